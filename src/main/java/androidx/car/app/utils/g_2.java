@@ -1,0 +1,34 @@
+package androidx.car.app.utils;
+
+/** Forwards surface data to the callback stub; {@link #kind} picks the stub call. */
+public final class g_2 implements d_2 {
+
+    /**
+     * Only 0 is told apart: it calls J, and every other value calls b0.
+     */
+    public final int kind;
+    public final RemoteUtils$SurfaceCallbackStub callbackStub;
+    public final q.a_2 surfaceData;
+
+    public g_2(RemoteUtils$SurfaceCallbackStub stub, q.a_2 surfaceData, int kind) {
+        this.kind = kind;
+        this.callbackStub = stub;
+        this.surfaceData = surfaceData;
+    }
+
+    /**
+     * The stub call is deferred until a() runs, using the surfaceData captured at construction.
+     */
+    @Override
+    public final Object a() {
+        int kind = this.kind;
+        q.a_2 surfaceData = this.surfaceData;
+        RemoteUtils$SurfaceCallbackStub stub = this.callbackStub;
+        switch (kind) {
+            case 0:
+                return RemoteUtils$SurfaceCallbackStub.J(stub, surfaceData);
+            default:
+                return RemoteUtils$SurfaceCallbackStub.b0(stub, surfaceData);
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.analytics2;
+
+import android.util.Log;
+
+import com.google.android.gms.internal.measurement.r4_2;
+
+import fh.p_2;
+
+import java.util.List;
+
+import mg.x_2;
+
+import yg.h_2;
+
+public final class LogLambda extends h_2 implements xg.a_2 {
+    public final int kind;
+    public final String input;
+
+    public LogLambda(String input, int kind) {
+        super(0);
+        this.kind = kind;
+        this.input = input;
+    }
+
+    // Returns the part after the "x" for kind 1, the part before it otherwise.
+    public final String id() {
+        List appcode;
+        switch (this.kind) {
+            case 1:
+                // Kind 1 needs a second piece; get(1) on a one-element list throws
+                // IndexOutOfBoundsException.
+                appcode = p_2.B0(this.input, new String[]{"x"}, 0, 6);
+                return (String) appcode.get(1);
+            default:
+                return (String) p_2.B0(this.input, new String[]{"x"}, 0, 6).get(0);
+        }
+    }
+
+    @Override
+    public Object invoke() {
+        String appcode;
+        switch (this.kind) {
+            // Kind 0 logs the input as a sent URL and returns the unit value. Every other kind
+            // returns the selected piece of the input instead.
+            case 0:
+                appcode = r4_2.e0("_logEvent_enabled", "SelnoRixLogger:");
+                String string = r4_2.e0(this.input, "Sent successfully to url: ");
+                r4_2.p(appcode, "tag");
+                r4_2.p(string, "message");
+                String stringPlus = r4_2.e0("\n", string);
+                r4_2.p(stringPlus, "message");
+                Log.d(appcode, stringPlus);
+                break;
+            case 1:
+            default:
+                appcode = id();
+                return appcode;
+        }
+        return x_2.a;
+    }
+}

@@ -1,0 +1,32 @@
+package app.analytics2;
+
+import com.google.android.gms.internal.measurement.n3_2;
+
+import java.util.Map;
+
+import mg.x_2;
+
+import coroutines.context.f_2;
+
+public final class ParamsUpdater implements kh.b_2 {
+    public final ClickListener target;
+
+    public ParamsUpdater(ClickListener clickListener) {
+        this.target = clickListener;
+    }
+
+    @Override
+    public final Object a(Object id, f_2 continuation) {
+        Map<String, String> map = (Map) id;
+        // An empty map is not forwarded, so the listener only receives batches with at least one
+        // entry.
+        if (!map.isEmpty()) {
+            this.target.sendParams(map);
+        }
+        // This check runs even when nothing was sent.
+        if (this.target.tracking) {
+            n3_2.e(continuation.getContext(), null);
+        }
+        return x_2.a;
+    }
+}

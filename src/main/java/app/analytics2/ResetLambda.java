@@ -1,0 +1,65 @@
+package app.analytics2;
+
+import app.autoplay.CountdownTimer;
+
+import mg.x_2;
+
+import yg.h_2;
+
+public final class ResetLambda extends h_2 implements xg.a_2 {
+    public final int kind;
+    public final ClickListener target;
+
+    public ResetLambda(ClickListener clickListener, int i) {
+        super(0);
+        this.kind = i;
+        this.target = clickListener;
+    }
+
+    public final void reset() {
+        int kind = this.kind;
+        ClickListener clickListener = this.target;
+        switch (kind) {
+            case 0:
+            case 1:
+                ClickListener.clear(clickListener);
+                return;
+            // Kind 2 stops the countdown timer before clearing the listener.
+            case 2:
+                CountdownTimer countdownTimer = clickListener.countdownTimer;
+                // A null timer is skipped, and the listener is still cleared.
+                if (countdownTimer != null) {
+                    countdownTimer.stop();
+                }
+                ClickListener.clear(clickListener);
+                return;
+            default:
+                ClickListener.clear(clickListener);
+                return;
+        }
+    }
+
+    @Override
+    public Object invoke() {
+        x_2 id;
+        switch (this.kind) {
+            case 0:
+                reset();
+                id = x_2.a;
+                break;
+            case 1:
+                reset();
+                id = x_2.a;
+                break;
+            case 2:
+                reset();
+                id = x_2.a;
+                break;
+            default:
+                reset();
+                id = x_2.a;
+                break;
+        }
+        return id;
+    }
+}

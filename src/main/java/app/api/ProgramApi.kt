@@ -1,0 +1,57 @@
+package app.api
+
+import app.channel.ChannelConfig
+import app.data.ApiResult
+import app.data.BaseApi
+import app.data.HttpMethod
+import app.data.RequestConfig
+import app.data.TypedBodyProvider
+import app.data.map
+import app.network.Converter
+import io.ktor.client.utils.EmptyContent
+import io.ktor.util.reflect.typeInfo
+
+class ProgramApi(
+    baseUrl: String,
+    converter: Converter?,
+    channel: ChannelConfig?
+) : BaseApi(baseUrl, converter, channel) {
+
+    /**
+     * Fetches one channel's programs. Start and end dates are passed on as given strings, with no
+     * parsing or format check here.
+     */
+    suspend fun getProgram(
+        accept: String?,
+        channelId: String?,
+        startDate: String?,
+        endDate: String?
+    ): ApiResult<List<V1LiveProgram>> {
+        val body = EmptyContent
+        // Only non-null filters become query parameters, so leaving a date out leaves that bound
+        // unset instead of sending an empty value.
+        val queryParams = mutableMapOf<String, List<String>>()
+        if (startDate != null) {
+            queryParams["startDate"] = listOf(startDate)
+        }
+        if (endDate != null) {
+            queryParams["endDate"] = listOf(endDate)
+        }
+        val headers = mutableMapOf<String, String>()
+        if (accept != null) {
+            headers["Accept"] = accept
+        }
+        val response = request(
+            RequestConfig(
+                method = HttpMethod.GET,
+                path = "/programs/{channelId}".replace("{channelId}", channelId.toString()),
+                headers = headers,
+                queryParams = queryParams
+            ),
+            body
+        )
+        // The list arrives wrapped; unwrap it for the caller
+        return ApiResult(response, TypedBodyProvider<ProgramListResponse>(typeInfo<ProgramListResponse>()))
+            .map { value }
+    }
+}

@@ -1,0 +1,202 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
+package app.api
+
+import app.data.ApiResult
+import app.data.BaseApiService
+import app.data.HttpMethod
+import app.data.RequestConfig
+import app.data.TypedBodyProvider
+import app.serialization.JsonLambda
+import channel.Channel
+import content.EmptyBody
+import converter.Converter
+import mapping.deserialize
+import nl.beltevia.news.models.AssetRating
+import nl.beltevia.news.models.Grid
+import nl.beltevia.news.models.Lane
+import nl.beltevia.news.models.NewsCategoryList
+import reflection.BodyType
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+/**
+ * RecommendationService
+ *
+ * Requests recommendations for a subscriber and posts ratings to the scorer.
+ */
+class RecommendationService : BaseApiService {
+    constructor(
+        baseUrl: String,
+        converter: Converter?,
+        channel: Channel?,
+    ) : super (baseUrl, converter, channel)
+    /**
+     * Update subscriber
+     * @param subscriberId Subscriber id used in the path (optional)
+     * @return ApiResult<Unit>
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun updateSubscriber(subscriberId: String?):ApiResult<Unit> {
+        // PUT with an empty body, no query and no headers, so the subscriber is identified only by
+        // the path here.
+        val localVariableBody = EmptyBody
+        val localVariableQuery: MutableMap<String, List<String>> = mutableMapOf()
+
+        val localVariableHeaders = mutableMapOf<String, String>()
+
+        // A null subscriberId is interpolated as the text "null", giving /subscriber/null.
+        val localVariableConfig = RequestConfig(
+            method = HttpMethod.PUT,
+            path = "/subscriber/{subscriberId}".replace("{" + "subscriberId" + "}", "$subscriberId"),
+            query = localVariableQuery,
+            headers = localVariableHeaders
+        )
+
+        val response = request(localVariableConfig, localVariableBody)
+        val localVariableType = typeOf<Unit>()
+        return ApiResult(response, TypedBodyProvider(BodyType(localVariableType.javaType, Unit::class, localVariableType)))
+    }
+    /**
+     * Get recommendation grid
+     * @param subscriberId Value sent as the X-Subscriber-Id header (optional)
+     * @param parameters Query parameters, one value each (optional)
+     * @return ApiResult<Grid>
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getRecommendationGrid(subscriberId: String?, parameters: Map<String, String>?):ApiResult<Grid> {
+        val localVariableBody = EmptyBody
+        val localVariableQuery: MutableMap<String, List<String>> = mutableMapOf()
+        // Each entry becomes a single-value list, e.g. {"a": "1"} gives a=["1"]. A null or empty
+        // map adds nothing.
+        parameters?.apply { localVariableQuery.putAll(mapValues { listOf(it.value) }) }
+        val localVariableHeaders = mutableMapOf<String, String>()
+        // The recommendation calls carry the subscriber in the X-Subscriber-Id header, not the
+        // path. The header is omitted when subscriberId is null.
+        subscriberId?.apply { localVariableHeaders["X-Subscriber-Id"] = subscriberId }
+
+        val localVariableConfig = RequestConfig(
+            method = HttpMethod.GET,
+            path = "/recommendations/grid",
+            query = localVariableQuery,
+            headers = localVariableHeaders
+        )
+
+        val response = request(localVariableConfig, localVariableBody)
+        val localVariableType = typeOf<Grid>()
+        return ApiResult(response, TypedBodyProvider(BodyType(localVariableType.javaType, Grid::class, localVariableType)))
+    }
+    /**
+     * Get recommendation lane
+     * @param subscriberId Value sent as the X-Subscriber-Id header (optional)
+     * @param parameters Query parameters, one value each (optional)
+     * @return ApiResult<Lane>
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getRecommendationLane(subscriberId: String?, parameters: Map<String, String>?):ApiResult<Lane> {
+        val localVariableBody = EmptyBody
+        val localVariableQuery: MutableMap<String, List<String>> = mutableMapOf()
+        // Same single-value mapping as getRecommendationGrid. A null or empty map adds nothing.
+        parameters?.apply { localVariableQuery.putAll(mapValues { listOf(it.value) }) }
+        val localVariableHeaders = mutableMapOf<String, String>()
+        subscriberId?.apply { localVariableHeaders["X-Subscriber-Id"] = subscriberId }
+
+        val localVariableConfig = RequestConfig(
+            method = HttpMethod.GET,
+            path = "/recommendations/lane",
+            query = localVariableQuery,
+            headers = localVariableHeaders
+        )
+
+        val response = request(localVariableConfig, localVariableBody)
+        val localVariableType = typeOf<Lane>()
+        return ApiResult(response, TypedBodyProvider(BodyType(localVariableType.javaType, Lane::class, localVariableType)))
+    }
+    /**
+     * Get news category list
+     * @param subscriberId Value sent as the X-Subscriber-Id header (optional)
+     * @param parameters Query parameters, one value each (optional)
+     * @return ApiResult<NewsCategoryList>
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getNewsCategoryList(subscriberId: String?, parameters: Map<String, String>?):ApiResult<NewsCategoryList> {
+        val localVariableBody = EmptyBody
+        val localVariableQuery: MutableMap<String, List<String>> = mutableMapOf()
+        // Same single-value mapping as getRecommendationGrid. A null or empty map adds nothing.
+        parameters?.apply { localVariableQuery.putAll(mapValues { listOf(it.value) }) }
+        val localVariableHeaders = mutableMapOf<String, String>()
+        subscriberId?.apply { localVariableHeaders["X-Subscriber-Id"] = subscriberId }
+
+        val localVariableConfig = RequestConfig(
+            method = HttpMethod.GET,
+            path = "/recommendations/news-category-list",
+            query = localVariableQuery,
+            headers = localVariableHeaders
+        )
+
+        val response = request(localVariableConfig, localVariableBody)
+        val localVariableType = typeOf<NewsCategoryList>()
+        return ApiResult(response, TypedBodyProvider(BodyType(localVariableType.javaType, NewsCategoryList::class, localVariableType)))
+    }
+    /**
+     * Get recommended page
+     * @param subscriberId Value sent as the X-Subscriber-Id header (optional)
+     * @param config Value of the config query parameter (optional)
+     * @return ApiResult<RecommendedPage>
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getRecommendationPage(subscriberId: String?, config: String?):ApiResult<RecommendedPage> {
+        val localVariableBody = EmptyBody
+        val localVariableQuery: MutableMap<String, List<String>> = mutableMapOf()
+        // Unlike the grid, lane and category calls, config is the only query parameter, and it is
+        // left out when null.
+        config?.apply { localVariableQuery["config"] = listOf(config) }
+        val localVariableHeaders = mutableMapOf<String, String>()
+        subscriberId?.apply { localVariableHeaders["X-Subscriber-Id"] = subscriberId }
+
+        val localVariableConfig = RequestConfig(
+            method = HttpMethod.GET,
+            path = "/recommendations/page",
+            query = localVariableQuery,
+            headers = localVariableHeaders
+        )
+
+        val response = request(localVariableConfig, localVariableBody)
+        val localVariableType = typeOf<RecommendedPage>()
+        // Only this method in the class passes through deserialize, with
+        // JsonLambda.ELEMENT_MAPPER. The others return the ApiResult as built.
+        return deserialize(ApiResult(response, TypedBodyProvider(BodyType(localVariableType.javaType, RecommendedPage::class, localVariableType))), JsonLambda.ELEMENT_MAPPER);
+    }
+    /**
+     * Submit scorer data
+     * @param subscriberId Value sent as the X-Subscriber-Id header (optional)
+     * @param contextId Value of the contextId query parameter (optional)
+     * @param parameters Further query parameters, one value each (optional)
+     * @param rating Rating sent as the request body (optional)
+     * @return ApiResult<Unit>
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun postScorer(subscriberId: String?, contextId: String?, parameters: Map<String, String>?, rating: AssetRating?):ApiResult<Unit> {
+        // The rating itself is the body and may be null. It is sent through requestWithBody rather
+        // than request with EmptyBody.
+        val localVariableBody: Any? = rating
+        val localVariableQuery: MutableMap<String, List<String>> = mutableMapOf()
+        // Order matters: parameters are merged after this, so a "contextId" key in parameters
+        // replaces the value set from the contextId argument.
+        contextId?.apply { localVariableQuery["contextId"] = listOf(contextId) }
+        parameters?.apply { localVariableQuery.putAll(mapValues { listOf(it.value) }) }
+        val localVariableHeaders = mutableMapOf<String, String>()
+        subscriberId?.apply { localVariableHeaders["X-Subscriber-Id"] = subscriberId }
+
+        val localVariableConfig = RequestConfig(
+            method = HttpMethod.POST,
+            path = "/scorer",
+            query = localVariableQuery,
+            headers = localVariableHeaders
+        )
+
+        val response = requestWithBody(localVariableConfig, localVariableBody)
+        val localVariableType = typeOf<Unit>()
+        return ApiResult(response, TypedBodyProvider(BodyType(localVariableType.javaType, Unit::class, localVariableType)))
+    }
+}

@@ -1,0 +1,100 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
+package app.api
+
+import app.channel.ChannelProvider
+import app.data.ApiResult
+import app.data.BaseApi
+import app.data.HttpMethod
+import app.data.RequestConfig
+import app.data.TypedBodyProvider
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import nl.beltevia.news.models.InlineResponse200
+
+/**
+ * Represents the Topic API.
+ */
+class TopicApi(
+    baseUrl: String,
+    client: te.d_2?,
+    channel: ChannelProvider?
+) : BaseApi(baseUrl, client, channel) {
+
+    /**
+     * Get all topics
+     *
+     * @param contentType Accept header value
+     * @param includeAOI Optional includeAOI query parameter
+     * @return ApiResult<InlineResponse200>
+     */
+    suspend fun getTopic(
+        contentType: String? = null,
+        includeAOI: Boolean? = null,
+    ): ApiResult<InlineResponse200> {
+        val response = request(
+            RequestConfig(
+                HttpMethod.GET,
+                "/topic",
+                mutableMapOf<String, String>().apply {
+                    if (contentType != null) {
+                        put("Accept", contentType)
+                    }
+                },
+                mutableMapOf<String, List<String>>().apply {
+                    // The Boolean is sent as its toString, "true" or "false". With null the
+                    // parameter is left out and the server default applies.
+                    if (includeAOI != null) {
+                        put("includeAOI", listOf(includeAOI.toString()))
+                    }
+                }
+            ),
+            hf.b_2.a
+        )
+        val kType = typeOf<InlineResponse200>()
+        return ApiResult(
+            response,
+            TypedBodyProvider(sf.a_2(kType.javaType, InlineResponse200::class, kType))
+        )
+    }
+
+    /**
+     * Get all topics
+     *
+     * @param contentType Accept header value
+     * @param settings Optional settings query parameter
+     * @return ApiResult<InlineResponse200>
+     */
+    suspend fun getTopicSettings(
+        contentType: String? = null,
+        settings: Boolean? = null,
+    ): ApiResult<InlineResponse200> {
+        // This hits the same "/topic" path as getTopic. Only the query parameter differs, so
+        // includeAOI and settings are never sent in one call.
+        val response = request(
+            RequestConfig(
+                HttpMethod.GET,
+                "/topic",
+                mutableMapOf<String, String>().apply {
+                    if (contentType != null) {
+                        put("Accept", contentType)
+                    }
+                },
+                mutableMapOf<String, List<String>>().apply {
+                    if (settings != null) {
+                        // As with includeAOI, the value becomes "true" or "false", and a null
+                        // value omits the parameter.
+                        put("settings", listOf(settings.toString()))
+                    }
+                }
+            ),
+            hf.b_2.a
+        )
+        // The reified type lets the response body be read as InlineResponse200.
+        val kType = typeOf<InlineResponse200>()
+        return ApiResult(
+            response,
+            TypedBodyProvider(sf.a_2(kType.javaType, InlineResponse200::class, kType))
+        )
+    }
+}

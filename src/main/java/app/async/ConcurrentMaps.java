@@ -1,0 +1,9 @@
+package app.async;
+
+import j$.util.concurrent.ConcurrentHashMap;
+
+public final class ConcurrentMaps {
+    static {
+        new ConcurrentHashMap<>();
+    }
+}

@@ -1,0 +1,46 @@
+package app.audioplayer;
+
+import androidx.lifecycle.h0_2;
+import androidx.lifecycle.i0_2;
+
+import com.google.android.gms.internal.measurement.r4_2;
+
+import xg.l_2;
+import yg.q_2;
+
+/**
+ * Waits for the controller's connected flag to turn true; a false value leaves the observer
+ * registered and does nothing.
+ */
+public final class ConnectedActionObserver implements i0_2 {
+    public final l_2 action;
+    public final MediaBrowserController controller;
+    public final q_2 observerRef;
+
+    public ConnectedActionObserver(l_2 action, MediaBrowserController mediaBrowserController, q_2 observerRef) {
+        this.action = action;
+        this.controller = mediaBrowserController;
+        this.observerRef = observerRef;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        Boolean bool = (Boolean) obj;
+        r4_2.p(this.action, "$action");
+        MediaBrowserController mediaBrowserController = this.controller;
+        r4_2.p(mediaBrowserController, "$this_whenConnected");
+        q_2 holder = this.observerRef;
+        r4_2.p(holder, "$observer");
+        r4_2.m(bool);
+        if (bool.booleanValue()) {
+            this.action.invoke(mediaBrowserController);
+            // Runs only once: the observer removes itself after the first connection
+            h0_2 connectedLiveData = mediaBrowserController.connectedLiveData;
+            // The holder is filled only after this observer is built, which is how the observer
+            // can name itself for removal.
+            Object observer = holder.a;
+            r4_2.m(observer);
+            connectedLiveData.j((i0_2) observer);
+        }
+    }
+}

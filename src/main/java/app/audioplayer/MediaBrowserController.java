@@ -1,0 +1,70 @@
+package app.audioplayer;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.support.v4.media.session.q_2;
+import android.util.Log;
+
+import androidx.lifecycle.h0_2;
+
+import app.util2.AppHelpers;
+import app.work.SessionController;
+import com.google.android.gms.internal.measurement.r4_2;
+
+/**
+ * Connects to the media browser service and exposes connection, loading, playback state and
+ * metadata as LiveData.
+ */
+public final class MediaBrowserController {
+    public static volatile MediaBrowserController instance;
+    public static final AppHelpers lock;
+    public final h0_2 connectedLiveData;
+    public final h0_2 loadingLiveData;
+    public SessionController mediaController;
+    public final android.support.v4.media.l_2 browser;
+    public final MediaSessionConnectorCallback sessionCallback;
+    public final h0_2 stateLiveData;
+    public final h0_2 statusLiveData;
+
+    static {
+        lock = new AppHelpers();
+    }
+
+    public MediaBrowserController(Context context, ComponentName componentName) {
+        // Each LiveData starts with a value, so observers never get an unset state: not connected,
+        // not loading, empty playback state and empty metadata.
+        h0_2 mutableLiveData = new h0_2();
+        Boolean bool = Boolean.FALSE;
+        mutableLiveData.i(bool);
+        this.connectedLiveData = mutableLiveData;
+        h0_2 mutableLiveData2 = new h0_2();
+        mutableLiveData2.i(bool);
+        this.loadingLiveData = mutableLiveData2;
+        h0_2 mutableLiveData3 = new h0_2();
+        mutableLiveData3.i(PlayerUtils.EMPTY_PLAYBACK_STATE);
+        this.stateLiveData = mutableLiveData3;
+        h0_2 mutableLiveData4 = new h0_2();
+        mutableLiveData4.i(PlayerUtils.EMPTY_METADATA);
+        this.statusLiveData = mutableLiveData4;
+        this.sessionCallback = new MediaSessionConnectorCallback(this, context);
+        android.support.v4.media.l_2 mediaBrowser = new android.support.v4.media.l_2(context, componentName, this.sessionCallback);
+        Log.d("MediaBrowserCompat", "Connecting to a MediaBrowserService.");
+        // Connection starts in the constructor. mediaController stays unset until the connect
+        // callback runs.
+        mediaBrowser.a.b.connect();
+        this.browser = mediaBrowser;
+    }
+
+    /**
+     * Fails if called before the session has connected, because mediaController is set only by the
+     * connect callback.
+     */
+    public final q_2 getMediaController() {
+        SessionController sessionController = this.mediaController;
+        if (sessionController != null) {
+            return sessionController.getTransportControls();
+        }
+        r4_2.h0("mediaController");
+        throw null;
+    }
+}

@@ -1,0 +1,100 @@
+package app.audioplayer;
+
+import android.app.PendingIntent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.support.v4.media.MediaMetadataCompat;
+import android.support.v4.media.session.l_2;
+
+import app.work.SessionController;
+import app.work.TransportContext;
+import callbacks.BitmapCallback;
+import com.bumptech.glide.d_2;
+import com.google.android.gms.internal.measurement.r4_2;
+import concurrent.CoroutineScope;
+import jvminternal.ObjectRef;
+import notifications.NotificationContentProvider;
+import player.Player;
+
+/**
+ * Supplies notification text, artwork and the tap intent from the session's current metadata. It
+ * also caches the last artwork bitmap it was given.
+ */
+public final class MediaDescriptionAdapter implements NotificationContentProvider {
+    public final TransportContext contextHolder;
+    public Uri lastArtworkUri;
+    public Bitmap lastBitmap;
+    public final SessionController mediaController;
+
+    public MediaDescriptionAdapter(TransportContext transportContext, SessionController sessionController) {
+        this.contextHolder = transportContext;
+        this.mediaController = sessionController;
+    }
+
+    @Override
+    public final CharSequence getSubtitleText(Player player) {
+        r4_2.p(player, "player");
+        // String.valueOf turns missing text into the literal "null", not an empty string.
+        return String.valueOf(this.mediaController.getMetadata().c().d);
+    }
+
+    @Override
+    public final CharSequence getTitleText(Player player) {
+        r4_2.p(player, "player");
+        return String.valueOf(this.mediaController.getMetadata().c().c);
+    }
+
+    /**
+     * Nothing is cached per refresh, so there is nothing to clear.
+     */
+    @Override
+    public final void onRefresh() {
+    }
+
+    @Override
+    public final Bitmap getLargeIcon(Player player, BitmapCallback callback) {
+        r4_2.p(player, "player");
+        ObjectRef artworkUri = new ObjectRef();
+        SessionController sessionController = this.mediaController;
+        artworkUri.element = sessionController.getMetadata().c().g;
+        // Falls back to the DISPLAY_ICON_URI metadata string when the description has no URI. An
+        // unparseable string counts as no artwork.
+        if (((Uri) artworkUri.element) == null) {
+            MediaMetadataCompat metadata = sessionController.getMetadata();
+            r4_2.o(metadata, "getMetadata(...)");
+            String iconUri = metadata.e("android.media.metadata.DISPLAY_ICON_URI");
+            Uri parsedUri = null;
+            if (iconUri != null) {
+                try {
+                    parsedUri = Uri.parse(iconUri);
+                } catch (Exception e) {
+                    parsedUri = null;
+                }
+            }
+            artworkUri.element = parsedUri;
+        }
+        // Uri.EMPTY is treated as null, so missing and empty artwork share one cache key.
+        if (r4_2.g(artworkUri.element, Uri.EMPTY)) {
+            artworkUri.element = null;
+        }
+        // Reuses the cached bitmap for an unchanged artwork URI; otherwise loads it in the background.
+        if (r4_2.g(this.lastArtworkUri, (Uri) artworkUri.element)) {
+            Bitmap bitmap = this.lastBitmap;
+            if (bitmap != null) {
+                return bitmap;
+            }
+        }
+        // The key is updated before the load finishes. Until a bitmap is stored, each call with
+        // the same URI starts another load.
+        this.lastArtworkUri = (Uri) artworkUri.element;
+        d_2.O((CoroutineScope) this.contextHolder.scope, null, new ArtworkLoader(this, artworkUri, callback, null), 3);
+        return null;
+    }
+
+    @Override
+    public final PendingIntent createContentIntent(Player player) {
+        r4_2.p(player, "player");
+        // Tapping the notification opens the session's own activity.
+        return ((l_2) this.mediaController.impl).a.getSessionActivity();
+    }
+}

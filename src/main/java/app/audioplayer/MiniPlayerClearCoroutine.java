@@ -1,0 +1,55 @@
+package app.audioplayer;
+
+import android.view.View;
+
+import app.coroutines.CoroutineSingletons;
+import com.google.android.gms.internal.measurement.r4_2;
+import concurrent.CoroutineScope;
+import coroutines.context.Continuation;
+import coroutines.impl.SuspendLambda;
+import errors.ErrorMapper;
+import functions.CopyContinuation;
+import lang.Unit;
+import nl.beltevia.news.tv_radio.audio_player.MiniPlayerView;
+
+/**
+ * Resets the mini player to show only a title. The thumbnail is cleared and the subtitle line
+ * hidden.
+ */
+public final class MiniPlayerClearCoroutine extends SuspendLambda implements CopyContinuation {
+    public final MiniPlayerView $miniPlayerView;
+    public final String $title;
+
+    public MiniPlayerClearCoroutine(MiniPlayerView miniPlayerView, String str, Continuation continuation) {
+        super(2, continuation);
+        this.$miniPlayerView = miniPlayerView;
+        this.$title = str;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new MiniPlayerClearCoroutine(this.$miniPlayerView, this.$title, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((MiniPlayerClearCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ErrorMapper.throwOnFailure(obj);
+        MiniPlayerView miniPlayerView = this.$miniPlayerView;
+        // Clears the thumbnail so an image from the previous item is not left showing.
+        miniPlayerView.binding.miniplayerThumb.setImageDrawable(null);
+        // The title may be null. The view then shows no text.
+        miniPlayerView.binding.miniplayerTitle.setText(this.$title);
+        View miniplayerSubtitle = miniPlayerView.binding.miniplayerSubtitle;
+        r4_2.o(miniplayerSubtitle, "miniplayerSubtitle");
+        // 8 is View.GONE. The subtitle line is removed from layout rather than kept as blank
+        // space.
+        miniplayerSubtitle.setVisibility(8);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package app.audioplayer;
+
+import app.coroutines.CoroutineSingletons;
+import app.util.AppUtils;
+import concurrent.CoroutineScope;
+import coroutines.context.Continuation;
+import coroutines.impl.SuspendLambda;
+import errors.ErrorMapper;
+import functions.CopyContinuation;
+import lang.Unit;
+import nl.beltevia.news.tv_radio.audio_player.MiniPlayerView;
+
+/**
+ * Hides the mini player with an animation. 8 is View.GONE, so the view also stops taking layout
+ * space.
+ */
+public final class MiniPlayerHideCoroutine extends SuspendLambda implements CopyContinuation {
+    public final MiniPlayerView $miniPlayerView;
+
+    public MiniPlayerHideCoroutine(MiniPlayerView miniPlayerView, Continuation continuation) {
+        super(2, continuation);
+        this.$miniPlayerView = miniPlayerView;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new MiniPlayerHideCoroutine(this.$miniPlayerView, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((MiniPlayerHideCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ErrorMapper.throwOnFailure(obj);
+        // The hide step never suspends, so the coroutine finishes in a single step.
+        AppUtils.setVisibilityAnimated(8, this.$miniPlayerView);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package app.audioplayer;
+
+import android.graphics.drawable.Drawable;
+import android.support.v4.media.MediaMetadataCompat;
+
+import nl.rtvnoord.android.R;
+import nl.beltevia.news.tv_radio.audio_player.MiniPlayerView;
+
+/**
+ * One-argument callback: variant 0 takes the playing flag, and any other variant takes new
+ * metadata.
+ */
+public final class MiniPlayerUpdater extends yg.h_2 implements xg.l_2 {
+    public final int variant;
+    public final MiniPlayerView miniPlayerView;
+
+    public MiniPlayerUpdater(MiniPlayerView miniPlayerView, int variant) {
+        super(1);
+        this.variant = variant;
+        this.miniPlayerView = miniPlayerView;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        MiniPlayerView miniPlayerView = this.miniPlayerView;
+        mg.x_2 unit = mg.x_2.a;
+        switch (this.variant) {
+            case 0:
+                // Shows the pause icon while playing, else the play icon
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                Object marker = e0.h_2.a;
+                Drawable drawable = f0.b_2.b(miniPlayerView.binding.getRoot().getContext(), booleanValue ? R.drawable.ic_miniplayer_pause : R.drawable.ic_miniplayer_play);
+                miniPlayerView.binding.miniplayerPlayPauseButton.setImageDrawable(drawable);
+                return unit;
+            default:
+                // The metadata itself is not read; any change just runs observePlayback(true)
+                // again.
+                MediaMetadataCompat mediaMetadataCompat = (MediaMetadataCompat) obj;
+                int stable = MiniPlayerView.$stable;
+                miniPlayerView.observePlayback(true);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package app.audioplayer;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.media.MediaBrowserCompat$MediaItem;
+import android.support.v4.media.MediaDescriptionCompat;
+import android.support.v4.media.session.x_2;
+
+import app.network.adapter.Wrapper;
+import app.news.notifications.ParcelableEmptyC;
+import com.google.android.gms.internal.measurement.r4_2;
+import intents.ArticleIntents;
+import nl.beltevia.news.messaging.MessageHandlerActivity;
+import nl.beltevia.news.models.Href;
+import nl.beltevia.news.tv_radio.audio_player.AudioPlayerService;
+import player.Player;
+import radio.metadata.LoadState;
+import radio.metadata.MediaItemsLoader;
+import radio.metadata.RadioMediaItems;
+import sessionconnector.SessionCommandHandler;
+
+/**
+ * Handles custom session commands and playback by media ID for the audio service.
+ */
+public final class PlayerCommandCallback implements SessionCommandHandler {
+    public final AudioPlayerService service;
+
+    public PlayerCommandCallback(AudioPlayerService audioPlayerService) {
+        this.service = audioPlayerService;
+    }
+
+    /**
+     * Replays the stored recent song. The service storage must already be set. With no stored
+     * song, nothing happens.
+     */
+    public final void playCurrentItem(boolean z) {
+        Wrapper wrapper = this.service.storage;
+        if (wrapper == null) {
+            r4_2.h0("storage");
+            throw null;
+        }
+        MediaBrowserCompat$MediaItem recentSongItem = wrapper.getRecentSongItem();
+        if (recentSongItem == null) {
+            return;
+        }
+        MediaDescriptionCompat mediaDescriptionCompat = recentSongItem.c;
+        String str = mediaDescriptionCompat.a;
+        r4_2.m(str);
+        // The saved description extras are passed on, so a stored start position carries over.
+        playMediaId(str, z, mediaDescriptionCompat.h);
+    }
+
+    public final void playMediaId(String str, boolean z, Bundle bundle) {
+        r4_2.p(str, "mediaId");
+        AudioPlayerService audioPlayerService = this.service;
+        MediaItemsLoader mediaTree = audioPlayerService.mediaTree;
+        // Requests are dropped silently until a media tree exists, which only onCommand creates
+        // here.
+        if (mediaTree != null) {
+            mediaTree.load(new PlayMediaItemAction(mediaTree, str, bundle, audioPlayerService, this, z));
+        }
+    }
+
+    @Override
+    public final boolean onCommand(Player player, String str, Bundle bundle) {
+        r4_2.p(player, "player");
+        r4_2.p(str, "command");
+        // Any other command returns false, so it is left for other handlers.
+        if (!r4_2.g(str, "cmd_load_radio_data")) {
+            return false;
+        }
+        AudioPlayerService audioPlayerService = this.service;
+        RadioMediaItems radioMediaItems = new RadioMediaItems();
+        // Every load command replaces the tree, even when no bundle arrives. The new tree's stream
+        // fields then stay unset.
+        audioPlayerService.mediaTree = radioMediaItems;
+        RadioMediaItems radioMediaItems2 = radioMediaItems instanceof RadioMediaItems ? radioMediaItems : null;
+        if (radioMediaItems2 == null || bundle == null) {
+            return true;
+        }
+        radioMediaItems2.mediaId = bundle.getString("bundle_stream_id");
+        radioMediaItems2.uri = bundle.getString("bundle_stream_url");
+        radioMediaItems2.title = bundle.getString("bundle_stream_title");
+        radioMediaItems2.subtitle = bundle.getString("bundle_stream_subtitle");
+        radioMediaItems2.iconUri = bundle.getString("bundle_thumbnail_url");
+        // The state changes only after all stream fields are filled.
+        radioMediaItems2.setState(LoadState.Initialized);
+        String string = bundle.getString("bundle_page_href");
+        Href href = string != null ? new Href(string) : null;
+        if (href == null) {
+            return true;
+        }
+        // Lets the media session open the radio page; a time-based action keeps each pending intent distinct.
+        Context context = audioPlayerService;
+        int i = MessageHandlerActivity.NO_EXTRA_FLAGS;
+        ParcelableEmptyC parcelableEmptyC = ParcelableEmptyC.INSTANCE;
+        Intent intent = ArticleIntents.buildOpenIntent(context, href.url, parcelableEmptyC);
+        // Keeps 0 to 9999 of the clock. For example, 1700000012345 gives 2345, so the action is
+        // "radio_player_2345" and the request code is 2345.
+        int currentTimeMillis = (int) (System.currentTimeMillis() % 10000);
+        intent.setAction("radio_player_" + currentTimeMillis);
+        PendingIntent activity = PendingIntent.getActivity(context, currentTimeMillis, intent, 67108864);
+        ((x_2) audioPlayerService.getMediaSession().c).g(activity);
+        return true;
+    }
+}

@@ -1,0 +1,54 @@
+package app.audioplayer;
+
+import android.os.SystemClock;
+import android.support.v4.media.MediaMetadataCompat;
+import android.support.v4.media.session.PlaybackStateCompat;
+
+import androidx.lifecycle.h0_2;
+import androidx.lifecycle.i0_2;
+
+import com.google.android.gms.internal.measurement.r4_2;
+
+import java.util.ArrayList;
+
+import xg.l_2;
+import yg.q_2;
+
+public abstract class PlayerUtils {
+    public static final MediaMetadataCompat EMPTY_METADATA;
+    public static final PlaybackStateCompat EMPTY_PLAYBACK_STATE;
+
+    static {
+        // Placeholders for when nothing is loaded: a state of 0 with no actions, and metadata with
+        // an empty media id and a duration of 0.
+        ArrayList arrayList = new ArrayList();
+        long elapsedRealtime = SystemClock.elapsedRealtime();
+        PlaybackStateCompat playbackStateCompat = new PlaybackStateCompat(0, 0L, 0L, 0.0f, 0L, 0, null, elapsedRealtime, arrayList, -1L, null);
+        android.support.v4.media.p_2 builder = new android.support.v4.media.p_2();
+        builder.k("android.media.metadata.MEDIA_ID", "");
+        builder.j(0L, "android.media.metadata.DURATION");
+        MediaMetadataCompat mediaMetadataCompat = builder.a();
+        EMPTY_PLAYBACK_STATE = playbackStateCompat;
+        EMPTY_METADATA = mediaMetadataCompat;
+    }
+
+    // Runs the action now when connected, else once the connection is made; returns the pending observer or null
+    public static final i0_2 whenConnected(MediaBrowserController controller, l_2 action) {
+        r4_2.p(controller, "<this>");
+        h0_2 connectedLiveData = controller.connectedLiveData;
+        Boolean bool = Boolean.TRUE;
+        // Compared with TRUE, so a null value, before any connection report, counts as not
+        // connected.
+        if (r4_2.g(connectedLiveData.d(), bool)) {
+            action.invoke(controller);
+            return null;
+        }
+        // The holder is set after construction so the observer can remove itself; the caller can
+        // also use the returned observer to remove it early.
+        q_2 holder = new q_2();
+        ConnectedActionObserver connectedActionObserver = new ConnectedActionObserver(action, controller, holder);
+        holder.a = connectedActionObserver;
+        connectedLiveData.f(connectedActionObserver);
+        return (i0_2) holder.a;
+    }
+}

@@ -1,0 +1,48 @@
+package app.audioplayer;
+
+import android.content.SharedPreferences;
+import android.support.v4.media.MediaDescriptionCompat;
+
+import app.coroutines.CoroutineSingletons;
+import app.network.adapter.Wrapper;
+import concurrent.CoroutineScope;
+import coroutines.context.Continuation;
+import coroutines.impl.SuspendLambda;
+import errors.ErrorMapper;
+import functions.CopyContinuation;
+import lang.Unit;
+
+/**
+ * Saves the current song and position to shared preferences, so it can be offered again later as
+ * the recent song.
+ */
+public final class SaveRecentSongCoroutine extends SuspendLambda implements CopyContinuation {
+    public final MediaDescriptionCompat $mediaDescription;
+    public final long $position;
+    public final Wrapper prefsHolder;
+
+    public SaveRecentSongCoroutine(Wrapper wrapper, MediaDescriptionCompat mediaDescriptionCompat, long position, Continuation continuation) {
+        super(2, continuation);
+        this.$mediaDescription = mediaDescriptionCompat;
+        this.$position = position;
+        this.prefsHolder = wrapper;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SaveRecentSongCoroutine(this.prefsHolder, this.$mediaDescription, this.$position, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SaveRecentSongCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ErrorMapper.throwOnFailure(obj);
+        ((SharedPreferences) this.prefsHolder.preferences).edit().putString("recent_song_media_id", this.$mediaDescription.a).putString("recent_song_title", String.valueOf(this.$mediaDescription.c)).putString("recent_song_subtitle", String.valueOf(this.$mediaDescription.d)).putLong("recent_song_position", this.$position).apply();
+        return Unit.INSTANCE;
+    }
+}

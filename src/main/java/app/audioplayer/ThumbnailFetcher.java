@@ -1,0 +1,74 @@
+package app.audioplayer;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import app.coroutines.CoroutineSingletons;
+import app.work.TransportContext;
+import com.bumptech.glide.b_2;
+import com.bumptech.glide.p_2;
+import com.bumptech.glide.r_2;
+import concurrent.CoroutineScope;
+import coroutines.context.Continuation;
+import coroutines.impl.SuspendLambda;
+import errors.ErrorMapper;
+import functions.CopyContinuation;
+import imageexecutors.ImageExecutors;
+import imagerequests.FutureImageTarget;
+import imagerequests.ImageRequestOptions;
+import lang.Unit;
+import logging.Log2;
+
+/**
+ * Loads an image URI as a Bitmap, blocking until it arrives. It returns null instead of throwing
+ * when the load fails.
+ */
+public final class ThumbnailFetcher extends SuspendLambda implements CopyContinuation {
+    public final TransportContext contextHolder;
+    public final Uri uri;
+
+    public ThumbnailFetcher(TransportContext transportContext, Uri uri, Continuation continuation) {
+        super(2, continuation);
+        this.contextHolder = transportContext;
+        this.uri = uri;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ThumbnailFetcher(this.contextHolder, this.uri, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ThumbnailFetcher) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ErrorMapper.throwOnFailure(obj);
+        try {
+            // The request manager is created from the context held by contextHolder.
+            r_2 requestManager = b_2.f((Context) this.contextHolder.context);
+            ImageRequestOptions options = ThumbnailOptions.thumbnailOptions;
+            // Applies the shared thumbnail defaults while holding the manager's lock, so they are
+            // not set at the same moment as another request.
+            synchronized (requestManager) {
+                requestManager.h(options);
+            }
+            // Loads the image synchronously at 144x144 and waits for the result.
+            p_2 request = (p_2) requestManager.a().F(this.uri).x(new ImageRequestOptions().override(144, 144)).b();
+            request.getClass();
+            FutureImageTarget target = new FutureImageTarget(144, 144);
+            request.D(target, target, request, ImageExecutors.DIRECT);
+            // Blocks the coroutine's thread until the target is done. Run it on a thread that may
+            // wait.
+            return (Bitmap) target.get();
+        } catch (Exception e) {
+            // Any failure is logged and ends as a null bitmap. Callers must handle null.
+            Log2.LOG.logError(e, "Unable to fetch URI as a bitmap!");
+            return null;
+        }
+    }
+}

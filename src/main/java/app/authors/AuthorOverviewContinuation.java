@@ -1,0 +1,34 @@
+package app.authors;
+
+import continuations.SuspendContinuation;
+
+import coroutines.context.Continuation;
+
+import nl.beltevia.news.authors.AuthorOverviewViewModel;
+
+import sync.Lock;
+
+/**
+ * Holds load's state across a suspension; resuming re-enters load with this same object instead of
+ * a new one.
+ */
+public final class AuthorOverviewContinuation extends SuspendContinuation {
+    public AuthorOverviewViewModel savedState;
+    public Lock lock;
+    public Object result;
+    public int flags;
+    public final AuthorOverviewViewModel viewModel;
+
+    public AuthorOverviewContinuation(AuthorOverviewViewModel obj, Continuation continuation) {
+        super(continuation);
+        this.viewModel = obj;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of flags before load is re-entered with this continuation.
+        this.flags |= Integer.MIN_VALUE;
+        return AuthorOverviewViewModel.load(this.viewModel, null, this);
+    }
+}

@@ -1,0 +1,38 @@
+package app.authors
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import nl.beltevia.news.authors.AuthorOverviewViewModel
+import v4.ErrorFactory
+
+class AuthorOverviewLoader(
+    private val viewModel: AuthorOverviewViewModel,
+    private val authorId: String,
+) {
+    /**
+     * Errors are reported through viewModel.error, never thrown; follow-up work runs only while
+     * refreshPending is set.
+     */
+    suspend fun run() {
+        try {
+            val result = viewModel.authorRepository.getAuthorOverviewPage(viewModel.pageConfig.path, authorId)
+            val page = viewModel.parsePage(result)
+
+            if (viewModel.refreshPending) {
+                // The parsed page is applied on the main dispatcher.
+                viewModel.viewModelScope.launch(viewModel.dispatchers.main) {
+                    AuthorOverviewPageCoroutine(viewModel, page).run()
+                }
+            }
+        } catch (e: Exception) {
+            val failure = ErrorFactory.create("Failed to load author overview page", e)
+            viewModel.error.i(failure)
+            if (viewModel.refreshPending) {
+                viewModel.viewModelScope.launch(viewModel.dispatchers.main) {
+                    // On failure the refresh coroutine runs instead of the page update.
+                    AuthorOverviewRefreshCoroutine(viewModel).run()
+                }
+            }
+        }
+    }
+}

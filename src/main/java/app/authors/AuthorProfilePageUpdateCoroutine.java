@@ -1,0 +1,60 @@
+package app.authors;
+
+import app.coroutines.CoroutineSingletons;
+
+import app.data.poll.AtInternetTracker;
+
+import concurrency.CoroutineScope;
+
+import continuations.SuspendLambda;
+
+import core.Unit;
+
+import coroutines.context.Continuation;
+
+import errors.ErrorMapper;
+
+import functions.CopyContinuation;
+
+import nl.beltevia.news.authors.AuthorProfileViewModel;
+
+import nl.beltevia.news.models.Page;
+
+/**
+ * Reports one screen view of page to the view model's tracker; arity 2 matches invoke(scope,
+ * continuation).
+ */
+public final class AuthorProfilePageUpdateCoroutine extends SuspendLambda implements CopyContinuation {
+    public final AuthorProfileViewModel viewModel;
+    public final Page page;
+
+    public AuthorProfilePageUpdateCoroutine(AuthorProfileViewModel obj, Page obj2, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = obj;
+        this.page = obj2;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Both captured values are carried into the copy, so every copy reports the same page.
+        return new AuthorProfilePageUpdateCoroutine(this.viewModel, this.page, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed resume result is rethrown here, so nothing is tracked.
+        ErrorMapper.throwOnFailure(obj);
+        AtInternetTracker.trackScreen(this.viewModel.tracker, this.page, null, null, null, 62);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The new copy runs synchronously, and Unit is always returned.
+        AuthorProfilePageUpdateCoroutine authorProfilePageUpdateCoroutine = (AuthorProfilePageUpdateCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        authorProfilePageUpdateCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+}

@@ -1,0 +1,54 @@
+package app.authors;
+
+import app.coroutines.CoroutineSingletons;
+
+import concurrency.CoroutineScope;
+
+import continuations.SuspendLambda;
+
+import core.Unit;
+
+import coroutines.context.Continuation;
+
+import errors.ErrorMapper;
+
+import functions.CopyContinuation;
+
+import nl.beltevia.news.authors.AuthorProfileViewModel;
+
+/**
+ * Arity 2 matches invoke(scope, continuation); the body never suspends, so it always runs to
+ * completion in one call.
+ */
+public final class AuthorProfileRefreshCoroutine extends SuspendLambda implements CopyContinuation {
+    public final AuthorProfileViewModel viewModel;
+
+    public AuthorProfileRefreshCoroutine(AuthorProfileViewModel obj, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = obj;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new AuthorProfileRefreshCoroutine(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed resume result is rethrown here, so refresh is skipped.
+        ErrorMapper.throwOnFailure(obj);
+        this.viewModel.tracker.refresh();
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call builds a fresh copy via create; obj must be a CoroutineScope or the cast
+        // throws.
+        AuthorProfileRefreshCoroutine authorProfileRefreshCoroutine = (AuthorProfileRefreshCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        authorProfileRefreshCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+}

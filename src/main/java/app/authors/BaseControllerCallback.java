@@ -1,0 +1,76 @@
+package app.authors;
+
+import com.google.android.gms.internal.measurement.r4_2;
+
+import app.core.KeyValue;
+import app.core.UnitResult;
+import app.functions.UnaryFunction;
+import app.handlers.DefaultHandlers;
+import app.lambdas.BaseLambda;
+import app.news.notifications.Result;
+import app.util.AppUtils;
+
+import nl.beltevia.news.base.BaseController;
+import nl.beltevia.news.models.Page;
+
+public final class BaseControllerCallback extends BaseLambda implements UnaryFunction {
+    public final int variant;
+    public final BaseController controller;
+
+    public BaseControllerCallback(BaseController baseController, int variant) {
+        super(1);
+        this.variant = variant;
+        this.controller = baseController;
+    }
+
+    /**
+     * Variant 2 sets the alert flag. Every other variant, including 3, sets the NOS flag.
+     */
+    public final void setNotificationFlag(Boolean bool) {
+        switch (this.variant) {
+            case 2:
+                r4_2.m(bool);
+                this.controller.setHasAlertNotification(bool);
+                break;
+            default:
+                r4_2.m(bool);
+                this.controller.setHasNOSNotification(bool);
+                break;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        UnitResult unit = UnitResult.INSTANCE;
+        int variant = this.variant;
+        BaseController baseController = this.controller;
+        switch (variant) {
+            case 0:
+                Page page = (Page) obj;
+                r4_2.p(page, "page");
+                baseController.setPage(page);
+                break;
+            case 1:
+                Result result = (Result) obj;
+                r4_2.m(result);
+                // Hands handleResult a variant-0 callback on the same controller. That is the case
+                // that casts its argument to Page and calls setPage.
+                AppUtils.handleResult(result, new BaseControllerCallback(baseController, 0), DefaultHandlers.FALLBACK, 4);
+                break;
+            case 2:
+                setNotificationFlag((Boolean) obj);
+                break;
+            case 3:
+                setNotificationFlag((Boolean) obj);
+                break;
+            // For variants 4 and up, the argument must be a KeyValue or null, or the cast throws.
+            // The controller then rebuilds its models.
+            default:
+                KeyValue pair = (KeyValue) obj;
+                baseController.requestModelBuild();
+                break;
+        }
+        // Every variant returns UnitResult.INSTANCE.
+        return unit;
+    }
+}

@@ -1,0 +1,96 @@
+package app.authors;
+
+import app.functions.NullaryFunction;
+import app.lambdas.BaseLambda;
+import app.viewmodel.CreationExtras;
+
+/**
+ * Zero-argument function that yields CreationExtras through the fragment's W(). super(0) matches
+ * the empty invoke() parameter list.
+ */
+public final class FragmentExtrasLambda extends BaseLambda implements NullaryFunction {
+    public final int variant;
+    public final androidx.fragment.app.x_2 fragment;
+
+    public FragmentExtrasLambda(androidx.fragment.app.x_2 fragment, int variant) {
+        super(0);
+        this.variant = variant;
+        this.fragment = fragment;
+    }
+
+    public final CreationExtras creationExtras() {
+        // All fifteen branches, default included, call W().c() on every invocation. So variant
+        // never changes the result, and nothing is cached between calls.
+        switch (this.variant) {
+            case 0:
+                return this.fragment.W().c();
+            case 1:
+                return this.fragment.W().c();
+            case 2:
+                return this.fragment.W().c();
+            case 3:
+                return this.fragment.W().c();
+            case 4:
+                return this.fragment.W().c();
+            case 5:
+                return this.fragment.W().c();
+            case 6:
+                return this.fragment.W().c();
+            case 7:
+                return this.fragment.W().c();
+            case 8:
+                return this.fragment.W().c();
+            case 9:
+                return this.fragment.W().c();
+            case 10:
+                return this.fragment.W().c();
+            case 11:
+                return this.fragment.W().c();
+            case 12:
+                return this.fragment.W().c();
+            case 13:
+                return this.fragment.W().c();
+            default:
+                return this.fragment.W().c();
+        }
+    }
+
+    /**
+     * Returns whatever creationExtras() returns, for any variant.
+     */
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                return creationExtras();
+            case 1:
+                return creationExtras();
+            case 2:
+                return creationExtras();
+            case 3:
+                return creationExtras();
+            case 4:
+                return creationExtras();
+            case 5:
+                return creationExtras();
+            case 6:
+                return creationExtras();
+            case 7:
+                return creationExtras();
+            case 8:
+                return creationExtras();
+            case 9:
+                return creationExtras();
+            case 10:
+                return creationExtras();
+            case 11:
+                return creationExtras();
+            case 12:
+                return creationExtras();
+            case 13:
+                return creationExtras();
+            default:
+                return creationExtras();
+        }
+    }
+}

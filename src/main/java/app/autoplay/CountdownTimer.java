@@ -1,0 +1,54 @@
+package app.autoplay;
+
+import app.ui.clicks.VideoTimerTask;
+
+import functions.ClickAction;
+
+import java.util.Timer;
+
+/**
+ * Wraps java.util.Timer; it counts as running exactly while a Timer is held.
+ */
+public final class CountdownTimer {
+    public final String name;
+    public final long period;
+    public final long delay;
+    public final ClickAction task;
+    public Timer timer;
+
+    public CountdownTimer(String name, long period, long delay, ClickAction task) {
+        this.name = name;
+        this.period = period;
+        this.delay = delay;
+        this.task = task;
+    }
+
+    public final boolean isRunning() {
+        return this.timer != null;
+    }
+
+    public final void start() {
+        if (!isRunning()) {
+            long delay = this.delay;
+            long period = this.period;
+            String name = this.name;
+            // The thread is not a daemon and carries the name when one is given.
+            Timer timer = name == null ? new Timer(false) : new Timer(name, false);
+            // Fixed-rate scheduling catches up after a late run, so several ticks can run back to
+            // back.
+            timer.scheduleAtFixedRate(new VideoTimerTask(this, 3), delay, period);
+            this.timer = timer;
+        }
+    }
+
+    public final void stop() {
+        Timer timer = this.timer;
+        if (timer != null) {
+            // A cancelled Timer cannot be scheduled again, so start always builds a new one after
+            // stop.
+            timer.cancel();
+        }
+        this.timer = null;
+    }
+
+}

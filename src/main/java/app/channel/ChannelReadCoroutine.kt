@@ -1,0 +1,17 @@
+package app.channel
+
+import content.PageRepository
+import io.ktor.utils.io.y_2
+
+/**
+ * Coroutine that hands the channel of a [y_2] to [repository].
+ */
+class ChannelReadCoroutine(
+    private val repository: PageRepository,
+) {
+    suspend operator fun invoke(wrapper: y_2) {
+        val channel = wrapper.a
+        // Only the wrapper's channel is passed on; nothing else from it is read.
+        repository.readChannel(channel)
+    }
+}

@@ -1,0 +1,377 @@
+package app.components;
+
+import com.google.android.gms.internal.measurement.r4_2;
+
+import serializers.ComponentType;
+import app.serializers.FormField;
+import serializers.FormFieldType;
+
+import nl.beltevia.news.models.AdvertisementComponent;
+import nl.beltevia.news.models.AllVideosPlaceholder;
+import nl.beltevia.news.models.ArticleHeader;
+import nl.beltevia.news.models.ArticleHighlight;
+import nl.beltevia.news.models.ArticleVideoHeader;
+import nl.beltevia.news.models.Audio;
+import nl.beltevia.news.models.Breaking;
+import nl.beltevia.news.models.Call;
+import nl.beltevia.news.models.Carousel;
+import nl.beltevia.news.models.ChannelListPreview;
+import nl.beltevia.news.models.CheckboxesFormField;
+import nl.beltevia.news.models.Component;
+import nl.beltevia.news.models.ComponentType$Companion;
+import nl.beltevia.news.models.ContactFormLink;
+import nl.beltevia.news.models.ContactOptions;
+import nl.beltevia.news.models.DateList;
+import nl.beltevia.news.models.DialogToggleNOSNews;
+import nl.beltevia.news.models.DialogToggleNotifications;
+import nl.beltevia.news.models.DropdownFormField;
+import nl.beltevia.news.models.DropdownList;
+import nl.beltevia.news.models.EditorListGroup;
+import nl.beltevia.news.models.EmbedCode;
+import nl.beltevia.news.models.EpgList;
+import nl.beltevia.news.models.EpisodeList;
+import nl.beltevia.news.models.EpisodeListPreview;
+import nl.beltevia.news.models.Facebook;
+import nl.beltevia.news.models.FacebookVideo;
+import nl.beltevia.news.models.FileUploadFormField;
+import nl.beltevia.news.models.FormField$Type$Companion;
+import nl.beltevia.news.models.FormLink;
+import nl.beltevia.news.models.GoogleMaps;
+import nl.beltevia.news.models.Grid;
+import nl.beltevia.news.models.GridPreview;
+import nl.beltevia.news.models.Group;
+import nl.beltevia.news.models.Header;
+import nl.beltevia.news.models.HorizontalScroll;
+import nl.beltevia.news.models.Iframe;
+import nl.beltevia.news.models.Image;
+import nl.beltevia.news.models.ImageWithText;
+import nl.beltevia.news.models.Instagram;
+import nl.beltevia.news.models.LabelFormField;
+import nl.beltevia.news.models.Lane;
+import nl.beltevia.news.models.Link;
+import nl.beltevia.news.models.LinkCheckboxFormField;
+import nl.beltevia.news.models.LiveProgramWidget;
+import nl.beltevia.news.models.LoadMore;
+import nl.beltevia.news.models.Localfocus;
+import nl.beltevia.news.models.Maps;
+import nl.beltevia.news.models.MultipleChoiceFormField;
+import nl.beltevia.news.models.NewsCategoryList;
+import nl.beltevia.news.models.NewsCategoryPreview;
+import nl.beltevia.news.models.NewsCategoryVideoPreview;
+import nl.beltevia.news.models.NewsSubjects;
+import nl.beltevia.news.models.NewsletterSubscription;
+import nl.beltevia.news.models.NosDisclaimer;
+import nl.beltevia.news.models.OutbrainComponent;
+import nl.beltevia.news.models.PageQuote;
+import nl.beltevia.news.models.ParagraphFormField;
+import nl.beltevia.news.models.PhotoGrid;
+import nl.beltevia.news.models.PhotoHeader;
+import nl.beltevia.news.models.PhotoLane;
+import nl.beltevia.news.models.Playlist;
+import nl.beltevia.news.models.PodcastEpisodeList;
+import nl.beltevia.news.models.PodcastHeader;
+import nl.beltevia.news.models.Poll;
+import nl.beltevia.news.models.ProgramList;
+import nl.beltevia.news.models.Promo;
+import nl.beltevia.news.models.PromoCollection;
+import nl.beltevia.news.models.Quote;
+import nl.beltevia.news.models.RadioDetailHeader;
+import nl.beltevia.news.models.Recommendation;
+import nl.beltevia.news.models.RecommendationsGrid;
+import nl.beltevia.news.models.RecommendationsLane;
+import nl.beltevia.news.models.RecommendationsNewsCategoryList;
+import nl.beltevia.news.models.SearchBar;
+import nl.beltevia.news.models.SearchListGroup;
+import nl.beltevia.news.models.ShortAnswerFormField;
+import nl.beltevia.news.models.Soundcloud;
+import nl.beltevia.news.models.SpotlightAlternativeHeader;
+import nl.beltevia.news.models.SpotlightHeader;
+import nl.beltevia.news.models.TabGroup;
+import nl.beltevia.news.models.Table;
+import nl.beltevia.news.models.Text;
+import nl.beltevia.news.models.TextBox;
+import nl.beltevia.news.models.ThirdParty;
+import nl.beltevia.news.models.TikTok;
+import nl.beltevia.news.models.TrafficCameraListGroup;
+import nl.beltevia.news.models.TrafficGroupEmpty;
+import nl.beltevia.news.models.TrafficListGroup;
+import nl.beltevia.news.models.TrafficOtherListGroup;
+import nl.beltevia.news.models.TrafficSource;
+import nl.beltevia.news.models.TrafficSummary;
+import nl.beltevia.news.models.TvDetailHeader;
+import nl.beltevia.news.models.Twitter;
+import nl.beltevia.news.models.Video;
+import nl.beltevia.news.models.WeatherCompact;
+import nl.beltevia.news.models.WeatherForecast;
+import nl.beltevia.news.models.WeatherRainradar;
+import nl.beltevia.news.models.WeatherSummary;
+import nl.beltevia.news.models.WeatherTrafficSummary;
+import nl.beltevia.news.models.Youtube;
+
+import app.di.AppLog;
+import logging.LogLevel;
+import wh.i_2;
+import wh.u_2;
+
+/**
+ * Holds only static methods and is never instantiated. It turns a type string from a response into
+ * the matching model by choosing that model's serializer.
+ */
+public abstract class ComponentFactory {
+    /**
+     * Returns the decoded model for a known type string. For any other string it returns an
+     * UnsupportedComponent after logging a warning, so an unknown type does not throw from this
+     * method. type and decoder go through r4_2.p first. componentData is handed on unchanged,
+     * without that call.
+     */
+    public static Component decodeComponent(String type, u_2 componentData, i_2 decoder) {
+        r4_2.p(type, "type");
+        r4_2.p(decoder, "decoder");
+        ComponentType$Companion companion = ComponentType.Companion;
+        // Despite its name, this variable holds the result on every branch, including the decoded
+        // model from each matched branch. It is the single value returned at the end.
+        Component unsupportedComponent;
+        // The chain is tried top to bottom and stops at the first test that passes. Every literal
+        // below is distinct, so a new branch's position only matters if its test could pass for a
+        // string an earlier branch already takes. Each matched branch casts to Component, so a
+        // serializer whose result is not a Component fails here with a ClassCastException.
+        if (r4_2.g(type, "advertisement")) {
+            // The wire string is "advertisement", but the model class is AdvertisementComponent.
+            // Type strings do not follow class names, so new entries need the exact string the
+            // response uses.
+            unsupportedComponent = (Component) decoder.x().a(AdvertisementComponent.Companion.serializer(), componentData);
+        } else if (r4_2.g(type, "all-videos-placeholder")) {
+            unsupportedComponent = (Component) decoder.x().a(AllVideosPlaceholder.Companion.serializer(), componentData);
+        } else if (r4_2.g(type, "article-header")) {
+            unsupportedComponent = (Component) decoder.x().a(ArticleHeader.Companion.serializer(), componentData);
+        } else if (r4_2.g(type, "article-video-header")) {
+            unsupportedComponent = (Component) decoder.x().a(ArticleVideoHeader.Companion.serializer(), componentData);
+        } else if (r4_2.g(type, "article-highlight")) {
+            unsupportedComponent = (Component) decoder.x().a(ArticleHighlight.Companion.serializer(), componentData);
+        } else if (r4_2.g(type, "audio")) {
+            unsupportedComponent = (Component) decoder.x().a(Audio.Companion.serializer(), componentData);
+        } else if (r4_2.g(type, "breaking")) {
+            unsupportedComponent = (Component) decoder.x().a(Breaking.Companion.serializer(), componentData);
+        } else if (r4_2.g(type, "call")) {
+            unsupportedComponent = (Component) decoder.x().a(Call.Companion.serializer(), componentData);
+        } else if (r4_2.g(type, "carousel")) {
+            unsupportedComponent = (Component) decoder.x().a(Carousel.Companion.serializer(), componentData);
+        } else if (r4_2.g(type, "channel-list-preview")) {
+            unsupportedComponent = (Component) decoder.x().a(ChannelListPreview.Companion.serializer(), componentData);
+        } else if (r4_2.g(type, "contact-options")) {
+            unsupportedComponent = (Component) decoder.x().a(ContactOptions.Companion.serializer(), componentData);
+        } else if (r4_2.g(type, "contact-form-link")) {
+            unsupportedComponent = (Component) decoder.x().a(ContactFormLink.Companion.serializer(), componentData);
+        } else if (r4_2.g(type, "date-list")) {
+            unsupportedComponent = (Component) decoder.x().a(DateList.Companion.serializer(), componentData);
+        } else if (r4_2.g(type, "dialog-toggle-nos-news")) {
+            unsupportedComponent = (Component) decoder.x().a(DialogToggleNOSNews.Companion.serializer(), componentData);
+        } else if (r4_2.g(type, "dialog-toggle-notifications")) {
+            unsupportedComponent = (Component) decoder.x().a(DialogToggleNotifications.Companion.serializer(), componentData);
+        } else if (r4_2.g(type, "dropdown-list")) {
+            unsupportedComponent = (Component) decoder.x().a(DropdownList.Companion.serializer(), componentData);
+        } else if (r4_2.g(type, "editor-list-group")) {
+            unsupportedComponent = (Component) decoder.x().a(EditorListGroup.Companion.serializer(), componentData);
+        } else if (r4_2.g(type, "embed-code")) {
+            unsupportedComponent = (Component) decoder.x().a(EmbedCode.Companion.serializer(), componentData);
+        } else if (r4_2.g(type, "epg-list")) {
+            unsupportedComponent = (Component) decoder.x().a(EpgList.Companion.serializer(), componentData);
+        } else if (r4_2.g(type, "episode-list")) {
+            unsupportedComponent = (Component) decoder.x().a(EpisodeList.Companion.serializer(), componentData);
+        } else if (r4_2.g(type, "episode-list-preview")) {
+            unsupportedComponent = (Component) decoder.x().a(EpisodeListPreview.Companion.serializer(), componentData);
+        } else if (r4_2.g(type, "facebook")) {
+            unsupportedComponent = (Component) decoder.x().a(Facebook.Companion.serializer(), componentData);
+        } else if (r4_2.g(type, "facebook-video")) {
+            unsupportedComponent = (Component) decoder.x().a(FacebookVideo.Companion.serializer(), componentData);
+        } else if (r4_2.g(type, "form-link")) {
+            unsupportedComponent = (Component) decoder.x().a(FormLink.Companion.serializer(), componentData);
+        } else if (r4_2.g(type, "googlemaps")) {
+            unsupportedComponent = (Component) decoder.x().a(GoogleMaps.Companion.serializer(), componentData);
+        } else if (r4_2.g(type, "grid")) {
+            unsupportedComponent = (Component) decoder.x().a(Grid.Companion.serializer(), componentData);
+        } else if (r4_2.g(type, "grid-preview")) {
+            unsupportedComponent = (Component) decoder.x().a(GridPreview.Companion.serializer(), componentData);
+        } else if (r4_2.g(type, "group")) {
+            unsupportedComponent = (Component) decoder.x().a(Group.Companion.serializer(), componentData);
+        } else if (r4_2.g(type, "header")) {
+            unsupportedComponent = (Component) decoder.x().a(Header.Companion.serializer(), componentData);
+        } else if (r4_2.g(type, "horizontal-scroll")) {
+            unsupportedComponent = (Component) decoder.x().a(HorizontalScroll.Companion.serializer(), componentData);
+        } else if (r4_2.g(type, "iframe")) {
+            unsupportedComponent = (Component) decoder.x().a(Iframe.Companion.serializer(), componentData);
+        } else if (r4_2.g(type, "image")) {
+            unsupportedComponent = (Component) decoder.x().a(Image.Companion.serializer(), componentData);
+        } else if (r4_2.g(type, "image-with-text")) {
+            unsupportedComponent = (Component) decoder.x().a(ImageWithText.Companion.serializer(), componentData);
+        } else if (r4_2.g(type, "instagram")) {
+            unsupportedComponent = (Component) decoder.x().a(Instagram.Companion.serializer(), componentData);
+        } else if (r4_2.g(type, "lane")) {
+            unsupportedComponent = (Component) decoder.x().a(Lane.Companion.serializer(), componentData);
+        } else if (r4_2.g(type, "link")) {
+            unsupportedComponent = (Component) decoder.x().a(Link.Companion.serializer(), componentData);
+        } else if (r4_2.g(type, "live-program-widget")) {
+            unsupportedComponent = (Component) decoder.x().a(LiveProgramWidget.Companion.serializer(), componentData);
+        } else if (r4_2.g(type, "load-more")) {
+            unsupportedComponent = (Component) decoder.x().a(LoadMore.Companion.serializer(), componentData);
+        } else if (r4_2.g(type, "localfocus")) {
+            unsupportedComponent = (Component) decoder.x().a(Localfocus.Companion.serializer(), componentData);
+        } else if (r4_2.g(type, "maps")) {
+            unsupportedComponent = (Component) decoder.x().a(Maps.Companion.serializer(), componentData);
+        } else if (r4_2.g(type, "newsletter-subscription")) {
+            unsupportedComponent = (Component) decoder.x().a(NewsletterSubscription.Companion.serializer(), componentData);
+        } else if (r4_2.g(type, "news-category-list")) {
+            unsupportedComponent = (Component) decoder.x().a(NewsCategoryList.Companion.serializer(), componentData);
+        } else if (r4_2.g(type, "news-category-preview")) {
+            unsupportedComponent = (Component) decoder.x().a(NewsCategoryPreview.Companion.serializer(), componentData);
+        } else if (r4_2.g(type, "news-category-video-preview")) {
+            unsupportedComponent = (Component) decoder.x().a(NewsCategoryVideoPreview.Companion.serializer(), componentData);
+        } else if (r4_2.g(type, "news-subjects")) {
+            unsupportedComponent = (Component) decoder.x().a(NewsSubjects.Companion.serializer(), componentData);
+        } else if (r4_2.g(type, "nos-disclaimer")) {
+            unsupportedComponent = (Component) decoder.x().a(NosDisclaimer.Companion.serializer(), componentData);
+        } else if (r4_2.g(type, "outbrain")) {
+            unsupportedComponent = (Component) decoder.x().a(OutbrainComponent.Companion.serializer(), componentData);
+        } else if (r4_2.g(type, "photo-header")) {
+            unsupportedComponent = (Component) decoder.x().a(PhotoHeader.Companion.serializer(), componentData);
+        } else if (r4_2.g(type, "photo-grid")) {
+            unsupportedComponent = (Component) decoder.x().a(PhotoGrid.Companion.serializer(), componentData);
+        } else if (r4_2.g(type, "photo-lane")) {
+            unsupportedComponent = (Component) decoder.x().a(PhotoLane.Companion.serializer(), componentData);
+        } else if (r4_2.g(type, "playlist")) {
+            unsupportedComponent = (Component) decoder.x().a(Playlist.Companion.serializer(), componentData);
+        } else if (r4_2.g(type, "poll")) {
+            unsupportedComponent = (Component) decoder.x().a(Poll.Companion.serializer(), componentData);
+        } else if (r4_2.g(type, "podcast-episode-list")) {
+            unsupportedComponent = (Component) decoder.x().a(PodcastEpisodeList.Companion.serializer(), componentData);
+        } else if (r4_2.g(type, "podcast-header")) {
+            unsupportedComponent = (Component) decoder.x().a(PodcastHeader.Companion.serializer(), componentData);
+        } else if (r4_2.g(type, "promo-collection")) {
+            unsupportedComponent = (Component) decoder.x().a(PromoCollection.Companion.serializer(), componentData);
+        } else if (r4_2.g(type, "radio-detail-header")) {
+            unsupportedComponent = (Component) decoder.x().a(RadioDetailHeader.Companion.serializer(), componentData);
+        } else if (r4_2.g(type, "recommendation")) {
+            unsupportedComponent = (Component) decoder.x().a(Recommendation.Companion.serializer(), componentData);
+        } else if (r4_2.g(type, "recommendations-grid")) {
+            unsupportedComponent = (Component) decoder.x().a(RecommendationsGrid.Companion.serializer(), componentData);
+        } else if (r4_2.g(type, "recommendations-lane")) {
+            unsupportedComponent = (Component) decoder.x().a(RecommendationsLane.Companion.serializer(), componentData);
+        } else if (r4_2.g(type, "recommendations-news-category-list")) {
+            unsupportedComponent = (Component) decoder.x().a(RecommendationsNewsCategoryList.Companion.serializer(), componentData);
+        } else if (r4_2.g(type, "search-bar")) {
+            unsupportedComponent = (Component) decoder.x().a(SearchBar.Companion.serializer(), componentData);
+        } else if (r4_2.g(type, "search-list-group")) {
+            unsupportedComponent = (Component) decoder.x().a(SearchListGroup.Companion.serializer(), componentData);
+        } else if (r4_2.g(type, "soundcloud")) {
+            unsupportedComponent = (Component) decoder.x().a(Soundcloud.Companion.serializer(), componentData);
+        } else if (r4_2.g(type, "spotlight-header")) {
+            unsupportedComponent = (Component) decoder.x().a(SpotlightHeader.Companion.serializer(), componentData);
+        } else if (r4_2.g(type, "spotlight-alternative-header")) {
+            unsupportedComponent = (Component) decoder.x().a(SpotlightAlternativeHeader.Companion.serializer(), componentData);
+        } else if (r4_2.g(type, "table")) {
+            unsupportedComponent = (Component) decoder.x().a(Table.Companion.serializer(), componentData);
+        } else if (r4_2.g(type, "tab-group")) {
+            unsupportedComponent = (Component) decoder.x().a(TabGroup.Companion.serializer(), componentData);
+        } else if (r4_2.g(type, "text")) {
+            unsupportedComponent = (Component) decoder.x().a(Text.Companion.serializer(), componentData);
+        } else if (r4_2.g(type, "textbox")) {
+            unsupportedComponent = (Component) decoder.x().a(TextBox.Companion.serializer(), componentData);
+        } else if (r4_2.g(type, "thirdparty")) {
+            unsupportedComponent = (Component) decoder.x().a(ThirdParty.Companion.serializer(), componentData);
+        } else if (r4_2.g(type, "tiktok")) {
+            unsupportedComponent = (Component) decoder.x().a(TikTok.Companion.serializer(), componentData);
+        } else if (r4_2.g(type, "traffic-camera-list-group")) {
+            unsupportedComponent = (Component) decoder.x().a(TrafficCameraListGroup.Companion.serializer(), componentData);
+        } else if (r4_2.g(type, "traffic-group-empty")) {
+            unsupportedComponent = (Component) decoder.x().a(TrafficGroupEmpty.Companion.serializer(), componentData);
+        } else if (r4_2.g(type, "traffic-list-group")) {
+            unsupportedComponent = (Component) decoder.x().a(TrafficListGroup.Companion.serializer(), componentData);
+        } else if (r4_2.g(type, "traffic-other-list-group")) {
+            unsupportedComponent = (Component) decoder.x().a(TrafficOtherListGroup.Companion.serializer(), componentData);
+        } else if (r4_2.g(type, "traffic-summary")) {
+            unsupportedComponent = (Component) decoder.x().a(TrafficSummary.Companion.serializer(), componentData);
+        } else if (r4_2.g(type, "traffic-source")) {
+            unsupportedComponent = (Component) decoder.x().a(TrafficSource.Companion.serializer(), componentData);
+        } else if (r4_2.g(type, "tv-detail-header")) {
+            unsupportedComponent = (Component) decoder.x().a(TvDetailHeader.Companion.serializer(), componentData);
+        } else if (r4_2.g(type, "twitter")) {
+            unsupportedComponent = (Component) decoder.x().a(Twitter.Companion.serializer(), componentData);
+        } else if (r4_2.g(type, "quote")) {
+            unsupportedComponent = (Component) decoder.x().a(Quote.Companion.serializer(), componentData);
+        } else if (r4_2.g(type, "page-quote")) {
+            unsupportedComponent = (Component) decoder.x().a(PageQuote.Companion.serializer(), componentData);
+        } else if (r4_2.g(type, "program-list")) {
+            unsupportedComponent = (Component) decoder.x().a(ProgramList.Companion.serializer(), componentData);
+        } else if (r4_2.g(type, "promo")) {
+            unsupportedComponent = (Component) decoder.x().a(Promo.Companion.serializer(), componentData);
+        } else if (r4_2.g(type, "video")) {
+            unsupportedComponent = (Component) decoder.x().a(Video.Companion.serializer(), componentData);
+        } else if (r4_2.g(type, "youtube")) {
+            unsupportedComponent = (Component) decoder.x().a(Youtube.Companion.serializer(), componentData);
+        } else if (r4_2.g(type, "weather-compact")) {
+            unsupportedComponent = (Component) decoder.x().a(WeatherCompact.Companion.serializer(), componentData);
+        } else if (r4_2.g(type, "weather-summary")) {
+            unsupportedComponent = (Component) decoder.x().a(WeatherSummary.Companion.serializer(), componentData);
+        } else if (r4_2.g(type, "weather-forecast")) {
+            unsupportedComponent = (Component) decoder.x().a(WeatherForecast.Companion.serializer(), componentData);
+        } else if (r4_2.g(type, "weather-rainradar")) {
+            unsupportedComponent = (Component) decoder.x().a(WeatherRainradar.Companion.serializer(), componentData);
+        } else if (r4_2.g(type, "weather-traffic-summary")) {
+            unsupportedComponent = (Component) decoder.x().a(WeatherTrafficSummary.Companion.serializer(), componentData);
+        } else {
+            String str = "Unsupported component type found in response: " + type;
+            r4_2.p(str, "message");
+            // The warning is logged at Warning level with null as the second argument. Decoding
+            // carries on with a placeholder rather than stopping.
+            AppLog.log(LogLevel.Warning, null, str);
+            // The placeholder keeps the original type string. A later step can still see what the
+            // response asked for, even though no model exists for it.
+            unsupportedComponent = new UnsupportedComponent(type);
+        }
+        return unsupportedComponent;
+    }
+
+    /**
+     * Same scheme as decodeComponent, but for form fields. It covers eight known field types and
+     * returns an UnsupportedFormField for anything else. type and decoder go through r4_2.p before
+     * use. formFieldData is passed on as given.
+     */
+    public static FormField decodeFormField(String type, u_2 formFieldData, i_2 decoder) {
+        r4_2.p(type, "type");
+        r4_2.p(decoder, "decoder");
+        FormField$Type$Companion companion = FormFieldType.Companion;
+        // As in decodeComponent, this variable holds the result on every branch, not only the
+        // unsupported one.
+        FormField unsupportedFormField;
+        // The first passing test wins, and the eight literals are distinct. Each matched branch
+        // casts the decoded value to FormField, so a serializer producing another type fails with
+        // a ClassCastException.
+        if (r4_2.g(type, "label")) {
+            unsupportedFormField = (FormField) decoder.x().a(LabelFormField.Companion.serializer(), formFieldData);
+        } else if (r4_2.g(type, "short-answer")) {
+            unsupportedFormField = (FormField) decoder.x().a(ShortAnswerFormField.Companion.serializer(), formFieldData);
+        } else if (r4_2.g(type, "paragraph")) {
+            unsupportedFormField = (FormField) decoder.x().a(ParagraphFormField.Companion.serializer(), formFieldData);
+        } else if (r4_2.g(type, "file-upload")) {
+            unsupportedFormField = (FormField) decoder.x().a(FileUploadFormField.Companion.serializer(), formFieldData);
+        } else if (r4_2.g(type, "multiple-choice")) {
+            unsupportedFormField = (FormField) decoder.x().a(MultipleChoiceFormField.Companion.serializer(), formFieldData);
+        } else if (r4_2.g(type, "checkboxes")) {
+            unsupportedFormField = (FormField) decoder.x().a(CheckboxesFormField.Companion.serializer(), formFieldData);
+        } else if (r4_2.g(type, "dropdown")) {
+            unsupportedFormField = (FormField) decoder.x().a(DropdownFormField.Companion.serializer(), formFieldData);
+        } else if (r4_2.g(type, "link-checkbox")) {
+            unsupportedFormField = (FormField) decoder.x().a(LinkCheckboxFormField.Companion.serializer(), formFieldData);
+        } else {
+            // This message text is word for word the one used in decodeComponent. A log line alone
+            // therefore does not show whether the unknown type was a component or a form field.
+            String str = "Unsupported component type found in response: " + type;
+            r4_2.p(str, "message");
+            AppLog.log(LogLevel.Warning, null, str);
+            // The placeholder keeps the unrecognised field type string, so it stays available to
+            // whatever consumes the decoded field list.
+            unsupportedFormField = new UnsupportedFormField(type);
+        }
+        return unsupportedFormField;
+    }
+}

@@ -1,0 +1,51 @@
+package app.components2;
+
+import actions.ClickAction;
+import app.authors.ViewModelProviderLambda;
+import com.bumptech.glide.f_2;
+import concurrency.JobScope;
+import core.VoidResult;
+import lambdas.AbstractAction;
+import nl.beltevia.news.base.BaseViewModel;
+
+/**
+ * Mode 0 only requests a model rebuild. Any other mode grants consent first and rebuilds once the
+ * grant calls back.
+ */
+public final class ConsentAction extends AbstractAction implements ClickAction {
+    public final int mode;
+    public final ConsentComponentBuilder builder;
+
+    public ConsentAction(ConsentComponentBuilder consentComponentBuilder, int mode) {
+        super(0);
+        this.mode = mode;
+        this.builder = consentComponentBuilder;
+    }
+
+    public final VoidResult invokeAction() {
+        switch (this.mode) {
+            case 0:
+                this.builder.controller.requestModelBuild();
+                break;
+            default:
+                // Hand the consent to the cookie wall and rebuild the models afterwards
+                ConsentComponentBuilder consentComponentBuilder = this.builder;
+                BaseViewModel baseViewModel = consentComponentBuilder.viewModel;
+                // The callback wraps a mode-0 instance, so finishing the grant can only rebuild
+                // and never starts another grant.
+                ConsentAction rebuildAction = new ConsentAction(consentComponentBuilder, 0);
+                JobScope viewModelCoroutineScope = f_2.N(baseViewModel);
+                ViewModelProviderLambda callback = new ViewModelProviderLambda(1, rebuildAction);
+                baseViewModel.cookieWallRepository.grantConsent(viewModelCoroutineScope, callback);
+                break;
+        }
+        // Both modes return the same unit result. Callers get nothing back about whether consent
+        // was granted.
+        return VoidResult.INSTANCE;
+    }
+
+    @Override
+    public Object invoke() {
+        return invokeAction();
+    }
+}

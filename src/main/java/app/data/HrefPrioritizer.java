@@ -1,0 +1,69 @@
+package app.data;
+
+import app.consent.AndroidUtils;
+import app.serializers.ArticleType;
+import collections.CollectionOpsKt;
+import com.google.android.gms.internal.measurement.r4_2;
+import helpers.CollectionHelpersKt;
+import java.util.ArrayList;
+import java.util.List;
+import nl.beltevia.news.models.DropdownList;
+import nl.beltevia.news.models.DropdownListItem;
+import nl.beltevia.news.models.Href;
+import player.PlayerView3;
+import player.VideoLinkHandler;
+import runtime.IntRef;
+import text.StringSplitter;
+
+public abstract class HrefPrioritizer extends AndroidUtils {
+    /**
+     * Moves the first item whose href query parameters match the headers to the front. With no
+     * match, the same list instance is returned.
+     */
+    public static DropdownList prioritizeItemWithHref(PlayerView3 playerView3, DropdownList dropdownList) {
+        IntRef intRef = new IntRef();
+        intRef.element = -1;
+        int i = 0;
+        for (Object obj : dropdownList.items) {
+            int i2 = i + 1;
+            // Guards the index counter against wrapping past Integer.MAX_VALUE.
+            if (i < 0) {
+                CollectionHelpersKt.throwIndexOverflow();
+                throw null;
+            }
+            DropdownListItem dropdownListItem = (DropdownListItem) obj;
+            // After a match, later items are skipped, so the earliest matching item wins.
+            if (intRef.element < 0) {
+                Href href = dropdownListItem.links.href;
+                String str = href == null ? null : href.href;
+                if (str != null) {
+                    // Relative hrefs starting with "/" get a host prefix so they parse as full
+                    // URLs. Only their query parameters are used.
+                    if (StringSplitter.startsWith(str, "/", false)) {
+                        str = "http://example.com".concat(str);
+                    }
+                    VideoLinkHandler url = r4_2.d(str);
+                    url.parameters.forEach(new IndexMatcher(playerView3, intRef, i));
+                }
+            }
+            i = i2;
+        }
+        if (intRef.element >= 0) {
+            ArrayList reordered = CollectionOpsKt.toMutableList(dropdownList.items);
+            // Remove, then insert at 0. For index 2, [a,b,c,d] becomes [c,a,b,d] and the other
+            // items keep their order.
+            reordered.add(0, reordered.remove(intRef.element));
+            String str2 = dropdownList.id;
+            List list = dropdownList.alternate;
+            List list2 = dropdownList.subjects;
+            Boolean bool = dropdownList.showAnyway;
+            ArticleType articleType = dropdownList.type;
+            r4_2.p(articleType, "type");
+            String str3 = dropdownList.title;
+            r4_2.p(str3, "title");
+            // Builds a new list with all other fields copied, so the input is not modified.
+            dropdownList = new DropdownList(bool, str2, str3, list, list2, reordered, articleType);
+        }
+        return dropdownList;
+    }
+}

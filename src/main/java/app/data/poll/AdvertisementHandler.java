@@ -1,0 +1,157 @@
+package app.data.poll;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.function.BiConsumer;
+import java.util.function.BiFunction;
+import java.util.function.Function;
+
+import j$.util.Map;
+import j$.util.Map$_CC;
+import j$.util.function.BiConsumer$VivifiedWrapper;
+import j$.util.function.BiFunction$VivifiedWrapper;
+import j$.util.function.Function$VivifiedWrapper;
+
+import ng.m_2;
+
+// Tracking properties holding the privacy cookie list, domain and platform; lookups with non-String keys find nothing.
+public final class AdvertisementHandler extends HashMap implements j$.util.Map {
+    /**
+     * Entries are added at construction. The cookie list is wrapped in square brackets, and domain
+     * is copied once, so later tracker changes are not seen.
+     */
+    public AdvertisementHandler(ArrayList arrayList, AtInternetTracker atInternetTracker) {
+        put("a:s:privacy_cookies", "[" + m_2.i0(arrayList, ",", null, null, null, 62) + "]");
+        put("domain", atInternetTracker.trackingDomain);
+        put("platform", "app");
+    }
+
+    /**
+     * The java.util.function overloads wrap the function and use the same defaults as the j$
+     * overloads, so both behave alike.
+     */
+    @Override
+    public final Object compute(Object key, BiFunction function) {
+        return Map$_CC.$default$compute(this, key, BiFunction$VivifiedWrapper.convert(function));
+    }
+
+    @Override
+    public final Object computeIfAbsent(Object key, Function function) {
+        return Map$_CC.$default$computeIfAbsent(this, key, Function$VivifiedWrapper.convert(function));
+    }
+
+    @Override
+    public final Object computeIfPresent(Object key, BiFunction function) {
+        return Map$_CC.$default$computeIfPresent(this, key, BiFunction$VivifiedWrapper.convert(function));
+    }
+
+    @Override
+    public final boolean containsKey(Object key) {
+        // A null key passes through to HashMap, which permits it. Any other non-String key is
+        // reported absent.
+        if (key == null ? false : !(key instanceof String)) {
+            return false;
+        }
+        return super.containsKey((String) key);
+    }
+
+    @Override
+    public final void forEach(BiConsumer consumer) {
+        Map$_CC.$default$forEach(this, BiConsumer$VivifiedWrapper.convert(consumer));
+    }
+
+    @Override
+    public final Object get(Object key) {
+        // A non-String key gives null, the same result as a missing entry.
+        if (key == null ? false : !(key instanceof String)) {
+            return null;
+        }
+        return super.get((String) key);
+    }
+
+    @Override
+    public final Object getOrDefault(Object obj, Object obj2) {
+        // A non-String key returns the given default without a lookup.
+        if (obj == null ? false : !(obj instanceof String)) {
+            return obj2;
+        }
+        return Map$_CC.$default$getOrDefault(this, (String) obj, obj2);
+    }
+
+    @Override
+    public final Object merge(Object key, Object value, BiFunction function) {
+        return Map$_CC.$default$merge(this, key, value, BiFunction$VivifiedWrapper.convert(function));
+    }
+
+    @Override
+    public final Object putIfAbsent(Object key, Object value) {
+        return Map$_CC.$default$putIfAbsent(this, key, value);
+    }
+
+    @Override
+    public final Object remove(Object obj) {
+        // Removing a non-String key changes nothing and returns null.
+        if (obj == null ? false : !(obj instanceof String)) {
+            return null;
+        }
+        return super.remove((String) obj);
+    }
+
+    @Override
+    public final Object replace(Object key, Object value) {
+        return Map$_CC.$default$replace(this, key, value);
+    }
+
+    @Override
+    public final void replaceAll(BiFunction function) {
+        Map$_CC.$default$replaceAll(this, BiFunction$VivifiedWrapper.convert(function));
+    }
+
+    /**
+     * These overloads take the desugared j$ function types and go straight to the default
+     * implementations.
+     */
+    @Override
+    public final Object compute(Object key, j$.util.function.BiFunction function) {
+        return Map$_CC.$default$compute(this, key, function);
+    }
+
+    @Override
+    public final Object computeIfAbsent(Object key, j$.util.function.Function function) {
+        return Map$_CC.$default$computeIfAbsent(this, key, function);
+    }
+
+    @Override
+    public final Object computeIfPresent(Object key, j$.util.function.BiFunction function) {
+        return Map$_CC.$default$computeIfPresent(this, key, function);
+    }
+
+    @Override
+    public final void forEach(j$.util.function.BiConsumer consumer) {
+        Map$_CC.$default$forEach(this, consumer);
+    }
+
+    @Override
+    public final Object merge(Object key, Object value, j$.util.function.BiFunction function) {
+        return Map$_CC.$default$merge(this, key, value, function);
+    }
+
+    @Override
+    public final boolean replace(Object key, Object oldValue, Object newValue) {
+        return Map$_CC.$default$replace(this, key, oldValue, newValue);
+    }
+
+    @Override
+    public final void replaceAll(j$.util.function.BiFunction function) {
+        Map$_CC.$default$replaceAll(this, function);
+    }
+
+    @Override
+    public final boolean remove(Object key, Object value) {
+        // A non-String key never matches, so nothing is removed.
+        if (key == null ? false : !(key instanceof String)) {
+            return false;
+        }
+        return Map$_CC.$default$remove(this, (String) key, value);
+    }
+}

@@ -1,0 +1,26 @@
+package app.data.poll;
+
+import sg.c_2;
+
+public final class ArticleRefreshContinuation extends c_2 {
+    public SettingsRepository savedRepository;
+    public long savedValue;
+    public Object result;
+    public int state;
+    public final SettingsRepository host;
+
+    public ArticleRefreshContinuation(SettingsRepository settingsRepository, qg.f_2 continuation) {
+        super(continuation);
+        this.host = settingsRepository;
+    }
+
+    // Resumes SettingsRepository.fetchSettings with the given result.
+    @Override
+    public final Object d(Object result) {
+        this.result = result;
+        // Setting the high bit of state flags a resumption, so fetchSettings is re-entered with
+        // this object carrying the saved state and result.
+        this.state |= Integer.MIN_VALUE;
+        return this.host.fetchSettings(null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package app.data.poll;
+
+import sg.c_2;
+
+public final class ControllerContinuation extends c_2 {
+    public ConsentManager savedManager;
+    public long savedValue;
+    public Object result;
+    public int state;
+    public final ConsentManager host;
+
+    public ControllerContinuation(ConsentManager consentManager, qg.f_2 continuation) {
+        super(continuation);
+        this.host = consentManager;
+    }
+
+    // Resumes ConsentManager.fetchVendors with the given result.
+    @Override
+    public final Object d(Object result) {
+        this.result = result;
+        // The high bit of state marks a resumption; fetchVendors reads its saved state and result
+        // from this object.
+        this.state |= Integer.MIN_VALUE;
+        return this.host.fetchVendors(null, this);
+    }
+}

@@ -1,0 +1,28 @@
+package app.data.repository
+
+import app.di.AppLog
+import app.logging.LogLevel
+import nl.beltevia.news.models.Component
+import nl.beltevia.news.models.Grid
+import nl.beltevia.news.models.RecommendationsGrid
+
+/**
+ * Pairs the original component with its grid, or with null when the request throws or returns no
+ * items.
+ */
+private suspend fun fetchGridRecommendation(
+    component: Component,
+    repository: PageRepository,
+    pageId: String
+): Pair<Component, Component?> {
+    var grid: Grid? = null
+    try {
+        // A component that is not a RecommendationsGrid fails this cast inside the try, giving
+        // null.
+        val result = repository.personalizationRepository.getRecommendationGrid(pageId, (component as RecommendationsGrid).queryParams)
+        grid = result.data().takeIf { it.items.isNotEmpty() }
+    } catch (e: Exception) {
+        AppLog.log(LogLevel.Warning, null, message = "Unable to resolve grid recommendation: $e")
+    }
+    return Pair(component, grid)
+}

@@ -1,0 +1,33 @@
+package app.data.repository;
+
+import java.util.List;
+
+import coroutines.context.Continuation;
+
+import sg.SuspendContinuation;
+
+/**
+ * Suspension state for personalizeItems. The manager and list survive across the suspension point.
+ */
+public final class StepHContinuation extends SuspendContinuation {
+    public PersonalizationManager savedManager;
+    public List savedList;
+    public Object result;
+    public int label;
+    public final PersonalizationManager manager;
+
+    public StepHContinuation(PersonalizationManager personalizationManager, Continuation continuation) {
+        super(continuation);
+        this.manager = personalizationManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit tells the callee that it is being resumed.
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters personalizeItems with this object as continuation. result holds the awaited
+        // step's value.
+        return this.manager.personalizeItems(null, null, this);
+    }
+}

@@ -1,0 +1,30 @@
+package app.data.repository
+
+import app.di.AppLog
+import app.logging.LogLevel
+import java.util.UUID
+
+/**
+ * Each call uses a new random id. The id is cached and assigned to subscriberId only when the
+ * server reports success. Failures are logged, not rethrown.
+ */
+private suspend fun PageRepository.registerSubscriber() {
+    val id = UUID.randomUUID().toString()
+    try {
+        val result = personalizationRepository.updateSubscriber(id)
+        if (result.success) {
+            if (id == null) {
+                settingsRepository.fileCache.remove("user_setting_personalization_subscribder_id")
+            } else {
+                settingsRepository.fileCache.put("user_setting_personalization_subscribder_id", id)
+            }
+            subscriberId = id
+        } else {
+            AppLog.log(LogLevel.Warning, null, message = "Subscriber registration for personalization failed. Response code: ${result.code}")
+        }
+    } catch (e: Exception) {
+        AppLog.log(LogLevel.Warning, null, message = "Subscriber registration for personalization threw an error: $e")
+    }
+    // Runs after success, a failed response or a caught exception.
+    fetchStarted = false
+}

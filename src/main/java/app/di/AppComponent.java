@@ -1,0 +1,282 @@
+package app.di;
+
+import android.content.ComponentName;
+import android.content.Context;
+
+import com.google.android.gms.internal.cast.n3_2;
+
+import nl.beltevia.news.tv_radio.audio_player.AudioPlayerService;
+
+import app.support.ContextHolder;
+
+import app.authors.IntentFactory;
+
+import app.intents.ArticleIntents;
+
+import app.audioplayer.MediaBrowserController;
+
+import app.provider.InstanceProvider;
+
+import app.sync.LockToken;
+
+import app.util.shim.CacheUtils;
+
+/**
+ * Application-wide component. It keeps every module and one provider field per binding.
+ * SwitchingProvider reads these fields when building objects, and the static getters hand single
+ * providers to other classes.
+ */
+public final class AppComponent extends BaseComponent {
+    public final AppComponent self = this;
+    public final IntentFactory servicesModule;
+    public final ArticleIntents serviceModule;
+    public final IntentFactory dispatcherModule;
+    public final IntentFactory repositoryModule;
+    public final ContextHolder applicationContextHolder;
+
+    public InstanceProvider servicesClassProvider;
+    public InstanceProvider settingsRepositoryProvider;
+    public InstanceProvider firebaseMessagingProvider;
+    public InstanceProvider firebaseHandlerProvider;
+    public InstanceProvider dispatcherProvider;
+    public InstanceProvider articleRepositoryProvider;
+    public InstanceProvider pageApiProvider;
+    public InstanceProvider userPreferencesProvider;
+    public InstanceProvider analyticsProvider;
+    public InstanceProvider glideRequestsProvider;
+    public InstanceProvider languageRepositoryProvider;
+    public InstanceProvider contentApiProvider;
+    public InstanceProvider formServiceProvider;
+    public InstanceProvider pollingRepositoryProvider;
+    public InstanceProvider pollApiProvider;
+    public InstanceProvider newsRepositoryProvider;
+    public InstanceProvider locationRepositoryProvider;
+    public InstanceProvider coroutineScopeProvider;
+    public InstanceProvider settingsApiProvider;
+
+    public InstanceProvider feedApiProvider;
+    public InstanceProvider personalizationRepositoryProvider;
+    public InstanceProvider termsApiProvider;
+    public InstanceProvider debugSettingsRepositoryProvider;
+    public InstanceProvider mediaRepositoryProvider;
+    public InstanceProvider configProvider;
+    public InstanceProvider localeApiProvider;
+    public InstanceProvider mediaApiProvider;
+    public InstanceProvider httpClientProvider;
+    public InstanceProvider authApiProvider;
+    public InstanceProvider trackingRepositoryProvider;
+    public InstanceProvider searchApiProvider;
+    public final ArticleIntents settingsModule;
+    public final ArticleIntents mediaModule;
+    public final ArticleIntents languageModule;
+    public final ArticleIntents analyticsModule;
+    public final IntentFactory pollModule;
+    public final ArticleIntents playbackModule;
+    public final ArticleIntents settingsApiModule;
+    public final IntentFactory personalizationModule;
+    public final IntentFactory trackingModule;
+    public final IntentFactory configModule;
+
+    /**
+     * Several modules share the types ArticleIntents and IntentFactory. Passing two of them in the
+     * wrong order still compiles but swaps them.
+     */
+    public AppComponent(ContextHolder applicationContextHolder,
+                        final ArticleIntents settingsApiModule,
+                        final IntentFactory personalizationModule,
+                        final ArticleIntents settingsModule,
+                        final IntentFactory dispatcherModule,
+                        final ArticleIntents languageModule,
+                        final IntentFactory configModule,
+                        final ArticleIntents mediaModule,
+                        final IntentFactory trackingModule,
+                        final ArticleIntents playbackModule,
+                        final IntentFactory pollModule,
+                        final ArticleIntents serviceModule,
+                        final IntentFactory servicesModule,
+                        final ArticleIntents analyticsModule,
+                        final IntentFactory repositoryModule) {
+
+        this.servicesModule = servicesModule;
+        this.serviceModule = serviceModule;
+        this.dispatcherModule = dispatcherModule;
+        this.repositoryModule = repositoryModule;
+        this.applicationContextHolder = applicationContextHolder;
+        this.settingsModule = settingsModule;
+        this.mediaModule = mediaModule;
+        this.languageModule = languageModule;
+        this.analyticsModule = analyticsModule;
+        this.pollModule = pollModule;
+        this.playbackModule = playbackModule;
+        this.settingsApiModule = settingsApiModule;
+        this.personalizationModule = personalizationModule;
+        this.trackingModule = trackingModule;
+        this.configModule = configModule;
+        // Provider ids run from 0 to 30 and match the cases in SwitchingProvider.get(). Each
+        // dependency is assigned before its user: id 1 before 0, 3 before 2, 6 before 5, and 8 and
+        // 9 before 7.
+        servicesClassProvider = n3_2.v(this, 1);
+        settingsRepositoryProvider = n3_2.v(this, 0);
+        firebaseHandlerProvider = n3_2.v(this, 3);
+        firebaseMessagingProvider = n3_2.v(this, 2);
+        dispatcherProvider = n3_2.v(this, 4);
+        debugSettingsRepositoryProvider = n3_2.v(this, 6);
+        trackingRepositoryProvider = n3_2.v(this, 5);
+        mediaApiProvider = n3_2.v(this, 8);
+        languageRepositoryProvider = n3_2.v(this, 9);
+        mediaRepositoryProvider = n3_2.v(this, 7);
+        // Ids 10 to 14 yield ArticleService, TestHelperRepository, PageService, LiveProgramCache
+        // and ArticleHistory.
+        configProvider = n3_2.v(this, 10);
+        articleRepositoryProvider = n3_2.v(this, 11);
+        pageApiProvider = n3_2.v(this, 12);
+        userPreferencesProvider = n3_2.v(this, 13);
+        analyticsProvider = n3_2.v(this, 14);
+        // Ids 16 and 17 come before 15 because PollVoter needs both.
+        pollingRepositoryProvider = n3_2.v(this, 16);
+        pollApiProvider = n3_2.v(this, 17);
+        glideRequestsProvider = n3_2.v(this, 15);
+        coroutineScopeProvider = n3_2.v(this, 18);
+        // Id 20 comes before 19, and ids 22 and 23 come before 21, for the same reason.
+        settingsApiProvider = n3_2.v(this, 20);
+        locationRepositoryProvider = n3_2.v(this, 19);
+        personalizationRepositoryProvider = n3_2.v(this, 22);
+        termsApiProvider = n3_2.v(this, 23);
+        newsRepositoryProvider = n3_2.v(this, 21);
+        // Ids 24 to 30 yield PageApi, ComponentService, NewsletterApi, FormService, ProgramApi,
+        // TopicApi and SearchApi.
+        httpClientProvider = n3_2.v(this, 24);
+        authApiProvider = n3_2.v(this, 25);
+        feedApiProvider = n3_2.v(this, 26);
+        formServiceProvider = n3_2.v(this, 27);
+        localeApiProvider = n3_2.v(this, 28);
+        contentApiProvider = n3_2.v(this, 29);
+        searchApiProvider = n3_2.v(this, 30);
+    }
+
+    /**
+     * These static accessors return the field as it stands; they never call get().
+     */
+    public static InstanceProvider getDispatcherProvider(AppComponent component) {
+        return component.dispatcherProvider;
+    }
+
+    public static InstanceProvider getArticleRepositoryProvider(AppComponent component) {
+        return component.articleRepositoryProvider;
+    }
+
+    public static InstanceProvider getTrackingRepositoryProvider(AppComponent component) {
+        return component.trackingRepositoryProvider;
+    }
+
+    public static InstanceProvider getUserPreferencesProvider(AppComponent component) {
+        return component.userPreferencesProvider;
+    }
+
+    public static InstanceProvider getAnalyticsProvider(AppComponent component) {
+        return component.analyticsProvider;
+    }
+
+    public static InstanceProvider getGlideRequestsProvider(AppComponent component) {
+        return component.glideRequestsProvider;
+    }
+
+    public static InstanceProvider getCoroutineScopeProvider(AppComponent component) {
+        return component.coroutineScopeProvider;
+    }
+
+    public static InstanceProvider getLanguageRepositoryProvider(AppComponent component) {
+        return component.languageRepositoryProvider;
+    }
+
+    public static InstanceProvider getDebugSettingsRepositoryProvider(AppComponent component) {
+        return component.debugSettingsRepositoryProvider;
+    }
+
+    public static InstanceProvider getSettingsRepositoryProvider(AppComponent component) {
+        return component.settingsRepositoryProvider;
+    }
+
+    public static InstanceProvider getFirebaseMessagingProvider(AppComponent component) {
+        return component.firebaseMessagingProvider;
+    }
+
+    public static InstanceProvider getLocationRepositoryProvider(AppComponent component) {
+        return component.locationRepositoryProvider;
+    }
+
+    public static InstanceProvider getNewsRepositoryProvider(AppComponent component) {
+        return component.newsRepositoryProvider;
+    }
+
+    public static InstanceProvider getHttpClientProvider(AppComponent component) {
+        return component.httpClientProvider;
+    }
+
+    public static InstanceProvider getAuthApiProvider(AppComponent component) {
+        return component.authApiProvider;
+    }
+
+    public static InstanceProvider getPersonalizationRepositoryProvider(AppComponent component) {
+        return component.personalizationRepositoryProvider;
+    }
+
+    public static InstanceProvider getFeedApiProvider(AppComponent component) {
+        return component.feedApiProvider;
+    }
+
+    public static InstanceProvider getFormServiceProvider(AppComponent component) {
+        return component.formServiceProvider;
+    }
+
+    public static ContextHolder getApplicationContextHolder(AppComponent component) {
+        return component.applicationContextHolder;
+    }
+
+    // Lazily creates the shared controller, guarded by double-checked locking.
+    public static MediaBrowserController getMediaBrowserController(AppComponent component) {
+        // The module is only null-checked through getClass(); the controller is not built from it.
+        ArticleIntents serviceModule = component.serviceModule;
+        Context context = component.applicationContextHolder.context;
+        CacheUtils.checkProvidesNotNull(context);
+        serviceModule.getClass();
+        LockToken lock = MediaBrowserController.lock;
+        // The name is built on every call, but only the call that creates the controller uses it.
+        ComponentName name = new ComponentName(context, AudioPlayerService.class);
+        MediaBrowserController controller = MediaBrowserController.instance;
+        if (controller == null) {
+            synchronized (lock) {
+                // Re-read under the lock, so two threads that both saw null do not create two
+                // controllers.
+                controller = MediaBrowserController.instance;
+                if (controller == null) {
+                    // The controller keeps the first creator's context and component name. Later
+                    // calls, even from another component, get this same instance.
+                    controller = new MediaBrowserController(context, name);
+                    MediaBrowserController.instance = controller;
+                }
+            }
+        }
+        return controller;
+    }
+
+    public static InstanceProvider getContentApiProvider(AppComponent component) {
+        return component.contentApiProvider;
+    }
+
+    public static InstanceProvider getConfigProvider(AppComponent component) {
+        return component.configProvider;
+    }
+
+    public static IntentFactory getConfigModule(AppComponent component) {
+        return component.configModule;
+    }
+
+    public static InstanceProvider getSearchApiProvider(AppComponent component) {
+        return component.searchApiProvider;
+    }
+
+    public static InstanceProvider getTermsApiProvider(AppComponent component) {
+        return component.termsApiProvider;
+    }
+}

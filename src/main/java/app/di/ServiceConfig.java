@@ -1,0 +1,193 @@
+package app.di;
+
+import app.api.ArticleService;
+import app.api.ComponentService;
+import app.api.ContentApi;
+import app.api.FormService;
+import app.api.InteractiveService;
+import app.api.LegalApi;
+import app.api.NewsletterApi;
+import app.api.PageApi;
+import app.api.PageService;
+import app.api.PhotoAlbumService;
+import app.api.PollService;
+import app.api.ProgramApi;
+import app.api.RecommendationService;
+import app.api.SearchApi;
+import app.api.SettingsApi;
+import app.api.TopicApi;
+import app.callbacks.UnaryCallback;
+import app.config.ComposedConfigBlock;
+import app.data.ApiService;
+import app.data.repository.AppEnvironment;
+import app.data.repository.FavoritePhotoRepository;
+import app.data.repository.PersonalizationManager;
+import app.data.repository.UserSettings;
+import app.http.ApiClient;
+import app.http.ClientConfig;
+import app.logging.LogBitmask;
+import app.reflect.TypeDescriptor;
+import app.reflect.TypeRegistry;
+import app.serialization.JsonLambda;
+import app.storage.FileCache;
+import app.util.CollectionHelpers;
+import com.google.android.gms.internal.measurement.r4_2;
+import java.util.List;
+
+public final class ServiceConfig {
+
+    public final List services;
+    public final String apiBaseUrl;
+    public final String hyperionBaseUrl;
+    public final ApiClient httpClient;
+    public final ApiKeyHeaderInterceptor headerInterceptor;
+    public final PageApi service0;
+    public final TopicApi service1;
+    public final SearchApi service2;
+    public final ComponentService service3;
+    public final InteractiveService service4;
+    public final PageService service5;
+    public final FormService service6;
+    public final LegalApi service7;
+    public final SettingsApi service8;
+    public final ProgramApi service9;
+    public final ArticleService service10;
+    public final PollService service11;
+    public final ContentApi service12;
+    public final PersonalizationManager service13;
+    public final FavoritePhotoRepository service14;
+
+    public final UserSettings requestQueue = new UserSettings();
+
+    public ServiceConfig() {
+        String hyperionBaseUrl;
+        String baseUrl;
+
+        AppEnvironment env = requestQueue.getEnvironment();
+        switch (env.ordinal()) {
+            case 1 -> baseUrl = "https://api.newsapp-preview.example/";
+            case 2 -> baseUrl = "https://ess.acceptance.devstudio.example/";
+            case 3 -> baseUrl = "https://ess.testing.devstudio.example/";
+            case 4 -> baseUrl = "https://ess.integration.devstudio.example/";
+            case 5 -> baseUrl = "https://api-mock.integration.devstudio.example/";
+            case 6 -> baseUrl = "http://localhost:4010/";
+            default -> baseUrl = "https://api.newsapp.example/";
+        }
+        apiBaseUrl = baseUrl;
+
+        switch (env.ordinal()) {
+            case 2 -> hyperionBaseUrl = "https://hyperion.acceptance.devstudio.example/";
+            case 3 -> hyperionBaseUrl = "https://hyperion.testing.devstudio.example/";
+            case 4 -> hyperionBaseUrl = "https://hyperion.integration.devstudio.example/";
+            default -> hyperionBaseUrl = "https://hyperion.newsapp.example/";
+        }
+
+        this.hyperionBaseUrl = hyperionBaseUrl;
+
+        int mode = AppConfig.mode;
+        ClientConfig jsonClientBuilder = new ClientConfig();
+        JsonLambda conversionRule = JsonLambda.TEXT_EXTRACTOR;
+
+        var cr = jsonClientBuilder.configBlock;
+        jsonClientBuilder.configBlock = new ComposedConfigBlock((UnaryCallback) cr, conversionRule, 1);
+
+        httpClient = new ApiClient(jsonClientBuilder);
+
+        // Reads the stored "_loglevel" setting by value type; only a stored "ALL" enables full logging.
+        TypeDescriptor valueType = TypeRegistry.typeOf(String.class);
+        boolean isIntType = r4_2.g(valueType, TypeRegistry.typeOf(int.class));
+        FileCache cache = requestQueue.fileCache;
+        String storedLogLevel;
+        if (isIntType) {
+            storedLogLevel = (String) (Object) cache.getInt("_loglevel");
+        } else if (r4_2.g(valueType, TypeRegistry.typeOf(long.class))) {
+            storedLogLevel = (String) (Object) cache.getLong("_loglevel");
+        } else if (r4_2.g(valueType, TypeRegistry.typeOf(String.class))) {
+            storedLogLevel = cache.getString("_loglevel");
+        } else if (r4_2.g(valueType, TypeRegistry.typeOf(float.class))) {
+            storedLogLevel = (String) (Object) cache.getFloat("_loglevel");
+        } else if (r4_2.g(valueType, TypeRegistry.typeOf(double.class))) {
+            storedLogLevel = (String) (Object) cache.getDouble("_loglevel");
+        } else {
+            if (!r4_2.g(valueType, TypeRegistry.typeOf(boolean.class))) {
+                throw new IllegalArgumentException("Invalid type!");
+            }
+            storedLogLevel = (String) (Object) cache.getBoolean("_loglevel");
+        }
+
+        LogBitmask logBitmask = LogBitmask.ALL;
+        boolean logAll;
+        if (storedLogLevel != null) {
+            try {
+                logAll = LogBitmask.valueOf(storedLogLevel) == logBitmask;
+            } catch (Exception e) {
+                logAll = false;
+            }
+        } else {
+            logAll = false;
+        }
+        if (!logAll) {
+            logBitmask = LogBitmask.NONE;
+        }
+
+        final PageApi v2ApiService = new PageApi(baseUrl, httpClient, logBitmask);
+        this.service0 = v2ApiService;
+
+        final TopicApi topicService = new TopicApi(baseUrl, httpClient, logBitmask);
+        this.service1 = topicService;
+
+        final SearchApi searchService = new SearchApi(baseUrl, httpClient, logBitmask);
+        this.service2 = searchService;
+
+        final ComponentService componentService = new ComponentService(baseUrl, httpClient, logBitmask);
+        this.service3 = componentService;
+
+        final InteractiveService interactiveService = new InteractiveService(baseUrl, httpClient, logBitmask);
+        this.service4 = interactiveService;
+
+        final PageService pageService = new PageService(baseUrl, httpClient, logBitmask);
+        this.service5 = pageService;
+
+        final FormService formService = new FormService(baseUrl, httpClient, logBitmask);
+        this.service6 = formService;
+
+        final LegalApi legalService = new LegalApi(baseUrl, httpClient, logBitmask);
+        this.service7 = legalService;
+
+        final SettingsApi settingsService = new SettingsApi(baseUrl, httpClient, logBitmask);
+        this.service8 = settingsService;
+
+        final ProgramApi programService = new ProgramApi(baseUrl, httpClient, logBitmask);
+        this.service9 = programService;
+
+        final ArticleService articleService = new ArticleService(baseUrl, httpClient, logBitmask);
+        this.service10 = articleService;
+
+        final NewsletterApi newsletterService = new NewsletterApi(baseUrl, httpClient, logBitmask);
+
+        final PollService pollService = new PollService(baseUrl, httpClient, logBitmask);
+        this.service11 = pollService;
+
+        final RecommendationService recommendationService = new RecommendationService(hyperionBaseUrl, httpClient, logBitmask);
+        final PhotoAlbumService favePhotoService = new PhotoAlbumService(baseUrl, httpClient, logBitmask);
+        final ContentApi contentService = new ContentApi(baseUrl, httpClient, logBitmask);
+        this.service12 = contentService;
+        this.service13 = new PersonalizationManager(requestQueue, recommendationService);
+        this.service14 = new FavoritePhotoRepository(requestQueue, favePhotoService);
+
+        services = CollectionHelpers.listOf(new ApiService[]{v2ApiService, topicService, pageService, legalService, searchService, formService, settingsService, programService,
+                componentService, articleService, newsletterService, pollService, recommendationService, favePhotoService, interactiveService, contentService
+        });
+
+        headerInterceptor = new ApiKeyHeaderInterceptor();
+
+        for (Object obj : services) {
+            ApiService service = (ApiService) obj;
+            service.transformers.add(requestQueue);
+            service.transformers.add(headerInterceptor);
+        }
+
+        requestQueue.getClass();
+        r4_2.p(topicService, "<set-?>");
+    }
+}

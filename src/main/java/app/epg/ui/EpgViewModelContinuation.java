@@ -1,0 +1,27 @@
+package app.epg.ui;
+
+import androidx.lifecycle.h0_2;
+
+import nl.beltevia.news.tv_radio.epg.EpgViewModel;
+
+public final class EpgViewModelContinuation extends sg.c_2 {
+    public final EpgViewModel viewModel;
+    public int state;
+    public Object result;
+    public h0_2 observer;
+    public v4.g_2 pendingState;
+
+    public EpgViewModelContinuation(EpgViewModel epgViewModel, qg.f_2 continuation) {
+        super(continuation);
+        this.viewModel = epgViewModel;
+    }
+
+    @Override
+    public final Object d(Object obj) {
+        this.result = obj;
+        // Stores the resumed value and sets the sign bit of state before calling loadPrograms
+        // again with this object. The lower bits are kept.
+        this.state |= Integer.MIN_VALUE;
+        return EpgViewModel.loadPrograms(this.viewModel, null, this);
+    }
+}

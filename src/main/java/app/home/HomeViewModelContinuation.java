@@ -1,0 +1,27 @@
+package app.home;
+
+import nl.beltevia.news.home.HomeViewModel;
+
+public final class HomeViewModelContinuation extends sg.c_2 {
+    public Object result;
+    public final HomeViewModel viewModel;
+    public int flags;
+    public vl.a_2 flow;
+    public HomeViewModel model;
+
+    public HomeViewModelContinuation(HomeViewModel homeViewModel, qg.f_2 continuation) {
+        super(continuation);
+        this.viewModel = homeViewModel;
+    }
+
+    /**
+     * Stores the resumed value and sets the sign bit of flags before re-entering loadPage with
+     * this continuation.
+     */
+    @Override
+    public final Object d(Object obj) {
+        this.result = obj;
+        this.flags |= Integer.MIN_VALUE;
+        return HomeViewModel.loadPage(this.viewModel, null, this);
+    }
+}

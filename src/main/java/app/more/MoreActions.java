@@ -1,0 +1,127 @@
+package app.more;
+
+import android.content.Context;
+
+import androidx.activity.i_2;
+
+import lang.Unit;
+
+import nl.beltevia.news.base.FragmentWrapperActivity;
+import nl.beltevia.news.more.MoreController;
+import nl.beltevia.news.page.PageActivity;
+
+import app.authors.IntentFactory;
+
+import app.news.notifications.ProgramCategory;
+
+import pages.PageType;
+
+import lambda.Lambda;
+
+import functions.ClickAction;
+
+/**
+ * Click action whose type picks the destination that performAction opens.
+ */
+public final class MoreActions extends Lambda implements ClickAction {
+	public final int $actionType;
+	public final MoreController controller;
+
+	public MoreActions(MoreController controller, int actionType) {
+		super(0);
+		this.$actionType = actionType;
+		this.controller = controller;
+	}
+
+	@Override
+	public Object invoke() {
+		Unit result;
+		// Every type runs performAction and returns Unit.
+		switch(this.$actionType) {
+			case 0:
+				this.performAction();
+				result = Unit.INSTANCE;
+				break;
+			case 1:
+				this.performAction();
+				result = Unit.INSTANCE;
+				break;
+			case 2:
+				this.performAction();
+				result = Unit.INSTANCE;
+				break;
+			case 3:
+				this.performAction();
+				result = Unit.INSTANCE;
+				break;
+			case 4:
+				this.performAction();
+				result = Unit.INSTANCE;
+				break;
+			default:
+				this.performAction();
+				result = Unit.INSTANCE;
+		}
+
+		return result;
+	}
+
+	/**
+	 * Type 0 opens the author overview, 1 the feedback form, 2 terms and conditions, 3 settings
+	 * and 4 the weather page; any other value opens traffic. A null context starts nothing.
+	 */
+	public void performAction() {
+		IntentFactory factory;
+		switch(this.$actionType) {
+			case 0:
+				Context authorsContext = this.controller.fragment.l();
+				if (authorsContext != null) {
+					int authorsType = FragmentWrapperActivity.DEFAULT_TYPE;
+					authorsContext.startActivity(IntentFactory.newFragmentIntent(authorsContext, ProgramCategory.AuthorOverview, null));
+				}
+				break;
+			case 1:
+				// Only this type takes its context from n() instead of l().
+				Context feedbackContext = this.controller.fragment.n();
+				if (feedbackContext != null) {
+					int feedbackType = FragmentWrapperActivity.DEFAULT_TYPE;
+					feedbackContext.startActivity(IntentFactory.newFragmentIntent(feedbackContext, ProgramCategory.FeedbackForm, null));
+				}
+				break;
+			case 2:
+				Context termsContext = this.controller.fragment.l();
+				if (termsContext != null) {
+					int termsType = FragmentWrapperActivity.DEFAULT_TYPE;
+					termsContext.startActivity(IntentFactory.newFragmentIntent(termsContext, ProgramCategory.TermsAndConditions, null));
+				}
+				break;
+			case 3:
+				i_2 settingsActivity = this.controller.fragment.l();
+				if (settingsActivity != null) {
+					int settingsType = FragmentWrapperActivity.DEFAULT_TYPE;
+					// Unlike the other destinations, this one is started for a result under
+					// request code 100.
+					settingsActivity.startActivityForResult(IntentFactory.newFragmentIntent(settingsActivity, ProgramCategory.Settings, null), 100);
+				}
+				break;
+			case 4:
+				Context weatherContext = this.controller.fragment.l();
+				if (weatherContext != null) {
+					factory = PageActivity.Companion;
+					PageType[] weatherTypes = PageType.$VALUES;
+					// Weather and traffic open a PageActivity by page key instead of a wrapped
+					// fragment.
+					weatherContext.startActivity(factory.newPageIntent(weatherContext, "weather"));
+				}
+				break;
+			default:
+				Context trafficContext = this.controller.fragment.l();
+				if (trafficContext != null) {
+					factory = PageActivity.Companion;
+					PageType[] trafficTypes = PageType.$VALUES;
+					trafficContext.startActivity(factory.newPageIntent(trafficContext, "traffic"));
+				}
+		}
+
+	}
+}

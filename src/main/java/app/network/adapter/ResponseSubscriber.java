@@ -1,0 +1,110 @@
+package app.network.adapter;
+
+import api.EventBusImpl;
+
+import errors.CombinedException;
+import errors.CompletionFailedException;
+import errors.ErrorHandlerFailedException;
+import errors.UnhandledErrorException;
+
+import plugins.PluginRegistry;
+
+import rx.Subscriber;
+
+/**
+ * Kind 0 wraps each response or error in a tag-0 Wrapper result. Kinds 1 and 2 forward every event
+ * unchanged.
+ */
+public final class ResponseSubscriber extends Subscriber {
+
+    public final int kind;
+
+    public final Subscriber value;
+
+    public ResponseSubscriber(Subscriber subscriber, int kind) {
+        // Kind 1 neither shares the child's subscriptions nor keeps it as parent, and starts without demand.
+        super(kind != 1 ? subscriber : null, kind != 1);
+        this.kind = kind;
+        this.value = subscriber;
+        if (kind == 1) {
+            request(0L);
+        }
+    }
+
+    @Override
+    public final void onCompleted() {
+        switch (this.kind) {
+            case 0:
+                this.value.onCompleted();
+                break;
+            case 1:
+                this.value.onCompleted();
+                break;
+            default:
+                this.value.onCompleted();
+                break;
+        }
+    }
+
+    @Override
+    public final void onError(Throwable th) {
+        switch (this.kind) {
+            case 0:
+                try {
+                    if (th == null) {
+                        throw new NullPointerException("error == null");
+                    }
+                    // A null error also lands in the catch below, so the child's onError receives
+                    // the NullPointerException. The result path completes the child after the
+                    // error result.
+                    this.value.onNext(new Wrapper(null, 0, th));
+                } catch (Throwable th2) {
+                    try {
+                        this.value.onError(th2);
+                    } catch (UnhandledErrorException | ErrorHandlerFailedException | CompletionFailedException e) {
+                        // Failures thrown by the child's onError are swallowed here and never
+                        // reach the caller.
+                        PluginRegistry.INSTANCE.getErrorHandler().getClass();
+                    } catch (Throwable th3) {
+                        com.bumptech.glide.g_2.u(th3);
+                        new CombinedException(th2, th3);
+                        PluginRegistry.INSTANCE.getErrorHandler().getClass();
+                    }
+                    return;
+                }
+                this.value.onCompleted();
+                break;
+            case 1:
+                this.value.onError(th);
+                break;
+            default:
+                this.value.onError(th);
+                break;
+        }
+    }
+
+    @Override
+    public final void onNext(Object obj) {
+        switch (this.kind) {
+            case 0:
+                EventBusImpl response2 = (EventBusImpl) obj;
+                if (response2 == null) {
+                    throw new NullPointerException("response == null");
+                }
+                this.value.onNext(new Wrapper(response2, 0, null));
+                break;
+            case 1:
+                this.value.onNext(obj);
+                break;
+            default:
+                this.value.onNext(obj);
+                break;
+        }
+    }
+
+    public ResponseSubscriber(Subscriber subscriber, Subscriber child) {
+        super(subscriber, true);
+        this.kind = 2;
+        this.value = child;
+    }
+}

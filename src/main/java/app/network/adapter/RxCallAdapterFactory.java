@@ -1,0 +1,60 @@
+package app.network.adapter;
+
+import api.EventBusImpl;
+import api.ResultAdapter;
+import api.ResultAdapterFactory;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+
+import rx.Observable;
+import rx.Single;
+
+import types.CollectionHelpersKt;
+
+/**
+ * Returns null for return types other than Observable, Single and Completable, so another factory
+ * can handle them.
+ */
+public final class RxCallAdapterFactory extends ResultAdapterFactory {
+
+    @Override
+    public final ResultAdapter get(Type type, Annotation[] annotationArr) {
+        Class rawType = CollectionHelpersKt.rawTypeOf(type);
+        boolean isSingle = rawType == Single.class;
+        boolean isCompletable = rawType == rx.f_2.class;
+        if (rawType != Observable.class && !isSingle && !isCompletable) {
+            return null;
+        }
+        if (isCompletable) {
+            // Completable needs no type argument; its response type is Void.
+            return new RxCallAdapter(Void.class, false, true, false, true);
+        }
+        if (!(type instanceof ParameterizedType)) {
+            throw new IllegalStateException((isSingle ? "Single" : "Observable") + " return type must be parameterized as " + (isSingle ? "Single" : "Observable") + "<Foo> or " + (isSingle ? "Single" : "Observable") + "<? extends Foo>");
+        }
+        // For example, Observable<Response<User>> gives response type User with isResult and
+        // isBody both false.
+        Type responseType = CollectionHelpersKt.parameterBound(0, (ParameterizedType) type);
+        Class rawResponseType = CollectionHelpersKt.rawTypeOf(responseType);
+        boolean isResult = false;
+        boolean isBody = false;
+        if (rawResponseType == EventBusImpl.class) {
+            if (!(responseType instanceof ParameterizedType)) {
+                throw new IllegalStateException("Response must be parameterized as Response<Foo> or Response<? extends Foo>");
+            }
+            responseType = CollectionHelpersKt.parameterBound(0, (ParameterizedType) responseType);
+        } else if (rawResponseType == Wrapper.class) {
+            if (!(responseType instanceof ParameterizedType)) {
+                throw new IllegalStateException("Result must be parameterized as Result<Foo> or Result<? extends Foo>");
+            }
+            responseType = CollectionHelpersKt.parameterBound(0, (ParameterizedType) responseType);
+            isResult = true;
+        } else {
+            // Any other type is treated as the plain body, which the adapter passes as isResponse.
+            isBody = true;
+        }
+        return new RxCallAdapter(responseType, isResult, isBody, isSingle, false);
+    }
+}

@@ -1,0 +1,44 @@
+package app.news.language;
+
+import coroutines.CoroutineScope;
+import coroutines.context.Continuation;
+import core.Unit;
+import app.coroutines.CoroutineSingletons;
+import results.ResultKt;
+import suspend.SuspendLambda;
+import functions.CopyContinuation;
+
+import nl.beltevia.news.news.NewsArticleActivityViewModel;
+
+/**
+ * Coroutine body that clears the tracking repository in whatever scope launches it.
+ */
+public final class ArticleCleanupTask extends SuspendLambda implements CopyContinuation {
+	public final NewsArticleActivityViewModel viewModel;
+
+	public ArticleCleanupTask(NewsArticleActivityViewModel viewModel, Continuation cont) {
+		super(2, cont);
+		this.viewModel = viewModel;
+	}
+
+	@Override
+	public final Continuation create(Object unused, Continuation cont) {
+		// Each launch gets a fresh task holding only the view model; the scope argument is not
+		// used.
+		return new ArticleCleanupTask(viewModel, cont);
+	}
+
+	@Override
+	public final Object invokeSuspend(Object result) {
+		CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+		// A failed result is rethrown here, so clear is not reached in that case.
+		ResultKt.throwOnFailure(result);
+		viewModel.trackingRepository7.clear();
+		return Unit.INSTANCE;
+	}
+
+	@Override
+	public final Object invoke(Object scope, Object cont) {
+		return ((ArticleCleanupTask) create((CoroutineScope) scope, (Continuation) cont)).invokeSuspend(Unit.INSTANCE);
+	}
+}

@@ -1,0 +1,10 @@
+package app.news.language;
+
+public final class DefaultLambda extends TransportContext {
+
+	/**
+	 * Single shared instance; the class declares no state of its own.
+	 */
+	public static final DefaultLambda INSTANCE = new DefaultLambda();
+
+}

@@ -1,0 +1,52 @@
+package app.news.language;
+
+import android.app.Activity;
+
+import androidx.lifecycle.g1_2;
+
+import appcompat.ActivityListener;
+import components.ComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import helpers.CollectionHelpersKt;
+import renlevik.VideoArticleActivity;
+
+/**
+ * Base activity that creates its component manager on first use and hands out that manager's
+ * component.
+ */
+public abstract class HiltBaseActivity extends VideoArticleActivity implements ComponentManager {
+    /**
+     * volatile lets the unsynchronized first check see only a fully built manager that another
+     * thread published.
+     */
+    public volatile ActivityComponentManager componentManager;
+    public final Object componentManagerLock;
+    public boolean injected;
+
+    public HiltBaseActivity() {
+        this.componentManagerLock = new Object();
+        this.injected = false;
+        // Registered in the constructor, before any lifecycle callback can fire.
+        n(new ActivityListener(this, 4));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: the lock is taken only while no manager exists, and the second
+        // check inside it stops two threads from each creating one.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ActivityComponentManager((Activity) this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final g1_2 b() {
+        // Wraps whatever the superclass returns instead of replacing it.
+        return CollectionHelpersKt.wrapViewModelFactory(this, super.b());
+    }
+}

@@ -1,0 +1,21 @@
+package app.news.language
+
+import app.data.repository.TrackLabelFormatter
+import nl.beltevia.news.models.Page
+import nl.beltevia.news.news.NewsArticleViewModel
+
+// Opens the live connection for the page and keeps it on the view model.
+class PageLoader(
+    private val model: NewsArticleViewModel,
+    private val page: Page,
+    private val options: TrackLabelFormatter,
+) {
+    suspend operator fun invoke() {
+        // This overwrites any earlier session reference on the model; live updates go to a
+        // SelritiaUpdater bound to the same model.
+        model.liveSession = model.contentRepository.connectWithBackoff(
+            page = page, callback = SelritiaUpdater(model),
+            ref = options, os = "android", sdkVersion = "12.4",
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package app.news.language
+
+import nl.beltevia.news.models.LinkPagination
+import nl.beltevia.news.news.NewsArticleActivityViewModel
+
+// Loads the pagination links of a page; falls back to an empty pagination when loading fails.
+class PaginationLoader(
+    private val model: NewsArticleActivityViewModel,
+    private val pageId: String,
+    private val callback: (LinkPagination) -> Unit,
+) {
+    suspend operator fun invoke() {
+        val pagination = try {
+            // Any exception from the request yields an empty LinkPagination, so the callback is
+            // always reached with a value.
+            model.articleApi.getPagination(pageId, model.languageRepository.apiLanguage, 0).body()
+        } catch (e: Exception) {
+            LinkPagination()
+        }
+        callback(pagination)
+    }
+}

@@ -1,0 +1,50 @@
+package app.news.language;
+
+import android.view.Window;
+
+import app.events.WindowAppearance;
+
+import insets.InsetsController;
+import runtime.Lambda;
+import functions.ClickAction;
+import core.Unit;
+
+import nl.beltevia.news.news.NewsArticleActivity;
+
+/**
+ * Refreshes the menu and, outside night mode, sets the insets controller state from the threshold.
+ * Below 35 it is enabled; at 35 or above it is disabled.
+ */
+public final class StatusBarAppearance extends Lambda implements ClickAction  {
+	public final NewsArticleActivity activity;
+	public final float threshold;
+
+	public StatusBarAppearance(NewsArticleActivity activity, float threshold) {
+		super(0);
+		this.activity = activity;
+		this.threshold = threshold;
+	}
+
+	@Override
+	public final Object invoke() {
+		NewsArticleActivity activity = this.activity;
+		activity.invalidateOptionsMenu();
+		// only outside night mode
+		if ((activity.getResources().getConfiguration().uiMode & 48) != 32) {
+			Window window = activity.getWindow();
+			window.getDecorView();
+			WindowAppearance window2 = new WindowAppearance(window);
+			boolean enabled = ((InsetsController) window2.helper).isEnabled();
+			
+			float threshold = this.threshold;
+			// State is written only when it differs. For example, a threshold of 10 with the
+			// controller already enabled changes nothing.
+			if (threshold < 35.0F && !enabled) {
+				((InsetsController) window2.helper).setEnabledState(true);
+			} else if (threshold >= 35.0F && enabled) {
+				((InsetsController) window2.helper).setEnabledState(false);
+			}
+		}
+		return Unit.INSTANCE;
+	}
+}

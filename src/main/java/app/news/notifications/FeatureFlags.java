@@ -1,0 +1,17 @@
+package app.news.notifications;
+
+import base.SynchronizedLazy;
+import onboarding.hash.OnboardingFactory;
+
+public abstract class FeatureFlags {
+    public static final SynchronizedLazy featureFlag = new SynchronizedLazy(OnboardingFactory.FALSE_VALUE);
+    public static boolean testOverride;
+
+    /**
+     * The first call computes the lazy value under its lock, and later calls return the cached
+     * result.
+     */
+    public static boolean isFeatureEnabled() {
+        return (Boolean) featureFlag.getValue();
+    }
+}

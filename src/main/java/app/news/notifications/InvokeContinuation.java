@@ -1,0 +1,51 @@
+package app.news.notifications;
+
+import app.coroutines.CoroutineSingletons;
+import app.data.repository.LiveProgramEpisodes;
+import base.Unit;
+import concurrent.CoroutineScope;
+import continuations.SuspendLambda;
+import coroutines.context.Continuation;
+import functions.ArticleClickListener;
+import functions.CopyContinuation;
+import results.ErrorMapper;
+
+/**
+ * Coroutine body that calls block once with argument and completes with Unit. It has no suspension
+ * point.
+ */
+public final class InvokeContinuation extends SuspendLambda implements CopyContinuation {
+    public final ArticleClickListener block;
+    public final LiveProgramEpisodes argument;
+
+    public InvokeContinuation(ArticleClickListener block, LiveProgramEpisodes argument, Continuation completion) {
+        // Arity 2 matches invoke, which takes the scope and the completion.
+        super(2, completion);
+        this.block = block;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        // The new instance reuses block and argument. The incoming value is not kept.
+        return new InvokeContinuation(this.block, this.argument, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ErrorMapper.throwOnFailure(value);
+        this.block.invoke(this.argument);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        // The result of invokeSuspend is not checked against COROUTINE_SUSPENDED. That holds only
+        // while the body never suspends, so adding a suspend call would require changing this.
+        InvokeContinuation invokeContinuation = (InvokeContinuation) create((CoroutineScope) value, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        invokeContinuation.invokeSuspend(unit);
+        return unit;
+    }
+}

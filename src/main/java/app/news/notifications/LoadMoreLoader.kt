@@ -1,0 +1,24 @@
+package app.news.notifications
+
+import nl.beltevia.news.base.BaseViewModel
+import nl.beltevia.news.models.Component
+import nl.beltevia.news.models.LoadMore
+
+suspend fun loadMoreComponents(
+    loadMore: LoadMore,
+    viewModel: BaseViewModel,
+    source: Component,
+    callback: (Any?) -> Unit,
+) {
+    val next = loadMore.links.next
+    // Without a next link there is nothing more to load, and null is reported.
+    if (next == null) {
+        callback.invoke(null)
+        return
+    }
+
+    val loadMoreApi = viewModel.loadMoreApi
+    val language = viewModel.languageRepository.language
+    // Exceptions from the fetch propagate, and the callback is not invoked then.
+    callback.invoke(loadMoreApi.fetchMoreComponents(source, next, language))
+}

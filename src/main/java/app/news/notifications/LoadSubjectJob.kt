@@ -1,0 +1,17 @@
+package app.news.notifications
+
+import nl.beltevia.news.base.BaseViewModel
+import nl.beltevia.news.models.Subject
+
+class LoadSubjectJob(
+    private val viewModel: BaseViewModel,
+    private val subjectId: String,
+    private val subject: Subject
+) {
+    suspend fun run() {
+        // Topic is toggled before tracking, so a throwing toggleTopic leaves the subject
+        // untracked.
+        viewModel.notificationsRepository.toggleTopic(subjectId)
+        viewModel.trackingRepository.trackSubjects(listOf(subject.title))
+    }
+}

@@ -1,0 +1,18 @@
+package app.news.notifications
+
+import nl.beltevia.news.base.BaseViewModel
+
+suspend fun loadNewsletters(
+    viewModel: BaseViewModel,
+    callback: (Any?) -> Unit
+) {
+    // Failures are logged and reported to the callback as null.
+    try {
+        val newsletterApi = viewModel.newsletterApi
+        val language = viewModel.languageRepository.language
+        callback.invoke(newsletterApi.getNewsletters(language).body().newsletters)
+    } catch (e: Exception) {
+        sm.c_2.a.b(e, "Unable to load newsletters list!")
+        callback.invoke(null)
+    }
+}

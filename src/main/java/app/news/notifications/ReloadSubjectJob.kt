@@ -1,0 +1,16 @@
+package app.news.notifications
+
+import nl.beltevia.news.base.BaseViewModel
+import nl.beltevia.news.models.Subject
+
+class ReloadSubjectJob(
+    private val viewModel: BaseViewModel,
+    private val subjectId: String,
+    private val subject: Subject
+) {
+    suspend fun run() {
+        // Toggles the topic first, then tracks this subject's title as a one-element list.
+        viewModel.notificationsRepository.toggleTopic(subjectId)
+        viewModel.trackingRepository.trackSubjects(listOf(subject.title))
+    }
+}

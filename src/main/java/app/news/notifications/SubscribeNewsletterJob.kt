@@ -1,0 +1,28 @@
+package app.news.notifications
+
+import logging.Logger
+import nl.beltevia.news.base.BaseViewModel
+import nl.beltevia.news.models.NewsletterSubscribeRequest
+
+class SubscribeNewsletterJob(
+    private val viewModel: BaseViewModel,
+    private val request: NewsletterSubscribeRequest,
+    private val callback: (Unit?) -> Unit
+) {
+    /**
+     * Calls callback with Unit once subscribe and handle() succeed, and with null after any
+     * exception, which is logged.
+     */
+    suspend fun run() {
+        try {
+            viewModel.newsletterApi.subscribe(
+                viewModel.languageRepository.language,
+                request
+            ).handle()
+            callback(Unit)
+        } catch (e: Exception) {
+            Logger.error(e, "Unable to send newsletters list!")
+            callback(null)
+        }
+    }
+}

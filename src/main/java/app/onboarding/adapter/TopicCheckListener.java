@@ -1,0 +1,347 @@
+package app.onboarding.adapter;
+
+import android.widget.CompoundButton;
+
+import androidx.fragment.app.a0_2;
+import androidx.lifecycle.h0_2;
+
+import com.bumptech.glide.d_2;
+import com.bumptech.glide.f_2;
+import com.google.android.gms.internal.measurement.r4_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+import collections.CollectionMapper;
+import collections.CollectionOpsKt;
+import collections.EmptyCollections;
+
+import nl.beltevia.news.base.BaseFragment;
+import nl.beltevia.news.models.Topic;
+import nl.beltevia.news.onboarding.OnboardingViewModel;
+import nl.beltevia.news.settings.interests.SettingsRegionsFragment;
+import nl.beltevia.news.settings.interests.SettingsRegionsViewModel;
+import nl.beltevia.news.settings.notifications.SettingsNotificationsFragment;
+import nl.beltevia.news.settings.notifications.SettingsNotificationsViewModel;
+import nl.beltevia.news.settings.subjects.SettingsSubjectsFragment;
+import nl.beltevia.news.settings.subjects.SettingsSubjectsViewModel;
+
+import app.data.repository.TopicSubscriptionManager;
+import app.data.repository.UserSettings;
+
+import app.settings.interests.FragmentCallback;
+import app.settings.interests.RegionsSaver;
+import app.settings.interests.SelectableTopic;
+import interests.SelectableTopicViewHolder;
+import interests.TransportContext;
+
+import app.settings.notifications.SaveSubscriptionsCoroutine;
+
+import subjects.SubjectSubscriptionsSaver;
+
+import app.news.notifications.BaseActivity;
+
+import onboarding.OnboardingScreenSupplier;
+
+import storage.FileCache;
+
+import logging.Log2;
+
+import topics.Topic2;
+
+/**
+ * Handles topic toggles: kind 0 for the onboarding list, any other kind for the settings screens.
+ */
+public final class TopicCheckListener implements CompoundButton.OnCheckedChangeListener {
+    /**
+     * target and extra are cast according to kind. With 0 they must be an OnboardingViewModel and
+     * a Topic2. Otherwise they must be a SelectableTopic and a TransportContext, or null. A
+     * mismatched pair throws ClassCastException on the first toggle.
+     */
+    public final int kind;
+    public final Object target;
+    public final Object extra;
+
+    public TopicCheckListener(Object target, int kind, Object extra) {
+        this.kind = kind;
+        this.target = target;
+        this.extra = extra;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        Object obj = this.target;
+        Object obj2 = this.extra;
+        switch (this.kind) {
+            case 0:
+                OnboardingViewModel onboardingViewModel = (OnboardingViewModel) obj;
+                Topic2 topic2 = (Topic2) obj2;
+                r4_2.p(onboardingViewModel, "$viewModel");
+                r4_2.p(topic2, "$topic");
+                Log2.tree.log("Setting topic " + topic2.topic.id + " to subscribed: " + isChecked);
+                // The stored list is copied and rebuilt, not edited in place, and the new list is
+                // handed to k. Every entry whose topic equals the toggled one is replaced by a new
+                // Topic2 carrying isChecked; label and detail are kept.
+                h0_2 liveData = onboardingViewModel.topicItems;
+                List list = (List) liveData.d();
+                // If topicItems holds no list yet, the toggle changes nothing in the view model.
+                if (list != null) {
+                    ArrayList items = CollectionOpsKt.toMutableList((Collection) list);
+                    Collection arrayList = new ArrayList(CollectionMapper.collectionSizeOrDefault(items, 10));
+                    Iterator it = items.iterator();
+                    while (it.hasNext()) {
+                        Topic2 item = (Topic2) it.next();
+                        if (r4_2.g(item.topic, topic2.topic)) {
+                            item = new Topic2(item.topic, item.label, item.detail, isChecked);
+                        }
+                        arrayList.add(item);
+                    }
+                    liveData.k(arrayList);
+                    return;
+                }
+                return;
+            default:
+                SelectableTopic selectableTopic = (SelectableTopic) obj;
+                TransportContext transportContext = (TransportContext) obj2;
+                int viewType = SelectableTopicViewHolder.defaultViewType;
+                r4_2.p(selectableTopic, "$selectableTopic");
+                Topic toggledTopic = selectableTopic.topic;
+                r4_2.p(toggledTopic, "topic");
+                // This is built before the null check. With a null transportContext the toggle is
+                // dropped, and only the button's own checked state changes.
+                SelectableTopic updatedTopic = new SelectableTopic(toggledTopic, isChecked);
+                if (transportContext != null) {
+                    // Only FragmentCallback is handled; any other TransportContext type throws
+                    // ClassCastException here.
+                    FragmentCallback fragmentCallback = (FragmentCallback) transportContext;
+                    List emptyList = EmptyCollections.emptyList;
+                    BaseActivity baseActivity = null;
+                    String topicId = toggledTopic.id;
+                    BaseFragment baseFragment = fragmentCallback.fragment;
+                    // fragmentCallback.kind picks the screen: 0 is regions, 1 is notifications,
+                    // anything else is subjects. Each branch copies the current list, swaps in
+                    // updatedTopic, posts the copy and then saves.
+                    switch (fragmentCallback.kind) {
+                        case 0:
+                            SettingsRegionsFragment settingsRegionsFragment = (SettingsRegionsFragment) baseFragment;
+                            int initialValue = SettingsRegionsFragment.INITIAL_VALUE;
+                            List regionList = (List) settingsRegionsFragment.getViewModel().regions.d();
+                            // A missing list is read as empty, so the search finds nothing and the
+                            // toggle is ignored.
+                            if (regionList == null) {
+                                regionList = emptyList;
+                            }
+                            ArrayList regions = CollectionOpsKt.toMutableList((Collection) regionList);
+                            // Find the entry of the toggled topic
+                            Iterator regionIterator = regions.iterator();
+                            Object foundRegion;
+                            do {
+                                if (!regionIterator.hasNext()) {
+                                    foundRegion = null;
+                                    break;
+                                }
+                                foundRegion = regionIterator.next();
+                            } while (!r4_2.g(((SelectableTopic) foundRegion).topic.id, topicId));
+                            SelectableTopic currentRegion = (SelectableTopic) foundRegion;
+                            // With no matching region, nothing is posted, saved or tracked.
+                            if (currentRegion != null) {
+                                regions.set(regions.indexOf(currentRegion), updatedTopic);
+                                settingsRegionsFragment.getViewModel().regions.k(regions);
+                                SettingsRegionsViewModel viewModel = settingsRegionsFragment.getViewModel();
+                                viewModel.getClass();
+                                List selectedIds = new ArrayList();
+                                List selectedTitles = new ArrayList();
+                                // Unselected regions are removed from the current subscriptions by
+                                // topic id. Selected ones are not added here, so this list can
+                                // only shrink. List.remove drops only the first occurrence of each
+                                // id.
+                                List subscribedTopics = CollectionOpsKt.toMutableList((Collection) viewModel.notificationsRepository.getSubscribedTopics());
+                                Iterator it3 = regions.iterator();
+                                while (it3.hasNext()) {
+                                    SelectableTopic region = (SelectableTopic) it3.next();
+                                    boolean selected = region.selected;
+                                    Topic regionTopic = region.topic;
+                                    if (selected) {
+                                        selectedIds.add(regionTopic.id);
+                                        selectedTitles.add(regionTopic.title);
+                                    } else {
+                                        subscribedTopics.remove(regionTopic.id);
+                                    }
+                                }
+                                // RegionsSaver gets the trimmed subscription list and the
+                                // background dispatcher. Selected ids go to settings and titles to
+                                // tracking in the same pass.
+                                d_2.O(f_2.N(viewModel), viewModel.dispatcherProvider.background, new RegionsSaver(viewModel, subscribedTopics, null), 2);
+                                viewModel.settingsRepository.setSelectedRegions(selectedIds);
+                                viewModel.trackingRepository.trackSelectedRegions(selectedTitles);
+                                return;
+                            }
+                            return;
+                        case 1:
+                            SettingsNotificationsFragment settingsNotificationsFragment = (SettingsNotificationsFragment) baseFragment;
+                            int notificationsFlags = SettingsNotificationsFragment.NO_FLAGS;
+                            List notificationList = (List) settingsNotificationsFragment.getViewModel().notificationTopics.d();
+                            if (notificationList == null) {
+                                notificationList = emptyList;
+                            }
+                            ArrayList notificationTopics = CollectionOpsKt.toMutableList((Collection) notificationList);
+                            // Find the entry of the toggled topic
+                            Iterator notificationIterator = notificationTopics.iterator();
+                            Object foundNotification;
+                            do {
+                                if (!notificationIterator.hasNext()) {
+                                    foundNotification = null;
+                                    break;
+                                }
+                                foundNotification = notificationIterator.next();
+                            } while (!r4_2.g(((SelectableTopic) foundNotification).topic.id, topicId));
+                            SelectableTopic currentNotification = (SelectableTopic) foundNotification;
+                            // With no matching topic, nothing is posted or saved and no permission
+                            // prompt runs.
+                            if (currentNotification != null) {
+                                notificationTopics.set(notificationTopics.indexOf(currentNotification), updatedTopic);
+                                settingsNotificationsFragment.getViewModel().notificationTopics.k(notificationTopics);
+                                SettingsNotificationsViewModel notificationsViewModel = settingsNotificationsFragment.getViewModel();
+                                notificationsViewModel.getClass();
+                                // Each topic lands in exactly one of the selected and unselected
+                                // id lists, in list order.
+                                List selectedTopics = new ArrayList();
+                                for (Object next : notificationTopics) {
+                                    if (((SelectableTopic) next).selected) {
+                                        selectedTopics.add(next);
+                                    }
+                                }
+                                List selectedIds = new ArrayList(CollectionMapper.collectionSizeOrDefault(selectedTopics, 10));
+                                Iterator selectedIterator = selectedTopics.iterator();
+                                while (selectedIterator.hasNext()) {
+                                    selectedIds.add(((SelectableTopic) selectedIterator.next()).topic.id);
+                                }
+                                List unselectedTopics = new ArrayList();
+                                for (Object next : notificationTopics) {
+                                    if (!((SelectableTopic) next).selected) {
+                                        unselectedTopics.add(next);
+                                    }
+                                }
+                                List unselectedIds = new ArrayList(CollectionMapper.collectionSizeOrDefault(unselectedTopics, 10));
+                                Iterator unselectedIterator = unselectedTopics.iterator();
+                                while (unselectedIterator.hasNext()) {
+                                    unselectedIds.add(((SelectableTopic) unselectedIterator.next()).topic.id);
+                                }
+                                Collection collection = (Collection) notificationsViewModel.notificationsRepository.getSubscribedTopics();
+                                // The new subscriptions are the selected ids plus the current
+                                // subscriptions, minus the unselected ids. With selected {a},
+                                // unselected {b} and current [b, c], the result holds a and c.
+                                // Current subscriptions not listed on this screen are kept.
+                                List subscriptions = CollectionOpsKt.minus(CollectionOpsKt.plus((Iterable) CollectionOpsKt.toSet(selectedIds), collection), (Iterable) CollectionOpsKt.toSet(unselectedIds));
+                                d_2.O(f_2.N(notificationsViewModel), notificationsViewModel.dispatcherProvider.background, new SaveSubscriptionsCoroutine(notificationsViewModel, subscriptions, selectedIds, unselectedIds, null), 2);
+                                // The permission prompt runs at most once per view model, and only
+                                // when at least one subscription remains. initialized is set
+                                // before the activity check, so a host that is not a BaseActivity
+                                // never gets the prompt, even on later toggles.
+                                if (!((Collection) subscriptions).isEmpty() && !settingsNotificationsFragment.getViewModel().initialized) {
+                                    settingsNotificationsFragment.getViewModel().initialized = true;
+                                    a0_2 activity = settingsNotificationsFragment.l();
+                                    if (activity instanceof BaseActivity) {
+                                        baseActivity = (BaseActivity) activity;
+                                    }
+                                    if (baseActivity != null) {
+                                        baseActivity.ensureNotificationPermission(OnboardingScreenSupplier.ACCOUNT);
+                                        return;
+                                    }
+                                    return;
+                                }
+                                return;
+                            }
+                            return;
+                        default:
+                            SettingsSubjectsFragment settingsSubjectsFragment = (SettingsSubjectsFragment) baseFragment;
+                            int subjectsFlags = SettingsSubjectsFragment.NO_FLAGS;
+                            List subjectList = (List) settingsSubjectsFragment.getViewModel().topics.d();
+                            if (subjectList == null) {
+                                subjectList = emptyList;
+                            }
+                            ArrayList subjects = CollectionOpsKt.toMutableList((Collection) subjectList);
+                            // Find the entry of the toggled topic
+                            Iterator subjectIterator = subjects.iterator();
+                            Object foundSubject;
+                            do {
+                                if (!subjectIterator.hasNext()) {
+                                    foundSubject = null;
+                                    break;
+                                }
+                                foundSubject = subjectIterator.next();
+                            } while (!r4_2.g(((SelectableTopic) foundSubject).topic.id, topicId));
+                            SelectableTopic currentSubject = (SelectableTopic) foundSubject;
+                            // With no matching subject, nothing is posted, saved or tracked.
+                            if (currentSubject != null) {
+                                subjects.set(subjects.indexOf(currentSubject), updatedTopic);
+                                settingsSubjectsFragment.getViewModel().topics.k(subjects);
+                                SettingsSubjectsViewModel subjectsViewModel = settingsSubjectsFragment.getViewModel();
+                                subjectsViewModel.getClass();
+                                List selectedIds = new ArrayList();
+                                List selectedTitles = new ArrayList();
+                                TopicSubscriptionManager topicSubscriptionManager = subjectsViewModel.notificationsRepository;
+                                // Subjects change subscriptions through notificationTopic, not
+                                // their own id. A subject without one affects only the saved
+                                // selection and tracking.
+                                Set subscribedTopics = CollectionOpsKt.toMutableSet((Iterable) topicSubscriptionManager.getSubscribedTopics());
+                                Iterator it8 = subjects.iterator();
+                                while (it8.hasNext()) {
+                                    SelectableTopic subject = (SelectableTopic) it8.next();
+                                    boolean selected = subject.selected;
+                                    Topic subjectTopic = subject.topic;
+                                    if (selected) {
+                                        selectedIds.add(subjectTopic.id);
+                                        selectedTitles.add(subjectTopic.title);
+                                        String notificationTopic = subjectTopic.notificationTopic;
+                                        if (notificationTopic != null) {
+                                            subscribedTopics.add(notificationTopic);
+                                        }
+                                    } else {
+                                        String notificationTopic = subjectTopic.notificationTopic;
+                                        if (notificationTopic != null) {
+                                            subscribedTopics.remove(notificationTopic);
+                                        }
+                                    }
+                                }
+                                // The saver is launched only when the edited set differs from the
+                                // current subscriptions. Toggling a subject that has no
+                                // notificationTopic therefore saves no subscriptions.
+                                if (!r4_2.g(CollectionOpsKt.toSet((Iterable) topicSubscriptionManager.getSubscribedTopics()), subscribedTopics)) {
+                                    d_2.O(f_2.N(subjectsViewModel), null, new SubjectSubscriptionsSaver(subjectsViewModel, subscribedTopics, null), 3);
+                                }
+                                UserSettings userSettings = subjectsViewModel.settingsRepository;
+                                userSettings.getClass();
+                                // An empty selection clears the in-memory set and deletes the
+                                // stored key if present. Otherwise the set is cleared, refilled
+                                // and written as a comma-joined string; ids x and y become "x,y".
+                                // Clearing first keeps deselected ids out of the set.
+                                boolean isEmpty = selectedIds.isEmpty();
+                                FileCache fileCache = userSettings.preferences;
+                                Set set = userSettings.selectedSubjects;
+                                if (isEmpty) {
+                                    set.clear();
+                                    if (fileCache.preferences.contains("user_setting_user_selected_subjects")) {
+                                        fileCache.remove("user_setting_user_selected_subjects");
+                                    }
+                                } else {
+                                    set.clear();
+                                    set.addAll(selectedIds);
+                                    fileCache.putString("user_setting_user_selected_subjects", CollectionOpsKt.joinToString((Iterable) set, ",", null, null, null, 62));
+                                }
+                                // Titles of selected subjects are tracked on every toggle, even
+                                // when subscriptions did not change.
+                                subjectsViewModel.trackingRepository.trackSelectedSubjects(selectedTitles);
+                                return;
+                            }
+                            return;
+                    }
+                } else {
+                    return;
+                }
+        }
+    }
+}

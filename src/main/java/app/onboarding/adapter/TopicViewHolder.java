@@ -1,0 +1,24 @@
+package app.onboarding.adapter;
+
+import androidx.recyclerview.widget.d2;
+
+import com.google.android.gms.internal.measurement.r4_2;
+
+import nl.beltevia.news.onboarding.OnboardingViewModel;
+
+import topics.Topic2;
+
+import app.ui.RootBinding;
+
+public abstract class TopicViewHolder extends d2 {
+    public TopicViewHolder(RootBinding binding) {
+        super(binding.getRoot());
+    }
+
+    /**
+     * This base bind uses neither isFirst nor topic; it only passes viewModel to r4_2.p.
+     */
+    public void bind(boolean isFirst, Topic2 topic, OnboardingViewModel viewModel) {
+        r4_2.p(viewModel, "viewModel");
+    }
+}

@@ -1,0 +1,25 @@
+package app.overlay;
+
+import java.util.Map;
+
+import app.consent.ConsentInfo;
+
+/**
+ * Holds the consent info, player view, JSON URL, params and activity needed for a later load. All
+ * fields are final and set once.
+ */
+public final class ConsentLoadParams {
+    public final androidx.appcompat.app.a_2 activity;
+    public final ConsentInfo consentInfo;
+    public final String jsonUrl;
+    public final Map params;
+    public final PlayerView3 playerView;
+
+    public ConsentLoadParams(ConsentInfo consentInfo2, PlayerView3 playerView3, String str, Map map, androidx.appcompat.app.a_2 activity2) {
+        this.consentInfo = consentInfo2;
+        this.playerView = playerView3;
+        this.jsonUrl = str;
+        this.params = map;
+        this.activity = activity2;
+    }
+}

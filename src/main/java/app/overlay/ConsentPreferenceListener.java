@@ -1,0 +1,31 @@
+package app.overlay;
+
+import android.content.SharedPreferences;
+import android.util.Log;
+
+import com.google.android.gms.internal.measurement.r4_2;
+
+public final class ConsentPreferenceListener implements SharedPreferences.OnSharedPreferenceChangeListener {
+    public final PlayerView3 playerView;
+
+    public ConsentPreferenceListener(PlayerView3 playerView3) {
+        this.playerView = playerView3;
+    }
+
+    @Override
+    public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String str) {
+        PlayerView3 playerView = this.playerView;
+        // Only a change to the IAB TCF consent string key reacts; every other key is ignored.
+        if (r4_2.g(str, "IABTCF_TCString")) {
+            String message = r4_2.e0(sharedPreferences.getString("IABTCF_TCString", ""), "shared preference consent_string: ");
+            Log.d("BBNativePlayerView", r4_2.e0("\n", message));
+            // The flag is set before the load call, so the load runs with consent already marked
+            // granted.
+            playerView.consentGranted = true;
+            // Load what was waiting for consent, then clear it
+            playerView.load(playerView.pendingJsonUrl, playerView.pendingParams);
+            playerView.pendingJsonUrl = "";
+            playerView.pendingParams = null;
+        }
+    }
+}

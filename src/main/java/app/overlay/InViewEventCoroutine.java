@@ -1,0 +1,47 @@
+package app.overlay;
+
+import app.data2.EventBus;
+import coroutines.context.Continuation;
+import core.Unit;
+import coroutines.SuspendLambda;
+import player.events.PlayerEvent;
+import functions.CopyContinuation;
+import app.coroutines.CoroutineSingletons;
+import results.ErrorMapper;
+import scope.CoroutineScope;
+
+/**
+ * Coroutine body that dispatches bb_inview on the owner's bus once. It has no suspension point, so
+ * it finishes in one step and returns Unit.
+ */
+public final class InViewEventCoroutine extends SuspendLambda implements CopyContinuation {
+    public final ViewEventOwner owner;
+
+    public InViewEventCoroutine(ViewEventOwner viewEventOwner, Continuation continuation) {
+        super(2, continuation);
+        this.owner = viewEventOwner;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new InViewEventCoroutine(this.owner, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((InViewEventCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failure result passed in on resume is rethrown before any event is sent.
+        ErrorMapper.throwOnFailure(obj);
+        EventBus eventBus = this.owner.eventBus;
+        // No bus means no event; the bus must be an EventDispatcher or the cast throws.
+        if (eventBus != null) {
+            ((EventDispatcher) eventBus).dispatchEvent(PlayerEvent.bb_inview);
+        }
+        return Unit.INSTANCE;
+    }
+}

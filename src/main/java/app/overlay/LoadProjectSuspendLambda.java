@@ -1,0 +1,63 @@
+package app.overlay;
+
+import com.selnorix.bbnativeshared.model.Project;
+
+import core.Unit;
+import coroutines.CoroutineScope;
+import coroutines.context.Continuation;
+import embed.player.ProgramController;
+import errors.ErrorMapper;
+import functions.CopyContinuation;
+import lambdas.SuspendLambda;
+import refs.BooleanHolder;
+import refs.PlaybackSpeedHolder;
+
+/**
+ * Coroutine body that loads a whole project into the player's controller, using the player key,
+ * cookie flag and volume from the holders.
+ */
+public final class LoadProjectSuspendLambda extends SuspendLambda implements CopyContinuation {
+    public final BooleanHolder $ignoreCookiesBool;
+    public final PlaybackSpeedHolder $playerKey$delegate;
+    public final Project $project;
+    public final PlaybackSpeedHolder $volumeFloat$delegate;
+    public final NativePlayerView this$0;
+
+    /**
+     * Values are read from the holders only when the body runs, so changes made before then are
+     * used.
+     */
+    public LoadProjectSuspendLambda(final NativePlayerView playerView, final Project project, final PlaybackSpeedHolder playerKeyHolder, final BooleanHolder ignoreCookiesHolder, final PlaybackSpeedHolder volumeHolder, final Continuation continuation) {
+        this.this$0 = playerView;
+        this.$project = project;
+        this.$playerKey$delegate = playerKeyHolder;
+        this.$ignoreCookiesBool = ignoreCookiesHolder;
+        this.$volumeFloat$delegate = volumeHolder;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(final Object o, final Continuation continuation) {
+        // Each run gets a new instance with the same captured values and the caller's
+        // continuation.
+        return (Continuation)new LoadProjectSuspendLambda(this.this$0, this.$project, this.$playerKey$delegate, this.$ignoreCookiesBool, this.$volumeFloat$delegate, continuation);
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        ((LoadProjectSuspendLambda)this.create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        // Rethrows if the coroutine was resumed with a failure result.
+        ErrorMapper.throwOnFailure(o);
+        final ProgramController controller = this.this$0.controller;
+        // With no controller yet, the load is skipped silently and is not retried.
+        if (controller != null) {
+            controller.load(this.$project, (String)this.$playerKey$delegate.value, this.$ignoreCookiesBool.value, (Number)this.$volumeFloat$delegate.value);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,62 @@
+package app.overlay;
+
+import java.util.Map;
+
+import collections.CollectionUtils;
+import errors.ErrorMapper;
+import functions.CopyContinuation;
+import holders.PlaybackSpeedHolder;
+import player.events.PlayerAction;
+
+public final class MapDeliveryCoroutine extends sg.h_2 implements CopyContinuation {
+    public final RemovePredicate owner;
+    public final PlaybackSpeedHolder firstArg;
+    public final PlaybackSpeedHolder secondArg;
+
+    public MapDeliveryCoroutine(
+            RemovePredicate owner,
+            PlaybackSpeedHolder firstArg,
+            PlaybackSpeedHolder secondArg,
+            qg.f_2 continuation
+    ) {
+        super(2, continuation);
+        this.owner = owner;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+    }
+
+    @Override
+    public final qg.f_2 a(Object obj, qg.f_2 continuation) {
+        MapDeliveryCoroutine coroutine = new MapDeliveryCoroutine(
+                owner,
+                firstArg,
+                secondArg,
+                continuation
+        );
+        return coroutine;
+    }
+
+    @Override
+    public final Object d(Object result) {
+        rg.a_2 suspended = rg.a_2.COROUTINE_SUSPENDED;
+        ErrorMapper.throwOnFailure(result);
+        PlayerView3 view = owner.view;
+        if (view != null) {
+            // Holder values are read when the body runs, not when the coroutine is created.
+            PlayerAction action = (PlayerAction) firstArg.value;
+            Map data = (Map) secondArg.value;
+            // A null map is passed as null instead of going through copyMap.
+            view.handleAction(action, data == null ? null : CollectionUtils.copyMap(data));
+        }
+        return mg.x_2.a;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Each call runs a new instance and returns unit whatever the body returns.
+        MapDeliveryCoroutine coroutine = (MapDeliveryCoroutine) a((hh.a0_2) scope, (qg.f_2) continuation);
+        mg.x_2 unit = mg.x_2.a;
+        coroutine.d(unit);
+        return unit;
+    }
+}

@@ -1,0 +1,47 @@
+package app.overlay;
+
+import app.data2.EventBus;
+import coroutines.context.Continuation;
+import core.Unit;
+import coroutines.SuspendLambda;
+import player.events.PlayerEvent;
+import functions.CopyContinuation;
+import app.coroutines.CoroutineSingletons;
+import results.ErrorMapper;
+import scope.CoroutineScope;
+
+/**
+ * Counterpart of the in-view coroutine: sends bb_outview once on the owner's bus and completes
+ * without suspending.
+ */
+public final class OutViewEventCoroutine extends SuspendLambda implements CopyContinuation {
+    public final ViewEventOwner owner;
+
+    public OutViewEventCoroutine(ViewEventOwner viewEventOwner, Continuation continuation) {
+        super(2, continuation);
+        this.owner = viewEventOwner;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new OutViewEventCoroutine(this.owner, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((OutViewEventCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failure result passed in on resume is rethrown before dispatch.
+        ErrorMapper.throwOnFailure(obj);
+        EventBus eventBus = this.owner.eventBus;
+        // Skipped when no bus is set; the bus must be an EventDispatcher or the cast throws.
+        if (eventBus != null) {
+            ((EventDispatcher) eventBus).dispatchEvent(PlayerEvent.bb_outview);
+        }
+        return Unit.INSTANCE;
+    }
+}

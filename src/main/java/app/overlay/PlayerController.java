@@ -1,0 +1,39 @@
+package app.overlay;
+
+import com.google.android.gms.internal.measurement.r4_2;
+
+import player.events.PlayerAction;
+
+public final class PlayerController {
+    /**
+     * Public and mutable. Every action re-checks it for null before use.
+     */
+    public PlayerView3 playerView;
+
+    public PlayerController(PlayerView3 playerView) {
+        r4_2.p(playerView, "playerView");
+        this.playerView = playerView;
+    }
+
+    /**
+     * Does nothing once playerView is null.
+     */
+    public final void pause() {
+        PlayerView3 view = playerView;
+
+        if (view != null) {
+            view.sendAction(PlayerAction.pause, null);
+        }
+    }
+
+    /**
+     * Passes the flag through unchanged, null included, as view option 8.
+     */
+    public final void setMuted(Boolean flag) {
+        PlayerView3 view = playerView;
+
+        if (view != null) {
+            view.setOption(8, flag);
+        }
+    }
+}

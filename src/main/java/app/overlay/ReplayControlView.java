@@ -1,0 +1,58 @@
+package app.overlay;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+import app.data2.EventBus;
+import embed.player.ProgramController;
+
+/**
+ * A single centred replay button on the same translucent background as the seek bar.
+ */
+public final class ReplayControlView extends LinearLayout {
+    public EventBus eventBus;
+    public ProgramController programController;
+    public final PlaybackButton replayButton;
+
+    public ReplayControlView(Context context) {
+        super(context, (AttributeSet) null, 0);
+        this.replayButton = new PlaybackButton(getContext());
+        setupView();
+    }
+
+    public final ProgramController getProgramController() {
+        return this.programController;
+    }
+
+    public final void setProgramController(ProgramController programController2) {
+        this.programController = programController2;
+    }
+
+    /**
+     * The bus is passed through to the button; the program controller is only stored here.
+     */
+    public final void setEventBus(EventBus eventBus2) {
+        this.eventBus = eventBus2;
+        this.replayButton.setEventBus(eventBus2);
+    }
+
+    public final EventBus getEventBus() {
+        return this.eventBus;
+    }
+
+    private final void setupView() {
+        setBackgroundColor(Color.parseColor("#66000000"));
+        setOrientation(0);
+        setPadding(32, 32, 32, 32);
+        setVerticalGravity(16);
+        setHorizontalGravity(17);
+        this.replayButton.setType("REPLAY");
+        this.replayButton.setMinimumWidth(180);
+        this.replayButton.setMinimumHeight(180);
+        // Action code 1 selects this view's branch in OverlayClickListener.
+        this.replayButton.setOnClickListener(new OverlayClickListener(this, 1));
+        addView(this.replayButton);
+    }
+}

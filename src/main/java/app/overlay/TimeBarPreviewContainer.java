@@ -1,0 +1,30 @@
+package app.overlay;
+
+import android.content.Context;
+import android.widget.LinearLayout;
+
+public final class TimeBarPreviewContainer extends LinearLayout {
+    public final TimeBarPreview timeBarPreview;
+
+    public TimeBarPreviewContainer(final Context context) {
+        super(context, null, 0);
+        final TimeBarPreview timeBarPreview = new TimeBarPreview(context, null);
+        this.timeBarPreview = timeBarPreview;
+        // Vertical stack with bottom gravity (80), so the preview sits at the container's bottom
+        // edge.
+        this.setOrientation(1);
+        this.setPadding(16, 16, 16, 16);
+        this.setVerticalGravity(80);
+        this.setShowDividers(2);
+        // -2 is WRAP_CONTENT. The 204 margin is in raw pixels, not dp, so the on-screen gap varies
+        // with density.
+        final LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
+        layoutParams.bottomMargin = 204;
+        timeBarPreview.setLayoutParams(layoutParams);
+        this.addView(timeBarPreview);
+    }
+
+    public final TimeBarPreview getTimeBarPreview() {
+        return this.timeBarPreview;
+    }
+}

@@ -1,0 +1,66 @@
+package app.overlay;
+
+import android.content.SharedPreferences;
+
+import core.Unit;
+import coroutines.CoroutineScope;
+import coroutines.context.Continuation;
+import errors.ErrorMapper;
+import functions.CopyContinuation;
+import lambdas.SuspendLambda;
+
+/**
+ * After a fixed wait, stops listening for preference changes and applies any key that was queued
+ * meanwhile.
+ */
+public final class UnregisterPrefsSuspendLambda extends SuspendLambda implements CopyContinuation {
+    public final SharedPreferences $prefs;
+    public final NativePlayerView this$0;
+
+    public UnregisterPrefsSuspendLambda(final SharedPreferences $prefs, final NativePlayerView this$0, final Continuation continuation) {
+        this.$prefs = $prefs;
+        this.this$0 = this$0;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(final Object o, final Continuation continuation) {
+        return (Continuation)new UnregisterPrefsSuspendLambda(this.$prefs, this.this$0, continuation);
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        ((UnregisterPrefsSuspendLambda)this.create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        try {
+            ErrorMapper.throwOnFailure(o);
+            // Blocks the running thread for 10 000 ms rather than suspending, so that thread does
+            // nothing else in this time.
+            Thread.sleep(10000L);
+            this.$prefs.unregisterOnSharedPreferenceChangeListener((PrefsChangeListener)this.this$0.preferenceChangeListener);
+            final NativePlayerView this$0 = this.this$0;
+            // An empty key means nothing was queued. The key is cleared after use, so it is
+            // applied at most once.
+            if (this$0.pendingKey.length() > 0) {
+                // The flag is set before applyKey runs.
+                this$0.pendingKeyApplied = true;
+                this$0.applyKey(this$0.pendingKey, this$0.pendingOptions);
+                this$0.pendingKey = "";
+                this$0.pendingOptions = null;
+            }
+            return Unit.INSTANCE;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable unchanged without declaring checked exceptions.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,43 @@
+package app.page;
+
+import android.view.View;
+
+import app.functions.ClickAction;
+import app.views2.FileUploadView;
+
+import com.google.android.gms.internal.measurement.r4_2;
+
+import nl.beltevia.news.page.PageErrorView;
+
+public final class CallbackClickListener implements View.OnClickListener {
+
+    public final int kind;
+    public final ClickAction callback;
+
+    public CallbackClickListener(int kind, ClickAction callback) {
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        int kind = this.kind;
+        ClickAction callback = this.callback;
+        switch (kind) {
+            case 0: {
+                int state = PageErrorView.INITIAL_STATE;
+                if(callback != null) {
+                    callback.invoke();
+                }
+                break;
+            }
+            default: {
+                int i = FileUploadView.MODE_DEFAULT;
+                r4_2.p(callback, "$onCancelClicked");
+                callback.invoke();
+                break;
+            }
+        }
+        return;
+    }
+}

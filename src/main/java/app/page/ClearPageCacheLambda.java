@@ -1,0 +1,49 @@
+package app.page;
+
+import hh.CoroutineScope;
+
+import mg.Unit;
+
+import nl.beltevia.news.page.PageViewModel;
+
+import ol.ErrorMapper;
+
+import coroutines.context.Continuation;
+
+import app.coroutines.CoroutineSingletons;
+
+import sg.SuspendLambda;
+
+import xg.CopyContinuation;
+
+/**
+ * Coroutine body that reports a not-found event through the view model's tracking repository. It
+ * never suspends, so it always completes with Unit.
+ */
+public final class ClearPageCacheLambda extends SuspendLambda implements CopyContinuation {
+    public final PageViewModel viewModel;
+
+    public ClearPageCacheLambda(PageViewModel pageViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = pageViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ClearPageCacheLambda(this.viewModel, continuation);
+    }
+
+    @Override // xg.CopyContinuation
+    public final Object invoke(Object scope, Object completion) {
+        return ((ClearPageCacheLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows when resumed with a failure, so tracking only runs on success.
+        ErrorMapper.throwOnFailure(obj);
+        this.viewModel.trackingRepository9.trackNotFound();
+        return Unit.INSTANCE;
+    }
+}

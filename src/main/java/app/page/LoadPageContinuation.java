@@ -1,0 +1,29 @@
+package app.page;
+
+import nl.beltevia.news.page.PageViewModel;
+
+import sg.SuspendContinuation;
+
+import vl.Flow;
+
+public final class LoadPageContinuation extends SuspendContinuation {
+    public Flow flow;
+    public Object result;
+    public final PageViewModel pageViewModel;
+    public int label;
+    public PageViewModel viewModel;
+
+    public LoadPageContinuation(PageViewModel pageViewModel, coroutines.context.Continuation continuation) {
+        super(continuation);
+        this.pageViewModel = pageViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        // The sign bit marks this continuation as resumed, so parsePageResponse continues from its
+        // saved label.
+        this.label |= Integer.MIN_VALUE;
+        return this.pageViewModel.parsePageResponse(null, this);
+    }
+}

@@ -1,0 +1,56 @@
+package app.page;
+
+import hh.CoroutineScope;
+
+import mg.Unit;
+
+import nl.beltevia.news.models.Page;
+import nl.beltevia.news.page.PageViewModel;
+
+import ol.ErrorMapper;
+
+import app.data.poll.AtInternetTracker;
+
+import coroutines.context.Continuation;
+
+import app.coroutines.CoroutineSingletons;
+
+import sg.SuspendLambda;
+
+import xg.CopyContinuation;
+
+/**
+ * Coroutine body that tracks a screen view for the captured page. It never suspends and always
+ * completes with Unit.
+ */
+public final class LoadPageLambda extends SuspendLambda implements CopyContinuation {
+    public final Page $page;
+    public final PageViewModel viewModel;
+
+    public LoadPageLambda(PageViewModel pageViewModel, Page page, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = pageViewModel;
+        this.$page = page;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each start gets a fresh instance carrying the same view model and page.
+        return new LoadPageLambda(this.viewModel, this.$page, continuation);
+    }
+
+    @Override // xg.CopyContinuation
+    public final Object invoke(Object scope, Object completion) {
+        return ((LoadPageLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ErrorMapper.throwOnFailure(obj);
+        // Only the page is given; the three nulls and the mask are passed straight to
+        // trackScreen$default.
+        AtInternetTracker.trackScreen$default(this.viewModel.trackingRepository9, this.$page, null, null, null, 62);
+        return Unit.INSTANCE;
+    }
+}

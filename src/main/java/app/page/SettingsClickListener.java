@@ -1,0 +1,54 @@
+package app.page;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+
+import androidx.fragment.app.a0_2;
+import androidx.fragment.app.u0_2;
+
+import app.util.AppUtils;
+
+import com.google.android.gms.internal.measurement.r4_2;
+
+import nl.beltevia.news.debug.DebugSettingsFragment;
+import nl.beltevia.news.page.PageErrorView;
+import nl.beltevia.news.views.TtsPlayer;
+
+public final class SettingsClickListener implements View.OnClickListener {
+
+    public final int kind;
+
+    public SettingsClickListener(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (kind) {
+            case 0: {
+                int state = PageErrorView.INITIAL_STATE;
+                Context context = v.getContext();
+                a0_2 activity = null;
+                r4_2.o(context, "getContext(...)");
+                Activity hostActivity = AppUtils.findActivity(context);
+                if (hostActivity instanceof androidx.appcompat.app.a_2) {
+                    activity = (androidx.appcompat.app.a_2) hostActivity;
+                }
+                u0_2 fragmentManager = null;
+                if (activity != null) {
+                    fragmentManager = activity.x();
+                }
+                if (fragmentManager != null) {
+                    DebugSettingsFragment fragment = new DebugSettingsFragment();
+                    fragment.k0(fragmentManager, "debug-settings");
+                    break;
+                }
+                break;
+            } default: {
+                TtsPlayer.ignoreClick(v);
+                break;
+            }
+        }
+    }
+}

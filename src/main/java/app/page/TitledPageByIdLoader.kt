@@ -1,0 +1,97 @@
+package app.page
+
+import hh.a0_2
+
+import mg.x_2
+
+import network.PageResponse
+
+import nl.beltevia.news.models.Page
+import nl.beltevia.news.page.PageViewModel
+
+import coroutines.context.f_2
+
+import sg.h_2
+
+import xg.p_2
+
+class TitledPageByIdLoader(
+    val model: PageViewModel,
+    val id: String,
+    completion: f_2?
+) : h_2(2, completion), p_2 {
+    var savedModel: PageViewModel? = null
+    var label = 0
+
+    override fun a(value: Any?, completion: f_2): f_2 =
+        TitledPageByIdLoader(model, id, completion)
+
+    override fun e(p1: Any?, p2: Any?): Any? =
+        (a(p1 as a0_2, p2 as f_2) as TitledPageByIdLoader).d(x_2.a)
+
+    override fun d(result: Any?): Any? {
+        val coroutineSuspended = rg.a_2.COROUTINE_SUSPENDED
+        var value = result
+        val label = this.label
+
+        // Any other label means the coroutine was resumed without being started.
+        if (label != 0 && label != 1 && label != 2) {
+            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        if (label == 0) {
+            ol.a_2.I(value)
+        }
+
+        // Label 0 fetches the page, 1 resolves the response, 2 shows the page
+        try {
+            if (label != 2) {
+                val resumedModel: PageViewModel?
+				if (label == 0) {
+					val api = this.model.api
+					val settings = model.settings
+					val bucket = settings.bucket
+					// Unlike the href loader, the settings language applies to every ID, with "nl"
+					// used when it is null.
+					var alternateLanguageCode = settings.languageCode()
+					if (alternateLanguageCode == null) {
+						alternateLanguageCode = "nl"
+					}
+					// Kept in a field so the model is still reachable after getPageById resumes.
+					this.savedModel = this.model
+					this.label = 1
+					value = api.getPageById(this.id, bucket, alternateLanguageCode, this)
+					if (value === coroutineSuspended) return coroutineSuspended
+					resumedModel = this.model
+				} else {
+					resumedModel = this.savedModel
+					ol.a_2.I(value)
+				}
+				val response = value as PageResponse
+				this.savedModel = null
+				// Set before resolving so that a resume skips the fetch and goes straight to
+				// showing the page.
+				this.label = 2
+				value = resumedModel!!.resolvePage(response, this)
+				if (value === coroutineSuspended) return coroutineSuspended
+			} else {
+				ol.a_2.I(value)
+			}
+			val page = value as Page
+			// onPageLoaded always runs after success, but the page is shown only while the model
+			// is active.
+			model.onPageLoaded()
+			if (model.active) {
+				model.showPage(page)
+			}
+		} catch (e: Exception) {
+			// Failures are reported with the ID. The error view appears only while the model is
+			// active.
+			model.errors.i(v4.ErrorEvent.from("Failed to load titled page with ID: $id", e))
+			if (model.active) {
+                model.showError()
+            }
+        }
+
+        return x_2.a
+    }
+}

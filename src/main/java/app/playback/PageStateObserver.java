@@ -1,0 +1,93 @@
+package app.playback;
+
+import android.widget.ProgressBar;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.google.android.gms.internal.measurement.r4_2;
+
+import core.Unit;
+
+import functions.ArticleClickListener;
+
+import app.home.CallbackDispatcher;
+
+import lambdas.Lambda;
+
+import app.layout.ConstructedLayout;
+
+import nl.beltevia.news.base.BaseController;
+import nl.beltevia.news.databinding.FragmentTvRadioOverviewBinding;
+import nl.beltevia.news.models.Page;
+import nl.beltevia.news.page.PageErrorView;
+import nl.beltevia.news.tv_radio.TvRadioOverviewFragment;
+
+import app.news.notifications.Failure;
+import app.news.notifications.Loading;
+import app.news.notifications.Result;
+import app.news.notifications.Success;
+
+import app.util.AppUtils;
+
+/**
+ * Mode 0 applies a loaded Page. Any other mode maps a Result onto the list, progress bar and error
+ * view.
+ */
+public final class PageStateObserver extends Lambda implements ArticleClickListener {
+    public final BaseController controller;
+    public final int mode;
+    public final TvRadioOverviewFragment fragment;
+
+    public PageStateObserver(TvRadioOverviewFragment tvRadioOverviewFragment, BaseController baseController, int mode) {
+        super(1);
+        this.mode = mode;
+        this.fragment = tvRadioOverviewFragment;
+        this.controller = baseController;
+    }
+
+    @Override // functions.ArticleClickListener
+    public final Object invoke(Object obj) {
+        int visibility;
+        switch (this.mode) {
+            case 0:
+                Page page = (Page) obj;
+                r4_2.p(page, "page");
+                // The pull-to-refresh indicator is stopped before the page is handed to the
+                // controller.
+                TvRadioOverviewFragment.requireBinding(this.fragment).swipeRefreshLayout.setRefreshing(false);
+                this.controller.setPage(page);
+                return Unit.INSTANCE;
+            default:
+                Result result = (Result) obj;
+                r4_2.m(result);
+                // Successful pages are routed back through a mode-0 instance of this class.
+                AppUtils.handleResultWithDefaults$default(result, new PageStateObserver(this.fragment, this.controller, 0), new CallbackDispatcher(this.fragment, 19), 4);
+                if (result instanceof Success) {
+                    EpoxyRecyclerView epoxyRecyclerView = TvRadioOverviewFragment.requireBinding(this.fragment).list;
+                    r4_2.o(epoxyRecyclerView, "list");
+                    AppUtils.setVisibilityAnimated(0, epoxyRecyclerView);
+                } else {
+                    // Any non-success result hides the list with 4 (View.INVISIBLE), so it keeps
+                    // its place in the layout.
+                    TvRadioOverviewFragment.requireBinding(this.fragment).list.setVisibility(4);
+                }
+                ProgressBar progressBar = TvRadioOverviewFragment.requireBinding(this.fragment).progressBar;
+                r4_2.o(progressBar, "progressBar");
+                // The progress bar shows only while loading, and the error view only on Failure.
+                if (result instanceof Loading) {
+                    visibility = 0;
+                } else {
+                    visibility = 8;
+                }
+                AppUtils.setVisibilityAnimated(visibility, progressBar);
+                PageErrorView pageErrorView = ((FragmentTvRadioOverviewBinding) this.fragment.getBinding()).errorView;
+                r4_2.o(pageErrorView, "errorView");
+                AppUtils.setVisibilityAnimated(!(result instanceof Failure) ? 8 : 0, pageErrorView);
+                // Loading also empties the controller's layout, so earlier content is not kept
+                // while the new page loads.
+                if (result instanceof Loading) {
+                    this.controller.setConstructedLayout(ConstructedLayout.EMPTY);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.serialization;
+
+import failures.ErrorMapper;
+
+import functions.TwoArgFunction;
+
+import io.ktor.utils.io.t_2;
+
+import mg.x_2;
+
+import sg.h_2;
+
+/**
+ * Yields true when a pending value exists; otherwise it yields the channel's r() result.
+ */
+public final class ChannelNotEmptyCheck extends h_2 implements TwoArgFunction {
+    public final t_2 channel;
+    public Object pending;
+
+    public ChannelNotEmptyCheck(t_2 channel, qg.f_2 continuation) {
+        super(2, continuation);
+        this.channel = channel;
+    }
+
+    @Override
+    public final qg.f_2 a(Object object, qg.f_2 completion) {
+        // Every call builds a fresh copy holding its own pending value; this instance is never
+        // changed.
+        ChannelNotEmptyCheck copy = new ChannelNotEmptyCheck(this.channel, completion);
+        copy.pending = object;
+        return copy;
+    }
+
+    @Override
+    public final Object continueWith(Object result) {
+        Object suspendOrNull = rg.a_2.COROUTINE_SUSPENDED;
+        ErrorMapper.checkResult(result);
+        return this.pending != null || ((io.ktor.utils.io.p_2) this.channel).r();
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Runs the copy at once with unit; continueWith has no suspension point.
+        return ((ChannelNotEmptyCheck) a(p1, (qg.f_2) p2)).continueWith(x_2.a);
+    }
+}

@@ -1,0 +1,309 @@
+package app.serialization;
+
+import android.widget.CheckBox;
+
+import app.analytics.ListUtils;
+import app.api.ArticleBase;
+import app.api.EventBusImpl;
+import app.api.RecommendedPage;
+import app.consent.AppUtils;
+
+import collections.EmptyCollections;
+
+import com.google.android.gms.internal.measurement.r4_2;
+
+import concurrency.DispatcherElement;
+import concurrency.PlaybackState2;
+
+import coroutines.context.ContextElement;
+
+import functions.ArticleClickListener;
+
+import java.util.Map;
+
+import jsonelement.Strings;
+
+import kotlinx.serialization.KSerializer;
+
+import maps.KeyValuePair;
+import maps.LiveProgramRepository;
+
+import mg.x_2;
+
+import onboarding.hash.OnboardingFactory;
+
+import setup.EpgSource;
+
+import strings.StringEscaper;
+
+import types.ClassRef;
+
+import yg.h_2;
+import yg.r_2;
+
+// Several single-argument lambda bodies merged into one class; kind selects the body.
+public final class JsonLambda extends h_2 implements ArticleClickListener {
+    /**
+     * Behaviour is chosen by the kind switch in invoke, not by the constant's name. Kind 12 has no
+     * constant.
+     */
+    public static final JsonLambda NO_OP = new JsonLambda(0);
+    public static final JsonLambda JSON_DEFAULTS = new JsonLambda(1);
+    public static final JsonLambda CONFIG_KEY_MAPPER = new JsonLambda(2);
+    public static final JsonLambda SCHEMA_DESCRIBER = new JsonLambda(3);
+    public static final JsonLambda ERROR_IGNORER = new JsonLambda(4);
+    public static final JsonLambda SERIALIZER_LOOKUP = new JsonLambda(5);
+    public static final JsonLambda NULLABLE_SERIALIZER = new JsonLambda(6);
+    public static final JsonLambda CLASS_NAME_MAPPER = new JsonLambda(7);
+    public static final JsonLambda ENTRY_KEY_MAPPER = new JsonLambda(8);
+    public static final JsonLambda ENTRY_VALUE_MAPPER = new JsonLambda(9);
+    public static final JsonLambda PROPERTY_NAME_MAPPER = new JsonLambda(10);
+    public static final JsonLambda STRING_PASSTHROUGH = new JsonLambda(11);
+    public static final JsonLambda DAYS_DESCRIBER = new JsonLambda(13);
+    public static final JsonLambda MONTHS_DESCRIBER = new JsonLambda(14);
+    public static final JsonLambda NANOS_DESCRIBER = new JsonLambda(15);
+    public static final JsonLambda SERIALIZER_SELECTOR = new JsonLambda(16);
+    public static final JsonLambda LINE_IDENTITY = new JsonLambda(17);
+    public static final JsonLambda EMPTY_DESCRIBER = new JsonLambda(18);
+    public static final JsonLambda ENTRY_FORMATTER = new JsonLambda(19);
+    public static final JsonLambda CONFIG_ENABLER = new JsonLambda(20);
+    public static final JsonLambda TEXT_EXTRACTOR = new JsonLambda(21);
+    public static final JsonLambda MESSAGE_LOGGER = new JsonLambda(22);
+    public static final JsonLambda OPTIONAL_MAPPER = new JsonLambda(23);
+    public static final JsonLambda ELEMENT_MAPPER = new JsonLambda(24);
+    public static final JsonLambda VALUE_MAPPER = new JsonLambda(25);
+    public static final JsonLambda SUPPORT_CHECKER = new JsonLambda(26);
+    public static final JsonLambda ERROR_LOGGER_SILENT = new JsonLambda(27);
+    public static final JsonLambda ERROR_LOGGER = new JsonLambda(28);
+    public static final JsonLambda ENUM_MAPPER = new JsonLambda(29);
+    public final int kind;
+
+    public JsonLambda(int kind) {
+        // Passes arity 1 to the superclass.
+        super(1);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Returned by every kind that breaks out of the switch instead of returning a value.
+        x_2 unit = x_2.a;
+        switch (kind) {
+            case 0:
+                r4_2.p((textio.LiveProgramRepository)obj, "$this$null");
+                break;
+            case 1:
+                // Json settings: defaults are encoded, parsing is lenient, special floats and
+                // structured map keys are allowed, output is compact, and polymorphism does not
+                // use arrays.
+                jsonelement.FetchContinuation json = (jsonelement.FetchContinuation)obj;
+                r4_2.p(json, "$this$Json");
+                json.encodeDefaults = true;
+                json.isLenient = true;
+                json.allowSpecialFloatingPointValues = true;
+                json.allowStructuredMapKeys = true;
+                json.prettyPrint = false;
+                json.useArrayPolymorphism = false;
+                break;
+            // Kinds 2 and 3 share mapEntryToPair, which branches on kind again.
+            case 2:
+                return mapEntryToPair((Map.Entry)obj);
+            case 3:
+                return mapEntryToPair((Map.Entry)obj);
+            case 4:
+                LiveProgramRepository repo = (LiveProgramRepository)obj;
+                r4_2.p(repo, "$this$$receiver");
+                return repo.name;
+            case 5:
+                String str = (String)obj;
+                r4_2.p(str, "$this$$receiver");
+                return ListUtils.parseKey(str);
+            case 6:
+                // Kinds 6, 7 and 12 swallow the throwable and return null. Kind 12 falls to
+                // ignoreError's empty default.
+                ignoreError((Throwable)obj);
+                return null;
+            case 7:
+                ignoreError((Throwable)obj);
+                return null;
+            case 8:
+                String str2 = (String)obj;
+                r4_2.p(str2, "line");
+                return str2;
+            case 9:
+                CharSequence cs = (CharSequence)obj;
+                r4_2.p(cs, "it");
+                return cs.toString();
+            case 10:
+                ContextElement elem = (ContextElement)obj;
+                // Kinds 10 and 11 narrow the context element to one type, or return null.
+                return elem instanceof DispatcherElement ? (DispatcherElement)elem : null;
+            case 11:
+                ContextElement elem2 = (ContextElement)obj;
+                return elem2 instanceof PlaybackState2 ? (PlaybackState2)elem2 : null;
+            case 12:
+                ignoreError((Throwable)obj);
+                return null;
+            case 13:
+                // Kinds 13, 14, 15, 18 and 19 all build descriptors; kind 19 reaches
+                // describeSchema's default branch.
+                describeSchema((descriptors.ArticleBase)obj);
+                break;
+            case 14:
+                describeSchema((descriptors.ArticleBase)obj);
+                break;
+            case 15:
+                describeSchema((descriptors.ArticleBase)obj);
+                break;
+            case 16:
+                // Kind 16 returns the lookup result as is. Kind 17 passes a found serializer
+                // through e_2.U and keeps null when none is found.
+                return serializerFor((ClassRef)obj);
+            case 17:
+                return serializerFor((ClassRef)obj);
+            case 18:
+                describeSchema((descriptors.ArticleBase)obj);
+                break;
+            case 19:
+                describeSchema((descriptors.ArticleBase)obj);
+                break;
+            case 20:
+                Map.Entry entry2 = (Map.Entry)obj;
+                // Formats the entry as the escaped key, then ':', then the value's string form.
+                r4_2.p(entry2, "<name for destructuring parameter 0>");
+                String k = (String)entry2.getKey();
+                jsonelement.LiveProgramRepository v = (jsonelement.LiveProgramRepository)entry2.getValue();
+                StringBuilder sb = new StringBuilder();
+                StringEscaper.appendEscaped(k, sb);
+                sb.append(':').append(v);
+                String result = sb.toString();
+                r4_2.o(result, "StringBuilder().apply(builderAction).toString()");
+                return result;
+            case 21:
+                EpgSource config = (EpgSource)obj;
+                r4_2.p(config, "$this$config");
+                config.enabled = true;
+                break;
+            case 22:
+                String msg = (String)obj;
+                r4_2.p(msg, "message");
+                // The entry carries milliseconds since the logger's startTime. It is queued on the
+                // output's executor rather than written inline.
+                logging.LogCore logger = reporting.ArtworkTarget.getInstance().core;
+                long elapsed = System.currentTimeMillis() - logger.startTime;
+                logging.Strings output = logger.output;
+                // Throws on a null output before the entry is built.
+                output.getClass();
+                logging.LiveProgramRepository entry3 = new logging.LiveProgramRepository(output, elapsed, msg);
+                output.executor.submit(entry3);
+                break;
+            case 23:
+                // Kinds 23 to 25 each unwrap the value field.
+                ArticleBase article = (ArticleBase)obj;
+                r4_2.p(article, "$this$map");
+                return article.value;
+            case 24:
+                RecommendedPage page = (RecommendedPage)obj;
+                r4_2.p(page, "$this$map");
+                return page.value;
+            case 25:
+                EventBusImpl eventBus = (EventBusImpl)obj;
+                r4_2.p(eventBus, "$this$map");
+                return eventBus.value;
+            case 26:
+                // Only kind 26 logs. Kind 28 takes logError's non-logging branch, and kind 27 does
+                // nothing.
+                logError((Throwable)obj);
+                break;
+            case 27:
+                break;
+            case 28:
+                logError((Throwable)obj);
+                break;
+            // Covers kind 29 and any unlisted kind; obj must be a CheckBox.
+            default:
+                CheckBox cb = (CheckBox)obj;
+                r4_2.p(cb, "it");
+                return cb.getText();
+        }
+        return unit;
+    }
+
+    public final void ignoreError(Throwable err) {
+        switch (kind) {
+            case 6:
+            case 7:
+                r4_2.p(err, "it");
+                return;
+            default:
+        }
+    }
+
+    /**
+     * Kind 16 returns the raw lookup; every other kind takes the wrapping path.
+     */
+    public final KSerializer serializerFor(ClassRef kclass) {
+        if (kind == 16) {
+            return AppUtils.findSerializerByClass(kclass);
+        }
+        r4_2.p(kclass, "it");
+        KSerializer ks = AppUtils.findSerializerByClass(kclass);
+        return ks != null ? com.bumptech.glide.e_2.U(ks) : null;
+    }
+
+    public final void logError(Throwable err) {
+        if (kind == 26) {
+            r4_2.p(err, "it");
+            diagnostics.Log2.logger.error(err, "Unable to load author profile.");
+        } else {
+            r4_2.p(err, "it");
+        }
+    }
+
+    /**
+     * Element order here sets each element's descriptor index, so reordering changes the indices.
+     */
+    public final void describeSchema(descriptors.ArticleBase builder) {
+        switch (kind) {
+            case 18:
+                r4_2.p(builder, "$this$null");
+                return;
+            case 13:
+                r4_2.p(builder, "$this$buildClassSerialDescriptor");
+                // Kinds 13 to 15 each describe one field: days and months as Int, nanoseconds as
+                // Long.
+                builder.addElement("days", AppUtils.serializerForType(r_2.b(Integer.TYPE)).getDescriptor(), EmptyCollections.EMPTY, false);
+                return;
+            case 14:
+                r4_2.p(builder, "$this$buildClassSerialDescriptor");
+                builder.addElement("months", AppUtils.serializerForType(r_2.b(Integer.TYPE)).getDescriptor(), EmptyCollections.EMPTY, false);
+                return;
+            case 15:
+                r4_2.p(builder, "$this$buildClassSerialDescriptor");
+                builder.addElement("nanoseconds", AppUtils.serializerForType(r_2.b(Long.TYPE)).getDescriptor(), EmptyCollections.EMPTY, false);
+                return;
+            default:
+                r4_2.p(builder, "$this$buildSerialDescriptor");
+                builder.addElement("JsonPrimitive", new Strings(OnboardingFactory.DESCRIPTOR_17), EmptyCollections.EMPTY, false);
+                builder.addElement("JsonNull", new Strings(OnboardingFactory.DESCRIPTOR_18), EmptyCollections.EMPTY, false);
+                builder.addElement("JsonLiteral", new Strings(OnboardingFactory.DESCRIPTOR_19), EmptyCollections.EMPTY, false);
+                builder.addElement("JsonObject", new Strings(OnboardingFactory.DESCRIPTOR_20), EmptyCollections.EMPTY, false);
+                builder.addElement("JsonArray", new Strings(OnboardingFactory.DESCRIPTOR_21), EmptyCollections.EMPTY, false);
+                return;
+        }
+    }
+
+    /**
+     * Kind 2 keys by the repository's name. Any other kind expects a String key and parses it with
+     * ListUtils.parseKey.
+     */
+    public final KeyValuePair mapEntryToPair(Map.Entry entry) {
+        if (kind == 2) {
+            r4_2.p(entry, "$this$$receiver");
+            LiveProgramRepository repo = (LiveProgramRepository)entry.getKey();
+            return new KeyValuePair(repo.name, entry.getValue());
+        }
+        r4_2.p(entry, "$this$$receiver");
+        return new KeyValuePair(ListUtils.parseKey((String)entry.getKey()), entry.getValue());
+    }
+}

@@ -1,0 +1,18 @@
+package app.serializers;
+
+import java.lang.annotation.Annotation;
+
+public final class AssetReferenceTypeDescriptor extends yg.h_2 implements xg.a_2 {
+    public static final AssetReferenceTypeDescriptor INSTANCE = new AssetReferenceTypeDescriptor();
+
+    public AssetReferenceTypeDescriptor() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // Thirteen wire names and a final null make 14 entries, matching the annotation array.
+        // Reordering AssetType constants would shift every pairing.
+        return h9.w.d("nl.beltevia.news.models.AssetReferenceType", AssetType.values(), new String[]{"article", "selritia", "video", "vertical-video", "tv-episode", "tv-program", "radio-episode", "radio-program", "page", "youtube-video", "podcast", "podcast-episode", "photoalbum-photo", null}, new Annotation[][]{null, null, null, null, null, null, null, null, null, null, null, null, null, null});
+    }
+}

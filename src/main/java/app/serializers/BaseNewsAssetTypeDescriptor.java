@@ -1,0 +1,18 @@
+package app.serializers;
+
+import java.lang.annotation.Annotation;
+
+public final class BaseNewsAssetTypeDescriptor extends yg.h_2 implements xg.a_2 {
+    public static final BaseNewsAssetTypeDescriptor INSTANCE = new BaseNewsAssetTypeDescriptor();
+
+    public BaseNewsAssetTypeDescriptor() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // Four positions, three wire names and a null, paired by index with
+        // BaseNewsAssetType.values(). Both arrays must keep four entries.
+        return h9.w.d("nl.beltevia.news.models.BaseNewsAsset.Type", BaseNewsAssetType.values(), new String[]{"news-asset", "news-category-list-asset", "search-result-asset", null}, new Annotation[][]{null, null, null, null});
+    }
+}

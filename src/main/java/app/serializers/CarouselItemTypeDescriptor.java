@@ -1,0 +1,18 @@
+package app.serializers;
+
+import java.lang.annotation.Annotation;
+
+public final class CarouselItemTypeDescriptor extends yg.h_2 implements xg.a_2 {
+    public static final CarouselItemTypeDescriptor INSTANCE = new CarouselItemTypeDescriptor();
+
+    public CarouselItemTypeDescriptor() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // Four positions, three wire names and a null, paired by index with
+        // CarouselItemType.values().
+        return h9.w.d("nl.beltevia.news.models.CarouselItem.Type", CarouselItemType.values(), new String[]{"image", "video", "audio", null}, new Annotation[][]{null, null, null, null});
+    }
+}

@@ -1,0 +1,18 @@
+package app.serializers;
+
+import java.lang.annotation.Annotation;
+
+public final class FileUploadFormFieldTypeDescriptor extends yg.h_2 implements xg.a_2 {
+    public static final FileUploadFormFieldTypeDescriptor INSTANCE = new FileUploadFormFieldTypeDescriptor();
+
+    public FileUploadFormFieldTypeDescriptor() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // Nine positions, eight wire names and a null, paired by index with
+        // FileUploadFormFieldType.values(). Both arrays must stay equal in length.
+        return h9.w.d("nl.beltevia.news.models.FileUploadFormField.Type", FileUploadFormFieldType.values(), new String[]{"label", "short-answer", "paragraph", "multiple-choice", "dropdown", "checkboxes", "link-checkbox", "file-upload", null}, new Annotation[][]{null, null, null, null, null, null, null, null, null});
+    }
+}

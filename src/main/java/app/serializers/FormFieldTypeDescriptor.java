@@ -1,0 +1,18 @@
+package app.serializers;
+
+import java.lang.annotation.Annotation;
+
+public final class FormFieldTypeDescriptor extends yg.h_2 implements xg.a_2 {
+    public static final FormFieldTypeDescriptor INSTANCE = new FormFieldTypeDescriptor();
+
+    public FormFieldTypeDescriptor() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // Nine positions, eight wire names and a null, paired by index with
+        // DropdownFieldType.values(). Both arrays must stay nine entries long.
+        return h9.w.d("nl.beltevia.news.models.FormField.Type", DropdownFieldType.values(), new String[]{"label", "short-answer", "paragraph", "multiple-choice", "dropdown", "checkboxes", "link-checkbox", "file-upload", null}, new Annotation[][]{null, null, null, null, null, null, null, null, null});
+    }
+}

@@ -1,0 +1,17 @@
+package app.serializers;
+
+import java.lang.annotation.Annotation;
+
+public final class ImageLinkLinkTypeDescriptor extends yg.h_2 implements xg.a_2 {
+    public static final ImageLinkLinkTypeDescriptor INSTANCE = new ImageLinkLinkTypeDescriptor();
+
+    public ImageLinkLinkTypeDescriptor() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // Two positions, "open-settings" and a null, matched by index to LinkType.values().
+        return h9.w.d("nl.beltevia.news.models.ImageLink.LinkType", LinkType.values(), new String[]{"open-settings", null}, new Annotation[][]{null, null});
+    }
+}

@@ -1,0 +1,18 @@
+package app.serializers;
+
+import java.lang.annotation.Annotation;
+
+public final class ImageWithTextImagePositionDescriptor extends yg.h_2 implements xg.a_2 {
+    public static final ImageWithTextImagePositionDescriptor INSTANCE = new ImageWithTextImagePositionDescriptor();
+
+    public ImageWithTextImagePositionDescriptor() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // Three positions, "left", "right" and a null, paired by index with
+        // ImageWithTextImagePosition.values(). Keep the lengths equal.
+        return h9.w.d("nl.beltevia.news.models.ImageWithText.ImagePosition", ImageWithTextImagePosition.values(), new String[]{"left", "right", null}, new Annotation[][]{null, null, null});
+    }
+}

@@ -1,0 +1,18 @@
+package app.serializers;
+
+import java.lang.annotation.Annotation;
+
+public final class LabelFormFieldTypeDescriptor extends yg.h_2 implements xg.a_2 {
+    public static final LabelFormFieldTypeDescriptor INSTANCE = new LabelFormFieldTypeDescriptor();
+
+    public LabelFormFieldTypeDescriptor() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // Nine positions, eight wire names and a trailing null, paired by index with
+        // LabelFormFieldType.values(). Both arrays must stay nine long.
+        return h9.w.d("nl.beltevia.news.models.LabelFormField.Type", LabelFormFieldType.values(), new String[]{"label", "short-answer", "paragraph", "multiple-choice", "dropdown", "checkboxes", "link-checkbox", "file-upload", null}, new Annotation[][]{null, null, null, null, null, null, null, null, null});
+    }
+}

@@ -1,0 +1,18 @@
+package app.serializers;
+
+import java.lang.annotation.Annotation;
+
+public final class LaneMoreLinkTypeDescriptor extends yg.h_2 implements xg.a_2 {
+    public static final LaneMoreLinkTypeDescriptor INSTANCE = new LaneMoreLinkTypeDescriptor();
+
+    public LaneMoreLinkTypeDescriptor() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // Four positions, three wire names and a null, paired by index with
+        // LinkPlacement.values().
+        return h9.w.d("nl.beltevia.news.models.Lane.MoreLinkType", LinkPlacement.values(), new String[]{"top-text", "bottom-text", "extra-item", null}, new Annotation[][]{null, null, null, null});
+    }
+}

@@ -1,0 +1,18 @@
+package app.serializers;
+
+import java.lang.annotation.Annotation;
+
+public final class MediaAssetTypeDescriptor extends yg.h_2 implements xg.a_2 {
+    public static final MediaAssetTypeDescriptor INSTANCE = new MediaAssetTypeDescriptor();
+
+    public MediaAssetTypeDescriptor() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // Five positions, four wire names and a trailing null, paired by index with
+        // MediaAssetType.values(). Array lengths must agree.
+        return h9.w.d("nl.beltevia.news.models.MediaAsset.Type", MediaAssetType.values(), new String[]{"audio-asset", "image-asset", "video-asset", "tss-audio-asset", null}, new Annotation[][]{null, null, null, null, null});
+    }
+}

@@ -1,0 +1,18 @@
+package app.serializers;
+
+import java.lang.annotation.Annotation;
+
+public final class NewsCategoryListSubTypeDescriptor extends yg.h_2 implements xg.a_2 {
+    public static final NewsCategoryListSubTypeDescriptor INSTANCE = new NewsCategoryListSubTypeDescriptor();
+
+    public NewsCategoryListSubTypeDescriptor() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // Three positions, "expanded", "collapsed" and a null, paired by index with
+        // NewsCategoryListSubType.values().
+        return h9.w.d("nl.beltevia.news.models.NewsCategoryList.SubType", NewsCategoryListSubType.values(), new String[]{"expanded", "collapsed", null}, new Annotation[][]{null, null, null});
+    }
+}

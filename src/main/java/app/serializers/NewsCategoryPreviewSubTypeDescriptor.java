@@ -1,0 +1,18 @@
+package app.serializers;
+
+import java.lang.annotation.Annotation;
+
+public final class NewsCategoryPreviewSubTypeDescriptor extends yg.h_2 implements xg.a_2 {
+    public static final NewsCategoryPreviewSubTypeDescriptor INSTANCE = new NewsCategoryPreviewSubTypeDescriptor();
+
+    public NewsCategoryPreviewSubTypeDescriptor() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // Three positions, "expanded", "collapsed" and a null, paired by index with
+        // NewsCategoryPreviewSubType.values(). The array lengths must agree.
+        return h9.w.d("nl.beltevia.news.models.NewsCategoryPreview.SubType", NewsCategoryPreviewSubType.values(), new String[]{"expanded", "collapsed", null}, new Annotation[][]{null, null, null});
+    }
+}

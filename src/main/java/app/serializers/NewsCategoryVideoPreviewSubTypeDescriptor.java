@@ -1,0 +1,18 @@
+package app.serializers;
+
+import java.lang.annotation.Annotation;
+
+public final class NewsCategoryVideoPreviewSubTypeDescriptor extends yg.h_2 implements xg.a_2 {
+    public static final NewsCategoryVideoPreviewSubTypeDescriptor INSTANCE = new NewsCategoryVideoPreviewSubTypeDescriptor();
+
+    public NewsCategoryVideoPreviewSubTypeDescriptor() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // Three positions, "expanded", "collapsed" and a null, paired by index with
+        // SubType.values(). The array lengths must agree.
+        return h9.w.d("nl.beltevia.news.models.NewsCategoryVideoPreview.SubType", SubType.values(), new String[]{"expanded", "collapsed", null}, new Annotation[][]{null, null, null});
+    }
+}

@@ -1,0 +1,14 @@
+package app.serializers;
+
+import app.json.SearchBarFilterSerializer;
+
+import nl.beltevia.news.models.SearchBarFilter$Companion;
+
+/**
+ * The annotation ties this abstract type to SearchBarFilterSerializer through "with".
+ */
+@sh.g_2(with = SearchBarFilterSerializer.class)
+public abstract class SearchBarFilter {
+    public static final SearchBarFilter$Companion Companion = new SearchBarFilter$Companion();
+
+}

@@ -1,0 +1,18 @@
+package app.serializers;
+
+import java.lang.annotation.Annotation;
+
+public final class SearchBarFilterTypeDescriptor extends yg.h_2 implements xg.a_2 {
+    public static final SearchBarFilterTypeDescriptor INSTANCE = new SearchBarFilterTypeDescriptor();
+
+    public SearchBarFilterTypeDescriptor() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // Two positions: "filter-chip" for the first constant, null for the second. Keep them in
+        // values() order.
+        return h9.w.d("nl.beltevia.news.models.SearchBarFilter.Type", SearchBarFilterType.values(), new String[]{"filter-chip", null}, new Annotation[][]{null, null});
+    }
+}

@@ -1,0 +1,18 @@
+package app.serializers;
+
+import java.lang.annotation.Annotation;
+
+public final class SettingsFooterColumnContentTypeDescriptor extends yg.h_2 implements xg.a_2 {
+    public static final SettingsFooterColumnContentTypeDescriptor INSTANCE = new SettingsFooterColumnContentTypeDescriptor();
+
+    public SettingsFooterColumnContentTypeDescriptor() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // Three positions, "header", "link" and a null, paired by index with
+        // SettingsFooterColumnContentType.values(). The lengths must match.
+        return h9.w.d("nl.beltevia.news.models.SettingsFooterColumnContent.Type", SettingsFooterColumnContentType.values(), new String[]{"header", "link", null}, new Annotation[][]{null, null, null});
+    }
+}

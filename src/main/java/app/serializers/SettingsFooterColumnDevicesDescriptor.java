@@ -1,0 +1,18 @@
+package app.serializers;
+
+import java.lang.annotation.Annotation;
+
+public final class SettingsFooterColumnDevicesDescriptor extends yg.h_2 implements xg.a_2 {
+    public static final SettingsFooterColumnDevicesDescriptor INSTANCE = new SettingsFooterColumnDevicesDescriptor();
+
+    public SettingsFooterColumnDevicesDescriptor() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // Four positions, "mobile", "tablet", "desktop" and a null, paired by index with
+        // SettingsFooterColumnDevices.values(). Keep the lengths equal.
+        return h9.w.d("nl.beltevia.news.models.SettingsFooterColumn.Devices", SettingsFooterColumnDevices.values(), new String[]{"mobile", "tablet", "desktop", null}, new Annotation[][]{null, null, null, null});
+    }
+}

@@ -1,0 +1,18 @@
+package app.serializers;
+
+import java.lang.annotation.Annotation;
+
+public final class SettingsGeneralContactLinkTypeDescriptor extends yg.h_2 implements xg.a_2 {
+    public static final SettingsGeneralContactLinkTypeDescriptor INSTANCE = new SettingsGeneralContactLinkTypeDescriptor();
+
+    public SettingsGeneralContactLinkTypeDescriptor() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // Three positions, "tip", "app" and a null, paired by index with TipType.values(). Both
+        // arrays must keep three entries.
+        return h9.w.d("nl.beltevia.news.models.SettingsGeneral.ContactLinkType", TipType.values(), new String[]{"tip", "app", null}, new Annotation[][]{null, null, null});
+    }
+}

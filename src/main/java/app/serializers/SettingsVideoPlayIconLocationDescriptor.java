@@ -1,0 +1,18 @@
+package app.serializers;
+
+import java.lang.annotation.Annotation;
+
+public final class SettingsVideoPlayIconLocationDescriptor extends yg.h_2 implements xg.a_2 {
+    public static final SettingsVideoPlayIconLocationDescriptor INSTANCE = new SettingsVideoPlayIconLocationDescriptor();
+
+    public SettingsVideoPlayIconLocationDescriptor() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // Three positions, "top-left", "bottom-left" and a null, paired by index with
+        // SettingsVideoPlayIconLocation.values(). Keep the lengths equal.
+        return h9.w.d("nl.beltevia.news.models.SettingsVideo.PlayIconLocation", SettingsVideoPlayIconLocation.values(), new String[]{"top-left", "bottom-left", null}, new Annotation[][]{null, null, null});
+    }
+}

@@ -1,0 +1,19 @@
+package app.serializers;
+
+import java.lang.annotation.Annotation;
+
+public final class WeatherSummaryIconCodeDescriptor extends yg.h_2 implements xg.a_2 {
+    public static final WeatherSummaryIconCodeDescriptor INSTANCE = new WeatherSummaryIconCodeDescriptor();
+
+    public WeatherSummaryIconCodeDescriptor() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // Twenty wire names and a trailing null give 21 entries, matching the annotation array.
+        // They must follow WeatherSummaryIconCode.values() order, or names attach to the wrong
+        // constants.
+        return h9.w.d("nl.beltevia.news.models.WeatherSummary.IconCode", WeatherSummaryIconCode.values(), new String[]{"Sun", "CloudsSun", "Clouds", "Fog", "RainSun", "ThunderSun", "RainSnowDay", "HailDay", "Rain", "Snow", "BlackIce", "Sleet", "SnowSun", "HailNight", "SnowMoon", "ThunderMoon", "RainSnowNight", "RainMoon", "CloudsMoon", "Moon", null}, new Annotation[][]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null});
+    }
+}

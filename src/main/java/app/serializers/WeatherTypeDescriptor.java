@@ -1,0 +1,18 @@
+package app.serializers;
+
+import java.lang.annotation.Annotation;
+
+public final class WeatherTypeDescriptor extends yg.h_2 implements xg.a_2 {
+    public static final WeatherTypeDescriptor INSTANCE = new WeatherTypeDescriptor();
+
+    public WeatherTypeDescriptor() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // Twenty wire names plus a trailing null, 21 entries in each array. They must follow
+        // WeatherType.values() order position by position.
+        return h9.w.d("nl.beltevia.news.models.Weather.Type", WeatherType.values(), new String[]{"Sun", "CloudsSun", "Clouds", "Fog", "RainSun", "ThunderSun", "RainSnowDay", "HailDay", "Rain", "Snow", "BlackIce", "Sleet", "SnowSun", "HailNight", "SnowMoon", "ThunderMoon", "RainSnowNight", "RainMoon", "CloudsMoon", "Moon", null}, new Annotation[][]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null});
+    }
+}

@@ -1,0 +1,34 @@
+package app.settings.interests;
+
+import java.util.List;
+
+import nl.beltevia.news.settings.interests.SettingsRegionsViewModel;
+
+import coroutines.context.f_2;
+import sg.c_2;
+
+/**
+ * Suspended state of loadRegions. savedModel, topics and label carry values across suspension
+ * points, and result holds the value it resumes with.
+ */
+public final class RegionsViewModelContinuation extends c_2 {
+
+    public final SettingsRegionsViewModel viewModel;
+    public SettingsRegionsViewModel savedModel;
+    public Object result;
+    public List topics;
+    public int label;
+
+    public RegionsViewModelContinuation(SettingsRegionsViewModel modelObject, f_2 completion) {
+        super(completion);
+        this.viewModel = modelObject;
+    }
+
+    @Override
+    public final Object d(Object receiver) {
+        this.result = receiver;
+        // Flag the state machine as resumed before re-entering the suspend function
+        this.label |= Integer.MIN_VALUE;
+        return SettingsRegionsViewModel.loadRegions(this.viewModel, null, this);
+    }
+}

@@ -1,0 +1,46 @@
+package app.settings.interests;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.d2;
+import androidx.recyclerview.widget.p0_2;
+
+import com.airbnb.epoxy.x_2;
+import com.google.android.gms.internal.measurement.r4_2;
+
+import nl.beltevia.news.databinding.UiItemTopicToggleBinding;
+
+/**
+ * Adapter over SelectableTopic rows, each shown as one titled switch.
+ */
+public final class TopicsAdapter extends p0_2 {
+    public TopicSelectionListener selectionListener;
+
+    public TopicsAdapter() {
+        super(new x_2(3));
+    }
+
+    public final void onBindViewHolder(d2 holder, int position) {
+        r4_2.p(holder, "holder");
+        // The position indexes the adapter's current list.
+        Object topic = this.a.f.get(position);
+        r4_2.o(topic, "getItem(...)");
+        SelectableTopic selectableTopic = (SelectableTopic) topic;
+        TopicSelectionListener selectionListener = this.selectionListener;
+        UiItemTopicToggleBinding binding = ((TopicViewHolder) holder).binding;
+        binding.topicSwitch.setText(selectableTopic.topic.title);
+        binding.topicSwitch.setChecked(selectableTopic.selected);
+        // Each bind installs a new listener in place of the one left from the row's previous item,
+        // so a toggle reports the topic now shown.
+        binding.topicSwitch.setOnCheckedChangeListener(new jj.b_2(selectableTopic, 1, selectionListener));
+    }
+
+    public final d2 onCreateViewHolder(ViewGroup parent, int viewType) {
+        r4_2.p(parent, "parent");
+        UiItemTopicToggleBinding toggle = UiItemTopicToggleBinding.inflate(
+                LayoutInflater.from(parent.getContext()), parent, false);
+        r4_2.o(toggle, "inflate(...)");
+        return new TopicViewHolder(toggle);
+    }
+}

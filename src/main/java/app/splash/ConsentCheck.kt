@@ -1,0 +1,17 @@
+package app.splash
+
+import nl.beltevia.news.splash.SplashViewModel
+
+class ConsentCheck(private val model: SplashViewModel) {
+
+    suspend fun check() {
+        val model = this.model
+        // Emits exactly one outcome: SUCCESS when settings were fetched, otherwise ERROR.
+        val didFetch = model.configRepository.fetchSettings(model.languageRepository.contentAcceptHeader)
+        if (didFetch) {
+            model.languageEvents.i(SplashResultOption.SUCCESS)
+        } else {
+            model.languageEvents.i(SplashResultOption.ERROR)
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.subjects;
+
+import java.io.IOException;
+import java.io.OutputStream;
+
+import coroutines.SuspendContinuation;
+
+public final class StreamContinuation extends SuspendContinuation {
+    public OutputStream output;
+    public Object data;
+    public int label;
+
+    protected StreamContinuation() {
+        super( null );
+    }
+
+    @Override
+    public final Object invokeSuspend( Object result ) throws IOException {
+        this.data = result;
+        // The sign bit is set while keeping the stored step bits; writeTo reads its state from
+        // this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return FetchContinuation.writeTo( null, null, null, this );
+    }
+}

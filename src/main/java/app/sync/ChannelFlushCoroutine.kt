@@ -1,0 +1,29 @@
+package app.sync
+
+import app.player.coroutines.Response
+import io.ktor.utils.io.p_2
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Coroutine that hands [context] to the handler of [source], ignoring its failures,
+ * and then finishes the channel of [context] unless it is already done.
+ */
+class ChannelFlushCoroutine(
+    private val source: SyncStepProvider,
+    private val context: Response,
+) {
+    suspend operator fun CoroutineScope.invoke() {
+        // Catching Throwable also swallows cancellation and errors from the step.
+        try {
+            source.step(context)
+        } catch (throwable: Throwable) {
+            // Failures of the handler are ignored
+        }
+
+        // Reached whether the step succeeded or threw, because every Throwable is caught above.
+        val channel = context.channel() as p_2
+        if (!channel.r()) {
+            channel.m()
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.terms;
+
+import androidx.lifecycle.h0_2;
+import coroutines.context.Continuation;
+import coroutines.impl.SuspendContinuation;
+import errors.ErrorFactory;
+import nl.beltevia.news.terms_conditions.TermsAndConditionsViewModel;
+
+/**
+ * Saved state for TermsAndConditionsViewModel.loadTitledPage. savedViewModel, stateFlow and
+ * stateHolder keep values across a suspension.
+ */
+public final class LoadTitledPageContinuation extends SuspendContinuation {
+    public TermsAndConditionsViewModel savedViewModel;
+    public h0_2 stateFlow;
+    public ErrorFactory stateHolder;
+    public final TermsAndConditionsViewModel this$0;
+    public Object result;
+    public int label;
+
+    public LoadTitledPageContinuation(TermsAndConditionsViewModel termsAndConditionsViewModel, Continuation continuation) {
+        super(continuation);
+        this.this$0 = termsAndConditionsViewModel;
+    }
+
+    @Override // coroutines.impl.SuspendContinuation
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label, keeps the lower bits, and re-enters the static
+        // loadTitledPage with the owning view model, null and this object.
+        this.label |= Integer.MIN_VALUE;
+        return TermsAndConditionsViewModel.loadTitledPage(this.this$0, null, this);
+    }
+}

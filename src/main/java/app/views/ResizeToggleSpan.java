@@ -1,0 +1,82 @@
+package app.views;
+
+import android.content.Context;
+import android.text.TextPaint;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.gms.internal.measurement.r4_2;
+
+import fonts.FontLoader;
+
+import nl.rtvnoord.android.R;
+
+import callbacks.ArticleClickListener;
+
+/**
+ * Toggle span: a tap calls d_2.Y with the opposite of expand, so the text switches between its two
+ * states.
+ */
+public final class ResizeToggleSpan extends ClickableSpan {
+    public final Context context;
+    public final boolean expand;
+    public final ArticleClickListener listener;
+    public final int maxLines;
+    public final String fullText;
+    public final TextView textView;
+
+    public ResizeToggleSpan(boolean expand, TextView textView, String fullText, int maxLines, ArticleClickListener listener, Context context) {
+        this.expand = expand;
+        this.textView = textView;
+        this.fullText = fullText;
+        this.maxLines = maxLines;
+        this.listener = listener;
+        this.context = context;
+
+        r4_2.m(context);
+    }
+
+    public final void applyPaintStyle(TextPaint textPaint) {
+        r4_2.p(textPaint, "textPaint");
+
+        // Replaces the default link look: no underline, bold secondary font, primary text colour.
+        textPaint.setUnderlineText(false);
+
+        Context context = this.context;
+        textPaint.setTypeface(FontLoader.b(context, R.font.secondary_font_bold));
+        Object field = e0.h_2.a;
+        textPaint.setColor(f0.c_2.a(context, R.color.textColorPrimary));
+    }
+
+    @Override
+    public final void onClick(View widget) {
+        r4_2.p(widget, "widget");
+
+        // Expand true passes false, and the reverse, so each tap flips the state.
+        if (this.expand) {
+            com.bumptech.glide.d_2.Y(
+                this.textView,
+                this.fullText,
+                this.maxLines,
+                false,
+                this.listener
+            );
+        } else {
+            com.bumptech.glide.d_2.Y(
+                this.textView,
+                this.fullText,
+                this.maxLines,
+                true,
+                this.listener
+            );
+        }
+    }
+
+    @Override
+    public final void updateDrawState(TextPaint paint) {
+        // Super is not called, so the default link colour and underline never apply; all styling
+        // comes from applyPaintStyle.
+        applyPaintStyle(paint);
+    }
+}

@@ -1,0 +1,41 @@
+package app.views2;
+
+import android.content.Context;
+import android.webkit.WebView;
+
+import app.callbacks.ArticleClickListener;
+
+public final class SizeAwareWebView extends WebView {
+    public ArticleClickListener onSizeChangedCallback;
+
+    public SizeAwareWebView(Context context) {
+        super(context, null);
+    }
+
+    @Override
+    public void onSizeChanged(int nw, int nh, int ow, int oh) {
+        super.onSizeChanged(nw, nh, ow, oh);
+        ArticleClickListener listener = onSizeChangedCallback;
+        if (listener != null) {
+            // Only the new height is passed. The new width and the old dimensions are not
+            // reported.
+            listener.invoke(nh);
+        }
+    }
+
+    @Override
+    public void destroy() {
+        super.destroy();
+    }
+
+    public final ArticleClickListener getOnSizeChangedCallback() {
+        return onSizeChangedCallback;
+    }
+
+    public final void setDestroyed(boolean destroyed) {
+    }
+
+    public final void setOnSizeChangedCallback(ArticleClickListener articleClickListener) {
+        this.onSizeChangedCallback = articleClickListener;
+    }
+}

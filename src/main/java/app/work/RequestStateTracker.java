@@ -1,0 +1,439 @@
+package app.work;
+
+import android.util.Pair;
+import android.util.SparseArray;
+
+import androidx.appcompat.widget.u3_2;
+import androidx.lifecycle.g0_2;
+
+import com.google.android.gms.internal.measurement.e1_2;
+import com.google.android.gms.internal.measurement.f3_2;
+import com.google.android.gms.internal.measurement.m3_2;
+import com.google.android.gms.internal.measurement.n3_2;
+import com.google.android.gms.internal.measurement.pa_2;
+
+import db.Database;
+
+import instances.Factory;
+import instances.FallbackInstantiator;
+import instances.ObjectStreamInstantiator;
+import instances.ReflectiveInstantiator;
+import instances.UnsafeInstantiator;
+
+import media.Dispatcher;
+import media.Message2;
+import media.Payload;
+import media.RequestData;
+import media.ResultData;
+
+import memory.Segment;
+
+import playlist.Owner;
+import playlist.State;
+
+import query.StatementPool;
+
+import sessions.SessionEvents;
+import sessions.SessionListener;
+
+import app.share.MapUtils;
+import share.Strings;
+
+import sqlite.Statement;
+
+import tasks.AdvertisementHandler;
+
+import util.MediaUtil;
+
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectStreamClass;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+
+/**
+ * Four untyped slots whose meaning depends on the constructor. Each method casts them to what it
+ * needs.
+ */
+public final class RequestStateTracker implements Dispatcher, SessionListener, Factory {
+    public Object first;
+    public Object fourth;
+    public Object second;
+    public Object third;
+
+    /**
+     * Kinds other than 2, 3, 6 and 10 leave every slot null.
+     */
+    public RequestStateTracker(int kind) {
+        switch (kind) {
+            case 2:
+                this.first = new support.Pool(10, 1);
+                this.second = new collection.SimpleMap();
+                this.fourth = new ArrayList();
+                this.third = new HashSet();
+                break;
+            case 3:
+                this.first = new collection.CompactMap();
+                this.second = new SparseArray();
+                this.fourth = new collection.CompactArray();
+                this.third = new collection.CompactMap();
+                break;
+            case 6:
+                this.first = new m3_2(13);
+                this.fourth = new AdvertisementHandler((AdvertisementHandler) null, (m3_2) this.first);
+                // The scope is created only after the handler exists, since it comes from the
+                // handler.
+                this.second = ((AdvertisementHandler) this.fourth).createScope();
+                this.third = new g0_2(7);
+                ((AdvertisementHandler) this.fourth).register("require", new pa_2((g0_2) this.third));
+                ((g0_2) this.third).a.put("internal.platform", e1_2.a);
+                ((AdvertisementHandler) this.fourth).register("runtime.counter", new com.google.android.gms.internal.measurement.g_2(0.0));
+                break;
+            case 10:
+                this.first = new LinkedHashSet();
+                this.second = new LinkedHashMap();
+                this.third = values.Defaults.EMPTY;
+                break;
+            default:
+                break;
+        }
+    }
+
+    // Rebinds the request to this tracker's uid and refreshes both dispatchers when the target changed.
+    public final boolean updateRequestState(int index, RequestData requestData) {
+        RequestData mappedRequest;
+        // A null request skips the lookup and is dispatched as null.
+        if (requestData != null) {
+            State state = (State) this.first;
+            int position = 0;
+            while (true) {
+                // Linear search by sequence. When no tracked request matches, false is returned
+                // and the caller sends no event.
+                if (position < state.requests.size()) {
+                    if (((RequestData) state.requests.get(position)).sequence != requestData.sequence) {
+                        position++;
+                    } else {
+                        // The request's uid is paired with the state's uid, so events name both.
+                        mappedRequest = requestData.withUid(Pair.create(state.uid, requestData.uid));
+                        break;
+                    }
+                } else {
+                    mappedRequest = null;
+                    break;
+                }
+            }
+            if (mappedRequest != null) {
+                requestData = mappedRequest;
+            } else {
+                return false;
+            }
+        }
+        // Event index is the local index plus the state's offset. For example, index 2 with offset
+        // 5 gives 7.
+        int windowIndex = index + ((State) this.first).offset;
+        Message2 message2 = (Message2) this.second;
+        // A dispatcher is rebuilt only when the index or the request differs. Repeated events for
+        // the same target reuse the current one.
+        if (message2.index != windowIndex || !MediaUtil.areEqual(message2.request, requestData)) {
+            Message2 mediaEvents = ((Owner) this.third).mediaEvents;
+            this.second = new Message2(mediaEvents.handlers, windowIndex, requestData, 0L);
+        }
+        SessionEvents sessionEvents = (SessionEvents) this.fourth;
+        if (sessionEvents.index != windowIndex || !MediaUtil.areEqual(sessionEvents.request, requestData)) {
+            SessionEvents ownerEvents = ((Owner) this.third).sessionEvents;
+            this.fourth = new SessionEvents(ownerEvents.handlers, windowIndex, requestData);
+        }
+        return true;
+    }
+
+    @Override
+    public final Object construct() {
+        try {
+            return ((n3_2) this.first).p((Class) this.second);
+        } catch (Exception e) {
+            throw new RuntimeException("Unable to invoke no-args constructor for " + ((Type) this.fourth) + ". Registering an InstanceCreator with Gson for this type may fix this problem.", e);
+        }
+    }
+
+    /**
+     * Every callback below first rebinds the dispatchers and forwards the event only when the
+     * request belongs to this state.
+     */
+    @Override
+    public final void onLoadStarted(int index, RequestData requestData, Payload payload, ResultData resultData) {
+        if (updateRequestState(index, requestData)) {
+            ((Message2) this.second).loadStarted(payload, resultData);
+        }
+    }
+
+    @Override
+    public final void onSessionReleased(int index, RequestData requestData) {
+        if (updateRequestState(index, requestData)) {
+            ((SessionEvents) this.fourth).released();
+        }
+    }
+
+    @Override
+    public final void onKeysRestored(int index, RequestData requestData) {
+        if (updateRequestState(index, requestData)) {
+            ((SessionEvents) this.fourth).keysRestored();
+        }
+    }
+
+    @Override
+    public final void onLoadCanceled(int index, RequestData requestData, Payload payload, ResultData resultData) {
+        if (updateRequestState(index, requestData)) {
+            ((Message2) this.second).loadCanceled(payload, resultData);
+        }
+    }
+
+    @Override
+    public final void onReset() {
+    }
+
+    @Override
+    public final void onKeysRemoved(int index, RequestData requestData) {
+        if (updateRequestState(index, requestData)) {
+            ((SessionEvents) this.fourth).keysRemoved();
+        }
+    }
+
+    @Override
+    public final void onSessionAcquired(int index, RequestData requestData, int sessionState) {
+        if (updateRequestState(index, requestData)) {
+            ((SessionEvents) this.fourth).acquired(sessionState);
+        }
+    }
+
+    @Override
+    public final void onLoadError(int index, RequestData requestData, Payload payload, ResultData resultData, IOException iOException, boolean wasCanceled) {
+        if (updateRequestState(index, requestData)) {
+            ((Message2) this.second).loadError(payload, resultData, iOException, wasCanceled);
+        }
+    }
+
+    @Override
+    public final void onLoadCompleted(int index, RequestData requestData, Payload payload, ResultData resultData) {
+        if (updateRequestState(index, requestData)) {
+            ((Message2) this.second).loadCompleted(payload, resultData);
+        }
+    }
+
+    @Override
+    public final void onKeysLoaded(int index, RequestData requestData) {
+        if (updateRequestState(index, requestData)) {
+            ((SessionEvents) this.fourth).keysLoaded();
+        }
+    }
+
+    @Override
+    public final void onDataDiscarded(int index, RequestData requestData, ResultData resultData) {
+        if (updateRequestState(index, requestData)) {
+            ((Message2) this.second).dataDiscarded(resultData);
+        }
+    }
+
+    @Override
+    public final void onSessionError(int index, RequestData requestData, Exception exc) {
+        if (updateRequestState(index, requestData)) {
+            ((SessionEvents) this.fourth).error(exc);
+        }
+    }
+
+    @Override
+    public final void onFormatChanged(int index, RequestData requestData, ResultData resultData) {
+        if (updateRequestState(index, requestData)) {
+            ((Message2) this.second).formatChanged(resultData);
+        }
+    }
+
+    /**
+     * All missing required fields are gathered into one message. Missing baseAddress and size
+     * gives "Missing required properties: baseAddress size". Third is optional.
+     */
+    public final Segment build() {
+        String str = "";
+        if (((Long) this.first) == null) {
+            str = " baseAddress";
+        }
+        if (((Long) this.second) == null) {
+            str = str.concat(" size");
+        }
+        if (((String) this.fourth) == null) {
+            str = Strings.append(str, " name");
+        }
+        if (!str.isEmpty()) {
+            throw new IllegalStateException("Missing required properties:" + str);
+        }
+        return new Segment((Long) this.first, (Long) this.second, (String) this.fourth, (String) this.third);
+    }
+
+    /**
+     * Uses the single-row delete held in fourth. A null id is bound as SQL NULL, and the
+     * placeholder index is 1-based. setTransactionSuccessful is reached only when execute returns.
+     * The statement goes back to the pool in every case.
+     */
+    public final void deleteById(String str) {
+        Statement statement;
+        ((Database) this.first).checkThread();
+        statement = ((StatementPool) this.fourth).acquire();
+        if (str == null) {
+            statement.bindNull(1);
+        } else {
+            statement.bindString(1, str);
+        }
+        ((Database) this.first).beginTransaction();
+        try {
+            statement.execute();
+            ((Database) this.first).setTransactionSuccessful();
+        } finally {
+            ((Database) this.first).endTransaction();
+            ((StatementPool) this.fourth).release(statement);
+        }
+    }
+
+    /**
+     * Same pattern as deleteById, using the delete-all statement held in third.
+     */
+    public final void deleteAll() {
+        Statement statement;
+        ((Database) this.first).checkThread();
+        statement = ((StatementPool) this.third).acquire();
+        ((Database) this.first).beginTransaction();
+        try {
+            statement.execute();
+            ((Database) this.first).setTransactionSuccessful();
+        } finally {
+            ((Database) this.first).endTransaction();
+            ((StatementPool) this.third).release(statement);
+        }
+    }
+
+    /**
+     * Depth-first post-order: a node is appended only after all of its dependencies. If A needs B
+     * and B needs C, the output is C, B, A. Nodes already in arrayList are skipped, so shared
+     * dependencies appear once. hashSet holds the current path, and meeting a node on it means a
+     * cycle.
+     */
+    public final void visitTopologically(Object obj, ArrayList arrayList, HashSet hashSet) {
+        if (!arrayList.contains(obj)) {
+            if (!hashSet.contains(obj)) {
+                hashSet.add(obj);
+                ArrayList dependencies = (ArrayList) ((collection.SimpleMap) this.second).getOrDefault(obj, null);
+                if (dependencies != null) {
+                    int size = dependencies.size();
+                    for (int index = 0; index < size; index++) {
+                        visitTopologically(dependencies.get(index), arrayList, hashSet);
+                    }
+                }
+                hashSet.remove(obj);
+                arrayList.add(obj);
+                return;
+            }
+            throw new RuntimeException("This graph contains cyclic dependencies");
+        }
+    }
+
+    /**
+     * Returns the result of the last statement, or the initial a0 value when none are given. Only
+     * o_2 and m_2 results are passed on to first for further evaluation.
+     */
+    public final com.google.android.gms.internal.measurement.n_2 evaluateStatements(AdvertisementHandler advertisementHandler, f3_2... statementArr) {
+        com.google.android.gms.internal.measurement.n_2 result = com.google.android.gms.internal.measurement.n_2.a0;
+        for (f3_2 statement : statementArr) {
+            result = com.bumptech.glide.d_2.o0(statement);
+            MapUtils.checkScope((AdvertisementHandler) this.fourth);
+            if (result instanceof com.google.android.gms.internal.measurement.o_2) {
+                result = ((m3_2) this.first).v(advertisementHandler, result);
+            } else if (result instanceof com.google.android.gms.internal.measurement.m_2) {
+                result = ((m3_2) this.first).v(advertisementHandler, result);
+            }
+        }
+        return result;
+    }
+
+    /**
+     * The listener is registered on the runner as soon as the tracker is built.
+     */
+    public RequestStateTracker(runner.TaskRunner taskRunner, Callback callback) {
+        this.second = callback;
+        this.fourth = taskRunner;
+        listeners.Listener listener = new listeners.Listener(this, 0);
+        this.third = listener;
+        taskRunner.addListener(listener);
+        this.first = new HashSet();
+    }
+
+    public RequestStateTracker(precache.Store store, precache.Cache cache, session.ConnectionConfig connectionConfig) {
+        this.first = new u3_2("PrecacheManager");
+        this.second = store;
+        this.fourth = cache;
+        this.third = connectionConfig;
+    }
+
+    public RequestStateTracker(Database database) {
+        this.first = database;
+        this.second = new ActionAdapter(this, database, 4);
+        this.fourth = new DeleteWorkProgressQuery(database, 0);
+        this.third = new DeleteWorkProgressQuery(database, 1);
+    }
+
+    // Picks the first available way to allocate instances without calling a constructor.
+    public RequestStateTracker(m3_2 evalContext, Class cls, Type type) {
+        this.third = evalContext;
+        this.second = cls;
+        this.fourth = type;
+        n3_2 instantiator = null;
+        // Tried in order: Unsafe.allocateInstance, then ObjectStreamClass.newInstance, then
+        // ObjectInputStream.newInstance. Each failure falls through silently to the next.
+        try {
+            Class<?> unsafeClass = Class.forName("sun.misc.Unsafe");
+            Field declaredField = unsafeClass.getDeclaredField("theUnsafe");
+            declaredField.setAccessible(true);
+            instantiator = new UnsafeInstantiator(unsafeClass.getMethod("allocateInstance", Class.class), declaredField.get(null));
+        } catch (Exception unused) {
+            try {
+                Method declaredMethod = ObjectStreamClass.class.getDeclaredMethod("getConstructorId", Class.class);
+                declaredMethod.setAccessible(true);
+                int intValue = ((Integer) declaredMethod.invoke(null, Object.class)).intValue();
+                Method newInstanceMethod = ObjectStreamClass.class.getDeclaredMethod("newInstance", Class.class, Integer.TYPE);
+                newInstanceMethod.setAccessible(true);
+                instantiator = new ObjectStreamInstantiator(newInstanceMethod, intValue);
+            } catch (Exception unused2) {
+                try {
+                    Method inputStreamMethod = ObjectInputStream.class.getDeclaredMethod("newInstance", Class.class, Class.class);
+                    inputStreamMethod.setAccessible(true);
+                    instantiator = new ReflectiveInstantiator(inputStreamMethod);
+                } catch (Exception unused3) {
+                }
+            }
+        }
+        // When every reflective route fails, the fallback still leaves first non-null.
+        if (instantiator == null) {
+            instantiator = new FallbackInstantiator();
+        }
+        this.first = instantiator;
+    }
+
+    public RequestStateTracker(nodes.Item item, nodes.Element element, nodes.Config config) {
+        this.first = item;
+        this.second = element;
+        this.fourth = config;
+    }
+
+    /**
+     * The dispatchers start as the owner's own and are replaced only when updateRequestState sees
+     * a new target.
+     */
+    public RequestStateTracker(Owner owner, State state) {
+        this.third = owner;
+        this.second = owner.mediaEvents;
+        this.fourth = owner.sessionEvents;
+        this.first = state;
+    }
+}

@@ -1,0 +1,70 @@
+package appset.client;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.os.RemoteException;
+
+import com.google.android.gms.common.api.Status;
+
+import appset.api.AppSetIdData;
+import appset.api.AppSetIdParcel;
+
+/**
+ * Binder-side receiver for the app set ID callback. The descriptor given to attachInterface must
+ * match the token the remote side writes, or enforceInterface rejects the call.
+ */
+public abstract class AppSetIdCallbackStub extends Binder implements IInterface {
+
+    public AppSetIdCallbackStub() {
+        attachInterface(this, "com.google.android.gms.appset.internal.IAppSetIdCallback");
+    }
+
+    /**
+     * Only transaction code 1 is handled. Codes above 0xffffff go to Binder's own handling first.
+     * Lower codes must carry the interface token, or enforceInterface throws.
+     */
+    public final boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        if (code > 0xffffff) {
+            if (super.onTransact(code, data, reply, flags)) {
+                return true;
+            }
+        } else {
+            data.enforceInterface(getInterfaceDescriptor());
+        }
+        if (code != 1) {
+            return false;
+        }
+        Parcelable.Creator<Status> creator = Status.CREATOR;
+        int marker = ArticleBase.MARKER;
+        // Each parcelable is preceded by an int flag, where zero means null. Read each flag and
+        // its object in exactly the order they were written.
+        Status status = data.readInt() != 0 ? (Status) creator.createFromParcel(data) : null;
+        AppSetIdParcel parcelInfo = data.readInt() != 0 ? (AppSetIdParcel) AppSetIdParcel.CREATOR.createFromParcel(data) : null;
+        // info stays null when no parcel was sent, and setResult is then completed with null.
+        AppSetIdData info = null;
+        if (parcelInfo != null) {
+            info = new AppSetIdData(parcelInfo.id, parcelInfo.scope);
+        }
+        // status codes up to 0 mean success
+        if (status.g <= 0) {
+            ((AppSetIdResultReceiver) this).callback.setResult(info);
+            return true;
+        } else {
+            ((AppSetIdResultReceiver) this).callback.setError(new com.google.android.gms.common.api.h_2(status));
+            return true;
+        }
+    }
+
+    @Override
+    public final IBinder asBinder() {
+        return this;
+    }
+
+    @Override
+    public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        return handleTransaction(code, data, reply, flags);
+    }
+}

@@ -1,0 +1,634 @@
+package com.bumptech.glide;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.os.Build;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.util.Log;
+
+import androidx.lifecycle.ViewModel;
+
+import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.measurement.r4_2;
+
+import coroutines.AdvertisementHandler;
+import coroutines.CoroutineDispatcher;
+import coroutines.CoroutineScope;
+import coroutines.Dispatchers;
+import coroutines.Job;
+import coroutines.JobImpl;
+import coroutines.Mapper;
+import coroutines.NoVariant;
+import coroutines.ThreadLocalEventLoop;
+import coroutines.TrackClickListener;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.CancellationException;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+
+import looper.LooperHandler;
+
+import descriptors.InlineDecoder;
+
+import coroutines.context.Continuation;
+import continuation.CoroutineContext;
+
+import app.serial.CompositeEncoder;
+import tasks.TaskResult;
+import app.sharing.AndroidLogHandler;
+
+import broadcast.BroadcastUtils;
+import collections.ArrayExtensions;
+import completion.CoroutineContexts;
+import dependencies.DependencyModule;
+import dispatch.DispatchedContinuation;
+import dispatch.MainDispatcherLoader;
+import failures.ErrorMapper;
+import functions.ArticleClickListener;
+import handler.HandlerContext;
+import keys.ArticleIntents;
+import notification.CompletedSentinel;
+import notification.ErrorNotification;
+import notification.NullSentinel;
+import results.ResultUtils;
+import scheduling.DefaultScheduler;
+import strings.TextConcat;
+import text.StringSplitter;
+
+public abstract class f_2 implements Encoder, CompositeEncoder {
+
+    /**
+     * u() and O() compare against this instance by identity, so only this exact object marks
+     * completion.
+     */
+    public static final CompletedSentinel e = new CompletedSentinel();
+
+    public static final NullSentinel f = new NullSentinel();
+
+    public static final AndroidLogHandler g = new AndroidLogHandler("RESUME_TOKEN", 8);
+
+    public static final AndroidLogHandler h = new AndroidLogHandler("UNDEFINED", 8);
+
+    public static final AndroidLogHandler i = new AndroidLogHandler("REUSABLE_CLAIMED", 8);
+
+    /**
+     * Asserts that the second String is neither null nor empty; the first one is the exception message.
+     */
+    public static void A(String str, String message) {
+        if (TextUtils.isEmpty(message)) {
+            throw new IllegalArgumentException(str);
+        }
+    }
+
+    /**
+     * Assertion that fails when executed on the main thread.
+     *
+     * @param errorMessage
+     *         message for exception thrown
+     */
+    public static void B(String errorMessage) {
+        boolean mainThread = Looper.getMainLooper() == Looper.myLooper();
+        if (mainThread) {
+            throw new IllegalStateException(errorMessage);
+        }
+    }
+
+    /**
+     * Assertion that fails when a passed reference is null.
+     * @param reference Reference.
+     */
+    public static void C(Object reference) {
+        if (reference == null) {
+            throw new NullPointerException("null reference");
+        }
+    }
+
+    /**
+     * Assertion that fails when a passed reference is null.
+     * @param reference Reference.
+     * @param s Message for the thrown exception.
+     */
+    public static void D(Object reference, String s) {
+        if (reference == null) {
+            throw new NullPointerException(s);
+        }
+    }
+
+    /**
+     * A null message becomes the text "null" through String.valueOf rather than failing.
+     */
+    public static void E(String message, boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException(String.valueOf(message));
+        }
+    }
+
+    /**
+     * Returns the index of the named column, also trying the backtick-quoted name, or throws listing the available columns.
+     */
+    public static final int M(Cursor c, String name) {
+        r4_2.p(c, "c");
+        int columnIndex = c.getColumnIndex(name);
+        if (columnIndex < 0) {
+            // Falls back to the backtick-quoted form, so "id" also finds a column named "`id`".
+            columnIndex = c.getColumnIndex("`" + name + "`");
+        }
+        if (columnIndex < 0) {
+            columnIndex = -1;
+            // On API 25 and below, also match column names that carry a prefix ending in '.'
+            if (Build.VERSION.SDK_INT <= 25 && name.length() != 0) {
+                String[] columnNames = c.getColumnNames();
+                r4_2.o(columnNames, "columnNames");
+                String suffix = ".".concat(name);
+                String quotedSuffix = n3_2.r(".", name, '`');
+                // The first matching column wins; later matches are ignored.
+                for (int index = 0; index < columnNames.length; index++) {
+                    String columnName = columnNames[index];
+                    // The length floor leaves at least one character before the '.' suffix. For
+                    // name "id", "t.id" (4 chars) matches but ".id" (3) cannot; the floor also
+                    // keeps charAt(0) in range.
+                    if (columnName.length() >= name.length() + 2
+                            && (StringSplitter.endsWith(columnName, suffix)
+                            || columnName.charAt(0) == '`' && StringSplitter.endsWith(columnName, quotedSuffix))) {
+                        columnIndex = index;
+                        break;
+                    }
+                }
+            }
+        }
+        if (columnIndex >= 0) {
+            return columnIndex;
+        }
+        String availableColumns;
+        // Column names are gathered only for the message. If that fails, it is logged and
+        // "unknown" is used, so the IllegalArgumentException below is still thrown.
+        try {
+            String[] columnNames = c.getColumnNames();
+            r4_2.o(columnNames, "c.columnNames");
+            availableColumns = ArrayExtensions.joinToString(columnNames);
+        } catch (Exception e) {
+            Log.d("RoomCursorUtil", "Cannot collect column names for debug purposes", e);
+            availableColumns = "unknown";
+        }
+        throw new IllegalArgumentException("column '" + name + "' does not exist. Available columns: " + availableColumns);
+    }
+
+    /**
+     * Returns the coroutine scope stored on the view model, creating and storing one on first use.
+     */
+    public static final CoroutineScope N(ViewModel viewModel) {
+        r4_2.p(viewModel, "<this>");
+        HashMap tags = viewModel.a;
+        Object stored;
+        // A null tag map counts as no stored scope, and a new one is created.
+        if (tags == null) {
+            stored = null;
+        } else {
+            // The lookup holds the tag map's monitor; a missing entry falls through to creating a
+            // scope.
+            synchronized (tags) {
+                stored = viewModel.a.get("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
+            }
+        }
+        CoroutineScope scope = (CoroutineScope) stored;
+        if (scope != null) {
+            return scope;
+        }
+        JobImpl job = e_2.O();
+        // value unused
+        DefaultScheduler defaultDispatcher = Dispatchers.defaultDispatcher;
+        // The new context joins the fresh job with the main dispatcher's immediate variant.
+        CoroutineContext context = job.plus(((HandlerContext) MainDispatcherLoader.dispatcher).immediate);
+        // What c() returns for JOB_KEY is handed back, cast to CoroutineScope, rather than the
+        // scope built on the line above.
+        return (CoroutineScope) viewModel.c(new androidx.lifecycle.f_2(context), "androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
+    }
+
+    public static boolean O(Object obj) {
+        return obj == e;
+    }
+
+    /**
+     * Asserts that the given String is neither null nor empty.
+     */
+    public static void z(String string) {
+        if (TextUtils.isEmpty(string)) {
+            throw new IllegalArgumentException("Given String is empty or null");
+        }
+    }
+
+    /**
+     * Decides from the watch and "cn.google" system features and the platform version; both feature lookups are cached.
+     */
+    public static boolean P(Context context) {
+        PackageManager packageManager = context.getPackageManager();
+        // The watch feature is looked up once and kept in a; later calls skip PackageManager.
+        if (a == null) {
+            a = packageManager.hasSystemFeature("android.hardware.type.watch");
+        }
+        // A watch below API 24 returns true at once. A watch on API 24 or above still goes through
+        // the "cn.google" check.
+        if (a) {
+            if (Build.VERSION.SDK_INT < 24) {
+                return true;
+            }
+        }
+
+        if (b == null) {
+            b = context.getPackageManager().hasSystemFeature("cn.google");
+        }
+
+        if (b) {
+            // With "cn.google", the result is true when BroadcastUtils.isSupportedVersion() is
+            // false or the platform is API 30 or above. Every other case ends false.
+            if (!BroadcastUtils.isSupportedVersion() || (Build.VERSION.SDK_INT >= 30)) {
+                return true;
+            }
+        }
+
+        return false;
+    }
+
+    /**
+     * Merge dependencies into one cohesive set.
+     *
+     * @param dependent
+     *         The module to add to, or null to start a new one
+     * @param dependencies
+     *         The keys of the modules to add
+     * @return The module containing the looked-up modules
+     */
+    public static DependencyModule S(DependencyModule dependent, String[] dependencies,
+                                     Map mapDependencies) {
+        if (dependent == null) {
+            // With no module to add to, null keys give null. One key returns the mapped module
+            // itself without wrapping, and several keys are gathered into a new DependencyModule.
+            if (dependencies == null) {
+                return null;
+            } else if (dependencies.length == 1) {
+                return (DependencyModule) mapDependencies.get(dependencies[0]);
+            } else if (dependencies.length > 1) {
+                DependencyModule module = new DependencyModule();
+                for (String depId : dependencies) {
+                    // A key missing from mapDependencies passes null to add().
+                    module.add((DependencyModule) mapDependencies.get(depId));
+                }
+                return module;
+            }
+
+        } else if (dependencies != null && dependencies.length == 1) {
+            dependent.add((DependencyModule) mapDependencies.get(dependencies[0]));
+            return dependent;
+        } else if (dependencies != null && dependencies.length > 1) {
+            for (String depId : dependencies) {
+                dependent.add((DependencyModule) mapDependencies.get(depId));
+            }
+        }
+        // Also reached with a null or empty key array; a null dependent with an empty array
+        // returns null here.
+        return dependent;
+    }
+
+    public static void v(String message, boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException(String.valueOf(message));
+        }
+    }
+
+    public static Boolean a;
+    public static Boolean b;
+    public static Boolean c;
+    public static Boolean d;
+
+	public static void w(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    public static void x(LooperHandler handler) {
+        Looper looper = Looper.myLooper();
+        if (looper != handler.getLooper()) {
+            // A thread with no looper is reported as "null current looper" rather than failing on
+            // getThread().
+            String currentName = (looper != null) ? looper.getThread().getName() : "null current looper";
+            throw new IllegalStateException("Must be called on " + handler.getLooper().getThread().getName() + " thread, but got " + currentName + ".");
+        }
+    }
+
+    public static void y(String message) {
+        boolean mainThread = Looper.getMainLooper() == Looper.myLooper();
+        if (!mainThread) {
+            throw new IllegalStateException(message);
+        }
+    }
+
+    /**
+     * Resumes the continuation with the given result, dispatching it when it is a DispatchedContinuation.
+     */
+    public static final void T(Continuation continuation, Object obj, ArticleClickListener articleClickListener) {
+        if (continuation instanceof DispatchedContinuation) {
+            DispatchedContinuation dispatched = (DispatchedContinuation) continuation;
+            Throwable exception = ResultUtils.exceptionOrNull(obj);
+            boolean cancelled = false;
+            Object state;
+            // Success with a listener is wrapped in AdvertisementHandler and failure in NoVariant.
+            // Only the queued and cancelled paths use this state; a direct resume below passes obj
+            // unchanged.
+            if (exception == null) {
+                if (articleClickListener != null) {
+                    state = new AdvertisementHandler(obj, articleClickListener);
+                } else {
+                    state = obj;
+                }
+            } else {
+                state = new NoVariant(false, exception);
+            }
+            Continuation delegate = dispatched.continuation;
+            CoroutineContext context = dispatched.getContext();
+            CoroutineDispatcher dispatcher = dispatched.dispatcher;
+            if (dispatcher.isDispatchNeeded(context)) {
+                // The result travels on dispatched itself, so state and resumeMode must be set
+                // before dispatch() hands it over.
+                dispatched.state = state;
+                dispatched.resumeMode = 1;
+                dispatcher.dispatch(dispatched.getContext(), dispatched);
+            } else {
+                Mapper eventLoop = ThreadLocalEventLoop.getEventLoop();
+                // A loop already running on this thread gets the resume queued instead of nested,
+                // with state and resumeMode stored first as in the dispatched path.
+                if (eventLoop.isUnconfinedLoopActive()) {
+                    dispatched.state = state;
+                    dispatched.resumeMode = 1;
+                    eventLoop.dispatchUnconfined(dispatched);
+                } else {
+                    // Resume right here, then drain the queued unconfined events
+                    eventLoop.incrementUseCount(true);
+                    try {
+                        // A job that is no longer active overrides the result. The prepared state
+                        // goes to cancelCompletedResult, and the continuation is resumed with the
+                        // job's CancellationException instead of obj.
+                        Job job = (Job) dispatched.getContext().get(ArticleIntents.jobKey);
+                        if (job != null && !job.isActive()) {
+                            CancellationException cause = job.getCancellationException();
+                            dispatched.cancelCompletedResult(state, cause);
+                            dispatched.resumeWith(ErrorMapper.createFailure(cause));
+                            cancelled = true;
+                        }
+                        if (!cancelled) {
+                            Object countOrElement = dispatched.countOrElement;
+                            CoroutineContext delegateContext = delegate.getContext();
+                            Object oldValue = com.google.android.gms.internal.measurement.n3_2.w(delegateContext, countOrElement);
+                            TrackClickListener undispatched;
+                            if (oldValue != com.google.android.gms.internal.measurement.n3_2.d) {
+                                undispatched = CoroutineContexts.updateUndispatchedCompletion(delegate, delegateContext, oldValue);
+                            } else {
+                                undispatched = null;
+                            }
+                            try {
+                                delegate.resumeWith(obj);
+                            } finally {
+                                // Restores the previous thread context even when resumeWith
+                                // throws. It is skipped only when an undispatched completion
+                                // exists and its clearThreadContext() returns false.
+                                if (undispatched == null || undispatched.clearThreadContext()) {
+                                    com.google.android.gms.internal.measurement.n3_2.s(delegateContext, oldValue);
+                                }
+                            }
+                        }
+                        // Events queued by dispatchUnconfined during the resume run here, on this
+                        // thread, until none are left.
+                        while (eventLoop.processUnconfinedEvent()) {}
+                    } catch (Throwable error) {
+                        try {
+                            dispatched.handleFatalException(error, null);
+                        } catch (Throwable fatal) {
+                            eventLoop.decrementUseCount(true);
+                            throw fatal;
+                        }
+                    }
+                    eventLoop.decrementUseCount(true);
+                }
+            }
+        } else {
+            // Any other continuation is resumed with obj as is, and articleClickListener is not
+            // used.
+            continuation.resumeWith(obj);
+        }
+    }
+
+    /**
+     * Fills "%s" placeholders in order. For example, U("%s of %s", 1) gives "1 of %s", and
+     * U("x=%s", 1, 2) gives "x=1 [2]".
+     */
+    public static String U(String template, Object... args) {
+        // replace every argument with its string form, never letting toString() throw
+        for (int argIndex = 0; argIndex < args.length; argIndex++) {
+            Object arg = args[argIndex];
+            if (arg == null) {
+                arg = "null";
+            } else {
+                try {
+                    arg = arg.toString();
+                } catch (Exception e) {
+                    String objectToString = TextConcat.concat(arg.getClass().getName(), "@", Integer.toHexString(System.identityHashCode(arg)));
+                    Logger.getLogger("com.google.common.base.Strings")
+                            .logp(Level.WARNING, "com.google.common.base.Strings", "lenientToString",
+                            "Exception during lenientFormat for ".concat(objectToString), e);
+                    arg = "<" + objectToString + " threw " + e.getClass().getName() + ">";
+                }
+            }
+            // The caller's args array is overwritten with these strings.
+            args[argIndex] = arg;
+        }
+
+        // start substituting the arguments into the '%s' placeholders
+        StringBuilder builder = new StringBuilder(template.length() + 16 * args.length);
+        // The capacity allows 16 characters per argument; the builder grows past that if needed.
+        int templateStart = 0;
+        int i = 0;
+        while (i < args.length) {
+            int placeholderStart = template.indexOf("%s", templateStart);
+            if (placeholderStart == -1) {
+                break;
+            }
+            builder.append(template, templateStart, placeholderStart);
+            builder.append(args[i++]);
+            // Skips both characters of "%s", so the next search starts after it.
+            templateStart = placeholderStart + 2;
+        }
+        builder.append(template, templateStart, template.length());
+
+        // if we run out of placeholders, append the extra args in square braces
+        if (i < args.length) {
+            builder.append(" [");
+            builder.append(args[i++]);
+            while (i < args.length) {
+                builder.append(", ");
+                builder.append(args[i++]);
+            }
+            builder.append(']');
+        }
+
+        return builder.toString();
+    }
+
+    /**
+     * Returns true only for the terminal notifications, completion and error; value notifications
+     * return false.
+     */
+    public static boolean u(rx.m_2 o2, Object n) {
+        if (n == e) {
+            o2.onCompleted();
+            return true;
+        } else if (n == f) {
+            // This marker stands for a real null value, since a bare null is rejected below.
+            o2.onNext(null);
+        } else if (n == null) {
+            throw new IllegalArgumentException("The lite notification can not be null");
+        } else if (n.getClass() == ErrorNotification.class) {
+            o2.onError(((ErrorNotification) n).error);
+            return true;
+        } else {
+            o2.onNext(n);
+        }
+        return false;
+    }
+
+    /**
+     * Delegates to c(descriptor).
+     */
+    @Override
+    public CompositeEncoder q(SerialDescriptor descriptor) {
+        r4_2.p(descriptor, "descriptor");
+        return c(descriptor);
+    }
+
+    @Override
+    public void k() {
+    }
+
+    /**
+     * Writes the element index, then the value with the given serializer.
+     */
+    public void K(SerialDescriptor serialDescriptor, int index, KSerializer serializer, Object obj) {
+        r4_2.p(serialDescriptor, "descriptor");
+        r4_2.p(serializer, "serializer");
+        H(serialDescriptor, index);
+        p(serializer, obj);
+    }
+
+    /**
+     * Writes the element index, then the boolean value.
+     */
+    public void F(SerialDescriptor serialDescriptor, int index, boolean value) {
+        r4_2.p(serialDescriptor, "descriptor");
+        H(serialDescriptor, index);
+        h(value);
+    }
+
+    /**
+     * Writes the element index, then the double value.
+     */
+    public void G(SerialDescriptor serialDescriptor, int index, double value) {
+        r4_2.p(serialDescriptor, "descriptor");
+        H(serialDescriptor, index);
+        e(value);
+    }
+
+    /**
+     * Writes the element index and returns the encoder for the element's descriptor.
+     */
+    public Encoder I(InlineDecoder inlineDecoder, int index) {
+        r4_2.p(inlineDecoder, "descriptor");
+        H(inlineDecoder, index);
+        return o(inlineDecoder.k(index));
+    }
+
+    /**
+     * Writes the element index, then the int value.
+     */
+    public void J(int index, int value, SerialDescriptor serialDescriptor) {
+        r4_2.p(serialDescriptor, "descriptor");
+        H(serialDescriptor, index);
+        n(value);
+    }
+
+    /**
+     * Writes the element index, then the value; a null value goes through d()
+     * unless the serializer's descriptor accepts it.
+     */
+    @Override
+    public void l(SerialDescriptor serialDescriptor, int index, KSerializer serializer, Object obj) {
+        r4_2.p(serialDescriptor, "descriptor");
+        r4_2.p(serializer, "serializer");
+        H(serialDescriptor, index);
+        if (serializer.getDescriptor().c()) {
+            p(serializer, obj);
+        } else if (obj == null) {
+            d();
+        } else {
+            p(serializer, obj);
+        }
+    }
+
+    /**
+     * Writes the element index, then the string value.
+     */
+    public void L(SerialDescriptor serialDescriptor, int index, String str) {
+        r4_2.p(serialDescriptor, "descriptor");
+        r4_2.p(str, "value");
+        H(serialDescriptor, index);
+        t(str);
+    }
+
+    /**
+     * Called before each element with the element's index in the given descriptor.
+     */
+    public abstract void H(SerialDescriptor descriptor, int index);
+
+    public abstract void Q(Throwable err);
+
+    public abstract void R(TaskResult res);
+
+    @Override
+    public abstract void e(double value);
+
+    @Override
+    public abstract void f(short value);
+
+    @Override
+    public abstract void g(byte value);
+
+    @Override
+    public abstract void h(boolean value);
+
+    @Override
+    public abstract void i(float value);
+
+    @Override
+    public abstract void j(char value);
+
+    @Override
+    public abstract void n(int value);
+
+    @Override
+    public abstract Encoder o(SerialDescriptor inlineDescriptor);
+
+    @Override
+    public abstract void p(KSerializer serializer, Object value);
+
+    @Override
+    public abstract void r(long value);
+
+    @Override
+    public abstract void t(String value);
+}

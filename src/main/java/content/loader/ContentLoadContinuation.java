@@ -1,0 +1,377 @@
+package content.loader;
+
+import android.util.Log;
+
+import androidx.lifecycle.i0_2;
+import androidx.lifecycle.s0_2;
+
+import byteio.ByteSource;
+
+import channels.BufferedChannelImpl;
+import channels.ChannelMarkers;
+
+import collect.MapSizing;
+import collect.UndeliveredElements;
+
+import com.airbnb.epoxy.g1_2;
+import com.selnorix.bbnativeshared.model.MediaClip;
+import com.selnorix.bbnativeshared.model.MediaClipList;
+import com.selnorix.bbnativeshared.model.Project;
+import com.selnorix.bbnativeshared.model.TypedObject;
+import com.google.android.gms.internal.measurement.r4_2;
+
+import contexts.CallContext;
+import contexts.EmptyCallContext;
+
+import core.UnitValue;
+
+import dates.Timestamp;
+
+import dispatch.ContextScope;
+import dispatch.MainDispatcher;
+
+import functions.Fn1;
+
+import helpers.RuntimeHelpers;
+
+import httpdata.RequestData;
+import httpdata.ResponseData;
+
+import httpmodel.HeaderMap;
+import httpmodel.ProtocolVersion;
+import httpmodel.StatusCode;
+
+import io.ktor.utils.io.q_2;
+import io.ktor.utils.io.r_2;
+import io.ktor.utils.io.s_2;
+import io.ktor.utils.io.t_2;
+
+import java.io.BufferedInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.SocketTimeoutException;
+import java.nio.ByteBuffer;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import bufferpools.SharedPools;
+
+import jsoncodec.JsonCodec;
+
+import lambdas.ClassRefs;
+import lambdas.IntHolder;
+import lambdas.LambdaBase;
+
+import listeners.RequestLambda;
+
+import logging.DebugLog;
+
+import nl.beltevia.news.base.BaseViewModel;
+import nl.beltevia.news.models.Poll;
+import nl.beltevia.news.models.PollResults;
+
+import pollui.PollBinder;
+
+import screens.ObserveTask;
+import screens.ObservingScreen;
+
+import serializers.SerializerLookup;
+
+import serialmodules.SerializerModule;
+
+import strings.TextChecks;
+
+import tasks.GlobalTaskScope;
+import tasks.TaskScope;
+
+import timeouts.TimeoutErrors;
+
+import transfer.CopyTask;
+
+import viewmodel.PollingViewModel;
+
+import voting.VoteTracker;
+
+/**
+ * Shared continuation whose behaviour is picked by kind. The meaning of context, callback and
+ * argument differs per kind; each branch below casts them to the types it expects.
+ */
+public final class ContentLoadContinuation extends LambdaBase implements Fn1 {
+    public final int kind;
+    public final Object context;
+    public final Object callback;
+    public final Object argument;
+
+    public ContentLoadContinuation(Object context, Object callback, Object argument, int kind) {
+        super(1);
+        this.kind = kind;
+        this.context = context;
+        this.callback = callback;
+        this.argument = argument;
+    }
+
+    /**
+     * Failure path for kinds 3, 4 and 5. Any kind other than 3 or 4 reaches the default branch
+     * here.
+     */
+    public final void handleFailure(Throwable cause) {
+        switch (this.kind) {
+            case 3:
+                // Kind 3 does nothing when context is the ChannelMarkers sentinel.
+                if (this.context != ChannelMarkers.sentinel) {
+                    Fn1 onUndelivered = ((BufferedChannelImpl) this.callback).onUndelivered;
+                    UndeliveredElements.handle(this.argument);
+                    throw null;
+                }
+                return;
+            case 4:
+                Fn1 elementCallback = (Fn1) this.callback;
+                CallContext callContext = (CallContext) this.argument;
+                // Kind 4 passes on only a non-null failure from RuntimeHelpers; a null result ends
+                // the call quietly.
+                androidx.car.app.g_2 failure = RuntimeHelpers.undeliveredElementError(elementCallback, this.context, null);
+                if (failure != null) {
+                    com.bumptech.glide.e_2.W(callContext, failure);
+                    return;
+                }
+                return;
+            default:
+                TaskScope scope = (TaskScope) this.context;
+                ObservingScreen screen = (ObservingScreen) this.callback;
+                // Kind 5 builds an ObserveTask from the screen and the argument, run against the
+                // screen scheduler's context.
+                com.bumptech.glide.d_2.O(scope, screen.getScheduler().context, new ObserveTask(screen, (i0_2) this.argument, null), 2);
+                return;
+        }
+    }
+
+    // Dispatches on kind: 0 parses loaded JSON, 1 builds an HTTP response, 2 reads into a buffer,
+    // 3 to 5 handle failures, any other kind stores poll results.
+    @Override
+    public final Object invoke(Object input) {
+        try {
+            // The fields are read into locals once so every branch uses the same values.
+            UnitValue done = UnitValue.instance;
+            Object argumentValue = this.argument;
+            Object callbackValue = this.callback;
+            Object contextValue = this.context;
+            switch (this.kind) {
+                case 0:
+                    String response = (String) input;
+                    r4_2.p(response, "it");
+                    DebugLog.log("ContentLoader", "Data loaded. Going to parse... ");
+                    try {
+                        // The JSON is decoded twice: first as TypedObject to read its type, then
+                        // as the concrete class for that type.
+                        String jsonText = g1_2.t(response);
+                        JsonCodec json = RuntimeHelpers.createJson(s0_2.k);
+                        SerializerModule module = json.serializersModule;
+                        TypedObject typedObject = (TypedObject) json.decode(SerializerLookup.serializer(module, ClassRefs.classRef(TypedObject.class)), jsonText);
+                        if (typedObject.getType() != null) {
+                            DebugLog.log("ContentLoader", r4_2.e0(typedObject.getType(), "Found contenttype in json: "));
+                            String type = typedObject.getType();
+                            if (type != null) {
+                                // This is a Java string switch. equals() still confirms each match
+                                // because different strings can share a hash code.
+                                switch (type.hashCode()) {
+                                    case -1972535310:
+                                        if (type.equals("MediaClipList")) {
+                                            DebugLog.log("CONTENTLOADER", "getContentFromJsonUrl: parsing MediaClipList");
+                                            MediaClipList mediaClipList = (MediaClipList) json.decode(SerializerLookup.serializer(module, ClassRefs.classRef(MediaClipList.class)), jsonText);
+                                            // The full source text is kept on the parsed model
+                                            // alongside the decoded fields.
+                                            mediaClipList.setRawJsonString(jsonText);
+                                            DebugLog.log("ContentLoader", "Data parsed for type MediaClipList. returning onSuccess now");
+                                            // callbackValue is onSuccess and argumentValue is
+                                            // onFailure, following the argument order in
+                                            // ContentLoader.getContentFromJsonUrl.
+                                            com.bumptech.glide.d_2.O(((ContentLoader) contextValue).scope, MainDispatcher.dispatcher, new MediaClipListLoadedTask((Fn1) callbackValue, mediaClipList, null), 2);
+                                            return done;
+                                        }
+                                        break;
+                                    case -151055052:
+                                        if (type.equals("MediaClip")) {
+                                            MediaClip mediaClip = (MediaClip) json.decode(SerializerLookup.serializer(module, ClassRefs.classRef(MediaClip.class)), jsonText);
+                                            mediaClip.setRawJsonString(jsonText);
+                                            DebugLog.log("ContentLoader", "Data parsed for type MediaClip. returning onSuccess now");
+                                            com.bumptech.glide.d_2.O(((ContentLoader) contextValue).scope, MainDispatcher.dispatcher, new MediaClipLoadedTask((Fn1) callbackValue, mediaClip, null), 2);
+                                            return done;
+                                        }
+                                        break;
+                                    case 1355342585:
+                                        if (type.equals("Project")) {
+                                            Project project = (Project) json.decode(SerializerLookup.serializer(module, ClassRefs.classRef(Project.class)), jsonText);
+                                            project.setRawJsonString(jsonText);
+                                            DebugLog.log("ContentLoader", "Data parsed for type Project. returning onSuccess now");
+                                            com.bumptech.glide.d_2.O(((ContentLoader) contextValue).scope, MainDispatcher.dispatcher, new ProjectLoadedTask((Fn1) callbackValue, project, null), 2);
+                                            return done;
+                                        }
+                                        break;
+                                }
+                            }
+                            // A type outside the three handled ones goes to UnsupportedTypeTask. A
+                            // missing type goes to MissingTypeTask below. Both log the same text.
+                            String message = r4_2.e0("\n", "Data parse failed: No Compatible Content Type Found in JSON . returning onFailure now");
+                            Log.e("ContentLoader", message);
+                            com.bumptech.glide.d_2.O(((ContentLoader) contextValue).scope, MainDispatcher.dispatcher, new UnsupportedTypeTask((Fn1) argumentValue, null), 2);
+                        } else {
+                            String message = r4_2.e0("\n", "Data parse failed: No Compatible Content Type Found in JSON . returning onFailure now");
+                            Log.e("ContentLoader", message);
+                            com.bumptech.glide.d_2.O(((ContentLoader) contextValue).scope, MainDispatcher.dispatcher, new MissingTypeTask((Fn1) argumentValue, null), 2);
+                        }
+                    } catch (Exception e) {
+                        String message = r4_2.e0("\n", "Data parse failed: \"PARSE_ERROR: \" " + e.getMessage() + ". returning onFailure now");
+                        Log.e("ContentLoader", message);
+                        com.bumptech.glide.d_2.O(((ContentLoader) contextValue).scope, MainDispatcher.dispatcher, new ParseErrorTask((Fn1) argumentValue, e, null), 2);
+                    }
+                    return done;
+                case 1:
+                    HttpURLConnection httpURLConnection = (HttpURLConnection) input;
+                    r4_2.p(httpURLConnection, "current");
+                    int responseCode = httpURLConnection.getResponseCode();
+                    String responseMessage = httpURLConnection.getResponseMessage();
+                    StatusCode status;
+                    // The server's reason phrase wins. Without one, the code uses the
+                    // StatusCode.known entry, or "Unknown Status Code" as the last fallback.
+                    if (responseMessage != null) {
+                        status = new StatusCode(responseCode, responseMessage);
+                    } else {
+                        StatusCode knownStatus = (StatusCode) StatusCode.known.get(responseCode);
+                        status = knownStatus != null ? knownStatus : new StatusCode(responseCode, "Unknown Status Code");
+                    }
+                    CallContext callContext = (CallContext) contextValue;
+                    RequestData request = (RequestData) callbackValue;
+                    r4_2.p(callContext, "callContext");
+                    r4_2.p(request, "request");
+                    BufferedInputStream inputStream = null;
+                    try {
+                        // HttpURLConnection throws IOException from getInputStream for error
+                        // statuses, so the error body is read instead. A stream that is already
+                        // buffered is not wrapped again.
+                        InputStream rawStream = httpURLConnection.getInputStream();
+                        inputStream = rawStream != null ? rawStream instanceof BufferedInputStream ? (BufferedInputStream) rawStream : new BufferedInputStream(rawStream, 8192) : null;
+                    } catch (IOException unused) {
+                        InputStream errorStream = httpURLConnection.getErrorStream();
+                        if (errorStream != null) {
+                            inputStream = errorStream instanceof BufferedInputStream ? (BufferedInputStream) errorStream : new BufferedInputStream(errorStream, 8192);
+                        }
+                    }
+                    t_2 channel;
+                    // With no readable stream, or no body from the copy setup, the response gets
+                    // the value of s_2.b as its channel.
+                    if (inputStream != null) {
+                        q_2 body = r4_2.l0(GlobalTaskScope.instance, callContext, true, new io.ktor.utils.io.jvm.javaio.l_2(SharedPools.byteArrays, inputStream, null)).c;
+                        if (body != null) {
+                            ContextScope observerScope = r4_2.a(callContext);
+                            // The body is copied into observed, which is built around a listener
+                            // for this request. That copy becomes the response channel.
+                            RequestLambda listener = new RequestLambda(request, 6);
+                            r_2 observed = new r_2(listener, false);
+                            r4_2.T(observerScope, EmptyCallContext.instance, observed, false, new CopyTask(body, observed, null));
+                            channel = observed;
+                        } else {
+                            channel = (t_2) s_2.b.getValue();
+                        }
+                    } else {
+                        channel = (t_2) s_2.b.getValue();
+                    }
+                    Map<String, List<String>> headerFields = httpURLConnection.getHeaderFields();
+                    r4_2.o(headerFields, "current.headerFields");
+                    LinkedHashMap lowercasedHeaders = new LinkedHashMap(MapSizing.capacityFor(headerFields.size()));
+                    for (Map.Entry<String, List<String>> entry : headerFields.entrySet()) {
+                        String key = entry.getKey();
+                        // HttpURLConnection reports the status line under a null key. Mapping it
+                        // to "" lets the blank-key filter below drop it.
+                        if (key != null) {
+                            // Lowercasing uses the default locale. Two header names that differ
+                            // only in case collapse into one key, and the later entry replaces the
+                            // earlier.
+                            String lowerCase = key.toLowerCase(Locale.getDefault());
+                            r4_2.o(lowerCase, "this as java.lang.String).toLowerCase(locale)");
+                            key = lowerCase;
+                        } else {
+                            key = "";
+                        }
+                        lowercasedHeaders.put(key, entry.getValue());
+                    }
+                    LinkedHashMap headers = new LinkedHashMap();
+                    for (Map.Entry headerEntry : (Iterable<Map.Entry>) lowercasedHeaders.entrySet()) {
+                        // Keys that are empty or whitespace only are left out of the response
+                        // headers.
+                        if (!TextChecks.isBlank((CharSequence) headerEntry.getKey())) {
+                            headers.put(headerEntry.getKey(), headerEntry.getValue());
+                        }
+                    }
+                    return new ResponseData(status, (Timestamp) argumentValue, new HeaderMap(headers), ProtocolVersion.standard, channel, callContext);
+                case 2:
+                    ByteBuffer byteBuffer = (ByteBuffer) input;
+                    r4_2.p(byteBuffer, "buffer");
+                    IntHolder bytesRead = (IntHolder) contextValue;
+                    try {
+                        // bytesRead receives the count from ByteSource.read so the caller can read
+                        // it after this returns.
+                        bytesRead.value = ((ByteSource) callbackValue).read(byteBuffer);
+                        return done;
+                    } catch (Throwable readError) {
+                        // Only socket timeouts are converted, into a timeout error tied to the
+                        // request. Every other error is rethrown unchanged.
+                        throw readError instanceof SocketTimeoutException ? TimeoutErrors.socketTimeout((RequestData) argumentValue, readError) : readError;
+                    }
+                case 3:
+                    handleFailure((Throwable) input);
+                    return done;
+                case 4:
+                    handleFailure((Throwable) input);
+                    return done;
+                case 5:
+                    handleFailure((Throwable) input);
+                    return done;
+                default:
+                    PollResults pollResults = (PollResults) input;
+                    PollBinder binder = (PollBinder) contextValue;
+                    BaseViewModel viewModel = (PollingViewModel) binder.viewModel;
+                    Poll poll = (Poll) callbackValue;
+                    viewModel.getClass();
+                    r4_2.p(poll, "poll");
+                    VoteTracker votingDependentFlow = viewModel.voteTracker;
+                    votingDependentFlow.getClass();
+                    // A pending vote is cleared only when the tracker holds no vote for this
+                    // poll's key.
+                    if (!votingDependentFlow.votedKeys.contains(VoteTracker.keyOf(poll))) {
+                        ((Map) binder.pendingVotes).remove((String) argumentValue);
+                    }
+                    // Null results keep any earlier entry, but the model rebuild below is
+                    // requested either way.
+                    if (pollResults != null) {
+                        ((Map) binder.pollResults).put((String) argumentValue, pollResults);
+                    }
+                    binder.controller.requestModelBuild();
+                    return done;
+            }
+        } catch (Throwable thrown) {
+            // Checked exceptions such as IOException from the connection are passed on unwrapped,
+            // because Fn1.invoke cannot declare them.
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    /**
+     * Convenience form for kind 4. The field layout matches the casts in handleFailure's kind 4
+     * branch.
+     */
+    public ContentLoadContinuation(Fn1 elementCallback, Object element, CallContext callContext) {
+        super(1);
+        this.kind = 4;
+        this.callback = elementCallback;
+        this.context = element;
+        this.argument = callContext;
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,34 @@
+package content.loader;
+
+import adapters.LoaderCallback;
+
+import android.util.Log;
+
+import callbacks.FailureCallback;
+
+import com.google.android.gms.internal.measurement.r4_2;
+
+import dispatch.ContextScope;
+
+import functions.Fn1;
+
+import app.overlay.JsonLoader;
+
+public final class ContentLoader {
+    public final ContextScope scope = r4_2.b();
+    public JsonLoader jsonLoader;
+
+    /**
+     * With no jsonLoader set, neither onSuccess nor onFailure is ever called.
+     */
+    public final void getContentFromJsonUrl(String url, Fn1 onSuccess, FailureCallback onFailure) {
+        String concat = r4_2.e0(url, "getContentFromJsonUrl: ");
+        r4_2.p(concat, "message");
+        Log.d("ContentLoader", r4_2.e0("\n", concat));
+        JsonLoader loader = this.jsonLoader;
+        if (loader != null) {
+            // Kind 0 takes onSuccess as callback and onFailure as argument.
+            loader.load(url, new ContentLoadContinuation(this, onSuccess, onFailure, 0), new LoaderCallback(this, 3, onFailure));
+        }
+    }
+}

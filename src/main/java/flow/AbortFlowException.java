@@ -1,0 +1,23 @@
+package flow;
+
+import flowstate.Consumer;
+import flowstate.ConsumerScope;
+import java.util.concurrent.CancellationException;
+
+public final class AbortFlowException extends CancellationException {
+   /**
+    * Transient, so the owner is not serialized with the exception.
+    */
+   public final transient Consumer owner;
+
+   public AbortFlowException(ConsumerScope owner) {
+      super("Flow was aborted, no more elements needed");
+      this.owner = owner;
+   }
+
+   @Override
+   public final Throwable fillInStackTrace() {
+      this.setStackTrace(new StackTraceElement[0]);
+      return this;
+   }
+}

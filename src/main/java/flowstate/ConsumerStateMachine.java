@@ -1,0 +1,27 @@
+package flowstate;
+
+import coroutines.context.Continuation;
+
+import suspension.SuspendContinuation;
+
+public final class ConsumerStateMachine extends SuspendContinuation {
+    public ConsumerScope source;
+    public Object value;
+    public int label;
+    public Object element;
+    public final ConsumerScope owner;
+
+    public ConsumerStateMachine(ConsumerScope consumerScope, Continuation continuation) {
+        super(continuation);
+        this.owner = consumerScope;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.value = obj;
+        // The sign bit flags a resumption. consume is re-entered with a null value and restores
+        // its state from these fields.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.consume(null, this);
+    }
+}

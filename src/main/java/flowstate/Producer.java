@@ -1,0 +1,10 @@
+package flowstate;
+
+import coroutines.context.Continuation;
+
+/**
+ * Sends values to the given consumer and resumes through the continuation.
+ */
+public interface Producer {
+    public abstract Object produce(Consumer consumer, Continuation continuation);
+}

@@ -1,0 +1,30 @@
+package flowstate;
+
+import app.consent.AppUtils;
+
+import runtime.PlaybackSpeedHolder;
+
+import suspension.SuspendContinuation;
+
+public final class RetrieveStateMachine extends SuspendContinuation {
+    public PlaybackSpeedHolder channel;
+    public ConsumerScope owner;
+    public Object value;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.value = obj;
+        this.label |= Integer.MIN_VALUE;
+        // The sign bit marks a resumption, and null arguments make the saved fields the only
+        // source of state.
+        return AppUtils.executeWithContinuation(null, null, this);
+    }
+
+    /**
+     * There is no parent continuation.
+     */
+    protected RetrieveStateMachine() {
+        super(null);
+    }
+}

@@ -1,0 +1,10 @@
+package gms.connection;
+
+import android.app.Fragment;
+
+/**
+ * Framework Fragment that also carries LifecycleFragmentCallback; concrete subclasses provide the
+ * behavior.
+ */
+public abstract class LifecycleFragment extends Fragment implements LifecycleFragmentCallback {
+}

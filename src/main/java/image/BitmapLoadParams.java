@@ -1,0 +1,27 @@
+package image;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import androidx.recyclerview.widget.n2_2;
+import java.lang.ref.WeakReference;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public final class BitmapLoadParams {
+   /**
+    * One cached pool shared by all instances; threads are created on demand and reused.
+    */
+   public static final ExecutorService executor = Executors.newCachedThreadPool();
+   public final n2_2 transform;
+   public final ImageTarget target;
+   public final WeakReference contextRef;
+   public final Bitmap bitmap;
+
+   public BitmapLoadParams(Context context, Bitmap bitmap, n2_2 transform, ImageTarget target) {
+      this.transform = transform;
+      this.target = target;
+      // Held weakly, so a pending load does not keep the context alive.
+      this.contextRef = new WeakReference<>(context);
+      this.bitmap = bitmap;
+   }
+}

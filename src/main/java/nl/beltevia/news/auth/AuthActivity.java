@@ -1,0 +1,118 @@
+package nl.beltevia.news.auth;
+
+import A6.u0_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+
+import androidx.lifecycle.a0_2;
+import androidx.lifecycle.c0_2;
+
+import c8.b_2;
+
+import callbacks.ContextListener;
+import callbacks.ObserverAdapter;
+
+import d.m_2;
+
+import e8.c_2;
+
+import helpers.ContextHolder;
+
+import n9.t_2;
+
+import nl.beltevia.news.R;
+
+import p1.l_2;
+
+import tasks.DelayedTask;
+
+import viewmodels.AuthStateCallback;
+import viewmodels.AuthViewModel;
+import viewmodels.ViewModelProducer;
+
+public final class AuthActivity extends m_2 implements c_2 {
+    public static final int DEFAULT_INT = 0;
+    public l_2 authHandler;
+    /**
+     * Must stay volatile: the unlocked first read in d() relies on it to see a fully constructed
+     * instance.
+     */
+    public volatile b_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+    public final a0_2 authViewModel;
+    public final ContextHolder contextHolder;
+
+    public AuthActivity() {
+        k(new ContextListener(this, 8));
+        ViewModelProducer factoryProducer = new ViewModelProducer(this, 0);
+        // Producers are passed positionally: index 1 first, then the factory producer (index 0),
+        // then index 2.
+        authViewModel = new a0_2(t_2.a(AuthViewModel.class), new ViewModelProducer(this, 1), factoryProducer, new ViewModelProducer(this, 2));
+        contextHolder = new ContextHolder();
+    }
+
+    @Override // e8.c_2
+    public final Object b() {
+        return d().b();
+    }
+
+    // Lazily creates the component manager using double-checked locking.
+    @Override
+    public final b_2 d() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new b_2((Activity) this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public final c0_2 e() {
+        return u0_2.i(this, super.e());
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        // Must come first, since super.onCreate runs inside it, before the layout is set.
+        injectOnCreate(bundle);
+        setContentView(R.layout.activity_auth);
+        ContextHolder holder = this.contextHolder;
+        androidx.lifecycle.g_2 callback = new androidx.lifecycle.g_2(3, holder, this);
+        LifecycleHooks.add(callback);
+        Context applicationContext = getApplicationContext();
+        holder.context = applicationContext;
+        ((AuthViewModel) this.authViewModel.getValue()).state.e(this, new ObserverAdapter(11, new AuthStateCallback(this, 0)));
+        // Runs DelayedTask one second (1000 ms) after creation, on the looper of the thread
+        // calling onCreate.
+        new Handler().postDelayed(new DelayedTask(this, 3), 1000L);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        l_2 authHandler = this.authHandler;
+        // authHandler stays null when the application is not an e8.b_2, so it is checked before
+        // clearing.
+        if (authHandler != null) {
+            authHandler.b = null;
+        }
+    }
+
+    /**
+     * Calls super.onCreate first; the handler field is assigned only inside the condition below.
+     */
+    public final void injectOnCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Only hand over the creation extras when the application hosts the generated component.
+        if (getApplication() instanceof e8.b_2 && (this.authHandler = d().e()).p()) {
+            this.authHandler.b = f();
+        }
+    }
+}

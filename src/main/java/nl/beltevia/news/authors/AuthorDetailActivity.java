@@ -1,0 +1,122 @@
+package nl.beltevia.news.authors;
+
+import share.NowPlayingContinuation;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.a_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.t0_2;
+
+import com.google.android.gms.internal.measurement.r4_2;
+
+import text.StringSplitter;
+
+import app.overlay.ClickDispatcher;
+
+import viewbinding.ViewBinding;
+
+import nl.rtvnoord.android.R;
+import nl.beltevia.news.databinding.ActivityAuthorDetailBinding;
+import nl.beltevia.news.page.PageErrorView;
+
+import app.authors.ActivityExtrasLambda;
+import authors.ArtworkTarget;
+import app.authors.HiltActivityBase;
+import app.authors.IndexedCallback;
+import authors.PlayType;
+
+import logging.Log2;
+
+import reflect.Reflection;
+
+public final class AuthorDetailActivity extends HiltActivityBase {
+    public static final int DEFAULT_VALUE2 = 0;
+
+    public final ViewModelLazy viewModel2;
+
+    public AuthorDetailActivity() {
+        super(0);
+        // The view model is only created on the first getValue(), which onCreate reaches after the
+        // author id check.
+        this.viewModel2 = new ViewModelLazy(Reflection.getKotlinClass(AuthorProfileViewModel.class), new PlayType(this, 1), new PlayType(this, 0), new ActivityExtrasLambda(this, 0));
+    }
+
+    @Override
+    public FrameLayout getContainer() {
+        return null;
+    }
+
+    @Override
+    public ViewBinding createBinding() {
+        ActivityAuthorDetailBinding inflate = ActivityAuthorDetailBinding.inflate(getLayoutInflater());
+        r4_2.o(inflate, "inflate(...)");
+        return inflate;
+    }
+
+    @Override
+    public void finish() {
+        super.finish();
+        // Runs after super.finish(), so every close uses the slide-right animation, including the
+        // early one for a bad id.
+        overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_right);
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        final String stringExtra;
+        super.onCreate(bundle);
+        // Phones draw behind the status bar and hide the toolbar (8 is View.GONE). Tablets use the
+        // toolbar as the action bar with an up button.
+        if (!getResources().getBoolean(R.bool.isTablet)) {
+            View view = null;
+            Window window2 = getWindow();
+            if (window2 != null) {
+                view = window2.getDecorView();
+            }
+            // The flags are ORed onto the current visibility, so flags that are already set are
+            // kept.
+            if (view != null) {
+                Window window = getWindow();
+                r4_2.m(window);
+                // Lay the content out behind the status bar
+                view.setSystemUiVisibility(window.getDecorView().getSystemUiVisibility() | 0x400 | 0x100);
+            }
+            View toolbar = ((ActivityAuthorDetailBinding) getBinding()).toolbar;
+            r4_2.o(toolbar, "toolbar");
+            toolbar.setVisibility(8);
+        } else {
+            C(((ActivityAuthorDetailBinding) getBinding()).toolbar);
+            NowPlayingContinuation actionBar = A();
+            if (actionBar != null) {
+                actionBar.showHomeAsUp();
+            }
+            ((ActivityAuthorDetailBinding) getBinding()).toolbar.setNavigationOnClickListener(new ClickDispatcher(this, 8));
+        }
+        // A missing or blank author id is logged and the activity closes. This happens before
+        // anything is loaded or the fragment is added.
+        stringExtra = getIntent().getStringExtra("AUTHOR_ID_KEY");
+        if (stringExtra == null || StringSplitter.isBlank(stringExtra)) {
+            Log2.instance.log("Invalid author id");
+            finish();
+            return;
+        }
+        PageErrorView errorView = ((ActivityAuthorDetailBinding) getBinding()).errorView;
+        String string = getString(R.string.Errors_Page_Back_COPY);
+        r4_2.o(string, "getString(...)");
+        errorView.showActionButton(string, new t0_2(this, 16));
+        ((AuthorProfileViewModel) this.viewModel2.getValue()).pageData.e(this, new IndexedCallback(0, new ArtworkTarget(this, 2)));
+        ((AuthorProfileViewModel) this.viewModel2.getValue()).load(stringExtra);
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        r4_2.o(fragmentManager, "getSupportFragmentManager(...)");
+        // AuthorDetailFragment is added to fragment_container, with its simple class name as the
+        // tag.
+        a_2 transaction = new a_2(fragmentManager);
+        transaction.i(R.id.fragment_container, new AuthorDetailFragment(), Reflection.getKotlinClass(AuthorDetailFragment.class).getSimpleName());
+        transaction.d(false);
+    }
+}

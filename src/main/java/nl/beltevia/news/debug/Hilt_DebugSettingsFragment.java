@@ -1,0 +1,117 @@
+package nl.beltevia.news.debug;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.bumptech.glide.d_2;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import viewbinding.ViewBinding;
+
+import nl.beltevia.news.base.BaseDialogFragment;
+
+import components.GeneratedComponentHolder;
+
+import debugsettings.DebugSettingsFragmentInjector;
+
+import factories.ViewModelFactories;
+
+import contexts.ContextUtilsKt;
+
+/**
+ * Base class that wires the debug dialog into Hilt. It provides the wrapped context, the component
+ * and the view-model factory.
+ */
+public abstract class Hilt_DebugSettingsFragment<B extends ViewBinding> extends BaseDialogFragment<B> implements GeneratedComponentHolder {
+    public volatile FragmentComponentManager generatedComponentCache;
+    public final Object componentLock = new Object();
+    public boolean isContextReady;
+    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper manager = componentManager;
+        // A fragment re-attached to a different activity than its first one is rejected with this
+        // message. Instances must not outlive their activity.
+        d_2.l(manager == null || FragmentComponentManager.findActivity(manager) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+
+        // The context wrapper must exist before the component is built. The injected flag makes
+        // component setup run once across both onAttach overloads.
+        injectIfNeeded();
+        if (!injected) {
+            injected = true;
+            DebugSettingsFragmentInjector injector = (DebugSettingsFragmentInjector) generatedComponent();
+            DebugSettingsFragment fragment = (DebugSettingsFragment) this;
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        injectIfNeeded();
+        if (!injected) {
+            injected = true;
+            DebugSettingsFragmentInjector injector = (DebugSettingsFragmentInjector) generatedComponent();
+            DebugSettingsFragment fragment = (DebugSettingsFragment) this;
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Cloning the inflater with the wrapper gives views inflated here the Hilt-aware context.
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. The field must stay volatile so other threads never see a
+        // half-built manager.
+        if (generatedComponentCache == null) {
+            synchronized (componentLock) {
+                if (generatedComponentCache == null) {
+                    generatedComponentCache = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return generatedComponentCache.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.createHiltFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * The wrapper is created only once. isContextReady records whether a base context was present
+     * at that moment.
+     */
+    public final void injectIfNeeded() {
+        if (componentManager == null) {
+            Context context = super.getContext();
+            componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+            isContextReady = ContextUtilsKt.hasContext(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach this returns null. Afterwards it always returns the wrapper, never the raw
+        // host context.
+        if (super.getContext() == null && !isContextReady) {
+            return null;
+        }
+        injectIfNeeded();
+        return componentManager;
+    }
+
+}

@@ -1,0 +1,254 @@
+package nl.beltevia.news.form.contact;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.w2_2;
+import androidx.fragment.app.l1_2;
+import androidx.fragment.app.m1_2;
+import androidx.lifecycle.e1_2;
+import androidx.lifecycle.h0_2;
+import androidx.lifecycle.z_2;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.bumptech.glide.d_2;
+import com.bumptech.glide.f_2;
+import com.google.android.gms.internal.measurement.r4_2;
+
+import app.ui.actions.ActionLambda;
+
+import app.contactform.callbacks.ContactFormStep1Action;
+import app.contactform.callbacks.ContactFormStep1Callback;
+import contactform.ContactFormStep1ClickListener;
+
+import analytics.MultiObserverLiveData;
+
+import dimens.DimensionUtils;
+
+import app.events2.EventUtils;
+
+import fonts.FontLoader;
+
+import app.consent.AndroidUtils;
+
+import insets.InsetsListener;
+
+import app.jaldevo.LoadFormDataJob;
+
+import app.authors.FragmentExtrasLambda;
+import app.authors.IndexedCallback;
+
+import nl.rtvnoord.android.R;
+import nl.beltevia.news.databinding.FragmentContactFormStep1Binding;
+import nl.beltevia.news.form.submit_story.JaldeVoFormViewModel;
+import nl.beltevia.news.page.PageErrorView;
+
+import recycler.RecyclerSetup;
+
+import reflect.Reflection;
+
+import app.data.poll.AtInternetTracker;
+
+import app.news.notifications.Loading;
+
+import app.util.AppUtils;
+
+import viewcompat.InsetsCompat;
+import viewcompat.ViewState;
+
+import app.views2.FileUploadView;
+
+import java.io.File;
+import java.util.Iterator;
+import java.util.List;
+import java.util.WeakHashMap;
+
+/**
+ * First step of the contact form. It works on a JaldeVoFormViewModel reached through
+ * getViewModel().
+ */
+public final class ContactFormStep1Fragment extends Hilt_ContactFormStep1Fragment<FragmentContactFormStep1Binding> {
+    public static final int DEFAULT_INDEX = 0;
+
+    public final e1_2 viewModel;
+    public ContactFormStep1Fragment$onViewCreated$1 componentController;
+
+    public ContactFormStep1Fragment() {
+        m1_2 storeProducer = new m1_2(5, this);
+        // getViewModel() casts viewModel.getValue() to JaldeVoFormViewModel, so the class
+        // passed here must stay that type.
+        this.viewModel = AndroidUtils.createFragmentHelper(this, Reflection.classOf(JaldeVoFormViewModel.class), storeProducer, new FragmentExtrasLambda(this, 1), new m1_2(6, this));
+    }
+
+    @Override
+    public final void E(int requestCode, int resultCode, Intent data) {
+        super.E(requestCode, resultCode, data);
+
+        // A picked file is listed; the upload button hides once three files are added
+        if (resultCode == -1 && requestCode == 10034) {
+            // Missing intent data and a null Uri both end the handling with nothing added.
+            Uri uri = data != null ? data.getData() : null;
+            if (uri == null) {
+                return;
+            }
+
+            // If the Uri cannot be loaded into a File, the result is ignored. The list and the
+            // views stay in step.
+            File file = EventUtils.loadFileFromUri(uri, Y());
+            if (file == null) {
+                return;
+            }
+
+            View uploadedFileContainer = getBinding().uploadedFileContainer;
+            r4_2.o(uploadedFileContainer, "uploadedFileContainer");
+            uploadedFileContainer.setVisibility(0);
+
+            // Each file added to uploadedFiles gets exactly one FileUploadView. The cancel
+            // listener receives that view, so the removal can find both.
+            getViewModel().uploadedFiles.add(file);
+
+            FileUploadView fileUploadView = new FileUploadView(Y(), file);
+            fileUploadView.setOnCancelClickedListener(new ActionLambda(this, 11, fileUploadView));
+            getBinding().uploadedFileContainer.addView(fileUploadView);
+
+            // At three or more files the button goes GONE (8). This method never makes it visible
+            // again.
+            if (getViewModel().uploadedFiles.size() >= 3) {
+                LinearLayout uploadButton = getBinding().uploadButton;
+                r4_2.o(uploadButton, "uploadButton");
+                uploadButton.setVisibility(8);
+            }
+        }
+    }
+
+    @Override
+    public final View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        r4_2.p(inflater, "inflater");
+        FragmentContactFormStep1Binding binding = FragmentContactFormStep1Binding.inflate(inflater, container, false);
+        r4_2.o(binding, "inflate(...)");
+        this.binding = binding;
+
+        LinearLayout root = getBinding().getRoot();
+        r4_2.o(root, "getRoot(...)");
+        return root;
+    }
+
+    @Override
+    public final void P() {
+        F = true;
+        // The screen view is sent every time P runs, not only when the view is first created.
+        AtInternetTracker.trackScreen(getViewModel().trackingRepository, null, "Tip de redactie", "general", null, 57);
+    }
+
+    @Override
+    public final void T(View view, Bundle savedInstanceState) {
+        r4_2.p(view, "view");
+        super.T(view, savedInstanceState);
+
+        // The state is set to Loading before the load job starts, so the screen begins in the
+        // loading state and never shows a stale state.
+        getViewModel().state.i(Loading.INSTANCE);
+
+        JaldeVoFormViewModel viewModel = getViewModel();
+        // Form data is loaded on the view model's io dispatcher, not on the main thread.
+        d_2.O(f_2.N(viewModel), viewModel.dispatcherProvider.ioDispatcher, new LoadFormDataJob(viewModel, null), 2);
+
+        Context context = Y();
+        z_2 lifecycle = Q;
+        JaldeVoFormViewModel viewModel2 = getViewModel();
+        ContactFormStep1Fragment$onViewCreated$1 controller = new ContactFormStep1Fragment$onViewCreated$1(context, lifecycle, viewModel2);
+        EpoxyRecyclerView componentsHolder = getBinding().componentsHolder;
+        r4_2.o(componentsHolder, "componentsHolder");
+        RecyclerSetup.setController(componentsHolder, controller);
+        View componentsHolder2 = getBinding().componentsHolder;
+        r4_2.o(componentsHolder2, "componentsHolder");
+        // Only the top padding is cleared. Left, right and bottom keep their layout values.
+        componentsHolder2.setPadding(componentsHolder2.getPaddingLeft(), 0, componentsHolder2.getPaddingRight(), componentsHolder2.getPaddingBottom());
+
+        observeViewModel(controller, getViewModel());
+        // The controller is kept in a field so other code can reach the same instance that
+        // observeViewModel was given.
+        this.componentController = controller;
+
+        getBinding().messageInput.getEditText().addTextChangedListener(new w2_2(this, 2));
+
+        LinearLayout uploadButton = getBinding().uploadButton;
+        r4_2.o(uploadButton, "uploadButton");
+        AppUtils.applyElevationWithDefaults(uploadButton, 16.0f, false, 4);
+
+        h0_2 mutableLiveData = getViewModel().state;
+        l1_2 viewLifecycleOwner = v();
+        ContactFormStep1Callback callback = new ContactFormStep1Callback(this, 2);
+        // Observers are tied to the view lifecycle owner, so they stop when the view is destroyed
+        // and are added again by the next T call.
+        mutableLiveData.e(viewLifecycleOwner, new IndexedCallback(13, callback));
+
+        MultiObserverLiveData multiObserverLiveData = getViewModel().errors;
+        l1_2 viewLifecycleOwner2 = v();
+        ContactFormStep1Callback callback2 = new ContactFormStep1Callback(this, 3);
+        multiObserverLiveData.e(viewLifecycleOwner2, new IndexedCallback(14, callback2));
+
+        // Listener index 0 handles submit and index 1 handles upload. Swapping them swaps the
+        // actions.
+        getBinding().submitButton.setOnClickListener(new ContactFormStep1ClickListener(this, 0));
+        getBinding().uploadButton.setOnClickListener(new ContactFormStep1ClickListener(this, 1));
+
+        PageErrorView pageErrorView = getBinding().errorView;
+        String string = t(R.string.Errors_Form_LoadError_Close_COPY);
+        r4_2.o(string, "getString(...)");
+        pageErrorView.showActionButton(string, new ContactFormStep1Action(this, 1));
+
+        h0_2 mutableLiveData2 = getViewModel().isLoading;
+        l1_2 viewLifecycleOwner3 = v();
+        ContactFormStep1Callback callback3 = new ContactFormStep1Callback(this, 4);
+        mutableLiveData2.e(viewLifecycleOwner3, new IndexedCallback(15, callback3));
+
+        InsetsListener insetsListener = new InsetsListener(1, view);
+        WeakHashMap weakHashMap = ViewState.views;
+        InsetsCompat.setInsetsListener(view, insetsListener);
+    }
+
+    public final JaldeVoFormViewModel getViewModel() {
+        return (JaldeVoFormViewModel) this.viewModel.getValue();
+    }
+
+    /**
+     * Static accessor so helpers outside the class can reach the binding.
+     */
+    public static final FragmentContactFormStep1Binding bindingOf(ContactFormStep1Fragment fragment) {
+        return (FragmentContactFormStep1Binding) fragment.getBinding();
+    }
+
+    /**
+     * Appends a bold header with 16dp top and 4dp bottom padding, then one row per entry with 2dp
+     * top and bottom padding. The container is never cleared, so a second call adds duplicates. An
+     * empty list adds only the header. Any entry that is not a String fails at next().
+     */
+    public static final void addContactDetailSection(ContactFormStep1Fragment fragment, String header, List list) {
+        TextView headerView = new TextView(fragment.Y(), null, 0, R.style.TextStyle_Body_Contact_Bold);
+        headerView.setText(header);
+        headerView.setTypeface(FontLoader.loadFont(fragment.getBinding().getRoot().getContext(), R.font.secondary_font_bold));
+        int paddingTopBottom = DimensionUtils.dpToPx(16);
+        int paddingTopBottom2 = DimensionUtils.dpToPx(4);
+        headerView.setPadding(headerView.getPaddingLeft(), paddingTopBottom, headerView.getPaddingRight(), paddingTopBottom2);
+        fragment.getBinding().contactDetailContainer.addView(headerView);
+
+        Iterator<String> it = ((List<String>) list).iterator();
+        while (it.hasNext()) {
+            String detail = it.next();
+            TextView detailView = new TextView(fragment.Y(), null, 0, R.style.TextStyle_Body_Contact);
+            detailView.setText(detail);
+            int paddingTopBottom3 = DimensionUtils.dpToPx(2);
+            int paddingTopBottom4 = DimensionUtils.dpToPx(2);
+            detailView.setPadding(detailView.getPaddingLeft(), paddingTopBottom3, detailView.getPaddingRight(), paddingTopBottom4);
+            fragment.getBinding().contactDetailContainer.addView(detailView);
+        }
+    }
+}

@@ -1,0 +1,206 @@
+package nl.beltevia.news.form.contact;
+
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.TextUtils;
+import android.text.method.LinkMovementMethod;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.l1_2;
+import androidx.fragment.app.m1_2;
+import androidx.lifecycle.e1_2;
+import androidx.lifecycle.h0_2;
+
+import com.google.android.gms.internal.measurement.r4_2;
+
+import app.overlay.ClickDispatcher;
+
+import app.contactform.callbacks.ContactFormStep2Action;
+import app.contactform.callbacks.ContactFormStep2Callback;
+
+import analytics.MultiObserverLiveData;
+
+import dimens.DimensionUtils;
+
+import fonts.FontLoader;
+
+import app.consent.AndroidUtils;
+
+import insets.InsetsListener;
+
+import app.authors.FragmentExtrasLambda;
+import app.authors.IndexedCallback;
+
+import nl.rtvnoord.android.R;
+import nl.beltevia.news.databinding.FragmentContactFormStep2Binding;
+import nl.beltevia.news.form.submit_story.JaldeVoFormViewModel;
+import nl.beltevia.news.page.PageErrorView;
+
+import reflect.Reflection;
+
+import app.data.poll.AtInternetTracker;
+
+import app.views.ClickableLinkSpan;
+
+import text.StringSplitter;
+
+import toggles.CheckedChangeDispatcher;
+
+import viewcompat.InsetsCompat;
+import viewcompat.ViewState;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.WeakHashMap;
+
+/**
+ * Second step of the contact form. It uses the same view model class as step one.
+ */
+public final class ContactFormStep2Fragment extends Hilt_ContactFormStep2Fragment<FragmentContactFormStep2Binding> {
+    public static final int DEFAULT_INDEX = 0;
+
+    public final e1_2 viewModel;
+
+    public ContactFormStep2Fragment() {
+        m1_2 storeProducer = new m1_2(7, this);
+        this.viewModel = AndroidUtils.createFragmentHelper(this, Reflection.classOf(JaldeVoFormViewModel.class), storeProducer, new FragmentExtrasLambda(this, 2), new m1_2(8, this));
+    }
+
+    @Override
+    public final View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        r4_2.p(inflater, "inflater");
+        FragmentContactFormStep2Binding binding = FragmentContactFormStep2Binding.inflate(inflater, container, false);
+        r4_2.o(binding, "inflate(...)");
+        this.binding = binding;
+
+        LinearLayout root = getBinding().getRoot();
+        r4_2.o(root, "getRoot(...)");
+        return root;
+    }
+
+    @Override
+    public final void P() {
+        F = true;
+        // Uses the same screen name as step one, so both steps are reported as one screen.
+        AtInternetTracker.trackScreen(getViewModel().trackingRepository, null, "Tip de redactie", "general", null, 57);
+    }
+
+    @Override
+    public final void T(View view, Bundle savedInstanceState) {
+        r4_2.p(view, "view");
+        super.T(view, savedInstanceState);
+
+        h0_2 mutableLiveData = getViewModel().state;
+        l1_2 viewLifecycleOwner = v();
+        ContactFormStep2Callback callback = new ContactFormStep2Callback(this, 2);
+        mutableLiveData.e(viewLifecycleOwner, new IndexedCallback(16, callback));
+
+        MultiObserverLiveData multiObserverLiveData = getViewModel().errors;
+        l1_2 viewLifecycleOwner2 = v();
+        ContactFormStep2Callback callback2 = new ContactFormStep2Callback(this, 3);
+        multiObserverLiveData.e(viewLifecycleOwner2, new IndexedCallback(17, callback2));
+
+        getBinding().submitButton.setOnClickListener(new ClickDispatcher(this, 11));
+
+        PageErrorView pageErrorView = getBinding().errorView;
+        String string = t(R.string.Errors_Form_LoadError_Close_COPY);
+        r4_2.o(string, "getString(...)");
+        pageErrorView.showActionButton(string, new ContactFormStep2Action(this, 1));
+
+        h0_2 mutableLiveData2 = getViewModel().isLoading;
+        l1_2 viewLifecycleOwner3 = v();
+        ContactFormStep2Callback callback3 = new ContactFormStep2Callback(this, 4);
+        mutableLiveData2.e(viewLifecycleOwner3, new IndexedCallback(18, callback3));
+
+        // Changes to the checkbox go through CheckedChangeDispatcher. The submit button is enabled
+        // only by updateSubmitButtonState.
+        getBinding().agreeCheckbox.setOnCheckedChangeListener(new CheckedChangeDispatcher(this, 1));
+
+        TextView agreeCheckbox = getBinding().agreeCheckbox;
+        r4_2.o(agreeCheckbox, "agreeCheckbox");
+
+        String template = t(R.string.ContactForm_AgreeMessage_COPY);
+        r4_2.o(template, "getString(...)");
+
+        String link = t(R.string.ContactForm_AgreeMessageLink_COPY);
+        r4_2.o(link, "getString(...)");
+        // The link takes the checkbox's current text colour, so it matches the surrounding text.
+        int currentTextColor = getBinding().agreeCheckbox.getCurrentTextColor();
+        ContactFormStep2Action action = new ContactFormStep2Action(this, 2);
+
+        SpannableString linkSpan = new SpannableString(link);
+        // 33 is SPAN_EXCLUSIVE_EXCLUSIVE and covers the whole link text. Text typed at either edge
+        // does not join the link.
+        linkSpan.setSpan(new ClickableLinkSpan(currentTextColor, action), 0, linkSpan.length(), 33);
+
+        String linkPlaceholder = linkSpan.toString();
+        r4_2.o(linkPlaceholder, "toString(...)");
+
+        // The link text in the message becomes "^1", which expandTemplate fills with the clickable span
+        String templateWithPlaceholder = StringSplitter.replace(false, template, linkPlaceholder, "^1");
+        // Each "^1" is replaced by linkSpan with its span kept, unlike a plain string replace.
+        CharSequence expandedTemplate = TextUtils.expandTemplate(templateWithPlaceholder, linkSpan);
+
+        agreeCheckbox.setText(expandedTemplate);
+        // Without LinkMovementMethod, taps never reach the ClickableLinkSpan and the link does
+        // nothing.
+        agreeCheckbox.setMovementMethod(LinkMovementMethod.getInstance());
+
+        InsetsListener insetsListener = new InsetsListener(2, view);
+        WeakHashMap weakHashMap = ViewState.views;
+        InsetsCompat.setInsetsListener(view, insetsListener);
+    }
+
+    @Override
+    public final boolean isContactForm() {
+        // This fragment always reports itself as the contact form.
+        return true;
+    }
+
+    public final JaldeVoFormViewModel getViewModel() {
+        return (JaldeVoFormViewModel) this.viewModel.getValue();
+    }
+
+    // Enabled only while isLoading is false and the checkbox is checked
+    public final void updateSubmitButtonState() {
+        getBinding().submitButton.setEnabled(
+                r4_2.g(getViewModel().isLoading.d(), false) && getBinding().agreeCheckbox.isChecked()
+        );
+    }
+
+    /**
+     * Static accessor so helpers outside the class can reach the binding.
+     */
+    public static final FragmentContactFormStep2Binding bindingOf(ContactFormStep2Fragment fragment) {
+        return (FragmentContactFormStep2Binding) fragment.getBinding();
+    }
+
+    /**
+     * Same layout rules as in step one. The container is only appended to, an empty list adds just
+     * the header, and entries must be Strings.
+     */
+    public static final void addContactDetailSection(ContactFormStep2Fragment fragment, String header, List list) {
+        TextView headerView = new TextView(fragment.Y(), null, 0, R.style.TextStyle_Body_Contact_Bold);
+        headerView.setText(header);
+        headerView.setTypeface(FontLoader.loadFont(fragment.getBinding().getRoot().getContext(), R.font.secondary_font_bold));
+        int paddingTopBottom = DimensionUtils.dpToPx(16);
+        int paddingTopBottom2 = DimensionUtils.dpToPx(4);
+        headerView.setPadding(headerView.getPaddingLeft(), paddingTopBottom, headerView.getPaddingRight(), paddingTopBottom2);
+        fragment.getBinding().contactDetailContainer.addView(headerView);
+
+        Iterator<String> it = ((List<String>) list).iterator();
+        while (it.hasNext()) {
+            String detail = it.next();
+            TextView detailView = new TextView(fragment.Y(), null, 0, R.style.TextStyle_Body_Contact);
+            detailView.setText(detail);
+            int paddingTopBottom3 = DimensionUtils.dpToPx(2);
+            int paddingTopBottom4 = DimensionUtils.dpToPx(2);
+            detailView.setPadding(detailView.getPaddingLeft(), paddingTopBottom3, detailView.getPaddingRight(), paddingTopBottom4);
+            fragment.getBinding().contactDetailContainer.addView(detailView);
+        }
+    }
+}

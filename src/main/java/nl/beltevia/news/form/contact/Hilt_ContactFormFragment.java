@@ -1,0 +1,117 @@
+package nl.beltevia.news.form.contact;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.g1_2;
+
+import com.bumptech.glide.d_2;
+
+import components.ComponentManager;
+
+import contactform.ContactFormFragmentComponent;
+
+import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.k_2;
+
+import hiltfactories.CollectionHelpersKt;
+
+import hiltutils.ContextUtilsKt;
+
+import nl.beltevia.news.base.BaseFragment;
+
+import viewbinding.ViewBinding;
+
+/**
+ * Hilt wiring for ContactFormFragment. The injection paths cast this to ContactFormFragment, so
+ * any other subclass fails there.
+ */
+public abstract class Hilt_ContactFormFragment<B extends ViewBinding> extends BaseFragment<B> implements ComponentManager {
+    public volatile g_2 generatedComponentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final void F(Activity activity) {
+        this.F = true;
+        k_2 manager = this.componentManager;
+        // Attaching again with a different Activity fails this check. The fragment must not
+        // outlive its Activity.
+        d_2.l(manager == null || g_2.c(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        // The injected flag makes injection run once, whether F, G or both are called.
+        if (!this.injected) {
+            this.injected = true;
+
+            ContactFormFragmentComponent injector = (ContactFormFragmentComponent) component();
+            ContactFormFragment contactFormFragment = (ContactFormFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public void G(Context context) {
+        super.G(context);
+        ensureComponentManager();
+        if (!this.injected) {
+            this.injected = true;
+
+            ContactFormFragmentComponent injector = (ContactFormFragmentComponent) component();
+            ContactFormFragment contactFormFragment = (ContactFormFragment) this;
+            injector.getClass();
+        }
+    }
+
+    public k_2 componentManager;
+    public boolean contextCheckPassed;
+
+    public final void ensureComponentManager() {
+        // Created once from the super context, which must be available by then. The context check
+        // result is recorded at the same moment.
+        if (this.componentManager == null) {
+            Context context = super.n();
+            this.componentManager = new k_2(context, this);
+            this.contextCheckPassed = ContextUtilsKt.checkContext(super.n());
+        }
+    }
+
+    @Override
+    public final LayoutInflater M(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.M(savedInstanceState);
+        // Views inflated through this inflater see the Hilt context wrapper instead of the plain
+        // context.
+        return inflater.cloneInContext(new k_2(inflater, this));
+    }
+
+    @Override
+    public final Object component() {
+        // The field is volatile, so the first read without the lock sees a fully built manager.
+        // The lock makes sure only one is ever created.
+        if (this.generatedComponentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.generatedComponentManager == null) {
+                    this.generatedComponentManager = new g_2(this);
+                }
+            }
+        }
+        return this.generatedComponentManager.a();
+    }
+
+    @Override
+    public final g1_2 b() {
+        return CollectionHelpersKt.wrapFactory(this, super.b());
+    }
+
+    @Override
+    public final Context n() {
+        // Before attachment, and when the context check has not passed, this returns null instead
+        // of building a manager. Otherwise it returns the wrapper.
+        if (super.n() == null && !this.contextCheckPassed) {
+            return null;
+        }
+        ensureComponentManager();
+        return this.componentManager;
+    }
+}

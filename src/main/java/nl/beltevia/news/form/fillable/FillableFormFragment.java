@@ -1,0 +1,148 @@
+package nl.beltevia.news.form.fillable;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.activity.result.d_2;
+import androidx.fragment.app.m1_2;
+import androidx.fragment.app.s_2;
+import androidx.fragment.app.t_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelLazy;
+
+import callbacks.EventTypeSwitchMap;
+
+import com.bumptech.glide.f_2;
+
+import app.intent.ActivityIntentContract;
+
+import app.consent.AndroidUtils;
+
+import java.util.ArrayList;
+import java.util.Objects;
+import java.util.concurrent.atomic.AtomicReference;
+
+import nl.rtvnoord.android.R;
+import nl.beltevia.news.base.BaseController;
+import nl.beltevia.news.databinding.FragmentFillableFormBinding;
+
+import app.views2.FileUploadView;
+
+import app.authors.FragmentExtrasLambda;
+import app.authors.IndexedCallback;
+
+import app.news.notifications.Loading;
+
+import ui.fillableform.FillableFormObserver;
+import fillableform.LoadFormBlock;
+
+import reflection.Reflection;
+
+/**
+ * Form screen loaded from the "form_id" argument; it reports itself as a contact form.
+ */
+public final class FillableFormFragment extends Hilt_FillableFormFragment<FragmentFillableFormBinding> {
+    public LinearLayout container;
+    public FileUploadView contentAdapter;
+    public final ViewModelLazy viewModelLazy;
+    public boolean hasLoaded;
+    public final ArrayList fields;
+    public String formTitle;
+    public final d_2 resultLauncher;
+    public static final int DEFAULT_FORM_TYPE = 0;
+
+    public FillableFormFragment() {
+        final FillableFormFragment fillableFormFragment;
+        fillableFormFragment = FillableFormFragment.this;
+        // Resolved lazily: the view model is only built when getViewModel first runs, which
+        // happens in onViewCreated.
+        this.viewModelLazy = AndroidUtils.createFragmentHelper(fillableFormFragment, Reflection.getOrCreateKotlinClass(FillableFormViewModel.class), new m1_2(9, fillableFormFragment), new FragmentExtrasLambda(fillableFormFragment, 3), new m1_2(10, fillableFormFragment));
+        this.fields = new ArrayList();
+        // Starts as an empty string rather than null.
+        this.formTitle = "";
+        // Registers the activity result launcher; this must happen before the fragment is created.
+        final ActivityIntentContract contract = new ActivityIntentContract();
+        final EventTypeSwitchMap resultCallback = new EventTypeSwitchMap(fillableFormFragment, 0);
+        final s_2 callback = new s_2(fillableFormFragment);
+        // This runs in the constructor on purpose; moving the registration later, for example into
+        // onViewCreated, would reach this exception.
+        if (a > 1) {
+            throw new IllegalStateException("Fragment " + fillableFormFragment + " is attempting to registerForActivityResult" + " after being created. Fragments must call" + " registerForActivityResult() before they are" + " created (i.e. initialization, onAttach(), or onCreate()).");
+        } else {
+            // Shared by the registration step and resultLauncher, so resultLauncher can exist
+            // before registration has run.
+            final AtomicReference launcher = new AtomicReference<>();
+            t_2 launcherFragment = new t_2(fillableFormFragment, callback, launcher, contract, resultCallback);
+            // The registration step either runs now or is queued in W; either way resultLauncher
+            // is set below.
+            if (a >= 0) {
+                launcherFragment.a();
+            } else {
+                W.add(launcherFragment);
+            }
+            this.resultLauncher = new d_2(fillableFormFragment, launcher, contract, 2);
+        }
+    }
+
+    /**
+     * Static accessor that casts to the concrete binding type for code outside this class.
+     */
+    public static final FragmentFillableFormBinding getBinding(FillableFormFragment fillableFormFragment) {
+        return (FragmentFillableFormBinding) fillableFormFragment.getBinding();
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
+        // attachToParent is false because the fragment manager adds the returned view; attaching
+        // here would add it twice.
+        FragmentFillableFormBinding inflate = FragmentFillableFormBinding.inflate(layoutInflater, container, false);
+        binding = inflate;
+        LinearLayout root = ((FragmentFillableFormBinding) getBinding()).getRoot();
+        return root;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // requireArguments fails without arguments, and requireNonNull fails when "form_id" is
+        // missing, before any loading starts.
+        final String string = requireArguments().getString("form_id");
+        Objects.requireNonNull(string);
+        FillableFormViewModel viewModel = (FillableFormViewModel) getViewModel();
+        viewModel.getClass();
+        // The id is stored and the loading state set before the load block starts on ioDispatcher;
+        // the block also receives the id directly.
+        viewModel.formId = string;
+        viewModel.resultLiveData.i(Loading.INSTANCE);
+        com.bumptech.glide.d_2.O(f_2.N(viewModel), viewModel.dispatcherProvider.ioDispatcher, new LoadFormBlock(viewModel, string, null), 2);
+        final Context context = requireContext();
+        final Lifecycle lifecycle = getLifecycle();
+        FillableFormViewModel viewModel2 = (FillableFormViewModel) getViewModel();
+        // Page controller for the form, using the news article spacing.
+        new BaseController(context, lifecycle, viewModel2, false, false, 24, null) {
+            private final int spacingDimension = R.dimen.page_component_spacing_news_articles;
+
+            @Override
+            public final int getSpacingDimension() {
+                return this.spacingDimension;
+            }
+        };
+        // Both observers are bound to the view lifecycle, so they stop at onDestroyView and a
+        // recreated view registers fresh ones without duplicates.
+        getViewModel().resultLiveData.observe(getViewLifecycleOwner(), new IndexedCallback(19, new FillableFormObserver(this, 2)));
+        getViewModel().validationLiveData.observe(getViewLifecycleOwner(), new IndexedCallback(20, new FillableFormObserver(this, 3)));
+    }
+
+    @Override
+    public final boolean isContactForm() {
+        return true;
+    }
+
+    public final FillableFormViewModel getViewModel() {
+        return (FillableFormViewModel) this.viewModelLazy.getValue();
+    }
+}

@@ -1,0 +1,114 @@
+package nl.beltevia.news.home.frontpage
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import dagger.hilt.android.AndroidEntryPoint
+import listsetup.setup
+import nl.beltevia.news.base.BaseController
+import nl.beltevia.news.databinding.FragmentFrontPageBinding
+import nl.beltevia.news.home.HomeActivityViewModel
+import nl.beltevia.news.home.HomeFragment
+import nl.beltevia.news.home.HomeViewModel
+import app.data.poll.ScrollInsightsListener
+import styling.applySwipeColors
+
+@SuppressLint("RestrictedApi")
+@AndroidEntryPoint
+class FrontPageFragment : Hilt_FrontPageFragment<FragmentFrontPageBinding>() {
+    /**
+     * Scoped to the parent fragment so it shares one HomeViewModel with it. requireParentFragment
+     * throws if this fragment is not nested.
+     */
+    private val homeViewModel by viewModels<HomeViewModel>(ownerProducer = { requireParentFragment() })
+    private val homeActivityViewModel by viewModels<HomeActivityViewModel>(ownerProducer = { requireActivity() })
+    private var scrollListener: ScrollInsightsListener? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        binding = FragmentFrontPageBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        // Removed while the binding is still valid, so the listener does not outlive the view.
+        scrollListener?.let {
+            binding.recyclerView.removeOnScrollListener(it)
+        }
+
+        super.onDestroyView()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        homeViewModel.refreshPending = false
+    }
+
+    override fun onResume() {
+        super.onResume()
+        homeViewModel.refreshPending = B()
+        hideAppBar()
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?,
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+
+        val controller = BaseController(Y(), Q, homeViewModel)
+
+        binding.recyclerView.setup(controller)
+
+        ScrollInsightsListener(homeViewModel).let {
+            binding.recyclerView.addOnScrollListener(it)
+            scrollListener = it
+        }
+
+        binding.swipeRefreshLayout.applySwipeColors()
+        binding.swipeRefreshLayout.setOnRefreshListener { homeViewModel.refresh() }
+
+        with(viewLifecycleOwner) {
+            // Observing with viewLifecycleOwner drops these observers when the view is destroyed,
+            // avoiding duplicate updates after recreation.
+            homeViewModel.pageState.observe(this) {
+                controller.updatePage(it)
+            }
+            homeActivityViewModel.activityEvents.observe(this) {
+                controller.onActivityEvent(it)
+            }
+        }
+
+        observeViewModel(controller, homeViewModel)
+    }
+
+    override fun onBindingReady() {
+        hideAppBar()
+        binding.recyclerView.smoothScrollToPosition(INITIAL_INDEX)
+    }
+
+    private fun hideAppBar() {
+        // The app bar is collapsed to zero height only when the parent is HomeFragment and
+        // refreshPending is set. Otherwise nothing changes.
+        val parent = parentFragment
+        if (parent is HomeFragment) {
+            homeViewModel.takeIf { it.refreshPending }?.let {
+                parent.binding.appBarLayoutSpecialTabs.run {
+                    appBar.layoutParams = appBar.layoutParams.apply {
+                        height = 0
+                    }
+                }
+            }
+        }
+    }
+
+    companion object {
+        const val INITIAL_INDEX = 0
+    }
+}

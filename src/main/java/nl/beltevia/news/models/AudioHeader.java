@@ -1,0 +1,372 @@
+package nl.beltevia.news.models;
+
+import com.bumptech.glide.e_2;
+import com.bumptech.glide.f_2;
+import com.google.android.gms.internal.measurement.r4_2;
+
+import app.reflect.j_2;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+import sh.g_2;
+import sh.l_2;
+
+import app.serializers.ArticleType;
+
+import vh.d_2;
+import vh.h0_2;
+import vh.t1_2;
+
+/**
+ * A Component whose headline and summary must be present in the input; every other property is
+ * null when its key is missing.
+ */
+@g_2
+public final class AudioHeader extends Component {
+
+    public static final Companion Companion = new Companion();
+    /**
+     * Indexed by element position 0–9, in the same order as the addElement calls. Null slots are
+     * for elements whose serializers childSerializers and deserialize name directly.
+     */
+    public static final KSerializer[] $childSerializers = new KSerializer[]{null, null, new d_2(Component.Companion.serializer(), 0), new d_2(t1_2.a, 0), null, null, ArticleType.Companion.serializer(), null, null, null};
+    public final String id;
+    public final String headline;
+    public final List<Component> alternate;
+    public final List<String> subjects;
+    public final Boolean showAnyway;
+    public final String summary;
+    public final ArticleType type;
+    public final String tag;
+    public final String publishedAt;
+    public final Audio audio;
+
+    public static final class $serializer implements h0_2 {
+        public static final $serializer INSTANCE = new $serializer();
+        private static final PluginGeneratedSerialDescriptor descriptor;
+
+        static {
+            // The count 10 must equal the number of addElement calls below, and each element's
+            // position is also its bit in the seen mask.
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.AudioHeader", INSTANCE, 10);
+            // The flag marks an element optional. Only headline and summary pass false, which
+            // matches mask 34 in the constructor.
+            pluginGeneratedSerialDescriptor.addElement("id", true);
+            pluginGeneratedSerialDescriptor.addElement("headline", false);
+            pluginGeneratedSerialDescriptor.addElement("alternate", true);
+            pluginGeneratedSerialDescriptor.addElement("subjects", true);
+            pluginGeneratedSerialDescriptor.addElement("showAnyway", true);
+            pluginGeneratedSerialDescriptor.addElement("summary", false);
+            pluginGeneratedSerialDescriptor.addElement("type", true);
+            pluginGeneratedSerialDescriptor.addElement("tag", true);
+            pluginGeneratedSerialDescriptor.addElement("publishedAt", true);
+            pluginGeneratedSerialDescriptor.addElement("audio", true);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return j_2.b;
+        }
+
+        @Override
+        public KSerializer[] childSerializers() {
+            // Positions must follow descriptor order. Index 1 (headline) and index 5 (summary) are
+            // the only entries passed directly rather than through e_2.U.
+            return new KSerializer[]{e_2.U(t1_2.a), t1_2.a, e_2.U(AudioHeader.$childSerializers[2]), e_2.U(AudioHeader.$childSerializers[3]), e_2.U(vh.g_2.a), t1_2.a, e_2.U(AudioHeader.$childSerializers[6]), e_2.U(t1_2.a), e_2.U(t1_2.a), e_2.U(Audio.$serializer.INSTANCE)};
+        }
+
+        @Override
+        public AudioHeader deserialize(Decoder $this$decode) {
+            r4_2.p($this$decode, "decoder");
+            SerialDescriptor descriptor2 = getDescriptor();
+            uh.a_2 beginStructure = $this$decode.beginStructure(descriptor2);
+            KSerializer[] kSerializerArr = AudioHeader.$childSerializers;
+            beginStructure.w();
+            String id = null;
+            String headline = null;
+            List alternate = null;
+            List subjects = null;
+            Boolean showAnyway = null;
+            String summary = null;
+            ArticleType type = null;
+            String tag = null;
+            String publishedAt = null;
+            Audio audio = null;
+            // Bit mask of the properties found in the input
+            int seen = 0;
+            boolean active = true;
+            while (active) {
+                // -1 ends the loop and any index outside 0–9 throws, so keys not declared in the
+                // descriptor abort decoding.
+                int index = beginStructure.v(descriptor2);
+                switch (index) {
+                    case -1:
+                        active = false;
+                        break;
+                    case 0:
+                        id = (String) beginStructure.y(descriptor2, 0, t1_2.a, id);
+                        // Each case sets bit 1 << index. For example, summary at index 5 sets 32
+                        // and audio at index 9 sets 512.
+                        seen |= 1;
+                        break;
+                    case 1:
+                        headline = beginStructure.t(descriptor2, 1);
+                        seen |= 2;
+                        break;
+                    case 2:
+                        alternate = (List) beginStructure.y(descriptor2, 2, kSerializerArr[2], alternate);
+                        seen |= 4;
+                        break;
+                    case 3:
+                        subjects = (List) beginStructure.y(descriptor2, 3, kSerializerArr[3], subjects);
+                        seen |= 8;
+                        break;
+                    case 4:
+                        showAnyway = (Boolean) beginStructure.y(descriptor2, 4, vh.g_2.a, showAnyway);
+                        seen |= 16;
+                        break;
+                    case 5:
+                        summary = beginStructure.t(descriptor2, 5);
+                        seen |= 32;
+                        break;
+                    case 6:
+                        type = (ArticleType) beginStructure.y(descriptor2, 6, kSerializerArr[6], type);
+                        seen |= 64;
+                        break;
+                    case 7:
+                        tag = (String) beginStructure.y(descriptor2, 7, t1_2.a, tag);
+                        seen |= 128;
+                        break;
+                    case 8:
+                        publishedAt = (String) beginStructure.y(descriptor2, 8, t1_2.a, publishedAt);
+                        seen |= 256;
+                        break;
+                    case 9:
+                        audio = (Audio) beginStructure.y(descriptor2, 9, Audio.$serializer.INSTANCE, audio);
+                        seen |= 512;
+                        break;
+                    default:
+                        throw new l_2(index);
+                }
+            }
+            beginStructure.a(descriptor2);
+            // The seen mask goes along with the values; the constructor nulls any property whose
+            // bit is unset.
+            return new AudioHeader(seen, id, headline, alternate, subjects, showAnyway, summary, type, tag, publishedAt, audio);
+        }
+
+        @Override
+        public void serialize(Encoder $this$encode, Object value) {
+            serialize($this$encode, (AudioHeader) value);
+        }
+
+        public void serialize(Encoder $this$encode, AudioHeader value) {
+            r4_2.p($this$encode, "encoder");
+            r4_2.p(value, "value");
+            SerialDescriptor descriptor2 = getDescriptor();
+            uh.b_2 beginStructure = $this$encode.beginStructure(descriptor2);
+            // Optional properties are written when they are set or when defaults have to be encoded
+            if (beginStructure.s(descriptor2) || value.id != null) {
+                beginStructure.l(descriptor2, 0, t1_2.a, value.id);
+            }
+            // This cast throws ClassCastException if beginStructure returns anything but an f_2.
+            // Headline and summary are written every time, with no null check.
+            f_2 structuredEncoder = (f_2) beginStructure;
+            structuredEncoder.L(descriptor2, 1, value.headline);
+            KSerializer[] kSerializerArr = AudioHeader.$childSerializers;
+            if (beginStructure.s(descriptor2) || value.alternate != null) {
+                beginStructure.l(descriptor2, 2, kSerializerArr[2], value.alternate);
+            }
+            if (beginStructure.s(descriptor2) || value.subjects != null) {
+                beginStructure.l(descriptor2, 3, kSerializerArr[3], value.subjects);
+            }
+            if (beginStructure.s(descriptor2) || value.showAnyway != null) {
+                beginStructure.l(descriptor2, 4, vh.g_2.a, value.showAnyway);
+            }
+            structuredEncoder.L(descriptor2, 5, value.summary);
+            if (beginStructure.s(descriptor2) || value.type != null) {
+                beginStructure.l(descriptor2, 6, kSerializerArr[6], value.type);
+            }
+            if (beginStructure.s(descriptor2) || value.tag != null) {
+                beginStructure.l(descriptor2, 7, t1_2.a, value.tag);
+            }
+            if (beginStructure.s(descriptor2) || value.publishedAt != null) {
+                beginStructure.l(descriptor2, 8, t1_2.a, value.publishedAt);
+            }
+            if (beginStructure.s(descriptor2) || value.audio != null) {
+                beginStructure.l(descriptor2, 9, Audio.$serializer.INSTANCE, value.audio);
+            }
+            beginStructure.a(descriptor2);
+        }
+    }
+
+    /**
+     * Used by deserialize; bit i of seen1 says whether element i was read.
+     */
+    public AudioHeader(int seen1, String id2, String headline2, List alternate2, List subjects2, Boolean showAnyway2, String summary2, ArticleType type2, String tag2, String publishedAt2, Audio audio2) {
+        super();
+        // headline and summary are required
+        if (34 != (seen1 & 34)) {
+            j_2.A(seen1, 34, $serializer.INSTANCE.getDescriptor());
+            // Reached only if the call above returns. throw null then raises NullPointerException,
+            // so no instance is built without both required bits.
+            throw null;
+        }
+        // An unset bit forces null even if a non-null argument was passed.
+        if ((seen1 & 1) == 0) {
+            this.id = null;
+        } else {
+            this.id = id2;
+        }
+        this.headline = headline2;
+        if ((seen1 & 4) == 0) {
+            this.alternate = null;
+        } else {
+            this.alternate = alternate2;
+        }
+        if ((seen1 & 8) == 0) {
+            this.subjects = null;
+        } else {
+            this.subjects = subjects2;
+        }
+        if ((seen1 & 16) == 0) {
+            this.showAnyway = null;
+        } else {
+            this.showAnyway = showAnyway2;
+        }
+        this.summary = summary2;
+        if ((seen1 & 64) == 0) {
+            this.type = null;
+        } else {
+            this.type = type2;
+        }
+        if ((seen1 & 128) == 0) {
+            this.tag = null;
+        } else {
+            this.tag = tag2;
+        }
+        if ((seen1 & 256) == 0) {
+            this.publishedAt = null;
+        } else {
+            this.publishedAt = publishedAt2;
+        }
+        if ((seen1 & 512) == 0) {
+            this.audio = null;
+        } else {
+            this.audio = audio2;
+        }
+    }
+
+    @Override
+    public final String getId() {
+        return this.id;
+    }
+
+    @Override
+    public final List<Component> getAlternate() {
+        return this.alternate;
+    }
+
+    @Override
+    public final List<String> getSubjects() {
+        return this.subjects;
+    }
+
+    @Override
+    public final Boolean getShowAnyway() {
+        return this.showAnyway;
+    }
+
+    @Override
+    public final ArticleType getType() {
+        return this.type;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Null optional fields count as 0. headline and summary are dereferenced directly, so a
+        // null there throws NullPointerException.
+        int result = (this.id == null ? 0 : this.id.hashCode()) * 31;
+        int result2 = (((result + this.headline.hashCode()) * 31) + (this.alternate == null ? 0 : this.alternate.hashCode())) * 31;
+        int result3 = result2 + (this.subjects == null ? 0 : this.subjects.hashCode());
+        int hashResult = (result3 * 31) + (this.showAnyway == null ? 0 : this.showAnyway.hashCode());
+        int result4 = ((hashResult * 31) + this.summary.hashCode()) * 31;
+        int hashCode = this.type == null ? 0 : this.type.hashCode();
+        int hashResult2 = (((result4 + hashCode) * 31) + (this.tag == null ? 0 : this.tag.hashCode())) * 31;
+        // Fields are folded with multiplier 31 in declaration order, covering the same ten fields
+        // that equals compares.
+        return (((hashResult2 + (this.publishedAt == null ? 0 : this.publishedAt.hashCode())) * 31) + (this.audio == null ? 0 : this.audio.hashCode()));
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AudioHeader)) {
+            return false;
+        }
+        AudioHeader other = (AudioHeader) obj;
+        if (!r4_2.g(this.id, other.id)) {
+            return false;
+        }
+        if (!r4_2.g(this.headline, other.headline)) {
+            return false;
+        }
+        if (!r4_2.g(this.alternate, other.alternate)) {
+            return false;
+        }
+        if (!r4_2.g(this.subjects, other.subjects)) {
+            return false;
+        }
+        if (!r4_2.g(this.showAnyway, other.showAnyway)) {
+            return false;
+        }
+        if (!r4_2.g(this.summary, other.summary)) {
+            return false;
+        }
+        // type is compared by identity with !=, while every other field goes through r4_2.g.
+        if (this.type != other.type) {
+            return false;
+        }
+        if (!r4_2.g(this.tag, other.tag)) {
+            return false;
+        }
+        if (!r4_2.g(this.publishedAt, other.publishedAt)) {
+            return false;
+        }
+        if (!r4_2.g(this.audio, other.audio)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final String toString() {
+        return "AudioHeader(id=" + this.id + ", headline=" + this.headline + ", alternate=" + this.alternate + ", subjects=" + this.subjects + ", showAnyway=" + this.showAnyway + ", summary=" + this.summary + ", type=" + this.type + ", tag=" + this.tag + ", publishedAt=" + this.publishedAt + ", audio=" + this.audio + ")";
+    }
+
+    /**
+     * Always hands out the single shared $serializer instance.
+     */
+    public static final class Companion {
+        public final KSerializer<AudioHeader> serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

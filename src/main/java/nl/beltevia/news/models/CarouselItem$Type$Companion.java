@@ -1,0 +1,14 @@
+package nl.beltevia.news.models;
+
+import content.ItemType;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Delegates to ItemType's cachedSerializer instead of building its own serializer.
+ */
+public final class CarouselItem$Type$Companion {
+    public final KSerializer serializer() {
+        return (KSerializer) ItemType.cachedSerializer.getValue();
+    }
+}

@@ -1,0 +1,15 @@
+package nl.beltevia.news.models;
+
+import enums.Type;
+
+import kotlinx.serialization.KSerializer;
+
+public final class ContactOptionItem$Type$Companion {
+
+	/**
+	 * Returns Type's serializer from its cached delegate instead of building one per call.
+	 */
+	public final KSerializer serializer() {
+		return (KSerializer) Type.$cachedSerializer$delegate.getValue();
+	}
+}

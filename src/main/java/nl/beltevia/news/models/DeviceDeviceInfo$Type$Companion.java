@@ -1,0 +1,14 @@
+package nl.beltevia.news.models;
+
+import enums.DeviceType;
+
+import kotlinx.serialization.KSerializer;
+
+public final class DeviceDeviceInfo$Type$Companion {
+    /**
+     * Returns the serializer held in DeviceType.lazySerializer; nothing is built here.
+     */
+    public final KSerializer serializer() {
+        return (KSerializer) ((Z8.g_2) DeviceType.lazySerializer).getValue();
+    }
+}

@@ -1,0 +1,12 @@
+package nl.beltevia.news.models;
+
+import enums.DisplayStyle;
+
+import kotlinx.serialization.KSerializer;
+
+public final class DisplayStyle$Companion {
+    public final KSerializer serializer() {
+        // Returns the serializer held in DisplayStyle.lazySerializer; nothing is built here.
+        return (KSerializer) ((Z8.g_2) DisplayStyle.lazySerializer).getValue();
+    }
+}

@@ -1,0 +1,323 @@
+package nl.beltevia.news.models;
+
+import Q9.f_2;
+import Q9.k_2;
+import U9.D_2;
+import U9.b0_2;
+import U9.d0_2;
+import U9.d_2;
+import U9.g_2;
+import U9.q0_2;
+import W9.v_2;
+import enums.ComponentType;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Component carrying a channel list. It has six elements: id, type, alternate, subjects,
+ * showAnyway and channels, at indices 0 to 5. The same indices drive the descriptor, the switch in
+ * deserialize and the bits of seen.
+ */
+@f_2
+public final class EpgChooserComponent extends Component {
+    public static final Companion Companion = new Companion();
+    /**
+     * Slot 5 is built from EpgChannel.$serializer and serves channels. Slots 0 and 4 are null
+     * because their serializers are named directly where used, and slot 1 serves type.
+     */
+    public static final KSerializer[] childSerializers = {null, ComponentType.Companion.serializer(),
+            new d_2(Component.Companion.serializer(), 0), new d_2(q0_2.a, 0), null,
+            new d_2(EpgChannel.$serializer.INSTANCE, 0)};
+
+    public final String id;
+    public final ComponentType type;
+    public final List<Component> alternate;
+    public final List<String> subjects;
+    public final Boolean showAnyway;
+    /**
+     * Raw List whose elements are decoded through EpgChannel's serializer. It is null when the
+     * element was absent from the input.
+     */
+    public final List channels;
+
+    @Override
+    public final Boolean getShowAnyway() {
+        return this.showAnyway;
+    }
+
+    @Override
+    public final String getId() {
+        return this.id;
+    }
+
+    @Override
+    public final List<Component> getAlternate() {
+        return this.alternate;
+    }
+
+    @Override
+    public final List<String> getSubjects() {
+        return this.subjects;
+    }
+
+    @Override
+    public final ComponentType getType() {
+        return this.type;
+    }
+
+    /**
+     * Only channels comes from the caller and is stored as given. id, type and showAnyway are
+     * fixed, and alternate and subjects are null.
+     */
+    public EpgChooserComponent(List channels) {
+        String id = "epg-chooser";
+        ComponentType type = ComponentType.epgMinusChooser;
+        Boolean showAnyway = false;
+        super();
+        this.id = id;
+        this.type = type;
+        this.alternate = null;
+        this.subjects = null;
+        this.showAnyway = showAnyway;
+        this.channels = channels;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof EpgChooserComponent)) {
+            return false;
+        } else {
+            var component = (EpgChooserComponent)other;
+            if (!n9.i_2.a(this.id, component.id)) {
+                return false;
+            } else if (this.type != component.type) {
+                return false;
+            } else if (!n9.i_2.a(this.alternate, component.alternate)) {
+                return false;
+            } else if (!n9.i_2.a(this.subjects, component.subjects)) {
+                return false;
+            } else if (!n9.i_2.a(this.showAnyway, component.showAnyway)) {
+                return false;
+            } else {
+                return n9.i_2.a(this.channels, component.channels);
+            }
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes the same six fields that equals compares, so equal instances hash alike. type is
+        // hashed without a null check, so it must never be null.
+        int result = this.id == null ? 0 : this.id.hashCode();
+        result = result * 31 + this.type.hashCode();
+        result = result * 31 + (this.alternate == null ? 0 : this.alternate.hashCode());
+        result = result * 31 + (this.subjects == null ? 0 : this.subjects.hashCode());
+        result = result * 31 + (this.showAnyway == null ? 0 : this.showAnyway.hashCode());
+        result = result * 31 + (this.channels == null ? 0 : this.channels.hashCode());
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        return "EpgChooserComponent(id=" + this.id + ", type=" + this.type + ", alternate=" + this.alternate + ", subjects=" + this.subjects + ", showAnyway=" + this.showAnyway + ", channels=" + this.channels + ")";
+    }
+
+    // Used by the serializer; bit n of seen is set when element n was read.
+    public EpgChooserComponent(int seen, ComponentType type, Boolean showAnyway, String id, List alternate, List subjects, List channels) {
+        // The parameters after seen are not in element order, since type and showAnyway come
+        // before id. Callers must pass them by this signature, as deserialize does. Bit value 2 is
+        // type, the one required element, and without it the object is never built.
+        if (2 != (seen & 2)) {
+            b0_2.l(seen, 2, EpgChooserComponent.$serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        super();
+        // Absent elements become null. For example, seen = 34 (2 + 32) keeps type and channels,
+        // while id, alternate, subjects and showAnyway are null. They are not "epg-chooser" and
+        // false as the other constructor sets them.
+        if ((seen & 1) == 0) {
+            this.id = null;
+        } else {
+            this.id = id;
+        }
+
+        this.type = type;
+        if ((seen & 4) == 0) {
+            this.alternate = null;
+        } else {
+            this.alternate = alternate;
+        }
+
+        if ((seen & 8) == 0) {
+            this.subjects = null;
+        } else {
+            this.subjects = subjects;
+        }
+
+        if ((seen & 16) == 0) {
+            this.showAnyway = null;
+        } else {
+            this.showAnyway = showAnyway;
+        }
+
+        if ((seen & 32) == 0) {
+            this.channels = null;
+        } else {
+            this.channels = channels;
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer<EpgChooserComponent> serializer() {
+            return EpgChooserComponent.$serializer.INSTANCE;
+        }
+    }
+
+    public static final class $serializer implements D_2 {
+
+        public static final $serializer INSTANCE;
+        private static final SerialDescriptor descriptor;
+
+        private $serializer() {
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            this.serialize(encoder, (EpgChooserComponent)value);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return b0_2.b;
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            KSerializer[] serializers = EpgChooserComponent.childSerializers;
+            // Only type, the required element, is returned as stored. The five optional slots,
+            // channels included, go through the same wrapping call.
+            return new KSerializer[]{Zb.i_2.v(q0_2.a), serializers[1], Zb.i_2.v(serializers[2]), Zb.i_2.v(serializers[3]), Zb.i_2.v(g_2.a), Zb.i_2.v(serializers[5])};
+        }
+
+        @Override
+        public final EpgChooserComponent deserialize(Decoder decoder) {
+            n9.i_2.e(decoder, "decoder");
+            SerialDescriptor descriptor = this.getDescriptor();
+            T9.a compositeDecoder = decoder.a(descriptor);
+            KSerializer[] serializers = EpgChooserComponent.childSerializers;
+            int seen = 0;
+            ComponentType type = null;
+            Boolean showAnyway = null;
+            String id = null;
+            List alternate = null;
+            List subjects = null;
+            List channels = null;
+            boolean reading = true;
+
+            while (reading) {
+                // An index of -1 ends the loop. Index 5 reads channels and sets bit value 32, and
+                // any other index throws.
+                int index = compositeDecoder.l(descriptor);
+                switch (index) {
+                    case -1:
+                        reading = false;
+                        break;
+                    case 0:
+                        id = (String)compositeDecoder.p(descriptor, 0, q0_2.a, id);
+                        seen |= 1;
+                        break;
+                    case 1:
+                        type = (ComponentType)compositeDecoder.v(descriptor, 1, serializers[1], type);
+                        seen |= 2;
+                        break;
+                    case 2:
+                        alternate = (List)compositeDecoder.p(descriptor, 2, serializers[2], alternate);
+                        seen |= 4;
+                        break;
+                    case 3:
+                        subjects = (List)compositeDecoder.p(descriptor, 3, serializers[3], subjects);
+                        seen |= 8;
+                        break;
+                    case 4:
+                        showAnyway = (Boolean)compositeDecoder.p(descriptor, 4, g_2.a, showAnyway);
+                        seen |= 16;
+                        break;
+                    case 5:
+                        channels = (List)compositeDecoder.p(descriptor, 5, serializers[5], channels);
+                        seen |= 32;
+                        break;
+                    default:
+                        throw new k_2(index);
+                }
+            }
+
+            compositeDecoder.b(descriptor);
+            // Arguments follow the constructor's own order, not element order.
+            return new EpgChooserComponent(seen, type, showAnyway, id, alternate, subjects, channels);
+        }
+
+        public final void serialize(Encoder encoder, EpgChooserComponent value) {
+            n9.i_2.e(encoder, "encoder");
+            n9.i_2.e(value, "value");
+            SerialDescriptor descriptor = this.getDescriptor();
+            T9.b_2 compositeEncoder = encoder.a(descriptor);
+            Companion companion = EpgChooserComponent.Companion;
+            // Optional elements are written when set or when the encoder asks for defaults.
+            boolean writeId = compositeEncoder.q(descriptor);
+            String id = value.id;
+            if (writeId || id != null) {
+                compositeEncoder.s(descriptor, 0, q0_2.a, id);
+            }
+            KSerializer[] serializers = EpgChooserComponent.childSerializers;
+            KSerializer typeSerializer = serializers[1];
+            ((v_2) compositeEncoder).z(descriptor, 1, typeSerializer, value.type);
+            boolean writeAlternate = compositeEncoder.q(descriptor);
+            List alternate = value.alternate;
+            if (writeAlternate || alternate != null) {
+                compositeEncoder.s(descriptor, 2, serializers[2], alternate);
+            }
+            boolean writeSubjects = compositeEncoder.q(descriptor);
+            List subjects = value.subjects;
+            if (writeSubjects || subjects != null) {
+                compositeEncoder.s(descriptor, 3, serializers[3], subjects);
+            }
+            boolean writeShowAnyway = compositeEncoder.q(descriptor);
+            Boolean showAnyway = value.showAnyway;
+            if (writeShowAnyway || showAnyway != null) {
+                compositeEncoder.s(descriptor, 4, g_2.a, showAnyway);
+            }
+            boolean writeChannels = compositeEncoder.q(descriptor);
+            List channels = value.channels;
+            if (writeChannels || channels != null) {
+                compositeEncoder.s(descriptor, 5, serializers[5], channels);
+            }
+            compositeEncoder.b(descriptor);
+        }
+
+        static {
+            INSTANCE = new EpgChooserComponent.$serializer();
+            // The count 6 must equal the number of m calls below. The call order fixes each
+            // element's index, and only type is required.
+            d0_2 descriptorBuilder = new d0_2("nl.beltevia.news.models.EpgChooserComponent", INSTANCE, 6);
+            descriptorBuilder.m("id", true);
+            descriptorBuilder.m("type", false);
+            descriptorBuilder.m("alternate", true);
+            descriptorBuilder.m("subjects", true);
+            descriptorBuilder.m("showAnyway", true);
+            descriptorBuilder.m("channels", true);
+            descriptor = descriptorBuilder;
+        }
+    }
+}

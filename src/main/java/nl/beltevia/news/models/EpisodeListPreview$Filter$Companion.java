@@ -1,0 +1,12 @@
+package nl.beltevia.news.models;
+
+import kotlinx.serialization.KSerializer;
+
+import types.Filter;
+
+public final class EpisodeListPreview$Filter$Companion {
+    public final KSerializer serializer() {
+        // Returns the serializer held by Filter's delegate, cast to KSerializer.
+        return (KSerializer) Filter.serializerDelegate$delegate.getValue();
+    }
+}

@@ -1,0 +1,15 @@
+package nl.beltevia.news.models;
+
+import kotlinx.serialization.KSerializer;
+
+import shared.FileType;
+
+public final class FileUploadFormField$FileType$Companion {
+    /**
+     * Returns the serializer held by FileType.cachedSerializer instead of building one on each
+     * call.
+     */
+    public final KSerializer serializer() {
+        return (KSerializer) FileType.cachedSerializer.getValue();
+    }
+}

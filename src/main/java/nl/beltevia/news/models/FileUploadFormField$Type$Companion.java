@@ -1,0 +1,14 @@
+package nl.beltevia.news.models;
+
+import kotlinx.serialization.KSerializer;
+
+import shared.Type;
+
+public final class FileUploadFormField$Type$Companion {
+    /**
+     * Returns the serializer held by Type.cachedSerializer instead of building one on each call.
+     */
+    public final KSerializer serializer() {
+        return (KSerializer) Type.cachedSerializer.getValue();
+    }
+}

@@ -1,0 +1,198 @@
+package nl.beltevia.news.models;
+
+import U9.D_2;
+import U9.K_2;
+import U9.b0_2;
+import U9.d0_2;
+import U9.q0_2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Serializable size information for an image. All three fields are optional and decode to null
+ * when absent, so an empty object is valid.
+ */
+@Q9.f_2
+public final class ImageDimensions {
+    public static final Companion Companion = new Companion();
+    public final Integer imageWidth;
+    public final Integer imageHeight;
+    public final String imageAspectRatio;
+
+    public static final class $serializer implements D_2 {
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+
+        static {
+            // Three elements, all marked optional. The indices 0..2 used in deserialize and
+            // serialize follow this order.
+            d0_2 pluginDescriptor = new d0_2("nl.beltevia.news.models.ImageDimensions", INSTANCE, 3);
+            pluginDescriptor.m("imageWidth", true);
+            pluginDescriptor.m("imageHeight", true);
+            pluginDescriptor.m("imageAspectRatio", true);
+            descriptor = pluginDescriptor;
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            // Both dimensions share the same serializer. Every slot is wrapped nullable, since any
+            // field may be missing or null.
+            K_2 intSerializer = K_2.a;
+            return new KSerializer[]{Zb.i_2.v(intSerializer), Zb.i_2.v(intSerializer), Zb.i_2.v(q0_2.a)};
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object o) {
+            serialize(encoder, (ImageDimensions) o);
+        }
+
+        @Override
+        public final ImageDimensions deserialize(Decoder decoder) {
+            n9.i_2.e(decoder, "decoder");
+            SerialDescriptor descriptor = $serializer.descriptor;
+            T9.a dec = decoder.a(descriptor);
+            Integer imageWidth = null;
+            int decoding = 1;
+            // Bits 1, 2 and 4 mark width, height and aspect ratio as read. There is no required
+            // bit, so a mask of 0 is accepted.
+            int mask = 0;
+            Integer imageHeight = null;
+            String imageAspectRatio = null;
+            while (decoding != 0) {
+                // -1 ends decoding. A repeated key is decoded again with the earlier value passed
+                // along.
+                int decIndex = dec.l(descriptor);
+                switch (decIndex) {
+                    case -1:
+                        decoding = 0;
+                        continue;
+                    case 0:
+                        imageWidth = (Integer) dec.p(descriptor, 0, K_2.a, imageWidth);
+                        mask |= 1;
+                        continue;
+                    case 1:
+                        imageHeight = (Integer) dec.p(descriptor, 1, K_2.a, imageHeight);
+                        mask |= 2;
+                        continue;
+                    case 2:
+                        imageAspectRatio = (String) dec.p(descriptor, 2, q0_2.a, imageAspectRatio);
+                        mask |= 4;
+                        continue;
+                    default:
+                        // Unknown indices fail instead of being skipped.
+                        throw new Q9.k_2(decIndex);
+                }
+            }
+            dec.b(descriptor);
+            return new ImageDimensions(mask, imageWidth, imageHeight, imageAspectRatio);
+        }
+
+        public final void serialize(Encoder encoder, ImageDimensions value) {
+            n9.i_2.e(encoder, "encoder");
+            n9.i_2.e(value, "value");
+            SerialDescriptor descriptor = $serializer.descriptor;
+            T9.b_2 output = encoder.a(descriptor);
+            // Each field is written when non-null, or when shouldEncodeX is true even for a null
+            // value. With neither, the key is left out and decodes back to null.
+            boolean shouldEncodeWidth = output.q(descriptor);
+            Integer imageWidth = value.imageWidth;
+            if (shouldEncodeWidth || imageWidth != null) {
+                output.s(descriptor, 0, K_2.a, imageWidth);
+            }
+            boolean shouldEncodeHeight = output.q(descriptor);
+            Integer imageHeight = value.imageHeight;
+            if (shouldEncodeHeight || imageHeight != null) {
+                output.s(descriptor, 1, K_2.a, imageHeight);
+            }
+            boolean shouldEncodeAspectRatio = output.q(descriptor);
+            String imageAspectRatio = value.imageAspectRatio;
+            if (shouldEncodeAspectRatio || imageAspectRatio != null) {
+                output.s(descriptor, 2, q0_2.a, imageAspectRatio);
+            }
+            output.b(descriptor);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return b0_2.b;
+        }
+
+        private $serializer() {
+        }
+
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+
+    }
+
+    /**
+     * There is no required-field check, so any combination of bits is valid.
+     */
+    public ImageDimensions(int seen0, Integer imageWidth, Integer imageHeight, String imageAspectRatio) {
+        if ((seen0 & 1) == 0) {
+            this.imageWidth = null;
+        } else {
+            this.imageWidth = imageWidth;
+        }
+        if ((seen0 & 2) == 0) {
+            this.imageHeight = null;
+        } else {
+            this.imageHeight = imageHeight;
+        }
+        if ((seen0 & 4) == 0) {
+            this.imageAspectRatio = null;
+        } else {
+            this.imageAspectRatio = imageAspectRatio;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        Integer imageWidth = this.imageWidth;
+        int result = (imageWidth == null ? 0 : imageWidth.hashCode()) * 31;
+        Integer imageHeight = this.imageHeight;
+        int withHeight = (result + (imageHeight == null ? 0 : imageHeight.hashCode())) * 31;
+        String imageAspectRatio = this.imageAspectRatio;
+        return withHeight + (imageAspectRatio != null ? imageAspectRatio.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return com.google.ads.interactivemedia.v3.internal.a.m(new StringBuilder("ImageDimensions(imageWidth=")
+                .append(this.imageWidth).append(", imageHeight=").append(this.imageHeight).append(", imageAspectRatio="), this.imageAspectRatio, ")");
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ImageDimensions)) {
+            return false;
+        }
+        ImageDimensions dimensions = (ImageDimensions) other;
+        if (!n9.i_2.a(this.imageWidth, dimensions.imageWidth)) {
+            return false;
+        }
+        if (!n9.i_2.a(this.imageHeight, dimensions.imageHeight)) {
+            return false;
+        }
+        if (!n9.i_2.a(this.imageAspectRatio, dimensions.imageAspectRatio)) {
+            return false;
+        }
+        return true;
+    }
+
+}

@@ -1,0 +1,174 @@
+package nl.beltevia.news.models;
+
+import app.serial.CompositeDecoder;
+import app.serial.CompositeEncoder;
+
+import com.bumptech.glide.e_2;
+import com.google.android.gms.internal.measurement.r4_2;
+
+import app.reflect.SerializationHelper;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+import app.authors.EnumNameUtils;
+
+import serialization.Serializable;
+import serialization.UnknownFieldException;
+
+import serializers.GeneratedSerializer;
+import serializers.ListSerializer;
+
+/**
+ * Wraps one optional "topics" list of Topic; an empty object decodes to topics = null.
+ */
+@Serializable
+public final class InlineResponse200 {
+
+    public static final Companion Companion = new Companion();
+    /**
+     * Entry i serves descriptor element i; keep the array and the addElement calls in the same
+     * order.
+     */
+    public static final KSerializer[] serializers = {new ListSerializer(Topic.$serializer.INSTANCE, 0)};
+    public final List topics;
+
+    @Override
+    public final String toString() {
+        return EnumNameUtils.appendListAndChar(new StringBuilder("InlineResponse200(topics="), this.topics, ')');
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof InlineResponse200)) {
+            return false;
+        }
+        if (!r4_2.g(topics, ((InlineResponse200) obj).topics)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        List list = this.topics;
+        // A null list hashes to 0, so two instances without topics share a hash.
+        return list == null ? 0 : list.hashCode();
+    }
+
+    public static final class $serializer implements GeneratedSerializer {
+
+        public static final $serializer INSTANCE = new $serializer();
+        private static final PluginGeneratedSerialDescriptor descriptor;
+
+        @Override
+        public KSerializer[] childSerializers() {
+            KSerializer[] kSerializerArray = InlineResponse200.serializers;
+            return new KSerializer[]{e_2.U(kSerializerArray[0])};
+        }
+
+        @Override
+        public SerialDescriptor getDescriptor() {
+            return $serializer.descriptor;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object obj) {
+            serialize(encoder, (InlineResponse200) obj);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
+        }
+
+        @Override
+        public InlineResponse200 deserialize(Decoder decoder) {
+            r4_2.p(decoder, "decoder");
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder cmpDecoder = decoder.beginStructure(serialDescriptor);
+            KSerializer[] kSerializerArray = InlineResponse200.serializers;
+            cmpDecoder.close();
+            List list = null;
+            int implicitExceptionMixin = 0;
+            boolean z = true;
+            while (z) {
+                // -1 ends the object; any index other than 0 has no field here and fails with
+                // UnknownFieldException.
+                int i = cmpDecoder.decodeElementIndex(serialDescriptor);
+                if (i == -1) {
+                    z = false;
+                } else {
+                    if (i != 0) {
+                        throw new UnknownFieldException(i);
+                    }
+                    list = (List) cmpDecoder.decodeNullableSerializableElement(serialDescriptor, 0, kSerializerArray[0], list);
+                    // A repeated "topics" key only sets bit 0 again, so the mask stays 1.
+                    implicitExceptionMixin |= 1;
+                }
+            }
+            cmpDecoder.endStructure(serialDescriptor);
+            // Mask 1 means the key was read, even with a null value; mask 0 means it never
+            // appeared.
+            return new InlineResponse200(implicitExceptionMixin, list);
+        }
+
+        public void serialize(Encoder encoder, InlineResponse200 inlineResponse200) {
+            r4_2.p(encoder, "encoder");
+            r4_2.p(inlineResponse200, "value");
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeEncoder cmpEncoder = encoder.beginStructure(serialDescriptor);
+            Companion m_Companion = InlineResponse200.Companion;
+            boolean seFlag = cmpEncoder.shouldEncodeElementDefault(serialDescriptor);
+            List list = inlineResponse200.topics;
+            // A null list is left out unless the encoder asks for defaults, so it still decodes
+            // back to null through the absent-key path.
+            if (seFlag || list != null) {
+                cmpEncoder.encodeSerializableElement(serialDescriptor, 0, InlineResponse200.serializers[0], list);
+            }
+            cmpEncoder.endStructure(serialDescriptor);
+        }
+
+        static {
+            // The serial name is this string, not the Java class, so renaming the class does not
+            // change it.
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.InlineResponse200", INSTANCE, 1);
+            // true marks "topics" as optional, matching the null the constructor gives when bit 0
+            // is clear.
+            serialDescriptor.addElement("topics", true);
+            descriptor = serialDescriptor;
+        }
+
+        private $serializer() {
+        }
+    }
+
+    public static final class Companion {
+
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    // Each bit of the mask marks a field that was present when decoding.
+    public InlineResponse200(int implicitExceptionMixin, List list) {
+        if ((implicitExceptionMixin & 0) != 0) {
+            SerializationHelper.throwMissingFieldException(implicitExceptionMixin, 0, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        // With bit 0 clear, topics becomes null and the passed list is ignored.
+        if ((implicitExceptionMixin & 1) == 0) {
+            this.topics = null;
+        } else {
+            this.topics = list;
+        }
+    }
+}

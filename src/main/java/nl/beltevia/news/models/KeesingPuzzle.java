@@ -1,0 +1,354 @@
+package nl.beltevia.news.models;
+
+import U9.D_2;
+import U9.K_2;
+import U9.b0_2;
+import U9.d0_2;
+import U9.q0_2;
+
+import W9.v_2;
+
+import hashing.HashUtils;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import strings.StringHashUtils;
+
+import types.ComponentType;
+
+/**
+ * Serializable puzzle component. id, type, gameType and customerId must be present when decoding.
+ * alternate, subjects, showAnyway, gameId and requiresConsentFrom fall back to null.
+ */
+@Q9.f_2
+public final class KeesingPuzzle extends Component {
+    public static final Companion Companion = new Companion();
+    /**
+     * Nine slots matching descriptor indices 0..8. Only slots 1, 2 and 3 hold shared serializers;
+     * the rest are built inline in childSerializers().
+     */
+    public static final KSerializer[] $childSerializers = {null, ComponentType.Companion.serializer(),
+            new U9.d_2(Component.Companion.serializer(), 0), new U9.d_2(q0_2.a, 0), null, null, null, null, null};
+    public final String id;
+    public final ComponentType type;
+    public final List alternate;
+    public final List subjects;
+    public final Boolean showAnyway;
+    public final String gameType;
+    public final String customerId;
+    public final String gameId;
+    public final Integer requiresConsentFrom;
+
+    public static final class $serializer implements D_2 {
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+
+        static {
+            // Element order and the count 9 must match the indices used in deserialize, serialize
+            // and $childSerializers. The flag marks an element optional (true) or required
+            // (false).
+            d0_2 pluginDescriptor = new d0_2("nl.beltevia.news.models.KeesingPuzzle", INSTANCE, 9);
+            pluginDescriptor.m("id", false);
+            pluginDescriptor.m("type", false);
+            pluginDescriptor.m("alternate", true);
+            pluginDescriptor.m("subjects", true);
+            pluginDescriptor.m("showAnyway", true);
+            pluginDescriptor.m("gameType", false);
+            pluginDescriptor.m("customerId", false);
+            pluginDescriptor.m("gameId", true);
+            pluginDescriptor.m("requiresConsentFrom", true);
+            descriptor = pluginDescriptor;
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            KSerializer[] serializers = KeesingPuzzle.$childSerializers;
+            q0_2 stringSerializer = q0_2.a;
+            // Required strings (indices 0, 5 and 6) use the bare string serializer, so they cannot
+            // decode to null. gameId and the other optional slots are wrapped nullable.
+            return new KSerializer[]{stringSerializer, serializers[1], Zb.i_2.v(serializers[2]), Zb.i_2.v(serializers[3]), Zb.i_2.v(U9.g_2.a), stringSerializer, stringSerializer, Zb.i_2.v(stringSerializer), Zb.i_2.v(K_2.a)};
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object o) {
+            serialize(encoder, (KeesingPuzzle) o);
+        }
+
+        @Override
+        public final KeesingPuzzle deserialize(Decoder decoder) {
+            n9.i_2.e(decoder, "decoder");
+            SerialDescriptor descriptor = $serializer.descriptor;
+            T9.a dec = decoder.a(descriptor);
+            KSerializer[] serializers = KeesingPuzzle.$childSerializers;
+            Integer requiresConsentFrom = null;
+            String id = null;
+            ComponentType type = null;
+            List alternate = null;
+            List subjects = null;
+            Boolean showAnyway = null;
+            String gameType = null;
+            String customerId = null;
+            String gameId = null;
+            int decoding = 1;
+            // Bit i marks element i as read. For example, the four required fields alone give 1 +
+            // 2 + 32 + 64 = 99.
+            int mask = 0;
+            while (decoding != 0) {
+                // -1 ends the loop. A repeated key is decoded again, and its bit stays set.
+                int decIndex = dec.l(descriptor);
+                switch (decIndex) {
+                    case -1:
+                        decoding = 0;
+                        continue;
+                    case 0:
+                        id = dec.h(descriptor, 0);
+                        mask |= 1;
+                        continue;
+                    case 1:
+                        type = (ComponentType) dec.v(descriptor, 1, serializers[1], type);
+                        mask |= 2;
+                        continue;
+                    case 2:
+                        alternate = (List) dec.p(descriptor, 2, serializers[2], alternate);
+                        mask |= 4;
+                        continue;
+                    case 3:
+                        subjects = (List) dec.p(descriptor, 3, serializers[3], subjects);
+                        mask |= 8;
+                        continue;
+                    case 4:
+                        showAnyway = (Boolean) dec.p(descriptor, 4, U9.g_2.a, showAnyway);
+                        mask |= 16;
+                        continue;
+                    case 5:
+                        gameType = dec.h(descriptor, 5);
+                        mask |= 32;
+                        continue;
+                    case 6:
+                        customerId = dec.h(descriptor, 6);
+                        mask |= 64;
+                        continue;
+                    case 7:
+                        gameId = (String) dec.p(descriptor, 7, q0_2.a, gameId);
+                        mask |= 128;
+                        continue;
+                    case 8:
+                        requiresConsentFrom = (Integer) dec.p(descriptor, 8, K_2.a, requiresConsentFrom);
+                        mask |= 256;
+                        continue;
+                    default:
+                        // Unknown indices fail rather than being skipped.
+                        throw new Q9.k_2(decIndex);
+                }
+            }
+            dec.b(descriptor);
+            // Missing required fields are caught by the constructor, not here.
+            return new KeesingPuzzle(mask, id, type, alternate, subjects, showAnyway, gameType, customerId, gameId, requiresConsentFrom);
+        }
+
+        public final void serialize(Encoder encoder, KeesingPuzzle value) {
+            n9.i_2.e(encoder, "encoder");
+            n9.i_2.e(value, "value");
+            SerialDescriptor descriptor = $serializer.descriptor;
+            T9.b_2 output = encoder.a(descriptor);
+            // The output must be a v_2 instance. Any other implementation fails here with
+            // ClassCastException, before anything is written.
+            v_2 jsonOutput = (v_2) output;
+            // The required fields id, type, gameType and customerId are written unconditionally,
+            // in index order.
+            jsonOutput.A(descriptor, 0, value.id);
+            KSerializer[] serializers = KeesingPuzzle.$childSerializers;
+            jsonOutput.z(descriptor, 1, serializers[1], value.type);
+            boolean shouldEncodeAlternate = jsonOutput.q(descriptor);
+            List alternate = value.alternate;
+            if (shouldEncodeAlternate || alternate != null) {
+                jsonOutput.s(descriptor, 2, serializers[2], alternate);
+            }
+            boolean shouldEncodeSubjects = jsonOutput.q(descriptor);
+            List subjects = value.subjects;
+            if (shouldEncodeSubjects || subjects != null) {
+                jsonOutput.s(descriptor, 3, serializers[3], subjects);
+            }
+            boolean shouldEncodeShowAnyway = jsonOutput.q(descriptor);
+            Boolean showAnyway = value.showAnyway;
+            if (shouldEncodeShowAnyway || showAnyway != null) {
+                jsonOutput.s(descriptor, 4, U9.g_2.a, showAnyway);
+            }
+            jsonOutput.A(descriptor, 5, value.gameType);
+            jsonOutput.A(descriptor, 6, value.customerId);
+            // Optional fields are written when non-null, or when shouldEncodeX is true even for a
+            // null value.
+            boolean shouldEncodeGameId = jsonOutput.q(descriptor);
+            String gameId = value.gameId;
+            if (shouldEncodeGameId || gameId != null) {
+                jsonOutput.s(descriptor, 7, q0_2.a, gameId);
+            }
+            boolean shouldEncodeConsent = jsonOutput.q(descriptor);
+            Integer requiresConsentFrom = value.requiresConsentFrom;
+            if (shouldEncodeConsent || requiresConsentFrom != null) {
+                jsonOutput.s(descriptor, 8, K_2.a, requiresConsentFrom);
+            }
+            output.b(descriptor);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return b0_2.b;
+        }
+
+        private $serializer() {
+        }
+
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+
+    }
+
+    /**
+     * Deserialization entry point; seen0 is the mask from deserialize.
+     */
+    public KeesingPuzzle(int seen0, String id, ComponentType type, List alternate, List subjects, Boolean showAnyway, String gameType, String customerId, String gameId, Integer requiresConsentFrom) {
+        // id, type, gameType and customerId (bits 0, 1, 5 and 6) are required
+        if ((seen0 & 99) != 99) {
+            // For example, seen0 = 35 (id, type and gameType) lacks customerId's bit 64, so 35 &
+            // 99 = 35 and construction does not complete.
+            b0_2.l(seen0, 99, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        // Required fields are taken as passed, because the bit check above ensures their keys were
+        // present.
+        this.id = id;
+        this.type = type;
+        if ((seen0 & 4) == 0) {
+            this.alternate = null;
+        } else {
+            this.alternate = alternate;
+        }
+        if ((seen0 & 8) == 0) {
+            this.subjects = null;
+        } else {
+            this.subjects = subjects;
+        }
+        if ((seen0 & 16) == 0) {
+            this.showAnyway = null;
+        } else {
+            this.showAnyway = showAnyway;
+        }
+        this.gameType = gameType;
+        this.customerId = customerId;
+        // gameId uses bit 128 and requiresConsentFrom uses bit 256, matching the last two indices,
+        // 7 and 8.
+        if ((seen0 & 128) == 0) {
+            this.gameId = null;
+        } else {
+            this.gameId = gameId;
+        }
+        if ((seen0 & 256) == 0) {
+            this.requiresConsentFrom = null;
+        } else {
+            this.requiresConsentFrom = requiresConsentFrom;
+        }
+    }
+
+    @Override
+    public final List getAlternate() {
+        return this.alternate;
+    }
+
+    @Override
+    public final String getId() {
+        return this.id;
+    }
+
+    @Override
+    public final Boolean getShowAnyway() {
+        return this.showAnyway;
+    }
+
+    @Override
+    public final List getSubjects() {
+        return this.subjects;
+    }
+
+    @Override
+    public final ComponentType getType() {
+        return this.type;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = this.id.hashCode() * 31;
+        int withType = HashUtils.combineHash(this.type, result, 31);
+        List alternate = this.alternate;
+        int withAlternate = (withType + (alternate == null ? 0 : alternate.hashCode())) * 31;
+        List subjects = this.subjects;
+        int withSubjects = (withAlternate + (subjects == null ? 0 : subjects.hashCode())) * 31;
+        Boolean showAnyway = this.showAnyway;
+        int withStrings = StringHashUtils.combineHash(StringHashUtils.combineHash((withSubjects + (showAnyway == null ? 0 : showAnyway.hashCode())) * 31, 31, this.gameType), 31, this.customerId);
+        String gameId = this.gameId;
+        int withGameId = (withStrings + (gameId == null ? 0 : gameId.hashCode())) * 31;
+        Integer requiresConsentFrom = this.requiresConsentFrom;
+        return withGameId + (requiresConsentFrom != null ? requiresConsentFrom.hashCode() : 0);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof KeesingPuzzle)) {
+            return false;
+        }
+        KeesingPuzzle puzzle = (KeesingPuzzle) other;
+        if (!n9.i_2.a(this.id, puzzle.id)) {
+            return false;
+        }
+        // type is compared with != (identity), not with equals.
+        if (this.type != puzzle.type) {
+            return false;
+        }
+        if (!n9.i_2.a(this.alternate, puzzle.alternate)) {
+            return false;
+        }
+        if (!n9.i_2.a(this.subjects, puzzle.subjects)) {
+            return false;
+        }
+        if (!n9.i_2.a(this.showAnyway, puzzle.showAnyway)) {
+            return false;
+        }
+        if (!n9.i_2.a(this.gameType, puzzle.gameType)) {
+            return false;
+        }
+        if (!n9.i_2.a(this.customerId, puzzle.customerId)) {
+            return false;
+        }
+        if (!n9.i_2.a(this.gameId, puzzle.gameId)) {
+            return false;
+        }
+        if (!n9.i_2.a(this.requiresConsentFrom, puzzle.requiresConsentFrom)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final String toString() {
+        return "KeesingPuzzle(id=" + this.id + ", type=" + this.type + ", alternate=" + this.alternate + ", subjects=" + this.subjects + ", showAnyway=" + this.showAnyway
+                + ", gameType=" + this.gameType + ", customerId=" + this.customerId + ", gameId=" + this.gameId + ", requiresConsentFrom=" + this.requiresConsentFrom + ")";
+    }
+
+}

@@ -1,0 +1,423 @@
+package nl.beltevia.news.models;
+
+import com.bumptech.glide.e_2;
+import com.bumptech.glide.f_2;
+import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.measurement.r4_2;
+
+import app.reflect.j_2;
+
+import app.serializers.ArticleType;
+import app.serializers.LinkPlacement;
+import app.serializers.ThumbnailRatio;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+import sh.g_2;
+import sh.l_2;
+
+import app.authors.EnumNameUtils;
+
+import vh.d_2;
+import vh.h0_2;
+import vh.t1_2;
+
+/**
+ * A Lane is a Component decoded and encoded by the nested $serializer. Its eleven elements keep
+ * the descriptor order id, type, alternate, subjects, showAnyway, items, title, _links,
+ * moreLinkTitle, moreLinkType, thumbnailRatio. That position is also the element's bit in the
+ * constructor mask.
+ */
+@g_2
+public final class Lane extends Component {
+    public static final Companion Companion = new Companion();
+    /**
+     * Indexed by element position. The null slots (id, showAnyway, title, links, moreLinkTitle)
+     * get their serializer chosen directly in childSerializers, deserialize and serialize.
+     * Reordering this array without reordering the descriptor sends values through the wrong
+     * serializer.
+     */
+    public static final KSerializer[] serializers = {null, ArticleType.Companion.serializer(), new d_2(Component.Companion.serializer(), 0), new d_2(t1_2.a, 0), null, new d_2(NewsAsset.$serializer.INSTANCE, 0), null, null, null, LinkPlacement.Companion.serializer(), ThumbnailRatio.Companion.serializer()};
+    public final List alternate;
+    public final Boolean showAnyway;
+    public final List items;
+    public final String title;
+    public final HALLink links;
+    public final String moreLinkTitle;
+    public final LinkPlacement moreLinkType;
+    public final ThumbnailRatio thumbnailRatio;
+    public final String id;
+    public final ArticleType type;
+    public final List subjects;
+
+    /**
+     * Used by deserialize. Bit n of mask is set when element n was read. For example, mask 0x23
+     * (35) carries only id, type and items, and every optional field ends up null. Mask 0x21 lacks
+     * type and takes the error path.
+     */
+    public Lane(int mask, String id, ArticleType type, List alternate, List subjects, Boolean showAnyway, List items, String title, HALLink links, String moreLinkTitle, LinkPlacement moreLinkType, ThumbnailRatio thumbnailRatio) {
+        // id, type and items (bits 0, 1 and 5) are required
+        if (35 != (mask & 0x23)) {
+            // Construction never continues past this block when a required bit is missing. The
+            // statement after the call throws if the call returns.
+            j_2.A(mask, 35, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.id = id;
+        this.type = type;
+        // Each optional field keeps its argument only when its bit is set. Otherwise it is null,
+        // whatever value was passed in.
+        if ((mask & 4) == 0) {
+            this.alternate = null;
+        } else {
+            this.alternate = alternate;
+        }
+        if ((mask & 8) == 0) {
+            this.subjects = null;
+        } else {
+            this.subjects = subjects;
+        }
+        if ((mask & 0x10) == 0) {
+            this.showAnyway = null;
+        } else {
+            this.showAnyway = showAnyway;
+        }
+        this.items = items;
+        if ((mask & 0x40) == 0) {
+            this.title = null;
+        } else {
+            this.title = title;
+        }
+        if ((mask & 0x80) == 0) {
+            this.links = null;
+        } else {
+            this.links = links;
+        }
+        if ((mask & 0x100) == 0) {
+            this.moreLinkTitle = null;
+        } else {
+            this.moreLinkTitle = moreLinkTitle;
+        }
+        if ((mask & 0x200) == 0) {
+            this.moreLinkType = null;
+        } else {
+            this.moreLinkType = moreLinkType;
+        }
+        if ((mask & 0x400) == 0) {
+            this.thumbnailRatio = null;
+        } else {
+            this.thumbnailRatio = thumbnailRatio;
+        }
+    }
+
+    @Override
+    public final List getAlternate() {
+        return this.alternate;
+    }
+
+    @Override
+    public final String getId() {
+        return this.id;
+    }
+
+    @Override
+    public final Boolean getShowAnyway() {
+        return this.showAnyway;
+    }
+
+    @Override
+    public final List getSubjects() {
+        return this.subjects;
+    }
+
+    @Override
+    public final ArticleType getType() {
+        return this.type;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Fields are combined in descriptor order with factor 31, and a null optional field adds
+        // 0. id is dereferenced with no null check, so it must be non-null here.
+        int result = this.id.hashCode() * 31;
+        result = n3_2.o(this.type, result, 31);
+        List alternate = this.alternate;
+        result = (result + (alternate == null ? 0 : alternate.hashCode())) * 31;
+        List subjects = this.subjects;
+        result = (result + (subjects == null ? 0 : subjects.hashCode())) * 31;
+        Boolean showsUnknown = this.showAnyway;
+        result = (result + (showsUnknown == null ? 0 : showsUnknown.hashCode())) * 31;
+        // items is handed on without a null check, like id above. Both come from required
+        // elements.
+        result = EnumNameUtils.hashListCombine(this.items, result, 31);
+        String t = this.title;
+        result = (result + (t == null ? 0 : t.hashCode())) * 31;
+        HALLink links = this.links;
+        result = (result + (links == null ? 0 : links.hashCode())) * 31;
+        String moreLinkTitle = this.moreLinkTitle;
+        result = (result + (moreLinkTitle == null ? 0 : moreLinkTitle.hashCode())) * 31;
+        LinkPlacement moreLinkType = this.moreLinkType;
+        result = (result + (moreLinkType == null ? 0 : moreLinkType.hashCode())) * 31;
+        ThumbnailRatio thumbnailRatio = this.thumbnailRatio;
+        return result + (thumbnailRatio != null ? thumbnailRatio.hashCode() : 0);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        // Every field counts toward equality, including the optional ones, so two lanes differing
+        // only in thumbnailRatio are not equal.
+        if (!(obj instanceof Lane)) return false;
+        Lane lane = (Lane)obj;
+        String id2 = lane.id;
+        if (!r4_2.g(this.id, id2)) return false;
+        // type is compared by reference, as are moreLinkType and thumbnailRatio below.
+        if (this.type != lane.type) return false;
+        if (!r4_2.g(this.alternate, lane.alternate)) return false;
+        if (!r4_2.g(this.subjects, lane.subjects)) return false;
+        if (!r4_2.g(this.showAnyway, lane.showAnyway)) return false;
+        if (!r4_2.g(this.items, lane.items)) return false;
+        if (!r4_2.g(this.title, lane.title)) return false;
+        if (!r4_2.g(this.links, lane.links)) return false;
+        if (!r4_2.g(this.moreLinkTitle, lane.moreLinkTitle)) return false;
+        if (this.moreLinkType != lane.moreLinkType) return false;
+        return this.thumbnailRatio == lane.thumbnailRatio;
+    }
+
+    @Override
+    public final String toString() {
+        return "Lane(id=" + this.id + ", type=" + this.type + ", alternate=" + this.alternate + ", subjects=" + this.subjects + ", showAnyway=" + this.showAnyway + ", items=" + this.items + ", title=" + this.title + ", links=" + this.links + ", moreLinkTitle=" + this.moreLinkTitle + ", moreLinkType=" + this.moreLinkType + ", thumbnailRatio=" + this.thumbnailRatio + ")";
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    public static final class $serializer
+    implements h0_2 {
+        public static final $serializer INSTANCE;
+        private static final PluginGeneratedSerialDescriptor descriptor;
+
+        static {
+            $serializer $serializer = new $serializer();
+            INSTANCE = $serializer;
+            // The names, their order and the optional flag (true) define the wire shape. Moving an
+            // element changes both its index and its mask bit.
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.Lane", $serializer, 11);
+            pluginGeneratedSerialDescriptor.addElement("id", false);
+            pluginGeneratedSerialDescriptor.addElement("type", false);
+            pluginGeneratedSerialDescriptor.addElement("alternate", true);
+            pluginGeneratedSerialDescriptor.addElement("subjects", true);
+            pluginGeneratedSerialDescriptor.addElement("showAnyway", true);
+            pluginGeneratedSerialDescriptor.addElement("items", false);
+            pluginGeneratedSerialDescriptor.addElement("title", true);
+            // The serialized key is "_links" while the field is links. Renaming either one stops
+            // existing payloads from filling links.
+            pluginGeneratedSerialDescriptor.addElement("_links", true);
+            pluginGeneratedSerialDescriptor.addElement("moreLinkTitle", true);
+            pluginGeneratedSerialDescriptor.addElement("moreLinkType", true);
+            pluginGeneratedSerialDescriptor.addElement("thumbnailRatio", true);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public KSerializer[] childSerializers() {
+            // The required elements 0, 1 and 5 use their serializers as they are. Every other slot
+            // goes through the same wrapping call, matching the fields that may be null.
+            KSerializer[] serializerArray = Lane.serializers;
+            KSerializer[] serializerArray2 = new KSerializer[11];
+            KSerializer kSerializer = t1_2.a;
+            serializerArray2[0] = kSerializer;
+            serializerArray2[1] = serializerArray[1];
+            serializerArray2[2] = e_2.U(serializerArray[2]);
+            serializerArray2[3] = e_2.U(serializerArray[3]);
+            serializerArray2[4] = e_2.U(vh.g_2.a);
+            serializerArray2[5] = serializerArray[5];
+            serializerArray2[6] = e_2.U(kSerializer);
+            serializerArray2[7] = e_2.U(HALLink.$serializer.INSTANCE);
+            serializerArray2[8] = e_2.U(kSerializer);
+            serializerArray2[9] = e_2.U(serializerArray[9]);
+            serializerArray2[10] = e_2.U(serializerArray[10]);
+            return serializerArray2;
+        }
+
+        @Override
+        public SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object object2) {
+            this.serialize(encoder, (Lane)object2);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return j_2.b;
+        }
+
+        @Override
+        public Lane deserialize(Decoder decoder) {
+            r4_2.p(decoder, "decoder");
+            SerialDescriptor serialDescriptor = this.getDescriptor();
+            uh.a_2 compositeDecoder = decoder.beginStructure(serialDescriptor);
+            KSerializer[] serializerArray = Lane.serializers;
+            compositeDecoder.w();
+            LinkPlacement moreLinkType = null;
+            ThumbnailRatio thumbnailRatio = null;
+            String moreLinkTitle = null;
+            String id = null;
+            ArticleType articleType = null;
+            List alternate = null;
+            List subjects = null;
+            Boolean showAnyway = null;
+            List items = null;
+            String title = null;
+            HALLink links = null;
+            int mask = 0;
+            boolean reading = true;
+            // The loop reads element indexes until -1 ends the structure, and each case records
+            // its bit. A repeated element overwrites the earlier value, which is passed back into
+            // the read. Any index outside 0..10 throws.
+            while (reading) {
+                int index = compositeDecoder.v(serialDescriptor);
+                switch (index) {
+                    case -1: {
+                        reading = false;
+                        break;
+                    }
+                    case 0: {
+                        id = compositeDecoder.t(serialDescriptor, 0);
+                        mask |= 1;
+                        break;
+                    }
+                    case 1: {
+                        articleType = (ArticleType)compositeDecoder.e(serialDescriptor, 1, serializerArray[1], articleType);
+                        mask |= 2;
+                        break;
+                    }
+                    case 2: {
+                        alternate = (List)compositeDecoder.y(serialDescriptor, 2, serializerArray[2], alternate);
+                        mask |= 4;
+                        break;
+                    }
+                    case 3: {
+                        subjects = (List)compositeDecoder.y(serialDescriptor, 3, serializerArray[3], subjects);
+                        mask |= 8;
+                        break;
+                    }
+                    case 4: {
+                        showAnyway = (Boolean)compositeDecoder.y(serialDescriptor, 4, vh.g_2.a, showAnyway);
+                        mask |= 0x10;
+                        break;
+                    }
+                    case 5: {
+                        items = (List)compositeDecoder.e(serialDescriptor, 5, serializerArray[5], items);
+                        mask |= 0x20;
+                        break;
+                    }
+                    case 6: {
+                        title = (String)compositeDecoder.y(serialDescriptor, 6, t1_2.a, title);
+                        mask |= 0x40;
+                        break;
+                    }
+                    case 7: {
+                        links = (HALLink)compositeDecoder.y(serialDescriptor, 7, HALLink.$serializer.INSTANCE, links);
+                        mask |= 0x80;
+                        break;
+                    }
+                    case 8: {
+                        moreLinkTitle = (String)compositeDecoder.y(serialDescriptor, 8, t1_2.a, moreLinkTitle);
+                        mask |= 0x100;
+                        break;
+                    }
+                    case 9: {
+                        moreLinkType = (LinkPlacement)compositeDecoder.y(serialDescriptor, 9, serializerArray[9], moreLinkType);
+                        mask |= 0x200;
+                        break;
+                    }
+                    case 10: {
+                        thumbnailRatio = (ThumbnailRatio)compositeDecoder.y(serialDescriptor, 10, serializerArray[10], thumbnailRatio);
+                        mask |= 0x400;
+                        break;
+                    }
+                    default: {
+                        throw new l_2(index);
+                    }
+                }
+            }
+            // The structure is closed before construction. The constructor then checks that the
+            // required bits are present.
+            compositeDecoder.a(serialDescriptor);
+            return new Lane(mask, id, articleType, alternate, subjects, showAnyway, items, title, links, moreLinkTitle, moreLinkType, thumbnailRatio);
+        }
+
+        public void serialize(Encoder encoder, Lane lane) {
+            r4_2.p(encoder, "encoder");
+            r4_2.p(lane, "value");
+            SerialDescriptor serialDescriptor = this.getDescriptor();
+            uh.b_2 compositeEncoder = encoder.beginStructure(serialDescriptor);
+            f_2 output = (f_2)compositeEncoder;
+            // The required elements id, type and items are written unconditionally, in descriptor
+            // order.
+            output.L(serialDescriptor, 0, lane.id);
+            KSerializer[] serializerArray = Lane.serializers;
+            output.K(serialDescriptor, 1, serializerArray[1], lane.type);
+            // optional elements are written only when set or when the format asks for defaults
+            boolean encodeAlternate = output.s(serialDescriptor);
+            List alternate = lane.alternate;
+            if (encodeAlternate || alternate != null) {
+                output.l(serialDescriptor, 2, serializerArray[2], alternate);
+            }
+            boolean encodeSubjects = output.s(serialDescriptor);
+            List subjects = lane.subjects;
+            if (encodeSubjects || subjects != null) {
+                output.l(serialDescriptor, 3, serializerArray[3], subjects);
+            }
+            boolean encodeShowAnyway = output.s(serialDescriptor);
+            Boolean showAnyway = lane.showAnyway;
+            if (encodeShowAnyway || showAnyway != null) {
+                output.l(serialDescriptor, 4, vh.g_2.a, showAnyway);
+            }
+            output.K(serialDescriptor, 5, serializerArray[5], lane.items);
+            boolean encodeTitle = output.s(serialDescriptor);
+            String title = lane.title;
+            if (encodeTitle || title != null) {
+                output.l(serialDescriptor, 6, t1_2.a, title);
+            }
+            boolean encodeLinks = output.s(serialDescriptor);
+            HALLink links = lane.links;
+            if (encodeLinks || links != null) {
+                output.l(serialDescriptor, 7, HALLink.$serializer.INSTANCE, links);
+            }
+            boolean encodeMoreLinkTitle = output.s(serialDescriptor);
+            String moreLinkTitle = lane.moreLinkTitle;
+            if (encodeMoreLinkTitle || moreLinkTitle != null) {
+                output.l(serialDescriptor, 8, t1_2.a, moreLinkTitle);
+            }
+            boolean encodeMoreLinkType = output.s(serialDescriptor);
+            LinkPlacement moreLinkType = lane.moreLinkType;
+            if (encodeMoreLinkType || moreLinkType != null) {
+                output.l(serialDescriptor, 9, serializerArray[9], moreLinkType);
+            }
+            boolean encodeThumbnailRatio = output.s(serialDescriptor);
+            ThumbnailRatio thumbnailRatio = lane.thumbnailRatio;
+            if (encodeThumbnailRatio || thumbnailRatio != null) {
+                output.l(serialDescriptor, 10, serializerArray[10], thumbnailRatio);
+            }
+            compositeEncoder.a(serialDescriptor);
+        }
+    }
+
+}

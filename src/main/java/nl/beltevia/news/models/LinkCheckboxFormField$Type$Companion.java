@@ -1,0 +1,14 @@
+package nl.beltevia.news.models;
+
+import content.LinkCheckboxTypeSerializers;
+
+import kotlinx.serialization.KSerializer;
+
+public final class LinkCheckboxFormField$Type$Companion {
+    /**
+     * Returns the one cached serializer instead of building a new one per call.
+     */
+    public final KSerializer serializer() {
+        return (KSerializer) LinkCheckboxTypeSerializers.cachedSerializer.getValue();
+    }
+}

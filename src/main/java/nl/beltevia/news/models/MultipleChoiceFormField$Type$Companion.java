@@ -1,0 +1,14 @@
+package nl.beltevia.news.models;
+
+import kotlinx.serialization.KSerializer;
+
+import modeltypes.DropdownFieldTypeSerializers;
+
+public final class MultipleChoiceFormField$Type$Companion {
+    /**
+     * The serializer is created on first use and shared afterwards.
+     */
+    public final KSerializer serializer() {
+        return (KSerializer) DropdownFieldTypeSerializers.serializerLazy.getValue();
+    }
+}

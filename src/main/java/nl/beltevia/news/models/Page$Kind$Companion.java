@@ -1,0 +1,14 @@
+package nl.beltevia.news.models;
+
+import enums.Kind;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * The cast throws ClassCastException if serializerLazy yields anything but a KSerializer.
+ */
+public final class Page$Kind$Companion {
+    public final KSerializer serializer() {
+        return (KSerializer) Kind.serializerLazy.getValue();
+    }
+}

@@ -1,0 +1,18 @@
+package nl.beltevia.news.models;
+
+import modeltypes.TypeSerializerHolder;
+
+import kotlinx.serialization.KSerializer;
+
+public final class ParagraphFormField$Type$Companion {
+
+    /**
+     * The cast throws ClassCastException if the holder's value is not a KSerializer.
+     */
+    public final KSerializer serializer() {
+
+        return (KSerializer) TypeSerializerHolder.lazySerializer.getValue();
+
+    }
+
+}

@@ -1,0 +1,420 @@
+package nl.beltevia.news.models;
+
+import com.bumptech.glide.e_2;
+import com.bumptech.glide.f_2;
+import com.google.android.gms.internal.measurement.r4_2;
+
+import app.reflect.SerializationHelper;
+
+import modeltypes.FormFieldType;
+import modeltypes.TextFormField;
+
+import app.authors.EnumNameUtils;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+import serialcore.SerializableModel;
+import serialcore.UnknownElementException;
+
+import serialencoding.StructureDecoder;
+import serialencoding.StructureEncoder;
+
+import serialinternal.BooleanValueSerializer;
+import serialinternal.GeneratedClassSerializer;
+import serialinternal.StringValueSerializer;
+
+/**
+ * Form field model with mandatory id and isRequired; the other elements fall back to defaults when
+ * absent.
+ */
+@SerializableModel
+public final class ParagraphFormField extends TextFormField {
+
+    public static final ParagraphFormField.Companion Companion;
+
+    public static final KSerializer[] serializers;
+
+    public final String id;
+
+    public final boolean isRequired;
+
+    public final FormFieldType type;
+
+    public final String title;
+
+    public final String label;
+
+    public final String hint;
+
+    // Each bit of seen marks an element that was present; id and isRequired are mandatory.
+    public ParagraphFormField(int seen, String id, boolean isRequired, FormFieldType type, String title, String label, String hint) {
+
+        super();
+
+        // Mask 3 covers bits 1 and 2 (indices 0 and 1). Example: seen 61 (0b111101) lacks bit 2
+        // and fails, while seen 3 passes.
+        if((seen & 3) != 3) {
+
+            SerializationHelper.throwMissingFieldException(seen, 3, ParagraphFormField.$serializer.INSTANCE.getDescriptor());
+
+            // Reached only if the helper returns; the throw keeps the final fields definitely
+            // assigned on the other branch.
+            throw null;
+
+        } else {
+
+            this.id = id;
+            this.isRequired = isRequired;
+
+            // An absent type becomes UNKNOWN, not null, and the serializer below treats UNKNOWN as
+            // the value to omit.
+            if((seen & 4) == 0) {
+
+                this.type = FormFieldType.UNKNOWN;
+
+            } else {
+
+                this.type = type;
+
+            }
+
+            // Bits 8, 16 and 32 map to indices 3, 4 and 5; an absent title, label or hint is null.
+            if((seen & 8) == 0) {
+
+                this.title = null;
+
+            } else {
+
+                this.title = title;
+
+            }
+
+            if((seen & 16) == 0) {
+
+                this.label = null;
+
+            } else {
+
+                this.label = label;
+
+            }
+
+            if((seen & 32) == 0) {
+
+                this.hint = null;
+
+            } else {
+
+                this.hint = hint;
+
+            }
+
+        }
+
+    }
+
+    @Override
+    public final String toString() {
+
+        return EnumNameUtils.appendAndClose((new StringBuilder("ParagraphFormField(id=")).append(this.id).append(", isRequired=").append(this.isRequired).append(", type=").append(this.type).append(", title=").append(this.title).append(", label=").append(this.label).append(", hint="), this.hint, ')');
+
+    }
+
+    @Override
+    public final int hashCode() {
+
+        // Fields are combined with the 31-multiplier in field order. id and type are hashed
+        // without null checks, and the nullable strings add 0 when null.
+        int result = this.id.hashCode() * 31;
+
+        // isRequired adds 1 or 0 before the next multiply.
+        result = (result + (this.isRequired ? 1 : 0)) * 31;
+
+        result = (this.type.hashCode() + result) * 31;
+
+        result = (result + (this.title == null ? 0 : this.title.hashCode())) * 31;
+
+        result = (result + (this.label == null ? 0 : this.label.hashCode())) * 31;
+
+        return result + (this.hint != null ? this.hint.hashCode() : 0);
+
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+
+        if(this == other) {
+            return true;
+        } else if(!(other instanceof ParagraphFormField)) {
+
+            return false;
+
+        } else {
+
+            ParagraphFormField field = (ParagraphFormField)other;
+
+            if(!r4_2.g(this.id, field.id)) {
+                return false;
+            } else if(this.isRequired != field.isRequired) {
+                return false;
+            } else if(this.type != field.type) {
+                return false;
+            } else if(!r4_2.g(this.title, field.title)) {
+                return false;
+            } else if(!r4_2.g(this.label, field.label)) {
+                return false;
+            } else if(!r4_2.g(this.hint, field.hint)) {
+
+                return false;
+
+            } else {
+                return true;
+            }
+        }
+    }
+
+    static {
+        Companion = new ParagraphFormField.Companion();
+
+        // Only slot 2 is filled. The other slots stay null and are never read from this array.
+        KSerializer[] childSerializers = new KSerializer[6];
+
+        childSerializers[2] = FormFieldType.Companion.serializer();
+
+        serializers = childSerializers;
+    }
+
+    public static final class $serializer implements GeneratedClassSerializer {
+
+        public static final ParagraphFormField.$serializer INSTANCE;
+
+        private static final PluginGeneratedSerialDescriptor descriptor;
+
+        @Override
+        public KSerializer[] childSerializers() {
+
+            KSerializer[] fieldSerializers = ParagraphFormField.serializers;
+
+            // Positions must match descriptor indices 0 to 5; the three nullable strings go
+            // through e_2.U.
+            KSerializer[] result = new KSerializer[6];
+
+            StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+
+            result[0] = stringSerializer;
+            result[1] = BooleanValueSerializer.INSTANCE;
+            result[2] = fieldSerializers[2];
+            result[3] = e_2.U(stringSerializer);
+            result[4] = e_2.U(stringSerializer);
+            result[5] = e_2.U(stringSerializer);
+
+            return result;
+
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+
+            return SerializationHelper.EMPTY_SERIALIZERS;
+
+        }
+
+        @Override
+        public SerialDescriptor getDescriptor() {
+
+            return descriptor;
+
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+
+            serialize(encoder, (ParagraphFormField) value);
+
+        }
+
+        @Override
+        public ParagraphFormField deserialize(Decoder decoder) {
+
+            r4_2.p(decoder, "decoder");
+
+            SerialDescriptor desc = this.getDescriptor();
+            StructureDecoder dec = decoder.beginStructure(desc);
+
+            KSerializer[] fieldSerializers = ParagraphFormField.serializers;
+
+            dec.decodeSequentially();
+
+            int seen1 = 0;
+            boolean readAll = true;
+            String id = null;
+            boolean isRequired = false;
+            FormFieldType type = null;
+            String title = null;
+            String label = null;
+            String hint = null;
+
+            // The loop ends when the decoder returns -1. Element order is free, and a repeated
+            // index overwrites the earlier value.
+            while(readAll) {
+
+                int index = dec.decodeElementIndex(desc);
+
+                switch(index) {
+
+                    case -1:
+
+                        readAll = false;
+
+                        break;
+
+                    case 0:
+
+                        id = dec.decodeStringElement(desc, 0);
+
+                        seen1 |= 1;
+
+                        break;
+
+                    case 1:
+
+                        isRequired = dec.decodeBooleanElement(desc, 1);
+
+                        seen1 |= 2;
+
+                        break;
+
+                    case 2:
+
+                        type = (FormFieldType) dec.decodeSerializableElement(desc, 2, fieldSerializers[2], type);
+
+                        seen1 |= 4;
+
+                        break;
+
+                    case 3:
+
+                        title = (String) dec.decodeNullableSerializableElement(desc, 3, StringValueSerializer.INSTANCE, title);
+
+                        seen1 |= 8;
+
+                        break;
+
+                    case 4:
+
+                        label = (String) dec.decodeNullableSerializableElement(desc, 4, StringValueSerializer.INSTANCE, label);
+
+                        seen1 |= 16;
+
+                        break;
+
+                    case 5:
+
+                        hint = (String) dec.decodeNullableSerializableElement(desc, 5, StringValueSerializer.INSTANCE, hint);
+
+                        seen1 |= 32;
+
+                        break;
+
+                    default:
+
+                        // Indices beyond 5 are rejected rather than skipped.
+                        throw new UnknownElementException(index);
+
+                }
+
+            }
+
+            dec.endStructure(desc);
+
+            // A missing id or isRequired is caught only here, by the constructor's mask test,
+            // after the whole structure is read.
+            return new ParagraphFormField(seen1, id, isRequired, type, title, label, hint);
+
+        }
+
+        public void serialize(Encoder encoder, ParagraphFormField value) {
+
+            r4_2.p(encoder, "encoder");
+            r4_2.p(value, "value");
+
+            SerialDescriptor desc = this.getDescriptor();
+            StructureEncoder output = encoder.beginStructure(desc);
+
+            f_2 elementEncoder = (f_2) output;
+
+            // id and isRequired are always written because decoding requires them.
+            elementEncoder.L(desc, 0, value.id);
+            elementEncoder.F(desc, 1, value.isRequired);
+
+            // UNKNOWN is the absence default, so it is omitted unless defaults are requested;
+            // decoding then restores UNKNOWN.
+            if(elementEncoder.shouldEncodeElementDefault(desc) || value.type != FormFieldType.UNKNOWN) {
+
+                elementEncoder.K(desc, 2, ParagraphFormField.serializers[2], value.type);
+
+            }
+
+            // Null strings are omitted under the same rule and decode back to null.
+            if(elementEncoder.shouldEncodeElementDefault(desc) || value.title != null) {
+
+                elementEncoder.encodeNullableSerializableElement(desc, 3, StringValueSerializer.INSTANCE, value.title);
+
+            }
+
+            if(elementEncoder.shouldEncodeElementDefault(desc) || value.label != null) {
+
+                elementEncoder.encodeNullableSerializableElement(desc, 4, StringValueSerializer.INSTANCE, value.label);
+
+            }
+
+            if(elementEncoder.shouldEncodeElementDefault(desc) || value.hint != null) {
+
+                elementEncoder.encodeNullableSerializableElement(desc, 5, StringValueSerializer.INSTANCE, value.hint);
+
+            }
+
+            output.endStructure(desc);
+
+        }
+
+        private $serializer() {
+        }
+
+        static {
+
+            // INSTANCE must come first because the descriptor constructor takes it.
+            INSTANCE = new ParagraphFormField.$serializer();
+
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.ParagraphFormField", INSTANCE, 6);
+
+            // Element order fixes each index and its seen bit (1 << index). The flag marks an
+            // element optional, and only id and isRequired are false.
+            generatedDescriptor.addElement("id", false);
+            generatedDescriptor.addElement("isRequired", false);
+            generatedDescriptor.addElement("type", true);
+            generatedDescriptor.addElement("title", true);
+            generatedDescriptor.addElement("label", true);
+            generatedDescriptor.addElement("hint", true);
+
+            descriptor = generatedDescriptor;
+
+        }
+
+    }
+
+    public static final class Companion {
+
+        public final KSerializer serializer() {
+
+            return ParagraphFormField.$serializer.INSTANCE;
+
+        }
+
+    }
+
+}

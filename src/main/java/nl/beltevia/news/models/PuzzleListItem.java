@@ -1,0 +1,201 @@
+package nl.beltevia.news.models;
+
+import U9.D_2;
+import U9.b0_2;
+import U9.d0_2;
+import U9.q0_2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Puzzle.puzzles holds these items. All four elements are optional on decode and stay null when
+ * absent.
+ */
+@Q9.f_2
+public final class PuzzleListItem {
+    public static final Companion Companion = new Companion();
+    public final ImageDimensions imageDimensions;
+    public final String image;
+    public final String name;
+    public final HALLink pageLink;
+
+    /**
+     * Bits 1, 2, 4 and 8 guard name, image, imageDimensions and pageLink. For example, mask 9
+     * keeps name and pageLink and sets the other two to null, whatever was passed for them.
+     */
+    public PuzzleListItem(int mask, String name, String image, ImageDimensions imageDimensions, HALLink pageLink) {
+        if ((mask & 1) == 0) {
+            this.name = null;
+        } else {
+            this.name = name;
+        }
+        if ((mask & 2) == 0) {
+            this.image = null;
+        } else {
+            this.image = image;
+        }
+        if ((mask & 4) == 0) {
+            this.imageDimensions = null;
+        } else {
+            this.imageDimensions = imageDimensions;
+        }
+        if ((mask & 8) == 0) {
+            this.pageLink = null;
+        } else {
+            this.pageLink = pageLink;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PuzzleListItem)) {
+            return false;
+        }
+        PuzzleListItem puzzleListItem = (PuzzleListItem) obj;
+        return n9.i_2.a(this.name, puzzleListItem.name) && n9.i_2.a(this.image, puzzleListItem.image)
+                && n9.i_2.a(this.imageDimensions, puzzleListItem.imageDimensions)
+                && n9.i_2.a(this.pageLink, puzzleListItem.pageLink);
+    }
+
+    @Override
+    public final int hashCode() {
+        String name = this.name;
+        int hashCode = (name == null ? 0 : name.hashCode()) * 31;
+        String image = this.image;
+        int hashCode2 = (hashCode + (image == null ? 0 : image.hashCode())) * 31;
+        ImageDimensions imageDimensions = this.imageDimensions;
+        int hashCode3 = (hashCode2 + (imageDimensions == null ? 0 : imageDimensions.hashCode())) * 31;
+        HALLink pageLink = this.pageLink;
+        // Null fields count as 0. For example, name "a" (hash 97) with the rest null gives
+        // ((97*31)*31)*31 = 2889727.
+        return hashCode3 + (pageLink != null ? pageLink.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return "PuzzleListItem(name=" + name + ", image=" + image + ", imageDimensions=" + imageDimensions + ", pageLink=" + pageLink + ")";
+    }
+
+    public static final class $serializer implements D_2 {
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+
+        static {
+            // The count of 4 matches the four names. Their order gives the indices 0 to 3 used by
+            // the read loop, the writes and the constructor bits.
+            d0_2 pluginGeneratedSerialDescriptor = new d0_2("nl.beltevia.news.models.PuzzleListItem", INSTANCE, 4);
+            pluginGeneratedSerialDescriptor.m("name", true);
+            pluginGeneratedSerialDescriptor.m("image", true);
+            pluginGeneratedSerialDescriptor.m("imageDimensions", true);
+            pluginGeneratedSerialDescriptor.m("pageLink", true);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            q0_2 stringSerializer = q0_2.a;
+            // Serializers must be listed in descriptor order: the two string entries for name and
+            // image, then imageDimensions, then pageLink.
+            return new KSerializer[]{Zb.i_2.v(stringSerializer), Zb.i_2.v(stringSerializer), Zb.i_2.v(ImageDimensions.$serializer.INSTANCE), Zb.i_2.v(HALLink.$serializer.INSTANCE)};
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (PuzzleListItem) value);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return b0_2.b;
+        }
+
+        @Override
+        public final PuzzleListItem deserialize(Decoder decoder) {
+            n9.i_2.e(decoder, "decoder");
+            SerialDescriptor serialDescriptor = descriptor;
+            T9.a input = decoder.a(serialDescriptor);
+            // Bit n is set when element n was read.
+            int mask = 0;
+            boolean reading = true;
+            String name = null;
+            String image = null;
+            ImageDimensions imageDimensions = null;
+            HALLink pageLink = null;
+            while (reading) {
+                // Index -1 ends the loop and any index above 3 throws. For a repeated element, the
+                // field keeps the value from the later read.
+                int index = input.l(serialDescriptor);
+                if (index != -1) {
+                    if (index != 0) {
+                        if (index != 1) {
+                            if (index != 2) {
+                                if (index != 3) {
+                                    throw new Q9.k_2(index);
+                                }
+                                pageLink = (HALLink) input.p(serialDescriptor, 3, HALLink.$serializer.INSTANCE, pageLink);
+                                mask |= 8;
+                            } else {
+                                imageDimensions = (ImageDimensions) input.p(serialDescriptor, 2, ImageDimensions.$serializer.INSTANCE, imageDimensions);
+                                mask |= 4;
+                            }
+                        } else {
+                            image = (String) input.p(serialDescriptor, 1, q0_2.a, image);
+                            mask |= 2;
+                        }
+                    } else {
+                        name = (String) input.p(serialDescriptor, 0, q0_2.a, name);
+                        mask |= 1;
+                    }
+                } else {
+                    reading = false;
+                }
+            }
+            // This line is reached only after index -1, so every element present in the input has
+            // already been read.
+            input.b(serialDescriptor);
+            return new PuzzleListItem(mask, name, image, imageDimensions, pageLink);
+        }
+
+        public final void serialize(Encoder encoder, PuzzleListItem puzzleListItem) {
+            n9.i_2.e(encoder, "encoder");
+            n9.i_2.e(puzzleListItem, "value");
+            SerialDescriptor serialDescriptor = descriptor;
+            T9.b_2 output = encoder.a(serialDescriptor);
+            // Null elements are only written when defaults must be encoded.
+            if (output.q(serialDescriptor) || puzzleListItem.name != null) {
+                output.s(serialDescriptor, 0, q0_2.a, puzzleListItem.name);
+            }
+            if (output.q(serialDescriptor) || puzzleListItem.image != null) {
+                output.s(serialDescriptor, 1, q0_2.a, puzzleListItem.image);
+            }
+            if (output.q(serialDescriptor) || puzzleListItem.imageDimensions != null) {
+                output.s(serialDescriptor, 2, ImageDimensions.$serializer.INSTANCE, puzzleListItem.imageDimensions);
+            }
+            if (output.q(serialDescriptor) || puzzleListItem.pageLink != null) {
+                output.s(serialDescriptor, 3, HALLink.$serializer.INSTANCE, puzzleListItem.pageLink);
+            }
+            output.b(serialDescriptor);
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            // Every caller shares this single instance and the static descriptor it holds.
+            return $serializer.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package nl.beltevia.news.models;
+
+import components.LinkHandler;
+
+import kotlinx.serialization.KSerializer;
+
+public final class SearchBarFilter$Companion {
+    /**
+     * Returns a new serializer instance on every call instead of a shared one.
+     */
+    public final KSerializer serializer() {
+        return new LinkHandler();
+    }
+}

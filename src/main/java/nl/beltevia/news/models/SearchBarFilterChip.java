@@ -1,0 +1,209 @@
+package nl.beltevia.news.models;
+
+import builtins.GeneratedSerializer;
+import builtins.ListSerializer;
+import builtins.StringSerializer;
+
+import com.bumptech.glide.f_2;
+import com.google.android.gms.internal.measurement.r4_2;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+import app.reflect.SerializationHelper;
+
+import app.serial.CompositeDecoder;
+import app.serial.CompositeEncoder;
+
+import serialization.Serializable;
+import serialization.UnknownFieldException;
+
+import nl.beltevia.news.models.SearchBarFilter;
+import serializers.TrackClickListener;
+
+import app.authors.EnumNameUtils;
+
+/**
+ * Filter chip with a type, a query string and a list of options. queryString and options must be
+ * present in the input; type may be omitted.
+ */
+@Serializable
+public final class SearchBarFilterChip extends SearchBarFilter {
+    public static final Companion Companion = new Companion();
+    public final TrackClickListener type;
+    public final String queryString;
+    public final List options;
+    
+    /**
+     * Indexed by element position. Slot 1 is null because queryString uses StringSerializer
+     * directly in childSerializers and decodeStringElement in deserialize.
+     */
+    public static final KSerializer[] fieldSerializers = new KSerializer[] {TrackClickListener.Companion.serializer(), null, new ListSerializer(SearchBarFilterChipOption.$serializer.INSTANCE, 0)};
+    
+    @Override
+    public final int hashCode() {
+        return this.options.hashCode() + EnumNameUtils.hashStringCombine(this.queryString, this.type.hashCode() * 31, 31);
+    }
+    
+    @Override
+    public final String toString() {
+        String string = "SearchBarFilterChip(type=" + this.type + ", queryString=" + this.queryString + ", options=";
+        return EnumNameUtils.appendListAndChar(new StringBuilder(string), this.options, ')');
+    }
+    
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SearchBarFilterChip)) {
+            return false;
+        }
+        SearchBarFilterChip chip = (SearchBarFilterChip) other;
+        // type is compared by reference, not through equals.
+        if (this.type != chip.type) {
+            return false;
+        }
+        if (!r4_2.g(this.queryString, chip.queryString)) {
+            return false;
+        }
+        if (!r4_2.g(this.options, chip.options)) {
+            return false;
+        }
+        return true;
+    }
+    
+    /**
+     * Bits: 1 = type, 2 = queryString, 4 = options. Bits 2 and 4 are required (mask 6), so seen =
+     * 6 builds a chip with type UNKNOWN while seen = 5 fails for the missing queryString.
+     */
+    public SearchBarFilterChip(int seen, TrackClickListener type, String queryString, List options) {
+        super();
+        
+        if (6 == (seen & 6)) {
+            // An absent type falls back to UNKNOWN rather than null.
+            if ((seen & 1) == 0) {
+                type = TrackClickListener.UNKNOWN;
+            }
+            this.type = type;
+            this.queryString = queryString;
+            this.options = options;
+        } else {
+            SerializationHelper.throwMissingFieldException(seen, 6, SearchBarFilterChip.$serializer.INSTANCE.getDescriptor());
+            // Only reached if the helper returns. throw null then raises a NullPointerException,
+            // so the final fields are never left unassigned.
+            throw null;
+        }
+    }
+    
+    public static final class $serializer implements GeneratedSerializer {
+        
+        public static final $serializer INSTANCE;
+        
+        private static final PluginGeneratedSerialDescriptor descriptor;
+        
+        static {
+            $serializer instance = new $serializer();
+            INSTANCE = instance;
+            // queryString and options are added as non-optional, matching mask 6 in the
+            // constructor. Element order must match the indices in deserialize and serialize.
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.SearchBarFilterChip", instance, 3);
+            serialDescriptor.addElement("type", true);
+            serialDescriptor.addElement("queryString", false);
+            serialDescriptor.addElement("options", false);
+            descriptor = serialDescriptor;
+        }
+        
+        @Override
+        public final KSerializer[] childSerializers() {
+            final KSerializer kSerializer = SearchBarFilterChip.fieldSerializers[0];
+            final StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            final KSerializer kSerializer2 = SearchBarFilterChip.fieldSerializers[2];
+            return new KSerializer[]{kSerializer, stringSerializer, kSerializer2};
+        }
+        
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+        
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            this.serialize(encoder, (SearchBarFilterChip) value);
+        }
+        
+        @Override
+        public final KSerializer[] typeParametersSerializers() {
+            return SerializationHelper.EMPTY_SERIALIZERS;
+        }
+        
+        @Override
+        public final SearchBarFilterChip deserialize(Decoder decoder) {
+            r4_2.p(decoder, "decoder");
+            final SerialDescriptor descriptor = this.getDescriptor();
+            final CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+            final KSerializer[] fieldSerializers = SearchBarFilterChip.fieldSerializers;
+            compositeDecoder.w();
+            boolean decoding = true;
+            int seen = 0;
+            TrackClickListener type = null;
+            String queryString = null;
+            List options = null;
+            // Loops until index -1; each element ORs in its bit. Indices above 2 throw instead of
+            // being skipped.
+            while (decoding) {
+                int index = compositeDecoder.decodeElementIndex(descriptor);
+                if (index == -1) {
+                    decoding = false;
+                } else if (index == 0) {
+                    type = (TrackClickListener) compositeDecoder.decodeSerializableElement(descriptor, 0, fieldSerializers[0], type);
+                    seen |= 1;
+                } else if (index == 1) {
+                    queryString = compositeDecoder.decodeStringElement(descriptor, 1);
+                    seen |= 2;
+                } else if (index != 2) {
+                    throw new UnknownFieldException(index);
+                } else {
+                    options = (List) compositeDecoder.decodeSerializableElement(descriptor, 2, fieldSerializers[2], options);
+                    seen |= 4;
+                }
+            }
+            compositeDecoder.endStructure(descriptor);
+            return new SearchBarFilterChip(seen, type, queryString, options);
+        }
+        
+        public final void serialize(Encoder encoder, SearchBarFilterChip value) {
+            r4_2.p(encoder, "encoder");
+            r4_2.p(value, "value");
+            final SerialDescriptor descriptor = this.getDescriptor();
+            final CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+            // type is left out when it is UNKNOWN (unless s(descriptor) holds), because decoding
+            // an absent type restores UNKNOWN anyway.
+            boolean encodeType = compositeEncoder.s(descriptor) || value.type != TrackClickListener.UNKNOWN;
+            final KSerializer[] fieldSerializers = SearchBarFilterChip.fieldSerializers;
+            if (encodeType) {
+                ((f_2) compositeEncoder).K(descriptor, 0, fieldSerializers[0], value.type);
+            }
+            // queryString and options are required, so they are always written.
+            f_2 structureEncoder = (f_2) compositeEncoder;
+            structureEncoder.L(descriptor, 1, value.queryString);
+            structureEncoder.K(descriptor, 2, fieldSerializers[2], value.options);
+            compositeEncoder.endStructure(descriptor);
+        }
+        
+        private $serializer() {
+        }
+    }
+    // Companion class
+    public static final class Companion {
+        
+        public final KSerializer serializer() {
+            return SearchBarFilterChip.$serializer.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package nl.beltevia.news.models;
+
+import app.serializers.LinkType2;
+
+import kotlinx.serialization.KSerializer;
+
+public final class SettingsFooterColumnContent$Type$Companion {
+    /**
+     * Returns the serializer held in LinkType2.cachedSerializer instead of creating one per call.
+     */
+    public final KSerializer serializer() {
+        return (KSerializer) LinkType2.cachedSerializer.getValue();
+    }
+}

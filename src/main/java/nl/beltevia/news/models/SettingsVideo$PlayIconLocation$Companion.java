@@ -1,0 +1,14 @@
+package nl.beltevia.news.models;
+
+import kotlinx.serialization.KSerializer;
+
+import video.PlayIconLocation;
+
+/**
+ * returns the value held by lazySerializer$delegate instead of building a serializer on each call
+ */
+public final class SettingsVideo$PlayIconLocation$Companion {
+    public final KSerializer serializer() {
+        return (KSerializer) PlayIconLocation.lazySerializer$delegate.getValue();
+    }
+}

@@ -1,0 +1,15 @@
+package nl.beltevia.news.models;
+
+import serializers.Validation;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Returns the serializer cached on Validation instead of creating one per call.
+ */
+public final class ShortAnswerFormField$Validation$Companion {
+
+    public final KSerializer serializer() {
+        return (KSerializer) Validation.cachedSerializer.getValue();
+    }
+}

@@ -1,0 +1,13 @@
+package nl.beltevia.news.models;
+
+import serializers.SocialType;
+
+import kotlinx.serialization.KSerializer;
+
+public final class SocialWebComponent$SocialType$Companion {
+    public final KSerializer serializer() {
+        // Each call reads the serializer that SocialType holds lazily instead of building a new
+        // one.
+        return (KSerializer) SocialType.serializerLazy.getValue();
+    }
+}

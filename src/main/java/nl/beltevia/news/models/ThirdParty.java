@@ -1,0 +1,331 @@
+package nl.beltevia.news.models;
+
+import com.bumptech.glide.e_2;
+import com.bumptech.glide.f_2;
+import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.measurement.r4_2;
+
+import app.serializers.ArticleType;
+
+import app.reflect.j_2;
+
+import java.util.List;
+import java.util.Map;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+import sh.g_2;
+import sh.l_2;
+
+import support.DataClassSupport;
+
+import vh.d_2;
+import vh.h0_2;
+import vh.j0_2;
+import vh.t1_2;
+
+/**
+ * Serializable component with seven elements. Bit n (value 1 << n) of the constructor's mask marks
+ * element n as read. type, service and parameters are required. id, alternate, subjects and
+ * showAnyway become null when absent.
+ */
+@g_2
+public final class ThirdParty extends Component {
+    public static final Companion Companion;
+    public final List alternate;
+    public final String id;
+    public final Map parameters;
+    public final String service;
+    public final Boolean showAnyway;
+    public final List subjects;
+    public final ArticleType type;
+
+    // Element serializers by index; null where the element uses a fixed serializer
+    public static final KSerializer[] serializers;
+
+    public static final class $serializer implements h0_2 {
+        public static final $serializer INSTANCE;
+        private static final PluginGeneratedSerialDescriptor descriptor;
+
+        static {
+            $serializer serializer = new $serializer();
+            INSTANCE = serializer;
+            // The count 7 must equal the number of m(...) calls below and the indexes used in
+            // childSerializers, deserialize and serialize.
+            descriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.ThirdParty", serializer, 7);
+            // Elements are registered in index order 0 to 6. The second argument is true exactly
+            // for the elements the constructor lets be missing: id, alternate, subjects and
+            // showAnyway.
+            descriptor.m("id", true);
+            descriptor.m("type", false);
+            descriptor.m("alternate", true);
+            descriptor.m("subjects", true);
+            descriptor.m("showAnyway", true);
+            descriptor.m("service", false);
+            descriptor.m("parameters", false);
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public KSerializer[] childSerializers() {
+            KSerializer[] fieldSerializers = ThirdParty.serializers;
+            // One entry per element index, in descriptor order. Slots that are null in the
+            // serializers array are filled here with the serializers that deserialize and
+            // serialize name directly.
+            return new KSerializer[]{e_2.U(t1_2.a), fieldSerializers[1], e_2.U(fieldSerializers[2]), e_2.U(fieldSerializers[3]), e_2.U(vh.g_2.a), t1_2.a, fieldSerializers[6]};
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return j_2.b;
+        }
+
+        @Override
+        public SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public ThirdParty deserialize(Decoder decoder) {
+            r4_2.p(decoder, "decoder");
+            SerialDescriptor descriptor2 = getDescriptor();
+            uh.a_2 beginStructure = decoder.c(descriptor2);
+            KSerializer[] fieldSerializers = ThirdParty.serializers;
+            beginStructure.w();
+            List list = null;
+            List list2 = null;
+            Boolean bool = null;
+            Map map = null;
+            ArticleType articleType = null;
+            String str = null;
+            String str2 = null;
+            boolean z = true;
+            int i = 0;
+            // Elements may arrive in any order; the loop ends when the decoder returns -1. Each
+            // case records its element as bit 1 << index, so reading all seven gives i = 127.
+            while (z) {
+                int decodeElementIndex = beginStructure.v(descriptor2);
+                switch (decodeElementIndex) {
+                    case -1:
+                        z = false;
+                        break;
+                    case 0:
+                        str2 = (String) beginStructure.y(descriptor2, 0, t1_2.a, str2);
+                        i |= 1;
+                        break;
+                    case 1:
+                        articleType = (ArticleType) beginStructure.e(descriptor2, 1, fieldSerializers[1], articleType);
+                        i |= 2;
+                        break;
+                    case 2:
+                        list = (List) beginStructure.y(descriptor2, 2, fieldSerializers[2], list);
+                        i |= 4;
+                        break;
+                    case 3:
+                        list2 = (List) beginStructure.y(descriptor2, 3, fieldSerializers[3], list2);
+                        i |= 8;
+                        break;
+                    case 4:
+                        bool = (Boolean) beginStructure.y(descriptor2, 4, vh.g_2.a, bool);
+                        i |= 16;
+                        break;
+                    case 5:
+                        str = beginStructure.t(descriptor2, 5);
+                        i |= 32;
+                        break;
+                    case 6:
+                        map = (Map) beginStructure.e(descriptor2, 6, fieldSerializers[6], map);
+                        i |= 64;
+                        break;
+                    default:
+                        // An index outside 0 to 6 has no matching field and aborts decoding.
+                        throw new l_2(decodeElementIndex);
+                }
+            }
+            beginStructure.a(descriptor2);
+            // The constructor uses i to check the required bits and to null out fields that were
+            // not read.
+            return new ThirdParty(i, str2, articleType, list, list2, bool, str, map);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object obj) {
+            serialize(encoder, (ThirdParty) obj);
+        }
+
+        public void serialize(Encoder encoder, ThirdParty thirdParty) {
+            r4_2.p(encoder, "encoder");
+            r4_2.p(thirdParty, "value");
+            SerialDescriptor descriptor2 = getDescriptor();
+            uh.b_2 beginStructure = encoder.c(descriptor2);
+            KSerializer[] kSerializerArr = ThirdParty.serializers;
+            // An optional field is written when it is non-null or when s(...) returns true.
+            // Otherwise it is omitted, which decodes back to null because the constructor defaults
+            // a missing element to null. alternate, subjects and showAnyway follow the same
+            // pattern.
+            if (beginStructure.s(descriptor2) || thirdParty.id != null) {
+                beginStructure.l(descriptor2, 0, t1_2.a, thirdParty.id);
+            }
+            ((f_2) beginStructure).K(descriptor2, 1, kSerializerArr[1], thirdParty.type);
+            if (beginStructure.s(descriptor2) || thirdParty.alternate != null) {
+                beginStructure.l(descriptor2, 2, kSerializerArr[2], thirdParty.alternate);
+            }
+            if (beginStructure.s(descriptor2) || thirdParty.subjects != null) {
+                beginStructure.l(descriptor2, 3, kSerializerArr[3], thirdParty.subjects);
+            }
+            if (beginStructure.s(descriptor2) || thirdParty.showAnyway != null) {
+                beginStructure.l(descriptor2, 4, vh.g_2.a, thirdParty.showAnyway);
+            }
+            ((f_2) beginStructure).L(descriptor2, 5, thirdParty.service);
+            ((f_2) beginStructure).K(descriptor2, 6, kSerializerArr[6], thirdParty.parameters);
+            beginStructure.a(descriptor2);
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    static {
+        t1_2 stringSerializer = t1_2.a;
+        // Index 2 is built from Component's serializer for alternate, and index 3 from the string
+        // serializer for subjects. Index 6 is built from two string serializers for parameters.
+        serializers = new KSerializer[]{null, ArticleType.Companion.serializer(), new d_2(Component.Companion.serializer(), 0), new d_2(stringSerializer, 0), null, null, new j0_2(stringSerializer, stringSerializer, 1)};
+        Companion = new Companion();
+    }
+
+    public ThirdParty(int i, String str, ArticleType articleType, List list, List list2, Boolean bool, String str2, Map map) {
+        // type, service and parameters (mask 98) must be present
+        if (98 != (i & 98)) {
+            // Reached only when a required bit is missing. For example, with i = 34 (type and
+            // service read, parameters not), 34 & 98 = 34, which is not 98.
+            j_2.A(i, 98, $serializer.INSTANCE.getDescriptor());
+        }
+        // An optional field takes its argument only when its bit is set. An argument passed for an
+        // unread element is ignored and the field stays null.
+        if (0 != (i & 1)) {
+            this.id = str;
+        } else {
+            this.id = null;
+        }
+        // Required fields are assigned without testing their bits; the mask check above covers
+        // them.
+        this.type = articleType;
+        if (0 != (i & 4)) {
+            this.alternate = list;
+        } else {
+            this.alternate = null;
+        }
+        if (0 != (i & 8)) {
+            this.subjects = list2;
+        } else {
+            this.subjects = null;
+        }
+        if (0 != (i & 16)) {
+            this.showAnyway = bool;
+        } else {
+            this.showAnyway = null;
+        }
+        this.service = str2;
+        this.parameters = map;
+    }
+
+    @Override
+    public final List getAlternate() {
+        return this.alternate;
+    }
+
+    @Override
+    public final String getId() {
+        return this.id;
+    }
+
+    @Override
+    public final Boolean getShowAnyway() {
+        return this.showAnyway;
+    }
+
+    @Override
+    public final List getSubjects() {
+        return this.subjects;
+    }
+
+    @Override
+    public final ArticleType getType() {
+        return this.type;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Fields are combined in descriptor order, multiplying by 31 between steps, and a null
+        // optional field adds 0. This must cover the same fields as equals so that equal objects
+        // hash equally.
+        int i;
+        String str = this.id;
+        int i2 = 0;
+
+        if (str != null) {
+            i = str.hashCode();
+        } else {
+            i = 0;
+        }
+        int iM = n3_2.o(this.type, i * 31, 31);
+        List list = this.alternate;
+        int i3 = (iM + (list != null ? list.hashCode() : 0)) * 31;
+        List list2 = this.subjects;
+        int i4 = (i3 + (list2 != null ? list2.hashCode() : 0)) * 31;
+        Boolean bool = this.showAnyway;
+        if (bool != null) {
+            i2 = bool.hashCode();
+        }
+        return this.parameters.hashCode() + DataClassSupport.combineHash(this.service, (i4 + i2) * 31, 31);
+    }
+
+    @Override
+    public final String toString() {
+        String str = this.id;
+        ArticleType articleType = this.type;
+        List list = this.alternate;
+        List list2 = this.subjects;
+        Boolean bool = this.showAnyway;
+        String str2 = this.service;
+        Map map = this.parameters;
+        StringBuilder sb = new StringBuilder("ThirdParty(id=");
+        sb.append(str);
+        sb.append(", type=");
+        sb.append(articleType);
+        sb.append(", alternate=");
+        sb.append(list);
+        sb.append(", subjects=");
+        sb.append(list2);
+        sb.append(", showAnyway=");
+        sb.append(bool);
+        sb.append(", service=");
+        sb.append(str2);
+        sb.append(", parameters=");
+        sb.append(map);
+        sb.append(")");
+        return sb.toString();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ThirdParty)) {
+            return false;
+        }
+        ThirdParty thirdParty = (ThirdParty) obj;
+        // Compares the same seven fields that hashCode combines; type is compared with ==.
+        return r4_2.g(this.id, thirdParty.id) && this.type == thirdParty.type && r4_2.g(this.alternate, thirdParty.alternate) && r4_2.g(this.subjects, thirdParty.subjects) && r4_2.g(this.showAnyway, thirdParty.showAnyway) && r4_2.g(this.service, thirdParty.service) && r4_2.g(this.parameters, thirdParty.parameters);
+    }
+}

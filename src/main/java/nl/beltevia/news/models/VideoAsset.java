@@ -1,0 +1,243 @@
+package nl.beltevia.news.models;
+
+import com.bumptech.glide.e_2;
+import com.bumptech.glide.f_2;
+import com.google.android.gms.internal.measurement.r4_2;
+
+import app.reflect.j_2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+import app.serializers.AssetType2;
+import app.serializers.MediaAsset;
+
+import sh.g_2;
+import sh.l_2;
+
+import vh.h0_2;
+import vh.t1_2;
+
+/**
+ * Model for a video asset that kotlinx.serialization reads and writes through the nested
+ * $serializer. Equality and hashing cover all four properties.
+ */
+@g_2
+public final class VideoAsset extends MediaAsset {
+    public static final Companion Companion = new Companion();
+
+    /**
+     * Indexed by property position. Only slot 1 is filled, in the static block at the end of the
+     * class.
+     */
+    public static final KSerializer[] serializers;
+    public final Boolean vertical;
+    public final AssetType2 type;
+    public final String id;
+    public final String url;
+
+    /**
+     * This constructor sets type to videoMinusAsset rather than UNKNOWN, so a serialized copy
+     * always carries the type property.
+     */
+    public VideoAsset(String id) {
+        r4_2.p(id, "id");
+        this.type = AssetType2.videoMinusAsset;
+        this.id = id;
+        this.url = null;
+        this.vertical = null;
+    }
+
+    // seen holds one bit per property that was present in the serialized form
+    public VideoAsset(int seen, String id, AssetType2 type, String url, Boolean vertical) {
+        // Bit 1 is id, the only required property. Without it construction always fails, because a
+        // return from j_2.A still reaches throw null.
+        if (1 != (seen & 1)) {
+            j_2.A(seen, 1, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.id = id;
+        // Absent properties get the same defaults the serializer skips writing: UNKNOWN for type,
+        // null for url and vertical. For example, seen = 0b0101 keeps id and url and defaults type
+        // and vertical.
+        if ((seen & 2) == 0) {
+            this.type = AssetType2.UNKNOWN;
+        } else {
+            this.type = type;
+        }
+        if ((seen & 4) == 0) {
+            this.url = null;
+        } else {
+            this.url = url;
+        }
+        if ((seen & 8) == 0) {
+            this.vertical = null;
+        } else {
+            this.vertical = vertical;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof VideoAsset)) {
+            return false;
+        }
+        VideoAsset videoAsset = (VideoAsset) obj;
+        return r4_2.g(this.id, videoAsset.id) && this.type == videoAsset.type && r4_2.g(this.url, videoAsset.url) && r4_2.g(this.vertical, videoAsset.vertical);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Each step multiplies by 31, and a null url or vertical adds 0. With both null the result
+        // is ((id*31 + type)*31)*31.
+        int hash = (this.type.hashCode() + (this.id.hashCode() * 31)) * 31;
+        String url = this.url;
+        int hashWithUrl = (hash + (url == null ? 0 : url.hashCode())) * 31;
+        Boolean vertical = this.vertical;
+        return hashWithUrl + (vertical != null ? vertical.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return "VideoAsset(id=" + this.id + ", type=" + this.type + ", url=" + this.url + ", vertical=" + this.vertical + ")";
+    }
+
+    @Override
+    public final String getUrl() {
+        return this.id;
+    }
+
+    @Override
+    public final AssetType2 getType() {
+        return this.type;
+    }
+
+    public static final class $serializer implements h0_2 {
+        public static final $serializer INSTANCE;
+        private static final PluginGeneratedSerialDescriptor descriptor;
+
+        static {
+            $serializer instance = new $serializer();
+            INSTANCE = instance;
+            // Element order fixes the indices: the property at index n sets bit 1 << n in seen, so
+            // id=1, type=2, url=4, vertical=8. Only id is marked non-optional.
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.VideoAsset", instance, 4);
+            pluginGeneratedSerialDescriptor.addElement("id", false);
+            pluginGeneratedSerialDescriptor.addElement("type", true);
+            pluginGeneratedSerialDescriptor.addElement("url", true);
+            pluginGeneratedSerialDescriptor.addElement("vertical", true);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            // Order must match the descriptor. url and vertical are wrapped with e_2.U; id and
+            // type are not.
+            return new KSerializer[]{t1_2.a, VideoAsset.serializers[1], e_2.U(t1_2.a), e_2.U(vh.g_2.a)};
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object o) {
+            serialize(encoder, (VideoAsset) o);
+        }
+
+        @Override
+        public final KSerializer[] typeParametersSerializers() {
+            return j_2.b;
+        }
+
+        @Override
+        public final VideoAsset deserialize(Decoder decoder) {
+            r4_2.p(decoder, "decoder");
+            SerialDescriptor descriptor2 = getDescriptor();
+            uh.a_2 compositeDecoderBeginStructure = decoder.c(descriptor2);
+            KSerializer[] childSerializers = VideoAsset.serializers;
+            compositeDecoderBeginStructure.w();
+            int seen = 0;
+            String id = null;
+            AssetType2 type = null;
+            String url = null;
+            Boolean vertical = null;
+            boolean reading = true;
+            while (reading) {
+                // Index -1 ends the loop, and any index outside 0..3 throws l_2. Properties may
+                // arrive in any order, and a repeated one overwrites the earlier value.
+                int index = compositeDecoderBeginStructure.v(descriptor2);
+                switch (index) {
+                    case -1:
+                        reading = false;
+                        break;
+                    case 0:
+                        id = compositeDecoderBeginStructure.t(descriptor2, 0);
+                        seen |= 1;
+                        break;
+                    case 1:
+                        type = (AssetType2) compositeDecoderBeginStructure.e(descriptor2, 1, childSerializers[1], type);
+                        seen |= 2;
+                        break;
+                    case 2:
+                        url = (String) compositeDecoderBeginStructure.y(descriptor2, 2, t1_2.a, url);
+                        seen |= 4;
+                        break;
+                    case 3:
+                        vertical = (Boolean) compositeDecoderBeginStructure.y(descriptor2, 3, vh.g_2.a, vertical);
+                        seen |= 8;
+                        break;
+                    default:
+                        throw new l_2(index);
+                }
+            }
+            compositeDecoderBeginStructure.a(descriptor2);
+            // Missing properties are resolved by the seen-bit constructor, not here.
+            return new VideoAsset(seen, id, type, url, vertical);
+        }
+
+        public final void serialize(Encoder encoder, VideoAsset videoAsset) {
+            r4_2.p(encoder, "encoder");
+            r4_2.p(videoAsset, "value");
+            SerialDescriptor descriptor2 = getDescriptor();
+            uh.b_2 compositeEncoderBeginStructure = encoder.c(descriptor2);
+            f_2 structuredEncoder = (f_2) compositeEncoderBeginStructure;
+            structuredEncoder.L(descriptor2, 0, videoAsset.id);
+            // A property equal to its decode default is skipped unless s(descriptor2) holds, so
+            // decoding the output restores the same values.
+            if (structuredEncoder.s(descriptor2) || videoAsset.type != AssetType2.UNKNOWN) {
+                structuredEncoder.K(descriptor2, 1, VideoAsset.serializers[1], videoAsset.type);
+            }
+            if (structuredEncoder.s(descriptor2) || videoAsset.url != null) {
+                structuredEncoder.l(descriptor2, 2, t1_2.a, videoAsset.url);
+            }
+            if (structuredEncoder.s(descriptor2) || videoAsset.vertical != null) {
+                structuredEncoder.l(descriptor2, 3, vh.g_2.a, videoAsset.vertical);
+            }
+            compositeEncoderBeginStructure.a(descriptor2);
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    static {
+        // Slots 0, 2 and 3 stay null, and only slot 1 is ever read.
+        KSerializer[] childSerializers = new KSerializer[4];
+        childSerializers[1] = AssetType2.Companion.serializer();
+        serializers = childSerializers;
+    }
+}

@@ -1,0 +1,149 @@
+package nl.beltevia.news.news;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.c1_2;
+
+import com.google.android.gms.internal.measurement.r4_2;
+
+import internal.ArticleLiveDataMapper;
+
+import coroutines.DispatcherProvider;
+import coroutines.ValueStream;
+
+import app.api.ArticleService;
+import app.api.ComponentService;
+import app.api.NewsletterApi;
+import app.api.PageApi;
+
+import data.ArticleFieldMapper;
+import data.ArticleHistoryRepository;
+import data.ConfigRepository;
+import data.CookieWallRepository;
+import data.LanguageRepository;
+import data.PollRepository;
+import app.data.poll.TestHelperRepository;
+import data.TrackingRepository;
+
+import page.BasePageViewModel;
+
+import platform.PlatformServices;
+
+import repository.LiveProgramCacheRepository;
+import repository.NotificationsRepository;
+import repository.PersonalizationRepository;
+import repository.PhotoAlbumRepository;
+import app.data.poll.SettingsRepository;
+
+import debugsettings.DebugSettingsRepository;
+
+import livedata.LiveDataConversions;
+
+/**
+ * View model for the article screen. Setting articleLiveData drives icon, name, content, header,
+ * title, subtitle and date together, because all of them are derived from it.
+ */
+public final class NewsArticleActivityViewModel extends BasePageViewModel {
+    public final ArticleService articleApi;
+    public final LanguageRepository languageRepository;
+    public final NotificationsRepository notificationsRepository;
+    public final TrackingRepository trackingRepository;
+    public final PersonalizationRepository personalizationRepository;
+    public final MutableLiveData pageLiveData;
+    public final MutableLiveData articleLiveData;
+    public final MediatorLiveData iconLiveData;
+    public final MediatorLiveData nameLiveData;
+    public final MutableLiveData languageCodeLiveData;
+    public final MediatorLiveData contentLiveData;
+    public final MediatorLiveData headerLiveData;
+    public final MediatorLiveData titleLiveData;
+    public final MediatorLiveData subtitleLiveData;
+    public final MediatorLiveData dateLiveData;
+    public final MutableLiveData alternateLanguagesLiveData;
+    public final MutableLiveData languageLiveData;
+    public final ValueStream languageFlow;
+    public final String defaultLanguageCode;
+
+    public NewsArticleActivityViewModel(Context context, DispatcherProvider dispatcherProvider, PageApi pageApi, ComponentService loadMoreApi, ArticleService articleApi, DebugSettingsRepository debugSettingsRepository, SettingsRepository settingsRepository, ConfigRepository configRepository, CookieWallRepository cookieWallRepository, LiveProgramCacheRepository liveProgramCacheRepository, ArticleHistoryRepository articleHistoryRepository, PollRepository pollRepository, PhotoAlbumRepository photoAlbumRepository, TestHelperRepository testHelperRepository, LanguageRepository languageRepository, NotificationsRepository notificationsRepository, TrackingRepository trackingRepository, PlatformServices platformServices, PersonalizationRepository personalizationRepository, NewsletterApi newsletterApi) {
+        // The superclass takes its dependencies in its own order. articleApi is not passed on and
+        // is held only here.
+        super(context, loadMoreApi, newsletterApi, pageApi, debugSettingsRepository, articleHistoryRepository, configRepository, cookieWallRepository, languageRepository, pollRepository, testHelperRepository, trackingRepository, liveProgramCacheRepository, notificationsRepository, personalizationRepository, photoAlbumRepository, settingsRepository, platformServices, dispatcherProvider);
+        // Every dependency except context and platformServices goes through r4_2.p with its
+        // parameter name. Keep these strings in step with the parameters when renaming.
+        r4_2.p(dispatcherProvider, "dispatcherProvider");
+        r4_2.p(pageApi, "pageApi");
+        r4_2.p(loadMoreApi, "loadMoreApi");
+        r4_2.p(articleApi, "articleApi");
+        r4_2.p(debugSettingsRepository, "debugSettingsRepository");
+        r4_2.p(settingsRepository, "settingsRepository");
+        r4_2.p(configRepository, "configRepository");
+        r4_2.p(cookieWallRepository, "cookieWallRepository");
+        r4_2.p(liveProgramCacheRepository, "liveProgramCacheRepository");
+        r4_2.p(articleHistoryRepository, "articleHistoryRepository");
+        r4_2.p(pollRepository, "pollRepository");
+        r4_2.p(photoAlbumRepository, "photoAlbumRepository");
+        r4_2.p(testHelperRepository, "testHelperRepository");
+        r4_2.p(languageRepository, "languageRepository");
+        r4_2.p(notificationsRepository, "notificationsRepository");
+        r4_2.p(trackingRepository, "trackingRepository");
+        r4_2.p(personalizationRepository, "personalizationRepository");
+        r4_2.p(newsletterApi, "newsletterApi");
+        this.articleApi = articleApi;
+        this.languageRepository = languageRepository;
+        this.notificationsRepository = notificationsRepository;
+        this.trackingRepository = trackingRepository;
+        this.personalizationRepository = personalizationRepository;
+        MutableLiveData mutableLiveData = new MutableLiveData();
+        this.pageLiveData = mutableLiveData;
+        MutableLiveData mutableLiveData2 = new MutableLiveData();
+        this.articleLiveData = mutableLiveData2;
+        // Icon and name differ only in the ArticleFieldMapper integer, 0 against 1. Swapping the
+        // integers swaps what each field exposes.
+        this.iconLiveData = com.bumptech.glide.d_2.P(mutableLiveData2, new ArticleFieldMapper(0));
+        this.nameLiveData = com.bumptech.glide.d_2.P(mutableLiveData2, new ArticleFieldMapper(1));
+        // Starts as null, so observers must cope with null until a code is set.
+        this.languageCodeLiveData = new MutableLiveData(null);
+        // Content and header each get an outer MediatorLiveData whose only source is the
+        // intermediate. The mapper integers are 3 for content, 4 for header, and 0 to 2 for title,
+        // subtitle and date.
+        MediatorLiveData switchMap = com.bumptech.glide.d_2.d0(mutableLiveData2, new ArticleLiveDataMapper(this, 3));
+        MediatorLiveData mediatorLiveData = new MediatorLiveData();
+        mediatorLiveData.addSource(switchMap, new c1_2(mediatorLiveData));
+        this.contentLiveData = mediatorLiveData;
+        MediatorLiveData switchMap2 = com.bumptech.glide.d_2.d0(mutableLiveData2, new ArticleLiveDataMapper(this, 4));
+        MediatorLiveData mediatorLiveData2 = new MediatorLiveData();
+        mediatorLiveData2.addSource(switchMap2, new c1_2(mediatorLiveData2));
+        this.headerLiveData = mediatorLiveData2;
+        this.titleLiveData = com.bumptech.glide.d_2.P(mutableLiveData2, new ArticleLiveDataMapper(this, 0));
+        this.subtitleLiveData = com.bumptech.glide.d_2.P(mutableLiveData2, new ArticleLiveDataMapper(this, 1));
+        this.dateLiveData = com.bumptech.glide.d_2.P(mutableLiveData2, new ArticleLiveDataMapper(this, 2));
+        // The repository field is read once, at construction.
+        this.alternateLanguagesLiveData = new MutableLiveData(languageRepository.alternateLanguages);
+        // Starts as null. languageFlow is built from this same instance, so values set here feed
+        // the flow.
+        MutableLiveData mutableLiveData3 = new MutableLiveData(null);
+        this.languageLiveData = mutableLiveData3;
+        this.languageFlow = LiveDataConversions.asFlow(mutableLiveData3);
+        // A fixed "nl" that is not taken from languageRepository.
+        this.defaultLanguageCode = "nl";
+    }
+
+    /**
+     * Icon lookup is delegated entirely to languageRepository.
+     */
+    public final Drawable getLanguageIcon(String languageCode) {
+        r4_2.p(languageCode, "languageCode");
+        return this.languageRepository.getIcon(languageCode);
+    }
+
+    public final String getLanguageName(Context context, String languageCode, boolean localized) {
+        r4_2.p(context, "context");
+        r4_2.p(languageCode, "languageCode");
+        this.languageRepository.getClass();
+        // the name is always resolved with true, whatever is passed in
+        return LanguageRepository.getDisplayName(context, languageCode, true);
+    }
+}

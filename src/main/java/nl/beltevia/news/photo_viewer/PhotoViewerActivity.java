@@ -1,0 +1,176 @@
+package nl.beltevia.news.photo_viewer;
+
+import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.transition.Transition;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.lifecycle.ViewModelLazy;
+import androidx.viewbinding.ViewBinding;
+
+import com.bumptech.glide.p_2;
+
+import e0.h_2;
+
+import f0.g_2;
+
+import imageloading.ImageLoading;
+
+import java.util.Locale;
+import java.util.Objects;
+
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Reflection;
+
+import app.views.ImageCategory;
+
+import nl.rtvnoord.android.R;
+import nl.beltevia.news.base.BaseViewModel;
+import nl.beltevia.news.databinding.ActivityPhotoViewerBinding;
+
+import app.photoviewer.PostponedTransitionListener;
+import app.photoviewer.SharedElementState;
+import app.photoviewer.SharedElementEnterListener;
+import app.photoviewer.WindowInsetsListener;
+
+import activities.ActivityLambda;
+import app.authors.ActivityExtrasLambda;
+import app.authors.HiltActivityBase;
+
+import overlay.ClickDispatcher;
+
+import ui.fillableform.FormActionClickListener;
+
+import app.async.i_2;
+
+public final class PhotoViewerActivity extends HiltActivityBase {
+    public static final int $stable = 0;
+    public boolean initialized;
+    public final ViewModelLazy viewModel$delegate;
+
+    public PhotoViewerActivity() {
+        super(8);
+        ActivityLambda factoryProducer = new ActivityLambda(this, 16);
+        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(BaseViewModel.class), new ActivityLambda(this, 17), factoryProducer, new ActivityExtrasLambda(this, 8));
+    }
+
+    @Override // app.authors.HiltActivityBase
+    public final boolean isOrientationEnabled() {
+        return false;
+    }
+
+    @Override // app.authors.HiltActivityBase
+    public final FrameLayout getContentFrame() {
+        return null;
+    }
+
+    @Override // app.authors.HiltActivityBase
+    public final ViewBinding createBinding() {
+        ActivityPhotoViewerBinding binding = ActivityPhotoViewerBinding.inflate(getLayoutInflater());
+        return binding;
+    }
+
+    @Override // app.authors.HiltActivityBase, android.app.Activity
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Intent intent = getIntent();
+        String imageUrl = intent != null ? intent.getStringExtra("image_url") : null;
+        // "image_url" is required; a missing extra throws NullPointerException before anything is
+        // shown.
+        Objects.requireNonNull(imageUrl);
+        String imageAlt = intent != null ? intent.getStringExtra("image_alt") : null;
+        String imageCopyright = intent != null ? intent.getStringExtra("image_copyright") : null;
+        String albumId = intent != null ? intent.getStringExtra("album_id") : null;
+        String photoId = intent != null ? intent.getStringExtra("photo_id") : null;
+        String shareUrl = intent != null ? intent.getStringExtra("share_url") : null;
+        String initialImageFormat;
+        ImageCategory initialFormat;
+        if (intent != null && (initialImageFormat = intent.getStringExtra("initial_image_format")) != null) {
+            // valueOf throws IllegalArgumentException if the extra is not the exact name of an
+            // ImageCategory constant.
+            initialFormat = ImageCategory.valueOf(initialImageFormat);
+        } else {
+            initialFormat = null;
+        }
+        View share = ((ActivityPhotoViewerBinding) getBinding()).share;
+        // 0 is View.VISIBLE and 8 is View.GONE. The share button appears only when a share URL was
+        // passed.
+        share.setVisibility(shareUrl != null ? 0 : 8);
+        // The save toggle needs both ids; with either one missing, the divider and icon keep their
+        // layout visibility.
+        if (photoId != null && albumId != null) {
+            View divider = ((ActivityPhotoViewerBinding) getBinding()).divider;
+            divider.setVisibility(0);
+            View voteIcon = ((ActivityPhotoViewerBinding) getBinding()).voteIcon;
+            voteIcon.setVisibility(0);
+            boolean isSaved = ((BaseViewModel) this.viewModel$delegate.getValue()).isPhotoSaved(photoId);
+            ((ActivityPhotoViewerBinding) getBinding()).voteIcon.setImageResource(isSaved ? R.drawable.ic_favorite_on : R.drawable.ic_favorite_off_white);
+            ((ActivityPhotoViewerBinding) getBinding()).voteIcon.setOnClickListener(new com.quarovex.sdk.adapter.d_2(this, photoId, albumId, 3));
+        }
+        // Postponed before the image load begins, so a load that finishes quickly cannot complete
+        // before the transition is put on hold.
+        postponeEnterTransition();
+        ImageView image = ((ActivityPhotoViewerBinding) getBinding()).image;
+        PostponedTransitionListener postponedTransitionListener = new PostponedTransitionListener(this);
+        Objects.requireNonNull(image);
+        ImageLoading.loadImageWithOptions$default(image, imageUrl, initialFormat, null, null, postponedTransitionListener, null, null, 204);
+        ImageView previewImage = ((ActivityPhotoViewerBinding) getBinding()).image;
+        ImageCategory spotlightHeader = ImageCategory.SpotlightHeader;
+        // Preloads the image in its original size.
+        d4.a_2 options = ImageLoading.loadPhotoViewerImage(previewImage, imageUrl).k(Integer.MIN_VALUE, Integer.MIN_VALUE);
+        p_2 request = (p_2) options;
+        request.D(new com.bumptech.glide.request.target.e_2(request.C), null, request, i_2.a);
+        Intent clipIntent = getIntent();
+        int ignored = m0.b_2.a;
+        // True on Android 14 (UpsideDownCake) and its pre-release builds.
+        boolean isAtLeastUpsideDownCake;
+        // Only preview builds on API 33 or higher whose codename sorts at or after
+        // "UPSIDEDOWNCAKE" (compared in upper case) take the typed path. Release builds ("REL")
+        // always fall back to the older lookup.
+        if (Build.VERSION.SDK_INT >= 33) {
+            String codename = Build.VERSION.CODENAME;
+            if (!"REL".equals(codename)) {
+                Locale locale = Locale.ROOT;
+                isAtLeastUpsideDownCake = codename.toUpperCase(locale).compareTo("UpsideDownCake".toUpperCase(locale)) >= 0;
+            } else {
+                isAtLeastUpsideDownCake = false;
+            }
+        } else {
+            isAtLeastUpsideDownCake = false;
+        }
+        Object clipRectExtra;
+        if (isAtLeastUpsideDownCake) {
+            clipRectExtra = g_2.c(clipIntent, "clip_rect", Rect.class);
+        } else {
+            Parcelable parcelableExtra = clipIntent.getParcelableExtra("clip_rect");
+            // The type check turns a non-Rect extra into null instead of a ClassCastException at
+            // the cast below.
+            clipRectExtra = Rect.class.isInstance(parcelableExtra) ? parcelableExtra : null;
+        }
+        Rect rect = (Rect) clipRectExtra;
+        // Without a clip rect, no shared-element callback is registered.
+        if (rect != null) {
+            SharedElementState sharedElementState = new SharedElementState(this, rect);
+            Object ignoredCompat = h_2.a;
+            e0.b_2.c(this, new e0.g_2(sharedElementState));
+        }
+        View descriptionAlt = ((ActivityPhotoViewerBinding) getBinding()).descriptionAlt;
+        descriptionAlt.setVisibility(imageAlt == null || imageAlt.length() == 0 ? 8 : 0);
+        View descriptionCopyright = ((ActivityPhotoViewerBinding) getBinding()).descriptionCopyright;
+        descriptionCopyright.setVisibility(imageCopyright == null || imageCopyright.length() == 0 ? 8 : 0);
+        ((ActivityPhotoViewerBinding) getBinding()).descriptionAlt.setText(imageAlt);
+        ((ActivityPhotoViewerBinding) getBinding()).descriptionCopyright.setText(imageCopyright);
+        ((ActivityPhotoViewerBinding) getBinding()).close.setOnClickListener(new ClickDispatcher(this, 21));
+        ((ActivityPhotoViewerBinding) getBinding()).share.setOnClickListener(new FormActionClickListener(this, imageAlt, imageCopyright, shareUrl, 1));
+        ((ActivityPhotoViewerBinding) getBinding()).container.setOnApplyWindowInsetsListener(new WindowInsetsListener(this));
+        // The listener receives a reference to itself so that it can remove itself later.
+        Ref.ObjectRef transitionListenerRef = new Ref.ObjectRef();
+        transitionListenerRef.element = new SharedElementEnterListener(this, transitionListenerRef);
+        getWindow().getSharedElementEnterTransition().addListener((Transition.TransitionListener) transitionListenerRef.element);
+    }
+}

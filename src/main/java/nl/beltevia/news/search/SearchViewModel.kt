@@ -1,0 +1,141 @@
+package nl.beltevia.news.search
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.api.ComponentService
+import app.api.NewsletterApi
+import app.api.PageApi
+import app.api.SearchApi
+import app.reflect.SerializationHelper
+import common.APIResult
+import app.news.notifications.TrackingViewModel
+import debug.DebugSettingsRepository
+import dispatchers.DispatcherProvider
+import kotlinx.coroutines.launch
+import app.data.ApiResult
+import app.data.SafeFetcher
+import nl.beltevia.news.models.Page
+import nl.beltevia.news.models.SearchBar
+import personalization.PagePersonalizer
+import repository.ArticleHistoryRepository
+import repository.ConfigRepository
+import repository.CookieWallRepository
+import repository.LanguageRepository
+import repository.PollRepository
+import app.data.poll.TestHelperRepository
+import repository.TrackingRepository
+import app.data.repository.FavoritePhotoRepository
+import storage.LiveProgramCacheRepository
+import storage.NotificationsRepository
+import storage.PersonalizationRepository
+import app.data.poll.SettingsRepository
+
+class SearchViewModel constructor(
+    private val searchApi: SearchApi,
+    private val dispatcherProvider: DispatcherProvider,
+    private val trackingRepository: TrackingRepository,
+    private val languageRepository: LanguageRepository,
+    pageApi: PageApi,
+    configRepository: ConfigRepository,
+    settingsRepository: SettingsRepository,
+    notificationsRepository: NotificationsRepository,
+    debugSettingsRepository: DebugSettingsRepository,
+    cookieWallRepository: CookieWallRepository,
+    liveProgramCacheRepository: LiveProgramCacheRepository,
+    articleHistoryRepository: ArticleHistoryRepository,
+    pollRepository: PollRepository,
+    photoAlbumRepository: FavoritePhotoRepository,
+    loadMoreApi: ComponentService,
+    testHelperRepository: TestHelperRepository,
+    private val personalizationRepository: PersonalizationRepository,
+    newsletterApi: NewsletterApi
+) : TrackingViewModel(
+    loadMoreApi,
+    newsletterApi,
+    pageApi,
+    debugSettingsRepository,
+    articleHistoryRepository,
+    configRepository,
+    cookieWallRepository,
+    languageRepository,
+    pollRepository,
+    testHelperRepository,
+    trackingRepository,
+    liveProgramCacheRepository,
+    notificationsRepository,
+    personalizationRepository,
+    photoAlbumRepository,
+    settingsRepository,
+    dispatcherProvider
+) {
+    /**
+     * Written only inside this class; observers get the read-only resultsState.
+     */
+    private val mutableResultsState = MutableLiveData<APIResult<Page>>()
+    val resultsState: LiveData<APIResult<Page>> = mutableResultsState
+
+    private val mutableKeyword = MutableLiveData("")
+    /**
+     * Starts as null, before any status has been set.
+     */
+    val mutableSearchStatus = MutableLiveData<APIResult<Boolean?>?>(null)
+
+    /** Tekst voor de zoekbalk, overgenomen uit het SearchBar-component van de pagina. */
+    val searchBarText = MutableLiveData<String?>(null)
+
+    /**
+     * Posts null when the page has no SearchBar component. Failures here propagate to the caller
+     * rather than becoming an error state.
+     */
+    private suspend fun loadSearchBar(result: ApiResult) {
+        val response = SafeFetcher.fetchSafely(SerializationHelper.fetcherWrapper(result))
+        val personalizedPage = PagePersonalizer.personalize(response, personalizationRepository)
+        searchBarText.postValue(
+            personalizedPage.components.filterIsInstance<SearchBar>().firstOrNull()?.placeholder
+        )
+    }
+
+    /**
+     * Runs off the main thread, hence postValue. A failure while unwrapping or personalizing
+     * becomes an error result instead of leaving the state at Loading.
+     */
+    private suspend fun loadResults(result: ApiResult) {
+        try {
+            val response = SafeFetcher.fetchSafely(SerializationHelper.fetcherWrapper(result))
+            val personalizedPage = PagePersonalizer.personalize(response, personalizationRepository)
+            mutableResultsState.postValue(APIResult.Success(personalizedPage))
+        } catch (e: Exception) {
+            mutableResultsState.postValue(
+                APIResult.error("Failed to unwrap results", e)
+            )
+        }
+    }
+
+    fun search(keyword: String) {
+        mutableKeyword.value = keyword
+        // Loading is set before the fetch starts, so observers see it ahead of any posted result.
+        // Setting value directly requires the main thread.
+        mutableResultsState.value = APIResult.Loading
+        viewModelScope.launch(dispatcherProvider.ioDispatcher) {
+            val result: ApiResult = searchApi.loadSearch(keyword)
+            loadResults(result)
+        }
+        // An empty keyword still runs a search but is not tracked as a screen view.
+        if (keyword.isNotEmpty()) {
+            trackingRepository.trackScreen(page = keyword, chapter = "zoeken")
+        }
+    }
+
+    override fun reload() {
+        refreshConsentState()
+        // Only refreshes consent and reports the search index screen. The last search is not
+        // rerun.
+        trackingRepository.trackScreen(page = "index", chapter = "zoeken")
+    }
+
+    companion object {
+        val emptyPage = Page("empty", "", emptyList(), emptyList())
+    }
+
+}

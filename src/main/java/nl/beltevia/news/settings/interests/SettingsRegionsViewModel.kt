@@ -1,0 +1,58 @@
+package nl.beltevia.news.settings.interests
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.api.TopicApi
+import debug.DebugSettingsRepository
+import dispatchers.DispatcherProvider
+import app.settings.interests.SelectableTopic
+import logging.Log2
+import app.data.ApiResult
+import nl.beltevia.news.models.InlineResponse200
+import repository.LanguageRepository
+import repository.TrackingRepository
+import app.data.repository.ConsentDecision
+import storage.NotificationsRepository
+import app.data.poll.SettingsRepository
+
+class SettingsRegionsViewModel(
+    private val settingsRepository: SettingsRepository,
+    private val dispatcherProvider: DispatcherProvider,
+    private val notificationsRepository: NotificationsRepository,
+    private val trackingRepository: TrackingRepository,
+    private val languageRepository: LanguageRepository,
+    private val debugSettingsRepository: DebugSettingsRepository,
+    private val topicApi: TopicApi,
+) : ViewModel() {
+
+    val regions = MutableLiveData<List<SelectableTopic>>()
+    val hasRegions = MutableLiveData(false)
+
+    val debugEnabled = debugSettingsRepository.isSubjectsEnabled()
+    /**
+     * Read once at construction, so later consent changes are not reflected in this value.
+     */
+    val allowed = settingsRepository.getNosDecision() == ConsentDecision.Allow
+
+    val notificationsAllowed =
+        MutableLiveData(settingsRepository.getNosDecision() == ConsentDecision.Allow)
+
+    /**
+     * A topic is marked selected when its id is among the stored selected topics. A null topic
+     * list counts as empty, which sets hasRegions to false.
+     */
+    private suspend fun loadRegions(result: ApiResult) {
+        try {
+            val selected = settingsRepository.getSelectedTopics()
+            val unwrapped =
+                result.body() as InlineResponse200
+            val availableTopics = unwrapped.topics ?: emptyList()
+            val selectable = availableTopics.map { SelectableTopic(it, selected.contains(it.id)) }
+            regions.postValue(selectable)
+            hasRegions.postValue(selectable.isNotEmpty())
+        } catch (e: Exception) {
+            Log2.error(e, "Failed to unwrap topics body")
+        }
+    }
+
+}

@@ -1,0 +1,112 @@
+package nl.beltevia.news.settings.notifications;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.g1_2;
+
+import app.settings.notifications.SettingsNotificationsComponent;
+
+import com.bumptech.glide.d_2;
+
+import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.k_2;
+
+import h2.a_2;
+
+import kb.f_2;
+
+import nl.beltevia.news.base.BaseFragment;
+
+import oe.b_2;
+
+/**
+ * Base class that attaches this fragment to its own component. It wraps the host context and
+ * creates the component manager only once per instance.
+ */
+public abstract class Hilt_SettingsNotificationsFragment<B extends a_2> extends BaseFragment<B> implements b_2 {
+    public volatile g_2 componentManager;
+    public final Object componentLock = new Object();
+    public k_2 componentContext;
+    public boolean componentContextReady;
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Activity activity) {
+        F = true;
+        k_2 contextWrapper = this.componentContext;
+        // The first attach passes because no wrapper exists yet. A later attach to a different
+        // activity fails, since the kept wrapper would still point at the old one.
+        d_2.l(contextWrapper == null || g_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        // Both onAttach overloads can run for one attach. The flag makes sure the component is
+        // fetched only once.
+        if (!injected) {
+            injected = true;
+            SettingsNotificationsComponent component = (SettingsNotificationsComponent) a();
+            SettingsNotificationsFragment fragment = (SettingsNotificationsFragment) this;
+            component.getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentContext();
+        if (!injected) {
+            injected = true;
+            SettingsNotificationsComponent component = (SettingsNotificationsComponent) a();
+            SettingsNotificationsFragment fragment = (SettingsNotificationsFragment) this;
+            component.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated by this fragment get a context built from the parent inflater and this
+        // fragment.
+        return superInflater.cloneInContext(new k_2(superInflater, this));
+    }
+
+    @Override
+    public final Object a() {
+        // Double-checked locking creates one manager per fragment. The volatile field makes a
+        // manager built on one thread visible to the others.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new g_2(this);
+                }
+            }
+        }
+        return componentManager.a();
+    }
+
+    @Override
+    public final g1_2 getDefaultViewModelProviderFactory() {
+        return f9.b_2.s(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void ensureComponentContext() {
+        // The wrapper is built once and kept for the fragment's lifetime.
+        if (componentContext == null) {
+            Context appContext = super.getContext();
+            componentContext = new k_2(appContext, this);
+            componentContextReady = f_2.s(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // With no host context and the stored flag false, this returns null instead of a wrapper
+        // around a null context.
+        if (super.getContext() == null && !componentContextReady) {
+            return null;
+        }
+        ensureComponentContext();
+        return componentContext;
+    }
+}

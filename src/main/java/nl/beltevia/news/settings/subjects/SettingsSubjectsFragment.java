@@ -1,0 +1,143 @@
+package nl.beltevia.news.settings.subjects;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.l1_2;
+import androidx.lifecycle.e1_2;
+import androidx.lifecycle.h0_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.d_2;
+import com.google.android.gms.internal.measurement.r4_2;
+
+import app.authors.CreationExtrasLambda;
+import app.authors.ViewModelFactoryLambda;
+import app.authors.ViewModelProviderLambda;
+import app.authors.ViewModelStoreLambda;
+import app.callbacks.SwitchCallback;
+import app.data.poll.AtInternetTracker;
+import app.home.CallbackDispatcher;
+import app.observers.CallbackObserver;
+import app.overlay.ClickDispatcher;
+import app.settings.interests.FragmentCallback;
+import app.settings.interests.TopicsAdapter;
+import app.settings.subjects.LoadSubjectsCoroutine;
+import app.viewmodel2.ViewModelSource;
+
+import app.consent.a0_2;
+
+import java.util.LinkedHashSet;
+import java.util.Locale;
+
+import mg.g_2;
+import mg.h_2;
+
+import nl.beltevia.news.databinding.FragmentSettingsSubjectsBinding;
+
+import yg.r_2;
+
+import z8.f_2;
+
+/**
+ * Screen listing selectable subjects, loaded and shown through the shared topics adapter.
+ */
+public final class SettingsSubjectsFragment extends Hilt_SettingsSubjectsFragment<FragmentSettingsSubjectsBinding> {
+    public static final int DEFAULT_STATE;
+    public final e1_2 viewModel;
+
+    public final LinkedHashSet selectedSubjects;
+
+    static {
+        DEFAULT_STATE = 0;
+    }
+
+    public SettingsSubjectsFragment() {
+        // The owner lookup is an unsynchronized lazy holder (NONE mode), so first access should be
+        // on the main thread.
+        ViewModelSource ownerSource = new ViewModelSource(15, this);
+        g_2 ownerLazy = f_2.r(h_2.NONE, new ViewModelProviderLambda(17, ownerSource));
+        viewModel = a0_2.d(this, r_2.a(SettingsSubjectsViewModel.class), new ViewModelStoreLambda(ownerLazy, 16),
+                new CreationExtrasLambda(ownerLazy, 16), new ViewModelFactoryLambda(this, ownerLazy, 16));
+        // Stores each subject once and keeps insertion order.
+        selectedSubjects = new LinkedHashSet<>();
+    }
+
+    public final SettingsSubjectsViewModel getViewModel() {
+        return (SettingsSubjectsViewModel) this.viewModel.getValue();
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        r4_2.p(inflater, "inflater");
+        FragmentSettingsSubjectsBinding inflate = FragmentSettingsSubjectsBinding.inflate(inflater, container, false);
+        r4_2.o(inflate, "inflate(...)");
+        this.binding = inflate;
+        ConstraintLayout root = ((FragmentSettingsSubjectsBinding) getBinding()).getRoot();
+        r4_2.o(root, "getRoot(...)");
+        return root;
+    }
+
+    @Override
+    public final void P() {
+        F = true;
+        SettingsSubjectsViewModel subjectsViewModel = getViewModel();
+        Context context = requireContext();
+        subjectsViewModel.getClass();
+        // Same tracking scheme as the notifications screen, but with the interests title as the
+        // page name. Both labels are lowercased with Locale.ROOT so they don't vary by device
+        // locale.
+        String pageName = context.getString(nl.rtvnoord.android.R.string.Settings_Interests_Title_COPY);
+        r4_2.o(pageName, "getString(...)");
+        String pageName2 = pageName.toLowerCase(Locale.ROOT);
+        r4_2.o(pageName2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+
+        String subLevel = context.getString(nl.rtvnoord.android.R.string.Settings_Settings_COPY);
+        r4_2.o(subLevel, "getString(...)");
+        String subLevel2 = subLevel.toLowerCase(Locale.ROOT);
+        r4_2.o(subLevel2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+
+        AtInternetTracker.trackScreen(subjectsViewModel.trackingRepository, null, pageName2, subLevel2, null, 57);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        r4_2.p(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+
+        h0_2 hasSubjects = getViewModel().hasSubjects;
+        l1_2 owner = v();
+        CallbackDispatcher subjectsCallback = new CallbackDispatcher(this, 17);
+        // The hasSubjects observer is added before the list is built, so an emitted value can
+        // update the screen before topics arrive.
+        hasSubjects.e(owner, new CallbackObserver(2, subjectsCallback));
+
+        RecyclerView recyclerView = ((FragmentSettingsSubjectsBinding) getBinding()).subjectList;
+        requireContext();
+        // Orientation 1 is vertical, and the list is not reversed.
+        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+
+        TopicsAdapter adapter = new TopicsAdapter();
+        adapter.selectionListener = new FragmentCallback(this, 2);
+        ((FragmentSettingsSubjectsBinding) getBinding()).subjectList.setAdapter(adapter);
+
+        SettingsSubjectsViewModel subjectsViewModel = getViewModel();
+        subjectsViewModel.getClass();
+        // Subjects load on the IO dispatcher. Unlike notifications, no context is passed in. The
+        // results arrive through topics.
+        d_2.O(com.bumptech.glide.f_2.N(subjectsViewModel), subjectsViewModel.dispatcherProvider.ioDispatcher, new LoadSubjectsCoroutine(subjectsViewModel, null), 2);
+
+        h0_2 topics = getViewModel().topics;
+        l1_2 topicsOwner = v();
+        SwitchCallback topicsCallback = new SwitchCallback(this, 19, adapter);
+        // The adapter is attached before this observer, so the first list has an adapter to fill.
+        topics.e(topicsOwner, new CallbackObserver(3, topicsCallback));
+
+        ((FragmentSettingsSubjectsBinding) getBinding()).toolbar.setNavigationOnClickListener(new ClickDispatcher(this, 25));
+    }
+}

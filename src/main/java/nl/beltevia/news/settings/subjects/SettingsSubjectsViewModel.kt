@@ -1,0 +1,55 @@
+package nl.beltevia.news.settings.subjects
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import analytics.DispatcherHolder
+import app.api.TopicApi
+import app.data.ApiResult
+import app.data.poll.AtInternetTracker
+import app.data.poll.LanguageManager
+import app.data.repository.TopicSubscriptionManager
+import app.data.repository.UserSettings
+import app.serializers.TopicType
+import app.settings.interests.SelectableTopic
+import logging.Log
+
+class SettingsSubjectsViewModel(
+    private val settingsRepository: UserSettings,
+    private val dispatcherProvider: DispatcherHolder,
+    private val trackingRepository: AtInternetTracker,
+    private val languageRepository: LanguageManager,
+    private val notificationsRepository: TopicSubscriptionManager,
+    private val topicApi: TopicApi,
+) : ViewModel() {
+
+    val topics = MutableLiveData<List<SelectableTopic>>()
+    val hasSubjects = MutableLiveData(false)
+
+    /**
+     * Selection here comes from the user's selected subjects, not from the notification target
+     * topics.
+     */
+    private suspend fun loadSubjects(apiResult: ApiResult) {
+        try {
+            val result = apiResult.invoke()
+            // Retrieve the topics from the API and keep the topics marked areaofinterest
+            val customTopics = result.topics?.filter { it.type == TopicType.areaMinusOfMinusInterest }
+                ?.map {
+                    // The API topic is kept whole.
+                    SelectableTopic(
+                        topic = it,
+                        selected = it.id in settingsRepository.selectedSubjects
+                    )
+                }
+                .orEmpty()
+
+            topics.value = customTopics
+            // Set after topics, so an observer of this flag finds the list already filled; false
+            // when the API returns no area-of-interest topics.
+            hasSubjects.value = customTopics.isNotEmpty()
+        } catch (e: Exception) {
+            // On failure both values keep their previous state.
+            Log.e(e, "Failed to unwrap topics body")
+        }
+    }
+}

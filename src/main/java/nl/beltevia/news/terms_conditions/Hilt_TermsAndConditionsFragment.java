@@ -1,0 +1,113 @@
+package nl.beltevia.news.terms_conditions;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.g1_2;
+
+import terms.TermsComponent;
+
+import com.bumptech.glide.d_2;
+
+import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.k_2;
+
+import bindings.ViewBinding;
+
+import flags.ContextUtilsKt;
+
+import viewmodelfactory.CollectionHelpersKt;
+
+import nl.beltevia.news.base.BaseFragment;
+
+import components.GeneratedComponent;
+
+/**
+ * Hilt base for the terms fragment. It wraps the host context in a component context and runs
+ * injection once.
+ */
+public abstract class Hilt_TermsAndConditionsFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponent {
+
+    public volatile g_2 componentManager;
+
+    public final Object componentManagerLock = new Object();
+
+    public k_2 componentContext;
+
+    public boolean contextFixDisabled;
+
+    public boolean injected = false;
+
+    @Override
+    public final void F(Activity activity) {
+        this.F = true;
+        k_2 currentContext = this.componentContext;
+        // Reattaching is only allowed to the same activity. A retained fragment moving to a new
+        // activity fails this check.
+        d_2.l(currentContext == null || g_2.c(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        // Both attach paths share this flag, so injection happens at most once per instance.
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        ((TermsComponent) generatedComponent()).getClass();
+    }
+
+    @Override
+    public final void G(Context context) {
+        super.G(context);
+        ensureComponentContext();
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        ((TermsComponent) generatedComponent()).getClass();
+    }
+
+    @Override
+    public final LayoutInflater M(Bundle bundle) {
+        LayoutInflater layoutInflater = super.M(bundle);
+        // Inflated views get a context wrapped with this fragment's component.
+        return layoutInflater.cloneInContext(new k_2(layoutInflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. The volatile field makes a manager built by another thread fully
+        // visible.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new g_2(this);
+                }
+            }
+        }
+        return this.componentManager.a();
+    }
+
+    @Override
+    public final g1_2 b() {
+        return CollectionHelpersKt.createFragmentFactory(this, super.b());
+    }
+
+    public final void ensureComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new k_2(super.n(), this);
+            this.contextFixDisabled = ContextUtilsKt.isContextFixDisabled(super.n());
+        }
+    }
+
+    @Override
+    public final Context n() {
+        // Without a host context, null is returned unless the context fix is disabled. In that
+        // case any existing component context is returned.
+        if (super.n() == null && !this.contextFixDisabled) {
+            return null;
+        }
+        ensureComponentContext();
+        return this.componentContext;
+    }
+}

@@ -1,0 +1,112 @@
+package nl.beltevia.news.terms_conditions;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ViewAnimator;
+
+import androidx.lifecycle.ViewModelLazy;
+
+import terms.ControllerObserver;
+import terms.TermsObserver;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.google.android.gms.internal.measurement.r4_2;
+
+import app.overlay.ClickDispatcher;
+
+import app.consent.AndroidUtils;
+
+import app.viewmodel2.ViewModelSource;
+
+import delegates.Lazy;
+import delegates.LazyThreadSafetyMode;
+
+import nl.beltevia.news.base.BaseController;
+import nl.beltevia.news.databinding.FragmentTermsConditionsBinding;
+
+import app.authors.CreationExtrasLambda;
+import app.authors.ViewModelFactoryLambda;
+import app.authors.ViewModelProviderLambda;
+import app.authors.ViewModelStoreLambda;
+
+import app.data.poll.AtInternetTracker;
+
+import reflect.Reflection;
+
+import lazyinit.LazyKt;
+
+import observers.ObserverWrapper;
+
+import recycler.EpoxyBinder;
+
+public final class TermsAndConditionsFragment extends Hilt_TermsAndConditionsFragment<FragmentTermsConditionsBinding> {
+
+    public final ViewModelLazy viewModelDelegate;
+
+    public TermsAndConditionsFragment() {
+        // Mode NONE adds no synchronization. The same lazy feeds the store, the extras and the
+        // factory, so all three resolve one owner.
+        Lazy lazy = LazyKt.create(LazyThreadSafetyMode.NONE, new ViewModelProviderLambda(18, new ViewModelSource(16, this)));
+        this.viewModelDelegate = AndroidUtils.createFragmentHelper(
+                this,
+                Reflection.kotlinClass(TermsAndConditionsViewModel.class),
+                new ViewModelStoreLambda(lazy, 17),
+                new CreationExtrasLambda(lazy, 17),
+                new ViewModelFactoryLambda(this, lazy, 17));
+    }
+
+    public final TermsAndConditionsViewModel getViewModel() {
+        return  (TermsAndConditionsViewModel) this.viewModelDelegate.getValue();
+    }
+
+    @Override
+    public final View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        r4_2.p(inflater, "inflater");
+        FragmentTermsConditionsBinding binding = FragmentTermsConditionsBinding.inflate(inflater, container, false);
+        r4_2.o(binding, "inflate(...)");
+        // The binding is stored before getBinding() is called just below, since that reads this
+        // field.
+        this.viewBinding = binding;
+        ViewAnimator root = getBinding().getRoot();
+        r4_2.o(root, "getRoot(...)");
+        return root;
+    }
+
+    @Override
+    public final void P() {
+        this.F = true;
+        // The screen is tracked under the fixed title "Algemene voorwaarden" in the "general"
+        // section.
+        AtInternetTracker.trackScreen(getViewModel().trackingRepository, null, "Algemene voorwaarden", "general", null, 57);
+    }
+
+    @Override
+    public final void T(View view, Bundle savedInstanceState) {
+        r4_2.p(view, "view");
+        super.T(view, savedInstanceState);
+        TermsAndConditionsFragment termsAndConditionsFragment = this;
+        // A fresh controller is built on each view creation and tied to this view only.
+        BaseController termsAndConditionsController = new BaseController(
+                termsAndConditionsFragment.Y(),
+                termsAndConditionsFragment.Q,
+                getViewModel(),
+                false,
+                false,
+                24,
+                null);
+
+        // Observers use the view lifecycle owner v(), so they stop when the view is destroyed even
+        // if the fragment survives.
+        getViewModel().titleState.e(termsAndConditionsFragment.v(), new ObserverWrapper(6, new TermsObserver(this, 0)));
+        EpoxyRecyclerView epoxyRecyclerView = getBinding().recyclerView;
+        r4_2.o(epoxyRecyclerView, "recyclerView");
+        EpoxyBinder.bind(epoxyRecyclerView, termsAndConditionsController);
+        getBinding().toolbar.setNavigationOnClickListener(new ClickDispatcher(this, 26));
+        // Each page emission is handed to the controller created above.
+        getViewModel().page.e(termsAndConditionsFragment.v(), new ObserverWrapper(7, new ControllerObserver(this, termsAndConditionsController, 1)));
+        // Content is requested again every time the view is created.
+        getViewModel().refresh();
+    }
+}

@@ -1,0 +1,202 @@
+package nl.beltevia.news.tv_radio.playlist;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.h0_2;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import refresh.RefreshListener;
+
+import ranges.IntProgressionIterator;
+import ranges.IntRange;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.bumptech.glide.d_2;
+import com.google.android.gms.internal.cast.n3_2;
+
+import clicks.ClickDispatcher;
+
+import app.playlist.PlaylistActionLambda;
+import app.playlist.PlaylistSelectionListener;
+import app.playlist.PlaylistStateLambda;
+
+import app.consent.AndroidUtils;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+import app.viewmodel2.ViewModelSource;
+
+import lazy.Lazy;
+import lazy.LazyThreadSafetyMode;
+
+import nl.rtvnoord.android.R;
+import nl.beltevia.news.databinding.FragmentPlaylistBinding;
+import nl.beltevia.news.models.Href;
+import nl.beltevia.news.page.PageErrorView;
+
+import app.authors.CreationExtrasLambda;
+import app.authors.ViewModelFactoryLambda;
+import app.authors.ViewModelProviderLambda;
+import app.authors.ViewModelStoreLambda;
+
+import datetime.DateRanges;
+import datetime.DateUnit;
+import datetime.DateUnits;
+import datetime.Instant2;
+
+import datemath.DateTimeArithmetic;
+
+import app.di.AppGlobals;
+
+import app.util.AppUtils;
+
+import formats.DateStyle;
+
+import app.data.repository.TrackLabelFormatter;
+
+import epoxyutils.EpoxyBindings;
+
+import collections.CollectionsKt;
+
+import observers.ObserverAdapter;
+
+import reflection.Reflection;
+
+import lazyhelpers.LazyKt;
+
+import app.events2.EventsUtil;
+
+/**
+ * Shows the playlist for the "page_href" argument, with a spinner to pick one of the recent days.
+ */
+public final class PlaylistFragment extends Hilt_PlaylistFragment<FragmentPlaylistBinding> {
+    public static final int DEFAULT_INT = 0;
+    public final ViewModelLazy viewModel;
+
+    public PlaylistController controller;
+
+    public PlaylistFragment() {
+        ViewModelSource source = new ViewModelSource(19, this);
+        Lazy lazyViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProviderLambda(21, source));
+        this.viewModel = AndroidUtils.createFragmentHelper(this, Reflection.getOrCreateKotlinClass(PlaylistViewModel.class),
+                new ViewModelStoreLambda(lazyViewModel, 20),
+                new CreationExtrasLambda(lazyViewModel, 20),
+                new ViewModelFactoryLambda(this, lazyViewModel, 20)
+        );
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater,
+                                   ViewGroup container,
+                                   Bundle savedInstanceState) {
+        FragmentPlaylistBinding inflated = FragmentPlaylistBinding.inflate(
+                inflater,
+                container,
+                false
+        );
+        this.binding = inflated;
+        LinearLayout root = ((FragmentPlaylistBinding) requireBinding()).getRoot();
+        return root;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        ((FragmentPlaylistBinding) requireBinding()).toolbar.setNavigationOnClickListener(
+                new ClickDispatcher(this, 27)
+        );
+
+        SwipeRefreshLayout swipeRefreshLayout = ((FragmentPlaylistBinding) requireBinding()).swipeRefreshLayout;
+        EventsUtil.applySwipeColors(swipeRefreshLayout);
+        ((FragmentPlaylistBinding) requireBinding()).swipeRefreshLayout.setOnRefreshListener(
+                new RefreshListener(this, 6)
+        );
+
+        h0_2 playlistLiveData = this.getViewModel().pageState;
+
+        FragmentViewLifecycleOwner owner = getViewLifecycleOwner();
+        PlaylistStateLambda stateObserver = new PlaylistStateLambda(this, 2);
+        playlistLiveData.e(owner, new ObserverAdapter(15, stateObserver));
+
+        h0_2 refreshLiveData = this.getViewModel().scrollPosition;
+        FragmentViewLifecycleOwner owner2 = getViewLifecycleOwner();
+        PlaylistStateLambda stateObserver2 = new PlaylistStateLambda(this, 3);
+        refreshLiveData.e(owner2, new ObserverAdapter(16, stateObserver2));
+
+        // Taken once and shared with the selection listener, so the labels and the selected
+        // positions refer to the same moment.
+        Instant2 instantNow = new Instant2(n3_2.t("systemUTC().instant()"));
+
+        TrackLabelFormatter trackLabelFormatter = new TrackLabelFormatter(this.requireContext(), null);
+
+        IntRange range = d_2.i0(0, 8);
+
+        // The initial capacity comes from the range size, or 10 when the size is unknown.
+        ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
+
+        IntProgressionIterator iterator = range.iterator();
+
+        // One entry per day: today and the seven days before it.
+        while (iterator.hasNext) {
+            // Position i is i days before now in the Amsterdam zone. For example, 0 is today and 2
+            // is two days earlier, so day boundaries follow that zone.
+            int i = iterator.nextInt();
+            Instant2 epoch = instantNow;
+            DateUnit dateUnit = DateUnits.DAY;
+
+            DateRanges timeZone = AppGlobals.amsterdamTimeZone;
+
+            Instant2 instant = DateTimeArithmetic.plus(
+                    epoch,
+                    -(long) i,
+                    dateUnit,
+                    timeZone
+            );
+            String text = AppUtils.formatDate(EventsUtil.toLocalDateTime(instant, timeZone), DateStyle.DateOnly, trackLabelFormatter);
+            items.add(text);
+        }
+
+        // Spinner position p therefore shows the date p days before instantNow.
+        ArrayAdapter adapter = new ArrayAdapter(
+                this.requireContext(),
+                R.layout.list_item_text_bold,
+                items
+        );
+        adapter.setDropDownViewResource(R.layout.list_item_text_bold);
+
+        ((FragmentPlaylistBinding) requireBinding()).daySelectorSpinner.setOnItemSelectedListener(
+                new PlaylistSelectionListener(instantNow, this)
+        );
+        ((FragmentPlaylistBinding) requireBinding()).daySelectorSpinner.setAdapter(adapter);
+
+        controller = new PlaylistController(this.requireContext());
+
+        EpoxyRecyclerView epoxyRecyclerView = ((FragmentPlaylistBinding) requireBinding()).itemsList;
+        PlaylistController playlistController = controller;
+        EpoxyBindings.bindController(epoxyRecyclerView, playlistController);
+
+        PageErrorView pageErrorView = ((FragmentPlaylistBinding) requireBinding()).errorView;
+        String str = getString(R.string.Errors_Page_Back_COPY);
+        pageErrorView.showActionButton(str, new PlaylistActionLambda(this, 1));
+
+        // "page_href" is required. If it is missing, requireNonNull throws NullPointerException.
+        String hrefString = this.requireArguments().getString("page_href");
+        Objects.requireNonNull(hrefString);
+        this.getViewModel().loadPageByHref(new Href(hrefString));
+
+        this.getViewModel().setRefreshPending(true);
+    }
+
+    public final PlaylistViewModel getViewModel() {
+        return (PlaylistViewModel) this.viewModel.getValue();
+    }
+}

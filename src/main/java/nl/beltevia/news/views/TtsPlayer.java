@@ -1,0 +1,339 @@
+package nl.beltevia.news.views;
+
+import android.content.Context;
+import android.net.Uri;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import app.page.SettingsClickListener;
+import app.page.ViewRunnable;
+
+import audio.AudioAttributes;
+
+import checks.Checks;
+
+import com.google.android.gms.internal.measurement.r4_2;
+
+import app.consent.AppGraph;
+
+import java.util.List;
+
+import jobs.Job;
+import jobs.JobHandle;
+
+import logging.Log2;
+
+import media.Commands;
+import media.DeviceInfo;
+import media.Events;
+import media.MediaItem;
+import media.MediaMetadata;
+import media.MediaPlayer2;
+import media.PlaybackException;
+import media.PlaybackParameters;
+import media.Player;
+import media.PlayerBuilder;
+import media.PlayerListener;
+import media.PositionInfo;
+import media.Timeline;
+import media.Tracks;
+
+import metadata.Metadata;
+
+import nl.rtvnoord.android.R;
+import nl.beltevia.news.databinding.UiItemTtsPlayerBinding;
+import nl.beltevia.news.models.Page;
+import nl.beltevia.news.models.PageMetadata;
+import nl.beltevia.news.news.NewsArticleActivity;
+
+import scopes.CoroutineScope;
+
+import text.Cues;
+
+import trackselection.TrackSelectionParameters;
+
+import video.VideoSize;
+
+import app.views2.TtsClickListener;
+import widgets.TtsListener;
+import app.views2.TtsProgressUpdater;
+
+/**
+ * Bar that plays a page's text-to-speech audio. It handles only play/pause state, state 4 and
+ * errors, and ignores the other player callbacks.
+ */
+public final class TtsPlayer extends FrameLayout implements PlayerListener {
+    public static final int DEFAULT_STATE = 0;
+    public final UiItemTtsPlayerBinding binding;
+    public String audioUrl;
+    public MediaPlayer2 player;
+    public final CoroutineScope scope = r4_2.b();
+    public Job playJob;
+    public TtsListener listener;
+    public TtsPlayer(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        r4_2.p(context, "context");
+        UiItemTtsPlayerBinding inflate = UiItemTtsPlayerBinding.inflate(LayoutInflater.from(context), this, true);
+        r4_2.o(inflate, "inflate(...)");
+        this.binding = inflate;
+        inflate.playPauseButton.setOnClickListener(new TtsClickListener(this, 0));
+        inflate.closeButton.setOnClickListener(new TtsClickListener(this, 1));
+        inflate.getRoot().setOnClickListener(new SettingsClickListener(1));
+    }
+    public static void onRootClick(View view) {
+        setupListeners$lambda$3(view);
+    }
+    /**
+     * Stops playback first, then slides the bar below the screen while fading it out over 300 ms.
+     */
+    public final void hide() {
+        releasePlayer();
+        TtsListener ttsListener = this.listener;
+        // The listener is cast to NewsArticleActivity, so only that class can be set through
+        // setListener here.
+        if (ttsListener != null) {
+            ((NewsArticleActivity) ttsListener).updatePagerBottomPadding(false);
+        }
+        // Offset is the screen height minus the view's top on screen. For example, 2000 − 1700 =
+        // 300 px, which puts the top at the bottom edge.
+        int i = getResources().getDisplayMetrics().heightPixels;
+        int[] iArr = new int[2];
+        getLocationOnScreen(iArr);
+        animate().translationY(i - iArr[1]).alpha(0.0f).setDuration(300L).withEndAction(new ViewRunnable(this, 1)).start();
+    }
+    public final TtsListener getListener() {
+        return this.listener;
+    }
+    @Override
+    public final void onAudioAttributesChanged(AudioAttributes audioAttributes) {
+    }
+    @Override
+    public final void onAvailableCommandsChanged(Commands commands) {
+    }
+    @Override
+    public final void onCues(Cues cues) {
+    }
+    @Override
+    public final void onCues(List list) {
+    }
+    @Override
+    public final void onDeviceInfoChanged(DeviceInfo deviceInfo) {
+    }
+    @Override
+    public final void onDeviceVolumeChanged(int i, boolean z) {
+    }
+    @Override
+    public final void onEvents(Player player, Events events) {
+    }
+    @Override
+    public final void onIsLoadingChanged(boolean z) {
+    }
+    @Override
+    public final void onIsPlayingChanged(boolean z) {
+    }
+
+    @Override
+    public final void onLoadingChanged(boolean z) {
+    }
+    @Override
+    public final void onMediaItemTransition(MediaItem mediaItem, int i) {
+    }
+    @Override
+    public final void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
+    }
+    @Override
+    public final void onMetadata(Metadata metadata) {
+    }
+
+    @Override
+    public final void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
+        // Shows pause while playback is wanted and play otherwise.
+        this.binding.playPauseButton.setImageResource(
+                playWhenReady ? R.drawable.ic_pause : R.drawable.ic_play);
+    }
+
+    @Override
+    public final void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
+    }
+
+    @Override
+    public final void onPlaybackStateChanged(int state) {
+        // In state 4 the player is released and the bar is reset, the same way as on an error.
+        if (state == 4) {
+            releasePlayer();
+            // Called by hand because releasePlayer has already removed this listener, so no
+            // further callback will reset the icon.
+            onPlayWhenReadyChanged(false, 0);
+            this.binding.progress.animate().alpha(0.0f).setDuration(160L).start();
+        }
+    }
+
+    @Override
+    public final void onPlaybackSuppressionReasonChanged(int i) {
+    }
+
+    @Override
+    public final void onPlayerError(PlaybackException error) {
+        r4_2.p(error, "error");
+        Log2.tree.error(error, "Player error occurred during TTS audio!");
+        releasePlayer();
+        onPlayWhenReadyChanged(false, 0);
+        this.binding.progress.animate().alpha(0.0f).setDuration(160L).start();
+    }
+
+    @Override
+    public final void onPlayerErrorChanged(PlaybackException playbackException) {
+    }
+
+    @Override
+    public final void onPlayerStateChanged(boolean z, int i) {
+    }
+
+    @Override
+    public final void onPositionDiscontinuity(PositionInfo positionInfo, PositionInfo positionInfo2, int i) {
+    }
+
+    @Override
+    public final void onPositionDiscontinuity(int i) {
+    }
+
+    @Override
+    public final void onRenderedFirstFrame() {
+    }
+
+    @Override
+    public final void onRepeatModeChanged(int i) {
+    }
+
+    @Override
+    public final void onSeekProcessed() {
+    }
+
+    @Override
+    public final void onShuffleModeEnabledChanged(boolean z) {
+    }
+
+    @Override
+    public final void onSkipSilenceEnabledChanged(boolean z) {
+    }
+
+    @Override
+    public final void onSurfaceSizeChanged(int i, int i2) {
+    }
+
+    @Override
+    public final void onTimelineChanged(Timeline timeline, int i) {
+    }
+
+    @Override
+    public final void onTrackSelectionParametersChanged(TrackSelectionParameters trackSelectionParameters) {
+    }
+
+    @Override
+    public final void onTracksChanged(Tracks tracks) {
+    }
+
+    @Override
+    public final void onVideoSizeChanged(VideoSize videoSize) {
+    }
+
+    @Override
+    public final void onVolumeChanged(float f) {
+    }
+
+    /**
+     * Can be called repeatedly: every step checks for null, and the player ends up null.
+     */
+    public final void releasePlayer() {
+        // Cancels the progress updater before the player goes away.
+        JobHandle job = this.playJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        this.playJob = null;
+        MediaPlayer2 mediaPlayer2 = this.player;
+        if (mediaPlayer2 != null) {
+            // Removing the listener first keeps the stop and release calls below from calling back
+            // into this view.
+            mediaPlayer2.removeListener(this);
+        }
+        MediaPlayer2 mediaPlayer22 = this.player;
+        if (mediaPlayer22 != null) {
+            mediaPlayer22.setPlayWhenReady(false);
+        }
+        MediaPlayer2 mediaPlayer23 = this.player;
+        if (mediaPlayer23 != null) {
+            mediaPlayer23.stop();
+        }
+        MediaPlayer2 mediaPlayer24 = this.player;
+        if (mediaPlayer24 != null) {
+            mediaPlayer24.release();
+        }
+        this.player = null;
+    }
+
+    public final void setListener(TtsListener ttsListener) {
+        this.listener = ttsListener;
+    }
+
+    public final void setLoading(boolean z) {
+        // The progress bar switches to indeterminate mode while loading.
+        this.binding.progress.setIndeterminate(z);
+    }
+
+    /**
+     * If metadata or ttsAudio is null, audioUrl becomes null and startPlayback does nothing.
+     */
+    public final void setPage(Page page) {
+        r4_2.p(page, "page");
+        PageMetadata pageMetadata = page.metadata;
+        this.audioUrl = (pageMetadata == null || pageMetadata.ttsAudio == null) ? null : page.metadata.ttsAudio.url;
+        this.binding.title.setText(page.title);
+        // A visible bar is hidden, which also releases any player still on the previous page's
+        // audio.
+        if (getVisibility() == 0) {
+            hide();
+        }
+    }
+
+    /**
+     * Does nothing if a player already exists or no URL is set. Call releasePlayer before starting
+     * other audio.
+     */
+    public final void startPlayback() {
+        String str = this.audioUrl;
+        if (this.player != null || str == null) {
+            return;
+        }
+        PlayerBuilder playerBuilder = new PlayerBuilder(getContext());
+        // A builder may only be used once.
+        Checks.checkState(!playerBuilder.built);
+        playerBuilder.built = true;
+        // A fresh builder is made on each call, so the check above passes.
+        MediaPlayer2 mediaPlayer2 = this.player = new MediaPlayer2(playerBuilder, null);
+        AppGraph appGraph = new AppGraph();
+        appGraph.uri = Uri.parse(str);
+        mediaPlayer2.setMediaItem(appGraph.build());
+        MediaPlayer2 mediaPlayer22 = this.player;
+        if (mediaPlayer22 != null) {
+            mediaPlayer22.prepare();
+        }
+        MediaPlayer2 mediaPlayer23 = this.player;
+        if (mediaPlayer23 != null) {
+            mediaPlayer23.listeners.add(this);
+        }
+        // Any leftover job is cancelled so that only one progress updater runs at a time.
+        JobHandle job = this.playJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        this.playJob = null;
+        // The updater runs in this view's scope until releasePlayer cancels it.
+        this.playJob = com.bumptech.glide.d_2.O(this.scope, null, new TtsProgressUpdater(this, null), 3);
+    }
+
+    private static final void setupListeners$lambda$3(View view) {
+    }
+}

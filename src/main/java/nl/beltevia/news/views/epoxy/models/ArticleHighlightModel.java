@@ -1,0 +1,157 @@
+package nl.beltevia.news.views.epoxy.models;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.bumptech.glide.d_2;
+import com.bumptech.glide.request.target.j_2;
+import com.google.android.gms.internal.measurement.r4_2;
+
+import app.consent.ImageLoader;
+import app.util.AppUtils;
+
+import callbacks.ClickAction;
+
+import drawables.DrawableLoader;
+
+import app.views.ImageCategory;
+
+import nl.rtvnoord.android.R;
+import nl.beltevia.news.databinding.ListComponentArticleHighlightBinding;
+import nl.beltevia.news.models.ArticleHighlight;
+
+import resources.ResourceHolder;
+
+import transitions.ResourceTransition;
+
+/**
+ * Binds one highlighted article: an image over a placeholder, the title, the lead, an optional tag
+ * and an optional link line.
+ */
+public abstract class ArticleHighlightModel extends BaseModel<ListComponentArticleHighlightBinding> {
+
+    public ArticleHighlight articleHighlight;
+    public ClickAction clickAction;
+
+    @Override
+    public void bind(ListComponentArticleHighlightBinding binding) {
+        r4_2.p(binding, "binding");
+        // static read kept for the holder's class initialisation before the placeholder is loaded
+        Object resourceHolder = ResourceHolder.instance;
+        // The placeholder goes in the background so it shows while the image loads.
+        binding.image.setBackground(DrawableLoader.getDrawable(binding.getRoot().getContext(), R.drawable.placeholder_large));
+        ImageView image = binding.image;
+        r4_2.o(image, "image");
+        ImageLoader.loadImageWithOptions$default(image, getArticleHighlight().item.image.url, ImageCategory.ArticleImage, null, null, null, null, new j_2<Drawable>(binding.image) {
+            @Override
+            public void onResourceReady(Drawable resource, ResourceTransition transition) {
+                r4_2.p(resource, "resource");
+                // The placeholder is cleared once the image arrives so it no longer shows behind
+                // the loaded drawable.
+                binding.image.setBackground(null);
+                binding.image.setImageDrawable(resource);
+            }
+        }, 124);
+        binding.title.setText(getArticleHighlight().item.title);
+        binding.lead.setText(getArticleHighlight().item.lead);
+        String text = getArticleHighlight().item.tag;
+        boolean empty = false;
+        // A null or empty tag hides the view with View.GONE (8) instead of showing empty text. A
+        // tag of only spaces still shows.
+        if (text != null && text.length() != 0) {
+            empty = false;
+        } else {
+            empty = true;
+        }
+        if (empty) {
+            View tag = binding.tag;
+            r4_2.o(tag, "tag");
+            tag.setVisibility(8);
+        } else {
+            binding.tag.setText(getArticleHighlight().item.tag);
+            View tag2 = binding.tag;
+            r4_2.o(tag2, "tag");
+            tag2.setVisibility(0);
+        }
+        // The dimension is rounded to whole pixels first and then widened to float.
+        float radius = binding.image.getContext().getResources().getDimensionPixelSize(R.dimen.card_radius);
+        ImageView image2 = binding.image;
+        r4_2.o(image2, "image");
+        AppUtils.applyElevationWithDefaults(image2, radius, false, 4);
+        String str = getArticleHighlight().moreLinkTitle;
+        // The same rule applies to moreLinkTitle: null or empty hides the link line. The flag from
+        // the tag check is reused.
+        if (str != null && str.length() != 0) {
+            empty = false;
+        } else {
+            empty = true;
+        }
+        if (!empty) {
+            TextView linkTitle = binding.linkTitle;
+            r4_2.o(linkTitle, "linkTitle");
+            d_2.Z(linkTitle, str);
+            View linkTitle2 = binding.linkTitle;
+            r4_2.o(linkTitle2, "linkTitle");
+            linkTitle2.setVisibility(0);
+            // The click is resolved through getClickAction only when the user taps, so a missing
+            // clickAction fails at that tap and not during bind.
+            binding.linkTitle.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public final void onClick(View view) {
+                    ArticleHighlightModel.onLinkTitleClick(ArticleHighlightModel.this, view);
+                }
+            });
+            // Returning here skips the hide step below, which only applies when there is no link
+            // title.
+            return;
+        }
+        View linkTitle3 = binding.linkTitle;
+        r4_2.o(linkTitle3, "linkTitle");
+        linkTitle3.setVisibility(8);
+    }
+
+    /**
+     * Never returns null. An unset field ends in an exception.
+     */
+    public final ArticleHighlight getArticleHighlight() {
+        ArticleHighlight articleHighlight = this.articleHighlight;
+        if (articleHighlight != null) {
+            return articleHighlight;
+        }
+        r4_2.h0("articleHighlight");
+        throw null;
+    }
+
+    /**
+     * Never returns null. An unset field ends in an exception when the link is tapped.
+     */
+    public final ClickAction getClickAction() {
+        ClickAction clickAction = this.clickAction;
+        if (clickAction != null) {
+            return clickAction;
+        }
+        r4_2.h0("clickAction");
+        throw null;
+    }
+
+    public final void setArticleHighlight(ArticleHighlight articleHighlight) {
+        r4_2.p(articleHighlight, "<set-?>");
+        this.articleHighlight = articleHighlight;
+    }
+
+    public final void setClickAction(ClickAction clickAction) {
+        r4_2.p(clickAction, "<set-?>");
+        this.clickAction = clickAction;
+    }
+
+    public static void onLinkTitleClick(ArticleHighlightModel model, View view) {
+        bind$lambda$1$lambda$0(model, view);
+    }
+
+    private static final void bind$lambda$1$lambda$0(ArticleHighlightModel this$0, View view) {
+        r4_2.p(this$0, "this$0");
+        this$0.getClickAction().invoke();
+    }
+}

@@ -1,0 +1,36 @@
+package nl.beltevia.news.views.epoxy.models;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.ModelCollector;
+import com.airbnb.epoxy.a1_2;
+import com.airbnb.epoxy.i0_2;
+
+import nl.rtvnoord.android.R;
+
+/**
+ * Container model that is also a ModelCollector, so child models can be handed to it directly
+ * through add().
+ */
+public abstract class CarouselContainerModel extends i0_2 implements ModelCollector {
+    public String largestAspectRatio;
+
+    @Override
+    public void bind(a1_2 holder) {
+        super.bind(holder);
+
+        // Apply largestAspectRatio to the content placeholder of the root layout
+        a0.m_2 constraintSet = new a0.m_2();
+        constraintSet.d((ConstraintLayout) holder.b());
+        constraintSet.o(R.id.content_placeholder, largestAspectRatio);
+        constraintSet.a((ConstraintLayout) holder.b());
+    }
+
+    @Override
+    public void add(EpoxyModel<?> model) {
+        // Children go through addModel, so whatever a builder block adds ends up in this
+        // container.
+        super.addModel(model);
+    }
+}

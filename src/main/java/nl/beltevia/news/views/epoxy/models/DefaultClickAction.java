@@ -1,0 +1,24 @@
+package nl.beltevia.news.views.epoxy.models;
+
+import core.Unit;
+import functions.ClickAction;
+import lambdas.Lambda;
+
+/**
+ * Click action that does nothing. invoke() only returns Unit.INSTANCE.
+ */
+final class DefaultClickAction extends Lambda implements ClickAction {
+  public static final DefaultClickAction INSTANCE = new DefaultClickAction();
+  public DefaultClickAction() {
+    super(0);
+  }
+
+  public final void invokeAction() {
+  }
+
+  @Override
+  public Object invoke() {
+    invokeAction();
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,34 @@
+package nl.beltevia.news.views.epoxy.models;
+
+import com.google.android.gms.internal.measurement.r4_2;
+
+import mg.x_2;
+
+import nl.beltevia.news.models.PollOption;
+
+import xg.l_2;
+
+import yg.h_2;
+
+/**
+ * Shared default vote action for PollModel. It does nothing with the option it receives.
+ */
+final class DefaultVoteAction extends h_2 implements l_2 {
+
+    public static final DefaultVoteAction INSTANCE = new DefaultVoteAction();
+
+    public DefaultVoteAction() {
+        super(1);
+    }
+
+    public final void invoke(PollOption it) {
+        r4_2.p(it, "it");
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // An argument that is not a PollOption fails this cast with ClassCastException.
+        invoke((PollOption) obj);
+        return x_2.a;
+    }
+}

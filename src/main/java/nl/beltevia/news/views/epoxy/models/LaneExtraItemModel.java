@@ -1,0 +1,47 @@
+package nl.beltevia.news.views.epoxy.models;
+
+import android.view.View;
+
+import callbacks.ClickAction;
+
+import nl.beltevia.news.databinding.ListComponentLaneExtraItemBinding;
+
+public abstract class LaneExtraItemModel extends BaseModel<ListComponentLaneExtraItemBinding> {
+
+    /**
+     * Starts empty rather than null because bind calls isEmpty on it, so the title must be
+     * non-null when bound.
+     */
+    private String linkTitle = "";
+
+    public ClickAction clickAction;
+
+    public final ClickAction getClickAction() {
+        return clickAction;
+    }
+
+    public final String getLinkTitle() {
+        return linkTitle;
+    }
+
+    public final void setClickAction(ClickAction clickAction) {
+        this.clickAction = clickAction;
+    }
+
+    public final void setLinkTitle(String linkTitle) {
+        this.linkTitle = linkTitle;
+    }
+
+    @Override
+    public void bind(ListComponentLaneExtraItemBinding binding) {
+        // An empty title hides the label instead of showing a blank line.
+        if (this.linkTitle.isEmpty()) {
+            binding.linkTitle.setVisibility(View.GONE);
+        } else {
+            binding.linkTitle.setText(this.linkTitle);
+        }
+        // The click action is looked up when the row is tapped, not when it is bound.
+        binding.getRoot().setOnClickListener(v -> getClickAction().invoke());
+    }
+
+}

@@ -1,0 +1,78 @@
+package nl.beltevia.news.views.epoxy.models;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.bumptech.glide.d_2;
+
+import actions.ClickAction;
+import app.views2.ClickRouter;
+
+import nl.beltevia.news.databinding.ListComponentLinkTextBinding;
+
+/**
+ * Base model for one tappable line of text. The title starts empty and alignStart starts true, but
+ * the generated subclass's reset() sets them to null and false instead.
+ */
+public abstract class LinkTextItemModel extends BaseModel<ListComponentLinkTextBinding> {
+    private String title = "";
+    private boolean alignStart = true;
+    public ClickAction clickAction;
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final void setTitle(String str) {
+        this.title = str;
+    }
+
+    public final boolean getAlignStart() {
+        return this.alignStart;
+    }
+
+    public final void setAlignStart(boolean z) {
+        this.alignStart = z;
+    }
+
+    public final ClickAction getClickAction() {
+        return this.clickAction;
+    }
+
+    public final void setClickAction(ClickAction clickAction) {
+        this.clickAction = clickAction;
+    }
+
+    @Override
+    public void bind(ListComponentLinkTextBinding listComponentLinkTextBinding) {
+        TextView alignedView;
+        TextView titleView = listComponentLinkTextBinding.title;
+        d_2.Z(titleView, this.title);
+        // 5 = TEXT_ALIGNMENT_VIEW_START, 6 = TEXT_ALIGNMENT_VIEW_END
+        if (this.alignStart) {
+            alignedView = listComponentLinkTextBinding.title;
+            alignedView.setTextAlignment(5);
+        } else {
+            alignedView = listComponentLinkTextBinding.title;
+            alignedView.setTextAlignment(6);
+        }
+        // Gravity.START / Gravity.END
+        alignedView.setGravity(alignStart ? 8388611 : 8388613);
+        // A new listener is set on every bind, replacing the one left by any model previously
+        // bound to this view.
+        listComponentLinkTextBinding.getRoot().setOnClickListener(new ClickRouter(this, 21));
+    }
+
+    // Entry point used by the shared click listener.
+    public static void handleClick(LinkTextItemModel linkTextItemModel, View view) {
+        onClick(linkTextItemModel, view);
+    }
+
+    /**
+     * clickAction must be set before the row is tapped; if it is null, this line throws
+     * NullPointerException.
+     */
+    private static final void onClick(LinkTextItemModel linkTextItemModel, View view) {
+        linkTextItemModel.getClickAction().invoke();
+    }
+}

@@ -1,0 +1,80 @@
+package nl.beltevia.news.views.epoxy.models;
+
+import android.view.View;
+
+import actions.ClickAction;
+import app.views2.ClickRouter;
+import nl.beltevia.news.databinding.UiItemMoreMenuItemBinding;
+
+/**
+ * Base for a row in the more menu. The title starts as an empty string, but setTitle accepts null.
+ */
+public abstract class MoreMenuItemModel extends BaseModel<UiItemMoreMenuItemBinding> {
+    public ClickAction clickAction;
+    private Integer iconRes;
+    private boolean showDivider;
+    private String title = "";
+
+    // Entry point used by the root view's click listener.
+    public static void handleRootClick(MoreMenuItemModel model, View view) {
+        onRootClick$lambda$0(model, view);
+    }
+
+    private static final void onRootClick$lambda$0(MoreMenuItemModel moreMenuItemModel, View view) {
+        // The click action has to be set before the row is clicked, because a null action fails
+        // here.
+        moreMenuItemModel.getClickAction().invoke();
+    }
+
+    public final ClickAction getClickAction() {
+        return this.clickAction;
+    }
+
+    public final Integer getIconRes() {
+        return this.iconRes;
+    }
+
+    public final boolean getShowDivider() {
+        return this.showDivider;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final void setClickAction(ClickAction clickAction) {
+        this.clickAction = clickAction;
+    }
+
+    public final void setIconRes(Integer num) {
+        this.iconRes = num;
+    }
+
+    public final void setShowDivider(boolean showDivider) {
+        this.showDivider = showDivider;
+    }
+
+    public final void setTitle(String str) {
+        this.title = str;
+    }
+
+    @Override
+    public void bind(UiItemMoreMenuItemBinding uiItemMoreMenuItemBinding) {
+        View view = uiItemMoreMenuItemBinding.dividerTop;
+        // 0 and 8 are View.VISIBLE and View.GONE, so a hidden divider takes no space.
+        view.setVisibility(this.showDivider ? 0 : 8);
+        uiItemMoreMenuItemBinding.title.setText(this.title);
+        Integer num = this.iconRes;
+        // Both branches set visibility because views are recycled. A row without an icon must not
+        // keep a previous row's icon visible.
+        if (num != null) {
+            uiItemMoreMenuItemBinding.icon.setImageResource(num.intValue());
+            View view2 = uiItemMoreMenuItemBinding.icon;
+            view2.setVisibility(0);
+        } else {
+            View view3 = uiItemMoreMenuItemBinding.icon;
+            view3.setVisibility(8);
+        }
+        uiItemMoreMenuItemBinding.getRoot().setOnClickListener(new ClickRouter(this, 24));
+    }
+}

@@ -1,0 +1,44 @@
+package nl.beltevia.news.views.epoxy.models;
+
+import android.view.View;
+
+import mg.x_2;
+
+import nl.beltevia.news.databinding.ListComponentNewslettersBinding;
+
+import functions.ArticleClickListener;
+
+import yg.h_2;
+
+/**
+ * Handles the subscribe result; a null value leaves the form as it was, so it can be submitted
+ * again.
+ */
+final class NewslettersSubmitCallback extends h_2 implements ArticleClickListener {
+
+    final ListComponentNewslettersBinding binding;
+
+    NewslettersSubmitCallback(ListComponentNewslettersBinding binding) {
+        super(1);
+        this.binding = binding;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        invoke((x_2) value);
+        return x_2.a;
+    }
+
+    public final void invoke(x_2 value) {
+        View root = binding.getRoot();
+        // Posted so the form is changed on the UI thread.
+        root.post(() -> {
+            if (value != null) {
+                binding.emailInput.getEditText().setText("");
+                // Hiding the button stops a second submit from this view after success.
+                binding.submitButton.setVisibility(View.GONE);
+                binding.successLabel.setVisibility(View.VISIBLE);
+            }
+        });
+    }
+}

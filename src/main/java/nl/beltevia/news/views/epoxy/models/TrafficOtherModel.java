@@ -1,0 +1,105 @@
+package nl.beltevia.news.views.epoxy.models;
+
+import android.text.Spannable;
+import android.text.SpannableStringBuilder;
+import android.text.style.TextAppearanceSpan;
+import android.view.View;
+
+import com.google.android.gms.internal.measurement.r4_2;
+
+import text.StringSplitter;
+import text.TransportContext;
+
+import nl.rtvnoord.android.R;
+import nl.beltevia.news.databinding.ListComponentTrafficOtherBinding;
+import nl.beltevia.news.models.TrafficOtherListItem;
+
+import common.ClickListener;
+
+/**
+ * Binds one traffic item: road badge, location text, description and hectometer pole number.
+ */
+public abstract class TrafficOtherModel extends BaseModel<ListComponentTrafficOtherBinding> {
+    private static final TransportContext NATIONAL_ROAD_MATCHER = new TransportContext("N[0-9]+");
+    private static final TransportContext HIGHWAY_ROAD_MATCHER = new TransportContext("A[0-9]+");
+
+    public TrafficOtherListItem otherItem;
+
+    public static final Companion Companion = new Companion(null);
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(ClickListener clickListener) {
+            this();
+        }
+    }
+
+    /**
+     * Never returns null. An unset item ends in throw null, so bind must run only after otherItem
+     * is set.
+     */
+    public final TrafficOtherListItem getOtherItem() {
+        TrafficOtherListItem temp = otherItem;
+        if (temp != null) {
+            return temp;
+        }
+        r4_2.h0("otherItem");
+        throw null;
+    }
+
+    public final void setOtherItem(TrafficOtherListItem trafficOtherListItem) {
+        r4_2.p(trafficOtherListItem, "<set-?>");
+        otherItem = trafficOtherListItem;
+    }
+
+    @Override
+    public void bind(ListComponentTrafficOtherBinding binding) {
+        r4_2.p(binding, "binding");
+
+        binding.roadNumberText.setText(getOtherItem().roadNumber);
+
+        // The builder wraps the summary so that a style can cover the arrow without changing the
+        // text.
+        SpannableStringBuilder span = new SpannableStringBuilder(getOtherItem().summary);
+
+        // A negative result means the summary has no arrow and is shown plain.
+        int i = StringSplitter.indexOf(getOtherItem().summary, "→", 0, false, 6);
+
+        binding.description.setText(getOtherItem().descriptionText);
+        binding.hectometerPoleNumberText.setText(getOtherItem().hectometerPoleNumber);
+
+        // Bold the direction arrow in the location text
+        if (i >= 0) {
+            // The arrow is one char, so the span is [i, i+1). For "Zwolle → Assen", i is 7 and the
+            // span runs from 7 to 8.
+            span.setSpan(new TextAppearanceSpan(binding.getRoot().getContext(), R.style.AppTheme_TextAppearance_UiBody_Bold), i, i + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            binding.trafficLocationText.setText(span);
+        } else {
+            binding.trafficLocationText.setText(getOtherItem().summary);
+        }
+
+        // Highways get a red road badge, national roads a yellow one, other roads none
+        if (HIGHWAY_ROAD_MATCHER.find(getOtherItem().roadNumber) != null) {
+            binding.roadNumberText.getBackground().setTint(f0.c_2.a(binding.getRoot().getContext(), R.color.uiRed));
+            binding.roadNumberText.setTextColor(f0.c_2.a(binding.getRoot().getContext(), R.color.white));
+            View view = binding.roadNumberWrapper;
+            r4_2.o(view, "roadNumberWrapper");
+            view.setVisibility(0);
+        } else if (NATIONAL_ROAD_MATCHER.find(getOtherItem().roadNumber) != null) {
+            binding.roadNumberText.getBackground().setTint(f0.c_2.a(binding.getRoot().getContext(), R.color.uiYellow));
+            binding.roadNumberText.setTextColor(f0.c_2.a(binding.getRoot().getContext(), R.color.black));
+            View view2 = binding.roadNumberWrapper;
+            r4_2.o(view2, "roadNumberWrapper");
+            view2.setVisibility(0);
+        } else {
+            View view3 = binding.roadNumberWrapper;
+            r4_2.o(view3, "roadNumberWrapper");
+            view3.setVisibility(8);
+            // This overwrites the location text set above, so a road without a badge shows its
+            // number instead of the summary. Keep this block after the summary step.
+            binding.trafficLocationText.setText(getOtherItem().roadNumber);
+        }
+    }
+}

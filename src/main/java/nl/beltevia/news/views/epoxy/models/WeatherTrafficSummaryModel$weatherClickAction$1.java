@@ -1,0 +1,30 @@
+package nl.beltevia.news.views.epoxy.models;
+
+import mg.x_2;
+
+import yg.h_2;
+
+/**
+ * No-op default weather click action; the single INSTANCE is shared by every model that keeps the
+ * default.
+ */
+final class WeatherTrafficSummaryModel$weatherClickAction$1 extends h_2 implements xg.a_2 {
+    public static final WeatherTrafficSummaryModel$weatherClickAction$1 INSTANCE;
+
+    public WeatherTrafficSummaryModel$weatherClickAction$1() {
+        super(0);
+    }
+
+    static {
+        INSTANCE = new WeatherTrafficSummaryModel$weatherClickAction$1();
+    }
+
+    public final void invokeAction() {
+    }
+
+    @Override
+    public Object invoke() {
+        invokeAction();
+        return x_2.a;
+    }
+}

@@ -1,0 +1,183 @@
+package nl.beltevia.news.widget;
+
+import android.appwidget.AppWidgetManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+
+import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.measurement.r4_2;
+
+import j$.time.ZoneId;
+
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+
+import analytics.DispatcherHolder;
+
+import kotlinx.datetime.TimeZone$Companion;
+
+import l2.Constraints;
+import l2.ExistingWorkPolicy;
+import l2.OneTimeWorkRequest;
+import l2.a0_2;
+import l2.t_2;
+
+import app.database.WorkManagerImpl;
+
+import app.events2.h_2;
+
+import ng.EmptySet;
+import ng.m_2;
+
+import app.api.ArticleService;
+
+import app.data.poll.LanguageManager;
+
+import qh.j_2;
+import qh.o_2;
+
+import widgets.BaseWidgetProvider;
+import app.widget.LatestNewsWidgetUpdater;
+import app.widget.UpdateSingleWidgetCoroutine;
+import app.widget.UpdateWidgetsCoroutine;
+
+import app.components2.NewsClickAction;
+
+import ui.fillableform.DeferredFormAction;
+
+import logging.Log2;
+
+import util.DimensionUtils;
+
+import v2.c_2;
+
+public final class LatestNewsWidget extends BaseWidgetProvider {
+    public static final int DEFAULT_INDEX;
+    public ArticleService articleApi;
+    public boolean clearCache;
+    public DispatcherHolder dispatcherProvider;
+    public LanguageManager languageRepository;
+
+    static {
+        DEFAULT_INDEX = 0;
+    }
+
+    /**
+     * Builds a new updater on each call. It fails if either injected field is still unset.
+     */
+    public static final LatestNewsWidgetUpdater buildRepository(LatestNewsWidget latestNewsWidget) {
+        ArticleService articleService = latestNewsWidget.articleApi;
+        if (articleService == null) {
+            r4_2.h0("articleApi");
+            throw null;
+        }
+        LanguageManager languageManager = latestNewsWidget.languageRepository;
+        if (languageManager != null) {
+            return new LatestNewsWidgetUpdater(articleService, languageManager);
+        }
+        r4_2.h0("languageRepository");
+        throw null;
+    }
+
+    /**
+     * Reschedules the next widget refresh from the current hour in the system default zone. At
+     * 21:30 the refresh runs at 23:30. At 22:15 it runs at 05:15 the next day.
+     */
+    public static void scheduleRefresh(Context context) {
+        j_2.Companion.getClass();
+        j_2 now = new j_2(n3_2.t("systemUTC().instant()"));
+        o_2.Companion.getClass();
+        ZoneId zoneId = ZoneId.systemDefault();
+        r4_2.o(zoneId, "systemDefault()");
+        // Refresh every 2 hours before 22:00, otherwise wait 7 hours.
+        long delayHours;
+        if (h_2.v(now, TimeZone$Companion.b(zoneId)).i() < 22) {
+            delayHours = 2L;
+        } else {
+            delayHours = 7L;
+        }
+        // The delay is counted from the moment of enqueueing, not from a fixed clock time.
+        a0_2 builder = new t_2(WidgetRefreshWorker.class).b(delayHours, TimeUnit.HOURS);
+        LinkedHashSet set = new LinkedHashSet<>();
+        // The trigger set is empty on every API level.
+        Set triggers = Build.VERSION.SDK_INT >= 24 ? m_2.z0(set) : EmptySet.a;
+        Constraints constraints = new Constraints(2, false, false, false, false, -1L, -1L, triggers);
+        builder.b.j = constraints;
+        OneTimeWorkRequest request = builder.a();
+        // REPLACE under one unique name means repeated calls move the single pending refresh
+        // instead of stacking new ones.
+        WorkManagerImpl.getInstance(context).h("latest_news_periodic_work", ExistingWorkPolicy.REPLACE, Collections.singletonList(request));
+        Log2.logger.log("Next widget worker has been enqued with a delay of " + delayHours + " hours.");
+    }
+
+    @Override
+    public final void onAppWidgetOptionsChanged(Context context, AppWidgetManager appWidgetManager, int appWidgetId, Bundle newOptions) {
+        // With a null context or manager nothing runs, not even the superclass handler.
+        if (context != null) {
+            if (appWidgetManager == null) {
+                return;
+            }
+            // Rescheduling happens before the async update starts, so the next refresh is queued
+            // even if this update fails.
+            scheduleRefresh(context);
+            DispatcherHolder dispatcherHolder = this.dispatcherProvider;
+            if (dispatcherHolder == null) {
+                r4_2.h0("dispatcherProvider");
+                throw null;
+            }
+            DimensionUtils.launchAsync(this, dispatcherHolder.background, new NewsClickAction(appWidgetId, 2, this, context, appWidgetManager), new UpdateSingleWidgetCoroutine(this, context, appWidgetManager, appWidgetId, null));
+            super.onAppWidgetOptionsChanged(context, appWidgetManager, appWidgetId, newOptions);
+        }
+    }
+
+    @Override
+    public final void onDisabled(Context context) {
+        r4_2.p(context, "context");
+        Log2.logger.log("Latest news widget has been disabled.");
+        WorkManagerImpl workManager = WorkManagerImpl.getInstance(context);
+        workManager.k.o(new c_2(workManager, "always_pending_work", true));
+    }
+
+    @Override
+    public final void onEnabled(Context context) {
+        r4_2.p(context, "context");
+        Log2.logger.log("Latest news widget has been enabled.");
+        // A 5000-day delay keeps this job pending and never due in practice. KEEP leaves an
+        // existing one untouched when the widget is enabled again.
+        WorkManagerImpl.getInstance(context).h("always_pending_work", ExistingWorkPolicy.KEEP, Collections.singletonList(new t_2(WidgetRefreshWorker.class).b(5000L, TimeUnit.DAYS).a()));
+    }
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        // Reset on every broadcast, so a missing extra always clears an earlier true. It is set
+        // before super dispatches to onUpdate, which runs on this same instance.
+        boolean shouldClearCache = false;
+        if (intent != null && intent.getBooleanExtra("clear_cache", false)) {
+            shouldClearCache = true;
+        }
+        this.clearCache = shouldClearCache;
+        super.onReceive(context, intent);
+    }
+
+    @Override
+    public final void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
+        r4_2.p(context, "context");
+        r4_2.p(appWidgetManager, "appWidgetManager");
+        r4_2.p(appWidgetIds, "appWidgetIds");
+        // Each update also reschedules the next refresh, so the timed chain continues from here.
+        super.onUpdate(context, appWidgetManager, appWidgetIds);
+        Log2.logger.log("Widget update requested");
+        scheduleRefresh(context);
+        DispatcherHolder dispatcherHolder = this.dispatcherProvider;
+        if (dispatcherHolder == null) {
+            r4_2.h0("dispatcherProvider");
+            throw null;
+        }
+        // The widget update runs on the background dispatcher, not the broadcast thread.
+        DimensionUtils.launchAsync(this, dispatcherHolder.background, new DeferredFormAction(this, context, appWidgetManager, appWidgetIds, 1), new UpdateWidgetsCoroutine(this, context, appWidgetManager, appWidgetIds, null));
+    }
+}

@@ -1,0 +1,35 @@
+package nl.beltevia.news.widget;
+
+import android.content.Context;
+
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
+
+import com.google.android.gms.internal.measurement.r4_2;
+
+import l2.Data;
+import l2.p_2;
+
+import logging.Log2;
+
+import app.util2.AppHelpers;
+
+public final class WidgetRefreshWorker extends Worker {
+    public WidgetRefreshWorker(Context appContext, WorkerParameters workerParams) {
+        super(appContext, workerParams);
+        r4_2.p(appContext, "appContext");
+        r4_2.p(workerParams, "workerParams");
+    }
+
+    @Override // androidx.work.Worker
+    public final p_2 g() {
+        Log2.logger.log("Widget refresh worker started.");
+        int defaultIndex = LatestNewsWidget.DEFAULT_INDEX;
+        Context applicationContext = a;
+        r4_2.o(applicationContext, "getApplicationContext(...)");
+        // The application context is used, so the broadcast does not depend on any UI component.
+        applicationContext.sendBroadcast(AppHelpers.createWidgetUpdateIntent(applicationContext, false));
+        Log2.logger.log("Widget refresh worker ended with update request.");
+        return new p_2(Data.c);
+    }
+}

@@ -1,0 +1,102 @@
+package nl.calbelia.consent.activities;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.activity.result.d_2;
+import androidx.appcompat.app.a_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.internal.measurement.r4_2;
+
+import app.intent.ActivityIntentContract;
+
+import adapter.ChoiceListAdapter;
+
+import consent.ChoiceListClickListener;
+
+import results.ResultCallback;
+
+import app.ui.actions.ActionLambda;
+
+import nl.rtvnoord.android.R;
+
+import store.SectionsStore;
+
+public final class GcwChoiceListActivity extends a_2 {
+    public final d_2 permissionLauncher;
+
+    public GcwChoiceListActivity() {
+        permissionLauncher = k.c(
+            "activity_rq#" + j.getAndIncrement(),
+            this,
+            new ActivityIntentContract(),
+            new ResultCallback(this, 28)
+        );
+    }
+
+    /**
+     * If nothing is accepted or declined yet, the button offers to accept everything. Otherwise
+     * saving is allowed only once every choice is answered: with 5 choices, 3 accepted and 1
+     * declined, it stays disabled.
+     */
+    public final void updateAcceptButton(Button button) {
+        if (SectionsStore.acceptedChoices.isEmpty() && SectionsStore.declinedChoices.isEmpty()) {
+            button.setText(R.string.gcw_permission_list_action_accept_all_and_save);
+            button.setEnabled(true);
+            button.setOnClickListener(new ChoiceListClickListener(this, 1));
+        } else {
+            button.setText(R.string.gcw_permission_list_action_save_choices);
+            button.setEnabled(SectionsStore.choices.size() == SectionsStore.acceptedChoices.size() + SectionsStore.declinedChoices.size());
+            button.setOnClickListener(new ChoiceListClickListener(this, 2));
+        }
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // While finishing is blocked, back does nothing instead of closing the screen.
+        if (!SectionsStore.isFinishBlocked(this)) {
+            finish();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.gcw_choice_list);
+
+        ((TextView) findViewById(R.id.gcw_text))
+            .setText(getString(R.string.gcw_permission_list_message, SectionsStore.appName));
+
+        findViewById(R.id.gcw_link).setOnClickListener(new ChoiceListClickListener(this, 0));
+
+        Button button = findViewById(R.id.gcw_button);
+        r4_2.o(button, "button");
+        updateAcceptButton(button);
+
+        RecyclerView recyclerView = findViewById(R.id.gcw_recycler_view);
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
+
+        LayoutInflater inflater = getLayoutInflater();
+        r4_2.o(inflater, "layoutInflater");
+        // The item action receives the same button, so it can be updated again after a choice
+        // changes.
+        recyclerView.setAdapter(new ChoiceListAdapter(inflater, SectionsStore.choices, new ActionLambda(this, 7, button)
+        ));
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        r4_2.p(item, "item");
+        // Only the home button can close the screen, and only when finishing is not blocked. Other
+        // items go straight to the superclass.
+        if (item.getItemId() == android.R.id.home && !SectionsStore.isFinishBlocked(this)) {
+            finish();
+        }
+        return super.onOptionsItemSelected(item);
+    }
+}

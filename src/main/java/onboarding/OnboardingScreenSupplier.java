@@ -1,0 +1,62 @@
+package onboarding;
+
+import base.Unit;
+
+import com.atinternet.tracker.ATInternet;
+
+import app.events2.EventUtils;
+
+import functions.ClickAction;
+
+import nl.beltevia.news.onboarding.fragments.OnboardingNotificationsFragment;
+import nl.beltevia.news.onboardinglegacy.fragments.OnboardingInterestsFragmentLegacy;
+import nl.beltevia.news.onboardinglegacy.fragments.OnboardingIntroFragmentLegacy;
+import nl.beltevia.news.onboardinglegacy.fragments.OnboardingLanguageFragmentLegacy;
+
+import runtime.Lambda;
+
+import sources.DataSource;
+
+public final class OnboardingScreenSupplier extends Lambda implements ClickAction {
+    /**
+     * One shared instance per index. Indexes 6 and 7 fall through to the default branch.
+     */
+    public static final OnboardingScreenSupplier LANGUAGE = new OnboardingScreenSupplier(0);
+    public static final OnboardingScreenSupplier INTRO = new OnboardingScreenSupplier(1);
+    public static final OnboardingScreenSupplier INTERESTS = new OnboardingScreenSupplier(2);
+    public static final OnboardingScreenSupplier NOTIFICATIONS = new OnboardingScreenSupplier(3);
+    public static final OnboardingScreenSupplier TRACKER = new OnboardingScreenSupplier(4);
+    public static final OnboardingScreenSupplier CONSENT = new OnboardingScreenSupplier(5);
+    public static final OnboardingScreenSupplier LOCALE = new OnboardingScreenSupplier(6);
+    public static final OnboardingScreenSupplier ACCOUNT = new OnboardingScreenSupplier(7);
+    public final int index;
+
+    public OnboardingScreenSupplier(int i) {
+        super(0);
+        this.index = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        // The index picks the result. Indexes 0 to 3 build a new fragment on every call. Index 4
+        // returns the default tracker, and index 5 returns JSON built from the default source. Any
+        // other index returns Unit.
+        switch (this.index) {
+            case 0:
+                return new OnboardingLanguageFragmentLegacy();
+            case 1:
+                return new OnboardingIntroFragmentLegacy();
+            case 2:
+                return new OnboardingInterestsFragmentLegacy();
+            case 3:
+                return new OnboardingNotificationsFragment();
+            case 4:
+                return ATInternet.getInstance().getDefaultTracker();
+            case 5:
+                return EventUtils.createJson(DataSource.DEFAULT_SOURCE);
+            default:
+                return unit;
+        }
+    }
+}

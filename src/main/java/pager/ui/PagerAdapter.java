@@ -1,0 +1,36 @@
+package pager.ui;
+
+import android.database.DataSetObservable;
+import android.database.DataSetObserver;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.f2_2;
+import androidx.fragment.app.x_2;
+
+/**
+ * Supplies pages to a ViewPager; a count above one is what makes the pager report itself
+ * scrollable to accessibility.
+ */
+public abstract class PagerAdapter {
+    public final DataSetObservable dataSetObservable = new DataSetObservable();
+    public DataSetObserver viewPagerObserver;
+
+    public abstract int getCount();
+
+    public abstract void startUpdate(ViewGroup viewGroup);
+
+    public int getItemPosition(x_2 item) {
+        return -1;
+    }
+
+    public abstract void finishUpdate();
+
+    public abstract void detachFragment(x_2 item);
+
+    public final void setViewPagerObserver(f2_2 observer) {
+        // The observer assignment is synchronized on the adapter itself.
+        synchronized (this) {
+            this.viewPagerObserver = observer;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package textio;
+
+import coroutines.context.Continuation;
+import flowstate.Consumer;
+import suspend.SuspendContinuation;
+
+public final class ConvertContinuation extends SuspendContinuation {
+   public Object result;
+   public int state;
+   public Consumer L$0;
+   public final FetchContinuation this$0;
+
+   public ConvertContinuation(FetchContinuation fetch, Continuation completion) {
+      super(completion);
+      this.this$0 = fetch;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit marks this call as a resumption before fetch() is re-entered with this
+      // object.
+      this.state |= Integer.MIN_VALUE;
+      return this.this$0.fetch(null, this);
+   }
+}

@@ -1,0 +1,31 @@
+package ui.fillableform;
+
+import component.Component;
+import component.base.BaseComponent;
+
+import functions.ClickAction;
+import lambdas.Lambda;
+
+/**
+ * Returns the captured component whatever the mode. The super argument 0 matches invoke taking no
+ * parameters.
+ */
+public final class CapturedFormGetter extends Lambda implements ClickAction {
+
+    public final Component value;
+    public final int mode;
+
+    public CapturedFormGetter(BaseComponent component, int mode) {
+        super(0);
+        this.mode = mode;
+        this.value = component;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.mode) {
+            default:
+                return this.value;
+        }
+    }
+}

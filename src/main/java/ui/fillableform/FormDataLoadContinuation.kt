@@ -1,0 +1,21 @@
+package ui.fillableform
+
+import hh.a0_2
+import nl.beltevia.news.form.fillable.FillableFormViewModel
+import v4.ErrorMessage
+
+class FormDataLoadContinuation(val viewModel: FillableFormViewModel, val formId: String) :
+    suspend (a0_2) -> Unit {
+
+    override suspend fun invoke(scope: a0_2) {
+        // Any Exception from loading or applying the form goes to loadError instead of
+        // propagating.
+        try {
+            val resp = viewModel.repository.loadForm(formId, viewModel.formParams.source)
+
+            FillableFormViewModel.applyForm(viewModel, resp)
+        } catch (th: Exception) {
+            viewModel.loadError.i(ErrorMessage.of("Failed to load form data", th))
+        }
+    }
+}

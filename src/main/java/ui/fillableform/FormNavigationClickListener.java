@@ -1,0 +1,83 @@
+package ui.fillableform;
+
+import android.view.View;
+
+import androidx.activity.i_2;
+import androidx.fragment.app.a_2;
+import androidx.fragment.app.s0_2;
+import androidx.fragment.app.t0_2;
+
+import com.google.android.gms.internal.measurement.r4_2;
+
+import java.util.Iterator;
+
+import nl.beltevia.news.form.fillable.FillableFormFragment;
+import nl.beltevia.news.form.fillable.FillableFormViewModel;
+
+/**
+ * Navigation click listener: variant 0 submits the form, and any other value goes back.
+ */
+public final class FormNavigationClickListener implements View.OnClickListener {
+    public final int variant;
+    public final FillableFormFragment fragment;
+
+    public FormNavigationClickListener(FillableFormFragment fragment, int variant) {
+        this.variant = variant;
+        this.fragment = fragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int variant = this.variant;
+        FillableFormFragment fillableFormFragment = this.fragment;
+        switch (variant) {
+            case 0: {
+                int formType = FillableFormFragment.DEFAULT_FORM_TYPE;
+                r4_2.p(fillableFormFragment, "this$0");
+                // Every validator runs even after one fails, so all invalid fields show their
+                // error in one pass. Short-circuiting would leave later errors hidden.
+                Iterator<FormFieldValidator> it = fillableFormFragment.fields.iterator();
+                boolean allValid = true;
+                while (true) {
+                    if (!it.hasNext()) {
+                        break;
+                    } else if (!it.next().validate()) {
+                        allValid = false;
+                    }
+                }
+                // Cleared after all validators ran, so the next submit attempt can again scroll to
+                // its first invalid field. Validators set it after scrolling once.
+                fillableFormFragment.hasLoaded = false;
+                if (allValid) {
+                    FillableFormViewModel viewModel = fillableFormFragment.getViewModel();
+                    // The loading flag is raised before the submit work is started with the view
+                    // model's io dispatcher.
+                    viewModel.loadingMutable.k(Boolean.TRUE);
+                    com.bumptech.glide.d_2.O(com.bumptech.glide.f_2.N(viewModel), viewModel.dispatcherProvider.io, new FormSubmitContinuation(viewModel, null), 2);
+                    return;
+                }
+                return;
+            }
+            default: {
+                int formType = FillableFormFragment.DEFAULT_FORM_TYPE;
+                r4_2.p(fillableFormFragment, "this$0");
+                if (fillableFormFragment.q().E() > 0) {
+                    t0_2 fragmentManager = fillableFormFragment.q();
+                    a_2 transaction = new a_2(fragmentManager);
+                    transaction.h(fillableFormFragment);
+                    t0_2 manager = fillableFormFragment.q();
+                    manager.w(new s0_2(manager, -1, 0), false);
+                    transaction.d(false);
+                    return;
+                }
+                // If the fragment has no activity, the click does nothing.
+                i_2 activity = fillableFormFragment.l();
+                if (activity != null) {
+                    activity.onBackPressed();
+                    return;
+                }
+                return;
+            }
+        }
+    }
+}

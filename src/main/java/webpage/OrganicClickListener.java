@@ -1,0 +1,9 @@
+package webpage;
+
+public interface OrganicClickListener {
+
+    /**
+     * Receives the URL of the clicked organic link.
+     */
+    void onOrganicClick(String url);
+}
