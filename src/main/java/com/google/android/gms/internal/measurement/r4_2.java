@@ -1,0 +1,100 @@
+package com.google.android.gms.internal.measurement;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+
+import java.io.ByteArrayOutputStream;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.internal.ContextScope;
+
+/** Shared static helpers: Kotlin's null and equality checks and a few coroutine, array and LiveData helpers. */
+public final class r4_2 {
+    private r4_2() {
+    }
+
+    /** Checks a parameter that must not be null. */
+    public static void p(Object value, String paramName) {
+        Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    /** Equality that treats two nulls as equal. */
+    public static boolean g(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /** Checks the value of an expression that must not be null. */
+    public static void o(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    /** Throws for a lateinit property read before it was set. */
+    public static void h0(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    /** Throws a NullPointerException for a null value. */
+    public static void m(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    /** The prefix followed by the value. */
+    public static String e0(Object value, String prefix) {
+        return prefix + value;
+    }
+
+    /** Checks that a count is not negative. */
+    public static void l(int value, String name) {
+        if (value < 0) {
+            throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
+        }
+    }
+
+    /** The arrays joined into one, in order. */
+    public static byte[] t(byte[][] arrays) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        for (byte[] array : arrays) {
+            out.write(array, 0, array.length);
+        }
+        return out.toByteArray();
+    }
+
+    /** Trims the stack trace of a throwable to the caller's frames. */
+    public static Throwable Z(String className, Throwable throwable) {
+        StackTraceElement[] stackTrace = throwable.getStackTrace();
+        int last = -1;
+        for (int i = 0; i < stackTrace.length; i++) {
+            if (className.equals(stackTrace[i].getClassName())) {
+                last = i;
+            }
+        }
+        throwable.setStackTrace(java.util.Arrays.copyOfRange(stackTrace, last + 1, stackTrace.length));
+        return throwable;
+    }
+
+    /** Creates the coroutine of a suspending block on a receiver without starting it. */
+    public static Continuation x(Object receiver, Continuation completion, Function2 block) {
+        return IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
+    }
+
+    /** A scope over the given context (with a Job added when it has none). */
+    public static ContextScope a(CoroutineContext context) {
+        return (ContextScope) CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    /** A scope on the main dispatcher with a supervisor job. */
+    public static ContextScope b() {
+        return (ContextScope) CoroutineScopeKt.MainScope();
+    }
+
+    /** Observes the LiveData for as long as the owner lives. */
+    public static void U(LiveData liveData, LifecycleOwner owner, Observer observer) {
+        liveData.observe(owner, observer);
+    }
+}
