@@ -1,0 +1,7 @@
+package coroutines.context;
+
+import kotlin.coroutines.Continuation;
+
+/** A continuation. */
+public interface f_2 extends Continuation {
+}

@@ -1,0 +1,7 @@
+package hh;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/** A coroutine scope. */
+public interface a0_2 extends CoroutineScope {
+}
