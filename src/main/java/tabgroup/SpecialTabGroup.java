@@ -15,14 +15,14 @@ import nl.beltevia.news.models.Component;
 import nl.beltevia.news.models.TabItem;
 import nl.beltevia.news.views.epoxy.component.SpecialTabGroup$Companion;
 
-import sh.g_2;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 import util.HashCodes;
 
-import vh.d_2;
-import vh.t1_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-@g_2
+@BooleanSerializer
 public final class SpecialTabGroup extends Component {
     public static final SpecialTabGroup$Companion Companion = new SpecialTabGroup$Companion();
     /**
@@ -34,18 +34,18 @@ public final class SpecialTabGroup extends Component {
     public static final KSerializer[] serializers = new KSerializer[]{
             null,
             ArticleType.Companion.serializer(),
-            new d_2(Component.Companion.serializer(), 0),
+            new ArrayListSerializer(Component.Companion.serializer()),
             null, // accentColor
             null, // title
             null, // imageUrlMobile
             null, // imageUrlDesktop
-            new d_2(TabItem.$serializer.INSTANCE, 0),
+            new ArrayListSerializer(TabItem.$serializer.INSTANCE),
             null, // colorOnLightBg
             null, // colorOnDarkBg
             null, // subtitle
             null, // description
             null, // currentSectionIndex
-            new d_2(t1_2.a, 0),
+            new ArrayListSerializer(StringSerializer.INSTANCE),
             null // showAnyway
     };
     public final String id;

@@ -1,7 +1,7 @@
 package tabgroup;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.reflect.SerializationHelper;
@@ -18,15 +18,14 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import nl.beltevia.news.views.epoxy.component.SpecialTabGroup$Companion;
 
-import sh.l_2;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.serial.a_2;
-import app.serial.b_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import vh.g_2;
-import vh.h0_2;
-import vh.o0_2;
-import vh.t1_2;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for SpecialTabGroup with 15 elements. Element index i maps to bit 1 << i of the mask
@@ -34,7 +33,7 @@ import vh.t1_2;
  * childSerializers. Adding, removing or reordering an element means changing all of these
  * together.
  */
-public final class SpecialTabGroupSerializer implements h0_2 {
+public final class SpecialTabGroupSerializer implements GeneratedSerializer {
     public static final SpecialTabGroupSerializer INSTANCE = new SpecialTabGroupSerializer();
     public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -66,7 +65,7 @@ public final class SpecialTabGroupSerializer implements h0_2 {
         KSerializer[] serializers = SpecialTabGroup.serializers;
         // The length must equal the element count of 15 given to the descriptor.
         KSerializer[] children = new KSerializer[15];
-        t1_2 stringSerializer = t1_2.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Optional elements get nullable serializers
         children[0] = e_2.U(stringSerializer);
         // Required elements are used unwrapped: type and tabs come from
@@ -82,9 +81,9 @@ public final class SpecialTabGroupSerializer implements h0_2 {
         children[9] = e_2.U(stringSerializer);
         children[10] = e_2.U(stringSerializer);
         children[11] = e_2.U(stringSerializer);
-        children[12] = e_2.U(o0_2.a);
+        children[12] = e_2.U(IntSerializer.INSTANCE);
         children[13] = e_2.U(serializers[13]);
-        children[14] = e_2.U(g_2.a);
+        children[14] = e_2.U(BooleanSerializer.INSTANCE);
         return children;
     }
 
@@ -92,9 +91,9 @@ public final class SpecialTabGroupSerializer implements h0_2 {
     public final Object deserialize(Decoder decoder) {
         r4_2.p(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        a_2 compositeDecoder = decoder.c(pluginGeneratedSerialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         KSerializer[] serializers = SpecialTabGroup.serializers;
-        compositeDecoder.w();
+        compositeDecoder.decodeSequentially();
         boolean reading = true;
         String id = null;
         ArticleType articleType = null;
@@ -117,13 +116,13 @@ public final class SpecialTabGroupSerializer implements h0_2 {
         // required elements leaves fieldMask at 250, and adding subtitle (index 10) makes it 250 +
         // 1024 = 1274.
         while (reading) {
-            int index = compositeDecoder.v(pluginGeneratedSerialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    id = (String) compositeDecoder.y(pluginGeneratedSerialDescriptor, 0, t1_2.a, id);
+                    id = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, id);
                     fieldMask |= 1;
                     break;
                 case 1:
@@ -131,63 +130,63 @@ public final class SpecialTabGroupSerializer implements h0_2 {
                     fieldMask |= 2;
                     break;
                 case 2:
-                    alternate = (List) compositeDecoder.y(pluginGeneratedSerialDescriptor, 2, serializers[2], alternate);
+                    alternate = (List) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, serializers[2], alternate);
                     fieldMask |= 4;
                     break;
                 case 3:
-                    accentColor = compositeDecoder.t(pluginGeneratedSerialDescriptor, 3);
+                    accentColor = compositeDecoder.decodeStringElement(pluginGeneratedSerialDescriptor, 3);
                     fieldMask |= 8;
                     break;
                 case 4:
-                    title = compositeDecoder.t(pluginGeneratedSerialDescriptor, 4);
+                    title = compositeDecoder.decodeStringElement(pluginGeneratedSerialDescriptor, 4);
                     fieldMask |= 16;
                     break;
                 case 5:
-                    imageUrlMobile = compositeDecoder.t(pluginGeneratedSerialDescriptor, 5);
+                    imageUrlMobile = compositeDecoder.decodeStringElement(pluginGeneratedSerialDescriptor, 5);
                     fieldMask |= 32;
                     break;
                 case 6:
-                    imageUrlDesktop = compositeDecoder.t(pluginGeneratedSerialDescriptor, 6);
+                    imageUrlDesktop = compositeDecoder.decodeStringElement(pluginGeneratedSerialDescriptor, 6);
                     fieldMask |= 64;
                     break;
                 case 7:
-                    tabs = (List) compositeDecoder.e(pluginGeneratedSerialDescriptor, 7, serializers[7], tabs);
+                    tabs = (List) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 7, serializers[7], tabs);
                     fieldMask |= 128;
                     break;
                 case 8:
-                    colorOnLightBg = (String) compositeDecoder.y(pluginGeneratedSerialDescriptor, 8, t1_2.a, colorOnLightBg);
+                    colorOnLightBg = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, StringSerializer.INSTANCE, colorOnLightBg);
                     fieldMask |= 256;
                     break;
                 case 9:
-                    colorOnDarkBg = (String) compositeDecoder.y(pluginGeneratedSerialDescriptor, 9, t1_2.a, colorOnDarkBg);
+                    colorOnDarkBg = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, StringSerializer.INSTANCE, colorOnDarkBg);
                     fieldMask |= 512;
                     break;
                 case 10:
-                    subtitle = (String) compositeDecoder.y(pluginGeneratedSerialDescriptor, 10, t1_2.a, subtitle);
+                    subtitle = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 10, StringSerializer.INSTANCE, subtitle);
                     fieldMask |= 1024;
                     break;
                 case 11:
-                    description = (String) compositeDecoder.y(pluginGeneratedSerialDescriptor, 11, t1_2.a, description);
+                    description = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 11, StringSerializer.INSTANCE, description);
                     fieldMask |= 2048;
                     break;
                 case 12:
-                    currentSectionIndex = (Integer) compositeDecoder.y(pluginGeneratedSerialDescriptor, 12, o0_2.a, currentSectionIndex);
+                    currentSectionIndex = (Integer) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 12, IntSerializer.INSTANCE, currentSectionIndex);
                     fieldMask |= 4096;
                     break;
                 case 13:
-                    subjects = (List) compositeDecoder.y(pluginGeneratedSerialDescriptor, 13, serializers[13], subjects);
+                    subjects = (List) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 13, serializers[13], subjects);
                     fieldMask |= 8192;
                     break;
                 case 14:
-                    showAnyway = (Boolean) compositeDecoder.y(pluginGeneratedSerialDescriptor, 14, g_2.a, showAnyway);
+                    showAnyway = (Boolean) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 14, BooleanSerializer.INSTANCE, showAnyway);
                     fieldMask |= 16384;
                     break;
-                // An index outside 0..14 stops decoding with l_2 rather than being skipped.
+                // An index outside 0..14 stops decoding with UnknownFieldException rather than being skipped.
                 default:
-                    throw new l_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
-        compositeDecoder.a(pluginGeneratedSerialDescriptor);
+        compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
         // Missing required elements are rejected by the constructor from fieldMask, not here.
         // Unread optional elements stay null.
         return new SpecialTabGroup(fieldMask, id, articleType, alternate, accentColor, title, imageUrlMobile, imageUrlDesktop, tabs,
@@ -205,85 +204,85 @@ public final class SpecialTabGroupSerializer implements h0_2 {
         r4_2.p(encoder, "encoder");
         r4_2.p(value, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        b_2 compositeEncoder = encoder.c(pluginGeneratedSerialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         SpecialTabGroup$Companion companion = SpecialTabGroup.Companion;
 
         // An optional element is written when s(descriptor) returns true or its value is non-null;
         // otherwise it is left out. A left-out element comes back as null when decoded.
         boolean isShouldSerializeId =
-                compositeEncoder.s(pluginGeneratedSerialDescriptor) || value.getId() != null;
+                compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || value.getId() != null;
         String id = value.getId();
         if (isShouldSerializeId) {
-            compositeEncoder.l(pluginGeneratedSerialDescriptor, 0, t1_2.a, id);
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, id);
         }
 
         KSerializer[] serializers = SpecialTabGroup.serializers;
-        ((f_2) compositeEncoder).K(pluginGeneratedSerialDescriptor, 1, serializers[1], value.getType());
+        (compositeEncoder).K(pluginGeneratedSerialDescriptor, 1, serializers[1], value.getType());
 
         boolean isShouldSerializeAlternate =
-                compositeEncoder.s(pluginGeneratedSerialDescriptor) || value.getAlternate() != null;
+                compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || value.getAlternate() != null;
         List alternate = value.getAlternate();
         if (isShouldSerializeAlternate) {
-            compositeEncoder.l(pluginGeneratedSerialDescriptor, 2, serializers[2], alternate);
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, serializers[2], alternate);
         }
 
-        f_2 abstractStructuredEncoder = (f_2) compositeEncoder;
-        abstractStructuredEncoder.L(pluginGeneratedSerialDescriptor, 3, value.accentColor);
-        abstractStructuredEncoder.L(pluginGeneratedSerialDescriptor, 4, value.title);
-        abstractStructuredEncoder.L(pluginGeneratedSerialDescriptor, 5, value.imageUrlMobile);
-        abstractStructuredEncoder.L(pluginGeneratedSerialDescriptor, 6, value.imageUrlDesktop);
-        abstractStructuredEncoder.K(pluginGeneratedSerialDescriptor, 7, serializers[7], value.tabs);
+        CompositeEncoder abstractStructuredEncoder = compositeEncoder;
+        abstractStructuredEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 3, value.accentColor);
+        abstractStructuredEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 4, value.title);
+        abstractStructuredEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 5, value.imageUrlMobile);
+        abstractStructuredEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 6, value.imageUrlDesktop);
+        abstractStructuredEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 7, serializers[7], value.tabs);
 
         boolean isShouldSerializeColorOnLightBg =
-                compositeEncoder.s(pluginGeneratedSerialDescriptor) || value.colorOnLightBg != null;
+                compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 8) || value.colorOnLightBg != null;
         String colorOnLightBg = value.colorOnLightBg;
         if (isShouldSerializeColorOnLightBg) {
-            compositeEncoder.l(pluginGeneratedSerialDescriptor, 8, t1_2.a, colorOnLightBg);
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, StringSerializer.INSTANCE, colorOnLightBg);
         }
 
         boolean isShouldSerializeColorOnDarkBg =
-                compositeEncoder.s(pluginGeneratedSerialDescriptor) || value.colorOnDarkBg != null;
+                compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 9) || value.colorOnDarkBg != null;
         String colorOnDarkBg = value.colorOnDarkBg;
         if (isShouldSerializeColorOnDarkBg) {
-            compositeEncoder.l(pluginGeneratedSerialDescriptor, 9, t1_2.a, colorOnDarkBg);
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, StringSerializer.INSTANCE, colorOnDarkBg);
         }
 
         boolean isShouldSerializeSubtitle =
-                compositeEncoder.s(pluginGeneratedSerialDescriptor) || value.subtitle != null;
+                compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 10) || value.subtitle != null;
         String subtitle = value.subtitle;
         if (isShouldSerializeSubtitle) {
-            compositeEncoder.l(pluginGeneratedSerialDescriptor, 10, t1_2.a, subtitle);
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 10, StringSerializer.INSTANCE, subtitle);
         }
 
         boolean isShouldSerializeDescription =
-                compositeEncoder.s(pluginGeneratedSerialDescriptor) || value.description != null;
+                compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 11) || value.description != null;
         String description = value.description;
         if (isShouldSerializeDescription) {
-            compositeEncoder.l(pluginGeneratedSerialDescriptor, 11, t1_2.a, description);
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 11, StringSerializer.INSTANCE, description);
         }
 
         boolean isShouldSerializeCurrentSectionIndex =
-                compositeEncoder.s(pluginGeneratedSerialDescriptor) || value.currentSectionIndex != null;
+                compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 12) || value.currentSectionIndex != null;
         Integer currentSectionIndex = value.currentSectionIndex;
         if (isShouldSerializeCurrentSectionIndex) {
-            compositeEncoder.l(pluginGeneratedSerialDescriptor, 12, o0_2.a, currentSectionIndex);
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 12, IntSerializer.INSTANCE, currentSectionIndex);
         }
 
         boolean isShouldSerializeSubjects =
-                compositeEncoder.s(pluginGeneratedSerialDescriptor) || value.getSubjects() != null;
+                compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 13) || value.getSubjects() != null;
         List subjects = value.getSubjects();
         if (isShouldSerializeSubjects) {
-            compositeEncoder.l(pluginGeneratedSerialDescriptor, 13, serializers[13], subjects);
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 13, serializers[13], subjects);
         }
 
         boolean isShouldSerializeShowAnyway =
-                compositeEncoder.s(pluginGeneratedSerialDescriptor) || value.getShowAnyway() != null;
+                compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 14) || value.getShowAnyway() != null;
         Boolean showAnyway = value.getShowAnyway();
         if (isShouldSerializeShowAnyway) {
-            compositeEncoder.l(pluginGeneratedSerialDescriptor, 14, g_2.a, showAnyway);
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 14, BooleanSerializer.INSTANCE, showAnyway);
         }
 
-        compositeEncoder.a(pluginGeneratedSerialDescriptor);
+        compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
     }
 
     @Override

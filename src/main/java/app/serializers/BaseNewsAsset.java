@@ -1,12 +1,14 @@
 package app.serializers;
 
+import kotlinx.serialization.internal.BooleanSerializer;
+
 import app.components.NewsAssetSerializer;
 
 import nl.beltevia.news.models.BaseNewsAsset$Companion;
 import nl.beltevia.news.models.HALLink;
 import nl.beltevia.news.models.ImageAsset;
 
-@sh.g_2(with = NewsAssetSerializer.class)
+@BooleanSerializer(with = NewsAssetSerializer.class)
 public abstract class BaseNewsAsset {
     public static final BaseNewsAsset$Companion Companion = new BaseNewsAsset$Companion();
 

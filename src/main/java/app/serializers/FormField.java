@@ -1,5 +1,7 @@
 package app.serializers;
 
+import kotlinx.serialization.internal.BooleanSerializer;
+
 import app.components.ComponentSerializer;
 
 import nl.beltevia.news.models.FormField$Companion;
@@ -7,7 +9,7 @@ import nl.beltevia.news.models.FormField$Companion;
 /**
  * The annotation ties this abstract type to ComponentSerializer through "with".
  */
-@sh.g_2(with = ComponentSerializer.class)
+@BooleanSerializer(with = ComponentSerializer.class)
 public abstract class FormField {
     public static final FormField$Companion Companion = new FormField$Companion();
 

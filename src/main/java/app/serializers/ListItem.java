@@ -1,5 +1,7 @@
 package app.serializers;
 
+import kotlinx.serialization.internal.BooleanSerializer;
+
 import app.components.ListItemSerializer;
 
 import nl.beltevia.news.models.ListItem$Companion;
@@ -7,7 +9,7 @@ import nl.beltevia.news.models.ListItem$Companion;
 /**
  * The annotation ties this abstract type to ListItemSerializer through its "with" argument.
  */
-@sh.g_2(with = ListItemSerializer.class)
+@BooleanSerializer(with = ListItemSerializer.class)
 public abstract class ListItem {
     public static final ListItem$Companion Companion = new ListItem$Companion();
 

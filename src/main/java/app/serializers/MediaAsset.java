@@ -1,5 +1,7 @@
 package app.serializers;
 
+import kotlinx.serialization.internal.BooleanSerializer;
+
 import app.components.MediaAssetSerializer;
 
 import nl.beltevia.news.models.MediaAsset$Companion;
@@ -7,7 +9,7 @@ import nl.beltevia.news.models.MediaAsset$Companion;
 /**
  * The annotation ties this type to MediaAssetSerializer. Subtypes supply url and type.
  */
-@sh.g_2(with = MediaAssetSerializer.class)
+@BooleanSerializer(with = MediaAssetSerializer.class)
 public abstract class MediaAsset {
     public static final MediaAsset$Companion Companion = new MediaAsset$Companion();
 

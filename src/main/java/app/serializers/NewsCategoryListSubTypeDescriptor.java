@@ -1,8 +1,11 @@
 package app.serializers;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import java.lang.annotation.Annotation;
 
-public final class NewsCategoryListSubTypeDescriptor extends yg.h_2 implements xg.a_2 {
+public final class NewsCategoryListSubTypeDescriptor extends Lambda implements Function0 {
     public static final NewsCategoryListSubTypeDescriptor INSTANCE = new NewsCategoryListSubTypeDescriptor();
 
     public NewsCategoryListSubTypeDescriptor() {

@@ -1,8 +1,11 @@
 package app.serializers;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import java.lang.annotation.Annotation;
 
-public final class NewsCategoryVideoPreviewSubTypeDescriptor extends yg.h_2 implements xg.a_2 {
+public final class NewsCategoryVideoPreviewSubTypeDescriptor extends Lambda implements Function0 {
     public static final NewsCategoryVideoPreviewSubTypeDescriptor INSTANCE = new NewsCategoryVideoPreviewSubTypeDescriptor();
 
     public NewsCategoryVideoPreviewSubTypeDescriptor() {

@@ -1,5 +1,7 @@
 package app.serializers;
 
+import kotlinx.serialization.internal.BooleanSerializer;
+
 import app.json.SearchBarFilterSerializer;
 
 import nl.beltevia.news.models.SearchBarFilter$Companion;
@@ -7,7 +9,7 @@ import nl.beltevia.news.models.SearchBarFilter$Companion;
 /**
  * The annotation ties this abstract type to SearchBarFilterSerializer through "with".
  */
-@sh.g_2(with = SearchBarFilterSerializer.class)
+@BooleanSerializer(with = SearchBarFilterSerializer.class)
 public abstract class SearchBarFilter {
     public static final SearchBarFilter$Companion Companion = new SearchBarFilter$Companion();
 

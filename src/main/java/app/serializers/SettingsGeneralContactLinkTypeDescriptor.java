@@ -1,8 +1,11 @@
 package app.serializers;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import java.lang.annotation.Annotation;
 
-public final class SettingsGeneralContactLinkTypeDescriptor extends yg.h_2 implements xg.a_2 {
+public final class SettingsGeneralContactLinkTypeDescriptor extends Lambda implements Function0 {
     public static final SettingsGeneralContactLinkTypeDescriptor INSTANCE = new SettingsGeneralContactLinkTypeDescriptor();
 
     public SettingsGeneralContactLinkTypeDescriptor() {

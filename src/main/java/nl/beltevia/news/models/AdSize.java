@@ -1,11 +1,10 @@
 package nl.beltevia.news.models;
 
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -15,11 +14,11 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import app.reflect.SerializationHelper;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.GeneratedSerializer;
-import serializers.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Ad slot dimensions read through kotlinx serialization. Both fields are required.
@@ -155,10 +154,10 @@ public final class AdSize {
             r4_2.p(value, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
-            f_2 structuredEncoder = (f_2) beginStructure;
+            CompositeEncoder structuredEncoder = beginStructure;
             // Both fields are always written, in descriptor index order.
-            structuredEncoder.J(0, value.width, descriptor);
-            structuredEncoder.J(1, value.height, descriptor);
+            structuredEncoder.encodeIntElement(descriptor, 0, value.width);
+            structuredEncoder.encodeIntElement(descriptor, 1, value.height);
             beginStructure.endStructure(descriptor);
         }
     }

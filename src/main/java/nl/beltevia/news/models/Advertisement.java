@@ -1,13 +1,12 @@
 package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.authors.EnumNameUtils;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -17,11 +16,11 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import app.reflect.SerializationHelper;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.GeneratedSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Ad configuration. adUnitId and adSizes are required. noConsentAdUnitId is optional and is null
@@ -174,14 +173,14 @@ public final class Advertisement {
             r4_2.p(value, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
-            f_2 structuredEncoder = (f_2) beginStructure;
+            CompositeEncoder structuredEncoder = beginStructure;
             // Indices 0 and 1 are always written and must follow the descriptor order.
-            structuredEncoder.L(descriptor, 0, value.adUnitId);
-            structuredEncoder.K(descriptor, 1, AdvertisementAdSizes.$serializer.INSTANCE, value.adSizes);
+            structuredEncoder.encodeStringElement(descriptor, 0, value.adUnitId);
+            structuredEncoder.encodeSerializableElement(descriptor, 1, AdvertisementAdSizes.$serializer.INSTANCE, value.adSizes);
             // A null noConsentAdUnitId is omitted unless structuredEncoder.s(descriptor) is true.
             // The decoder turns a missing element back into null, so both forms read back equal.
-            if (structuredEncoder.s(descriptor) || value.noConsentAdUnitId != null) {
-                structuredEncoder.l(descriptor, 2, StringSerializer.INSTANCE, value.noConsentAdUnitId);
+            if (structuredEncoder.shouldEncodeElementDefault(descriptor, 2) || value.noConsentAdUnitId != null) {
+                structuredEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.noConsentAdUnitId);
             }
             beginStructure.endStructure(descriptor);
         }

@@ -1,8 +1,8 @@
 package nl.beltevia.news.models;
 
 import app.authors.EnumNameUtils;
-import builtins.GeneratedSerializer;
-import builtins.ListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -16,16 +16,16 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import app.reflect.SerializationHelper;
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
-import serialization.Serializable2;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Ad sizes for each device class. Any of the three lists may be null, whether the object is built
  * directly or a key is missing from the input.
  */
-@Serializable2
+@Serializable
 public final class AdvertisementAdSizes {
     public static final Companion Companion = new Companion();
     public final List desktop;
@@ -79,7 +79,7 @@ public final class AdvertisementAdSizes {
 
     static {
         AdSize.$serializer adSizeSerializer = AdSize.$serializer.INSTANCE;
-        serializers = new KSerializer[]{new ListSerializer(adSizeSerializer, 0), new ListSerializer(adSizeSerializer, 0), new ListSerializer(adSizeSerializer, 0)};
+        serializers = new KSerializer[]{new ArrayListSerializer(adSizeSerializer), new ArrayListSerializer(adSizeSerializer), new ArrayListSerializer(adSizeSerializer)};
     }
 
     // Used by the generated serializer; each bit of i marks a field that was present in the input.
@@ -190,17 +190,17 @@ public final class AdvertisementAdSizes {
             Companion companion = AdvertisementAdSizes.Companion;
             // A null list is skipped unless the encoder asks for defaults. An absent key decodes
             // back to null, so the round trip gives an equal object either way.
-            boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(descriptor2);
+            boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(descriptor2, 0);
             List list = advertisementAdSizes.desktop;
             if (shouldEncodeElementDefault || list != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 0, AdvertisementAdSizes.serializers[0], list);
             }
-            boolean shouldEncodeElementDefault2 = beginStructure.shouldEncodeElementDefault(descriptor2);
+            boolean shouldEncodeElementDefault2 = beginStructure.shouldEncodeElementDefault(descriptor2, 1);
             List list2 = advertisementAdSizes.tablet;
             if (shouldEncodeElementDefault2 || list2 != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 1, AdvertisementAdSizes.serializers[1], list2);
             }
-            boolean shouldEncodeElementDefault3 = beginStructure.shouldEncodeElementDefault(descriptor2);
+            boolean shouldEncodeElementDefault3 = beginStructure.shouldEncodeElementDefault(descriptor2, 2);
             List list3 = advertisementAdSizes.mobile;
             if (shouldEncodeElementDefault3 || list3 != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 2, AdvertisementAdSizes.serializers[2], list3);

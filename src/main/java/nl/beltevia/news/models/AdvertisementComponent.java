@@ -1,12 +1,12 @@
 package nl.beltevia.news.models;
 
 import app.authors.EnumNameUtils;
-import builtins.BooleanSerializer;
-import builtins.GeneratedSerializer;
-import builtins.ListSerializer;
-import builtins.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -19,17 +19,16 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import app.reflect.SerializationHelper;
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
-import serialization.Serializable2;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 import app.serializers.ArticleType;
 
 /**
  * Ad placement inside a component list. The input must contain adUnitId, adSizes and type; the
  * other five fields may be absent and then read as null.
  */
-@Serializable2
+@Serializable
 public final class AdvertisementComponent extends Component {
     public static final KSerializer[] serializers;
     public static final Companion Companion = new Companion();
@@ -139,7 +138,7 @@ public final class AdvertisementComponent extends Component {
         // Null entries are elements whose serializer is named directly where it is used: id,
         // adUnitId, showAnyway, adSizes and noConsentAdUnitId. Only indices 2, 3 and 6 are looked
         // up in this array.
-        serializers = new KSerializer[]{null, null, new ListSerializer(Component.Companion.serializer(), 0), new ListSerializer(stringSerializer, 0), null, null, ArticleType.Companion.serializer(), null};
+        serializers = new KSerializer[]{null, null, new ArrayListSerializer(Component.Companion.serializer()), new ArrayListSerializer(stringSerializer), null, null, ArticleType.Companion.serializer(), null};
     }
 
     // Used by the generated serializer; each bit of i marks a field that was present in the input.
@@ -309,33 +308,33 @@ public final class AdvertisementComponent extends Component {
             Companion companion = AdvertisementComponent.Companion;
             // An optional element that is null is omitted unless defaults are requested. It
             // decodes back to null, so nothing is lost.
-            boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(descriptor2);
+            boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(descriptor2, 0);
             String str = advertisementComponent.id;
             if (shouldEncodeElementDefault || str != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, str);
             }
-            f_2 encoderImpl = (f_2) beginStructure;
+            CompositeEncoder encoderImpl = beginStructure;
             // adUnitId, adSizes and type are written no matter what shouldEncodeElementDefault
             // returns, because the reading side rejects input that lacks any of them.
-            encoderImpl.L(descriptor2, 1, advertisementComponent.adUnitId);
-            boolean shouldEncodeElementDefault2 = beginStructure.shouldEncodeElementDefault(descriptor2);
+            encoderImpl.encodeStringElement(descriptor2, 1, advertisementComponent.adUnitId);
+            boolean shouldEncodeElementDefault2 = beginStructure.shouldEncodeElementDefault(descriptor2, 2);
             List list = advertisementComponent.alternate;
             if (shouldEncodeElementDefault2 || list != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 2, AdvertisementComponent.serializers[2], list);
             }
-            boolean shouldEncodeElementDefault3 = beginStructure.shouldEncodeElementDefault(descriptor2);
+            boolean shouldEncodeElementDefault3 = beginStructure.shouldEncodeElementDefault(descriptor2, 3);
             List list2 = advertisementComponent.subjects;
             if (shouldEncodeElementDefault3 || list2 != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 3, AdvertisementComponent.serializers[3], list2);
             }
-            boolean shouldEncodeElementDefault4 = beginStructure.shouldEncodeElementDefault(descriptor2);
+            boolean shouldEncodeElementDefault4 = beginStructure.shouldEncodeElementDefault(descriptor2, 4);
             Boolean bool = advertisementComponent.showAnyway;
             if (shouldEncodeElementDefault4 || bool != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 4, BooleanSerializer.INSTANCE, bool);
             }
-            encoderImpl.K(descriptor2, 5, AdvertisementAdSizes.$serializer.INSTANCE, advertisementComponent.adSizes);
+            encoderImpl.encodeSerializableElement(descriptor2, 5, AdvertisementAdSizes.$serializer.INSTANCE, advertisementComponent.adSizes);
             encoderImpl.K(descriptor2, 6, AdvertisementComponent.serializers[6], advertisementComponent.type);
-            boolean shouldEncodeElementDefault5 = beginStructure.shouldEncodeElementDefault(descriptor2);
+            boolean shouldEncodeElementDefault5 = beginStructure.shouldEncodeElementDefault(descriptor2, 7);
             String str2 = advertisementComponent.noConsentAdUnitId;
             if (shouldEncodeElementDefault5 || str2 != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, str2);

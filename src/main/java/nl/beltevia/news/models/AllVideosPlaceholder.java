@@ -1,10 +1,9 @@
 package nl.beltevia.news.models;
 
-import coding.StructureDecoder;
-import coding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -18,13 +17,13 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serializers.BooleanValueSerializer;
-import serializers.ElementListSerializer;
-import serializers.GeneratedModelSerializer;
-import serializers.StringValueSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import support.SerializableModel;
-import support.UnknownIndexException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import app.serializers.ArticleType;
 
@@ -35,7 +34,7 @@ import app.authors.EnumNameUtils;
  * $serializer. Only type, buttonHref and buttonText are required; the other five properties are
  * null when absent from the input.
  */
-@SerializableModel
+@Serializable
 public final class AllVideosPlaceholder extends Component {
 
     public static final Companion Companion = new Companion();
@@ -44,7 +43,7 @@ public final class AllVideosPlaceholder extends Component {
      * serializers; deserialize, serialize and childSerializers read them by those indexes, so the
      * order must stay aligned.
      */
-    public static final KSerializer[] serializers = new KSerializer[]{null, ArticleType.Companion.serializer(), new ElementListSerializer(Component.Companion.serializer(), 0), new ElementListSerializer(StringValueSerializer.INSTANCE, 0), null, null, null, null};
+    public static final KSerializer[] serializers = new KSerializer[]{null, ArticleType.Companion.serializer(), new ArrayListSerializer(Component.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null};
     public final String id;
     public final ArticleType type;
     public final List<Component> alternate;
@@ -218,7 +217,7 @@ public final class AllVideosPlaceholder extends Component {
      * Serializer for AllVideosPlaceholder. Element indexes, presence bits and the serializers
      * array all share the descriptor order.
      */
-    public static final class $serializer implements GeneratedModelSerializer {
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
         private static final PluginGeneratedSerialDescriptor descriptor;
@@ -246,7 +245,7 @@ public final class AllVideosPlaceholder extends Component {
          */
         @Override
         public KSerializer[] childSerializers() {
-            return new KSerializer[]{e_2.U(StringValueSerializer.INSTANCE), AllVideosPlaceholder.serializers[1], e_2.U(AllVideosPlaceholder.serializers[2]), e_2.U(AllVideosPlaceholder.serializers[3]), e_2.U(BooleanValueSerializer.INSTANCE), StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, e_2.U(ImageAsset.$serializer.INSTANCE)};
+            return new KSerializer[]{e_2.U(StringSerializer.INSTANCE), AllVideosPlaceholder.serializers[1], e_2.U(AllVideosPlaceholder.serializers[2]), e_2.U(AllVideosPlaceholder.serializers[3]), e_2.U(BooleanSerializer.INSTANCE), StringSerializer.INSTANCE, StringSerializer.INSTANCE, e_2.U(ImageAsset.$serializer.INSTANCE)};
         }
 
         @Override
@@ -267,7 +266,7 @@ public final class AllVideosPlaceholder extends Component {
         @Override
         public AllVideosPlaceholder deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             input.decodeSequentially();
             Boolean showAnyway = null;
             String id = null;
@@ -291,7 +290,7 @@ public final class AllVideosPlaceholder extends Component {
                         // An explicit null still sets bit 1, so the id becomes null either way. If
                         // a key appears twice, the later value wins, with the earlier one passed
                         // in as the previous value.
-                        id = (String) input.decodeNullableSerializableElement(descriptor, 0, StringValueSerializer.INSTANCE, id);
+                        id = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
                         seen |= 1;
                         break;
                     case 1:
@@ -307,7 +306,7 @@ public final class AllVideosPlaceholder extends Component {
                         seen |= 8;
                         break;
                     case 4:
-                        showAnyway = (Boolean) input.decodeNullableSerializableElement(descriptor, 4, BooleanValueSerializer.INSTANCE, showAnyway);
+                        showAnyway = (Boolean) input.decodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
                         seen |= 16;
                         break;
                     case 5:
@@ -324,7 +323,7 @@ public final class AllVideosPlaceholder extends Component {
                         break;
                     default:
                         // Any index outside 0..7 stops decoding with an exception.
-                        throw new UnknownIndexException(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(descriptor);
@@ -338,25 +337,25 @@ public final class AllVideosPlaceholder extends Component {
          */
         public void serialize(Encoder encoder, AllVideosPlaceholder value) {
             SerialDescriptor descriptor = getDescriptor();
-            StructureEncoder output = encoder.beginStructure(descriptor);
-            if (output.shouldEncodeElementDefault(descriptor) || value.id != null) {
-                output.encodeNullableSerializableElement(descriptor, 0, StringValueSerializer.INSTANCE, value.id);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.id != null) {
+                output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.id);
             }
-            f_2 structured = (f_2) output;
+            CompositeEncoder structured = output;
             // Required elements are always written. structured and output are the same object.
             structured.K(descriptor, 1, AllVideosPlaceholder.serializers[1], value.type);
-            if (output.shouldEncodeElementDefault(descriptor) || value.alternate != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.alternate != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, AllVideosPlaceholder.serializers[2], value.alternate);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || value.subjects != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || value.subjects != null) {
                 output.encodeNullableSerializableElement(descriptor, 3, AllVideosPlaceholder.serializers[3], value.subjects);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || value.showAnyway != null) {
-                output.encodeNullableSerializableElement(descriptor, 4, BooleanValueSerializer.INSTANCE, value.showAnyway);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || value.showAnyway != null) {
+                output.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, value.showAnyway);
             }
-            structured.L(descriptor, 5, value.buttonHref);
-            structured.L(descriptor, 6, value.buttonText);
-            if (output.shouldEncodeElementDefault(descriptor) || value.backgroundImage != null) {
+            structured.encodeStringElement(descriptor, 5, value.buttonHref);
+            structured.encodeStringElement(descriptor, 6, value.buttonText);
+            if (output.shouldEncodeElementDefault(descriptor, 7) || value.backgroundImage != null) {
                 output.encodeNullableSerializableElement(descriptor, 7, ImageAsset.$serializer.INSTANCE, value.backgroundImage);
             }
             output.endStructure(descriptor);

@@ -1,10 +1,9 @@
 package nl.beltevia.news.models;
 
-import coding.StructureDecoder;
-import coding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.reflect.SerializationHelper;
@@ -15,18 +14,18 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serializers.GeneratedModelSerializer;
-import serializers.StringValueSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import support.SerializableModel;
-import support.UnknownIndexException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import app.authors.EnumNameUtils;
 
 /**
  * Alternate language entry. code and label are required, and directionality is optional.
  */
-@SerializableModel
+@Serializable
 public final class AlternateLanguages {
 
     public static final Companion Companion = new Companion();
@@ -103,7 +102,7 @@ public final class AlternateLanguages {
         return true;
     }
 
-    public static final class $serializer implements GeneratedModelSerializer {
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
         private static final PluginGeneratedSerialDescriptor descriptor;
@@ -122,7 +121,7 @@ public final class AlternateLanguages {
 
         @Override
         public KSerializer[] childSerializers() {
-            return new KSerializer[]{StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, e_2.U(StringValueSerializer.INSTANCE)};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, e_2.U(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -143,7 +142,7 @@ public final class AlternateLanguages {
         @Override
         public AlternateLanguages deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             input.decodeSequentially();
             String code = null;
             String label = null;
@@ -169,11 +168,11 @@ public final class AlternateLanguages {
                     case 2:
                         // An explicit null still sets bit 4, so directionality ends up null either
                         // way.
-                        directionality = (String) input.decodeNullableSerializableElement(descriptor, 2, StringValueSerializer.INSTANCE, directionality);
+                        directionality = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, directionality);
                         seen |= 4;
                         break;
                     default:
-                        throw new UnknownIndexException(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(descriptor);
@@ -182,14 +181,14 @@ public final class AlternateLanguages {
 
         public void serialize(Encoder encoder, AlternateLanguages value) {
             SerialDescriptor descriptor = getDescriptor();
-            StructureEncoder output = encoder.beginStructure(descriptor);
-            f_2 structured = (f_2) output;
-            structured.L(descriptor, 0, value.code);
-            structured.L(descriptor, 1, value.label);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder structured = output;
+            structured.encodeStringElement(descriptor, 0, value.code);
+            structured.encodeStringElement(descriptor, 1, value.label);
             // A null directionality is omitted unless the encoder asks for defaults, and it
             // decodes back to null.
-            if (structured.shouldEncodeElementDefault(descriptor) || value.directionality != null) {
-                structured.encodeNullableSerializableElement(descriptor, 2, StringValueSerializer.INSTANCE, value.directionality);
+            if (structured.shouldEncodeElementDefault(descriptor, 2) || value.directionality != null) {
+                structured.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.directionality);
             }
             output.endStructure(descriptor);
         }

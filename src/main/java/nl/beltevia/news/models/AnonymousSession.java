@@ -1,6 +1,8 @@
 package nl.beltevia.news.models;
 
-import U9.b0_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+import app.reflect.SerializationHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -59,7 +61,7 @@ public final class AnonymousSession {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // There is one entry per element, in descriptor order. The array length must stay 6 to
             // match the descriptor.
-            return new KSerializer[]{Zb.i_2.v(stringSerializer), Zb.i_2.v(stringSerializer), Zb.i_2.v(stringSerializer), Zb.i_2.v(stringSerializer), Zb.i_2.v(stringSerializer), Zb.i_2.v(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override // kotlinx.serialization.KSerializer
@@ -69,13 +71,13 @@ public final class AnonymousSession {
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return b0_2.b;
+            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final AnonymousSession deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             // i is the presence mask: each case sets bit 1 << index. For example, reading only
             // access_token and expires_in leaves i = 1 | 4 = 5.
             boolean reading = true;
@@ -87,7 +89,7 @@ public final class AnonymousSession {
             String profileType = null;
             String userProfileId = null;
             while (reading) {
-                int index = input.l(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     // Index -1 ends the loop. Any index outside 0..5 throws UnknownFieldException
                     // rather than being skipped.
@@ -95,34 +97,34 @@ public final class AnonymousSession {
                         reading = false;
                         break;
                     case 0:
-                        accessToken = (String) input.p(serialDescriptor, 0, StringSerializer.INSTANCE, accessToken);
+                        accessToken = (String) input.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, accessToken);
                         i |= 1;
                         break;
                     case 1:
-                        refreshToken = (String) input.p(serialDescriptor, 1, StringSerializer.INSTANCE, refreshToken);
+                        refreshToken = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, refreshToken);
                         i |= 2;
                         break;
                     case 2:
-                        expiresIn = (String) input.p(serialDescriptor, 2, StringSerializer.INSTANCE, expiresIn);
+                        expiresIn = (String) input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, expiresIn);
                         i |= 4;
                         break;
                     case 3:
-                        tokenType = (String) input.p(serialDescriptor, 3, StringSerializer.INSTANCE, tokenType);
+                        tokenType = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, tokenType);
                         i |= 8;
                         break;
                     case 4:
-                        profileType = (String) input.p(serialDescriptor, 4, StringSerializer.INSTANCE, profileType);
+                        profileType = (String) input.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, profileType);
                         i |= 16;
                         break;
                     case 5:
-                        userProfileId = (String) input.p(serialDescriptor, 5, StringSerializer.INSTANCE, userProfileId);
+                        userProfileId = (String) input.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, userProfileId);
                         i |= 32;
                         break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
-            input.b(serialDescriptor);
+            input.endStructure(serialDescriptor);
             // The mask goes to the constructor alongside the values, so a field whose key never
             // appeared ends up null even though its local started as null anyway.
             return new AnonymousSession(i, accessToken, refreshToken, expiresIn, tokenType, profileType, userProfileId);
@@ -135,27 +137,27 @@ public final class AnonymousSession {
 
         public final void serialize(Encoder encoder, AnonymousSession value) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Nullable fields are only written when set or when defaults must be encoded
-            if (output.q(serialDescriptor) || value.accessToken != null) {
-                output.s(serialDescriptor, 0, StringSerializer.INSTANCE, value.accessToken);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || value.accessToken != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.accessToken);
             }
-            if (output.q(serialDescriptor) || value.refreshToken != null) {
-                output.s(serialDescriptor, 1, StringSerializer.INSTANCE, value.refreshToken);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.refreshToken != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.refreshToken);
             }
-            if (output.q(serialDescriptor) || value.expiresIn != null) {
-                output.s(serialDescriptor, 2, StringSerializer.INSTANCE, value.expiresIn);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.expiresIn != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.expiresIn);
             }
-            if (output.q(serialDescriptor) || value.tokenType != null) {
-                output.s(serialDescriptor, 3, StringSerializer.INSTANCE, value.tokenType);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.tokenType != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.tokenType);
             }
-            if (output.q(serialDescriptor) || value.profileType != null) {
-                output.s(serialDescriptor, 4, StringSerializer.INSTANCE, value.profileType);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.profileType != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.profileType);
             }
-            if (output.q(serialDescriptor) || value.userProfileId != null) {
-                output.s(serialDescriptor, 5, StringSerializer.INSTANCE, value.userProfileId);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || value.userProfileId != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.userProfileId);
             }
-            output.b(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
     }
 

@@ -1,10 +1,9 @@
 package nl.beltevia.news.models;
 
-import coding.StructureDecoder;
-import coding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.reflect.SerializationHelper;
@@ -15,11 +14,11 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serializers.GeneratedModelSerializer;
-import serializers.StringValueSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import support.SerializableModel;
-import support.UnknownIndexException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import app.authors.EnumNameUtils;
 
@@ -27,7 +26,7 @@ import app.authors.EnumNameUtils;
  * Author of an article. id, slug, department and name are required; imageAsset and biography are
  * optional and null when absent.
  */
-@SerializableModel
+@Serializable
 public final class ArticleAuthor {
 
     public static final Companion Companion = new Companion();
@@ -140,7 +139,7 @@ public final class ArticleAuthor {
         return true;
     }
 
-    public static final class $serializer implements GeneratedModelSerializer {
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
         private static final PluginGeneratedSerialDescriptor descriptor;
@@ -163,7 +162,7 @@ public final class ArticleAuthor {
         @Override
         public KSerializer[] childSerializers() {
             // One entry per element, in descriptor order. The last two are the nullable optionals.
-            return new KSerializer[]{StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, e_2.U(ImageAsset.$serializer.INSTANCE), e_2.U(StringValueSerializer.INSTANCE)};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, e_2.U(ImageAsset.$serializer.INSTANCE), e_2.U(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -184,7 +183,7 @@ public final class ArticleAuthor {
         @Override
         public ArticleAuthor deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             input.decodeSequentially();
             String id = null;
             String slug = null;
@@ -225,11 +224,11 @@ public final class ArticleAuthor {
                         seen |= 16;
                         break;
                     case 5:
-                        biography = (String) input.decodeNullableSerializableElement(descriptor, 5, StringValueSerializer.INSTANCE, biography);
+                        biography = (String) input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, biography);
                         seen |= 32;
                         break;
                     default:
-                        throw new UnknownIndexException(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(descriptor);
@@ -244,17 +243,17 @@ public final class ArticleAuthor {
          */
         public void serialize(Encoder encoder, ArticleAuthor value) {
             SerialDescriptor descriptor = getDescriptor();
-            StructureEncoder output = encoder.beginStructure(descriptor);
-            f_2 structured = (f_2) output;
-            structured.L(descriptor, 0, value.id);
-            structured.L(descriptor, 1, value.slug);
-            structured.L(descriptor, 2, value.department);
-            structured.L(descriptor, 3, value.name);
-            if (structured.shouldEncodeElementDefault(descriptor) || value.imageAsset != null) {
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder structured = output;
+            structured.encodeStringElement(descriptor, 0, value.id);
+            structured.encodeStringElement(descriptor, 1, value.slug);
+            structured.encodeStringElement(descriptor, 2, value.department);
+            structured.encodeStringElement(descriptor, 3, value.name);
+            if (structured.shouldEncodeElementDefault(descriptor, 4) || value.imageAsset != null) {
                 structured.encodeNullableSerializableElement(descriptor, 4, ImageAsset.$serializer.INSTANCE, value.imageAsset);
             }
-            if (structured.shouldEncodeElementDefault(descriptor) || value.biography != null) {
-                structured.encodeNullableSerializableElement(descriptor, 5, StringValueSerializer.INSTANCE, value.biography);
+            if (structured.shouldEncodeElementDefault(descriptor, 5) || value.biography != null) {
+                structured.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.biography);
             }
             output.endStructure(descriptor);
         }

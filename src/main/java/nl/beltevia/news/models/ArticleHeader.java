@@ -3,7 +3,7 @@ package nl.beltevia.news.models;
 import app.serializers.ArticleType;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import java.util.List;
@@ -14,16 +14,15 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialcore.Serializable;
-import serialcore.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serialinternal.BooleanSerializer;
-import serialinternal.GeneratedSerializer;
-import serialinternal.ListSerializer;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import app.reflect.SerializationHelper;
 
@@ -45,15 +44,15 @@ public final class ArticleHeader extends Component {
     public static final KSerializer[] serializers = {
             null,
             null,
-            new ListSerializer(Component.Companion.serializer(), 0),
-            new ListSerializer(StringSerializer.INSTANCE, 0),
+            new ArrayListSerializer(Component.Companion.serializer()),
+            new ArrayListSerializer(StringSerializer.INSTANCE),
             null,
             null,
             null,
             null,
             ArticleType.Companion.serializer(),
             null,
-            new ListSerializer(ArticleAuthor.$serializer.INSTANCE, 0),
+            new ArrayListSerializer(ArticleAuthor.$serializer.INSTANCE),
             null
     };
 
@@ -384,43 +383,43 @@ public final class ArticleHeader extends Component {
             Companion companion = ArticleHeader.Companion;
             // An optional element is skipped when null unless the format asks for defaults. On
             // decode, an absent element becomes null, so the value round-trips unchanged.
-            if (output.shouldEncodeElementDefault(descriptor) || value.id != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.id != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.id);
             }
 
-            f_2 stringOutput = (f_2)output;
+            CompositeEncoder stringOutput = output;
             // headline is required, so it is written unconditionally.
-            stringOutput.L(descriptor, 1, value.headline);
-            if (output.shouldEncodeElementDefault(descriptor) || value.alternate != null) {
+            stringOutput.encodeStringElement(descriptor, 1, value.headline);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.alternate != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, ArticleHeader.serializers[2], value.alternate);
             }
 
-            if (output.shouldEncodeElementDefault(descriptor) || value.subjects != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || value.subjects != null) {
                 output.encodeNullableSerializableElement(descriptor, 3, ArticleHeader.serializers[3], value.subjects);
             }
 
-            if (output.shouldEncodeElementDefault(descriptor) || value.showAnyway != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || value.showAnyway != null) {
                 output.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, value.showAnyway);
             }
 
             // summary, publishedAt and readingTime are always written, so the output carries every
             // bit of the 226 mask when decoded again.
-            stringOutput.L(descriptor, 5, value.summary);
-            stringOutput.L(descriptor, 6, value.publishedAt);
-            stringOutput.L(descriptor, 7, value.readingTime);
-            if (output.shouldEncodeElementDefault(descriptor) || value.type != null) {
+            stringOutput.encodeStringElement(descriptor, 5, value.summary);
+            stringOutput.encodeStringElement(descriptor, 6, value.publishedAt);
+            stringOutput.encodeStringElement(descriptor, 7, value.readingTime);
+            if (output.shouldEncodeElementDefault(descriptor, 8) || value.type != null) {
                 output.encodeNullableSerializableElement(descriptor, 8, ArticleHeader.serializers[8], value.type);
             }
 
-            if (output.shouldEncodeElementDefault(descriptor) || value.tag != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 9) || value.tag != null) {
                 output.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, value.tag);
             }
 
-            if (output.shouldEncodeElementDefault(descriptor) || value.authors != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 10) || value.authors != null) {
                 output.encodeNullableSerializableElement(descriptor, 10, ArticleHeader.serializers[10], value.authors);
             }
 
-            if (output.shouldEncodeElementDefault(descriptor) || value.nos != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 11) || value.nos != null) {
                 output.encodeNullableSerializableElement(descriptor, 11, BooleanSerializer.INSTANCE, value.nos);
             }
 

@@ -1,12 +1,11 @@
 package nl.beltevia.news.models;
 
 import app.reflect.SerializationHelper;
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import app.serializers.ArticleType;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -18,24 +17,24 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.Serializable2;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import internal.BooleanSerializer;
-import internal.GeneratedSerializer;
-import internal.ListSerializer;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import util.StringUtils;
 
-@Serializable2
+@Serializable
 public final class ArticleHighlight extends Component {
 
     public static final Companion Companion = new Companion();
 
     // Serializers per property index; null where a fixed serializer is used instead.
     public static final KSerializer[] serializers = {
-        null, ArticleType.Companion.serializer(), new ListSerializer(Component.Companion.serializer(), 0), new ListSerializer(StringSerializer.INSTANCE, 0), null, null, null, null
+        null, ArticleType.Companion.serializer(), new ArrayListSerializer(Component.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null
     };
     public final String id;
     public final ArticleType type;
@@ -238,29 +237,29 @@ public final class ArticleHighlight extends Component {
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // Optional properties are written only when set or when defaults must be encoded.
-            if (output.shouldEncodeElementDefault(descriptor) || value.id != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.id != null) {
                 output.encodeSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.id);
             }
             KSerializer[] fieldSerializers = ArticleHighlight.serializers;
             KSerializer typeSerializer = fieldSerializers[1];
-            f_2 structured = (f_2) output;
+            CompositeEncoder structured = output;
             // type and item are always written, with no default check, because the descriptor
             // marks them required.
             structured.K(descriptor, 1, typeSerializer, value.type);
-            if (output.shouldEncodeElementDefault(descriptor) || value.alternate != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.alternate != null) {
                 output.encodeSerializableElement(descriptor, 2, fieldSerializers[2], value.alternate);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || value.subjects != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || value.subjects != null) {
                 output.encodeSerializableElement(descriptor, 3, fieldSerializers[3], value.subjects);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || value.showAnyway != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || value.showAnyway != null) {
                 output.encodeSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, value.showAnyway);
             }
-            structured.K(descriptor, 5, NewsAsset.$serializer.INSTANCE, value.item);
-            if (output.shouldEncodeElementDefault(descriptor) || value.moreLinkTitle != null) {
+            structured.encodeSerializableElement(descriptor, 5, NewsAsset.$serializer.INSTANCE, value.item);
+            if (output.shouldEncodeElementDefault(descriptor, 6) || value.moreLinkTitle != null) {
                 output.encodeSerializableElement(descriptor, 6, StringSerializer.INSTANCE, value.moreLinkTitle);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || value.expireDateTime != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 7) || value.expireDateTime != null) {
                 output.encodeSerializableElement(descriptor, 7, StringSerializer.INSTANCE, value.expireDateTime);
             }
             output.endStructure(descriptor);

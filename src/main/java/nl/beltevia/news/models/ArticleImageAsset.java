@@ -1,11 +1,10 @@
 package nl.beltevia.news.models;
 
 import app.reflect.SerializationHelper;
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import kotlinx.serialization.KSerializer;
@@ -14,17 +13,17 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.Serializable2;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import internal.BooleanSerializer;
-import internal.GeneratedSerializer;
-import internal.IntSerializer;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import util.StringUtils;
 
-@Serializable2
+@Serializable
 public final class ArticleImageAsset {
 
     public static final Companion Companion = new Companion();
@@ -221,30 +220,30 @@ public final class ArticleImageAsset {
             r4_2.p(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            f_2 structured = (f_2) output;
+            CompositeEncoder structured = output;
             // id and url are always written, with no default check, because both are required.
-            structured.L(descriptor, 0, value.id);
-            structured.L(descriptor, 1, value.url);
+            structured.encodeStringElement(descriptor, 0, value.id);
+            structured.encodeStringElement(descriptor, 1, value.url);
             // Optional properties are written only when set or when defaults must be encoded.
-            if (structured.shouldEncodeElementDefault(descriptor) || value.originId != null) {
+            if (structured.shouldEncodeElementDefault(descriptor, 2) || value.originId != null) {
                 structured.encodeSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.originId);
             }
-            if (structured.shouldEncodeElementDefault(descriptor) || value.checksum != null) {
+            if (structured.shouldEncodeElementDefault(descriptor, 3) || value.checksum != null) {
                 structured.encodeSerializableElement(descriptor, 3, Checksum.$serializer.INSTANCE, value.checksum);
             }
-            if (structured.shouldEncodeElementDefault(descriptor) || value.copyright != null) {
+            if (structured.shouldEncodeElementDefault(descriptor, 4) || value.copyright != null) {
                 structured.encodeSerializableElement(descriptor, 4, Copyright.$serializer.INSTANCE, value.copyright);
             }
-            if (structured.shouldEncodeElementDefault(descriptor) || value.isCleared != null) {
+            if (structured.shouldEncodeElementDefault(descriptor, 5) || value.isCleared != null) {
                 structured.encodeSerializableElement(descriptor, 5, BooleanSerializer.INSTANCE, value.isCleared);
             }
-            if (structured.shouldEncodeElementDefault(descriptor) || value.isHosted != null) {
+            if (structured.shouldEncodeElementDefault(descriptor, 6) || value.isHosted != null) {
                 structured.encodeSerializableElement(descriptor, 6, BooleanSerializer.INSTANCE, value.isHosted);
             }
-            if (structured.shouldEncodeElementDefault(descriptor) || value.width != null) {
+            if (structured.shouldEncodeElementDefault(descriptor, 7) || value.width != null) {
                 structured.encodeSerializableElement(descriptor, 7, IntSerializer.INSTANCE, value.width);
             }
-            if (structured.shouldEncodeElementDefault(descriptor) || value.height != null) {
+            if (structured.shouldEncodeElementDefault(descriptor, 8) || value.height != null) {
                 structured.encodeSerializableElement(descriptor, 8, IntSerializer.INSTANCE, value.height);
             }
             output.endStructure(descriptor);

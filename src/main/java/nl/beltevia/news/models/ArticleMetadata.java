@@ -1,7 +1,7 @@
 package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.reflect.SerializationHelper;
@@ -16,22 +16,21 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import app.authors.EnumNameUtils;
 
-import serialization.Serializable2;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serializers.BooleanSerializer;
-import serializers.GeneratedSerializer;
-import serializers.ListSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * One article's metadata as decoded from the wire. Six fields are required; the rest are optional
  * and stay null when their key is absent.
  */
-@Serializable2
+@Serializable
 public final class ArticleMetadata {
 
     /**
@@ -64,9 +63,9 @@ public final class ArticleMetadata {
     public static final KSerializer[] serializers = new KSerializer[]{
             null, null, null, null, null, null,
             null, null, null, null,
-            new ListSerializer(StringSerializer.INSTANCE, 0),
-            new ListSerializer(StringSerializer.INSTANCE, 0),
-            new ListSerializer(StringSerializer.INSTANCE, 0),
+            new ArrayListSerializer(StringSerializer.INSTANCE),
+            new ArrayListSerializer(StringSerializer.INSTANCE),
+            new ArrayListSerializer(StringSerializer.INSTANCE),
             null, null, null, null, null};
 
     /**
@@ -83,7 +82,7 @@ public final class ArticleMetadata {
 
             CompositeDecoder composite = decoder.beginStructure(descriptor);
             KSerializer[] serializers = ArticleMetadata.serializers;
-            composite.close();
+            composite.decodeSequentially();
 
             // Bit i is set once element i has been read. For example, element 6 gives 1 << 6 = 64
             // and element 17 gives 1 << 17 = 131072. The constructor uses this mask to tell absent
@@ -215,53 +214,53 @@ public final class ArticleMetadata {
             // Required elements are written first, in index order, with no null check. articleId
             // and headline are passed as they are.
             CompositeEncoder composite = encoder.beginStructure(descriptor);
-            ((f_2) composite).L(descriptor, 0, value.articleId);
-            ((f_2) composite).L(descriptor, 1, value.headline);
-            ((f_2) composite).F(descriptor, 2, value.isBreaking);
-            ((f_2) composite).F(descriptor, 3, value.hasVideo);
-            ((f_2) composite).F(descriptor, 4, value.hasAudio);
-            ((f_2) composite).F(descriptor, 5, value.hasCarousel);
+            (composite).encodeStringElement(descriptor, 0, value.articleId);
+            (composite).encodeStringElement(descriptor, 1, value.headline);
+            (composite).encodeBooleanElement(descriptor, 2, value.isBreaking);
+            (composite).encodeBooleanElement(descriptor, 3, value.hasVideo);
+            (composite).encodeBooleanElement(descriptor, 4, value.hasAudio);
+            (composite).encodeBooleanElement(descriptor, 5, value.hasCarousel);
             // A null optional field is left out of the output unless s(descriptor) returns true.
             // The same rule holds for elements 6 to 17. Required elements 0 to 5 are always
             // written.
-            if (((f_2) composite).s(descriptor) || value.originId != null) {
-                ((f_2) composite).l(descriptor, 6, StringSerializer.INSTANCE, value.originId);
+            if ((composite).shouldEncodeElementDefault(descriptor, 6) || value.originId != null) {
+                (composite).encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, value.originId);
             }
-            if (((f_2) composite).s(descriptor) || value.dateline != null) {
-                ((f_2) composite).l(descriptor, 7, StringSerializer.INSTANCE, value.dateline);
+            if ((composite).shouldEncodeElementDefault(descriptor, 7) || value.dateline != null) {
+                (composite).encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, value.dateline);
             }
-            if (((f_2) composite).s(descriptor) || value.tag != null) {
-                ((f_2) composite).l(descriptor, 8, StringSerializer.INSTANCE, value.tag);
+            if ((composite).shouldEncodeElementDefault(descriptor, 8) || value.tag != null) {
+                (composite).encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, value.tag);
             }
-            if (((f_2) composite).s(descriptor) || value.publishedAt != null) {
-                ((f_2) composite).l(descriptor, 9, StringSerializer.INSTANCE, value.publishedAt);
+            if ((composite).shouldEncodeElementDefault(descriptor, 9) || value.publishedAt != null) {
+                (composite).encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, value.publishedAt);
             }
-            if (((f_2) composite).s(descriptor) || value.keywords != null) {
+            if ((composite).shouldEncodeElementDefault(descriptor, 10) || value.keywords != null) {
                 KSerializer[] serializers = ArticleMetadata.serializers;
-                ((f_2) composite).l(descriptor, 10, serializers[10], value.keywords);
+                (composite).encodeNullableSerializableElement(descriptor, 10, serializers[10], value.keywords);
             }
-            if (((f_2) composite).s(descriptor) || value.categories != null) {
+            if ((composite).shouldEncodeElementDefault(descriptor, 11) || value.categories != null) {
                 KSerializer[] serializers = ArticleMetadata.serializers;
-                ((f_2) composite).l(descriptor, 11, serializers[11], value.categories);
+                (composite).encodeNullableSerializableElement(descriptor, 11, serializers[11], value.categories);
             }
-            if (((f_2) composite).s(descriptor) || value.subCategories != null) {
+            if ((composite).shouldEncodeElementDefault(descriptor, 12) || value.subCategories != null) {
                 KSerializer[] serializers = ArticleMetadata.serializers;
-                ((f_2) composite).l(descriptor, 12, serializers[12], value.subCategories);
+                (composite).encodeNullableSerializableElement(descriptor, 12, serializers[12], value.subCategories);
             }
-            if (((f_2) composite).s(descriptor) || value.isBreakingSport != null) {
-                ((f_2) composite).l(descriptor, 13, BooleanSerializer.INSTANCE, value.isBreakingSport);
+            if ((composite).shouldEncodeElementDefault(descriptor, 13) || value.isBreakingSport != null) {
+                (composite).encodeNullableSerializableElement(descriptor, 13, BooleanSerializer.INSTANCE, value.isBreakingSport);
             }
-            if (((f_2) composite).s(descriptor) || value.isIndexable != null) {
-                ((f_2) composite).l(descriptor, 14, BooleanSerializer.INSTANCE, value.isIndexable);
+            if ((composite).shouldEncodeElementDefault(descriptor, 14) || value.isIndexable != null) {
+                (composite).encodeNullableSerializableElement(descriptor, 14, BooleanSerializer.INSTANCE, value.isIndexable);
             }
-            if (((f_2) composite).s(descriptor) || value.image != null) {
-                ((f_2) composite).l(descriptor, 15, ImageAsset.$serializer.INSTANCE, value.image);
+            if ((composite).shouldEncodeElementDefault(descriptor, 15) || value.image != null) {
+                (composite).encodeNullableSerializableElement(descriptor, 15, ImageAsset.$serializer.INSTANCE, value.image);
             }
-            if (((f_2) composite).s(descriptor) || value.ttsAudio != null) {
-                ((f_2) composite).l(descriptor, 16, TTSAudioAsset.$serializer.INSTANCE, value.ttsAudio);
+            if ((composite).shouldEncodeElementDefault(descriptor, 16) || value.ttsAudio != null) {
+                (composite).l(descriptor, 16, TTSAudioAsset.$serializer.INSTANCE, value.ttsAudio);
             }
-            if (((f_2) composite).s(descriptor) || value.links != null) {
-                ((f_2) composite).l(descriptor, 17, HALLink.$serializer.INSTANCE, value.links);
+            if ((composite).shouldEncodeElementDefault(descriptor, 17) || value.links != null) {
+                (composite).encodeNullableSerializableElement(descriptor, 17, HALLink.$serializer.INSTANCE, value.links);
             }
 
             composite.endStructure(descriptor);

@@ -1,12 +1,12 @@
 package nl.beltevia.news.models;
 
-import builtins.BooleanSerializer;
-import builtins.GeneratedSerializer;
-import builtins.ListSerializer;
-import builtins.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import hashing.HashCodes;
@@ -21,11 +21,10 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import app.reflect.SerializationHelper;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serialization.SerializableClass;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import app.serializers.ArticleType;
 
@@ -34,7 +33,7 @@ import app.serializers.ArticleType;
  * headline and summary are required. Every other field is null when its key is absent from the
  * input.
  */
-@SerializableClass
+@Serializable
 public final class ArticleVideoHeader extends Component {
     public static final Companion Companion = new Companion();
     /**
@@ -42,7 +41,7 @@ public final class ArticleVideoHeader extends Component {
      * in childSerializers, deserialize and serialize. Only positions 2, 3, 6 and 9 are read from
      * this array.
      */
-    public static final KSerializer[] serializers = {null, null, new ListSerializer(Component.Companion.serializer(), 0), new ListSerializer(StringSerializer.INSTANCE, 0), null, null, ArticleType.Companion.serializer(), null, null, new ListSerializer(ArticleAuthor.$serializer.INSTANCE, 0), null, null};
+    public static final KSerializer[] serializers = {null, null, new ArrayListSerializer(Component.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, ArticleType.Companion.serializer(), null, null, new ArrayListSerializer(ArticleAuthor.$serializer.INSTANCE), null, null};
     public final String id;
     public final String headline;
     public final List alternate;
@@ -384,41 +383,41 @@ public final class ArticleVideoHeader extends Component {
             // Optional elements are written only when non-null or when the encoder asks for
             // defaults. An omitted element decodes back to null, so a round trip keeps the same
             // value.
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || value.id != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || value.id != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.id);
             }
-            // Assumes the composite encoder is an f_2; any other implementation fails here with
+            // Assumes the composite encoder is an CompositeEncoder; any other implementation fails here with
             // ClassCastException.
-            f_2 structuredEncoder = (f_2) compositeEncoder;
+            CompositeEncoder structuredEncoder = compositeEncoder;
             // Headline and summary are written unconditionally because decoding requires them.
-            structuredEncoder.L(descriptor, 1, value.headline);
+            structuredEncoder.encodeStringElement(descriptor, 1, value.headline);
             KSerializer[] fieldSerializers = ArticleVideoHeader.serializers;
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || value.alternate != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || value.alternate != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 2, fieldSerializers[2], value.alternate);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || value.subjects != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || value.subjects != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 3, fieldSerializers[3], value.subjects);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || value.showAnyway != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || value.showAnyway != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, value.showAnyway);
             }
-            structuredEncoder.L(descriptor, 5, value.summary);
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || value.type != null) {
+            structuredEncoder.encodeStringElement(descriptor, 5, value.summary);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 6) || value.type != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 6, fieldSerializers[6], value.type);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || value.tag != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 7) || value.tag != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, value.tag);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || value.publishedAt != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 8) || value.publishedAt != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, value.publishedAt);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || value.authors != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 9) || value.authors != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 9, fieldSerializers[9], value.authors);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || value.video != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 10) || value.video != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 10, nl.beltevia.news.models.Video.$serializer.INSTANCE, value.video);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || value.player != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 11) || value.player != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 11, PlayerConfig.$serializer.INSTANCE, value.player);
             }
             compositeEncoder.endStructure(descriptor);

@@ -1,9 +1,9 @@
 package nl.beltevia.news.models;
 
-import builtins.FloatSerializer;
-import builtins.GeneratedSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import kotlinx.serialization.KSerializer;
@@ -14,16 +14,15 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import app.reflect.SerializationHelper;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serialization.SerializableClass;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Holds a single required float rating.
  */
-@SerializableClass
+@Serializable
 public final class AssetRating {
     public static final Companion Companion = new Companion();
     public final float rating;
@@ -101,7 +100,7 @@ public final class AssetRating {
             r4_2.p(value, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-            f_2 structuredEncoder = (f_2) compositeEncoder;
+            CompositeEncoder structuredEncoder = compositeEncoder;
             // Rating is always written; there is no default to skip it for.
             structuredEncoder.H(descriptor, 0);
             structuredEncoder.i(value.rating);

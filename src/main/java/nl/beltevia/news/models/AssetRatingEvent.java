@@ -1,11 +1,11 @@
 package nl.beltevia.news.models;
 
-import builtins.DoubleSerializer;
-import builtins.FloatSerializer;
-import builtins.GeneratedSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import kotlinx.serialization.KSerializer;
@@ -16,16 +16,15 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import app.reflect.SerializationHelper;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serialization.SerializableClass;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Rating is required. minTime is optional and null when absent.
  */
-@SerializableClass
+@Serializable
 public final class AssetRatingEvent {
     public static final Companion Companion = new Companion();
     public final float rating;
@@ -106,12 +105,12 @@ public final class AssetRatingEvent {
             r4_2.p(value, "value");
             SerialDescriptor desc = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(desc);
-            f_2 structuredEncoder = (f_2) output;
+            CompositeEncoder structuredEncoder = output;
             structuredEncoder.H(desc, 0);
             structuredEncoder.i(value.rating);
             // minTime is written only when non-null or when defaults are requested. Omitting it
             // decodes back to null.
-            if (structuredEncoder.shouldEncodeElementDefault(desc) || value.minTime != null) {
+            if (structuredEncoder.shouldEncodeElementDefault(desc, 1) || value.minTime != null) {
                 structuredEncoder.encodeNullableSerializableElement(desc, 1, DoubleSerializer.INSTANCE, value.minTime);
             }
             output.endStructure(desc);

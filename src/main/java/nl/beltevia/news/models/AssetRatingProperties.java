@@ -1,8 +1,10 @@
 package nl.beltevia.news.models;
 
-import U9.F_2;
-import U9.b0_2;
-import U9.d_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import app.reflect.SerializationHelper;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import java.util.List;
 import java.util.Map;
@@ -69,7 +71,7 @@ public final class AssetRatingProperties {
             // array is filled before it is indexed here.
             KSerializer[] serializers = AssetRatingProperties.serializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{Zb.i_2.v(stringSerializer), Zb.i_2.v(stringSerializer), Zb.i_2.v(serializers[2]), Zb.i_2.v(serializers[3])};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(serializers[2]), BuiltinSerializersKt.getNullable(serializers[3])};
         }
 
         @Override // kotlinx.serialization.KSerializer
@@ -79,13 +81,13 @@ public final class AssetRatingProperties {
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return b0_2.b;
+            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final AssetRatingProperties deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = AssetRatingProperties.serializers;
             String trackingId = null;
             String type = null;
@@ -96,29 +98,29 @@ public final class AssetRatingProperties {
             // trackingId and events gives 1 | 8 = 9.
             int i = 0;
             while (reading) {
-                int index = input.l(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 // -1 ends the loop. Any index other than -1..3 reaches the last branch and throws
                 // UnknownFieldException.
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    trackingId = (String) input.p(serialDescriptor, 0, StringSerializer.INSTANCE, trackingId);
+                    trackingId = (String) input.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, trackingId);
                     i |= 1;
                 } else if (index == 1) {
-                    type = (String) input.p(serialDescriptor, 1, StringSerializer.INSTANCE, type);
+                    type = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, type);
                     i |= 2;
                 } else if (index == 2) {
-                    queryParams = (Map) input.p(serialDescriptor, 2, serializers[2], queryParams);
+                    queryParams = (Map) input.decodeNullableSerializableElement(serialDescriptor, 2, serializers[2], queryParams);
                     i |= 4;
                 } else {
                     if (index != 3) {
                         throw new UnknownFieldException(index);
                     }
-                    events = (List) input.p(serialDescriptor, 3, serializers[3], events);
+                    events = (List) input.decodeNullableSerializableElement(serialDescriptor, 3, serializers[3], events);
                     i |= 8;
                 }
             }
-            input.b(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new AssetRatingProperties(i, trackingId, type, queryParams, events);
         }
 
@@ -129,26 +131,26 @@ public final class AssetRatingProperties {
 
         public final void serialize(Encoder encoder, AssetRatingProperties value) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             Companion companion = AssetRatingProperties.Companion;
             // Nullable fields are only written when set or when defaults must be encoded
-            if (output.q(serialDescriptor) || value.trackingId != null) {
-                output.s(serialDescriptor, 0, StringSerializer.INSTANCE, value.trackingId);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || value.trackingId != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.trackingId);
             }
-            if (output.q(serialDescriptor) || value.type != null) {
-                output.s(serialDescriptor, 1, StringSerializer.INSTANCE, value.type);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.type != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.type);
             }
-            boolean encodeQueryParams = output.q(serialDescriptor);
+            boolean encodeQueryParams = output.shouldEncodeElementDefault(serialDescriptor, 2);
             KSerializer[] serializers = AssetRatingProperties.serializers;
             // queryParams and events use the per-element serializers at indices 2 and 3, which
             // must stay aligned with the descriptor order.
             if (encodeQueryParams || value.queryParams != null) {
-                output.s(serialDescriptor, 2, serializers[2], value.queryParams);
+                output.encodeNullableSerializableElement(serialDescriptor, 2, serializers[2], value.queryParams);
             }
-            if (output.q(serialDescriptor) || value.events != null) {
-                output.s(serialDescriptor, 3, serializers[3], value.events);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.events != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 3, serializers[3], value.events);
             }
-            output.b(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
     }
 
@@ -156,7 +158,7 @@ public final class AssetRatingProperties {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Entries 2 and 3 are built from StringSerializer and AssetRatingEvent's serializer. Each
         // must sit at the index of the element it decodes.
-        serializers = new KSerializer[]{null, null, new F_2(stringSerializer, stringSerializer, 1), new d_2(AssetRatingEvent.$serializer.INSTANCE, 0)};
+        serializers = new KSerializer[]{null, null, new LinkedHashMapSerializer(stringSerializer, stringSerializer), new ArrayListSerializer(AssetRatingEvent.$serializer.INSTANCE)};
     }
 
     // Bit i of the mask tells whether the field at index i was present

@@ -1,7 +1,7 @@
 package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.reflect.SerializationHelper;
@@ -16,23 +16,22 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serialcore.Serializable2;
-import serialcore.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import builtins.BooleanSerializer;
-import builtins.GeneratedSerializer;
-import builtins.ListSerializer;
-import builtins.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Feed component for one audio item. Only type and asset are required on input; every other
  * property may be absent and is then null. Equality, hash code and text form all cover the same
  * eleven properties.
  */
-@Serializable2
+@Serializable
 public final class Audio extends Component {
    public static final Audio.Companion Companion = new Audio.Companion();
    public final String id;
@@ -289,7 +288,7 @@ public final class Audio extends Component {
    static {
       // Slot order must stay aligned with the descriptor element indexes. alternate holds
       // Component values and subjects holds String values.
-      KSerializer[] elementSerializers = new KSerializer[]{null, ArticleType.Companion.serializer(), new ListSerializer(Component.Companion.serializer(), 0), new ListSerializer(StringSerializer.INSTANCE, 0), null, null, null, null, null, null, null};
+      KSerializer[] elementSerializers = new KSerializer[]{null, ArticleType.Companion.serializer(), new ArrayListSerializer(Component.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null, null, null, null};
       serializers = elementSerializers;
    }
 
@@ -419,44 +418,44 @@ public final class Audio extends Component {
          SerialDescriptor descriptor = this.getDescriptor();
          CompositeEncoder output = encoder.beginStructure(descriptor);
          // optional elements are written when defaults are encoded or the value is set
-         if (output.s(descriptor) || value.id != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 0) || value.id != null) {
             output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.id);
          }
 
          KSerializer[] fieldSerializers = Audio.serializers;
-         f_2 structuredEncoder = (f_2)output;
+         CompositeEncoder structuredEncoder = output;
          // Required element, so it is written with no condition.
          structuredEncoder.K(descriptor, 1, fieldSerializers[1], value.type);
-         if (output.s(descriptor) || value.alternate != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 2) || value.alternate != null) {
             output.encodeNullableSerializableElement(descriptor, 2, fieldSerializers[2], value.alternate);
          }
 
-         if (output.s(descriptor) || value.subjects != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 3) || value.subjects != null) {
             output.encodeNullableSerializableElement(descriptor, 3, fieldSerializers[3], value.subjects);
          }
 
-         if (output.s(descriptor) || value.showAnyway != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 4) || value.showAnyway != null) {
             output.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, value.showAnyway);
          }
 
-         structuredEncoder.K(descriptor, 5, AudioAsset.$serializer.INSTANCE, value.asset);
-         if (output.s(descriptor) || value.title != null) {
+         structuredEncoder.encodeSerializableElement(descriptor, 5, AudioAsset.$serializer.INSTANCE, value.asset);
+         if (output.shouldEncodeElementDefault(descriptor, 6) || value.title != null) {
             output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, value.title);
          }
 
-         if (output.s(descriptor) || value.descriptionText != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 7) || value.descriptionText != null) {
             output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, value.descriptionText);
          }
 
-         if (output.s(descriptor) || value.player != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 8) || value.player != null) {
             output.encodeNullableSerializableElement(descriptor, 8, PlayerConfig.$serializer.INSTANCE, value.player);
          }
 
-         if (output.s(descriptor) || value.autoplay != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 9) || value.autoplay != null) {
             output.encodeNullableSerializableElement(descriptor, 9, BooleanSerializer.INSTANCE, value.autoplay);
          }
 
-         if (output.s(descriptor) || value.muted != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 10) || value.muted != null) {
             output.encodeNullableSerializableElement(descriptor, 10, BooleanSerializer.INSTANCE, value.muted);
          }
 

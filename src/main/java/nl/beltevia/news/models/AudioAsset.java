@@ -1,7 +1,7 @@
 package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.reflect.SerializationHelper;
@@ -15,20 +15,19 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serialcore.Serializable2;
-import serialcore.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import builtins.GeneratedSerializer;
-import builtins.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Media asset with a required id, a type that falls back to AssetType.UNKNOWN when absent from
  * input, and an optional url.
  */
-@Serializable2
+@Serializable
 public final class AudioAsset extends MediaAsset {
    public static final AudioAsset.Companion Companion = new AudioAsset.Companion();
    public final String id;
@@ -214,15 +213,15 @@ public final class AudioAsset extends MediaAsset {
          SerialDescriptor descriptor = this.getDescriptor();
          CompositeEncoder structure = encoder.beginStructure(descriptor);
          CompositeEncoder output = structure;
-         f_2 structuredEncoder = (f_2)structure;
+         CompositeEncoder structuredEncoder = structure;
          // id is the required element and is always written first, with no condition.
-         structuredEncoder.L(descriptor, 0, value.id);
+         structuredEncoder.encodeStringElement(descriptor, 0, value.id);
          // optional elements are written when defaults are encoded or the value differs from its default
-         if (structuredEncoder.s(descriptor) || value.type != AssetType.UNKNOWN) {
+         if (structuredEncoder.shouldEncodeElementDefault(descriptor, 1) || value.type != AssetType.UNKNOWN) {
             structuredEncoder.K(descriptor, 1, AudioAsset.serializers[1], value.type);
          }
 
-         if (structuredEncoder.s(descriptor) || value.url != null) {
+         if (structuredEncoder.shouldEncodeElementDefault(descriptor, 2) || value.url != null) {
             structuredEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.url);
          }
 

@@ -1,10 +1,12 @@
 package nl.beltevia.news.models;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
-import app.reflect.j_2;
+import app.reflect.SerializationHelper;
 
 import java.util.List;
 
@@ -14,20 +16,20 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import sh.g_2;
-import sh.l_2;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 import app.serializers.ArticleType;
 
-import vh.d_2;
-import vh.h0_2;
-import vh.t1_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * A Component whose headline and summary must be present in the input; every other property is
  * null when its key is missing.
  */
-@g_2
+@BooleanSerializer
 public final class AudioHeader extends Component {
 
     public static final Companion Companion = new Companion();
@@ -35,7 +37,7 @@ public final class AudioHeader extends Component {
      * Indexed by element position 0–9, in the same order as the addElement calls. Null slots are
      * for elements whose serializers childSerializers and deserialize name directly.
      */
-    public static final KSerializer[] $childSerializers = new KSerializer[]{null, null, new d_2(Component.Companion.serializer(), 0), new d_2(t1_2.a, 0), null, null, ArticleType.Companion.serializer(), null, null, null};
+    public static final KSerializer[] $childSerializers = new KSerializer[]{null, null, new ArrayListSerializer(Component.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, ArticleType.Companion.serializer(), null, null, null};
     public final String id;
     public final String headline;
     public final List<Component> alternate;
@@ -47,7 +49,7 @@ public final class AudioHeader extends Component {
     public final String publishedAt;
     public final Audio audio;
 
-    public static final class $serializer implements h0_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -80,23 +82,23 @@ public final class AudioHeader extends Component {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return j_2.b;
+            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public KSerializer[] childSerializers() {
             // Positions must follow descriptor order. Index 1 (headline) and index 5 (summary) are
             // the only entries passed directly rather than through e_2.U.
-            return new KSerializer[]{e_2.U(t1_2.a), t1_2.a, e_2.U(AudioHeader.$childSerializers[2]), e_2.U(AudioHeader.$childSerializers[3]), e_2.U(vh.g_2.a), t1_2.a, e_2.U(AudioHeader.$childSerializers[6]), e_2.U(t1_2.a), e_2.U(t1_2.a), e_2.U(Audio.$serializer.INSTANCE)};
+            return new KSerializer[]{e_2.U(StringSerializer.INSTANCE), StringSerializer.INSTANCE, e_2.U(AudioHeader.$childSerializers[2]), e_2.U(AudioHeader.$childSerializers[3]), e_2.U(BooleanSerializer.INSTANCE), StringSerializer.INSTANCE, e_2.U(AudioHeader.$childSerializers[6]), e_2.U(StringSerializer.INSTANCE), e_2.U(StringSerializer.INSTANCE), e_2.U(Audio.$serializer.INSTANCE)};
         }
 
         @Override
         public AudioHeader deserialize(Decoder $this$decode) {
             r4_2.p($this$decode, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            uh.a_2 beginStructure = $this$decode.beginStructure(descriptor2);
+            CompositeDecoder beginStructure = $this$decode.beginStructure(descriptor2);
             KSerializer[] kSerializerArr = AudioHeader.$childSerializers;
-            beginStructure.w();
+            beginStructure.decodeSequentially();
             String id = null;
             String headline = null;
             List alternate = null;
@@ -113,35 +115,35 @@ public final class AudioHeader extends Component {
             while (active) {
                 // -1 ends the loop and any index outside 0–9 throws, so keys not declared in the
                 // descriptor abort decoding.
-                int index = beginStructure.v(descriptor2);
+                int index = beginStructure.decodeElementIndex(descriptor2);
                 switch (index) {
                     case -1:
                         active = false;
                         break;
                     case 0:
-                        id = (String) beginStructure.y(descriptor2, 0, t1_2.a, id);
+                        id = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, id);
                         // Each case sets bit 1 << index. For example, summary at index 5 sets 32
                         // and audio at index 9 sets 512.
                         seen |= 1;
                         break;
                     case 1:
-                        headline = beginStructure.t(descriptor2, 1);
+                        headline = beginStructure.decodeStringElement(descriptor2, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        alternate = (List) beginStructure.y(descriptor2, 2, kSerializerArr[2], alternate);
+                        alternate = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 2, kSerializerArr[2], alternate);
                         seen |= 4;
                         break;
                     case 3:
-                        subjects = (List) beginStructure.y(descriptor2, 3, kSerializerArr[3], subjects);
+                        subjects = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 3, kSerializerArr[3], subjects);
                         seen |= 8;
                         break;
                     case 4:
-                        showAnyway = (Boolean) beginStructure.y(descriptor2, 4, vh.g_2.a, showAnyway);
+                        showAnyway = (Boolean) beginStructure.decodeNullableSerializableElement(descriptor2, 4, BooleanSerializer.INSTANCE, showAnyway);
                         seen |= 16;
                         break;
                     case 5:
-                        summary = beginStructure.t(descriptor2, 5);
+                        summary = beginStructure.decodeStringElement(descriptor2, 5);
                         seen |= 32;
                         break;
                     case 6:
@@ -149,22 +151,22 @@ public final class AudioHeader extends Component {
                         seen |= 64;
                         break;
                     case 7:
-                        tag = (String) beginStructure.y(descriptor2, 7, t1_2.a, tag);
+                        tag = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, tag);
                         seen |= 128;
                         break;
                     case 8:
-                        publishedAt = (String) beginStructure.y(descriptor2, 8, t1_2.a, publishedAt);
+                        publishedAt = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 8, StringSerializer.INSTANCE, publishedAt);
                         seen |= 256;
                         break;
                     case 9:
-                        audio = (Audio) beginStructure.y(descriptor2, 9, Audio.$serializer.INSTANCE, audio);
+                        audio = (Audio) beginStructure.decodeNullableSerializableElement(descriptor2, 9, Audio.$serializer.INSTANCE, audio);
                         seen |= 512;
                         break;
                     default:
-                        throw new l_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            beginStructure.a(descriptor2);
+            beginStructure.endStructure(descriptor2);
             // The seen mask goes along with the values; the constructor nulls any property whose
             // bit is unset.
             return new AudioHeader(seen, id, headline, alternate, subjects, showAnyway, summary, type, tag, publishedAt, audio);
@@ -179,39 +181,39 @@ public final class AudioHeader extends Component {
             r4_2.p($this$encode, "encoder");
             r4_2.p(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            uh.b_2 beginStructure = $this$encode.beginStructure(descriptor2);
+            CompositeEncoder beginStructure = $this$encode.beginStructure(descriptor2);
             // Optional properties are written when they are set or when defaults have to be encoded
-            if (beginStructure.s(descriptor2) || value.id != null) {
-                beginStructure.l(descriptor2, 0, t1_2.a, value.id);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || value.id != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, value.id);
             }
-            // This cast throws ClassCastException if beginStructure returns anything but an f_2.
+            // This cast throws ClassCastException if beginStructure returns anything but an CompositeEncoder.
             // Headline and summary are written every time, with no null check.
-            f_2 structuredEncoder = (f_2) beginStructure;
-            structuredEncoder.L(descriptor2, 1, value.headline);
+            CompositeEncoder structuredEncoder = beginStructure;
+            structuredEncoder.encodeStringElement(descriptor2, 1, value.headline);
             KSerializer[] kSerializerArr = AudioHeader.$childSerializers;
-            if (beginStructure.s(descriptor2) || value.alternate != null) {
-                beginStructure.l(descriptor2, 2, kSerializerArr[2], value.alternate);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || value.alternate != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor2, 2, kSerializerArr[2], value.alternate);
             }
-            if (beginStructure.s(descriptor2) || value.subjects != null) {
-                beginStructure.l(descriptor2, 3, kSerializerArr[3], value.subjects);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || value.subjects != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor2, 3, kSerializerArr[3], value.subjects);
             }
-            if (beginStructure.s(descriptor2) || value.showAnyway != null) {
-                beginStructure.l(descriptor2, 4, vh.g_2.a, value.showAnyway);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 4) || value.showAnyway != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor2, 4, BooleanSerializer.INSTANCE, value.showAnyway);
             }
-            structuredEncoder.L(descriptor2, 5, value.summary);
-            if (beginStructure.s(descriptor2) || value.type != null) {
+            structuredEncoder.encodeStringElement(descriptor2, 5, value.summary);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 6) || value.type != null) {
                 beginStructure.l(descriptor2, 6, kSerializerArr[6], value.type);
             }
-            if (beginStructure.s(descriptor2) || value.tag != null) {
-                beginStructure.l(descriptor2, 7, t1_2.a, value.tag);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 7) || value.tag != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, value.tag);
             }
-            if (beginStructure.s(descriptor2) || value.publishedAt != null) {
-                beginStructure.l(descriptor2, 8, t1_2.a, value.publishedAt);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 8) || value.publishedAt != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor2, 8, StringSerializer.INSTANCE, value.publishedAt);
             }
-            if (beginStructure.s(descriptor2) || value.audio != null) {
-                beginStructure.l(descriptor2, 9, Audio.$serializer.INSTANCE, value.audio);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 9) || value.audio != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor2, 9, Audio.$serializer.INSTANCE, value.audio);
             }
-            beginStructure.a(descriptor2);
+            beginStructure.endStructure(descriptor2);
         }
     }
 
@@ -222,7 +224,7 @@ public final class AudioHeader extends Component {
         super();
         // headline and summary are required
         if (34 != (seen1 & 34)) {
-            j_2.A(seen1, 34, $serializer.INSTANCE.getDescriptor());
+            SerializationHelper.throwMissingFieldException(seen1, 34, $serializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns. throw null then raises NullPointerException,
             // so no instance is built without both required bits.
             throw null;

@@ -1,10 +1,12 @@
 package nl.beltevia.news.models;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
-import app.reflect.j_2;
+import app.reflect.SerializationHelper;
 
 import java.util.List;
 
@@ -14,18 +16,18 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import sh.g_2;
-import sh.l_2;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
-import vh.d_2;
-import vh.h0_2;
-import vh.t1_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * A tree node: items holds child AudioNodes, written with this same serializer, so nesting depth
  * follows the input. id and title are required.
  */
-@g_2
+@BooleanSerializer
 public final class AudioNode {
 
     public static final Companion Companion = new Companion();
@@ -90,7 +92,7 @@ public final class AudioNode {
     public AudioNode(int seen1, String id2, String title2, String imageUrl2, String audioUrl2, List list) {
         // id and title are required
         if (3 != (seen1 & 3)) {
-            j_2.A(seen1, 3, $serializer.INSTANCE.getDescriptor());
+            SerializationHelper.throwMissingFieldException(seen1, 3, $serializer.INSTANCE.getDescriptor());
             // throw null raises NullPointerException if the call above returns, so construction
             // stops here either way.
             throw null;
@@ -120,7 +122,7 @@ public final class AudioNode {
         return "AudioNode(id=" + this.id + ", title=" + this.title + ", imageUrl=" + this.imageUrl + ", audioUrl=" + this.audioUrl + ", items=" + this.items + ')';
     }
 
-    public static final class $serializer implements h0_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -145,22 +147,22 @@ public final class AudioNode {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return j_2.b;
+            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public KSerializer[] childSerializers() {
             // The last entry wraps INSTANCE, the node's own serializer, so child lists use this
             // same class.
-            return new KSerializer[]{t1_2.a, t1_2.a, e_2.U(t1_2.a), e_2.U(t1_2.a), e_2.U(new d_2(INSTANCE, 0))};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, e_2.U(StringSerializer.INSTANCE), e_2.U(StringSerializer.INSTANCE), e_2.U(new ArrayListSerializer(INSTANCE))};
         }
 
         @Override
         public AudioNode deserialize(Decoder $this$decode) {
             r4_2.p($this$decode, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            uh.a_2 beginStructure = $this$decode.beginStructure(descriptor2);
-            beginStructure.w();
+            CompositeDecoder beginStructure = $this$decode.beginStructure(descriptor2);
+            beginStructure.decodeSequentially();
             // Bit mask of the properties found in the input
             int seen = 0;
             String id = null;
@@ -171,39 +173,39 @@ public final class AudioNode {
             boolean active = true;
             while (active) {
                 // -1 ends the loop and an index outside 0–4 throws.
-                int index = beginStructure.v(descriptor2);
+                int index = beginStructure.decodeElementIndex(descriptor2);
                 switch (index) {
                     case -1:
                         active = false;
                         break;
                     case 0:
-                        id = beginStructure.t(descriptor2, 0);
+                        id = beginStructure.decodeStringElement(descriptor2, 0);
                         // Bit 1 << index: id 1, title 2, imageUrl 4, audioUrl 8, items 16.
                         seen |= 1;
                         break;
                     case 1:
-                        title = beginStructure.t(descriptor2, 1);
+                        title = beginStructure.decodeStringElement(descriptor2, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        imageUrl = (String) beginStructure.y(descriptor2, 2, t1_2.a, imageUrl);
+                        imageUrl = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, imageUrl);
                         seen |= 4;
                         break;
                     case 3:
-                        audioUrl = (String) beginStructure.y(descriptor2, 3, t1_2.a, audioUrl);
+                        audioUrl = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, audioUrl);
                         seen |= 8;
                         break;
                     case 4:
-                        // A new d_2 around INSTANCE is built for each occurrence, matching the
+                        // A new ArrayListSerializer around INSTANCE is built for each occurrence, matching the
                         // childSerializers entry.
-                        items = (List) beginStructure.y(descriptor2, 4, new d_2(INSTANCE, 0), items);
+                        items = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 4, new ArrayListSerializer(INSTANCE), items);
                         seen |= 16;
                         break;
                     default:
-                        throw new l_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            beginStructure.a(descriptor2);
+            beginStructure.endStructure(descriptor2);
             return new AudioNode(seen, id, title, imageUrl, audioUrl, items);
         }
 
@@ -216,23 +218,23 @@ public final class AudioNode {
             r4_2.p($this$encode, "encoder");
             r4_2.p(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            uh.b_2 beginStructure = $this$encode.beginStructure(descriptor2);
-            // This cast throws ClassCastException unless the structure encoder is an f_2. id and
+            CompositeEncoder beginStructure = $this$encode.beginStructure(descriptor2);
+            // This cast throws ClassCastException unless the structure encoder is an CompositeEncoder. id and
             // title are written each time without a null check.
-            f_2 structuredEncoder = (f_2) beginStructure;
-            structuredEncoder.L(descriptor2, 0, value.id);
-            structuredEncoder.L(descriptor2, 1, value.title);
+            CompositeEncoder structuredEncoder = beginStructure;
+            structuredEncoder.encodeStringElement(descriptor2, 0, value.id);
+            structuredEncoder.encodeStringElement(descriptor2, 1, value.title);
             // Optional properties are written when they are set or when defaults have to be encoded
-            if (structuredEncoder.s(descriptor2) || value.imageUrl != null) {
-                structuredEncoder.l(descriptor2, 2, t1_2.a, value.imageUrl);
+            if (structuredEncoder.shouldEncodeElementDefault(descriptor2, 2) || value.imageUrl != null) {
+                structuredEncoder.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, value.imageUrl);
             }
-            if (structuredEncoder.s(descriptor2) || value.audioUrl != null) {
-                structuredEncoder.l(descriptor2, 3, t1_2.a, value.audioUrl);
+            if (structuredEncoder.shouldEncodeElementDefault(descriptor2, 3) || value.audioUrl != null) {
+                structuredEncoder.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, value.audioUrl);
             }
-            if (structuredEncoder.s(descriptor2) || value.items != null) {
-                structuredEncoder.l(descriptor2, 4, new d_2(INSTANCE, 0), value.items);
+            if (structuredEncoder.shouldEncodeElementDefault(descriptor2, 4) || value.items != null) {
+                structuredEncoder.encodeNullableSerializableElement(descriptor2, 4, new ArrayListSerializer(INSTANCE), value.items);
             }
-            beginStructure.a(descriptor2);
+            beginStructure.endStructure(descriptor2);
         }
     }
 }

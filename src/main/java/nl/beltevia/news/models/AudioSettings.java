@@ -1,9 +1,12 @@
 package nl.beltevia.news.models;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
-import app.reflect.j_2;
+import app.reflect.SerializationHelper;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -11,15 +14,15 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import sh.g_2;
-import sh.l_2;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
-import vh.h0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * One optional property; an input object without showMiniPlayer yields null.
  */
-@g_2
+@BooleanSerializer
 public final class AudioSettings {
 
     public static final Companion Companion = new Companion();
@@ -56,7 +59,7 @@ public final class AudioSettings {
      */
     public AudioSettings(int seen1, Boolean showMiniPlayer2) {
         if ((seen1 & 0) != 0) {
-            j_2.A(seen1, 0, $serializer.INSTANCE.getDescriptor());
+            SerializationHelper.throwMissingFieldException(seen1, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seen1 & 1) == 0) {
@@ -71,7 +74,7 @@ public final class AudioSettings {
         return "AudioSettings(showMiniPlayer=" + this.showMiniPlayer + ")";
     }
 
-    public static final class $serializer implements h0_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -93,26 +96,26 @@ public final class AudioSettings {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return j_2.b;
+            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public KSerializer[] childSerializers() {
-            return new KSerializer[]{e_2.U(vh.g_2.a)};
+            return new KSerializer[]{e_2.U(BooleanSerializer.INSTANCE)};
         }
 
         @Override
         public AudioSettings deserialize(Decoder $this$decode) {
             r4_2.p($this$decode, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            uh.a_2 beginStructure = $this$decode.beginStructure(descriptor2);
-            beginStructure.w();
+            CompositeDecoder beginStructure = $this$decode.beginStructure(descriptor2);
+            beginStructure.decodeSequentially();
             boolean active = true;
             Boolean showMiniPlayer = null;
             // Bit mask of the properties found in the input
             int seen = 0;
             while (active) {
-                int index = beginStructure.v(descriptor2);
+                int index = beginStructure.decodeElementIndex(descriptor2);
                 switch (index) {
                     case -1:
                         active = false;
@@ -120,14 +123,14 @@ public final class AudioSettings {
                     case 0:
                         // The value stays null unless the key is present; the value read there is
                         // passed through as is.
-                        showMiniPlayer = (Boolean) beginStructure.y(descriptor2, 0, vh.g_2.a, showMiniPlayer);
+                        showMiniPlayer = (Boolean) beginStructure.decodeNullableSerializableElement(descriptor2, 0, BooleanSerializer.INSTANCE, showMiniPlayer);
                         seen |= 1;
                         break;
                     default:
-                        throw new l_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            beginStructure.a(descriptor2);
+            beginStructure.endStructure(descriptor2);
             return new AudioSettings(seen, showMiniPlayer);
         }
 
@@ -140,13 +143,13 @@ public final class AudioSettings {
             r4_2.p($this$encode, "encoder");
             r4_2.p(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            uh.b_2 beginStructure = $this$encode.beginStructure(descriptor2);
+            CompositeEncoder beginStructure = $this$encode.beginStructure(descriptor2);
             // Same rule as the other models: the flag is written when it is set or when defaults
             // have to be encoded.
-            if (beginStructure.s(descriptor2) || value.showMiniPlayer != null) {
-                beginStructure.l(descriptor2, 0, vh.g_2.a, value.showMiniPlayer);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || value.showMiniPlayer != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor2, 0, BooleanSerializer.INSTANCE, value.showMiniPlayer);
             }
-            beginStructure.a(descriptor2);
+            beginStructure.endStructure(descriptor2);
         }
     }
 }

@@ -1,12 +1,11 @@
 package nl.beltevia.news.models;
 
-import com.bumptech.glide.AbstractStructuredEncoder;
-import com.bumptech.glide.NullableSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import com.google.android.gms.internal.cast.HashCombiner;
-import com.google.android.gms.internal.measurement.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import app.serializers.ArticleType;
 
 import java.util.List;
@@ -17,15 +16,15 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import pluginsupport.PluginHelpers;
+import app.reflect.SerializationHelper;
 
-import serialization.Serializable2;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.BooleanSerializer;
-import serializers.GeneratedSerializer;
-import serializers.ListSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import util.ModelHelpers;
 
@@ -33,7 +32,7 @@ import util.ModelHelpers;
  * Model for a breaking-news component. Every field is final and is set once by the mask-checking
  * constructor.
  */
-@Serializable2
+@Serializable
 public final class Breaking extends Component {
     public static final Companion Companion = new Companion();
     /**
@@ -41,7 +40,7 @@ public final class Breaking extends Component {
      * disableTimeNotification) are elements whose serializer is named directly where it is used,
      * so reading those slots here gives null.
      */
-    public static final KSerializer[] serializers = {null, ArticleType.Companion.serializer(), new ListSerializer(Component.Companion.serializer(), 0), new ListSerializer(StringSerializer.INSTANCE, 0), null, new ListSerializer(BreakingItem.$serializer.INSTANCE, 0), null};
+    public static final KSerializer[] serializers = {null, ArticleType.Companion.serializer(), new ArrayListSerializer(Component.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, new ArrayListSerializer(BreakingItem.$serializer.INSTANCE), null};
     public final String id;
     public final ArticleType type;
     public final List alternate;
@@ -59,7 +58,7 @@ public final class Breaking extends Component {
         // 34 is bits 2 and 32 together, so both type and items must be present or the helper
         // reports the missing fields against this descriptor.
         if (34 != (i & 34)) {
-            PluginHelpers.throwMissingFieldException(i, 34, $serializer.INSTANCE.getDescriptor());
+            SerializationHelper.throwMissingFieldException(i, 34, $serializer.INSTANCE.getDescriptor());
             // Unreachable when the helper throws. If it ever returned, this still stops
             // construction with a NullPointerException.
             throw null;
@@ -187,7 +186,7 @@ public final class Breaking extends Component {
             KSerializer[] serializers = Breaking.serializers;
             // Optional elements are wrapped as nullable. type and items stay non-nullable,
             // matching the required mask.
-            return new KSerializer[]{NullableSerializersKt.nullable(StringSerializer.INSTANCE), serializers[1], NullableSerializersKt.nullable(serializers[2]), NullableSerializersKt.nullable(serializers[3]), NullableSerializersKt.nullable(BooleanSerializer.INSTANCE), serializers[5], NullableSerializersKt.nullable(BooleanSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), serializers[1], BuiltinSerializersKt.getNullable(serializers[2]), BuiltinSerializersKt.getNullable(serializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), serializers[5], BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
         }
 
         @Override
@@ -262,7 +261,7 @@ public final class Breaking extends Component {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpers.EMPTY_SERIALIZER_ARRAY;
+            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -277,25 +276,25 @@ public final class Breaking extends Component {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // An optional element holding null is left out unless the encoder asks for defaults to
             // be written. Required elements are always written.
-            if (output.shouldEncodeElementDefault(descriptor) || value.id != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.id != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.id);
             }
             KSerializer[] serializers = Breaking.serializers;
-            // The output must be an AbstractStructuredEncoder, or this cast throws
+            // The output must be an CompositeEncoder, or this cast throws
             // ClassCastException.
-            AbstractStructuredEncoder structuredOutput = (AbstractStructuredEncoder) output;
+            CompositeEncoder structuredOutput = output;
             structuredOutput.encodeSerializableElement(descriptor, 1, serializers[1], value.type);
-            if (output.shouldEncodeElementDefault(descriptor) || value.alternate != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.alternate != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, serializers[2], value.alternate);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || value.subjects != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || value.subjects != null) {
                 output.encodeNullableSerializableElement(descriptor, 3, serializers[3], value.subjects);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || value.showAnyway != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || value.showAnyway != null) {
                 output.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, value.showAnyway);
             }
             structuredOutput.encodeSerializableElement(descriptor, 5, serializers[5], value.items);
-            if (output.shouldEncodeElementDefault(descriptor) || value.disableTimeNotification != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || value.disableTimeNotification != null) {
                 output.encodeNullableSerializableElement(descriptor, 6, BooleanSerializer.INSTANCE, value.disableTimeNotification);
             }
             output.endStructure(descriptor);

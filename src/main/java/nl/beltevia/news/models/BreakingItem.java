@@ -1,11 +1,10 @@
 package nl.beltevia.news.models;
 
-import com.bumptech.glide.AbstractStructuredEncoder;
-import com.bumptech.glide.NullableSerializersKt;
-import com.google.android.gms.internal.measurement.Intrinsics;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import enums.ItemType;
 
 import kotlinx.serialization.KSerializer;
@@ -14,20 +13,20 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import pluginsupport.PluginHelpers;
+import app.reflect.SerializationHelper;
 
-import serialization.Serializable2;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.GeneratedSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import util.ModelHelpers;
 
 /**
  * One entry of a Breaking items list. title and date are required; type and _links are optional.
  */
-@Serializable2
+@Serializable
 public final class BreakingItem {
     public static final Companion Companion = new Companion();
     /**
@@ -44,7 +43,7 @@ public final class BreakingItem {
     public BreakingItem(int i, ItemType type, String title, String date, HALLink links) {
         // 6 is bits 2 and 4, so both title and date must be present.
         if (6 != (i & 6)) {
-            PluginHelpers.throwMissingFieldException(i, 6, $serializer.INSTANCE.getDescriptor());
+            SerializationHelper.throwMissingFieldException(i, 6, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // A missing type falls back to ItemType.UNKNOWN rather than null, while a missing links
@@ -107,7 +106,7 @@ public final class BreakingItem {
 
         @Override
         public KSerializer[] childSerializers() {
-            return new KSerializer[]{BreakingItem.serializers[0], StringSerializer.INSTANCE, StringSerializer.INSTANCE, NullableSerializersKt.nullable(HALLink.$serializer.INSTANCE)};
+            return new KSerializer[]{BreakingItem.serializers[0], StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(HALLink.$serializer.INSTANCE)};
         }
 
         @Override
@@ -159,7 +158,7 @@ public final class BreakingItem {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpers.EMPTY_SERIALIZER_ARRAY;
+            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -174,15 +173,15 @@ public final class BreakingItem {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // UNKNOWN is the absent-value default, so it is omitted unless defaults are encoded.
             // Decoding the omitted field gives UNKNOWN again.
-            if (output.shouldEncodeElementDefault(descriptor) || value.type != ItemType.UNKNOWN) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.type != ItemType.UNKNOWN) {
                 KSerializer typeSerializer = BreakingItem.serializers[0];
-                ((AbstractStructuredEncoder) output).encodeSerializableElement(descriptor, 0, typeSerializer, value.type);
+                (output).encodeSerializableElement(descriptor, 0, typeSerializer, value.type);
             }
-            AbstractStructuredEncoder structuredOutput = (AbstractStructuredEncoder) output;
+            CompositeEncoder structuredOutput = output;
             structuredOutput.encodeStringElement(descriptor, 1, value.title);
             structuredOutput.encodeStringElement(descriptor, 2, value.date);
             // A null links is left out unless defaults are encoded, and it decodes back to null.
-            if (output.shouldEncodeElementDefault(descriptor) || value.links != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || value.links != null) {
                 output.encodeNullableSerializableElement(descriptor, 3, HALLink.$serializer.INSTANCE, value.links);
             }
             output.endStructure(descriptor);

@@ -1,12 +1,11 @@
 package nl.beltevia.news.models;
 
-import com.bumptech.glide.AbstractStructuredEncoder;
-import com.bumptech.glide.NullableSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import com.google.android.gms.internal.cast.HashCombiner;
-import com.google.android.gms.internal.measurement.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import app.serializers.ArticleType;
 
 import java.util.List;
@@ -17,29 +16,29 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import pluginsupport.PluginHelpers;
+import app.reflect.SerializationHelper;
 
-import serialization.Serializable2;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.BooleanSerializer;
-import serializers.GeneratedSerializer;
-import serializers.ListSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import util.ModelHelpers;
 
 /**
  * A component whose content is itself a list of components, decoded with the Component serializer.
  */
-@Serializable2
+@Serializable
 public final class Call extends Component {
     public static final Companion Companion = new Companion();
     /**
      * Entries line up with descriptor element indices. The null slots (id, showAnyway) are
      * elements whose serializer is named directly where it is used.
      */
-    public static final KSerializer[] serializers = {null, ArticleType.Companion.serializer(), new ListSerializer(Component.Companion.serializer(), 0), new ListSerializer(StringSerializer.INSTANCE, 0), null, new ListSerializer(Component.Companion.serializer(), 0)};
+    public static final KSerializer[] serializers = {null, ArticleType.Companion.serializer(), new ArrayListSerializer(Component.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, new ArrayListSerializer(Component.Companion.serializer())};
     public final String id;
     public final ArticleType type;
     public final List alternate;
@@ -52,7 +51,7 @@ public final class Call extends Component {
         super();
         // 34 is bits 2 and 32 together, so both type and content must be present.
         if (34 != (i & 34)) {
-            PluginHelpers.throwMissingFieldException(i, 34, $serializer.INSTANCE.getDescriptor());
+            SerializationHelper.throwMissingFieldException(i, 34, $serializer.INSTANCE.getDescriptor());
             // Unreachable when the helper throws. If it ever returned, this still stops
             // construction with a NullPointerException.
             throw null;
@@ -181,7 +180,7 @@ public final class Call extends Component {
             KSerializer[] serializers = Call.serializers;
             // Optional elements are wrapped as nullable. type and content stay non-nullable,
             // matching the required mask.
-            return new KSerializer[]{NullableSerializersKt.nullable(StringSerializer.INSTANCE), serializers[1], NullableSerializersKt.nullable(serializers[2]), NullableSerializersKt.nullable(serializers[3]), NullableSerializersKt.nullable(BooleanSerializer.INSTANCE), serializers[5]};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), serializers[1], BuiltinSerializersKt.getNullable(serializers[2]), BuiltinSerializersKt.getNullable(serializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), serializers[5]};
         }
 
         @Override
@@ -251,7 +250,7 @@ public final class Call extends Component {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpers.EMPTY_SERIALIZER_ARRAY;
+            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -266,21 +265,21 @@ public final class Call extends Component {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // An optional element holding null is left out unless the encoder asks for defaults.
             // type and content are always written.
-            if (output.shouldEncodeElementDefault(descriptor) || value.id != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.id != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.id);
             }
             KSerializer[] serializers = Call.serializers;
-            // The output must be an AbstractStructuredEncoder, or this cast throws
+            // The output must be an CompositeEncoder, or this cast throws
             // ClassCastException.
-            AbstractStructuredEncoder structuredOutput = (AbstractStructuredEncoder) output;
+            CompositeEncoder structuredOutput = output;
             structuredOutput.encodeSerializableElement(descriptor, 1, serializers[1], value.type);
-            if (output.shouldEncodeElementDefault(descriptor) || value.alternate != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.alternate != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, serializers[2], value.alternate);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || value.subjects != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || value.subjects != null) {
                 output.encodeNullableSerializableElement(descriptor, 3, serializers[3], value.subjects);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || value.showAnyway != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || value.showAnyway != null) {
                 output.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, value.showAnyway);
             }
             structuredOutput.encodeSerializableElement(descriptor, 5, serializers[5], value.content);

@@ -1,11 +1,10 @@
 package nl.beltevia.news.models;
 
 import app.reflect.SerializationHelper;
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import app.serializers.ArticleType;
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -17,13 +16,13 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import builtins.BooleanSerializer;
-import builtins.GeneratedSerializer;
-import builtins.ListSerializer;
-import builtins.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import util.ModelHelpers;
 
@@ -99,31 +98,31 @@ public final class Carousel extends Component {
             // An optional element that is null is left out unless the encoder asks for defaults.
             // The constructor turns a missing element back into null, so leaving it out loses
             // nothing on a round trip. "type" and "content" are always written.
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || carousel.carouselId != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || carousel.carouselId != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, carousel.carouselId);
             }
 
-            ((f_2) beginStructure).K(descriptor, 1, Carousel.serializers[1], carousel.contentType);
+            (beginStructure).K(descriptor, 1, Carousel.serializers[1], carousel.contentType);
 
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || carousel.alternates != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || carousel.alternates != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 2, Carousel.serializers[2], carousel.alternates);
             }
 
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || carousel.subjects != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || carousel.subjects != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 3, Carousel.serializers[3], carousel.subjects);
             }
 
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || carousel.showAnyway != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || carousel.showAnyway != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, carousel.showAnyway);
             }
 
-            ((f_2) beginStructure).K(descriptor, 5, Carousel.serializers[5], carousel.content);
+            (beginStructure).encodeSerializableElement(descriptor, 5, Carousel.serializers[5], carousel.content);
 
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || carousel.title != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 6) || carousel.title != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, carousel.title);
             }
 
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || carousel.descriptionText != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 7) || carousel.descriptionText != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, carousel.descriptionText);
             }
 
@@ -220,7 +219,7 @@ public final class Carousel extends Component {
     static {
         // The list serializers sit at indices 2, 3 and 5 to match "alternate", "subjects" and
         // "content".
-        serializers = new KSerializer[]{null, ArticleType.Companion.serializer(), new ListSerializer(Component.Companion.serializer(), 0), new ListSerializer(StringSerializer.INSTANCE, 0), null, new ListSerializer(CarouselItem.$serializer.INSTANCE, 0), null, null};
+        serializers = new KSerializer[]{null, ArticleType.Companion.serializer(), new ArrayListSerializer(Component.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, new ArrayListSerializer(CarouselItem.$serializer.INSTANCE), null, null};
     }
 
     /**

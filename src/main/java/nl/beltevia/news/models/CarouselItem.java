@@ -1,12 +1,11 @@
 package nl.beltevia.news.models;
 
 import app.reflect.SerializationHelper;
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import content.ItemType;
 import app.serializers.MediaAsset;
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import kotlinx.serialization.KSerializer;
@@ -15,11 +14,11 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import builtins.GeneratedSerializer;
-import builtins.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * A single carousel entry. Only "asset" is required. A missing "type" becomes ItemType.UNKNOWN
@@ -80,17 +79,17 @@ public final class CarouselItem {
             Companion companion = Companion;
             // The default for "type" is UNKNOWN, not null, so that is the value skipped here. This
             // matches the constructor, so a type that was left out reads back as UNKNOWN.
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || carouselItem.itemType != ItemType.UNKNOWN) {
-                ((f_2) beginStructure).K(descriptor, 0, CarouselItem.serializers[0], carouselItem.itemType);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || carouselItem.itemType != ItemType.UNKNOWN) {
+                (beginStructure).K(descriptor, 0, CarouselItem.serializers[0], carouselItem.itemType);
             }
 
-            ((f_2) beginStructure).K(descriptor, 1, CarouselItem.serializers[1], carouselItem.asset);
+            (beginStructure).encodeSerializableElement(descriptor, 1, CarouselItem.serializers[1], carouselItem.asset);
 
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || carouselItem.title != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || carouselItem.title != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, carouselItem.title);
             }
 
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || carouselItem.player != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || carouselItem.player != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 3, PlayerConfig.$serializer.INSTANCE, carouselItem.player);
             }
 

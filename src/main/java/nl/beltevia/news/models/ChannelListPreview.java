@@ -1,12 +1,11 @@
 package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import java.util.List;
 
@@ -19,15 +18,15 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import app.serializers.ArticleType;
 import nl.beltevia.news.models.Component;
 
-import plugin.SerialPluginHelpers;
+import app.reflect.SerializationHelper;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.BooleanSerializer;
-import serializers.GeneratedSerializer;
-import serializers.ListSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import util.DataClasses;
 
@@ -64,7 +63,7 @@ public final class ChannelListPreview extends Component {
                               ArticleType type) {
         // Bits 1, 5 and 6 mark the required fields type, title and items
         if (98 != (seen & 0x62)) {
-            SerialPluginHelpers.throwMissingFieldException(seen, 98, $serializer.INSTANCE.getDescriptor());
+            SerializationHelper.throwMissingFieldException(seen, 98, $serializer.INSTANCE.getDescriptor());
             // If the helper returns instead of throwing, throw null raises a NullPointerException,
             // so construction never continues with a required field missing.
             throw null;
@@ -138,11 +137,11 @@ public final class ChannelListPreview extends Component {
     public static final KSerializer[] serializers = new KSerializer[]{
         null,
         ArticleType.Companion.serializer(),
-        new ListSerializer(Component.Companion.serializer(), 0),
-        new ListSerializer(StringSerializer.INSTANCE, 0),
+        new ArrayListSerializer(Component.Companion.serializer()),
+        new ArrayListSerializer(StringSerializer.INSTANCE),
         null,
         null,
-        new ListSerializer(ChannelWithEpisodes.$serializer.INSTANCE, 0)
+        new ArrayListSerializer(ChannelWithEpisodes.$serializer.INSTANCE)
     };
 
     public static final class $serializer implements GeneratedSerializer {
@@ -175,7 +174,7 @@ public final class ChannelListPreview extends Component {
         public ChannelListPreview deserialize(Decoder decoder) {
             r4_2.p(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            CompositeDecoder input = decoder.c(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             KSerializer[] serializers = ChannelListPreview.serializers;
             input.decodeSequentially();
             int seen = 0;
@@ -241,7 +240,7 @@ public final class ChannelListPreview extends Component {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerialPluginHelpers.EMPTY_SERIALIZER_ARRAY;
+            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -253,29 +252,29 @@ public final class ChannelListPreview extends Component {
             r4_2.p(encoder, "encoder");
             r4_2.p(value, "value");
             SerialDescriptor desc = getDescriptor();
-            CompositeEncoder output = encoder.c(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             // Optional fields are written only when not default or when defaults are encoded
-            if (output.shouldEncodeElementDefault(desc) || value.id != null) {
+            if (output.shouldEncodeElementDefault(desc, 0) || value.id != null) {
                 output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, value.id);
             }
             KSerializer[] serializers = ChannelListPreview.serializers;
-            // The composite encoder must be an f_2; any other type fails here with
+            // The composite encoder must be an CompositeEncoder; any other type fails here with
             // ClassCastException.
-            f_2 writer = (f_2) output;
+            CompositeEncoder writer = output;
             // Required elements type, title and items are always written, whatever the
             // default-encoding setting.
             writer.K(desc, 1, serializers[1], value.type);
-            if (output.shouldEncodeElementDefault(desc) || value.alternate != null) {
+            if (output.shouldEncodeElementDefault(desc, 2) || value.alternate != null) {
                 output.encodeNullableSerializableElement(desc, 2, serializers[2], value.alternate);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.subjects != null) {
+            if (output.shouldEncodeElementDefault(desc, 3) || value.subjects != null) {
                 output.encodeNullableSerializableElement(desc, 3, serializers[3], value.subjects);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.showAnyway != null) {
+            if (output.shouldEncodeElementDefault(desc, 4) || value.showAnyway != null) {
                 output.encodeNullableSerializableElement(desc, 4, BooleanSerializer.INSTANCE, value.showAnyway);
             }
-            writer.L(desc, 5, value.title);
-            writer.K(desc, 6, serializers[6], value.items);
+            writer.encodeStringElement(desc, 5, value.title);
+            writer.encodeSerializableElement(desc, 6, serializers[6], value.items);
             output.endStructure(desc);
         }
 

@@ -1,10 +1,9 @@
 package nl.beltevia.news.models;
 
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import java.util.List;
 
@@ -14,14 +13,14 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import plugin.SerialPluginHelpers;
+import app.reflect.SerializationHelper;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.GeneratedSerializer;
-import serializers.ListSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import util.DataClasses;
 
@@ -46,7 +45,7 @@ public final class ChannelWithEpisodes {
                                List episodes) {
         // All three fields are required
         if (7 != (seen & 7)) {
-            SerialPluginHelpers.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
+            SerializationHelper.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
             // If the helper returns, throw null raises a NullPointerException, so no instance is
             // built with a missing field.
             throw null;
@@ -71,7 +70,7 @@ public final class ChannelWithEpisodes {
     public static final KSerializer[] serializers = new KSerializer[]{
         null,
         null,
-        new ListSerializer(EpgEpisode.$serializer.INSTANCE, 0)
+        new ArrayListSerializer(EpgEpisode.$serializer.INSTANCE)
     };
 
     public static final class $serializer implements GeneratedSerializer {
@@ -101,7 +100,7 @@ public final class ChannelWithEpisodes {
         public ChannelWithEpisodes deserialize(Decoder decoder) {
             r4_2.p(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            CompositeDecoder input = decoder.c(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             KSerializer[] serializers = ChannelWithEpisodes.serializers;
             input.decodeSequentially();
             String accentColor = null;
@@ -142,7 +141,7 @@ public final class ChannelWithEpisodes {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerialPluginHelpers.EMPTY_SERIALIZER_ARRAY;
+            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -154,13 +153,13 @@ public final class ChannelWithEpisodes {
             r4_2.p(encoder, "encoder");
             r4_2.p(value, "value");
             SerialDescriptor desc = getDescriptor();
-            CompositeEncoder output = encoder.c(desc);
-            // The composite encoder must be an f_2; otherwise this fails with ClassCastException.
-            f_2 writer = (f_2) output;
+            CompositeEncoder output = encoder.beginStructure(desc);
+            // The composite encoder must be an CompositeEncoder; otherwise this fails with ClassCastException.
+            CompositeEncoder writer = output;
             // Every element is always written, since none is optional.
-            writer.L(desc, 0, value.accentColor);
-            writer.K(desc, 1, EpgChannel.$serializer.INSTANCE, value.channel);
-            writer.K(desc, 2, ChannelWithEpisodes.serializers[2], value.episodes);
+            writer.encodeStringElement(desc, 0, value.accentColor);
+            writer.encodeSerializableElement(desc, 1, EpgChannel.$serializer.INSTANCE, value.channel);
+            writer.encodeSerializableElement(desc, 2, ChannelWithEpisodes.serializers[2], value.episodes);
             output.endStructure(desc);
         }
 

@@ -1,11 +1,10 @@
 package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import java.util.List;
 
@@ -18,15 +17,15 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import app.serializers.DropdownFieldType;
 import app.serializers.FormField;
 
-import plugin.SerialPluginHelpers;
+import app.reflect.SerializationHelper;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.BooleanSerializer;
-import serializers.GeneratedSerializer;
-import serializers.ListSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import util.DataClasses;
 
@@ -58,7 +57,7 @@ public final class CheckboxesFormField extends FormField {
                                List values) {
         // Bits 0, 1 and 5 mark the required fields id, isRequired and values
         if (35 != (seen & 0x23)) {
-            SerialPluginHelpers.throwMissingFieldException(seen, 35, $serializer.INSTANCE.getDescriptor());
+            SerializationHelper.throwMissingFieldException(seen, 35, $serializer.INSTANCE.getDescriptor());
             // If the helper returns, throw null raises a NullPointerException, so construction
             // stops on any missing required field.
             throw null;
@@ -105,7 +104,7 @@ public final class CheckboxesFormField extends FormField {
         DropdownFieldType.Companion.serializer(),
         null,
         null,
-        new ListSerializer(StringSerializer.INSTANCE, 0)
+        new ArrayListSerializer(StringSerializer.INSTANCE)
     };
 
     public static final class $serializer implements GeneratedSerializer {
@@ -139,7 +138,7 @@ public final class CheckboxesFormField extends FormField {
         public CheckboxesFormField deserialize(Decoder decoder) {
             r4_2.p(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            CompositeDecoder input = decoder.c(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             KSerializer[] serializers = CheckboxesFormField.serializers;
             input.decodeSequentially();
             int seen = 0;
@@ -197,7 +196,7 @@ public final class CheckboxesFormField extends FormField {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerialPluginHelpers.EMPTY_SERIALIZER_ARRAY;
+            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -209,25 +208,25 @@ public final class CheckboxesFormField extends FormField {
             r4_2.p(encoder, "encoder");
             r4_2.p(value, "value");
             SerialDescriptor desc = getDescriptor();
-            CompositeEncoder output = encoder.c(desc);
-            // The composite encoder must be an f_2; otherwise this fails with ClassCastException.
-            f_2 writer = (f_2) output;
-            writer.L(desc, 0, value.id);
-            writer.F(desc, 1, value.isRequired);
+            CompositeEncoder output = encoder.beginStructure(desc);
+            // The composite encoder must be an CompositeEncoder; otherwise this fails with ClassCastException.
+            CompositeEncoder writer = output;
+            writer.encodeStringElement(desc, 0, value.id);
+            writer.encodeBooleanElement(desc, 1, value.isRequired);
             // Optional fields are written only when not default or when defaults are encoded
-            boolean writeType = writer.shouldEncodeElementDefault(desc) || value.type != DropdownFieldType.UNKNOWN;
+            boolean writeType = writer.shouldEncodeElementDefault(desc, 2) || value.type != DropdownFieldType.UNKNOWN;
             KSerializer[] serializers = CheckboxesFormField.serializers;
             if (writeType) {
                 writer.K(desc, 2, serializers[2], value.type);
             }
-            if (writer.shouldEncodeElementDefault(desc) || value.title != null) {
+            if (writer.shouldEncodeElementDefault(desc, 3) || value.title != null) {
                 writer.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, value.title);
             }
-            if (writer.shouldEncodeElementDefault(desc) || value.label != null) {
+            if (writer.shouldEncodeElementDefault(desc, 4) || value.label != null) {
                 writer.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, value.label);
             }
             // values is always written because it is required.
-            writer.K(desc, 5, serializers[5], value.values);
+            writer.encodeSerializableElement(desc, 5, serializers[5], value.values);
             output.endStructure(desc);
         }
 

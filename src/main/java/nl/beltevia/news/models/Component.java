@@ -6,7 +6,7 @@ import app.serializers.ArticleType;
 
 import app.components.ComponentSerializer;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * Abstract base whose instances are encoded and decoded by ComponentSerializer. Subclasses supply

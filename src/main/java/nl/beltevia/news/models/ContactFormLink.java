@@ -1,12 +1,12 @@
 package nl.beltevia.news.models;
 
-import builtins.BooleanSerializer;
-import builtins.GeneratedSerializer;
-import builtins.ListSerializer;
-import builtins.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -23,11 +23,10 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import app.reflect.SerializationHelper;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import app.authors.EnumNameUtils;
 
@@ -43,7 +42,7 @@ public final class ContactFormLink extends Component {
 	 * Indexed by element. A null slot is an element whose serializer is named directly in
 	 * $serializer rather than taken from this table.
 	 */
-	public static final KSerializer[] childSerializers = new KSerializer[]{null, ArticleType.Companion.serializer(), new ListSerializer(Component.Companion.serializer(), 0), new ListSerializer(StringSerializer.INSTANCE, 0), null, null, Size.Companion.serializer(), null};
+	public static final KSerializer[] childSerializers = new KSerializer[]{null, ArticleType.Companion.serializer(), new ArrayListSerializer(Component.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, Size.Companion.serializer(), null};
 	public final String id;
 	public final ArticleType type;
 	public final List alternate;
@@ -294,35 +293,35 @@ public final class ContactFormLink extends Component {
 			String id = contactFormLink.id;
 			// An optional element is skipped while it holds its default unless the encoder asks
 			// for defaults. Decoding the output restores those same defaults.
-			if (compositeEncoder.shouldEncodeElementDefault(descriptor) || id != null) {
+			if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || id != null) {
 				compositeEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
 			}
 			KSerializer[] serializers = ContactFormLink.childSerializers;
-			// Needs the encoder to be an f_2; any other CompositeEncoder fails this cast with
+			// Needs the encoder to be an CompositeEncoder; any other CompositeEncoder fails this cast with
 			// ClassCastException. type and description are written unconditionally.
-			f_2 structuredEncoder = (f_2) compositeEncoder;
+			CompositeEncoder structuredEncoder = compositeEncoder;
 			structuredEncoder.K(descriptor, 1, serializers[1], contactFormLink.type);
 			List alternate = contactFormLink.alternate;
-			if (compositeEncoder.shouldEncodeElementDefault(descriptor) || alternate != null) {
+			if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || alternate != null) {
 				compositeEncoder.encodeNullableSerializableElement(descriptor, 2, serializers[2], alternate);
 			}
 			List subjects = contactFormLink.subjects;
-			if (compositeEncoder.shouldEncodeElementDefault(descriptor) || subjects != null) {
+			if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || subjects != null) {
 				compositeEncoder.encodeNullableSerializableElement(descriptor, 3, serializers[3], subjects);
 			}
 			Boolean showAnyway = contactFormLink.showAnyway;
-			if (compositeEncoder.shouldEncodeElementDefault(descriptor) || showAnyway != null) {
+			if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || showAnyway != null) {
 				compositeEncoder.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
 			}
-			structuredEncoder.L(descriptor, 5, contactFormLink.description);
+			structuredEncoder.encodeStringElement(descriptor, 5, contactFormLink.description);
 			Size size = contactFormLink.size;
 			// Compared against Size.UNKNOWN, not null, because that is the constructor default for
 			// an absent size.
-			if (compositeEncoder.shouldEncodeElementDefault(descriptor) || size != Size.UNKNOWN) {
+			if (compositeEncoder.shouldEncodeElementDefault(descriptor, 6) || size != Size.UNKNOWN) {
 				structuredEncoder.K(descriptor, 6, serializers[6], size);
 			}
 			String title = contactFormLink.title;
-			if (compositeEncoder.shouldEncodeElementDefault(descriptor) || title != null) {
+			if (compositeEncoder.shouldEncodeElementDefault(descriptor, 7) || title != null) {
 				compositeEncoder.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, title);
 			}
 			compositeEncoder.endStructure(descriptor);

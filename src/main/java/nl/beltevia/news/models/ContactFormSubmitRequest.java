@@ -1,10 +1,10 @@
 package nl.beltevia.news.models;
 
-import builtins.GeneratedSerializer;
-import builtins.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.data.OctetByteArray;
@@ -17,11 +17,10 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import app.reflect.SerializationHelper;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import app.authors.EnumNameUtils;
 
@@ -155,13 +154,13 @@ public final class ContactFormSubmitRequest {
 			r4_2.p(contactFormSubmitRequest, "value");
 			SerialDescriptor descriptor = this.getDescriptor();
 			CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-			// Needs an f_2 encoder. email and message are always written; attachment1 is written
+			// Needs an CompositeEncoder encoder. email and message are always written; attachment1 is written
 			// only when non-null or when the encoder asks for defaults.
-			f_2 structuredEncoder = (f_2) compositeEncoder;
-			structuredEncoder.L(descriptor, 0, contactFormSubmitRequest.email);
-			structuredEncoder.L(descriptor, 1, contactFormSubmitRequest.message);
+			CompositeEncoder structuredEncoder = compositeEncoder;
+			structuredEncoder.encodeStringElement(descriptor, 0, contactFormSubmitRequest.email);
+			structuredEncoder.encodeStringElement(descriptor, 1, contactFormSubmitRequest.message);
 			OctetByteArray attachment1 = contactFormSubmitRequest.attachment1;
-			if (structuredEncoder.shouldEncodeElementDefault(descriptor) || attachment1 != null) {
+			if (structuredEncoder.shouldEncodeElementDefault(descriptor, 2) || attachment1 != null) {
 				structuredEncoder.encodeNullableSerializableElement(descriptor, 2, OctetByteArray.Companion, attachment1);
 			}
 			compositeEncoder.endStructure(descriptor);

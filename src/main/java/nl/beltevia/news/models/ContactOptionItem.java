@@ -1,9 +1,9 @@
 package nl.beltevia.news.models;
 
-import builtins.GeneratedSerializer;
-import builtins.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import enums.Type;
@@ -16,11 +16,10 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import app.reflect.SerializationHelper;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import app.authors.EnumNameUtils;
 
@@ -162,14 +161,14 @@ public final class ContactOptionItem {
 			Type type = contactOptionItem.type;
 			// type is omitted while it is UNKNOWN unless the encoder asks for defaults. Decoding
 			// restores UNKNOWN, so the value survives a round trip.
-			if (compositeEncoder.shouldEncodeElementDefault(descriptor) || type != Type.UNKNOWN) {
+			if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || type != Type.UNKNOWN) {
 				KSerializer typeSerializer = ContactOptionItem.childSerializers[0];
-				((f_2) compositeEncoder).K(descriptor, 0, typeSerializer, type);
+				(compositeEncoder).K(descriptor, 0, typeSerializer, type);
 			}
-			// text and uri are always written. The cast needs the encoder to be an f_2.
-			f_2 structuredEncoder = (f_2) compositeEncoder;
-			structuredEncoder.L(descriptor, 1, contactOptionItem.text);
-			structuredEncoder.K(descriptor, 2, Href.$serializer.INSTANCE, contactOptionItem.uri);
+			// text and uri are always written. The cast needs the encoder to be an CompositeEncoder.
+			CompositeEncoder structuredEncoder = compositeEncoder;
+			structuredEncoder.encodeStringElement(descriptor, 1, contactOptionItem.text);
+			structuredEncoder.encodeSerializableElement(descriptor, 2, Href.$serializer.INSTANCE, contactOptionItem.uri);
 			compositeEncoder.endStructure(descriptor);
 		}
 

@@ -1,14 +1,13 @@
 package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.authors.EnumNameUtils;
 import app.reflect.SerializationHelper;
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import app.serializers.ArticleType;
 
 import java.util.List;
@@ -19,13 +18,13 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import builtins.BooleanSerializer;
-import builtins.GeneratedSerializer;
-import builtins.ListSerializer;
-import builtins.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializable contact-options component. Only type and options are required on decode. The other
@@ -40,7 +39,7 @@ public final class ContactOptions extends TabbedComponent {
      * directly. A reorder must move entries here, in the descriptor, and in both decode and encode
      * together.
      */
-    public static final KSerializer[] serializers = new KSerializer[]{null, ArticleType.Companion.serializer(), new ListSerializer(Component.Companion.serializer(), 0), new ListSerializer(StringSerializer.INSTANCE, 0), null, new ListSerializer(StringSerializer.INSTANCE, 0), new ListSerializer(ContactOptionItem.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = new KSerializer[]{null, ArticleType.Companion.serializer(), new ArrayListSerializer(Component.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, new ArrayListSerializer(StringSerializer.INSTANCE), new ArrayListSerializer(ContactOptionItem.$serializer.INSTANCE)};
     public final List<Component> alternate;
     public final ArticleType type;
     public final String id;
@@ -101,7 +100,7 @@ public final class ContactOptions extends TabbedComponent {
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             KSerializer[] elementSerializers = ContactOptions.serializers;
-            compositeDecoder.close();
+            compositeDecoder.decodeSequentially();
             List targetedBy = null;
             List subjects = null;
             List alternate = null;
@@ -167,24 +166,24 @@ public final class ContactOptions extends TabbedComponent {
             Companion companion = ContactOptions.Companion;
             // Optional elements are left out when null unless the encoder asks for defaults. A
             // later decode then leaves their bits clear and they come back as null.
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || contactOptions.getId() != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || contactOptions.getId() != null) {
                 compositeEncoder.encodeSerializableElement(descriptor, 0, StringSerializer.INSTANCE, contactOptions.getId());
             }
             KSerializer[] elementSerializers = ContactOptions.serializers;
-            ((f_2) compositeEncoder).K(descriptor, 1, elementSerializers[1], contactOptions.getType());
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || contactOptions.getAlternate() != null) {
+            (compositeEncoder).K(descriptor, 1, elementSerializers[1], contactOptions.getType());
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || contactOptions.getAlternate() != null) {
                 compositeEncoder.encodeSerializableElement(descriptor, 2, elementSerializers[2], contactOptions.getAlternate());
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || contactOptions.getSubjects() != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || contactOptions.getSubjects() != null) {
                 compositeEncoder.encodeSerializableElement(descriptor, 3, elementSerializers[3], contactOptions.getSubjects());
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || contactOptions.getShowAnyway() != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || contactOptions.getShowAnyway() != null) {
                 compositeEncoder.encodeSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, contactOptions.getShowAnyway());
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || contactOptions.targetedBy != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || contactOptions.targetedBy != null) {
                 compositeEncoder.encodeSerializableElement(descriptor, 5, elementSerializers[5], contactOptions.targetedBy);
             }
-            ((f_2) compositeEncoder).K(descriptor, 6, elementSerializers[6], contactOptions.options);
+            (compositeEncoder).encodeSerializableElement(descriptor, 6, elementSerializers[6], contactOptions.options);
             compositeEncoder.endStructure(descriptor);
         }
     }

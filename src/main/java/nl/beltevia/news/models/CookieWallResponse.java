@@ -4,8 +4,8 @@ import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.reflect.SerializationHelper;
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -13,10 +13,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import builtins.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Wrapper around a single optional element, vendors. Absent input and explicit null both leave
@@ -68,7 +68,7 @@ public final class CookieWallResponse {
             r4_2.p(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
-            compositeDecoder.close();
+            compositeDecoder.decodeSequentially();
             CookieWallVendors cookieWallVendors = null;
             boolean reading = true;
             int i = 0;
@@ -94,7 +94,7 @@ public final class CookieWallResponse {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             // vendors is omitted when null unless the encoder asks for defaults.
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || cookieWallResponse.vendors != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || cookieWallResponse.vendors != null) {
                 compositeEncoder.encodeSerializableElement(descriptor, 0, CookieWallVendors.$serializer.INSTANCE, cookieWallResponse.vendors);
             }
             compositeEncoder.endStructure(descriptor);

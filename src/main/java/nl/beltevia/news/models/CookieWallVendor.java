@@ -5,8 +5,8 @@ import com.google.android.gms.internal.measurement.r4_2;
 
 import app.authors.EnumNameUtils;
 import app.reflect.SerializationHelper;
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -14,12 +14,12 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import builtins.GeneratedSerializer;
-import builtins.IntSerializer;
-import builtins.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * One vendor entry. id, name and vendor are all optional and stay null when absent.
@@ -78,7 +78,7 @@ public final class CookieWallVendor {
             r4_2.p(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
-            compositeDecoder.close();
+            compositeDecoder.decodeSequentially();
             Integer id = null;
             String name = null;
             String vendor = null;
@@ -120,13 +120,13 @@ public final class CookieWallVendor {
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             // Each field is written only when non-null, unless the encoder asks for defaults. A
             // decode of that output leaves the matching bits clear and the fields null.
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || cookieWallVendor.id != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || cookieWallVendor.id != null) {
                 compositeEncoder.encodeSerializableElement(descriptor, 0, IntSerializer.INSTANCE, cookieWallVendor.id);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || cookieWallVendor.name != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || cookieWallVendor.name != null) {
                 compositeEncoder.encodeSerializableElement(descriptor, 1, StringSerializer.INSTANCE, cookieWallVendor.name);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || cookieWallVendor.vendor != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || cookieWallVendor.vendor != null) {
                 compositeEncoder.encodeSerializableElement(descriptor, 2, StringSerializer.INSTANCE, cookieWallVendor.vendor);
             }
             compositeEncoder.endStructure(descriptor);

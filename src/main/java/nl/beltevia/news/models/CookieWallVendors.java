@@ -5,8 +5,8 @@ import com.google.android.gms.internal.measurement.r4_2;
 
 import app.authors.EnumNameUtils;
 import app.reflect.SerializationHelper;
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
@@ -16,11 +16,11 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import builtins.GeneratedSerializer;
-import builtins.ListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Three optional vendor lists, each null when absent from the input.
@@ -34,7 +34,7 @@ public final class CookieWallVendors {
      * entries are identical, but their indices follow the descriptor order, not the field
      * declaration order.
      */
-    public static final KSerializer[] $childSerializers = new KSerializer[]{new ListSerializer(CookieWallVendor.$serializer.INSTANCE, 0), new ListSerializer(CookieWallVendor.$serializer.INSTANCE, 0), new ListSerializer(CookieWallVendor.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] $childSerializers = new KSerializer[]{new ArrayListSerializer(CookieWallVendor.$serializer.INSTANCE), new ArrayListSerializer(CookieWallVendor.$serializer.INSTANCE), new ArrayListSerializer(CookieWallVendor.$serializer.INSTANCE)};
     public final List<CookieWallVendor> alwaysAllowed;
     public final List<CookieWallVendor> others;
     public final List<CookieWallVendor> social;
@@ -86,7 +86,7 @@ public final class CookieWallVendors {
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             KSerializer[] elementSerializers = CookieWallVendors.$childSerializers;
-            compositeDecoder.close();
+            compositeDecoder.decodeSequentially();
             List alwaysAllowed = null;
             List social = null;
             List others = null;
@@ -131,13 +131,13 @@ public final class CookieWallVendors {
             Companion companion = CookieWallVendors.Companion;
             // A null list is omitted unless the encoder asks for defaults. An empty list is
             // non-null, so it is always written.
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || cookieWallVendors.alwaysAllowed != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || cookieWallVendors.alwaysAllowed != null) {
                 compositeEncoder.encodeSerializableElement(descriptor, 0, CookieWallVendors.$childSerializers[0], cookieWallVendors.alwaysAllowed);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || cookieWallVendors.social != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || cookieWallVendors.social != null) {
                 compositeEncoder.encodeSerializableElement(descriptor, 1, CookieWallVendors.$childSerializers[1], cookieWallVendors.social);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || cookieWallVendors.others != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || cookieWallVendors.others != null) {
                 compositeEncoder.encodeSerializableElement(descriptor, 2, CookieWallVendors.$childSerializers[2], cookieWallVendors.others);
             }
             compositeEncoder.endStructure(descriptor);

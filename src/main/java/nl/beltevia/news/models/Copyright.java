@@ -1,7 +1,7 @@
 package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import kotlinx.serialization.KSerializer;
@@ -10,16 +10,15 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialcore.Serializable;
-import serialcore.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serialinternal.GeneratedSerializer;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import serialplatform.PluginHelpers;
+import app.reflect.SerializationHelper;
 
 /**
  * Wire form has a required "title" and an optional "url". A missing or null url becomes null.
@@ -108,9 +107,9 @@ public final class Copyright {
             r4_2.p(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(descriptor2);
-            f_2 structured = (f_2) composite;
-            structured.L(descriptor2, 0, value.title);
-            boolean encodeDefaults = structured.shouldEncodeElementDefault(descriptor2);
+            CompositeEncoder structured = composite;
+            structured.encodeStringElement(descriptor2, 0, value.title);
+            boolean encodeDefaults = structured.shouldEncodeElementDefault(descriptor2, 1);
             // url is written only when it is non-null or the format asks for defaults. An omitted
             // url decodes back to null, so both forms round-trip to the same object.
             String url = value.url;
@@ -122,7 +121,7 @@ public final class Copyright {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpers.EMPTY_SERIALIZER_ARRAY;
+            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -169,7 +168,7 @@ public final class Copyright {
         // A missing title fails here, reported against this descriptor. url needs no check, since
         // an absent url means null.
         if (1 != (seen & 1)) {
-            PluginHelpers.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            SerializationHelper.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.title = title;

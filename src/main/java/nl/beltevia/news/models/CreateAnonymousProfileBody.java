@@ -1,8 +1,8 @@
 package nl.beltevia.news.models;
 
-import U9.b0_2;
+import app.reflect.SerializationHelper;
 
-import Zb.i_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -51,12 +51,12 @@ public final class CreateAnonymousProfileBody {
         public final KSerializer[] childSerializers() {
             // Index 0 must accept null, to match the decodeNullableSerializableElement call in
             // deserialize.
-            return new KSerializer[]{i_2.getNullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return b0_2.EMPTY_SERIALIZER_ARRAY;
+            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -93,7 +93,7 @@ public final class CreateAnonymousProfileBody {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder d = encoder.beginStructure(serialDescriptor);
             // The optional field is written only when defaults are encoded or it is set
-            boolean encodeDefault = d.q(serialDescriptor);
+            boolean encodeDefault = d.shouldEncodeElementDefault(serialDescriptor, 0);
             String str = createAnonymousProfileBody.deviceToken;
             if (encodeDefault || str != null) {
                 d.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);

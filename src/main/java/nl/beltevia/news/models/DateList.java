@@ -1,7 +1,7 @@
 package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -15,18 +15,17 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialcore.Serializable;
-import serialcore.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serialinternal.BooleanSerializer;
-import serialinternal.GeneratedSerializer;
-import serialinternal.ListSerializer;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import serialplatform.PluginHelpers;
+import app.reflect.SerializationHelper;
 
 import app.serializers.ArticleType;
 
@@ -165,7 +164,7 @@ public final class DateList extends Component {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpers.EMPTY_SERIALIZER_ARRAY;
+            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, DateList value) {
@@ -175,32 +174,32 @@ public final class DateList extends Component {
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             // Each optional element is written only when it is non-null or the format asks for
             // defaults. Since an absent element decodes to null, leaving it out round-trips.
-            boolean encodeDefaults = composite.shouldEncodeElementDefault(descriptor);
+            boolean encodeDefaults = composite.shouldEncodeElementDefault(descriptor, 0);
             String id = value.id;
             if (encodeDefaults || id != null) {
                 composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
             }
             KSerializer[] fields = DateList.fieldSerializers;
-            f_2 structured = (f_2) composite;
+            CompositeEncoder structured = composite;
             // type and items are always written, in index order between the optional elements.
             structured.K(descriptor, 1, fields[1], value.type);
-            boolean encodeDefaults1 = composite.shouldEncodeElementDefault(descriptor);
+            boolean encodeDefaults1 = composite.shouldEncodeElementDefault(descriptor, 2);
             List alternate = value.alternate;
             if (encodeDefaults1 || alternate != null) {
                 composite.encodeNullableSerializableElement(descriptor, 2, fields[2], alternate);
             }
-            boolean encodeDefaults2 = composite.shouldEncodeElementDefault(descriptor);
+            boolean encodeDefaults2 = composite.shouldEncodeElementDefault(descriptor, 3);
             List subjects = value.subjects;
             if (encodeDefaults2 || subjects != null) {
                 composite.encodeNullableSerializableElement(descriptor, 3, fields[3], subjects);
             }
-            boolean encodeDefaults3 = composite.shouldEncodeElementDefault(descriptor);
+            boolean encodeDefaults3 = composite.shouldEncodeElementDefault(descriptor, 4);
             Boolean showAnyway = value.showAnyway;
             if (encodeDefaults3 || showAnyway != null) {
                 composite.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
             }
-            structured.K(descriptor, 5, fields[5], value.items);
-            boolean encodeDefaults4 = composite.shouldEncodeElementDefault(descriptor);
+            structured.encodeSerializableElement(descriptor, 5, fields[5], value.items);
+            boolean encodeDefaults4 = composite.shouldEncodeElementDefault(descriptor, 6);
             String title = value.title;
             if (encodeDefaults4 || title != null) {
                 composite.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, title);
@@ -220,7 +219,7 @@ public final class DateList extends Component {
         // Entries line up with descriptor element indexes 0 to 6. The null slots are the elements
         // encoded with StringSerializer or BooleanSerializer directly. This array is built before
         // Companion, and $serializer reads it in childSerializers, deserialize and serialize.
-        fieldSerializers = new KSerializer[]{null, companion.serializer(), new ListSerializer(Component.Companion.serializer(), 0), new ListSerializer(StringSerializer.INSTANCE, 0), null, new ListSerializer(DateListItem.$serializer.INSTANCE, 0), null};
+        fieldSerializers = new KSerializer[]{null, companion.serializer(), new ArrayListSerializer(Component.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, new ArrayListSerializer(DateListItem.$serializer.INSTANCE), null};
         Companion = new Companion();
     }
 
@@ -329,7 +328,7 @@ public final class DateList extends Component {
         // 64 = 98, then 98 & 34 = 34 and the check passes. If items is missing, seen = 2 gives 2 &
         // 34 = 2 and decoding fails.
         if (34 != (seen & 34)) {
-            PluginHelpers.throwMissingFieldException(seen, 34, $serializer.INSTANCE.getDescriptor());
+            SerializationHelper.throwMissingFieldException(seen, 34, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // An optional element whose bit is clear is stored as null, whatever argument was passed

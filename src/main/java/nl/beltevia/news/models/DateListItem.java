@@ -1,7 +1,7 @@
 package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import helpers.ModelHelpers;
@@ -12,16 +12,15 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialcore.Serializable;
-import serialcore.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serialinternal.GeneratedSerializer;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import serialplatform.PluginHelpers;
+import app.reflect.SerializationHelper;
 
 /**
  * An entry of a DateList. "date" and "title" are required; "subtitle" and "_links" are optional
@@ -126,18 +125,18 @@ public final class DateListItem {
             r4_2.p(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(descriptor2);
-            f_2 structured = (f_2) composite;
+            CompositeEncoder structured = composite;
             // date and title are always written. subtitle and _links are written only when
             // non-null or when the format asks for defaults, and an omitted one decodes back to
             // null.
-            structured.L(descriptor2, 0, value.date);
-            structured.L(descriptor2, 1, value.title);
-            boolean encodeDefaults = structured.shouldEncodeElementDefault(descriptor2);
+            structured.encodeStringElement(descriptor2, 0, value.date);
+            structured.encodeStringElement(descriptor2, 1, value.title);
+            boolean encodeDefaults = structured.shouldEncodeElementDefault(descriptor2, 2);
             String subtitle = value.subtitle;
             if (encodeDefaults || subtitle != null) {
                 structured.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, subtitle);
             }
-            boolean encodeDefaults1 = structured.shouldEncodeElementDefault(descriptor2);
+            boolean encodeDefaults1 = structured.shouldEncodeElementDefault(descriptor2, 3);
             HALLink links = value.links;
             if (encodeDefaults1 || links != null) {
                 structured.encodeNullableSerializableElement(descriptor2, 3, HALLink.$serializer.INSTANCE, links);
@@ -147,7 +146,7 @@ public final class DateListItem {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpers.EMPTY_SERIALIZER_ARRAY;
+            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -212,7 +211,7 @@ public final class DateListItem {
         // 3 covers bits 1 (date) and 2 (title). Input with date, title and _links gives seen = 1 |
         // 2 | 8 = 11. Then 11 & 3 = 3 passes, and subtitle, with bit 4 clear, becomes null.
         if (3 != (seen & 3)) {
-            PluginHelpers.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+            SerializationHelper.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.date = date;

@@ -1,8 +1,8 @@
 package nl.beltevia.news.models;
 
-import U9.b0_2;
+import app.reflect.SerializationHelper;
 
-import W9.v_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -58,7 +58,7 @@ public final class Device {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return b0_2.EMPTY_SERIALIZER_ARRAY;
+            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -100,8 +100,8 @@ public final class Device {
             // check.
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder d = encoder.beginStructure(serialDescriptor);
-            ((v_2) d).encodeSerializableElement(serialDescriptor, 0, DeviceDeviceInfo.$serializer.INSTANCE, device.deviceInfo);
-            ((v_2) d).encodeStringElement(serialDescriptor, 1, device.firebaseToken);
+            (d).encodeSerializableElement(serialDescriptor, 0, DeviceDeviceInfo.$serializer.INSTANCE, device.deviceInfo);
+            (d).encodeStringElement(serialDescriptor, 1, device.firebaseToken);
             d.endStructure(serialDescriptor);
         }
 
@@ -157,7 +157,7 @@ public final class Device {
         }
         // Reached when i & 3 is not 3. For example, i = 1 when firebaseToken was absent. The call
         // receives the seen bits and the required mask 3.
-        b0_2.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
+        SerializationHelper.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
         // If the call above ever returned, this still ends the path with an exception. It also
         // lets the final fields stay unassigned on this path.
         throw null;

@@ -1,5 +1,7 @@
 package nl.beltevia.news.models;
 
+import kotlin.Lazy;
+
 import enums.DeviceType;
 
 import kotlinx.serialization.KSerializer;
@@ -9,6 +11,6 @@ public final class DeviceDeviceInfo$Type$Companion {
      * Returns the serializer held in DeviceType.lazySerializer; nothing is built here.
      */
     public final KSerializer serializer() {
-        return (KSerializer) ((Z8.g_2) DeviceType.lazySerializer).getValue();
+        return (KSerializer) ((Lazy) DeviceType.lazySerializer).getValue();
     }
 }

@@ -1,10 +1,10 @@
 package nl.beltevia.news.models;
 
-import U9.b0_2;
+import app.reflect.SerializationHelper;
 
-import W9.v_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import Zb.i_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import enums.DeviceType;
 
@@ -64,12 +64,12 @@ public final class DeviceDeviceInfo {
         public final KSerializer[] childSerializers() {
             // type is non-nullable, while name and client accept null. The order is the same as in
             // the descriptor.
-            return new KSerializer[]{DeviceDeviceInfo.fieldSerializers[0], i_2.getNullable(StringSerializer.INSTANCE), i_2.getNullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{DeviceDeviceInfo.fieldSerializers[0], BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return b0_2.EMPTY_SERIALIZER_ARRAY;
+            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -116,18 +116,18 @@ public final class DeviceDeviceInfo {
             CompositeEncoder d = encoder.beginStructure(serialDescriptor);
             Companion companion = DeviceDeviceInfo.Companion;
             // Optional fields are written only when defaults are encoded or they differ from their default
-            boolean encodeType = d.q(serialDescriptor);
+            boolean encodeType = d.shouldEncodeElementDefault(serialDescriptor, 0);
             DeviceType deviceType = deviceDeviceInfo.type;
             // Skipping UNKNOWN loses nothing, because a missing type decodes back to UNKNOWN.
             if (encodeType || deviceType != DeviceType.UNKNOWN) {
-                ((v_2) d).encodeSerializableElement(serialDescriptor, 0, DeviceDeviceInfo.fieldSerializers[0], deviceType);
+                (d).encodeSerializableElement(serialDescriptor, 0, DeviceDeviceInfo.fieldSerializers[0], deviceType);
             }
-            boolean encodeName = d.q(serialDescriptor);
+            boolean encodeName = d.shouldEncodeElementDefault(serialDescriptor, 1);
             String name = deviceDeviceInfo.name;
             if (encodeName || name != null) {
                 d.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, name);
             }
-            boolean encodeClient = d.q(serialDescriptor);
+            boolean encodeClient = d.shouldEncodeElementDefault(serialDescriptor, 2);
             String client = deviceDeviceInfo.client;
             if (encodeClient || client != null) {
                 d.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, client);

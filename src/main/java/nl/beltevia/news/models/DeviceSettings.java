@@ -1,8 +1,8 @@
 package nl.beltevia.news.models;
 
-import U9.b0_2;
+import app.reflect.SerializationHelper;
 
-import W9.v_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -57,7 +57,7 @@ public final class DeviceSettings {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return b0_2.EMPTY_SERIALIZER_ARRAY;
+            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -102,7 +102,7 @@ public final class DeviceSettings {
             CompositeEncoder d = encoder.beginStructure(serialDescriptor);
             // None of the fields has a default, so all three are always written whatever their
             // values.
-            v_2 streamingCompositeEncoder = (v_2) d;
+            CompositeEncoder streamingCompositeEncoder = d;
             streamingCompositeEncoder.encodeBooleanElement(serialDescriptor, 0, deviceSettings.breaking);
             streamingCompositeEncoder.encodeBooleanElement(serialDescriptor, 1, deviceSettings.sport);
             streamingCompositeEncoder.encodeBooleanElement(serialDescriptor, 2, deviceSettings.personalized);
@@ -125,7 +125,7 @@ public final class DeviceSettings {
         }
         // For example, seen = 5 means sport was missing. The call receives the seen bits and the
         // required mask 7.
-        b0_2.throwMissingFieldException(i, 7, $serializer.INSTANCE.getDescriptor());
+        SerializationHelper.throwMissingFieldException(i, 7, $serializer.INSTANCE.getDescriptor());
         // If the call above ever returned, this still ends the path with an exception. It also
         // lets the final fields stay unassigned on this path.
         throw null;

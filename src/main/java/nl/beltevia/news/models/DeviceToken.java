@@ -1,8 +1,8 @@
 package nl.beltevia.news.models;
 
-import U9.b0_2;
+import app.reflect.SerializationHelper;
 
-import W9.v_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -54,7 +54,7 @@ public final class DeviceToken {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return b0_2.EMPTY_SERIALIZER_ARRAY;
+            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -89,7 +89,7 @@ public final class DeviceToken {
         public final void serialize(Encoder encoder, DeviceToken deviceToken) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder d = encoder.beginStructure(serialDescriptor);
-            ((v_2) d).encodeStringElement(serialDescriptor, 0, deviceToken.token);
+            (d).encodeStringElement(serialDescriptor, 0, deviceToken.token);
             d.endStructure(serialDescriptor);
         }
 
@@ -108,7 +108,7 @@ public final class DeviceToken {
             this.token = str;
             return;
         }
-        b0_2.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
+        SerializationHelper.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
         // If the call above ever returned, this still ends the path with an exception. It also
         // keeps the final field unassigned on this path.
         throw null;

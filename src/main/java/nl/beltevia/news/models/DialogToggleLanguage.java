@@ -1,17 +1,16 @@
 package nl.beltevia.news.models;
 
-import builtins.BooleanSerializer;
-import builtins.GeneratedSerializer;
-import builtins.ListSerializer;
-import builtins.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import app.reflect.SerializationHelper;
 
@@ -23,8 +22,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import app.serializers.ArticleType;
 
@@ -67,7 +66,7 @@ public final class DialogToggleLanguage extends Component {
      * name those serializers directly. Adding or reordering an element means shifting this array
      * with it.
      */
-    public static final KSerializer[] $childSerializers = {null, ArticleType.Companion.serializer(), new ListSerializer(Component.Companion.serializer(), 0), new ListSerializer(StringSerializer.INSTANCE, 0), null, null, null, null, null, null, null, null, null};
+    public static final KSerializer[] $childSerializers = {null, ArticleType.Companion.serializer(), new ArrayListSerializer(Component.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null, null, null, null, null, null};
 
     public final List alternate;
 
@@ -371,30 +370,30 @@ public final class DialogToggleLanguage extends Component {
             Companion companion = DialogToggleLanguage.Companion;
             // Optional elements are written only when non-null or when the encoder asks for
             // defaults. A null field is therefore omitted, and it reads back as null.
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || value.id != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 0) || value.id != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, value.id);
             }
             KSerializer[] kSerializerArr = DialogToggleLanguage.$childSerializers;
-            f_2 abstractStructuredEncoder = (f_2) compositeEncoder;
+            CompositeEncoder abstractStructuredEncoder = compositeEncoder;
             // Required elements are written unconditionally, in descriptor index order.
             abstractStructuredEncoder.K(descriptor2, 1, kSerializerArr[1], value.type);
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || value.alternate != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 2) || value.alternate != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor2, 2, kSerializerArr[2], value.alternate);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || value.subjects != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 3) || value.subjects != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor2, 3, kSerializerArr[3], value.subjects);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || value.showAnyway != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 4) || value.showAnyway != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor2, 4, BooleanSerializer.INSTANCE, value.showAnyway);
             }
-            abstractStructuredEncoder.L(descriptor2, 5, value.title);
-            abstractStructuredEncoder.L(descriptor2, 6, value.callToAction);
-            abstractStructuredEncoder.L(descriptor2, 7, value.image);
-            abstractStructuredEncoder.L(descriptor2, 8, value.optionLeftTitle);
-            abstractStructuredEncoder.L(descriptor2, 9, value.optionLeftLanguage);
-            abstractStructuredEncoder.L(descriptor2, 10, value.optionRightTitle);
-            abstractStructuredEncoder.L(descriptor2, 11, value.optionRightLanguage);
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || value.footerText != null) {
+            abstractStructuredEncoder.encodeStringElement(descriptor2, 5, value.title);
+            abstractStructuredEncoder.encodeStringElement(descriptor2, 6, value.callToAction);
+            abstractStructuredEncoder.encodeStringElement(descriptor2, 7, value.image);
+            abstractStructuredEncoder.encodeStringElement(descriptor2, 8, value.optionLeftTitle);
+            abstractStructuredEncoder.encodeStringElement(descriptor2, 9, value.optionLeftLanguage);
+            abstractStructuredEncoder.encodeStringElement(descriptor2, 10, value.optionRightTitle);
+            abstractStructuredEncoder.encodeStringElement(descriptor2, 11, value.optionRightLanguage);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 12) || value.footerText != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor2, 12, StringSerializer.INSTANCE, value.footerText);
             }
             compositeEncoder.endStructure(descriptor2);

@@ -1,18 +1,17 @@
 package nl.beltevia.news.models;
 
-import builtins.BooleanSerializer;
-import builtins.DoubleSerializer;
-import builtins.GeneratedSerializer;
-import builtins.ListSerializer;
-import builtins.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import app.reflect.SerializationHelper;
 
@@ -24,8 +23,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import app.serializers.ArticleType;
 
@@ -56,7 +55,7 @@ public final class DialogToggleNOSNews extends Component {
      * Slots follow descriptor element indexes 0..8. Only elements 1 to 3 hold stored serializers,
      * and the other six slots are null.
      */
-    public static final KSerializer[] $childSerializers = {null, ArticleType.Companion.serializer(), new ListSerializer(Component.Companion.serializer(), 0), new ListSerializer(StringSerializer.INSTANCE, 0), null, null, null, null, null};
+    public static final KSerializer[] $childSerializers = {null, ArticleType.Companion.serializer(), new ArrayListSerializer(Component.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null, null};
 
     public final List alternate;
 
@@ -316,27 +315,27 @@ public final class DialogToggleNOSNews extends Component {
             Companion companion = DialogToggleNOSNews.Companion;
             // Optional elements are written only when non-null or when the encoder asks for
             // defaults, so a null field is omitted and reads back as null.
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || value.id != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 0) || value.id != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, value.id);
             }
             KSerializer[] kSerializerArr = DialogToggleNOSNews.$childSerializers;
-            f_2 abstractStructuredEncoder = (f_2) compositeEncoder;
+            CompositeEncoder abstractStructuredEncoder = compositeEncoder;
             abstractStructuredEncoder.K(descriptor2, 1, kSerializerArr[1], value.type);
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || value.alternate != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 2) || value.alternate != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor2, 2, kSerializerArr[2], value.alternate);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || value.subjects != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 3) || value.subjects != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor2, 3, kSerializerArr[3], value.subjects);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || value.showAnyway != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 4) || value.showAnyway != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor2, 4, BooleanSerializer.INSTANCE, value.showAnyway);
             }
-            abstractStructuredEncoder.L(descriptor2, 5, value.title);
-            abstractStructuredEncoder.L(descriptor2, 6, value.callToAction);
+            abstractStructuredEncoder.encodeStringElement(descriptor2, 5, value.title);
+            abstractStructuredEncoder.encodeStringElement(descriptor2, 6, value.callToAction);
             // Both day counts are always written, since a primitive double has no null state to
             // omit.
-            abstractStructuredEncoder.G(descriptor2, 7, value.daysToHideWhenDenied);
-            abstractStructuredEncoder.G(descriptor2, 8, value.daysToHideWhenClosed);
+            abstractStructuredEncoder.encodeDoubleElement(descriptor2, 7, value.daysToHideWhenDenied);
+            abstractStructuredEncoder.encodeDoubleElement(descriptor2, 8, value.daysToHideWhenClosed);
             compositeEncoder.endStructure(descriptor2);
         }
     }

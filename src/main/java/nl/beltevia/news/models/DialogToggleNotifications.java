@@ -1,14 +1,14 @@
 package nl.beltevia.news.models;
 
 import com.bumptech.glide.FetchContinuation;
-import com.bumptech.glide.NullableSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import com.google.android.gms.internal.cast.HashCombiner;
-import com.google.android.gms.internal.measurement.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.authors.EnumNameUtils;
 import app.reflect.SerializationHelper;
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import app.serializers.ArticleType;
 import app.serializers.DialogSubType;
 
@@ -20,20 +20,20 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.Serializable2;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import builtins.BooleanSerializer;
-import builtins.DoubleSerializer;
-import builtins.GeneratedSerializer;
-import builtins.ListSerializer;
-import builtins.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Dialog component with ten serial elements. type, title, callToAction and both day counts are
  * required on decode; the other five may be absent and then take defaults.
  */
-@Serializable2
+@Serializable
 public final class DialogToggleNotifications extends Component {
    public static final DialogToggleNotifications.Companion Companion = new DialogToggleNotifications.Companion();
    /**
@@ -42,7 +42,7 @@ public final class DialogToggleNotifications extends Component {
     * every index below together.
     */
    public static final KSerializer[] $childSerializers = {null, ArticleType.Companion.serializer(),
-         new ListSerializer(Component.Companion.serializer(), 0), new ListSerializer(StringSerializer.INSTANCE, 0), null,
+         new ArrayListSerializer(Component.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null,
          DialogSubType.Companion.serializer(), null, null, null, null};
    public final String id;
    public final ArticleType type;
@@ -365,24 +365,24 @@ public final class DialogToggleNotifications extends Component {
          SerialDescriptor desc = this.getDescriptor();
          CompositeEncoder enc = encoder.beginStructure(desc);
          // Optional elements are written only when they differ from their defaults, unless defaults are encoded.
-         if (enc.shouldEncodeElementDefault(desc) || value.id != null) {
+         if (enc.shouldEncodeElementDefault(desc, 0) || value.id != null) {
             enc.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, value.id);
          }
          KSerializer[] childSerializers$cached = DialogToggleNotifications.$childSerializers;
          FetchContinuation elementEncoder = (FetchContinuation) enc;
          // type and every element from title on are required, so they are written unconditionally.
          elementEncoder.encodeSerializableElement(desc, 1, childSerializers$cached[1], value.type);
-         if (enc.shouldEncodeElementDefault(desc) || value.alternate != null) {
+         if (enc.shouldEncodeElementDefault(desc, 2) || value.alternate != null) {
             enc.encodeNullableSerializableElement(desc, 2, childSerializers$cached[2], value.alternate);
          }
-         if (enc.shouldEncodeElementDefault(desc) || value.subjects != null) {
+         if (enc.shouldEncodeElementDefault(desc, 3) || value.subjects != null) {
             enc.encodeNullableSerializableElement(desc, 3, childSerializers$cached[3], value.subjects);
          }
-         if (enc.shouldEncodeElementDefault(desc) || value.showAnyway != null) {
+         if (enc.shouldEncodeElementDefault(desc, 4) || value.showAnyway != null) {
             enc.encodeNullableSerializableElement(desc, 4, BooleanSerializer.INSTANCE, value.showAnyway);
          }
          // subType is left out when UNKNOWN, the value the constructor supplies when it is absent.
-         if (enc.shouldEncodeElementDefault(desc) || value.subType != DialogSubType.UNKNOWN) {
+         if (enc.shouldEncodeElementDefault(desc, 5) || value.subType != DialogSubType.UNKNOWN) {
             elementEncoder.encodeSerializableElement(desc, 5, childSerializers$cached[5], value.subType);
          }
          elementEncoder.encodeStringElement(desc, 6, value.title);
@@ -398,11 +398,11 @@ public final class DialogToggleNotifications extends Component {
          // The nullable wrappers mirror the fields: id, alternate, subjects and showAnyway may be
          // null, the rest may not.
          return new KSerializer[]{
-            NullableSerializersKt.nullable(StringSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
             childSerializers$cached[1],
-            NullableSerializersKt.nullable(childSerializers$cached[2]),
-            NullableSerializersKt.nullable(childSerializers$cached[3]),
-            NullableSerializersKt.nullable(BooleanSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable(childSerializers$cached[2]),
+            BuiltinSerializersKt.getNullable(childSerializers$cached[3]),
+            BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE),
             childSerializers$cached[5],
             StringSerializer.INSTANCE,
             StringSerializer.INSTANCE,

@@ -1,5 +1,7 @@
 package nl.beltevia.news.models;
 
+import kotlin.Lazy;
+
 import enums.DisplayStyle;
 
 import kotlinx.serialization.KSerializer;
@@ -7,6 +9,6 @@ import kotlinx.serialization.KSerializer;
 public final class DisplayStyle$Companion {
     public final KSerializer serializer() {
         // Returns the serializer held in DisplayStyle.lazySerializer; nothing is built here.
-        return (KSerializer) ((Z8.g_2) DisplayStyle.lazySerializer).getValue();
+        return (KSerializer) ((Lazy) DisplayStyle.lazySerializer).getValue();
     }
 }

@@ -1,13 +1,13 @@
 package nl.beltevia.news.models;
 
 import com.bumptech.glide.FetchContinuation;
-import com.bumptech.glide.NullableSerializersKt;
-import com.google.android.gms.internal.measurement.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.authors.EnumNameUtils;
 import app.reflect.SerializationHelper;
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import app.serializers.DropdownFieldType;
 import app.serializers.FormField;
 
@@ -19,19 +19,19 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.Serializable2;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import builtins.BooleanSerializer;
-import builtins.GeneratedSerializer;
-import builtins.ListSerializer;
-import builtins.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Dropdown form field with six elements. id, isRequired and values are required on decode; type,
  * title and label are optional.
  */
-@Serializable2
+@Serializable
 public final class DropdownFormField extends FormField {
    public static final DropdownFormField.Companion Companion = new DropdownFormField.Companion();
    /**
@@ -39,7 +39,7 @@ public final class DropdownFormField extends FormField {
     * others name theirs at the call site.
     */
    public static final KSerializer[] $childSerializers = {null, null, DropdownFieldType.Companion.serializer(), null, null,
-         new ListSerializer(StringSerializer.INSTANCE, 0)};
+         new ArrayListSerializer(StringSerializer.INSTANCE)};
    public final String id;
    public final boolean isRequired;
    public final DropdownFieldType type;
@@ -258,8 +258,8 @@ public final class DropdownFormField extends FormField {
             StringSerializer.INSTANCE,
             BooleanSerializer.INSTANCE,
             childSerializers$cached[2],
-            NullableSerializersKt.nullable(StringSerializer.INSTANCE),
-            NullableSerializersKt.nullable(StringSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
             childSerializers$cached[5]
          };
       }

@@ -1,9 +1,9 @@
 package nl.beltevia.news.models;
 
-import com.bumptech.glide.AbstractStructuredEncoder;
-import com.bumptech.glide.NullableSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import com.google.android.gms.internal.cast.HashCombiner;
-import com.google.android.gms.internal.measurement.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.reflect.SerializationHelper;
 
@@ -19,16 +19,15 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import app.authors.EnumNameUtils;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serializers.BooleanSerializer;
-import serializers.GeneratedSerializer;
-import serializers.ListSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Component carried through kotlinx.serialization. type, title and items are required. id,
@@ -41,7 +40,7 @@ public final class DropdownList extends Component {
      * Indexed by descriptor element position (0 id … 6 items). The null slots belong to properties
      * whose serializer is used directly as StringSerializer or BooleanSerializer.
      */
-    public static final KSerializer[] propertySerializers = {null, ArticleType.Companion.serializer(), new ListSerializer(Component.Companion.serializer(), 0), new ListSerializer(StringSerializer.INSTANCE, 0), null, null, new ListSerializer(DropdownListItem.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] propertySerializers = {null, ArticleType.Companion.serializer(), new ArrayListSerializer(Component.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, new ArrayListSerializer(DropdownListItem.$serializer.INSTANCE)};
 
     public final String id;
     public final ArticleType type;
@@ -113,7 +112,7 @@ public final class DropdownList extends Component {
             KSerializer[] serializers = DropdownList.propertySerializers;
             // Optional properties are wrapped as nullable so that a null in the input decodes;
             // required ones are not wrapped.
-            return new KSerializer[]{NullableSerializersKt.getNullable(StringSerializer.INSTANCE), serializers[1], NullableSerializersKt.getNullable(serializers[2]), NullableSerializersKt.getNullable(serializers[3]), NullableSerializersKt.getNullable(BooleanSerializer.INSTANCE), StringSerializer.INSTANCE, serializers[6]};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), serializers[1], BuiltinSerializersKt.getNullable(serializers[2]), BuiltinSerializersKt.getNullable(serializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), StringSerializer.INSTANCE, serializers[6]};
         }
 
         @Override
@@ -202,35 +201,35 @@ public final class DropdownList extends Component {
             boolean encodeId = true;
             // Optional properties are left out when null unless the format asks for defaults. The
             // same rule applies to alternate, subjects and showAnyway below.
-            if (!compositeEncoder.shouldEncodeElementDefault(serialDescriptor) && value.id == null) {
+            if (!compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) && value.id == null) {
                 encodeId = false;
             }
             String id = value.id;
             if (encodeId) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
             }
-            // Assumes beginStructure returned an AbstractStructuredEncoder; any other encoder
+            // Assumes beginStructure returned an CompositeEncoder; any other encoder
             // fails here with ClassCastException. Both variables refer to the same encoder.
-            AbstractStructuredEncoder structuredEncoder = (AbstractStructuredEncoder) compositeEncoder;
+            CompositeEncoder structuredEncoder = compositeEncoder;
             // Required properties are written unconditionally, in descriptor order.
             structuredEncoder.encodeSerializableElement2(serialDescriptor, 1, DropdownList.propertySerializers[1], value.type);
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.alternate != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.alternate != null) {
 
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 2, DropdownList.propertySerializers[2], value.alternate);
             }
 
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.subjects != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.subjects != null) {
 
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 3, DropdownList.propertySerializers[3], value.subjects);
             }
 
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.showAnyway != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || value.showAnyway != null) {
 
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, value.showAnyway);
             }
             structuredEncoder.encodeStringElement(serialDescriptor, 5, value.title);
 
-            structuredEncoder.encodeSerializableElement2(serialDescriptor, 6, DropdownList.propertySerializers[6], value.items);
+            structuredEncoder.encodeSerializableElement(serialDescriptor, 6, DropdownList.propertySerializers[6], value.items);
             compositeEncoder.endStructure(serialDescriptor);
         }
 

@@ -1,7 +1,7 @@
 package nl.beltevia.news.models;
 
-import com.bumptech.glide.AbstractStructuredEncoder;
-import com.google.android.gms.internal.measurement.Intrinsics;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.reflect.SerializationHelper;
 
@@ -13,14 +13,13 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import app.authors.EnumNameUtils;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serializers.GeneratedSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * List entry with an id, a name and a HAL link object. All three are required when decoding.
@@ -126,13 +125,13 @@ public final class DropdownListItem {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            // Assumes an AbstractStructuredEncoder; any other encoder fails with
+            // Assumes an CompositeEncoder; any other encoder fails with
             // ClassCastException. All three elements are written unconditionally, in descriptor
             // order.
-            AbstractStructuredEncoder structuredEncoder = (AbstractStructuredEncoder) compositeEncoder;
+            CompositeEncoder structuredEncoder = compositeEncoder;
             structuredEncoder.encodeStringElement(serialDescriptor, 0, value.id);
             structuredEncoder.encodeStringElement(serialDescriptor, 1, value.name);
-            structuredEncoder.encodeSerializableElement2(serialDescriptor, 2, HALLink.$serializer.INSTANCE, value.links);
+            structuredEncoder.encodeSerializableElement(serialDescriptor, 2, HALLink.$serializer.INSTANCE, value.links);
             compositeEncoder.endStructure(serialDescriptor);
         }
 

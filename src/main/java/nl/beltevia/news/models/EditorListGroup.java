@@ -1,8 +1,8 @@
 package nl.beltevia.news.models;
 
-import com.bumptech.glide.AbstractStructuredEncoder;
-import com.bumptech.glide.NullableSerializersKt;
-import com.google.android.gms.internal.measurement.Intrinsics;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.reflect.SerializationHelper;
 
@@ -19,16 +19,15 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import app.authors.EnumNameUtils;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serializers.BooleanSerializer;
-import serializers.GeneratedSerializer;
-import serializers.ListSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * ListGroup variant whose required properties are type and items. id, alternate, subjects and
@@ -42,7 +41,7 @@ public final class EditorListGroup extends ListGroup {
      * StringSerializer or BooleanSerializer directly. The element order differs from DropdownList,
      * so indices do not carry over between the two classes.
      */
-    public static final KSerializer[] propertySerializers = {ArticleType.Companion.serializer(), new ListSerializer(ListItem.Companion.serializer(), 0), null, new ListSerializer(Component.Companion.serializer(), 0), new ListSerializer(StringSerializer.INSTANCE, 0), null};
+    public static final KSerializer[] propertySerializers = {ArticleType.Companion.serializer(), new ArrayListSerializer(ListItem.Companion.serializer()), null, new ArrayListSerializer(Component.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null};
 
     public final ArticleType type;
     public final List items;
@@ -112,7 +111,7 @@ public final class EditorListGroup extends ListGroup {
             KSerializer[] serializers = EditorListGroup.propertySerializers;
             // Optional properties are wrapped as nullable so that a null in the input decodes;
             // type and items are not wrapped.
-            return new KSerializer[]{serializers[0], serializers[1], NullableSerializersKt.getNullable(StringSerializer.INSTANCE), NullableSerializersKt.getNullable(serializers[3]), NullableSerializersKt.getNullable(serializers[4]), NullableSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
+            return new KSerializer[]{serializers[0], serializers[1], BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[3]), BuiltinSerializersKt.getNullable(serializers[4]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
         }
 
         @Override
@@ -193,16 +192,16 @@ public final class EditorListGroup extends ListGroup {
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = EditorListGroup.propertySerializers;
             KSerializer typeSerializer = serializers[0];
-            // Assumes an AbstractStructuredEncoder; any other encoder fails with
+            // Assumes an CompositeEncoder; any other encoder fails with
             // ClassCastException. The required type and items are always written first.
-            AbstractStructuredEncoder structuredEncoder = (AbstractStructuredEncoder) compositeEncoder;
+            CompositeEncoder structuredEncoder = compositeEncoder;
             structuredEncoder.encodeSerializableElement2(serialDescriptor, 0, typeSerializer, value.type);
 
-            structuredEncoder.encodeSerializableElement2(serialDescriptor, 1, serializers[1], value.items);
+            structuredEncoder.encodeSerializableElement(serialDescriptor, 1, serializers[1], value.items);
             boolean encodeId = true;
             // Optional properties are left out when null unless the format asks for defaults. The
             // same rule applies to alternate, subjects and showAnyway below.
-            if(!structuredEncoder.shouldEncodeElementDefault(serialDescriptor) && value.id == null) {
+            if(!structuredEncoder.shouldEncodeElementDefault(serialDescriptor, 2) && value.id == null) {
                 encodeId = false;
             }
 
@@ -211,15 +210,15 @@ public final class EditorListGroup extends ListGroup {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, id);
             }
 
-            if(structuredEncoder.shouldEncodeElementDefault(serialDescriptor) || value.alternate != null) {
+            if(structuredEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.alternate != null) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 3, serializers[3], value.alternate);
             }
 
-            if(structuredEncoder.shouldEncodeElementDefault(serialDescriptor) || value.subjects != null) {
+            if(structuredEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || value.subjects != null) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 4, serializers[4], value.subjects);
             }
 
-            if(structuredEncoder.shouldEncodeElementDefault(serialDescriptor) || value.showAnyway != null) {
+            if(structuredEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || value.showAnyway != null) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 5, BooleanSerializer.INSTANCE, value.showAnyway);
             }
 

@@ -1,17 +1,16 @@
 package nl.beltevia.news.models;
 
-import builtins.GeneratedSerializer;
-import builtins.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import com.bumptech.glide.AbstractStructuredEncoder;
-import com.bumptech.glide.NullableSerializersKt;
-import com.google.android.gms.internal.measurement.Intrinsics;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.serializers.EditorListItemType;
 import app.serializers.ListItem;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -21,8 +20,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import app.reflect.SerializationHelper;
 
-import serial.Serializable;
-import serial.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import app.authors.EnumNameUtils;
 
@@ -135,8 +134,8 @@ public final class EditorListItem extends ListItem {
          serializers[4] = string;
          serializers[5] = string;
          serializers[6] = string;
-         serializers[7] = NullableSerializersKt.nullable(string);
-         serializers[8] = NullableSerializersKt.nullable(string);
+         serializers[7] = BuiltinSerializersKt.getNullable(string);
+         serializers[8] = BuiltinSerializersKt.getNullable(string);
          return serializers;
       }
 
@@ -155,12 +154,12 @@ public final class EditorListItem extends ListItem {
          Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor serialDesc = getDescriptor();
          CompositeEncoder output = encoder.beginStructure(serialDesc);
-         AbstractStructuredEncoder structured = (AbstractStructuredEncoder) output;
+         CompositeEncoder structured = output;
          structured.encodeStringElement(serialDesc, 0, value.id);
          // Type is written only when the encoder asks for defaults or the value differs from
          // UNKNOWN. An omitted type decodes back to UNKNOWN, so equals still holds after a round
          // trip.
-         boolean encodeDefaults = structured.shouldEncodeElementDefault(serialDesc);
+         boolean encodeDefaults = structured.shouldEncodeElementDefault(serialDesc, 1);
          EditorListItemType type = value.type;
          boolean shouldEncode;
          if (encodeDefaults) {
@@ -180,7 +179,7 @@ public final class EditorListItem extends ListItem {
          structured.encodeStringElement(serialDesc, 6, value.department);
          // A null summary or email is likewise skipped unless defaults are requested, and it
          // decodes back to null.
-         shouldEncode = structured.shouldEncodeElementDefault(serialDesc);
+         shouldEncode = structured.shouldEncodeElementDefault(serialDesc, 7);
          String text = value.summary;
          if (shouldEncode) {
             shouldEncode = true;
@@ -192,7 +191,7 @@ public final class EditorListItem extends ListItem {
             structured.encodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, text);
          }
 
-         shouldEncode = structured.shouldEncodeElementDefault(serialDesc);
+         shouldEncode = structured.shouldEncodeElementDefault(serialDesc, 8);
          text = value.email;
          if (shouldEncode) {
             shouldEncode = true;

@@ -1,20 +1,19 @@
 package nl.beltevia.news.models;
 
-import builtins.BooleanSerializer;
-import builtins.GeneratedSerializer;
-import builtins.IntSerializer;
-import builtins.ListSerializer;
-import builtins.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import com.bumptech.glide.AbstractStructuredEncoder;
-import com.bumptech.glide.NullableSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import com.google.android.gms.internal.cast.HashCombiner;
-import com.google.android.gms.internal.measurement.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.serializers.ArticleType;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import java.util.List;
 
@@ -26,8 +25,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import app.reflect.SerializationHelper;
 
-import serial.Serializable;
-import serial.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import app.authors.EnumNameUtils;
 
@@ -50,8 +49,8 @@ public final class EmbedCode extends Component {
     * those elements use built-in serializers.
     */
    public static final KSerializer[] fieldSerializers = {null,
-         ArticleType.Companion.serializer(), new ListSerializer(Component.Companion.serializer(), 0),
-         new ListSerializer(StringSerializer.INSTANCE, 0), null, null, null, null, null};
+         ArticleType.Companion.serializer(), new ArrayListSerializer(Component.Companion.serializer()),
+         new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null, null};
    public final ArticleType type;
    public final String id;
    public final List subjects;
@@ -262,7 +261,7 @@ public final class EmbedCode extends Component {
          // non-null. A skipped element decodes back to null, so equals still holds after a round
          // trip.
          boolean shouldEncode;
-         if (output.shouldEncodeElementDefault(serialDesc) || value.id != null) {
+         if (output.shouldEncodeElementDefault(serialDesc, 0) || value.id != null) {
             shouldEncode = true;
          } else {
             shouldEncode = false;
@@ -271,11 +270,11 @@ public final class EmbedCode extends Component {
             output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, value.id);
          }
          KSerializer[] serializers = EmbedCode.fieldSerializers;
-         AbstractStructuredEncoder structured = (AbstractStructuredEncoder) output;
+         CompositeEncoder structured = output;
          // Type and vendorId are always written because decoding requires them.
          structured.encodeSerializableElement(serialDesc, 1, serializers[1], value.type);
 
-         if (output.shouldEncodeElementDefault(serialDesc) || value.alternate != null) {
+         if (output.shouldEncodeElementDefault(serialDesc, 2) || value.alternate != null) {
             shouldEncode = true;
          } else {
             shouldEncode = false;
@@ -284,7 +283,7 @@ public final class EmbedCode extends Component {
             output.encodeNullableSerializableElement(serialDesc, 2, serializers[2], value.alternate);
          }
 
-         if (output.shouldEncodeElementDefault(serialDesc) || value.subjects != null) {
+         if (output.shouldEncodeElementDefault(serialDesc, 3) || value.subjects != null) {
             shouldEncode = true;
          } else {
             shouldEncode = false;
@@ -293,7 +292,7 @@ public final class EmbedCode extends Component {
             output.encodeNullableSerializableElement(serialDesc, 3, serializers[3], value.subjects);
          }
 
-         if (output.shouldEncodeElementDefault(serialDesc) || value.showAnyway != null) {
+         if (output.shouldEncodeElementDefault(serialDesc, 4) || value.showAnyway != null) {
             shouldEncode = true;
          } else {
             shouldEncode = false;
@@ -305,7 +304,7 @@ public final class EmbedCode extends Component {
          // calls.
          structured.encodeIntElement(5, value.vendorId, serialDesc);
 
-         if (output.shouldEncodeElementDefault(serialDesc) || value.htmlCode != null) {
+         if (output.shouldEncodeElementDefault(serialDesc, 6) || value.htmlCode != null) {
             shouldEncode = true;
          } else {
             shouldEncode = false;
@@ -314,7 +313,7 @@ public final class EmbedCode extends Component {
             output.encodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, value.htmlCode);
          }
 
-         if (output.shouldEncodeElementDefault(serialDesc) || value.javascriptCode != null) {
+         if (output.shouldEncodeElementDefault(serialDesc, 7) || value.javascriptCode != null) {
             shouldEncode = true;
          } else {
             shouldEncode = false;
@@ -323,7 +322,7 @@ public final class EmbedCode extends Component {
             output.encodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, value.javascriptCode);
          }
 
-         if (output.shouldEncodeElementDefault(serialDesc) || value.title != null) {
+         if (output.shouldEncodeElementDefault(serialDesc, 8) || value.title != null) {
             shouldEncode = true;
          } else {
             shouldEncode = false;
@@ -340,13 +339,13 @@ public final class EmbedCode extends Component {
          KSerializer[] serializers = EmbedCode.fieldSerializers;
          // Order must match the descriptor. Every optional element is wrapped nullable, while type
          // and vendorId are not.
-         return new KSerializer[] {NullableSerializersKt.nullable(StringSerializer.INSTANCE),
-               serializers[1], NullableSerializersKt.nullable(serializers[2]),
-               NullableSerializersKt.nullable(serializers[3]),
-               NullableSerializersKt.nullable(BooleanSerializer.INSTANCE),
-               IntSerializer.INSTANCE, NullableSerializersKt.nullable(StringSerializer.INSTANCE),
-               NullableSerializersKt.nullable(StringSerializer.INSTANCE),
-               NullableSerializersKt.nullable(StringSerializer.INSTANCE)};
+         return new KSerializer[] {BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+               serializers[1], BuiltinSerializersKt.getNullable(serializers[2]),
+               BuiltinSerializersKt.getNullable(serializers[3]),
+               BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE),
+               IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+               BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+               BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
       }
 
       @Override

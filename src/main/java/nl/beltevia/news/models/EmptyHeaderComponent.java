@@ -1,14 +1,17 @@
 package nl.beltevia.news.models;
 
-import Q9.f_2;
-import Q9.k_2;
-import U9.D_2;
-import U9.b0_2;
-import U9.d0_2;
-import U9.d_2;
-import U9.g_2;
-import U9.q0_2;
-import W9.v_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import app.reflect.SerializationHelper;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import enums.ComponentType;
 
 import java.util.List;
@@ -23,7 +26,7 @@ import kotlinx.serialization.encoding.Encoder;
  * alternate, subjects and showAnyway, at indices 0 to 4. The same indices drive the descriptor,
  * the switch in deserialize and the bits of seen, so all three must change together.
  */
-@f_2
+@Serializable
 public final class EmptyHeaderComponent extends Component {
     public static final Companion Companion = new Companion();
     /**
@@ -32,7 +35,7 @@ public final class EmptyHeaderComponent extends Component {
      * serializers directly.
      */
     public static final KSerializer[] childSerializers = {null, ComponentType.Companion.serializer(),
-            new d_2(Component.Companion.serializer(), 0), new d_2(q0_2.a, 0), null};
+            new ArrayListSerializer(Component.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null};
 
     public final String id;
     public final ComponentType type;
@@ -88,16 +91,16 @@ public final class EmptyHeaderComponent extends Component {
             return false;
         } else {
             var component = (EmptyHeaderComponent)other;
-            if (!n9.i_2.a(this.id, component.id)) {
+            if (!Intrinsics.areEqual(this.id, component.id)) {
                 return false;
             } else if (this.type != component.type) {
                 return false;
-            } else if (!n9.i_2.a(this.alternate, component.alternate)) {
+            } else if (!Intrinsics.areEqual(this.alternate, component.alternate)) {
                 return false;
-            } else if (!n9.i_2.a(this.subjects, component.subjects)) {
+            } else if (!Intrinsics.areEqual(this.subjects, component.subjects)) {
                 return false;
             } else {
-                return n9.i_2.a(this.showAnyway, component.showAnyway);
+                return Intrinsics.areEqual(this.showAnyway, component.showAnyway);
             }
         }
     }
@@ -125,7 +128,7 @@ public final class EmptyHeaderComponent extends Component {
         // the object is never built. For example, seen = 18 (2 + 16) keeps type and showAnyway and
         // leaves id, alternate and subjects null.
         if (2 != (seen & 2)) {
-            b0_2.l(seen, 2, EmptyHeaderComponent.$serializer.INSTANCE.getDescriptor());
+            SerializationHelper.throwMissingFieldException(seen, 2, EmptyHeaderComponent.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         super();
@@ -164,7 +167,7 @@ public final class EmptyHeaderComponent extends Component {
         }
     }
 
-    public static final class $serializer implements D_2 {
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -179,7 +182,7 @@ public final class EmptyHeaderComponent extends Component {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return b0_2.b;
+            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -192,14 +195,14 @@ public final class EmptyHeaderComponent extends Component {
             KSerializer[] serializers = EmptyHeaderComponent.childSerializers;
             // Only type, the one required element, is returned as stored. Every optional slot goes
             // through the same wrapping call.
-            return new KSerializer[]{Zb.i_2.v(q0_2.a), serializers[1], Zb.i_2.v(serializers[2]), Zb.i_2.v(serializers[3]), Zb.i_2.v(g_2.a)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), serializers[1], BuiltinSerializersKt.getNullable(serializers[2]), BuiltinSerializersKt.getNullable(serializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
         }
 
         @Override
         public final EmptyHeaderComponent deserialize(Decoder decoder) {
-            n9.i_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
-            T9.a compositeDecoder = decoder.a(descriptor);
+            T9.a compositeDecoder = decoder.beginStructure(descriptor);
             KSerializer[] serializers = EmptyHeaderComponent.childSerializers;
             int seen = 0;
             String id = null;
@@ -218,7 +221,7 @@ public final class EmptyHeaderComponent extends Component {
                         reading = false;
                         break;
                     case 0:
-                        id = (String)compositeDecoder.p(descriptor, 0, q0_2.a, id);
+                        id = (String)compositeDecoder.p(descriptor, 0, StringSerializer.INSTANCE, id);
                         seen |= 1;
                         break;
                     case 1:
@@ -234,11 +237,11 @@ public final class EmptyHeaderComponent extends Component {
                         seen |= 8;
                         break;
                     case 4:
-                        showAnyway = (Boolean)compositeDecoder.p(descriptor, 4, g_2.a, showAnyway);
+                        showAnyway = (Boolean)compositeDecoder.p(descriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
                         seen |= 16;
                         break;
                     default:
-                        throw new k_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
 
@@ -247,36 +250,36 @@ public final class EmptyHeaderComponent extends Component {
         }
 
         public final void serialize(Encoder encoder, EmptyHeaderComponent value) {
-            n9.i_2.e(encoder, "encoder");
-            n9.i_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
-            T9.b_2 compositeEncoder = encoder.a(descriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             Companion companion = EmptyHeaderComponent.Companion;
             // Optional elements are written when set or when the encoder asks for defaults.
-            boolean writeId = compositeEncoder.q(descriptor);
+            boolean writeId = compositeEncoder.shouldEncodeElementDefault(descriptor, 0);
             String id = value.id;
             if (writeId || id != null) {
-                compositeEncoder.s(descriptor, 0, q0_2.a, id);
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
             }
             KSerializer[] serializers = EmptyHeaderComponent.childSerializers;
             KSerializer typeSerializer = serializers[1];
-            ((v_2) compositeEncoder).z(descriptor, 1, typeSerializer, value.type);
-            boolean writeAlternate = compositeEncoder.q(descriptor);
+            (compositeEncoder).z(descriptor, 1, typeSerializer, value.type);
+            boolean writeAlternate = compositeEncoder.shouldEncodeElementDefault(descriptor, 2);
             List alternate = value.alternate;
             if (writeAlternate || alternate != null) {
-                compositeEncoder.s(descriptor, 2, serializers[2], alternate);
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 2, serializers[2], alternate);
             }
-            boolean writeSubjects = compositeEncoder.q(descriptor);
+            boolean writeSubjects = compositeEncoder.shouldEncodeElementDefault(descriptor, 3);
             List subjects = value.subjects;
             if (writeSubjects || subjects != null) {
-                compositeEncoder.s(descriptor, 3, serializers[3], subjects);
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 3, serializers[3], subjects);
             }
-            boolean writeShowAnyway = compositeEncoder.q(descriptor);
+            boolean writeShowAnyway = compositeEncoder.shouldEncodeElementDefault(descriptor, 4);
             Boolean showAnyway = value.showAnyway;
             if (writeShowAnyway || showAnyway != null) {
-                compositeEncoder.s(descriptor, 4, g_2.a, showAnyway);
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
             }
-            compositeEncoder.b(descriptor);
+            compositeEncoder.endStructure(descriptor);
         }
 
         static {
@@ -284,12 +287,12 @@ public final class EmptyHeaderComponent extends Component {
             // The count 5 must equal the number of m calls below. The call order fixes each
             // element's index, and the boolean marks the element optional (true) or required
             // (false).
-            d0_2 descriptorBuilder = new d0_2("nl.beltevia.news.models.EmptyHeaderComponent", INSTANCE, 5);
-            descriptorBuilder.m("id", true);
-            descriptorBuilder.m("type", false);
-            descriptorBuilder.m("alternate", true);
-            descriptorBuilder.m("subjects", true);
-            descriptorBuilder.m("showAnyway", true);
+            PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.EmptyHeaderComponent", INSTANCE, 5);
+            descriptorBuilder.addElement("id", true);
+            descriptorBuilder.addElement("type", false);
+            descriptorBuilder.addElement("alternate", true);
+            descriptorBuilder.addElement("subjects", true);
+            descriptorBuilder.addElement("showAnyway", true);
             descriptor = descriptorBuilder;
         }
     }

@@ -1,7 +1,7 @@
 package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.reflect.SerializationHelper;
@@ -14,20 +14,19 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import hashing.HashUtils;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serialapi.Serializable2;
-import serialapi.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import builtins.GeneratedSerializer;
-import builtins.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Immutable channel entry. Instances come either from the deserializing constructor or from the
  * id-only constructor, which fills in defaults.
  */
-@Serializable2
+@Serializable
 public final class EpgChannel {
     public static final Companion Companion = new Companion();
     public final String iconUrl;
@@ -261,21 +260,21 @@ public final class EpgChannel {
             r4_2.p(value, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(descriptor);
-            f_2 output = (f_2) composite;
+            CompositeEncoder output = composite;
             // Required elements are written on every call, in index order.
-            output.L(descriptor, 0, value.id);
-            output.L(descriptor, 1, value.title);
-            output.L(descriptor, 2, value.iconUrl);
-            output.L(descriptor, 3, value.livestreamId);
+            output.encodeStringElement(descriptor, 0, value.id);
+            output.encodeStringElement(descriptor, 1, value.title);
+            output.encodeStringElement(descriptor, 2, value.iconUrl);
+            output.encodeStringElement(descriptor, 3, value.livestreamId);
             // Optional fields are written only when set or when defaults must be encoded
-            if (output.s(descriptor) || value.imageUrl != null) {
-                output.l(descriptor, 4, StringSerializer.INSTANCE, value.imageUrl);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || value.imageUrl != null) {
+                output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.imageUrl);
             }
-            if (output.s(descriptor) || value.audioUrl != null) {
-                output.l(descriptor, 5, StringSerializer.INSTANCE, value.audioUrl);
+            if (output.shouldEncodeElementDefault(descriptor, 5) || value.audioUrl != null) {
+                output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.audioUrl);
             }
-            if (output.s(descriptor) || value.links != null) {
-                output.l(descriptor, 6, HALLink.$serializer.INSTANCE, value.links);
+            if (output.shouldEncodeElementDefault(descriptor, 6) || value.links != null) {
+                output.encodeNullableSerializableElement(descriptor, 6, HALLink.$serializer.INSTANCE, value.links);
             }
             composite.endStructure(descriptor);
         }

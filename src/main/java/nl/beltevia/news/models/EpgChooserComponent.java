@@ -1,14 +1,17 @@
 package nl.beltevia.news.models;
 
-import Q9.f_2;
-import Q9.k_2;
-import U9.D_2;
-import U9.b0_2;
-import U9.d0_2;
-import U9.d_2;
-import U9.g_2;
-import U9.q0_2;
-import W9.v_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import app.reflect.SerializationHelper;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import enums.ComponentType;
 
 import java.util.List;
@@ -23,7 +26,7 @@ import kotlinx.serialization.encoding.Encoder;
  * showAnyway and channels, at indices 0 to 5. The same indices drive the descriptor, the switch in
  * deserialize and the bits of seen.
  */
-@f_2
+@Serializable
 public final class EpgChooserComponent extends Component {
     public static final Companion Companion = new Companion();
     /**
@@ -31,8 +34,8 @@ public final class EpgChooserComponent extends Component {
      * because their serializers are named directly where used, and slot 1 serves type.
      */
     public static final KSerializer[] childSerializers = {null, ComponentType.Companion.serializer(),
-            new d_2(Component.Companion.serializer(), 0), new d_2(q0_2.a, 0), null,
-            new d_2(EpgChannel.$serializer.INSTANCE, 0)};
+            new ArrayListSerializer(Component.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null,
+            new ArrayListSerializer(EpgChannel.$serializer.INSTANCE)};
 
     public final String id;
     public final ComponentType type;
@@ -95,18 +98,18 @@ public final class EpgChooserComponent extends Component {
             return false;
         } else {
             var component = (EpgChooserComponent)other;
-            if (!n9.i_2.a(this.id, component.id)) {
+            if (!Intrinsics.areEqual(this.id, component.id)) {
                 return false;
             } else if (this.type != component.type) {
                 return false;
-            } else if (!n9.i_2.a(this.alternate, component.alternate)) {
+            } else if (!Intrinsics.areEqual(this.alternate, component.alternate)) {
                 return false;
-            } else if (!n9.i_2.a(this.subjects, component.subjects)) {
+            } else if (!Intrinsics.areEqual(this.subjects, component.subjects)) {
                 return false;
-            } else if (!n9.i_2.a(this.showAnyway, component.showAnyway)) {
+            } else if (!Intrinsics.areEqual(this.showAnyway, component.showAnyway)) {
                 return false;
             } else {
-                return n9.i_2.a(this.channels, component.channels);
+                return Intrinsics.areEqual(this.channels, component.channels);
             }
         }
     }
@@ -135,7 +138,7 @@ public final class EpgChooserComponent extends Component {
         // before id. Callers must pass them by this signature, as deserialize does. Bit value 2 is
         // type, the one required element, and without it the object is never built.
         if (2 != (seen & 2)) {
-            b0_2.l(seen, 2, EpgChooserComponent.$serializer.INSTANCE.getDescriptor());
+            SerializationHelper.throwMissingFieldException(seen, 2, EpgChooserComponent.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         super();
@@ -180,7 +183,7 @@ public final class EpgChooserComponent extends Component {
         }
     }
 
-    public static final class $serializer implements D_2 {
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -195,7 +198,7 @@ public final class EpgChooserComponent extends Component {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return b0_2.b;
+            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -208,14 +211,14 @@ public final class EpgChooserComponent extends Component {
             KSerializer[] serializers = EpgChooserComponent.childSerializers;
             // Only type, the required element, is returned as stored. The five optional slots,
             // channels included, go through the same wrapping call.
-            return new KSerializer[]{Zb.i_2.v(q0_2.a), serializers[1], Zb.i_2.v(serializers[2]), Zb.i_2.v(serializers[3]), Zb.i_2.v(g_2.a), Zb.i_2.v(serializers[5])};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), serializers[1], BuiltinSerializersKt.getNullable(serializers[2]), BuiltinSerializersKt.getNullable(serializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[5])};
         }
 
         @Override
         public final EpgChooserComponent deserialize(Decoder decoder) {
-            n9.i_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
-            T9.a compositeDecoder = decoder.a(descriptor);
+            T9.a compositeDecoder = decoder.beginStructure(descriptor);
             KSerializer[] serializers = EpgChooserComponent.childSerializers;
             int seen = 0;
             ComponentType type = null;
@@ -235,7 +238,7 @@ public final class EpgChooserComponent extends Component {
                         reading = false;
                         break;
                     case 0:
-                        id = (String)compositeDecoder.p(descriptor, 0, q0_2.a, id);
+                        id = (String)compositeDecoder.p(descriptor, 0, StringSerializer.INSTANCE, id);
                         seen |= 1;
                         break;
                     case 1:
@@ -251,7 +254,7 @@ public final class EpgChooserComponent extends Component {
                         seen |= 8;
                         break;
                     case 4:
-                        showAnyway = (Boolean)compositeDecoder.p(descriptor, 4, g_2.a, showAnyway);
+                        showAnyway = (Boolean)compositeDecoder.p(descriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
                         seen |= 16;
                         break;
                     case 5:
@@ -259,7 +262,7 @@ public final class EpgChooserComponent extends Component {
                         seen |= 32;
                         break;
                     default:
-                        throw new k_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
 
@@ -269,54 +272,54 @@ public final class EpgChooserComponent extends Component {
         }
 
         public final void serialize(Encoder encoder, EpgChooserComponent value) {
-            n9.i_2.e(encoder, "encoder");
-            n9.i_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
-            T9.b_2 compositeEncoder = encoder.a(descriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             Companion companion = EpgChooserComponent.Companion;
             // Optional elements are written when set or when the encoder asks for defaults.
-            boolean writeId = compositeEncoder.q(descriptor);
+            boolean writeId = compositeEncoder.shouldEncodeElementDefault(descriptor, 0);
             String id = value.id;
             if (writeId || id != null) {
-                compositeEncoder.s(descriptor, 0, q0_2.a, id);
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
             }
             KSerializer[] serializers = EpgChooserComponent.childSerializers;
             KSerializer typeSerializer = serializers[1];
-            ((v_2) compositeEncoder).z(descriptor, 1, typeSerializer, value.type);
-            boolean writeAlternate = compositeEncoder.q(descriptor);
+            (compositeEncoder).z(descriptor, 1, typeSerializer, value.type);
+            boolean writeAlternate = compositeEncoder.shouldEncodeElementDefault(descriptor, 2);
             List alternate = value.alternate;
             if (writeAlternate || alternate != null) {
-                compositeEncoder.s(descriptor, 2, serializers[2], alternate);
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 2, serializers[2], alternate);
             }
-            boolean writeSubjects = compositeEncoder.q(descriptor);
+            boolean writeSubjects = compositeEncoder.shouldEncodeElementDefault(descriptor, 3);
             List subjects = value.subjects;
             if (writeSubjects || subjects != null) {
-                compositeEncoder.s(descriptor, 3, serializers[3], subjects);
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 3, serializers[3], subjects);
             }
-            boolean writeShowAnyway = compositeEncoder.q(descriptor);
+            boolean writeShowAnyway = compositeEncoder.shouldEncodeElementDefault(descriptor, 4);
             Boolean showAnyway = value.showAnyway;
             if (writeShowAnyway || showAnyway != null) {
-                compositeEncoder.s(descriptor, 4, g_2.a, showAnyway);
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
             }
-            boolean writeChannels = compositeEncoder.q(descriptor);
+            boolean writeChannels = compositeEncoder.shouldEncodeElementDefault(descriptor, 5);
             List channels = value.channels;
             if (writeChannels || channels != null) {
-                compositeEncoder.s(descriptor, 5, serializers[5], channels);
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 5, serializers[5], channels);
             }
-            compositeEncoder.b(descriptor);
+            compositeEncoder.endStructure(descriptor);
         }
 
         static {
             INSTANCE = new EpgChooserComponent.$serializer();
             // The count 6 must equal the number of m calls below. The call order fixes each
             // element's index, and only type is required.
-            d0_2 descriptorBuilder = new d0_2("nl.beltevia.news.models.EpgChooserComponent", INSTANCE, 6);
-            descriptorBuilder.m("id", true);
-            descriptorBuilder.m("type", false);
-            descriptorBuilder.m("alternate", true);
-            descriptorBuilder.m("subjects", true);
-            descriptorBuilder.m("showAnyway", true);
-            descriptorBuilder.m("channels", true);
+            PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.EpgChooserComponent", INSTANCE, 6);
+            descriptorBuilder.addElement("id", true);
+            descriptorBuilder.addElement("type", false);
+            descriptorBuilder.addElement("alternate", true);
+            descriptorBuilder.addElement("subjects", true);
+            descriptorBuilder.addElement("showAnyway", true);
+            descriptorBuilder.addElement("channels", true);
             descriptor = descriptorBuilder;
         }
     }

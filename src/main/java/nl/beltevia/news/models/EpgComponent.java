@@ -1,11 +1,18 @@
 package nl.beltevia.news.models;
 
-import U9.D_2;
-import U9.b0_2;
-import U9.d0_2;
-import U9.q0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 
-import W9.v_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import app.reflect.SerializationHelper;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import hashing.HashUtils;
 
@@ -23,7 +30,7 @@ import types.ComponentType;
  * epgEpisode and channel must be present when decoding. id, alternate, subjects and showAnyway
  * fall back to null.
  */
-@Q9.f_2
+@Serializable
 public final class EpgComponent extends Component {
     public static final Companion Companion = new Companion();
     /**
@@ -32,7 +39,7 @@ public final class EpgComponent extends Component {
      * breaks the index match.
      */
     public static final KSerializer[] $childSerializers = {null, ComponentType.Companion.serializer(),
-            new U9.d_2(Component.Companion.serializer(), 0), new U9.d_2(q0_2.a, 0), null, null, null};
+            new ArrayListSerializer(Component.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null};
     public final String id;
     public final ComponentType type;
     public final List alternate;
@@ -41,7 +48,7 @@ public final class EpgComponent extends Component {
     public final EpgEpisode epgEpisode;
     public final EpgChannel channel;
 
-    public static final class $serializer implements D_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -49,14 +56,14 @@ public final class EpgComponent extends Component {
             // Element names are registered in index order, and the count 7 must equal the number
             // of m(...) calls. The second argument marks the element optional (true) or required
             // (false).
-            d0_2 pluginDescriptor = new d0_2("nl.beltevia.news.models.EpgComponent", INSTANCE, 7);
-            pluginDescriptor.m("id", true);
-            pluginDescriptor.m("type", false);
-            pluginDescriptor.m("alternate", true);
-            pluginDescriptor.m("subjects", true);
-            pluginDescriptor.m("showAnyway", true);
-            pluginDescriptor.m("epgEpisode", false);
-            pluginDescriptor.m("channel", false);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.EpgComponent", INSTANCE, 7);
+            pluginDescriptor.addElement("id", true);
+            pluginDescriptor.addElement("type", false);
+            pluginDescriptor.addElement("alternate", true);
+            pluginDescriptor.addElement("subjects", true);
+            pluginDescriptor.addElement("showAnyway", true);
+            pluginDescriptor.addElement("epgEpisode", false);
+            pluginDescriptor.addElement("channel", false);
             descriptor = pluginDescriptor;
         }
 
@@ -65,7 +72,7 @@ public final class EpgComponent extends Component {
             KSerializer[] serializers = EpgComponent.$childSerializers;
             // Nullable wrapping follows the optional flags: id, alternate, subjects and showAnyway
             // may decode to null, while the other three may not.
-            return new KSerializer[]{Zb.i_2.v(q0_2.a), serializers[1], Zb.i_2.v(serializers[2]), Zb.i_2.v(serializers[3]), Zb.i_2.v(U9.g_2.a), EpgEpisode.$serializer.INSTANCE, EpgChannel.$serializer.INSTANCE};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), serializers[1], BuiltinSerializersKt.getNullable(serializers[2]), BuiltinSerializersKt.getNullable(serializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), EpgEpisode.$serializer.INSTANCE, EpgChannel.$serializer.INSTANCE};
         }
 
         @Override
@@ -75,9 +82,9 @@ public final class EpgComponent extends Component {
 
         @Override
         public final EpgComponent deserialize(Decoder decoder) {
-            n9.i_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            T9.a dec = decoder.a(descriptor);
+            T9.a dec = decoder.beginStructure(descriptor);
             KSerializer[] serializers = EpgComponent.$childSerializers;
             // Bit i of mask records that element i was read. For example, id plus type plus
             // channel gives 1 + 2 + 64 = 67. The constructor uses the mask to tell absent fields
@@ -100,7 +107,7 @@ public final class EpgComponent extends Component {
                         decoding = 0;
                         continue;
                     case 0:
-                        id = (String) dec.p(descriptor, 0, q0_2.a, id);
+                        id = (String) dec.p(descriptor, 0, StringSerializer.INSTANCE, id);
                         mask |= 1;
                         continue;
                     case 1:
@@ -116,7 +123,7 @@ public final class EpgComponent extends Component {
                         mask |= 8;
                         continue;
                     case 4:
-                        showAnyway = (Boolean) dec.p(descriptor, 4, U9.g_2.a, showAnyway);
+                        showAnyway = (Boolean) dec.p(descriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
                         mask |= 16;
                         continue;
                     case 5:
@@ -129,7 +136,7 @@ public final class EpgComponent extends Component {
                         continue;
                     default:
                         // Any other index is rejected rather than skipped.
-                        throw new Q9.k_2(decIndex);
+                        throw new UnknownFieldException(decIndex);
                 }
             }
             dec.b(descriptor);
@@ -138,42 +145,42 @@ public final class EpgComponent extends Component {
         }
 
         public final void serialize(Encoder encoder, EpgComponent value) {
-            n9.i_2.e(encoder, "encoder");
-            n9.i_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            T9.b_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             Companion companion = EpgComponent.Companion;
             // Optional fields are written when non-null, or when shouldEncodeX is true even for a
             // null value. The required fields below are always written.
-            boolean shouldEncodeId = output.q(descriptor);
+            boolean shouldEncodeId = output.shouldEncodeElementDefault(descriptor, 0);
             String id = value.id;
             if (shouldEncodeId || id != null) {
-                output.s(descriptor, 0, q0_2.a, id);
+                output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
             }
             KSerializer[] serializers = EpgComponent.$childSerializers;
             KSerializer typeSerializer = serializers[1];
-            // The output must be a v_2 instance. Any other implementation fails here with
+            // The output must be a CompositeEncoder instance. Any other implementation fails here with
             // ClassCastException, after id has already been written.
-            v_2 jsonOutput = (v_2) output;
+            CompositeEncoder jsonOutput = output;
             jsonOutput.z(descriptor, 1, typeSerializer, value.type);
-            boolean shouldEncodeAlternate = output.q(descriptor);
+            boolean shouldEncodeAlternate = output.shouldEncodeElementDefault(descriptor, 2);
             List alternate = value.alternate;
             if (shouldEncodeAlternate || alternate != null) {
-                output.s(descriptor, 2, serializers[2], alternate);
+                output.encodeNullableSerializableElement(descriptor, 2, serializers[2], alternate);
             }
-            boolean shouldEncodeSubjects = output.q(descriptor);
+            boolean shouldEncodeSubjects = output.shouldEncodeElementDefault(descriptor, 3);
             List subjects = value.subjects;
             if (shouldEncodeSubjects || subjects != null) {
-                output.s(descriptor, 3, serializers[3], subjects);
+                output.encodeNullableSerializableElement(descriptor, 3, serializers[3], subjects);
             }
-            boolean shouldEncodeShowAnyway = output.q(descriptor);
+            boolean shouldEncodeShowAnyway = output.shouldEncodeElementDefault(descriptor, 4);
             Boolean showAnyway = value.showAnyway;
             if (shouldEncodeShowAnyway || showAnyway != null) {
-                output.s(descriptor, 4, U9.g_2.a, showAnyway);
+                output.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
             }
-            jsonOutput.z(descriptor, 5, EpgEpisode.$serializer.INSTANCE, value.epgEpisode);
-            jsonOutput.z(descriptor, 6, EpgChannel.$serializer.INSTANCE, value.channel);
-            output.b(descriptor);
+            jsonOutput.encodeSerializableElement(descriptor, 5, EpgEpisode.$serializer.INSTANCE, value.epgEpisode);
+            jsonOutput.encodeSerializableElement(descriptor, 6, EpgChannel.$serializer.INSTANCE, value.channel);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -183,7 +190,7 @@ public final class EpgComponent extends Component {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return b0_2.b;
+            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -206,7 +213,7 @@ public final class EpgComponent extends Component {
         if ((98 & seen0) != 98) {
             // For example, seen0 = 67 lacks bit 5 (32), so 98 & 67 = 66 and construction does not
             // complete.
-            b0_2.l(seen0, 98, $serializer.INSTANCE.getDescriptor());
+            SerializationHelper.throwMissingFieldException(seen0, 98, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // An unset bit means the key was absent, so the field becomes null whatever argument was
@@ -300,26 +307,26 @@ public final class EpgComponent extends Component {
             return false;
         }
         EpgComponent component = (EpgComponent) other;
-        if (!n9.i_2.a(this.id, component.id)) {
+        if (!Intrinsics.areEqual(this.id, component.id)) {
             return false;
         }
         // type is compared with != (identity), not with equals.
         if (this.type != component.type) {
             return false;
         }
-        if (!n9.i_2.a(this.alternate, component.alternate)) {
+        if (!Intrinsics.areEqual(this.alternate, component.alternate)) {
             return false;
         }
-        if (!n9.i_2.a(this.subjects, component.subjects)) {
+        if (!Intrinsics.areEqual(this.subjects, component.subjects)) {
             return false;
         }
-        if (!n9.i_2.a(this.showAnyway, component.showAnyway)) {
+        if (!Intrinsics.areEqual(this.showAnyway, component.showAnyway)) {
             return false;
         }
-        if (!n9.i_2.a(this.epgEpisode, component.epgEpisode)) {
+        if (!Intrinsics.areEqual(this.epgEpisode, component.epgEpisode)) {
             return false;
         }
-        if (!n9.i_2.a(this.channel, component.channel)) {
+        if (!Intrinsics.areEqual(this.channel, component.channel)) {
             return false;
         }
         return true;

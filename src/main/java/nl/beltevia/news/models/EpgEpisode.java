@@ -1,7 +1,7 @@
 package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.reflect.SerializationHelper;
@@ -14,21 +14,20 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import hashing.HashUtils;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serialapi.Serializable2;
-import serialapi.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import builtins.BooleanSerializer;
-import builtins.GeneratedSerializer;
-import builtins.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Immutable schedule entry. Schedule times and durations are kept as raw strings and are not
  * parsed here.
  */
-@Serializable2
+@Serializable
 public final class EpgEpisode {
     public static final Companion Companion = new Companion();
     public final boolean available;
@@ -311,31 +310,31 @@ public final class EpgEpisode {
             r4_2.p(value, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(descriptor);
-            f_2 output = (f_2) composite;
-            output.L(descriptor, 0, value.id);
-            output.L(descriptor, 1, value.scheduleStart);
-            output.L(descriptor, 2, value.scheduleEnd);
-            output.L(descriptor, 3, value.programTitle);
+            CompositeEncoder output = composite;
+            output.encodeStringElement(descriptor, 0, value.id);
+            output.encodeStringElement(descriptor, 1, value.scheduleStart);
+            output.encodeStringElement(descriptor, 2, value.scheduleEnd);
+            output.encodeStringElement(descriptor, 3, value.programTitle);
             // available uses output.F, while the strings above use output.L.
-            output.F(descriptor, 4, value.available);
+            output.encodeBooleanElement(descriptor, 4, value.available);
             // Optional fields are written only when set or when defaults must be encoded
-            if (output.s(descriptor) || value.programId != null) {
-                output.l(descriptor, 5, StringSerializer.INSTANCE, value.programId);
+            if (output.shouldEncodeElementDefault(descriptor, 5) || value.programId != null) {
+                output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.programId);
             }
-            if (output.s(descriptor) || value.episodeTitle != null) {
-                output.l(descriptor, 6, StringSerializer.INSTANCE, value.episodeTitle);
+            if (output.shouldEncodeElementDefault(descriptor, 6) || value.episodeTitle != null) {
+                output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, value.episodeTitle);
             }
-            if (output.s(descriptor) || value.synopsis != null) {
-                output.l(descriptor, 7, StringSerializer.INSTANCE, value.synopsis);
+            if (output.shouldEncodeElementDefault(descriptor, 7) || value.synopsis != null) {
+                output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, value.synopsis);
             }
-            if (output.s(descriptor) || value.thumbnail != null) {
-                output.l(descriptor, 8, StringSerializer.INSTANCE, value.thumbnail);
+            if (output.shouldEncodeElementDefault(descriptor, 8) || value.thumbnail != null) {
+                output.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, value.thumbnail);
             }
-            if (output.s(descriptor) || value.videoDuration != null) {
-                output.l(descriptor, 9, StringSerializer.INSTANCE, value.videoDuration);
+            if (output.shouldEncodeElementDefault(descriptor, 9) || value.videoDuration != null) {
+                output.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, value.videoDuration);
             }
-            if (output.s(descriptor) || value.links != null) {
-                output.l(descriptor, 10, HALLink.$serializer.INSTANCE, value.links);
+            if (output.shouldEncodeElementDefault(descriptor, 10) || value.links != null) {
+                output.encodeNullableSerializableElement(descriptor, 10, HALLink.$serializer.INSTANCE, value.links);
             }
             composite.endStructure(descriptor);
         }

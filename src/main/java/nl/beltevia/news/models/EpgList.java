@@ -3,14 +3,14 @@ package nl.beltevia.news.models;
 import codegen.DataClassSupport;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
-import internals.BooleanSerializer;
-import internals.GeneratedSerializer;
-import internals.ListSerializer;
-import internals.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
 
@@ -22,11 +22,10 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import app.reflect.SerializationHelper;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serialization.Serializable2;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import app.serializers.ArticleType;
 
@@ -35,7 +34,7 @@ import app.serializers.ArticleType;
  * things that must stay aligned: the bit positions in the constructor's seen mask, the slots in
  * serializers, and the element indexes used in deserialize and serialize.
  */
-@Serializable2
+@Serializable
 public final class EpgList extends Component {
     public static final Companion Companion = new Companion();
     /**
@@ -43,7 +42,7 @@ public final class EpgList extends Component {
      * childSerializers, deserialize and serialize use StringSerializer and BooleanSerializer
      * directly for those elements. Slot 1 serves type and slot 5 serves channels.
      */
-    public static final KSerializer[] serializers = {null, ArticleType.Companion.serializer(), new ListSerializer(Component.Companion.serializer(), 0), new ListSerializer(StringSerializer.INSTANCE, 0), null, new ListSerializer(EpgChannel.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {null, ArticleType.Companion.serializer(), new ArrayListSerializer(Component.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, new ArrayListSerializer(EpgChannel.$serializer.INSTANCE)};
     public final String id;
     public final ArticleType type;
     public final List<Component> alternate;
@@ -275,23 +274,23 @@ public final class EpgList extends Component {
             // Optional elements are written only when they are non-null or the encoder asks for
             // defaults. An omitted element decodes with its bit clear and therefore comes back as
             // null.
-            if (kxserialization_compositeencoder.shouldEncodeDefaults(kxserialization_descriptor) || epgList.id != null) {
+            if (kxserialization_compositeencoder.shouldEncodeElementDefault(kxserialization_descriptor, 0) || epgList.id != null) {
                 kxserialization_compositeencoder.encodeNullableSerializableElement(kxserialization_descriptor, 0, StringSerializer.INSTANCE, epgList.id);
             }
-            // type is always written because it is required. The cast to f_2 below throws
+            // type is always written because it is required. The cast to CompositeEncoder below throws
             // ClassCastException if beginStructure returns an encoder of another type.
             KSerializer[] kserializer = EpgList.serializers;
-            ((f_2) kxserialization_compositeencoder).K(kxserialization_descriptor, 1, kserializer[1], epgList.type);
-            if (kxserialization_compositeencoder.shouldEncodeDefaults(kxserialization_descriptor) || epgList.alternate != null) {
+            (kxserialization_compositeencoder).K(kxserialization_descriptor, 1, kserializer[1], epgList.type);
+            if (kxserialization_compositeencoder.shouldEncodeElementDefault(kxserialization_descriptor, 2) || epgList.alternate != null) {
                 kxserialization_compositeencoder.encodeNullableSerializableElement(kxserialization_descriptor, 2, kserializer[2], epgList.alternate);
             }
-            if (kxserialization_compositeencoder.shouldEncodeDefaults(kxserialization_descriptor) || epgList.subjects != null) {
+            if (kxserialization_compositeencoder.shouldEncodeElementDefault(kxserialization_descriptor, 3) || epgList.subjects != null) {
                 kxserialization_compositeencoder.encodeNullableSerializableElement(kxserialization_descriptor, 3, kserializer[3], epgList.subjects);
             }
-            if (kxserialization_compositeencoder.shouldEncodeDefaults(kxserialization_descriptor) || epgList.showAnyway != null) {
+            if (kxserialization_compositeencoder.shouldEncodeElementDefault(kxserialization_descriptor, 4) || epgList.showAnyway != null) {
                 kxserialization_compositeencoder.encodeNullableSerializableElement(kxserialization_descriptor, 4, BooleanSerializer.INSTANCE, epgList.showAnyway);
             }
-            if (kxserialization_compositeencoder.shouldEncodeDefaults(kxserialization_descriptor) || epgList.channels != null) {
+            if (kxserialization_compositeencoder.shouldEncodeElementDefault(kxserialization_descriptor, 5) || epgList.channels != null) {
                 kxserialization_compositeencoder.encodeNullableSerializableElement(kxserialization_descriptor, 5, kserializer[5], epgList.channels);
             }
             kxserialization_compositeencoder.endStructure(kxserialization_descriptor);

@@ -3,11 +3,11 @@ package nl.beltevia.news.models;
 import codegen.DataClassSupport;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
-import internals.GeneratedSerializer;
-import internals.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -17,17 +17,16 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import app.reflect.SerializationHelper;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serialization.Serializable2;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Program entry. id and programTitle are required, and the other five properties may be absent.
  * The links property travels under the element name "_links".
  */
-@Serializable2
+@Serializable
 public final class EpgProgram {
     public static final Companion Companion = new Companion();
 
@@ -254,25 +253,25 @@ public final class EpgProgram {
             CompositeEncoder kxserialization_compositeencoder = encoder.beginStructure(kxserialization_descriptor);
             // The cast throws ClassCastException if beginStructure returns an encoder of another
             // type. The L calls below depend on it.
-            f_2 structuredEncoder = (f_2) kxserialization_compositeencoder;
+            CompositeEncoder structuredEncoder = kxserialization_compositeencoder;
             // id and programTitle are always written because they are required.
-            structuredEncoder.L(kxserialization_descriptor, 0, epgProgram.id);
-            structuredEncoder.L(kxserialization_descriptor, 1, epgProgram.programTitle);
+            structuredEncoder.encodeStringElement(kxserialization_descriptor, 0, epgProgram.id);
+            structuredEncoder.encodeStringElement(kxserialization_descriptor, 1, epgProgram.programTitle);
             // Optional elements are skipped when null unless the encoder asks for defaults. An
             // omitted element decodes with its bit clear and therefore comes back as null.
-            if (structuredEncoder.shouldEncodeDefaults(kxserialization_descriptor) || epgProgram.subTitle != null) {
+            if (structuredEncoder.shouldEncodeElementDefault(kxserialization_descriptor, 2) || epgProgram.subTitle != null) {
                 structuredEncoder.encodeNullableSerializableElement(kxserialization_descriptor, 2, StringSerializer.INSTANCE, epgProgram.subTitle);
             }
-            if (structuredEncoder.shouldEncodeDefaults(kxserialization_descriptor) || epgProgram.synopsis != null) {
+            if (structuredEncoder.shouldEncodeElementDefault(kxserialization_descriptor, 3) || epgProgram.synopsis != null) {
                 structuredEncoder.encodeNullableSerializableElement(kxserialization_descriptor, 3, StringSerializer.INSTANCE, epgProgram.synopsis);
             }
-            if (structuredEncoder.shouldEncodeDefaults(kxserialization_descriptor) || epgProgram.description != null) {
+            if (structuredEncoder.shouldEncodeElementDefault(kxserialization_descriptor, 4) || epgProgram.description != null) {
                 structuredEncoder.encodeNullableSerializableElement(kxserialization_descriptor, 4, StringSerializer.INSTANCE, epgProgram.description);
             }
-            if (structuredEncoder.shouldEncodeDefaults(kxserialization_descriptor) || epgProgram.thumbnail != null) {
+            if (structuredEncoder.shouldEncodeElementDefault(kxserialization_descriptor, 5) || epgProgram.thumbnail != null) {
                 structuredEncoder.encodeNullableSerializableElement(kxserialization_descriptor, 5, StringSerializer.INSTANCE, epgProgram.thumbnail);
             }
-            if (structuredEncoder.shouldEncodeDefaults(kxserialization_descriptor) || epgProgram.links != null) {
+            if (structuredEncoder.shouldEncodeElementDefault(kxserialization_descriptor, 6) || epgProgram.links != null) {
                 structuredEncoder.encodeNullableSerializableElement(kxserialization_descriptor, 6, HALLink.$serializer.INSTANCE, epgProgram.links);
             }
             kxserialization_compositeencoder.endStructure(kxserialization_descriptor);

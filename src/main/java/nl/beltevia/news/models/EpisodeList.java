@@ -1,16 +1,16 @@
 package nl.beltevia.news.models;
 
-import builtin.BooleanSerializer;
-import builtin.GeneratedSerializer;
-import builtin.ListSerializer;
-import builtin.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
-import core.Serializable2;
-import core.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import app.reflect.SerializationHelper;
 
@@ -22,8 +22,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import support.ObjectHelpers;
 
@@ -33,7 +32,7 @@ import app.serializers.ArticleType;
  * A component with a required list of episodes, plus an optional id, alternates, subjects,
  * showAnyway flag, type and seasons. Every property except items may be null.
  */
-@Serializable2
+@Serializable
 public final class EpisodeList extends Component {
     public static final Companion Companion = new Companion();
     /**
@@ -43,12 +42,12 @@ public final class EpisodeList extends Component {
      */
     public static final KSerializer[] serializers = new KSerializer[]{
             null,
-            new ListSerializer(EpgEpisode.$serializer.INSTANCE, 0),
-            new ListSerializer(Component.Companion.serializer(), 0),
-            new ListSerializer(StringSerializer.INSTANCE, 0),
+            new ArrayListSerializer(EpgEpisode.$serializer.INSTANCE),
+            new ArrayListSerializer(Component.Companion.serializer()),
+            new ArrayListSerializer(StringSerializer.INSTANCE),
             null,
             ArticleType.Companion.serializer(),
-            new ListSerializer(EpisodeSeason.$serializer.INSTANCE, 0)
+            new ArrayListSerializer(EpisodeSeason.$serializer.INSTANCE)
     };
 
     public final String id;
@@ -333,7 +332,7 @@ public final class EpisodeList extends Component {
         public void serialize(Encoder encoder, EpisodeList value) {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(descriptor);
-            boolean encodeId = composite.shouldEncodeElementDefault(descriptor);
+            boolean encodeId = composite.shouldEncodeElementDefault(descriptor, 0);
             String id = value.id;
             if (encodeId || id != null) {
                 composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
@@ -342,28 +341,28 @@ public final class EpisodeList extends Component {
             KSerializer itemsSerializer = serializers[1];
             // items is required, so it is written unconditionally.
             List items = value.items;
-            ((f_2) composite).K(descriptor, 1, itemsSerializer, items);
-            boolean encodeAlternate = composite.shouldEncodeElementDefault(descriptor);
+            (composite).encodeSerializableElement(descriptor, 1, itemsSerializer, items);
+            boolean encodeAlternate = composite.shouldEncodeElementDefault(descriptor, 2);
             List alternate = value.alternate;
             if (encodeAlternate || alternate != null) {
                 composite.encodeNullableSerializableElement(descriptor, 2, serializers[2], alternate);
             }
-            boolean encodeSubjects = composite.shouldEncodeElementDefault(descriptor);
+            boolean encodeSubjects = composite.shouldEncodeElementDefault(descriptor, 3);
             List subjects = value.subjects;
             if (encodeSubjects || subjects != null) {
                 composite.encodeNullableSerializableElement(descriptor, 3, serializers[3], subjects);
             }
-            boolean encodeShowAnyway = composite.shouldEncodeElementDefault(descriptor);
+            boolean encodeShowAnyway = composite.shouldEncodeElementDefault(descriptor, 4);
             Boolean showAnyway = value.showAnyway;
             if (encodeShowAnyway || showAnyway != null) {
                 composite.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
             }
-            boolean encodeType = composite.shouldEncodeElementDefault(descriptor);
+            boolean encodeType = composite.shouldEncodeElementDefault(descriptor, 5);
             ArticleType type = value.type;
             if (encodeType || type != null) {
                 composite.encodeNullableSerializableElement(descriptor, 5, serializers[5], type);
             }
-            boolean encodeSeasons = composite.shouldEncodeElementDefault(descriptor);
+            boolean encodeSeasons = composite.shouldEncodeElementDefault(descriptor, 6);
             List seasons = value.seasons;
             if (encodeSeasons || seasons != null) {
                 composite.encodeNullableSerializableElement(descriptor, 6, serializers[6], seasons);

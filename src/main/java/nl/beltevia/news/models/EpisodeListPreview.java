@@ -1,18 +1,18 @@
 package nl.beltevia.news.models;
 
-import builtin.BooleanSerializer;
-import builtin.GeneratedSerializer;
-import builtin.IntSerializer;
-import builtin.ListSerializer;
-import builtin.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
-import core.Serializable2;
-import core.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import app.reflect.SerializationHelper;
 
@@ -24,8 +24,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import support.ObjectHelpers;
 
@@ -37,7 +36,7 @@ import types.Filter;
  * alternates, subjects, showAnyway, filter, title and extra links. When filter is absent it
  * becomes Filter.UNKNOWN, not null.
  */
-@Serializable2
+@Serializable
 public final class EpisodeListPreview extends Component {
     public static final Companion Companion = new Companion();
     /**
@@ -47,14 +46,14 @@ public final class EpisodeListPreview extends Component {
     public static final KSerializer[] serializers = new KSerializer[]{
             null,
             ArticleType.Companion.serializer(),
-            new ListSerializer(Component.Companion.serializer(), 0),
-            new ListSerializer(StringSerializer.INSTANCE, 0),
+            new ArrayListSerializer(Component.Companion.serializer()),
+            new ArrayListSerializer(StringSerializer.INSTANCE),
             null,
             Filter.Companion.serializer(),
             null,
-            new ListSerializer(EpgEpisode.$serializer.INSTANCE, 0),
+            new ArrayListSerializer(EpgEpisode.$serializer.INSTANCE),
             null,
-            new ListSerializer(HrefTitle.$serializer.INSTANCE, 0)
+            new ArrayListSerializer(HrefTitle.$serializer.INSTANCE)
     };
 
     public final String id;
@@ -388,7 +387,7 @@ public final class EpisodeListPreview extends Component {
         public void serialize(Encoder encoder, EpisodeListPreview value) {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(descriptor);
-            boolean encodeId = composite.shouldEncodeElementDefault(descriptor);
+            boolean encodeId = composite.shouldEncodeElementDefault(descriptor, 0);
             String id = value.id;
             if (encodeId || id != null) {
                 composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
@@ -397,38 +396,38 @@ public final class EpisodeListPreview extends Component {
             // type, maxItemsToShow and items are required and always written. The rest are written
             // only when non-default or when defaults are requested.
             KSerializer typeSerializer = serializers[1];
-            f_2 structuredEncoder = (f_2) composite;
+            CompositeEncoder structuredEncoder = composite;
             structuredEncoder.K(descriptor, 1, typeSerializer, value.type);
-            boolean encodeAlternate = composite.shouldEncodeElementDefault(descriptor);
+            boolean encodeAlternate = composite.shouldEncodeElementDefault(descriptor, 2);
             List alternate = value.alternate;
             if (encodeAlternate || alternate != null) {
                 composite.encodeNullableSerializableElement(descriptor, 2, serializers[2], alternate);
             }
-            boolean encodeSubjects = composite.shouldEncodeElementDefault(descriptor);
+            boolean encodeSubjects = composite.shouldEncodeElementDefault(descriptor, 3);
             List subjects = value.subjects;
             if (encodeSubjects || subjects != null) {
                 composite.encodeNullableSerializableElement(descriptor, 3, serializers[3], subjects);
             }
-            boolean encodeShowAnyway = composite.shouldEncodeElementDefault(descriptor);
+            boolean encodeShowAnyway = composite.shouldEncodeElementDefault(descriptor, 4);
             Boolean showAnyway = value.showAnyway;
             if (encodeShowAnyway || showAnyway != null) {
                 composite.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
             }
-            boolean encodeFilter = composite.shouldEncodeElementDefault(descriptor);
+            boolean encodeFilter = composite.shouldEncodeElementDefault(descriptor, 5);
             Filter filter = value.filter;
             // Compared against Filter.UNKNOWN, the constructor's default, rather than null; both
             // must change together.
             if (encodeFilter || filter != Filter.UNKNOWN) {
                 structuredEncoder.K(descriptor, 5, serializers[5], filter);
             }
-            structuredEncoder.J(6, value.maxItemsToShow, descriptor);
-            structuredEncoder.K(descriptor, 7, serializers[7], value.items);
-            boolean encodeTitle = composite.shouldEncodeElementDefault(descriptor);
+            structuredEncoder.encodeIntElement(descriptor, 6, value.maxItemsToShow);
+            structuredEncoder.encodeSerializableElement(descriptor, 7, serializers[7], value.items);
+            boolean encodeTitle = composite.shouldEncodeElementDefault(descriptor, 8);
             String title = value.title;
             if (encodeTitle || title != null) {
                 composite.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, title);
             }
-            boolean encodeExtraLinks = composite.shouldEncodeElementDefault(descriptor);
+            boolean encodeExtraLinks = composite.shouldEncodeElementDefault(descriptor, 9);
             List extraLinks = value.extraLinks;
             if (encodeExtraLinks || extraLinks != null) {
                 composite.encodeNullableSerializableElement(descriptor, 9, serializers[9], extraLinks);

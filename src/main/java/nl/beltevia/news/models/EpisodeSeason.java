@@ -1,19 +1,18 @@
 package nl.beltevia.news.models;
 
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import serialcore.Serializable2;
-import serialcore.UnknownFieldException;
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
-import serialinternal.BooleanSerializer;
-import serialinternal.GeneratedSerializer;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import app.reflect.SerializationHelper;
 import app.authors.EnumNameUtils;
 
@@ -21,7 +20,7 @@ import app.authors.EnumNameUtils;
  * Season entry model read and written by the nested $serializer. All four properties are required
  * in the input, so no property has a default.
  */
-@Serializable2
+@Serializable
 public final class EpisodeSeason {
     public static final Companion Companion = new Companion();
     public final String name;
@@ -175,13 +174,13 @@ public final class EpisodeSeason {
             r4_2.p(episodeSeason, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-            f_2 output = (f_2) beginStructure;
+            CompositeEncoder output = beginStructure;
             // All four properties are written every time, in index order, since none has a default
             // to skip.
-            output.L(serialDescriptor, 0, episodeSeason.name);
-            output.L(serialDescriptor, 1, episodeSeason.id);
-            output.F(serialDescriptor, 2, episodeSeason.isSelected);
-            output.L(serialDescriptor, 3, episodeSeason.href);
+            output.encodeStringElement(serialDescriptor, 0, episodeSeason.name);
+            output.encodeStringElement(serialDescriptor, 1, episodeSeason.id);
+            output.encodeBooleanElement(serialDescriptor, 2, episodeSeason.isSelected);
+            output.encodeStringElement(serialDescriptor, 3, episodeSeason.href);
             beginStructure.endStructure(serialDescriptor);
         }
     }

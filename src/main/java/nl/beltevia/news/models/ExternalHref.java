@@ -1,26 +1,25 @@
 package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import serialcore.Serializable2;
-import serialcore.UnknownFieldException;
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
-import serialinternal.BooleanSerializer;
-import serialinternal.GeneratedSerializer;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import app.reflect.SerializationHelper;
 
 /**
  * Link model with a required href and an optional follow flag that defaults to null.
  */
-@Serializable2
+@Serializable
 public final class ExternalHref {
     public static final Companion Companion = new Companion();
     public final String href;
@@ -150,12 +149,12 @@ public final class ExternalHref {
             r4_2.p(externalHref, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-            f_2 output = (f_2) beginStructure;
-            output.L(serialDescriptor, 0, externalHref.href);
+            CompositeEncoder output = beginStructure;
+            output.encodeStringElement(serialDescriptor, 0, externalHref.href);
             // follow is left out when null unless output.s returns true. Leaving it out still
             // decodes to null through the constructor default.
-            if (output.s(serialDescriptor) || externalHref.follow != null) {
-                output.l(serialDescriptor, 1, BooleanSerializer.INSTANCE, externalHref.follow);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || externalHref.follow != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.INSTANCE, externalHref.follow);
             }
             beginStructure.endStructure(serialDescriptor);
         }

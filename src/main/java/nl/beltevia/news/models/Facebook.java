@@ -1,7 +1,7 @@
 package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
 import app.serializers.ArticleType;
@@ -13,14 +13,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import serialcore.Serializable2;
-import serialcore.UnknownFieldException;
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
-import serialinternal.BooleanSerializer;
-import serialinternal.GeneratedSerializer;
-import serialinternal.ListSerializer;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import app.reflect.SerializationHelper;
 import app.authors.EnumNameUtils;
 
@@ -28,7 +27,7 @@ import app.authors.EnumNameUtils;
  * Social embed model. url and type are required. The other seven properties fall back to null,
  * except requiresConsentFrom, which falls back to ConsentProvider.UNKNOWN.
  */
-@Serializable2
+@Serializable
 public final class Facebook extends SocialEmbedSerializer {
     public static final Companion Companion = new Companion();
     public static final KSerializer[] TYPE_SERIALIZERS;
@@ -53,7 +52,7 @@ public final class Facebook extends SocialEmbedSerializer {
         // Indexed by descriptor position. Null slots belong to elements whose StringSerializer or
         // BooleanSerializer is used directly at each call site. alternate holds Component items,
         // while subjects and targetedBy hold strings.
-        TYPE_SERIALIZERS = new KSerializer[]{null, null, ArticleType.Companion.serializer(), new ListSerializer(Component.Companion.serializer(), 0), new ListSerializer(stringSerializer, 0), null, new ListSerializer(stringSerializer, 0), ConsentProvider.Companion.serializer(), null};
+        TYPE_SERIALIZERS = new KSerializer[]{null, null, ArticleType.Companion.serializer(), new ArrayListSerializer(Component.Companion.serializer()), new ArrayListSerializer(stringSerializer), null, new ArrayListSerializer(stringSerializer), ConsentProvider.Companion.serializer(), null};
     }
 
     /**
@@ -313,35 +312,35 @@ public final class Facebook extends SocialEmbedSerializer {
             r4_2.p(facebook, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-            f_2 output = (f_2) beginStructure;
+            CompositeEncoder output = beginStructure;
             // url and type are always written. Optional properties are skipped while they hold
             // their constructor default, unless output.s returns true.
-            output.L(serialDescriptor, 0, facebook.url);
-            if (output.s(serialDescriptor) || facebook.id != null) {
-                output.l(serialDescriptor, 1, StringSerializer.INSTANCE, facebook.id);
+            output.encodeStringElement(serialDescriptor, 0, facebook.url);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || facebook.id != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, facebook.id);
             }
             KSerializer[] typeSerializers = Facebook.TYPE_SERIALIZERS;
             output.K(serialDescriptor, 2, typeSerializers[2], facebook.type);
-            if (output.s(serialDescriptor) || facebook.alternate != null) {
-                output.l(serialDescriptor, 3, typeSerializers[3], facebook.alternate);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || facebook.alternate != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 3, typeSerializers[3], facebook.alternate);
             }
-            if (output.s(serialDescriptor) || facebook.subjects != null) {
-                output.l(serialDescriptor, 4, typeSerializers[4], facebook.subjects);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || facebook.subjects != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 4, typeSerializers[4], facebook.subjects);
             }
-            if (output.s(serialDescriptor) || facebook.showAnyway != null) {
-                output.l(serialDescriptor, 5, BooleanSerializer.INSTANCE, facebook.showAnyway);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || facebook.showAnyway != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 5, BooleanSerializer.INSTANCE, facebook.showAnyway);
             }
-            if (output.s(serialDescriptor) || facebook.targetedBy != null) {
-                output.l(serialDescriptor, 6, typeSerializers[6], facebook.targetedBy);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || facebook.targetedBy != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 6, typeSerializers[6], facebook.targetedBy);
             }
             // This is compared with UNKNOWN rather than null because UNKNOWN is what the
             // constructor fills in when the property is absent. Skipping it therefore decodes back
             // to the same value.
-            if (output.s(serialDescriptor) || facebook.requiresConsentFrom != ConsentProvider.UNKNOWN) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 7) || facebook.requiresConsentFrom != ConsentProvider.UNKNOWN) {
                 output.K(serialDescriptor, 7, typeSerializers[7], facebook.requiresConsentFrom);
             }
-            if (output.s(serialDescriptor) || facebook.title != null) {
-                output.l(serialDescriptor, 8, StringSerializer.INSTANCE, facebook.title);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 8) || facebook.title != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, facebook.title);
             }
             beginStructure.endStructure(serialDescriptor);
         }

@@ -7,12 +7,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import serialcore.Serializable2;
-import serialcore.UnknownFieldException;
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
-import serialinternal.GeneratedSerializer;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import app.reflect.SerializationHelper;
 import app.authors.EnumNameUtils;
 
@@ -20,7 +20,7 @@ import app.authors.EnumNameUtils;
  * Holds a single optional url. Every mask, including 0 from an empty structure, builds an
  * instance.
  */
-@Serializable2
+@Serializable
 public final class FacebookURL {
     public static final Companion Companion = new Companion();
     public final String url;
@@ -142,7 +142,7 @@ public final class FacebookURL {
             // Written through the CompositeEncoder methods directly. url is omitted when null
             // unless shouldEncodeElementDefault asks for defaults, and decoding that output
             // rebuilds the same null url.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || facebookURL.url != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || facebookURL.url != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, facebookURL.url);
             }
             beginStructure.endStructure(serialDescriptor);

@@ -1,10 +1,10 @@
 package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
-import app.reflect.j_2;
+import app.reflect.SerializationHelper;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ import app.serializers.ArticleType;
 import app.serializers.ConsentProvider;
 import app.serializers.SocialEmbedSerializer;
 
-import vh.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Model with nine serialized properties. Descriptor element index i matches bit 1 << i in
@@ -52,10 +52,10 @@ public final class FacebookVideo extends SocialEmbedSerializer {
             ArticleType.Companion.serializer(),
             null,
             null,
-            new d_2(Component.Companion.serializer(), 0),
-            new d_2(StringSerializer.INSTANCE, 0),
+            new ArrayListSerializer(Component.Companion.serializer()),
+            new ArrayListSerializer(StringSerializer.INSTANCE),
             null,
-            new d_2(StringSerializer.INSTANCE, 0),
+            new ArrayListSerializer(StringSerializer.INSTANCE),
             ConsentProvider.Companion.serializer(),
             null
     };
@@ -71,7 +71,7 @@ public final class FacebookVideo extends SocialEmbedSerializer {
         if (5 != (seenFields & 5)) {
             // Mask 5 is bit 1 (type, index 0) plus bit 4 (url, index 2). If only type and title
             // are present, seenFields is 0x101, and 0x101 & 5 = 1, so this branch runs.
-            j_2.A(seenFields, 5, $serializer.INSTANCE.getDescriptor());
+            SerializationHelper.throwMissingFieldException(seenFields, 5, $serializer.INSTANCE.getDescriptor());
             // The throw ends construction whatever the call above returns.
             throw null;
         }
@@ -217,7 +217,7 @@ public final class FacebookVideo extends SocialEmbedSerializer {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return j_2.b;
+            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -327,37 +327,37 @@ public final class FacebookVideo extends SocialEmbedSerializer {
             final SerialDescriptor serialDescriptor = getDescriptor();
             final CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             final KSerializer[] fieldSerializers = FacebookVideo.serializers;
-            // This cast requires beginStructure to return an f_2. Any other CompositeEncoder
+            // This cast requires beginStructure to return an CompositeEncoder. Any other CompositeEncoder
             // throws ClassCastException here.
-            final f_2 abstractStructuredEncoder = (f_2) beginStructure;
+            final CompositeEncoder abstractStructuredEncoder = beginStructure;
             // type and url are always written because they are the required elements.
             abstractStructuredEncoder.K(serialDescriptor, 0, fieldSerializers[0], value.type);
             // An optional property is written when s(...) is true or when its value differs from
             // the constructor default. An omitted property therefore decodes back to the same
             // value.
-            if (abstractStructuredEncoder.s(serialDescriptor) || value.id != null) {
-                abstractStructuredEncoder.l(serialDescriptor, 1, StringSerializer.INSTANCE, value.id);
+            if (abstractStructuredEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.id != null) {
+                abstractStructuredEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.id);
             }
-            abstractStructuredEncoder.L(serialDescriptor, 2, value.url);
-            if (abstractStructuredEncoder.s(serialDescriptor) || value.alternate != null) {
-                abstractStructuredEncoder.l(serialDescriptor, 3, fieldSerializers[3], value.alternate);
+            abstractStructuredEncoder.encodeStringElement(serialDescriptor, 2, value.url);
+            if (abstractStructuredEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.alternate != null) {
+                abstractStructuredEncoder.encodeNullableSerializableElement(serialDescriptor, 3, fieldSerializers[3], value.alternate);
             }
-            if (abstractStructuredEncoder.s(serialDescriptor) || value.subjects != null) {
-                abstractStructuredEncoder.l(serialDescriptor, 4, fieldSerializers[4], value.subjects);
+            if (abstractStructuredEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || value.subjects != null) {
+                abstractStructuredEncoder.encodeNullableSerializableElement(serialDescriptor, 4, fieldSerializers[4], value.subjects);
             }
-            if (abstractStructuredEncoder.s(serialDescriptor) || value.showAnyway != null) {
-                abstractStructuredEncoder.l(serialDescriptor, 5, BooleanSerializer.INSTANCE, value.showAnyway);
+            if (abstractStructuredEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || value.showAnyway != null) {
+                abstractStructuredEncoder.encodeNullableSerializableElement(serialDescriptor, 5, BooleanSerializer.INSTANCE, value.showAnyway);
             }
-            if (abstractStructuredEncoder.s(serialDescriptor) || value.targetedBy != null) {
-                abstractStructuredEncoder.l(serialDescriptor, 6, fieldSerializers[6], value.targetedBy);
+            if (abstractStructuredEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || value.targetedBy != null) {
+                abstractStructuredEncoder.encodeNullableSerializableElement(serialDescriptor, 6, fieldSerializers[6], value.targetedBy);
             }
             // This compares against UNKNOWN instead of null because UNKNOWN is the constructor
             // default for this element.
-            if (abstractStructuredEncoder.s(serialDescriptor) || value.requiresConsentFrom != ConsentProvider.UNKNOWN) {
+            if (abstractStructuredEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || value.requiresConsentFrom != ConsentProvider.UNKNOWN) {
                 abstractStructuredEncoder.K(serialDescriptor, 7, fieldSerializers[7], value.requiresConsentFrom);
             }
-            if (abstractStructuredEncoder.s(serialDescriptor) || value.title != null) {
-                abstractStructuredEncoder.l(serialDescriptor, 8, StringSerializer.INSTANCE, value.title);
+            if (abstractStructuredEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || value.title != null) {
+                abstractStructuredEncoder.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, value.title);
             }
             beginStructure.endStructure(serialDescriptor);
         }

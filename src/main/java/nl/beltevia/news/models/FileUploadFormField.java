@@ -1,10 +1,10 @@
 package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
-import app.reflect.j_2;
+import app.reflect.SerializationHelper;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -49,7 +49,7 @@ public final class FileUploadFormField extends FormField {
         if (3 != (seenFields & 3)) {
             // Mask 3 is bit 1 (id) plus bit 2 (isRequired). Input with only id gives seenFields 1,
             // and 1 & 3 = 1, so this branch runs.
-            j_2.A(seenFields, 3, $serializer.INSTANCE.getDescriptor());
+            SerializationHelper.throwMissingFieldException(seenFields, 3, $serializer.INSTANCE.getDescriptor());
             // The throw ends construction whatever the call above returns.
             throw null;
         }
@@ -149,7 +149,7 @@ public final class FileUploadFormField extends FormField {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return j_2.b;
+            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -223,27 +223,27 @@ public final class FileUploadFormField extends FormField {
             r4_2.p(fileUploadFormField, "value");
             final SerialDescriptor serialDescriptor = getDescriptor();
             final CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-            // This cast requires beginStructure to return an f_2. Any other CompositeEncoder
+            // This cast requires beginStructure to return an CompositeEncoder. Any other CompositeEncoder
             // throws ClassCastException here.
-            final f_2 abstractStructuredEncoder = (f_2) beginStructure;
+            final CompositeEncoder abstractStructuredEncoder = beginStructure;
             // id and isRequired are always written because they are the required elements.
-            abstractStructuredEncoder.L(serialDescriptor, 0, fileUploadFormField.id);
-            abstractStructuredEncoder.F(serialDescriptor, 1, fileUploadFormField.isRequired);
+            abstractStructuredEncoder.encodeStringElement(serialDescriptor, 0, fileUploadFormField.id);
+            abstractStructuredEncoder.encodeBooleanElement(serialDescriptor, 1, fileUploadFormField.isRequired);
             final KSerializer[] fieldSerializers = FileUploadFormField.serializers;
             // type is omitted when it equals UNKNOWN, the constructor default, unless s(...) is
             // true. Without this match, an omitted type would not decode back to the same value.
-            if (abstractStructuredEncoder.s(serialDescriptor) || fileUploadFormField.type != DropdownFieldType.UNKNOWN) {
+            if (abstractStructuredEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || fileUploadFormField.type != DropdownFieldType.UNKNOWN) {
                 abstractStructuredEncoder.K(serialDescriptor, 2, fieldSerializers[2], fileUploadFormField.type);
             }
             // title, label and fileType are omitted when null, which is also their constructor
             // default.
-            if (abstractStructuredEncoder.s(serialDescriptor) || fileUploadFormField.title != null) {
-                abstractStructuredEncoder.l(serialDescriptor, 3, StringSerializer.INSTANCE, fileUploadFormField.title);
+            if (abstractStructuredEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || fileUploadFormField.title != null) {
+                abstractStructuredEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, fileUploadFormField.title);
             }
-            if (abstractStructuredEncoder.s(serialDescriptor) || fileUploadFormField.label != null) {
-                abstractStructuredEncoder.l(serialDescriptor, 4, StringSerializer.INSTANCE, fileUploadFormField.label);
+            if (abstractStructuredEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || fileUploadFormField.label != null) {
+                abstractStructuredEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, fileUploadFormField.label);
             }
-            if (abstractStructuredEncoder.s(serialDescriptor) || fileUploadFormField.fileType != null) {
+            if (abstractStructuredEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || fileUploadFormField.fileType != null) {
                 abstractStructuredEncoder.l(serialDescriptor, 5, fieldSerializers[5], fileUploadFormField.fileType);
             }
             beginStructure.endStructure(serialDescriptor);

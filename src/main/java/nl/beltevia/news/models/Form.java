@@ -1,13 +1,12 @@
 package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import content.FormFieldEntry;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import app.reflect.SerializationHelper;
 
@@ -19,13 +18,13 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.Serializable2;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.BooleanSerializer;
-import serializers.GeneratedSerializer;
-import serializers.ListSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import util.DataClassHelper;
 
@@ -33,7 +32,7 @@ import util.DataClassHelper;
  * Form definition as read from and written to the serialized form. Seven of its eight elements are
  * required; showCaptcha may be absent and then stays null.
  */
-@Serializable2
+@Serializable
 public final /* data */ class Form {
 
     public static final Companion Companion = new Companion();
@@ -112,21 +111,21 @@ public final /* data */ class Form {
             r4_2.p(value, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            f_2 abstractStructuredEncoder = (f_2) output;
+            CompositeEncoder abstractStructuredEncoder = output;
             // Indexes must match the addElement order in the static block below; a value written
             // under the wrong index ends up under another key.
-            abstractStructuredEncoder.L(descriptor, 0, value.id);
-            abstractStructuredEncoder.L(descriptor, 1, value.schemaVersion);
-            abstractStructuredEncoder.L(descriptor, 2, value.title);
-            abstractStructuredEncoder.L(descriptor, 3, value.sendButtonTitle);
-            abstractStructuredEncoder.L(descriptor, 4, value.cancelButtonTitle);
-            abstractStructuredEncoder.L(descriptor, 5, value.successMessage);
+            abstractStructuredEncoder.encodeStringElement(descriptor, 0, value.id);
+            abstractStructuredEncoder.encodeStringElement(descriptor, 1, value.schemaVersion);
+            abstractStructuredEncoder.encodeStringElement(descriptor, 2, value.title);
+            abstractStructuredEncoder.encodeStringElement(descriptor, 3, value.sendButtonTitle);
+            abstractStructuredEncoder.encodeStringElement(descriptor, 4, value.cancelButtonTitle);
+            abstractStructuredEncoder.encodeStringElement(descriptor, 5, value.successMessage);
             abstractStructuredEncoder.K(descriptor, 6, Form.fieldSerializers[6], value.fields);
             // showCaptcha is left out when it is null and the first condition is false. Decoding
             // copes because element 7 is declared optional and the constructor maps its absence to
             // null.
-            if (abstractStructuredEncoder.s(descriptor) || value.showCaptcha != null) {
-                abstractStructuredEncoder.l(descriptor, 7, BooleanSerializer.INSTANCE, value.showCaptcha);
+            if (abstractStructuredEncoder.shouldEncodeElementDefault(descriptor, 7) || value.showCaptcha != null) {
+                abstractStructuredEncoder.encodeNullableSerializableElement(descriptor, 7, BooleanSerializer.INSTANCE, value.showCaptcha);
             }
             output.endStructure(descriptor);
         }
@@ -233,7 +232,7 @@ public final /* data */ class Form {
 
     static {
         KSerializer<FormFieldEntry> serializer = FormFieldEntry.Companion.serializer();
-        fieldSerializers = new KSerializer[]{null, null, null, null, null, null, new ListSerializer(serializer, 0), null};
+        fieldSerializers = new KSerializer[]{null, null, null, null, null, null, new ArrayListSerializer(serializer), null};
     }
 
     /**

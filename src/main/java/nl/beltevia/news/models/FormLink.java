@@ -1,13 +1,12 @@
 package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.serializers.ArticleType;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import app.reflect.SerializationHelper;
 
@@ -19,13 +18,13 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.Serializable2;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.BooleanSerializer;
-import serializers.GeneratedSerializer;
-import serializers.ListSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import util.DataClassHelper;
 
@@ -33,7 +32,7 @@ import util.DataClassHelper;
  * Link to a form, usable wherever a Component is. Only formId is required; every other element may
  * be absent and is then null.
  */
-@Serializable2
+@Serializable
 public final /* data */ class FormLink extends Component {
 
     public static final Companion Companion = new Companion();
@@ -152,30 +151,30 @@ public final /* data */ class FormLink extends Component {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // A null element is omitted unless the encoder asks for defaults to be written.
             // Decoding then restores null through the seen mask.
-            if (output.shouldEncodeElementDefault(descriptor) || value.id != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.id != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.id);
             }
-            ((f_2) output).L(descriptor, 1, value.formId);
+            (output).encodeStringElement(descriptor, 1, value.formId);
             KSerializer<Object>[] kSerializerArr = FormLink.fieldSerializers;
-            if (output.shouldEncodeElementDefault(descriptor) || value.alternate != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.alternate != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, kSerializerArr[2], value.alternate);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || value.subjects != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || value.subjects != null) {
                 output.encodeNullableSerializableElement(descriptor, 3, kSerializerArr[3], value.subjects);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || value.showAnyway != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || value.showAnyway != null) {
                 output.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, value.showAnyway);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || value.type != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || value.type != null) {
                 output.encodeNullableSerializableElement(descriptor, 5, kSerializerArr[5], value.type);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || value.title != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || value.title != null) {
                 output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, value.title);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || value.imageUrl != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 7) || value.imageUrl != null) {
                 output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, value.imageUrl);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || value.links != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 8) || value.links != null) {
                 output.encodeNullableSerializableElement(descriptor, 8, HALLink.$serializer.INSTANCE, value.links);
             }
             output.endStructure(descriptor);
@@ -291,7 +290,7 @@ public final /* data */ class FormLink extends Component {
         KSerializer<Component> serializer = Component.Companion.serializer();
         KSerializer<String> stringSerializer = StringSerializer.INSTANCE;
         // Slots 2, 3 and 5 must line up with the indexes passed in serialize and deserialize.
-        fieldSerializers = new KSerializer[]{null, null, new ListSerializer(serializer, 0), new ListSerializer(stringSerializer, 0), null, ArticleType.Companion.serializer(), null, null, null};
+        fieldSerializers = new KSerializer[]{null, null, new ArrayListSerializer(serializer), new ArrayListSerializer(stringSerializer), null, ArticleType.Companion.serializer(), null, null, null};
     }
 
     /**

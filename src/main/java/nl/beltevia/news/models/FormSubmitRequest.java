@@ -1,10 +1,9 @@
 package nl.beltevia.news.models;
 
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import app.reflect.SerializationHelper;
 
@@ -14,18 +13,18 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.Serializable2;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.GeneratedSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import util.DataClassHelper;
 
 /**
  * Request body for a form submission: an email and a message, both required.
  */
-@Serializable2
+@Serializable
 public final /* data */ class FormSubmitRequest {
 
     public static final Companion Companion = new Companion();
@@ -63,10 +62,10 @@ public final /* data */ class FormSubmitRequest {
             r4_2.p(value, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            f_2 abstractStructuredEncoder = (f_2) output;
+            CompositeEncoder abstractStructuredEncoder = output;
             // Indexes must match the descriptor order, with email first.
-            abstractStructuredEncoder.L(descriptor, 0, value.email);
-            abstractStructuredEncoder.L(descriptor, 1, value.message);
+            abstractStructuredEncoder.encodeStringElement(descriptor, 0, value.email);
+            abstractStructuredEncoder.encodeStringElement(descriptor, 1, value.message);
             output.endStructure(descriptor);
         }
 

@@ -1,13 +1,12 @@
 package nl.beltevia.news.models;
 
-import builtins.GeneratedSerializer;
-import builtins.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -15,8 +14,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serial.Serializable2;
-import serial.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import app.reflect.SerializationHelper;
 
@@ -24,7 +23,7 @@ import app.reflect.SerializationHelper;
  * Body of a form submit error response. Decoding needs both "total" and "_embedded". The embedded
  * object holds the list of error messages.
  */
-@Serializable2
+@Serializable
 public final class FormSubmitResponseError {
     public static final Companion Companion = new Companion();
     public final FormSubmitResponseErrorEmbedded embedded;
@@ -59,10 +58,10 @@ public final class FormSubmitResponseError {
             r4_2.p(encoder, "encoder");
             r4_2.p(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.c(serialDescriptor);
-            f_2 structuredEncoder = (f_2) compositeEncoder;
-            structuredEncoder.J(0, value.total, serialDescriptor);
-            structuredEncoder.K(serialDescriptor, 1, FormSubmitResponseErrorEmbedded.$serializer.INSTANCE, value.embedded);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structuredEncoder = compositeEncoder;
+            structuredEncoder.encodeIntElement(serialDescriptor, 0, value.total);
+            structuredEncoder.encodeSerializableElement(serialDescriptor, 1, FormSubmitResponseErrorEmbedded.$serializer.INSTANCE, value.embedded);
             compositeEncoder.endStructure(serialDescriptor);
         }
 
@@ -75,8 +74,8 @@ public final class FormSubmitResponseError {
         public FormSubmitResponseError deserialize(Decoder decoder) {
             r4_2.p(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.c(serialDescriptor);
-            compositeDecoder.close();
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            compositeDecoder.decodeSequentially();
             int total = 0;
             FormSubmitResponseErrorEmbedded embedded = null;
             boolean decoding = true;

@@ -1,13 +1,12 @@
 package nl.beltevia.news.models;
 
-import builtins.GeneratedSerializer;
-import builtins.ListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import java.util.List;
 
@@ -17,8 +16,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serial.Serializable2;
-import serial.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import app.reflect.SerializationHelper;
 
@@ -28,7 +27,7 @@ import app.authors.EnumNameUtils;
  * Wrapper around the list of single error entries. Its one element, "errors", is required when
  * decoding.
  */
-@Serializable2
+@Serializable
 public final class FormSubmitResponseErrorEmbedded {
     public static final Companion Companion = new Companion();
     /**
@@ -61,11 +60,11 @@ public final class FormSubmitResponseErrorEmbedded {
             r4_2.p(encoder, "encoder");
             r4_2.p(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.c(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // Slot 0 is the list serializer and matches the descriptor's "errors" element at index
             // 0.
             KSerializer[] serializers = FormSubmitResponseErrorEmbedded.$childSerializers;
-            ((f_2) compositeEncoder).K(serialDescriptor, 0, serializers[0], value.errors);
+            (compositeEncoder).encodeSerializableElement(serialDescriptor, 0, serializers[0], value.errors);
             compositeEncoder.endStructure(serialDescriptor);
         }
 
@@ -78,9 +77,9 @@ public final class FormSubmitResponseErrorEmbedded {
         public FormSubmitResponseErrorEmbedded deserialize(Decoder decoder) {
             r4_2.p(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.c(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = FormSubmitResponseErrorEmbedded.$childSerializers;
-            compositeDecoder.close();
+            compositeDecoder.decodeSequentially();
             List list = null;
             boolean decoding = true;
             // bit mask of the elements that were read
@@ -124,7 +123,7 @@ public final class FormSubmitResponseErrorEmbedded {
     static {
         KSerializer[] serializers = new KSerializer[1];
         // Each list item is decoded with the FormSubmitResponseErrorEmbeddedErrors serializer.
-        serializers[0] = new ListSerializer(FormSubmitResponseErrorEmbeddedErrors.$serializer.INSTANCE, 0);
+        serializers[0] = new ArrayListSerializer(FormSubmitResponseErrorEmbeddedErrors.$serializer.INSTANCE);
         $childSerializers = serializers;
     }
 

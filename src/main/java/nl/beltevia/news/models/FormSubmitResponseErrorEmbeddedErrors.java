@@ -1,13 +1,12 @@
 package nl.beltevia.news.models;
 
-import builtins.GeneratedSerializer;
-import builtins.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -15,8 +14,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serial.Serializable2;
-import serial.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import app.reflect.SerializationHelper;
 
@@ -25,7 +24,7 @@ import app.authors.EnumNameUtils;
 /**
  * One error entry. Only the "message" string is kept, and it is required.
  */
-@Serializable2
+@Serializable
 public final class FormSubmitResponseErrorEmbeddedErrors {
     public static final Companion Companion = new Companion();
     public final String message;
@@ -53,8 +52,8 @@ public final class FormSubmitResponseErrorEmbeddedErrors {
             r4_2.p(encoder, "encoder");
             r4_2.p(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.c(serialDescriptor);
-            ((f_2) compositeEncoder).L(serialDescriptor, 0, value.message);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            (compositeEncoder).encodeStringElement(serialDescriptor, 0, value.message);
             compositeEncoder.endStructure(serialDescriptor);
         }
 
@@ -67,8 +66,8 @@ public final class FormSubmitResponseErrorEmbeddedErrors {
         public FormSubmitResponseErrorEmbeddedErrors deserialize(Decoder decoder) {
             r4_2.p(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.c(serialDescriptor);
-            compositeDecoder.close();
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            compositeDecoder.decodeSequentially();
             String message = null;
             boolean decoding = true;
             // bit mask of the elements that were read

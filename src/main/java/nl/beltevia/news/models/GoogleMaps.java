@@ -1,19 +1,18 @@
 package nl.beltevia.news.models;
 
-import builtins.BooleanSerializer;
-import builtins.GeneratedSerializer;
-import builtins.ListSerializer;
-import builtins.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.serializers.ArticleType;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import java.util.List;
 
@@ -23,8 +22,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serial.Serializable2;
-import serial.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import app.reflect.SerializationHelper;
 
@@ -34,7 +33,7 @@ import app.authors.EnumNameUtils;
  * Component for a map embed. Only "type" and "url" are required. The other five elements are
  * optional and are null when absent.
  */
-@Serializable2
+@Serializable
 public final class GoogleMaps extends Component {
     public static final Companion Companion = new Companion();
     public static final KSerializer[] $childSerializers;
@@ -79,27 +78,27 @@ public final class GoogleMaps extends Component {
             r4_2.p(encoder, "encoder");
             r4_2.p(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.c(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // optional elements are only written when not null, unless defaults are to be encoded
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.getId() != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.getId() != null) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.getId());
             }
             KSerializer[] serializers = GoogleMaps.$childSerializers;
-            f_2 structuredEncoder = (f_2) compositeEncoder;
+            CompositeEncoder structuredEncoder = compositeEncoder;
             // type and url are written every time because they are required. They sit between
             // optional elements in descriptor order.
             structuredEncoder.K(serialDescriptor, 1, serializers[1], value.getType());
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.getAlternate() != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.getAlternate() != null) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 2, serializers[2], value.getAlternate());
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.getSubjects() != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.getSubjects() != null) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 3, serializers[3], value.getSubjects());
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.getShowAnyway() != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || value.getShowAnyway() != null) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, value.getShowAnyway());
             }
-            structuredEncoder.L(serialDescriptor, 5, value.url);
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.title != null) {
+            structuredEncoder.encodeStringElement(serialDescriptor, 5, value.url);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || value.title != null) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, value.title);
             }
             compositeEncoder.endStructure(serialDescriptor);
@@ -114,9 +113,9 @@ public final class GoogleMaps extends Component {
         public GoogleMaps deserialize(Decoder decoder) {
             r4_2.p(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.c(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = GoogleMaps.$childSerializers;
-            compositeDecoder.close();
+            compositeDecoder.decodeSequentially();
             // bit mask of the elements that were read
             int seen = 0;
             Boolean showAnyway = null;
@@ -196,7 +195,7 @@ public final class GoogleMaps extends Component {
     static {
         // Indexed by descriptor element. Slots 0, 4, 5 and 6 are null because those elements use
         // StringSerializer or BooleanSerializer directly where they are encoded and decoded.
-        KSerializer[] serializers = {null, ArticleType.Companion.serializer(), new ListSerializer(Component.Companion.serializer(), 0), new ListSerializer(StringSerializer.INSTANCE, 0), null, null, null};
+        KSerializer[] serializers = {null, ArticleType.Companion.serializer(), new ArrayListSerializer(Component.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null};
         $childSerializers = serializers;
     }
 

@@ -1,7 +1,7 @@
 package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.reflect.SerializationHelper;
@@ -18,24 +18,23 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import app.authors.EnumNameUtils;
 
-import serialization.Serializable2;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serializers.BooleanSerializer;
-import serializers.GeneratedSerializer;
-import serializers.IntSerializer;
-import serializers.ListSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Grid component model with twelve serial elements that map index for index onto the fields below.
  * Element i is tracked by bit 1 << i of the decode mask, so index 11 (advertisementPosition) is
  * bit 0x800.
  */
-@Serializable2
+@Serializable
 public final class Grid extends Component {
 
     public static final Companion Companion = new Companion();
@@ -47,8 +46,8 @@ public final class Grid extends Component {
      * element.
      */
     public static final KSerializer[] $childSerializers = {
-        null, new ListSerializer(NewsAsset.$serializer.INSTANCE, 0), new ListSerializer(Component.Companion.serializer(), 0), new ListSerializer(StringSerializer.INSTANCE, 0),
-        null, ArticleType.Companion.serializer(), null, new ListSerializer(HrefTitle.$serializer.INSTANCE, 0), null, null, null, null
+        null, new ArrayListSerializer(NewsAsset.$serializer.INSTANCE), new ArrayListSerializer(Component.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE),
+        null, ArticleType.Companion.serializer(), null, new ArrayListSerializer(HrefTitle.$serializer.INSTANCE), null, null, null, null
     };
 
     public final String id;
@@ -354,7 +353,7 @@ public final class Grid extends Component {
             SerialDescriptor serialDescriptor = this.getDescriptor();
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] fieldSerializers = Grid.$childSerializers;
-            compositeDecoder.close();
+            compositeDecoder.decodeSequentially();
             // Locals start null, so an element absent from the input stays null and its bit stays
             // clear.
             Integer advertisementPosition = null;
@@ -467,41 +466,41 @@ public final class Grid extends Component {
             SerialDescriptor serialDescriptor = this.getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             Companion companion = Grid.Companion;
-            if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.getId() != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.getId() != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.getId());
             }
             // items has no such check: decoding rejects a payload without it, so it is written
             // every time.
             KSerializer[] fieldSerializers = Grid.$childSerializers;
-            ((f_2) compositeEncoder).K(serialDescriptor, 1, fieldSerializers[1], value.items);
-            if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.getAlternate() != null) {
+            (compositeEncoder).encodeSerializableElement(serialDescriptor, 1, fieldSerializers[1], value.items);
+            if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.getAlternate() != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, fieldSerializers[2], value.getAlternate());
             }
-            if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.getSubjects() != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.getSubjects() != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, fieldSerializers[3], value.getSubjects());
             }
-            if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.getShowAnyway() != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || value.getShowAnyway() != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, value.getShowAnyway());
             }
-            if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.getType() != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || value.getType() != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, fieldSerializers[5], value.getType());
             }
-            if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.title != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || value.title != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, value.title);
             }
-            if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.extraLinks != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || value.extraLinks != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, fieldSerializers[7], value.extraLinks);
             }
-            if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.links != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || value.links != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, HALLink.$serializer.INSTANCE, value.links);
             }
-            if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.moreLinkTitle != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || value.moreLinkTitle != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, value.moreLinkTitle);
             }
-            if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.advertisement != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || value.advertisement != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 10, Advertisement.$serializer.INSTANCE, value.advertisement);
             }
-            if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.advertisementPosition != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 11) || value.advertisementPosition != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 11, IntSerializer.INSTANCE, value.advertisementPosition);
             }
             compositeEncoder.endStructure(serialDescriptor);

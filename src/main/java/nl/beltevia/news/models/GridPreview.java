@@ -1,7 +1,7 @@
 package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.reflect.SerializationHelper;
@@ -18,22 +18,21 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import app.authors.EnumNameUtils;
 
-import serialization.Serializable2;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serializers.BooleanSerializer;
-import serializers.GeneratedSerializer;
-import serializers.ListSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Preview form of Grid that carries only Grid's first seven elements. Indices, bits and serial
  * names of elements 0 to 6 are the same in both classes.
  */
-@Serializable2
+@Serializable
 public final class GridPreview extends Component {
 
     public static final Companion Companion = new Companion();
@@ -44,7 +43,7 @@ public final class GridPreview extends Component {
      * serialize().
      */
     public static final KSerializer[] $childSerializers = {
-        null, new ListSerializer(NewsAsset.$serializer.INSTANCE, 0), new ListSerializer(Component.Companion.serializer(), 0), new ListSerializer(StringSerializer.INSTANCE, 0),
+        null, new ArrayListSerializer(NewsAsset.$serializer.INSTANCE), new ArrayListSerializer(Component.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE),
         null, ArticleType.Companion.serializer(), null
     };
 
@@ -262,7 +261,7 @@ public final class GridPreview extends Component {
             SerialDescriptor serialDescriptor = this.getDescriptor();
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] fieldSerializers = GridPreview.$childSerializers;
-            compositeDecoder.close();
+            compositeDecoder.decodeSequentially();
             Boolean showAnyway = null;
             String id = null;
             String title = null;
@@ -342,25 +341,25 @@ public final class GridPreview extends Component {
             SerialDescriptor serialDescriptor = this.getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             Companion companion = GridPreview.Companion;
-            if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.getId() != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.getId() != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.getId());
             }
             // items is written without a null or default check, because decoding requires it.
             KSerializer[] fieldSerializers = GridPreview.$childSerializers;
-            ((f_2) compositeEncoder).K(serialDescriptor, 1, fieldSerializers[1], value.items);
-            if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.getAlternate() != null) {
+            (compositeEncoder).encodeSerializableElement(serialDescriptor, 1, fieldSerializers[1], value.items);
+            if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.getAlternate() != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, fieldSerializers[2], value.getAlternate());
             }
-            if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.getSubjects() != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.getSubjects() != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, fieldSerializers[3], value.getSubjects());
             }
-            if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.getShowAnyway() != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || value.getShowAnyway() != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, value.getShowAnyway());
             }
-            if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.getType() != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || value.getType() != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, fieldSerializers[5], value.getType());
             }
-            if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.title != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || value.title != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, value.title);
             }
             compositeEncoder.endStructure(serialDescriptor);

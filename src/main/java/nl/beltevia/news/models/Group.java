@@ -2,7 +2,7 @@ package nl.beltevia.news.models;
 
 import app.serializers.ArticleType;
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -16,16 +16,15 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialcore.Serializable2;
-import serialcore.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serialinternal.BooleanSerializer;
-import serialinternal.GeneratedSerializer;
-import serialinternal.ListSerializer;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import app.reflect.SerializationHelper;
 
@@ -34,7 +33,7 @@ import app.reflect.SerializationHelper;
  * below maps the eight properties to element indices 0 to 7, in the order the descriptor declares
  * them.
  */
-@Serializable2
+@Serializable
 public final class Group extends Component {
     public static final Companion Companion = new Companion();
     /**
@@ -180,7 +179,7 @@ public final class Group extends Component {
         Component.Companion companion;
         // The Component list serializer is built twice, for alternate (2) and content (5).
         // subjects (3) is a list of strings.
-        serializers = new KSerializer[]{null, ArticleType.Companion.serializer(), new ListSerializer((companion = Component.Companion).serializer(), 0), new ListSerializer(StringSerializer.INSTANCE, 0), null, new ListSerializer(companion.serializer(), 0), null, null};
+        serializers = new KSerializer[]{null, ArticleType.Companion.serializer(), new ArrayListSerializer((companion = Component.Companion).serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, new ArrayListSerializer(companion.serializer()), null, null};
     }
 
     @Override
@@ -231,27 +230,27 @@ public final class Group extends Component {
             Companion companion = Group.Companion;
             // An optional element is written only if it is non-null or the encoder asks for
             // defaults. With defaults off, a null field is left out of the output.
-            if (composite.shouldEncodeElementDefault(descriptor2) || group.id != null) {
+            if (composite.shouldEncodeElementDefault(descriptor2, 0) || group.id != null) {
                 composite.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, group.id);
             }
             KSerializer[] serializerArray = Group.serializers;
-            f_2 structuredEncoder = (f_2) composite;
+            CompositeEncoder structuredEncoder = composite;
             // type and content are required and are always written through structuredEncoder.
             structuredEncoder.K(descriptor2, 1, serializerArray[1], group.type);
-            if (composite.shouldEncodeElementDefault(descriptor2) || group.alternate != null) {
+            if (composite.shouldEncodeElementDefault(descriptor2, 2) || group.alternate != null) {
                 composite.encodeNullableSerializableElement(descriptor2, 2, serializerArray[2], group.alternate);
             }
-            if (composite.shouldEncodeElementDefault(descriptor2) || group.subjects != null) {
+            if (composite.shouldEncodeElementDefault(descriptor2, 3) || group.subjects != null) {
                 composite.encodeNullableSerializableElement(descriptor2, 3, serializerArray[3], group.subjects);
             }
-            if (composite.shouldEncodeElementDefault(descriptor2) || group.showAnyway != null) {
+            if (composite.shouldEncodeElementDefault(descriptor2, 4) || group.showAnyway != null) {
                 composite.encodeNullableSerializableElement(descriptor2, 4, BooleanSerializer.INSTANCE, group.showAnyway);
             }
-            structuredEncoder.K(descriptor2, 5, serializerArray[5], group.content);
-            if (composite.shouldEncodeElementDefault(descriptor2) || group.kind != null) {
+            structuredEncoder.encodeSerializableElement(descriptor2, 5, serializerArray[5], group.content);
+            if (composite.shouldEncodeElementDefault(descriptor2, 6) || group.kind != null) {
                 composite.encodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, group.kind);
             }
-            if (composite.shouldEncodeElementDefault(descriptor2) || group.updatedAt != null) {
+            if (composite.shouldEncodeElementDefault(descriptor2, 7) || group.updatedAt != null) {
                 composite.encodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, group.updatedAt);
             }
             composite.endStructure(descriptor2);

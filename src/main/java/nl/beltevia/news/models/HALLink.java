@@ -9,20 +9,20 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialcore.Serializable2;
-import serialcore.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serialinternal.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import app.reflect.SerializationHelper;
 
 /**
  * A set of up to three link targets. Every property may be null, including all of them at once.
  */
-@Serializable2
+@Serializable
 public final class HALLink {
     public static final Companion Companion = new Companion();
     public final Href page;
@@ -127,13 +127,13 @@ public final class HALLink {
             CompositeEncoder composite = encoder.beginStructure(descriptor2);
             // A target is written only if it is non-null or defaults are requested. With defaults
             // off, an all-null link encodes as an empty structure.
-            if (composite.shouldEncodeElementDefault(descriptor2) || link.page != null) {
+            if (composite.shouldEncodeElementDefault(descriptor2, 0) || link.page != null) {
                 composite.encodeNullableSerializableElement(descriptor2, 0, Href.$serializer.INSTANCE, link.page);
             }
-            if (composite.shouldEncodeElementDefault(descriptor2) || link.web != null) {
+            if (composite.shouldEncodeElementDefault(descriptor2, 1) || link.web != null) {
                 composite.encodeNullableSerializableElement(descriptor2, 1, WebHref.$serializer.INSTANCE, link.web);
             }
-            if (composite.shouldEncodeElementDefault(descriptor2) || link.external != null) {
+            if (composite.shouldEncodeElementDefault(descriptor2, 2) || link.external != null) {
                 composite.encodeNullableSerializableElement(descriptor2, 2, ExternalHref.$serializer.INSTANCE, link.external);
             }
             composite.endStructure(descriptor2);

@@ -2,7 +2,7 @@ package nl.beltevia.news.models;
 
 import app.serializers.ArticleType;
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -16,16 +16,15 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialcore.Serializable2;
-import serialcore.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serialinternal.BooleanSerializer;
-import serialinternal.GeneratedSerializer;
-import serialinternal.ListSerializer;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import app.reflect.SerializationHelper;
 
@@ -33,7 +32,7 @@ import app.reflect.SerializationHelper;
  * A tabbed component with a text label and the shared component properties. The decoded form
  * requires type and text; everything else is optional.
  */
-@Serializable2
+@Serializable
 public final class Header extends TabbedComponent {
     public static final Companion Companion = new Companion();
     /**
@@ -113,7 +112,7 @@ public final class Header extends TabbedComponent {
         StringSerializer stringSerializer;
         // stringSerializer is assigned inline, so subjects (3) and targetedBy (5) both wrap the
         // same StringSerializer.INSTANCE.
-        serializers = new KSerializer[]{null, ArticleType.Companion.serializer(), new ListSerializer(Component.Companion.serializer(), 0), new ListSerializer(stringSerializer = StringSerializer.INSTANCE, 0), null, new ListSerializer(stringSerializer, 0), null};
+        serializers = new KSerializer[]{null, ArticleType.Companion.serializer(), new ArrayListSerializer(Component.Companion.serializer()), new ArrayListSerializer(stringSerializer = StringSerializer.INSTANCE), null, new ArrayListSerializer(stringSerializer), null};
     }
 
     // Used by the generated serializer; each bit of seenFields marks a decoded property.
@@ -203,27 +202,27 @@ public final class Header extends TabbedComponent {
             CompositeEncoder composite = encoder.beginStructure(descriptor2);
             Companion companion = Header.Companion;
             // A null optional element is left out unless the encoder asks for defaults.
-            if (composite.shouldEncodeElementDefault(descriptor2) || header.id != null) {
+            if (composite.shouldEncodeElementDefault(descriptor2, 0) || header.id != null) {
                 composite.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, header.id);
             }
             KSerializer[] serializerArray = Header.serializers;
-            f_2 structuredEncoder = (f_2) composite;
+            CompositeEncoder structuredEncoder = composite;
             // type is required and always written.
             structuredEncoder.K(descriptor2, 1, serializerArray[1], header.type);
-            if (composite.shouldEncodeElementDefault(descriptor2) || header.alternate != null) {
+            if (composite.shouldEncodeElementDefault(descriptor2, 2) || header.alternate != null) {
                 composite.encodeNullableSerializableElement(descriptor2, 2, serializerArray[2], header.alternate);
             }
-            if (composite.shouldEncodeElementDefault(descriptor2) || header.subjects != null) {
+            if (composite.shouldEncodeElementDefault(descriptor2, 3) || header.subjects != null) {
                 composite.encodeNullableSerializableElement(descriptor2, 3, serializerArray[3], header.subjects);
             }
-            if (composite.shouldEncodeElementDefault(descriptor2) || header.showAnyway != null) {
+            if (composite.shouldEncodeElementDefault(descriptor2, 4) || header.showAnyway != null) {
                 composite.encodeNullableSerializableElement(descriptor2, 4, BooleanSerializer.INSTANCE, header.showAnyway);
             }
-            if (composite.shouldEncodeElementDefault(descriptor2) || header.targetedBy != null) {
+            if (composite.shouldEncodeElementDefault(descriptor2, 5) || header.targetedBy != null) {
                 composite.encodeNullableSerializableElement(descriptor2, 5, serializerArray[5], header.targetedBy);
             }
             // text is required and always written as a plain string element.
-            structuredEncoder.L(descriptor2, 6, header.text);
+            structuredEncoder.encodeStringElement(descriptor2, 6, header.text);
             composite.endStructure(descriptor2);
         }
 

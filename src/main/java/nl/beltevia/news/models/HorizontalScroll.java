@@ -1,12 +1,11 @@
 package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import helpers.DataClassHelpers;
 
@@ -18,16 +17,16 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import plugin.PluginSupport;
+import app.reflect.SerializationHelper;
 
-import serialization.Serializable2;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.BooleanSerializer;
-import serializers.GeneratedSerializer;
-import serializers.IntSerializer;
-import serializers.ListSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import app.serializers.ArticleType;
 
@@ -35,7 +34,7 @@ import app.serializers.ArticleType;
  * component with nine serialized elements; only "type" and "items" must be present, and every
  * other element stays null when absent
  */
-@Serializable2
+@Serializable
 public final class HorizontalScroll extends Component {
     public static final Companion Companion = new Companion();
 
@@ -45,7 +44,7 @@ public final class HorizontalScroll extends Component {
      * each use, so moving an element means changing this array, childSerializers, serialize and
      * deserialize together
      */
-    public static final KSerializer[] fieldSerializers = {null, ArticleType.Companion.serializer(), new ListSerializer(Component.Companion.serializer(), 0), new ListSerializer(StringSerializer.INSTANCE, 0), null, new ListSerializer(NewsAsset.$serializer.INSTANCE, 0), new ListSerializer(HrefTitle.$serializer.INSTANCE, 0), null, null};
+    public static final KSerializer[] fieldSerializers = {null, ArticleType.Companion.serializer(), new ArrayListSerializer(Component.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, new ArrayListSerializer(NewsAsset.$serializer.INSTANCE), new ArrayListSerializer(HrefTitle.$serializer.INSTANCE), null, null};
 
     public final String id;
 
@@ -73,7 +72,7 @@ public final class HorizontalScroll extends Component {
         super();
         // "type" (bit 1) and "items" (bit 5) are required
         if (34 != (seen & 0x22)) {
-            PluginSupport.throwMissingFieldException(seen, 34, $serializer.INSTANCE.getDescriptor());
+            SerializationHelper.throwMissingFieldException(seen, 34, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // an optional field takes its argument only when its bit is set, otherwise it is null even
@@ -204,7 +203,7 @@ public final class HorizontalScroll extends Component {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginSupport.EMPTY_SERIALIZER_ARRAY;
+            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, HorizontalScroll horizontalScroll) {
@@ -214,41 +213,41 @@ public final class HorizontalScroll extends Component {
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // optional elements are written when not null or when defaults have to be encoded
             String idValue = horizontalScroll.id;
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || idValue != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || idValue != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, idValue);
             }
             KSerializer[] elementSerializers = HorizontalScroll.fieldSerializers;
-            f_2 structuredEncoder = (f_2) composite;
+            CompositeEncoder structuredEncoder = composite;
             // type is written unconditionally, unlike the optional elements around it
             structuredEncoder.K(serialDescriptor, 1, elementSerializers[1], horizontalScroll.type);
-            boolean encodeAlternate = composite.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeAlternate = composite.shouldEncodeElementDefault(serialDescriptor, 2);
             List alternateValue = horizontalScroll.alternate;
             if (encodeAlternate || alternateValue != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 2, elementSerializers[2], alternateValue);
             }
-            boolean encodeSubjects = composite.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeSubjects = composite.shouldEncodeElementDefault(serialDescriptor, 3);
             List subjectsValue = horizontalScroll.subjects;
             if (encodeSubjects || subjectsValue != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 3, elementSerializers[3], subjectsValue);
             }
-            boolean encodeShowAnyway = composite.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeShowAnyway = composite.shouldEncodeElementDefault(serialDescriptor, 4);
             Boolean showAnywayValue = horizontalScroll.showAnyway;
             if (encodeShowAnyway || showAnywayValue != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, showAnywayValue);
             }
             // items is likewise written unconditionally, at index 5
-            structuredEncoder.K(serialDescriptor, 5, elementSerializers[5], horizontalScroll.items);
-            boolean encodeExtraLinks = composite.shouldEncodeElementDefault(serialDescriptor);
+            structuredEncoder.encodeSerializableElement(serialDescriptor, 5, elementSerializers[5], horizontalScroll.items);
+            boolean encodeExtraLinks = composite.shouldEncodeElementDefault(serialDescriptor, 6);
             List extraLinksValue = horizontalScroll.extraLinks;
             if (encodeExtraLinks || extraLinksValue != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 6, elementSerializers[6], extraLinksValue);
             }
-            boolean encodeAdvertisement = composite.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeAdvertisement = composite.shouldEncodeElementDefault(serialDescriptor, 7);
             Advertisement advertisementValue = horizontalScroll.advertisement;
             if (encodeAdvertisement || advertisementValue != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 7, Advertisement.$serializer.INSTANCE, advertisementValue);
             }
-            boolean encodePosition = composite.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodePosition = composite.shouldEncodeElementDefault(serialDescriptor, 8);
             Integer position = horizontalScroll.advertisementPosition;
             if (encodePosition || position != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 8, IntSerializer.INSTANCE, position);

@@ -1,10 +1,9 @@
 package nl.beltevia.news.models;
 
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import helpers.DataClassHelpers;
 
@@ -14,18 +13,18 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import plugin.PluginSupport;
+import app.reflect.SerializationHelper;
 
-import serialization.Serializable2;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.GeneratedSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * wrapper for one required string element "href"; decoding fails when it is absent
  */
-@Serializable2
+@Serializable
 public final class Href {
     public static final Companion Companion = new Companion();
     public final String href;
@@ -37,7 +36,7 @@ public final class Href {
     public Href(int seen, String href) {
         // "href" is required
         if (1 != (seen & 1)) {
-            PluginSupport.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            SerializationHelper.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.href = href;
@@ -106,7 +105,7 @@ public final class Href {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginSupport.EMPTY_SERIALIZER_ARRAY;
+            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, Href value) {
@@ -114,7 +113,7 @@ public final class Href {
             r4_2.p(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-            ((f_2) composite).L(serialDescriptor, 0, value.href);
+            (composite).encodeStringElement(serialDescriptor, 0, value.href);
             composite.endStructure(serialDescriptor);
         }
 

@@ -1,10 +1,9 @@
 package nl.beltevia.news.models;
 
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import helpers.DataClassHelpers;
 
@@ -14,19 +13,19 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import plugin.PluginSupport;
+import app.reflect.SerializationHelper;
 
-import serialization.Serializable2;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.GeneratedSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * three required strings; the element order is title, href, webHref, which differs from the field
  * declaration order
  */
-@Serializable2
+@Serializable
 public final class HrefTitle {
     public static final Companion Companion = new Companion();
     public final String href;
@@ -40,7 +39,7 @@ public final class HrefTitle {
     public HrefTitle(int seen, String title, String href, String webHref) {
         // all three elements are required
         if (7 != (seen & 7)) {
-            PluginSupport.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
+            SerializationHelper.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.title = title;
@@ -117,7 +116,7 @@ public final class HrefTitle {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginSupport.EMPTY_SERIALIZER_ARRAY;
+            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, HrefTitle hrefTitle) {
@@ -125,12 +124,12 @@ public final class HrefTitle {
             r4_2.p(hrefTitle, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-            f_2 structuredEncoder = (f_2) composite;
+            CompositeEncoder structuredEncoder = composite;
             // written in element order; every element is required, so there is no default check as
             // in HorizontalScroll
-            structuredEncoder.L(serialDescriptor, 0, hrefTitle.title);
-            structuredEncoder.L(serialDescriptor, 1, hrefTitle.href);
-            structuredEncoder.L(serialDescriptor, 2, hrefTitle.webHref);
+            structuredEncoder.encodeStringElement(serialDescriptor, 0, hrefTitle.title);
+            structuredEncoder.encodeStringElement(serialDescriptor, 1, hrefTitle.href);
+            structuredEncoder.encodeStringElement(serialDescriptor, 2, hrefTitle.webHref);
             composite.endStructure(serialDescriptor);
         }
 

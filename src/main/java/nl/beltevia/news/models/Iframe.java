@@ -1,13 +1,12 @@
 package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
-import plugin.PluginHelpers;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import app.reflect.SerializationHelper;
 import text.StringUtil;
 import app.serializers.ArticleType;
 
@@ -19,14 +18,14 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.ArrayListSerializer;
-import serializers.BooleanSerializer;
-import serializers.GeneratedSerializer;
-import serializers.IntSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * A page component that embeds a URL. Only type and url must be present when decoding; every other
@@ -42,7 +41,7 @@ public final class Iframe extends Component {
      * childSerializers and deserialize.
      */
     public static final KSerializer[] $childSerializers = {
-        null, ArticleType.Companion.serializer(), new ArrayListSerializer(Component.Companion.serializer(), 0), new ArrayListSerializer(StringSerializer.INSTANCE, 0), null, null, null, null, null, null, null, null
+        null, ArticleType.Companion.serializer(), new ArrayListSerializer(Component.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null, null, null, null, null
     };
 
     public final String id;
@@ -64,7 +63,7 @@ public final class Iframe extends Component {
         super();
         // "type" and "url" are required
         if (34 != (seen0 & 0x22)) {
-            PluginHelpers.throwMissingFieldException(seen0, 34, $serializer.INSTANCE.getDescriptor());
+            SerializationHelper.throwMissingFieldException(seen0, 34, $serializer.INSTANCE.getDescriptor());
             // If the helper ever returns, throw null raises a NullPointerException, so
             // construction never goes on with a required field missing.
             throw null;
@@ -208,7 +207,7 @@ public final class Iframe extends Component {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpers.EMPTY_SERIALIZER_ARRAY;
+            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -310,41 +309,41 @@ public final class Iframe extends Component {
             CompositeEncoder c = encoder.beginStructure(descriptor2);
             // Optional elements are written only when non-null or when the encoder asks for
             // defaults, so null fields are normally left out of the output.
-            if (c.shouldEncodeElementDefault(descriptor2) || iframe.id != null) {
+            if (c.shouldEncodeElementDefault(descriptor2, 0) || iframe.id != null) {
                 c.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, iframe.id);
             }
             KSerializer[] kSerializerArr = $childSerializers;
-            // The encoder must be an f_2, or this cast throws ClassCastException. Both required
+            // The encoder must be an CompositeEncoder, or this cast throws ClassCastException. Both required
             // elements are always written through it.
-            f_2 structuredEncoder = (f_2) c;
+            CompositeEncoder structuredEncoder = c;
             structuredEncoder.K(descriptor2, 1, kSerializerArr[1], iframe.type);
-            if (c.shouldEncodeElementDefault(descriptor2) || iframe.alternate != null) {
+            if (c.shouldEncodeElementDefault(descriptor2, 2) || iframe.alternate != null) {
                 c.encodeNullableSerializableElement(descriptor2, 2, kSerializerArr[2], iframe.alternate);
             }
-            if (c.shouldEncodeElementDefault(descriptor2) || iframe.subjects != null) {
+            if (c.shouldEncodeElementDefault(descriptor2, 3) || iframe.subjects != null) {
                 c.encodeNullableSerializableElement(descriptor2, 3, kSerializerArr[3], iframe.subjects);
             }
-            if (c.shouldEncodeElementDefault(descriptor2) || iframe.showAnyway != null) {
+            if (c.shouldEncodeElementDefault(descriptor2, 4) || iframe.showAnyway != null) {
                 c.encodeNullableSerializableElement(descriptor2, 4, BooleanSerializer.INSTANCE, iframe.showAnyway);
             }
             // url is written unconditionally, as required element 5.
-            structuredEncoder.L(descriptor2, 5, iframe.url);
-            if (c.shouldEncodeElementDefault(descriptor2) || iframe.title != null) {
+            structuredEncoder.encodeStringElement(descriptor2, 5, iframe.url);
+            if (c.shouldEncodeElementDefault(descriptor2, 6) || iframe.title != null) {
                 c.encodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, iframe.title);
             }
-            if (c.shouldEncodeElementDefault(descriptor2) || iframe.width != null) {
+            if (c.shouldEncodeElementDefault(descriptor2, 7) || iframe.width != null) {
                 c.encodeNullableSerializableElement(descriptor2, 7, IntSerializer.INSTANCE, iframe.width);
             }
-            if (c.shouldEncodeElementDefault(descriptor2) || iframe.height != null) {
+            if (c.shouldEncodeElementDefault(descriptor2, 8) || iframe.height != null) {
                 c.encodeNullableSerializableElement(descriptor2, 8, IntSerializer.INSTANCE, iframe.height);
             }
-            if (c.shouldEncodeElementDefault(descriptor2) || iframe.heightMobile != null) {
+            if (c.shouldEncodeElementDefault(descriptor2, 9) || iframe.heightMobile != null) {
                 c.encodeNullableSerializableElement(descriptor2, 9, IntSerializer.INSTANCE, iframe.heightMobile);
             }
-            if (c.shouldEncodeElementDefault(descriptor2) || iframe.heightTablet != null) {
+            if (c.shouldEncodeElementDefault(descriptor2, 10) || iframe.heightTablet != null) {
                 c.encodeNullableSerializableElement(descriptor2, 10, IntSerializer.INSTANCE, iframe.heightTablet);
             }
-            if (c.shouldEncodeElementDefault(descriptor2) || iframe.heightDesktop != null) {
+            if (c.shouldEncodeElementDefault(descriptor2, 11) || iframe.heightDesktop != null) {
                 c.encodeNullableSerializableElement(descriptor2, 11, IntSerializer.INSTANCE, iframe.heightDesktop);
             }
             c.endStructure(descriptor2);

@@ -1,13 +1,12 @@
 package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
-import plugin.PluginHelpers;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import app.reflect.SerializationHelper;
 import text.StringUtil;
 import app.serializers.ArticleType;
 
@@ -19,13 +18,13 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.ArrayListSerializer;
-import serializers.BooleanSerializer;
-import serializers.GeneratedSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * An image component with required type and imageAsset. The remaining fields are optional and null
@@ -41,7 +40,7 @@ public final class Image extends TabbedComponent {
      * are named directly in childSerializers and deserialize.
      */
     public static final KSerializer[] $childSerializers = {
-        null, ArticleType.Companion.serializer(), new ArrayListSerializer(Component.Companion.serializer(), 0), new ArrayListSerializer(StringSerializer.INSTANCE, 0), null, new ArrayListSerializer(StringSerializer.INSTANCE, 0), null, null, null
+        null, ArticleType.Companion.serializer(), new ArrayListSerializer(Component.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null
     };
 
     public final String id;
@@ -77,7 +76,7 @@ public final class Image extends TabbedComponent {
         super();
         // "type" and "imageAsset" are required
         if (66 != (seen0 & 0x42)) {
-            PluginHelpers.throwMissingFieldException(seen0, 66, $serializer.INSTANCE.getDescriptor());
+            SerializationHelper.throwMissingFieldException(seen0, 66, $serializer.INSTANCE.getDescriptor());
             // If the helper returns, throw null raises a NullPointerException, so no Image is
             // built without type and imageAsset.
             throw null;
@@ -206,7 +205,7 @@ public final class Image extends TabbedComponent {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpers.EMPTY_SERIALIZER_ARRAY;
+            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -291,31 +290,31 @@ public final class Image extends TabbedComponent {
             CompositeEncoder c = encoder.beginStructure(descriptor2);
             // An optional element is skipped when null unless the encoder reports that defaults
             // should be written.
-            if (c.shouldEncodeElementDefault(descriptor2) || image.id != null) {
+            if (c.shouldEncodeElementDefault(descriptor2, 0) || image.id != null) {
                 c.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, image.id);
             }
             KSerializer[] kSerializerArr = $childSerializers;
-            // The encoder must be an f_2, or this cast throws ClassCastException.
-            f_2 structuredEncoder = (f_2) c;
+            // The encoder must be an CompositeEncoder, or this cast throws ClassCastException.
+            CompositeEncoder structuredEncoder = c;
             structuredEncoder.K(descriptor2, 1, kSerializerArr[1], image.type);
-            if (c.shouldEncodeElementDefault(descriptor2) || image.alternate != null) {
+            if (c.shouldEncodeElementDefault(descriptor2, 2) || image.alternate != null) {
                 c.encodeNullableSerializableElement(descriptor2, 2, kSerializerArr[2], image.alternate);
             }
-            if (c.shouldEncodeElementDefault(descriptor2) || image.subjects != null) {
+            if (c.shouldEncodeElementDefault(descriptor2, 3) || image.subjects != null) {
                 c.encodeNullableSerializableElement(descriptor2, 3, kSerializerArr[3], image.subjects);
             }
-            if (c.shouldEncodeElementDefault(descriptor2) || image.showAnyway != null) {
+            if (c.shouldEncodeElementDefault(descriptor2, 4) || image.showAnyway != null) {
                 c.encodeNullableSerializableElement(descriptor2, 4, BooleanSerializer.INSTANCE, image.showAnyway);
             }
-            if (c.shouldEncodeElementDefault(descriptor2) || image.targetedBy != null) {
+            if (c.shouldEncodeElementDefault(descriptor2, 5) || image.targetedBy != null) {
                 c.encodeNullableSerializableElement(descriptor2, 5, kSerializerArr[5], image.targetedBy);
             }
             // imageAsset is always written, because it is required on decode.
-            structuredEncoder.K(descriptor2, 6, ImageAsset.$serializer.INSTANCE, image.imageAsset);
-            if (c.shouldEncodeElementDefault(descriptor2) || image.title != null) {
+            structuredEncoder.encodeSerializableElement(descriptor2, 6, ImageAsset.$serializer.INSTANCE, image.imageAsset);
+            if (c.shouldEncodeElementDefault(descriptor2, 7) || image.title != null) {
                 c.encodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, image.title);
             }
-            if (c.shouldEncodeElementDefault(descriptor2) || image.descriptionText != null) {
+            if (c.shouldEncodeElementDefault(descriptor2, 8) || image.descriptionText != null) {
                 c.encodeNullableSerializableElement(descriptor2, 8, StringSerializer.INSTANCE, image.descriptionText);
             }
             c.endStructure(descriptor2);

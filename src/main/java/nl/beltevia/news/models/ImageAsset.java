@@ -1,7 +1,7 @@
 package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.reflect.SerializationHelper;
@@ -17,14 +17,13 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import app.authors.EnumNameUtils;
 
-import serialcore.Serializable;
-import serialcore.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serialinternal.GeneratedSerializer;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Image asset model with six wire elements. "id" and "src" must be present; the others fall back
@@ -269,22 +268,22 @@ public final class ImageAsset extends MediaAsset {
         public void serialize(Encoder encoder, ImageAsset value) {
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
-            f_2 output = (f_2) beginStructure;
+            CompositeEncoder output = beginStructure;
             // id and src are required, so they are always written.
-            output.L(descriptor2, 0, value.id);
+            output.encodeStringElement(descriptor2, 0, value.id);
             // optional elements are written only when they differ from their default
-            if (output.s(descriptor2) || value.type != AssetType.UNKNOWN) {
+            if (output.shouldEncodeElementDefault(descriptor2, 1) || value.type != AssetType.UNKNOWN) {
                 output.K(descriptor2, 1, ImageAsset.$childSerializers[1], value.type);
             }
-            output.L(descriptor2, 2, value.src);
-            if (output.s(descriptor2) || value.alt != null) {
-                output.l(descriptor2, 3, StringSerializer.INSTANCE, value.alt);
+            output.encodeStringElement(descriptor2, 2, value.src);
+            if (output.shouldEncodeElementDefault(descriptor2, 3) || value.alt != null) {
+                output.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, value.alt);
             }
-            if (output.s(descriptor2) || value.copyright != null) {
-                output.l(descriptor2, 4, Copyright.$serializer.INSTANCE, value.copyright);
+            if (output.shouldEncodeElementDefault(descriptor2, 4) || value.copyright != null) {
+                output.encodeNullableSerializableElement(descriptor2, 4, Copyright.$serializer.INSTANCE, value.copyright);
             }
-            if (output.s(descriptor2) || value.videoDuration != null) {
-                output.l(descriptor2, 5, StringSerializer.INSTANCE, value.videoDuration);
+            if (output.shouldEncodeElementDefault(descriptor2, 5) || value.videoDuration != null) {
+                output.encodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, value.videoDuration);
             }
             beginStructure.endStructure(descriptor2);
         }

@@ -1,10 +1,16 @@
 package nl.beltevia.news.models;
 
-import U9.D_2;
-import U9.K_2;
-import U9.b0_2;
-import U9.d0_2;
-import U9.q0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import app.reflect.SerializationHelper;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -15,24 +21,24 @@ import kotlinx.serialization.encoding.Encoder;
  * Serializable size information for an image. All three fields are optional and decode to null
  * when absent, so an empty object is valid.
  */
-@Q9.f_2
+@Serializable
 public final class ImageDimensions {
     public static final Companion Companion = new Companion();
     public final Integer imageWidth;
     public final Integer imageHeight;
     public final String imageAspectRatio;
 
-    public static final class $serializer implements D_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
             // Three elements, all marked optional. The indices 0..2 used in deserialize and
             // serialize follow this order.
-            d0_2 pluginDescriptor = new d0_2("nl.beltevia.news.models.ImageDimensions", INSTANCE, 3);
-            pluginDescriptor.m("imageWidth", true);
-            pluginDescriptor.m("imageHeight", true);
-            pluginDescriptor.m("imageAspectRatio", true);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.ImageDimensions", INSTANCE, 3);
+            pluginDescriptor.addElement("imageWidth", true);
+            pluginDescriptor.addElement("imageHeight", true);
+            pluginDescriptor.addElement("imageAspectRatio", true);
             descriptor = pluginDescriptor;
         }
 
@@ -40,8 +46,8 @@ public final class ImageDimensions {
         public final KSerializer[] childSerializers() {
             // Both dimensions share the same serializer. Every slot is wrapped nullable, since any
             // field may be missing or null.
-            K_2 intSerializer = K_2.a;
-            return new KSerializer[]{Zb.i_2.v(intSerializer), Zb.i_2.v(intSerializer), Zb.i_2.v(q0_2.a)};
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -51,9 +57,9 @@ public final class ImageDimensions {
 
         @Override
         public final ImageDimensions deserialize(Decoder decoder) {
-            n9.i_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            T9.a dec = decoder.a(descriptor);
+            T9.a dec = decoder.beginStructure(descriptor);
             Integer imageWidth = null;
             int decoding = 1;
             // Bits 1, 2 and 4 mark width, height and aspect ratio as read. There is no required
@@ -70,20 +76,20 @@ public final class ImageDimensions {
                         decoding = 0;
                         continue;
                     case 0:
-                        imageWidth = (Integer) dec.p(descriptor, 0, K_2.a, imageWidth);
+                        imageWidth = (Integer) dec.p(descriptor, 0, IntSerializer.INSTANCE, imageWidth);
                         mask |= 1;
                         continue;
                     case 1:
-                        imageHeight = (Integer) dec.p(descriptor, 1, K_2.a, imageHeight);
+                        imageHeight = (Integer) dec.p(descriptor, 1, IntSerializer.INSTANCE, imageHeight);
                         mask |= 2;
                         continue;
                     case 2:
-                        imageAspectRatio = (String) dec.p(descriptor, 2, q0_2.a, imageAspectRatio);
+                        imageAspectRatio = (String) dec.p(descriptor, 2, StringSerializer.INSTANCE, imageAspectRatio);
                         mask |= 4;
                         continue;
                     default:
                         // Unknown indices fail instead of being skipped.
-                        throw new Q9.k_2(decIndex);
+                        throw new UnknownFieldException(decIndex);
                 }
             }
             dec.b(descriptor);
@@ -91,28 +97,28 @@ public final class ImageDimensions {
         }
 
         public final void serialize(Encoder encoder, ImageDimensions value) {
-            n9.i_2.e(encoder, "encoder");
-            n9.i_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            T9.b_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Each field is written when non-null, or when shouldEncodeX is true even for a null
             // value. With neither, the key is left out and decodes back to null.
-            boolean shouldEncodeWidth = output.q(descriptor);
+            boolean shouldEncodeWidth = output.shouldEncodeElementDefault(descriptor, 0);
             Integer imageWidth = value.imageWidth;
             if (shouldEncodeWidth || imageWidth != null) {
-                output.s(descriptor, 0, K_2.a, imageWidth);
+                output.encodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, imageWidth);
             }
-            boolean shouldEncodeHeight = output.q(descriptor);
+            boolean shouldEncodeHeight = output.shouldEncodeElementDefault(descriptor, 1);
             Integer imageHeight = value.imageHeight;
             if (shouldEncodeHeight || imageHeight != null) {
-                output.s(descriptor, 1, K_2.a, imageHeight);
+                output.encodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, imageHeight);
             }
-            boolean shouldEncodeAspectRatio = output.q(descriptor);
+            boolean shouldEncodeAspectRatio = output.shouldEncodeElementDefault(descriptor, 2);
             String imageAspectRatio = value.imageAspectRatio;
             if (shouldEncodeAspectRatio || imageAspectRatio != null) {
-                output.s(descriptor, 2, q0_2.a, imageAspectRatio);
+                output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, imageAspectRatio);
             }
-            output.b(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -122,7 +128,7 @@ public final class ImageDimensions {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return b0_2.b;
+            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -183,13 +189,13 @@ public final class ImageDimensions {
             return false;
         }
         ImageDimensions dimensions = (ImageDimensions) other;
-        if (!n9.i_2.a(this.imageWidth, dimensions.imageWidth)) {
+        if (!Intrinsics.areEqual(this.imageWidth, dimensions.imageWidth)) {
             return false;
         }
-        if (!n9.i_2.a(this.imageHeight, dimensions.imageHeight)) {
+        if (!Intrinsics.areEqual(this.imageHeight, dimensions.imageHeight)) {
             return false;
         }
-        if (!n9.i_2.a(this.imageAspectRatio, dimensions.imageAspectRatio)) {
+        if (!Intrinsics.areEqual(this.imageAspectRatio, dimensions.imageAspectRatio)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -20,16 +20,15 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import app.authors.EnumNameUtils;
 
-import serialcore.Serializable;
-import serialcore.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serialinternal.BooleanSerializer;
-import serialinternal.GeneratedSerializer;
-import serialinternal.ListSerializer;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Image link component with seven wire elements. "type" and "imageUrl" are required; the rest
@@ -44,7 +43,7 @@ public final class ImageLink extends Component {
      * a list of Component, a list of String and LinkType. The null slots get their serializers in
      * childSerializers.
      */
-    public static final KSerializer[] $childSerializers = {null, ArticleType.Companion.serializer(), new ListSerializer(Component.Companion.serializer(), 0), new ListSerializer(StringSerializer.INSTANCE, 0), null, null, LinkType.Companion.serializer()};
+    public static final KSerializer[] $childSerializers = {null, ArticleType.Companion.serializer(), new ArrayListSerializer(Component.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, LinkType.Companion.serializer()};
 
     public final String id;
     public final ArticleType type;
@@ -313,28 +312,28 @@ public final class ImageLink extends Component {
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             // optional elements are written only when they differ from their default
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || value.id != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || value.id != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, value.id);
             }
             KSerializer[] serializers = ImageLink.$childSerializers;
-            // This is the same structure encoder, cast to f_2 for the type, imageUrl and linkType
+            // This is the same structure encoder, cast to CompositeEncoder for the type, imageUrl and linkType
             // writes.
-            f_2 output = (f_2) beginStructure;
+            CompositeEncoder output = beginStructure;
             // type and imageUrl are required, so they are always written.
             output.K(descriptor2, 1, serializers[1], value.type);
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || value.alternate != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || value.alternate != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 2, serializers[2], value.alternate);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || value.subjects != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || value.subjects != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 3, serializers[3], value.subjects);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || value.showAnyway != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 4) || value.showAnyway != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 4, BooleanSerializer.INSTANCE, value.showAnyway);
             }
-            output.L(descriptor2, 5, value.imageUrl);
+            output.encodeStringElement(descriptor2, 5, value.imageUrl);
             // Comparing with UNKNOWN mirrors the constructor's default for linkType, so the two
             // must change together.
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || value.linkType != LinkType.UNKNOWN) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 6) || value.linkType != LinkType.UNKNOWN) {
                 output.K(descriptor2, 6, serializers[6], value.linkType);
             }
             beginStructure.endStructure(descriptor2);

@@ -1,12 +1,11 @@
 package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import app.reflect.SerializationHelper;
 
@@ -18,13 +17,13 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.BooleanSerializer;
-import serializers.GeneratedSerializer;
-import serializers.ListSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import app.serializers.ArticleType;
 import types.ImagePosition;
@@ -47,14 +46,14 @@ public final class ImageWithText extends Component {
     public static final KSerializer[] serializers = {
             null,
             ArticleType.Companion.serializer(),
-            new ListSerializer(Component.Companion.serializer(), 0),
-            new ListSerializer(StringSerializer.INSTANCE, 0),
+            new ArrayListSerializer(Component.Companion.serializer()),
+            new ArrayListSerializer(StringSerializer.INSTANCE),
             null,
             null,
             null,
             null,
             ImagePosition.Companion.serializer(),
-            new ListSerializer(InternalTextLink.$serializer.INSTANCE, 0)
+            new ArrayListSerializer(InternalTextLink.$serializer.INSTANCE)
     };
     public final String id;
     public final ArticleType type;
@@ -314,33 +313,33 @@ public final class ImageWithText extends Component {
             // Each optional element is skipped when null unless the encoder asks for defaults.
             // Decoding then yields null again through the cleared bit, so null round-trips either
             // way.
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || imageWithText.id != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || imageWithText.id != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, imageWithText.id);
             }
             KSerializer[] serializerArr = ImageWithText.serializers;
-            ((f_2) beginStructure).K(descriptor, 1, serializerArr[1], imageWithText.type);
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || imageWithText.alternate != null) {
+            (beginStructure).K(descriptor, 1, serializerArr[1], imageWithText.type);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || imageWithText.alternate != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 2, serializerArr[2], imageWithText.alternate);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || imageWithText.subjects != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || imageWithText.subjects != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 3, serializerArr[3], imageWithText.subjects);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || imageWithText.showAnyway != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || imageWithText.showAnyway != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, imageWithText.showAnyway);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || imageWithText.title != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 5) || imageWithText.title != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, imageWithText.title);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || imageWithText.imageUrl != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 6) || imageWithText.imageUrl != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, imageWithText.imageUrl);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || imageWithText.text != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 7) || imageWithText.text != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, imageWithText.text);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || imageWithText.imagePosition != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 8) || imageWithText.imagePosition != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 8, serializerArr[8], imageWithText.imagePosition);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || imageWithText.internalLinks != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 9) || imageWithText.internalLinks != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 9, serializerArr[9], imageWithText.internalLinks);
             }
             beginStructure.endStructure(descriptor);

@@ -3,8 +3,8 @@ package nl.beltevia.news.models;
 import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import app.reflect.SerializationHelper;
 
@@ -14,11 +14,11 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.GeneratedSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import app.authors.EnumNameUtils;
 
@@ -122,7 +122,7 @@ public final class InlineObject1 {
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             // A null token is omitted unless the encoder asks for defaults. Decoding the omitted
             // element gives null again.
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || inlineObject1.token != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || inlineObject1.token != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, inlineObject1.token);
             }
             beginStructure.endStructure(descriptor);

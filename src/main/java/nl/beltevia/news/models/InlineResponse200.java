@@ -1,7 +1,7 @@
 package nl.beltevia.news.models;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.measurement.r4_2;
@@ -18,11 +18,11 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import app.authors.EnumNameUtils;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.GeneratedSerializer;
-import serializers.ListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Wraps one optional "topics" list of Topic; an empty object decodes to topics = null.
@@ -35,7 +35,7 @@ public final class InlineResponse200 {
      * Entry i serves descriptor element i; keep the array and the addElement calls in the same
      * order.
      */
-    public static final KSerializer[] serializers = {new ListSerializer(Topic.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {new ArrayListSerializer(Topic.$serializer.INSTANCE)};
     public final List topics;
 
     @Override
@@ -96,7 +96,7 @@ public final class InlineResponse200 {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder cmpDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] kSerializerArray = InlineResponse200.serializers;
-            cmpDecoder.close();
+            cmpDecoder.decodeSequentially();
             List list = null;
             int implicitExceptionMixin = 0;
             boolean z = true;
@@ -127,7 +127,7 @@ public final class InlineResponse200 {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder cmpEncoder = encoder.beginStructure(serialDescriptor);
             Companion m_Companion = InlineResponse200.Companion;
-            boolean seFlag = cmpEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean seFlag = cmpEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
             List list = inlineResponse200.topics;
             // A null list is left out unless the encoder asks for defaults, so it still decodes
             // back to null through the absent-key path.

@@ -1,7 +1,7 @@
 package nl.beltevia.news.models;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.measurement.r4_2;
@@ -18,11 +18,11 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import app.authors.EnumNameUtils;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.GeneratedSerializer;
-import serializers.ListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Wraps one optional "topics" list; despite the key name, its elements use Section's serializer,
@@ -36,7 +36,7 @@ public final class InlineResponse2001 {
      * Entry i serves descriptor element i; keep the array and the addElement calls in the same
      * order.
      */
-    public static final KSerializer[] serializers = {new ListSerializer(Section.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {new ArrayListSerializer(Section.$serializer.INSTANCE)};
     public final List topics;
 
     @Override
@@ -97,7 +97,7 @@ public final class InlineResponse2001 {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder cmpDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] kSerializerArray = InlineResponse2001.serializers;
-            cmpDecoder.close();
+            cmpDecoder.decodeSequentially();
             List list = null;
             int implicitExceptionMixin = 0;
             boolean z = true;
@@ -128,7 +128,7 @@ public final class InlineResponse2001 {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder cmpEncoder = encoder.beginStructure(serialDescriptor);
             Companion m_Companion = InlineResponse2001.Companion;
-            boolean seFlag = cmpEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean seFlag = cmpEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
             List list = inlineResponse2001.topics;
             // A null list is left out unless the encoder asks for defaults, so it still decodes
             // back to null through the absent-key path.

@@ -1,10 +1,9 @@
 package nl.beltevia.news.models;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -24,13 +23,13 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import app.authors.EnumNameUtils;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.BooleanSerializer;
-import serializers.GeneratedSerializer;
-import serializers.ListSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * An Instagram embed with nine serial elements; only url and type are required, and
@@ -45,7 +44,7 @@ public final class Instagram extends SocialEmbedSerializer {
      * requiresConsentFrom, title); null slots are elements whose serializer is named directly
      * where it is used.
      */
-    public static final KSerializer[] serializers = {null, null, ArticleType.Companion.serializer(), new ListSerializer(Component.Companion.serializer(), 0), new ListSerializer(StringSerializer.INSTANCE, 0), null, new ListSerializer(StringSerializer.INSTANCE, 0), ConsentProvider.Companion.serializer(), null};
+    public static final KSerializer[] serializers = {null, null, ArticleType.Companion.serializer(), new ArrayListSerializer(Component.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, new ArrayListSerializer(StringSerializer.INSTANCE), ConsentProvider.Companion.serializer(), null};
     public final List alternate;
     public final String id;
     public final ConsentProvider requiresConsentFrom;
@@ -175,7 +174,7 @@ public final class Instagram extends SocialEmbedSerializer {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder cmpDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] kSerializerArray = Instagram.serializers;
-            cmpDecoder.close();
+            cmpDecoder.decodeSequentially();
             ConsentProvider requiresConsentFrom = null;
             Boolean showAnyway = null;
             String url = null;
@@ -249,10 +248,10 @@ public final class Instagram extends SocialEmbedSerializer {
             r4_2.p(instagram, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            f_2 abstractStructuredEncoder = (f_2) compositeEncoder;
+            CompositeEncoder abstractStructuredEncoder = compositeEncoder;
             // url and type are written every time because they are required on decode.
-            abstractStructuredEncoder.L(serialDescriptor, 0, instagram.url);
-            boolean seFlag = abstractStructuredEncoder.shouldEncodeElementDefault(serialDescriptor);
+            abstractStructuredEncoder.encodeStringElement(serialDescriptor, 0, instagram.url);
+            boolean seFlag = abstractStructuredEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
             String id = instagram.id;
             // Each optional null value is left out unless the encoder asks for defaults, so it
             // comes back as null through the absent-key path.
@@ -261,34 +260,34 @@ public final class Instagram extends SocialEmbedSerializer {
             }
             KSerializer[] kSerializerArray = Instagram.serializers;
             abstractStructuredEncoder.K(serialDescriptor, 2, kSerializerArray[2], instagram.type);
-            boolean secFlag = abstractStructuredEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean secFlag = abstractStructuredEncoder.shouldEncodeElementDefault(serialDescriptor, 3);
             List alternate = instagram.alternate;
             if (secFlag || alternate != null) {
                 abstractStructuredEncoder.encodeSerializableElement(serialDescriptor, 3, kSerializerArray[3], alternate);
             }
-            boolean smsgFlag = abstractStructuredEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean smsgFlag = abstractStructuredEncoder.shouldEncodeElementDefault(serialDescriptor, 4);
             List subjects = instagram.subjects;
             if (smsgFlag || subjects != null) {
                 abstractStructuredEncoder.encodeSerializableElement(serialDescriptor, 4, kSerializerArray[4], subjects);
             }
-            boolean ssaFlag = abstractStructuredEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean ssaFlag = abstractStructuredEncoder.shouldEncodeElementDefault(serialDescriptor, 5);
             Boolean showAnyway = instagram.showAnyway;
             if (ssaFlag || showAnyway != null) {
                 abstractStructuredEncoder.encodeSerializableElement(serialDescriptor, 5, BooleanSerializer.INSTANCE, showAnyway);
             }
-            boolean stFlag = abstractStructuredEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean stFlag = abstractStructuredEncoder.shouldEncodeElementDefault(serialDescriptor, 6);
             List targetedBy = instagram.targetedBy;
             if (stFlag || targetedBy != null) {
                 abstractStructuredEncoder.encodeSerializableElement(serialDescriptor, 6, kSerializerArray[6], targetedBy);
             }
-            boolean srcFlag = abstractStructuredEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean srcFlag = abstractStructuredEncoder.shouldEncodeElementDefault(serialDescriptor, 7);
             ConsentProvider requiresConsentFrom = instagram.requiresConsentFrom;
             // requiresConsentFrom is skipped when it equals UNKNOWN, the same value the
             // constructor gives when it is absent; change both together.
             if (srcFlag || requiresConsentFrom != ConsentProvider.UNKNOWN) {
                 abstractStructuredEncoder.K(serialDescriptor, 7, kSerializerArray[7], requiresConsentFrom);
             }
-            boolean sFlag = abstractStructuredEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean sFlag = abstractStructuredEncoder.shouldEncodeElementDefault(serialDescriptor, 8);
             String title = instagram.title;
             if (sFlag || title != null) {
                 abstractStructuredEncoder.encodeSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, title);

@@ -13,19 +13,19 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import app.authors.EnumNameUtils;
 
-import serialcore.Serializable2;
-import serialcore.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialinternal.GeneratedSerializer;
-import serialinternal.StringSerializer;
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Value holding one optional url. The url is null whenever the input had no url, so readers must
  * allow for null.
  */
-@Serializable2
+@Serializable
 public final class InstagramURL {
     public static final Companion Companion = new Companion();
     public final String url;
@@ -152,7 +152,7 @@ public final class InstagramURL {
             r4_2.p(instagramURL, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-            boolean encodeDefaults = composite.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeDefaults = composite.shouldEncodeElementDefault(serialDescriptor, 0);
             String str = instagramURL.url;
             // The url is written only when it is set or defaults must be encoded.
             if (encodeDefaults || str != null) {

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.reflect.SerializationHelper;
@@ -11,19 +11,18 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialcore.Serializable2;
-import serialcore.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialinternal.GeneratedSerializer;
-import serialinternal.StringSerializer;
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Link with an href and a HAL links object. Both are required, and input lacking either fails to
  * decode.
  */
-@Serializable2
+@Serializable
 public final class InternalTextLink {
     public static final Companion Companion = new Companion();
     public final String href;
@@ -111,11 +110,11 @@ public final class InternalTextLink {
             r4_2.p(internalTextLink, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-            f_2 encoderImpl = (f_2) composite;
+            CompositeEncoder encoderImpl = composite;
             // Both fields are written every time, with no default check, because neither is
             // optional.
-            encoderImpl.L(serialDescriptor, 0, internalTextLink.href);
-            encoderImpl.K(serialDescriptor, 1, HALLink.$serializer.INSTANCE, internalTextLink.links);
+            encoderImpl.encodeStringElement(serialDescriptor, 0, internalTextLink.href);
+            encoderImpl.encodeSerializableElement(serialDescriptor, 1, HALLink.$serializer.INSTANCE, internalTextLink.links);
             composite.endStructure(serialDescriptor);
         }
     }

@@ -1,13 +1,12 @@
 package nl.beltevia.news.models;
 
-import com.bumptech.glide.AbstractStructuredEncoder;
-import com.bumptech.glide.NullableSerializersKt;
-import com.google.android.gms.internal.measurement.Intrinsics;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.authors.EnumNameUtils;
 import app.reflect.SerializationHelper;
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import java.util.List;
 
@@ -17,18 +16,18 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.Serializable2;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import builtins.GeneratedSerializer;
-import builtins.ListSerializer;
-import builtins.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * A story submission form with five required elements and two optional lists, layouts and
  * components.
  */
-@Serializable2
+@Serializable
 public final class JaldeVoForm {
 
     public final String title;
@@ -133,28 +132,28 @@ public final class JaldeVoForm {
             SerialDescriptor descriptor = getDescriptor();
 
             CompositeEncoder encoder2 = encoder.beginStructure(descriptor);
-            AbstractStructuredEncoder output = (AbstractStructuredEncoder) encoder2;
+            CompositeEncoder output = encoder2;
             output.encodeStringElement(descriptor, 0, value.title);
             output.encodeStringElement(descriptor, 1, value.introduction);
 
             // The serializers array holds entries only for the list elements 2, 5 and 6. Its other
             // slots are null because those elements use fixed serializers inline.
             KSerializer[] sers = serializers;
-            output.encodeSerializableElement2(descriptor, 2, sers[2], value.messageTypes);
-            output.encodeSerializableElement2(descriptor, 3, Href.$serializer.INSTANCE, value.submitUrl);
-            output.encodeSerializableElement2(descriptor, 4, JaldeVoFormContactData.$serializer.INSTANCE, value.contactData);
+            output.encodeSerializableElement(descriptor, 2, sers[2], value.messageTypes);
+            output.encodeSerializableElement(descriptor, 3, Href.$serializer.INSTANCE, value.submitUrl);
+            output.encodeSerializableElement(descriptor, 4, JaldeVoFormContactData.$serializer.INSTANCE, value.contactData);
 
             // Each optional list is written only when the format asks for defaults or the list is
             // non-null. An omitted list decodes back to null.
             boolean nullable =
-                output.shouldEncodeElementDefault(descriptor) || value.layouts != null;
+                output.shouldEncodeElementDefault(descriptor, 5) || value.layouts != null;
 
             if (nullable) {
                 output.encodeSerializableElement(descriptor, 5, sers[5], value.layouts);
             }
 
             nullable =
-                output.shouldEncodeElementDefault(descriptor) || value.components != null;
+                output.shouldEncodeElementDefault(descriptor, 6) || value.components != null;
 
             if (nullable) {
                 output.encodeSerializableElement(descriptor, 6, sers[6], value.components);
@@ -180,8 +179,8 @@ public final class JaldeVoForm {
                 sers[2],
                 Href.$serializer.INSTANCE,
                 JaldeVoFormContactData.$serializer.INSTANCE,
-                NullableSerializersKt.getNullable(sers[5]),
-                NullableSerializersKt.getNullable(sers[6])
+                BuiltinSerializersKt.getNullable(sers[5]),
+                BuiltinSerializersKt.getNullable(sers[6])
             };
         }
 
@@ -197,7 +196,7 @@ public final class JaldeVoForm {
             CompositeDecoder decoder2 = decoder.beginStructure(descriptor);
 
             KSerializer[] sers = serializers;
-            decoder2.close();
+            decoder2.decodeSequentially();
 
             // Bits 1, 2, 4, 8 and 16 mark the required elements 0 to 4. Bits 32 and 64 mark
             // layouts and components.
@@ -318,8 +317,8 @@ public final class JaldeVoForm {
     static {
         Companion = new Companion();
         // Built once when the class loads and shared by every instance. Slot positions must match
-        // the descriptor indices. The ListSerializer argument fixes each list's element type.
-        serializers = new KSerializer[]{null, null, new ListSerializer(StringSerializer.INSTANCE, 0), null, null,
-            new ListSerializer(Layout.$serializer.INSTANCE, 0), new ListSerializer(FormComponent.Companion.serializer(), 0)};
+        // the descriptor indices. The ArrayListSerializer argument fixes each list's element type.
+        serializers = new KSerializer[]{null, null, new ArrayListSerializer(StringSerializer.INSTANCE), null, null,
+            new ArrayListSerializer(Layout.$serializer.INSTANCE), new ArrayListSerializer(FormComponent.Companion.serializer())};
     }
 }

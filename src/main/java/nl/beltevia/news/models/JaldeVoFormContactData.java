@@ -1,12 +1,12 @@
 package nl.beltevia.news.models;
 
-import com.bumptech.glide.NullableSerializersKt;
-import com.google.android.gms.internal.measurement.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.authors.EnumNameUtils;
 import app.reflect.SerializationHelper;
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
@@ -16,17 +16,17 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.Serializable2;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import builtins.GeneratedSerializer;
-import builtins.ListSerializer;
-import builtins.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Contact details for a submission form. Every element is optional and may be null.
  */
-@Serializable2
+@Serializable
 public final class JaldeVoFormContactData {
 
     public final JaldeVoFormContactDataVisitAddress visitAddress;
@@ -116,24 +116,24 @@ public final class JaldeVoFormContactData {
             // Each element is written only when the format asks for defaults or the value is
             // non-null. An absent element decodes back to null.
             boolean nullable =
-                encoder2.shouldEncodeElementDefault(descriptor) || value.visitAddress != null;
+                encoder2.shouldEncodeElementDefault(descriptor, 0) || value.visitAddress != null;
 
             if (nullable) {
                 encoder2.encodeSerializableElement(descriptor, 0, JaldeVoFormContactDataVisitAddress.$serializer.INSTANCE, value.visitAddress);
             }
 
-            nullable = encoder2.shouldEncodeElementDefault(descriptor) || value.contactAddress != null;
+            nullable = encoder2.shouldEncodeElementDefault(descriptor, 1) || value.contactAddress != null;
             if (nullable) {
                 encoder2.encodeSerializableElement(descriptor, 1, JaldeVoFormContactDataVisitAddress.$serializer.INSTANCE, value.contactAddress);
             }
 
-            nullable = encoder2.shouldEncodeElementDefault(descriptor) || value.phoneNumbers != null;
+            nullable = encoder2.shouldEncodeElementDefault(descriptor, 2) || value.phoneNumbers != null;
             if (nullable) {
                 encoder2.encodeSerializableElement(descriptor, 2, serializers[2], value.phoneNumbers);
             }
 
             nullable =
-                encoder2.shouldEncodeElementDefault(descriptor) || value.emailAddresses != null;
+                encoder2.shouldEncodeElementDefault(descriptor, 3) || value.emailAddresses != null;
             if (nullable) {
                 encoder2.encodeSerializableElement(descriptor, 3, serializers[3], value.emailAddresses);
             }
@@ -151,10 +151,10 @@ public final class JaldeVoFormContactData {
             KSerializer[] sers = serializers;
             // Every child serializer is nullable because every element may be null.
             return new KSerializer[] {
-                NullableSerializersKt.getNullable(JaldeVoFormContactDataVisitAddress.$serializer.INSTANCE),
-                NullableSerializersKt.getNullable(JaldeVoFormContactDataVisitAddress.$serializer.INSTANCE),
-                NullableSerializersKt.getNullable(sers[2]),
-                NullableSerializersKt.getNullable(sers[3])
+                BuiltinSerializersKt.getNullable(JaldeVoFormContactDataVisitAddress.$serializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(JaldeVoFormContactDataVisitAddress.$serializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(sers[2]),
+                BuiltinSerializersKt.getNullable(sers[3])
             };
         }
 
@@ -170,7 +170,7 @@ public final class JaldeVoFormContactData {
             CompositeDecoder decoder2 = decoder.beginStructure(descriptor);
 
             KSerializer[] sers = serializers;
-            decoder2.close();
+            decoder2.decodeSequentially();
 
             // Bits 1, 2, 4 and 8 record which of elements 0 to 3 appeared in the input.
             int mask = 0;
@@ -272,6 +272,6 @@ public final class JaldeVoFormContactData {
         KSerializer strSer = StringSerializer.INSTANCE;
         // Slots 2 and 3 are string lists for phone numbers and e-mail addresses. Slots 0 and 1 are
         // null because the address serializer is referenced directly.
-        serializers = new KSerializer[]{null, null, new ListSerializer(strSer, 0), new ListSerializer(strSer, 0)};
+        serializers = new KSerializer[]{null, null, new ArrayListSerializer(strSer), new ArrayListSerializer(strSer)};
     }
 }

@@ -1,12 +1,19 @@
 package nl.beltevia.news.models;
 
-import U9.D_2;
-import U9.K_2;
-import U9.b0_2;
-import U9.d0_2;
-import U9.q0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 
-import W9.v_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import app.reflect.SerializationHelper;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import hashing.HashUtils;
 
@@ -25,7 +32,7 @@ import types.ComponentType;
  * Serializable puzzle component. id, type, gameType and customerId must be present when decoding.
  * alternate, subjects, showAnyway, gameId and requiresConsentFrom fall back to null.
  */
-@Q9.f_2
+@Serializable
 public final class KeesingPuzzle extends Component {
     public static final Companion Companion = new Companion();
     /**
@@ -33,7 +40,7 @@ public final class KeesingPuzzle extends Component {
      * the rest are built inline in childSerializers().
      */
     public static final KSerializer[] $childSerializers = {null, ComponentType.Companion.serializer(),
-            new U9.d_2(Component.Companion.serializer(), 0), new U9.d_2(q0_2.a, 0), null, null, null, null, null};
+            new ArrayListSerializer(Component.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null, null};
     public final String id;
     public final ComponentType type;
     public final List alternate;
@@ -44,7 +51,7 @@ public final class KeesingPuzzle extends Component {
     public final String gameId;
     public final Integer requiresConsentFrom;
 
-    public static final class $serializer implements D_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -52,26 +59,26 @@ public final class KeesingPuzzle extends Component {
             // Element order and the count 9 must match the indices used in deserialize, serialize
             // and $childSerializers. The flag marks an element optional (true) or required
             // (false).
-            d0_2 pluginDescriptor = new d0_2("nl.beltevia.news.models.KeesingPuzzle", INSTANCE, 9);
-            pluginDescriptor.m("id", false);
-            pluginDescriptor.m("type", false);
-            pluginDescriptor.m("alternate", true);
-            pluginDescriptor.m("subjects", true);
-            pluginDescriptor.m("showAnyway", true);
-            pluginDescriptor.m("gameType", false);
-            pluginDescriptor.m("customerId", false);
-            pluginDescriptor.m("gameId", true);
-            pluginDescriptor.m("requiresConsentFrom", true);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.KeesingPuzzle", INSTANCE, 9);
+            pluginDescriptor.addElement("id", false);
+            pluginDescriptor.addElement("type", false);
+            pluginDescriptor.addElement("alternate", true);
+            pluginDescriptor.addElement("subjects", true);
+            pluginDescriptor.addElement("showAnyway", true);
+            pluginDescriptor.addElement("gameType", false);
+            pluginDescriptor.addElement("customerId", false);
+            pluginDescriptor.addElement("gameId", true);
+            pluginDescriptor.addElement("requiresConsentFrom", true);
             descriptor = pluginDescriptor;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = KeesingPuzzle.$childSerializers;
-            q0_2 stringSerializer = q0_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Required strings (indices 0, 5 and 6) use the bare string serializer, so they cannot
             // decode to null. gameId and the other optional slots are wrapped nullable.
-            return new KSerializer[]{stringSerializer, serializers[1], Zb.i_2.v(serializers[2]), Zb.i_2.v(serializers[3]), Zb.i_2.v(U9.g_2.a), stringSerializer, stringSerializer, Zb.i_2.v(stringSerializer), Zb.i_2.v(K_2.a)};
+            return new KSerializer[]{stringSerializer, serializers[1], BuiltinSerializersKt.getNullable(serializers[2]), BuiltinSerializersKt.getNullable(serializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
         }
 
         @Override
@@ -81,9 +88,9 @@ public final class KeesingPuzzle extends Component {
 
         @Override
         public final KeesingPuzzle deserialize(Decoder decoder) {
-            n9.i_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            T9.a dec = decoder.a(descriptor);
+            T9.a dec = decoder.beginStructure(descriptor);
             KSerializer[] serializers = KeesingPuzzle.$childSerializers;
             Integer requiresConsentFrom = null;
             String id = null;
@@ -122,7 +129,7 @@ public final class KeesingPuzzle extends Component {
                         mask |= 8;
                         continue;
                     case 4:
-                        showAnyway = (Boolean) dec.p(descriptor, 4, U9.g_2.a, showAnyway);
+                        showAnyway = (Boolean) dec.p(descriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
                         mask |= 16;
                         continue;
                     case 5:
@@ -134,16 +141,16 @@ public final class KeesingPuzzle extends Component {
                         mask |= 64;
                         continue;
                     case 7:
-                        gameId = (String) dec.p(descriptor, 7, q0_2.a, gameId);
+                        gameId = (String) dec.p(descriptor, 7, StringSerializer.INSTANCE, gameId);
                         mask |= 128;
                         continue;
                     case 8:
-                        requiresConsentFrom = (Integer) dec.p(descriptor, 8, K_2.a, requiresConsentFrom);
+                        requiresConsentFrom = (Integer) dec.p(descriptor, 8, IntSerializer.INSTANCE, requiresConsentFrom);
                         mask |= 256;
                         continue;
                     default:
                         // Unknown indices fail rather than being skipped.
-                        throw new Q9.k_2(decIndex);
+                        throw new UnknownFieldException(decIndex);
                 }
             }
             dec.b(descriptor);
@@ -152,48 +159,48 @@ public final class KeesingPuzzle extends Component {
         }
 
         public final void serialize(Encoder encoder, KeesingPuzzle value) {
-            n9.i_2.e(encoder, "encoder");
-            n9.i_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            T9.b_2 output = encoder.a(descriptor);
-            // The output must be a v_2 instance. Any other implementation fails here with
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            // The output must be a CompositeEncoder instance. Any other implementation fails here with
             // ClassCastException, before anything is written.
-            v_2 jsonOutput = (v_2) output;
+            CompositeEncoder jsonOutput = output;
             // The required fields id, type, gameType and customerId are written unconditionally,
             // in index order.
-            jsonOutput.A(descriptor, 0, value.id);
+            jsonOutput.encodeStringElement(descriptor, 0, value.id);
             KSerializer[] serializers = KeesingPuzzle.$childSerializers;
             jsonOutput.z(descriptor, 1, serializers[1], value.type);
-            boolean shouldEncodeAlternate = jsonOutput.q(descriptor);
+            boolean shouldEncodeAlternate = jsonOutput.shouldEncodeElementDefault(descriptor, 2);
             List alternate = value.alternate;
             if (shouldEncodeAlternate || alternate != null) {
-                jsonOutput.s(descriptor, 2, serializers[2], alternate);
+                jsonOutput.encodeNullableSerializableElement(descriptor, 2, serializers[2], alternate);
             }
-            boolean shouldEncodeSubjects = jsonOutput.q(descriptor);
+            boolean shouldEncodeSubjects = jsonOutput.shouldEncodeElementDefault(descriptor, 3);
             List subjects = value.subjects;
             if (shouldEncodeSubjects || subjects != null) {
-                jsonOutput.s(descriptor, 3, serializers[3], subjects);
+                jsonOutput.encodeNullableSerializableElement(descriptor, 3, serializers[3], subjects);
             }
-            boolean shouldEncodeShowAnyway = jsonOutput.q(descriptor);
+            boolean shouldEncodeShowAnyway = jsonOutput.shouldEncodeElementDefault(descriptor, 4);
             Boolean showAnyway = value.showAnyway;
             if (shouldEncodeShowAnyway || showAnyway != null) {
-                jsonOutput.s(descriptor, 4, U9.g_2.a, showAnyway);
+                jsonOutput.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
             }
-            jsonOutput.A(descriptor, 5, value.gameType);
-            jsonOutput.A(descriptor, 6, value.customerId);
+            jsonOutput.encodeStringElement(descriptor, 5, value.gameType);
+            jsonOutput.encodeStringElement(descriptor, 6, value.customerId);
             // Optional fields are written when non-null, or when shouldEncodeX is true even for a
             // null value.
-            boolean shouldEncodeGameId = jsonOutput.q(descriptor);
+            boolean shouldEncodeGameId = jsonOutput.shouldEncodeElementDefault(descriptor, 7);
             String gameId = value.gameId;
             if (shouldEncodeGameId || gameId != null) {
-                jsonOutput.s(descriptor, 7, q0_2.a, gameId);
+                jsonOutput.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, gameId);
             }
-            boolean shouldEncodeConsent = jsonOutput.q(descriptor);
+            boolean shouldEncodeConsent = jsonOutput.shouldEncodeElementDefault(descriptor, 8);
             Integer requiresConsentFrom = value.requiresConsentFrom;
             if (shouldEncodeConsent || requiresConsentFrom != null) {
-                jsonOutput.s(descriptor, 8, K_2.a, requiresConsentFrom);
+                jsonOutput.encodeNullableSerializableElement(descriptor, 8, IntSerializer.INSTANCE, requiresConsentFrom);
             }
-            output.b(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -203,7 +210,7 @@ public final class KeesingPuzzle extends Component {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return b0_2.b;
+            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -226,7 +233,7 @@ public final class KeesingPuzzle extends Component {
         if ((seen0 & 99) != 99) {
             // For example, seen0 = 35 (id, type and gameType) lacks customerId's bit 64, so 35 &
             // 99 = 35 and construction does not complete.
-            b0_2.l(seen0, 99, $serializer.INSTANCE.getDescriptor());
+            SerializationHelper.throwMissingFieldException(seen0, 99, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Required fields are taken as passed, because the bit check above ensures their keys were
@@ -314,32 +321,32 @@ public final class KeesingPuzzle extends Component {
             return false;
         }
         KeesingPuzzle puzzle = (KeesingPuzzle) other;
-        if (!n9.i_2.a(this.id, puzzle.id)) {
+        if (!Intrinsics.areEqual(this.id, puzzle.id)) {
             return false;
         }
         // type is compared with != (identity), not with equals.
         if (this.type != puzzle.type) {
             return false;
         }
-        if (!n9.i_2.a(this.alternate, puzzle.alternate)) {
+        if (!Intrinsics.areEqual(this.alternate, puzzle.alternate)) {
             return false;
         }
-        if (!n9.i_2.a(this.subjects, puzzle.subjects)) {
+        if (!Intrinsics.areEqual(this.subjects, puzzle.subjects)) {
             return false;
         }
-        if (!n9.i_2.a(this.showAnyway, puzzle.showAnyway)) {
+        if (!Intrinsics.areEqual(this.showAnyway, puzzle.showAnyway)) {
             return false;
         }
-        if (!n9.i_2.a(this.gameType, puzzle.gameType)) {
+        if (!Intrinsics.areEqual(this.gameType, puzzle.gameType)) {
             return false;
         }
-        if (!n9.i_2.a(this.customerId, puzzle.customerId)) {
+        if (!Intrinsics.areEqual(this.customerId, puzzle.customerId)) {
             return false;
         }
-        if (!n9.i_2.a(this.gameId, puzzle.gameId)) {
+        if (!Intrinsics.areEqual(this.gameId, puzzle.gameId)) {
             return false;
         }
-        if (!n9.i_2.a(this.requiresConsentFrom, puzzle.requiresConsentFrom)) {
+        if (!Intrinsics.areEqual(this.requiresConsentFrom, puzzle.requiresConsentFrom)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.reflect.SerializationHelper;
@@ -17,20 +17,19 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import app.authors.EnumNameUtils;
 
-import serialcore.Serializable2;
-import serialcore.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialinternal.GeneratedSerializer;
-import serialinternal.BooleanSerializer;
-import serialinternal.StringSerializer;
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Form field with a required id and isRequired flag. Type defaults to UNKNOWN, and title and label
  * may be absent or null.
  */
-@Serializable2
+@Serializable
 public final class LabelFormField extends FormField {
     public static final Companion Companion = new Companion();
     /**
@@ -146,27 +145,27 @@ public final class LabelFormField extends FormField {
             r4_2.p(labelFormField, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-            f_2 encoderImpl = (f_2) composite;
-            encoderImpl.L(serialDescriptor, 0, labelFormField.id);
-            encoderImpl.F(serialDescriptor, 1, labelFormField.isRequired);
+            CompositeEncoder encoderImpl = composite;
+            encoderImpl.encodeStringElement(serialDescriptor, 0, labelFormField.id);
+            encoderImpl.encodeBooleanElement(serialDescriptor, 1, labelFormField.isRequired);
             // Optional fields are written only when they differ from their defaults or defaults must be encoded.
-            boolean writeType = encoderImpl.s(serialDescriptor);
+            boolean writeType = encoderImpl.shouldEncodeElementDefault(serialDescriptor, 2);
             DropdownFieldType dropdownFieldType = labelFormField.type;
             // UNKNOWN is left out because the constructor restores it when type is absent. This
             // comparison must stay in step with that default.
             if (writeType || dropdownFieldType != DropdownFieldType.UNKNOWN) {
                 encoderImpl.K(serialDescriptor, 2, LabelFormField.serializers[2], dropdownFieldType);
             }
-            boolean writeTitle = encoderImpl.s(serialDescriptor);
+            boolean writeTitle = encoderImpl.shouldEncodeElementDefault(serialDescriptor, 3);
             String str = labelFormField.title;
             // A null title is skipped, since absence decodes back to null.
             if (writeTitle || str != null) {
-                encoderImpl.l(serialDescriptor, 3, StringSerializer.INSTANCE, str);
+                encoderImpl.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str);
             }
-            boolean writeLabel = encoderImpl.s(serialDescriptor);
+            boolean writeLabel = encoderImpl.shouldEncodeElementDefault(serialDescriptor, 4);
             String labelText = labelFormField.label;
             if (writeLabel || labelText != null) {
-                encoderImpl.l(serialDescriptor, 4, StringSerializer.INSTANCE, labelText);
+                encoderImpl.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, labelText);
             }
             composite.endStructure(serialDescriptor);
         }

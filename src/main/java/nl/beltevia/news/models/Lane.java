@@ -1,11 +1,13 @@
 package nl.beltevia.news.models;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
-import app.reflect.j_2;
+import app.reflect.SerializationHelper;
 
 import app.serializers.ArticleType;
 import app.serializers.LinkPlacement;
@@ -19,14 +21,14 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import sh.g_2;
-import sh.l_2;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 import app.authors.EnumNameUtils;
 
-import vh.d_2;
-import vh.h0_2;
-import vh.t1_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * A Lane is a Component decoded and encoded by the nested $serializer. Its eleven elements keep
@@ -34,7 +36,7 @@ import vh.t1_2;
  * moreLinkTitle, moreLinkType, thumbnailRatio. That position is also the element's bit in the
  * constructor mask.
  */
-@g_2
+@BooleanSerializer
 public final class Lane extends Component {
     public static final Companion Companion = new Companion();
     /**
@@ -43,7 +45,7 @@ public final class Lane extends Component {
      * Reordering this array without reordering the descriptor sends values through the wrong
      * serializer.
      */
-    public static final KSerializer[] serializers = {null, ArticleType.Companion.serializer(), new d_2(Component.Companion.serializer(), 0), new d_2(t1_2.a, 0), null, new d_2(NewsAsset.$serializer.INSTANCE, 0), null, null, null, LinkPlacement.Companion.serializer(), ThumbnailRatio.Companion.serializer()};
+    public static final KSerializer[] serializers = {null, ArticleType.Companion.serializer(), new ArrayListSerializer(Component.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, new ArrayListSerializer(NewsAsset.$serializer.INSTANCE), null, null, null, LinkPlacement.Companion.serializer(), ThumbnailRatio.Companion.serializer()};
     public final List alternate;
     public final Boolean showAnyway;
     public final List items;
@@ -66,7 +68,7 @@ public final class Lane extends Component {
         if (35 != (mask & 0x23)) {
             // Construction never continues past this block when a required bit is missing. The
             // statement after the call throws if the call returns.
-            j_2.A(mask, 35, $serializer.INSTANCE.getDescriptor());
+            SerializationHelper.throwMissingFieldException(mask, 35, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -202,7 +204,7 @@ public final class Lane extends Component {
     }
 
     public static final class $serializer
-    implements h0_2 {
+    implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -237,12 +239,12 @@ public final class Lane extends Component {
             // goes through the same wrapping call, matching the fields that may be null.
             KSerializer[] serializerArray = Lane.serializers;
             KSerializer[] serializerArray2 = new KSerializer[11];
-            KSerializer kSerializer = t1_2.a;
+            KSerializer kSerializer = StringSerializer.INSTANCE;
             serializerArray2[0] = kSerializer;
             serializerArray2[1] = serializerArray[1];
             serializerArray2[2] = e_2.U(serializerArray[2]);
             serializerArray2[3] = e_2.U(serializerArray[3]);
-            serializerArray2[4] = e_2.U(vh.g_2.a);
+            serializerArray2[4] = e_2.U(BooleanSerializer.INSTANCE);
             serializerArray2[5] = serializerArray[5];
             serializerArray2[6] = e_2.U(kSerializer);
             serializerArray2[7] = e_2.U(HALLink.$serializer.INSTANCE);
@@ -264,16 +266,16 @@ public final class Lane extends Component {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return j_2.b;
+            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public Lane deserialize(Decoder decoder) {
             r4_2.p(decoder, "decoder");
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            uh.a_2 compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializerArray = Lane.serializers;
-            compositeDecoder.w();
+            compositeDecoder.decodeSequentially();
             LinkPlacement moreLinkType = null;
             ThumbnailRatio thumbnailRatio = null;
             String moreLinkTitle = null;
@@ -291,14 +293,14 @@ public final class Lane extends Component {
             // its bit. A repeated element overwrites the earlier value, which is passed back into
             // the read. Any index outside 0..10 throws.
             while (reading) {
-                int index = compositeDecoder.v(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1: {
                         reading = false;
                         break;
                     }
                     case 0: {
-                        id = compositeDecoder.t(serialDescriptor, 0);
+                        id = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                         mask |= 1;
                         break;
                     }
@@ -308,37 +310,37 @@ public final class Lane extends Component {
                         break;
                     }
                     case 2: {
-                        alternate = (List)compositeDecoder.y(serialDescriptor, 2, serializerArray[2], alternate);
+                        alternate = (List)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, serializerArray[2], alternate);
                         mask |= 4;
                         break;
                     }
                     case 3: {
-                        subjects = (List)compositeDecoder.y(serialDescriptor, 3, serializerArray[3], subjects);
+                        subjects = (List)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, serializerArray[3], subjects);
                         mask |= 8;
                         break;
                     }
                     case 4: {
-                        showAnyway = (Boolean)compositeDecoder.y(serialDescriptor, 4, vh.g_2.a, showAnyway);
+                        showAnyway = (Boolean)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
                         mask |= 0x10;
                         break;
                     }
                     case 5: {
-                        items = (List)compositeDecoder.e(serialDescriptor, 5, serializerArray[5], items);
+                        items = (List)compositeDecoder.decodeSerializableElement(serialDescriptor, 5, serializerArray[5], items);
                         mask |= 0x20;
                         break;
                     }
                     case 6: {
-                        title = (String)compositeDecoder.y(serialDescriptor, 6, t1_2.a, title);
+                        title = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, title);
                         mask |= 0x40;
                         break;
                     }
                     case 7: {
-                        links = (HALLink)compositeDecoder.y(serialDescriptor, 7, HALLink.$serializer.INSTANCE, links);
+                        links = (HALLink)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, HALLink.$serializer.INSTANCE, links);
                         mask |= 0x80;
                         break;
                     }
                     case 8: {
-                        moreLinkTitle = (String)compositeDecoder.y(serialDescriptor, 8, t1_2.a, moreLinkTitle);
+                        moreLinkTitle = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, moreLinkTitle);
                         mask |= 0x100;
                         break;
                     }
@@ -353,13 +355,13 @@ public final class Lane extends Component {
                         break;
                     }
                     default: {
-                        throw new l_2(index);
+                        throw new UnknownFieldException(index);
                     }
                 }
             }
             // The structure is closed before construction. The constructor then checks that the
             // required bits are present.
-            compositeDecoder.a(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new Lane(mask, id, articleType, alternate, subjects, showAnyway, items, title, links, moreLinkTitle, moreLinkType, thumbnailRatio);
         }
 
@@ -367,56 +369,56 @@ public final class Lane extends Component {
             r4_2.p(encoder, "encoder");
             r4_2.p(lane, "value");
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            uh.b_2 compositeEncoder = encoder.beginStructure(serialDescriptor);
-            f_2 output = (f_2)compositeEncoder;
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = compositeEncoder;
             // The required elements id, type and items are written unconditionally, in descriptor
             // order.
-            output.L(serialDescriptor, 0, lane.id);
+            output.encodeStringElement(serialDescriptor, 0, lane.id);
             KSerializer[] serializerArray = Lane.serializers;
             output.K(serialDescriptor, 1, serializerArray[1], lane.type);
             // optional elements are written only when set or when the format asks for defaults
-            boolean encodeAlternate = output.s(serialDescriptor);
+            boolean encodeAlternate = output.shouldEncodeElementDefault(serialDescriptor, 2);
             List alternate = lane.alternate;
             if (encodeAlternate || alternate != null) {
-                output.l(serialDescriptor, 2, serializerArray[2], alternate);
+                output.encodeNullableSerializableElement(serialDescriptor, 2, serializerArray[2], alternate);
             }
-            boolean encodeSubjects = output.s(serialDescriptor);
+            boolean encodeSubjects = output.shouldEncodeElementDefault(serialDescriptor, 3);
             List subjects = lane.subjects;
             if (encodeSubjects || subjects != null) {
-                output.l(serialDescriptor, 3, serializerArray[3], subjects);
+                output.encodeNullableSerializableElement(serialDescriptor, 3, serializerArray[3], subjects);
             }
-            boolean encodeShowAnyway = output.s(serialDescriptor);
+            boolean encodeShowAnyway = output.shouldEncodeElementDefault(serialDescriptor, 4);
             Boolean showAnyway = lane.showAnyway;
             if (encodeShowAnyway || showAnyway != null) {
-                output.l(serialDescriptor, 4, vh.g_2.a, showAnyway);
+                output.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
             }
-            output.K(serialDescriptor, 5, serializerArray[5], lane.items);
-            boolean encodeTitle = output.s(serialDescriptor);
+            output.encodeSerializableElement(serialDescriptor, 5, serializerArray[5], lane.items);
+            boolean encodeTitle = output.shouldEncodeElementDefault(serialDescriptor, 6);
             String title = lane.title;
             if (encodeTitle || title != null) {
-                output.l(serialDescriptor, 6, t1_2.a, title);
+                output.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, title);
             }
-            boolean encodeLinks = output.s(serialDescriptor);
+            boolean encodeLinks = output.shouldEncodeElementDefault(serialDescriptor, 7);
             HALLink links = lane.links;
             if (encodeLinks || links != null) {
-                output.l(serialDescriptor, 7, HALLink.$serializer.INSTANCE, links);
+                output.encodeNullableSerializableElement(serialDescriptor, 7, HALLink.$serializer.INSTANCE, links);
             }
-            boolean encodeMoreLinkTitle = output.s(serialDescriptor);
+            boolean encodeMoreLinkTitle = output.shouldEncodeElementDefault(serialDescriptor, 8);
             String moreLinkTitle = lane.moreLinkTitle;
             if (encodeMoreLinkTitle || moreLinkTitle != null) {
-                output.l(serialDescriptor, 8, t1_2.a, moreLinkTitle);
+                output.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, moreLinkTitle);
             }
-            boolean encodeMoreLinkType = output.s(serialDescriptor);
+            boolean encodeMoreLinkType = output.shouldEncodeElementDefault(serialDescriptor, 9);
             LinkPlacement moreLinkType = lane.moreLinkType;
             if (encodeMoreLinkType || moreLinkType != null) {
                 output.l(serialDescriptor, 9, serializerArray[9], moreLinkType);
             }
-            boolean encodeThumbnailRatio = output.s(serialDescriptor);
+            boolean encodeThumbnailRatio = output.shouldEncodeElementDefault(serialDescriptor, 10);
             ThumbnailRatio thumbnailRatio = lane.thumbnailRatio;
             if (encodeThumbnailRatio || thumbnailRatio != null) {
                 output.l(serialDescriptor, 10, serializerArray[10], thumbnailRatio);
             }
-            compositeEncoder.a(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
     }
 

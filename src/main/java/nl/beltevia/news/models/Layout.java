@@ -1,9 +1,11 @@
 package nl.beltevia.news.models;
 
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
-import app.reflect.j_2;
+import app.reflect.SerializationHelper;
 
 import app.serializers.LayoutType;
 
@@ -15,22 +17,22 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import sh.g_2;
-import sh.l_2;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 import app.authors.EnumNameUtils;
 
-import vh.d_2;
-import vh.h0_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Pairs a LayoutType with a list of LayoutContent. On the wire, type is optional and defaults to
  * UNKNOWN, while content is required.
  */
-@g_2
+@BooleanSerializer
 public final class Layout {
     public static final Companion Companion = new Companion();
-    public static final KSerializer[] serializers = {LayoutType.Companion.serializer(), new d_2(LayoutContent.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {LayoutType.Companion.serializer(), new ArrayListSerializer(LayoutContent.$serializer.INSTANCE)};
     public final LayoutType type;
     public final List content;
 
@@ -52,7 +54,7 @@ public final class Layout {
         if (2 != (mask & 2)) {
             // Construction never continues past this block without content. The statement after
             // the call throws if the call returns.
-            j_2.A(mask, 2, $serializer.INSTANCE.getDescriptor());
+            SerializationHelper.throwMissingFieldException(mask, 2, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((mask & 1) == 0) {
@@ -96,7 +98,7 @@ public final class Layout {
     }
 
     public static final class $serializer
-    implements h0_2 {
+    implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -132,16 +134,16 @@ public final class Layout {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return j_2.b;
+            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public Layout deserialize(Decoder decoder) {
             r4_2.p(decoder, "decoder");
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            uh.a_2 compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializerArray = Layout.serializers;
-            compositeDecoder.w();
+            compositeDecoder.decodeSequentially();
             List content = null;
             boolean reading = true;
             int mask = 0;
@@ -149,13 +151,13 @@ public final class Layout {
             // Index 0 reads type and index 1 reads content. -1 ends the loop, and any other index
             // throws.
             while (reading) {
-                int index = compositeDecoder.v(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
-                            throw new l_2(index);
+                            throw new UnknownFieldException(index);
                         }
-                        content = (List)compositeDecoder.e(serialDescriptor, 1, serializerArray[1], content);
+                        content = (List)compositeDecoder.decodeSerializableElement(serialDescriptor, 1, serializerArray[1], content);
                         mask |= 2;
                         continue;
                     }
@@ -165,7 +167,7 @@ public final class Layout {
                 }
                 reading = false;
             }
-            compositeDecoder.a(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new Layout(mask, layoutType, content);
         }
 
@@ -173,18 +175,18 @@ public final class Layout {
             r4_2.p(encoder, "encoder");
             r4_2.p(layout, "value");
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            uh.b_2 compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // Omitting UNKNOWN loses nothing, because decoding restores UNKNOWN when type is
             // absent. Changing that default in one place but not the other breaks round-trips.
-            boolean encodeDefaults = compositeEncoder.s(serialDescriptor);
+            boolean encodeDefaults = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
             LayoutType type = layout.type;
             KSerializer[] serializerArray = Layout.serializers;
             // the type is skipped when it holds its default
             if (encodeDefaults || type != LayoutType.UNKNOWN) {
-                ((f_2)compositeEncoder).K(serialDescriptor, 0, serializerArray[0], type);
+                (compositeEncoder).K(serialDescriptor, 0, serializerArray[0], type);
             }
-            ((f_2)compositeEncoder).K(serialDescriptor, 1, serializerArray[1], layout.content);
-            compositeEncoder.a(serialDescriptor);
+            (compositeEncoder).encodeSerializableElement(serialDescriptor, 1, serializerArray[1], layout.content);
+            compositeEncoder.endStructure(serialDescriptor);
         }
     }
 

@@ -1,7 +1,7 @@
 package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import java.util.ArrayList;
@@ -16,17 +16,16 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import app.serializers.ContentType;
 import app.serializers.Layout;
 
-import serialcore.Serializable2;
-import serialcore.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import app.reflect.SerializationHelper;
 
-import serialinternal.GeneratedSerializer;
-import serialinternal.ListSerializer;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import app.authors.EnumNameUtils;
 
@@ -35,7 +34,7 @@ import app.authors.EnumNameUtils;
  * optional theme and colour strings. Instances come either from the public constructor or from
  * $serializer through the seen-mask constructor.
  */
-@Serializable2
+@Serializable
 public final class LayoutContent {
     public static final Companion Companion = new Companion();
 
@@ -46,7 +45,7 @@ public final class LayoutContent {
     public static final KSerializer[] serializers = {
             ContentType.Companion.serializer(),
             Layout.Companion.serializer(),
-            new ListSerializer(LayoutSection.$serializer.INSTANCE, 0),
+            new ArrayListSerializer(LayoutSection.$serializer.INSTANCE),
             null,
             null,
             null,
@@ -214,7 +213,7 @@ public final class LayoutContent {
         public final LayoutContent deserialize(Decoder decoder) {
             r4_2.p(decoder, "decoder");
             SerialDescriptor d = getDescriptor();
-            CompositeDecoder c = decoder.c(d);
+            CompositeDecoder c = decoder.beginStructure(d);
             KSerializer[] ks = LayoutContent.serializers;
 
             ContentType type = null;
@@ -287,38 +286,38 @@ public final class LayoutContent {
             r4_2.p(encoder, "encoder");
             r4_2.p(value, "value");
             SerialDescriptor d = getDescriptor();
-            CompositeEncoder c = encoder.c(d);
+            CompositeEncoder c = encoder.beginStructure(d);
             Companion companion = LayoutContent.Companion;
 
             // A default value is skipped unless the encoder asks for defaults. Skipping is
             // lossless: decoding a missing type restores ContentType.UNKNOWN, and a missing layout
             // restores Layout.UNKNOWN.
-            if (c.shouldEncodeElementDefault(d) || value.type != ContentType.UNKNOWN) {
-                ((f_2) c).K(d, 0, serializers[0], value.type);
+            if (c.shouldEncodeElementDefault(d, 0) || value.type != ContentType.UNKNOWN) {
+                (c).K(d, 0, serializers[0], value.type);
             }
 
-            if (c.shouldEncodeElementDefault(d) || value.layout != Layout.UNKNOWN) {
-                ((f_2) c).K(d, 1, serializers[1], value.layout);
+            if (c.shouldEncodeElementDefault(d, 1) || value.layout != Layout.UNKNOWN) {
+                (c).encodeSerializableElement(d, 1, serializers[1], value.layout);
             }
 
             // Always encode sections, even if empty
-            ((f_2) c).K(d, 2, serializers[2], value.sections);
+            (c).encodeSerializableElement(d, 2, serializers[2], value.sections);
 
             // Null strings are omitted unless defaults are requested. A missing element decodes
             // back to null, so the round trip keeps the value.
-            if (c.shouldEncodeElementDefault(d) || value.themeId != null) {
+            if (c.shouldEncodeElementDefault(d, 3) || value.themeId != null) {
                 c.encodeNullableSerializableElement(d, 3, StringSerializer.INSTANCE, value.themeId);
             }
 
-            if (c.shouldEncodeElementDefault(d) || value.colorOnLightBg != null) {
+            if (c.shouldEncodeElementDefault(d, 4) || value.colorOnLightBg != null) {
                 c.encodeNullableSerializableElement(d, 4, StringSerializer.INSTANCE, value.colorOnLightBg);
             }
 
-            if (c.shouldEncodeElementDefault(d) || value.colorOnDarkBg != null) {
+            if (c.shouldEncodeElementDefault(d, 5) || value.colorOnDarkBg != null) {
                 c.encodeNullableSerializableElement(d, 5, StringSerializer.INSTANCE, value.colorOnDarkBg);
             }
 
-            if (c.shouldEncodeElementDefault(d) || value.accentColor != null) {
+            if (c.shouldEncodeElementDefault(d, 6) || value.accentColor != null) {
                 c.encodeNullableSerializableElement(d, 6, StringSerializer.INSTANCE, value.accentColor);
             }
 

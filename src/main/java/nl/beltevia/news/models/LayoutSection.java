@@ -12,17 +12,17 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialcore.Serializable2;
-import serialcore.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import app.reflect.SerializationHelper;
 
-import serialinternal.GeneratedSerializer;
-import serialinternal.ListSerializer;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import app.authors.EnumNameUtils;
 
@@ -30,7 +30,7 @@ import app.authors.EnumNameUtils;
  * One section of a layout: an optional name, optional theme and colour strings, and an optional
  * list of component references. Every element may be absent.
  */
-@Serializable2
+@Serializable
 public final class LayoutSection {
     public static final Companion Companion = new Companion();
     /**
@@ -42,7 +42,7 @@ public final class LayoutSection {
             null,
             null,
             null,
-            new ListSerializer(ComponentReference.$serializer.INSTANCE, 0)
+            new ArrayListSerializer(ComponentReference.$serializer.INSTANCE)
     };
     public final String name;
     public final String themeId;
@@ -192,7 +192,7 @@ public final class LayoutSection {
         public final LayoutSection deserialize(Decoder decoder) {
             r4_2.p(decoder, "decoder");
             SerialDescriptor d = getDescriptor();
-            CompositeDecoder c = decoder.c(d);
+            CompositeDecoder c = decoder.beginStructure(d);
             KSerializer[] ks = serializers;
 
             String name = null, themeId = null, colorOnLightBg = null, colorOnDarkBg = null;
@@ -255,33 +255,33 @@ public final class LayoutSection {
             r4_2.p(encoder, "encoder");
             r4_2.p(value, "value");
             SerialDescriptor d = getDescriptor();
-            CompositeEncoder c = encoder.c(d);
+            CompositeEncoder c = encoder.beginStructure(d);
             Companion companion = LayoutSection.Companion;
 
             // Null fields are omitted unless the encoder asks for defaults. Decoding a missing
             // element gives null again, so the round trip keeps the value.
-            if ((c.shouldEncodeElementDefault(d) || value.name != null)) {
+            if ((c.shouldEncodeElementDefault(d, 0) || value.name != null)) {
                 c.encodeNullableSerializableElement(d, 0, StringSerializer.INSTANCE, value.name);
             }
 
-            if ((c.shouldEncodeElementDefault(d) || value.themeId != null)) {
+            if ((c.shouldEncodeElementDefault(d, 1) || value.themeId != null)) {
                 c.encodeNullableSerializableElement(d, 1, StringSerializer.INSTANCE, value.themeId);
             }
 
-            if ((c.shouldEncodeElementDefault(d) || value.colorOnLightBg != null)) {
+            if ((c.shouldEncodeElementDefault(d, 2) || value.colorOnLightBg != null)) {
                 c.encodeNullableSerializableElement(d, 2, StringSerializer.INSTANCE, value.colorOnLightBg);
             }
 
-            if ((c.shouldEncodeElementDefault(d) || value.colorOnDarkBg != null)) {
+            if ((c.shouldEncodeElementDefault(d, 3) || value.colorOnDarkBg != null)) {
                 c.encodeNullableSerializableElement(d, 3, StringSerializer.INSTANCE, value.colorOnDarkBg);
             }
 
-            if ((c.shouldEncodeElementDefault(d) || value.accentColor != null)) {
+            if ((c.shouldEncodeElementDefault(d, 4) || value.accentColor != null)) {
                 c.encodeNullableSerializableElement(d, 4, StringSerializer.INSTANCE, value.accentColor);
             }
 
             // A null content is left out here, whereas LayoutContent always writes its sections.
-            if ((c.shouldEncodeElementDefault(d) || value.content != null)) {
+            if ((c.shouldEncodeElementDefault(d, 5) || value.content != null)) {
                 c.encodeNullableSerializableElement(d, 5, serializers[5], value.content);
             }
 

@@ -2,11 +2,10 @@ package nl.beltevia.news.models;
 
 import app.serializers.ArticleType;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -20,13 +19,13 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import app.reflect.SerializationHelper;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import internal.BooleanSerializer;
-import internal.GeneratedSerializer;
-import internal.ListSerializer;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import app.authors.EnumNameUtils;
 
@@ -61,8 +60,8 @@ public final class Link extends Component {
     static {
         KSerializer[] serializerArr = new KSerializer[9];
         serializerArr[1] = ArticleType.Companion.serializer();
-        serializerArr[2] = new ListSerializer(Component.Companion.serializer(), 0);
-        serializerArr[3] = new ListSerializer(StringSerializer.INSTANCE, 0);
+        serializerArr[2] = new ArrayListSerializer(Component.Companion.serializer());
+        serializerArr[3] = new ArrayListSerializer(StringSerializer.INSTANCE);
         serializers = serializerArr;
     }
 
@@ -275,7 +274,7 @@ public final class Link extends Component {
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeDecoder compositeDecoderC = decoder.beginStructure(descriptor2);
             KSerializer[] serializerArr = Link.serializers;
-            compositeDecoderC.close();
+            compositeDecoderC.decodeSequentially();
             boolean z = true;
             String str = null;
             ArticleType articleType = null;
@@ -368,29 +367,29 @@ public final class Link extends Component {
             Companion companion = Link.Companion;
             // An optional element is skipped when null unless the encoder asks for defaults.
             // Decoding the output then restores the same nulls.
-            if (compositeEncoderC.shouldEncodeElementDefault(serialDescriptor) || link.id != null) {
+            if (compositeEncoderC.shouldEncodeElementDefault(serialDescriptor, 0) || link.id != null) {
                 compositeEncoderC.encodeSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, link.id);
             }
             // type and url have no default, so both are always written.
             KSerializer[] kSerializerArr = Link.serializers;
-            ((f_2) compositeEncoderC).K(serialDescriptor, 1, kSerializerArr[1], link.type);
-            if (compositeEncoderC.shouldEncodeElementDefault(serialDescriptor) || link.alternate != null) {
+            (compositeEncoderC).K(serialDescriptor, 1, kSerializerArr[1], link.type);
+            if (compositeEncoderC.shouldEncodeElementDefault(serialDescriptor, 2) || link.alternate != null) {
                 compositeEncoderC.encodeSerializableElement(serialDescriptor, 2, kSerializerArr[2], link.alternate);
             }
-            if (compositeEncoderC.shouldEncodeElementDefault(serialDescriptor) || link.subjects != null) {
+            if (compositeEncoderC.shouldEncodeElementDefault(serialDescriptor, 3) || link.subjects != null) {
                 compositeEncoderC.encodeSerializableElement(serialDescriptor, 3, kSerializerArr[3], link.subjects);
             }
-            if (compositeEncoderC.shouldEncodeElementDefault(serialDescriptor) || link.showAnyway != null) {
+            if (compositeEncoderC.shouldEncodeElementDefault(serialDescriptor, 4) || link.showAnyway != null) {
                 compositeEncoderC.encodeSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, link.showAnyway);
             }
-            ((f_2) compositeEncoderC).L(serialDescriptor, 5, link.url);
-            if (compositeEncoderC.shouldEncodeElementDefault(serialDescriptor) || link.kind != null) {
+            (compositeEncoderC).encodeStringElement(serialDescriptor, 5, link.url);
+            if (compositeEncoderC.shouldEncodeElementDefault(serialDescriptor, 6) || link.kind != null) {
                 compositeEncoderC.encodeSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, link.kind);
             }
-            if (compositeEncoderC.shouldEncodeElementDefault(serialDescriptor) || link.text != null) {
+            if (compositeEncoderC.shouldEncodeElementDefault(serialDescriptor, 7) || link.text != null) {
                 compositeEncoderC.encodeSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, link.text);
             }
-            if (compositeEncoderC.shouldEncodeElementDefault(serialDescriptor) || link.imageAsset != null) {
+            if (compositeEncoderC.shouldEncodeElementDefault(serialDescriptor, 8) || link.imageAsset != null) {
                 compositeEncoderC.encodeSerializableElement(serialDescriptor, 8, ArticleImageAsset.$serializer.INSTANCE, link.imageAsset);
             }
             compositeEncoderC.endStructure(serialDescriptor);

@@ -3,11 +3,10 @@ package nl.beltevia.news.models;
 import app.serializers.FormField;
 import content.FormFieldType;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import kotlinx.serialization.KSerializer;
@@ -18,12 +17,12 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import app.reflect.SerializationHelper;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import internal.BooleanSerializer;
-import internal.GeneratedSerializer;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Form field decoded with required id and isRequired. type falls back to FormFieldType.UNKNOWN
@@ -191,7 +190,7 @@ public final class LinkCheckboxFormField extends FormField {
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeDecoder compositeDecoderC = decoder.beginStructure(descriptor2);
             KSerializer[] serializerArr = LinkCheckboxFormField.serializers;
-            compositeDecoderC.close();
+            compositeDecoderC.decodeSequentially();
             boolean z = true;
             String strDecodeStringElement = null;
             FormFieldType type = null;
@@ -248,24 +247,24 @@ public final class LinkCheckboxFormField extends FormField {
             r4_2.p(components, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoderC = encoder.beginStructure(serialDescriptor);
-            // The cast ties this serializer to encoders of type f_2; any other CompositeEncoder
+            // The cast ties this serializer to encoders of type CompositeEncoder; any other CompositeEncoder
             // throws ClassCastException.
-            f_2 abstractStructuredEncoder = (f_2) compositeEncoderC;
+            CompositeEncoder abstractStructuredEncoder = compositeEncoderC;
             // id and isRequired are required, so they are always written.
-            abstractStructuredEncoder.L(serialDescriptor, 0, components.id);
-            abstractStructuredEncoder.F(serialDescriptor, 1, components.isRequired);
+            abstractStructuredEncoder.encodeStringElement(serialDescriptor, 0, components.id);
+            abstractStructuredEncoder.encodeBooleanElement(serialDescriptor, 1, components.isRequired);
             // UNKNOWN is the default, so it is written only when the encoder asks for defaults.
             // Reading back an omitted type yields UNKNOWN again.
-            if (compositeEncoderC.shouldEncodeElementDefault(serialDescriptor) || components.type != FormFieldType.UNKNOWN) {
+            if (compositeEncoderC.shouldEncodeElementDefault(serialDescriptor, 2) || components.type != FormFieldType.UNKNOWN) {
                 abstractStructuredEncoder.K(serialDescriptor, 2, LinkCheckboxFormField.serializers[2], components.type);
             }
-            if (compositeEncoderC.shouldEncodeElementDefault(serialDescriptor) || components.title != null) {
+            if (compositeEncoderC.shouldEncodeElementDefault(serialDescriptor, 3) || components.title != null) {
                 abstractStructuredEncoder.encodeSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, components.title);
             }
-            if (compositeEncoderC.shouldEncodeElementDefault(serialDescriptor) || components.label != null) {
+            if (compositeEncoderC.shouldEncodeElementDefault(serialDescriptor, 4) || components.label != null) {
                 abstractStructuredEncoder.encodeSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, components.label);
             }
-            if (compositeEncoderC.shouldEncodeElementDefault(serialDescriptor) || components.links != null) {
+            if (compositeEncoderC.shouldEncodeElementDefault(serialDescriptor, 5) || components.links != null) {
                 abstractStructuredEncoder.encodeSerializableElement(serialDescriptor, 5, HALLink.$serializer.INSTANCE, components.links);
             }
             compositeEncoderC.endStructure(serialDescriptor);

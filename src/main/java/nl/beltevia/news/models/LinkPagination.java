@@ -2,10 +2,9 @@ package nl.beltevia.news.models;
 
 import collections.EmptyCollections;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import com.bumptech.glide.f_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import java.util.List;
@@ -18,11 +17,11 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import app.reflect.SerializationHelper;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import internal.GeneratedSerializer;
-import internal.ListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import app.authors.EnumNameUtils;
 
@@ -42,7 +41,7 @@ public final class LinkPagination {
     }
 
     static {
-        serializers = new KSerializer[]{new ListSerializer(HALLink.$serializer.INSTANCE, 0)};
+        serializers = new KSerializer[]{new ArrayListSerializer(HALLink.$serializer.INSTANCE)};
     }
 
     /**
@@ -129,7 +128,7 @@ public final class LinkPagination {
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeDecoder compositeDecoderC = decoder.beginStructure(descriptor2);
             KSerializer[] serializerArr = LinkPagination.serializers;
-            compositeDecoderC.close();
+            compositeDecoderC.decodeSequentially();
             boolean z = true;
             List list = null;
             int i = 0;
@@ -163,7 +162,7 @@ public final class LinkPagination {
             SerialDescriptor serialDescriptor = descriptor;
             // pageLinks has no default, so it is always written.
             CompositeEncoder compositeEncoderC = encoder.beginStructure(serialDescriptor);
-            ((f_2) compositeEncoderC).K(serialDescriptor, 0, LinkPagination.serializers[0], linkPagination.pageLinks);
+            (compositeEncoderC).encodeSerializableElement(serialDescriptor, 0, LinkPagination.serializers[0], linkPagination.pageLinks);
             compositeEncoderC.endStructure(serialDescriptor);
         }
     }

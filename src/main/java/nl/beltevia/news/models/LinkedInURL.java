@@ -9,14 +9,14 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialcore.Serializable2;
-import serialcore.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serialinternal.GeneratedSerializer;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import app.reflect.SerializationHelper;
 
@@ -26,7 +26,7 @@ import app.authors.EnumNameUtils;
  * Holds one optional URL. Without a "url" key in the input, url stays null. A null url is left out
  * when encoding, unless the encoder asks for defaults.
  */
-@Serializable2
+@Serializable
 public final class LinkedInURL {
     public static final Companion Companion = new Companion();
     public final String url;
@@ -137,7 +137,7 @@ public final class LinkedInURL {
             r4_2.p(value, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-            boolean shouldEncodeElementDefault = compositeEncoder.shouldEncodeElementDefault(descriptor);
+            boolean shouldEncodeElementDefault = compositeEncoder.shouldEncodeElementDefault(descriptor, 0);
             String str = value.url;
             // The element is skipped only when url is null and defaults are not requested. A
             // non-null url is always written.

@@ -2,7 +2,7 @@ package nl.beltevia.news.models;
 
 import app.components.ListGroupSerializer;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * Component subtype decoded by ListGroupSerializer instead of ComponentSerializer.

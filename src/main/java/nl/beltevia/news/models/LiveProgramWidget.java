@@ -1,7 +1,7 @@
 package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -15,16 +15,15 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import app.serializers.ArticleType;
 
-import serialcore.Serializable2;
-import serialcore.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serialinternal.BooleanSerializer;
-import serialinternal.GeneratedSerializer;
-import serialinternal.ListSerializer;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import app.reflect.SerializationHelper;
 
@@ -34,14 +33,14 @@ import app.authors.EnumNameUtils;
  * A Component for a live-program widget. type, accentColorTop, accentColorBottom and channel are
  * required on input. Every other field is optional and is null when absent.
  */
-@Serializable2
+@Serializable
 public final class LiveProgramWidget extends Component {
     public static final Companion Companion = new Companion();
     /**
      * Indexed by descriptor element. Only entries 1 to 3 are filled (type and the two lists). The
      * null slots are built directly in $serializer.childSerializers.
      */
-    public static final KSerializer[] childSerializers = {null, ArticleType.Companion.serializer(), new ListSerializer(Component.Companion.serializer(), 0), new ListSerializer(StringSerializer.INSTANCE, 0), null, null, null, null, null, null, null, null};
+    public static final KSerializer[] childSerializers = {null, ArticleType.Companion.serializer(), new ArrayListSerializer(Component.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null, null, null, null, null};
     public final String accentColorBottom;
     public final String accentColorTop;
     public final List alternate;
@@ -378,36 +377,36 @@ public final class LiveProgramWidget extends Component {
             boolean encodeMoreLinkTitle = true;
             // An optional element is written only when it is non-null or the encoder asks for
             // defaults. Otherwise a null is omitted, and decoding restores it as null.
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || liveProgramWidget.id != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || liveProgramWidget.id != null) {
                 compositeEncoder.encodeSerializableElement(descriptor, 0, StringSerializer.INSTANCE, liveProgramWidget.id);
             }
             KSerializer[] serializers = LiveProgramWidget.childSerializers;
-            f_2 structuredEncoder = (f_2) compositeEncoder;
+            CompositeEncoder structuredEncoder = compositeEncoder;
             // Required elements are always written, whatever their value.
             structuredEncoder.K(descriptor, 1, serializers[1], liveProgramWidget.type);
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || liveProgramWidget.alternate != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || liveProgramWidget.alternate != null) {
                 compositeEncoder.encodeSerializableElement(descriptor, 2, serializers[2], liveProgramWidget.alternate);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || liveProgramWidget.subjects != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || liveProgramWidget.subjects != null) {
                 compositeEncoder.encodeSerializableElement(descriptor, 3, serializers[3], liveProgramWidget.subjects);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || liveProgramWidget.showAnyway != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || liveProgramWidget.showAnyway != null) {
                 compositeEncoder.encodeSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, liveProgramWidget.showAnyway);
             }
-            structuredEncoder.L(descriptor, 5, liveProgramWidget.accentColorTop);
-            structuredEncoder.L(descriptor, 6, liveProgramWidget.accentColorBottom);
-            structuredEncoder.K(descriptor, 7, EpgChannel.$serializer.INSTANCE, liveProgramWidget.channel);
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || liveProgramWidget.title != null) {
+            structuredEncoder.encodeStringElement(descriptor, 5, liveProgramWidget.accentColorTop);
+            structuredEncoder.encodeStringElement(descriptor, 6, liveProgramWidget.accentColorBottom);
+            structuredEncoder.encodeSerializableElement(descriptor, 7, EpgChannel.$serializer.INSTANCE, liveProgramWidget.channel);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 8) || liveProgramWidget.title != null) {
                 compositeEncoder.encodeSerializableElement(descriptor, 8, StringSerializer.INSTANCE, liveProgramWidget.title);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || liveProgramWidget.widgetTitle != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 9) || liveProgramWidget.widgetTitle != null) {
                 compositeEncoder.encodeSerializableElement(descriptor, 9, StringSerializer.INSTANCE, liveProgramWidget.widgetTitle);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || liveProgramWidget.links != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 10) || liveProgramWidget.links != null) {
                 compositeEncoder.encodeSerializableElement(descriptor, 10, HALLink.$serializer.INSTANCE, liveProgramWidget.links);
             }
             // Applies the same rule as the other optional elements, held in a flag.
-            if (!compositeEncoder.shouldEncodeElementDefault(descriptor) && liveProgramWidget.moreLinkTitle == null) {
+            if (!compositeEncoder.shouldEncodeElementDefault(descriptor, 11) && liveProgramWidget.moreLinkTitle == null) {
                 encodeMoreLinkTitle = false;
             }
             if (encodeMoreLinkTitle) {

@@ -5,8 +5,8 @@ import com.google.android.gms.internal.measurement.r4_2;
 
 import app.reflect.SerializationHelper;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -16,18 +16,18 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import app.authors.EnumNameUtils;
 
-import serialcore.Serializable2;
-import serialcore.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialinternal.GeneratedSerializer;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializable settings with three optional string elements: appAppId (index 0, bit 1),
  * websiteAppId (index 1, bit 2) and configurationUrl (index 2, bit 4). Index order, not field
  * declaration order, sets the constructor argument order and the encoding order.
  */
-@Serializable2
+@Serializable
 public final class LiverampSettings {
     public static final Companion Companion = new Companion();
     public final String appAppId;
@@ -123,15 +123,15 @@ public final class LiverampSettings {
             r4_2.p(encoder, "encoder");
             r4_2.p(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            CompositeEncoder output = encoder.c(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             // fields are written when set or when defaults are to be encoded
-            if (output.shouldEncodeElementDefault(serialDesc) || value.appAppId != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || value.appAppId != null) {
                 output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, value.appAppId);
             }
-            if (output.shouldEncodeElementDefault(serialDesc) || value.websiteAppId != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || value.websiteAppId != null) {
                 output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, value.websiteAppId);
             }
-            if (output.shouldEncodeElementDefault(serialDesc) || value.configurationUrl != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || value.configurationUrl != null) {
                 output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, value.configurationUrl);
             }
             output.endStructure(serialDesc);
@@ -141,7 +141,7 @@ public final class LiverampSettings {
         public LiverampSettings deserialize(Decoder decoder) {
             r4_2.p(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
-            CompositeDecoder input = decoder.c(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             input.decodeSequentially();
             int seen1 = 0;
             boolean isDone = true;
@@ -181,9 +181,9 @@ public final class LiverampSettings {
             // Registration order sets indices 0–2 and must stay in step with the constructor
             // arguments, the serialize calls and the deserialize switch.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.LiverampSettings", INSTANCE, 3);
-            pluginGeneratedSerialDescriptor.m("appAppId", true);
-            pluginGeneratedSerialDescriptor.m("websiteAppId", true);
-            pluginGeneratedSerialDescriptor.m("configurationUrl", true);
+            pluginGeneratedSerialDescriptor.addElement("appAppId", true);
+            pluginGeneratedSerialDescriptor.addElement("websiteAppId", true);
+            pluginGeneratedSerialDescriptor.addElement("configurationUrl", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 

@@ -1,19 +1,18 @@
 package nl.beltevia.news.models;
 
-import builtins.BooleanSerializer;
-import builtins.GeneratedSerializer;
-import builtins.ListSerializer;
-import builtins.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.serializers.ArticleType;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import java.util.List;
 
@@ -25,8 +24,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import app.reflect.SerializationHelper;
 
-import serial.Serializable;
-import serial.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import app.authors.EnumNameUtils;
 
@@ -56,10 +55,10 @@ public final class LoadMore extends TabbedComponent {
     public static final KSerializer[] serializers = {
             null,
             ArticleType.Companion.serializer(),
-            new ListSerializer(Component.Companion.serializer(), 0),
-            new ListSerializer(StringSerializer.INSTANCE, 0),
+            new ArrayListSerializer(Component.Companion.serializer()),
+            new ArrayListSerializer(StringSerializer.INSTANCE),
             null,
-            new ListSerializer(StringSerializer.INSTANCE, 0),
+            new ArrayListSerializer(StringSerializer.INSTANCE),
             null,
             null,
             null,
@@ -243,15 +242,15 @@ public final class LoadMore extends TabbedComponent {
             // added with false (type, target and _links) are exactly the bits in the constructor's
             // 0xc2 mask.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.LoadMore", INSTANCE, 9);
-            pluginGeneratedSerialDescriptor.m("id", true);
-            pluginGeneratedSerialDescriptor.m("type", false);
-            pluginGeneratedSerialDescriptor.m("alternate", true);
-            pluginGeneratedSerialDescriptor.m("subjects", true);
-            pluginGeneratedSerialDescriptor.m("showAnyway", true);
-            pluginGeneratedSerialDescriptor.m("targetedBy", true);
-            pluginGeneratedSerialDescriptor.m("target", false);
-            pluginGeneratedSerialDescriptor.m("_links", false);
-            pluginGeneratedSerialDescriptor.m("title", true);
+            pluginGeneratedSerialDescriptor.addElement("id", true);
+            pluginGeneratedSerialDescriptor.addElement("type", false);
+            pluginGeneratedSerialDescriptor.addElement("alternate", true);
+            pluginGeneratedSerialDescriptor.addElement("subjects", true);
+            pluginGeneratedSerialDescriptor.addElement("showAnyway", true);
+            pluginGeneratedSerialDescriptor.addElement("targetedBy", true);
+            pluginGeneratedSerialDescriptor.addElement("target", false);
+            pluginGeneratedSerialDescriptor.addElement("_links", false);
+            pluginGeneratedSerialDescriptor.addElement("title", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -277,7 +276,7 @@ public final class LoadMore extends TabbedComponent {
         public final LoadMore deserialize(Decoder decoder) {
             r4_2.p(decoder, "decoder");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.c(pluginGeneratedSerialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
             KSerializer[] kSerializerArr = LoadMore.serializers;
             compositeDecoder.decodeSequentially();
             boolean reading = true;
@@ -354,31 +353,31 @@ public final class LoadMore extends TabbedComponent {
             r4_2.p(encoder, "encoder");
             r4_2.p(value, "value");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.c(pluginGeneratedSerialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             Companion companion = LoadMore.Companion;
             // Optional elements are written only when non-null or when the encoder asks for
             // defaults. A null field is therefore usually left out and decodes back to null
             // through its clear seen bit. Required elements are always written.
-            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || value.id != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || value.id != null) {
                 compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, value.id);
             }
-            ((f_2) compositeEncoder).K(pluginGeneratedSerialDescriptor, 1, LoadMore.serializers[1], value.type);
-            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || value.alternate != null) {
+            (compositeEncoder).K(pluginGeneratedSerialDescriptor, 1, LoadMore.serializers[1], value.type);
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || value.alternate != null) {
                 compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, LoadMore.serializers[2], value.alternate);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || value.subjects != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || value.subjects != null) {
                 compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, LoadMore.serializers[3], value.subjects);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || value.showAnyway != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || value.showAnyway != null) {
                 compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, BooleanSerializer.INSTANCE, value.showAnyway);
             }
 
-            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || value.targetedBy != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 5) || value.targetedBy != null) {
                 compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, LoadMore.serializers[5], value.targetedBy);
             }
-            ((f_2) compositeEncoder).K(pluginGeneratedSerialDescriptor, 6, ComponentReference.$serializer.INSTANCE, value.target);
-            ((f_2) compositeEncoder).K(pluginGeneratedSerialDescriptor, 7, LoadMoreAllOfLinks.$serializer.INSTANCE, value.links);
-            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || value.title != null) {
+            (compositeEncoder).K(pluginGeneratedSerialDescriptor, 6, ComponentReference.$serializer.INSTANCE, value.target);
+            (compositeEncoder).encodeSerializableElement(pluginGeneratedSerialDescriptor, 7, LoadMoreAllOfLinks.$serializer.INSTANCE, value.links);
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 8) || value.title != null) {
                 compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, StringSerializer.INSTANCE, value.title);
             }
             compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);

@@ -1,12 +1,12 @@
 package nl.beltevia.news.models;
 
-import builtins.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -16,8 +16,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import app.reflect.SerializationHelper;
 
-import serial.Serializable;
-import serial.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Contents of the "_links" object of LoadMore, holding only the optional next link. Element 0 maps
@@ -53,7 +53,7 @@ public final class LoadMoreAllOfLinks {
             $serializer obj = new $serializer();
             INSTANCE = obj;
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.LoadMoreAllOfLinks", obj, 1);
-            pluginGeneratedSerialDescriptor.m("next", true);
+            pluginGeneratedSerialDescriptor.addElement("next", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -78,7 +78,7 @@ public final class LoadMoreAllOfLinks {
         public final LoadMoreAllOfLinks deserialize(Decoder decoder) {
             r4_2.p(decoder, "decoder");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.c(pluginGeneratedSerialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
             compositeDecoder.decodeSequentially();
             boolean reading = true;
             Href href = null;
@@ -111,10 +111,10 @@ public final class LoadMoreAllOfLinks {
             r4_2.p(encoder, "encoder");
             r4_2.p(value, "value");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.c(pluginGeneratedSerialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             // next is written only when non-null or when the encoder asks for defaults. An omitted
             // next decodes back to null.
-            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || value.next != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || value.next != null) {
                 compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, Href.$serializer.INSTANCE, value.next);
             }
             compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);

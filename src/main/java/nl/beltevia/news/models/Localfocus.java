@@ -1,19 +1,18 @@
 package nl.beltevia.news.models;
 
-import builtins.BooleanSerializer;
-import builtins.GeneratedSerializer;
-import builtins.ListSerializer;
-import builtins.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.serializers.ArticleType;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import java.util.List;
 
@@ -25,8 +24,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import app.reflect.SerializationHelper;
 
-import serial.Serializable;
-import serial.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import app.authors.EnumNameUtils;
 
@@ -50,7 +49,7 @@ public final class Localfocus extends Component {
      * Indexed by element index. Only slots 1, 2 and 3 are read from this array; the null slots
      * take their serializer directly.
      */
-    public static final KSerializer[] serializers = {null, ArticleType.Companion.serializer(), new ListSerializer(Component.Companion.serializer(), 0), new ListSerializer(StringSerializer.INSTANCE, 0), null, null, null};
+    public static final KSerializer[] serializers = {null, ArticleType.Companion.serializer(), new ArrayListSerializer(Component.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null};
 
     /**
      * Parameter order differs from field order: showAnyway, id, url, title, alternate, subjects,
@@ -112,13 +111,13 @@ public final class Localfocus extends Component {
             // 7 is the element count. The names added with false (type and url) are exactly the
             // bits in the constructor's 0x22 mask.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.Localfocus", obj, 7);
-            pluginGeneratedSerialDescriptor.m("id", true);
-            pluginGeneratedSerialDescriptor.m("type", false);
-            pluginGeneratedSerialDescriptor.m("alternate", true);
-            pluginGeneratedSerialDescriptor.m("subjects", true);
-            pluginGeneratedSerialDescriptor.m("showAnyway", true);
-            pluginGeneratedSerialDescriptor.m("url", false);
-            pluginGeneratedSerialDescriptor.m("title", true);
+            pluginGeneratedSerialDescriptor.addElement("id", true);
+            pluginGeneratedSerialDescriptor.addElement("type", false);
+            pluginGeneratedSerialDescriptor.addElement("alternate", true);
+            pluginGeneratedSerialDescriptor.addElement("subjects", true);
+            pluginGeneratedSerialDescriptor.addElement("showAnyway", true);
+            pluginGeneratedSerialDescriptor.addElement("url", false);
+            pluginGeneratedSerialDescriptor.addElement("title", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -144,7 +143,7 @@ public final class Localfocus extends Component {
         public final Localfocus deserialize(Decoder decoder) {
             r4_2.p(decoder, "decoder");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.c(pluginGeneratedSerialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
             KSerializer[] kSerializerArr = Localfocus.serializers;
             compositeDecoder.decodeSequentially();
             boolean reading = true;
@@ -213,25 +212,25 @@ public final class Localfocus extends Component {
             r4_2.p(encoder, "encoder");
             r4_2.p(value, "value");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.c(pluginGeneratedSerialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             Companion companion = Localfocus.Companion;
             // Optional elements are written only when non-null or when the encoder asks for
             // defaults. url, like type, is always written.
-            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || value.id != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || value.id != null) {
                 compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, value.id);
             }
-            ((f_2) compositeEncoder).K(pluginGeneratedSerialDescriptor, 1, Localfocus.serializers[1], value.type);
-            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || value.alternate != null) {
+            (compositeEncoder).K(pluginGeneratedSerialDescriptor, 1, Localfocus.serializers[1], value.type);
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || value.alternate != null) {
                 compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, Localfocus.serializers[2], value.alternate);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || value.subjects != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || value.subjects != null) {
                 compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, Localfocus.serializers[3], value.subjects);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || value.showAnyway != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || value.showAnyway != null) {
                 compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, BooleanSerializer.INSTANCE, value.showAnyway);
             }
-            ((f_2) compositeEncoder).L(pluginGeneratedSerialDescriptor, 5, value.url);
-            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || value.title != null) {
+            (compositeEncoder).encodeStringElement(pluginGeneratedSerialDescriptor, 5, value.url);
+            if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 6) || value.title != null) {
                 compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, StringSerializer.INSTANCE, value.title);
             }
             compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import U9.b0_2;
+import app.reflect.SerializationHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -84,7 +84,7 @@ public final class LogoutRequestBody {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return b0_2.b;
+            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, LogoutRequestBody value) {
@@ -93,7 +93,7 @@ public final class LogoutRequestBody {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // Written when defaults are encoded or the value is set
-            if (compositeEncoder.q(serialDescriptor) || value.deviceToken != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.deviceToken != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.deviceToken);
             }
             compositeEncoder.endStructure(serialDescriptor);

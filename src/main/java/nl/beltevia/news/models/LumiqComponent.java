@@ -1,8 +1,8 @@
 package nl.beltevia.news.models;
 
-import U9.b0_2;
-import U9.d_2;
-import W9.v_2;
+import app.reflect.SerializationHelper;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import hashing.HashCodes;
 import modeltypes.ComponentType;
 import stringhashing.StringHashCodes;
@@ -67,7 +67,7 @@ public final class LumiqComponent extends Component {
      * serializers built in childSerializers. childSerializers, deserialize and serialize all read
      * this array, so its order must follow the descriptor.
      */
-    public static final KSerializer[] serializers = {null, ComponentType.Companion.serializer(), new d_2(Component.Companion.serializer(), 0), new d_2(StringSerializer.INSTANCE, 0), null, null, null, null, null};
+    public static final KSerializer[] serializers = {null, ComponentType.Companion.serializer(), new ArrayListSerializer(Component.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null, null};
 
     public static final Companion Companion = new Companion();
 
@@ -188,7 +188,7 @@ public final class LumiqComponent extends Component {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return b0_2.b;
+            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, LumiqComponent value) {
@@ -197,30 +197,30 @@ public final class LumiqComponent extends Component {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // Optional fields are written when defaults are encoded or the value is set
-            if (compositeEncoder.q(serialDescriptor) || value.id != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.id != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.id);
             }
             KSerializer[] serializers = LumiqComponent.serializers;
-            // Type, widgetId and widgetIndex are always written, through the encoder cast to v_2.
+            // Type, widgetId and widgetIndex are always written, through the encoder cast to CompositeEncoder.
             // The optional elements only pass the guard in front of each.
             KSerializer typeSerializer = serializers[1];
-            v_2 encoderImpl = (v_2) compositeEncoder;
+            CompositeEncoder encoderImpl = compositeEncoder;
             encoderImpl.z(serialDescriptor, 1, typeSerializer, value.type);
-            if (compositeEncoder.q(serialDescriptor) || value.alternate != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.alternate != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, serializers[2], value.alternate);
             }
-            if (compositeEncoder.q(serialDescriptor) || value.subjects != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.subjects != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, serializers[3], value.subjects);
             }
-            if (compositeEncoder.q(serialDescriptor) || value.showAnyway != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || value.showAnyway != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, value.showAnyway);
             }
-            encoderImpl.A(serialDescriptor, 5, value.widgetId);
-            encoderImpl.y(6, value.widgetIndex, serialDescriptor);
-            if (compositeEncoder.q(serialDescriptor) || value.title != null) {
+            encoderImpl.encodeStringElement(serialDescriptor, 5, value.widgetId);
+            encoderImpl.encodeIntElement(serialDescriptor, 6, value.widgetIndex);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || value.title != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, value.title);
             }
-            if (compositeEncoder.q(serialDescriptor) || value.vendorId != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || value.vendorId != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, IntSerializer.INSTANCE, value.vendorId);
             }
             compositeEncoder.endStructure(serialDescriptor);
@@ -247,7 +247,7 @@ public final class LumiqComponent extends Component {
         // type, widgetId and widgetIndex are required
         if (98 != (seenMask & 98)) {
             // No object is built when a required bit is missing; this path ends in a throw.
-            b0_2.l(seenMask, 98, $serializer.INSTANCE.getDescriptor());
+            SerializationHelper.throwMissingFieldException(seenMask, 98, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         super();

@@ -1,10 +1,9 @@
 package nl.beltevia.news.models;
 
-import app.serial.CompositeDecoder;
-import coding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -20,21 +19,21 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import app.serializers.ArticleType;
 
-import serial.Serializable2;
-import serial.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialsupport.BooleanSerializer;
-import serialsupport.DoubleSerializer;
-import serialsupport.GeneratedSerializer;
-import serialsupport.IntSerializer;
-import serialsupport.ListSerializer;
-import serialsupport.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Map component with required type, latitude and longitude; id, alternate, subjects, showAnyway
  * and zoomLevel may be absent and are then null.
  */
-@Serializable2
+@Serializable
 public final class Maps extends Component {
     public static final Companion Companion = new Companion();
 
@@ -45,8 +44,8 @@ public final class Maps extends Component {
     public static final KSerializer[] serializers = {
             null,
             ArticleType.Companion.serializer(),
-            new ListSerializer(Component.Companion.serializer(), 0),
-            new ListSerializer(StringSerializer.INSTANCE, 0),
+            new ArrayListSerializer(Component.Companion.serializer()),
+            new ArrayListSerializer(StringSerializer.INSTANCE),
             null,
             null,
             null,
@@ -296,33 +295,33 @@ public final class Maps extends Component {
             r4_2.p(encoder, "encoder");
             r4_2.p(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Optional elements are written only when they differ from their default or defaults are encoded
             String id = value.id;
-            if (output.shouldEncodeDefaults(serialDescriptor) || id != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || id != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
             }
             KSerializer[] fieldSerializers = Maps.serializers;
-            f_2 abstractEncoder = (f_2) output;
+            CompositeEncoder abstractEncoder = output;
             // type, latitude and longitude are required and always written, even when they hold
             // defaults.
             abstractEncoder.K(serialDescriptor, 1, fieldSerializers[1], value.type);
             List alternate = value.alternate;
-            if (output.shouldEncodeDefaults(serialDescriptor) || alternate != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || alternate != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 2, fieldSerializers[2], alternate);
             }
             List subjects = value.subjects;
-            if (output.shouldEncodeDefaults(serialDescriptor) || subjects != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || subjects != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 3, fieldSerializers[3], subjects);
             }
             Boolean showAnyway = value.showAnyway;
-            if (output.shouldEncodeDefaults(serialDescriptor) || showAnyway != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || showAnyway != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
             }
-            abstractEncoder.G(serialDescriptor, 5, value.latitude);
-            abstractEncoder.G(serialDescriptor, 6, value.longitude);
+            abstractEncoder.encodeDoubleElement(serialDescriptor, 5, value.latitude);
+            abstractEncoder.encodeDoubleElement(serialDescriptor, 6, value.longitude);
             Integer zoomLevel = value.zoomLevel;
-            if (output.shouldEncodeDefaults(serialDescriptor) || zoomLevel != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 7) || zoomLevel != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 7, IntSerializer.INSTANCE, zoomLevel);
             }
             output.endStructure(serialDescriptor);

@@ -1,5 +1,7 @@
 package nl.beltevia.news.models;
 
+import kotlin.Lazy;
+
 import modeltypes.MoreLinkTypeSerializers;
 
 import kotlinx.serialization.KSerializer;
@@ -8,6 +10,6 @@ public final class MoreLinkType$Companion {
     public final KSerializer serializer() {
         // Reads the serializer held in MoreLinkTypeSerializers.cachedSerializer; no new instance
         // is built here.
-        return (KSerializer) ((Z8.g_2) MoreLinkTypeSerializers.cachedSerializer).getValue();
+        return (KSerializer) ((Lazy) MoreLinkTypeSerializers.cachedSerializer).getValue();
     }
 }

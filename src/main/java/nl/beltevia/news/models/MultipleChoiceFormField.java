@@ -1,10 +1,9 @@
 package nl.beltevia.news.models;
 
-import app.serial.CompositeDecoder;
-import coding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.reflect.SerializationHelper;
@@ -20,13 +19,13 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import app.serializers.DropdownFieldType;
 import app.serializers.FormField;
 
-import serial.Serializable2;
-import serial.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialsupport.BooleanSerializer;
-import serialsupport.GeneratedSerializer;
-import serialsupport.ListSerializer;
-import serialsupport.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import app.authors.EnumNameUtils;
 
@@ -34,7 +33,7 @@ import app.authors.EnumNameUtils;
  * Form field offering a list of choices; id, isRequired and values must be present, and a missing
  * type falls back to UNKNOWN.
  */
-@Serializable2
+@Serializable
 public final class MultipleChoiceFormField extends FormField {
     public static final Companion Companion = new Companion();
 
@@ -48,7 +47,7 @@ public final class MultipleChoiceFormField extends FormField {
             DropdownFieldType.Companion.serializer(),
             null,
             null,
-            new ListSerializer(StringSerializer.INSTANCE, 0)
+            new ArrayListSerializer(StringSerializer.INSTANCE)
     };
     public final String id;
     public final boolean required;
@@ -223,27 +222,27 @@ public final class MultipleChoiceFormField extends FormField {
             r4_2.p(encoder, "encoder");
             r4_2.p(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
-            f_2 abstractEncoder = (f_2) output;
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder abstractEncoder = output;
             // id, isRequired and values are required and always written, even when they hold
             // defaults.
-            abstractEncoder.L(serialDescriptor, 0, value.id);
-            abstractEncoder.F(serialDescriptor, 1, value.required);
+            abstractEncoder.encodeStringElement(serialDescriptor, 0, value.id);
+            abstractEncoder.encodeBooleanElement(serialDescriptor, 1, value.required);
             // Optional elements are written only when they differ from their default or defaults are encoded
-            boolean writeType = abstractEncoder.shouldEncodeDefaults(serialDescriptor) || value.type != DropdownFieldType.UNKNOWN;
+            boolean writeType = abstractEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.type != DropdownFieldType.UNKNOWN;
             KSerializer[] fieldSerializers = MultipleChoiceFormField.serializers;
             if (writeType) {
                 abstractEncoder.K(serialDescriptor, 2, fieldSerializers[2], value.type);
             }
             String title = value.title;
-            if (abstractEncoder.shouldEncodeDefaults(serialDescriptor) || title != null) {
+            if (abstractEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || title != null) {
                 abstractEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, title);
             }
             String label = value.label;
-            if (abstractEncoder.shouldEncodeDefaults(serialDescriptor) || label != null) {
+            if (abstractEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || label != null) {
                 abstractEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, label);
             }
-            abstractEncoder.K(serialDescriptor, 5, fieldSerializers[5], value.values);
+            abstractEncoder.encodeSerializableElement(serialDescriptor, 5, fieldSerializers[5], value.values);
             output.endStructure(serialDescriptor);
         }
 

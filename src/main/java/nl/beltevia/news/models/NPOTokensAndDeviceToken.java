@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import U9.b0_2;
+import app.reflect.SerializationHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -91,7 +91,7 @@ public final class NPOTokensAndDeviceToken {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return b0_2.b;
+            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, NPOTokensAndDeviceToken value) {
@@ -100,12 +100,12 @@ public final class NPOTokensAndDeviceToken {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // Each field is written when defaults are encoded or the value is set
-            if (compositeEncoder.q(serialDescriptor) || value.npoAccessToken != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.npoAccessToken != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.npoAccessToken);
             }
             // Each token is guarded on its own, so a null access token does not stop the device
             // token from being written.
-            if (compositeEncoder.q(serialDescriptor) || value.deviceToken != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.deviceToken != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.deviceToken);
             }
             compositeEncoder.endStructure(serialDescriptor);

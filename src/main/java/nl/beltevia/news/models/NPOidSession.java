@@ -1,16 +1,16 @@
 package nl.beltevia.news.models;
 
-import U9.GeneratedSerializer;
-import U9.PluginGeneratedSerialDescriptor;
-import U9.StringSerializer;
-import U9.b0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import app.reflect.SerializationHelper;
 
-import Q9.Serializable;
-import Q9.UnknownFieldException;
-import T9.CompositeDecoder;
-import T9.CompositeEncoder;
-import Zb.BuiltinSerializersKt;
-import n9.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -55,14 +55,14 @@ public final class NPOidSession {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // One nullable-wrapped string serializer per element, in the same index order as the
             // descriptor.
-            return new KSerializer[]{BuiltinSerializersKt.v(stringSerializer), BuiltinSerializersKt.v(stringSerializer), BuiltinSerializersKt.v(stringSerializer), BuiltinSerializersKt.v(stringSerializer), BuiltinSerializersKt.v(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public final NPOidSession deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             Object userProfileId = null;
             Object profileType = null;
             Object tokenType = null;
@@ -75,32 +75,32 @@ public final class NPOidSession {
             while (reading) {
                 // -1 ends the object. Any index above 4 raises UnknownFieldException rather than
                 // being skipped.
-                int index = composite.l(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    accessToken = composite.p(serialDescriptor, 0, StringSerializer.INSTANCE, accessToken);
+                    accessToken = composite.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, accessToken);
                     // Each branch sets its bit even when the decoded value is null, so a key
                     // present with a null value counts as seen.
                     seen |= 1;
                 } else if (index == 1) {
-                    expiresIn = composite.p(serialDescriptor, 1, StringSerializer.INSTANCE, expiresIn);
+                    expiresIn = composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, expiresIn);
                     seen |= 2;
                 } else if (index == 2) {
-                    tokenType = composite.p(serialDescriptor, 2, StringSerializer.INSTANCE, tokenType);
+                    tokenType = composite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, tokenType);
                     seen |= 4;
                 } else if (index == 3) {
-                    profileType = composite.p(serialDescriptor, 3, StringSerializer.INSTANCE, profileType);
+                    profileType = composite.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, profileType);
                     seen |= 8;
                 } else {
                     if (index != 4) {
                         throw new UnknownFieldException(index);
                     }
-                    userProfileId = composite.p(serialDescriptor, 4, StringSerializer.INSTANCE, userProfileId);
+                    userProfileId = composite.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, userProfileId);
                     seen |= 16;
                 }
             }
-            composite.b(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             // Arguments go in element-index order, with tokenType before profileType, to match the
             // constructor signature rather than the field order.
             return new NPOidSession(seen, (String) accessToken, (String) expiresIn, (String) tokenType, (String) profileType, (String) userProfileId);
@@ -112,33 +112,33 @@ public final class NPOidSession {
         }
 
         public final void serialize(Encoder encoder, NPOidSession value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder composite = encoder.a(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // A null field is left out of the output unless composite.q(...) is true. Non-null
             // fields are always written, in index order 0 to 4.
-            if (composite.q(serialDescriptor) || value.accessToken != null) {
-                composite.s(serialDescriptor, 0, StringSerializer.INSTANCE, value.accessToken);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || value.accessToken != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.accessToken);
             }
-            if (composite.q(serialDescriptor) || value.expiresIn != null) {
-                composite.s(serialDescriptor, 1, StringSerializer.INSTANCE, value.expiresIn);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || value.expiresIn != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.expiresIn);
             }
-            if (composite.q(serialDescriptor) || value.tokenType != null) {
-                composite.s(serialDescriptor, 2, StringSerializer.INSTANCE, value.tokenType);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || value.tokenType != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.tokenType);
             }
-            if (composite.q(serialDescriptor) || value.profileType != null) {
-                composite.s(serialDescriptor, 3, StringSerializer.INSTANCE, value.profileType);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || value.profileType != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.profileType);
             }
-            if (composite.q(serialDescriptor) || value.userProfileId != null) {
-                composite.s(serialDescriptor, 4, StringSerializer.INSTANCE, value.userProfileId);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || value.userProfileId != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.userProfileId);
             }
-            composite.b(serialDescriptor);
+            composite.endStructure(serialDescriptor);
         }
 
         @Override // U9.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return b0_2.b;
+            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -3,14 +3,13 @@ package nl.beltevia.news.models;
 import app.serializers.AssetType;
 import app.serializers.AssetType3;
 import app.serializers.BaseNewsAsset;
-import builtins.BooleanSerializer;
-import builtins.GeneratedSerializer;
-import builtins.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import app.reflect.SerializationHelper;
 import app.authors.EnumNameUtils;
 
@@ -20,10 +19,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serial.Serializable2;
-import serial.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-@Serializable2
+@Serializable
 public final class NewsAsset extends BaseNewsAsset {
 
     public static final Companion Companion = new Companion();
@@ -318,7 +317,7 @@ public final class NewsAsset extends BaseNewsAsset {
         public NewsAsset deserialize(Decoder decoder) {
             r4_2.p(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder witness = decoder.c(descriptor);
+            CompositeDecoder witness = decoder.beginStructure(descriptor);
             KSerializer[] serializers = NewsAsset.serializers;
             witness.decodeSequentially();
             int index = 0;
@@ -442,56 +441,56 @@ public final class NewsAsset extends BaseNewsAsset {
             r4_2.p(encoder, "encoder");
             r4_2.p(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder witness = encoder.c(descriptor);
-            f_2 output = (f_2) witness;
+            CompositeEncoder witness = encoder.beginStructure(descriptor);
+            CompositeEncoder output = witness;
             // The required elements id, title, image and _links are written unconditionally,
             // matching the mask the constructor checks on read.
-            output.L(descriptor, 0, value.id);
+            output.encodeStringElement(descriptor, 0, value.id);
             KSerializer[] serializers = NewsAsset.serializers;
             // Each optional element is written when output.s(descriptor) is true or when it
             // differs from its default (UNKNOWN or null). A skipped element is read back as that
             // default by the constructor.
-            if (output.s(descriptor) || value.type != AssetType3.UNKNOWN) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value.type != AssetType3.UNKNOWN) {
                 output.K(descriptor, 1, serializers[1], value.type);
             }
-            if (output.s(descriptor) || value.referenceType != AssetType.UNKNOWN) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.referenceType != AssetType.UNKNOWN) {
                 output.K(descriptor, 2, serializers[2], value.referenceType);
             }
-            output.L(descriptor, 3, value.title);
-            output.K(descriptor, 4, ImageAsset.$serializer.INSTANCE, value.image);
-            output.K(descriptor, 5, HALLink.$serializer.INSTANCE, value.links);
-            if (output.s(descriptor) || value.tag != null) {
-                output.l(descriptor, 6, StringSerializer.INSTANCE, value.tag);
+            output.encodeStringElement(descriptor, 3, value.title);
+            output.encodeSerializableElement(descriptor, 4, ImageAsset.$serializer.INSTANCE, value.image);
+            output.encodeSerializableElement(descriptor, 5, HALLink.$serializer.INSTANCE, value.links);
+            if (output.shouldEncodeElementDefault(descriptor, 6) || value.tag != null) {
+                output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, value.tag);
             }
-            if (output.s(descriptor) || value.lead != null) {
-                output.l(descriptor, 7, StringSerializer.INSTANCE, value.lead);
+            if (output.shouldEncodeElementDefault(descriptor, 7) || value.lead != null) {
+                output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, value.lead);
             }
-            if (output.s(descriptor) || value.video != null) {
-                output.l(descriptor, 8, BooleanSerializer.INSTANCE, value.video);
+            if (output.shouldEncodeElementDefault(descriptor, 8) || value.video != null) {
+                output.encodeNullableSerializableElement(descriptor, 8, BooleanSerializer.INSTANCE, value.video);
             }
-            if (output.s(descriptor) || value.audio != null) {
-                output.l(descriptor, 9, BooleanSerializer.INSTANCE, value.audio);
+            if (output.shouldEncodeElementDefault(descriptor, 9) || value.audio != null) {
+                output.encodeNullableSerializableElement(descriptor, 9, BooleanSerializer.INSTANCE, value.audio);
             }
-            if (output.s(descriptor) || value.carousel != null) {
-                output.l(descriptor, 10, BooleanSerializer.INSTANCE, value.carousel);
+            if (output.shouldEncodeElementDefault(descriptor, 10) || value.carousel != null) {
+                output.encodeNullableSerializableElement(descriptor, 10, BooleanSerializer.INSTANCE, value.carousel);
             }
-            if (output.s(descriptor) || value.nos != null) {
-                output.l(descriptor, 11, BooleanSerializer.INSTANCE, value.nos);
+            if (output.shouldEncodeElementDefault(descriptor, 11) || value.nos != null) {
+                output.encodeNullableSerializableElement(descriptor, 11, BooleanSerializer.INSTANCE, value.nos);
             }
-            if (output.s(descriptor) || value.collectionName != null) {
-                output.l(descriptor, 12, StringSerializer.INSTANCE, value.collectionName);
+            if (output.shouldEncodeElementDefault(descriptor, 12) || value.collectionName != null) {
+                output.encodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, value.collectionName);
             }
-            if (output.s(descriptor) || value.source != null) {
-                output.l(descriptor, 13, StringSerializer.INSTANCE, value.source);
+            if (output.shouldEncodeElementDefault(descriptor, 13) || value.source != null) {
+                output.encodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, value.source);
             }
-            if (output.s(descriptor) || value.featured != null) {
-                output.l(descriptor, 14, BooleanSerializer.INSTANCE, value.featured);
+            if (output.shouldEncodeElementDefault(descriptor, 14) || value.featured != null) {
+                output.encodeNullableSerializableElement(descriptor, 14, BooleanSerializer.INSTANCE, value.featured);
             }
-            if (output.s(descriptor) || value.subtitle != null) {
-                output.l(descriptor, 15, StringSerializer.INSTANCE, value.subtitle);
+            if (output.shouldEncodeElementDefault(descriptor, 15) || value.subtitle != null) {
+                output.encodeNullableSerializableElement(descriptor, 15, StringSerializer.INSTANCE, value.subtitle);
             }
-            if (output.s(descriptor) || value.videoId != null) {
-                output.l(descriptor, 16, StringSerializer.INSTANCE, value.videoId);
+            if (output.shouldEncodeElementDefault(descriptor, 16) || value.videoId != null) {
+                output.encodeNullableSerializableElement(descriptor, 16, StringSerializer.INSTANCE, value.videoId);
             }
             witness.endStructure(descriptor);
         }

@@ -1,9 +1,9 @@
 package nl.beltevia.news.models;
 
-import com.bumptech.glide.AbstractStructuredEncoder;
-import com.bumptech.glide.NullableSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import com.google.android.gms.internal.cast.HashUtils;
-import com.google.android.gms.internal.measurement.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.reflect.SerializationHelper;
 
@@ -22,24 +22,23 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import app.authors.ListHashUtils;
 
-import sh.Serializable2;
-import sh.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import vh.BooleanSerializer;
-import vh.GeneratedSerializer;
-import vh.IntSerializer;
-import vh.ListSerializer;
-import vh.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Paginated list component whose 14 fields mirror the serial elements in descriptor order. In
  * every presence mask here, element n is bit 1 << n: id = 1, type = 2, items = 256,
  * advertisementPosition = 8192.
  */
-@Serializable2
+@Serializable
 public final class NewsCategoryList extends PaginatedComponentSerializer {
 
     public static final Companion Companion = new Companion();
@@ -67,9 +66,9 @@ public final class NewsCategoryList extends PaginatedComponentSerializer {
     static {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers = new KSerializer[]{null, ArticleType.Companion.serializer(),
-                new ListSerializer(Component.Companion.serializer(), 0), new ListSerializer(stringSerializer, 0), null,
-                new ListSerializer(stringSerializer, 0), null, SubType.Companion.serializer(),
-                new ListSerializer(NewsCategoryListAsset.$serializer.INSTANCE, 0), null, null, null, null, null};
+                new ArrayListSerializer(Component.Companion.serializer()), new ArrayListSerializer(stringSerializer), null,
+                new ArrayListSerializer(stringSerializer), null, SubType.Companion.serializer(),
+                new ArrayListSerializer(NewsCategoryListAsset.$serializer.INSTANCE), null, null, null, null, null};
     }
 
     /**
@@ -340,22 +339,22 @@ public final class NewsCategoryList extends PaginatedComponentSerializer {
             KSerializer[] kSerializerArr = NewsCategoryList.serializers;
             KSerializer[] children = new KSerializer[14];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            children[0] = NullableSerializersKt.nullable(stringSerializer);
+            children[0] = BuiltinSerializersKt.getNullable(stringSerializer);
             children[1] = kSerializerArr[1];
-            children[2] = NullableSerializersKt.nullable(kSerializerArr[2]);
-            children[3] = NullableSerializersKt.nullable(kSerializerArr[3]);
-            children[4] = NullableSerializersKt.nullable(BooleanSerializer.INSTANCE);
-            children[5] = NullableSerializersKt.nullable(kSerializerArr[5]);
-            children[6] = NullableSerializersKt.nullable(PaginatedComponentAllOfPagination.$serializer.INSTANCE);
+            children[2] = BuiltinSerializersKt.getNullable(kSerializerArr[2]);
+            children[3] = BuiltinSerializersKt.getNullable(kSerializerArr[3]);
+            children[4] = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
+            children[5] = BuiltinSerializersKt.getNullable(kSerializerArr[5]);
+            children[6] = BuiltinSerializersKt.getNullable(PaginatedComponentAllOfPagination.$serializer.INSTANCE);
             // Optional but not nullable: an absent subType falls back to UNKNOWN, while a present
             // one must hold a value.
             children[7] = kSerializerArr[7];
             children[8] = kSerializerArr[8];
-            children[9] = NullableSerializersKt.nullable(stringSerializer);
-            children[10] = NullableSerializersKt.nullable(HALLink.$serializer.INSTANCE);
-            children[11] = NullableSerializersKt.nullable(stringSerializer);
-            children[12] = NullableSerializersKt.nullable(Advertisement.$serializer.INSTANCE);
-            children[13] = NullableSerializersKt.nullable(IntSerializer.INSTANCE);
+            children[9] = BuiltinSerializersKt.getNullable(stringSerializer);
+            children[10] = BuiltinSerializersKt.getNullable(HALLink.$serializer.INSTANCE);
+            children[11] = BuiltinSerializersKt.getNullable(stringSerializer);
+            children[12] = BuiltinSerializersKt.getNullable(Advertisement.$serializer.INSTANCE);
+            children[13] = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
             return children;
         }
 
@@ -482,43 +481,43 @@ public final class NewsCategoryList extends PaginatedComponentSerializer {
             Companion companion = NewsCategoryList.Companion;
             // When this is false, a null optional element, or an UNKNOWN subType, is left out of
             // the output.
-            boolean encodeDefaults = compositeEncoder.shouldEncodeElementDefault(descriptor2);
+            boolean encodeDefaults = compositeEncoder.shouldEncodeElementDefault(descriptor2, 0);
             String id = value.id;
             if (encodeDefaults || id != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, id);
             }
             KSerializer[] kSerializerArr = NewsCategoryList.serializers;
             KSerializer typeSerializer = kSerializerArr[1];
-            // The encoder returned by beginStructure must be an AbstractStructuredEncoder, or this
+            // The encoder returned by beginStructure must be an CompositeEncoder, or this
             // cast throws.
-            AbstractStructuredEncoder structuredEncoder = (AbstractStructuredEncoder) compositeEncoder;
+            CompositeEncoder structuredEncoder = compositeEncoder;
             structuredEncoder.encodeSerializableElement(descriptor2, 1, typeSerializer, value.type);
-            encodeDefaults = compositeEncoder.shouldEncodeElementDefault(descriptor2);
+            encodeDefaults = compositeEncoder.shouldEncodeElementDefault(descriptor2, 2);
             List alternate = value.alternate;
             if (encodeDefaults || alternate != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor2, 2, kSerializerArr[2], alternate);
             }
-            encodeDefaults = compositeEncoder.shouldEncodeElementDefault(descriptor2);
+            encodeDefaults = compositeEncoder.shouldEncodeElementDefault(descriptor2, 3);
             List subjects = value.subjects;
             if (encodeDefaults || subjects != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor2, 3, kSerializerArr[3], subjects);
             }
-            encodeDefaults = compositeEncoder.shouldEncodeElementDefault(descriptor2);
+            encodeDefaults = compositeEncoder.shouldEncodeElementDefault(descriptor2, 4);
             Boolean showAnyway = value.showAnyway;
             if (encodeDefaults || showAnyway != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor2, 4, BooleanSerializer.INSTANCE, showAnyway);
             }
-            encodeDefaults = compositeEncoder.shouldEncodeElementDefault(descriptor2);
+            encodeDefaults = compositeEncoder.shouldEncodeElementDefault(descriptor2, 5);
             List targetedBy = value.targetedBy;
             if (encodeDefaults || targetedBy != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor2, 5, kSerializerArr[5], targetedBy);
             }
-            encodeDefaults = compositeEncoder.shouldEncodeElementDefault(descriptor2);
+            encodeDefaults = compositeEncoder.shouldEncodeElementDefault(descriptor2, 6);
             PaginatedComponentAllOfPagination pagination = value.pagination;
             if (encodeDefaults || pagination != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor2, 6, PaginatedComponentAllOfPagination.$serializer.INSTANCE, pagination);
             }
-            encodeDefaults = compositeEncoder.shouldEncodeElementDefault(descriptor2);
+            encodeDefaults = compositeEncoder.shouldEncodeElementDefault(descriptor2, 7);
             SubType subType = value.subType;
             // UNKNOWN is the default for subType, so it is written only when defaults are
             // requested.
@@ -527,27 +526,27 @@ public final class NewsCategoryList extends PaginatedComponentSerializer {
             }
             // Written even when the list is empty, since items is required on decode.
             structuredEncoder.encodeSerializableElement(descriptor2, 8, kSerializerArr[8], value.items);
-            encodeDefaults = compositeEncoder.shouldEncodeElementDefault(descriptor2);
+            encodeDefaults = compositeEncoder.shouldEncodeElementDefault(descriptor2, 9);
             String title = value.title;
             if (encodeDefaults || title != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor2, 9, StringSerializer.INSTANCE, title);
             }
-            encodeDefaults = compositeEncoder.shouldEncodeElementDefault(descriptor2);
+            encodeDefaults = compositeEncoder.shouldEncodeElementDefault(descriptor2, 10);
             HALLink links = value.links;
             if (encodeDefaults || links != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor2, 10, HALLink.$serializer.INSTANCE, links);
             }
-            encodeDefaults = compositeEncoder.shouldEncodeElementDefault(descriptor2);
+            encodeDefaults = compositeEncoder.shouldEncodeElementDefault(descriptor2, 11);
             String moreLinkTitle = value.moreLinkTitle;
             if (encodeDefaults || moreLinkTitle != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor2, 11, StringSerializer.INSTANCE, moreLinkTitle);
             }
-            encodeDefaults = compositeEncoder.shouldEncodeElementDefault(descriptor2);
+            encodeDefaults = compositeEncoder.shouldEncodeElementDefault(descriptor2, 12);
             Advertisement advertisement = value.advertisement;
             if (encodeDefaults || advertisement != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor2, 12, Advertisement.$serializer.INSTANCE, advertisement);
             }
-            encodeDefaults = compositeEncoder.shouldEncodeElementDefault(descriptor2);
+            encodeDefaults = compositeEncoder.shouldEncodeElementDefault(descriptor2, 13);
             Integer advertisementPosition = value.advertisementPosition;
             if (encodeDefaults || advertisementPosition != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor2, 13, IntSerializer.INSTANCE, advertisementPosition);

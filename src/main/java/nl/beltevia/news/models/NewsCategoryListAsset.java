@@ -5,7 +5,7 @@ import app.serializers.AssetType3;
 import app.serializers.BaseNewsAsset;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import kotlinx.serialization.KSerializer;
@@ -14,19 +14,18 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialcore.Serializable2;
-import serialcore.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import app.reflect.SerializationHelper;
 
-import serialinternal.BooleanSerializer;
-import serialinternal.GeneratedSerializer;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-@Serializable2
+@Serializable
 public final class NewsCategoryListAsset extends BaseNewsAsset {
   public final String id;
 
@@ -340,38 +339,38 @@ public final class NewsCategoryListAsset extends BaseNewsAsset {
       r4_2.p(value, "value");
       SerialDescriptor serialDesc = getDescriptor();
       CompositeEncoder compositeEncoder = encoder.beginStructure(serialDesc);
-      f_2 output = (f_2)compositeEncoder;
+      CompositeEncoder output = compositeEncoder;
       // The required elements (id, title, image, links) are always written, with no default check.
-      output.L(serialDesc, 0, value.id);
+      output.encodeStringElement(serialDesc, 0, value.id);
       KSerializer[] childSerializers = NewsCategoryListAsset.childSerializers;
       // Optional fields are written only when they differ from their defaults or the format asks for defaults.
-      if (output.s(serialDesc) || value.type != AssetType3.UNKNOWN)
+      if (output.shouldEncodeElementDefault(serialDesc, 1) || value.type != AssetType3.UNKNOWN)
         output.K(serialDesc, 1, childSerializers[1], value.type);
-      if (output.s(serialDesc) || value.referenceType != AssetType.UNKNOWN)
+      if (output.shouldEncodeElementDefault(serialDesc, 2) || value.referenceType != AssetType.UNKNOWN)
         output.K(serialDesc, 2, childSerializers[2], value.referenceType);
-      output.L(serialDesc, 3, value.title);
-      output.K(serialDesc, 4, ImageAsset.$serializer.INSTANCE, value.image);
-      output.K(serialDesc, 5, HALLink.$serializer.INSTANCE, value.links);
-      if (output.s(serialDesc) || value.tag != null)
-        output.l(serialDesc, 6, StringSerializer.INSTANCE, value.tag);
-      if (output.s(serialDesc) || value.lead != null)
-        output.l(serialDesc, 7, StringSerializer.INSTANCE, value.lead);
-      if (output.s(serialDesc) || value.video != null)
-        output.l(serialDesc, 8, BooleanSerializer.INSTANCE, value.video);
-      if (output.s(serialDesc) || value.audio != null)
-        output.l(serialDesc, 9, BooleanSerializer.INSTANCE, value.audio);
-      if (output.s(serialDesc) || value.carousel != null)
-        output.l(serialDesc, 10, BooleanSerializer.INSTANCE, value.carousel);
-      if (output.s(serialDesc) || value.nos != null)
-        output.l(serialDesc, 11, BooleanSerializer.INSTANCE, value.nos);
-      if (output.s(serialDesc) || value.collectionName != null)
-        output.l(serialDesc, 12, StringSerializer.INSTANCE, value.collectionName);
-      if (output.s(serialDesc) || value.source != null)
-        output.l(serialDesc, 13, StringSerializer.INSTANCE, value.source);
+      output.encodeStringElement(serialDesc, 3, value.title);
+      output.encodeSerializableElement(serialDesc, 4, ImageAsset.$serializer.INSTANCE, value.image);
+      output.encodeSerializableElement(serialDesc, 5, HALLink.$serializer.INSTANCE, value.links);
+      if (output.shouldEncodeElementDefault(serialDesc, 6) || value.tag != null)
+        output.encodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, value.tag);
+      if (output.shouldEncodeElementDefault(serialDesc, 7) || value.lead != null)
+        output.encodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, value.lead);
+      if (output.shouldEncodeElementDefault(serialDesc, 8) || value.video != null)
+        output.encodeNullableSerializableElement(serialDesc, 8, BooleanSerializer.INSTANCE, value.video);
+      if (output.shouldEncodeElementDefault(serialDesc, 9) || value.audio != null)
+        output.encodeNullableSerializableElement(serialDesc, 9, BooleanSerializer.INSTANCE, value.audio);
+      if (output.shouldEncodeElementDefault(serialDesc, 10) || value.carousel != null)
+        output.encodeNullableSerializableElement(serialDesc, 10, BooleanSerializer.INSTANCE, value.carousel);
+      if (output.shouldEncodeElementDefault(serialDesc, 11) || value.nos != null)
+        output.encodeNullableSerializableElement(serialDesc, 11, BooleanSerializer.INSTANCE, value.nos);
+      if (output.shouldEncodeElementDefault(serialDesc, 12) || value.collectionName != null)
+        output.encodeNullableSerializableElement(serialDesc, 12, StringSerializer.INSTANCE, value.collectionName);
+      if (output.shouldEncodeElementDefault(serialDesc, 13) || value.source != null)
+        output.encodeNullableSerializableElement(serialDesc, 13, StringSerializer.INSTANCE, value.source);
       // featured is the last element. A null value is left out unless output.s(serialDesc) is
       // true.
-      if (output.s(serialDesc) || value.featured != null) {
-        output.l(serialDesc, 14, BooleanSerializer.INSTANCE, value.featured);
+      if (output.shouldEncodeElementDefault(serialDesc, 14) || value.featured != null) {
+        output.encodeNullableSerializableElement(serialDesc, 14, BooleanSerializer.INSTANCE, value.featured);
       }
       compositeEncoder.endStructure(serialDesc);
     }

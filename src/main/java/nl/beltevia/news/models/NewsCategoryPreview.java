@@ -2,23 +2,22 @@ package nl.beltevia.news.models;
 
 import app.authors.EnumNameUtils;
 import app.reflect.SerializationHelper;
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import app.serializers.ArticleType;
 import app.serializers.PaginatedComponentSerializer;
 import serializers.SubType;
 
-import base.Serializable2;
-import base.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import kserial.BooleanSerializer;
-import kserial.GeneratedSerializer;
-import kserial.IntSerializer;
-import kserial.ListSerializer;
-import kserial.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
 
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
@@ -36,7 +35,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Serialized model of a paginated news category preview. When decoded, "type" and "items" must be
  * present, an absent subType becomes SubType.UNKNOWN, and every other absent field becomes null.
  */
-@Serializable2
+@Serializable
 public final class NewsCategoryPreview extends PaginatedComponentSerializer {
     /**
      * Indexed by serial element index. Only slots 1, 2, 3, 5, 7 and 8 are filled (see the static
@@ -403,59 +402,59 @@ public final class NewsCategoryPreview extends PaginatedComponentSerializer {
             Companion companion = NewsCategoryPreview.Companion;
             // Optional fields are written when they differ from their default or the format asks for defaults
             String id = value.id;
-            if (c.s(serialDescriptor) || id != null) {
+            if (c.shouldEncodeElementDefault(serialDescriptor, 0) || id != null) {
                 c.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
             }
             KSerializer[] kSerializerArr = NewsCategoryPreview.serializers;
             KSerializer typeSerializer = kSerializerArr[1];
-            f_2 structuredEncoder = (f_2) c;
+            CompositeEncoder structuredEncoder = c;
             structuredEncoder.K(serialDescriptor, 1, typeSerializer, value.type);
             List alternate = value.alternate;
-            if (c.s(serialDescriptor) || alternate != null) {
+            if (c.shouldEncodeElementDefault(serialDescriptor, 2) || alternate != null) {
                 c.encodeNullableSerializableElement(serialDescriptor, 2, kSerializerArr[2], alternate);
             }
             List subjects = value.subjects;
-            if (c.s(serialDescriptor) || subjects != null) {
+            if (c.shouldEncodeElementDefault(serialDescriptor, 3) || subjects != null) {
                 c.encodeNullableSerializableElement(serialDescriptor, 3, kSerializerArr[3], subjects);
             }
             Boolean showAnyway = value.showAnyway;
-            if (c.s(serialDescriptor) || showAnyway != null) {
+            if (c.shouldEncodeElementDefault(serialDescriptor, 4) || showAnyway != null) {
                 c.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
             }
             List targetedBy = value.targetedBy;
-            if (c.s(serialDescriptor) || targetedBy != null) {
+            if (c.shouldEncodeElementDefault(serialDescriptor, 5) || targetedBy != null) {
                 c.encodeNullableSerializableElement(serialDescriptor, 5, kSerializerArr[5], targetedBy);
             }
             PaginatedComponentAllOfPagination pagination = value.pagination;
-            if (c.s(serialDescriptor) || pagination != null) {
+            if (c.shouldEncodeElementDefault(serialDescriptor, 6) || pagination != null) {
                 c.encodeNullableSerializableElement(serialDescriptor, 6, PaginatedComponentAllOfPagination.$serializer.INSTANCE, pagination);
             }
             SubType subType = value.subType;
             // For subType the default is SubType.UNKNOWN rather than null. It matches what the
             // mask constructor assigns, so an omitted subType reads back as UNKNOWN.
-            if (c.s(serialDescriptor) || subType != SubType.UNKNOWN) {
+            if (c.shouldEncodeElementDefault(serialDescriptor, 7) || subType != SubType.UNKNOWN) {
                 structuredEncoder.K(serialDescriptor, 7, kSerializerArr[7], subType);
             }
             // "items" is required, so it is written with no default check.
-            structuredEncoder.K(serialDescriptor, 8, kSerializerArr[8], value.items);
+            structuredEncoder.encodeSerializableElement(serialDescriptor, 8, kSerializerArr[8], value.items);
             String title = value.title;
-            if (c.s(serialDescriptor) || title != null) {
+            if (c.shouldEncodeElementDefault(serialDescriptor, 9) || title != null) {
                 c.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, title);
             }
             HALLink links = value.links;
-            if (c.s(serialDescriptor) || links != null) {
+            if (c.shouldEncodeElementDefault(serialDescriptor, 10) || links != null) {
                 c.encodeNullableSerializableElement(serialDescriptor, 10, HALLink.$serializer.INSTANCE, links);
             }
             String moreLinkTitle = value.moreLinkTitle;
-            if (c.s(serialDescriptor) || moreLinkTitle != null) {
+            if (c.shouldEncodeElementDefault(serialDescriptor, 11) || moreLinkTitle != null) {
                 c.encodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, moreLinkTitle);
             }
             Advertisement advertisement = value.advertisement;
-            if (c.s(serialDescriptor) || advertisement != null) {
+            if (c.shouldEncodeElementDefault(serialDescriptor, 12) || advertisement != null) {
                 c.encodeNullableSerializableElement(serialDescriptor, 12, Advertisement.$serializer.INSTANCE, advertisement);
             }
             Integer advertisementPosition = value.advertisementPosition;
-            if (c.s(serialDescriptor) || advertisementPosition != null) {
+            if (c.shouldEncodeElementDefault(serialDescriptor, 13) || advertisementPosition != null) {
                 c.encodeNullableSerializableElement(serialDescriptor, 13, IntSerializer.INSTANCE, advertisementPosition);
             }
             c.endStructure(serialDescriptor);
@@ -468,11 +467,11 @@ public final class NewsCategoryPreview extends PaginatedComponentSerializer {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         KSerializer[] kSerializerArr = new KSerializer[14];
         kSerializerArr[1] = ArticleType.Companion.serializer();
-        kSerializerArr[2] = new ListSerializer(Component.Companion.serializer(), 0);
-        kSerializerArr[3] = new ListSerializer(stringSerializer, 0);
-        kSerializerArr[5] = new ListSerializer(stringSerializer, 0);
+        kSerializerArr[2] = new ArrayListSerializer(Component.Companion.serializer());
+        kSerializerArr[3] = new ArrayListSerializer(stringSerializer);
+        kSerializerArr[5] = new ArrayListSerializer(stringSerializer);
         kSerializerArr[7] = SubType.Companion.serializer();
-        kSerializerArr[8] = new ListSerializer(NewsAsset.$serializer.INSTANCE, 0);
+        kSerializerArr[8] = new ArrayListSerializer(NewsAsset.$serializer.INSTANCE);
         serializers = kSerializerArr;
     }
 

@@ -1,7 +1,7 @@
 package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -16,16 +16,15 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import app.reflect.SerializationHelper;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serialcore.Serializable2;
-import serialcore.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialinternal.BooleanSerializer;
-import serialinternal.GeneratedSerializer;
-import serialinternal.ListSerializer;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import app.serializers.ArticleType;
 import app.serializers.PaginatedComponentSerializer;
@@ -38,7 +37,7 @@ import app.authors.EnumNameUtils;
  * descriptor, bit 1<<n in the presence mask, slot n of $childSerializers and the constructor
  * parameter order all refer to the same field, so they must be changed together.
  */
-@Serializable2
+@Serializable
 public final class NewsCategoryVideoPreview extends PaginatedComponentSerializer {
     public static final Companion Companion = new Companion();
     /**
@@ -222,7 +221,7 @@ public final class NewsCategoryVideoPreview extends PaginatedComponentSerializer
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
             // optional elements are written only when defaults are encoded or the value differs from its default
-            boolean encodeId = compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeId = compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0);
             String id = newsCategoryVideoPreview.id;
             // Null is this element's default, so it is left out unless the encoder asks for
             // defaults. Decoding the omitted key gives null again.
@@ -231,35 +230,35 @@ public final class NewsCategoryVideoPreview extends PaginatedComponentSerializer
             }
             KSerializer[] childSerializers = NewsCategoryVideoPreview.$childSerializers;
             KSerializer typeSerializer = childSerializers[1];
-            f_2 encoderImpl = (f_2) compositeEncoderBeginStructure;
+            CompositeEncoder encoderImpl = compositeEncoderBeginStructure;
             // type is required, so it is always written, with no default check.
             encoderImpl.K(serialDescriptor, 1, typeSerializer, newsCategoryVideoPreview.type);
-            boolean encodeAlternate = compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeAlternate = compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2);
             List alternate = newsCategoryVideoPreview.alternate;
             if (encodeAlternate || alternate != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 2, childSerializers[2], alternate);
             }
-            boolean encodeSubjects = compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeSubjects = compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3);
             List subjects = newsCategoryVideoPreview.subjects;
             if (encodeSubjects || subjects != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 3, childSerializers[3], subjects);
             }
-            boolean encodeShowAnyway = compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeShowAnyway = compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 4);
             Boolean showAnyway = newsCategoryVideoPreview.showAnyway;
             if (encodeShowAnyway || showAnyway != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
             }
-            boolean encodeTargetedBy = compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeTargetedBy = compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 5);
             List targetedBy = newsCategoryVideoPreview.targetedBy;
             if (encodeTargetedBy || targetedBy != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 5, childSerializers[5], targetedBy);
             }
-            boolean encodePagination = compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodePagination = compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 6);
             PaginatedComponentAllOfPagination pagination = newsCategoryVideoPreview.pagination;
             if (encodePagination || pagination != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 6, PaginatedComponentAllOfPagination.$serializer.INSTANCE, pagination);
             }
-            boolean encodeSubType = compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeSubType = compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 7);
             SubType subType = newsCategoryVideoPreview.subType;
             // The default for subType is SubType.UNKNOWN rather than null, matching what the mask
             // constructor assigns when the key is absent.
@@ -267,18 +266,18 @@ public final class NewsCategoryVideoPreview extends PaginatedComponentSerializer
                 encoderImpl.K(serialDescriptor, 7, childSerializers[7], subType);
             }
             // items is required and always written.
-            encoderImpl.K(serialDescriptor, 8, childSerializers[8], newsCategoryVideoPreview.items);
-            boolean encodeTitle = compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor);
+            encoderImpl.encodeSerializableElement(serialDescriptor, 8, childSerializers[8], newsCategoryVideoPreview.items);
+            boolean encodeTitle = compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 9);
             String title = newsCategoryVideoPreview.title;
             if (encodeTitle || title != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, title);
             }
-            boolean encodeLinks = compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeLinks = compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 10);
             HALLink links = newsCategoryVideoPreview.links;
             if (encodeLinks || links != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 10, HALLink.$serializer.INSTANCE, links);
             }
-            boolean encodeMoreLinkTitle = compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeMoreLinkTitle = compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 11);
             String moreLinkTitle = newsCategoryVideoPreview.moreLinkTitle;
             if (encodeMoreLinkTitle || moreLinkTitle != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, moreLinkTitle);
@@ -320,11 +319,11 @@ public final class NewsCategoryVideoPreview extends PaginatedComponentSerializer
         KSerializer[] serializers = new KSerializer[12];
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers[1] = ArticleType.Companion.serializer();
-        serializers[2] = new ListSerializer(Component.Companion.serializer(), 0);
-        serializers[3] = new ListSerializer(stringSerializer, 0);
-        serializers[5] = new ListSerializer(stringSerializer, 0);
+        serializers[2] = new ArrayListSerializer(Component.Companion.serializer());
+        serializers[3] = new ArrayListSerializer(stringSerializer);
+        serializers[5] = new ArrayListSerializer(stringSerializer);
         serializers[7] = SubType.Companion.serializer();
-        serializers[8] = new ListSerializer(NewsAsset.$serializer.INSTANCE, 0);
+        serializers[8] = new ArrayListSerializer(NewsAsset.$serializer.INSTANCE);
         $childSerializers = serializers;
     }
 

@@ -1,13 +1,12 @@
 package nl.beltevia.news.models;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import app.reflect.SerializationHelper;
 import app.authors.EnumNameUtils;
 import app.serializers.ArticleType;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -19,19 +18,19 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.Serializable2;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialinternal.BooleanSerializer;
-import serialinternal.GeneratedSerializer;
-import serialinternal.ListSerializer;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Wire model for a subjects component. Of its seven elements only "type" must be present; every
  * other field is null when its key is absent.
  */
-@Serializable2
+@Serializable
 final public class NewsSubjects extends Component {
     public static final Companion Companion = new Companion();
     /**
@@ -40,7 +39,7 @@ final public class NewsSubjects extends Component {
      * Reordering the descriptor means reordering this array, the constructor bits and the
      * deserialize cases together.
      */
-    public static final KSerializer[] serializers = {null, ArticleType.Companion.serializer(), new ListSerializer(Component.Companion.serializer(), 0), new ListSerializer(StringSerializer.INSTANCE, 0), null, null, new ListSerializer(Subject.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {null, ArticleType.Companion.serializer(), new ArrayListSerializer(Component.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, new ArrayListSerializer(Subject.$serializer.INSTANCE)};
     public final String subjectId;
     public final ArticleType subjectType;
     public final List alternateSubjects;
@@ -258,7 +257,7 @@ final public class NewsSubjects extends Component {
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             KSerializer[] kSerializerArr = NewsSubjects.serializers;
-            beginStructure.close();
+            beginStructure.decodeSequentially();
             String str = null;
             List list = null;
             List list2 = null;
@@ -323,24 +322,24 @@ final public class NewsSubjects extends Component {
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             // optional fields are written only when non-null or when defaults must be encoded
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || newsSubjects.subjectId != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || newsSubjects.subjectId != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, newsSubjects.subjectId);
             }
             KSerializer[] kSerializerArr = NewsSubjects.serializers;
-            ((f_2) beginStructure).K(descriptor2, 1, kSerializerArr[1], newsSubjects.subjectType);
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || newsSubjects.alternateSubjects != null) {
+            (beginStructure).K(descriptor2, 1, kSerializerArr[1], newsSubjects.subjectType);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || newsSubjects.alternateSubjects != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 2, kSerializerArr[2], newsSubjects.alternateSubjects);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || newsSubjects.subjects != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || newsSubjects.subjects != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 3, kSerializerArr[3], newsSubjects.subjects);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || newsSubjects.showAnyway != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 4) || newsSubjects.showAnyway != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 4, BooleanSerializer.INSTANCE, newsSubjects.showAnyway);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || newsSubjects.title != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 5) || newsSubjects.title != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, newsSubjects.title);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || newsSubjects.items != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 6) || newsSubjects.items != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 6, kSerializerArr[6], newsSubjects.items);
             }
             beginStructure.endStructure(descriptor2);

@@ -1,7 +1,7 @@
 package nl.beltevia.news.models;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import app.reflect.SerializationHelper;
 import app.authors.EnumNameUtils;
 
@@ -14,17 +14,17 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.Serializable2;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialinternal.GeneratedSerializer;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Newsletter entry with an optional id and subject. The only constructor is the deserialization
  * one, so instances come from decoding.
  */
-@Serializable2
+@Serializable
 final public class Newsletter {
     public static final Companion Companion = new Companion();
     public final String newsletterId;
@@ -127,7 +127,7 @@ final public class Newsletter {
             r4_2.p(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
-            beginStructure.close();
+            beginStructure.decodeSequentially();
             // Despite its name, this is the loop flag: 1 keeps reading, and 0 is set when the
             // decoder signals the end with -1.
             int elementIndex = 1;
@@ -163,10 +163,10 @@ final public class Newsletter {
             r4_2.p(newsletter, "value");
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || newsletter.newsletterId != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || newsletter.newsletterId != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, newsletter.newsletterId);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || newsletter.subject != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || newsletter.subject != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, newsletter.subject);
             }
             beginStructure.endStructure(descriptor2);

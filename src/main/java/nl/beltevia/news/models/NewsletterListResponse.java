@@ -1,7 +1,7 @@
 package nl.beltevia.news.models;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import app.reflect.SerializationHelper;
 import app.authors.EnumNameUtils;
 
@@ -16,24 +16,24 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.Serializable2;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialinternal.GeneratedSerializer;
-import serialinternal.ListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Response wrapper holding one optional element, "newsletters", a list of Newsletter entries. The
  * field is null when the key is absent.
  */
-@Serializable2
+@Serializable
 final public class NewsletterListResponse {
     public static final Companion Companion = new Companion();
     /**
      * The single list serializer shared by childSerializers, deserialize and serialize, so all
      * three agree on the element type.
      */
-    public static final KSerializer[] serializers = {new ListSerializer(Newsletter.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {new ArrayListSerializer(Newsletter.$serializer.INSTANCE)};
     public final List newsletters;
 
     /**
@@ -115,7 +115,7 @@ final public class NewsletterListResponse {
             r4_2.p(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
-            beginStructure.close();
+            beginStructure.decodeSequentially();
             int i = 0;
             List list = null;
             boolean z = true;
@@ -143,7 +143,7 @@ final public class NewsletterListResponse {
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             // A null list is omitted unless defaults are requested. An empty list is always
             // written.
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || newsletterListResponse.newsletters != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || newsletterListResponse.newsletters != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 0, NewsletterListResponse.serializers[0], newsletterListResponse.newsletters);
             }
             beginStructure.endStructure(descriptor2);

@@ -1,7 +1,7 @@
 package nl.beltevia.news.models;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import app.reflect.SerializationHelper;
 import app.authors.EnumNameUtils;
 
@@ -16,25 +16,25 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.Serializable2;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialinternal.GeneratedSerializer;
-import serialinternal.ListSerializer;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Request body holding an email and a list of strings under "newsletters". Both are optional on
  * the wire.
  */
-@Serializable2
+@Serializable
 final public class NewsletterSubscribeRequest {
     public static final Companion Companion = new Companion();
     /**
      * Slot 0 is null because email uses StringSerializer directly. Slot 1 serializes the list of
      * strings.
      */
-    public static final KSerializer[] serializers = {null, new ListSerializer(StringSerializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {null, new ArrayListSerializer(StringSerializer.INSTANCE)};
     public final String email;
     public final List newsletters;
 
@@ -143,7 +143,7 @@ final public class NewsletterSubscribeRequest {
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             KSerializer[] kSerializerArr = NewsletterSubscribeRequest.serializers;
-            beginStructure.close();
+            beginStructure.decodeSequentially();
             String str = null;
             List list = null;
             boolean z = true;
@@ -179,10 +179,10 @@ final public class NewsletterSubscribeRequest {
             r4_2.p(newsletterSubscribeRequest, "value");
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || newsletterSubscribeRequest.email != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || newsletterSubscribeRequest.email != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, newsletterSubscribeRequest.email);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || newsletterSubscribeRequest.newsletters != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || newsletterSubscribeRequest.newsletters != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 1, NewsletterSubscribeRequest.serializers[1], newsletterSubscribeRequest.newsletters);
             }
             beginStructure.endStructure(descriptor2);

@@ -3,7 +3,7 @@ package nl.beltevia.news.models;
 import app.serializers.ArticleType;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -17,16 +17,15 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialcore.Serializable;
-import serialcore.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialbuiltins.BooleanSerializer;
-import serialbuiltins.GeneratedSerializer;
-import serialbuiltins.ListSerializer;
-import serialbuiltins.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import textsupport.TextHelpers;
 
@@ -48,8 +47,8 @@ public final class NewsletterSubscription extends Component {
     public static final KSerializer[] $childSerializers = new KSerializer[]{
             null,
             null,
-            new ListSerializer(Component.Companion.serializer(), 0),
-            new ListSerializer(StringSerializer.INSTANCE, 0),
+            new ArrayListSerializer(Component.Companion.serializer()),
+            new ArrayListSerializer(StringSerializer.INSTANCE),
             null,
             ArticleType.Companion.serializer(),
             null
@@ -332,33 +331,33 @@ public final class NewsletterSubscription extends Component {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             Companion companion = NewsletterSubscription.Companion;
             // optional elements are written when the encoder asks for defaults or the value is set
-            boolean encodeId = output.s(descriptor);
+            boolean encodeId = output.shouldEncodeElementDefault(descriptor, 0);
             String id = value.id;
             if (encodeId || id != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
             }
-            f_2 structuredOutput = (f_2)output;
-            structuredOutput.L(descriptor, 1, value.title);
-            boolean encodeAlternate = output.s(descriptor);
+            CompositeEncoder structuredOutput = output;
+            structuredOutput.encodeStringElement(descriptor, 1, value.title);
+            boolean encodeAlternate = output.shouldEncodeElementDefault(descriptor, 2);
             List alternate = value.alternate;
             boolean writeAlternate = encodeAlternate || alternate != null;
             KSerializer[] children = NewsletterSubscription.$childSerializers;
             if (writeAlternate) {
                 output.encodeNullableSerializableElement(descriptor, 2, children[2], alternate);
             }
-            boolean encodeSubjects = output.s(descriptor);
+            boolean encodeSubjects = output.shouldEncodeElementDefault(descriptor, 3);
             List subjects = value.subjects;
             if (encodeSubjects || subjects != null) {
                 output.encodeNullableSerializableElement(descriptor, 3, children[3], subjects);
             }
-            boolean encodeShowAnyway = output.s(descriptor);
+            boolean encodeShowAnyway = output.shouldEncodeElementDefault(descriptor, 4);
             Boolean showAnyway = value.showAnyway;
             if (encodeShowAnyway || showAnyway != null) {
                 output.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
             }
             // type and links go through the same helper. value.links is written even when null.
             structuredOutput.K(descriptor, 5, children[5], value.type);
-            structuredOutput.K(descriptor, 6, NewsletterSubscriptionAllOfLinks.$serializer.INSTANCE, value.links);
+            structuredOutput.encodeSerializableElement(descriptor, 6, NewsletterSubscriptionAllOfLinks.$serializer.INSTANCE, value.links);
             output.endStructure(descriptor);
         }
 

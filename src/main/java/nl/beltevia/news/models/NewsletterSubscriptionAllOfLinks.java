@@ -11,13 +11,13 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialcore.Serializable;
-import serialcore.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialbuiltins.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 @Serializable
 public final class NewsletterSubscriptionAllOfLinks {
@@ -155,7 +155,7 @@ public final class NewsletterSubscriptionAllOfLinks {
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // the optional element is written when the encoder asks for defaults or the value is set
-            boolean encodeSubmit = output.s(descriptor);
+            boolean encodeSubmit = output.shouldEncodeElementDefault(descriptor, 0);
             NewsletterSubscriptionAllOfLinksSubmit submit = value.submit;
             if (encodeSubmit || submit != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, NewsletterSubscriptionAllOfLinksSubmit.$serializer.INSTANCE, submit);

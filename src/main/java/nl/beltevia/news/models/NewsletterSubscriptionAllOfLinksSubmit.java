@@ -11,14 +11,14 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialcore.Serializable;
-import serialcore.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialbuiltins.GeneratedSerializer;
-import serialbuiltins.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import textsupport.TextHelpers;
 
@@ -154,7 +154,7 @@ public final class NewsletterSubscriptionAllOfLinksSubmit {
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // the optional element is written when the encoder asks for defaults or the value is set
-            boolean encodeHref = output.s(descriptor);
+            boolean encodeHref = output.shouldEncodeElementDefault(descriptor, 0);
             String href = value.href;
             if (encodeHref || href != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, href);

@@ -1,10 +1,10 @@
 package nl.beltevia.news.models;
 
-import builtins.GeneratedSerializer;
-import builtins.StringSerializer;
-import app.serial.CompositeDecoder;
-import encoding.StructureEncoder;
-import plugin.KChunkedLineIterator;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import app.reflect.SerializationHelper;
 import app.authors.EnumNameUtils;
 import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.measurement.r4_2;
@@ -15,8 +15,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Request body with one optional element, "token", at index 0; bit 1 of the seen mask records
@@ -35,7 +35,7 @@ public final class NewsletterUnsubscribeRequest {
         // token is optional, so the required mask is 0. Any value ANDed with 0 is 0, so this
         // branch never throws.
         if ((seen & 0) != 0) {
-            KChunkedLineIterator.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
+            SerializationHelper.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             if ((seen & 1) == 0) {
@@ -131,7 +131,7 @@ public final class NewsletterUnsubscribeRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return KChunkedLineIterator.EMPTY_SERIALIZER_ARRAY;
+            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -143,12 +143,12 @@ public final class NewsletterUnsubscribeRequest {
             r4_2.p(encoder, "encoder");
             r4_2.p(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // A null token is written only when the format asks for defaults.
-            boolean encodeDefaults = output.shouldEncodeDefaults(descriptor);
+            boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 0);
             String token = value.token;
             if (encodeDefaults || token != null) {
-                output.encodeNullableElement(descriptor, 0, StringSerializer.INSTANCE, token);
+                output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, token);
             }
             output.endStructure(descriptor);
         }

@@ -1,16 +1,15 @@
 package nl.beltevia.news.models;
 
-import builtins.BooleanSerializer;
-import builtins.GeneratedSerializer;
-import builtins.ListSerializer;
-import builtins.StringSerializer;
-import app.serial.CompositeDecoder;
-import encoding.StructureEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import app.serializers.ArticleType;
-import plugin.KChunkedLineIterator;
+import app.reflect.SerializationHelper;
 import app.authors.EnumNameUtils;
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -22,8 +21,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Component with six serial elements in a fixed order: id, type, alternate, subjects, showAnyway,
@@ -47,7 +46,7 @@ public final class NosDisclaimer extends Component {
     public NosDisclaimer(int seen, String id, ArticleType type, List alternate, List subjects, Boolean showAnyway, String title) {
         super();
         if (34 != (seen & 34)) {
-            KChunkedLineIterator.throwMissingFieldException(seen, 34, $serializer.INSTANCE.getDescriptor());
+            SerializationHelper.throwMissingFieldException(seen, 34, $serializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             // Optional elements that were not seen become null. serialize skips null, so absent
@@ -164,7 +163,7 @@ public final class NosDisclaimer extends Component {
         // The array is indexed by element number. Null slots belong to elements whose serializer
         // is named directly where it is used. Slot 2 holds nested Components and slot 3 holds
         // strings.
-        serializers = new KSerializer[]{null, ArticleType.Companion.serializer(), new ListSerializer(Component.Companion.serializer(), 0), new ListSerializer(StringSerializer.INSTANCE, 0), null, null};
+        serializers = new KSerializer[]{null, ArticleType.Companion.serializer(), new ArrayListSerializer(Component.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null};
     }
 
     public static final class $serializer implements GeneratedSerializer {
@@ -249,7 +248,7 @@ public final class NosDisclaimer extends Component {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return KChunkedLineIterator.EMPTY_SERIALIZER_ARRAY;
+            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -261,35 +260,35 @@ public final class NosDisclaimer extends Component {
             r4_2.p(encoder, "encoder");
             r4_2.p(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Each optional element is written only when it is non-null or the format encodes
             // defaults.
-            boolean writeId = output.shouldEncodeDefaults(descriptor);
+            boolean writeId = output.shouldEncodeElementDefault(descriptor, 0);
             String id = value.id;
             if (writeId || id != null) {
-                output.encodeNullableElement(descriptor, 0, StringSerializer.INSTANCE, id);
+                output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
             }
             KSerializer[] shared = NosDisclaimer.serializers;
             KSerializer typeSerializer = shared[1];
-            f_2 structured = (f_2) output;
+            CompositeEncoder structured = output;
             // Required elements 1 and 5 are written unconditionally.
             structured.K(descriptor, 1, typeSerializer, value.type);
-            boolean writeAlternate = output.shouldEncodeDefaults(descriptor);
+            boolean writeAlternate = output.shouldEncodeElementDefault(descriptor, 2);
             List alternate = value.alternate;
             if (writeAlternate || alternate != null) {
-                output.encodeNullableElement(descriptor, 2, shared[2], alternate);
+                output.encodeNullableSerializableElement(descriptor, 2, shared[2], alternate);
             }
-            boolean writeSubjects = output.shouldEncodeDefaults(descriptor);
+            boolean writeSubjects = output.shouldEncodeElementDefault(descriptor, 3);
             List subjects = value.subjects;
             if (writeSubjects || subjects != null) {
-                output.encodeNullableElement(descriptor, 3, shared[3], subjects);
+                output.encodeNullableSerializableElement(descriptor, 3, shared[3], subjects);
             }
-            boolean writeShowAnyway = output.shouldEncodeDefaults(descriptor);
+            boolean writeShowAnyway = output.shouldEncodeElementDefault(descriptor, 4);
             Boolean showAnyway = value.showAnyway;
             if (writeShowAnyway || showAnyway != null) {
-                output.encodeNullableElement(descriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
+                output.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
             }
-            structured.L(descriptor, 5, value.title);
+            structured.encodeStringElement(descriptor, 5, value.title);
             output.endStructure(descriptor);
         }
 

@@ -1,16 +1,16 @@
 package nl.beltevia.news.models;
 
-import U9.GeneratedSerializer;
-import U9.PluginGeneratedSerialDescriptor;
-import U9.StringSerializer;
-import U9.b0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import app.reflect.SerializationHelper;
 
-import Q9.Serializable;
-import Q9.UnknownFieldException;
-import T9.CompositeDecoder;
-import T9.CompositeEncoder;
-import Zb.BuiltinSerializersKt;
-import n9.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -41,34 +41,34 @@ public final class NpoTokens {
 
         @Override // U9.GeneratedSerializer
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{BuiltinSerializersKt.v(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
         public final NpoTokens deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             Object accessToken = null;
             boolean reading = true;
             int seen = 0;
             while (reading) {
                 // Only index 0 is known. -1 ends the loop, and any other index raises
                 // UnknownFieldException.
-                int index = composite.l(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else {
                     if (index != 0) {
                         throw new UnknownFieldException(index);
                     }
-                    accessToken = composite.p(serialDescriptor, 0, StringSerializer.INSTANCE, accessToken);
+                    accessToken = composite.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, accessToken);
                     // seen is assigned 1 rather than OR-ed, which is equivalent with a single
                     // element. A repeated key leaves it at 1.
                     seen = 1;
                 }
             }
-            composite.b(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new NpoTokens(seen, (String) accessToken);
         }
 
@@ -78,20 +78,20 @@ public final class NpoTokens {
         }
 
         public final void serialize(Encoder encoder, NpoTokens value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder composite = encoder.a(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // A null token is omitted from the output unless composite.q(...) is true.
-            if (composite.q(serialDescriptor) || value.accessToken != null) {
-                composite.s(serialDescriptor, 0, StringSerializer.INSTANCE, value.accessToken);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || value.accessToken != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.accessToken);
             }
-            composite.b(serialDescriptor);
+            composite.endStructure(serialDescriptor);
         }
 
         @Override // U9.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return b0_2.b;
+            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

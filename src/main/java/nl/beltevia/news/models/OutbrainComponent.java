@@ -1,17 +1,16 @@
 package nl.beltevia.news.models;
 
-import builtins.BooleanSerializer;
-import builtins.GeneratedSerializer;
-import builtins.IntSerializer;
-import builtins.ListSerializer;
-import builtins.StringSerializer;
-import app.serial.CompositeDecoder;
-import encoding.StructureEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import app.serializers.ArticleType;
-import plugin.KChunkedLineIterator;
+import app.reflect.SerializationHelper;
 import app.authors.EnumNameUtils;
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -23,8 +22,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Component with nine serial elements. The first five (id, type, alternate, subjects, showAnyway)
@@ -51,7 +50,7 @@ public final class OutbrainComponent extends Component {
     public OutbrainComponent(int seen, String id, ArticleType type, List alternate, List subjects, Boolean showAnyway, String widgetId, int widgetIndex, String title, Integer vendorId) {
         super();
         if (98 != (seen & 98)) {
-            KChunkedLineIterator.throwMissingFieldException(seen, 98, $serializer.INSTANCE.getDescriptor());
+            SerializationHelper.throwMissingFieldException(seen, 98, $serializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             if ((seen & 1) == 0) {
@@ -186,7 +185,7 @@ public final class OutbrainComponent extends Component {
         Companion = new Companion();
         // One slot per element, nine in all. Only type and the two lists use shared serializers;
         // the other slots stay null.
-        serializers = new KSerializer[]{null, ArticleType.Companion.serializer(), new ListSerializer(Component.Companion.serializer(), 0), new ListSerializer(StringSerializer.INSTANCE, 0), null, null, null, null, null};
+        serializers = new KSerializer[]{null, ArticleType.Companion.serializer(), new ArrayListSerializer(Component.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null, null};
     }
 
     public static final class $serializer implements GeneratedSerializer {
@@ -287,7 +286,7 @@ public final class OutbrainComponent extends Component {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return KChunkedLineIterator.EMPTY_SERIALIZER_ARRAY;
+            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -299,45 +298,45 @@ public final class OutbrainComponent extends Component {
             r4_2.p(encoder, "encoder");
             r4_2.p(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Optional elements are written only when non-null or when the format encodes
             // defaults.
-            boolean writeId = output.shouldEncodeDefaults(descriptor);
+            boolean writeId = output.shouldEncodeElementDefault(descriptor, 0);
             String id = value.id;
             if (writeId || id != null) {
-                output.encodeNullableElement(descriptor, 0, StringSerializer.INSTANCE, id);
+                output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
             }
             KSerializer[] shared = OutbrainComponent.serializers;
             KSerializer typeSerializer = shared[1];
-            f_2 structured = (f_2) output;
+            CompositeEncoder structured = output;
             structured.K(descriptor, 1, typeSerializer, value.type);
-            boolean writeAlternate = output.shouldEncodeDefaults(descriptor);
+            boolean writeAlternate = output.shouldEncodeElementDefault(descriptor, 2);
             List alternate = value.alternate;
             if (writeAlternate || alternate != null) {
-                output.encodeNullableElement(descriptor, 2, shared[2], alternate);
+                output.encodeNullableSerializableElement(descriptor, 2, shared[2], alternate);
             }
-            boolean writeSubjects = output.shouldEncodeDefaults(descriptor);
+            boolean writeSubjects = output.shouldEncodeElementDefault(descriptor, 3);
             List subjects = value.subjects;
             if (writeSubjects || subjects != null) {
-                output.encodeNullableElement(descriptor, 3, shared[3], subjects);
+                output.encodeNullableSerializableElement(descriptor, 3, shared[3], subjects);
             }
-            boolean writeShowAnyway = output.shouldEncodeDefaults(descriptor);
+            boolean writeShowAnyway = output.shouldEncodeElementDefault(descriptor, 4);
             Boolean showAnyway = value.showAnyway;
             if (writeShowAnyway || showAnyway != null) {
-                output.encodeNullableElement(descriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
+                output.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
             }
             // Required elements 5 and 6 are always written, even when widgetIndex is 0.
-            structured.L(descriptor, 5, value.widgetId);
-            structured.J(6, value.widgetIndex, descriptor);
-            boolean writeTitle = output.shouldEncodeDefaults(descriptor);
+            structured.encodeStringElement(descriptor, 5, value.widgetId);
+            structured.encodeIntElement(descriptor, 6, value.widgetIndex);
+            boolean writeTitle = output.shouldEncodeElementDefault(descriptor, 7);
             String title = value.title;
             if (writeTitle || title != null) {
-                output.encodeNullableElement(descriptor, 7, StringSerializer.INSTANCE, title);
+                output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, title);
             }
-            boolean writeVendorId = output.shouldEncodeDefaults(descriptor);
+            boolean writeVendorId = output.shouldEncodeElementDefault(descriptor, 8);
             Integer vendorId = value.vendorId;
             if (writeVendorId || vendorId != null) {
-                output.encodeNullableElement(descriptor, 8, IntSerializer.INSTANCE, vendorId);
+                output.encodeNullableSerializableElement(descriptor, 8, IntSerializer.INSTANCE, vendorId);
             }
             output.endStructure(descriptor);
         }

@@ -1,7 +1,7 @@
 package nl.beltevia.news.models;
 
-import builtins.GeneratedSerializer;
-import builtins.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.measurement.r4_2;
 import kotlinx.serialization.KSerializer;
@@ -10,10 +10,10 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import app.reflect.SerializationHelper;
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 import util.KotlinUtils;
 
 /**
@@ -131,7 +131,7 @@ public final class OutbrainSettings {
             r4_2.p(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
-            beginStructure.close();
+            beginStructure.decodeSequentially();
             int i = 0;
             String str = null;
             String str2 = null;
@@ -168,10 +168,10 @@ public final class OutbrainSettings {
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             // A null key is skipped unless the encoder asks for defaults to be written. Decoding
             // then yields null again through the cleared bit.
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || value.apiKey != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || value.apiKey != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, value.apiKey);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || value.installationKey != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || value.installationKey != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, value.installationKey);
             }
             beginStructure.endStructure(descriptor2);

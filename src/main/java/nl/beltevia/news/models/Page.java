@@ -1,11 +1,11 @@
 package nl.beltevia.news.models;
 
-import builtins.DoubleSerializer;
-import builtins.GeneratedSerializer;
-import builtins.ListSerializer;
-import builtins.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 import enums.Kind;
 import enums.Type;
@@ -16,10 +16,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import app.reflect.SerializationHelper;
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 import util.KotlinUtils;
 
 /**
@@ -35,7 +34,7 @@ public final class Page {
      * aligned with addElement order, because childSerializers and deserialize read this array by
      * index.
      */
-    public static final KSerializer[] SERIALIZERS = {null, null, new ListSerializer(Component.Companion.serializer(), 0), new ListSerializer(Layout.$serializer.INSTANCE, 0), Type.Companion.serializer(), Kind.Companion.serializer(), null, null, null, new ListSerializer(Section.$serializer.INSTANCE, 0), null};
+    public static final KSerializer[] SERIALIZERS = {null, null, new ArrayListSerializer(Component.Companion.serializer()), new ArrayListSerializer(Layout.$serializer.INSTANCE), Type.Companion.serializer(), Kind.Companion.serializer(), null, null, null, new ArrayListSerializer(Section.$serializer.INSTANCE), null};
     public final String id;
     public final String title;
     public final List components;
@@ -317,7 +316,7 @@ public final class Page {
             // The list and enum serializers come from SERIALIZERS, so encoding and decoding use
             // the same instances.
             KSerializer[] kSerializerArr = Page.SERIALIZERS;
-            beginStructure.close();
+            beginStructure.decodeSequentially();
             List sections = null;
             PageLeaderboard leaderboard = null;
             Double traffic = null;
@@ -399,36 +398,36 @@ public final class Page {
             r4_2.p(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
-            // The cast requires the structure encoder to be an f_2; any other CompositeEncoder
+            // The cast requires the structure encoder to be an CompositeEncoder; any other CompositeEncoder
             // throws ClassCastException.
-            f_2 abstractStructuredEncoder = (f_2) beginStructure;
+            CompositeEncoder abstractStructuredEncoder = beginStructure;
             // The four required fields are always written.
-            abstractStructuredEncoder.L(descriptor2, 0, value.id);
-            abstractStructuredEncoder.L(descriptor2, 1, value.title);
+            abstractStructuredEncoder.encodeStringElement(descriptor2, 0, value.id);
+            abstractStructuredEncoder.encodeStringElement(descriptor2, 1, value.title);
             KSerializer[] kSerializerArr = Page.SERIALIZERS;
-            abstractStructuredEncoder.K(descriptor2, 2, kSerializerArr[2], value.components);
-            abstractStructuredEncoder.K(descriptor2, 3, kSerializerArr[3], value.layouts);
+            abstractStructuredEncoder.encodeSerializableElement(descriptor2, 2, kSerializerArr[2], value.components);
+            abstractStructuredEncoder.encodeSerializableElement(descriptor2, 3, kSerializerArr[3], value.layouts);
             // Each optional field is skipped when null unless the encoder asks for defaults. On
             // decode, the cleared bit turns the skipped field back into null.
-            if (abstractStructuredEncoder.shouldEncodeElementDefault(descriptor2) || value.type != null) {
+            if (abstractStructuredEncoder.shouldEncodeElementDefault(descriptor2, 4) || value.type != null) {
                 abstractStructuredEncoder.encodeNullableSerializableElement(descriptor2, 4, kSerializerArr[4], value.type);
             }
-            if (abstractStructuredEncoder.shouldEncodeElementDefault(descriptor2) || value.kind != null) {
+            if (abstractStructuredEncoder.shouldEncodeElementDefault(descriptor2, 5) || value.kind != null) {
                 abstractStructuredEncoder.encodeNullableSerializableElement(descriptor2, 5, kSerializerArr[5], value.kind);
             }
-            if (abstractStructuredEncoder.shouldEncodeElementDefault(descriptor2) || value.metadata != null) {
+            if (abstractStructuredEncoder.shouldEncodeElementDefault(descriptor2, 6) || value.metadata != null) {
                 abstractStructuredEncoder.encodeNullableSerializableElement(descriptor2, 6, PageMetadata.$serializer.INSTANCE, value.metadata);
             }
-            if (abstractStructuredEncoder.shouldEncodeElementDefault(descriptor2) || value.weather != null) {
+            if (abstractStructuredEncoder.shouldEncodeElementDefault(descriptor2, 7) || value.weather != null) {
                 abstractStructuredEncoder.encodeNullableSerializableElement(descriptor2, 7, Weather.$serializer.INSTANCE, value.weather);
             }
-            if (abstractStructuredEncoder.shouldEncodeElementDefault(descriptor2) || value.traffic != null) {
+            if (abstractStructuredEncoder.shouldEncodeElementDefault(descriptor2, 8) || value.traffic != null) {
                 abstractStructuredEncoder.encodeNullableSerializableElement(descriptor2, 8, DoubleSerializer.INSTANCE, value.traffic);
             }
-            if (abstractStructuredEncoder.shouldEncodeElementDefault(descriptor2) || value.sections != null) {
+            if (abstractStructuredEncoder.shouldEncodeElementDefault(descriptor2, 9) || value.sections != null) {
                 abstractStructuredEncoder.encodeNullableSerializableElement(descriptor2, 9, kSerializerArr[9], value.sections);
             }
-            if (abstractStructuredEncoder.shouldEncodeElementDefault(descriptor2) || value.leaderboard != null) {
+            if (abstractStructuredEncoder.shouldEncodeElementDefault(descriptor2, 10) || value.leaderboard != null) {
                 abstractStructuredEncoder.encodeNullableSerializableElement(descriptor2, 10, PageLeaderboard.$serializer.INSTANCE, value.leaderboard);
             }
             beginStructure.endStructure(descriptor2);

@@ -1,9 +1,9 @@
 package nl.beltevia.news.models;
 
-import builtins.GeneratedSerializer;
-import builtins.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -11,10 +11,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import app.reflect.SerializationHelper;
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 import util.KotlinUtils;
 
 /**
@@ -130,7 +129,7 @@ public final class PageLeaderboard {
             r4_2.p(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
-            beginStructure.close();
+            beginStructure.decodeSequentially();
             String adUnitId = null;
             boolean z = true;
             int i2 = 0;
@@ -169,15 +168,15 @@ public final class PageLeaderboard {
             r4_2.p(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
-            // The cast requires the structure encoder to be an f_2; any other CompositeEncoder
+            // The cast requires the structure encoder to be an CompositeEncoder; any other CompositeEncoder
             // throws ClassCastException.
-            f_2 abstractStructuredEncoder = (f_2) beginStructure;
+            CompositeEncoder abstractStructuredEncoder = beginStructure;
             // adUnitId and adSizes are always written.
-            abstractStructuredEncoder.L(descriptor2, 0, value.adUnitId);
-            abstractStructuredEncoder.K(descriptor2, 1, AdvertisementAdSizes.$serializer.INSTANCE, value.adSizes);
+            abstractStructuredEncoder.encodeStringElement(descriptor2, 0, value.adUnitId);
+            abstractStructuredEncoder.encodeSerializableElement(descriptor2, 1, AdvertisementAdSizes.$serializer.INSTANCE, value.adSizes);
             // A null noConsentAdUnitId is skipped unless the encoder asks for defaults. On decode,
             // the cleared bit makes it null again.
-            if (abstractStructuredEncoder.shouldEncodeElementDefault(descriptor2) || value.noConsentAdUnitId != null) {
+            if (abstractStructuredEncoder.shouldEncodeElementDefault(descriptor2, 2) || value.noConsentAdUnitId != null) {
                 abstractStructuredEncoder.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, value.noConsentAdUnitId);
             }
             beginStructure.endStructure(descriptor2);

@@ -1,9 +1,12 @@
 package nl.beltevia.news.models;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
-import app.reflect.j_2;
+import app.reflect.SerializationHelper;
 
 import java.util.List;
 
@@ -13,29 +16,29 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import sh.g_2;
-import sh.l_2;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
-import vh.d_2;
-import vh.h0_2;
-import vh.o0_2;
-import vh.t1_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Page metadata with 26 properties, all final and nullable, and all optional when decoded.
  */
-@g_2
+@BooleanSerializer
 public final class PageMetadata {
 
     public static final Companion Companion = new Companion();
     // Serializers for the list-typed properties, indexed by element position
     public static final KSerializer[] $childSerializers = {
             null, null, null, null, null,
-            new d_2(t1_2.a, 0),
+            new ArrayListSerializer(StringSerializer.INSTANCE),
             null, null, null, null,
-            new d_2(t1_2.a, 0), new d_2(t1_2.a, 0),
+            new ArrayListSerializer(StringSerializer.INSTANCE), new ArrayListSerializer(StringSerializer.INSTANCE),
             null, null, null, null, null, null, null, null, null, null, null, null,
-            new d_2(PageVersion.$serializer.INSTANCE, 0),
+            new ArrayListSerializer(PageVersion.$serializer.INSTANCE),
             null
     };
     public final Boolean nos;
@@ -75,7 +78,7 @@ public final class PageMetadata {
         // The required-property mask is 0, so this test is never true and no property is
         // mandatory. Any property missing from the input ends up null below.
         if ((seen & 0) != 0) {
-            j_2.A(seen, 0, $serializer.INSTANCE.getDescriptor());
+            SerializationHelper.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Bit i of seen stands for descriptor element i, so the masks run from 1 << 0 up to 1 <<
@@ -324,7 +327,7 @@ public final class PageMetadata {
         return true;
     }
 
-    public static final class $serializer implements h0_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
 
         private static final PluginGeneratedSerialDescriptor descriptor;
@@ -335,32 +338,32 @@ public final class PageMetadata {
             // the serialize indexes and $childSerializers all depend on it. Reorder or insert a
             // name only together with all of them.
             PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.PageMetadata", INSTANCE, 26);
-            pluginDescriptor.m("nos", true);
-            pluginDescriptor.m("canonicalUrl", true);
-            pluginDescriptor.m("rating", true);
-            pluginDescriptor.m("trackingInfo", true);
-            pluginDescriptor.m("title", true);
-            pluginDescriptor.m("keywords", true);
-            pluginDescriptor.m("description", true);
-            pluginDescriptor.m("wordCount", true);
-            pluginDescriptor.m("hasVideo", true);
-            pluginDescriptor.m("slug", true);
-            pluginDescriptor.m("categories", true);
-            pluginDescriptor.m("subCategories", true);
-            pluginDescriptor.m("isIndexable", true);
-            pluginDescriptor.m("originBroadcaster", true);
-            pluginDescriptor.m("isVerticalVideo", true);
-            pluginDescriptor.m("hasAlternateLanguages", true);
-            pluginDescriptor.m("imageUrl", true);
-            pluginDescriptor.m("collectionImageUrl", true);
-            pluginDescriptor.m("publishedAt", true);
-            pluginDescriptor.m("modifiedOn", true);
-            pluginDescriptor.m("headline", true);
-            pluginDescriptor.m("webSocketUrl", true);
-            pluginDescriptor.m("notificationTopic", true);
-            pluginDescriptor.m("ttsAudio", true);
-            pluginDescriptor.m("versions", true);
-            pluginDescriptor.m("pageRecommendations", true);
+            pluginDescriptor.addElement("nos", true);
+            pluginDescriptor.addElement("canonicalUrl", true);
+            pluginDescriptor.addElement("rating", true);
+            pluginDescriptor.addElement("trackingInfo", true);
+            pluginDescriptor.addElement("title", true);
+            pluginDescriptor.addElement("keywords", true);
+            pluginDescriptor.addElement("description", true);
+            pluginDescriptor.addElement("wordCount", true);
+            pluginDescriptor.addElement("hasVideo", true);
+            pluginDescriptor.addElement("slug", true);
+            pluginDescriptor.addElement("categories", true);
+            pluginDescriptor.addElement("subCategories", true);
+            pluginDescriptor.addElement("isIndexable", true);
+            pluginDescriptor.addElement("originBroadcaster", true);
+            pluginDescriptor.addElement("isVerticalVideo", true);
+            pluginDescriptor.addElement("hasAlternateLanguages", true);
+            pluginDescriptor.addElement("imageUrl", true);
+            pluginDescriptor.addElement("collectionImageUrl", true);
+            pluginDescriptor.addElement("publishedAt", true);
+            pluginDescriptor.addElement("modifiedOn", true);
+            pluginDescriptor.addElement("headline", true);
+            pluginDescriptor.addElement("webSocketUrl", true);
+            pluginDescriptor.addElement("notificationTopic", true);
+            pluginDescriptor.addElement("ttsAudio", true);
+            pluginDescriptor.addElement("versions", true);
+            pluginDescriptor.addElement("pageRecommendations", true);
             descriptor = pluginDescriptor;
         }
 
@@ -374,8 +377,8 @@ public final class PageMetadata {
         @Override
         public KSerializer[] childSerializers() {
             KSerializer[] $childSerializers = PageMetadata.$childSerializers;
-            vh.g_2 booleanSerializer = vh.g_2.a;
-            t1_2 stringSerializer = t1_2.a;
+            BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             KSerializer nosSerializer = e_2.U(booleanSerializer);
             KSerializer canonicalUrlSerializer = e_2.U(stringSerializer);
             KSerializer ratingSerializer = e_2.U(PageMetadataRating.$serializer.INSTANCE);
@@ -383,7 +386,7 @@ public final class PageMetadata {
             KSerializer titleSerializer = e_2.U(stringSerializer);
             KSerializer keywordsSerializer = e_2.U($childSerializers[5]);
             KSerializer descriptionSerializer = e_2.U(stringSerializer);
-            KSerializer wordCountSerializer = e_2.U(o0_2.a);
+            KSerializer wordCountSerializer = e_2.U(IntSerializer.INSTANCE);
             KSerializer hasVideoSerializer = e_2.U(booleanSerializer);
             KSerializer slugSerializer = e_2.U(stringSerializer);
             KSerializer categoriesSerializer = e_2.U($childSerializers[10]);
@@ -408,9 +411,9 @@ public final class PageMetadata {
         @Override
         public PageMetadata deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            uh.a_2 compositeDecoder = decoder.c(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] $childSerializers = PageMetadata.$childSerializers;
-            compositeDecoder.w();
+            compositeDecoder.decodeSequentially();
             // Every local starts null, so a property missing from the input reaches the
             // constructor as null with its seen bit clear.
             Boolean nos = null;
@@ -448,101 +451,101 @@ public final class PageMetadata {
             while (readMore) {
                 // -1 ends the loop. 0 to 25 are the element names registered in the descriptor,
                 // and any other index reaches the throw in the default branch.
-                int index = compositeDecoder.v(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         readMore = false;
                         break;
                     case 0:
-                        nos = (Boolean) compositeDecoder.y(serialDescriptor, 0, vh.g_2.a, nos);
+                        nos = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, nos);
                         seen |= 1;
                         break;
                     case 1:
-                        canonicalUrl = (String) compositeDecoder.y(serialDescriptor, 1, t1_2.a, canonicalUrl);
+                        canonicalUrl = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, canonicalUrl);
                         seen |= 2;
                         break;
                     case 2:
-                        rating = (PageMetadataRating) compositeDecoder.y(serialDescriptor, 2, PageMetadataRating.$serializer.INSTANCE, rating);
+                        rating = (PageMetadataRating) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, PageMetadataRating.$serializer.INSTANCE, rating);
                         seen |= 4;
                         break;
                     case 3:
-                        trackingInfo = (PageMetadataTrackingInfo) compositeDecoder.y(serialDescriptor, 3, PageMetadataTrackingInfo.$serializer.INSTANCE, trackingInfo);
+                        trackingInfo = (PageMetadataTrackingInfo) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, PageMetadataTrackingInfo.$serializer.INSTANCE, trackingInfo);
                         seen |= 8;
                         break;
                     case 4:
-                        title = (String) compositeDecoder.y(serialDescriptor, 4, t1_2.a, title);
+                        title = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, title);
                         seen |= 16;
                         break;
                     case 5:
-                        keywords = (List) compositeDecoder.y(serialDescriptor, 5, $childSerializers[5], keywords);
+                        keywords = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, $childSerializers[5], keywords);
                         seen |= 32;
                         break;
                     case 6:
-                        description = (String) compositeDecoder.y(serialDescriptor, 6, t1_2.a, description);
+                        description = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, description);
                         seen |= 64;
                         break;
                     case 7:
-                        wordCount = (Integer) compositeDecoder.y(serialDescriptor, 7, o0_2.a, wordCount);
+                        wordCount = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, IntSerializer.INSTANCE, wordCount);
                         seen |= 128;
                         break;
                     case 8:
-                        hasVideo = (Boolean) compositeDecoder.y(serialDescriptor, 8, vh.g_2.a, hasVideo);
+                        hasVideo = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, BooleanSerializer.INSTANCE, hasVideo);
                         seen |= 256;
                         break;
                     case 9:
-                        slug = (String) compositeDecoder.y(serialDescriptor, 9, t1_2.a, slug);
+                        slug = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, slug);
                         seen |= 512;
                         break;
                     case 10:
-                        categories = (List) compositeDecoder.y(serialDescriptor, 10, $childSerializers[10], categories);
+                        categories = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 10, $childSerializers[10], categories);
                         seen |= 1024;
                         break;
                     case 11:
-                        subCategories = (List) compositeDecoder.y(serialDescriptor, 11, $childSerializers[11], subCategories);
+                        subCategories = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 11, $childSerializers[11], subCategories);
                         seen |= 2048;
                         break;
                     case 12:
-                        isIndexable = (Boolean) compositeDecoder.y(serialDescriptor, 12, vh.g_2.a, isIndexable);
+                        isIndexable = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 12, BooleanSerializer.INSTANCE, isIndexable);
                         seen |= 4096;
                         break;
                     case 13:
-                        originBroadcaster = (String) compositeDecoder.y(serialDescriptor, 13, t1_2.a, originBroadcaster);
+                        originBroadcaster = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, originBroadcaster);
                         seen |= 8192;
                         break;
                     case 14:
-                        isVerticalVideo = (Boolean) compositeDecoder.y(serialDescriptor, 14, vh.g_2.a, isVerticalVideo);
+                        isVerticalVideo = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 14, BooleanSerializer.INSTANCE, isVerticalVideo);
                         seen |= 16384;
                         break;
                     case 15:
-                        hasAlternateLanguages = (Boolean) compositeDecoder.y(serialDescriptor, 15, vh.g_2.a, hasAlternateLanguages);
+                        hasAlternateLanguages = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 15, BooleanSerializer.INSTANCE, hasAlternateLanguages);
                         seen |= 32768;
                         break;
                     case 16:
-                        imageUrl = (String) compositeDecoder.y(serialDescriptor, 16, t1_2.a, imageUrl);
+                        imageUrl = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 16, StringSerializer.INSTANCE, imageUrl);
                         seen |= 65536;
                         break;
                     case 17:
-                        collectionImageUrl = (PageMetadataCollectionImageUrl) compositeDecoder.y(serialDescriptor, 17, PageMetadataCollectionImageUrl.$serializer.INSTANCE, collectionImageUrl);
+                        collectionImageUrl = (PageMetadataCollectionImageUrl) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 17, PageMetadataCollectionImageUrl.$serializer.INSTANCE, collectionImageUrl);
                         seen |= 131072;
                         break;
                     case 18:
-                        publishedAt = (String) compositeDecoder.y(serialDescriptor, 18, t1_2.a, publishedAt);
+                        publishedAt = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 18, StringSerializer.INSTANCE, publishedAt);
                         seen |= 262144;
                         break;
                     case 19:
-                        modifiedOn = (String) compositeDecoder.y(serialDescriptor, 19, t1_2.a, modifiedOn);
+                        modifiedOn = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 19, StringSerializer.INSTANCE, modifiedOn);
                         seen |= 524288;
                         break;
                     case 20:
-                        headline = (String) compositeDecoder.y(serialDescriptor, 20, t1_2.a, headline);
+                        headline = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 20, StringSerializer.INSTANCE, headline);
                         seen |= 1048576;
                         break;
                     case 21:
-                        webSocketUrl = (String) compositeDecoder.y(serialDescriptor, 21, t1_2.a, webSocketUrl);
+                        webSocketUrl = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 21, StringSerializer.INSTANCE, webSocketUrl);
                         seen |= 2097152;
                         break;
                     case 22:
-                        notificationTopic = (String) compositeDecoder.y(serialDescriptor, 22, t1_2.a, notificationTopic);
+                        notificationTopic = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 22, StringSerializer.INSTANCE, notificationTopic);
                         seen |= 4194304;
                         break;
                     case 23:
@@ -550,18 +553,18 @@ public final class PageMetadata {
                         seen |= 8388608;
                         break;
                     case 24:
-                        versions = (List) compositeDecoder.y(serialDescriptor, 24, $childSerializers[24], versions);
+                        versions = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 24, $childSerializers[24], versions);
                         seen |= 16777216;
                         break;
                     case 25:
-                        pageRecommendations = (String) compositeDecoder.y(serialDescriptor, 25, t1_2.a, pageRecommendations);
+                        pageRecommendations = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 25, StringSerializer.INSTANCE, pageRecommendations);
                         seen |= 33554432;
                         break;
                     default:
-                        throw new l_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            compositeDecoder.a(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             // The instance is built only after the loop has consumed every element, because the
             // constructor needs the final seen mask.
             return new PageMetadata(seen, nos, canonicalUrl, rating, trackingInfo, title, keywords, description, wordCount, hasVideo, slug, categories, subCategories, isIndexable, originBroadcaster, isVerticalVideo, hasAlternateLanguages, imageUrl, collectionImageUrl, publishedAt, modifiedOn, headline, webSocketUrl, notificationTopic, ttsAudio, versions, pageRecommendations);
@@ -586,93 +589,93 @@ public final class PageMetadata {
          */
         public void serialize(Encoder encoder, PageMetadata value) {
             SerialDescriptor serialDesc = getDescriptor();
-            uh.b_2 output = encoder.c(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             KSerializer[] $childSerializers = PageMetadata.$childSerializers;
             // Properties are written when non-null or when the encoder asks for defaults
-            if (output.s(serialDesc) || value.nos != null) {
-                output.l(serialDesc, 0, vh.g_2.a, value.nos);
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || value.nos != null) {
+                output.encodeNullableSerializableElement(serialDesc, 0, BooleanSerializer.INSTANCE, value.nos);
             }
-            if (output.s(serialDesc) || value.canonicalUrl != null) {
-                output.l(serialDesc, 1, t1_2.a, value.canonicalUrl);
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || value.canonicalUrl != null) {
+                output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, value.canonicalUrl);
             }
-            if (output.s(serialDesc) || value.rating != null) {
-                output.l(serialDesc, 2, PageMetadataRating.$serializer.INSTANCE, value.rating);
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || value.rating != null) {
+                output.encodeNullableSerializableElement(serialDesc, 2, PageMetadataRating.$serializer.INSTANCE, value.rating);
             }
-            if (output.s(serialDesc) || value.trackingInfo != null) {
-                output.l(serialDesc, 3, PageMetadataTrackingInfo.$serializer.INSTANCE, value.trackingInfo);
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || value.trackingInfo != null) {
+                output.encodeNullableSerializableElement(serialDesc, 3, PageMetadataTrackingInfo.$serializer.INSTANCE, value.trackingInfo);
             }
-            if (output.s(serialDesc) || value.title != null) {
-                output.l(serialDesc, 4, t1_2.a, value.title);
+            if (output.shouldEncodeElementDefault(serialDesc, 4) || value.title != null) {
+                output.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, value.title);
             }
-            if (output.s(serialDesc) || value.keywords != null) {
-                output.l(serialDesc, 5, $childSerializers[5], value.keywords);
+            if (output.shouldEncodeElementDefault(serialDesc, 5) || value.keywords != null) {
+                output.encodeNullableSerializableElement(serialDesc, 5, $childSerializers[5], value.keywords);
             }
-            if (output.s(serialDesc) || value.description != null) {
-                output.l(serialDesc, 6, t1_2.a, value.description);
+            if (output.shouldEncodeElementDefault(serialDesc, 6) || value.description != null) {
+                output.encodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, value.description);
             }
-            if (output.s(serialDesc) || value.wordCount != null) {
-                output.l(serialDesc, 7, o0_2.a, value.wordCount);
+            if (output.shouldEncodeElementDefault(serialDesc, 7) || value.wordCount != null) {
+                output.encodeNullableSerializableElement(serialDesc, 7, IntSerializer.INSTANCE, value.wordCount);
             }
-            if (output.s(serialDesc) || value.hasVideo != null) {
-                output.l(serialDesc, 8, vh.g_2.a, value.hasVideo);
+            if (output.shouldEncodeElementDefault(serialDesc, 8) || value.hasVideo != null) {
+                output.encodeNullableSerializableElement(serialDesc, 8, BooleanSerializer.INSTANCE, value.hasVideo);
             }
-            if (output.s(serialDesc) || value.slug != null) {
-                output.l(serialDesc, 9, t1_2.a, value.slug);
+            if (output.shouldEncodeElementDefault(serialDesc, 9) || value.slug != null) {
+                output.encodeNullableSerializableElement(serialDesc, 9, StringSerializer.INSTANCE, value.slug);
             }
-            if (output.s(serialDesc) || value.categories != null) {
-                output.l(serialDesc, 10, $childSerializers[10], value.categories);
+            if (output.shouldEncodeElementDefault(serialDesc, 10) || value.categories != null) {
+                output.encodeNullableSerializableElement(serialDesc, 10, $childSerializers[10], value.categories);
             }
-            if (output.s(serialDesc) || value.subCategories != null) {
-                output.l(serialDesc, 11, $childSerializers[11], value.subCategories);
+            if (output.shouldEncodeElementDefault(serialDesc, 11) || value.subCategories != null) {
+                output.encodeNullableSerializableElement(serialDesc, 11, $childSerializers[11], value.subCategories);
             }
-            if (output.s(serialDesc) || value.isIndexable != null) {
-                output.l(serialDesc, 12, vh.g_2.a, value.isIndexable);
+            if (output.shouldEncodeElementDefault(serialDesc, 12) || value.isIndexable != null) {
+                output.encodeNullableSerializableElement(serialDesc, 12, BooleanSerializer.INSTANCE, value.isIndexable);
             }
-            if (output.s(serialDesc) || value.originBroadcaster != null) {
-                output.l(serialDesc, 13, t1_2.a, value.originBroadcaster);
+            if (output.shouldEncodeElementDefault(serialDesc, 13) || value.originBroadcaster != null) {
+                output.encodeNullableSerializableElement(serialDesc, 13, StringSerializer.INSTANCE, value.originBroadcaster);
             }
-            if (output.s(serialDesc) || value.isVerticalVideo != null) {
-                output.l(serialDesc, 14, vh.g_2.a, value.isVerticalVideo);
+            if (output.shouldEncodeElementDefault(serialDesc, 14) || value.isVerticalVideo != null) {
+                output.encodeNullableSerializableElement(serialDesc, 14, BooleanSerializer.INSTANCE, value.isVerticalVideo);
             }
-            if (output.s(serialDesc) || value.hasAlternateLanguages != null) {
-                output.l(serialDesc, 15, vh.g_2.a, value.hasAlternateLanguages);
+            if (output.shouldEncodeElementDefault(serialDesc, 15) || value.hasAlternateLanguages != null) {
+                output.encodeNullableSerializableElement(serialDesc, 15, BooleanSerializer.INSTANCE, value.hasAlternateLanguages);
             }
-            if (output.s(serialDesc) || value.imageUrl != null) {
-                output.l(serialDesc, 16, t1_2.a, value.imageUrl);
+            if (output.shouldEncodeElementDefault(serialDesc, 16) || value.imageUrl != null) {
+                output.encodeNullableSerializableElement(serialDesc, 16, StringSerializer.INSTANCE, value.imageUrl);
             }
-            if (output.s(serialDesc) || value.collectionImageUrl != null) {
-                output.l(serialDesc, 17, PageMetadataCollectionImageUrl.$serializer.INSTANCE, value.collectionImageUrl);
+            if (output.shouldEncodeElementDefault(serialDesc, 17) || value.collectionImageUrl != null) {
+                output.encodeNullableSerializableElement(serialDesc, 17, PageMetadataCollectionImageUrl.$serializer.INSTANCE, value.collectionImageUrl);
             }
-            if (output.s(serialDesc) || value.publishedAt != null) {
-                output.l(serialDesc, 18, t1_2.a, value.publishedAt);
+            if (output.shouldEncodeElementDefault(serialDesc, 18) || value.publishedAt != null) {
+                output.encodeNullableSerializableElement(serialDesc, 18, StringSerializer.INSTANCE, value.publishedAt);
             }
-            if (output.s(serialDesc) || value.modifiedOn != null) {
-                output.l(serialDesc, 19, t1_2.a, value.modifiedOn);
+            if (output.shouldEncodeElementDefault(serialDesc, 19) || value.modifiedOn != null) {
+                output.encodeNullableSerializableElement(serialDesc, 19, StringSerializer.INSTANCE, value.modifiedOn);
             }
-            if (output.s(serialDesc) || value.headline != null) {
-                output.l(serialDesc, 20, t1_2.a, value.headline);
+            if (output.shouldEncodeElementDefault(serialDesc, 20) || value.headline != null) {
+                output.encodeNullableSerializableElement(serialDesc, 20, StringSerializer.INSTANCE, value.headline);
             }
-            if (output.s(serialDesc) || value.webSocketUrl != null) {
-                output.l(serialDesc, 21, t1_2.a, value.webSocketUrl);
+            if (output.shouldEncodeElementDefault(serialDesc, 21) || value.webSocketUrl != null) {
+                output.encodeNullableSerializableElement(serialDesc, 21, StringSerializer.INSTANCE, value.webSocketUrl);
             }
-            if (output.s(serialDesc) || value.notificationTopic != null) {
-                output.l(serialDesc, 22, t1_2.a, value.notificationTopic);
+            if (output.shouldEncodeElementDefault(serialDesc, 22) || value.notificationTopic != null) {
+                output.encodeNullableSerializableElement(serialDesc, 22, StringSerializer.INSTANCE, value.notificationTopic);
             }
-            if (output.s(serialDesc) || value.ttsAudio != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 23) || value.ttsAudio != null) {
                 output.l(serialDesc, 23, TTSAudioAsset.$serializer.INSTANCE, value.ttsAudio);
             }
-            if (output.s(serialDesc) || value.versions != null) {
-                output.l(serialDesc, 24, $childSerializers[24], value.versions);
+            if (output.shouldEncodeElementDefault(serialDesc, 24) || value.versions != null) {
+                output.encodeNullableSerializableElement(serialDesc, 24, $childSerializers[24], value.versions);
             }
-            if (output.s(serialDesc) || value.pageRecommendations != null) {
-                output.l(serialDesc, 25, t1_2.a, value.pageRecommendations);
+            if (output.shouldEncodeElementDefault(serialDesc, 25) || value.pageRecommendations != null) {
+                output.encodeNullableSerializableElement(serialDesc, 25, StringSerializer.INSTANCE, value.pageRecommendations);
             }
-            output.a(serialDesc);
+            output.endStructure(serialDesc);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return j_2.b;
+            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

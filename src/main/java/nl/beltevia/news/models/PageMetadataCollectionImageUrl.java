@@ -3,8 +3,8 @@ package nl.beltevia.news.models;
 import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -14,11 +14,11 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import app.reflect.SerializationHelper;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.GeneratedSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import text.StringBuilderUtils;
 
@@ -112,10 +112,10 @@ public final class PageMetadataCollectionImageUrl {
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // Null properties are written only if the encoder asks for default values.
-            if (compositeEncoder.s(serialDescriptor) || value.landscape != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.landscape != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.landscape);
             }
-            if (compositeEncoder.s(serialDescriptor) || value.portrait != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.portrait != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.portrait);
             }
             compositeEncoder.endStructure(serialDescriptor);

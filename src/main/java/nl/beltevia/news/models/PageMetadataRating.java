@@ -3,8 +3,8 @@ package nl.beltevia.news.models;
 import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 import java.util.Map;
@@ -17,13 +17,13 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import app.reflect.SerializationHelper;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.GeneratedSerializer;
-import serializers.ListSerializer;
-import serializers.MapSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import text.StringBuilderUtils;
 
@@ -140,18 +140,18 @@ public final class PageMetadataRating {
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // Null properties are written only if the encoder asks for default values.
-            if (compositeEncoder.s(serialDescriptor) || value.trackingId != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.trackingId != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.trackingId);
             }
-            if (compositeEncoder.s(serialDescriptor) || value.type != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.type != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.type);
             }
-            if (compositeEncoder.s(serialDescriptor) || value.queryParams != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.queryParams != null) {
                 // Must use the same fieldSerializers slot as decoding, so the map round-trips with
                 // string keys and values.
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, fieldSerializers[2], value.queryParams);
             }
-            if (compositeEncoder.s(serialDescriptor) || value.events != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.events != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, fieldSerializers[3], value.events);
             }
             compositeEncoder.endStructure(serialDescriptor);
@@ -167,7 +167,7 @@ public final class PageMetadataRating {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // A map of string keys to string values, and a list of AssetRatingEvent. Positions 2 and 3
         // must match the descriptor indices of queryParams and events.
-        fieldSerializers = new KSerializer[]{null, null, new MapSerializer(stringSerializer, stringSerializer, 1), new ListSerializer(AssetRatingEvent.$serializer.INSTANCE, 0)};
+        fieldSerializers = new KSerializer[]{null, null, new LinkedHashMapSerializer(stringSerializer, stringSerializer), new ArrayListSerializer(AssetRatingEvent.$serializer.INSTANCE)};
     }
 
     // Each bit of presentFields marks a property that was decoded; missing ones stay null.

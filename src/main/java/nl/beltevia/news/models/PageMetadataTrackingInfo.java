@@ -3,8 +3,8 @@ package nl.beltevia.news.models;
 import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -14,11 +14,11 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import app.reflect.SerializationHelper;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.GeneratedSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import text.StringBuilderUtils;
 
@@ -152,27 +152,27 @@ public final class PageMetadataTrackingInfo {
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // Null properties are written only if the encoder asks for default values.
-            if (compositeEncoder.s(serialDescriptor) || value.name != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.name != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.name);
             }
-            if (compositeEncoder.s(serialDescriptor) || value.chapter1 != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.chapter1 != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.chapter1);
             }
-            if (compositeEncoder.s(serialDescriptor) || value.chapter2 != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.chapter2 != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.chapter2);
             }
-            if (compositeEncoder.s(serialDescriptor) || value.chapter3 != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.chapter3 != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.chapter3);
             }
-            if (compositeEncoder.s(serialDescriptor) || value.originId != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || value.originId != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.originId);
             }
-            if (compositeEncoder.s(serialDescriptor) || value.alternateLanguage != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || value.alternateLanguage != null) {
                 // alternateLanguage is written with the same nested serializer that decoding uses
                 // at index 5.
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, PageMetadataTrackingInfoAlternateLanguage.$serializer.INSTANCE, value.alternateLanguage);
             }
-            if (compositeEncoder.s(serialDescriptor) || value.displayId != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || value.displayId != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, value.displayId);
             }
             compositeEncoder.endStructure(serialDescriptor);

@@ -1,12 +1,12 @@
 package nl.beltevia.news.models;
 
-import app.internal.GeneratedSerializer;
-import app.internal.StringSerializer;
-import app.plugin.PluginHelpers;
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
-import app.serialization.Serializable;
-import app.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import app.reflect.SerializationHelper;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 import app.util.ModelUtils;
 
 import com.bumptech.glide.e_2;
@@ -67,7 +67,7 @@ public final class PageMetadataTrackingInfoAlternateLanguage {
         // The required-field mask is 0 because both elements are declared optional. No input can
         // be rejected here for a missing field.
         if ((seenFields & 0) != 0) {
-            PluginHelpers.throwMissingFieldException(seenFields, 0, $serializer.INSTANCE.getDescriptor());
+            SerializationHelper.throwMissingFieldException(seenFields, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Bit value 1 marks name and bit value 2 marks code. The bit positions follow the
@@ -140,7 +140,7 @@ public final class PageMetadataTrackingInfoAlternateLanguage {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpers.EMPTY_SERIALIZERS;
+            return SerializationHelper.EMPTY_SERIALIZERS;
         }
 
         @Override
@@ -158,14 +158,14 @@ public final class PageMetadataTrackingInfoAlternateLanguage {
             r4_2.p(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(descriptor2);
-            boolean encodeDefaults = composite.shouldEncodeDefaults(descriptor2);
+            boolean encodeDefaults = composite.shouldEncodeElementDefault(descriptor2, 0);
             String name = value.name;
             // A null field is left out of the output unless the encoder asks for defaults. The
             // decoder turns an absent field back into null, so equality holds after a round trip.
             if (encodeDefaults || name != null) {
                 composite.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, name);
             }
-            boolean encodeDefaults2 = composite.shouldEncodeDefaults(descriptor2);
+            boolean encodeDefaults2 = composite.shouldEncodeElementDefault(descriptor2, 1);
             String code = value.code;
             if (encodeDefaults2 || code != null) {
                 composite.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, code);

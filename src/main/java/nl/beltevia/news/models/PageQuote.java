@@ -1,19 +1,18 @@
 package nl.beltevia.news.models;
 
-import app.internal.BooleanSerializer;
-import app.internal.GeneratedSerializer;
-import app.internal.ListSerializer;
-import app.internal.StringSerializer;
-import app.plugin.PluginHelpers;
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
-import app.serialization.Serializable;
-import app.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import app.reflect.SerializationHelper;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 import app.serializers.ArticleType;
 import app.util.ModelUtils;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -55,7 +54,7 @@ public final class PageQuote extends Component {
      * components, and entry 3 the subjects list of strings. The null slots belong to elements
      * whose serializers childSerializers builds directly.
      */
-    public static final KSerializer[] $childSerializers = {null, ArticleType.Companion.serializer(), new ListSerializer(Component.Companion.serializer(), 0), new ListSerializer(StringSerializer.INSTANCE, 0), null, null, null, null, null};
+    public static final KSerializer[] $childSerializers = {null, ArticleType.Companion.serializer(), new ArrayListSerializer(Component.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null, null};
 
     public static final Companion Companion = new Companion();
 
@@ -130,7 +129,7 @@ public final class PageQuote extends Component {
         // example, input holding only type and text gives seenFields 34 and passes, leaving every
         // other field null.
         if (34 != (seenFields & 34)) {
-            PluginHelpers.throwMissingFieldException(seenFields, 34, $serializer.INSTANCE.getDescriptor());
+            SerializationHelper.throwMissingFieldException(seenFields, 34, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seenFields & 1) == 0) {
@@ -288,7 +287,7 @@ public final class PageQuote extends Component {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpers.EMPTY_SERIALIZERS;
+            return SerializationHelper.EMPTY_SERIALIZERS;
         }
 
         @Override
@@ -306,46 +305,46 @@ public final class PageQuote extends Component {
             r4_2.p(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(descriptor2);
-            boolean encodeDefaults = composite.shouldEncodeDefaults(descriptor2);
+            boolean encodeDefaults = composite.shouldEncodeElementDefault(descriptor2, 0);
             String id = value.id;
             if (encodeDefaults || id != null) {
                 composite.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, id);
             }
             KSerializer[] serializers = PageQuote.$childSerializers;
             KSerializer typeSerializer = serializers[1];
-            f_2 structuredEncoder = (f_2) composite;
+            CompositeEncoder structuredEncoder = composite;
             // type and text are written without the default check used for the other fields, so
             // they always appear in the output.
             structuredEncoder.K(descriptor2, 1, typeSerializer, value.type);
-            boolean encodeDefaults2 = composite.shouldEncodeDefaults(descriptor2);
+            boolean encodeDefaults2 = composite.shouldEncodeElementDefault(descriptor2, 2);
             List alternate = value.alternate;
             // Optional fields are skipped when null unless the encoder asks for defaults. Decoding
             // an absent field gives null again, so equality survives a round trip.
             if (encodeDefaults2 || alternate != null) {
                 composite.encodeNullableSerializableElement(descriptor2, 2, serializers[2], alternate);
             }
-            boolean encodeDefaults3 = composite.shouldEncodeDefaults(descriptor2);
+            boolean encodeDefaults3 = composite.shouldEncodeElementDefault(descriptor2, 3);
             List subjects = value.subjects;
             if (encodeDefaults3 || subjects != null) {
                 composite.encodeNullableSerializableElement(descriptor2, 3, serializers[3], subjects);
             }
-            boolean encodeDefaults4 = composite.shouldEncodeDefaults(descriptor2);
+            boolean encodeDefaults4 = composite.shouldEncodeElementDefault(descriptor2, 4);
             Boolean showAnyway = value.showAnyway;
             if (encodeDefaults4 || showAnyway != null) {
                 composite.encodeNullableSerializableElement(descriptor2, 4, BooleanSerializer.INSTANCE, showAnyway);
             }
-            structuredEncoder.L(descriptor2, 5, value.text);
-            boolean encodeDefaults5 = composite.shouldEncodeDefaults(descriptor2);
+            structuredEncoder.encodeStringElement(descriptor2, 5, value.text);
+            boolean encodeDefaults5 = composite.shouldEncodeElementDefault(descriptor2, 6);
             String from = value.from;
             if (encodeDefaults5 || from != null) {
                 composite.encodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, from);
             }
-            boolean encodeDefaults6 = composite.shouldEncodeDefaults(descriptor2);
+            boolean encodeDefaults6 = composite.shouldEncodeElementDefault(descriptor2, 7);
             String label = value.label;
             if (encodeDefaults6 || label != null) {
                 composite.encodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, label);
             }
-            boolean encodeDefaults7 = composite.shouldEncodeDefaults(descriptor2);
+            boolean encodeDefaults7 = composite.shouldEncodeElementDefault(descriptor2, 8);
             HALLink links = value.links;
             if (encodeDefaults7 || links != null) {
                 composite.encodeNullableSerializableElement(descriptor2, 8, HALLink.$serializer.INSTANCE, links);

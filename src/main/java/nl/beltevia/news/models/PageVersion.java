@@ -1,12 +1,12 @@
 package nl.beltevia.news.models;
 
-import app.internal.GeneratedSerializer;
-import app.internal.StringSerializer;
-import app.plugin.PluginHelpers;
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
-import app.serialization.Serializable;
-import app.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import app.reflect.SerializationHelper;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.measurement.r4_2;
@@ -63,7 +63,7 @@ public final class PageVersion {
         // The mask is 0 because neither element is required, so no input can fail the
         // missing-field check.
         if ((seenFields & 0) != 0) {
-            PluginHelpers.throwMissingFieldException(seenFields, 0, $serializer.INSTANCE.getDescriptor());
+            SerializationHelper.throwMissingFieldException(seenFields, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Bit value 1 marks language and bit value 2 marks links, following the descriptor order.
@@ -134,7 +134,7 @@ public final class PageVersion {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpers.EMPTY_SERIALIZERS;
+            return SerializationHelper.EMPTY_SERIALIZERS;
         }
 
         @Override
@@ -152,14 +152,14 @@ public final class PageVersion {
             r4_2.p(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(descriptor2);
-            boolean encodeDefaults = composite.shouldEncodeDefaults(descriptor2);
+            boolean encodeDefaults = composite.shouldEncodeElementDefault(descriptor2, 0);
             String language = value.language;
             // Null fields are omitted unless the encoder asks for defaults, and an omitted field
             // decodes back to null.
             if (encodeDefaults || language != null) {
                 composite.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, language);
             }
-            boolean encodeDefaults2 = composite.shouldEncodeDefaults(descriptor2);
+            boolean encodeDefaults2 = composite.shouldEncodeElementDefault(descriptor2, 1);
             HALLink links = value.links;
             if (encodeDefaults2 || links != null) {
                 composite.encodeNullableSerializableElement(descriptor2, 1, HALLink.$serializer.INSTANCE, links);

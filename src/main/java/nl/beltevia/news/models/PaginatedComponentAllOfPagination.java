@@ -11,19 +11,19 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialcore.SerializableModel;
-import serialcore.UnknownElementException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialencoding.StructureDecoder;
-import serialencoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serialinternal.GeneratedClassSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Wire model with one optional "_links" element, so every input, even an empty object, yields an
  * instance.
  */
-@SerializableModel
+@Serializable
 public final class PaginatedComponentAllOfPagination {
 
     public static final Companion Companion = new Companion();
@@ -98,7 +98,7 @@ public final class PaginatedComponentAllOfPagination {
 
     }
 
-    public static final class $serializer implements GeneratedClassSerializer {
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final PaginatedComponentAllOfPagination.$serializer INSTANCE;
 
@@ -138,7 +138,7 @@ public final class PaginatedComponentAllOfPagination {
             r4_2.p(decoder, "decoder");
 
             SerialDescriptor desc = this.getDescriptor();
-            StructureDecoder dec = decoder.beginStructure(desc);
+            CompositeDecoder dec = decoder.beginStructure(desc);
 
             dec.decodeSequentially();
 
@@ -172,7 +172,7 @@ public final class PaginatedComponentAllOfPagination {
 
                         // Any index beyond the descriptor's single element is rejected rather than
                         // skipped.
-                        throw new UnknownElementException(index);
+                        throw new UnknownFieldException(index);
 
                 }
 
@@ -190,11 +190,11 @@ public final class PaginatedComponentAllOfPagination {
             r4_2.p(value, "value");
 
             SerialDescriptor desc = this.getDescriptor();
-            StructureEncoder output = encoder.beginStructure(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
 
             // A null links is left out unless the encoder asks for defaults, so decoding the
             // output gives null again.
-            if(output.shouldEncodeElementDefault(desc) || value.links != null) {
+            if(output.shouldEncodeElementDefault(desc, 0) || value.links != null) {
 
                 output.encodeNullableSerializableElement(desc, 0, LoadMoreAllOfLinks.$serializer.INSTANCE, value.links);
 

@@ -1,7 +1,7 @@
 package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.reflect.SerializationHelper;
@@ -17,21 +17,20 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialcore.SerializableModel;
-import serialcore.UnknownElementException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialencoding.StructureDecoder;
-import serialencoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serialinternal.BooleanValueSerializer;
-import serialinternal.GeneratedClassSerializer;
-import serialinternal.StringValueSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Form field model with mandatory id and isRequired; the other elements fall back to defaults when
  * absent.
  */
-@SerializableModel
+@Serializable
 public final class ParagraphFormField extends TextFormField {
 
     public static final ParagraphFormField.Companion Companion;
@@ -188,7 +187,7 @@ public final class ParagraphFormField extends TextFormField {
         serializers = childSerializers;
     }
 
-    public static final class $serializer implements GeneratedClassSerializer {
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final ParagraphFormField.$serializer INSTANCE;
 
@@ -203,10 +202,10 @@ public final class ParagraphFormField extends TextFormField {
             // through e_2.U.
             KSerializer[] result = new KSerializer[6];
 
-            StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
 
             result[0] = stringSerializer;
-            result[1] = BooleanValueSerializer.INSTANCE;
+            result[1] = BooleanSerializer.INSTANCE;
             result[2] = fieldSerializers[2];
             result[3] = e_2.U(stringSerializer);
             result[4] = e_2.U(stringSerializer);
@@ -243,7 +242,7 @@ public final class ParagraphFormField extends TextFormField {
             r4_2.p(decoder, "decoder");
 
             SerialDescriptor desc = this.getDescriptor();
-            StructureDecoder dec = decoder.beginStructure(desc);
+            CompositeDecoder dec = decoder.beginStructure(desc);
 
             KSerializer[] fieldSerializers = ParagraphFormField.serializers;
 
@@ -298,7 +297,7 @@ public final class ParagraphFormField extends TextFormField {
 
                     case 3:
 
-                        title = (String) dec.decodeNullableSerializableElement(desc, 3, StringValueSerializer.INSTANCE, title);
+                        title = (String) dec.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, title);
 
                         seen1 |= 8;
 
@@ -306,7 +305,7 @@ public final class ParagraphFormField extends TextFormField {
 
                     case 4:
 
-                        label = (String) dec.decodeNullableSerializableElement(desc, 4, StringValueSerializer.INSTANCE, label);
+                        label = (String) dec.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, label);
 
                         seen1 |= 16;
 
@@ -314,7 +313,7 @@ public final class ParagraphFormField extends TextFormField {
 
                     case 5:
 
-                        hint = (String) dec.decodeNullableSerializableElement(desc, 5, StringValueSerializer.INSTANCE, hint);
+                        hint = (String) dec.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, hint);
 
                         seen1 |= 32;
 
@@ -323,7 +322,7 @@ public final class ParagraphFormField extends TextFormField {
                     default:
 
                         // Indices beyond 5 are rejected rather than skipped.
-                        throw new UnknownElementException(index);
+                        throw new UnknownFieldException(index);
 
                 }
 
@@ -343,38 +342,38 @@ public final class ParagraphFormField extends TextFormField {
             r4_2.p(value, "value");
 
             SerialDescriptor desc = this.getDescriptor();
-            StructureEncoder output = encoder.beginStructure(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
 
-            f_2 elementEncoder = (f_2) output;
+            CompositeEncoder elementEncoder = output;
 
             // id and isRequired are always written because decoding requires them.
-            elementEncoder.L(desc, 0, value.id);
-            elementEncoder.F(desc, 1, value.isRequired);
+            elementEncoder.encodeStringElement(desc, 0, value.id);
+            elementEncoder.encodeBooleanElement(desc, 1, value.isRequired);
 
             // UNKNOWN is the absence default, so it is omitted unless defaults are requested;
             // decoding then restores UNKNOWN.
-            if(elementEncoder.shouldEncodeElementDefault(desc) || value.type != FormFieldType.UNKNOWN) {
+            if(elementEncoder.shouldEncodeElementDefault(desc, 2) || value.type != FormFieldType.UNKNOWN) {
 
                 elementEncoder.K(desc, 2, ParagraphFormField.serializers[2], value.type);
 
             }
 
             // Null strings are omitted under the same rule and decode back to null.
-            if(elementEncoder.shouldEncodeElementDefault(desc) || value.title != null) {
+            if(elementEncoder.shouldEncodeElementDefault(desc, 3) || value.title != null) {
 
-                elementEncoder.encodeNullableSerializableElement(desc, 3, StringValueSerializer.INSTANCE, value.title);
-
-            }
-
-            if(elementEncoder.shouldEncodeElementDefault(desc) || value.label != null) {
-
-                elementEncoder.encodeNullableSerializableElement(desc, 4, StringValueSerializer.INSTANCE, value.label);
+                elementEncoder.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, value.title);
 
             }
 
-            if(elementEncoder.shouldEncodeElementDefault(desc) || value.hint != null) {
+            if(elementEncoder.shouldEncodeElementDefault(desc, 4) || value.label != null) {
 
-                elementEncoder.encodeNullableSerializableElement(desc, 5, StringValueSerializer.INSTANCE, value.hint);
+                elementEncoder.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, value.label);
+
+            }
+
+            if(elementEncoder.shouldEncodeElementDefault(desc, 5) || value.hint != null) {
+
+                elementEncoder.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, value.hint);
 
             }
 

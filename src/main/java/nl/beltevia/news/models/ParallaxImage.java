@@ -1,7 +1,7 @@
 package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -17,22 +17,21 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialcore.SerializableModel;
-import serialcore.UnknownElementException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialencoding.StructureDecoder;
-import serialencoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serialinternal.BooleanValueSerializer;
-import serialinternal.GeneratedClassSerializer;
-import serialinternal.ListElementSerializer;
-import serialinternal.StringValueSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Component model whose type and image are mandatory on the wire; id, alternate, subjects and
  * showAnyway may be absent.
  */
-@SerializableModel
+@Serializable
 public final class ParallaxImage extends Component {
 
     public static final ParallaxImage.Companion Companion;
@@ -251,14 +250,14 @@ public final class ParallaxImage extends Component {
         KSerializer[] childSerializers = new KSerializer[6];
 
         childSerializers[1] = ArticleType.Companion.serializer();
-        childSerializers[2] = new ListElementSerializer(Component.Companion.serializer(), 0);
-        childSerializers[3] = new ListElementSerializer(StringValueSerializer.INSTANCE, 0);
+        childSerializers[2] = new ArrayListSerializer(Component.Companion.serializer());
+        childSerializers[3] = new ArrayListSerializer(StringSerializer.INSTANCE);
 
         serializers = childSerializers;
 
     }
 
-    public static final class $serializer implements GeneratedClassSerializer {
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final ParallaxImage.$serializer INSTANCE;
 
@@ -271,7 +270,7 @@ public final class ParallaxImage extends Component {
 
             // Positions match descriptor indices 0 to 5; the four optional elements are the ones
             // passed through e_2.U.
-            return new KSerializer[]{e_2.U(StringValueSerializer.INSTANCE), fieldSerializers[1], e_2.U(fieldSerializers[2]), e_2.U(fieldSerializers[3]), e_2.U(BooleanValueSerializer.INSTANCE), Image.$serializer.INSTANCE};
+            return new KSerializer[]{e_2.U(StringSerializer.INSTANCE), fieldSerializers[1], e_2.U(fieldSerializers[2]), e_2.U(fieldSerializers[3]), e_2.U(BooleanSerializer.INSTANCE), Image.$serializer.INSTANCE};
 
         }
 
@@ -302,7 +301,7 @@ public final class ParallaxImage extends Component {
             r4_2.p(decoder, "decoder");
 
             SerialDescriptor desc = this.getDescriptor();
-            StructureDecoder dec = decoder.beginStructure(desc);
+            CompositeDecoder dec = decoder.beginStructure(desc);
 
             KSerializer[] fieldSerializers = ParallaxImage.serializers;
 
@@ -333,7 +332,7 @@ public final class ParallaxImage extends Component {
 
                     case 0:
 
-                        id = (String) dec.decodeNullableSerializableElement(desc, 0, StringValueSerializer.INSTANCE, id);
+                        id = (String) dec.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, id);
 
                         seen1 |= 1;
 
@@ -365,7 +364,7 @@ public final class ParallaxImage extends Component {
 
                     case 4:
 
-                        showAnyway = (Boolean) dec.decodeNullableSerializableElement(desc, 4, BooleanValueSerializer.INSTANCE, showAnyway);
+                        showAnyway = (Boolean) dec.decodeNullableSerializableElement(desc, 4, BooleanSerializer.INSTANCE, showAnyway);
 
                         seen1 |= 16;
 
@@ -382,7 +381,7 @@ public final class ParallaxImage extends Component {
                     default:
 
                         // Indices beyond 5 are rejected rather than skipped.
-                        throw new UnknownElementException(index);
+                        throw new UnknownFieldException(index);
 
                 }
 
@@ -402,15 +401,15 @@ public final class ParallaxImage extends Component {
             r4_2.p(value, "value");
 
             SerialDescriptor desc = this.getDescriptor();
-            StructureEncoder output = encoder.beginStructure(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
 
             Companion companion = ParallaxImage.Companion;
 
             // Null optional elements are omitted unless the encoder requests defaults; decoding
             // then restores null.
-            if(output.shouldEncodeElementDefault(desc) || value.id != null) {
+            if(output.shouldEncodeElementDefault(desc, 0) || value.id != null) {
 
-                output.encodeNullableSerializableElement(desc, 0, StringValueSerializer.INSTANCE, value.id);
+                output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, value.id);
 
             }
 
@@ -418,31 +417,31 @@ public final class ParallaxImage extends Component {
 
             KSerializer typeSerializer = fieldSerializers[1];
 
-            f_2 elementEncoder = (f_2) output;
+            CompositeEncoder elementEncoder = output;
 
             // type is always written, because decoding requires it.
             elementEncoder.K(desc, 1, typeSerializer, value.type);
 
-            if(output.shouldEncodeElementDefault(desc) || value.alternate != null) {
+            if(output.shouldEncodeElementDefault(desc, 2) || value.alternate != null) {
 
                 output.encodeNullableSerializableElement(desc, 2, fieldSerializers[2], value.alternate);
 
             }
 
-            if(output.shouldEncodeElementDefault(desc) || value.subjects != null) {
+            if(output.shouldEncodeElementDefault(desc, 3) || value.subjects != null) {
 
                 output.encodeNullableSerializableElement(desc, 3, fieldSerializers[3], value.subjects);
 
             }
 
-            if(output.shouldEncodeElementDefault(desc) || value.showAnyway != null) {
+            if(output.shouldEncodeElementDefault(desc, 4) || value.showAnyway != null) {
 
-                output.encodeNullableSerializableElement(desc, 4, BooleanValueSerializer.INSTANCE, value.showAnyway);
+                output.encodeNullableSerializableElement(desc, 4, BooleanSerializer.INSTANCE, value.showAnyway);
 
             }
 
             // image is always written, because decoding requires it.
-            elementEncoder.K(desc, 5, Image.$serializer.INSTANCE, value.image);
+            elementEncoder.encodeSerializableElement(desc, 5, Image.$serializer.INSTANCE, value.image);
 
             output.endStructure(desc);
 

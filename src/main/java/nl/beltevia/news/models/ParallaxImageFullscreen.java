@@ -1,7 +1,7 @@
 package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -15,18 +15,17 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serial.Serializable;
-import serial.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import app.reflect.SerializationHelper;
 
-import serialinternal.BooleanSerializer;
-import serialinternal.GeneratedSerializer;
-import serialinternal.ListSerializer;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * A Component with nine serial elements. The order in the descriptor fixes each field's element
@@ -40,7 +39,7 @@ public final class ParallaxImageFullscreen extends Component {
      * Indexed by element position. Only slots 1, 2 and 3 are read; the null slots belong to
      * elements whose serializers are built inline.
      */
-    public static final KSerializer[] $childSerializers = {null, ArticleType.Companion.serializer(), new ListSerializer(Component.Companion.serializer(), 0), new ListSerializer(StringSerializer.INSTANCE, 0), null, null, null, null, null};
+    public static final KSerializer[] $childSerializers = {null, ArticleType.Companion.serializer(), new ArrayListSerializer(Component.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null, null};
     public final String id;
     public final ArticleType type;
     public final List alternate;
@@ -335,29 +334,29 @@ public final class ParallaxImageFullscreen extends Component {
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // An optional element is written only when it is non-null or when the encoder asks for
             // defaults. Omitting a null loses nothing, because an absent key decodes back to null.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.id != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.id != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.id);
             }
             KSerializer[] kSerializerArr = ParallaxImageFullscreen.$childSerializers;
-            f_2 structuredEncoder = (f_2) compositeEncoder;
+            CompositeEncoder structuredEncoder = compositeEncoder;
             // Required elements 1, 5 and 6 are always written, with no null or default check.
             structuredEncoder.K(serialDescriptor, 1, kSerializerArr[1], value.type);
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.alternate != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.alternate != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, kSerializerArr[2], value.alternate);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.subjects != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.subjects != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, kSerializerArr[3], value.subjects);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.showAnyway != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || value.showAnyway != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, value.showAnyway);
             }
             Image.$serializer imageSerializer = Image.$serializer.INSTANCE;
-            structuredEncoder.K(serialDescriptor, 5, imageSerializer, value.imagePortrait);
-            structuredEncoder.K(serialDescriptor, 6, imageSerializer, value.imageLandscape);
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.title != null) {
+            structuredEncoder.encodeSerializableElement(serialDescriptor, 5, imageSerializer, value.imagePortrait);
+            structuredEncoder.encodeSerializableElement(serialDescriptor, 6, imageSerializer, value.imageLandscape);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || value.title != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, value.title);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.updatedAt != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || value.updatedAt != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, value.updatedAt);
             }
             compositeEncoder.endStructure(serialDescriptor);

@@ -1,21 +1,20 @@
 package nl.beltevia.news.models;
 
-import U9.BooleanSerializer;
-import U9.F_2;
-import U9.GeneratedSerializer;
-import U9.PluginGeneratedSerialDescriptor;
-import U9.StringSerializer;
-import U9.b0_2;
-import U9.d_2;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import app.reflect.SerializationHelper;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import W9.v_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import Q9.Serializable;
-import Q9.UnknownFieldException;
-import T9.CompositeDecoder;
-import T9.CompositeEncoder;
-import Zb.BuiltinSerializersKt;
-import n9.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.Intrinsics;
 import util.HashUtils;
 import types.ComponentType;
 
@@ -74,14 +73,14 @@ public final class PersonalisedBlockSeries extends Component {
             // Slots 1, 2, 3, 5 and 6 come from PersonalisedBlockSeries.serializers. Its null slots
             // 0, 4 and 7 are filled here with the string and Boolean serializers. Every element
             // except type is wrapped as nullable.
-            return new KSerializer[]{BuiltinSerializersKt.v(stringSerializer), fieldSerializers[1], BuiltinSerializersKt.v(fieldSerializers[2]), BuiltinSerializersKt.v(fieldSerializers[3]), BuiltinSerializersKt.v(BooleanSerializer.INSTANCE), BuiltinSerializersKt.v(fieldSerializers[5]), BuiltinSerializersKt.v(fieldSerializers[6]), BuiltinSerializersKt.v(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), fieldSerializers[1], BuiltinSerializersKt.getNullable(fieldSerializers[2]), BuiltinSerializersKt.getNullable(fieldSerializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(fieldSerializers[5]), BuiltinSerializersKt.getNullable(fieldSerializers[6]), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public final PersonalisedBlockSeries deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             KSerializer[] fieldSerializers = PersonalisedBlockSeries.serializers;
             String id = null;
             ComponentType componentType = null;
@@ -97,13 +96,13 @@ public final class PersonalisedBlockSeries extends Component {
             int seen = 0;
             int reading = 1;
             while (reading != 0) {
-                int index = composite.l(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = 0;
                         break;
                     case 0:
-                        id = (String) composite.p(serialDescriptor, 0, StringSerializer.INSTANCE, id);
+                        id = (String) composite.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
                         seen |= 1;
                         break;
                     case 1:
@@ -113,34 +112,34 @@ public final class PersonalisedBlockSeries extends Component {
                         seen |= 2;
                         break;
                     case 2:
-                        alternate = (List) composite.p(serialDescriptor, 2, fieldSerializers[2], alternate);
+                        alternate = (List) composite.decodeNullableSerializableElement(serialDescriptor, 2, fieldSerializers[2], alternate);
                         seen |= 4;
                         break;
                     case 3:
-                        subjects = (List) composite.p(serialDescriptor, 3, fieldSerializers[3], subjects);
+                        subjects = (List) composite.decodeNullableSerializableElement(serialDescriptor, 3, fieldSerializers[3], subjects);
                         seen |= 8;
                         break;
                     case 4:
-                        showAnyway = (Boolean) composite.p(serialDescriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
+                        showAnyway = (Boolean) composite.decodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
                         seen |= 16;
                         break;
                     case 5:
-                        queryParams = (Map) composite.p(serialDescriptor, 5, fieldSerializers[5], queryParams);
+                        queryParams = (Map) composite.decodeNullableSerializableElement(serialDescriptor, 5, fieldSerializers[5], queryParams);
                         seen |= 32;
                         break;
                     case 6:
-                        panels = (List) composite.p(serialDescriptor, 6, fieldSerializers[6], panels);
+                        panels = (List) composite.decodeNullableSerializableElement(serialDescriptor, 6, fieldSerializers[6], panels);
                         seen |= 64;
                         break;
                     case 7:
-                        splitTestGroup = (String) composite.p(serialDescriptor, 7, StringSerializer.INSTANCE, splitTestGroup);
+                        splitTestGroup = (String) composite.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, splitTestGroup);
                         seen |= 128;
                         break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
-            composite.b(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             // If no "type" key was read, bit 2 is clear and the constructor rejects the mask.
             return new PersonalisedBlockSeries(seen, id, componentType, alternate, subjects, showAnyway, queryParams, panels, splitTestGroup);
         }
@@ -151,41 +150,41 @@ public final class PersonalisedBlockSeries extends Component {
         }
 
         public final void serialize(Encoder encoder, PersonalisedBlockSeries value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder composite = encoder.a(serialDescriptor);
-            if (composite.q(serialDescriptor) || value.id != null) {
-                composite.s(serialDescriptor, 0, StringSerializer.INSTANCE, value.id);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || value.id != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.id);
             }
             // type is written with no null check and no composite.q test, because it is always
             // present. Every other element is skipped when null unless composite.q(...) is true.
             KSerializer[] fieldSerializers = PersonalisedBlockSeries.serializers;
-            ((v_2) composite).z(serialDescriptor, 1, fieldSerializers[1], value.type);
-            if (composite.q(serialDescriptor) || value.alternate != null) {
-                composite.s(serialDescriptor, 2, fieldSerializers[2], value.alternate);
+            (composite).z(serialDescriptor, 1, fieldSerializers[1], value.type);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || value.alternate != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 2, fieldSerializers[2], value.alternate);
             }
-            if (composite.q(serialDescriptor) || value.subjects != null) {
-                composite.s(serialDescriptor, 3, fieldSerializers[3], value.subjects);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || value.subjects != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 3, fieldSerializers[3], value.subjects);
             }
-            if (composite.q(serialDescriptor) || value.showAnyway != null) {
-                composite.s(serialDescriptor, 4, BooleanSerializer.INSTANCE, value.showAnyway);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || value.showAnyway != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, value.showAnyway);
             }
-            if (composite.q(serialDescriptor) || value.queryParams != null) {
-                composite.s(serialDescriptor, 5, fieldSerializers[5], value.queryParams);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || value.queryParams != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 5, fieldSerializers[5], value.queryParams);
             }
-            if (composite.q(serialDescriptor) || value.panels != null) {
-                composite.s(serialDescriptor, 6, fieldSerializers[6], value.panels);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || value.panels != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 6, fieldSerializers[6], value.panels);
             }
-            if (composite.q(serialDescriptor) || value.splitTestGroup != null) {
-                composite.s(serialDescriptor, 7, StringSerializer.INSTANCE, value.splitTestGroup);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || value.splitTestGroup != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, value.splitTestGroup);
             }
-            composite.b(serialDescriptor);
+            composite.endStructure(serialDescriptor);
         }
 
         @Override // U9.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return b0_2.b;
+            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -211,7 +210,7 @@ public final class PersonalisedBlockSeries extends Component {
         KSerializer typeSerializer = ComponentType.Companion.serializer();
         Component.Companion componentCompanion = Component.Companion;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        serializers = new KSerializer[]{null, typeSerializer, new d_2(componentCompanion.serializer(), 0), new d_2(stringSerializer, 0), null, new F_2(stringSerializer, stringSerializer, 1), new d_2(componentCompanion.serializer(), 0), null};
+        serializers = new KSerializer[]{null, typeSerializer, new ArrayListSerializer(componentCompanion.serializer()), new ArrayListSerializer(stringSerializer), null, new LinkedHashMapSerializer(stringSerializer, stringSerializer), new ArrayListSerializer(componentCompanion.serializer()), null};
     }
 
     /**
@@ -222,9 +221,9 @@ public final class PersonalisedBlockSeries extends Component {
         super();
         // "type" is the only required field
         if (2 != (seen & 2)) {
-            // The seen mask, the required bit 2 and the descriptor go to b0_2.l. If that call
+            // The seen mask, the required bit 2 and the descriptor go to SerializationHelper.l. If that call
             // returns, the following throw null still stops construction.
-            b0_2.l(seen, 2, $serializer.INSTANCE.getDescriptor());
+            SerializationHelper.throwMissingFieldException(seen, 2, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seen & 1) == 0) {
@@ -344,7 +343,7 @@ public final class PersonalisedBlockSeries extends Component {
      */
     public PersonalisedBlockSeries(String id, ComponentType componentType, List alternate, List subjects, Boolean showAnyway, Map queryParams, List panels, String splitTestGroup) {
         super();
-        Intrinsics.e(componentType, "type");
+        Intrinsics.checkNotNullParameter(componentType, "type");
         this.id = id;
         this.type = componentType;
         this.alternate = alternate;

@@ -1,7 +1,7 @@
 package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import helpers.ModelHelpers;
@@ -12,17 +12,16 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serial.Serializable;
-import serial.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import app.reflect.SerializationHelper;
 
-import serialinternal.GeneratedSerializer;
-import serialinternal.IntSerializer;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * A photo entry with ten serial elements, of which only id and image are required. Element order
@@ -300,34 +299,34 @@ public final class PhotoAlbumPhoto {
         public void serialize(Encoder encoder, PhotoAlbumPhoto value) {
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            f_2 structuredEncoder = (f_2) compositeEncoder;
+            CompositeEncoder structuredEncoder = compositeEncoder;
             // id and image are always written, with no null or default check.
-            structuredEncoder.L(serialDescriptor, 0, value.id);
-            structuredEncoder.L(serialDescriptor, 1, value.image);
+            structuredEncoder.encodeStringElement(serialDescriptor, 0, value.id);
+            structuredEncoder.encodeStringElement(serialDescriptor, 1, value.image);
             // An optional element is written only when it is non-null or when the encoder asks for
             // defaults. Skipping a null loses nothing, since an absent key decodes back to null.
-            if (structuredEncoder.shouldEncodeElementDefault(serialDescriptor) || value.title != null) {
+            if (structuredEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.title != null) {
                 structuredEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.title);
             }
-            if (structuredEncoder.shouldEncodeElementDefault(serialDescriptor) || value.subTitle != null) {
+            if (structuredEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.subTitle != null) {
                 structuredEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.subTitle);
             }
-            if (structuredEncoder.shouldEncodeElementDefault(serialDescriptor) || value.summary != null) {
+            if (structuredEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || value.summary != null) {
                 structuredEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.summary);
             }
-            if (structuredEncoder.shouldEncodeElementDefault(serialDescriptor) || value.voteUrl != null) {
+            if (structuredEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || value.voteUrl != null) {
                 structuredEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.voteUrl);
             }
-            if (structuredEncoder.shouldEncodeElementDefault(serialDescriptor) || value.voteCount != null) {
+            if (structuredEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || value.voteCount != null) {
                 structuredEncoder.encodeNullableSerializableElement(serialDescriptor, 6, IntSerializer.INSTANCE, value.voteCount);
             }
-            if (structuredEncoder.shouldEncodeElementDefault(serialDescriptor) || value.publishedAt != null) {
+            if (structuredEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || value.publishedAt != null) {
                 structuredEncoder.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, value.publishedAt);
             }
-            if (structuredEncoder.shouldEncodeElementDefault(serialDescriptor) || value.copyright != null) {
+            if (structuredEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || value.copyright != null) {
                 structuredEncoder.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, value.copyright);
             }
-            if (structuredEncoder.shouldEncodeElementDefault(serialDescriptor) || value.shareUrl != null) {
+            if (structuredEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || value.shareUrl != null) {
                 structuredEncoder.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, value.shareUrl);
             }
             compositeEncoder.endStructure(serialDescriptor);

@@ -1,9 +1,9 @@
 package nl.beltevia.news.models;
 
-import com.bumptech.glide.AbstractStructuredEncoder;
-import com.bumptech.glide.NullableSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import com.google.android.gms.internal.cast.HashCombiner;
-import com.google.android.gms.internal.measurement.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.reflect.LiveProgramRepository;
 
@@ -19,24 +19,23 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import app.authors.EnumNameUtils;
 
-import sh.Serializable2;
-import sh.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import vh.BooleanSerializer;
-import vh.GeneratedSerializer;
-import vh.IntSerializer;
-import vh.ListSerializer;
-import vh.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * A photo-grid component: the five members it shares with Component (id, type, alternate,
  * subjects, showAnyway) plus the grid's own items and display fields. Only type and items must be
  * present in serialized input. Every other member is null when its key is absent.
  */
-@Serializable2
+@Serializable
 public final class PhotoGrid extends Component {
     public static final Companion Companion = new Companion();
 
@@ -46,7 +45,7 @@ public final class PhotoGrid extends Component {
      * serializer is named directly in childSerializers, deserialize and serialize. Adding or
      * moving an element means shifting this array to match the descriptor.
      */
-    public static final KSerializer[] serializers = {null, ArticleType.Companion.serializer(), new ListSerializer(Component.Companion.serializer(), 0), new ListSerializer(StringSerializer.INSTANCE, 0), null, new ListSerializer(PhotoAlbumPhoto.$serializer.INSTANCE, 0), null, null, null, null, null, null, null};
+    public static final KSerializer[] serializers = {null, ArticleType.Companion.serializer(), new ArrayListSerializer(Component.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, new ArrayListSerializer(PhotoAlbumPhoto.$serializer.INSTANCE), null, null, null, null, null, null, null};
 
     public final String id;
 
@@ -125,7 +124,7 @@ public final class PhotoGrid extends Component {
             // Type (1) and items (5) are not wrapped, so an explicit null is not accepted for
             // them.
             KSerializer[] kSerializerArr = PhotoGrid.serializers;
-            return new KSerializer[]{NullableSerializersKt.nullable(StringSerializer.INSTANCE), kSerializerArr[1], NullableSerializersKt.nullable(kSerializerArr[2]), NullableSerializersKt.nullable(kSerializerArr[3]), NullableSerializersKt.nullable(BooleanSerializer.INSTANCE), kSerializerArr[5], NullableSerializersKt.nullable(StringSerializer.INSTANCE), NullableSerializersKt.nullable(StringSerializer.INSTANCE), NullableSerializersKt.nullable(HALLink.$serializer.INSTANCE), NullableSerializersKt.nullable(StringSerializer.INSTANCE), NullableSerializersKt.nullable(StringSerializer.INSTANCE), NullableSerializersKt.nullable(BooleanSerializer.INSTANCE), NullableSerializersKt.nullable(IntSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kSerializerArr[1], BuiltinSerializersKt.getNullable(kSerializerArr[2]), BuiltinSerializersKt.getNullable(kSerializerArr[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), kSerializerArr[5], BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(HALLink.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
         }
 
         @Override
@@ -254,69 +253,69 @@ public final class PhotoGrid extends Component {
             SerialDescriptor serialDescriptor = this.getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             Companion companion = PhotoGrid.Companion;
-            boolean encodeId = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeId = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
             if (encodeId || photoGrid.id != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, photoGrid.id);
             }
             KSerializer[] kSerializerArr = PhotoGrid.serializers;
-            ((AbstractStructuredEncoder) compositeEncoder).encodeSerializableElement2(serialDescriptor, 1, kSerializerArr[1], photoGrid.type);
-            boolean encodeAlternate = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+            (compositeEncoder).encodeSerializableElement2(serialDescriptor, 1, kSerializerArr[1], photoGrid.type);
+            boolean encodeAlternate = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
             Object object = photoGrid.alternate;
             boolean present = true;
             int shouldWrite = encodeAlternate || object != null ? 1 : 0;
             if (shouldWrite != 0) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, kSerializerArr[2], object);
             }
-            boolean encodeSubjects = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeSubjects = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3);
             object = photoGrid.subjects;
             shouldWrite = encodeSubjects || object != null ? 1 : 0;
             if (shouldWrite != 0) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, kSerializerArr[3], object);
             }
-            boolean encodeShowAnyway = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeShowAnyway = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4);
             object = photoGrid.showAnyway;
             shouldWrite = encodeShowAnyway || object != null ? 1 : 0;
             if (shouldWrite != 0) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, object);
             }
-            ((AbstractStructuredEncoder) compositeEncoder).encodeSerializableElement2(serialDescriptor, 5, kSerializerArr[5], photoGrid.items);
-            boolean encodeTitle = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+            (compositeEncoder).encodeSerializableElement(serialDescriptor, 5, kSerializerArr[5], photoGrid.items);
+            boolean encodeTitle = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6);
             object = photoGrid.title;
             shouldWrite = encodeTitle || object != null ? 1 : 0;
             if (shouldWrite != 0) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, object);
             }
-            boolean encodeMoreLinkTitle = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeMoreLinkTitle = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7);
             object = photoGrid.moreLinkTitle;
             shouldWrite = encodeMoreLinkTitle || object != null ? 1 : 0;
             if (shouldWrite != 0) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, object);
             }
-            boolean encodeLinks = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeLinks = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8);
             object = photoGrid.links;
             shouldWrite = encodeLinks || object != null ? 1 : 0;
             if (shouldWrite != 0) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, HALLink.$serializer.INSTANCE, object);
             }
-            boolean encodeStartDateTime = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeStartDateTime = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9);
             object = photoGrid.startDateTime;
             shouldWrite = encodeStartDateTime || object != null ? 1 : 0;
             if (shouldWrite != 0) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, object);
             }
-            boolean encodeExpireDateTime = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeExpireDateTime = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10);
             object = photoGrid.expireDateTime;
             shouldWrite = encodeExpireDateTime || object != null ? 1 : 0;
             if (shouldWrite != 0) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, object);
             }
-            boolean encodeActive = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeActive = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 11);
             object = photoGrid.active;
             shouldWrite = encodeActive || object != null ? 1 : 0;
             if (shouldWrite != 0) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 11, BooleanSerializer.INSTANCE, object);
             }
-            boolean encodeTrackingId = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeTrackingId = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 12);
             object = photoGrid.photoAlbumTrackingId;
             boolean writeTrackingId = encodeTrackingId || object != null ? present : false;
             if (writeTrackingId) {

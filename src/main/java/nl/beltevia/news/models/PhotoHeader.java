@@ -1,9 +1,9 @@
 package nl.beltevia.news.models;
 
-import com.bumptech.glide.AbstractStructuredEncoder;
-import com.bumptech.glide.NullableSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import com.google.android.gms.internal.cast.HashCombiner;
-import com.google.android.gms.internal.measurement.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.reflect.LiveProgramRepository;
 
@@ -19,23 +19,22 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import app.authors.EnumNameUtils;
 
-import sh.Serializable2;
-import sh.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import vh.BooleanSerializer;
-import vh.GeneratedSerializer;
-import vh.ListSerializer;
-import vh.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * A header component carrying a title, an image and an optional summary alongside the five
  * Component members. Type, title and image are required in serialized input. The other members are
  * null when their key is absent.
  */
-@Serializable2
+@Serializable
 public final class PhotoHeader extends Component {
     public static final Companion Companion = new Companion();
 
@@ -44,7 +43,7 @@ public final class PhotoHeader extends Component {
      * The remaining slots are null and are resolved inline in childSerializers, deserialize and
      * serialize.
      */
-    public static final KSerializer[] serializers = {null, ArticleType.Companion.serializer(), new ListSerializer(Component.Companion.serializer(), 0), new ListSerializer(StringSerializer.INSTANCE, 0), null, null, null, null};
+    public static final KSerializer[] serializers = {null, ArticleType.Companion.serializer(), new ArrayListSerializer(Component.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null};
 
     public final String id;
 
@@ -100,7 +99,7 @@ public final class PhotoHeader extends Component {
             KSerializer[] kSerializerArr = PhotoHeader.serializers;
             // Title and image are not wrapped as nullable, unlike the optional elements. In
             // PhotoGrid the title is optional, but here it is required.
-            return new KSerializer[]{NullableSerializersKt.nullable(StringSerializer.INSTANCE), kSerializerArr[1], NullableSerializersKt.nullable(kSerializerArr[2]), NullableSerializersKt.nullable(kSerializerArr[3]), NullableSerializersKt.nullable(BooleanSerializer.INSTANCE), StringSerializer.INSTANCE, ImageAsset.$serializer.INSTANCE, NullableSerializersKt.nullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kSerializerArr[1], BuiltinSerializersKt.getNullable(kSerializerArr[2]), BuiltinSerializersKt.getNullable(kSerializerArr[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), StringSerializer.INSTANCE, ImageAsset.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -196,34 +195,34 @@ public final class PhotoHeader extends Component {
             SerialDescriptor serialDescriptor = this.getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             Companion companion = PhotoHeader.Companion;
-            boolean encodeId = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeId = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
             if (encodeId || photoHeader.id != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, photoHeader.id);
             }
             KSerializer[] kSerializerArr = PhotoHeader.serializers;
-            ((AbstractStructuredEncoder) compositeEncoder).encodeSerializableElement2(serialDescriptor, 1, kSerializerArr[1], photoHeader.type);
-            boolean encodeAlternate = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+            (compositeEncoder).encodeSerializableElement2(serialDescriptor, 1, kSerializerArr[1], photoHeader.type);
+            boolean encodeAlternate = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
             Object object = photoHeader.alternate;
             boolean present = true;
             int shouldWrite = encodeAlternate || object != null ? 1 : 0;
             if (shouldWrite != 0) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, kSerializerArr[2], object);
             }
-            boolean encodeSubjects = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeSubjects = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3);
             object = photoHeader.subjects;
             shouldWrite = encodeSubjects || object != null ? 1 : 0;
             if (shouldWrite != 0) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, kSerializerArr[3], object);
             }
-            boolean encodeShowAnyway = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeShowAnyway = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4);
             object = photoHeader.showAnyway;
             shouldWrite = encodeShowAnyway || object != null ? 1 : 0;
             if (shouldWrite != 0) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, object);
             }
-            ((AbstractStructuredEncoder) compositeEncoder).encodeStringElement(serialDescriptor, 5, photoHeader.title);
-            ((AbstractStructuredEncoder) compositeEncoder).encodeSerializableElement2(serialDescriptor, 6, ImageAsset.$serializer.INSTANCE, photoHeader.image);
-            boolean encodeSummary = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+            (compositeEncoder).encodeStringElement(serialDescriptor, 5, photoHeader.title);
+            (compositeEncoder).encodeSerializableElement(serialDescriptor, 6, ImageAsset.$serializer.INSTANCE, photoHeader.image);
+            boolean encodeSummary = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7);
             object = photoHeader.summary;
             boolean writeSummary = encodeSummary || object != null ? present : false;
             if (writeSummary) {

@@ -1,18 +1,17 @@
 package nl.beltevia.news.models;
 
-import builtins.BooleanSerializer;
-import builtins.GeneratedSerializer;
-import builtins.IntSerializer;
-import builtins.ListSerializer;
-import builtins.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import app.serializers.ArticleType;
 import enums.ThumbnailRatio;
@@ -25,8 +24,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import app.reflect.SerializationHelper;
 
-import serial.Serializable;
-import serial.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import app.authors.EnumNameUtils;
 
@@ -41,8 +40,8 @@ public final class PhotoLane extends Component {
     public static final Companion Companion = new Companion();
     // Element serializers by descriptor index; null where a built-in serializer is used directly
     public static final KSerializer[] serializers = {null, ArticleType.Companion.serializer(),
-            new ListSerializer(Component.Companion.serializer(), 0), new ListSerializer(StringSerializer.INSTANCE, 0), null,
-            new ListSerializer(PhotoAlbumPhoto.$serializer.INSTANCE, 0), null, null, null, null,
+            new ArrayListSerializer(Component.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null,
+            new ArrayListSerializer(PhotoAlbumPhoto.$serializer.INSTANCE), null, null, null, null,
             ThumbnailRatio.Companion.serializer()};
     /**
      * Every field except type and items is null when its element was absent on decode.
@@ -124,7 +123,7 @@ public final class PhotoLane extends Component {
 		public final PhotoLane deserialize(Decoder decoder) {
             r4_2.p(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeDecoder iDecoder = decoder.c(descriptor2);
+            CompositeDecoder iDecoder = decoder.beginStructure(descriptor2);
             KSerializer[] kSerializerArr = PhotoLane.serializers;
             iDecoder.decodeSequentially();
             ThumbnailRatio thumbnailRatio = null;
@@ -215,42 +214,42 @@ public final class PhotoLane extends Component {
             r4_2.p(encoder, "encoder");
             r4_2.p(self, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeEncoder iEncoder = encoder.c(descriptor2);
+            CompositeEncoder iEncoder = encoder.beginStructure(descriptor2);
             Companion companion = PhotoLane.Companion;
             // An optional element is written only when it is non-null or the encoder asks for
             // defaults. This means nulls are normally left out, and decoding restores them as null
             // through the unset mask bits.
-            if (iEncoder.shouldEncodeElementDefault(descriptor2) || self.getId() != null) {
+            if (iEncoder.shouldEncodeElementDefault(descriptor2, 0) || self.getId() != null) {
                 iEncoder.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, self.getId());
             }
             KSerializer[] kSerializerArr = PhotoLane.serializers;
-            f_2 structuredEncoder = (f_2) iEncoder;
+            CompositeEncoder structuredEncoder = iEncoder;
             // "type" and "items" are written unconditionally because decoding rejects input that
             // lacks them.
             structuredEncoder.K(descriptor2, 1, kSerializerArr[1], self.getType());
-            if (iEncoder.shouldEncodeElementDefault(descriptor2) || self.getAlternate() != null) {
+            if (iEncoder.shouldEncodeElementDefault(descriptor2, 2) || self.getAlternate() != null) {
                 iEncoder.encodeNullableSerializableElement(descriptor2, 2, kSerializerArr[2], self.getAlternate());
             }
-            if (iEncoder.shouldEncodeElementDefault(descriptor2) || self.getSubjects() != null) {
+            if (iEncoder.shouldEncodeElementDefault(descriptor2, 3) || self.getSubjects() != null) {
                 iEncoder.encodeNullableSerializableElement(descriptor2, 3, kSerializerArr[3], self.getSubjects());
             }
-            if (iEncoder.shouldEncodeElementDefault(descriptor2) || self.getShowAnyway() != null) {
+            if (iEncoder.shouldEncodeElementDefault(descriptor2, 4) || self.getShowAnyway() != null) {
                 iEncoder.encodeNullableSerializableElement(descriptor2, 4, BooleanSerializer.INSTANCE, self.getShowAnyway());
             }
-            structuredEncoder.K(descriptor2, 5, kSerializerArr[5], self.items);
-            if (iEncoder.shouldEncodeElementDefault(descriptor2) || self.title != null) {
+            structuredEncoder.encodeSerializableElement(descriptor2, 5, kSerializerArr[5], self.items);
+            if (iEncoder.shouldEncodeElementDefault(descriptor2, 6) || self.title != null) {
                 iEncoder.encodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, self.title);
             }
-            if (iEncoder.shouldEncodeElementDefault(descriptor2) || self.moreLinkTitle != null) {
+            if (iEncoder.shouldEncodeElementDefault(descriptor2, 7) || self.moreLinkTitle != null) {
                 iEncoder.encodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, self.moreLinkTitle);
             }
-            if (iEncoder.shouldEncodeElementDefault(descriptor2) || self.links != null) {
+            if (iEncoder.shouldEncodeElementDefault(descriptor2, 8) || self.links != null) {
                 iEncoder.encodeNullableSerializableElement(descriptor2, 8, HALLink.$serializer.INSTANCE, self.links);
             }
-            if (iEncoder.shouldEncodeElementDefault(descriptor2) || self.photoAlbumTrackingId != null) {
+            if (iEncoder.shouldEncodeElementDefault(descriptor2, 9) || self.photoAlbumTrackingId != null) {
                 iEncoder.encodeNullableSerializableElement(descriptor2, 9, IntSerializer.INSTANCE, self.photoAlbumTrackingId);
             }
-            if (iEncoder.shouldEncodeElementDefault(descriptor2) || self.thumbnailRatio != null) {
+            if (iEncoder.shouldEncodeElementDefault(descriptor2, 10) || self.thumbnailRatio != null) {
                 iEncoder.encodeNullableSerializableElement(descriptor2, 10, kSerializerArr[10], self.thumbnailRatio);
             }
             iEncoder.endStructure(descriptor2);

@@ -1,7 +1,7 @@
 package nl.beltevia.news.models;
 
-import U9.b0_2;
-import U9.d_2;
+import app.reflect.SerializationHelper;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import enums.ComponentType;
 import enums.ThumbnailRatio;
@@ -46,7 +46,7 @@ public final class PhotoSpotlight extends Component {
     public final ThumbnailRatio thumbnailRatio;
     public static final Companion Companion = new Companion();
     // Serializers by element index; null where the element uses a plain builtin serializer
-    public static final KSerializer[] serializers = {null, ComponentType.Companion.serializer(), new d_2(Component.Companion.serializer(), 0), new d_2(StringSerializer.INSTANCE, 0), null, null, null, null, null, null, ThumbnailRatio.Companion.serializer()};
+    public static final KSerializer[] serializers = {null, ComponentType.Companion.serializer(), new ArrayListSerializer(Component.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null, null, null, ThumbnailRatio.Companion.serializer()};
 
     public static final class Companion {
         public final KSerializer serializer() {
@@ -203,42 +203,42 @@ public final class PhotoSpotlight extends Component {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             Companion companion = PhotoSpotlight.Companion;
-            if (composite.q(serialDescriptor) || value.getId() != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || value.getId() != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.getId());
             }
             composite.encodeSerializableElement(serialDescriptor, 1, PhotoSpotlight.serializers[1], value.getType());
-            if (composite.q(serialDescriptor) || value.getAlternate() != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || value.getAlternate() != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 2, PhotoSpotlight.serializers[2], value.getAlternate());
             }
-            if (composite.q(serialDescriptor) || value.getSubjects() != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || value.getSubjects() != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 3, PhotoSpotlight.serializers[3], value.getSubjects());
             }
-            if (composite.q(serialDescriptor) || value.getShowAnyway() != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || value.getShowAnyway() != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, value.getShowAnyway());
             }
-            if (composite.q(serialDescriptor) || value.title != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || value.title != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.title);
             }
-            if (composite.q(serialDescriptor) || value.item != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || value.item != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 6, PhotoAlbumPhoto.$serializer.INSTANCE, value.item);
             }
-            if (composite.q(serialDescriptor) || value.moreLinkTitle != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || value.moreLinkTitle != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, value.moreLinkTitle);
             }
-            if (composite.q(serialDescriptor) || value.links != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 8) || value.links != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 8, HALLink.$serializer.INSTANCE, value.links);
             }
-            if (composite.q(serialDescriptor) || value.photoAlbumTrackingId != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 9) || value.photoAlbumTrackingId != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 9, IntSerializer.INSTANCE, value.photoAlbumTrackingId);
             }
-            if (composite.q(serialDescriptor) || value.thumbnailRatio != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 10) || value.thumbnailRatio != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 10, PhotoSpotlight.serializers[10], value.thumbnailRatio);
             }
             composite.endStructure(serialDescriptor);
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return b0_2.b;
+            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -252,7 +252,7 @@ public final class PhotoSpotlight extends Component {
         if (2 != (seen & 2)) {
             // Without the type bit the constructor never completes: either this call throws or the
             // throw null after it does.
-            b0_2.l(seen, 2, $serializer.INSTANCE.getDescriptor());
+            SerializationHelper.throwMissingFieldException(seen, 2, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seen & 1) == 0) {

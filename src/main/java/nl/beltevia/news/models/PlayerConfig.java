@@ -1,15 +1,14 @@
 package nl.beltevia.news.models;
 
-import builtins.GeneratedSerializer;
-import builtins.IntSerializer;
-import builtins.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -19,8 +18,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import app.reflect.SerializationHelper;
 
-import serial.Serializable;
-import serial.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import app.authors.EnumNameUtils;
 
@@ -80,7 +79,7 @@ public final class PlayerConfig {
 		public final PlayerConfig deserialize(Decoder decoder) {
             r4_2.p(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.c(descriptor2);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
             compositeDecoder.decodeSequentially();
             String strDecodeStringElement = null;
             String strDecodeStringElement2 = null;
@@ -152,23 +151,23 @@ public final class PlayerConfig {
             r4_2.p(encoder, "encoder");
             r4_2.p(self, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeEncoder iEncoder = encoder.c(descriptor2);
-            f_2 structuredEncoder = (f_2) iEncoder;
+            CompositeEncoder iEncoder = encoder.beginStructure(descriptor2);
+            CompositeEncoder structuredEncoder = iEncoder;
             // The required strings are always written, in descriptor index order 0, 1, 2.
-            structuredEncoder.L(descriptor2, 0, self.host);
-            structuredEncoder.L(descriptor2, 1, self.publication);
-            structuredEncoder.L(descriptor2, 2, self.playout);
+            structuredEncoder.encodeStringElement(descriptor2, 0, self.host);
+            structuredEncoder.encodeStringElement(descriptor2, 1, self.publication);
+            structuredEncoder.encodeStringElement(descriptor2, 2, self.playout);
             // Optional elements are skipped when null unless the encoder asks for defaults.
             // Decoding leaves their mask bits clear, so they come back as null.
-            boolean zShouldEncodeElementDefault = structuredEncoder.shouldEncodeElementDefault(descriptor2);
+            boolean zShouldEncodeElementDefault = structuredEncoder.shouldEncodeElementDefault(descriptor2, 3);
             String str = self.playoutNoConsent;
             if (zShouldEncodeElementDefault || str != null) {
                 structuredEncoder.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, str);
             }
-            if (structuredEncoder.shouldEncodeElementDefault(descriptor2) || self.playoutVertical != null) {
+            if (structuredEncoder.shouldEncodeElementDefault(descriptor2, 4) || self.playoutVertical != null) {
                 structuredEncoder.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, self.playoutVertical);
             }
-            if (structuredEncoder.shouldEncodeElementDefault(descriptor2) || self.requiresConsentFrom != null) {
+            if (structuredEncoder.shouldEncodeElementDefault(descriptor2, 5) || self.requiresConsentFrom != null) {
                 structuredEncoder.encodeNullableSerializableElement(descriptor2, 5, IntSerializer.INSTANCE, self.requiresConsentFrom);
             }
             iEncoder.endStructure(descriptor2);

@@ -1,11 +1,10 @@
 package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import app.reflect.SerializationHelper;
 
@@ -17,13 +16,13 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.BooleanSerializer;
-import serializers.GeneratedSerializer;
-import serializers.ListSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import types.ComponentType;
 
@@ -39,7 +38,7 @@ public final class Playlist extends Component {
 
     public static final Companion Companion = new Companion();
     // Shared element serializers by descriptor index; null where the element uses a primitive serializer
-    public static final KSerializer[] SERIALIZERS = {null, null, new ListSerializer(Component.Companion.serializer(), 0), new ListSerializer(StringSerializer.INSTANCE, 0), null, new ListSerializer(PlaylistItem.$serializer.INSTANCE, 0), ComponentType.Companion.serializer(), null};
+    public static final KSerializer[] SERIALIZERS = {null, null, new ArrayListSerializer(Component.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, new ArrayListSerializer(PlaylistItem.$serializer.INSTANCE), ComponentType.Companion.serializer(), null};
 
     public final String id;
     public final String channelId;
@@ -227,32 +226,32 @@ public final class Playlist extends Component {
             r4_2.p(encoder, "encoder");
             r4_2.p(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder compositeEncoder = encoder.c(descriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             String id = value.id;
             Companion companion = Playlist.Companion;
-            if (compositeEncoder.shouldEncodeDefaults(descriptor) || id != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || id != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
             }
-            ((f_2) compositeEncoder).L(descriptor, 1, value.channelId);
+            (compositeEncoder).encodeStringElement(descriptor, 1, value.channelId);
             List<Component> alternate = value.alternate;
-            if (compositeEncoder.shouldEncodeDefaults(descriptor) || alternate != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || alternate != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 2, Playlist.SERIALIZERS[2], alternate);
             }
             List<String> subjects = value.subjects;
-            if (compositeEncoder.shouldEncodeDefaults(descriptor) || subjects != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || subjects != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 3, Playlist.SERIALIZERS[3], subjects);
             }
             Boolean showAnyway = value.showAnyway;
-            if (compositeEncoder.shouldEncodeDefaults(descriptor) || showAnyway != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || showAnyway != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
             }
-            ((f_2) compositeEncoder).K(descriptor, 5, Playlist.SERIALIZERS[5], value.items);
+            (compositeEncoder).encodeSerializableElement(descriptor, 5, Playlist.SERIALIZERS[5], value.items);
             ComponentType type = value.type;
-            if (compositeEncoder.shouldEncodeDefaults(descriptor) || type != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 6) || type != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 6, Playlist.SERIALIZERS[6], type);
             }
             String title = value.title;
-            if (compositeEncoder.shouldEncodeDefaults(descriptor) || title != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 7) || title != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, title);
             }
             compositeEncoder.endStructure(descriptor);
@@ -275,7 +274,7 @@ public final class Playlist extends Component {
         public Playlist deserialize(Decoder decoder) {
             r4_2.p(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.c(descriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             KSerializer[] serializers = Playlist.SERIALIZERS;
             // The return value is not used; elements are always read through the index loop below.
             compositeDecoder.decodeSequentially();

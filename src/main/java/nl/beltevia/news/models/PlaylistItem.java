@@ -1,11 +1,10 @@
 package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import app.reflect.SerializationHelper;
 
@@ -15,11 +14,11 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.GeneratedSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import util.DataClassUtils;
 
@@ -147,18 +146,18 @@ public final class PlaylistItem {
             r4_2.p(encoder, "encoder");
             r4_2.p(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder compositeEncoder = encoder.c(descriptor);
-            f_2 structuredEncoder = (f_2) compositeEncoder;
-            structuredEncoder.L(descriptor, 0, value.id);
-            structuredEncoder.L(descriptor, 1, value.scheduleStart);
-            structuredEncoder.L(descriptor, 2, value.scheduleEnd);
-            structuredEncoder.L(descriptor, 3, value.artistName);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+            CompositeEncoder structuredEncoder = compositeEncoder;
+            structuredEncoder.encodeStringElement(descriptor, 0, value.id);
+            structuredEncoder.encodeStringElement(descriptor, 1, value.scheduleStart);
+            structuredEncoder.encodeStringElement(descriptor, 2, value.scheduleEnd);
+            structuredEncoder.encodeStringElement(descriptor, 3, value.artistName);
             String songTitle = value.songTitle;
-            if (structuredEncoder.shouldEncodeDefaults(descriptor) || songTitle != null) {
+            if (structuredEncoder.shouldEncodeElementDefault(descriptor, 4) || songTitle != null) {
                 structuredEncoder.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, songTitle);
             }
             String thumbnail = value.thumbnail;
-            if (structuredEncoder.shouldEncodeDefaults(descriptor) || thumbnail != null) {
+            if (structuredEncoder.shouldEncodeElementDefault(descriptor, 5) || thumbnail != null) {
                 structuredEncoder.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, thumbnail);
             }
             compositeEncoder.endStructure(descriptor);
@@ -184,7 +183,7 @@ public final class PlaylistItem {
         public PlaylistItem deserialize(Decoder decoder) {
             r4_2.p(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.c(descriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             // The return value is ignored; the index loop always drives decoding.
             compositeDecoder.decodeSequentially();
             int seenFlags = 0;

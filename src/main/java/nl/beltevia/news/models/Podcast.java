@@ -13,16 +13,16 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serialization.Serializable2;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.BooleanSerializer;
-import serializers.GeneratedSerializer;
-import serializers.ListSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import app.authors.EnumNameUtils;
 
@@ -30,7 +30,7 @@ import app.authors.EnumNameUtils;
  * Serializable model of a podcast. All eleven elements are optional and nullable, and each serial
  * name matches its field name. Any subset of keys, including none, decodes.
  */
-@Serializable2
+@Serializable
 public final class Podcast {
    public static final Podcast.Companion Companion = new Podcast.Companion();
    /**
@@ -40,7 +40,7 @@ public final class Podcast {
     * index means moving this entry too.
     */
    public static final KSerializer[] FIELD_SERIALIZERS = new KSerializer[]{
-      null, null, null, null, null, null, new ListSerializer(StringSerializer.INSTANCE, 0), null, null, null, null
+      null, null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null
    };
    public final String id;
    public final String displayId;
@@ -379,7 +379,7 @@ public final class Podcast {
          SerialDescriptor serialDescriptor = this.getDescriptor();
          CompositeDecoder input = decoder.beginStructure(serialDescriptor);
          KSerializer[] fieldSerializers = Podcast.FIELD_SERIALIZERS;
-         input.close();
+         input.decodeSequentially();
          // Every local starts as null, so an element missing from the input stays null.
          String id = null;
          String displayId = null;
@@ -504,7 +504,7 @@ public final class Podcast {
          SerialDescriptor serialDescriptor = this.getDescriptor();
          CompositeEncoder output = encoder.beginStructure(serialDescriptor);
          Podcast.Companion companion = Podcast.Companion;
-         boolean encodeDefaults = output.shouldEncodeElementDefault(serialDescriptor);
+         boolean encodeDefaults = output.shouldEncodeElementDefault(serialDescriptor, 0);
          boolean shouldEncode;
          if (!encodeDefaults && value.id == null) {
             shouldEncode = false;
@@ -516,7 +516,7 @@ public final class Podcast {
             output.encodeSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.id);
          }
 
-         encodeDefaults = output.shouldEncodeElementDefault(serialDescriptor);
+         encodeDefaults = output.shouldEncodeElementDefault(serialDescriptor, 1);
          if (!encodeDefaults && value.displayId == null) {
             shouldEncode = false;
          } else {
@@ -527,7 +527,7 @@ public final class Podcast {
             output.encodeSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.displayId);
          }
 
-         encodeDefaults = output.shouldEncodeElementDefault(serialDescriptor);
+         encodeDefaults = output.shouldEncodeElementDefault(serialDescriptor, 2);
          if (!encodeDefaults && value.siteId == null) {
             shouldEncode = false;
          } else {
@@ -538,7 +538,7 @@ public final class Podcast {
             output.encodeSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.siteId);
          }
 
-         encodeDefaults = output.shouldEncodeElementDefault(serialDescriptor);
+         encodeDefaults = output.shouldEncodeElementDefault(serialDescriptor, 3);
          if (!encodeDefaults && value.language == null) {
             shouldEncode = false;
          } else {
@@ -549,7 +549,7 @@ public final class Podcast {
             output.encodeSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.language);
          }
 
-         encodeDefaults = output.shouldEncodeElementDefault(serialDescriptor);
+         encodeDefaults = output.shouldEncodeElementDefault(serialDescriptor, 4);
          if (!encodeDefaults && value.title == null) {
             shouldEncode = false;
          } else {
@@ -560,7 +560,7 @@ public final class Podcast {
             output.encodeSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.title);
          }
 
-         encodeDefaults = output.shouldEncodeElementDefault(serialDescriptor);
+         encodeDefaults = output.shouldEncodeElementDefault(serialDescriptor, 5);
          if (!encodeDefaults && value.description == null) {
             shouldEncode = false;
          } else {
@@ -571,7 +571,7 @@ public final class Podcast {
             output.encodeSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.description);
          }
 
-         encodeDefaults = output.shouldEncodeElementDefault(serialDescriptor);
+         encodeDefaults = output.shouldEncodeElementDefault(serialDescriptor, 6);
          if (!encodeDefaults && value.category == null) {
             shouldEncode = false;
          } else {
@@ -582,7 +582,7 @@ public final class Podcast {
             output.encodeSerializableElement(serialDescriptor, 6, Podcast.FIELD_SERIALIZERS[6], value.category);
          }
 
-         encodeDefaults = output.shouldEncodeElementDefault(serialDescriptor);
+         encodeDefaults = output.shouldEncodeElementDefault(serialDescriptor, 7);
          if (!encodeDefaults && value.imageUrl == null) {
             shouldEncode = false;
          } else {
@@ -593,7 +593,7 @@ public final class Podcast {
             output.encodeSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, value.imageUrl);
          }
 
-         encodeDefaults = output.shouldEncodeElementDefault(serialDescriptor);
+         encodeDefaults = output.shouldEncodeElementDefault(serialDescriptor, 8);
          if (!encodeDefaults && value.explicit == null) {
             shouldEncode = false;
          } else {
@@ -604,7 +604,7 @@ public final class Podcast {
             output.encodeSerializableElement(serialDescriptor, 8, BooleanSerializer.INSTANCE, value.explicit);
          }
 
-         encodeDefaults = output.shouldEncodeElementDefault(serialDescriptor);
+         encodeDefaults = output.shouldEncodeElementDefault(serialDescriptor, 9);
          if (!encodeDefaults && value.link == null) {
             shouldEncode = false;
          } else {
@@ -615,7 +615,7 @@ public final class Podcast {
             output.encodeSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, value.link);
          }
 
-         encodeDefaults = output.shouldEncodeElementDefault(serialDescriptor);
+         encodeDefaults = output.shouldEncodeElementDefault(serialDescriptor, 10);
          if (!encodeDefaults && value.publishedAt == null) {
             shouldEncode = false;
          } else {

@@ -1,7 +1,7 @@
 package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.reflect.SerializationHelper;
@@ -12,14 +12,13 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serialization.Serializable2;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.GeneratedSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import app.authors.EnumNameUtils;
 
@@ -27,7 +26,7 @@ import app.authors.EnumNameUtils;
  * Serializable model of one episode. episodeTitle and audioUrl are required and non-null; the
  * other seven are optional and nullable. The links field travels under the serial name "_links".
  */
-@Serializable2
+@Serializable
 public final class PodcastEpisode {
    public static final PodcastEpisode.Companion Companion = new PodcastEpisode.Companion();
    public final String episodeTitle;
@@ -270,7 +269,7 @@ public final class PodcastEpisode {
          r4_2.p(decoder, "decoder");
          SerialDescriptor serialDescriptor = this.getDescriptor();
          CompositeDecoder input = decoder.beginStructure(serialDescriptor);
-         input.close();
+         input.decodeSequentially();
          // Locals start as null. The constructor rejects the result if either required element
          // never arrived.
          String episodeTitle = null;
@@ -375,11 +374,11 @@ public final class PodcastEpisode {
          r4_2.p(value, "value");
          SerialDescriptor serialDescriptor = this.getDescriptor();
          CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
-         f_2 output = (f_2)structure;
+         CompositeEncoder output = structure;
          // The two required elements are always written, before any optional one.
-         output.L(serialDescriptor, 0, value.episodeTitle);
-         output.L(serialDescriptor, 1, value.audioUrl);
-         boolean encodeDefaults = output.s(serialDescriptor);
+         output.encodeStringElement(serialDescriptor, 0, value.episodeTitle);
+         output.encodeStringElement(serialDescriptor, 1, value.audioUrl);
+         boolean encodeDefaults = output.shouldEncodeElementDefault(serialDescriptor, 2);
          boolean shouldEncode;
          // An optional element is skipped only when its value is null and encodeDefaults is false.
          // Null is every optional field's default, so a skipped element decodes back to null.
@@ -390,10 +389,10 @@ public final class PodcastEpisode {
          }
 
          if (shouldEncode) {
-            output.l(serialDescriptor, 2, StringSerializer.INSTANCE, value.id);
+            output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.id);
          }
 
-         encodeDefaults = output.s(serialDescriptor);
+         encodeDefaults = output.shouldEncodeElementDefault(serialDescriptor, 3);
          if (!encodeDefaults && value.podcastTitle == null) {
             shouldEncode = false;
          } else {
@@ -401,10 +400,10 @@ public final class PodcastEpisode {
          }
 
          if (shouldEncode) {
-            output.l(serialDescriptor, 3, StringSerializer.INSTANCE, value.podcastTitle);
+            output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.podcastTitle);
          }
 
-         encodeDefaults = output.s(serialDescriptor);
+         encodeDefaults = output.shouldEncodeElementDefault(serialDescriptor, 4);
          if (!encodeDefaults && value.publishedAt == null) {
             shouldEncode = false;
          } else {
@@ -412,10 +411,10 @@ public final class PodcastEpisode {
          }
 
          if (shouldEncode) {
-            output.l(serialDescriptor, 4, StringSerializer.INSTANCE, value.publishedAt);
+            output.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.publishedAt);
          }
 
-         encodeDefaults = output.s(serialDescriptor);
+         encodeDefaults = output.shouldEncodeElementDefault(serialDescriptor, 5);
          if (!encodeDefaults && value.episodeDuration == null) {
             shouldEncode = false;
          } else {
@@ -423,10 +422,10 @@ public final class PodcastEpisode {
          }
 
          if (shouldEncode) {
-            output.l(serialDescriptor, 5, StringSerializer.INSTANCE, value.episodeDuration);
+            output.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.episodeDuration);
          }
 
-         encodeDefaults = output.s(serialDescriptor);
+         encodeDefaults = output.shouldEncodeElementDefault(serialDescriptor, 6);
          if (!encodeDefaults && value.synopsis == null) {
             shouldEncode = false;
          } else {
@@ -434,10 +433,10 @@ public final class PodcastEpisode {
          }
 
          if (shouldEncode) {
-            output.l(serialDescriptor, 6, StringSerializer.INSTANCE, value.synopsis);
+            output.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, value.synopsis);
          }
 
-         encodeDefaults = output.s(serialDescriptor);
+         encodeDefaults = output.shouldEncodeElementDefault(serialDescriptor, 7);
          if (!encodeDefaults && value.thumbnail == null) {
             shouldEncode = false;
          } else {
@@ -445,10 +444,10 @@ public final class PodcastEpisode {
          }
 
          if (shouldEncode) {
-            output.l(serialDescriptor, 7, StringSerializer.INSTANCE, value.thumbnail);
+            output.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, value.thumbnail);
          }
 
-         encodeDefaults = output.s(serialDescriptor);
+         encodeDefaults = output.shouldEncodeElementDefault(serialDescriptor, 8);
          if (!encodeDefaults && value.links == null) {
             shouldEncode = false;
          } else {
@@ -456,7 +455,7 @@ public final class PodcastEpisode {
          }
 
          if (shouldEncode) {
-            output.l(serialDescriptor, 8, HALLink.$serializer.INSTANCE, value.links);
+            output.encodeNullableSerializableElement(serialDescriptor, 8, HALLink.$serializer.INSTANCE, value.links);
          }
 
          // structure and output are the same object. Ending it must come after the last element.

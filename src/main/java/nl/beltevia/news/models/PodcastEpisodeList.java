@@ -1,11 +1,11 @@
 package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
-import app.reflect.j_2;
+import app.reflect.SerializationHelper;
 
 import java.util.List;
 
@@ -15,21 +15,20 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import sh.g_2;
-import sh.l_2;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 import app.serializers.ArticleType;
 
-import app.serial.a_2;
-import app.serial.b_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import app.authors.EnumNameUtils;
 
-import vh.d_2;
-import vh.h0_2;
-import vh.t1_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-@g_2
+@BooleanSerializer
 public final class PodcastEpisodeList extends Component {
     public static final Companion Companion = new Companion();
 
@@ -37,7 +36,7 @@ public final class PodcastEpisodeList extends Component {
      * Slot i serves descriptor element i. Null slots are elements whose serializer is named
      * directly at each use: the strings and the Boolean.
      */
-    public static final KSerializer[] CHILD_SERIALIZERS = {null, ArticleType.Companion.serializer(), new d_2(Component.Companion.serializer(), 0), new d_2(t1_2.a, 0), null, new d_2(PodcastEpisode.$serializer.INSTANCE, 0), null};
+    public static final KSerializer[] CHILD_SERIALIZERS = {null, ArticleType.Companion.serializer(), new ArrayListSerializer(Component.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, new ArrayListSerializer(PodcastEpisode.$serializer.INSTANCE), null};
 
     public final String id;
 
@@ -59,7 +58,7 @@ public final class PodcastEpisodeList extends Component {
         }
     }
 
-    public static final class $serializer implements h0_2 {
+    public static final class $serializer implements GeneratedSerializer {
         private static final PluginGeneratedSerialDescriptor descriptor;
         public static final $serializer INSTANCE = new $serializer();
 
@@ -81,10 +80,10 @@ public final class PodcastEpisodeList extends Component {
         @Override
         public KSerializer[] childSerializers() {
             KSerializer[] serializers = PodcastEpisodeList.CHILD_SERIALIZERS;
-            t1_2 stringSerializer = t1_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // There is one entry per element, in descriptor order. Every optional element goes
             // through e_2.U; the required type and items do not.
-            return new KSerializer[]{e_2.U(stringSerializer), serializers[1], e_2.U(serializers[2]), e_2.U(serializers[3]), e_2.U(vh.g_2.a), serializers[5], e_2.U(stringSerializer)};
+            return new KSerializer[]{e_2.U(stringSerializer), serializers[1], e_2.U(serializers[2]), e_2.U(serializers[3]), e_2.U(BooleanSerializer.INSTANCE), serializers[5], e_2.U(stringSerializer)};
         }
 
         @Override
@@ -101,48 +100,48 @@ public final class PodcastEpisodeList extends Component {
             r4_2.p(encoder, "encoder");
             r4_2.p(podcastEpisodeList, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            b_2 compositeEncoder = encoder.c(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             Companion companion = PodcastEpisodeList.Companion;
-            boolean encodeId = compositeEncoder.s(serialDescriptor);
+            boolean encodeId = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
             String id = podcastEpisodeList.id;
             // An optional element is written when the flag from s is set or the value is non-null.
             // Otherwise a null optional is left out of the output.
             if (encodeId || id != null) {
-                compositeEncoder.l(serialDescriptor, 0, t1_2.a, id);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
             }
             KSerializer[] serializers = PodcastEpisodeList.CHILD_SERIALIZERS;
-            // The cast requires the composite encoder obtained above to be an f_2. Any other
+            // The cast requires the composite encoder obtained above to be an CompositeEncoder. Any other
             // implementation fails here with ClassCastException.
-            f_2 structuredEncoder = (f_2) compositeEncoder;
+            CompositeEncoder structuredEncoder = compositeEncoder;
             // Required elements are written unconditionally, null or not.
             structuredEncoder.K(serialDescriptor, 1, serializers[1], podcastEpisodeList.type);
-            boolean encodeAlternate = compositeEncoder.s(serialDescriptor);
+            boolean encodeAlternate = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
             List alternate = podcastEpisodeList.alternate;
             if (encodeAlternate || alternate != null) {
-                compositeEncoder.l(serialDescriptor, 2, serializers[2], alternate);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, serializers[2], alternate);
             }
-            boolean encodeSubjects = compositeEncoder.s(serialDescriptor);
+            boolean encodeSubjects = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3);
             List subjects = podcastEpisodeList.subjects;
             if (encodeSubjects || subjects != null) {
-                compositeEncoder.l(serialDescriptor, 3, serializers[3], subjects);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, serializers[3], subjects);
             }
-            boolean encodeShowAnyway = compositeEncoder.s(serialDescriptor);
+            boolean encodeShowAnyway = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4);
             Boolean showAnyway = podcastEpisodeList.showAnyway;
             if (encodeShowAnyway || showAnyway != null) {
-                compositeEncoder.l(serialDescriptor, 4, vh.g_2.a, showAnyway);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
             }
-            structuredEncoder.K(serialDescriptor, 5, serializers[5], podcastEpisodeList.items);
-            boolean encodeTitle = compositeEncoder.s(serialDescriptor);
+            structuredEncoder.encodeSerializableElement(serialDescriptor, 5, serializers[5], podcastEpisodeList.items);
+            boolean encodeTitle = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6);
             String title = podcastEpisodeList.title;
             if (encodeTitle || title != null) {
-                compositeEncoder.l(serialDescriptor, 6, t1_2.a, title);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, title);
             }
-            compositeEncoder.a(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return j_2.b;
+            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -152,9 +151,9 @@ public final class PodcastEpisodeList extends Component {
         public PodcastEpisodeList deserialize(Decoder decoder) {
             r4_2.p(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            a_2 compositeDecoder = decoder.c(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = PodcastEpisodeList.CHILD_SERIALIZERS;
-            compositeDecoder.w();
+            compositeDecoder.decodeSequentially();
             Boolean showAnyway = null;
             String title = null;
             String id = null;
@@ -168,7 +167,7 @@ public final class PodcastEpisodeList extends Component {
             while (decoding) {
                 // A result of -1 ends the loop, and any index without a case throws. A new element
                 // therefore needs its own case and its own bit here.
-                int index = compositeDecoder.v(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         decoding = false;
@@ -176,7 +175,7 @@ public final class PodcastEpisodeList extends Component {
                     case 0:
                         // Each read receives the value from any earlier occurrence of the same
                         // key. A repeated key sets the same bit again.
-                        id = (String) compositeDecoder.y(serialDescriptor, 0, t1_2.a, id);
+                        id = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
                         seen |= 1;
                         break;
                     case 1:
@@ -184,30 +183,30 @@ public final class PodcastEpisodeList extends Component {
                         seen |= 2;
                         break;
                     case 2:
-                        alternate = (List) compositeDecoder.y(serialDescriptor, 2, serializers[2], alternate);
+                        alternate = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, serializers[2], alternate);
                         seen |= 4;
                         break;
                     case 3:
-                        subjects = (List) compositeDecoder.y(serialDescriptor, 3, serializers[3], subjects);
+                        subjects = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, serializers[3], subjects);
                         seen |= 8;
                         break;
                     case 4:
-                        showAnyway = (Boolean) compositeDecoder.y(serialDescriptor, 4, vh.g_2.a, showAnyway);
+                        showAnyway = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
                         seen |= 16;
                         break;
                     case 5:
-                        items = (List) compositeDecoder.e(serialDescriptor, 5, serializers[5], items);
+                        items = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 5, serializers[5], items);
                         seen |= 32;
                         break;
                     case 6:
-                        title = (String) compositeDecoder.y(serialDescriptor, 6, t1_2.a, title);
+                        title = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, title);
                         seen |= 64;
                         break;
                     default:
-                        throw new l_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            compositeDecoder.a(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             // The arguments do not follow element order: showAnyway and title come before id. Keep
             // this call and the constructor signature in step when an element is added.
             return new PodcastEpisodeList(seen, showAnyway, id, title, alternate, subjects, items, type);
@@ -220,7 +219,7 @@ public final class PodcastEpisodeList extends Component {
             // With items missing, seen = 3 gives 3 & 34 = 2, not 34, so this branch runs. The
             // throw that follows means construction never completes, whatever the call before it
             // does.
-            j_2.A(seen, 34, $serializer.INSTANCE.getDescriptor());
+            SerializationHelper.throwMissingFieldException(seen, 34, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Each optional field keeps its argument only when its bit is set. An absent element

@@ -1,11 +1,11 @@
 package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
-import app.reflect.j_2;
+import app.reflect.SerializationHelper;
 
 import java.util.List;
 
@@ -15,21 +15,20 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import sh.g_2;
-import sh.l_2;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 import app.serializers.ArticleType;
 
-import app.serial.a_2;
-import app.serial.b_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import app.authors.EnumNameUtils;
 
-import vh.d_2;
-import vh.h0_2;
-import vh.t1_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-@g_2
+@BooleanSerializer
 public final class PodcastHeader extends Component {
     public static final Companion Companion = new Companion();
 
@@ -38,7 +37,7 @@ public final class PodcastHeader extends Component {
      * other twelve slots stay null because the strings and the Boolean are named directly where
      * they are used.
      */
-    public static final KSerializer[] CHILD_SERIALIZERS = {null, ArticleType.Companion.serializer(), new d_2(Component.Companion.serializer(), 0), new d_2(t1_2.a, 0), null, null, null, null, null, null, null, null, null, null, null};
+    public static final KSerializer[] CHILD_SERIALIZERS = {null, ArticleType.Companion.serializer(), new ArrayListSerializer(Component.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null, null, null, null, null, null, null, null};
 
     public final String id;
 
@@ -76,7 +75,7 @@ public final class PodcastHeader extends Component {
         }
     }
 
-    public static final class $serializer implements h0_2 {
+    public static final class $serializer implements GeneratedSerializer {
         private static final PluginGeneratedSerialDescriptor descriptor;
         public static final $serializer INSTANCE = new $serializer();
 
@@ -106,10 +105,10 @@ public final class PodcastHeader extends Component {
         @Override
         public KSerializer[] childSerializers() {
             KSerializer[] serializers = PodcastHeader.CHILD_SERIALIZERS;
-            t1_2 stringSerializer = t1_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries 5 to 8 are the bare string serializer, matching the four non-optional
             // strings. Every optional element is passed through e_2.U.
-            return new KSerializer[]{e_2.U(stringSerializer), serializers[1], e_2.U(serializers[2]), e_2.U(serializers[3]), e_2.U(vh.g_2.a), stringSerializer, stringSerializer, stringSerializer, stringSerializer, e_2.U(stringSerializer), e_2.U(stringSerializer), e_2.U(stringSerializer), e_2.U(stringSerializer), e_2.U(stringSerializer), e_2.U(stringSerializer)};
+            return new KSerializer[]{e_2.U(stringSerializer), serializers[1], e_2.U(serializers[2]), e_2.U(serializers[3]), e_2.U(BooleanSerializer.INSTANCE), stringSerializer, stringSerializer, stringSerializer, stringSerializer, e_2.U(stringSerializer), e_2.U(stringSerializer), e_2.U(stringSerializer), e_2.U(stringSerializer), e_2.U(stringSerializer), e_2.U(stringSerializer)};
         }
 
         @Override
@@ -126,82 +125,82 @@ public final class PodcastHeader extends Component {
             r4_2.p(encoder, "encoder");
             r4_2.p(podcastHeader, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            b_2 compositeEncoder = encoder.c(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             Companion companion = PodcastHeader.Companion;
             // An optional element is written when the flag from s is set or the value is non-null.
             // Otherwise a null optional is left out of the output.
-            boolean encodeId = compositeEncoder.s(serialDescriptor);
+            boolean encodeId = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
             String id = podcastHeader.id;
             if (encodeId || id != null) {
-                compositeEncoder.l(serialDescriptor, 0, t1_2.a, id);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
             }
             KSerializer[] serializers = PodcastHeader.CHILD_SERIALIZERS;
-            // The cast requires the composite encoder obtained above to be an f_2. Any other
+            // The cast requires the composite encoder obtained above to be an CompositeEncoder. Any other
             // implementation fails here with ClassCastException.
-            f_2 structuredEncoder = (f_2) compositeEncoder;
+            CompositeEncoder structuredEncoder = compositeEncoder;
             // type is required and is always written, even when null.
             structuredEncoder.K(serialDescriptor, 1, serializers[1], podcastHeader.type);
-            boolean encodeAlternate = compositeEncoder.s(serialDescriptor);
+            boolean encodeAlternate = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
             List alternate = podcastHeader.alternate;
             if (encodeAlternate || alternate != null) {
-                compositeEncoder.l(serialDescriptor, 2, serializers[2], alternate);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, serializers[2], alternate);
             }
-            boolean encodeSubjects = compositeEncoder.s(serialDescriptor);
+            boolean encodeSubjects = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3);
             List subjects = podcastHeader.subjects;
             if (encodeSubjects || subjects != null) {
-                compositeEncoder.l(serialDescriptor, 3, serializers[3], subjects);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, serializers[3], subjects);
             }
-            boolean encodeShowAnyway = compositeEncoder.s(serialDescriptor);
+            boolean encodeShowAnyway = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4);
             Boolean showAnyway = podcastHeader.showAnyway;
             if (encodeShowAnyway || showAnyway != null) {
-                compositeEncoder.l(serialDescriptor, 4, vh.g_2.a, showAnyway);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
             }
             // The required strings audioUrl to episodeDuration are written unconditionally, null
             // or not.
-            structuredEncoder.L(serialDescriptor, 5, podcastHeader.audioUrl);
-            structuredEncoder.L(serialDescriptor, 6, podcastHeader.podcastTitle);
-            structuredEncoder.L(serialDescriptor, 7, podcastHeader.episodeTitle);
-            structuredEncoder.L(serialDescriptor, 8, podcastHeader.episodeDuration);
+            structuredEncoder.encodeStringElement(serialDescriptor, 5, podcastHeader.audioUrl);
+            structuredEncoder.encodeStringElement(serialDescriptor, 6, podcastHeader.podcastTitle);
+            structuredEncoder.encodeStringElement(serialDescriptor, 7, podcastHeader.episodeTitle);
+            structuredEncoder.encodeStringElement(serialDescriptor, 8, podcastHeader.episodeDuration);
             // This optional string and the five after it are written when the flag from s is set
             // or the value is non-null. Otherwise a null is left out.
-            boolean encodePodcastImage = compositeEncoder.s(serialDescriptor);
+            boolean encodePodcastImage = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9);
             String podcastImage = podcastHeader.podcastImage;
             if (encodePodcastImage || podcastImage != null) {
-                compositeEncoder.l(serialDescriptor, 9, t1_2.a, podcastImage);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, podcastImage);
             }
-            boolean encodeSynopsis = compositeEncoder.s(serialDescriptor);
+            boolean encodeSynopsis = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10);
             String synopsis = podcastHeader.synopsis;
             if (encodeSynopsis || synopsis != null) {
-                compositeEncoder.l(serialDescriptor, 10, t1_2.a, synopsis);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, synopsis);
             }
-            boolean encodeSeason = compositeEncoder.s(serialDescriptor);
+            boolean encodeSeason = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 11);
             String season = podcastHeader.season;
             if (encodeSeason || season != null) {
-                compositeEncoder.l(serialDescriptor, 11, t1_2.a, season);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, season);
             }
-            boolean encodeEpisode = compositeEncoder.s(serialDescriptor);
+            boolean encodeEpisode = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 12);
             String episode = podcastHeader.episode;
             if (encodeEpisode || episode != null) {
-                compositeEncoder.l(serialDescriptor, 12, t1_2.a, episode);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, episode);
             }
-            boolean encodeUploadFrequency = compositeEncoder.s(serialDescriptor);
+            boolean encodeUploadFrequency = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 13);
             String uploadFrequency = podcastHeader.uploadFrequency;
             if (encodeUploadFrequency || uploadFrequency != null) {
-                compositeEncoder.l(serialDescriptor, 13, t1_2.a, uploadFrequency);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, uploadFrequency);
             }
-            boolean encodeWebsiteUrl = compositeEncoder.s(serialDescriptor);
+            boolean encodeWebsiteUrl = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 14);
             String websiteUrl = podcastHeader.websiteUrl;
             if (encodeWebsiteUrl || websiteUrl != null) {
-                compositeEncoder.l(serialDescriptor, 14, t1_2.a, websiteUrl);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 14, StringSerializer.INSTANCE, websiteUrl);
             }
             // This runs once, after the last element, as the matching call does at the end of
             // deserialize.
-            compositeEncoder.a(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return j_2.b;
+            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -211,9 +210,9 @@ public final class PodcastHeader extends Component {
         public PodcastHeader deserialize(Decoder decoder) {
             r4_2.p(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            a_2 compositeDecoder = decoder.c(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = PodcastHeader.CHILD_SERIALIZERS;
-            compositeDecoder.w();
+            compositeDecoder.decodeSequentially();
             String id = null;
             ArticleType type = null;
             List alternate = null;
@@ -235,7 +234,7 @@ public final class PodcastHeader extends Component {
             while (decoding) {
                 // A result of -1 ends the loop, and any index without a case throws. A new element
                 // needs a case, a bit and a constructor argument.
-                int index = compositeDecoder.v(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         decoding = false;
@@ -243,7 +242,7 @@ public final class PodcastHeader extends Component {
                     case 0:
                         // Optional reads receive the value from any earlier occurrence of the same
                         // key. A repeated key sets the same bit again.
-                        id = (String) compositeDecoder.y(serialDescriptor, 0, t1_2.a, id);
+                        id = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
                         seen |= 1;
                         break;
                     case 1:
@@ -251,66 +250,66 @@ public final class PodcastHeader extends Component {
                         seen |= 2;
                         break;
                     case 2:
-                        alternate = (List) compositeDecoder.y(serialDescriptor, 2, serializers[2], alternate);
+                        alternate = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, serializers[2], alternate);
                         seen |= 4;
                         break;
                     case 3:
-                        subjects = (List) compositeDecoder.y(serialDescriptor, 3, serializers[3], subjects);
+                        subjects = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, serializers[3], subjects);
                         seen |= 8;
                         break;
                     case 4:
-                        showAnyway = (Boolean) compositeDecoder.y(serialDescriptor, 4, vh.g_2.a, showAnyway);
+                        showAnyway = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
                         seen |= 16;
                         break;
                     case 5:
                         // The four required strings are read with t, which takes no previous
                         // value. A repeated key replaces the earlier value.
-                        audioUrl = compositeDecoder.t(serialDescriptor, 5);
+                        audioUrl = compositeDecoder.decodeStringElement(serialDescriptor, 5);
                         seen |= 32;
                         break;
                     case 6:
-                        podcastTitle = compositeDecoder.t(serialDescriptor, 6);
+                        podcastTitle = compositeDecoder.decodeStringElement(serialDescriptor, 6);
                         seen |= 64;
                         break;
                     case 7:
-                        episodeTitle = compositeDecoder.t(serialDescriptor, 7);
+                        episodeTitle = compositeDecoder.decodeStringElement(serialDescriptor, 7);
                         seen |= 128;
                         break;
                     case 8:
-                        episodeDuration = compositeDecoder.t(serialDescriptor, 8);
+                        episodeDuration = compositeDecoder.decodeStringElement(serialDescriptor, 8);
                         // Bits double with each index: element 8 sets 256 and element 14 sets
                         // 16384. All fifteen flags fit in the low bits of the int.
                         seen |= 256;
                         break;
                     case 9:
-                        podcastImage = (String) compositeDecoder.y(serialDescriptor, 9, t1_2.a, podcastImage);
+                        podcastImage = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, podcastImage);
                         seen |= 512;
                         break;
                     case 10:
-                        synopsis = (String) compositeDecoder.y(serialDescriptor, 10, t1_2.a, synopsis);
+                        synopsis = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, synopsis);
                         seen |= 1024;
                         break;
                     case 11:
-                        season = (String) compositeDecoder.y(serialDescriptor, 11, t1_2.a, season);
+                        season = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, season);
                         seen |= 2048;
                         break;
                     case 12:
-                        episode = (String) compositeDecoder.y(serialDescriptor, 12, t1_2.a, episode);
+                        episode = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, episode);
                         seen |= 4096;
                         break;
                     case 13:
-                        uploadFrequency = (String) compositeDecoder.y(serialDescriptor, 13, t1_2.a, uploadFrequency);
+                        uploadFrequency = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, uploadFrequency);
                         seen |= 8192;
                         break;
                     case 14:
-                        websiteUrl = (String) compositeDecoder.y(serialDescriptor, 14, t1_2.a, websiteUrl);
+                        websiteUrl = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 14, StringSerializer.INSTANCE, websiteUrl);
                         seen |= 16384;
                         break;
                     default:
-                        throw new l_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            compositeDecoder.a(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             // After seen, the arguments follow element order. Keep this call and the constructor
             // signature in step when an element is added or moved.
             return new PodcastHeader(seen, id, type, alternate, subjects, showAnyway, audioUrl, podcastTitle, episodeTitle, episodeDuration, podcastImage, synopsis, season, episode, uploadFrequency, websiteUrl);
@@ -323,7 +322,7 @@ public final class PodcastHeader extends Component {
             // 482 = 2 + 32 + 64 + 128 + 256, which is bits 1 and 5 to 8. If episodeDuration is
             // missing, bit 8 is clear, seen & 482 is at most 226, and construction stops here. The
             // throw below runs even if the preceding call returns.
-            j_2.A(seen, 482, $serializer.INSTANCE.getDescriptor());
+            SerializationHelper.throwMissingFieldException(seen, 482, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // An optional field keeps its argument only when its bit is set. An absent element becomes

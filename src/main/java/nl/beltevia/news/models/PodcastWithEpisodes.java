@@ -2,8 +2,8 @@ package nl.beltevia.news.models;
 
 import app.authors.EnumNameUtils;
 import app.reflect.SerializationHelper;
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -15,18 +15,18 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.Serializable2;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.BooleanSerializer;
-import serializers.GeneratedSerializer;
-import serializers.ListSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Podcast with list of episodes.
  */
-@Serializable2
+@Serializable
 public final class PodcastWithEpisodes {
     public static final Companion Companion = new Companion();
 
@@ -81,7 +81,7 @@ public final class PodcastWithEpisodes {
      * descriptor.
      */
     public static final KSerializer[] childSerializers = {
-            null, null, null, null, null, null, new ListSerializer(StringSerializer.INSTANCE, 0), null, null, null, null, new ListSerializer(PodcastWithEpisodesAllOfEpisodes.$serializer.INSTANCE, 0),};
+            null, null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null, new ArrayListSerializer(PodcastWithEpisodesAllOfEpisodes.$serializer.INSTANCE),};
 
     /**
      * Used by the deserializer. Bit i of seen marks element i (descriptor order) as present, and
@@ -298,49 +298,49 @@ public final class PodcastWithEpisodes {
             r4_2.p(encoder, "encoder");
             r4_2.p(value, "value");
             SerialDescriptor serialDesc = this.getDescriptor();
-            CompositeEncoder localOutput = encoder.c(serialDesc);
+            CompositeEncoder localOutput = encoder.beginStructure(serialDesc);
             Companion companion = PodcastWithEpisodes.Companion;
             // Null fields are only written when defaults are to be encoded
-            if (localOutput.shouldEncodeElementDefault(serialDesc) || value.id != null) {
+            if (localOutput.shouldEncodeElementDefault(serialDesc, 0) || value.id != null) {
                 localOutput.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, value.id);
             }
-            if (localOutput.shouldEncodeElementDefault(serialDesc) || value.displayId != null) {
+            if (localOutput.shouldEncodeElementDefault(serialDesc, 1) || value.displayId != null) {
                 localOutput.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, value.displayId);
             }
-            if (localOutput.shouldEncodeElementDefault(serialDesc) || value.siteId != null) {
+            if (localOutput.shouldEncodeElementDefault(serialDesc, 2) || value.siteId != null) {
                 localOutput.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, value.siteId);
             }
-            if (localOutput.shouldEncodeElementDefault(serialDesc) || value.language != null) {
+            if (localOutput.shouldEncodeElementDefault(serialDesc, 3) || value.language != null) {
                 localOutput.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, value.language);
             }
-            if (localOutput.shouldEncodeElementDefault(serialDesc) || value.title != null) {
+            if (localOutput.shouldEncodeElementDefault(serialDesc, 4) || value.title != null) {
                 localOutput.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, value.title);
             }
-            if (localOutput.shouldEncodeElementDefault(serialDesc) || value.description != null) {
+            if (localOutput.shouldEncodeElementDefault(serialDesc, 5) || value.description != null) {
                 localOutput.encodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, value.description);
             }
             // The category check is evaluated before the shared serializer array is read. Both
             // list elements take their serializer from that array, not from a fresh instance.
-            boolean writeCategory = localOutput.shouldEncodeElementDefault(serialDesc) || value.category != null;
+            boolean writeCategory = localOutput.shouldEncodeElementDefault(serialDesc, 6) || value.category != null;
             KSerializer[] localSerializers = PodcastWithEpisodes.childSerializers;
             if (writeCategory) {
                 localOutput.encodeNullableSerializableElement(serialDesc, 6, localSerializers[6], value.category);
             }
-            if (localOutput.shouldEncodeElementDefault(serialDesc) || value.imageUrl != null) {
+            if (localOutput.shouldEncodeElementDefault(serialDesc, 7) || value.imageUrl != null) {
                 localOutput.encodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, value.imageUrl);
             }
-            if (localOutput.shouldEncodeElementDefault(serialDesc) || value.explicit != null) {
+            if (localOutput.shouldEncodeElementDefault(serialDesc, 8) || value.explicit != null) {
                 // explicit is a boxed Boolean, so it is omitted like the string fields when it is
                 // null.
                 localOutput.encodeNullableSerializableElement(serialDesc, 8, BooleanSerializer.INSTANCE, value.explicit);
             }
-            if (localOutput.shouldEncodeElementDefault(serialDesc) || value.link != null) {
+            if (localOutput.shouldEncodeElementDefault(serialDesc, 9) || value.link != null) {
                 localOutput.encodeNullableSerializableElement(serialDesc, 9, StringSerializer.INSTANCE, value.link);
             }
-            if (localOutput.shouldEncodeElementDefault(serialDesc) || value.publishedAt != null) {
+            if (localOutput.shouldEncodeElementDefault(serialDesc, 10) || value.publishedAt != null) {
                 localOutput.encodeNullableSerializableElement(serialDesc, 10, StringSerializer.INSTANCE, value.publishedAt);
             }
-            if (localOutput.shouldEncodeElementDefault(serialDesc) || value.episodes != null) {
+            if (localOutput.shouldEncodeElementDefault(serialDesc, 11) || value.episodes != null) {
                 localOutput.encodeNullableSerializableElement(serialDesc, 11, localSerializers[11], value.episodes);
             }
             // Closes the structure only after all twelve elements have had a chance to be written.
@@ -365,9 +365,9 @@ public final class PodcastWithEpisodes {
         public PodcastWithEpisodes deserialize(Decoder decoder) {
             r4_2.p(decoder, "decoder");
             SerialDescriptor serialDesc = this.getDescriptor();
-            CompositeDecoder localInput = decoder.c(serialDesc);
+            CompositeDecoder localInput = decoder.beginStructure(serialDesc);
             KSerializer[] localSerializers = PodcastWithEpisodes.childSerializers;
-            localInput.close();
+            localInput.decodeSequentially();
             boolean decoding = true;
             int seenMask = 0;
             String id = null;
@@ -479,18 +479,18 @@ public final class PodcastWithEpisodes {
             var serialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.PodcastWithEpisodes", instance, 12);
             // true marks the element as optional. That is why every field may be absent from the
             // input and then defaults to null.
-            serialDescriptor.m("id", true);
-            serialDescriptor.m("displayId", true);
-            serialDescriptor.m("siteId", true);
-            serialDescriptor.m("language", true);
-            serialDescriptor.m("title", true);
-            serialDescriptor.m("description", true);
-            serialDescriptor.m("category", true);
-            serialDescriptor.m("imageUrl", true);
-            serialDescriptor.m("explicit", true);
-            serialDescriptor.m("link", true);
-            serialDescriptor.m("publishedAt", true);
-            serialDescriptor.m("episodes", true);
+            serialDescriptor.addElement("id", true);
+            serialDescriptor.addElement("displayId", true);
+            serialDescriptor.addElement("siteId", true);
+            serialDescriptor.addElement("language", true);
+            serialDescriptor.addElement("title", true);
+            serialDescriptor.addElement("description", true);
+            serialDescriptor.addElement("category", true);
+            serialDescriptor.addElement("imageUrl", true);
+            serialDescriptor.addElement("explicit", true);
+            serialDescriptor.addElement("link", true);
+            serialDescriptor.addElement("publishedAt", true);
+            serialDescriptor.addElement("episodes", true);
             descriptor = serialDescriptor;
         }
     }

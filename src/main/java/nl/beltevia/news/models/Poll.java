@@ -2,11 +2,10 @@ package nl.beltevia.news.models;
 
 import app.serializers.ArticleType;
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import helpers.ModelHelpers;
 
 import java.util.List;
@@ -17,15 +16,15 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import plugin.PluginSupport;
+import app.reflect.SerializationHelper;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.BooleanSerializer;
-import serializers.ElementListSerializer;
-import serializers.GeneratedSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Poll component with sixteen named elements. An element's index sets its presence bit (1 <<
@@ -41,9 +40,9 @@ public final class Poll extends Component {
      * the decode and encode calls.
      */
     public static final KSerializer[] $childSerializers = {null, null,
-            new ElementListSerializer(Component.Companion.serializer(), 0),
-            new ElementListSerializer(StringSerializer.INSTANCE, 0), null, ArticleType.Companion.serializer(), null,
-            null, null, null, new ElementListSerializer(PollOption.$serializer.INSTANCE, 0), null, null, null, null,
+            new ArrayListSerializer(Component.Companion.serializer()),
+            new ArrayListSerializer(StringSerializer.INSTANCE), null, ArticleType.Companion.serializer(), null,
+            null, null, null, new ArrayListSerializer(PollOption.$serializer.INSTANCE), null, null, null, null,
             null};
     public final String id;
     public final String url;
@@ -77,7 +76,7 @@ public final class Poll extends Component {
             // 0x7e3 is 2019, which is bits 0, 1 and 5 to 10: id, url, type, startDateTime,
             // expireDateTime, title, active and options. If options were missing, seen1 & 0x7e3
             // would be 0x3e3 (995), so this branch would run.
-            PluginSupport.throwMissingFieldException(seen1, 2019, $serializer.INSTANCE.getDescriptor());
+            SerializationHelper.throwMissingFieldException(seen1, 2019, $serializer.INSTANCE.getDescriptor());
             // throw null makes this branch end for the compiler, so the final fields need no
             // assignment on it. If the call above ever returned, construction would still stop
             // with a NullPointerException.
@@ -336,7 +335,7 @@ public final class Poll extends Component {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginSupport.EMPTY_SERIALIZER_ARRAY;
+            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**
@@ -472,42 +471,42 @@ public final class Poll extends Component {
             r4_2.p(value, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder structure = encoder.beginStructure(descriptor);
-            f_2 output = (f_2) structure;
-            output.L(descriptor, 0, value.id);
-            output.L(descriptor, 1, value.url);
+            CompositeEncoder output = structure;
+            output.encodeStringElement(descriptor, 0, value.id);
+            output.encodeStringElement(descriptor, 1, value.url);
             KSerializer[] childSerializers = Poll.$childSerializers;
             // Optional fields are written only when non-null or when defaults must be encoded
-            if (output.s(descriptor) || value.alternate != null) {
-                output.l(descriptor, 2, childSerializers[2], value.alternate);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.alternate != null) {
+                output.encodeNullableSerializableElement(descriptor, 2, childSerializers[2], value.alternate);
             }
-            if (output.s(descriptor) || value.subjects != null) {
-                output.l(descriptor, 3, childSerializers[3], value.subjects);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || value.subjects != null) {
+                output.encodeNullableSerializableElement(descriptor, 3, childSerializers[3], value.subjects);
             }
-            if (output.s(descriptor) || value.showAnyway != null) {
-                output.l(descriptor, 4, BooleanSerializer.INSTANCE, value.showAnyway);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || value.showAnyway != null) {
+                output.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, value.showAnyway);
             }
             // type and options use the shared child serializers, so encoding and decoding go
             // through the same instances.
             output.K(descriptor, 5, childSerializers[5], value.type);
-            output.L(descriptor, 6, value.startDateTime);
-            output.L(descriptor, 7, value.expireDateTime);
-            output.L(descriptor, 8, value.title);
-            output.F(descriptor, 9, value.active);
-            output.K(descriptor, 10, childSerializers[10], value.options);
-            if (output.s(descriptor) || value.closeDateTime != null) {
-                output.l(descriptor, 11, StringSerializer.INSTANCE, value.closeDateTime);
+            output.encodeStringElement(descriptor, 6, value.startDateTime);
+            output.encodeStringElement(descriptor, 7, value.expireDateTime);
+            output.encodeStringElement(descriptor, 8, value.title);
+            output.encodeBooleanElement(descriptor, 9, value.active);
+            output.encodeSerializableElement(descriptor, 10, childSerializers[10], value.options);
+            if (output.shouldEncodeElementDefault(descriptor, 11) || value.closeDateTime != null) {
+                output.encodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, value.closeDateTime);
             }
-            if (output.s(descriptor) || value.label != null) {
-                output.l(descriptor, 12, StringSerializer.INSTANCE, value.label);
+            if (output.shouldEncodeElementDefault(descriptor, 12) || value.label != null) {
+                output.encodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, value.label);
             }
-            if (output.s(descriptor) || value.subTitle != null) {
-                output.l(descriptor, 13, StringSerializer.INSTANCE, value.subTitle);
+            if (output.shouldEncodeElementDefault(descriptor, 13) || value.subTitle != null) {
+                output.encodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, value.subTitle);
             }
-            if (output.s(descriptor) || value.footerImageUrl != null) {
-                output.l(descriptor, 14, StringSerializer.INSTANCE, value.footerImageUrl);
+            if (output.shouldEncodeElementDefault(descriptor, 14) || value.footerImageUrl != null) {
+                output.encodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, value.footerImageUrl);
             }
-            if (output.s(descriptor) || value.pollTrackingId != null) {
-                output.l(descriptor, 15, StringSerializer.INSTANCE, value.pollTrackingId);
+            if (output.shouldEncodeElementDefault(descriptor, 15) || value.pollTrackingId != null) {
+                output.encodeNullableSerializableElement(descriptor, 15, StringSerializer.INSTANCE, value.pollTrackingId);
             }
             structure.endStructure(descriptor);
         }

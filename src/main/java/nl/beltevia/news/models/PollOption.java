@@ -1,10 +1,9 @@
 package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import helpers.ModelHelpers;
 
 import kotlinx.serialization.KSerializer;
@@ -13,15 +12,15 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import plugin.PluginSupport;
+import app.reflect.SerializationHelper;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.DoubleSerializer;
-import serializers.GeneratedSerializer;
-import serializers.IntSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * One choice in a poll, with four required elements and an optional voteUrl. The presence bits
@@ -42,7 +41,7 @@ public final class PollOption {
         if (15 != (seen1 & 0xf)) {
             // 0xf covers elements 0 to 3: id, description, voteCount and votePercentage. An input
             // with only id and description gives 0x3, so this branch would run.
-            PluginSupport.throwMissingFieldException(seen1, 15, $serializer.INSTANCE.getDescriptor());
+            SerializationHelper.throwMissingFieldException(seen1, 15, $serializer.INSTANCE.getDescriptor());
             // throw null makes this branch end for the compiler, so the final fields need no
             // assignment on it.
             throw null;
@@ -152,7 +151,7 @@ public final class PollOption {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginSupport.EMPTY_SERIALIZER_ARRAY;
+            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -211,14 +210,14 @@ public final class PollOption {
             r4_2.p(value, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder structure = encoder.beginStructure(descriptor);
-            f_2 output = (f_2) structure;
-            output.L(descriptor, 0, value.id);
-            output.L(descriptor, 1, value.description);
-            output.J(2, value.voteCount, descriptor);
-            output.G(descriptor, 3, value.votePercentage);
+            CompositeEncoder output = structure;
+            output.encodeStringElement(descriptor, 0, value.id);
+            output.encodeStringElement(descriptor, 1, value.description);
+            output.encodeIntElement(descriptor, 2, value.voteCount);
+            output.encodeDoubleElement(descriptor, 3, value.votePercentage);
             // The optional URL is written only when non-null or when defaults must be encoded
-            if (output.s(descriptor) || value.voteUrl != null) {
-                output.l(descriptor, 4, StringSerializer.INSTANCE, value.voteUrl);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || value.voteUrl != null) {
+                output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.voteUrl);
             }
             structure.endStructure(descriptor);
         }

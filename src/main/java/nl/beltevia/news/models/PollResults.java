@@ -1,7 +1,7 @@
 package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import java.util.List;
@@ -12,16 +12,15 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialcore.Serializable2;
-import serialcore.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serialinternal.BooleanSerializer;
-import serialinternal.GeneratedSerializer;
-import serialinternal.ListSerializer;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import app.reflect.SerializationHelper;
 
@@ -32,7 +31,7 @@ import util.DataClassHelpers;
  * Element indices, constructor mask bits and the hash and equality order all follow the descriptor
  * order, not the field declaration order.
  */
-@Serializable2
+@Serializable
 public final class PollResults {
     public static final Companion Companion = new Companion();
 
@@ -45,7 +44,7 @@ public final class PollResults {
     static {
         KSerializer noSerializer;
         noSerializer = null;
-        serializers = new KSerializer[]{noSerializer, noSerializer, noSerializer, noSerializer, noSerializer, noSerializer, noSerializer, new ListSerializer(PollOption.$serializer.INSTANCE, 0), noSerializer, noSerializer, noSerializer};
+        serializers = new KSerializer[]{noSerializer, noSerializer, noSerializer, noSerializer, noSerializer, noSerializer, noSerializer, new ArrayListSerializer(PollOption.$serializer.INSTANCE), noSerializer, noSerializer, noSerializer};
     }
     public final String id;
     public final String url;
@@ -320,27 +319,27 @@ public final class PollResults {
             r4_2.p(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(descriptor2);
-            // Assumes the composite encoder is an f_2. Any other encoder fails here with
+            // Assumes the composite encoder is an CompositeEncoder. Any other encoder fails here with
             // ClassCastException.
-            f_2 structured = (f_2) composite;
-            structured.L(descriptor2, 0, value.id);
-            structured.L(descriptor2, 1, value.url);
-            structured.L(descriptor2, 2, value.type);
-            structured.L(descriptor2, 3, value.startDateTime);
-            structured.L(descriptor2, 4, value.expireDateTime);
-            structured.L(descriptor2, 5, value.title);
-            structured.F(descriptor2, 6, value.active);
-            structured.K(descriptor2, 7, PollResults.serializers[7], value.options);
+            CompositeEncoder structured = composite;
+            structured.encodeStringElement(descriptor2, 0, value.id);
+            structured.encodeStringElement(descriptor2, 1, value.url);
+            structured.encodeStringElement(descriptor2, 2, value.type);
+            structured.encodeStringElement(descriptor2, 3, value.startDateTime);
+            structured.encodeStringElement(descriptor2, 4, value.expireDateTime);
+            structured.encodeStringElement(descriptor2, 5, value.title);
+            structured.encodeBooleanElement(descriptor2, 6, value.active);
+            structured.encodeSerializableElement(descriptor2, 7, PollResults.serializers[7], value.options);
             // A null optional field is left out of the output unless structured.s(descriptor2)
             // holds. A non-null one is always written.
-            if (structured.s(descriptor2) || value.closeDateTime != null) {
-                structured.l(descriptor2, 8, StringSerializer.INSTANCE, value.closeDateTime);
+            if (structured.shouldEncodeElementDefault(descriptor2, 8) || value.closeDateTime != null) {
+                structured.encodeNullableSerializableElement(descriptor2, 8, StringSerializer.INSTANCE, value.closeDateTime);
             }
-            if (structured.s(descriptor2) || value.subTitle != null) {
-                structured.l(descriptor2, 9, StringSerializer.INSTANCE, value.subTitle);
+            if (structured.shouldEncodeElementDefault(descriptor2, 9) || value.subTitle != null) {
+                structured.encodeNullableSerializableElement(descriptor2, 9, StringSerializer.INSTANCE, value.subTitle);
             }
-            if (structured.s(descriptor2) || value.footerImageUrl != null) {
-                structured.l(descriptor2, 10, StringSerializer.INSTANCE, value.footerImageUrl);
+            if (structured.shouldEncodeElementDefault(descriptor2, 10) || value.footerImageUrl != null) {
+                structured.encodeNullableSerializableElement(descriptor2, 10, StringSerializer.INSTANCE, value.footerImageUrl);
             }
             composite.endStructure(descriptor2);
         }

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import U9.b0_2;
+import app.reflect.SerializationHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -136,20 +136,20 @@ public final class Preferences {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-            if (composite.q(serialDescriptor) || value.language != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || value.language != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.language);
             }
-            if (composite.q(serialDescriptor) || value.contentLanguage != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || value.contentLanguage != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.contentLanguage);
             }
-            if (composite.q(serialDescriptor) || value.nosEnabled != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || value.nosEnabled != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 2, BooleanSerializer.INSTANCE, value.nosEnabled);
             }
             composite.endStructure(serialDescriptor);
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return b0_2.b;
+            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

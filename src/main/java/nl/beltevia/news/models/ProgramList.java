@@ -3,7 +3,7 @@ package nl.beltevia.news.models;
 import app.serializers.ArticleType;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import java.util.List;
@@ -14,16 +14,15 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialcore.Serializable2;
-import serialcore.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serialinternal.BooleanSerializer;
-import serialinternal.GeneratedSerializer;
-import serialinternal.ListSerializer;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import app.reflect.SerializationHelper;
 
@@ -33,7 +32,7 @@ import util.DataClassHelpers;
  * Component holding a list of EPG programs. Only items is required. Every other element is
  * optional and becomes null when absent.
  */
-@Serializable2
+@Serializable
 public final class ProgramList extends Component {
     public static final Companion Companion = new Companion();
 
@@ -46,7 +45,7 @@ public final class ProgramList extends Component {
     static {
         KSerializer noSerializer;
         noSerializer = null;
-        serializers = new KSerializer[]{noSerializer, new ListSerializer(EpgProgram.$serializer.INSTANCE, 0), new ListSerializer(Component.Companion.serializer(), 0), new ListSerializer(StringSerializer.INSTANCE, 0), noSerializer, ArticleType.Companion.serializer()};
+        serializers = new KSerializer[]{noSerializer, new ArrayListSerializer(EpgProgram.$serializer.INSTANCE), new ArrayListSerializer(Component.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), noSerializer, ArticleType.Companion.serializer()};
     }
     public final String id;
     public final List alternate;
@@ -289,22 +288,22 @@ public final class ProgramList extends Component {
             r4_2.p(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(descriptor2);
-            if (composite.shouldEncodeElementDefault(descriptor2) || value.id != null) {
+            if (composite.shouldEncodeElementDefault(descriptor2, 0) || value.id != null) {
                 composite.encodeSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, value.id);
             }
-            ((f_2) composite).K(descriptor2, 1, ProgramList.serializers[1], value.items);
+            (composite).encodeSerializableElement(descriptor2, 1, ProgramList.serializers[1], value.items);
             // alternate, subjects and type use the prebuilt serializers at matching indices of
             // ProgramList.serializers.
-            if (composite.shouldEncodeElementDefault(descriptor2) || value.alternate != null) {
+            if (composite.shouldEncodeElementDefault(descriptor2, 2) || value.alternate != null) {
                 composite.encodeSerializableElement(descriptor2, 2, ProgramList.serializers[2], value.alternate);
             }
-            if (composite.shouldEncodeElementDefault(descriptor2) || value.subjects != null) {
+            if (composite.shouldEncodeElementDefault(descriptor2, 3) || value.subjects != null) {
                 composite.encodeSerializableElement(descriptor2, 3, ProgramList.serializers[3], value.subjects);
             }
-            if (composite.shouldEncodeElementDefault(descriptor2) || value.showAnyway != null) {
+            if (composite.shouldEncodeElementDefault(descriptor2, 4) || value.showAnyway != null) {
                 composite.encodeSerializableElement(descriptor2, 4, BooleanSerializer.INSTANCE, value.showAnyway);
             }
-            if (composite.shouldEncodeElementDefault(descriptor2) || value.type != null) {
+            if (composite.shouldEncodeElementDefault(descriptor2, 5) || value.type != null) {
                 composite.encodeSerializableElement(descriptor2, 5, ProgramList.serializers[5], value.type);
             }
             composite.endStructure(descriptor2);

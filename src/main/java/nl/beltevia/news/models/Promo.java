@@ -1,7 +1,7 @@
 package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -15,16 +15,15 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serial.Serializable2;
-import serial.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serialinternal.BooleanSerializer;
-import serialinternal.GeneratedSerializer;
-import serialinternal.ListSerializer;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import app.reflect.SerializationHelper;
 
@@ -34,12 +33,12 @@ import app.authors.EnumNameUtils;
  * A Promo component. Every field is final and is set only by the mask-checked constructor, so an
  * instance does not change after it is built.
  */
-@Serializable2
+@Serializable
 public final class Promo extends Component {
 
     public static final Companion Companion = new Companion();
     // element serializers by index; null where the element uses a fixed one
-    public static final KSerializer[] kSerializers = new KSerializer[]{null, ArticleType.Companion.serializer(), new ListSerializer(Component.Companion.serializer(), 0), new ListSerializer(StringSerializer.INSTANCE, 0), null, null, null, null, null};
+    public static final KSerializer[] kSerializers = new KSerializer[]{null, ArticleType.Companion.serializer(), new ArrayListSerializer(Component.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null, null};
 
     public final String id;
     public final ArticleType type;
@@ -267,7 +266,7 @@ public final class Promo extends Component {
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder compositeStructure = decoder.beginStructure(descriptor);
             KSerializer[] serializers = Promo.kSerializers;
-            compositeStructure.close();
+            compositeStructure.decodeSequentially();
             HALLink internalPromoUrl = null;
             Boolean showAnyway = null;
             String id = null;
@@ -351,47 +350,47 @@ public final class Promo extends Component {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder compositeStructure = encoder.beginStructure(descriptor);
             // optional elements are written when set or when defaults are to be encoded
-            boolean encodeId = compositeStructure.shouldEncodeDefaults(descriptor);
+            boolean encodeId = compositeStructure.shouldEncodeElementDefault(descriptor, 0);
             String id = value.id;
             if (encodeId || id != null) {
                 compositeStructure.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
             }
             KSerializer[] serializers = Promo.kSerializers;
             KSerializer typeSerializer = serializers[1];
-            // The cast assumes every composite encoder returned by beginStructure is an f_2. Any
+            // The cast assumes every composite encoder returned by beginStructure is an CompositeEncoder. Any
             // other encoder fails here with ClassCastException before type is written.
-            f_2 structuredEncoder = (f_2) compositeStructure;
+            CompositeEncoder structuredEncoder = compositeStructure;
             // type is written with no null check because it is a required element.
             structuredEncoder.K(descriptor, 1, typeSerializer, value.type);
-            boolean encodeAlternate = compositeStructure.shouldEncodeDefaults(descriptor);
+            boolean encodeAlternate = compositeStructure.shouldEncodeElementDefault(descriptor, 2);
             List alternate = value.alternate;
             if (encodeAlternate || alternate != null) {
                 compositeStructure.encodeNullableSerializableElement(descriptor, 2, serializers[2], alternate);
             }
-            boolean encodeSubjects = compositeStructure.shouldEncodeDefaults(descriptor);
+            boolean encodeSubjects = compositeStructure.shouldEncodeElementDefault(descriptor, 3);
             List subjects = value.subjects;
             if (encodeSubjects || subjects != null) {
                 compositeStructure.encodeNullableSerializableElement(descriptor, 3, serializers[3], subjects);
             }
-            boolean encodeShowAnyway = compositeStructure.shouldEncodeDefaults(descriptor);
+            boolean encodeShowAnyway = compositeStructure.shouldEncodeElementDefault(descriptor, 4);
             Boolean showAnyway = value.showAnyway;
             if (encodeShowAnyway || showAnyway != null) {
                 compositeStructure.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
             }
             // imageUrl is written unconditionally because it is required; no default check
             // applies.
-            structuredEncoder.L(descriptor, 5, value.imageUrl);
-            boolean encodeTitle = compositeStructure.shouldEncodeDefaults(descriptor);
+            structuredEncoder.encodeStringElement(descriptor, 5, value.imageUrl);
+            boolean encodeTitle = compositeStructure.shouldEncodeElementDefault(descriptor, 6);
             String title = value.title;
             if (encodeTitle || title != null) {
                 compositeStructure.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, title);
             }
-            boolean encodePromoUrl = compositeStructure.shouldEncodeDefaults(descriptor);
+            boolean encodePromoUrl = compositeStructure.shouldEncodeElementDefault(descriptor, 7);
             String promoUrl = value.promoUrl;
             if (encodePromoUrl || promoUrl != null) {
                 compositeStructure.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, promoUrl);
             }
-            boolean encodeInternalPromoUrl = compositeStructure.shouldEncodeDefaults(descriptor);
+            boolean encodeInternalPromoUrl = compositeStructure.shouldEncodeElementDefault(descriptor, 8);
             HALLink internalPromoUrl = value.internalPromoUrl;
             if (encodeInternalPromoUrl || internalPromoUrl != null) {
                 compositeStructure.encodeNullableSerializableElement(descriptor, 8, HALLink.$serializer.INSTANCE, internalPromoUrl);

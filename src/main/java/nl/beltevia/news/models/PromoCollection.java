@@ -1,7 +1,7 @@
 package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -15,16 +15,15 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serial.Serializable2;
-import serial.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serialinternal.BooleanSerializer;
-import serialinternal.GeneratedSerializer;
-import serialinternal.ListSerializer;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import app.reflect.SerializationHelper;
 
@@ -34,12 +33,12 @@ import app.authors.EnumNameUtils;
  * A collection component that holds promo items. Fields are final and set only by the mask-checked
  * constructor. Only type is required; every other element may be absent and is then null.
  */
-@Serializable2
+@Serializable
 public final class PromoCollection extends Component {
 
     public static final Companion Companion = new Companion();
     // element serializers by index; null where the element uses a fixed one
-    public static final KSerializer[] kSerializers = {null, ArticleType.Companion.serializer(), new ListSerializer(Component.Companion.serializer(), 0), new ListSerializer(StringSerializer.INSTANCE, 0), null, null, new ListSerializer(PromoCollectionItem.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] kSerializers = {null, ArticleType.Companion.serializer(), new ArrayListSerializer(Component.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, new ArrayListSerializer(PromoCollectionItem.$serializer.INSTANCE)};
 
     public final String id;
     public final ArticleType type;
@@ -241,7 +240,7 @@ public final class PromoCollection extends Component {
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder compositeStructure = decoder.beginStructure(descriptor);
             KSerializer[] serializers = PromoCollection.kSerializers;
-            compositeStructure.close();
+            compositeStructure.decodeSequentially();
             int seenMask = 0;
             Boolean showAnyway = null;
             String id = null;
@@ -310,38 +309,38 @@ public final class PromoCollection extends Component {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder compositeStructure = encoder.beginStructure(descriptor);
             // optional elements are written when set or when defaults are to be encoded
-            boolean encodeId = compositeStructure.shouldEncodeDefaults(descriptor);
+            boolean encodeId = compositeStructure.shouldEncodeElementDefault(descriptor, 0);
             String id = value.id;
             if (encodeId || id != null) {
                 compositeStructure.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
             }
             KSerializer[] serializers = PromoCollection.kSerializers;
             KSerializer typeSerializer = serializers[1];
-            // The next call assumes the composite encoder is an f_2. Any other encoder throws
+            // The next call assumes the composite encoder is an CompositeEncoder. Any other encoder throws
             // ClassCastException before type is written.
             ArticleType type = value.type;
-            ((f_2) compositeStructure).K(descriptor, 1, typeSerializer, type);
-            boolean encodeAlternate = compositeStructure.shouldEncodeDefaults(descriptor);
+            (compositeStructure).K(descriptor, 1, typeSerializer, type);
+            boolean encodeAlternate = compositeStructure.shouldEncodeElementDefault(descriptor, 2);
             List alternate = value.alternate;
             if (encodeAlternate || alternate != null) {
                 compositeStructure.encodeNullableSerializableElement(descriptor, 2, serializers[2], alternate);
             }
-            boolean encodeSubjects = compositeStructure.shouldEncodeDefaults(descriptor);
+            boolean encodeSubjects = compositeStructure.shouldEncodeElementDefault(descriptor, 3);
             List subjects = value.subjects;
             if (encodeSubjects || subjects != null) {
                 compositeStructure.encodeNullableSerializableElement(descriptor, 3, serializers[3], subjects);
             }
-            boolean encodeShowAnyway = compositeStructure.shouldEncodeDefaults(descriptor);
+            boolean encodeShowAnyway = compositeStructure.shouldEncodeElementDefault(descriptor, 4);
             Boolean showAnyway = value.showAnyway;
             if (encodeShowAnyway || showAnyway != null) {
                 compositeStructure.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
             }
-            boolean encodeTitle = compositeStructure.shouldEncodeDefaults(descriptor);
+            boolean encodeTitle = compositeStructure.shouldEncodeElementDefault(descriptor, 5);
             String title = value.title;
             if (encodeTitle || title != null) {
                 compositeStructure.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, title);
             }
-            boolean encodeItems = compositeStructure.shouldEncodeDefaults(descriptor);
+            boolean encodeItems = compositeStructure.shouldEncodeElementDefault(descriptor, 6);
             List items = value.items;
             if (encodeItems || items != null) {
                 compositeStructure.encodeNullableSerializableElement(descriptor, 6, serializers[6], items);

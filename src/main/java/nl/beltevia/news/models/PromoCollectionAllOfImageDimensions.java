@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import U9.b0_2;
+import app.reflect.SerializationHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -136,20 +136,20 @@ public final class PromoCollectionAllOfImageDimensions {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-            if (composite.q(serialDescriptor) || value.imageWidth != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || value.imageWidth != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, value.imageWidth);
             }
-            if (composite.q(serialDescriptor) || value.imageHeight != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || value.imageHeight != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, value.imageHeight);
             }
-            if (composite.q(serialDescriptor) || value.imageAspectRatio != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || value.imageAspectRatio != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.imageAspectRatio);
             }
             composite.endStructure(serialDescriptor);
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return b0_2.b;
+            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

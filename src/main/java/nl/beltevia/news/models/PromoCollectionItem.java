@@ -1,7 +1,7 @@
 package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.reflect.SerializationHelper;
@@ -113,18 +113,18 @@ public final class PromoCollectionItem {
             r4_2.p(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
-            // The structure encoder must be an f_2 instance, or this cast throws
+            // The structure encoder must be an CompositeEncoder instance, or this cast throws
             // ClassCastException.
-            f_2 structuredEncoder = (f_2) beginStructure;
+            CompositeEncoder structuredEncoder = beginStructure;
             // imageUrl is always written because reading rejects input without it.
-            structuredEncoder.L(descriptor2, 0, value.imageUrl);
+            structuredEncoder.encodeStringElement(descriptor2, 0, value.imageUrl);
             // A null promoUrl is left out unless the first condition holds. Reading it back leaves
             // bit 1 clear, the constructor sets null again, and the value survives the round trip.
-            if (structuredEncoder.s(descriptor2) || value.promoUrl != null) {
-                structuredEncoder.l(descriptor2, 1, StringSerializer.INSTANCE, value.promoUrl);
+            if (structuredEncoder.shouldEncodeElementDefault(descriptor2, 1) || value.promoUrl != null) {
+                structuredEncoder.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, value.promoUrl);
             }
-            if (structuredEncoder.s(descriptor2) || value.internalPromoUrl != null) {
-                structuredEncoder.l(descriptor2, 2, HALLink.$serializer.INSTANCE, value.internalPromoUrl);
+            if (structuredEncoder.shouldEncodeElementDefault(descriptor2, 2) || value.internalPromoUrl != null) {
+                structuredEncoder.encodeNullableSerializableElement(descriptor2, 2, HALLink.$serializer.INSTANCE, value.internalPromoUrl);
             }
             beginStructure.endStructure(descriptor2);
         }

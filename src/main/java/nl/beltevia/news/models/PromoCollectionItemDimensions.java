@@ -1,10 +1,16 @@
 package nl.beltevia.news.models;
 
-import U9.D_2;
-import U9.K_2;
-import U9.b0_2;
-import U9.d0_2;
-import U9.q0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import app.reflect.SerializationHelper;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -15,35 +21,35 @@ import kotlinx.serialization.encoding.Encoder;
  * Every field can be missing from the input, and a missing field stays null. equals, hashCode and
  * toString all use the same three fields.
  */
-@Q9.f_2
+@Serializable
 public final class PromoCollectionItemDimensions {
     public static final Companion Companion = new Companion();
     public final String imageAspectRatio;
     public final Integer imageHeight;
     public final Integer imageWidth;
 
-    public static final class $serializer implements D_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
             // The element count of 3 must match the names added below and the highest mask bit, 4,
             // that the constructor checks.
-            d0_2 pluginGeneratedSerialDescriptor = new d0_2("nl.beltevia.news.models.PromoCollectionItemDimensions", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.PromoCollectionItemDimensions", INSTANCE, 3);
             // This order sets the indices: imageWidth is 0, imageHeight 1 and imageAspectRatio 2.
             // The fields are declared in a different order, but that order plays no part here.
-            pluginGeneratedSerialDescriptor.m("imageWidth", true);
-            pluginGeneratedSerialDescriptor.m("imageHeight", true);
-            pluginGeneratedSerialDescriptor.m("imageAspectRatio", true);
+            pluginGeneratedSerialDescriptor.addElement("imageWidth", true);
+            pluginGeneratedSerialDescriptor.addElement("imageHeight", true);
+            pluginGeneratedSerialDescriptor.addElement("imageAspectRatio", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
-            K_2 intSerializer = K_2.a;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
             // Entries follow the descriptor's element order, so swapping two of them breaks every
             // index-based read and write.
-            return new KSerializer[]{Zb.i_2.v(intSerializer), Zb.i_2.v(intSerializer), Zb.i_2.v(q0_2.a)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -53,14 +59,14 @@ public final class PromoCollectionItemDimensions {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return b0_2.b;
+            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final PromoCollectionItemDimensions deserialize(Decoder decoder) {
-            n9.i_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            T9.a input = decoder.a(serialDescriptor);
+            T9.a input = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             // Bit n is set when element n was read.
             int mask = 0;
@@ -76,16 +82,16 @@ public final class PromoCollectionItemDimensions {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {
-                                throw new Q9.k_2(index);
+                                throw new UnknownFieldException(index);
                             }
-                            imageAspectRatio = (String) input.p(serialDescriptor, 2, q0_2.a, imageAspectRatio);
+                            imageAspectRatio = (String) input.p(serialDescriptor, 2, StringSerializer.INSTANCE, imageAspectRatio);
                             mask |= 4;
                         } else {
-                            imageHeight = (Integer) input.p(serialDescriptor, 1, K_2.a, imageHeight);
+                            imageHeight = (Integer) input.p(serialDescriptor, 1, IntSerializer.INSTANCE, imageHeight);
                             mask |= 2;
                         }
                     } else {
-                        imageWidth = (Integer) input.p(serialDescriptor, 0, K_2.a, imageWidth);
+                        imageWidth = (Integer) input.p(serialDescriptor, 0, IntSerializer.INSTANCE, imageWidth);
                         mask |= 1;
                     }
                 } else {
@@ -97,21 +103,21 @@ public final class PromoCollectionItemDimensions {
         }
 
         public final void serialize(Encoder encoder, PromoCollectionItemDimensions promoCollectionItemDimensions) {
-            n9.i_2.e(encoder, "encoder");
-            n9.i_2.e(promoCollectionItemDimensions, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(promoCollectionItemDimensions, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            T9.b_2 output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Null elements are only written when defaults must be encoded.
-            if (output.q(serialDescriptor) || promoCollectionItemDimensions.imageWidth != null) {
-                output.s(serialDescriptor, 0, K_2.a, promoCollectionItemDimensions.imageWidth);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || promoCollectionItemDimensions.imageWidth != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, promoCollectionItemDimensions.imageWidth);
             }
-            if (output.q(serialDescriptor) || promoCollectionItemDimensions.imageHeight != null) {
-                output.s(serialDescriptor, 1, K_2.a, promoCollectionItemDimensions.imageHeight);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || promoCollectionItemDimensions.imageHeight != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, promoCollectionItemDimensions.imageHeight);
             }
-            if (output.q(serialDescriptor) || promoCollectionItemDimensions.imageAspectRatio != null) {
-                output.s(serialDescriptor, 2, q0_2.a, promoCollectionItemDimensions.imageAspectRatio);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || promoCollectionItemDimensions.imageAspectRatio != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, promoCollectionItemDimensions.imageAspectRatio);
             }
-            output.b(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         private $serializer() {
@@ -155,7 +161,7 @@ public final class PromoCollectionItemDimensions {
             return false;
         }
         PromoCollectionItemDimensions promoCollectionItemDimensions = (PromoCollectionItemDimensions) obj;
-        return n9.i_2.a(this.imageWidth, promoCollectionItemDimensions.imageWidth) && n9.i_2.a(this.imageHeight, promoCollectionItemDimensions.imageHeight) && n9.i_2.a(this.imageAspectRatio, promoCollectionItemDimensions.imageAspectRatio);
+        return Intrinsics.areEqual(this.imageWidth, promoCollectionItemDimensions.imageWidth) && Intrinsics.areEqual(this.imageHeight, promoCollectionItemDimensions.imageHeight) && Intrinsics.areEqual(this.imageAspectRatio, promoCollectionItemDimensions.imageAspectRatio);
     }
 
     @Override

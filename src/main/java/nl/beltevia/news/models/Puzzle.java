@@ -1,9 +1,17 @@
 package nl.beltevia.news.models;
 
-import U9.D_2;
-import U9.b0_2;
-import U9.d0_2;
-import U9.q0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+
+import kotlinx.serialization.internal.GeneratedSerializer;
+import app.reflect.SerializationHelper;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import types.ComponentType;
 
 import java.util.List;
@@ -17,13 +25,13 @@ import kotlinx.serialization.encoding.Encoder;
  * This is a Component whose nine elements are all optional on decode. The five overridden getters
  * return the matching fields unchanged.
  */
-@Q9.f_2
+@Serializable
 public final class Puzzle extends Component {
     public static final Companion Companion = new Companion();
     // Element serializers by index; null where a built-in serializer is used.
     public static final KSerializer[] serializers = {null, ComponentType.Companion.serializer(),
-            new U9.d_2(Component.Companion.serializer(), 0), new U9.d_2(q0_2.a, 0), null, null,
-            new U9.d_2(PuzzleListItem.$serializer.INSTANCE, 0), null, null};
+            new ArrayListSerializer(Component.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null,
+            new ArrayListSerializer(PuzzleListItem.$serializer.INSTANCE), null, null};
     public final String id;
     public final List<Component> alternate;
     public final HALLink links;
@@ -130,12 +138,12 @@ public final class Puzzle extends Component {
             return false;
         }
         Puzzle puzzle = (Puzzle) obj;
-        // type is compared with ==, and the other eight fields go through n9.i_2.a. hashCode uses
+        // type is compared with ==, and the other eight fields go through Intrinsics.a. hashCode uses
         // the same nine fields, so objects that pass this check also hash alike.
-        return n9.i_2.a(this.id, puzzle.id) && this.type == puzzle.type && n9.i_2.a(this.alternate, puzzle.alternate)
-                && n9.i_2.a(this.subjects, puzzle.subjects) && n9.i_2.a(this.showAnyway, puzzle.showAnyway)
-                && n9.i_2.a(this.title, puzzle.title) && n9.i_2.a(this.puzzles, puzzle.puzzles)
-                && n9.i_2.a(this.links, puzzle.links) && n9.i_2.a(this.moreLinkTitle, puzzle.moreLinkTitle);
+        return Intrinsics.areEqual(this.id, puzzle.id) && this.type == puzzle.type && Intrinsics.areEqual(this.alternate, puzzle.alternate)
+                && Intrinsics.areEqual(this.subjects, puzzle.subjects) && Intrinsics.areEqual(this.showAnyway, puzzle.showAnyway)
+                && Intrinsics.areEqual(this.title, puzzle.title) && Intrinsics.areEqual(this.puzzles, puzzle.puzzles)
+                && Intrinsics.areEqual(this.links, puzzle.links) && Intrinsics.areEqual(this.moreLinkTitle, puzzle.moreLinkTitle);
     }
 
     @Override
@@ -163,7 +171,7 @@ public final class Puzzle extends Component {
         return hashCode8 + (moreLinkTitle != null ? moreLinkTitle.hashCode() : moreLinkTitleHash);
     }
 
-    public static final class $serializer implements D_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -171,28 +179,28 @@ public final class Puzzle extends Component {
             // The count of 9 must equal the number of names below. Their order sets indices 0 to
             // 8, which deserialize, serialize, childSerializers and the constructor mask all
             // depend on.
-            d0_2 pluginGeneratedSerialDescriptor = new d0_2("nl.beltevia.news.models.Puzzle", INSTANCE, 9);
-            pluginGeneratedSerialDescriptor.m("id", true);
-            pluginGeneratedSerialDescriptor.m("type", true);
-            pluginGeneratedSerialDescriptor.m("alternate", true);
-            pluginGeneratedSerialDescriptor.m("subjects", true);
-            pluginGeneratedSerialDescriptor.m("showAnyway", true);
-            pluginGeneratedSerialDescriptor.m("title", true);
-            pluginGeneratedSerialDescriptor.m("puzzles", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.Puzzle", INSTANCE, 9);
+            pluginGeneratedSerialDescriptor.addElement("id", true);
+            pluginGeneratedSerialDescriptor.addElement("type", true);
+            pluginGeneratedSerialDescriptor.addElement("alternate", true);
+            pluginGeneratedSerialDescriptor.addElement("subjects", true);
+            pluginGeneratedSerialDescriptor.addElement("showAnyway", true);
+            pluginGeneratedSerialDescriptor.addElement("title", true);
+            pluginGeneratedSerialDescriptor.addElement("puzzles", true);
             // The field links is read and written under the serial name "_links", not its field
             // name.
-            pluginGeneratedSerialDescriptor.m("_links", true);
-            pluginGeneratedSerialDescriptor.m("moreLinkTitle", true);
+            pluginGeneratedSerialDescriptor.addElement("_links", true);
+            pluginGeneratedSerialDescriptor.addElement("moreLinkTitle", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = Puzzle.serializers;
-            q0_2 stringSerializer = q0_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // This follows the descriptor order. Indices 1, 2, 3 and 6 take their entries from the
             // shared serializers array, and the other five are given here directly.
-            return new KSerializer[]{Zb.i_2.v(stringSerializer), Zb.i_2.v(serializers[1]), Zb.i_2.v(serializers[2]), Zb.i_2.v(serializers[3]), Zb.i_2.v(U9.g_2.a), Zb.i_2.v(stringSerializer), Zb.i_2.v(serializers[6]), Zb.i_2.v(HALLink.$serializer.INSTANCE), Zb.i_2.v(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(serializers[1]), BuiltinSerializersKt.getNullable(serializers[2]), BuiltinSerializersKt.getNullable(serializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(serializers[6]), BuiltinSerializersKt.getNullable(HALLink.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -202,14 +210,14 @@ public final class Puzzle extends Component {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return b0_2.b;
+            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final Puzzle deserialize(Decoder decoder) {
-            n9.i_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            T9.a input = decoder.a(serialDescriptor);
+            T9.a input = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = Puzzle.serializers;
             String moreLinkTitle = null;
             String id = null;
@@ -232,7 +240,7 @@ public final class Puzzle extends Component {
                         reading = false;
                         break;
                     case 0:
-                        id = (String) input.p(serialDescriptor, 0, q0_2.a, id);
+                        id = (String) input.p(serialDescriptor, 0, StringSerializer.INSTANCE, id);
                         mask |= 1;
                         break;
                     case 1:
@@ -248,11 +256,11 @@ public final class Puzzle extends Component {
                         mask |= 8;
                         break;
                     case 4:
-                        showAnyway = (Boolean) input.p(serialDescriptor, 4, U9.g_2.a, showAnyway);
+                        showAnyway = (Boolean) input.p(serialDescriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
                         mask |= 0x10;
                         break;
                     case 5:
-                        title = (String) input.p(serialDescriptor, 5, q0_2.a, title);
+                        title = (String) input.p(serialDescriptor, 5, StringSerializer.INSTANCE, title);
                         mask |= 0x20;
                         break;
                     case 6:
@@ -264,11 +272,11 @@ public final class Puzzle extends Component {
                         mask |= 0x80;
                         break;
                     case 8:
-                        moreLinkTitle = (String) input.p(serialDescriptor, 8, q0_2.a, moreLinkTitle);
+                        moreLinkTitle = (String) input.p(serialDescriptor, 8, StringSerializer.INSTANCE, moreLinkTitle);
                         mask |= 0x100;
                         break;
                     default:
-                        throw new Q9.k_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             input.b(serialDescriptor);
@@ -278,45 +286,45 @@ public final class Puzzle extends Component {
         }
 
         public final void serialize(Encoder encoder, Puzzle puzzle) {
-            n9.i_2.e(encoder, "encoder");
-            n9.i_2.e(puzzle, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(puzzle, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            T9.b_2 output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             Companion companion = Puzzle.Companion;
             KSerializer[] serializers = Puzzle.serializers;
             // Null elements are only written when defaults must be encoded.
-            if (output.q(serialDescriptor) || puzzle.getId() != null) {
-                output.s(serialDescriptor, 0, q0_2.a, puzzle.getId());
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || puzzle.getId() != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, puzzle.getId());
             }
-            if (output.q(serialDescriptor) || puzzle.getType() != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || puzzle.getType() != null) {
                 output.s(serialDescriptor, 1, serializers[1], puzzle.getType());
             }
-            if (output.q(serialDescriptor) || puzzle.getAlternate() != null) {
-                output.s(serialDescriptor, 2, serializers[2], puzzle.getAlternate());
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || puzzle.getAlternate() != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 2, serializers[2], puzzle.getAlternate());
             }
-            if (output.q(serialDescriptor) || puzzle.getSubjects() != null) {
-                output.s(serialDescriptor, 3, serializers[3], puzzle.getSubjects());
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || puzzle.getSubjects() != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 3, serializers[3], puzzle.getSubjects());
             }
-            if (output.q(serialDescriptor) || puzzle.getShowAnyway() != null) {
-                output.s(serialDescriptor, 4, U9.g_2.a, puzzle.getShowAnyway());
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || puzzle.getShowAnyway() != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, puzzle.getShowAnyway());
             }
-            if (output.q(serialDescriptor) || puzzle.title != null) {
-                output.s(serialDescriptor, 5, q0_2.a, puzzle.title);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || puzzle.title != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, puzzle.title);
             }
-            if (output.q(serialDescriptor) || puzzle.puzzles != null) {
-                output.s(serialDescriptor, 6, serializers[6], puzzle.puzzles);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || puzzle.puzzles != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 6, serializers[6], puzzle.puzzles);
             }
-            if (output.q(serialDescriptor) || puzzle.links != null) {
-                output.s(serialDescriptor, 7, HALLink.$serializer.INSTANCE, puzzle.links);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 7) || puzzle.links != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 7, HALLink.$serializer.INSTANCE, puzzle.links);
             }
             // This is the same condition as the checks above, with the default flag held in a
             // local for the last element.
-            boolean encodeDefault = output.q(serialDescriptor);
+            boolean encodeDefault = output.shouldEncodeElementDefault(serialDescriptor, 8);
             String moreLinkTitle = puzzle.moreLinkTitle;
             if (encodeDefault || moreLinkTitle != null) {
-                output.s(serialDescriptor, 8, q0_2.a, moreLinkTitle);
+                output.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, moreLinkTitle);
             }
-            output.b(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         private $serializer() {

@@ -1,9 +1,15 @@
 package nl.beltevia.news.models;
 
-import U9.D_2;
-import U9.b0_2;
-import U9.d0_2;
-import U9.q0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
+import kotlinx.serialization.internal.GeneratedSerializer;
+import app.reflect.SerializationHelper;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -14,7 +20,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Puzzle.puzzles holds these items. All four elements are optional on decode and stay null when
  * absent.
  */
-@Q9.f_2
+@Serializable
 public final class PuzzleListItem {
     public static final Companion Companion = new Companion();
     public final ImageDimensions imageDimensions;
@@ -58,9 +64,9 @@ public final class PuzzleListItem {
             return false;
         }
         PuzzleListItem puzzleListItem = (PuzzleListItem) obj;
-        return n9.i_2.a(this.name, puzzleListItem.name) && n9.i_2.a(this.image, puzzleListItem.image)
-                && n9.i_2.a(this.imageDimensions, puzzleListItem.imageDimensions)
-                && n9.i_2.a(this.pageLink, puzzleListItem.pageLink);
+        return Intrinsics.areEqual(this.name, puzzleListItem.name) && Intrinsics.areEqual(this.image, puzzleListItem.image)
+                && Intrinsics.areEqual(this.imageDimensions, puzzleListItem.imageDimensions)
+                && Intrinsics.areEqual(this.pageLink, puzzleListItem.pageLink);
     }
 
     @Override
@@ -82,27 +88,27 @@ public final class PuzzleListItem {
         return "PuzzleListItem(name=" + name + ", image=" + image + ", imageDimensions=" + imageDimensions + ", pageLink=" + pageLink + ")";
     }
 
-    public static final class $serializer implements D_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
             // The count of 4 matches the four names. Their order gives the indices 0 to 3 used by
             // the read loop, the writes and the constructor bits.
-            d0_2 pluginGeneratedSerialDescriptor = new d0_2("nl.beltevia.news.models.PuzzleListItem", INSTANCE, 4);
-            pluginGeneratedSerialDescriptor.m("name", true);
-            pluginGeneratedSerialDescriptor.m("image", true);
-            pluginGeneratedSerialDescriptor.m("imageDimensions", true);
-            pluginGeneratedSerialDescriptor.m("pageLink", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.PuzzleListItem", INSTANCE, 4);
+            pluginGeneratedSerialDescriptor.addElement("name", true);
+            pluginGeneratedSerialDescriptor.addElement("image", true);
+            pluginGeneratedSerialDescriptor.addElement("imageDimensions", true);
+            pluginGeneratedSerialDescriptor.addElement("pageLink", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
-            q0_2 stringSerializer = q0_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Serializers must be listed in descriptor order: the two string entries for name and
             // image, then imageDimensions, then pageLink.
-            return new KSerializer[]{Zb.i_2.v(stringSerializer), Zb.i_2.v(stringSerializer), Zb.i_2.v(ImageDimensions.$serializer.INSTANCE), Zb.i_2.v(HALLink.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(ImageDimensions.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(HALLink.$serializer.INSTANCE)};
         }
 
         @Override
@@ -112,14 +118,14 @@ public final class PuzzleListItem {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return b0_2.b;
+            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final PuzzleListItem deserialize(Decoder decoder) {
-            n9.i_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            T9.a input = decoder.a(serialDescriptor);
+            T9.a input = decoder.beginStructure(serialDescriptor);
             // Bit n is set when element n was read.
             int mask = 0;
             boolean reading = true;
@@ -136,7 +142,7 @@ public final class PuzzleListItem {
                         if (index != 1) {
                             if (index != 2) {
                                 if (index != 3) {
-                                    throw new Q9.k_2(index);
+                                    throw new UnknownFieldException(index);
                                 }
                                 pageLink = (HALLink) input.p(serialDescriptor, 3, HALLink.$serializer.INSTANCE, pageLink);
                                 mask |= 8;
@@ -145,11 +151,11 @@ public final class PuzzleListItem {
                                 mask |= 4;
                             }
                         } else {
-                            image = (String) input.p(serialDescriptor, 1, q0_2.a, image);
+                            image = (String) input.p(serialDescriptor, 1, StringSerializer.INSTANCE, image);
                             mask |= 2;
                         }
                     } else {
-                        name = (String) input.p(serialDescriptor, 0, q0_2.a, name);
+                        name = (String) input.p(serialDescriptor, 0, StringSerializer.INSTANCE, name);
                         mask |= 1;
                     }
                 } else {
@@ -163,24 +169,24 @@ public final class PuzzleListItem {
         }
 
         public final void serialize(Encoder encoder, PuzzleListItem puzzleListItem) {
-            n9.i_2.e(encoder, "encoder");
-            n9.i_2.e(puzzleListItem, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(puzzleListItem, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            T9.b_2 output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Null elements are only written when defaults must be encoded.
-            if (output.q(serialDescriptor) || puzzleListItem.name != null) {
-                output.s(serialDescriptor, 0, q0_2.a, puzzleListItem.name);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || puzzleListItem.name != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, puzzleListItem.name);
             }
-            if (output.q(serialDescriptor) || puzzleListItem.image != null) {
-                output.s(serialDescriptor, 1, q0_2.a, puzzleListItem.image);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || puzzleListItem.image != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, puzzleListItem.image);
             }
-            if (output.q(serialDescriptor) || puzzleListItem.imageDimensions != null) {
-                output.s(serialDescriptor, 2, ImageDimensions.$serializer.INSTANCE, puzzleListItem.imageDimensions);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || puzzleListItem.imageDimensions != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 2, ImageDimensions.$serializer.INSTANCE, puzzleListItem.imageDimensions);
             }
-            if (output.q(serialDescriptor) || puzzleListItem.pageLink != null) {
-                output.s(serialDescriptor, 3, HALLink.$serializer.INSTANCE, puzzleListItem.pageLink);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || puzzleListItem.pageLink != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 3, HALLink.$serializer.INSTANCE, puzzleListItem.pageLink);
             }
-            output.b(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         private $serializer() {

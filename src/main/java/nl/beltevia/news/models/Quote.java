@@ -1,13 +1,13 @@
 package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.reflect.SerializationHelper;
 
-import serializers.ListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import app.serializers.ArticleType;
 
@@ -40,7 +40,7 @@ public final class Quote extends Component {
      * serializer is named directly in the nested class: id, showAnyway, text and from. Moving an
      * entry here needs the same change in childSerializers, deserialize and serialize.
      */
-    public static final KSerializer[] serializers = {null, ArticleType.Companion.serializer(), new ListSerializer(Component.Companion.serializer(), 0), new ListSerializer(StringSerializer.INSTANCE, 0), null, null, null};
+    public static final KSerializer[] serializers = {null, ArticleType.Companion.serializer(), new ArrayListSerializer(Component.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null};
     public final List alternate;
     public final String from;
     public final String id;
@@ -165,31 +165,31 @@ public final class Quote extends Component {
             r4_2.p(quote, "value");
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
-            boolean shouldEncodeElementDefault = compositeEncoder.shouldEncodeElementDefault(descriptor2);
+            boolean shouldEncodeElementDefault = compositeEncoder.shouldEncodeElementDefault(descriptor2, 0);
             String id = quote.id;
             if (shouldEncodeElementDefault || id != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, id);
             }
             KSerializer[] quoteSerializers = Quote.serializers;
-            // The structure encoder must be an f_2 instance, or this cast throws
+            // The structure encoder must be an CompositeEncoder instance, or this cast throws
             // ClassCastException.
-            f_2 structuredEncoder = (f_2) compositeEncoder;
+            CompositeEncoder structuredEncoder = compositeEncoder;
             // type and text are written unconditionally because reading rejects input missing
             // either one.
             structuredEncoder.K(descriptor2, 1, quoteSerializers[1], quote.type);
             // Null optional elements are omitted unless the encoder asks for defaults. On reading,
             // absence maps back to null, so omitting them loses nothing.
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || quote.alternate != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 2) || quote.alternate != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor2, 2, quoteSerializers[2], quote.alternate);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || quote.subjects != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 3) || quote.subjects != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor2, 3, quoteSerializers[3], quote.subjects);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || quote.showAnyway != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 4) || quote.showAnyway != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor2, 4, BooleanSerializer.INSTANCE, quote.showAnyway);
             }
-            structuredEncoder.L(descriptor2, 5, quote.text);
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || quote.from != null) {
+            structuredEncoder.encodeStringElement(descriptor2, 5, quote.text);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 6) || quote.from != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, quote.from);
             }
             compositeEncoder.endStructure(descriptor2);

@@ -1,14 +1,13 @@
 package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.serializers.ArticleType;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import hashing.HashUtils;
 
@@ -22,13 +21,13 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import app.reflect.SerializationHelper;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.BooleanSerializer;
-import serializers.GeneratedSerializer;
-import serializers.ListSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable
 public final class RadioDetailHeader extends Component {
@@ -39,7 +38,7 @@ public final class RadioDetailHeader extends Component {
      * extraLinks (a list of HrefTitle). The null slots are filled in childSerializers() instead.
      * Moving an element means moving its slot here as well.
      */
-    public static final KSerializer[] $childSerializers = {null, ArticleType.Companion.serializer(), new ListSerializer(Component.Companion.serializer(), 0), new ListSerializer(StringSerializer.INSTANCE, 0), null, null, null, null, null, null, null, null, null, null, null, null, null, null, new ListSerializer(HrefTitle.$serializer.INSTANCE, 0), null, null};
+    public static final KSerializer[] $childSerializers = {null, ArticleType.Companion.serializer(), new ArrayListSerializer(Component.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null, null, null, null, null, null, null, null, null, null, null, new ArrayListSerializer(HrefTitle.$serializer.INSTANCE), null, null};
     public final String id;
     public final ArticleType type;
     /**
@@ -415,73 +414,73 @@ public final class RadioDetailHeader extends Component {
             // Optional elements are written only when non-null, or when the encoder asks for
             // defaults. An omitted element decodes back to null, so a round trip keeps the same
             // value either way.
-            if (c.shouldEncodeElementDefault(descriptor) || value.id != null) {
+            if (c.shouldEncodeElementDefault(descriptor, 0) || value.id != null) {
                 c.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.id);
             }
 
             KSerializer[] $childSerializers = RadioDetailHeader.$childSerializers;
-            // Assumes the structure encoder is an f_2. Any other encoder makes this cast throw
+            // Assumes the structure encoder is an CompositeEncoder. Any other encoder makes this cast throw
             // ClassCastException.
-            f_2 output = (f_2) c;
+            CompositeEncoder output = c;
             // Required elements are always written, with no null or default check.
             output.K(descriptor, 1, $childSerializers[1], value.type);
-            if (c.shouldEncodeElementDefault(descriptor) || value.alternate != null) {
+            if (c.shouldEncodeElementDefault(descriptor, 2) || value.alternate != null) {
                 c.encodeNullableSerializableElement(descriptor, 2, $childSerializers[2], value.alternate);
             }
 
-            if (c.shouldEncodeElementDefault(descriptor) || value.subjects != null) {
+            if (c.shouldEncodeElementDefault(descriptor, 3) || value.subjects != null) {
                 c.encodeNullableSerializableElement(descriptor, 3, $childSerializers[3], value.subjects);
             }
 
-            if (c.shouldEncodeElementDefault(descriptor) || value.showAnyway != null) {
+            if (c.shouldEncodeElementDefault(descriptor, 4) || value.showAnyway != null) {
                 c.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, value.showAnyway);
             }
 
             // Indices 5 to 8 are the required strings and 9 and 10 the required booleans. They
             // must match the descriptor positions.
-            output.L(descriptor, 5, value.programId);
-            output.L(descriptor, 6, value.scheduleStart);
-            output.L(descriptor, 7, value.scheduleEnd);
-            output.L(descriptor, 8, value.programTitle);
-            output.F(descriptor, 9, value.isAvailable);
-            output.F(descriptor, 10, value.isPublished);
-            if (c.shouldEncodeElementDefault(descriptor) || value.audioSourceId != null) {
+            output.encodeStringElement(descriptor, 5, value.programId);
+            output.encodeStringElement(descriptor, 6, value.scheduleStart);
+            output.encodeStringElement(descriptor, 7, value.scheduleEnd);
+            output.encodeStringElement(descriptor, 8, value.programTitle);
+            output.encodeBooleanElement(descriptor, 9, value.isAvailable);
+            output.encodeBooleanElement(descriptor, 10, value.isPublished);
+            if (c.shouldEncodeElementDefault(descriptor, 11) || value.audioSourceId != null) {
                 c.encodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, value.audioSourceId);
             }
 
-            if (c.shouldEncodeElementDefault(descriptor) || value.videoSourceId != null) {
+            if (c.shouldEncodeElementDefault(descriptor, 12) || value.videoSourceId != null) {
                 c.encodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, value.videoSourceId);
             }
 
-            if (c.shouldEncodeElementDefault(descriptor) || value.synopsis != null) {
+            if (c.shouldEncodeElementDefault(descriptor, 13) || value.synopsis != null) {
                 c.encodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, value.synopsis);
             }
 
-            if (c.shouldEncodeElementDefault(descriptor) || value.episodeTitle != null) {
+            if (c.shouldEncodeElementDefault(descriptor, 14) || value.episodeTitle != null) {
                 c.encodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, value.episodeTitle);
             }
 
-            if (c.shouldEncodeElementDefault(descriptor) || value.thumbnail != null) {
+            if (c.shouldEncodeElementDefault(descriptor, 15) || value.thumbnail != null) {
                 c.encodeNullableSerializableElement(descriptor, 15, StringSerializer.INSTANCE, value.thumbnail);
             }
 
-            if (c.shouldEncodeElementDefault(descriptor) || value.channel != null) {
+            if (c.shouldEncodeElementDefault(descriptor, 16) || value.channel != null) {
                 c.encodeNullableSerializableElement(descriptor, 16, EpgChannel.$serializer.INSTANCE, value.channel);
             }
 
-            if (c.shouldEncodeElementDefault(descriptor) || value.playlist != null) {
+            if (c.shouldEncodeElementDefault(descriptor, 17) || value.playlist != null) {
                 c.encodeNullableSerializableElement(descriptor, 17, Href.$serializer.INSTANCE, value.playlist);
             }
 
-            if (c.shouldEncodeElementDefault(descriptor) || value.extraLinks != null) {
+            if (c.shouldEncodeElementDefault(descriptor, 18) || value.extraLinks != null) {
                 c.encodeNullableSerializableElement(descriptor, 18, $childSerializers[18], value.extraLinks);
             }
 
-            if (c.shouldEncodeElementDefault(descriptor) || value.showInMissed != null) {
+            if (c.shouldEncodeElementDefault(descriptor, 19) || value.showInMissed != null) {
                 c.encodeNullableSerializableElement(descriptor, 19, BooleanSerializer.INSTANCE, value.showInMissed);
             }
 
-            if (c.shouldEncodeElementDefault(descriptor) || value.player != null) {
+            if (c.shouldEncodeElementDefault(descriptor, 20) || value.player != null) {
                 c.encodeNullableSerializableElement(descriptor, 20, PlayerConfig.$serializer.INSTANCE, value.player);
             }
 

@@ -1,12 +1,11 @@
 package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import app.reflect.SerializationHelper;
 
@@ -18,14 +17,14 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.Serializable2;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.BooleanSerializer;
-import serializers.GeneratedSerializer;
-import serializers.IntSerializer;
-import serializers.ListSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import app.serializers.ArticleType;
 import app.serializers.DisplayType;
@@ -34,14 +33,14 @@ import app.serializers.DisplayType;
  * Wire model: the deserializer records each element it reads as bit (1 << index) in a mask. The
  * constructor rejects the mask unless every required bit is set, and fills defaults for the rest.
  */
-@Serializable2
+@Serializable
 public final class Recommendation extends Component {
     public static final Companion Companion = new Companion();
     /**
      * Indexed by element position in the descriptor. Null slots belong to elements whose
      * serializer is named directly in childSerializers, deserialize and serialize instead.
      */
-    public static final KSerializer[] serializers = {null, ArticleType.Companion.serializer(), new ListSerializer(Component.Companion.serializer(), 0), new ListSerializer(StringSerializer.INSTANCE, 0), null, DisplayType.Companion.serializer(), null, null, null, null};
+    public static final KSerializer[] serializers = {null, ArticleType.Companion.serializer(), new ArrayListSerializer(Component.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, DisplayType.Companion.serializer(), null, null, null, null};
     public final String id;
     public final ArticleType type;
     public final List alternate;
@@ -364,7 +363,7 @@ public final class Recommendation extends Component {
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             Companion companion = Recommendation.Companion;
             // Optional fields are written only when defaults are encoded or the value differs from its default.
-            boolean encodeDefault = compositeEncoder.s(serialDescriptor);
+            boolean encodeDefault = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
             String id = value.id;
             // A null id is omitted unless defaults are encoded. Decoding then leaves bit 0 clear
             // and the constructor restores null; the other nullable fields follow the same rule.
@@ -373,36 +372,36 @@ public final class Recommendation extends Component {
             }
             KSerializer[] serializers = Recommendation.serializers;
             KSerializer typeSerializer = serializers[1];
-            f_2 structuredEncoder = (f_2) compositeEncoder;
+            CompositeEncoder structuredEncoder = compositeEncoder;
             // Required elements (type, maxItemsToShow, tagEnabled, _links) are always written,
             // whatever the default setting.
             structuredEncoder.K(serialDescriptor, 1, typeSerializer, value.type);
-            boolean encodeDefault2 = compositeEncoder.s(serialDescriptor);
+            boolean encodeDefault2 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
             List alternate = value.alternate;
             if (encodeDefault2 || alternate != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, serializers[2], alternate);
             }
-            boolean encodeDefault3 = compositeEncoder.s(serialDescriptor);
+            boolean encodeDefault3 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3);
             List subjects = value.subjects;
             if (encodeDefault3 || subjects != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, serializers[3], subjects);
             }
-            boolean encodeDefault4 = compositeEncoder.s(serialDescriptor);
+            boolean encodeDefault4 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4);
             Boolean showAnyway = value.showAnyway;
             if (encodeDefault4 || showAnyway != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
             }
-            boolean encodeDefault5 = compositeEncoder.s(serialDescriptor);
+            boolean encodeDefault5 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5);
             DisplayType displayType = value.displayType;
             // Compares against the same DisplayType.UNKNOWN default the constructor fills in, so
             // an omitted value reads back unchanged.
             if (encodeDefault5 || displayType != DisplayType.UNKNOWN) {
                 structuredEncoder.K(serialDescriptor, 5, serializers[5], displayType);
             }
-            structuredEncoder.J(6, value.maxItemsToShow, serialDescriptor);
-            structuredEncoder.F(serialDescriptor, 7, value.tagEnabled);
-            structuredEncoder.K(serialDescriptor, 8, RecommendationAllOfLinks.$serializer.INSTANCE, value.links);
-            boolean encodeDefault6 = compositeEncoder.s(serialDescriptor);
+            structuredEncoder.encodeIntElement(serialDescriptor, 6, value.maxItemsToShow);
+            structuredEncoder.encodeBooleanElement(serialDescriptor, 7, value.tagEnabled);
+            structuredEncoder.encodeSerializableElement(serialDescriptor, 8, RecommendationAllOfLinks.$serializer.INSTANCE, value.links);
+            boolean encodeDefault6 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9);
             String title = value.title;
             if (encodeDefault6 || title != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, title);

@@ -1,10 +1,9 @@
 package nl.beltevia.news.models;
 
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import app.reflect.SerializationHelper;
 
@@ -14,15 +13,15 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.Serializable2;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Wrapper holding the single required element "items"; decoding fails when it is missing.
  */
-@Serializable2
+@Serializable
 public final class RecommendationAllOfLinks {
     public static final Companion Companion = new Companion();
     public final TemplatedHref items;
@@ -131,7 +130,7 @@ public final class RecommendationAllOfLinks {
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // items is always written because the element is required.
             TemplatedHref.$serializer hrefSerializer = TemplatedHref.$serializer.INSTANCE;
-            ((f_2) compositeEncoder).K(serialDescriptor, 0, hrefSerializer, value.items);
+            (compositeEncoder).encodeSerializableElement(serialDescriptor, 0, hrefSerializer, value.items);
             compositeEncoder.endStructure(serialDescriptor);
         }
 

@@ -1,7 +1,7 @@
 package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -18,25 +18,24 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.Serializable2;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import builtins.ListSerializer;
-import builtins.GeneratedSerializer;
-import builtins.MapSerializer;
-import builtins.IntSerializer;
-import builtins.StringSerializer;
-import builtins.BooleanSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Serializable model for a recommendations grid. Required fields are type and queryParams; every
  * other field may be null, and a null here means the field was absent or explicitly null in the
  * input.
  */
-@Serializable2
+@Serializable
 public final class RecommendationsGrid extends Component {
     public static final Companion Companion = new Companion();
     /**
@@ -57,8 +56,8 @@ public final class RecommendationsGrid extends Component {
     static {
         // The slot order must match the addElement order in the descriptor, or a field would be
         // read and written with another field's serializer.
-        $childSerializers = new KSerializer[]{null, ArticleType.Companion.serializer(), new ListSerializer(Component.Companion.serializer(), 0),
-                new ListSerializer(StringSerializer.INSTANCE, 0), null, new MapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE, 1), null, null};
+        $childSerializers = new KSerializer[]{null, ArticleType.Companion.serializer(), new ArrayListSerializer(Component.Companion.serializer()),
+                new ArrayListSerializer(StringSerializer.INSTANCE), null, new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE), null, null};
     }
 
     /**
@@ -224,39 +223,39 @@ public final class RecommendationsGrid extends Component {
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             Companion companion = RecommendationsGrid.Companion;
             // Optional fields are written when non-null or when defaults must be encoded
-            boolean encodeDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor, 0);
             String id = value.id;
             if (encodeDefault || id != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
             }
             KSerializer[] serializers = RecommendationsGrid.$childSerializers;
             KSerializer typeSerializer = serializers[1];
-            // Throws ClassCastException if the composite encoder is not an f_2.
-            f_2 structuredEncoder = (f_2) beginStructure;
+            // Throws ClassCastException if the composite encoder is not an CompositeEncoder.
+            CompositeEncoder structuredEncoder = beginStructure;
             structuredEncoder.K(serialDescriptor, 1, typeSerializer, value.type);
-            encodeDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+            encodeDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor, 2);
             List<Component> alternate = value.alternate;
             if (encodeDefault || alternate != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, serializers[2], alternate);
             }
-            encodeDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+            encodeDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor, 3);
             List<String> subjects = value.subjects;
             if (encodeDefault || subjects != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, serializers[3], subjects);
             }
-            encodeDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+            encodeDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor, 4);
             Boolean showAnyway = value.showAnyway;
             if (encodeDefault || showAnyway != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
             }
             // queryParams is written unconditionally, even when the map is empty.
-            structuredEncoder.K(serialDescriptor, 5, serializers[5], value.queryParams);
-            encodeDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+            structuredEncoder.encodeSerializableElement(serialDescriptor, 5, serializers[5], value.queryParams);
+            encodeDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor, 6);
             String title = value.title;
             if (encodeDefault || title != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, title);
             }
-            encodeDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+            encodeDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor, 7);
             Integer maxItemsToShow = value.maxItemsToShow;
             if (encodeDefault || maxItemsToShow != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 7, IntSerializer.INSTANCE, maxItemsToShow);

@@ -1,7 +1,7 @@
 package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -19,23 +19,22 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.Serializable2;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import builtins.ListSerializer;
-import builtins.GeneratedSerializer;
-import builtins.MapSerializer;
-import builtins.StringSerializer;
-import builtins.BooleanSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Serializable model for a recommendations lane. Unlike the grid, id is required here, and the
  * optional maxItemsToShow is replaced by an optional thumbnailRatio.
  */
-@Serializable2
+@Serializable
 public final class RecommendationsLane extends Component {
     public static final Companion Companion = new Companion();
     /**
@@ -54,8 +53,8 @@ public final class RecommendationsLane extends Component {
 
     static {
         // The slot order must match the addElement order in the descriptor.
-        $childSerializers = new KSerializer[]{null, ArticleType.Companion.serializer(), new ListSerializer(Component.Companion.serializer(), 0),
-                new ListSerializer(StringSerializer.INSTANCE, 0), null, new MapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE, 1), null, ThumbnailRatio.Companion.serializer()};
+        $childSerializers = new KSerializer[]{null, ArticleType.Companion.serializer(), new ArrayListSerializer(Component.Companion.serializer()),
+                new ArrayListSerializer(StringSerializer.INSTANCE), null, new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE), null, ThumbnailRatio.Companion.serializer()};
     }
 
     /**
@@ -214,36 +213,36 @@ public final class RecommendationsLane extends Component {
             r4_2.p(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-            // Throws ClassCastException if the composite encoder is not an f_2. All later writes
+            // Throws ClassCastException if the composite encoder is not an CompositeEncoder. All later writes
             // go through this cast.
-            f_2 structuredEncoder = (f_2) beginStructure;
-            structuredEncoder.L(serialDescriptor, 0, value.id);
+            CompositeEncoder structuredEncoder = beginStructure;
+            structuredEncoder.encodeStringElement(serialDescriptor, 0, value.id);
             KSerializer[] serializers = RecommendationsLane.$childSerializers;
             structuredEncoder.K(serialDescriptor, 1, serializers[1], value.type);
             // Optional fields are written when non-null or when defaults must be encoded
-            boolean encodeDefault = structuredEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeDefault = structuredEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
             List<Component> alternate = value.alternate;
             if (encodeDefault || alternate != null) {
                 structuredEncoder.encodeNullableSerializableElement(serialDescriptor, 2, serializers[2], alternate);
             }
-            encodeDefault = structuredEncoder.shouldEncodeElementDefault(serialDescriptor);
+            encodeDefault = structuredEncoder.shouldEncodeElementDefault(serialDescriptor, 3);
             List<String> subjects = value.subjects;
             if (encodeDefault || subjects != null) {
                 structuredEncoder.encodeNullableSerializableElement(serialDescriptor, 3, serializers[3], subjects);
             }
-            encodeDefault = structuredEncoder.shouldEncodeElementDefault(serialDescriptor);
+            encodeDefault = structuredEncoder.shouldEncodeElementDefault(serialDescriptor, 4);
             Boolean showAnyway = value.showAnyway;
             if (encodeDefault || showAnyway != null) {
                 structuredEncoder.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
             }
             // queryParams is written even when the map is empty.
-            structuredEncoder.K(serialDescriptor, 5, serializers[5], value.queryParams);
-            encodeDefault = structuredEncoder.shouldEncodeElementDefault(serialDescriptor);
+            structuredEncoder.encodeSerializableElement(serialDescriptor, 5, serializers[5], value.queryParams);
+            encodeDefault = structuredEncoder.shouldEncodeElementDefault(serialDescriptor, 6);
             String title = value.title;
             if (encodeDefault || title != null) {
                 structuredEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, title);
             }
-            encodeDefault = structuredEncoder.shouldEncodeElementDefault(serialDescriptor);
+            encodeDefault = structuredEncoder.shouldEncodeElementDefault(serialDescriptor, 7);
             ThumbnailRatio thumbnailRatio = value.thumbnailRatio;
             if (encodeDefault || thumbnailRatio != null) {
                 structuredEncoder.encodeNullableSerializableElement(serialDescriptor, 7, serializers[7], thumbnailRatio);

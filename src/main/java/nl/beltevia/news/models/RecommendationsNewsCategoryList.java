@@ -1,7 +1,7 @@
 package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -18,18 +18,17 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import app.reflect.SerializationHelper;
 
-import serialcore.Serializable;
-import serialcore.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serialinternal.BooleanSerializer;
-import serialinternal.GeneratedSerializer;
-import serialinternal.IntSerializer;
-import serialinternal.ListSerializer;
-import serialinternal.MapSerializer;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * A serializable component with eight elements. Only type and queryParams must be present in the
@@ -64,13 +63,13 @@ public final class RecommendationsNewsCategoryList extends Component {
                 // 1
                 ArticleType.Companion.serializer(),
                 // 2
-                new ListSerializer(Component.Companion.serializer(), 0),
+                new ArrayListSerializer(Component.Companion.serializer()),
                 // 3
-                new ListSerializer(stringSerializer, 0),
+                new ArrayListSerializer(stringSerializer),
                 // 4
                 null,
                 // 5
-                new MapSerializer(stringSerializer, stringSerializer, 1),
+                new LinkedHashMapSerializer(stringSerializer, stringSerializer),
                 // 6
                 null,
                 // 7
@@ -297,33 +296,33 @@ public final class RecommendationsNewsCategoryList extends Component {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             Companion companion = RecommendationsNewsCategoryList.Companion;
             String id = value.id;
-            if (output.s(descriptor) || id != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || id != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
             }
             KSerializer[] serializers = RecommendationsNewsCategoryList.serializers;
-            // This cast requires the structure returned by beginStructure to be an f_2. Any other
+            // This cast requires the structure returned by beginStructure to be an CompositeEncoder. Any other
             // CompositeEncoder fails here with ClassCastException.
-            f_2 structuredOutput = (f_2) output;
+            CompositeEncoder structuredOutput = output;
             structuredOutput.K(descriptor, 1, serializers[1], value.type);
             List alternate = value.alternate;
-            if (output.s(descriptor) || alternate != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || alternate != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, serializers[2], alternate);
             }
             List subjects = value.subjects;
-            if (output.s(descriptor) || subjects != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || subjects != null) {
                 output.encodeNullableSerializableElement(descriptor, 3, serializers[3], subjects);
             }
             Boolean showAnyway = value.showAnyway;
-            if (output.s(descriptor) || showAnyway != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || showAnyway != null) {
                 output.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
             }
-            structuredOutput.K(descriptor, 5, serializers[5], value.queryParams);
+            structuredOutput.encodeSerializableElement(descriptor, 5, serializers[5], value.queryParams);
             String title = value.title;
-            if (output.s(descriptor) || title != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || title != null) {
                 output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, title);
             }
             Integer maxItemsToShow = value.maxItemsToShow;
-            if (output.s(descriptor) || maxItemsToShow != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 7) || maxItemsToShow != null) {
                 output.encodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, maxItemsToShow);
             }
             output.endStructure(descriptor);

@@ -1,9 +1,9 @@
 package nl.beltevia.news.models;
 
-import U9.b0_2;
-import U9.d_2;
+import app.reflect.SerializationHelper;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import W9.v_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public final class RegionListResponse {
      * Entry 0 is read by childSerializers, deserialize and serialize, so replacing it changes all
      * three together.
      */
-    public static final KSerializer[] regionSerializers = {new d_2(StringSerializer.a, 0)};
+    public static final KSerializer[] regionSerializers = {new ArrayListSerializer(StringSerializer.INSTANCE)};
 
     /** @serializable */
     public final List<String> regions;
@@ -42,7 +42,7 @@ public final class RegionListResponse {
         // branch.
         if (1 != (seen & 1)) {
             // Reports the missing required field and does not return normally.
-            b0_2.l(seen, 1, $serializer.INSTANCE.getDescriptor());
+            SerializationHelper.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             // The throw ends this branch for Java's definite-assignment check, so the final field
             // need not be assigned on this path.
             throw null;
@@ -65,7 +65,7 @@ public final class RegionListResponse {
             return true;
         }
         if (obj instanceof RegionListResponse o) {
-            return Intrinsics.a(regions, o.regions);
+            return Intrinsics.areEqual(regions, o.regions);
 
         }
         return false;
@@ -81,7 +81,7 @@ public final class RegionListResponse {
             PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.RegionListResponse", serializer, 1);
             // regions is the only element, at index 0. Both deserialize and serialize hard-code
             // that index.
-            serialDescriptor.m("regions", false);
+            serialDescriptor.addElement("regions", false);
             descriptor = serialDescriptor;
         }
 
@@ -99,9 +99,9 @@ public final class RegionListResponse {
 
         @Override
         public RegionListResponse deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.a(descriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             KSerializer[] serializers = RegionListResponse.regionSerializers;
             boolean reading = true;
             int seen = 0;
@@ -109,7 +109,7 @@ public final class RegionListResponse {
             // The loop ends only on index -1. Keys may repeat, and each repeat comes back through
             // index 0.
             while (reading) {
-                int index = compositeDecoder.l(descriptor);
+                int index = compositeDecoder.decodeElementIndex(descriptor);
                 if (index == -1) {
                     reading = false;
                 } else {
@@ -117,13 +117,13 @@ public final class RegionListResponse {
                         // Any index other than 0 aborts the whole decode instead of being skipped.
                         throw new UnknownFieldException(index);
                     }
-                    regions = (List) compositeDecoder.v(descriptor, 0, serializers[0], regions);
+                    regions = (List) compositeDecoder.decodeSerializableElement(descriptor, 0, serializers[0], regions);
                     // Plain assignment is enough with one field. A repeated key leaves seen at 1
                     // and the later value replaces regions.
                     seen = 1;
                 }
             }
-            compositeDecoder.b(descriptor);
+            compositeDecoder.endStructure(descriptor);
             // seen is passed on so the constructor can reject a payload that never contained
             // regions.
             return new RegionListResponse(seen, regions);
@@ -131,19 +131,19 @@ public final class RegionListResponse {
 
         @Override
         public void serialize(Encoder encoder, RegionListResponse value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder compositeEncoder = encoder.a(descriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             KSerializer regions = RegionListResponse.regionSerializers[0];
             List list = ((RegionListResponse) value).regions;
-            ((v_2) compositeEncoder).z(descriptor, 0, regions, list);
-            compositeEncoder.b(descriptor);
+            (compositeEncoder).encodeSerializableElement(descriptor, 0, regions, list);
+            compositeEncoder.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return b0_2.b;
+            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

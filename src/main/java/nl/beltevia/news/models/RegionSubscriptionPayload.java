@@ -1,8 +1,8 @@
 package nl.beltevia.news.models;
 
-import U9.b0_2;
+import app.reflect.SerializationHelper;
 
-import W9.v_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -33,7 +33,7 @@ public final class RegionSubscriptionPayload {
         // Bit 0 stands for region. seen 0 means the key never arrived, and this branch is taken.
         if (1 != (seen & 1)) {
             // Reports the missing required field and does not return normally.
-            b0_2.l(seen, 1, $serializer.INSTANCE.getDescriptor());
+            SerializationHelper.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             // The throw ends this branch for Java's definite-assignment check on the final field.
             throw null;
         }
@@ -45,7 +45,7 @@ public final class RegionSubscriptionPayload {
      * this path.
      */
     public RegionSubscriptionPayload(String region) {
-        Intrinsics.e(region, "region");
+        Intrinsics.checkNotNullParameter(region, "region");
         this.region = region;
     }
 
@@ -62,7 +62,7 @@ public final class RegionSubscriptionPayload {
             return true;
         }
         if (obj instanceof RegionSubscriptionPayload o) {
-            return Intrinsics.a(region, o.region);
+            return Intrinsics.areEqual(region, o.region);
         }
         return false;
     }
@@ -77,7 +77,7 @@ public final class RegionSubscriptionPayload {
             PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.RegionSubscriptionPayload", serializer, 1);
             // region sits at index 0, which deserialize and serialize both hard-code. A new
             // element means updating both.
-            serialDescriptor.m("region", false);
+            serialDescriptor.addElement("region", false);
             descriptor = serialDescriptor;
         }
 
@@ -85,7 +85,7 @@ public final class RegionSubscriptionPayload {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{StringSerializer.a};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override
@@ -95,14 +95,14 @@ public final class RegionSubscriptionPayload {
 
         @Override
         public RegionSubscriptionPayload deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.a(descriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             boolean reading = true;
             int seen = 0;
             String region = null;
             while (reading) {
-                int index = compositeDecoder.l(descriptor);
+                int index = compositeDecoder.decodeElementIndex(descriptor);
                 if (index == -1) {
                     reading = false;
                 } else {
@@ -110,29 +110,29 @@ public final class RegionSubscriptionPayload {
                         // An index other than 0 fails the decode instead of being ignored.
                         throw new UnknownFieldException(index);
                     }
-                    region = compositeDecoder.h(descriptor, 0);
+                    region = compositeDecoder.decodeStringElement(descriptor, 0);
                     // A repeated region key overwrites the earlier value while seen stays 1.
                     seen = 1;
                 }
             }
-            compositeDecoder.b(descriptor);
+            compositeDecoder.endStructure(descriptor);
             // Passing seen lets the constructor reject input that lacked region.
             return new RegionSubscriptionPayload(seen, region);
         }
 
         @Override
         public void serialize(Encoder encoder, RegionSubscriptionPayload value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder compositeEncoder = encoder.a(descriptor);
-            ((v_2) compositeEncoder).A(descriptor, 0, ((RegionSubscriptionPayload) value).region);
-            compositeEncoder.b(descriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+            (compositeEncoder).encodeStringElement(descriptor, 0, ((RegionSubscriptionPayload) value).region);
+            compositeEncoder.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return b0_2.b;
+            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

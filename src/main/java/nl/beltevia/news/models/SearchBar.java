@@ -1,7 +1,7 @@
 package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -20,16 +20,15 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import app.reflect.SerializationHelper;
 
-import serialcore.Serializable;
-import serialcore.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serialinternal.BooleanSerializer;
-import serialinternal.GeneratedSerializer;
-import serialinternal.ListSerializer;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * A serializable component with nine elements. type, placeholder and searchAction must be present
@@ -62,9 +61,9 @@ public final class SearchBar extends Component {
                 // 1
                 ArticleType.Companion.serializer(), // type
                 // 2
-                new ListSerializer(Component.Companion.serializer(), 0), // alternate
+                new ArrayListSerializer(Component.Companion.serializer()), // alternate
                 // 3
-                new ListSerializer(StringSerializer.INSTANCE, 0), // subjects
+                new ArrayListSerializer(StringSerializer.INSTANCE), // subjects
                 // 4
                 null, // showAnyway
                 // 5
@@ -74,7 +73,7 @@ public final class SearchBar extends Component {
                 // 7
                 null, // searchQuery
                 // 8
-                new ListSerializer(SearchBarFilter.Companion.serializer(), 0) // filters
+                new ArrayListSerializer(SearchBarFilter.Companion.serializer()) // filters
         };
     }
 
@@ -303,38 +302,38 @@ public final class SearchBar extends Component {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             Companion companion = SearchBar.Companion;
             String id = value.id;
-            if (output.s(descriptor) || id != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || id != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
             }
             KSerializer[] serializers = SearchBar.serializers;
-            // This cast requires the structure from beginStructure to be an f_2. Any other
+            // This cast requires the structure from beginStructure to be an CompositeEncoder. Any other
             // CompositeEncoder fails here with ClassCastException.
-            f_2 structuredOutput = (f_2) output;
+            CompositeEncoder structuredOutput = output;
             structuredOutput.K(descriptor, 1, serializers[1], value.type);
             List alternate = value.alternate;
-            if (output.s(descriptor) || alternate != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || alternate != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, serializers[2], alternate);
             }
             List subjects = value.subjects;
-            if (output.s(descriptor) || subjects != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || subjects != null) {
                 output.encodeNullableSerializableElement(descriptor, 3, serializers[3], subjects);
             }
             Boolean showAnyway = value.showAnyway;
-            if (output.s(descriptor) || showAnyway != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || showAnyway != null) {
                 output.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
             }
             // placeholder goes through L with no serializer argument, matched on the read side by
             // decodeStringElement. Changing only one side breaks the round trip.
-            structuredOutput.L(descriptor, 5, value.placeholder);
+            structuredOutput.encodeStringElement(descriptor, 5, value.placeholder);
             // searchAction's serializer is named directly because slot 6 of serializers is null
             // and must not be read.
-            structuredOutput.K(descriptor, 6, SearchBarAllOfSearchAction.$serializer.INSTANCE, value.searchAction);
+            structuredOutput.encodeSerializableElement(descriptor, 6, SearchBarAllOfSearchAction.$serializer.INSTANCE, value.searchAction);
             String searchQuery = value.searchQuery;
-            if (output.s(descriptor) || searchQuery != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 7) || searchQuery != null) {
                 output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, searchQuery);
             }
             List filters = value.filters;
-            if (output.s(descriptor) || filters != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 8) || filters != null) {
                 output.encodeNullableSerializableElement(descriptor, 8, serializers[8], filters);
             }
             output.endStructure(descriptor);

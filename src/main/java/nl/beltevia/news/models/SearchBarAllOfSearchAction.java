@@ -1,7 +1,7 @@
 package nl.beltevia.news.models;
 
-import builtins.GeneratedSerializer;
-import builtins.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.measurement.r4_2;
@@ -14,11 +14,11 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import app.reflect.SerializationHelper;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Search action with optional text and endpoint. Either may be null, whether it was absent from
@@ -118,7 +118,7 @@ public final class SearchBarAllOfSearchAction {
             r4_2.p(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
-            beginStructure.w();
+            beginStructure.decodeSequentially();
             boolean decodeSequentially = true;
             Href href = null;
             int i = 0;
@@ -153,11 +153,11 @@ public final class SearchBarAllOfSearchAction {
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             // A null text is left out of the output unless s(descriptor) returns true. On decode
             // an absent text stays null, so the value round-trips either way.
-            if (beginStructure.s(descriptor) || value.text != null) {
-                beginStructure.l(descriptor, 0, StringSerializer.INSTANCE, value.text);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || value.text != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.text);
             }
-            if (beginStructure.s(descriptor) || value.endpoint != null) {
-                beginStructure.l(descriptor, 1, Href.$serializer.INSTANCE, value.endpoint);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || value.endpoint != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor, 1, Href.$serializer.INSTANCE, value.endpoint);
             }
             beginStructure.endStructure(descriptor);
         }

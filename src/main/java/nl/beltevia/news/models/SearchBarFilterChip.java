@@ -1,10 +1,10 @@
 package nl.beltevia.news.models;
 
-import builtins.GeneratedSerializer;
-import builtins.ListSerializer;
-import builtins.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import java.util.List;
@@ -17,11 +17,10 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import app.reflect.SerializationHelper;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import nl.beltevia.news.models.SearchBarFilter;
 import serializers.TrackClickListener;
@@ -43,7 +42,7 @@ public final class SearchBarFilterChip extends SearchBarFilter {
      * Indexed by element position. Slot 1 is null because queryString uses StringSerializer
      * directly in childSerializers and decodeStringElement in deserialize.
      */
-    public static final KSerializer[] fieldSerializers = new KSerializer[] {TrackClickListener.Companion.serializer(), null, new ListSerializer(SearchBarFilterChipOption.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] fieldSerializers = new KSerializer[] {TrackClickListener.Companion.serializer(), null, new ArrayListSerializer(SearchBarFilterChipOption.$serializer.INSTANCE)};
     
     @Override
     public final int hashCode() {
@@ -148,7 +147,7 @@ public final class SearchBarFilterChip extends SearchBarFilter {
             final SerialDescriptor descriptor = this.getDescriptor();
             final CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             final KSerializer[] fieldSerializers = SearchBarFilterChip.fieldSerializers;
-            compositeDecoder.w();
+            compositeDecoder.decodeSequentially();
             boolean decoding = true;
             int seen = 0;
             TrackClickListener type = null;
@@ -184,15 +183,15 @@ public final class SearchBarFilterChip extends SearchBarFilter {
             final CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             // type is left out when it is UNKNOWN (unless s(descriptor) holds), because decoding
             // an absent type restores UNKNOWN anyway.
-            boolean encodeType = compositeEncoder.s(descriptor) || value.type != TrackClickListener.UNKNOWN;
+            boolean encodeType = compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || value.type != TrackClickListener.UNKNOWN;
             final KSerializer[] fieldSerializers = SearchBarFilterChip.fieldSerializers;
             if (encodeType) {
-                ((f_2) compositeEncoder).K(descriptor, 0, fieldSerializers[0], value.type);
+                (compositeEncoder).K(descriptor, 0, fieldSerializers[0], value.type);
             }
             // queryString and options are required, so they are always written.
-            f_2 structureEncoder = (f_2) compositeEncoder;
-            structureEncoder.L(descriptor, 1, value.queryString);
-            structureEncoder.K(descriptor, 2, fieldSerializers[2], value.options);
+            CompositeEncoder structureEncoder = compositeEncoder;
+            structureEncoder.encodeStringElement(descriptor, 1, value.queryString);
+            structureEncoder.encodeSerializableElement(descriptor, 2, fieldSerializers[2], value.options);
             compositeEncoder.endStructure(descriptor);
         }
         

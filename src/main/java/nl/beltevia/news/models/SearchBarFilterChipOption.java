@@ -1,10 +1,10 @@
 package nl.beltevia.news.models;
 
-import builtins.BooleanSerializer;
-import builtins.GeneratedSerializer;
-import builtins.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import kotlinx.serialization.KSerializer;
@@ -15,11 +15,10 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import app.reflect.SerializationHelper;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import app.authors.EnumNameUtils;
 
@@ -107,7 +106,7 @@ public final class SearchBarFilterChipOption {
             r4_2.p(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
-            beginStructure.w();
+            beginStructure.decodeSequentially();
             boolean decodeSequentially = true;
             int i2 = 0;
             String str = null;
@@ -143,10 +142,10 @@ public final class SearchBarFilterChipOption {
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             // Every field is written in descriptor order, with nothing omitted for empty strings
             // or false.
-            f_2 structureEncoder = (f_2) beginStructure;
-            structureEncoder.L(descriptor, 0, option.label);
-            structureEncoder.L(descriptor, 1, option.value);
-            structureEncoder.F(descriptor, 2, option.active);
+            CompositeEncoder structureEncoder = beginStructure;
+            structureEncoder.encodeStringElement(descriptor, 0, option.label);
+            structureEncoder.encodeStringElement(descriptor, 1, option.value);
+            structureEncoder.encodeBooleanElement(descriptor, 2, option.active);
             beginStructure.endStructure(descriptor);
         }
 

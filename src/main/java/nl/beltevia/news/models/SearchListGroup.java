@@ -1,9 +1,9 @@
 package nl.beltevia.news.models;
 
-import com.bumptech.glide.AbstractStructuredEncoder;
-import com.bumptech.glide.NullableSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import com.google.android.gms.internal.cast.HashUtils;
-import com.google.android.gms.internal.measurement.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.reflect.SerializationHelper;
 
@@ -20,16 +20,15 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import app.authors.EnumNameUtils;
 
-import sh.Serializable;
-import sh.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import vh.BooleanSerializer;
-import vh.GeneratedSerializer;
-import vh.ListSerializer;
-import vh.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable
 public final class SearchListGroup extends PaginatedComponentSerializer {
@@ -41,11 +40,11 @@ public final class SearchListGroup extends PaginatedComponentSerializer {
      */
     public static final KSerializer[] $childSerializers = new KSerializer[]{
             null, ArticleType.Companion.serializer(),
-            new ListSerializer(Component.Companion.serializer(), 0),
-            new ListSerializer(StringSerializer.INSTANCE, 0),
+            new ArrayListSerializer(Component.Companion.serializer()),
+            new ArrayListSerializer(StringSerializer.INSTANCE),
             null,
-            new ListSerializer(StringSerializer.INSTANCE, 0), null, null,
-            new ListSerializer(SearchResultAsset.$serializer.INSTANCE, 0)};
+            new ArrayListSerializer(StringSerializer.INSTANCE), null, null,
+            new ArrayListSerializer(SearchResultAsset.$serializer.INSTANCE)};
     public static final Companion Companion = new Companion();
     public final List alternate;
     public final List results;
@@ -245,7 +244,7 @@ public final class SearchListGroup extends PaginatedComponentSerializer {
             KSerializer[] serializerArr = SearchListGroup.$childSerializers;
             // Optional elements are wrapped as nullable so that an explicit null decodes. type,
             // query and results use non-nullable serializers.
-            return new KSerializer[]{NullableSerializersKt.nullable(StringSerializer.INSTANCE), serializerArr[1], NullableSerializersKt.nullable(serializerArr[2]), NullableSerializersKt.nullable(serializerArr[3]), NullableSerializersKt.nullable(BooleanSerializer.INSTANCE), NullableSerializersKt.nullable(serializerArr[5]), NullableSerializersKt.nullable(PaginatedComponentAllOfPagination.$serializer.INSTANCE), StringSerializer.INSTANCE, serializerArr[8]};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), serializerArr[1], BuiltinSerializersKt.getNullable(serializerArr[2]), BuiltinSerializersKt.getNullable(serializerArr[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializerArr[5]), BuiltinSerializersKt.getNullable(PaginatedComponentAllOfPagination.$serializer.INSTANCE), StringSerializer.INSTANCE, serializerArr[8]};
         }
 
         @Override
@@ -363,36 +362,36 @@ public final class SearchListGroup extends PaginatedComponentSerializer {
             // An optional element is written only if the format asks for defaults or its value is
             // non-null. Null optionals are otherwise omitted, and deserialize then reads them back
             // as null.
-            boolean shouldEncodeId = output.shouldEncodeElementDefault(descriptor2);
+            boolean shouldEncodeId = output.shouldEncodeElementDefault(descriptor2, 0);
             String id = value.id;
             if (shouldEncodeId || id != null) {
                 output.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, id);
             }
             KSerializer[] childSerializers = SearchListGroup.$childSerializers;
-            AbstractStructuredEncoder structuredEncoder = (AbstractStructuredEncoder) output;
+            CompositeEncoder structuredEncoder = output;
             // Required elements are always written, with no null skipping.
             structuredEncoder.encodeSerializableElement(descriptor2, 1, childSerializers[1], value.type);
-            boolean shouldEncodeAlternate = output.shouldEncodeElementDefault(descriptor2);
+            boolean shouldEncodeAlternate = output.shouldEncodeElementDefault(descriptor2, 2);
             List alternate = value.alternate;
             if (shouldEncodeAlternate || alternate != null) {
                 output.encodeNullableSerializableElement(descriptor2, 2, childSerializers[2], alternate);
             }
-            boolean shouldEncodeSubjects = output.shouldEncodeElementDefault(descriptor2);
+            boolean shouldEncodeSubjects = output.shouldEncodeElementDefault(descriptor2, 3);
             List subjects = value.subjects;
             if (shouldEncodeSubjects || subjects != null) {
                 output.encodeNullableSerializableElement(descriptor2, 3, childSerializers[3], subjects);
             }
-            boolean shouldEncodeShowAnyway = output.shouldEncodeElementDefault(descriptor2);
+            boolean shouldEncodeShowAnyway = output.shouldEncodeElementDefault(descriptor2, 4);
             Boolean showAnyway = value.showAnyway;
             if (shouldEncodeShowAnyway || showAnyway != null) {
                 output.encodeNullableSerializableElement(descriptor2, 4, BooleanSerializer.INSTANCE, showAnyway);
             }
-            boolean shouldEncodeTargetedBy = output.shouldEncodeElementDefault(descriptor2);
+            boolean shouldEncodeTargetedBy = output.shouldEncodeElementDefault(descriptor2, 5);
             List targetedBy = value.targetedBy;
             if (shouldEncodeTargetedBy || targetedBy != null) {
                 output.encodeNullableSerializableElement(descriptor2, 5, childSerializers[5], targetedBy);
             }
-            boolean shouldEncodePagination = output.shouldEncodeElementDefault(descriptor2);
+            boolean shouldEncodePagination = output.shouldEncodeElementDefault(descriptor2, 6);
             PaginatedComponentAllOfPagination pagination = value.pagination;
             if (shouldEncodePagination || pagination != null) {
                 output.encodeNullableSerializableElement(descriptor2, 6, PaginatedComponentAllOfPagination.$serializer.INSTANCE, pagination);

@@ -5,10 +5,10 @@ import app.serializers.AssetType;
 import app.serializers.BaseNewsAsset;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
-import app.reflect.j_2;
+import app.reflect.SerializationHelper;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -16,22 +16,21 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import sh.g_2;
-import sh.l_2;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.serial.a_2;
-import app.serial.b_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import util.ModelHelpers;
 
-import vh.h0_2;
-import vh.t1_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Search hit model whose JSON shape is fixed by the nested serializer. The field declaration order
  * here differs from the wire order, which is set by the descriptor indices below.
  */
-@g_2
+@BooleanSerializer
 public final class SearchResultAsset extends BaseNewsAsset {
     public final String collectionName;
     public final Boolean featured;
@@ -57,7 +56,7 @@ public final class SearchResultAsset extends BaseNewsAsset {
      */
     public static final KSerializer[] $childSerializers = {null, AssetKind.Companion.serializer(), AssetType.Companion.serializer(), null, null, null, null, null, null, null, null, null, null, null, null, null};
 
-    public static final class $serializer implements h0_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -66,7 +65,7 @@ public final class SearchResultAsset extends BaseNewsAsset {
             KSerializer[] serializers = SearchResultAsset.$childSerializers;
             // Entries must stay in descriptor order, 0 to 15. The wrapped entries from index 6 on
             // are the fields the constructor leaves null when their key is absent.
-            return new KSerializer[]{t1_2.a, serializers[1], serializers[2], t1_2.a, ImageAsset.$serializer.INSTANCE, HALLink.$serializer.INSTANCE, e_2.U(t1_2.a), e_2.U(t1_2.a), e_2.U(vh.g_2.a), e_2.U(vh.g_2.a), e_2.U(vh.g_2.a), e_2.U(vh.g_2.a), e_2.U(t1_2.a), e_2.U(t1_2.a), e_2.U(vh.g_2.a), e_2.U(t1_2.a)};
+            return new KSerializer[]{StringSerializer.INSTANCE, serializers[1], serializers[2], StringSerializer.INSTANCE, ImageAsset.$serializer.INSTANCE, HALLink.$serializer.INSTANCE, e_2.U(StringSerializer.INSTANCE), e_2.U(StringSerializer.INSTANCE), e_2.U(BooleanSerializer.INSTANCE), e_2.U(BooleanSerializer.INSTANCE), e_2.U(BooleanSerializer.INSTANCE), e_2.U(BooleanSerializer.INSTANCE), e_2.U(StringSerializer.INSTANCE), e_2.U(StringSerializer.INSTANCE), e_2.U(BooleanSerializer.INSTANCE), e_2.U(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -81,7 +80,7 @@ public final class SearchResultAsset extends BaseNewsAsset {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return j_2.b;
+            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -98,23 +97,23 @@ public final class SearchResultAsset extends BaseNewsAsset {
             // The names added with false are id, title, image and _links at indices 0, 3, 4 and 5.
             // Their bits 1 + 8 + 16 + 32 give exactly the required mask 57 checked in the
             // constructor.
-            pluginGeneratedSerialDescriptor.m("id", false);
-            pluginGeneratedSerialDescriptor.m("type", true);
-            pluginGeneratedSerialDescriptor.m("referenceType", true);
-            pluginGeneratedSerialDescriptor.m("title", false);
-            pluginGeneratedSerialDescriptor.m("image", false);
+            pluginGeneratedSerialDescriptor.addElement("id", false);
+            pluginGeneratedSerialDescriptor.addElement("type", true);
+            pluginGeneratedSerialDescriptor.addElement("referenceType", true);
+            pluginGeneratedSerialDescriptor.addElement("title", false);
+            pluginGeneratedSerialDescriptor.addElement("image", false);
             // The wire key is _links, while the field and the toString label are links.
-            pluginGeneratedSerialDescriptor.m("_links", false);
-            pluginGeneratedSerialDescriptor.m("tag", true);
-            pluginGeneratedSerialDescriptor.m("lead", true);
-            pluginGeneratedSerialDescriptor.m("video", true);
-            pluginGeneratedSerialDescriptor.m("audio", true);
-            pluginGeneratedSerialDescriptor.m("carousel", true);
-            pluginGeneratedSerialDescriptor.m("nos", true);
-            pluginGeneratedSerialDescriptor.m("collectionName", true);
-            pluginGeneratedSerialDescriptor.m("source", true);
-            pluginGeneratedSerialDescriptor.m("featured", true);
-            pluginGeneratedSerialDescriptor.m("publishedAt", true);
+            pluginGeneratedSerialDescriptor.addElement("_links", false);
+            pluginGeneratedSerialDescriptor.addElement("tag", true);
+            pluginGeneratedSerialDescriptor.addElement("lead", true);
+            pluginGeneratedSerialDescriptor.addElement("video", true);
+            pluginGeneratedSerialDescriptor.addElement("audio", true);
+            pluginGeneratedSerialDescriptor.addElement("carousel", true);
+            pluginGeneratedSerialDescriptor.addElement("nos", true);
+            pluginGeneratedSerialDescriptor.addElement("collectionName", true);
+            pluginGeneratedSerialDescriptor.addElement("source", true);
+            pluginGeneratedSerialDescriptor.addElement("featured", true);
+            pluginGeneratedSerialDescriptor.addElement("publishedAt", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -122,9 +121,9 @@ public final class SearchResultAsset extends BaseNewsAsset {
         public SearchResultAsset deserialize(Decoder decoder) {
             r4_2.p(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            a_2 composite = decoder.c(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = SearchResultAsset.$childSerializers;
-            composite.w();
+            composite.decodeSequentially();
             String id = null;
             AssetKind type = null;
             AssetType referenceType = null;
@@ -146,7 +145,7 @@ public final class SearchResultAsset extends BaseNewsAsset {
             int seen = 0;
             boolean reading = true;
             while (reading) {
-                int index = composite.v(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     // -1 ends the object. Keys may arrive in any order, and a repeated key
                     // overwrites the earlier value while its bit simply stays set.
@@ -154,7 +153,7 @@ public final class SearchResultAsset extends BaseNewsAsset {
                         reading = false;
                         break;
                     case 0:
-                        id = composite.t(serialDescriptor, 0);
+                        id = composite.decodeStringElement(serialDescriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
@@ -166,65 +165,65 @@ public final class SearchResultAsset extends BaseNewsAsset {
                         seen |= 4;
                         break;
                     case 3:
-                        title = composite.t(serialDescriptor, 3);
+                        title = composite.decodeStringElement(serialDescriptor, 3);
                         seen |= 8;
                         break;
                     case 4:
-                        image = (ImageAsset) composite.e(serialDescriptor, 4, ImageAsset.$serializer.INSTANCE, image);
+                        image = (ImageAsset) composite.decodeSerializableElement(serialDescriptor, 4, ImageAsset.$serializer.INSTANCE, image);
                         seen |= 16;
                         break;
                     case 5:
-                        links = (HALLink) composite.e(serialDescriptor, 5, HALLink.$serializer.INSTANCE, links);
+                        links = (HALLink) composite.decodeSerializableElement(serialDescriptor, 5, HALLink.$serializer.INSTANCE, links);
                         seen |= 32;
                         break;
                     case 6:
-                        tag = (String) composite.y(serialDescriptor, 6, t1_2.a, tag);
+                        tag = (String) composite.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, tag);
                         seen |= 64;
                         break;
                     case 7:
-                        lead = (String) composite.y(serialDescriptor, 7, t1_2.a, lead);
+                        lead = (String) composite.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, lead);
                         seen |= 128;
                         break;
                     case 8:
-                        video = (Boolean) composite.y(serialDescriptor, 8, vh.g_2.a, video);
+                        video = (Boolean) composite.decodeNullableSerializableElement(serialDescriptor, 8, BooleanSerializer.INSTANCE, video);
                         seen |= 256;
                         break;
                     case 9:
-                        audio = (Boolean) composite.y(serialDescriptor, 9, vh.g_2.a, audio);
+                        audio = (Boolean) composite.decodeNullableSerializableElement(serialDescriptor, 9, BooleanSerializer.INSTANCE, audio);
                         seen |= 512;
                         break;
                     case 10:
-                        carousel = (Boolean) composite.y(serialDescriptor, 10, vh.g_2.a, carousel);
+                        carousel = (Boolean) composite.decodeNullableSerializableElement(serialDescriptor, 10, BooleanSerializer.INSTANCE, carousel);
                         seen |= 1024;
                         break;
                     case 11:
-                        nos = (Boolean) composite.y(serialDescriptor, 11, vh.g_2.a, nos);
+                        nos = (Boolean) composite.decodeNullableSerializableElement(serialDescriptor, 11, BooleanSerializer.INSTANCE, nos);
                         seen |= 2048;
                         break;
                     case 12:
-                        collectionName = (String) composite.y(serialDescriptor, 12, t1_2.a, collectionName);
+                        collectionName = (String) composite.decodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, collectionName);
                         seen |= 4096;
                         break;
                     case 13:
-                        source = (String) composite.y(serialDescriptor, 13, t1_2.a, source);
+                        source = (String) composite.decodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, source);
                         seen |= 8192;
                         break;
                     case 14:
-                        featured = (Boolean) composite.y(serialDescriptor, 14, vh.g_2.a, featured);
+                        featured = (Boolean) composite.decodeNullableSerializableElement(serialDescriptor, 14, BooleanSerializer.INSTANCE, featured);
                         seen |= 16384;
                         break;
                     case 15:
-                        publishedAt = (String) composite.y(serialDescriptor, 15, t1_2.a, publishedAt);
+                        publishedAt = (String) composite.decodeNullableSerializableElement(serialDescriptor, 15, StringSerializer.INSTANCE, publishedAt);
                         seen |= 32768;
                         break;
                     // An index outside 0 to 15 fails the whole decode instead of being skipped.
                     default:
-                        throw new l_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             // The composite is ended before constructing, so the required-field check runs only
             // after the whole object has been consumed.
-            composite.a(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new SearchResultAsset(seen, id, type, referenceType, title, image, links, tag, lead, video, audio, carousel, nos, collectionName, source, featured, publishedAt);
         }
 
@@ -232,54 +231,54 @@ public final class SearchResultAsset extends BaseNewsAsset {
             r4_2.p(encoder, "encoder");
             r4_2.p(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            b_2 composite = encoder.c(serialDescriptor);
-            f_2 writer = (f_2) composite;
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder writer = composite;
             // id, title, image and _links are always written, since decoding fails without them.
-            writer.L(serialDescriptor, 0, value.id);
+            writer.encodeStringElement(serialDescriptor, 0, value.id);
             // type is left out when it equals UNKNOWN, which is the value the constructor assigns
             // when the key is absent, so omitting it still decodes to an equal object.
-            if (writer.s(serialDescriptor) || value.type != AssetKind.UNKNOWN) {
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 1) || value.type != AssetKind.UNKNOWN) {
                 writer.K(serialDescriptor, 1, SearchResultAsset.$childSerializers[1], value.type);
             }
-            if (writer.s(serialDescriptor) || value.referenceType != AssetType.UNKNOWN) {
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 2) || value.referenceType != AssetType.UNKNOWN) {
                 writer.K(serialDescriptor, 2, SearchResultAsset.$childSerializers[2], value.referenceType);
             }
-            writer.L(serialDescriptor, 3, value.title);
-            writer.K(serialDescriptor, 4, ImageAsset.$serializer.INSTANCE, value.image);
-            writer.K(serialDescriptor, 5, HALLink.$serializer.INSTANCE, value.links);
+            writer.encodeStringElement(serialDescriptor, 3, value.title);
+            writer.encodeSerializableElement(serialDescriptor, 4, ImageAsset.$serializer.INSTANCE, value.image);
+            writer.encodeSerializableElement(serialDescriptor, 5, HALLink.$serializer.INSTANCE, value.links);
             // Optional fields are written only when non-null, unless the first condition holds. An
             // omitted key decodes back to null, so equals still holds after a round trip.
-            if (writer.s(serialDescriptor) || value.tag != null) {
-                writer.l(serialDescriptor, 6, t1_2.a, value.tag);
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 6) || value.tag != null) {
+                writer.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, value.tag);
             }
-            if (writer.s(serialDescriptor) || value.lead != null) {
-                writer.l(serialDescriptor, 7, t1_2.a, value.lead);
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 7) || value.lead != null) {
+                writer.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, value.lead);
             }
-            if (writer.s(serialDescriptor) || value.video != null) {
-                writer.l(serialDescriptor, 8, vh.g_2.a, value.video);
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 8) || value.video != null) {
+                writer.encodeNullableSerializableElement(serialDescriptor, 8, BooleanSerializer.INSTANCE, value.video);
             }
-            if (writer.s(serialDescriptor) || value.audio != null) {
-                writer.l(serialDescriptor, 9, vh.g_2.a, value.audio);
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 9) || value.audio != null) {
+                writer.encodeNullableSerializableElement(serialDescriptor, 9, BooleanSerializer.INSTANCE, value.audio);
             }
-            if (writer.s(serialDescriptor) || value.carousel != null) {
-                writer.l(serialDescriptor, 10, vh.g_2.a, value.carousel);
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 10) || value.carousel != null) {
+                writer.encodeNullableSerializableElement(serialDescriptor, 10, BooleanSerializer.INSTANCE, value.carousel);
             }
-            if (writer.s(serialDescriptor) || value.nos != null) {
-                writer.l(serialDescriptor, 11, vh.g_2.a, value.nos);
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 11) || value.nos != null) {
+                writer.encodeNullableSerializableElement(serialDescriptor, 11, BooleanSerializer.INSTANCE, value.nos);
             }
-            if (writer.s(serialDescriptor) || value.collectionName != null) {
-                writer.l(serialDescriptor, 12, t1_2.a, value.collectionName);
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 12) || value.collectionName != null) {
+                writer.encodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, value.collectionName);
             }
-            if (writer.s(serialDescriptor) || value.source != null) {
-                writer.l(serialDescriptor, 13, t1_2.a, value.source);
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 13) || value.source != null) {
+                writer.encodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, value.source);
             }
-            if (writer.s(serialDescriptor) || value.featured != null) {
-                writer.l(serialDescriptor, 14, vh.g_2.a, value.featured);
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 14) || value.featured != null) {
+                writer.encodeNullableSerializableElement(serialDescriptor, 14, BooleanSerializer.INSTANCE, value.featured);
             }
-            if (writer.s(serialDescriptor) || value.publishedAt != null) {
-                writer.l(serialDescriptor, 15, t1_2.a, value.publishedAt);
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 15) || value.publishedAt != null) {
+                writer.encodeNullableSerializableElement(serialDescriptor, 15, StringSerializer.INSTANCE, value.publishedAt);
             }
-            composite.a(serialDescriptor);
+            composite.endStructure(serialDescriptor);
         }
     }
 
@@ -293,7 +292,7 @@ public final class SearchResultAsset extends BaseNewsAsset {
         if (57 != (seen & 57)) {
             // Decoding stops here when any required bit is missing. The throw null after the call
             // ensures the constructor never completes in that case, even if the call returns.
-            j_2.A(seen, 57, $serializer.INSTANCE.getDescriptor());
+            SerializationHelper.throwMissingFieldException(seen, 57, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

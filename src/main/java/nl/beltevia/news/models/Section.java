@@ -1,10 +1,10 @@
 package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
-import app.reflect.j_2;
+import app.reflect.SerializationHelper;
 
 import java.util.List;
 
@@ -14,23 +14,22 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import sh.g_2;
-import sh.l_2;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.serial.a_2;
-import app.serial.b_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import util.ModelHelpers;
 
-import vh.d_2;
-import vh.h0_2;
-import vh.t1_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Menu section node. sections holds further Section values, so the menu forms a tree decoded in a
  * single pass.
  */
-@g_2
+@BooleanSerializer
 public final class Section {
     public final String id;
     public final HALLink links;
@@ -41,7 +40,7 @@ public final class Section {
     public final SpecialMenuSettings specialSettings;
     public static final Companion Companion = new Companion();
 
-    public static final class $serializer implements h0_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -50,7 +49,7 @@ public final class Section {
             // Index 6 wraps a list built on this same serializer INSTANCE, so every nested entry
             // passes the same required-field check. One nested section missing id, title, slug or
             // _links fails the whole decode.
-            return new KSerializer[]{t1_2.a, t1_2.a, t1_2.a, HALLink.$serializer.INSTANCE, e_2.U(vh.g_2.a), e_2.U(SpecialMenuSettings.$serializer.INSTANCE), e_2.U(new d_2(INSTANCE, 0))};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, HALLink.$serializer.INSTANCE, e_2.U(BooleanSerializer.INSTANCE), e_2.U(SpecialMenuSettings.$serializer.INSTANCE), e_2.U(new ArrayListSerializer(INSTANCE))};
         }
 
         @Override
@@ -65,7 +64,7 @@ public final class Section {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return j_2.b;
+            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -77,13 +76,13 @@ public final class Section {
             // The seven names define indices 0 to 6 in call order. The four added with false have
             // bits 1, 2, 4 and 8, whose sum 15 is the constructor's required mask.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.Section", instance, 7);
-            pluginGeneratedSerialDescriptor.m("id", false);
-            pluginGeneratedSerialDescriptor.m("title", false);
-            pluginGeneratedSerialDescriptor.m("slug", false);
-            pluginGeneratedSerialDescriptor.m("_links", false);
-            pluginGeneratedSerialDescriptor.m("menuEnabled", true);
-            pluginGeneratedSerialDescriptor.m("specialSettings", true);
-            pluginGeneratedSerialDescriptor.m("sections", true);
+            pluginGeneratedSerialDescriptor.addElement("id", false);
+            pluginGeneratedSerialDescriptor.addElement("title", false);
+            pluginGeneratedSerialDescriptor.addElement("slug", false);
+            pluginGeneratedSerialDescriptor.addElement("_links", false);
+            pluginGeneratedSerialDescriptor.addElement("menuEnabled", true);
+            pluginGeneratedSerialDescriptor.addElement("specialSettings", true);
+            pluginGeneratedSerialDescriptor.addElement("sections", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -91,8 +90,8 @@ public final class Section {
         public Section deserialize(Decoder decoder) {
             r4_2.p(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            a_2 composite = decoder.c(serialDescriptor);
-            composite.w();
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+            composite.decodeSequentially();
             // Index i sets bit 1 << i, e.g. sections at index 6 sets 64.
             int seen = 0;
             String id = null;
@@ -104,46 +103,46 @@ public final class Section {
             List<Section> sections = null;
             boolean reading = true;
             while (reading) {
-                int index = composite.v(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        id = composite.t(serialDescriptor, 0);
+                        id = composite.decodeStringElement(serialDescriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        title = composite.t(serialDescriptor, 1);
+                        title = composite.decodeStringElement(serialDescriptor, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        slug = composite.t(serialDescriptor, 2);
+                        slug = composite.decodeStringElement(serialDescriptor, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        links = (HALLink) composite.e(serialDescriptor, 3, HALLink.$serializer.INSTANCE, links);
+                        links = (HALLink) composite.decodeSerializableElement(serialDescriptor, 3, HALLink.$serializer.INSTANCE, links);
                         seen |= 8;
                         break;
                     case 4:
-                        menuEnabled = (Boolean) composite.y(serialDescriptor, 4, vh.g_2.a, menuEnabled);
+                        menuEnabled = (Boolean) composite.decodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, menuEnabled);
                         seen |= 16;
                         break;
                     case 5:
-                        specialSettings = (SpecialMenuSettings) composite.y(serialDescriptor, 5, SpecialMenuSettings.$serializer.INSTANCE, specialSettings);
+                        specialSettings = (SpecialMenuSettings) composite.decodeNullableSerializableElement(serialDescriptor, 5, SpecialMenuSettings.$serializer.INSTANCE, specialSettings);
                         seen |= 32;
                         break;
                     case 6:
                         // A new list serializer is built for each occurrence. It decodes elements
                         // with this same INSTANCE, recursing once per nesting level.
-                        sections = (List) composite.y(serialDescriptor, 6, new d_2(INSTANCE, 0), sections);
+                        sections = (List) composite.decodeNullableSerializableElement(serialDescriptor, 6, new ArrayListSerializer(INSTANCE), sections);
                         seen |= 64;
                         break;
                     default:
-                        throw new l_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            composite.a(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new Section(seen, id, title, slug, links, menuEnabled, specialSettings, sections);
         }
 
@@ -151,25 +150,25 @@ public final class Section {
             r4_2.p(encoder, "encoder");
             r4_2.p(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            b_2 composite = encoder.c(serialDescriptor);
-            f_2 writer = (f_2) composite;
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder writer = composite;
             // id, title, slug and _links are always written. The three optional fields are written
             // only when non-null, unless the first condition holds, and an omitted key decodes
             // back to null.
-            writer.L(serialDescriptor, 0, value.id);
-            writer.L(serialDescriptor, 1, value.title);
-            writer.L(serialDescriptor, 2, value.slug);
-            writer.K(serialDescriptor, 3, HALLink.$serializer.INSTANCE, value.links);
-            if (writer.s(serialDescriptor) || value.menuEnabled != null) {
-                writer.l(serialDescriptor, 4, vh.g_2.a, value.menuEnabled);
+            writer.encodeStringElement(serialDescriptor, 0, value.id);
+            writer.encodeStringElement(serialDescriptor, 1, value.title);
+            writer.encodeStringElement(serialDescriptor, 2, value.slug);
+            writer.encodeSerializableElement(serialDescriptor, 3, HALLink.$serializer.INSTANCE, value.links);
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 4) || value.menuEnabled != null) {
+                writer.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, value.menuEnabled);
             }
-            if (writer.s(serialDescriptor) || value.specialSettings != null) {
-                writer.l(serialDescriptor, 5, SpecialMenuSettings.$serializer.INSTANCE, value.specialSettings);
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 5) || value.specialSettings != null) {
+                writer.encodeNullableSerializableElement(serialDescriptor, 5, SpecialMenuSettings.$serializer.INSTANCE, value.specialSettings);
             }
-            if (writer.s(serialDescriptor) || value.sections != null) {
-                writer.l(serialDescriptor, 6, new d_2(INSTANCE, 0), value.sections);
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 6) || value.sections != null) {
+                writer.encodeNullableSerializableElement(serialDescriptor, 6, new ArrayListSerializer(INSTANCE), value.sections);
             }
-            composite.a(serialDescriptor);
+            composite.endStructure(serialDescriptor);
         }
     }
 
@@ -181,7 +180,7 @@ public final class Section {
         if (15 != (seen & 15)) {
             // Decoding stops when any required bit is missing. The throw null keeps the
             // constructor from completing even if the call returns.
-            j_2.A(seen, 15, $serializer.INSTANCE.getDescriptor());
+            SerializationHelper.throwMissingFieldException(seen, 15, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -1,14 +1,13 @@
 package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.reflect.SerializationHelper;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import app.serializers.ArticleType;
 
@@ -22,20 +21,20 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import app.authors.EnumNameUtils;
 
-import serialcore.Serializable2;
-import serialcore.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialinternal.BooleanSerializer;
-import serialinternal.GeneratedSerializer;
-import serialinternal.ListSerializer;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializable selritia date divider. Elements are indexed 0–5 as id, type, alternate, subjects,
  * showAnyway and title; the descriptor, serializers array, serialize and deserialize all share
  * that order.
  */
-@Serializable2
+@Serializable
 public final class SelritiaDateDivider extends Component {
     public static final Companion Companion = new Companion();
     /**
@@ -43,7 +42,7 @@ public final class SelritiaDateDivider extends Component {
      * String and Boolean serializers directly. Slots 1–3 are read from here by childSerializers,
      * serialize and deserialize.
      */
-    public static final KSerializer[] serializers = {null, ArticleType.Companion.serializer(), new ListSerializer(Component.Companion.serializer(), 0), new ListSerializer(StringSerializer.INSTANCE, 0), null, null};
+    public static final KSerializer[] serializers = {null, ArticleType.Companion.serializer(), new ArrayListSerializer(Component.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null};
     public final String id;
     public final ArticleType type;
     public final List alternate;
@@ -201,25 +200,25 @@ public final class SelritiaDateDivider extends Component {
             r4_2.p(encoder, "encoder");
             r4_2.p(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            CompositeEncoder output = encoder.c(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             // optional fields are written when set or when defaults are to be encoded
-            if (output.shouldEncodeElementDefault(serialDesc) || value.id != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || value.id != null) {
                 output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, value.id);
             }
-            f_2 structuredOutput = (f_2) output;
+            CompositeEncoder structuredOutput = output;
             // type and title are required, so they are always written, even when defaults would be
             // left out.
             structuredOutput.K(serialDesc, 1, SelritiaDateDivider.serializers[1], value.type);
-            if (output.shouldEncodeElementDefault(serialDesc) || value.alternate != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || value.alternate != null) {
                 output.encodeNullableSerializableElement(serialDesc, 2, SelritiaDateDivider.serializers[2], value.alternate);
             }
-            if (output.shouldEncodeElementDefault(serialDesc) || value.subjects != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || value.subjects != null) {
                 output.encodeNullableSerializableElement(serialDesc, 3, SelritiaDateDivider.serializers[3], value.subjects);
             }
-            if (output.shouldEncodeElementDefault(serialDesc) || value.showAnyway != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 4) || value.showAnyway != null) {
                 output.encodeNullableSerializableElement(serialDesc, 4, BooleanSerializer.INSTANCE, value.showAnyway);
             }
-            structuredOutput.L(serialDesc, 5, value.title);
+            structuredOutput.encodeStringElement(serialDesc, 5, value.title);
             output.endStructure(serialDesc);
         }
 
@@ -227,7 +226,7 @@ public final class SelritiaDateDivider extends Component {
         public SelritiaDateDivider deserialize(Decoder decoder) {
             r4_2.p(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
-            CompositeDecoder input = decoder.c(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             input.decodeSequentially();
             int seen1 = 0;
             boolean isDone = true;
@@ -282,12 +281,12 @@ public final class SelritiaDateDivider extends Component {
             // Elements are registered in index order 0–5, so reordering these calls shifts every
             // index used in the serializers array, serialize, deserialize and the seen1 bits.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.SelritiaDateDivider", INSTANCE, 6);
-            pluginGeneratedSerialDescriptor.m("id", true);
-            pluginGeneratedSerialDescriptor.m("type", false);
-            pluginGeneratedSerialDescriptor.m("alternate", true);
-            pluginGeneratedSerialDescriptor.m("subjects", true);
-            pluginGeneratedSerialDescriptor.m("showAnyway", true);
-            pluginGeneratedSerialDescriptor.m("title", false);
+            pluginGeneratedSerialDescriptor.addElement("id", true);
+            pluginGeneratedSerialDescriptor.addElement("type", false);
+            pluginGeneratedSerialDescriptor.addElement("alternate", true);
+            pluginGeneratedSerialDescriptor.addElement("subjects", true);
+            pluginGeneratedSerialDescriptor.addElement("showAnyway", true);
+            pluginGeneratedSerialDescriptor.addElement("title", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 

@@ -1,8 +1,8 @@
 package nl.beltevia.news.models;
 
-import U9.b0_2;
+import app.reflect.SerializationHelper;
 
-import Zb.i_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -70,7 +70,7 @@ public final class SessionTokens {
             return true;
         }
         if (obj instanceof SessionTokens o) {
-            return Intrinsics.a(refreshToken, o.refreshToken) && Intrinsics.a(deviceToken, o.deviceToken);
+            return Intrinsics.areEqual(refreshToken, o.refreshToken) && Intrinsics.areEqual(deviceToken, o.deviceToken);
         }
         return false;
     }
@@ -85,8 +85,8 @@ public final class SessionTokens {
             PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.SessionTokens", serializer, 2);
             // The key for index 0 is refresh_token, not the field name. The element order must
             // stay in step with indices 0 and 1 in deserialize and serialize.
-            serialDescriptor.m("refresh_token", true);
-            serialDescriptor.m("deviceToken", true);
+            serialDescriptor.addElement("refresh_token", true);
+            serialDescriptor.addElement("deviceToken", true);
             descriptor = serialDescriptor;
         }
 
@@ -94,8 +94,8 @@ public final class SessionTokens {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            StringSerializer stringSerializer = StringSerializer.a;
-            return new KSerializer[]{i_2.v(stringSerializer), i_2.v(stringSerializer)};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -105,19 +105,19 @@ public final class SessionTokens {
 
         @Override
         public SessionTokens deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.a(descriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             boolean reading = true;
             int seen = 0;
             String refreshToken = null;
             String deviceToken = null;
             while (reading) {
-                int index = compositeDecoder.l(descriptor);
+                int index = compositeDecoder.decodeElementIndex(descriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    refreshToken = (String) compositeDecoder.p(descriptor, 0, StringSerializer.a, refreshToken);
+                    refreshToken = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, refreshToken);
                     // Using |= keeps the other bit, so seen 3 means both keys were read.
                     seen |= 1;
                 } else {
@@ -125,34 +125,34 @@ public final class SessionTokens {
                         // Any index past 1 aborts the whole decode.
                         throw new UnknownFieldException(index);
                     }
-                    deviceToken = (String) compositeDecoder.p(descriptor, 1, StringSerializer.a, deviceToken);
+                    deviceToken = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, deviceToken);
                     seen |= 2;
                 }
             }
-            compositeDecoder.b(descriptor);
+            compositeDecoder.endStructure(descriptor);
             return new SessionTokens(seen, refreshToken, deviceToken);
         }
 
         @Override
         public void serialize(Encoder encoder, SessionTokens value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder compositeEncoder = encoder.a(descriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             // A null refreshToken is skipped unless q(descriptor) holds. Decoding that output
             // gives null again, because its bit stays clear.
-            if (compositeEncoder.q(descriptor) || ((SessionTokens) value).refreshToken != null) {
-                compositeEncoder.s(descriptor, 0, StringSerializer.a, ((SessionTokens) value).refreshToken);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || ((SessionTokens) value).refreshToken != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, ((SessionTokens) value).refreshToken);
             }
-            if (compositeEncoder.q(descriptor) || ((SessionTokens) value).deviceToken != null) {
-                compositeEncoder.s(descriptor, 1, StringSerializer.a, ((SessionTokens) value).deviceToken);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || ((SessionTokens) value).deviceToken != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, ((SessionTokens) value).deviceToken);
             }
-            compositeEncoder.b(descriptor);
+            compositeEncoder.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return b0_2.b;
+            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

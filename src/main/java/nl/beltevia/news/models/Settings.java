@@ -1,7 +1,7 @@
 package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.reflect.SerializationHelper;
@@ -14,21 +14,20 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serialization.Serializable2;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import builtins.GeneratedSerializer;
-import builtins.ListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Settings model read and written by the $serializer below. Six sections are required and four are
  * optional. An optional one that is absent and one sent as an explicit null both end up null here,
  * so the two cases can't be told apart afterwards.
  */
-@Serializable2
+@Serializable
 public final class Settings {
     public static final Companion Companion = new Companion();
     public final SettingsGeneral general;
@@ -48,7 +47,7 @@ public final class Settings {
      * directly. childSerializers, deserialize and serialize all read slot 7, so it is the single
      * place that decides how channels are encoded.
      */
-    public static final KSerializer[] serializers = {null, null, null, null, null, null, null, new ListSerializer(SettingsChannel.$serializer.INSTANCE, 0), null, null};
+    public static final KSerializer[] serializers = {null, null, null, null, null, null, null, new ArrayListSerializer(SettingsChannel.$serializer.INSTANCE), null, null};
 
     /**
      * The seen bit for element i is 1 << i. A field whose bit is clear is stored as null even if a
@@ -185,16 +184,16 @@ public final class Settings {
             // sets indices 0 to 9 used by the seen bits, the decode switch and serialize, so
             // reordering them changes all three.
             PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.Settings", instance, 10);
-            serialDescriptor.m("general", false);
-            serialDescriptor.m("footer", false);
-            serialDescriptor.m("socials", false);
-            serialDescriptor.m("menuItems", false);
-            serialDescriptor.m("moreMenu", false);
-            serialDescriptor.m("video", false);
-            serialDescriptor.m("liveRamp", true);
-            serialDescriptor.m("channels", true);
-            serialDescriptor.m("outbrain", true);
-            serialDescriptor.m("audio", true);
+            serialDescriptor.addElement("general", false);
+            serialDescriptor.addElement("footer", false);
+            serialDescriptor.addElement("socials", false);
+            serialDescriptor.addElement("menuItems", false);
+            serialDescriptor.addElement("moreMenu", false);
+            serialDescriptor.addElement("video", false);
+            serialDescriptor.addElement("liveRamp", true);
+            serialDescriptor.addElement("channels", true);
+            serialDescriptor.addElement("outbrain", true);
+            serialDescriptor.addElement("audio", true);
             descriptor = serialDescriptor;
         }
 
@@ -309,27 +308,27 @@ public final class Settings {
             r4_2.p(value, "value");
             SerialDescriptor serialDescriptor = this.getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-            f_2 structured = (f_2) composite;
+            CompositeEncoder structured = composite;
             // Required sections are written with no null check, which relies on them being
             // non-null.
-            structured.K(serialDescriptor, 0, SettingsGeneral.$serializer.INSTANCE, value.general);
-            structured.K(serialDescriptor, 1, SettingsFooter.$serializer.INSTANCE, value.footer);
-            structured.K(serialDescriptor, 2, SettingsSocials.$serializer.INSTANCE, value.socials);
-            structured.K(serialDescriptor, 3, SettingsMenuItems.$serializer.INSTANCE, value.menuItems);
-            structured.K(serialDescriptor, 4, SettingsMoreMenu.$serializer.INSTANCE, value.moreMenu);
-            structured.K(serialDescriptor, 5, SettingsVideo.$serializer.INSTANCE, value.video);
+            structured.encodeSerializableElement(serialDescriptor, 0, SettingsGeneral.$serializer.INSTANCE, value.general);
+            structured.encodeSerializableElement(serialDescriptor, 1, SettingsFooter.$serializer.INSTANCE, value.footer);
+            structured.encodeSerializableElement(serialDescriptor, 2, SettingsSocials.$serializer.INSTANCE, value.socials);
+            structured.encodeSerializableElement(serialDescriptor, 3, SettingsMenuItems.$serializer.INSTANCE, value.menuItems);
+            structured.encodeSerializableElement(serialDescriptor, 4, SettingsMoreMenu.$serializer.INSTANCE, value.moreMenu);
+            structured.encodeSerializableElement(serialDescriptor, 5, SettingsVideo.$serializer.INSTANCE, value.video);
             // Optional fields are written when defaults are encoded or the value is set
-            if (structured.s(serialDescriptor) || value.liveRamp != null) {
-                structured.l(serialDescriptor, 6, LiverampSettings.$serializer.INSTANCE, value.liveRamp);
+            if (structured.shouldEncodeElementDefault(serialDescriptor, 6) || value.liveRamp != null) {
+                structured.encodeNullableSerializableElement(serialDescriptor, 6, LiverampSettings.$serializer.INSTANCE, value.liveRamp);
             }
-            if (structured.s(serialDescriptor) || value.channels != null) {
-                structured.l(serialDescriptor, 7, Settings.serializers[7], value.channels);
+            if (structured.shouldEncodeElementDefault(serialDescriptor, 7) || value.channels != null) {
+                structured.encodeNullableSerializableElement(serialDescriptor, 7, Settings.serializers[7], value.channels);
             }
-            if (structured.s(serialDescriptor) || value.outbrain != null) {
-                structured.l(serialDescriptor, 8, OutbrainSettings.$serializer.INSTANCE, value.outbrain);
+            if (structured.shouldEncodeElementDefault(serialDescriptor, 8) || value.outbrain != null) {
+                structured.encodeNullableSerializableElement(serialDescriptor, 8, OutbrainSettings.$serializer.INSTANCE, value.outbrain);
             }
-            if (structured.s(serialDescriptor) || value.audio != null) {
-                structured.l(serialDescriptor, 9, AudioSettings.$serializer.INSTANCE, value.audio);
+            if (structured.shouldEncodeElementDefault(serialDescriptor, 9) || value.audio != null) {
+                structured.encodeNullableSerializableElement(serialDescriptor, 9, AudioSettings.$serializer.INSTANCE, value.audio);
             }
             composite.endStructure(serialDescriptor);
         }

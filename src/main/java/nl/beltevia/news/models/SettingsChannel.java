@@ -1,7 +1,7 @@
 package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.reflect.SerializationHelper;
@@ -12,22 +12,21 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serialization.Serializable2;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import builtins.BooleanSerializer;
-import builtins.GeneratedSerializer;
-import builtins.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * One entry of Settings.channels. Five strings are required; the other six fields are optional and
  * null when absent. showInEpg is a Boolean, not a boolean, so it has three states: true, false and
  * null for not given.
  */
-@Serializable2
+@Serializable
 public final class SettingsChannel {
     public static final Companion Companion = new Companion();
     public final String title;
@@ -189,17 +188,17 @@ public final class SettingsChannel {
             // 11 is the element count and must equal the names added below. Their order sets
             // indices 0 to 10 for the seen bits, the decode switch and serialize.
             PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.SettingsChannel", instance, 11);
-            serialDescriptor.m("title", false);
-            serialDescriptor.m("alias", false);
-            serialDescriptor.m("iconUrl", false);
-            serialDescriptor.m("type", false);
-            serialDescriptor.m("livestreamId", false);
-            serialDescriptor.m("accentColor1", true);
-            serialDescriptor.m("accentColor2", true);
-            serialDescriptor.m("showInEpg", true);
-            serialDescriptor.m("imageUrl", true);
-            serialDescriptor.m("videoLivestreamId", true);
-            serialDescriptor.m("audioUrl", true);
+            serialDescriptor.addElement("title", false);
+            serialDescriptor.addElement("alias", false);
+            serialDescriptor.addElement("iconUrl", false);
+            serialDescriptor.addElement("type", false);
+            serialDescriptor.addElement("livestreamId", false);
+            serialDescriptor.addElement("accentColor1", true);
+            serialDescriptor.addElement("accentColor2", true);
+            serialDescriptor.addElement("showInEpg", true);
+            serialDescriptor.addElement("imageUrl", true);
+            serialDescriptor.addElement("videoLivestreamId", true);
+            serialDescriptor.addElement("audioUrl", true);
             descriptor = serialDescriptor;
         }
 
@@ -321,33 +320,33 @@ public final class SettingsChannel {
             r4_2.p(value, "value");
             SerialDescriptor serialDescriptor = this.getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-            f_2 structured = (f_2) composite;
+            CompositeEncoder structured = composite;
             // Required strings are written with no null check, which relies on them being
             // non-null.
-            structured.L(serialDescriptor, 0, value.title);
-            structured.L(serialDescriptor, 1, value.alias);
-            structured.L(serialDescriptor, 2, value.iconUrl);
-            structured.L(serialDescriptor, 3, value.type);
-            structured.L(serialDescriptor, 4, value.livestreamId);
+            structured.encodeStringElement(serialDescriptor, 0, value.title);
+            structured.encodeStringElement(serialDescriptor, 1, value.alias);
+            structured.encodeStringElement(serialDescriptor, 2, value.iconUrl);
+            structured.encodeStringElement(serialDescriptor, 3, value.type);
+            structured.encodeStringElement(serialDescriptor, 4, value.livestreamId);
             // Optional fields are written when defaults are encoded or the value is set
-            if (structured.s(serialDescriptor) || value.accentColor1 != null) {
-                structured.l(serialDescriptor, 5, StringSerializer.INSTANCE, value.accentColor1);
+            if (structured.shouldEncodeElementDefault(serialDescriptor, 5) || value.accentColor1 != null) {
+                structured.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.accentColor1);
             }
-            if (structured.s(serialDescriptor) || value.accentColor2 != null) {
-                structured.l(serialDescriptor, 6, StringSerializer.INSTANCE, value.accentColor2);
+            if (structured.shouldEncodeElementDefault(serialDescriptor, 6) || value.accentColor2 != null) {
+                structured.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, value.accentColor2);
             }
             // A false showInEpg counts as set and is written; only null can be left out.
-            if (structured.s(serialDescriptor) || value.showInEpg != null) {
-                structured.l(serialDescriptor, 7, BooleanSerializer.INSTANCE, value.showInEpg);
+            if (structured.shouldEncodeElementDefault(serialDescriptor, 7) || value.showInEpg != null) {
+                structured.encodeNullableSerializableElement(serialDescriptor, 7, BooleanSerializer.INSTANCE, value.showInEpg);
             }
-            if (structured.s(serialDescriptor) || value.imageUrl != null) {
-                structured.l(serialDescriptor, 8, StringSerializer.INSTANCE, value.imageUrl);
+            if (structured.shouldEncodeElementDefault(serialDescriptor, 8) || value.imageUrl != null) {
+                structured.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, value.imageUrl);
             }
-            if (structured.s(serialDescriptor) || value.videoLivestreamId != null) {
-                structured.l(serialDescriptor, 9, StringSerializer.INSTANCE, value.videoLivestreamId);
+            if (structured.shouldEncodeElementDefault(serialDescriptor, 9) || value.videoLivestreamId != null) {
+                structured.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, value.videoLivestreamId);
             }
-            if (structured.s(serialDescriptor) || value.audioUrl != null) {
-                structured.l(serialDescriptor, 10, StringSerializer.INSTANCE, value.audioUrl);
+            if (structured.shouldEncodeElementDefault(serialDescriptor, 10) || value.audioUrl != null) {
+                structured.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, value.audioUrl);
             }
             composite.endStructure(serialDescriptor);
         }

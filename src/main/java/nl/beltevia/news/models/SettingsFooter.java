@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import app.annotations.Serializable2;
+import kotlinx.serialization.Serializable;
 import app.reflect.SerializationHelper;
 
 import com.bumptech.glide.e_2;
@@ -12,18 +12,18 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import sh.l_2;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.serial.a_2;
-import app.serial.b_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import vh.h0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Footer settings with up to five columns, all optional. A column absent from the input stays
  * null, and a null column is left out when writing unless the composite's flag asks for it.
  */
-@Serializable2
+@Serializable
 public final class SettingsFooter {
     public static final Companion Companion = new Companion();
     public final SettingsFooterColumn column1;
@@ -124,7 +124,7 @@ public final class SettingsFooter {
      * Serializer for SettingsFooter. The element index, the descriptor order and the mask bit must
      * all stay aligned.
      */
-    public static final class $serializer implements h0_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
 
         static {
@@ -174,8 +174,8 @@ public final class SettingsFooter {
         public final SettingsFooter deserialize(Decoder decoder) {
             r4_2.p(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            a_2 composite = decoder.beginStructure(descriptor2);
-            composite.w();
+            CompositeDecoder composite = decoder.beginStructure(descriptor2);
+            composite.decodeSequentially();
             int mask = 0;
             SettingsFooterColumn settingsFooterColumn = null;
             SettingsFooterColumn settingsFooterColumn2 = null;
@@ -185,37 +185,37 @@ public final class SettingsFooter {
             boolean running = true;
             // Keeps reading elements until the index is -1, so keys can arrive in any order.
             while (running) {
-                int decodeElementIndex = composite.v(descriptor2);
+                int decodeElementIndex = composite.decodeElementIndex(descriptor2);
                 if (decodeElementIndex != -1) {
                     // Index i stores column i+1 and sets bit 1 << i, the same bits the constructor
                     // tests.
                     if (decodeElementIndex == 0) {
                         // A repeated key sets the same bit again, and the variable keeps the value
                         // from the later read.
-                        settingsFooterColumn = (SettingsFooterColumn) composite.y(descriptor2, 0, SettingsFooterColumn.$serializer.INSTANCE, settingsFooterColumn);
+                        settingsFooterColumn = (SettingsFooterColumn) composite.decodeNullableSerializableElement(descriptor2, 0, SettingsFooterColumn.$serializer.INSTANCE, settingsFooterColumn);
                         mask |= 1;
                     } else if (decodeElementIndex == 1) {
-                        settingsFooterColumn2 = (SettingsFooterColumn) composite.y(descriptor2, 1, SettingsFooterColumn.$serializer.INSTANCE, settingsFooterColumn2);
+                        settingsFooterColumn2 = (SettingsFooterColumn) composite.decodeNullableSerializableElement(descriptor2, 1, SettingsFooterColumn.$serializer.INSTANCE, settingsFooterColumn2);
                         mask |= 2;
                     } else if (decodeElementIndex == 2) {
-                        settingsFooterColumn3 = (SettingsFooterColumn) composite.y(descriptor2, 2, SettingsFooterColumn.$serializer.INSTANCE, settingsFooterColumn3);
+                        settingsFooterColumn3 = (SettingsFooterColumn) composite.decodeNullableSerializableElement(descriptor2, 2, SettingsFooterColumn.$serializer.INSTANCE, settingsFooterColumn3);
                         mask |= 4;
                     } else if (decodeElementIndex == 3) {
-                        settingsFooterColumn4 = (SettingsFooterColumn) composite.y(descriptor2, 3, SettingsFooterColumn.$serializer.INSTANCE, settingsFooterColumn4);
+                        settingsFooterColumn4 = (SettingsFooterColumn) composite.decodeNullableSerializableElement(descriptor2, 3, SettingsFooterColumn.$serializer.INSTANCE, settingsFooterColumn4);
                         mask |= 8;
                     } else if (decodeElementIndex == 4) {
-                        settingsFooterColumn5 = (SettingsFooterColumn) composite.y(descriptor2, 4, SettingsFooterColumn.$serializer.INSTANCE, settingsFooterColumn5);
+                        settingsFooterColumn5 = (SettingsFooterColumn) composite.decodeNullableSerializableElement(descriptor2, 4, SettingsFooterColumn.$serializer.INSTANCE, settingsFooterColumn5);
                         mask |= 16;
                     } else {
                         // Any index outside 0 to 4 stops decoding with this exception; it is not
                         // skipped.
-                        throw new l_2(decodeElementIndex);
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
                 } else {
                     running = false;
                 }
             }
-            composite.a(descriptor2);
+            composite.endStructure(descriptor2);
             // Columns never read are still null here and their bits are clear, so the constructor
             // keeps them null.
             return new SettingsFooter(mask, settingsFooterColumn, settingsFooterColumn2, settingsFooterColumn3, settingsFooterColumn4, settingsFooterColumn5);
@@ -229,34 +229,34 @@ public final class SettingsFooter {
             r4_2.p(encoder, "encoder");
             r4_2.p(settingsFooter, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            b_2 composite = encoder.beginStructure(descriptor2);
+            CompositeEncoder composite = encoder.beginStructure(descriptor2);
             // The flag is read again before each element, not once for the whole object.
-            boolean shouldEncodeElementDefault = composite.s(descriptor2);
+            boolean shouldEncodeElementDefault = composite.shouldEncodeElementDefault(descriptor2, 0);
             SettingsFooterColumn settingsFooterColumn = settingsFooter.column1;
             if (shouldEncodeElementDefault || settingsFooterColumn != null) {
-                composite.l(descriptor2, 0, SettingsFooterColumn.$serializer.INSTANCE, settingsFooterColumn);
+                composite.encodeNullableSerializableElement(descriptor2, 0, SettingsFooterColumn.$serializer.INSTANCE, settingsFooterColumn);
             }
-            boolean shouldEncodeElementDefault2 = composite.s(descriptor2);
+            boolean shouldEncodeElementDefault2 = composite.shouldEncodeElementDefault(descriptor2, 1);
             SettingsFooterColumn settingsFooterColumn2 = settingsFooter.column2;
             if (shouldEncodeElementDefault2 || settingsFooterColumn2 != null) {
-                composite.l(descriptor2, 1, SettingsFooterColumn.$serializer.INSTANCE, settingsFooterColumn2);
+                composite.encodeNullableSerializableElement(descriptor2, 1, SettingsFooterColumn.$serializer.INSTANCE, settingsFooterColumn2);
             }
-            boolean shouldEncodeElementDefault3 = composite.s(descriptor2);
+            boolean shouldEncodeElementDefault3 = composite.shouldEncodeElementDefault(descriptor2, 2);
             SettingsFooterColumn settingsFooterColumn3 = settingsFooter.column3;
             if (shouldEncodeElementDefault3 || settingsFooterColumn3 != null) {
-                composite.l(descriptor2, 2, SettingsFooterColumn.$serializer.INSTANCE, settingsFooterColumn3);
+                composite.encodeNullableSerializableElement(descriptor2, 2, SettingsFooterColumn.$serializer.INSTANCE, settingsFooterColumn3);
             }
-            boolean shouldEncodeElementDefault4 = composite.s(descriptor2);
+            boolean shouldEncodeElementDefault4 = composite.shouldEncodeElementDefault(descriptor2, 3);
             SettingsFooterColumn settingsFooterColumn4 = settingsFooter.column4;
             if (shouldEncodeElementDefault4 || settingsFooterColumn4 != null) {
-                composite.l(descriptor2, 3, SettingsFooterColumn.$serializer.INSTANCE, settingsFooterColumn4);
+                composite.encodeNullableSerializableElement(descriptor2, 3, SettingsFooterColumn.$serializer.INSTANCE, settingsFooterColumn4);
             }
-            boolean shouldEncodeElementDefault5 = composite.s(descriptor2);
+            boolean shouldEncodeElementDefault5 = composite.shouldEncodeElementDefault(descriptor2, 4);
             SettingsFooterColumn settingsFooterColumn5 = settingsFooter.column5;
             if (shouldEncodeElementDefault5 || settingsFooterColumn5 != null) {
-                composite.l(descriptor2, 4, SettingsFooterColumn.$serializer.INSTANCE, settingsFooterColumn5);
+                composite.encodeNullableSerializableElement(descriptor2, 4, SettingsFooterColumn.$serializer.INSTANCE, settingsFooterColumn5);
             }
-            composite.a(descriptor2);
+            composite.endStructure(descriptor2);
         }
     }
 

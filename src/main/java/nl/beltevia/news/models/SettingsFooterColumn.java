@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import app.annotations.Serializable2;
+import kotlinx.serialization.Serializable;
 import app.authors.EnumNameUtils;
 import app.reflect.SerializationHelper;
 import app.serializers.Devices;
@@ -17,25 +17,25 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import sh.l_2;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.serial.a_2;
-import app.serial.b_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import vh.d_2;
-import vh.h0_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * One footer column, made of an optional list of devices and an optional list of content items.
  */
-@Serializable2
+@Serializable
 public final class SettingsFooterColumn {
     public static final Companion Companion = new Companion();
     /**
      * Entry 0 serves devices and entry 1 serves content. These positions must match the descriptor
      * indices, not the order the fields are declared in.
      */
-    public static final KSerializer[] serializers = {new d_2(Devices.Companion.serializer(), 0), new d_2(SettingsFooterColumnContent.Companion.serializer(), 0)};
+    public static final KSerializer[] serializers = {new ArrayListSerializer(Devices.Companion.serializer()), new ArrayListSerializer(SettingsFooterColumnContent.Companion.serializer())};
     public final List content;
     public final List devices;
 
@@ -93,7 +93,7 @@ public final class SettingsFooterColumn {
         return hashCode + (list2 != null ? list2.hashCode() : 0);
     }
 
-    public static final class $serializer implements h0_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
 
         static {
@@ -138,32 +138,32 @@ public final class SettingsFooterColumn {
         public final SettingsFooterColumn deserialize(Decoder decoder) {
             r4_2.p(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            a_2 composite = decoder.beginStructure(descriptor2);
+            CompositeDecoder composite = decoder.beginStructure(descriptor2);
             KSerializer[] elementSerializers = SettingsFooterColumn.serializers;
-            composite.w();
+            composite.decodeSequentially();
             List list = null;
             List list2 = null;
             boolean running = true;
             int mask = 0;
             while (running) {
-                int decodeElementIndex = composite.v(descriptor2);
+                int decodeElementIndex = composite.decodeElementIndex(descriptor2);
                 if (decodeElementIndex != -1) {
                     // Index i uses serializers[i] and sets bit 1 << i, matching the constructor.
                     if (decodeElementIndex == 0) {
-                        list = (List) composite.y(descriptor2, 0, elementSerializers[0], list);
+                        list = (List) composite.decodeNullableSerializableElement(descriptor2, 0, elementSerializers[0], list);
                         mask |= 1;
                     } else if (decodeElementIndex == 1) {
-                        list2 = (List) composite.y(descriptor2, 1, elementSerializers[1], list2);
+                        list2 = (List) composite.decodeNullableSerializableElement(descriptor2, 1, elementSerializers[1], list2);
                         mask |= 2;
                     } else {
                         // Unknown indices stop decoding with this exception.
-                        throw new l_2(decodeElementIndex);
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
                 } else {
                     running = false;
                 }
             }
-            composite.a(descriptor2);
+            composite.endStructure(descriptor2);
             return new SettingsFooterColumn(mask, list, list2);
         }
 
@@ -175,19 +175,19 @@ public final class SettingsFooterColumn {
             r4_2.p(encoder, "encoder");
             r4_2.p(settingsFooterColumn, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            b_2 composite = encoder.beginStructure(descriptor2);
+            CompositeEncoder composite = encoder.beginStructure(descriptor2);
             Companion companion = SettingsFooterColumn.Companion;
-            boolean shouldEncodeElementDefault = composite.s(descriptor2);
+            boolean shouldEncodeElementDefault = composite.shouldEncodeElementDefault(descriptor2, 0);
             List list = settingsFooterColumn.devices;
             if (shouldEncodeElementDefault || list != null) {
-                composite.l(descriptor2, 0, SettingsFooterColumn.serializers[0], list);
+                composite.encodeNullableSerializableElement(descriptor2, 0, SettingsFooterColumn.serializers[0], list);
             }
-            boolean shouldEncodeElementDefault2 = composite.s(descriptor2);
+            boolean shouldEncodeElementDefault2 = composite.shouldEncodeElementDefault(descriptor2, 1);
             List list2 = settingsFooterColumn.content;
             if (shouldEncodeElementDefault2 || list2 != null) {
-                composite.l(descriptor2, 1, SettingsFooterColumn.serializers[1], list2);
+                composite.encodeNullableSerializableElement(descriptor2, 1, SettingsFooterColumn.serializers[1], list2);
             }
-            composite.a(descriptor2);
+            composite.endStructure(descriptor2);
         }
     }
 

@@ -1,12 +1,12 @@
 package nl.beltevia.news.models;
 
-import app.annotations.Serializable2;
+import kotlinx.serialization.Serializable;
 import app.authors.EnumNameUtils;
 import app.reflect.SerializationHelper;
 import app.serializers.LinkType2;
 import nl.beltevia.news.models.SettingsFooterColumnContent;
 
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import kotlinx.serialization.KSerializer;
@@ -15,19 +15,18 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import sh.l_2;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.serial.a_2;
-import app.serial.b_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import vh.h0_2;
-import vh.t1_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Footer header item with a required title and an optional link type, used as a kind of
  * SettingsFooterColumnContent.
  */
-@Serializable2
+@Serializable
 public final class SettingsFooterHeader extends SettingsFooterColumnContent {
     public static final Companion Companion = new Companion();
     /**
@@ -90,7 +89,7 @@ public final class SettingsFooterHeader extends SettingsFooterColumnContent {
         return this.title.hashCode() + (hashCode * 31);
     }
 
-    public static final class $serializer implements h0_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
 
         static {
@@ -109,7 +108,7 @@ public final class SettingsFooterHeader extends SettingsFooterColumnContent {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{SettingsFooterHeader.serializers[0], t1_2.a};
+            return new KSerializer[]{SettingsFooterHeader.serializers[0], StringSerializer.INSTANCE};
         }
 
         private static final PluginGeneratedSerialDescriptor descriptor;
@@ -133,15 +132,15 @@ public final class SettingsFooterHeader extends SettingsFooterColumnContent {
         public final SettingsFooterHeader deserialize(Decoder decoder) {
             r4_2.p(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            a_2 composite = decoder.beginStructure(descriptor2);
+            CompositeDecoder composite = decoder.beginStructure(descriptor2);
             KSerializer[] elementSerializers = SettingsFooterHeader.serializers;
-            composite.w();
+            composite.decodeSequentially();
             String str = null;
             int mask = 0;
             LinkType2 linkType2 = null;
             boolean running = true;
             while (running) {
-                int decodeElementIndex = composite.v(descriptor2);
+                int decodeElementIndex = composite.decodeElementIndex(descriptor2);
                 if (decodeElementIndex != -1) {
                     if (decodeElementIndex == 0) {
                         // Index 0 fills type and sets bit 1, and index 1 fills title and sets bit
@@ -149,16 +148,16 @@ public final class SettingsFooterHeader extends SettingsFooterColumnContent {
                         linkType2 = (LinkType2) composite.e(descriptor2, 0, elementSerializers[0], linkType2);
                         mask |= 1;
                     } else if (decodeElementIndex == 1) {
-                        str = composite.t(descriptor2, 1);
+                        str = composite.decodeStringElement(descriptor2, 1);
                         mask |= 2;
                     } else {
-                        throw new l_2(decodeElementIndex);
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
                 } else {
                     running = false;
                 }
             }
-            composite.a(descriptor2);
+            composite.endStructure(descriptor2);
             // If title never arrived, bit 2 is clear and the constructor rejects the input.
             return new SettingsFooterHeader(mask, linkType2, str);
         }
@@ -167,18 +166,18 @@ public final class SettingsFooterHeader extends SettingsFooterColumnContent {
             r4_2.p(encoder, "encoder");
             r4_2.p(settingsFooterHeader, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            b_2 composite = encoder.beginStructure(descriptor2);
+            CompositeEncoder composite = encoder.beginStructure(descriptor2);
             Companion companion = SettingsFooterHeader.Companion;
-            boolean shouldEncodeElementDefault = composite.s(descriptor2);
+            boolean shouldEncodeElementDefault = composite.shouldEncodeElementDefault(descriptor2, 0);
             LinkType2 linkType2 = settingsFooterHeader.type;
             // Type is left out when it equals the UNKNOWN default unless the flag is set. Reading
             // it back restores UNKNOWN, so nothing is lost. Title is always written because it is
             // required.
             if (shouldEncodeElementDefault || linkType2 != LinkType2.UNKNOWN) {
-                ((f_2) composite).K(descriptor2, 0, SettingsFooterHeader.serializers[0], linkType2);
+                (composite).K(descriptor2, 0, SettingsFooterHeader.serializers[0], linkType2);
             }
-            ((f_2) composite).L(descriptor2, 1, settingsFooterHeader.title);
-            composite.a(descriptor2);
+            (composite).encodeStringElement(descriptor2, 1, settingsFooterHeader.title);
+            composite.endStructure(descriptor2);
         }
     }
 

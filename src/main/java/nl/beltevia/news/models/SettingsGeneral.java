@@ -1,18 +1,17 @@
 package nl.beltevia.news.models;
 
-import app.codec.BooleanSerializer;
-import app.codec.GeneratedSerializer;
-import app.codec.ListSerializer;
-import app.codec.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import app.reflect.SerializationHelper;
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
-import app.serialization.Serializable;
-import app.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 import app.serializers.TipType;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import java.util.List;
@@ -37,7 +36,7 @@ public final class SettingsGeneral {
      */
     public static final KSerializer[] $childSerializers = {
             null, null, null, null, null, null,
-            new ListSerializer(AlternateLanguages.$serializer.INSTANCE, 0),
+            new ArrayListSerializer(AlternateLanguages.$serializer.INSTANCE),
             TipType.Companion.serializer()
     };
 
@@ -290,30 +289,30 @@ public final class SettingsGeneral {
             r4_2.p(value, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder encoder2 = encoder.beginStructure(descriptor);
-            f_2 structuredEncoder = (f_2) encoder2;
+            CompositeEncoder structuredEncoder = encoder2;
             // Required elements are written unconditionally.
-            structuredEncoder.L(descriptor, 0, value.breakingNewsTopicId);
-            structuredEncoder.F(descriptor, 1, value.sportExtraVisibility);
+            structuredEncoder.encodeStringElement(descriptor, 0, value.breakingNewsTopicId);
+            structuredEncoder.encodeBooleanElement(descriptor, 1, value.sportExtraVisibility);
 
             // Null optionals are skipped unless the encoder asks for defaults. The constructor
             // turns a missing element back into null, so skipping them loses nothing on the way
             // back.
-            if (structuredEncoder.s(descriptor) || value.onboardingBackgroundImageUrl != null) {
-                structuredEncoder.l(descriptor, 2, StringSerializer.INSTANCE, value.onboardingBackgroundImageUrl);
+            if (structuredEncoder.shouldEncodeElementDefault(descriptor, 2) || value.onboardingBackgroundImageUrl != null) {
+                structuredEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.onboardingBackgroundImageUrl);
             }
-            if (structuredEncoder.s(descriptor) || value.sportTopicId != null) {
-                structuredEncoder.l(descriptor, 3, StringSerializer.INSTANCE, value.sportTopicId);
+            if (structuredEncoder.shouldEncodeElementDefault(descriptor, 3) || value.sportTopicId != null) {
+                structuredEncoder.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.sportTopicId);
             }
-            if (structuredEncoder.s(descriptor) || value.leaderboard != null) {
-                structuredEncoder.l(descriptor, 4, Advertisement.$serializer.INSTANCE, value.leaderboard);
+            if (structuredEncoder.shouldEncodeElementDefault(descriptor, 4) || value.leaderboard != null) {
+                structuredEncoder.encodeNullableSerializableElement(descriptor, 4, Advertisement.$serializer.INSTANCE, value.leaderboard);
             }
-            if (structuredEncoder.s(descriptor) || value.articleLeaderboard != null) {
-                structuredEncoder.l(descriptor, 5, Advertisement.$serializer.INSTANCE, value.articleLeaderboard);
+            if (structuredEncoder.shouldEncodeElementDefault(descriptor, 5) || value.articleLeaderboard != null) {
+                structuredEncoder.encodeNullableSerializableElement(descriptor, 5, Advertisement.$serializer.INSTANCE, value.articleLeaderboard);
             }
-            if (structuredEncoder.s(descriptor) || value.alternateLanguages != null) {
-                structuredEncoder.l(descriptor, 6, SettingsGeneral.$childSerializers[6], value.alternateLanguages);
+            if (structuredEncoder.shouldEncodeElementDefault(descriptor, 6) || value.alternateLanguages != null) {
+                structuredEncoder.encodeNullableSerializableElement(descriptor, 6, SettingsGeneral.$childSerializers[6], value.alternateLanguages);
             }
-            if (structuredEncoder.s(descriptor) || value.contactLinkType != null) {
+            if (structuredEncoder.shouldEncodeElementDefault(descriptor, 7) || value.contactLinkType != null) {
                 structuredEncoder.l(descriptor, 7, SettingsGeneral.$childSerializers[7], value.contactLinkType);
             }
             encoder2.endStructure(descriptor);

@@ -1,17 +1,16 @@
 package nl.beltevia.news.models;
 
 import app.authors.EnumNameUtils;
-import app.codec.GeneratedSerializer;
-import app.codec.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import app.reflect.SerializationHelper;
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
-import app.serialization.Serializable;
-import app.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 import app.serializers.LinkType;
 import app.serializers.SettingsFooterColumnContent;
 
-import com.bumptech.glide.f_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import kotlinx.serialization.KSerializer;
@@ -193,13 +192,13 @@ public final class SettingsLink extends SettingsFooterColumnContent {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder encoder2 = encoder.beginStructure(descriptor);
             // s(...) tells whether elements holding their default value are written too
-            if (encoder2.s(descriptor) || value.type != LinkType.UNKNOWN) {
-                ((f_2) encoder2).K(descriptor, 0, SettingsLink.$childSerializers[0], value.type);
+            if (encoder2.shouldEncodeElementDefault(descriptor, 0) || value.type != LinkType.UNKNOWN) {
+                (encoder2).K(descriptor, 0, SettingsLink.$childSerializers[0], value.type);
             }
             // name and _links are required, so they are always written.
-            f_2 structuredEncoder = (f_2) encoder2;
-            structuredEncoder.L(descriptor, 1, value.name);
-            structuredEncoder.K(descriptor, 2, HALLink.$serializer.INSTANCE, value.links);
+            CompositeEncoder structuredEncoder = encoder2;
+            structuredEncoder.encodeStringElement(descriptor, 1, value.name);
+            structuredEncoder.encodeSerializableElement(descriptor, 2, HALLink.$serializer.INSTANCE, value.links);
             encoder2.endStructure(descriptor);
         }
     }

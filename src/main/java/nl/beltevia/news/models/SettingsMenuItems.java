@@ -1,14 +1,13 @@
 package nl.beltevia.news.models;
 
-import app.codec.BooleanSerializer;
-import app.codec.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import app.reflect.SerializationHelper;
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
-import app.serialization.Serializable;
-import app.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import com.bumptech.glide.f_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import kotlinx.serialization.KSerializer;
@@ -183,11 +182,11 @@ public final class SettingsMenuItems {
             CompositeEncoder encoder2 = encoder.beginStructure(descriptor);
             // Every flag is written unconditionally, since none has a default that could be
             // omitted.
-            f_2 structuredEncoder = (f_2) encoder2;
-            structuredEncoder.F(descriptor, 0, value.showHome);
-            structuredEncoder.F(descriptor, 1, value.showLatestNews);
-            structuredEncoder.F(descriptor, 2, value.showTvRadio);
-            structuredEncoder.F(descriptor, 3, value.showSearch);
+            CompositeEncoder structuredEncoder = encoder2;
+            structuredEncoder.encodeBooleanElement(descriptor, 0, value.showHome);
+            structuredEncoder.encodeBooleanElement(descriptor, 1, value.showLatestNews);
+            structuredEncoder.encodeBooleanElement(descriptor, 2, value.showTvRadio);
+            structuredEncoder.encodeBooleanElement(descriptor, 3, value.showSearch);
             encoder2.endStructure(descriptor);
         }
     }

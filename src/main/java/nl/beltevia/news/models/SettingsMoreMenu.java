@@ -1,13 +1,12 @@
 package nl.beltevia.news.models;
 
-import builtins.BooleanSerializer;
-import builtins.GeneratedSerializer;
-import builtins.ListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import com.bumptech.glide.f_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import java.util.List;
@@ -18,16 +17,16 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import runtime.SerializationSupport;
+import app.reflect.SerializationHelper;
 
-import serial.Serializable2;
-import serial.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * settings for the more menu: a list of links plus four boolean flags, all of which must be
  * present when decoded
  */
-@Serializable2
+@Serializable
 public final class SettingsMoreMenu {
 
     public static final Companion Companion = new Companion();
@@ -36,7 +35,7 @@ public final class SettingsMoreMenu {
      * BooleanSerializer directly, so their slots are null. The length must stay 5 to match the
      * descriptor
      */
-    public static final KSerializer[] $childSerializers = {new ListSerializer(SettingsLink.$serializer.INSTANCE, 0), null, null, null, null};
+    public static final KSerializer[] $childSerializers = {new ArrayListSerializer(SettingsLink.$serializer.INSTANCE), null, null, null, null};
 
     public final List<SettingsLink> links;
     public final boolean linkPageEditors;
@@ -54,7 +53,7 @@ public final class SettingsMoreMenu {
         if (31 != (seenMask & 31)) {
             // 31 is 0b11111, bits 0 to 4. For example, seenMask 15 lacks linkPageAboutUs and ends
             // here
-            SerializationSupport.throwMissingFields(seenMask, 31, $serializer.INSTANCE.getDescriptor());
+            SerializationHelper.throwMissingFields(seenMask, 31, $serializer.INSTANCE.getDescriptor());
             // if the call above ever returns, throw null still aborts with a NullPointerException,
             // so no instance is built with a missing element
             throw null;
@@ -238,12 +237,12 @@ public final class SettingsMoreMenu {
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             KSerializer linksSerializer = SettingsMoreMenu.$childSerializers[0];
-            f_2 elementWriter = (f_2) output;
-            elementWriter.K(serialDescriptor, 0, linksSerializer, value.links);
-            elementWriter.F(serialDescriptor, 1, value.linkPageEditors);
-            elementWriter.F(serialDescriptor, 2, value.linkPageTipNewsroom);
-            elementWriter.F(serialDescriptor, 3, value.linkPageContactUs);
-            elementWriter.F(serialDescriptor, 4, value.linkPageAboutUs);
+            CompositeEncoder elementWriter = output;
+            elementWriter.encodeSerializableElement(serialDescriptor, 0, linksSerializer, value.links);
+            elementWriter.encodeBooleanElement(serialDescriptor, 1, value.linkPageEditors);
+            elementWriter.encodeBooleanElement(serialDescriptor, 2, value.linkPageTipNewsroom);
+            elementWriter.encodeBooleanElement(serialDescriptor, 3, value.linkPageContactUs);
+            elementWriter.encodeBooleanElement(serialDescriptor, 4, value.linkPageAboutUs);
             output.endStructure(serialDescriptor);
         }
 
@@ -259,7 +258,7 @@ public final class SettingsMoreMenu {
          * SettingsMoreMenu has no type parameters, so this is the empty set
          */
         public KSerializer[] typeParametersSerializers() {
-            return SerializationSupport.EMPTY_SERIALIZERS;
+            return SerializationHelper.EMPTY_SERIALIZERS;
         }
     }
 }

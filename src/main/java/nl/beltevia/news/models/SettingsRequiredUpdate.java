@@ -1,8 +1,8 @@
 package nl.beltevia.news.models;
 
-import U9.b0_2;
+import app.reflect.SerializationHelper;
 
-import Zb.i_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -112,11 +112,11 @@ public final class SettingsRequiredUpdate {
         SettingsRequiredUpdate other = (SettingsRequiredUpdate) obj;
         // Compares all five fields in the same order the hash combines them. Any added field
         // belongs in both.
-        return Intrinsics.a(this.minimumVersion, other.minimumVersion)
-                && Intrinsics.a(this.dialogTitle, other.dialogTitle)
-                && Intrinsics.a(this.dialogMessage, other.dialogMessage)
-                && Intrinsics.a(this.infoButtonTitle, other.infoButtonTitle)
-                && Intrinsics.a(this.infoButtonLink, other.infoButtonLink);
+        return Intrinsics.areEqual(this.minimumVersion, other.minimumVersion)
+                && Intrinsics.areEqual(this.dialogTitle, other.dialogTitle)
+                && Intrinsics.areEqual(this.dialogMessage, other.dialogMessage)
+                && Intrinsics.areEqual(this.infoButtonTitle, other.infoButtonTitle)
+                && Intrinsics.areEqual(this.infoButtonLink, other.infoButtonLink);
     }
 
     public static final class $serializer implements GeneratedSerializer<SettingsRequiredUpdate> {
@@ -131,11 +131,11 @@ public final class SettingsRequiredUpdate {
             PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.SettingsRequiredUpdate", INSTANCE, 5);
             // This order fixes indices 0 to 4, used by the switch in deserialize and the writes in
             // serialize. Reordering means changing all three.
-            serialDescriptor.m("minimumVersion", true);
-            serialDescriptor.m("dialogTitle", true);
-            serialDescriptor.m("dialogMessage", true);
-            serialDescriptor.m("infoButtonTitle", true);
-            serialDescriptor.m("infoButtonLink", true);
+            serialDescriptor.addElement("minimumVersion", true);
+            serialDescriptor.addElement("dialogTitle", true);
+            serialDescriptor.addElement("dialogMessage", true);
+            serialDescriptor.addElement("infoButtonTitle", true);
+            serialDescriptor.addElement("infoButtonLink", true);
             descriptor = serialDescriptor;
         }
 
@@ -144,9 +144,9 @@ public final class SettingsRequiredUpdate {
 
         @Override
         public KSerializer[] childSerializers() {
-            StringSerializer stringSerializer = StringSerializer.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // One entry per element, in the same index order as the descriptor.
-            return new KSerializer[]{i_2.v(stringSerializer), i_2.v(stringSerializer), i_2.v(stringSerializer), i_2.v(stringSerializer), i_2.v(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -156,14 +156,14 @@ public final class SettingsRequiredUpdate {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return b0_2.b;
+            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final SettingsRequiredUpdate deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.a(descriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             String minimumVersion = null;
             int seen = 0;
             String dialogTitle = null;
@@ -174,29 +174,29 @@ public final class SettingsRequiredUpdate {
             // Keys may arrive in any order or repeat. Each case sets its own bit, and a later
             // repeat replaces the earlier value.
             while (reading) {
-                int index = compositeDecoder.l(descriptor);
+                int index = compositeDecoder.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        minimumVersion = (String) compositeDecoder.p(descriptor, 0, StringSerializer.a, minimumVersion);
+                        minimumVersion = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, minimumVersion);
                         seen |= 1;
                         break;
                     case 1:
-                        dialogTitle = (String) compositeDecoder.p(descriptor, 1, StringSerializer.a, dialogTitle);
+                        dialogTitle = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, dialogTitle);
                         seen |= 2;
                         break;
                     case 2:
-                        dialogMessage = (String) compositeDecoder.p(descriptor, 2, StringSerializer.a, dialogMessage);
+                        dialogMessage = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, dialogMessage);
                         seen |= 4;
                         break;
                     case 3:
-                        infoButtonTitle = (String) compositeDecoder.p(descriptor, 3, StringSerializer.a, infoButtonTitle);
+                        infoButtonTitle = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, infoButtonTitle);
                         seen |= 8;
                         break;
                     case 4:
-                        infoButtonLink = (String) compositeDecoder.p(descriptor, 4, StringSerializer.a, infoButtonLink);
+                        infoButtonLink = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, infoButtonLink);
                         seen |= 16;
                         break;
                     default:
@@ -204,7 +204,7 @@ public final class SettingsRequiredUpdate {
                         throw new UnknownFieldException(index);
                 }
             }
-            compositeDecoder.b(descriptor);
+            compositeDecoder.endStructure(descriptor);
             // The argument order follows descriptor indices 0 to 4, not the order the fields are
             // declared in.
             return new SettingsRequiredUpdate(seen, minimumVersion, dialogTitle, dialogMessage, infoButtonTitle, infoButtonLink);
@@ -212,28 +212,28 @@ public final class SettingsRequiredUpdate {
 
         @Override
         public void serialize(Encoder encoder, SettingsRequiredUpdate value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder compositeEncoder = encoder.a(descriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             // Each null field is left out unless q(descriptor) holds. Decoding such output
             // restores the field as null, since its bit stays clear.
-            if (compositeEncoder.q(descriptor) || value.minimumVersion != null) {
-                compositeEncoder.s(descriptor, 0, StringSerializer.a, value.minimumVersion);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || value.minimumVersion != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.minimumVersion);
             }
-            if (compositeEncoder.q(descriptor) || value.dialogTitle != null) {
-                compositeEncoder.s(descriptor, 1, StringSerializer.a, value.dialogTitle);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || value.dialogTitle != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.dialogTitle);
             }
-            if (compositeEncoder.q(descriptor) || value.dialogMessage != null) {
-                compositeEncoder.s(descriptor, 2, StringSerializer.a, value.dialogMessage);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || value.dialogMessage != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.dialogMessage);
             }
-            if (compositeEncoder.q(descriptor) || value.infoButtonTitle != null) {
-                compositeEncoder.s(descriptor, 3, StringSerializer.a, value.infoButtonTitle);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || value.infoButtonTitle != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.infoButtonTitle);
             }
-            if (compositeEncoder.q(descriptor) || value.infoButtonLink != null) {
-                compositeEncoder.s(descriptor, 4, StringSerializer.a, value.infoButtonLink);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || value.infoButtonLink != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.infoButtonLink);
             }
-            compositeEncoder.b(descriptor);
+            compositeEncoder.endStructure(descriptor);
         }
     }
 

@@ -1,9 +1,9 @@
 package nl.beltevia.news.models;
 
-import builtins.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.measurement.r4_2;
@@ -14,15 +14,15 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import runtime.SerializationSupport;
+import app.reflect.SerializationHelper;
 
-import serial.Serializable2;
-import serial.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * optional social profile URLs. Any subset may be present, and absent ones stay null
  */
-@Serializable2
+@Serializable
 public final class SettingsSocials {
 
     public static final Companion Companion = new Companion();
@@ -41,7 +41,7 @@ public final class SettingsSocials {
             LinkedInURL linkedin, YoutubeURL youtube) {
         // no element is required
         if ((seenMask & 0) != 0) {
-            SerializationSupport.throwMissingFields(seenMask, 0, $serializer.INSTANCE.getDescriptor());
+            SerializationHelper.throwMissingFields(seenMask, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // a field takes its argument only when its bit is set. Otherwise it is null, even if a
@@ -222,23 +222,23 @@ public final class SettingsSocials {
             // an element is written only when shouldEncodeElementDefault returns true or the value
             // is non-null. When it returns false, null fields are left out; reading them back
             // leaves their bits clear, which gives null again, so equality survives a round trip
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.facebook != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || value.facebook != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 0, FacebookURL.$serializer.INSTANCE, value.facebook);
             }
 
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.twitter != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.twitter != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 1, TwitterURL.$serializer.INSTANCE, value.twitter);
             }
 
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.instagram != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.instagram != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 2, InstagramURL.$serializer.INSTANCE, value.instagram);
             }
 
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.linkedin != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.linkedin != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 3, LinkedInURL.$serializer.INSTANCE, value.linkedin);
             }
 
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.youtube != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.youtube != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 4, YoutubeURL.$serializer.INSTANCE, value.youtube);
             }
 
@@ -257,7 +257,7 @@ public final class SettingsSocials {
          * SettingsSocials has no type parameters, so this is the empty set
          */
         public KSerializer[] typeParametersSerializers() {
-            return SerializationSupport.EMPTY_SERIALIZERS;
+            return SerializationHelper.EMPTY_SERIALIZERS;
         }
     }
 }

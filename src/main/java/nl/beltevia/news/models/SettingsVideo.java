@@ -1,14 +1,13 @@
 package nl.beltevia.news.models;
 
-import builtins.GeneratedSerializer;
-import builtins.IntSerializer;
-import builtins.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import hashing.HashCodes;
@@ -19,17 +18,17 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import runtime.SerializationSupport;
+import app.reflect.SerializationHelper;
 
-import serial.Serializable2;
-import serial.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import video.PlayIconLocation;
 
 /**
  * video settings: four required strings, then five optional values that are null when absent
  */
-@Serializable2
+@Serializable
 public final class SettingsVideo {
 
     public static final Companion Companion = new Companion();
@@ -66,7 +65,7 @@ public final class SettingsVideo {
         if (15 != (seenMask & 15)) {
             // 15 is 0b1111. For example, seenMask 263 (0b100000111) lacks bit 3,
             // selnoRixPlayoutnameVideo, and ends here
-            SerializationSupport.throwMissingFields(seenMask, 15, $serializer.INSTANCE.getDescriptor());
+            SerializationHelper.throwMissingFields(seenMask, 15, $serializer.INSTANCE.getDescriptor());
             // if the call above returns, throw null still aborts with a NullPointerException
             throw null;
         }
@@ -301,32 +300,32 @@ public final class SettingsVideo {
             r4_2.p(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-            f_2 elementWriter = (f_2) output;
+            CompositeEncoder elementWriter = output;
             // the required strings are passed unconditionally, in index order
-            elementWriter.L(serialDescriptor, 0, value.selnoRixPublication);
-            elementWriter.L(serialDescriptor, 1, value.selnoRixVHost);
-            elementWriter.L(serialDescriptor, 2, value.selnoRixPlayoutnameAudio);
-            elementWriter.L(serialDescriptor, 3, value.selnoRixPlayoutnameVideo);
+            elementWriter.encodeStringElement(serialDescriptor, 0, value.selnoRixPublication);
+            elementWriter.encodeStringElement(serialDescriptor, 1, value.selnoRixVHost);
+            elementWriter.encodeStringElement(serialDescriptor, 2, value.selnoRixPlayoutnameAudio);
+            elementWriter.encodeStringElement(serialDescriptor, 3, value.selnoRixPlayoutnameVideo);
             // an optional element is passed on only when s(serialDescriptor) is true or its value
             // is non-null. A skipped null reads back as an absent element, which the constructor
             // also turns into null
-            if (elementWriter.s(serialDescriptor) || value.selnoRixPlayoutnameVideoNoConsent != null) {
-                elementWriter.l(serialDescriptor, 4, StringSerializer.INSTANCE, value.selnoRixPlayoutnameVideoNoConsent);
+            if (elementWriter.shouldEncodeElementDefault(serialDescriptor, 4) || value.selnoRixPlayoutnameVideoNoConsent != null) {
+                elementWriter.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.selnoRixPlayoutnameVideoNoConsent);
             }
 
-            if (elementWriter.s(serialDescriptor) || value.selnoRixPlayoutnameVideoVertical != null) {
-                elementWriter.l(serialDescriptor, 5, StringSerializer.INSTANCE, value.selnoRixPlayoutnameVideoVertical);
+            if (elementWriter.shouldEncodeElementDefault(serialDescriptor, 5) || value.selnoRixPlayoutnameVideoVertical != null) {
+                elementWriter.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.selnoRixPlayoutnameVideoVertical);
             }
 
-            if (elementWriter.s(serialDescriptor) || value.selnoRixPlayoutnameAudioNoConsent != null) {
-                elementWriter.l(serialDescriptor, 6, StringSerializer.INSTANCE, value.selnoRixPlayoutnameAudioNoConsent);
+            if (elementWriter.shouldEncodeElementDefault(serialDescriptor, 6) || value.selnoRixPlayoutnameAudioNoConsent != null) {
+                elementWriter.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, value.selnoRixPlayoutnameAudioNoConsent);
             }
 
-            if (elementWriter.s(serialDescriptor) || value.requiresConsentFrom != null) {
-                elementWriter.l(serialDescriptor, 7, IntSerializer.INSTANCE, value.requiresConsentFrom);
+            if (elementWriter.shouldEncodeElementDefault(serialDescriptor, 7) || value.requiresConsentFrom != null) {
+                elementWriter.encodeNullableSerializableElement(serialDescriptor, 7, IntSerializer.INSTANCE, value.requiresConsentFrom);
             }
 
-            if (elementWriter.s(serialDescriptor) || value.playIconLocation != null) {
+            if (elementWriter.shouldEncodeElementDefault(serialDescriptor, 8) || value.playIconLocation != null) {
                 KSerializer playIconSerializer = SettingsVideo.$childSerializers[8];
                 elementWriter.l(serialDescriptor, 8, playIconSerializer, value.playIconLocation);
             }
@@ -346,7 +345,7 @@ public final class SettingsVideo {
          * SettingsVideo has no type parameters, so this is the empty set
          */
         public KSerializer[] typeParametersSerializers() {
-            return SerializationSupport.EMPTY_SERIALIZERS;
+            return SerializationHelper.EMPTY_SERIALIZERS;
         }
     }
 }

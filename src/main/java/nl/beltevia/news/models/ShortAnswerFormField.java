@@ -1,7 +1,7 @@
 package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.reflect.SerializationHelper;
@@ -16,21 +16,20 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.Serializable2;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import builtins.BooleanSerializer;
-import builtins.GeneratedSerializer;
-import builtins.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializable short-answer form field. id and isRequired must be present. type falls back to
  * DropdownFieldType.UNKNOWN, and title, label, hint and validation fall back to null.
  */
-@Serializable2
+@Serializable
 public final class ShortAnswerFormField extends TextFormFieldSerializer {
 
     public static final Companion Companion = new Companion();
@@ -168,26 +167,26 @@ public final class ShortAnswerFormField extends TextFormFieldSerializer {
             r4_2.p(value, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            f_2 structured = (f_2) output;
+            CompositeEncoder structured = output;
             // id and isRequired are required and have no default, so both are always written.
-            structured.L(descriptor, 0, value.id);
-            structured.F(descriptor, 1, value.isRequired);
+            structured.encodeStringElement(descriptor, 0, value.id);
+            structured.encodeBooleanElement(descriptor, 1, value.isRequired);
             // optional elements are written only when they differ from their default or defaults are encoded
-            boolean writeType = structured.shouldEncodeElementDefault(descriptor) || value.type != DropdownFieldType.UNKNOWN;
+            boolean writeType = structured.shouldEncodeElementDefault(descriptor, 2) || value.type != DropdownFieldType.UNKNOWN;
             KSerializer[] fieldSerializers = ShortAnswerFormField.serializers;
             if (writeType) {
                 structured.K(descriptor, 2, fieldSerializers[2], value.type);
             }
-            if (structured.shouldEncodeElementDefault(descriptor) || value.title != null) {
+            if (structured.shouldEncodeElementDefault(descriptor, 3) || value.title != null) {
                 structured.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.title);
             }
-            if (structured.shouldEncodeElementDefault(descriptor) || value.label != null) {
+            if (structured.shouldEncodeElementDefault(descriptor, 4) || value.label != null) {
                 structured.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.label);
             }
-            if (structured.shouldEncodeElementDefault(descriptor) || value.hint != null) {
+            if (structured.shouldEncodeElementDefault(descriptor, 5) || value.hint != null) {
                 structured.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.hint);
             }
-            if (structured.shouldEncodeElementDefault(descriptor) || value.validation != null) {
+            if (structured.shouldEncodeElementDefault(descriptor, 6) || value.validation != null) {
                 structured.encodeNullableSerializableElement(descriptor, 6, fieldSerializers[6], value.validation);
             }
             output.endStructure(descriptor);

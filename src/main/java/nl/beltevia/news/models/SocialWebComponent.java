@@ -1,22 +1,21 @@
 package nl.beltevia.news.models;
 
 import app.authors.EnumNameUtils;
-import builtins.BooleanSerializer;
-import builtins.GeneratedSerializer;
-import builtins.ListSerializer;
-import builtins.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import app.reflect.SerializationHelper;
-import runtime.Serializable2;
-import runtime.UnknownFieldException;
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import app.serializers.ArticleType;
 import serializers.SocialType;
 
-import com.bumptech.glide.AbstractStructuredEncoder;
-import com.bumptech.glide.NullableSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import com.google.android.gms.internal.cast.HashCombiner;
-import com.google.android.gms.internal.measurement.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -26,14 +25,14 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-@Serializable2
+@Serializable
 public final class SocialWebComponent extends Component {
     public static final Companion Companion = new Companion();
     /**
      * Indexed by element position in the descriptor. Null slots are the plain string and boolean
      * elements, whose serializers childSerializers and deserialize build inline instead.
      */
-    public static final KSerializer[] CHILD_SERIALIZERS = {null, ArticleType.Companion.serializer(), new ListSerializer(Component.Companion.serializer(), 0), new ListSerializer(StringSerializer.INSTANCE, 0), null, null, SocialType.Companion.serializer(), null};
+    public static final KSerializer[] CHILD_SERIALIZERS = {null, ArticleType.Companion.serializer(), new ArrayListSerializer(Component.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, SocialType.Companion.serializer(), null};
     public final String id;
     public final ArticleType type;
     public final List alternate;
@@ -78,7 +77,7 @@ public final class SocialWebComponent extends Component {
             KSerializer[] kSerializerArr = SocialWebComponent.CHILD_SERIALIZERS;
             // Only type, widgetId and socialType are non-nullable here. The others accept an
             // explicit null in the input.
-            return new KSerializer[]{NullableSerializersKt.makeNullable(StringSerializer.INSTANCE), kSerializerArr[1], NullableSerializersKt.makeNullable(kSerializerArr[2]), NullableSerializersKt.makeNullable(kSerializerArr[3]), NullableSerializersKt.makeNullable(BooleanSerializer.INSTANCE), StringSerializer.INSTANCE, kSerializerArr[6], NullableSerializersKt.makeNullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kSerializerArr[1], BuiltinSerializersKt.getNullable(kSerializerArr[2]), BuiltinSerializersKt.getNullable(kSerializerArr[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), StringSerializer.INSTANCE, kSerializerArr[6], BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
@@ -173,42 +172,42 @@ public final class SocialWebComponent extends Component {
             Companion companion = SocialWebComponent.Companion;
             // When this is false, elements holding their default (null, or UNKNOWN for socialType)
             // are left out of the output. Each optional element re-asks before it is written.
-            boolean zShouldEncodeElementDefault = encoder2.shouldEncodeElementDefault(descriptor2);
+            boolean zShouldEncodeElementDefault = encoder2.shouldEncodeElementDefault(descriptor2, 0);
             String str = socialWebComponent.id;
             if (zShouldEncodeElementDefault || str != null) {
                 encoder2.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, str);
             }
             KSerializer[] kSerializerArr = SocialWebComponent.CHILD_SERIALIZERS;
             // This cast requires the encoder from beginStructure to be an
-            // AbstractStructuredEncoder, or serialize throws ClassCastException.
-            AbstractStructuredEncoder structuredEncoder = (AbstractStructuredEncoder) encoder2;
+            // CompositeEncoder, or serialize throws ClassCastException.
+            CompositeEncoder structuredEncoder = encoder2;
             // type is required and is always written.
             structuredEncoder.encodeSerializableElement(descriptor2, 1, kSerializerArr[1], socialWebComponent.type);
-            boolean zShouldEncodeElementDefault2 = encoder2.shouldEncodeElementDefault(descriptor2);
+            boolean zShouldEncodeElementDefault2 = encoder2.shouldEncodeElementDefault(descriptor2, 2);
             List list = socialWebComponent.alternate;
             if (zShouldEncodeElementDefault2 || list != null) {
                 encoder2.encodeNullableSerializableElement(descriptor2, 2, kSerializerArr[2], list);
             }
-            boolean zShouldEncodeElementDefault3 = encoder2.shouldEncodeElementDefault(descriptor2);
+            boolean zShouldEncodeElementDefault3 = encoder2.shouldEncodeElementDefault(descriptor2, 3);
             List list2 = socialWebComponent.subjects;
             if (zShouldEncodeElementDefault3 || list2 != null) {
                 encoder2.encodeNullableSerializableElement(descriptor2, 3, kSerializerArr[3], list2);
             }
-            boolean zShouldEncodeElementDefault4 = encoder2.shouldEncodeElementDefault(descriptor2);
+            boolean zShouldEncodeElementDefault4 = encoder2.shouldEncodeElementDefault(descriptor2, 4);
             Boolean bool = socialWebComponent.showAnyway;
             if (zShouldEncodeElementDefault4 || bool != null) {
                 encoder2.encodeNullableSerializableElement(descriptor2, 4, BooleanSerializer.INSTANCE, bool);
             }
             // widgetId is required and is always written, even when empty.
             structuredEncoder.encodeStringElement(descriptor2, 5, socialWebComponent.widgetId);
-            boolean zShouldEncodeElementDefault5 = encoder2.shouldEncodeElementDefault(descriptor2);
+            boolean zShouldEncodeElementDefault5 = encoder2.shouldEncodeElementDefault(descriptor2, 6);
             SocialType socialType = socialWebComponent.socialType;
             // UNKNOWN is the constructor's default when socialType is absent, so it is the value
             // skipped here, not null.
             if (zShouldEncodeElementDefault5 || socialType != SocialType.UNKNOWN) {
                 structuredEncoder.encodeSerializableElement(descriptor2, 6, kSerializerArr[6], socialType);
             }
-            boolean zShouldEncodeElementDefault6 = encoder2.shouldEncodeElementDefault(descriptor2);
+            boolean zShouldEncodeElementDefault6 = encoder2.shouldEncodeElementDefault(descriptor2, 7);
             String str2 = socialWebComponent.title;
             if (zShouldEncodeElementDefault6 || str2 != null) {
                 encoder2.encodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, str2);

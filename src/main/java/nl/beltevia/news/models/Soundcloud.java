@@ -1,23 +1,22 @@
 package nl.beltevia.news.models;
 
 import app.authors.EnumNameUtils;
-import builtins.BooleanSerializer;
-import builtins.GeneratedSerializer;
-import builtins.ListSerializer;
-import builtins.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import app.reflect.SerializationHelper;
-import runtime.Serializable2;
-import runtime.UnknownFieldException;
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import app.serializers.ArticleType;
 import app.serializers.ConsentProvider;
 import app.serializers.SocialEmbedSerializer;
 
-import com.bumptech.glide.AbstractStructuredEncoder;
-import com.bumptech.glide.NullableSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import com.google.android.gms.internal.cast.HashCombiner;
-import com.google.android.gms.internal.measurement.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -27,7 +26,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-@Serializable2
+@Serializable
 public final class Soundcloud extends SocialEmbedSerializer {
     public static final Companion Companion = new Companion();
     /**
@@ -81,7 +80,7 @@ public final class Soundcloud extends SocialEmbedSerializer {
             KSerializer[] kSerializerArr = Soundcloud.CHILD_SERIALIZERS;
             // url, type and requiresConsentFrom are non-nullable. The rest accept an explicit
             // null.
-            return new KSerializer[]{StringSerializer.INSTANCE, NullableSerializersKt.makeNullable(StringSerializer.INSTANCE), kSerializerArr[2], NullableSerializersKt.makeNullable(kSerializerArr[3]), NullableSerializersKt.makeNullable(kSerializerArr[4]), NullableSerializersKt.makeNullable(BooleanSerializer.INSTANCE), NullableSerializersKt.makeNullable(kSerializerArr[6]), kSerializerArr[7], NullableSerializersKt.makeNullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kSerializerArr[2], BuiltinSerializersKt.getNullable(kSerializerArr[3]), BuiltinSerializersKt.getNullable(kSerializerArr[4]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kSerializerArr[6]), kSerializerArr[7], BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
@@ -178,46 +177,46 @@ public final class Soundcloud extends SocialEmbedSerializer {
             CompositeEncoder encoder2 = encoder.beginStructure(descriptor2);
             // Every element is written through this cast. It fails with ClassCastException if
             // beginStructure returns another encoder type.
-            AbstractStructuredEncoder structuredEncoder = (AbstractStructuredEncoder) encoder2;
+            CompositeEncoder structuredEncoder = encoder2;
             // url is required and is always written first, matching index 0.
             structuredEncoder.encodeStringElement(descriptor2, 0, soundcloud.url);
             // When this is false, elements still at their default (null, or UNKNOWN for
             // requiresConsentFrom) are omitted. The check is repeated per element.
-            boolean zShouldEncodeElementDefault = structuredEncoder.shouldEncodeElementDefault(descriptor2);
+            boolean zShouldEncodeElementDefault = structuredEncoder.shouldEncodeElementDefault(descriptor2, 1);
             String str = soundcloud.id;
             if (zShouldEncodeElementDefault || str != null) {
                 structuredEncoder.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, str);
             }
             KSerializer[] kSerializerArr = Soundcloud.CHILD_SERIALIZERS;
             structuredEncoder.encodeSerializableElement(descriptor2, 2, kSerializerArr[2], soundcloud.type);
-            boolean zShouldEncodeElementDefault2 = structuredEncoder.shouldEncodeElementDefault(descriptor2);
+            boolean zShouldEncodeElementDefault2 = structuredEncoder.shouldEncodeElementDefault(descriptor2, 3);
             List list = soundcloud.alternate;
             if (zShouldEncodeElementDefault2 || list != null) {
                 structuredEncoder.encodeNullableSerializableElement(descriptor2, 3, kSerializerArr[3], list);
             }
-            boolean zShouldEncodeElementDefault3 = structuredEncoder.shouldEncodeElementDefault(descriptor2);
+            boolean zShouldEncodeElementDefault3 = structuredEncoder.shouldEncodeElementDefault(descriptor2, 4);
             List list2 = soundcloud.subjects;
             if (zShouldEncodeElementDefault3 || list2 != null) {
                 structuredEncoder.encodeNullableSerializableElement(descriptor2, 4, kSerializerArr[4], list2);
             }
-            boolean zShouldEncodeElementDefault4 = structuredEncoder.shouldEncodeElementDefault(descriptor2);
+            boolean zShouldEncodeElementDefault4 = structuredEncoder.shouldEncodeElementDefault(descriptor2, 5);
             Boolean bool = soundcloud.showAnyway;
             if (zShouldEncodeElementDefault4 || bool != null) {
                 structuredEncoder.encodeNullableSerializableElement(descriptor2, 5, BooleanSerializer.INSTANCE, bool);
             }
-            boolean zShouldEncodeElementDefault5 = structuredEncoder.shouldEncodeElementDefault(descriptor2);
+            boolean zShouldEncodeElementDefault5 = structuredEncoder.shouldEncodeElementDefault(descriptor2, 6);
             List list3 = soundcloud.targetedBy;
             if (zShouldEncodeElementDefault5 || list3 != null) {
                 structuredEncoder.encodeNullableSerializableElement(descriptor2, 6, kSerializerArr[6], list3);
             }
-            boolean zShouldEncodeElementDefault6 = structuredEncoder.shouldEncodeElementDefault(descriptor2);
+            boolean zShouldEncodeElementDefault6 = structuredEncoder.shouldEncodeElementDefault(descriptor2, 7);
             ConsentProvider consentProvider = soundcloud.requiresConsentFrom;
             // UNKNOWN, not null, is the default the constructor assigns, so it is the value left
             // out.
             if (zShouldEncodeElementDefault6 || consentProvider != ConsentProvider.UNKNOWN) {
                 structuredEncoder.encodeSerializableElement(descriptor2, 7, kSerializerArr[7], consentProvider);
             }
-            boolean zShouldEncodeElementDefault7 = structuredEncoder.shouldEncodeElementDefault(descriptor2);
+            boolean zShouldEncodeElementDefault7 = structuredEncoder.shouldEncodeElementDefault(descriptor2, 8);
             String str2 = soundcloud.trackId;
             if (zShouldEncodeElementDefault7 || str2 != null) {
                 structuredEncoder.encodeNullableSerializableElement(descriptor2, 8, StringSerializer.INSTANCE, str2);
@@ -236,7 +235,7 @@ public final class Soundcloud extends SocialEmbedSerializer {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Null slots are url, id, showAnyway and trackId, whose serializers are built inline.
         // subjects and targetedBy are both lists of strings.
-        CHILD_SERIALIZERS = new KSerializer[]{null, null, ArticleType.Companion.serializer(), new ListSerializer(Component.Companion.serializer(), 0), new ListSerializer(stringSerializer, 0), null, new ListSerializer(stringSerializer, 0), ConsentProvider.Companion.serializer(), null};
+        CHILD_SERIALIZERS = new KSerializer[]{null, null, ArticleType.Companion.serializer(), new ArrayListSerializer(Component.Companion.serializer()), new ArrayListSerializer(stringSerializer), null, new ArrayListSerializer(stringSerializer), ConsentProvider.Companion.serializer(), null};
     }
 
     /**

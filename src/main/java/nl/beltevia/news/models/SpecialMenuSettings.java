@@ -1,14 +1,13 @@
 package nl.beltevia.news.models;
 
-import builtins.GeneratedSerializer;
-import builtins.IntSerializer;
-import builtins.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 import app.reflect.SerializationHelper;
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import util.HashUtils;
 
 import kotlinx.serialization.KSerializer;
@@ -17,8 +16,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Immutable settings with four required strings (indices 0–3) and five optional values (indices
@@ -208,7 +207,7 @@ public final class SpecialMenuSettings {
         public final SpecialMenuSettings deserialize(Decoder decoder) {
             r4_2.p(decoder, "decoder");
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.c(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             compositeDecoder.decodeSequentially();
             // Starting every local at null means an absent optional element reaches the
             // constructor as null with its bit clear.
@@ -292,28 +291,28 @@ public final class SpecialMenuSettings {
             r4_2.p(encoder, "encoder");
             r4_2.p(specialMenuSettings, "value");
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.c(serialDescriptor);
-            // This cast throws ClassCastException when the composite encoder is not an f_2.
-            f_2 abstractStructuredEncoder = (f_2) compositeEncoder;
-            abstractStructuredEncoder.L(serialDescriptor, 0, specialMenuSettings.tabOverlayColor);
-            abstractStructuredEncoder.L(serialDescriptor, 1, specialMenuSettings.title);
-            abstractStructuredEncoder.L(serialDescriptor, 2, specialMenuSettings.imageUrlMobile);
-            abstractStructuredEncoder.L(serialDescriptor, 3, specialMenuSettings.imageUrlDesktop);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            // This cast throws ClassCastException when the composite encoder is not an CompositeEncoder.
+            CompositeEncoder abstractStructuredEncoder = compositeEncoder;
+            abstractStructuredEncoder.encodeStringElement(serialDescriptor, 0, specialMenuSettings.tabOverlayColor);
+            abstractStructuredEncoder.encodeStringElement(serialDescriptor, 1, specialMenuSettings.title);
+            abstractStructuredEncoder.encodeStringElement(serialDescriptor, 2, specialMenuSettings.imageUrlMobile);
+            abstractStructuredEncoder.encodeStringElement(serialDescriptor, 3, specialMenuSettings.imageUrlDesktop);
             // Optional fields are written only when set or when defaults must be encoded
-            if (abstractStructuredEncoder.s(serialDescriptor) || specialMenuSettings.backgroundTintOnLightBg != null) {
-                abstractStructuredEncoder.l(serialDescriptor, 4, StringSerializer.INSTANCE, specialMenuSettings.backgroundTintOnLightBg);
+            if (abstractStructuredEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || specialMenuSettings.backgroundTintOnLightBg != null) {
+                abstractStructuredEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, specialMenuSettings.backgroundTintOnLightBg);
             }
-            if (abstractStructuredEncoder.s(serialDescriptor) || specialMenuSettings.backgroundTintOnDarkBg != null) {
-                abstractStructuredEncoder.l(serialDescriptor, 5, StringSerializer.INSTANCE, specialMenuSettings.backgroundTintOnDarkBg);
+            if (abstractStructuredEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || specialMenuSettings.backgroundTintOnDarkBg != null) {
+                abstractStructuredEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, specialMenuSettings.backgroundTintOnDarkBg);
             }
-            if (abstractStructuredEncoder.s(serialDescriptor) || specialMenuSettings.subtitle != null) {
-                abstractStructuredEncoder.l(serialDescriptor, 6, StringSerializer.INSTANCE, specialMenuSettings.subtitle);
+            if (abstractStructuredEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || specialMenuSettings.subtitle != null) {
+                abstractStructuredEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, specialMenuSettings.subtitle);
             }
-            if (abstractStructuredEncoder.s(serialDescriptor) || specialMenuSettings.descriptionText != null) {
-                abstractStructuredEncoder.l(serialDescriptor, 7, StringSerializer.INSTANCE, specialMenuSettings.descriptionText);
+            if (abstractStructuredEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || specialMenuSettings.descriptionText != null) {
+                abstractStructuredEncoder.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, specialMenuSettings.descriptionText);
             }
-            if (abstractStructuredEncoder.s(serialDescriptor) || specialMenuSettings.currentSectionIndex != null) {
-                abstractStructuredEncoder.l(serialDescriptor, 8, IntSerializer.INSTANCE, specialMenuSettings.currentSectionIndex);
+            if (abstractStructuredEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || specialMenuSettings.currentSectionIndex != null) {
+                abstractStructuredEncoder.encodeNullableSerializableElement(serialDescriptor, 8, IntSerializer.INSTANCE, specialMenuSettings.currentSectionIndex);
             }
             // Closes the structure after the last element, index 8.
             compositeEncoder.endStructure(serialDescriptor);

@@ -1,16 +1,15 @@
 package nl.beltevia.news.models;
 
-import builtins.BooleanSerializer;
-import builtins.GeneratedSerializer;
-import builtins.ListSerializer;
-import builtins.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
 import app.reflect.SerializationHelper;
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import app.serializers.ArticleType;
 
 import java.util.List;
@@ -21,8 +20,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Component whose only required elements are type (index 1) and item (index 5); the other seven
@@ -45,7 +44,7 @@ public final class SpotlightAlternativeHeader extends Component {
      * Indexed by element number. Null slots belong to elements whose serializers are named
      * directly where used; only slots 1–3 are ever read.
      */
-    public static final KSerializer[] $childSerializers = {null, ArticleType.Companion.serializer(), new ListSerializer(Component.Companion.serializer(), 0), new ListSerializer(StringSerializer.INSTANCE, 0), null, null, null, null, null};
+    public static final KSerializer[] $childSerializers = {null, ArticleType.Companion.serializer(), new ArrayListSerializer(Component.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null, null};
 
     public static final class Companion {
         public final KSerializer serializer() {
@@ -223,7 +222,7 @@ public final class SpotlightAlternativeHeader extends Component {
         public final SpotlightAlternativeHeader deserialize(Decoder decoder) {
             r4_2.p(decoder, "decoder");
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.c(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = SpotlightAlternativeHeader.$childSerializers;
             String id = null;
             ArticleType type = null;
@@ -308,35 +307,35 @@ public final class SpotlightAlternativeHeader extends Component {
             r4_2.p(encoder, "encoder");
             r4_2.p(spotlightAlternativeHeader, "value");
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.c(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             Companion companion = SpotlightAlternativeHeader.Companion;
             // Optional fields are written only when set or when defaults must be encoded
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || spotlightAlternativeHeader.id != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || spotlightAlternativeHeader.id != null) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, spotlightAlternativeHeader.id);
             }
             KSerializer[] serializers = SpotlightAlternativeHeader.$childSerializers;
-            // This cast throws ClassCastException when the composite encoder is not an f_2.
-            f_2 abstractStructuredEncoder = (f_2) compositeEncoder;
+            // This cast throws ClassCastException when the composite encoder is not an CompositeEncoder.
+            CompositeEncoder abstractStructuredEncoder = compositeEncoder;
             abstractStructuredEncoder.K(serialDescriptor, 1, serializers[1], spotlightAlternativeHeader.type);
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || spotlightAlternativeHeader.alternate != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || spotlightAlternativeHeader.alternate != null) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 2, serializers[2], spotlightAlternativeHeader.alternate);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || spotlightAlternativeHeader.subjects != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || spotlightAlternativeHeader.subjects != null) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 3, serializers[3], spotlightAlternativeHeader.subjects);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || spotlightAlternativeHeader.showAnyway != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || spotlightAlternativeHeader.showAnyway != null) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, spotlightAlternativeHeader.showAnyway);
             }
             // item is written unconditionally at index 5, between the optional showAnyway and
             // title, keeping index order.
-            abstractStructuredEncoder.K(serialDescriptor, 5, SpotlightHeaderItem.$serializer.INSTANCE, spotlightAlternativeHeader.item);
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || spotlightAlternativeHeader.title != null) {
+            abstractStructuredEncoder.encodeSerializableElement(serialDescriptor, 5, SpotlightHeaderItem.$serializer.INSTANCE, spotlightAlternativeHeader.item);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || spotlightAlternativeHeader.title != null) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, spotlightAlternativeHeader.title);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || spotlightAlternativeHeader.moreLinkTitle != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || spotlightAlternativeHeader.moreLinkTitle != null) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, spotlightAlternativeHeader.moreLinkTitle);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || spotlightAlternativeHeader.links != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || spotlightAlternativeHeader.links != null) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 8, HALLink.$serializer.INSTANCE, spotlightAlternativeHeader.links);
             }
             compositeEncoder.endStructure(serialDescriptor);

@@ -1,7 +1,7 @@
 package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -19,23 +19,22 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import app.authors.EnumNameUtils;
 
-import sh.Serializable2;
-import sh.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import vh.BooleanSerializer;
-import vh.DoubleSerializer;
-import vh.GeneratedSerializer;
-import vh.ListSerializer;
-import vh.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Component with a required type and slide list; every other element is optional and stays null
  * when absent. The element order in the descriptor fixes each field's presence bit.
  */
-@Serializable2
+@Serializable
 public final class SpotlightHeader extends Component {
     public final String id;
     public final ArticleType type;
@@ -52,7 +51,7 @@ public final class SpotlightHeader extends Component {
      * One slot per element, in descriptor order. Null slots are elements whose serializer is
      * chosen directly in childSerializers and deserialize.
      */
-    public static final KSerializer[] $childSerializers = {null, ArticleType.Companion.serializer(), new ListSerializer(Component.Companion.serializer(), 0), new ListSerializer(StringSerializer.INSTANCE, 0), null, new ListSerializer(SpotlightHeaderItem.$serializer.INSTANCE, 0), null, null, null, null};
+    public static final KSerializer[] $childSerializers = {null, ArticleType.Companion.serializer(), new ArrayListSerializer(Component.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, new ArrayListSerializer(SpotlightHeaderItem.$serializer.INSTANCE), null, null, null, null};
     public static final Companion Companion = new Companion();
 
     /**
@@ -268,9 +267,9 @@ public final class SpotlightHeader extends Component {
         public final SpotlightHeader deserialize(Decoder decoder) {
             r4_2.p(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeDecoder composite = decoder.c(descriptor2);
+            CompositeDecoder composite = decoder.beginStructure(descriptor2);
             KSerializer[] kSerializerArr = SpotlightHeader.$childSerializers;
-            composite.w();
+            composite.decodeSequentially();
             boolean decoding = true;
             int mask = 0;
             String id = null;
@@ -285,13 +284,13 @@ public final class SpotlightHeader extends Component {
             String moreLinkTitle = null;
             while (decoding) {
                 // -1 ends the object; any index other than 0 to 9 throws UnknownFieldException.
-                int index = composite.v(descriptor2);
+                int index = composite.decodeElementIndex(descriptor2);
                 switch (index) {
                     case -1:
                         decoding = false;
                         break;
                     case 0:
-                        id = (String) composite.y(descriptor2, 0, StringSerializer.INSTANCE, id);
+                        id = (String) composite.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, id);
                         // Each case sets bit 1 << index. A repeated element sets the same bit
                         // again and leaves mask unchanged.
                         mask |= 1;
@@ -303,42 +302,42 @@ public final class SpotlightHeader extends Component {
                         mask |= 2;
                         break;
                     case 2:
-                        alternate = (List) composite.y(descriptor2, 2, kSerializerArr[2], alternate);
+                        alternate = (List) composite.decodeNullableSerializableElement(descriptor2, 2, kSerializerArr[2], alternate);
                         mask |= 4;
                         break;
                     case 3:
-                        subjects = (List) composite.y(descriptor2, 3, kSerializerArr[3], subjects);
+                        subjects = (List) composite.decodeNullableSerializableElement(descriptor2, 3, kSerializerArr[3], subjects);
                         mask |= 8;
                         break;
                     case 4:
-                        showAnyway = (Boolean) composite.y(descriptor2, 4, BooleanSerializer.INSTANCE, showAnyway);
+                        showAnyway = (Boolean) composite.decodeNullableSerializableElement(descriptor2, 4, BooleanSerializer.INSTANCE, showAnyway);
                         mask |= 16;
                         break;
                     case 5:
-                        slides = (List) composite.e(descriptor2, 5, kSerializerArr[5], slides);
+                        slides = (List) composite.decodeSerializableElement(descriptor2, 5, kSerializerArr[5], slides);
                         mask |= 32;
                         break;
                     case 6:
-                        title = (String) composite.y(descriptor2, 6, StringSerializer.INSTANCE, title);
+                        title = (String) composite.decodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, title);
                         mask |= 64;
                         break;
                     case 7:
-                        slideInterval = (Double) composite.y(descriptor2, 7, DoubleSerializer.INSTANCE, slideInterval);
+                        slideInterval = (Double) composite.decodeNullableSerializableElement(descriptor2, 7, DoubleSerializer.INSTANCE, slideInterval);
                         mask |= 128;
                         break;
                     case 8:
-                        links = (HALLink) composite.y(descriptor2, 8, HALLink.$serializer.INSTANCE, links);
+                        links = (HALLink) composite.decodeNullableSerializableElement(descriptor2, 8, HALLink.$serializer.INSTANCE, links);
                         mask |= 256;
                         break;
                     case 9:
-                        moreLinkTitle = (String) composite.y(descriptor2, 9, StringSerializer.INSTANCE, moreLinkTitle);
+                        moreLinkTitle = (String) composite.decodeNullableSerializableElement(descriptor2, 9, StringSerializer.INSTANCE, moreLinkTitle);
                         mask |= 512;
                         break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
-            composite.a(descriptor2);
+            composite.endStructure(descriptor2);
             // A missing type or slides is reported by the constructor, not by this loop.
             return new SpotlightHeader(mask, id, type, alternate, subjects, showAnyway, slides, title, slideInterval, links, moreLinkTitle);
         }
@@ -354,41 +353,41 @@ public final class SpotlightHeader extends Component {
             r4_2.p(encoder, "encoder");
             r4_2.p(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeEncoder composite = encoder.c(descriptor2);
+            CompositeEncoder composite = encoder.beginStructure(descriptor2);
             Companion companion = SpotlightHeader.Companion;
             // Optional elements are written when defaults are forced or the value is set
-            if (composite.s(descriptor2) || value.id != null) {
-                composite.l(descriptor2, 0, StringSerializer.INSTANCE, value.id);
+            if (composite.shouldEncodeElementDefault(descriptor2, 0) || value.id != null) {
+                composite.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, value.id);
             }
             KSerializer[] kSerializerArr = SpotlightHeader.$childSerializers;
-            // Throws ClassCastException if the composite encoder is not an f_2.
-            f_2 baseEncoder = (f_2) composite;
+            // Throws ClassCastException if the composite encoder is not an CompositeEncoder.
+            CompositeEncoder baseEncoder = composite;
             // Required elements are written unconditionally, at their index position among the
             // optional ones.
             baseEncoder.K(descriptor2, 1, kSerializerArr[1], value.type);
-            if (composite.s(descriptor2) || value.alternate != null) {
-                composite.l(descriptor2, 2, kSerializerArr[2], value.alternate);
+            if (composite.shouldEncodeElementDefault(descriptor2, 2) || value.alternate != null) {
+                composite.encodeNullableSerializableElement(descriptor2, 2, kSerializerArr[2], value.alternate);
             }
-            if (composite.s(descriptor2) || value.subjects != null) {
-                composite.l(descriptor2, 3, kSerializerArr[3], value.subjects);
+            if (composite.shouldEncodeElementDefault(descriptor2, 3) || value.subjects != null) {
+                composite.encodeNullableSerializableElement(descriptor2, 3, kSerializerArr[3], value.subjects);
             }
-            if (composite.s(descriptor2) || value.showAnyway != null) {
-                composite.l(descriptor2, 4, BooleanSerializer.INSTANCE, value.showAnyway);
+            if (composite.shouldEncodeElementDefault(descriptor2, 4) || value.showAnyway != null) {
+                composite.encodeNullableSerializableElement(descriptor2, 4, BooleanSerializer.INSTANCE, value.showAnyway);
             }
-            baseEncoder.K(descriptor2, 5, kSerializerArr[5], value.slides);
-            if (composite.s(descriptor2) || value.title != null) {
-                composite.l(descriptor2, 6, StringSerializer.INSTANCE, value.title);
+            baseEncoder.encodeSerializableElement(descriptor2, 5, kSerializerArr[5], value.slides);
+            if (composite.shouldEncodeElementDefault(descriptor2, 6) || value.title != null) {
+                composite.encodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, value.title);
             }
-            if (composite.s(descriptor2) || value.slideInterval != null) {
-                composite.l(descriptor2, 7, DoubleSerializer.INSTANCE, value.slideInterval);
+            if (composite.shouldEncodeElementDefault(descriptor2, 7) || value.slideInterval != null) {
+                composite.encodeNullableSerializableElement(descriptor2, 7, DoubleSerializer.INSTANCE, value.slideInterval);
             }
-            if (composite.s(descriptor2) || value.links != null) {
-                composite.l(descriptor2, 8, HALLink.$serializer.INSTANCE, value.links);
+            if (composite.shouldEncodeElementDefault(descriptor2, 8) || value.links != null) {
+                composite.encodeNullableSerializableElement(descriptor2, 8, HALLink.$serializer.INSTANCE, value.links);
             }
-            if (composite.s(descriptor2) || value.moreLinkTitle != null) {
-                composite.l(descriptor2, 9, StringSerializer.INSTANCE, value.moreLinkTitle);
+            if (composite.shouldEncodeElementDefault(descriptor2, 9) || value.moreLinkTitle != null) {
+                composite.encodeNullableSerializableElement(descriptor2, 9, StringSerializer.INSTANCE, value.moreLinkTitle);
             }
-            composite.a(descriptor2);
+            composite.endStructure(descriptor2);
         }
 
         @Override // vh.GeneratedSerializer

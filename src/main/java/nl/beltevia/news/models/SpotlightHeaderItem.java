@@ -1,7 +1,7 @@
 package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.reflect.SerializationHelper;
@@ -17,21 +17,20 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import app.authors.EnumNameUtils;
 
-import sh.Serializable2;
-import sh.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import vh.BooleanSerializer;
-import vh.GeneratedSerializer;
-import vh.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * One slide of a SpotlightHeader. title, image and links are required; type and referenceType fall
  * back to UNKNOWN and the rest to null.
  */
-@Serializable2
+@Serializable
 public final class SpotlightHeaderItem {
     public final ItemType type;
     public final AssetType referenceType;
@@ -211,9 +210,9 @@ public final class SpotlightHeaderItem {
         public final SpotlightHeaderItem deserialize(Decoder decoder) {
             r4_2.p(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeDecoder composite = decoder.c(descriptor2);
+            CompositeDecoder composite = decoder.beginStructure(descriptor2);
             KSerializer[] kSerializerArr = SpotlightHeaderItem.$childSerializers;
-            composite.w();
+            composite.decodeSequentially();
             int mask = 0;
             ItemType type = null;
             AssetType referenceType = null;
@@ -228,7 +227,7 @@ public final class SpotlightHeaderItem {
             String source = null;
             boolean decoding = true;
             while (decoding) {
-                int index = composite.v(descriptor2);
+                int index = composite.decodeElementIndex(descriptor2);
                 switch (index) {
                     case -1:
                         decoding = false;
@@ -244,46 +243,46 @@ public final class SpotlightHeaderItem {
                     case 2:
                         // title is read with composite.t, with no serializer and no previous value
                         // passed.
-                        title = composite.t(descriptor2, 2);
+                        title = composite.decodeStringElement(descriptor2, 2);
                         mask |= 4;
                         break;
                     case 3:
-                        image = (ImageAsset) composite.e(descriptor2, 3, ImageAsset.$serializer.INSTANCE, image);
+                        image = (ImageAsset) composite.decodeSerializableElement(descriptor2, 3, ImageAsset.$serializer.INSTANCE, image);
                         mask |= 8;
                         break;
                     case 4:
-                        links = (HALLink) composite.e(descriptor2, 4, HALLink.$serializer.INSTANCE, links);
+                        links = (HALLink) composite.decodeSerializableElement(descriptor2, 4, HALLink.$serializer.INSTANCE, links);
                         mask |= 16;
                         break;
                     case 5:
-                        subtitle = (String) composite.y(descriptor2, 5, StringSerializer.INSTANCE, subtitle);
+                        subtitle = (String) composite.decodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, subtitle);
                         mask |= 32;
                         break;
                     case 6:
-                        tag = (String) composite.y(descriptor2, 6, StringSerializer.INSTANCE, tag);
+                        tag = (String) composite.decodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, tag);
                         mask |= 64;
                         break;
                     case 7:
-                        lead = (String) composite.y(descriptor2, 7, StringSerializer.INSTANCE, lead);
+                        lead = (String) composite.decodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, lead);
                         mask |= 128;
                         break;
                     case 8:
-                        video = (Boolean) composite.y(descriptor2, 8, BooleanSerializer.INSTANCE, video);
+                        video = (Boolean) composite.decodeNullableSerializableElement(descriptor2, 8, BooleanSerializer.INSTANCE, video);
                         mask |= 256;
                         break;
                     case 9:
-                        audio = (Boolean) composite.y(descriptor2, 9, BooleanSerializer.INSTANCE, audio);
+                        audio = (Boolean) composite.decodeNullableSerializableElement(descriptor2, 9, BooleanSerializer.INSTANCE, audio);
                         mask |= 512;
                         break;
                     case 10:
-                        source = (String) composite.y(descriptor2, 10, StringSerializer.INSTANCE, source);
+                        source = (String) composite.decodeNullableSerializableElement(descriptor2, 10, StringSerializer.INSTANCE, source);
                         mask |= 1024;
                         break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
-            composite.a(descriptor2);
+            composite.endStructure(descriptor2);
             // Missing required elements are reported by the constructor.
             return new SpotlightHeaderItem(mask, type, referenceType, title, image, links, subtitle, tag, lead, video, audio, source);
         }
@@ -298,42 +297,42 @@ public final class SpotlightHeaderItem {
             r4_2.p(encoder, "encoder");
             r4_2.p(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeEncoder composite = encoder.c(descriptor2);
+            CompositeEncoder composite = encoder.beginStructure(descriptor2);
             Companion companion = SpotlightHeaderItem.Companion;
             // Optional elements are written when defaults are forced or the value differs from its default
-            if (composite.s(descriptor2) || value.type != ItemType.UNKNOWN) {
-                ((f_2) composite).K(descriptor2, 0, SpotlightHeaderItem.$childSerializers[0], value.type);
+            if (composite.shouldEncodeElementDefault(descriptor2, 0) || value.type != ItemType.UNKNOWN) {
+                (composite).K(descriptor2, 0, SpotlightHeaderItem.$childSerializers[0], value.type);
             }
             // UNKNOWN is left out unless defaults are forced, and decoding restores it from the
             // constructor default.
-            if (composite.s(descriptor2) || value.referenceType != AssetType.UNKNOWN) {
-                ((f_2) composite).K(descriptor2, 1, SpotlightHeaderItem.$childSerializers[1], value.referenceType);
+            if (composite.shouldEncodeElementDefault(descriptor2, 1) || value.referenceType != AssetType.UNKNOWN) {
+                (composite).K(descriptor2, 1, SpotlightHeaderItem.$childSerializers[1], value.referenceType);
             }
-            // Throws ClassCastException if the composite encoder is not an f_2.
-            f_2 baseEncoder = (f_2) composite;
+            // Throws ClassCastException if the composite encoder is not an CompositeEncoder.
+            CompositeEncoder baseEncoder = composite;
             // title, image and links are always written, without a presence check.
-            baseEncoder.L(descriptor2, 2, value.title);
-            baseEncoder.K(descriptor2, 3, ImageAsset.$serializer.INSTANCE, value.image);
-            baseEncoder.K(descriptor2, 4, HALLink.$serializer.INSTANCE, value.links);
-            if (composite.s(descriptor2) || value.subtitle != null) {
-                composite.l(descriptor2, 5, StringSerializer.INSTANCE, value.subtitle);
+            baseEncoder.encodeStringElement(descriptor2, 2, value.title);
+            baseEncoder.encodeSerializableElement(descriptor2, 3, ImageAsset.$serializer.INSTANCE, value.image);
+            baseEncoder.encodeSerializableElement(descriptor2, 4, HALLink.$serializer.INSTANCE, value.links);
+            if (composite.shouldEncodeElementDefault(descriptor2, 5) || value.subtitle != null) {
+                composite.encodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, value.subtitle);
             }
-            if (composite.s(descriptor2) || value.tag != null) {
-                composite.l(descriptor2, 6, StringSerializer.INSTANCE, value.tag);
+            if (composite.shouldEncodeElementDefault(descriptor2, 6) || value.tag != null) {
+                composite.encodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, value.tag);
             }
-            if (composite.s(descriptor2) || value.lead != null) {
-                composite.l(descriptor2, 7, StringSerializer.INSTANCE, value.lead);
+            if (composite.shouldEncodeElementDefault(descriptor2, 7) || value.lead != null) {
+                composite.encodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, value.lead);
             }
-            if (composite.s(descriptor2) || value.video != null) {
-                composite.l(descriptor2, 8, BooleanSerializer.INSTANCE, value.video);
+            if (composite.shouldEncodeElementDefault(descriptor2, 8) || value.video != null) {
+                composite.encodeNullableSerializableElement(descriptor2, 8, BooleanSerializer.INSTANCE, value.video);
             }
-            if (composite.s(descriptor2) || value.audio != null) {
-                composite.l(descriptor2, 9, BooleanSerializer.INSTANCE, value.audio);
+            if (composite.shouldEncodeElementDefault(descriptor2, 9) || value.audio != null) {
+                composite.encodeNullableSerializableElement(descriptor2, 9, BooleanSerializer.INSTANCE, value.audio);
             }
-            if (composite.s(descriptor2) || value.source != null) {
-                composite.l(descriptor2, 10, StringSerializer.INSTANCE, value.source);
+            if (composite.shouldEncodeElementDefault(descriptor2, 10) || value.source != null) {
+                composite.encodeNullableSerializableElement(descriptor2, 10, StringSerializer.INSTANCE, value.source);
             }
-            composite.a(descriptor2);
+            composite.endStructure(descriptor2);
         }
 
         @Override // vh.GeneratedSerializer

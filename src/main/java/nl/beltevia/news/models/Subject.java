@@ -1,13 +1,12 @@
 package nl.beltevia.news.models;
 
-import com.bumptech.glide.AbstractStructuredEncoder;
-import com.bumptech.glide.NullableSerializersKt;
-import com.google.android.gms.internal.measurement.Intrinsics;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.authors.EnumNameUtils;
 import app.reflect.SerializationHelper;
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -15,17 +14,17 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.Serializable2;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import builtins.GeneratedSerializer;
-import builtins.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * A subject with a required id and title and an optional notificationTopicId. The only constructor
  * takes a presence bit mask in the form the serializer below produces.
  */
-@Serializable2
+@Serializable
 public final class Subject {
 
     public static final Companion Companion = new Companion();
@@ -92,14 +91,14 @@ public final class Subject {
             SerialDescriptor descriptor = getDescriptor();
 
             CompositeEncoder encoder2 = encoder.beginStructure(descriptor);
-            AbstractStructuredEncoder output = (AbstractStructuredEncoder) encoder2;
+            CompositeEncoder output = encoder2;
             output.encodeStringElement(descriptor, 0, value.id);
             output.encodeStringElement(descriptor, 1, value.title);
 
             // The optional element is written only when the format asks for defaults or the value
             // is non-null. An omitted element decodes back to null because its bit stays clear.
             boolean nullable =
-                output.shouldEncodeElementDefault(descriptor) || value.notificationTopicId != null;
+                output.shouldEncodeElementDefault(descriptor, 2) || value.notificationTopicId != null;
 
             if (nullable) {
                 output.encodeSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.notificationTopicId);
@@ -116,7 +115,7 @@ public final class Subject {
         @Override
         public KSerializer[] childSerializers() {
             KSerializer strSer = StringSerializer.INSTANCE;
-            return new KSerializer[] {strSer, strSer, NullableSerializersKt.getNullable(strSer)};
+            return new KSerializer[] {strSer, strSer, BuiltinSerializersKt.getNullable(strSer)};
         }
 
         @Override
@@ -129,7 +128,7 @@ public final class Subject {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder decoder2 = decoder.beginStructure(descriptor);
-            decoder2.close();
+            decoder2.decodeSequentially();
 
             String id = null;
             String title = null;

@@ -1,12 +1,11 @@
 package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import app.reflect.SerializationHelper;
 import app.authors.EnumNameUtils;
 import app.serializers.ArticleType;
@@ -20,13 +19,13 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import builtins.BooleanSerializer;
-import builtins.GeneratedSerializer;
-import builtins.ListSerializer;
-import builtins.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Tab group component. Its nested $serializer reads and writes six elements, with indices 0 to 5:
@@ -244,30 +243,30 @@ public final class TabGroup extends Component {
             Companion companion = TabGroup.Companion;
             // An optional element is written only if it is non-null or the encoder asks for
             // default values. An omitted element decodes back to null.
-            boolean shouldEncodeId = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean shouldEncodeId = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
             String id = value.id;
             if (shouldEncodeId || id != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
             }
             // type and tabs are required, so they are always written.
             KSerializer[] serializers = TabGroup.serializers;
-            ((f_2) compositeEncoder).K(serialDescriptor, 1, serializers[1], value.type);
-            boolean shouldEncodeAlternate = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+            (compositeEncoder).K(serialDescriptor, 1, serializers[1], value.type);
+            boolean shouldEncodeAlternate = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
             List alternate = value.alternate;
             if (shouldEncodeAlternate || alternate != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, serializers[2], alternate);
             }
-            boolean shouldEncodeSubjects = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean shouldEncodeSubjects = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3);
             List subjects = value.subjects;
             if (shouldEncodeSubjects || subjects != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, serializers[3], subjects);
             }
-            boolean shouldEncodeShowAnyway = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean shouldEncodeShowAnyway = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4);
             Boolean showAnyway = value.showAnyway;
             if (shouldEncodeShowAnyway || showAnyway != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
             }
-            ((f_2) compositeEncoder).K(serialDescriptor, 5, serializers[5], value.tabs);
+            (compositeEncoder).encodeSerializableElement(serialDescriptor, 5, serializers[5], value.tabs);
             compositeEncoder.endStructure(serialDescriptor);
         }
     }
@@ -319,6 +318,6 @@ public final class TabGroup extends Component {
     static {
         // Slot 2 holds nested Component values, slot 3 strings and slot 5 TabItem entries. Slot
         // positions must stay in step with the descriptor indices.
-        serializers = new KSerializer[]{null, ArticleType.Companion.serializer(), new ListSerializer(Component.Companion.serializer(), 0), new ListSerializer(StringSerializer.INSTANCE, 0), null, new ListSerializer(TabItem.$serializer.INSTANCE, 0)};
+        serializers = new KSerializer[]{null, ArticleType.Companion.serializer(), new ArrayListSerializer(Component.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, new ArrayListSerializer(TabItem.$serializer.INSTANCE)};
     }
 }

@@ -1,12 +1,11 @@
 package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import app.reflect.SerializationHelper;
 import app.authors.EnumNameUtils;
 import app.serializers.ArticleType;
@@ -19,13 +18,13 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import builtins.BooleanSerializer;
-import builtins.GeneratedSerializer;
-import builtins.ListSerializer;
-import builtins.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Same shape as TabGroup, but its tabs are TabItemNested entries. Instances come only from the
@@ -224,30 +223,30 @@ public final class TabGroupNested extends Component {
             Companion companion = TabGroupNested.Companion;
             // Optional elements are skipped when null unless the encoder requests defaults. A
             // skipped element reads back as null.
-            boolean shouldEncodeId = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean shouldEncodeId = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
             String id = value.id;
             if (shouldEncodeId || id != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
             }
             // type and tabs are written unconditionally.
             KSerializer[] serializers = TabGroupNested.serializers;
-            ((f_2) compositeEncoder).K(serialDescriptor, 1, serializers[1], value.type);
-            boolean shouldEncodeAlternate = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+            (compositeEncoder).K(serialDescriptor, 1, serializers[1], value.type);
+            boolean shouldEncodeAlternate = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
             List alternate = value.alternate;
             if (shouldEncodeAlternate || alternate != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, serializers[2], alternate);
             }
-            boolean shouldEncodeSubjects = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean shouldEncodeSubjects = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3);
             List subjects = value.subjects;
             if (shouldEncodeSubjects || subjects != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, serializers[3], subjects);
             }
-            boolean shouldEncodeShowAnyway = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean shouldEncodeShowAnyway = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4);
             Boolean showAnyway = value.showAnyway;
             if (shouldEncodeShowAnyway || showAnyway != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
             }
-            ((f_2) compositeEncoder).K(serialDescriptor, 5, serializers[5], value.tabs);
+            (compositeEncoder).encodeSerializableElement(serialDescriptor, 5, serializers[5], value.tabs);
             compositeEncoder.endStructure(serialDescriptor);
         }
 
@@ -303,6 +302,6 @@ public final class TabGroupNested extends Component {
     static {
         // Slot 5 uses TabItemNested, not TabItem. Slot indices must stay aligned with the
         // descriptor.
-        serializers = new KSerializer[]{null, ArticleType.Companion.serializer(), new ListSerializer(Component.Companion.serializer(), 0), new ListSerializer(StringSerializer.INSTANCE, 0), null, new ListSerializer(TabItemNested.$serializer.INSTANCE, 0)};
+        serializers = new KSerializer[]{null, ArticleType.Companion.serializer(), new ArrayListSerializer(Component.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, new ArrayListSerializer(TabItemNested.$serializer.INSTANCE)};
     }
 }

@@ -1,11 +1,10 @@
 package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import app.reflect.SerializationHelper;
 import app.authors.EnumNameUtils;
 
@@ -18,12 +17,12 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import builtins.GeneratedSerializer;
-import builtins.ListSerializer;
-import builtins.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * One tab: a required name, plus an optional id and content list.
@@ -41,7 +40,7 @@ public final class TabItem {
      * Only content (index 2) needs its own serializer, since name and id use the string serializer
      * directly.
      */
-    public static final KSerializer[] serializers = {null, null, new ListSerializer(ComponentReference.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {null, null, new ArrayListSerializer(ComponentReference.$serializer.INSTANCE)};
 
     /**
      * Deserialization constructor. Bits: name 1, id 2, content 4. Only name is required, and an
@@ -189,17 +188,17 @@ public final class TabItem {
             r4_2.p(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            f_2 structuredEncoder = (f_2) compositeEncoder;
+            CompositeEncoder structuredEncoder = compositeEncoder;
             // name is always written, as a plain string.
-            structuredEncoder.L(serialDescriptor, 0, value.name);
+            structuredEncoder.encodeStringElement(serialDescriptor, 0, value.name);
             // id and content are written only when non-null or when the encoder asks for defaults.
             // Omitted ones read back as null.
-            boolean shouldEncodeId = structuredEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean shouldEncodeId = structuredEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
             String id = value.id;
             if (shouldEncodeId || id != null) {
                 structuredEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, id);
             }
-            boolean shouldEncodeContent = structuredEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean shouldEncodeContent = structuredEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
             List content = value.content;
             if (shouldEncodeContent || content != null) {
                 structuredEncoder.encodeNullableSerializableElement(serialDescriptor, 2, TabItem.serializers[2], content);

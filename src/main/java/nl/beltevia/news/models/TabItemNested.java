@@ -1,7 +1,7 @@
 package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.reflect.SerializationHelper;
@@ -16,28 +16,27 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import app.authors.EnumNameUtils;
 
-import sh.Serializable2;
-import sh.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.serial.StructureDecoder;
-import app.serial.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import vh.GeneratedSerializer;
-import vh.ListSerializer;
-import vh.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializable model with a required name and optional id and content. A missing optional element
  * becomes null.
  */
-@Serializable2
+@Serializable
 public final class TabItemNested {
     public static final Companion Companion = new Companion();
     /**
      * Indexed by element position. Only content (index 2) needs a serializer built here. The
      * string elements use StringSerializer directly.
      */
-    public static final KSerializer[] serializers = {null, null, new ListSerializer(Component.Companion.serializer(), 0)};
+    public static final KSerializer[] serializers = {null, null, new ArrayListSerializer(Component.Companion.serializer())};
     public final List<Component> content;
     public final String id;
     public final String name;
@@ -92,16 +91,16 @@ public final class TabItemNested {
             r4_2.p(encoder, "encoder");
             r4_2.p(value, "value");
             SerialDescriptor desc = getDescriptor();
-            StructureEncoder output = encoder.beginStructure(desc);
-            f_2 structured = (f_2) output;
-            structured.L(desc, 0, value.name);
+            CompositeEncoder output = encoder.beginStructure(desc);
+            CompositeEncoder structured = output;
+            structured.encodeStringElement(desc, 0, value.name);
             // id and content are written when non-null or when the first condition holds. name is
             // always written.
-            if (structured.s(desc) || value.id != null) {
-                structured.l(desc, 1, StringSerializer.INSTANCE, value.id);
+            if (structured.shouldEncodeElementDefault(desc, 1) || value.id != null) {
+                structured.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.id);
             }
-            if (structured.s(desc) || value.content != null) {
-                structured.l(desc, 2, TabItemNested.serializers[2], value.content);
+            if (structured.shouldEncodeElementDefault(desc, 2) || value.content != null) {
+                structured.encodeNullableSerializableElement(desc, 2, TabItemNested.serializers[2], value.content);
             }
             output.endStructure(desc);
         }
@@ -111,7 +110,7 @@ public final class TabItemNested {
             List<Component> content;
             r4_2.p(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            StructureDecoder input = decoder.beginStructure(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             KSerializer[] fieldSerializers = TabItemNested.serializers;
             input.decodeSequentially();
             content = null;

@@ -2,7 +2,7 @@ package nl.beltevia.news.models;
 
 import app.components.ComponentSerializer;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * Component subtype that reuses ComponentSerializer rather than having its own.

@@ -1,7 +1,7 @@
 package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.reflect.SerializationHelper;
@@ -18,29 +18,28 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import app.authors.EnumNameUtils;
 
-import sh.Serializable2;
-import sh.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.serial.StructureDecoder;
-import app.serial.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import vh.BooleanSerializer;
-import vh.GeneratedSerializer;
-import vh.ListSerializer;
-import vh.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Component subtype with a required content string and six optional elements. Each optional
  * element is null when absent from the input.
  */
-@Serializable2
+@Serializable
 public final class Table extends Component {
     public static final Companion Companion = new Companion();
     /**
      * Indexed by element position: 2 alternate, 3 subjects, 5 type. Null entries are elements
      * serialized with StringSerializer or BooleanSerializer directly.
      */
-    public static final KSerializer[] serializers = {null, null, new ListSerializer(Component.Companion.serializer(), 0), new ListSerializer(StringSerializer.INSTANCE, 0), null, ArticleType.Companion.serializer(), null};
+    public static final KSerializer[] serializers = {null, null, new ArrayListSerializer(Component.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, ArticleType.Companion.serializer(), null};
     public final String content;
     public final String id;
     public final List<Component> alternate;
@@ -103,27 +102,27 @@ public final class Table extends Component {
             r4_2.p(encoder, "encoder");
             r4_2.p(value, "value");
             SerialDescriptor desc = getDescriptor();
-            StructureEncoder output = encoder.beginStructure(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             // Each optional element is left out when null, unless the encoder is set to encode
             // defaults. content at index 1 is always written.
-            if (output.shouldEncodeElementDefault(desc) || value.id != null) {
+            if (output.shouldEncodeElementDefault(desc, 0) || value.id != null) {
                 output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, value.id);
             }
-            ((f_2) output).L(desc, 1, value.content);
+            (output).encodeStringElement(desc, 1, value.content);
             KSerializer[] fieldSerializers = Table.serializers;
-            if (output.shouldEncodeElementDefault(desc) || value.alternate != null) {
+            if (output.shouldEncodeElementDefault(desc, 2) || value.alternate != null) {
                 output.encodeNullableSerializableElement(desc, 2, fieldSerializers[2], value.alternate);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.subjects != null) {
+            if (output.shouldEncodeElementDefault(desc, 3) || value.subjects != null) {
                 output.encodeNullableSerializableElement(desc, 3, fieldSerializers[3], value.subjects);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.showAnyway != null) {
+            if (output.shouldEncodeElementDefault(desc, 4) || value.showAnyway != null) {
                 output.encodeNullableSerializableElement(desc, 4, BooleanSerializer.INSTANCE, value.showAnyway);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.type != null) {
+            if (output.shouldEncodeElementDefault(desc, 5) || value.type != null) {
                 output.encodeNullableSerializableElement(desc, 5, fieldSerializers[5], value.type);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.title != null) {
+            if (output.shouldEncodeElementDefault(desc, 6) || value.title != null) {
                 output.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, value.title);
             }
             output.endStructure(desc);
@@ -133,7 +132,7 @@ public final class Table extends Component {
         public Table deserialize(Decoder decoder) {
             r4_2.p(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            StructureDecoder input = decoder.beginStructure(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             KSerializer[] fieldSerializers = Table.serializers;
             input.decodeSequentially();
             String id = null;

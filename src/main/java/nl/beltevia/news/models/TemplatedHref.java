@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.reflect.SerializationHelper;
@@ -11,21 +11,20 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import sh.Serializable2;
-import sh.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.serial.StructureDecoder;
-import app.serial.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import vh.BooleanSerializer;
-import vh.GeneratedSerializer;
-import vh.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Two-element model with href and templated, both required. There is no nullable element and no
  * serializer array.
  */
-@Serializable2
+@Serializable
 public final class TemplatedHref {
     public static final Companion Companion = new Companion();
     public final String href;
@@ -79,11 +78,11 @@ public final class TemplatedHref {
             r4_2.p(encoder, "encoder");
             r4_2.p(value, "value");
             SerialDescriptor desc = getDescriptor();
-            StructureEncoder output = encoder.beginStructure(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             // Both elements are written every time, with no null or default check.
-            f_2 structured = (f_2) output;
-            structured.L(desc, 0, value.href);
-            structured.F(desc, 1, value.templated);
+            CompositeEncoder structured = output;
+            structured.encodeStringElement(desc, 0, value.href);
+            structured.encodeBooleanElement(desc, 1, value.templated);
             output.endStructure(desc);
         }
 
@@ -91,7 +90,7 @@ public final class TemplatedHref {
         public TemplatedHref deserialize(Decoder decoder) {
             r4_2.p(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            StructureDecoder input = decoder.beginStructure(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             input.decodeSequentially();
             int seen = 0;
             String href = null;

@@ -13,20 +13,20 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import app.authors.EnumNameUtils;
 
-import sh.Serializable2;
-import sh.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import app.serial.StructureDecoder;
-import app.serial.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import vh.GeneratedSerializer;
-import vh.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Model with two optional strings, title and text. Either may be absent or null, and both default
  * to null.
  */
-@Serializable2
+@Serializable
 public final class TermsAndConditions {
     public static final Companion Companion = new Companion();
     public final String text;
@@ -80,13 +80,13 @@ public final class TermsAndConditions {
             r4_2.p(encoder, "encoder");
             r4_2.p(value, "value");
             SerialDescriptor desc = getDescriptor();
-            StructureEncoder output = encoder.beginStructure(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             // A null title or text is left out unless the encoder is set to encode defaults, so
             // decoding must accept both as missing.
-            if (output.shouldEncodeElementDefault(desc) || value.title != null) {
+            if (output.shouldEncodeElementDefault(desc, 0) || value.title != null) {
                 output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, value.title);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.text != null) {
+            if (output.shouldEncodeElementDefault(desc, 1) || value.text != null) {
                 output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.text);
             }
             output.endStructure(desc);
@@ -96,7 +96,7 @@ public final class TermsAndConditions {
         public TermsAndConditions deserialize(Decoder decoder) {
             r4_2.p(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            StructureDecoder input = decoder.beginStructure(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             input.decodeSequentially();
             String title = null;
             String text = null;

@@ -1,7 +1,7 @@
 package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -13,16 +13,15 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
-import serialcore.Serializable2;
-import serialcore.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 import app.reflect.SerializationHelper;
-import serialinternal.BooleanSerializer;
-import serialinternal.GeneratedSerializer;
-import serialinternal.IntSerializer;
-import serialinternal.ListSerializer;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import app.serializers.ArticleType;
 import app.authors.EnumNameUtils;
 
@@ -30,7 +29,7 @@ import app.authors.EnumNameUtils;
  * Wire form of a text block with nine elements. Only type and text are required; every other
  * element decodes to null when absent.
  */
-@Serializable2
+@Serializable
 public final class Text extends TabbedComponent {
    public static final Companion Companion = new Companion();
    /**
@@ -152,12 +151,12 @@ public final class Text extends TabbedComponent {
       KSerializer[] array = new KSerializer[9];
       array[0] = null;
       array[1] = ArticleType.Companion.serializer();
-      array[2] = new ListSerializer(Component.Companion.serializer(), 0);
-      array[3] = new ListSerializer(StringSerializer.INSTANCE, 0);
+      array[2] = new ArrayListSerializer(Component.Companion.serializer());
+      array[3] = new ArrayListSerializer(StringSerializer.INSTANCE);
       array[4] = null;
-      array[5] = new ListSerializer(StringSerializer.INSTANCE, 0);
+      array[5] = new ArrayListSerializer(StringSerializer.INSTANCE);
       array[6] = null;
-      array[7] = new ListSerializer(InternalTextLink.$serializer.INSTANCE, 0);
+      array[7] = new ArrayListSerializer(InternalTextLink.$serializer.INSTANCE);
       array[8] = null;
       serializers = array;
    }
@@ -355,37 +354,37 @@ public final class Text extends TabbedComponent {
          // Optional elements are written only when non-null or when the format asks for defaults.
          // Because an absent element decodes to null, leaving out a null keeps the round trip
          // intact.
-         if(composite.shouldEncodeDefaults(serialDescriptor) || value.id != null) {
+         if(composite.shouldEncodeElementDefault(serialDescriptor, 0) || value.id != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.id);
          }
 
          KSerializer[] childSerializers = Text.serializers;
-         f_2 structured = (f_2)composite;
+         CompositeEncoder structured = composite;
          // Elements 1 (type) and 6 (text) are written with no null check, which matches their
          // required flags on read.
          structured.K(serialDescriptor, 1, childSerializers[1], value.type);
-         if(composite.shouldEncodeDefaults(serialDescriptor) || value.alternate != null) {
+         if(composite.shouldEncodeElementDefault(serialDescriptor, 2) || value.alternate != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 2, childSerializers[2], value.alternate);
          }
 
-         if(composite.shouldEncodeDefaults(serialDescriptor) || value.subjects != null) {
+         if(composite.shouldEncodeElementDefault(serialDescriptor, 3) || value.subjects != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 3, childSerializers[3], value.subjects);
          }
 
-         if(composite.shouldEncodeDefaults(serialDescriptor) || value.showAnyway != null) {
+         if(composite.shouldEncodeElementDefault(serialDescriptor, 4) || value.showAnyway != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, value.showAnyway);
          }
 
-         if(composite.shouldEncodeDefaults(serialDescriptor) || value.targetedBy != null) {
+         if(composite.shouldEncodeElementDefault(serialDescriptor, 5) || value.targetedBy != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 5, childSerializers[5], value.targetedBy);
          }
 
-         structured.L(serialDescriptor, 6, value.text);
-         if(composite.shouldEncodeDefaults(serialDescriptor) || value.internalLinks != null) {
+         structured.encodeStringElement(serialDescriptor, 6, value.text);
+         if(composite.shouldEncodeElementDefault(serialDescriptor, 7) || value.internalLinks != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 7, childSerializers[7], value.internalLinks);
          }
 
-         if(composite.shouldEncodeDefaults(serialDescriptor) || value.lineClamp != null) {
+         if(composite.shouldEncodeElementDefault(serialDescriptor, 8) || value.lineClamp != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 8, IntSerializer.INSTANCE, value.lineClamp);
          }
 

@@ -1,7 +1,7 @@
 package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -13,15 +13,14 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
-import serialcore.Serializable2;
-import serialcore.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 import app.reflect.SerializationHelper;
-import serialinternal.BooleanSerializer;
-import serialinternal.GeneratedSerializer;
-import serialinternal.ListSerializer;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import app.serializers.ArticleType;
 import app.authors.EnumNameUtils;
 
@@ -29,7 +28,7 @@ import app.authors.EnumNameUtils;
  * Wire form of a box of nested components with six elements. type and content are required, and
  * the rest are nullable.
  */
-@Serializable2
+@Serializable
 public final class TextBox extends Component {
    public static final Companion Companion = new Companion();
    /**
@@ -131,10 +130,10 @@ public final class TextBox extends Component {
       KSerializer[] array = new KSerializer[6];
       array[0] = null;
       array[1] = ArticleType.Companion.serializer();
-      array[2] = new ListSerializer(Component.Companion.serializer(), 0);
-      array[3] = new ListSerializer(StringSerializer.INSTANCE, 0);
+      array[2] = new ArrayListSerializer(Component.Companion.serializer());
+      array[3] = new ArrayListSerializer(StringSerializer.INSTANCE);
       array[4] = null;
-      array[5] = new ListSerializer(Component.Companion.serializer(), 0);
+      array[5] = new ArrayListSerializer(Component.Companion.serializer());
       serializers = array;
    }
 
@@ -290,27 +289,27 @@ public final class TextBox extends Component {
          TextBox.Companion companion = TextBox.Companion;
          // Null optionals are left out unless the format encodes defaults, and absent ones decode
          // back to null.
-         if(composite.shouldEncodeDefaults(serialDescriptor) || value.id != null) {
+         if(composite.shouldEncodeElementDefault(serialDescriptor, 0) || value.id != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.id);
          }
 
          KSerializer[] childSerializers = TextBox.serializers;
-         f_2 structured = (f_2)composite;
+         CompositeEncoder structured = composite;
          structured.K(serialDescriptor, 1, childSerializers[1], value.type);
-         if(composite.shouldEncodeDefaults(serialDescriptor) || value.alternate != null) {
+         if(composite.shouldEncodeElementDefault(serialDescriptor, 2) || value.alternate != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 2, childSerializers[2], value.alternate);
          }
 
-         if(composite.shouldEncodeDefaults(serialDescriptor) || value.subjects != null) {
+         if(composite.shouldEncodeElementDefault(serialDescriptor, 3) || value.subjects != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 3, childSerializers[3], value.subjects);
          }
 
-         if(composite.shouldEncodeDefaults(serialDescriptor) || value.showAnyway != null) {
+         if(composite.shouldEncodeElementDefault(serialDescriptor, 4) || value.showAnyway != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, value.showAnyway);
          }
 
          // content is always written, like type, since both are required on read.
-         structured.K(serialDescriptor, 5, childSerializers[5], value.content);
+         structured.encodeSerializableElement(serialDescriptor, 5, childSerializers[5], value.content);
          composite.endStructure(serialDescriptor);
       }
    }

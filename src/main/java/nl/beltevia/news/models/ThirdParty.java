@@ -1,13 +1,15 @@
 package nl.beltevia.news.models;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.serializers.ArticleType;
 
-import app.reflect.j_2;
+import app.reflect.SerializationHelper;
 
 import java.util.List;
 import java.util.Map;
@@ -18,22 +20,22 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import sh.g_2;
-import sh.l_2;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 import support.DataClassSupport;
 
-import vh.d_2;
-import vh.h0_2;
-import vh.j0_2;
-import vh.t1_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializable component with seven elements. Bit n (value 1 << n) of the constructor's mask marks
  * element n as read. type, service and parameters are required. id, alternate, subjects and
  * showAnyway become null when absent.
  */
-@g_2
+@BooleanSerializer
 public final class ThirdParty extends Component {
     public static final Companion Companion;
     public final List alternate;
@@ -47,7 +49,7 @@ public final class ThirdParty extends Component {
     // Element serializers by index; null where the element uses a fixed serializer
     public static final KSerializer[] serializers;
 
-    public static final class $serializer implements h0_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -60,13 +62,13 @@ public final class ThirdParty extends Component {
             // Elements are registered in index order 0 to 6. The second argument is true exactly
             // for the elements the constructor lets be missing: id, alternate, subjects and
             // showAnyway.
-            descriptor.m("id", true);
-            descriptor.m("type", false);
-            descriptor.m("alternate", true);
-            descriptor.m("subjects", true);
-            descriptor.m("showAnyway", true);
-            descriptor.m("service", false);
-            descriptor.m("parameters", false);
+            descriptor.addElement("id", true);
+            descriptor.addElement("type", false);
+            descriptor.addElement("alternate", true);
+            descriptor.addElement("subjects", true);
+            descriptor.addElement("showAnyway", true);
+            descriptor.addElement("service", false);
+            descriptor.addElement("parameters", false);
         }
 
         private $serializer() {
@@ -78,12 +80,12 @@ public final class ThirdParty extends Component {
             // One entry per element index, in descriptor order. Slots that are null in the
             // serializers array are filled here with the serializers that deserialize and
             // serialize name directly.
-            return new KSerializer[]{e_2.U(t1_2.a), fieldSerializers[1], e_2.U(fieldSerializers[2]), e_2.U(fieldSerializers[3]), e_2.U(vh.g_2.a), t1_2.a, fieldSerializers[6]};
+            return new KSerializer[]{e_2.U(StringSerializer.INSTANCE), fieldSerializers[1], e_2.U(fieldSerializers[2]), e_2.U(fieldSerializers[3]), e_2.U(BooleanSerializer.INSTANCE), StringSerializer.INSTANCE, fieldSerializers[6]};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return j_2.b;
+            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -95,9 +97,9 @@ public final class ThirdParty extends Component {
         public ThirdParty deserialize(Decoder decoder) {
             r4_2.p(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            uh.a_2 beginStructure = decoder.c(descriptor2);
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             KSerializer[] fieldSerializers = ThirdParty.serializers;
-            beginStructure.w();
+            beginStructure.decodeSequentially();
             List list = null;
             List list2 = null;
             Boolean bool = null;
@@ -110,13 +112,13 @@ public final class ThirdParty extends Component {
             // Elements may arrive in any order; the loop ends when the decoder returns -1. Each
             // case records its element as bit 1 << index, so reading all seven gives i = 127.
             while (z) {
-                int decodeElementIndex = beginStructure.v(descriptor2);
+                int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
                 switch (decodeElementIndex) {
                     case -1:
                         z = false;
                         break;
                     case 0:
-                        str2 = (String) beginStructure.y(descriptor2, 0, t1_2.a, str2);
+                        str2 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, str2);
                         i |= 1;
                         break;
                     case 1:
@@ -124,31 +126,31 @@ public final class ThirdParty extends Component {
                         i |= 2;
                         break;
                     case 2:
-                        list = (List) beginStructure.y(descriptor2, 2, fieldSerializers[2], list);
+                        list = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 2, fieldSerializers[2], list);
                         i |= 4;
                         break;
                     case 3:
-                        list2 = (List) beginStructure.y(descriptor2, 3, fieldSerializers[3], list2);
+                        list2 = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 3, fieldSerializers[3], list2);
                         i |= 8;
                         break;
                     case 4:
-                        bool = (Boolean) beginStructure.y(descriptor2, 4, vh.g_2.a, bool);
+                        bool = (Boolean) beginStructure.decodeNullableSerializableElement(descriptor2, 4, BooleanSerializer.INSTANCE, bool);
                         i |= 16;
                         break;
                     case 5:
-                        str = beginStructure.t(descriptor2, 5);
+                        str = beginStructure.decodeStringElement(descriptor2, 5);
                         i |= 32;
                         break;
                     case 6:
-                        map = (Map) beginStructure.e(descriptor2, 6, fieldSerializers[6], map);
+                        map = (Map) beginStructure.decodeSerializableElement(descriptor2, 6, fieldSerializers[6], map);
                         i |= 64;
                         break;
                     default:
                         // An index outside 0 to 6 has no matching field and aborts decoding.
-                        throw new l_2(decodeElementIndex);
+                        throw new UnknownFieldException(decodeElementIndex);
                 }
             }
-            beginStructure.a(descriptor2);
+            beginStructure.endStructure(descriptor2);
             // The constructor uses i to check the required bits and to null out fields that were
             // not read.
             return new ThirdParty(i, str2, articleType, list, list2, bool, str, map);
@@ -163,28 +165,28 @@ public final class ThirdParty extends Component {
             r4_2.p(encoder, "encoder");
             r4_2.p(thirdParty, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            uh.b_2 beginStructure = encoder.c(descriptor2);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             KSerializer[] kSerializerArr = ThirdParty.serializers;
             // An optional field is written when it is non-null or when s(...) returns true.
             // Otherwise it is omitted, which decodes back to null because the constructor defaults
             // a missing element to null. alternate, subjects and showAnyway follow the same
             // pattern.
-            if (beginStructure.s(descriptor2) || thirdParty.id != null) {
-                beginStructure.l(descriptor2, 0, t1_2.a, thirdParty.id);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || thirdParty.id != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, thirdParty.id);
             }
-            ((f_2) beginStructure).K(descriptor2, 1, kSerializerArr[1], thirdParty.type);
-            if (beginStructure.s(descriptor2) || thirdParty.alternate != null) {
-                beginStructure.l(descriptor2, 2, kSerializerArr[2], thirdParty.alternate);
+            (beginStructure).K(descriptor2, 1, kSerializerArr[1], thirdParty.type);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || thirdParty.alternate != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor2, 2, kSerializerArr[2], thirdParty.alternate);
             }
-            if (beginStructure.s(descriptor2) || thirdParty.subjects != null) {
-                beginStructure.l(descriptor2, 3, kSerializerArr[3], thirdParty.subjects);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || thirdParty.subjects != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor2, 3, kSerializerArr[3], thirdParty.subjects);
             }
-            if (beginStructure.s(descriptor2) || thirdParty.showAnyway != null) {
-                beginStructure.l(descriptor2, 4, vh.g_2.a, thirdParty.showAnyway);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 4) || thirdParty.showAnyway != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor2, 4, BooleanSerializer.INSTANCE, thirdParty.showAnyway);
             }
-            ((f_2) beginStructure).L(descriptor2, 5, thirdParty.service);
-            ((f_2) beginStructure).K(descriptor2, 6, kSerializerArr[6], thirdParty.parameters);
-            beginStructure.a(descriptor2);
+            (beginStructure).encodeStringElement(descriptor2, 5, thirdParty.service);
+            (beginStructure).encodeSerializableElement(descriptor2, 6, kSerializerArr[6], thirdParty.parameters);
+            beginStructure.endStructure(descriptor2);
         }
     }
 
@@ -195,10 +197,10 @@ public final class ThirdParty extends Component {
     }
 
     static {
-        t1_2 stringSerializer = t1_2.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Index 2 is built from Component's serializer for alternate, and index 3 from the string
         // serializer for subjects. Index 6 is built from two string serializers for parameters.
-        serializers = new KSerializer[]{null, ArticleType.Companion.serializer(), new d_2(Component.Companion.serializer(), 0), new d_2(stringSerializer, 0), null, null, new j0_2(stringSerializer, stringSerializer, 1)};
+        serializers = new KSerializer[]{null, ArticleType.Companion.serializer(), new ArrayListSerializer(Component.Companion.serializer()), new ArrayListSerializer(stringSerializer), null, null, new LinkedHashMapSerializer(stringSerializer, stringSerializer)};
         Companion = new Companion();
     }
 
@@ -207,7 +209,7 @@ public final class ThirdParty extends Component {
         if (98 != (i & 98)) {
             // Reached only when a required bit is missing. For example, with i = 34 (type and
             // service read, parameters not), 34 & 98 = 34, which is not 98.
-            j_2.A(i, 98, $serializer.INSTANCE.getDescriptor());
+            SerializationHelper.throwMissingFieldException(i, 98, $serializer.INSTANCE.getDescriptor());
         }
         // An optional field takes its argument only when its bit is set. An argument passed for an
         // unread element is ignored and the field stays null.

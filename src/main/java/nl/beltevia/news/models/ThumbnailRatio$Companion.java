@@ -1,12 +1,14 @@
 package nl.beltevia.news.models;
 
+import kotlin.Lazy;
+
 import serializers.ThumbnailRatioSerializers;
 
 import kotlinx.serialization.KSerializer;
 
 public final class ThumbnailRatio$Companion {
     public final KSerializer serializer() {
-        // The cast throws ClassCastException unless cachedSerializer holds a Z8.g_2.
-        return (KSerializer) ((Z8.g_2) ThumbnailRatioSerializers.cachedSerializer).getValue();
+        // The cast throws ClassCastException unless cachedSerializer holds a Lazy.
+        return (KSerializer) ((Lazy) ThumbnailRatioSerializers.cachedSerializer).getValue();
     }
 }

@@ -1,14 +1,16 @@
 package nl.beltevia.news.models;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.serializers.ArticleType;
 import app.serializers.ConsentProvider;
 import app.serializers.SocialEmbedSerializer;
 
-import app.reflect.j_2;
+import app.reflect.SerializationHelper;
 
 import java.util.List;
 
@@ -18,21 +20,21 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import sh.g_2;
-import sh.l_2;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 import support.DataClassSupport;
 
-import vh.d_2;
-import vh.h0_2;
-import vh.t1_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializable social embed with ten elements, of which only type and url are required. A missing
  * requiresConsentFrom becomes ConsentProvider.UNKNOWN, not null. The other optional fields become
  * null.
  */
-@g_2
+@BooleanSerializer
 public final class TikTok extends SocialEmbedSerializer {
     public static final Companion Companion;
     public final List alternate;
@@ -49,7 +51,7 @@ public final class TikTok extends SocialEmbedSerializer {
     // Element serializers by index; null where the element uses a fixed serializer
     public static final KSerializer[] serializers;
 
-    public static final class $serializer implements h0_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -61,18 +63,18 @@ public final class TikTok extends SocialEmbedSerializer {
             descriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.TikTok", serializer, 10);
             // In this class type is index 0 and id is index 1, the reverse of ThirdParty. The bit
             // values in deserialize and in the constructor follow this order.
-            descriptor.m("type", false);
-            descriptor.m("id", true);
-            descriptor.m("url", false);
-            descriptor.m("alternate", true);
-            descriptor.m("subjects", true);
-            descriptor.m("showAnyway", true);
-            descriptor.m("targetedBy", true);
+            descriptor.addElement("type", false);
+            descriptor.addElement("id", true);
+            descriptor.addElement("url", false);
+            descriptor.addElement("alternate", true);
+            descriptor.addElement("subjects", true);
+            descriptor.addElement("showAnyway", true);
+            descriptor.addElement("targetedBy", true);
             // When this element is absent, the constructor fills it with ConsentProvider.UNKNOWN
             // rather than null.
-            descriptor.m("requiresConsentFrom", true);
-            descriptor.m("videoId", true);
-            descriptor.m("user", true);
+            descriptor.addElement("requiresConsentFrom", true);
+            descriptor.addElement("videoId", true);
+            descriptor.addElement("user", true);
         }
 
         private $serializer() {
@@ -84,12 +86,12 @@ public final class TikTok extends SocialEmbedSerializer {
             // One entry per element index 0 to 9, in descriptor order. Null slots in the
             // serializers array are replaced by the serializers that deserialize and serialize use
             // directly.
-            return new KSerializer[]{fieldSerializers[0], e_2.U(t1_2.a), t1_2.a, e_2.U(fieldSerializers[3]), e_2.U(fieldSerializers[4]), e_2.U(vh.g_2.a), e_2.U(fieldSerializers[6]), fieldSerializers[7], e_2.U(t1_2.a), e_2.U(t1_2.a)};
+            return new KSerializer[]{fieldSerializers[0], e_2.U(StringSerializer.INSTANCE), StringSerializer.INSTANCE, e_2.U(fieldSerializers[3]), e_2.U(fieldSerializers[4]), e_2.U(BooleanSerializer.INSTANCE), e_2.U(fieldSerializers[6]), fieldSerializers[7], e_2.U(StringSerializer.INSTANCE), e_2.U(StringSerializer.INSTANCE)};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return j_2.b;
+            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -101,9 +103,9 @@ public final class TikTok extends SocialEmbedSerializer {
         public TikTok deserialize(Decoder decoder) {
             r4_2.p(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            uh.a_2 beginStructure = decoder.c(descriptor2);
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             KSerializer[] fieldSerializers = TikTok.serializers;
-            beginStructure.w();
+            beginStructure.decodeSequentially();
             String str = null;
             String str2 = null;
             List list = null;
@@ -119,7 +121,7 @@ public final class TikTok extends SocialEmbedSerializer {
             // Elements may arrive in any order; the loop ends when the decoder returns -1. Each
             // case sets bit 1 << index, so reading all ten gives i = 1023.
             while (z) {
-                int decodeElementIndex = beginStructure.v(descriptor2);
+                int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
                 switch (decodeElementIndex) {
                     case -1:
                         z = false;
@@ -129,27 +131,27 @@ public final class TikTok extends SocialEmbedSerializer {
                         i |= 1;
                         break;
                     case 1:
-                        str3 = (String) beginStructure.y(descriptor2, 1, t1_2.a, str3);
+                        str3 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, str3);
                         i |= 2;
                         break;
                     case 2:
-                        str2 = beginStructure.t(descriptor2, 2);
+                        str2 = beginStructure.decodeStringElement(descriptor2, 2);
                         i |= 4;
                         break;
                     case 3:
-                        list = (List) beginStructure.y(descriptor2, 3, fieldSerializers[3], list);
+                        list = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 3, fieldSerializers[3], list);
                         i |= 8;
                         break;
                     case 4:
-                        list2 = (List) beginStructure.y(descriptor2, 4, fieldSerializers[4], list2);
+                        list2 = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 4, fieldSerializers[4], list2);
                         i |= 16;
                         break;
                     case 5:
-                        bool = (Boolean) beginStructure.y(descriptor2, 5, vh.g_2.a, bool);
+                        bool = (Boolean) beginStructure.decodeNullableSerializableElement(descriptor2, 5, BooleanSerializer.INSTANCE, bool);
                         i |= 32;
                         break;
                     case 6:
-                        list3 = (List) beginStructure.y(descriptor2, 6, fieldSerializers[6], list3);
+                        list3 = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 6, fieldSerializers[6], list3);
                         i |= 64;
                         break;
                     case 7:
@@ -157,19 +159,19 @@ public final class TikTok extends SocialEmbedSerializer {
                         i |= 128;
                         break;
                     case 8:
-                        str5 = (String) beginStructure.y(descriptor2, 8, t1_2.a, str5);
+                        str5 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 8, StringSerializer.INSTANCE, str5);
                         i |= 256;
                         break;
                     case 9:
-                        str = (String) beginStructure.y(descriptor2, 9, t1_2.a, str);
+                        str = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 9, StringSerializer.INSTANCE, str);
                         i |= 512;
                         break;
                     default:
                         // An index outside 0 to 9 has no matching field and aborts decoding.
-                        throw new l_2(decodeElementIndex);
+                        throw new UnknownFieldException(decodeElementIndex);
                 }
             }
-            beginStructure.a(descriptor2);
+            beginStructure.endStructure(descriptor2);
             // Arguments follow the constructor order, not the local names: str3 is id, str2 is
             // url, str5 is videoId and str is user.
             return new TikTok(i, articleType, str3, str2, list, list2, bool, list3, consentProvider, str5, str);
@@ -184,41 +186,41 @@ public final class TikTok extends SocialEmbedSerializer {
             r4_2.p(encoder, "encoder");
             r4_2.p(tikTok, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            uh.b_2 beginStructure = encoder.c(descriptor2);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             KSerializer[] kSerializerArr = TikTok.serializers;
-            ((f_2) beginStructure).K(descriptor2, 0, kSerializerArr[0], tikTok.type);
+            (beginStructure).K(descriptor2, 0, kSerializerArr[0], tikTok.type);
             // An optional field is written when it is non-null or when s(...) returns true.
             // Otherwise it is omitted and decodes back to null. alternate, subjects, showAnyway,
             // targetedBy, videoId and user follow the same pattern.
-            if (beginStructure.s(descriptor2) || tikTok.id != null) {
-                beginStructure.l(descriptor2, 1, t1_2.a, tikTok.id);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || tikTok.id != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, tikTok.id);
             }
-            ((f_2) beginStructure).L(descriptor2, 2, tikTok.url);
-            if (beginStructure.s(descriptor2) || tikTok.alternate != null) {
-                beginStructure.l(descriptor2, 3, kSerializerArr[3], tikTok.alternate);
+            (beginStructure).encodeStringElement(descriptor2, 2, tikTok.url);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || tikTok.alternate != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor2, 3, kSerializerArr[3], tikTok.alternate);
             }
-            if (beginStructure.s(descriptor2) || tikTok.subjects != null) {
-                beginStructure.l(descriptor2, 4, kSerializerArr[4], tikTok.subjects);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 4) || tikTok.subjects != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor2, 4, kSerializerArr[4], tikTok.subjects);
             }
-            if (beginStructure.s(descriptor2) || tikTok.showAnyway != null) {
-                beginStructure.l(descriptor2, 5, vh.g_2.a, tikTok.showAnyway);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 5) || tikTok.showAnyway != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor2, 5, BooleanSerializer.INSTANCE, tikTok.showAnyway);
             }
-            if (beginStructure.s(descriptor2) || tikTok.targetedBy != null) {
-                beginStructure.l(descriptor2, 6, kSerializerArr[6], tikTok.targetedBy);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 6) || tikTok.targetedBy != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor2, 6, kSerializerArr[6], tikTok.targetedBy);
             }
             // Skipped when the value equals UNKNOWN, the value the constructor supplies for a
             // missing element, so omitting it round-trips. Any other value is always written. This
             // default must stay in step with the constructor.
-            if (beginStructure.s(descriptor2) || tikTok.requiresConsentFrom != ConsentProvider.UNKNOWN) {
-                ((f_2) beginStructure).K(descriptor2, 7, kSerializerArr[7], tikTok.requiresConsentFrom);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 7) || tikTok.requiresConsentFrom != ConsentProvider.UNKNOWN) {
+                (beginStructure).K(descriptor2, 7, kSerializerArr[7], tikTok.requiresConsentFrom);
             }
-            if (beginStructure.s(descriptor2) || tikTok.videoId != null) {
-                beginStructure.l(descriptor2, 8, t1_2.a, tikTok.videoId);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 8) || tikTok.videoId != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor2, 8, StringSerializer.INSTANCE, tikTok.videoId);
             }
-            if (beginStructure.s(descriptor2) || tikTok.user != null) {
-                beginStructure.l(descriptor2, 9, t1_2.a, tikTok.user);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 9) || tikTok.user != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor2, 9, StringSerializer.INSTANCE, tikTok.user);
             }
-            beginStructure.a(descriptor2);
+            beginStructure.endStructure(descriptor2);
         }
     }
 
@@ -229,11 +231,11 @@ public final class TikTok extends SocialEmbedSerializer {
     }
 
     static {
-        t1_2 stringSerializer = t1_2.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Index 0 is the ArticleType serializer and index 3 is built from Component's serializer
         // for alternate. Indexes 4 and 6 are built from the string serializer for subjects and
         // targetedBy. Index 7 is the ConsentProvider serializer.
-        serializers = new KSerializer[]{ArticleType.Companion.serializer(), null, null, new d_2(Component.Companion.serializer(), 0), new d_2(stringSerializer, 0), null, new d_2(stringSerializer, 0), ConsentProvider.Companion.serializer(), null, null};
+        serializers = new KSerializer[]{ArticleType.Companion.serializer(), null, null, new ArrayListSerializer(Component.Companion.serializer()), new ArrayListSerializer(stringSerializer), null, new ArrayListSerializer(stringSerializer), ConsentProvider.Companion.serializer(), null, null};
         Companion = new Companion();
     }
 
@@ -242,7 +244,7 @@ public final class TikTok extends SocialEmbedSerializer {
         if (5 != (i & 5)) {
             // Reached only when type or url is missing. For example, with i = 1 (type read, url
             // not), 1 & 5 = 1, which is not 5.
-            j_2.A(i, 5, $serializer.INSTANCE.getDescriptor());
+            SerializationHelper.throwMissingFieldException(i, 5, $serializer.INSTANCE.getDescriptor());
         }
         this.type = articleType;
         if ((i & 2) == 0) {

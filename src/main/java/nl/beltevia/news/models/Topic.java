@@ -1,11 +1,10 @@
 package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import app.serializers.TopicType;
 
@@ -17,11 +16,11 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.GeneratedSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import app.authors.EnumNameUtils;
 
@@ -180,40 +179,40 @@ public final class Topic {
             r4_2.p(encoder, "encoder");
             r4_2.p(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder compositeEncoder = encoder.c(serialDescriptor);
-            f_2 abstractStructuredEncoder = (f_2) compositeEncoder;
-            abstractStructuredEncoder.L(serialDescriptor, 0, value.id);
-            abstractStructuredEncoder.L(serialDescriptor, 1, value.title);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder abstractStructuredEncoder = compositeEncoder;
+            abstractStructuredEncoder.encodeStringElement(serialDescriptor, 0, value.id);
+            abstractStructuredEncoder.encodeStringElement(serialDescriptor, 1, value.title);
 
             // type is written when this check passes or when it differs from UNKNOWN. Otherwise it
             // is left out and decodes back to UNKNOWN.
-            boolean encodeType = abstractStructuredEncoder.s(serialDescriptor);
+            boolean encodeType = abstractStructuredEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
             TopicType type = value.type;
             if (encodeType || type != TopicType.UNKNOWN) {
                 abstractStructuredEncoder.K(serialDescriptor, 2, $childSerializers[2], type);
             }
             // The nullable strings follow the same rule: they are left out only when the check
             // fails and the value is null.
-            boolean encodeSharedId = abstractStructuredEncoder.s(serialDescriptor);
+            boolean encodeSharedId = abstractStructuredEncoder.shouldEncodeElementDefault(serialDescriptor, 3);
             String sharedId = value.sharedId;
             if (encodeSharedId || sharedId != null) {
-                abstractStructuredEncoder.l(serialDescriptor, 3, StringSerializer.a, sharedId);
+                abstractStructuredEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, sharedId);
             }
-            boolean encodeNotificationTopic = abstractStructuredEncoder.s(serialDescriptor);
+            boolean encodeNotificationTopic = abstractStructuredEncoder.shouldEncodeElementDefault(serialDescriptor, 4);
             String notificationTopic = value.notificationTopic;
             if (encodeNotificationTopic || notificationTopic != null) {
-                abstractStructuredEncoder.l(serialDescriptor, 4, StringSerializer.a, notificationTopic);
+                abstractStructuredEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, notificationTopic);
             }
-            compositeEncoder.a(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override
         public Topic deserialize(Decoder decoder) {
             r4_2.p(decoder, "decoder");
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.c(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] childSerializers = $childSerializers;
-            compositeDecoder.w();
+            compositeDecoder.decodeSequentially();
             int seenFields = 0;
             String id = null;
             String title = null;
@@ -223,18 +222,18 @@ public final class Topic {
             boolean decoding = true;
             while (decoding) {
                 // Index -1 ends the loop. Any index past 4 throws UnknownFieldException.
-                int index = compositeDecoder.v(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
 
                 switch (index) {
                     case -1:
                         decoding = false;
                         continue;
                     case 0:
-                        id = compositeDecoder.t(serialDescriptor, 0);
+                        id = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                         seenFields |= 1;
                         continue;
                     case 1:
-                        title = compositeDecoder.t(serialDescriptor, 1);
+                        title = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                         seenFields |= 2;
                         continue;
 
@@ -244,12 +243,12 @@ public final class Topic {
                         continue;
 
                     case 3:
-                        sharedId = (String) compositeDecoder.y(serialDescriptor, 3, StringSerializer.a, sharedId);
+                        sharedId = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, sharedId);
                         seenFields |= 8;
                         continue;
 
                     case 4:
-                        notificationTopic = (String) compositeDecoder.y(serialDescriptor, 4, StringSerializer.a, notificationTopic);
+                        notificationTopic = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, notificationTopic);
                         seenFields |= 16;
                         continue;
 
@@ -257,7 +256,7 @@ public final class Topic {
                         throw new UnknownFieldException(index);
                 }
             }
-            compositeDecoder.a(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             // Required fields are checked in the constructor, not in the loop, so a missing id or
             // title is reported only after the whole object is read.
             return new Topic(seenFields, id, title, topicType, sharedId, notificationTopic);
@@ -266,7 +265,7 @@ public final class Topic {
         @Override
         public KSerializer[] childSerializers() {
             KSerializer[] kSerializerArray = $childSerializers;
-            KSerializer stringSerializer = StringSerializer.a;
+            KSerializer stringSerializer = StringSerializer.INSTANCE;
             // Optional elements 3 and 4 go through e_2.U; id and title use StringSerializer as is.
             return new KSerializer[]{stringSerializer, stringSerializer, kSerializerArray[2], e_2.U(stringSerializer), e_2.U(stringSerializer)};
         }
@@ -289,11 +288,11 @@ public final class Topic {
             // Element names are listed in index order. The flag is true for exactly type, sharedId
             // and notificationTopic, the fields the constructor lets default.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.Topic", INSTANCE, 5);
-            pluginGeneratedSerialDescriptor.m("id", false);
-            pluginGeneratedSerialDescriptor.m("title", false);
-            pluginGeneratedSerialDescriptor.m("type", true);
-            pluginGeneratedSerialDescriptor.m("sharedId", true);
-            pluginGeneratedSerialDescriptor.m("notificationTopic", true);
+            pluginGeneratedSerialDescriptor.addElement("id", false);
+            pluginGeneratedSerialDescriptor.addElement("title", false);
+            pluginGeneratedSerialDescriptor.addElement("type", true);
+            pluginGeneratedSerialDescriptor.addElement("sharedId", true);
+            pluginGeneratedSerialDescriptor.addElement("notificationTopic", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
     }

@@ -1,9 +1,9 @@
 package nl.beltevia.news.models;
 
-import U9.b0_2;
-import U9.d_2;
+import app.reflect.SerializationHelper;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import W9.v_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public final class TopicListResponse {
      * Entry 0 is shared by childSerializers, deserialize and serialize, so changing it changes all
      * three.
      */
-    public static final KSerializer[] topicSerializers = {new d_2(StringSerializer.a, 0)};
+    public static final KSerializer[] topicSerializers = {new ArrayListSerializer(StringSerializer.INSTANCE)};
     /** @serializable */
     public final List<String> topics;
 
@@ -40,7 +40,7 @@ public final class TopicListResponse {
         // Bit 0 stands for topics. Input without that key leaves seen at 0 and lands here.
         if (1 != (seen & 1)) {
             // Reports the missing required field and does not return normally.
-            b0_2.l(seen, 1, $serializer.INSTANCE.getDescriptor());
+            SerializationHelper.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             // The throw ends this branch for Java's definite-assignment check on the final topics
             // field.
             throw null;
@@ -62,7 +62,7 @@ public final class TopicListResponse {
             return true;
         }
         if (obj instanceof TopicListResponse o) {
-            return Intrinsics.a(topics, o.topics);
+            return Intrinsics.areEqual(topics, o.topics);
         }
         return false;
     }
@@ -77,7 +77,7 @@ public final class TopicListResponse {
             PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.TopicListResponse", serializer, 1);
             // topics is the only element, at index 0, which deserialize and serialize both
             // hard-code.
-            serialDescriptor.m("topics", false);
+            serialDescriptor.addElement("topics", false);
             descriptor = serialDescriptor;
         }
 
@@ -95,15 +95,15 @@ public final class TopicListResponse {
 
         @Override
         public TopicListResponse deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.a(descriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             KSerializer[] serializers = TopicListResponse.topicSerializers;
             boolean reading = true;
             int seen = 0;
             List topics = null;
             while (reading) {
-                int index = compositeDecoder.l(descriptor);
+                int index = compositeDecoder.decodeElementIndex(descriptor);
                 if (index == -1) {
                     reading = false;
                 } else {
@@ -111,31 +111,31 @@ public final class TopicListResponse {
                         // Any other index fails the decode instead of being ignored.
                         throw new UnknownFieldException(index);
                     }
-                    topics = (List) compositeDecoder.v(descriptor, 0, serializers[0], topics);
+                    topics = (List) compositeDecoder.decodeSerializableElement(descriptor, 0, serializers[0], topics);
                     // A repeated topics key replaces the earlier list while seen stays 1.
                     seen = 1;
                 }
             }
-            compositeDecoder.b(descriptor);
+            compositeDecoder.endStructure(descriptor);
             // seen lets the constructor reject input in which topics never appeared.
             return new TopicListResponse(seen, topics);
         }
 
         @Override
         public void serialize(Encoder encoder, TopicListResponse value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder compositeEncoder = encoder.a(descriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             KSerializer topics = TopicListResponse.topicSerializers[0];
             List list = ((TopicListResponse) value).topics;
-            ((v_2) compositeEncoder).z(descriptor, 0, topics, list);
-            compositeEncoder.b(descriptor);
+            (compositeEncoder).encodeSerializableElement(descriptor, 0, topics, list);
+            compositeEncoder.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return b0_2.b;
+            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,7 +1,7 @@
 package nl.beltevia.news.models;
 
-import U9.b0_2;
-import W9.v_2;
+import app.reflect.SerializationHelper;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -25,7 +25,7 @@ public final class TopicSubscriptionPayload {
     public final String topic;
 
     public TopicSubscriptionPayload(String topic) {
-        Intrinsics.e(topic, "topic");
+        Intrinsics.checkNotNullParameter(topic, "topic");
         this.topic = topic;
     }
 
@@ -44,7 +44,7 @@ public final class TopicSubscriptionPayload {
             return false;
         }
         TopicSubscriptionPayload topicSubscriptionPayload = (TopicSubscriptionPayload) obj;
-        if (!Intrinsics.a(this.topic, topicSubscriptionPayload.topic)) {
+        if (!Intrinsics.areEqual(this.topic, topicSubscriptionPayload.topic)) {
             return false;
         }
         return true;
@@ -77,13 +77,13 @@ public final class TopicSubscriptionPayload {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.TopicSubscriptionPayload", $serializer, 1);
             // false marks topic as required, so input without it reaches the failure branch of the
             // seen-based constructor.
-            pluginGeneratedSerialDescriptor.m("topic", false);
+            pluginGeneratedSerialDescriptor.addElement("topic", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{StringSerializer.a};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override
@@ -93,7 +93,7 @@ public final class TopicSubscriptionPayload {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return b0_2.b;
+            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -103,9 +103,9 @@ public final class TopicSubscriptionPayload {
 
         @Override
         public final TopicSubscriptionPayload deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             // topic stays null and seen stays 0 when the input has no topic key; the seen-based
             // constructor then fails instead of storing null.
             String topic = null;
@@ -113,7 +113,7 @@ public final class TopicSubscriptionPayload {
             int seen = 0;
             while (true) {
                 if (decoding) {
-                    int index = compositeDecoder.l(serialDescriptor);
+                    int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                     // Index -1 ends the loop; any index other than 0 lies outside this one-element
                     // descriptor and aborts with UnknownFieldException.
                     if (index == -1) {
@@ -121,24 +121,24 @@ public final class TopicSubscriptionPayload {
                     } else if (index != 0) {
                         throw new UnknownFieldException(index);
                     } else {
-                        topic = compositeDecoder.h(serialDescriptor, 0);
+                        topic = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                         // A repeated topic key overwrites the earlier value, so the last one wins.
                         seen = 1;
                     }
                 } else {
-                    compositeDecoder.b(serialDescriptor);
+                    compositeDecoder.endStructure(serialDescriptor);
                     return new TopicSubscriptionPayload(seen, topic);
                 }
             }
         }
 
         public final void serialize(Encoder encoder, TopicSubscriptionPayload topicSubscriptionPayload) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(topicSubscriptionPayload, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(topicSubscriptionPayload, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
-            ((v_2) compositeEncoder).A(serialDescriptor, 0, topicSubscriptionPayload.topic);
-            compositeEncoder.b(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            (compositeEncoder).encodeStringElement(serialDescriptor, 0, topicSubscriptionPayload.topic);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         private $serializer() {
@@ -152,7 +152,7 @@ public final class TopicSubscriptionPayload {
         if (1 == (seen & 1)) {
             this.topic = topic;
         } else {
-            b0_2.l(seen, 1, $serializer.INSTANCE.getDescriptor());
+            SerializationHelper.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             // The branch ends in a throw, so the final field topic is never left unassigned and no
             // instance exists without it.
             throw null;

@@ -1,12 +1,11 @@
 package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import app.serializers.ArticleType;
 
@@ -20,13 +19,13 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.BooleanSerializer;
-import serializers.ElementListSerializer;
-import serializers.GeneratedSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import app.authors.EnumNameUtils;
 
@@ -200,43 +199,43 @@ public final class TrafficCameraListGroup extends Component {
             r4_2.p(encoder, "encoder");
             r4_2.p(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder compositeEncoder = encoder.c(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             TrafficCameraListGroup.Companion companion = TrafficCameraListGroup.Companion;
-            boolean encodeId = compositeEncoder.s(serialDescriptor);
+            boolean encodeId = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
             String id = value.id;
             if (encodeId || id != null) {
-                compositeEncoder.l(serialDescriptor, 0, StringSerializer.a, id);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
             }
             KSerializer[] childSerializers = $childSerializers;
             KSerializer typeSerializer = childSerializers[1];
-            f_2 abstractStructuredEncoder = (f_2) compositeEncoder;
+            CompositeEncoder abstractStructuredEncoder = compositeEncoder;
             abstractStructuredEncoder.K(serialDescriptor, 1, typeSerializer, value.type);
-            boolean encodeAlternate = compositeEncoder.s(serialDescriptor);
+            boolean encodeAlternate = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
             List alternate = value.alternate;
             if (encodeAlternate || alternate != null) {
-                compositeEncoder.l(serialDescriptor, 2, childSerializers[2], alternate);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, childSerializers[2], alternate);
             }
-            boolean encodeSubjects = compositeEncoder.s(serialDescriptor);
+            boolean encodeSubjects = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3);
             List subjects = value.subjects;
             if (encodeSubjects || subjects != null) {
-                compositeEncoder.l(serialDescriptor, 3, childSerializers[3], subjects);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, childSerializers[3], subjects);
             }
-            boolean encodeShowAnyway = compositeEncoder.s(serialDescriptor);
+            boolean encodeShowAnyway = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4);
             Boolean showAnyway = value.showAnyway;
             if (encodeShowAnyway || showAnyway != null) {
-                compositeEncoder.l(serialDescriptor, 4, BooleanSerializer.a, showAnyway);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
             }
-            abstractStructuredEncoder.K(serialDescriptor, 5, childSerializers[5], value.items);
-            compositeEncoder.a(serialDescriptor);
+            abstractStructuredEncoder.encodeSerializableElement(serialDescriptor, 5, childSerializers[5], value.items);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override
         public TrafficCameraListGroup deserialize(Decoder decoder) {
             r4_2.p(decoder, "decoder");
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.c(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] childSerializers = $childSerializers;
-            compositeDecoder.w();
+            compositeDecoder.decodeSequentially();
 
             int seenFields = 0;
             ArticleType articleType = null;
@@ -250,14 +249,14 @@ public final class TrafficCameraListGroup extends Component {
             // Index -1 ends the loop and unknown indices throw. break and continue act the same
             // here, since nothing follows the switch in the loop body.
             while (decoding) {
-                int index = compositeDecoder.v(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
 
                 switch (index) {
                     case -1:
                         decoding = false;
                         continue;
                     case 0:
-                        id = (String) compositeDecoder.y(serialDescriptor, 0, StringSerializer.a, id);
+                        id = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
                         seenFields |= 1;
                         break;
                     case 1:
@@ -266,19 +265,19 @@ public final class TrafficCameraListGroup extends Component {
                         continue;
 
                     case 2:
-                        alternate = (List) compositeDecoder.y(serialDescriptor, 2, childSerializers[2], alternate);
+                        alternate = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, childSerializers[2], alternate);
                         seenFields |= 4;
                         break;
                     case 3:
-                        subjects = (List) compositeDecoder.y(serialDescriptor, 3, childSerializers[3], subjects);
+                        subjects = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, childSerializers[3], subjects);
                         seenFields |= 8;
                         break;
                     case 4:
-                        showAnyway = (Boolean) compositeDecoder.y(serialDescriptor, 4, BooleanSerializer.a, showAnyway);
+                        showAnyway = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
                         seenFields |= 0x10;
                         break;
                     case 5:
-                        items = (List) compositeDecoder.e(serialDescriptor, 5, childSerializers[5], items);
+                        items = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 5, childSerializers[5], items);
                         seenFields |= 0x20;
                         continue;
 
@@ -287,7 +286,7 @@ public final class TrafficCameraListGroup extends Component {
                 }
             }
 
-            compositeDecoder.a(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             // Arguments follow the constructor's parameter order, not element order. alternate,
             // subjects and items are all List, so swapping two of them would compile but fill the
             // wrong fields.
@@ -299,7 +298,7 @@ public final class TrafficCameraListGroup extends Component {
             KSerializer[] kSerializerArray = $childSerializers;
             // Nullable elements 0, 2, 3 and 4 go through e_2.U; type and items use the shared
             // entries as is.
-            return new KSerializer[]{e_2.U(StringSerializer.a), kSerializerArray[1], e_2.U(kSerializerArray[2]), e_2.U(kSerializerArray[3]), e_2.U(BooleanSerializer.a), kSerializerArray[5]};
+            return new KSerializer[]{e_2.U(StringSerializer.INSTANCE), kSerializerArray[1], e_2.U(kSerializerArray[2]), e_2.U(kSerializerArray[3]), e_2.U(BooleanSerializer.INSTANCE), kSerializerArray[5]};
         }
 
         @Override
@@ -321,12 +320,12 @@ public final class TrafficCameraListGroup extends Component {
             // Six element names in index order. The false flags on type and items match the
             // constructor's 0x22 mask.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.TrafficCameraListGroup", INSTANCE, 6);
-            pluginGeneratedSerialDescriptor.m("id", true);
-            pluginGeneratedSerialDescriptor.m("type", false);
-            pluginGeneratedSerialDescriptor.m("alternate", true);
-            pluginGeneratedSerialDescriptor.m("subjects", true);
-            pluginGeneratedSerialDescriptor.m("showAnyway", true);
-            pluginGeneratedSerialDescriptor.m("items", false);
+            pluginGeneratedSerialDescriptor.addElement("id", true);
+            pluginGeneratedSerialDescriptor.addElement("type", false);
+            pluginGeneratedSerialDescriptor.addElement("alternate", true);
+            pluginGeneratedSerialDescriptor.addElement("subjects", true);
+            pluginGeneratedSerialDescriptor.addElement("showAnyway", true);
+            pluginGeneratedSerialDescriptor.addElement("items", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
     }
@@ -346,10 +345,10 @@ public final class TrafficCameraListGroup extends Component {
         KSerializer[] kSerializerArray = new KSerializer[]{
               null,
               ArticleType.Companion.serializer(),
-              new ElementListSerializer(Component.Companion.serializer(), 0),
-              new ElementListSerializer(StringSerializer.a, 0),
+              new ArrayListSerializer(Component.Companion.serializer()),
+              new ArrayListSerializer(StringSerializer.INSTANCE),
               null,
-              new ElementListSerializer(TrafficCameraListItem.$serializer.INSTANCE, 0)
+              new ArrayListSerializer(TrafficCameraListItem.$serializer.INSTANCE)
         };
                 $childSerializers = kSerializerArray;
     }

@@ -1,11 +1,10 @@
 package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import app.reflect.SerializationHelper;
 
@@ -15,11 +14,11 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.GeneratedSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import app.authors.EnumNameUtils;
 
@@ -120,21 +119,21 @@ public final class TrafficCameraListItem {
             r4_2.p(encoder, "encoder");
             r4_2.p(trafficCameraListItem, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder compositeEncoder = encoder.c(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
 
-            f_2 abstractStructuredEncoder = (f_2) compositeEncoder;
+            CompositeEncoder abstractStructuredEncoder = compositeEncoder;
 
-            abstractStructuredEncoder.L(serialDescriptor, 0, trafficCameraListItem.roadNumber);
-            abstractStructuredEncoder.L(serialDescriptor, 1, trafficCameraListItem.summary);
+            abstractStructuredEncoder.encodeStringElement(serialDescriptor, 0, trafficCameraListItem.roadNumber);
+            abstractStructuredEncoder.encodeStringElement(serialDescriptor, 1, trafficCameraListItem.summary);
 
-            boolean encodeHectometerPoleNumber = abstractStructuredEncoder.s(serialDescriptor);
+            boolean encodeHectometerPoleNumber = abstractStructuredEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
             String hectometerPoleNumber = trafficCameraListItem.hectometerPoleNumber;
 
                 if (encodeHectometerPoleNumber || hectometerPoleNumber != null) {
-                    abstractStructuredEncoder.l(serialDescriptor, 2, StringSerializer.a, hectometerPoleNumber);
+                    abstractStructuredEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, hectometerPoleNumber);
 
                 }
-            compositeEncoder.a(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
 
         }
 
@@ -143,9 +142,9 @@ public final class TrafficCameraListItem {
             r4_2.p(decoder, "decoder");
 
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.c(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
 
-            compositeDecoder.w();
+            compositeDecoder.decodeSequentially();
             String hectometerPoleNumber = null;
             String roadNumber = null;
             String summary = null;
@@ -155,19 +154,19 @@ public final class TrafficCameraListItem {
 
             while (decoding) {
                 // Index -1 ends the loop. Any index above 2 throws UnknownFieldException.
-                int index = compositeDecoder.v(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         decoding = false;
                         continue;
                     case 0:
-                        roadNumber = compositeDecoder.t(serialDescriptor, 0);
+                        roadNumber = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                         seenFields = 1 | seenFields;
                         continue;
 
 
                     case 1: {
-                        String decodedSummary = compositeDecoder.t(serialDescriptor, 1);
+                        String decodedSummary = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                         summary = decodedSummary;
 
                         seenFields |= 2;
@@ -175,14 +174,14 @@ public final class TrafficCameraListItem {
                     }
 
                     case 2:
-                        hectometerPoleNumber = (String) compositeDecoder.y(serialDescriptor, 2, StringSerializer.a, hectometerPoleNumber);
+                        hectometerPoleNumber = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, hectometerPoleNumber);
                         seenFields |= 4;
                         continue;
                     default:
                         throw new UnknownFieldException(index);
                     }
             }
-            compositeDecoder.a(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             // Argument order matches element order here. The constructor rejects the object unless
             // bits 1 and 2 are both set.
             return new TrafficCameraListItem(seenFields, roadNumber, summary, hectometerPoleNumber);
@@ -190,7 +189,7 @@ public final class TrafficCameraListItem {
 
         @Override
         public KSerializer[] childSerializers() {
-            KSerializer stringSerializer = StringSerializer.a;
+            KSerializer stringSerializer = StringSerializer.INSTANCE;
             // Only the optional element 2 goes through e_2.U.
             return new KSerializer[]{stringSerializer, stringSerializer, e_2.U(stringSerializer)};
         }
@@ -214,9 +213,9 @@ public final class TrafficCameraListItem {
             // Element names in index order. Only hectometerPoleNumber is flagged true, matching
             // the constructor's required mask of 3.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.TrafficCameraListItem", INSTANCE, 3);
-            pluginGeneratedSerialDescriptor.m("roadNumber", false);
-            pluginGeneratedSerialDescriptor.m("summary", false);
-            pluginGeneratedSerialDescriptor.m("hectometerPoleNumber", true);
+            pluginGeneratedSerialDescriptor.addElement("roadNumber", false);
+            pluginGeneratedSerialDescriptor.addElement("summary", false);
+            pluginGeneratedSerialDescriptor.addElement("hectometerPoleNumber", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
     }

@@ -1,10 +1,12 @@
 package nl.beltevia.news.models;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
-import app.reflect.j_2;
+import app.reflect.SerializationHelper;
 
 import java.util.List;
 
@@ -14,20 +16,20 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import sh.g_2;
-import sh.l_2;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 import app.serializers.ArticleType;
 
-import vh.d_2;
-import vh.h0_2;
-import vh.t1_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Field index i in the descriptor, the decode switch and serialize always maps to bit 1 << i of
  * seen0. Reordering any one of these breaks the others.
  */
-@g_2
+@BooleanSerializer
 public final class TrafficGroupEmpty extends Component {
     public static final Companion Companion = new Companion();
     public final String id;
@@ -40,8 +42,8 @@ public final class TrafficGroupEmpty extends Component {
     public static final KSerializer[] $childSerializers = {
             null,
             ArticleType.Companion.serializer(),
-            new d_2(Component.Companion.serializer(), 0),
-            new d_2(t1_2.a, 0),
+            new ArrayListSerializer(Component.Companion.serializer()),
+            new ArrayListSerializer(StringSerializer.INSTANCE),
             null,
             null,
     };
@@ -53,7 +55,7 @@ public final class TrafficGroupEmpty extends Component {
     public TrafficGroupEmpty(int seen0, String id, ArticleType type, List alternate, List subjects, Boolean showAnyway, boolean showTrafficCameras) {
         // "type" and "showTrafficCameras" are required fields
         if (34 != (seen0 & 34)) {
-            j_2.A(seen0, 34, $serializer.INSTANCE.getDescriptor());
+            SerializationHelper.throwMissingFieldException(seen0, 34, $serializer.INSTANCE.getDescriptor());
             // Ends this branch so no instance is built from input that failed the mask test.
             throw null;
         } else {
@@ -164,7 +166,7 @@ public final class TrafficGroupEmpty extends Component {
 		}
 	}
 
-	public static final class $serializer implements h0_2 {
+	public static final class $serializer implements GeneratedSerializer {
 		public static final $serializer INSTANCE = new $serializer();
 		private static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -177,12 +179,12 @@ public final class TrafficGroupEmpty extends Component {
 			// required type and showTrafficCameras are passed unwrapped.
 			KSerializer[] $childSerializers = TrafficGroupEmpty.$childSerializers;
 			return new KSerializer[] {
-					e_2.U(t1_2.a),
+					e_2.U(StringSerializer.INSTANCE),
 					$childSerializers[1],
 					e_2.U($childSerializers[2]),
 					e_2.U($childSerializers[3]),
-					e_2.U(vh.g_2.a),
-					vh.g_2.a,
+					e_2.U(BooleanSerializer.INSTANCE),
+					BooleanSerializer.INSTANCE,
 			};
 		}
 
@@ -200,13 +202,13 @@ public final class TrafficGroupEmpty extends Component {
 
 		@Override
 		public KSerializer[] typeParametersSerializers() {
-			return j_2.b;
+			return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
 		}
 
 		@Override
 		public TrafficGroupEmpty deserialize(Decoder decoder) {
 			SerialDescriptor desc = this.getDescriptor();
-			uh.a_2 dec = decoder.c(desc);
+			CompositeDecoder dec = decoder.beginStructure(desc);
 			KSerializer[] $childSerializers = TrafficGroupEmpty.$childSerializers;
 			String id = null;
 			ArticleType type = null;
@@ -217,18 +219,18 @@ public final class TrafficGroupEmpty extends Component {
 			// Bit 1 << index is set as each field is read, so the constructor can tell an absent
 			// field from one read as null.
 			int bitMask0 = 0;
-			dec.w();
+			dec.decodeSequentially();
 			boolean reading = true;
 
 			while(reading) {
 				// -1 ends the object. Any index outside 0 to 5 throws instead of being skipped.
-				int index = dec.v(desc);
+				int index = dec.decodeElementIndex(desc);
 				switch(index) {
 					case -1:
 						reading = false;
 						break;
 					case 0:
-						id = (String)dec.y(desc, 0, t1_2.a, id);
+						id = (String)dec.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, id);
 						bitMask0 |= 1;
 						break;
 					case 1:
@@ -236,27 +238,27 @@ public final class TrafficGroupEmpty extends Component {
 						bitMask0 |= 2;
 						break;
 					case 2:
-						alternate = (List)dec.y(desc, 2, $childSerializers[2], alternate);
+						alternate = (List)dec.decodeNullableSerializableElement(desc, 2, $childSerializers[2], alternate);
 						bitMask0 |= 4;
 						break;
 					case 3:
-						subjects = (List)dec.y(desc, 3, $childSerializers[3], subjects);
+						subjects = (List)dec.decodeNullableSerializableElement(desc, 3, $childSerializers[3], subjects);
 						bitMask0 |= 8;
 						break;
 					case 4:
-						showAnyway = (Boolean)dec.y(desc, 4, vh.g_2.a, showAnyway);
+						showAnyway = (Boolean)dec.decodeNullableSerializableElement(desc, 4, BooleanSerializer.INSTANCE, showAnyway);
 						bitMask0 |= 16;
 						break;
 					case 5:
-						showTrafficCameras = dec.s(desc, 5);
+						showTrafficCameras = dec.decodeBooleanElement(desc, 5);
 						bitMask0 |= 32;
 						break;
 					default:
-						throw new l_2(index);
+						throw new UnknownFieldException(index);
 				}
 			}
 
-			dec.a(desc);
+			dec.endStructure(desc);
 			// Fields never seen keep their initial null or false here, but the constructor settles
 			// their final value from bitMask0.
 			return new TrafficGroupEmpty(bitMask0, id, type, alternate, subjects, showAnyway, showTrafficCameras);
@@ -264,43 +266,43 @@ public final class TrafficGroupEmpty extends Component {
 
 		public void serialize(Encoder encoder, TrafficGroupEmpty value) {
 			SerialDescriptor desc = this.getDescriptor();
-			uh.b_2 output = encoder.c(desc);
+			CompositeEncoder output = encoder.beginStructure(desc);
 			Companion companion = TrafficGroupEmpty.Companion;
 			// Optional fields are written only when non-null or when defaults are encoded
-			if (output.s(desc) || value.getId() != null) {
-				output.l(desc, 0, t1_2.a, value.getId());
+			if (output.shouldEncodeElementDefault(desc, 0) || value.getId() != null) {
+				output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, value.getId());
 			}
 
 			// type (index 1) and showTrafficCameras (index 5) are always written, whatever their
 			// value, since decoding rejects input that lacks either.
 			KSerializer[] $childSerializers = TrafficGroupEmpty.$childSerializers;
-			((f_2)output).K(desc, 1, $childSerializers[1], value.type);
-			if (output.s(desc) || value.getAlternate() != null) {
-				output.l(desc, 2, $childSerializers[2], value.getAlternate());
+			(output).K(desc, 1, $childSerializers[1], value.type);
+			if (output.shouldEncodeElementDefault(desc, 2) || value.getAlternate() != null) {
+				output.encodeNullableSerializableElement(desc, 2, $childSerializers[2], value.getAlternate());
 			}
 
-			if (output.s(desc) || value.getSubjects() != null) {
-				output.l(desc, 3, $childSerializers[3], value.getSubjects());
+			if (output.shouldEncodeElementDefault(desc, 3) || value.getSubjects() != null) {
+				output.encodeNullableSerializableElement(desc, 3, $childSerializers[3], value.getSubjects());
 			}
 
-			if (output.s(desc) || value.getShowAnyway() != null) {
-				output.l(desc, 4, vh.g_2.a, value.getShowAnyway());
+			if (output.shouldEncodeElementDefault(desc, 4) || value.getShowAnyway() != null) {
+				output.encodeNullableSerializableElement(desc, 4, BooleanSerializer.INSTANCE, value.getShowAnyway());
 			}
 
-			((f_2)output).F(desc, 5, value.showTrafficCameras);
-			output.a(desc);
+			(output).encodeBooleanElement(desc, 5, value.showTrafficCameras);
+			output.endStructure(desc);
 		}
 
 		static {
 			// The count 6 must match indexes 0 to 5 used above. The true flag marks exactly the
 			// fields the constructor defaults to null.
 			PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.TrafficGroupEmpty", INSTANCE, 6);
-			generatedDescriptor.m("id", true);
-			generatedDescriptor.m("type", false);
-			generatedDescriptor.m("alternate", true);
-			generatedDescriptor.m("subjects", true);
-			generatedDescriptor.m("showAnyway", true);
-			generatedDescriptor.m("showTrafficCameras", false);
+			generatedDescriptor.addElement("id", true);
+			generatedDescriptor.addElement("type", false);
+			generatedDescriptor.addElement("alternate", true);
+			generatedDescriptor.addElement("subjects", true);
+			generatedDescriptor.addElement("showAnyway", true);
+			generatedDescriptor.addElement("showTrafficCameras", false);
 			descriptor = generatedDescriptor;
 		}
 	}

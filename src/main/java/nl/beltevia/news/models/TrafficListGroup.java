@@ -1,10 +1,12 @@
 package nl.beltevia.news.models;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
-import app.reflect.j_2;
+import app.reflect.SerializationHelper;
 
 import java.util.List;
 
@@ -14,20 +16,20 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import sh.g_2;
-import sh.l_2;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 import app.serializers.ArticleType;
 
-import vh.d_2;
-import vh.h0_2;
-import vh.t1_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Uses the same index-to-bit scheme as TrafficGroupEmpty, with the items list at index 5 in place
  * of a flag.
  */
-@g_2
+@BooleanSerializer
 public final class TrafficListGroup extends Component {
     public static final Companion Companion = new Companion();
     public final String id;
@@ -40,10 +42,10 @@ public final class TrafficListGroup extends Component {
     public static final KSerializer[] $childSerializers = {
             null,
             ArticleType.Companion.serializer(),
-            new d_2(Component.Companion.serializer(), 0),
-            new d_2(t1_2.a, 0),
+            new ArrayListSerializer(Component.Companion.serializer()),
+            new ArrayListSerializer(StringSerializer.INSTANCE),
             null,
-            new d_2(TrafficListItem.$serializer.INSTANCE, 0),
+            new ArrayListSerializer(TrafficListItem.$serializer.INSTANCE),
     };
 
     /**
@@ -54,7 +56,7 @@ public final class TrafficListGroup extends Component {
     public TrafficListGroup(int seen0, Boolean showAnyway, String id, List alternate, List subjects, List items, ArticleType type) {
         // "type" and "items" are required fields
         if (34 != (seen0 & 34)) {
-            j_2.A(seen0, 34, $serializer.INSTANCE.getDescriptor());
+            SerializationHelper.throwMissingFieldException(seen0, 34, $serializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             // An optional field whose bit is clear becomes null regardless of the argument passed.
@@ -161,7 +163,7 @@ public final class TrafficListGroup extends Component {
 		}
 	}
 
-	public static final class $serializer implements h0_2 {
+	public static final class $serializer implements GeneratedSerializer {
 		public static final $serializer INSTANCE = new $serializer();
 		private static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -174,11 +176,11 @@ public final class TrafficListGroup extends Component {
 			// and 4 are wrapped.
 			KSerializer[] $childSerializers = TrafficListGroup.$childSerializers;
 			return new KSerializer[] {
-					e_2.U(t1_2.a),
+					e_2.U(StringSerializer.INSTANCE),
 					$childSerializers[1],
 					e_2.U($childSerializers[2]),
 					e_2.U($childSerializers[3]),
-					e_2.U(vh.g_2.a),
+					e_2.U(BooleanSerializer.INSTANCE),
 					$childSerializers[5],
 			};
 		}
@@ -195,13 +197,13 @@ public final class TrafficListGroup extends Component {
 
 		@Override
 		public KSerializer[] typeParametersSerializers() {
-			return j_2.b;
+			return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
 		}
 
 		@Override
 		public TrafficListGroup deserialize(Decoder decoder) {
 			SerialDescriptor desc = this.getDescriptor();
-			uh.a_2 dec = decoder.c(desc);
+			CompositeDecoder dec = decoder.beginStructure(desc);
 			KSerializer[] $childSerializers = TrafficListGroup.$childSerializers;
 			String id = null;
 			ArticleType type = null;
@@ -210,17 +212,17 @@ public final class TrafficListGroup extends Component {
 			Boolean showAnyway = null;
 			List items = null;
 			int bitMask0 = 0;
-			dec.w();
+			dec.decodeSequentially();
 			boolean reading = true;
 
 			while(reading) {
-				int index = dec.v(desc);
+				int index = dec.decodeElementIndex(desc);
 				switch(index) {
 					case -1:
 						reading = false;
 						break;
 					case 0:
-						id = (String)dec.y(desc, 0, t1_2.a, id);
+						id = (String)dec.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, id);
 						bitMask0 |= 1;
 						break;
 					case 1:
@@ -228,29 +230,29 @@ public final class TrafficListGroup extends Component {
 						bitMask0 |= 2;
 						break;
 					case 2:
-						alternate = (List)dec.y(desc, 2, $childSerializers[2], alternate);
+						alternate = (List)dec.decodeNullableSerializableElement(desc, 2, $childSerializers[2], alternate);
 						bitMask0 |= 4;
 						break;
 					case 3:
-						subjects = (List)dec.y(desc, 3, $childSerializers[3], subjects);
+						subjects = (List)dec.decodeNullableSerializableElement(desc, 3, $childSerializers[3], subjects);
 						bitMask0 |= 8;
 						break;
 					case 4:
-						showAnyway = (Boolean)dec.y(desc, 4, vh.g_2.a, showAnyway);
+						showAnyway = (Boolean)dec.decodeNullableSerializableElement(desc, 4, BooleanSerializer.INSTANCE, showAnyway);
 						bitMask0 |= 16;
 						break;
 					case 5:
 						// items is read with the same call as the required type field, not the one
 						// used for the optional fields.
-						items = (List)dec.e(desc, 5, $childSerializers[5], items);
+						items = (List)dec.decodeSerializableElement(desc, 5, $childSerializers[5], items);
 						bitMask0 |= 32;
 						break;
 					default:
-						throw new l_2(index);
+						throw new UnknownFieldException(index);
 				}
 			}
 
-			dec.a(desc);
+			dec.endStructure(desc);
 			// Arguments follow the constructor's parameter order, not the index order of the
 			// switch. Swapping them would put values into the wrong fields.
 			return new TrafficListGroup(bitMask0, showAnyway, id, alternate, subjects, items, type);
@@ -258,43 +260,43 @@ public final class TrafficListGroup extends Component {
 
 		public void serialize(Encoder encoder, TrafficListGroup value) {
 			SerialDescriptor desc = this.getDescriptor();
-			uh.b_2 output = encoder.c(desc);
+			CompositeEncoder output = encoder.beginStructure(desc);
 			Companion companion = TrafficListGroup.Companion;
 			// Optional fields are written only when non-null or when defaults are encoded
-			if (output.s(desc) || value.getId() != null) {
-				output.l(desc, 0, t1_2.a, value.getId());
+			if (output.shouldEncodeElementDefault(desc, 0) || value.getId() != null) {
+				output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, value.getId());
 			}
 
 			// type and items are always written, since decoding rejects input lacking bit 1 or bit
 			// 5.
 			KSerializer[] $childSerializers = TrafficListGroup.$childSerializers;
-			((f_2)output).K(desc, 1, $childSerializers[1], value.type);
-			if (output.s(desc) || value.getAlternate() != null) {
-				output.l(desc, 2, $childSerializers[2], value.getAlternate());
+			(output).K(desc, 1, $childSerializers[1], value.type);
+			if (output.shouldEncodeElementDefault(desc, 2) || value.getAlternate() != null) {
+				output.encodeNullableSerializableElement(desc, 2, $childSerializers[2], value.getAlternate());
 			}
 
-			if (output.s(desc) || value.getSubjects() != null) {
-				output.l(desc, 3, $childSerializers[3], value.getSubjects());
+			if (output.shouldEncodeElementDefault(desc, 3) || value.getSubjects() != null) {
+				output.encodeNullableSerializableElement(desc, 3, $childSerializers[3], value.getSubjects());
 			}
 
-			if (output.s(desc) || value.getShowAnyway() != null) {
-				output.l(desc, 4, vh.g_2.a, value.getShowAnyway());
+			if (output.shouldEncodeElementDefault(desc, 4) || value.getShowAnyway() != null) {
+				output.encodeNullableSerializableElement(desc, 4, BooleanSerializer.INSTANCE, value.getShowAnyway());
 			}
 
-			((f_2)output).K(desc, 5, $childSerializers[5], value.items);
-			output.a(desc);
+			(output).encodeSerializableElement(desc, 5, $childSerializers[5], value.items);
+			output.endStructure(desc);
 		}
 
 		static {
 			// Six elements. true marks only the fields the constructor may leave null; items and
 			// type are false, matching mask 34.
 			PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.TrafficListGroup", INSTANCE, 6);
-			generatedDescriptor.m("id", true);
-			generatedDescriptor.m("type", false);
-			generatedDescriptor.m("alternate", true);
-			generatedDescriptor.m("subjects", true);
-			generatedDescriptor.m("showAnyway", true);
-			generatedDescriptor.m("items", false);
+			generatedDescriptor.addElement("id", true);
+			generatedDescriptor.addElement("type", false);
+			generatedDescriptor.addElement("alternate", true);
+			generatedDescriptor.addElement("subjects", true);
+			generatedDescriptor.addElement("showAnyway", true);
+			generatedDescriptor.addElement("items", false);
 			descriptor = generatedDescriptor;
 		}
 	}

@@ -1,10 +1,12 @@
 package nl.beltevia.news.models;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
-import app.reflect.j_2;
+import app.reflect.SerializationHelper;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -12,17 +14,17 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import sh.g_2;
-import sh.l_2;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
-import vh.h0_2;
-import vh.t1_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * This is not a Component; instances appear as elements of TrafficListGroup.items. Index i maps to
  * bit 1 << i of seen0.
  */
-@g_2
+@BooleanSerializer
 public final class TrafficListItem {
     public static final Companion Companion = new Companion();
     public final String roadNumber;
@@ -37,7 +39,7 @@ public final class TrafficListItem {
     public TrafficListItem(int seen0, String roadNumber, String summary, String trafficJamLength, String descriptionText) {
         // the first three fields are required
         if (7 != (seen0 & 7)) {
-            j_2.A(seen0, 7, $serializer.INSTANCE.getDescriptor());
+            SerializationHelper.throwMissingFieldException(seen0, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.roadNumber = roadNumber;
@@ -87,7 +89,7 @@ public final class TrafficListItem {
         }
     }
 
-	public static final class $serializer implements h0_2 {
+	public static final class $serializer implements GeneratedSerializer {
 		public static final $serializer INSTANCE = new $serializer();
 		private static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -99,10 +101,10 @@ public final class TrafficListItem {
 			// Only descriptionText, the sole optional field, is wrapped. The other three entries
 			// must stay unwrapped to match their direct string reads.
 			return new KSerializer[] {
-					t1_2.a,
-					t1_2.a,
-					t1_2.a,
-					e_2.U(t1_2.a),
+					StringSerializer.INSTANCE,
+					StringSerializer.INSTANCE,
+					StringSerializer.INSTANCE,
+					e_2.U(StringSerializer.INSTANCE),
 			};
 		}
 
@@ -118,23 +120,23 @@ public final class TrafficListItem {
 
 		@Override
 		public KSerializer[] typeParametersSerializers() {
-			return j_2.b;
+			return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
 		}
 
 		@Override
 		public TrafficListItem deserialize(Decoder decoder) {
 			SerialDescriptor desc = this.getDescriptor();
-			uh.a_2 dec = decoder.c(desc);
+			CompositeDecoder dec = decoder.beginStructure(desc);
 			String roadNumber = null;
 			String summary = null;
 			String trafficJamLength = null;
 			String descriptionText = null;
 			int bitMask0 = 0;
-			dec.w();
+			dec.decodeSequentially();
 			boolean reading = true;
 
 			while(reading) {
-				int index = dec.v(desc);
+				int index = dec.decodeElementIndex(desc);
 				switch(index) {
 					case -1:
 						reading = false;
@@ -142,56 +144,56 @@ public final class TrafficListItem {
 					case 0:
 						// Required strings are read directly. Only descriptionText goes through
 						// the call that also accepts a previous value.
-						roadNumber = dec.t(desc, 0);
+						roadNumber = dec.decodeStringElement(desc, 0);
 						bitMask0 |= 1;
 						break;
 					case 1:
-						summary = dec.t(desc, 1);
+						summary = dec.decodeStringElement(desc, 1);
 						bitMask0 |= 2;
 						break;
 					case 2:
-						trafficJamLength = dec.t(desc, 2);
+						trafficJamLength = dec.decodeStringElement(desc, 2);
 						bitMask0 |= 4;
 						break;
 					case 3:
-						descriptionText = (String)dec.y(desc, 3, t1_2.a, descriptionText);
+						descriptionText = (String)dec.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, descriptionText);
 						bitMask0 |= 8;
 						break;
 					default:
-						throw new l_2(index);
+						throw new UnknownFieldException(index);
 				}
 			}
 
-			dec.a(desc);
+			dec.endStructure(desc);
 			// An unset descriptionText bit yields null even if a value was decoded earlier.
 			return new TrafficListItem(bitMask0, roadNumber, summary, trafficJamLength, descriptionText);
 		}
 
 		public void serialize(Encoder encoder, TrafficListItem value) {
 			SerialDescriptor desc = this.getDescriptor();
-			uh.b_2 output = encoder.c(desc);
-			f_2 structuredEncoder = (f_2)output;
+			CompositeEncoder output = encoder.beginStructure(desc);
+			CompositeEncoder structuredEncoder = output;
 
 			// The three required strings are written unconditionally in index order.
-			structuredEncoder.L(desc, 0, value.roadNumber);
-			structuredEncoder.L(desc, 1, value.summary);
-			structuredEncoder.L(desc, 2, value.trafficJamLength);
+			structuredEncoder.encodeStringElement(desc, 0, value.roadNumber);
+			structuredEncoder.encodeStringElement(desc, 1, value.summary);
+			structuredEncoder.encodeStringElement(desc, 2, value.trafficJamLength);
 			// descriptionText is optional: written only when non-null or when defaults are encoded
-			if (structuredEncoder.s(desc) || value.descriptionText != null) {
-				structuredEncoder.l(desc, 3, t1_2.a, value.descriptionText);
+			if (structuredEncoder.shouldEncodeElementDefault(desc, 3) || value.descriptionText != null) {
+				structuredEncoder.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, value.descriptionText);
 			}
 
-			output.a(desc);
+			output.endStructure(desc);
 		}
 
 		static {
 			// Four elements. Only descriptionText is flagged true, matching the bits left outside
 			// mask 7.
 			PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.TrafficListItem", INSTANCE, 4);
-			generatedDescriptor.m("roadNumber", false);
-			generatedDescriptor.m("summary", false);
-			generatedDescriptor.m("trafficJamLength", false);
-			generatedDescriptor.m("descriptionText", true);
+			generatedDescriptor.addElement("roadNumber", false);
+			generatedDescriptor.addElement("summary", false);
+			generatedDescriptor.addElement("trafficJamLength", false);
+			generatedDescriptor.addElement("descriptionText", true);
 			descriptor = generatedDescriptor;
 		}
 	}

@@ -1,20 +1,19 @@
 package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import app.reflect.SerializationHelper;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import serialization.Serializable;
-import serialization.UnknownFieldException;
-import serializers.GeneratedSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import app.authors.EnumNameUtils;
 
 /**
@@ -178,13 +177,13 @@ public final class TrafficOtherListItem {
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // Required strings are always written. Optional ones are written only when non-null or
             // when the encoder asks for defaults, so a null reads back as null.
-            f_2 structuredEncoder = (f_2) beginStructure;
-            structuredEncoder.L(serialDescriptor, 0, value.roadNumber);
-            structuredEncoder.L(serialDescriptor, 1, value.summary);
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.descriptionText != null) {
+            CompositeEncoder structuredEncoder = beginStructure;
+            structuredEncoder.encodeStringElement(serialDescriptor, 0, value.roadNumber);
+            structuredEncoder.encodeStringElement(serialDescriptor, 1, value.summary);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || value.descriptionText != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.descriptionText);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.hectometerPoleNumber != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || value.hectometerPoleNumber != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.hectometerPoleNumber);
             }
             beginStructure.endStructure(serialDescriptor);

@@ -1,11 +1,10 @@
 package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import app.reflect.SerializationHelper;
 import java.util.List;
 import kotlinx.serialization.KSerializer;
@@ -13,12 +12,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import serialization.Serializable;
-import serialization.UnknownFieldException;
-import serializers.BooleanSerializer;
-import serializers.GeneratedSerializer;
-import serializers.ListSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import app.serializers.ArticleType;
 import app.authors.EnumNameUtils;
 
@@ -32,7 +31,7 @@ public final class TrafficSource extends Component {
     public static final Companion Companion = new Companion();
     // Element serializers by descriptor index; null where a builtin serializer is used instead.
     public static final KSerializer[] serializers = {null, ArticleType.Companion.serializer(),
-            new ListSerializer(Component.Companion.serializer(), 0), new ListSerializer(StringSerializer.INSTANCE, 0), null, null};
+            new ArrayListSerializer(Component.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null};
     public final String id;
     public final ArticleType type;
     public final List alternate;
@@ -241,21 +240,21 @@ public final class TrafficSource extends Component {
             // Optional fields are written only when they are non-null or when the encoder asks for
             // defaults, so a null field is omitted and reads back as null. type and source are
             // always written.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.id != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || value.id != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.id);
             }
             KSerializer[] kSerializerArr = TrafficSource.serializers;
-            ((f_2) beginStructure).K(serialDescriptor, 1, kSerializerArr[1], value.type);
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.alternate != null) {
+            (beginStructure).K(serialDescriptor, 1, kSerializerArr[1], value.type);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || value.alternate != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, kSerializerArr[2], value.alternate);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.subjects != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || value.subjects != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, kSerializerArr[3], value.subjects);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.showAnyway != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || value.showAnyway != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, value.showAnyway);
             }
-            ((f_2) beginStructure).L(serialDescriptor, 5, value.source);
+            (beginStructure).encodeStringElement(serialDescriptor, 5, value.source);
             beginStructure.endStructure(serialDescriptor);
         }
 

@@ -1,12 +1,11 @@
 package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import java.util.List;
 
@@ -18,15 +17,15 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import app.reflect.SerializationHelper;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.BooleanSerializer;
-import serializers.DoubleSerializer;
-import serializers.GeneratedSerializer;
-import serializers.IntSerializer;
-import serializers.ListSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import app.serializers.ArticleType;
 
@@ -53,7 +52,7 @@ public final class TrafficSummary extends Component {
      * childSerializers, serialize and deserialize, so positions 1 to 3 must stay aligned with the
      * descriptor.
      */
-    public static final KSerializer[] $childSerializers = {null, ArticleType.Companion.serializer(), new ListSerializer(Component.Companion.serializer(), 0), new ListSerializer(StringSerializer.INSTANCE, 0), null, null, null, null, null, null};
+    public static final KSerializer[] $childSerializers = {null, ArticleType.Companion.serializer(), new ArrayListSerializer(Component.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null, null, null};
 
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
@@ -111,7 +110,7 @@ public final class TrafficSummary extends Component {
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             KSerializer[] kSerializerArr = TrafficSummary.$childSerializers;
-            beginStructure.close();
+            beginStructure.decodeSequentially();
             String str2 = null;
             ArticleType articleType2 = null;
             List list = null;
@@ -194,27 +193,27 @@ public final class TrafficSummary extends Component {
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             // Optional elements are skipped when null unless the format asks for defaults, so an
             // absent optional decodes back to the same null.
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || trafficSummary.id != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || trafficSummary.id != null) {
                 beginStructure.encodeSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, trafficSummary.id);
             }
             KSerializer[] kSerializerArr = TrafficSummary.$childSerializers;
-            f_2 structuredEncoder = (f_2) beginStructure;
+            CompositeEncoder structuredEncoder = beginStructure;
             // Required elements from here on are always written, whatever their value.
             structuredEncoder.K(descriptor2, 1, kSerializerArr[1], trafficSummary.type);
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || trafficSummary.alternate != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || trafficSummary.alternate != null) {
                 beginStructure.encodeSerializableElement(descriptor2, 2, kSerializerArr[2], trafficSummary.alternate);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || trafficSummary.subjects != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || trafficSummary.subjects != null) {
                 beginStructure.encodeSerializableElement(descriptor2, 3, kSerializerArr[3], trafficSummary.subjects);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || trafficSummary.showAnyway != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 4) || trafficSummary.showAnyway != null) {
                 beginStructure.encodeSerializableElement(descriptor2, 4, BooleanSerializer.INSTANCE, trafficSummary.showAnyway);
             }
-            structuredEncoder.J(5, trafficSummary.trafficJamCount, descriptor2);
-            structuredEncoder.G(descriptor2, 6, trafficSummary.trafficJamLength);
-            structuredEncoder.J(7, trafficSummary.trafficCameras, descriptor2);
-            structuredEncoder.F(descriptor2, 8, trafficSummary.showTrafficCameras);
-            structuredEncoder.L(descriptor2, 9, trafficSummary.lastUpdatedAt);
+            structuredEncoder.encodeIntElement(descriptor2, 5, trafficSummary.trafficJamCount);
+            structuredEncoder.encodeDoubleElement(descriptor2, 6, trafficSummary.trafficJamLength);
+            structuredEncoder.encodeIntElement(descriptor2, 7, trafficSummary.trafficCameras);
+            structuredEncoder.encodeBooleanElement(descriptor2, 8, trafficSummary.showTrafficCameras);
+            structuredEncoder.encodeStringElement(descriptor2, 9, trafficSummary.lastUpdatedAt);
             beginStructure.endStructure(descriptor2);
         }
     }

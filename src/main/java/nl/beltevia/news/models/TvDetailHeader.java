@@ -1,16 +1,15 @@
 package nl.beltevia.news.models;
 
-import builtins.BooleanSerializer;
-import builtins.GeneratedSerializer;
-import builtins.ListSerializer;
-import builtins.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
 import app.serializers.ArticleType;
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import app.reflect.SerializationHelper;
 import app.authors.EnumNameUtils;
 
@@ -22,8 +21,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializable header model with 20 elements: eight are required and twelve are optional, and the
@@ -37,7 +36,7 @@ public final class TvDetailHeader extends Component {
     * slots are elements whose serializer is built directly in childSerializers and the read and
     * write paths.
     */
-   public static final KSerializer[] serializers = new KSerializer[]{null, ArticleType.Companion.serializer(), new ListSerializer(Component.Companion.serializer(), 0), new ListSerializer(StringSerializer.INSTANCE, 0), null, null, null, null, null, null, null, null, null, null, null, new ListSerializer(StringSerializer.INSTANCE, 0), null, new ListSerializer(HrefTitle.$serializer.INSTANCE, 0), null, null};
+   public static final KSerializer[] serializers = new KSerializer[]{null, ArticleType.Companion.serializer(), new ArrayListSerializer(Component.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null, null, null, null, null, null, null, null, new ArrayListSerializer(StringSerializer.INSTANCE), null, new ArrayListSerializer(HrefTitle.$serializer.INSTANCE), null, null};
    public final String id;
    public final ArticleType type;
    public final List alternate;
@@ -557,62 +556,62 @@ public final class TvDetailHeader extends Component {
          // An optional element that is null is left out of the output unless the encoder asks for
          // defaults. On reading, its bit then stays clear and the constructor restores null, so
          // the value round-trips.
-         if (output.shouldEncodeElementDefault(descriptor) || value.id != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 0) || value.id != null) {
             output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.id);
          }
 
          KSerializer[] fieldSerializers = TvDetailHeader.serializers;
-         f_2 structuredOutput = (f_2)output;
+         CompositeEncoder structuredOutput = output;
          // Required elements 1 and 5-11 are always written, with no null or default check.
          structuredOutput.K(descriptor, 1, fieldSerializers[1], value.type);
-         if (output.shouldEncodeElementDefault(descriptor) || value.alternate != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 2) || value.alternate != null) {
             output.encodeNullableSerializableElement(descriptor, 2, fieldSerializers[2], value.alternate);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || value.subjects != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 3) || value.subjects != null) {
             output.encodeNullableSerializableElement(descriptor, 3, fieldSerializers[3], value.subjects);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || value.showAnyway != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 4) || value.showAnyway != null) {
             output.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, value.showAnyway);
          }
 
-         structuredOutput.L(descriptor, 5, value.programId);
-         structuredOutput.L(descriptor, 6, value.sourceId);
-         structuredOutput.L(descriptor, 7, value.scheduleStart);
-         structuredOutput.L(descriptor, 8, value.scheduleEnd);
-         structuredOutput.L(descriptor, 9, value.programTitle);
-         structuredOutput.F(descriptor, 10, value.isAvailable);
-         structuredOutput.F(descriptor, 11, value.isPublished);
-         if (output.shouldEncodeElementDefault(descriptor) || value.synopsis != null) {
+         structuredOutput.encodeStringElement(descriptor, 5, value.programId);
+         structuredOutput.encodeStringElement(descriptor, 6, value.sourceId);
+         structuredOutput.encodeStringElement(descriptor, 7, value.scheduleStart);
+         structuredOutput.encodeStringElement(descriptor, 8, value.scheduleEnd);
+         structuredOutput.encodeStringElement(descriptor, 9, value.programTitle);
+         structuredOutput.encodeBooleanElement(descriptor, 10, value.isAvailable);
+         structuredOutput.encodeBooleanElement(descriptor, 11, value.isPublished);
+         if (output.shouldEncodeElementDefault(descriptor, 12) || value.synopsis != null) {
             output.encodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, value.synopsis);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || value.episodeTitle != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 13) || value.episodeTitle != null) {
             output.encodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, value.episodeTitle);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || value.thumbnail != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 14) || value.thumbnail != null) {
             output.encodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, value.thumbnail);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || value.kijkwijzerIcons != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 15) || value.kijkwijzerIcons != null) {
             output.encodeNullableSerializableElement(descriptor, 15, fieldSerializers[15], value.kijkwijzerIcons);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || value.channel != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 16) || value.channel != null) {
             output.encodeNullableSerializableElement(descriptor, 16, EpgChannel.$serializer.INSTANCE, value.channel);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || value.extraLinks != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 17) || value.extraLinks != null) {
             output.encodeNullableSerializableElement(descriptor, 17, fieldSerializers[17], value.extraLinks);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || value.showInMissed != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 18) || value.showInMissed != null) {
             output.encodeNullableSerializableElement(descriptor, 18, BooleanSerializer.INSTANCE, value.showInMissed);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || value.player != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 19) || value.player != null) {
             output.encodeNullableSerializableElement(descriptor, 19, PlayerConfig.$serializer.INSTANCE, value.player);
          }
 

@@ -1,7 +1,7 @@
 package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -9,8 +9,7 @@ import app.serializers.ArticleType;
 import app.serializers.ConsentProvider;
 import app.serializers.SocialEmbedSerializer;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import java.util.List;
 
@@ -20,13 +19,13 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.Serializable2;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.BooleanSerializer;
-import serializers.GeneratedSerializer;
-import serializers.ListSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import app.reflect.SerializationHelper;
 
@@ -36,7 +35,7 @@ import text.StringBuilders;
  * Social embed with nine wire elements. url and type are required; the constructor fills defaults
  * for the other seven when they are absent.
  */
-@Serializable2
+@Serializable
 public final class Twitter extends SocialEmbedSerializer {
 
     public static final Companion Companion = new Companion();
@@ -72,15 +71,15 @@ public final class Twitter extends SocialEmbedSerializer {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.Twitter", $serializer, 9);
             // The second argument is false only for url and type, the two elements the constructor
             // requires.
-            pluginGeneratedSerialDescriptor.m("url", false);
-            pluginGeneratedSerialDescriptor.m("id", true);
-            pluginGeneratedSerialDescriptor.m("type", false);
-            pluginGeneratedSerialDescriptor.m("alternate", true);
-            pluginGeneratedSerialDescriptor.m("subjects", true);
-            pluginGeneratedSerialDescriptor.m("showAnyway", true);
-            pluginGeneratedSerialDescriptor.m("targetedBy", true);
-            pluginGeneratedSerialDescriptor.m("requiresConsentFrom", true);
-            pluginGeneratedSerialDescriptor.m("title", true);
+            pluginGeneratedSerialDescriptor.addElement("url", false);
+            pluginGeneratedSerialDescriptor.addElement("id", true);
+            pluginGeneratedSerialDescriptor.addElement("type", false);
+            pluginGeneratedSerialDescriptor.addElement("alternate", true);
+            pluginGeneratedSerialDescriptor.addElement("subjects", true);
+            pluginGeneratedSerialDescriptor.addElement("showAnyway", true);
+            pluginGeneratedSerialDescriptor.addElement("targetedBy", true);
+            pluginGeneratedSerialDescriptor.addElement("requiresConsentFrom", true);
+            pluginGeneratedSerialDescriptor.addElement("title", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -212,32 +211,32 @@ public final class Twitter extends SocialEmbedSerializer {
             r4_2.p(value, "value");
             SerialDescriptor desc = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(desc);
-            f_2 structuredEncoder = (f_2) beginStructure;
-            structuredEncoder.L(desc, 0, value.url);
-            if (structuredEncoder.s(desc) || value.id != null) {
-                structuredEncoder.l(desc, 1, StringSerializer.INSTANCE, value.id);
+            CompositeEncoder structuredEncoder = beginStructure;
+            structuredEncoder.encodeStringElement(desc, 0, value.url);
+            if (structuredEncoder.shouldEncodeElementDefault(desc, 1) || value.id != null) {
+                structuredEncoder.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.id);
             }
             KSerializer[] serializers = Twitter.childSerializers;
             structuredEncoder.K(desc, 2, serializers[2], value.type);
-            if (structuredEncoder.s(desc) || value.alternate != null) {
-                structuredEncoder.l(desc, 3, serializers[3], value.alternate);
+            if (structuredEncoder.shouldEncodeElementDefault(desc, 3) || value.alternate != null) {
+                structuredEncoder.encodeNullableSerializableElement(desc, 3, serializers[3], value.alternate);
             }
-            if (structuredEncoder.s(desc) || value.subjects != null) {
-                structuredEncoder.l(desc, 4, serializers[4], value.subjects);
+            if (structuredEncoder.shouldEncodeElementDefault(desc, 4) || value.subjects != null) {
+                structuredEncoder.encodeNullableSerializableElement(desc, 4, serializers[4], value.subjects);
             }
-            if (structuredEncoder.s(desc) || value.showAnyway != null) {
-                structuredEncoder.l(desc, 5, BooleanSerializer.INSTANCE, value.showAnyway);
+            if (structuredEncoder.shouldEncodeElementDefault(desc, 5) || value.showAnyway != null) {
+                structuredEncoder.encodeNullableSerializableElement(desc, 5, BooleanSerializer.INSTANCE, value.showAnyway);
             }
-            if (structuredEncoder.s(desc) || value.targetedBy != null) {
-                structuredEncoder.l(desc, 6, serializers[6], value.targetedBy);
+            if (structuredEncoder.shouldEncodeElementDefault(desc, 6) || value.targetedBy != null) {
+                structuredEncoder.encodeNullableSerializableElement(desc, 6, serializers[6], value.targetedBy);
             }
             // The default here is UNKNOWN, not null, to match the constructor. Changing one
             // requires changing the other.
-            if (structuredEncoder.s(desc) || value.requiresConsentFrom != ConsentProvider.UNKNOWN) {
+            if (structuredEncoder.shouldEncodeElementDefault(desc, 7) || value.requiresConsentFrom != ConsentProvider.UNKNOWN) {
                 structuredEncoder.K(desc, 7, serializers[7], value.requiresConsentFrom);
             }
-            if (structuredEncoder.s(desc) || value.title != null) {
-                structuredEncoder.l(desc, 8, StringSerializer.INSTANCE, value.title);
+            if (structuredEncoder.shouldEncodeElementDefault(desc, 8) || value.title != null) {
+                structuredEncoder.encodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, value.title);
             }
             beginStructure.endStructure(desc);
         }
@@ -255,10 +254,10 @@ public final class Twitter extends SocialEmbedSerializer {
         KSerializer[] serializers = new KSerializer[9];
         serializers[2] = ArticleType.Companion.serializer();
         // alternate is a list of Component. Slots 4 and 6 are string lists.
-        serializers[3] = new ListSerializer(Component.Companion.serializer(), 0);
+        serializers[3] = new ArrayListSerializer(Component.Companion.serializer());
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        serializers[4] = new ListSerializer(stringSerializer, 0);
-        serializers[6] = new ListSerializer(stringSerializer, 0);
+        serializers[4] = new ArrayListSerializer(stringSerializer);
+        serializers[6] = new ArrayListSerializer(stringSerializer);
         serializers[7] = ConsentProvider.Companion.serializer();
         childSerializers = serializers;
     }

@@ -3,8 +3,8 @@ package nl.beltevia.news.models;
 import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -12,11 +12,11 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.Serializable2;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.GeneratedSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import app.reflect.SerializationHelper;
 
@@ -25,7 +25,7 @@ import text.StringBuilders;
 /**
  * Holds a single optional url. An absent url and a null url both leave the field null.
  */
-@Serializable2
+@Serializable
 public final class TwitterURL {
 
     public static final Companion Companion = new Companion();
@@ -46,7 +46,7 @@ public final class TwitterURL {
             INSTANCE = $serializer;
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.TwitterURL", $serializer, 1);
             // url is the only element: index 0, mask bit 1.
-            pluginGeneratedSerialDescriptor.m("url", true);
+            pluginGeneratedSerialDescriptor.addElement("url", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -110,7 +110,7 @@ public final class TwitterURL {
             CompositeEncoder beginStructure = encoder.beginStructure(desc);
             // A null url is omitted unless the encoder asks for defaults. The resulting empty
             // object decodes back to a null url.
-            if (beginStructure.shouldEncodeElementDefault(desc) || value.url != null) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 0) || value.url != null) {
                 beginStructure.encodeSerializableElement(desc, 0, StringSerializer.INSTANCE, value.url);
             }
             beginStructure.endStructure(desc);

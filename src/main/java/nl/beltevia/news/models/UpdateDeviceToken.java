@@ -1,7 +1,7 @@
 package nl.beltevia.news.models;
 
-import U9.b0_2;
-import W9.v_2;
+import app.reflect.SerializationHelper;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -25,7 +25,7 @@ public final class UpdateDeviceToken {
     public final String firebaseToken;
 
     public UpdateDeviceToken(String firebaseToken) {
-        Intrinsics.e(firebaseToken, "firebaseToken");
+        Intrinsics.checkNotNullParameter(firebaseToken, "firebaseToken");
         this.firebaseToken = firebaseToken;
     }
 
@@ -44,7 +44,7 @@ public final class UpdateDeviceToken {
             return false;
         }
         UpdateDeviceToken updateDeviceToken = (UpdateDeviceToken) obj;
-        if (!Intrinsics.a(this.firebaseToken, updateDeviceToken.firebaseToken)) {
+        if (!Intrinsics.areEqual(this.firebaseToken, updateDeviceToken.firebaseToken)) {
             return false;
         }
         return true;
@@ -77,13 +77,13 @@ public final class UpdateDeviceToken {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.UpdateDeviceToken", $serializer, 1);
             // false makes firebaseToken required, so its absence is caught by the seen-based
             // constructor.
-            pluginGeneratedSerialDescriptor.m("firebaseToken", false);
+            pluginGeneratedSerialDescriptor.addElement("firebaseToken", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{StringSerializer.a};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override
@@ -93,7 +93,7 @@ public final class UpdateDeviceToken {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return b0_2.b;
+            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -103,16 +103,16 @@ public final class UpdateDeviceToken {
 
         @Override
         public final UpdateDeviceToken deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             // Left null with seen=0 if the key never appears; the constructor below then rejects
             // the input.
             String firebaseToken = null;
             boolean decoding = true;
             int seen = 0;
             while (decoding) {
-                int index = compositeDecoder.l(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 // -1 stops the loop; indexes other than 0 are unknown to this descriptor and
                 // throw.
                 if (index == -1) {
@@ -120,23 +120,23 @@ public final class UpdateDeviceToken {
                 } else if (index != 0) {
                     throw new UnknownFieldException(index);
                 } else {
-                    firebaseToken = compositeDecoder.h(serialDescriptor, 0);
+                    firebaseToken = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                     // seen is set, not OR-ed, because there is only one field; a duplicate key
                     // replaces the earlier token.
                     seen = 1;
                 }
             }
-            compositeDecoder.b(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new UpdateDeviceToken(seen, firebaseToken);
         }
 
         public final void serialize(Encoder encoder, UpdateDeviceToken updateDeviceToken) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(updateDeviceToken, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(updateDeviceToken, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
-            ((v_2) compositeEncoder).A(serialDescriptor, 0, updateDeviceToken.firebaseToken);
-            compositeEncoder.b(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            (compositeEncoder).encodeStringElement(serialDescriptor, 0, updateDeviceToken.firebaseToken);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         private $serializer() {
@@ -149,7 +149,7 @@ public final class UpdateDeviceToken {
         if (1 == (seen & 1)) {
             this.firebaseToken = firebaseToken;
         } else {
-            b0_2.l(seen, 1, $serializer.INSTANCE.getDescriptor());
+            SerializationHelper.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             // Ends the branch with a throw, so the final field is never left unassigned.
             throw null;
         }

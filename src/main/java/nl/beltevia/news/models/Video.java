@@ -1,12 +1,11 @@
 package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import java.util.List;
 
@@ -18,13 +17,13 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import app.reflect.SerializationHelper;
 
-import serialization.Serializable2;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.BooleanSerializer;
-import serializers.GeneratedSerializer;
-import serializers.ListSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import app.serializers.ArticleType;
 
@@ -33,7 +32,7 @@ import app.serializers.ArticleType;
  * fieldSerializers, childSerializers, deserialize, serialize and the bitmask constructor all share
  * that order, so adding or moving a field means changing all six together.
  */
-@Serializable2
+@Serializable
 public final class Video extends TabbedComponent {
     public static final Companion Companion = new Companion();
     /**
@@ -41,7 +40,7 @@ public final class Video extends TabbedComponent {
      * serializers for type, alternate, subjects and targetedBy. The null slots belong to elements
      * whose serializer is named directly where it is used.
      */
-    public static final KSerializer[] fieldSerializers = {null, ArticleType.Companion.serializer(), new ListSerializer(Component.Companion.serializer(), 0), new ListSerializer(StringSerializer.INSTANCE, 0), null, new ListSerializer(StringSerializer.INSTANCE, 0), null, null, null, null, null, null};
+    public static final KSerializer[] fieldSerializers = {null, ArticleType.Companion.serializer(), new ArrayListSerializer(Component.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null, null, null};
     public final List alternate;
     public final VideoAsset asset;
     public final String descriptionText;
@@ -253,7 +252,7 @@ public final class Video extends TabbedComponent {
             r4_2.p(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
-            compositeDecoderBeginStructure.close();
+            compositeDecoderBeginStructure.decodeSequentially();
             int i = 0;
             int reading = 1;
             Object asset = null;
@@ -347,40 +346,40 @@ public final class Video extends TabbedComponent {
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
             // optional elements are written only when non-null or when defaults must be encoded
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || video.id != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || video.id != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, video.id);
             }
-            f_2 structuredEncoder = (f_2) compositeEncoderBeginStructure;
+            CompositeEncoder structuredEncoder = compositeEncoderBeginStructure;
             // type is required, so it is written unconditionally, with no default check, between
             // id and alternate in index order.
             structuredEncoder.K(serialDescriptor, 1, Video.fieldSerializers[1], video.type);
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || video.alternate != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || video.alternate != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 2, Video.fieldSerializers[2], video.alternate);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || video.subjects != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || video.subjects != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 3, Video.fieldSerializers[3], video.subjects);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || video.showAnyway != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || video.showAnyway != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, video.showAnyway);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || video.targetedBy != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || video.targetedBy != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 5, Video.fieldSerializers[5], video.targetedBy);
             }
             // asset is required and is always written, at index 6 between targetedBy and title.
-            structuredEncoder.K(serialDescriptor, 6, VideoAsset.$serializer.INSTANCE, video.asset);
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || video.title != null) {
+            structuredEncoder.encodeSerializableElement(serialDescriptor, 6, VideoAsset.$serializer.INSTANCE, video.asset);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || video.title != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, video.title);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || video.descriptionText != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || video.descriptionText != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, video.descriptionText);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || video.player != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 9) || video.player != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 9, PlayerConfig.$serializer.INSTANCE, video.player);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || video.autoplay != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 10) || video.autoplay != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 10, BooleanSerializer.INSTANCE, video.autoplay);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || video.muted != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 11) || video.muted != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 11, BooleanSerializer.INSTANCE, video.muted);
             }
             compositeEncoderBeginStructure.endStructure(serialDescriptor);

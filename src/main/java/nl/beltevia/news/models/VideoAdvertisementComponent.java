@@ -1,12 +1,11 @@
 package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import java.util.List;
 
@@ -18,13 +17,13 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import app.reflect.SerializationHelper;
 
-import serialization.Serializable2;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.BooleanSerializer;
-import serializers.GeneratedSerializer;
-import serializers.ListSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import app.serializers.ArticleType;
 
@@ -35,7 +34,7 @@ import util.AbstractNotificationCompat;
  * fieldSerializers, childSerializers, deserialize, serialize and the bitmask constructor all rely
  * on this index order.
  */
-@Serializable2
+@Serializable
 public final class VideoAdvertisementComponent extends Component {
     public static final Companion Companion = new Companion();
     /**
@@ -43,7 +42,7 @@ public final class VideoAdvertisementComponent extends Component {
      * because showAnyway and noConsentAdUnitId name their serializer directly where used. The
      * length stays 6.
      */
-    public static final KSerializer[] fieldSerializers = {null, ArticleType.Companion.serializer(), new ListSerializer(Component.Companion.serializer(), 0), new ListSerializer(StringSerializer.INSTANCE, 0), null, null};
+    public static final KSerializer[] fieldSerializers = {null, ArticleType.Companion.serializer(), new ArrayListSerializer(Component.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null};
     public final List alternate;
     public final String id;
     public final String noConsentAdUnitId;
@@ -170,7 +169,7 @@ public final class VideoAdvertisementComponent extends Component {
             r4_2.p(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
-            compositeDecoderBeginStructure.close();
+            compositeDecoderBeginStructure.decodeSequentially();
             int i = 0;
             boolean reading = true;
             Object type = null;
@@ -227,23 +226,23 @@ public final class VideoAdvertisementComponent extends Component {
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
             // optional elements are written only when non-null or when defaults must be encoded
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || videoAdvertisementComponent.id != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || videoAdvertisementComponent.id != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, videoAdvertisementComponent.id);
             }
-            f_2 structuredEncoder = (f_2) compositeEncoderBeginStructure;
+            CompositeEncoder structuredEncoder = compositeEncoderBeginStructure;
             structuredEncoder.K(serialDescriptor, 1, VideoAdvertisementComponent.fieldSerializers[1], videoAdvertisementComponent.type);
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || videoAdvertisementComponent.alternate != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || videoAdvertisementComponent.alternate != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 2, VideoAdvertisementComponent.fieldSerializers[2], videoAdvertisementComponent.alternate);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || videoAdvertisementComponent.subjects != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || videoAdvertisementComponent.subjects != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 3, VideoAdvertisementComponent.fieldSerializers[3], videoAdvertisementComponent.subjects);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || videoAdvertisementComponent.showAnyway != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || videoAdvertisementComponent.showAnyway != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, videoAdvertisementComponent.showAnyway);
             }
             // noConsentAdUnitId is required, so it is always written, with no default check, as
             // the last element at index 5.
-            structuredEncoder.L(serialDescriptor, 5, videoAdvertisementComponent.noConsentAdUnitId);
+            structuredEncoder.encodeStringElement(serialDescriptor, 5, videoAdvertisementComponent.noConsentAdUnitId);
             compositeEncoderBeginStructure.endStructure(serialDescriptor);
         }
 

@@ -1,10 +1,12 @@
 package nl.beltevia.news.models;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
-import app.reflect.j_2;
+import app.reflect.SerializationHelper;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -15,17 +17,17 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import app.serializers.AssetType2;
 import app.serializers.MediaAsset;
 
-import sh.g_2;
-import sh.l_2;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
-import vh.h0_2;
-import vh.t1_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Model for a video asset that kotlinx.serialization reads and writes through the nested
  * $serializer. Equality and hashing cover all four properties.
  */
-@g_2
+@BooleanSerializer
 public final class VideoAsset extends MediaAsset {
     public static final Companion Companion = new Companion();
 
@@ -54,9 +56,9 @@ public final class VideoAsset extends MediaAsset {
     // seen holds one bit per property that was present in the serialized form
     public VideoAsset(int seen, String id, AssetType2 type, String url, Boolean vertical) {
         // Bit 1 is id, the only required property. Without it construction always fails, because a
-        // return from j_2.A still reaches throw null.
+        // return from SerializationHelper.A still reaches throw null.
         if (1 != (seen & 1)) {
-            j_2.A(seen, 1, $serializer.INSTANCE.getDescriptor());
+            SerializationHelper.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -118,7 +120,7 @@ public final class VideoAsset extends MediaAsset {
         return this.type;
     }
 
-    public static final class $serializer implements h0_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -142,7 +144,7 @@ public final class VideoAsset extends MediaAsset {
         public final KSerializer[] childSerializers() {
             // Order must match the descriptor. url and vertical are wrapped with e_2.U; id and
             // type are not.
-            return new KSerializer[]{t1_2.a, VideoAsset.serializers[1], e_2.U(t1_2.a), e_2.U(vh.g_2.a)};
+            return new KSerializer[]{StringSerializer.INSTANCE, VideoAsset.serializers[1], e_2.U(StringSerializer.INSTANCE), e_2.U(BooleanSerializer.INSTANCE)};
         }
 
         @Override
@@ -157,16 +159,16 @@ public final class VideoAsset extends MediaAsset {
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return j_2.b;
+            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final VideoAsset deserialize(Decoder decoder) {
             r4_2.p(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            uh.a_2 compositeDecoderBeginStructure = decoder.c(descriptor2);
+            CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(descriptor2);
             KSerializer[] childSerializers = VideoAsset.serializers;
-            compositeDecoderBeginStructure.w();
+            compositeDecoderBeginStructure.decodeSequentially();
             int seen = 0;
             String id = null;
             AssetType2 type = null;
@@ -174,15 +176,15 @@ public final class VideoAsset extends MediaAsset {
             Boolean vertical = null;
             boolean reading = true;
             while (reading) {
-                // Index -1 ends the loop, and any index outside 0..3 throws l_2. Properties may
+                // Index -1 ends the loop, and any index outside 0..3 throws UnknownFieldException. Properties may
                 // arrive in any order, and a repeated one overwrites the earlier value.
-                int index = compositeDecoderBeginStructure.v(descriptor2);
+                int index = compositeDecoderBeginStructure.decodeElementIndex(descriptor2);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        id = compositeDecoderBeginStructure.t(descriptor2, 0);
+                        id = compositeDecoderBeginStructure.decodeStringElement(descriptor2, 0);
                         seen |= 1;
                         break;
                     case 1:
@@ -190,18 +192,18 @@ public final class VideoAsset extends MediaAsset {
                         seen |= 2;
                         break;
                     case 2:
-                        url = (String) compositeDecoderBeginStructure.y(descriptor2, 2, t1_2.a, url);
+                        url = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, url);
                         seen |= 4;
                         break;
                     case 3:
-                        vertical = (Boolean) compositeDecoderBeginStructure.y(descriptor2, 3, vh.g_2.a, vertical);
+                        vertical = (Boolean) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 3, BooleanSerializer.INSTANCE, vertical);
                         seen |= 8;
                         break;
                     default:
-                        throw new l_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            compositeDecoderBeginStructure.a(descriptor2);
+            compositeDecoderBeginStructure.endStructure(descriptor2);
             // Missing properties are resolved by the seen-bit constructor, not here.
             return new VideoAsset(seen, id, type, url, vertical);
         }
@@ -210,21 +212,21 @@ public final class VideoAsset extends MediaAsset {
             r4_2.p(encoder, "encoder");
             r4_2.p(videoAsset, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            uh.b_2 compositeEncoderBeginStructure = encoder.c(descriptor2);
-            f_2 structuredEncoder = (f_2) compositeEncoderBeginStructure;
-            structuredEncoder.L(descriptor2, 0, videoAsset.id);
+            CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
+            CompositeEncoder structuredEncoder = compositeEncoderBeginStructure;
+            structuredEncoder.encodeStringElement(descriptor2, 0, videoAsset.id);
             // A property equal to its decode default is skipped unless s(descriptor2) holds, so
             // decoding the output restores the same values.
-            if (structuredEncoder.s(descriptor2) || videoAsset.type != AssetType2.UNKNOWN) {
+            if (structuredEncoder.shouldEncodeElementDefault(descriptor2, 1) || videoAsset.type != AssetType2.UNKNOWN) {
                 structuredEncoder.K(descriptor2, 1, VideoAsset.serializers[1], videoAsset.type);
             }
-            if (structuredEncoder.s(descriptor2) || videoAsset.url != null) {
-                structuredEncoder.l(descriptor2, 2, t1_2.a, videoAsset.url);
+            if (structuredEncoder.shouldEncodeElementDefault(descriptor2, 2) || videoAsset.url != null) {
+                structuredEncoder.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, videoAsset.url);
             }
-            if (structuredEncoder.s(descriptor2) || videoAsset.vertical != null) {
-                structuredEncoder.l(descriptor2, 3, vh.g_2.a, videoAsset.vertical);
+            if (structuredEncoder.shouldEncodeElementDefault(descriptor2, 3) || videoAsset.vertical != null) {
+                structuredEncoder.encodeNullableSerializableElement(descriptor2, 3, BooleanSerializer.INSTANCE, videoAsset.vertical);
             }
-            compositeEncoderBeginStructure.a(descriptor2);
+            compositeEncoderBeginStructure.endStructure(descriptor2);
         }
     }
 

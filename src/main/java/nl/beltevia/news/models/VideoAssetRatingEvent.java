@@ -1,7 +1,9 @@
 package nl.beltevia.news.models;
 
-import U9.b0_2;
-import W9.v_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+import app.reflect.SerializationHelper;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -50,7 +52,7 @@ public final class VideoAssetRatingEvent {
         if (Float.compare(this.rating, videoAssetRatingEvent.rating) != 0) {
             return false;
         }
-        if (!Intrinsics.a(this.minProgressPercentage, videoAssetRatingEvent.minProgressPercentage)) {
+        if (!Intrinsics.areEqual(this.minProgressPercentage, videoAssetRatingEvent.minProgressPercentage)) {
             return false;
         }
         return true;
@@ -71,18 +73,18 @@ public final class VideoAssetRatingEvent {
             $serializer $serializer = new $serializer();
             INSTANCE = $serializer;
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.VideoAssetRatingEvent", $serializer, 2);
-            pluginGeneratedSerialDescriptor.m("rating", false);
+            pluginGeneratedSerialDescriptor.addElement("rating", false);
             // true marks minProgressPercentage (index 1) as optional; rating at index 0 is
             // required.
-            pluginGeneratedSerialDescriptor.m("minProgressPercentage", true);
+            pluginGeneratedSerialDescriptor.addElement("minProgressPercentage", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
-            KSerializer nullableDouble = Zb.i_2.v(DoubleSerializer.a);
+            KSerializer nullableDouble = BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE);
             // Array order must follow descriptor indexes: 0 rating, 1 minProgressPercentage.
-            return new KSerializer[]{FloatSerializer.a, nullableDouble};
+            return new KSerializer[]{FloatSerializer.INSTANCE, nullableDouble};
         }
 
         @Override
@@ -92,7 +94,7 @@ public final class VideoAssetRatingEvent {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return b0_2.b;
+            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -102,9 +104,9 @@ public final class VideoAssetRatingEvent {
 
         @Override
         public final VideoAssetRatingEvent deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             boolean decoding = true;
             int seen = 0;
             Object minProgressPercentage = null;
@@ -113,41 +115,41 @@ public final class VideoAssetRatingEvent {
             float rating = 0.0f;
             while (true) {
                 if (decoding) {
-                    int index = compositeDecoder.l(serialDescriptor);
+                    int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                     if (index == -1) {
                         decoding = false;
                     } else if (index == 0) {
-                        rating = compositeDecoder.D(serialDescriptor, 0);
+                        rating = compositeDecoder.decodeFloatElement(serialDescriptor, 0);
                         // Bits: 1 for rating, 2 for minProgressPercentage. Example: only rating
                         // gives seen=1, both keys give seen=3.
                         seen |= 1;
                     } else if (index == 1) {
-                        minProgressPercentage = compositeDecoder.p(serialDescriptor, 1, DoubleSerializer.a, minProgressPercentage);
+                        minProgressPercentage = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, DoubleSerializer.INSTANCE, minProgressPercentage);
                         seen |= 2;
                     } else {
                         // Any index other than -1, 0 or 1 is outside the two-element descriptor.
                         throw new UnknownFieldException(index);
                     }
                 } else {
-                    compositeDecoder.b(serialDescriptor);
+                    compositeDecoder.endStructure(serialDescriptor);
                     return new VideoAssetRatingEvent(seen, rating, (Double) minProgressPercentage);
                 }
             }
         }
 
         public final void serialize(Encoder encoder, VideoAssetRatingEvent videoAssetRatingEvent) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(videoAssetRatingEvent, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(videoAssetRatingEvent, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
-            v_2 elementEncoder = (v_2) compositeEncoder;
-            elementEncoder.w(serialDescriptor, 0, videoAssetRatingEvent.rating);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder elementEncoder = compositeEncoder;
+            elementEncoder.encodeFloatElement(serialDescriptor, 0, videoAssetRatingEvent.rating);
             // The key is written when the value is non-null or when q(...) returns true; otherwise
             // it is left out and decodes back to null.
-            if (elementEncoder.q(serialDescriptor) || videoAssetRatingEvent.minProgressPercentage != null) {
-                elementEncoder.s(serialDescriptor, 1, DoubleSerializer.a, videoAssetRatingEvent.minProgressPercentage);
+            if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || videoAssetRatingEvent.minProgressPercentage != null) {
+                elementEncoder.encodeNullableSerializableElement(serialDescriptor, 1, DoubleSerializer.INSTANCE, videoAssetRatingEvent.minProgressPercentage);
             }
-            compositeEncoder.b(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         private $serializer() {
@@ -174,7 +176,7 @@ public final class VideoAssetRatingEvent {
                 this.minProgressPercentage = minProgressPercentage;
             }
         } else {
-            b0_2.l(seen, 1, $serializer.INSTANCE.getDescriptor());
+            SerializationHelper.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             // Reached only when rating was missing; the throw ensures no instance is built without
             // it.
             throw null;

@@ -1,7 +1,10 @@
 package nl.beltevia.news.models;
 
-import U9.F_2;
-import U9.b0_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import app.reflect.SerializationHelper;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -42,11 +45,11 @@ public final class VideoAssetRatingProperties {
     public final String type;
 
     static {
-        StringSerializer stringSerializer = StringSerializer.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Slots 0 to 2 stay null and are never read. Slot 3 serves queryParams and slot 4 serves
         // events, matching their element indexes.
-        serializers = new KSerializer[]{null, null, null, new F_2(stringSerializer, stringSerializer, 1),
-                new U9.d_2(VideoAssetRatingEvent.$serializer.INSTANCE, 0)};
+        serializers = new KSerializer[]{null, null, null, new LinkedHashMapSerializer(stringSerializer, stringSerializer),
+                new ArrayListSerializer(VideoAssetRatingEvent.$serializer.INSTANCE)};
     }
 
     @Override
@@ -78,19 +81,19 @@ public final class VideoAssetRatingProperties {
             return false;
         }
         VideoAssetRatingProperties videoAssetRatingProperties = (VideoAssetRatingProperties) obj;
-        if (!Intrinsics.a(this.trackingId, videoAssetRatingProperties.trackingId)) {
+        if (!Intrinsics.areEqual(this.trackingId, videoAssetRatingProperties.trackingId)) {
             return false;
         }
-        if (!Intrinsics.a(this.contextId, videoAssetRatingProperties.contextId)) {
+        if (!Intrinsics.areEqual(this.contextId, videoAssetRatingProperties.contextId)) {
             return false;
         }
-        if (!Intrinsics.a(this.type, videoAssetRatingProperties.type)) {
+        if (!Intrinsics.areEqual(this.type, videoAssetRatingProperties.type)) {
             return false;
         }
-        if (!Intrinsics.a(this.queryParams, videoAssetRatingProperties.queryParams)) {
+        if (!Intrinsics.areEqual(this.queryParams, videoAssetRatingProperties.queryParams)) {
             return false;
         }
-        if (!Intrinsics.a(this.events, videoAssetRatingProperties.events)) {
+        if (!Intrinsics.areEqual(this.events, videoAssetRatingProperties.events)) {
             return false;
         }
         return true;
@@ -131,21 +134,21 @@ public final class VideoAssetRatingProperties {
             // 2, 4, 8, 16 and with the serializers slots.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.VideoAssetRatingProperties", $serializer, 5);
             // true on every element: no key is required.
-            pluginGeneratedSerialDescriptor.m("trackingId", true);
-            pluginGeneratedSerialDescriptor.m("contextId", true);
-            pluginGeneratedSerialDescriptor.m("type", true);
-            pluginGeneratedSerialDescriptor.m("queryParams", true);
-            pluginGeneratedSerialDescriptor.m("events", true);
+            pluginGeneratedSerialDescriptor.addElement("trackingId", true);
+            pluginGeneratedSerialDescriptor.addElement("contextId", true);
+            pluginGeneratedSerialDescriptor.addElement("type", true);
+            pluginGeneratedSerialDescriptor.addElement("queryParams", true);
+            pluginGeneratedSerialDescriptor.addElement("events", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] kSerializerArr = serializers;
-            StringSerializer stringSerializer = StringSerializer.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries follow descriptor indexes. Indexes 3 and 4 reuse the static slots, so a
             // change there must be made in serializers.
-            return new KSerializer[]{Zb.i_2.v(stringSerializer), Zb.i_2.v(stringSerializer), Zb.i_2.v(stringSerializer), Zb.i_2.v(kSerializerArr[3]), Zb.i_2.v(kSerializerArr[4])};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(kSerializerArr[3]), BuiltinSerializersKt.getNullable(kSerializerArr[4])};
         }
 
         @Override
@@ -155,7 +158,7 @@ public final class VideoAssetRatingProperties {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return b0_2.b;
+            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -165,9 +168,9 @@ public final class VideoAssetRatingProperties {
 
         @Override
         public final VideoAssetRatingProperties deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] kSerializerArr = serializers;
             Object trackingId = null;
             Object contextId = null;
@@ -179,57 +182,57 @@ public final class VideoAssetRatingProperties {
             int seen = 0;
             boolean decoding = true;
             while (decoding) {
-                int index = compositeDecoder.l(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 // -1 ends the loop; an index above 4 throws UnknownFieldException.
                 if (index == -1) {
                     decoding = false;
                 } else if (index == 0) {
-                    trackingId = compositeDecoder.p(serialDescriptor, 0, StringSerializer.a, trackingId);
+                    trackingId = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, trackingId);
                     seen |= 1;
                 } else if (index == 1) {
-                    contextId = compositeDecoder.p(serialDescriptor, 1, StringSerializer.a, contextId);
+                    contextId = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, contextId);
                     seen |= 2;
                 } else if (index == 2) {
-                    type = compositeDecoder.p(serialDescriptor, 2, StringSerializer.a, type);
+                    type = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, type);
                     seen |= 4;
                 } else if (index == 3) {
-                    queryParams = compositeDecoder.p(serialDescriptor, 3, kSerializerArr[3], queryParams);
+                    queryParams = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, kSerializerArr[3], queryParams);
                     seen |= 8;
                 } else if (index == 4) {
-                    events = compositeDecoder.p(serialDescriptor, 4, kSerializerArr[4], events);
+                    events = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, kSerializerArr[4], events);
                     seen |= 16;
                 } else {
                     throw new UnknownFieldException(index);
                 }
             }
-            compositeDecoder.b(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new VideoAssetRatingProperties(seen, (String) trackingId, (String) contextId, (String) type, (Map<String, String>) queryParams, (List<VideoAssetRatingEvent>) events);
         }
 
         public final void serialize(Encoder encoder, VideoAssetRatingProperties videoAssetRatingProperties) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(videoAssetRatingProperties, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(videoAssetRatingProperties, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             Companion companion = VideoAssetRatingProperties.Companion;
             // Each key is written only when its value is non-null or q(...) returns true; skipped
             // keys decode back to null, so null fields survive a round trip.
-            if (compositeEncoder.q(serialDescriptor) || videoAssetRatingProperties.trackingId != null) {
-                compositeEncoder.s(serialDescriptor, 0, StringSerializer.a, videoAssetRatingProperties.trackingId);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || videoAssetRatingProperties.trackingId != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, videoAssetRatingProperties.trackingId);
             }
-            if (compositeEncoder.q(serialDescriptor) || videoAssetRatingProperties.contextId != null) {
-                compositeEncoder.s(serialDescriptor, 1, StringSerializer.a, videoAssetRatingProperties.contextId);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || videoAssetRatingProperties.contextId != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, videoAssetRatingProperties.contextId);
             }
-            if (compositeEncoder.q(serialDescriptor) || videoAssetRatingProperties.type != null) {
-                compositeEncoder.s(serialDescriptor, 2, StringSerializer.a, videoAssetRatingProperties.type);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || videoAssetRatingProperties.type != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, videoAssetRatingProperties.type);
             }
-            if (compositeEncoder.q(serialDescriptor) || videoAssetRatingProperties.queryParams != null) {
-                compositeEncoder.s(serialDescriptor, 3, serializers[3], videoAssetRatingProperties.queryParams);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || videoAssetRatingProperties.queryParams != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, serializers[3], videoAssetRatingProperties.queryParams);
             }
-            if (compositeEncoder.q(serialDescriptor) || videoAssetRatingProperties.events != null) {
-                compositeEncoder.s(serialDescriptor, 4, serializers[4], videoAssetRatingProperties.events);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || videoAssetRatingProperties.events != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, serializers[4], videoAssetRatingProperties.events);
             }
-            compositeEncoder.b(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         private $serializer() {

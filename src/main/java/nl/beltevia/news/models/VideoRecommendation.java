@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import U9.b0_2;
+import app.reflect.SerializationHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -118,7 +118,7 @@ public final class VideoRecommendation {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Array order must follow the element indices: two string slots, then rating, then
             // videoRecommendation.
-            return new KSerializer[]{BuiltinSerializersKt.v(stringSerializer), BuiltinSerializersKt.v(stringSerializer), BuiltinSerializersKt.v(VideoAssetRatingProperties.$serializer.INSTANCE), BuiltinSerializersKt.v(VideoRecommendationParams.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(VideoAssetRatingProperties.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(VideoRecommendationParams.$serializer.INSTANCE)};
         }
 
         @Override
@@ -129,7 +129,7 @@ public final class VideoRecommendation {
         @Override
         public final VideoRecommendation deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             int reading = 1;
             String mediaClipId = null;
             String displayId = null;
@@ -139,21 +139,21 @@ public final class VideoRecommendation {
             // Keys may arrive in any order. A repeated key sets the same bit again and hands the
             // earlier value to the read call.
             while (reading != 0) {
-                int index = input.l(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 // An index of -1 marks the end of the object.
                 if (index == -1) {
                     reading = 0;
                 } else if (index == 0) {
-                    mediaClipId = (String) input.p(serialDescriptor, 0, StringSerializer.INSTANCE, mediaClipId);
+                    mediaClipId = (String) input.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, mediaClipId);
                     seenMask |= 1;
                 } else if (index == 1) {
-                    displayId = (String) input.p(serialDescriptor, 1, StringSerializer.INSTANCE, displayId);
+                    displayId = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, displayId);
                     seenMask |= 2;
                 } else if (index == 2) {
-                    videoAssetRatingProperties = (VideoAssetRatingProperties) input.p(serialDescriptor, 2, VideoAssetRatingProperties.$serializer.INSTANCE, videoAssetRatingProperties);
+                    videoAssetRatingProperties = (VideoAssetRatingProperties) input.decodeNullableSerializableElement(serialDescriptor, 2, VideoAssetRatingProperties.$serializer.INSTANCE, videoAssetRatingProperties);
                     seenMask |= 4;
                 } else if (index == 3) {
-                    videoRecommendationParams = (VideoRecommendationParams) input.p(serialDescriptor, 3, VideoRecommendationParams.$serializer.INSTANCE, videoRecommendationParams);
+                    videoRecommendationParams = (VideoRecommendationParams) input.decodeNullableSerializableElement(serialDescriptor, 3, VideoRecommendationParams.$serializer.INSTANCE, videoRecommendationParams);
                     seenMask |= 8;
                 } else {
                     // Any index outside 0 to 3 aborts the whole decode, and no partial object is
@@ -163,7 +163,7 @@ public final class VideoRecommendation {
             }
             // This is reached only after the end marker and before the object is built. An
             // exception thrown in the loop skips it.
-            input.b(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new VideoRecommendation(seenMask, mediaClipId, displayId, videoAssetRatingProperties, videoRecommendationParams);
         }
 
@@ -176,29 +176,29 @@ public final class VideoRecommendation {
 
         public final void serialize(Encoder encoder, VideoRecommendation videoRecommendation) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder output = encoder.a(serialDescriptor);
-            boolean encodeMediaClipId = output.q(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            boolean encodeMediaClipId = output.shouldEncodeElementDefault(serialDescriptor, 0);
             String mediaClipId = videoRecommendation.mediaClipId;
             // A non-null value is always written, and a null one only when the per-element check
             // passes. Each of the four fields is checked on its own.
             if (encodeMediaClipId || mediaClipId != null) {
-                output.s(serialDescriptor, 0, StringSerializer.INSTANCE, mediaClipId);
+                output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, mediaClipId);
             }
-            if (output.q(serialDescriptor) || videoRecommendation.displayId != null) {
-                output.s(serialDescriptor, 1, StringSerializer.INSTANCE, videoRecommendation.displayId);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || videoRecommendation.displayId != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, videoRecommendation.displayId);
             }
-            if (output.q(serialDescriptor) || videoRecommendation.rating != null) {
-                output.s(serialDescriptor, 2, VideoAssetRatingProperties.$serializer.INSTANCE, videoRecommendation.rating);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || videoRecommendation.rating != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 2, VideoAssetRatingProperties.$serializer.INSTANCE, videoRecommendation.rating);
             }
-            if (output.q(serialDescriptor) || videoRecommendation.videoRecommendation != null) {
-                output.s(serialDescriptor, 3, VideoRecommendationParams.$serializer.INSTANCE, videoRecommendation.videoRecommendation);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || videoRecommendation.videoRecommendation != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 3, VideoRecommendationParams.$serializer.INSTANCE, videoRecommendation.videoRecommendation);
             }
-            output.b(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return b0_2.b;
+            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,7 +1,7 @@
 package nl.beltevia.news.models;
 
-import U9.F_2;
-import U9.b0_2;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import app.reflect.SerializationHelper;
 
 import java.util.Map;
 
@@ -33,7 +33,7 @@ public final class VideoRecommendationParams {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Built once at class load and shared by childSerializers, deserialize and serialize, so
         // all three use the same serializer instance for element 0.
-        serializers = new KSerializer[]{new F_2(stringSerializer, stringSerializer, 1)};
+        serializers = new KSerializer[]{new LinkedHashMapSerializer(stringSerializer, stringSerializer)};
     }
 
     // Bit 0 of seenMask is set when queryParams was present in the input.
@@ -85,7 +85,7 @@ public final class VideoRecommendationParams {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{BuiltinSerializersKt.v(VideoRecommendationParams.serializers[0])};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(VideoRecommendationParams.serializers[0])};
         }
 
         @Override
@@ -96,18 +96,18 @@ public final class VideoRecommendationParams {
         @Override
         public final VideoRecommendationParams deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             int reading = 1;
             KSerializer[] serializers = VideoRecommendationParams.serializers;
             int seenMask = 0;
             Map map = null;
             while (reading != 0) {
-                int index = input.l(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 // An index of -1 marks the end of the object.
                 if (index == -1) {
                     reading = 0;
                 } else if (index == 0) {
-                    map = (Map) input.p(serialDescriptor, 0, serializers[0], map);
+                    map = (Map) input.decodeNullableSerializableElement(serialDescriptor, 0, serializers[0], map);
                     seenMask |= 1;
                 } else {
                     // The descriptor has a single element, so any index other than 0 aborts
@@ -115,7 +115,7 @@ public final class VideoRecommendationParams {
                     throw new UnknownFieldException(index);
                 }
             }
-            input.b(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new VideoRecommendationParams(seenMask, map);
         }
 
@@ -126,18 +126,18 @@ public final class VideoRecommendationParams {
 
         public final void serialize(Encoder encoder, VideoRecommendationParams videoRecommendationParams) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // A non-null map is always written, and a null one only when the per-element check
             // passes.
-            if (output.q(serialDescriptor) || videoRecommendationParams.queryParams != null) {
-                output.s(serialDescriptor, 0, VideoRecommendationParams.serializers[0], videoRecommendationParams.queryParams);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || videoRecommendationParams.queryParams != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 0, VideoRecommendationParams.serializers[0], videoRecommendationParams.queryParams);
             }
-            output.b(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return b0_2.b;
+            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

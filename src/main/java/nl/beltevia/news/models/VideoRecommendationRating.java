@@ -1,7 +1,7 @@
 package nl.beltevia.news.models;
 
-import U9.b0_2;
-import U9.d_2;
+import app.reflect.SerializationHelper;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public final class VideoRecommendationRating {
         // Only slot 3 (events) gets a serializer, while slots 0 to 2 stay null and are never read.
         // Any new use of this array must stick to index 3.
         KSerializer[] serializerArray = new KSerializer[4];
-        serializerArray[3] = new d_2(VideoRecommendationRatingEvents.$serializer.INSTANCE, 0);
+        serializerArray[3] = new ArrayListSerializer(VideoRecommendationRatingEvents.$serializer.INSTANCE);
         serializers = serializerArray;
     }
 
@@ -133,7 +133,7 @@ public final class VideoRecommendationRating {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Index 3 reuses the shared serializers[3], so the list serializer is the same
             // instance that deserialize and serialize use.
-            return new KSerializer[]{BuiltinSerializersKt.v(stringSerializer), BuiltinSerializersKt.v(stringSerializer), BuiltinSerializersKt.v(VideoRecommendationRatingQueryParams.$serializer.INSTANCE), BuiltinSerializersKt.v(serializers[3])};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(VideoRecommendationRatingQueryParams.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[3])};
         }
 
         @Override
@@ -144,7 +144,7 @@ public final class VideoRecommendationRating {
         @Override
         public final VideoRecommendationRating deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             int reading = 1;
             KSerializer[] serializers = VideoRecommendationRating.serializers;
             int seenMask = 0;
@@ -153,23 +153,23 @@ public final class VideoRecommendationRating {
             VideoRecommendationRatingQueryParams videoRecommendationRatingQueryParams = null;
             List list = null;
             while (reading != 0) {
-                int index = input.l(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 // An index of -1 marks the end of the object.
                 if (index == -1) {
                     reading = 0;
                 } else if (index == 0) {
-                    type = (String) input.p(serialDescriptor, 0, StringSerializer.INSTANCE, type);
+                    type = (String) input.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, type);
                     seenMask |= 1;
                 } else if (index == 1) {
-                    trackingId = (String) input.p(serialDescriptor, 1, StringSerializer.INSTANCE, trackingId);
+                    trackingId = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, trackingId);
                     seenMask |= 2;
                 } else if (index == 2) {
-                    videoRecommendationRatingQueryParams = (VideoRecommendationRatingQueryParams) input.p(serialDescriptor, 2, VideoRecommendationRatingQueryParams.$serializer.INSTANCE, videoRecommendationRatingQueryParams);
+                    videoRecommendationRatingQueryParams = (VideoRecommendationRatingQueryParams) input.decodeNullableSerializableElement(serialDescriptor, 2, VideoRecommendationRatingQueryParams.$serializer.INSTANCE, videoRecommendationRatingQueryParams);
                     seenMask |= 4;
                 } else if (index == 3) {
                     // A repeated events key hands the list read so far to the read call as the
                     // previous value.
-                    list = (List) input.p(serialDescriptor, 3, serializers[3], list);
+                    list = (List) input.decodeNullableSerializableElement(serialDescriptor, 3, serializers[3], list);
                     seenMask |= 8;
                 } else {
                     // Indices above 3 abort decoding with an exception, and no partial object is
@@ -177,7 +177,7 @@ public final class VideoRecommendationRating {
                     throw new UnknownFieldException(index);
                 }
             }
-            input.b(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new VideoRecommendationRating(seenMask, type, trackingId, videoRecommendationRatingQueryParams, list);
         }
 
@@ -188,30 +188,30 @@ public final class VideoRecommendationRating {
 
         public final void serialize(Encoder encoder, VideoRecommendationRating videoRecommendationRating) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder output = encoder.a(serialDescriptor);
-            boolean encodeType = output.q(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            boolean encodeType = output.shouldEncodeElementDefault(serialDescriptor, 0);
             String type = videoRecommendationRating.type;
             // A non-null value is always written, and a null one only when the per-element check
             // passes. Each field is checked independently, so some may be written while others are
             // skipped.
             if (encodeType || type != null) {
-                output.s(serialDescriptor, 0, StringSerializer.INSTANCE, type);
+                output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, type);
             }
-            if (output.q(serialDescriptor) || videoRecommendationRating.trackingId != null) {
-                output.s(serialDescriptor, 1, StringSerializer.INSTANCE, videoRecommendationRating.trackingId);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || videoRecommendationRating.trackingId != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, videoRecommendationRating.trackingId);
             }
-            if (output.q(serialDescriptor) || videoRecommendationRating.queryParams != null) {
-                output.s(serialDescriptor, 2, VideoRecommendationRatingQueryParams.$serializer.INSTANCE, videoRecommendationRating.queryParams);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || videoRecommendationRating.queryParams != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 2, VideoRecommendationRatingQueryParams.$serializer.INSTANCE, videoRecommendationRating.queryParams);
             }
-            if (output.q(serialDescriptor) || videoRecommendationRating.events != null) {
-                output.s(serialDescriptor, 3, VideoRecommendationRating.serializers[3], videoRecommendationRating.events);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || videoRecommendationRating.events != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 3, VideoRecommendationRating.serializers[3], videoRecommendationRating.events);
             }
-            output.b(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return b0_2.b;
+            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import U9.b0_2;
+import app.reflect.SerializationHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -96,7 +96,7 @@ public final class VideoRecommendationRatingEvents {
         public final KSerializer[] childSerializers() {
             // The Double and Float serializers must stay at indices 0 and 1 to match the casts in
             // deserialize.
-            return new KSerializer[]{BuiltinSerializersKt.v(DoubleSerializer.INSTANCE), BuiltinSerializersKt.v(FloatSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE)};
         }
 
         @Override
@@ -107,30 +107,30 @@ public final class VideoRecommendationRatingEvents {
         @Override
         public final VideoRecommendationRatingEvents deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             int reading = 1;
             int seenMask = 0;
             Double minProgressPercentage = null;
             Float rating = null;
             while (reading != 0) {
-                int index = input.l(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 // An index of -1 marks the end of the object.
                 if (index == -1) {
                     reading = 0;
                 } else if (index == 0) {
                     // This cast relies on slot 0 using DoubleSerializer. Swapping the serializers
                     // would fail here with ClassCastException.
-                    minProgressPercentage = (Double) input.p(serialDescriptor, 0, DoubleSerializer.INSTANCE, minProgressPercentage);
+                    minProgressPercentage = (Double) input.decodeNullableSerializableElement(serialDescriptor, 0, DoubleSerializer.INSTANCE, minProgressPercentage);
                     seenMask |= 1;
                 } else if (index == 1) {
-                    rating = (Float) input.p(serialDescriptor, 1, FloatSerializer.INSTANCE, rating);
+                    rating = (Float) input.decodeNullableSerializableElement(serialDescriptor, 1, FloatSerializer.INSTANCE, rating);
                     seenMask |= 2;
                 } else {
                     // Only indices 0 and 1 exist, and anything else aborts decoding.
                     throw new UnknownFieldException(index);
                 }
             }
-            input.b(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new VideoRecommendationRatingEvents(seenMask, minProgressPercentage, rating);
         }
 
@@ -141,21 +141,21 @@ public final class VideoRecommendationRatingEvents {
 
         public final void serialize(Encoder encoder, VideoRecommendationRatingEvents videoRecommendationRatingEvents) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // A non-null value is always written, and a null one only when the per-element check
             // passes.
-            if (output.q(serialDescriptor) || videoRecommendationRatingEvents.minProgressPercentage != null) {
-                output.s(serialDescriptor, 0, DoubleSerializer.INSTANCE, videoRecommendationRatingEvents.minProgressPercentage);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || videoRecommendationRatingEvents.minProgressPercentage != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 0, DoubleSerializer.INSTANCE, videoRecommendationRatingEvents.minProgressPercentage);
             }
-            if (output.q(serialDescriptor) || videoRecommendationRatingEvents.rating != null) {
-                output.s(serialDescriptor, 1, FloatSerializer.INSTANCE, videoRecommendationRatingEvents.rating);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || videoRecommendationRatingEvents.rating != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 1, FloatSerializer.INSTANCE, videoRecommendationRatingEvents.rating);
             }
-            output.b(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return b0_2.b;
+            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import U9.b0_2;
+import app.reflect.SerializationHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -73,7 +73,7 @@ public final class VideoRecommendationRatingQueryParams {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{BuiltinSerializersKt.v(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -84,19 +84,19 @@ public final class VideoRecommendationRatingQueryParams {
         @Override
         public final VideoRecommendationRatingQueryParams deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             int reading = 1;
             String assetId = null;
             int seenMask = 0;
             while (reading != 0) {
                 // A repeated assetId key sets the same bit again and hands the earlier value to
                 // the read call.
-                int index = input.l(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 // An index of -1 marks the end of the object.
                 if (index == -1) {
                     reading = 0;
                 } else if (index == 0) {
-                    assetId = (String) input.p(serialDescriptor, 0, StringSerializer.INSTANCE, assetId);
+                    assetId = (String) input.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, assetId);
                     seenMask |= 1;
                 } else {
                     // Only index 0 is defined, and any other index aborts decoding with an
@@ -104,7 +104,7 @@ public final class VideoRecommendationRatingQueryParams {
                     throw new UnknownFieldException(index);
                 }
             }
-            input.b(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new VideoRecommendationRatingQueryParams(seenMask, assetId);
         }
 
@@ -115,18 +115,18 @@ public final class VideoRecommendationRatingQueryParams {
 
         public final void serialize(Encoder encoder, VideoRecommendationRatingQueryParams videoRecommendationRatingQueryParams) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // A non-null assetId is always written, and a null one only when the per-element check
             // passes.
-            if (output.q(serialDescriptor) || videoRecommendationRatingQueryParams.assetId != null) {
-                output.s(serialDescriptor, 0, StringSerializer.INSTANCE, videoRecommendationRatingQueryParams.assetId);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || videoRecommendationRatingQueryParams.assetId != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, videoRecommendationRatingQueryParams.assetId);
             }
-            output.b(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return b0_2.b;
+            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,10 +1,12 @@
 package nl.beltevia.news.models;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
-import app.reflect.j_2;
+import app.reflect.SerializationHelper;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -14,26 +16,26 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import models.WeatherType;
 
-import sh.g_2;
-import sh.l_2;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 import app.authors.EnumNameUtils;
 
-import vh.h0_2;
-import vh.o0_2;
-import vh.t1_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Weather data handled by the nested $serializer. Every property is optional, so an empty object
  * decodes to type UNKNOWN with all other fields null.
  */
-@g_2
+@BooleanSerializer
 public final class Weather {
     public static final Companion Companion = new Companion();
 
     /**
      * Slot 0 holds the type serializer. The null slots are never read, because location,
-     * currentDegrees and synopticWeatherCode use t1_2.a and o0_2.a directly.
+     * currentDegrees and synopticWeatherCode use StringSerializer.INSTANCE and IntSerializer.INSTANCE directly.
      */
     public static final KSerializer[] serializers = {WeatherType.Companion.serializer(), null, null, null};
     public final Integer currentDegrees;
@@ -45,7 +47,7 @@ public final class Weather {
     public Weather(int seen, WeatherType weatherType, String location, Integer currentDegrees, String synopticWeatherCode) {
         // No property is required here, so seen & 0 is always 0 and this branch never runs.
         if ((seen & 0) != 0) {
-            j_2.A(seen, 0, $serializer.INSTANCE.getDescriptor());
+            SerializationHelper.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Bit 1 is type, 2 location, 4 currentDegrees, 8 synopticWeatherCode, and a clear bit
@@ -110,7 +112,7 @@ public final class Weather {
         return hashWithDegrees + (synopticWeatherCode != null ? synopticWeatherCode.hashCode() : 0);
     }
 
-    public static final class $serializer implements h0_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -134,7 +136,7 @@ public final class Weather {
         public final KSerializer[] childSerializers() {
             // Positions must match the descriptor. The three nullable properties are wrapped with
             // e_2.U; type is not.
-            return new KSerializer[]{Weather.serializers[0], e_2.U(t1_2.a), e_2.U(o0_2.a), e_2.U(t1_2.a)};
+            return new KSerializer[]{Weather.serializers[0], e_2.U(StringSerializer.INSTANCE), e_2.U(IntSerializer.INSTANCE), e_2.U(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -149,16 +151,16 @@ public final class Weather {
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return j_2.b;
+            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final Weather deserialize(Decoder decoder) {
             r4_2.p(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            uh.a_2 compositeDecoderBeginStructure = decoder.c(descriptor2);
+            CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(descriptor2);
             KSerializer[] childSerializers = Weather.serializers;
-            compositeDecoderBeginStructure.w();
+            compositeDecoderBeginStructure.decodeSequentially();
             int seen = 0;
             WeatherType weatherType = null;
             String location = null;
@@ -166,9 +168,9 @@ public final class Weather {
             String synopticWeatherCode = null;
             boolean reading = true;
             while (reading) {
-                // Index -1 ends the loop and indices beyond 3 throw l_2. Order of arrival does not
+                // Index -1 ends the loop and indices beyond 3 throw UnknownFieldException. Order of arrival does not
                 // matter, and a repeated property keeps its last value.
-                int index = compositeDecoderBeginStructure.v(descriptor2);
+                int index = compositeDecoderBeginStructure.decodeElementIndex(descriptor2);
                 switch (index) {
                     case -1:
                         reading = false;
@@ -178,22 +180,22 @@ public final class Weather {
                         seen |= 1;
                         break;
                     case 1:
-                        location = (String) compositeDecoderBeginStructure.y(descriptor2, 1, t1_2.a, location);
+                        location = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, location);
                         seen |= 2;
                         break;
                     case 2:
-                        currentDegrees = (Integer) compositeDecoderBeginStructure.y(descriptor2, 2, o0_2.a, currentDegrees);
+                        currentDegrees = (Integer) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 2, IntSerializer.INSTANCE, currentDegrees);
                         seen |= 4;
                         break;
                     case 3:
-                        synopticWeatherCode = (String) compositeDecoderBeginStructure.y(descriptor2, 3, t1_2.a, synopticWeatherCode);
+                        synopticWeatherCode = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, synopticWeatherCode);
                         seen |= 8;
                         break;
                     default:
-                        throw new l_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            compositeDecoderBeginStructure.a(descriptor2);
+            compositeDecoderBeginStructure.endStructure(descriptor2);
             return new Weather(seen, weatherType, location, currentDegrees, synopticWeatherCode);
         }
 
@@ -201,24 +203,24 @@ public final class Weather {
             r4_2.p(encoder, "encoder");
             r4_2.p(weather, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            uh.b_2 compositeEncoderBeginStructure = encoder.c(descriptor2);
+            CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
             Weather.Companion companion = Weather.Companion;
             // Each property is written only when it differs from its decode default or
             // s(descriptor2) holds. The encoded form may therefore be empty yet decode back to the
             // same field values.
-            if (compositeEncoderBeginStructure.s(descriptor2) || weather.type != WeatherType.UNKNOWN) {
-                ((f_2) compositeEncoderBeginStructure).K(descriptor2, 0, Weather.serializers[0], weather.type);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 0) || weather.type != WeatherType.UNKNOWN) {
+                (compositeEncoderBeginStructure).K(descriptor2, 0, Weather.serializers[0], weather.type);
             }
-            if (compositeEncoderBeginStructure.s(descriptor2) || weather.location != null) {
-                compositeEncoderBeginStructure.l(descriptor2, 1, t1_2.a, weather.location);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 1) || weather.location != null) {
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, weather.location);
             }
-            if (compositeEncoderBeginStructure.s(descriptor2) || weather.currentDegrees != null) {
-                compositeEncoderBeginStructure.l(descriptor2, 2, o0_2.a, weather.currentDegrees);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 2) || weather.currentDegrees != null) {
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 2, IntSerializer.INSTANCE, weather.currentDegrees);
             }
-            if (compositeEncoderBeginStructure.s(descriptor2) || weather.synopticWeatherCode != null) {
-                compositeEncoderBeginStructure.l(descriptor2, 3, t1_2.a, weather.synopticWeatherCode);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 3) || weather.synopticWeatherCode != null) {
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, weather.synopticWeatherCode);
             }
-            compositeEncoderBeginStructure.a(descriptor2);
+            compositeEncoderBeginStructure.endStructure(descriptor2);
         }
     }
 

@@ -1,12 +1,11 @@
 package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import hashing.HashCodes;
 
@@ -18,14 +17,14 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.BooleanSerializer;
-import serializers.GeneratedSerializer;
-import serializers.IntSerializer;
-import serializers.ListSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import app.reflect.SerializationHelper;
 
@@ -42,7 +41,7 @@ public final class WeatherCompact extends Component {
      * are read. Keep this array, the descriptor and the seenFields bits in the same order, or
      * elements get decoded with the wrong serializer.
      */
-    public static final KSerializer[] serializers = {null, ArticleType.Companion.serializer(), new ListSerializer(Component.Companion.serializer(), 0), new ListSerializer(StringSerializer.INSTANCE, 0), null, new ListSerializer(TabItemNested.$serializer.INSTANCE, 0), null, null, null, null, null, WindDirection.Companion.serializer(), null, null, null, null, null};
+    public static final KSerializer[] serializers = {null, ArticleType.Companion.serializer(), new ArrayListSerializer(Component.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, new ArrayListSerializer(TabItemNested.$serializer.INSTANCE), null, null, null, null, null, WindDirection.Companion.serializer(), null, null, null, null, null};
 
     public final List alternate;
     public final Integer chanceOfRain;
@@ -355,58 +354,58 @@ public final class WeatherCompact extends Component {
             // Optional elements are written only when non-null, or when the encoder asks for
             // defaults to be written. Null is their default, so an omitted field decodes back to
             // null and a round trip keeps it.
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor) || weatherCompact.id != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 0) || weatherCompact.id != null) {
                 compositeEncoderBeginStructure.encodeSerializableElement(descriptor, 0, StringSerializer.INSTANCE, weatherCompact.id);
             }
             KSerializer[] kSerializerArr = WeatherCompact.serializers;
             KSerializer kSerializer = kSerializerArr[1];
-            f_2 abstractStructuredEncoder = (f_2) compositeEncoderBeginStructure;
+            CompositeEncoder abstractStructuredEncoder = compositeEncoderBeginStructure;
             // type is always written, with no null or default check. tabs at element 5 is handled
             // the same way, so both required elements are present in every output.
             abstractStructuredEncoder.K(descriptor, 1, kSerializer, weatherCompact.type);
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor) || weatherCompact.alternate != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 2) || weatherCompact.alternate != null) {
                 compositeEncoderBeginStructure.encodeSerializableElement(descriptor, 2, kSerializerArr[2], weatherCompact.alternate);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor) || weatherCompact.subjects != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 3) || weatherCompact.subjects != null) {
                 compositeEncoderBeginStructure.encodeSerializableElement(descriptor, 3, kSerializerArr[3], weatherCompact.subjects);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor) || weatherCompact.showAnyway != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 4) || weatherCompact.showAnyway != null) {
                 compositeEncoderBeginStructure.encodeSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, weatherCompact.showAnyway);
             }
             // Written between showAnyway and synopticWeatherCode so that writes follow element
             // index order.
-            abstractStructuredEncoder.K(descriptor, 5, kSerializerArr[5], weatherCompact.tabs);
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor) || weatherCompact.synopticWeatherCode != null) {
+            abstractStructuredEncoder.encodeSerializableElement(descriptor, 5, kSerializerArr[5], weatherCompact.tabs);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 6) || weatherCompact.synopticWeatherCode != null) {
                 compositeEncoderBeginStructure.encodeSerializableElement(descriptor, 6, StringSerializer.INSTANCE, weatherCompact.synopticWeatherCode);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor) || weatherCompact.shortSummary != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 7) || weatherCompact.shortSummary != null) {
                 compositeEncoderBeginStructure.encodeSerializableElement(descriptor, 7, StringSerializer.INSTANCE, weatherCompact.shortSummary);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor) || weatherCompact.minTemp != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 8) || weatherCompact.minTemp != null) {
                 compositeEncoderBeginStructure.encodeSerializableElement(descriptor, 8, IntSerializer.INSTANCE, weatherCompact.minTemp);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor) || weatherCompact.maxTemp != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 9) || weatherCompact.maxTemp != null) {
                 compositeEncoderBeginStructure.encodeSerializableElement(descriptor, 9, IntSerializer.INSTANCE, weatherCompact.maxTemp);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor) || weatherCompact.currentTemp != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 10) || weatherCompact.currentTemp != null) {
                 compositeEncoderBeginStructure.encodeSerializableElement(descriptor, 10, IntSerializer.INSTANCE, weatherCompact.currentTemp);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor) || weatherCompact.windDirection != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 11) || weatherCompact.windDirection != null) {
                 compositeEncoderBeginStructure.encodeSerializableElement(descriptor, 11, kSerializerArr[11], weatherCompact.windDirection);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor) || weatherCompact.minWindSpeed != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 12) || weatherCompact.minWindSpeed != null) {
                 compositeEncoderBeginStructure.encodeSerializableElement(descriptor, 12, IntSerializer.INSTANCE, weatherCompact.minWindSpeed);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor) || weatherCompact.maxWindSpeed != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 13) || weatherCompact.maxWindSpeed != null) {
                 compositeEncoderBeginStructure.encodeSerializableElement(descriptor, 13, IntSerializer.INSTANCE, weatherCompact.maxWindSpeed);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor) || weatherCompact.sunHours != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 14) || weatherCompact.sunHours != null) {
                 compositeEncoderBeginStructure.encodeSerializableElement(descriptor, 14, IntSerializer.INSTANCE, weatherCompact.sunHours);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor) || weatherCompact.chanceOfRain != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 15) || weatherCompact.chanceOfRain != null) {
                 compositeEncoderBeginStructure.encodeSerializableElement(descriptor, 15, IntSerializer.INSTANCE, weatherCompact.chanceOfRain);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor) || weatherCompact.weatherPresenter != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 16) || weatherCompact.weatherPresenter != null) {
                 compositeEncoderBeginStructure.encodeSerializableElement(descriptor, 16, WeatherPresenter.$serializer.INSTANCE, weatherCompact.weatherPresenter);
             }
             compositeEncoderBeginStructure.endStructure(descriptor);

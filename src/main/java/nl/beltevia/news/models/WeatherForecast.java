@@ -1,12 +1,11 @@
 package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import java.util.List;
 
@@ -18,13 +17,13 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import app.reflect.SerializationHelper;
 
-import serialization.Serializable2;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.BooleanSerializer;
-import serializers.GeneratedSerializer;
-import serializers.ListSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import app.serializers.ArticleType;
 
@@ -34,7 +33,7 @@ import app.authors.EnumNameUtils;
  * A feed component whose required parts are type, title and forecast. If id, alternate, subjects
  * or showAnyway are absent, they are null.
  */
-@Serializable2
+@Serializable
 public final class WeatherForecast extends Component {
 
     public static final Companion Companion = new Companion();
@@ -45,8 +44,8 @@ public final class WeatherForecast extends Component {
      * from this array.
      */
     public static final KSerializer[] childSerializers = {null, ArticleType.Companion.serializer(),
-            new ListSerializer(Component.Companion.serializer(), 0), new ListSerializer(StringSerializer.INSTANCE, 0),
-            null, null, new ListSerializer(WeatherForecastItem.$serializer.INSTANCE, 0)};
+            new ArrayListSerializer(Component.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE),
+            null, null, new ArrayListSerializer(WeatherForecastItem.$serializer.INSTANCE)};
 
     public final String id;
 
@@ -121,7 +120,7 @@ public final class WeatherForecast extends Component {
             int mask;
             r4_2.p(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.c(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] fieldSerializers = WeatherForecast.childSerializers;
             compositeDecoder.decodeSequentially();
             ArticleType type = null;
@@ -198,37 +197,37 @@ public final class WeatherForecast extends Component {
             r4_2.p(encoder, "encoder");
             r4_2.p(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.c(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             Companion companion = Companion;
             // Optional elements are written only when non-null or when the format asks for
             // defaults. An omitted null decodes back to null because its bit stays clear.
-            boolean shouldEncodeElementDefault = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean shouldEncodeElementDefault = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
             String id = value.id;
             if (shouldEncodeElementDefault || id != null) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
             }
             KSerializer[] fieldSerializers = WeatherForecast.childSerializers;
-            f_2 structuredEncoder = (f_2) compositeEncoder;
+            CompositeEncoder structuredEncoder = compositeEncoder;
             // type, title and forecast are required, so they are always written and have no null
             // check.
             structuredEncoder.K(serialDescriptor, 1, fieldSerializers[1], value.type);
-            boolean shouldEncodeElementDefault2 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean shouldEncodeElementDefault2 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
             List alternate = value.alternate;
             if (shouldEncodeElementDefault2 || alternate != null) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 2, fieldSerializers[2], alternate);
             }
-            boolean shouldEncodeElementDefault3 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean shouldEncodeElementDefault3 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3);
             List subjects = value.subjects;
             if (shouldEncodeElementDefault3 || subjects != null) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 3, fieldSerializers[3], subjects);
             }
-            boolean shouldEncodeElementDefault4 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean shouldEncodeElementDefault4 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4);
             Boolean showAnyway = value.showAnyway;
             if (shouldEncodeElementDefault4 || showAnyway != null) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
             }
-            structuredEncoder.L(serialDescriptor, 5, value.title);
-            structuredEncoder.K(serialDescriptor, 6, fieldSerializers[6], value.forecast);
+            structuredEncoder.encodeStringElement(serialDescriptor, 5, value.title);
+            structuredEncoder.encodeSerializableElement(serialDescriptor, 6, fieldSerializers[6], value.forecast);
             compositeEncoder.endStructure(serialDescriptor);
         }
 

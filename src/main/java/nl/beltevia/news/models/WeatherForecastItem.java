@@ -1,11 +1,10 @@
 package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -15,12 +14,12 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import app.reflect.SerializationHelper;
 
-import serialization.Serializable2;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.GeneratedSerializer;
-import serializers.IntSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import types.DayName;
 import types.IconCode;
@@ -30,7 +29,7 @@ import types.WindDirection;
  * One forecast entry in which every element is optional. An absent dayName becomes
  * DayName.UNKNOWN, and every other absent element becomes null.
  */
-@Serializable2
+@Serializable
 public final class WeatherForecastItem {
 
     public static final Companion Companion = new Companion();
@@ -126,7 +125,7 @@ public final class WeatherForecastItem {
             int mask;
             r4_2.p(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.c(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] fieldSerializers = WeatherForecastItem.childSerializers;
             compositeDecoder.decodeSequentially();
             boolean reading = true;
@@ -224,64 +223,64 @@ public final class WeatherForecastItem {
             r4_2.p(encoder, "encoder");
             r4_2.p(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.c(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             Companion companion = Companion;
             // The default for dayName is DayName.UNKNOWN, not null, so it is skipped only when it
             // equals UNKNOWN. Decoding the omission restores UNKNOWN, so the round trip stays
             // exact.
-            boolean shouldEncodeElementDefault = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean shouldEncodeElementDefault = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
             DayName dayName = value.dayName;
             if (shouldEncodeElementDefault || dayName != DayName.UNKNOWN) {
-                ((f_2) compositeEncoder).K(serialDescriptor, 0, WeatherForecastItem.childSerializers[0], dayName);
+                (compositeEncoder).K(serialDescriptor, 0, WeatherForecastItem.childSerializers[0], dayName);
             }
             // The remaining elements default to null. Each is written only when non-null, or when
             // the format asks for defaults.
-            boolean shouldEncodeElementDefault2 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean shouldEncodeElementDefault2 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
             IconCode iconCode = value.iconCode;
             if (shouldEncodeElementDefault2 || iconCode != null) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 1, WeatherForecastItem.childSerializers[1], iconCode);
             }
-            boolean shouldEncodeElementDefault3 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean shouldEncodeElementDefault3 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
             String synopticWeatherCode = value.synopticWeatherCode;
             if (shouldEncodeElementDefault3 || synopticWeatherCode != null) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, synopticWeatherCode);
             }
-            boolean shouldEncodeElementDefault4 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean shouldEncodeElementDefault4 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3);
             Integer minTemp = value.minTemp;
             if (shouldEncodeElementDefault4 || minTemp != null) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, minTemp);
             }
-            boolean shouldEncodeElementDefault5 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean shouldEncodeElementDefault5 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4);
             Integer maxTemp = value.maxTemp;
             if (shouldEncodeElementDefault5 || maxTemp != null) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, maxTemp);
             }
-            boolean shouldEncodeElementDefault6 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean shouldEncodeElementDefault6 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5);
             WindDirection windDirection = value.windDirection;
             if (shouldEncodeElementDefault6 || windDirection != null) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 5, WeatherForecastItem.childSerializers[5], windDirection);
             }
-            boolean shouldEncodeElementDefault7 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean shouldEncodeElementDefault7 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6);
             Integer minWindSpeed = value.minWindSpeed;
             if (shouldEncodeElementDefault7 || minWindSpeed != null) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 6, IntSerializer.INSTANCE, minWindSpeed);
             }
-            boolean shouldEncodeElementDefault8 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean shouldEncodeElementDefault8 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7);
             Integer maxWindSpeed = value.maxWindSpeed;
             if (shouldEncodeElementDefault8 || maxWindSpeed != null) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 7, IntSerializer.INSTANCE, maxWindSpeed);
             }
-            boolean shouldEncodeElementDefault9 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean shouldEncodeElementDefault9 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8);
             Integer sunHours = value.sunHours;
             if (shouldEncodeElementDefault9 || sunHours != null) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 8, IntSerializer.INSTANCE, sunHours);
             }
-            boolean shouldEncodeElementDefault10 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean shouldEncodeElementDefault10 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9);
             Integer seaTemperature = value.seaTemperature;
             if (shouldEncodeElementDefault10 || seaTemperature != null) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 9, IntSerializer.INSTANCE, seaTemperature);
             }
-            boolean shouldEncodeElementDefault11 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean shouldEncodeElementDefault11 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10);
             Integer chanceOfRain = value.chanceOfRain;
             if (shouldEncodeElementDefault11 || chanceOfRain != null) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 10, IntSerializer.INSTANCE, chanceOfRain);

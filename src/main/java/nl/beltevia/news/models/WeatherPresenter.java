@@ -1,26 +1,25 @@
 package nl.beltevia.news.models;
 
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import app.reflect.SerializationHelper;
-import serialization.Serializable2;
-import serialization.UnknownFieldException;
-import serializers.GeneratedSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import app.authors.EnumNameUtils;
 
 /**
  * Holds one required property, image, which the nested serializer maps to element 0 of a
  * one-element descriptor. Bit 0 of the constructor's mask stands for it.
  */
-@Serializable2
+@Serializable
 public final class WeatherPresenter {
     public static final Companion Companion = new Companion();
     public final String image;
@@ -79,7 +78,7 @@ public final class WeatherPresenter {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.WeatherPresenter", INSTANCE, 1);
             // false marks image as required, which is why mask bit 1 is checked in the
             // constructor.
-            pluginGeneratedSerialDescriptor.m("image", false);
+            pluginGeneratedSerialDescriptor.addElement("image", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -102,8 +101,8 @@ public final class WeatherPresenter {
         public final WeatherPresenter deserialize(Decoder decoder) {
             r4_2.p(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder input = decoder.c(serialDescriptor);
-            input.close();
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            input.decodeSequentially();
             boolean reading = true;
             int seen = 0;
             String image = null;
@@ -134,8 +133,8 @@ public final class WeatherPresenter {
             r4_2.p(encoder, "encoder");
             r4_2.p(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder output = encoder.c(serialDescriptor);
-            ((f_2) output).L(serialDescriptor, 0, value.image);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            (output).encodeStringElement(serialDescriptor, 0, value.image);
             output.endStructure(serialDescriptor);
         }
     }

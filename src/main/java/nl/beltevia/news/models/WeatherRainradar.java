@@ -2,11 +2,10 @@ package nl.beltevia.news.models;
 
 import app.serializers.ArticleType;
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -14,19 +13,19 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import app.reflect.SerializationHelper;
-import serialization.Serializable2;
-import serialization.UnknownFieldException;
-import serializers.BooleanSerializer;
-import serializers.GeneratedSerializer;
-import serializers.ListSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import app.authors.EnumNameUtils;
 
 /**
  * Component with seven properties. Their descriptor order (id, type, alternate, subjects,
  * showAnyway, imageUrl, title) fixes each element index i and its presence bit 1 << i in "seen".
  */
-@Serializable2
+@Serializable
 public final class WeatherRainradar extends Component {
     public static final Companion Companion = new Companion();
     /**
@@ -34,7 +33,7 @@ public final class WeatherRainradar extends Component {
      * subjects as a list of String. Null slots belong to properties whose String or Boolean
      * serializer is named directly where used.
      */
-    public static final KSerializer[] fieldSerializers = {null, ArticleType.Companion.serializer(), new ListSerializer(Component.Companion.serializer(), 0), new ListSerializer(StringSerializer.INSTANCE, 0), null, null, null};
+    public static final KSerializer[] fieldSerializers = {null, ArticleType.Companion.serializer(), new ArrayListSerializer(Component.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null};
     public final List alternate;
     public final String id;
     public final String imageUrl;
@@ -201,13 +200,13 @@ public final class WeatherRainradar extends Component {
 
         static {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.WeatherRainradar", INSTANCE, 7);
-            pluginGeneratedSerialDescriptor.m("id", true);
-            pluginGeneratedSerialDescriptor.m("type", false);
-            pluginGeneratedSerialDescriptor.m("alternate", true);
-            pluginGeneratedSerialDescriptor.m("subjects", true);
-            pluginGeneratedSerialDescriptor.m("showAnyway", true);
-            pluginGeneratedSerialDescriptor.m("imageUrl", false);
-            pluginGeneratedSerialDescriptor.m("title", true);
+            pluginGeneratedSerialDescriptor.addElement("id", true);
+            pluginGeneratedSerialDescriptor.addElement("type", false);
+            pluginGeneratedSerialDescriptor.addElement("alternate", true);
+            pluginGeneratedSerialDescriptor.addElement("subjects", true);
+            pluginGeneratedSerialDescriptor.addElement("showAnyway", true);
+            pluginGeneratedSerialDescriptor.addElement("imageUrl", false);
+            pluginGeneratedSerialDescriptor.addElement("title", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -234,9 +233,9 @@ public final class WeatherRainradar extends Component {
         public final WeatherRainradar deserialize(Decoder decoder) {
             r4_2.p(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder input = decoder.c(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             KSerializer[] fieldSerializers = WeatherRainradar.fieldSerializers;
-            input.close();
+            input.decodeSequentially();
             boolean reading = true;
             String id = null;
             Boolean showAnyway = null;
@@ -304,25 +303,25 @@ public final class WeatherRainradar extends Component {
             r4_2.p(encoder, "encoder");
             r4_2.p(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder output = encoder.c(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             Companion companion = WeatherRainradar.Companion;
             // An optional property is skipped when null unless the format asks for defaults.
             // Decoding a missing key gives null back, so skipping loses nothing.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.id != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || value.id != null) {
                 output.encodeSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.id);
             }
-            ((f_2) output).K(serialDescriptor, 1, WeatherRainradar.fieldSerializers[1], value.type);
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.alternate != null) {
+            (output).K(serialDescriptor, 1, WeatherRainradar.fieldSerializers[1], value.type);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.alternate != null) {
                 output.encodeSerializableElement(serialDescriptor, 2, WeatherRainradar.fieldSerializers[2], value.alternate);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.subjects != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.subjects != null) {
                 output.encodeSerializableElement(serialDescriptor, 3, WeatherRainradar.fieldSerializers[3], value.subjects);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.showAnyway != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.showAnyway != null) {
                 output.encodeSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, value.showAnyway);
             }
-            ((f_2) output).L(serialDescriptor, 5, value.imageUrl);
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.title != null) {
+            (output).encodeStringElement(serialDescriptor, 5, value.imageUrl);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || value.title != null) {
                 output.encodeSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, value.title);
             }
             output.endStructure(serialDescriptor);

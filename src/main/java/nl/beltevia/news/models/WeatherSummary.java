@@ -1,11 +1,13 @@
 package nl.beltevia.news.models;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
-import app.reflect.j_2;
+import app.reflect.SerializationHelper;
 
 import app.serializers.ArticleType;
 import enums.IconCode;
@@ -25,7 +27,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import vh.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Serializable feed component for a weather block. Only type, shortSummary, currentTemp and
@@ -41,7 +43,7 @@ public final class WeatherSummary extends Component {
      * so this array must stay aligned with the addElement order.
      */
     public static final KSerializer[] serializers = {null, ArticleType.Companion.serializer(),
-            new d_2(Component.Companion.serializer(), 0), new d_2(StringSerializer.INSTANCE, 0), null,
+            new ArrayListSerializer(Component.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null,
             IconCode.Companion.serializer(), null, null, null, null, null, null, null,
             WindDirection.Companion.serializer(), null, null, null};
 
@@ -192,9 +194,9 @@ public final class WeatherSummary extends Component {
         public WeatherSummary deserialize(Decoder decoder) {
             r4_2.p(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            uh.a_2 composite = decoder.c(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = WeatherSummary.serializers;
-            composite.w();
+            composite.decodeSequentially();
             String id = null;
             ArticleType type = null;
             List alternate = null;
@@ -218,7 +220,7 @@ public final class WeatherSummary extends Component {
             DropdownList regionsDropdown = null;
             boolean decoding = true;
             while (decoding) {
-                int index = composite.v(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     // -1 ends the element stream; any other value is a descriptor index.
                     case -1:
@@ -227,7 +229,7 @@ public final class WeatherSummary extends Component {
                     case 0:
                         // A key seen twice sets the same bit again, so mask is unchanged and the
                         // later value replaces the local.
-                        id = (String) composite.y(serialDescriptor, 0, StringSerializer.INSTANCE, id);
+                        id = (String) composite.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
                         mask |= 1;
                         break;
                     case 1:
@@ -235,15 +237,15 @@ public final class WeatherSummary extends Component {
                         mask |= 2;
                         break;
                     case 2:
-                        alternate = (List) composite.y(serialDescriptor, 2, serializers[2], alternate);
+                        alternate = (List) composite.decodeNullableSerializableElement(serialDescriptor, 2, serializers[2], alternate);
                         mask |= 4;
                         break;
                     case 3:
-                        subjects = (List) composite.y(serialDescriptor, 3, serializers[3], subjects);
+                        subjects = (List) composite.decodeNullableSerializableElement(serialDescriptor, 3, serializers[3], subjects);
                         mask |= 8;
                         break;
                     case 4:
-                        showAnyway = (Boolean) composite.y(serialDescriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
+                        showAnyway = (Boolean) composite.decodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
                         mask |= 16;
                         break;
                     case 5:
@@ -251,31 +253,31 @@ public final class WeatherSummary extends Component {
                         mask |= 32;
                         break;
                     case 6:
-                        shortSummary = composite.t(serialDescriptor, 6);
+                        shortSummary = composite.decodeStringElement(serialDescriptor, 6);
                         mask |= 64;
                         break;
                     case 7:
-                        currentTemp = composite.n(serialDescriptor, 7);
+                        currentTemp = composite.decodeIntElement(serialDescriptor, 7);
                         mask |= 128;
                         break;
                     case 8:
-                        descriptionText = composite.t(serialDescriptor, 8);
+                        descriptionText = composite.decodeStringElement(serialDescriptor, 8);
                         mask |= 256;
                         break;
                     case 9:
-                        title = (String) composite.y(serialDescriptor, 9, StringSerializer.INSTANCE, title);
+                        title = (String) composite.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, title);
                         mask |= 512;
                         break;
                     case 10:
-                        synopticWeatherCode = (String) composite.y(serialDescriptor, 10, StringSerializer.INSTANCE, synopticWeatherCode);
+                        synopticWeatherCode = (String) composite.decodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, synopticWeatherCode);
                         mask |= 1024;
                         break;
                     case 11:
-                        minTemp = (Integer) composite.y(serialDescriptor, 11, IntSerializer.INSTANCE, minTemp);
+                        minTemp = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 11, IntSerializer.INSTANCE, minTemp);
                         mask |= 2048;
                         break;
                     case 12:
-                        maxTemp = (Integer) composite.y(serialDescriptor, 12, IntSerializer.INSTANCE, maxTemp);
+                        maxTemp = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 12, IntSerializer.INSTANCE, maxTemp);
                         mask |= 4096;
                         break;
                     case 13:
@@ -283,15 +285,15 @@ public final class WeatherSummary extends Component {
                         mask |= 8192;
                         break;
                     case 14:
-                        minWindSpeed = (Integer) composite.y(serialDescriptor, 14, IntSerializer.INSTANCE, minWindSpeed);
+                        minWindSpeed = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 14, IntSerializer.INSTANCE, minWindSpeed);
                         mask |= 16384;
                         break;
                     case 15:
-                        maxWindSpeed = (Integer) composite.y(serialDescriptor, 15, IntSerializer.INSTANCE, maxWindSpeed);
+                        maxWindSpeed = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 15, IntSerializer.INSTANCE, maxWindSpeed);
                         mask |= 32768;
                         break;
                     case 16:
-                        regionsDropdown = (DropdownList) composite.y(serialDescriptor, 16, DropdownList.$serializer.INSTANCE, regionsDropdown);
+                        regionsDropdown = (DropdownList) composite.decodeNullableSerializableElement(serialDescriptor, 16, DropdownList.$serializer.INSTANCE, regionsDropdown);
                         mask |= 65536;
                         break;
                     // An index outside 0–16 does not match this descriptor and stops decoding.
@@ -299,7 +301,7 @@ public final class WeatherSummary extends Component {
                         throw new UnknownFieldException(index);
                 }
             }
-            composite.a(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             // Locals for unread elements still hold their initial null or 0; the constructor
             // ignores them based on mask.
             return new WeatherSummary(mask, id, type, alternate, subjects, showAnyway, iconCode, shortSummary, currentTemp, descriptionText, title, synopticWeatherCode, minTemp, maxTemp, windDirection, minWindSpeed, maxWindSpeed, regionsDropdown);
@@ -318,66 +320,66 @@ public final class WeatherSummary extends Component {
             r4_2.p(encoder, "encoder");
             r4_2.p(weatherSummary, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            uh.b_2 composite = encoder.c(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             Companion companion = WeatherSummary.Companion;
             // Skipping a null id is lossless: a missing id decodes back to null. The first operand
             // forces the write regardless of value.
-            if (composite.s(serialDescriptor) || weatherSummary.id != null) {
-                composite.l(serialDescriptor, 0, StringSerializer.INSTANCE, weatherSummary.id);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || weatherSummary.id != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, weatherSummary.id);
             }
             KSerializer[] serializers = WeatherSummary.serializers;
-            f_2 encoderImpl = (f_2) composite;
+            CompositeEncoder encoderImpl = composite;
             // type is required, so it is written with no presence check.
             encoderImpl.K(serialDescriptor, 1, serializers[1], weatherSummary.type);
-            if (composite.s(serialDescriptor) || weatherSummary.alternate != null) {
-                composite.l(serialDescriptor, 2, serializers[2], weatherSummary.alternate);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || weatherSummary.alternate != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 2, serializers[2], weatherSummary.alternate);
             }
-            if (composite.s(serialDescriptor) || weatherSummary.subjects != null) {
-                composite.l(serialDescriptor, 3, serializers[3], weatherSummary.subjects);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || weatherSummary.subjects != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 3, serializers[3], weatherSummary.subjects);
             }
-            if (composite.s(serialDescriptor) || weatherSummary.showAnyway != null) {
-                composite.l(serialDescriptor, 4, BooleanSerializer.INSTANCE, weatherSummary.showAnyway);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || weatherSummary.showAnyway != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, weatherSummary.showAnyway);
             }
             IconCode iconCode = weatherSummary.iconCode;
             // UNKNOWN is the value assigned when iconCode is absent, so leaving it out still
             // decodes to UNKNOWN.
-            if (composite.s(serialDescriptor) || iconCode != IconCode.UNKNOWN) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || iconCode != IconCode.UNKNOWN) {
                 encoderImpl.K(serialDescriptor, 5, serializers[5], iconCode);
             }
             // shortSummary, currentTemp and descriptionText are required and always written.
-            encoderImpl.L(serialDescriptor, 6, weatherSummary.shortSummary);
-            encoderImpl.J(7, weatherSummary.currentTemp, serialDescriptor);
-            encoderImpl.L(serialDescriptor, 8, weatherSummary.descriptionText);
-            if (composite.s(serialDescriptor) || weatherSummary.title != null) {
-                composite.l(serialDescriptor, 9, StringSerializer.INSTANCE, weatherSummary.title);
+            encoderImpl.encodeStringElement(serialDescriptor, 6, weatherSummary.shortSummary);
+            encoderImpl.encodeIntElement(serialDescriptor, 7, weatherSummary.currentTemp);
+            encoderImpl.encodeStringElement(serialDescriptor, 8, weatherSummary.descriptionText);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 9) || weatherSummary.title != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, weatherSummary.title);
             }
-            if (composite.s(serialDescriptor) || weatherSummary.synopticWeatherCode != null) {
-                composite.l(serialDescriptor, 10, StringSerializer.INSTANCE, weatherSummary.synopticWeatherCode);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 10) || weatherSummary.synopticWeatherCode != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, weatherSummary.synopticWeatherCode);
             }
-            if (composite.s(serialDescriptor) || weatherSummary.minTemp != null) {
-                composite.l(serialDescriptor, 11, IntSerializer.INSTANCE, weatherSummary.minTemp);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 11) || weatherSummary.minTemp != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 11, IntSerializer.INSTANCE, weatherSummary.minTemp);
             }
-            if (composite.s(serialDescriptor) || weatherSummary.maxTemp != null) {
-                composite.l(serialDescriptor, 12, IntSerializer.INSTANCE, weatherSummary.maxTemp);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 12) || weatherSummary.maxTemp != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 12, IntSerializer.INSTANCE, weatherSummary.maxTemp);
             }
-            if (composite.s(serialDescriptor) || weatherSummary.windDirection != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 13) || weatherSummary.windDirection != null) {
                 composite.l(serialDescriptor, 13, serializers[13], weatherSummary.windDirection);
             }
-            if (composite.s(serialDescriptor) || weatherSummary.minWindSpeed != null) {
-                composite.l(serialDescriptor, 14, IntSerializer.INSTANCE, weatherSummary.minWindSpeed);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 14) || weatherSummary.minWindSpeed != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 14, IntSerializer.INSTANCE, weatherSummary.minWindSpeed);
             }
-            if (composite.s(serialDescriptor) || weatherSummary.maxWindSpeed != null) {
-                composite.l(serialDescriptor, 15, IntSerializer.INSTANCE, weatherSummary.maxWindSpeed);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 15) || weatherSummary.maxWindSpeed != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 15, IntSerializer.INSTANCE, weatherSummary.maxWindSpeed);
             }
-            if (composite.s(serialDescriptor) || weatherSummary.regionsDropdown != null) {
-                composite.l(serialDescriptor, 16, DropdownList.$serializer.INSTANCE, weatherSummary.regionsDropdown);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 16) || weatherSummary.regionsDropdown != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 16, DropdownList.$serializer.INSTANCE, weatherSummary.regionsDropdown);
             }
-            composite.a(serialDescriptor);
+            composite.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return j_2.b;
+            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -492,7 +494,7 @@ public final class WeatherSummary extends Component {
         if (450 != (seen & 450)) {
             // The throw after the call keeps the constructor from completing on this branch even
             // if the call returns.
-            j_2.A(seen, 450, $serializer.INSTANCE.getDescriptor());
+            SerializationHelper.throwMissingFieldException(seen, 450, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seen & 1) == 0) {

@@ -1,13 +1,12 @@
 package nl.beltevia.news.models;
 
-import builtin.BooleanSerializer;
-import builtin.GeneratedSerializer;
-import builtin.ListSerializer;
-import builtin.StringSerializer;
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
 import app.serializers.ArticleType;
@@ -22,14 +21,14 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import app.reflect.SerializationHelper;
 
-import serial.Serializable2;
-import serial.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializable component whose JSON keys are fixed by the descriptor below. Only "type" must be
  * present; every other field becomes null when it is absent from the input.
  */
-@Serializable2
+@Serializable
 public final class WeatherTrafficSummary extends Component {
     public static final Companion Companion = new Companion();
     /**
@@ -38,7 +37,7 @@ public final class WeatherTrafficSummary extends Component {
      * shared by childSerializers, deserialize and serialize, so moving a field means changing all
      * of them together.
      */
-    public static final KSerializer[] serializers = {null, ArticleType.Companion.serializer(), new ListSerializer(Component.Companion.serializer(), 0), new ListSerializer(StringSerializer.INSTANCE, 0), null, null, null, null};
+    public static final KSerializer[] serializers = {null, ArticleType.Companion.serializer(), new ArrayListSerializer(Component.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null};
     public final List<Component> alternate;
     public final String id;
     public final List<String> subjects;
@@ -180,26 +179,26 @@ public final class WeatherTrafficSummary extends Component {
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             // A null optional field is skipped unless the encoder asks for defaults. Either way,
             // decoding the output gives null back for it.
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || weatherTrafficSummary.id != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || weatherTrafficSummary.id != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, weatherTrafficSummary.id);
             }
-            ((f_2) compositeEncoder).K(descriptor, 1, serializers[1], weatherTrafficSummary.type);
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || weatherTrafficSummary.alternate != null) {
+            (compositeEncoder).K(descriptor, 1, serializers[1], weatherTrafficSummary.type);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || weatherTrafficSummary.alternate != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 2, serializers[2], weatherTrafficSummary.alternate);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || weatherTrafficSummary.subjects != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || weatherTrafficSummary.subjects != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 3, serializers[3], weatherTrafficSummary.subjects);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || weatherTrafficSummary.showAnyway != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || weatherTrafficSummary.showAnyway != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, weatherTrafficSummary.showAnyway);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || weatherTrafficSummary.title != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || weatherTrafficSummary.title != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, weatherTrafficSummary.title);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || weatherTrafficSummary.weather != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 6) || weatherTrafficSummary.weather != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 6, Weather.$serializer.INSTANCE, weatherTrafficSummary.weather);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || weatherTrafficSummary.traffic != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 7) || weatherTrafficSummary.traffic != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 7, WeatherTrafficSummaryAllOfTraffic.$serializer.INSTANCE, weatherTrafficSummary.traffic);
             }
             compositeEncoder.endStructure(descriptor);

@@ -1,9 +1,9 @@
 package nl.beltevia.news.models;
 
-import builtin.GeneratedSerializer;
-import builtin.StringSerializer;
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -15,8 +15,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import app.reflect.SerializationHelper;
 
-import serial.Serializable2;
-import serial.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import text.StringBuilderHelper;
 
@@ -24,7 +24,7 @@ import text.StringBuilderHelper;
  * Wrapper holding one optional "length" string. An absent key and an explicit null both yield a
  * null field.
  */
-@Serializable2
+@Serializable
 public final class WeatherTrafficSummaryAllOfTraffic {
     public static final Companion Companion = new Companion();
     public final String length;
@@ -100,7 +100,7 @@ public final class WeatherTrafficSummaryAllOfTraffic {
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             // A null length is skipped unless the encoder asks for defaults. Either way, decoding
             // the output gives null back.
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || weatherTrafficSummaryAllOfTraffic.length != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || weatherTrafficSummaryAllOfTraffic.length != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, weatherTrafficSummaryAllOfTraffic.length);
             }
             compositeEncoder.endStructure(descriptor);

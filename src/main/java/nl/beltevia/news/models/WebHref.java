@@ -1,11 +1,10 @@
 package nl.beltevia.news.models;
 
-import builtin.GeneratedSerializer;
-import builtin.StringSerializer;
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import kotlinx.serialization.KSerializer;
@@ -16,8 +15,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import app.reflect.SerializationHelper;
 
-import serial.Serializable2;
-import serial.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import text.StringBuilderHelper;
 
@@ -25,7 +24,7 @@ import text.StringBuilderHelper;
  * Link model in which "href" is required and the other three strings are optional, defaulting to
  * null.
  */
-@Serializable2
+@Serializable
 public final class WebHref {
     public static final Companion Companion = new Companion();
     public final String categorie;
@@ -122,19 +121,19 @@ public final class WebHref {
             r4_2.p(webHref, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-            f_2 structuredEncoder = (f_2) compositeEncoder;
+            CompositeEncoder structuredEncoder = compositeEncoder;
             // href is always written, with no null or default check, because decoding fails
             // without it.
-            structuredEncoder.L(descriptor, 0, webHref.href);
+            structuredEncoder.encodeStringElement(descriptor, 0, webHref.href);
             // Optional fields are written only when non-null or when the encoder asks for
             // defaults.
-            if (structuredEncoder.shouldEncodeElementDefault(descriptor) || webHref.originId != null) {
+            if (structuredEncoder.shouldEncodeElementDefault(descriptor, 1) || webHref.originId != null) {
                 structuredEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, webHref.originId);
             }
-            if (structuredEncoder.shouldEncodeElementDefault(descriptor) || webHref.categorie != null) {
+            if (structuredEncoder.shouldEncodeElementDefault(descriptor, 2) || webHref.categorie != null) {
                 structuredEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, webHref.categorie);
             }
-            if (structuredEncoder.shouldEncodeElementDefault(descriptor) || webHref.slug != null) {
+            if (structuredEncoder.shouldEncodeElementDefault(descriptor, 3) || webHref.slug != null) {
                 structuredEncoder.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, webHref.slug);
             }
             compositeEncoder.endStructure(descriptor);

@@ -1,7 +1,7 @@
 package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -17,18 +17,17 @@ import app.serializers.ArticleType;
 import app.serializers.ConsentProvider;
 import app.serializers.SocialEmbedSerializer;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import app.reflect.SerializationHelper;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialinternal.BooleanSerializer;
-import serialinternal.GeneratedSerializer;
-import serialinternal.ListSerializer;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Holds a video url and type plus the optional fields shared with other components. It is read and
@@ -219,8 +218,8 @@ public final class Youtube extends SocialEmbedSerializer {
         // Order matters here. stringSerializer is assigned while index 4 is built and reused for
         // index 6, so both string lists share one instance. Index 3 holds Component items and uses
         // Component's serializer.
-        SERIALIZERS = new KSerializer[]{null, null, ArticleType.Companion.serializer(), new ListSerializer(Component.Companion.serializer(), 0),
-                new ListSerializer(stringSerializer = StringSerializer.INSTANCE, 0), null, new ListSerializer(stringSerializer, 0), ConsentProvider.Companion.serializer(), null, null};
+        SERIALIZERS = new KSerializer[]{null, null, ArticleType.Companion.serializer(), new ArrayListSerializer(Component.Companion.serializer()),
+                new ArrayListSerializer(stringSerializer = StringSerializer.INSTANCE), null, new ArrayListSerializer(stringSerializer), ConsentProvider.Companion.serializer(), null, null};
     }
 
     public static final class $serializer implements GeneratedSerializer {
@@ -368,52 +367,52 @@ public final class Youtube extends SocialEmbedSerializer {
             r4_2.p(value, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(descriptor);
-            f_2 output = (f_2) composite;
+            CompositeEncoder output = composite;
             String url = value.url;
-            output.L(descriptor, 0, url);
-            boolean encodeId = output.s(descriptor);
+            output.encodeStringElement(descriptor, 0, url);
+            boolean encodeId = output.shouldEncodeElementDefault(descriptor, 1);
             String id = value.id;
             if (encodeId || id != null) {
-                output.l(descriptor, 1, StringSerializer.INSTANCE, id);
+                output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, id);
             }
             KSerializer[] serializers = Youtube.SERIALIZERS;
             output.K(descriptor, 2, serializers[2], value.type);
-            boolean encodeAlternate = output.s(descriptor);
+            boolean encodeAlternate = output.shouldEncodeElementDefault(descriptor, 3);
             List alternate = value.alternate;
             if (encodeAlternate || alternate != null) {
-                output.l(descriptor, 3, serializers[3], alternate);
+                output.encodeNullableSerializableElement(descriptor, 3, serializers[3], alternate);
             }
-            boolean encodeSubjects = output.s(descriptor);
+            boolean encodeSubjects = output.shouldEncodeElementDefault(descriptor, 4);
             List subjects = value.subjects;
             if (encodeSubjects || subjects != null) {
-                output.l(descriptor, 4, serializers[4], subjects);
+                output.encodeNullableSerializableElement(descriptor, 4, serializers[4], subjects);
             }
-            boolean encodeShowAnyway = output.s(descriptor);
+            boolean encodeShowAnyway = output.shouldEncodeElementDefault(descriptor, 5);
             Boolean showAnyway = value.showAnyway;
             if (encodeShowAnyway || showAnyway != null) {
-                output.l(descriptor, 5, BooleanSerializer.INSTANCE, showAnyway);
+                output.encodeNullableSerializableElement(descriptor, 5, BooleanSerializer.INSTANCE, showAnyway);
             }
-            boolean encodeTargetedBy = output.s(descriptor);
+            boolean encodeTargetedBy = output.shouldEncodeElementDefault(descriptor, 6);
             List targetedBy = value.targetedBy;
             if (encodeTargetedBy || targetedBy != null) {
-                output.l(descriptor, 6, serializers[6], targetedBy);
+                output.encodeNullableSerializableElement(descriptor, 6, serializers[6], targetedBy);
             }
-            boolean encodeConsent = output.s(descriptor);
+            boolean encodeConsent = output.shouldEncodeElementDefault(descriptor, 7);
             ConsentProvider requiresConsentFrom = value.requiresConsentFrom;
             // This compares against UNKNOWN rather than null, matching the default set when bit
             // 128 is absent.
             if (encodeConsent || requiresConsentFrom != ConsentProvider.UNKNOWN) {
                 output.K(descriptor, 7, serializers[7], requiresConsentFrom);
             }
-            boolean encodeTitle = output.s(descriptor);
+            boolean encodeTitle = output.shouldEncodeElementDefault(descriptor, 8);
             String title = value.title;
             if (encodeTitle || title != null) {
-                output.l(descriptor, 8, StringSerializer.INSTANCE, title);
+                output.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, title);
             }
-            boolean encodeVr = output.s(descriptor);
+            boolean encodeVr = output.shouldEncodeElementDefault(descriptor, 9);
             Boolean vr = value.vr;
             if (encodeVr || vr != null) {
-                output.l(descriptor, 9, BooleanSerializer.INSTANCE, vr);
+                output.encodeNullableSerializableElement(descriptor, 9, BooleanSerializer.INSTANCE, vr);
             }
             composite.endStructure(descriptor);
         }

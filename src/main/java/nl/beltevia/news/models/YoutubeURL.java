@@ -9,16 +9,16 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.serial.CompositeDecoder;
-import app.serial.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import app.reflect.SerializationHelper;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialinternal.GeneratedSerializer;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import stringhelpers.StringBuilderHelper;
 
@@ -160,7 +160,7 @@ public final class YoutubeURL {
             SerialDescriptor descriptor = getDescriptor();
 
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            boolean encodeUrl = output.shouldEncodeElementDefault(descriptor);
+            boolean encodeUrl = output.shouldEncodeElementDefault(descriptor, 0);
             String url = value.url;
             if (encodeUrl || url != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, url);

@@ -1,19 +1,19 @@
 package nl.beltevia.news.models.lumiq;
 
-import Q9.Serializable;
-import Q9.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import T9.CompositeDecoder;
-import T9.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import U9.GeneratedSerializer;
-import U9.IntSerializer;
-import U9.PluginGeneratedSerialDescriptor;
-import U9.StringSerializer;
-import U9.b0_2;
-import U9.d_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import app.reflect.SerializationHelper;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import Zb.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import n9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import pa.PuzzleBase;
 
@@ -54,14 +54,14 @@ public final class PostsItem {
             null,
             null,
             null,
-            new d_2(BuiltinSerializersKt.v(StringSerializer.INSTANCE), 0),
+            new ArrayListSerializer(BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)),
             null,
             null,
             null,
             null,
             null,
             null,
-            new d_2(BuiltinSerializersKt.v(StringSerializer.INSTANCE), 0)
+            new ArrayListSerializer(BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE))
     };
     /**
      * Fields are declared alphabetically, not in wire order. The element indexes come only from
@@ -142,14 +142,14 @@ public final class PostsItem {
             // Entries follow descriptor order. Position 18 is the only Integer (published), and
             // positions 14 and 21 take the list serializers from $childSerializers. Reordering
             // here without reordering the descriptor would pair keys with the wrong serializer.
-            return new KSerializer[]{BuiltinSerializersKt.v(PostImage.$serializer.INSTANCE), BuiltinSerializersKt.v(StringSerializer.INSTANCE), BuiltinSerializersKt.v(StringSerializer.INSTANCE), BuiltinSerializersKt.v(StringSerializer.INSTANCE), BuiltinSerializersKt.v(StringSerializer.INSTANCE), BuiltinSerializersKt.v(StringSerializer.INSTANCE), BuiltinSerializersKt.v(StringSerializer.INSTANCE), BuiltinSerializersKt.v(StringSerializer.INSTANCE), BuiltinSerializersKt.v(StringSerializer.INSTANCE), BuiltinSerializersKt.v(StringSerializer.INSTANCE), BuiltinSerializersKt.v(StringSerializer.INSTANCE), BuiltinSerializersKt.v(StringSerializer.INSTANCE), BuiltinSerializersKt.v(StringSerializer.INSTANCE), BuiltinSerializersKt.v(StringSerializer.INSTANCE), BuiltinSerializersKt.v(serializers[14]), BuiltinSerializersKt.v(StringSerializer.INSTANCE), BuiltinSerializersKt.v(StringSerializer.INSTANCE), BuiltinSerializersKt.v(StringSerializer.INSTANCE), BuiltinSerializersKt.v(IntSerializer.INSTANCE), BuiltinSerializersKt.v(StringSerializer.INSTANCE), BuiltinSerializersKt.v(StringSerializer.INSTANCE), BuiltinSerializersKt.v(serializers[21])};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(PostImage.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[14]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[21])};
         }
 
         @Override
         public final PostsItem deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder beginStructure = decoder.a(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = $childSerializers;
             boolean reading = true;
             int mask = 0;
@@ -178,7 +178,7 @@ public final class PostsItem {
             // Keys may arrive in any order. The index -1 ends the loop. Each case stores its value
             // and sets bit n of mask for index n, e.g. index 5 (title) sets 32 = 1 << 5.
             while (reading) {
-                int index = beginStructure.l(serialDescriptor);
+                int index = beginStructure.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
@@ -190,89 +190,89 @@ public final class PostsItem {
                         mask |= 1;
                         break;
                     case 1:
-                        adType = (String) beginStructure.p(serialDescriptor, 1, StringSerializer.INSTANCE, adType);
+                        adType = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, adType);
                         mask |= 2;
                         break;
                     case 2:
-                        pu = (String) beginStructure.p(serialDescriptor, 2, StringSerializer.INSTANCE, pu);
+                        pu = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, pu);
                         mask |= 4;
                         break;
                     case 3:
-                        tClick = (String) beginStructure.p(serialDescriptor, 3, StringSerializer.INSTANCE, tClick);
+                        tClick = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, tClick);
                         mask |= 8;
                         break;
                     case 4:
-                        source = (String) beginStructure.p(serialDescriptor, 4, StringSerializer.INSTANCE, source);
+                        source = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, source);
                         mask |= 16;
                         break;
                     case 5:
-                        title = (String) beginStructure.p(serialDescriptor, 5, StringSerializer.INSTANCE, title);
+                        title = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, title);
                         mask |= 32;
                         break;
                     case 6:
-                        type = (String) beginStructure.p(serialDescriptor, 6, StringSerializer.INSTANCE, type);
+                        type = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, type);
                         mask |= 64;
                         break;
                     case 7:
-                        content = (String) beginStructure.p(serialDescriptor, 7, StringSerializer.INSTANCE, content);
+                        content = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, content);
                         mask |= 128;
                         break;
                     case 8:
-                        url = (String) beginStructure.p(serialDescriptor, 8, StringSerializer.INSTANCE, url);
+                        url = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, url);
                         mask |= 256;
                         break;
                     case 9:
-                        tImp = (String) beginStructure.p(serialDescriptor, 9, StringSerializer.INSTANCE, tImp);
+                        tImp = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, tImp);
                         mask |= 512;
                         break;
                     case 10:
-                        ds = (String) beginStructure.p(serialDescriptor, 10, StringSerializer.INSTANCE, ds);
+                        ds = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, ds);
                         mask |= 1024;
                         break;
                     case 11:
-                        view = (String) beginStructure.p(serialDescriptor, 11, StringSerializer.INSTANCE, view);
+                        view = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, view);
                         mask |= 2048;
                         break;
                     case 12:
-                        preamble = (String) beginStructure.p(serialDescriptor, 12, StringSerializer.INSTANCE, preamble);
+                        preamble = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, preamble);
                         mask |= 4096;
                         break;
                     case 13:
-                        pc = (String) beginStructure.p(serialDescriptor, 13, StringSerializer.INSTANCE, pc);
+                        pc = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, pc);
                         mask |= 8192;
                         break;
                     case 14:
                         // Bit 14 is 16384 (1 << 14). This uses the same slot-14 serializer as
                         // serialize, so both directions agree on the list format.
-                        clickPixels = (List) beginStructure.p(serialDescriptor, 14, serializers[14], clickPixels);
+                        clickPixels = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 14, serializers[14], clickPixels);
                         mask |= 16384;
                         break;
                     case 15:
-                        ppu = (String) beginStructure.p(serialDescriptor, 15, StringSerializer.INSTANCE, ppu);
+                        ppu = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 15, StringSerializer.INSTANCE, ppu);
                         mask |= 32768;
                         break;
                     case 16:
-                        id = (String) beginStructure.p(serialDescriptor, 16, StringSerializer.INSTANCE, id);
+                        id = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 16, StringSerializer.INSTANCE, id);
                         mask |= 65536;
                         break;
                     case 17:
-                        thirdParty = (String) beginStructure.p(serialDescriptor, 17, StringSerializer.INSTANCE, thirdParty);
+                        thirdParty = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 17, StringSerializer.INSTANCE, thirdParty);
                         mask |= 131072;
                         break;
                     case 18:
-                        published = (Integer) beginStructure.p(serialDescriptor, 18, IntSerializer.INSTANCE, published);
+                        published = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 18, IntSerializer.INSTANCE, published);
                         mask |= 262144;
                         break;
                     case 19:
-                        contentSource = (String) beginStructure.p(serialDescriptor, 19, StringSerializer.INSTANCE, contentSource);
+                        contentSource = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 19, StringSerializer.INSTANCE, contentSource);
                         mask |= 524288;
                         break;
                     case 20:
-                        contentSourceId = (String) beginStructure.p(serialDescriptor, 20, StringSerializer.INSTANCE, contentSourceId);
+                        contentSourceId = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 20, StringSerializer.INSTANCE, contentSourceId);
                         mask |= 1048576;
                         break;
                     case 21:
-                        impressionPixels = (List) beginStructure.p(serialDescriptor, 21, serializers[21], impressionPixels);
+                        impressionPixels = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 21, serializers[21], impressionPixels);
                         // Index 21 is the highest, and 2097152 = 1 << 21, so a single int holds
                         // flags for all 22 elements with bits 22..31 unused.
                         mask |= 2097152;
@@ -285,7 +285,7 @@ public final class PostsItem {
             }
             // The structure is closed before the instance is built, so a failure while ending the
             // structure produces no object.
-            beginStructure.b(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
             // Arguments follow descriptor index order (image first, impressionPixels last), not
             // field declaration order. The mask decides which of them the constructor keeps.
             return new PostsItem(mask, image, adType, pu, tClick, source, title, type, content, url, tImp, ds, view, preamble, pc, clickPixels, ppu, id, thirdParty, published, contentSource, contentSourceId, impressionPixels);
@@ -306,86 +306,86 @@ public final class PostsItem {
          * back onto the same properties.
          */
         public final void serialize(Encoder encoder, PostsItem value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder beginStructure = encoder.a(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = $childSerializers;
             // Null properties are skipped unless defaults are to be encoded.
-            if (beginStructure.q(serialDescriptor) || value.image != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || value.image != null) {
                 beginStructure.s(serialDescriptor, 0, PostImage.$serializer.INSTANCE, value.image);
             }
-            if (beginStructure.q(serialDescriptor) || value.adType != null) {
-                beginStructure.s(serialDescriptor, 1, StringSerializer.INSTANCE, value.adType);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || value.adType != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.adType);
             }
-            if (beginStructure.q(serialDescriptor) || value.pu != null) {
-                beginStructure.s(serialDescriptor, 2, StringSerializer.INSTANCE, value.pu);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || value.pu != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.pu);
             }
-            if (beginStructure.q(serialDescriptor) || value.tClick != null) {
-                beginStructure.s(serialDescriptor, 3, StringSerializer.INSTANCE, value.tClick);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || value.tClick != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.tClick);
             }
-            if (beginStructure.q(serialDescriptor) || value.source != null) {
-                beginStructure.s(serialDescriptor, 4, StringSerializer.INSTANCE, value.source);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || value.source != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.source);
             }
-            if (beginStructure.q(serialDescriptor) || value.title != null) {
-                beginStructure.s(serialDescriptor, 5, StringSerializer.INSTANCE, value.title);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || value.title != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.title);
             }
-            if (beginStructure.q(serialDescriptor) || value.type != null) {
-                beginStructure.s(serialDescriptor, 6, StringSerializer.INSTANCE, value.type);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || value.type != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, value.type);
             }
-            if (beginStructure.q(serialDescriptor) || value.content != null) {
-                beginStructure.s(serialDescriptor, 7, StringSerializer.INSTANCE, value.content);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || value.content != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, value.content);
             }
-            if (beginStructure.q(serialDescriptor) || value.url != null) {
-                beginStructure.s(serialDescriptor, 8, StringSerializer.INSTANCE, value.url);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || value.url != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, value.url);
             }
-            if (beginStructure.q(serialDescriptor) || value.tImp != null) {
-                beginStructure.s(serialDescriptor, 9, StringSerializer.INSTANCE, value.tImp);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 9) || value.tImp != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, value.tImp);
             }
-            if (beginStructure.q(serialDescriptor) || value.ds != null) {
-                beginStructure.s(serialDescriptor, 10, StringSerializer.INSTANCE, value.ds);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 10) || value.ds != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, value.ds);
             }
-            if (beginStructure.q(serialDescriptor) || value.view != null) {
-                beginStructure.s(serialDescriptor, 11, StringSerializer.INSTANCE, value.view);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 11) || value.view != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, value.view);
             }
-            if (beginStructure.q(serialDescriptor) || value.preamble != null) {
-                beginStructure.s(serialDescriptor, 12, StringSerializer.INSTANCE, value.preamble);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 12) || value.preamble != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, value.preamble);
             }
-            if (beginStructure.q(serialDescriptor) || value.pc != null) {
-                beginStructure.s(serialDescriptor, 13, StringSerializer.INSTANCE, value.pc);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 13) || value.pc != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, value.pc);
             }
-            if (beginStructure.q(serialDescriptor) || value.clickPixels != null) {
-                beginStructure.s(serialDescriptor, 14, serializers[14], value.clickPixels);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 14) || value.clickPixels != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 14, serializers[14], value.clickPixels);
             }
-            if (beginStructure.q(serialDescriptor) || value.ppu != null) {
-                beginStructure.s(serialDescriptor, 15, StringSerializer.INSTANCE, value.ppu);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 15) || value.ppu != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 15, StringSerializer.INSTANCE, value.ppu);
             }
-            if (beginStructure.q(serialDescriptor) || value.id != null) {
-                beginStructure.s(serialDescriptor, 16, StringSerializer.INSTANCE, value.id);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 16) || value.id != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 16, StringSerializer.INSTANCE, value.id);
             }
-            if (beginStructure.q(serialDescriptor) || value.thirdParty != null) {
-                beginStructure.s(serialDescriptor, 17, StringSerializer.INSTANCE, value.thirdParty);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 17) || value.thirdParty != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 17, StringSerializer.INSTANCE, value.thirdParty);
             }
             // published is the only Integer element. Its index 18 and IntSerializer must match
             // decode case 18.
-            if (beginStructure.q(serialDescriptor) || value.published != null) {
-                beginStructure.s(serialDescriptor, 18, IntSerializer.INSTANCE, value.published);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 18) || value.published != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 18, IntSerializer.INSTANCE, value.published);
             }
-            if (beginStructure.q(serialDescriptor) || value.contentSource != null) {
-                beginStructure.s(serialDescriptor, 19, StringSerializer.INSTANCE, value.contentSource);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 19) || value.contentSource != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 19, StringSerializer.INSTANCE, value.contentSource);
             }
-            if (beginStructure.q(serialDescriptor) || value.contentSourceId != null) {
-                beginStructure.s(serialDescriptor, 20, StringSerializer.INSTANCE, value.contentSourceId);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 20) || value.contentSourceId != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 20, StringSerializer.INSTANCE, value.contentSourceId);
             }
-            if (beginStructure.q(serialDescriptor) || value.impressionPixels != null) {
-                beginStructure.s(serialDescriptor, 21, serializers[21], value.impressionPixels);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 21) || value.impressionPixels != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 21, serializers[21], value.impressionPixels);
             }
-            beginStructure.b(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return b0_2.b;
+            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

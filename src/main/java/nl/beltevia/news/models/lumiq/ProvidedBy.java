@@ -1,17 +1,17 @@
 package nl.beltevia.news.models.lumiq;
 
-import Q9.Serializable;
-import Q9.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import T9.CompositeDecoder;
-import T9.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import U9.GeneratedSerializer;
-import U9.PluginGeneratedSerialDescriptor;
-import U9.StringSerializer;
-import U9.b0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import app.reflect.SerializationHelper;
 
-import Zb.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import com.google.ads.interactivemedia.v3.internal.a;
 
@@ -20,7 +20,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import n9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Model with two optional, nullable properties. Input with neither key yields both as null.
@@ -51,14 +51,14 @@ public final class ProvidedBy {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{BuiltinSerializersKt.v(stringSerializer), BuiltinSerializersKt.v(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public final ProvidedBy deserialize(Decoder decoder) {
-            Intrinsics.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder beginStructure = decoder.a(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             String link = null;
             String label = null;
             boolean reading = true;
@@ -66,21 +66,21 @@ public final class ProvidedBy {
             while (reading) {
                 // -1 ends the loop, 0 reads link, 1 reads label. Any other index throws
                 // UnknownFieldException.
-                int index = beginStructure.l(serialDescriptor);
+                int index = beginStructure.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index != 0) {
                     if (index != 1) {
                         throw new UnknownFieldException(index);
                     }
-                    label = (String) beginStructure.p(serialDescriptor, 1, StringSerializer.INSTANCE, label);
+                    label = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, label);
                     mask |= 2;
                 } else {
-                    link = (String) beginStructure.p(serialDescriptor, 0, StringSerializer.INSTANCE, link);
+                    link = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, link);
                     mask |= 1;
                 }
             }
-            beginStructure.b(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
             return new ProvidedBy(mask, link, label);
         }
 
@@ -95,23 +95,23 @@ public final class ProvidedBy {
         }
 
         public final void serialize(Encoder encoder, ProvidedBy value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder beginStructure = encoder.a(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // Null properties are skipped unless defaults are to be encoded.
-            if (beginStructure.q(serialDescriptor) || value.link != null) {
-                beginStructure.s(serialDescriptor, 0, StringSerializer.INSTANCE, value.link);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || value.link != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.link);
             }
-            if (beginStructure.q(serialDescriptor) || value.label != null) {
-                beginStructure.s(serialDescriptor, 1, StringSerializer.INSTANCE, value.label);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || value.label != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.label);
             }
-            beginStructure.b(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return b0_2.b;
+            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,6 +1,8 @@
 package nl.beltevia.news.models.npo;
 
-import U9.b0_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+import app.reflect.SerializationHelper;
 
 import com.google.ads.interactivemedia.v3.internal.a;
 
@@ -111,7 +113,7 @@ public final class UserInfo {
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // One nullable string serializer per element, listed in descriptor index order 0 to 3.
-            return new KSerializer[]{Zb.i_2.v(stringSerializer), Zb.i_2.v(stringSerializer), Zb.i_2.v(stringSerializer), Zb.i_2.v(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -121,7 +123,7 @@ public final class UserInfo {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return b0_2.b;
+            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -186,16 +188,16 @@ public final class UserInfo {
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // Non-null properties are always written. A null one is written only when the check on
             // the composite passes, and an omitted key reads back as null.
-            if (composite.q(serialDescriptor) || value.sub != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || value.sub != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.sub);
             }
-            if (composite.q(serialDescriptor) || value.displayName != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || value.displayName != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.displayName);
             }
-            if (composite.q(serialDescriptor) || value.email != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || value.email != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.email);
             }
-            if (composite.q(serialDescriptor) || value.emailVerified != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || value.emailVerified != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.emailVerified);
             }
             composite.endStructure(serialDescriptor);
