@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import java.lang.annotation.Annotation;
+import kotlinx.serialization.internal.EnumsKt;
 
 public final class BaseNewsAssetTypeDescriptor extends Lambda implements Function0 {
     public static final BaseNewsAssetTypeDescriptor INSTANCE = new BaseNewsAssetTypeDescriptor();
@@ -16,6 +17,6 @@ public final class BaseNewsAssetTypeDescriptor extends Lambda implements Functio
     public final Object invoke() {
         // Four positions, three wire names and a null, paired by index with
         // BaseNewsAssetType.values(). Both arrays must keep four entries.
-        return h9.w.d("nl.beltevia.news.models.BaseNewsAsset.Type", BaseNewsAssetType.values(), new String[]{"news-asset", "news-category-list-asset", "search-result-asset", null}, new Annotation[][]{null, null, null, null});
+        return EnumsKt.createMarkedEnumSerializer("nl.beltevia.news.models.BaseNewsAsset.Type", BaseNewsAssetType.values(), new String[]{"news-asset", "news-category-list-asset", "search-result-asset", null}, new Annotation[][]{null, null, null, null});
     }
 }

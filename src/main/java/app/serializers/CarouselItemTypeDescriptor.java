@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import java.lang.annotation.Annotation;
+import kotlinx.serialization.internal.EnumsKt;
 
 public final class CarouselItemTypeDescriptor extends Lambda implements Function0 {
     public static final CarouselItemTypeDescriptor INSTANCE = new CarouselItemTypeDescriptor();
@@ -16,6 +17,6 @@ public final class CarouselItemTypeDescriptor extends Lambda implements Function
     public final Object invoke() {
         // Four positions, three wire names and a null, paired by index with
         // CarouselItemType.values().
-        return h9.w.d("nl.beltevia.news.models.CarouselItem.Type", CarouselItemType.values(), new String[]{"image", "video", "audio", null}, new Annotation[][]{null, null, null, null});
+        return EnumsKt.createMarkedEnumSerializer("nl.beltevia.news.models.CarouselItem.Type", CarouselItemType.values(), new String[]{"image", "video", "audio", null}, new Annotation[][]{null, null, null, null});
     }
 }

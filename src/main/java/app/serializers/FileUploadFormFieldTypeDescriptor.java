@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import java.lang.annotation.Annotation;
+import kotlinx.serialization.internal.EnumsKt;
 
 public final class FileUploadFormFieldTypeDescriptor extends Lambda implements Function0 {
     public static final FileUploadFormFieldTypeDescriptor INSTANCE = new FileUploadFormFieldTypeDescriptor();
@@ -16,6 +17,6 @@ public final class FileUploadFormFieldTypeDescriptor extends Lambda implements F
     public final Object invoke() {
         // Nine positions, eight wire names and a null, paired by index with
         // FileUploadFormFieldType.values(). Both arrays must stay equal in length.
-        return h9.w.d("nl.beltevia.news.models.FileUploadFormField.Type", FileUploadFormFieldType.values(), new String[]{"label", "short-answer", "paragraph", "multiple-choice", "dropdown", "checkboxes", "link-checkbox", "file-upload", null}, new Annotation[][]{null, null, null, null, null, null, null, null, null});
+        return EnumsKt.createMarkedEnumSerializer("nl.beltevia.news.models.FileUploadFormField.Type", FileUploadFormFieldType.values(), new String[]{"label", "short-answer", "paragraph", "multiple-choice", "dropdown", "checkboxes", "link-checkbox", "file-upload", null}, new Annotation[][]{null, null, null, null, null, null, null, null, null});
     }
 }

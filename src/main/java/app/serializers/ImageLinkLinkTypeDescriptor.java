@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import java.lang.annotation.Annotation;
+import kotlinx.serialization.internal.EnumsKt;
 
 public final class ImageLinkLinkTypeDescriptor extends Lambda implements Function0 {
     public static final ImageLinkLinkTypeDescriptor INSTANCE = new ImageLinkLinkTypeDescriptor();
@@ -15,6 +16,6 @@ public final class ImageLinkLinkTypeDescriptor extends Lambda implements Functio
     @Override
     public final Object invoke() {
         // Two positions, "open-settings" and a null, matched by index to LinkType.values().
-        return h9.w.d("nl.beltevia.news.models.ImageLink.LinkType", LinkType.values(), new String[]{"open-settings", null}, new Annotation[][]{null, null});
+        return EnumsKt.createMarkedEnumSerializer("nl.beltevia.news.models.ImageLink.LinkType", LinkType.values(), new String[]{"open-settings", null}, new Annotation[][]{null, null});
     }
 }

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import java.lang.annotation.Annotation;
+import kotlinx.serialization.internal.EnumsKt;
 
 public final class ImageWithTextImagePositionDescriptor extends Lambda implements Function0 {
     public static final ImageWithTextImagePositionDescriptor INSTANCE = new ImageWithTextImagePositionDescriptor();
@@ -16,6 +17,6 @@ public final class ImageWithTextImagePositionDescriptor extends Lambda implement
     public final Object invoke() {
         // Three positions, "left", "right" and a null, paired by index with
         // ImageWithTextImagePosition.values(). Keep the lengths equal.
-        return h9.w.d("nl.beltevia.news.models.ImageWithText.ImagePosition", ImageWithTextImagePosition.values(), new String[]{"left", "right", null}, new Annotation[][]{null, null, null});
+        return EnumsKt.createMarkedEnumSerializer("nl.beltevia.news.models.ImageWithText.ImagePosition", ImageWithTextImagePosition.values(), new String[]{"left", "right", null}, new Annotation[][]{null, null, null});
     }
 }

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import java.lang.annotation.Annotation;
+import kotlinx.serialization.internal.EnumsKt;
 
 public final class LabelFormFieldTypeDescriptor extends Lambda implements Function0 {
     public static final LabelFormFieldTypeDescriptor INSTANCE = new LabelFormFieldTypeDescriptor();
@@ -16,6 +17,6 @@ public final class LabelFormFieldTypeDescriptor extends Lambda implements Functi
     public final Object invoke() {
         // Nine positions, eight wire names and a trailing null, paired by index with
         // LabelFormFieldType.values(). Both arrays must stay nine long.
-        return h9.w.d("nl.beltevia.news.models.LabelFormField.Type", LabelFormFieldType.values(), new String[]{"label", "short-answer", "paragraph", "multiple-choice", "dropdown", "checkboxes", "link-checkbox", "file-upload", null}, new Annotation[][]{null, null, null, null, null, null, null, null, null});
+        return EnumsKt.createMarkedEnumSerializer("nl.beltevia.news.models.LabelFormField.Type", LabelFormFieldType.values(), new String[]{"label", "short-answer", "paragraph", "multiple-choice", "dropdown", "checkboxes", "link-checkbox", "file-upload", null}, new Annotation[][]{null, null, null, null, null, null, null, null, null});
     }
 }

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import java.lang.annotation.Annotation;
+import kotlinx.serialization.internal.EnumsKt;
 
 public final class LaneMoreLinkTypeDescriptor extends Lambda implements Function0 {
     public static final LaneMoreLinkTypeDescriptor INSTANCE = new LaneMoreLinkTypeDescriptor();
@@ -16,6 +17,6 @@ public final class LaneMoreLinkTypeDescriptor extends Lambda implements Function
     public final Object invoke() {
         // Four positions, three wire names and a null, paired by index with
         // LinkPlacement.values().
-        return h9.w.d("nl.beltevia.news.models.Lane.MoreLinkType", LinkPlacement.values(), new String[]{"top-text", "bottom-text", "extra-item", null}, new Annotation[][]{null, null, null, null});
+        return EnumsKt.createMarkedEnumSerializer("nl.beltevia.news.models.Lane.MoreLinkType", LinkPlacement.values(), new String[]{"top-text", "bottom-text", "extra-item", null}, new Annotation[][]{null, null, null, null});
     }
 }

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import java.lang.annotation.Annotation;
+import kotlinx.serialization.internal.EnumsKt;
 
 public final class MediaAssetTypeDescriptor extends Lambda implements Function0 {
     public static final MediaAssetTypeDescriptor INSTANCE = new MediaAssetTypeDescriptor();
@@ -16,6 +17,6 @@ public final class MediaAssetTypeDescriptor extends Lambda implements Function0 
     public final Object invoke() {
         // Five positions, four wire names and a trailing null, paired by index with
         // MediaAssetType.values(). Array lengths must agree.
-        return h9.w.d("nl.beltevia.news.models.MediaAsset.Type", MediaAssetType.values(), new String[]{"audio-asset", "image-asset", "video-asset", "tss-audio-asset", null}, new Annotation[][]{null, null, null, null, null});
+        return EnumsKt.createMarkedEnumSerializer("nl.beltevia.news.models.MediaAsset.Type", MediaAssetType.values(), new String[]{"audio-asset", "image-asset", "video-asset", "tss-audio-asset", null}, new Annotation[][]{null, null, null, null, null});
     }
 }

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import java.lang.annotation.Annotation;
+import kotlinx.serialization.internal.EnumsKt;
 
 public final class MultipleChoiceFormFieldTypeDescriptor extends Lambda implements Function0 {
     public static final MultipleChoiceFormFieldTypeDescriptor INSTANCE = new MultipleChoiceFormFieldTypeDescriptor();
@@ -16,6 +17,6 @@ public final class MultipleChoiceFormFieldTypeDescriptor extends Lambda implemen
     public final Object invoke() {
         // Nine positions, eight wire names and a trailing null, paired by index with
         // MultipleChoiceFormFieldType.values(). Both arrays must stay nine long.
-        return h9.w.d("nl.beltevia.news.models.MultipleChoiceFormField.Type", MultipleChoiceFormFieldType.values(), new String[]{"label", "short-answer", "paragraph", "multiple-choice", "dropdown", "checkboxes", "link-checkbox", "file-upload", null}, new Annotation[][]{null, null, null, null, null, null, null, null, null});
+        return EnumsKt.createMarkedEnumSerializer("nl.beltevia.news.models.MultipleChoiceFormField.Type", MultipleChoiceFormFieldType.values(), new String[]{"label", "short-answer", "paragraph", "multiple-choice", "dropdown", "checkboxes", "link-checkbox", "file-upload", null}, new Annotation[][]{null, null, null, null, null, null, null, null, null});
     }
 }

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import java.lang.annotation.Annotation;
+import kotlinx.serialization.internal.EnumsKt;
 
 public final class NewsCategoryPreviewSubTypeDescriptor extends Lambda implements Function0 {
     public static final NewsCategoryPreviewSubTypeDescriptor INSTANCE = new NewsCategoryPreviewSubTypeDescriptor();
@@ -16,6 +17,6 @@ public final class NewsCategoryPreviewSubTypeDescriptor extends Lambda implement
     public final Object invoke() {
         // Three positions, "expanded", "collapsed" and a null, paired by index with
         // NewsCategoryPreviewSubType.values(). The array lengths must agree.
-        return h9.w.d("nl.beltevia.news.models.NewsCategoryPreview.SubType", NewsCategoryPreviewSubType.values(), new String[]{"expanded", "collapsed", null}, new Annotation[][]{null, null, null});
+        return EnumsKt.createMarkedEnumSerializer("nl.beltevia.news.models.NewsCategoryPreview.SubType", NewsCategoryPreviewSubType.values(), new String[]{"expanded", "collapsed", null}, new Annotation[][]{null, null, null});
     }
 }

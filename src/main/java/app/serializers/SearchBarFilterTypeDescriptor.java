@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import java.lang.annotation.Annotation;
+import kotlinx.serialization.internal.EnumsKt;
 
 public final class SearchBarFilterTypeDescriptor extends Lambda implements Function0 {
     public static final SearchBarFilterTypeDescriptor INSTANCE = new SearchBarFilterTypeDescriptor();
@@ -16,6 +17,6 @@ public final class SearchBarFilterTypeDescriptor extends Lambda implements Funct
     public final Object invoke() {
         // Two positions: "filter-chip" for the first constant, null for the second. Keep them in
         // values() order.
-        return h9.w.d("nl.beltevia.news.models.SearchBarFilter.Type", SearchBarFilterType.values(), new String[]{"filter-chip", null}, new Annotation[][]{null, null});
+        return EnumsKt.createMarkedEnumSerializer("nl.beltevia.news.models.SearchBarFilter.Type", SearchBarFilterType.values(), new String[]{"filter-chip", null}, new Annotation[][]{null, null});
     }
 }

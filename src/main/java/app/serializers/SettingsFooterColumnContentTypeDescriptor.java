@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import java.lang.annotation.Annotation;
+import kotlinx.serialization.internal.EnumsKt;
 
 public final class SettingsFooterColumnContentTypeDescriptor extends Lambda implements Function0 {
     public static final SettingsFooterColumnContentTypeDescriptor INSTANCE = new SettingsFooterColumnContentTypeDescriptor();
@@ -16,6 +17,6 @@ public final class SettingsFooterColumnContentTypeDescriptor extends Lambda impl
     public final Object invoke() {
         // Three positions, "header", "link" and a null, paired by index with
         // SettingsFooterColumnContentType.values(). The lengths must match.
-        return h9.w.d("nl.beltevia.news.models.SettingsFooterColumnContent.Type", SettingsFooterColumnContentType.values(), new String[]{"header", "link", null}, new Annotation[][]{null, null, null});
+        return EnumsKt.createMarkedEnumSerializer("nl.beltevia.news.models.SettingsFooterColumnContent.Type", SettingsFooterColumnContentType.values(), new String[]{"header", "link", null}, new Annotation[][]{null, null, null});
     }
 }

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import java.lang.annotation.Annotation;
+import kotlinx.serialization.internal.EnumsKt;
 
 public final class SettingsGeneralContactLinkTypeDescriptor extends Lambda implements Function0 {
     public static final SettingsGeneralContactLinkTypeDescriptor INSTANCE = new SettingsGeneralContactLinkTypeDescriptor();
@@ -16,6 +17,6 @@ public final class SettingsGeneralContactLinkTypeDescriptor extends Lambda imple
     public final Object invoke() {
         // Three positions, "tip", "app" and a null, paired by index with TipType.values(). Both
         // arrays must keep three entries.
-        return h9.w.d("nl.beltevia.news.models.SettingsGeneral.ContactLinkType", TipType.values(), new String[]{"tip", "app", null}, new Annotation[][]{null, null, null});
+        return EnumsKt.createMarkedEnumSerializer("nl.beltevia.news.models.SettingsGeneral.ContactLinkType", TipType.values(), new String[]{"tip", "app", null}, new Annotation[][]{null, null, null});
     }
 }

@@ -9,6 +9,6 @@ import app.serializers.AssetType;
  */
 public final class AssetReferenceType$Companion {
     public final KSerializer serializer() {
-        return (KSerializer) AssetType.cachedSerializer.getValue();
+        return (KSerializer) AssetType.$cachedSerializer$delegate.getValue();
     }
 }

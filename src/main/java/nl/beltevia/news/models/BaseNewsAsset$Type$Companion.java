@@ -1,12 +1,13 @@
 package nl.beltevia.news.models;
 
+
 import kotlinx.serialization.KSerializer;
 
-import types.TypeSerializerCache;
+import app.serializers.BaseNewsAssetType;
 
 public final class BaseNewsAsset$Type$Companion {
     public final KSerializer serializer() {
         // Returns the value held by TypeSerializerCache.lazySerializer; nothing is built here.
-        return (KSerializer) TypeSerializerCache.lazySerializer.getValue();
+        return (KSerializer) BaseNewsAssetType.$cachedSerializer$delegate.getValue();
     }
 }

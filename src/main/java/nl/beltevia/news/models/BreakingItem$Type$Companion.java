@@ -1,6 +1,7 @@
 package nl.beltevia.news.models;
 
-import enums.ItemType;
+
+import app.serializers.BreakingItemType;
 
 import kotlinx.serialization.KSerializer;
 
@@ -9,6 +10,6 @@ public final class BreakingItem$Type$Companion {
      * Returns the serializer held by ItemType's lazy delegate, which creates it on first use.
      */
     public final KSerializer serializer() {
-        return (KSerializer) ItemType.lazySerializer$delegate.getValue();
+        return (KSerializer) BreakingItemType.$cachedSerializer$delegate.getValue();
     }
 }

@@ -1,6 +1,7 @@
 package nl.beltevia.news.models;
 
-import content.ItemType;
+
+import app.serializers.CarouselItemType;
 
 import kotlinx.serialization.KSerializer;
 
@@ -9,6 +10,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class CarouselItem$Type$Companion {
     public final KSerializer serializer() {
-        return (KSerializer) ItemType.cachedSerializer.getValue();
+        return (KSerializer) CarouselItemType.$cachedSerializer$delegate.getValue();
     }
 }

@@ -1,13 +1,14 @@
 package nl.beltevia.news.models;
 
+
 import kotlinx.serialization.KSerializer;
 
-import model.CheckboxesTypeSerializers;
+import app.serializers.CheckboxesFormFieldType;
 
 public final class CheckboxesFormField$Type$Companion {
 
     public final KSerializer serializer() {
         // The cast fails with ClassCastException if the held value is not a KSerializer.
-        return (KSerializer) CheckboxesTypeSerializers.lazySerializer.getValue();
+        return (KSerializer) CheckboxesFormFieldType.$cachedSerializer$delegate.getValue();
     }
 }

@@ -1,6 +1,7 @@
 package nl.beltevia.news.models;
 
-import enums.Size;
+
+import app.serializers.ContactFormLinkSize;
 
 import kotlinx.serialization.KSerializer;
 
@@ -10,6 +11,6 @@ public final class ContactFormLink$Size$Companion {
 	 * Returns Size's serializer from its cached delegate instead of building one per call.
 	 */
 	public final KSerializer serializer() {
-		return (KSerializer) Size.$cachedSerializer$delegate.getValue();
+		return (KSerializer) ContactFormLinkSize.$cachedSerializer$delegate.getValue();
 	}
 }

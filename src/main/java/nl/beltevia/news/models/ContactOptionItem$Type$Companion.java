@@ -1,6 +1,7 @@
 package nl.beltevia.news.models;
 
-import enums.Type;
+
+import app.serializers.ContactOptionItemType;
 
 import kotlinx.serialization.KSerializer;
 
@@ -10,6 +11,6 @@ public final class ContactOptionItem$Type$Companion {
 	 * Returns Type's serializer from its cached delegate instead of building one per call.
 	 */
 	public final KSerializer serializer() {
-		return (KSerializer) Type.$cachedSerializer$delegate.getValue();
+		return (KSerializer) ContactOptionItemType.$cachedSerializer$delegate.getValue();
 	}
 }

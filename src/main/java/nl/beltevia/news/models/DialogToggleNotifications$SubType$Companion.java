@@ -9,6 +9,6 @@ public final class DialogToggleNotifications$SubType$Companion {
     * Hands out the serializer held in DialogSubType.serializerLazy, cast to KSerializer.
     */
    public final KSerializer serializer() {
-      return (KSerializer)DialogSubType.serializerLazy.getValue();
+      return (KSerializer) DialogSubType.$cachedSerializer$delegate.getValue();
    }
 }

@@ -9,6 +9,6 @@ public final class DropdownFormField$Type$Companion {
     * Hands out the serializer held in DropdownSubType.serializerLazy, cast to KSerializer.
     */
    public final KSerializer serializer() {
-      return (KSerializer)DropdownSubType.serializerLazy.getValue();
+      return (KSerializer) DropdownSubType.$cachedSerializer$delegate.getValue();
    }
 }

@@ -1,6 +1,7 @@
 package nl.beltevia.news.models;
 
-import content.PlayVariant;
+
+import app.serializers.EditorListItemTypeEnum;
 
 import kotlinx.serialization.KSerializer;
 
@@ -9,6 +10,6 @@ public final class EditorListItem$Type$Companion {
     * Each call returns the value of PlayVariant.serializerLazy, cast to KSerializer.
     */
    public final KSerializer serializer() {
-      return (KSerializer) PlayVariant.serializerLazy.getValue();
+      return (KSerializer) EditorListItemTypeEnum.$cachedSerializer$delegate.getValue();
    }
 }

@@ -1,12 +1,13 @@
 package nl.beltevia.news.models;
 
+
 import kotlinx.serialization.KSerializer;
 
-import types.Filter;
+import app.serializers.EpisodeListPreviewFilter;
 
 public final class EpisodeListPreview$Filter$Companion {
     public final KSerializer serializer() {
         // Returns the serializer held by Filter's delegate, cast to KSerializer.
-        return (KSerializer) Filter.serializerDelegate$delegate.getValue();
+        return (KSerializer) EpisodeListPreviewFilter.$cachedSerializer$delegate.getValue();
     }
 }

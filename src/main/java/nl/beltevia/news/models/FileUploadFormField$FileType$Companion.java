@@ -1,8 +1,9 @@
 package nl.beltevia.news.models;
 
+
 import kotlinx.serialization.KSerializer;
 
-import shared.FileType;
+import app.serializers.FileUploadFormFieldFileType;
 
 public final class FileUploadFormField$FileType$Companion {
     /**
@@ -10,6 +11,6 @@ public final class FileUploadFormField$FileType$Companion {
      * call.
      */
     public final KSerializer serializer() {
-        return (KSerializer) FileType.cachedSerializer.getValue();
+        return (KSerializer) FileUploadFormFieldFileType.$cachedSerializer$delegate.getValue();
     }
 }

@@ -8,6 +8,6 @@ public final class FormField$Type$Companion {
     public final KSerializer serializer() {
         // Returns the lazily created shared serializer; the cast fails at runtime if it is not a
         // KSerializer.
-        return (KSerializer) DropdownFieldType.serializerLazy.getValue();
+        return (KSerializer) DropdownFieldType.$cachedSerializer$delegate.getValue();
     }
 }

@@ -1,6 +1,7 @@
 package nl.beltevia.news.models;
 
-import forms.TypeSerializerHolder;
+
+import app.serializers.LabelFormFieldType;
 
 import kotlinx.serialization.KSerializer;
 
@@ -9,6 +10,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class LabelFormField$Type$Companion {
     public final KSerializer serializer() {
-        return (KSerializer) TypeSerializerHolder.serializer.getValue();
+        return (KSerializer) LabelFormFieldType.$cachedSerializer$delegate.getValue();
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.serialization.KSerializer;
  */
 public final class Lane$MoreLinkType$Companion {
    public final KSerializer serializer() {
-      return (KSerializer)LinkPlacement.serializerDelegate.getValue();
+      return (KSerializer) LinkPlacement.$cachedSerializer$delegate.getValue();
    }
 
 }

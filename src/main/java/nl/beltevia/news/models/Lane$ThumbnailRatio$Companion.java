@@ -9,7 +9,7 @@ import kotlinx.serialization.KSerializer;
  */
 public final class Lane$ThumbnailRatio$Companion {
    public final KSerializer serializer() {
-      return (KSerializer)ThumbnailRatio.serializerDelegate.getValue();
+      return (KSerializer) ThumbnailRatio.$cachedSerializer$delegate.getValue();
    }
 
 }

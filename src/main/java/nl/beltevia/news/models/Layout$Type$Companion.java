@@ -9,7 +9,7 @@ import kotlinx.serialization.KSerializer;
  */
 public final class Layout$Type$Companion {
    public final KSerializer serializer() {
-      return (KSerializer)LayoutType.serializerDelegate.getValue();
+      return (KSerializer) LayoutType.$cachedSerializer$delegate.getValue();
    }
 
 }

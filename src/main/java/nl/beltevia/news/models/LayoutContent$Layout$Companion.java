@@ -1,6 +1,7 @@
 package nl.beltevia.news.models;
 
-import app.serializers.Layout;
+
+import app.serializers.LayoutContentLayout;
 
 import kotlinx.serialization.KSerializer;
 
@@ -10,6 +11,6 @@ public final class LayoutContent$Layout$Companion {
      * not a KSerializer.
      */
     public final KSerializer serializer() {
-        return (KSerializer) Layout.cachedSerializer.getValue();
+        return (KSerializer) LayoutContentLayout.$cachedSerializer$delegate.getValue();
     }
 }

@@ -1,6 +1,7 @@
 package nl.beltevia.news.models;
 
-import app.serializers.ContentType;
+
+import app.serializers.LayoutContentType;
 
 import kotlinx.serialization.KSerializer;
 
@@ -10,6 +11,6 @@ public final class LayoutContent$Type$Companion {
      * is not a KSerializer.
      */
     public final KSerializer serializer() {
-        return (KSerializer) ContentType.cachedSerializer.getValue();
+        return (KSerializer) LayoutContentType.$cachedSerializer$delegate.getValue();
     }
 }

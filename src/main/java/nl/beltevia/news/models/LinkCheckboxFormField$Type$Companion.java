@@ -1,6 +1,7 @@
 package nl.beltevia.news.models;
 
-import content.LinkCheckboxTypeSerializers;
+
+import app.serializers.LinkCheckboxFormFieldType;
 
 import kotlinx.serialization.KSerializer;
 
@@ -9,6 +10,6 @@ public final class LinkCheckboxFormField$Type$Companion {
      * Returns the one cached serializer instead of building a new one per call.
      */
     public final KSerializer serializer() {
-        return (KSerializer) LinkCheckboxTypeSerializers.cachedSerializer.getValue();
+        return (KSerializer) LinkCheckboxFormFieldType.$cachedSerializer$delegate.getValue();
     }
 }

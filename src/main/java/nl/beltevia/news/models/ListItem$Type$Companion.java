@@ -9,6 +9,6 @@ import app.serializers.EditorListItemType;
  */
 public final class ListItem$Type$Companion {
     public final KSerializer serializer() {
-        return (KSerializer) EditorListItemType.serializerLazy.getValue();
+        return (KSerializer) EditorListItemType.$cachedSerializer$delegate.getValue();
     }
 }

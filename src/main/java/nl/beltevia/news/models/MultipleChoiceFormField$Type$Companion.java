@@ -1,14 +1,15 @@
 package nl.beltevia.news.models;
 
+
 import kotlinx.serialization.KSerializer;
 
-import modeltypes.DropdownFieldTypeSerializers;
+import app.serializers.MultipleChoiceFormFieldType;
 
 public final class MultipleChoiceFormField$Type$Companion {
     /**
      * The serializer is created on first use and shared afterwards.
      */
     public final KSerializer serializer() {
-        return (KSerializer) DropdownFieldTypeSerializers.serializerLazy.getValue();
+        return (KSerializer) MultipleChoiceFormFieldType.$cachedSerializer$delegate.getValue();
     }
 }

@@ -1,6 +1,7 @@
 package nl.beltevia.news.models;
 
-import app.serializers.SubType;
+
+import app.serializers.NewsCategoryListSubType;
 
 import kotlinx.serialization.KSerializer;
 
@@ -9,6 +10,6 @@ public final class NewsCategoryList$SubType$Companion {
      * Reads the serializer held by SubType's cached delegate on each call.
      */
     public final KSerializer serializer() {
-        return (KSerializer) SubType.$cachedSerializer$delegate.getValue();
+        return (KSerializer) NewsCategoryListSubType.$cachedSerializer$delegate.getValue();
     }
 }

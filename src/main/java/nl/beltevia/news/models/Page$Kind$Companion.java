@@ -1,6 +1,7 @@
 package nl.beltevia.news.models;
 
-import enums.Kind;
+
+import app.serializers.PageKind;
 
 import kotlinx.serialization.KSerializer;
 
@@ -9,6 +10,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class Page$Kind$Companion {
     public final KSerializer serializer() {
-        return (KSerializer) Kind.serializerLazy.getValue();
+        return (KSerializer) PageKind.$cachedSerializer$delegate.getValue();
     }
 }

@@ -1,6 +1,7 @@
 package nl.beltevia.news.models;
 
-import enums.Type;
+
+import app.serializers.PageType;
 
 import kotlinx.serialization.KSerializer;
 
@@ -9,6 +10,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class Page$Type$Companion {
     public final KSerializer serializer() {
-        return (KSerializer) Type.serializerLazy.getValue();
+        return (KSerializer) PageType.$cachedSerializer$delegate.getValue();
     }
 }

@@ -1,6 +1,7 @@
 package nl.beltevia.news.models;
 
-import modeltypes.TypeSerializerHolder;
+
+import app.serializers.ParagraphFormFieldType;
 
 import kotlinx.serialization.KSerializer;
 
@@ -11,7 +12,7 @@ public final class ParagraphFormField$Type$Companion {
      */
     public final KSerializer serializer() {
 
-        return (KSerializer) TypeSerializerHolder.lazySerializer.getValue();
+        return (KSerializer) ParagraphFormFieldType.$cachedSerializer$delegate.getValue();
 
     }
 

@@ -1,6 +1,7 @@
 package nl.beltevia.news.models;
 
-import enums.ThumbnailRatio;
+
+import app.serializers.PhotoLaneThumbnailRatio;
 
 import kotlinx.serialization.KSerializer;
 
@@ -9,6 +10,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class PhotoLane$ThumbnailRatio$Companion {
     public final KSerializer serializer() {
-        return (KSerializer) ThumbnailRatio.lazySerializer.getValue();
+        return (KSerializer) PhotoLaneThumbnailRatio.$cachedSerializer$delegate.getValue();
     }
 }

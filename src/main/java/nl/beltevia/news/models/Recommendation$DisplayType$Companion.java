@@ -9,6 +9,6 @@ import app.serializers.DisplayType;
  */
 public final class Recommendation$DisplayType$Companion {
     public final KSerializer serializer() {
-        return (KSerializer) DisplayType.cachedSerializer.getValue();
+        return (KSerializer) DisplayType.$cachedSerializer$delegate.getValue();
     }
 }

@@ -1,6 +1,7 @@
 package nl.beltevia.news.models;
 
-import types.ThumbnailRatio;
+
+import app.serializers.RecommendationsLaneThumbnailRatio;
 
 import kotlinx.serialization.KSerializer;
 
@@ -10,6 +11,6 @@ public final class RecommendationsLane$ThumbnailRatio$Companion {
      * Returns the serializer held by ThumbnailRatio.serializerDelegate, cast to KSerializer.
      */
     public final KSerializer serializer() {
-        return (KSerializer) ThumbnailRatio.serializerDelegate.getValue();
+        return (KSerializer) RecommendationsLaneThumbnailRatio.$cachedSerializer$delegate.getValue();
     }
 }

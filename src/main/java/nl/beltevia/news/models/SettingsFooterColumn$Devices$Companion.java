@@ -1,6 +1,7 @@
 package nl.beltevia.news.models;
 
-import app.serializers.Devices;
+
+import app.serializers.SettingsFooterColumnDevices;
 
 import kotlinx.serialization.KSerializer;
 
@@ -9,6 +10,6 @@ public final class SettingsFooterColumn$Devices$Companion {
      * Returns the serializer held in Devices.cachedSerializer rather than building a new one.
      */
     public final KSerializer serializer() {
-        return (KSerializer) Devices.cachedSerializer.getValue();
+        return (KSerializer) SettingsFooterColumnDevices.$cachedSerializer$delegate.getValue();
     }
 }

@@ -1,6 +1,7 @@
 package nl.beltevia.news.models;
 
-import app.serializers.LinkType2;
+
+import app.serializers.SettingsFooterColumnContentType;
 
 import kotlinx.serialization.KSerializer;
 
@@ -9,6 +10,6 @@ public final class SettingsFooterColumnContent$Type$Companion {
      * Returns the serializer held in LinkType2.cachedSerializer instead of creating one per call.
      */
     public final KSerializer serializer() {
-        return (KSerializer) LinkType2.cachedSerializer.getValue();
+        return (KSerializer) SettingsFooterColumnContentType.$cachedSerializer$delegate.getValue();
     }
 }

@@ -9,6 +9,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class SettingsGeneral$ContactLinkType$Companion {
     public final KSerializer serializer() {
-        return (KSerializer) TipType.lazySerializer.getValue();
+        return (KSerializer) TipType.$cachedSerializer$delegate.getValue();
     }
 }

@@ -1,6 +1,7 @@
 package nl.beltevia.news.models;
 
-import serializers.InputType;
+
+import app.serializers.ShortAnswerFormFieldType;
 
 import kotlinx.serialization.KSerializer;
 
@@ -10,6 +11,6 @@ import kotlinx.serialization.KSerializer;
 public final class ShortAnswerFormField$Type$Companion {
 
     public final KSerializer serializer() {
-        return (KSerializer) InputType.cachedSerializer.getValue();
+        return (KSerializer) ShortAnswerFormFieldType.$cachedSerializer$delegate.getValue();
     }
 }

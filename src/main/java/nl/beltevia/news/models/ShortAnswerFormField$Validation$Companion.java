@@ -1,6 +1,7 @@
 package nl.beltevia.news.models;
 
-import serializers.Validation;
+
+import app.serializers.ShortAnswerValidation;
 
 import kotlinx.serialization.KSerializer;
 
@@ -10,6 +11,6 @@ import kotlinx.serialization.KSerializer;
 public final class ShortAnswerFormField$Validation$Companion {
 
     public final KSerializer serializer() {
-        return (KSerializer) Validation.cachedSerializer.getValue();
+        return (KSerializer) ShortAnswerValidation.$cachedSerializer$delegate.getValue();
     }
 }

@@ -9,6 +9,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class SocialEmbed$RequiresConsentFrom$Companion {
     public final KSerializer serializer() {
-        return (KSerializer) ConsentProvider.cachedSerializer.getValue();
+        return (KSerializer) ConsentProvider.$cachedSerializer$delegate.getValue();
     }
 }

@@ -1,6 +1,7 @@
 package nl.beltevia.news.models;
 
-import serializers.SocialType;
+
+import app.serializers.SocialWebComponentSocialType;
 
 import kotlinx.serialization.KSerializer;
 
@@ -8,6 +9,6 @@ public final class SocialWebComponent$SocialType$Companion {
     public final KSerializer serializer() {
         // Each call reads the serializer that SocialType holds lazily instead of building a new
         // one.
-        return (KSerializer) SocialType.serializerLazy.getValue();
+        return (KSerializer) SocialWebComponentSocialType.$cachedSerializer$delegate.getValue();
     }
 }

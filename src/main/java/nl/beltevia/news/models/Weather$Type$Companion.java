@@ -1,8 +1,9 @@
 package nl.beltevia.news.models;
 
+
 import kotlinx.serialization.KSerializer;
 
-import models.WeatherType;
+import app.serializers.WeatherType;
 
 /**
  * Reuses the serializer cached in WeatherType rather than creating one per call.

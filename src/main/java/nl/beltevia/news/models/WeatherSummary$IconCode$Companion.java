@@ -1,6 +1,7 @@
 package nl.beltevia.news.models;
 
-import enums.IconCode;
+
+import app.serializers.WeatherSummaryIconCode;
 
 import kotlinx.serialization.KSerializer;
 
@@ -9,6 +10,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class WeatherSummary$IconCode$Companion {
     public final KSerializer serializer() {
-        return (KSerializer) IconCode.cachedSerializer.getValue();
+        return (KSerializer) WeatherSummaryIconCode.$cachedSerializer$delegate.getValue();
     }
 }

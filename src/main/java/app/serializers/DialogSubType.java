@@ -1,0 +1,18 @@
+package app.serializers;
+
+import nl.beltevia.news.models.DialogToggleNotifications$SubType$Companion;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+/** The wire values of nl.beltevia.news.models.DialogToggleNotifications.SubType; DialogToggleNotificationsSubTypeDescriptor gives their names, UNKNOWN stands for any other. */
+public enum DialogSubType {
+    DEFAULT,
+    compact,
+    UNKNOWN;
+
+    public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, DialogToggleNotificationsSubTypeDescriptor.INSTANCE);
+
+    public static final DialogToggleNotifications$SubType$Companion Companion = new DialogToggleNotifications$SubType$Companion();
+}

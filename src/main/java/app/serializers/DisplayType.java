@@ -1,0 +1,18 @@
+package app.serializers;
+
+import nl.beltevia.news.models.Recommendation$DisplayType$Companion;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+/** The wire values of nl.beltevia.news.models.Recommendation.DisplayType; RecommendationDisplayTypeDescriptor gives their names, UNKNOWN stands for any other. */
+public enum DisplayType {
+    grid,
+    newsMinusCategoryMinusList,
+    UNKNOWN;
+
+    public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, RecommendationDisplayTypeDescriptor.INSTANCE);
+
+    public static final Recommendation$DisplayType$Companion Companion = new Recommendation$DisplayType$Companion();
+}

@@ -1,0 +1,17 @@
+package app.serializers;
+
+import nl.beltevia.news.models.EditorListItem$Type$Companion;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+/** The wire values of nl.beltevia.news.models.EditorListItem.Type; EditorListItemTypeDescriptor gives their names, UNKNOWN stands for any other. */
+public enum EditorListItemTypeEnum {
+    editorMinusListMinusItem,
+    UNKNOWN;
+
+    public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, EditorListItemTypeDescriptor.INSTANCE);
+
+    public static final EditorListItem$Type$Companion Companion = new EditorListItem$Type$Companion();
+}

@@ -1,0 +1,24 @@
+package app.serializers;
+
+import nl.beltevia.news.models.FileUploadFormField$Type$Companion;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+/** The wire values of nl.beltevia.news.models.FileUploadFormField.Type; FileUploadFormFieldTypeDescriptor gives their names, UNKNOWN stands for any other. */
+public enum FileUploadFormFieldType {
+    label,
+    shortMinusAnswer,
+    paragraph,
+    multipleMinusChoice,
+    dropdown,
+    checkboxes,
+    linkMinusCheckbox,
+    fileMinusUpload,
+    UNKNOWN;
+
+    public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, FileUploadFormFieldTypeDescriptor.INSTANCE);
+
+    public static final FileUploadFormField$Type$Companion Companion = new FileUploadFormField$Type$Companion();
+}

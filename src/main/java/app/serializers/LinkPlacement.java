@@ -1,0 +1,19 @@
+package app.serializers;
+
+import nl.beltevia.news.models.Lane$MoreLinkType$Companion;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+/** The wire values of nl.beltevia.news.models.Lane.MoreLinkType; LaneMoreLinkTypeDescriptor gives their names, UNKNOWN stands for any other. */
+public enum LinkPlacement {
+    topMinusText,
+    bottomMinusText,
+    extraMinusItem,
+    UNKNOWN;
+
+    public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, LaneMoreLinkTypeDescriptor.INSTANCE);
+
+    public static final Lane$MoreLinkType$Companion Companion = new Lane$MoreLinkType$Companion();
+}

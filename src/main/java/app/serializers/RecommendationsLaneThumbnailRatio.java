@@ -1,0 +1,21 @@
+package app.serializers;
+
+import nl.beltevia.news.models.RecommendationsLane$ThumbnailRatio$Companion;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+/** The wire values of nl.beltevia.news.models.RecommendationsLane.ThumbnailRatio; RecommendationsLaneThumbnailRatioDescriptor gives their names, UNKNOWN stands for any other. */
+public enum RecommendationsLaneThumbnailRatio {
+    DEFAULT,
+    _4Minus3,
+    _16Minus9,
+    _1Minus1,
+    _9Minus16,
+    UNKNOWN;
+
+    public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, RecommendationsLaneThumbnailRatioDescriptor.INSTANCE);
+
+    public static final RecommendationsLane$ThumbnailRatio$Companion Companion = new RecommendationsLane$ThumbnailRatio$Companion();
+}

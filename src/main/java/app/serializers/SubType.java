@@ -1,0 +1,18 @@
+package app.serializers;
+
+import nl.beltevia.news.models.NewsCategoryVideoPreview$SubType$Companion;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+/** The wire values of nl.beltevia.news.models.NewsCategoryVideoPreview.SubType; NewsCategoryVideoPreviewSubTypeDescriptor gives their names, UNKNOWN stands for any other. */
+public enum SubType {
+    expanded,
+    collapsed,
+    UNKNOWN;
+
+    public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, NewsCategoryVideoPreviewSubTypeDescriptor.INSTANCE);
+
+    public static final NewsCategoryVideoPreview$SubType$Companion Companion = new NewsCategoryVideoPreview$SubType$Companion();
+}
