@@ -62,6 +62,7 @@ public final class ArticleEnd extends Component {
 
     // Used by the generated serializer; each bit of "seen" marks a field that was present in the input.
     public ArticleEnd(int seen, String id, ArticleType type, List alternate, List subjects, Boolean showAnyway) {
+        super();
         // Bit 2 is element 1, type, the only element the descriptor marks non-optional. For
         // example, seen = 29 (binary 11101) lacks bit 2 and is rejected, while seen = 2 alone is
         // accepted with every other field null.
@@ -71,7 +72,6 @@ public final class ArticleEnd extends Component {
             // construction never continues without a type.
             throw null;
         }
-        super();
         // An optional field takes its argument only when its bit is set, so an absent element
         // stays null even if a non-null value was passed.
         if ((seen & 1) == 0) {

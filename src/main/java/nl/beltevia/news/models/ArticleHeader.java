@@ -99,6 +99,7 @@ public final class ArticleHeader extends Component {
 
     // Used by the generated serializer; each bit of "seen" marks a field that was present in the input.
     public ArticleHeader(int seen, String id, String headline, List alternate, List subjects, Boolean showAnyway, String summary, String published, String reading, ArticleType type, String tag, List authors, Boolean nos) {
+        super();
         // 226 = 2 + 32 + 64 + 128, the bits of elements 1 (headline), 5 (summary), 6 (publishedAt)
         // and 7 (readingTime), the four non-optional descriptor elements. For example, seen = 98
         // (readingTime missing) fails because 98 & 226 = 98.
@@ -108,7 +109,6 @@ public final class ArticleHeader extends Component {
             // no header is built with a required field missing.
             throw null;
         }
-        super();
         if ((seen & 1) == 0) {
             this.id = null;
         } else {

@@ -60,6 +60,7 @@ public final class ArticleVideoHeader extends Component {
      * not the argument, decides whether an optional field keeps its value or becomes null.
      */
     public ArticleVideoHeader(int seen, String id, String headline, List alternate, List subjects, Boolean showAnyway, String summary, ArticleType type, String tag, String publishedAt, List authors, Video video, PlayerConfig player) {
+        super();
         // headline (bit 1) and summary (bit 5) are required
         if (34 != (seen & 0x22)) {
             // 0x22 is 34, which is bits 1 and 5. For example seen 0x23 passes, while 0x02 (summary
@@ -68,7 +69,6 @@ public final class ArticleVideoHeader extends Component {
             // Ends this path so the final fields need no assignment on it.
             throw null;
         }
-        super();
         if ((seen & 1) == 0) {
             this.id = null;
         } else {

@@ -59,6 +59,7 @@ public final class ContactFormLink extends Component {
 	 * because 2 & 34 = 2.
 	 */
 	public ContactFormLink(int seen, String id, ArticleType type, List alternate, List subjects, Boolean showAnyway, String description, Size size, String title) {
+        super();
 
 		// "type" (bit 1) and "description" (bit 5) are required
 		if (34 != (34 & seen)) {
@@ -66,7 +67,6 @@ public final class ContactFormLink extends Component {
 			throw null;
 		}
 
-		super();
 
 		if ((1 & seen) == 0) {
 			this.id = null;

@@ -84,6 +84,7 @@ public final class DialogToggleLanguage extends Component {
      * 4066 | 4096 = 8162.
      */
     public DialogToggleLanguage(int i, String str, ArticleType articleType, List list, List list2, Boolean bool, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9) {
+        super();
         // Each bit of the mask marks a field read from the input; all required fields must be present.
         if (4066 != (i & 4066)) {
             // 4066 = 2 + 32 + 64 + 128 + 256 + 512 + 1024 + 2048, which is bit 1 plus bits 5
@@ -94,7 +95,6 @@ public final class DialogToggleLanguage extends Component {
             // NullPointerException.
             throw null;
         }
-        super();
         // Optional fields take their argument only when their bit is set, so an absent one is null
         // whatever was passed in.
         if ((i & 1) == 0) {

@@ -73,6 +73,7 @@ public final class DialogToggleNOSNews extends Component {
      * silently swap the two periods.
      */
     public DialogToggleNOSNews(int i, String str, ArticleType articleType, List list, List list2, Boolean bool, String str2, String str3, double d, double d2) {
+        super();
         // Each bit of the mask marks a field read from the input; all required fields must be present.
         if (482 != (i & 482)) {
             // 482 = 2 + 32 + 64 + 128 + 256, covering type, title, callToAction and both day
@@ -83,7 +84,6 @@ public final class DialogToggleNOSNews extends Component {
             // NullPointerException.
             throw null;
         }
-        super();
         if ((i & 1) == 0) {
             this.id = null;
         } else {

@@ -124,6 +124,7 @@ public final class EmptyHeaderComponent extends Component {
 
     // Used by the serializer; bit n of seen is set when element n was read.
     public EmptyHeaderComponent(int seen, String id, ComponentType type, List alternate, List subjects, Boolean showAnyway) {
+        super();
         // Bit value 2 is type, the only element the descriptor marks as required, and without it
         // the object is never built. For example, seen = 18 (2 + 16) keeps type and showAnyway and
         // leaves id, alternate and subjects null.
@@ -131,7 +132,6 @@ public final class EmptyHeaderComponent extends Component {
             SerializationHelper.throwMissingFieldException(seen, 2, EmptyHeaderComponent.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
-        super();
         // A missing element becomes null rather than the value the no-argument constructor gives.
         // A decoded header without id therefore has id null, not "empty-header", and a missing
         // showAnyway is null, not false.

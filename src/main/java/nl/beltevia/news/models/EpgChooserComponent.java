@@ -78,10 +78,10 @@ public final class EpgChooserComponent extends Component {
      * fixed, and alternate and subjects are null.
      */
     public EpgChooserComponent(List channels) {
+        super();
         String id = "epg-chooser";
         ComponentType type = ComponentType.epgMinusChooser;
         Boolean showAnyway = false;
-        super();
         this.id = id;
         this.type = type;
         this.alternate = null;
@@ -134,6 +134,7 @@ public final class EpgChooserComponent extends Component {
 
     // Used by the serializer; bit n of seen is set when element n was read.
     public EpgChooserComponent(int seen, ComponentType type, Boolean showAnyway, String id, List alternate, List subjects, List channels) {
+        super();
         // The parameters after seen are not in element order, since type and showAnyway come
         // before id. Callers must pass them by this signature, as deserialize does. Bit value 2 is
         // type, the one required element, and without it the object is never built.
@@ -141,7 +142,6 @@ public final class EpgChooserComponent extends Component {
             SerializationHelper.throwMissingFieldException(seen, 2, EpgChooserComponent.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
-        super();
         // Absent elements become null. For example, seen = 34 (2 + 32) keeps type and channels,
         // while id, alternate, subjects and showAnyway are null. They are not "epg-chooser" and
         // false as the other constructor sets them.

@@ -244,13 +244,13 @@ public final class LumiqComponent extends Component {
      * fails.
      */
     public LumiqComponent(int seenMask, String id, ComponentType componentType, List alternate, List subjects, Boolean showAnyway, String widgetId, int widgetIndex, String title, Integer vendorId) {
+        super();
         // type, widgetId and widgetIndex are required
         if (98 != (seenMask & 98)) {
             // No object is built when a required bit is missing; this path ends in a throw.
             SerializationHelper.throwMissingFieldException(seenMask, 98, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
-        super();
         // Each optional field takes the passed value only when its bit is set; otherwise it is
         // null, whatever was passed.
         if ((seenMask & 1) == 0) {

@@ -66,6 +66,7 @@ public final class Maps extends Component {
      */
     public
     Maps(int seen0, String id, ArticleType type, List alternate, List subjects, Boolean showAnyway, double latitude, double longitude, Integer zoomLevel) {
+        super();
         // "type", "latitude" and "longitude" are required
         if (98 != (seen0 & 98)) {
             // Example: seen0 = 34 (2 + 32) lacks bit 64, so longitude is reported missing. The
@@ -74,7 +75,6 @@ public final class Maps extends Component {
             SerializationHelper.throwMissingFieldException(seen0, 98, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
-        super();
         if ((seen0 & 1) == 0) {
             this.id = null;
         } else {

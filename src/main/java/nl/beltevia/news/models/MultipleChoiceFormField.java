@@ -61,12 +61,12 @@ public final class MultipleChoiceFormField extends FormField {
      * set and leaves type UNKNOWN and title and label null.
      */
     public MultipleChoiceFormField(int seen0, String id, boolean required, DropdownFieldType type, String title, String label, List values) {
+        super();
         // "id", "isRequired" and "values" are required
         if (35 != (seen0 & 35)) {
             SerializationHelper.throwMissingFieldException(seen0, 35, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
-        super();
         this.id = id;
         this.required = required;
         if ((seen0 & 4) == 0) {

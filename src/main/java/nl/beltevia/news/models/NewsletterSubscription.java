@@ -81,12 +81,12 @@ public final class NewsletterSubscription extends Component {
                                   Boolean showAnyway,
                                   ArticleType type,
                                   NewsletterSubscriptionAllOfLinks links) {
+        super();
         // title, type and _links are required
         if (98 != (seen & 98)) {
             SerializationHelper.throwMissingFieldException(seen, 98, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
-        super();
         // The bit, not the argument, decides each optional field. An argument passed without its
         // bit is dropped and the field becomes null.
         if ((seen & 1) == 0) {

@@ -80,6 +80,7 @@ public final class RadioDetailHeader extends Component {
      * dropped and stored as null, whatever value was passed.
      */
     public RadioDetailHeader(int seenFields, String id, ArticleType type, List alternate, List subjects, Boolean showAnyway, String programId, String scheduleStart, String scheduleEnd, String programTitle, boolean isAvailable, boolean isPublished, String audioSourceId, String videoSourceId, String synopsis, String episodeTitle, String thumbnail, EpgChannel channel, Href playlist, List extraLinks, Boolean showInMissed, PlayerConfig player) {
+        super();
         // type and programId..isPublished (bits 1 and 5-10) are required
         if (2018 != (seenFields & 0x7e2)) {
             // Reports which required bits are missing, using the descriptor for the names.
@@ -88,7 +89,6 @@ public final class RadioDetailHeader extends Component {
             // returns. Throwing null raises a NullPointerException.
             throw null;
         }
-        super();
         if ((seenFields & 1) == 0) {
             this.id = null;
         } else {

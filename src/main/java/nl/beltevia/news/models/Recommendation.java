@@ -57,6 +57,7 @@ public final class Recommendation extends Component {
      * is clear is ignored and replaced by that element's default.
      */
     public Recommendation(int seen, String id, ArticleType type, List alternate, List subjects, Boolean showAnyway, DisplayType displayType, int maxItemsToShow, boolean tagEnabled, RecommendationAllOfLinks links, String title) {
+        super();
         // Required fields: type, maxItemsToShow, tagEnabled and _links.
         if (450 != (seen & 0x1c2)) {
             // 450 is 0x1c2 = 0x2 (type) | 0x40 (maxItemsToShow) | 0x80 (tagEnabled) | 0x100
@@ -66,7 +67,6 @@ public final class Recommendation extends Component {
             // raise NullPointerException.
             throw null;
         }
-        super();
         if ((seen & 1) == 0) {
             this.id = null;
         } else {

@@ -61,6 +61,7 @@ public final class SearchListGroup extends PaginatedComponentSerializer {
      * = 128 means query was present.
      */
     public SearchListGroup(int seen, String id, ArticleType type, List alternate, List subjects, Boolean showAnyway, List targetedBy, PaginatedComponentAllOfPagination pagination, String query, List results) {
+        super();
         // type, query and results are required
         if (386 != (seen & 0x182)) {
             SerializationHelper.throwMissingFields(seen, 386, $serializer.INSTANCE.getDescriptor());
@@ -68,7 +69,6 @@ public final class SearchListGroup extends PaginatedComponentSerializer {
             // NullPointerException.
             throw null;
         }
-        super();
         // An optional element whose bit is clear is stored as null, whatever argument was passed
         // for it.
         if ((seen & 1) == 0) {

@@ -226,6 +226,7 @@ public final class SocialWebComponent extends Component {
      * whatever its argument holds.
      */
     public SocialWebComponent(int i, String str, ArticleType articleType, List list, List list2, Boolean bool, String str2, SocialType socialType, String str3) {
+        super();
         // "type" and "widgetId" are required
         if (34 != (i & 34)) {
             // throw null keeps the constructor from continuing even if the helper ever returned.
@@ -234,7 +235,6 @@ public final class SocialWebComponent extends Component {
         }
         // The required-field check runs before the superclass constructor, so no partly built
         // object exists when input lacks type or widgetId.
-        super();
         this.id = (i & 1) == 0 ? null : str;
         this.type = articleType;
         this.alternate = (i & 4) == 0 ? null : list;

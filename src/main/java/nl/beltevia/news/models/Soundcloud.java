@@ -243,6 +243,7 @@ public final class Soundcloud extends SocialEmbedSerializer {
      * of the argument passed.
      */
     public Soundcloud(int i, Boolean bool, String str, String str2, String str3, List list, List list2, List list3, ArticleType articleType, ConsentProvider consentProvider) {
+        super();
         // "url" and "type" are required
         if (5 != (i & 5)) {
             // throw null stops construction even if the helper ever returned.
@@ -250,7 +251,6 @@ public final class Soundcloud extends SocialEmbedSerializer {
             throw null;
         }
         // The required-field check runs before the superclass constructor.
-        super();
         this.url = str;
         this.id = (i & 2) == 0 ? null : str2;
         this.type = articleType;

@@ -219,6 +219,7 @@ public final class TrafficSummary extends Component {
     }
 
     public TrafficSummary(int i, String str, ArticleType articleType, List list, List list2, Boolean bool, int i2, double d, int i3, boolean z, String str2) {
+        super();
         // All required elements (type and the last five) must have been present
         if (994 != (i & 994)) {
             // 994 is 2 + 32 + 64 + 128 + 256 + 512, the bits of type, trafficJamCount,
@@ -227,7 +228,6 @@ public final class TrafficSummary extends Component {
             SerializationHelper.throwMissingFieldException(i, 994, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
-        super();
         // An optional element whose bit is clear stays null even if an argument was passed for it.
         if ((i & 1) == 0) {
             this.id = null;

@@ -254,6 +254,7 @@ public final class WeatherForecast extends Component {
             List forecast,
             ArticleType type
     ) {
+        super();
         // 98 marks the required fields type, title and forecast
         if (98 != (seen & 98)) {
             // For example, seen = 35 (id, type, title) gives 35 & 98 = 34, so forecast is reported
@@ -263,7 +264,6 @@ public final class WeatherForecast extends Component {
             // required fields.
             throw null;
         }
-        super();
         if ((seen & 1) == 0) {
             this.id = null;
         } else {

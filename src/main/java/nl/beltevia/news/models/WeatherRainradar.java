@@ -44,13 +44,13 @@ public final class WeatherRainradar extends Component {
 
     // Each bit of "seen" marks a property that the deserializer has read; "type" and "imageUrl" are required.
     public WeatherRainradar(int seen, Boolean showAnyway, String id, String imageUrl, String title, List alternate, List subjects, ArticleType type) {
+        super();
         // 0x22 = 34 = bit 1 (type) + bit 5 (imageUrl), the two properties declared with false
         // below. For example, seen = 0x23 passes, while 0x21 fails because type was never read.
         if (34 != (seen & 0x22)) {
             SerializationHelper.throwMissingFieldException(seen, 34, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
-        super();
         // An absent optional property becomes null, so a missing key and an explicit null yield
         // equal objects.
         if ((seen & 1) == 0) {
