@@ -1,0 +1,121 @@
+package start;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * The start: opens the manifest's launcher activity (or the activity named instead) as the host would, lets
+ * the main looper run, follows the activities each screen starts, then prints the view tree of the screen
+ * shown and writes a PNG of it.
+ */
+public final class AppStart {
+    public final List<Activity> opened = new ArrayList<>();
+
+    /** The screen shown at the end: the last activity opened that has not finished, else the last one. */
+    public Activity shown() {
+        for (int i = opened.size() - 1; i >= 0; i--) {
+            if (!opened.get(i).isFinishing()) {
+                return opened.get(i);
+            }
+        }
+        return opened.isEmpty() ? null : opened.get(opened.size() - 1);
+    }
+
+    /** Starts the app: href is the optional link the launcher forwards, activity an optional class to open instead. */
+    public AppStart run(String href, String activity) throws Exception {
+        android.content.Context context = ApplicationProvider.getApplicationContext();
+        Intent intent;
+        if (activity != null && !activity.isEmpty()) {
+            intent = new Intent().setComponent(new ComponentName(context, activity));
+        } else {
+            PackageManager pm = context.getPackageManager();
+            intent = pm.getLaunchIntentForPackage(context.getPackageName());
+            if (intent == null) {
+                intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                        .setComponent(new ComponentName(context, "nl.beltevia.news.splash.SplashActivity"));
+            }
+        }
+        if (href != null && !href.isEmpty()) {
+            intent.putExtra("href", href);
+        }
+        for (int hop = 0; intent != null && hop < 6; hop++) {
+            Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+            opened.add(controller.get());
+            settle();
+            intent = Shadows.shadowOf(controller.get()).getNextStartedActivity();
+        }
+        return this;
+    }
+
+    /** Lets the main looper and the app's background work run until nothing is left to do for a moment. */
+    public static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** One line a view: indent, class, id name, text. */
+    public static String viewTree(View view) {
+        StringBuilder out = new StringBuilder();
+        appendTree(view, 0, out);
+        return out.toString();
+    }
+
+    private static void appendTree(View view, int depth, StringBuilder out) {
+        out.append("  ".repeat(depth)).append(view.getClass().getName());
+        if (view.getId() != View.NO_ID) {
+            try {
+                out.append(" #").append(view.getResources().getResourceEntryName(view.getId()));
+            } catch (RuntimeException e) {
+                out.append(" #").append(view.getId());
+            }
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append(" \"").append(((TextView) view).getText()).append('"');
+        }
+        if (view.getVisibility() != View.VISIBLE) {
+            out.append(view.getVisibility() == View.GONE ? " (gone)" : " (invisible)");
+        }
+        out.append('\n');
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                appendTree(group.getChildAt(i), depth + 1, out);
+            }
+        }
+    }
+
+    /** Draws the view into a PNG file. */
+    public static void writePng(View view, File file) throws IOException {
+        int width = Math.max(1, view.getWidth()), height = Math.max(1, view.getHeight());
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package start;
+
+import android.app.Activity;
+
+import java.io.File;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Runs the start under Robolectric's runner with the options Start passes as system properties. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartRun {
+    @Test
+    public void start() throws Exception {
+        AppStart start = new AppStart().run(System.getProperty("start.href"), System.getProperty("start.activity"));
+        for (Activity activity : start.opened) {
+            System.out.println("[start] opened " + activity.getClass().getName() + (activity.isFinishing() ? " (finished)" : ""));
+        }
+        Activity shown = start.shown();
+        System.out.println("[start] screen shown: " + shown.getClass().getName());
+        System.out.print(AppStart.viewTree(shown.getWindow().getDecorView()));
+        File png = new File("target/start/screen.png");
+        AppStart.writePng(shown.getWindow().getDecorView(), png);
+        System.out.println("[start] picture: " + png.getAbsolutePath());
+    }
+}
