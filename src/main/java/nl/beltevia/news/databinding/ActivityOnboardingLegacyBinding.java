@@ -110,20 +110,20 @@ public final class ActivityOnboardingLegacyBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup so the error names the missing view. A view of the wrong type
       // passes the null check and fails at its cast with ClassCastException instead.
-      id = R.ViewIds.action_next;
-      FrameLayout actionNext = (FrameLayout) AppUtils.findViewByIdRecursive(R.ViewIds.action_next, rootView);
+      id = R.id.action_next;
+      FrameLayout actionNext = (FrameLayout) AppUtils.findViewByIdRecursive(R.id.action_next, rootView);
       if (actionNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.action_next_text;
-      TextView actionNextText = (TextView) AppUtils.findViewByIdRecursive(R.ViewIds.action_next_text, rootView);
+      id = R.id.action_next_text;
+      TextView actionNextText = (TextView) AppUtils.findViewByIdRecursive(R.id.action_next_text, rootView);
       if (actionNextText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.app_logo;
-      ImageView appLogo = (ImageView) AppUtils.findViewByIdRecursive(R.ViewIds.app_logo, rootView);
+      id = R.id.app_logo;
+      ImageView appLogo = (ImageView) AppUtils.findViewByIdRecursive(R.id.app_logo, rootView);
       if (appLogo == null) {
         break missingId;
       }
@@ -133,56 +133,56 @@ public final class ActivityOnboardingLegacyBinding implements ViewBinding {
       // error.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.control_container;
-      LinearLayout controlContainer = (LinearLayout) AppUtils.findViewByIdRecursive(R.ViewIds.control_container, rootView);
+      id = R.id.control_container;
+      LinearLayout controlContainer = (LinearLayout) AppUtils.findViewByIdRecursive(R.id.control_container, rootView);
       if (controlContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.optional_page_body;
-      TextView optionalPageBody = (TextView) AppUtils.findViewByIdRecursive(R.ViewIds.optional_page_body, rootView);
+      id = R.id.optional_page_body;
+      TextView optionalPageBody = (TextView) AppUtils.findViewByIdRecursive(R.id.optional_page_body, rootView);
       if (optionalPageBody == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tablet_divider;
-      View tabletDivider = AppUtils.findViewByIdRecursive(R.ViewIds.tablet_divider, rootView);
+      id = R.id.tablet_divider;
+      View tabletDivider = AppUtils.findViewByIdRecursive(R.id.tablet_divider, rootView);
       if (tabletDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tablet_guide_bottom;
-      Guideline tabletGuideBottom = (Guideline) AppUtils.findViewByIdRecursive(R.ViewIds.tablet_guide_bottom, rootView);
+      id = R.id.tablet_guide_bottom;
+      Guideline tabletGuideBottom = (Guideline) AppUtils.findViewByIdRecursive(R.id.tablet_guide_bottom, rootView);
       if (tabletGuideBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tablet_guide_left;
-      Guideline tabletGuideLeft = (Guideline) AppUtils.findViewByIdRecursive(R.ViewIds.tablet_guide_left, rootView);
+      id = R.id.tablet_guide_left;
+      Guideline tabletGuideLeft = (Guideline) AppUtils.findViewByIdRecursive(R.id.tablet_guide_left, rootView);
       if (tabletGuideLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tablet_guide_right;
-      Guideline tabletGuideRight = (Guideline) AppUtils.findViewByIdRecursive(R.ViewIds.tablet_guide_right, rootView);
+      id = R.id.tablet_guide_right;
+      Guideline tabletGuideRight = (Guideline) AppUtils.findViewByIdRecursive(R.id.tablet_guide_right, rootView);
       if (tabletGuideRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tablet_guide_top;
-      Guideline tabletGuideTop = (Guideline) AppUtils.findViewByIdRecursive(R.ViewIds.tablet_guide_top, rootView);
+      id = R.id.tablet_guide_top;
+      Guideline tabletGuideTop = (Guideline) AppUtils.findViewByIdRecursive(R.id.tablet_guide_top, rootView);
       if (tabletGuideTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tablet_pager_background;
-      View tabletPagerBackground = AppUtils.findViewByIdRecursive(R.ViewIds.tablet_pager_background, rootView);
+      id = R.id.tablet_pager_background;
+      View tabletPagerBackground = AppUtils.findViewByIdRecursive(R.id.tablet_pager_background, rootView);
       if (tabletPagerBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_pager;
-      ViewPager2 viewPager = (ViewPager2) AppUtils.findViewByIdRecursive(R.ViewIds.view_pager, rootView);
+      id = R.id.view_pager;
+      ViewPager2 viewPager = (ViewPager2) AppUtils.findViewByIdRecursive(R.id.view_pager, rootView);
       if (viewPager == null) {
         break missingId;
       }

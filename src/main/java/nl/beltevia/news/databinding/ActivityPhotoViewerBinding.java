@@ -96,14 +96,14 @@ public final class ActivityPhotoViewerBinding implements ViewBinding {
     // Each required child view is looked up in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.background;
-      View background = AppUtils.findViewByIdRecursive(R.ViewIds.background, rootView);
+      id = R.id.background;
+      View background = AppUtils.findViewByIdRecursive(R.id.background, rootView);
       if (background == null) {
         break missingId;
       }
 
-      id = R.ViewIds.close;
-      ImageView close = (ImageView) AppUtils.findViewByIdRecursive(R.ViewIds.close, rootView);
+      id = R.id.close;
+      ImageView close = (ImageView) AppUtils.findViewByIdRecursive(R.id.close, rootView);
       if (close == null) {
         break missingId;
       }
@@ -112,58 +112,58 @@ public final class ActivityPhotoViewerBinding implements ViewBinding {
       // rootView, so the root must be a FrameLayout.
       FrameLayout container = (FrameLayout) rootView;
 
-      id = R.ViewIds.description_alt;
-      TextView descriptionAlt = (TextView) AppUtils.findViewByIdRecursive(R.ViewIds.description_alt, rootView);
+      id = R.id.description_alt;
+      TextView descriptionAlt = (TextView) AppUtils.findViewByIdRecursive(R.id.description_alt, rootView);
       if (descriptionAlt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.description_container;
-      ConstraintLayout descriptionContainer = (ConstraintLayout) AppUtils.findViewByIdRecursive(R.ViewIds.description_container, rootView);
+      id = R.id.description_container;
+      ConstraintLayout descriptionContainer = (ConstraintLayout) AppUtils.findViewByIdRecursive(R.id.description_container, rootView);
       if (descriptionContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.description_copyright;
-      TextView descriptionCopyright = (TextView) AppUtils.findViewByIdRecursive(R.ViewIds.description_copyright, rootView);
+      id = R.id.description_copyright;
+      TextView descriptionCopyright = (TextView) AppUtils.findViewByIdRecursive(R.id.description_copyright, rootView);
       if (descriptionCopyright == null) {
         break missingId;
       }
 
-      id = R.ViewIds.description_holder;
-      LinearLayout descriptionHolder = (LinearLayout) AppUtils.findViewByIdRecursive(R.ViewIds.description_holder, rootView);
+      id = R.id.description_holder;
+      LinearLayout descriptionHolder = (LinearLayout) AppUtils.findViewByIdRecursive(R.id.description_holder, rootView);
       if (descriptionHolder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider;
-      View divider = AppUtils.findViewByIdRecursive(R.ViewIds.divider, rootView);
+      id = R.id.divider;
+      View divider = AppUtils.findViewByIdRecursive(R.id.divider, rootView);
       if (divider == null) {
         break missingId;
       }
 
-      // This id comes from com.quarovex.sdk.R.id_2 rather than R.ViewIds. If image is missing,
+      // This id comes from com.quarovex.sdk.R.id_2 rather than R.id. If image is missing,
       // the name is still resolved through rootView's resources.
-      id = com.quarovex.sdk.R.id_2.image;
-      ImageView image = (ImageView) AppUtils.findViewByIdRecursive(com.quarovex.sdk.R.id_2.image, rootView);
+      id = com.quarovex.sdk.R.id.image;
+      ImageView image = (ImageView) AppUtils.findViewByIdRecursive(com.quarovex.sdk.R.id.image, rootView);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.share;
-      ImageView share = (ImageView) AppUtils.findViewByIdRecursive(R.ViewIds.share, rootView);
+      id = R.id.share;
+      ImageView share = (ImageView) AppUtils.findViewByIdRecursive(R.id.share, rootView);
       if (share == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_fade;
-      View topFade = AppUtils.findViewByIdRecursive(R.ViewIds.top_fade, rootView);
+      id = R.id.top_fade;
+      View topFade = AppUtils.findViewByIdRecursive(R.id.top_fade, rootView);
       if (topFade == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vote_icon;
-      ImageView voteIcon = (ImageView) AppUtils.findViewByIdRecursive(R.ViewIds.vote_icon, rootView);
+      id = R.id.vote_icon;
+      ImageView voteIcon = (ImageView) AppUtils.findViewByIdRecursive(R.id.vote_icon, rootView);
       if (voteIcon == null) {
         break missingId;
       }

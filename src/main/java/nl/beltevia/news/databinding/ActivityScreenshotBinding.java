@@ -54,8 +54,8 @@ public final class ActivityScreenshotBinding implements ViewBinding {
     // A missing required child view is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.screenshot;
-      ImageView screenshot = (ImageView) AppUtils.findViewByIdRecursive(R.ViewIds.screenshot, rootView);
+      id = R.id.screenshot;
+      ImageView screenshot = (ImageView) AppUtils.findViewByIdRecursive(R.id.screenshot, rootView);
       if (screenshot == null) {
         break missingId;
       }

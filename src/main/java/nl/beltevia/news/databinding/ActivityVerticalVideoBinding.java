@@ -68,8 +68,8 @@ public final class ActivityVerticalVideoBinding implements ViewBinding {
     // Each required child view is looked up in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.more_video_container;
-      FrameLayout moreVideoContainer = (FrameLayout) AppUtils.findViewByIdRecursive(R.ViewIds.more_video_container, rootView);
+      id = R.id.more_video_container;
+      FrameLayout moreVideoContainer = (FrameLayout) AppUtils.findViewByIdRecursive(R.id.more_video_container, rootView);
       if (moreVideoContainer == null) {
         break missingId;
       }
@@ -78,20 +78,20 @@ public final class ActivityVerticalVideoBinding implements ViewBinding {
       // throws ClassCastException here, not the missing-view error.
       FrameLayout parentContainer = (FrameLayout) rootView;
 
-      id = R.ViewIds.toolbar;
-      Toolbar toolbar = (Toolbar) AppUtils.findViewByIdRecursive(R.ViewIds.toolbar, rootView);
+      id = R.id.toolbar;
+      Toolbar toolbar = (Toolbar) AppUtils.findViewByIdRecursive(R.id.toolbar, rootView);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_title;
-      TextView toolbarTitle = (TextView) AppUtils.findViewByIdRecursive(R.ViewIds.toolbar_title, rootView);
+      id = R.id.toolbar_title;
+      TextView toolbarTitle = (TextView) AppUtils.findViewByIdRecursive(R.id.toolbar_title, rootView);
       if (toolbarTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_pager;
-      ViewPager2 viewPager = (ViewPager2) AppUtils.findViewByIdRecursive(R.ViewIds.view_pager, rootView);
+      id = R.id.view_pager;
+      ViewPager2 viewPager = (ViewPager2) AppUtils.findViewByIdRecursive(R.id.view_pager, rootView);
       if (viewPager == null) {
         break missingId;
       }

@@ -65,28 +65,28 @@ public final class ActivityWebBinding implements ViewBinding {
     // Each required child view is looked up in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.toolbar;
-      Toolbar toolbar = (Toolbar) AppUtils.findViewByIdRecursive(R.ViewIds.toolbar, rootView);
+      id = R.id.toolbar;
+      Toolbar toolbar = (Toolbar) AppUtils.findViewByIdRecursive(R.id.toolbar, rootView);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_title;
-      TextView toolbarTitle = (TextView) AppUtils.findViewByIdRecursive(R.ViewIds.toolbar_title, rootView);
+      id = R.id.toolbar_title;
+      TextView toolbarTitle = (TextView) AppUtils.findViewByIdRecursive(R.id.toolbar_title, rootView);
       if (toolbarTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_fullscreen;
-      FrameLayout videoFullscreen = (FrameLayout) AppUtils.findViewByIdRecursive(R.ViewIds.video_fullscreen, rootView);
+      id = R.id.video_fullscreen;
+      FrameLayout videoFullscreen = (FrameLayout) AppUtils.findViewByIdRecursive(R.id.video_fullscreen, rootView);
       if (videoFullscreen == null) {
         break missingId;
       }
 
       // A view under this id that is not a WebView passes the null check but fails this cast with
       // ClassCastException.
-      id = R.ViewIds.webview;
-      WebView webview = (WebView) AppUtils.findViewByIdRecursive(R.ViewIds.webview, rootView);
+      id = R.id.webview;
+      WebView webview = (WebView) AppUtils.findViewByIdRecursive(R.id.webview, rootView);
       if (webview == null) {
         break missingId;
       }

@@ -89,52 +89,52 @@ public final class AppBarLayoutSpecialTabsBinding implements ViewBinding {
       // fails here with ClassCastException, never with the missing-view message.
       AppBarLayout appBar = (AppBarLayout) rootView;
 
-      id = R.ViewIds.background;
-      ImageView background = (ImageView) AppUtils.findViewByIdRecursive(R.ViewIds.background, rootView);
+      id = R.id.background;
+      ImageView background = (ImageView) AppUtils.findViewByIdRecursive(R.id.background, rootView);
       if (background == null) {
         break missingId;
       }
 
-      id = R.ViewIds.blurred_background;
-      ImageView blurredBackground = (ImageView) AppUtils.findViewByIdRecursive(R.ViewIds.blurred_background, rootView);
+      id = R.id.blurred_background;
+      ImageView blurredBackground = (ImageView) AppUtils.findViewByIdRecursive(R.id.blurred_background, rootView);
       if (blurredBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.carousel;
-      Carousel carousel = (Carousel) AppUtils.findViewByIdRecursive(R.ViewIds.carousel, rootView);
+      id = R.id.carousel;
+      Carousel carousel = (Carousel) AppUtils.findViewByIdRecursive(R.id.carousel, rootView);
       if (carousel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fader;
-      View fader = AppUtils.findViewByIdRecursive(R.ViewIds.fader, rootView);
+      id = R.id.fader;
+      View fader = AppUtils.findViewByIdRecursive(R.id.fader, rootView);
       if (fader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subtitle;
-      TextView subtitle = (TextView) AppUtils.findViewByIdRecursive(R.ViewIds.subtitle, rootView);
+      id = R.id.subtitle;
+      TextView subtitle = (TextView) AppUtils.findViewByIdRecursive(R.id.subtitle, rootView);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_image_container;
-      FrameLayout tabImageContainer = (FrameLayout) AppUtils.findViewByIdRecursive(R.ViewIds.tab_image_container, rootView);
+      id = R.id.tab_image_container;
+      FrameLayout tabImageContainer = (FrameLayout) AppUtils.findViewByIdRecursive(R.id.tab_image_container, rootView);
       if (tabImageContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabLayout;
-      TabLayout tabLayout = (TabLayout) AppUtils.findViewByIdRecursive(R.ViewIds.tabLayout, rootView);
+      id = R.id.tabLayout;
+      TabLayout tabLayout = (TabLayout) AppUtils.findViewByIdRecursive(R.id.tabLayout, rootView);
       if (tabLayout == null) {
         break missingId;
       }
 
-      // The title id comes from com.comscore.R.id_2 rather than R.ViewIds. If title is missing,
+      // The title id comes from com.comscore.R.id_2 rather than R.id. If title is missing,
       // the error still resolves its name through rootView's resources.
-      id = com.comscore.R.id_2.title;
-      TextView title = (TextView) AppUtils.findViewByIdRecursive(com.comscore.R.id_2.title, rootView);
+      id = com.comscore.R.id.title;
+      TextView title = (TextView) AppUtils.findViewByIdRecursive(com.comscore.R.id.title, rootView);
       if (title == null) {
         break missingId;
       }

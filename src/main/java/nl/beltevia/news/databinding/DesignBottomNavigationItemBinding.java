@@ -74,32 +74,32 @@ public final class DesignBottomNavigationItemBinding implements ViewBinding {
     // Each required child view is looked up in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.navigation_bar_item_icon_view;
-      ImageView navigationBarItemIconView = (ImageView) AppUtils.findViewByIdRecursive(R.ViewIds.navigation_bar_item_icon_view, rootView);
+      id = R.id.navigation_bar_item_icon_view;
+      ImageView navigationBarItemIconView = (ImageView) AppUtils.findViewByIdRecursive(R.id.navigation_bar_item_icon_view, rootView);
       if (navigationBarItemIconView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.navigation_bar_item_labels_group;
-      BaselineLayout navigationBarItemLabelsGroup = (BaselineLayout) AppUtils.findViewByIdRecursive(R.ViewIds.navigation_bar_item_labels_group, rootView);
+      id = R.id.navigation_bar_item_labels_group;
+      BaselineLayout navigationBarItemLabelsGroup = (BaselineLayout) AppUtils.findViewByIdRecursive(R.id.navigation_bar_item_labels_group, rootView);
       if (navigationBarItemLabelsGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.navigation_bar_item_large_label_view;
-      BottomNavigationViewLargeTextView navigationBarItemLargeLabelView = (BottomNavigationViewLargeTextView) AppUtils.findViewByIdRecursive(R.ViewIds.navigation_bar_item_large_label_view, rootView);
+      id = R.id.navigation_bar_item_large_label_view;
+      BottomNavigationViewLargeTextView navigationBarItemLargeLabelView = (BottomNavigationViewLargeTextView) AppUtils.findViewByIdRecursive(R.id.navigation_bar_item_large_label_view, rootView);
       if (navigationBarItemLargeLabelView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.navigation_bar_item_small_label_view;
-      TextView navigationBarItemSmallLabelView = (TextView) AppUtils.findViewByIdRecursive(R.ViewIds.navigation_bar_item_small_label_view, rootView);
+      id = R.id.navigation_bar_item_small_label_view;
+      TextView navigationBarItemSmallLabelView = (TextView) AppUtils.findViewByIdRecursive(R.id.navigation_bar_item_small_label_view, rootView);
       if (navigationBarItemSmallLabelView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selected_dot;
-      View selectedDot = AppUtils.findViewByIdRecursive(R.ViewIds.selected_dot, rootView);
+      id = R.id.selected_dot;
+      View selectedDot = AppUtils.findViewByIdRecursive(R.id.selected_dot, rootView);
       if (selectedDot == null) {
         break missingId;
       }

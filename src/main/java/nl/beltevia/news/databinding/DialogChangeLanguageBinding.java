@@ -87,37 +87,37 @@ public final class DialogChangeLanguageBinding implements LayoutBinding {
         // id always holds the id of the lookup just tried. On the first null result the nested
         // checks fall through, and the exception names that view. Reordering the lookups changes
         // only which missing view is reported first.
-        int id = R.ViewIds.change_language_title;
+        int id = R.id.change_language_title;
         TextView changeLanguageTitle = (TextView) PlayVariant.findViewByIdRecursive(id, view);
         if (changeLanguageTitle != null) {
-            id = R.ViewIds.default_is_selected;
+            id = R.id.default_is_selected;
             ImageView defaultIsSelected = (ImageView) PlayVariant.findViewByIdRecursive(id, view);
             if (defaultIsSelected != null) {
-                id = R.ViewIds.default_language;
+                id = R.id.default_language;
                 FrameLayout defaultLanguage = (FrameLayout) PlayVariant.findViewByIdRecursive(id, view);
                 if (defaultLanguage != null) {
-                    id = R.ViewIds.default_language_flag;
+                    id = R.id.default_language_flag;
                     ImageView defaultLanguageFlag = (ImageView) PlayVariant.findViewByIdRecursive(id, view);
                     if (defaultLanguageFlag != null) {
-                        id = R.ViewIds.default_language_name;
+                        id = R.id.default_language_name;
                         TextView defaultLanguageName = (TextView) PlayVariant.findViewByIdRecursive(id, view);
                         if (defaultLanguageName != null) {
-                            id = R.ViewIds.languages_divider;
+                            id = R.id.languages_divider;
                             View languagesDivider = PlayVariant.findViewByIdRecursive(id, view);
                             if (languagesDivider != null) {
-                                id = R.ViewIds.other_language;
+                                id = R.id.other_language;
                                 FrameLayout otherLanguage = (FrameLayout) PlayVariant.findViewByIdRecursive(id, view);
                                 if (otherLanguage != null) {
-                                    id = R.ViewIds.other_language_flag;
+                                    id = R.id.other_language_flag;
                                     ImageView otherLanguageFlag = (ImageView) PlayVariant.findViewByIdRecursive(id, view);
                                     if (otherLanguageFlag != null) {
-                                        id = R.ViewIds.other_language_is_selected;
+                                        id = R.id.other_language_is_selected;
                                         ImageView otherLanguageIsSelected = (ImageView) PlayVariant.findViewByIdRecursive(id, view);
                                         if (otherLanguageIsSelected != null) {
-                                            id = R.ViewIds.other_language_name;
+                                            id = R.id.other_language_name;
                                             TextView otherLanguageName = (TextView) PlayVariant.findViewByIdRecursive(id, view);
                                             if (otherLanguageName != null) {
-                                                id = R.ViewIds.title_language_divider;
+                                                id = R.id.title_language_divider;
                                                 View titleLanguageDivider = PlayVariant.findViewByIdRecursive(id, view);
                                                 if (titleLanguageDivider != null) {
                                                     return new DialogChangeLanguageBinding((ConstraintLayout) view, changeLanguageTitle, defaultIsSelected, defaultLanguage, defaultLanguageFlag, defaultLanguageName, languagesDivider, otherLanguage, otherLanguageFlag, otherLanguageIsSelected, otherLanguageName, titleLanguageDivider);

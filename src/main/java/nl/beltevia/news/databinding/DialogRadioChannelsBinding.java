@@ -56,13 +56,13 @@ public final class DialogRadioChannelsBinding implements LayoutBinding {
      * must be a LinearLayout or the cast at construction throws ClassCastException.
      */
     public static DialogRadioChannelsBinding bind(View view) {
-        int id = R.ViewIds.divider;
+        int id = R.id.divider;
         View divider = PlayVariant.findViewByIdRecursive(id, view);
         if (divider != null) {
-            id = R.ViewIds.radio_group;
+            id = R.id.radio_group;
             RadioGroup radioGroup = (RadioGroup) PlayVariant.findViewByIdRecursive(id, view);
             if (radioGroup != null) {
-                id = R.ViewIds.title_view;
+                id = R.id.title_view;
                 TextView textView = (TextView) PlayVariant.findViewByIdRecursive(id, view);
                 if (textView != null) {
                     return new DialogRadioChannelsBinding((LinearLayout) view, divider, radioGroup, textView);

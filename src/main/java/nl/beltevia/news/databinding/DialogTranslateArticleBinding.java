@@ -57,13 +57,13 @@ public final class DialogTranslateArticleBinding implements LayoutBinding {
      * throws.
      */
     public static DialogTranslateArticleBinding bind(View view) {
-        int id = R.ViewIds.languages_list;
+        int id = R.id.languages_list;
         RecyclerView recyclerView = (RecyclerView) PlayVariant.findViewByIdRecursive(id, view);
         if (recyclerView != null) {
-            id = R.ViewIds.title_translate_divider;
+            id = R.id.title_translate_divider;
             View titleTranslateDivider = PlayVariant.findViewByIdRecursive(id, view);
             if (titleTranslateDivider != null) {
-                id = R.ViewIds.translate_article_title;
+                id = R.id.translate_article_title;
                 TextView textView = (TextView) PlayVariant.findViewByIdRecursive(id, view);
                 if (textView != null) {
                     return new DialogTranslateArticleBinding((ConstraintLayout) view, recyclerView, titleTranslateDivider, textView);

@@ -55,16 +55,16 @@ public final class FormFieldInputBinding implements LayoutBinding {
      * cast throws.
      */
     public static FormFieldInputBinding bind(View view) {
-        int id = R.ViewIds.error;
+        int id = R.id.error;
         TextView error = (TextView) PlayVariant.findViewByIdRecursive(id, view);
         if (error != null) {
-            id = R.ViewIds.input;
+            id = R.id.input;
             DefaultEditText input = (DefaultEditText) PlayVariant.findViewByIdRecursive(id, view);
             if (input != null) {
-                id = R.ViewIds.subtext;
+                id = R.id.subtext;
                 TextView subtext = (TextView) PlayVariant.findViewByIdRecursive(id, view);
                 if (subtext != null) {
-                    // The title id comes from com.comscore.R.id rather than R.ViewIds. The
+                    // The title id comes from com.comscore.R.id rather than R.id. The
                     // layout's title view must carry exactly that id value for this lookup to
                     // succeed.
                     id = com.comscore.R.id.title;

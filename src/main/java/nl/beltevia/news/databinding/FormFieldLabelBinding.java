@@ -50,10 +50,10 @@ public final class FormFieldLabelBinding implements LayoutBinding {
      * Order is error, subtext, title. The first null result is the one named in the exception.
      */
     public static FormFieldLabelBinding bind(View view) {
-        int id = R.ViewIds.error;
+        int id = R.id.error;
         TextView error = (TextView) PlayVariant.findViewByIdRecursive(id, view);
         if (error != null) {
-            id = R.ViewIds.subtext;
+            id = R.id.subtext;
             TextView subtext = (TextView) PlayVariant.findViewByIdRecursive(id, view);
             if (subtext != null) {
                 // As in the input field binding, the title id is com.comscore.R.id.title, and the

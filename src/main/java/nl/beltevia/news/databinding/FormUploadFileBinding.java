@@ -50,10 +50,10 @@ public final class FormUploadFileBinding implements LayoutBinding {
     public static FormUploadFileBinding bind(View view) {
         // This id is the camel-case uploadButton while the text uses upload_text. Each must match
         // the layout's id exactly.
-        int id = R.ViewIds.uploadButton;
+        int id = R.id.uploadButton;
         LinearLayout linearLayout = (LinearLayout) PlayVariant.findViewByIdRecursive(id, view);
         if (linearLayout != null) {
-            id = R.ViewIds.upload_text;
+            id = R.id.upload_text;
             TextView textView = (TextView) PlayVariant.findViewByIdRecursive(id, view);
             if (textView != null) {
                 return new FormUploadFileBinding((LinearLayout) view, linearLayout, textView);

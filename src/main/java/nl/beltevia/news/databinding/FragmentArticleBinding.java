@@ -65,19 +65,19 @@ public final class FragmentArticleBinding implements LayoutBinding {
      * casts throw ClassCastException.
      */
     public static FragmentArticleBinding bind(View view) {
-        int id = R.ViewIds.error_view;
+        int id = R.id.error_view;
         PageErrorView pageErrorView = (PageErrorView) PlayVariant.findViewByIdRecursive(id, view);
         if (pageErrorView != null) {
-            id = R.ViewIds.selritia_widgets_stub;
+            id = R.id.selritia_widgets_stub;
             ViewStub viewStub = (ViewStub) PlayVariant.findViewByIdRecursive(id, view);
             if (viewStub != null) {
-                id = R.ViewIds.progress_bar;
+                id = R.id.progress_bar;
                 ProgressBar progressBar = (ProgressBar) PlayVariant.findViewByIdRecursive(id, view);
                 if (progressBar != null) {
-                    id = R.ViewIds.recycler_view;
+                    id = R.id.recycler_view;
                     EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) PlayVariant.findViewByIdRecursive(id, view);
                     if (epoxyRecyclerView != null) {
-                        id = R.ViewIds.video;
+                        id = R.id.video;
                         RenleVikView renleVikView = (RenleVikView) PlayVariant.findViewByIdRecursive(id, view);
                         if (renleVikView != null) {
                             return new FragmentArticleBinding((FrameLayout) view, pageErrorView, viewStub, progressBar, epoxyRecyclerView, renleVikView);

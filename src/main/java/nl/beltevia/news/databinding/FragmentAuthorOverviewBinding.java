@@ -69,19 +69,19 @@ public final class FragmentAuthorOverviewBinding implements LayoutBinding {
      * the chain, and its id is named in the exception. The root must be a LinearLayout.
      */
     public static FragmentAuthorOverviewBinding bind(View view) {
-        int id = R.ViewIds.error_view;
+        int id = R.id.error_view;
         PageErrorView pageErrorView = (PageErrorView) PlayVariant.findViewByIdRecursive(id, view);
         if (pageErrorView != null) {
-            id = R.ViewIds.progress_bar;
+            id = R.id.progress_bar;
             ProgressBar progressBar = (ProgressBar) PlayVariant.findViewByIdRecursive(id, view);
             if (progressBar != null) {
-                id = R.ViewIds.recycler_view;
+                id = R.id.recycler_view;
                 EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) PlayVariant.findViewByIdRecursive(id, view);
                 if (epoxyRecyclerView != null) {
-                    id = R.ViewIds.state_animator;
+                    id = R.id.state_animator;
                     ViewAnimator viewAnimator = (ViewAnimator) PlayVariant.findViewByIdRecursive(id, view);
                     if (viewAnimator != null) {
-                        id = R.ViewIds.toolbar;
+                        id = R.id.toolbar;
                         Toolbar toolbar = (Toolbar) PlayVariant.findViewByIdRecursive(id, view);
                         if (toolbar != null) {
                             return new FragmentAuthorOverviewBinding((LinearLayout) view, pageErrorView, progressBar, epoxyRecyclerView, viewAnimator, toolbar);

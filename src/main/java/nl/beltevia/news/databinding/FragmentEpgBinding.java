@@ -123,79 +123,79 @@ public final class FragmentEpgBinding implements a_2 {
         // miss, so the exception names the first view that could not be found.
         int id;
         missingId: {
-            id = R.ViewIds.channel_scroller;
+            id = R.id.channel_scroller;
             HorizontalScrollView channelScroller = (HorizontalScrollView) AppUtils.findChildView(id, rootView);
             if (channelScroller == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.channel_tabs;
+            id = R.id.channel_tabs;
             LinearLayout channelTabs = (LinearLayout) AppUtils.findChildView(id, rootView);
             if (channelTabs == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.date_selector;
+            id = R.id.date_selector;
             ViewPager2 dateSelector = (ViewPager2) AppUtils.findChildView(id, rootView);
             if (dateSelector == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.error_view;
+            id = R.id.error_view;
             PageErrorView errorView = (PageErrorView) AppUtils.findChildView(id, rootView);
             if (errorView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.jump_to_now;
+            id = R.id.jump_to_now;
             Button jumpToNow = (Button) AppUtils.findChildView(id, rootView);
             if (jumpToNow == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.programs_list;
+            id = R.id.programs_list;
             EpoxyRecyclerView programsList = (EpoxyRecyclerView) AppUtils.findChildView(id, rootView);
             if (programsList == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.progress_bar;
+            id = R.id.progress_bar;
             ProgressBar progressBar = (ProgressBar) AppUtils.findChildView(id, rootView);
             if (progressBar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.scroll_left;
+            id = R.id.scroll_left;
             ImageView scrollLeft = (ImageView) AppUtils.findChildView(id, rootView);
             if (scrollLeft == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.scroll_right;
+            id = R.id.scroll_right;
             ImageView scrollRight = (ImageView) AppUtils.findChildView(id, rootView);
             if (scrollRight == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.state_animator;
+            id = R.id.state_animator;
             ViewAnimator stateAnimator = (ViewAnimator) AppUtils.findChildView(id, rootView);
             if (stateAnimator == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.swipe_refresh_layout;
+            id = R.id.swipe_refresh_layout;
             SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) AppUtils.findChildView(id, rootView);
             if (swipeRefreshLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tablet_left_fade;
+            id = R.id.tablet_left_fade;
             TextView tabletLeftFade = (TextView) AppUtils.findChildView(id, rootView);
             if (tabletLeftFade == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tablet_right_fade;
+            id = R.id.tablet_right_fade;
             TextView tabletRightFade = (TextView) AppUtils.findChildView(id, rootView);
             if (tabletRightFade == null) {
                 break missingId;
@@ -209,7 +209,7 @@ public final class FragmentEpgBinding implements a_2 {
                 break missingId;
             }
 
-            id = R.ViewIds.toolbar;
+            id = R.id.toolbar;
             Toolbar toolbar = (Toolbar) AppUtils.findChildView(id, rootView);
             if (toolbar == null) {
                 break missingId;

@@ -53,7 +53,7 @@ public final class FragmentExternalPageBinding implements a_2 {
     public static FragmentExternalPageBinding bind(View rootView) {
         int id;
         missingId: {
-            id = R.ViewIds.actionButton;
+            id = R.id.actionButton;
             Button actionButton = (Button) AppUtils.findChildView(id, rootView);
             if (actionButton == null) {
                 break missingId;

@@ -73,19 +73,19 @@ public final class FragmentFillableFormBinding implements a_2 {
     public static FragmentFillableFormBinding bind(View rootView) {
         int id;
         missingId: {
-            id = R.ViewIds.error_view;
+            id = R.id.error_view;
             PageErrorView errorView = (PageErrorView) AppUtils.findChildView(id, rootView);
             if (errorView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.form_holder;
+            id = R.id.form_holder;
             LinearLayout formHolder = (LinearLayout) AppUtils.findChildView(id, rootView);
             if (formHolder == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.progress_bar;
+            id = R.id.progress_bar;
             ProgressBar progressBar = (ProgressBar) AppUtils.findChildView(id, rootView);
             if (progressBar == null) {
                 break missingId;
@@ -99,7 +99,7 @@ public final class FragmentFillableFormBinding implements a_2 {
                 break missingId;
             }
 
-            id = R.ViewIds.state_animator;
+            id = R.id.state_animator;
             ViewAnimator stateAnimator = (ViewAnimator) AppUtils.findChildView(id, rootView);
             if (stateAnimator == null) {
                 break missingId;

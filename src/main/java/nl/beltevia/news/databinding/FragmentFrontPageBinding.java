@@ -57,7 +57,7 @@ public final class FragmentFrontPageBinding implements a_2 {
     public static FragmentFrontPageBinding bind(View rootView) {
         int id;
         missingId: {
-            id = R.ViewIds.recycler_view;
+            id = R.id.recycler_view;
             EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) AppUtils.findChildView(id, rootView);
             if (recyclerView == null) {
                 break missingId;

@@ -96,7 +96,7 @@ public final class FragmentHomeBinding implements a_2 {
     public static FragmentHomeBinding bind(View rootView) {
         int id;
         missingId: {
-            id = R.ViewIds.app_bar_layout_special_tabs;
+            id = R.id.app_bar_layout_special_tabs;
             View appBarLayoutSpecialTabs = AppUtils.findChildView(id, rootView);
             if (appBarLayoutSpecialTabs == null) {
                 break missingId;
@@ -106,31 +106,31 @@ public final class FragmentHomeBinding implements a_2 {
             AppBarLayoutSpecialTabsBinding binding_appBarLayoutSpecialTabs =
                     AppBarLayoutSpecialTabsBinding.bind(appBarLayoutSpecialTabs);
 
-            id = R.ViewIds.app_bar_layout_top_menu;
+            id = R.id.app_bar_layout_top_menu;
             AppBarLayout appBarLayoutTopMenu = (AppBarLayout) AppUtils.findChildView(id, rootView);
             if (appBarLayoutTopMenu == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.error_view;
+            id = R.id.error_view;
             PageErrorView errorView = (PageErrorView) AppUtils.findChildView(id, rootView);
             if (errorView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.fragment_pager;
+            id = R.id.fragment_pager;
             CalbeliaViewPager fragmentPager = (CalbeliaViewPager) AppUtils.findChildView(id, rootView);
             if (fragmentPager == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.page_category_tabs;
+            id = R.id.page_category_tabs;
             VisualCueTabLayout pageCategoryTabs = (VisualCueTabLayout) AppUtils.findChildView(id, rootView);
             if (pageCategoryTabs == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.progress_bar;
+            id = R.id.progress_bar;
             ProgressBar progressBar = (ProgressBar) AppUtils.findChildView(id, rootView);
             if (progressBar == null) {
                 break missingId;
@@ -140,13 +140,13 @@ public final class FragmentHomeBinding implements a_2 {
             // root of another type throws ClassCastException.
             ViewAnimator stateAnimator = (ViewAnimator) rootView;
 
-            id = R.ViewIds.sub_category_container;
+            id = R.id.sub_category_container;
             LinearLayout subCategoryContainer = (LinearLayout) AppUtils.findChildView(id, rootView);
             if (subCategoryContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.sub_category_scroller;
+            id = R.id.sub_category_scroller;
             HorizontalScrollView subCategoryScroller = (HorizontalScrollView) AppUtils.findChildView(id, rootView);
             if (subCategoryScroller == null) {
                 break missingId;
@@ -154,7 +154,7 @@ public final class FragmentHomeBinding implements a_2 {
 
             // The same id name is a Toolbar in other layouts, but here it marks an included layout
             // that is bound through UiItemHomeToolbarBinding, so the found view is not cast.
-            id = R.ViewIds.toolbar;
+            id = R.id.toolbar;
             View toolbar = AppUtils.findChildView(id, rootView);
             if (toolbar == null) {
                 break missingId;

@@ -66,19 +66,19 @@ public final class FragmentMoreBinding implements a_2 {
     public static FragmentMoreBinding bind(View rootView) {
         int id;
         missingId: {
-            id = R.ViewIds.app_bar;
+            id = R.id.app_bar;
             AppBarLayout appBar = (AppBarLayout) AppUtils.findChildView(id, rootView);
             if (appBar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.recycler_view;
+            id = R.id.recycler_view;
             EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) AppUtils.findChildView(id, rootView);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.toolbar;
+            id = R.id.toolbar;
             Toolbar toolbar = (Toolbar) AppUtils.findChildView(id, rootView);
             if (toolbar == null) {
                 break missingId;

@@ -65,7 +65,7 @@ public final class FragmentOnboardingConsentBinding implements a_2 {
     public static FragmentOnboardingConsentBinding bind(View rootView) {
         int id;
         missingId: {
-            id = R.ViewIds.body;
+            id = R.id.body;
             TextView body = (TextView) AppUtils.findChildView(id, rootView);
             if (body == null) {
                 break missingId;
@@ -80,7 +80,7 @@ public final class FragmentOnboardingConsentBinding implements a_2 {
                 break missingId;
             }
 
-            id = R.ViewIds.progress_bar;
+            id = R.id.progress_bar;
             ProgressBar progressBar = (ProgressBar) AppUtils.findChildView(id, rootView);
             if (progressBar == null) {
                 break missingId;
