@@ -408,6 +408,12 @@ public final class ContentStore {
         if (Boolean.TRUE.equals(def.get("$epg"))) {
             c.put("channels", epgChannels());
         }
+        if (def.get("$channel") != null) {
+            String cid = str(def.get("$channel"));
+            Object ch = epgChannels().stream().filter(o -> cid.equals(str(((Map<String, Object>) o).get("livestreamId")))).findFirst()
+                    .orElseThrow(() -> new NotFound("channel " + cid));
+            c.put("channel", ch);
+        }
         if (def.get("$photoAlbum") != null) {
             Map<String, Object> album = albums.get(str(def.get("$photoAlbum")));
             if (album == null) throw new NotFound("photo album " + def.get("$photoAlbum"));
