@@ -155,8 +155,12 @@ public final class ContentApiStub {
 
     private void handle(HttpExchange ex) throws IOException {
         String method = ex.getRequestMethod();
-        String rawPath = ex.getRequestURI().getRawPath();
-        String rawQuery = ex.getRequestURI().getRawQuery();
+        java.net.URI uri = ex.getRequestURI();
+        String rawPath = uri.getRawPath() == null ? "" : uri.getRawPath();
+        // A request target such as "//page/home" (base URL "/" joined with "/page/home") parses
+        // as authority "page"; put it back into the path.
+        if (uri.getScheme() == null && uri.getRawAuthority() != null) rawPath = "//" + uri.getRawAuthority() + rawPath;
+        String rawQuery = uri.getRawQuery();
         System.out.println(method + " " + rawPath + (rawQuery == null ? "" : "?" + rawQuery));
         Response r;
         try {

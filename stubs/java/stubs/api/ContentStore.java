@@ -77,6 +77,7 @@ public final class ContentStore {
     private final java.util.Set<String> subscribers = ConcurrentHashMap.newKeySet();
 
     public static final int PAGE_SIZE = 10;
+    public static final int SEARCH_PAGE_SIZE = 5;
 
     @SuppressWarnings("unchecked")
     public ContentStore(Path dir) throws IOException {
@@ -521,13 +522,13 @@ public final class ContentStore {
     /** The search-list-group for one page of results, plus load-more when more results exist. */
     public List<Object> searchResults(String query, String categories, int pageNo) {
         List<Map<String, Object>> hits = search(query, categories);
-        int from = (Math.max(1, pageNo) - 1) * PAGE_SIZE;
+        int from = (Math.max(1, pageNo) - 1) * SEARCH_PAGE_SIZE;
         List<Object> results = new ArrayList<>();
-        for (int k = from; k < Math.min(hits.size(), from + PAGE_SIZE); k++) results.add(asset(hits.get(k), "search-result-asset"));
+        for (int k = from; k < Math.min(hits.size(), from + SEARCH_PAGE_SIZE); k++) results.add(asset(hits.get(k), "search-result-asset"));
         Map<String, Object> group = map("id", "search-results", "type", "search-list-group", "query", query == null ? "" : query, "results", results);
         List<Object> out = new ArrayList<>();
         out.add(group);
-        if (from + PAGE_SIZE < hits.size()) {
+        if (from + SEARCH_PAGE_SIZE < hits.size()) {
             String next = "/page/searchresults/component/search-results?search=" + enc(query)
                     + (categories == null ? "" : "&categories=" + enc(categories)) + "&page=" + (pageNo + 1);
             group.put("pagination", map("_links", map("next", href(next))));
