@@ -5,6 +5,7 @@ import android.app.Activity;
 import java.io.File;
 
 import org.junit.Test;
+import stubs.api.ContentApiStub;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
@@ -15,6 +16,17 @@ import org.robolectric.annotation.GraphicsMode;
 public class StartRun {
     @Test
     public void start() throws Exception {
+        ContentApiStub api = "local".equals(System.getProperty("start.environment", "local")) ? new ContentApiStub().start() : null;
+        try {
+            show();
+        } finally {
+            if (api != null) {
+                api.stop();
+            }
+        }
+    }
+
+    private void show() throws Exception {
         AppStart start = new AppStart().run(System.getProperty("start.href"), System.getProperty("start.activity"));
         for (Activity activity : start.opened) {
             System.out.println("[start] opened " + activity.getClass().getName() + (activity.isFinishing() ? " (finished)" : ""));
