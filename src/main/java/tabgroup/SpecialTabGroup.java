@@ -15,14 +15,14 @@ import nl.beltevia.news.models.Component;
 import nl.beltevia.news.models.TabItem;
 import nl.beltevia.news.views.epoxy.component.SpecialTabGroup$Companion;
 
-import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.Serializable;
 
 import util.HashCodes;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
-@BooleanSerializer
+@Serializable
 public final class SpecialTabGroup extends Component {
     public static final SpecialTabGroup$Companion Companion = new SpecialTabGroup$Companion();
     /**

@@ -1,6 +1,6 @@
 package app.serializers;
 
-import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.Serializable;
 
 import app.components.NewsAssetSerializer;
 
@@ -8,7 +8,7 @@ import nl.beltevia.news.models.BaseNewsAsset$Companion;
 import nl.beltevia.news.models.HALLink;
 import nl.beltevia.news.models.ImageAsset;
 
-@BooleanSerializer(with = NewsAssetSerializer.class)
+@Serializable(with = NewsAssetSerializer.class)
 public abstract class BaseNewsAsset {
     public static final BaseNewsAsset$Companion Companion = new BaseNewsAsset$Companion();
 

@@ -1,6 +1,6 @@
 package app.serializers;
 
-import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.Serializable;
 
 import app.components.ComponentSerializer;
 
@@ -9,7 +9,7 @@ import nl.beltevia.news.models.FormField$Companion;
 /**
  * The annotation ties this abstract type to ComponentSerializer through "with".
  */
-@BooleanSerializer(with = ComponentSerializer.class)
+@Serializable(with = ComponentSerializer.class)
 public abstract class FormField {
     public static final FormField$Companion Companion = new FormField$Companion();
 

@@ -1,6 +1,6 @@
 package app.serializers;
 
-import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.Serializable;
 
 import app.components.ListItemSerializer;
 
@@ -9,7 +9,7 @@ import nl.beltevia.news.models.ListItem$Companion;
 /**
  * The annotation ties this abstract type to ListItemSerializer through its "with" argument.
  */
-@BooleanSerializer(with = ListItemSerializer.class)
+@Serializable(with = ListItemSerializer.class)
 public abstract class ListItem {
     public static final ListItem$Companion Companion = new ListItem$Companion();
 

@@ -1,6 +1,6 @@
 package app.serializers;
 
-import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.Serializable;
 
 import app.components.MediaAssetSerializer;
 
@@ -9,7 +9,7 @@ import nl.beltevia.news.models.MediaAsset$Companion;
 /**
  * The annotation ties this type to MediaAssetSerializer. Subtypes supply url and type.
  */
-@BooleanSerializer(with = MediaAssetSerializer.class)
+@Serializable(with = MediaAssetSerializer.class)
 public abstract class MediaAsset {
     public static final MediaAsset$Companion Companion = new MediaAsset$Companion();
 

@@ -1,6 +1,6 @@
 package app.serializers;
 
-import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.Serializable;
 
 import app.json.SearchBarFilterSerializer;
 
@@ -9,7 +9,7 @@ import nl.beltevia.news.models.SearchBarFilter$Companion;
 /**
  * The annotation ties this abstract type to SearchBarFilterSerializer through "with".
  */
-@BooleanSerializer(with = SearchBarFilterSerializer.class)
+@Serializable(with = SearchBarFilterSerializer.class)
 public abstract class SearchBarFilter {
     public static final SearchBarFilter$Companion Companion = new SearchBarFilter$Companion();
 

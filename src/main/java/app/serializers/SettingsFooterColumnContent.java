@@ -1,6 +1,6 @@
 package app.serializers;
 
-import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.Serializable;
 
 import app.json.SettingsFooterColumnContentSerializer;
 
@@ -10,7 +10,7 @@ import nl.beltevia.news.models.SettingsFooterColumnContent$Companion;
  * The annotation ties this abstract type to SettingsFooterColumnContentSerializer through its
  * "with" argument.
  */
-@BooleanSerializer(with = SettingsFooterColumnContentSerializer.class)
+@Serializable(with = SettingsFooterColumnContentSerializer.class)
 public abstract class SettingsFooterColumnContent {
     public static final SettingsFooterColumnContent$Companion Companion = new SettingsFooterColumnContent$Companion();
 

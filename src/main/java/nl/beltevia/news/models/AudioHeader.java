@@ -16,6 +16,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
@@ -29,7 +30,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * A Component whose headline and summary must be present in the input; every other property is
  * null when its key is missing.
  */
-@BooleanSerializer
+@Serializable
 public final class AudioHeader extends Component {
 
     public static final Companion Companion = new Companion();

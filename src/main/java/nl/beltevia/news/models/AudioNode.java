@@ -16,7 +16,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
@@ -27,7 +27,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * A tree node: items holds child AudioNodes, written with this same serializer, so nesting depth
  * follows the input. id and title are required.
  */
-@BooleanSerializer
+@Serializable
 public final class AudioNode {
 
     public static final Companion Companion = new Companion();

@@ -14,6 +14,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
@@ -22,7 +23,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 /**
  * One optional property; an input object without showMiniPlayer yields null.
  */
-@BooleanSerializer
+@Serializable
 public final class AudioSettings {
 
     public static final Companion Companion = new Companion();

@@ -21,6 +21,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
@@ -36,7 +37,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * moreLinkTitle, moreLinkType, thumbnailRatio. That position is also the element's bit in the
  * constructor mask.
  */
-@BooleanSerializer
+@Serializable
 public final class Lane extends Component {
     public static final Companion Companion = new Companion();
     /**

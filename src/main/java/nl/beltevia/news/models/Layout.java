@@ -17,7 +17,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
 import app.authors.EnumNameUtils;
@@ -29,7 +29,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
  * Pairs a LayoutType with a list of LayoutContent. On the wire, type is optional and defaults to
  * UNKNOWN, while content is required.
  */
-@BooleanSerializer
+@Serializable
 public final class Layout {
     public static final Companion Companion = new Companion();
     public static final KSerializer[] serializers = {LayoutType.Companion.serializer(), new ArrayListSerializer(LayoutContent.$serializer.INSTANCE)};

@@ -16,6 +16,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
@@ -27,7 +28,7 @@ import kotlinx.serialization.internal.StringSerializer;
 /**
  * Page metadata with 26 properties, all final and nullable, and all optional when decoded.
  */
-@BooleanSerializer
+@Serializable
 public final class PageMetadata {
 
     public static final Companion Companion = new Companion();

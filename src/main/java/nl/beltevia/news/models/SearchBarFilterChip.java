@@ -22,7 +22,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
-import nl.beltevia.news.models.SearchBarFilter;
+import app.serializers.SearchBarFilter;
 import serializers.TrackClickListener;
 
 import app.authors.EnumNameUtils;

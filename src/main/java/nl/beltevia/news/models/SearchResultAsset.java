@@ -16,6 +16,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
@@ -30,7 +31,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * Search hit model whose JSON shape is fixed by the nested serializer. The field declaration order
  * here differs from the wire order, which is set by the descriptor indices below.
  */
-@BooleanSerializer
+@Serializable
 public final class SearchResultAsset extends BaseNewsAsset {
     public final String collectionName;
     public final Boolean featured;

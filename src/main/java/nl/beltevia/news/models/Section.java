@@ -14,6 +14,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
@@ -29,7 +30,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * Menu section node. sections holds further Section values, so the menu forms a tree decoded in a
  * single pass.
  */
-@BooleanSerializer
+@Serializable
 public final class Section {
     public final String id;
     public final HALLink links;

@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable;
 import app.authors.EnumNameUtils;
 import app.reflect.SerializationHelper;
 import app.serializers.Devices;
-import nl.beltevia.news.models.SettingsFooterColumnContent;
+import app.serializers.SettingsFooterColumnContent;
 
 import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.measurement.r4_2;

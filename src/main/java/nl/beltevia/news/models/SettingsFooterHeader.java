@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable;
 import app.authors.EnumNameUtils;
 import app.reflect.SerializationHelper;
 import app.serializers.LinkType2;
-import nl.beltevia.news.models.SettingsFooterColumnContent;
+import app.serializers.SettingsFooterColumnContent;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;

@@ -20,6 +20,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
@@ -35,7 +36,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * element n as read. type, service and parameters are required. id, alternate, subjects and
  * showAnyway become null when absent.
  */
-@BooleanSerializer
+@Serializable
 public final class ThirdParty extends Component {
     public static final Companion Companion;
     public final List alternate;

@@ -20,6 +20,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
@@ -34,7 +35,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * requiresConsentFrom becomes ConsentProvider.UNKNOWN, not null. The other optional fields become
  * null.
  */
-@BooleanSerializer
+@Serializable
 public final class TikTok extends SocialEmbedSerializer {
     public static final Companion Companion;
     public final List alternate;

@@ -16,6 +16,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
@@ -29,7 +30,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * Field index i in the descriptor, the decode switch and serialize always maps to bit 1 << i of
  * seen0. Reordering any one of these breaks the others.
  */
-@BooleanSerializer
+@Serializable
 public final class TrafficGroupEmpty extends Component {
     public static final Companion Companion = new Companion();
     public final String id;

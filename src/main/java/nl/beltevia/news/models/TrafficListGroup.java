@@ -16,6 +16,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
@@ -29,7 +30,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * Uses the same index-to-bit scheme as TrafficGroupEmpty, with the items list at index 5 in place
  * of a flag.
  */
-@BooleanSerializer
+@Serializable
 public final class TrafficListGroup extends Component {
     public static final Companion Companion = new Companion();
     public final String id;

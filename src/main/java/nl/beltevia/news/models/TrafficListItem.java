@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -24,7 +24,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * This is not a Component; instances appear as elements of TrafficListGroup.items. Index i maps to
  * bit 1 << i of seen0.
  */
-@BooleanSerializer
+@Serializable
 public final class TrafficListItem {
     public static final Companion Companion = new Companion();
     public final String roadNumber;

@@ -17,6 +17,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import app.serializers.AssetType2;
 import app.serializers.MediaAsset;
 
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
@@ -27,7 +28,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * Model for a video asset that kotlinx.serialization reads and writes through the nested
  * $serializer. Equality and hashing cover all four properties.
  */
-@BooleanSerializer
+@Serializable
 public final class VideoAsset extends MediaAsset {
     public static final Companion Companion = new Companion();
 

@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import models.WeatherType;
 
-import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
 import app.authors.EnumNameUtils;
@@ -29,7 +29,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * Weather data handled by the nested $serializer. Every property is optional, so an empty object
  * decodes to type UNKNOWN with all other fields null.
  */
-@BooleanSerializer
+@Serializable
 public final class Weather {
     public static final Companion Companion = new Companion();
 
