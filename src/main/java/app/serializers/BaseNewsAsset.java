@@ -1,12 +1,14 @@
 package app.serializers;
 
+import kotlinx.serialization.Serializable;
+
 import app.components.NewsAssetSerializer;
 
 import nl.beltevia.news.models.BaseNewsAsset$Companion;
 import nl.beltevia.news.models.HALLink;
 import nl.beltevia.news.models.ImageAsset;
 
-@sh.g_2(with = NewsAssetSerializer.class)
+@Serializable(with = NewsAssetSerializer.class)
 public abstract class BaseNewsAsset {
     public static final BaseNewsAsset$Companion Companion = new BaseNewsAsset$Companion();
 
