@@ -8,12 +8,12 @@ import app.data.HttpMethod
 import app.data.RequestConfig
 import app.data.TypedBodyProvider
 import app.serialization.JsonLambda
-import channel.Channel
-import content.EmptyBody
-import converter.Converter
+import io.ktor.client.plugins.logging.LogLevel
+import io.ktor.client.utils.EmptyContent as EmptyBody
+import io.ktor.client.engine.HttpClientEngine
 import mapping.deserialize
 import nl.beltevia.news.models.LinkPagination
-import reflection.BodyType
+import io.ktor.util.reflect.TypeInfo
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
@@ -28,8 +28,8 @@ class ArticleService : BaseApiService {
      */
     constructor(
         baseUrl: String,
-        converter: Converter?,
-        channel: Channel?,
+        converter: HttpClientEngine?,
+        channel: LogLevel?,
     ) : super (baseUrl, converter, channel)
     /**
      * Get article list
@@ -62,7 +62,7 @@ class ArticleService : BaseApiService {
         val localVariableType = typeOf<ArticleBase>()
         // Unlike getPagination, this result is passed through deserialize with
         // JsonLambda.OPTIONAL_MAPPER instead of being returned as built.
-        return deserialize(ApiResult(response, TypedBodyProvider(BodyType(localVariableType.javaType, ArticleBase::class, localVariableType))), JsonLambda.OPTIONAL_MAPPER);
+        return deserialize(ApiResult(response, TypedBodyProvider(TypeInfo(ArticleBase::class, localVariableType))), JsonLambda.OPTIONAL_MAPPER);
     }
     /**
      * Get pagination
@@ -89,6 +89,6 @@ class ArticleService : BaseApiService {
 
         val response = request(localVariableConfig, localVariableBody)
         val localVariableType = typeOf<LinkPagination>()
-        return ApiResult(response, TypedBodyProvider(BodyType(localVariableType.javaType, LinkPagination::class, localVariableType)))
+        return ApiResult(response, TypedBodyProvider(TypeInfo(LinkPagination::class, localVariableType)))
     }
 }

@@ -2,7 +2,7 @@
 
 package app.api
 
-import app.channel.EventChannel
+import io.ktor.client.plugins.logging.LogLevel
 import app.data.ApiResult
 import app.data.BaseService
 import app.data.HttpMethod
@@ -10,11 +10,11 @@ import app.data.RequestConfig
 import app.data.TypedBodyProvider
 import app.di.AppLog
 import app.log.LogLevel
-import app.network.HttpClient
+import io.ktor.client.engine.HttpClientEngine
 import app.serializers.BaseNewsAsset
-import app.serialization.TypeInfo
+import io.ktor.util.reflect.TypeInfo
 import app.util.shim.CacheUtils
-import io.copy.NoBody
+import io.ktor.client.utils.EmptyContent as NoBody
 import nl.beltevia.news.models.Component
 import nl.beltevia.news.models.Components
 import nl.beltevia.news.models.Href
@@ -30,8 +30,8 @@ import kotlin.reflect.typeOf
 
 class ComponentService(
     baseUrl: String,
-    client: HttpClient,
-    eventChannel: EventChannel,
+    client: HttpClientEngine?,
+    eventChannel: LogLevel?,
 ) : BaseService(baseUrl, client, eventChannel) {
 
 
@@ -59,7 +59,7 @@ class ComponentService(
 
         val response = request<NoBody>(localVariableConfig, localVariableBody)
         val responseType = typeOf<Components>()
-        val body = TypedBodyProvider(TypeInfo(responseType.javaType, Components::class, responseType))
+        val body = TypedBodyProvider(TypeInfo(Components::class, responseType))
         return ApiResult(response, body)
     }
 

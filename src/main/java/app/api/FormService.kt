@@ -2,7 +2,7 @@
 
 package app.api
 
-import app.channel.EventChannel
+import io.ktor.client.plugins.logging.LogLevel
 import app.content.MultipartContent
 import app.data.ApiResult
 import app.data.BaseService
@@ -11,9 +11,9 @@ import app.data.InputProviderWithFilename
 import app.data.RequestConfig
 import app.data.TypedBodyProvider
 import app.forms.formParts
-import app.network.HttpClient
-import app.serialization.TypeInfo
-import io.copy.NoBody
+import io.ktor.client.engine.HttpClientEngine
+import io.ktor.util.reflect.TypeInfo
+import io.ktor.client.utils.EmptyContent as NoBody
 import nl.beltevia.news.models.Form
 import nl.beltevia.news.models.JaldeVoForm
 import kotlin.reflect.javaType
@@ -21,8 +21,8 @@ import kotlin.reflect.typeOf
 
 class FormService(
     baseUrl: String,
-    client: HttpClient,
-    eventChannel: EventChannel,
+    client: HttpClientEngine?,
+    eventChannel: LogLevel?,
 ) : BaseService(baseUrl, client, eventChannel) {
 
 
@@ -52,7 +52,7 @@ suspend fun getForm(formId: String, accept: String?): ApiResult<nl.beltevia.news
 
     val response = request<NoBody>(localVariableConfig, localVariableBody)
     val responseType = typeOf<Form>()
-    val body = TypedBodyProvider(TypeInfo(responseType.javaType, Form::class, responseType))
+    val body = TypedBodyProvider(TypeInfo(Form::class, responseType))
     return ApiResult(response, body)
 }
 
@@ -80,7 +80,7 @@ suspend fun getJaldeVoForm(accept: String?): ApiResult<nl.beltevia.news.models.J
 
     val response = request<NoBody>(localVariableConfig, localVariableBody)
     val responseType = typeOf<JaldeVoForm>()
-    val body = TypedBodyProvider(TypeInfo(responseType.javaType, JaldeVoForm::class, responseType))
+    val body = TypedBodyProvider(TypeInfo(JaldeVoForm::class, responseType))
     return ApiResult(response, body)
 }
 
@@ -130,7 +130,7 @@ suspend fun jaldeVo(
 
     val response = request<MultipartContent>(localVariableConfig, MultipartContent(localVariableBody))
     val responseType = typeOf<Unit>()
-    val body = TypedBodyProvider(TypeInfo(responseType.javaType, Unit::class, responseType))
+    val body = TypedBodyProvider(TypeInfo(Unit::class, responseType))
     return ApiResult(response, body)
 }
 
@@ -162,7 +162,7 @@ suspend fun submitForm(formId: String, requestBody: LinkedHashMap<String, String
 
     val response = request<MultipartContent>(localVariableConfig, MultipartContent(localVariableBody))
     val responseType = typeOf<Unit>()
-    val body = TypedBodyProvider(TypeInfo(responseType.javaType, Unit::class, responseType))
+    val body = TypedBodyProvider(TypeInfo(Unit::class, responseType))
     return ApiResult(response, body)
 }
 

@@ -2,7 +2,10 @@
 
 package app.api
 
-import app.channel.ChannelProvider
+import io.ktor.client.engine.HttpClientEngine
+import io.ktor.client.plugins.logging.LogLevel
+import io.ktor.client.utils.EmptyContent
+import io.ktor.util.reflect.TypeInfo
 import app.data.ApiResult
 import app.data.BaseApi
 import app.data.HttpMethod
@@ -18,8 +21,8 @@ import nl.beltevia.news.models.TermsAndConditions
  */
 class LegalApi(
     baseUrl: String,
-    client: te.d_2?,
-    channel: ChannelProvider?
+    client: HttpClientEngine?,
+    channel: LogLevel?
 ) : BaseApi(baseUrl, client, channel) {
 
     /**
@@ -45,14 +48,14 @@ class LegalApi(
                 },
                 mutableMapOf<String, List<String>>()
             ),
-            hf.b_2.a
+            EmptyContent
         )
         // typeOf keeps the full Kotlin type, including generics. Taking its javaType needs the
         // experimental stdlib opt-in at the top of this file.
         val kType = typeOf<CookieWallResponse>()
         return ApiResult(
             response,
-            TypedBodyProvider(sf.a_2(kType.javaType, CookieWallResponse::class, kType))
+            TypedBodyProvider(TypeInfo(CookieWallResponse::class, kType))
         )
     }
 
@@ -77,12 +80,12 @@ class LegalApi(
                 },
                 mutableMapOf<String, List<String>>()
             ),
-            hf.b_2.a
+            EmptyContent
         )
         val kType = typeOf<TermsAndConditions>()
         return ApiResult(
             response,
-            TypedBodyProvider(sf.a_2(kType.javaType, TermsAndConditions::class, kType))
+            TypedBodyProvider(TypeInfo(TermsAndConditions::class, kType))
         )
     }
 }

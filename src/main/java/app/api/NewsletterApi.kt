@@ -1,12 +1,12 @@
 package app.api
 
-import app.channel.ChannelConfig
+import io.ktor.client.plugins.logging.LogLevel
 import app.data.ApiResult
 import app.data.BaseApi
 import app.data.HttpMethod
 import app.data.RequestConfig
 import app.data.TypedBodyProvider
-import app.network.Converter
+import io.ktor.client.engine.HttpClientEngine
 import io.ktor.client.utils.EmptyContent
 import io.ktor.util.reflect.typeInfo
 import nl.beltevia.news.models.NewsletterListResponse
@@ -14,8 +14,8 @@ import nl.beltevia.news.models.NewsletterSubscribeRequest
 
 class NewsletterApi(
     baseUrl: String,
-    converter: Converter?,
-    channel: ChannelConfig?
+    converter: HttpClientEngine?,
+    channel: LogLevel?
 ) : BaseApi(baseUrl, converter, channel) {
 
     suspend fun getNewsletters(

@@ -2,7 +2,10 @@
 
 package app.api
 
-import app.channel.ChannelProvider
+import io.ktor.client.engine.HttpClientEngine
+import io.ktor.client.plugins.logging.LogLevel
+import io.ktor.client.utils.EmptyContent
+import io.ktor.util.reflect.TypeInfo
 import app.data.ApiResult
 import app.data.BaseApi
 import app.data.HttpMethod
@@ -18,8 +21,8 @@ import nl.beltevia.news.models.Page
  */
 class PageApi(
     baseUrl: String,
-    client: te.d_2?,
-    channel: ChannelProvider?
+    client: HttpClientEngine?,
+    channel: LogLevel?
 ) : BaseApi(baseUrl, client, channel) {
 
     /**
@@ -59,13 +62,13 @@ class PageApi(
                     }
                 }
             ),
-            hf.b_2.a
+            EmptyContent
         )
         // The reified type lets the body be read as Components, generics included.
         val kType = typeOf<Components>()
         return ApiResult(
             response,
-            TypedBodyProvider(sf.a_2(kType.javaType, Components::class, kType))
+            TypedBodyProvider(TypeInfo(Components::class, kType))
         )
     }
 
@@ -98,12 +101,12 @@ class PageApi(
                 },
                 mutableMapOf<String, List<String>>()
             ),
-            hf.b_2.a
+            EmptyContent
         )
         val kType = typeOf<Page>()
         return ApiResult(
             response,
-            TypedBodyProvider(sf.a_2(kType.javaType, Page::class, kType))
+            TypedBodyProvider(TypeInfo(Page::class, kType))
         )
     }
 
@@ -128,12 +131,12 @@ class PageApi(
                 },
                 mutableMapOf<String, List<String>>()
             ),
-            hf.b_2.a
+            EmptyContent
         )
         val kType = typeOf<Page>()
         return ApiResult(
             response,
-            TypedBodyProvider(sf.a_2(kType.javaType, Page::class, kType))
+            TypedBodyProvider(TypeInfo(Page::class, kType))
         )
     }
 
@@ -160,12 +163,12 @@ class PageApi(
                 },
                 mutableMapOf<String, List<String>>()
             ),
-            hf.b_2.a
+            EmptyContent
         )
         val kType = typeOf<Page>()
         return ApiResult(
             response,
-            TypedBodyProvider(sf.a_2(kType.javaType, Page::class, kType))
+            TypedBodyProvider(TypeInfo(Page::class, kType))
         )
     }
 
@@ -206,12 +209,12 @@ class PageApi(
                     }
                 }
             ),
-            hf.b_2.a
+            EmptyContent
         )
         val kType = typeOf<Page>()
         return ApiResult(
             response,
-            TypedBodyProvider(sf.a_2(kType.javaType, Page::class, kType))
+            TypedBodyProvider(TypeInfo(Page::class, kType))
         )
     }
 }

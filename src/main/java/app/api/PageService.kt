@@ -7,11 +7,11 @@ import app.data.BaseApiService
 import app.data.HttpMethod
 import app.data.RequestConfig
 import app.data.TypedBodyProvider
-import channel.Channel
-import content.EmptyBody
-import converter.Converter
+import io.ktor.client.plugins.logging.LogLevel
+import io.ktor.client.utils.EmptyContent as EmptyBody
+import io.ktor.client.engine.HttpClientEngine
 import nl.beltevia.news.models.Page
-import reflection.BodyType
+import io.ktor.util.reflect.TypeInfo
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
@@ -26,8 +26,8 @@ class PageService : BaseApiService {
      */
     constructor(
         baseUrl: String,
-        converter: Converter?,
-        channel: Channel?,
+        converter: HttpClientEngine?,
+        channel: LogLevel?,
     ) : super (baseUrl, converter, channel)
     /**
      * Get page editor
@@ -55,7 +55,7 @@ class PageService : BaseApiService {
         val response = request(localVariableConfig, localVariableBody)
         val localVariableType = typeOf<Page>()
         // Returned as built, typed to Page, with no deserialize step.
-        return ApiResult(response, TypedBodyProvider(BodyType(localVariableType.javaType, Page::class, localVariableType)))
+        return ApiResult(response, TypedBodyProvider(TypeInfo(Page::class, localVariableType)))
     }
     /**
      * Get page editors list
@@ -82,6 +82,6 @@ class PageService : BaseApiService {
         val response = request(localVariableConfig, localVariableBody)
         val localVariableType = typeOf<Page>()
         // The list call is typed to Page as well, the same result type getEditor uses.
-        return ApiResult(response, TypedBodyProvider(BodyType(localVariableType.javaType, Page::class, localVariableType)))
+        return ApiResult(response, TypedBodyProvider(TypeInfo(Page::class, localVariableType)))
     }
 }

@@ -7,10 +7,10 @@ import app.data.BaseApiService
 import app.data.HttpMethod
 import app.data.RequestConfig
 import app.data.TypedBodyProvider
-import channel.Channel
-import content.EmptyBody
-import converter.Converter
-import reflection.BodyType
+import io.ktor.client.plugins.logging.LogLevel
+import io.ktor.client.utils.EmptyContent as EmptyBody
+import io.ktor.client.engine.HttpClientEngine
+import io.ktor.util.reflect.TypeInfo
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
@@ -22,8 +22,8 @@ import kotlin.reflect.typeOf
 class PhotoAlbumService : BaseApiService {
     constructor(
         baseUrl: String,
-        converter: Converter?,
-        channel: Channel?,
+        converter: HttpClientEngine?,
+        channel: LogLevel?,
     ) : super (baseUrl, converter, channel)
     /**
      * Vote for a photo in an album
@@ -53,6 +53,6 @@ class PhotoAlbumService : BaseApiService {
 
         val response = request(localVariableConfig, localVariableBody)
         val localVariableType = typeOf<Unit>()
-        return ApiResult(response, TypedBodyProvider(BodyType(localVariableType.javaType, Unit::class, localVariableType)))
+        return ApiResult(response, TypedBodyProvider(TypeInfo(Unit::class, localVariableType)))
     }
 }

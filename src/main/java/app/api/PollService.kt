@@ -2,23 +2,23 @@
 
 package app.api
 
-import app.channel.EventChannel
+import io.ktor.client.plugins.logging.LogLevel
 import app.data.ApiResult
 import app.data.BaseService
 import app.data.HttpMethod
 import app.data.RequestConfig
 import app.data.TypedBodyProvider
-import app.network.HttpClient
-import app.serialization.TypeInfo
-import io.copy.NoBody
+import io.ktor.client.engine.HttpClientEngine
+import io.ktor.util.reflect.TypeInfo
+import io.ktor.client.utils.EmptyContent as NoBody
 import nl.beltevia.news.models.PollResults
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
 class PollService(
     baseUrl: String,
-    client: HttpClient,
-    eventChannel: EventChannel,
+    client: HttpClientEngine?,
+    eventChannel: LogLevel?,
 ) : BaseService(baseUrl, client, eventChannel) {
 
 
@@ -50,7 +50,7 @@ suspend fun getPoll(id: String, accept: String?): ApiResult<nl.beltevia.news.mod
 
     val response = request<NoBody>(localVariableConfig, localVariableBody)
     val responseType = typeOf<PollResults>()
-    val body = TypedBodyProvider(TypeInfo(responseType.javaType, PollResults::class, responseType))
+    val body = TypedBodyProvider(TypeInfo(PollResults::class, responseType))
     return ApiResult(response, body)
 }
 
@@ -84,7 +84,7 @@ suspend fun votePoll(id: String, option: String, accept: String?): ApiResult<Uni
 
     val response = request<NoBody>(localVariableConfig, localVariableBody)
     val responseType = typeOf<Unit>()
-    val body = TypedBodyProvider(TypeInfo(responseType.javaType, Unit::class, responseType))
+    val body = TypedBodyProvider(TypeInfo(Unit::class, responseType))
     return ApiResult(response, body)
 }
 

@@ -8,15 +8,15 @@ import app.data.HttpMethod
 import app.data.RequestConfig
 import app.data.TypedBodyProvider
 import app.serialization.JsonLambda
-import channel.Channel
-import content.EmptyBody
-import converter.Converter
+import io.ktor.client.plugins.logging.LogLevel
+import io.ktor.client.utils.EmptyContent as EmptyBody
+import io.ktor.client.engine.HttpClientEngine
 import mapping.deserialize
 import nl.beltevia.news.models.AssetRating
 import nl.beltevia.news.models.Grid
 import nl.beltevia.news.models.Lane
 import nl.beltevia.news.models.NewsCategoryList
-import reflection.BodyType
+import io.ktor.util.reflect.TypeInfo
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
@@ -28,8 +28,8 @@ import kotlin.reflect.typeOf
 class RecommendationService : BaseApiService {
     constructor(
         baseUrl: String,
-        converter: Converter?,
-        channel: Channel?,
+        converter: HttpClientEngine?,
+        channel: LogLevel?,
     ) : super (baseUrl, converter, channel)
     /**
      * Update subscriber
@@ -55,7 +55,7 @@ class RecommendationService : BaseApiService {
 
         val response = request(localVariableConfig, localVariableBody)
         val localVariableType = typeOf<Unit>()
-        return ApiResult(response, TypedBodyProvider(BodyType(localVariableType.javaType, Unit::class, localVariableType)))
+        return ApiResult(response, TypedBodyProvider(TypeInfo(Unit::class, localVariableType)))
     }
     /**
      * Get recommendation grid
@@ -84,7 +84,7 @@ class RecommendationService : BaseApiService {
 
         val response = request(localVariableConfig, localVariableBody)
         val localVariableType = typeOf<Grid>()
-        return ApiResult(response, TypedBodyProvider(BodyType(localVariableType.javaType, Grid::class, localVariableType)))
+        return ApiResult(response, TypedBodyProvider(TypeInfo(Grid::class, localVariableType)))
     }
     /**
      * Get recommendation lane
@@ -110,7 +110,7 @@ class RecommendationService : BaseApiService {
 
         val response = request(localVariableConfig, localVariableBody)
         val localVariableType = typeOf<Lane>()
-        return ApiResult(response, TypedBodyProvider(BodyType(localVariableType.javaType, Lane::class, localVariableType)))
+        return ApiResult(response, TypedBodyProvider(TypeInfo(Lane::class, localVariableType)))
     }
     /**
      * Get news category list
@@ -136,7 +136,7 @@ class RecommendationService : BaseApiService {
 
         val response = request(localVariableConfig, localVariableBody)
         val localVariableType = typeOf<NewsCategoryList>()
-        return ApiResult(response, TypedBodyProvider(BodyType(localVariableType.javaType, NewsCategoryList::class, localVariableType)))
+        return ApiResult(response, TypedBodyProvider(TypeInfo(NewsCategoryList::class, localVariableType)))
     }
     /**
      * Get recommended page
@@ -165,7 +165,7 @@ class RecommendationService : BaseApiService {
         val localVariableType = typeOf<RecommendedPage>()
         // Only this method in the class passes through deserialize, with
         // JsonLambda.ELEMENT_MAPPER. The others return the ApiResult as built.
-        return deserialize(ApiResult(response, TypedBodyProvider(BodyType(localVariableType.javaType, RecommendedPage::class, localVariableType))), JsonLambda.ELEMENT_MAPPER);
+        return deserialize(ApiResult(response, TypedBodyProvider(TypeInfo(RecommendedPage::class, localVariableType))), JsonLambda.ELEMENT_MAPPER);
     }
     /**
      * Submit scorer data
@@ -197,6 +197,6 @@ class RecommendationService : BaseApiService {
 
         val response = requestWithBody(localVariableConfig, localVariableBody)
         val localVariableType = typeOf<Unit>()
-        return ApiResult(response, TypedBodyProvider(BodyType(localVariableType.javaType, Unit::class, localVariableType)))
+        return ApiResult(response, TypedBodyProvider(TypeInfo(Unit::class, localVariableType)))
     }
 }

@@ -2,7 +2,10 @@
 
 package app.api
 
-import app.channel.ChannelProvider
+import io.ktor.client.engine.HttpClientEngine
+import io.ktor.client.plugins.logging.LogLevel
+import io.ktor.client.utils.EmptyContent
+import io.ktor.util.reflect.TypeInfo
 import app.data.ApiResult
 import app.data.BaseApi
 import app.data.HttpMethod
@@ -17,8 +20,8 @@ import nl.beltevia.news.models.InlineResponse200
  */
 class TopicApi(
     baseUrl: String,
-    client: te.d_2?,
-    channel: ChannelProvider?
+    client: HttpClientEngine?,
+    channel: LogLevel?
 ) : BaseApi(baseUrl, client, channel) {
 
     /**
@@ -49,12 +52,12 @@ class TopicApi(
                     }
                 }
             ),
-            hf.b_2.a
+            EmptyContent
         )
         val kType = typeOf<InlineResponse200>()
         return ApiResult(
             response,
-            TypedBodyProvider(sf.a_2(kType.javaType, InlineResponse200::class, kType))
+            TypedBodyProvider(TypeInfo(InlineResponse200::class, kType))
         )
     }
 
@@ -88,13 +91,13 @@ class TopicApi(
                     }
                 }
             ),
-            hf.b_2.a
+            EmptyContent
         )
         // The reified type lets the response body be read as InlineResponse200.
         val kType = typeOf<InlineResponse200>()
         return ApiResult(
             response,
-            TypedBodyProvider(sf.a_2(kType.javaType, InlineResponse200::class, kType))
+            TypedBodyProvider(TypeInfo(InlineResponse200::class, kType))
         )
     }
 }
