@@ -75,7 +75,7 @@ class ComponentService(
     ): Pair<Component?, LoadMore?>? {
         try {
             // Get next page of components and merge them
-            val components: Components = this.getComponents(href, accept).parse()
+            val components: Components = this.getComponents(href, accept).body()
             val items = components.items.toMutableList()
 
             // Determine the followup component

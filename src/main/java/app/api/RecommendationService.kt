@@ -7,12 +7,12 @@ import app.data.BaseApiService
 import app.data.HttpMethod
 import app.data.RequestConfig
 import app.data.TypedBodyProvider
-import app.serialization.JsonLambda
 import io.ktor.client.plugins.logging.LogLevel
 import io.ktor.client.utils.EmptyContent as EmptyBody
 import io.ktor.client.engine.HttpClientEngine
-import mapping.deserialize
+import app.data.map
 import nl.beltevia.news.models.AssetRating
+import nl.beltevia.news.models.Component
 import nl.beltevia.news.models.Grid
 import nl.beltevia.news.models.Lane
 import nl.beltevia.news.models.NewsCategoryList
@@ -142,10 +142,10 @@ class RecommendationService : BaseApiService {
      * Get recommended page
      * @param subscriberId Value sent as the X-Subscriber-Id header (optional)
      * @param config Value of the config query parameter (optional)
-     * @return ApiResult<RecommendedPage>
+     * @return ApiResult<List<Component>>
      */
     @Suppress("UNCHECKED_CAST")
-    suspend fun getRecommendationPage(subscriberId: String?, config: String?):ApiResult<RecommendedPage> {
+    suspend fun getRecommendationPage(subscriberId: String?, config: String?):ApiResult<List<Component>> {
         val localVariableBody = EmptyBody
         val localVariableQuery: MutableMap<String, List<String>> = mutableMapOf()
         // Unlike the grid, lane and category calls, config is the only query parameter, and it is
@@ -163,9 +163,8 @@ class RecommendationService : BaseApiService {
 
         val response = request(localVariableConfig, localVariableBody)
         val localVariableType = typeOf<RecommendedPage>()
-        // Only this method in the class passes through deserialize, with
-        // JsonLambda.ELEMENT_MAPPER. The others return the ApiResult as built.
-        return deserialize(ApiResult(response, TypedBodyProvider(TypeInfo(RecommendedPage::class, localVariableType))), JsonLambda.ELEMENT_MAPPER);
+        // Only this method in the class maps its result, taking the list out of the wrapper.
+        return ApiResult(response, TypedBodyProvider<RecommendedPage>(TypeInfo(RecommendedPage::class, localVariableType))).map { items as List<Component> }
     }
     /**
      * Submit scorer data

@@ -7,13 +7,13 @@ import app.di.AppGlobals
  * is reported together with the page it came from before it is rethrown.
  */
 object SafeFetcher {
-    suspend fun fetchSafely(request: ApiResult): Any =
+    suspend fun <T : Any> fetchSafely(request: ApiResult<T>): T =
         try {
-            request.load()
+            request.body()
         } catch (exception: Exception) {
             // Matched by qualified name rather than by type.
             if (exception::class.qualifiedName == "kotlinx.serialization.MissingFieldException") {
-                val message = "Page not conform to specification: ${request.result.meta().detail().text()}!"
+                val message = "Page not conform to specification: ${request.result.call.request.url}!"
                 // Skipped silently when no listener is set.
                 AppGlobals.logPairListener?.invoke(message, exception)
             }

@@ -6,10 +6,10 @@ import com.google.android.gms.internal.measurement.r4_2;
 
 import app.concurrent.TaskScope;
 
-import app.api.TermsAndConditionsApi;
+import app.api.LegalApi;
 import app.api.PageApi;
 import app.api.TopicApi;
-import app.api.PollApi;
+import app.api.PollService;
 import app.api.MediaApi;
 import app.api.ProgramApi;
 import app.api.SearchApi;
@@ -191,7 +191,7 @@ public final class SwitchingProvider implements InstanceProvider {
 
                 r4_2.p(servicesClass8, "servicesClass");
 
-                final TermsAndConditionsApi legalApi = servicesClass8.termsAndConditionsApi;
+                final LegalApi legalApi = servicesClass8.termsAndConditionsApi;
 
                 CacheUtils.checkProvidesNotNull(legalApi);
                 return legalApi;
@@ -221,7 +221,7 @@ public final class SwitchingProvider implements InstanceProvider {
                 final DispatcherHolder dispatcherProvider = (DispatcherHolder) appComponent.dispatcherProvider.get();
                 final AtInternetTracker trackingRepository = (AtInternetTracker) appComponent.trackingRepositoryProvider.get();
                 final PersonalizationRepository personalizationRepository = (PersonalizationRepository) appComponent.personalizationRepositoryProvider.get();
-                final TermsAndConditionsApi termsApi = (TermsAndConditionsApi) appComponent.termsApiProvider.get();
+                final LegalApi termsApi = (LegalApi) appComponent.termsApiProvider.get();
 
                 personalizationModule.getClass();
                 r4_2.p(dispatcherProvider, "dispatcherProvider");
@@ -281,7 +281,7 @@ public final class SwitchingProvider implements InstanceProvider {
 
                 r4_2.p(servicesClass11, "servicesClass");
 
-                final PollApi pollService = servicesClass11.pollApi;
+                final PollService pollService = servicesClass11.pollApi;
 
                 CacheUtils.checkProvidesNotNull(pollService);
                 return pollService;
@@ -308,7 +308,7 @@ public final class SwitchingProvider implements InstanceProvider {
                 CacheUtils.checkProvidesNotNull(appContext3);
                 final TaskScope coroutineProvider = (TaskScope) appComponent3.pollingRepositoryProvider.get();
                 final DispatcherHolder dispatcherProvider3 = (DispatcherHolder) appComponent3.dispatcherProvider.get();
-                final PollApi pollApi = (PollApi) appComponent3.pollApiProvider.get();
+                final PollService pollApi = (PollService) appComponent3.pollApiProvider.get();
 
                 pollModule.getClass();
                 r4_2.p(coroutineProvider, "coroutineScope");

@@ -108,7 +108,7 @@ class ConsentManager(
         try {
             val fetchStartTime = System.currentTimeMillis()
 
-            val wrapper = vendorService.getCookieWallVendors(accessToken).await()
+            val wrapper = vendorService.getCookieWallVendors(accessToken).body()
             // A response without vendors throws here and takes the cache fallback.
             val vendors = wrapper.vendors!!
 

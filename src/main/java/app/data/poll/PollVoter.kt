@@ -58,7 +58,7 @@ class PollVoter(
                 .putString("poll_ids", commaSeparatedString)
                 .apply()
 
-            return pollService.getPoll(pollId, accessToken).await()
+            return pollService.getPoll(pollId, accessToken).body()
         } catch (e: Exception) {
             Log2.exception(e, "Unable to vote or get results!");
         }
