@@ -59,7 +59,7 @@ class ComponentService(
 
         val response = request<NoBody>(localVariableConfig, localVariableBody)
         val responseType = typeOf<Components>()
-        val body = TypedBodyProvider(TypeInfo(Components::class, responseType))
+        val body = TypedBodyProvider<Components>(TypeInfo(Components::class, responseType))
         return ApiResult(response, body)
     }
 

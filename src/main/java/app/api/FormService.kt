@@ -52,7 +52,7 @@ suspend fun getForm(formId: String, accept: String?): ApiResult<nl.beltevia.news
 
     val response = request<NoBody>(localVariableConfig, localVariableBody)
     val responseType = typeOf<Form>()
-    val body = TypedBodyProvider(TypeInfo(Form::class, responseType))
+    val body = TypedBodyProvider<Form>(TypeInfo(Form::class, responseType))
     return ApiResult(response, body)
 }
 
@@ -80,7 +80,7 @@ suspend fun getJaldeVoForm(accept: String?): ApiResult<nl.beltevia.news.models.J
 
     val response = request<NoBody>(localVariableConfig, localVariableBody)
     val responseType = typeOf<JaldeVoForm>()
-    val body = TypedBodyProvider(TypeInfo(JaldeVoForm::class, responseType))
+    val body = TypedBodyProvider<JaldeVoForm>(TypeInfo(JaldeVoForm::class, responseType))
     return ApiResult(response, body)
 }
 
@@ -130,7 +130,7 @@ suspend fun jaldeVo(
 
     val response = request<MultipartContent>(localVariableConfig, MultipartContent(localVariableBody))
     val responseType = typeOf<Unit>()
-    val body = TypedBodyProvider(TypeInfo(Unit::class, responseType))
+    val body = TypedBodyProvider<Unit>(TypeInfo(Unit::class, responseType))
     return ApiResult(response, body)
 }
 
@@ -162,7 +162,7 @@ suspend fun submitForm(formId: String, requestBody: LinkedHashMap<String, String
 
     val response = request<MultipartContent>(localVariableConfig, MultipartContent(localVariableBody))
     val responseType = typeOf<Unit>()
-    val body = TypedBodyProvider(TypeInfo(Unit::class, responseType))
+    val body = TypedBodyProvider<Unit>(TypeInfo(Unit::class, responseType))
     return ApiResult(response, body)
 }
 

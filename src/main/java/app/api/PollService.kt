@@ -50,7 +50,7 @@ suspend fun getPoll(id: String, accept: String?): ApiResult<nl.beltevia.news.mod
 
     val response = request<NoBody>(localVariableConfig, localVariableBody)
     val responseType = typeOf<PollResults>()
-    val body = TypedBodyProvider(TypeInfo(PollResults::class, responseType))
+    val body = TypedBodyProvider<PollResults>(TypeInfo(PollResults::class, responseType))
     return ApiResult(response, body)
 }
 
@@ -84,7 +84,7 @@ suspend fun votePoll(id: String, option: String, accept: String?): ApiResult<Uni
 
     val response = request<NoBody>(localVariableConfig, localVariableBody)
     val responseType = typeOf<Unit>()
-    val body = TypedBodyProvider(TypeInfo(Unit::class, responseType))
+    val body = TypedBodyProvider<Unit>(TypeInfo(Unit::class, responseType))
     return ApiResult(response, body)
 }
 
