@@ -1,8 +1,12 @@
 package app.serializers;
 
-import java.lang.annotation.Annotation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class LaneMoreLinkTypeDescriptor extends yg.h_2 implements xg.a_2 {
+import java.lang.annotation.Annotation;
+import kotlinx.serialization.internal.EnumsKt;
+
+public final class LaneMoreLinkTypeDescriptor extends Lambda implements Function0 {
     public static final LaneMoreLinkTypeDescriptor INSTANCE = new LaneMoreLinkTypeDescriptor();
 
     public LaneMoreLinkTypeDescriptor() {
@@ -13,6 +17,6 @@ public final class LaneMoreLinkTypeDescriptor extends yg.h_2 implements xg.a_2 {
     public final Object invoke() {
         // Four positions, three wire names and a null, paired by index with
         // LinkPlacement.values().
-        return h9.w.d("nl.beltevia.news.models.Lane.MoreLinkType", LinkPlacement.values(), new String[]{"top-text", "bottom-text", "extra-item", null}, new Annotation[][]{null, null, null, null});
+        return EnumsKt.createMarkedEnumSerializer("nl.beltevia.news.models.Lane.MoreLinkType", LinkPlacement.values(), new String[]{"top-text", "bottom-text", "extra-item", null}, new Annotation[][]{null, null, null, null});
     }
 }
