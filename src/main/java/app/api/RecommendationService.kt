@@ -7,16 +7,16 @@ import app.data.BaseApiService
 import app.data.HttpMethod
 import app.data.RequestConfig
 import app.data.TypedBodyProvider
-import app.serialization.JsonLambda
-import channel.Channel
-import content.EmptyBody
-import converter.Converter
-import mapping.deserialize
+import io.ktor.client.plugins.logging.LogLevel
+import io.ktor.client.utils.EmptyContent as EmptyBody
+import io.ktor.client.engine.HttpClientEngine
+import app.data.map
 import nl.beltevia.news.models.AssetRating
+import nl.beltevia.news.models.Component
 import nl.beltevia.news.models.Grid
 import nl.beltevia.news.models.Lane
 import nl.beltevia.news.models.NewsCategoryList
-import reflection.BodyType
+import io.ktor.util.reflect.TypeInfo
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
@@ -28,8 +28,8 @@ import kotlin.reflect.typeOf
 class RecommendationService : BaseApiService {
     constructor(
         baseUrl: String,
-        converter: Converter?,
-        channel: Channel?,
+        converter: HttpClientEngine?,
+        channel: LogLevel?,
     ) : super (baseUrl, converter, channel)
     /**
      * Update subscriber
@@ -55,7 +55,7 @@ class RecommendationService : BaseApiService {
 
         val response = request(localVariableConfig, localVariableBody)
         val localVariableType = typeOf<Unit>()
-        return ApiResult(response, TypedBodyProvider(BodyType(localVariableType.javaType, Unit::class, localVariableType)))
+        return ApiResult(response, TypedBodyProvider(TypeInfo(Unit::class, localVariableType)))
     }
     /**
      * Get recommendation grid
@@ -84,7 +84,7 @@ class RecommendationService : BaseApiService {
 
         val response = request(localVariableConfig, localVariableBody)
         val localVariableType = typeOf<Grid>()
-        return ApiResult(response, TypedBodyProvider(BodyType(localVariableType.javaType, Grid::class, localVariableType)))
+        return ApiResult(response, TypedBodyProvider(TypeInfo(Grid::class, localVariableType)))
     }
     /**
      * Get recommendation lane
@@ -110,7 +110,7 @@ class RecommendationService : BaseApiService {
 
         val response = request(localVariableConfig, localVariableBody)
         val localVariableType = typeOf<Lane>()
-        return ApiResult(response, TypedBodyProvider(BodyType(localVariableType.javaType, Lane::class, localVariableType)))
+        return ApiResult(response, TypedBodyProvider(TypeInfo(Lane::class, localVariableType)))
     }
     /**
      * Get news category list
@@ -136,16 +136,16 @@ class RecommendationService : BaseApiService {
 
         val response = request(localVariableConfig, localVariableBody)
         val localVariableType = typeOf<NewsCategoryList>()
-        return ApiResult(response, TypedBodyProvider(BodyType(localVariableType.javaType, NewsCategoryList::class, localVariableType)))
+        return ApiResult(response, TypedBodyProvider(TypeInfo(NewsCategoryList::class, localVariableType)))
     }
     /**
      * Get recommended page
      * @param subscriberId Value sent as the X-Subscriber-Id header (optional)
      * @param config Value of the config query parameter (optional)
-     * @return ApiResult<RecommendedPage>
+     * @return ApiResult<List<Component>>
      */
     @Suppress("UNCHECKED_CAST")
-    suspend fun getRecommendationPage(subscriberId: String?, config: String?):ApiResult<RecommendedPage> {
+    suspend fun getRecommendationPage(subscriberId: String?, config: String?):ApiResult<List<Component>> {
         val localVariableBody = EmptyBody
         val localVariableQuery: MutableMap<String, List<String>> = mutableMapOf()
         // Unlike the grid, lane and category calls, config is the only query parameter, and it is
@@ -163,9 +163,8 @@ class RecommendationService : BaseApiService {
 
         val response = request(localVariableConfig, localVariableBody)
         val localVariableType = typeOf<RecommendedPage>()
-        // Only this method in the class passes through deserialize, with
-        // JsonLambda.ELEMENT_MAPPER. The others return the ApiResult as built.
-        return deserialize(ApiResult(response, TypedBodyProvider(BodyType(localVariableType.javaType, RecommendedPage::class, localVariableType))), JsonLambda.ELEMENT_MAPPER);
+        // Only this method in the class maps its result, taking the list out of the wrapper.
+        return ApiResult(response, TypedBodyProvider<RecommendedPage>(TypeInfo(RecommendedPage::class, localVariableType))).map { items as List<Component> }
     }
     /**
      * Submit scorer data
@@ -197,6 +196,6 @@ class RecommendationService : BaseApiService {
 
         val response = requestWithBody(localVariableConfig, localVariableBody)
         val localVariableType = typeOf<Unit>()
-        return ApiResult(response, TypedBodyProvider(BodyType(localVariableType.javaType, Unit::class, localVariableType)))
+        return ApiResult(response, TypedBodyProvider(TypeInfo(Unit::class, localVariableType)))
     }
 }
