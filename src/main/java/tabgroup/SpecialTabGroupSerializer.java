@@ -126,7 +126,7 @@ public final class SpecialTabGroupSerializer implements GeneratedSerializer {
                     fieldMask |= 1;
                     break;
                 case 1:
-                    articleType = (ArticleType) compositeDecoder.e(pluginGeneratedSerialDescriptor, 1, serializers[1], articleType);
+                    articleType = (ArticleType) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, serializers[1], articleType);
                     fieldMask |= 2;
                     break;
                 case 2:
@@ -217,7 +217,7 @@ public final class SpecialTabGroupSerializer implements GeneratedSerializer {
         }
 
         KSerializer[] serializers = SpecialTabGroup.serializers;
-        (compositeEncoder).K(pluginGeneratedSerialDescriptor, 1, serializers[1], value.getType());
+        (compositeEncoder).encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, serializers[1], value.getType());
 
         boolean isShouldSerializeAlternate =
                 compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || value.getAlternate() != null;

@@ -2,9 +2,9 @@ package app.components;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
-import serializers.ComponentType;
+import app.serializers.ArticleType;
 import app.serializers.FormField;
-import serializers.FormFieldType;
+import app.serializers.DropdownFieldType;
 
 import nl.beltevia.news.models.AdvertisementComponent;
 import nl.beltevia.news.models.AllVideosPlaceholder;
@@ -110,8 +110,8 @@ import nl.beltevia.news.models.Youtube;
 
 import app.di.AppLog;
 import logging.LogLevel;
-import wh.i_2;
-import wh.u_2;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Holds only static methods and is never instantiated. It turns a type string from a response into
@@ -124,10 +124,10 @@ public abstract class ComponentFactory {
      * method. type and decoder go through r4_2.p first. componentData is handed on unchanged,
      * without that call.
      */
-    public static Component decodeComponent(String type, u_2 componentData, i_2 decoder) {
+    public static Component decodeComponent(String type, JsonObject componentData, JsonDecoder decoder) {
         r4_2.p(type, "type");
         r4_2.p(decoder, "decoder");
-        ComponentType$Companion companion = ComponentType.Companion;
+        ComponentType$Companion companion = ArticleType.Companion;
         // Despite its name, this variable holds the result on every branch, including the decoded
         // model from each matched branch. It is the single value returned at the end.
         Component unsupportedComponent;
@@ -139,185 +139,185 @@ public abstract class ComponentFactory {
             // The wire string is "advertisement", but the model class is AdvertisementComponent.
             // Type strings do not follow class names, so new entries need the exact string the
             // response uses.
-            unsupportedComponent = (Component) decoder.x().a(AdvertisementComponent.Companion.serializer(), componentData);
+            unsupportedComponent = (Component) decoder.getJson().decodeFromJsonElement(AdvertisementComponent.Companion.serializer(), componentData);
         } else if (r4_2.g(type, "all-videos-placeholder")) {
-            unsupportedComponent = (Component) decoder.x().a(AllVideosPlaceholder.Companion.serializer(), componentData);
+            unsupportedComponent = (Component) decoder.getJson().decodeFromJsonElement(AllVideosPlaceholder.Companion.serializer(), componentData);
         } else if (r4_2.g(type, "article-header")) {
-            unsupportedComponent = (Component) decoder.x().a(ArticleHeader.Companion.serializer(), componentData);
+            unsupportedComponent = (Component) decoder.getJson().decodeFromJsonElement(ArticleHeader.Companion.serializer(), componentData);
         } else if (r4_2.g(type, "article-video-header")) {
-            unsupportedComponent = (Component) decoder.x().a(ArticleVideoHeader.Companion.serializer(), componentData);
+            unsupportedComponent = (Component) decoder.getJson().decodeFromJsonElement(ArticleVideoHeader.Companion.serializer(), componentData);
         } else if (r4_2.g(type, "article-highlight")) {
-            unsupportedComponent = (Component) decoder.x().a(ArticleHighlight.Companion.serializer(), componentData);
+            unsupportedComponent = (Component) decoder.getJson().decodeFromJsonElement(ArticleHighlight.Companion.serializer(), componentData);
         } else if (r4_2.g(type, "audio")) {
-            unsupportedComponent = (Component) decoder.x().a(Audio.Companion.serializer(), componentData);
+            unsupportedComponent = (Component) decoder.getJson().decodeFromJsonElement(Audio.Companion.serializer(), componentData);
         } else if (r4_2.g(type, "breaking")) {
-            unsupportedComponent = (Component) decoder.x().a(Breaking.Companion.serializer(), componentData);
+            unsupportedComponent = (Component) decoder.getJson().decodeFromJsonElement(Breaking.Companion.serializer(), componentData);
         } else if (r4_2.g(type, "call")) {
-            unsupportedComponent = (Component) decoder.x().a(Call.Companion.serializer(), componentData);
+            unsupportedComponent = (Component) decoder.getJson().decodeFromJsonElement(Call.Companion.serializer(), componentData);
         } else if (r4_2.g(type, "carousel")) {
-            unsupportedComponent = (Component) decoder.x().a(Carousel.Companion.serializer(), componentData);
+            unsupportedComponent = (Component) decoder.getJson().decodeFromJsonElement(Carousel.Companion.serializer(), componentData);
         } else if (r4_2.g(type, "channel-list-preview")) {
-            unsupportedComponent = (Component) decoder.x().a(ChannelListPreview.Companion.serializer(), componentData);
+            unsupportedComponent = (Component) decoder.getJson().decodeFromJsonElement(ChannelListPreview.Companion.serializer(), componentData);
         } else if (r4_2.g(type, "contact-options")) {
-            unsupportedComponent = (Component) decoder.x().a(ContactOptions.Companion.serializer(), componentData);
+            unsupportedComponent = (Component) decoder.getJson().decodeFromJsonElement(ContactOptions.Companion.serializer(), componentData);
         } else if (r4_2.g(type, "contact-form-link")) {
-            unsupportedComponent = (Component) decoder.x().a(ContactFormLink.Companion.serializer(), componentData);
+            unsupportedComponent = (Component) decoder.getJson().decodeFromJsonElement(ContactFormLink.Companion.serializer(), componentData);
         } else if (r4_2.g(type, "date-list")) {
-            unsupportedComponent = (Component) decoder.x().a(DateList.Companion.serializer(), componentData);
+            unsupportedComponent = (Component) decoder.getJson().decodeFromJsonElement(DateList.Companion.serializer(), componentData);
         } else if (r4_2.g(type, "dialog-toggle-nos-news")) {
-            unsupportedComponent = (Component) decoder.x().a(DialogToggleNOSNews.Companion.serializer(), componentData);
+            unsupportedComponent = (Component) decoder.getJson().decodeFromJsonElement(DialogToggleNOSNews.Companion.serializer(), componentData);
         } else if (r4_2.g(type, "dialog-toggle-notifications")) {
-            unsupportedComponent = (Component) decoder.x().a(DialogToggleNotifications.Companion.serializer(), componentData);
+            unsupportedComponent = (Component) decoder.getJson().decodeFromJsonElement(DialogToggleNotifications.Companion.serializer(), componentData);
         } else if (r4_2.g(type, "dropdown-list")) {
-            unsupportedComponent = (Component) decoder.x().a(DropdownList.Companion.serializer(), componentData);
+            unsupportedComponent = (Component) decoder.getJson().decodeFromJsonElement(DropdownList.Companion.serializer(), componentData);
         } else if (r4_2.g(type, "editor-list-group")) {
-            unsupportedComponent = (Component) decoder.x().a(EditorListGroup.Companion.serializer(), componentData);
+            unsupportedComponent = (Component) decoder.getJson().decodeFromJsonElement(EditorListGroup.Companion.serializer(), componentData);
         } else if (r4_2.g(type, "embed-code")) {
-            unsupportedComponent = (Component) decoder.x().a(EmbedCode.Companion.serializer(), componentData);
+            unsupportedComponent = (Component) decoder.getJson().decodeFromJsonElement(EmbedCode.Companion.serializer(), componentData);
         } else if (r4_2.g(type, "epg-list")) {
-            unsupportedComponent = (Component) decoder.x().a(EpgList.Companion.serializer(), componentData);
+            unsupportedComponent = (Component) decoder.getJson().decodeFromJsonElement(EpgList.Companion.serializer(), componentData);
         } else if (r4_2.g(type, "episode-list")) {
-            unsupportedComponent = (Component) decoder.x().a(EpisodeList.Companion.serializer(), componentData);
+            unsupportedComponent = (Component) decoder.getJson().decodeFromJsonElement(EpisodeList.Companion.serializer(), componentData);
         } else if (r4_2.g(type, "episode-list-preview")) {
-            unsupportedComponent = (Component) decoder.x().a(EpisodeListPreview.Companion.serializer(), componentData);
+            unsupportedComponent = (Component) decoder.getJson().decodeFromJsonElement(EpisodeListPreview.Companion.serializer(), componentData);
         } else if (r4_2.g(type, "facebook")) {
-            unsupportedComponent = (Component) decoder.x().a(Facebook.Companion.serializer(), componentData);
+            unsupportedComponent = (Component) decoder.getJson().decodeFromJsonElement(Facebook.Companion.serializer(), componentData);
         } else if (r4_2.g(type, "facebook-video")) {
-            unsupportedComponent = (Component) decoder.x().a(FacebookVideo.Companion.serializer(), componentData);
+            unsupportedComponent = (Component) decoder.getJson().decodeFromJsonElement(FacebookVideo.Companion.serializer(), componentData);
         } else if (r4_2.g(type, "form-link")) {
-            unsupportedComponent = (Component) decoder.x().a(FormLink.Companion.serializer(), componentData);
+            unsupportedComponent = (Component) decoder.getJson().decodeFromJsonElement(FormLink.Companion.serializer(), componentData);
         } else if (r4_2.g(type, "googlemaps")) {
-            unsupportedComponent = (Component) decoder.x().a(GoogleMaps.Companion.serializer(), componentData);
+            unsupportedComponent = (Component) decoder.getJson().decodeFromJsonElement(GoogleMaps.Companion.serializer(), componentData);
         } else if (r4_2.g(type, "grid")) {
-            unsupportedComponent = (Component) decoder.x().a(Grid.Companion.serializer(), componentData);
+            unsupportedComponent = (Component) decoder.getJson().decodeFromJsonElement(Grid.Companion.serializer(), componentData);
         } else if (r4_2.g(type, "grid-preview")) {
-            unsupportedComponent = (Component) decoder.x().a(GridPreview.Companion.serializer(), componentData);
+            unsupportedComponent = (Component) decoder.getJson().decodeFromJsonElement(GridPreview.Companion.serializer(), componentData);
         } else if (r4_2.g(type, "group")) {
-            unsupportedComponent = (Component) decoder.x().a(Group.Companion.serializer(), componentData);
+            unsupportedComponent = (Component) decoder.getJson().decodeFromJsonElement(Group.Companion.serializer(), componentData);
         } else if (r4_2.g(type, "header")) {
-            unsupportedComponent = (Component) decoder.x().a(Header.Companion.serializer(), componentData);
+            unsupportedComponent = (Component) decoder.getJson().decodeFromJsonElement(Header.Companion.serializer(), componentData);
         } else if (r4_2.g(type, "horizontal-scroll")) {
-            unsupportedComponent = (Component) decoder.x().a(HorizontalScroll.Companion.serializer(), componentData);
+            unsupportedComponent = (Component) decoder.getJson().decodeFromJsonElement(HorizontalScroll.Companion.serializer(), componentData);
         } else if (r4_2.g(type, "iframe")) {
-            unsupportedComponent = (Component) decoder.x().a(Iframe.Companion.serializer(), componentData);
+            unsupportedComponent = (Component) decoder.getJson().decodeFromJsonElement(Iframe.Companion.serializer(), componentData);
         } else if (r4_2.g(type, "image")) {
-            unsupportedComponent = (Component) decoder.x().a(Image.Companion.serializer(), componentData);
+            unsupportedComponent = (Component) decoder.getJson().decodeFromJsonElement(Image.Companion.serializer(), componentData);
         } else if (r4_2.g(type, "image-with-text")) {
-            unsupportedComponent = (Component) decoder.x().a(ImageWithText.Companion.serializer(), componentData);
+            unsupportedComponent = (Component) decoder.getJson().decodeFromJsonElement(ImageWithText.Companion.serializer(), componentData);
         } else if (r4_2.g(type, "instagram")) {
-            unsupportedComponent = (Component) decoder.x().a(Instagram.Companion.serializer(), componentData);
+            unsupportedComponent = (Component) decoder.getJson().decodeFromJsonElement(Instagram.Companion.serializer(), componentData);
         } else if (r4_2.g(type, "lane")) {
-            unsupportedComponent = (Component) decoder.x().a(Lane.Companion.serializer(), componentData);
+            unsupportedComponent = (Component) decoder.getJson().decodeFromJsonElement(Lane.Companion.serializer(), componentData);
         } else if (r4_2.g(type, "link")) {
-            unsupportedComponent = (Component) decoder.x().a(Link.Companion.serializer(), componentData);
+            unsupportedComponent = (Component) decoder.getJson().decodeFromJsonElement(Link.Companion.serializer(), componentData);
         } else if (r4_2.g(type, "live-program-widget")) {
-            unsupportedComponent = (Component) decoder.x().a(LiveProgramWidget.Companion.serializer(), componentData);
+            unsupportedComponent = (Component) decoder.getJson().decodeFromJsonElement(LiveProgramWidget.Companion.serializer(), componentData);
         } else if (r4_2.g(type, "load-more")) {
-            unsupportedComponent = (Component) decoder.x().a(LoadMore.Companion.serializer(), componentData);
+            unsupportedComponent = (Component) decoder.getJson().decodeFromJsonElement(LoadMore.Companion.serializer(), componentData);
         } else if (r4_2.g(type, "localfocus")) {
-            unsupportedComponent = (Component) decoder.x().a(Localfocus.Companion.serializer(), componentData);
+            unsupportedComponent = (Component) decoder.getJson().decodeFromJsonElement(Localfocus.Companion.serializer(), componentData);
         } else if (r4_2.g(type, "maps")) {
-            unsupportedComponent = (Component) decoder.x().a(Maps.Companion.serializer(), componentData);
+            unsupportedComponent = (Component) decoder.getJson().decodeFromJsonElement(Maps.Companion.serializer(), componentData);
         } else if (r4_2.g(type, "newsletter-subscription")) {
-            unsupportedComponent = (Component) decoder.x().a(NewsletterSubscription.Companion.serializer(), componentData);
+            unsupportedComponent = (Component) decoder.getJson().decodeFromJsonElement(NewsletterSubscription.Companion.serializer(), componentData);
         } else if (r4_2.g(type, "news-category-list")) {
-            unsupportedComponent = (Component) decoder.x().a(NewsCategoryList.Companion.serializer(), componentData);
+            unsupportedComponent = (Component) decoder.getJson().decodeFromJsonElement(NewsCategoryList.Companion.serializer(), componentData);
         } else if (r4_2.g(type, "news-category-preview")) {
-            unsupportedComponent = (Component) decoder.x().a(NewsCategoryPreview.Companion.serializer(), componentData);
+            unsupportedComponent = (Component) decoder.getJson().decodeFromJsonElement(NewsCategoryPreview.Companion.serializer(), componentData);
         } else if (r4_2.g(type, "news-category-video-preview")) {
-            unsupportedComponent = (Component) decoder.x().a(NewsCategoryVideoPreview.Companion.serializer(), componentData);
+            unsupportedComponent = (Component) decoder.getJson().decodeFromJsonElement(NewsCategoryVideoPreview.Companion.serializer(), componentData);
         } else if (r4_2.g(type, "news-subjects")) {
-            unsupportedComponent = (Component) decoder.x().a(NewsSubjects.Companion.serializer(), componentData);
+            unsupportedComponent = (Component) decoder.getJson().decodeFromJsonElement(NewsSubjects.Companion.serializer(), componentData);
         } else if (r4_2.g(type, "nos-disclaimer")) {
-            unsupportedComponent = (Component) decoder.x().a(NosDisclaimer.Companion.serializer(), componentData);
+            unsupportedComponent = (Component) decoder.getJson().decodeFromJsonElement(NosDisclaimer.Companion.serializer(), componentData);
         } else if (r4_2.g(type, "outbrain")) {
-            unsupportedComponent = (Component) decoder.x().a(OutbrainComponent.Companion.serializer(), componentData);
+            unsupportedComponent = (Component) decoder.getJson().decodeFromJsonElement(OutbrainComponent.Companion.serializer(), componentData);
         } else if (r4_2.g(type, "photo-header")) {
-            unsupportedComponent = (Component) decoder.x().a(PhotoHeader.Companion.serializer(), componentData);
+            unsupportedComponent = (Component) decoder.getJson().decodeFromJsonElement(PhotoHeader.Companion.serializer(), componentData);
         } else if (r4_2.g(type, "photo-grid")) {
-            unsupportedComponent = (Component) decoder.x().a(PhotoGrid.Companion.serializer(), componentData);
+            unsupportedComponent = (Component) decoder.getJson().decodeFromJsonElement(PhotoGrid.Companion.serializer(), componentData);
         } else if (r4_2.g(type, "photo-lane")) {
-            unsupportedComponent = (Component) decoder.x().a(PhotoLane.Companion.serializer(), componentData);
+            unsupportedComponent = (Component) decoder.getJson().decodeFromJsonElement(PhotoLane.Companion.serializer(), componentData);
         } else if (r4_2.g(type, "playlist")) {
-            unsupportedComponent = (Component) decoder.x().a(Playlist.Companion.serializer(), componentData);
+            unsupportedComponent = (Component) decoder.getJson().decodeFromJsonElement(Playlist.Companion.serializer(), componentData);
         } else if (r4_2.g(type, "poll")) {
-            unsupportedComponent = (Component) decoder.x().a(Poll.Companion.serializer(), componentData);
+            unsupportedComponent = (Component) decoder.getJson().decodeFromJsonElement(Poll.Companion.serializer(), componentData);
         } else if (r4_2.g(type, "podcast-episode-list")) {
-            unsupportedComponent = (Component) decoder.x().a(PodcastEpisodeList.Companion.serializer(), componentData);
+            unsupportedComponent = (Component) decoder.getJson().decodeFromJsonElement(PodcastEpisodeList.Companion.serializer(), componentData);
         } else if (r4_2.g(type, "podcast-header")) {
-            unsupportedComponent = (Component) decoder.x().a(PodcastHeader.Companion.serializer(), componentData);
+            unsupportedComponent = (Component) decoder.getJson().decodeFromJsonElement(PodcastHeader.Companion.serializer(), componentData);
         } else if (r4_2.g(type, "promo-collection")) {
-            unsupportedComponent = (Component) decoder.x().a(PromoCollection.Companion.serializer(), componentData);
+            unsupportedComponent = (Component) decoder.getJson().decodeFromJsonElement(PromoCollection.Companion.serializer(), componentData);
         } else if (r4_2.g(type, "radio-detail-header")) {
-            unsupportedComponent = (Component) decoder.x().a(RadioDetailHeader.Companion.serializer(), componentData);
+            unsupportedComponent = (Component) decoder.getJson().decodeFromJsonElement(RadioDetailHeader.Companion.serializer(), componentData);
         } else if (r4_2.g(type, "recommendation")) {
-            unsupportedComponent = (Component) decoder.x().a(Recommendation.Companion.serializer(), componentData);
+            unsupportedComponent = (Component) decoder.getJson().decodeFromJsonElement(Recommendation.Companion.serializer(), componentData);
         } else if (r4_2.g(type, "recommendations-grid")) {
-            unsupportedComponent = (Component) decoder.x().a(RecommendationsGrid.Companion.serializer(), componentData);
+            unsupportedComponent = (Component) decoder.getJson().decodeFromJsonElement(RecommendationsGrid.Companion.serializer(), componentData);
         } else if (r4_2.g(type, "recommendations-lane")) {
-            unsupportedComponent = (Component) decoder.x().a(RecommendationsLane.Companion.serializer(), componentData);
+            unsupportedComponent = (Component) decoder.getJson().decodeFromJsonElement(RecommendationsLane.Companion.serializer(), componentData);
         } else if (r4_2.g(type, "recommendations-news-category-list")) {
-            unsupportedComponent = (Component) decoder.x().a(RecommendationsNewsCategoryList.Companion.serializer(), componentData);
+            unsupportedComponent = (Component) decoder.getJson().decodeFromJsonElement(RecommendationsNewsCategoryList.Companion.serializer(), componentData);
         } else if (r4_2.g(type, "search-bar")) {
-            unsupportedComponent = (Component) decoder.x().a(SearchBar.Companion.serializer(), componentData);
+            unsupportedComponent = (Component) decoder.getJson().decodeFromJsonElement(SearchBar.Companion.serializer(), componentData);
         } else if (r4_2.g(type, "search-list-group")) {
-            unsupportedComponent = (Component) decoder.x().a(SearchListGroup.Companion.serializer(), componentData);
+            unsupportedComponent = (Component) decoder.getJson().decodeFromJsonElement(SearchListGroup.Companion.serializer(), componentData);
         } else if (r4_2.g(type, "soundcloud")) {
-            unsupportedComponent = (Component) decoder.x().a(Soundcloud.Companion.serializer(), componentData);
+            unsupportedComponent = (Component) decoder.getJson().decodeFromJsonElement(Soundcloud.Companion.serializer(), componentData);
         } else if (r4_2.g(type, "spotlight-header")) {
-            unsupportedComponent = (Component) decoder.x().a(SpotlightHeader.Companion.serializer(), componentData);
+            unsupportedComponent = (Component) decoder.getJson().decodeFromJsonElement(SpotlightHeader.Companion.serializer(), componentData);
         } else if (r4_2.g(type, "spotlight-alternative-header")) {
-            unsupportedComponent = (Component) decoder.x().a(SpotlightAlternativeHeader.Companion.serializer(), componentData);
+            unsupportedComponent = (Component) decoder.getJson().decodeFromJsonElement(SpotlightAlternativeHeader.Companion.serializer(), componentData);
         } else if (r4_2.g(type, "table")) {
-            unsupportedComponent = (Component) decoder.x().a(Table.Companion.serializer(), componentData);
+            unsupportedComponent = (Component) decoder.getJson().decodeFromJsonElement(Table.Companion.serializer(), componentData);
         } else if (r4_2.g(type, "tab-group")) {
-            unsupportedComponent = (Component) decoder.x().a(TabGroup.Companion.serializer(), componentData);
+            unsupportedComponent = (Component) decoder.getJson().decodeFromJsonElement(TabGroup.Companion.serializer(), componentData);
         } else if (r4_2.g(type, "text")) {
-            unsupportedComponent = (Component) decoder.x().a(Text.Companion.serializer(), componentData);
+            unsupportedComponent = (Component) decoder.getJson().decodeFromJsonElement(Text.Companion.serializer(), componentData);
         } else if (r4_2.g(type, "textbox")) {
-            unsupportedComponent = (Component) decoder.x().a(TextBox.Companion.serializer(), componentData);
+            unsupportedComponent = (Component) decoder.getJson().decodeFromJsonElement(TextBox.Companion.serializer(), componentData);
         } else if (r4_2.g(type, "thirdparty")) {
-            unsupportedComponent = (Component) decoder.x().a(ThirdParty.Companion.serializer(), componentData);
+            unsupportedComponent = (Component) decoder.getJson().decodeFromJsonElement(ThirdParty.Companion.serializer(), componentData);
         } else if (r4_2.g(type, "tiktok")) {
-            unsupportedComponent = (Component) decoder.x().a(TikTok.Companion.serializer(), componentData);
+            unsupportedComponent = (Component) decoder.getJson().decodeFromJsonElement(TikTok.Companion.serializer(), componentData);
         } else if (r4_2.g(type, "traffic-camera-list-group")) {
-            unsupportedComponent = (Component) decoder.x().a(TrafficCameraListGroup.Companion.serializer(), componentData);
+            unsupportedComponent = (Component) decoder.getJson().decodeFromJsonElement(TrafficCameraListGroup.Companion.serializer(), componentData);
         } else if (r4_2.g(type, "traffic-group-empty")) {
-            unsupportedComponent = (Component) decoder.x().a(TrafficGroupEmpty.Companion.serializer(), componentData);
+            unsupportedComponent = (Component) decoder.getJson().decodeFromJsonElement(TrafficGroupEmpty.Companion.serializer(), componentData);
         } else if (r4_2.g(type, "traffic-list-group")) {
-            unsupportedComponent = (Component) decoder.x().a(TrafficListGroup.Companion.serializer(), componentData);
+            unsupportedComponent = (Component) decoder.getJson().decodeFromJsonElement(TrafficListGroup.Companion.serializer(), componentData);
         } else if (r4_2.g(type, "traffic-other-list-group")) {
-            unsupportedComponent = (Component) decoder.x().a(TrafficOtherListGroup.Companion.serializer(), componentData);
+            unsupportedComponent = (Component) decoder.getJson().decodeFromJsonElement(TrafficOtherListGroup.Companion.serializer(), componentData);
         } else if (r4_2.g(type, "traffic-summary")) {
-            unsupportedComponent = (Component) decoder.x().a(TrafficSummary.Companion.serializer(), componentData);
+            unsupportedComponent = (Component) decoder.getJson().decodeFromJsonElement(TrafficSummary.Companion.serializer(), componentData);
         } else if (r4_2.g(type, "traffic-source")) {
-            unsupportedComponent = (Component) decoder.x().a(TrafficSource.Companion.serializer(), componentData);
+            unsupportedComponent = (Component) decoder.getJson().decodeFromJsonElement(TrafficSource.Companion.serializer(), componentData);
         } else if (r4_2.g(type, "tv-detail-header")) {
-            unsupportedComponent = (Component) decoder.x().a(TvDetailHeader.Companion.serializer(), componentData);
+            unsupportedComponent = (Component) decoder.getJson().decodeFromJsonElement(TvDetailHeader.Companion.serializer(), componentData);
         } else if (r4_2.g(type, "twitter")) {
-            unsupportedComponent = (Component) decoder.x().a(Twitter.Companion.serializer(), componentData);
+            unsupportedComponent = (Component) decoder.getJson().decodeFromJsonElement(Twitter.Companion.serializer(), componentData);
         } else if (r4_2.g(type, "quote")) {
-            unsupportedComponent = (Component) decoder.x().a(Quote.Companion.serializer(), componentData);
+            unsupportedComponent = (Component) decoder.getJson().decodeFromJsonElement(Quote.Companion.serializer(), componentData);
         } else if (r4_2.g(type, "page-quote")) {
-            unsupportedComponent = (Component) decoder.x().a(PageQuote.Companion.serializer(), componentData);
+            unsupportedComponent = (Component) decoder.getJson().decodeFromJsonElement(PageQuote.Companion.serializer(), componentData);
         } else if (r4_2.g(type, "program-list")) {
-            unsupportedComponent = (Component) decoder.x().a(ProgramList.Companion.serializer(), componentData);
+            unsupportedComponent = (Component) decoder.getJson().decodeFromJsonElement(ProgramList.Companion.serializer(), componentData);
         } else if (r4_2.g(type, "promo")) {
-            unsupportedComponent = (Component) decoder.x().a(Promo.Companion.serializer(), componentData);
+            unsupportedComponent = (Component) decoder.getJson().decodeFromJsonElement(Promo.Companion.serializer(), componentData);
         } else if (r4_2.g(type, "video")) {
-            unsupportedComponent = (Component) decoder.x().a(Video.Companion.serializer(), componentData);
+            unsupportedComponent = (Component) decoder.getJson().decodeFromJsonElement(Video.Companion.serializer(), componentData);
         } else if (r4_2.g(type, "youtube")) {
-            unsupportedComponent = (Component) decoder.x().a(Youtube.Companion.serializer(), componentData);
+            unsupportedComponent = (Component) decoder.getJson().decodeFromJsonElement(Youtube.Companion.serializer(), componentData);
         } else if (r4_2.g(type, "weather-compact")) {
-            unsupportedComponent = (Component) decoder.x().a(WeatherCompact.Companion.serializer(), componentData);
+            unsupportedComponent = (Component) decoder.getJson().decodeFromJsonElement(WeatherCompact.Companion.serializer(), componentData);
         } else if (r4_2.g(type, "weather-summary")) {
-            unsupportedComponent = (Component) decoder.x().a(WeatherSummary.Companion.serializer(), componentData);
+            unsupportedComponent = (Component) decoder.getJson().decodeFromJsonElement(WeatherSummary.Companion.serializer(), componentData);
         } else if (r4_2.g(type, "weather-forecast")) {
-            unsupportedComponent = (Component) decoder.x().a(WeatherForecast.Companion.serializer(), componentData);
+            unsupportedComponent = (Component) decoder.getJson().decodeFromJsonElement(WeatherForecast.Companion.serializer(), componentData);
         } else if (r4_2.g(type, "weather-rainradar")) {
-            unsupportedComponent = (Component) decoder.x().a(WeatherRainradar.Companion.serializer(), componentData);
+            unsupportedComponent = (Component) decoder.getJson().decodeFromJsonElement(WeatherRainradar.Companion.serializer(), componentData);
         } else if (r4_2.g(type, "weather-traffic-summary")) {
-            unsupportedComponent = (Component) decoder.x().a(WeatherTrafficSummary.Companion.serializer(), componentData);
+            unsupportedComponent = (Component) decoder.getJson().decodeFromJsonElement(WeatherTrafficSummary.Companion.serializer(), componentData);
         } else {
             String str = "Unsupported component type found in response: " + type;
             r4_2.p(str, "message");
@@ -336,10 +336,10 @@ public abstract class ComponentFactory {
      * returns an UnsupportedFormField for anything else. type and decoder go through r4_2.p before
      * use. formFieldData is passed on as given.
      */
-    public static FormField decodeFormField(String type, u_2 formFieldData, i_2 decoder) {
+    public static FormField decodeFormField(String type, JsonObject formFieldData, JsonDecoder decoder) {
         r4_2.p(type, "type");
         r4_2.p(decoder, "decoder");
-        FormField$Type$Companion companion = FormFieldType.Companion;
+        FormField$Type$Companion companion = DropdownFieldType.Companion;
         // As in decodeComponent, this variable holds the result on every branch, not only the
         // unsupported one.
         FormField unsupportedFormField;
@@ -347,21 +347,21 @@ public abstract class ComponentFactory {
         // casts the decoded value to FormField, so a serializer producing another type fails with
         // a ClassCastException.
         if (r4_2.g(type, "label")) {
-            unsupportedFormField = (FormField) decoder.x().a(LabelFormField.Companion.serializer(), formFieldData);
+            unsupportedFormField = (FormField) decoder.getJson().decodeFromJsonElement(LabelFormField.Companion.serializer(), formFieldData);
         } else if (r4_2.g(type, "short-answer")) {
-            unsupportedFormField = (FormField) decoder.x().a(ShortAnswerFormField.Companion.serializer(), formFieldData);
+            unsupportedFormField = (FormField) decoder.getJson().decodeFromJsonElement(ShortAnswerFormField.Companion.serializer(), formFieldData);
         } else if (r4_2.g(type, "paragraph")) {
-            unsupportedFormField = (FormField) decoder.x().a(ParagraphFormField.Companion.serializer(), formFieldData);
+            unsupportedFormField = (FormField) decoder.getJson().decodeFromJsonElement(ParagraphFormField.Companion.serializer(), formFieldData);
         } else if (r4_2.g(type, "file-upload")) {
-            unsupportedFormField = (FormField) decoder.x().a(FileUploadFormField.Companion.serializer(), formFieldData);
+            unsupportedFormField = (FormField) decoder.getJson().decodeFromJsonElement(FileUploadFormField.Companion.serializer(), formFieldData);
         } else if (r4_2.g(type, "multiple-choice")) {
-            unsupportedFormField = (FormField) decoder.x().a(MultipleChoiceFormField.Companion.serializer(), formFieldData);
+            unsupportedFormField = (FormField) decoder.getJson().decodeFromJsonElement(MultipleChoiceFormField.Companion.serializer(), formFieldData);
         } else if (r4_2.g(type, "checkboxes")) {
-            unsupportedFormField = (FormField) decoder.x().a(CheckboxesFormField.Companion.serializer(), formFieldData);
+            unsupportedFormField = (FormField) decoder.getJson().decodeFromJsonElement(CheckboxesFormField.Companion.serializer(), formFieldData);
         } else if (r4_2.g(type, "dropdown")) {
-            unsupportedFormField = (FormField) decoder.x().a(DropdownFormField.Companion.serializer(), formFieldData);
+            unsupportedFormField = (FormField) decoder.getJson().decodeFromJsonElement(DropdownFormField.Companion.serializer(), formFieldData);
         } else if (r4_2.g(type, "link-checkbox")) {
-            unsupportedFormField = (FormField) decoder.x().a(LinkCheckboxFormField.Companion.serializer(), formFieldData);
+            unsupportedFormField = (FormField) decoder.getJson().decodeFromJsonElement(LinkCheckboxFormField.Companion.serializer(), formFieldData);
         } else {
             // This message text is word for word the one used in decodeComponent. A log line alone
             // therefore does not show whether the unknown type was a component or a form field.

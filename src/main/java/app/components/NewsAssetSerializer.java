@@ -2,7 +2,7 @@ package app.components;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
-import app.serializers.AssetType3;
+import app.serializers.BaseNewsAssetType;
 import app.serializers.BaseNewsAsset;
 
 import app.di.AppLog;
@@ -63,7 +63,7 @@ public final class NewsAssetSerializer implements KSerializer {
         // getJsonPrimitive; neither case reaches the placeholder.
         final String type = JsonElementKt.getJsonPrimitive(MapsKt.getValue(jsonObject, "type")).getContent();
 
-        BaseNewsAsset$Type$Companion companion = AssetType3.Companion;
+        BaseNewsAsset$Type$Companion companion = BaseNewsAssetType.Companion;
         BaseNewsAsset asset = null;
         if (r4_2.g(type, "news-asset")) {
             asset = (BaseNewsAsset) input.getJson().decodeFromString(NewsAsset.Companion.serializer(), data);

@@ -2,7 +2,7 @@ package app.components;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
-import app.serializers.AssetType2;
+import app.serializers.MediaAssetType;
 import app.serializers.EditorListItemType;
 import app.serializers.ListItem;
 
@@ -27,7 +27,7 @@ public final class UnsupportedListItem extends ListItem {
         RandomHolder.INSTANCE.nextId();
 
         ListItem$Type$Companion companion = EditorListItemType.Companion;
-        new ImageAsset("", AssetType2.imageMinusAsset, "", 56);
+        new ImageAsset("", MediaAssetType.imageMinusAsset, "", 56);
         new Href("");
     }
 }

@@ -1,13 +1,13 @@
 package app.components;
 
-import app.serializers.AssetType2;
+import app.serializers.MediaAssetType;
 import app.serializers.MediaAsset;
 
 import app.util.RandomHolder;
 
 public final class UnsupportedMediaAsset extends MediaAsset {
     public final String assetId;
-    public final AssetType2 assetType;
+    public final MediaAssetType assetType;
 
     public UnsupportedMediaAsset(final String type) {
         super();
@@ -16,7 +16,7 @@ public final class UnsupportedMediaAsset extends MediaAsset {
         // returns that id.
         assetId = "unsupported-"+type+"-"+RandomHolder.INSTANCE.nextId();
         // Every placeholder reports the audio asset type.
-        assetType = AssetType2.audioMinusAsset;
+        assetType = MediaAssetType.audioMinusAsset;
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class UnsupportedMediaAsset extends MediaAsset {
     }
 
     @Override
-    public AssetType2 getType() {
+    public MediaAssetType getType() {
         return assetType;
     }
 }

@@ -3,8 +3,8 @@ package app.components;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.serializers.AssetType;
-import app.serializers.AssetType2;
-import app.serializers.AssetType3;
+import app.serializers.MediaAssetType;
+import app.serializers.BaseNewsAssetType;
 import app.serializers.BaseNewsAsset;
 
 import app.util.RandomHolder;
@@ -34,10 +34,10 @@ public final class UnsupportedNewsAsset extends BaseNewsAsset {
         // "unsupported-poll-" followed by that value.
         assetId = "unsupported-"+typeString+"-"+RandomHolder.INSTANCE.nextId();
 
-        BaseNewsAsset$Type$Companion companion = AssetType3.Companion;
+        BaseNewsAsset$Type$Companion companion = BaseNewsAssetType.Companion;
         type = AssetType.article;
         title = "Title";
-        image = new ImageAsset("unsupported-image", AssetType2.imageMinusAsset, "", 56);
+        image = new ImageAsset("unsupported-image", MediaAssetType.imageMinusAsset, "", 56);
         link = new HALLink(null, 7);
         tag = "unsupported-tag";
     }

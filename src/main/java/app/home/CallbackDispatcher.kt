@@ -61,7 +61,7 @@ import nl.beltevia.news.models.ArticleHeader
 import nl.beltevia.news.models.Carousel
 import nl.beltevia.news.models.Component
 import nl.beltevia.news.models.ComponentReference
-import nl.beltevia.news.models.ComponentType
+import app.serializers.ArticleType as ComponentType
 import nl.beltevia.news.models.DropdownList
 import nl.beltevia.news.models.Grid
 import nl.beltevia.news.models.Group

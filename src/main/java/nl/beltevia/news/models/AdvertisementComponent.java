@@ -333,7 +333,7 @@ public final class AdvertisementComponent extends Component {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 4, BooleanSerializer.INSTANCE, bool);
             }
             encoderImpl.encodeSerializableElement(descriptor2, 5, AdvertisementAdSizes.$serializer.INSTANCE, advertisementComponent.adSizes);
-            encoderImpl.K(descriptor2, 6, AdvertisementComponent.serializers[6], advertisementComponent.type);
+            encoderImpl.encodeSerializableElement(descriptor2, 6, AdvertisementComponent.serializers[6], advertisementComponent.type);
             boolean shouldEncodeElementDefault5 = beginStructure.shouldEncodeElementDefault(descriptor2, 7);
             String str2 = advertisementComponent.noConsentAdUnitId;
             if (shouldEncodeElementDefault5 || str2 != null) {

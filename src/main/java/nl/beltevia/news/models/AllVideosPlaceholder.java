@@ -343,7 +343,7 @@ public final class AllVideosPlaceholder extends Component {
             }
             CompositeEncoder structured = output;
             // Required elements are always written. structured and output are the same object.
-            structured.K(descriptor, 1, AllVideosPlaceholder.serializers[1], value.type);
+            structured.encodeSerializableElement(descriptor, 1, AllVideosPlaceholder.serializers[1], value.type);
             if (output.shouldEncodeElementDefault(descriptor, 2) || value.alternate != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, AllVideosPlaceholder.serializers[2], value.alternate);
             }

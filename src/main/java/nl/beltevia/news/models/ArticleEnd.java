@@ -257,7 +257,7 @@ public final class ArticleEnd extends Component {
                 output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.id);
             }
 
-            (output).K(descriptor, 1, ArticleEnd.serializers[1], value.type);
+            (output).encodeSerializableElement(descriptor, 1, ArticleEnd.serializers[1], value.type);
             if (output.shouldEncodeElementDefault(descriptor, 2) || value.alternate != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, ArticleEnd.serializers[2], value.alternate);
             }

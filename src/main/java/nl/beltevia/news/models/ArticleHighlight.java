@@ -245,7 +245,7 @@ public final class ArticleHighlight extends Component {
             CompositeEncoder structured = output;
             // type and item are always written, with no default check, because the descriptor
             // marks them required.
-            structured.K(descriptor, 1, typeSerializer, value.type);
+            structured.encodeSerializableElement(descriptor, 1, typeSerializer, value.type);
             if (output.shouldEncodeElementDefault(descriptor, 2) || value.alternate != null) {
                 output.encodeSerializableElement(descriptor, 2, fieldSerializers[2], value.alternate);
             }

@@ -425,7 +425,7 @@ public final class Audio extends Component {
          KSerializer[] fieldSerializers = Audio.serializers;
          CompositeEncoder structuredEncoder = output;
          // Required element, so it is written with no condition.
-         structuredEncoder.K(descriptor, 1, fieldSerializers[1], value.type);
+         structuredEncoder.encodeSerializableElement(descriptor, 1, fieldSerializers[1], value.type);
          if (output.shouldEncodeElementDefault(descriptor, 2) || value.alternate != null) {
             output.encodeNullableSerializableElement(descriptor, 2, fieldSerializers[2], value.alternate);
          }

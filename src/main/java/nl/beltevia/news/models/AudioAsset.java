@@ -6,7 +6,7 @@ import com.google.android.gms.internal.measurement.r4_2;
 
 import app.reflect.SerializationHelper;
 
-import serializers.AssetType;
+import app.serializers.MediaAssetType;
 import app.serializers.MediaAsset;
 
 import kotlinx.serialization.KSerializer;
@@ -24,14 +24,14 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * Media asset with a required id, a type that falls back to AssetType.UNKNOWN when absent from
+ * Media asset with a required id, a type that falls back to MediaAssetType.UNKNOWN when absent from
  * input, and an optional url.
  */
 @Serializable
 public final class AudioAsset extends MediaAsset {
    public static final AudioAsset.Companion Companion = new AudioAsset.Companion();
    public final String id;
-   public final AssetType type;
+   public final MediaAssetType type;
    public final String url;
    public static final KSerializer[] serializers;
 
@@ -44,7 +44,7 @@ public final class AudioAsset extends MediaAsset {
       super();
       r4_2.p(id, "id");
       this.id = id;
-      this.type = AssetType.audioMinusAsset;
+      this.type = MediaAssetType.audioMinusAsset;
       this.url = null;
    }
 
@@ -54,7 +54,7 @@ public final class AudioAsset extends MediaAsset {
    }
 
    @Override
-   public final AssetType getType() {
+   public final MediaAssetType getType() {
       return this.type;
    }
 
@@ -107,7 +107,7 @@ public final class AudioAsset extends MediaAsset {
    }
 
    // seen has one bit per element read; the id element is required
-   public AudioAsset(int seen, String id, AssetType type, String url) {
+   public AudioAsset(int seen, String id, MediaAssetType type, String url) {
       super();
       // Bit 1 is element 0 (id), the only required element. For example, seen = 6 (type and url
       // only) fails here.
@@ -118,10 +118,10 @@ public final class AudioAsset extends MediaAsset {
       }
 
       this.id = id;
-      // An absent type becomes AssetType.UNKNOWN rather than null, and serialize then omits it
+      // An absent type becomes MediaAssetType.UNKNOWN rather than null, and serialize then omits it
       // again.
       if ((seen & 2) == 0) {
-         this.type = AssetType.UNKNOWN;
+         this.type = MediaAssetType.UNKNOWN;
       } else {
          this.type = type;
       }
@@ -136,7 +136,7 @@ public final class AudioAsset extends MediaAsset {
 
    static {
       // Only slot 1 (type) is filled here; id and url use StringSerializer directly.
-      KSerializer[] elementSerializers = new KSerializer[]{null, AssetType.Companion.serializer(), null};
+      KSerializer[] elementSerializers = new KSerializer[]{null, MediaAssetType.Companion.serializer(), null};
       serializers = elementSerializers;
    }
 
@@ -172,7 +172,7 @@ public final class AudioAsset extends MediaAsset {
          boolean reading = true;
          int seen = 0;
          String id = null;
-         AssetType type = null;
+         MediaAssetType type = null;
          String url = null;
 
          // Works like a switch: -1 ends the loop, 0 is id, 1 is type, 2 is url, and any other
@@ -189,7 +189,7 @@ public final class AudioAsset extends MediaAsset {
                      url = (String)input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, url);
                      seen |= 4;
                   } else {
-                     type = (AssetType)input.decodeSerializableElement(descriptor, 1, fieldSerializers[1], type);
+                     type = (MediaAssetType)input.decodeSerializableElement(descriptor, 1, fieldSerializers[1], type);
                      seen |= 2;
                   }
                } else {
@@ -217,8 +217,8 @@ public final class AudioAsset extends MediaAsset {
          // id is the required element and is always written first, with no condition.
          structuredEncoder.encodeStringElement(descriptor, 0, value.id);
          // optional elements are written when defaults are encoded or the value differs from its default
-         if (structuredEncoder.shouldEncodeElementDefault(descriptor, 1) || value.type != AssetType.UNKNOWN) {
-            structuredEncoder.K(descriptor, 1, AudioAsset.serializers[1], value.type);
+         if (structuredEncoder.shouldEncodeElementDefault(descriptor, 1) || value.type != MediaAssetType.UNKNOWN) {
+            structuredEncoder.encodeSerializableElement(descriptor, 1, AudioAsset.serializers[1], value.type);
          }
 
          if (structuredEncoder.shouldEncodeElementDefault(descriptor, 2) || value.url != null) {

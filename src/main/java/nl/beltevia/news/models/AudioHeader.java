@@ -148,7 +148,7 @@ public final class AudioHeader extends Component {
                         seen |= 32;
                         break;
                     case 6:
-                        type = (ArticleType) beginStructure.y(descriptor2, 6, kSerializerArr[6], type);
+                        type = (ArticleType) beginStructure.decodeNullableSerializableElement(descriptor2, 6, kSerializerArr[6], type);
                         seen |= 64;
                         break;
                     case 7:
@@ -203,7 +203,7 @@ public final class AudioHeader extends Component {
             }
             structuredEncoder.encodeStringElement(descriptor2, 5, value.summary);
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 6) || value.type != null) {
-                beginStructure.l(descriptor2, 6, kSerializerArr[6], value.type);
+                beginStructure.encodeNullableSerializableElement(descriptor2, 6, kSerializerArr[6], value.type);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 7) || value.tag != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, value.tag);

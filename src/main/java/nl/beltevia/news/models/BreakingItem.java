@@ -5,7 +5,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
-import enums.ItemType;
+import app.serializers.BreakingItemType;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -33,22 +33,22 @@ public final class BreakingItem {
      * Only index 0 holds a serializer. title and date are read as plain strings, and links uses
      * HALLink's serializer directly.
      */
-    public static final KSerializer[] serializers = {ItemType.Companion.serializer(), null, null, null};
-    public final ItemType type;
+    public static final KSerializer[] serializers = {BreakingItemType.Companion.serializer(), null, null, null};
+    public final BreakingItemType type;
     public final String title;
     public final String date;
     public final HALLink links;
 
     // Each bit of i marks a field that was present in the input; title (bit 1) and date (bit 2) are required.
-    public BreakingItem(int i, ItemType type, String title, String date, HALLink links) {
+    public BreakingItem(int i, BreakingItemType type, String title, String date, HALLink links) {
         // 6 is bits 2 and 4, so both title and date must be present.
         if (6 != (i & 6)) {
             SerializationHelper.throwMissingFieldException(i, 6, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
-        // A missing type falls back to ItemType.UNKNOWN rather than null, while a missing links
+        // A missing type falls back to BreakingItemType.UNKNOWN rather than null, while a missing links
         // becomes null.
-        this.type = (i & 1) == 0 ? ItemType.UNKNOWN : type;
+        this.type = (i & 1) == 0 ? BreakingItemType.UNKNOWN : type;
         this.title = title;
         this.date = date;
         if ((i & 8) == 0) {
@@ -117,7 +117,7 @@ public final class BreakingItem {
             KSerializer[] serializers = BreakingItem.serializers;
             input.decodeSequentially();
             int i = 0;
-            ItemType type = null;
+            BreakingItemType type = null;
             String title = null;
             String date = null;
             HALLink links = null;
@@ -128,7 +128,7 @@ public final class BreakingItem {
                     // end of the structure
                     reading = false;
                 } else if (index == 0) {
-                    type = (ItemType) input.decodeSerializableElement(descriptor, 0, serializers[0], type);
+                    type = (BreakingItemType) input.decodeSerializableElement(descriptor, 0, serializers[0], type);
                     i |= 1;
                 } else if (index == 1) {
                     // title and date are decoded as non-null strings, not through a nullable
@@ -173,7 +173,7 @@ public final class BreakingItem {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // UNKNOWN is the absent-value default, so it is omitted unless defaults are encoded.
             // Decoding the omitted field gives UNKNOWN again.
-            if (output.shouldEncodeElementDefault(descriptor, 0) || value.type != ItemType.UNKNOWN) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.type != BreakingItemType.UNKNOWN) {
                 KSerializer typeSerializer = BreakingItem.serializers[0];
                 (output).encodeSerializableElement(descriptor, 0, typeSerializer, value.type);
             }

@@ -102,7 +102,7 @@ public final class Carousel extends Component {
                 beginStructure.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, carousel.carouselId);
             }
 
-            (beginStructure).K(descriptor, 1, Carousel.serializers[1], carousel.contentType);
+            (beginStructure).encodeSerializableElement(descriptor, 1, Carousel.serializers[1], carousel.contentType);
 
             if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || carousel.alternates != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 2, Carousel.serializers[2], carousel.alternates);

@@ -3,7 +3,7 @@ package nl.beltevia.news.models;
 import app.reflect.SerializationHelper;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import content.ItemType;
+import app.serializers.CarouselItemType;
 import app.serializers.MediaAsset;
 import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.measurement.r4_2;
@@ -21,7 +21,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * A single carousel entry. Only "asset" is required. A missing "type" becomes ItemType.UNKNOWN
+ * A single carousel entry. Only "asset" is required. A missing "type" becomes CarouselItemType.UNKNOWN
  * rather than null, and a missing "title" or "player" becomes null.
  */
 @Serializable
@@ -32,7 +32,7 @@ public final class CarouselItem {
      */
     public static final KSerializer[] serializers;
     public static final Companion Companion = new Companion();
-    public final ItemType itemType;
+    public final CarouselItemType itemType;
     public final MediaAsset asset;
     public final String title;
     public final PlayerConfig player;
@@ -79,8 +79,8 @@ public final class CarouselItem {
             Companion companion = Companion;
             // The default for "type" is UNKNOWN, not null, so that is the value skipped here. This
             // matches the constructor, so a type that was left out reads back as UNKNOWN.
-            if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || carouselItem.itemType != ItemType.UNKNOWN) {
-                (beginStructure).K(descriptor, 0, CarouselItem.serializers[0], carouselItem.itemType);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || carouselItem.itemType != CarouselItemType.UNKNOWN) {
+                (beginStructure).encodeSerializableElement(descriptor, 0, CarouselItem.serializers[0], carouselItem.itemType);
             }
 
             (beginStructure).encodeSerializableElement(descriptor, 1, CarouselItem.serializers[1], carouselItem.asset);
@@ -115,7 +115,7 @@ public final class CarouselItem {
             PlayerConfig playerConfig2 = null;
             boolean z = true;
             int i2 = 0;
-            ItemType itemType3 = null;
+            CarouselItemType itemType3 = null;
             String str2 = null;
             MediaAsset mediaAsset3 = null;
             // Each element read sets its bit in i2. An index of -1 stops the loop, and any index
@@ -125,7 +125,7 @@ public final class CarouselItem {
                 if (decodeElementIndex == -1) {
                     z = false;
                 } else if (decodeElementIndex == 0) {
-                    itemType3 = (ItemType) beginStructure.decodeSerializableElement(descriptor, 0, kSerializerArr[0], itemType3);
+                    itemType3 = (CarouselItemType) beginStructure.decodeSerializableElement(descriptor, 0, kSerializerArr[0], itemType3);
                     i2 |= 1;
                 } else if (decodeElementIndex == 1) {
                     mediaAsset3 = (MediaAsset) beginStructure.decodeSerializableElement(descriptor, 1, kSerializerArr[1], mediaAsset3);
@@ -153,20 +153,20 @@ public final class CarouselItem {
     }
 
     static {
-        serializers = new KSerializer[]{ItemType.Companion.serializer(), MediaAsset.Companion.serializer(), null, null};
+        serializers = new KSerializer[]{CarouselItemType.Companion.serializer(), MediaAsset.Companion.serializer(), null, null};
     }
 
     /**
      * i is the presence mask. A mask of 2 ("asset" only) yields type UNKNOWN with title and player
      * null. A mask of 13 ("type", "title" and "player") fails because the "asset" bit is clear.
      */
-    public CarouselItem(int i, ItemType itemType, MediaAsset mediaAsset, String str, PlayerConfig playerConfig) {
+    public CarouselItem(int i, CarouselItemType itemType, MediaAsset mediaAsset, String str, PlayerConfig playerConfig) {
         if ((2 & i) != 2) {
             SerializationHelper.throwMissingFields(i, 2, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((i & 1) == 0) {
-            this.itemType = ItemType.UNKNOWN;
+            this.itemType = CarouselItemType.UNKNOWN;
         } else {
             this.itemType = itemType;
         }

@@ -263,7 +263,7 @@ public final class ChannelListPreview extends Component {
             CompositeEncoder writer = output;
             // Required elements type, title and items are always written, whatever the
             // default-encoding setting.
-            writer.K(desc, 1, serializers[1], value.type);
+            writer.encodeSerializableElement(desc, 1, serializers[1], value.type);
             if (output.shouldEncodeElementDefault(desc, 2) || value.alternate != null) {
                 output.encodeNullableSerializableElement(desc, 2, serializers[2], value.alternate);
             }

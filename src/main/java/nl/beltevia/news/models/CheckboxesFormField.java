@@ -217,7 +217,7 @@ public final class CheckboxesFormField extends FormField {
             boolean writeType = writer.shouldEncodeElementDefault(desc, 2) || value.type != DropdownFieldType.UNKNOWN;
             KSerializer[] serializers = CheckboxesFormField.serializers;
             if (writeType) {
-                writer.K(desc, 2, serializers[2], value.type);
+                writer.encodeSerializableElement(desc, 2, serializers[2], value.type);
             }
             if (writer.shouldEncodeElementDefault(desc, 3) || value.title != null) {
                 writer.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, value.title);

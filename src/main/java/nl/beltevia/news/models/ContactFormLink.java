@@ -11,7 +11,7 @@ import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.serializers.ArticleType;
-import enums.Size;
+import app.serializers.ContactFormLinkSize;
 
 import java.util.List;
 
@@ -42,14 +42,14 @@ public final class ContactFormLink extends Component {
 	 * Indexed by element. A null slot is an element whose serializer is named directly in
 	 * $serializer rather than taken from this table.
 	 */
-	public static final KSerializer[] childSerializers = new KSerializer[]{null, ArticleType.Companion.serializer(), new ArrayListSerializer(Component.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, Size.Companion.serializer(), null};
+	public static final KSerializer[] childSerializers = new KSerializer[]{null, ArticleType.Companion.serializer(), new ArrayListSerializer(Component.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, ContactFormLinkSize.Companion.serializer(), null};
 	public final String id;
 	public final ArticleType type;
 	public final List alternate;
 	public final List subjects;
 	public final Boolean showAnyway;
 	public final String description;
-	public final Size size;
+	public final ContactFormLinkSize size;
 	public final String title;
 
 	/**
@@ -58,7 +58,7 @@ public final class ContactFormLink extends Component {
 	 * argument is ignored. Example: seen=34 keeps only type and description, while seen=2 fails
 	 * because 2 & 34 = 2.
 	 */
-	public ContactFormLink(int seen, String id, ArticleType type, List alternate, List subjects, Boolean showAnyway, String description, Size size, String title) {
+	public ContactFormLink(int seen, String id, ArticleType type, List alternate, List subjects, Boolean showAnyway, String description, ContactFormLinkSize size, String title) {
         super();
 
 		// "type" (bit 1) and "description" (bit 5) are required
@@ -96,10 +96,10 @@ public final class ContactFormLink extends Component {
 
 		this.description = description;
 
-		// size is the only optional element whose default is not null, so it holds Size.UNKNOWN
+		// size is the only optional element whose default is not null, so it holds ContactFormLinkSize.UNKNOWN
 		// whenever the element was absent.
 		if ((64 & seen) == 0) {
-			this.size = Size.UNKNOWN;
+			this.size = ContactFormLinkSize.UNKNOWN;
 		} else {
 			this.size = size;
 		}
@@ -221,7 +221,7 @@ public final class ContactFormLink extends Component {
 			List subjects = null;
 			Boolean showAnyway = null;
 			String description = null;
-			Size size = null;
+			ContactFormLinkSize size = null;
 			String title = null;
 			int seen = 0;
 			boolean reading = true;
@@ -261,7 +261,7 @@ public final class ContactFormLink extends Component {
 						seen |= 32;
 						break;
 					case 6:
-						size = (Size) compositeDecoder.decodeSerializableElement(descriptor, 6, serializers[6], size);
+						size = (ContactFormLinkSize) compositeDecoder.decodeSerializableElement(descriptor, 6, serializers[6], size);
 						seen |= 64;
 						break;
 					case 7:
@@ -300,7 +300,7 @@ public final class ContactFormLink extends Component {
 			// Needs the encoder to be an CompositeEncoder; any other CompositeEncoder fails this cast with
 			// ClassCastException. type and description are written unconditionally.
 			CompositeEncoder structuredEncoder = compositeEncoder;
-			structuredEncoder.K(descriptor, 1, serializers[1], contactFormLink.type);
+			structuredEncoder.encodeSerializableElement(descriptor, 1, serializers[1], contactFormLink.type);
 			List alternate = contactFormLink.alternate;
 			if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || alternate != null) {
 				compositeEncoder.encodeNullableSerializableElement(descriptor, 2, serializers[2], alternate);
@@ -314,11 +314,11 @@ public final class ContactFormLink extends Component {
 				compositeEncoder.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
 			}
 			structuredEncoder.encodeStringElement(descriptor, 5, contactFormLink.description);
-			Size size = contactFormLink.size;
-			// Compared against Size.UNKNOWN, not null, because that is the constructor default for
+			ContactFormLinkSize size = contactFormLink.size;
+			// Compared against ContactFormLinkSize.UNKNOWN, not null, because that is the constructor default for
 			// an absent size.
-			if (compositeEncoder.shouldEncodeElementDefault(descriptor, 6) || size != Size.UNKNOWN) {
-				structuredEncoder.K(descriptor, 6, serializers[6], size);
+			if (compositeEncoder.shouldEncodeElementDefault(descriptor, 6) || size != ContactFormLinkSize.UNKNOWN) {
+				structuredEncoder.encodeSerializableElement(descriptor, 6, serializers[6], size);
 			}
 			String title = contactFormLink.title;
 			if (compositeEncoder.shouldEncodeElementDefault(descriptor, 7) || title != null) {

@@ -6,7 +6,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
-import enums.Type;
+import app.serializers.ContactOptionItemType;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -24,7 +24,7 @@ import kotlinx.serialization.UnknownFieldException;
 import app.authors.EnumNameUtils;
 
 /**
- * Contact option with required text and uri and an optional type that defaults to Type.UNKNOWN.
+ * Contact option with required text and uri and an optional type that defaults to ContactOptionItemType.UNKNOWN.
  */
 @Serializable
 public final class ContactOptionItem {
@@ -34,8 +34,8 @@ public final class ContactOptionItem {
 	 * Only type's serializer is kept here. text and uri use serializers named directly in
 	 * $serializer, hence the null slots.
 	 */
-	public static final KSerializer[] childSerializers = new KSerializer[]{Type.Companion.serializer(), null, null};
-	public final Type type;
+	public static final KSerializer[] childSerializers = new KSerializer[]{ContactOptionItemType.Companion.serializer(), null, null};
+	public final ContactOptionItemType type;
 	public final String text;
 	public final Href uri;
 
@@ -43,7 +43,7 @@ public final class ContactOptionItem {
 	 * Bits of seen: type=1, text=2, uri=4. Mask 6 needs text and uri: seen=3 gives 3 & 6 = 2 and
 	 * fails on the missing uri.
 	 */
-	public ContactOptionItem(int seen, Type type, String text, Href uri) {
+	public ContactOptionItem(int seen, ContactOptionItemType type, String text, Href uri) {
 
 		// "text" (bit 1) and "uri" (bit 2) are required
 		if (6 != (6 & seen)) {
@@ -53,7 +53,7 @@ public final class ContactOptionItem {
 
 		// An absent type becomes UNKNOWN rather than null.
 		if ((1 & seen) == 0) {
-			this.type = Type.UNKNOWN;
+			this.type = ContactOptionItemType.UNKNOWN;
 		} else {
 			this.type = type;
 		}
@@ -115,7 +115,7 @@ public final class ContactOptionItem {
 			CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
 			KSerializer[] serializers = ContactOptionItem.childSerializers;
 			compositeDecoder.decodeSequentially();
-			Type type = null;
+			ContactOptionItemType type = null;
 			boolean reading = true;
 			int seen = 0;
 			String text = null;
@@ -127,7 +127,7 @@ public final class ContactOptionItem {
 						reading = false;
 						break;
 					case 0:
-						type = (Type) compositeDecoder.decodeSerializableElement(descriptor, 0, serializers[0], type);
+						type = (ContactOptionItemType) compositeDecoder.decodeSerializableElement(descriptor, 0, serializers[0], type);
 						seen |= 1;
 						break;
 					case 1:
@@ -158,12 +158,12 @@ public final class ContactOptionItem {
 			r4_2.p(contactOptionItem, "value");
 			SerialDescriptor descriptor = this.getDescriptor();
 			CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-			Type type = contactOptionItem.type;
+			ContactOptionItemType type = contactOptionItem.type;
 			// type is omitted while it is UNKNOWN unless the encoder asks for defaults. Decoding
 			// restores UNKNOWN, so the value survives a round trip.
-			if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || type != Type.UNKNOWN) {
+			if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || type != ContactOptionItemType.UNKNOWN) {
 				KSerializer typeSerializer = ContactOptionItem.childSerializers[0];
-				(compositeEncoder).K(descriptor, 0, typeSerializer, type);
+				(compositeEncoder).encodeSerializableElement(descriptor, 0, typeSerializer, type);
 			}
 			// text and uri are always written. The cast needs the encoder to be an CompositeEncoder.
 			CompositeEncoder structuredEncoder = compositeEncoder;

@@ -170,7 +170,7 @@ public final class ContactOptions extends TabbedComponent {
                 compositeEncoder.encodeSerializableElement(descriptor, 0, StringSerializer.INSTANCE, contactOptions.getId());
             }
             KSerializer[] elementSerializers = ContactOptions.serializers;
-            (compositeEncoder).K(descriptor, 1, elementSerializers[1], contactOptions.getType());
+            (compositeEncoder).encodeSerializableElement(descriptor, 1, elementSerializers[1], contactOptions.getType());
             if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || contactOptions.getAlternate() != null) {
                 compositeEncoder.encodeSerializableElement(descriptor, 2, elementSerializers[2], contactOptions.getAlternate());
             }

@@ -182,7 +182,7 @@ public final class DateList extends Component {
             KSerializer[] fields = DateList.fieldSerializers;
             CompositeEncoder structured = composite;
             // type and items are always written, in index order between the optional elements.
-            structured.K(descriptor, 1, fields[1], value.type);
+            structured.encodeSerializableElement(descriptor, 1, fields[1], value.type);
             boolean encodeDefaults1 = composite.shouldEncodeElementDefault(descriptor, 2);
             List alternate = value.alternate;
             if (encodeDefaults1 || alternate != null) {

@@ -376,7 +376,7 @@ public final class DialogToggleLanguage extends Component {
             KSerializer[] kSerializerArr = DialogToggleLanguage.$childSerializers;
             CompositeEncoder abstractStructuredEncoder = compositeEncoder;
             // Required elements are written unconditionally, in descriptor index order.
-            abstractStructuredEncoder.K(descriptor2, 1, kSerializerArr[1], value.type);
+            abstractStructuredEncoder.encodeSerializableElement(descriptor2, 1, kSerializerArr[1], value.type);
             if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 2) || value.alternate != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor2, 2, kSerializerArr[2], value.alternate);
             }

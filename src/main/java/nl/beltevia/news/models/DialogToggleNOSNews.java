@@ -320,7 +320,7 @@ public final class DialogToggleNOSNews extends Component {
             }
             KSerializer[] kSerializerArr = DialogToggleNOSNews.$childSerializers;
             CompositeEncoder abstractStructuredEncoder = compositeEncoder;
-            abstractStructuredEncoder.K(descriptor2, 1, kSerializerArr[1], value.type);
+            abstractStructuredEncoder.encodeSerializableElement(descriptor2, 1, kSerializerArr[1], value.type);
             if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 2) || value.alternate != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor2, 2, kSerializerArr[2], value.alternate);
             }

@@ -212,7 +212,7 @@ public final class DropdownList extends Component {
             // fails here with ClassCastException. Both variables refer to the same encoder.
             CompositeEncoder structuredEncoder = compositeEncoder;
             // Required properties are written unconditionally, in descriptor order.
-            structuredEncoder.encodeSerializableElement2(serialDescriptor, 1, DropdownList.propertySerializers[1], value.type);
+            structuredEncoder.encodeSerializableElement(serialDescriptor, 1, DropdownList.propertySerializers[1], value.type);
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.alternate != null) {
 
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 2, DropdownList.propertySerializers[2], value.alternate);

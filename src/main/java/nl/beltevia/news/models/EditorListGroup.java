@@ -195,7 +195,7 @@ public final class EditorListGroup extends ListGroup {
             // Assumes an CompositeEncoder; any other encoder fails with
             // ClassCastException. The required type and items are always written first.
             CompositeEncoder structuredEncoder = compositeEncoder;
-            structuredEncoder.encodeSerializableElement2(serialDescriptor, 0, typeSerializer, value.type);
+            structuredEncoder.encodeSerializableElement(serialDescriptor, 0, typeSerializer, value.type);
 
             structuredEncoder.encodeSerializableElement(serialDescriptor, 1, serializers[1], value.items);
             boolean encodeId = true;

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import enums.ComponentType;
+import app.serializers.ArticleType;
 
 import java.util.List;
 
@@ -34,11 +34,11 @@ public final class EmptyHeaderComponent extends Component {
      * lists. Slots 0 and 4 stay null because childSerializers() and deserialize name those
      * serializers directly.
      */
-    public static final KSerializer[] childSerializers = {null, ComponentType.Companion.serializer(),
+    public static final KSerializer[] childSerializers = {null, ArticleType.Companion.serializer(),
             new ArrayListSerializer(Component.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null};
 
     public final String id;
-    public final ComponentType type;
+    public final ArticleType type;
     public final List<Component> alternate;
     public final List<String> subjects;
     public final Boolean showAnyway;
@@ -59,7 +59,7 @@ public final class EmptyHeaderComponent extends Component {
     }
 
     @Override
-    public final ComponentType getType() {
+    public final ArticleType getType() {
         return this.type;
     }
 
@@ -74,7 +74,7 @@ public final class EmptyHeaderComponent extends Component {
      */
     public EmptyHeaderComponent() {
         String id = "empty-header";
-        ComponentType type = ComponentType.emptyMinusHeader;
+        ArticleType type = ArticleType.emptyMinusHeader;
         Boolean showAnyway = false;
         this.id = id;
         this.type = type;
@@ -123,7 +123,7 @@ public final class EmptyHeaderComponent extends Component {
     }
 
     // Used by the serializer; bit n of seen is set when element n was read.
-    public EmptyHeaderComponent(int seen, String id, ComponentType type, List alternate, List subjects, Boolean showAnyway) {
+    public EmptyHeaderComponent(int seen, String id, ArticleType type, List alternate, List subjects, Boolean showAnyway) {
         super();
         // Bit value 2 is type, the only element the descriptor marks as required, and without it
         // the object is never built. For example, seen = 18 (2 + 16) keeps type and showAnyway and
@@ -206,7 +206,7 @@ public final class EmptyHeaderComponent extends Component {
             KSerializer[] serializers = EmptyHeaderComponent.childSerializers;
             int seen = 0;
             String id = null;
-            ComponentType type = null;
+            ArticleType type = null;
             List alternate = null;
             List subjects = null;
             Boolean showAnyway = null;
@@ -225,7 +225,7 @@ public final class EmptyHeaderComponent extends Component {
                         seen |= 1;
                         break;
                     case 1:
-                        type = (ComponentType)compositeDecoder.v(descriptor, 1, serializers[1], type);
+                        type = (ArticleType)compositeDecoder.v(descriptor, 1, serializers[1], type);
                         seen |= 2;
                         break;
                     case 2:
@@ -263,7 +263,7 @@ public final class EmptyHeaderComponent extends Component {
             }
             KSerializer[] serializers = EmptyHeaderComponent.childSerializers;
             KSerializer typeSerializer = serializers[1];
-            (compositeEncoder).z(descriptor, 1, typeSerializer, value.type);
+            (compositeEncoder).encodeSerializableElement(descriptor, 1, typeSerializer, value.type);
             boolean writeAlternate = compositeEncoder.shouldEncodeElementDefault(descriptor, 2);
             List alternate = value.alternate;
             if (writeAlternate || alternate != null) {

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import enums.ComponentType;
+import app.serializers.ArticleType;
 
 import java.util.List;
 
@@ -33,12 +33,12 @@ public final class EpgChooserComponent extends Component {
      * Slot 5 is built from EpgChannel.$serializer and serves channels. Slots 0 and 4 are null
      * because their serializers are named directly where used, and slot 1 serves type.
      */
-    public static final KSerializer[] childSerializers = {null, ComponentType.Companion.serializer(),
+    public static final KSerializer[] childSerializers = {null, ArticleType.Companion.serializer(),
             new ArrayListSerializer(Component.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null,
             new ArrayListSerializer(EpgChannel.$serializer.INSTANCE)};
 
     public final String id;
-    public final ComponentType type;
+    public final ArticleType type;
     public final List<Component> alternate;
     public final List<String> subjects;
     public final Boolean showAnyway;
@@ -69,7 +69,7 @@ public final class EpgChooserComponent extends Component {
     }
 
     @Override
-    public final ComponentType getType() {
+    public final ArticleType getType() {
         return this.type;
     }
 
@@ -80,7 +80,7 @@ public final class EpgChooserComponent extends Component {
     public EpgChooserComponent(List channels) {
         super();
         String id = "epg-chooser";
-        ComponentType type = ComponentType.epgMinusChooser;
+        ArticleType type = ArticleType.epgMinusChooser;
         Boolean showAnyway = false;
         this.id = id;
         this.type = type;
@@ -133,7 +133,7 @@ public final class EpgChooserComponent extends Component {
     }
 
     // Used by the serializer; bit n of seen is set when element n was read.
-    public EpgChooserComponent(int seen, ComponentType type, Boolean showAnyway, String id, List alternate, List subjects, List channels) {
+    public EpgChooserComponent(int seen, ArticleType type, Boolean showAnyway, String id, List alternate, List subjects, List channels) {
         super();
         // The parameters after seen are not in element order, since type and showAnyway come
         // before id. Callers must pass them by this signature, as deserialize does. Bit value 2 is
@@ -221,7 +221,7 @@ public final class EpgChooserComponent extends Component {
             T9.a compositeDecoder = decoder.beginStructure(descriptor);
             KSerializer[] serializers = EpgChooserComponent.childSerializers;
             int seen = 0;
-            ComponentType type = null;
+            ArticleType type = null;
             Boolean showAnyway = null;
             String id = null;
             List alternate = null;
@@ -242,7 +242,7 @@ public final class EpgChooserComponent extends Component {
                         seen |= 1;
                         break;
                     case 1:
-                        type = (ComponentType)compositeDecoder.v(descriptor, 1, serializers[1], type);
+                        type = (ArticleType)compositeDecoder.v(descriptor, 1, serializers[1], type);
                         seen |= 2;
                         break;
                     case 2:
@@ -285,7 +285,7 @@ public final class EpgChooserComponent extends Component {
             }
             KSerializer[] serializers = EpgChooserComponent.childSerializers;
             KSerializer typeSerializer = serializers[1];
-            (compositeEncoder).z(descriptor, 1, typeSerializer, value.type);
+            (compositeEncoder).encodeSerializableElement(descriptor, 1, typeSerializer, value.type);
             boolean writeAlternate = compositeEncoder.shouldEncodeElementDefault(descriptor, 2);
             List alternate = value.alternate;
             if (writeAlternate || alternate != null) {

@@ -23,7 +23,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import types.ComponentType;
+import app.serializers.ArticleType;
 
 /**
  * Serializable model for an electronic programme guide component with seven fields. type,
@@ -38,10 +38,10 @@ public final class EpgComponent extends Component {
      * serializers; the null slots are filled inline by childSerializers(). Reordering either side
      * breaks the index match.
      */
-    public static final KSerializer[] $childSerializers = {null, ComponentType.Companion.serializer(),
+    public static final KSerializer[] $childSerializers = {null, ArticleType.Companion.serializer(),
             new ArrayListSerializer(Component.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null};
     public final String id;
-    public final ComponentType type;
+    public final ArticleType type;
     public final List alternate;
     public final List subjects;
     public final Boolean showAnyway;
@@ -91,7 +91,7 @@ public final class EpgComponent extends Component {
             // from explicit nulls.
             int mask = 0;
             String id = null;
-            ComponentType type = null;
+            ArticleType type = null;
             List alternate = null;
             List subjects = null;
             Boolean showAnyway = null;
@@ -111,7 +111,7 @@ public final class EpgComponent extends Component {
                         mask |= 1;
                         continue;
                     case 1:
-                        type = (ComponentType) dec.v(descriptor, 1, serializers[1], type);
+                        type = (ArticleType) dec.v(descriptor, 1, serializers[1], type);
                         mask |= 2;
                         continue;
                     case 2:
@@ -162,7 +162,7 @@ public final class EpgComponent extends Component {
             // The output must be a CompositeEncoder instance. Any other implementation fails here with
             // ClassCastException, after id has already been written.
             CompositeEncoder jsonOutput = output;
-            jsonOutput.z(descriptor, 1, typeSerializer, value.type);
+            jsonOutput.encodeSerializableElement(descriptor, 1, typeSerializer, value.type);
             boolean shouldEncodeAlternate = output.shouldEncodeElementDefault(descriptor, 2);
             List alternate = value.alternate;
             if (shouldEncodeAlternate || alternate != null) {
@@ -208,7 +208,7 @@ public final class EpgComponent extends Component {
     /**
      * Deserialization entry point; seen0 is the mask built in deserialize.
      */
-    public EpgComponent(int seen0, String id, ComponentType type, List alternate, List subjects, Boolean showAnyway, EpgEpisode epgEpisode, EpgChannel channel) {
+    public EpgComponent(int seen0, String id, ArticleType type, List alternate, List subjects, Boolean showAnyway, EpgEpisode epgEpisode, EpgChannel channel) {
         // type, epgEpisode and channel (bits 1, 5 and 6) are required
         if ((98 & seen0) != 98) {
             // For example, seen0 = 67 lacks bit 5 (32), so 98 & 67 = 66 and construction does not
@@ -249,7 +249,7 @@ public final class EpgComponent extends Component {
     }
 
     @Override
-    public final ComponentType getType() {
+    public final ArticleType getType() {
         return this.type;
     }
 
@@ -275,7 +275,7 @@ public final class EpgComponent extends Component {
     public EpgComponent(String id, EpgEpisode epgEpisode, EpgChannel channel) {
         super();
         this.id = id;
-        this.type = ComponentType.epg;
+        this.type = ArticleType.epg;
         this.alternate = null;
         this.subjects = null;
         this.showAnyway = Boolean.FALSE;

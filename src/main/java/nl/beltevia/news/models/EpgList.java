@@ -280,7 +280,7 @@ public final class EpgList extends Component {
             // type is always written because it is required. The cast to CompositeEncoder below throws
             // ClassCastException if beginStructure returns an encoder of another type.
             KSerializer[] kserializer = EpgList.serializers;
-            (kxserialization_compositeencoder).K(kxserialization_descriptor, 1, kserializer[1], epgList.type);
+            (kxserialization_compositeencoder).encodeSerializableElement(kxserialization_descriptor, 1, kserializer[1], epgList.type);
             if (kxserialization_compositeencoder.shouldEncodeElementDefault(kxserialization_descriptor, 2) || epgList.alternate != null) {
                 kxserialization_compositeencoder.encodeNullableSerializableElement(kxserialization_descriptor, 2, kserializer[2], epgList.alternate);
             }

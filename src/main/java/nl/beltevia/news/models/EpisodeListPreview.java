@@ -29,12 +29,12 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import support.ObjectHelpers;
 
 import app.serializers.ArticleType;
-import types.Filter;
+import app.serializers.EpisodeListPreviewFilter;
 
 /**
  * A preview of an episode list with a required type, item limit and episodes, plus an optional id,
  * alternates, subjects, showAnyway, filter, title and extra links. When filter is absent it
- * becomes Filter.UNKNOWN, not null.
+ * becomes EpisodeListPreviewFilter.UNKNOWN, not null.
  */
 @Serializable
 public final class EpisodeListPreview extends Component {
@@ -49,7 +49,7 @@ public final class EpisodeListPreview extends Component {
             new ArrayListSerializer(Component.Companion.serializer()),
             new ArrayListSerializer(StringSerializer.INSTANCE),
             null,
-            Filter.Companion.serializer(),
+            EpisodeListPreviewFilter.Companion.serializer(),
             null,
             new ArrayListSerializer(EpgEpisode.$serializer.INSTANCE),
             null,
@@ -61,7 +61,7 @@ public final class EpisodeListPreview extends Component {
     public final List alternate;
     public final List subjects;
     public final Boolean showAnyway;
-    public final Filter filter;
+    public final EpisodeListPreviewFilter filter;
     public final int maxItemsToShow;
     public final List items;
     public final String title;
@@ -75,7 +75,7 @@ public final class EpisodeListPreview extends Component {
             List alternate,
             List subjects,
             Boolean showAnyway,
-            Filter filter,
+            EpisodeListPreviewFilter filter,
             int maxItemsToShow,
             List items,
             String title,
@@ -112,10 +112,10 @@ public final class EpisodeListPreview extends Component {
         } else {
             this.showAnyway = showAnyway;
         }
-        // An absent filter defaults to Filter.UNKNOWN. serialize omits exactly this value, so a
+        // An absent filter defaults to EpisodeListPreviewFilter.UNKNOWN. serialize omits exactly this value, so a
         // round trip restores it.
         if ((seen & 0x20) == 0) {
-            this.filter = Filter.UNKNOWN;
+            this.filter = EpisodeListPreviewFilter.UNKNOWN;
         } else {
             this.filter = filter;
         }
@@ -318,7 +318,7 @@ public final class EpisodeListPreview extends Component {
             List alternate = null;
             List subjects = null;
             Boolean showAnyway = null;
-            Filter filter = null;
+            EpisodeListPreviewFilter filter = null;
             List items = null;
             int seen = 0;
             // Placeholder until element 6 is read; if it never is, the constructor throws.
@@ -353,7 +353,7 @@ public final class EpisodeListPreview extends Component {
                         continue;
                     case 5:
                         // Decoded as non-nullable, unlike the other optional elements.
-                        filter = (Filter) composite.decodeSerializableElement(descriptor, 5, serializers[5], filter);
+                        filter = (EpisodeListPreviewFilter) composite.decodeSerializableElement(descriptor, 5, serializers[5], filter);
                         seen |= 0x20;
                         continue;
                     case 6:
@@ -397,7 +397,7 @@ public final class EpisodeListPreview extends Component {
             // only when non-default or when defaults are requested.
             KSerializer typeSerializer = serializers[1];
             CompositeEncoder structuredEncoder = composite;
-            structuredEncoder.K(descriptor, 1, typeSerializer, value.type);
+            structuredEncoder.encodeSerializableElement(descriptor, 1, typeSerializer, value.type);
             boolean encodeAlternate = composite.shouldEncodeElementDefault(descriptor, 2);
             List alternate = value.alternate;
             if (encodeAlternate || alternate != null) {
@@ -414,11 +414,11 @@ public final class EpisodeListPreview extends Component {
                 composite.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
             }
             boolean encodeFilter = composite.shouldEncodeElementDefault(descriptor, 5);
-            Filter filter = value.filter;
-            // Compared against Filter.UNKNOWN, the constructor's default, rather than null; both
+            EpisodeListPreviewFilter filter = value.filter;
+            // Compared against EpisodeListPreviewFilter.UNKNOWN, the constructor's default, rather than null; both
             // must change together.
-            if (encodeFilter || filter != Filter.UNKNOWN) {
-                structuredEncoder.K(descriptor, 5, serializers[5], filter);
+            if (encodeFilter || filter != EpisodeListPreviewFilter.UNKNOWN) {
+                structuredEncoder.encodeSerializableElement(descriptor, 5, serializers[5], filter);
             }
             structuredEncoder.encodeIntElement(descriptor, 6, value.maxItemsToShow);
             structuredEncoder.encodeSerializableElement(descriptor, 7, serializers[7], value.items);

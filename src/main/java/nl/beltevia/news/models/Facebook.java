@@ -320,7 +320,7 @@ public final class Facebook extends SocialEmbedSerializer {
                 output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, facebook.id);
             }
             KSerializer[] typeSerializers = Facebook.TYPE_SERIALIZERS;
-            output.K(serialDescriptor, 2, typeSerializers[2], facebook.type);
+            output.encodeSerializableElement(serialDescriptor, 2, typeSerializers[2], facebook.type);
             if (output.shouldEncodeElementDefault(serialDescriptor, 3) || facebook.alternate != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 3, typeSerializers[3], facebook.alternate);
             }
@@ -337,7 +337,7 @@ public final class Facebook extends SocialEmbedSerializer {
             // constructor fills in when the property is absent. Skipping it therefore decodes back
             // to the same value.
             if (output.shouldEncodeElementDefault(serialDescriptor, 7) || facebook.requiresConsentFrom != ConsentProvider.UNKNOWN) {
-                output.K(serialDescriptor, 7, typeSerializers[7], facebook.requiresConsentFrom);
+                output.encodeSerializableElement(serialDescriptor, 7, typeSerializers[7], facebook.requiresConsentFrom);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 8) || facebook.title != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, facebook.title);

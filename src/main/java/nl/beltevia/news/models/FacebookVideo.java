@@ -331,7 +331,7 @@ public final class FacebookVideo extends SocialEmbedSerializer {
             // throws ClassCastException here.
             final CompositeEncoder abstractStructuredEncoder = beginStructure;
             // type and url are always written because they are the required elements.
-            abstractStructuredEncoder.K(serialDescriptor, 0, fieldSerializers[0], value.type);
+            abstractStructuredEncoder.encodeSerializableElement(serialDescriptor, 0, fieldSerializers[0], value.type);
             // An optional property is written when s(...) is true or when its value differs from
             // the constructor default. An omitted property therefore decodes back to the same
             // value.
@@ -354,7 +354,7 @@ public final class FacebookVideo extends SocialEmbedSerializer {
             // This compares against UNKNOWN instead of null because UNKNOWN is the constructor
             // default for this element.
             if (abstractStructuredEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || value.requiresConsentFrom != ConsentProvider.UNKNOWN) {
-                abstractStructuredEncoder.K(serialDescriptor, 7, fieldSerializers[7], value.requiresConsentFrom);
+                abstractStructuredEncoder.encodeSerializableElement(serialDescriptor, 7, fieldSerializers[7], value.requiresConsentFrom);
             }
             if (abstractStructuredEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || value.title != null) {
                 abstractStructuredEncoder.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, value.title);

@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import app.serializers.DropdownFieldType;
-import shared.FileType;
+import app.serializers.FileUploadFormFieldFileType;
 import app.serializers.FormField;
 
 /**
@@ -35,16 +35,16 @@ public final class FileUploadFormField extends FormField {
     public final DropdownFieldType type;
     public final String title;
     public final String label;
-    public final FileType fileType;
+    public final FileUploadFormFieldFileType fileType;
     /**
      * Only type (slot 2) and fileType (slot 5) take a serializer from here. The other slots are
      * null because their serializers are named directly.
      */
     public static final KSerializer[] serializers = {null, null, DropdownFieldType.Companion.serializer(), null, null,
-            FileType.Companion.serializer()};
+            FileUploadFormFieldFileType.Companion.serializer()};
 
     public FileUploadFormField(int seenFields, String id, boolean isRequired, DropdownFieldType type, String title,
-            String label, FileType fileType) {
+            String label, FileUploadFormFieldFileType fileType) {
         // seenFields marks the properties present in the input; id and isRequired are required
         if (3 != (seenFields & 3)) {
             // Mask 3 is bit 1 (id) plus bit 2 (isRequired). Input with only id gives seenFields 1,
@@ -167,7 +167,7 @@ public final class FileUploadFormField extends FormField {
             DropdownFieldType type = null;
             String title = null;
             String label = null;
-            FileType fileType = null;
+            FileUploadFormFieldFileType fileType = null;
             boolean decoding = true;
             // Keys are read in any order until decodeElementIndex returns -1
             // (CompositeDecoder.DECODE_DONE). A repeated key overwrites the earlier value.
@@ -198,7 +198,7 @@ public final class FileUploadFormField extends FormField {
                         seenFields |= 0x10;
                         break;
                     case 5:
-                        fileType = (FileType) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, fieldSerializers[5], fileType);
+                        fileType = (FileUploadFormFieldFileType) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, fieldSerializers[5], fileType);
                         seenFields |= 0x20;
                         break;
                     default:
@@ -233,7 +233,7 @@ public final class FileUploadFormField extends FormField {
             // type is omitted when it equals UNKNOWN, the constructor default, unless s(...) is
             // true. Without this match, an omitted type would not decode back to the same value.
             if (abstractStructuredEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || fileUploadFormField.type != DropdownFieldType.UNKNOWN) {
-                abstractStructuredEncoder.K(serialDescriptor, 2, fieldSerializers[2], fileUploadFormField.type);
+                abstractStructuredEncoder.encodeSerializableElement(serialDescriptor, 2, fieldSerializers[2], fileUploadFormField.type);
             }
             // title, label and fileType are omitted when null, which is also their constructor
             // default.
@@ -244,7 +244,7 @@ public final class FileUploadFormField extends FormField {
                 abstractStructuredEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, fileUploadFormField.label);
             }
             if (abstractStructuredEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || fileUploadFormField.fileType != null) {
-                abstractStructuredEncoder.l(serialDescriptor, 5, fieldSerializers[5], fileUploadFormField.fileType);
+                abstractStructuredEncoder.encodeNullableSerializableElement(serialDescriptor, 5, fieldSerializers[5], fileUploadFormField.fileType);
             }
             beginStructure.endStructure(serialDescriptor);
         }

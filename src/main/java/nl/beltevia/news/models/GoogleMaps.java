@@ -87,7 +87,7 @@ public final class GoogleMaps extends Component {
             CompositeEncoder structuredEncoder = compositeEncoder;
             // type and url are written every time because they are required. They sit between
             // optional elements in descriptor order.
-            structuredEncoder.K(serialDescriptor, 1, serializers[1], value.getType());
+            structuredEncoder.encodeSerializableElement(serialDescriptor, 1, serializers[1], value.getType());
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.getAlternate() != null) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 2, serializers[2], value.getAlternate());
             }

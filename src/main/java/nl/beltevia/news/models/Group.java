@@ -236,7 +236,7 @@ public final class Group extends Component {
             KSerializer[] serializerArray = Group.serializers;
             CompositeEncoder structuredEncoder = composite;
             // type and content are required and are always written through structuredEncoder.
-            structuredEncoder.K(descriptor2, 1, serializerArray[1], group.type);
+            structuredEncoder.encodeSerializableElement(descriptor2, 1, serializerArray[1], group.type);
             if (composite.shouldEncodeElementDefault(descriptor2, 2) || group.alternate != null) {
                 composite.encodeNullableSerializableElement(descriptor2, 2, serializerArray[2], group.alternate);
             }

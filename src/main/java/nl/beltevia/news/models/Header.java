@@ -208,7 +208,7 @@ public final class Header extends TabbedComponent {
             KSerializer[] serializerArray = Header.serializers;
             CompositeEncoder structuredEncoder = composite;
             // type is required and always written.
-            structuredEncoder.K(descriptor2, 1, serializerArray[1], header.type);
+            structuredEncoder.encodeSerializableElement(descriptor2, 1, serializerArray[1], header.type);
             if (composite.shouldEncodeElementDefault(descriptor2, 2) || header.alternate != null) {
                 composite.encodeNullableSerializableElement(descriptor2, 2, serializerArray[2], header.alternate);
             }

@@ -219,7 +219,7 @@ public final class HorizontalScroll extends Component {
             KSerializer[] elementSerializers = HorizontalScroll.fieldSerializers;
             CompositeEncoder structuredEncoder = composite;
             // type is written unconditionally, unlike the optional elements around it
-            structuredEncoder.K(serialDescriptor, 1, elementSerializers[1], horizontalScroll.type);
+            structuredEncoder.encodeSerializableElement(serialDescriptor, 1, elementSerializers[1], horizontalScroll.type);
             boolean encodeAlternate = composite.shouldEncodeElementDefault(serialDescriptor, 2);
             List alternateValue = horizontalScroll.alternate;
             if (encodeAlternate || alternateValue != null) {

@@ -316,7 +316,7 @@ public final class Iframe extends Component {
             // The encoder must be an CompositeEncoder, or this cast throws ClassCastException. Both required
             // elements are always written through it.
             CompositeEncoder structuredEncoder = c;
-            structuredEncoder.K(descriptor2, 1, kSerializerArr[1], iframe.type);
+            structuredEncoder.encodeSerializableElement(descriptor2, 1, kSerializerArr[1], iframe.type);
             if (c.shouldEncodeElementDefault(descriptor2, 2) || iframe.alternate != null) {
                 c.encodeNullableSerializableElement(descriptor2, 2, kSerializerArr[2], iframe.alternate);
             }

@@ -296,7 +296,7 @@ public final class Image extends TabbedComponent {
             KSerializer[] kSerializerArr = $childSerializers;
             // The encoder must be an CompositeEncoder, or this cast throws ClassCastException.
             CompositeEncoder structuredEncoder = c;
-            structuredEncoder.K(descriptor2, 1, kSerializerArr[1], image.type);
+            structuredEncoder.encodeSerializableElement(descriptor2, 1, kSerializerArr[1], image.type);
             if (c.shouldEncodeElementDefault(descriptor2, 2) || image.alternate != null) {
                 c.encodeNullableSerializableElement(descriptor2, 2, kSerializerArr[2], image.alternate);
             }

@@ -6,7 +6,7 @@ import com.google.android.gms.internal.measurement.r4_2;
 
 import app.reflect.SerializationHelper;
 
-import modeltypes.AssetType;
+import app.serializers.MediaAssetType;
 import app.serializers.MediaAsset;
 
 import kotlinx.serialization.KSerializer;
@@ -34,20 +34,20 @@ public final class ImageAsset extends MediaAsset {
     public static final Companion Companion = new Companion();
 
     /**
-     * Indexed by element position. Only slot 1, the AssetType serializer, is prebuilt; the null
+     * Indexed by element position. Only slot 1, the MediaAssetType serializer, is prebuilt; the null
      * slots get their serializers in childSerializers.
      */
-    public static final KSerializer[] $childSerializers = {null, AssetType.Companion.serializer(), null, null, null, null};
+    public static final KSerializer[] $childSerializers = {null, MediaAssetType.Companion.serializer(), null, null, null, null};
 
     public final String id;
-    public final AssetType type;
+    public final MediaAssetType type;
     public final String src;
     public final String alt;
 
     public final Copyright copyright;
     public final String videoDuration;
 
-    public ImageAsset(int seen, String id, AssetType type, String src, String alt, Copyright copyright, String videoDuration) {
+    public ImageAsset(int seen, String id, MediaAssetType type, String src, String alt, Copyright copyright, String videoDuration) {
         // "id" (bit 0) and "src" (bit 2) are required
         if (5 != (seen & 5)) {
             SerializationHelper.throwMissingFieldException(seen, 5, $serializer.INSTANCE.getDescriptor());
@@ -59,7 +59,7 @@ public final class ImageAsset extends MediaAsset {
         // An absent type becomes UNKNOWN, the same value serialize leaves out, so an
         // encode-then-decode round trip keeps it.
         if ((seen & 2) == 0) {
-            this.type = AssetType.UNKNOWN;
+            this.type = MediaAssetType.UNKNOWN;
         } else {
             this.type = type;
         }
@@ -86,10 +86,10 @@ public final class ImageAsset extends MediaAsset {
 
     }
 
-    public ImageAsset(String id, AssetType type, String src, int defaults) {
+    public ImageAsset(String id, MediaAssetType type, String src, int defaults) {
         // bit 1 of defaults selects the default type
         if ((defaults & 2) != 0) {
-            type = AssetType.UNKNOWN;
+            type = MediaAssetType.UNKNOWN;
         }
         this.id = id;
         this.type = type;
@@ -105,7 +105,7 @@ public final class ImageAsset extends MediaAsset {
     }
 
     @Override
-    public final AssetType getType() {
+    public final MediaAssetType getType() {
         return this.type;
     }
 
@@ -129,7 +129,7 @@ public final class ImageAsset extends MediaAsset {
     @Override
     public final String toString() {
         String id = this.id;
-        AssetType assetType = this.type;
+        MediaAssetType assetType = this.type;
         String src = this.src;
         String alt = this.alt;
         Copyright copyright = this.copyright;
@@ -218,7 +218,7 @@ public final class ImageAsset extends MediaAsset {
             // the result is ignored; elements are always read by index
             beginStructure.decodeSequentially();
             String id = null;
-            AssetType assetType = null;
+            MediaAssetType assetType = null;
             String src = null;
             String alt = null;
             Copyright copyright = null;
@@ -235,7 +235,7 @@ public final class ImageAsset extends MediaAsset {
                     id = beginStructure.decodeStringElement(descriptor2, 0);
                     seen |= 1;
                 } else if (decodeElementIndex == 1) {
-                    assetType = (AssetType) beginStructure.decodeSerializableElement(descriptor2, 1, serializers[1], assetType);
+                    assetType = (MediaAssetType) beginStructure.decodeSerializableElement(descriptor2, 1, serializers[1], assetType);
                     seen |= 2;
                 } else if (decodeElementIndex == 2) {
                     src = beginStructure.decodeStringElement(descriptor2, 2);
@@ -272,8 +272,8 @@ public final class ImageAsset extends MediaAsset {
             // id and src are required, so they are always written.
             output.encodeStringElement(descriptor2, 0, value.id);
             // optional elements are written only when they differ from their default
-            if (output.shouldEncodeElementDefault(descriptor2, 1) || value.type != AssetType.UNKNOWN) {
-                output.K(descriptor2, 1, ImageAsset.$childSerializers[1], value.type);
+            if (output.shouldEncodeElementDefault(descriptor2, 1) || value.type != MediaAssetType.UNKNOWN) {
+                output.encodeSerializableElement(descriptor2, 1, ImageAsset.$childSerializers[1], value.type);
             }
             output.encodeStringElement(descriptor2, 2, value.src);
             if (output.shouldEncodeElementDefault(descriptor2, 3) || value.alt != null) {

@@ -320,7 +320,7 @@ public final class ImageLink extends Component {
             // writes.
             CompositeEncoder output = beginStructure;
             // type and imageUrl are required, so they are always written.
-            output.K(descriptor2, 1, serializers[1], value.type);
+            output.encodeSerializableElement(descriptor2, 1, serializers[1], value.type);
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || value.alternate != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 2, serializers[2], value.alternate);
             }
@@ -334,7 +334,7 @@ public final class ImageLink extends Component {
             // Comparing with UNKNOWN mirrors the constructor's default for linkType, so the two
             // must change together.
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 6) || value.linkType != LinkType.UNKNOWN) {
-                output.K(descriptor2, 6, serializers[6], value.linkType);
+                output.encodeSerializableElement(descriptor2, 6, serializers[6], value.linkType);
             }
             beginStructure.endStructure(descriptor2);
         }

@@ -26,7 +26,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 import app.serializers.ArticleType;
-import types.ImagePosition;
+import app.serializers.ImageWithTextImagePosition;
 
 import app.authors.EnumNameUtils;
 
@@ -52,7 +52,7 @@ public final class ImageWithText extends Component {
             null,
             null,
             null,
-            ImagePosition.Companion.serializer(),
+            ImageWithTextImagePosition.Companion.serializer(),
             new ArrayListSerializer(InternalTextLink.$serializer.INSTANCE)
     };
     public final String id;
@@ -63,13 +63,13 @@ public final class ImageWithText extends Component {
     public final String title;
     public final String imageUrl;
     public final String text;
-    public final ImagePosition imagePosition;
+    public final ImageWithTextImagePosition imagePosition;
     public final List<InternalTextLink> internalLinks;
 
     // "seen" holds one bit per field that was present in the decoded input; "type" (bit 2) is required
     public ImageWithText(int seen, String id, ArticleType type, List<Component> alternate, List<String> subjects,
                          Boolean showAnyway, String title, String imageUrl, String text,
-                         ImagePosition imagePosition, List<InternalTextLink> internalLinks) {
+                         ImageWithTextImagePosition imagePosition, List<InternalTextLink> internalLinks) {
         super();
         // The expected mask 2 goes to the helper with the descriptor, so a missing "type" fails
         // here instead of producing an object with a null type.
@@ -223,7 +223,7 @@ public final class ImageWithText extends Component {
             // Any element not met in the input keeps its null local and leaves its bit clear; the
             // constructor then stores null for it.
             List<InternalTextLink> list = null;
-            ImagePosition imagePosition = null;
+            ImageWithTextImagePosition imagePosition = null;
             String str = null;
             ArticleType articleType = null;
             List<Component> list2 = null;
@@ -276,7 +276,7 @@ public final class ImageWithText extends Component {
                         i |= 128;
                         break;
                     case 8:
-                        imagePosition = (ImagePosition) beginStructure.decodeNullableSerializableElement(descriptor, 8, serializerArr[8], imagePosition);
+                        imagePosition = (ImageWithTextImagePosition) beginStructure.decodeNullableSerializableElement(descriptor, 8, serializerArr[8], imagePosition);
                         i |= 256;
                         break;
                     case 9:
@@ -317,7 +317,7 @@ public final class ImageWithText extends Component {
                 beginStructure.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, imageWithText.id);
             }
             KSerializer[] serializerArr = ImageWithText.serializers;
-            (beginStructure).K(descriptor, 1, serializerArr[1], imageWithText.type);
+            (beginStructure).encodeSerializableElement(descriptor, 1, serializerArr[1], imageWithText.type);
             if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || imageWithText.alternate != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 2, serializerArr[2], imageWithText.alternate);
             }
@@ -364,7 +364,7 @@ public final class ImageWithText extends Component {
         int hashCode5 = (hashCode4 + (str3 == null ? 0 : str3.hashCode())) * 31;
         String str4 = this.text;
         int hashCode6 = (hashCode5 + (str4 == null ? 0 : str4.hashCode())) * 31;
-        ImagePosition imagePosition = this.imagePosition;
+        ImageWithTextImagePosition imagePosition = this.imagePosition;
         int hashCode7 = (hashCode6 + (imagePosition == null ? 0 : imagePosition.hashCode())) * 31;
         List<InternalTextLink> list3 = this.internalLinks;
         return hashCode7 + (list3 != null ? list3.hashCode() : 0);

@@ -259,7 +259,7 @@ public final class Instagram extends SocialEmbedSerializer {
                 abstractStructuredEncoder.encodeSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, id);
             }
             KSerializer[] kSerializerArray = Instagram.serializers;
-            abstractStructuredEncoder.K(serialDescriptor, 2, kSerializerArray[2], instagram.type);
+            abstractStructuredEncoder.encodeSerializableElement(serialDescriptor, 2, kSerializerArray[2], instagram.type);
             boolean secFlag = abstractStructuredEncoder.shouldEncodeElementDefault(serialDescriptor, 3);
             List alternate = instagram.alternate;
             if (secFlag || alternate != null) {
@@ -285,7 +285,7 @@ public final class Instagram extends SocialEmbedSerializer {
             // requiresConsentFrom is skipped when it equals UNKNOWN, the same value the
             // constructor gives when it is absent; change both together.
             if (srcFlag || requiresConsentFrom != ConsentProvider.UNKNOWN) {
-                abstractStructuredEncoder.K(serialDescriptor, 7, kSerializerArray[7], requiresConsentFrom);
+                abstractStructuredEncoder.encodeSerializableElement(serialDescriptor, 7, kSerializerArray[7], requiresConsentFrom);
             }
             boolean sFlag = abstractStructuredEncoder.shouldEncodeElementDefault(serialDescriptor, 8);
             String title = instagram.title;

@@ -26,7 +26,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import strings.StringHashUtils;
 
-import types.ComponentType;
+import app.serializers.ArticleType;
 
 /**
  * Serializable puzzle component. id, type, gameType and customerId must be present when decoding.
@@ -39,10 +39,10 @@ public final class KeesingPuzzle extends Component {
      * Nine slots matching descriptor indices 0..8. Only slots 1, 2 and 3 hold shared serializers;
      * the rest are built inline in childSerializers().
      */
-    public static final KSerializer[] $childSerializers = {null, ComponentType.Companion.serializer(),
+    public static final KSerializer[] $childSerializers = {null, ArticleType.Companion.serializer(),
             new ArrayListSerializer(Component.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null, null};
     public final String id;
-    public final ComponentType type;
+    public final ArticleType type;
     public final List alternate;
     public final List subjects;
     public final Boolean showAnyway;
@@ -94,7 +94,7 @@ public final class KeesingPuzzle extends Component {
             KSerializer[] serializers = KeesingPuzzle.$childSerializers;
             Integer requiresConsentFrom = null;
             String id = null;
-            ComponentType type = null;
+            ArticleType type = null;
             List alternate = null;
             List subjects = null;
             Boolean showAnyway = null;
@@ -117,7 +117,7 @@ public final class KeesingPuzzle extends Component {
                         mask |= 1;
                         continue;
                     case 1:
-                        type = (ComponentType) dec.v(descriptor, 1, serializers[1], type);
+                        type = (ArticleType) dec.v(descriptor, 1, serializers[1], type);
                         mask |= 2;
                         continue;
                     case 2:
@@ -170,7 +170,7 @@ public final class KeesingPuzzle extends Component {
             // in index order.
             jsonOutput.encodeStringElement(descriptor, 0, value.id);
             KSerializer[] serializers = KeesingPuzzle.$childSerializers;
-            jsonOutput.z(descriptor, 1, serializers[1], value.type);
+            jsonOutput.encodeSerializableElement(descriptor, 1, serializers[1], value.type);
             boolean shouldEncodeAlternate = jsonOutput.shouldEncodeElementDefault(descriptor, 2);
             List alternate = value.alternate;
             if (shouldEncodeAlternate || alternate != null) {
@@ -228,7 +228,7 @@ public final class KeesingPuzzle extends Component {
     /**
      * Deserialization entry point; seen0 is the mask from deserialize.
      */
-    public KeesingPuzzle(int seen0, String id, ComponentType type, List alternate, List subjects, Boolean showAnyway, String gameType, String customerId, String gameId, Integer requiresConsentFrom) {
+    public KeesingPuzzle(int seen0, String id, ArticleType type, List alternate, List subjects, Boolean showAnyway, String gameType, String customerId, String gameId, Integer requiresConsentFrom) {
         // id, type, gameType and customerId (bits 0, 1, 5 and 6) are required
         if ((seen0 & 99) != 99) {
             // For example, seen0 = 35 (id, type and gameType) lacks customerId's bit 64, so 35 &
@@ -292,7 +292,7 @@ public final class KeesingPuzzle extends Component {
     }
 
     @Override
-    public final ComponentType getType() {
+    public final ArticleType getType() {
         return this.type;
     }
 

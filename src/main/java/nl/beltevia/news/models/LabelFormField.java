@@ -154,7 +154,7 @@ public final class LabelFormField extends FormField {
             // UNKNOWN is left out because the constructor restores it when type is absent. This
             // comparison must stay in step with that default.
             if (writeType || dropdownFieldType != DropdownFieldType.UNKNOWN) {
-                encoderImpl.K(serialDescriptor, 2, LabelFormField.serializers[2], dropdownFieldType);
+                encoderImpl.encodeSerializableElement(serialDescriptor, 2, LabelFormField.serializers[2], dropdownFieldType);
             }
             boolean writeTitle = encoderImpl.shouldEncodeElementDefault(serialDescriptor, 3);
             String str = labelFormField.title;

@@ -306,7 +306,7 @@ public final class Lane extends Component {
                         break;
                     }
                     case 1: {
-                        articleType = (ArticleType)compositeDecoder.e(serialDescriptor, 1, serializerArray[1], articleType);
+                        articleType = (ArticleType)compositeDecoder.decodeSerializableElement(serialDescriptor, 1, serializerArray[1], articleType);
                         mask |= 2;
                         break;
                     }
@@ -346,12 +346,12 @@ public final class Lane extends Component {
                         break;
                     }
                     case 9: {
-                        moreLinkType = (LinkPlacement)compositeDecoder.y(serialDescriptor, 9, serializerArray[9], moreLinkType);
+                        moreLinkType = (LinkPlacement)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 9, serializerArray[9], moreLinkType);
                         mask |= 0x200;
                         break;
                     }
                     case 10: {
-                        thumbnailRatio = (ThumbnailRatio)compositeDecoder.y(serialDescriptor, 10, serializerArray[10], thumbnailRatio);
+                        thumbnailRatio = (ThumbnailRatio)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 10, serializerArray[10], thumbnailRatio);
                         mask |= 0x400;
                         break;
                     }
@@ -376,7 +376,7 @@ public final class Lane extends Component {
             // order.
             output.encodeStringElement(serialDescriptor, 0, lane.id);
             KSerializer[] serializerArray = Lane.serializers;
-            output.K(serialDescriptor, 1, serializerArray[1], lane.type);
+            output.encodeSerializableElement(serialDescriptor, 1, serializerArray[1], lane.type);
             // optional elements are written only when set or when the format asks for defaults
             boolean encodeAlternate = output.shouldEncodeElementDefault(serialDescriptor, 2);
             List alternate = lane.alternate;
@@ -412,12 +412,12 @@ public final class Lane extends Component {
             boolean encodeMoreLinkType = output.shouldEncodeElementDefault(serialDescriptor, 9);
             LinkPlacement moreLinkType = lane.moreLinkType;
             if (encodeMoreLinkType || moreLinkType != null) {
-                output.l(serialDescriptor, 9, serializerArray[9], moreLinkType);
+                output.encodeNullableSerializableElement(serialDescriptor, 9, serializerArray[9], moreLinkType);
             }
             boolean encodeThumbnailRatio = output.shouldEncodeElementDefault(serialDescriptor, 10);
             ThumbnailRatio thumbnailRatio = lane.thumbnailRatio;
             if (encodeThumbnailRatio || thumbnailRatio != null) {
-                output.l(serialDescriptor, 10, serializerArray[10], thumbnailRatio);
+                output.encodeNullableSerializableElement(serialDescriptor, 10, serializerArray[10], thumbnailRatio);
             }
             compositeEncoder.endStructure(serialDescriptor);
         }

@@ -161,7 +161,7 @@ public final class Layout {
                         mask |= 2;
                         continue;
                     }
-                    layoutType = (LayoutType)compositeDecoder.e(serialDescriptor, 0, serializerArray[0], layoutType);
+                    layoutType = (LayoutType)compositeDecoder.decodeSerializableElement(serialDescriptor, 0, serializerArray[0], layoutType);
                     mask |= 1;
                     continue;
                 }
@@ -183,7 +183,7 @@ public final class Layout {
             KSerializer[] serializerArray = Layout.serializers;
             // the type is skipped when it holds its default
             if (encodeDefaults || type != LayoutType.UNKNOWN) {
-                (compositeEncoder).K(serialDescriptor, 0, serializerArray[0], type);
+                (compositeEncoder).encodeSerializableElement(serialDescriptor, 0, serializerArray[0], type);
             }
             (compositeEncoder).encodeSerializableElement(serialDescriptor, 1, serializerArray[1], layout.content);
             compositeEncoder.endStructure(serialDescriptor);

@@ -13,8 +13,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.serializers.ContentType;
-import app.serializers.Layout;
+import app.serializers.LayoutContentType;
+import app.serializers.LayoutContentLayout;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -43,8 +43,8 @@ public final class LayoutContent {
      * here; the string elements use StringSerializer directly.
      */
     public static final KSerializer[] serializers = {
-            ContentType.Companion.serializer(),
-            Layout.Companion.serializer(),
+            LayoutContentType.Companion.serializer(),
+            LayoutContentLayout.Companion.serializer(),
             new ArrayListSerializer(LayoutSection.$serializer.INSTANCE),
             null,
             null,
@@ -52,8 +52,8 @@ public final class LayoutContent {
             null // accentColor
     };
 
-    public final ContentType type;
-    public final Layout layout;
+    public final LayoutContentType type;
+    public final LayoutContentLayout layout;
     public final List<LayoutSection> sections;
 
     public final String themeId;
@@ -68,8 +68,8 @@ public final class LayoutContent {
     }
 
     public LayoutContent(
-            ContentType type,
-            Layout layout,
+            LayoutContentType type,
+            LayoutContentLayout layout,
             List<LayoutSection> sections,
             String themeId,
             String colorOnLightBg,
@@ -89,12 +89,12 @@ public final class LayoutContent {
      * Decoding constructor. Bit i of seen is set when element i was read: 0x1 type, 0x2 layout,
      * 0x4 sections, 0x8 themeId, 0x10 colorOnLightBg, 0x20 colorOnDarkBg, 0x40 accentColor. Only
      * sections is required. Example: seen = 0x5 keeps type and sections, sets layout to
-     * Layout.UNKNOWN and sets all four strings to null.
+     * LayoutContentLayout.UNKNOWN and sets all four strings to null.
      */
-    public LayoutContent(int seen, ContentType type, Layout layout, List<LayoutSection> sections, String themeId, String colorOnLightBg, String colorOnDarkBg, String accentColor) {
+    public LayoutContent(int seen, LayoutContentType type, LayoutContentLayout layout, List<LayoutSection> sections, String themeId, String colorOnLightBg, String colorOnDarkBg, String accentColor) {
         if ((seen & 0x4) == 0x4) {
-            this.type = (seen & 0x1) == 0x1 ? type : ContentType.UNKNOWN;
-            this.layout = (seen & 0x2) == 0x2 ? layout : Layout.UNKNOWN;
+            this.type = (seen & 0x1) == 0x1 ? type : LayoutContentType.UNKNOWN;
+            this.layout = (seen & 0x2) == 0x2 ? layout : LayoutContentLayout.UNKNOWN;
             this.sections = sections;
             this.themeId = (seen & 0x8) == 0x8 ? themeId : null;
             this.colorOnLightBg = (seen & 0x10) == 0x10 ? colorOnLightBg : null;
@@ -216,8 +216,8 @@ public final class LayoutContent {
             CompositeDecoder c = decoder.beginStructure(d);
             KSerializer[] ks = LayoutContent.serializers;
 
-            ContentType type = null;
-            Layout layout = null;
+            LayoutContentType type = null;
+            LayoutContentLayout layout = null;
             List<LayoutSection> sections = null;
             String themeId = null, colorOnLightBg = null, colorOnDarkBg = null, accentColor = null;
 
@@ -233,11 +233,11 @@ public final class LayoutContent {
                 int index = c.decodeElementIndex(d);
                 switch (index) {
                     case 0:
-                        type = (ContentType) c.decodeSerializableElement(d, 0, ks[0], type);
+                        type = (LayoutContentType) c.decodeSerializableElement(d, 0, ks[0], type);
                         seen |= 0x1;
                         break;
                     case 1:
-                        layout = (Layout) c.decodeSerializableElement(d, 1, ks[1], layout);
+                        layout = (LayoutContentLayout) c.decodeSerializableElement(d, 1, ks[1], layout);
                         seen |= 0x2;
                         break;
                     case 2:
@@ -290,13 +290,13 @@ public final class LayoutContent {
             Companion companion = LayoutContent.Companion;
 
             // A default value is skipped unless the encoder asks for defaults. Skipping is
-            // lossless: decoding a missing type restores ContentType.UNKNOWN, and a missing layout
-            // restores Layout.UNKNOWN.
-            if (c.shouldEncodeElementDefault(d, 0) || value.type != ContentType.UNKNOWN) {
-                (c).K(d, 0, serializers[0], value.type);
+            // lossless: decoding a missing type restores LayoutContentType.UNKNOWN, and a missing layout
+            // restores LayoutContentLayout.UNKNOWN.
+            if (c.shouldEncodeElementDefault(d, 0) || value.type != LayoutContentType.UNKNOWN) {
+                (c).encodeSerializableElement(d, 0, serializers[0], value.type);
             }
 
-            if (c.shouldEncodeElementDefault(d, 1) || value.layout != Layout.UNKNOWN) {
+            if (c.shouldEncodeElementDefault(d, 1) || value.layout != LayoutContentLayout.UNKNOWN) {
                 (c).encodeSerializableElement(d, 1, serializers[1], value.layout);
             }
 

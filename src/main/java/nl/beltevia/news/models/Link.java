@@ -372,7 +372,7 @@ public final class Link extends Component {
             }
             // type and url have no default, so both are always written.
             KSerializer[] kSerializerArr = Link.serializers;
-            (compositeEncoderC).K(serialDescriptor, 1, kSerializerArr[1], link.type);
+            (compositeEncoderC).encodeSerializableElement(serialDescriptor, 1, kSerializerArr[1], link.type);
             if (compositeEncoderC.shouldEncodeElementDefault(serialDescriptor, 2) || link.alternate != null) {
                 compositeEncoderC.encodeSerializableElement(serialDescriptor, 2, kSerializerArr[2], link.alternate);
             }

@@ -1,7 +1,7 @@
 package nl.beltevia.news.models;
 
 import app.serializers.FormField;
-import content.FormFieldType;
+import app.serializers.LinkCheckboxFormFieldType;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -25,7 +25,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * Form field decoded with required id and isRequired. type falls back to FormFieldType.UNKNOWN
+ * Form field decoded with required id and isRequired. type falls back to LinkCheckboxFormFieldType.UNKNOWN
  * when absent; title, label and links fall back to null.
  */
 @Serializable
@@ -38,7 +38,7 @@ public final class LinkCheckboxFormField extends FormField {
     public static final KSerializer[] serializers;
     public final String id;
     public final boolean isRequired;
-    public final FormFieldType type;
+    public final LinkCheckboxFormFieldType type;
     public final String title;
     public final String label;
     public final HALLink links;
@@ -50,14 +50,14 @@ public final class LinkCheckboxFormField extends FormField {
     }
 
     static {
-        serializers = new KSerializer[]{null, null, FormFieldType.Companion.serializer(), null, null, null};
+        serializers = new KSerializer[]{null, null, LinkCheckboxFormFieldType.Companion.serializer(), null, null, null};
     }
 
     /**
      * Mask bits: id 1, isRequired 2, type 4, title 8, label 16, _links 32. An input with only id
      * and isRequired gives 1 + 2 = 3 and passes. A missing isRequired gives 1 and throws.
      */
-    public LinkCheckboxFormField(int i, String str, boolean z, FormFieldType type, String str2, String str3, HALLink hALLink) {
+    public LinkCheckboxFormField(int i, String str, boolean z, LinkCheckboxFormFieldType type, String str2, String str3, HALLink hALLink) {
         super();
         // i is a bit mask of the fields present in the decoded input; id and isRequired are required
         if ((i & 3) != 3) {
@@ -69,7 +69,7 @@ public final class LinkCheckboxFormField extends FormField {
         // An absent type becomes UNKNOWN, not null; the serializer relies on this when it omits
         // UNKNOWN.
         if ((i & 4) == 0) {
-            this.type = FormFieldType.UNKNOWN;
+            this.type = LinkCheckboxFormFieldType.UNKNOWN;
         } else {
             this.type = type;
         }
@@ -193,7 +193,7 @@ public final class LinkCheckboxFormField extends FormField {
             compositeDecoderC.decodeSequentially();
             boolean z = true;
             String strDecodeStringElement = null;
-            FormFieldType type = null;
+            LinkCheckboxFormFieldType type = null;
             String str = null;
             String str2 = null;
             HALLink hALLink = null;
@@ -214,7 +214,7 @@ public final class LinkCheckboxFormField extends FormField {
                         i |= 2;
                         break;
                     case 2:
-                        type = (FormFieldType) compositeDecoderC.decodeSerializableElement(descriptor2, 2, serializerArr[2], type);
+                        type = (LinkCheckboxFormFieldType) compositeDecoderC.decodeSerializableElement(descriptor2, 2, serializerArr[2], type);
                         i |= 4;
                         break;
                     case 3:
@@ -255,8 +255,8 @@ public final class LinkCheckboxFormField extends FormField {
             abstractStructuredEncoder.encodeBooleanElement(serialDescriptor, 1, components.isRequired);
             // UNKNOWN is the default, so it is written only when the encoder asks for defaults.
             // Reading back an omitted type yields UNKNOWN again.
-            if (compositeEncoderC.shouldEncodeElementDefault(serialDescriptor, 2) || components.type != FormFieldType.UNKNOWN) {
-                abstractStructuredEncoder.K(serialDescriptor, 2, LinkCheckboxFormField.serializers[2], components.type);
+            if (compositeEncoderC.shouldEncodeElementDefault(serialDescriptor, 2) || components.type != LinkCheckboxFormFieldType.UNKNOWN) {
+                abstractStructuredEncoder.encodeSerializableElement(serialDescriptor, 2, LinkCheckboxFormField.serializers[2], components.type);
             }
             if (compositeEncoderC.shouldEncodeElementDefault(serialDescriptor, 3) || components.title != null) {
                 abstractStructuredEncoder.encodeSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, components.title);

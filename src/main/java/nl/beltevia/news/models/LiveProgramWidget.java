@@ -383,7 +383,7 @@ public final class LiveProgramWidget extends Component {
             KSerializer[] serializers = LiveProgramWidget.childSerializers;
             CompositeEncoder structuredEncoder = compositeEncoder;
             // Required elements are always written, whatever their value.
-            structuredEncoder.K(descriptor, 1, serializers[1], liveProgramWidget.type);
+            structuredEncoder.encodeSerializableElement(descriptor, 1, serializers[1], liveProgramWidget.type);
             if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || liveProgramWidget.alternate != null) {
                 compositeEncoder.encodeSerializableElement(descriptor, 2, serializers[2], liveProgramWidget.alternate);
             }

@@ -219,7 +219,7 @@ public final class Localfocus extends Component {
             if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || value.id != null) {
                 compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, value.id);
             }
-            (compositeEncoder).K(pluginGeneratedSerialDescriptor, 1, Localfocus.serializers[1], value.type);
+            (compositeEncoder).encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, Localfocus.serializers[1], value.type);
             if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || value.alternate != null) {
                 compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, Localfocus.serializers[2], value.alternate);
             }

@@ -4,7 +4,7 @@ import app.reflect.SerializationHelper;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import hashing.HashCodes;
-import modeltypes.ComponentType;
+import app.serializers.ArticleType;
 import stringhashing.StringHashCodes;
 
 import java.util.List;
@@ -38,7 +38,7 @@ public final class LumiqComponent extends Component {
     }
 
     public final String id;
-    public final ComponentType type;
+    public final ArticleType type;
     public final List alternate;
     public final List subjects;
     public final Boolean showAnyway;
@@ -58,7 +58,7 @@ public final class LumiqComponent extends Component {
     }
 
     @Override
-    public final ComponentType getType() {
+    public final ArticleType getType() {
         return this.type;
     }
 
@@ -67,7 +67,7 @@ public final class LumiqComponent extends Component {
      * serializers built in childSerializers. childSerializers, deserialize and serialize all read
      * this array, so its order must follow the descriptor.
      */
-    public static final KSerializer[] serializers = {null, ComponentType.Companion.serializer(), new ArrayListSerializer(Component.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null, null};
+    public static final KSerializer[] serializers = {null, ArticleType.Companion.serializer(), new ArrayListSerializer(Component.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null, null};
 
     public static final Companion Companion = new Companion();
 
@@ -120,7 +120,7 @@ public final class LumiqComponent extends Component {
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = LumiqComponent.serializers;
             String widgetId = null;
-            ComponentType componentType = null;
+            ArticleType componentType = null;
             List alternate = null;
             List subjects = null;
             Boolean showAnyway = null;
@@ -145,7 +145,7 @@ public final class LumiqComponent extends Component {
                         break;
                     case 1:
                         // Non-nullable decode, matching the required type element.
-                        componentType = (ComponentType) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, serializers[1], componentType);
+                        componentType = (ArticleType) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, serializers[1], componentType);
                         seenMask |= 2;
                         break;
                     case 2:
@@ -205,7 +205,7 @@ public final class LumiqComponent extends Component {
             // The optional elements only pass the guard in front of each.
             KSerializer typeSerializer = serializers[1];
             CompositeEncoder encoderImpl = compositeEncoder;
-            encoderImpl.z(serialDescriptor, 1, typeSerializer, value.type);
+            encoderImpl.encodeSerializableElement(serialDescriptor, 1, typeSerializer, value.type);
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.alternate != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, serializers[2], value.alternate);
             }
@@ -243,7 +243,7 @@ public final class LumiqComponent extends Component {
      * (6). For example, seenMask 99 (id plus the three required) passes, while 35 lacks bit 64 and
      * fails.
      */
-    public LumiqComponent(int seenMask, String id, ComponentType componentType, List alternate, List subjects, Boolean showAnyway, String widgetId, int widgetIndex, String title, Integer vendorId) {
+    public LumiqComponent(int seenMask, String id, ArticleType componentType, List alternate, List subjects, Boolean showAnyway, String widgetId, int widgetIndex, String title, Integer vendorId) {
         super();
         // type, widgetId and widgetIndex are required
         if (98 != (seenMask & 98)) {

@@ -305,7 +305,7 @@ public final class Maps extends Component {
             CompositeEncoder abstractEncoder = output;
             // type, latitude and longitude are required and always written, even when they hold
             // defaults.
-            abstractEncoder.K(serialDescriptor, 1, fieldSerializers[1], value.type);
+            abstractEncoder.encodeSerializableElement(serialDescriptor, 1, fieldSerializers[1], value.type);
             List alternate = value.alternate;
             if (output.shouldEncodeElementDefault(serialDescriptor, 2) || alternate != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 2, fieldSerializers[2], alternate);

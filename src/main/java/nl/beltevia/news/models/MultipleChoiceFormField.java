@@ -232,7 +232,7 @@ public final class MultipleChoiceFormField extends FormField {
             boolean writeType = abstractEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.type != DropdownFieldType.UNKNOWN;
             KSerializer[] fieldSerializers = MultipleChoiceFormField.serializers;
             if (writeType) {
-                abstractEncoder.K(serialDescriptor, 2, fieldSerializers[2], value.type);
+                abstractEncoder.encodeSerializableElement(serialDescriptor, 2, fieldSerializers[2], value.type);
             }
             String title = value.title;
             if (abstractEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || title != null) {

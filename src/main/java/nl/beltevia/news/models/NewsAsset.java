@@ -1,7 +1,7 @@
 package nl.beltevia.news.models;
 
 import app.serializers.AssetType;
-import app.serializers.AssetType3;
+import app.serializers.BaseNewsAssetType;
 import app.serializers.BaseNewsAsset;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -31,9 +31,9 @@ public final class NewsAsset extends BaseNewsAsset {
      * for type and referenceType. The rest stay null because childSerializers and the decode
      * switch name those serializers directly. The length must stay 17.
      */
-    public static final KSerializer[] serializers = new KSerializer[] { null, AssetType3.Companion.serializer(), AssetType.Companion.serializer(), null, null, null, null, null, null, null, null, null, null, null, null, null, null };
+    public static final KSerializer[] serializers = new KSerializer[] { null, BaseNewsAssetType.Companion.serializer(), AssetType.Companion.serializer(), null, null, null, null, null, null, null, null, null, null, null, null, null, null };
     public final String id;
-    public final AssetType3 type;
+    public final BaseNewsAssetType type;
     public final AssetType referenceType;
     public final String title;
     public final ImageAsset image;
@@ -50,7 +50,7 @@ public final class NewsAsset extends BaseNewsAsset {
     public final String subtitle;
     public final String videoId;
 
-    public NewsAsset(int seen, String id, AssetType3 type, AssetType referenceType, String title, ImageAsset image, HALLink links, String tag, String lead, Boolean video, Boolean audio, Boolean carousel, Boolean nos, String collectionName, String source, Boolean featured, String subtitle, String videoId) {
+    public NewsAsset(int seen, String id, BaseNewsAssetType type, AssetType referenceType, String title, ImageAsset image, HALLink links, String tag, String lead, Boolean video, Boolean audio, Boolean carousel, Boolean nos, String collectionName, String source, Boolean featured, String subtitle, String videoId) {
         super();
         // seen is a bit mask of the decoded fields; id, title, image and _links (bits 0, 3, 4, 5) are required
         if ((seen & 57) != 57) {
@@ -62,9 +62,9 @@ public final class NewsAsset extends BaseNewsAsset {
         }
 
         this.id = id;
-        // An absent type becomes AssetType3.UNKNOWN, which is also the value serialize leaves out.
+        // An absent type becomes BaseNewsAssetType.UNKNOWN, which is also the value serialize leaves out.
         // Omitting it on write and restoring it on read gives back an equal object.
-        this.type = (seen & 2) == 0 ? AssetType3.UNKNOWN : type;
+        this.type = (seen & 2) == 0 ? BaseNewsAssetType.UNKNOWN : type;
         this.referenceType = (seen & 4) == 0 ? AssetType.UNKNOWN : referenceType;
         this.title = title;
         this.image = image;
@@ -322,7 +322,7 @@ public final class NewsAsset extends BaseNewsAsset {
             witness.decodeSequentially();
             int index = 0;
             String id = null;
-            AssetType3 type = null;
+            BaseNewsAssetType type = null;
             AssetType referenceType = null;
             String title = null;
             ImageAsset image = null;
@@ -354,7 +354,7 @@ public final class NewsAsset extends BaseNewsAsset {
                         index |= 1;
                         break;
                     case 1:
-                        type = (AssetType3)witness.decodeSerializableElement(descriptor, 1, serializers[1], type);
+                        type = (BaseNewsAssetType)witness.decodeSerializableElement(descriptor, 1, serializers[1], type);
                         index |= 2;
                         break;
                     case 2:
@@ -450,11 +450,11 @@ public final class NewsAsset extends BaseNewsAsset {
             // Each optional element is written when output.s(descriptor) is true or when it
             // differs from its default (UNKNOWN or null). A skipped element is read back as that
             // default by the constructor.
-            if (output.shouldEncodeElementDefault(descriptor, 1) || value.type != AssetType3.UNKNOWN) {
-                output.K(descriptor, 1, serializers[1], value.type);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value.type != BaseNewsAssetType.UNKNOWN) {
+                output.encodeSerializableElement(descriptor, 1, serializers[1], value.type);
             }
             if (output.shouldEncodeElementDefault(descriptor, 2) || value.referenceType != AssetType.UNKNOWN) {
-                output.K(descriptor, 2, serializers[2], value.referenceType);
+                output.encodeSerializableElement(descriptor, 2, serializers[2], value.referenceType);
             }
             output.encodeStringElement(descriptor, 3, value.title);
             output.encodeSerializableElement(descriptor, 4, ImageAsset.$serializer.INSTANCE, value.image);

@@ -1,7 +1,7 @@
 package nl.beltevia.news.models;
 
 import app.serializers.AssetType;
-import app.serializers.AssetType3;
+import app.serializers.BaseNewsAssetType;
 import app.serializers.BaseNewsAsset;
 
 import com.bumptech.glide.e_2;
@@ -29,7 +29,7 @@ import kotlinx.serialization.internal.StringSerializer;
 public final class NewsCategoryListAsset extends BaseNewsAsset {
   public final String id;
 
-  public final AssetType3 type;
+  public final BaseNewsAssetType type;
 
   public final AssetType referenceType;
 
@@ -63,7 +63,7 @@ public final class NewsCategoryListAsset extends BaseNewsAsset {
    * so nothing should read the null slots directly.
    */
   public static final KSerializer[] childSerializers = new KSerializer[] {
-      null, AssetType3.Companion.serializer(), AssetType.Companion.serializer(), null, null, null, null, null, null, null, null, null, null, null, null
+      null, BaseNewsAssetType.Companion.serializer(), AssetType.Companion.serializer(), null, null, null, null, null, null, null, null, null, null, null, null
     };
 
   public static final Companion Companion;
@@ -129,11 +129,11 @@ public final class NewsCategoryListAsset extends BaseNewsAsset {
   }
 
   // Bits 0, 3, 4 and 5 of seen1 mark the required fields id, title, image and _links.
-  public NewsCategoryListAsset(int seen1, String id, AssetType3 type, AssetType referenceType, String title, ImageAsset image, HALLink links, String tag, String lead, Boolean video, Boolean audio, Boolean carousel, Boolean nos, String collectionName, String source, Boolean featured) {
+  public NewsCategoryListAsset(int seen1, String id, BaseNewsAssetType type, AssetType referenceType, String title, ImageAsset image, HALLink links, String tag, String lead, Boolean video, Boolean audio, Boolean carousel, Boolean nos, String collectionName, String source, Boolean featured) {
     // The required mask 0x39 is 0x1 | 0x8 | 0x10 | 0x20, which is 57. For example, seen1 = 0x19
     // (id, title and image but no _links) fails the check. When an optional bit is clear, the
     // field gets UNKNOWN or null whatever argument was passed in.
-    if (57 != (seen1 & 0x39)) { SerializationHelper.throwMissingFieldException(seen1, 57, $serializer.INSTANCE.getDescriptor()); throw null; }  this.id = id; if ((seen1 & 0x2) == 0) { this.type = AssetType3.UNKNOWN; } else { this.type = type; }  if ((seen1 & 0x4) == 0) { this.referenceType = AssetType.UNKNOWN; } else { this.referenceType = referenceType; }  this.title = title; this.image = image; this.links = links; if ((seen1 & 0x40) == 0) { this.tag = null; } else { this.tag = tag; }  if ((seen1 & 0x80) == 0) { this.lead = null; } else { this.lead = lead; }  if ((seen1 & 0x100) == 0) { this.video = null; } else { this.video = video; }  if ((seen1 & 0x200) == 0) { this.audio = null; } else { this.audio = audio; }  if ((seen1 & 0x400) == 0) { this.carousel = null; } else { this.carousel = carousel; }  if ((seen1 & 0x800) == 0) { this.nos = null; } else { this.nos = nos; }  if ((seen1 & 0x1000) == 0) { this.collectionName = null; } else { this.collectionName = collectionName; }  if ((seen1 & 0x2000) == 0) { this.source = null; } else { this.source = source; }  if ((seen1 & 0x4000) == 0) { this.featured = null; } else { this.featured = featured; }
+    if (57 != (seen1 & 0x39)) { SerializationHelper.throwMissingFieldException(seen1, 57, $serializer.INSTANCE.getDescriptor()); throw null; }  this.id = id; if ((seen1 & 0x2) == 0) { this.type = BaseNewsAssetType.UNKNOWN; } else { this.type = type; }  if ((seen1 & 0x4) == 0) { this.referenceType = AssetType.UNKNOWN; } else { this.referenceType = referenceType; }  this.title = title; this.image = image; this.links = links; if ((seen1 & 0x40) == 0) { this.tag = null; } else { this.tag = tag; }  if ((seen1 & 0x80) == 0) { this.lead = null; } else { this.lead = lead; }  if ((seen1 & 0x100) == 0) { this.video = null; } else { this.video = video; }  if ((seen1 & 0x200) == 0) { this.audio = null; } else { this.audio = audio; }  if ((seen1 & 0x400) == 0) { this.carousel = null; } else { this.carousel = carousel; }  if ((seen1 & 0x800) == 0) { this.nos = null; } else { this.nos = nos; }  if ((seen1 & 0x1000) == 0) { this.collectionName = null; } else { this.collectionName = collectionName; }  if ((seen1 & 0x2000) == 0) { this.source = null; } else { this.source = source; }  if ((seen1 & 0x4000) == 0) { this.featured = null; } else { this.featured = featured; }
   }
 
   static {
@@ -212,7 +212,7 @@ public final class NewsCategoryListAsset extends BaseNewsAsset {
       CompositeDecoder compositeDecoder = decoder.beginStructure(serialDesc);
       KSerializer[] childSerializers = NewsCategoryListAsset.childSerializers;
       String id = null;
-      AssetType3 type = null;
+      BaseNewsAssetType type = null;
       AssetType referenceType = null;
       String title = null;
       ImageAsset image = null;
@@ -249,7 +249,7 @@ public final class NewsCategoryListAsset extends BaseNewsAsset {
           case 1:
             // If a key repeats, it is decoded again and the later value replaces the stored one,
             // while the bit is just set again. The current value is passed as the previous value.
-            type = (AssetType3)compositeDecoder.decodeSerializableElement(serialDesc, 1, childSerializers[1], type);
+            type = (BaseNewsAssetType)compositeDecoder.decodeSerializableElement(serialDesc, 1, childSerializers[1], type);
 
             i |= 0x2;
             continue;
@@ -344,10 +344,10 @@ public final class NewsCategoryListAsset extends BaseNewsAsset {
       output.encodeStringElement(serialDesc, 0, value.id);
       KSerializer[] childSerializers = NewsCategoryListAsset.childSerializers;
       // Optional fields are written only when they differ from their defaults or the format asks for defaults.
-      if (output.shouldEncodeElementDefault(serialDesc, 1) || value.type != AssetType3.UNKNOWN)
-        output.K(serialDesc, 1, childSerializers[1], value.type);
+      if (output.shouldEncodeElementDefault(serialDesc, 1) || value.type != BaseNewsAssetType.UNKNOWN)
+        output.encodeSerializableElement(serialDesc, 1, childSerializers[1], value.type);
       if (output.shouldEncodeElementDefault(serialDesc, 2) || value.referenceType != AssetType.UNKNOWN)
-        output.K(serialDesc, 2, childSerializers[2], value.referenceType);
+        output.encodeSerializableElement(serialDesc, 2, childSerializers[2], value.referenceType);
       output.encodeStringElement(serialDesc, 3, value.title);
       output.encodeSerializableElement(serialDesc, 4, ImageAsset.$serializer.INSTANCE, value.image);
       output.encodeSerializableElement(serialDesc, 5, HALLink.$serializer.INSTANCE, value.links);

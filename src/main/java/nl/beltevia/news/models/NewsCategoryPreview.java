@@ -6,7 +6,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import app.serializers.ArticleType;
 import app.serializers.PaginatedComponentSerializer;
-import serializers.SubType;
+import app.serializers.NewsCategoryPreviewSubType;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -33,7 +33,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serialized model of a paginated news category preview. When decoded, "type" and "items" must be
- * present, an absent subType becomes SubType.UNKNOWN, and every other absent field becomes null.
+ * present, an absent subType becomes NewsCategoryPreviewSubType.UNKNOWN, and every other absent field becomes null.
  */
 @Serializable
 public final class NewsCategoryPreview extends PaginatedComponentSerializer {
@@ -49,7 +49,7 @@ public final class NewsCategoryPreview extends PaginatedComponentSerializer {
     public final Boolean showAnyway;
     public final List<String> targetedBy;
     public final PaginatedComponentAllOfPagination pagination;
-    public final SubType subType;
+    public final NewsCategoryPreviewSubType subType;
     public final List<NewsAsset> items;
     public final String title;
     public final HALLink links;
@@ -86,7 +86,7 @@ public final class NewsCategoryPreview extends PaginatedComponentSerializer {
      * Stores every argument exactly as given. Defaults for absent fields, such as subType becoming
      * UNKNOWN, are applied only by the mask constructor used when decoding.
      */
-    public NewsCategoryPreview(String str, ArticleType articleType, List<Component> list, List<String> list2, Boolean bool, List<String> list3, PaginatedComponentAllOfPagination paginatedComponentAllOfPagination, SubType subType, List<NewsAsset> list4, String str2, HALLink hALLink, String str3, Advertisement advertisement, Integer num) {
+    public NewsCategoryPreview(String str, ArticleType articleType, List<Component> list, List<String> list2, Boolean bool, List<String> list3, PaginatedComponentAllOfPagination paginatedComponentAllOfPagination, NewsCategoryPreviewSubType subType, List<NewsAsset> list4, String str2, HALLink hALLink, String str3, Advertisement advertisement, Integer num) {
         this.id = str;
         this.type = articleType;
         this.alternate = list;
@@ -114,7 +114,7 @@ public final class NewsCategoryPreview extends PaginatedComponentSerializer {
         Boolean bool2 = (i & 16) != 0 ? newsCategoryPreview.showAnyway : null;
         List list4 = (i & 32) != 0 ? newsCategoryPreview.targetedBy : null;
         PaginatedComponentAllOfPagination paginatedComponentAllOfPagination = (i & 64) != 0 ? newsCategoryPreview.pagination : null;
-        SubType subType = (i & 128) != 0 ? newsCategoryPreview.subType : null;
+        NewsCategoryPreviewSubType subType = (i & 128) != 0 ? newsCategoryPreview.subType : null;
         List list5 = (i & 256) != 0 ? newsCategoryPreview.items : list;
         String str5 = (i & 512) != 0 ? newsCategoryPreview.title : null;
         HALLink hALLink = (i & 1024) != 0 ? newsCategoryPreview.links : null;
@@ -186,7 +186,7 @@ public final class NewsCategoryPreview extends PaginatedComponentSerializer {
         Boolean bool = this.showAnyway;
         List<String> list3 = this.targetedBy;
         PaginatedComponentAllOfPagination paginatedComponentAllOfPagination = this.pagination;
-        SubType subType = this.subType;
+        NewsCategoryPreviewSubType subType = this.subType;
         List<NewsAsset> list4 = this.items;
         String str2 = this.title;
         HALLink hALLink = this.links;
@@ -300,7 +300,7 @@ public final class NewsCategoryPreview extends PaginatedComponentSerializer {
             Boolean bool = null;
             List targetedBy = null;
             PaginatedComponentAllOfPagination paginatedComponentAllOfPagination = null;
-            SubType subType = null;
+            NewsCategoryPreviewSubType subType = null;
             String id = null;
             ArticleType articleType = null;
             // Collects bit 1 << index for each element read, so absent can be told apart from an
@@ -348,7 +348,7 @@ public final class NewsCategoryPreview extends PaginatedComponentSerializer {
                         i |= 64;
                         break;
                     case 7:
-                        subType = (SubType) c.decodeSerializableElement(serialDescriptor, 7, kSerializerArr[7], subType);
+                        subType = (NewsCategoryPreviewSubType) c.decodeSerializableElement(serialDescriptor, 7, kSerializerArr[7], subType);
                         i |= 128;
                         break;
                     case 8:
@@ -408,7 +408,7 @@ public final class NewsCategoryPreview extends PaginatedComponentSerializer {
             KSerializer[] kSerializerArr = NewsCategoryPreview.serializers;
             KSerializer typeSerializer = kSerializerArr[1];
             CompositeEncoder structuredEncoder = c;
-            structuredEncoder.K(serialDescriptor, 1, typeSerializer, value.type);
+            structuredEncoder.encodeSerializableElement(serialDescriptor, 1, typeSerializer, value.type);
             List alternate = value.alternate;
             if (c.shouldEncodeElementDefault(serialDescriptor, 2) || alternate != null) {
                 c.encodeNullableSerializableElement(serialDescriptor, 2, kSerializerArr[2], alternate);
@@ -429,11 +429,11 @@ public final class NewsCategoryPreview extends PaginatedComponentSerializer {
             if (c.shouldEncodeElementDefault(serialDescriptor, 6) || pagination != null) {
                 c.encodeNullableSerializableElement(serialDescriptor, 6, PaginatedComponentAllOfPagination.$serializer.INSTANCE, pagination);
             }
-            SubType subType = value.subType;
-            // For subType the default is SubType.UNKNOWN rather than null. It matches what the
+            NewsCategoryPreviewSubType subType = value.subType;
+            // For subType the default is NewsCategoryPreviewSubType.UNKNOWN rather than null. It matches what the
             // mask constructor assigns, so an omitted subType reads back as UNKNOWN.
-            if (c.shouldEncodeElementDefault(serialDescriptor, 7) || subType != SubType.UNKNOWN) {
-                structuredEncoder.K(serialDescriptor, 7, kSerializerArr[7], subType);
+            if (c.shouldEncodeElementDefault(serialDescriptor, 7) || subType != NewsCategoryPreviewSubType.UNKNOWN) {
+                structuredEncoder.encodeSerializableElement(serialDescriptor, 7, kSerializerArr[7], subType);
             }
             // "items" is required, so it is written with no default check.
             structuredEncoder.encodeSerializableElement(serialDescriptor, 8, kSerializerArr[8], value.items);
@@ -470,7 +470,7 @@ public final class NewsCategoryPreview extends PaginatedComponentSerializer {
         kSerializerArr[2] = new ArrayListSerializer(Component.Companion.serializer());
         kSerializerArr[3] = new ArrayListSerializer(stringSerializer);
         kSerializerArr[5] = new ArrayListSerializer(stringSerializer);
-        kSerializerArr[7] = SubType.Companion.serializer();
+        kSerializerArr[7] = NewsCategoryPreviewSubType.Companion.serializer();
         kSerializerArr[8] = new ArrayListSerializer(NewsAsset.$serializer.INSTANCE);
         serializers = kSerializerArr;
     }
@@ -478,7 +478,7 @@ public final class NewsCategoryPreview extends PaginatedComponentSerializer {
     /**
      * Used by deserialize. Bit k of i is set when element k was present in the input.
      */
-    public NewsCategoryPreview(int i, String str, ArticleType articleType, List list, List list2, Boolean bool, List list3, PaginatedComponentAllOfPagination paginatedComponentAllOfPagination, SubType subType, List list4, String str2, HALLink hALLink, String str3, Advertisement advertisement, Integer num) {
+    public NewsCategoryPreview(int i, String str, ArticleType articleType, List list, List list2, Boolean bool, List list3, PaginatedComponentAllOfPagination paginatedComponentAllOfPagination, NewsCategoryPreviewSubType subType, List list4, String str2, HALLink hALLink, String str3, Advertisement advertisement, Integer num) {
         int i2 = i;
         // 258 marks the required fields "type" and "items"
         if (258 != (i2 & 258)) {
@@ -522,7 +522,7 @@ public final class NewsCategoryPreview extends PaginatedComponentSerializer {
         if ((i2 & 128) == 0) {
             // An absent subType becomes UNKNOWN, not null, and serialize skips UNKNOWN, so an
             // omitted subType stays omitted across a round trip.
-            this.subType = SubType.UNKNOWN;
+            this.subType = NewsCategoryPreviewSubType.UNKNOWN;
         } else {
             this.subType = subType;
         }

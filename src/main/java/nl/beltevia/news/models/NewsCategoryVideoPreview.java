@@ -232,7 +232,7 @@ public final class NewsCategoryVideoPreview extends PaginatedComponentSerializer
             KSerializer typeSerializer = childSerializers[1];
             CompositeEncoder encoderImpl = compositeEncoderBeginStructure;
             // type is required, so it is always written, with no default check.
-            encoderImpl.K(serialDescriptor, 1, typeSerializer, newsCategoryVideoPreview.type);
+            encoderImpl.encodeSerializableElement(serialDescriptor, 1, typeSerializer, newsCategoryVideoPreview.type);
             boolean encodeAlternate = compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2);
             List alternate = newsCategoryVideoPreview.alternate;
             if (encodeAlternate || alternate != null) {
@@ -263,7 +263,7 @@ public final class NewsCategoryVideoPreview extends PaginatedComponentSerializer
             // The default for subType is SubType.UNKNOWN rather than null, matching what the mask
             // constructor assigns when the key is absent.
             if (encodeSubType || subType != SubType.UNKNOWN) {
-                encoderImpl.K(serialDescriptor, 7, childSerializers[7], subType);
+                encoderImpl.encodeSerializableElement(serialDescriptor, 7, childSerializers[7], subType);
             }
             // items is required and always written.
             encoderImpl.encodeSerializableElement(serialDescriptor, 8, childSerializers[8], newsCategoryVideoPreview.items);

@@ -326,7 +326,7 @@ final public class NewsSubjects extends Component {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, newsSubjects.subjectId);
             }
             KSerializer[] kSerializerArr = NewsSubjects.serializers;
-            (beginStructure).K(descriptor2, 1, kSerializerArr[1], newsSubjects.subjectType);
+            (beginStructure).encodeSerializableElement(descriptor2, 1, kSerializerArr[1], newsSubjects.subjectType);
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || newsSubjects.alternateSubjects != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 2, kSerializerArr[2], newsSubjects.alternateSubjects);
             }

@@ -356,7 +356,7 @@ public final class NewsletterSubscription extends Component {
                 output.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
             }
             // type and links go through the same helper. value.links is written even when null.
-            structuredOutput.K(descriptor, 5, children[5], value.type);
+            structuredOutput.encodeSerializableElement(descriptor, 5, children[5], value.type);
             structuredOutput.encodeSerializableElement(descriptor, 6, NewsletterSubscriptionAllOfLinks.$serializer.INSTANCE, value.links);
             output.endStructure(descriptor);
         }

@@ -272,7 +272,7 @@ public final class NosDisclaimer extends Component {
             KSerializer typeSerializer = shared[1];
             CompositeEncoder structured = output;
             // Required elements 1 and 5 are written unconditionally.
-            structured.K(descriptor, 1, typeSerializer, value.type);
+            structured.encodeSerializableElement(descriptor, 1, typeSerializer, value.type);
             boolean writeAlternate = output.shouldEncodeElementDefault(descriptor, 2);
             List alternate = value.alternate;
             if (writeAlternate || alternate != null) {

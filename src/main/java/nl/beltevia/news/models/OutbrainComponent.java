@@ -309,7 +309,7 @@ public final class OutbrainComponent extends Component {
             KSerializer[] shared = OutbrainComponent.serializers;
             KSerializer typeSerializer = shared[1];
             CompositeEncoder structured = output;
-            structured.K(descriptor, 1, typeSerializer, value.type);
+            structured.encodeSerializableElement(descriptor, 1, typeSerializer, value.type);
             boolean writeAlternate = output.shouldEncodeElementDefault(descriptor, 2);
             List alternate = value.alternate;
             if (writeAlternate || alternate != null) {

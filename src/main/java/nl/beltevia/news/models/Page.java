@@ -7,8 +7,8 @@ import kotlinx.serialization.internal.StringSerializer;
 import com.bumptech.glide.e_2;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
-import enums.Kind;
-import enums.Type;
+import app.serializers.PageKind;
+import app.serializers.PageType;
 import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -34,20 +34,20 @@ public final class Page {
      * aligned with addElement order, because childSerializers and deserialize read this array by
      * index.
      */
-    public static final KSerializer[] SERIALIZERS = {null, null, new ArrayListSerializer(Component.Companion.serializer()), new ArrayListSerializer(Layout.$serializer.INSTANCE), Type.Companion.serializer(), Kind.Companion.serializer(), null, null, null, new ArrayListSerializer(Section.$serializer.INSTANCE), null};
+    public static final KSerializer[] SERIALIZERS = {null, null, new ArrayListSerializer(Component.Companion.serializer()), new ArrayListSerializer(Layout.$serializer.INSTANCE), PageType.Companion.serializer(), PageKind.Companion.serializer(), null, null, null, new ArrayListSerializer(Section.$serializer.INSTANCE), null};
     public final String id;
     public final String title;
     public final List components;
     public final List layouts;
-    public final Type type;
-    public final Kind kind;
+    public final PageType type;
+    public final PageKind kind;
     public final PageMetadata metadata;
     public final Weather weather;
     public final Double traffic;
     public final List sections;
     public final PageLeaderboard leaderboard;
 
-    public Page(String id, String title, List components, List layouts, Type type, Kind kind, PageMetadata metadata, Weather weather, Double traffic, List sections, PageLeaderboard leaderboard) {
+    public Page(String id, String title, List components, List layouts, PageType type, PageKind kind, PageMetadata metadata, Weather weather, Double traffic, List sections, PageLeaderboard leaderboard) {
         this.id = id;
         this.title = title;
         this.components = components;
@@ -99,8 +99,8 @@ public final class Page {
         } else {
             newLayouts = layouts;
         }
-        Type type = (mask & 16) != 0 ? page.type : null;
-        Kind kind = (mask & 32) != 0 ? page.kind : null;
+        PageType type = (mask & 16) != 0 ? page.type : null;
+        PageKind kind = (mask & 32) != 0 ? page.kind : null;
         PageMetadata metadata = (mask & 64) != 0 ? page.metadata : null;
         Weather weather = (mask & 128) != 0 ? page.weather : null;
         Double traffic = (mask & 256) != 0 ? page.traffic : null;
@@ -122,8 +122,8 @@ public final class Page {
         String str2 = this.title;
         List list = this.components;
         List list2 = this.layouts;
-        Type type = this.type;
-        Kind kind = this.kind;
+        PageType type = this.type;
+        PageKind kind = this.kind;
         PageMetadata metadata = this.metadata;
         Weather weather = this.weather;
         Double traffic = this.traffic;
@@ -159,9 +159,9 @@ public final class Page {
         int hashCode = this.id.hashCode();
         int hashCombine = KotlinUtils.hashListCombine(this.layouts, KotlinUtils.hashListCombine(this.components, KotlinUtils.hashStringCombine(this.title, hashCode * 31, 31), 31), 31);
         int i3 = 0;
-        Type type = this.type;
+        PageType type = this.type;
         int hashCode2 = (hashCombine + (type == null ? 0 : type.hashCode())) * 31;
-        Kind kind = this.kind;
+        PageKind kind = this.kind;
         int hashCode3 = (hashCode2 + (kind == null ? 0 : kind.hashCode())) * 31;
         PageMetadata pageMetadata = this.metadata;
         int hashCode4 = (hashCode3 + (pageMetadata == null ? 0 : pageMetadata.hashCode())) * 31;
@@ -205,7 +205,7 @@ public final class Page {
     }
 
     // Used by the generated serializer; seen holds a bit for every decoded field, the first four are required.
-    public Page(int seen, String id, String title, List components, List layouts, Type type, Kind kind, PageMetadata metadata, Weather weather, Double traffic, List sections, PageLeaderboard leaderboard) {
+    public Page(int seen, String id, String title, List components, List layouts, PageType type, PageKind kind, PageMetadata metadata, Weather weather, Double traffic, List sections, PageLeaderboard leaderboard) {
         // 15 covers bit values 1, 2, 4 and 8, which are the four required fields. For example,
         // seen 11 lacks components (bit 4) and is reported as a missing field.
         if (15 != (seen & 15)) {
@@ -324,8 +324,8 @@ public final class Page {
             String title = null;
             List components = null;
             List layouts = null;
-            Type type = null;
-            Kind kind = null;
+            PageType type = null;
+            PageKind kind = null;
             PageMetadata metadata = null;
             Weather weather = null;
             int i3 = 0;
@@ -356,11 +356,11 @@ public final class Page {
                         i3 |= 8;
                         break;
                     case 4:
-                        type = (Type) beginStructure.decodeNullableSerializableElement(descriptor2, 4, kSerializerArr[4], type);
+                        type = (PageType) beginStructure.decodeNullableSerializableElement(descriptor2, 4, kSerializerArr[4], type);
                         i3 |= 16;
                         break;
                     case 5:
-                        kind = (Kind) beginStructure.decodeNullableSerializableElement(descriptor2, 5, kSerializerArr[5], kind);
+                        kind = (PageKind) beginStructure.decodeNullableSerializableElement(descriptor2, 5, kSerializerArr[5], kind);
                         i3 |= 32;
                         break;
                     case 6:

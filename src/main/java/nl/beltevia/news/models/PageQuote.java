@@ -315,7 +315,7 @@ public final class PageQuote extends Component {
             CompositeEncoder structuredEncoder = composite;
             // type and text are written without the default check used for the other fields, so
             // they always appear in the output.
-            structuredEncoder.K(descriptor2, 1, typeSerializer, value.type);
+            structuredEncoder.encodeSerializableElement(descriptor2, 1, typeSerializer, value.type);
             boolean encodeDefaults2 = composite.shouldEncodeElementDefault(descriptor2, 2);
             List alternate = value.alternate;
             // Optional fields are skipped when null unless the encoder asks for defaults. Decoding

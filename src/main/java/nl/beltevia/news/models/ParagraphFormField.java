@@ -6,7 +6,7 @@ import com.google.android.gms.internal.measurement.r4_2;
 
 import app.reflect.SerializationHelper;
 
-import modeltypes.FormFieldType;
+import app.serializers.ParagraphFormFieldType;
 import modeltypes.TextFormField;
 
 import app.authors.EnumNameUtils;
@@ -41,7 +41,7 @@ public final class ParagraphFormField extends TextFormField {
 
     public final boolean isRequired;
 
-    public final FormFieldType type;
+    public final ParagraphFormFieldType type;
 
     public final String title;
 
@@ -50,7 +50,7 @@ public final class ParagraphFormField extends TextFormField {
     public final String hint;
 
     // Each bit of seen marks an element that was present; id and isRequired are mandatory.
-    public ParagraphFormField(int seen, String id, boolean isRequired, FormFieldType type, String title, String label, String hint) {
+    public ParagraphFormField(int seen, String id, boolean isRequired, ParagraphFormFieldType type, String title, String label, String hint) {
 
         super();
 
@@ -73,7 +73,7 @@ public final class ParagraphFormField extends TextFormField {
             // the value to omit.
             if((seen & 4) == 0) {
 
-                this.type = FormFieldType.UNKNOWN;
+                this.type = ParagraphFormFieldType.UNKNOWN;
 
             } else {
 
@@ -182,7 +182,7 @@ public final class ParagraphFormField extends TextFormField {
         // Only slot 2 is filled. The other slots stay null and are never read from this array.
         KSerializer[] childSerializers = new KSerializer[6];
 
-        childSerializers[2] = FormFieldType.Companion.serializer();
+        childSerializers[2] = ParagraphFormFieldType.Companion.serializer();
 
         serializers = childSerializers;
     }
@@ -252,7 +252,7 @@ public final class ParagraphFormField extends TextFormField {
             boolean readAll = true;
             String id = null;
             boolean isRequired = false;
-            FormFieldType type = null;
+            ParagraphFormFieldType type = null;
             String title = null;
             String label = null;
             String hint = null;
@@ -289,7 +289,7 @@ public final class ParagraphFormField extends TextFormField {
 
                     case 2:
 
-                        type = (FormFieldType) dec.decodeSerializableElement(desc, 2, fieldSerializers[2], type);
+                        type = (ParagraphFormFieldType) dec.decodeSerializableElement(desc, 2, fieldSerializers[2], type);
 
                         seen1 |= 4;
 
@@ -352,9 +352,9 @@ public final class ParagraphFormField extends TextFormField {
 
             // UNKNOWN is the absence default, so it is omitted unless defaults are requested;
             // decoding then restores UNKNOWN.
-            if(elementEncoder.shouldEncodeElementDefault(desc, 2) || value.type != FormFieldType.UNKNOWN) {
+            if(elementEncoder.shouldEncodeElementDefault(desc, 2) || value.type != ParagraphFormFieldType.UNKNOWN) {
 
-                elementEncoder.K(desc, 2, ParagraphFormField.serializers[2], value.type);
+                elementEncoder.encodeSerializableElement(desc, 2, ParagraphFormField.serializers[2], value.type);
 
             }
 

@@ -420,7 +420,7 @@ public final class ParallaxImage extends Component {
             CompositeEncoder elementEncoder = output;
 
             // type is always written, because decoding requires it.
-            elementEncoder.K(desc, 1, typeSerializer, value.type);
+            elementEncoder.encodeSerializableElement(desc, 1, typeSerializer, value.type);
 
             if(output.shouldEncodeElementDefault(desc, 2) || value.alternate != null) {
 

@@ -340,7 +340,7 @@ public final class ParallaxImageFullscreen extends Component {
             KSerializer[] kSerializerArr = ParallaxImageFullscreen.$childSerializers;
             CompositeEncoder structuredEncoder = compositeEncoder;
             // Required elements 1, 5 and 6 are always written, with no null or default check.
-            structuredEncoder.K(serialDescriptor, 1, kSerializerArr[1], value.type);
+            structuredEncoder.encodeSerializableElement(serialDescriptor, 1, kSerializerArr[1], value.type);
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.alternate != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, kSerializerArr[2], value.alternate);
             }

@@ -16,7 +16,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
 import util.HashUtils;
-import types.ComponentType;
+import app.serializers.ArticleType;
 
 import java.util.List;
 import java.util.Map;
@@ -41,7 +41,7 @@ public final class PersonalisedBlockSeries extends Component {
     public final Boolean showAnyway;
     public final List<String> subjects;
     public final String splitTestGroup;
-    public final ComponentType type;
+    public final ArticleType type;
 
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
@@ -83,7 +83,7 @@ public final class PersonalisedBlockSeries extends Component {
             CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             KSerializer[] fieldSerializers = PersonalisedBlockSeries.serializers;
             String id = null;
-            ComponentType componentType = null;
+            ArticleType componentType = null;
             List alternate = null;
             List subjects = null;
             Boolean showAnyway = null;
@@ -108,7 +108,7 @@ public final class PersonalisedBlockSeries extends Component {
                     case 1:
                         // type goes through composite.v with the unwrapped fieldSerializers[1],
                         // unlike the nullable elements, which use composite.p.
-                        componentType = (ComponentType) composite.v(serialDescriptor, 1, fieldSerializers[1], componentType);
+                        componentType = (ArticleType) composite.decodeSerializableElement(serialDescriptor, 1, fieldSerializers[1], componentType);
                         seen |= 2;
                         break;
                     case 2:
@@ -160,7 +160,7 @@ public final class PersonalisedBlockSeries extends Component {
             // type is written with no null check and no composite.q test, because it is always
             // present. Every other element is skipped when null unless composite.q(...) is true.
             KSerializer[] fieldSerializers = PersonalisedBlockSeries.serializers;
-            (composite).z(serialDescriptor, 1, fieldSerializers[1], value.type);
+            (composite).encodeSerializableElement(serialDescriptor, 1, fieldSerializers[1], value.type);
             if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || value.alternate != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 2, fieldSerializers[2], value.alternate);
             }
@@ -207,7 +207,7 @@ public final class PersonalisedBlockSeries extends Component {
         // serializer uses StringSerializer or BooleanSerializer directly. Slots 2 and 6 are built
         // from Component's serializer, slot 3 from StringSerializer, and slot 5 from two
         // StringSerializers to match Map<String, String>.
-        KSerializer typeSerializer = ComponentType.Companion.serializer();
+        KSerializer typeSerializer = ArticleType.Companion.serializer();
         Component.Companion componentCompanion = Component.Companion;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers = new KSerializer[]{null, typeSerializer, new ArrayListSerializer(componentCompanion.serializer()), new ArrayListSerializer(stringSerializer), null, new LinkedHashMapSerializer(stringSerializer, stringSerializer), new ArrayListSerializer(componentCompanion.serializer()), null};
@@ -217,7 +217,7 @@ public final class PersonalisedBlockSeries extends Component {
      * Presence-mask constructor. For example, seen = 1 fails the check because 1 & 2 = 0. Every
      * other field whose bit is clear becomes null, even if an argument was passed.
      */
-    public PersonalisedBlockSeries(int seen, String id, ComponentType componentType, List alternate, List subjects, Boolean showAnyway, Map queryParams, List panels, String splitTestGroup) {
+    public PersonalisedBlockSeries(int seen, String id, ArticleType componentType, List alternate, List subjects, Boolean showAnyway, Map queryParams, List panels, String splitTestGroup) {
         super();
         // "type" is the only required field
         if (2 != (seen & 2)) {
@@ -333,7 +333,7 @@ public final class PersonalisedBlockSeries extends Component {
     }
 
     @Override // nl.beltevia.news.models.Component
-    public final ComponentType getType() {
+    public final ArticleType getType() {
         return this.type;
     }
 
@@ -341,7 +341,7 @@ public final class PersonalisedBlockSeries extends Component {
      * Direct constructor with no presence mask. Every field is stored as given, nulls included,
      * and only type is passed to Intrinsics.e, under the name "type".
      */
-    public PersonalisedBlockSeries(String id, ComponentType componentType, List alternate, List subjects, Boolean showAnyway, Map queryParams, List panels, String splitTestGroup) {
+    public PersonalisedBlockSeries(String id, ArticleType componentType, List alternate, List subjects, Boolean showAnyway, Map queryParams, List panels, String splitTestGroup) {
         super();
         Intrinsics.checkNotNullParameter(componentType, "type");
         this.id = id;

@@ -258,7 +258,7 @@ public final class PhotoGrid extends Component {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, photoGrid.id);
             }
             KSerializer[] kSerializerArr = PhotoGrid.serializers;
-            (compositeEncoder).encodeSerializableElement2(serialDescriptor, 1, kSerializerArr[1], photoGrid.type);
+            (compositeEncoder).encodeSerializableElement(serialDescriptor, 1, kSerializerArr[1], photoGrid.type);
             boolean encodeAlternate = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
             Object object = photoGrid.alternate;
             boolean present = true;

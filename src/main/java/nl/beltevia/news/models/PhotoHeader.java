@@ -200,7 +200,7 @@ public final class PhotoHeader extends Component {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, photoHeader.id);
             }
             KSerializer[] kSerializerArr = PhotoHeader.serializers;
-            (compositeEncoder).encodeSerializableElement2(serialDescriptor, 1, kSerializerArr[1], photoHeader.type);
+            (compositeEncoder).encodeSerializableElement(serialDescriptor, 1, kSerializerArr[1], photoHeader.type);
             boolean encodeAlternate = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
             Object object = photoHeader.alternate;
             boolean present = true;

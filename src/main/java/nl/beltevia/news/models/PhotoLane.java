@@ -14,7 +14,7 @@ import com.google.android.gms.internal.measurement.r4_2;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 import app.serializers.ArticleType;
-import enums.ThumbnailRatio;
+import app.serializers.PhotoLaneThumbnailRatio;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -42,7 +42,7 @@ public final class PhotoLane extends Component {
     public static final KSerializer[] serializers = {null, ArticleType.Companion.serializer(),
             new ArrayListSerializer(Component.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null,
             new ArrayListSerializer(PhotoAlbumPhoto.$serializer.INSTANCE), null, null, null, null,
-            ThumbnailRatio.Companion.serializer()};
+            PhotoLaneThumbnailRatio.Companion.serializer()};
     /**
      * Every field except type and items is null when its element was absent on decode.
      */
@@ -56,7 +56,7 @@ public final class PhotoLane extends Component {
     public final String moreLinkTitle;
     public final HALLink links;
     public final Integer photoAlbumTrackingId;
-    public final ThumbnailRatio thumbnailRatio;
+    public final PhotoLaneThumbnailRatio thumbnailRatio;
 
     public static final class Companion {
         public final KSerializer serializer() {
@@ -126,7 +126,7 @@ public final class PhotoLane extends Component {
             CompositeDecoder iDecoder = decoder.beginStructure(descriptor2);
             KSerializer[] kSerializerArr = PhotoLane.serializers;
             iDecoder.decodeSequentially();
-            ThumbnailRatio thumbnailRatio = null;
+            PhotoLaneThumbnailRatio thumbnailRatio = null;
             Integer photoAlbumTrackingId = null;
             HALLink links = null;
             String id = null;
@@ -192,7 +192,7 @@ public final class PhotoLane extends Component {
                         i |= 512;
                         break;
                     case 10:
-                        thumbnailRatio = (ThumbnailRatio) iDecoder.decodeNullableSerializableElement(descriptor2, 10, kSerializerArr[10], thumbnailRatio);
+                        thumbnailRatio = (PhotoLaneThumbnailRatio) iDecoder.decodeNullableSerializableElement(descriptor2, 10, kSerializerArr[10], thumbnailRatio);
                         i |= 1024;
                         continue;
                     default:
@@ -226,7 +226,7 @@ public final class PhotoLane extends Component {
             CompositeEncoder structuredEncoder = iEncoder;
             // "type" and "items" are written unconditionally because decoding rejects input that
             // lacks them.
-            structuredEncoder.K(descriptor2, 1, kSerializerArr[1], self.getType());
+            structuredEncoder.encodeSerializableElement(descriptor2, 1, kSerializerArr[1], self.getType());
             if (iEncoder.shouldEncodeElementDefault(descriptor2, 2) || self.getAlternate() != null) {
                 iEncoder.encodeNullableSerializableElement(descriptor2, 2, kSerializerArr[2], self.getAlternate());
             }
@@ -267,7 +267,7 @@ public final class PhotoLane extends Component {
      * The constructor used by deserialize. Bits in i that are clear force the matching field to
      * null, whatever argument was passed for it.
      */
-    public PhotoLane(int i, String id, ArticleType type, List alternate, List subjects, Boolean showAnyway, List items, String title, String moreLinkTitle, HALLink links, Integer photoAlbumTrackingId, ThumbnailRatio thumbnailRatio) {
+    public PhotoLane(int i, String id, ArticleType type, List alternate, List subjects, Boolean showAnyway, List items, String title, String moreLinkTitle, HALLink links, Integer photoAlbumTrackingId, PhotoLaneThumbnailRatio thumbnailRatio) {
         // "type" (bit 1) and "items" (bit 5) are required
         if (34 != (i & 34)) {
             SerializationHelper.throwMissingFieldException(i, 34, $serializer.INSTANCE.getDescriptor());
@@ -375,7 +375,7 @@ public final class PhotoLane extends Component {
         int iHashCode7 = (iHashCode6 + (links == null ? 0 : links.hashCode())) * 31;
         Integer photoAlbumTrackingId = this.photoAlbumTrackingId;
         int iHashCode8 = (iHashCode7 + (photoAlbumTrackingId == null ? 0 : photoAlbumTrackingId.hashCode())) * 31;
-        ThumbnailRatio thumbnailRatio = this.thumbnailRatio;
+        PhotoLaneThumbnailRatio thumbnailRatio = this.thumbnailRatio;
         return iHashCode8 + (thumbnailRatio != null ? thumbnailRatio.hashCode() : 0);
     }
 

@@ -3,7 +3,7 @@ package nl.beltevia.news.models;
 import app.reflect.SerializationHelper;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
-import enums.ComponentType;
+import app.serializers.ArticleType;
 import enums.ThumbnailRatio;
 
 import java.util.List;
@@ -42,11 +42,11 @@ public final class PhotoSpotlight extends Component {
     public final Boolean showAnyway;
     public final List subjects;
     public final String id;
-    public final ComponentType type;
+    public final ArticleType type;
     public final ThumbnailRatio thumbnailRatio;
     public static final Companion Companion = new Companion();
     // Serializers by element index; null where the element uses a plain builtin serializer
-    public static final KSerializer[] serializers = {null, ComponentType.Companion.serializer(), new ArrayListSerializer(Component.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null, null, null, ThumbnailRatio.Companion.serializer()};
+    public static final KSerializer[] serializers = {null, ArticleType.Companion.serializer(), new ArrayListSerializer(Component.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null, null, null, ThumbnailRatio.Companion.serializer()};
 
     public static final class Companion {
         public final KSerializer serializer() {
@@ -113,7 +113,7 @@ public final class PhotoSpotlight extends Component {
             CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             KSerializer[] fieldSerializers = PhotoSpotlight.serializers;
             String id = null;
-            ComponentType type = null;
+            ArticleType type = null;
             List alternate = null;
             List subjects = null;
             Boolean showAnyway = null;
@@ -137,7 +137,7 @@ public final class PhotoSpotlight extends Component {
                         seen |= 1;
                         break;
                     case 1:
-                        type = (ComponentType) composite.decodeSerializableElement(serialDescriptor, 1, fieldSerializers[1], type);
+                        type = (ArticleType) composite.decodeSerializableElement(serialDescriptor, 1, fieldSerializers[1], type);
                         seen |= 2;
                         break;
                     case 2:
@@ -246,7 +246,7 @@ public final class PhotoSpotlight extends Component {
      * Called from deserialize. An element whose bit is clear in seen gets null, whatever argument
      * was passed for it.
      */
-    public PhotoSpotlight(int seen, String id, ComponentType type, List alternate, List subjects, Boolean showAnyway, String title, PhotoAlbumPhoto item, String moreLinkTitle, HALLink links, Integer photoAlbumTrackingId, ThumbnailRatio thumbnailRatio) {
+    public PhotoSpotlight(int seen, String id, ArticleType type, List alternate, List subjects, Boolean showAnyway, String title, PhotoAlbumPhoto item, String moreLinkTitle, HALLink links, Integer photoAlbumTrackingId, ThumbnailRatio thumbnailRatio) {
         super();
         // "type" is the only required element
         if (2 != (seen & 2)) {
@@ -329,7 +329,7 @@ public final class PhotoSpotlight extends Component {
     }
 
     @Override
-    public ComponentType getType() {
+    public ArticleType getType() {
         return this.type;
     }
 

@@ -24,7 +24,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
-import types.ComponentType;
+import app.serializers.ArticleType;
 
 import util.DataClassUtils;
 
@@ -38,7 +38,7 @@ public final class Playlist extends Component {
 
     public static final Companion Companion = new Companion();
     // Shared element serializers by descriptor index; null where the element uses a primitive serializer
-    public static final KSerializer[] SERIALIZERS = {null, null, new ArrayListSerializer(Component.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, new ArrayListSerializer(PlaylistItem.$serializer.INSTANCE), ComponentType.Companion.serializer(), null};
+    public static final KSerializer[] SERIALIZERS = {null, null, new ArrayListSerializer(Component.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, new ArrayListSerializer(PlaylistItem.$serializer.INSTANCE), ArticleType.Companion.serializer(), null};
 
     public final String id;
     public final String channelId;
@@ -46,7 +46,7 @@ public final class Playlist extends Component {
     public final List<String> subjects;
     public final Boolean showAnyway;
     public final List<PlaylistItem> items;
-    public final ComponentType type;
+    public final ArticleType type;
     public final String title;
 
     /**
@@ -54,7 +54,7 @@ public final class Playlist extends Component {
      * channelId, items and title gives 0x02 | 0x20 | 0x80 = 0xA2 (162). Since 162 & 0x22 = 34, the
      * check passes, and every other field ends up null.
      */
-    public Playlist(int seenFlags, Boolean showAnyway, String id, String channelId, String title, List<Component> alternate, List<String> subjects, List<PlaylistItem> items, ComponentType type) {
+    public Playlist(int seenFlags, Boolean showAnyway, String id, String channelId, String title, List<Component> alternate, List<String> subjects, List<PlaylistItem> items, ArticleType type) {
         super();
         // channelId (bit 1) and items (bit 5) are required
         if (34 != (seenFlags & 0x22)) {
@@ -122,7 +122,7 @@ public final class Playlist extends Component {
     }
 
     @Override
-    public final ComponentType getType() {
+    public final ArticleType getType() {
         return this.type;
     }
 
@@ -145,7 +145,7 @@ public final class Playlist extends Component {
         // Expanded, this is ((seed2 + seed3) * 31 + seed4) * 31 + seed5, multiplied by 31 once
         // more before items is folded in.
         int seed6 = DataClassUtils.hashListCombine(this.items, ((((((seed2 + seed3) * 31) + seed4) * 31) + seed5) * 31), 31);
-        ComponentType type = this.type;
+        ArticleType type = this.type;
         int seed7 = type == null ? 0 : type.hashCode();
         return (((int) (((seed6 + seed7) * 31))) + (this.title != null ? this.title.hashCode() : 0));
     }
@@ -246,7 +246,7 @@ public final class Playlist extends Component {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
             }
             (compositeEncoder).encodeSerializableElement(descriptor, 5, Playlist.SERIALIZERS[5], value.items);
-            ComponentType type = value.type;
+            ArticleType type = value.type;
             if (compositeEncoder.shouldEncodeElementDefault(descriptor, 6) || type != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 6, Playlist.SERIALIZERS[6], type);
             }
@@ -285,7 +285,7 @@ public final class Playlist extends Component {
             List alternate = null;
             List subjects = null;
             List items = null;
-            ComponentType type = null;
+            ArticleType type = null;
             int seenFlags = 0;
             boolean reading = true;
             while (reading) {
@@ -322,7 +322,7 @@ public final class Playlist extends Component {
                         seenFlags |= 32;
                         break;
                     case 6:
-                        type = (ComponentType) compositeDecoder.decodeNullableSerializableElement(descriptor, 6, serializers[6], type);
+                        type = (ArticleType) compositeDecoder.decodeNullableSerializableElement(descriptor, 6, serializers[6], type);
                         seenFlags |= 64;
                         break;
                     case 7:

@@ -115,7 +115,7 @@ public final class PodcastEpisodeList extends Component {
             // implementation fails here with ClassCastException.
             CompositeEncoder structuredEncoder = compositeEncoder;
             // Required elements are written unconditionally, null or not.
-            structuredEncoder.K(serialDescriptor, 1, serializers[1], podcastEpisodeList.type);
+            structuredEncoder.encodeSerializableElement(serialDescriptor, 1, serializers[1], podcastEpisodeList.type);
             boolean encodeAlternate = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
             List alternate = podcastEpisodeList.alternate;
             if (encodeAlternate || alternate != null) {
@@ -180,7 +180,7 @@ public final class PodcastEpisodeList extends Component {
                         seen |= 1;
                         break;
                     case 1:
-                        type = (ArticleType) compositeDecoder.e(serialDescriptor, 1, serializers[1], type);
+                        type = (ArticleType) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, serializers[1], type);
                         seen |= 2;
                         break;
                     case 2:

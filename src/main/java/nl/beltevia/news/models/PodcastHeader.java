@@ -140,7 +140,7 @@ public final class PodcastHeader extends Component {
             // implementation fails here with ClassCastException.
             CompositeEncoder structuredEncoder = compositeEncoder;
             // type is required and is always written, even when null.
-            structuredEncoder.K(serialDescriptor, 1, serializers[1], podcastHeader.type);
+            structuredEncoder.encodeSerializableElement(serialDescriptor, 1, serializers[1], podcastHeader.type);
             boolean encodeAlternate = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
             List alternate = podcastHeader.alternate;
             if (encodeAlternate || alternate != null) {
@@ -247,7 +247,7 @@ public final class PodcastHeader extends Component {
                         seen |= 1;
                         break;
                     case 1:
-                        type = (ArticleType) compositeDecoder.e(serialDescriptor, 1, serializers[1], type);
+                        type = (ArticleType) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, serializers[1], type);
                         seen |= 2;
                         break;
                     case 2:

@@ -487,7 +487,7 @@ public final class Poll extends Component {
             }
             // type and options use the shared child serializers, so encoding and decoding go
             // through the same instances.
-            output.K(descriptor, 5, childSerializers[5], value.type);
+            output.encodeSerializableElement(descriptor, 5, childSerializers[5], value.type);
             output.encodeStringElement(descriptor, 6, value.startDateTime);
             output.encodeStringElement(descriptor, 7, value.expireDateTime);
             output.encodeStringElement(descriptor, 8, value.title);

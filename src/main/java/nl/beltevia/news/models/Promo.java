@@ -361,7 +361,7 @@ public final class Promo extends Component {
             // other encoder fails here with ClassCastException before type is written.
             CompositeEncoder structuredEncoder = compositeStructure;
             // type is written with no null check because it is a required element.
-            structuredEncoder.K(descriptor, 1, typeSerializer, value.type);
+            structuredEncoder.encodeSerializableElement(descriptor, 1, typeSerializer, value.type);
             boolean encodeAlternate = compositeStructure.shouldEncodeElementDefault(descriptor, 2);
             List alternate = value.alternate;
             if (encodeAlternate || alternate != null) {

@@ -319,7 +319,7 @@ public final class PromoCollection extends Component {
             // The next call assumes the composite encoder is an CompositeEncoder. Any other encoder throws
             // ClassCastException before type is written.
             ArticleType type = value.type;
-            (compositeStructure).K(descriptor, 1, typeSerializer, type);
+            (compositeStructure).encodeSerializableElement(descriptor, 1, typeSerializer, type);
             boolean encodeAlternate = compositeStructure.shouldEncodeElementDefault(descriptor, 2);
             List alternate = value.alternate;
             if (encodeAlternate || alternate != null) {

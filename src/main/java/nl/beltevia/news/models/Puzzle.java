@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import app.reflect.SerializationHelper;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import types.ComponentType;
+import app.serializers.ArticleType;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ import kotlinx.serialization.encoding.Encoder;
 public final class Puzzle extends Component {
     public static final Companion Companion = new Companion();
     // Element serializers by index; null where a built-in serializer is used.
-    public static final KSerializer[] serializers = {null, ComponentType.Companion.serializer(),
+    public static final KSerializer[] serializers = {null, ArticleType.Companion.serializer(),
             new ArrayListSerializer(Component.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null,
             new ArrayListSerializer(PuzzleListItem.$serializer.INSTANCE), null, null};
     public final String id;
@@ -40,14 +40,14 @@ public final class Puzzle extends Component {
     public final Boolean showAnyway;
     public final List<String> subjects;
     public final String title;
-    public final ComponentType type;
+    public final ArticleType type;
 
     /**
      * The parameters follow the descriptor order, and bit n (value 1 << n) guards element n, so
      * 0x100 stands for moreLinkTitle. A clear bit sets the field to null whatever the argument
      * holds. If all nine elements are read, the mask is 0x1FF.
      */
-    public Puzzle(int mask, String id, ComponentType type, List<Component> alternate, List<String> subjects,
+    public Puzzle(int mask, String id, ArticleType type, List<Component> alternate, List<String> subjects,
             Boolean showAnyway, String title, List<PuzzleListItem> puzzles, HALLink links, String moreLinkTitle) {
         if ((mask & 1) == 0) {
             this.id = null;
@@ -117,7 +117,7 @@ public final class Puzzle extends Component {
     }
 
     @Override
-    public final ComponentType getType() {
+    public final ArticleType getType() {
         return type;
     }
 
@@ -153,7 +153,7 @@ public final class Puzzle extends Component {
         // Each step computes (previous + field hash) * 31, with null counting as 0. The last field
         // is added without the multiply.
         int hashCode = (id == null ? 0 : id.hashCode()) * 31;
-        ComponentType type = this.type;
+        ArticleType type = this.type;
         int hashCode2 = (hashCode + (type == null ? 0 : type.hashCode())) * 31;
         List<Component> alternate = this.alternate;
         int hashCode3 = (hashCode2 + (alternate == null ? 0 : alternate.hashCode())) * 31;
@@ -221,7 +221,7 @@ public final class Puzzle extends Component {
             KSerializer[] serializers = Puzzle.serializers;
             String moreLinkTitle = null;
             String id = null;
-            ComponentType type = null;
+            ArticleType type = null;
             List alternate = null;
             List subjects = null;
             Boolean showAnyway = null;
@@ -244,7 +244,7 @@ public final class Puzzle extends Component {
                         mask |= 1;
                         break;
                     case 1:
-                        type = (ComponentType) input.p(serialDescriptor, 1, serializers[1], type);
+                        type = (ArticleType) input.p(serialDescriptor, 1, serializers[1], type);
                         mask |= 2;
                         break;
                     case 2:
@@ -297,7 +297,7 @@ public final class Puzzle extends Component {
                 output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, puzzle.getId());
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 1) || puzzle.getType() != null) {
-                output.s(serialDescriptor, 1, serializers[1], puzzle.getType());
+                output.encodeNullableSerializableElement(serialDescriptor, 1, serializers[1], puzzle.getType());
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 2) || puzzle.getAlternate() != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 2, serializers[2], puzzle.getAlternate());

@@ -176,7 +176,7 @@ public final class Quote extends Component {
             CompositeEncoder structuredEncoder = compositeEncoder;
             // type and text are written unconditionally because reading rejects input missing
             // either one.
-            structuredEncoder.K(descriptor2, 1, quoteSerializers[1], quote.type);
+            structuredEncoder.encodeSerializableElement(descriptor2, 1, quoteSerializers[1], quote.type);
             // Null optional elements are omitted unless the encoder asks for defaults. On reading,
             // absence maps back to null, so omitting them loses nothing.
             if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 2) || quote.alternate != null) {

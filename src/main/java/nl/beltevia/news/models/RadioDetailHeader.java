@@ -423,7 +423,7 @@ public final class RadioDetailHeader extends Component {
             // ClassCastException.
             CompositeEncoder output = c;
             // Required elements are always written, with no null or default check.
-            output.K(descriptor, 1, $childSerializers[1], value.type);
+            output.encodeSerializableElement(descriptor, 1, $childSerializers[1], value.type);
             if (c.shouldEncodeElementDefault(descriptor, 2) || value.alternate != null) {
                 c.encodeNullableSerializableElement(descriptor, 2, $childSerializers[2], value.alternate);
             }

@@ -375,7 +375,7 @@ public final class Recommendation extends Component {
             CompositeEncoder structuredEncoder = compositeEncoder;
             // Required elements (type, maxItemsToShow, tagEnabled, _links) are always written,
             // whatever the default setting.
-            structuredEncoder.K(serialDescriptor, 1, typeSerializer, value.type);
+            structuredEncoder.encodeSerializableElement(serialDescriptor, 1, typeSerializer, value.type);
             boolean encodeDefault2 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
             List alternate = value.alternate;
             if (encodeDefault2 || alternate != null) {
@@ -396,7 +396,7 @@ public final class Recommendation extends Component {
             // Compares against the same DisplayType.UNKNOWN default the constructor fills in, so
             // an omitted value reads back unchanged.
             if (encodeDefault5 || displayType != DisplayType.UNKNOWN) {
-                structuredEncoder.K(serialDescriptor, 5, serializers[5], displayType);
+                structuredEncoder.encodeSerializableElement(serialDescriptor, 5, serializers[5], displayType);
             }
             structuredEncoder.encodeIntElement(serialDescriptor, 6, value.maxItemsToShow);
             structuredEncoder.encodeBooleanElement(serialDescriptor, 7, value.tagEnabled);

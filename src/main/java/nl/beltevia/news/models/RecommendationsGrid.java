@@ -232,7 +232,7 @@ public final class RecommendationsGrid extends Component {
             KSerializer typeSerializer = serializers[1];
             // Throws ClassCastException if the composite encoder is not an CompositeEncoder.
             CompositeEncoder structuredEncoder = beginStructure;
-            structuredEncoder.K(serialDescriptor, 1, typeSerializer, value.type);
+            structuredEncoder.encodeSerializableElement(serialDescriptor, 1, typeSerializer, value.type);
             encodeDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor, 2);
             List<Component> alternate = value.alternate;
             if (encodeDefault || alternate != null) {

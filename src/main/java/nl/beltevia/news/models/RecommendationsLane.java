@@ -8,7 +8,7 @@ import com.google.android.gms.internal.measurement.r4_2;
 import app.reflect.SerializationHelper;
 
 import app.serializers.ArticleType;
-import types.ThumbnailRatio;
+import app.serializers.RecommendationsLaneThumbnailRatio;
 
 import java.util.List;
 import java.util.Map;
@@ -38,7 +38,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 public final class RecommendationsLane extends Component {
     public static final Companion Companion = new Companion();
     /**
-     * Indexed by element index 0–7. Slot 7 holds the ThumbnailRatio serializer, and the null slots
+     * Indexed by element index 0–7. Slot 7 holds the RecommendationsLaneThumbnailRatio serializer, and the null slots
      * use built-in serializers named at the call sites.
      */
     public static final KSerializer[] $childSerializers;
@@ -48,20 +48,20 @@ public final class RecommendationsLane extends Component {
     public final Boolean showAnyway;
     public final List<String> subjects;
     public final String title;
-    public final ThumbnailRatio thumbnailRatio;
+    public final RecommendationsLaneThumbnailRatio thumbnailRatio;
     public final ArticleType type;
 
     static {
         // The slot order must match the addElement order in the descriptor.
         $childSerializers = new KSerializer[]{null, ArticleType.Companion.serializer(), new ArrayListSerializer(Component.Companion.serializer()),
-                new ArrayListSerializer(StringSerializer.INSTANCE), null, new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE), null, ThumbnailRatio.Companion.serializer()};
+                new ArrayListSerializer(StringSerializer.INSTANCE), null, new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE), null, RecommendationsLaneThumbnailRatio.Companion.serializer()};
     }
 
     /**
      * seenFields bit n marks element n as present. With the required mask 0x23, an input of just
      * id, type and queryParams gives 0x23 and leaves the five optional fields null.
      */
-    public RecommendationsLane(int seenFields, String id, ArticleType type, List<Component> alternate, List<String> subjects, Boolean showAnyway, Map<String, String> queryParams, String title, ThumbnailRatio thumbnailRatio) {
+    public RecommendationsLane(int seenFields, String id, ArticleType type, List<Component> alternate, List<String> subjects, Boolean showAnyway, Map<String, String> queryParams, String title, RecommendationsLaneThumbnailRatio thumbnailRatio) {
         super();
         // "id" (bit 0), "type" (bit 1) and "queryParams" (bit 5) are required
         if (35 != (seenFields & 0x23)) {
@@ -137,7 +137,7 @@ public final class RecommendationsLane extends Component {
             Boolean bool = null;
             Map map = null;
             String title = null;
-            ThumbnailRatio thumbnailRatio = null;
+            RecommendationsLaneThumbnailRatio thumbnailRatio = null;
             boolean reading = true;
             int seenFields = 0;
             while (reading) {
@@ -180,9 +180,9 @@ public final class RecommendationsLane extends Component {
                         seenFields |= 64;
                         break;
                     case 7:
-                        // thumbnailRatio is decoded as nullable with the ThumbnailRatio serializer
+                        // thumbnailRatio is decoded as nullable with the RecommendationsLaneThumbnailRatio serializer
                         // from slot 7.
-                        thumbnailRatio = (ThumbnailRatio) beginStructure.decodeNullableSerializableElement(serialDescriptor, 7, serializers[7], thumbnailRatio);
+                        thumbnailRatio = (RecommendationsLaneThumbnailRatio) beginStructure.decodeNullableSerializableElement(serialDescriptor, 7, serializers[7], thumbnailRatio);
                         seenFields |= 128;
                         break;
                     // An unknown index aborts decoding instead of skipping the element.
@@ -218,7 +218,7 @@ public final class RecommendationsLane extends Component {
             CompositeEncoder structuredEncoder = beginStructure;
             structuredEncoder.encodeStringElement(serialDescriptor, 0, value.id);
             KSerializer[] serializers = RecommendationsLane.$childSerializers;
-            structuredEncoder.K(serialDescriptor, 1, serializers[1], value.type);
+            structuredEncoder.encodeSerializableElement(serialDescriptor, 1, serializers[1], value.type);
             // Optional fields are written when non-null or when defaults must be encoded
             boolean encodeDefault = structuredEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
             List<Component> alternate = value.alternate;
@@ -243,7 +243,7 @@ public final class RecommendationsLane extends Component {
                 structuredEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, title);
             }
             encodeDefault = structuredEncoder.shouldEncodeElementDefault(serialDescriptor, 7);
-            ThumbnailRatio thumbnailRatio = value.thumbnailRatio;
+            RecommendationsLaneThumbnailRatio thumbnailRatio = value.thumbnailRatio;
             if (encodeDefault || thumbnailRatio != null) {
                 structuredEncoder.encodeNullableSerializableElement(serialDescriptor, 7, serializers[7], thumbnailRatio);
             }
@@ -319,7 +319,7 @@ public final class RecommendationsLane extends Component {
         int hashCode4 = (this.queryParams.hashCode() + ((hashCode3 + (bool == null ? 0 : bool.hashCode())) * 31)) * 31;
         String str = this.title;
         int hashCode5 = (hashCode4 + (str == null ? 0 : str.hashCode())) * 31;
-        ThumbnailRatio thumbnailRatio = this.thumbnailRatio;
+        RecommendationsLaneThumbnailRatio thumbnailRatio = this.thumbnailRatio;
         return hashCode5 + (thumbnailRatio != null ? thumbnailRatio.hashCode() : 0);
     }
 
@@ -346,7 +346,7 @@ public final class RecommendationsLane extends Component {
         Boolean bool = this.showAnyway;
         Map<String, String> map = this.queryParams;
         String str2 = this.title;
-        ThumbnailRatio thumbnailRatio = this.thumbnailRatio;
+        RecommendationsLaneThumbnailRatio thumbnailRatio = this.thumbnailRatio;
         // Output has the form RecommendationsLane(id=..., type=..., ...), and absent fields print
         // as null.
         StringBuilder sb2 = new StringBuilder("RecommendationsLane(id=");

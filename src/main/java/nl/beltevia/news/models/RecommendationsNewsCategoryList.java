@@ -303,7 +303,7 @@ public final class RecommendationsNewsCategoryList extends Component {
             // This cast requires the structure returned by beginStructure to be an CompositeEncoder. Any other
             // CompositeEncoder fails here with ClassCastException.
             CompositeEncoder structuredOutput = output;
-            structuredOutput.K(descriptor, 1, serializers[1], value.type);
+            structuredOutput.encodeSerializableElement(descriptor, 1, serializers[1], value.type);
             List alternate = value.alternate;
             if (output.shouldEncodeElementDefault(descriptor, 2) || alternate != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, serializers[2], alternate);

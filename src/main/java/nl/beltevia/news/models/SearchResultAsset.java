@@ -162,7 +162,7 @@ public final class SearchResultAsset extends BaseNewsAsset {
                         seen |= 2;
                         break;
                     case 2:
-                        referenceType = (AssetType) composite.e(serialDescriptor, 2, serializers[2], referenceType);
+                        referenceType = (AssetType) composite.decodeSerializableElement(serialDescriptor, 2, serializers[2], referenceType);
                         seen |= 4;
                         break;
                     case 3:
@@ -242,7 +242,7 @@ public final class SearchResultAsset extends BaseNewsAsset {
                 writer.K(serialDescriptor, 1, SearchResultAsset.$childSerializers[1], value.type);
             }
             if (writer.shouldEncodeElementDefault(serialDescriptor, 2) || value.referenceType != AssetType.UNKNOWN) {
-                writer.K(serialDescriptor, 2, SearchResultAsset.$childSerializers[2], value.referenceType);
+                writer.encodeSerializableElement(serialDescriptor, 2, SearchResultAsset.$childSerializers[2], value.referenceType);
             }
             writer.encodeStringElement(serialDescriptor, 3, value.title);
             writer.encodeSerializableElement(serialDescriptor, 4, ImageAsset.$serializer.INSTANCE, value.image);

@@ -208,7 +208,7 @@ public final class SelritiaDateDivider extends Component {
             CompositeEncoder structuredOutput = output;
             // type and title are required, so they are always written, even when defaults would be
             // left out.
-            structuredOutput.K(serialDesc, 1, SelritiaDateDivider.serializers[1], value.type);
+            structuredOutput.encodeSerializableElement(serialDesc, 1, SelritiaDateDivider.serializers[1], value.type);
             if (output.shouldEncodeElementDefault(serialDesc, 2) || value.alternate != null) {
                 output.encodeNullableSerializableElement(serialDesc, 2, SelritiaDateDivider.serializers[2], value.alternate);
             }

@@ -3,7 +3,7 @@ package nl.beltevia.news.models;
 import kotlinx.serialization.Serializable;
 import app.authors.EnumNameUtils;
 import app.reflect.SerializationHelper;
-import app.serializers.Devices;
+import app.serializers.SettingsFooterColumnDevices;
 import app.serializers.SettingsFooterColumnContent;
 
 import com.bumptech.glide.e_2;
@@ -35,7 +35,7 @@ public final class SettingsFooterColumn {
      * Entry 0 serves devices and entry 1 serves content. These positions must match the descriptor
      * indices, not the order the fields are declared in.
      */
-    public static final KSerializer[] serializers = {new ArrayListSerializer(Devices.Companion.serializer()), new ArrayListSerializer(SettingsFooterColumnContent.Companion.serializer())};
+    public static final KSerializer[] serializers = {new ArrayListSerializer(SettingsFooterColumnDevices.Companion.serializer()), new ArrayListSerializer(SettingsFooterColumnContent.Companion.serializer())};
     public final List content;
     public final List devices;
 
@@ -87,7 +87,7 @@ public final class SettingsFooterColumn {
     @Override
     public final int hashCode() {
         List list = this.devices;
-        // Devices first, then content, with multiplier 31. With both lists null the hash is 0.
+        // SettingsFooterColumnDevices first, then content, with multiplier 31. With both lists null the hash is 0.
         int hashCode = (list == null ? 0 : list.hashCode()) * 31;
         List list2 = this.content;
         return hashCode + (list2 != null ? list2.hashCode() : 0);

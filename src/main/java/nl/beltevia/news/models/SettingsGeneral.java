@@ -313,7 +313,7 @@ public final class SettingsGeneral {
                 structuredEncoder.encodeNullableSerializableElement(descriptor, 6, SettingsGeneral.$childSerializers[6], value.alternateLanguages);
             }
             if (structuredEncoder.shouldEncodeElementDefault(descriptor, 7) || value.contactLinkType != null) {
-                structuredEncoder.l(descriptor, 7, SettingsGeneral.$childSerializers[7], value.contactLinkType);
+                structuredEncoder.encodeNullableSerializableElement(descriptor, 7, SettingsGeneral.$childSerializers[7], value.contactLinkType);
             }
             encoder2.endStructure(descriptor);
         }

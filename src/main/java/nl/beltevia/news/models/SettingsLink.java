@@ -193,7 +193,7 @@ public final class SettingsLink extends SettingsFooterColumnContent {
             CompositeEncoder encoder2 = encoder.beginStructure(descriptor);
             // s(...) tells whether elements holding their default value are written too
             if (encoder2.shouldEncodeElementDefault(descriptor, 0) || value.type != LinkType.UNKNOWN) {
-                (encoder2).K(descriptor, 0, SettingsLink.$childSerializers[0], value.type);
+                (encoder2).encodeSerializableElement(descriptor, 0, SettingsLink.$childSerializers[0], value.type);
             }
             // name and _links are required, so they are always written.
             CompositeEncoder structuredEncoder = encoder2;

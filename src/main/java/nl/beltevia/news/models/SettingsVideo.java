@@ -23,7 +23,7 @@ import app.reflect.SerializationHelper;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
-import video.PlayIconLocation;
+import app.serializers.SettingsVideoPlayIconLocation;
 
 /**
  * video settings: four required strings, then five optional values that are null when absent
@@ -36,7 +36,7 @@ public final class SettingsVideo {
      * only index 8 (playIconLocation) needs a stored serializer. It is fetched once when the class
      * initialises and reused by both deserialize and serialize
      */
-    public static final KSerializer[] $childSerializers = {null, null, null, null, null, null, null, null, PlayIconLocation.Companion.serializer()};
+    public static final KSerializer[] $childSerializers = {null, null, null, null, null, null, null, null, SettingsVideoPlayIconLocation.Companion.serializer()};
 
     /**
      * the first four fields are always set after a decode, because the constructor rejects any
@@ -50,7 +50,7 @@ public final class SettingsVideo {
     public final String selnoRixPlayoutnameVideoVertical;
     public final String selnoRixPlayoutnameAudioNoConsent;
     public final Integer requiresConsentFrom;
-    public final PlayIconLocation playIconLocation;
+    public final SettingsVideoPlayIconLocation playIconLocation;
 
     /**
      * decoding constructor. Bits 1, 2, 4 and 8 stand for the required strings, and bits 16, 32,
@@ -60,7 +60,7 @@ public final class SettingsVideo {
             String selnoRixPlayoutnameAudio, String selnoRixPlayoutnameVideo,
             String selnoRixPlayoutnameVideoNoConsent, String selnoRixPlayoutnameVideoVertical,
             String selnoRixPlayoutnameAudioNoConsent, Integer requiresConsentFrom,
-            PlayIconLocation playIconLocation) {
+            SettingsVideoPlayIconLocation playIconLocation) {
         // the first four elements are required
         if (15 != (seenMask & 15)) {
             // 15 is 0b1111. For example, seenMask 263 (0b100000111) lacks bit 3,
@@ -153,7 +153,7 @@ public final class SettingsVideo {
             return false;
         }
         // playIconLocation is compared by reference: two instances are equal only when both hold
-        // the same PlayIconLocation object or both hold null
+        // the same SettingsVideoPlayIconLocation object or both hold null
         return playIconLocation == video.playIconLocation;
     }
 
@@ -231,7 +231,7 @@ public final class SettingsVideo {
             String playoutnameVideoVertical = null;
             String playoutnameAudioNoConsent = null;
             Integer requiresConsentFrom = null;
-            PlayIconLocation playIconLocation = null;
+            SettingsVideoPlayIconLocation playIconLocation = null;
             boolean reading = true;
             // bit mask of the elements read so far
             int seenMask = 0;
@@ -282,7 +282,7 @@ public final class SettingsVideo {
                     case 8:
                         // uses the stored serializer from $childSerializers, which is the one
                         // serialize uses as well
-                        playIconLocation = (PlayIconLocation) input.decodeNullableSerializableElement(serialDescriptor, 8, childSerializers[8], playIconLocation);
+                        playIconLocation = (SettingsVideoPlayIconLocation) input.decodeNullableSerializableElement(serialDescriptor, 8, childSerializers[8], playIconLocation);
                         seenMask |= 256;
                         break;
                     default:
@@ -327,7 +327,7 @@ public final class SettingsVideo {
 
             if (elementWriter.shouldEncodeElementDefault(serialDescriptor, 8) || value.playIconLocation != null) {
                 KSerializer playIconSerializer = SettingsVideo.$childSerializers[8];
-                elementWriter.l(serialDescriptor, 8, playIconSerializer, value.playIconLocation);
+                elementWriter.encodeNullableSerializableElement(serialDescriptor, 8, playIconSerializer, value.playIconLocation);
             }
 
             output.endStructure(serialDescriptor);

@@ -152,7 +152,7 @@ public final class ShareButtons extends Component {
                 output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.id);
             }
             KSerializer[] fieldSerializers = ShareButtons.serializers;
-            (output).K(descriptor, 1, fieldSerializers[1], value.type);
+            (output).encodeSerializableElement(descriptor, 1, fieldSerializers[1], value.type);
             if (output.shouldEncodeElementDefault(descriptor, 2) || value.alternate != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, fieldSerializers[2], value.alternate);
             }

@@ -8,7 +8,7 @@ import app.reflect.SerializationHelper;
 
 import app.serializers.DropdownFieldType;
 import app.serializers.TextFormFieldSerializer;
-import serializers.Validation;
+import app.serializers.ShortAnswerValidation;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -37,7 +37,7 @@ public final class ShortAnswerFormField extends TextFormFieldSerializer {
      * Entries line up with element indices 0–6. Null entries are elements whose serializers are
      * named directly in childSerializers and deserialize.
      */
-    public static final KSerializer[] serializers = {null, null, DropdownFieldType.Companion.serializer(), null, null, null, Validation.Companion.serializer()};
+    public static final KSerializer[] serializers = {null, null, DropdownFieldType.Companion.serializer(), null, null, null, ShortAnswerValidation.Companion.serializer()};
 
     public final String id;
     public final boolean isRequired;
@@ -50,7 +50,7 @@ public final class ShortAnswerFormField extends TextFormFieldSerializer {
 
     public final String hint;
 
-    public final Validation validation;
+    public final ShortAnswerValidation validation;
 
     public static final class $serializer implements GeneratedSerializer {
 
@@ -111,7 +111,7 @@ public final class ShortAnswerFormField extends TextFormFieldSerializer {
             String title = null;
             String label = null;
             String hint = null;
-            Validation validation = null;
+            ShortAnswerValidation validation = null;
             // The false start value is never used for a result when isRequired is absent, because
             // the constructor then throws.
             boolean isRequired = false;
@@ -149,7 +149,7 @@ public final class ShortAnswerFormField extends TextFormFieldSerializer {
                         seenMask |= 32;
                         break;
                     case 6:
-                        validation = (Validation) input.decodeNullableSerializableElement(descriptor, 6, fieldSerializers[6], validation);
+                        validation = (ShortAnswerValidation) input.decodeNullableSerializableElement(descriptor, 6, fieldSerializers[6], validation);
                         seenMask |= 64;
                         break;
                     default:
@@ -175,7 +175,7 @@ public final class ShortAnswerFormField extends TextFormFieldSerializer {
             boolean writeType = structured.shouldEncodeElementDefault(descriptor, 2) || value.type != DropdownFieldType.UNKNOWN;
             KSerializer[] fieldSerializers = ShortAnswerFormField.serializers;
             if (writeType) {
-                structured.K(descriptor, 2, fieldSerializers[2], value.type);
+                structured.encodeSerializableElement(descriptor, 2, fieldSerializers[2], value.type);
             }
             if (structured.shouldEncodeElementDefault(descriptor, 3) || value.title != null) {
                 structured.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.title);
@@ -243,7 +243,7 @@ public final class ShortAnswerFormField extends TextFormFieldSerializer {
             i3 = str3.hashCode();
         }
         int i6 = (i5 + i3) * 31;
-        Validation validation = this.validation;
+        ShortAnswerValidation validation = this.validation;
         return i6 + (validation == null ? 0 : validation.hashCode());
     }
 
@@ -253,7 +253,7 @@ public final class ShortAnswerFormField extends TextFormFieldSerializer {
     }
 
     // bit n of seenMask is set when element n was present in the input
-    public ShortAnswerFormField(int seenMask, String id, boolean isRequired, DropdownFieldType type, String title, String label, String hint, Validation validation) {
+    public ShortAnswerFormField(int seenMask, String id, boolean isRequired, DropdownFieldType type, String title, String label, String hint, ShortAnswerValidation validation) {
         // Mask 3 covers id (1) and isRequired (2). Example: seenMask 1, id only, gives 1 & 3 = 1,
         // which is not 3, so it throws.
         if (3 != (seenMask & 3)) {

@@ -11,7 +11,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import app.serializers.ArticleType;
-import serializers.SocialType;
+import app.serializers.SocialWebComponentSocialType;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import com.google.android.gms.internal.cast.HashCombiner;
@@ -32,14 +32,14 @@ public final class SocialWebComponent extends Component {
      * Indexed by element position in the descriptor. Null slots are the plain string and boolean
      * elements, whose serializers childSerializers and deserialize build inline instead.
      */
-    public static final KSerializer[] CHILD_SERIALIZERS = {null, ArticleType.Companion.serializer(), new ArrayListSerializer(Component.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, SocialType.Companion.serializer(), null};
+    public static final KSerializer[] CHILD_SERIALIZERS = {null, ArticleType.Companion.serializer(), new ArrayListSerializer(Component.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, SocialWebComponentSocialType.Companion.serializer(), null};
     public final String id;
     public final ArticleType type;
     public final List alternate;
     public final List subjects;
     public final Boolean showAnyway;
     public final String widgetId;
-    public final SocialType socialType;
+    public final SocialWebComponentSocialType socialType;
     public final String title;
 
     public static final class Companion {
@@ -94,7 +94,7 @@ public final class SocialWebComponent extends Component {
             List list = null;
             List list2 = null;
             Boolean bool = null;
-            SocialType socialType = null;
+            SocialWebComponentSocialType socialType = null;
             String strDecodeNullableSerializableElement = null;
             String strDecodeNullableSerializableElement2 = null;
             boolean z = true;
@@ -135,7 +135,7 @@ public final class SocialWebComponent extends Component {
                         i |= 32;
                         break;
                     case 6:
-                        socialType = (SocialType) compositeDecoderBeginStructure.decodeSerializableElement(descriptor2, 6, kSerializerArr[6], socialType);
+                        socialType = (SocialWebComponentSocialType) compositeDecoderBeginStructure.decodeSerializableElement(descriptor2, 6, kSerializerArr[6], socialType);
                         i |= 64;
                         break;
                     case 7:
@@ -201,10 +201,10 @@ public final class SocialWebComponent extends Component {
             // widgetId is required and is always written, even when empty.
             structuredEncoder.encodeStringElement(descriptor2, 5, socialWebComponent.widgetId);
             boolean zShouldEncodeElementDefault5 = encoder2.shouldEncodeElementDefault(descriptor2, 6);
-            SocialType socialType = socialWebComponent.socialType;
+            SocialWebComponentSocialType socialType = socialWebComponent.socialType;
             // UNKNOWN is the constructor's default when socialType is absent, so it is the value
             // skipped here, not null.
-            if (zShouldEncodeElementDefault5 || socialType != SocialType.UNKNOWN) {
+            if (zShouldEncodeElementDefault5 || socialType != SocialWebComponentSocialType.UNKNOWN) {
                 structuredEncoder.encodeSerializableElement(descriptor2, 6, kSerializerArr[6], socialType);
             }
             boolean zShouldEncodeElementDefault6 = encoder2.shouldEncodeElementDefault(descriptor2, 7);
@@ -225,7 +225,7 @@ public final class SocialWebComponent extends Component {
      * i is the presence mask from deserialize. An element whose bit is clear gets its default
      * whatever its argument holds.
      */
-    public SocialWebComponent(int i, String str, ArticleType articleType, List list, List list2, Boolean bool, String str2, SocialType socialType, String str3) {
+    public SocialWebComponent(int i, String str, ArticleType articleType, List list, List list2, Boolean bool, String str2, SocialWebComponentSocialType socialType, String str3) {
         super();
         // "type" and "widgetId" are required
         if (34 != (i & 34)) {
@@ -243,7 +243,7 @@ public final class SocialWebComponent extends Component {
         this.widgetId = str2;
         // Absent socialType becomes UNKNOWN, never null. Serialize relies on this when it omits
         // UNKNOWN.
-        this.socialType = (i & 64) == 0 ? SocialType.UNKNOWN : socialType;
+        this.socialType = (i & 64) == 0 ? SocialWebComponentSocialType.UNKNOWN : socialType;
         this.title = (i & 128) == 0 ? null : str3;
     }
 

@@ -316,7 +316,7 @@ public final class SpotlightAlternativeHeader extends Component {
             KSerializer[] serializers = SpotlightAlternativeHeader.$childSerializers;
             // This cast throws ClassCastException when the composite encoder is not an CompositeEncoder.
             CompositeEncoder abstractStructuredEncoder = compositeEncoder;
-            abstractStructuredEncoder.K(serialDescriptor, 1, serializers[1], spotlightAlternativeHeader.type);
+            abstractStructuredEncoder.encodeSerializableElement(serialDescriptor, 1, serializers[1], spotlightAlternativeHeader.type);
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || spotlightAlternativeHeader.alternate != null) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 2, serializers[2], spotlightAlternativeHeader.alternate);
             }

@@ -298,7 +298,7 @@ public final class SpotlightHeader extends Component {
                     case 1:
                         // Required elements are read with composite.e, optional ones with
                         // composite.y.
-                        type = (ArticleType) composite.e(descriptor2, 1, kSerializerArr[1], type);
+                        type = (ArticleType) composite.decodeSerializableElement(descriptor2, 1, kSerializerArr[1], type);
                         mask |= 2;
                         break;
                     case 2:
@@ -364,7 +364,7 @@ public final class SpotlightHeader extends Component {
             CompositeEncoder baseEncoder = composite;
             // Required elements are written unconditionally, at their index position among the
             // optional ones.
-            baseEncoder.K(descriptor2, 1, kSerializerArr[1], value.type);
+            baseEncoder.encodeSerializableElement(descriptor2, 1, kSerializerArr[1], value.type);
             if (composite.shouldEncodeElementDefault(descriptor2, 2) || value.alternate != null) {
                 composite.encodeNullableSerializableElement(descriptor2, 2, kSerializerArr[2], value.alternate);
             }

@@ -7,7 +7,7 @@ import com.google.android.gms.internal.measurement.r4_2;
 import app.reflect.SerializationHelper;
 
 import app.serializers.AssetType;
-import app.serializers.ItemType;
+import app.serializers.SpotlightHeaderItemType;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -32,7 +32,7 @@ import kotlinx.serialization.internal.StringSerializer;
  */
 @Serializable
 public final class SpotlightHeaderItem {
-    public final ItemType type;
+    public final SpotlightHeaderItemType type;
     public final AssetType referenceType;
     public final String title;
     public final ImageAsset image;
@@ -48,14 +48,14 @@ public final class SpotlightHeaderItem {
      * Only the two type enums keep stored serializers; the null slots are filled directly in
      * childSerializers.
      */
-    public static final KSerializer[] $childSerializers = {ItemType.Companion.serializer(), AssetType.Companion.serializer(), null, null, null, null, null, null, null, null, null};
+    public static final KSerializer[] $childSerializers = {SpotlightHeaderItemType.Companion.serializer(), AssetType.Companion.serializer(), null, null, null, null, null, null, null, null, null};
     public static final Companion Companion = new Companion();
 
     /**
      * Bit n of i marks element n as read. For example, i = 28 is title (4), image (8) and _links
      * (16) only, which leaves type and referenceType at UNKNOWN.
      */
-    public SpotlightHeaderItem(int i, ItemType type, AssetType referenceType, String title, ImageAsset image, HALLink links, String subtitle, String tag, String lead, Boolean video, Boolean audio, String source) {
+    public SpotlightHeaderItem(int i, SpotlightHeaderItemType type, AssetType referenceType, String title, ImageAsset image, HALLink links, String subtitle, String tag, String lead, Boolean video, Boolean audio, String source) {
         // "title", "image" and "_links" (bits 2 to 4) are required
         if (28 != (i & 28)) {
             // For example, i = 12 (title and image, no _links) fails because 12 & 28 = 12.
@@ -63,9 +63,9 @@ public final class SpotlightHeaderItem {
             // If throwMissingField returns, throw null raises NullPointerException.
             throw null;
         }
-        // An absent type becomes ItemType.UNKNOWN, not null, which matches serialize skipping
+        // An absent type becomes SpotlightHeaderItemType.UNKNOWN, not null, which matches serialize skipping
         // UNKNOWN.
-        this.type = (i & 1) == 0 ? ItemType.UNKNOWN : type;
+        this.type = (i & 1) == 0 ? SpotlightHeaderItemType.UNKNOWN : type;
         if ((i & 2) == 0) {
             this.referenceType = AssetType.UNKNOWN;
         } else {
@@ -214,7 +214,7 @@ public final class SpotlightHeaderItem {
             KSerializer[] kSerializerArr = SpotlightHeaderItem.$childSerializers;
             composite.decodeSequentially();
             int mask = 0;
-            ItemType type = null;
+            SpotlightHeaderItemType type = null;
             AssetType referenceType = null;
             String title = null;
             ImageAsset image = null;
@@ -233,11 +233,11 @@ public final class SpotlightHeaderItem {
                         decoding = false;
                         break;
                     case 0:
-                        type = (ItemType) composite.e(descriptor2, 0, kSerializerArr[0], type);
+                        type = (SpotlightHeaderItemType) composite.decodeSerializableElement(descriptor2, 0, kSerializerArr[0], type);
                         mask |= 1;
                         break;
                     case 1:
-                        referenceType = (AssetType) composite.e(descriptor2, 1, kSerializerArr[1], referenceType);
+                        referenceType = (AssetType) composite.decodeSerializableElement(descriptor2, 1, kSerializerArr[1], referenceType);
                         mask |= 2;
                         break;
                     case 2:
@@ -300,13 +300,13 @@ public final class SpotlightHeaderItem {
             CompositeEncoder composite = encoder.beginStructure(descriptor2);
             Companion companion = SpotlightHeaderItem.Companion;
             // Optional elements are written when defaults are forced or the value differs from its default
-            if (composite.shouldEncodeElementDefault(descriptor2, 0) || value.type != ItemType.UNKNOWN) {
-                (composite).K(descriptor2, 0, SpotlightHeaderItem.$childSerializers[0], value.type);
+            if (composite.shouldEncodeElementDefault(descriptor2, 0) || value.type != SpotlightHeaderItemType.UNKNOWN) {
+                (composite).encodeSerializableElement(descriptor2, 0, SpotlightHeaderItem.$childSerializers[0], value.type);
             }
             // UNKNOWN is left out unless defaults are forced, and decoding restores it from the
             // constructor default.
             if (composite.shouldEncodeElementDefault(descriptor2, 1) || value.referenceType != AssetType.UNKNOWN) {
-                (composite).K(descriptor2, 1, SpotlightHeaderItem.$childSerializers[1], value.referenceType);
+                (composite).encodeSerializableElement(descriptor2, 1, SpotlightHeaderItem.$childSerializers[1], value.referenceType);
             }
             // Throws ClassCastException if the composite encoder is not an CompositeEncoder.
             CompositeEncoder baseEncoder = composite;

@@ -250,7 +250,7 @@ public final class TabGroup extends Component {
             }
             // type and tabs are required, so they are always written.
             KSerializer[] serializers = TabGroup.serializers;
-            (compositeEncoder).K(serialDescriptor, 1, serializers[1], value.type);
+            (compositeEncoder).encodeSerializableElement(serialDescriptor, 1, serializers[1], value.type);
             boolean shouldEncodeAlternate = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
             List alternate = value.alternate;
             if (shouldEncodeAlternate || alternate != null) {

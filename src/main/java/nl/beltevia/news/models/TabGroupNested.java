@@ -230,7 +230,7 @@ public final class TabGroupNested extends Component {
             }
             // type and tabs are written unconditionally.
             KSerializer[] serializers = TabGroupNested.serializers;
-            (compositeEncoder).K(serialDescriptor, 1, serializers[1], value.type);
+            (compositeEncoder).encodeSerializableElement(serialDescriptor, 1, serializers[1], value.type);
             boolean shouldEncodeAlternate = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
             List alternate = value.alternate;
             if (shouldEncodeAlternate || alternate != null) {

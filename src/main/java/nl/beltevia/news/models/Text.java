@@ -362,7 +362,7 @@ public final class Text extends TabbedComponent {
          CompositeEncoder structured = composite;
          // Elements 1 (type) and 6 (text) are written with no null check, which matches their
          // required flags on read.
-         structured.K(serialDescriptor, 1, childSerializers[1], value.type);
+         structured.encodeSerializableElement(serialDescriptor, 1, childSerializers[1], value.type);
          if(composite.shouldEncodeElementDefault(serialDescriptor, 2) || value.alternate != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 2, childSerializers[2], value.alternate);
          }

@@ -295,7 +295,7 @@ public final class TextBox extends Component {
 
          KSerializer[] childSerializers = TextBox.serializers;
          CompositeEncoder structured = composite;
-         structured.K(serialDescriptor, 1, childSerializers[1], value.type);
+         structured.encodeSerializableElement(serialDescriptor, 1, childSerializers[1], value.type);
          if(composite.shouldEncodeElementDefault(serialDescriptor, 2) || value.alternate != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 2, childSerializers[2], value.alternate);
          }

@@ -123,7 +123,7 @@ public final class ThirdParty extends Component {
                         i |= 1;
                         break;
                     case 1:
-                        articleType = (ArticleType) beginStructure.e(descriptor2, 1, fieldSerializers[1], articleType);
+                        articleType = (ArticleType) beginStructure.decodeSerializableElement(descriptor2, 1, fieldSerializers[1], articleType);
                         i |= 2;
                         break;
                     case 2:
@@ -175,7 +175,7 @@ public final class ThirdParty extends Component {
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || thirdParty.id != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, thirdParty.id);
             }
-            (beginStructure).K(descriptor2, 1, kSerializerArr[1], thirdParty.type);
+            (beginStructure).encodeSerializableElement(descriptor2, 1, kSerializerArr[1], thirdParty.type);
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || thirdParty.alternate != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 2, kSerializerArr[2], thirdParty.alternate);
             }

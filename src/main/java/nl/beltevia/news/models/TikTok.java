@@ -128,7 +128,7 @@ public final class TikTok extends SocialEmbedSerializer {
                         z = false;
                         break;
                     case 0:
-                        articleType = (ArticleType) beginStructure.e(descriptor2, 0, fieldSerializers[0], articleType);
+                        articleType = (ArticleType) beginStructure.decodeSerializableElement(descriptor2, 0, fieldSerializers[0], articleType);
                         i |= 1;
                         break;
                     case 1:
@@ -156,7 +156,7 @@ public final class TikTok extends SocialEmbedSerializer {
                         i |= 64;
                         break;
                     case 7:
-                        consentProvider = (ConsentProvider) beginStructure.e(descriptor2, 7, fieldSerializers[7], consentProvider);
+                        consentProvider = (ConsentProvider) beginStructure.decodeSerializableElement(descriptor2, 7, fieldSerializers[7], consentProvider);
                         i |= 128;
                         break;
                     case 8:
@@ -189,7 +189,7 @@ public final class TikTok extends SocialEmbedSerializer {
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             KSerializer[] kSerializerArr = TikTok.serializers;
-            (beginStructure).K(descriptor2, 0, kSerializerArr[0], tikTok.type);
+            (beginStructure).encodeSerializableElement(descriptor2, 0, kSerializerArr[0], tikTok.type);
             // An optional field is written when it is non-null or when s(...) returns true.
             // Otherwise it is omitted and decodes back to null. alternate, subjects, showAnyway,
             // targetedBy, videoId and user follow the same pattern.
@@ -213,7 +213,7 @@ public final class TikTok extends SocialEmbedSerializer {
             // missing element, so omitting it round-trips. Any other value is always written. This
             // default must stay in step with the constructor.
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 7) || tikTok.requiresConsentFrom != ConsentProvider.UNKNOWN) {
-                (beginStructure).K(descriptor2, 7, kSerializerArr[7], tikTok.requiresConsentFrom);
+                (beginStructure).encodeSerializableElement(descriptor2, 7, kSerializerArr[7], tikTok.requiresConsentFrom);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 8) || tikTok.videoId != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 8, StringSerializer.INSTANCE, tikTok.videoId);

@@ -189,7 +189,7 @@ public final class Topic {
             boolean encodeType = abstractStructuredEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
             TopicType type = value.type;
             if (encodeType || type != TopicType.UNKNOWN) {
-                abstractStructuredEncoder.K(serialDescriptor, 2, $childSerializers[2], type);
+                abstractStructuredEncoder.encodeSerializableElement(serialDescriptor, 2, $childSerializers[2], type);
             }
             // The nullable strings follow the same rule: they are left out only when the check
             // fails and the value is null.
@@ -238,7 +238,7 @@ public final class Topic {
                         continue;
 
                     case 2:
-                        topicType = (TopicType) compositeDecoder.e(serialDescriptor, 2, childSerializers[2], topicType);
+                        topicType = (TopicType) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, childSerializers[2], topicType);
                         seenFields |= 4;
                         continue;
 

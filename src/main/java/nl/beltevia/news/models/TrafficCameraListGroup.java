@@ -209,7 +209,7 @@ public final class TrafficCameraListGroup extends Component {
             KSerializer[] childSerializers = $childSerializers;
             KSerializer typeSerializer = childSerializers[1];
             CompositeEncoder abstractStructuredEncoder = compositeEncoder;
-            abstractStructuredEncoder.K(serialDescriptor, 1, typeSerializer, value.type);
+            abstractStructuredEncoder.encodeSerializableElement(serialDescriptor, 1, typeSerializer, value.type);
             boolean encodeAlternate = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
             List alternate = value.alternate;
             if (encodeAlternate || alternate != null) {
@@ -260,7 +260,7 @@ public final class TrafficCameraListGroup extends Component {
                         seenFields |= 1;
                         break;
                     case 1:
-                        articleType = (ArticleType) compositeDecoder.e(serialDescriptor, 1, childSerializers[1], articleType);
+                        articleType = (ArticleType) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, childSerializers[1], articleType);
                         seenFields |= 2;
                         continue;
 

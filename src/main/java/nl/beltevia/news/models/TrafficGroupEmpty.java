@@ -235,7 +235,7 @@ public final class TrafficGroupEmpty extends Component {
 						bitMask0 |= 1;
 						break;
 					case 1:
-						type = (ArticleType)dec.e(desc, 1, $childSerializers[1], type);
+						type = (ArticleType)dec.decodeSerializableElement(desc, 1, $childSerializers[1], type);
 						bitMask0 |= 2;
 						break;
 					case 2:
@@ -277,7 +277,7 @@ public final class TrafficGroupEmpty extends Component {
 			// type (index 1) and showTrafficCameras (index 5) are always written, whatever their
 			// value, since decoding rejects input that lacks either.
 			KSerializer[] $childSerializers = TrafficGroupEmpty.$childSerializers;
-			(output).K(desc, 1, $childSerializers[1], value.type);
+			(output).encodeSerializableElement(desc, 1, $childSerializers[1], value.type);
 			if (output.shouldEncodeElementDefault(desc, 2) || value.getAlternate() != null) {
 				output.encodeNullableSerializableElement(desc, 2, $childSerializers[2], value.getAlternate());
 			}

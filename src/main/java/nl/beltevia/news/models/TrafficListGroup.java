@@ -227,7 +227,7 @@ public final class TrafficListGroup extends Component {
 						bitMask0 |= 1;
 						break;
 					case 1:
-						type = (ArticleType)dec.e(desc, 1, $childSerializers[1], type);
+						type = (ArticleType)dec.decodeSerializableElement(desc, 1, $childSerializers[1], type);
 						bitMask0 |= 2;
 						break;
 					case 2:
@@ -271,7 +271,7 @@ public final class TrafficListGroup extends Component {
 			// type and items are always written, since decoding rejects input lacking bit 1 or bit
 			// 5.
 			KSerializer[] $childSerializers = TrafficListGroup.$childSerializers;
-			(output).K(desc, 1, $childSerializers[1], value.type);
+			(output).encodeSerializableElement(desc, 1, $childSerializers[1], value.type);
 			if (output.shouldEncodeElementDefault(desc, 2) || value.getAlternate() != null) {
 				output.encodeNullableSerializableElement(desc, 2, $childSerializers[2], value.getAlternate());
 			}

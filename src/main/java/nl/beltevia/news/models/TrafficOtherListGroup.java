@@ -245,7 +245,7 @@ public final class TrafficOtherListGroup extends Component {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.id);
             }
             KSerializer[] kSerializerArr = TrafficOtherListGroup.serializers;
-            (beginStructure).K(serialDescriptor, 1, kSerializerArr[1], value.type);
+            (beginStructure).encodeSerializableElement(serialDescriptor, 1, kSerializerArr[1], value.type);
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || value.alternate != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, kSerializerArr[2], value.alternate);
             }

@@ -199,7 +199,7 @@ public final class TrafficSummary extends Component {
             KSerializer[] kSerializerArr = TrafficSummary.$childSerializers;
             CompositeEncoder structuredEncoder = beginStructure;
             // Required elements from here on are always written, whatever their value.
-            structuredEncoder.K(descriptor2, 1, kSerializerArr[1], trafficSummary.type);
+            structuredEncoder.encodeSerializableElement(descriptor2, 1, kSerializerArr[1], trafficSummary.type);
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || trafficSummary.alternate != null) {
                 beginStructure.encodeSerializableElement(descriptor2, 2, kSerializerArr[2], trafficSummary.alternate);
             }

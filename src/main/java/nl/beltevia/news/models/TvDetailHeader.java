@@ -563,7 +563,7 @@ public final class TvDetailHeader extends Component {
          KSerializer[] fieldSerializers = TvDetailHeader.serializers;
          CompositeEncoder structuredOutput = output;
          // Required elements 1 and 5-11 are always written, with no null or default check.
-         structuredOutput.K(descriptor, 1, fieldSerializers[1], value.type);
+         structuredOutput.encodeSerializableElement(descriptor, 1, fieldSerializers[1], value.type);
          if (output.shouldEncodeElementDefault(descriptor, 2) || value.alternate != null) {
             output.encodeNullableSerializableElement(descriptor, 2, fieldSerializers[2], value.alternate);
          }

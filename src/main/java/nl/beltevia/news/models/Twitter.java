@@ -217,7 +217,7 @@ public final class Twitter extends SocialEmbedSerializer {
                 structuredEncoder.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.id);
             }
             KSerializer[] serializers = Twitter.childSerializers;
-            structuredEncoder.K(desc, 2, serializers[2], value.type);
+            structuredEncoder.encodeSerializableElement(desc, 2, serializers[2], value.type);
             if (structuredEncoder.shouldEncodeElementDefault(desc, 3) || value.alternate != null) {
                 structuredEncoder.encodeNullableSerializableElement(desc, 3, serializers[3], value.alternate);
             }
@@ -233,7 +233,7 @@ public final class Twitter extends SocialEmbedSerializer {
             // The default here is UNKNOWN, not null, to match the constructor. Changing one
             // requires changing the other.
             if (structuredEncoder.shouldEncodeElementDefault(desc, 7) || value.requiresConsentFrom != ConsentProvider.UNKNOWN) {
-                structuredEncoder.K(desc, 7, serializers[7], value.requiresConsentFrom);
+                structuredEncoder.encodeSerializableElement(desc, 7, serializers[7], value.requiresConsentFrom);
             }
             if (structuredEncoder.shouldEncodeElementDefault(desc, 8) || value.title != null) {
                 structuredEncoder.encodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, value.title);

@@ -352,7 +352,7 @@ public final class Video extends TabbedComponent {
             CompositeEncoder structuredEncoder = compositeEncoderBeginStructure;
             // type is required, so it is written unconditionally, with no default check, between
             // id and alternate in index order.
-            structuredEncoder.K(serialDescriptor, 1, Video.fieldSerializers[1], video.type);
+            structuredEncoder.encodeSerializableElement(serialDescriptor, 1, Video.fieldSerializers[1], video.type);
             if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || video.alternate != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 2, Video.fieldSerializers[2], video.alternate);
             }

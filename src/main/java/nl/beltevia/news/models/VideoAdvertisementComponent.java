@@ -230,7 +230,7 @@ public final class VideoAdvertisementComponent extends Component {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, videoAdvertisementComponent.id);
             }
             CompositeEncoder structuredEncoder = compositeEncoderBeginStructure;
-            structuredEncoder.K(serialDescriptor, 1, VideoAdvertisementComponent.fieldSerializers[1], videoAdvertisementComponent.type);
+            structuredEncoder.encodeSerializableElement(serialDescriptor, 1, VideoAdvertisementComponent.fieldSerializers[1], videoAdvertisementComponent.type);
             if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || videoAdvertisementComponent.alternate != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 2, VideoAdvertisementComponent.fieldSerializers[2], videoAdvertisementComponent.alternate);
             }

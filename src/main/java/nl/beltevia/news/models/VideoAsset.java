@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.serializers.AssetType2;
+import app.serializers.MediaAssetType;
 import app.serializers.MediaAsset;
 
 import kotlinx.serialization.Serializable;
@@ -38,7 +38,7 @@ public final class VideoAsset extends MediaAsset {
      */
     public static final KSerializer[] serializers;
     public final Boolean vertical;
-    public final AssetType2 type;
+    public final MediaAssetType type;
     public final String id;
     public final String url;
 
@@ -48,14 +48,14 @@ public final class VideoAsset extends MediaAsset {
      */
     public VideoAsset(String id) {
         r4_2.p(id, "id");
-        this.type = AssetType2.videoMinusAsset;
+        this.type = MediaAssetType.videoMinusAsset;
         this.id = id;
         this.url = null;
         this.vertical = null;
     }
 
     // seen holds one bit per property that was present in the serialized form
-    public VideoAsset(int seen, String id, AssetType2 type, String url, Boolean vertical) {
+    public VideoAsset(int seen, String id, MediaAssetType type, String url, Boolean vertical) {
         // Bit 1 is id, the only required property. Without it construction always fails, because a
         // return from SerializationHelper.A still reaches throw null.
         if (1 != (seen & 1)) {
@@ -67,7 +67,7 @@ public final class VideoAsset extends MediaAsset {
         // null for url and vertical. For example, seen = 0b0101 keeps id and url and defaults type
         // and vertical.
         if ((seen & 2) == 0) {
-            this.type = AssetType2.UNKNOWN;
+            this.type = MediaAssetType.UNKNOWN;
         } else {
             this.type = type;
         }
@@ -117,7 +117,7 @@ public final class VideoAsset extends MediaAsset {
     }
 
     @Override
-    public final AssetType2 getType() {
+    public final MediaAssetType getType() {
         return this.type;
     }
 
@@ -172,7 +172,7 @@ public final class VideoAsset extends MediaAsset {
             compositeDecoderBeginStructure.decodeSequentially();
             int seen = 0;
             String id = null;
-            AssetType2 type = null;
+            MediaAssetType type = null;
             String url = null;
             Boolean vertical = null;
             boolean reading = true;
@@ -189,7 +189,7 @@ public final class VideoAsset extends MediaAsset {
                         seen |= 1;
                         break;
                     case 1:
-                        type = (AssetType2) compositeDecoderBeginStructure.e(descriptor2, 1, childSerializers[1], type);
+                        type = (MediaAssetType) compositeDecoderBeginStructure.decodeSerializableElement(descriptor2, 1, childSerializers[1], type);
                         seen |= 2;
                         break;
                     case 2:
@@ -218,8 +218,8 @@ public final class VideoAsset extends MediaAsset {
             structuredEncoder.encodeStringElement(descriptor2, 0, videoAsset.id);
             // A property equal to its decode default is skipped unless s(descriptor2) holds, so
             // decoding the output restores the same values.
-            if (structuredEncoder.shouldEncodeElementDefault(descriptor2, 1) || videoAsset.type != AssetType2.UNKNOWN) {
-                structuredEncoder.K(descriptor2, 1, VideoAsset.serializers[1], videoAsset.type);
+            if (structuredEncoder.shouldEncodeElementDefault(descriptor2, 1) || videoAsset.type != MediaAssetType.UNKNOWN) {
+                structuredEncoder.encodeSerializableElement(descriptor2, 1, VideoAsset.serializers[1], videoAsset.type);
             }
             if (structuredEncoder.shouldEncodeElementDefault(descriptor2, 2) || videoAsset.url != null) {
                 structuredEncoder.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, videoAsset.url);
@@ -240,7 +240,7 @@ public final class VideoAsset extends MediaAsset {
     static {
         // Slots 0, 2 and 3 stay null, and only slot 1 is ever read.
         KSerializer[] childSerializers = new KSerializer[4];
-        childSerializers[1] = AssetType2.Companion.serializer();
+        childSerializers[1] = MediaAssetType.Companion.serializer();
         serializers = childSerializers;
     }
 }

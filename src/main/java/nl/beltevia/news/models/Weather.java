@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import models.WeatherType;
+import app.serializers.WeatherType;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -176,7 +176,7 @@ public final class Weather {
                         reading = false;
                         break;
                     case 0:
-                        weatherType = (WeatherType) compositeDecoderBeginStructure.e(descriptor2, 0, childSerializers[0], weatherType);
+                        weatherType = (WeatherType) compositeDecoderBeginStructure.decodeSerializableElement(descriptor2, 0, childSerializers[0], weatherType);
                         seen |= 1;
                         break;
                     case 1:
@@ -209,7 +209,7 @@ public final class Weather {
             // s(descriptor2) holds. The encoded form may therefore be empty yet decode back to the
             // same field values.
             if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 0) || weather.type != WeatherType.UNKNOWN) {
-                (compositeEncoderBeginStructure).K(descriptor2, 0, Weather.serializers[0], weather.type);
+                (compositeEncoderBeginStructure).encodeSerializableElement(descriptor2, 0, Weather.serializers[0], weather.type);
             }
             if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 1) || weather.location != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, weather.location);

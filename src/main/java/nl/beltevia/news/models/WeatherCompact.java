@@ -362,7 +362,7 @@ public final class WeatherCompact extends Component {
             CompositeEncoder abstractStructuredEncoder = compositeEncoderBeginStructure;
             // type is always written, with no null or default check. tabs at element 5 is handled
             // the same way, so both required elements are present in every output.
-            abstractStructuredEncoder.K(descriptor, 1, kSerializer, weatherCompact.type);
+            abstractStructuredEncoder.encodeSerializableElement(descriptor, 1, kSerializer, weatherCompact.type);
             if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 2) || weatherCompact.alternate != null) {
                 compositeEncoderBeginStructure.encodeSerializableElement(descriptor, 2, kSerializerArr[2], weatherCompact.alternate);
             }

@@ -210,7 +210,7 @@ public final class WeatherForecast extends Component {
             CompositeEncoder structuredEncoder = compositeEncoder;
             // type, title and forecast are required, so they are always written and have no null
             // check.
-            structuredEncoder.K(serialDescriptor, 1, fieldSerializers[1], value.type);
+            structuredEncoder.encodeSerializableElement(serialDescriptor, 1, fieldSerializers[1], value.type);
             boolean shouldEncodeElementDefault2 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
             List alternate = value.alternate;
             if (shouldEncodeElementDefault2 || alternate != null) {

@@ -22,7 +22,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 import types.DayName;
-import types.IconCode;
+import app.serializers.WeatherForecastIconCode;
 import types.WindDirection;
 
 /**
@@ -39,7 +39,7 @@ public final class WeatherForecastItem {
      * StringSerializer or IntSerializer directly, so only slots 0, 1 and 5 are read from this
      * array.
      */
-    public static final KSerializer[] childSerializers = {DayName.Companion.serializer(), IconCode.Companion.serializer(),
+    public static final KSerializer[] childSerializers = {DayName.Companion.serializer(), WeatherForecastIconCode.Companion.serializer(),
             null, null, null, WindDirection.Companion.serializer(), null, null, null, null, null};
 
     /**
@@ -47,7 +47,7 @@ public final class WeatherForecastItem {
      */
     public final DayName dayName;
 
-    public final IconCode iconCode;
+    public final WeatherForecastIconCode iconCode;
 
     public final String synopticWeatherCode;
 
@@ -131,7 +131,7 @@ public final class WeatherForecastItem {
             boolean reading = true;
             int seenMask = 0;
             DayName dayName = null;
-            IconCode iconCode = null;
+            WeatherForecastIconCode iconCode = null;
             String synopticWeatherCode = null;
             Integer minTemp = null;
             Integer maxTemp = null;
@@ -155,7 +155,7 @@ public final class WeatherForecastItem {
                         seenMask |= 1;
                         break;
                     case 1:
-                        iconCode = (IconCode) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, fieldSerializers[1], iconCode);
+                        iconCode = (WeatherForecastIconCode) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, fieldSerializers[1], iconCode);
                         mask = seenMask | 2;
                         seenMask = mask;
                         break;
@@ -236,7 +236,7 @@ public final class WeatherForecastItem {
             // The remaining elements default to null. Each is written only when non-null, or when
             // the format asks for defaults.
             boolean shouldEncodeElementDefault2 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
-            IconCode iconCode = value.iconCode;
+            WeatherForecastIconCode iconCode = value.iconCode;
             if (shouldEncodeElementDefault2 || iconCode != null) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 1, WeatherForecastItem.childSerializers[1], iconCode);
             }
@@ -304,7 +304,7 @@ public final class WeatherForecastItem {
     public WeatherForecastItem(
             int seen,
             DayName dayName,
-            IconCode iconCode,
+            WeatherForecastIconCode iconCode,
             String synopticWeatherCode,
             Integer minTemp,
             Integer maxTemp,
@@ -399,7 +399,7 @@ public final class WeatherForecastItem {
         // For example, with every optional field null and dayName hashing to h, the result is h *
         // 31^10, wrapping on int overflow.
         int hashCode = this.dayName.hashCode() * 31;
-        IconCode iconCode = this.iconCode;
+        WeatherForecastIconCode iconCode = this.iconCode;
         int lastHash = 0;
         int hashCode2 = (hashCode + (iconCode == null ? 0 : iconCode.hashCode())) * 31;
         String str = this.synopticWeatherCode;

@@ -310,7 +310,7 @@ public final class WeatherRainradar extends Component {
             if (output.shouldEncodeElementDefault(serialDescriptor, 0) || value.id != null) {
                 output.encodeSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.id);
             }
-            (output).K(serialDescriptor, 1, WeatherRainradar.fieldSerializers[1], value.type);
+            (output).encodeSerializableElement(serialDescriptor, 1, WeatherRainradar.fieldSerializers[1], value.type);
             if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.alternate != null) {
                 output.encodeSerializableElement(serialDescriptor, 2, WeatherRainradar.fieldSerializers[2], value.alternate);
             }

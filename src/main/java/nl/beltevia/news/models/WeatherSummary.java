@@ -10,7 +10,7 @@ import com.google.android.gms.internal.measurement.r4_2;
 import app.reflect.SerializationHelper;
 
 import app.serializers.ArticleType;
-import enums.IconCode;
+import app.serializers.WeatherSummaryIconCode;
 import enums.WindDirection;
 
 import java.util.List;
@@ -44,7 +44,7 @@ public final class WeatherSummary extends Component {
      */
     public static final KSerializer[] serializers = {null, ArticleType.Companion.serializer(),
             new ArrayListSerializer(Component.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null,
-            IconCode.Companion.serializer(), null, null, null, null, null, null, null,
+            WeatherSummaryIconCode.Companion.serializer(), null, null, null, null, null, null, null,
             WindDirection.Companion.serializer(), null, null, null};
 
     public final String id;
@@ -57,7 +57,7 @@ public final class WeatherSummary extends Component {
 
     public final Boolean showAnyway;
 
-    public final IconCode iconCode;
+    public final WeatherSummaryIconCode iconCode;
 
     public final String shortSummary;
 
@@ -85,7 +85,7 @@ public final class WeatherSummary extends Component {
      * Builds an instance as given, with no checks or defaults. Decoded instances come from the
      * mask-taking constructor instead, which fills defaults for absent elements.
      */
-    public WeatherSummary(String id, ArticleType type, List alternate, List subjects, Boolean showAnyway, IconCode iconCode, String shortSummary, int currentTemp, String descriptionText, String title, String synopticWeatherCode, Integer minTemp, Integer maxTemp, WindDirection windDirection, Integer minWindSpeed, Integer maxWindSpeed, DropdownList regionsDropdown) {
+    public WeatherSummary(String id, ArticleType type, List alternate, List subjects, Boolean showAnyway, WeatherSummaryIconCode iconCode, String shortSummary, int currentTemp, String descriptionText, String title, String synopticWeatherCode, Integer minTemp, Integer maxTemp, WindDirection windDirection, Integer minWindSpeed, Integer maxWindSpeed, DropdownList regionsDropdown) {
         this.id = id;
         this.type = type;
         this.alternate = alternate;
@@ -202,7 +202,7 @@ public final class WeatherSummary extends Component {
             List alternate = null;
             List subjects = null;
             Boolean showAnyway = null;
-            IconCode iconCode = null;
+            WeatherSummaryIconCode iconCode = null;
             String shortSummary = null;
             int currentTemp = 0;
             // Bit value 1 << index is set when element index is read. Example: input with only
@@ -233,7 +233,7 @@ public final class WeatherSummary extends Component {
                         mask |= 1;
                         break;
                     case 1:
-                        type = (ArticleType) composite.e(serialDescriptor, 1, serializers[1], type);
+                        type = (ArticleType) composite.decodeSerializableElement(serialDescriptor, 1, serializers[1], type);
                         mask |= 2;
                         break;
                     case 2:
@@ -249,7 +249,7 @@ public final class WeatherSummary extends Component {
                         mask |= 16;
                         break;
                     case 5:
-                        iconCode = (IconCode) composite.e(serialDescriptor, 5, serializers[5], iconCode);
+                        iconCode = (WeatherSummaryIconCode) composite.decodeSerializableElement(serialDescriptor, 5, serializers[5], iconCode);
                         mask |= 32;
                         break;
                     case 6:
@@ -330,7 +330,7 @@ public final class WeatherSummary extends Component {
             KSerializer[] serializers = WeatherSummary.serializers;
             CompositeEncoder encoderImpl = composite;
             // type is required, so it is written with no presence check.
-            encoderImpl.K(serialDescriptor, 1, serializers[1], weatherSummary.type);
+            encoderImpl.encodeSerializableElement(serialDescriptor, 1, serializers[1], weatherSummary.type);
             if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || weatherSummary.alternate != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 2, serializers[2], weatherSummary.alternate);
             }
@@ -340,11 +340,11 @@ public final class WeatherSummary extends Component {
             if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || weatherSummary.showAnyway != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, weatherSummary.showAnyway);
             }
-            IconCode iconCode = weatherSummary.iconCode;
+            WeatherSummaryIconCode iconCode = weatherSummary.iconCode;
             // UNKNOWN is the value assigned when iconCode is absent, so leaving it out still
             // decodes to UNKNOWN.
-            if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || iconCode != IconCode.UNKNOWN) {
-                encoderImpl.K(serialDescriptor, 5, serializers[5], iconCode);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || iconCode != WeatherSummaryIconCode.UNKNOWN) {
+                encoderImpl.encodeSerializableElement(serialDescriptor, 5, serializers[5], iconCode);
             }
             // shortSummary, currentTemp and descriptionText are required and always written.
             encoderImpl.encodeStringElement(serialDescriptor, 6, weatherSummary.shortSummary);
@@ -489,7 +489,7 @@ public final class WeatherSummary extends Component {
      * element whose bit is clear is set to null, or to UNKNOWN for iconCode, regardless of the
      * argument passed.
      */
-    public WeatherSummary(int seen, String id, ArticleType type, List alternate, List subjects, Boolean showAnyway, IconCode iconCode, String shortSummary, int currentTemp, String descriptionText, String title, String synopticWeatherCode, Integer minTemp, Integer maxTemp, WindDirection windDirection, Integer minWindSpeed, Integer maxWindSpeed, DropdownList regionsDropdown) {
+    public WeatherSummary(int seen, String id, ArticleType type, List alternate, List subjects, Boolean showAnyway, WeatherSummaryIconCode iconCode, String shortSummary, int currentTemp, String descriptionText, String title, String synopticWeatherCode, Integer minTemp, Integer maxTemp, WindDirection windDirection, Integer minWindSpeed, Integer maxWindSpeed, DropdownList regionsDropdown) {
         // 450 marks the required fields: type, shortSummary, currentTemp and descriptionText
         if (450 != (seen & 450)) {
             // The throw after the call keeps the constructor from completing on this branch even
@@ -520,7 +520,7 @@ public final class WeatherSummary extends Component {
             this.showAnyway = showAnyway;
         }
         // An absent iconCode becomes UNKNOWN rather than null, matching what serialize leaves out.
-        this.iconCode = (seen & 32) == 0 ? IconCode.UNKNOWN : iconCode;
+        this.iconCode = (seen & 32) == 0 ? WeatherSummaryIconCode.UNKNOWN : iconCode;
         this.shortSummary = shortSummary;
         this.currentTemp = currentTemp;
         this.descriptionText = descriptionText;

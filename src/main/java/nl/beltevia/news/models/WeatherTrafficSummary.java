@@ -182,7 +182,7 @@ public final class WeatherTrafficSummary extends Component {
             if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || weatherTrafficSummary.id != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, weatherTrafficSummary.id);
             }
-            (compositeEncoder).K(descriptor, 1, serializers[1], weatherTrafficSummary.type);
+            (compositeEncoder).encodeSerializableElement(descriptor, 1, serializers[1], weatherTrafficSummary.type);
             if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || weatherTrafficSummary.alternate != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 2, serializers[2], weatherTrafficSummary.alternate);
             }

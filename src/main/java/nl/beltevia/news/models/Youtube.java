@@ -376,7 +376,7 @@ public final class Youtube extends SocialEmbedSerializer {
                 output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, id);
             }
             KSerializer[] serializers = Youtube.SERIALIZERS;
-            output.K(descriptor, 2, serializers[2], value.type);
+            output.encodeSerializableElement(descriptor, 2, serializers[2], value.type);
             boolean encodeAlternate = output.shouldEncodeElementDefault(descriptor, 3);
             List alternate = value.alternate;
             if (encodeAlternate || alternate != null) {
@@ -402,7 +402,7 @@ public final class Youtube extends SocialEmbedSerializer {
             // This compares against UNKNOWN rather than null, matching the default set when bit
             // 128 is absent.
             if (encodeConsent || requiresConsentFrom != ConsentProvider.UNKNOWN) {
-                output.K(descriptor, 7, serializers[7], requiresConsentFrom);
+                output.encodeSerializableElement(descriptor, 7, serializers[7], requiresConsentFrom);
             }
             boolean encodeTitle = output.shouldEncodeElementDefault(descriptor, 8);
             String title = value.title;
