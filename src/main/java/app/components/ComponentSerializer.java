@@ -26,7 +26,7 @@ import nl.beltevia.news.models.Component;
 import nl.beltevia.news.models.TabbedComponent;
 
 // Decodes a component by its "type" field; the kind chooses which family of components is expected.
-public final class ComponentSerializer implements KSerializer {
+public final class ComponentSerializer implements KSerializer<Object> {
     public final SerialDescriptor descriptor;
     public final int kind;
 

@@ -24,7 +24,7 @@ import nl.beltevia.news.models.EditorListGroup;
 import nl.beltevia.news.models.ListGroup;
 
 // Picks the concrete serializer from the "type" field; unknown types are logged and become a placeholder group.
-public final class ListGroupSerializer implements KSerializer {
+public final class ListGroupSerializer implements KSerializer<Object> {
 
     public final SerialDescriptor descriptor = EventsUtil.createSerialDescriptor("ListGroup");
 

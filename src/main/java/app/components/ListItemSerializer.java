@@ -27,7 +27,7 @@ import nl.beltevia.news.models.EditorListItem;
 import nl.beltevia.news.models.ListItem$Type$Companion;
 
 // Picks the concrete serializer from the "type" field; unknown types are logged and become a placeholder item.
-public final class ListItemSerializer implements KSerializer {
+public final class ListItemSerializer implements KSerializer<Object> {
 
     /**
      * This descriptor uses the serial name "ListGroup", the same name as in ListGroupSerializer.

@@ -27,7 +27,7 @@ import nl.beltevia.news.models.ImageAsset;
 import nl.beltevia.news.models.VideoAsset;
 
 // Picks the concrete serializer from the "type" field; unknown types are logged and become a placeholder asset.
-public final class MediaAssetSerializer implements KSerializer {
+public final class MediaAssetSerializer implements KSerializer<Object> {
 
     public final SerialDescriptor descriptor = EventsUtil.createSerialDescriptor("MediaAsset");
 

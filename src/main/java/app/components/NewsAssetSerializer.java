@@ -29,7 +29,7 @@ import nl.beltevia.news.models.NewsCategoryListAsset;
 import nl.beltevia.news.models.SearchResultAsset;
 
 // Picks the concrete serializer from the "type" field; unknown types are logged and become a placeholder asset.
-public final class NewsAssetSerializer implements KSerializer {
+public final class NewsAssetSerializer implements KSerializer<Object> {
 
     public final SerialDescriptor descriptor = EventsUtil.createSerialDescriptor("BaseNewsAsset");
 

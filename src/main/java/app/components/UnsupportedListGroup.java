@@ -4,7 +4,7 @@ import com.google.android.gms.internal.measurement.r4_2;
 
 import app.serializers.ArticleType;
 
-import app.util.RandomHolder;
+import kotlin.random.Random;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public final class UnsupportedListGroup extends ListGroup {
 
         r4_2.p(typeString, "typeString");
 
-        id = "unsupported-"+typeString+"-"+RandomHolder.INSTANCE.nextId();
+        id = "unsupported-"+typeString+"-"+Random.Default.nextInt();
         itemType = ArticleType.UNKNOWN;
     }
 

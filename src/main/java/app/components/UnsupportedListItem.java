@@ -6,7 +6,7 @@ import app.serializers.MediaAssetType;
 import app.serializers.EditorListItemType;
 import app.serializers.ListItem;
 
-import app.util.RandomHolder;
+import kotlin.random.Random;
 
 import nl.beltevia.news.models.Href;
 import nl.beltevia.news.models.ImageAsset;
@@ -24,7 +24,7 @@ public final class UnsupportedListItem extends ListItem {
         r4_2.p(typeString, "typeString");
 
         // The placeholder values are created but not kept.
-        RandomHolder.INSTANCE.nextId();
+        Random.Default.nextInt();
 
         ListItem$Type$Companion companion = EditorListItemType.Companion;
         new ImageAsset("", MediaAssetType.imageMinusAsset, "", 56);

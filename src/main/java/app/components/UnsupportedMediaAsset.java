@@ -3,7 +3,7 @@ package app.components;
 import app.serializers.MediaAssetType;
 import app.serializers.MediaAsset;
 
-import app.util.RandomHolder;
+import kotlin.random.Random;
 
 public final class UnsupportedMediaAsset extends MediaAsset {
     public final String assetId;
@@ -14,7 +14,7 @@ public final class UnsupportedMediaAsset extends MediaAsset {
 
         // A null type still yields an id, "unsupported-null-" plus the nextId value, and getUrl
         // returns that id.
-        assetId = "unsupported-"+type+"-"+RandomHolder.INSTANCE.nextId();
+        assetId = "unsupported-"+type+"-"+Random.Default.nextInt();
         // Every placeholder reports the audio asset type.
         assetType = MediaAssetType.audioMinusAsset;
     }

@@ -7,7 +7,7 @@ import app.serializers.MediaAssetType;
 import app.serializers.BaseNewsAssetType;
 import app.serializers.BaseNewsAsset;
 
-import app.util.RandomHolder;
+import kotlin.random.Random;
 
 import nl.beltevia.news.models.BaseNewsAsset$Type$Companion;
 import nl.beltevia.news.models.HALLink;
@@ -32,7 +32,7 @@ public final class UnsupportedNewsAsset extends BaseNewsAsset {
 
         // The id is "unsupported-", the raw type, "-", then the nextId value; type "poll" gives
         // "unsupported-poll-" followed by that value.
-        assetId = "unsupported-"+typeString+"-"+RandomHolder.INSTANCE.nextId();
+        assetId = "unsupported-"+typeString+"-"+Random.Default.nextInt();
 
         BaseNewsAsset$Type$Companion companion = BaseNewsAssetType.Companion;
         type = AssetType.article;

@@ -3,7 +3,7 @@ package app.components;
 import app.serializers.ArticleType;
 import app.serializers.PaginatedComponentSerializer;
 
-import app.util.RandomHolder;
+import kotlin.random.Random;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ public final class UnsupportedPaginatedComponent extends PaginatedComponentSeria
     public UnsupportedPaginatedComponent(final String type) {
         super();
 
-        id = "unsupported-"+type+"-"+RandomHolder.INSTANCE.nextId();
+        id = "unsupported-"+type+"-"+Random.Default.nextInt();
 
         itemType = ArticleType.UNKNOWN;
     }

@@ -8,6 +8,6 @@ import app.components.ComponentSerializer;
  * Values of this type are handled by ComponentSerializer rather than generated code.
  */
 @Serializable(with = ComponentSerializer.class)
-public abstract class TextFormFieldSerializer extends LoadMoreHandler {
+public abstract class TextFormFieldSerializer extends FormField {
     public static final TextFormField$Companion Companion = new TextFormField$Companion();
 }

@@ -49,7 +49,7 @@ public final class AudioAsset extends MediaAsset {
    }
 
    @Override
-   public final String getId() {
+   public final String getUrl() {
       return this.id;
    }
 

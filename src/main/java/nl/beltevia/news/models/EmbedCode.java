@@ -302,7 +302,7 @@ public final class EmbedCode extends Component {
          }
          // In this call the index comes first and the descriptor last, unlike the other encode
          // calls.
-         structured.encodeIntElement(5, value.vendorId, serialDesc);
+         structured.encodeIntElement(serialDesc, 5, value.vendorId);
 
          if (output.shouldEncodeElementDefault(serialDesc, 6) || value.htmlCode != null) {
             shouldEncode = true;

@@ -202,7 +202,7 @@ public final class EmptyHeaderComponent extends Component {
         public final EmptyHeaderComponent deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
-            T9.a compositeDecoder = decoder.beginStructure(descriptor);
+            kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             KSerializer[] serializers = EmptyHeaderComponent.childSerializers;
             int seen = 0;
             String id = null;

@@ -218,7 +218,7 @@ public final class EpgChooserComponent extends Component {
         public final EpgChooserComponent deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
-            T9.a compositeDecoder = decoder.beginStructure(descriptor);
+            kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             KSerializer[] serializers = EpgChooserComponent.childSerializers;
             int seen = 0;
             ArticleType type = null;

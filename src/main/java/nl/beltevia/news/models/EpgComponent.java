@@ -84,7 +84,7 @@ public final class EpgComponent extends Component {
         public final EpgComponent deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            T9.a dec = decoder.beginStructure(descriptor);
+            kotlinx.serialization.encoding.CompositeDecoder dec = decoder.beginStructure(descriptor);
             KSerializer[] serializers = EpgComponent.$childSerializers;
             // Bit i of mask records that element i was read. For example, id plus type plus
             // channel gives 1 + 2 + 64 = 67. The constructor uses the mask to tell absent fields

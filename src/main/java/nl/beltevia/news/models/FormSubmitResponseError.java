@@ -87,7 +87,7 @@ public final class FormSubmitResponseError {
                 if (index == -1) {
                     decoding = false;
                 } else if (index == 0) {
-                    total = compositeDecoder.decodeCollectionSize(serialDescriptor, 0);
+                    total = compositeDecoder.decodeIntElement(serialDescriptor, 0);
                     seen |= 1;
                 } else {
                     if (index != 1) {

@@ -59,7 +59,7 @@ public final class ImageDimensions {
         public final ImageDimensions deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            T9.a dec = decoder.beginStructure(descriptor);
+            kotlinx.serialization.encoding.CompositeDecoder dec = decoder.beginStructure(descriptor);
             Integer imageWidth = null;
             int decoding = 1;
             // Bits 1, 2 and 4 mark width, height and aspect ratio as read. There is no required

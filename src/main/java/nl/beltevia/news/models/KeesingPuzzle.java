@@ -90,7 +90,7 @@ public final class KeesingPuzzle extends Component {
         public final KeesingPuzzle deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            T9.a dec = decoder.beginStructure(descriptor);
+            kotlinx.serialization.encoding.CompositeDecoder dec = decoder.beginStructure(descriptor);
             KSerializer[] serializers = KeesingPuzzle.$childSerializers;
             Integer requiresConsentFrom = null;
             String id = null;

@@ -7,7 +7,7 @@ import com.google.android.gms.internal.measurement.r4_2;
 import app.reflect.SerializationHelper;
 
 import app.serializers.ParagraphFormFieldType;
-import modeltypes.TextFormField;
+import app.serializers.TextFormFieldSerializer;
 
 import app.authors.EnumNameUtils;
 
@@ -31,7 +31,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * absent.
  */
 @Serializable
-public final class ParagraphFormField extends TextFormField {
+public final class ParagraphFormField extends TextFormFieldSerializer {
 
     public static final ParagraphFormField.Companion Companion;
 

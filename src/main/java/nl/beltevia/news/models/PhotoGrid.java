@@ -276,20 +276,20 @@ public final class PhotoGrid extends Component {
             object = photoGrid.showAnyway;
             shouldWrite = encodeShowAnyway || object != null ? 1 : 0;
             if (shouldWrite != 0) {
-                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, object);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, (Boolean) object);
             }
             (compositeEncoder).encodeSerializableElement(serialDescriptor, 5, kSerializerArr[5], photoGrid.items);
             boolean encodeTitle = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6);
             object = photoGrid.title;
             shouldWrite = encodeTitle || object != null ? 1 : 0;
             if (shouldWrite != 0) {
-                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, object);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, (String) object);
             }
             boolean encodeMoreLinkTitle = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7);
             object = photoGrid.moreLinkTitle;
             shouldWrite = encodeMoreLinkTitle || object != null ? 1 : 0;
             if (shouldWrite != 0) {
-                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, object);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, (String) object);
             }
             boolean encodeLinks = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8);
             object = photoGrid.links;
@@ -301,25 +301,25 @@ public final class PhotoGrid extends Component {
             object = photoGrid.startDateTime;
             shouldWrite = encodeStartDateTime || object != null ? 1 : 0;
             if (shouldWrite != 0) {
-                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, object);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, (String) object);
             }
             boolean encodeExpireDateTime = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10);
             object = photoGrid.expireDateTime;
             shouldWrite = encodeExpireDateTime || object != null ? 1 : 0;
             if (shouldWrite != 0) {
-                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, object);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, (String) object);
             }
             boolean encodeActive = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 11);
             object = photoGrid.active;
             shouldWrite = encodeActive || object != null ? 1 : 0;
             if (shouldWrite != 0) {
-                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 11, BooleanSerializer.INSTANCE, object);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 11, BooleanSerializer.INSTANCE, (Boolean) object);
             }
             boolean encodeTrackingId = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 12);
             object = photoGrid.photoAlbumTrackingId;
             boolean writeTrackingId = encodeTrackingId || object != null ? present : false;
             if (writeTrackingId) {
-                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 12, IntSerializer.INSTANCE, object);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 12, IntSerializer.INSTANCE, (Integer) object);
             }
             compositeEncoder.endStructure(serialDescriptor);
         }

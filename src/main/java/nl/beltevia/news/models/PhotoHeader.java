@@ -218,7 +218,7 @@ public final class PhotoHeader extends Component {
             object = photoHeader.showAnyway;
             shouldWrite = encodeShowAnyway || object != null ? 1 : 0;
             if (shouldWrite != 0) {
-                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, object);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, (Boolean) object);
             }
             (compositeEncoder).encodeStringElement(serialDescriptor, 5, photoHeader.title);
             (compositeEncoder).encodeSerializableElement(serialDescriptor, 6, ImageAsset.$serializer.INSTANCE, photoHeader.image);
@@ -226,7 +226,7 @@ public final class PhotoHeader extends Component {
             object = photoHeader.summary;
             boolean writeSummary = encodeSummary || object != null ? present : false;
             if (writeSummary) {
-                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, object);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, (String) object);
             }
             compositeEncoder.endStructure(serialDescriptor);
         }

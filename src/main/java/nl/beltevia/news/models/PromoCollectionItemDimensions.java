@@ -66,7 +66,7 @@ public final class PromoCollectionItemDimensions {
         public final PromoCollectionItemDimensions deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            T9.a input = decoder.beginStructure(serialDescriptor);
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             // Bit n is set when element n was read.
             int mask = 0;

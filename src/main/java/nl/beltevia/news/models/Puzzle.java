@@ -217,7 +217,7 @@ public final class Puzzle extends Component {
         public final Puzzle deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            T9.a input = decoder.beginStructure(serialDescriptor);
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = Puzzle.serializers;
             String moreLinkTitle = null;
             String id = null;

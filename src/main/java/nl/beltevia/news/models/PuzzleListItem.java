@@ -125,7 +125,7 @@ public final class PuzzleListItem {
         public final PuzzleListItem deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            T9.a input = decoder.beginStructure(serialDescriptor);
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             // Bit n is set when element n was read.
             int mask = 0;
             boolean reading = true;

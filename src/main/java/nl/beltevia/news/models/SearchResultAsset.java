@@ -484,12 +484,12 @@ public final class SearchResultAsset extends BaseNewsAsset {
     }
 
     @Override
-    public final String getId() {
+    public final String getTitle() {
         return this.id;
     }
 
     @Override
-    public final String getTitle() {
+    public final String getUrl() {
         return this.title;
     }
 
@@ -509,7 +509,7 @@ public final class SearchResultAsset extends BaseNewsAsset {
     }
 
     @Override
-    public final String getUrl() {
+    public final String getDescription() {
         return this.source;
     }
 
