@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.data2.EventBus
 import app.data2.ResultCallback
-import com.selnorix.bbnativeshared.interfaces.ContentItemInterface
+import app.data2.ContentItem
 import embed.player.ProgramController
 import nl.rtvnoord.android.R
 import player.events.PlayerEvent
@@ -115,7 +115,7 @@ class RelatedClipsView(context: Context) : ConstraintLayout(context, null, 0), R
                 // Only the list type is checked. The element type is not checked at runtime.
                 if (parameters != null && parameters["items"] is MutableList<*>) {
                     @Suppress("UNCHECKED_CAST")
-                    val itemList = parameters["items"] as MutableList<ContentItemInterface>
+                    val itemList = parameters["items"] as MutableList<ContentItem>
                     // Detaches the old adapter and clears its references before replacing it.
                     recyclerView.adapter = null
                     adapter?.programController = null

@@ -1,6 +1,6 @@
 package com.selnorix.bbnativeshared.model
 
-import com.selnorix.bbnativeshared.interfaces.ContentItemInterface
+import app.data2.ContentItem
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
@@ -12,8 +12,8 @@ import kotlinx.serialization.Transient
 @Serializable
 @SerialName("MediaClip")
 data class MediaClip(
-    override val id: String? = null,
-    override val title: String? = null,
+    @get:JvmName("id") val id: String? = null,
+    @get:JvmName("title") val title: String? = null,
     val description: String? = null,
     val publisheddate: String? = null,
     val copyright: String? = null,
@@ -28,7 +28,12 @@ data class MediaClip(
     val chapters: List<Chapter>? = null,
     val subtitles: List<Subtitle>? = null,
     val audiotracks: List<Audiotrack>? = null
-) : ContentItemInterface, BBModel {
+) : ContentItem, BBModel {
     @Transient
     override var rawJsonString: String? = null
+
+    // The Java view of a content item reads these two through its own getters.
+    override fun getId(): String? = id
+
+    override fun getTitle(): String? = title
 }

@@ -1,6 +1,6 @@
 package com.selnorix.bbnativeshared.model
 
-import com.selnorix.bbnativeshared.interfaces.ContentItemInterface
+import app.data2.ContentItem
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
@@ -11,14 +11,19 @@ import kotlinx.serialization.Transient
 @Serializable
 @SerialName("Project")
 data class Project(
-    override val id: String? = null,
-    override val title: String? = null,
+    @get:JvmName("id") val id: String? = null,
+    @get:JvmName("title") val title: String? = null,
     val publisheddate: String? = null,
     val copyright: String? = null,
     val author: String? = null,
     val deeplink: String? = null,
     val items: List<MediaClip>? = null
-) : ContentItemInterface, BBModel {
+) : ContentItem, BBModel {
     @Transient
     override var rawJsonString: String? = null
+
+    // The Java view of a content item reads these two through its own getters.
+    override fun getId(): String? = id
+
+    override fun getTitle(): String? = title
 }
