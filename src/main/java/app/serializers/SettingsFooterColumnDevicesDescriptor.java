@@ -1,8 +1,12 @@
 package app.serializers;
 
-import java.lang.annotation.Annotation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class SettingsFooterColumnDevicesDescriptor extends yg.h_2 implements xg.a_2 {
+import java.lang.annotation.Annotation;
+import kotlinx.serialization.internal.EnumsKt;
+
+public final class SettingsFooterColumnDevicesDescriptor extends Lambda implements Function0 {
     public static final SettingsFooterColumnDevicesDescriptor INSTANCE = new SettingsFooterColumnDevicesDescriptor();
 
     public SettingsFooterColumnDevicesDescriptor() {
@@ -13,6 +17,6 @@ public final class SettingsFooterColumnDevicesDescriptor extends yg.h_2 implemen
     public final Object invoke() {
         // Four positions, "mobile", "tablet", "desktop" and a null, paired by index with
         // SettingsFooterColumnDevices.values(). Keep the lengths equal.
-        return h9.w.d("nl.beltevia.news.models.SettingsFooterColumn.Devices", SettingsFooterColumnDevices.values(), new String[]{"mobile", "tablet", "desktop", null}, new Annotation[][]{null, null, null, null});
+        return EnumsKt.createMarkedEnumSerializer("nl.beltevia.news.models.SettingsFooterColumn.Devices", SettingsFooterColumnDevices.values(), new String[]{"mobile", "tablet", "desktop", null}, new Annotation[][]{null, null, null, null});
     }
 }
