@@ -8,5 +8,5 @@ import player.events.PlayerEvent;
  * Receives a player event together with an untyped map of extras.
  */
 public interface ResultCallback {
-    void onResult(PlayerEvent playerEvent, Map extras);
+    void onResult(PlayerEvent playerEvent, Map<String, Object> extras);
 }

@@ -29,7 +29,7 @@ class AudioPosterController(eventDispatcher: EventDispatcher?, var imageView: Im
 
     override fun onResult(event: PlayerEvent, resultMap: MutableMap<String, Any?>?) {
         when(event){
-            PlayerEvent.WILLLOADMEDIACLIP -> {
+            PlayerEvent.bb_mediaclip_loaded -> {
                 // False when clipData is absent or not a MediaClip. The match is case-sensitive.
                 this.audioOnly = (resultMap?.get("clipData") as? MediaClip)?.mediatype.equals("audio")
             }

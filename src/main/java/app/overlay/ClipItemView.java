@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 import nl.rtvnoord.android.R;
 
 /**
@@ -53,7 +53,7 @@ public final class ClipItemView extends FrameLayout {
         this.thumbnail.setBackgroundResource(R.drawable.rounded_thumbnail);
         // Clips the image to the outline of the rounded background.
         this.thumbnail.setClipToOutline(true);
-        final Typeface typeface = FontLoader.getFont(context, R.font.lato);
+        final Typeface typeface = ResourcesCompat.getFont(context, R.font.lato);
         this.titleView.setTypeface(typeface);
         this.durationView.setTypeface(typeface);
         this.addView(this.thumbnail);

@@ -69,7 +69,7 @@ class PlaybackButton(context: Context) : ImageButton(context, null, 0), ResultCa
 
     override fun onResult(eventType: PlayerEvent, data: MutableMap<String, Any?>?) {
         when (eventType) {
-            PlayerEvent.API_PLAYLISTLOADED -> {
+            PlayerEvent.bb_embed_loaded -> {
                 data?.let {
                     data.get("embedObject")?.let {
                         // The "embedObject" entry must be an EmbedObject or null; any other type

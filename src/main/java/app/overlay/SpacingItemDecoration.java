@@ -4,13 +4,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
-public final class SpacingItemDecoration extends androidx.recyclerview.widget.g1_2 {
+public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
     @Override
     public final void getItemOffsets(
             android.graphics.Rect outRect,
             android.view.View view,
             RecyclerView parent,
-            androidx.recyclerview.widget.z1_2 state
+            RecyclerView.State state
     ) {
         r4_2.p(outRect, "outRect");
         r4_2.p(view, "view");

@@ -24,13 +24,13 @@ class TitleOverlayView(
     var eventBus: EventBus? = null
         set(value) {
             eventBus?.let {
-                (it as EventBusImpl).removeListener(this)
+                (it as EventDispatcher).removeListener(this)
             }
 
             field = value
 
             eventBus?.let {
-                (it as EventBusImpl).addListener(this)
+                (it as EventDispatcher).addListener(this)
             }
         }
 
@@ -116,7 +116,7 @@ class TitleOverlayView(
         data: Map<String, Any?>?
     ) {
         when (eventType) {
-            PlayerEvent.P_PROJECT -> {
+            PlayerEvent.bb_project_loaded -> {
                 // Absent or non-Project data clears the project but leaves the previous texts in
                 // place.
                 val newProject = data?.get("projectData") as? Project
@@ -143,7 +143,7 @@ class TitleOverlayView(
                 applyTextStyle()
             }
 
-            PlayerEvent.P_CLIP -> {
+            PlayerEvent.bb_mediaclip_loaded -> {
                 val clip = data?.get("clipData") as? MediaClip
 
                 // Clip metadata is used only while no project is set, so a project's texts take
@@ -167,6 +167,7 @@ class TitleOverlayView(
                 applyTextStyle()
             }
 
+            else -> {}
         }
     }
 
