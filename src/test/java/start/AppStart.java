@@ -13,6 +13,9 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import app.provider.FileCacheProvider;
+import app.storage.FileCache;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -41,9 +44,15 @@ public final class AppStart {
         return opened.isEmpty() ? null : opened.get(opened.size() - 1);
     }
 
-    /** Starts the app: href is the optional link the launcher forwards, activity an optional class to open instead. */
-    public AppStart run(String href, String activity) throws Exception {
+    /**
+     * Starts the app: href is the optional link the launcher forwards, activity an optional class to open instead,
+     * environment the API environment's name, stored where the debug settings screen stores it.
+     */
+    public AppStart run(String href, String activity, String environment) throws Exception {
         android.content.Context context = ApplicationProvider.getApplicationContext();
+        if (environment != null && !environment.isEmpty()) {
+            new FileCache(context.getSharedPreferences(FileCacheProvider.PREFERENCES_NAME, 0)).putString("_environment", environment);
+        }
         Intent intent;
         if (activity != null && !activity.isEmpty()) {
             intent = new Intent().setComponent(new ComponentName(context, activity));

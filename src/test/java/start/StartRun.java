@@ -16,7 +16,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class StartRun {
     @Test
     public void start() throws Exception {
-        ContentApiStub api = "local".equals(System.getProperty("start.environment", "local")) ? new ContentApiStub().start() : null;
+        ContentApiStub api = "Local".equals(environment()) ? new ContentApiStub().start() : null;
         try {
             show();
         } finally {
@@ -26,8 +26,14 @@ public class StartRun {
         }
     }
 
+    /** The API environment (an AppEnvironment name); Local, the stand-in on this machine, unless told. */
+    static String environment() {
+        String environment = System.getProperty("start.environment");
+        return environment == null || environment.isEmpty() ? "Local" : environment;
+    }
+
     private void show() throws Exception {
-        AppStart start = new AppStart().run(System.getProperty("start.href"), System.getProperty("start.activity"));
+        AppStart start = new AppStart().run(System.getProperty("start.href"), System.getProperty("start.activity"), environment());
         for (Activity activity : start.opened) {
             System.out.println("[start] opened " + activity.getClass().getName() + (activity.isFinishing() ? " (finished)" : ""));
         }
