@@ -24,7 +24,7 @@ import com.google.android.gms.internal.measurement.r4_2;
 
 import common.MaybeJust;
 
-import functions.ArticleClickListener;
+import kotlin.jvm.functions.Function1;
 
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.databinding.FragmentSpotlightHeaderItemBinding;
@@ -38,9 +38,9 @@ import text.StringSplitter;
  */
 public final class SpotlightAdapter extends p0_2 {
     public final long animationDuration;
-    public final ArticleClickListener clickAction;
+    public final Function1 clickAction;
 
-    public SpotlightAdapter(long animationDuration, ArticleClickListener articleClickListener) {
+    public SpotlightAdapter(long animationDuration, Function1 articleClickListener) {
         super(new x_2(1));
         r4_2.p(articleClickListener, "clickAction");
         this.animationDuration = animationDuration;

@@ -10,7 +10,7 @@ import com.google.android.gms.internal.measurement.r4_2;
 
 import common.MaybeJust;
 
-import functions.ArticleClickListener;
+import kotlin.jvm.functions.Function1;
 
 import nl.beltevia.news.databinding.FragmentSpotlightHeaderItemBinding;
 
@@ -21,7 +21,7 @@ public final class SpotlightViewHolder extends d2 {
     public static final int DEFAULT_FLAGS = 0;
     public final MaybeJust action;
     public final FragmentSpotlightHeaderItemBinding binding;
-    public final ArticleClickListener clickAction;
+    public final Function1 clickAction;
     /**
      * Milliseconds, since the adapter passes it to the animator's setDuration.
      */
@@ -31,7 +31,7 @@ public final class SpotlightViewHolder extends d2 {
 
     public final PropertyValuesHolder scaleY;
 
-    public SpotlightViewHolder(FragmentSpotlightHeaderItemBinding fragmentSpotlightHeaderItemBinding, long duration, ArticleClickListener articleClickListener) {
+    public SpotlightViewHolder(FragmentSpotlightHeaderItemBinding fragmentSpotlightHeaderItemBinding, long duration, Function1 articleClickListener) {
         super(fragmentSpotlightHeaderItemBinding.getRoot());
         r4_2.p(articleClickListener, "clickAction");
         this.binding = fragmentSpotlightHeaderItemBinding;

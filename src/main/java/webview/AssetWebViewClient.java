@@ -11,8 +11,8 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import assets.AssetResolver;
 import com.bumptech.glide.manager.t_2;
-import functions.ArticleClickListener;
-import functions.ClickAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URLConnection;
@@ -27,9 +27,9 @@ import webkit.AssetPathHandler;
 import webkit.PathMatcher;
 
 public final class AssetWebViewClient extends WebViewClient {
-   public final ClickAction pageFinishedAction;
-   public final ArticleClickListener urlListener;
-   public final ClickAction pageStartedAction;
+   public final Function0 pageFinishedAction;
+   public final Function1 urlListener;
+   public final Function0 pageStartedAction;
    public final AssetLoader assetLoader;
 
    public AssetWebViewClient(Context context, PageLoadAction pageFinishedAction, ClickTarget urlListener, PageLoadAction pageStartedAction) {

@@ -3,10 +3,10 @@ package webview;
 import app.ui.actions.ClickTarget;
 import android.webkit.ConsoleMessage;
 import android.webkit.WebChromeClient;
-import functions.ArticleClickListener;
+import kotlin.jvm.functions.Function1;
 
 public final class ConsoleErrorClient extends WebChromeClient {
-   public final ArticleClickListener errorListener;
+   public final Function1 errorListener;
 
    public ConsoleErrorClient(ClickTarget errorListener) {
       this.errorListener = errorListener;

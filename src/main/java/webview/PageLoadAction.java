@@ -3,8 +3,8 @@ package webview;
 import ads.AdItem;
 import ads.AdItemConfig;
 import android.util.Size;
-import core.Unit;
-import functions.ClickAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.mraid.MraidBridge;
 import nl.selsaren.optoutadvertising.sdk.webview.OptOutBridgeWebView;
 import reflect.FunctionReference;
@@ -14,7 +14,7 @@ import app.ads.AdSettings;
  * Bound reference to a web view callback. Kind 1 names onPageFinished; any other kind names
  * onPageLoad.
  */
-public final class PageLoadAction extends FunctionReference implements ClickAction {
+public final class PageLoadAction extends FunctionReference implements Function0 {
    public final int kind;
 
    public PageLoadAction(OptOutBridgeWebView webView, int kind) {

@@ -4,7 +4,7 @@ import android.content.res.Resources;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.ValueCallback;
-import functions.ArticleClickListener;
+import kotlin.jvm.functions.Function1;
 import nl.selsaren.optoutadvertising.sdk.webview.OptOutBridgeWebView;
 import text.NumberParser;
 
@@ -43,7 +43,7 @@ public final class RenderedHeightCallback implements ValueCallback {
       }
 
       if(!unchanged) {
-         ArticleClickListener heightListener = webView.heightListener;
+         Function1 heightListener = webView.heightListener;
          if(heightListener != null) {
             heightListener.invoke(height);
          }

@@ -16,7 +16,7 @@ import java.util.List;
 
 import app.authors.EnumNameUtils;
 
-import xg.CopyContinuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Epoxy model for a SwipeCarousel built in code. Only the models, padding and swipe action vary.
@@ -26,7 +26,7 @@ public final class DisableSnapCarouselModel extends EpoxyModel implements Genera
     public List models;
     // Set bits: 2-3 item count options, 4-6 padding options, 7 models.
     public final BitSet assignedAttributes = new BitSet(8);
-    public CopyContinuation swipeAction = null;
+    public Function2 swipeAction = null;
     /**
      * -1 means no dp padding is set. Setting an explicit Padding resets it to -1.
      */

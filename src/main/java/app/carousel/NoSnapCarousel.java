@@ -4,7 +4,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import com.airbnb.epoxy.Carousel;
-import com.airbnb.epoxy.l_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.data.poll.CarouselDefaults;
@@ -22,7 +21,7 @@ public final class NoSnapCarousel extends Carousel {
      * items.
      */
     @Override // com.airbnb.epoxy.Carousel
-    public l_2 getSnapHelperFactory() {
+    public Carousel.SnapHelperFactory getSnapHelperFactory() {
         return null;
     }
 

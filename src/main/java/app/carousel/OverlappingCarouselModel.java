@@ -4,24 +4,23 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
-import com.airbnb.epoxy.e0_2;
-import com.airbnb.epoxy.f0_2;
-import com.airbnb.epoxy.k_2;
-import com.airbnb.epoxy.n0_2;
-import com.airbnb.epoxy.t0_2;
-import com.airbnb.epoxy.w;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.Carousel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
 
 import java.util.BitSet;
 import java.util.List;
 
-import app.article.ArticleClickListener;
+import kotlin.jvm.functions.Function1;
 import app.authors.EnumNameUtils;
 
 /**
  * Builds and binds a SnapCarousel. Bind decisions read the assignedAttributes bits for which
  * optional attributes were set, not the field values alone.
  */
-public final class OverlappingCarouselModel extends f0_2 implements t0_2 {
+public final class OverlappingCarouselModel extends EpoxyModel implements GeneratedModel {
 
     /**
      * Bits 4, 5 and 6 select the padding kind. Bits 2 and 3 select the sizing kind. Bit 7 records
@@ -29,13 +28,13 @@ public final class OverlappingCarouselModel extends f0_2 implements t0_2 {
      */
     public final BitSet assignedAttributes = new BitSet(8);
     public List models;
-    public ArticleClickListener swipeAction = null;
+    public Function1 swipeAction = null;
     /**
      * -1 is the value when no dp padding was given. applyAttributes still sends it when no padding
      * bit is set.
      */
     public int paddingDp = -1;
-    public k_2 padding = null;
+    public Carousel.Padding padding = null;
 
     /**
      * Each if-chain takes only the first set bit, so one padding kind and one sizing kind apply.
@@ -65,7 +64,7 @@ public final class OverlappingCarouselModel extends f0_2 implements t0_2 {
     }
 
     @Override // com.airbnb.epoxy.f0_2
-    public final void addTo(w wVar) {
+    public final void addTo(EpoxyController wVar) {
         super.addTo(wVar);
         addWithDebugValidation(wVar);
         // Only the bit is checked, so a null list that was explicitly assigned still passes. The
@@ -111,7 +110,7 @@ public final class OverlappingCarouselModel extends f0_2 implements t0_2 {
         if ((this.swipeAction == null) != (overlappingCarouselModel.swipeAction == null) || Float.compare(0.0f, 0.0f) != 0 || this.paddingDp != overlappingCarouselModel.paddingDp) {
             return false;
         }
-        k_2 k_2Var = this.padding;
+        Carousel.Padding k_2Var = this.padding;
         // padding and models use null-safe equality, and two nulls count as equal.
         if (k_2Var == null ? overlappingCarouselModel.padding != null : !k_2Var.equals(overlappingCarouselModel.padding)) {
             return false;
@@ -153,7 +152,7 @@ public final class OverlappingCarouselModel extends f0_2 implements t0_2 {
     }
 
     @Override // com.airbnb.epoxy.f0_2
-    public final void handlePreBind(n0_2 n0_2Var, Object obj, int i) {
+    public final void handlePreBind(EpoxyViewHolder n0_2Var, Object obj, int i) {
         SnapCarousel snapCarousel = (SnapCarousel) obj;
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
@@ -165,26 +164,26 @@ public final class OverlappingCarouselModel extends f0_2 implements t0_2 {
         int hashCode = EnumNameUtils.combineHash10(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31) + (this.swipeAction != null ? 1 : 0);
         int iFloatToIntBits = ((((hashCode * 31) + 0) * 31) + 0) * 31;
         int iFloatToIntBits2 = (((((iFloatToIntBits + 0) * 31) + 0) * 31) + this.paddingDp) * 31;
-        k_2 k_2Var = this.padding;
+        Carousel.Padding k_2Var = this.padding;
         int iHashCode = (iFloatToIntBits2 + (k_2Var != null ? k_2Var.hashCode() : 0)) * 31;
         List list = this.models;
         return iHashCode + (list != null ? list.hashCode() : 0);
     }
 
     @Override // com.airbnb.epoxy.f0_2
-    public final f0_2 hide() {
+    public final EpoxyModel hide() {
         super.hide();
         return this;
     }
 
     @Override // com.airbnb.epoxy.f0_2
-    public final f0_2 id(long j) {
+    public final EpoxyModel id(long j) {
         super.id(j);
         return this;
     }
 
     @Override // com.airbnb.epoxy.f0_2
-    public final f0_2 layout(int i) {
+    public final EpoxyModel layout(int i) {
         throw new UnsupportedOperationException("Layout resources are unsupported with programmatic views.");
     }
 
@@ -199,7 +198,7 @@ public final class OverlappingCarouselModel extends f0_2 implements t0_2 {
     }
 
     @Override // com.airbnb.epoxy.f0_2
-    public final f0_2 reset() {
+    public final EpoxyModel reset() {
         // Clearing the bits also clears bit 7, so addTo throws until models is assigned again.
         this.assignedAttributes.clear();
         this.swipeAction = null;
@@ -217,13 +216,13 @@ public final class OverlappingCarouselModel extends f0_2 implements t0_2 {
     }
 
     @Override // com.airbnb.epoxy.f0_2
-    public final f0_2 show() {
+    public final EpoxyModel show() {
         super.show();
         return this;
     }
 
     @Override // com.airbnb.epoxy.f0_2
-    public final f0_2 spanSizeOverride(e0_2 e0_2Var) {
+    public final EpoxyModel spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback e0_2Var) {
         super.spanSizeOverride(e0_2Var);
         return this;
     }
@@ -239,7 +238,7 @@ public final class OverlappingCarouselModel extends f0_2 implements t0_2 {
     }
 
     @Override // com.airbnb.epoxy.f0_2
-    public final void bind(Object obj, f0_2 f0_2Var) {
+    public final void bind(Object obj, EpoxyModel f0_2Var) {
         SnapCarousel snapCarousel = (SnapCarousel) obj;
         if (!(f0_2Var instanceof OverlappingCarouselModel)) {
             applyAttributes(snapCarousel);
@@ -256,7 +255,7 @@ public final class OverlappingCarouselModel extends f0_2 implements t0_2 {
             }
         } else if (bitSet.get(6)) {
             if (overlappingCarouselModel.assignedAttributes.get(6)) {
-                k_2 k_2Var = this.padding;
+                Carousel.Padding k_2Var = this.padding;
                 if (k_2Var != null ? !k_2Var.equals(overlappingCarouselModel.padding) : overlappingCarouselModel.padding != null) {
                     snapCarousel.setPadding(this.padding);
                 }
@@ -300,37 +299,37 @@ public final class OverlappingCarouselModel extends f0_2 implements t0_2 {
     }
 
     @Override // com.airbnb.epoxy.f0_2
-    public final f0_2 id(Number[] numberArr) {
+    public final EpoxyModel id(Number[] numberArr) {
         super.id(numberArr);
         return this;
     }
 
     @Override // com.airbnb.epoxy.f0_2
-    public final f0_2 show(boolean z) {
+    public final EpoxyModel show(boolean z) {
         super.show(z);
         return this;
     }
 
     @Override // com.airbnb.epoxy.f0_2
-    public final f0_2 id(long j, long j2) {
+    public final EpoxyModel id(long j, long j2) {
         super.id(j, j2);
         return this;
     }
 
     @Override // com.airbnb.epoxy.f0_2
-    public final f0_2 id(CharSequence charSequence) {
+    public final EpoxyModel id(CharSequence charSequence) {
         super.id(charSequence);
         return this;
     }
 
     @Override // com.airbnb.epoxy.f0_2
-    public final f0_2 id(CharSequence charSequence, CharSequence[] charSequenceArr) {
+    public final EpoxyModel id(CharSequence charSequence, CharSequence[] charSequenceArr) {
         super.id(charSequence, charSequenceArr);
         return this;
     }
 
     @Override // com.airbnb.epoxy.f0_2
-    public final f0_2 id(CharSequence charSequence, long j) {
+    public final EpoxyModel id(CharSequence charSequence, long j) {
         super.id(charSequence, j);
         return this;
     }

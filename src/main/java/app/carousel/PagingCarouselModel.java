@@ -4,24 +4,23 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
-import com.airbnb.epoxy.e0_2;
-import com.airbnb.epoxy.f0_2;
-import com.airbnb.epoxy.k_2;
-import com.airbnb.epoxy.n0_2;
-import com.airbnb.epoxy.t0_2;
-import com.airbnb.epoxy.w;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.Carousel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
 
 import java.util.BitSet;
 import java.util.List;
 
-import app.article.ArticleClickListener;
+import kotlin.jvm.functions.Function1;
 import app.authors.EnumNameUtils;
 
 /**
  * Builds and binds an IndicatorCarousel. Bind decisions read the assignedAttributes bits for which
  * optional attributes were set.
  */
-public final class PagingCarouselModel extends f0_2 implements t0_2 {
+public final class PagingCarouselModel extends EpoxyModel implements GeneratedModel {
 
     /**
      * Bits 5, 6 and 7 select the padding kind. Bits 3 and 4 select the sizing kind. Bit 8 records
@@ -29,14 +28,14 @@ public final class PagingCarouselModel extends f0_2 implements t0_2 {
      */
     public final BitSet assignedAttributes = new BitSet(9);
     public List models;
-    public ArticleClickListener swipeAction = null;
+    public Function1 swipeAction = null;
     public boolean pageIndicatorsEnabled = false;
     public float numViewsToShowOnScreen = 0.0f;
     /**
      * -1 is the value when no dp padding was given. withPadding also restores it.
      */
     public int paddingDp = -1;
-    public k_2 padding = null;
+    public Carousel.Padding padding = null;
 
     /**
      * Each if-chain takes only the first set bit, so one padding kind and one sizing kind apply.
@@ -68,7 +67,7 @@ public final class PagingCarouselModel extends f0_2 implements t0_2 {
     }
 
     @Override // com.airbnb.epoxy.f0_2
-    public final void addTo(w wVar) {
+    public final void addTo(EpoxyController wVar) {
         super.addTo(wVar);
         addWithDebugValidation(wVar);
         // Only the bit is checked, so withModels(null) still passes this check.
@@ -121,7 +120,7 @@ public final class PagingCarouselModel extends f0_2 implements t0_2 {
         if ((this.swipeAction == null) != (pagingCarouselModel.swipeAction == null) || this.pageIndicatorsEnabled != pagingCarouselModel.pageIndicatorsEnabled || Float.compare(pagingCarouselModel.numViewsToShowOnScreen, this.numViewsToShowOnScreen) != 0 || this.paddingDp != pagingCarouselModel.paddingDp) {
             return false;
         }
-        k_2 k_2Var = this.padding;
+        Carousel.Padding k_2Var = this.padding;
         if (k_2Var == null ? pagingCarouselModel.padding != null : !k_2Var.equals(pagingCarouselModel.padding)) {
             return false;
         }
@@ -140,7 +139,7 @@ public final class PagingCarouselModel extends f0_2 implements t0_2 {
      * Setting bit 7 and clearing 5 and 6 keeps the padding kinds exclusive. Resetting paddingDp to
      * -1 keeps a stale dp value out of equals and hashCode.
      */
-    public final PagingCarouselModel withPadding(k_2 k_2Var) {
+    public final PagingCarouselModel withPadding(Carousel.Padding k_2Var) {
         BitSet bitSet = this.assignedAttributes;
         bitSet.set(7);
         bitSet.clear(5);
@@ -175,7 +174,7 @@ public final class PagingCarouselModel extends f0_2 implements t0_2 {
     }
 
     @Override // com.airbnb.epoxy.f0_2
-    public final void handlePreBind(n0_2 n0_2Var, Object obj, int i) {
+    public final void handlePreBind(EpoxyViewHolder n0_2Var, Object obj, int i) {
         IndicatorCarousel indicatorCarousel = (IndicatorCarousel) obj;
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
@@ -188,26 +187,26 @@ public final class PagingCarouselModel extends f0_2 implements t0_2 {
         // A value of 0.0f (or -0.0f) adds 0. Any other value adds its bits; for example, 1.5f adds
         // Float.floatToIntBits(1.5f) = 1069547520.
         int iFloatToIntBits = (((((((hashCode + (f != 0.0f ? Float.floatToIntBits(f) : 0)) * 31) + 0) * 31) + 0) * 31) + this.paddingDp) * 31;
-        k_2 k_2Var = this.padding;
+        Carousel.Padding k_2Var = this.padding;
         int iHashCode = (iFloatToIntBits + (k_2Var != null ? k_2Var.hashCode() : 0)) * 31;
         List list = this.models;
         return iHashCode + (list != null ? list.hashCode() : 0);
     }
 
     @Override // com.airbnb.epoxy.f0_2
-    public final f0_2 hide() {
+    public final EpoxyModel hide() {
         super.hide();
         return this;
     }
 
     @Override // com.airbnb.epoxy.f0_2
-    public final f0_2 id(long j) {
+    public final EpoxyModel id(long j) {
         super.id(j);
         return this;
     }
 
     @Override // com.airbnb.epoxy.f0_2
-    public final f0_2 layout(int i) {
+    public final EpoxyModel layout(int i) {
         throw new UnsupportedOperationException("Layout resources are unsupported with programmatic views.");
     }
 
@@ -222,7 +221,7 @@ public final class PagingCarouselModel extends f0_2 implements t0_2 {
     }
 
     @Override // com.airbnb.epoxy.f0_2
-    public final f0_2 reset() {
+    public final EpoxyModel reset() {
         // Restores the field initializer values. Clearing bit 8 means addTo throws until
         // withModels is called again.
         this.assignedAttributes.clear();
@@ -237,13 +236,13 @@ public final class PagingCarouselModel extends f0_2 implements t0_2 {
     }
 
     @Override // com.airbnb.epoxy.f0_2
-    public final f0_2 show() {
+    public final EpoxyModel show() {
         super.show();
         return this;
     }
 
     @Override // com.airbnb.epoxy.f0_2
-    public final f0_2 spanSizeOverride(e0_2 e0_2Var) {
+    public final EpoxyModel spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback e0_2Var) {
         super.spanSizeOverride(e0_2Var);
         return this;
     }
@@ -259,7 +258,7 @@ public final class PagingCarouselModel extends f0_2 implements t0_2 {
     }
 
     @Override // com.airbnb.epoxy.f0_2
-    public final void bind(Object obj, f0_2 f0_2Var) {
+    public final void bind(Object obj, EpoxyModel f0_2Var) {
         // Rebinds against the model last bound to this view, calling a setter only where a value
         // differs. A previous model of another type gets a full applyAttributes.
         IndicatorCarousel indicatorCarousel = (IndicatorCarousel) obj;
@@ -278,7 +277,7 @@ public final class PagingCarouselModel extends f0_2 implements t0_2 {
             }
         } else if (bitSet.get(7)) {
             if (pagingCarouselModel.assignedAttributes.get(7)) {
-                k_2 k_2Var = this.padding;
+                Carousel.Padding k_2Var = this.padding;
                 if (k_2Var != null ? !k_2Var.equals(pagingCarouselModel.padding) : pagingCarouselModel.padding != null) {
                     indicatorCarousel.setPadding(this.padding);
                 }
@@ -330,37 +329,37 @@ public final class PagingCarouselModel extends f0_2 implements t0_2 {
     }
 
     @Override // com.airbnb.epoxy.f0_2
-    public final f0_2 id(Number[] numberArr) {
+    public final EpoxyModel id(Number[] numberArr) {
         super.id(numberArr);
         return this;
     }
 
     @Override // com.airbnb.epoxy.f0_2
-    public final f0_2 show(boolean z) {
+    public final EpoxyModel show(boolean z) {
         super.show(z);
         return this;
     }
 
     @Override // com.airbnb.epoxy.f0_2
-    public final f0_2 id(long j, long j2) {
+    public final EpoxyModel id(long j, long j2) {
         super.id(j, j2);
         return this;
     }
 
     @Override // com.airbnb.epoxy.f0_2
-    public final f0_2 id(CharSequence charSequence) {
+    public final EpoxyModel id(CharSequence charSequence) {
         super.id(charSequence);
         return this;
     }
 
     @Override // com.airbnb.epoxy.f0_2
-    public final f0_2 id(CharSequence charSequence, CharSequence[] charSequenceArr) {
+    public final EpoxyModel id(CharSequence charSequence, CharSequence[] charSequenceArr) {
         super.id(charSequence, charSequenceArr);
         return this;
     }
 
     @Override // com.airbnb.epoxy.f0_2
-    public final f0_2 id(CharSequence charSequence, long j) {
+    public final EpoxyModel id(CharSequence charSequence, long j) {
         super.id(charSequence, j);
         return this;
     }

@@ -25,8 +25,8 @@ import app.news.notifications.LoadMoreLoader;
 import app.news.notifications.TrackingViewModel;
 import app.util.AppUtils;
 import text.StringSplitter;
-import lang.KeyValue;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import collections.CollectionMapper;
 import collections.CollectionOpsKt;
 import collections.CollectionUtils;
@@ -46,13 +46,13 @@ import nl.beltevia.news.models.Promo;
 import nl.beltevia.news.models.SpotlightAlternativeHeader;
 import logging.Log2;
 import intents.ArticleIntents;
-import functions.ClickAction;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Parameterless callback whose behaviour is selected by {@code kind}.
  */
-public final class ClickActionLambda extends Lambda implements ClickAction {
+public final class ClickActionLambda extends Lambda implements Function0 {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -295,10 +295,10 @@ public final class ClickActionLambda extends Lambda implements ClickAction {
                 Log2.tree.e("Tracking event: click.navigation [alternative spotlight click]");
                 atInternetTracker.getTracker().Events().add("click.navigation",
                         CollectionUtils.mergeMaps(CollectionUtils.mapOf(
-                                new KeyValue("click_$", "article_click"),
-                                new KeyValue("click_chapter1", "uitgelicht_klassiek"),
-                                new KeyValue("domain", atInternetTracker.trackingDomain),
-                                new KeyValue("platform", "app")
+                                new Pair("click_$", "article_click"),
+                                new Pair("click_chapter1", "uitgelicht_klassiek"),
+                                new Pair("domain", atInternetTracker.trackingDomain),
+                                new Pair("platform", "app")
                         ), atInternetTracker.getPageContext()));
                 atInternetTracker.getTracker().dispatch();
             }

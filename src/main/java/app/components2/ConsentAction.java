@@ -1,18 +1,18 @@
 package app.components2;
 
-import actions.ClickAction;
+import kotlin.jvm.functions.Function0;
 import app.authors.ViewModelProviderLambda;
 import com.bumptech.glide.f_2;
 import concurrency.JobScope;
-import core.VoidResult;
-import lambdas.AbstractAction;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import nl.beltevia.news.base.BaseViewModel;
 
 /**
  * Mode 0 only requests a model rebuild. Any other mode grants consent first and rebuilds once the
  * grant calls back.
  */
-public final class ConsentAction extends AbstractAction implements ClickAction {
+public final class ConsentAction extends Lambda implements Function0 {
     public final int mode;
     public final ConsentComponentBuilder builder;
 
@@ -22,7 +22,7 @@ public final class ConsentAction extends AbstractAction implements ClickAction {
         this.builder = consentComponentBuilder;
     }
 
-    public final VoidResult invokeAction() {
+    public final Unit invokeAction() {
         switch (this.mode) {
             case 0:
                 this.builder.controller.requestModelBuild();
@@ -41,7 +41,7 @@ public final class ConsentAction extends AbstractAction implements ClickAction {
         }
         // Both modes return the same unit result. Callers get nothing back about whether consent
         // was granted.
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,16 +1,16 @@
 package app.components2;
 
 import app.data.repository.ConsentDecision;
-import mg.Unit;
+import kotlin.Unit;
 import nl.beltevia.news.models.DialogToggleNOSNews;
-import xg.ClickAction;
-import yg.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click action that passes one consent decision, chosen by the action code, to the holder's view
  * model.
  */
-public final class DialogToggleAction extends Lambda implements ClickAction {
+public final class DialogToggleAction extends Lambda implements Function0 {
     public final int action;
     public final PageComponentModels holder;
     public final DialogToggleNOSNews news;

@@ -16,20 +16,20 @@ import app.news.notifications.ShowError;
 import app.news.notifications.TrackingViewModel;
 import collections.CollectionMapper;
 import collections.CollectionOpsKt;
-import functions.ArticleClickListener;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import nl.beltevia.news.base.BaseController;
 import nl.beltevia.news.models.Component;
 import nl.beltevia.news.models.EpisodeList;
 import nl.beltevia.news.models.EpisodeSeason;
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * One-argument callback whose behaviour depends on caseIndex. With 0 it takes a loaded EpisodeList
  * and swaps it into the controller's layout; with any other value it takes an EpisodeSeason and
  * starts loading it.
  */
-public final class EpisodeListUpdater extends Lambda implements ArticleClickListener {
+public final class EpisodeListUpdater extends Lambda implements Function1 {
     public final int caseIndex;
     public final EpisodeListComponentModels host;
     public final EpisodeList episodes;

@@ -2,7 +2,7 @@ package app.components2;
 
 import android.content.Context;
 
-import com.airbnb.epoxy.z0_2;
+import com.airbnb.epoxy.ModelCollector;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -23,7 +23,7 @@ import app.ui.actions.ActionLambda;
 import app.util.AppUtils;
 import fh.StringSplitter;
 import f9.CollectionHelpersKt;
-import mg.Unit;
+import kotlin.Unit;
 import ng.CollectionMapper;
 import ng.CollectionOpsKt;
 import ng.EmptyIterator;
@@ -115,7 +115,7 @@ public final class ListComponentRenderer extends EpoxyModelAdder {
         header.id(id + "_title");
         header.discardVerticalMargin(true);
         header.title(component.title);
-        z0_2 modelCollector = parentInfo.modelCollector;
+        ModelCollector modelCollector = parentInfo.modelCollector;
         modelCollector.add(header);
 
         Context context2 = this.context;
@@ -213,7 +213,7 @@ public final class ListComponentRenderer extends EpoxyModelAdder {
         String str = pageMetadata != null ? pageMetadata.canonicalUrl : null;
         boolean isRadio = str != null && StringSplitter.startsWith(str, "/radio/", false);
         String id = component.id;
-        z0_2 modelCollector = parentInfo.modelCollector;
+        ModelCollector modelCollector = parentInfo.modelCollector;
         if (component.title != null) {
             HeaderModel_ header = new HeaderModel_();
             header.id(component.id + "_title");

@@ -2,15 +2,15 @@ package app.components2;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
-import callbacks.ArticleClickListener;
-import functions.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import nl.beltevia.news.models.Component;
 import nl.beltevia.news.models.LoadMore;
 
 /**
  * Both kind values take identical paths, so kind never changes the result.
  */
-public final class LoadMoreIdMatcher extends Lambda implements ArticleClickListener {
+public final class LoadMoreIdMatcher extends Lambda implements Function1 {
 
     public final int kind;
 

@@ -1,6 +1,6 @@
 package app.components2;
 
-import com.airbnb.epoxy.z0_2;
+import com.airbnb.epoxy.ModelCollector;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import androidx.lifecycle.h0_2;
@@ -219,7 +219,7 @@ public final class PageComponentModels extends EpoxyModelAdder {
         // A null or empty title adds no header. Otherwise the header id is the component id plus
         // "_title", so it differs from the component's own id.
         boolean hasNoTitle = title == null || title.length() == 0;
-        z0_2 modelCollector = parentInfo.modelCollector;
+        ModelCollector modelCollector = parentInfo.modelCollector;
         if (!hasNoTitle) {
             HeaderModel_ headerModel_ = new HeaderModel_();
             headerModel_.id(component.id + "_title");

@@ -1,7 +1,7 @@
 package app.components2;
 
-import com.airbnb.epoxy.u0_2;
-import com.airbnb.epoxy.z0_2;
+import com.airbnb.epoxy.GroupModel_;
+import com.airbnb.epoxy.ModelCollector;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import java.util.List;
@@ -49,7 +49,7 @@ public final class TableTextBoxBuilder extends EpoxyModelAdder {
         r4_2.p(parentInfo, "parentInfo");
         String title = table.title;
         String id = table.id;
-        z0_2 collector = parentInfo.modelCollector;
+        ModelCollector collector = parentInfo.modelCollector;
         // A null or blank title adds no header. The table model is always added.
         if (title != null && !text.StringSplitter.isBlank(title)) {
             HeaderModel_ headerModel_ = new HeaderModel_();
@@ -75,9 +75,9 @@ public final class TableTextBoxBuilder extends EpoxyModelAdder {
         if (list.isEmpty()) {
             return false;
         }
-        u0_2 group = new u0_2();
-        group.b(textBox.id);
-        group.c(R.layout.list_component_textbox);
+        GroupModel_ group = new GroupModel_();
+        group.id(textBox.id);
+        group.layout(R.layout.list_component_textbox);
         for (Component component : list) {
             // Each child gets its own ParentInfo that points at the group and keeps the parent's
             // theme, so child models go into the group and not the outer collector.

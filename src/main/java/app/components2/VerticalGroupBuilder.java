@@ -2,7 +2,7 @@ package app.components2;
 
 import android.content.Context;
 
-import com.airbnb.epoxy.k_2;
+import com.airbnb.epoxy.Carousel;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import java.util.ArrayList;
@@ -18,7 +18,7 @@ import app.layout.ThemeInfo;
 import app.news.notifications.EpoxyModelAdder;
 import app.serializers.AssetType;
 import collections.CollectionMapper;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import helpers.CollectionHelpersKt;
 import logging.Log2;
 import nl.rtvnoord.android.R;
@@ -225,7 +225,7 @@ public final class VerticalGroupBuilder extends EpoxyModelAdder {
         int dimensionPixelSize2 = context.getResources().getDimensionPixelSize(R.dimen.page_item_spacing);
         DisableSnapCarouselModel_ disableSnapCarouselModel_ = new DisableSnapCarouselModel_();
         disableSnapCarouselModel_.withId(str);
-        disableSnapCarouselModel_.setPadding(new k_2(dimensionPixelSize, dimensionPixelSize2, dimensionPixelSize, dimensionPixelSize2, dimensionPixelSize2));
+        disableSnapCarouselModel_.setPadding(new Carousel.Padding(dimensionPixelSize, dimensionPixelSize2, dimensionPixelSize, dimensionPixelSize2, dimensionPixelSize2));
         Iterable<NewsAsset> iterable = list3;
         ArrayList arrayList = new ArrayList(CollectionMapper.collectionSizeOrDefault(iterable, 10));
         for (NewsAsset newsAsset2 : iterable) {

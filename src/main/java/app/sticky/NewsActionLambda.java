@@ -65,9 +65,9 @@ import results.UnitResult;
 
 import serializers.ListSerializer;
 
-import actions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
-import functions.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class carries several actions. The kind decides how first, second and third are cast, so a
@@ -75,7 +75,7 @@ import functions.BaseLambda;
  * UnitResult.INSTANCE for kinds 0 and 2 to 7, an ApiClient for kind 1, and a List for kind 8 and
  * above.
  */
-public final class NewsActionLambda extends BaseLambda implements ClickAction {
+public final class NewsActionLambda extends Lambda implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -4,14 +4,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.epoxy.stickyheader.StickyHeaderLinearLayoutManager;
 
-import actions.ClickAction;
-import functions.BaseLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred call whose kind, fixed at construction, picks which of B, C, D, F, G or H receives the
  * stored manager and state.
  */
-public final class StickyHeaderIndexSupplier extends BaseLambda implements ClickAction {
+public final class StickyHeaderIndexSupplier extends Lambda implements Function0 {
     public final int kind;
     public final StickyHeaderLinearLayoutManager layoutManager;
     public final RecyclerView.State state;

@@ -2,14 +2,14 @@ package app.sticky;
 
 import com.airbnb.epoxy.stickyheader.StickyHeaderLinearLayoutManager;
 
-import actions.ClickAction;
-import functions.BaseLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred call that passes the stored manager and index to E on every invoke. Nothing is cached
  * between calls.
  */
-public final class StickyHeaderOffsetSupplier extends BaseLambda implements ClickAction {
+public final class StickyHeaderOffsetSupplier extends Lambda implements Function0 {
     public final StickyHeaderLinearLayoutManager layoutManager;
     public final int index;
 

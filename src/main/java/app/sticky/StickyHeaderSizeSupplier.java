@@ -4,14 +4,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.epoxy.stickyheader.StickyHeaderLinearLayoutManager;
 
-import actions.ClickAction;
-import functions.BaseLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred size lookup: kind 0 calls K, and every other kind calls L, both with the stored index,
  * recycler and state.
  */
-public final class StickyHeaderSizeSupplier extends BaseLambda implements ClickAction {
+public final class StickyHeaderSizeSupplier extends Lambda implements Function0 {
     public final int kind;
     public final StickyHeaderLinearLayoutManager layoutManager;
     public final int index;

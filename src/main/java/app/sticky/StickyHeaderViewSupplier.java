@@ -6,10 +6,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.epoxy.stickyheader.StickyHeaderLinearLayoutManager;
 
-import actions.ClickAction;
-import functions.BaseLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class StickyHeaderViewSupplier extends BaseLambda implements ClickAction {
+public final class StickyHeaderViewSupplier extends Lambda implements Function0 {
     public final StickyHeaderLinearLayoutManager layoutManager;
     public final View view;
     public final int index;

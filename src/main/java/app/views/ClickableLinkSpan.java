@@ -8,13 +8,13 @@ import app.contactform.callbacks.ContactFormStep2Action;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
-import callbacks.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Link span that draws underlined text in a fixed colour and runs its action on tap.
  */
 public final class ClickableLinkSpan extends ClickableSpan {
-    public final ClickAction action;
+    public final Function0 action;
     public final int color;
 
     public ClickableLinkSpan(int color, ContactFormStep2Action onClick) {

@@ -4,14 +4,14 @@ import android.widget.TextView;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
-import callbacks.ArticleClickListener;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the arguments for d_2.Y so that call can be posted and run later, unchanged.
  */
 public final class ResizableTextRunnable implements Runnable {
     public final boolean expanded;
-    public final ArticleClickListener listener;
+    public final Function1 listener;
     public final int maxLines;
     public final String fullText;
     public final TextView textView;
@@ -19,7 +19,7 @@ public final class ResizableTextRunnable implements Runnable {
     /**
      * The text view and fullText must be non-null when run executes.
      */
-    public ResizableTextRunnable(TextView textView, String fullText, int maxLines, boolean expanded, ArticleClickListener articleClickListener) {
+    public ResizableTextRunnable(TextView textView, String fullText, int maxLines, boolean expanded, Function1 articleClickListener) {
         this.textView = textView;
         this.fullText = fullText;
         this.maxLines = maxLines;

@@ -12,7 +12,7 @@ import fonts.FontLoader;
 
 import nl.rtvnoord.android.R;
 
-import callbacks.ArticleClickListener;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Toggle span: a tap calls d_2.Y with the opposite of expand, so the text switches between its two
@@ -21,12 +21,12 @@ import callbacks.ArticleClickListener;
 public final class ResizeToggleSpan extends ClickableSpan {
     public final Context context;
     public final boolean expand;
-    public final ArticleClickListener listener;
+    public final Function1 listener;
     public final int maxLines;
     public final String fullText;
     public final TextView textView;
 
-    public ResizeToggleSpan(boolean expand, TextView textView, String fullText, int maxLines, ArticleClickListener listener, Context context) {
+    public ResizeToggleSpan(boolean expand, TextView textView, String fullText, int maxLines, Function1 listener, Context context) {
         this.expand = expand;
         this.textView = textView;
         this.fullText = fullText;

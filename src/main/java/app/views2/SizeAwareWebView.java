@@ -3,10 +3,10 @@ package app.views2;
 import android.content.Context;
 import android.webkit.WebView;
 
-import app.callbacks.ArticleClickListener;
+import kotlin.jvm.functions.Function1;
 
 public final class SizeAwareWebView extends WebView {
-    public ArticleClickListener onSizeChangedCallback;
+    public Function1 onSizeChangedCallback;
 
     public SizeAwareWebView(Context context) {
         super(context, null);
@@ -15,7 +15,7 @@ public final class SizeAwareWebView extends WebView {
     @Override
     public void onSizeChanged(int nw, int nh, int ow, int oh) {
         super.onSizeChanged(nw, nh, ow, oh);
-        ArticleClickListener listener = onSizeChangedCallback;
+        Function1 listener = onSizeChangedCallback;
         if (listener != null) {
             // Only the new height is passed. The new width and the old dimensions are not
             // reported.
@@ -28,14 +28,14 @@ public final class SizeAwareWebView extends WebView {
         super.destroy();
     }
 
-    public final ArticleClickListener getOnSizeChangedCallback() {
+    public final Function1 getOnSizeChangedCallback() {
         return onSizeChangedCallback;
     }
 
     public final void setDestroyed(boolean destroyed) {
     }
 
-    public final void setOnSizeChangedCallback(ArticleClickListener articleClickListener) {
+    public final void setOnSizeChangedCallback(Function1 articleClickListener) {
         this.onSizeChangedCallback = articleClickListener;
     }
 }

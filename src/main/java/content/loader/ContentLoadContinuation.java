@@ -23,14 +23,14 @@ import com.google.android.gms.internal.measurement.r4_2;
 import contexts.CallContext;
 import contexts.EmptyCallContext;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import dates.Timestamp;
 
 import dispatch.ContextScope;
 import dispatch.MainDispatcher;
 
-import functions.Fn1;
+import kotlin.jvm.functions.Function1;
 
 import helpers.RuntimeHelpers;
 
@@ -63,7 +63,7 @@ import jsoncodec.JsonCodec;
 
 import lambdas.ClassRefs;
 import lambdas.IntHolder;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import listeners.RequestLambda;
 
@@ -99,7 +99,7 @@ import voting.VoteTracker;
  * Shared continuation whose behaviour is picked by kind. The meaning of context, callback and
  * argument differs per kind; each branch below casts them to the types it expects.
  */
-public final class ContentLoadContinuation extends LambdaBase implements Fn1 {
+public final class ContentLoadContinuation extends Lambda implements Function1 {
     public final int kind;
     public final Object context;
     public final Object callback;
@@ -122,13 +122,13 @@ public final class ContentLoadContinuation extends LambdaBase implements Fn1 {
             case 3:
                 // Kind 3 does nothing when context is the ChannelMarkers sentinel.
                 if (this.context != ChannelMarkers.sentinel) {
-                    Fn1 onUndelivered = ((BufferedChannelImpl) this.callback).onUndelivered;
+                    Function1 onUndelivered = ((BufferedChannelImpl) this.callback).onUndelivered;
                     UndeliveredElements.handle(this.argument);
                     throw null;
                 }
                 return;
             case 4:
-                Fn1 elementCallback = (Fn1) this.callback;
+                Function1 elementCallback = (Function1) this.callback;
                 CallContext callContext = (CallContext) this.argument;
                 // Kind 4 passes on only a non-null failure from RuntimeHelpers; a null result ends
                 // the call quietly.
@@ -154,7 +154,7 @@ public final class ContentLoadContinuation extends LambdaBase implements Fn1 {
     public final Object invoke(Object input) {
         try {
             // The fields are read into locals once so every branch uses the same values.
-            UnitValue done = UnitValue.instance;
+            Unit done = Unit.INSTANCE;
             Object argumentValue = this.argument;
             Object callbackValue = this.callback;
             Object contextValue = this.context;
@@ -188,7 +188,7 @@ public final class ContentLoadContinuation extends LambdaBase implements Fn1 {
                                             // callbackValue is onSuccess and argumentValue is
                                             // onFailure, following the argument order in
                                             // ContentLoader.getContentFromJsonUrl.
-                                            com.bumptech.glide.d_2.O(((ContentLoader) contextValue).scope, MainDispatcher.dispatcher, new MediaClipListLoadedTask((Fn1) callbackValue, mediaClipList, null), 2);
+                                            com.bumptech.glide.d_2.O(((ContentLoader) contextValue).scope, MainDispatcher.dispatcher, new MediaClipListLoadedTask((Function1) callbackValue, mediaClipList, null), 2);
                                             return done;
                                         }
                                         break;
@@ -197,7 +197,7 @@ public final class ContentLoadContinuation extends LambdaBase implements Fn1 {
                                             MediaClip mediaClip = (MediaClip) json.decode(SerializerLookup.serializer(module, ClassRefs.classRef(MediaClip.class)), jsonText);
                                             mediaClip.setRawJsonString(jsonText);
                                             DebugLog.log("ContentLoader", "Data parsed for type MediaClip. returning onSuccess now");
-                                            com.bumptech.glide.d_2.O(((ContentLoader) contextValue).scope, MainDispatcher.dispatcher, new MediaClipLoadedTask((Fn1) callbackValue, mediaClip, null), 2);
+                                            com.bumptech.glide.d_2.O(((ContentLoader) contextValue).scope, MainDispatcher.dispatcher, new MediaClipLoadedTask((Function1) callbackValue, mediaClip, null), 2);
                                             return done;
                                         }
                                         break;
@@ -206,7 +206,7 @@ public final class ContentLoadContinuation extends LambdaBase implements Fn1 {
                                             Project project = (Project) json.decode(SerializerLookup.serializer(module, ClassRefs.classRef(Project.class)), jsonText);
                                             project.setRawJsonString(jsonText);
                                             DebugLog.log("ContentLoader", "Data parsed for type Project. returning onSuccess now");
-                                            com.bumptech.glide.d_2.O(((ContentLoader) contextValue).scope, MainDispatcher.dispatcher, new ProjectLoadedTask((Fn1) callbackValue, project, null), 2);
+                                            com.bumptech.glide.d_2.O(((ContentLoader) contextValue).scope, MainDispatcher.dispatcher, new ProjectLoadedTask((Function1) callbackValue, project, null), 2);
                                             return done;
                                         }
                                         break;
@@ -216,16 +216,16 @@ public final class ContentLoadContinuation extends LambdaBase implements Fn1 {
                             // missing type goes to MissingTypeTask below. Both log the same text.
                             String message = r4_2.e0("\n", "Data parse failed: No Compatible Content Type Found in JSON . returning onFailure now");
                             Log.e("ContentLoader", message);
-                            com.bumptech.glide.d_2.O(((ContentLoader) contextValue).scope, MainDispatcher.dispatcher, new UnsupportedTypeTask((Fn1) argumentValue, null), 2);
+                            com.bumptech.glide.d_2.O(((ContentLoader) contextValue).scope, MainDispatcher.dispatcher, new UnsupportedTypeTask((Function1) argumentValue, null), 2);
                         } else {
                             String message = r4_2.e0("\n", "Data parse failed: No Compatible Content Type Found in JSON . returning onFailure now");
                             Log.e("ContentLoader", message);
-                            com.bumptech.glide.d_2.O(((ContentLoader) contextValue).scope, MainDispatcher.dispatcher, new MissingTypeTask((Fn1) argumentValue, null), 2);
+                            com.bumptech.glide.d_2.O(((ContentLoader) contextValue).scope, MainDispatcher.dispatcher, new MissingTypeTask((Function1) argumentValue, null), 2);
                         }
                     } catch (Exception e) {
                         String message = r4_2.e0("\n", "Data parse failed: \"PARSE_ERROR: \" " + e.getMessage() + ". returning onFailure now");
                         Log.e("ContentLoader", message);
-                        com.bumptech.glide.d_2.O(((ContentLoader) contextValue).scope, MainDispatcher.dispatcher, new ParseErrorTask((Fn1) argumentValue, e, null), 2);
+                        com.bumptech.glide.d_2.O(((ContentLoader) contextValue).scope, MainDispatcher.dispatcher, new ParseErrorTask((Function1) argumentValue, e, null), 2);
                     }
                     return done;
                 case 1:
@@ -353,7 +353,7 @@ public final class ContentLoadContinuation extends LambdaBase implements Fn1 {
             }
         } catch (Throwable thrown) {
             // Checked exceptions such as IOException from the connection are passed on unwrapped,
-            // because Fn1.invoke cannot declare them.
+            // because Function1.invoke cannot declare them.
             throw rethrowUnchecked(thrown);
         }
     }
@@ -362,7 +362,7 @@ public final class ContentLoadContinuation extends LambdaBase implements Fn1 {
      * Convenience form for kind 4. The field layout matches the casts in handleFailure's kind 4
      * branch.
      */
-    public ContentLoadContinuation(Fn1 elementCallback, Object element, CallContext callContext) {
+    public ContentLoadContinuation(Function1 elementCallback, Object element, CallContext callContext) {
         super(1);
         this.kind = 4;
         this.callback = elementCallback;

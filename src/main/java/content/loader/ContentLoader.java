@@ -10,7 +10,7 @@ import com.google.android.gms.internal.measurement.r4_2;
 
 import dispatch.ContextScope;
 
-import functions.Fn1;
+import kotlin.jvm.functions.Function1;
 
 import app.overlay.JsonLoader;
 
@@ -21,7 +21,7 @@ public final class ContentLoader {
     /**
      * With no jsonLoader set, neither onSuccess nor onFailure is ever called.
      */
-    public final void getContentFromJsonUrl(String url, Fn1 onSuccess, FailureCallback onFailure) {
+    public final void getContentFromJsonUrl(String url, Function1 onSuccess, FailureCallback onFailure) {
         String concat = r4_2.e0(url, "getContentFromJsonUrl: ");
         r4_2.p(concat, "message");
         Log.d("ContentLoader", r4_2.e0("\n", concat));

@@ -2,10 +2,10 @@ package content.loader;
 
 import contexts.Resumable;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import functions.Fn1;
-import functions.Fn2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import results.ResultChecks;
 
@@ -18,10 +18,10 @@ import tasks.TaskScope;
 /**
  * Reports a fixed NETWORK_ERROR exception to onError once it runs.
  */
-public final class NetworkErrorContinuation extends SuspendBlock implements Fn2 {
-    public final Fn1 onError;
+public final class NetworkErrorContinuation extends SuspendBlock implements Function2 {
+    public final Function1 onError;
 
-    public NetworkErrorContinuation(Fn1 onError, Resumable completion) {
+    public NetworkErrorContinuation(Function1 onError, Resumable completion) {
         super(2, completion);
         this.onError = onError;
     }
@@ -37,14 +37,14 @@ public final class NetworkErrorContinuation extends SuspendBlock implements Fn2 
         // onError is called only after this check returns.
         ResultChecks.throwIfFailure(result);
         this.onError.invoke(new Exception("NETWORK_ERROR: failed to load json url"));
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Runs a fresh copy right away and always returns unit, never a suspended marker.
         NetworkErrorContinuation continuation = (NetworkErrorContinuation) create((TaskScope) scope, (Resumable) completion);
-        UnitValue unit = UnitValue.instance;
+        Unit unit = Unit.INSTANCE;
         continuation.runStep(unit);
         return unit;
     }

@@ -11,7 +11,7 @@ import carousel.OverlappingCarousel
 import app.carousel.OverlappingCarouselModel
 import carousel.PagingCarouselModel_
 import com.airbnb.epoxy.EpoxyController
-import com.airbnb.epoxy.u0_2
+import com.airbnb.epoxy.GroupModel_
 import com.google.android.gms.internal.measurement.n3_2
 import content.ImageComponent
 import app.serializers.LayoutType
@@ -492,9 +492,9 @@ open class BaseController(
                 // from the children so it is not built twice. Otherwise a separate icon model is
                 // added first.
                 val isHeaderCall = componentComponents.first() is Text
-                val group = u0_2()
-                group.b(component.id)
-                group.c(R.layout.list_component_call)
+                val group = GroupModel_()
+                group.id(component.id)
+                group.layout(R.layout.list_component_call)
                 val callThemeInfo = parentInfo.themeInfo
                 val controller = callBuilder.controller
 
@@ -806,17 +806,17 @@ open class BaseController(
                         renderColumn(sectionColumns[0], ParentInfo(this, sectionThemeInfo))
                     }
                 } else {
-                    val twoColumnGroup = u0_2()
-                    twoColumnGroup.b("$ID_SECTION_PREFIX${sectionIndex}_twocolumn")
-                    twoColumnGroup.c(R.layout.ui_item_2_columns)
-                    val leftColumnGroup = u0_2()
-                    leftColumnGroup.b("$ID_SECTION_PREFIX${sectionIndex}_leftcolumn")
-                    leftColumnGroup.c(R.layout.ui_item_column)
+                    val twoColumnGroup = GroupModel_()
+                    twoColumnGroup.id("$ID_SECTION_PREFIX${sectionIndex}_twocolumn")
+                    twoColumnGroup.layout(R.layout.ui_item_2_columns)
+                    val leftColumnGroup = GroupModel_()
+                    leftColumnGroup.id("$ID_SECTION_PREFIX${sectionIndex}_leftcolumn")
+                    leftColumnGroup.layout(R.layout.ui_item_column)
                     renderColumn(sectionColumns[0], ParentInfo(leftColumnGroup, sectionThemeInfo))
                     twoColumnGroup.add(leftColumnGroup)
-                    val rightColumnGroup = u0_2()
-                    rightColumnGroup.b("$ID_SECTION_PREFIX${sectionIndex}_rightcolumn")
-                    rightColumnGroup.c(R.layout.ui_item_column)
+                    val rightColumnGroup = GroupModel_()
+                    rightColumnGroup.id("$ID_SECTION_PREFIX${sectionIndex}_rightcolumn")
+                    rightColumnGroup.layout(R.layout.ui_item_column)
                     renderColumn(sectionColumns[1], ParentInfo(rightColumnGroup, sectionThemeInfo))
                     twoColumnGroup.add(rightColumnGroup)
                     add(twoColumnGroup)

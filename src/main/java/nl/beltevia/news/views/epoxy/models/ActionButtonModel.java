@@ -3,7 +3,7 @@ package nl.beltevia.news.views.epoxy.models;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import callbacks.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import com.google.android.gms.internal.measurement.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
@@ -19,7 +19,7 @@ import app.ui.AppUtils;
  * content unless fillWidth is set.
  */
 public abstract class ActionButtonModel extends BaseModel<ListComponentActionButtonBinding> {
-    public ClickAction clickAction;
+    public Function0 clickAction;
     private String buttonTitle = "";
     private boolean fillWidth;
 
@@ -54,8 +54,8 @@ public abstract class ActionButtonModel extends BaseModel<ListComponentActionBut
         return this.buttonTitle;
     }
 
-    public final ClickAction getClickAction() {
-        ClickAction clickAction = this.clickAction;
+    public final Function0 getClickAction() {
+        Function0 clickAction = this.clickAction;
 
         if (clickAction != null) {
             return clickAction;
@@ -76,7 +76,7 @@ public abstract class ActionButtonModel extends BaseModel<ListComponentActionBut
         this.buttonTitle = string;
     }
 
-    public final void setClickAction(ClickAction clickAction) {
+    public final void setClickAction(Function0 clickAction) {
         r4_2.p(clickAction, "<set-?>");
         this.clickAction = clickAction;
     }

@@ -1,6 +1,6 @@
 package nl.beltevia.news.views.epoxy.models;
 
-import callbacks.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -15,7 +15,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 public interface ActionButtonModelBuilder {
     ActionButtonModelBuilder buttonTitle(String buttonTitle);
 
-    ActionButtonModelBuilder clickAction(ClickAction clickAction);
+    ActionButtonModelBuilder clickAction(Function0 clickAction);
 
     ActionButtonModelBuilder fillWidth(boolean fillWidth);
 

@@ -1,6 +1,6 @@
 package nl.beltevia.news.views.epoxy.models;
 
-import callbacks.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
@@ -33,7 +33,7 @@ public class ActionButtonModel_ extends ActionButtonModel implements GeneratedMo
     }
 
     @Override
-    public ActionButtonModel_ clickAction(ClickAction clickAction) {
+    public ActionButtonModel_ clickAction(Function0 clickAction) {
         onMutation();
         // Assigns the field directly instead of going through setClickAction, so r4_2.p is not
         // called here. A null stored this way only fails when the button is tapped.
@@ -125,7 +125,7 @@ public class ActionButtonModel_ extends ActionButtonModel implements GeneratedMo
         return super.getButtonTitle();
     }
 
-    public ClickAction clickAction() {
+    public Function0 clickAction() {
         return this.clickAction;
     }
 

@@ -2,7 +2,7 @@ package nl.beltevia.news.views.epoxy.models;
 
 import android.view.View;
 
-import callbacks.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -15,7 +15,7 @@ import nl.beltevia.news.databinding.ListComponentActionButtonSecondaryBinding;
  * width option and no elevation.
  */
 public abstract class ActionButtonSecondaryModel extends BaseModel<ListComponentActionButtonSecondaryBinding> {
-    public ClickAction clickAction;
+    public Function0 clickAction;
     private String buttonTitle = "";
 
     // Called by the shared click listener set up in bind().
@@ -41,8 +41,8 @@ public abstract class ActionButtonSecondaryModel extends BaseModel<ListComponent
         return this.buttonTitle;
     }
 
-    public final ClickAction getClickAction() {
-        ClickAction clickAction = this.clickAction;
+    public final Function0 getClickAction() {
+        Function0 clickAction = this.clickAction;
 
         if (clickAction != null) {
             return clickAction;
@@ -59,7 +59,7 @@ public abstract class ActionButtonSecondaryModel extends BaseModel<ListComponent
         this.buttonTitle = string;
     }
 
-    public final void setClickAction(ClickAction clickAction) {
+    public final void setClickAction(Function0 clickAction) {
         r4_2.p(clickAction, "<set-?>");
         this.clickAction = clickAction;
     }

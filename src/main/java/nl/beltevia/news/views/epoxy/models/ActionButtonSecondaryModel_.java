@@ -1,6 +1,6 @@
 package nl.beltevia.news.views.epoxy.models;
 
-import callbacks.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
@@ -33,7 +33,7 @@ public class ActionButtonSecondaryModel_ extends ActionButtonSecondaryModel impl
     }
 
     @Override
-    public ActionButtonSecondaryModel_ clickAction(ClickAction clickAction) {
+    public ActionButtonSecondaryModel_ clickAction(Function0 clickAction) {
         onMutation();
         // Direct field write that bypasses setClickAction and its r4_2.p call. A null stored here
         // only fails on tap.
@@ -117,7 +117,7 @@ public class ActionButtonSecondaryModel_ extends ActionButtonSecondaryModel impl
         return super.getButtonTitle();
     }
 
-    public ClickAction clickAction() {
+    public Function0 clickAction() {
         return this.clickAction;
     }
 

@@ -3,7 +3,7 @@ package nl.beltevia.news.views.epoxy.models;
 import android.view.View;
 import android.widget.ImageView;
 
-import callbacks.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -22,7 +22,7 @@ import nl.beltevia.news.models.ImageAsset;
  * component and clickAction must be set before bind, or their getters throw.
  */
 public abstract class AllVideosPlaceholderModel extends BaseModel<ListComponentAllVideosPlaceholderBinding> {
-    public ClickAction clickAction;
+    public Function0 clickAction;
     public AllVideosPlaceholder component;
 
     // Called by the shared click listener set up in bind().
@@ -56,8 +56,8 @@ public abstract class AllVideosPlaceholderModel extends BaseModel<ListComponentA
         }
     }
 
-    public final ClickAction getClickAction() {
-        ClickAction clickAction = this.clickAction;
+    public final Function0 getClickAction() {
+        Function0 clickAction = this.clickAction;
 
         if (clickAction != null) {
             return clickAction;
@@ -79,7 +79,7 @@ public abstract class AllVideosPlaceholderModel extends BaseModel<ListComponentA
         throw null;
     }
 
-    public final void setClickAction(ClickAction clickAction) {
+    public final void setClickAction(Function0 clickAction) {
         r4_2.p(clickAction, "<set-?>");
         this.clickAction = clickAction;
     }

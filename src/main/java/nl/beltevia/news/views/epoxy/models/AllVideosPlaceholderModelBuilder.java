@@ -1,6 +1,6 @@
 package nl.beltevia.news.views.epoxy.models;
 
-import callbacks.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -15,7 +15,7 @@ import nl.beltevia.news.models.AllVideosPlaceholder;
  * background, and clickAction handles the button tap. Both must be given before the row is bound.
  */
 public interface AllVideosPlaceholderModelBuilder {
-    AllVideosPlaceholderModelBuilder clickAction(ClickAction clickAction);
+    AllVideosPlaceholderModelBuilder clickAction(Function0 clickAction);
 
     AllVideosPlaceholderModelBuilder component(AllVideosPlaceholder allVideosPlaceholder);
 

@@ -1,6 +1,6 @@
 package nl.beltevia.news.views.epoxy.models;
 
-import actions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
@@ -81,7 +81,7 @@ public class AllVideosPlaceholderModel_ extends AllVideosPlaceholderModel implem
     }
 
     @Override
-    public AllVideosPlaceholderModel_ clickAction(ClickAction clickAction) {
+    public AllVideosPlaceholderModel_ clickAction(Function0 clickAction) {
         // onMutation runs before the field changes. A change to a model already added to a
         // controller is then reported rather than silently applied.
         onMutation();
@@ -89,7 +89,7 @@ public class AllVideosPlaceholderModel_ extends AllVideosPlaceholderModel implem
         return this;
     }
 
-    public ClickAction clickAction() {
+    public Function0 clickAction() {
         return clickAction;
     }
 

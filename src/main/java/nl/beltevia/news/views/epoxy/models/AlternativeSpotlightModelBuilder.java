@@ -1,6 +1,6 @@
 package nl.beltevia.news.views.epoxy.models;
 
-import actions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -47,7 +47,7 @@ public interface AlternativeSpotlightModelBuilder {
     /**
      * Only whether an action is set takes part in equality, not which action it is.
      */
-    AlternativeSpotlightModelBuilder clickAction(ClickAction clickAction);
+    AlternativeSpotlightModelBuilder clickAction(Function0 clickAction);
 
     AlternativeSpotlightModelBuilder onBind(OnModelBoundListener onModelBoundListener);
 

@@ -1,6 +1,6 @@
 package nl.beltevia.news.views.epoxy.models;
 
-import actions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
@@ -265,7 +265,7 @@ public class AlternativeSpotlightModel_ extends AlternativeSpotlightModel implem
     }
 
     @Override
-    public AlternativeSpotlightModel_ clickAction(ClickAction clickAction) {
+    public AlternativeSpotlightModel_ clickAction(Function0 clickAction) {
         // Checked before assigning. Because only the presence of an action affects equality,
         // changing it after adding still counts as a mutation.
         onMutation();
@@ -273,7 +273,7 @@ public class AlternativeSpotlightModel_ extends AlternativeSpotlightModel implem
         return this;
     }
 
-    public ClickAction clickAction() {
+    public Function0 clickAction() {
         return clickAction;
     }
 

@@ -25,9 +25,9 @@ import analytics.PageLanguage;
 import helpers.CollectionHelpersKt;
 
 import runtime.LazyValue;
-import runtime.Unit;
+import kotlin.Unit;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.ArraysKt;
 
 import nl.rtvnoord.android.R;
@@ -49,9 +49,9 @@ import display.DimensionUtils;
 
 import time.DateValue;
 
-import listeners.ArticleClickListener;
+import kotlin.jvm.functions.Function1;
 
-import functions.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import layout.ConstraintSet;
 import locale.LocaleHelper;
@@ -76,7 +76,7 @@ public abstract class ArticleHeaderModel extends BaseModel<ListComponentArticleH
 
     public ArticleHeader articleHeader;
 
-    public ArticleClickListener authorClickAction;
+    public Function1 authorClickAction;
 
     @Override
     public void bind(ListComponentArticleHeaderBinding binding) {
@@ -94,7 +94,7 @@ public abstract class ArticleHeaderModel extends BaseModel<ListComponentArticleH
         List<ArticleAuthor> authors = getArticleHeader().authors;
         // Reads authorClickAction at click time, so the listener current when tapped is used, not
         // the one present at bind.
-        final class AuthorAvatarClickLambda extends Lambda implements ArticleClickListener {
+        final class AuthorAvatarClickLambda extends Lambda implements Function1 {
             AuthorAvatarClickLambda() {
                 super(1);
             }
@@ -110,7 +110,7 @@ public abstract class ArticleHeaderModel extends BaseModel<ListComponentArticleH
                 ArticleHeaderModel.this.getAuthorClickAction().invoke(author);
             }
         }
-        ArticleClickListener onClickListener = new AuthorAvatarClickLambda();
+        Function1 onClickListener = new AuthorAvatarClickLambda();
         // Null authors are passed to the avatars as an empty list.
         if (authors == null) authors = EmptyList.INSTANCE;
         authorAvatars.setAuthors(authors, onClickListener);
@@ -472,8 +472,8 @@ public abstract class ArticleHeaderModel extends BaseModel<ListComponentArticleH
     /**
      * Fails with an exception if called before setAuthorClickAction.
      */
-    public final ArticleClickListener getAuthorClickAction() {
-        ArticleClickListener authorClickAction = this.authorClickAction;
+    public final Function1 getAuthorClickAction() {
+        Function1 authorClickAction = this.authorClickAction;
         if (authorClickAction == null) {
             r4_2.h0("authorClickAction");
             throw null;
@@ -482,7 +482,7 @@ public abstract class ArticleHeaderModel extends BaseModel<ListComponentArticleH
         return authorClickAction;
     }
 
-    public final void setAuthorClickAction(ArticleClickListener authorClickAction) {
+    public final void setAuthorClickAction(Function1 authorClickAction) {
         r4_2.p(authorClickAction, "<set-?>");
         this.authorClickAction = authorClickAction;
     }

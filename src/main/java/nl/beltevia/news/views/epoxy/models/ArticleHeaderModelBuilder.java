@@ -11,7 +11,7 @@ import analytics.PageLanguage;
 import nl.beltevia.news.models.ArticleHeader;
 import nl.beltevia.news.models.PageMetadata;
 
-import listeners.ArticleClickListener;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Chainable setters for ArticleHeaderModel. Every method returns the builder.
@@ -56,7 +56,7 @@ public interface ArticleHeaderModelBuilder {
      * authorClickAction must also be supplied before binding. It receives taps on both avatars and
      * names.
      */
-    ArticleHeaderModelBuilder authorClickAction(ArticleClickListener authorClickAction);
+    ArticleHeaderModelBuilder authorClickAction(Function1 authorClickAction);
 
     ArticleHeaderModelBuilder onBind(OnModelBoundListener listener);
 

@@ -11,7 +11,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import analytics.PageLanguage;
 
-import callbacks.ArticleClickListener;
+import kotlin.jvm.functions.Function1;
 
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.models.ArticleHeader;
@@ -216,16 +216,16 @@ public class ArticleHeaderModel_ extends ArticleHeaderModel implements Generated
   }
 
   @Override
-  public ArticleHeaderModel_ authorClickAction(ArticleClickListener authorClickAction) {
+  public ArticleHeaderModel_ authorClickAction(Function1 authorClickAction) {
     onMutation();
     this.authorClickAction = authorClickAction;
     return this;
   }
 
   /**
-   * @return the current value set via {@link #authorClickAction(ArticleClickListener)}
+   * @return the current value set via {@link #authorClickAction(Function1)}
    */
-  public ArticleClickListener authorClickAction() {
+  public Function1 authorClickAction() {
     return this.authorClickAction;
   }
 

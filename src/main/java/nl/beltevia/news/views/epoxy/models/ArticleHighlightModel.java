@@ -12,7 +12,7 @@ import com.google.android.gms.internal.measurement.r4_2;
 import app.consent.ImageLoader;
 import app.util.AppUtils;
 
-import callbacks.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import drawables.DrawableLoader;
 
@@ -33,7 +33,7 @@ import transitions.ResourceTransition;
 public abstract class ArticleHighlightModel extends BaseModel<ListComponentArticleHighlightBinding> {
 
     public ArticleHighlight articleHighlight;
-    public ClickAction clickAction;
+    public Function0 clickAction;
 
     @Override
     public void bind(ListComponentArticleHighlightBinding binding) {
@@ -127,8 +127,8 @@ public abstract class ArticleHighlightModel extends BaseModel<ListComponentArtic
     /**
      * Never returns null. An unset field ends in an exception when the link is tapped.
      */
-    public final ClickAction getClickAction() {
-        ClickAction clickAction = this.clickAction;
+    public final Function0 getClickAction() {
+        Function0 clickAction = this.clickAction;
         if (clickAction != null) {
             return clickAction;
         }
@@ -141,7 +141,7 @@ public abstract class ArticleHighlightModel extends BaseModel<ListComponentArtic
         this.articleHighlight = articleHighlight;
     }
 
-    public final void setClickAction(ClickAction clickAction) {
+    public final void setClickAction(Function0 clickAction) {
         r4_2.p(clickAction, "<set-?>");
         this.clickAction = clickAction;
     }

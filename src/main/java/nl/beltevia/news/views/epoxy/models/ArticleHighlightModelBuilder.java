@@ -6,7 +6,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import callbacks.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import nl.beltevia.news.models.ArticleHighlight;
 
@@ -40,7 +40,7 @@ public interface ArticleHighlightModelBuilder {
   /**
    * Required if the link line can show, since a tap on it reads this action.
    */
-  ArticleHighlightModelBuilder clickAction(ClickAction clickAction);
+  ArticleHighlightModelBuilder clickAction(Function0 clickAction);
 
   ArticleHighlightModelBuilder onBind(OnModelBoundListener<ArticleHighlightModel_, ViewBindingHolder> listener);
 

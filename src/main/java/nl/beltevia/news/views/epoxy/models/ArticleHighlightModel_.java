@@ -9,7 +9,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import callbacks.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.models.ArticleHighlight;
@@ -112,16 +112,16 @@ public class ArticleHighlightModel_ extends ArticleHighlightModel implements Gen
   }
 
   @Override
-  public ArticleHighlightModel_ clickAction(ClickAction clickAction) {
+  public ArticleHighlightModel_ clickAction(Function0 clickAction) {
     onMutation();
     this.clickAction = clickAction;
     return this;
   }
 
   /**
-   * @return the current value set via {@link #clickAction(ClickAction)}
+   * @return the current value set via {@link #clickAction(Function0)}
    */
-  public ClickAction clickAction() {
+  public Function0 clickAction() {
     return this.clickAction;
   }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
-import actions.ClickAction;
+import kotlin.jvm.functions.Function0;
 import dates.DateValue;
 import app.views2.ClickRouter;
 import app.util.AppUtils;
@@ -19,7 +19,7 @@ import nl.beltevia.news.models.BreakingItem;
 public abstract class BreakingModel extends BaseModel<ListComponentBreakingBinding> {
 
     public BreakingItem breakingComponent;
-    public ClickAction clickAction;
+    public Function0 clickAction;
 
     public static void onRootClick(BreakingModel model, View view) {
         bind$lambda$1$lambda$0(model, view);
@@ -46,8 +46,8 @@ public abstract class BreakingModel extends BaseModel<ListComponentBreakingBindi
         throw null;
     }
 
-    public final ClickAction getClickAction() {
-        ClickAction clickAction = this.clickAction;
+    public final Function0 getClickAction() {
+        Function0 clickAction = this.clickAction;
         if (clickAction != null) {
             return clickAction;
         }
@@ -67,7 +67,7 @@ public abstract class BreakingModel extends BaseModel<ListComponentBreakingBindi
         this.breakingComponent = breakingItem;
     }
 
-    public final void setClickAction(ClickAction clickAction) {
+    public final void setClickAction(Function0 clickAction) {
         r4_2.p(clickAction, "<set-?>");
         this.clickAction = clickAction;
     }

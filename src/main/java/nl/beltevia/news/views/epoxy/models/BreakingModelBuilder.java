@@ -6,7 +6,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import actions.ClickAction;
+import kotlin.jvm.functions.Function0;
 import nl.beltevia.news.models.BreakingItem;
 
 /**
@@ -22,7 +22,7 @@ public interface BreakingModelBuilder {
    * Compared only by whether it is set, so replacing one action with another does not cause a
    * rebind.
    */
-  BreakingModelBuilder clickAction(ClickAction clickAction);
+  BreakingModelBuilder clickAction(Function0 clickAction);
 
   BreakingModelBuilder id(long id);
 

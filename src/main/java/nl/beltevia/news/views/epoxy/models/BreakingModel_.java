@@ -9,7 +9,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import actions.ClickAction;
+import kotlin.jvm.functions.Function0;
 import hashing.HashCodes;
 
 import nl.rtvnoord.android.R;
@@ -184,12 +184,12 @@ public class BreakingModel_ extends BreakingModel implements GeneratedModel<View
     return this;
   }
 
-  public ClickAction clickAction() {
+  public Function0 clickAction() {
     return clickAction;
   }
 
   @Override
-  public BreakingModel_ clickAction(ClickAction clickAction) {
+  public BreakingModel_ clickAction(Function0 clickAction) {
     onMutation();
     this.clickAction = clickAction;
     return this;

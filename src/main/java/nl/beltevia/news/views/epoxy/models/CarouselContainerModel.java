@@ -4,8 +4,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.ModelCollector;
-import com.airbnb.epoxy.a1_2;
-import com.airbnb.epoxy.i0_2;
+import com.airbnb.epoxy.ModelGroupHolder;
+import com.airbnb.epoxy.EpoxyModelGroup;
 
 import nl.rtvnoord.android.R;
 
@@ -13,11 +13,11 @@ import nl.rtvnoord.android.R;
  * Container model that is also a ModelCollector, so child models can be handed to it directly
  * through add().
  */
-public abstract class CarouselContainerModel extends i0_2 implements ModelCollector {
+public abstract class CarouselContainerModel extends EpoxyModelGroup implements ModelCollector {
     public String largestAspectRatio;
 
     @Override
-    public void bind(a1_2 holder) {
+    public void bind(ModelGroupHolder holder) {
         super.bind(holder);
 
         // Apply largestAspectRatio to the content placeholder of the root layout

@@ -6,7 +6,7 @@ import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
-import com.airbnb.epoxy.a1_2;
+import com.airbnb.epoxy.ModelGroupHolder;
 
 /**
  * Builder for the carousel container. It extends ModelCollector, so child models can be added
@@ -34,16 +34,16 @@ public interface CarouselContainerModelBuilder extends ModelCollector {
   CarouselContainerModelBuilder layout(int layoutRes);
 
   CarouselContainerModelBuilder onBind(
-      OnModelBoundListener<CarouselContainerModel_, a1_2> listener);
+      OnModelBoundListener<CarouselContainerModel_, ModelGroupHolder> listener);
 
   CarouselContainerModelBuilder onUnbind(
-      OnModelUnboundListener<CarouselContainerModel_, a1_2> listener);
+      OnModelUnboundListener<CarouselContainerModel_, ModelGroupHolder> listener);
 
   CarouselContainerModelBuilder onVisibilityChanged(
-      OnModelVisibilityChangedListener<CarouselContainerModel_, a1_2> listener);
+      OnModelVisibilityChangedListener<CarouselContainerModel_, ModelGroupHolder> listener);
 
   CarouselContainerModelBuilder onVisibilityStateChanged(
-      OnModelVisibilityStateChangedListener<CarouselContainerModel_, a1_2> listener);
+      OnModelVisibilityStateChangedListener<CarouselContainerModel_, ModelGroupHolder> listener);
 
   CarouselContainerModelBuilder shouldSaveViewState(boolean shouldSaveViewState);
 

@@ -8,17 +8,17 @@ import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
-import com.airbnb.epoxy.a1_2;
+import com.airbnb.epoxy.ModelGroupHolder;
 
 /**
  * Carousel container model. Its only own state is largestAspectRatio, which every check below
  * covers.
  */
-public class CarouselContainerModel_ extends CarouselContainerModel implements GeneratedModel<a1_2>, CarouselContainerModelBuilder {
-    private OnModelVisibilityChangedListener<CarouselContainerModel_, a1_2> onModelVisibilityChangedListener_epoxyGeneratedModel;
-    private OnModelVisibilityStateChangedListener<CarouselContainerModel_, a1_2> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
-    private OnModelBoundListener<CarouselContainerModel_, a1_2> onModelBoundListener_epoxyGeneratedModel;
-    private OnModelUnboundListener<CarouselContainerModel_, a1_2> onModelUnboundListener_epoxyGeneratedModel;
+public class CarouselContainerModel_ extends CarouselContainerModel implements GeneratedModel<ModelGroupHolder>, CarouselContainerModelBuilder {
+    private OnModelVisibilityChangedListener<CarouselContainerModel_, ModelGroupHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+    private OnModelVisibilityStateChangedListener<CarouselContainerModel_, ModelGroupHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+    private OnModelBoundListener<CarouselContainerModel_, ModelGroupHolder> onModelBoundListener_epoxyGeneratedModel;
+    private OnModelUnboundListener<CarouselContainerModel_, ModelGroupHolder> onModelUnboundListener_epoxyGeneratedModel;
 
     public CarouselContainerModel_() {
         super();
@@ -72,14 +72,14 @@ public class CarouselContainerModel_ extends CarouselContainerModel implements G
     }
 
     @Override
-    public void handlePostBind(a1_2 object, int position) {
+    public void handlePostBind(ModelGroupHolder object, int position) {
         // Reports the position if state changed during the bind call itself.
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
     public void handlePreBind(EpoxyViewHolder diffInfo,
-                              a1_2 object, int position) {
+                              ModelGroupHolder object, int position) {
         // Reports a change made between adding to the controller and binding.
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
@@ -108,14 +108,14 @@ public class CarouselContainerModel_ extends CarouselContainerModel implements G
 
     @Override
     public CarouselContainerModel_ onBind(
-            OnModelBoundListener<CarouselContainerModel_, a1_2> listener) {
+            OnModelBoundListener<CarouselContainerModel_, ModelGroupHolder> listener) {
         onMutation();
         return this;
     }
 
     @Override
     public CarouselContainerModel_ onUnbind(
-            OnModelUnboundListener<CarouselContainerModel_, a1_2> listener) {
+            OnModelUnboundListener<CarouselContainerModel_, ModelGroupHolder> listener) {
         onMutation();
         return this;
     }
@@ -149,19 +149,19 @@ public class CarouselContainerModel_ extends CarouselContainerModel implements G
     }
 
     @Override
-    public void unbind(a1_2 holder) {
+    public void unbind(ModelGroupHolder holder) {
         super.unbind(holder);
     }
 
     @Override
     public void onVisibilityChanged(float percentOnScreen, float totalTop, int totalBottom,
-                                    int percentVisibleWidth, a1_2 viewBindingHolder) {
+                                    int percentVisibleWidth, ModelGroupHolder viewBindingHolder) {
         super.onVisibilityChanged(percentOnScreen, totalTop, totalBottom, percentVisibleWidth, viewBindingHolder);
     }
 
     @Override
     public void onVisibilityStateChanged(int visibilityState,
-                                         a1_2 viewBindingHolder) {
+                                         ModelGroupHolder viewBindingHolder) {
         super.onVisibilityStateChanged(visibilityState, viewBindingHolder);
     }
 
@@ -180,14 +180,14 @@ public class CarouselContainerModel_ extends CarouselContainerModel implements G
 
     @Override
     public CarouselContainerModel_ onVisibilityChanged(
-            OnModelVisibilityChangedListener<CarouselContainerModel_, a1_2> onModelVisibilityChanged_) {
+            OnModelVisibilityChangedListener<CarouselContainerModel_, ModelGroupHolder> onModelVisibilityChanged_) {
         onMutation();
         return this;
     }
 
     @Override
     public CarouselContainerModel_ onVisibilityStateChanged(
-            OnModelVisibilityStateChangedListener<CarouselContainerModel_, a1_2> onModelVisibilityStateChanged_) {
+            OnModelVisibilityStateChangedListener<CarouselContainerModel_, ModelGroupHolder> onModelVisibilityStateChanged_) {
         onMutation();
         return this;
     }

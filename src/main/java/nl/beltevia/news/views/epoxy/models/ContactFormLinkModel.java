@@ -9,7 +9,7 @@ import listeners.ModelClickListener;
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.databinding.ListComponentContactFormLinkBinding;
 import nl.beltevia.news.models.ContactFormLink;
-import actions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Epoxy row for a contact form link. contactFormLink and clickAction must both be set before bind
@@ -19,7 +19,7 @@ public abstract class ContactFormLinkModel extends BaseModel<ListComponentContac
 
     public ContactFormLink contactFormLink;
 
-    public ClickAction clickAction;
+    public Function0 clickAction;
 
     public ContactFormLinkModel() {
     }
@@ -64,8 +64,8 @@ public abstract class ContactFormLinkModel extends BaseModel<ListComponentContac
         contactFormLinkModel.getClickAction().invoke();
     }
 
-    public final ClickAction getClickAction() {
-        ClickAction clickAction = this.clickAction;
+    public final Function0 getClickAction() {
+        Function0 clickAction = this.clickAction;
         if (clickAction != null) {
             return clickAction;
         }
@@ -83,7 +83,7 @@ public abstract class ContactFormLinkModel extends BaseModel<ListComponentContac
         throw null;
     }
 
-    public final void setClickAction(ClickAction clickAction) {
+    public final void setClickAction(Function0 clickAction) {
         r4_2.p(clickAction, "<set-?>");
         this.clickAction = clickAction;
     }

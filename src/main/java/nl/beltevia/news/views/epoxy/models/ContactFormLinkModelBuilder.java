@@ -7,7 +7,7 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import nl.beltevia.news.models.ContactFormLink;
-import actions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A [ContactFormLinkModel] builder interface.
@@ -22,7 +22,7 @@ public interface ContactFormLinkModelBuilder {
     /**
      * Model equality only sees whether a click action is set, not which one.
      */
-    ContactFormLinkModelBuilder clickAction(ClickAction clickAction);
+    ContactFormLinkModelBuilder clickAction(Function0 clickAction);
 
     /**
      * Every id overload returns this builder so calls can be chained.

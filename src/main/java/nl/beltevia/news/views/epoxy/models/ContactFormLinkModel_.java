@@ -11,7 +11,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.models.ContactFormLink;
-import actions.ClickAction;
+import kotlin.jvm.functions.Function0;
 import util.HashCodes;
 
 /**
@@ -141,13 +141,13 @@ public class ContactFormLinkModel_ extends ContactFormLinkModel
     }
 
     @Override
-    public ContactFormLinkModel_ clickAction(ClickAction clickAction) {
+    public ContactFormLinkModel_ clickAction(Function0 clickAction) {
         onMutation();
         this.clickAction = clickAction;
         return this;
     }
 
-    public ClickAction clickAction() {
+    public Function0 clickAction() {
         return this.clickAction;
     }
 

@@ -9,7 +9,7 @@ import listeners.ModelClickListener;
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.databinding.ListComponentContactOptionItemBinding;
 import nl.beltevia.news.models.ContactOptionItem;
-import actions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Epoxy row for one contact option. contactOptionItem and clickAction must be set before bind or a
@@ -19,7 +19,7 @@ public abstract class ContactOptionItemModel extends BaseModel<ListComponentCont
 
     public ContactOptionItem contactOptionItem;
 
-    public ClickAction clickAction;
+    public Function0 clickAction;
 
     public boolean isEmbedded;
 
@@ -66,8 +66,8 @@ public abstract class ContactOptionItemModel extends BaseModel<ListComponentCont
         contactOptionItemModel.getClickAction().invoke();
     }
 
-    public final ClickAction getClickAction() {
-        ClickAction clickAction = this.clickAction;
+    public final Function0 getClickAction() {
+        Function0 clickAction = this.clickAction;
         if (clickAction != null) {
             return clickAction;
         }
@@ -85,7 +85,7 @@ public abstract class ContactOptionItemModel extends BaseModel<ListComponentCont
         throw null;
     }
 
-    public final void setClickAction(ClickAction clickAction) {
+    public final void setClickAction(Function0 clickAction) {
         r4_2.p(clickAction, "<set-?>");
         this.clickAction = clickAction;
     }

@@ -7,7 +7,7 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import nl.beltevia.news.models.ContactOptionItem;
-import actions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A [ContactOptionItemModel] builder interface.
@@ -27,7 +27,7 @@ public interface ContactOptionItemModelBuilder {
     /**
      * Model equality only sees whether a click action is set, not which one.
      */
-    ContactOptionItemModelBuilder clickAction(ClickAction clickAction);
+    ContactOptionItemModelBuilder clickAction(Function0 clickAction);
 
     ContactOptionItemModelBuilder id(CharSequence key);
 

@@ -11,7 +11,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.models.ContactOptionItem;
-import actions.ClickAction;
+import kotlin.jvm.functions.Function0;
 import util.HashCodes;
 
 /**
@@ -159,13 +159,13 @@ public class ContactOptionItemModel_ extends ContactOptionItemModel
     }
 
     @Override
-    public ContactOptionItemModel_ clickAction(ClickAction clickAction) {
+    public ContactOptionItemModel_ clickAction(Function0 clickAction) {
         onMutation();
         this.clickAction = clickAction;
         return this;
     }
 
-    public ClickAction clickAction() {
+    public Function0 clickAction() {
         return this.clickAction;
     }
 

@@ -16,7 +16,7 @@ import nl.beltevia.news.models.Href;
 import nl.beltevia.news.models.PollOption;
 import nl.beltevia.news.models.Subject;
 
-import listeners.ArticleClickListener;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared listener whose three stored objects change role per action. Each case casts target,
@@ -51,7 +51,7 @@ public final class ContentClickListener implements View.OnClickListener {
                 NewsSubjectsModel.onTopicToggleClicked((NewsSubjectsModel) this.target, (Subject) this.argument, (UiItemTopicToggleBinding) this.extra, view);
                 return;
             case 3:
-                PollModel.onVoteOptionClick((ListComponentPollVoteOptionBinding) this.target, (ArticleClickListener) this.argument, (PollOption) this.extra, view);
+                PollModel.onVoteOptionClick((ListComponentPollVoteOptionBinding) this.target, (Function1) this.argument, (PollOption) this.extra, view);
                 return;
             case 4:
                 // Cases 4 and 5 pass the news asset first, then the model, then the binding.

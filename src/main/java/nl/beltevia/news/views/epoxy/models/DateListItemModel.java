@@ -13,7 +13,7 @@ import app.data.repository.TrackLabelFormatter;
 
 import app.util.AppUtils;
 
-import callbacks.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import dates.DateValue;
 
@@ -31,13 +31,13 @@ public abstract class DateListItemModel extends BaseModel<ListComponentDateListI
 
     private PageLanguage pageLanguage;
 
-    public ClickAction clickAction;
+    public Function0 clickAction;
 
     public final DateListItem getAsset() {
         return asset;
     }
 
-    public final ClickAction getClickAction() {
+    public final Function0 getClickAction() {
         return clickAction;
     }
 
@@ -49,7 +49,7 @@ public abstract class DateListItemModel extends BaseModel<ListComponentDateListI
         this.asset = dateListItem;
     }
 
-    public final void setClickAction(ClickAction clickAction) {
+    public final void setClickAction(Function0 clickAction) {
         this.clickAction = clickAction;
     }
 

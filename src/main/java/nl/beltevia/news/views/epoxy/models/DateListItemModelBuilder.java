@@ -8,7 +8,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import analytics.PageLanguage;
 
-import callbacks.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import nl.beltevia.news.models.DateListItem;
 
@@ -45,7 +45,7 @@ public interface DateListItemModelBuilder {
     /**
      * Runs on each click of the row, before the entry's links are handled.
      */
-    DateListItemModelBuilder clickAction(ClickAction clickAction);
+    DateListItemModelBuilder clickAction(Function0 clickAction);
 
     /**
      * The id overloads give the model a stable identity, so the list can match it across rebuilds.

@@ -11,7 +11,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import analytics.PageLanguage;
 
-import callbacks.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import hashing.HashCodes;
 
@@ -69,12 +69,12 @@ public class DateListItemModel_ extends DateListItemModel implements GeneratedMo
         return this;
     }
 
-    public ClickAction clickAction() {
+    public Function0 clickAction() {
         return clickAction;
     }
 
     @Override
-    public DateListItemModel_ clickAction(ClickAction clickAction) {
+    public DateListItemModel_ clickAction(Function0 clickAction) {
         onMutation();
         this.clickAction = clickAction;
         return this;

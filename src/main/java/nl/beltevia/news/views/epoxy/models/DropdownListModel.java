@@ -15,7 +15,7 @@ import nl.beltevia.news.models.DropdownList;
 import nl.beltevia.news.models.DropdownListItem;
 
 import collections.CollectionMapper;
-import functions.CopyContinuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Spinner row built from a DropdownList. lastPosition is the index to preselect, and
@@ -24,13 +24,13 @@ import functions.CopyContinuation;
 public abstract class DropdownListModel extends BaseModel<ListComponentDropdownListBinding> {
     public DropdownList component;
     private Integer lastPosition = 0;
-    public CopyContinuation itemSelectedAction;
+    public Function2 itemSelectedAction;
 
     public final DropdownList getComponent() {
         return this.component;
     }
 
-    public final CopyContinuation getItemSelectedAction() {
+    public final Function2 getItemSelectedAction() {
         return this.itemSelectedAction;
     }
 
@@ -42,7 +42,7 @@ public abstract class DropdownListModel extends BaseModel<ListComponentDropdownL
         this.component = dropdownList;
     }
 
-    public final void setItemSelectedAction(CopyContinuation copyContinuation) {
+    public final void setItemSelectedAction(Function2 copyContinuation) {
         this.itemSelectedAction = copyContinuation;
     }
 

@@ -8,7 +8,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import nl.beltevia.news.models.DropdownList;
 
-import functions.CopyContinuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Chainable setters for a dropdown row. The component, the selection callback and the preselected
@@ -32,7 +32,7 @@ public interface DropdownListModelBuilder {
     /**
      * The callback that receives the picked item and its position.
      */
-    DropdownListModelBuilder itemSelectedAction(CopyContinuation copyContinuation);
+    DropdownListModelBuilder itemSelectedAction(Function2 copyContinuation);
 
     /**
      * A null value makes bind select position 0.

@@ -13,7 +13,7 @@ import app.authors.EnumNameUtils;
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.models.DropdownList;
 
-import functions.CopyContinuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Dropdown model with chainable setters. Equality covers component and lastPosition, and covers
@@ -156,7 +156,7 @@ public class DropdownListModel_ extends DropdownListModel implements GeneratedMo
         return this.component;
     }
 
-    public CopyContinuation itemSelectedAction() {
+    public Function2 itemSelectedAction() {
         return this.itemSelectedAction;
     }
 
@@ -235,7 +235,7 @@ public class DropdownListModel_ extends DropdownListModel implements GeneratedMo
     }
 
     @Override // nl.beltevia.news.views.epoxy.models.DropdownListModelBuilder
-    public DropdownListModel_ itemSelectedAction(CopyContinuation copyContinuation) {
+    public DropdownListModel_ itemSelectedAction(Function2 copyContinuation) {
         onMutation();
         this.itemSelectedAction = copyContinuation;
         return this;

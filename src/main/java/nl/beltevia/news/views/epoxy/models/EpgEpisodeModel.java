@@ -30,7 +30,7 @@ import qh.Instant2;
 
 import app.news.notifications.FeatureFlags;
 
-import xg.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Row for one programme guide episode. epgEpisode must be set before bind and clickAction before a
@@ -40,7 +40,7 @@ public abstract class EpgEpisodeModel extends BaseModel<ListComponentEpgEpisodeB
     public EpgEpisode epgEpisode;
     public boolean isLive;
     public LiveVisibilityChangedListener liveVisibilityChangedListener;
-    public ClickAction clickAction;
+    public Function0 clickAction;
 
     @Override
     public void bind(ListComponentEpgEpisodeBinding binding) {
@@ -183,8 +183,8 @@ public abstract class EpgEpisodeModel extends BaseModel<ListComponentEpgEpisodeB
         void liveDidExit();
     }
 
-    public final ClickAction getClickAction() {
-        ClickAction clickAction = this.clickAction;
+    public final Function0 getClickAction() {
+        Function0 clickAction = this.clickAction;
         if (clickAction != null) {
             return clickAction;
         }
@@ -194,7 +194,7 @@ public abstract class EpgEpisodeModel extends BaseModel<ListComponentEpgEpisodeB
         throw null;
     }
 
-    public final void setClickAction(ClickAction clickAction) {
+    public final void setClickAction(Function0 clickAction) {
         this.clickAction = clickAction;
     }
 

@@ -11,7 +11,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import nl.beltevia.news.models.EpgEpisode;
 
-import xg.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Fluent setters for EpgEpisodeModel_. Every call returns the builder so calls can chain.
@@ -30,7 +30,7 @@ public interface EpgEpisodeModelBuilder {
     /**
      * Must be set before the row is clicked, because the model's getter fails on null.
      */
-    EpgEpisodeModelBuilder clickAction(ClickAction clickAction);
+    EpgEpisodeModelBuilder clickAction(Function0 clickAction);
 
     EpgEpisodeModelBuilder onBind(OnModelBoundListener<EpgEpisodeModel_, ViewBindingHolder> listener);
 

@@ -15,7 +15,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.models.EpgEpisode;
 
-import xg.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Generated model wrapper. equals and hashCode decide which rows the controller treats as changed
@@ -171,13 +171,13 @@ public class EpgEpisodeModel_ extends EpgEpisodeModel implements GeneratedModel<
     }
 
     @Override
-    public EpgEpisodeModel_ clickAction(ClickAction clickAction) {
+    public EpgEpisodeModel_ clickAction(Function0 clickAction) {
         onMutation();
         this.clickAction = clickAction;
         return this;
     }
 
-    public ClickAction clickAction() {
+    public Function0 clickAction() {
         return clickAction;
     }
 

@@ -24,7 +24,7 @@ import nl.beltevia.news.tv_radio.program_detail.VerticalEpisodeListController;
 
 import collections.CollectionMapper;
 
-import functions.ArticleClickListener;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Epoxy model for a season picker above a list of episodes. component, viewModel and
@@ -39,7 +39,7 @@ public abstract class EpisodeListModel extends BaseModel<ListComponentEpisodeLis
 
     public TrackingViewModel viewModel;
 
-    public ArticleClickListener seasonSelectedAction;
+    public Function1 seasonSelectedAction;
 
     /**
      * If component is unset, this getter never returns normally. The same holds for getViewModel
@@ -71,8 +71,8 @@ public abstract class EpisodeListModel extends BaseModel<ListComponentEpisodeLis
         throw null;
     }
 
-    public final ArticleClickListener getSeasonSelectedAction() {
-        ArticleClickListener articleClickListener = this.seasonSelectedAction;
+    public final Function1 getSeasonSelectedAction() {
+        Function1 articleClickListener = this.seasonSelectedAction;
         if (articleClickListener != null) {
             return articleClickListener;
         }
@@ -98,7 +98,7 @@ public abstract class EpisodeListModel extends BaseModel<ListComponentEpisodeLis
         this.viewModel = trackingViewModel;
     }
 
-    public final void setSeasonSelectedAction(ArticleClickListener articleClickListener) {
+    public final void setSeasonSelectedAction(Function1 articleClickListener) {
         r4_2.p(articleClickListener, "<set-?>");
         this.seasonSelectedAction = articleClickListener;
     }

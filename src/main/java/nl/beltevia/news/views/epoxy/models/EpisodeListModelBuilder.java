@@ -12,7 +12,7 @@ import app.news.notifications.TrackingViewModel;
 
 import nl.beltevia.news.models.EpisodeList;
 
-import functions.ArticleClickListener;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fluent setters for EpisodeListModel_. Each one returns the builder so calls can be chained.
@@ -51,7 +51,7 @@ public interface EpisodeListModelBuilder {
 
     EpisodeListModelBuilder playingProgramId(String str);
 
-    EpisodeListModelBuilder seasonSelectedAction(ArticleClickListener articleClickListener);
+    EpisodeListModelBuilder seasonSelectedAction(Function1 articleClickListener);
 
     EpisodeListModelBuilder spanSizeOverride(SpanSizeOverrideCallback spanSizeOverrideCallback);
 

@@ -18,7 +18,7 @@ import app.news.notifications.TrackingViewModel;
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.models.EpisodeList;
 
-import functions.ArticleClickListener;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Generated Epoxy model. Every property setter calls onMutation() before writing, so Epoxy can
@@ -162,13 +162,13 @@ public class EpisodeListModel_ extends EpisodeListModel implements GeneratedMode
         return this.viewModel;
     }
 
-    public EpisodeListModel_ seasonSelectedAction(ArticleClickListener articleClickListener) {
+    public EpisodeListModel_ seasonSelectedAction(Function1 articleClickListener) {
         onMutation();
         this.seasonSelectedAction = articleClickListener;
         return this;
     }
 
-    public ArticleClickListener seasonSelectedAction() {
+    public Function1 seasonSelectedAction() {
         return this.seasonSelectedAction;
     }
 

@@ -10,7 +10,7 @@ import analytics.PageLanguage;
 
 import nl.beltevia.news.models.EpgEpisode;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Fluent setters for an episode-list preview item model. Each one returns the builder so calls can
@@ -18,7 +18,7 @@ import functions.ClickAction;
  * before binding.
  */
 public interface EpisodeListPreviewItemModelBuilder {
-    EpisodeListPreviewItemModelBuilder clickAction(ClickAction clickAction);
+    EpisodeListPreviewItemModelBuilder clickAction(Function0 clickAction);
 
     EpisodeListPreviewItemModelBuilder epgEpisode(EpgEpisode epgEpisode);
 

@@ -14,7 +14,7 @@ import analytics.PageLanguage;
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.models.EpgEpisode;
 
-import actions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Episode preview row model that adds chainable setters, value-based equality and mutation checks
@@ -121,7 +121,7 @@ public class EpisodeListPreviewItemModel_ extends EpisodeListPreviewItemModel im
     }
 
     @Override
-    public EpisodeListPreviewItemModel_ clickAction(ClickAction clickAction) {
+    public EpisodeListPreviewItemModel_ clickAction(Function0 clickAction) {
         // onMutation runs before the write, so Epoxy's validation can reject a change made after
         // the model was added.
         onMutation();
@@ -129,7 +129,7 @@ public class EpisodeListPreviewItemModel_ extends EpisodeListPreviewItemModel im
         return this;
     }
 
-    public ClickAction clickAction() {
+    public Function0 clickAction() {
         return clickAction;
     }
 

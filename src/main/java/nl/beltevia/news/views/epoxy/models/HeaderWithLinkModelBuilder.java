@@ -6,7 +6,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import actions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Setters for the properties of {@link HeaderWithLinkModel}, implemented by {@link HeaderWithLinkModel_}.
@@ -46,7 +46,7 @@ public interface HeaderWithLinkModelBuilder {
      * Equality only sees whether an action is set. Replacing one non-null action with another does
      * not make two models differ.
      */
-    HeaderWithLinkModelBuilder clickAction(ClickAction clickAction);
+    HeaderWithLinkModelBuilder clickAction(Function0 clickAction);
 
     /**
      * Listener types name HeaderWithLinkModel_, so these builder calls only type-check against

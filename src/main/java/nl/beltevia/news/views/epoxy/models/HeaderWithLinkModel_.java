@@ -9,7 +9,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import actions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import nl.rtvnoord.android.R;
 
@@ -121,7 +121,7 @@ public class HeaderWithLinkModel_ extends HeaderWithLinkModel implements Generat
   }
 
   @Override
-  public HeaderWithLinkModel_ clickAction(ClickAction clickAction) {
+  public HeaderWithLinkModel_ clickAction(Function0 clickAction) {
     // Checked first, so changing the action on a model already in a controller is caught. Null is
     // accepted and changes equality.
     onMutation();
@@ -129,7 +129,7 @@ public class HeaderWithLinkModel_ extends HeaderWithLinkModel implements Generat
     return this;
   }
 
-  public ClickAction clickAction() {
+  public Function0 clickAction() {
     return clickAction;
   }
 

@@ -6,24 +6,24 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
-import com.airbnb.epoxy.a1_2
-import com.airbnb.epoxy.f0_2
-import com.airbnb.epoxy.i0_2
-import com.airbnb.epoxy.z0_2
+import com.airbnb.epoxy.ModelGroupHolder
+import com.airbnb.epoxy.EpoxyModel
+import com.airbnb.epoxy.EpoxyModelGroup
+import com.airbnb.epoxy.ModelCollector
 import nl.rtvnoord.android.R
 
 @EpoxyModelClass
-abstract class HorizontalGroupModel : i0_2(), z0_2 {
+abstract class HorizontalGroupModel : EpoxyModelGroup(), ModelCollector {
 
     @EpoxyAttribute
     @JvmField
     var isEmbedded = false
 
-    override fun add(model: f0_2<*>) {
+    override fun add(model: EpoxyModel<*>) {
         super.addModel(model)
     }
 
-    override fun bind(holder: a1_2) {
+    override fun bind(holder: ModelGroupHolder) {
         super.bind(holder)
 
         val padding = if (isEmbedded) {

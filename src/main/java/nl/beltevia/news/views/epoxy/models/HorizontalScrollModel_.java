@@ -9,7 +9,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import callbacks.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.models.NewsAsset;
@@ -89,13 +89,13 @@ public class HorizontalScrollModel_ extends HorizontalScrollModel implements Gen
    * controller fails here rather than being applied.
    */
   @Override
-  public HorizontalScrollModel_ clickAction(ClickAction clickAction) {
+  public HorizontalScrollModel_ clickAction(Function0 clickAction) {
     onMutation();
     this.clickAction = clickAction;
     return this;
   }
 
-  public ClickAction clickAction() {
+  public Function0 clickAction() {
     return clickAction;
   }
 

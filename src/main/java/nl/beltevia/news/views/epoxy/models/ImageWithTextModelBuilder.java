@@ -8,7 +8,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import analytics.PageLanguage;
 
-import callbacks.ArticleClickListener;
+import kotlin.jvm.functions.Function1;
 
 import nl.beltevia.news.models.ImageWithText;
 
@@ -25,7 +25,7 @@ public interface ImageWithTextModelBuilder {
     /**
      * Equality only tracks whether a link handler is set, not which one it is.
      */
-    ImageWithTextModelBuilder linkHandler(ArticleClickListener linkHandler);
+    ImageWithTextModelBuilder linkHandler(Function1 linkHandler);
 
     ImageWithTextModelBuilder onBind(OnModelBoundListener<ImageWithTextModel_, ViewBindingHolder> listener);
 

@@ -11,7 +11,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import analytics.PageLanguage;
 
-import callbacks.ArticleClickListener;
+import kotlin.jvm.functions.Function1;
 
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.models.ImageWithText;
@@ -117,13 +117,13 @@ public class ImageWithTextModel_ extends ImageWithTextModel implements Generated
   }
 
   @Override
-  public ImageWithTextModel_ linkHandler(ArticleClickListener linkHandler) {
+  public ImageWithTextModel_ linkHandler(Function1 linkHandler) {
     onMutation();
     this.linkHandler = linkHandler;
     return this;
   }
 
-  public ArticleClickListener linkHandler() {
+  public Function1 linkHandler() {
     return linkHandler;
   }
 

@@ -2,7 +2,7 @@ package nl.beltevia.news.views.epoxy.models;
 
 import android.view.View;
 
-import callbacks.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import nl.beltevia.news.databinding.ListComponentLaneExtraItemBinding;
 
@@ -14,9 +14,9 @@ public abstract class LaneExtraItemModel extends BaseModel<ListComponentLaneExtr
      */
     private String linkTitle = "";
 
-    public ClickAction clickAction;
+    public Function0 clickAction;
 
-    public final ClickAction getClickAction() {
+    public final Function0 getClickAction() {
         return clickAction;
     }
 
@@ -24,7 +24,7 @@ public abstract class LaneExtraItemModel extends BaseModel<ListComponentLaneExtr
         return linkTitle;
     }
 
-    public final void setClickAction(ClickAction clickAction) {
+    public final void setClickAction(Function0 clickAction) {
         this.clickAction = clickAction;
     }
 

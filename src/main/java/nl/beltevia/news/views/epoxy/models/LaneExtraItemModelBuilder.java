@@ -1,6 +1,6 @@
 package nl.beltevia.news.views.epoxy.models;
 
-import callbacks.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -17,7 +17,7 @@ public interface LaneExtraItemModelBuilder {
      * Only whether an action is set affects equality, so a new action alone does not mark the row
      * as changed or rebind it.
      */
-    LaneExtraItemModelBuilder clickAction(ClickAction clickAction);
+    LaneExtraItemModelBuilder clickAction(Function0 clickAction);
 
     /**
      * Compared by value in equals. An empty title hides the label when bound, and the title must

@@ -1,6 +1,6 @@
 package nl.beltevia.news.views.epoxy.models;
 
-import callbacks.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
@@ -85,7 +85,7 @@ public class LaneExtraItemModel_ extends LaneExtraItemModel implements Generated
   }
 
   @Override
-  public LaneExtraItemModel_ clickAction(ClickAction clickAction) {
+  public LaneExtraItemModel_ clickAction(Function0 clickAction) {
     // Called before the write so that changing a model already added to a controller fails here
     // instead of leaving the diff with stale state.
     onMutation();
@@ -93,7 +93,7 @@ public class LaneExtraItemModel_ extends LaneExtraItemModel implements Generated
     return this;
   }
 
-  public ClickAction clickAction() {
+  public Function0 clickAction() {
     return clickAction;
   }
 

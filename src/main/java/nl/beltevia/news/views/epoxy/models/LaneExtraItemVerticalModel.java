@@ -2,7 +2,7 @@ package nl.beltevia.news.views.epoxy.models;
 
 import android.view.View;
 
-import callbacks.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import nl.beltevia.news.databinding.ListComponentLaneExtraItemVerticalBinding;
 
@@ -14,9 +14,9 @@ public abstract class LaneExtraItemVerticalModel extends BaseModel<ListComponent
      */
     private String linkTitle = "";
 
-    public ClickAction clickAction;
+    public Function0 clickAction;
 
-    public final ClickAction getClickAction() {
+    public final Function0 getClickAction() {
         return clickAction;
     }
 
@@ -24,7 +24,7 @@ public abstract class LaneExtraItemVerticalModel extends BaseModel<ListComponent
         return linkTitle;
     }
 
-    public final void setClickAction(ClickAction clickAction) {
+    public final void setClickAction(Function0 clickAction) {
         this.clickAction = clickAction;
     }
 

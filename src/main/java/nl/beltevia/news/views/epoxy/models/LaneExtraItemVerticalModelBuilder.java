@@ -1,6 +1,6 @@
 package nl.beltevia.news.views.epoxy.models;
 
-import callbacks.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
@@ -17,7 +17,7 @@ public interface LaneExtraItemVerticalModelBuilder {
      * Only whether an action is set affects equality in the generated model, so a new action alone
      * does not mark the row as changed or rebind it.
      */
-    LaneExtraItemVerticalModelBuilder clickAction(ClickAction clickAction);
+    LaneExtraItemVerticalModelBuilder clickAction(Function0 clickAction);
 
     /**
      * Compared by value in the generated model's equals. An empty title hides the label when

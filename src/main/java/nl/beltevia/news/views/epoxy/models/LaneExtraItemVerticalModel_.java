@@ -11,7 +11,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import actions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import nl.rtvnoord.android.R;
 
@@ -84,13 +84,13 @@ public class LaneExtraItemVerticalModel_ extends LaneExtraItemVerticalModel
     }
 
     @Override
-    public LaneExtraItemVerticalModel_ clickAction(ClickAction clickAction) {
+    public LaneExtraItemVerticalModel_ clickAction(Function0 clickAction) {
         onMutation();
         this.clickAction = clickAction;
         return this;
     }
 
-    public ClickAction clickAction() {
+    public Function0 clickAction() {
         return clickAction;
     }
 

@@ -6,7 +6,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import actions.ClickAction;
+import kotlin.jvm.functions.Function0;
 import app.serializers.ThumbnailRatio;
 
 import nl.beltevia.news.models.NewsAsset;
@@ -23,7 +23,7 @@ public interface LaneItemModelBuilder {
     /**
      * Only whether an action is present affects model equality. Which action it is does not.
      */
-    LaneItemModelBuilder clickAction(ClickAction click2);
+    LaneItemModelBuilder clickAction(Function0 click2);
 
     LaneItemModelBuilder id(long id);
 

@@ -11,7 +11,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import actions.ClickAction;
+import kotlin.jvm.functions.Function0;
 import app.serializers.ThumbnailRatio;
 
 import nl.rtvnoord.android.R;
@@ -106,13 +106,13 @@ public class LaneItemModel_ extends LaneItemModel implements GeneratedModel<View
     }
 
     @Override
-    public LaneItemModel_ clickAction(ClickAction clickAction) {
+    public LaneItemModel_ clickAction(Function0 clickAction) {
         onMutation();
         this.clickAction = clickAction;
         return this;
     }
 
-    public ClickAction clickAction() {
+    public Function0 clickAction() {
         return clickAction;
     }
 

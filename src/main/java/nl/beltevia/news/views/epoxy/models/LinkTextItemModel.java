@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.d_2;
 
-import actions.ClickAction;
+import kotlin.jvm.functions.Function0;
 import app.views2.ClickRouter;
 
 import nl.beltevia.news.databinding.ListComponentLinkTextBinding;
@@ -17,7 +17,7 @@ import nl.beltevia.news.databinding.ListComponentLinkTextBinding;
 public abstract class LinkTextItemModel extends BaseModel<ListComponentLinkTextBinding> {
     private String title = "";
     private boolean alignStart = true;
-    public ClickAction clickAction;
+    public Function0 clickAction;
 
     public final String getTitle() {
         return this.title;
@@ -35,11 +35,11 @@ public abstract class LinkTextItemModel extends BaseModel<ListComponentLinkTextB
         this.alignStart = z;
     }
 
-    public final ClickAction getClickAction() {
+    public final Function0 getClickAction() {
         return this.clickAction;
     }
 
-    public final void setClickAction(ClickAction clickAction) {
+    public final void setClickAction(Function0 clickAction) {
         this.clickAction = clickAction;
     }
 

@@ -6,7 +6,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import actions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Fluent setters for LinkTextItemModel_. Each returns the builder so calls can be chained.
@@ -22,7 +22,7 @@ public interface LinkTextItemModelBuilder {
      * Must be set before the row is tapped. Model equality only notes whether an action is
      * present.
      */
-    LinkTextItemModelBuilder clickAction(ClickAction clickAction);
+    LinkTextItemModelBuilder clickAction(Function0 clickAction);
 
     LinkTextItemModelBuilder id(long id);
 

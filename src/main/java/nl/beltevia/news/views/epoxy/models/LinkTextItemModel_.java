@@ -11,7 +11,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import actions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import nl.rtvnoord.android.R;
 
@@ -84,12 +84,12 @@ public class LinkTextItemModel_ extends LinkTextItemModel
                 "}" + super.toString();
     }
 
-    public ClickAction clickAction() {
+    public Function0 clickAction() {
         return clickAction;
     }
 
     @Override
-    public LinkTextItemModel_ clickAction(ClickAction clickAction) {
+    public LinkTextItemModel_ clickAction(Function0 clickAction) {
         onMutation();
         this.clickAction = clickAction;
         return this;

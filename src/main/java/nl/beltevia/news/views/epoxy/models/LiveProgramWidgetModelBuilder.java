@@ -6,7 +6,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import actions.ClickAction;
+import kotlin.jvm.functions.Function0;
 import nl.beltevia.news.base.BaseViewModel;
 import nl.beltevia.news.models.LiveProgramWidget;
 
@@ -19,7 +19,7 @@ public interface LiveProgramWidgetModelBuilder {
     /**
      * Only whether an action is set affects equality and hashing, not which action it is.
      */
-    LiveProgramWidgetModelBuilder clickAction(ClickAction clickAction);
+    LiveProgramWidgetModelBuilder clickAction(Function0 clickAction);
     LiveProgramWidgetModelBuilder component(LiveProgramWidget liveProgramWidget);
     LiveProgramWidgetModelBuilder id(long id);
     LiveProgramWidgetModelBuilder id(long id, long id2);

@@ -9,7 +9,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import actions.ClickAction;
+import kotlin.jvm.functions.Function0;
 import app.authors.EnumNameUtils;
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.base.BaseViewModel;
@@ -150,13 +150,13 @@ public class LiveProgramWidgetModel_ extends LiveProgramWidgetModel implements G
     }
 
     @Override
-    public LiveProgramWidgetModel_ clickAction(ClickAction clickAction) {
+    public LiveProgramWidgetModel_ clickAction(Function0 clickAction) {
         onMutation();
         this.clickAction = clickAction;
         return this;
     }
 
-    public ClickAction clickAction() {
+    public Function0 clickAction() {
         return clickAction;
     }
 

@@ -2,7 +2,7 @@ package nl.beltevia.news.views.epoxy.models;
 
 import android.view.View;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 import nl.beltevia.news.databinding.ListComponentLoadMoreBinding;
 
 /**
@@ -15,7 +15,7 @@ public abstract class LoadMoreModel extends BaseModel<ListComponentLoadMoreBindi
 
   private String nextLink;
 
-  private ClickAction clickAction = DefaultClickAction.INSTANCE;
+  private Function0 clickAction = DefaultClickAction.INSTANCE;
 
   // Invoked by MultiModelClickListener when the title is clicked.
   public static void onTitleClick(ListComponentLoadMoreBinding binding, LoadMoreModel model, View view) {
@@ -29,7 +29,7 @@ public abstract class LoadMoreModel extends BaseModel<ListComponentLoadMoreBindi
     this$0.clickAction.invoke();
   }
 
-  public final ClickAction getClickAction() {
+  public final Function0 getClickAction() {
     return clickAction;
   }
 
@@ -44,7 +44,7 @@ public abstract class LoadMoreModel extends BaseModel<ListComponentLoadMoreBindi
     return title;
   }
 
-  public final void setClickAction(ClickAction clickAction) {
+  public final void setClickAction(Function0 clickAction) {
     this.clickAction = clickAction;
   }
 

@@ -6,7 +6,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Chainable setup for a load-more row. Title and clickAction are used on bind, and bind does not
@@ -17,7 +17,7 @@ public interface LoadMoreModelBuilder {
    * Runs on the first tap after each bind. The title then stays unclickable until it is bound
    * again.
    */
-  LoadMoreModelBuilder clickAction(ClickAction clickAction);
+  LoadMoreModelBuilder clickAction(Function0 clickAction);
 
   LoadMoreModelBuilder id(long id);
 

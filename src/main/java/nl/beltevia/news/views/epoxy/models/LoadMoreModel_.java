@@ -9,7 +9,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import actions.ClickAction;
+import kotlin.jvm.functions.Function0;
 import nl.rtvnoord.android.R;
 import util.HashUtils;
 
@@ -73,7 +73,7 @@ public class LoadMoreModel_ extends LoadMoreModel implements GeneratedModel, Loa
     }
 
     @Override
-    public LoadMoreModel_ clickAction(ClickAction clickAction) {
+    public LoadMoreModel_ clickAction(Function0 clickAction) {
         // onMutation runs before the write, so a model that is already added is flagged before its
         // state changes.
         onMutation();
@@ -168,7 +168,7 @@ public class LoadMoreModel_ extends LoadMoreModel implements GeneratedModel, Loa
     /**
      * Builder-style getter. Reading a value does not count as a mutation.
      */
-    public ClickAction clickAction() {
+    public Function0 clickAction() {
         return super.getClickAction();
     }
 

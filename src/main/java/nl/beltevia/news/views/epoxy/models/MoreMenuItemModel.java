@@ -2,7 +2,7 @@ package nl.beltevia.news.views.epoxy.models;
 
 import android.view.View;
 
-import actions.ClickAction;
+import kotlin.jvm.functions.Function0;
 import app.views2.ClickRouter;
 import nl.beltevia.news.databinding.UiItemMoreMenuItemBinding;
 
@@ -10,7 +10,7 @@ import nl.beltevia.news.databinding.UiItemMoreMenuItemBinding;
  * Base for a row in the more menu. The title starts as an empty string, but setTitle accepts null.
  */
 public abstract class MoreMenuItemModel extends BaseModel<UiItemMoreMenuItemBinding> {
-    public ClickAction clickAction;
+    public Function0 clickAction;
     private Integer iconRes;
     private boolean showDivider;
     private String title = "";
@@ -26,7 +26,7 @@ public abstract class MoreMenuItemModel extends BaseModel<UiItemMoreMenuItemBind
         moreMenuItemModel.getClickAction().invoke();
     }
 
-    public final ClickAction getClickAction() {
+    public final Function0 getClickAction() {
         return this.clickAction;
     }
 
@@ -42,7 +42,7 @@ public abstract class MoreMenuItemModel extends BaseModel<UiItemMoreMenuItemBind
         return this.title;
     }
 
-    public final void setClickAction(ClickAction clickAction) {
+    public final void setClickAction(Function0 clickAction) {
         this.clickAction = clickAction;
     }
 

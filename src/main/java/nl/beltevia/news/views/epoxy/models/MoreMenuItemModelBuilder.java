@@ -6,14 +6,14 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import actions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Chainable setters of the generated model. Each returns the builder, so calls can be chained
  * before the model is added to a controller.
  */
 public interface MoreMenuItemModelBuilder {
-    MoreMenuItemModelBuilder clickAction(ClickAction clickAction);
+    MoreMenuItemModelBuilder clickAction(Function0 clickAction);
 
     /**
      * Null hides the icon view when the row binds.

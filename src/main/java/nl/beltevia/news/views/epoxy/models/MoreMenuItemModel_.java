@@ -9,7 +9,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import actions.ClickAction;
+import kotlin.jvm.functions.Function0;
 import nl.rtvnoord.android.R;
 import util.HashUtils;
 
@@ -75,7 +75,7 @@ public class MoreMenuItemModel_ extends MoreMenuItemModel implements GeneratedMo
     }
 
     @Override
-    public MoreMenuItemModel_ clickAction(ClickAction clickAction) {
+    public MoreMenuItemModel_ clickAction(Function0 clickAction) {
         onMutation();
         // This writes the public field directly, which has the same effect as setClickAction.
         this.clickAction = clickAction;
@@ -174,7 +174,7 @@ public class MoreMenuItemModel_ extends MoreMenuItemModel implements GeneratedMo
         super.unbind(viewBindingHolder);
     }
 
-    public ClickAction clickAction() {
+    public Function0 clickAction() {
         return this.clickAction;
     }
 

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
-import actions.ClickAction;
+import kotlin.jvm.functions.Function0;
 import app.views2.ClickRouter;
 import nl.beltevia.news.databinding.UiItemMoreMenuLanguageSwitcherBinding;
 import app.util.AppUtils;
@@ -14,7 +14,7 @@ import app.util.AppUtils;
  * fields that have no setters in this class.
  */
 public abstract class MoreMenuLanguageSwitcherModel extends BaseModel<UiItemMoreMenuLanguageSwitcherBinding> {
-    public ClickAction clickAction;
+    public Function0 clickAction;
     public boolean isSelectedLanguage;
     private Drawable languageFlag;
     private String languageName;
@@ -31,7 +31,7 @@ public abstract class MoreMenuLanguageSwitcherModel extends BaseModel<UiItemMore
         moreMenuLanguageSwitcherModel.getClickAction().invoke();
     }
 
-    public final ClickAction getClickAction() {
+    public final Function0 getClickAction() {
         return this.clickAction;
     }
 
@@ -43,7 +43,7 @@ public abstract class MoreMenuLanguageSwitcherModel extends BaseModel<UiItemMore
         return this.languageName;
     }
 
-    public final void setClickAction(ClickAction clickAction) {
+    public final void setClickAction(Function0 clickAction) {
         this.clickAction = clickAction;
     }
 

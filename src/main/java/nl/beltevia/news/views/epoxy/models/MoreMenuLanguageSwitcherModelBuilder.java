@@ -8,14 +8,14 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import actions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Chainable setters of the generated language-switcher model. Each returns the builder, so calls
  * can be chained before the model is added.
  */
 public interface MoreMenuLanguageSwitcherModelBuilder {
-    MoreMenuLanguageSwitcherModelBuilder clickAction(ClickAction clickAction);
+    MoreMenuLanguageSwitcherModelBuilder clickAction(Function0 clickAction);
 
     MoreMenuLanguageSwitcherModelBuilder id(long id);
 

@@ -13,7 +13,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import app.authors.EnumNameUtils;
 
-import callbacks.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import nl.rtvnoord.android.R;
 
@@ -117,7 +117,7 @@ public class MoreMenuLanguageSwitcherModel_ extends MoreMenuLanguageSwitcherMode
         return this;
     }
 
-    public ClickAction clickAction() {
+    public Function0 clickAction() {
         return this.clickAction;
     }
 
@@ -154,7 +154,7 @@ public class MoreMenuLanguageSwitcherModel_ extends MoreMenuLanguageSwitcherMode
         return this;
     }
 
-    public MoreMenuLanguageSwitcherModel_ clickAction(ClickAction clickAction) {
+    public MoreMenuLanguageSwitcherModel_ clickAction(Function0 clickAction) {
         // onMutation runs before the assignment, so a change to a model already added to a
         // controller is caught while the old state is still in place.
         onMutation();

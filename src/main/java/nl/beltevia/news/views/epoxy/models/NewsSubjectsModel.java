@@ -10,8 +10,8 @@ import nl.beltevia.news.databinding.ListComponentNewsSubjectsBinding;
 import nl.beltevia.news.databinding.UiItemTopicToggleBinding;
 import nl.beltevia.news.models.Subject;
 
-import functions.ArticleClickListener;
-import functions.CopyContinuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Epoxy model that renders one toggle per subject and reports user toggles through
@@ -21,9 +21,9 @@ public abstract class NewsSubjectsModel extends BaseModel<ListComponentNewsSubje
 
     public List<Subject> items;
 
-    public CopyContinuation subscriptionChangedAction;
+    public Function2 subscriptionChangedAction;
 
-    public ArticleClickListener isSubscribedCheck;
+    public Function1 isSubscribedCheck;
 
     public final List<Subject> getItems() {
         if (items == null) {

@@ -10,8 +10,8 @@ import java.util.List;
 
 import nl.beltevia.news.models.Subject;
 
-import functions.ArticleClickListener;
-import functions.CopyContinuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Chained setters for NewsSubjectsModel; every method returns the builder so calls can be strung
@@ -51,7 +51,7 @@ public interface NewsSubjectsModelBuilder {
      */
     NewsSubjectsModelBuilder items(List<Subject> items);
 
-    NewsSubjectsModelBuilder subscriptionChangedAction(CopyContinuation subscriptionChangedAction);
+    NewsSubjectsModelBuilder subscriptionChangedAction(Function2 subscriptionChangedAction);
 
-    NewsSubjectsModelBuilder isSubscribedCheck(ArticleClickListener isSubscribedCheck);
+    NewsSubjectsModelBuilder isSubscribedCheck(Function1 isSubscribedCheck);
 }

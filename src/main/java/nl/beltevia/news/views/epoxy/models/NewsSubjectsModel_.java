@@ -14,8 +14,8 @@ import java.util.List;
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.models.Subject;
 
-import functions.ArticleClickListener;
-import functions.CopyContinuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Concrete model; every state setter calls onMutation() first, so changing a model after it has
@@ -92,13 +92,13 @@ public class NewsSubjectsModel_ extends NewsSubjectsModel implements GeneratedMo
     }
 
     @Override
-    public NewsSubjectsModel_ isSubscribedCheck(ArticleClickListener isSubscribedCheck) {
+    public NewsSubjectsModel_ isSubscribedCheck(Function1 isSubscribedCheck) {
         onMutation();
         this.isSubscribedCheck = isSubscribedCheck;
         return this;
     }
 
-    public ArticleClickListener isSubscribedCheck() {
+    public Function1 isSubscribedCheck() {
         return this.isSubscribedCheck;
     }
 
@@ -138,13 +138,13 @@ public class NewsSubjectsModel_ extends NewsSubjectsModel implements GeneratedMo
 
     @Override
     public NewsSubjectsModel_ subscriptionChangedAction(
-        CopyContinuation subscriptionChangedAction) {
+        Function2 subscriptionChangedAction) {
         onMutation();
         this.subscriptionChangedAction = subscriptionChangedAction;
         return this;
     }
 
-    public CopyContinuation subscriptionChangedAction() {
+    public Function2 subscriptionChangedAction() {
         return this.subscriptionChangedAction;
     }
 

@@ -23,7 +23,7 @@ import nl.beltevia.news.models.NewsletterSubscribeRequest;
 
 import display.DimensionUtils;
 
-import functions.ArticleClickListener;
+import kotlin.jvm.functions.Function1;
 
 import yg.h_2;
 
@@ -31,7 +31,7 @@ import yg.h_2;
  * Receives the loaded newsletters, or null when loading failed, and builds one checkbox per
  * newsletter in the list holder.
  */
-final class NewslettersFetchCallback extends h_2 implements ArticleClickListener {
+final class NewslettersFetchCallback extends h_2 implements Function1 {
 
     final ListComponentNewslettersBinding binding;
     final int padding;

@@ -6,7 +6,7 @@ import mg.x_2;
 
 import nl.beltevia.news.databinding.ListComponentNewslettersBinding;
 
-import functions.ArticleClickListener;
+import kotlin.jvm.functions.Function1;
 
 import yg.h_2;
 
@@ -14,7 +14,7 @@ import yg.h_2;
  * Handles the subscribe result; a null value leaves the form as it was, so it can be submitted
  * again.
  */
-final class NewslettersSubmitCallback extends h_2 implements ArticleClickListener {
+final class NewslettersSubmitCallback extends h_2 implements Function1 {
 
     final ListComponentNewslettersBinding binding;
 

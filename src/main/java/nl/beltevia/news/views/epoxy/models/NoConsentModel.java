@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 import nl.beltevia.news.databinding.ListComponentNoConsentBinding;
 
 /**
@@ -12,8 +12,8 @@ import nl.beltevia.news.databinding.ListComponentNoConsentBinding;
  * platform and is shown only when goToPlatformCopy is set.
  */
 public abstract class NoConsentModel extends BaseModel<ListComponentNoConsentBinding> {
-    public ClickAction clickConsentAction;
-    public ClickAction clickGoToPlatformAction;
+    public Function0 clickConsentAction;
+    public Function0 clickGoToPlatformAction;
     private String goToPlatformCopy;
 
     @Override // nl.beltevia.news.views.epoxy.models.BaseModel
@@ -50,8 +50,8 @@ public abstract class NoConsentModel extends BaseModel<ListComponentNoConsentBin
         bind$lambda$0(model, view);
     }
 
-    public final ClickAction getClickConsentAction() {
-        ClickAction clickAction = this.clickConsentAction;
+    public final Function0 getClickConsentAction() {
+        Function0 clickAction = this.clickConsentAction;
         if (clickAction != null) {
             return clickAction;
         }
@@ -61,8 +61,8 @@ public abstract class NoConsentModel extends BaseModel<ListComponentNoConsentBin
         throw null;
     }
 
-    public final ClickAction getClickGoToPlatformAction() {
-        ClickAction clickAction = this.clickGoToPlatformAction;
+    public final Function0 getClickGoToPlatformAction() {
+        Function0 clickAction = this.clickGoToPlatformAction;
         if (clickAction != null) {
             return clickAction;
         }
@@ -74,12 +74,12 @@ public abstract class NoConsentModel extends BaseModel<ListComponentNoConsentBin
         return this.goToPlatformCopy;
     }
 
-    public final void setClickConsentAction(ClickAction clickAction) {
+    public final void setClickConsentAction(Function0 clickAction) {
         r4_2.p(clickAction, "<set-?>");
         this.clickConsentAction = clickAction;
     }
 
-    public final void setClickGoToPlatformAction(ClickAction clickAction) {
+    public final void setClickGoToPlatformAction(Function0 clickAction) {
         r4_2.p(clickAction, "<set-?>");
         this.clickGoToPlatformAction = clickAction;
     }

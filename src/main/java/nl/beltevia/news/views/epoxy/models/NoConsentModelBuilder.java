@@ -6,16 +6,16 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Chainable setters for NoConsentModel_. Each returns the builder so calls can be strung together,
  * and the implementation calls onMutation before every change.
  */
 public interface NoConsentModelBuilder {
-    NoConsentModelBuilder clickConsentAction(ClickAction clickAction);
+    NoConsentModelBuilder clickConsentAction(Function0 clickAction);
 
-    NoConsentModelBuilder clickGoToPlatformAction(ClickAction clickAction);
+    NoConsentModelBuilder clickGoToPlatformAction(Function0 clickAction);
 
     /**
      * A null copy hides the platform button.

@@ -11,7 +11,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import app.authors.EnumNameUtils;
 import nl.rtvnoord.android.R;
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Epoxy model for the no-consent item. The copy text is compared by value, but the two click
@@ -75,7 +75,7 @@ public class NoConsentModel_ extends NoConsentModel implements GeneratedModel<Vi
     }
 
     @Override
-    public NoConsentModel_ clickConsentAction(ClickAction clickAction) {
+    public NoConsentModel_ clickConsentAction(Function0 clickAction) {
         // onMutation runs before the write, so with validation on, a model already added fails
         // before it changes.
         onMutation();
@@ -84,7 +84,7 @@ public class NoConsentModel_ extends NoConsentModel implements GeneratedModel<Vi
     }
 
     @Override
-    public NoConsentModel_ clickGoToPlatformAction(ClickAction clickAction) {
+    public NoConsentModel_ clickGoToPlatformAction(Function0 clickAction) {
         onMutation();
         this.clickGoToPlatformAction = clickAction;
         return this;
@@ -166,12 +166,12 @@ public class NoConsentModel_ extends NoConsentModel implements GeneratedModel<Vi
         super.unbind(viewBindingHolder);
     }
 
-    public ClickAction clickConsentAction() {
+    public Function0 clickConsentAction() {
         // Returns the raw field, null when unset, unlike the NoConsentModel getters, which fail.
         return this.clickConsentAction;
     }
 
-    public ClickAction clickGoToPlatformAction() {
+    public Function0 clickGoToPlatformAction() {
         return this.clickGoToPlatformAction;
     }
 

@@ -6,7 +6,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import actions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A builder interface to be implemented by {@link NotificationOptInModel_} to add support for chaining setters calls to build a model.
@@ -29,9 +29,9 @@ public interface NotificationOptInModelBuilder {
    * The three click actions count only by presence in equals and hashCode. Replacing one non-null
    * action with another does not trigger a rebind.
    */
-  NotificationOptInModelBuilder acceptClickAction(ClickAction acceptClickAction);
-  NotificationOptInModelBuilder declineClickAction(ClickAction declineClickAction);
-  NotificationOptInModelBuilder dismissClickAction(ClickAction dismissClickAction);
+  NotificationOptInModelBuilder acceptClickAction(Function0 acceptClickAction);
+  NotificationOptInModelBuilder declineClickAction(Function0 declineClickAction);
+  NotificationOptInModelBuilder dismissClickAction(Function0 dismissClickAction);
   /**
    * title and actionDescription are compared by value, so changing either text rebinds the row.
    */

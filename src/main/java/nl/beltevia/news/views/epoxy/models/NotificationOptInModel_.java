@@ -9,7 +9,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import actions.ClickAction;
+import kotlin.jvm.functions.Function0;
 import nl.rtvnoord.android.R;
 
 /**
@@ -194,15 +194,15 @@ public class NotificationOptInModel_ extends NotificationOptInModel implements G
   /**
    * The getters return raw values, which may be null for actions and texts.
    */
-  public ClickAction acceptClickAction() {
+  public Function0 acceptClickAction() {
     return acceptClickAction;
   }
 
-  public ClickAction declineClickAction() {
+  public Function0 declineClickAction() {
     return declineClickAction;
   }
 
-  public ClickAction dismissClickAction() {
+  public Function0 dismissClickAction() {
     return dismissClickAction;
   }
 
@@ -229,7 +229,7 @@ public class NotificationOptInModel_ extends NotificationOptInModel implements G
   }
 
   @Override
-  public NotificationOptInModel_ acceptClickAction(ClickAction acceptClickAction) {
+  public NotificationOptInModel_ acceptClickAction(Function0 acceptClickAction) {
     // onMutation runs before every write, so a change rejected for a model already added leaves
     // the old value in place.
     onMutation();
@@ -238,14 +238,14 @@ public class NotificationOptInModel_ extends NotificationOptInModel implements G
   }
 
   @Override
-  public NotificationOptInModel_ declineClickAction(ClickAction declineClickAction) {
+  public NotificationOptInModel_ declineClickAction(Function0 declineClickAction) {
     onMutation();
     this.declineClickAction = declineClickAction;
     return this;
   }
 
   @Override
-  public NotificationOptInModel_ dismissClickAction(ClickAction dismissClickAction) {
+  public NotificationOptInModel_ dismissClickAction(Function0 dismissClickAction) {
     onMutation();
     this.dismissClickAction = dismissClickAction;
     return this;

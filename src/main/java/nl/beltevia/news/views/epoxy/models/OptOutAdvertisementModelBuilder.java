@@ -6,8 +6,8 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import functions.ClickAction;
-import functions.CopyContinuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import nl.beltevia.news.models.AdvertisementComponent;
 import nl.beltevia.news.models.PageMetadata;
 
@@ -19,11 +19,11 @@ public interface OptOutAdvertisementModelBuilder {
    * Each setter returns the builder so calls can be chained. Only whether an action is set takes
    * part in the generated model's equality, not which action it is.
    */
-  OptOutAdvertisementModelBuilder adDisplayedAction(CopyContinuation adDisplayedAction);
+  OptOutAdvertisementModelBuilder adDisplayedAction(Function2 adDisplayedAction);
 
   OptOutAdvertisementModelBuilder canBeFluid(boolean canBeFluid);
 
-  OptOutAdvertisementModelBuilder clickAction(CopyContinuation clickAction);
+  OptOutAdvertisementModelBuilder clickAction(Function2 clickAction);
 
   OptOutAdvertisementModelBuilder component(AdvertisementComponent component);
 
@@ -37,7 +37,7 @@ public interface OptOutAdvertisementModelBuilder {
    */
   OptOutAdvertisementModelBuilder isLeft(Boolean isLeft);
 
-  OptOutAdvertisementModelBuilder loadFailedAction(ClickAction loadFailedAction);
+  OptOutAdvertisementModelBuilder loadFailedAction(Function0 loadFailedAction);
 
   OptOutAdvertisementModelBuilder pageMetadata(PageMetadata pageMetadata);
 

@@ -9,8 +9,8 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import functions.ClickAction;
-import functions.CopyContinuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.models.AdvertisementComponent;
 import nl.beltevia.news.models.PageMetadata;
@@ -45,7 +45,7 @@ public class OptOutAdvertisementModel_ extends OptOutAdvertisementModel implemen
   }
 
   @Override
-  public OptOutAdvertisementModel_ adDisplayedAction(CopyContinuation adDisplayedAction) {
+  public OptOutAdvertisementModel_ adDisplayedAction(Function2 adDisplayedAction) {
     // onMutation runs before the write, so a change to a model already added to a controller is
     // caught before it takes effect.
     onMutation();
@@ -53,7 +53,7 @@ public class OptOutAdvertisementModel_ extends OptOutAdvertisementModel implemen
     return this;
   }
 
-  public CopyContinuation adDisplayedAction() {
+  public Function2 adDisplayedAction() {
     return super.getAdDisplayedAction();
   }
 
@@ -69,13 +69,13 @@ public class OptOutAdvertisementModel_ extends OptOutAdvertisementModel implemen
   }
 
   @Override
-  public OptOutAdvertisementModel_ clickAction(CopyContinuation clickAction) {
+  public OptOutAdvertisementModel_ clickAction(Function2 clickAction) {
     onMutation();
     super.setClickAction(clickAction);
     return this;
   }
 
-  public CopyContinuation clickAction() {
+  public Function2 clickAction() {
     return super.getClickAction();
   }
 
@@ -124,13 +124,13 @@ public class OptOutAdvertisementModel_ extends OptOutAdvertisementModel implemen
   }
 
   @Override
-  public OptOutAdvertisementModel_ loadFailedAction(ClickAction loadFailedAction) {
+  public OptOutAdvertisementModel_ loadFailedAction(Function0 loadFailedAction) {
     onMutation();
     super.setLoadFailedAction(loadFailedAction);
     return this;
   }
 
-  public ClickAction loadFailedAction() {
+  public Function0 loadFailedAction() {
     return super.getLoadFailedAction();
   }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 import app.views2.ClickRouter;
 import nl.beltevia.news.databinding.ListComponentPageQuoteBinding;
 import nl.beltevia.news.models.PageQuote;
@@ -17,7 +17,7 @@ public abstract class PageQuoteModel extends BaseModel<ListComponentPageQuoteBin
 
     public PageQuote pageQuote;
 
-    public ClickAction clickAction;
+    public Function0 clickAction;
 
     @Override
     public void bind(ListComponentPageQuoteBinding binding) {
@@ -53,8 +53,8 @@ public abstract class PageQuoteModel extends BaseModel<ListComponentPageQuoteBin
         this$0.getClickAction().invoke();
     }
 
-    public final ClickAction getClickAction() {
-        ClickAction clickAction = this.clickAction;
+    public final Function0 getClickAction() {
+        Function0 clickAction = this.clickAction;
         if (clickAction != null) {
             return clickAction;
         }
@@ -65,7 +65,7 @@ public abstract class PageQuoteModel extends BaseModel<ListComponentPageQuoteBin
         throw null;
     }
 
-    public final void setClickAction(ClickAction clickAction) {
+    public final void setClickAction(Function0 clickAction) {
         r4_2.p(clickAction, "<set-?>");
         this.clickAction = clickAction;
     }

@@ -6,7 +6,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 import nl.beltevia.news.models.PageQuote;
 
 /**
@@ -17,7 +17,7 @@ public interface PageQuoteModelBuilder {
    * clickAction and pageQuote must both be given before the model is bound, since their getters
    * throw when unset.
    */
-  PageQuoteModelBuilder clickAction(ClickAction clickAction);
+  PageQuoteModelBuilder clickAction(Function0 clickAction);
 
   PageQuoteModelBuilder pageQuote(PageQuote pageQuote);
 

@@ -11,7 +11,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import callbacks.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.models.PageQuote;
@@ -87,7 +87,7 @@ public class PageQuoteModel_ extends PageQuoteModel implements GeneratedModel<Vi
     }
 
     @Override
-    public PageQuoteModel_ clickAction(ClickAction clickAction) {
+    public PageQuoteModel_ clickAction(Function0 clickAction) {
         // onMutation comes before the assignment. If it throws, the field keeps its old value.
         onMutation();
         this.clickAction = clickAction;
@@ -168,7 +168,7 @@ public class PageQuoteModel_ extends PageQuoteModel implements GeneratedModel<Vi
     }
 
     @Nullable
-    public ClickAction clickAction() {
+    public Function0 clickAction() {
         return clickAction;
     }
 

@@ -10,8 +10,8 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import analytics.PageLanguage;
 
-import callbacks.ArticleClickListener;
-import callbacks.ClickAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import nl.beltevia.news.models.PhotoAlbumPhoto;
 
@@ -43,7 +43,7 @@ public interface PhotoGridItemModelBuilder {
 
     PhotoGridItemModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener listener);
 
-    PhotoGridItemModelBuilder onVote(ArticleClickListener onVote);
+    PhotoGridItemModelBuilder onVote(Function1 onVote);
 
     PhotoGridItemModelBuilder pageLanguage(PageLanguage pageLanguage);
 
@@ -62,10 +62,10 @@ public interface PhotoGridItemModelBuilder {
     PhotoGridItemModelBuilder isLeft(boolean isLeft);
 
     /**
-     * This accepts a ClickAction alongside the onVote listener. Both are callback types that can
+     * This accepts a Function0 alongside the onVote listener. Both are callback types that can
      * be passed separately.
      */
-    PhotoGridItemModelBuilder clickAction(ClickAction clickAction);
+    PhotoGridItemModelBuilder clickAction(Function0 clickAction);
 
     PhotoGridItemModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 }

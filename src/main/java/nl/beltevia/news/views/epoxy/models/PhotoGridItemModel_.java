@@ -11,8 +11,8 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import analytics.PageLanguage;
 
-import callbacks.ArticleClickListener;
-import callbacks.ClickAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.models.PhotoAlbumPhoto;
@@ -173,24 +173,24 @@ public class PhotoGridItemModel_ extends PhotoGridItemModel
   }
 
   @Override
-  public PhotoGridItemModel_ onVote(ArticleClickListener onVote) {
+  public PhotoGridItemModel_ onVote(Function1 onVote) {
     onMutation();
     this.onVote = onVote;
     return this;
   }
 
-  public ArticleClickListener onVote() {
+  public Function1 onVote() {
     return onVote;
   }
 
   @Override
-  public PhotoGridItemModel_ clickAction(ClickAction clickAction) {
+  public PhotoGridItemModel_ clickAction(Function0 clickAction) {
     onMutation();
     this.clickAction = clickAction;
     return this;
   }
 
-  public ClickAction clickAction() {
+  public Function0 clickAction() {
     return clickAction;
   }
 

@@ -6,7 +6,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import callbacks.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import nl.beltevia.news.models.PhotoHeader;
 
@@ -55,7 +55,7 @@ public interface PhotoHeaderImageModelBuilder {
   /**
    * Only whether this action is set takes part in model equality, not which action it is.
    */
-  PhotoHeaderImageModelBuilder onBackButtonClickListener(ClickAction onBackButtonClickListener);
+  PhotoHeaderImageModelBuilder onBackButtonClickListener(Function0 onBackButtonClickListener);
 
   /**
    * Replaces the layout resource returned by getDefaultLayout.

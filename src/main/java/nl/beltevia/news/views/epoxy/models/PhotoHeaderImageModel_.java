@@ -9,7 +9,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import callbacks.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.models.PhotoHeader;
@@ -99,13 +99,13 @@ public class PhotoHeaderImageModel_ extends PhotoHeaderImageModel
 
   @Override
   public PhotoHeaderImageModel_ onBackButtonClickListener(
-      ClickAction onBackButtonClickListener) {
+      Function0 onBackButtonClickListener) {
     onMutation();
     this.onBackButtonClickListener = onBackButtonClickListener;
     return this;
   }
 
-  public ClickAction onBackButtonClickListener() {
+  public Function0 onBackButtonClickListener() {
     return onBackButtonClickListener;
   }
 

@@ -15,7 +15,7 @@ import app.util.AppUtils;
 
 import dates.DateFormatType;
 
-import common.KeyValue;
+import kotlin.Pair;
 
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.databinding.UiItemPodcastEpisodeListItemBinding;
@@ -23,7 +23,7 @@ import nl.beltevia.news.models.PodcastEpisode;
 
 import time.DateValue;
 
-import actions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Epoxy row for one podcast episode: title, a date and podcast line, an optional synopsis and a
@@ -35,9 +35,9 @@ public abstract class PodcastEpisodeListItemModel extends BaseModel<UiItemPodcas
     public PodcastEpisode episode;
 
     private PageLanguage pageLanguage;
-    private KeyValue playingProgramIdAndState;
+    private Pair playingProgramIdAndState;
 
-    public ClickAction togglePlayPauseAction;
+    public Function0 togglePlayPauseAction;
 
     @Override
     public void bind(UiItemPodcastEpisodeListItemBinding binding) {
@@ -103,7 +103,7 @@ public abstract class PodcastEpisodeListItemModel extends BaseModel<UiItemPodcas
         AppUtils.applyElevationWithDefaults(playButton, width / 2.0f, true, 4);
 
         String playingId = null;
-        KeyValue playingProgramIdAndState = this.playingProgramIdAndState;
+        Pair playingProgramIdAndState = this.playingProgramIdAndState;
         if (playingProgramIdAndState != null) {
             playingId = (String) playingProgramIdAndState.key;
         }
@@ -163,15 +163,15 @@ public abstract class PodcastEpisodeListItemModel extends BaseModel<UiItemPodcas
         return this.pageLanguage;
     }
 
-    public final KeyValue getPlayingProgramIdAndState() {
+    public final Pair getPlayingProgramIdAndState() {
         return this.playingProgramIdAndState;
     }
 
     /**
      * Same contract as getEpisode: an unset action throws rather than returning null.
      */
-    public final ClickAction getTogglePlayPauseAction() {
-        ClickAction clickAction = this.togglePlayPauseAction;
+    public final Function0 getTogglePlayPauseAction() {
+        Function0 clickAction = this.togglePlayPauseAction;
         if (clickAction != null) {
             return clickAction;
         }
@@ -188,11 +188,11 @@ public abstract class PodcastEpisodeListItemModel extends BaseModel<UiItemPodcas
         this.pageLanguage = pageLanguage;
     }
 
-    public final void setPlayingProgramIdAndState(KeyValue keyValue) {
+    public final void setPlayingProgramIdAndState(Pair keyValue) {
         this.playingProgramIdAndState = keyValue;
     }
 
-    public final void setTogglePlayPauseAction(ClickAction clickAction) {
+    public final void setTogglePlayPauseAction(Function0 clickAction) {
         r4_2.p(clickAction, "<set-?>");
         this.togglePlayPauseAction = clickAction;
     }

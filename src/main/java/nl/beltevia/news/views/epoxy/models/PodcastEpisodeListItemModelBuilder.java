@@ -8,11 +8,11 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import analytics.PageLanguage;
 
-import common.KeyValue;
+import kotlin.Pair;
 
 import nl.beltevia.news.models.PodcastEpisode;
 
-import actions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A builder interface to generate {@link PodcastEpisodeListItemModel_} instances.
@@ -53,7 +53,7 @@ public interface PodcastEpisodeListItemModelBuilder {
      * The key is compared with the episode's alternate id, or its id. The value is read as a
      * PlaybackStateCompat to choose play or pause.
      */
-    PodcastEpisodeListItemModelBuilder playingProgramIdAndState(KeyValue playingProgramIdAndState);
+    PodcastEpisodeListItemModelBuilder playingProgramIdAndState(Pair playingProgramIdAndState);
 
     /**
      * Optional. It only picks the language code used for the date text.
@@ -63,7 +63,7 @@ public interface PodcastEpisodeListItemModelBuilder {
     /**
      * Required. Both the row and the play button invoke it.
      */
-    PodcastEpisodeListItemModelBuilder togglePlayPauseAction(ClickAction togglePlayPauseAction);
+    PodcastEpisodeListItemModelBuilder togglePlayPauseAction(Function0 togglePlayPauseAction);
 
     PodcastEpisodeListItemModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback epoxyModelSpanSizeCallback);
 }

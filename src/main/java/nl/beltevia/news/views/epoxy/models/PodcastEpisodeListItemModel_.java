@@ -13,12 +13,12 @@ import analytics.PageLanguage;
 
 import app.authors.EnumNameUtils;
 
-import common.KeyValue;
+import kotlin.Pair;
 
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.models.PodcastEpisode;
 
-import actions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Epoxy-generated model. Every setter calls onMutation before writing, so a model already added to
@@ -231,12 +231,12 @@ public class PodcastEpisodeListItemModel_ extends PodcastEpisodeListItemModel im
         return this;
     }
 
-    public KeyValue playingProgramIdAndState() {
+    public Pair playingProgramIdAndState() {
         return super.getPlayingProgramIdAndState();
     }
 
     @Override
-    public PodcastEpisodeListItemModel_ playingProgramIdAndState(KeyValue playingProgramIdAndState) {
+    public PodcastEpisodeListItemModel_ playingProgramIdAndState(Pair playingProgramIdAndState) {
         onMutation();
         super.setPlayingProgramIdAndState(playingProgramIdAndState);
         return this;
@@ -253,12 +253,12 @@ public class PodcastEpisodeListItemModel_ extends PodcastEpisodeListItemModel im
         return this;
     }
 
-    public ClickAction togglePlayPauseAction() {
+    public Function0 togglePlayPauseAction() {
         return togglePlayPauseAction;
     }
 
     @Override
-    public PodcastEpisodeListItemModel_ togglePlayPauseAction(ClickAction togglePlayPauseAction) {
+    public PodcastEpisodeListItemModel_ togglePlayPauseAction(Function0 togglePlayPauseAction) {
         onMutation();
         this.togglePlayPauseAction = togglePlayPauseAction;
         return this;

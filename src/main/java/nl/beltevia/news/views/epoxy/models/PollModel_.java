@@ -13,7 +13,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import functions.ArticleClickListener;
+import kotlin.jvm.functions.Function1;
 
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.models.Poll;
@@ -212,7 +212,7 @@ public class PollModel_ extends PollModel implements GeneratedModel<ViewBindingH
   }
 
   @Override
-  public PollModel_ voteAction(@Nullable ArticleClickListener voteAction) {
+  public PollModel_ voteAction(@Nullable Function1 voteAction) {
     onMutation();
     super.setVoteAction(voteAction);
     return this;
@@ -284,7 +284,7 @@ public class PollModel_ extends PollModel implements GeneratedModel<ViewBindingH
     return super.getPollResults();
   }
 
-  public ArticleClickListener voteAction() {
+  public Function1 voteAction() {
     return super.getVoteAction();
   }
 

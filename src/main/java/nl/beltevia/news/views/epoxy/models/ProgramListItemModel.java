@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 import app.views.ImageCategory;
 import app.views2.ClickRouter;
 import util.AppUtils;
@@ -22,7 +22,7 @@ import nl.beltevia.news.models.EpgProgram;
  */
 public abstract class ProgramListItemModel extends BaseModel<ListComponentProgramListItemBinding> {
 	public EpgProgram program;
-	public ClickAction clickAction;
+	public Function0 clickAction;
 
 	// Static entry point for the click listener set on the root view in bind().
 	public static void dispatchClick(ProgramListItemModel model, View view) {
@@ -60,8 +60,8 @@ public abstract class ProgramListItemModel extends BaseModel<ListComponentProgra
 		this$0.getClickAction().invoke();
 	}
 
-	public final ClickAction getClickAction() {
-		ClickAction clickAction = this.clickAction;
+	public final Function0 getClickAction() {
+		Function0 clickAction = this.clickAction;
 		if (clickAction != null) {
 			return clickAction;
 		}
@@ -80,7 +80,7 @@ public abstract class ProgramListItemModel extends BaseModel<ListComponentProgra
 		throw null;
 	}
 
-	public final void setClickAction(ClickAction clickAction) {
+	public final void setClickAction(Function0 clickAction) {
 		r4_2.p(clickAction, "<set-?>");
 		this.clickAction = clickAction;
 	}

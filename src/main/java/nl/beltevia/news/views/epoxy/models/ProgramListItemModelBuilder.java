@@ -10,7 +10,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import nl.beltevia.news.models.EpgProgram;
 
@@ -22,7 +22,7 @@ public interface ProgramListItemModelBuilder {
   /**
    * Must not be null. It runs when the row is tapped.
    */
-  ProgramListItemModelBuilder clickAction(@NonNull ClickAction clickAction);
+  ProgramListItemModelBuilder clickAction(@NonNull Function0 clickAction);
 
   /**
    * Epoxy id overloads. Composite and string keys are hashed into one long id, which must be

@@ -13,7 +13,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.models.EpgProgram;
@@ -114,7 +114,7 @@ public class ProgramListItemModel_ extends ProgramListItemModel implements Gener
   }
 
   @Override
-  public ProgramListItemModel_ clickAction(@NonNull ClickAction clickAction) {
+  public ProgramListItemModel_ clickAction(@NonNull Function0 clickAction) {
     // onMutation runs before the write, so an added model is rejected while still unchanged.
     onMutation();
     this.clickAction = clickAction;
@@ -223,7 +223,7 @@ public class ProgramListItemModel_ extends ProgramListItemModel implements Gener
   /**
    * Returns the raw field, which is null when unset, unlike getClickAction, which throws.
    */
-  public ClickAction clickAction() {
+  public Function0 clickAction() {
     return clickAction;
   }
 

@@ -10,7 +10,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import nl.beltevia.news.models.PromoCollectionItem;
 import nl.beltevia.news.models.Settings;
@@ -24,7 +24,7 @@ public interface PromoCollectionItemModelBuilder {
    * Equality checks only whether an action is present, so replacing one action with another does
    * not rebind the row.
    */
-  PromoCollectionItemModelBuilder clickAction(@NonNull ClickAction clickAction);
+  PromoCollectionItemModelBuilder clickAction(@NonNull Function0 clickAction);
 
   /**
    * Epoxy id overloads. All forms are reduced to one long id, which must be distinct among models

@@ -13,7 +13,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.models.PromoCollectionItem;
@@ -118,7 +118,7 @@ public class PromoCollectionItemModel_ extends PromoCollectionItemModel implemen
   }
 
   @Override
-  public PromoCollectionItemModel_ clickAction(ClickAction clickAction) {
+  public PromoCollectionItemModel_ clickAction(Function0 clickAction) {
     // onMutation runs before the write, so an added model is rejected while still unchanged.
     onMutation();
     this.clickAction = clickAction;
@@ -235,7 +235,7 @@ public class PromoCollectionItemModel_ extends PromoCollectionItemModel implemen
   /**
    * Plain getters with no mutation check. They return null for fields that were never set.
    */
-  public ClickAction clickAction() {
+  public Function0 clickAction() {
     return clickAction;
   }
 

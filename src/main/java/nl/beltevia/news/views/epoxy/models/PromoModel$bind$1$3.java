@@ -5,13 +5,13 @@ import android.content.res.Resources;
 import com.bumptech.glide.RequestBuilder;
 import com.google.android.gms.internal.measurement.r4_2;
 
-import functions.ArticleClickListener;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import request.RequestOptionsBase;
 
-final class PromoModel$bind$1$3 extends Lambda implements ArticleClickListener {
+final class PromoModel$bind$1$3 extends Lambda implements Function1 {
     final Resources $resources;
 
     public PromoModel$bind$1$3(Resources resources) {

@@ -4,9 +4,9 @@ import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
-import com.airbnb.epoxy.e0_2;
+import com.airbnb.epoxy.EpoxyModel;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import nl.beltevia.news.models.Promo;
 
@@ -14,7 +14,7 @@ import nl.beltevia.news.models.Promo;
  * Chained setters for a promo list item. Each returns the builder so calls can be strung together.
  */
 public interface PromoModelBuilder {
-    PromoModelBuilder clickAction(ClickAction clickAction);
+    PromoModelBuilder clickAction(Function0 clickAction);
 
     PromoModelBuilder component(Promo promo);
 
@@ -48,5 +48,5 @@ public interface PromoModelBuilder {
 
     PromoModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener listener);
 
-    PromoModelBuilder spanSizeOverride(e0_2 callback);
+    PromoModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback);
 }

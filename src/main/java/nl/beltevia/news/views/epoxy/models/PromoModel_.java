@@ -7,9 +7,9 @@ import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
-import com.airbnb.epoxy.e0_2;
+import com.airbnb.epoxy.EpoxyModel;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import app.authors.EnumNameUtils;
 
@@ -82,7 +82,7 @@ public class PromoModel_ extends PromoModel implements GeneratedModel, PromoMode
     }
 
     @Override
-    public PromoModel_ clickAction(ClickAction clickAction) {
+    public PromoModel_ clickAction(Function0 clickAction) {
         // onMutation runs before the assignment, so a forbidden change is reported before the
         // field is altered.
         onMutation();
@@ -153,7 +153,7 @@ public class PromoModel_ extends PromoModel implements GeneratedModel, PromoMode
     }
 
     @Override
-    public PromoModel_ spanSizeOverride(e0_2 callback) {
+    public PromoModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback) {
         super.spanSizeOverride(callback);
         return this;
     }
@@ -163,7 +163,7 @@ public class PromoModel_ extends PromoModel implements GeneratedModel, PromoMode
         super.unbind(viewBindingHolder);
     }
 
-    public ClickAction clickAction() {
+    public Function0 clickAction() {
         return this.clickAction;
     }
 

@@ -8,7 +8,7 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.airbnb.epoxy.SpanSizeOverrideCallback;
 
-import actions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import nl.beltevia.news.models.PuzzleListItem;
 
@@ -59,7 +59,7 @@ public interface PuzzleItemModelBuilder {
    * Only whether an action is set counts for equality. Swapping one action for another does not
    * mark the model as changed.
    */
-  PuzzleItemModelBuilder clickAction(ClickAction clickAction);
+  PuzzleItemModelBuilder clickAction(Function0 clickAction);
 
   PuzzleItemModelBuilder thumbnailRatio(ThumbnailRatio thumbnailRatio);
 

@@ -11,7 +11,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import com.airbnb.epoxy.ModelCollector;
 import com.airbnb.epoxy.SpanSizeOverrideCallback;
 
-import actions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import nl.beltevia.news.models.PuzzleListItem;
 
@@ -212,14 +212,14 @@ public class PuzzleItemModel_ extends PuzzleItemModel
   }
 
   @Override
-  public PuzzleItemModel_ clickAction(ClickAction clickAction) {
+  public PuzzleItemModel_ clickAction(Function0 clickAction) {
     // Checked before the assignment, so a rejected change leaves clickAction untouched.
     onMutation();
     this.clickAction = clickAction;
     return this;
   }
 
-  public ClickAction clickAction() {
+  public Function0 clickAction() {
     return this.clickAction;
   }
 

@@ -46,7 +46,7 @@ import time.DateValue;
 
 import dates.DateFormatType;
 
-import actions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Epoxy model for the radio programme header. It shows the channel logo, title, an availability
@@ -78,7 +78,7 @@ public abstract class RadioDetailHeaderModel extends BaseModel<ListComponentRadi
      */
     public boolean isLive;
 
-    public ClickAction switchViewModeAction;
+    public Function0 switchViewModeAction;
 
     /**
      * Flag that indicates if set to listen mode. False is watch mode.
@@ -366,8 +366,8 @@ public abstract class RadioDetailHeaderModel extends BaseModel<ListComponentRadi
         this.settings = settings;
     }
 
-    public final ClickAction getSwitchViewModeAction() {
-        ClickAction clickAction = this.switchViewModeAction;
+    public final Function0 getSwitchViewModeAction() {
+        Function0 clickAction = this.switchViewModeAction;
         if (clickAction != null) {
             return clickAction;
         }
@@ -375,7 +375,7 @@ public abstract class RadioDetailHeaderModel extends BaseModel<ListComponentRadi
         throw null;
     }
 
-    public final void setSwitchViewModeAction(ClickAction clickAction) {
+    public final void setSwitchViewModeAction(Function0 clickAction) {
         this.switchViewModeAction = clickAction;
     }
 

@@ -12,7 +12,7 @@ import nl.beltevia.news.base.BaseViewModel;
 import nl.beltevia.news.models.RadioDetailHeader;
 import nl.beltevia.news.models.Settings;
 
-import actions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Fluent setup for the header model. Each call returns the builder for chaining. component,
@@ -64,7 +64,7 @@ public interface RadioDetailHeaderModelBuilder {
     /**
      * Invoked after any shared playback is paused when the listen/watch toggle is tapped.
      */
-    RadioDetailHeaderModelBuilder switchViewModeAction(ClickAction clickAction);
+    RadioDetailHeaderModelBuilder switchViewModeAction(Function0 clickAction);
 
     RadioDetailHeaderModelBuilder videoHasConsent(boolean videoHasConsent);
 

@@ -18,7 +18,7 @@ import nl.beltevia.news.base.BaseViewModel;
 import nl.beltevia.news.models.RadioDetailHeader;
 import nl.beltevia.news.models.Settings;
 
-import actions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Model for the radio detail header. Every setter goes through onMutation, and equals and hashCode
@@ -162,7 +162,7 @@ public class RadioDetailHeaderModel_ extends RadioDetailHeaderModel implements G
     }
 
     @Override
-    public RadioDetailHeaderModel_ switchViewModeAction(ClickAction switchViewModeAction) {
+    public RadioDetailHeaderModel_ switchViewModeAction(Function0 switchViewModeAction) {
         onMutation();
         this.switchViewModeAction = switchViewModeAction;
         return this;
@@ -223,7 +223,7 @@ public class RadioDetailHeaderModel_ extends RadioDetailHeaderModel implements G
         return this;
     }
 
-    public ClickAction switchViewModeAction() {
+    public Function0 switchViewModeAction() {
         return this.switchViewModeAction;
     }
 

@@ -12,7 +12,7 @@ import app.serializers.BaseNewsAsset;
 
 import nl.beltevia.news.models.Settings;
 
-import actions.ArticleClickListener;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Chainable setters for a small article row, each returning the builder so calls can be strung
@@ -42,7 +42,7 @@ public interface SmallArticleModelBuilder {
 
     SmallArticleModelBuilder layout(int layoutRes);
 
-    SmallArticleModelBuilder onArticleClicked(ArticleClickListener articleClickListener);
+    SmallArticleModelBuilder onArticleClicked(Function1 articleClickListener);
 
     SmallArticleModelBuilder onBind(OnModelBoundListener onModelBoundListener);
 

@@ -16,7 +16,7 @@ import analytics.PageLanguage;
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.models.Settings;
 
-import listeners.ArticleClickListener;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows one article asset with list_component_small_article unless layout(int) picks another
@@ -240,13 +240,13 @@ public class SmallArticleModel_ extends SmallArticleModel implements GeneratedMo
    * callback triggered when an asset is clicked
    */
   @Override
-  public SmallArticleModel_ onArticleClicked(ArticleClickListener onArticleClicked) {
+  public SmallArticleModel_ onArticleClicked(Function1 onArticleClicked) {
     onMutation();
     this.onArticleClicked = onArticleClicked;
     return this;
   }
 
-  public ArticleClickListener onArticleClicked() {
+  public Function1 onArticleClicked() {
     return onArticleClicked;
   }
 

@@ -12,7 +12,7 @@ import analytics.PageLanguage;
 
 import nl.beltevia.news.models.Settings;
 
-import listeners.ArticleClickListener;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Chainable setters for a grid article model. Each call returns the builder so the asset,
@@ -38,7 +38,7 @@ public interface SmallVerticalGridArticleModelBuilder {
    * presence, swapping it for another listener does not count as a change.
    */
   SmallVerticalGridArticleModelBuilder onArticleClicked(
-      ArticleClickListener onArticleClicked);
+      Function1 onArticleClicked);
 
   SmallVerticalGridArticleModelBuilder layout(int layoutRes);
 

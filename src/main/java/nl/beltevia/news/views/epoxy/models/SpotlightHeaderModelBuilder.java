@@ -10,7 +10,7 @@ import java.util.List;
 
 import nl.beltevia.news.models.SpotlightHeaderItem;
 
-import callbacks.ArticleClickListener;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Chainable setup calls for the spotlight header item. Every method returns the builder, so calls
@@ -42,9 +42,9 @@ public interface SpotlightHeaderModelBuilder {
    * clickAction and swipeAction take the same listener type. The model compares them only by
    * whether each one is set.
    */
-  SpotlightHeaderModelBuilder clickAction(ArticleClickListener clickAction);
+  SpotlightHeaderModelBuilder clickAction(Function1 clickAction);
 
-  SpotlightHeaderModelBuilder swipeAction(ArticleClickListener swipeAction);
+  SpotlightHeaderModelBuilder swipeAction(Function1 swipeAction);
 
   SpotlightHeaderModelBuilder onBind(
       OnModelBoundListener listener);

@@ -14,7 +14,7 @@ import java.util.List;
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.models.SpotlightHeaderItem;
 
-import callbacks.ArticleClickListener;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Model for the spotlight header item. It holds the slide list, an animation duration and two
@@ -110,7 +110,7 @@ public class SpotlightHeaderModel_ extends nl.beltevia.news.views.epoxy.models.S
    * Stores the listener as given, after onMutation has run.
    */
   @Override
-  public SpotlightHeaderModel_ clickAction(ArticleClickListener clickAction) {
+  public SpotlightHeaderModel_ clickAction(Function1 clickAction) {
     onMutation();
     this.clickAction = clickAction;
     return this;
@@ -171,7 +171,7 @@ public class SpotlightHeaderModel_ extends nl.beltevia.news.views.epoxy.models.S
   }
 
   @Override
-  public SpotlightHeaderModel_ swipeAction(ArticleClickListener swipeAction) {
+  public SpotlightHeaderModel_ swipeAction(Function1 swipeAction) {
     onMutation();
     this.swipeAction = swipeAction;
     return this;
@@ -204,7 +204,7 @@ public class SpotlightHeaderModel_ extends nl.beltevia.news.views.epoxy.models.S
     return super.getAnimationDuration();
   }
 
-  public ArticleClickListener clickAction() {
+  public Function1 clickAction() {
     return clickAction;
   }
 
@@ -231,7 +231,7 @@ public class SpotlightHeaderModel_ extends nl.beltevia.news.views.epoxy.models.S
     return slides;
   }
 
-  public ArticleClickListener swipeAction() {
+  public Function1 swipeAction() {
     return swipeAction;
   }
 

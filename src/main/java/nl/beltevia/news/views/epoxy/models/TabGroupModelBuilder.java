@@ -13,7 +13,7 @@ import nl.beltevia.news.models.TabGroup;
 
 import app.news.notifications.TrackingViewModel;
 
-import callbacks.CopyContinuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Chainable setup calls for the tab group item. Each method returns the builder.
@@ -46,7 +46,7 @@ public interface TabGroupModelBuilder {
   /**
    * The model compares this callback only by presence.
    */
-  TabGroupModelBuilder onTabSelectedCallback(CopyContinuation onTabSelectedCallback);
+  TabGroupModelBuilder onTabSelectedCallback(Function2 onTabSelectedCallback);
 
   /**
    * Plain int. The model's reset sets it back to 0.

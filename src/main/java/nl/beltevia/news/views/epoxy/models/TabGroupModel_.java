@@ -17,7 +17,7 @@ import nl.beltevia.news.models.TabGroup;
 
 import app.news.notifications.TrackingViewModel;
 
-import callbacks.CopyContinuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Model for the tab group item. It holds the TabGroup component, a TrackingViewModel, the
@@ -168,7 +168,7 @@ public class TabGroupModel_ extends nl.beltevia.news.views.epoxy.models.TabGroup
 
   @Override
   public nl.beltevia.news.views.epoxy.models.TabGroupModel_ onTabSelectedCallback(
-      CopyContinuation onTabSelectedCallback) {
+      Function2 onTabSelectedCallback) {
     onMutation();
     super.setOnTabSelectedCallback(onTabSelectedCallback);
     return this;
@@ -240,7 +240,7 @@ public class TabGroupModel_ extends nl.beltevia.news.views.epoxy.models.TabGroup
     return super.getLastTabPosition();
   }
 
-  public CopyContinuation onTabSelectedCallback() {
+  public Function2 onTabSelectedCallback() {
     return super.getOnTabSelectedCallback();
   }
 

@@ -37,7 +37,7 @@ import nl.beltevia.news.models.Href;
 import nl.beltevia.news.models.InternalTextLink;
 import nl.beltevia.news.models.Text;
 
-import listeners.ArticleClickListener;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds one Text item: HTML body, optional call icon, text selection, link routing, side padding
@@ -49,7 +49,7 @@ public abstract class TextModel extends BaseModel<ListComponentTextBinding> {
     private boolean isExpanded;
     public boolean isFirstParagraph;
     public boolean isInArticle;
-    public ArticleClickListener linkHandler;
+    public Function1 linkHandler;
     private PageLanguage pageLanguage;
     public Text text;
 
@@ -204,7 +204,7 @@ public abstract class TextModel extends BaseModel<ListComponentTextBinding> {
                         }
                     }
                     Href href = new Href(resolvedUrl != null ? resolvedUrl : link);
-                    ArticleClickListener handler = TextModel.this.linkHandler;
+                    Function1 handler = TextModel.this.linkHandler;
                     // The link handler gets first chance. With no handler, or a false result, the
                     // link goes to r4_2.X.
                     boolean handled = handler != null && (Boolean) handler.invoke(href);

@@ -10,7 +10,7 @@ import analytics.PageLanguage;
 
 import nl.beltevia.news.models.Text;
 
-import listeners.ArticleClickListener;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Chainable setters for TextModel_. Every method returns the builder, so a row can be configured
@@ -34,7 +34,7 @@ public interface TextModelBuilder {
 
     TextModelBuilder pageLanguage(PageLanguage value);
 
-    TextModelBuilder linkHandler(ArticleClickListener value);
+    TextModelBuilder linkHandler(Function1 value);
 
     /**
      * The id overloads give the row an identity across rebuilds. Epoxy diffing matches rows by id.

@@ -17,7 +17,7 @@ import analytics.PageLanguage;
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.models.Text;
 
-import listeners.ArticleClickListener;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Epoxy model for TextModel. Setters call onMutation before writing, and equals and hashCode
@@ -157,7 +157,7 @@ public class TextModel_ extends TextModel implements GeneratedModel<ViewBindingH
   }
 
   @Override
-  public TextModel_ linkHandler(ArticleClickListener value) {
+  public TextModel_ linkHandler(Function1 value) {
     onMutation();
     this.linkHandler = value;
     return this;
@@ -246,7 +246,7 @@ public class TextModel_ extends TextModel implements GeneratedModel<ViewBindingH
   }
 
   @Nullable
-  public ArticleClickListener linkHandler() {
+  public Function1 linkHandler() {
     return linkHandler;
   }
 

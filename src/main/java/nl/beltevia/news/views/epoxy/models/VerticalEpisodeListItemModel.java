@@ -9,7 +9,7 @@ import app.util.AppUtils;
 import app.views.ImageCategory;
 import app.data.repository.TrackLabelFormatter;
 import analytics.PageLanguage;
-import callbacks.ClickAction;
+import kotlin.jvm.functions.Function0;
 import datetime.DateValue;
 import formatting.DateDisplayMode;
 import imaging.ImageLoader;
@@ -32,7 +32,7 @@ public abstract class VerticalEpisodeListItemModel extends BaseModel<UiItemVerti
 	 * go through their setters.
 	 */
 	public EpgEpisode episode;
-	public ClickAction clickAction;
+	public Function0 clickAction;
 
 	private String playingProgramId;
 	private PageLanguage pageLanguage;
@@ -41,8 +41,8 @@ public abstract class VerticalEpisodeListItemModel extends BaseModel<UiItemVerti
 	 * Never returns null. If clickAction was never set, this throws instead, so callers need no
 	 * null check.
 	 */
-	public final ClickAction getClickAction() {
-		ClickAction clickAction = this.clickAction;
+	public final Function0 getClickAction() {
+		Function0 clickAction = this.clickAction;
 		if (clickAction == null) {
 			r4_2.h0("clickAction");
 			throw null;
@@ -70,7 +70,7 @@ public abstract class VerticalEpisodeListItemModel extends BaseModel<UiItemVerti
 		return playingProgramId;
 	}
 
-	public final void setClickAction(ClickAction clickAction) {
+	public final void setClickAction(Function0 clickAction) {
 		this.clickAction = clickAction;
 	}
 

@@ -10,7 +10,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import analytics.PageLanguage;
 
-import callbacks.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import nl.beltevia.news.models.EpgEpisode;
 
@@ -60,7 +60,7 @@ public interface VerticalEpisodeListItemModelBuilder {
   /**
    * Also required. The row's click listener calls getClickAction(), which throws when it is unset.
    */
-  VerticalEpisodeListItemModelBuilder clickAction(ClickAction clickAction);
+  VerticalEpisodeListItemModelBuilder clickAction(Function0 clickAction);
 
   /**
    * Optional. The now-playing label stays hidden unless this matches the episode.

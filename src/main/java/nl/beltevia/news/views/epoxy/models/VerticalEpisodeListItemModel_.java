@@ -13,7 +13,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import analytics.PageLanguage;
 
-import callbacks.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.models.EpgEpisode;
@@ -120,13 +120,13 @@ public class VerticalEpisodeListItemModel_ extends VerticalEpisodeListItemModel
   }
 
   @Override
-  public VerticalEpisodeListItemModel_ clickAction(ClickAction clickAction) {
+  public VerticalEpisodeListItemModel_ clickAction(Function0 clickAction) {
     onMutation();
     this.clickAction = clickAction;
     return this;
   }
 
-  public ClickAction clickAction() {
+  public Function0 clickAction() {
     return this.clickAction;
   }
 

@@ -6,7 +6,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import actions.ClickAction;
+import kotlin.jvm.functions.Function0;
 import nl.beltevia.news.models.NewsAsset;
 import nl.beltevia.news.models.Settings;
 
@@ -67,7 +67,7 @@ public interface VideoPlaceholderModelBuilder {
    * Add a value to the 'clickAction' attribute.
    */
   VideoPlaceholderModelBuilder clickAction(
-      ClickAction p0);
+      Function0 p0);
 
   /**
    * Add a value to the 'spanSizeOverride' attribute.

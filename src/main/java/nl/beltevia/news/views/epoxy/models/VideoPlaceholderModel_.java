@@ -9,7 +9,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import actions.ClickAction;
+import kotlin.jvm.functions.Function0;
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.models.NewsAsset;
 import nl.beltevia.news.models.Settings;
@@ -224,13 +224,13 @@ public class VideoPlaceholderModel_ extends VideoPlaceholderModel implements Gen
   }
 
   @Override
-  public VideoPlaceholderModel_ clickAction(ClickAction clickAction) {
+  public VideoPlaceholderModel_ clickAction(Function0 clickAction) {
     onMutation();
     this.clickAction = clickAction;
     return this;
   }
 
-  public ClickAction clickAction() {
+  public Function0 clickAction() {
     return this.clickAction;
   }
 

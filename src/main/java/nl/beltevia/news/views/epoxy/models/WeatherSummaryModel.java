@@ -27,7 +27,7 @@ import collections.CollectionMapper;
 import logging.Log2;
 import logging.Logger;
 
-import actions.CopyContinuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Binds a WeatherSummary. The component and its iconCode must be set before bind, because their
@@ -40,7 +40,7 @@ public abstract class WeatherSummaryModel extends BaseModel<ListComponentWeather
      * Starts at 0. A null value is treated as position 0 when the spinner is set up.
      */
     private Integer lastPosition = 0;
-    public CopyContinuation regionsSelectedAction;
+    public Function2 regionsSelectedAction;
 
     public final WeatherSummary getComponent() {
         return this.component;
@@ -50,7 +50,7 @@ public abstract class WeatherSummaryModel extends BaseModel<ListComponentWeather
         return this.lastPosition;
     }
 
-    public final CopyContinuation getRegionsSelectedAction() {
+    public final Function2 getRegionsSelectedAction() {
         return this.regionsSelectedAction;
     }
 
@@ -62,7 +62,7 @@ public abstract class WeatherSummaryModel extends BaseModel<ListComponentWeather
         this.lastPosition = num;
     }
 
-    public final void setRegionsSelectedAction(CopyContinuation copyContinuation) {
+    public final void setRegionsSelectedAction(Function2 copyContinuation) {
         this.regionsSelectedAction = copyContinuation;
     }
 
