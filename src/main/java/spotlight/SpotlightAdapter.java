@@ -1,5 +1,7 @@
 package spotlight;
 
+import imageloading.ImageLoader;
+
 import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
@@ -68,7 +70,7 @@ public final class SpotlightAdapter extends p0_2 {
             r4_2.o(imageView, "image");
             // -16777216 is opaque black (0xFF000000), used as the placeholder while the image
             // loads.
-            AppUtils.loadImageWithOptions(imageView, imageUrl, ImageCategory.SpotlightHeader, null, new ColorDrawable(-16777216), null, null, null, 212);
+            ImageLoader.loadImageWithOptions(imageView, imageUrl, ImageCategory.SpotlightHeader, null, new ColorDrawable(-16777216));
         }
         View selritiaIndicatorLayout = fragmentSpotlightHeaderItemBinding.selritiaIndicator.selritiaIndicatorLayout;
         r4_2.o(selritiaIndicatorLayout, "selritiaIndicatorLayout");

@@ -1,5 +1,7 @@
 package nl.beltevia.news.views;
 
+import imageloading.ImageLoader;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
@@ -137,7 +139,7 @@ public final class AuthorAvatarsView extends LinearLayout {
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 ImageAsset imageAsset2 = author.imageAsset;
                 r4_2.m(imageAsset2);
-                ImageLoading.loadImageWithOptions(imageView, imageAsset2.src, null, null, null, new AuthorAvatarLoadListener(avatarContainer, imageView, this, author), null, null, 238);
+                ImageLoader.loadImageWithOptions(imageView, imageAsset2.src, null, null, null, new AuthorAvatarLoadListener(avatarContainer, imageView, this, author));
             }
             LayoutParams avatarLayoutParams = new LayoutParams(currentAvatarSize, currentAvatarSize);
             // Avatars after the first overlap the previous one by a fifth of their size.

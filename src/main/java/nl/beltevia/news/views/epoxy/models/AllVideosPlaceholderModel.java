@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+import imageloading.ImageLoader;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -52,7 +54,7 @@ public abstract class AllVideosPlaceholderModel extends BaseModel<ListComponentA
             }
             ImageView background = binding.background;
             r4_2.o(background, "background");
-            AppUtils.loadImageWithOptions$default(background, src, ImageCategory.AllVideosPlaceholder, null, null, null, null, null, 252);
+            ImageLoader.loadImageWithOptions(background, src, ImageCategory.AllVideosPlaceholder);
         }
     }
 

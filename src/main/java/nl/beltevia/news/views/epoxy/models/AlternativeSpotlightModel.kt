@@ -7,7 +7,6 @@ import broadcasters.BroadcastUtils
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.google.android.gms.internal.measurement.n3_2
-import imageloading.ImageLoadingUtils
 import app.views.ImageCategory
 import app.serializers.AssetType
 import modeltypes.SpotlightType
@@ -36,17 +35,10 @@ abstract class AlternativeSpotlightModel : BaseModel<ListComponentAlternativeSpo
         AppUtils.applyElevationWithDefaults(binding.root, radius, true, 4)
 
         binding.image.apply {
-            ImageLoadingUtils.loadImageWithOptions(
-                this,
+            this.loadImageWithOptions(
                 item.image.url,
                 ImageCategory.SpotlightAlternativeHeader,
-                ContextCompat.getDrawable(binding.root.context, R.drawable.placeholder_large),
-                null,
-                null,
-                null,
-                null,
-                248,
-            )
+                ContextCompat.getDrawable(binding.root.context, R.drawable.placeholder_large))
         }
 
         binding.category.apply {

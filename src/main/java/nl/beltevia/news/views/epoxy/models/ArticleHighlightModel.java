@@ -1,12 +1,14 @@
 package nl.beltevia.news.views.epoxy.models;
 
+import imageloading.ImageLoader;
+
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.d_2;
-import com.bumptech.glide.request.target.j_2;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.consent.ImageLoader;
@@ -24,7 +26,7 @@ import nl.beltevia.news.models.ArticleHighlight;
 
 import resources.ResourceHolder;
 
-import transitions.ResourceTransition;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Binds one highlighted article: an image over a placeholder, the title, the lead, an optional tag
@@ -44,16 +46,16 @@ public abstract class ArticleHighlightModel extends BaseModel<ListComponentArtic
         binding.image.setBackground(DrawableLoader.getDrawable(binding.getRoot().getContext(), R.drawable.placeholder_large));
         ImageView image = binding.image;
         r4_2.o(image, "image");
-        ImageLoader.loadImageWithOptions$default(image, getArticleHighlight().item.image.url, ImageCategory.ArticleImage, null, null, null, null, new j_2<Drawable>(binding.image) {
+        ImageLoader.loadImageWithOptions(image, getArticleHighlight().item.image.url, ImageCategory.ArticleImage, null, null, null, new DrawableImageViewTarget(binding.image) {
             @Override
-            public void onResourceReady(Drawable resource, ResourceTransition transition) {
+            public void onResourceReady(Drawable resource, Transition transition) {
                 r4_2.p(resource, "resource");
                 // The placeholder is cleared once the image arrives so it no longer shows behind
                 // the loaded drawable.
                 binding.image.setBackground(null);
                 binding.image.setImageDrawable(resource);
             }
-        }, 124);
+        });
         binding.title.setText(getArticleHighlight().item.title);
         binding.lead.setText(getArticleHighlight().item.lead);
         String text = getArticleHighlight().item.tag;

@@ -4,7 +4,7 @@ import android.graphics.Color
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.view.isVisible
-import app.images.loadImageWithOptions
+import imageloading.loadImageWithOptions
 import app.util.AppUtils
 import app.views.ImageCategory
 import com.airbnb.epoxy.EpoxyAttribute

@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+import imageloading.ImageLoader;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -57,7 +59,7 @@ public abstract class EditorListItemModel extends BaseModel<ListComponentEditorL
         ImageView imageView = listComponentEditorListItemBinding.profileImage;
         // The item and its image must be set before bind, because both are dereferenced here
         // without a check.
-        ImageUtils.loadImage(imageView, getItem().image.url);
+        ImageLoader.loadImage(imageView, getItem().image.url);
         listComponentEditorListItemBinding.name.setText(getItem().title);
         listComponentEditorListItemBinding.role.setText(getItem().role);
         listComponentEditorListItemBinding.getRoot().setOnClickListener(new ClickRouter(this, 11));

@@ -3,7 +3,7 @@ package nl.beltevia.news.views.epoxy.models
 import android.content.Intent
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import app.images.loadImage
+import imageloading.loadImage
 import app.util.AppUtils
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass

@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+import imageloading.ImageLoader;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -144,7 +146,7 @@ public abstract class EpgChooserModel extends BaseModel<ListComponentEpgChooserB
         it.channelTitle.setText(channel.name);
         ImageView channelIcon = it.channelIcon;
         Intrinsics.checkNotNullExpressionValue(channelIcon, "channelIcon");
-        ImageLoader.load(channelIcon, channel.logoUrl);
+        ImageLoader.loadImage(channelIcon, channel.logoUrl);
         it.parent.setOnClickListener(view -> bindChannelClicked(this, channel, view));
         // The tab view carries its channel as its tag.
         it.getRoot().setTag(channel);

@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+import imageloading.ImageLoader;
+
 import ah.RandomHolder;
 
 import android.view.View;
@@ -76,13 +78,7 @@ public abstract class EpgEpisodeModel extends BaseModel<ListComponentEpgEpisodeB
                 ImageLoader.loadImageWithOptions(
                         binding.thumbnail,
                         getEpgEpisode().thumbnail,
-                        ImageCategory.SpotlightAlternativeHeader,
-                        null,
-                        null,
-                        null,
-                        null,
-                        null,
-                        252);
+                        ImageCategory.SpotlightAlternativeHeader);
             } else {
                 // Clears a recycled view so an earlier episode's picture does not stay.
                 binding.thumbnail.setImageBitmap(null);

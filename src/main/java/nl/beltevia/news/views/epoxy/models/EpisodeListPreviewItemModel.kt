@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.view.isVisible
 import app.data.repository.TrackLabelFormatter
 import app.dates.DateStyle
-import app.images.loadImageWithOptions
+import imageloading.loadImageWithOptions
 import app.util.AppUtils
 import app.views.ImageCategory
 import com.airbnb.epoxy.EpoxyAttribute
@@ -57,7 +57,7 @@ abstract class EpisodeListPreviewItemModel : BaseModel<ListComponentEpisodeListP
         epgEpisode.thumbnail?.let {
             binding.thumbnail.loadImageWithOptions(
                 url = it,
-                category = ImageCategory.EpisodeListItem
+                imageCategory = ImageCategory.EpisodeListItem
             )
         } ?: run {
             // Cleared so a recycled view does not show the previous episode's image.

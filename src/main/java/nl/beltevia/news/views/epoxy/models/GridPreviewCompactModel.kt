@@ -8,7 +8,7 @@ import androidx.core.view.updateLayoutParams
 import assets.getDrawableRes
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
-import imageloader.loadImageWithOptions
+import imageloading.loadImageWithOptions
 import app.views.ImageCategory
 import analytics.PageLanguage
 import nl.rtvnoord.android.R

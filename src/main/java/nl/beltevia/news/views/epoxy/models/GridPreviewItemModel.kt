@@ -9,7 +9,7 @@ import broadcasters.getLogoRes
 import broadcasters.isBroadcasterActive
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
-import imageloader.loadImageWithOptions
+import imageloading.loadImageWithOptions
 import app.views.ImageCategory
 import analytics.PageLanguage
 import nl.rtvnoord.android.R

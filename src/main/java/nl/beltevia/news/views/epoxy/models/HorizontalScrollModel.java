@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+import imageloading.ImageLoader;
+
 import android.content.Context;
 import android.view.View;
 
@@ -65,7 +67,7 @@ public abstract class HorizontalScrollModel extends BaseModel<ListComponentHoriz
             }
         }
         // newsAsset.image must be non-null here.
-        ImageLoader.loadImageWithOptions(binding.thumbnail, getNewsAsset().image.url, ImageCategory.NewsCategoryList, null, null, null, null, null, 252);
+        ImageLoader.loadImageWithOptions(binding.thumbnail, getNewsAsset().image.url, ImageCategory.NewsCategoryList);
 
 
         // clickAction is read when the click happens, not at bind time, so it must be set by then.

@@ -15,7 +15,7 @@ import com.bumptech.glide.request.target.Target
 import com.google.android.gms.internal.measurement.r4_2
 import engine.ImageLoadException
 import html.toHtmlSpanned
-import imaging.loadImageWithOptions
+import imageloading.loadImageWithOptions
 import load.ImageDataSource
 import nl.rtvnoord.android.R
 import nl.beltevia.news.databinding.ListComponentImageWithTextBinding

@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+import imageloading.ImageLoader;
+
 import android.content.Context;
 import android.widget.ImageView;
 
@@ -55,7 +57,7 @@ public abstract class ImageWithWeatherPresenterModel extends BaseModel<ListCompo
         Context context = viewBinding.getRoot().getContext();
         // Reading the static field makes sure its class is initialized before the drawable is loaded.
         Object classInitField = h_2.a;
-        AppUtils.loadImageWithOptions(imageView, str, imageCategory, f0.b_2.b(context, R.drawable.placeholder_large), null, null, null, null, 248);
+        ImageLoader.loadImageWithOptions(imageView, str, imageCategory, f0.b_2.b(context, R.drawable.placeholder_large));
         ImageView imageView2 = viewBinding.presenterImage;
         ViewStyling.applyElevationWithDefaults(imageView2, dimensionPixelSize, false, 4);
         WeatherPresenter weatherPresenter = getComponent().weatherPresenter;
@@ -65,7 +67,7 @@ public abstract class ImageWithWeatherPresenterModel extends BaseModel<ListCompo
             String str2 = weatherPresenter.image;
             if (str2 != null) {
                 ImageView imageView3 = viewBinding.presenterImage;
-                AppUtils.loadImageWithOptions(imageView3, str2, null, null, null, null, null, null, 254);
+                ImageLoader.loadImageWithOptions(imageView3, str2);
             }
         }
     }

@@ -7,7 +7,7 @@ import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import dimens.dpToPx
 import icons.getDrawableRes
-import imaging.loadImageWithOptions
+import imageloading.loadImageWithOptions
 import nl.rtvnoord.android.R
 import nl.beltevia.news.databinding.ListComponentLaneItemBinding
 import nl.beltevia.news.models.NewsAsset

@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+import imageloading.ImageLoader;
+
 import Z8.y;
 
 import android.content.Context;
@@ -127,7 +129,7 @@ public abstract class LumiqModel extends BaseModel<ListComponentLumiqWidgetBindi
           if (post.image != null) {
             String url = post.image.url;
             if (url != null) {
-              RemoteImages.load(image, url, null, null, null, null, null, null, 254);
+              ImageLoader.loadImageWithOptions(image, url);
             }
           }
 

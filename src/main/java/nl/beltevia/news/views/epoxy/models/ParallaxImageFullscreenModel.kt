@@ -11,7 +11,7 @@ import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import dates.DateFormat
 import app.views.ImageCategory
-import images.loadImageWithOptions
+import imageloading.loadImageWithOptions
 import analytics.PageLanguage
 import app.data.repository.TrackLabelFormatter
 import logging.Log2

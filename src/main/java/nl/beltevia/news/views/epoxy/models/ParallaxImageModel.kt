@@ -9,7 +9,7 @@ import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import extensions.applyElevationWithDefaults
 import extensions.findActivity
-import images.loadImage
+import imageloading.loadImage
 import images.openPhotoViewer
 import logging.Log2
 import nl.rtvnoord.android.R

@@ -9,7 +9,7 @@ import app.views.ImageCategory
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import extensions.applyElevationWithDefaults
-import images.loadImage
+import imageloading.loadImage
 import images.openPhotoViewer
 import nl.rtvnoord.android.R
 import nl.beltevia.news.databinding.ListComponentPhotoGridItemBinding

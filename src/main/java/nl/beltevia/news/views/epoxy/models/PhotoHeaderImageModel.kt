@@ -6,7 +6,7 @@ import androidx.core.view.updateLayoutParams
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import extensions.getStatusBarHeight
-import images.loadImage
+import imageloading.loadImage
 import nl.rtvnoord.android.R
 import nl.beltevia.news.databinding.ListComponentPhotoHeaderImageBinding
 import nl.beltevia.news.models.PhotoHeader

@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+import imageloading.ImageLoader;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -45,7 +47,7 @@ public abstract class PhotoHeaderTabletModel extends BaseModel<ListComponentPhot
       ImageView authorImageView2 = binding.authorImage;
       r4_2.o(authorImageView2, "authorImage");
       // The component must have a non-null image for this to succeed.
-      AppUtils.loadImageWithOptions(authorImageView2, getComponent().image.url, null, null, null, null, null, null, 254);
+      ImageLoader.loadImageWithOptions(authorImageView2, getComponent().image.url);
 
       binding.name.setText(getComponent().title);
 

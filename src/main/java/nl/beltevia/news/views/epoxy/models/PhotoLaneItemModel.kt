@@ -6,7 +6,7 @@ import app.serializers.ThumbnailRatio
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import extensions.applyElevation
-import images.loadImage
+import imageloading.loadImage
 import images.openPhotoViewer
 import nl.rtvnoord.android.R
 import nl.beltevia.news.databinding.ListComponentPhotoLaneItemBinding

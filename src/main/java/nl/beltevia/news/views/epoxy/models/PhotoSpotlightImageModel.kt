@@ -8,9 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
 import gallery.PhotoInfoModel
-import imageloading.load
+import imageloading.loadImage
 import imageloading.openImageGallery
-import images.ImageType
+import app.views.ImageCategory
 import nl.beltevia.news.R
 import nl.beltevia.news.databinding.ListComponentPhotoSpotlightImageBinding
 import nl.beltevia.news.models.PhotoAlbumPhoto
@@ -27,9 +27,9 @@ abstract class PhotoSpotlightImageModel : BaseModel<ListComponentPhotoSpotlightI
         val radius = binding.root.resources.getDimension(R.dimen.standardRadius)
         binding.constraintsHolder.roundCorners(radius)
 
-        binding.headerImage.load(
+        binding.headerImage.loadImage(
             photo.image,
-            ImageType.PhotoGrid,
+            ImageCategory.PhotoGrid,
             ContextCompat.getDrawable(binding.root.context, R.drawable.photogrid_placeholder)
         )
 
@@ -67,7 +67,7 @@ abstract class PhotoSpotlightImageModel : BaseModel<ListComponentPhotoSpotlightI
                             photo.description
                         )
                     ),
-                    ImageType.ArticleImage,
+                    ImageCategory.ArticleImage,
                     0,
                     listOf(0),
                     1

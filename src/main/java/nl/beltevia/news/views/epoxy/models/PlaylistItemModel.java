@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+import imageloading.ImageLoader;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -59,7 +61,7 @@ public abstract class PlaylistItemModel extends BaseModel<UiItemPlaylistItemBind
                 binding.thumbnail.setImageDrawable(null);
             } else {
                 ImageView photoView = binding.thumbnail;
-                ImageLoader.loadImageWithOptions(photoView, thumbnailUrl, ImageCategory.PlaylistThumbnail, null, null, null, null, null, 252);
+                ImageLoader.loadImageWithOptions(photoView, thumbnailUrl, ImageCategory.PlaylistThumbnail);
             }
 
             View time = binding.time;

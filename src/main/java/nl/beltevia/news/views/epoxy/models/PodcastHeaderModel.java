@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+import imageloading.ImageLoader;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -62,7 +64,7 @@ public abstract class PodcastHeaderModel extends BaseModel<ListComponentPodcastH
             ImageCategory category = ImageCategory.PodcastHeader;
             ImageView imageView = binding.podcastThumbnail;
             r4_2.m(imageView);
-            ImageUtils.loadImageWithOptions(imageView, podcastImageUrl, category, drawable, null, null, null, null, 248);
+            ImageLoader.loadImageWithOptions(imageView, podcastImageUrl, category, drawable);
         }
 
         binding.title.setText(getComponent().podcastTitle);

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Group;
 import com.bumptech.glide.request.target.Target;
 import com.google.android.gms.internal.measurement.r4_2;
 
-import d4.f_2;
+import com.bumptech.glide.request.RequestListener;
 
 import imageloading.ImageLoader;
 
@@ -36,7 +36,7 @@ import nl.beltevia.news.models.PollResults;
 
 import poll.PollOptionBarDrawable;
 
-import r3.z_2;
+import com.bumptech.glide.load.engine.GlideException;
 
 import util.AppUtils;
 
@@ -252,10 +252,10 @@ public abstract class PollModel extends BaseModel<ListComponentPollBinding> {
         if (str == null) {
             str = "";
         }
-        ImageLoader.loadImageWithOptions(footerImage, str, ImageCategory.Original, null, null, new f_2() {
+        ImageLoader.loadImageWithOptions(footerImage, str, ImageCategory.Original, null, null, new RequestListener() {
             // without the image the footer falls back to the title, or disappears
             @Override
-            public boolean onLoadFailed(z_2 exception, Object model, Target target, boolean isFirstResource) {
+            public boolean onLoadFailed(GlideException exception, Object model, Target target, boolean isFirstResource) {
                 CharSequence charSequence = null;
                 Poll currentPoll = getPoll();
                 if (currentPoll != null) {
@@ -271,15 +271,15 @@ public abstract class PollModel extends BaseModel<ListComponentPollBinding> {
             }
 
             @Override
-            public boolean onResourceReady(Object resource, Object model, Target target, p3.a_2 dataSource, boolean isFirstResource) {
+            public boolean onResourceReady(Object resource, Object model, Target target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                 return onResourceReady((Drawable) resource, model, target, dataSource, isFirstResource);
             }
 
-            public boolean onResourceReady(Drawable resource, Object model, Target target, p3.a_2 dataSource, boolean isFirstResource) {
+            public boolean onResourceReady(Drawable resource, Object model, Target target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                 // false lets Glide put the drawable on the view as usual.
                 return false;
             }
-        }, null, null, 236);
+        });
         r4_2.o(footerImage, "footerImage");
         footerImage.setVisibility(0);
         Group footerGroup = binding.footerGroup;

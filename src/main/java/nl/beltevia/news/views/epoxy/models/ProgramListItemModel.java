@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+import imageloading.ImageLoader;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -45,7 +47,7 @@ public abstract class ProgramListItemModel extends BaseModel<ListComponentProgra
 		if (imageUrl != null) {
 			ImageView thumbnailImage = binding.thumbnail;
 			r4_2.o(thumbnailImage, "thumbnail");
-			imageloading.AppUtils.loadImageWithOptions(thumbnailImage, imageUrl, ImageCategory.EpisodeListItem, null, null, null, null, null, 252);
+			ImageLoader.loadImageWithOptions(thumbnailImage, imageUrl, ImageCategory.EpisodeListItem);
 		}
 
 		binding.synopsis.setText(this.getProgram().synopsis);

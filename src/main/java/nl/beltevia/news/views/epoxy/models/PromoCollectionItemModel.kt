@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
 import extensions.applyElevation
-import images.applyImageFormat
+import imageloading.applyImageFormat
 import nl.rtvnoord.android.R
 import nl.beltevia.news.databinding.ListComponentPromoCollectionItemBinding
 import nl.beltevia.news.models.PromoCollectionItem

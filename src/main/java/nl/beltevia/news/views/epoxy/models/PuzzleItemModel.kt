@@ -2,9 +2,9 @@ package nl.beltevia.news.views.epoxy.models
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
-import imageloading.load
+import imageloading.loadImage
 import imageloading.sizedImageUrl
-import images.ImageType
+import app.views.ImageCategory
 import nl.beltevia.news.R
 import nl.beltevia.news.databinding.ListComponentPuzzleItemBinding
 import nl.beltevia.news.models.PuzzleListItem
@@ -60,9 +60,9 @@ abstract class PuzzleItemModel : BaseModel<ListComponentPuzzleItemBinding>() {
                 // gives a 300 px width, and integer division truncates any fraction.
                 val targetWidth = (imageWidth * targetHeight) / imageHeight
                 val url = sizedImageUrl(targetWidth, targetHeight, imageUrl)
-                binding.thumbnail.load(url)
+                binding.thumbnail.loadImage(url)
             } else {
-                binding.thumbnail.load(imageUrl, ImageType.PuzzleDefault)
+                binding.thumbnail.loadImage(imageUrl, ImageCategory.PuzzleDefault)
             }
         }
 

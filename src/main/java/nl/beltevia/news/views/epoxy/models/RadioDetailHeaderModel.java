@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+import imageloading.ImageLoader;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -119,7 +121,7 @@ public abstract class RadioDetailHeaderModel extends BaseModel<ListComponentRadi
                 v.getPaddingBottom());
 
         if (getComponent().channel != null && getComponent().channel.logo != null) {
-            ImageUtils.loadImage(binding.channelLogo, getComponent().channel.logo);
+            ImageLoader.loadImage(binding.channelLogo, getComponent().channel.logo);
             binding.channelLogo.setVisibility(View.VISIBLE);
         } else {
             binding.channelLogo.setVisibility(View.GONE);
@@ -145,7 +147,7 @@ public abstract class RadioDetailHeaderModel extends BaseModel<ListComponentRadi
         if (thumbnailUrl == null || thumbnailUrl.isEmpty()) {
             binding.thumbnailHolder.setImageDrawable(null);
         } else {
-            ImageUtils.loadImageWithOptions(binding.thumbnailHolder, thumbnailUrl, ImageCategory.RadioDetailHeader, null, null, null, null, null, 252);
+            ImageLoader.loadImageWithOptions(binding.thumbnailHolder, thumbnailUrl, ImageCategory.RadioDetailHeader);
         }
 
         DateValue startTime = AppUtils.parseDateTime(getComponent().start);

@@ -71,8 +71,8 @@ abstract class SearchResultModel : BaseModel<ListComponentSearchResultBinding>()
 
         binding.cover.loadImageWithOptions(
             url = searchResultAsset.image.url,
-            category = ImageCategory.NewsCategoryList,
-            placeholderDrawable = ContextCompat.getDrawable(
+            imageCategory = ImageCategory.NewsCategoryList,
+            placeholder = ContextCompat.getDrawable(
                 binding.root.context,
                 R.drawable.placeholder_small
             )

@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+import imageloading.ImageLoader;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -53,17 +55,11 @@ public abstract class SmallVerticalVideoModel extends BaseModel<ListComponentSma
 
         // static read of the drawable helper before the placeholder is resolved
         Object syncObject = h_2.a;
-        AppUtils.loadImageWithOptions(
+        ImageLoader.loadImageWithOptions(
                 binding.cover,
                 getAsset().getImageAsset().url,
                 ImageCategory.VerticalVideoThumbnail,
-                b_2.b(binding.getRoot().getContext(), R.drawable.placeholder_small),
-                null,
-                null,
-                null,
-                null,
-                248
-        );
+                b_2.b(binding.getRoot().getContext(), R.drawable.placeholder_small));
 
         m_2 constraintSet = new m_2();
         constraintSet.d(binding.container);

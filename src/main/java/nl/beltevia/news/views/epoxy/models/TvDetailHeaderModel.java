@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+import imageloading.ImageLoader;
+
 import app.share.TextJoiner;
 
 import android.view.View;
@@ -117,7 +119,7 @@ public abstract class TvDetailHeaderModel extends BaseModel<ListComponentTvDetai
         if (imageUrl == null || imageUrl.length() == 0) {
             binding.thumbnailHolder.setImageDrawable(null);
         } else {
-            app.consent.AppUtils.loadImage(binding.thumbnailHolder, imageUrl, ImageCategory.RadioDetailHeader);
+            ImageLoader.loadImage(binding.thumbnailHolder, imageUrl, ImageCategory.RadioDetailHeader);
         }
         // The thumbnail holder is visible only in the greyed-out state. Otherwise it is GONE even
         // when an image was loaded.
@@ -125,7 +127,7 @@ public abstract class TvDetailHeaderModel extends BaseModel<ListComponentTvDetai
 
         // Channel Logo
         if (this.component.getChannel() != null && this.component.getChannel().getIconUrl() != null) {
-            app.consent.AppUtils.loadImage(binding.channelLogo, this.component.getChannel().getIconUrl());
+            ImageLoader.loadImage(binding.channelLogo, this.component.getChannel().getIconUrl());
             binding.channelLogo.setVisibility(View.VISIBLE);
         } else {
             binding.channelLogo.setVisibility(View.GONE);

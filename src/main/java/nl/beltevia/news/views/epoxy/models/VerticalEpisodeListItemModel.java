@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+import imageloading.ImageLoader;
+
 import android.content.res.Resources;
 import android.view.View;
 import android.widget.ImageView;
@@ -108,13 +110,7 @@ public abstract class VerticalEpisodeListItemModel extends BaseModel<UiItemVerti
 		if (url != null) {
 			ImageLoader.loadImageWithOptions(thumbnail,
 					url,
-					ImageCategory.EpisodeListItem,
-					null,
-					null,
-					null,
-					null,
-					null,
-					252);
+					ImageCategory.EpisodeListItem);
 		}
 
 		// Start and end are parsed once and reused for both the live label and the schedule

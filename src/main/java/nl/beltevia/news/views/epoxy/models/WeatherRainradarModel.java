@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+import imageloading.ImageLoader;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -28,7 +30,7 @@ public abstract class WeatherRainradarModel extends BaseModel<ListComponentWeath
 
     private void setupImage(ImageView image) {
         clipCorners(image);
-        AppUtils.loadImageWithOptions(image, imageUrl, ImageCategory.Original, null, null, null, null, null, 252);
+        ImageLoader.loadImageWithOptions(image, imageUrl, ImageCategory.Original);
     }
 
     private void clipCorners(ImageView image) {
