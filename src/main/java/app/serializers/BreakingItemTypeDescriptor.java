@@ -1,8 +1,12 @@
 package app.serializers;
 
-import java.lang.annotation.Annotation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class BreakingItemTypeDescriptor extends yg.h_2 implements xg.a_2 {
+import java.lang.annotation.Annotation;
+import kotlinx.serialization.internal.EnumsKt;
+
+public final class BreakingItemTypeDescriptor extends Lambda implements Function0 {
     public static final BreakingItemTypeDescriptor INSTANCE = new BreakingItemTypeDescriptor();
 
     public BreakingItemTypeDescriptor() {
@@ -13,6 +17,6 @@ public final class BreakingItemTypeDescriptor extends yg.h_2 implements xg.a_2 {
     public final Object invoke() {
         // Three positions, "article", "video" and a null, paired by index with
         // BreakingItemType.values().
-        return h9.w.d("nl.beltevia.news.models.BreakingItem.Type", BreakingItemType.values(), new String[]{"article", "video", null}, new Annotation[][]{null, null, null});
+        return EnumsKt.createMarkedEnumSerializer("nl.beltevia.news.models.BreakingItem.Type", BreakingItemType.values(), new String[]{"article", "video", null}, new Annotation[][]{null, null, null});
     }
 }

@@ -1,8 +1,12 @@
 package app.serializers;
 
-import java.lang.annotation.Annotation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class NewsCategoryPreviewSubTypeDescriptor extends yg.h_2 implements xg.a_2 {
+import java.lang.annotation.Annotation;
+import kotlinx.serialization.internal.EnumsKt;
+
+public final class NewsCategoryPreviewSubTypeDescriptor extends Lambda implements Function0 {
     public static final NewsCategoryPreviewSubTypeDescriptor INSTANCE = new NewsCategoryPreviewSubTypeDescriptor();
 
     public NewsCategoryPreviewSubTypeDescriptor() {
@@ -13,6 +17,6 @@ public final class NewsCategoryPreviewSubTypeDescriptor extends yg.h_2 implement
     public final Object invoke() {
         // Three positions, "expanded", "collapsed" and a null, paired by index with
         // NewsCategoryPreviewSubType.values(). The array lengths must agree.
-        return h9.w.d("nl.beltevia.news.models.NewsCategoryPreview.SubType", NewsCategoryPreviewSubType.values(), new String[]{"expanded", "collapsed", null}, new Annotation[][]{null, null, null});
+        return EnumsKt.createMarkedEnumSerializer("nl.beltevia.news.models.NewsCategoryPreview.SubType", NewsCategoryPreviewSubType.values(), new String[]{"expanded", "collapsed", null}, new Annotation[][]{null, null, null});
     }
 }

@@ -1,8 +1,12 @@
 package app.serializers;
 
-import java.lang.annotation.Annotation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ShortAnswerFormFieldTypeDescriptor extends yg.h_2 implements xg.a_2 {
+import java.lang.annotation.Annotation;
+import kotlinx.serialization.internal.EnumsKt;
+
+public final class ShortAnswerFormFieldTypeDescriptor extends Lambda implements Function0 {
     public static final ShortAnswerFormFieldTypeDescriptor INSTANCE = new ShortAnswerFormFieldTypeDescriptor();
 
     public ShortAnswerFormFieldTypeDescriptor() {
@@ -13,6 +17,6 @@ public final class ShortAnswerFormFieldTypeDescriptor extends yg.h_2 implements 
     public final Object invoke() {
         // Nine positions, eight wire names and a trailing null, paired by index with
         // ShortAnswerFormFieldType.values(). Both arrays must keep nine entries.
-        return h9.w.d("nl.beltevia.news.models.ShortAnswerFormField.Type", ShortAnswerFormFieldType.values(), new String[]{"label", "short-answer", "paragraph", "multiple-choice", "dropdown", "checkboxes", "link-checkbox", "file-upload", null}, new Annotation[][]{null, null, null, null, null, null, null, null, null});
+        return EnumsKt.createMarkedEnumSerializer("nl.beltevia.news.models.ShortAnswerFormField.Type", ShortAnswerFormFieldType.values(), new String[]{"label", "short-answer", "paragraph", "multiple-choice", "dropdown", "checkboxes", "link-checkbox", "file-upload", null}, new Annotation[][]{null, null, null, null, null, null, null, null, null});
     }
 }
