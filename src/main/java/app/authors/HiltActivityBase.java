@@ -4,29 +4,29 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.events.ContextListener;
 
-import app.home.HomeComponent;
+import app.home.HomeActivityInjector;
 
 import app.news.notifications.BaseActivity;
 
-import app.news.notifications.FragmentWrapperComponent;
+import app.news.notifications.NotificationsActivityInjector;
 
-import app.page.PageComponent;
+import app.page.PageActivityInjector;
 
-import app.photoviewer.PhotoViewerComponent;
+import app.photoviewer.PhotoViewerActivityInjector;
 
-import app.verticalvideo.VerticalVideoComponent;
+import app.verticalvideo.VerticalVideoActivityInjector;
 
-import app.webview.WebPageComponent;
+import app.webview.WebViewActivityInjector;
 
-import components.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import helpers.CollectionHelpersKt;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import selritia.TwentyFourSelritiaComponent;
+import app.news.article.ArticleActivityInjector;
 
-import onboardingflow.OnboardingComponent;
+import app.news.gallery.GalleryActivityInjector;
 
 import nl.beltevia.news.authors.AuthorDetailActivity;
 import nl.beltevia.news.base.FragmentWrapperActivity;
@@ -39,12 +39,12 @@ import nl.beltevia.news.page.web.WebPageActivity;
 import nl.beltevia.news.photo_viewer.PhotoViewerActivity;
 import nl.beltevia.news.vertical_video.VerticalVideoActivity;
 
-import onboarding.OnboardingLegacyComponent;
+import onboarding.OnboardingActivityInjector;
 
 /**
  * Shared base for the Hilt-injected activities; {@link #variant} selects the activity it serves.
  */
-public abstract class HiltActivityBase extends BaseActivity implements ComponentHolder {
+public abstract class HiltActivityBase extends BaseActivity implements GeneratedComponentManager {
     // Selects which activity this shared base class serves
     public final int variant;
 
@@ -263,55 +263,55 @@ public abstract class HiltActivityBase extends BaseActivity implements Component
                 case 0 -> {
                     // generatedComponent creates the component manager on first use, so this is
                     // where it gets built if nothing asked for it earlier.
-                    var injector0 = (FetchContinuation) generatedComponent();
+                    var injector0 = (AuthorsActivityInjector) generatedComponent();
                     var activity0 = (AuthorDetailActivity) this;
                     // getClass dereferences the component, so a null component throws
                     // NullPointerException here.
                     injector0.getClass();
                 }
                 case 1 -> {
-                    var injector1 = (FragmentWrapperComponent) generatedComponent();
+                    var injector1 = (NotificationsActivityInjector) generatedComponent();
                     FragmentWrapperActivity activity1 = (FragmentWrapperActivity) this;
                     injector1.getClass();
 
                 }
                 case 2 -> {
-                    var injector2 = (HomeComponent) generatedComponent();
+                    var injector2 = (HomeActivityInjector) generatedComponent();
                     var activity2 = (HomeActivity) this;
                     injector2.getClass();
                 }
                 case 3 -> {
-                    var injector3 = (TwentyFourSelritiaComponent) generatedComponent();
+                    var injector3 = (ArticleActivityInjector) generatedComponent();
                     var activity3 = (TwentyFourSelritiaActivity) this;
                     injector3.getClass();
                 }
                 case 4 -> {
-                    var injector4 = (OnboardingComponent) generatedComponent();
+                    var injector4 = (GalleryActivityInjector) generatedComponent();
                     var activity4 = (OnboardingActivity) this;
                     injector4.getClass();
                 }
                 case 5 -> {
-                    var injector5 = (OnboardingLegacyComponent) generatedComponent();
+                    var injector5 = (OnboardingActivityInjector) generatedComponent();
                     var activity5 = (OnboardingActivityLegacy) this;
                     injector5.getClass();
                 }
                 case 6 -> {
-                    var injector6 = (PageComponent) generatedComponent();
+                    var injector6 = (PageActivityInjector) generatedComponent();
                     var activity6 = (PageActivity) this;
                     injector6.getClass();
                 }
                 case 7 -> {
-                    var injector7 = (WebPageComponent) generatedComponent();
+                    var injector7 = (WebViewActivityInjector) generatedComponent();
                     var activity7 = (WebPageActivity) this;
                     injector7.getClass();
                 }
                 case 8 -> {
-                    var injector8 = (PhotoViewerComponent) generatedComponent();
+                    var injector8 = (PhotoViewerActivityInjector) generatedComponent();
                     var activity8 = (PhotoViewerActivity) this;
                     injector8.getClass();
                 }
                 default -> {
-                    var injector9 = (VerticalVideoComponent) generatedComponent();
+                    var injector9 = (VerticalVideoActivityInjector) generatedComponent();
                     var activity9 = (VerticalVideoActivity) this;
                     injector9.getClass();
                 }
@@ -330,34 +330,34 @@ public abstract class HiltActivityBase extends BaseActivity implements Component
         // Every variant wraps the superclass factory the same way; super is queried on each call
         // and nothing is cached here.
         return switch (this.variant) {
-            case 0 -> CollectionHelpersKt.wrapFactory(
+            case 0 -> DefaultViewModelFactories.getActivityFactory(
                     this,
                     super.getDefaultViewModelProviderFactory());
-            case 1 -> CollectionHelpersKt.wrapFactory(
+            case 1 -> DefaultViewModelFactories.getActivityFactory(
                     this,
                     super.getDefaultViewModelProviderFactory());
-            case 2 -> CollectionHelpersKt.wrapFactory(
+            case 2 -> DefaultViewModelFactories.getActivityFactory(
                     this,
                     super.getDefaultViewModelProviderFactory());
-            case 3 -> CollectionHelpersKt.wrapFactory(
+            case 3 -> DefaultViewModelFactories.getActivityFactory(
                     this,
                     super.getDefaultViewModelProviderFactory());
-            case 4 -> CollectionHelpersKt.wrapFactory(
+            case 4 -> DefaultViewModelFactories.getActivityFactory(
                     this,
                     super.getDefaultViewModelProviderFactory());
-            case 5 -> CollectionHelpersKt.wrapFactory(
+            case 5 -> DefaultViewModelFactories.getActivityFactory(
                     this,
                     super.getDefaultViewModelProviderFactory());
-            case 6 -> CollectionHelpersKt.wrapFactory(
+            case 6 -> DefaultViewModelFactories.getActivityFactory(
                     this,
                     super.getDefaultViewModelProviderFactory());
-            case 7 -> CollectionHelpersKt.wrapFactory(
+            case 7 -> DefaultViewModelFactories.getActivityFactory(
                     this,
                     super.getDefaultViewModelProviderFactory());
-            case 8 -> CollectionHelpersKt.wrapFactory(
+            case 8 -> DefaultViewModelFactories.getActivityFactory(
                     this,
                     super.getDefaultViewModelProviderFactory());
-            default -> CollectionHelpersKt.wrapFactory(this,
+            default -> DefaultViewModelFactories.getActivityFactory(this,
                     super.getDefaultViewModelProviderFactory());
         };
     }

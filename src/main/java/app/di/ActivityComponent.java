@@ -1,26 +1,53 @@
 package app.di;
 
-import dagger.hilt.android.internal.managers.a_2;
+import android.app.Activity;
 
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint;
 
-import app.component.ComponentMarker;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint;
 
-import app.inject.CachingProvider;
+import dagger.hilt.internal.GeneratedComponent;
 
-import app.provider.InstanceProvider;
+import dagger.internal.DoubleCheck;
 
-import app.retained.RetainedComponentAccess;
+import javax.inject.Provider;
 
-public final class ActivityComponent implements RetainedComponentAccess, a_2, f_2, ComponentMarker {
+import dagger.hilt.android.components.ActivityRetainedComponent;
+
+public final class ActivityComponent implements ActivityRetainedComponent, ActivityComponentBuilderEntryPoint, ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
     public final AppComponent appComponent;
     public final ActivityComponent self = this;
-    public InstanceProvider helperProvider;
+    public Provider helperProvider;
 
     public ActivityComponent(final AppComponent parent) {
         this.appComponent = parent;
         // HelperFactory creates a new state per get(), so whether lookups share one instance is up
         // to the CachingProvider wrapper.
-        this.helperProvider = CachingProvider.wrap(new HelperFactory());
+        this.helperProvider = DoubleCheck.provider(new HelperFactory());
+    }
+
+    /**
+     * Builds the component of one activity, under this retained component.
+     */
+    @Override
+    public final ActivityComponentBuilder activityComponentBuilder() {
+        return new ActivityComponentBuilder() {
+            @Override
+            public ActivityComponentBuilder activity(Activity activity) {
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.components.ActivityComponent build() {
+                return new ViewModelComponent(appComponent, self);
+            }
+        };
+    }
+
+    @Override
+    public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return (ActivityRetainedLifecycle) helperProvider.get();
     }
 }

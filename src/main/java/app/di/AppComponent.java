@@ -15,7 +15,14 @@ import app.intents.ArticleIntents;
 
 import app.audioplayer.MediaBrowserController;
 
-import app.provider.InstanceProvider;
+import javax.inject.Provider;
+
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+
+import app.data.poll.AtInternetTracker;
+
+import nl.beltevia.news.CalbeliaApplication;
 
 import app.sync.LockToken;
 
@@ -34,38 +41,38 @@ public final class AppComponent extends BaseComponent {
     public final IntentFactory repositoryModule;
     public final ContextHolder applicationContextHolder;
 
-    public InstanceProvider servicesClassProvider;
-    public InstanceProvider settingsRepositoryProvider;
-    public InstanceProvider firebaseMessagingProvider;
-    public InstanceProvider firebaseHandlerProvider;
-    public InstanceProvider dispatcherProvider;
-    public InstanceProvider articleRepositoryProvider;
-    public InstanceProvider pageApiProvider;
-    public InstanceProvider userPreferencesProvider;
-    public InstanceProvider analyticsProvider;
-    public InstanceProvider glideRequestsProvider;
-    public InstanceProvider languageRepositoryProvider;
-    public InstanceProvider contentApiProvider;
-    public InstanceProvider formServiceProvider;
-    public InstanceProvider pollingRepositoryProvider;
-    public InstanceProvider pollApiProvider;
-    public InstanceProvider newsRepositoryProvider;
-    public InstanceProvider locationRepositoryProvider;
-    public InstanceProvider coroutineScopeProvider;
-    public InstanceProvider settingsApiProvider;
+    public Provider servicesClassProvider;
+    public Provider settingsRepositoryProvider;
+    public Provider firebaseMessagingProvider;
+    public Provider firebaseHandlerProvider;
+    public Provider dispatcherProvider;
+    public Provider articleRepositoryProvider;
+    public Provider pageApiProvider;
+    public Provider userPreferencesProvider;
+    public Provider analyticsProvider;
+    public Provider glideRequestsProvider;
+    public Provider languageRepositoryProvider;
+    public Provider contentApiProvider;
+    public Provider formServiceProvider;
+    public Provider pollingRepositoryProvider;
+    public Provider pollApiProvider;
+    public Provider newsRepositoryProvider;
+    public Provider locationRepositoryProvider;
+    public Provider coroutineScopeProvider;
+    public Provider settingsApiProvider;
 
-    public InstanceProvider feedApiProvider;
-    public InstanceProvider personalizationRepositoryProvider;
-    public InstanceProvider termsApiProvider;
-    public InstanceProvider debugSettingsRepositoryProvider;
-    public InstanceProvider mediaRepositoryProvider;
-    public InstanceProvider configProvider;
-    public InstanceProvider localeApiProvider;
-    public InstanceProvider mediaApiProvider;
-    public InstanceProvider httpClientProvider;
-    public InstanceProvider authApiProvider;
-    public InstanceProvider trackingRepositoryProvider;
-    public InstanceProvider searchApiProvider;
+    public Provider feedApiProvider;
+    public Provider personalizationRepositoryProvider;
+    public Provider termsApiProvider;
+    public Provider debugSettingsRepositoryProvider;
+    public Provider mediaRepositoryProvider;
+    public Provider configProvider;
+    public Provider localeApiProvider;
+    public Provider mediaApiProvider;
+    public Provider httpClientProvider;
+    public Provider authApiProvider;
+    public Provider trackingRepositoryProvider;
+    public Provider searchApiProvider;
     public final ArticleIntents settingsModule;
     public final ArticleIntents mediaModule;
     public final ArticleIntents languageModule;
@@ -155,77 +162,108 @@ public final class AppComponent extends BaseComponent {
     }
 
     /**
+     * Builds the component that lives as long as an activity's retained view models.
+     */
+    @Override
+    public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return () -> new ActivityComponent(self);
+    }
+
+    /**
+     * Builds the component of a service; the service itself is not kept.
+     */
+    @Override
+    public final ServiceComponentBuilder serviceComponentBuilder() {
+        return new ServiceComponentBuilder() {
+            @Override
+            public ServiceComponentBuilder service(android.app.Service service) {
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.components.ServiceComponent build() {
+                return new ServiceComponent();
+            }
+        };
+    }
+
+    @Override
+    public final void injectCalbeliaApplication(CalbeliaApplication application) {
+        application.trackingRepository = (AtInternetTracker) trackingRepositoryProvider.get();
+    }
+
+    /**
      * These static accessors return the field as it stands; they never call get().
      */
-    public static InstanceProvider getDispatcherProvider(AppComponent component) {
+    public static Provider getDispatcherProvider(AppComponent component) {
         return component.dispatcherProvider;
     }
 
-    public static InstanceProvider getArticleRepositoryProvider(AppComponent component) {
+    public static Provider getArticleRepositoryProvider(AppComponent component) {
         return component.articleRepositoryProvider;
     }
 
-    public static InstanceProvider getTrackingRepositoryProvider(AppComponent component) {
+    public static Provider getTrackingRepositoryProvider(AppComponent component) {
         return component.trackingRepositoryProvider;
     }
 
-    public static InstanceProvider getUserPreferencesProvider(AppComponent component) {
+    public static Provider getUserPreferencesProvider(AppComponent component) {
         return component.userPreferencesProvider;
     }
 
-    public static InstanceProvider getAnalyticsProvider(AppComponent component) {
+    public static Provider getAnalyticsProvider(AppComponent component) {
         return component.analyticsProvider;
     }
 
-    public static InstanceProvider getGlideRequestsProvider(AppComponent component) {
+    public static Provider getGlideRequestsProvider(AppComponent component) {
         return component.glideRequestsProvider;
     }
 
-    public static InstanceProvider getCoroutineScopeProvider(AppComponent component) {
+    public static Provider getCoroutineScopeProvider(AppComponent component) {
         return component.coroutineScopeProvider;
     }
 
-    public static InstanceProvider getLanguageRepositoryProvider(AppComponent component) {
+    public static Provider getLanguageRepositoryProvider(AppComponent component) {
         return component.languageRepositoryProvider;
     }
 
-    public static InstanceProvider getDebugSettingsRepositoryProvider(AppComponent component) {
+    public static Provider getDebugSettingsRepositoryProvider(AppComponent component) {
         return component.debugSettingsRepositoryProvider;
     }
 
-    public static InstanceProvider getSettingsRepositoryProvider(AppComponent component) {
+    public static Provider getSettingsRepositoryProvider(AppComponent component) {
         return component.settingsRepositoryProvider;
     }
 
-    public static InstanceProvider getFirebaseMessagingProvider(AppComponent component) {
+    public static Provider getFirebaseMessagingProvider(AppComponent component) {
         return component.firebaseMessagingProvider;
     }
 
-    public static InstanceProvider getLocationRepositoryProvider(AppComponent component) {
+    public static Provider getLocationRepositoryProvider(AppComponent component) {
         return component.locationRepositoryProvider;
     }
 
-    public static InstanceProvider getNewsRepositoryProvider(AppComponent component) {
+    public static Provider getNewsRepositoryProvider(AppComponent component) {
         return component.newsRepositoryProvider;
     }
 
-    public static InstanceProvider getHttpClientProvider(AppComponent component) {
+    public static Provider getHttpClientProvider(AppComponent component) {
         return component.httpClientProvider;
     }
 
-    public static InstanceProvider getAuthApiProvider(AppComponent component) {
+    public static Provider getAuthApiProvider(AppComponent component) {
         return component.authApiProvider;
     }
 
-    public static InstanceProvider getPersonalizationRepositoryProvider(AppComponent component) {
+    public static Provider getPersonalizationRepositoryProvider(AppComponent component) {
         return component.personalizationRepositoryProvider;
     }
 
-    public static InstanceProvider getFeedApiProvider(AppComponent component) {
+    public static Provider getFeedApiProvider(AppComponent component) {
         return component.feedApiProvider;
     }
 
-    public static InstanceProvider getFormServiceProvider(AppComponent component) {
+    public static Provider getFormServiceProvider(AppComponent component) {
         return component.formServiceProvider;
     }
 
@@ -260,11 +298,11 @@ public final class AppComponent extends BaseComponent {
         return controller;
     }
 
-    public static InstanceProvider getContentApiProvider(AppComponent component) {
+    public static Provider getContentApiProvider(AppComponent component) {
         return component.contentApiProvider;
     }
 
-    public static InstanceProvider getConfigProvider(AppComponent component) {
+    public static Provider getConfigProvider(AppComponent component) {
         return component.configProvider;
     }
 
@@ -272,11 +310,11 @@ public final class AppComponent extends BaseComponent {
         return component.configModule;
     }
 
-    public static InstanceProvider getSearchApiProvider(AppComponent component) {
+    public static Provider getSearchApiProvider(AppComponent component) {
         return component.searchApiProvider;
     }
 
-    public static InstanceProvider getTermsApiProvider(AppComponent component) {
+    public static Provider getTermsApiProvider(AppComponent component) {
         return component.termsApiProvider;
     }
 }

@@ -1,16 +1,16 @@
 package app.di;
 
-import app.lifecycle.RetainedLifecycleState;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
 
-import app.provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
- * Returns a new RetainedLifecycleState on every get(); any sharing depends on the wrapping
+ * Returns a new retained lifecycle on every get(); any sharing depends on the wrapping
  * provider.
  */
-public final class HelperFactory implements InstanceProvider {
+public final class HelperFactory implements Provider {
     @Override
     public final Object get() {
-        return new RetainedLifecycleState();
+        return ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
     }
 }

@@ -1,9 +1,12 @@
 package app.di;
 
-import app.component.GeneratedComponentMarker;
-import app.scope.ScopedComponent;
+import java.util.Map;
 
-public final class ProviderBundle implements ScopedComponent, GeneratedComponentMarker {
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.MapBuilder;
+
+public final class ProviderBundle implements dagger.hilt.android.components.ViewModelComponent, ViewModelFactoriesEntryPoint, GeneratedComponent {
     public ViewModelFactoryProvider provider0;
     public ViewModelFactoryProvider provider1;
     public ViewModelFactoryProvider provider2;
@@ -65,5 +68,44 @@ public final class ProviderBundle implements ScopedComponent, GeneratedComponent
         this.provider26 = new ViewModelFactoryProvider(appComponent, 26);
         this.provider27 = new ViewModelFactoryProvider(appComponent, 27);
         this.provider28 = new ViewModelFactoryProvider(appComponent, 28);
+    }
+
+    /**
+     * Each view model's class name, with the provider that builds it; the index of a provider is
+     * the place of its name in the list the activity component hands to the factory.
+     */
+    @Override
+    public final Map getHiltViewModelMap() {
+        return MapBuilder.newMapBuilder(29)
+                .put("nl.beltevia.news.authors.AuthorOverviewViewModel", provider0)
+                .put("nl.beltevia.news.authors.AuthorProfileViewModel", provider1)
+                .put("nl.beltevia.news.base.BaseViewModel", provider2)
+                .put("nl.beltevia.news.form.contact.ContactFormViewModel", provider3)
+                .put("nl.beltevia.news.debug.DebugSettingsViewModel", provider4)
+                .put("nl.beltevia.news.tv_radio.epg.EpgViewModel", provider5)
+                .put("nl.beltevia.news.form.fillable.FillableFormViewModel", provider6)
+                .put("nl.beltevia.news.home.HomeActivityViewModel", provider7)
+                .put("nl.beltevia.news.home.HomeViewModel", provider8)
+                .put("nl.beltevia.news.more.MoreViewModel", provider9)
+                .put("nl.beltevia.news.news.NewsArticleActivityViewModel", provider10)
+                .put("nl.beltevia.news.news.NewsArticleViewModel", provider11)
+                .put("nl.beltevia.news.onboarding.OnboardingViewModel", provider12)
+                .put("nl.beltevia.news.page.PageActivityViewModel", provider13)
+                .put("nl.beltevia.news.page.PageViewModel", provider14)
+                .put("nl.beltevia.news.tv_radio.playlist.PlaylistViewModel", provider15)
+                .put("nl.beltevia.news.search.SearchViewModel", provider16)
+                .put("nl.beltevia.news.settings.color_mode.SettingsColorModeViewModel", provider17)
+                .put("nl.beltevia.news.settings.font_size.SettingsFontSizeViewModel", provider18)
+                .put("nl.beltevia.news.settings.nos.SettingsNosViewModel", provider19)
+                .put("nl.beltevia.news.settings.notifications.SettingsNotificationsViewModel", provider20)
+                .put("nl.beltevia.news.settings.interests.SettingsRegionsViewModel", provider21)
+                .put("nl.beltevia.news.settings.subjects.SettingsSubjectsViewModel", provider22)
+                .put("nl.beltevia.news.settings.SettingsViewModel", provider23)
+                .put("nl.beltevia.news.splash.SplashViewModel", provider24)
+                .put("nl.beltevia.news.form.submit_story.JaldeVoFormViewModel", provider25)
+                .put("nl.beltevia.news.terms_conditions.TermsAndConditionsViewModel", provider26)
+                .put("nl.beltevia.news.vertical_video.VerticalVideoViewModel", provider27)
+                .put("nl.beltevia.news.page.web.WebPageViewModel", provider28)
+                .build();
     }
 }

@@ -4,13 +4,19 @@ import com.google.common.collect.z0_2;
 
 import app.tasks2.AdvertisementHandler;
 
-import app.network.adapter.Wrapper;
+import android.app.Application;
 
-import app.lifecycle.ActivityFactoryAccess;
+import androidx.fragment.app.Fragment;
 
-import dagger.hilt.android.internal.managers.h_2;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 
-import app.component.ComponentMarker;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint;
+
+import dagger.hilt.internal.GeneratedComponent;
 
 import app.authors.AuthorsActivityInjector;
 
@@ -40,7 +46,7 @@ import app.verticalvideo.VerticalVideoActivityInjector;
  * Activity-level component. It implements one injector interface per activity and keeps both
  * parent components, so the view model factory can reach app-wide and retained bindings.
  */
-public final class ViewModelComponent implements ActivityFactoryAccess, h_2, ComponentMarker, AuthorsActivityInjector,
+public final class ViewModelComponent implements dagger.hilt.android.components.ActivityComponent, ActivityEntryPoint, FragmentComponentBuilderEntryPoint, GeneratedComponent, AuthorsActivityInjector,
         NotificationsActivityInjector, HomeActivityInjector, LanguageActivityInjector, ArticleActivityInjector,
         GalleryActivityInjector, OnboardingActivityInjector, PageActivityInjector, WebViewActivityInjector,
         PhotoViewerActivityInjector, SplashActivityInjector, VerticalVideoActivityInjector {
@@ -54,7 +60,8 @@ public final class ViewModelComponent implements ActivityFactoryAccess, h_2, Com
     }
 
     // Class names of all view models, together with the factory that builds them.
-    public final Wrapper viewModelFactory() {
+    @Override
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         final String[] array = {"nl.beltevia.news.form.fillable.FillableFormViewModel", "nl.beltevia.news.home.HomeActivityViewModel", "nl.beltevia.news.home.HomeViewModel", "nl.beltevia.news.more.MoreViewModel", "nl.beltevia.news.news.NewsArticleActivityViewModel", "nl.beltevia.news.news.NewsArticleViewModel", "nl.beltevia.news.onboarding.OnboardingViewModel", "nl.beltevia.news.page.PageActivityViewModel", "nl.beltevia.news.page.PageViewModel", "nl.beltevia.news.tv_radio.playlist.PlaylistViewModel", "nl.beltevia.news.search.SearchViewModel", "nl.beltevia.news.settings.color_mode.SettingsColorModeViewModel", "nl.beltevia.news.settings.font_size.SettingsFontSizeViewModel", "nl.beltevia.news.settings.nos.SettingsNosViewModel", "nl.beltevia.news.settings.notifications.SettingsNotificationsViewModel", "nl.beltevia.news.settings.interests.SettingsRegionsViewModel", "nl.beltevia.news.settings.subjects.SettingsSubjectsViewModel", "nl.beltevia.news.settings.SettingsViewModel", "nl.beltevia.news.splash.SplashViewModel", "nl.beltevia.news.form.submit_story.JaldeVoFormViewModel", "nl.beltevia.news.terms_conditions.TermsAndConditionsViewModel", "nl.beltevia.news.vertical_video.VerticalVideoViewModel", "nl.beltevia.news.page.web.WebPageViewModel"};
         // Read for the set class's static initialization.
         int guard = z0_2.d;
@@ -78,6 +85,24 @@ public final class ViewModelComponent implements ActivityFactoryAccess, h_2, Com
         // A new factory holding both components is built on every call, so callers do not share
         // one.
         AdvertisementHandler adFactory = new AdvertisementHandler(appComponent, activityRetainedComponent);
-        return new Wrapper(classNameList, 19, adFactory);
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance((Application) appComponent.applicationContextHolder.context, classNameList, adFactory);
+    }
+
+    /**
+     * Builds the component of one fragment, under this activity's component.
+     */
+    @Override
+    public final FragmentComponentBuilder fragmentComponentBuilder() {
+        return new FragmentComponentBuilder() {
+            @Override
+            public FragmentComponentBuilder fragment(Fragment fragment) {
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.components.FragmentComponent build() {
+                return new ViewModelImpl(self);
+            }
+        };
     }
 }

@@ -64,7 +64,7 @@ import nl.beltevia.news.vertical_video.VerticalVideoViewModel;
 /**
  * Creates the view model selected by its index, taking the view model's dependencies from the {@link AppComponent}.
  */
-public final class ViewModelFactoryProvider implements kg.a_2 {
+public final class ViewModelFactoryProvider implements javax.inject.Provider {
 
     private final AppComponent component;
     /**

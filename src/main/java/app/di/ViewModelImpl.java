@@ -1,8 +1,9 @@
 package app.di;
 
-import app.lifecycle.FragmentFactoryAccess;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint;
 
-import app.component.ComponentMarker;
+import dagger.hilt.internal.GeneratedComponent;
 
 import app.authors.AuthorOverviewFragmentInjector;
 
@@ -70,7 +71,7 @@ import app.playlist.PlaylistFragmentInjector;
  * appComponent or activityRetainedComponent. A new fragment entry point needs its injector
  * interface added to this list.
  */
-public final class ViewModelImpl implements FragmentFactoryAccess, ComponentMarker, AuthorOverviewFragmentInjector,
+public final class ViewModelImpl implements dagger.hilt.android.components.FragmentComponent, FragmentEntryPoint, GeneratedComponent, AuthorOverviewFragmentInjector,
         AuthorProfileFragmentInjector, DebugSettingsFragmentInjector, ContactFormFragmentInjector,
         ContactDetailsFragmentInjector, ContactConfirmationFragmentInjector, FillableFormFragmentInjector,
         HomeFragmentInjector, FeedFragmentInjector, MoreFragmentInjector, NewsArticleFragmentInjector,
@@ -87,5 +88,13 @@ public final class ViewModelImpl implements FragmentFactoryAccess, ComponentMark
      */
     public ViewModelImpl(final ViewModelComponent viewModelComponent) {
         this.viewModelComponent = viewModelComponent;
+    }
+
+    /**
+     * A fragment's view models come from the same factory as its activity's.
+     */
+    @Override
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return viewModelComponent.getHiltInternalFactoryFactory();
     }
 }

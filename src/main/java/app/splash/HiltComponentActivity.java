@@ -2,27 +2,27 @@ package app.splash;
 
 import android.app.Activity;
 
-import androidx.appcompat.app.a_2;
-import androidx.lifecycle.g1_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 
-import components.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import dagger.hilt.android.internal.managers.b_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import app.ui.ActivityCallback;
+import app.events.ContextListener;
 
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base activity that creates its component manager on first use.
  */
-public abstract class HiltComponentActivity extends a_2 implements ComponentManager {
-    public volatile b_2 componentManager;
+public abstract class HiltComponentActivity extends AppCompatActivity implements GeneratedComponentManager {
+    public volatile ActivityComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
 
     public HiltComponentActivity() {
-        n(new ActivityCallback(this, 11));
+        addOnContextAvailableListener(new ContextListener(this, 11));
     }
 
     @Override
@@ -32,15 +32,15 @@ public abstract class HiltComponentActivity extends a_2 implements ComponentMana
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new b_2((Activity) this);
+                    this.componentManager = new ActivityComponentManager((Activity) this);
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final g1_2 b() {
-        return ViewModelFactories.activityFactory(this, super.b());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

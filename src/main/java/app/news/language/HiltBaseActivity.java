@@ -2,19 +2,19 @@ package app.news.language;
 
 import android.app.Activity;
 
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import appcompat.ActivityListener;
-import components.ComponentManager;
+import app.events.ContextListener;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import helpers.CollectionHelpersKt;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import renlevik.VideoArticleActivity;
 
 /**
  * Base activity that creates its component manager on first use and hands out that manager's
  * component.
  */
-public abstract class HiltBaseActivity extends VideoArticleActivity implements ComponentManager {
+public abstract class HiltBaseActivity extends VideoArticleActivity implements GeneratedComponentManager {
     /**
      * volatile lets the unsynchronized first check see only a fully built manager that another
      * thread published.
@@ -27,7 +27,7 @@ public abstract class HiltBaseActivity extends VideoArticleActivity implements C
         this.componentManagerLock = new Object();
         this.injected = false;
         // Registered in the constructor, before any lifecycle callback can fire.
-        n(new ActivityListener(this, 4));
+        addOnContextAvailableListener(new ContextListener(this, 4));
     }
 
     @Override
@@ -45,8 +45,8 @@ public abstract class HiltBaseActivity extends VideoArticleActivity implements C
     }
 
     @Override
-    public final g1_2 b() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps whatever the superclass returns instead of replacing it.
-        return CollectionHelpersKt.wrapViewModelFactory(this, super.b());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

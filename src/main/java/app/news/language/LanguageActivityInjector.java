@@ -1,0 +1,7 @@
+package app.news.language;
+
+/**
+ * Injector of LanguageActivity: the component that serves it implements this type, and its Hilt base casts the component to it.
+ */
+public interface LanguageActivityInjector {
+}
