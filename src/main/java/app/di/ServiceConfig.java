@@ -41,21 +41,22 @@ public final class ServiceConfig {
     public final String hyperionBaseUrl;
     public final ApiClient httpClient;
     public final ApiKeyHeaderInterceptor headerInterceptor;
-    public final PageApi service0;
-    public final TopicApi service1;
-    public final SearchApi service2;
-    public final ComponentService service3;
-    public final InteractiveService service4;
-    public final PageService service5;
-    public final FormService service6;
-    public final LegalApi service7;
-    public final SettingsApi service8;
-    public final ProgramApi service9;
-    public final ArticleService service10;
-    public final PollService service11;
-    public final ContentApi service12;
-    public final PersonalizationManager service13;
-    public final FavoritePhotoRepository service14;
+    public final PageApi pageApi;
+    public final TopicApi topicApi;
+    public final SearchApi searchApi;
+    public final ComponentService componentService;
+    public final InteractiveService interactiveService;
+    public final PageService pageService;
+    public final FormService formService;
+    public final LegalApi termsAndConditionsApi;
+    public final SettingsApi settingsApi;
+    public final ProgramApi programApi;
+    public final ArticleService articleService;
+    public final PollService pollApi;
+    public final ContentApi contentApi;
+    public final PersonalizationManager personalizationRepository;
+    public final FavoritePhotoRepository favoritePhotoRepository;
+    public final NewsletterApi newsletterApi;
 
     public final UserSettings requestQueue = new UserSettings();
 
@@ -131,49 +132,50 @@ public final class ServiceConfig {
         }
 
         final PageApi v2ApiService = new PageApi(baseUrl, httpClient, logBitmask);
-        this.service0 = v2ApiService;
+        this.pageApi = v2ApiService;
 
         final TopicApi topicService = new TopicApi(baseUrl, httpClient, logBitmask);
-        this.service1 = topicService;
+        this.topicApi = topicService;
 
         final SearchApi searchService = new SearchApi(baseUrl, httpClient, logBitmask);
-        this.service2 = searchService;
+        this.searchApi = searchService;
 
         final ComponentService componentService = new ComponentService(baseUrl, httpClient, logBitmask);
-        this.service3 = componentService;
+        this.componentService = componentService;
 
         final InteractiveService interactiveService = new InteractiveService(baseUrl, httpClient, logBitmask);
-        this.service4 = interactiveService;
+        this.interactiveService = interactiveService;
 
         final PageService pageService = new PageService(baseUrl, httpClient, logBitmask);
-        this.service5 = pageService;
+        this.pageService = pageService;
 
         final FormService formService = new FormService(baseUrl, httpClient, logBitmask);
-        this.service6 = formService;
+        this.formService = formService;
 
         final LegalApi legalService = new LegalApi(baseUrl, httpClient, logBitmask);
-        this.service7 = legalService;
+        this.termsAndConditionsApi = legalService;
 
         final SettingsApi settingsService = new SettingsApi(baseUrl, httpClient, logBitmask);
-        this.service8 = settingsService;
+        this.settingsApi = settingsService;
 
         final ProgramApi programService = new ProgramApi(baseUrl, httpClient, logBitmask);
-        this.service9 = programService;
+        this.programApi = programService;
 
         final ArticleService articleService = new ArticleService(baseUrl, httpClient, logBitmask);
-        this.service10 = articleService;
+        this.articleService = articleService;
 
         final NewsletterApi newsletterService = new NewsletterApi(baseUrl, httpClient, logBitmask);
+        this.newsletterApi = newsletterService;
 
         final PollService pollService = new PollService(baseUrl, httpClient, logBitmask);
-        this.service11 = pollService;
+        this.pollApi = pollService;
 
         final RecommendationService recommendationService = new RecommendationService(hyperionBaseUrl, httpClient, logBitmask);
         final PhotoAlbumService favePhotoService = new PhotoAlbumService(baseUrl, httpClient, logBitmask);
         final ContentApi contentService = new ContentApi(baseUrl, httpClient, logBitmask);
-        this.service12 = contentService;
-        this.service13 = new PersonalizationManager(requestQueue, recommendationService);
-        this.service14 = new FavoritePhotoRepository(requestQueue, favePhotoService);
+        this.contentApi = contentService;
+        this.personalizationRepository = new PersonalizationManager(requestQueue, recommendationService);
+        this.favoritePhotoRepository = new FavoritePhotoRepository(requestQueue, favePhotoService);
 
         services = CollectionHelpers.listOf(new ApiService[]{v2ApiService, topicService, pageService, legalService, searchService, formService, settingsService, programService,
                 componentService, articleService, newsletterService, pollService, recommendationService, favePhotoService, interactiveService, contentService

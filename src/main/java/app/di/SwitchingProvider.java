@@ -4,13 +4,13 @@ import android.content.Context;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
-import app.concurrent.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.api.TermsAndConditionsApi;
+import app.api.LegalApi;
 import app.api.PageApi;
 import app.api.TopicApi;
-import app.api.PollApi;
-import app.api.MediaApi;
+import app.api.PollService;
+import app.api.ContentApi;
 import app.api.ProgramApi;
 import app.api.SearchApi;
 import app.api.SettingsApi;
@@ -21,7 +21,7 @@ import app.api.FormService;
 import app.data.poll.AtInternetTracker;
 
 import app.data.repository.UserSettings;
-import app.data.repository.PersonalizationRepository;
+import app.data.repository.PersonalizationManager;
 
 import app.authors.IntentFactory;
 
@@ -55,7 +55,7 @@ import push.topics.FirebaseTopicClient;
 
 import app.intents.ArticleIntents;
 
-import app.provider.InstanceProvider;
+import javax.inject.Provider;
 
 import app.util.shim.CacheUtils;
 
@@ -70,7 +70,7 @@ import app.api.PageService;
  * set. Each module.getClass() call only serves to throw NullPointerException when that module is
  * null.
  */
-public final class SwitchingProvider implements InstanceProvider {
+public final class SwitchingProvider implements Provider {
     public final int switchId;
     public final AppComponent appComponent;
 
@@ -191,7 +191,7 @@ public final class SwitchingProvider implements InstanceProvider {
 
                 r4_2.p(servicesClass8, "servicesClass");
 
-                final TermsAndConditionsApi legalApi = servicesClass8.termsAndConditionsApi;
+                final LegalApi legalApi = servicesClass8.termsAndConditionsApi;
 
                 CacheUtils.checkProvidesNotNull(legalApi);
                 return legalApi;
@@ -205,7 +205,7 @@ public final class SwitchingProvider implements InstanceProvider {
                 trackingModule.getClass();
                 r4_2.p(servicesClass, "servicesClass");
 
-                final PersonalizationRepository pageRepository = servicesClass.personalizationRepository;
+                final PersonalizationManager pageRepository = servicesClass.personalizationRepository;
 
                 CacheUtils.checkProvidesNotNull(pageRepository);
                 return pageRepository;
@@ -220,8 +220,8 @@ public final class SwitchingProvider implements InstanceProvider {
                 CacheUtils.checkProvidesNotNull(appContext);
                 final DispatcherHolder dispatcherProvider = (DispatcherHolder) appComponent.dispatcherProvider.get();
                 final AtInternetTracker trackingRepository = (AtInternetTracker) appComponent.trackingRepositoryProvider.get();
-                final PersonalizationRepository personalizationRepository = (PersonalizationRepository) appComponent.personalizationRepositoryProvider.get();
-                final TermsAndConditionsApi termsApi = (TermsAndConditionsApi) appComponent.termsApiProvider.get();
+                final PersonalizationManager personalizationRepository = (PersonalizationManager) appComponent.personalizationRepositoryProvider.get();
+                final LegalApi termsApi = (LegalApi) appComponent.termsApiProvider.get();
 
                 personalizationModule.getClass();
                 r4_2.p(dispatcherProvider, "dispatcherProvider");
@@ -281,12 +281,12 @@ public final class SwitchingProvider implements InstanceProvider {
 
                 r4_2.p(servicesClass11, "servicesClass");
 
-                final PollApi pollService = servicesClass11.pollApi;
+                final PollService pollService = servicesClass11.pollApi;
 
                 CacheUtils.checkProvidesNotNull(pollService);
                 return pollService;
             }
-            // Id 16 is pollingRepositoryProvider, and case 15 casts its result to TaskScope. It is
+            // Id 16 is pollingRepositoryProvider, and case 15 casts its result to CoroutineScope. It is
             // built around the main dispatcher of id 4's DispatcherHolder.
             case 16: {
                 final IntentFactory dispatcherModule = appComponent.dispatcherModule;
@@ -306,9 +306,9 @@ public final class SwitchingProvider implements InstanceProvider {
                 final Context appContext3 = appComponent3.applicationContextHolder.context;
 
                 CacheUtils.checkProvidesNotNull(appContext3);
-                final TaskScope coroutineProvider = (TaskScope) appComponent3.pollingRepositoryProvider.get();
+                final CoroutineScope coroutineProvider = (CoroutineScope) appComponent3.pollingRepositoryProvider.get();
                 final DispatcherHolder dispatcherProvider3 = (DispatcherHolder) appComponent3.dispatcherProvider.get();
-                final PollApi pollApi = (PollApi) appComponent3.pollApiProvider.get();
+                final PollService pollApi = (PollService) appComponent3.pollApiProvider.get();
 
                 pollModule.getClass();
                 r4_2.p(coroutineProvider, "coroutineScope");
@@ -399,7 +399,7 @@ public final class SwitchingProvider implements InstanceProvider {
                 serviceModule14.getClass();
                 r4_2.p(servicesClass15, "servicesClass");
 
-                final MediaApi mediaApi = servicesClass15.mediaApi;
+                final ContentApi mediaApi = servicesClass15.contentApi;
 
                 CacheUtils.checkProvidesNotNull(mediaApi);
                 return mediaApi;
@@ -408,7 +408,7 @@ public final class SwitchingProvider implements InstanceProvider {
             // and 9.
             case 7: {
                 final ArticleIntents mediaModule = appComponent.mediaModule;
-                final MediaApi mediaApi2 = (MediaApi) appComponent.mediaApiProvider.get();
+                final ContentApi mediaApi2 = (ContentApi) appComponent.mediaApiProvider.get();
                 final LanguageManager languageRepository2 = (LanguageManager) appComponent.languageRepositoryProvider.get();
                 final Context mediaContext = appComponent.applicationContextHolder.context;
 

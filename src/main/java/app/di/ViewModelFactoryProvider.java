@@ -2,31 +2,31 @@ package app.di;
 
 import android.content.Context;
 
-import app.api.AuthApi;
-import app.api.Config;
-import app.api.ContentApi;
-import app.api.FeedApi;
+import app.api.ComponentService;
+import app.api.ArticleService;
+import app.api.TopicApi;
+import app.api.PageService;
 import app.api.FormService;
 import app.api.LegalApi;
-import app.api.LocaleApi;
+import app.api.ProgramApi;
 import app.api.NewsletterApi;
 import app.api.PageApi;
 import app.api.SearchApi;
-import app.audioplayer.AudioPlayerManager;
+import app.audioplayer.MediaBrowserController;
 import analytics.DispatcherHolder;
-import app.data.poll.Analytics;
-import app.data.poll.ArticleRepository;
-import app.data.poll.ImageRequests;
-import app.data.poll.LanguageRepository;
-import app.data.poll.LocationRepository;
-import app.data.poll.NewsRepository;
-import app.data.poll.TrackingRepository;
-import app.data.repository.ApplicationScope;
-import app.data.repository.MessagingRepository;
-import app.data.repository.PersonalizationRepository;
+import app.data.poll.ArticleHistory;
+import app.data.poll.TestHelperRepository;
+import app.data.poll.PollVoter;
+import app.data.poll.LanguageManager;
+import app.data.poll.ConsentManager;
+import app.data.poll.AtInternetTracker;
+import app.data.repository.LiveProgramCache;
+import app.data.repository.FavoritePhotoRepository;
+import app.data.repository.TopicSubscriptionManager;
+import app.data.repository.PersonalizationManager;
 import app.data.poll.SettingsRepository;
-import app.data.repository.UserPreferences;
-import app.debugsettings.DebugSettingsRepository;
+import app.data.repository.UserSettings;
+import app.debugsettings.DebugSettingsPreferences;
 import app.di.module.ModuleProvisions;
 import app.selritia.SelritiaItemStore;
 import app.util.NullChecks;
@@ -103,225 +103,225 @@ public final class ViewModelFactoryProvider implements javax.inject.Provider {
                 // The cast is checked at run time. A provider bound to another type throws
                 // ClassCastException here, the first time this view model is requested, rather
                 // than at build time.
-                DispatcherHolder dispatcherHolder = (DispatcherHolder) component.dispatcherHolderProvider.get();
-                ArticleRepository articleRepository = (ArticleRepository) component.articleRepositoryProvider.get();
-                PageApi pageApi = (PageApi) component.pageApiProvider.get();
-                TrackingRepository trackingRepository = (TrackingRepository) component.trackingRepositoryProvider.get();
-                UserPreferences userPreferences = (UserPreferences) component.userPreferencesProvider.get();
-                Analytics analytics = (Analytics) component.analyticsProvider.get();
-                ImageRequests imageRequests = (ImageRequests) component.imageRequestsProvider.get();
-                ApplicationScope applicationScope = (ApplicationScope) component.applicationScopeProvider.get();
-                LanguageRepository languageRepository = (LanguageRepository) component.languageRepositoryProvider.get();
-                DebugSettingsRepository debugSettingsRepository = (DebugSettingsRepository) component.debugSettingsRepositoryProvider.get();
-                SettingsRepository settingsRepository = (SettingsRepository) component.settingsRepositoryProvider.get();
-                MessagingRepository messagingRepository = (MessagingRepository) component.messagingRepositoryProvider.get();
-                LocationRepository locationRepository = (LocationRepository) component.locationRepositoryProvider.get();
-                NewsRepository newsRepository = (NewsRepository) component.newsRepositoryProvider.get();
-                AuthApi authApi = (AuthApi) component.authApiProvider.get();
-                FeedApi feedApi = (FeedApi) component.feedApiProvider.get();
-                PersonalizationRepository personalizationRepository = (PersonalizationRepository) component.personalizationRepositoryProvider.get();
-                NewsletterApi newsletterApi = (NewsletterApi) component.newsletterApiProvider.get();
+                DispatcherHolder dispatcherHolder = (DispatcherHolder) component.dispatcherProvider.get();
+                TestHelperRepository articleRepository = (TestHelperRepository) component.articleRepositoryProvider.get();
+                PageService pageApi = (PageService) component.pageApiProvider.get();
+                AtInternetTracker trackingRepository = (AtInternetTracker) component.trackingRepositoryProvider.get();
+                LiveProgramCache userPreferences = (LiveProgramCache) component.userPreferencesProvider.get();
+                ArticleHistory analytics = (ArticleHistory) component.analyticsProvider.get();
+                PollVoter imageRequests = (PollVoter) component.glideRequestsProvider.get();
+                FavoritePhotoRepository applicationScope = (FavoritePhotoRepository) component.coroutineScopeProvider.get();
+                LanguageManager languageRepository = (LanguageManager) component.languageRepositoryProvider.get();
+                DebugSettingsPreferences debugSettingsRepository = (DebugSettingsPreferences) component.debugSettingsRepositoryProvider.get();
+                UserSettings settingsRepository = (UserSettings) component.settingsRepositoryProvider.get();
+                TopicSubscriptionManager messagingRepository = (TopicSubscriptionManager) component.firebaseMessagingProvider.get();
+                SettingsRepository locationRepository = (SettingsRepository) component.locationRepositoryProvider.get();
+                ConsentManager newsRepository = (ConsentManager) component.newsRepositoryProvider.get();
+                PageApi authApi = (PageApi) component.httpClientProvider.get();
+                ComponentService feedApi = (ComponentService) component.authApiProvider.get();
+                PersonalizationManager personalizationRepository = (PersonalizationManager) component.personalizationRepositoryProvider.get();
+                NewsletterApi newsletterApi = (NewsletterApi) component.feedApiProvider.get();
                 // Same 18 arguments in the same order as case 1, with PageApi first; only the view
                 // model class differs.
                 return new AuthorOverviewViewModel(pageApi, feedApi, newsletterApi, authApi, debugSettingsRepository, analytics, locationRepository, newsRepository, languageRepository, imageRequests, articleRepository, trackingRepository, userPreferences, messagingRepository, personalizationRepository, applicationScope, settingsRepository, dispatcherHolder);
             }
             case 1  -> {
-                DispatcherHolder dispatcherHolder = (DispatcherHolder) component.dispatcherHolderProvider.get();
-                ArticleRepository articleRepository = (ArticleRepository) component.articleRepositoryProvider.get();
-                PageApi pageApi = (PageApi) component.pageApiProvider.get();
-                TrackingRepository trackingRepository = (TrackingRepository) component.trackingRepositoryProvider.get();
-                FeedApi feedApi = (FeedApi) component.feedApiProvider.get();
-                DebugSettingsRepository debugSettingsRepository = (DebugSettingsRepository) component.debugSettingsRepositoryProvider.get();
-                SettingsRepository settingsRepository = (SettingsRepository) component.settingsRepositoryProvider.get();
-                MessagingRepository messagingRepository = (MessagingRepository) component.messagingRepositoryProvider.get();
-                LocationRepository locationRepository = (LocationRepository) component.locationRepositoryProvider.get();
-                NewsRepository newsRepository = (NewsRepository) component.newsRepositoryProvider.get();
-                UserPreferences userPreferences = (UserPreferences) component.userPreferencesProvider.get();
-                Analytics analytics = (Analytics) component.analyticsProvider.get();
-                ImageRequests imageRequests = (ImageRequests) component.imageRequestsProvider.get();
-                ApplicationScope applicationScope = (ApplicationScope) component.applicationScopeProvider.get();
-                PersonalizationRepository personalizationRepository = (PersonalizationRepository) component.personalizationRepositoryProvider.get();
-                LanguageRepository languageRepository = (LanguageRepository) component.languageRepositoryProvider.get();
-                AuthApi authApi = (AuthApi) component.authApiProvider.get();
-                NewsletterApi newsletterApi = (NewsletterApi) component.newsletterApiProvider.get();
+                DispatcherHolder dispatcherHolder = (DispatcherHolder) component.dispatcherProvider.get();
+                TestHelperRepository articleRepository = (TestHelperRepository) component.articleRepositoryProvider.get();
+                PageService pageApi = (PageService) component.pageApiProvider.get();
+                AtInternetTracker trackingRepository = (AtInternetTracker) component.trackingRepositoryProvider.get();
+                ComponentService feedApi = (ComponentService) component.authApiProvider.get();
+                DebugSettingsPreferences debugSettingsRepository = (DebugSettingsPreferences) component.debugSettingsRepositoryProvider.get();
+                UserSettings settingsRepository = (UserSettings) component.settingsRepositoryProvider.get();
+                TopicSubscriptionManager messagingRepository = (TopicSubscriptionManager) component.firebaseMessagingProvider.get();
+                SettingsRepository locationRepository = (SettingsRepository) component.locationRepositoryProvider.get();
+                ConsentManager newsRepository = (ConsentManager) component.newsRepositoryProvider.get();
+                LiveProgramCache userPreferences = (LiveProgramCache) component.userPreferencesProvider.get();
+                ArticleHistory analytics = (ArticleHistory) component.analyticsProvider.get();
+                PollVoter imageRequests = (PollVoter) component.glideRequestsProvider.get();
+                FavoritePhotoRepository applicationScope = (FavoritePhotoRepository) component.coroutineScopeProvider.get();
+                PersonalizationManager personalizationRepository = (PersonalizationManager) component.personalizationRepositoryProvider.get();
+                LanguageManager languageRepository = (LanguageManager) component.languageRepositoryProvider.get();
+                PageApi authApi = (PageApi) component.httpClientProvider.get();
+                NewsletterApi newsletterApi = (NewsletterApi) component.feedApiProvider.get();
                 // Same argument list as case 0; a constructor change that applies to both author
                 // view models has to be made in both cases.
                 return new AuthorProfileViewModel(pageApi, feedApi, newsletterApi, authApi, debugSettingsRepository, analytics, locationRepository, newsRepository, languageRepository, imageRequests, articleRepository, trackingRepository, userPreferences, messagingRepository, personalizationRepository, applicationScope, settingsRepository, dispatcherHolder);
             }
             case 2  -> {
-                SettingsRepository settingsRepository = (SettingsRepository) component.settingsRepositoryProvider.get();
-                MessagingRepository messagingRepository = (MessagingRepository) component.messagingRepositoryProvider.get();
-                DebugSettingsRepository debugSettingsRepository = (DebugSettingsRepository) component.debugSettingsRepositoryProvider.get();
-                NewsRepository newsRepository = (NewsRepository) component.newsRepositoryProvider.get();
-                UserPreferences userPreferences = (UserPreferences) component.userPreferencesProvider.get();
-                LanguageRepository languageRepository = (LanguageRepository) component.languageRepositoryProvider.get();
-                Analytics analytics = (Analytics) component.analyticsProvider.get();
-                ImageRequests imageRequests = (ImageRequests) component.imageRequestsProvider.get();
-                ApplicationScope applicationScope = (ApplicationScope) component.applicationScopeProvider.get();
-                LocationRepository locationRepository = (LocationRepository) component.locationRepositoryProvider.get();
-                TrackingRepository trackingRepository = (TrackingRepository) component.trackingRepositoryProvider.get();
-                DispatcherHolder dispatcherHolder = (DispatcherHolder) component.dispatcherHolderProvider.get();
-                AuthApi authApi = (AuthApi) component.authApiProvider.get();
-                FeedApi feedApi = (FeedApi) component.feedApiProvider.get();
-                NewsletterApi newsletterApi = (NewsletterApi) component.newsletterApiProvider.get();
+                UserSettings settingsRepository = (UserSettings) component.settingsRepositoryProvider.get();
+                TopicSubscriptionManager messagingRepository = (TopicSubscriptionManager) component.firebaseMessagingProvider.get();
+                DebugSettingsPreferences debugSettingsRepository = (DebugSettingsPreferences) component.debugSettingsRepositoryProvider.get();
+                ConsentManager newsRepository = (ConsentManager) component.newsRepositoryProvider.get();
+                LiveProgramCache userPreferences = (LiveProgramCache) component.userPreferencesProvider.get();
+                LanguageManager languageRepository = (LanguageManager) component.languageRepositoryProvider.get();
+                ArticleHistory analytics = (ArticleHistory) component.analyticsProvider.get();
+                PollVoter imageRequests = (PollVoter) component.glideRequestsProvider.get();
+                FavoritePhotoRepository applicationScope = (FavoritePhotoRepository) component.coroutineScopeProvider.get();
+                SettingsRepository locationRepository = (SettingsRepository) component.locationRepositoryProvider.get();
+                AtInternetTracker trackingRepository = (AtInternetTracker) component.trackingRepositoryProvider.get();
+                DispatcherHolder dispatcherHolder = (DispatcherHolder) component.dispatcherProvider.get();
+                PageApi authApi = (PageApi) component.httpClientProvider.get();
+                ComponentService feedApi = (ComponentService) component.authApiProvider.get();
+                NewsletterApi newsletterApi = (NewsletterApi) component.feedApiProvider.get();
                 // BaseViewModel takes 15 dependencies and, unlike most other cases, no
                 // ArticleRepository, PersonalizationRepository, PageApi, ContentApi or
                 // FormService.
                 return new BaseViewModel(settingsRepository, messagingRepository, debugSettingsRepository, newsRepository, userPreferences, languageRepository, analytics, imageRequests, applicationScope, locationRepository, trackingRepository, dispatcherHolder, authApi, feedApi, newsletterApi);
             }
             case 3  -> {
-                ArticleRepository articleRepository = (ArticleRepository) component.articleRepositoryProvider.get();
-                PersonalizationRepository personalizationRepository = (PersonalizationRepository) component.personalizationRepositoryProvider.get();
-                DispatcherHolder dispatcherHolder = (DispatcherHolder) component.dispatcherHolderProvider.get();
+                TestHelperRepository articleRepository = (TestHelperRepository) component.articleRepositoryProvider.get();
+                PersonalizationManager personalizationRepository = (PersonalizationManager) component.personalizationRepositoryProvider.get();
+                DispatcherHolder dispatcherHolder = (DispatcherHolder) component.dispatcherProvider.get();
                 FormService formService = (FormService) component.formServiceProvider.get();
-                TrackingRepository trackingRepository = (TrackingRepository) component.trackingRepositoryProvider.get();
-                LanguageRepository languageRepository = (LanguageRepository) component.languageRepositoryProvider.get();
-                AuthApi authApi = (AuthApi) component.authApiProvider.get();
-                FeedApi feedApi = (FeedApi) component.feedApiProvider.get();
-                LocationRepository locationRepository = (LocationRepository) component.locationRepositoryProvider.get();
-                SettingsRepository settingsRepository = (SettingsRepository) component.settingsRepositoryProvider.get();
-                MessagingRepository messagingRepository = (MessagingRepository) component.messagingRepositoryProvider.get();
-                Analytics analytics = (Analytics) component.analyticsProvider.get();
-                ImageRequests imageRequests = (ImageRequests) component.imageRequestsProvider.get();
-                ApplicationScope applicationScope = (ApplicationScope) component.applicationScopeProvider.get();
-                DebugSettingsRepository debugSettingsRepository = (DebugSettingsRepository) component.debugSettingsRepositoryProvider.get();
-                UserPreferences userPreferences = (UserPreferences) component.userPreferencesProvider.get();
-                NewsRepository newsRepository = (NewsRepository) component.newsRepositoryProvider.get();
-                NewsletterApi newsletterApi = (NewsletterApi) component.newsletterApiProvider.get();
+                AtInternetTracker trackingRepository = (AtInternetTracker) component.trackingRepositoryProvider.get();
+                LanguageManager languageRepository = (LanguageManager) component.languageRepositoryProvider.get();
+                PageApi authApi = (PageApi) component.httpClientProvider.get();
+                ComponentService feedApi = (ComponentService) component.authApiProvider.get();
+                SettingsRepository locationRepository = (SettingsRepository) component.locationRepositoryProvider.get();
+                UserSettings settingsRepository = (UserSettings) component.settingsRepositoryProvider.get();
+                TopicSubscriptionManager messagingRepository = (TopicSubscriptionManager) component.firebaseMessagingProvider.get();
+                ArticleHistory analytics = (ArticleHistory) component.analyticsProvider.get();
+                PollVoter imageRequests = (PollVoter) component.glideRequestsProvider.get();
+                FavoritePhotoRepository applicationScope = (FavoritePhotoRepository) component.coroutineScopeProvider.get();
+                DebugSettingsPreferences debugSettingsRepository = (DebugSettingsPreferences) component.debugSettingsRepositoryProvider.get();
+                LiveProgramCache userPreferences = (LiveProgramCache) component.userPreferencesProvider.get();
+                ConsentManager newsRepository = (ConsentManager) component.newsRepositoryProvider.get();
+                NewsletterApi newsletterApi = (NewsletterApi) component.feedApiProvider.get();
                 // ContactFormViewModel, FillableFormViewModel (case 6) and
                 // JaldeVoFormViewModel (case 25) take the same 18 arguments in the same order,
                 // with FormService fourth.
                 return new ContactFormViewModel(articleRepository, personalizationRepository, dispatcherHolder, formService, trackingRepository, languageRepository, authApi, feedApi, locationRepository, settingsRepository, messagingRepository, analytics, imageRequests, applicationScope, debugSettingsRepository, userPreferences, newsRepository, newsletterApi);
             }
             case 4  -> {
-                SettingsRepository settingsRepository = (SettingsRepository) component.settingsRepositoryProvider.get();
-                DebugSettingsRepository debugSettingsRepository = (DebugSettingsRepository) component.debugSettingsRepositoryProvider.get();
+                UserSettings settingsRepository = (UserSettings) component.settingsRepositoryProvider.get();
+                DebugSettingsPreferences debugSettingsRepository = (DebugSettingsPreferences) component.debugSettingsRepositoryProvider.get();
                 return new DebugSettingsViewModel(settingsRepository, debugSettingsRepository);
             }
             case 5  -> {
                 // The context is read straight from the module field, unlike cases 11, 13 to 15
                 // and 27, which go through ModuleProvisions.provideContext. Here it is passed to
                 // NullChecks before any provider is asked for a dependency.
-                Context context = component.applicationContextModule.applicationContext;
+                Context context = component.applicationContextHolder.context;
                 NullChecks.checkNotNull(context);
-                DispatcherHolder dispatcherHolder = (DispatcherHolder) component.dispatcherHolderProvider.get();
-                LocaleApi localeApi = (LocaleApi) component.localeApiProvider.get();
-                TrackingRepository trackingRepository = (TrackingRepository) component.trackingRepositoryProvider.get();
-                LanguageRepository languageRepository = (LanguageRepository) component.languageRepositoryProvider.get();
-                SettingsRepository settingsRepository = (SettingsRepository) component.settingsRepositoryProvider.get();
-                MessagingRepository messagingRepository = (MessagingRepository) component.messagingRepositoryProvider.get();
-                DebugSettingsRepository debugSettingsRepository = (DebugSettingsRepository) component.debugSettingsRepositoryProvider.get();
-                UserPreferences userPreferences = (UserPreferences) component.userPreferencesProvider.get();
-                Analytics analytics = (Analytics) component.analyticsProvider.get();
-                ImageRequests imageRequests = (ImageRequests) component.imageRequestsProvider.get();
-                ApplicationScope applicationScope = (ApplicationScope) component.applicationScopeProvider.get();
-                NewsRepository newsRepository = (NewsRepository) component.newsRepositoryProvider.get();
-                LocationRepository locationRepository = (LocationRepository) component.locationRepositoryProvider.get();
-                FeedApi feedApi = (FeedApi) component.feedApiProvider.get();
-                AuthApi authApi = (AuthApi) component.authApiProvider.get();
-                ArticleRepository articleRepository = (ArticleRepository) component.articleRepositoryProvider.get();
+                DispatcherHolder dispatcherHolder = (DispatcherHolder) component.dispatcherProvider.get();
+                ProgramApi localeApi = (ProgramApi) component.localeApiProvider.get();
+                AtInternetTracker trackingRepository = (AtInternetTracker) component.trackingRepositoryProvider.get();
+                LanguageManager languageRepository = (LanguageManager) component.languageRepositoryProvider.get();
+                UserSettings settingsRepository = (UserSettings) component.settingsRepositoryProvider.get();
+                TopicSubscriptionManager messagingRepository = (TopicSubscriptionManager) component.firebaseMessagingProvider.get();
+                DebugSettingsPreferences debugSettingsRepository = (DebugSettingsPreferences) component.debugSettingsRepositoryProvider.get();
+                LiveProgramCache userPreferences = (LiveProgramCache) component.userPreferencesProvider.get();
+                ArticleHistory analytics = (ArticleHistory) component.analyticsProvider.get();
+                PollVoter imageRequests = (PollVoter) component.glideRequestsProvider.get();
+                FavoritePhotoRepository applicationScope = (FavoritePhotoRepository) component.coroutineScopeProvider.get();
+                ConsentManager newsRepository = (ConsentManager) component.newsRepositoryProvider.get();
+                SettingsRepository locationRepository = (SettingsRepository) component.locationRepositoryProvider.get();
+                ComponentService feedApi = (ComponentService) component.authApiProvider.get();
+                PageApi authApi = (PageApi) component.httpClientProvider.get();
+                TestHelperRepository articleRepository = (TestHelperRepository) component.articleRepositoryProvider.get();
                 // Obtained through a static accessor on AppComponent rather than a provider field,
                 // so the result needs no cast.
-                AudioPlayerManager audioPlayerManager = AppComponent.getAudioPlayerManager(component);
-                PersonalizationRepository personalizationRepository = (PersonalizationRepository) component.personalizationRepositoryProvider.get();
-                NewsletterApi newsletterApi = (NewsletterApi) component.newsletterApiProvider.get();
+                MediaBrowserController audioPlayerManager = AppComponent.getMediaBrowserController(component);
+                PersonalizationManager personalizationRepository = (PersonalizationManager) component.personalizationRepositoryProvider.get();
+                NewsletterApi newsletterApi = (NewsletterApi) component.feedApiProvider.get();
                 // EpgViewModel is the only view model here given a LocaleApi. Its 20 arguments
                 // start with the context and end with AudioPlayerManager,
                 // PersonalizationRepository and NewsletterApi.
                 return new EpgViewModel(context, dispatcherHolder, localeApi, trackingRepository, languageRepository, settingsRepository, messagingRepository, debugSettingsRepository, userPreferences, analytics, imageRequests, applicationScope, newsRepository, locationRepository, feedApi, authApi, articleRepository, audioPlayerManager, personalizationRepository, newsletterApi);
             }
             case 6  -> {
-                ArticleRepository articleRepository = (ArticleRepository) component.articleRepositoryProvider.get();
-                PersonalizationRepository personalizationRepository = (PersonalizationRepository) component.personalizationRepositoryProvider.get();
-                DispatcherHolder dispatcherHolder = (DispatcherHolder) component.dispatcherHolderProvider.get();
+                TestHelperRepository articleRepository = (TestHelperRepository) component.articleRepositoryProvider.get();
+                PersonalizationManager personalizationRepository = (PersonalizationManager) component.personalizationRepositoryProvider.get();
+                DispatcherHolder dispatcherHolder = (DispatcherHolder) component.dispatcherProvider.get();
                 FormService formService = (FormService) component.formServiceProvider.get();
-                TrackingRepository trackingRepository = (TrackingRepository) component.trackingRepositoryProvider.get();
-                LanguageRepository languageRepository = (LanguageRepository) component.languageRepositoryProvider.get();
-                AuthApi authApi = (AuthApi) component.authApiProvider.get();
-                FeedApi feedApi = (FeedApi) component.feedApiProvider.get();
-                LocationRepository locationRepository = (LocationRepository) component.locationRepositoryProvider.get();
-                SettingsRepository settingsRepository = (SettingsRepository) component.settingsRepositoryProvider.get();
-                MessagingRepository messagingRepository = (MessagingRepository) component.messagingRepositoryProvider.get();
-                Analytics analytics = (Analytics) component.analyticsProvider.get();
-                ImageRequests imageRequests = (ImageRequests) component.imageRequestsProvider.get();
-                ApplicationScope applicationScope = (ApplicationScope) component.applicationScopeProvider.get();
-                DebugSettingsRepository debugSettingsRepository = (DebugSettingsRepository) component.debugSettingsRepositoryProvider.get();
-                UserPreferences userPreferences = (UserPreferences) component.userPreferencesProvider.get();
-                NewsRepository newsRepository = (NewsRepository) component.newsRepositoryProvider.get();
-                NewsletterApi newsletterApi = (NewsletterApi) component.newsletterApiProvider.get();
+                AtInternetTracker trackingRepository = (AtInternetTracker) component.trackingRepositoryProvider.get();
+                LanguageManager languageRepository = (LanguageManager) component.languageRepositoryProvider.get();
+                PageApi authApi = (PageApi) component.httpClientProvider.get();
+                ComponentService feedApi = (ComponentService) component.authApiProvider.get();
+                SettingsRepository locationRepository = (SettingsRepository) component.locationRepositoryProvider.get();
+                UserSettings settingsRepository = (UserSettings) component.settingsRepositoryProvider.get();
+                TopicSubscriptionManager messagingRepository = (TopicSubscriptionManager) component.firebaseMessagingProvider.get();
+                ArticleHistory analytics = (ArticleHistory) component.analyticsProvider.get();
+                PollVoter imageRequests = (PollVoter) component.glideRequestsProvider.get();
+                FavoritePhotoRepository applicationScope = (FavoritePhotoRepository) component.coroutineScopeProvider.get();
+                DebugSettingsPreferences debugSettingsRepository = (DebugSettingsPreferences) component.debugSettingsRepositoryProvider.get();
+                LiveProgramCache userPreferences = (LiveProgramCache) component.userPreferencesProvider.get();
+                ConsentManager newsRepository = (ConsentManager) component.newsRepositoryProvider.get();
+                NewsletterApi newsletterApi = (NewsletterApi) component.feedApiProvider.get();
                 // Same argument list and order as cases 3 and 25.
                 return new FillableFormViewModel(articleRepository, personalizationRepository, dispatcherHolder, formService, trackingRepository, languageRepository, authApi, feedApi, locationRepository, settingsRepository, messagingRepository, analytics, imageRequests, applicationScope, debugSettingsRepository, userPreferences, newsRepository, newsletterApi);
             }
             case 7  -> {
                 // Same direct field read and NullChecks step as case 5, done before any provider
                 // lookup.
-                Context context = component.applicationContextModule.applicationContext;
+                Context context = component.applicationContextHolder.context;
                 NullChecks.checkNotNull(context);
-                TrackingRepository trackingRepository = (TrackingRepository) component.trackingRepositoryProvider.get();
-                ArticleRepository articleRepository = (ArticleRepository) component.articleRepositoryProvider.get();
-                SettingsRepository settingsRepository = (SettingsRepository) component.settingsRepositoryProvider.get();
-                DebugSettingsRepository debugSettingsRepository = (DebugSettingsRepository) component.debugSettingsRepositoryProvider.get();
-                NewsRepository newsRepository = (NewsRepository) component.newsRepositoryProvider.get();
-                UserPreferences userPreferences = (UserPreferences) component.userPreferencesProvider.get();
-                Analytics analytics = (Analytics) component.analyticsProvider.get();
-                ImageRequests imageRequests = (ImageRequests) component.imageRequestsProvider.get();
-                ApplicationScope applicationScope = (ApplicationScope) component.applicationScopeProvider.get();
-                LocationRepository locationRepository = (LocationRepository) component.locationRepositoryProvider.get();
-                LanguageRepository languageRepository = (LanguageRepository) component.languageRepositoryProvider.get();
-                DispatcherHolder dispatcherHolder = (DispatcherHolder) component.dispatcherHolderProvider.get();
-                AuthApi authApi = (AuthApi) component.authApiProvider.get();
-                FeedApi feedApi = (FeedApi) component.feedApiProvider.get();
-                MessagingRepository messagingRepository = (MessagingRepository) component.messagingRepositoryProvider.get();
-                AudioPlayerManager audioPlayerManager = AppComponent.getAudioPlayerManager(component);
-                PersonalizationRepository personalizationRepository = (PersonalizationRepository) component.personalizationRepositoryProvider.get();
-                NewsletterApi newsletterApi = (NewsletterApi) component.newsletterApiProvider.get();
+                AtInternetTracker trackingRepository = (AtInternetTracker) component.trackingRepositoryProvider.get();
+                TestHelperRepository articleRepository = (TestHelperRepository) component.articleRepositoryProvider.get();
+                UserSettings settingsRepository = (UserSettings) component.settingsRepositoryProvider.get();
+                DebugSettingsPreferences debugSettingsRepository = (DebugSettingsPreferences) component.debugSettingsRepositoryProvider.get();
+                ConsentManager newsRepository = (ConsentManager) component.newsRepositoryProvider.get();
+                LiveProgramCache userPreferences = (LiveProgramCache) component.userPreferencesProvider.get();
+                ArticleHistory analytics = (ArticleHistory) component.analyticsProvider.get();
+                PollVoter imageRequests = (PollVoter) component.glideRequestsProvider.get();
+                FavoritePhotoRepository applicationScope = (FavoritePhotoRepository) component.coroutineScopeProvider.get();
+                SettingsRepository locationRepository = (SettingsRepository) component.locationRepositoryProvider.get();
+                LanguageManager languageRepository = (LanguageManager) component.languageRepositoryProvider.get();
+                DispatcherHolder dispatcherHolder = (DispatcherHolder) component.dispatcherProvider.get();
+                PageApi authApi = (PageApi) component.httpClientProvider.get();
+                ComponentService feedApi = (ComponentService) component.authApiProvider.get();
+                TopicSubscriptionManager messagingRepository = (TopicSubscriptionManager) component.firebaseMessagingProvider.get();
+                MediaBrowserController audioPlayerManager = AppComponent.getMediaBrowserController(component);
+                PersonalizationManager personalizationRepository = (PersonalizationManager) component.personalizationRepositoryProvider.get();
+                NewsletterApi newsletterApi = (NewsletterApi) component.feedApiProvider.get();
                 // HomeActivityViewModel, PageActivityViewModel (13), PageViewModel (14),
                 // PlaylistViewModel (15) and VerticalVideoViewModel (27) share this 19-argument
                 // order: context first, AudioPlayerManager and DispatcherHolder last.
                 return new HomeActivityViewModel(context, feedApi, newsletterApi, authApi, debugSettingsRepository, analytics, locationRepository, newsRepository, languageRepository, imageRequests, articleRepository, trackingRepository, userPreferences, messagingRepository, personalizationRepository, applicationScope, settingsRepository, audioPlayerManager, dispatcherHolder);
             }
             case 8  -> {
-                DispatcherHolder dispatcherHolder = (DispatcherHolder) component.dispatcherHolderProvider.get();
-                AuthApi authApi = (AuthApi) component.authApiProvider.get();
-                LocationRepository locationRepository = (LocationRepository) component.locationRepositoryProvider.get();
-                TrackingRepository trackingRepository = (TrackingRepository) component.trackingRepositoryProvider.get();
-                LanguageRepository languageRepository = (LanguageRepository) component.languageRepositoryProvider.get();
-                MessagingRepository messagingRepository = (MessagingRepository) component.messagingRepositoryProvider.get();
-                ArticleRepository articleRepository = (ArticleRepository) component.articleRepositoryProvider.get();
-                Analytics analytics = (Analytics) component.analyticsProvider.get();
-                ImageRequests imageRequests = (ImageRequests) component.imageRequestsProvider.get();
-                ApplicationScope applicationScope = (ApplicationScope) component.applicationScopeProvider.get();
-                NewsRepository newsRepository = (NewsRepository) component.newsRepositoryProvider.get();
-                FeedApi feedApi = (FeedApi) component.feedApiProvider.get();
-                SettingsRepository settingsRepository = (SettingsRepository) component.settingsRepositoryProvider.get();
-                DebugSettingsRepository debugSettingsRepository = (DebugSettingsRepository) component.debugSettingsRepositoryProvider.get();
-                UserPreferences userPreferences = (UserPreferences) component.userPreferencesProvider.get();
-                PersonalizationRepository personalizationRepository = (PersonalizationRepository) component.personalizationRepositoryProvider.get();
-                NewsletterApi newsletterApi = (NewsletterApi) component.newsletterApiProvider.get();
+                DispatcherHolder dispatcherHolder = (DispatcherHolder) component.dispatcherProvider.get();
+                PageApi authApi = (PageApi) component.httpClientProvider.get();
+                SettingsRepository locationRepository = (SettingsRepository) component.locationRepositoryProvider.get();
+                AtInternetTracker trackingRepository = (AtInternetTracker) component.trackingRepositoryProvider.get();
+                LanguageManager languageRepository = (LanguageManager) component.languageRepositoryProvider.get();
+                TopicSubscriptionManager messagingRepository = (TopicSubscriptionManager) component.firebaseMessagingProvider.get();
+                TestHelperRepository articleRepository = (TestHelperRepository) component.articleRepositoryProvider.get();
+                ArticleHistory analytics = (ArticleHistory) component.analyticsProvider.get();
+                PollVoter imageRequests = (PollVoter) component.glideRequestsProvider.get();
+                FavoritePhotoRepository applicationScope = (FavoritePhotoRepository) component.coroutineScopeProvider.get();
+                ConsentManager newsRepository = (ConsentManager) component.newsRepositoryProvider.get();
+                ComponentService feedApi = (ComponentService) component.authApiProvider.get();
+                UserSettings settingsRepository = (UserSettings) component.settingsRepositoryProvider.get();
+                DebugSettingsPreferences debugSettingsRepository = (DebugSettingsPreferences) component.debugSettingsRepositoryProvider.get();
+                LiveProgramCache userPreferences = (LiveProgramCache) component.userPreferencesProvider.get();
+                PersonalizationManager personalizationRepository = (PersonalizationManager) component.personalizationRepositoryProvider.get();
+                NewsletterApi newsletterApi = (NewsletterApi) component.feedApiProvider.get();
                 // HomeViewModel, SettingsColorModeViewModel (17) and SettingsFontSizeViewModel
                 // (18) take the case 7 order without the context and AudioPlayerManager, which
                 // leaves 17 arguments.
                 return new HomeViewModel(feedApi, newsletterApi, authApi, debugSettingsRepository, analytics, locationRepository, newsRepository, languageRepository, imageRequests, articleRepository, trackingRepository, userPreferences, messagingRepository, personalizationRepository, applicationScope, settingsRepository, dispatcherHolder);
             }
             case 9  -> {
-                SettingsRepository settingsRepository = (SettingsRepository) component.settingsRepositoryProvider.get();
-                LanguageRepository languageRepository = (LanguageRepository) component.languageRepositoryProvider.get();
-                TrackingRepository trackingRepository = (TrackingRepository) component.trackingRepositoryProvider.get();
-                LocationRepository locationRepository = (LocationRepository) component.locationRepositoryProvider.get();
-                MessagingRepository messagingRepository = (MessagingRepository) component.messagingRepositoryProvider.get();
-                DispatcherHolder dispatcherHolder = (DispatcherHolder) component.dispatcherHolderProvider.get();
-                ContentApi contentApi = (ContentApi) component.contentApiProvider.get();
-                DebugSettingsRepository debugSettingsRepository = (DebugSettingsRepository) component.debugSettingsRepositoryProvider.get();
-                NewsRepository newsRepository = (NewsRepository) component.newsRepositoryProvider.get();
-                AuthApi authApi = (AuthApi) component.authApiProvider.get();
-                ArticleRepository articleRepository = (ArticleRepository) component.articleRepositoryProvider.get();
-                FeedApi feedApi = (FeedApi) component.feedApiProvider.get();
-                Analytics analytics = (Analytics) component.analyticsProvider.get();
-                ImageRequests imageRequests = (ImageRequests) component.imageRequestsProvider.get();
-                ApplicationScope applicationScope = (ApplicationScope) component.applicationScopeProvider.get();
-                UserPreferences userPreferences = (UserPreferences) component.userPreferencesProvider.get();
-                PersonalizationRepository personalizationRepository = (PersonalizationRepository) component.personalizationRepositoryProvider.get();
-                NewsletterApi newsletterApi = (NewsletterApi) component.newsletterApiProvider.get();
+                UserSettings settingsRepository = (UserSettings) component.settingsRepositoryProvider.get();
+                LanguageManager languageRepository = (LanguageManager) component.languageRepositoryProvider.get();
+                AtInternetTracker trackingRepository = (AtInternetTracker) component.trackingRepositoryProvider.get();
+                SettingsRepository locationRepository = (SettingsRepository) component.locationRepositoryProvider.get();
+                TopicSubscriptionManager messagingRepository = (TopicSubscriptionManager) component.firebaseMessagingProvider.get();
+                DispatcherHolder dispatcherHolder = (DispatcherHolder) component.dispatcherProvider.get();
+                TopicApi contentApi = (TopicApi) component.contentApiProvider.get();
+                DebugSettingsPreferences debugSettingsRepository = (DebugSettingsPreferences) component.debugSettingsRepositoryProvider.get();
+                ConsentManager newsRepository = (ConsentManager) component.newsRepositoryProvider.get();
+                PageApi authApi = (PageApi) component.httpClientProvider.get();
+                TestHelperRepository articleRepository = (TestHelperRepository) component.articleRepositoryProvider.get();
+                ComponentService feedApi = (ComponentService) component.authApiProvider.get();
+                ArticleHistory analytics = (ArticleHistory) component.analyticsProvider.get();
+                PollVoter imageRequests = (PollVoter) component.glideRequestsProvider.get();
+                FavoritePhotoRepository applicationScope = (FavoritePhotoRepository) component.coroutineScopeProvider.get();
+                LiveProgramCache userPreferences = (LiveProgramCache) component.userPreferencesProvider.get();
+                PersonalizationManager personalizationRepository = (PersonalizationManager) component.personalizationRepositoryProvider.get();
+                NewsletterApi newsletterApi = (NewsletterApi) component.feedApiProvider.get();
                 // MoreViewModel, OnboardingViewModel (12) and SettingsNotificationsViewModel (20)
                 // use the case 8 order with ContentApi inserted fourth, right after AuthApi.
                 return new MoreViewModel(feedApi, newsletterApi, authApi, contentApi, debugSettingsRepository, analytics, locationRepository, newsRepository, languageRepository, imageRequests, articleRepository, trackingRepository, userPreferences, messagingRepository, personalizationRepository, applicationScope, settingsRepository, dispatcherHolder);
@@ -330,145 +330,145 @@ public final class ViewModelFactoryProvider implements javax.inject.Provider {
             // instead of direct field reads.
             case 10 -> {
                 // Same direct field read and NullChecks step as cases 5 and 7.
-                Context context = component.applicationContextModule.applicationContext;
+                Context context = component.applicationContextHolder.context;
                 NullChecks.checkNotNull(context);
                 DispatcherHolder dispatcherHolder = (DispatcherHolder) AppComponent.getDispatcherHolderProvider(component).get();
-                AuthApi authApi = (AuthApi) AppComponent.getAuthApiProvider(component).get();
-                FeedApi feedApi = (FeedApi) AppComponent.getFeedApiProvider(component).get();
+                PageApi authApi = (PageApi) AppComponent.getHttpClientProvider(component).get();
+                ComponentService feedApi = (ComponentService) AppComponent.getAuthApiProvider(component).get();
                 // Config is requested only for NewsArticleActivityViewModel, where it is the fifth
                 // argument, right after FeedApi.
-                Config config = (Config) AppComponent.getConfigProvider(component).get();
+                ArticleService config = (ArticleService) AppComponent.getConfigProvider(component).get();
                 DebugSettingsRepository debugSettingsRepository = (DebugSettingsRepository) AppComponent.getDebugSettingsRepositoryProvider(component).get();
-                SettingsRepository settingsRepository = (SettingsRepository) AppComponent.getSettingsRepositoryProvider(component).get();
+                SettingsRepository settingsRepository = (SettingsRepository) AppComponent.getLocationRepositoryProvider(component).get();
                 LocationRepository locationRepository = (LocationRepository) AppComponent.getLocationRepositoryProvider(component).get();
                 NewsRepository newsRepository = (NewsRepository) AppComponent.getNewsRepositoryProvider(component).get();
                 UserPreferences userPreferences = (UserPreferences) AppComponent.getUserPreferencesProvider(component).get();
                 Analytics analytics = (Analytics) AppComponent.getAnalyticsProvider(component).get();
                 ImageRequests imageRequests = (ImageRequests) AppComponent.getImageRequestsProvider(component).get();
                 ApplicationScope applicationScope = (ApplicationScope) AppComponent.getApplicationScopeProvider(component).get();
-                ArticleRepository articleRepository = (ArticleRepository) AppComponent.getArticleRepositoryProvider(component).get();
+                TestHelperRepository articleRepository = (TestHelperRepository) AppComponent.getArticleRepositoryProvider(component).get();
                 LanguageRepository languageRepository = (LanguageRepository) AppComponent.getLanguageRepositoryProvider(component).get();
                 MessagingRepository messagingRepository = (MessagingRepository) AppComponent.getMessagingRepositoryProvider(component).get();
                 TrackingRepository trackingRepository = (TrackingRepository) AppComponent.getTrackingRepositoryProvider(component).get();
-                AudioPlayerManager audioPlayerManager = AppComponent.getAudioPlayerManager(component);
+                MediaBrowserController audioPlayerManager = AppComponent.getMediaBrowserController(component);
                 PersonalizationRepository personalizationRepository = (PersonalizationRepository) AppComponent.getPersonalizationRepositoryProvider(component).get();
-                NewsletterApi newsletterApi = (NewsletterApi) AppComponent.getNewsletterApiProvider(component).get();
+                NewsletterApi newsletterApi = (NewsletterApi) AppComponent.getFeedApiProvider(component).get();
                 return new NewsArticleActivityViewModel(context, dispatcherHolder, authApi, feedApi, config, debugSettingsRepository, settingsRepository, locationRepository, newsRepository, userPreferences, analytics, imageRequests, applicationScope, articleRepository, languageRepository, messagingRepository, trackingRepository, audioPlayerManager, personalizationRepository, newsletterApi);
             }
             case 11 -> {
-                DispatcherHolder dispatcherHolder = (DispatcherHolder) AppComponent.getDispatcherHolderProvider(component).get();
-                AuthApi authApi = (AuthApi) AppComponent.getAuthApiProvider(component).get();
-                TrackingRepository trackingRepository = (TrackingRepository) AppComponent.getTrackingRepositoryProvider(component).get();
-                LanguageRepository languageRepository = (LanguageRepository) AppComponent.getLanguageRepositoryProvider(component).get();
+                DispatcherHolder dispatcherHolder = (DispatcherHolder) AppComponent.getDispatcherProvider(component).get();
+                PageApi authApi = (PageApi) AppComponent.getHttpClientProvider(component).get();
+                AtInternetTracker trackingRepository = (AtInternetTracker) AppComponent.getTrackingRepositoryProvider(component).get();
+                LanguageManager languageRepository = (LanguageManager) AppComponent.getLanguageRepositoryProvider(component).get();
                 // The selritia store comes from ModuleProvisions, given the module instance, not
                 // from a provider. Whether repeated calls hand out the same store is decided
                 // there.
                 SelritiaItemStore selritiaItemStore = ModuleProvisions.provideSelritiaItemStore(AppComponent.getSelritiaItemStoreModule(component));
-                Analytics analytics = (Analytics) AppComponent.getAnalyticsProvider(component).get();
-                ImageRequests imageRequests = (ImageRequests) AppComponent.getImageRequestsProvider(component).get();
-                ApplicationScope applicationScope = (ApplicationScope) AppComponent.getApplicationScopeProvider(component).get();
-                DebugSettingsRepository debugSettingsRepository = (DebugSettingsRepository) AppComponent.getDebugSettingsRepositoryProvider(component).get();
+                ArticleHistory analytics = (ArticleHistory) AppComponent.getAnalyticsProvider(component).get();
+                PollVoter imageRequests = (PollVoter) AppComponent.getGlideRequestsProvider(component).get();
+                FavoritePhotoRepository applicationScope = (FavoritePhotoRepository) AppComponent.getCoroutineScopeProvider(component).get();
+                DebugSettingsPreferences debugSettingsRepository = (DebugSettingsPreferences) AppComponent.getDebugSettingsRepositoryProvider(component).get();
                 Context context = ModuleProvisions.provideContext(AppComponent.getApplicationContextModule(component));
-                UserPreferences userPreferences = (UserPreferences) AppComponent.getUserPreferencesProvider(component).get();
-                SettingsRepository settingsRepository = (SettingsRepository) AppComponent.getSettingsRepositoryProvider(component).get();
-                MessagingRepository messagingRepository = (MessagingRepository) AppComponent.getMessagingRepositoryProvider(component).get();
-                LocationRepository locationRepository = (LocationRepository) AppComponent.getLocationRepositoryProvider(component).get();
-                NewsRepository newsRepository = (NewsRepository) AppComponent.getNewsRepositoryProvider(component).get();
-                FeedApi feedApi = (FeedApi) AppComponent.getFeedApiProvider(component).get();
-                ArticleRepository articleRepository = (ArticleRepository) AppComponent.getArticleRepositoryProvider(component).get();
-                AudioPlayerManager audioPlayerManager = AppComponent.getAudioPlayerManager(component);
-                PersonalizationRepository personalizationRepository = (PersonalizationRepository) AppComponent.getPersonalizationRepositoryProvider(component).get();
-                NewsletterApi newsletterApi = (NewsletterApi) AppComponent.getNewsletterApiProvider(component).get();
+                LiveProgramCache userPreferences = (LiveProgramCache) AppComponent.getUserPreferencesProvider(component).get();
+                UserSettings settingsRepository = (UserSettings) AppComponent.getSettingsRepositoryProvider(component).get();
+                TopicSubscriptionManager messagingRepository = (TopicSubscriptionManager) AppComponent.getFirebaseMessagingProvider(component).get();
+                SettingsRepository locationRepository = (SettingsRepository) AppComponent.getLocationRepositoryProvider(component).get();
+                ConsentManager newsRepository = (ConsentManager) AppComponent.getNewsRepositoryProvider(component).get();
+                ComponentService feedApi = (ComponentService) AppComponent.getAuthApiProvider(component).get();
+                TestHelperRepository articleRepository = (TestHelperRepository) AppComponent.getArticleRepositoryProvider(component).get();
+                MediaBrowserController audioPlayerManager = AppComponent.getMediaBrowserController(component);
+                PersonalizationManager personalizationRepository = (PersonalizationManager) AppComponent.getPersonalizationRepositoryProvider(component).get();
+                NewsletterApi newsletterApi = (NewsletterApi) AppComponent.getFeedApiProvider(component).get();
                 // NewsArticleViewModel is the only view model here given a SelritiaItemStore. Its
                 // argument order differs from case 10 even though most of the dependencies are the
                 // same.
                 return new NewsArticleViewModel(dispatcherHolder, authApi, trackingRepository, languageRepository, selritiaItemStore, analytics, imageRequests, applicationScope, debugSettingsRepository, context, userPreferences, settingsRepository, messagingRepository, locationRepository, newsRepository, feedApi, articleRepository, audioPlayerManager, personalizationRepository, newsletterApi);
             }
             case 12 -> {
-                MessagingRepository messagingRepository = (MessagingRepository) AppComponent.getMessagingRepositoryProvider(component).get();
-                SettingsRepository settingsRepository = (SettingsRepository) AppComponent.getSettingsRepositoryProvider(component).get();
-                DispatcherHolder dispatcherHolder = (DispatcherHolder) AppComponent.getDispatcherHolderProvider(component).get();
-                NewsRepository newsRepository = (NewsRepository) AppComponent.getNewsRepositoryProvider(component).get();
-                LocationRepository locationRepository = (LocationRepository) AppComponent.getLocationRepositoryProvider(component).get();
-                LanguageRepository languageRepository = (LanguageRepository) AppComponent.getLanguageRepositoryProvider(component).get();
-                ContentApi contentApi = (ContentApi) AppComponent.getContentApiProvider(component).get();
-                TrackingRepository trackingRepository = (TrackingRepository) AppComponent.getTrackingRepositoryProvider(component).get();
-                DebugSettingsRepository debugSettingsRepository = (DebugSettingsRepository) AppComponent.getDebugSettingsRepositoryProvider(component).get();
-                UserPreferences userPreferences = (UserPreferences) AppComponent.getUserPreferencesProvider(component).get();
-                Analytics analytics = (Analytics) AppComponent.getAnalyticsProvider(component).get();
-                ImageRequests imageRequests = (ImageRequests) AppComponent.getImageRequestsProvider(component).get();
-                ApplicationScope applicationScope = (ApplicationScope) AppComponent.getApplicationScopeProvider(component).get();
-                AuthApi authApi = (AuthApi) AppComponent.getAuthApiProvider(component).get();
-                FeedApi feedApi = (FeedApi) AppComponent.getFeedApiProvider(component).get();
-                ArticleRepository articleRepository = (ArticleRepository) AppComponent.getArticleRepositoryProvider(component).get();
-                PersonalizationRepository personalizationRepository = (PersonalizationRepository) AppComponent.getPersonalizationRepositoryProvider(component).get();
-                NewsletterApi newsletterApi = (NewsletterApi) AppComponent.getNewsletterApiProvider(component).get();
+                TopicSubscriptionManager messagingRepository = (TopicSubscriptionManager) AppComponent.getFirebaseMessagingProvider(component).get();
+                UserSettings settingsRepository = (UserSettings) AppComponent.getSettingsRepositoryProvider(component).get();
+                DispatcherHolder dispatcherHolder = (DispatcherHolder) AppComponent.getDispatcherProvider(component).get();
+                ConsentManager newsRepository = (ConsentManager) AppComponent.getNewsRepositoryProvider(component).get();
+                SettingsRepository locationRepository = (SettingsRepository) AppComponent.getLocationRepositoryProvider(component).get();
+                LanguageManager languageRepository = (LanguageManager) AppComponent.getLanguageRepositoryProvider(component).get();
+                TopicApi contentApi = (TopicApi) AppComponent.getContentApiProvider(component).get();
+                AtInternetTracker trackingRepository = (AtInternetTracker) AppComponent.getTrackingRepositoryProvider(component).get();
+                DebugSettingsPreferences debugSettingsRepository = (DebugSettingsPreferences) AppComponent.getDebugSettingsRepositoryProvider(component).get();
+                LiveProgramCache userPreferences = (LiveProgramCache) AppComponent.getUserPreferencesProvider(component).get();
+                ArticleHistory analytics = (ArticleHistory) AppComponent.getAnalyticsProvider(component).get();
+                PollVoter imageRequests = (PollVoter) AppComponent.getGlideRequestsProvider(component).get();
+                FavoritePhotoRepository applicationScope = (FavoritePhotoRepository) AppComponent.getCoroutineScopeProvider(component).get();
+                PageApi authApi = (PageApi) AppComponent.getHttpClientProvider(component).get();
+                ComponentService feedApi = (ComponentService) AppComponent.getAuthApiProvider(component).get();
+                TestHelperRepository articleRepository = (TestHelperRepository) AppComponent.getArticleRepositoryProvider(component).get();
+                PersonalizationManager personalizationRepository = (PersonalizationManager) AppComponent.getPersonalizationRepositoryProvider(component).get();
+                NewsletterApi newsletterApi = (NewsletterApi) AppComponent.getFeedApiProvider(component).get();
                 return new OnboardingViewModel(feedApi, newsletterApi, authApi, contentApi, debugSettingsRepository, analytics, locationRepository, newsRepository, languageRepository, imageRequests, articleRepository, trackingRepository, userPreferences, messagingRepository, personalizationRepository, applicationScope, settingsRepository, dispatcherHolder);
             }
             case 13 -> {
                 Context context = ModuleProvisions.provideContext(AppComponent.getApplicationContextModule(component));
-                TrackingRepository trackingRepository = (TrackingRepository) AppComponent.getTrackingRepositoryProvider(component).get();
-                SettingsRepository settingsRepository = (SettingsRepository) AppComponent.getSettingsRepositoryProvider(component).get();
-                MessagingRepository messagingRepository = (MessagingRepository) AppComponent.getMessagingRepositoryProvider(component).get();
-                DebugSettingsRepository debugSettingsRepository = (DebugSettingsRepository) AppComponent.getDebugSettingsRepositoryProvider(component).get();
-                NewsRepository newsRepository = (NewsRepository) AppComponent.getNewsRepositoryProvider(component).get();
-                UserPreferences userPreferences = (UserPreferences) AppComponent.getUserPreferencesProvider(component).get();
-                Analytics analytics = (Analytics) AppComponent.getAnalyticsProvider(component).get();
-                ImageRequests imageRequests = (ImageRequests) AppComponent.getImageRequestsProvider(component).get();
-                ApplicationScope applicationScope = (ApplicationScope) AppComponent.getApplicationScopeProvider(component).get();
-                LanguageRepository languageRepository = (LanguageRepository) AppComponent.getLanguageRepositoryProvider(component).get();
-                LocationRepository locationRepository = (LocationRepository) AppComponent.getLocationRepositoryProvider(component).get();
-                DispatcherHolder dispatcherHolder = (DispatcherHolder) AppComponent.getDispatcherHolderProvider(component).get();
-                AuthApi authApi = (AuthApi) AppComponent.getAuthApiProvider(component).get();
-                FeedApi feedApi = (FeedApi) AppComponent.getFeedApiProvider(component).get();
-                ArticleRepository articleRepository = (ArticleRepository) AppComponent.getArticleRepositoryProvider(component).get();
-                AudioPlayerManager audioPlayerManager = AppComponent.getAudioPlayerManager(component);
-                PersonalizationRepository personalizationRepository = (PersonalizationRepository) AppComponent.getPersonalizationRepositoryProvider(component).get();
-                NewsletterApi newsletterApi = (NewsletterApi) AppComponent.getNewsletterApiProvider(component).get();
+                AtInternetTracker trackingRepository = (AtInternetTracker) AppComponent.getTrackingRepositoryProvider(component).get();
+                UserSettings settingsRepository = (UserSettings) AppComponent.getSettingsRepositoryProvider(component).get();
+                TopicSubscriptionManager messagingRepository = (TopicSubscriptionManager) AppComponent.getFirebaseMessagingProvider(component).get();
+                DebugSettingsPreferences debugSettingsRepository = (DebugSettingsPreferences) AppComponent.getDebugSettingsRepositoryProvider(component).get();
+                ConsentManager newsRepository = (ConsentManager) AppComponent.getNewsRepositoryProvider(component).get();
+                LiveProgramCache userPreferences = (LiveProgramCache) AppComponent.getUserPreferencesProvider(component).get();
+                ArticleHistory analytics = (ArticleHistory) AppComponent.getAnalyticsProvider(component).get();
+                PollVoter imageRequests = (PollVoter) AppComponent.getGlideRequestsProvider(component).get();
+                FavoritePhotoRepository applicationScope = (FavoritePhotoRepository) AppComponent.getCoroutineScopeProvider(component).get();
+                LanguageManager languageRepository = (LanguageManager) AppComponent.getLanguageRepositoryProvider(component).get();
+                SettingsRepository locationRepository = (SettingsRepository) AppComponent.getLocationRepositoryProvider(component).get();
+                DispatcherHolder dispatcherHolder = (DispatcherHolder) AppComponent.getDispatcherProvider(component).get();
+                PageApi authApi = (PageApi) AppComponent.getHttpClientProvider(component).get();
+                ComponentService feedApi = (ComponentService) AppComponent.getAuthApiProvider(component).get();
+                TestHelperRepository articleRepository = (TestHelperRepository) AppComponent.getArticleRepositoryProvider(component).get();
+                MediaBrowserController audioPlayerManager = AppComponent.getMediaBrowserController(component);
+                PersonalizationManager personalizationRepository = (PersonalizationManager) AppComponent.getPersonalizationRepositoryProvider(component).get();
+                NewsletterApi newsletterApi = (NewsletterApi) AppComponent.getFeedApiProvider(component).get();
                 return new PageActivityViewModel(context, feedApi, newsletterApi, authApi, debugSettingsRepository, analytics, locationRepository, newsRepository, languageRepository, imageRequests, articleRepository, trackingRepository, userPreferences, messagingRepository, personalizationRepository, applicationScope, settingsRepository, audioPlayerManager, dispatcherHolder);
             }
             case 14 -> {
                 Context context = ModuleProvisions.provideContext(AppComponent.getApplicationContextModule(component));
-                DispatcherHolder dispatcherHolder = (DispatcherHolder) AppComponent.getDispatcherHolderProvider(component).get();
-                AuthApi authApi = (AuthApi) AppComponent.getAuthApiProvider(component).get();
-                TrackingRepository trackingRepository = (TrackingRepository) AppComponent.getTrackingRepositoryProvider(component).get();
-                LanguageRepository languageRepository = (LanguageRepository) AppComponent.getLanguageRepositoryProvider(component).get();
-                ArticleRepository articleRepository = (ArticleRepository) AppComponent.getArticleRepositoryProvider(component).get();
-                SettingsRepository settingsRepository = (SettingsRepository) AppComponent.getSettingsRepositoryProvider(component).get();
-                MessagingRepository messagingRepository = (MessagingRepository) AppComponent.getMessagingRepositoryProvider(component).get();
-                DebugSettingsRepository debugSettingsRepository = (DebugSettingsRepository) AppComponent.getDebugSettingsRepositoryProvider(component).get();
-                LocationRepository locationRepository = (LocationRepository) AppComponent.getLocationRepositoryProvider(component).get();
-                Analytics analytics = (Analytics) AppComponent.getAnalyticsProvider(component).get();
-                ImageRequests imageRequests = (ImageRequests) AppComponent.getImageRequestsProvider(component).get();
-                ApplicationScope applicationScope = (ApplicationScope) AppComponent.getApplicationScopeProvider(component).get();
-                NewsRepository newsRepository = (NewsRepository) AppComponent.getNewsRepositoryProvider(component).get();
-                UserPreferences userPreferences = (UserPreferences) AppComponent.getUserPreferencesProvider(component).get();
-                FeedApi feedApi = (FeedApi) AppComponent.getFeedApiProvider(component).get();
-                AudioPlayerManager audioPlayerManager = AppComponent.getAudioPlayerManager(component);
-                PersonalizationRepository personalizationRepository = (PersonalizationRepository) AppComponent.getPersonalizationRepositoryProvider(component).get();
-                NewsletterApi newsletterApi = (NewsletterApi) AppComponent.getNewsletterApiProvider(component).get();
+                DispatcherHolder dispatcherHolder = (DispatcherHolder) AppComponent.getDispatcherProvider(component).get();
+                PageApi authApi = (PageApi) AppComponent.getHttpClientProvider(component).get();
+                AtInternetTracker trackingRepository = (AtInternetTracker) AppComponent.getTrackingRepositoryProvider(component).get();
+                LanguageManager languageRepository = (LanguageManager) AppComponent.getLanguageRepositoryProvider(component).get();
+                TestHelperRepository articleRepository = (TestHelperRepository) AppComponent.getArticleRepositoryProvider(component).get();
+                UserSettings settingsRepository = (UserSettings) AppComponent.getSettingsRepositoryProvider(component).get();
+                TopicSubscriptionManager messagingRepository = (TopicSubscriptionManager) AppComponent.getFirebaseMessagingProvider(component).get();
+                DebugSettingsPreferences debugSettingsRepository = (DebugSettingsPreferences) AppComponent.getDebugSettingsRepositoryProvider(component).get();
+                SettingsRepository locationRepository = (SettingsRepository) AppComponent.getLocationRepositoryProvider(component).get();
+                ArticleHistory analytics = (ArticleHistory) AppComponent.getAnalyticsProvider(component).get();
+                PollVoter imageRequests = (PollVoter) AppComponent.getGlideRequestsProvider(component).get();
+                FavoritePhotoRepository applicationScope = (FavoritePhotoRepository) AppComponent.getCoroutineScopeProvider(component).get();
+                ConsentManager newsRepository = (ConsentManager) AppComponent.getNewsRepositoryProvider(component).get();
+                LiveProgramCache userPreferences = (LiveProgramCache) AppComponent.getUserPreferencesProvider(component).get();
+                ComponentService feedApi = (ComponentService) AppComponent.getAuthApiProvider(component).get();
+                MediaBrowserController audioPlayerManager = AppComponent.getMediaBrowserController(component);
+                PersonalizationManager personalizationRepository = (PersonalizationManager) AppComponent.getPersonalizationRepositoryProvider(component).get();
+                NewsletterApi newsletterApi = (NewsletterApi) AppComponent.getFeedApiProvider(component).get();
                 return new PageViewModel(context, feedApi, newsletterApi, authApi, debugSettingsRepository, analytics, locationRepository, newsRepository, languageRepository, imageRequests, articleRepository, trackingRepository, userPreferences, messagingRepository, personalizationRepository, applicationScope, settingsRepository, audioPlayerManager, dispatcherHolder);
             }
             case 15 -> {
                 Context context = ModuleProvisions.provideContext(AppComponent.getApplicationContextModule(component));
-                DispatcherHolder dispatcherHolder = (DispatcherHolder) AppComponent.getDispatcherHolderProvider(component).get();
-                TrackingRepository trackingRepository = (TrackingRepository) AppComponent.getTrackingRepositoryProvider(component).get();
-                LanguageRepository languageRepository = (LanguageRepository) AppComponent.getLanguageRepositoryProvider(component).get();
-                SettingsRepository settingsRepository = (SettingsRepository) AppComponent.getSettingsRepositoryProvider(component).get();
-                DebugSettingsRepository debugSettingsRepository = (DebugSettingsRepository) AppComponent.getDebugSettingsRepositoryProvider(component).get();
-                NewsRepository newsRepository = (NewsRepository) AppComponent.getNewsRepositoryProvider(component).get();
-                LocationRepository locationRepository = (LocationRepository) AppComponent.getLocationRepositoryProvider(component).get();
-                MessagingRepository messagingRepository = (MessagingRepository) AppComponent.getMessagingRepositoryProvider(component).get();
-                UserPreferences userPreferences = (UserPreferences) AppComponent.getUserPreferencesProvider(component).get();
-                Analytics analytics = (Analytics) AppComponent.getAnalyticsProvider(component).get();
-                ImageRequests imageRequests = (ImageRequests) AppComponent.getImageRequestsProvider(component).get();
-                ApplicationScope applicationScope = (ApplicationScope) AppComponent.getApplicationScopeProvider(component).get();
-                FeedApi feedApi = (FeedApi) AppComponent.getFeedApiProvider(component).get();
-                AuthApi authApi = (AuthApi) AppComponent.getAuthApiProvider(component).get();
-                ArticleRepository articleRepository = (ArticleRepository) AppComponent.getArticleRepositoryProvider(component).get();
-                AudioPlayerManager audioPlayerManager = AppComponent.getAudioPlayerManager(component);
-                PersonalizationRepository personalizationRepository = (PersonalizationRepository) AppComponent.getPersonalizationRepositoryProvider(component).get();
-                NewsletterApi newsletterApi = (NewsletterApi) AppComponent.getNewsletterApiProvider(component).get();
+                DispatcherHolder dispatcherHolder = (DispatcherHolder) AppComponent.getDispatcherProvider(component).get();
+                AtInternetTracker trackingRepository = (AtInternetTracker) AppComponent.getTrackingRepositoryProvider(component).get();
+                LanguageManager languageRepository = (LanguageManager) AppComponent.getLanguageRepositoryProvider(component).get();
+                UserSettings settingsRepository = (UserSettings) AppComponent.getSettingsRepositoryProvider(component).get();
+                DebugSettingsPreferences debugSettingsRepository = (DebugSettingsPreferences) AppComponent.getDebugSettingsRepositoryProvider(component).get();
+                ConsentManager newsRepository = (ConsentManager) AppComponent.getNewsRepositoryProvider(component).get();
+                SettingsRepository locationRepository = (SettingsRepository) AppComponent.getLocationRepositoryProvider(component).get();
+                TopicSubscriptionManager messagingRepository = (TopicSubscriptionManager) AppComponent.getFirebaseMessagingProvider(component).get();
+                LiveProgramCache userPreferences = (LiveProgramCache) AppComponent.getUserPreferencesProvider(component).get();
+                ArticleHistory analytics = (ArticleHistory) AppComponent.getAnalyticsProvider(component).get();
+                PollVoter imageRequests = (PollVoter) AppComponent.getGlideRequestsProvider(component).get();
+                FavoritePhotoRepository applicationScope = (FavoritePhotoRepository) AppComponent.getCoroutineScopeProvider(component).get();
+                ComponentService feedApi = (ComponentService) AppComponent.getAuthApiProvider(component).get();
+                PageApi authApi = (PageApi) AppComponent.getHttpClientProvider(component).get();
+                TestHelperRepository articleRepository = (TestHelperRepository) AppComponent.getArticleRepositoryProvider(component).get();
+                MediaBrowserController audioPlayerManager = AppComponent.getMediaBrowserController(component);
+                PersonalizationManager personalizationRepository = (PersonalizationManager) AppComponent.getPersonalizationRepositoryProvider(component).get();
+                NewsletterApi newsletterApi = (NewsletterApi) AppComponent.getFeedApiProvider(component).get();
                 return new PlaylistViewModel(context, feedApi, newsletterApi, authApi, debugSettingsRepository, analytics, locationRepository, newsRepository, languageRepository, imageRequests, articleRepository, trackingRepository, userPreferences, messagingRepository, personalizationRepository, applicationScope, settingsRepository, audioPlayerManager, dispatcherHolder);
             }
             case 16 -> {
@@ -483,187 +483,187 @@ public final class ViewModelFactoryProvider implements javax.inject.Provider {
                         (ArticleRepository) AppComponent.getArticleRepositoryProvider(component).get(), (PersonalizationRepository) AppComponent.getPersonalizationRepositoryProvider(component).get(), (NewsletterApi) AppComponent.getNewsletterApiProvider(component).get());
             }
             case 17 -> {
-                SettingsRepository settingsRepository = (SettingsRepository) AppComponent.getSettingsRepositoryProvider(component).get();
-                TrackingRepository trackingRepository = (TrackingRepository) AppComponent.getTrackingRepositoryProvider(component).get();
-                MessagingRepository messagingRepository = (MessagingRepository) AppComponent.getMessagingRepositoryProvider(component).get();
-                DebugSettingsRepository debugSettingsRepository = (DebugSettingsRepository) AppComponent.getDebugSettingsRepositoryProvider(component).get();
-                NewsRepository newsRepository = (NewsRepository) AppComponent.getNewsRepositoryProvider(component).get();
-                UserPreferences userPreferences = (UserPreferences) AppComponent.getUserPreferencesProvider(component).get();
-                Analytics analytics = (Analytics) AppComponent.getAnalyticsProvider(component).get();
-                ImageRequests imageRequests = (ImageRequests) AppComponent.getImageRequestsProvider(component).get();
-                ApplicationScope applicationScope = (ApplicationScope) AppComponent.getApplicationScopeProvider(component).get();
-                LanguageRepository languageRepository = (LanguageRepository) AppComponent.getLanguageRepositoryProvider(component).get();
-                LocationRepository locationRepository = (LocationRepository) AppComponent.getLocationRepositoryProvider(component).get();
-                DispatcherHolder dispatcherHolder = (DispatcherHolder) AppComponent.getDispatcherHolderProvider(component).get();
-                AuthApi authApi = (AuthApi) AppComponent.getAuthApiProvider(component).get();
-                FeedApi feedApi = (FeedApi) AppComponent.getFeedApiProvider(component).get();
-                ArticleRepository articleRepository = (ArticleRepository) AppComponent.getArticleRepositoryProvider(component).get();
-                PersonalizationRepository personalizationRepository = (PersonalizationRepository) AppComponent.getPersonalizationRepositoryProvider(component).get();
-                NewsletterApi newsletterApi = (NewsletterApi) AppComponent.getNewsletterApiProvider(component).get();
+                UserSettings settingsRepository = (UserSettings) AppComponent.getSettingsRepositoryProvider(component).get();
+                AtInternetTracker trackingRepository = (AtInternetTracker) AppComponent.getTrackingRepositoryProvider(component).get();
+                TopicSubscriptionManager messagingRepository = (TopicSubscriptionManager) AppComponent.getFirebaseMessagingProvider(component).get();
+                DebugSettingsPreferences debugSettingsRepository = (DebugSettingsPreferences) AppComponent.getDebugSettingsRepositoryProvider(component).get();
+                ConsentManager newsRepository = (ConsentManager) AppComponent.getNewsRepositoryProvider(component).get();
+                LiveProgramCache userPreferences = (LiveProgramCache) AppComponent.getUserPreferencesProvider(component).get();
+                ArticleHistory analytics = (ArticleHistory) AppComponent.getAnalyticsProvider(component).get();
+                PollVoter imageRequests = (PollVoter) AppComponent.getGlideRequestsProvider(component).get();
+                FavoritePhotoRepository applicationScope = (FavoritePhotoRepository) AppComponent.getCoroutineScopeProvider(component).get();
+                LanguageManager languageRepository = (LanguageManager) AppComponent.getLanguageRepositoryProvider(component).get();
+                SettingsRepository locationRepository = (SettingsRepository) AppComponent.getLocationRepositoryProvider(component).get();
+                DispatcherHolder dispatcherHolder = (DispatcherHolder) AppComponent.getDispatcherProvider(component).get();
+                PageApi authApi = (PageApi) AppComponent.getHttpClientProvider(component).get();
+                ComponentService feedApi = (ComponentService) AppComponent.getAuthApiProvider(component).get();
+                TestHelperRepository articleRepository = (TestHelperRepository) AppComponent.getArticleRepositoryProvider(component).get();
+                PersonalizationManager personalizationRepository = (PersonalizationManager) AppComponent.getPersonalizationRepositoryProvider(component).get();
+                NewsletterApi newsletterApi = (NewsletterApi) AppComponent.getFeedApiProvider(component).get();
                 return new SettingsColorModeViewModel(feedApi, newsletterApi, authApi, debugSettingsRepository, analytics, locationRepository, newsRepository, languageRepository, imageRequests, articleRepository, trackingRepository, userPreferences, messagingRepository, personalizationRepository, applicationScope, settingsRepository, dispatcherHolder);
             }
             case 18 -> {
-                SettingsRepository settingsRepository = (SettingsRepository) AppComponent.getSettingsRepositoryProvider(component).get();
-                TrackingRepository trackingRepository = (TrackingRepository) AppComponent.getTrackingRepositoryProvider(component).get();
-                MessagingRepository messagingRepository = (MessagingRepository) AppComponent.getMessagingRepositoryProvider(component).get();
-                DispatcherHolder dispatcherHolder = (DispatcherHolder) AppComponent.getDispatcherHolderProvider(component).get();
-                LocationRepository locationRepository = (LocationRepository) AppComponent.getLocationRepositoryProvider(component).get();
-                DebugSettingsRepository debugSettingsRepository = (DebugSettingsRepository) AppComponent.getDebugSettingsRepositoryProvider(component).get();
-                NewsRepository newsRepository = (NewsRepository) AppComponent.getNewsRepositoryProvider(component).get();
-                UserPreferences userPreferences = (UserPreferences) AppComponent.getUserPreferencesProvider(component).get();
-                LanguageRepository languageRepository = (LanguageRepository) AppComponent.getLanguageRepositoryProvider(component).get();
-                Analytics analytics = (Analytics) AppComponent.getAnalyticsProvider(component).get();
-                ImageRequests imageRequests = (ImageRequests) AppComponent.getImageRequestsProvider(component).get();
-                ApplicationScope applicationScope = (ApplicationScope) AppComponent.getApplicationScopeProvider(component).get();
-                AuthApi authApi = (AuthApi) AppComponent.getAuthApiProvider(component).get();
-                FeedApi feedApi = (FeedApi) AppComponent.getFeedApiProvider(component).get();
-                ArticleRepository articleRepository = (ArticleRepository) AppComponent.getArticleRepositoryProvider(component).get();
-                PersonalizationRepository personalizationRepository = (PersonalizationRepository) AppComponent.getPersonalizationRepositoryProvider(component).get();
-                NewsletterApi newsletterApi = (NewsletterApi) AppComponent.getNewsletterApiProvider(component).get();
+                UserSettings settingsRepository = (UserSettings) AppComponent.getSettingsRepositoryProvider(component).get();
+                AtInternetTracker trackingRepository = (AtInternetTracker) AppComponent.getTrackingRepositoryProvider(component).get();
+                TopicSubscriptionManager messagingRepository = (TopicSubscriptionManager) AppComponent.getFirebaseMessagingProvider(component).get();
+                DispatcherHolder dispatcherHolder = (DispatcherHolder) AppComponent.getDispatcherProvider(component).get();
+                SettingsRepository locationRepository = (SettingsRepository) AppComponent.getLocationRepositoryProvider(component).get();
+                DebugSettingsPreferences debugSettingsRepository = (DebugSettingsPreferences) AppComponent.getDebugSettingsRepositoryProvider(component).get();
+                ConsentManager newsRepository = (ConsentManager) AppComponent.getNewsRepositoryProvider(component).get();
+                LiveProgramCache userPreferences = (LiveProgramCache) AppComponent.getUserPreferencesProvider(component).get();
+                LanguageManager languageRepository = (LanguageManager) AppComponent.getLanguageRepositoryProvider(component).get();
+                ArticleHistory analytics = (ArticleHistory) AppComponent.getAnalyticsProvider(component).get();
+                PollVoter imageRequests = (PollVoter) AppComponent.getGlideRequestsProvider(component).get();
+                FavoritePhotoRepository applicationScope = (FavoritePhotoRepository) AppComponent.getCoroutineScopeProvider(component).get();
+                PageApi authApi = (PageApi) AppComponent.getHttpClientProvider(component).get();
+                ComponentService feedApi = (ComponentService) AppComponent.getAuthApiProvider(component).get();
+                TestHelperRepository articleRepository = (TestHelperRepository) AppComponent.getArticleRepositoryProvider(component).get();
+                PersonalizationManager personalizationRepository = (PersonalizationManager) AppComponent.getPersonalizationRepositoryProvider(component).get();
+                NewsletterApi newsletterApi = (NewsletterApi) AppComponent.getFeedApiProvider(component).get();
                 return new SettingsFontSizeViewModel(feedApi, newsletterApi, authApi, debugSettingsRepository, analytics, locationRepository, newsRepository, languageRepository, imageRequests, articleRepository, trackingRepository, userPreferences, messagingRepository, personalizationRepository, applicationScope, settingsRepository, dispatcherHolder);
             }
             case 19 -> {
-                SettingsRepository settingsRepository = (SettingsRepository) AppComponent.getSettingsRepositoryProvider(component).get();
-                TrackingRepository trackingRepository = (TrackingRepository) AppComponent.getTrackingRepositoryProvider(component).get();
+                UserSettings settingsRepository = (UserSettings) AppComponent.getSettingsRepositoryProvider(component).get();
+                AtInternetTracker trackingRepository = (AtInternetTracker) AppComponent.getTrackingRepositoryProvider(component).get();
                 // Only SettingsRepository and TrackingRepository are needed, so no other provider
                 // is asked for this index.
                 return new SettingsNosViewModel(settingsRepository, trackingRepository);
             }
             case 20 -> {
-                SettingsRepository settingsRepository = (SettingsRepository) AppComponent.getSettingsRepositoryProvider(component).get();
-                MessagingRepository messagingRepository = (MessagingRepository) AppComponent.getMessagingRepositoryProvider(component).get();
-                TrackingRepository trackingRepository = (TrackingRepository) AppComponent.getTrackingRepositoryProvider(component).get();
-                DispatcherHolder dispatcherHolder = (DispatcherHolder) AppComponent.getDispatcherHolderProvider(component).get();
-                ContentApi contentApi = (ContentApi) AppComponent.getContentApiProvider(component).get();
-                LanguageRepository languageRepository = (LanguageRepository) AppComponent.getLanguageRepositoryProvider(component).get();
-                LocationRepository locationRepository = (LocationRepository) AppComponent.getLocationRepositoryProvider(component).get();
-                DebugSettingsRepository debugSettingsRepository = (DebugSettingsRepository) AppComponent.getDebugSettingsRepositoryProvider(component).get();
-                Analytics analytics = (Analytics) AppComponent.getAnalyticsProvider(component).get();
-                ImageRequests imageRequests = (ImageRequests) AppComponent.getImageRequestsProvider(component).get();
-                ApplicationScope applicationScope = (ApplicationScope) AppComponent.getApplicationScopeProvider(component).get();
-                NewsRepository newsRepository = (NewsRepository) AppComponent.getNewsRepositoryProvider(component).get();
-                UserPreferences userPreferences = (UserPreferences) AppComponent.getUserPreferencesProvider(component).get();
-                AuthApi authApi = (AuthApi) AppComponent.getAuthApiProvider(component).get();
-                FeedApi feedApi = (FeedApi) AppComponent.getFeedApiProvider(component).get();
-                ArticleRepository articleRepository = (ArticleRepository) AppComponent.getArticleRepositoryProvider(component).get();
-                PersonalizationRepository personalizationRepository = (PersonalizationRepository) AppComponent.getPersonalizationRepositoryProvider(component).get();
-                NewsletterApi newsletterApi = (NewsletterApi) AppComponent.getNewsletterApiProvider(component).get();
+                UserSettings settingsRepository = (UserSettings) AppComponent.getSettingsRepositoryProvider(component).get();
+                TopicSubscriptionManager messagingRepository = (TopicSubscriptionManager) AppComponent.getFirebaseMessagingProvider(component).get();
+                AtInternetTracker trackingRepository = (AtInternetTracker) AppComponent.getTrackingRepositoryProvider(component).get();
+                DispatcherHolder dispatcherHolder = (DispatcherHolder) AppComponent.getDispatcherProvider(component).get();
+                TopicApi contentApi = (TopicApi) AppComponent.getContentApiProvider(component).get();
+                LanguageManager languageRepository = (LanguageManager) AppComponent.getLanguageRepositoryProvider(component).get();
+                SettingsRepository locationRepository = (SettingsRepository) AppComponent.getLocationRepositoryProvider(component).get();
+                DebugSettingsPreferences debugSettingsRepository = (DebugSettingsPreferences) AppComponent.getDebugSettingsRepositoryProvider(component).get();
+                ArticleHistory analytics = (ArticleHistory) AppComponent.getAnalyticsProvider(component).get();
+                PollVoter imageRequests = (PollVoter) AppComponent.getGlideRequestsProvider(component).get();
+                FavoritePhotoRepository applicationScope = (FavoritePhotoRepository) AppComponent.getCoroutineScopeProvider(component).get();
+                ConsentManager newsRepository = (ConsentManager) AppComponent.getNewsRepositoryProvider(component).get();
+                LiveProgramCache userPreferences = (LiveProgramCache) AppComponent.getUserPreferencesProvider(component).get();
+                PageApi authApi = (PageApi) AppComponent.getHttpClientProvider(component).get();
+                ComponentService feedApi = (ComponentService) AppComponent.getAuthApiProvider(component).get();
+                TestHelperRepository articleRepository = (TestHelperRepository) AppComponent.getArticleRepositoryProvider(component).get();
+                PersonalizationManager personalizationRepository = (PersonalizationManager) AppComponent.getPersonalizationRepositoryProvider(component).get();
+                NewsletterApi newsletterApi = (NewsletterApi) AppComponent.getFeedApiProvider(component).get();
                 return new SettingsNotificationsViewModel(feedApi, newsletterApi, authApi, contentApi, debugSettingsRepository, analytics, locationRepository, newsRepository, languageRepository, imageRequests, articleRepository, trackingRepository, userPreferences, messagingRepository, personalizationRepository, applicationScope, settingsRepository, dispatcherHolder);
             }
             case 21 -> {
-                SettingsRepository settingsRepository = (SettingsRepository) AppComponent.getSettingsRepositoryProvider(component).get();
+                SettingsRepository settingsRepository = (SettingsRepository) AppComponent.getLocationRepositoryProvider(component).get();
                 DispatcherHolder dispatcherHolder = (DispatcherHolder) AppComponent.getDispatcherHolderProvider(component).get();
                 MessagingRepository messagingRepository = (MessagingRepository) AppComponent.getMessagingRepositoryProvider(component).get();
                 TrackingRepository trackingRepository = (TrackingRepository) AppComponent.getTrackingRepositoryProvider(component).get();
                 LanguageRepository languageRepository = (LanguageRepository) AppComponent.getLanguageRepositoryProvider(component).get();
                 DebugSettingsRepository debugSettingsRepository = (DebugSettingsRepository) AppComponent.getDebugSettingsRepositoryProvider(component).get();
-                ContentApi contentApi = (ContentApi) AppComponent.getContentApiProvider(component).get();
+                TopicApi contentApi = (TopicApi) AppComponent.getContentApiProvider(component).get();
                 // SettingsRegionsViewModel puts MessagingRepository third, whereas
                 // SettingsSubjectsViewModel (case 22) puts it fifth and takes no
                 // DebugSettingsRepository, so the two calls are not interchangeable.
                 return new SettingsRegionsViewModel(settingsRepository, dispatcherHolder, messagingRepository, trackingRepository, languageRepository, debugSettingsRepository, contentApi);
             }
             case 22 -> {
-                SettingsRepository settingsRepository = (SettingsRepository) AppComponent.getSettingsRepositoryProvider(component).get();
-                DispatcherHolder dispatcherHolder = (DispatcherHolder) AppComponent.getDispatcherHolderProvider(component).get();
-                TrackingRepository trackingRepository = (TrackingRepository) AppComponent.getTrackingRepositoryProvider(component).get();
-                LanguageRepository languageRepository = (LanguageRepository) AppComponent.getLanguageRepositoryProvider(component).get();
-                MessagingRepository messagingRepository = (MessagingRepository) AppComponent.getMessagingRepositoryProvider(component).get();
-                ContentApi contentApi = (ContentApi) AppComponent.getContentApiProvider(component).get();
+                UserSettings settingsRepository = (UserSettings) AppComponent.getSettingsRepositoryProvider(component).get();
+                DispatcherHolder dispatcherHolder = (DispatcherHolder) AppComponent.getDispatcherProvider(component).get();
+                AtInternetTracker trackingRepository = (AtInternetTracker) AppComponent.getTrackingRepositoryProvider(component).get();
+                LanguageManager languageRepository = (LanguageManager) AppComponent.getLanguageRepositoryProvider(component).get();
+                TopicSubscriptionManager messagingRepository = (TopicSubscriptionManager) AppComponent.getFirebaseMessagingProvider(component).get();
+                TopicApi contentApi = (TopicApi) AppComponent.getContentApiProvider(component).get();
                 // Six dependencies; DebugSettingsRepository is the one from case 21 that is not
                 // passed here.
                 return new SettingsSubjectsViewModel(settingsRepository, dispatcherHolder, trackingRepository, languageRepository, messagingRepository, contentApi);
             }
             case 23 -> {
-                SettingsRepository settingsRepository = (SettingsRepository) AppComponent.getSettingsRepositoryProvider(component).get();
-                DebugSettingsRepository debugSettingsRepository = (DebugSettingsRepository) AppComponent.getDebugSettingsRepositoryProvider(component).get();
-                NewsRepository newsRepository = (NewsRepository) AppComponent.getNewsRepositoryProvider(component).get();
-                TrackingRepository trackingRepository = (TrackingRepository) AppComponent.getTrackingRepositoryProvider(component).get();
+                UserSettings settingsRepository = (UserSettings) AppComponent.getSettingsRepositoryProvider(component).get();
+                DebugSettingsPreferences debugSettingsRepository = (DebugSettingsPreferences) AppComponent.getDebugSettingsRepositoryProvider(component).get();
+                ConsentManager newsRepository = (ConsentManager) AppComponent.getNewsRepositoryProvider(component).get();
+                AtInternetTracker trackingRepository = (AtInternetTracker) AppComponent.getTrackingRepositoryProvider(component).get();
                 // Four dependencies, none of them API clients.
                 return new SettingsViewModel(settingsRepository, debugSettingsRepository, newsRepository, trackingRepository);
             }
             case 24 -> {
-                LocationRepository locationRepository = (LocationRepository) AppComponent.getLocationRepositoryProvider(component).get();
-                NewsRepository newsRepository = (NewsRepository) AppComponent.getNewsRepositoryProvider(component).get();
-                DispatcherHolder dispatcherHolder = (DispatcherHolder) AppComponent.getDispatcherHolderProvider(component).get();
-                ContentApi contentApi = (ContentApi) AppComponent.getContentApiProvider(component).get();
-                LanguageRepository languageRepository = (LanguageRepository) AppComponent.getLanguageRepositoryProvider(component).get();
-                SettingsRepository settingsRepository = (SettingsRepository) AppComponent.getSettingsRepositoryProvider(component).get();
-                DebugSettingsRepository debugSettingsRepository = (DebugSettingsRepository) AppComponent.getDebugSettingsRepositoryProvider(component).get();
-                PersonalizationRepository personalizationRepository = (PersonalizationRepository) AppComponent.getPersonalizationRepositoryProvider(component).get();
+                SettingsRepository locationRepository = (SettingsRepository) AppComponent.getLocationRepositoryProvider(component).get();
+                ConsentManager newsRepository = (ConsentManager) AppComponent.getNewsRepositoryProvider(component).get();
+                DispatcherHolder dispatcherHolder = (DispatcherHolder) AppComponent.getDispatcherProvider(component).get();
+                TopicApi contentApi = (TopicApi) AppComponent.getContentApiProvider(component).get();
+                LanguageManager languageRepository = (LanguageManager) AppComponent.getLanguageRepositoryProvider(component).get();
+                UserSettings settingsRepository = (UserSettings) AppComponent.getSettingsRepositoryProvider(component).get();
+                DebugSettingsPreferences debugSettingsRepository = (DebugSettingsPreferences) AppComponent.getDebugSettingsRepositoryProvider(component).get();
+                PersonalizationManager personalizationRepository = (PersonalizationManager) AppComponent.getPersonalizationRepositoryProvider(component).get();
                 // SplashViewModel takes eight dependencies and no TrackingRepository, Analytics or
                 // AuthApi, unlike most cases.
                 return new SplashViewModel(locationRepository, newsRepository, dispatcherHolder, contentApi, languageRepository, settingsRepository, debugSettingsRepository, personalizationRepository);
             }
             case 25 -> {
-                ArticleRepository articleRepository = (ArticleRepository) AppComponent.getArticleRepositoryProvider(component).get();
-                PersonalizationRepository personalizationRepository = (PersonalizationRepository) AppComponent.getPersonalizationRepositoryProvider(component).get();
-                DispatcherHolder dispatcherHolder = (DispatcherHolder) AppComponent.getDispatcherHolderProvider(component).get();
+                TestHelperRepository articleRepository = (TestHelperRepository) AppComponent.getArticleRepositoryProvider(component).get();
+                PersonalizationManager personalizationRepository = (PersonalizationManager) AppComponent.getPersonalizationRepositoryProvider(component).get();
+                DispatcherHolder dispatcherHolder = (DispatcherHolder) AppComponent.getDispatcherProvider(component).get();
                 FormService formService = (FormService) AppComponent.getFormServiceProvider(component).get();
-                TrackingRepository trackingRepository = (TrackingRepository) AppComponent.getTrackingRepositoryProvider(component).get();
-                LanguageRepository languageRepository = (LanguageRepository) AppComponent.getLanguageRepositoryProvider(component).get();
-                AuthApi authApi = (AuthApi) AppComponent.getAuthApiProvider(component).get();
-                FeedApi feedApi = (FeedApi) AppComponent.getFeedApiProvider(component).get();
-                LocationRepository locationRepository = (LocationRepository) AppComponent.getLocationRepositoryProvider(component).get();
-                SettingsRepository settingsRepository = (SettingsRepository) AppComponent.getSettingsRepositoryProvider(component).get();
-                MessagingRepository messagingRepository = (MessagingRepository) AppComponent.getMessagingRepositoryProvider(component).get();
-                Analytics analytics = (Analytics) AppComponent.getAnalyticsProvider(component).get();
-                ImageRequests imageRequests = (ImageRequests) AppComponent.getImageRequestsProvider(component).get();
-                ApplicationScope applicationScope = (ApplicationScope) AppComponent.getApplicationScopeProvider(component).get();
-                DebugSettingsRepository debugSettingsRepository = (DebugSettingsRepository) AppComponent.getDebugSettingsRepositoryProvider(component).get();
-                UserPreferences userPreferences = (UserPreferences) AppComponent.getUserPreferencesProvider(component).get();
-                NewsRepository newsRepository = (NewsRepository) AppComponent.getNewsRepositoryProvider(component).get();
-                NewsletterApi newsletterApi = (NewsletterApi) AppComponent.getNewsletterApiProvider(component).get();
+                AtInternetTracker trackingRepository = (AtInternetTracker) AppComponent.getTrackingRepositoryProvider(component).get();
+                LanguageManager languageRepository = (LanguageManager) AppComponent.getLanguageRepositoryProvider(component).get();
+                PageApi authApi = (PageApi) AppComponent.getHttpClientProvider(component).get();
+                ComponentService feedApi = (ComponentService) AppComponent.getAuthApiProvider(component).get();
+                SettingsRepository locationRepository = (SettingsRepository) AppComponent.getLocationRepositoryProvider(component).get();
+                UserSettings settingsRepository = (UserSettings) AppComponent.getSettingsRepositoryProvider(component).get();
+                TopicSubscriptionManager messagingRepository = (TopicSubscriptionManager) AppComponent.getFirebaseMessagingProvider(component).get();
+                ArticleHistory analytics = (ArticleHistory) AppComponent.getAnalyticsProvider(component).get();
+                PollVoter imageRequests = (PollVoter) AppComponent.getGlideRequestsProvider(component).get();
+                FavoritePhotoRepository applicationScope = (FavoritePhotoRepository) AppComponent.getCoroutineScopeProvider(component).get();
+                DebugSettingsPreferences debugSettingsRepository = (DebugSettingsPreferences) AppComponent.getDebugSettingsRepositoryProvider(component).get();
+                LiveProgramCache userPreferences = (LiveProgramCache) AppComponent.getUserPreferencesProvider(component).get();
+                ConsentManager newsRepository = (ConsentManager) AppComponent.getNewsRepositoryProvider(component).get();
+                NewsletterApi newsletterApi = (NewsletterApi) AppComponent.getFeedApiProvider(component).get();
                 // Same argument list and order as cases 3 and 6.
                 return new JaldeVoFormViewModel(articleRepository, personalizationRepository, dispatcherHolder, formService, trackingRepository, languageRepository, authApi, feedApi, locationRepository, settingsRepository, messagingRepository, analytics, imageRequests, applicationScope, debugSettingsRepository, userPreferences, newsRepository, newsletterApi);
             }
             case 26 -> {
-                LegalApi legalApi = (LegalApi) AppComponent.getLegalApiProvider(component).get();
-                DispatcherHolder dispatcherHolder = (DispatcherHolder) AppComponent.getDispatcherHolderProvider(component).get();
-                TrackingRepository trackingRepository = (TrackingRepository) AppComponent.getTrackingRepositoryProvider(component).get();
-                LanguageRepository languageRepository = (LanguageRepository) AppComponent.getLanguageRepositoryProvider(component).get();
-                SettingsRepository settingsRepository = (SettingsRepository) AppComponent.getSettingsRepositoryProvider(component).get();
-                MessagingRepository messagingRepository = (MessagingRepository) AppComponent.getMessagingRepositoryProvider(component).get();
-                DebugSettingsRepository debugSettingsRepository = (DebugSettingsRepository) AppComponent.getDebugSettingsRepositoryProvider(component).get();
-                LocationRepository locationRepository = (LocationRepository) AppComponent.getLocationRepositoryProvider(component).get();
-                NewsRepository newsRepository = (NewsRepository) AppComponent.getNewsRepositoryProvider(component).get();
-                Analytics analytics = (Analytics) AppComponent.getAnalyticsProvider(component).get();
-                ImageRequests imageRequests = (ImageRequests) AppComponent.getImageRequestsProvider(component).get();
-                ApplicationScope applicationScope = (ApplicationScope) AppComponent.getApplicationScopeProvider(component).get();
-                UserPreferences userPreferences = (UserPreferences) AppComponent.getUserPreferencesProvider(component).get();
-                AuthApi authApi = (AuthApi) AppComponent.getAuthApiProvider(component).get();
-                FeedApi feedApi = (FeedApi) AppComponent.getFeedApiProvider(component).get();
-                ArticleRepository articleRepository = (ArticleRepository) AppComponent.getArticleRepositoryProvider(component).get();
-                PersonalizationRepository personalizationRepository = (PersonalizationRepository) AppComponent.getPersonalizationRepositoryProvider(component).get();
-                NewsletterApi newsletterApi = (NewsletterApi) AppComponent.getNewsletterApiProvider(component).get();
+                LegalApi legalApi = (LegalApi) AppComponent.getTermsApiProvider(component).get();
+                DispatcherHolder dispatcherHolder = (DispatcherHolder) AppComponent.getDispatcherProvider(component).get();
+                AtInternetTracker trackingRepository = (AtInternetTracker) AppComponent.getTrackingRepositoryProvider(component).get();
+                LanguageManager languageRepository = (LanguageManager) AppComponent.getLanguageRepositoryProvider(component).get();
+                UserSettings settingsRepository = (UserSettings) AppComponent.getSettingsRepositoryProvider(component).get();
+                TopicSubscriptionManager messagingRepository = (TopicSubscriptionManager) AppComponent.getFirebaseMessagingProvider(component).get();
+                DebugSettingsPreferences debugSettingsRepository = (DebugSettingsPreferences) AppComponent.getDebugSettingsRepositoryProvider(component).get();
+                SettingsRepository locationRepository = (SettingsRepository) AppComponent.getLocationRepositoryProvider(component).get();
+                ConsentManager newsRepository = (ConsentManager) AppComponent.getNewsRepositoryProvider(component).get();
+                ArticleHistory analytics = (ArticleHistory) AppComponent.getAnalyticsProvider(component).get();
+                PollVoter imageRequests = (PollVoter) AppComponent.getGlideRequestsProvider(component).get();
+                FavoritePhotoRepository applicationScope = (FavoritePhotoRepository) AppComponent.getCoroutineScopeProvider(component).get();
+                LiveProgramCache userPreferences = (LiveProgramCache) AppComponent.getUserPreferencesProvider(component).get();
+                PageApi authApi = (PageApi) AppComponent.getHttpClientProvider(component).get();
+                ComponentService feedApi = (ComponentService) AppComponent.getAuthApiProvider(component).get();
+                TestHelperRepository articleRepository = (TestHelperRepository) AppComponent.getArticleRepositoryProvider(component).get();
+                PersonalizationManager personalizationRepository = (PersonalizationManager) AppComponent.getPersonalizationRepositoryProvider(component).get();
+                NewsletterApi newsletterApi = (NewsletterApi) AppComponent.getFeedApiProvider(component).get();
                 // LegalApi is requested only here and comes first. The remaining 17 follow an
                 // order of their own that matches no other case.
                 return new TermsAndConditionsViewModel(legalApi, dispatcherHolder, trackingRepository, languageRepository, settingsRepository, messagingRepository, debugSettingsRepository, locationRepository, newsRepository, analytics, imageRequests, applicationScope, userPreferences, authApi, feedApi, articleRepository, personalizationRepository, newsletterApi);
             }
             case 27 -> {
                 Context context = ModuleProvisions.provideContext(AppComponent.getApplicationContextModule(component));
-                AudioPlayerManager audioPlayerManager = AppComponent.getAudioPlayerManager(component);
-                TrackingRepository trackingRepository = (TrackingRepository) AppComponent.getTrackingRepositoryProvider(component).get();
-                SettingsRepository settingsRepository = (SettingsRepository) AppComponent.getSettingsRepositoryProvider(component).get();
-                MessagingRepository messagingRepository = (MessagingRepository) AppComponent.getMessagingRepositoryProvider(component).get();
-                DebugSettingsRepository debugSettingsRepository = (DebugSettingsRepository) AppComponent.getDebugSettingsRepositoryProvider(component).get();
-                NewsRepository newsRepository = (NewsRepository) AppComponent.getNewsRepositoryProvider(component).get();
-                UserPreferences userPreferences = (UserPreferences) AppComponent.getUserPreferencesProvider(component).get();
-                Analytics analytics = (Analytics) AppComponent.getAnalyticsProvider(component).get();
-                ImageRequests imageRequests = (ImageRequests) AppComponent.getImageRequestsProvider(component).get();
-                ApplicationScope applicationScope = (ApplicationScope) AppComponent.getApplicationScopeProvider(component).get();
-                LanguageRepository languageRepository = (LanguageRepository) AppComponent.getLanguageRepositoryProvider(component).get();
-                LocationRepository locationRepository = (LocationRepository) AppComponent.getLocationRepositoryProvider(component).get();
-                DispatcherHolder dispatcherHolder = (DispatcherHolder) AppComponent.getDispatcherHolderProvider(component).get();
-                AuthApi authApi = (AuthApi) AppComponent.getAuthApiProvider(component).get();
-                FeedApi feedApi = (FeedApi) AppComponent.getFeedApiProvider(component).get();
-                ArticleRepository articleRepository = (ArticleRepository) AppComponent.getArticleRepositoryProvider(component).get();
-                PersonalizationRepository personalizationRepository = (PersonalizationRepository) AppComponent.getPersonalizationRepositoryProvider(component).get();
-                NewsletterApi newsletterApi = (NewsletterApi) AppComponent.getNewsletterApiProvider(component).get();
+                MediaBrowserController audioPlayerManager = AppComponent.getMediaBrowserController(component);
+                AtInternetTracker trackingRepository = (AtInternetTracker) AppComponent.getTrackingRepositoryProvider(component).get();
+                UserSettings settingsRepository = (UserSettings) AppComponent.getSettingsRepositoryProvider(component).get();
+                TopicSubscriptionManager messagingRepository = (TopicSubscriptionManager) AppComponent.getFirebaseMessagingProvider(component).get();
+                DebugSettingsPreferences debugSettingsRepository = (DebugSettingsPreferences) AppComponent.getDebugSettingsRepositoryProvider(component).get();
+                ConsentManager newsRepository = (ConsentManager) AppComponent.getNewsRepositoryProvider(component).get();
+                LiveProgramCache userPreferences = (LiveProgramCache) AppComponent.getUserPreferencesProvider(component).get();
+                ArticleHistory analytics = (ArticleHistory) AppComponent.getAnalyticsProvider(component).get();
+                PollVoter imageRequests = (PollVoter) AppComponent.getGlideRequestsProvider(component).get();
+                FavoritePhotoRepository applicationScope = (FavoritePhotoRepository) AppComponent.getCoroutineScopeProvider(component).get();
+                LanguageManager languageRepository = (LanguageManager) AppComponent.getLanguageRepositoryProvider(component).get();
+                SettingsRepository locationRepository = (SettingsRepository) AppComponent.getLocationRepositoryProvider(component).get();
+                DispatcherHolder dispatcherHolder = (DispatcherHolder) AppComponent.getDispatcherProvider(component).get();
+                PageApi authApi = (PageApi) AppComponent.getHttpClientProvider(component).get();
+                ComponentService feedApi = (ComponentService) AppComponent.getAuthApiProvider(component).get();
+                TestHelperRepository articleRepository = (TestHelperRepository) AppComponent.getArticleRepositoryProvider(component).get();
+                PersonalizationManager personalizationRepository = (PersonalizationManager) AppComponent.getPersonalizationRepositoryProvider(component).get();
+                NewsletterApi newsletterApi = (NewsletterApi) AppComponent.getFeedApiProvider(component).get();
                 return new VerticalVideoViewModel(context, feedApi, newsletterApi, authApi, debugSettingsRepository, analytics, locationRepository, newsRepository, languageRepository, imageRequests, articleRepository, trackingRepository, userPreferences, messagingRepository, personalizationRepository, applicationScope, settingsRepository, audioPlayerManager, dispatcherHolder);
             }
             case 28 -> {
-                TrackingRepository trackingRepository = (TrackingRepository) AppComponent.getTrackingRepositoryProvider(component).get();
+                AtInternetTracker trackingRepository = (AtInternetTracker) AppComponent.getTrackingRepositoryProvider(component).get();
                 // TrackingRepository is the only dependency, so only that provider is asked for
                 // this index.
                 return new WebPageViewModel(trackingRepository);

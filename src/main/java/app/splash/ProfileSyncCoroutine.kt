@@ -1,8 +1,11 @@
 package app.splash
 
+import kotlinx.coroutines.CoroutineScope
 import nl.beltevia.news.splash.SplashViewModel
 
-class ProfileSyncCoroutine(private val model: SplashViewModel) {
+class ProfileSyncCoroutine(private val model: SplashViewModel) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = sync()
 
     suspend fun sync() {
         val model = this.model

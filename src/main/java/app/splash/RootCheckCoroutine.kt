@@ -1,5 +1,6 @@
 package app.splash
 
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import android.content.pm.PackageManager
 import kotlinx.coroutines.TimeoutCancellationException
@@ -9,7 +10,9 @@ import nl.beltevia.news.splash.SplashViewModel
 class RootCheckCoroutine(
     private val context: Context,
     private val model: SplashViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = check()
 
     suspend fun check() {
         // A rooted device ends the check with ROOTED_DEVICE, and no settings are fetched.

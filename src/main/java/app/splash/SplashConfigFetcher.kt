@@ -1,9 +1,12 @@
 package app.splash
 
+import kotlinx.coroutines.CoroutineScope
 import nl.beltevia.news.models.Topic
 import nl.beltevia.news.splash.SplashViewModel
 
-class SplashConfigFetcher(private val model: SplashViewModel) {
+class SplashConfigFetcher(private val model: SplashViewModel) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = fetch()
 
     suspend fun fetch() {
         val model = this.model

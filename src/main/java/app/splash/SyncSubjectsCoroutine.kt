@@ -1,9 +1,12 @@
 package app.splash
 
+import kotlinx.coroutines.CoroutineScope
 import app.serializers.TopicType
 import nl.beltevia.news.splash.SplashViewModel
 
-class SyncSubjectsCoroutine(private val model: SplashViewModel) {
+class SyncSubjectsCoroutine(private val model: SplashViewModel) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = sync()
 
     suspend fun sync() {
         val model = this.model

@@ -102,7 +102,7 @@ public final class SplashViewModel extends ViewModel {
         r4_2.p(context, "context");
         // Both coroutines run on the IO dispatcher in the view model's scope, independently of
         // each other.
-        d_2.O(f_2.N(this), this.dispatcherProvider.ioDispatcher, new RootCheckCoroutine(context, this, null), 2);
-        d_2.O(f_2.N(this), this.dispatcherProvider.ioDispatcher, new ProfileSyncCoroutine(this, null), 2);
+        d_2.O(f_2.N(this), this.dispatcherProvider.ioDispatcher, new RootCheckCoroutine(context, this), 2);
+        d_2.O(f_2.N(this), this.dispatcherProvider.ioDispatcher, new ProfileSyncCoroutine(this), 2);
     }
 }
