@@ -3,7 +3,7 @@ package app.di;
 import android.content.ComponentName;
 import android.content.Context;
 
-import com.google.android.gms.internal.cast.n3_2;
+import dagger.internal.DoubleCheck;
 
 import nl.beltevia.news.tv_radio.audio_player.AudioPlayerService;
 
@@ -122,43 +122,43 @@ public final class AppComponent extends BaseComponent {
         // Provider ids run from 0 to 30 and match the cases in SwitchingProvider.get(). Each
         // dependency is assigned before its user: id 1 before 0, 3 before 2, 6 before 5, and 8 and
         // 9 before 7.
-        servicesClassProvider = n3_2.v(this, 1);
-        settingsRepositoryProvider = n3_2.v(this, 0);
-        firebaseHandlerProvider = n3_2.v(this, 3);
-        firebaseMessagingProvider = n3_2.v(this, 2);
-        dispatcherProvider = n3_2.v(this, 4);
-        debugSettingsRepositoryProvider = n3_2.v(this, 6);
-        trackingRepositoryProvider = n3_2.v(this, 5);
-        mediaApiProvider = n3_2.v(this, 8);
-        languageRepositoryProvider = n3_2.v(this, 9);
-        mediaRepositoryProvider = n3_2.v(this, 7);
+        servicesClassProvider = DoubleCheck.provider(new SwitchingProvider(this, 1));
+        settingsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 0));
+        firebaseHandlerProvider = DoubleCheck.provider(new SwitchingProvider(this, 3));
+        firebaseMessagingProvider = DoubleCheck.provider(new SwitchingProvider(this, 2));
+        dispatcherProvider = DoubleCheck.provider(new SwitchingProvider(this, 4));
+        debugSettingsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 6));
+        trackingRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 5));
+        mediaApiProvider = DoubleCheck.provider(new SwitchingProvider(this, 8));
+        languageRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 9));
+        mediaRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 7));
         // Ids 10 to 14 yield ArticleService, TestHelperRepository, PageService, LiveProgramCache
         // and ArticleHistory.
-        configProvider = n3_2.v(this, 10);
-        articleRepositoryProvider = n3_2.v(this, 11);
-        pageApiProvider = n3_2.v(this, 12);
-        userPreferencesProvider = n3_2.v(this, 13);
-        analyticsProvider = n3_2.v(this, 14);
+        configProvider = DoubleCheck.provider(new SwitchingProvider(this, 10));
+        articleRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 11));
+        pageApiProvider = DoubleCheck.provider(new SwitchingProvider(this, 12));
+        userPreferencesProvider = DoubleCheck.provider(new SwitchingProvider(this, 13));
+        analyticsProvider = DoubleCheck.provider(new SwitchingProvider(this, 14));
         // Ids 16 and 17 come before 15 because PollVoter needs both.
-        pollingRepositoryProvider = n3_2.v(this, 16);
-        pollApiProvider = n3_2.v(this, 17);
-        glideRequestsProvider = n3_2.v(this, 15);
-        coroutineScopeProvider = n3_2.v(this, 18);
+        pollingRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 16));
+        pollApiProvider = DoubleCheck.provider(new SwitchingProvider(this, 17));
+        glideRequestsProvider = DoubleCheck.provider(new SwitchingProvider(this, 15));
+        coroutineScopeProvider = DoubleCheck.provider(new SwitchingProvider(this, 18));
         // Id 20 comes before 19, and ids 22 and 23 come before 21, for the same reason.
-        settingsApiProvider = n3_2.v(this, 20);
-        locationRepositoryProvider = n3_2.v(this, 19);
-        personalizationRepositoryProvider = n3_2.v(this, 22);
-        termsApiProvider = n3_2.v(this, 23);
-        newsRepositoryProvider = n3_2.v(this, 21);
+        settingsApiProvider = DoubleCheck.provider(new SwitchingProvider(this, 20));
+        locationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 19));
+        personalizationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 22));
+        termsApiProvider = DoubleCheck.provider(new SwitchingProvider(this, 23));
+        newsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 21));
         // Ids 24 to 30 yield PageApi, ComponentService, NewsletterApi, FormService, ProgramApi,
         // TopicApi and SearchApi.
-        httpClientProvider = n3_2.v(this, 24);
-        authApiProvider = n3_2.v(this, 25);
-        feedApiProvider = n3_2.v(this, 26);
-        formServiceProvider = n3_2.v(this, 27);
-        localeApiProvider = n3_2.v(this, 28);
-        contentApiProvider = n3_2.v(this, 29);
-        searchApiProvider = n3_2.v(this, 30);
+        httpClientProvider = DoubleCheck.provider(new SwitchingProvider(this, 24));
+        authApiProvider = DoubleCheck.provider(new SwitchingProvider(this, 25));
+        feedApiProvider = DoubleCheck.provider(new SwitchingProvider(this, 26));
+        formServiceProvider = DoubleCheck.provider(new SwitchingProvider(this, 27));
+        localeApiProvider = DoubleCheck.provider(new SwitchingProvider(this, 28));
+        contentApiProvider = DoubleCheck.provider(new SwitchingProvider(this, 29));
+        searchApiProvider = DoubleCheck.provider(new SwitchingProvider(this, 30));
     }
 
     /**

@@ -472,8 +472,8 @@ public final class SwitchingProvider implements Provider {
 
                 return new TopicSubscriptionManager(firebaseTopicClient);
             }
-            // Id 1 is servicesClassProvider. Each get() here makes a new ServiceConfig, and most
-            // other cases read fields from what this provider returns.
+            // Id 1 is servicesClassProvider. AppComponent keeps the one ServiceConfig this makes,
+            // and most other cases read fields from it.
             case 1: {
                 final ArticleIntents serviceModule17 = appComponent.serviceModule;
 
