@@ -1,16 +1,16 @@
 package app.scheduling;
 
-import app.schedulers.ComputationScheduler;
-import app.schedulers.IoScheduler;
-import app.schedulers.ShutdownableScheduler;
+import rx.internal.schedulers.CachedThreadScheduler;
+import rx.internal.schedulers.EventLoopsScheduler;
+import rx.internal.schedulers.SchedulerLifecycle;
 
-import app.newthread.NewThreadScheduler;
+import rx.internal.schedulers.NewThreadScheduler;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.threading.NamedThreadFactory;
+import rx.internal.util.RxThreadFactory;
 
-import app.plugins.PluginHost;
+import rx.plugins.RxJavaPlugins;
 
 /**
  * Holds the shared computation, I/O and new-thread schedulers.
@@ -21,26 +21,26 @@ public final class SchedulerHolder {
      * returned.
      */
     public static final AtomicReference<SchedulerHolder> instance = new AtomicReference();
-    public final ComputationScheduler computationScheduler;
-    public final IoScheduler ioScheduler;
+    public final EventLoopsScheduler computationScheduler;
+    public final CachedThreadScheduler ioScheduler;
     public final NewThreadScheduler newThreadScheduler;
 
     public SchedulerHolder() {
-        PluginHost host = PluginHost.INSTANCE;
+        RxJavaPlugins host = RxJavaPlugins.getInstance();
         // Calling getClass on the config throws NullPointerException when the config is null. The
         // result itself is not used.
-        host.getConfig().getClass();
+        host.getSchedulersHook().getClass();
         // Each scheduler gets its own thread-name prefix, which keeps its threads apart in thread
         // dumps.
-        NamedThreadFactory threadFactory = new NamedThreadFactory("RxComputationScheduler-");
-        this.computationScheduler = new ComputationScheduler(threadFactory);
-        threadFactory = new NamedThreadFactory("RxIoScheduler-");
-        this.ioScheduler = new IoScheduler(threadFactory);
-        threadFactory = new NamedThreadFactory("RxNewThreadScheduler-");
+        RxThreadFactory threadFactory = new RxThreadFactory("RxComputationScheduler-");
+        this.computationScheduler = new EventLoopsScheduler(threadFactory);
+        threadFactory = new RxThreadFactory("RxIoScheduler-");
+        this.ioScheduler = new CachedThreadScheduler(threadFactory);
+        threadFactory = new RxThreadFactory("RxNewThreadScheduler-");
         this.newThreadScheduler = new NewThreadScheduler(threadFactory);
     }
 
-    public static ComputationScheduler getComputationScheduler() {
+    public static EventLoopsScheduler getComputationScheduler() {
         return getInstance().computationScheduler;
     }
 
@@ -76,24 +76,24 @@ public final class SchedulerHolder {
 
             // Another thread installed its holder first: release the schedulers of this one and retry
             synchronized(curr) {
-                ShutdownableScheduler scheduler = curr.computationScheduler;
-                if (scheduler instanceof ShutdownableScheduler) {
+                SchedulerLifecycle scheduler = curr.computationScheduler;
+                if (scheduler instanceof SchedulerLifecycle) {
                     scheduler.shutdown();
                 }
 
                 scheduler = curr.ioScheduler;
-                if (scheduler instanceof ShutdownableScheduler) {
+                if (scheduler instanceof SchedulerLifecycle) {
                     scheduler.shutdown();
                 }
 
-                if ((Object) curr.newThreadScheduler instanceof ShutdownableScheduler) {
-                    ((ShutdownableScheduler) (Object) curr.newThreadScheduler).shutdown();
+                if ((Object) curr.newThreadScheduler instanceof SchedulerLifecycle) {
+                    ((SchedulerLifecycle) (Object) curr.newThreadScheduler).shutdown();
                 }
             }
         }
     }
 
-    public static IoScheduler getIoScheduler() {
+    public static CachedThreadScheduler getIoScheduler() {
         return getInstance().ioScheduler;
     }
 }

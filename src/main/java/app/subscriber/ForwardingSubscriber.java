@@ -1,27 +1,24 @@
 package app.subscriber;
 
-import observers.InnerSubscriber;
-import observers.SubscriberWrapper;
-
 import rx.Producer;
 import rx.Subscriber;
 
 /**
  * Subscriber that forwards every call to a delegate.
  */
-public final class ForwardingSubscriber extends Subscriber implements SubscriberWrapper {
+public final class ForwardingSubscriber extends Subscriber {
 
     /**
      * The delegate.
      */
-    public final InnerSubscriber __delegate;
+    public final Subscriber __delegate;
 
     /**
      * Create a new instance of the ForwardingSubscriber class.
      *
      * @param __delegate The delegate.
      */
-    public ForwardingSubscriber(InnerSubscriber __delegate) {
+    public ForwardingSubscriber(Subscriber __delegate) {
         // Every override below, including toString, goes straight to the delegate, so this wrapper
         // keeps no state of its own. A null delegate makes each of these calls throw a
         // NullPointerException.

@@ -1,13 +1,13 @@
 package app.network.adapter;
 
-import vl.o_2;
-import vl.r0_2;
+import retrofit2.HttpException;
+import retrofit2.Response;
 
 /**
  * Exception raised when a call-based method returns an unsuccessful HTTP
  * response.
  */
-public final class CallFailure extends o_2 {
+public final class CallFailure extends HttpException {
 
 
     /**
@@ -17,7 +17,7 @@ public final class CallFailure extends o_2 {
         super(null);
     }
 
-    public CallFailure(r0_2 response) {
+    public CallFailure(Response response) {
         super(response);
     }
 }

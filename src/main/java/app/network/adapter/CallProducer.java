@@ -2,26 +2,33 @@ package app.network.adapter;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import rx.h0_2;
-import rx.i0_2;
-import rx.n_2;
+import retrofit2.Call;
+import retrofit2.Response;
 
-import app.share.TextJoiner;
+import rx.Producer;
+import rx.Subscriber;
+import rx.Subscription;
+import rx.exceptions.CompositeException;
+import rx.exceptions.Exceptions;
+import rx.exceptions.OnCompletedFailedException;
+import rx.exceptions.OnErrorFailedException;
+import rx.exceptions.OnErrorNotImplementedException;
+import rx.plugins.RxJavaPlugins;
 
-import vl.r0_2;
+
 
 /**
  * Bridges one HTTP call to one subscriber. The inherited int is the state and moves only by
  * compareAndSet, so request and response may arrive on different threads in either order and the
  * value is still emitted once.
  */
-public final class CallProducer extends AtomicInteger implements i0_2, n_2 {
-    public final vl.c_2 call;
-    public final h0_2 subscriber;
-    public volatile r0_2 response;
+public final class CallProducer extends AtomicInteger implements Subscription, Producer {
+    public final Call call;
+    public final Subscriber subscriber;
+    public volatile Response response;
     public volatile boolean unsubscribed;
 
-    public CallProducer(vl.c_2 call, h0_2 subscriber) {
+    public CallProducer(Call call, Subscriber subscriber) {
         super(0);
         this.call = call;
         this.subscriber = subscriber;
@@ -29,7 +36,7 @@ public final class CallProducer extends AtomicInteger implements i0_2, n_2 {
 
     // States: 0 = nothing yet, 1 = requested, 2 = response waiting, 3 = terminated
     @Override
-    public final void b(long n) {
+    public final void request(long n) {
         // Requesting zero items changes nothing.
         if (n != 0L) {
             while(true) {
@@ -49,19 +56,19 @@ public final class CallProducer extends AtomicInteger implements i0_2, n_2 {
                         // The response was parked earlier, and whichever thread wins the move from
                         // 2 to 3 emits it.
                         if (this.compareAndSet(2, 3)) {
-                            r0_2 response = this.response;
+                            Response response = this.response;
                             this.emitValue(response);
                             return;
                         }
                         continue;
                     default:
-                        throw new IllegalStateException(TextJoiner.join("Unknown state: ", state));
+                        throw new IllegalStateException("Unknown state: " + state);
                 }
             }
         }
     }
 
-    public final void emitValue(r0_2 response) {
+    public final void emitValue(Response response) {
         // Nothing reaches a subscriber that has unsubscribed.
         if (this.unsubscribed) {
             return;
@@ -69,20 +76,20 @@ public final class CallProducer extends AtomicInteger implements i0_2, n_2 {
 
         try {
             this.subscriber.onNext(response);
-        } catch (cm.e_2 | cm.f_2 | cm.g_2 fatal) {
-            nm.e_2.f.b();
+        } catch (OnCompletedFailedException | OnErrorFailedException | OnErrorNotImplementedException fatal) {
+            RxJavaPlugins.getInstance().getErrorHandler();
             return;
         } catch (Throwable error) {
-            com.bumptech.glide.g_2.u(error);
+            Exceptions.throwIfFatal(error);
 
             try {
                  this.subscriber.onError(error);
-            } catch (cm.e_2 | cm.f_2 | cm.g_2 fatal) {
-                nm.e_2.f.b();
+            } catch (OnCompletedFailedException | OnErrorFailedException | OnErrorNotImplementedException fatal) {
+                RxJavaPlugins.getInstance().getErrorHandler();
             } catch (Throwable inner) {
-                com.bumptech.glide.g_2.u(inner);
-                new cm.c_2(error, inner);
-                 nm.e_2.f.b();
+                Exceptions.throwIfFatal(inner);
+                new CompositeException(error, inner);
+                 RxJavaPlugins.getInstance().getErrorHandler();
             }
             return;
         }
@@ -94,11 +101,11 @@ public final class CallProducer extends AtomicInteger implements i0_2, n_2 {
             }
 
             this.subscriber.onCompleted();
-        } catch (cm.e_2 | cm.f_2 | cm.g_2 fatal) {
-            nm.e_2.f.b();
+        } catch (OnCompletedFailedException | OnErrorFailedException | OnErrorNotImplementedException fatal) {
+            RxJavaPlugins.getInstance().getErrorHandler();
         } catch (Throwable error) {
-            com.bumptech.glide.g_2.u(error);
-            nm.e_2.f.b();
+            Exceptions.throwIfFatal(error);
+            RxJavaPlugins.getInstance().getErrorHandler();
         }
     }
 
@@ -119,17 +126,17 @@ public final class CallProducer extends AtomicInteger implements i0_2, n_2 {
 
             try {
                  this.subscriber.onError(t);
-            } catch (cm.e_2 | cm.f_2 | cm.g_2 fatal) {
-                nm.e_2.f.b();
+            } catch (OnCompletedFailedException | OnErrorFailedException | OnErrorNotImplementedException fatal) {
+                RxJavaPlugins.getInstance().getErrorHandler();
             } catch (Throwable inner) {
-                com.bumptech.glide.g_2.u(inner);
-                new cm.c_2(t, inner);
-                nm.e_2.f.b(); }
+                Exceptions.throwIfFatal(inner);
+                new CompositeException(t, inner);
+                RxJavaPlugins.getInstance().getErrorHandler(); }
 
         }
     }
 
-    public final void setResponse(r0_2 response) {
+    public final void setResponse(Response response) {
         while(true) {
             int state = this.get();
             switch(state) {
@@ -152,7 +159,7 @@ public final class CallProducer extends AtomicInteger implements i0_2, n_2 {
                     // A second response for the same producer breaks the one-response rule.
                     throw new AssertionError();
                 default:
-                    throw new IllegalStateException(TextJoiner.join("Unknown state: ", state));
+                    throw new IllegalStateException("Unknown state: " + state);
             }
         }
     }

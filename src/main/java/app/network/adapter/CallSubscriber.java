@@ -5,17 +5,23 @@ import fm.t1_2;
 
 import java.util.concurrent.atomic.AtomicLong;
 
-import rx.h0_2;
-import rx.i_2;
-import rx.n_2;
+import retrofit2.Response;
 
-import vl.r0_2;
+import rx.Notification;
+import rx.Producer;
+import rx.Subscriber;
+import rx.exceptions.CompositeException;
+import rx.exceptions.Exceptions;
+import rx.exceptions.OnCompletedFailedException;
+import rx.exceptions.OnErrorFailedException;
+import rx.exceptions.OnErrorNotImplementedException;
+import rx.plugins.RxJavaPlugins;
 
 /**
  * Subscriber with three behaviors chosen by constructor. Kind 0 wraps a subscriber and turns
  * unsuccessful HTTP responses into CallFailure errors. Kinds 1 and 2 forward to their delegates.
  */
-public final class CallSubscriber extends h0_2 {
+public final class CallSubscriber extends Subscriber {
     public final int kind;
     public final Object delegate;
     /**
@@ -24,7 +30,7 @@ public final class CallSubscriber extends h0_2 {
      */
     public boolean done;
 
-    public CallSubscriber(h0_2 actual) {
+    public CallSubscriber(Subscriber actual) {
         super(actual, true);
         this.kind = 0;
         this.delegate = actual;
@@ -72,7 +78,7 @@ public final class CallSubscriber extends h0_2 {
                             break;
                         }
                     } while (!requested.compareAndSet(current, current - 1));
-                     t1.d.c(1L);
+                     t1.d.produced(1L);
                 }
                 break;
             case 2:
@@ -84,25 +90,25 @@ public final class CallSubscriber extends h0_2 {
                 }
                 break;
             default:
-                r0_2 httpResponse = (r0_2) response;
+                Response httpResponse = (Response) response;
                 // Success is judged on the raw response, and only the body goes downstream.
-                if (httpResponse.a.c()) {
-                    h0_2 subscriber = (h0_2) delegate;
-                    subscriber.onNext(httpResponse.b);
+                if (httpResponse.isSuccessful()) {
+                    Subscriber subscriber = (Subscriber) delegate;
+                    subscriber.onNext(httpResponse.body());
                 }else {
                     // done is set first so a later onCompleted or onError is not delivered
                     // downstream.
                     done = true;
                     CallFailure callFailure = new CallFailure(httpResponse);
                     try {
-                        h0_2 subscriber = (h0_2) delegate;
+                        Subscriber subscriber = (Subscriber) delegate;
                         subscriber.onError(callFailure);
-                    } catch (cm.e_2 | cm.f_2 | cm.g_2 ignored) {
-                        nm.e_2.f.b();
+                    } catch (OnCompletedFailedException | OnErrorFailedException | OnErrorNotImplementedException ignored) {
+                        RxJavaPlugins.getInstance().getErrorHandler();
                     } catch (Throwable throwable) {
-                        com.bumptech.glide.g_2.u(throwable);
-                        new cm.c_2(callFailure, throwable);
-                        nm.e_2.f.b();
+                        Exceptions.throwIfFatal(throwable);
+                        new CompositeException(callFailure, throwable);
+                        RxJavaPlugins.getInstance().getErrorHandler();
                     }
                 }
                 break;
@@ -116,19 +122,19 @@ public final class CallSubscriber extends h0_2 {
                 if (!this.done) {
                     this.done = true;
                     this.unsubscribe();
-                    call.c.onNext(new i_2(2, (Object)null, throwable));
+                    call.c.onNext(Notification.createOnError(throwable));
                 }
                 break;
             }
             case 0: {
-                h0_2 actual = (h0_2) this.delegate;
+                Subscriber actual = (Subscriber) this.delegate;
                 // The wrapped subscriber gets at most one terminal event. An error after a failed
                 // response is only reported.
                 if (!this.done) {
                     actual.onError(throwable);
                 } else {
                     (new AssertionError("This should never happen! Report as a Retrofit bug with the full stacktrace.")).initCause(throwable);
-                    nm.e_2.f.b();
+                    RxJavaPlugins.getInstance().getErrorHandler();
                 }
                 break;
             }
@@ -147,12 +153,12 @@ public final class CallSubscriber extends h0_2 {
                 if (!this.done) {
                     this.done = true;
                     this.unsubscribe();
-                    delegate.c.onNext(i_2.d);
+                    delegate.c.onNext(Notification.createOnCompleted());
                 }
                 break;
             }
             case 0: {
-                h0_2 actual = (h0_2) this.delegate;
+                Subscriber actual = (Subscriber) this.delegate;
                 // A completion after a failed response is dropped.
                 if (!this.done) {
                     actual.onCompleted();
@@ -170,12 +176,12 @@ public final class CallSubscriber extends h0_2 {
 
     }
 
-    public final void setProducer(n_2 producer) {
+    public final void setProducer(Producer producer) {
         switch (kind) {
             case 1:
                 t1_2 call = (t1_2) delegate;
                 // Kind 1 hands the producer to its delegate instead of keeping it.
-                call.d.d(producer);
+                call.d.setProducer(producer);
                 break;
             default:
                 super.setProducer(producer);

@@ -1,13 +1,14 @@
 package app.network.adapter;
 
-import api.EventBusImpl;
+import retrofit2.Response;
 
-import errors.CombinedException;
-import errors.CompletionFailedException;
-import errors.ErrorHandlerFailedException;
-import errors.UnhandledErrorException;
+import rx.exceptions.CompositeException;
+import rx.exceptions.Exceptions;
+import rx.exceptions.OnCompletedFailedException;
+import rx.exceptions.OnErrorFailedException;
+import rx.exceptions.OnErrorNotImplementedException;
 
-import plugins.PluginRegistry;
+import rx.plugins.RxJavaPlugins;
 
 import rx.Subscriber;
 
@@ -61,14 +62,14 @@ public final class ResponseSubscriber extends Subscriber {
                 } catch (Throwable th2) {
                     try {
                         this.value.onError(th2);
-                    } catch (UnhandledErrorException | ErrorHandlerFailedException | CompletionFailedException e) {
+                    } catch (OnCompletedFailedException | OnErrorFailedException | OnErrorNotImplementedException e) {
                         // Failures thrown by the child's onError are swallowed here and never
                         // reach the caller.
-                        PluginRegistry.INSTANCE.getErrorHandler().getClass();
+                        RxJavaPlugins.getInstance().getErrorHandler().getClass();
                     } catch (Throwable th3) {
-                        com.bumptech.glide.g_2.u(th3);
-                        new CombinedException(th2, th3);
-                        PluginRegistry.INSTANCE.getErrorHandler().getClass();
+                        Exceptions.throwIfFatal(th3);
+                        new CompositeException(th2, th3);
+                        RxJavaPlugins.getInstance().getErrorHandler().getClass();
                     }
                     return;
                 }
@@ -87,7 +88,7 @@ public final class ResponseSubscriber extends Subscriber {
     public final void onNext(Object obj) {
         switch (this.kind) {
             case 0:
-                EventBusImpl response2 = (EventBusImpl) obj;
+                Response response2 = (Response) obj;
                 if (response2 == null) {
                     throw new NullPointerException("response == null");
                 }

@@ -1,14 +1,14 @@
 package app.network.adapter;
 
-import api.PlayerView3;
-import api.ResultAdapter;
+import retrofit2.Call;
+import retrofit2.CallAdapter;
 
 import java.lang.reflect.Type;
 
 import rx.Observable;
-import rx.j_2;
+import rx.Observable.OnSubscribe;
 
-public final class RxCallAdapter implements ResultAdapter {
+public final class RxCallAdapter implements CallAdapter {
     public final Type type;
     public final boolean isResult;
     public final boolean isResponse;
@@ -35,16 +35,16 @@ public final class RxCallAdapter implements ResultAdapter {
 
     /**
      * Single takes precedence over Completable. Body and Completable adapters use
-     * MappedOnSubscribe kind 0, while Response types go through the plain CallOnSubscribe.
+     * SubscriptionAdapter kind 0, while Response types go through the plain CallOnSubscribe.
      */
     @Override
-    public final Object adapt(PlayerView3 call) {
+    public final Object adapt(Call call) {
         CallOnSubscribe callOnSubscribe = new CallOnSubscribe(call, 1);
-        j_2 onSubscribe = callOnSubscribe;
+        OnSubscribe onSubscribe = callOnSubscribe;
         if (this.isResult) {
-            onSubscribe = new MappedOnSubscribe(callOnSubscribe, 1);
+            onSubscribe = new SubscriptionAdapter(callOnSubscribe, 1);
         } else if (this.isResponse) {
-            onSubscribe = new MappedOnSubscribe(callOnSubscribe, 0);
+            onSubscribe = new SubscriptionAdapter(callOnSubscribe, 0);
         }
         Observable observable = Observable.create(onSubscribe);
         Object result = observable;

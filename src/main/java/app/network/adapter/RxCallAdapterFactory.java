@@ -1,8 +1,8 @@
 package app.network.adapter;
 
-import api.EventBusImpl;
-import api.ResultAdapter;
-import api.ResultAdapterFactory;
+import retrofit2.CallAdapter;
+import retrofit2.Response;
+import retrofit2.Retrofit;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;
@@ -11,19 +11,18 @@ import java.lang.reflect.Type;
 import rx.Observable;
 import rx.Single;
 
-import types.CollectionHelpersKt;
 
 /**
  * Returns null for return types other than Observable, Single and Completable, so another factory
  * can handle them.
  */
-public final class RxCallAdapterFactory extends ResultAdapterFactory {
+public final class RxCallAdapterFactory extends CallAdapter.Factory {
 
     @Override
-    public final ResultAdapter get(Type type, Annotation[] annotationArr) {
-        Class rawType = CollectionHelpersKt.rawTypeOf(type);
+    public final CallAdapter get(Type type, Annotation[] annotationArr, Retrofit retrofit) {
+        Class rawType = getRawType(type);
         boolean isSingle = rawType == Single.class;
-        boolean isCompletable = rawType == rx.f_2.class;
+        boolean isCompletable = rawType == rx.Completable.class;
         if (rawType != Observable.class && !isSingle && !isCompletable) {
             return null;
         }
@@ -36,20 +35,20 @@ public final class RxCallAdapterFactory extends ResultAdapterFactory {
         }
         // For example, Observable<Response<User>> gives response type User with isResult and
         // isBody both false.
-        Type responseType = CollectionHelpersKt.parameterBound(0, (ParameterizedType) type);
-        Class rawResponseType = CollectionHelpersKt.rawTypeOf(responseType);
+        Type responseType = getParameterUpperBound(0, (ParameterizedType) type);
+        Class rawResponseType = getRawType(responseType);
         boolean isResult = false;
         boolean isBody = false;
-        if (rawResponseType == EventBusImpl.class) {
+        if (rawResponseType == Response.class) {
             if (!(responseType instanceof ParameterizedType)) {
                 throw new IllegalStateException("Response must be parameterized as Response<Foo> or Response<? extends Foo>");
             }
-            responseType = CollectionHelpersKt.parameterBound(0, (ParameterizedType) responseType);
+            responseType = getParameterUpperBound(0, (ParameterizedType) responseType);
         } else if (rawResponseType == Wrapper.class) {
             if (!(responseType instanceof ParameterizedType)) {
                 throw new IllegalStateException("Result must be parameterized as Result<Foo> or Result<? extends Foo>");
             }
-            responseType = CollectionHelpersKt.parameterBound(0, (ParameterizedType) responseType);
+            responseType = getParameterUpperBound(0, (ParameterizedType) responseType);
             isResult = true;
         } else {
             // Any other type is treated as the plain body, which the adapter passes as isResponse.

@@ -1,15 +1,15 @@
 package app.network.adapter;
 
-import rx.h0_2;
-import rx.j_2;
+import rx.Observable.OnSubscribe;
+import rx.Subscriber;
 
 /**
  * Wraps each incoming subscriber before passing it on: kind 0 in CallSubscriber, and any other
  * kind in ResponseSubscriber.
  */
-public final class SubscriptionAdapter implements j_2 {
+public final class SubscriptionAdapter implements OnSubscribe {
 
-    public final j_2 onSubscribe;
+    public final OnSubscribe onSubscribe;
     public final int kind;
 
     public SubscriptionAdapter(CallOnSubscribe target, int classification) {
@@ -18,27 +18,27 @@ public final class SubscriptionAdapter implements j_2 {
     }
 
     @Override
-    public final void a(Object subscriber) {
+    public final void call(Object subscriber) {
         switch (kind) {
             // Both branches take the same path, and the kind test happens in subscribeTo.
             default:
-                subscribeTo((h0_2) subscriber);
+                subscribeTo((Subscriber) subscriber);
                 break;
             case 0:
-                subscribeTo((h0_2) subscriber);
+                subscribeTo((Subscriber) subscriber);
                 break;
         }
     }
 
-    public final void subscribeTo(h0_2 target) {
+    public final void subscribeTo(Subscriber target) {
         switch (kind) {
             case 0:
                 CallSubscriber s = new CallSubscriber(target);
-                this.onSubscribe.a(s);
+                this.onSubscribe.call(s);
                 break;
             default:
                 ResponseSubscriber s2 = new ResponseSubscriber(target, 0);
-                this.onSubscribe.a(s2);
+                this.onSubscribe.call(s2);
                 break;
         }
     }

@@ -3,7 +3,7 @@ package com.quarovex.sdk.presenter.impl;
 import android.content.Context;
 import android.util.Log;
 
-import threading.ArticleBase;
+import rx.android.schedulers.AndroidSchedulers;
 
 import app.scheduling.SchedulerHolder;
 
@@ -81,7 +81,7 @@ public class CommentAdapterPresenterImpl implements CommentAdapterPresenter {
         // view methods may touch widgets.
         observable.subscribeOn(SchedulerHolder.getIoScheduler())
                 .unsubscribeOn(SchedulerHolder.getIoScheduler())
-                .observeOn(ArticleBase.MainThreadHolder.SCHEDULER)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
 
@@ -119,7 +119,7 @@ public class CommentAdapterPresenterImpl implements CommentAdapterPresenter {
 
         observable.subscribeOn(SchedulerHolder.getIoScheduler())
                 .unsubscribeOn(SchedulerHolder.getIoScheduler())
-                .observeOn(ArticleBase.MainThreadHolder.SCHEDULER)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
 
@@ -155,7 +155,7 @@ public class CommentAdapterPresenterImpl implements CommentAdapterPresenter {
 
         observable.subscribeOn(SchedulerHolder.getIoScheduler())
                 .unsubscribeOn(SchedulerHolder.getIoScheduler())
-                .observeOn(ArticleBase.MainThreadHolder.SCHEDULER)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
 }

@@ -3,7 +3,7 @@ package com.quarovex.sdk.presenter.impl;
 import android.content.Context;
 import android.util.Log;
 
-import threading.ArticleBase;
+import rx.android.schedulers.AndroidSchedulers;
 
 import app.scheduling.SchedulerHolder;
 
@@ -85,7 +85,7 @@ public class NewsAdapterPresenterImpl implements NewsAdapterPresenter {
 
         observable.subscribeOn(SchedulerHolder.getIoScheduler())
                 .unsubscribeOn(SchedulerHolder.getIoScheduler())
-                .observeOn(ArticleBase.MainThreadHolder.SCHEDULER)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
 
@@ -138,7 +138,7 @@ public class NewsAdapterPresenterImpl implements NewsAdapterPresenter {
 
         observable.subscribeOn(SchedulerHolder.getIoScheduler())
                 .unsubscribeOn(SchedulerHolder.getIoScheduler())
-                .observeOn(ArticleBase.MainThreadHolder.SCHEDULER)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
 
@@ -174,7 +174,7 @@ public class NewsAdapterPresenterImpl implements NewsAdapterPresenter {
 
         observable.subscribeOn(SchedulerHolder.getIoScheduler())
                 .unsubscribeOn(SchedulerHolder.getIoScheduler())
-                .observeOn(ArticleBase.MainThreadHolder.SCHEDULER)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
 
@@ -216,7 +216,7 @@ public class NewsAdapterPresenterImpl implements NewsAdapterPresenter {
 
         observable.subscribeOn(SchedulerHolder.getIoScheduler())
                 .unsubscribeOn(SchedulerHolder.getIoScheduler())
-                .observeOn(ArticleBase.MainThreadHolder.SCHEDULER)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
 
@@ -257,7 +257,7 @@ public class NewsAdapterPresenterImpl implements NewsAdapterPresenter {
 
         observable.subscribeOn(SchedulerHolder.getIoScheduler())
                 .unsubscribeOn(SchedulerHolder.getIoScheduler())
-                .observeOn(ArticleBase.MainThreadHolder.SCHEDULER)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
 
@@ -302,7 +302,7 @@ public class NewsAdapterPresenterImpl implements NewsAdapterPresenter {
 
             observable.subscribeOn(SchedulerHolder.getIoScheduler())
                     .unsubscribeOn(SchedulerHolder.getIoScheduler())
-                    .observeOn(ArticleBase.MainThreadHolder.SCHEDULER)
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(observer);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -340,7 +340,7 @@ public class NewsAdapterPresenterImpl implements NewsAdapterPresenter {
 
         observable.subscribeOn(SchedulerHolder.getIoScheduler())
                 .unsubscribeOn(SchedulerHolder.getIoScheduler())
-                .observeOn(ArticleBase.MainThreadHolder.SCHEDULER)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
 }

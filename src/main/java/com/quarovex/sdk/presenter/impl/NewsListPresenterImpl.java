@@ -3,7 +3,7 @@ package com.quarovex.sdk.presenter.impl;
 import android.content.Context;
 import android.util.Log;
 
-import uithread.ArticleBase;
+import rx.android.schedulers.AndroidSchedulers;
 
 import app.scheduling.SchedulerHolder;
 
@@ -93,10 +93,10 @@ public class NewsListPresenterImpl implements NewsListPresenter {
             }
         };
         // The request runs on the IO scheduler, and the callbacks run on
-        // ArticleBase.Holder.scheduler, so every view call happens there.
+        // the main thread, so every view call happens there.
         observable.subscribeOn(SchedulerHolder.getIoScheduler())
                 .unsubscribeOn(SchedulerHolder.getIoScheduler())
-                .observeOn(ArticleBase.Holder.scheduler)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
@@ -143,7 +143,7 @@ public class NewsListPresenterImpl implements NewsListPresenter {
         };
         observable.subscribeOn(SchedulerHolder.getIoScheduler())
                 .unsubscribeOn(SchedulerHolder.getIoScheduler())
-                .observeOn(ArticleBase.Holder.scheduler)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
@@ -180,7 +180,7 @@ public class NewsListPresenterImpl implements NewsListPresenter {
         };
         observable.subscribeOn(SchedulerHolder.getIoScheduler())
                 .unsubscribeOn(SchedulerHolder.getIoScheduler())
-                .observeOn(ArticleBase.Holder.scheduler)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
@@ -229,7 +229,7 @@ public class NewsListPresenterImpl implements NewsListPresenter {
         };
         observable.subscribeOn(SchedulerHolder.getIoScheduler())
                 .unsubscribeOn(SchedulerHolder.getIoScheduler())
-                .observeOn(ArticleBase.Holder.scheduler)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
@@ -266,7 +266,7 @@ public class NewsListPresenterImpl implements NewsListPresenter {
         };
         observable.subscribeOn(SchedulerHolder.getIoScheduler())
                 .unsubscribeOn(SchedulerHolder.getIoScheduler())
-                .observeOn(ArticleBase.Holder.scheduler)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
@@ -304,7 +304,7 @@ public class NewsListPresenterImpl implements NewsListPresenter {
         };
         observable.subscribeOn(SchedulerHolder.getIoScheduler())
                 .unsubscribeOn(SchedulerHolder.getIoScheduler())
-                .observeOn(ArticleBase.Holder.scheduler)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 }

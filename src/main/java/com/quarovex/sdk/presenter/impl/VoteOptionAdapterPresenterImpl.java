@@ -3,7 +3,7 @@ package com.quarovex.sdk.presenter.impl;
 import android.content.Context;
 import android.util.Log;
 
-import uithread.ArticleBase;
+import rx.android.schedulers.AndroidSchedulers;
 
 import app.scheduling.SchedulerHolder;
 
@@ -79,7 +79,7 @@ public class VoteOptionAdapterPresenterImpl implements VoteOptionAdapterPresente
         };
         observable.subscribeOn(SchedulerHolder.getIoScheduler())
                 .unsubscribeOn(SchedulerHolder.getIoScheduler())
-                .observeOn(ArticleBase.Holder.scheduler)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 }

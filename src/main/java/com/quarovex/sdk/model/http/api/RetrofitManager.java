@@ -5,15 +5,15 @@ import com.quarovex.sdk.Constants;
 
 import java.util.List;
 
-import vl.s0_2;
+import retrofit2.Retrofit;
 
-import app.network.adapter.i_2;
+import app.network.adapter.RxCallAdapterFactory;
 
-import xl.a_2;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-import yl.b_2;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 
-import z7.k_2;
+import retrofit2.Retrofit.Builder;
 
 /**
  * Holds two lazily built clients, one for Constants.BASE_URL_RETRIEVE and one for
@@ -22,8 +22,8 @@ import z7.k_2;
 public class RetrofitManager {
 
     private static RetrofitManager mInstance = null;
-    private s0_2 retrofit = null;
-    private s0_2 retrofitWebsite = null;
+    private Retrofit retrofit = null;
+    private Retrofit retrofitWebsite = null;
 
     public static RetrofitManager getInstance() {
         if (mInstance == null) {
@@ -42,9 +42,7 @@ public class RetrofitManager {
      * @return ApiService
      */
     public ApiService getService() {
-        // The cast relies on b() returning an ApiService; any other type fails here with a
-        // ClassCastException.
-        return (ApiService) getRetrofit(Constants.BASE_URL_RETRIEVE).b();
+        return (ApiService) getRetrofit(Constants.BASE_URL_RETRIEVE).create(ApiService.class);
     }
 
     /**
@@ -54,7 +52,7 @@ public class RetrofitManager {
      */
     public ApiService getWebsiteService() {
         // Same as getService, but built from BASE_URL_WEBSITE and cached separately.
-        return (ApiService) getWebsiteRetrofit(Constants.BASE_URL_WEBSITE).b();
+        return (ApiService) getWebsiteRetrofit(Constants.BASE_URL_WEBSITE).create(ApiService.class);
     }
 
     /**
@@ -63,7 +61,7 @@ public class RetrofitManager {
      * @param baseUrl Url
      * @return Retrofit
      */
-    private s0_2 getRetrofit(String baseUrl) {
+    private Retrofit getRetrofit(String baseUrl) {
         // baseUrl is read only on the first call. Once retrofit is set, later calls return it
         // whatever URL they pass.
         if (retrofit == null) {
@@ -71,18 +69,18 @@ public class RetrofitManager {
             // run at the same time.
             synchronized (RetrofitManager.class) {
                 if (retrofit == null) {
-                    k_2 builder = new k_2();
-                    builder.b(baseUrl);         // 域名前部分
+                    Builder builder = new Builder();
+                    builder.baseUrl(baseUrl);         // 域名前部分
                     // This setup is repeated line for line in getWebsiteRetrofit, so a change here
                     // needs the same change there.
-                    b_2 factory = new b_2(); // 添加转换工厂
-                    ((List) builder.e).add(factory);
+                    ScalarsConverterFactory factory = ScalarsConverterFactory.create(); // 添加转换工厂
+                    builder.addConverterFactory(factory);
                     Gson gson = new Gson();
-                    a_2 factory1 = new a_2(gson);
-                    ((List) builder.e).add(factory1);
-                    i_2 factory2 = new i_2();  // 添加RxJava适配工厂
-                    ((List) builder.f).add(factory2);
-                    retrofit = builder.c();      // 获取Retrofit对象
+                    GsonConverterFactory factory1 = GsonConverterFactory.create(gson);
+                    builder.addConverterFactory(factory1);
+                    RxCallAdapterFactory factory2 = new RxCallAdapterFactory();  // 添加RxJava适配工厂
+                    builder.addCallAdapterFactory(factory2);
+                    retrofit = builder.build();      // 获取Retrofit对象
                 }
             }
         }
@@ -95,22 +93,22 @@ public class RetrofitManager {
      * @param baseUrl Url
      * @return Retrofit
      */
-    private s0_2 getWebsiteRetrofit(String baseUrl) {
+    private Retrofit getWebsiteRetrofit(String baseUrl) {
         // As in getRetrofit, baseUrl counts only on the first call, and retrofitWebsite is cached
         // apart from retrofit.
         if (retrofitWebsite == null) {
             synchronized (RetrofitManager.class) {
                 if (retrofitWebsite == null) {
-                    k_2 builder = new k_2();
-                    builder.b(baseUrl);         // 域名前部分
-                    b_2 factory = new b_2(); // 添加转换工厂
-                    ((List) builder.e).add(factory);
+                    Builder builder = new Builder();
+                    builder.baseUrl(baseUrl);         // 域名前部分
+                    ScalarsConverterFactory factory = ScalarsConverterFactory.create(); // 添加转换工厂
+                    builder.addConverterFactory(factory);
                     Gson gson = new Gson();
-                    a_2 factory1 = new a_2(gson);
-                    ((List) builder.e).add(factory1);
-                    i_2 factory2 = new i_2();  // 添加RxJava适配工厂
-                    ((List) builder.f).add(factory2);
-                    retrofitWebsite = builder.c();      // 获取Retrofit对象
+                    GsonConverterFactory factory1 = GsonConverterFactory.create(gson);
+                    builder.addConverterFactory(factory1);
+                    RxCallAdapterFactory factory2 = new RxCallAdapterFactory();  // 添加RxJava适配工厂
+                    builder.addCallAdapterFactory(factory2);
+                    retrofitWebsite = builder.build();      // 获取Retrofit对象
                 }
             }
         }

@@ -1,0 +1,12 @@
+package fm;
+
+/**
+ * Receiver of a signal stream that ends at its first item: f() is told of that item.
+ */
+public interface q6_2 {
+    void f();
+
+    void onError(Throwable e);
+
+    void onCompleted();
+}
