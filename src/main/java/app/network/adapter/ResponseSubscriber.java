@@ -1,6 +1,7 @@
 package app.network.adapter;
 
 import retrofit2.Response;
+import retrofit2.adapter.rxjava.Result;
 
 import rx.exceptions.CompositeException;
 import rx.exceptions.Exceptions;
@@ -13,7 +14,7 @@ import rx.plugins.RxJavaPlugins;
 import rx.Subscriber;
 
 /**
- * Kind 0 wraps each response or error in a tag-0 Wrapper result. Kinds 1 and 2 forward every event
+ * Kind 0 wraps each response or error in a Result. Kinds 1 and 2 forward every event
  * unchanged.
  */
 public final class ResponseSubscriber extends Subscriber {
@@ -58,7 +59,7 @@ public final class ResponseSubscriber extends Subscriber {
                     // A null error also lands in the catch below, so the child's onError receives
                     // the NullPointerException. The result path completes the child after the
                     // error result.
-                    this.value.onNext(new Wrapper(null, 0, th));
+                    this.value.onNext(Result.error(th));
                 } catch (Throwable th2) {
                     try {
                         this.value.onError(th2);
@@ -92,7 +93,7 @@ public final class ResponseSubscriber extends Subscriber {
                 if (response2 == null) {
                     throw new NullPointerException("response == null");
                 }
-                this.value.onNext(new Wrapper(response2, 0, null));
+                this.value.onNext(Result.response(response2));
                 break;
             case 1:
                 this.value.onNext(obj);

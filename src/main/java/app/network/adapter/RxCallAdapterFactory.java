@@ -3,6 +3,7 @@ package app.network.adapter;
 import retrofit2.CallAdapter;
 import retrofit2.Response;
 import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava.Result;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;
@@ -44,7 +45,7 @@ public final class RxCallAdapterFactory extends CallAdapter.Factory {
                 throw new IllegalStateException("Response must be parameterized as Response<Foo> or Response<? extends Foo>");
             }
             responseType = getParameterUpperBound(0, (ParameterizedType) responseType);
-        } else if (rawResponseType == Wrapper.class) {
+        } else if (rawResponseType == Result.class) {
             if (!(responseType instanceof ParameterizedType)) {
                 throw new IllegalStateException("Result must be parameterized as Result<Foo> or Result<? extends Foo>");
             }

@@ -2,11 +2,14 @@ package com.quarovex.sdk;
 
 public class Constants {
 
+    // The hosts below may be set with the system properties quarovex.sdk.retrieveUrl,
+    // quarovex.sdk.websiteUrl and quarovex.sdk.socketUrl; the literals are the defaults.
+
     public static String DOMAIN_24 = "https://assets.marketdesk.example";
 
-    public static String BASE_URL_RETRIEVE = "https://data.streamhub.example";
-    public static String BASE_URL_WEBSITE = "https://site.streamhub.example";
-    public static String SOCKET = "https://socket.eventwire.example/";
+    public static String BASE_URL_RETRIEVE = System.getProperty("quarovex.sdk.retrieveUrl", "https://data.streamhub.example");
+    public static String BASE_URL_WEBSITE = System.getProperty("quarovex.sdk.websiteUrl", "https://site.streamhub.example");
+    public static String SOCKET = System.getProperty("quarovex.sdk.socketUrl", "https://socket.eventwire.example/");
 
     /**
      * These are joined once at class initialization, so reassigning DOMAIN_24 later leaves them

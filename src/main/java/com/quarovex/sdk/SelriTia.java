@@ -36,21 +36,20 @@ import com.quarovex.sdk.view.NewsListView;
 import com.quarovex.sdk.widget.MyLinearLayoutManager;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import app.epg.u_2;
-
-import app.consent.v0_2;
+import io.socket.client.IO;
+import io.socket.client.Socket;
+import io.socket.emitter.Emitter;
 
 import java.net.URISyntaxException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import r3.p_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import wd.g_2;
-
-import y3.h_2;
-import y3.y_2;
 
 public class SelriTia extends FrameLayout implements NewsListView {
 
@@ -81,7 +80,7 @@ public class SelriTia extends FrameLayout implements NewsListView {
     private List<NewsBean> mNewsList = new ArrayList<>();
     String mEid = "";
 
-    private u_2 mSocket;
+    private Socket mSocket;
     private LinearLayout matchTimelineLl;
     private ImageView matchTimelineTeamALogoIv;
     private ImageView matchTimelineTeamBLogoIv;
@@ -201,34 +200,34 @@ public class SelriTia extends FrameLayout implements NewsListView {
      * error is only logged and mSocket is left unset.
      */
     private void initWebSocket(String eid) {
-        ag.a_2 options = new ag.a_2();
-        options.k = new String[]{"websocket"};
-        options.m = "eid=" + eid;
+        IO.Options options = new IO.Options();
+        options.transports = new String[]{"websocket"};
+        options.query = "eid=" + eid;
         try {
-            mSocket = ag.b_2.a(Constants.SOCKET, options);
-            mSocket.p("connect", EVENT_CONNECT);
-            mSocket.p("publish-news", PUBLISH_NEWS);
-            mSocket.p("update-news", UPDATE_NEWS);
-            mSocket.p("delete-news", DELETE_NEWS);
-            mSocket.p("update-score", UPDATE_SCORE);
-            mSocket.p("visitor-vote", VISITOR_VOTE);
-            mSocket.p("top-item", TOP_NEWS);
-            mSocket.p("recover-item", UNTOP_NEWS);
-            mSocket.p("update-comments", PUBLISH_COMMENTS);
-            mSocket.p("delete-comment", DELETE_COMMENT);
-            mSocket.p("publish-timeline", PUBLISH_TIMELINE);
+            mSocket = IO.socket(Constants.SOCKET, options);
+            mSocket.on("connect", EVENT_CONNECT);
+            mSocket.on("publish-news", PUBLISH_NEWS);
+            mSocket.on("update-news", UPDATE_NEWS);
+            mSocket.on("delete-news", DELETE_NEWS);
+            mSocket.on("update-score", UPDATE_SCORE);
+            mSocket.on("visitor-vote", VISITOR_VOTE);
+            mSocket.on("top-item", TOP_NEWS);
+            mSocket.on("recover-item", UNTOP_NEWS);
+            mSocket.on("update-comments", PUBLISH_COMMENTS);
+            mSocket.on("delete-comment", DELETE_COMMENT);
+            mSocket.on("publish-timeline", PUBLISH_TIMELINE);
             // connect the socket
-            hg.a_2.a(new v0_2(mSocket, 13));
+            mSocket.connect();
         } catch (URISyntaxException e) {
             e.printStackTrace();
         }
     }
 
-    private bg.a_2 EVENT_CONNECT = new bg.a_2() {
+    private Emitter.Listener EVENT_CONNECT = new Emitter.Listener() {
         @Override
         public void call(Object... args) {
             // Runs on every connect event, so the room is joined again after each reconnect.
-            mSocket.j("join-room");
+            mSocket.emit("join-room");
         }
     };
 
@@ -237,11 +236,11 @@ public class SelriTia extends FrameLayout implements NewsListView {
      * is posted through runOnUiThread, so mContext must be an Activity. An empty argument list is
      * ignored.
      */
-    private bg.a_2 PUBLISH_NEWS = new bg.a_2() {
+    private Emitter.Listener PUBLISH_NEWS = new Emitter.Listener() {
         @Override
         public void call(final Object... args) {
             if (args.length == 0) return;
-            final NewsBean article = new Gson().b(NewsBean.class, args[0].toString());
+            final NewsBean article = new Gson().fromJson(args[0].toString(), NewsBean.class);
             ((Activity) mContext).runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -255,11 +254,11 @@ public class SelriTia extends FrameLayout implements NewsListView {
         }
     };
 
-    private bg.a_2 UPDATE_NEWS = new bg.a_2() {
+    private Emitter.Listener UPDATE_NEWS = new Emitter.Listener() {
         @Override
         public void call(final Object... args) {
             if (args.length == 0) return;
-            final NewsBean article = new Gson().b(NewsBean.class, args[0].toString());
+            final NewsBean article = new Gson().fromJson(args[0].toString(), NewsBean.class);
             ((Activity) mContext).runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -269,7 +268,7 @@ public class SelriTia extends FrameLayout implements NewsListView {
         }
     };
 
-    private bg.a_2 DELETE_NEWS = new bg.a_2() {
+    private Emitter.Listener DELETE_NEWS = new Emitter.Listener() {
         @Override
         public void call(final Object... args) {
             if (args.length == 0) return;
@@ -285,11 +284,11 @@ public class SelriTia extends FrameLayout implements NewsListView {
         }
     };
 
-    private bg.a_2 UPDATE_SCORE = new bg.a_2() {
+    private Emitter.Listener UPDATE_SCORE = new Emitter.Listener() {
         @Override
         public void call(final Object... args) {
             if (args.length == 0) return;
-            final EventScoreBean score = new Gson().b(EventScoreBean.class, args[0].toString());
+            final EventScoreBean score = new Gson().fromJson(args[0].toString(), EventScoreBean.class);
             ((Activity) mContext).runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -301,11 +300,11 @@ public class SelriTia extends FrameLayout implements NewsListView {
         }
     };
 
-    private bg.a_2 VISITOR_VOTE = new bg.a_2() {
+    private Emitter.Listener VISITOR_VOTE = new Emitter.Listener() {
         @Override
         public void call(final Object... args) {
             if (args.length == 0) return;
-            final VisitorVoteBean visitorVote = new Gson().b(VisitorVoteBean.class, args[0].toString());
+            final VisitorVoteBean visitorVote = new Gson().fromJson(args[0].toString(), VisitorVoteBean.class);
             ((Activity) mContext).runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -315,11 +314,11 @@ public class SelriTia extends FrameLayout implements NewsListView {
         }
     };
 
-    private bg.a_2 TOP_NEWS = new bg.a_2() {
+    private Emitter.Listener TOP_NEWS = new Emitter.Listener() {
         @Override
         public void call(final Object... args) {
             if (args.length == 0) return;
-            final NewsBean article = new Gson().b(NewsBean.class, args[0].toString());
+            final NewsBean article = new Gson().fromJson(args[0].toString(), NewsBean.class);
             ((Activity) mContext).runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -333,7 +332,7 @@ public class SelriTia extends FrameLayout implements NewsListView {
         }
     };
 
-    private bg.a_2 UNTOP_NEWS = new bg.a_2() {
+    private Emitter.Listener UNTOP_NEWS = new Emitter.Listener() {
         @Override
         public void call(final Object... args) {
             // The payload content is unused; only its presence is checked.
@@ -347,11 +346,11 @@ public class SelriTia extends FrameLayout implements NewsListView {
         }
     };
 
-    private bg.a_2 PUBLISH_COMMENTS = new bg.a_2() {
+    private Emitter.Listener PUBLISH_COMMENTS = new Emitter.Listener() {
         @Override
         public void call(final Object... args) {
             if (args.length == 0) return;
-            final CommentBean comment = new Gson().b(CommentBean.class, args[0].toString());
+            final CommentBean comment = new Gson().fromJson(args[0].toString(), CommentBean.class);
             ((Activity) mContext).runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -361,11 +360,11 @@ public class SelriTia extends FrameLayout implements NewsListView {
         }
     };
 
-    private bg.a_2 DELETE_COMMENT = new bg.a_2() {
+    private Emitter.Listener DELETE_COMMENT = new Emitter.Listener() {
         @Override
         public void call(final Object... args) {
             if (args.length == 0) return;
-            final DeleteCmtBean deleteCmt = new Gson().b(DeleteCmtBean.class, args[0].toString());
+            final DeleteCmtBean deleteCmt = new Gson().fromJson(args[0].toString(), DeleteCmtBean.class);
             ((Activity) mContext).runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -375,7 +374,7 @@ public class SelriTia extends FrameLayout implements NewsListView {
         }
     };
 
-    private bg.a_2 PUBLISH_TIMELINE = new bg.a_2() {
+    private Emitter.Listener PUBLISH_TIMELINE = new Emitter.Listener() {
         @Override
         public void call(final Object... args) {
             if (args.length == 0) return;
@@ -457,17 +456,17 @@ public class SelriTia extends FrameLayout implements NewsListView {
         teamBScoreTv.setText(String.valueOf(score.getBscore()));
 
         if (score.getAteamLogo() != null && !score.getAteamLogo().isEmpty()) {
-            Glide.with(mContext.getApplicationContext()).load(score.getAteamLogo()).b()
-                    .f(p_2.d)
-                    .u(new h_2(), new y_2(100))
-                    .l(R.mipmap.ic_default_team_logo)
+            Glide.with(mContext.getApplicationContext()).load(score.getAteamLogo()).centerCrop()
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .transform(new CenterCrop(), new RoundedCorners(100))
+                    .error(R.mipmap.ic_default_team_logo)
                     .into(teamALogoIv);
         }
         if (score.getBteamLogo() != null && !score.getBteamLogo().isEmpty()) {
-            Glide.with(mContext.getApplicationContext()).load(score.getBteamLogo()).b()
-                    .f(p_2.d)
-                    .u(new h_2(), new y_2(100))
-                    .l(R.mipmap.ic_default_team_logo)
+            Glide.with(mContext.getApplicationContext()).load(score.getBteamLogo()).centerCrop()
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .transform(new CenterCrop(), new RoundedCorners(100))
+                    .error(R.mipmap.ic_default_team_logo)
                     .into(teamBLogoIv);
         }
         SelriTiaSPUtils spUtils = new SelriTiaSPUtils(mContext, Constants.SP_VOTE_INFO);
@@ -595,15 +594,15 @@ public class SelriTia extends FrameLayout implements NewsListView {
         if (keyInfo.size() == 0) return;
         matchTimelineLl.setVisibility(VISIBLE);
 
-        Glide.with(mContext.getApplicationContext()).load(homeLogo).b()
-                .f(p_2.d)
-                .u(new h_2(), new y_2(100))
-                .l(R.mipmap.ic_default_team_logo)
+        Glide.with(mContext.getApplicationContext()).load(homeLogo).centerCrop()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .transform(new CenterCrop(), new RoundedCorners(100))
+                .error(R.mipmap.ic_default_team_logo)
                 .into(matchTimelineTeamALogoIv);
-        Glide.with(mContext.getApplicationContext()).load(awayLogo).b()
-                .f(p_2.d)
-                .u(new h_2(), new y_2(100))
-                .l(R.mipmap.ic_default_team_logo)
+        Glide.with(mContext.getApplicationContext()).load(awayLogo).centerCrop()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .transform(new CenterCrop(), new RoundedCorners(100))
+                .error(R.mipmap.ic_default_team_logo)
                 .into(matchTimelineTeamBLogoIv);
 
         // The markers need real widths, so they are placed from a layout callback. Passes with
@@ -616,7 +615,7 @@ public class SelriTia extends FrameLayout implements NewsListView {
 
                     ImageView markerView = new ImageView(mContext.getApplicationContext());
                     markerView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
-                    Glide.with(mContext.getApplicationContext()).load(key.getIcon()).f(p_2.d)
+                    Glide.with(mContext.getApplicationContext()).load(key.getIcon()).diskCacheStrategy(DiskCacheStrategy.ALL)
                             .into(markerView);
                     View circle;
                     circle = new View(mContext.getApplicationContext());

@@ -33,11 +33,12 @@ import com.quarovex.sdk.view.CommentAdapterView;
 import java.io.IOException;
 import java.util.List;
 
-import y3.h_2;
-import y3.i_2;
-import y3.y_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CenterInside;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-public class CommentAdapter extends RecyclerView.Adapter implements CommentAdapterView {
+public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements CommentAdapterView {
     private Context mContext;
     private String mEid;
     private List<CommentBean> mCommentList;
@@ -128,14 +129,14 @@ public class CommentAdapter extends RecyclerView.Adapter implements CommentAdapt
                 // like listener only while it is not disliked. This keeps the two states mutually
                 // exclusive from the UI side. This payload path uses the click handlers without
                 // the token check.
-                myViewHolder.dislikeIv.setOnClickListener(v -> onDislikeClick(isDisliked, position1, cid, v));
+                myViewHolder.dislikeIv.setOnClickListener(new CommentActionListener(this, isDisliked, position1, cid, 0));
             } else {//已点赞时不可点踩
                 myViewHolder.likeIv.setImageResource(R.mipmap.ic_like_blue);
                 myViewHolder.dislikeIv.setClickable(false);
             }
             if (!isDisliked) {
                 myViewHolder.dislikeIv.setImageResource(R.mipmap.ic_dislike);
-                myViewHolder.likeIv.setOnClickListener(v -> onLikeClick(isLiked, position1, cid, v));
+                myViewHolder.likeIv.setOnClickListener(new CommentActionListener(this, isLiked, position1, cid, 1));
             } else {
                 myViewHolder.dislikeIv.setImageResource(R.mipmap.ic_dislike_blue);
                 myViewHolder.likeIv.setClickable(false);
@@ -163,14 +164,14 @@ public class CommentAdapter extends RecyclerView.Adapter implements CommentAdapt
         //点赞点踩按钮设置
         if (!isLiked) {
             myViewHolder.likeIv.setImageResource(R.mipmap.ic_like);
-            myViewHolder.dislikeIv.setOnClickListener(v -> onDislikeClickWithLoginCheck(isDisliked, position1, cid, v));
+            myViewHolder.dislikeIv.setOnClickListener(new CommentActionListener(this, isDisliked, position1, cid, 2));
         } else {//已点赞时不可点踩
             myViewHolder.likeIv.setImageResource(R.mipmap.ic_like_blue);
             myViewHolder.dislikeIv.setClickable(false);
         }
         if (!isDisliked) {
             myViewHolder.dislikeIv.setImageResource(R.mipmap.ic_dislike);
-            myViewHolder.likeIv.setOnClickListener(v -> onLikeClickWithLoginCheck(isLiked, position1, cid, v));
+            myViewHolder.likeIv.setOnClickListener(new CommentActionListener(this, isLiked, position1, cid, 3));
         } else {
             myViewHolder.dislikeIv.setImageResource(R.mipmap.ic_dislike_blue);
             myViewHolder.likeIv.setClickable(false);
@@ -185,9 +186,9 @@ public class CommentAdapter extends RecyclerView.Adapter implements CommentAdapt
         myViewHolder.unameTv.setText(uname);
         //头像
         String avatar = mCommentList.get(position1).getAvatar();
-        Glide.with(mContext.getApplicationContext()).load(avatar).b().f(r3.p_2.d)
-                .u(new h_2(), new y_2(100))
-                .l(R.mipmap.ic_avatar_small)
+        Glide.with(mContext.getApplicationContext()).load(avatar).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL)
+                .transform(new CenterCrop(), new RoundedCorners(100))
+                .error(R.mipmap.ic_avatar_small)
                 .into(myViewHolder.avatarIv);
         //评论时间
         int created = mCommentList.get(position1).getCreated();
@@ -214,8 +215,8 @@ public class CommentAdapter extends RecyclerView.Adapter implements CommentAdapt
             myViewHolder.contentTv.setVisibility(View.GONE);
             myViewHolder.contentIv.setVisibility(View.VISIBLE);
             myViewHolder.audioLl.setVisibility(View.GONE);
-            Glide.with(mContext.getApplicationContext()).load(content).f(r3.p_2.d)
-                    .s(new i_2(), true)
+            Glide.with(mContext.getApplicationContext()).load(content).diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .transform(new CenterInside())
                     .into(myViewHolder.contentIv);
         } else if (cmtType == 2) {//语音类型
             myViewHolder.contentTv.setVisibility(View.GONE);
@@ -250,7 +251,7 @@ public class CommentAdapter extends RecyclerView.Adapter implements CommentAdapt
         // this row until the list has at least one entry.
         if (subCommentList != null && subCommentList.size() > 0) {
             myViewHolder.subCmtLl.setVisibility(View.VISIBLE);
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager();
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
             myViewHolder.subCmtRv.setLayoutManager(linearLayoutManager);
             myViewHolder.subCmtRv.setHasFixedSize(true);
             myViewHolder.mSubCmtAdapter = new SubCommentAdapter(mContext, subCommentList, position1, subCmtCount, timeFormat);
@@ -383,6 +384,23 @@ public class CommentAdapter extends RecyclerView.Adapter implements CommentAdapt
         notifyItemChanged(position, VIEW_UPDATE_SUB_CMT_LIST);
     }
 
+    // Entry points used by CommentActionListener
+    static void onLikeClickWithLoginCheck(CommentAdapter adapter, boolean isLiked, int position, String cid, View v) {
+        adapter.onLikeClickWithLoginCheck(isLiked, position, cid, v);
+    }
+
+    static void onDislikeClickWithLoginCheck(CommentAdapter adapter, boolean isDisliked, int position, String cid, View v) {
+        adapter.onDislikeClickWithLoginCheck(isDisliked, position, cid, v);
+    }
+
+    static void onLikeClick(CommentAdapter adapter, boolean isLiked, int position, String cid, View v) {
+        adapter.onLikeClick(isLiked, position, cid, v);
+    }
+
+    static void onDislikeClick(CommentAdapter adapter, boolean isDisliked, int position, String cid, View v) {
+        adapter.onDislikeClick(isDisliked, position, cid, v);
+    }
+
     //需要登录才能点赞
     private void onLikeClickWithLoginCheck(boolean isLiked_1, int position1, String cid, View v) {
         SelriTiaSPUtils selriTiaSPUtils = new SelriTiaSPUtils(mContext, Constants.SP_USER_INFO);
@@ -446,7 +464,7 @@ public class CommentAdapter extends RecyclerView.Adapter implements CommentAdapt
         mItemClickListener.onItemReplyClick(cid, name);
     }
 
-    private static void onAudioPlayClick(String content, MyViewHolder myViewHolder, int position, View v) {
+    static void onAudioPlayClick(String content, MyViewHolder myViewHolder, int position, View v) {
         IMCmtAudioManager.instance().playSound(content, myViewHolder, position);
     }
 

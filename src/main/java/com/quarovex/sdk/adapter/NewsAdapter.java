@@ -32,6 +32,9 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.jzvd.JZDataSource;
+import cn.jzvd.JZMediaSystem;
+import cn.jzvd.Jzvd;
 import cn.jzvd.JzvdStd;
 
 import com.bumptech.glide.Glide;
@@ -64,10 +67,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-import y3.y_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import r3.o_2;
-import r3.p_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements NewsAdapterView {
     private final static int VIEW_TYPE_EMPTY = 0;
@@ -235,7 +238,7 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
         presenterImpl.loginSelriTia(position, email, pwd);
     }
 
-    private static void playAudio(String audio, MyViewHolder holder, int position, View v) {
+    static void playAudio(String audio, MyViewHolder holder, int position, View v) {
         final IMAudioManager audioManager = IMAudioManager.instance();
         audioManager.playSound(audio, holder, position);
 
@@ -933,7 +936,7 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
 
         // action
         ActionInfoBean actionInfoBean = bean.getActionInfo();
-        o_2 requestOptions = p_2.d;
+        DiskCacheStrategy requestOptions = DiskCacheStrategy.ALL;
         if (actionInfoBean != null) {
             // top
             String teamName = bean.getActionInfo().getTeamName();
@@ -946,10 +949,10 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
 
                 Glide.with(mContext.getApplicationContext())
                         .load(teamLogo)
-                        .b()
-                        .f(requestOptions)
-                        .u(new y3.h_2(), new y_2(100))
-                        .l(R.mipmap.ic_default_team_logo)
+                        .centerCrop()
+                        .diskCacheStrategy(requestOptions)
+                        .transform(new CenterCrop(), new RoundedCorners(100))
+                        .error(R.mipmap.ic_default_team_logo)
                         .into(myViewHolder.actionTeamLogoIv);
             }
 
@@ -968,10 +971,10 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
 
                 Glide.with(mContext.getApplicationContext())
                         .load(playerAvatarUrl)
-                        .b()
-                        .f(requestOptions)
-                        .u(new y3.h_2(), new y_2(100))
-                        .l(R.mipmap.ic_avatar_small)
+                        .centerCrop()
+                        .diskCacheStrategy(requestOptions)
+                        .transform(new CenterCrop(), new RoundedCorners(100))
+                        .error(R.mipmap.ic_avatar_small)
                         .into(myViewHolder.actionPlayerAvatarIv);
             }
 
@@ -1015,9 +1018,9 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
                     myViewHolder.actionImageIv.setVisibility(View.VISIBLE);
                     Glide.with(mContext.getApplicationContext())
                             .load(actionImgUrl)
-                            .b()
-                            .f(requestOptions)
-                            .s(new y3.h_2(), true)
+                            .centerCrop()
+                            .diskCacheStrategy(requestOptions)
+                            .transform(new CenterCrop())
                             .into(myViewHolder.actionImageIv);
                 } else {
                     myViewHolder.actionImageIv.setVisibility(View.GONE);
@@ -1049,10 +1052,10 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
             String avatarUrl = bean.getAvatarUrl();
             Glide.with(mContext.getApplicationContext())
                     .load(avatarUrl)
-                    .b()
-                    .f(requestOptions)
-                    .u(new y3.h_2(), new y_2(100))
-                    .l(R.mipmap.ic_avatar_small)
+                    .centerCrop()
+                    .diskCacheStrategy(requestOptions)
+                    .transform(new CenterCrop(), new RoundedCorners(100))
+                    .error(R.mipmap.ic_avatar_small)
                     .into(myViewHolder.avatarIv);
         }
 
@@ -1104,7 +1107,7 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
                 return true;
             });
 
-            LinearLayoutManager layoutManager = new LinearLayoutManager();
+            LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
             myViewHolder.cmtListRv.setLayoutManager(layoutManager);
             myViewHolder.cmtListRv.setHasFixedSize(true);
             myViewHolder.cmtListRv.setItemAnimator(new DefaultItemAnimator());
@@ -1191,12 +1194,12 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
             myViewHolder.qaAnswerLl.setVisibility(View.GONE);
             myViewHolder.slideshowLl.setVisibility(View.GONE);
 
-            myViewHolder.videoView.l(new z2.a_2(pidContents), z2.b_2.class);
-            myViewHolder.videoView.T.setImageResource(R.mipmap.pic_video_thumb);
-            myViewHolder.videoView.T.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            myViewHolder.videoView.D0.setText("");
-            myViewHolder.videoView.p.setVisibility(View.GONE);
-            z2.f_2.N = true;
+            myViewHolder.videoView.setUp(new JZDataSource(pidContents), Jzvd.SCREEN_NORMAL, JZMediaSystem.class);
+            myViewHolder.videoView.posterImageView.setImageResource(R.mipmap.pic_video_thumb);
+            myViewHolder.videoView.posterImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+            myViewHolder.videoView.titleTextView.setText("");
+            myViewHolder.videoView.fullscreenButton.setVisibility(View.GONE);
+            Jzvd.WIFI_TIP_DIALOG_SHOWED = true;
 
         } else if (pidType == 8) {
             myViewHolder.titleLl.setVisibility(View.VISIBLE);
@@ -1210,7 +1213,7 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
             myViewHolder.qaAnswerLl.setVisibility(View.GONE);
             myViewHolder.slideshowLl.setVisibility(View.GONE);
 
-            LinearLayoutManager layoutManager = new LinearLayoutManager();
+            LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
             myViewHolder.voteOptionsRv.setLayoutManager(layoutManager);
             myViewHolder.voteOptionsRv.setHasFixedSize(true);
 
@@ -1320,9 +1323,9 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
                 public void onBindView(BannerImageHolder holder, String data, int position, int size) {
                     Glide.with(mContext.getApplicationContext())
                             .load(finalImgList.get(position))
-                            .b()
-                            .f(p_2.d)
-                            .l(R.mipmap.pic_video_thumb)
+                            .centerCrop()
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
+                            .error(R.mipmap.pic_video_thumb)
                             .into(holder.imageView);
                 }
             });
@@ -1354,8 +1357,8 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
 
                 Glide.with(mContext.getApplicationContext())
                         .load(bgImgUrl)
-                        .f(requestOptions)
-                        .u(new y3.h_2(), new y_2(12))
+                        .diskCacheStrategy(requestOptions)
+                        .transform(new CenterCrop(), new RoundedCorners(12))
                         .into(myViewHolder.widgetTopImgIv);
             } else if (imgPos == 3) {
                 myViewHolder.widgetTopImgIv.setVisibility(View.GONE);
@@ -1364,8 +1367,8 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
 
                 Glide.with(mContext.getApplicationContext())
                         .load(bgImgUrl)
-                        .f(requestOptions)
-                        .u(new y3.h_2(), new y_2(12))
+                        .diskCacheStrategy(requestOptions)
+                        .transform(new CenterCrop(), new RoundedCorners(12))
                         .into(myViewHolder.widgetRightImgIv);
 
             } else if (imgPos == 4) {
@@ -1375,8 +1378,8 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
 
                 Glide.with(mContext.getApplicationContext())
                         .load(bgImgUrl)
-                        .f(requestOptions)
-                        .u(new y3.h_2(), new y_2(12))
+                        .diskCacheStrategy(requestOptions)
+                        .transform(new CenterCrop(), new RoundedCorners(12))
                         .into(myViewHolder.widgetLeftImgIv);
             }
 

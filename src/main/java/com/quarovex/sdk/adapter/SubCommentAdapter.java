@@ -21,11 +21,11 @@ import com.quarovex.sdk.utils.SelriTiaSPUtils;
 
 import java.util.List;
 
-import r3.p_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import y3.h_2;
-import y3.i_2;
-import y3.y_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CenterInside;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 /**
  * Lists the replies under one top-level comment. Every callback reports mCmtPosition, the parent's
@@ -132,12 +132,12 @@ public class SubCommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         if (mItemClickListener != null) {
             if (!isDisliked)
                 myViewHolder.likeIv.setOnClickListener(
-                        new SubCommentClickListener(this, isLiked, cid, adapterPosition, 0));
+                        new CommentActionListener(this, isLiked, cid, adapterPosition, 0));
             else myViewHolder.likeIv.setClickable(false);
 
             if (!isLiked)
                 myViewHolder.dislikeIv.setOnClickListener(
-                        new SubCommentClickListener(this, isDisliked, cid, adapterPosition, 1)
+                        new CommentActionListener(this, isDisliked, cid, adapterPosition, 1)
                 );
             else myViewHolder.dislikeIv.setClickable(false);
         }
@@ -156,13 +156,13 @@ public class SubCommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         String avatar = mSubCmtList.get(adapterPosition).getAvatar();
         ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(mContext.getApplicationContext())
                 .load(avatar)
-                .b())
-                .f(p_2.d))
-                .u(
-                        new h_2(),
-                        new y_2(100)
+                .centerCrop())
+                .diskCacheStrategy(DiskCacheStrategy.ALL))
+                .transform(
+                        new CenterCrop(),
+                        new RoundedCorners(100)
                 ))
-                .l(R.mipmap.ic_avatar_small))
+                .error(R.mipmap.ic_avatar_small))
                 .into(myViewHolder.avatarIv);
 
         // created
@@ -198,8 +198,8 @@ public class SubCommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             ((RequestBuilder) ((RequestBuilder) Glide.with(mContext.getApplicationContext())
                     .load(content)
-                    .f(p_2.d))
-                    .s(new i_2(), true))
+                    .diskCacheStrategy(DiskCacheStrategy.ALL))
+                    .transform(new CenterInside()))
                     .into(myViewHolder.contentIv);
         }
 
@@ -214,7 +214,7 @@ public class SubCommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             myViewHolder.decorationView.setVisibility(View.GONE);
     }
 
-    // Entry points used by SubCommentClickListener
+    // Entry points used by CommentActionListener
     public static void onLikeClick(SubCommentAdapter adapter, boolean isLiked, String cid, int position, View view) {
         adapter.onLikeClick(isLiked, cid, position, view);
     }
