@@ -15,6 +15,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class StartRun {
     @Test
     public void start() throws Exception {
+        stubs.comments.CommentsStandIn.start(); // the comments / live-blog SDK talks to this stand-in
         AppStart start = new AppStart().run(System.getProperty("start.href"), System.getProperty("start.activity"));
         for (Activity activity : start.opened) {
             System.out.println("[start] opened " + activity.getClass().getName() + (activity.isFinishing() ? " (finished)" : ""));
