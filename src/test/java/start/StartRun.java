@@ -5,6 +5,8 @@ import android.app.Activity;
 import java.io.File;
 
 import org.junit.Test;
+import stubs.api.ContentApiStub;
+import stubs.comments.CommentsStandIn;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
@@ -15,7 +17,22 @@ import org.robolectric.annotation.GraphicsMode;
 public class StartRun {
     @Test
     public void start() throws Exception {
-        stubs.comments.CommentsStandIn.start(); // the comments / live-blog SDK talks to this stand-in
+        ContentApiStub api = "local".equals(System.getProperty("start.environment", "local")) ? new ContentApiStub().start() : null;
+        // the comments / live-blog SDK talks to this stand-in
+        CommentsStandIn comments = "local".equals(System.getProperty("start.environment", "local")) ? CommentsStandIn.start() : null;
+        try {
+            show();
+        } finally {
+            if (api != null) {
+                api.stop();
+            }
+            if (comments != null) {
+                comments.stop();
+            }
+        }
+    }
+
+    private void show() throws Exception {
         AppStart start = new AppStart().run(System.getProperty("start.href"), System.getProperty("start.activity"));
         for (Activity activity : start.opened) {
             System.out.println("[start] opened " + activity.getClass().getName() + (activity.isFinishing() ? " (finished)" : ""));
