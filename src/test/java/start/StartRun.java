@@ -6,6 +6,7 @@ import java.io.File;
 
 import org.junit.Test;
 import stubs.api.ContentApiStub;
+import stubs.comments.CommentsStandIn;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
@@ -16,12 +17,18 @@ import org.robolectric.annotation.GraphicsMode;
 public class StartRun {
     @Test
     public void start() throws Exception {
-        ContentApiStub api = "Local".equals(environment()) ? new ContentApiStub().start() : null;
+        boolean local = "Local".equals(environment());
+        ContentApiStub api = local ? new ContentApiStub().start() : null;
+        // the comments / live-blog SDK talks to this stand-in
+        CommentsStandIn comments = local ? CommentsStandIn.start() : null;
         try {
             show();
         } finally {
             if (api != null) {
                 api.stop();
+            }
+            if (comments != null) {
+                comments.stop();
             }
         }
     }
