@@ -6,6 +6,7 @@ import java.io.File;
 
 import org.junit.Test;
 import stubs.api.ContentApiStub;
+import stubs.comments.CommentsStandIn;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
@@ -16,18 +17,30 @@ import org.robolectric.annotation.GraphicsMode;
 public class StartRun {
     @Test
     public void start() throws Exception {
-        ContentApiStub api = "local".equals(System.getProperty("start.environment", "local")) ? new ContentApiStub().start() : null;
+        boolean local = "Local".equals(environment());
+        ContentApiStub api = local ? new ContentApiStub().start() : null;
+        // the comments / live-blog SDK talks to this stand-in
+        CommentsStandIn comments = local ? CommentsStandIn.start() : null;
         try {
             show();
         } finally {
             if (api != null) {
                 api.stop();
             }
+            if (comments != null) {
+                comments.stop();
+            }
         }
     }
 
+    /** The API environment (an AppEnvironment name); Local, the stand-in on this machine, unless told. */
+    static String environment() {
+        String environment = System.getProperty("start.environment");
+        return environment == null || environment.isEmpty() ? "Local" : environment;
+    }
+
     private void show() throws Exception {
-        AppStart start = new AppStart().run(System.getProperty("start.href"), System.getProperty("start.activity"));
+        AppStart start = new AppStart().run(System.getProperty("start.href"), System.getProperty("start.activity"), environment());
         for (Activity activity : start.opened) {
             System.out.println("[start] opened " + activity.getClass().getName() + (activity.isFinishing() ? " (finished)" : ""));
         }
