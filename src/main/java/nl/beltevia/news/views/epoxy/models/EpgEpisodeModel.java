@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+import imageloading.ImageLoader;
+
 import ah.RandomHolder;
 
 import android.view.View;
@@ -30,7 +32,7 @@ import qh.Instant2;
 
 import app.news.notifications.FeatureFlags;
 
-import xg.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Row for one programme guide episode. epgEpisode must be set before bind and clickAction before a
@@ -40,7 +42,7 @@ public abstract class EpgEpisodeModel extends BaseModel<ListComponentEpgEpisodeB
     public EpgEpisode epgEpisode;
     public boolean isLive;
     public LiveVisibilityChangedListener liveVisibilityChangedListener;
-    public ClickAction clickAction;
+    public Function0 clickAction;
 
     @Override
     public void bind(ListComponentEpgEpisodeBinding binding) {
@@ -76,13 +78,7 @@ public abstract class EpgEpisodeModel extends BaseModel<ListComponentEpgEpisodeB
                 ImageLoader.loadImageWithOptions(
                         binding.thumbnail,
                         getEpgEpisode().thumbnail,
-                        ImageCategory.SpotlightAlternativeHeader,
-                        null,
-                        null,
-                        null,
-                        null,
-                        null,
-                        252);
+                        ImageCategory.SpotlightAlternativeHeader);
             } else {
                 // Clears a recycled view so an earlier episode's picture does not stay.
                 binding.thumbnail.setImageBitmap(null);
@@ -183,8 +179,8 @@ public abstract class EpgEpisodeModel extends BaseModel<ListComponentEpgEpisodeB
         void liveDidExit();
     }
 
-    public final ClickAction getClickAction() {
-        ClickAction clickAction = this.clickAction;
+    public final Function0 getClickAction() {
+        Function0 clickAction = this.clickAction;
         if (clickAction != null) {
             return clickAction;
         }
@@ -194,7 +190,7 @@ public abstract class EpgEpisodeModel extends BaseModel<ListComponentEpgEpisodeB
         throw null;
     }
 
-    public final void setClickAction(ClickAction clickAction) {
+    public final void setClickAction(Function0 clickAction) {
         this.clickAction = clickAction;
     }
 
