@@ -3,7 +3,7 @@ package app.components;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.serializers.SearchBarFilter;
-import app.serializers.TrackClickListener;
+import app.serializers.SearchBarFilterType;
 
 import nl.beltevia.news.models.SearchBarFilter$Type$Companion;
 
@@ -17,7 +17,7 @@ public final class UnsupportedSearchBarFilter extends SearchBarFilter {
 
         r4_2.p(typeString, "typeString");
 
-        SearchBarFilter$Type$Companion companion = TrackClickListener.Companion;
+        SearchBarFilter$Type$Companion companion = SearchBarFilterType.Companion;
     }
 
 }

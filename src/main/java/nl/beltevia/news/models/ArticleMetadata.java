@@ -257,7 +257,7 @@ public final class ArticleMetadata {
                 (composite).encodeNullableSerializableElement(descriptor, 15, ImageAsset.$serializer.INSTANCE, value.image);
             }
             if ((composite).shouldEncodeElementDefault(descriptor, 16) || value.ttsAudio != null) {
-                (composite).l(descriptor, 16, TTSAudioAsset.$serializer.INSTANCE, value.ttsAudio);
+                (composite).encodeNullableSerializableElement(descriptor, 16, TTSAudioAsset.$serializer.INSTANCE, value.ttsAudio);
             }
             if ((composite).shouldEncodeElementDefault(descriptor, 17) || value.links != null) {
                 (composite).encodeNullableSerializableElement(descriptor, 17, HALLink.$serializer.INSTANCE, value.links);

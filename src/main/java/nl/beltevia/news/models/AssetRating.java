@@ -102,8 +102,7 @@ public final class AssetRating {
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             CompositeEncoder structuredEncoder = compositeEncoder;
             // Rating is always written; there is no default to skip it for.
-            structuredEncoder.H(descriptor, 0);
-            structuredEncoder.i(value.rating);
+            structuredEncoder.encodeFloatElement(descriptor, 0, value.rating);
             compositeEncoder.endStructure(descriptor);
         }
 

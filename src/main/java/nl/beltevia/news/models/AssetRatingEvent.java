@@ -106,8 +106,7 @@ public final class AssetRatingEvent {
             SerialDescriptor desc = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(desc);
             CompositeEncoder structuredEncoder = output;
-            structuredEncoder.H(desc, 0);
-            structuredEncoder.i(value.rating);
+            structuredEncoder.encodeFloatElement(desc, 0, value.rating);
             // minTime is written only when non-null or when defaults are requested. Omitting it
             // decodes back to null.
             if (structuredEncoder.shouldEncodeElementDefault(desc, 1) || value.minTime != null) {

@@ -1,5 +1,7 @@
 package nl.beltevia.news.models;
 
+import app.authors.EnumNameUtils;
+
 import app.reflect.SerializationHelper;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -121,7 +123,7 @@ public final class CreateAnonymousProfileBody {
 
     @Override
     public final String toString() {
-        return com.google.ads.interactivemedia.v3.internal.a.m(new StringBuilder("CreateAnonymousProfileBody(deviceToken="), this.deviceToken, ")");
+        return EnumNameUtils.appendStringAndChar(new StringBuilder("CreateAnonymousProfileBody(deviceToken="), this.deviceToken, ')');
     }
 
     public CreateAnonymousProfileBody(String str) {

@@ -1,5 +1,7 @@
 package nl.beltevia.news.models;
 
+import app.authors.EnumNameUtils;
+
 import app.reflect.SerializationHelper;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -145,7 +147,7 @@ public final class DeviceSettings {
         sb.append(", sport=");
         sb.append(this.sport);
         sb.append(", personalized=");
-        return com.google.ads.interactivemedia.v3.internal.a.n(sb, this.personalized, ")");
+        return EnumNameUtils.appendStringAndChar(sb, String.valueOf(this.personalized), ')');
     }
 
     /**

@@ -1,5 +1,7 @@
 package nl.beltevia.news.models;
 
+import app.authors.EnumNameUtils;
+
 import app.reflect.SerializationHelper;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -116,7 +118,7 @@ public final class DeviceToken {
 
     @Override
     public final String toString() {
-        return com.google.ads.interactivemedia.v3.internal.a.m(new StringBuilder("DeviceToken(token="), this.token, ")");
+        return EnumNameUtils.appendStringAndChar(new StringBuilder("DeviceToken(token="), this.token, ')');
     }
 
     @Override

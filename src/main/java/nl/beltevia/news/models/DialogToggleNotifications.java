@@ -1,6 +1,5 @@
 package nl.beltevia.news.models;
 
-import com.bumptech.glide.FetchContinuation;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import com.google.android.gms.internal.cast.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
@@ -369,7 +368,7 @@ public final class DialogToggleNotifications extends Component {
             enc.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, value.id);
          }
          KSerializer[] childSerializers$cached = DialogToggleNotifications.$childSerializers;
-         FetchContinuation elementEncoder = (FetchContinuation) enc;
+         CompositeEncoder elementEncoder = (CompositeEncoder) enc;
          // type and every element from title on are required, so they are written unconditionally.
          elementEncoder.encodeSerializableElement(desc, 1, childSerializers$cached[1], value.type);
          if (enc.shouldEncodeElementDefault(desc, 2) || value.alternate != null) {

@@ -1,6 +1,5 @@
 package nl.beltevia.news.models;
 
-import com.bumptech.glide.FetchContinuation;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -228,7 +227,7 @@ public final class DropdownFormField extends FormField {
          Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor desc = this.getDescriptor();
          CompositeEncoder enc = encoder.beginStructure(desc);
-         FetchContinuation elementEncoder = (FetchContinuation) enc;
+         CompositeEncoder elementEncoder = (CompositeEncoder) enc;
          // id, isRequired and values are required, so they are always written.
          elementEncoder.encodeStringElement(desc, 0, value.id);
          elementEncoder.encodeBooleanElement(desc, 1, value.isRequired);
@@ -236,13 +235,13 @@ public final class DropdownFormField extends FormField {
          KSerializer[] childSerializers$cached = DropdownFormField.$childSerializers;
          // type is omitted when UNKNOWN, and title or label when null. These are the values the
          // constructor restores when the element is absent.
-         if (elementEncoder.shouldEncodeElementDefault(desc) || value.type != DropdownFieldType.UNKNOWN) {
+         if (elementEncoder.shouldEncodeElementDefault(desc, 2) || value.type != DropdownFieldType.UNKNOWN) {
             elementEncoder.encodeSerializableElement(desc, 2, childSerializers$cached[2], value.type);
          }
-         if (elementEncoder.shouldEncodeElementDefault(desc) || value.title != null) {
+         if (elementEncoder.shouldEncodeElementDefault(desc, 3) || value.title != null) {
             elementEncoder.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, value.title);
          }
-         if (elementEncoder.shouldEncodeElementDefault(desc) || value.label != null) {
+         if (elementEncoder.shouldEncodeElementDefault(desc, 4) || value.label != null) {
             elementEncoder.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, value.label);
          }
          elementEncoder.encodeSerializableElement(desc, 5, childSerializers$cached[5], value.values);

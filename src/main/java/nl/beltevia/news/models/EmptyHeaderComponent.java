@@ -215,29 +215,29 @@ public final class EmptyHeaderComponent extends Component {
             while (reading) {
                 // An index of -1 ends the loop, and any index without a case throws. Adding an
                 // element needs a new case, a new bit and a new descriptor entry.
-                int index = compositeDecoder.l(descriptor);
+                int index = compositeDecoder.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        id = (String)compositeDecoder.p(descriptor, 0, StringSerializer.INSTANCE, id);
+                        id = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
                         seen |= 1;
                         break;
                     case 1:
-                        type = (ArticleType)compositeDecoder.v(descriptor, 1, serializers[1], type);
+                        type = (ArticleType)compositeDecoder.decodeSerializableElement(descriptor, 1, serializers[1], type);
                         seen |= 2;
                         break;
                     case 2:
-                        alternate = (List)compositeDecoder.p(descriptor, 2, serializers[2], alternate);
+                        alternate = (List)compositeDecoder.decodeNullableSerializableElement(descriptor, 2, serializers[2], alternate);
                         seen |= 4;
                         break;
                     case 3:
-                        subjects = (List)compositeDecoder.p(descriptor, 3, serializers[3], subjects);
+                        subjects = (List)compositeDecoder.decodeNullableSerializableElement(descriptor, 3, serializers[3], subjects);
                         seen |= 8;
                         break;
                     case 4:
-                        showAnyway = (Boolean)compositeDecoder.p(descriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
+                        showAnyway = (Boolean)compositeDecoder.decodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
                         seen |= 16;
                         break;
                     default:
@@ -245,7 +245,7 @@ public final class EmptyHeaderComponent extends Component {
                 }
             }
 
-            compositeDecoder.b(descriptor);
+            compositeDecoder.endStructure(descriptor);
             return new EmptyHeaderComponent(seen, id, type, alternate, subjects, showAnyway);
         }
 

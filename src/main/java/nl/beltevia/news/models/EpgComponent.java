@@ -101,37 +101,37 @@ public final class EpgComponent extends Component {
             while (decoding != 0) {
                 // -1 ends the loop. A repeated key is decoded again with the earlier value passed
                 // in, and its bit simply stays set.
-                int decIndex = dec.l(descriptor);
+                int decIndex = dec.decodeElementIndex(descriptor);
                 switch (decIndex) {
                     case -1:
                         decoding = 0;
                         continue;
                     case 0:
-                        id = (String) dec.p(descriptor, 0, StringSerializer.INSTANCE, id);
+                        id = (String) dec.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
                         mask |= 1;
                         continue;
                     case 1:
-                        type = (ArticleType) dec.v(descriptor, 1, serializers[1], type);
+                        type = (ArticleType) dec.decodeSerializableElement(descriptor, 1, serializers[1], type);
                         mask |= 2;
                         continue;
                     case 2:
-                        alternate = (List) dec.p(descriptor, 2, serializers[2], alternate);
+                        alternate = (List) dec.decodeNullableSerializableElement(descriptor, 2, serializers[2], alternate);
                         mask |= 4;
                         continue;
                     case 3:
-                        subjects = (List) dec.p(descriptor, 3, serializers[3], subjects);
+                        subjects = (List) dec.decodeNullableSerializableElement(descriptor, 3, serializers[3], subjects);
                         mask |= 8;
                         continue;
                     case 4:
-                        showAnyway = (Boolean) dec.p(descriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
+                        showAnyway = (Boolean) dec.decodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
                         mask |= 16;
                         continue;
                     case 5:
-                        epgEpisode = (EpgEpisode) dec.v(descriptor, 5, EpgEpisode.$serializer.INSTANCE, epgEpisode);
+                        epgEpisode = (EpgEpisode) dec.decodeSerializableElement(descriptor, 5, EpgEpisode.$serializer.INSTANCE, epgEpisode);
                         mask |= 32;
                         continue;
                     case 6:
-                        channel = (EpgChannel) dec.v(descriptor, 6, EpgChannel.$serializer.INSTANCE, channel);
+                        channel = (EpgChannel) dec.decodeSerializableElement(descriptor, 6, EpgChannel.$serializer.INSTANCE, channel);
                         mask |= 64;
                         continue;
                     default:
@@ -139,7 +139,7 @@ public final class EpgComponent extends Component {
                         throw new UnknownFieldException(decIndex);
                 }
             }
-            dec.b(descriptor);
+            dec.endStructure(descriptor);
             // Required-field checks happen in the constructor, not here.
             return new EpgComponent(mask, id, type, alternate, subjects, showAnyway, epgEpisode, channel);
         }

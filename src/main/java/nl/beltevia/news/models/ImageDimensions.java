@@ -1,5 +1,7 @@
 package nl.beltevia.news.models;
 
+import app.authors.EnumNameUtils;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -70,21 +72,21 @@ public final class ImageDimensions {
             while (decoding != 0) {
                 // -1 ends decoding. A repeated key is decoded again with the earlier value passed
                 // along.
-                int decIndex = dec.l(descriptor);
+                int decIndex = dec.decodeElementIndex(descriptor);
                 switch (decIndex) {
                     case -1:
                         decoding = 0;
                         continue;
                     case 0:
-                        imageWidth = (Integer) dec.p(descriptor, 0, IntSerializer.INSTANCE, imageWidth);
+                        imageWidth = (Integer) dec.decodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, imageWidth);
                         mask |= 1;
                         continue;
                     case 1:
-                        imageHeight = (Integer) dec.p(descriptor, 1, IntSerializer.INSTANCE, imageHeight);
+                        imageHeight = (Integer) dec.decodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, imageHeight);
                         mask |= 2;
                         continue;
                     case 2:
-                        imageAspectRatio = (String) dec.p(descriptor, 2, StringSerializer.INSTANCE, imageAspectRatio);
+                        imageAspectRatio = (String) dec.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, imageAspectRatio);
                         mask |= 4;
                         continue;
                     default:
@@ -92,7 +94,7 @@ public final class ImageDimensions {
                         throw new UnknownFieldException(decIndex);
                 }
             }
-            dec.b(descriptor);
+            dec.endStructure(descriptor);
             return new ImageDimensions(mask, imageWidth, imageHeight, imageAspectRatio);
         }
 
@@ -176,8 +178,8 @@ public final class ImageDimensions {
 
     @Override
     public final String toString() {
-        return com.google.ads.interactivemedia.v3.internal.a.m(new StringBuilder("ImageDimensions(imageWidth=")
-                .append(this.imageWidth).append(", imageHeight=").append(this.imageHeight).append(", imageAspectRatio="), this.imageAspectRatio, ")");
+        return EnumNameUtils.appendStringAndChar(new StringBuilder("ImageDimensions(imageWidth=")
+                .append(this.imageWidth).append(", imageHeight=").append(this.imageHeight).append(", imageAspectRatio="), this.imageAspectRatio, ')');
     }
 
     @Override

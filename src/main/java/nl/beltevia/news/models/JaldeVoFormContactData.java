@@ -119,12 +119,12 @@ public final class JaldeVoFormContactData {
                 encoder2.shouldEncodeElementDefault(descriptor, 0) || value.visitAddress != null;
 
             if (nullable) {
-                encoder2.encodeSerializableElement(descriptor, 0, JaldeVoFormContactDataVisitAddress.$serializer.INSTANCE, value.visitAddress);
+                encoder2.encodeSerializableElement(descriptor, 0, JaldeVoFormContactDataVisitAddress.Companion.serializer(), value.visitAddress);
             }
 
             nullable = encoder2.shouldEncodeElementDefault(descriptor, 1) || value.contactAddress != null;
             if (nullable) {
-                encoder2.encodeSerializableElement(descriptor, 1, JaldeVoFormContactDataVisitAddress.$serializer.INSTANCE, value.contactAddress);
+                encoder2.encodeSerializableElement(descriptor, 1, JaldeVoFormContactDataVisitAddress.Companion.serializer(), value.contactAddress);
             }
 
             nullable = encoder2.shouldEncodeElementDefault(descriptor, 2) || value.phoneNumbers != null;
@@ -151,8 +151,8 @@ public final class JaldeVoFormContactData {
             KSerializer[] sers = serializers;
             // Every child serializer is nullable because every element may be null.
             return new KSerializer[] {
-                BuiltinSerializersKt.getNullable(JaldeVoFormContactDataVisitAddress.$serializer.INSTANCE),
-                BuiltinSerializersKt.getNullable(JaldeVoFormContactDataVisitAddress.$serializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(JaldeVoFormContactDataVisitAddress.Companion.serializer()),
+                BuiltinSerializersKt.getNullable(JaldeVoFormContactDataVisitAddress.Companion.serializer()),
                 BuiltinSerializersKt.getNullable(sers[2]),
                 BuiltinSerializersKt.getNullable(sers[3])
             };
@@ -190,13 +190,13 @@ public final class JaldeVoFormContactData {
 
                     case 0:
                         visit = (JaldeVoFormContactDataVisitAddress) decoder2.decodeNullableSerializableElement(
-                            descriptor, 0, JaldeVoFormContactDataVisitAddress.$serializer.INSTANCE, visit);
+                            descriptor, 0, JaldeVoFormContactDataVisitAddress.Companion.serializer(), visit);
                         mask |= 1;
                         break;
 
                     case 1:
                         contact = (JaldeVoFormContactDataVisitAddress) decoder2.decodeNullableSerializableElement(
-                            descriptor, 1, JaldeVoFormContactDataVisitAddress.$serializer.INSTANCE, contact);
+                            descriptor, 1, JaldeVoFormContactDataVisitAddress.Companion.serializer(), contact);
                         mask |= 2;
                         break;
 

@@ -107,45 +107,45 @@ public final class KeesingPuzzle extends Component {
             int mask = 0;
             while (decoding != 0) {
                 // -1 ends the loop. A repeated key is decoded again, and its bit stays set.
-                int decIndex = dec.l(descriptor);
+                int decIndex = dec.decodeElementIndex(descriptor);
                 switch (decIndex) {
                     case -1:
                         decoding = 0;
                         continue;
                     case 0:
-                        id = dec.h(descriptor, 0);
+                        id = dec.decodeStringElement(descriptor, 0);
                         mask |= 1;
                         continue;
                     case 1:
-                        type = (ArticleType) dec.v(descriptor, 1, serializers[1], type);
+                        type = (ArticleType) dec.decodeSerializableElement(descriptor, 1, serializers[1], type);
                         mask |= 2;
                         continue;
                     case 2:
-                        alternate = (List) dec.p(descriptor, 2, serializers[2], alternate);
+                        alternate = (List) dec.decodeNullableSerializableElement(descriptor, 2, serializers[2], alternate);
                         mask |= 4;
                         continue;
                     case 3:
-                        subjects = (List) dec.p(descriptor, 3, serializers[3], subjects);
+                        subjects = (List) dec.decodeNullableSerializableElement(descriptor, 3, serializers[3], subjects);
                         mask |= 8;
                         continue;
                     case 4:
-                        showAnyway = (Boolean) dec.p(descriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
+                        showAnyway = (Boolean) dec.decodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
                         mask |= 16;
                         continue;
                     case 5:
-                        gameType = dec.h(descriptor, 5);
+                        gameType = dec.decodeStringElement(descriptor, 5);
                         mask |= 32;
                         continue;
                     case 6:
-                        customerId = dec.h(descriptor, 6);
+                        customerId = dec.decodeStringElement(descriptor, 6);
                         mask |= 64;
                         continue;
                     case 7:
-                        gameId = (String) dec.p(descriptor, 7, StringSerializer.INSTANCE, gameId);
+                        gameId = (String) dec.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, gameId);
                         mask |= 128;
                         continue;
                     case 8:
-                        requiresConsentFrom = (Integer) dec.p(descriptor, 8, IntSerializer.INSTANCE, requiresConsentFrom);
+                        requiresConsentFrom = (Integer) dec.decodeNullableSerializableElement(descriptor, 8, IntSerializer.INSTANCE, requiresConsentFrom);
                         mask |= 256;
                         continue;
                     default:
@@ -153,7 +153,7 @@ public final class KeesingPuzzle extends Component {
                         throw new UnknownFieldException(decIndex);
                 }
             }
-            dec.b(descriptor);
+            dec.endStructure(descriptor);
             // Missing required fields are caught by the constructor, not here.
             return new KeesingPuzzle(mask, id, type, alternate, subjects, showAnyway, gameType, customerId, gameId, requiresConsentFrom);
         }

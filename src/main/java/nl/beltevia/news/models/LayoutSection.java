@@ -42,7 +42,7 @@ public final class LayoutSection {
             null,
             null,
             null,
-            new ArrayListSerializer(ComponentReference.$serializer.INSTANCE)
+            new ArrayListSerializer(ComponentReference.Companion.serializer())
     };
     public final String name;
     public final String themeId;

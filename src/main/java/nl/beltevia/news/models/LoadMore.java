@@ -259,7 +259,7 @@ public final class LoadMore extends TabbedComponent {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] kSerializerArr = LoadMore.serializers;
-            return new KSerializer[]{e_2.U(StringSerializer.INSTANCE), kSerializerArr[1], e_2.U(kSerializerArr[2]), e_2.U(kSerializerArr[3]), e_2.U(BooleanSerializer.INSTANCE), e_2.U(kSerializerArr[5]), ComponentReference.$serializer.INSTANCE, LoadMoreAllOfLinks.$serializer.INSTANCE, e_2.U(StringSerializer.INSTANCE)};
+            return new KSerializer[]{e_2.U(StringSerializer.INSTANCE), kSerializerArr[1], e_2.U(kSerializerArr[2]), e_2.U(kSerializerArr[3]), e_2.U(BooleanSerializer.INSTANCE), e_2.U(kSerializerArr[5]), ComponentReference.Companion.serializer(), LoadMoreAllOfLinks.$serializer.INSTANCE, e_2.U(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -324,7 +324,7 @@ public final class LoadMore extends TabbedComponent {
                         seen |= 32;
                         break;
                     case 6:
-                        componentReference = (ComponentReference) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 6, ComponentReference.$serializer.INSTANCE, componentReference);
+                        componentReference = (ComponentReference) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 6, ComponentReference.Companion.serializer(), componentReference);
                         seen |= 64;
                         break;
                     case 7:
@@ -375,7 +375,7 @@ public final class LoadMore extends TabbedComponent {
             if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 5) || value.targetedBy != null) {
                 compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, LoadMore.serializers[5], value.targetedBy);
             }
-            (compositeEncoder).K(pluginGeneratedSerialDescriptor, 6, ComponentReference.$serializer.INSTANCE, value.target);
+            (compositeEncoder).encodeSerializableElement(pluginGeneratedSerialDescriptor, 6, ComponentReference.Companion.serializer(), value.target);
             (compositeEncoder).encodeSerializableElement(pluginGeneratedSerialDescriptor, 7, LoadMoreAllOfLinks.$serializer.INSTANCE, value.links);
             if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 8) || value.title != null) {
                 compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, StringSerializer.INSTANCE, value.title);

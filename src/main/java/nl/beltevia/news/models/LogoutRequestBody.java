@@ -1,5 +1,7 @@
 package nl.beltevia.news.models;
 
+import app.authors.EnumNameUtils;
+
 import app.reflect.SerializationHelper;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -146,7 +148,7 @@ public final class LogoutRequestBody {
     }
 
     public String toString() {
-        return com.google.ads.interactivemedia.v3.internal.a.m(new StringBuilder("LogoutRequestBody(deviceToken="), this.deviceToken, ")");
+        return EnumNameUtils.appendStringAndChar(new StringBuilder("LogoutRequestBody(deviceToken="), this.deviceToken, ')');
     }
 
     /**

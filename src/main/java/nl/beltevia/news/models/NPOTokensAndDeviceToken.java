@@ -1,5 +1,7 @@
 package nl.beltevia.news.models;
 
+import app.authors.EnumNameUtils;
+
 import app.reflect.SerializationHelper;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -165,7 +167,7 @@ public final class NPOTokensAndDeviceToken {
         StringBuilder sb = new StringBuilder("NPOTokensAndDeviceToken(npoAccessToken=");
         sb.append(this.npoAccessToken);
         sb.append(", deviceToken=");
-        return com.google.ads.interactivemedia.v3.internal.a.m(sb, this.deviceToken, ")");
+        return EnumNameUtils.appendStringAndChar(sb, this.deviceToken, ')');
     }
 
     /**

@@ -1,5 +1,7 @@
 package nl.beltevia.news.models;
 
+import app.authors.EnumNameUtils;
+
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
@@ -222,6 +224,6 @@ public final class NPOidSession {
 
     @Override
     public final String toString() {
-        return com.google.ads.interactivemedia.v3.internal.a.m(new StringBuilder("NPOidSession(accessToken=").append(this.accessToken).append(", expiresIn=").append(this.expiresIn).append(", tokenType=").append(this.tokenType).append(", profileType=").append(this.profileType).append(", userProfileId="), this.userProfileId, ")");
+        return EnumNameUtils.appendStringAndChar(new StringBuilder("NPOidSession(accessToken=").append(this.accessToken).append(", expiresIn=").append(this.expiresIn).append(", tokenType=").append(this.tokenType).append(", profileType=").append(this.profileType).append(", userProfileId="), this.userProfileId, ')');
     }
 }

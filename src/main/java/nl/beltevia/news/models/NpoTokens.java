@@ -1,5 +1,7 @@
 package nl.beltevia.news.models;
 
+import app.authors.EnumNameUtils;
+
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
@@ -138,6 +140,6 @@ public final class NpoTokens {
 
     @Override
     public final String toString() {
-        return com.google.ads.interactivemedia.v3.internal.a.m(new StringBuilder("NpoTokens(accessToken="), this.accessToken, ")");
+        return EnumNameUtils.appendStringAndChar(new StringBuilder("NpoTokens(accessToken="), this.accessToken, ')');
     }
 }

@@ -550,7 +550,7 @@ public final class PageMetadata {
                         seen |= 4194304;
                         break;
                     case 23:
-                        ttsAudio = (TTSAudioAsset) compositeDecoder.y(serialDescriptor, 23, TTSAudioAsset.$serializer.INSTANCE, ttsAudio);
+                        ttsAudio = (TTSAudioAsset) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 23, TTSAudioAsset.$serializer.INSTANCE, ttsAudio);
                         seen |= 8388608;
                         break;
                     case 24:
@@ -663,7 +663,7 @@ public final class PageMetadata {
                 output.encodeNullableSerializableElement(serialDesc, 22, StringSerializer.INSTANCE, value.notificationTopic);
             }
             if (output.shouldEncodeElementDefault(serialDesc, 23) || value.ttsAudio != null) {
-                output.l(serialDesc, 23, TTSAudioAsset.$serializer.INSTANCE, value.ttsAudio);
+                output.encodeNullableSerializableElement(serialDesc, 23, TTSAudioAsset.$serializer.INSTANCE, value.ttsAudio);
             }
             if (output.shouldEncodeElementDefault(serialDesc, 24) || value.versions != null) {
                 output.encodeNullableSerializableElement(serialDesc, 24, $childSerializers[24], value.versions);

@@ -1,5 +1,7 @@
 package nl.beltevia.news.models;
 
+import app.authors.EnumNameUtils;
+
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -305,7 +307,7 @@ public final class PersonalisedBlockSeries extends Component {
 
     @Override
     public final String toString() {
-        return com.google.ads.interactivemedia.v3.internal.a.m(new StringBuilder("PersonalisedBlockSeries(id=").append(this.id).append(", type=").append(this.type).append(", alternate=").append(this.alternate).append(", subjects=").append(this.subjects).append(", showAnyway=").append(this.showAnyway).append(", queryParams=").append(this.queryParams).append(", panels=").append(this.panels).append(", splitTestGroup="), this.splitTestGroup, ")");
+        return EnumNameUtils.appendStringAndChar(new StringBuilder("PersonalisedBlockSeries(id=").append(this.id).append(", type=").append(this.type).append(", alternate=").append(this.alternate).append(", subjects=").append(this.subjects).append(", showAnyway=").append(this.showAnyway).append(", queryParams=").append(this.queryParams).append(", panels=").append(this.panels).append(", splitTestGroup="), this.splitTestGroup, ')');
     }
 
     /**

@@ -5,7 +5,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import com.google.android.gms.internal.cast.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.reflect.LiveProgramRepository;
+import app.reflect.SerializationHelper;
 
 import app.serializers.ArticleType;
 
@@ -130,7 +130,7 @@ public final class PhotoGrid extends Component {
         @Override
         public KSerializer[] typeParametersSerializers() {
             // PhotoGrid has no type parameters.
-            return LiveProgramRepository.EMPTY_SERIALIZER_ARRAY;
+            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -347,7 +347,7 @@ public final class PhotoGrid extends Component {
     public PhotoGrid(int seenFields, String id, ArticleType type, List alternate, List subjects, Boolean showAnyway, List items, String title, String moreLinkTitle, HALLink links, String startDateTime, String expireDateTime, Boolean active, Integer photoAlbumTrackingId) {
         // "type" and "items" (bits 0x2 and 0x20) are required
         if (34 != (34 & seenFields)) {
-            LiveProgramRepository.throwMissingFields(seenFields, 34, $serializer.INSTANCE.getDescriptor());
+            SerializationHelper.throwMissingFields(seenFields, 34, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // An optional field whose bit is clear is stored as null. A value passed without its bit

@@ -5,7 +5,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import com.google.android.gms.internal.cast.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.reflect.LiveProgramRepository;
+import app.reflect.SerializationHelper;
 
 import app.serializers.ArticleType;
 
@@ -104,7 +104,7 @@ public final class PhotoHeader extends Component {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return LiveProgramRepository.EMPTY_SERIALIZER_ARRAY;
+            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -247,7 +247,7 @@ public final class PhotoHeader extends Component {
     public PhotoHeader(int seenFields, Boolean showAnyway, String id, String title, String summary, List alternate, List subjects, ArticleType type, ImageAsset image) {
         // "type", "title" and "image" (bits 0x2, 0x20 and 0x40) are required
         if (98 != (98 & seenFields)) {
-            LiveProgramRepository.throwMissingFields(seenFields, 98, $serializer.INSTANCE.getDescriptor());
+            SerializationHelper.throwMissingFields(seenFields, 98, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Optional bits are id 0x1, alternate 0x4, subjects 0x8, showAnyway 0x10 and summary 0x80.

@@ -1,5 +1,7 @@
 package nl.beltevia.news.models;
 
+import app.authors.EnumNameUtils;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -77,28 +79,28 @@ public final class PromoCollectionItemDimensions {
                 // Index -1 ends the loop and any index above 2 throws. Elements may arrive in any
                 // order. A repeated element sets its bit again, and the field keeps the value from
                 // the later read.
-                int index = input.l(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {
                                 throw new UnknownFieldException(index);
                             }
-                            imageAspectRatio = (String) input.p(serialDescriptor, 2, StringSerializer.INSTANCE, imageAspectRatio);
+                            imageAspectRatio = (String) input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, imageAspectRatio);
                             mask |= 4;
                         } else {
-                            imageHeight = (Integer) input.p(serialDescriptor, 1, IntSerializer.INSTANCE, imageHeight);
+                            imageHeight = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, imageHeight);
                             mask |= 2;
                         }
                     } else {
-                        imageWidth = (Integer) input.p(serialDescriptor, 0, IntSerializer.INSTANCE, imageWidth);
+                        imageWidth = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, imageWidth);
                         mask |= 1;
                     }
                 } else {
                     reading = false;
                 }
             }
-            input.b(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new PromoCollectionItemDimensions(mask, imageWidth, imageHeight, imageAspectRatio);
         }
 
@@ -182,8 +184,8 @@ public final class PromoCollectionItemDimensions {
 
     @Override
     public final String toString() {
-        return com.google.ads.interactivemedia.v3.internal.a.m(new StringBuilder("PromoCollectionItemDimensions(imageWidth=")
-                .append(this.imageWidth).append(", imageHeight=").append(this.imageHeight).append(", imageAspectRatio="), this.imageAspectRatio, ")");
+        return EnumNameUtils.appendStringAndChar(new StringBuilder("PromoCollectionItemDimensions(imageWidth=")
+                .append(this.imageWidth).append(", imageHeight=").append(this.imageHeight).append(", imageAspectRatio="), this.imageAspectRatio, ')');
     }
 
     public static final class Companion {

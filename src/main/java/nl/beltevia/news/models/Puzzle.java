@@ -1,5 +1,7 @@
 package nl.beltevia.news.models;
 
+import app.authors.EnumNameUtils;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -123,10 +125,10 @@ public final class Puzzle extends Component {
 
     @Override
     public final String toString() {
-        return com.google.ads.interactivemedia.v3.internal.a.m(new StringBuilder("Puzzle(id=").append(id)
+        return EnumNameUtils.appendStringAndChar(new StringBuilder("Puzzle(id=").append(id)
                 .append(", type=").append(type).append(", alternate=").append(alternate).append(", subjects=").append(subjects)
                 .append(", showAnyway=").append(showAnyway).append(", title=").append(title).append(", puzzles=").append(puzzles)
-                .append(", links=").append(links).append(", moreLinkTitle="), moreLinkTitle, ")");
+                .append(", links=").append(links).append(", moreLinkTitle="), moreLinkTitle, ')');
     }
 
     @Override
@@ -234,52 +236,52 @@ public final class Puzzle extends Component {
             while (reading) {
                 // Index -1 ends the loop and any index above 8 throws. Elements may come in any
                 // order, and for a repeated element the field keeps the value from the later read.
-                int index = input.l(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        id = (String) input.p(serialDescriptor, 0, StringSerializer.INSTANCE, id);
+                        id = (String) input.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
                         mask |= 1;
                         break;
                     case 1:
-                        type = (ArticleType) input.p(serialDescriptor, 1, serializers[1], type);
+                        type = (ArticleType) input.decodeNullableSerializableElement(serialDescriptor, 1, serializers[1], type);
                         mask |= 2;
                         break;
                     case 2:
-                        alternate = (List) input.p(serialDescriptor, 2, serializers[2], alternate);
+                        alternate = (List) input.decodeNullableSerializableElement(serialDescriptor, 2, serializers[2], alternate);
                         mask |= 4;
                         break;
                     case 3:
-                        subjects = (List) input.p(serialDescriptor, 3, serializers[3], subjects);
+                        subjects = (List) input.decodeNullableSerializableElement(serialDescriptor, 3, serializers[3], subjects);
                         mask |= 8;
                         break;
                     case 4:
-                        showAnyway = (Boolean) input.p(serialDescriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
+                        showAnyway = (Boolean) input.decodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
                         mask |= 0x10;
                         break;
                     case 5:
-                        title = (String) input.p(serialDescriptor, 5, StringSerializer.INSTANCE, title);
+                        title = (String) input.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, title);
                         mask |= 0x20;
                         break;
                     case 6:
-                        puzzles = (List) input.p(serialDescriptor, 6, serializers[6], puzzles);
+                        puzzles = (List) input.decodeNullableSerializableElement(serialDescriptor, 6, serializers[6], puzzles);
                         mask |= 0x40;
                         break;
                     case 7:
-                        links = (HALLink) input.p(serialDescriptor, 7, HALLink.$serializer.INSTANCE, links);
+                        links = (HALLink) input.decodeNullableSerializableElement(serialDescriptor, 7, HALLink.$serializer.INSTANCE, links);
                         mask |= 0x80;
                         break;
                     case 8:
-                        moreLinkTitle = (String) input.p(serialDescriptor, 8, StringSerializer.INSTANCE, moreLinkTitle);
+                        moreLinkTitle = (String) input.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, moreLinkTitle);
                         mask |= 0x100;
                         break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
-            input.b(serialDescriptor);
+            input.endStructure(serialDescriptor);
             // Only bits set in the loop carry a value into the constructor. Every element absent
             // from the input is null.
             return new Puzzle(mask, id, type, alternate, subjects, showAnyway, title, puzzles, links, moreLinkTitle);

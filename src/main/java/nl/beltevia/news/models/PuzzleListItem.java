@@ -136,7 +136,7 @@ public final class PuzzleListItem {
             while (reading) {
                 // Index -1 ends the loop and any index above 3 throws. For a repeated element, the
                 // field keeps the value from the later read.
-                int index = input.l(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
@@ -144,18 +144,18 @@ public final class PuzzleListItem {
                                 if (index != 3) {
                                     throw new UnknownFieldException(index);
                                 }
-                                pageLink = (HALLink) input.p(serialDescriptor, 3, HALLink.$serializer.INSTANCE, pageLink);
+                                pageLink = (HALLink) input.decodeNullableSerializableElement(serialDescriptor, 3, HALLink.$serializer.INSTANCE, pageLink);
                                 mask |= 8;
                             } else {
-                                imageDimensions = (ImageDimensions) input.p(serialDescriptor, 2, ImageDimensions.$serializer.INSTANCE, imageDimensions);
+                                imageDimensions = (ImageDimensions) input.decodeNullableSerializableElement(serialDescriptor, 2, ImageDimensions.$serializer.INSTANCE, imageDimensions);
                                 mask |= 4;
                             }
                         } else {
-                            image = (String) input.p(serialDescriptor, 1, StringSerializer.INSTANCE, image);
+                            image = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, image);
                             mask |= 2;
                         }
                     } else {
-                        name = (String) input.p(serialDescriptor, 0, StringSerializer.INSTANCE, name);
+                        name = (String) input.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, name);
                         mask |= 1;
                     }
                 } else {
@@ -164,7 +164,7 @@ public final class PuzzleListItem {
             }
             // This line is reached only after index -1, so every element present in the input has
             // already been read.
-            input.b(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new PuzzleListItem(mask, name, image, imageDimensions, pageLink);
         }
 

@@ -23,7 +23,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
 import app.serializers.SearchBarFilter;
-import serializers.TrackClickListener;
+import app.serializers.SearchBarFilterType;
 
 import app.authors.EnumNameUtils;
 
@@ -34,7 +34,7 @@ import app.authors.EnumNameUtils;
 @Serializable
 public final class SearchBarFilterChip extends SearchBarFilter {
     public static final Companion Companion = new Companion();
-    public final TrackClickListener type;
+    public final SearchBarFilterType type;
     public final String queryString;
     public final List options;
     
@@ -42,7 +42,7 @@ public final class SearchBarFilterChip extends SearchBarFilter {
      * Indexed by element position. Slot 1 is null because queryString uses StringSerializer
      * directly in childSerializers and decodeStringElement in deserialize.
      */
-    public static final KSerializer[] fieldSerializers = new KSerializer[] {TrackClickListener.Companion.serializer(), null, new ArrayListSerializer(SearchBarFilterChipOption.$serializer.INSTANCE)};
+    public static final KSerializer[] fieldSerializers = new KSerializer[] {SearchBarFilterType.Companion.serializer(), null, new ArrayListSerializer(SearchBarFilterChipOption.$serializer.INSTANCE)};
     
     @Override
     public final int hashCode() {
@@ -81,13 +81,13 @@ public final class SearchBarFilterChip extends SearchBarFilter {
      * Bits: 1 = type, 2 = queryString, 4 = options. Bits 2 and 4 are required (mask 6), so seen =
      * 6 builds a chip with type UNKNOWN while seen = 5 fails for the missing queryString.
      */
-    public SearchBarFilterChip(int seen, TrackClickListener type, String queryString, List options) {
+    public SearchBarFilterChip(int seen, SearchBarFilterType type, String queryString, List options) {
         super();
         
         if (6 == (seen & 6)) {
             // An absent type falls back to UNKNOWN rather than null.
             if ((seen & 1) == 0) {
-                type = TrackClickListener.UNKNOWN;
+                type = SearchBarFilterType.UNKNOWN;
             }
             this.type = type;
             this.queryString = queryString;
@@ -150,7 +150,7 @@ public final class SearchBarFilterChip extends SearchBarFilter {
             compositeDecoder.decodeSequentially();
             boolean decoding = true;
             int seen = 0;
-            TrackClickListener type = null;
+            SearchBarFilterType type = null;
             String queryString = null;
             List options = null;
             // Loops until index -1; each element ORs in its bit. Indices above 2 throw instead of
@@ -160,7 +160,7 @@ public final class SearchBarFilterChip extends SearchBarFilter {
                 if (index == -1) {
                     decoding = false;
                 } else if (index == 0) {
-                    type = (TrackClickListener) compositeDecoder.decodeSerializableElement(descriptor, 0, fieldSerializers[0], type);
+                    type = (SearchBarFilterType) compositeDecoder.decodeSerializableElement(descriptor, 0, fieldSerializers[0], type);
                     seen |= 1;
                 } else if (index == 1) {
                     queryString = compositeDecoder.decodeStringElement(descriptor, 1);
@@ -183,10 +183,10 @@ public final class SearchBarFilterChip extends SearchBarFilter {
             final CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             // type is left out when it is UNKNOWN (unless s(descriptor) holds), because decoding
             // an absent type restores UNKNOWN anyway.
-            boolean encodeType = compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || value.type != TrackClickListener.UNKNOWN;
+            boolean encodeType = compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || value.type != SearchBarFilterType.UNKNOWN;
             final KSerializer[] fieldSerializers = SearchBarFilterChip.fieldSerializers;
             if (encodeType) {
-                (compositeEncoder).K(descriptor, 0, fieldSerializers[0], value.type);
+                (compositeEncoder).encodeSerializableElement(descriptor, 0, fieldSerializers[0], value.type);
             }
             // queryString and options are required, so they are always written.
             CompositeEncoder structureEncoder = compositeEncoder;

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import assets.AssetKind;
+import app.serializers.BaseNewsAssetType;
 import app.serializers.AssetType;
 import app.serializers.BaseNewsAsset;
 
@@ -41,7 +41,7 @@ public final class SearchResultAsset extends BaseNewsAsset {
     public final String publishedAt;
     public final String tag;
     public final String title;
-    public final AssetKind type;
+    public final BaseNewsAssetType type;
     public final AssetType referenceType;
     public final Boolean video;
     public final Boolean audio;
@@ -55,7 +55,7 @@ public final class SearchResultAsset extends BaseNewsAsset {
      * and these are shared by childSerializers, decode and encode so both directions use the same
      * enum serializers. Every other slot is null and never read.
      */
-    public static final KSerializer[] $childSerializers = {null, AssetKind.Companion.serializer(), AssetType.Companion.serializer(), null, null, null, null, null, null, null, null, null, null, null, null, null};
+    public static final KSerializer[] $childSerializers = {null, BaseNewsAssetType.Companion.serializer(), AssetType.Companion.serializer(), null, null, null, null, null, null, null, null, null, null, null, null, null};
 
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
@@ -126,7 +126,7 @@ public final class SearchResultAsset extends BaseNewsAsset {
             KSerializer[] serializers = SearchResultAsset.$childSerializers;
             composite.decodeSequentially();
             String id = null;
-            AssetKind type = null;
+            BaseNewsAssetType type = null;
             AssetType referenceType = null;
             String title = null;
             ImageAsset image = null;
@@ -158,7 +158,7 @@ public final class SearchResultAsset extends BaseNewsAsset {
                         seen |= 1;
                         break;
                     case 1:
-                        type = (AssetKind) composite.e(serialDescriptor, 1, serializers[1], type);
+                        type = (BaseNewsAssetType) composite.decodeSerializableElement(serialDescriptor, 1, serializers[1], type);
                         seen |= 2;
                         break;
                     case 2:
@@ -238,8 +238,8 @@ public final class SearchResultAsset extends BaseNewsAsset {
             writer.encodeStringElement(serialDescriptor, 0, value.id);
             // type is left out when it equals UNKNOWN, which is the value the constructor assigns
             // when the key is absent, so omitting it still decodes to an equal object.
-            if (writer.shouldEncodeElementDefault(serialDescriptor, 1) || value.type != AssetKind.UNKNOWN) {
-                writer.K(serialDescriptor, 1, SearchResultAsset.$childSerializers[1], value.type);
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 1) || value.type != BaseNewsAssetType.UNKNOWN) {
+                writer.encodeSerializableElement(serialDescriptor, 1, SearchResultAsset.$childSerializers[1], value.type);
             }
             if (writer.shouldEncodeElementDefault(serialDescriptor, 2) || value.referenceType != AssetType.UNKNOWN) {
                 writer.encodeSerializableElement(serialDescriptor, 2, SearchResultAsset.$childSerializers[2], value.referenceType);
@@ -287,7 +287,7 @@ public final class SearchResultAsset extends BaseNewsAsset {
      * Decoder constructor. seen holds one bit per descriptor index, and an optional argument is
      * kept only when its bit is set; otherwise the default applies, whatever was passed.
      */
-    public SearchResultAsset(int seen, String id, AssetKind type, AssetType referenceType, String title, ImageAsset image, HALLink links, String tag, String lead, Boolean video, Boolean audio, Boolean carousel, Boolean nos, String collectionName, String source, Boolean featured, String publishedAt) {
+    public SearchResultAsset(int seen, String id, BaseNewsAssetType type, AssetType referenceType, String title, ImageAsset image, HALLink links, String tag, String lead, Boolean video, Boolean audio, Boolean carousel, Boolean nos, String collectionName, String source, Boolean featured, String publishedAt) {
         super();
         // Fields id, title, image and _links are required
         if (57 != (seen & 57)) {
@@ -300,7 +300,7 @@ public final class SearchResultAsset extends BaseNewsAsset {
         // An absent type becomes UNKNOWN rather than null, so hashCode can call it without a null
         // check.
         if ((seen & 2) == 0) {
-            this.type = AssetKind.UNKNOWN;
+            this.type = BaseNewsAssetType.UNKNOWN;
         } else {
             this.type = type;
         }

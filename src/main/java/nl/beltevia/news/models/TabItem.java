@@ -40,7 +40,7 @@ public final class TabItem {
      * Only content (index 2) needs its own serializer, since name and id use the string serializer
      * directly.
      */
-    public static final KSerializer[] serializers = {null, null, new ArrayListSerializer(ComponentReference.$serializer.INSTANCE)};
+    public static final KSerializer[] serializers = {null, null, new ArrayListSerializer(ComponentReference.Companion.serializer())};
 
     /**
      * Deserialization constructor. Bits: name 1, id 2, content 4. Only name is required, and an

@@ -1,5 +1,7 @@
 package nl.beltevia.news.models;
 
+import app.authors.EnumNameUtils;
+
 import app.reflect.SerializationHelper;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.Serializable;
@@ -31,8 +33,8 @@ public final class UpdateDeviceToken {
 
     @Override
     public String toString() {
-        return com.google.ads.interactivemedia.v3.internal.a.m(new StringBuilder("UpdateDeviceToken(firebaseToken="),
-                this.firebaseToken, ")");
+        return EnumNameUtils.appendStringAndChar(new StringBuilder("UpdateDeviceToken(firebaseToken="),
+                this.firebaseToken, ')');
     }
 
     @Override

@@ -1,5 +1,7 @@
 package nl.beltevia.news.models;
 
+import app.authors.EnumNameUtils;
+
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
@@ -110,7 +112,7 @@ public final class VideoAssetRatingProperties {
         sb.append(", queryParams=");
         sb.append(this.queryParams);
         sb.append(", events=");
-        return pa.b_2.p(sb, this.events, ")");
+        return EnumNameUtils.appendListAndChar(sb, this.events, ')');
     }
 
     public static final Companion Companion = new Companion();

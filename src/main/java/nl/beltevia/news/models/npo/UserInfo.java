@@ -4,7 +4,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import app.reflect.SerializationHelper;
 
-import com.google.ads.interactivemedia.v3.internal.a;
+import app.authors.EnumNameUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -67,7 +67,7 @@ public final class UserInfo {
         builder.append(", email=");
         builder.append(this.email);
         builder.append(", emailVerified=");
-        return a.m(builder, this.emailVerified, ")");
+        return EnumNameUtils.appendStringAndChar(builder, this.emailVerified, ')');
     }
 
     @Override
