@@ -113,7 +113,7 @@ public final class ArticleImageAsset {
             childSerializers[0] = stringSerializer;
             childSerializers[1] = stringSerializer;
             childSerializers[2] = e_2.U(stringSerializer);
-            childSerializers[3] = e_2.U(Checksum.$serializer.INSTANCE);
+            childSerializers[3] = e_2.U(Checksum.Companion.serializer());
             childSerializers[4] = e_2.U(Copyright.$serializer.INSTANCE);
             BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             childSerializers[5] = e_2.U(booleanSerializer);
@@ -180,7 +180,7 @@ public final class ArticleImageAsset {
                         seenMask |= 4;
                         break;
                     case 3:
-                        checksum = (Checksum)input.decodeNullableSerializableElement(descriptor, 3, Checksum.$serializer.INSTANCE, checksum);
+                        checksum = (Checksum)input.decodeNullableSerializableElement(descriptor, 3, Checksum.Companion.serializer(), checksum);
                         seenMask |= 8;
                         break;
                     case 4:
@@ -229,7 +229,7 @@ public final class ArticleImageAsset {
                 structured.encodeSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.originId);
             }
             if (structured.shouldEncodeElementDefault(descriptor, 3) || value.checksum != null) {
-                structured.encodeSerializableElement(descriptor, 3, Checksum.$serializer.INSTANCE, value.checksum);
+                structured.encodeSerializableElement(descriptor, 3, Checksum.Companion.serializer(), value.checksum);
             }
             if (structured.shouldEncodeElementDefault(descriptor, 4) || value.copyright != null) {
                 structured.encodeSerializableElement(descriptor, 4, Copyright.$serializer.INSTANCE, value.copyright);

@@ -2,7 +2,7 @@ package nl.beltevia.news.models;
 
 import kotlin.Lazy;
 
-import enums.DeviceType;
+import app.serializers.DeviceType;
 
 import kotlinx.serialization.KSerializer;
 
@@ -11,6 +11,6 @@ public final class DeviceDeviceInfo$Type$Companion {
      * Returns the serializer held in DeviceType.lazySerializer; nothing is built here.
      */
     public final KSerializer serializer() {
-        return (KSerializer) ((Lazy) DeviceType.lazySerializer).getValue();
+        return (KSerializer) DeviceType.$cachedSerializer$delegate.getValue();
     }
 }

@@ -4,7 +4,7 @@ import com.bumptech.glide.e_2;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
-import content.FormFieldEntry;
+import app.serializers.FormField;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
@@ -75,7 +75,7 @@ public final /* data */ class Form {
     /**
      * The fields for user to fill in
      */
-    public final List<FormFieldEntry> fields;
+    public final List<FormField> fields;
 
     /**
      * Whether to show a captcha; null when the key was absent from the input.
@@ -231,7 +231,7 @@ public final /* data */ class Form {
     }
 
     static {
-        KSerializer<FormFieldEntry> serializer = FormFieldEntry.Companion.serializer();
+        KSerializer<FormField> serializer = FormField.Companion.serializer();
         fieldSerializers = new KSerializer[]{null, null, null, null, null, null, new ArrayListSerializer(serializer), null};
     }
 

@@ -319,6 +319,6 @@ public final class JaldeVoForm {
         // Built once when the class loads and shared by every instance. Slot positions must match
         // the descriptor indices. The ArrayListSerializer argument fixes each list's element type.
         serializers = new KSerializer[]{null, null, new ArrayListSerializer(StringSerializer.INSTANCE), null, null,
-            new ArrayListSerializer(Layout.$serializer.INSTANCE), new ArrayListSerializer(FormComponent.Companion.serializer())};
+            new ArrayListSerializer(Layout.$serializer.INSTANCE), new ArrayListSerializer(Component.Companion.serializer())};
     }
 }

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import components.LinkHandler;
+import app.json.SearchBarFilterSerializer;
 
 import kotlinx.serialization.KSerializer;
 
@@ -9,6 +9,6 @@ public final class SearchBarFilter$Companion {
      * Returns a new serializer instance on every call instead of a shared one.
      */
     public final KSerializer serializer() {
-        return new LinkHandler();
+        return new SearchBarFilterSerializer();
     }
 }

@@ -3,7 +3,7 @@ package nl.beltevia.news.models;
 import kotlinx.serialization.Serializable;
 import app.authors.EnumNameUtils;
 import app.reflect.SerializationHelper;
-import app.serializers.LinkType2;
+import app.serializers.SettingsFooterColumnContentType;
 import app.serializers.SettingsFooterColumnContent;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -33,12 +33,12 @@ public final class SettingsFooterHeader extends SettingsFooterColumnContent {
      * Only type needs an entry here. Title holds null because it is read and written directly as a
      * string.
      */
-    public static final KSerializer[] serializers = {LinkType2.Companion.serializer(), null};
+    public static final KSerializer[] serializers = {SettingsFooterColumnContentType.Companion.serializer(), null};
     public final String title;
-    public final LinkType2 type;
+    public final SettingsFooterColumnContentType type;
 
     // mask holds one bit per field that was present in the input; title is required
-    public SettingsFooterHeader(int mask, LinkType2 linkType2, String str) {
+    public SettingsFooterHeader(int mask, SettingsFooterColumnContentType linkType2, String str) {
         super();
         // Bit 2 (title) must be set, or construction stops with a missing-field error. throw null
         // marks this path as ending, so the final fields need no assignment on it. Example: mask 1
@@ -47,9 +47,9 @@ public final class SettingsFooterHeader extends SettingsFooterColumnContent {
             SerializationHelper.throwMissingField(mask, 2, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
-        // An absent type falls back to LinkType2.UNKNOWN.
+        // An absent type falls back to SettingsFooterColumnContentType.UNKNOWN.
         if ((mask & 1) == 0) {
-            this.type = LinkType2.UNKNOWN;
+            this.type = SettingsFooterColumnContentType.UNKNOWN;
         } else {
             this.type = linkType2;
         }
@@ -137,7 +137,7 @@ public final class SettingsFooterHeader extends SettingsFooterColumnContent {
             composite.decodeSequentially();
             String str = null;
             int mask = 0;
-            LinkType2 linkType2 = null;
+            SettingsFooterColumnContentType linkType2 = null;
             boolean running = true;
             while (running) {
                 int decodeElementIndex = composite.decodeElementIndex(descriptor2);
@@ -145,7 +145,7 @@ public final class SettingsFooterHeader extends SettingsFooterColumnContent {
                     if (decodeElementIndex == 0) {
                         // Index 0 fills type and sets bit 1, and index 1 fills title and sets bit
                         // 2.
-                        linkType2 = (LinkType2) composite.e(descriptor2, 0, elementSerializers[0], linkType2);
+                        linkType2 = (SettingsFooterColumnContentType) composite.e(descriptor2, 0, elementSerializers[0], linkType2);
                         mask |= 1;
                     } else if (decodeElementIndex == 1) {
                         str = composite.decodeStringElement(descriptor2, 1);
@@ -169,11 +169,11 @@ public final class SettingsFooterHeader extends SettingsFooterColumnContent {
             CompositeEncoder composite = encoder.beginStructure(descriptor2);
             Companion companion = SettingsFooterHeader.Companion;
             boolean shouldEncodeElementDefault = composite.shouldEncodeElementDefault(descriptor2, 0);
-            LinkType2 linkType2 = settingsFooterHeader.type;
+            SettingsFooterColumnContentType linkType2 = settingsFooterHeader.type;
             // Type is left out when it equals the UNKNOWN default unless the flag is set. Reading
             // it back restores UNKNOWN, so nothing is lost. Title is always written because it is
             // required.
-            if (shouldEncodeElementDefault || linkType2 != LinkType2.UNKNOWN) {
+            if (shouldEncodeElementDefault || linkType2 != SettingsFooterColumnContentType.UNKNOWN) {
                 (composite).K(descriptor2, 0, SettingsFooterHeader.serializers[0], linkType2);
             }
             (composite).encodeStringElement(descriptor2, 1, settingsFooterHeader.title);

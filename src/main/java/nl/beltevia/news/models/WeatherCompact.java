@@ -29,7 +29,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import app.reflect.SerializationHelper;
 
 import app.serializers.ArticleType;
-import types.WindDirection;
+import app.serializers.WindDirection;
 
 @Serializable
 public final class WeatherCompact extends Component {

@@ -21,9 +21,9 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
-import types.DayName;
+import app.serializers.DayName;
 import app.serializers.WeatherForecastIconCode;
-import types.WindDirection;
+import app.serializers.WindDirection;
 
 /**
  * One forecast entry in which every element is optional. An absent dayName becomes

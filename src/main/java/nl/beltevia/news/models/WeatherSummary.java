@@ -13,7 +13,7 @@ import app.reflect.SerializationHelper;
 
 import app.serializers.ArticleType;
 import app.serializers.WeatherSummaryIconCode;
-import enums.WindDirection;
+import app.serializers.WindDirection;
 
 import java.util.List;
 

@@ -1,12 +1,12 @@
 package nl.beltevia.news.models;
 
-import enums.WindDirectionSerializers;
+import app.serializers.WindDirection;
 
 import kotlinx.serialization.KSerializer;
 
 public final class WindDirection$Companion {
     public final KSerializer serializer() {
         // Reads the serializer from the shared delegate instead of building one per call.
-        return (KSerializer) WindDirectionSerializers.serializerDelegate.getValue();
+        return (KSerializer) WindDirection.$cachedSerializer$delegate.getValue();
     }
 }
