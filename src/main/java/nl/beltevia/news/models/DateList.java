@@ -215,7 +215,7 @@ public final class DateList extends Component {
     }
 
     static {
-        ArticleType.Companion companion = ArticleType.Companion;
+        ComponentType$Companion companion = ArticleType.Companion;
         // Entries line up with descriptor element indexes 0 to 6. The null slots are the elements
         // encoded with StringSerializer or BooleanSerializer directly. This array is built before
         // Companion, and $serializer reads it in childSerializers, deserialize and serialize.

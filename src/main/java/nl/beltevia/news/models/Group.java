@@ -176,7 +176,7 @@ public final class Group extends Component {
     }
 
     static {
-        Component.Companion companion;
+        Component$Companion companion;
         // The Component list serializer is built twice, for alternate (2) and content (5).
         // subjects (3) is a list of strings.
         serializers = new KSerializer[]{null, ArticleType.Companion.serializer(), new ArrayListSerializer((companion = Component.Companion).serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, new ArrayListSerializer(companion.serializer()), null, null};

@@ -210,7 +210,7 @@ public final class PersonalisedBlockSeries extends Component {
         // from Component's serializer, slot 3 from StringSerializer, and slot 5 from two
         // StringSerializers to match Map<String, String>.
         KSerializer typeSerializer = ArticleType.Companion.serializer();
-        Component.Companion componentCompanion = Component.Companion;
+        Component$Companion componentCompanion = Component.Companion;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers = new KSerializer[]{null, typeSerializer, new ArrayListSerializer(componentCompanion.serializer()), new ArrayListSerializer(stringSerializer), null, new LinkedHashMapSerializer(stringSerializer, stringSerializer), new ArrayListSerializer(componentCompanion.serializer()), null};
     }
