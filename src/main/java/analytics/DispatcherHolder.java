@@ -4,8 +4,8 @@ import app.terms.PlaylistRetryAction;
 
 import base.EpisodeRepository;
 
-import concurrency.Dispatchers;
-import concurrency.HandlerDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.android.HandlerDispatcher;
 
 import schedulers.Dispatcher;
 import schedulers.MainDispatcher;

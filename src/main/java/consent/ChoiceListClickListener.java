@@ -12,7 +12,7 @@ import consentstore.PreferenceStore;
 import consentstore.SaveTopicsTask;
 import consentstore.SectionsStore;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 

@@ -11,7 +11,7 @@ import consentstore.PreferenceStore;
 import consentstore.SaveTopicsTask;
 import consentstore.SectionsStore;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 

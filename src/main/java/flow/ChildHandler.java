@@ -1,6 +1,6 @@
 package flow;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Decides whether a FlowNode applies and which child continuations belong to it.

@@ -5,7 +5,7 @@ import com.google.android.gms.internal.measurement.r4_2;
 import concurrency.CancellableWaiter;
 import concurrency.EpisodeHandler;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import links.LinkHandler;
 

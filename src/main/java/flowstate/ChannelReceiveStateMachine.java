@@ -1,8 +1,8 @@
 package flowstate;
 
-import concurrency.ChannelResult;
+import kotlinx.coroutines.channels.ChannelResult;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import suspension.SuspendContinuation;
 

@@ -2,7 +2,7 @@ package flowstate;
 
 import app.util.shim.CacheUtils;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 

@@ -1,6 +1,6 @@
 package flowstate;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Takes one value at a time and resumes through the continuation.

@@ -2,7 +2,7 @@ package flowstate;
 
 import concurrency.CancellableWaiter;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import flow.ChildHandler;
 import slots.FlowNode;

@@ -1,6 +1,6 @@
 package flowstate;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Sends values to the given consumer and resumes through the continuation.

@@ -1,6 +1,6 @@
 package flowstate;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.Iterator;
 

@@ -1,6 +1,6 @@
 package flowstate;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Both receives and emits values. consume is only redeclared here.

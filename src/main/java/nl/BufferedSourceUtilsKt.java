@@ -6,7 +6,7 @@ import buffer.Buffer;
 import buffer.Options;
 import buffer.Segment;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
 public abstract class BufferedSourceUtilsKt {
     /**

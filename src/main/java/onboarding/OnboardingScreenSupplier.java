@@ -1,6 +1,6 @@
 package onboarding;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.atinternet.tracker.ATInternet;
 
@@ -13,7 +13,7 @@ import nl.beltevia.news.onboardinglegacy.fragments.OnboardingInterestsFragmentLe
 import nl.beltevia.news.onboardinglegacy.fragments.OnboardingIntroFragmentLegacy;
 import nl.beltevia.news.onboardinglegacy.fragments.OnboardingLanguageFragmentLegacy;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import sources.DataSource;
 

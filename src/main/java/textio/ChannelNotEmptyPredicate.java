@@ -1,13 +1,13 @@
 package textio;
 
-import core.Unit;
-import coroutines.context.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import errors.ErrorMapper;
 import functions.CopyContinuation;
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import io.ktor.utils.io.p_2;
 import io.ktor.utils.io.t_2;
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend predicate: true when the value it was created with is non-null, otherwise the result of

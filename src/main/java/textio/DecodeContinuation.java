@@ -1,7 +1,7 @@
 package textio;
 
 import conversion.ValueConverter;
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 import java.nio.charset.Charset;
 import parsing.TextParser;
 import suspend.SuspendContinuation;

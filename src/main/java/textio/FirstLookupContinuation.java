@@ -1,6 +1,6 @@
 package textio;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 import flowstate.Consumer;
 import serialization.ContentSource;
 import suspend.SuspendContinuation;

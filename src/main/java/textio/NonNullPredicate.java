@@ -1,12 +1,12 @@
 package textio;
 
-import core.Unit;
-import coroutines.context.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import errors.ErrorMapper;
 import functions.CopyContinuation;
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import scope.ScopeArgs;
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend predicate that is true when the value passed in is non-null. A value that is not

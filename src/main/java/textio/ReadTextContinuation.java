@@ -1,6 +1,6 @@
 package textio;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 import io.ktor.utils.io.t_2;
 import java.nio.charset.Charset;
 import suspend.SuspendContinuation;

@@ -1,12 +1,12 @@
 package textio;
 
 import conversion.ValueConverter;
-import core.Unit;
-import coroutines.context.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import flowstate.Consumer;
 import flowstate.Producer;
-import flowstate.ProducerScope;
-import app.coroutines.CoroutineSingletons;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.nio.charset.Charset;
 import parsing.TextParser;
 

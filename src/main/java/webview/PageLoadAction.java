@@ -3,11 +3,11 @@ package webview;
 import ads.AdItem;
 import ads.AdItemConfig;
 import android.util.Size;
-import core.Unit;
+import kotlin.Unit;
 import functions.ClickAction;
 import app.mraid.MraidBridge;
 import nl.selsaren.optoutadvertising.sdk.webview.OptOutBridgeWebView;
-import reflect.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import app.ads.AdSettings;
 
 /**

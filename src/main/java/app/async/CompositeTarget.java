@@ -61,7 +61,7 @@ import storage.Database;
 
 import streams.ErrorCapturingStream;
 
-import tasks.Job;
+import kotlinx.coroutines.Job;
 import tasks.JobContinuation;
 import tasks.TaskCallback;
 

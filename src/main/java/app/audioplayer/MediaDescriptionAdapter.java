@@ -11,8 +11,8 @@ import app.work.TransportContext;
 import callbacks.BitmapCallback;
 import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.measurement.r4_2;
-import concurrent.CoroutineScope;
-import jvminternal.ObjectRef;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import notifications.NotificationContentProvider;
 import player.Player;
 

@@ -1,13 +1,13 @@
 package app.audioplayer;
 
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util.AppUtils;
-import concurrent.CoroutineScope;
-import coroutines.context.Continuation;
-import coroutines.impl.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import errors.ErrorMapper;
 import functions.CopyContinuation;
-import lang.Unit;
+import kotlin.Unit;
 import nl.beltevia.news.tv_radio.audio_player.MiniPlayerView;
 
 /**

@@ -1,6 +1,6 @@
 package app.audioplayer;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.impl.SuspendContinuation;
 import nl.beltevia.news.models.SettingsChannel;
 import nl.beltevia.news.tv_radio.audio_player.MiniPlayerView;

@@ -5,8 +5,8 @@ import android.support.v4.media.MediaMetadataCompat;
 
 import com.google.android.gms.internal.measurement.r4_2;
 import functions.ArticleClickListener;
-import jvminternal.Lambda;
-import lang.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import nl.beltevia.news.tv_radio.audio_player.AudioPlayerService;
 import radio.metadata.MediaItemsLoader;
 

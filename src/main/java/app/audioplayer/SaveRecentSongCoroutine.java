@@ -3,14 +3,14 @@ package app.audioplayer;
 import android.content.SharedPreferences;
 import android.support.v4.media.MediaDescriptionCompat;
 
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.network.adapter.Wrapper;
-import concurrent.CoroutineScope;
-import coroutines.context.Continuation;
-import coroutines.impl.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import errors.ErrorMapper;
 import functions.CopyContinuation;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Saves the current song and position to shared preferences, so it can be offered again later as

@@ -7,7 +7,7 @@ import app.share.TextJoiner;
 import app.util.shim.CacheUtils;
 import datasource.UserAgentSourceFactory;
 import functions.ClickAction;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import media.MediaUtil;
 import nl.beltevia.news.tv_radio.audio_player.AudioPlayerService;
 import player.MediaPlayer2;

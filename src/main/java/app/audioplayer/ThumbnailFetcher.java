@@ -4,20 +4,20 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.work.TransportContext;
 import com.bumptech.glide.b_2;
 import com.bumptech.glide.p_2;
 import com.bumptech.glide.r_2;
-import concurrent.CoroutineScope;
-import coroutines.context.Continuation;
-import coroutines.impl.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import errors.ErrorMapper;
 import functions.CopyContinuation;
 import imageexecutors.ImageExecutors;
 import imagerequests.FutureImageTarget;
 import imagerequests.ImageRequestOptions;
-import lang.Unit;
+import kotlin.Unit;
 import logging.Log2;
 
 /**

@@ -2,7 +2,7 @@ package app.authors;
 
 import continuations.SuspendContinuation;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import nl.beltevia.news.authors.AuthorProfileViewModel;
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.j1_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.consent.AndroidUtils;
-import app.core.Lazy;
+import kotlin.Lazy;
 import app.enums.OrdinalTable;
 import app.keys.Key;
 import app.messaging.MessageSender;

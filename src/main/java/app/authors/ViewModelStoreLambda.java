@@ -2,7 +2,7 @@ package app.authors;
 
 import androidx.lifecycle.j1_2;
 
-import app.core.Lazy;
+import kotlin.Lazy;
 import app.functions.NullaryFunction;
 import app.lambdas.BaseLambda;
 

@@ -1,16 +1,16 @@
 package app.autoplay;
 
 import app.authors.EnumNameUtils;
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.data2.EventBus;
 import app.overlay.EventDispatcher;
 
 import base.KeyValue;
-import base.Unit;
+import kotlin.Unit;
 
 import collections.CollectionUtils;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import embed.player.ProgramController;
 
@@ -22,7 +22,7 @@ import player.events.PlayerEvent;
 
 import results.ErrorMapper;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Runs one tick against AutoPlayNextTimer. create passes on only the timer reference, so every

@@ -20,7 +20,7 @@ import app.serializers.ArticleType;
 import app.share.TextJoiner;
 import app.ui.actions.ActionLambda;
 import embed.player.ArticleClickHandler;
-import lambdas.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.base.BaseController;
 import nl.beltevia.news.models.Advertisement;
@@ -111,7 +111,7 @@ public final class ArticleComponentBuilder extends EpoxyModelAdder {
         if (str == null || str.length() == 0) {
             return;
         }
-        boolean isLeftValue = isLeft.value;
+        boolean isLeftValue = isLeft.element;
         long timestamp = 0;
         // After a screen rotation the ad gets the current time as its timestamp. Otherwise the
         // timestamp comes from EventUtils for this component.
@@ -132,7 +132,7 @@ public final class ArticleComponentBuilder extends EpoxyModelAdder {
         parentInfo.modelCollector.add(advertisementModel);
         // The side flips only when an ad model was added. A disabled id or an empty ad unit
         // returns earlier and leaves the side unchanged.
-        isLeft.value ^= true;
+        isLeft.element ^= true;
     }
 
     public static final void addCategoryListAdvertisement(NewsCategoryList newsCategoryList, ArticleComponentBuilder articleComponentBuilder, PageMetadata pageMetadata, NewsCategoryListAsset newsCategoryListAsset, ParentInfo parentInfo, boolean isLast) {
@@ -214,7 +214,7 @@ public final class ArticleComponentBuilder extends EpoxyModelAdder {
         // Grid items alternate between left and right half-width slots, starting left. An ad takes
         // a slot too and flips the side, so the items after it shift.
         BooleanRef booleanRef = new BooleanRef();
-        booleanRef.value = true;
+        booleanRef.element = true;
         List items = component.items;
         int index = 0;
         for (Object obj : items) {
@@ -234,13 +234,13 @@ public final class ArticleComponentBuilder extends EpoxyModelAdder {
             articleModel.asset(newsAsset);
             TrackingViewModel trackingViewModel = this.viewModel;
             articleModel.settings(trackingViewModel.getSettings());
-            articleModel.isLeft(booleanRef.value);
+            articleModel.isLeft(booleanRef.element);
             articleModel.isRead(trackingViewModel.isArticleRead(newsAsset));
             articleModel.pageLanguage(this.controller.getPageLanguage());
             articleModel.contextId(trackingViewModel.getComponentLabel(component));
             articleModel.onArticleClicked(new ArticleClickHandler(this, component, index, 1));
             parentInfo.modelCollector.add(articleModel);
-            booleanRef.value ^= true;
+            booleanRef.element ^= true;
             index = nextIndex;
         }
         Integer position = component.advertisementPosition;

@@ -26,7 +26,7 @@ import app.news.notifications.TrackingViewModel;
 import app.util.AppUtils;
 import text.StringSplitter;
 import lang.KeyValue;
-import lang.Unit;
+import kotlin.Unit;
 import collections.CollectionMapper;
 import collections.CollectionOpsKt;
 import collections.CollectionUtils;
@@ -47,7 +47,7 @@ import nl.beltevia.news.models.SpotlightAlternativeHeader;
 import logging.Log2;
 import intents.ArticleIntents;
 import functions.ClickAction;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Parameterless callback whose behaviour is selected by {@code kind}.

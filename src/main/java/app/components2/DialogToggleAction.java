@@ -1,10 +1,10 @@
 package app.components2;
 
 import app.data.repository.ConsentDecision;
-import mg.Unit;
+import kotlin.Unit;
 import nl.beltevia.news.models.DialogToggleNOSNews;
 import xg.ClickAction;
-import yg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click action that passes one consent decision, chosen by the action code, to the holder's view

@@ -17,12 +17,12 @@ import app.news.notifications.TrackingViewModel;
 import collections.CollectionMapper;
 import collections.CollectionOpsKt;
 import functions.ArticleClickListener;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import nl.beltevia.news.base.BaseController;
 import nl.beltevia.news.models.Component;
 import nl.beltevia.news.models.EpisodeList;
 import nl.beltevia.news.models.EpisodeSeason;
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * One-argument callback whose behaviour depends on caseIndex. With 0 it takes a loaded EpisodeList

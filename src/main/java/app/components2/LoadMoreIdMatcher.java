@@ -3,7 +3,7 @@ package app.components2;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import callbacks.ArticleClickListener;
-import functions.Lambda;
+import kotlin.jvm.internal.Lambda;
 import nl.beltevia.news.models.Component;
 import nl.beltevia.news.models.LoadMore;
 

@@ -13,7 +13,7 @@ import com.google.android.gms.internal.measurement.r4_2;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import mg.Unit;
+import kotlin.Unit;
 import nl.beltevia.news.models.HALLink;
 import nl.beltevia.news.models.Href;
 import nl.beltevia.news.models.Lane;
@@ -22,7 +22,7 @@ import nl.beltevia.news.models.PromoCollection;
 import nl.beltevia.news.models.PromoCollectionItem;
 import nl.beltevia.news.widget.LatestNewsWidget;
 import xg.ClickAction;
-import yg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs one of three click handlers chosen by kind; kind fixes what target, host and extra must be

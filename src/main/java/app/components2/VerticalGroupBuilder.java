@@ -18,7 +18,7 @@ import app.layout.ThemeInfo;
 import app.news.notifications.EpoxyModelAdder;
 import app.serializers.AssetType;
 import collections.CollectionMapper;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import helpers.CollectionHelpersKt;
 import logging.Log2;
 import nl.rtvnoord.android.R;

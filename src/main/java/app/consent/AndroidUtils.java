@@ -66,12 +66,12 @@ import pictures.PictureFrame;
 
 import pooling.PoolingContainerListenerHolder;
 
-import sequences.SequenceBuilderIterator;
+import kotlin.sequences.SequenceBuilderIterator;
 
 import shared.ContentTypes;
 import shared.EmptyState;
 import shared.IncompleteState;
-import shared.IncompleteStateBox;
+import kotlinx.coroutines.IncompleteStateBox;
 
 import app.util.AppUtils;
 

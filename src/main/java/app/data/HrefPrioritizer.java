@@ -12,7 +12,7 @@ import nl.beltevia.news.models.DropdownListItem;
 import nl.beltevia.news.models.Href;
 import player.PlayerView3;
 import player.VideoLinkHandler;
-import runtime.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 import text.StringSplitter;
 
 public abstract class HrefPrioritizer extends AndroidUtils {

@@ -1,12 +1,12 @@
 package app.data;
 
 import com.google.android.gms.internal.measurement.r4_2;
-import core.Unit;
+import kotlin.Unit;
 import functions.CopyContinuation;
 import java.util.List;
 import player.PlayerView3;
-import runtime.IntRef;
-import runtime.Lambda;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs for each query parameter. When the header value for that name equals the first value,

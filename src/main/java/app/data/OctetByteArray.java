@@ -1,7 +1,7 @@
 package app.data;
 
 import app.events2.EventsUtil;
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import java.util.Arrays;
 import nl.beltevia.news.infrastructure.OctetByteArray$Companion;
 import serial.SerializableType;

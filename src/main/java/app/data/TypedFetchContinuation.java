@@ -1,6 +1,6 @@
 package app.data;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.impl.SuspendContinuation;
 
 /**

@@ -19,7 +19,7 @@ import app.http.ContentTypeChecker;
 import app.http.ContentTypes;
 import app.http.LoadMoreHandler;
 import app.io.Closer;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.media.TrackFormat;
 import app.packet.Envelope;
 import app.packet.LogHolder;

@@ -5,9 +5,9 @@ import android.view.View;
 
 import app.authors.IntentFactory;
 import app.collections.CollectionOpsKt;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.ArticleClickListener;
-import app.lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.messages.MessageBar;
 import app.news.notifications.NotificationEvent;
 import app.news.notifications.OpenNotificationSettings;

@@ -2,7 +2,7 @@ package app.layout;
 
 import app.collections.CollectionMapper;
 import app.collections.CollectionOpsKt;
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.google.android.gms.internal.measurement.r4_2;
 

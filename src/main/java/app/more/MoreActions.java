@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.activity.i_2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import nl.beltevia.news.base.FragmentWrapperActivity;
 import nl.beltevia.news.more.MoreController;
@@ -16,7 +16,7 @@ import app.news.notifications.ProgramCategory;
 
 import pages.PageType;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import functions.ClickAction;
 

@@ -2,9 +2,9 @@ package app.more;
 
 import functions.ClickAction;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import nl.beltevia.news.more.MoreController;
 

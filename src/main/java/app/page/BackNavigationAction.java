@@ -4,8 +4,8 @@ import androidx.fragment.app.a0_2;
 import androidx.fragment.app.x_2;
 
 import app.functions.ClickAction;
-import app.lang.Unit;
-import app.runtime.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 import nl.beltevia.news.base.BaseFragment;
 import nl.beltevia.news.home.HomeActivity;

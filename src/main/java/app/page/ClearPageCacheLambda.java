@@ -1,18 +1,18 @@
 package app.page;
 
-import hh.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import mg.Unit;
+import kotlin.Unit;
 
 import nl.beltevia.news.page.PageViewModel;
 
 import ol.ErrorMapper;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import sg.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import xg.CopyContinuation;
 

@@ -4,7 +4,7 @@ import nl.beltevia.news.page.PageViewModel;
 
 import sg.SuspendContinuation;
 
-import vl.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 public final class LoadPageContinuation extends SuspendContinuation {
     public Flow flow;

@@ -1,8 +1,8 @@
 package app.page;
 
-import hh.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import mg.Unit;
+import kotlin.Unit;
 
 import nl.beltevia.news.models.Page;
 import nl.beltevia.news.page.PageViewModel;
@@ -11,11 +11,11 @@ import ol.ErrorMapper;
 
 import app.data.poll.AtInternetTracker;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import sg.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import xg.CopyContinuation;
 

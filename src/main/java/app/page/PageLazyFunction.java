@@ -13,13 +13,13 @@ import app.authors.ViewModelFactoryLambda;
 import app.authors.ViewModelProviderLambda;
 import app.authors.ViewModelStoreLambda;
 import app.consent.AndroidUtils;
-import app.delegates.LazyKt;
+import kotlin.LazyKt;
 import app.functions.ClickAction;
-import app.lang.Lazy;
-import app.lang.LazyThreadSafetyMode;
-import app.lang.Unit;
-import app.runtime.Lambda;
-import app.runtime.Reflection;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import app.viewmodel2.ViewModelSource;
 
 import com.google.android.gms.internal.measurement.r4_2;
@@ -75,7 +75,7 @@ public final class PageLazyFunction extends Lambda implements ClickAction {
                 a0_2 hostActivity = f.l();
                 HomeActivity activity = hostActivity instanceof HomeActivity ? ((HomeActivity) hostActivity) : null;
                 if(activity != null) {
-                        return AndroidUtils.createFragmentHelper(f, Reflection.classOf(HomeActivityViewModel.class), new ViewModelSource(4, f), new FragmentExtrasLambda(f, 14), new ViewModelSource(5, f));
+                        return AndroidUtils.createFragmentHelper(f, Reflection.getOrCreateKotlinClass(HomeActivityViewModel.class), new ViewModelSource(4, f), new FragmentExtrasLambda(f, 14), new ViewModelSource(5, f));
                 }
                 break;
             }
@@ -84,7 +84,7 @@ public final class PageLazyFunction extends Lambda implements ClickAction {
                 if(parent instanceof HomeFragment) {
                     ViewModelSource source = new ViewModelSource(6, parent);
                     Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProviderLambda(8, source));
-                    viewModel = AndroidUtils.createFragmentHelper(f, Reflection.classOf(HomeViewModel.class), new ViewModelStoreLambda(lazy, 7), new CreationExtrasLambda(lazy, 7), new ViewModelFactoryLambda(f, lazy, 7));
+                    viewModel = AndroidUtils.createFragmentHelper(f, Reflection.getOrCreateKotlinClass(HomeViewModel.class), new ViewModelStoreLambda(lazy, 7), new CreationExtrasLambda(lazy, 7), new ViewModelFactoryLambda(f, lazy, 7));
                 }
                 break;
             }

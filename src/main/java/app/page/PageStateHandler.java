@@ -9,12 +9,12 @@ import androidx.appcompat.widget.Toolbar;
 
 import app.data.poll.ScrollInsightsListener;
 import app.functions.ArticleClickListener;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.news.notifications.Failure;
 import app.news.notifications.Loading;
 import app.news.notifications.Result;
 import app.news.notifications.Success;
-import app.runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.util.AppUtils;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;

@@ -9,11 +9,11 @@ import app.audioplayer.MediaBrowserController;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ArticleClickListener;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import nl.beltevia.news.models.Href;
 

@@ -5,13 +5,13 @@ import android.widget.ProgressBar;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.gms.internal.measurement.r4_2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ArticleClickListener;
 
 import app.home.CallbackDispatcher;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.layout.ConstructedLayout;
 

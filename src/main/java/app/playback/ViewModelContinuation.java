@@ -1,6 +1,6 @@
 package app.playback;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import suspend.SuspendContinuation;
 

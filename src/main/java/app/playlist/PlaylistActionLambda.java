@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.callbacks.ClickAction;
 import app.core.UnitValue;
-import app.lang.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 
 import nl.beltevia.news.databinding.FragmentPlaylistBinding;
 import nl.beltevia.news.tv_radio.playlist.PlaylistFragment;

@@ -14,7 +14,7 @@ import app.datetime.Instant2;
 import app.events2.EventsUtil;
 import app.helpers.CollectionHelpersKt;
 import app.image.ImageLoader;
-import app.lang.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 import app.logging.AppLog;
 import app.news.notifications.FeatureFlags;
 import app.news.notifications.Result;

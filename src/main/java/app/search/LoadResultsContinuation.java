@@ -2,7 +2,7 @@ package app.search;
 
 import androidx.lifecycle.h0_2;
 
-import flows.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;

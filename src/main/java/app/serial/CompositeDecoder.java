@@ -6,7 +6,7 @@ import kotlinx.serialization.encoding.Decoder;
 
 import app.serial.descriptors.InlineDecoder;
 
-import app.serial.modules.SerializersModule;
+import kotlinx.serialization.modules.SerializersModule;
 
 import app.serial.strategy.SerializerStrategy;
 

@@ -7,7 +7,7 @@ import cache.CacheStrategy;
 import com.bumptech.glide.p_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
-import common.Unit;
+import kotlin.Unit;
 
 import executors.ImageExecutors;
 
@@ -15,9 +15,9 @@ import functions.ArticleClickListener;
 
 import java.util.List;
 
-import json.Json;
+import kotlinx.serialization.json.Json;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.models.Topic;

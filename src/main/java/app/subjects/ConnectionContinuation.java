@@ -1,7 +1,7 @@
 package app.subjects;
 
 import coroutines.SuspendContinuation;
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.net.HttpURLConnection;
 

@@ -41,11 +41,11 @@ import tabgroup.SpecialTabGroup;
 
 import app.components2.MiscComponentModels;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.CopyContinuation;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import requests.RemovePredicate;
 

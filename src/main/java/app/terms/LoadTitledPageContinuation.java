@@ -1,7 +1,7 @@
 package app.terms;
 
 import androidx.lifecycle.h0_2;
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.impl.SuspendContinuation;
 import errors.ErrorFactory;
 import nl.beltevia.news.terms_conditions.TermsAndConditionsViewModel;

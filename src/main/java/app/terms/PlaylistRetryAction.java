@@ -17,7 +17,7 @@ import app.work.PlayerHolder;
 import certificates.CertificateChain;
 import collections.CollectionMapper;
 import com.google.android.gms.internal.measurement.r4_2;
-import core.Unit;
+import kotlin.Unit;
 import functions.ClickAction;
 import java.security.cert.Certificate;
 import java.security.cert.X509Certificate;
@@ -33,7 +33,7 @@ import nl.beltevia.news.terms_conditions.TermsAndConditionsViewModel;
 import nl.beltevia.news.tv_radio.epg.EpgViewModel;
 import nl.beltevia.news.tv_radio.playlist.PlaylistViewModel;
 import prefs.PrefsChangeListener;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One no-argument action class shared by many callers. variant picks the branch and also the type

@@ -6,14 +6,14 @@ import app.news.notifications.Result;
 import app.serializers.ArticleType;
 import app.util.AppUtils;
 import com.google.android.gms.internal.measurement.r4_2;
-import core.Unit;
+import kotlin.Unit;
 import functions.ArticleClickListener;
 import nl.beltevia.news.base.BaseController;
 import nl.beltevia.news.databinding.FragmentTermsConditionsBinding;
 import nl.beltevia.news.models.TermsAndConditions;
 import nl.beltevia.news.models.Text;
 import nl.beltevia.news.terms_conditions.TermsAndConditionsFragment;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Variant 0 renders loaded terms. Any other variant takes a Result and hands it to this class's

@@ -2,13 +2,13 @@ package app.terms;
 
 import androidx.lifecycle.t0_2;
 import com.google.android.gms.internal.measurement.r4_2;
-import core.Unit;
+import kotlin.Unit;
 import functions.ArticleClickListener;
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.databinding.FragmentTermsConditionsBinding;
 import nl.beltevia.news.page.PageErrorView;
 import nl.beltevia.news.terms_conditions.TermsAndConditionsFragment;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two callbacks in one class. Variant 0 sets the title from a String. Any other variant takes a

@@ -27,7 +27,7 @@ import core.UnitValue;
 
 import dates.Timestamp;
 
-import dispatch.ContextScope;
+import kotlinx.coroutines.internal.ContextScope;
 import dispatch.MainDispatcher;
 
 import functions.Fn1;

@@ -8,7 +8,7 @@ import callbacks.FailureCallback;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
-import dispatch.ContextScope;
+import kotlinx.coroutines.internal.ContextScope;
 
 import functions.Fn1;
 

@@ -7,7 +7,7 @@ import net.jalvovia.HttpConnection;
 import net.jalvovia.NetworkCall;
 import net.jalvovia.RequestBodySink;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import app.events2.EventsUtil;
 

@@ -7,8 +7,8 @@ import java.util.Map;
 
 import app.authors.EnumNameUtils;
 
-import coroutines.CancellableContinuation;
-import coroutines.context.Continuation;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.coroutines.Continuation;
 
 import logging.Log2;
 

@@ -6,7 +6,7 @@ import java.util.Iterator;
 
 import helpers.CollectionHelpersKt;
 
-import collections.EmptyIterator;
+import kotlin.collections.EmptyIterator;
 
 /**
  * Media source yielding at most one radio item, built from the public fields.

@@ -4,7 +4,7 @@ import component.Component;
 import component.base.BaseComponent;
 
 import functions.ClickAction;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the captured component whatever the mode. The super argument 0 matches invoke taking no

@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.databinding.FormButtonBinding;
@@ -48,7 +48,7 @@ import nl.beltevia.news.models.ShortAnswerFormField;
 import nl.beltevia.news.views.DefaultEditText;
 
 import functions.ArticleClickListener;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One callback class serves four roles, picked by mode. Mode 0 builds the form views from a Form.

@@ -2,7 +2,7 @@ package ui.fillableform;
 
 import androidx.lifecycle.h0_2;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.jvm.SuspendContinuation;
 
 import nl.beltevia.news.form.fillable.FillableFormViewModel;

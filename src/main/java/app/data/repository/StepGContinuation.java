@@ -1,6 +1,6 @@
 package app.data.repository;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import sg.SuspendContinuation;
 

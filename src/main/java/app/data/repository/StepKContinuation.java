@@ -2,7 +2,7 @@ package app.data.repository;
 
 import java.util.List;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import sg.SuspendContinuation;
 

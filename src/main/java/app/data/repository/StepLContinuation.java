@@ -2,7 +2,7 @@ package app.data.repository;
 
 import nl.beltevia.news.models.Page;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import sg.SuspendContinuation;
 

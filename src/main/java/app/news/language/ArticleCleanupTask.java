@@ -1,11 +1,11 @@
 package app.news.language;
 
-import coroutines.CoroutineScope;
-import coroutines.context.Continuation;
-import core.Unit;
-import app.coroutines.CoroutineSingletons;
-import results.ResultKt;
-import suspend.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.CopyContinuation;
 
 import nl.beltevia.news.news.NewsArticleActivityViewModel;

@@ -12,9 +12,9 @@ import app.data.poll.LanguageManager;
 import java.util.Collection;
 import java.util.List;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import mapping.Function;
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import nl.beltevia.news.models.HALLink;
 import nl.beltevia.news.models.Page;

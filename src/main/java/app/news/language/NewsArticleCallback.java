@@ -11,12 +11,12 @@ import app.news.notifications.ParcelableEmptyA;
 
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 import logging.Log;
-import collections.CollectionsKt;
-import text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import functions.ArticleClickListener;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import nl.beltevia.news.base.sticky_video.BaseRenleVikFragment;
 import nl.beltevia.news.databinding.ActivityNewsArticleBinding;

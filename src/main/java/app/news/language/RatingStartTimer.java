@@ -10,12 +10,12 @@ import app.data.repository.PersonalizationManager;
 import app.news.notifications.ParcelableBase;
 import app.playback.Instant2;
 
-import coroutines.CoroutineScope;
-import coroutines.context.Continuation;
-import core.Unit;
-import app.coroutines.CoroutineSingletons;
-import results.ResultKt;
-import suspend.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.CopyContinuation;
 
 import nl.beltevia.news.models.Page;

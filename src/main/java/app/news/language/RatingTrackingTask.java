@@ -12,15 +12,15 @@ import app.data.repository.PageRatingSubmitter;
 import app.data.repository.PersonalizationManager;
 import app.playback.Instant2;
 
-import coroutines.CoroutineScope;
-import core.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import logs.LogLevel2;
 import app.di.AppLog;
-import coroutines.context.Continuation;
-import app.coroutines.CoroutineSingletons;
-import results.ResultKt;
-import runtime.Reflection;
-import suspend.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.CopyContinuation;
 
 import nl.beltevia.news.models.Page;

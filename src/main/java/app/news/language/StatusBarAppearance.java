@@ -5,9 +5,9 @@ import android.view.Window;
 import app.events.WindowAppearance;
 
 import insets.InsetsController;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import functions.ClickAction;
-import core.Unit;
+import kotlin.Unit;
 
 import nl.beltevia.news.news.NewsArticleActivity;
 

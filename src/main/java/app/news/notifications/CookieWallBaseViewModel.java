@@ -28,7 +28,7 @@ import app.data.repository.UserSettings;
 import app.debugsettings.DebugSettingsPreferences;
 import app.playback.PlayerViewModel;
 import analytics.DispatcherHolder;
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import sections.SectionsStore;
 
 /**

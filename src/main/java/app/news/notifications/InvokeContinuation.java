@@ -1,11 +1,11 @@
 package app.news.notifications;
 
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.data.repository.LiveProgramEpisodes;
-import base.Unit;
-import concurrent.CoroutineScope;
-import continuations.SuspendLambda;
-import coroutines.context.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import functions.ArticleClickListener;
 import functions.CopyContinuation;
 import results.ErrorMapper;

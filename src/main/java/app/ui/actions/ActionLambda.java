@@ -37,7 +37,7 @@ import descriptors.DescriptorFactory;
 import dispatchers.IoDispatcher;
 import enums.EnumState;
 import enums.EnumTypeDescriptor;
-import functional.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.authors.IntentFactory;
 
 import java.util.ArrayList;

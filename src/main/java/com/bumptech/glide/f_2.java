@@ -14,14 +14,14 @@ import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import coroutines.AdvertisementHandler;
-import coroutines.CoroutineDispatcher;
-import coroutines.CoroutineScope;
-import coroutines.Dispatchers;
-import coroutines.Job;
-import coroutines.JobImpl;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobImpl;
 import coroutines.Mapper;
 import coroutines.NoVariant;
-import coroutines.ThreadLocalEventLoop;
+import kotlinx.coroutines.ThreadLocalEventLoop;
 import coroutines.TrackClickListener;
 
 import java.util.HashMap;
@@ -38,8 +38,8 @@ import looper.LooperHandler;
 
 import descriptors.InlineDecoder;
 
-import coroutines.context.Continuation;
-import continuation.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 import app.serial.CompositeEncoder;
 import tasks.TaskResult;
@@ -49,17 +49,17 @@ import broadcast.BroadcastUtils;
 import collections.ArrayExtensions;
 import completion.CoroutineContexts;
 import dependencies.DependencyModule;
-import dispatch.DispatchedContinuation;
-import dispatch.MainDispatcherLoader;
+import kotlinx.coroutines.internal.DispatchedContinuation;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 import failures.ErrorMapper;
 import functions.ArticleClickListener;
-import handler.HandlerContext;
+import kotlinx.coroutines.android.HandlerContext;
 import keys.ArticleIntents;
 import notification.CompletedSentinel;
 import notification.ErrorNotification;
 import notification.NullSentinel;
 import results.ResultUtils;
-import scheduling.DefaultScheduler;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 import strings.TextConcat;
 import text.StringSplitter;
 

@@ -32,7 +32,7 @@ import authors.PlayType;
 
 import logging.Log2;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 public final class AuthorDetailActivity extends HiltActivityBase {
     public static final int DEFAULT_VALUE2 = 0;
@@ -43,7 +43,7 @@ public final class AuthorDetailActivity extends HiltActivityBase {
         super(0);
         // The view model is only created on the first getValue(), which onCreate reaches after the
         // author id check.
-        this.viewModel2 = new ViewModelLazy(Reflection.getKotlinClass(AuthorProfileViewModel.class), new PlayType(this, 1), new PlayType(this, 0), new ActivityExtrasLambda(this, 0));
+        this.viewModel2 = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AuthorProfileViewModel.class), new PlayType(this, 1), new PlayType(this, 0), new ActivityExtrasLambda(this, 0));
     }
 
     @Override
@@ -116,7 +116,7 @@ public final class AuthorDetailActivity extends HiltActivityBase {
         // AuthorDetailFragment is added to fragment_container, with its simple class name as the
         // tag.
         a_2 transaction = new a_2(fragmentManager);
-        transaction.i(R.id.fragment_container, new AuthorDetailFragment(), Reflection.getKotlinClass(AuthorDetailFragment.class).getSimpleName());
+        transaction.i(R.id.fragment_container, new AuthorDetailFragment(), Reflection.getOrCreateKotlinClass(AuthorDetailFragment.class).getSimpleName());
         transaction.d(false);
     }
 }

@@ -31,7 +31,7 @@ import views.ViewState;
 
 import coroutines.context.ElementCollector;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 public final class AuthorDetailFragment extends Hilt_AuthorDetailFragment<FragmentBaseBinding> {
     public static final int DEFAULT_VALUE3 = 0;

@@ -16,8 +16,8 @@ import app.overlay.ClickDispatcher;
 
 import app.consent.AndroidUtils;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import nl.beltevia.news.base.BaseController;
 import nl.beltevia.news.databinding.FragmentAuthorOverviewBinding;
@@ -29,9 +29,9 @@ import app.authors.ViewModelStoreLambda;
 import app.authors.CreationExtrasLambda;
 import app.authors.ViewModelFactoryLambda;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import delegates.LazyKt;
+import kotlin.LazyKt;
 
 import recycler.RecyclerViews;
 
@@ -46,7 +46,7 @@ public final class AuthorOverviewFragment extends Hilt_AuthorOverviewFragment<Fr
      */
     public AuthorOverviewFragment() {
         m1_2 ownerProducer = new m1_2(3, this);
-        Lazy ownerLazy = LazyKt.createLazy(LazyThreadSafetyMode.NONE, new ViewModelProviderLambda(0, ownerProducer));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProviderLambda(0, ownerProducer));
         this.viewModel = AndroidUtils.createFragmentHelper(this, Reflection.getKotlinClass(AuthorOverviewViewModel.class), new ViewModelStoreLambda(ownerLazy, 0), new CreationExtrasLambda(ownerLazy, 0), new ViewModelFactoryLambda(this, ownerLazy, 0));
     }
 

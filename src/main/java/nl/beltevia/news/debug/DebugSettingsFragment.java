@@ -42,9 +42,9 @@ import app.debugsettings.DebugSettingsSwitchBinder;
 import app.debugsettings.DebugSettingsToggleListener;
 import app.debugsettings.EnvironmentSwitchMap;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import stdlib.LazyKt;
+import kotlin.LazyKt;
 
 /**
  * Full-screen debug dialog. It holds two environment pickers, a build info line and feature

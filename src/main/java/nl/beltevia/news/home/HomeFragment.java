@@ -34,8 +34,8 @@ import java.text.DecimalFormat;
 import java.util.Collection;
 import java.util.List;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import nl.beltevia.news.base.BaseFragment;
 import nl.beltevia.news.databinding.FragmentHomeBinding;
@@ -60,20 +60,20 @@ import time.Instant2;
 import logging.Log2;
 import logging.LogTree;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.home.HomeDialogClickListener;
 import app.home.HomeFragmentCallback;
 import app.home.HomePagerListener;
 import app.home.SectionPagerAdapter;
 
-import util.LazyKt;
+import kotlin.LazyKt;
 
 import ui.fillableform.FormActionClickListener;
 
 import app.page.AppBarOffsetListener;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import events.SingleLiveEvent;
 
@@ -103,8 +103,8 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
         // LazyThreadSafetyMode.NONE does no locking, so the first access to viewModel has to
         // happen on a single thread.
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProviderLambda(3, ownerProducer));
-        this.viewModel = AndroidUtils.createFragmentHelper(this, Reflection.getKotlinClass(HomeViewModel.class), new ViewModelStoreLambda(ownerLazy, 2), new CreationExtrasLambda(ownerLazy, 2), new ViewModelFactoryLambda(this, ownerLazy, 2));
-        this.activityViewModel = AndroidUtils.createFragmentHelper(this, Reflection.getKotlinClass(HomeActivityViewModel.class), new m1_2(11, this), new FragmentExtrasLambda(this, 4), new m1_2(12, this));
+        this.viewModel = AndroidUtils.createFragmentHelper(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class), new ViewModelStoreLambda(ownerLazy, 2), new CreationExtrasLambda(ownerLazy, 2), new ViewModelFactoryLambda(this, ownerLazy, 2));
+        this.activityViewModel = AndroidUtils.createFragmentHelper(this, Reflection.getOrCreateKotlinClass(HomeActivityViewModel.class), new m1_2(11, this), new FragmentExtrasLambda(this, 4), new m1_2(12, this));
         this.isFirstResume = true;
         this.isFirstViewCreated = true;
         this.isFirstToolbarSetup = true;

@@ -20,7 +20,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import ranges.IntIterator;
+import kotlin.collections.IntIterator;
 
 import text.StringSplitter;
 

@@ -25,7 +25,7 @@ import app.data.poll.LanguageManager;
 
 import text.StringSplitter;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.IoDispatcher;
 
 import helpers.CollectionHelpersKt;

@@ -26,16 +26,16 @@ import app.home.CallbackDispatcher;
 
 import java.util.List;
 
-import lazyinit.Lazy;
-import lazyinit.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import nl.beltevia.news.databinding.FragmentMoreBinding;
 import nl.beltevia.news.models.Settings;
 import nl.beltevia.news.models.SettingsMoreMenu;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import lazyutil.LazyKt;
+import kotlin.LazyKt;
 
 import setup.RecyclerViewSetup;
 

@@ -41,7 +41,7 @@ import app.share.ResultMapper;
 
 import serialization.ListSerializer;
 
-import json.Json;
+import kotlinx.serialization.json.Json;
 
 import logging.Log2;
 

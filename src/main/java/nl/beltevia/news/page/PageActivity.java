@@ -14,7 +14,7 @@ import app.authors.IntentFactory;
 
 import java.util.Objects;
 
-import jvmsupport.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import nl.beltevia.news.databinding.ActivityFragmentContainerBinding;
 import nl.beltevia.news.models.Href;

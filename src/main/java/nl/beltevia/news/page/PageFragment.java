@@ -28,14 +28,14 @@ import app.consent.AndroidUtils;
 
 import app.subjects.SubjectTabHandler;
 
-import jvmsupport.BooleanRef;
-import jvmsupport.Reflection;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Reflection;
 
-import laziness.Lazy;
+import kotlin.Lazy;
 import laziness.LazyHolder;
-import laziness.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 
-import lazyutils.LazyKt;
+import kotlin.LazyKt;
 
 import nl.beltevia.news.databinding.FragmentPageBinding;
 import nl.beltevia.news.home.HomeActivityViewModel;

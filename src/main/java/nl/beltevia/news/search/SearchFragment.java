@@ -37,17 +37,17 @@ import app.callbacks.SwitchCallback;
 
 import app.util.AppUtils;
 
-import lazyvalue.Lazy;
-import lazyvalue.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.base.BaseController;
 import nl.beltevia.news.databinding.FragmentSearchBinding;
 import nl.beltevia.news.page.PageErrorView;
 
-import reflection.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import lazybuilder.LazyKt;
+import kotlin.LazyKt;
 
 import touch.SearchTouchListener;
 

@@ -21,8 +21,8 @@ import java.util.Locale;
 
 import app.viewmodel2.ViewModelSource;
 
-import lazyvalue.Lazy;
-import lazyvalue.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.databinding.FragmentSettingsOverviewBinding;
@@ -40,9 +40,9 @@ import app.data.repository.UserSettings;
 import settings.SettingsClickListener;
 import settings.SettingsLoadingObserver;
 
-import reflection.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import lazybuilder.LazyKt;
+import kotlin.LazyKt;
 
 /**
  * Settings overview screen. Each row's visibility comes from resource flags and from flags the

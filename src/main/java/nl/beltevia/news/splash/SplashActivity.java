@@ -47,7 +47,7 @@ import text.StringSplitter;
 
 import observers.ObserverWrapper;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Launch screen: it settles the app language, runs a preference cleanup on every start, and syncs
@@ -55,7 +55,7 @@ import reflect.Reflection;
  * fetches config.
  */
 public final class SplashActivity extends HiltComponentActivity {
-    public final ViewModelLazy viewModelDelegate = new ViewModelLazy(Reflection.kotlinClass(SplashViewModel.class), new ActivityLambda(this, 19), new ActivityLambda(this, 18), new ActivityExtrasLambda(this, 9));
+    public final ViewModelLazy viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SplashViewModel.class), new ActivityLambda(this, 19), new ActivityLambda(this, 18), new ActivityExtrasLambda(this, 9));
     public TransportContext dialog;
 
     public final SplashViewModel getViewModel() {

@@ -20,8 +20,8 @@ import app.consent.AndroidUtils;
 
 import app.viewmodel2.ViewModelSource;
 
-import delegates.Lazy;
-import delegates.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import nl.beltevia.news.base.BaseController;
 import nl.beltevia.news.databinding.FragmentTermsConditionsBinding;
@@ -33,9 +33,9 @@ import app.authors.ViewModelStoreLambda;
 
 import app.data.poll.AtInternetTracker;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import lazyinit.LazyKt;
+import kotlin.LazyKt;
 
 import observers.ObserverWrapper;
 
@@ -48,7 +48,7 @@ public final class TermsAndConditionsFragment extends Hilt_TermsAndConditionsFra
     public TermsAndConditionsFragment() {
         // Mode NONE adds no synchronization. The same lazy feeds the store, the extras and the
         // factory, so all three resolve one owner.
-        Lazy lazy = LazyKt.create(LazyThreadSafetyMode.NONE, new ViewModelProviderLambda(18, new ViewModelSource(16, this)));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProviderLambda(18, new ViewModelSource(16, this)));
         this.viewModelDelegate = AndroidUtils.createFragmentHelper(
                 this,
                 Reflection.kotlinClass(TermsAndConditionsViewModel.class),

@@ -29,10 +29,10 @@ import java.util.Iterator;
 
 import app.viewmodel2.ViewModelSource;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import lazyutil.LazyKt;
+import kotlin.LazyKt;
 
 import listeners.GuideLongPressListener;
 
@@ -50,7 +50,7 @@ import app.playback.PageStateObserver;
 import app.playback.TvRadioOverviewClickListener;
 import app.playback.TvRadioToggleListener;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.overlay.ToggleClickListener;
 

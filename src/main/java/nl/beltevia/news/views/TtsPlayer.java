@@ -20,7 +20,7 @@ import app.consent.AppGraph;
 
 import java.util.List;
 
-import jobs.Job;
+import kotlinx.coroutines.Job;
 import jobs.JobHandle;
 
 import logging.Log2;
@@ -48,7 +48,7 @@ import nl.beltevia.news.models.Page;
 import nl.beltevia.news.models.PageMetadata;
 import nl.beltevia.news.news.NewsArticleActivity;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import text.Cues;
 

@@ -30,7 +30,7 @@ import app.database.WorkManagerImpl;
 
 import app.events2.h_2;
 
-import ng.EmptySet;
+import kotlin.collections.EmptySet;
 import ng.m_2;
 
 import app.api.ArticleService;

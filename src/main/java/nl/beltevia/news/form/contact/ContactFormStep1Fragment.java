@@ -52,7 +52,7 @@ import nl.beltevia.news.page.PageErrorView;
 
 import recycler.RecyclerSetup;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.data.poll.AtInternetTracker;
 

@@ -40,7 +40,7 @@ import nl.beltevia.news.databinding.FragmentContactFormStep2Binding;
 import nl.beltevia.news.form.submit_story.JaldeVoFormViewModel;
 import nl.beltevia.news.page.PageErrorView;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.data.poll.AtInternetTracker;
 

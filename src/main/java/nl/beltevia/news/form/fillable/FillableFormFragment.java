@@ -40,7 +40,7 @@ import app.news.notifications.Loading;
 import ui.fillableform.FillableFormObserver;
 import fillableform.LoadFormBlock;
 
-import reflection.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Form screen loaded from the "form_id" argument; it reports itself as a contact form.

@@ -16,7 +16,7 @@ import app.authors.FragmentExtrasLambda;
 import nl.beltevia.news.databinding.FragmentOnboardingIntroBinding;
 import nl.beltevia.news.onboarding.OnboardingViewModel;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import viewmodels.ViewModelLazies;
 

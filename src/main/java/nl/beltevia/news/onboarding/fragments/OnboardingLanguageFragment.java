@@ -29,7 +29,7 @@ import nl.beltevia.news.base.BaseFragment;
 import nl.beltevia.news.databinding.FragmentOnboardingLanguageBinding;
 import nl.beltevia.news.onboarding.OnboardingViewModel;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import styling.CardStyles;
 

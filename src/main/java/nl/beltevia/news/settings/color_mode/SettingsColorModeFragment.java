@@ -24,12 +24,12 @@ import com.google.android.gms.internal.measurement.r4_2;
 
 import app.data.poll.AtInternetTracker;
 
-import delegates.LazyKt;
+import kotlin.LazyKt;
 
 import java.util.Locale;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import nl.beltevia.news.databinding.FragmentSettingsColorModeBinding;
 
@@ -37,7 +37,7 @@ import app.news.language.CallbackObserver;
 
 import app.viewmodel2.ViewModelSource;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.settingsui.SettingsChoiceListener;
 
@@ -56,7 +56,7 @@ public final class SettingsColorModeFragment extends Hilt_SettingsColorModeFragm
         // LazyThreadSafetyMode.NONE takes no lock, so the owner must be resolved from one thread.
         // The ViewModel itself is not created until viewModel.getValue() is first called.
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProviderLambda(12, source));
-        this.viewModel = AndroidUtils.createFragmentHelper(this, Reflection.getKotlinClass(SettingsColorModeViewModel.class), new ViewModelStoreLambda(ownerLazy, 11), new CreationExtrasLambda(ownerLazy, 11), new ViewModelFactoryLambda(this, ownerLazy, 11));
+        this.viewModel = AndroidUtils.createFragmentHelper(this, Reflection.getOrCreateKotlinClass(SettingsColorModeViewModel.class), new ViewModelStoreLambda(ownerLazy, 11), new CreationExtrasLambda(ownerLazy, 11), new ViewModelFactoryLambda(this, ownerLazy, 11));
         this.ready = true;
     }
 

@@ -25,12 +25,12 @@ import com.google.android.gms.internal.measurement.r4_2;
 
 import app.data.poll.AtInternetTracker;
 
-import delegates.LazyKt;
+import kotlin.LazyKt;
 
 import java.util.Locale;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import nl.beltevia.news.databinding.FragmentSettingsFontSizeBinding;
 
@@ -38,7 +38,7 @@ import app.news.language.CallbackObserver;
 
 import app.viewmodel2.ViewModelSource;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.settingsui.SettingsChoiceListener;
 
@@ -59,7 +59,7 @@ public final class SettingsFontSizeFragment extends Hilt_SettingsFontSizeFragmen
         // With LazyThreadSafetyMode.NONE there is no locking, so the owner lazy must be read from
         // one thread. The ViewModel is built only on the first viewModel.getValue().
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProviderLambda(13, source));
-        this.viewModel = AndroidUtils.createFragmentHelper(this, Reflection.getKotlinClass(SettingsFontSizeViewModel.class), new ViewModelStoreLambda(ownerLazy, 12), new CreationExtrasLambda(ownerLazy, 12), new ViewModelFactoryLambda(this, ownerLazy, 12));
+        this.viewModel = AndroidUtils.createFragmentHelper(this, Reflection.getOrCreateKotlinClass(SettingsFontSizeViewModel.class), new ViewModelStoreLambda(ownerLazy, 12), new CreationExtrasLambda(ownerLazy, 12), new ViewModelFactoryLambda(this, ownerLazy, 12));
         this.ready = true;
     }
 

@@ -46,13 +46,13 @@ import connector.MediaSessionConnector;
 import connector.PlayerEventListener;
 import connector.QueueNavigator;
 
-import coroutines.Dispatchers;
-import coroutines.Job;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 import coroutines.MainDispatcher;
 
 import app.di.AppComponent;
 
-import dispatch.ContextScope;
+import kotlinx.coroutines.internal.ContextScope;
 import dispatch.MainDispatchers;
 
 import drm.DrmProvider;
@@ -66,14 +66,14 @@ import java.util.List;
 
 import app.analytics.ListUtils;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 import audio.LoadControl;
 
 import mediabrowser.BrowserRoot;
 import mediabrowser.BrowserServiceImpl;
 import mediabrowser.ImplRunnable;
-import mediabrowser.Result;
+import androidx.media.MediaBrowserServiceCompat.Result;
 
 import mediaitem.MediaItemBuilder;
 
@@ -81,7 +81,7 @@ import playback.PlayerListener;
 
 import app.data.poll.MediaPreferences;
 
-import scheduling.DefaultScheduler;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 import session.MediaSession;
 import session.TransportContext;
@@ -132,7 +132,7 @@ public class AudioPlayerService extends HiltPlayerService {
     public AudioPlayerService() {
         Job createSupervisorJob = e_2.O();
         this.serviceJob = createSupervisorJob;
-        DefaultScheduler dispatchers = Dispatchers.DEFAULT;
+        DefaultScheduler dispatchers = DefaultScheduler.INSTANCE;
         MainDispatcher mainDispatcher = MainDispatchers.MAIN;
         mainDispatcher.getClass();
         this.serviceScope = r4_2.a(ContextUtilsKt.plus(mainDispatcher, createSupervisorJob));

@@ -33,8 +33,8 @@ import java.util.Objects;
 
 import app.viewmodel2.ViewModelSource;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.databinding.FragmentEpgBinding;
@@ -53,9 +53,9 @@ import logging.Log2;
 
 import observers.ObserverAdapter;
 
-import reflection.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import lazyhelpers.LazyKt;
+import kotlin.LazyKt;
 
 import app.events2.EventsUtil;
 

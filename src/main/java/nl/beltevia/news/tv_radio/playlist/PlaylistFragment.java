@@ -14,8 +14,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import refresh.RefreshListener;
 
-import ranges.IntProgressionIterator;
-import ranges.IntRange;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.bumptech.glide.d_2;
@@ -34,8 +34,8 @@ import java.util.Objects;
 
 import app.viewmodel2.ViewModelSource;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.databinding.FragmentPlaylistBinding;
@@ -64,13 +64,13 @@ import app.data.repository.TrackLabelFormatter;
 
 import epoxyutils.EpoxyBindings;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import observers.ObserverAdapter;
 
-import reflection.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import lazyhelpers.LazyKt;
+import kotlin.LazyKt;
 
 import app.events2.EventsUtil;
 

@@ -32,7 +32,7 @@ import app.ui.actions.ActionLambda;
 import request.AdRequestBuilder;
 import responses.AdResponseCallback;
 import streams.ErrorMapper;
-import text.Charsets;
+import kotlin.text.Charsets;
 import usecase.Base64EncodeUseCase;
 
 import java.io.BufferedReader;

@@ -25,10 +25,10 @@ import analytics.PageLanguage;
 import helpers.CollectionHelpersKt;
 
 import runtime.LazyValue;
-import runtime.Unit;
+import kotlin.Unit;
 
-import collections.EmptyList;
-import collections.ArraysKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.ArraysKt;
 
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.databinding.ListComponentArticleHeaderBinding;
@@ -51,7 +51,7 @@ import time.DateValue;
 
 import listeners.ArticleClickListener;
 
-import functions.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import layout.ConstraintSet;
 import locale.LocaleHelper;

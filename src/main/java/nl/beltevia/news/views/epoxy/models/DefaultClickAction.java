@@ -1,8 +1,8 @@
 package nl.beltevia.news.views.epoxy.models;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.ClickAction;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click action that does nothing. invoke() only returns Unit.INSTANCE.

@@ -7,7 +7,7 @@ import com.google.android.gms.internal.measurement.r4_2;
 
 import functions.ArticleClickListener;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import request.RequestOptionsBase;
 
