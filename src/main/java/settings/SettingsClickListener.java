@@ -38,7 +38,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             // settings screen and pass it to the fragment.
             case 0:
                 host = fragment;
-                host.f0(IntentFactory.createIntent(host.Y(), ProgramCategory.SettingsFontSize, null));
+                host.f0(IntentFactory.createIntent(host.requireContext(), ProgramCategory.SettingsFontSize, null));
                 break;
             // This case reloads the cookie wall in a scope taken from the view model instead of
             // opening a screen.
@@ -51,7 +51,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 break;
             case 2:
                 host = fragment;
-                ComponentActivity activity = host.l();
+                ComponentActivity activity = host.getActivity();
                 // Back is only sent when there is an activity; otherwise the click does nothing.
                 if (activity != null) {
                     activity.onBackPressed();
@@ -60,27 +60,27 @@ public final class SettingsClickListener implements View.OnClickListener {
                 break;
             case 3:
                 host = fragment;
-                host.f0(IntentFactory.createIntent(host.Y(), ProgramCategory.SettingsColorMode, null));
+                host.f0(IntentFactory.createIntent(host.requireContext(), ProgramCategory.SettingsColorMode, null));
                 break;
             case 4:
                 host = fragment;
-                host.f0(IntentFactory.createIntent(host.Y(), ProgramCategory.SettingsInterests, null));
+                host.f0(IntentFactory.createIntent(host.requireContext(), ProgramCategory.SettingsInterests, null));
                 break;
             case 5:
                 host = fragment;
-                host.f0(IntentFactory.createIntent(host.Y(), ProgramCategory.SettingsSubjects, null));
+                host.f0(IntentFactory.createIntent(host.requireContext(), ProgramCategory.SettingsSubjects, null));
                 break;
             case 6:
                 host = fragment;
-                host.f0(IntentFactory.createIntent(host.Y(), ProgramCategory.SettingsNewsletters, null));
+                host.f0(IntentFactory.createIntent(host.requireContext(), ProgramCategory.SettingsNewsletters, null));
                 break;
             case 7:
                 host = fragment;
-                host.f0(IntentFactory.createIntent(host.Y(), ProgramCategory.SettingsNos, null));
+                host.f0(IntentFactory.createIntent(host.requireContext(), ProgramCategory.SettingsNos, null));
                 break;
             default:
                 host = fragment;
-                host.f0(IntentFactory.createIntent(host.Y(), ProgramCategory.SettingsNotifications, null));
+                host.f0(IntentFactory.createIntent(host.requireContext(), ProgramCategory.SettingsNotifications, null));
                 break;
         }
     }

@@ -1,5 +1,6 @@
 package settings;
 
+import androidx.fragment.app.FragmentTransaction;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.ImageView;
@@ -8,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.car.app.g_2;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.a_2;
 import androidx.fragment.app.u0_2;
 
 import com.google.android.gms.internal.measurement.r4_2;
@@ -66,20 +66,20 @@ public final class SettingsLoadingObserver extends h_2 implements l_2 {
                 String fontSizeText;
                 // With no font size yet, the Normal label is shown.
                 if (fontSize == null) {
-                    fontSizeText = host.t(R.string.Settings_FontSize_Normal_COPY);
+                    fontSizeText = host.getString(R.string.Settings_FontSize_Normal_COPY);
                 } else {
                     switch (fontSize) {
                         case Larger:
-                            fontSizeText = host.t(R.string.Settings_FontSize_Larger_COPY);
+                            fontSizeText = host.getString(R.string.Settings_FontSize_Larger_COPY);
                             break;
                         case Small:
-                            fontSizeText = host.t(R.string.Settings_FontSize_Small_COPY);
+                            fontSizeText = host.getString(R.string.Settings_FontSize_Small_COPY);
                             break;
                         case Large:
-                            fontSizeText = host.t(R.string.Settings_FontSize_Large_COPY);
+                            fontSizeText = host.getString(R.string.Settings_FontSize_Large_COPY);
                             break;
                         case Normal:
-                            fontSizeText = host.t(R.string.Settings_FontSize_Normal_COPY);
+                            fontSizeText = host.getString(R.string.Settings_FontSize_Normal_COPY);
                             break;
                         default:
                             // An enum constant without a label throws instead of leaving the text
@@ -93,22 +93,22 @@ public final class SettingsLoadingObserver extends h_2 implements l_2 {
                 // null and the size is only recorded. An unchanged size is ignored, so the screen
                 // is only rebuilt on a real change.
                 if (!(previousFontSize == null || previousFontSize == fontSize)) {
-                    FragmentActivity current = host.l();
+                    FragmentActivity current = host.getActivity();
                     BaseActivity baseActivity = current instanceof BaseActivity ? (BaseActivity) current : null;
                     if (baseActivity != null) {
                         r4_2.m(fontSize);
                         baseActivity.setFontStyle(fontSize);
                         u0_2 fragmentManager = baseActivity.x();
-                        a_2 transaction = new a_2(fragmentManager);
-                        transaction.e(host);
-                        transaction.d(true);
+                        FragmentTransaction transaction = fragmentManager.beginTransaction();
+                        transaction.detach(host);
+                        transaction.commitAllowingStateLoss();
                         baseActivity.runOnUiThread(new TaskRunnable(baseActivity, 6, host));
                     }
                     // Result 200 carries the new size name back to the caller. fontSize must be
                     // non-null here, because name() is called on it.
                     Intent intent = new Intent();
                     intent.putExtra("new_font_size", fontSize.name());
-                    Activity activity = host.l();
+                    Activity activity = host.getActivity();
                     if (activity != null) {
                         activity.setResult(200, intent);
                     }
@@ -124,20 +124,20 @@ public final class SettingsLoadingObserver extends h_2 implements l_2 {
                 String colorModeText;
                 // With no colour mode, the Automatic label is shown.
                 if (colorMode == null) {
-                    colorModeValue.setText(host.t(R.string.Settings_DarkMode_ToggleAutomatic_COPY));
+                    colorModeValue.setText(host.getString(R.string.Settings_DarkMode_ToggleAutomatic_COPY));
                     // Both branches break here. Falling through to the default case would cast a
                     // ColorMode to Boolean.
                     break;
                 } else {
                     switch (colorMode) {
                         case On:
-                            colorModeText = host.t(R.string.Settings_DarkMode_ToggleOn_COPY);
+                            colorModeText = host.getString(R.string.Settings_DarkMode_ToggleOn_COPY);
                             break;
                         case Off:
-                            colorModeText = host.t(R.string.Settings_DarkMode_ToggleOff_COPY);
+                            colorModeText = host.getString(R.string.Settings_DarkMode_ToggleOff_COPY);
                             break;
                         case Automatic:
-                            colorModeText = host.t(R.string.Settings_DarkMode_ToggleAutomatic_COPY);
+                            colorModeText = host.getString(R.string.Settings_DarkMode_ToggleAutomatic_COPY);
                             break;
                         default:
                             throw new g_2();

@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 import com.google.android.gms.internal.measurement.n3_2;
 
 import hh.a0_2;
@@ -38,11 +40,11 @@ public final class r_2 extends sg.h_2 implements xg.p_2 {
     // Registers the scope as an observer once the lifecycle is at least INITIALIZED, otherwise cancels the scope.
     @Override
     public final Object d(Object obj) {
-        rg.a_2 coroutineSingletons = rg.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ol.a_2.I(obj);
         a0_2 coroutineScope = (a0_2) this.f;
         LifecycleCoroutineScopeImpl lifecycleScope = this.g;
-        if (((z_2) lifecycleScope.a).c.compareTo(p_2.INITIALIZED) >= 0) {
+        if (((LifecycleRegistry) lifecycleScope.a).getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
             lifecycleScope.a.a(lifecycleScope);
         } else {
             n3_2.e(coroutineScope.c(), null);

@@ -1,5 +1,6 @@
 package androidx.lifecycle;
 
+import kotlin.Pair;
 import android.os.Build;
 
 import com.selnorix.bbnativeshared.model.ContentItemKt;
@@ -217,10 +218,10 @@ public final class s0_2 extends yg.h_2 implements xg.l_2 {
                 return x_2.a;
 
             default:
-                mg.j_2 keyValue = (mg.j_2) obj;
+                Pair keyValue = (Pair) obj;
                 r4_2.p(keyValue, "it");
-                String key = (String) keyValue.a;
-                Object value = keyValue.c;
+                String key = (String) keyValue.getFirst();
+                Object value = keyValue.getSecond();
                 // For example, key "id" with value 5 gives "id=5"; a null value gives just "id",
                 // with no "=".
                 return value != null ? key + "=" + value : key;

@@ -1,14 +1,14 @@
 package app.audioplayer;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.RequestBuilder;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.work.TransportContext;
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.p_2;
-import com.bumptech.glide.r_2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -50,15 +50,15 @@ public final class ThumbnailFetcher extends SuspendLambda implements CopyContinu
         ErrorMapper.throwOnFailure(obj);
         try {
             // The request manager is created from the context held by contextHolder.
-            r_2 requestManager = b_2.f((Context) this.contextHolder.context);
+            RequestManager requestManager = Glide.with((Context) this.contextHolder.context);
             ImageRequestOptions options = ThumbnailOptions.thumbnailOptions;
             // Applies the shared thumbnail defaults while holding the manager's lock, so they are
             // not set at the same moment as another request.
             synchronized (requestManager) {
-                requestManager.h(options);
+                requestManager.applyDefaultRequestOptions(options);
             }
             // Loads the image synchronously at 144x144 and waits for the result.
-            p_2 request = (p_2) requestManager.a().F(this.uri).x(new ImageRequestOptions().override(144, 144)).b();
+            RequestBuilder request = (RequestBuilder) requestManager.asBitmap().load(this.uri).apply(new ImageRequestOptions().override(144, 144)).b();
             request.getClass();
             FutureImageTarget target = new FutureImageTarget(144, 144);
             request.D(target, target, request, ImageExecutors.DIRECT);

@@ -1,5 +1,6 @@
 package app.authors;
 
+import androidx.activity.ComponentActivity;
 import app.functions.NullaryFunction;
 import app.lambdas.BaseLambda;
 import app.viewmodel.CreationExtras;
@@ -10,9 +11,9 @@ import app.viewmodel.CreationExtras;
  */
 public final class ActivityExtrasLambda extends BaseLambda implements NullaryFunction {
     public final int variant;
-    public final androidx.activity.i_2 activity;
+    public final ComponentActivity activity;
 
-    public ActivityExtrasLambda(androidx.activity.i_2 activity, int variant) {
+    public ActivityExtrasLambda(ComponentActivity activity, int variant) {
         super(0);
         this.variant = variant;
         this.activity = activity;

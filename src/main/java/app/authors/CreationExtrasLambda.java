@@ -1,7 +1,7 @@
 package app.authors;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.k1_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.consent.AndroidUtils;
@@ -43,7 +43,7 @@ public final class CreationExtrasLambda extends Lambda implements Function0 {
       CreationExtras extras = null;
       // Resolved once per call, before the branch is chosen, so every branch works on the same
       // resolved value.
-      k1_2 resolvedOwner = AndroidUtils.unwrapLazy(this.owner);
+      ViewModelStoreOwner resolvedOwner = AndroidUtils.unwrapLazy(this.owner);
       HasDefaultViewModelProviderFactory factoryOwner = null;
       // The numbered branches are identical. Editing the lookup in one branch without the others
       // would make the result depend on caseIndex.

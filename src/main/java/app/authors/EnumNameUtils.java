@@ -211,7 +211,7 @@ public abstract class EnumNameUtils {
     }
 
     public static j1_2 getViewModelStore(Lazy lazy, String viewModelStore) {
-        j1_2 viewModelStore2 = AndroidUtils.unwrapLazy(lazy).d();
+        j1_2 viewModelStore2 = AndroidUtils.unwrapLazy(lazy).getViewModelStore();
         r4_2.o(viewModelStore2, viewModelStore);
         return viewModelStore2;
     }

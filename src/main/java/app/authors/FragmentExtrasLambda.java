@@ -1,5 +1,6 @@
 package app.authors;
 
+import androidx.fragment.app.Fragment;
 import app.functions.NullaryFunction;
 import app.lambdas.BaseLambda;
 import app.viewmodel.CreationExtras;
@@ -10,9 +11,9 @@ import app.viewmodel.CreationExtras;
  */
 public final class FragmentExtrasLambda extends BaseLambda implements NullaryFunction {
     public final int variant;
-    public final androidx.fragment.app.x_2 fragment;
+    public final Fragment fragment;
 
-    public FragmentExtrasLambda(androidx.fragment.app.x_2 fragment, int variant) {
+    public FragmentExtrasLambda(Fragment fragment, int variant) {
         super(0);
         this.variant = variant;
         this.fragment = fragment;
@@ -23,35 +24,35 @@ public final class FragmentExtrasLambda extends BaseLambda implements NullaryFun
         // never changes the result, and nothing is cached between calls.
         switch (this.variant) {
             case 0:
-                return this.fragment.W().c();
+                return this.fragment.requireActivity().c();
             case 1:
-                return this.fragment.W().c();
+                return this.fragment.requireActivity().c();
             case 2:
-                return this.fragment.W().c();
+                return this.fragment.requireActivity().c();
             case 3:
-                return this.fragment.W().c();
+                return this.fragment.requireActivity().c();
             case 4:
-                return this.fragment.W().c();
+                return this.fragment.requireActivity().c();
             case 5:
-                return this.fragment.W().c();
+                return this.fragment.requireActivity().c();
             case 6:
-                return this.fragment.W().c();
+                return this.fragment.requireActivity().c();
             case 7:
-                return this.fragment.W().c();
+                return this.fragment.requireActivity().c();
             case 8:
-                return this.fragment.W().c();
+                return this.fragment.requireActivity().c();
             case 9:
-                return this.fragment.W().c();
+                return this.fragment.requireActivity().c();
             case 10:
-                return this.fragment.W().c();
+                return this.fragment.requireActivity().c();
             case 11:
-                return this.fragment.W().c();
+                return this.fragment.requireActivity().c();
             case 12:
-                return this.fragment.W().c();
+                return this.fragment.requireActivity().c();
             case 13:
-                return this.fragment.W().c();
+                return this.fragment.requireActivity().c();
             default:
-                return this.fragment.W().c();
+                return this.fragment.requireActivity().c();
         }
     }
 

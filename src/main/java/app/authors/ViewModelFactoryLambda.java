@@ -1,9 +1,9 @@
 package app.authors;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.k1_2;
 
 import app.consent.AndroidUtils;
 
@@ -49,7 +49,7 @@ public final class ViewModelFactoryLambda extends Lambda implements Function0 {
    public final ViewModelProvider.Factory getFactory() {
       // Resolved once per call, before the branch is chosen, so every branch sees the same
       // resolved value.
-      k1_2 resolvedOwner = AndroidUtils.unwrapLazy(this.owner);
+      ViewModelStoreOwner resolvedOwner = AndroidUtils.unwrapLazy(this.owner);
       HasDefaultViewModelProviderFactory factoryOwner = null;
       ViewModelProvider.Factory factory;
       // The numbered branches are identical. Editing the lookup in one branch without the others

@@ -1,7 +1,7 @@
 package app.authors;
 
-import androidx.lifecycle.k1_2;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import app.collections.EmptyItems;
 import app.core.UnitResult;
 import app.functions.NullaryFunction;
@@ -26,53 +26,53 @@ public final class ViewModelProviderLambda extends BaseLambda implements Nullary
 
     /**
      * invoke() never routes variant 1 here, and any variant without a case falls to default. The
-     * producer's result must be a k1_2 or null, or the cast throws ClassCastException. A null
+     * producer's result must be a ViewModelStoreOwner or null, or the cast throws ClassCastException. A null
      * producer throws NullPointerException.
      */
-    public final k1_2 factory() {
+    public final ViewModelStoreOwner factory() {
         switch (this.variant) {
             case 0:
-                return (k1_2) this.producer.invoke();
+                return (ViewModelStoreOwner) this.producer.invoke();
             case 2:
-                return (k1_2) this.producer.invoke();
+                return (ViewModelStoreOwner) this.producer.invoke();
             case 3:
-                return (k1_2) this.producer.invoke();
+                return (ViewModelStoreOwner) this.producer.invoke();
             case 4:
-                return (k1_2) this.producer.invoke();
+                return (ViewModelStoreOwner) this.producer.invoke();
             case 5:
-                return (k1_2) this.producer.invoke();
+                return (ViewModelStoreOwner) this.producer.invoke();
             case 6:
-                return (k1_2) this.producer.invoke();
+                return (ViewModelStoreOwner) this.producer.invoke();
             case 7:
-                return (k1_2) this.producer.invoke();
+                return (ViewModelStoreOwner) this.producer.invoke();
             case 8:
-                return (k1_2) this.producer.invoke();
+                return (ViewModelStoreOwner) this.producer.invoke();
             case 9:
-                return (k1_2) this.producer.invoke();
+                return (ViewModelStoreOwner) this.producer.invoke();
             case 10:
-                return (k1_2) this.producer.invoke();
+                return (ViewModelStoreOwner) this.producer.invoke();
             case 11:
-                return (k1_2) this.producer.invoke();
+                return (ViewModelStoreOwner) this.producer.invoke();
             case 12:
-                return (k1_2) this.producer.invoke();
+                return (ViewModelStoreOwner) this.producer.invoke();
             case 13:
-                return (k1_2) this.producer.invoke();
+                return (ViewModelStoreOwner) this.producer.invoke();
             case 14:
-                return (k1_2) this.producer.invoke();
+                return (ViewModelStoreOwner) this.producer.invoke();
             case 15:
-                return (k1_2) this.producer.invoke();
+                return (ViewModelStoreOwner) this.producer.invoke();
             case 16:
-                return (k1_2) this.producer.invoke();
+                return (ViewModelStoreOwner) this.producer.invoke();
             case 17:
-                return (k1_2) this.producer.invoke();
+                return (ViewModelStoreOwner) this.producer.invoke();
             case 18:
-                return (k1_2) this.producer.invoke();
+                return (ViewModelStoreOwner) this.producer.invoke();
             case 19:
-                return (k1_2) this.producer.invoke();
+                return (ViewModelStoreOwner) this.producer.invoke();
             case 20:
-                return (k1_2) this.producer.invoke();
+                return (ViewModelStoreOwner) this.producer.invoke();
             default:
-                return (k1_2) this.producer.invoke();
+                return (ViewModelStoreOwner) this.producer.invoke();
         }
     }
 

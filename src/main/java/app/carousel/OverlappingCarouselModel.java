@@ -1,12 +1,12 @@
 package app.carousel;
 
+import com.airbnb.epoxy.Carousel;
+import com.airbnb.epoxy.EpoxyModel;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
-import com.airbnb.epoxy.e0_2;
 import com.airbnb.epoxy.f0_2;
-import com.airbnb.epoxy.k_2;
 import com.airbnb.epoxy.n0_2;
 import com.airbnb.epoxy.t0_2;
 import com.airbnb.epoxy.w;
@@ -35,7 +35,7 @@ public final class OverlappingCarouselModel extends f0_2 implements t0_2 {
      * bit is set.
      */
     public int paddingDp = -1;
-    public k_2 padding = null;
+    public Carousel.Padding padding = null;
 
     /**
      * Each if-chain takes only the first set bit, so one padding kind and one sizing kind apply.
@@ -111,7 +111,7 @@ public final class OverlappingCarouselModel extends f0_2 implements t0_2 {
         if ((this.swipeAction == null) != (overlappingCarouselModel.swipeAction == null) || Float.compare(0.0f, 0.0f) != 0 || this.paddingDp != overlappingCarouselModel.paddingDp) {
             return false;
         }
-        k_2 k_2Var = this.padding;
+        Carousel.Padding k_2Var = this.padding;
         // padding and models use null-safe equality, and two nulls count as equal.
         if (k_2Var == null ? overlappingCarouselModel.padding != null : !k_2Var.equals(overlappingCarouselModel.padding)) {
             return false;
@@ -165,7 +165,7 @@ public final class OverlappingCarouselModel extends f0_2 implements t0_2 {
         int hashCode = EnumNameUtils.combineHash10(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31) + (this.swipeAction != null ? 1 : 0);
         int iFloatToIntBits = ((((hashCode * 31) + 0) * 31) + 0) * 31;
         int iFloatToIntBits2 = (((((iFloatToIntBits + 0) * 31) + 0) * 31) + this.paddingDp) * 31;
-        k_2 k_2Var = this.padding;
+        Carousel.Padding k_2Var = this.padding;
         int iHashCode = (iFloatToIntBits2 + (k_2Var != null ? k_2Var.hashCode() : 0)) * 31;
         List list = this.models;
         return iHashCode + (list != null ? list.hashCode() : 0);
@@ -223,7 +223,7 @@ public final class OverlappingCarouselModel extends f0_2 implements t0_2 {
     }
 
     @Override // com.airbnb.epoxy.f0_2
-    public final f0_2 spanSizeOverride(e0_2 e0_2Var) {
+    public final f0_2 spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback e0_2Var) {
         super.spanSizeOverride(e0_2Var);
         return this;
     }
@@ -256,7 +256,7 @@ public final class OverlappingCarouselModel extends f0_2 implements t0_2 {
             }
         } else if (bitSet.get(6)) {
             if (overlappingCarouselModel.assignedAttributes.get(6)) {
-                k_2 k_2Var = this.padding;
+                Carousel.Padding k_2Var = this.padding;
                 if (k_2Var != null ? !k_2Var.equals(overlappingCarouselModel.padding) : overlappingCarouselModel.padding != null) {
                     snapCarousel.setPadding(this.padding);
                 }

@@ -1,12 +1,12 @@
 package app.carousel;
 
+import com.airbnb.epoxy.Carousel;
+import com.airbnb.epoxy.EpoxyModel;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
-import com.airbnb.epoxy.e0_2;
 import com.airbnb.epoxy.f0_2;
-import com.airbnb.epoxy.k_2;
 import com.airbnb.epoxy.n0_2;
 import com.airbnb.epoxy.t0_2;
 import com.airbnb.epoxy.w;
@@ -36,7 +36,7 @@ public final class PagingCarouselModel extends f0_2 implements t0_2 {
      * -1 is the value when no dp padding was given. withPadding also restores it.
      */
     public int paddingDp = -1;
-    public k_2 padding = null;
+    public Carousel.Padding padding = null;
 
     /**
      * Each if-chain takes only the first set bit, so one padding kind and one sizing kind apply.
@@ -121,7 +121,7 @@ public final class PagingCarouselModel extends f0_2 implements t0_2 {
         if ((this.swipeAction == null) != (pagingCarouselModel.swipeAction == null) || this.pageIndicatorsEnabled != pagingCarouselModel.pageIndicatorsEnabled || Float.compare(pagingCarouselModel.numViewsToShowOnScreen, this.numViewsToShowOnScreen) != 0 || this.paddingDp != pagingCarouselModel.paddingDp) {
             return false;
         }
-        k_2 k_2Var = this.padding;
+        Carousel.Padding k_2Var = this.padding;
         if (k_2Var == null ? pagingCarouselModel.padding != null : !k_2Var.equals(pagingCarouselModel.padding)) {
             return false;
         }
@@ -140,7 +140,7 @@ public final class PagingCarouselModel extends f0_2 implements t0_2 {
      * Setting bit 7 and clearing 5 and 6 keeps the padding kinds exclusive. Resetting paddingDp to
      * -1 keeps a stale dp value out of equals and hashCode.
      */
-    public final PagingCarouselModel withPadding(k_2 k_2Var) {
+    public final PagingCarouselModel withPadding(Carousel.Padding k_2Var) {
         BitSet bitSet = this.assignedAttributes;
         bitSet.set(7);
         bitSet.clear(5);
@@ -188,7 +188,7 @@ public final class PagingCarouselModel extends f0_2 implements t0_2 {
         // A value of 0.0f (or -0.0f) adds 0. Any other value adds its bits; for example, 1.5f adds
         // Float.floatToIntBits(1.5f) = 1069547520.
         int iFloatToIntBits = (((((((hashCode + (f != 0.0f ? Float.floatToIntBits(f) : 0)) * 31) + 0) * 31) + 0) * 31) + this.paddingDp) * 31;
-        k_2 k_2Var = this.padding;
+        Carousel.Padding k_2Var = this.padding;
         int iHashCode = (iFloatToIntBits + (k_2Var != null ? k_2Var.hashCode() : 0)) * 31;
         List list = this.models;
         return iHashCode + (list != null ? list.hashCode() : 0);
@@ -243,7 +243,7 @@ public final class PagingCarouselModel extends f0_2 implements t0_2 {
     }
 
     @Override // com.airbnb.epoxy.f0_2
-    public final f0_2 spanSizeOverride(e0_2 e0_2Var) {
+    public final f0_2 spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback e0_2Var) {
         super.spanSizeOverride(e0_2Var);
         return this;
     }
@@ -278,7 +278,7 @@ public final class PagingCarouselModel extends f0_2 implements t0_2 {
             }
         } else if (bitSet.get(7)) {
             if (pagingCarouselModel.assignedAttributes.get(7)) {
-                k_2 k_2Var = this.padding;
+                Carousel.Padding k_2Var = this.padding;
                 if (k_2Var != null ? !k_2Var.equals(pagingCarouselModel.padding) : pagingCarouselModel.padding != null) {
                     indicatorCarousel.setPadding(this.padding);
                 }

@@ -1,9 +1,9 @@
 package app.components2;
 
+import com.airbnb.epoxy.ModelCollector;
 import android.content.Context;
 
 import com.airbnb.epoxy.Carousel;
-import com.airbnb.epoxy.z0_2;
 
 import app.callbacks.SwitchCallback;
 import app.carousel.DisableSnapCarouselModel_;
@@ -118,7 +118,7 @@ public final class ComponentBuilder extends EpoxyModelAdder {
         boolean isEmbedded = parentInfo.isEmbedded(this.controller);
         String id = component.id;
         String title = component.title;
-        z0_2 modelCollector = parentInfo.modelCollector;
+        ModelCollector modelCollector = parentInfo.modelCollector;
         if (title != null) {
             HeaderModel_ headerModel_ = new HeaderModel_();
             // The header id is derived from the component id, keeping it apart from the body
@@ -210,7 +210,7 @@ public final class ComponentBuilder extends EpoxyModelAdder {
         boolean isEmbedded = parentInfo.isEmbedded(baseController);
         String id = component.id;
         String title = component.title;
-        z0_2 modelCollector = parentInfo.modelCollector;
+        ModelCollector modelCollector = parentInfo.modelCollector;
         if (title != null) {
             HeaderModel_ headerModel_ = new HeaderModel_();
             headerModel_.id(id + "_title");
@@ -286,7 +286,7 @@ public final class ComponentBuilder extends EpoxyModelAdder {
         String title = component.title;
         String moreLinkTitle = component.moreLinkTitle;
         String laneId = component.id;
-        z0_2 modelCollector = parentInfo.modelCollector;
+        ModelCollector modelCollector = parentInfo.modelCollector;
         if (title != null) {
             boolean hasMoreLink = true;
             if (page == null || moreLinkTitle == null || moreLinkTitle.length() <= 0) {
@@ -407,7 +407,7 @@ public final class ComponentBuilder extends EpoxyModelAdder {
         }
         String title = component.title;
         String albumId = component.id;
-        z0_2 modelCollector = parentInfo.modelCollector;
+        ModelCollector modelCollector = parentInfo.modelCollector;
         // The labelled block lets the linked header skip the plain header. The plain header is
         // used when the page link or the link title is missing or empty.
         header:
@@ -470,7 +470,7 @@ public final class ComponentBuilder extends EpoxyModelAdder {
         }
         String title = component.title;
         String albumId = component.id;
-        z0_2 modelCollector = parentInfo.modelCollector;
+        ModelCollector modelCollector = parentInfo.modelCollector;
         // Same header rule as buildPhotoGrid: a linked header needs both a page link and a
         // non-empty link title.
         header:
@@ -536,7 +536,7 @@ public final class ComponentBuilder extends EpoxyModelAdder {
         }
         String title = component.title;
         String collectionId = component.id;
-        z0_2 modelCollector = parentInfo.modelCollector;
+        ModelCollector modelCollector = parentInfo.modelCollector;
         if (title != null) {
             HeaderModel_ headerModel_ = new HeaderModel_();
             headerModel_.id(collectionId + "_title");

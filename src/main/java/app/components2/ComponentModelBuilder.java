@@ -1,9 +1,9 @@
 package app.components2;
 
+import com.airbnb.epoxy.ModelCollector;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.airbnb.epoxy.z0_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import java.net.URI;
@@ -50,7 +50,7 @@ public final class ComponentModelBuilder extends EpoxyModelAdder {
         r4_2.p(parentInfo, "parentInfo");
         String title = iframe.title;
         String id2 = iframe.id;
-        z0_2 modelCollector = parentInfo.modelCollector;
+        ModelCollector modelCollector = parentInfo.modelCollector;
         // The header id is the component id plus "_title", so component "abc" yields header
         // "abc_title" next to model "abc". Ids must stay distinct within one collector.
         if (title != null) {
@@ -92,7 +92,7 @@ public final class ComponentModelBuilder extends EpoxyModelAdder {
         r4_2.p(parentInfo, "parentInfo");
         boolean hasWebView = WebViewSupport.getWebViewPackage(this.context) != null;
         String id2 = localfocus.id;
-        z0_2 modelCollector = parentInfo.modelCollector;
+        ModelCollector modelCollector = parentInfo.modelCollector;
         if (hasWebView) {
             String url = localfocus.url;
             r4_2.p(url, "url");
@@ -134,7 +134,7 @@ public final class ComponentModelBuilder extends EpoxyModelAdder {
         r4_2.p(parentInfo, "parentInfo");
         String title = weatherSummary.title;
         String id2 = weatherSummary.id;
-        z0_2 modelCollector = parentInfo.modelCollector;
+        ModelCollector modelCollector = parentInfo.modelCollector;
         if (title != null) {
             HeaderModel_ headerModel_ = new HeaderModel_();
             headerModel_.id(id2 + "_title");

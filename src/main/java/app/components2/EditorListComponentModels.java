@@ -1,8 +1,8 @@
 package app.components2;
 
+import com.airbnb.epoxy.ModelCollector;
 import android.content.Context;
 
-import com.airbnb.epoxy.z0_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.serializers.ListItem;
@@ -47,7 +47,7 @@ public final class EditorListComponentModels extends EpoxyModelAdder {
                 if (listItem instanceof EditorListItem) {
                     boolean tablet = this.isTablet;
                     String id = component.id;
-                    z0_2 modelCollector = parentInfo.modelCollector;
+                    ModelCollector modelCollector = parentInfo.modelCollector;
                     if (tablet) {
                         // Tablets show the items in two columns
                         EditorListItemTabletModel_ editorListItemTabletModel_ = new EditorListItemTabletModel_();

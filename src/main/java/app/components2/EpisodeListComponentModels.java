@@ -1,8 +1,8 @@
 package app.components2;
 
+import com.airbnb.epoxy.ModelCollector;
 import android.content.Context;
 
-import com.airbnb.epoxy.z0_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import java.util.Iterator;
@@ -107,7 +107,7 @@ public final class EpisodeListComponentModels extends EpoxyModelAdder {
             VideoLinkHandler.addPlaceholder((VideoLinkHandler) ((mg.g_2) this.helper).getValue(), component, null, R.string.Article_EmbedCode_COPY, parentInfo);
         } else {
             String id = component.id;
-            z0_2 modelCollector = parentInfo.modelCollector;
+            ModelCollector modelCollector = parentInfo.modelCollector;
             String title = component.title;
             // A null title, or one for which fh.p_2.m0 returns true, gets no header.
             if (title != null && !fh.p_2.m0(title)) {

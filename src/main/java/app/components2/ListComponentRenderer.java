@@ -1,8 +1,9 @@
 package app.components2;
 
+import com.airbnb.epoxy.Carousel;
+import com.airbnb.epoxy.ModelCollector;
 import android.content.Context;
 
-import com.airbnb.epoxy.z0_2;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -115,7 +116,7 @@ public final class ListComponentRenderer extends EpoxyModelAdder {
         header.id(id + "_title");
         header.discardVerticalMargin(true);
         header.title(component.title);
-        z0_2 modelCollector = parentInfo.modelCollector;
+        ModelCollector modelCollector = parentInfo.modelCollector;
         modelCollector.add(header);
 
         Context context2 = this.context;
@@ -135,7 +136,7 @@ public final class ListComponentRenderer extends EpoxyModelAdder {
 
         final PagingCarouselModel carousel = new PagingCarouselModel();
         carousel.withStringId(component.id);
-        carousel.setPadding(new com.airbnb.epoxy.k_2(sideSpacing, 0, sideSpacing, 0, intValue));
+        carousel.setPadding(new Carousel.Padding(sideSpacing, 0, sideSpacing, 0, intValue));
         carousel.onMutation();
         carousel.pageIndicatorsEnabled = false;
 
@@ -213,7 +214,7 @@ public final class ListComponentRenderer extends EpoxyModelAdder {
         String str = pageMetadata != null ? pageMetadata.canonicalUrl : null;
         boolean isRadio = str != null && StringSplitter.startsWith(str, "/radio/", false);
         String id = component.id;
-        z0_2 modelCollector = parentInfo.modelCollector;
+        ModelCollector modelCollector = parentInfo.modelCollector;
         if (component.title != null) {
             HeaderModel_ header = new HeaderModel_();
             header.id(component.id + "_title");
@@ -236,7 +237,7 @@ public final class ListComponentRenderer extends EpoxyModelAdder {
         if (!this.isTablet || component.filter != EpisodeFilter.upcoming) {
             DisableSnapCarouselModel carousel = new DisableSnapCarouselModel();
             carousel.withId(component.id);
-            carousel.setPadding(new com.airbnb.epoxy.k_2(sideSpacing, 0, sideSpacing, 0, intValue));
+            carousel.setPadding(new Carousel.Padding(sideSpacing, 0, sideSpacing, 0, intValue));
             List episodesForFilter2 = getEpisodesForFilter(component);
             ArrayList arrayList = new ArrayList(CollectionMapper.collectionSizeOrDefault(episodesForFilter2, 10));
             int i5 = 0;

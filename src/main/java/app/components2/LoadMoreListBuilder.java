@@ -1,6 +1,6 @@
 package app.components2;
 
-import com.airbnb.epoxy.z0_2;
+import com.airbnb.epoxy.ModelCollector;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import java.util.Collection;
@@ -79,7 +79,7 @@ public final class LoadMoreListBuilder extends EpoxyModelAdder {
             searchResultModel_.isRead(this.viewModel.isArticleRead(asset));
             searchResultModel_.pageLanguage(this.controller.getPageLanguage());
             searchResultModel_.searchResultAsset(asset);
-            z0_2 modelCollector = parentInfo.modelCollector;
+            ModelCollector modelCollector = parentInfo.modelCollector;
             modelCollector.add(searchResultModel_);
             if (i != list.size() - 1) {
                 DividerModel_ dividerModel_ = new DividerModel_();

@@ -1,6 +1,6 @@
 package app.components2;
 
-import com.airbnb.epoxy.z0_2;
+import com.airbnb.epoxy.ModelCollector;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import java.util.List;
@@ -82,7 +82,7 @@ public final class MiscComponentModels extends EpoxyModelAdder {
             hasNoTitle = true;
         }
         String id = component.id;
-        z0_2 modelCollector = parentInfo.modelCollector;
+        ModelCollector modelCollector = parentInfo.modelCollector;
         if (!hasNoTitle) {
             HeaderModel_ headerModel_ = new HeaderModel_();
             // The header id is the component id plus "_title", so it stays distinct from the

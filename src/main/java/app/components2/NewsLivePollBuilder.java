@@ -1,8 +1,8 @@
 package app.components2;
 
+import com.airbnb.epoxy.ModelCollector;
 import android.content.Context;
 
-import com.airbnb.epoxy.z0_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import java.util.ArrayList;
@@ -98,7 +98,7 @@ public final class NewsLivePollBuilder extends EpoxyModelAdder {
         r4_2.p(parentInfo, "parentInfo");
         String widgetTitle = liveProgramWidget.widgetTitle;
         String id = liveProgramWidget.id;
-        z0_2 collector = parentInfo.modelCollector;
+        ModelCollector collector = parentInfo.modelCollector;
         // Only a null title skips the header. An empty or blank title still adds one.
         if (widgetTitle != null) {
             HeaderModel_ headerModel_ = new HeaderModel_();
@@ -169,7 +169,7 @@ public final class NewsLivePollBuilder extends EpoxyModelAdder {
         boolean isEmbedded = parentInfo.isEmbedded(baseController);
         String title = newsCategoryPreview.title;
         String id = newsCategoryPreview.id;
-        z0_2 collector = parentInfo.modelCollector;
+        ModelCollector collector = parentInfo.modelCollector;
         if (title != null) {
             HeaderModel_ headerModel_ = new HeaderModel_();
             headerModel_.id(id + "_title");

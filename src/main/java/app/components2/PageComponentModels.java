@@ -1,6 +1,7 @@
 package app.components2;
 
-import com.airbnb.epoxy.z0_2;
+import kotlin.Pair;
+import com.airbnb.epoxy.ModelCollector;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import androidx.lifecycle.h0_2;
@@ -219,7 +220,7 @@ public final class PageComponentModels extends EpoxyModelAdder {
         // A null or empty title adds no header. Otherwise the header id is the component id plus
         // "_title", so it differs from the component's own id.
         boolean hasNoTitle = title == null || title.length() == 0;
-        z0_2 modelCollector = parentInfo.modelCollector;
+        ModelCollector modelCollector = parentInfo.modelCollector;
         if (!hasNoTitle) {
             HeaderModel_ headerModel_ = new HeaderModel_();
             headerModel_.id(component.id + "_title");
@@ -237,7 +238,7 @@ public final class PageComponentModels extends EpoxyModelAdder {
             h0_2 playingLiveData;
             // The playing state is read once, when the model is built. It is null when the view
             // model is not a PlayerViewModel or the live data is null.
-            podcastEpisodeListItemModel_.playingProgramIdAndState((playerViewModel == null || (playingLiveData = playerViewModel.playingProgramIdAndState) == null) ? null : (mg.j_2) playingLiveData.d());
+            podcastEpisodeListItemModel_.playingProgramIdAndState((playerViewModel == null || (playingLiveData = playerViewModel.playingProgramIdAndState) == null) ? null : (Pair) playingLiveData.d());
             // The callback may receive a null player view model and a null image URL.
             podcastEpisodeListItemModel_.togglePlayPauseAction(new PlayPauseCallback(playerViewModel, podcastEpisode, str, 7));
             modelCollector.add(podcastEpisodeListItemModel_);

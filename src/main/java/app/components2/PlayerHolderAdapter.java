@@ -1,5 +1,6 @@
 package app.components2;
 
+import androidx.appcompat.app.AppCompatActivity;
 import android.app.Activity;
 
 import com.google.android.gms.internal.measurement.r4_2;
@@ -88,10 +89,10 @@ public final class PlayerHolderAdapter implements PlayerHolderListener {
                 NewsArticleViewModel articleViewModel = trackingViewModel instanceof NewsArticleViewModel ? (NewsArticleViewModel) trackingViewModel : null;
                 if (articleViewModel != null) {
                     // The videoState call runs only when the builder's context leads to an
-                    // androidx.appcompat.app.a_2 activity. With any other context the players are
+                    // AppCompatActivity activity. With any other context the players are
                     // still paused.
                     Activity activity = AppUtils.findActivity(videoComponentBuilder.context);
-                    androidx.appcompat.app.a_2 compatActivity = activity instanceof androidx.appcompat.app.a_2 ? (androidx.appcompat.app.a_2) activity : null;
+                    AppCompatActivity compatActivity = activity instanceof AppCompatActivity ? (AppCompatActivity) activity : null;
                     if (compatActivity != null) {
                         r4_2.U(articleViewModel.videoState, compatActivity, new VideoStateObserver(articleViewModel, 1));
                     }

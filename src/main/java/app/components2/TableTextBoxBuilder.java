@@ -1,7 +1,7 @@
 package app.components2;
 
+import com.airbnb.epoxy.ModelCollector;
 import com.airbnb.epoxy.u0_2;
-import com.airbnb.epoxy.z0_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import java.util.List;
@@ -49,7 +49,7 @@ public final class TableTextBoxBuilder extends EpoxyModelAdder {
         r4_2.p(parentInfo, "parentInfo");
         String title = table.title;
         String id = table.id;
-        z0_2 collector = parentInfo.modelCollector;
+        ModelCollector collector = parentInfo.modelCollector;
         // A null or blank title adds no header. The table model is always added.
         if (title != null && !text.StringSplitter.isBlank(title)) {
             HeaderModel_ headerModel_ = new HeaderModel_();

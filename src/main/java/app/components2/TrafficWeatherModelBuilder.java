@@ -1,10 +1,10 @@
 package app.components2;
 
+import com.airbnb.epoxy.Carousel;
+import com.airbnb.epoxy.ModelCollector;
 import android.content.Context;
 
-import com.airbnb.epoxy.k_2;
 import com.airbnb.epoxy.w;
-import com.airbnb.epoxy.z0_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import java.util.ArrayList;
@@ -160,7 +160,7 @@ public final class TrafficWeatherModelBuilder extends EpoxyModelAdder {
         boolean sunRowHidden = noSunHours;
         RoundedTableCarouselModel_ carouselModel = new RoundedTableCarouselModel_();
         carouselModel.id(id);
-        k_2 padding = NoSnapCarousel.Companion.defaultPadding(this.context);
+        Carousel.Padding padding = NoSnapCarousel.Companion.defaultPadding(this.context);
         // The flags are updated and onMutation is called before the field is written. The models
         // assignment further down uses the same order.
         BitSet bitSet = carouselModel.assignedAttributes;
@@ -210,7 +210,7 @@ public final class TrafficWeatherModelBuilder extends EpoxyModelAdder {
         r4_2.p(parentInfo, "parentInfo");
         List<TrafficCameraListItem> list = trafficCameraListGroup.items;
         boolean notEmpty = list.isEmpty() ^ true;
-        z0_2 collector = parentInfo.modelCollector;
+        ModelCollector collector = parentInfo.modelCollector;
         if (notEmpty) {
             HeaderModel_ headerModel_ = new HeaderModel_();
             headerModel_.id(trafficCameraListGroup.id + "_title");
@@ -255,7 +255,7 @@ public final class TrafficWeatherModelBuilder extends EpoxyModelAdder {
         r4_2.p(parentInfo, "parentInfo");
         List<TrafficListItem> list = trafficListGroup.items;
         boolean notEmpty = list.isEmpty() ^ true;
-        z0_2 collector = parentInfo.modelCollector;
+        ModelCollector collector = parentInfo.modelCollector;
         if (notEmpty) {
             HeaderModel_ headerModel_ = new HeaderModel_();
             headerModel_.id(trafficListGroup.id + "_title");
@@ -297,7 +297,7 @@ public final class TrafficWeatherModelBuilder extends EpoxyModelAdder {
         r4_2.p(parentInfo, "parentInfo");
         List<TrafficOtherListItem> list = trafficOtherListGroup.items;
         boolean notEmpty = list.isEmpty() ^ true;
-        z0_2 collector = parentInfo.modelCollector;
+        ModelCollector collector = parentInfo.modelCollector;
         if (notEmpty) {
             HeaderModel_ headerModel_ = new HeaderModel_();
             headerModel_.id(trafficOtherListGroup.id + "_title");

@@ -1,8 +1,8 @@
 package app.components2;
 
+import com.airbnb.epoxy.Carousel;
 import android.content.Context;
 
-import com.airbnb.epoxy.k_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import java.util.ArrayList;
@@ -225,7 +225,7 @@ public final class VerticalGroupBuilder extends EpoxyModelAdder {
         int dimensionPixelSize2 = context.getResources().getDimensionPixelSize(R.dimen.page_item_spacing);
         DisableSnapCarouselModel_ disableSnapCarouselModel_ = new DisableSnapCarouselModel_();
         disableSnapCarouselModel_.withId(str);
-        disableSnapCarouselModel_.setPadding(new k_2(dimensionPixelSize, dimensionPixelSize2, dimensionPixelSize, dimensionPixelSize2, dimensionPixelSize2));
+        disableSnapCarouselModel_.setPadding(new Carousel.Padding(dimensionPixelSize, dimensionPixelSize2, dimensionPixelSize, dimensionPixelSize2, dimensionPixelSize2));
         Iterable<NewsAsset> iterable = list3;
         ArrayList arrayList = new ArrayList(CollectionMapper.collectionSizeOrDefault(iterable, 10));
         for (NewsAsset newsAsset2 : iterable) {

@@ -1,5 +1,6 @@
 package app.consent;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import android.content.ContentUris;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -18,7 +19,6 @@ import android.view.Window;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.k1_2;
 
 import actions.ClickAction;
 
@@ -117,8 +117,8 @@ public abstract class AndroidUtils {
         BYTE_ARRAY_COMPARATOR = new ByteArrayComparator(0);
     }
 
-    public static final k1_2 unwrapLazy(LazyValue lazy) {
-        return (k1_2) lazy.getValue();
+    public static final ViewModelStoreOwner unwrapLazy(LazyValue lazy) {
+        return (ViewModelStoreOwner) lazy.getValue();
     }
 
     public static final void releasePoolingContainerListeners(View view) {

@@ -40,7 +40,7 @@ class FormContentConverter(
             continuation = DeserializeContinuation(this, completion)
         }
         var result = continuation.result
-        val coroutineSuspended = rg.a_2.COROUTINE_SUSPENDED
+        val coroutineSuspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val error: Throwable
         when (continuation.label) {
             0 -> {

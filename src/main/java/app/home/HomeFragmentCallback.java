@@ -101,7 +101,7 @@ public final class HomeFragmentCallback extends yg.h_2 implements xg.l_2 {
                 homePage2.isFirstToolbarSetup = true;
                 for (Section section : (List<Section>) sections) {
                     homePage = visualCueTabLayout.h();
-                    ListComponentStateTextBinding listComponentStateTextBinding = ListComponentStateTextBinding.inflate(homePage2.o(), homePage.h, false);
+                    ListComponentStateTextBinding listComponentStateTextBinding = ListComponentStateTextBinding.inflate(homePage2.getLayoutInflater(), homePage.h, false);
                     r4_2.o(listComponentStateTextBinding, "inflate(...)");
                     listComponentStateTextBinding.title.setText(section.title);
                     // Use the inflated layout as the tab's custom view and refresh its selected state
@@ -133,7 +133,7 @@ public final class HomeFragmentCallback extends yg.h_2 implements xg.l_2 {
                 final List list = sections;
                 // The listener is added only after all tabs exist.
                 visualCueTabLayout.a(new TabSelectionListener(homePage2, list));
-                FragmentActivity fragmentActivity = this.fragment.l();
+                FragmentActivity fragmentActivity = this.fragment.getActivity();
                 HomeActivity homeActivity = fragmentActivity instanceof HomeActivity
                     ? (HomeActivity) fragmentActivity
                     : null;
@@ -161,7 +161,7 @@ public final class HomeFragmentCallback extends yg.h_2 implements xg.l_2 {
                     if (index == 0) {
                         this.fragment.getViewModel().onFrontPageShown();
                     }
-                    FragmentActivity currentActivity = this.fragment.l();
+                    FragmentActivity currentActivity = this.fragment.getActivity();
                     HomeActivity currentHomeActivity = currentActivity instanceof HomeActivity ? (HomeActivity) currentActivity : null;
 
                     // Cleared so the requested section is opened only once.

@@ -1,5 +1,6 @@
 package app.home;
 
+import kotlin.Pair;
 import nl.beltevia.news.databinding.FragmentHomeBinding;
 import nl.beltevia.news.home.HomeFragment;
 
@@ -62,7 +63,7 @@ public final class HomePagerListener extends i2.i_2 {
                     tracker.getTracker().Events()
                     .add("click.navigation",
                         ng.v_2.R0(
-                        ng.v_2.P0(new mg.j_2("click_$", "swipe"), new mg.j_2("click_chapter1", "between_pages"), new mg.j_2("domain", tracker.trackingDomain), new mg.j_2("platform", "app")), tracker.getPageContext()));
+                        ng.v_2.P0(new Pair("click_$", "swipe"), new Pair("click_chapter1", "between_pages"), new Pair("domain", tracker.trackingDomain), new Pair("platform", "app")), tracker.getPageContext()));
                     tracker.getTracker().dispatch();
                 } else {
                     fragment.isFirstResume = true;

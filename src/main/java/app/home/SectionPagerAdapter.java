@@ -64,7 +64,7 @@ public final class SectionPagerAdapter extends androidx.fragment.app.z0_2 {
                 ExternalPageFragment externalPageFragment = new ExternalPageFragment();
                 bundle.putString("external_href", href.href);
                 bundle.putString("page_name", pageName);
-                externalPageFragment.b0(bundle);
+                externalPageFragment.setArguments(bundle);
                 return (Fragment) externalPageFragment;
             } else {
                 return (Fragment) (new Fragment());

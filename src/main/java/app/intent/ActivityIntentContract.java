@@ -1,8 +1,8 @@
 package app.intent;
 
+import androidx.activity.ComponentActivity;
 import android.content.Intent;
 
-import androidx.activity.i_2;
 import androidx.activity.result.ActivityResult;
 
 import com.google.android.gms.internal.measurement.r4_2;
@@ -16,7 +16,7 @@ import contracts.BroadcastUtils;
 public final class ActivityIntentContract extends BroadcastUtils {
 
     @Override
-    public final Intent createIntent(i_2 context, Object input) {
+    public final Intent createIntent(ComponentActivity context, Object input) {
         // The input must be an Intent; any other type fails here with ClassCastException.
         Intent intent = (Intent) input;
         r4_2.p(context, "context");

@@ -66,7 +66,7 @@ public final class ActionHandler extends Lambda implements ArticleClickListener 
                         } else {
                             bundle = null;
                         }
-                        fragment.f0(IntentFactory.createIntent(fragment.Y(), ProgramCategory.SettingsNotifications, bundle));
+                        fragment.f0(IntentFactory.createIntent(fragment.requireContext(), ProgramCategory.SettingsNotifications, bundle));
                     } else if (event instanceof ShowError) {
                         BaseFragment fragment = (BaseFragment) payload;
                         ShowError error = (ShowError) event;

@@ -1,16 +1,16 @@
 package app.layout;
 
-import com.airbnb.epoxy.z0_2;
+import com.airbnb.epoxy.ModelCollector;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import nl.beltevia.news.base.BaseController;
 import nl.beltevia.news.views.epoxy.models.VerticalGroupModel;
 
 public final class ParentInfo {
-    public final z0_2 modelCollector;
+    public final ModelCollector modelCollector;
     public final ThemeInfo themeInfo;
 
-    public ParentInfo(z0_2 modelCollector, ThemeInfo themeInfo) {
+    public ParentInfo(ModelCollector modelCollector, ThemeInfo themeInfo) {
         this.modelCollector = modelCollector;
         this.themeInfo = themeInfo;
     }
@@ -21,7 +21,7 @@ public final class ParentInfo {
      */
     public final boolean isEmbedded(BaseController baseController) {
         boolean z = true;
-        z0_2 collector = this.modelCollector;
+        ModelCollector collector = this.modelCollector;
         if (collector instanceof VerticalGroupModel) {
             return ((VerticalGroupModel) collector).isEmbedded;
         }
@@ -32,7 +32,7 @@ public final class ParentInfo {
     /**
      * Keeps the same themeInfo, so only the collector changes.
      */
-    public final ParentInfo withModelCollector(z0_2 newModelCollector) {
+    public final ParentInfo withModelCollector(ModelCollector newModelCollector) {
         return new ParentInfo(newModelCollector, this.themeInfo);
     }
 

@@ -1,8 +1,8 @@
 package app.more;
 
+import androidx.activity.ComponentActivity;
 import android.content.Context;
 
-import androidx.activity.i_2;
 
 import kotlin.Unit;
 
@@ -74,7 +74,7 @@ public final class MoreActions extends Lambda implements ClickAction {
 		IntentFactory factory;
 		switch(this.$actionType) {
 			case 0:
-				Context authorsContext = this.controller.fragment.l();
+				Context authorsContext = this.controller.fragment.getActivity();
 				if (authorsContext != null) {
 					int authorsType = FragmentWrapperActivity.DEFAULT_TYPE;
 					authorsContext.startActivity(IntentFactory.newFragmentIntent(authorsContext, ProgramCategory.AuthorOverview, null));
@@ -82,21 +82,21 @@ public final class MoreActions extends Lambda implements ClickAction {
 				break;
 			case 1:
 				// Only this type takes its context from n() instead of l().
-				Context feedbackContext = this.controller.fragment.n();
+				Context feedbackContext = this.controller.fragment.getContext();
 				if (feedbackContext != null) {
 					int feedbackType = FragmentWrapperActivity.DEFAULT_TYPE;
 					feedbackContext.startActivity(IntentFactory.newFragmentIntent(feedbackContext, ProgramCategory.FeedbackForm, null));
 				}
 				break;
 			case 2:
-				Context termsContext = this.controller.fragment.l();
+				Context termsContext = this.controller.fragment.getActivity();
 				if (termsContext != null) {
 					int termsType = FragmentWrapperActivity.DEFAULT_TYPE;
 					termsContext.startActivity(IntentFactory.newFragmentIntent(termsContext, ProgramCategory.TermsAndConditions, null));
 				}
 				break;
 			case 3:
-				i_2 settingsActivity = this.controller.fragment.l();
+				ComponentActivity settingsActivity = this.controller.fragment.getActivity();
 				if (settingsActivity != null) {
 					int settingsType = FragmentWrapperActivity.DEFAULT_TYPE;
 					// Unlike the other destinations, this one is started for a result under
@@ -105,7 +105,7 @@ public final class MoreActions extends Lambda implements ClickAction {
 				}
 				break;
 			case 4:
-				Context weatherContext = this.controller.fragment.l();
+				Context weatherContext = this.controller.fragment.getActivity();
 				if (weatherContext != null) {
 					factory = PageActivity.Companion;
 					PageType[] weatherTypes = PageType.$VALUES;
@@ -115,7 +115,7 @@ public final class MoreActions extends Lambda implements ClickAction {
 				}
 				break;
 			default:
-				Context trafficContext = this.controller.fragment.l();
+				Context trafficContext = this.controller.fragment.getActivity();
 				if (trafficContext != null) {
 					factory = PageActivity.Companion;
 					PageType[] trafficTypes = PageType.$VALUES;

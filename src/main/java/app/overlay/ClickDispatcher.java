@@ -110,9 +110,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Fragment container = (Fragment) this.target;
 
                 r4_2.p(container, "$container");
-                FragmentActivity containerActivity = container.l();
+                FragmentActivity containerActivity = container.getActivity();
                 if (containerActivity != null) {
-                    fragmentManager = containerActivity.x();
+                    fragmentManager = containerActivity.getSupportFragmentManager();
                 }
                 if (fragmentManager != null) {
                     new DebugSettingsFragment().k0(fragmentManager, "debug-settings");
@@ -229,14 +229,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int authorOverviewDefault = AuthorOverviewFragment.DEFAULT_VALUE;
 
                 r4_2.p(authorOverviewFragment, "this$0");
-                authorOverviewFragment.W().finish();
+                authorOverviewFragment.requireActivity().finish();
                 return;
             case 10:
                 ContactFormFragment contactFormFragment = (ContactFormFragment) this.target;
                 int contactFormIndex = ContactFormFragment.DEFAULT_INDEX;
 
                 r4_2.p(contactFormFragment, "this$0");
-                ComponentActivity contactActivity = contactFormFragment.l();
+                ComponentActivity contactActivity = contactFormFragment.getActivity();
                 if (contactActivity != null) {
                     contactActivity.onBackPressed();
                     return;
@@ -266,7 +266,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Editable counts as filled in.
                 if (fieldValue != null && fieldValue.length() == 0) {
                     DefaultEditText nameInput = ((FragmentContactFormStep2Binding) contactFormStep2Fragment.getBinding()).nameInput;
-                    String errorText = contactFormStep2Fragment.t(R.string.ContactForm_NameError_COPY);
+                    String errorText = contactFormStep2Fragment.getString(R.string.ContactForm_NameError_COPY);
                     r4_2.o(errorText, "getString(...)");
                     nameInput.setErrorText(errorText);
                     isValid = 0;
@@ -300,7 +300,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 r4_2.p(phoneValue, "<this>");
                                 if (!PhoneNumberUtils.isGlobalPhoneNumber(phoneValue)) {
                                     DefaultEditText phoneInput = ((FragmentContactFormStep2Binding) contactFormStep2Fragment.getBinding()).phoneInput;
-                                    String errorText = contactFormStep2Fragment.t(R.string.ContactForm_PhoneNumbers_COPY);
+                                    String errorText = contactFormStep2Fragment.getString(R.string.ContactForm_PhoneNumbers_COPY);
                                     r4_2.o(errorText, "getString(...)");
                                     phoneInput.setErrorText(errorText);
                                     isValid = 0;
@@ -312,7 +312,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             }
                         } else {
                             DefaultEditText emailInput = ((FragmentContactFormStep2Binding) contactFormStep2Fragment.getBinding()).emailInput;
-                            String errorText = contactFormStep2Fragment.t(R.string.ContactForm_EmailError_COPY);
+                            String errorText = contactFormStep2Fragment.getString(R.string.ContactForm_EmailError_COPY);
                             r4_2.o(errorText, "getString(...)");
                             emailInput.setErrorText(errorText);
                             isValid = 0;
@@ -443,7 +443,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 languageViewModel.pendingLanguageUpdate = true;
                 // recreate does not end this method, so the container states below are still set
                 // on the current views.
-                onboardingLanguageFragment.W().recreate();
+                onboardingLanguageFragment.requireActivity().recreate();
                 ((FragmentOnboardingLanguageBinding) onboardingLanguageFragment.getBinding()).defaultLanguageContainer.setActivated(true);
                 ((FragmentOnboardingLanguageBinding) onboardingLanguageFragment.getBinding()).otherLanguageContainer.setActivated(false);
                 return;
@@ -495,7 +495,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The link is read under "external_href" from the bundle in h. A null bundle, a
                 // missing key or no activity leaves the click without effect.
                 if (bundle != null && (href = bundle.getString("external_href")) != null) {
-                    FragmentActivity externalActivity = externalPageFragment.l();
+                    FragmentActivity externalActivity = externalPageFragment.getActivity();
                     if (externalActivity != null) {
                         AppUtils.openUrl(externalActivity, href);
                         return;
@@ -526,7 +526,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // These settings screens go back through onBackPressed, so the host's back
                 // handling decides what closes. Cases 26 and 27 instead finish the whole host
                 // activity.
-                ComponentActivity colorModeActivity = settingsColorModeFragment.l();
+                ComponentActivity colorModeActivity = settingsColorModeFragment.getActivity();
                 if (colorModeActivity != null) {
                     colorModeActivity.onBackPressed();
                     return;
@@ -537,7 +537,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int fontSizeDefault = SettingsFontSizeFragment.defaultValue;
 
                 r4_2.p(settingsFontSizeFragment, "this$0");
-                ComponentActivity fontSizeActivity = settingsFontSizeFragment.l();
+                ComponentActivity fontSizeActivity = settingsFontSizeFragment.getActivity();
                 if (fontSizeActivity != null) {
                     fontSizeActivity.onBackPressed();
                     return;
@@ -548,7 +548,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int notificationsFlags = SettingsNotificationsFragment.NO_FLAGS;
 
                 r4_2.p(settingsNotificationsFragment, "this$0");
-                ComponentActivity notificationsActivity = settingsNotificationsFragment.l();
+                ComponentActivity notificationsActivity = settingsNotificationsFragment.getActivity();
                 if (notificationsActivity != null) {
                     notificationsActivity.onBackPressed();
                     return;
@@ -559,7 +559,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int subjectsFlags = SettingsSubjectsFragment.NO_FLAGS;
 
                 r4_2.p(settingsSubjectsFragment, "this$0");
-                ComponentActivity subjectsActivity = settingsSubjectsFragment.l();
+                ComponentActivity subjectsActivity = settingsSubjectsFragment.getActivity();
                 if (subjectsActivity != null) {
                     subjectsActivity.onBackPressed();
                     return;
@@ -570,7 +570,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int termsFlags = TermsAndConditionsFragment.DEFAULT_FLAGS;
 
                 r4_2.p(termsAndConditionsFragment, "this$0");
-                Activity termsActivity = termsAndConditionsFragment.l();
+                Activity termsActivity = termsAndConditionsFragment.getActivity();
                 // finish closes the host activity itself, not only this fragment.
                 if (termsActivity != null) {
                     termsActivity.finish();
@@ -582,7 +582,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int playlistDefault = PlaylistFragment.DEFAULT_INT;
 
                 r4_2.p(playlistFragment, "this$0");
-                Activity playlistActivity = playlistFragment.l();
+                Activity playlistActivity = playlistFragment.getActivity();
                 if (playlistActivity != null) {
                     playlistActivity.finish();
                     return;

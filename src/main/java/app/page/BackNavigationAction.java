@@ -1,7 +1,8 @@
 package app.page;
 
-import androidx.fragment.app.a0_2;
-import androidx.fragment.app.x_2;
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
 
 import app.functions.ClickAction;
 import kotlin.Unit;
@@ -35,7 +36,7 @@ public final class BackNavigationAction extends Lambda implements ClickAction {
                 if (fromHome) {
                     HomeFragment homeFrag = null;
                     PageFragment pageFrag = (PageFragment) f;
-                    x_2 fr = pageFrag.w;
+                    Fragment fr = pageFrag.getParentFragment();
                     if (fr instanceof HomeFragment) {
                         homeFrag = (HomeFragment) fr;
                     }
@@ -43,14 +44,14 @@ public final class BackNavigationAction extends Lambda implements ClickAction {
                         homeFrag.selectPage(0);
                         break; // return
                     }
-                    a0_2 hostActivity = pageFrag.l();
+                    FragmentActivity hostActivity = pageFrag.getActivity();
                     HomeActivity activity = (HomeActivity) (hostActivity instanceof HomeActivity ? hostActivity : null);
                     if (activity != null) {
                         activity.selectDefaultTab(0);
                     }
                     break; // return
                 }
-                androidx.activity.i_2 componentActivity = ((PageFragment) f).l();
+                ComponentActivity componentActivity = ((PageFragment) f).getActivity();
                 if (componentActivity != null) {
                     componentActivity.onBackPressed();
                 }
@@ -60,21 +61,21 @@ public final class BackNavigationAction extends Lambda implements ClickAction {
                 if (fromHome) {
                     HomeFragment homeFrag = null;
                     TvRadioOverviewFragment fragTemp = (TvRadioOverviewFragment) f;
-                    x_2 fr = fragTemp.w;
+                    Fragment fr = fragTemp.getParentFragment();
                     if (fr instanceof HomeFragment) {
                         homeFrag = (HomeFragment) fr;
                     }
                     if (homeFrag != null) {
                         homeFrag.selectPage(0);
                     } else {
-                        a0_2 activityTemp = fragTemp.l();
+                        FragmentActivity activityTemp = fragTemp.getActivity();
                         HomeActivity activity = (HomeActivity) (activityTemp instanceof HomeActivity ? activityTemp : null);
                         if (activity != null) {
                             activity.selectDefaultTab(0);
                         }
                     }
                 } else {
-                    androidx.activity.i_2 activity = ((TvRadioOverviewFragment) f).l();
+                    ComponentActivity activity = ((TvRadioOverviewFragment) f).getActivity();
                     if (activity != null) {
                         activity.onBackPressed();
                     }

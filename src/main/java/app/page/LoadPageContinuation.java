@@ -13,7 +13,7 @@ public final class LoadPageContinuation extends SuspendContinuation {
     public int label;
     public PageViewModel viewModel;
 
-    public LoadPageContinuation(PageViewModel pageViewModel, coroutines.context.Continuation continuation) {
+    public LoadPageContinuation(PageViewModel pageViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.pageViewModel = pageViewModel;
     }

@@ -1,10 +1,11 @@
 package app.page;
 
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
 import android.content.Context;
 import android.view.View;
 
-import androidx.fragment.app.s0_2;
-import androidx.fragment.app.t0_2;
 
 import app.authors.IntentFactory;
 import app.news.notifications.ProgramCategory;
@@ -41,15 +42,15 @@ public final class PageClickListener implements View.OnClickListener {
             default: {
                 int index = PageFragment.DEFAULT_INDEX;
                 r4_2.p(f, "this$0");
-                if (f.q().E() > 0) {
-                    t0_2 fragmentManager = f.q();
-                    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                    transaction.h(f);
-                    t0_2 parentManager = f.q();
-                    parentManager.w(new s0_2(parentManager, -1, 0), false);
-                    transaction.d(false);
+                if (f.getParentFragmentManager().getBackStackEntryCount() > 0) {
+                    FragmentManager fragmentManager = f.getParentFragmentManager();
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    transaction.remove(f);
+                    FragmentManager parentManager = f.getParentFragmentManager();
+                    parentManager.popBackStack();
+                    transaction.commit();
                 } else {
-                    androidx.activity.i_2 activity = f.l();
+                    ComponentActivity activity = f.getActivity();
                     if (activity != null) {
                         activity.onBackPressed();
                     }

@@ -1,11 +1,11 @@
 package app.page;
 
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
 import android.content.Context;
 
-import androidx.fragment.app.a0_2;
-import androidx.fragment.app.x_2;
 import androidx.lifecycle.e1_2;
-import androidx.lifecycle.z_2;
 
 import app.authors.CreationExtrasLambda;
 import app.authors.FragmentExtrasLambda;
@@ -72,7 +72,7 @@ public final class PageLazyFunction extends Lambda implements ClickAction {
         e1_2 viewModel = null;
         switch (kind) {
             case 1: {
-                a0_2 hostActivity = f.l();
+                FragmentActivity hostActivity = f.getActivity();
                 HomeActivity activity = hostActivity instanceof HomeActivity ? ((HomeActivity) hostActivity) : null;
                 if(activity != null) {
                         return AndroidUtils.createFragmentHelper(f, Reflection.getOrCreateKotlinClass(HomeActivityViewModel.class), new ViewModelSource(4, f), new FragmentExtrasLambda(f, 14), new ViewModelSource(5, f));
@@ -80,7 +80,7 @@ public final class PageLazyFunction extends Lambda implements ClickAction {
                 break;
             }
             default: {
-                x_2 parent = f.w;
+                Fragment parent = f.getParentFragment();
                 if(parent instanceof HomeFragment) {
                     ViewModelSource source = new ViewModelSource(6, parent);
                     Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProviderLambda(8, source));
@@ -100,7 +100,7 @@ public final class PageLazyFunction extends Lambda implements ClickAction {
             case 0: {
                 PageFragment f = this.fragment;
                 Context context = app.events.Y();
-                z_2 lifecycle = app.events.Q;
+                LifecycleRegistry lifecycle = app.events.Q;
                 r4_2.o(lifecycle, "getLifecycle(...)");
                 PageViewModel viewModel = f.getViewModel();
                 return new PageController(context, lifecycle, viewModel);

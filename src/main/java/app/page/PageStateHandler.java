@@ -55,7 +55,7 @@ public final class PageStateHandler extends Lambda implements ArticleClickListen
         Drawable drawable = null;
         r4_2.m(isChevron);
         if (isChevron.booleanValue()) {
-            drawable = f.r().getDrawable(R.drawable.ic_chevron_left);
+            drawable = f.getResources().getDrawable(R.drawable.ic_chevron_left);
         }
         toolbar.setNavigationIcon(drawable);
         return Unit.INSTANCE;
@@ -76,12 +76,12 @@ public final class PageStateHandler extends Lambda implements ArticleClickListen
         if (pageMetadata != null) {
             Object imageUrl = pageMetadata.collectionImageUrl;
             if (imageUrl != null) {
-                Activity activity = f.l();
-                if ((activity instanceof NewsArticleActivity) || (f.l() instanceof PageActivity)) {
+                Activity activity = f.getActivity();
+                if ((activity instanceof NewsArticleActivity) || (f.getActivity() instanceof PageActivity)) {
                     View toolbar = ((FragmentPageBinding) f.getBinding()).toolbar;
                     r4_2.o(toolbar, "toolbar");
                     toolbar.setVisibility(8);
-                    activity = f.l();
+                    activity = f.getActivity();
                     if (activity != null) {
                         Window window = activity.getWindow();
                         if (window != null) {
@@ -102,10 +102,10 @@ public final class PageStateHandler extends Lambda implements ArticleClickListen
         Throwable error = (Throwable) obj;
         r4_2.p(error, "it");
         PageFragment.bindingOf(f).swipeRefreshLayout.setRefreshing(false);
-        boolean isFromHome = f.w instanceof HomeFragment || f.l() instanceof HomeActivity;
+        boolean isFromHome = f.getParentFragment() instanceof HomeFragment || f.getActivity() instanceof HomeActivity;
         int errorStringId = isFromHome ? R.string.Errors_Page_SeeLatestNews_COPY : R.string.Errors_Page_Back_COPY;
         PageErrorView view = ((FragmentPageBinding) f.getBinding()).errorView;
-        String message = f.t(errorStringId);
+        String message = f.getString(errorStringId);
         r4_2.o(message, "getString(...)");
         view.showActionButton(message, new BackNavigationAction(isFromHome, f, 0));
         return Unit.INSTANCE;

@@ -1,10 +1,11 @@
 package app.page;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentActivity;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
-import androidx.fragment.app.a0_2;
 import androidx.fragment.app.u0_2;
 
 import app.util.AppUtils;
@@ -29,15 +30,15 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 0: {
                 int state = PageErrorView.INITIAL_STATE;
                 Context context = v.getContext();
-                a0_2 activity = null;
+                FragmentActivity activity = null;
                 r4_2.o(context, "getContext(...)");
                 Activity hostActivity = AppUtils.findActivity(context);
-                if (hostActivity instanceof androidx.appcompat.app.a_2) {
-                    activity = (androidx.appcompat.app.a_2) hostActivity;
+                if (hostActivity instanceof AppCompatActivity) {
+                    activity = (AppCompatActivity) hostActivity;
                 }
                 u0_2 fragmentManager = null;
                 if (activity != null) {
-                    fragmentManager = activity.x();
+                    fragmentManager = activity.getSupportFragmentManager();
                 }
                 if (fragmentManager != null) {
                     DebugSettingsFragment fragment = new DebugSettingsFragment();

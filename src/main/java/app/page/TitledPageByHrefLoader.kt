@@ -31,7 +31,7 @@ class TitledPageByHrefLoader(
 		(a(p1 as a0_2, p2 as f_2) as TitledPageByHrefLoader).d(x_2.a)
 
 	override fun d(result: Any?): Any? {
-		val coroutineSuspended = rg.a_2.COROUTINE_SUSPENDED
+		val coroutineSuspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 		var value = result
 		val label = this.label
 

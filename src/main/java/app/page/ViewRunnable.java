@@ -1,9 +1,9 @@
 package app.page;
 
+import androidx.fragment.app.Fragment;
 import android.content.Context;
 import android.view.KeyEvent;
 
-import androidx.fragment.app.x_2;
 
 import app.authors.IntentFactory;
 import app.logging.Log2;
@@ -46,7 +46,7 @@ public final class ViewRunnable implements Runnable {
                 PageActivity activity = (PageActivity) target;
                 IntentFactory companion = PageActivity.Companion;
                 r4_2.p(activity, "this$0");
-                x_2 current = activity.x().C(((ActivityFragmentContainerBinding) activity.getViewBinding()).fragmentContainer.getId());
+                Fragment current = activity.getSupportFragmentManager().C(((ActivityFragmentContainerBinding) activity.getViewBinding()).fragmentContainer.getId());
                 if (current != null) {
                     PageFragment fragment = null;
                     if (current instanceof PageFragment) {

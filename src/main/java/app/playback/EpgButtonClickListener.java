@@ -1,10 +1,10 @@
 package app.playback;
 
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.t0_2;
 
 import app.authors.IntentFactory;
 
@@ -56,21 +56,21 @@ public final class EpgButtonClickListener implements View.OnClickListener {
             r4_2.o(errorView, "errorView");
             errorView.setVisibility(8);
             baseController.setConstructedLayout(ConstructedLayout.EMPTY);
-            t0_2 fragmentManager = tvRadioOverviewFragment.m();
+            FragmentManager fragmentManager = tvRadioOverviewFragment.getChildFragmentManager();
             fragmentManager.getClass();
-            a_2 transaction = new a_2(fragmentManager);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             EpgFragment epgFragment = new EpgFragment();
             Bundle bundle = new Bundle();
             bundle.putBoolean("for_tv", forTv);
-            epgFragment.b0(bundle);
-            transaction.i(R.id.tablet_epg_holder, epgFragment, null);
-            transaction.d(false);
+            epgFragment.setArguments(bundle);
+            transaction.replace(R.id.tablet_epg_holder, epgFragment, null);
+            transaction.commit();
             return;
         }
         // Otherwise an Epg intent carries the same flag to a separate screen.
         Bundle bundle2 = new Bundle();
         bundle2.putBoolean("for_tv", forTv);
         int defaultType = FragmentWrapperActivity.DEFAULT_TYPE;
-        tvRadioOverviewFragment.f0(IntentFactory.createIntent(tvRadioOverviewFragment.Y(), ProgramCategory.Epg, bundle2));
+        tvRadioOverviewFragment.f0(IntentFactory.createIntent(tvRadioOverviewFragment.requireContext(), ProgramCategory.Epg, bundle2));
     }
 }

@@ -1,10 +1,10 @@
 package app.search;
 
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.ComponentActivity;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.activity.i_2;
-import androidx.activity.p_2;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -31,7 +31,7 @@ public final class SearchClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        p_2 onBackPressedDispatcher;
+        OnBackPressedDispatcher onBackPressedDispatcher;
         SearchFragment searchFragment = this.fragment;
         switch (this.variant) {
             // Empties the field and keeps the keyboard up for a new query. Results reset to an
@@ -51,9 +51,9 @@ public final class SearchClickListener implements View.OnClickListener {
                 int i2 = SearchFragment.INITIAL_STATE;
                 r4_2.p(searchFragment, "this$0");
                 // With no activity attached, or no back dispatcher, the click is ignored.
-                i_2 activity = searchFragment.getActivity();
-                if (activity != null && (onBackPressedDispatcher = activity.i) != null) {
-                    onBackPressedDispatcher.b();
+                ComponentActivity activity = searchFragment.getActivity();
+                if (activity != null && (onBackPressedDispatcher = activity.getOnBackPressedDispatcher()) != null) {
+                    onBackPressedDispatcher.onBackPressed();
                     break;
                 }
                 break;

@@ -33,7 +33,7 @@ public final class ChannelNotEmptyCheck extends h_2 implements TwoArgFunction {
 
     @Override
     public final Object continueWith(Object result) {
-        Object suspendOrNull = rg.a_2.COROUTINE_SUSPENDED;
+        Object suspendOrNull = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ErrorMapper.checkResult(result);
         return this.pending != null || ((io.ktor.utils.io.p_2) this.channel).r();
     }

@@ -43,14 +43,14 @@ public final class CharsetFlowCollector implements Producer {
                 Object result = up.produce(forward, continuation);
                 // The suspension marker is passed back unchanged so the caller suspends too;
                 // otherwise unit is returned after upstream completes.
-                if (result == rg.a_2.COROUTINE_SUSPENDED) return result;
+                if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) return result;
                 break;
             default:
                 Producer up2 = this.upstream;
                 ArtworkTarget forward2 = new ArtworkTarget(collector,
                         charset, converter, channel, 1);
                 Object result2 = up2.produce(forward2, continuation);
-                if (result2 == rg.a_2.COROUTINE_SUSPENDED) return result2;
+                if (result2 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) return result2;
                 break;
         }
         return unit;

@@ -171,7 +171,7 @@ public final class SettingsChoiceListener implements RadioGroup.OnCheckedChangeL
                     }
                     styleRes = R.style.FontStyle_Small;
                 }
-                TypedArray typedArray = settingsFontSizeFragment.Y().obtainStyledAttributes(styleRes, AttrIds.attrsEmpty);
+                TypedArray typedArray = settingsFontSizeFragment.requireContext().obtainStyledAttributes(styleRes, AttrIds.attrsEmpty);
                 r4_2.o(typedArray, "obtainStyledAttributes(...)");
                 float titleSize = typedArray.getDimension(11, 0.0f);
                 float descriptionSize = typedArray.getDimension(3, 0.0f);

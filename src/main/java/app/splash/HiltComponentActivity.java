@@ -1,8 +1,8 @@
 package app.splash;
 
+import androidx.appcompat.app.AppCompatActivity;
 import android.app.Activity;
 
-import androidx.appcompat.app.a_2;
 import androidx.lifecycle.g1_2;
 
 import components.ComponentManager;
@@ -16,7 +16,7 @@ import viewmodels.ViewModelFactories;
 /**
  * Base activity that creates its component manager on first use.
  */
-public abstract class HiltComponentActivity extends a_2 implements ComponentManager {
+public abstract class HiltComponentActivity extends AppCompatActivity implements ComponentManager {
     public volatile b_2 componentManager;
     public final Object lock = new Object();
     public boolean injected = false;

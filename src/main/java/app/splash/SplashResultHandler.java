@@ -1,10 +1,11 @@
 package app.splash;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import android.content.Intent;
 
 import cache.CacheStrategy;
 
-import com.bumptech.glide.p_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import kotlin.Unit;
@@ -75,9 +76,9 @@ public final class SplashResultHandler extends Lambda implements ArticleClickLis
                         String imageUrl = splashActivity.getViewModel().configRepository.getConfig().splash.imageUrl;
                         // Loading the splash image into Glide's cache now lets it be ready when
                         // splashImageReady is set below.
-                        p_2 request = (p_2) com.bumptech.glide.b_2.f(splashActivity.getApplicationContext()).c(imageUrl).f(CacheStrategy.DEFAULT);
+                        RequestBuilder request = (RequestBuilder) Glide.with(splashActivity.getApplicationContext()).load(imageUrl).f(CacheStrategy.DEFAULT);
                         request.getClass();
-                        request.D(new com.bumptech.glide.request.target.e_2(request.C), null, request, ImageExecutors.DEFAULT);
+                        request.preload();
                     }
                     // The theme ordinal maps to a night mode. Ordinal 0 gives 2, ordinal 1 keeps
                     // 1, and any other ordinal gives -1.

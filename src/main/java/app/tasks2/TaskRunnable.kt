@@ -1,12 +1,12 @@
 package app.tasks2
 
+import androidx.fragment.app.FragmentTransaction
+import androidx.fragment.app.Fragment
 import app.news.notifications.BaseActivity
 import android.content.Intent
 import android.os.Handler
 import android.view.View
-import androidx.fragment.app.a_2
 import androidx.fragment.app.c1_2
-import androidx.fragment.app.x_2
 import callbacks.CallbackRunnable
 import com.google.android.gms.internal.measurement.f1_2
 import com.google.firebase.messaging.FirebaseMessaging
@@ -96,9 +96,9 @@ class TaskRunnable(
 
             4 -> {
                 val activity = target as HomeActivity
-                val currentFragment = argument as x_2
+                val currentFragment = argument as Fragment
                 // Same steps as kind 6, but with the current fragment from a HomeActivity.
-                val transaction = a_2(activity.x())
+                val transaction = FragmentTransaction(activity.x())
                 transaction.b(
                     c1_2(7, currentFragment),
                 )
@@ -115,7 +115,7 @@ class TaskRunnable(
             6 -> {
                 val activity = target as BaseActivity
                 val fragment = argument as SettingsOverviewFragment
-                val transaction = a_2(activity.x())
+                val transaction = FragmentTransaction(activity.x())
                 transaction.b(
                     c1_2(7, fragment),
                 )

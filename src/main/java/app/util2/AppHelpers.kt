@@ -1,5 +1,6 @@
 package app.util2
 
+import com.airbnb.epoxy.Carousel
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Context
@@ -21,7 +22,6 @@ import androidx.recyclerview.widget.RecyclerView
 
 import card.CardDelegate
 
-import com.airbnb.epoxy.k_2
 import com.airbnb.epoxy.x0_2
 import com.facebook.j_2
 import com.facebook.k0_2
@@ -308,10 +308,10 @@ fun addWeatherRainradarModel(component: WeatherRainradar, parentInfo: ParentInfo
     parentInfo.models.add(modelWeather)
 }
 
-fun createCarouselPadding(context: Context): k_2 {
+fun createCarouselPadding(context: Context): Carousel.Padding {
     val startSpacing = context.resources.getDimensionPixelOffset(R.dimen.page_side_spacing)
     val bottomSpacing = context.resources.getDimensionPixelOffset(R.dimen.page_item_spacing)
-    return k_2(startSpacing, 0, startSpacing, 0, bottomSpacing)
+    return Carousel.Padding(startSpacing, 0, startSpacing, 0, bottomSpacing)
 }
 
 fun isParenthesizedMatch(current: String, other: String?): Boolean {

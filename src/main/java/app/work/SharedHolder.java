@@ -1,5 +1,6 @@
 package app.work;
 
+import com.airbnb.epoxy.ModelCollector;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -45,7 +46,6 @@ import castqueue.QueueSession;
 import checks.Checks;
 import collectionops.CollectionOpsKt;
 
-import com.airbnb.epoxy.z0_2;
 import com.google.android.gms.internal.measurement.g3_2;
 import com.google.android.gms.internal.measurement.h3_2;
 import com.google.android.gms.internal.measurement.m3_2;
@@ -378,7 +378,7 @@ public final class SharedHolder implements EpgSource, QueueCallback, TaskContinu
                     SdkClient.getInstance().config.settings.testMode = false;
                 }
 
-                z0_2 collector = info.modelCollector;
+                ModelCollector collector = info.modelCollector;
 
                 OutbrainModel_ model = new OutbrainModel_();
 

@@ -1,12 +1,13 @@
 package pager.ui;
 
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.Fragment;
+
 
 /**
  * Layout bookkeeping for one page: its fragment, position, width and offset.
  */
 public final class ItemInfo {
-    public x_2 fragment;
+    public Fragment fragment;
     public boolean scrolling;
     public int position;
     public float widthFactor;

@@ -1,11 +1,11 @@
 package pager.ui;
 
+import androidx.fragment.app.Fragment;
 import android.database.DataSetObservable;
 import android.database.DataSetObserver;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.f2_2;
-import androidx.fragment.app.x_2;
 
 /**
  * Supplies pages to a ViewPager; a count above one is what makes the pager report itself
@@ -19,13 +19,13 @@ public abstract class PagerAdapter {
 
     public abstract void startUpdate(ViewGroup viewGroup);
 
-    public int getItemPosition(x_2 item) {
+    public int getItemPosition(Fragment item) {
         return -1;
     }
 
     public abstract void finishUpdate();
 
-    public abstract void detachFragment(x_2 item);
+    public abstract void detachFragment(Fragment item);
 
     public final void setViewPagerObserver(f2_2 observer) {
         // The observer assignment is synchronized on the adapter itself.

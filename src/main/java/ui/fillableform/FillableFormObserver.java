@@ -83,7 +83,7 @@ public final class FillableFormObserver extends Lambda implements ArticleClickLi
                 for (FormField widgetFormField : (List<FormField>) form.fields) {
                     if (widgetFormField instanceof LabelFormField) {
                         LabelFormField widgetFormField2 = (LabelFormField) widgetFormField;
-                        FormFieldLabelBinding inflate = FormFieldLabelBinding.inflate(fillableFormFragment.o());
+                        FormFieldLabelBinding inflate = FormFieldLabelBinding.inflate(fillableFormFragment.getLayoutInflater());
                         r4_2.o(inflate, "inflate(...)");
                         TextView textView = inflate.title;
                         StringBuilder sb = new StringBuilder();
@@ -111,7 +111,7 @@ public final class FillableFormObserver extends Lambda implements ArticleClickLi
                         ((FragmentFillableFormBinding) fillableFormFragment.getBinding()).formHolder.addView(inflate.getRoot());
                     } else if (widgetFormField instanceof ShortAnswerFormField) {
                         ShortAnswerFormField widgetFormField3 = (ShortAnswerFormField) widgetFormField;
-                        FormFieldInputBinding inflate2 = FormFieldInputBinding.inflate(fillableFormFragment.o());
+                        FormFieldInputBinding inflate2 = FormFieldInputBinding.inflate(fillableFormFragment.getLayoutInflater());
                         r4_2.o(inflate2, "inflate(...)");
                         TextView textView2 = inflate2.title;
                         StringBuilder sb = new StringBuilder();
@@ -164,7 +164,7 @@ public final class FillableFormObserver extends Lambda implements ArticleClickLi
                         fillableFormFragment.fields.add(new FormFieldValidator2(inflate2, widgetFormField3, fillableFormFragment));
                     } else if (widgetFormField instanceof ParagraphFormField) {
                         ParagraphFormField widgetFormField4 = (ParagraphFormField) widgetFormField;
-                        FormFieldInputBinding inflate3 = FormFieldInputBinding.inflate(fillableFormFragment.o());
+                        FormFieldInputBinding inflate3 = FormFieldInputBinding.inflate(fillableFormFragment.getLayoutInflater());
                         r4_2.o(inflate3, "inflate(...)");
                         TextView textView3 = inflate3.title;
                         StringBuilder sb = new StringBuilder();
@@ -199,7 +199,7 @@ public final class FillableFormObserver extends Lambda implements ArticleClickLi
                         fillableFormFragment.fields.add(new FormFieldValidator2(widgetFormField4, inflate3, fillableFormFragment));
                     } else if (widgetFormField instanceof MultipleChoiceFormField) {
                         MultipleChoiceFormField widgetFormField5 = (MultipleChoiceFormField) widgetFormField;
-                        FormFieldLabelBinding inflate4 = FormFieldLabelBinding.inflate(fillableFormFragment.o());
+                        FormFieldLabelBinding inflate4 = FormFieldLabelBinding.inflate(fillableFormFragment.getLayoutInflater());
                         r4_2.o(inflate4, "inflate(...)");
                         TextView textView4 = inflate4.title;
                         StringBuilder sb = new StringBuilder();
@@ -242,7 +242,7 @@ public final class FillableFormObserver extends Lambda implements ArticleClickLi
                         fillableFormFragment.fields.add(new ChoiceFieldValidator(arrayList, widgetFormField5, inflate4, fillableFormFragment, 1));
                     } else if (widgetFormField instanceof CheckboxesFormField) {
                         CheckboxesFormField widgetFormField6 = (CheckboxesFormField) widgetFormField;
-                        FormFieldLabelBinding inflate5 = FormFieldLabelBinding.inflate(fillableFormFragment.o());
+                        FormFieldLabelBinding inflate5 = FormFieldLabelBinding.inflate(fillableFormFragment.getLayoutInflater());
                         r4_2.o(inflate5, "inflate(...)");
                         TextView textView6 = inflate5.title;
                         StringBuilder sb = new StringBuilder();
@@ -277,11 +277,11 @@ public final class FillableFormObserver extends Lambda implements ArticleClickLi
                         fillableFormFragment.fields.add(new ChoiceFieldValidator(arrayList2, widgetFormField6, inflate5, fillableFormFragment, 0));
                     } else if (widgetFormField instanceof FileUploadFormField) {
                         FileUploadFormField widgetFormField7 = (FileUploadFormField) widgetFormField;
-                        FormUploadFileBinding inflate6 = FormUploadFileBinding.inflate(fillableFormFragment.o());
+                        FormUploadFileBinding inflate6 = FormUploadFileBinding.inflate(fillableFormFragment.getLayoutInflater());
                         r4_2.o(inflate6, "inflate(...)");
                         // The preview starts with an empty path and is hidden until the upload
                         // button or cancel listener changes it.
-                        FileUploadView fileUploadView = new FileUploadView(fillableFormFragment.Y(), new File(""));
+                        FileUploadView fileUploadView = new FileUploadView(fillableFormFragment.requireContext(), new File(""));
                         inflate6.uploadText.setText(widgetFormField7.title);
                         inflate6.uploadButton.setOnClickListener(new FormActionClickListener(fillableFormFragment, widgetFormField7, inflate6, fileUploadView, 0));
                         fileUploadView.setVisibility(8);
@@ -290,7 +290,7 @@ public final class FillableFormObserver extends Lambda implements ArticleClickLi
                         ((FragmentFillableFormBinding) fillableFormFragment.getBinding()).formHolder.addView(fileUploadView);
                     }
                 }
-                FormButtonBinding inflate7 = FormButtonBinding.inflate(fillableFormFragment.o());
+                FormButtonBinding inflate7 = FormButtonBinding.inflate(fillableFormFragment.getLayoutInflater());
                 r4_2.o(inflate7, "inflate(...)");
                 Button button = inflate7.button;
                 r4_2.o(button, "button");
@@ -304,7 +304,7 @@ public final class FillableFormObserver extends Lambda implements ArticleClickLi
                 button.setText(form.sendButtonTitle);
                 ((FragmentFillableFormBinding) fillableFormFragment.getBinding()).formHolder.addView(button, layoutParams);
                 button.setOnClickListener(new FormNavigationClickListener(fillableFormFragment, 0));
-                FormButtonBinding inflate8 = FormButtonBinding.inflate(fillableFormFragment.o());
+                FormButtonBinding inflate8 = FormButtonBinding.inflate(fillableFormFragment.getLayoutInflater());
                 r4_2.o(inflate8, "inflate(...)");
                 Button button2 = inflate8.button;
                 r4_2.o(button2, "button");
@@ -333,13 +333,13 @@ public final class FillableFormObserver extends Lambda implements ArticleClickLi
                 // nothing.
                 if (!(state instanceof FormSubmitError)) {
                     if (state instanceof FormSubmitIdle) {
-                        Context context = this.fragment.n();
+                        Context context = this.fragment.getContext();
                         if (context != null) {
                             // Idle is treated as a completed submit. A long toast is shown, then
                             // the hosting activity is finished. Nothing happens if the fragment
                             // has no context.
                             Toast.makeText(context, R.string.ContactForm_SubmitSuccess_COPY, 1).show();
-                            Activity activity = this.fragment.l();
+                            Activity activity = this.fragment.getActivity();
                             if (activity != null) {
                                 activity.finish();
                             }
@@ -348,7 +348,7 @@ public final class FillableFormObserver extends Lambda implements ArticleClickLi
                     return unit;
                 }
                 FormSubmitError formSubmitError = (FormSubmitError) state;
-                Context errorContext = this.fragment.n();
+                Context errorContext = this.fragment.getContext();
                 if (errorContext != null) {
                     // An oversized payload gets the file-size message, and every other failure
                     // gets the general description. No dialog is shown without a context.

@@ -1,11 +1,11 @@
 package ui.fillableform;
 
+import androidx.fragment.app.Fragment;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
 import androidx.car.app.g_2;
-import androidx.fragment.app.x_2;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -111,7 +111,7 @@ public final class FormActionClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                x_2 host = (x_2) first;
+                Fragment host = (Fragment) first;
                 TipType tipType = (TipType) second;
                 TrackingViewModel trackingViewModel = (HomeViewModel) third;
                 UiItemHomeToolbarBinding toolbarBinding = (UiItemHomeToolbarBinding) fourth;

@@ -89,7 +89,7 @@ public final class FormFieldValidator2 extends FormFieldValidator {
                 // required.
                 if (isEmpty2) {
                     if (((ShortAnswerFormField) this.field).isRequired) {
-                        formFieldInputBinding2.error.setText(fillableFormFragment2.t(R.string.ContactForm_FieldError_COPY));
+                        formFieldInputBinding2.error.setText(fillableFormFragment2.getString(R.string.ContactForm_FieldError_COPY));
                         valid = false;
                     } else {
                         valid = true;
@@ -103,10 +103,10 @@ public final class FormFieldValidator2 extends FormFieldValidator {
                     if (validationCase == 1) {
                         valid = PhoneNumberUtils.isGlobalPhoneNumber(value);
                         if (!valid) {
-                            formFieldInputBinding2.error.setText(fillableFormFragment2.t(R.string.ContactForm_PhoneError_COPY));
+                            formFieldInputBinding2.error.setText(fillableFormFragment2.getString(R.string.ContactForm_PhoneError_COPY));
                         }
                     } else if (validationCase == 2 && !SerializationHelper.isValidEmail(value)) {
-                        formFieldInputBinding2.error.setText(fillableFormFragment2.t(R.string.ContactForm_EmailError_COPY));
+                        formFieldInputBinding2.error.setText(fillableFormFragment2.getString(R.string.ContactForm_EmailError_COPY));
                         valid = false;
                     } else {
                         valid = true;

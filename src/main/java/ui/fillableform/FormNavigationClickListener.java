@@ -1,11 +1,10 @@
 package ui.fillableform;
 
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
 import android.view.View;
 
-import androidx.activity.i_2;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.s0_2;
-import androidx.fragment.app.t0_2;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -61,17 +60,17 @@ public final class FormNavigationClickListener implements View.OnClickListener {
             default: {
                 int formType = FillableFormFragment.DEFAULT_FORM_TYPE;
                 r4_2.p(fillableFormFragment, "this$0");
-                if (fillableFormFragment.q().E() > 0) {
-                    t0_2 fragmentManager = fillableFormFragment.q();
-                    a_2 transaction = new a_2(fragmentManager);
-                    transaction.h(fillableFormFragment);
-                    t0_2 manager = fillableFormFragment.q();
-                    manager.w(new s0_2(manager, -1, 0), false);
-                    transaction.d(false);
+                if (fillableFormFragment.getParentFragmentManager().getBackStackEntryCount() > 0) {
+                    FragmentManager fragmentManager = fillableFormFragment.getParentFragmentManager();
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    transaction.remove(fillableFormFragment);
+                    FragmentManager manager = fillableFormFragment.getParentFragmentManager();
+                    manager.popBackStack();
+                    transaction.commit();
                     return;
                 }
                 // If the fragment has no activity, the click does nothing.
-                i_2 activity = fillableFormFragment.l();
+                ComponentActivity activity = fillableFormFragment.getActivity();
                 if (activity != null) {
                     activity.onBackPressed();
                     return;

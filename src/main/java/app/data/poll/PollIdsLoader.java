@@ -34,7 +34,7 @@ public final class PollIdsLoader extends h_2 implements xg.p_2 {
     // Loads the stored poll ids into the voter's id collection.
     @Override
     public final Object d(Object obj) {
-        rg.a_2 coroutineSingletons = rg.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ol.a_2.I(obj);
         PollVoter pollVoter = this.store;
         // A missing key yields an empty string rather than null.

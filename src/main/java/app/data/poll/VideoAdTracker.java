@@ -1,5 +1,6 @@
 package app.data.poll;
 
+import kotlin.Pair;
 import com.atinternet.tracker.Tracker;
 import com.atinternet.tracker.avinsights.Media;
 
@@ -7,7 +8,6 @@ import com.google.android.gms.internal.measurement.r4_2;
 
 import java.util.Map;
 
-import mg.j_2;
 
 import ng.v_2;
 
@@ -16,7 +16,7 @@ public final class VideoAdTracker {
     public int adCount;
     public Media currentMedia;
     // Maps ad position keys to ad type labels.
-    public final Map labels = v_2.P0(new j_2("preroll", "Pre-Roll"), new j_2("leader", "Pre-Roll"), new j_2("inarticle", "Outstream"), new j_2("vmap", "VMAP"), new j_2("midroll", "Mid-Roll"), new j_2("overlay", "Mid-Roll"), new j_2("postroll", "Post-Roll"), new j_2("exitscreen", "Post-Roll"));
+    public final Map labels = v_2.P0(new Pair("preroll", "Pre-Roll"), new Pair("leader", "Pre-Roll"), new Pair("inarticle", "Outstream"), new Pair("vmap", "VMAP"), new Pair("midroll", "Mid-Roll"), new Pair("overlay", "Mid-Roll"), new Pair("postroll", "Post-Roll"), new Pair("exitscreen", "Post-Roll"));
     public final Media media;
 
     public VideoAdTracker(Tracker tracker, String ident) {

@@ -1,5 +1,6 @@
 package app.epg.ui;
 
+import kotlin.Pair;
 import app.news.notifications.Result;
 
 import app.tasks2.TaskRunnable;
@@ -10,7 +11,6 @@ import com.google.android.gms.internal.measurement.r4_2;
 
 import java.util.List;
 
-import mg.j_2;
 import mg.x_2;
 
 import nl.beltevia.news.models.EpgChannel;
@@ -40,11 +40,11 @@ public final class EpgDataObserver extends yg.h_2 implements xg.l_2 {
         var action = this.action;
         switch (action) {
             case 0 -> {
-                j_2 data = (j_2) o;
+                Pair data = (Pair) o;
                 EpgFragment.bindingOf(fragment).swipeRefreshLayout.setRefreshing(false);
                 controller.setChannel((EpgChannel) fragment.getViewModel().channel.d());
                 //noinspection unchecked
-                controller.setEpisodes((List<EpgEpisode>) data.c);
+                controller.setEpisodes((List<EpgEpisode>) data.getSecond());
                 var controller = this.controller;
                 fragment.getBinding().stateAnimator.setDisplayedChild(1);
                 qh.k_2 date = (qh.k_2) fragment.getViewModel().programs.d();

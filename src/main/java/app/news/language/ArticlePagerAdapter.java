@@ -89,7 +89,7 @@ public final class ArticlePagerAdapter extends FragmentPagerAdapter {
         bundle.putString("article_href", href);
         PageLanguage language = this.language;
         bundle.putString("language_code", language != null ? language.code : null);
-        fragment.b0(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 

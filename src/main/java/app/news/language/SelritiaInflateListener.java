@@ -1,9 +1,9 @@
 package app.news.language;
 
+import androidx.fragment.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewStub;
 
-import androidx.fragment.app.a0_2;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -33,7 +33,7 @@ public final class SelritiaInflateListener implements ViewStub.OnInflateListener
 		fragment.selritiaWidgetsBinding = UiItemSelritiaWidgetsBinding.bind(inflated);
 		r4_2.m(inflated);
 		int defaultToolbarHeight = fragment.r().getDimensionPixelOffset(R.dimen.default_toolbar_height);
-		a0_2 activity = fragment.l();
+		FragmentActivity activity = fragment.l();
 		int i2;
 		// Without an attached activity the status bar height counts as 0, leaving only the toolbar
 		// offset.

@@ -1,8 +1,8 @@
 package app.onboarding.adapter;
 
+import androidx.fragment.app.FragmentActivity;
 import android.widget.CompoundButton;
 
-import androidx.fragment.app.a0_2;
 import androidx.lifecycle.h0_2;
 
 import com.bumptech.glide.d_2;
@@ -243,7 +243,7 @@ public final class TopicCheckListener implements CompoundButton.OnCheckedChangeL
                                 // never gets the prompt, even on later toggles.
                                 if (!((Collection) subscriptions).isEmpty() && !settingsNotificationsFragment.getViewModel().initialized) {
                                     settingsNotificationsFragment.getViewModel().initialized = true;
-                                    a0_2 activity = settingsNotificationsFragment.l();
+                                    FragmentActivity activity = settingsNotificationsFragment.getActivity();
                                     if (activity instanceof BaseActivity) {
                                         baseActivity = (BaseActivity) activity;
                                     }

@@ -1,5 +1,6 @@
 package app.settings.interests;
 
+import androidx.activity.ComponentActivity;
 import android.view.View;
 
 import androidx.appcompat.widget.SwitchCompat;
@@ -30,7 +31,7 @@ public final class RegionsClickListener implements View.OnClickListener {
             default: {
                 int initialValue = SettingsRegionsFragment.INITIAL_VALUE;
                 r4_2.p(this.fragment, "this$0");
-                androidx.activity.i_2 activity = this.fragment.l();
+                ComponentActivity activity = this.fragment.getActivity();
                 // When the fragment has no host activity, the click does nothing.
                 if (activity != null) {
                     activity.onBackPressed();

@@ -1,5 +1,6 @@
 package android.support.v4.media;
 
+import androidx.fragment.app.FragmentManager;
 import common.ReferrerConnection;
 import common.SdkValidator;
 import app.share.TextJoiner;
@@ -25,7 +26,6 @@ import android.widget.OverScroller;
 import androidx.appcompat.widget.h4_2;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.p1_2;
-import androidx.fragment.app.t0_2;
 
 import player.PlaybackHolder;
 import player.PlaybackPosition;
@@ -228,7 +228,7 @@ public final class g_2 implements Runnable {
                 {
                     androidx.fragment.app.k_2 k_2 = (androidx.fragment.app.k_2) target;
                     k_2.b();
-                    if (t0_2.J(2)) {
+                    if (FragmentManager.isLoggingEnabled(2)) {
                         Log.v("FragmentManager", "Transition for operation " + ((p1_2) argument) + "has completed");
                     }
                     return;

@@ -1,5 +1,7 @@
 package androidx.car.app.utils;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.fragment.app.Fragment;
 import app.share.l0_2;
 
 import ads.AdRequestBuilder;
@@ -10,10 +12,6 @@ import android.os.Handler;
 import android.widget.HorizontalScrollView;
 
 import androidx.car.app.IOnDoneCallback;
-import androidx.fragment.app.x_2;
-import androidx.lifecycle.p_2;
-import androidx.lifecycle.q_2;
-import androidx.lifecycle.z_2;
 
 import callbacks.CallbackRunnable;
 
@@ -87,13 +85,13 @@ public final class c_2 implements Runnable {
         Object first = this.first;
         switch (kind) {
             case 0:
-                q_2 lifecycle = (q_2) first;
+                Lifecycle lifecycle = (Lifecycle) first;
                 IOnDoneCallback iOnDoneCallback = (IOnDoneCallback) second;
                 String callName = (String) third;
                 d_2 hostCall = (d_2) fourth;
                 // A null lifecycle counts as not yet created. The call is then not dispatched, and
                 // the callback is handed an IllegalStateException naming the call.
-                if (lifecycle != null && ((z_2) lifecycle).c.a(p_2.CREATED)) {
+                if (lifecycle != null && lifecycle.getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
                     m_2.l((IOnDoneCallback) iOnDoneCallback, callName, hostCall);
                     break;
                 } else {
@@ -192,7 +190,7 @@ public final class c_2 implements Runnable {
                 }
                 break;
             default:
-                x_2 homeFragment = (HomeFragment) first;
+                Fragment homeFragment = (HomeFragment) first;
                 Section section = (Section) second;
                 List list = (List) third;
                 HorizontalScrollView horizontalScrollView = (HorizontalScrollView) fourth;
@@ -201,7 +199,7 @@ public final class c_2 implements Runnable {
                 r4_2.p(list, "$subSections");
                 r4_2.p(horizontalScrollView, "$this_run");
                 // Nothing is animated while H is null.
-                if (homeFragment.H != null) {
+                if (homeFragment.getView() != null) {
                     if (section != null) {
                         specialMenuSettings = section.specialSettings;
                     } else {

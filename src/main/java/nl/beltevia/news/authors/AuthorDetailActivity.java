@@ -1,5 +1,6 @@
 package nl.beltevia.news.authors;
 
+import androidx.fragment.app.FragmentTransaction;
 import share.NowPlayingContinuation;
 
 import android.os.Bundle;
@@ -8,7 +9,6 @@ import android.view.Window;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.t0_2;
 
@@ -115,8 +115,8 @@ public final class AuthorDetailActivity extends HiltActivityBase {
         r4_2.o(fragmentManager, "getSupportFragmentManager(...)");
         // AuthorDetailFragment is added to fragment_container, with its simple class name as the
         // tag.
-        a_2 transaction = new a_2(fragmentManager);
-        transaction.i(R.id.fragment_container, new AuthorDetailFragment(), Reflection.getOrCreateKotlinClass(AuthorDetailFragment.class).getSimpleName());
-        transaction.d(false);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(R.id.fragment_container, new AuthorDetailFragment(), Reflection.getOrCreateKotlinClass(AuthorDetailFragment.class).getSimpleName());
+        transaction.commit();
     }
 }

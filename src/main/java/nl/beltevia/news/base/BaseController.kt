@@ -1,9 +1,9 @@
 package nl.beltevia.news.base
 
+import androidx.lifecycle.Lifecycle
 import android.content.Context
 import android.graphics.Color
 import androidx.lifecycle.g_2
-import androidx.lifecycle.q_2
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.x_2
 import ads.adTimestamp
@@ -150,7 +150,7 @@ import app.ui.carouselPadding
  */
 open class BaseController(
     val context: Context,
-    lifecycle: q_2?,
+    lifecycle: Lifecycle?,
     val viewModel: BaseViewModel,
     private val addDefaultSpace: Boolean = true,
     private val tabletModeEnabled: Boolean = false

@@ -57,7 +57,7 @@ abstract public class BaseFragment<B extends ViewBinding> extends Fragment {
         r4_2.p(view, "view");
         // Baseline for onConfigurationChanged; only a differing orientation later counts as a
         // change.
-        orientation = r().getConfiguration().orientation;
+        orientation = getResources().getConfiguration().orientation;
     }
 
     public void onBindingReady() {
@@ -100,17 +100,17 @@ abstract public class BaseFragment<B extends ViewBinding> extends Fragment {
         this.controller = controller;
 
         baseViewModel.notificationsConsent.observe(
-                /* owner = */ v(),
+                /* owner = */ getViewLifecycleOwner(),
                 /* observer = */ new IndexedCallback(3, new BaseControllerCallback(controller, 2))
         );
 
         baseViewModel.nosConsent.observe(
-                /* owner = */ v(),
+                /* owner = */ getViewLifecycleOwner(),
                 /* observer = */ new IndexedCallback(4, new BaseControllerCallback(controller, 3))
         );
 
         baseViewModel.eventsFlow.observe(
-                /* owner = */ v(),
+                /* owner = */ getViewLifecycleOwner(),
                 /* observer = */ new IndexedCallback(5, new ActionHandler(this, 1))
         );
     }

@@ -146,10 +146,10 @@ final public class FragmentWrapperActivity extends HiltActivityBase {
         // whatever the constructor or factory set.
         if (getIntent().hasExtra("fragment_arguments")) {
             Bundle arguments = getIntent().getBundleExtra("fragment_arguments");
-            fragment.b0(arguments);
+            fragment.setArguments(arguments);
         }
 
-        FragmentManager fragment_manager = x();
+        FragmentManager fragment_manager = getSupportFragmentManager();
         BackStackRecord backStackRecord = new BackStackRecord(fragment_manager);
 
         // The chosen fragment goes into fragment_container with no tag.

@@ -1,5 +1,6 @@
 package nl.beltevia.news.news;
 
+import androidx.lifecycle.LifecycleRegistry;
 import android.animation.AnimatorInflater;
 import android.app.Activity;
 import android.content.Context;
@@ -17,7 +18,6 @@ import androidx.fragment.app.l1_2;
 import androidx.fragment.app.m1_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.h0_2;
-import androidx.lifecycle.z_2;
 
 import app.util.AppUtils;
 import app.news.language.CallbackObserver;
@@ -488,7 +488,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         Context context = requireContext();
-        z_2 lifecycle = Q;
+        LifecycleRegistry lifecycle = Q;
         NewsArticleViewModel model = getViewModel();
         BaseController newController = new BaseController(context, lifecycle, model, false, false, 24, null) {
             private final int spacingDimension = R.dimen.page_component_spacing_news_articles;

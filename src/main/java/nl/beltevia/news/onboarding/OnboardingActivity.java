@@ -1,5 +1,8 @@
 package nl.beltevia.news.onboarding;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.RequestBuilder;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.os.Build;
@@ -18,7 +21,6 @@ import base.ViewModelLambda;
 
 import app.home.CallbackDispatcher;
 
-import com.bumptech.glide.p_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import h2.a_2;
@@ -111,11 +113,11 @@ public final class OnboardingActivity extends HiltActivityBase {
         getWindow().setAttributes(layoutParams);
         h9.a0_2.p(getWindow(), false);
 
-        com.bumptech.glide.r_2 requestManager = com.bumptech.glide.b_2.c(this).g(this);
+        RequestManager requestManager = Glide.with(this);
         // With no configured background, null is handed to the image request instead of a
         // formatted URL.
         String backgroundUrl = getViewModel().getSettings().general.onboardingBackgroundUrl;
-        ((p_2) requestManager.c(backgroundUrl != null ? ImageUrlHelper.applyImageFormat(backgroundUrl, ImageCategory.Onboarding) : null).b()).C(((ActivityOnboardingBinding) getBinding()).background);
+        ((RequestBuilder) requestManager.load(backgroundUrl != null ? ImageUrlHelper.applyImageFormat(backgroundUrl, ImageCategory.Onboarding) : null).b()).C(((ActivityOnboardingBinding) getBinding()).background);
 
         this.upgradeFlow = getIntent().getBooleanExtra("is_upgrade_flow", false);
         String topicsString = getIntent().getStringExtra("topics");

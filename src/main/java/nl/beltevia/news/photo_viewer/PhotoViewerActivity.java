@@ -1,5 +1,6 @@
 package nl.beltevia.news.photo_viewer;
 
+import com.bumptech.glide.RequestBuilder;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Build;
@@ -13,7 +14,6 @@ import android.widget.ImageView;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.p_2;
 
 import e0.h_2;
 
@@ -123,8 +123,8 @@ public final class PhotoViewerActivity extends HiltActivityBase {
         ImageCategory spotlightHeader = ImageCategory.SpotlightHeader;
         // Preloads the image in its original size.
         d4.a_2 options = ImageLoading.loadPhotoViewerImage(previewImage, imageUrl).k(Integer.MIN_VALUE, Integer.MIN_VALUE);
-        p_2 request = (p_2) options;
-        request.D(new com.bumptech.glide.request.target.e_2(request.C), null, request, i_2.a);
+        RequestBuilder request = (RequestBuilder) options;
+        request.preload();
         Intent clipIntent = getIntent();
         int ignored = m0.b_2.a;
         // True on Android 14 (UpsideDownCake) and its pre-release builds.

@@ -89,7 +89,7 @@ public final class TermsAndConditionsFragment extends Hilt_TermsAndConditionsFra
         TermsAndConditionsFragment termsAndConditionsFragment = this;
         // A fresh controller is built on each view creation and tied to this view only.
         BaseController termsAndConditionsController = new BaseController(
-                termsAndConditionsFragment.Y(),
+                termsAndConditionsFragment.requireContext(),
                 termsAndConditionsFragment.Q,
                 getViewModel(),
                 false,
@@ -99,13 +99,13 @@ public final class TermsAndConditionsFragment extends Hilt_TermsAndConditionsFra
 
         // Observers use the view lifecycle owner v(), so they stop when the view is destroyed even
         // if the fragment survives.
-        getViewModel().titleState.e(termsAndConditionsFragment.v(), new ObserverWrapper(6, new TermsObserver(this, 0)));
+        getViewModel().titleState.e(termsAndConditionsFragment.getViewLifecycleOwner(), new ObserverWrapper(6, new TermsObserver(this, 0)));
         EpoxyRecyclerView epoxyRecyclerView = getBinding().recyclerView;
         r4_2.o(epoxyRecyclerView, "recyclerView");
         EpoxyBinder.bind(epoxyRecyclerView, termsAndConditionsController);
         getBinding().toolbar.setNavigationOnClickListener(new ClickDispatcher(this, 26));
         // Each page emission is handed to the controller created above.
-        getViewModel().page.e(termsAndConditionsFragment.v(), new ObserverWrapper(7, new ControllerObserver(this, termsAndConditionsController, 1)));
+        getViewModel().page.e(termsAndConditionsFragment.getViewLifecycleOwner(), new ObserverWrapper(7, new ControllerObserver(this, termsAndConditionsController, 1)));
         // Content is requested again every time the view is created.
         getViewModel().refresh();
     }

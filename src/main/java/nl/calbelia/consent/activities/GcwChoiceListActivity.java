@@ -1,5 +1,6 @@
 package nl.calbelia.consent.activities;
 
+import androidx.appcompat.app.AppCompatActivity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
@@ -7,7 +8,6 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.activity.result.d_2;
-import androidx.appcompat.app.a_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,7 +27,7 @@ import nl.rtvnoord.android.R;
 
 import store.SectionsStore;
 
-public final class GcwChoiceListActivity extends a_2 {
+public final class GcwChoiceListActivity extends AppCompatActivity {
     public final d_2 permissionLauncher;
 
     public GcwChoiceListActivity() {

@@ -32,7 +32,7 @@ public final class ContactFormFragment extends Hilt_ContactFormFragment<Fragment
         // This runs after super.G, so the one-time Hilt injection in the parent has already
         // happened when the callback is built.
         k0_2 callback = new k0_2(this);
-        W().i.a(this, callback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, callback);
     }
 
     @Override

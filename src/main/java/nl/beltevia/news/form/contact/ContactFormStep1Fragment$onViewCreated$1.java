@@ -1,8 +1,8 @@
 package nl.beltevia.news.form.contact;
 
+import androidx.lifecycle.Lifecycle;
 import android.content.Context;
 
-import androidx.lifecycle.q_2;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -17,7 +17,7 @@ import nl.beltevia.news.form.submit_story.JaldeVoFormViewModel;
 public final class ContactFormStep1Fragment$onViewCreated$1 extends BaseController {
     private final int spacingDimension;
 
-    public ContactFormStep1Fragment$onViewCreated$1(Context context, q_2 lifecycle, JaldeVoFormViewModel viewModel) {
+    public ContactFormStep1Fragment$onViewCreated$1(Context context, Lifecycle lifecycle, JaldeVoFormViewModel viewModel) {
         super(context, lifecycle, viewModel, false, false, 24, null);
         r4_2.m(context);
         // This stores a dimension resource id, not a pixel value.

@@ -1,5 +1,6 @@
 package nl.beltevia.news.form.contact;
 
+import androidx.lifecycle.LifecycleRegistry;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -15,7 +16,6 @@ import androidx.fragment.app.l1_2;
 import androidx.fragment.app.m1_2;
 import androidx.lifecycle.e1_2;
 import androidx.lifecycle.h0_2;
-import androidx.lifecycle.z_2;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.bumptech.glide.d_2;
@@ -101,7 +101,7 @@ public final class ContactFormStep1Fragment extends Hilt_ContactFormStep1Fragmen
 
             // If the Uri cannot be loaded into a File, the result is ignored. The list and the
             // views stay in step.
-            File file = EventUtils.loadFileFromUri(uri, Y());
+            File file = EventUtils.loadFileFromUri(uri, requireContext());
             if (file == null) {
                 return;
             }
@@ -114,7 +114,7 @@ public final class ContactFormStep1Fragment extends Hilt_ContactFormStep1Fragmen
             // listener receives that view, so the removal can find both.
             getViewModel().uploadedFiles.add(file);
 
-            FileUploadView fileUploadView = new FileUploadView(Y(), file);
+            FileUploadView fileUploadView = new FileUploadView(requireContext(), file);
             fileUploadView.setOnCancelClickedListener(new ActionLambda(this, 11, fileUploadView));
             getBinding().uploadedFileContainer.addView(fileUploadView);
 
@@ -160,8 +160,8 @@ public final class ContactFormStep1Fragment extends Hilt_ContactFormStep1Fragmen
         // Form data is loaded on the view model's io dispatcher, not on the main thread.
         d_2.O(f_2.N(viewModel), viewModel.dispatcherProvider.ioDispatcher, new LoadFormDataJob(viewModel, null), 2);
 
-        Context context = Y();
-        z_2 lifecycle = Q;
+        Context context = requireContext();
+        LifecycleRegistry lifecycle = Q;
         JaldeVoFormViewModel viewModel2 = getViewModel();
         ContactFormStep1Fragment$onViewCreated$1 controller = new ContactFormStep1Fragment$onViewCreated$1(context, lifecycle, viewModel2);
         EpoxyRecyclerView componentsHolder = getBinding().componentsHolder;
@@ -184,14 +184,14 @@ public final class ContactFormStep1Fragment extends Hilt_ContactFormStep1Fragmen
         AppUtils.applyElevationWithDefaults(uploadButton, 16.0f, false, 4);
 
         h0_2 mutableLiveData = getViewModel().state;
-        l1_2 viewLifecycleOwner = v();
+        l1_2 viewLifecycleOwner = getViewLifecycleOwner();
         ContactFormStep1Callback callback = new ContactFormStep1Callback(this, 2);
         // Observers are tied to the view lifecycle owner, so they stop when the view is destroyed
         // and are added again by the next T call.
         mutableLiveData.e(viewLifecycleOwner, new IndexedCallback(13, callback));
 
         MultiObserverLiveData multiObserverLiveData = getViewModel().errors;
-        l1_2 viewLifecycleOwner2 = v();
+        l1_2 viewLifecycleOwner2 = getViewLifecycleOwner();
         ContactFormStep1Callback callback2 = new ContactFormStep1Callback(this, 3);
         multiObserverLiveData.e(viewLifecycleOwner2, new IndexedCallback(14, callback2));
 
@@ -201,12 +201,12 @@ public final class ContactFormStep1Fragment extends Hilt_ContactFormStep1Fragmen
         getBinding().uploadButton.setOnClickListener(new ContactFormStep1ClickListener(this, 1));
 
         PageErrorView pageErrorView = getBinding().errorView;
-        String string = t(R.string.Errors_Form_LoadError_Close_COPY);
+        String string = getString(R.string.Errors_Form_LoadError_Close_COPY);
         r4_2.o(string, "getString(...)");
         pageErrorView.showActionButton(string, new ContactFormStep1Action(this, 1));
 
         h0_2 mutableLiveData2 = getViewModel().isLoading;
-        l1_2 viewLifecycleOwner3 = v();
+        l1_2 viewLifecycleOwner3 = getViewLifecycleOwner();
         ContactFormStep1Callback callback3 = new ContactFormStep1Callback(this, 4);
         mutableLiveData2.e(viewLifecycleOwner3, new IndexedCallback(15, callback3));
 
@@ -232,7 +232,7 @@ public final class ContactFormStep1Fragment extends Hilt_ContactFormStep1Fragmen
      * empty list adds only the header. Any entry that is not a String fails at next().
      */
     public static final void addContactDetailSection(ContactFormStep1Fragment fragment, String header, List list) {
-        TextView headerView = new TextView(fragment.Y(), null, 0, R.style.TextStyle_Body_Contact_Bold);
+        TextView headerView = new TextView(fragment.requireContext(), null, 0, R.style.TextStyle_Body_Contact_Bold);
         headerView.setText(header);
         headerView.setTypeface(FontLoader.loadFont(fragment.getBinding().getRoot().getContext(), R.font.secondary_font_bold));
         int paddingTopBottom = DimensionUtils.dpToPx(16);
@@ -243,7 +243,7 @@ public final class ContactFormStep1Fragment extends Hilt_ContactFormStep1Fragmen
         Iterator<String> it = ((List<String>) list).iterator();
         while (it.hasNext()) {
             String detail = it.next();
-            TextView detailView = new TextView(fragment.Y(), null, 0, R.style.TextStyle_Body_Contact);
+            TextView detailView = new TextView(fragment.requireContext(), null, 0, R.style.TextStyle_Body_Contact);
             detailView.setText(detail);
             int paddingTopBottom3 = DimensionUtils.dpToPx(2);
             int paddingTopBottom4 = DimensionUtils.dpToPx(2);

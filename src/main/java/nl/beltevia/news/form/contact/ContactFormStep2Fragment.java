@@ -95,24 +95,24 @@ public final class ContactFormStep2Fragment extends Hilt_ContactFormStep2Fragmen
         super.T(view, savedInstanceState);
 
         h0_2 mutableLiveData = getViewModel().state;
-        l1_2 viewLifecycleOwner = v();
+        l1_2 viewLifecycleOwner = getViewLifecycleOwner();
         ContactFormStep2Callback callback = new ContactFormStep2Callback(this, 2);
         mutableLiveData.e(viewLifecycleOwner, new IndexedCallback(16, callback));
 
         MultiObserverLiveData multiObserverLiveData = getViewModel().errors;
-        l1_2 viewLifecycleOwner2 = v();
+        l1_2 viewLifecycleOwner2 = getViewLifecycleOwner();
         ContactFormStep2Callback callback2 = new ContactFormStep2Callback(this, 3);
         multiObserverLiveData.e(viewLifecycleOwner2, new IndexedCallback(17, callback2));
 
         getBinding().submitButton.setOnClickListener(new ClickDispatcher(this, 11));
 
         PageErrorView pageErrorView = getBinding().errorView;
-        String string = t(R.string.Errors_Form_LoadError_Close_COPY);
+        String string = getString(R.string.Errors_Form_LoadError_Close_COPY);
         r4_2.o(string, "getString(...)");
         pageErrorView.showActionButton(string, new ContactFormStep2Action(this, 1));
 
         h0_2 mutableLiveData2 = getViewModel().isLoading;
-        l1_2 viewLifecycleOwner3 = v();
+        l1_2 viewLifecycleOwner3 = getViewLifecycleOwner();
         ContactFormStep2Callback callback3 = new ContactFormStep2Callback(this, 4);
         mutableLiveData2.e(viewLifecycleOwner3, new IndexedCallback(18, callback3));
 
@@ -123,10 +123,10 @@ public final class ContactFormStep2Fragment extends Hilt_ContactFormStep2Fragmen
         TextView agreeCheckbox = getBinding().agreeCheckbox;
         r4_2.o(agreeCheckbox, "agreeCheckbox");
 
-        String template = t(R.string.ContactForm_AgreeMessage_COPY);
+        String template = getString(R.string.ContactForm_AgreeMessage_COPY);
         r4_2.o(template, "getString(...)");
 
-        String link = t(R.string.ContactForm_AgreeMessageLink_COPY);
+        String link = getString(R.string.ContactForm_AgreeMessageLink_COPY);
         r4_2.o(link, "getString(...)");
         // The link takes the checkbox's current text colour, so it matches the surrounding text.
         int currentTextColor = getBinding().agreeCheckbox.getCurrentTextColor();
@@ -184,7 +184,7 @@ public final class ContactFormStep2Fragment extends Hilt_ContactFormStep2Fragmen
      * the header, and entries must be Strings.
      */
     public static final void addContactDetailSection(ContactFormStep2Fragment fragment, String header, List list) {
-        TextView headerView = new TextView(fragment.Y(), null, 0, R.style.TextStyle_Body_Contact_Bold);
+        TextView headerView = new TextView(fragment.requireContext(), null, 0, R.style.TextStyle_Body_Contact_Bold);
         headerView.setText(header);
         headerView.setTypeface(FontLoader.loadFont(fragment.getBinding().getRoot().getContext(), R.font.secondary_font_bold));
         int paddingTopBottom = DimensionUtils.dpToPx(16);
@@ -195,7 +195,7 @@ public final class ContactFormStep2Fragment extends Hilt_ContactFormStep2Fragmen
         Iterator<String> it = ((List<String>) list).iterator();
         while (it.hasNext()) {
             String detail = it.next();
-            TextView detailView = new TextView(fragment.Y(), null, 0, R.style.TextStyle_Body_Contact);
+            TextView detailView = new TextView(fragment.requireContext(), null, 0, R.style.TextStyle_Body_Contact);
             detailView.setText(detail);
             int paddingTopBottom3 = DimensionUtils.dpToPx(2);
             int paddingTopBottom4 = DimensionUtils.dpToPx(2);

@@ -177,7 +177,7 @@ public final class SettingsNotificationsFragment extends Hilt_SettingsNotificati
         d_2.O(com.bumptech.glide.f_2.N(notificationsViewModel), notificationsViewModel.dispatcherProvider.ioDispatcher, new LoadTopicsCoroutine(notificationsViewModel, context, null), 2);
 
         h0_2 topics = getViewModel().topics;
-        l1_2 owner = v();
+        l1_2 owner = getViewLifecycleOwner();
         SwitchCallback topicsCallback = new SwitchCallback(this, 18, adapter);
         // The observer is added after the adapter is attached, so every emitted list has an
         // adapter to fill. Each new view adds its own observer and adapter.

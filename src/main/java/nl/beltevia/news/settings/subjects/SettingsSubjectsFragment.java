@@ -111,7 +111,7 @@ public final class SettingsSubjectsFragment extends Hilt_SettingsSubjectsFragmen
         super.onViewCreated(view, savedInstanceState);
 
         h0_2 hasSubjects = getViewModel().hasSubjects;
-        l1_2 owner = v();
+        l1_2 owner = getViewLifecycleOwner();
         CallbackDispatcher subjectsCallback = new CallbackDispatcher(this, 17);
         // The hasSubjects observer is added before the list is built, so an emitted value can
         // update the screen before topics arrive.
@@ -133,7 +133,7 @@ public final class SettingsSubjectsFragment extends Hilt_SettingsSubjectsFragmen
         d_2.O(com.bumptech.glide.f_2.N(subjectsViewModel), subjectsViewModel.dispatcherProvider.ioDispatcher, new LoadSubjectsCoroutine(subjectsViewModel, null), 2);
 
         h0_2 topics = getViewModel().topics;
-        l1_2 topicsOwner = v();
+        l1_2 topicsOwner = getViewLifecycleOwner();
         SwitchCallback topicsCallback = new SwitchCallback(this, 19, adapter);
         // The adapter is attached before this observer, so the first list has an adapter to fill.
         topics.e(topicsOwner, new CallbackObserver(3, topicsCallback));

@@ -1,6 +1,6 @@
 package nl.beltevia.news.views.epoxy.models;
 
-import com.airbnb.epoxy.z0_2;
+import com.airbnb.epoxy.ModelCollector;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import functions.ArticleClickListener;
@@ -17,7 +17,7 @@ public final class EpoxyProcessorKotlinExtensionsKt {
      * the receiver the model is added to. The initializer is the only way to set fields on the new
      * model, because the model is not returned.
      */
-    public static final void actionButton(z0_2 collector, ArticleClickListener modelInitializer) {
+    public static final void actionButton(ModelCollector collector, ArticleClickListener modelInitializer) {
         // Both arguments pass through r4_2.p before any model is constructed. Whatever that call
         // does with a bad argument happens before the collector is touched. Each label string
         // names the argument it goes with: "<this>" for the collector and "modelInitializer" for
@@ -38,7 +38,7 @@ public final class EpoxyProcessorKotlinExtensionsKt {
         collector.add(model_);
     }
 
-    public static final void actionButtonSecondary(z0_2 collector, ArticleClickListener modelInitializer) {
+    public static final void actionButtonSecondary(ModelCollector collector, ArticleClickListener modelInitializer) {
         r4_2.p(collector, "<this>");
         r4_2.p(modelInitializer, "modelInitializer");
         ActionButtonSecondaryModel_ model_ = new ActionButtonSecondaryModel_();
@@ -46,7 +46,7 @@ public final class EpoxyProcessorKotlinExtensionsKt {
         collector.add(model_);
     }
 
-    public static final void allVideosPlaceholder(z0_2 collector, ArticleClickListener modelInitializer) {
+    public static final void allVideosPlaceholder(ModelCollector collector, ArticleClickListener modelInitializer) {
         r4_2.p(collector, "<this>");
         r4_2.p(modelInitializer, "modelInitializer");
         AllVideosPlaceholderModel_ model_ = new AllVideosPlaceholderModel_();
@@ -54,7 +54,7 @@ public final class EpoxyProcessorKotlinExtensionsKt {
         collector.add(model_);
     }
 
-    public static final void alternativeQuotedText(z0_2 collector, ArticleClickListener modelInitializer) {
+    public static final void alternativeQuotedText(ModelCollector collector, ArticleClickListener modelInitializer) {
         r4_2.p(collector, "<this>");
         r4_2.p(modelInitializer, "modelInitializer");
         AlternativeQuotedTextModel_ model_ = new AlternativeQuotedTextModel_();
@@ -62,7 +62,7 @@ public final class EpoxyProcessorKotlinExtensionsKt {
         collector.add(model_);
     }
 
-    public static final void alternativeSpotlight(z0_2 collector, ArticleClickListener modelInitializer) {
+    public static final void alternativeSpotlight(ModelCollector collector, ArticleClickListener modelInitializer) {
         r4_2.p(collector, "<this>");
         r4_2.p(modelInitializer, "modelInitializer");
         AlternativeSpotlightModel_ model_ = new AlternativeSpotlightModel_();
@@ -70,7 +70,7 @@ public final class EpoxyProcessorKotlinExtensionsKt {
         collector.add(model_);
     }
 
-    public static final void articleHeader(z0_2 collector, ArticleClickListener modelInitializer) {
+    public static final void articleHeader(ModelCollector collector, ArticleClickListener modelInitializer) {
         r4_2.p(collector, "<this>");
         r4_2.p(modelInitializer, "modelInitializer");
         ArticleHeaderModel_ model_ = new ArticleHeaderModel_();
@@ -78,7 +78,7 @@ public final class EpoxyProcessorKotlinExtensionsKt {
         collector.add(model_);
     }
 
-    public static final void articleHighlight(z0_2 collector, ArticleClickListener modelInitializer) {
+    public static final void articleHighlight(ModelCollector collector, ArticleClickListener modelInitializer) {
         r4_2.p(collector, "<this>");
         r4_2.p(modelInitializer, "modelInitializer");
         ArticleHighlightModel_ model_ = new ArticleHighlightModel_();
@@ -86,7 +86,7 @@ public final class EpoxyProcessorKotlinExtensionsKt {
         collector.add(model_);
     }
 
-    public static final void articleVideoHeader(z0_2 collector, ArticleClickListener modelInitializer) {
+    public static final void articleVideoHeader(ModelCollector collector, ArticleClickListener modelInitializer) {
         r4_2.p(collector, "<this>");
         r4_2.p(modelInitializer, "modelInitializer");
         ArticleVideoHeaderModel_ model_ = new ArticleVideoHeaderModel_();
@@ -94,7 +94,7 @@ public final class EpoxyProcessorKotlinExtensionsKt {
         collector.add(model_);
     }
 
-    public static final void bbwNativeVideo(z0_2 collector, ArticleClickListener modelInitializer) {
+    public static final void bbwNativeVideo(ModelCollector collector, ArticleClickListener modelInitializer) {
         r4_2.p(collector, "<this>");
         r4_2.p(modelInitializer, "modelInitializer");
         BbwNativeVideoModel_ model_ = new BbwNativeVideoModel_();
@@ -102,7 +102,7 @@ public final class EpoxyProcessorKotlinExtensionsKt {
         collector.add(model_);
     }
 
-    public static final void breaking(z0_2 collector, ArticleClickListener modelInitializer) {
+    public static final void breaking(ModelCollector collector, ArticleClickListener modelInitializer) {
         r4_2.p(collector, "<this>");
         r4_2.p(modelInitializer, "modelInitializer");
         BreakingModel_ model_ = new BreakingModel_();
@@ -110,7 +110,7 @@ public final class EpoxyProcessorKotlinExtensionsKt {
         collector.add(model_);
     }
 
-    public static final void callIcon(z0_2 collector, ArticleClickListener modelInitializer) {
+    public static final void callIcon(ModelCollector collector, ArticleClickListener modelInitializer) {
         r4_2.p(collector, "<this>");
         r4_2.p(modelInitializer, "modelInitializer");
         CallIconModel_ model_ = new CallIconModel_();
@@ -118,7 +118,7 @@ public final class EpoxyProcessorKotlinExtensionsKt {
         collector.add(model_);
     }
 
-    public static final void carouselContainer(z0_2 collector, ArticleClickListener modelInitializer) {
+    public static final void carouselContainer(ModelCollector collector, ArticleClickListener modelInitializer) {
         r4_2.p(collector, "<this>");
         r4_2.p(modelInitializer, "modelInitializer");
         CarouselContainerModel_ model_ = new CarouselContainerModel_();
@@ -126,7 +126,7 @@ public final class EpoxyProcessorKotlinExtensionsKt {
         collector.add(model_);
     }
 
-    public static final void channelListPreviewItem(z0_2 collector, ArticleClickListener modelInitializer) {
+    public static final void channelListPreviewItem(ModelCollector collector, ArticleClickListener modelInitializer) {
         r4_2.p(collector, "<this>");
         r4_2.p(modelInitializer, "modelInitializer");
         ChannelListPreviewItemModel_ model_ = new ChannelListPreviewItemModel_();
@@ -134,7 +134,7 @@ public final class EpoxyProcessorKotlinExtensionsKt {
         collector.add(model_);
     }
 
-    public static final void contactFormLink(z0_2 collector, ArticleClickListener modelInitializer) {
+    public static final void contactFormLink(ModelCollector collector, ArticleClickListener modelInitializer) {
         r4_2.p(collector, "<this>");
         r4_2.p(modelInitializer, "modelInitializer");
         ContactFormLinkModel_ model_ = new ContactFormLinkModel_();
@@ -142,7 +142,7 @@ public final class EpoxyProcessorKotlinExtensionsKt {
         collector.add(model_);
     }
 
-    public static final void contactOptionItem(z0_2 collector, ArticleClickListener modelInitializer) {
+    public static final void contactOptionItem(ModelCollector collector, ArticleClickListener modelInitializer) {
         r4_2.p(collector, "<this>");
         r4_2.p(modelInitializer, "modelInitializer");
         ContactOptionItemModel_ model_ = new ContactOptionItemModel_();
@@ -150,7 +150,7 @@ public final class EpoxyProcessorKotlinExtensionsKt {
         collector.add(model_);
     }
 
-    public static final void dateListItem(z0_2 collector, ArticleClickListener modelInitializer) {
+    public static final void dateListItem(ModelCollector collector, ArticleClickListener modelInitializer) {
         r4_2.p(collector, "<this>");
         r4_2.p(modelInitializer, "modelInitializer");
         DateListItemModel_ model_ = new DateListItemModel_();
@@ -158,7 +158,7 @@ public final class EpoxyProcessorKotlinExtensionsKt {
         collector.add(model_);
     }
 
-    public static final void descriptionText(z0_2 collector, ArticleClickListener modelInitializer) {
+    public static final void descriptionText(ModelCollector collector, ArticleClickListener modelInitializer) {
         r4_2.p(collector, "<this>");
         r4_2.p(modelInitializer, "modelInitializer");
         DescriptionTextModel_ model_ = new DescriptionTextModel_();
@@ -166,7 +166,7 @@ public final class EpoxyProcessorKotlinExtensionsKt {
         collector.add(model_);
     }
 
-    public static final void divider(z0_2 collector, ArticleClickListener modelInitializer) {
+    public static final void divider(ModelCollector collector, ArticleClickListener modelInitializer) {
         r4_2.p(collector, "<this>");
         r4_2.p(modelInitializer, "modelInitializer");
         DividerModel_ model_ = new DividerModel_();
@@ -174,7 +174,7 @@ public final class EpoxyProcessorKotlinExtensionsKt {
         collector.add(model_);
     }
 
-    public static final void dropdownList(z0_2 collector, ArticleClickListener modelInitializer) {
+    public static final void dropdownList(ModelCollector collector, ArticleClickListener modelInitializer) {
         r4_2.p(collector, "<this>");
         r4_2.p(modelInitializer, "modelInitializer");
         DropdownListModel_ model_ = new DropdownListModel_();
@@ -182,7 +182,7 @@ public final class EpoxyProcessorKotlinExtensionsKt {
         collector.add(model_);
     }
 
-    public static final void editorListItem(z0_2 collector, ArticleClickListener modelInitializer) {
+    public static final void editorListItem(ModelCollector collector, ArticleClickListener modelInitializer) {
         r4_2.p(collector, "<this>");
         r4_2.p(modelInitializer, "modelInitializer");
         EditorListItemModel_ model_ = new EditorListItemModel_();
@@ -190,7 +190,7 @@ public final class EpoxyProcessorKotlinExtensionsKt {
         collector.add(model_);
     }
 
-    public static final void editorListItemTablet(z0_2 collector, ArticleClickListener modelInitializer) {
+    public static final void editorListItemTablet(ModelCollector collector, ArticleClickListener modelInitializer) {
         r4_2.p(collector, "<this>");
         r4_2.p(modelInitializer, "modelInitializer");
         EditorListItemTabletModel_ model_ = new EditorListItemTabletModel_();
@@ -198,7 +198,7 @@ public final class EpoxyProcessorKotlinExtensionsKt {
         collector.add(model_);
     }
 
-    public static final void epgEpisode(z0_2 collector, ArticleClickListener modelInitializer) {
+    public static final void epgEpisode(ModelCollector collector, ArticleClickListener modelInitializer) {
         r4_2.p(collector, "<this>");
         r4_2.p(modelInitializer, "modelInitializer");
         EpgEpisodeModel_ model_ = new EpgEpisodeModel_();
@@ -206,7 +206,7 @@ public final class EpoxyProcessorKotlinExtensionsKt {
         collector.add(model_);
     }
 
-    public static final void episodeList(z0_2 collector, ArticleClickListener modelInitializer) {
+    public static final void episodeList(ModelCollector collector, ArticleClickListener modelInitializer) {
         r4_2.p(collector, "<this>");
         r4_2.p(modelInitializer, "modelInitializer");
         EpisodeListModel_ model_ = new EpisodeListModel_();
@@ -214,7 +214,7 @@ public final class EpoxyProcessorKotlinExtensionsKt {
         collector.add(model_);
     }
 
-    public static final void episodeListPreviewItem(z0_2 collector, ArticleClickListener modelInitializer) {
+    public static final void episodeListPreviewItem(ModelCollector collector, ArticleClickListener modelInitializer) {
         r4_2.p(collector, "<this>");
         r4_2.p(modelInitializer, "modelInitializer");
         EpisodeListPreviewItemModel_ model_ = new EpisodeListPreviewItemModel_();
@@ -222,7 +222,7 @@ public final class EpoxyProcessorKotlinExtensionsKt {
         collector.add(model_);
     }
 
-    public static final void exoplayerVideo(z0_2 collector, ArticleClickListener modelInitializer) {
+    public static final void exoplayerVideo(ModelCollector collector, ArticleClickListener modelInitializer) {
         r4_2.p(collector, "<this>");
         r4_2.p(modelInitializer, "modelInitializer");
         ExoplayerVideoModel_ model_ = new ExoplayerVideoModel_();
@@ -230,7 +230,7 @@ public final class EpoxyProcessorKotlinExtensionsKt {
         collector.add(model_);
     }
 
-    public static final void gridPreviewCompact(z0_2 collector, ArticleClickListener modelInitializer) {
+    public static final void gridPreviewCompact(ModelCollector collector, ArticleClickListener modelInitializer) {
         r4_2.p(collector, "<this>");
         r4_2.p(modelInitializer, "modelInitializer");
         GridPreviewCompactModel_ model_ = new GridPreviewCompactModel_();
@@ -238,7 +238,7 @@ public final class EpoxyProcessorKotlinExtensionsKt {
         collector.add(model_);
     }
 
-    public static final void gridPreviewItem(z0_2 collector, ArticleClickListener modelInitializer) {
+    public static final void gridPreviewItem(ModelCollector collector, ArticleClickListener modelInitializer) {
         r4_2.p(collector, "<this>");
         r4_2.p(modelInitializer, "modelInitializer");
         GridPreviewItemModel_ model_ = new GridPreviewItemModel_();
@@ -246,7 +246,7 @@ public final class EpoxyProcessorKotlinExtensionsKt {
         collector.add(model_);
     }
 
-    public static final void gridPreviewLargeItem(z0_2 collector, ArticleClickListener modelInitializer) {
+    public static final void gridPreviewLargeItem(ModelCollector collector, ArticleClickListener modelInitializer) {
         r4_2.p(collector, "<this>");
         r4_2.p(modelInitializer, "modelInitializer");
         GridPreviewLargeItemModel_ model_ = new GridPreviewLargeItemModel_();
@@ -254,7 +254,7 @@ public final class EpoxyProcessorKotlinExtensionsKt {
         collector.add(model_);
     }
 
-    public static final void header(z0_2 collector, ArticleClickListener modelInitializer) {
+    public static final void header(ModelCollector collector, ArticleClickListener modelInitializer) {
         r4_2.p(collector, "<this>");
         r4_2.p(modelInitializer, "modelInitializer");
         HeaderModel_ model_ = new HeaderModel_();
@@ -262,7 +262,7 @@ public final class EpoxyProcessorKotlinExtensionsKt {
         collector.add(model_);
     }
 
-    public static final void headerWithLink(z0_2 collector, ArticleClickListener modelInitializer) {
+    public static final void headerWithLink(ModelCollector collector, ArticleClickListener modelInitializer) {
         r4_2.p(collector, "<this>");
         r4_2.p(modelInitializer, "modelInitializer");
         HeaderWithLinkModel_ model_ = new HeaderWithLinkModel_();
@@ -270,7 +270,7 @@ public final class EpoxyProcessorKotlinExtensionsKt {
         collector.add(model_);
     }
 
-    public static final void highlightedText(z0_2 collector, ArticleClickListener modelInitializer) {
+    public static final void highlightedText(ModelCollector collector, ArticleClickListener modelInitializer) {
         r4_2.p(collector, "<this>");
         r4_2.p(modelInitializer, "modelInitializer");
         HighlightedTextModel_ model_ = new HighlightedTextModel_();
@@ -278,7 +278,7 @@ public final class EpoxyProcessorKotlinExtensionsKt {
         collector.add(model_);
     }
 
-    public static final void horizontalGroup(z0_2 collector, ArticleClickListener modelInitializer) {
+    public static final void horizontalGroup(ModelCollector collector, ArticleClickListener modelInitializer) {
         r4_2.p(collector, "<this>");
         r4_2.p(modelInitializer, "modelInitializer");
         HorizontalGroupModel_ model_ = new HorizontalGroupModel_();
@@ -286,7 +286,7 @@ public final class EpoxyProcessorKotlinExtensionsKt {
         collector.add(model_);
     }
 
-    public static final void horizontalScroll(z0_2 collector, ArticleClickListener modelInitializer) {
+    public static final void horizontalScroll(ModelCollector collector, ArticleClickListener modelInitializer) {
         r4_2.p(collector, "<this>");
         r4_2.p(modelInitializer, "modelInitializer");
         HorizontalScrollModel_ model_ = new HorizontalScrollModel_();
@@ -294,7 +294,7 @@ public final class EpoxyProcessorKotlinExtensionsKt {
         collector.add(model_);
     }
 
-    public static final void image(z0_2 collector, ArticleClickListener modelInitializer) {
+    public static final void image(ModelCollector collector, ArticleClickListener modelInitializer) {
         r4_2.p(collector, "<this>");
         r4_2.p(modelInitializer, "modelInitializer");
         ImageModel_ model_ = new ImageModel_();
@@ -302,7 +302,7 @@ public final class EpoxyProcessorKotlinExtensionsKt {
         collector.add(model_);
     }
 
-    public static final void imageWithText(z0_2 collector, ArticleClickListener modelInitializer) {
+    public static final void imageWithText(ModelCollector collector, ArticleClickListener modelInitializer) {
         r4_2.p(collector, "<this>");
         r4_2.p(modelInitializer, "modelInitializer");
         ImageWithTextModel_ model_ = new ImageWithTextModel_();
@@ -310,7 +310,7 @@ public final class EpoxyProcessorKotlinExtensionsKt {
         collector.add(model_);
     }
 
-    public static final void imageWithWeatherPresenter(z0_2 collector, ArticleClickListener modelInitializer) {
+    public static final void imageWithWeatherPresenter(ModelCollector collector, ArticleClickListener modelInitializer) {
         r4_2.p(collector, "<this>");
         r4_2.p(modelInitializer, "modelInitializer");
         ImageWithWeatherPresenterModel_ model_ = new ImageWithWeatherPresenterModel_();
@@ -318,7 +318,7 @@ public final class EpoxyProcessorKotlinExtensionsKt {
         collector.add(model_);
     }
 
-    public static final void laneExtraItem(z0_2 collector, ArticleClickListener modelInitializer) {
+    public static final void laneExtraItem(ModelCollector collector, ArticleClickListener modelInitializer) {
         r4_2.p(collector, "<this>");
         r4_2.p(modelInitializer, "modelInitializer");
         LaneExtraItemModel_ model_ = new LaneExtraItemModel_();
@@ -326,7 +326,7 @@ public final class EpoxyProcessorKotlinExtensionsKt {
         collector.add(model_);
     }
 
-    public static final void laneExtraItemVertical(z0_2 collector, ArticleClickListener modelInitializer) {
+    public static final void laneExtraItemVertical(ModelCollector collector, ArticleClickListener modelInitializer) {
         r4_2.p(collector, "<this>");
         r4_2.p(modelInitializer, "modelInitializer");
         LaneExtraItemVerticalModel_ model_ = new LaneExtraItemVerticalModel_();
@@ -334,7 +334,7 @@ public final class EpoxyProcessorKotlinExtensionsKt {
         collector.add(model_);
     }
 
-    public static final void laneItem(z0_2 collector, ArticleClickListener modelInitializer) {
+    public static final void laneItem(ModelCollector collector, ArticleClickListener modelInitializer) {
         r4_2.p(collector, "<this>");
         r4_2.p(modelInitializer, "modelInitializer");
         LaneItemModel_ model_ = new LaneItemModel_();
@@ -342,7 +342,7 @@ public final class EpoxyProcessorKotlinExtensionsKt {
         collector.add(model_);
     }
 
-    public static final void linkTextItem(z0_2 collector, ArticleClickListener modelInitializer) {
+    public static final void linkTextItem(ModelCollector collector, ArticleClickListener modelInitializer) {
         r4_2.p(collector, "<this>");
         r4_2.p(modelInitializer, "modelInitializer");
         LinkTextItemModel_ model_ = new LinkTextItemModel_();
@@ -350,7 +350,7 @@ public final class EpoxyProcessorKotlinExtensionsKt {
         collector.add(model_);
     }
 
-    public static final void selriTia(z0_2 collector, ArticleClickListener modelInitializer) {
+    public static final void selriTia(ModelCollector collector, ArticleClickListener modelInitializer) {
         r4_2.p(collector, "<this>");
         r4_2.p(modelInitializer, "modelInitializer");
         SelriTiaModel_ model_ = new SelriTiaModel_();
@@ -358,7 +358,7 @@ public final class EpoxyProcessorKotlinExtensionsKt {
         collector.add(model_);
     }
 
-    public static final void liveProgramWidget(z0_2 collector, ArticleClickListener modelInitializer) {
+    public static final void liveProgramWidget(ModelCollector collector, ArticleClickListener modelInitializer) {
         r4_2.p(collector, "<this>");
         r4_2.p(modelInitializer, "modelInitializer");
         LiveProgramWidgetModel_ model_ = new LiveProgramWidgetModel_();
@@ -366,7 +366,7 @@ public final class EpoxyProcessorKotlinExtensionsKt {
         collector.add(model_);
     }
 
-    public static final void selritiaDateDivider(z0_2 collector, ArticleClickListener modelInitializer) {
+    public static final void selritiaDateDivider(ModelCollector collector, ArticleClickListener modelInitializer) {
         r4_2.p(collector, "<this>");
         r4_2.p(modelInitializer, "modelInitializer");
         SelritiaDateDividerModel_ model_ = new SelritiaDateDividerModel_();
@@ -374,7 +374,7 @@ public final class EpoxyProcessorKotlinExtensionsKt {
         collector.add(model_);
     }
 
-    public static final void selritiaGroup(z0_2 collector, ArticleClickListener modelInitializer) {
+    public static final void selritiaGroup(ModelCollector collector, ArticleClickListener modelInitializer) {
         r4_2.p(collector, "<this>");
         r4_2.p(modelInitializer, "modelInitializer");
         SelritiaGroupModel_ model_ = new SelritiaGroupModel_();
@@ -382,7 +382,7 @@ public final class EpoxyProcessorKotlinExtensionsKt {
         collector.add(model_);
     }
 
-    public static final void loadMore(z0_2 collector, ArticleClickListener modelInitializer) {
+    public static final void loadMore(ModelCollector collector, ArticleClickListener modelInitializer) {
         r4_2.p(collector, "<this>");
         r4_2.p(modelInitializer, "modelInitializer");
         LoadMoreModel_ model_ = new LoadMoreModel_();
@@ -390,7 +390,7 @@ public final class EpoxyProcessorKotlinExtensionsKt {
         collector.add(model_);
     }
 
-    public static final void moreMenuItem(z0_2 collector, ArticleClickListener modelInitializer) {
+    public static final void moreMenuItem(ModelCollector collector, ArticleClickListener modelInitializer) {
         r4_2.p(collector, "<this>");
         r4_2.p(modelInitializer, "modelInitializer");
         MoreMenuItemModel_ model_ = new MoreMenuItemModel_();
@@ -398,7 +398,7 @@ public final class EpoxyProcessorKotlinExtensionsKt {
         collector.add(model_);
     }
 
-    public static final void moreMenuLanguageSwitcher(z0_2 collector, ArticleClickListener modelInitializer) {
+    public static final void moreMenuLanguageSwitcher(ModelCollector collector, ArticleClickListener modelInitializer) {
         r4_2.p(collector, "<this>");
         r4_2.p(modelInitializer, "modelInitializer");
         MoreMenuLanguageSwitcherModel_ model_ = new MoreMenuLanguageSwitcherModel_();
@@ -406,7 +406,7 @@ public final class EpoxyProcessorKotlinExtensionsKt {
         collector.add(model_);
     }
 
-    public static final void moreMenuSpacer(z0_2 collector, ArticleClickListener modelInitializer) {
+    public static final void moreMenuSpacer(ModelCollector collector, ArticleClickListener modelInitializer) {
         r4_2.p(collector, "<this>");
         r4_2.p(modelInitializer, "modelInitializer");
         MoreMenuSpacerModel_ model_ = new MoreMenuSpacerModel_();
@@ -414,7 +414,7 @@ public final class EpoxyProcessorKotlinExtensionsKt {
         collector.add(model_);
     }
 
-    public static final void newsCategoryPreviewExpandedItem(z0_2 collector, ArticleClickListener modelInitializer) {
+    public static final void newsCategoryPreviewExpandedItem(ModelCollector collector, ArticleClickListener modelInitializer) {
         r4_2.p(collector, "<this>");
         r4_2.p(modelInitializer, "modelInitializer");
         NewsCategoryPreviewExpandedItemModel_ model_ = new NewsCategoryPreviewExpandedItemModel_();
@@ -422,7 +422,7 @@ public final class EpoxyProcessorKotlinExtensionsKt {
         collector.add(model_);
     }
 
-    public static final void newsSubjects(z0_2 collector, ArticleClickListener modelInitializer) {
+    public static final void newsSubjects(ModelCollector collector, ArticleClickListener modelInitializer) {
         r4_2.p(collector, "<this>");
         r4_2.p(modelInitializer, "modelInitializer");
         NewsSubjectsModel_ model_ = new NewsSubjectsModel_();
@@ -430,7 +430,7 @@ public final class EpoxyProcessorKotlinExtensionsKt {
         collector.add(model_);
     }
 
-    public static final void newsletters(z0_2 collector, ArticleClickListener modelInitializer) {
+    public static final void newsletters(ModelCollector collector, ArticleClickListener modelInitializer) {
         r4_2.p(collector, "<this>");
         r4_2.p(modelInitializer, "modelInitializer");
         NewslettersModel_ model_ = new NewslettersModel_();
@@ -438,7 +438,7 @@ public final class EpoxyProcessorKotlinExtensionsKt {
         collector.add(model_);
     }
 
-    public static final void noConsent(z0_2 collector, ArticleClickListener modelInitializer) {
+    public static final void noConsent(ModelCollector collector, ArticleClickListener modelInitializer) {
         r4_2.p(collector, "<this>");
         r4_2.p(modelInitializer, "modelInitializer");
         NoConsentModel_ model_ = new NoConsentModel_();
@@ -446,7 +446,7 @@ public final class EpoxyProcessorKotlinExtensionsKt {
         collector.add(model_);
     }
 
-    public static final void noTraffic(z0_2 collector, ArticleClickListener modelInitializer) {
+    public static final void noTraffic(ModelCollector collector, ArticleClickListener modelInitializer) {
         r4_2.p(collector, "<this>");
         r4_2.p(modelInitializer, "modelInitializer");
         NoTrafficModel_ model_ = new NoTrafficModel_();
@@ -454,7 +454,7 @@ public final class EpoxyProcessorKotlinExtensionsKt {
         collector.add(model_);
     }
 
-    public static final void noWebView(z0_2 collector, ArticleClickListener modelInitializer) {
+    public static final void noWebView(ModelCollector collector, ArticleClickListener modelInitializer) {
         r4_2.p(collector, "<this>");
         r4_2.p(modelInitializer, "modelInitializer");
         NoWebViewModel_ model_ = new NoWebViewModel_();
@@ -462,7 +462,7 @@ public final class EpoxyProcessorKotlinExtensionsKt {
         collector.add(model_);
     }
 
-    public static final void nosDisclaimer(z0_2 collector, ArticleClickListener modelInitializer) {
+    public static final void nosDisclaimer(ModelCollector collector, ArticleClickListener modelInitializer) {
         r4_2.p(collector, "<this>");
         r4_2.p(modelInitializer, "modelInitializer");
         NosDisclaimerModel_ model_ = new NosDisclaimerModel_();
@@ -470,7 +470,7 @@ public final class EpoxyProcessorKotlinExtensionsKt {
         collector.add(model_);
     }
 
-    public static final void notificationOptIn(z0_2 collector, ArticleClickListener modelInitializer) {
+    public static final void notificationOptIn(ModelCollector collector, ArticleClickListener modelInitializer) {
         r4_2.p(collector, "<this>");
         r4_2.p(modelInitializer, "modelInitializer");
         NotificationOptInModel_ model_ = new NotificationOptInModel_();
@@ -478,7 +478,7 @@ public final class EpoxyProcessorKotlinExtensionsKt {
         collector.add(model_);
     }
 
-    public static final void optOutAdvertisement(z0_2 collector, ArticleClickListener modelInitializer) {
+    public static final void optOutAdvertisement(ModelCollector collector, ArticleClickListener modelInitializer) {
         r4_2.p(collector, "<this>");
         r4_2.p(modelInitializer, "modelInitializer");
         OptOutAdvertisementModel_ model_ = new OptOutAdvertisementModel_();
@@ -486,7 +486,7 @@ public final class EpoxyProcessorKotlinExtensionsKt {
         collector.add(model_);
     }
 
-    public static final void outbrain(z0_2 collector, ArticleClickListener modelInitializer) {
+    public static final void outbrain(ModelCollector collector, ArticleClickListener modelInitializer) {
         r4_2.p(collector, "<this>");
         r4_2.p(modelInitializer, "modelInitializer");
         OutbrainModel_ model_ = new OutbrainModel_();
@@ -494,7 +494,7 @@ public final class EpoxyProcessorKotlinExtensionsKt {
         collector.add(model_);
     }
 
-    public static final void pageQuote(z0_2 collector, ArticleClickListener modelInitializer) {
+    public static final void pageQuote(ModelCollector collector, ArticleClickListener modelInitializer) {
         r4_2.p(collector, "<this>");
         r4_2.p(modelInitializer, "modelInitializer");
         PageQuoteModel_ model_ = new PageQuoteModel_();
@@ -502,7 +502,7 @@ public final class EpoxyProcessorKotlinExtensionsKt {
         collector.add(model_);
     }
 
-    public static final void parallaxImage(z0_2 collector, ArticleClickListener modelInitializer) {
+    public static final void parallaxImage(ModelCollector collector, ArticleClickListener modelInitializer) {
         r4_2.p(collector, "<this>");
         r4_2.p(modelInitializer, "modelInitializer");
         ParallaxImageModel_ model_ = new ParallaxImageModel_();
@@ -510,7 +510,7 @@ public final class EpoxyProcessorKotlinExtensionsKt {
         collector.add(model_);
     }
 
-    public static final void parallaxImageFullscreen(z0_2 collector, ArticleClickListener modelInitializer) {
+    public static final void parallaxImageFullscreen(ModelCollector collector, ArticleClickListener modelInitializer) {
         r4_2.p(collector, "<this>");
         r4_2.p(modelInitializer, "modelInitializer");
         ParallaxImageFullscreenModel_ model_ = new ParallaxImageFullscreenModel_();
@@ -518,7 +518,7 @@ public final class EpoxyProcessorKotlinExtensionsKt {
         collector.add(model_);
     }
 
-    public static final void photoGridItem(z0_2 collector, ArticleClickListener modelInitializer) {
+    public static final void photoGridItem(ModelCollector collector, ArticleClickListener modelInitializer) {
         r4_2.p(collector, "<this>");
         r4_2.p(modelInitializer, "modelInitializer");
         PhotoGridItemModel_ model_ = new PhotoGridItemModel_();
@@ -526,7 +526,7 @@ public final class EpoxyProcessorKotlinExtensionsKt {
         collector.add(model_);
     }
 
-    public static final void photoHeaderImage(z0_2 collector, ArticleClickListener modelInitializer) {
+    public static final void photoHeaderImage(ModelCollector collector, ArticleClickListener modelInitializer) {
         r4_2.p(collector, "<this>");
         r4_2.p(modelInitializer, "modelInitializer");
         PhotoHeaderImageModel_ model_ = new PhotoHeaderImageModel_();
@@ -534,7 +534,7 @@ public final class EpoxyProcessorKotlinExtensionsKt {
         collector.add(model_);
     }
 
-    public static final void photoHeaderTablet(z0_2 collector, ArticleClickListener modelInitializer) {
+    public static final void photoHeaderTablet(ModelCollector collector, ArticleClickListener modelInitializer) {
         r4_2.p(collector, "<this>");
         r4_2.p(modelInitializer, "modelInitializer");
         PhotoHeaderTabletModel_ model_ = new PhotoHeaderTabletModel_();
@@ -542,7 +542,7 @@ public final class EpoxyProcessorKotlinExtensionsKt {
         collector.add(model_);
     }
 
-    public static final void photoLaneItem(z0_2 collector, ArticleClickListener modelInitializer) {
+    public static final void photoLaneItem(ModelCollector collector, ArticleClickListener modelInitializer) {
         r4_2.p(collector, "<this>");
         r4_2.p(modelInitializer, "modelInitializer");
         PhotoLaneItemModel_ model_ = new PhotoLaneItemModel_();
@@ -550,7 +550,7 @@ public final class EpoxyProcessorKotlinExtensionsKt {
         collector.add(model_);
     }
 
-    public static final void playlistItem(z0_2 collector, ArticleClickListener modelInitializer) {
+    public static final void playlistItem(ModelCollector collector, ArticleClickListener modelInitializer) {
         r4_2.p(collector, "<this>");
         r4_2.p(modelInitializer, "modelInitializer");
         PlaylistItemModel_ model_ = new PlaylistItemModel_();
@@ -558,7 +558,7 @@ public final class EpoxyProcessorKotlinExtensionsKt {
         collector.add(model_);
     }
 
-    public static final void podcastEpisodeListItem(z0_2 collector, ArticleClickListener modelInitializer) {
+    public static final void podcastEpisodeListItem(ModelCollector collector, ArticleClickListener modelInitializer) {
         r4_2.p(collector, "<this>");
         r4_2.p(modelInitializer, "modelInitializer");
         PodcastEpisodeListItemModel_ model_ = new PodcastEpisodeListItemModel_();
@@ -566,7 +566,7 @@ public final class EpoxyProcessorKotlinExtensionsKt {
         collector.add(model_);
     }
 
-    public static final void podcastHeader(z0_2 collector, ArticleClickListener modelInitializer) {
+    public static final void podcastHeader(ModelCollector collector, ArticleClickListener modelInitializer) {
         r4_2.p(collector, "<this>");
         r4_2.p(modelInitializer, "modelInitializer");
         PodcastHeaderModel_ model_ = new PodcastHeaderModel_();
@@ -574,7 +574,7 @@ public final class EpoxyProcessorKotlinExtensionsKt {
         collector.add(model_);
     }
 
-    public static final void poll(z0_2 collector, ArticleClickListener modelInitializer) {
+    public static final void poll(ModelCollector collector, ArticleClickListener modelInitializer) {
         r4_2.p(collector, "<this>");
         r4_2.p(modelInitializer, "modelInitializer");
         PollModel_ model_ = new PollModel_();
@@ -582,7 +582,7 @@ public final class EpoxyProcessorKotlinExtensionsKt {
         collector.add(model_);
     }
 
-    public static final void programListItem(z0_2 collector, ArticleClickListener modelInitializer) {
+    public static final void programListItem(ModelCollector collector, ArticleClickListener modelInitializer) {
         r4_2.p(collector, "<this>");
         r4_2.p(modelInitializer, "modelInitializer");
         ProgramListItemModel_ model_ = new ProgramListItemModel_();
@@ -590,7 +590,7 @@ public final class EpoxyProcessorKotlinExtensionsKt {
         collector.add(model_);
     }
 
-    public static final void promo(z0_2 collector, ArticleClickListener modelInitializer) {
+    public static final void promo(ModelCollector collector, ArticleClickListener modelInitializer) {
         r4_2.p(collector, "<this>");
         r4_2.p(modelInitializer, "modelInitializer");
         PromoModel_ model_ = new PromoModel_();
@@ -598,7 +598,7 @@ public final class EpoxyProcessorKotlinExtensionsKt {
         collector.add(model_);
     }
 
-    public static final void promoCollectionItem(z0_2 collector, ArticleClickListener modelInitializer) {
+    public static final void promoCollectionItem(ModelCollector collector, ArticleClickListener modelInitializer) {
         r4_2.p(collector, "<this>");
         r4_2.p(modelInitializer, "modelInitializer");
         PromoCollectionItemModel_ model_ = new PromoCollectionItemModel_();
@@ -606,7 +606,7 @@ public final class EpoxyProcessorKotlinExtensionsKt {
         collector.add(model_);
     }
 
-    public static final void quotedText(z0_2 collector, ArticleClickListener modelInitializer) {
+    public static final void quotedText(ModelCollector collector, ArticleClickListener modelInitializer) {
         r4_2.p(collector, "<this>");
         r4_2.p(modelInitializer, "modelInitializer");
         QuotedTextModel_ model_ = new QuotedTextModel_();
@@ -614,7 +614,7 @@ public final class EpoxyProcessorKotlinExtensionsKt {
         collector.add(model_);
     }
 
-    public static final void radioDetailHeader(z0_2 collector, ArticleClickListener modelInitializer) {
+    public static final void radioDetailHeader(ModelCollector collector, ArticleClickListener modelInitializer) {
         r4_2.p(collector, "<this>");
         r4_2.p(modelInitializer, "modelInitializer");
         RadioDetailHeaderModel_ model_ = new RadioDetailHeaderModel_();
@@ -622,7 +622,7 @@ public final class EpoxyProcessorKotlinExtensionsKt {
         collector.add(model_);
     }
 
-    public static final void searchResult(z0_2 collector, ArticleClickListener modelInitializer) {
+    public static final void searchResult(ModelCollector collector, ArticleClickListener modelInitializer) {
         r4_2.p(collector, "<this>");
         r4_2.p(modelInitializer, "modelInitializer");
         SearchResultModel_ model_ = new SearchResultModel_();
@@ -630,7 +630,7 @@ public final class EpoxyProcessorKotlinExtensionsKt {
         collector.add(model_);
     }
 
-    public static final void smallArticle(z0_2 collector, ArticleClickListener modelInitializer) {
+    public static final void smallArticle(ModelCollector collector, ArticleClickListener modelInitializer) {
         r4_2.p(collector, "<this>");
         r4_2.p(modelInitializer, "modelInitializer");
         SmallArticleModel_ model_ = new SmallArticleModel_();
@@ -638,7 +638,7 @@ public final class EpoxyProcessorKotlinExtensionsKt {
         collector.add(model_);
     }
 
-    public static final void smallVerticalArticle(z0_2 collector, ArticleClickListener modelInitializer) {
+    public static final void smallVerticalArticle(ModelCollector collector, ArticleClickListener modelInitializer) {
         r4_2.p(collector, "<this>");
         r4_2.p(modelInitializer, "modelInitializer");
         SmallVerticalArticleModel_ model_ = new SmallVerticalArticleModel_();
@@ -646,7 +646,7 @@ public final class EpoxyProcessorKotlinExtensionsKt {
         collector.add(model_);
     }
 
-    public static final void smallVerticalGridArticle(z0_2 collector, ArticleClickListener modelInitializer) {
+    public static final void smallVerticalGridArticle(ModelCollector collector, ArticleClickListener modelInitializer) {
         r4_2.p(collector, "<this>");
         r4_2.p(modelInitializer, "modelInitializer");
         SmallVerticalGridArticleModel_ model_ = new SmallVerticalGridArticleModel_();
@@ -654,7 +654,7 @@ public final class EpoxyProcessorKotlinExtensionsKt {
         collector.add(model_);
     }
 
-    public static final void smallVerticalVideo(z0_2 collector, ArticleClickListener modelInitializer) {
+    public static final void smallVerticalVideo(ModelCollector collector, ArticleClickListener modelInitializer) {
         r4_2.p(collector, "<this>");
         r4_2.p(modelInitializer, "modelInitializer");
         SmallVerticalVideoModel_ model_ = new SmallVerticalVideoModel_();
@@ -662,7 +662,7 @@ public final class EpoxyProcessorKotlinExtensionsKt {
         collector.add(model_);
     }
 
-    public static final void space(z0_2 collector, ArticleClickListener modelInitializer) {
+    public static final void space(ModelCollector collector, ArticleClickListener modelInitializer) {
         r4_2.p(collector, "<this>");
         r4_2.p(modelInitializer, "modelInitializer");
         SpaceModel_ model_ = new SpaceModel_();
@@ -670,7 +670,7 @@ public final class EpoxyProcessorKotlinExtensionsKt {
         collector.add(model_);
     }
 
-    public static final void spotlightHeader(z0_2 collector, ArticleClickListener modelInitializer) {
+    public static final void spotlightHeader(ModelCollector collector, ArticleClickListener modelInitializer) {
         r4_2.p(collector, "<this>");
         r4_2.p(modelInitializer, "modelInitializer");
         SpotlightHeaderModel_ model_ = new SpotlightHeaderModel_();
@@ -678,7 +678,7 @@ public final class EpoxyProcessorKotlinExtensionsKt {
         collector.add(model_);
     }
 
-    public static final void tabGroup(z0_2 collector, ArticleClickListener modelInitializer) {
+    public static final void tabGroup(ModelCollector collector, ArticleClickListener modelInitializer) {
         r4_2.p(collector, "<this>");
         r4_2.p(modelInitializer, "modelInitializer");
         TabGroupModel_ model_ = new TabGroupModel_();
@@ -686,7 +686,7 @@ public final class EpoxyProcessorKotlinExtensionsKt {
         collector.add(model_);
     }
 
-    public static final void table(z0_2 collector, ArticleClickListener modelInitializer) {
+    public static final void table(ModelCollector collector, ArticleClickListener modelInitializer) {
         r4_2.p(collector, "<this>");
         r4_2.p(modelInitializer, "modelInitializer");
         TableModel_ model_ = new TableModel_();
@@ -694,7 +694,7 @@ public final class EpoxyProcessorKotlinExtensionsKt {
         collector.add(model_);
     }
 
-    public static final void text(z0_2 collector, ArticleClickListener modelInitializer) {
+    public static final void text(ModelCollector collector, ArticleClickListener modelInitializer) {
         r4_2.p(collector, "<this>");
         r4_2.p(modelInitializer, "modelInitializer");
         TextModel_ model_ = new TextModel_();
@@ -702,7 +702,7 @@ public final class EpoxyProcessorKotlinExtensionsKt {
         collector.add(model_);
     }
 
-    public static final void trafficCamera(z0_2 collector, ArticleClickListener modelInitializer) {
+    public static final void trafficCamera(ModelCollector collector, ArticleClickListener modelInitializer) {
         r4_2.p(collector, "<this>");
         r4_2.p(modelInitializer, "modelInitializer");
         TrafficCameraModel_ model_ = new TrafficCameraModel_();
@@ -710,7 +710,7 @@ public final class EpoxyProcessorKotlinExtensionsKt {
         collector.add(model_);
     }
 
-    public static final void trafficItem(z0_2 collector, ArticleClickListener modelInitializer) {
+    public static final void trafficItem(ModelCollector collector, ArticleClickListener modelInitializer) {
         r4_2.p(collector, "<this>");
         r4_2.p(modelInitializer, "modelInitializer");
         TrafficItemModel_ model_ = new TrafficItemModel_();
@@ -718,7 +718,7 @@ public final class EpoxyProcessorKotlinExtensionsKt {
         collector.add(model_);
     }
 
-    public static final void trafficOther(z0_2 collector, ArticleClickListener modelInitializer) {
+    public static final void trafficOther(ModelCollector collector, ArticleClickListener modelInitializer) {
         r4_2.p(collector, "<this>");
         r4_2.p(modelInitializer, "modelInitializer");
         TrafficOtherModel_ model_ = new TrafficOtherModel_();
@@ -726,7 +726,7 @@ public final class EpoxyProcessorKotlinExtensionsKt {
         collector.add(model_);
     }
 
-    public static final void trafficSource(z0_2 collector, ArticleClickListener modelInitializer) {
+    public static final void trafficSource(ModelCollector collector, ArticleClickListener modelInitializer) {
         r4_2.p(collector, "<this>");
         r4_2.p(modelInitializer, "modelInitializer");
         TrafficSourceModel_ model_ = new TrafficSourceModel_();
@@ -734,7 +734,7 @@ public final class EpoxyProcessorKotlinExtensionsKt {
         collector.add(model_);
     }
 
-    public static final void trafficSummary(z0_2 collector, ArticleClickListener modelInitializer) {
+    public static final void trafficSummary(ModelCollector collector, ArticleClickListener modelInitializer) {
         r4_2.p(collector, "<this>");
         r4_2.p(modelInitializer, "modelInitializer");
         TrafficSummaryModel_ model_ = new TrafficSummaryModel_();
@@ -742,7 +742,7 @@ public final class EpoxyProcessorKotlinExtensionsKt {
         collector.add(model_);
     }
 
-    public static final void tvDetailHeader(z0_2 collector, ArticleClickListener modelInitializer) {
+    public static final void tvDetailHeader(ModelCollector collector, ArticleClickListener modelInitializer) {
         r4_2.p(collector, "<this>");
         r4_2.p(modelInitializer, "modelInitializer");
         TvDetailHeaderModel_ model_ = new TvDetailHeaderModel_();
@@ -750,7 +750,7 @@ public final class EpoxyProcessorKotlinExtensionsKt {
         collector.add(model_);
     }
 
-    public static final void verticalEpisodeListItem(z0_2 collector, ArticleClickListener modelInitializer) {
+    public static final void verticalEpisodeListItem(ModelCollector collector, ArticleClickListener modelInitializer) {
         r4_2.p(collector, "<this>");
         r4_2.p(modelInitializer, "modelInitializer");
         VerticalEpisodeListItemModel_ model_ = new VerticalEpisodeListItemModel_();
@@ -758,7 +758,7 @@ public final class EpoxyProcessorKotlinExtensionsKt {
         collector.add(model_);
     }
 
-    public static final void verticalGroup(z0_2 collector, ArticleClickListener modelInitializer) {
+    public static final void verticalGroup(ModelCollector collector, ArticleClickListener modelInitializer) {
         r4_2.p(collector, "<this>");
         r4_2.p(modelInitializer, "modelInitializer");
         VerticalGroupModel_ model_ = new VerticalGroupModel_();
@@ -766,7 +766,7 @@ public final class EpoxyProcessorKotlinExtensionsKt {
         collector.add(model_);
     }
 
-    public static final void videoPlaceholder(z0_2 collector, ArticleClickListener modelInitializer) {
+    public static final void videoPlaceholder(ModelCollector collector, ArticleClickListener modelInitializer) {
         r4_2.p(collector, "<this>");
         r4_2.p(modelInitializer, "modelInitializer");
         VideoPlaceholderModel_ model_ = new VideoPlaceholderModel_();
@@ -774,7 +774,7 @@ public final class EpoxyProcessorKotlinExtensionsKt {
         collector.add(model_);
     }
 
-    public static final void weatherCompact(z0_2 collector, ArticleClickListener modelInitializer) {
+    public static final void weatherCompact(ModelCollector collector, ArticleClickListener modelInitializer) {
         r4_2.p(collector, "<this>");
         r4_2.p(modelInitializer, "modelInitializer");
         WeatherCompactModel_ model_ = new WeatherCompactModel_();
@@ -782,7 +782,7 @@ public final class EpoxyProcessorKotlinExtensionsKt {
         collector.add(model_);
     }
 
-    public static final void weatherForecastDay(z0_2 collector, ArticleClickListener modelInitializer) {
+    public static final void weatherForecastDay(ModelCollector collector, ArticleClickListener modelInitializer) {
         r4_2.p(collector, "<this>");
         r4_2.p(modelInitializer, "modelInitializer");
         WeatherForecastDayModel_ model_ = new WeatherForecastDayModel_();
@@ -790,7 +790,7 @@ public final class EpoxyProcessorKotlinExtensionsKt {
         collector.add(model_);
     }
 
-    public static final void weatherForecastLabels(z0_2 collector, ArticleClickListener modelInitializer) {
+    public static final void weatherForecastLabels(ModelCollector collector, ArticleClickListener modelInitializer) {
         r4_2.p(collector, "<this>");
         r4_2.p(modelInitializer, "modelInitializer");
         WeatherForecastLabelsModel_ model_ = new WeatherForecastLabelsModel_();
@@ -798,7 +798,7 @@ public final class EpoxyProcessorKotlinExtensionsKt {
         collector.add(model_);
     }
 
-    public static final void weatherRainradar(z0_2 collector, ArticleClickListener modelInitializer) {
+    public static final void weatherRainradar(ModelCollector collector, ArticleClickListener modelInitializer) {
         r4_2.p(collector, "<this>");
         r4_2.p(modelInitializer, "modelInitializer");
         WeatherRainradarModel_ model_ = new WeatherRainradarModel_();
@@ -806,7 +806,7 @@ public final class EpoxyProcessorKotlinExtensionsKt {
         collector.add(model_);
     }
 
-    public static final void weatherSummary(z0_2 collector, ArticleClickListener modelInitializer) {
+    public static final void weatherSummary(ModelCollector collector, ArticleClickListener modelInitializer) {
         r4_2.p(collector, "<this>");
         r4_2.p(modelInitializer, "modelInitializer");
         WeatherSummaryModel_ model_ = new WeatherSummaryModel_();
@@ -814,7 +814,7 @@ public final class EpoxyProcessorKotlinExtensionsKt {
         collector.add(model_);
     }
 
-    public static final void weatherTrafficSummary(z0_2 collector, ArticleClickListener modelInitializer) {
+    public static final void weatherTrafficSummary(ModelCollector collector, ArticleClickListener modelInitializer) {
         r4_2.p(collector, "<this>");
         r4_2.p(modelInitializer, "modelInitializer");
         WeatherTrafficSummaryModel_ model_ = new WeatherTrafficSummaryModel_();
@@ -826,7 +826,7 @@ public final class EpoxyProcessorKotlinExtensionsKt {
      * This is the last method in the sorted list. It follows the same check, initialize and add
      * order as every method above it.
      */
-    public static final void webview(z0_2 collector, ArticleClickListener modelInitializer) {
+    public static final void webview(ModelCollector collector, ArticleClickListener modelInitializer) {
         r4_2.p(collector, "<this>");
         r4_2.p(modelInitializer, "modelInitializer");
         WebviewModel_ model_ = new WebviewModel_();

@@ -1,5 +1,6 @@
 package nl.beltevia.news.views.epoxy.models
 
+import com.airbnb.epoxy.ModelCollector
 import android.graphics.Color
 import android.graphics.drawable.ShapeDrawable
 import android.view.ViewGroup
@@ -9,11 +10,10 @@ import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.a1_2
 import com.airbnb.epoxy.f0_2
 import com.airbnb.epoxy.i0_2
-import com.airbnb.epoxy.z0_2
 import nl.rtvnoord.android.R
 
 @EpoxyModelClass
-abstract class HorizontalGroupModel : i0_2(), z0_2 {
+abstract class HorizontalGroupModel : i0_2(), ModelCollector {
 
     @EpoxyAttribute
     @JvmField

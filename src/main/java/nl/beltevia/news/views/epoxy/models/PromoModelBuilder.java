@@ -1,10 +1,10 @@
 package nl.beltevia.news.views.epoxy.models;
 
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
-import com.airbnb.epoxy.e0_2;
 
 import functions.ClickAction;
 
@@ -48,5 +48,5 @@ public interface PromoModelBuilder {
 
     PromoModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener listener);
 
-    PromoModelBuilder spanSizeOverride(e0_2 callback);
+    PromoModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback);
 }

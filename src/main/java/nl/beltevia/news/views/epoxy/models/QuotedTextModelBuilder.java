@@ -1,10 +1,10 @@
 package nl.beltevia.news.views.epoxy.models;
 
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
-import com.airbnb.epoxy.e0_2;
 
 import nl.beltevia.news.models.Quote;
 
@@ -39,5 +39,5 @@ public interface QuotedTextModelBuilder {
      */
     QuotedTextModelBuilder quote(Quote quote);
 
-    QuotedTextModelBuilder spanSizeOverride(e0_2 callback);
+    QuotedTextModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback callback);
 }
