@@ -74,7 +74,7 @@ public final class AuthorDetailFragment extends Hilt_AuthorDetailFragment<Fragme
         super.onViewCreated(view, bundle);
         // A new controller is built for each view. The view model's controllerCallback is replaced
         // with one bound to that controller.
-        BaseController controller = new BaseController(requireContext(), Q, getViewModel(), false, true, 8, null);
+        BaseController controller = new BaseController(requireContext(), getLifecycle(), getViewModel(), false, true, 8, null);
         getViewModel().controllerCallback = new ElementCollector(this, 1, controller);
         // On phones the top padding is removed so the list starts at the top edge. Window insets
         // go to the root, and a parallax listener is added for the header.

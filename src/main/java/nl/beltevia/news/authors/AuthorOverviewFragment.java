@@ -88,7 +88,7 @@ public final class AuthorOverviewFragment extends Hilt_AuthorOverviewFragment<Fr
     public void onViewCreated(View view, Bundle bundle) {
         r4_2.p(view, "view");
         super.onViewCreated(view, bundle);
-        BaseController controller = new BaseController(requireContext(), Q, getViewModel(), false, false, 24, null);
+        BaseController controller = new BaseController(requireContext(), getLifecycle(), getViewModel(), false, false, 24, null);
         EpoxyRecyclerView recyclerView = ((FragmentAuthorOverviewBinding) getBinding()).recyclerView;
         r4_2.o(recyclerView, "recyclerView");
         RecyclerViews.attachController(recyclerView, controller);

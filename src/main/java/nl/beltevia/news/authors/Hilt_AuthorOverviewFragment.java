@@ -44,7 +44,7 @@ public abstract class Hilt_AuthorOverviewFragment<B extends ViewBinding> extends
         boolean sameContext = true;
         // mCalled is set directly in place of calling super.onAttach(Activity), which satisfies
         // the framework's super-call check.
-        this.mCalled = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = this.componentContextWrapper;
         // sameContext is false only when a wrapper already exists and resolves to a different
         // activity than the one passed in.

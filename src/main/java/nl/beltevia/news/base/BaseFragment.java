@@ -47,8 +47,8 @@ abstract public class BaseFragment<B extends ViewBinding> extends Fragment {
      * controller.
      */
     @Override
-    public void K() {
-        F = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         controller = null;
     }
 

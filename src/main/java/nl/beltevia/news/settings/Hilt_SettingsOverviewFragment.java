@@ -38,7 +38,7 @@ public abstract class Hilt_SettingsOverviewFragment<B extends ViewBinding> exten
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
+        super.onAttach(activity);
         k_2 currentWrapper = this.contextWrapper;
         // This check fails when a wrapper already exists and g_2.c of it is not this activity.
         // That is a second attach to a different activity, which the message calls a retained

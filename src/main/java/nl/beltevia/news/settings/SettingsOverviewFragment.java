@@ -75,9 +75,9 @@ public final class SettingsOverviewFragment extends Hilt_SettingsOverviewFragmen
     }
 
     @Override
-    public final void P() {
+    public final void onResume() {
         // mCalled is set here directly and the superclass method is not called.
-        this.mCalled = true;
+        super.onResume();
         SettingsViewModel model = getViewModel();
         // settingsNameLiveData carries the font size and settingsCountLiveData the color mode,
         // despite their names. Both are re-read from the repository every time this runs, not only

@@ -41,8 +41,8 @@ public abstract class Hilt_TermsAndConditionsFragment<B extends ViewBinding> ext
     public boolean injected = false;
 
     @Override
-    public final void F(Activity activity) {
-        this.F = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         k_2 currentContext = this.componentContext;
         // Reattaching is only allowed to the same activity. A retained fragment moving to a new
         // activity fails this check.
@@ -57,8 +57,8 @@ public abstract class Hilt_TermsAndConditionsFragment<B extends ViewBinding> ext
     }
 
     @Override
-    public final void G(Context context) {
-        super.G(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentContext();
         if (this.injected) {
             return;
@@ -68,8 +68,8 @@ public abstract class Hilt_TermsAndConditionsFragment<B extends ViewBinding> ext
     }
 
     @Override
-    public final LayoutInflater M(Bundle bundle) {
-        LayoutInflater layoutInflater = super.M(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapped with this fragment's component.
         return layoutInflater.cloneInContext(new k_2(layoutInflater, this));
     }
@@ -95,16 +95,16 @@ public abstract class Hilt_TermsAndConditionsFragment<B extends ViewBinding> ext
 
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new k_2(super.n(), this);
-            this.contextFixDisabled = ContextUtilsKt.isContextFixDisabled(super.n());
+            this.componentContext = new k_2(super.getContext(), this);
+            this.contextFixDisabled = ContextUtilsKt.isContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context n() {
+    public final Context getContext() {
         // Without a host context, null is returned unless the context fix is disabled. In that
         // case any existing component context is returned.
-        if (super.n() == null && !this.contextFixDisabled) {
+        if (super.getContext() == null && !this.contextFixDisabled) {
             return null;
         }
         ensureComponentContext();

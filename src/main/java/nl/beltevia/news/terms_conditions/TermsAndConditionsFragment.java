@@ -62,7 +62,7 @@ public final class TermsAndConditionsFragment extends Hilt_TermsAndConditionsFra
     }
 
     @Override
-    public final View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         r4_2.p(inflater, "inflater");
         FragmentTermsConditionsBinding binding = FragmentTermsConditionsBinding.inflate(inflater, container, false);
         r4_2.o(binding, "inflate(...)");
@@ -75,22 +75,22 @@ public final class TermsAndConditionsFragment extends Hilt_TermsAndConditionsFra
     }
 
     @Override
-    public final void P() {
-        this.F = true;
+    public final void onResume() {
+        super.onResume();
         // The screen is tracked under the fixed title "Algemene voorwaarden" in the "general"
         // section.
         AtInternetTracker.trackScreen(getViewModel().trackingRepository, null, "Algemene voorwaarden", "general", null, 57);
     }
 
     @Override
-    public final void T(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         r4_2.p(view, "view");
-        super.T(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
         TermsAndConditionsFragment termsAndConditionsFragment = this;
         // A fresh controller is built on each view creation and tied to this view only.
         BaseController termsAndConditionsController = new BaseController(
                 termsAndConditionsFragment.requireContext(),
-                termsAndConditionsFragment.Q,
+                termsAndConditionsFragment.getLifecycle(),
                 getViewModel(),
                 false,
                 false,

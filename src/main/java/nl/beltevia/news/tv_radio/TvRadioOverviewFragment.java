@@ -103,21 +103,21 @@ public final class TvRadioOverviewFragment extends Hilt_TvRadioOverviewFragment<
 
     @Override
     public final void onPause() {
-        this.mCalled = true;
+        super.onPause();
         // Cleared while paused. onResume and onViewCreated set it again.
         getViewModel().setRefreshPending(false);
     }
 
     @Override
     public final void onResume() {
-        this.mCalled = true;
+        super.onResume();
         getViewModel().setRefreshPending(B());
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        BaseController baseController = new BaseController(requireContext(), Q, getViewModel(), false, false, 24, null);
+        BaseController baseController = new BaseController(requireContext(), getLifecycle(), getViewModel(), false, false, 24, null);
         boolean isTablet = getResources().getBoolean(R.bool.isTablet);
         boolean isSmallPhone = getResources().getBoolean(R.bool.isSmallPhone);
         // Start on radio when the caller explicitly asked not to start on TV.

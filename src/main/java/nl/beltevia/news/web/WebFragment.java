@@ -32,21 +32,21 @@ public final class WebFragment extends BaseFragment<FragmentWebBinding> {
     }
 
     @Override
-    public final void J() {
-        this.F = true;
+    public final void onDestroy() {
+        super.onDestroy();
         ((FragmentWebBinding) getBinding()).webview.destroy();
     }
 
     @Override
-    public final void O() {
-        this.F = true;
+    public final void onPause() {
+        super.onPause();
         ((FragmentWebBinding) getBinding()).webview.pauseTimers();
         ((FragmentWebBinding) getBinding()).webview.onPause();
     }
 
     @Override
-    public final void P() {
-        this.F = true;
+    public final void onResume() {
+        super.onResume();
         ((FragmentWebBinding) getBinding()).webview.resumeTimers();
         ((FragmentWebBinding) getBinding()).webview.onResume();
     }

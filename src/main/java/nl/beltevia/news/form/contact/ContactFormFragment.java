@@ -25,9 +25,9 @@ public final class ContactFormFragment extends Hilt_ContactFormFragment<Fragment
     public static final int DEFAULT_INDEX = 0;
 
     @Override
-    public final void G(Context context) {
+    public final void onAttach(Context context) {
         r4_2.p(context, "context");
-        super.G(context);
+        super.onAttach(context);
 
         // This runs after super.G, so the one-time Hilt injection in the parent has already
         // happened when the callback is built.
@@ -36,7 +36,7 @@ public final class ContactFormFragment extends Hilt_ContactFormFragment<Fragment
     }
 
     @Override
-    public final View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         r4_2.p(inflater, "inflater");
         FragmentContactFormBinding binding = FragmentContactFormBinding.inflate(inflater, container, false);
         r4_2.o(binding, "inflate(...)");
@@ -48,9 +48,9 @@ public final class ContactFormFragment extends Hilt_ContactFormFragment<Fragment
     }
 
     @Override
-    public final void T(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         r4_2.p(view, "view");
-        super.T(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
 
         getBinding().viewPager.setAdapter(new ContactFormPagerAdapter(this));
 

@@ -88,8 +88,8 @@ public final class ContactFormStep1Fragment extends Hilt_ContactFormStep1Fragmen
     }
 
     @Override
-    public final void E(int requestCode, int resultCode, Intent data) {
-        super.E(requestCode, resultCode, data);
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
 
         // A picked file is listed; the upload button hides once three files are added
         if (resultCode == -1 && requestCode == 10034) {
@@ -129,7 +129,7 @@ public final class ContactFormStep1Fragment extends Hilt_ContactFormStep1Fragmen
     }
 
     @Override
-    public final View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         r4_2.p(inflater, "inflater");
         FragmentContactFormStep1Binding binding = FragmentContactFormStep1Binding.inflate(inflater, container, false);
         r4_2.o(binding, "inflate(...)");
@@ -141,16 +141,16 @@ public final class ContactFormStep1Fragment extends Hilt_ContactFormStep1Fragmen
     }
 
     @Override
-    public final void P() {
-        F = true;
+    public final void onResume() {
+        super.onResume();
         // The screen view is sent every time P runs, not only when the view is first created.
         AtInternetTracker.trackScreen(getViewModel().trackingRepository, null, "Tip de redactie", "general", null, 57);
     }
 
     @Override
-    public final void T(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         r4_2.p(view, "view");
-        super.T(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
 
         // The state is set to Loading before the load job starts, so the screen begins in the
         // loading state and never shows a stale state.
@@ -161,7 +161,7 @@ public final class ContactFormStep1Fragment extends Hilt_ContactFormStep1Fragmen
         d_2.O(f_2.N(viewModel), viewModel.dispatcherProvider.ioDispatcher, new LoadFormDataJob(viewModel, null), 2);
 
         Context context = requireContext();
-        LifecycleRegistry lifecycle = Q;
+        LifecycleRegistry lifecycle = (LifecycleRegistry) getLifecycle();
         JaldeVoFormViewModel viewModel2 = getViewModel();
         ContactFormStep1Fragment$onViewCreated$1 controller = new ContactFormStep1Fragment$onViewCreated$1(context, lifecycle, viewModel2);
         EpoxyRecyclerView componentsHolder = getBinding().componentsHolder;

@@ -71,7 +71,7 @@ public final class ContactFormStep2Fragment extends Hilt_ContactFormStep2Fragmen
     }
 
     @Override
-    public final View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         r4_2.p(inflater, "inflater");
         FragmentContactFormStep2Binding binding = FragmentContactFormStep2Binding.inflate(inflater, container, false);
         r4_2.o(binding, "inflate(...)");
@@ -83,16 +83,16 @@ public final class ContactFormStep2Fragment extends Hilt_ContactFormStep2Fragmen
     }
 
     @Override
-    public final void P() {
-        F = true;
+    public final void onResume() {
+        super.onResume();
         // Uses the same screen name as step one, so both steps are reported as one screen.
         AtInternetTracker.trackScreen(getViewModel().trackingRepository, null, "Tip de redactie", "general", null, 57);
     }
 
     @Override
-    public final void T(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         r4_2.p(view, "view");
-        super.T(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
 
         h0_2 mutableLiveData = getViewModel().state;
         l1_2 viewLifecycleOwner = getViewLifecycleOwner();

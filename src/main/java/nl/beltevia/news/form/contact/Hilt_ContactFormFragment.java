@@ -34,8 +34,8 @@ public abstract class Hilt_ContactFormFragment<B extends ViewBinding> extends Ba
     public boolean injected = false;
 
     @Override
-    public final void F(Activity activity) {
-        this.F = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         k_2 manager = this.componentManager;
         // Attaching again with a different Activity fails this check. The fragment must not
         // outlive its Activity.
@@ -52,8 +52,8 @@ public abstract class Hilt_ContactFormFragment<B extends ViewBinding> extends Ba
     }
 
     @Override
-    public void G(Context context) {
-        super.G(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
@@ -71,15 +71,15 @@ public abstract class Hilt_ContactFormFragment<B extends ViewBinding> extends Ba
         // Created once from the super context, which must be available by then. The context check
         // result is recorded at the same moment.
         if (this.componentManager == null) {
-            Context context = super.n();
+            Context context = super.getContext();
             this.componentManager = new k_2(context, this);
-            this.contextCheckPassed = ContextUtilsKt.checkContext(super.n());
+            this.contextCheckPassed = ContextUtilsKt.checkContext(super.getContext());
         }
     }
 
     @Override
-    public final LayoutInflater M(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.M(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see the Hilt context wrapper instead of the plain
         // context.
         return inflater.cloneInContext(new k_2(inflater, this));
@@ -105,10 +105,10 @@ public abstract class Hilt_ContactFormFragment<B extends ViewBinding> extends Ba
     }
 
     @Override
-    public final Context n() {
+    public final Context getContext() {
         // Before attachment, and when the context check has not passed, this returns null instead
         // of building a manager. Otherwise it returns the wrapper.
-        if (super.n() == null && !this.contextCheckPassed) {
+        if (super.getContext() == null && !this.contextCheckPassed) {
             return null;
         }
         ensureComponentManager();

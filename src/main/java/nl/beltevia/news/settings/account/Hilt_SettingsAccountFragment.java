@@ -34,7 +34,7 @@ public abstract class Hilt_SettingsAccountFragment<B extends ViewBinding> extend
     @Override
     public final void onAttach(Activity activity) {
         // Set directly because the framework checks that onAttach reached the base class.
-        this.mCalled = true;
+        super.onAttach(activity);
         FragmentContextWrapper contextWrapper = this.componentContext;
         // The wrapped context is bound to the first activity. The condition holds only on the
         // first attach or when reattaching to that same activity.

@@ -89,7 +89,7 @@ public abstract class Hilt_SettingsColorModeFragment<B extends ViewBinding> exte
     public final void onAttach(Activity activity) {
         // Set directly because super.onAttach(activity) is not called here; the framework checks
         // this flag after the callback returns.
-        this.mCalled = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
         // The condition holds only when no wrapper exists yet or the wrapper resolves to this same
         // activity. A fragment re-attached to a different activity fails it.

@@ -77,7 +77,7 @@ public final class SettingsColorModeFragment extends Hilt_SettingsColorModeFragm
     @Override
     public final void onResume() {
         // Stands in for super.onResume(); the framework checks mCalled after onResume returns.
-        this.mCalled = true;
+        super.onResume();
         // Runs on every resume, so coming back to this screen records another screen view.
         SettingsColorModeViewModel value = (SettingsColorModeViewModel) this.viewModel.getValue();
         Context context = requireContext();

@@ -83,7 +83,7 @@ public abstract class Hilt_SettingsFontSizeFragment<B extends ViewBinding> exten
     public final void onAttach(Activity activity) {
         // Set by hand because super.onAttach(activity) is not called; the framework checks mCalled
         // afterwards.
-        this.mCalled = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
         // The condition holds only for a first attach or a repeat attach to the same activity the
         // existing wrapper resolves to.

@@ -80,7 +80,7 @@ public final class SettingsFontSizeFragment extends Hilt_SettingsFontSizeFragmen
     @Override
     public final void onResume() {
         // Replaces the super.onResume() call; the framework checks this flag after onResume.
-        this.mCalled = true;
+        super.onResume();
         // Tracks a screen view on each resume, including every return to this screen.
         SettingsFontSizeViewModel value = (SettingsFontSizeViewModel) this.viewModel.getValue();
         Context context = requireContext();

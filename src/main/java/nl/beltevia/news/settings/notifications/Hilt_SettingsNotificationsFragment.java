@@ -35,7 +35,7 @@ public abstract class Hilt_SettingsNotificationsFragment<B extends a_2> extends 
 
     @Override
     public final void onAttach(Activity activity) {
-        F = true;
+        super.onAttach(activity);
         k_2 contextWrapper = this.componentContext;
         // The first attach passes because no wrapper exists yet. A later attach to a different
         // activity fails, since the kept wrapper would still point at the old one.

@@ -91,7 +91,7 @@ public final class SettingsNotificationsFragment extends Hilt_SettingsNotificati
     }
 
     @Override
-    public final void K() {
+    public final void onDestroyView() {
         DialogToggleNotifications notificationSource;
         // Arguments are optional. If they are missing, or the "notification_component" key is
         // missing, the decision is saved with a null source.
@@ -130,12 +130,12 @@ public final class SettingsNotificationsFragment extends Hilt_SettingsNotificati
         notificationsViewModel.settingsRepository.saveNotificationDecision(decision, notificationSource);
 
         // The decision is saved before the base class runs its own handling.
-        super.K();
+        super.onDestroyView();
     }
 
     @Override
-    public final void P() {
-        F = true;
+    public final void onResume() {
+        super.onResume();
         SettingsNotificationsViewModel notificationsViewModel = getViewModel();
         Context context = requireContext();
         notificationsViewModel.getClass();

@@ -35,7 +35,7 @@ public abstract class Hilt_SettingsSubjectsFragment<B extends a_2> extends BaseF
 
     @Override
     public final void onAttach(Activity activity) {
-        F = true;
+        super.onAttach(activity);
         k_2 contextWrapper = this.componentContext;
         // Passes on first attach, when no wrapper exists. Fails if a retained instance is attached
         // to a different activity.

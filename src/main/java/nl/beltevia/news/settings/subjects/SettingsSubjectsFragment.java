@@ -84,8 +84,8 @@ public final class SettingsSubjectsFragment extends Hilt_SettingsSubjectsFragmen
     }
 
     @Override
-    public final void P() {
-        F = true;
+    public final void onResume() {
+        super.onResume();
         SettingsSubjectsViewModel subjectsViewModel = getViewModel();
         Context context = requireContext();
         subjectsViewModel.getClass();

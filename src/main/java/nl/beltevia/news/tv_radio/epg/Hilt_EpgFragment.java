@@ -56,7 +56,7 @@ public abstract class Hilt_EpgFragment<B extends ViewBinding> extends BaseFragme
      */
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
+        super.onAttach(activity);
         d_2.l(
                 componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! "

@@ -56,7 +56,7 @@ public abstract class Hilt_PlaylistFragment<B extends ViewBinding> extends BaseF
      */
     @Override
     public final void onAttach(Activity activity) {
-        mCalled = true;
+        super.onAttach(activity);
         d_2.l(
                 this.componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
