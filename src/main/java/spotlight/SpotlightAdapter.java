@@ -1,5 +1,7 @@
 package spotlight;
 
+import imageloading.ImageLoader;
+
 import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
@@ -24,7 +26,7 @@ import com.google.android.gms.internal.measurement.r4_2;
 
 import common.MaybeJust;
 
-import functions.ArticleClickListener;
+import kotlin.jvm.functions.Function1;
 
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.databinding.FragmentSpotlightHeaderItemBinding;
@@ -38,9 +40,9 @@ import text.StringSplitter;
  */
 public final class SpotlightAdapter extends p0_2 {
     public final long animationDuration;
-    public final ArticleClickListener clickAction;
+    public final Function1 clickAction;
 
-    public SpotlightAdapter(long animationDuration, ArticleClickListener articleClickListener) {
+    public SpotlightAdapter(long animationDuration, Function1 articleClickListener) {
         super(new x_2(1));
         r4_2.p(articleClickListener, "clickAction");
         this.animationDuration = animationDuration;
@@ -68,7 +70,7 @@ public final class SpotlightAdapter extends p0_2 {
             r4_2.o(imageView, "image");
             // -16777216 is opaque black (0xFF000000), used as the placeholder while the image
             // loads.
-            AppUtils.loadImageWithOptions(imageView, imageUrl, ImageCategory.SpotlightHeader, null, new ColorDrawable(-16777216), null, null, null, 212);
+            ImageLoader.loadImageWithOptions(imageView, imageUrl, ImageCategory.SpotlightHeader, null, new ColorDrawable(-16777216));
         }
         View selritiaIndicatorLayout = fragmentSpotlightHeaderItemBinding.selritiaIndicator.selritiaIndicatorLayout;
         r4_2.o(selritiaIndicatorLayout, "selritiaIndicatorLayout");

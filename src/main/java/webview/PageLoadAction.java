@@ -4,7 +4,7 @@ import ads.AdItem;
 import ads.AdItemConfig;
 import android.util.Size;
 import kotlin.Unit;
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 import app.mraid.MraidBridge;
 import nl.selsaren.optoutadvertising.sdk.webview.OptOutBridgeWebView;
 import kotlin.jvm.internal.FunctionReference;
@@ -14,7 +14,7 @@ import app.ads.AdSettings;
  * Bound reference to a web view callback. Kind 1 names onPageFinished; any other kind names
  * onPageLoad.
  */
-public final class PageLoadAction extends FunctionReference implements ClickAction {
+public final class PageLoadAction extends FunctionReference implements Function0 {
    public final int kind;
 
    public PageLoadAction(OptOutBridgeWebView webView, int kind) {

@@ -6,22 +6,23 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
-import com.airbnb.epoxy.f0_2;
-import com.airbnb.epoxy.n0_2;
-import com.airbnb.epoxy.t0_2;
-import com.airbnb.epoxy.w;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.Carousel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.EpoxyController;
 
 import java.util.BitSet;
 import java.util.List;
 
-import app.article.ArticleClickListener;
+import kotlin.jvm.functions.Function1;
 import app.authors.EnumNameUtils;
 
 /**
  * Builds and binds an IndicatorCarousel. Bind decisions read the assignedAttributes bits for which
  * optional attributes were set.
  */
-public final class PagingCarouselModel extends f0_2 implements t0_2 {
+public final class PagingCarouselModel extends EpoxyModel implements GeneratedModel {
 
     /**
      * Bits 5, 6 and 7 select the padding kind. Bits 3 and 4 select the sizing kind. Bit 8 records
@@ -29,7 +30,7 @@ public final class PagingCarouselModel extends f0_2 implements t0_2 {
      */
     public final BitSet assignedAttributes = new BitSet(9);
     public List models;
-    public ArticleClickListener swipeAction = null;
+    public Function1 swipeAction = null;
     public boolean pageIndicatorsEnabled = false;
     public float numViewsToShowOnScreen = 0.0f;
     /**
@@ -68,7 +69,7 @@ public final class PagingCarouselModel extends f0_2 implements t0_2 {
     }
 
     @Override // com.airbnb.epoxy.f0_2
-    public final void addTo(w wVar) {
+    public final void addTo(EpoxyController wVar) {
         super.addTo(wVar);
         addWithDebugValidation(wVar);
         // Only the bit is checked, so withModels(null) still passes this check.
@@ -175,7 +176,7 @@ public final class PagingCarouselModel extends f0_2 implements t0_2 {
     }
 
     @Override // com.airbnb.epoxy.f0_2
-    public final void handlePreBind(n0_2 n0_2Var, Object obj, int i) {
+    public final void handlePreBind(EpoxyViewHolder n0_2Var, Object obj, int i) {
         IndicatorCarousel indicatorCarousel = (IndicatorCarousel) obj;
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
@@ -195,19 +196,19 @@ public final class PagingCarouselModel extends f0_2 implements t0_2 {
     }
 
     @Override // com.airbnb.epoxy.f0_2
-    public final f0_2 hide() {
+    public final EpoxyModel hide() {
         super.hide();
         return this;
     }
 
     @Override // com.airbnb.epoxy.f0_2
-    public final f0_2 id(long j) {
+    public final EpoxyModel id(long j) {
         super.id(j);
         return this;
     }
 
     @Override // com.airbnb.epoxy.f0_2
-    public final f0_2 layout(int i) {
+    public final EpoxyModel layout(int i) {
         throw new UnsupportedOperationException("Layout resources are unsupported with programmatic views.");
     }
 
@@ -222,7 +223,7 @@ public final class PagingCarouselModel extends f0_2 implements t0_2 {
     }
 
     @Override // com.airbnb.epoxy.f0_2
-    public final f0_2 reset() {
+    public final EpoxyModel reset() {
         // Restores the field initializer values. Clearing bit 8 means addTo throws until
         // withModels is called again.
         this.assignedAttributes.clear();
@@ -237,13 +238,13 @@ public final class PagingCarouselModel extends f0_2 implements t0_2 {
     }
 
     @Override // com.airbnb.epoxy.f0_2
-    public final f0_2 show() {
+    public final EpoxyModel show() {
         super.show();
         return this;
     }
 
     @Override // com.airbnb.epoxy.f0_2
-    public final f0_2 spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback e0_2Var) {
+    public final EpoxyModel spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback e0_2Var) {
         super.spanSizeOverride(e0_2Var);
         return this;
     }
@@ -259,7 +260,7 @@ public final class PagingCarouselModel extends f0_2 implements t0_2 {
     }
 
     @Override // com.airbnb.epoxy.f0_2
-    public final void bind(Object obj, f0_2 f0_2Var) {
+    public final void bind(Object obj, EpoxyModel f0_2Var) {
         // Rebinds against the model last bound to this view, calling a setter only where a value
         // differs. A previous model of another type gets a full applyAttributes.
         IndicatorCarousel indicatorCarousel = (IndicatorCarousel) obj;
@@ -330,37 +331,37 @@ public final class PagingCarouselModel extends f0_2 implements t0_2 {
     }
 
     @Override // com.airbnb.epoxy.f0_2
-    public final f0_2 id(Number[] numberArr) {
+    public final EpoxyModel id(Number[] numberArr) {
         super.id(numberArr);
         return this;
     }
 
     @Override // com.airbnb.epoxy.f0_2
-    public final f0_2 show(boolean z) {
+    public final EpoxyModel show(boolean z) {
         super.show(z);
         return this;
     }
 
     @Override // com.airbnb.epoxy.f0_2
-    public final f0_2 id(long j, long j2) {
+    public final EpoxyModel id(long j, long j2) {
         super.id(j, j2);
         return this;
     }
 
     @Override // com.airbnb.epoxy.f0_2
-    public final f0_2 id(CharSequence charSequence) {
+    public final EpoxyModel id(CharSequence charSequence) {
         super.id(charSequence);
         return this;
     }
 
     @Override // com.airbnb.epoxy.f0_2
-    public final f0_2 id(CharSequence charSequence, CharSequence[] charSequenceArr) {
+    public final EpoxyModel id(CharSequence charSequence, CharSequence[] charSequenceArr) {
         super.id(charSequence, charSequenceArr);
         return this;
     }
 
     @Override // com.airbnb.epoxy.f0_2
-    public final f0_2 id(CharSequence charSequence, long j) {
+    public final EpoxyModel id(CharSequence charSequence, long j) {
         super.id(charSequence, j);
         return this;
     }

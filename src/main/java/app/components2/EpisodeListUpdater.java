@@ -16,7 +16,7 @@ import app.news.notifications.ShowError;
 import app.news.notifications.TrackingViewModel;
 import collections.CollectionMapper;
 import collections.CollectionOpsKt;
-import functions.ArticleClickListener;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import nl.beltevia.news.base.BaseController;
 import nl.beltevia.news.models.Component;
@@ -29,7 +29,7 @@ import kotlin.Unit;
  * and swaps it into the controller's layout; with any other value it takes an EpisodeSeason and
  * starts loading it.
  */
-public final class EpisodeListUpdater extends Lambda implements ArticleClickListener {
+public final class EpisodeListUpdater extends Lambda implements Function1 {
     public final int caseIndex;
     public final EpisodeListComponentModels host;
     public final EpisodeList episodes;

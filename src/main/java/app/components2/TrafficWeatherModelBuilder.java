@@ -4,7 +4,9 @@ import com.airbnb.epoxy.Carousel;
 import com.airbnb.epoxy.ModelCollector;
 import android.content.Context;
 
-import com.airbnb.epoxy.w;
+import com.airbnb.epoxy.Carousel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.ModelCollector;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import java.util.ArrayList;
@@ -68,7 +70,7 @@ public final class TrafficWeatherModelBuilder extends EpoxyModelAdder {
         this.context = context;
     }
 
-    public TrafficWeatherModelBuilder(w controller, Context context) {
+    public TrafficWeatherModelBuilder(EpoxyController controller, Context context) {
         super(controller);
         r4_2.p(controller, "controller");
         r4_2.p(context, "context");

@@ -1,13 +1,13 @@
 package nl.beltevia.news.views.epoxy.models;
 
 import kotlin.Unit;
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Click action that does nothing. invoke() only returns Unit.INSTANCE.
  */
-final class DefaultClickAction extends Lambda implements ClickAction {
+final class DefaultClickAction extends Lambda implements Function0 {
   public static final DefaultClickAction INSTANCE = new DefaultClickAction();
   public DefaultClickAction() {
     super(0);

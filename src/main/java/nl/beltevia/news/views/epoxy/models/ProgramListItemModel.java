@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+import imageloading.ImageLoader;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -7,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 import app.views.ImageCategory;
 import app.views2.ClickRouter;
 import util.AppUtils;
@@ -22,7 +24,7 @@ import nl.beltevia.news.models.EpgProgram;
  */
 public abstract class ProgramListItemModel extends BaseModel<ListComponentProgramListItemBinding> {
 	public EpgProgram program;
-	public ClickAction clickAction;
+	public Function0 clickAction;
 
 	// Static entry point for the click listener set on the root view in bind().
 	public static void dispatchClick(ProgramListItemModel model, View view) {
@@ -45,7 +47,7 @@ public abstract class ProgramListItemModel extends BaseModel<ListComponentProgra
 		if (imageUrl != null) {
 			ImageView thumbnailImage = binding.thumbnail;
 			r4_2.o(thumbnailImage, "thumbnail");
-			imageloading.AppUtils.loadImageWithOptions(thumbnailImage, imageUrl, ImageCategory.EpisodeListItem, null, null, null, null, null, 252);
+			ImageLoader.loadImageWithOptions(thumbnailImage, imageUrl, ImageCategory.EpisodeListItem);
 		}
 
 		binding.synopsis.setText(this.getProgram().synopsis);
@@ -60,8 +62,8 @@ public abstract class ProgramListItemModel extends BaseModel<ListComponentProgra
 		this$0.getClickAction().invoke();
 	}
 
-	public final ClickAction getClickAction() {
-		ClickAction clickAction = this.clickAction;
+	public final Function0 getClickAction() {
+		Function0 clickAction = this.clickAction;
 		if (clickAction != null) {
 			return clickAction;
 		}
@@ -80,7 +82,7 @@ public abstract class ProgramListItemModel extends BaseModel<ListComponentProgra
 		throw null;
 	}
 
-	public final void setClickAction(ClickAction clickAction) {
+	public final void setClickAction(Function0 clickAction) {
 		r4_2.p(clickAction, "<set-?>");
 		this.clickAction = clickAction;
 	}
