@@ -1,5 +1,6 @@
 package tabgroup;
 
+import app.authors.EnumNameUtils;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -16,8 +17,6 @@ import nl.beltevia.news.models.TabItem;
 import nl.beltevia.news.views.epoxy.component.SpecialTabGroup$Companion;
 
 import kotlinx.serialization.Serializable;
-
-import util.HashCodes;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
@@ -252,11 +251,11 @@ public final class SpecialTabGroup extends Component {
         int result = (this.id == null ? 0 : this.id.hashCode()) * 31;
         result = n3_2.o(this.type, result, 31);
         result = (result + (this.alternate == null ? 0 : this.alternate.hashCode())) * 31;
-        result = HashCodes.hashString(this.accentColor, result, 31);
-        result = HashCodes.hashString(this.title, result, 31);
-        result = HashCodes.hashString(this.imageUrlMobile, result, 31);
-        result = HashCodes.hashString(this.imageUrlDesktop, result, 31);
-        result = HashCodes.hashList(this.tabs, result, 31);
+        result = EnumNameUtils.hashStringCombine(this.accentColor, result, 31);
+        result = EnumNameUtils.hashStringCombine(this.title, result, 31);
+        result = EnumNameUtils.hashStringCombine(this.imageUrlMobile, result, 31);
+        result = EnumNameUtils.hashStringCombine(this.imageUrlDesktop, result, 31);
+        result = EnumNameUtils.hashListCombine(this.tabs, result, 31);
         result = (result + (this.colorOnLightBg == null ? 0 : this.colorOnLightBg.hashCode())) * 31;
         result = (result + (this.colorOnDarkBg == null ? 0 : this.colorOnDarkBg.hashCode())) * 31;
         result = (result + (this.subtitle == null ? 0 : this.subtitle.hashCode())) * 31;

@@ -73,7 +73,7 @@ public final class AdItem {
         // id, meta and optOutExt are dereferenced directly, so this throws NullPointerException if
         // any is null, even though the constructor accepts null. width and height enter as plain
         // ints between the string fields.
-        return this.optOutExt.hashCode() + ((this.meta.hashCode() + EnumNameUtils.stringHash(this.creativeId, EnumNameUtils.stringHash(this.ad, ((EnumNameUtils.stringHash(this.adSlot, this.id.hashCode() * 31, 31) + this.width) * 31 + this.height) * 31, 31), 31)) * 31);
+        return this.optOutExt.hashCode() + ((this.meta.hashCode() + EnumNameUtils.hashStringCombine(this.creativeId, EnumNameUtils.hashStringCombine(this.ad, ((EnumNameUtils.hashStringCombine(this.adSlot, this.id.hashCode() * 31, 31) + this.width) * 31 + this.height) * 31, 31), 31)) * 31);
     }
 
     @Override

@@ -74,7 +74,7 @@ public final class AdRequest {
         // device as always null.
         int result = (this.publisher.hashCode() * 31 + (this.gdpr ? 1 : 0)) * 31;
         int locationHash = 0;
-        int slotsHash = EnumNameUtils.listHash(this.slots, EnumNameUtils.stringHash(this.gdprConsent, result, 31), 31);
+        int slotsHash = EnumNameUtils.hashListCombine(this.slots, EnumNameUtils.hashStringCombine(this.gdprConsent, result, 31), 31);
         Location location = this.location;
         if (location != null) {
             locationHash = location.hashCode();

@@ -71,7 +71,7 @@ public final class Meta {
         // Fields are folded in declaration order, multiplying by 31 at each step. networkId and
         // advertiserDomains are dereferenced directly and must be non-null. Only advertiserDomains
         // is passed to r4_2.p in the constructor.
-        return this.advertiserDomains.hashCode() + EnumNameUtils.stringHash(this.advertiserName, EnumNameUtils.stringHash(this.advertiserId, EnumNameUtils.stringHash(this.agencyName, EnumNameUtils.stringHash(this.agencyId, EnumNameUtils.stringHash(this.networkName, this.networkId.hashCode() * 31, 31), 31), 31), 31), 31);
+        return this.advertiserDomains.hashCode() + EnumNameUtils.hashStringCombine(this.advertiserName, EnumNameUtils.hashStringCombine(this.advertiserId, EnumNameUtils.hashStringCombine(this.agencyName, EnumNameUtils.hashStringCombine(this.agencyId, EnumNameUtils.hashStringCombine(this.networkName, this.networkId.hashCode() * 31, 31), 31), 31), 31), 31);
     }
 
     @Override
@@ -89,6 +89,6 @@ public final class Meta {
         sb.append(", advertiserName=");
         sb.append(this.advertiserName);
         sb.append(", advertiserDomains=");
-        return EnumNameUtils.appendListAndClose(sb, this.advertiserDomains, ')');
+        return EnumNameUtils.appendListAndChar(sb, this.advertiserDomains, ')');
     }
 }

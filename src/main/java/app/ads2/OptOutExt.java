@@ -48,7 +48,7 @@ public final class OptOutExt {
     public final int hashCode() {
         // tags must be non-null. Each flag counts as 1 or 0. noScaling is added last, with no
         // further multiply by 31.
-        return EnumNameUtils.listHash(this.tags, (this.noSafeFrame ? 1 : 0) * 31, 31) + (this.noScaling ? 1 : 0);
+        return EnumNameUtils.hashListCombine(this.tags, (this.noSafeFrame ? 1 : 0) * 31, 31) + (this.noScaling ? 1 : 0);
     }
 
     @Override

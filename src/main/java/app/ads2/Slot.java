@@ -50,6 +50,6 @@ public final class Slot {
         StringBuilder sb = new StringBuilder("Slot(adSlot=");
         sb.append(this.adSlot);
         sb.append(", id=");
-        return EnumNameUtils.appendAndClose(sb, this.id, ')');
+        return EnumNameUtils.appendStringAndChar(sb, this.id, ')');
     }
 }

@@ -323,7 +323,7 @@ public final class DisableSnapCarouselModel extends EpoxyModel implements Genera
     public final int hashCode() {
         // Mixes swipe action nullness as 1 or 0, zeros for the fixed settings, then paddingDp,
         // padding and models, each step multiplied by 31.
-        int i = ((((((EnumNameUtils.combine(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31) + (this.swipeAction != null ? 1 : 0)) * 31 + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31 + this.paddingDp) * 31;
+        int i = ((((((EnumNameUtils.combineHash10(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31) + (this.swipeAction != null ? 1 : 0)) * 31 + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31 + this.paddingDp) * 31;
         int i2 = (i + (this.padding != null ? this.padding.hashCode() : 0)) * 31;
         return i2 + (this.models != null ? this.models.hashCode() : 0);
     }

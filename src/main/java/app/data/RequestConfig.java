@@ -40,7 +40,7 @@ public final class RequestConfig {
     public final int hashCode() {
         // Combines the fields in the order method, path, headers, query with multiplier 31. This
         // covers the same fields equals compares.
-        return this.query.hashCode() + ((this.headers.hashCode() + EnumNameUtils.accumulateHash(this.path, this.method.hashCode() * 31, 31)) * 31);
+        return this.query.hashCode() + ((this.headers.hashCode() + EnumNameUtils.hashStringCombine(this.path, this.method.hashCode() * 31, 31)) * 31);
     }
 
     public final String toString() {

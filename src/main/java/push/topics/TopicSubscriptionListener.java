@@ -50,24 +50,24 @@ public final class TopicSubscriptionListener implements OnCompleteListener {
             case 0:
                 r4_2.p(task, "task");
                 if (task.isSuccessful()) {
-                    Log2.logger.info(EnumNameUtils.concat(new StringBuilder("Subscribed to topic '"), (String) arg, '\''));
+                    Log2.logger.info(EnumNameUtils.appendStringAndChar(new StringBuilder("Subscribed to topic '"), (String) arg, '\''));
                     ((Continuation) target).resumeWith(Boolean.TRUE);
                     return;
                 } else {
                     // On failure the continuation resumes with FALSE rather than the exception, so
                     // the caller only ever sees a boolean. The exception goes to the log.
-                    Log2.logger.warning(task.getException(), EnumNameUtils.concat(new StringBuilder("Unable to subscribe to topic '"), (String) arg, '\''));
+                    Log2.logger.warning(task.getException(), EnumNameUtils.appendStringAndChar(new StringBuilder("Unable to subscribe to topic '"), (String) arg, '\''));
                     ((Continuation) target).resumeWith(Boolean.FALSE);
                     return;
                 }
             case 1:
                 r4_2.p(task, "task");
                 if (task.isSuccessful()) {
-                    Log2.logger.info(EnumNameUtils.concat(new StringBuilder("Unsubscribed from topic '"), (String) arg, '\''));
+                    Log2.logger.info(EnumNameUtils.appendStringAndChar(new StringBuilder("Unsubscribed from topic '"), (String) arg, '\''));
                     ((Continuation) target).resumeWith(Boolean.TRUE);
                     return;
                 } else {
-                    Log2.logger.warning(task.getException(), EnumNameUtils.concat(new StringBuilder("Unable to unsubscribe from topic '"), (String) arg, '\''));
+                    Log2.logger.warning(task.getException(), EnumNameUtils.appendStringAndChar(new StringBuilder("Unable to unsubscribe from topic '"), (String) arg, '\''));
                     ((Continuation) target).resumeWith(Boolean.FALSE);
                     return;
                 }

@@ -84,7 +84,7 @@ public final class Advertisement {
 
     @Override
     public String toString() {
-        return EnumNameUtils.appendClosing(new StringBuilder("Advertisement(adUnitId=").append(adUnitId).append(", adSizes=").append(adSizes)
+        return EnumNameUtils.appendStringAndChar(new StringBuilder("Advertisement(adUnitId=").append(adUnitId).append(", adSizes=").append(adSizes)
                 .append(", noConsentAdUnitId="), noConsentAdUnitId, ')');
     }
 

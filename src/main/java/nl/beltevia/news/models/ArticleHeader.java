@@ -1,5 +1,6 @@
 package nl.beltevia.news.models;
 
+import app.authors.EnumNameUtils;
 import app.serializers.ArticleType;
 
 import com.bumptech.glide.e_2;
@@ -25,8 +26,6 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 import app.reflect.SerializationHelper;
-
-import util.StringUtils;
 
 /**
  * Serializable header component with twelve elements. headline, summary, publishedAt and
@@ -207,16 +206,16 @@ public final class ArticleHeader extends Component {
     public final int hashCode() {
         String id = this.id;
         int result = (id == null ? 0 : id.hashCode()) * 31;
-        result = StringUtils.hashStringCombine(this.headline, result, 31);
+        result = EnumNameUtils.hashStringCombine(this.headline, result, 31);
         List alternate = this.alternate;
         result = (result + (alternate == null ? 0 : alternate.hashCode())) * 31;
         List subjects = this.subjects;
         result = (result + (subjects == null ? 0 : subjects.hashCode())) * 31;
         Boolean showAnyway = this.showAnyway;
         result = (result + (showAnyway == null ? 0 : showAnyway.hashCode())) * 31;
-        result = StringUtils.hashStringCombine(this.summary, result, 31);
-        result = StringUtils.hashStringCombine(this.publishedAt, result, 31);
-        result = StringUtils.hashStringCombine(this.readingTime, result, 31);
+        result = EnumNameUtils.hashStringCombine(this.summary, result, 31);
+        result = EnumNameUtils.hashStringCombine(this.publishedAt, result, 31);
+        result = EnumNameUtils.hashStringCombine(this.readingTime, result, 31);
         ArticleType type = this.type;
         result = (result + (type == null ? 0 : type.hashCode())) * 31;
         String tag = this.tag;

@@ -1,5 +1,6 @@
 package nl.beltevia.news.models;
 
+import app.authors.EnumNameUtils;
 import app.reflect.SerializationHelper;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -24,8 +25,6 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
-
-import util.StringUtils;
 
 @Serializable
 public final class ArticleHighlight extends Component {
@@ -343,7 +342,7 @@ public final class ArticleHighlight extends Component {
 
     @Override
     public final String toString() {
-        return StringUtils.finishToString(new StringBuilder("ArticleHighlight(id=").append(id).append(", type=").append(type)
+        return EnumNameUtils.appendStringAndChar(new StringBuilder("ArticleHighlight(id=").append(id).append(", type=").append(type)
                 .append(", alternate=").append(alternate).append(", subjects=").append(subjects).append(", showAnyway=").append(showAnyway)
                 .append(", item=").append(item).append(", moreLinkTitle=").append(moreLinkTitle).append(", expireDateTime="), expireDateTime, ')');
     }

@@ -1,5 +1,6 @@
 package nl.beltevia.news.models;
 
+import app.authors.EnumNameUtils;
 import app.reflect.SerializationHelper;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -20,8 +21,6 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
-
-import util.StringUtils;
 
 @Serializable
 public final class ArticleImageAsset {
@@ -285,7 +284,7 @@ public final class ArticleImageAsset {
         // as 0 when null, and the running value is multiplied by 31 before each next field. Every
         // field compared in equals takes part, so equal objects hash alike.
         result = id.hashCode() * 31;
-        result = StringUtils.combineHash(url, result, 31);
+        result = EnumNameUtils.hashStringCombine(url, result, 31);
         result = result + (originId == null ? 0 : originId.hashCode());
         result = result * 31;
         result = result + (checksum == null ? 0 : checksum.hashCode());

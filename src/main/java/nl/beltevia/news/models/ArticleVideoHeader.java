@@ -1,5 +1,6 @@
 package nl.beltevia.news.models;
 
+import app.authors.EnumNameUtils;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
@@ -8,8 +9,6 @@ import kotlinx.serialization.internal.StringSerializer;
 import com.bumptech.glide.e_2;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
-
-import hashing.HashCodes;
 
 import java.util.List;
 
@@ -157,14 +156,14 @@ public final class ArticleVideoHeader extends Component {
     public final int hashCode() {
         int hash = 0;
         String string = this.id;
-        int result = HashCodes.combine(this.headline, (string == null ? 0 : string.hashCode()) * 31, 31);
+        int result = EnumNameUtils.hashStringCombine(this.headline, (string == null ? 0 : string.hashCode()) * 31, 31);
         List list = this.alternate;
         result = (result + (list == null ? 0 : list.hashCode())) * 31;
         list = this.subjects;
         result = (result + (list == null ? 0 : list.hashCode())) * 31;
         Boolean bool = this.showAnyway;
         result = (result + (bool == null ? 0 : bool.hashCode())) * 31;
-        result = HashCodes.combine(this.summary, result, 31);
+        result = EnumNameUtils.hashStringCombine(this.summary, result, 31);
         ArticleType articleType = this.type;
         result = (result + (articleType == null ? 0 : articleType.hashCode())) * 31;
         string = this.tag;

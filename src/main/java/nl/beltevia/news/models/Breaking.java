@@ -1,8 +1,8 @@
 package nl.beltevia.news.models;
 
+import app.authors.EnumNameUtils;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import com.google.android.gms.internal.cast.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -25,8 +25,6 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
-
-import util.ModelHelpers;
 
 /**
  * Model for a breaking-news component. Every field is final and is set once by the mask-checking
@@ -140,14 +138,14 @@ public final class Breaking extends Component {
         // Fields are folded in declaration order with a factor of 31 between steps, and a null
         // field adds 0. For example, with showAnyway null, (hashCode3 + 0) * 31 is what goes into
         // the items step.
-        int hashCode = HashCombiner.combine(this.type, (id == null ? 0 : id.hashCode()) * 31, 31);
+        int hashCode = EnumNameUtils.hashStringCombine(this.type, (id == null ? 0 : id.hashCode()) * 31, 31);
         List alternate = this.alternate;
         int hashCode2 = (hashCode + (alternate == null ? 0 : alternate.hashCode())) * 31;
         List subjects = this.subjects;
         int hashCode3 = (hashCode2 + (subjects == null ? 0 : subjects.hashCode())) * 31;
         Boolean showAnyway = this.showAnyway;
         int hashCode4 = showAnyway == null ? 0 : showAnyway.hashCode();
-        int result = ModelHelpers.combineHash(this.items, (hashCode3 + hashCode4) * 31, 31);
+        int result = EnumNameUtils.hashListCombine(this.items, (hashCode3 + hashCode4) * 31, 31);
         Boolean disableTimeNotification = this.disableTimeNotification;
         return result + (disableTimeNotification != null ? disableTimeNotification.hashCode() : 0);
     }

@@ -1,5 +1,6 @@
 package nl.beltevia.news.models;
 
+import app.authors.EnumNameUtils;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,8 +21,6 @@ import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
-
-import util.ModelHelpers;
 
 /**
  * One entry of a Breaking items list. title and date are required; type and _links are optional.
@@ -74,7 +73,7 @@ public final class BreakingItem {
     public final int hashCode() {
         // Folds type, then title, then date with a factor of 31, and adds links' hash, or 0 when
         // links is null.
-        int result = ModelHelpers.combineStringHash(this.date, ModelHelpers.combineStringHash(this.title, this.type.hashCode() * 31, 31), 31);
+        int result = EnumNameUtils.hashStringCombine(this.date, EnumNameUtils.hashStringCombine(this.title, this.type.hashCode() * 31, 31), 31);
         HALLink links = this.links;
         return result + (links == null ? 0 : links.hashCode());
     }

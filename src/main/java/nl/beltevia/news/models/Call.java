@@ -1,8 +1,8 @@
 package nl.beltevia.news.models;
 
+import app.authors.EnumNameUtils;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import com.google.android.gms.internal.cast.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -25,8 +25,6 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
-
-import util.ModelHelpers;
 
 /**
  * A component whose content is itself a list of components, decoded with the Component serializer.
@@ -125,7 +123,7 @@ public final class Call extends Component {
     @Override
     public final int hashCode() {
         String id = this.id;
-        int hashCode = HashCombiner.combine(this.type, (id == null ? 0 : id.hashCode()) * 31, 31);
+        int hashCode = EnumNameUtils.hashStringCombine(this.type, (id == null ? 0 : id.hashCode()) * 31, 31);
         List alternate = this.alternate;
         int hashCode2 = (hashCode + (alternate == null ? 0 : alternate.hashCode())) * 31;
         List subjects = this.subjects;
@@ -149,7 +147,7 @@ public final class Call extends Component {
         sb.append(", showAnyway=");
         sb.append(this.showAnyway);
         sb.append(", content=");
-        return ModelHelpers.finishToString(sb, this.content, ')');
+        return EnumNameUtils.appendListAndChar(sb, this.content, ')');
     }
 
     public static final class $serializer implements GeneratedSerializer {

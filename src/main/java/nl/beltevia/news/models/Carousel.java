@@ -1,5 +1,6 @@
 package nl.beltevia.news.models;
 
+import app.authors.EnumNameUtils;
 import app.reflect.SerializationHelper;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -23,8 +24,6 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
-
-import util.ModelHelpers;
 
 /**
  * A carousel component. Only the "type" and "content" keys are required. Every other element is
@@ -313,7 +312,7 @@ public final class Carousel extends Component {
         List<String> list2 = this.subjects;
         int hashCode3 = (hashCode2 + (list2 == null ? 0 : list2.hashCode())) * 31;
         Boolean bool = this.showAnyway;
-        int hashCode4 = ModelHelpers.combineHash(this.content, (hashCode3 + (bool == null ? 0 : bool.hashCode())) * 31, 31);
+        int hashCode4 = EnumNameUtils.hashListCombine(this.content, (hashCode3 + (bool == null ? 0 : bool.hashCode())) * 31, 31);
         String str2 = this.title;
         int hashCode5 = (hashCode4 + (str2 == null ? 0 : str2.hashCode())) * 31;
         String str3 = this.descriptionText;
@@ -327,7 +326,7 @@ public final class Carousel extends Component {
     public final String toString() {
         // The labels use the serialized names ("id", "type", "alternate") rather than the field
         // names.
-        return ModelHelpers.finishToString(new StringBuilder("Carousel(id=").append(this.carouselId).append(", type=").append(this.contentType).append(", alternate=").append(this.alternates).append(", subjects=").append(this.subjects).append(", showAnyway=").append(this.showAnyway).append(", content=").append(this.content).append(", title=").append(this.title).append(", descriptionText="), this.descriptionText, ')');
+        return EnumNameUtils.appendStringAndChar(new StringBuilder("Carousel(id=").append(this.carouselId).append(", type=").append(this.contentType).append(", alternate=").append(this.alternates).append(", subjects=").append(this.subjects).append(", showAnyway=").append(this.showAnyway).append(", content=").append(this.content).append(", title=").append(this.title).append(", descriptionText="), this.descriptionText, ')');
     }
 
     @Override

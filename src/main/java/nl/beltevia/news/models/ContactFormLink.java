@@ -152,7 +152,7 @@ public final class ContactFormLink extends Component {
 
 	@Override
 	public final String toString() {
-		return EnumNameUtils.appendAndClose(new StringBuilder("ContactFormLink(id=").append(this.id).append(", type=").append(this.type)
+		return EnumNameUtils.appendStringAndChar(new StringBuilder("ContactFormLink(id=").append(this.id).append(", type=").append(this.type)
 				.append(", alternate=").append(this.alternate).append(", subjects=").append(this.subjects).append(", showAnyway=").append(this.showAnyway)
 				.append(", description=").append(this.description).append(", size=").append(this.size).append(", title="), this.title, ')');
 	}

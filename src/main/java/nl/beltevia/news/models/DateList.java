@@ -1,11 +1,10 @@
 package nl.beltevia.news.models;
 
+import app.authors.EnumNameUtils;
 import com.bumptech.glide.e_2;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
-
-import helpers.ModelHelpers;
 
 import java.util.List;
 
@@ -274,7 +273,7 @@ public final class DateList extends Component {
         sb.append(", items=");
         sb.append(items);
         sb.append(", title=");
-        return ModelHelpers.finishToString(sb, title, ')');
+        return EnumNameUtils.appendStringAndChar(sb, title, ')');
     }
 
     @Override
@@ -317,7 +316,7 @@ public final class DateList extends Component {
         int subjectsHash = (alternateHash + (subjects == null ? 0 : subjects.hashCode())) * 31;
         Boolean showAnyway = this.showAnyway;
         int showAnywayHash = (subjectsHash + (showAnyway == null ? 0 : showAnyway.hashCode())) * 31;
-        int itemsHash = ModelHelpers.combineListHash(this.items, showAnywayHash, 31);
+        int itemsHash = EnumNameUtils.hashListCombine(this.items, showAnywayHash, 31);
         String title = this.title;
         return itemsHash + (title != null ? title.hashCode() : 0);
     }

@@ -156,13 +156,13 @@ public final class DialogToggleLanguage extends Component {
         List list2 = this.subjects;
         int hashCode3 = (hashCode2 + (list2 == null ? 0 : list2.hashCode())) * 31;
         int hashCode4 = (hashCode3 + (this.showAnyway == null ? 0 : this.showAnyway.hashCode())) * 31;
-        int result = EnumNameUtils.combineHash(this.title, hashCode4, 31);
-        result = EnumNameUtils.combineHash(this.callToAction, result, 31);
-        result = EnumNameUtils.combineHash(this.image, result, 31);
-        result = EnumNameUtils.combineHash(this.optionLeftTitle, result, 31);
-        result = EnumNameUtils.combineHash(this.optionLeftLanguage, result, 31);
-        result = EnumNameUtils.combineHash(this.optionRightTitle, result, 31);
-        result = EnumNameUtils.combineHash(this.optionRightLanguage, result, 31);
+        int result = EnumNameUtils.hashStringCombine(this.title, hashCode4, 31);
+        result = EnumNameUtils.hashStringCombine(this.callToAction, result, 31);
+        result = EnumNameUtils.hashStringCombine(this.image, result, 31);
+        result = EnumNameUtils.hashStringCombine(this.optionLeftTitle, result, 31);
+        result = EnumNameUtils.hashStringCombine(this.optionLeftLanguage, result, 31);
+        result = EnumNameUtils.hashStringCombine(this.optionRightTitle, result, 31);
+        result = EnumNameUtils.hashStringCombine(this.optionRightLanguage, result, 31);
         // footerText is added last without a further multiply by 31.
         return result + (this.footerText == null ? 0 : this.footerText.hashCode());
     }

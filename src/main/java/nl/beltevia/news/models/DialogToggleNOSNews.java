@@ -139,8 +139,8 @@ public final class DialogToggleNOSNews extends Component {
         List list2 = this.subjects;
         int hashCode3 = (hashCode2 + (list2 == null ? 0 : list2.hashCode())) * 31;
         int hashCode4 = (hashCode3 + (this.showAnyway != null ? this.showAnyway.hashCode() : 0)) * 31;
-        int result = EnumNameUtils.combineHash(this.title, hashCode4, 31);
-        result = EnumNameUtils.combineHash(this.callToAction, result, 31);
+        int result = EnumNameUtils.hashStringCombine(this.title, hashCode4, 31);
+        result = EnumNameUtils.hashStringCombine(this.callToAction, result, 31);
         // Each double is folded the way Double.hashCode does. Example: 1.0 has bits
         // 0x3FF0000000000000, and XOR of the high and low halves gives 0x3FF00000, which is
         // 1072693248.

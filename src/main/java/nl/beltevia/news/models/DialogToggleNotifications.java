@@ -2,7 +2,6 @@ package nl.beltevia.news.models;
 
 import com.bumptech.glide.FetchContinuation;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import com.google.android.gms.internal.cast.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.authors.EnumNameUtils;
@@ -174,7 +173,7 @@ public final class DialogToggleNotifications extends Component {
       // Each field is folded in with a 31 multiplier and null contributes 0, so the order of the
       // fields is part of the hash.
       int hash = (id == null ? 0 : id.hashCode()) * 31;
-      hash = HashCombiner.combineEnumHash(this.type, hash, 31);
+      hash = EnumNameUtils.hashStringCombine(this.type, hash, 31);
       List alternate = this.alternate;
       hash = (hash + (alternate == null ? 0 : alternate.hashCode())) * 31;
       List subjects = this.subjects;

@@ -2,7 +2,6 @@ package nl.beltevia.news.models;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import com.google.android.gms.internal.cast.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.reflect.SerializationHelper;
@@ -282,7 +281,7 @@ public final class DropdownList extends Component {
         } else {
             fieldHash = id.hashCode();
         }
-        int result = HashCombiner.combine(this.type, fieldHash * 31, 31);
+        int result = EnumNameUtils.hashStringCombine(this.type, fieldHash * 31, 31);
         List alternate = this.alternate;
         if (alternate == null) {
             fieldHash = 0;
@@ -304,12 +303,12 @@ public final class DropdownList extends Component {
             fieldHash = showAnyway.hashCode();
         }
         result = (result + fieldHash) * 31;
-        return this.items.hashCode() + EnumNameUtils.combineString(this.title, result, 31);
+        return this.items.hashCode() + EnumNameUtils.hashStringCombine(this.title, result, 31);
     }
 
     @Override
     public String toString() {
-        return EnumNameUtils.appendAndClose(new StringBuilder("DropdownList(id=").append(this.id).append(", type=").append(this.type)
+        return EnumNameUtils.appendStringAndChar(new StringBuilder("DropdownList(id=").append(this.id).append(", type=").append(this.type)
                 .append(", alternate=").append(this.alternate).append(", subjects=").append(this.subjects).append(", showAnyway=").append(this.showAnyway)
                 .append(", title=").append(this.title).append(", items="), this.items, ')');
     }

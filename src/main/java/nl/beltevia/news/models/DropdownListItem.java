@@ -152,7 +152,7 @@ public final class DropdownListItem {
     public int hashCode() {
         // Combines the same fields that equals compares. id and links are dereferenced directly,
         // so this throws if either is null.
-        return this.links.hashCode() + EnumNameUtils.combineString(this.name, this.id.hashCode() * 31, 31);
+        return this.links.hashCode() + EnumNameUtils.hashStringCombine(this.name, this.id.hashCode() * 31, 31);
     }
 
     @Override

@@ -266,7 +266,7 @@ public final class EditorListGroup extends ListGroup {
         int fieldHash;
         // Starts from type and items, then folds in the optional properties with factor 31, with a
         // null contributing 0. type is dereferenced directly, so a null type throws here.
-        int result = EnumNameUtils.combineList(this.items, this.type.hashCode() * 31, 31);
+        int result = EnumNameUtils.hashListCombine(this.items, this.type.hashCode() * 31, 31);
         String id = this.id;
         if(id == null) {
             fieldHash = 0;

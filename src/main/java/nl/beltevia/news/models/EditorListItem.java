@@ -306,9 +306,9 @@ public final class EditorListItem extends ListItem {
       // alike. A null summary or email contributes 0.
       int hash = this.id.hashCode() * 31 + this.type.hashCode();
       hash = ((hash * 31 + this.image.hashCode()) * 31 + this.links.hashCode()) * 31;
-      hash = EnumNameUtils.combineHash(this.title, hash, 31);
-      hash = EnumNameUtils.combineHash(this.role, hash, 31);
-      hash = EnumNameUtils.combineHash(this.department, hash, 31);
+      hash = EnumNameUtils.hashStringCombine(this.title, hash, 31);
+      hash = EnumNameUtils.hashStringCombine(this.role, hash, 31);
+      hash = EnumNameUtils.hashStringCombine(this.department, hash, 31);
       String text = this.summary;
       int part = 0;
       int summaryHash;

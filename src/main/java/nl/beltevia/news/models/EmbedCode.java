@@ -8,7 +8,6 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import com.google.android.gms.internal.cast.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.serializers.ArticleType;
@@ -382,7 +381,7 @@ public final class EmbedCode extends Component {
          hash = idValue.hashCode();
       }
 
-      hash = HashCombiner.combineHash(this.type, hash * 31, 31);
+      hash = EnumNameUtils.hashStringCombine(this.type, hash * 31, 31);
       List list = this.alternate;
       int part;
       if (list == null) {

@@ -1,5 +1,6 @@
 package nl.beltevia.news.models;
 
+import app.authors.EnumNameUtils;
 import com.bumptech.glide.e_2;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
@@ -11,8 +12,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-
-import hashing.HashUtils;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
@@ -130,9 +129,9 @@ public final class EpgEpisode {
         // The hash is a chain of (previous + fieldHash) * 31. For example, with previous 2 and "b"
         // (hash 98), the step gives (2 + 98) * 31 = 3100. id is dereferenced without a null check.
         int hashCode = this.id.hashCode() * 31;
-        int scheduleStartHash = HashUtils.combine(this.scheduleStart, hashCode, 31);
-        int scheduleEndHash = HashUtils.combine(this.scheduleEnd, scheduleStartHash, 31);
-        int programTitleHash = HashUtils.combine(this.programTitle, scheduleEndHash, 31);
+        int scheduleStartHash = EnumNameUtils.hashStringCombine(this.scheduleStart, hashCode, 31);
+        int scheduleEndHash = EnumNameUtils.hashStringCombine(this.scheduleEnd, scheduleStartHash, 31);
+        int programTitleHash = EnumNameUtils.hashStringCombine(this.programTitle, scheduleEndHash, 31);
         // true contributes 1 and false contributes 0 before the multiplication by 31.
         int availableHash = (programTitleHash + (this.available ? 1 : 0)) * 31;
         String programId = this.programId;

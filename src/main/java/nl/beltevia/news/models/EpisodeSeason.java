@@ -54,7 +54,7 @@ public final class EpisodeSeason {
         // 0. Example: h = 100 with isSelected true gives href.hashCode() + 101 * 31 =
         // href.hashCode() + 3131.
         int i = this.name.hashCode() * 31;
-        int h = EnumNameUtils.addHash(this.id, i, 31);
+        int h = EnumNameUtils.hashStringCombine(this.id, i, 31);
         int selected = this.isSelected ? 1 : 0;
         return this.href.hashCode() + ((h + selected) * 31);
     }

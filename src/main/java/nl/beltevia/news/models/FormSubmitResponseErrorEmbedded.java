@@ -161,6 +161,6 @@ public final class FormSubmitResponseErrorEmbedded {
 
     @Override
     public final String toString() {
-        return EnumNameUtils.appendObjectAndClose(new StringBuilder("FormSubmitResponseErrorEmbedded(errors="), this.errors, ')');
+        return EnumNameUtils.appendListAndChar(new StringBuilder("FormSubmitResponseErrorEmbedded(errors="), this.errors, ')');
     }
 }

@@ -140,6 +140,6 @@ public final class FormSubmitResponseErrorEmbeddedErrors {
 
     @Override
     public final String toString() {
-        return EnumNameUtils.appendStringAndClose(new StringBuilder("FormSubmitResponseErrorEmbeddedErrors(message="), this.message, ')');
+        return EnumNameUtils.appendStringAndChar(new StringBuilder("FormSubmitResponseErrorEmbeddedErrors(message="), this.message, ')');
     }
 }

@@ -297,7 +297,7 @@ public final class GoogleMaps extends Component {
         sb2.append(", url=");
         sb2.append(this.url);
         sb2.append(", title=");
-        return EnumNameUtils.appendStringAndClose(sb2, this.title, ')');
+        return EnumNameUtils.appendStringAndChar(sb2, this.title, ')');
     }
 
     @Override

@@ -1,12 +1,11 @@
 package nl.beltevia.news.models;
 
+import app.authors.EnumNameUtils;
 import app.serializers.ArticleType;
 import com.bumptech.glide.e_2;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
-
-import helpers.ObjectUtils;
 
 import java.util.List;
 
@@ -133,7 +132,7 @@ public final class Group extends Component {
         List<String> list2 = this.subjects;
         int subjectsHash = (alternateHash + (list2 == null ? 0 : list2.hashCode())) * 31;
         Boolean bool = this.showAnyway;
-        int contentHash = ObjectUtils.hashListCombine(this.content, (subjectsHash + (bool == null ? 0 : bool.hashCode())) * 31, 31);
+        int contentHash = EnumNameUtils.hashListCombine(this.content, (subjectsHash + (bool == null ? 0 : bool.hashCode())) * 31, 31);
         String kindValue = this.kind;
         int kindHash = (contentHash + (kindValue == null ? 0 : kindValue.hashCode())) * 31;
         String updatedAtValue = this.updatedAt;
@@ -157,7 +156,7 @@ public final class Group extends Component {
         sb.append(", kind=");
         sb.append(this.kind);
         sb.append(", updatedAt=");
-        return ObjectUtils.appendStringAndChar(sb, this.updatedAt, ')');
+        return EnumNameUtils.appendStringAndChar(sb, this.updatedAt, ')');
     }
 
     /**

@@ -1,12 +1,11 @@
 package nl.beltevia.news.models;
 
+import app.authors.EnumNameUtils;
 import app.serializers.ArticleType;
 import com.bumptech.glide.e_2;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
-
-import helpers.ObjectUtils;
 
 import java.util.List;
 
@@ -105,7 +104,7 @@ public final class Header extends TabbedComponent {
         sb.append(", targetedBy=");
         sb.append(this.targetedBy);
         sb.append(", text=");
-        return ObjectUtils.appendStringAndChar(sb, this.text, ')');
+        return EnumNameUtils.appendStringAndChar(sb, this.text, ')');
     }
 
     static {

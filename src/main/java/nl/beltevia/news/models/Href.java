@@ -1,11 +1,10 @@
 package nl.beltevia.news.models;
 
+import app.authors.EnumNameUtils;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
-
-import helpers.DataClassHelpers;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -44,7 +43,7 @@ public final class Href {
 
     @Override
     public final String toString() {
-        return DataClassHelpers.appendClosing(new StringBuilder("Href(href="), this.href, ')');
+        return EnumNameUtils.appendStringAndChar(new StringBuilder("Href(href="), this.href, ')');
     }
 
     /**

@@ -1,11 +1,10 @@
 package nl.beltevia.news.models;
 
+import app.authors.EnumNameUtils;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
-
-import helpers.DataClassHelpers;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -51,7 +50,7 @@ public final class HrefTitle {
     public final int hashCode() {
         // combines title, then href, then webHref with factor 31; all three are dereferenced, so
         // none may be null here
-        return DataClassHelpers.hashString(this.href, this.title.hashCode() * 31, 31) + this.webHref.hashCode();
+        return EnumNameUtils.hashStringCombine(this.href, this.title.hashCode() * 31, 31) + this.webHref.hashCode();
     }
 
     @Override
@@ -61,7 +60,7 @@ public final class HrefTitle {
         builder.append(", href=");
         builder.append(this.href);
         builder.append(", webHref=");
-        return DataClassHelpers.appendClosing(builder, this.webHref, ')');
+        return EnumNameUtils.appendStringAndChar(builder, this.webHref, ')');
     }
 
     @Override

@@ -117,7 +117,7 @@ public final class ImageAsset extends MediaAsset {
     public final int hashCode() {
         int idPart = this.id.hashCode() * 31;
         int typePart = (this.type.hashCode() + idPart) * 31;
-        int srcPart = EnumNameUtils.hashCombine(this.src, typePart, 31);
+        int srcPart = EnumNameUtils.hashStringCombine(this.src, typePart, 31);
         String alt = this.alt;
         int altPart = (srcPart + (alt == null ? 0 : alt.hashCode())) * 31;
         Copyright copyright = this.copyright;
@@ -145,7 +145,7 @@ public final class ImageAsset extends MediaAsset {
         builder.append(", copyright=");
         builder.append(copyright);
         builder.append(", videoDuration=");
-        return EnumNameUtils.appendAndBuild(builder, videoDuration, ')');
+        return EnumNameUtils.appendStringAndChar(builder, videoDuration, ')');
     }
 
     @Override

@@ -144,7 +144,7 @@ public final class ImageLink extends Component {
         int subjectsPart = (alternatePart + (subjects == null ? 0 : subjects.hashCode())) * 31;
         Boolean showAnyway = this.showAnyway;
         int showAnywayPart = (subjectsPart + (showAnyway != null ? showAnyway.hashCode() : 0)) * 31;
-        int imageUrlPart = EnumNameUtils.hashCombine(this.imageUrl, showAnywayPart, 31);
+        int imageUrlPart = EnumNameUtils.hashStringCombine(this.imageUrl, showAnywayPart, 31);
         return this.linkType.hashCode() + imageUrlPart;
     }
 

@@ -47,7 +47,7 @@ public final class InstagramURL {
 
     @Override
     public final String toString() {
-        return EnumNameUtils.appendClosing(new StringBuilder("InstagramURL(url="), this.url, ')');
+        return EnumNameUtils.appendStringAndChar(new StringBuilder("InstagramURL(url="), this.url, ')');
     }
 
     @Override

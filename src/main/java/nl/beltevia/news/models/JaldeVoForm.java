@@ -84,7 +84,7 @@ public final class JaldeVoForm {
                 ", messageTypes=" + this.messageTypes + ", submitUrl=" + this.submitUrl +
                 ", contactData=" + this.contactData + ", layouts=" + this.layouts +
                 ", components=");
-        return EnumNameUtils.appendAndClose(sb, this.components, ')');
+        return EnumNameUtils.appendListAndChar(sb, this.components, ')');
     }
 
     @Override

@@ -53,7 +53,7 @@ public final class JaldeVoFormContactData {
             "JaldeVoFormContactData(visitAddress=" + this.visitAddress +
                 ", contactAddress=" + this.contactAddress +
                 ", phoneNumbers=" + this.phoneNumbers + ", emailAddresses=");
-        return EnumNameUtils.appendAndClose(sb, this.emailAddresses, ')');
+        return EnumNameUtils.appendListAndChar(sb, this.emailAddresses, ')');
     }
 
     @Override

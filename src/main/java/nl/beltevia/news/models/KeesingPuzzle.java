@@ -1,5 +1,6 @@
 package nl.beltevia.news.models;
 
+import app.authors.EnumNameUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -14,8 +15,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
-
-import hashing.HashUtils;
 
 import java.util.List;
 
@@ -299,7 +298,7 @@ public final class KeesingPuzzle extends Component {
     @Override
     public final int hashCode() {
         int result = this.id.hashCode() * 31;
-        int withType = HashUtils.combineHash(this.type, result, 31);
+        int withType = EnumNameUtils.hashStringCombine(this.type, result, 31);
         List alternate = this.alternate;
         int withAlternate = (withType + (alternate == null ? 0 : alternate.hashCode())) * 31;
         List subjects = this.subjects;

@@ -213,7 +213,7 @@ public final class LabelFormField extends FormField {
         sb.append(", title=");
         sb.append(this.title);
         sb.append(", label=");
-        return EnumNameUtils.appendClosing(sb, this.label, ')');
+        return EnumNameUtils.appendStringAndChar(sb, this.label, ')');
     }
 
     @Override

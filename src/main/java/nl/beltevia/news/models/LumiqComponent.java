@@ -1,9 +1,9 @@
 package nl.beltevia.news.models;
 
+import app.authors.EnumNameUtils;
 import app.reflect.SerializationHelper;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import hashing.HashCodes;
 import modeltypes.ComponentType;
 import stringhashing.StringHashCodes;
 
@@ -335,7 +335,7 @@ public final class LumiqComponent extends Component {
      */
     public final int hashCode() {
         String str = this.id;
-        int typeHash = HashCodes.addHashCode(this.type, (str == null ? 0 : str.hashCode()) * 31, 31);
+        int typeHash = EnumNameUtils.hashStringCombine(this.type, (str == null ? 0 : str.hashCode()) * 31, 31);
         List list = this.alternate;
         int alternateHash = (typeHash + (list == null ? 0 : list.hashCode())) * 31;
         List subjectList = this.subjects;

@@ -189,7 +189,7 @@ public final class NewsAsset extends BaseNewsAsset {
         // differently. Both methods currently cover the same seventeen fields.
         result = result * 31 + this.type.hashCode();
         result = result * 31 + this.referenceType.hashCode();
-        result = EnumNameUtils.mixHash(this.title, result * 31, 31);
+        result = EnumNameUtils.hashStringCombine(this.title, result * 31, 31);
         result = result + this.image.hashCode();
         result = result * 31 + this.links.hashCode();
         result = result * 31 + (this.tag == null ? 0 : this.tag.hashCode());

@@ -1,8 +1,8 @@
 package nl.beltevia.news.models;
 
+import app.authors.EnumNameUtils;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import com.google.android.gms.internal.cast.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.reflect.SerializationHelper;
@@ -226,7 +226,7 @@ public final class NewsCategoryList extends PaginatedComponentSerializer {
         // Chains each field in declaration order with multiplier 31, and a null optional field
         // adds 0. Example: id "a" contributes 97 * 31 = 3007 before type is folded in.
         int result = (this.id == null ? 0 : this.id.hashCode()) * 31;
-        result = HashUtils.combineHash(this.type, result, 31);
+        result = EnumNameUtils.hashStringCombine(this.type, result, 31);
         result = (result + (this.alternate == null ? 0 : this.alternate.hashCode())) * 31;
         result = (result + (this.subjects == null ? 0 : this.subjects.hashCode())) * 31;
         result = (result + (this.showAnyway == null ? 0 : this.showAnyway.hashCode())) * 31;

@@ -139,7 +139,7 @@ public final class OutbrainComponent extends Component {
         hash = (hash + (subjects == null ? 0 : subjects.hashCode())) * 31;
         Boolean showAnyway = this.showAnyway;
         hash = (hash + (showAnyway == null ? 0 : showAnyway.hashCode())) * 31;
-        hash = (EnumNameUtils.combineHash(this.widgetId, hash, 31) + this.widgetIndex) * 31;
+        hash = (EnumNameUtils.hashStringCombine(this.widgetId, hash, 31) + this.widgetIndex) * 31;
         String title = this.title;
         hash = (hash + (title == null ? 0 : title.hashCode())) * 31;
         Integer vendorId = this.vendorId;

@@ -1,5 +1,6 @@
 package nl.beltevia.news.models;
 
+import app.authors.EnumNameUtils;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import com.bumptech.glide.e_2;
@@ -14,8 +15,6 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
-import util.KotlinUtils;
-
 /**
  * Both keys are optional and nullable. A missing key decodes to null, and a null key is normally
  * left out when encoding.
@@ -32,7 +31,7 @@ public final class OutbrainSettings {
         sb.append("OutbrainSettings(apiKey=");
         sb.append(this.apiKey);
         sb.append(", installationKey=");
-        return KotlinUtils.finishString(sb, this.installationKey, ')');
+        return EnumNameUtils.appendStringAndChar(sb, this.installationKey, ')');
     }
 
     @Override

@@ -1,5 +1,6 @@
 package nl.beltevia.news.models;
 
+import app.authors.EnumNameUtils;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
@@ -19,8 +20,6 @@ import app.reflect.SerializationHelper;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
-import util.KotlinUtils;
-
 /**
  * Page needs id, title, components and layouts. The other seven fields are optional and nullable,
  * and they default to null.
@@ -157,7 +156,7 @@ public final class Page {
         // folded in declaration order, each step multiplying by 31, and each null optional field
         // adds 0. Keep the field set in step with equals.
         int hashCode = this.id.hashCode();
-        int hashCombine = KotlinUtils.hashListCombine(this.layouts, KotlinUtils.hashListCombine(this.components, KotlinUtils.hashStringCombine(this.title, hashCode * 31, 31), 31), 31);
+        int hashCombine = EnumNameUtils.hashListCombine(this.layouts, EnumNameUtils.hashListCombine(this.components, EnumNameUtils.hashStringCombine(this.title, hashCode * 31, 31), 31), 31);
         int i3 = 0;
         Type type = this.type;
         int hashCode2 = (hashCombine + (type == null ? 0 : type.hashCode())) * 31;

@@ -1,5 +1,6 @@
 package nl.beltevia.news.models;
 
+import app.authors.EnumNameUtils;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import com.bumptech.glide.e_2;
@@ -14,8 +15,6 @@ import app.reflect.SerializationHelper;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
-import util.KotlinUtils;
-
 /**
  * adUnitId and adSizes are required. noConsentAdUnitId is optional and nullable, and it defaults
  * to null.
@@ -38,7 +37,7 @@ public final class PageLeaderboard {
         sb.append(", adSizes=");
         sb.append(advertisementAdSizes);
         sb.append(", noConsentAdUnitId=");
-        return KotlinUtils.finishString(sb, str2, ')');
+        return EnumNameUtils.appendStringAndChar(sb, str2, ')');
     }
 
     @Override

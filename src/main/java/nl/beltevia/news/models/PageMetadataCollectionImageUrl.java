@@ -1,5 +1,6 @@
 package nl.beltevia.news.models;
 
+import app.authors.EnumNameUtils;
 import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -19,8 +20,6 @@ import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
-
-import text.StringBuilderUtils;
 
 /**
  * Image URLs for two orientations. Either one may be missing from the input, and a missing one
@@ -159,7 +158,7 @@ public final class PageMetadataCollectionImageUrl {
         StringBuilder builder = new StringBuilder("PageMetadataCollectionImageUrl(landscape=");
         builder.append(this.landscape);
         builder.append(", portrait=");
-        return StringBuilderUtils.appendAndClose(builder, this.portrait, ')');
+        return EnumNameUtils.appendStringAndChar(builder, this.portrait, ')');
     }
 
     // Each bit of presentFields marks a property that was decoded; missing ones stay null.

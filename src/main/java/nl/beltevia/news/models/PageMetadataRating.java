@@ -1,5 +1,6 @@
 package nl.beltevia.news.models;
 
+import app.authors.EnumNameUtils;
 import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -24,8 +25,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.StringSerializer;
-
-import text.StringBuilderUtils;
 
 /**
  * Rating metadata with four optional properties. The two collections are handled by the
@@ -236,7 +235,7 @@ public final class PageMetadataRating {
         builder.append(this.queryParams);
         builder.append(", events=");
         // events is appended through appendValueAndClose, and the text ends with ')'.
-        return StringBuilderUtils.appendValueAndClose(builder, this.events, ')');
+        return EnumNameUtils.appendListAndChar(builder, this.events, ')');
     }
 
     public static final class Companion {

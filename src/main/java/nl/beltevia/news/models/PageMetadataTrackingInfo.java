@@ -1,5 +1,6 @@
 package nl.beltevia.news.models;
 
+import app.authors.EnumNameUtils;
 import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -19,8 +20,6 @@ import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
-
-import text.StringBuilderUtils;
 
 /**
  * Tracking info with seven optional properties: six strings and one nested alternateLanguage
@@ -286,6 +285,6 @@ public final class PageMetadataTrackingInfo {
         builder.append(", alternateLanguage=");
         builder.append(this.alternateLanguage);
         builder.append(", displayId=");
-        return StringBuilderUtils.appendAndClose(builder, this.displayId, ')');
+        return EnumNameUtils.appendStringAndChar(builder, this.displayId, ')');
     }
 }

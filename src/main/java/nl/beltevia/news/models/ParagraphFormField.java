@@ -119,7 +119,7 @@ public final class ParagraphFormField extends TextFormField {
     @Override
     public final String toString() {
 
-        return EnumNameUtils.appendAndClose((new StringBuilder("ParagraphFormField(id=")).append(this.id).append(", isRequired=").append(this.isRequired).append(", type=").append(this.type).append(", title=").append(this.title).append(", label=").append(this.label).append(", hint="), this.hint, ')');
+        return EnumNameUtils.appendStringAndChar((new StringBuilder("ParagraphFormField(id=")).append(this.id).append(", isRequired=").append(this.isRequired).append(", type=").append(this.type).append(", title=").append(this.title).append(", label=").append(this.label).append(", hint="), this.hint, ')');
 
     }
 

@@ -1,5 +1,6 @@
 package nl.beltevia.news.models;
 
+import app.authors.EnumNameUtils;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -285,7 +286,7 @@ public final class PersonalisedBlockSeries extends Component {
         // The id hash enters pre-multiplied by 31 and is combined with type through
         // HashUtils.combineHash. The remaining fields continue the 31-multiplier chain in element
         // order, with null counted as 0.
-        int typeHash = HashUtils.combineHash(this.type, (id == null ? 0 : id.hashCode()) * 31, 31);
+        int typeHash = EnumNameUtils.hashStringCombine(this.type, (id == null ? 0 : id.hashCode()) * 31, 31);
         List<Component> alternate = this.alternate;
         int hash1 = (typeHash + (alternate == null ? 0 : alternate.hashCode())) * 31;
         List<String> subjects = this.subjects;

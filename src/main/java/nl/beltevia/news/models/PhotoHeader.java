@@ -2,7 +2,6 @@ package nl.beltevia.news.models;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import com.google.android.gms.internal.cast.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.reflect.LiveProgramRepository;
@@ -296,14 +295,14 @@ public final class PhotoHeader extends Component {
     public final int hashCode() {
         String string = this.id;
         int result = (string == null ? 0 : string.hashCode()) * 31;
-        result = HashCombiner.hashStep(this.type, result, 31);
+        result = EnumNameUtils.hashStringCombine(this.type, result, 31);
         List list = this.alternate;
         result = (result + (list == null ? 0 : list.hashCode())) * 31;
         List list2 = this.subjects;
         result = (result + (list2 == null ? 0 : list2.hashCode())) * 31;
         Boolean bool = this.showAnyway;
         result = (result + (bool == null ? 0 : bool.hashCode())) * 31;
-        result = EnumNameUtils.stringHashStep(this.title, result, 31);
+        result = EnumNameUtils.hashStringCombine(this.title, result, 31);
         result = (this.image.hashCode() + result) * 31;
         string = this.summary;
         return result + (string == null ? 0 : string.hashCode());

@@ -1,5 +1,6 @@
 package nl.beltevia.news.models;
 
+import app.authors.EnumNameUtils;
 import app.reflect.SerializationHelper;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
@@ -24,8 +25,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-
-import util.HashUtils;
 
 /**
  * A page component showing one photo album item. Only "type" has to be present in the input. Every
@@ -341,7 +340,7 @@ public final class PhotoSpotlight extends Component {
     public int hashCode() {
         String id = this.id;
         int thumbnailRatioHash = 0;
-        int withType = HashUtils.combineHash(this.type, (id == null ? 0 : id.hashCode()) * 31, 31);
+        int withType = EnumNameUtils.hashStringCombine(this.type, (id == null ? 0 : id.hashCode()) * 31, 31);
         List alternate = this.alternate;
         int withAlternate = (withType + (alternate == null ? 0 : alternate.hashCode())) * 31;
         List subjects = this.subjects;

@@ -1,5 +1,6 @@
 package nl.beltevia.news.models;
 
+import app.authors.EnumNameUtils;
 import com.bumptech.glide.e_2;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
@@ -25,8 +26,6 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 import types.ComponentType;
-
-import util.DataClassUtils;
 
 /**
  * Serializable model with eight elements. Bit i of seenFlags stands for descriptor element i, so
@@ -135,7 +134,7 @@ public final class Playlist extends Component {
     public final int hashCode() {
         String id = this.id;
         int seed1 = (id == null ? 0 : id.hashCode()) * 31;
-        int seed2 = DataClassUtils.hashStringCombine(this.channelId, seed1, 31);
+        int seed2 = EnumNameUtils.hashStringCombine(this.channelId, seed1, 31);
         List<Component> alternate = this.alternate;
         int seed3 = alternate == null ? 0 : alternate.hashCode();
         List<String> subjects = this.subjects;
@@ -144,7 +143,7 @@ public final class Playlist extends Component {
         int seed5 = showAnyway == null ? 0 : showAnyway.hashCode();
         // Expanded, this is ((seed2 + seed3) * 31 + seed4) * 31 + seed5, multiplied by 31 once
         // more before items is folded in.
-        int seed6 = DataClassUtils.hashListCombine(this.items, ((((((seed2 + seed3) * 31) + seed4) * 31) + seed5) * 31), 31);
+        int seed6 = EnumNameUtils.hashListCombine(this.items, ((((((seed2 + seed3) * 31) + seed4) * 31) + seed5) * 31), 31);
         ComponentType type = this.type;
         int seed7 = type == null ? 0 : type.hashCode();
         return (((int) (((seed6 + seed7) * 31))) + (this.title != null ? this.title.hashCode() : 0));
@@ -154,7 +153,7 @@ public final class Playlist extends Component {
     public final String toString() {
         StringBuilder sb = new StringBuilder("Playlist(id=");
         sb.append(this.id).append(", channelId=").append(this.channelId).append(", alternate=").append(this.alternate).append(", subjects=").append(this.subjects).append(", showAnyway=").append(this.showAnyway).append(", items=").append(this.items).append(", type=").append(this.type).append(", title=");
-        return DataClassUtils.appendStringAndChar(sb, this.title, ')');
+        return EnumNameUtils.appendStringAndChar(sb, this.title, ')');
     }
 
     /**

@@ -1,5 +1,6 @@
 package nl.beltevia.news.models;
 
+import app.authors.EnumNameUtils;
 import com.bumptech.glide.e_2;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
@@ -19,8 +20,6 @@ import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
-
-import util.DataClassUtils;
 
 /**
  * Six string elements. id, scheduleStart, scheduleEnd and artistName are required, while songTitle
@@ -73,9 +72,9 @@ public final class PlaylistItem {
         // id is dereferenced without a null check, so it must never be null. The required check
         // covers presence only, not the value.
         int seed1 = this.id.hashCode() * 31;
-        int seed2 = DataClassUtils.hashStringCombine(this.scheduleStart, seed1, 31);
-        int seed3 = DataClassUtils.hashStringCombine(this.scheduleEnd, seed2, 31);
-        int seed4 = DataClassUtils.hashStringCombine(this.artistName, seed3, 31);
+        int seed2 = EnumNameUtils.hashStringCombine(this.scheduleStart, seed1, 31);
+        int seed3 = EnumNameUtils.hashStringCombine(this.scheduleEnd, seed2, 31);
+        int seed4 = EnumNameUtils.hashStringCombine(this.artistName, seed3, 31);
         // The optional fields add 0 when null, so an absent songTitle or thumbnail still yields a
         // stable hash.
         int seed5 = this.songTitle == null ? 0 : this.songTitle.hashCode();
@@ -86,7 +85,7 @@ public final class PlaylistItem {
     public final String toString() {
         StringBuilder sb = new StringBuilder("PlaylistItem(id=");
         sb.append(this.id).append(", scheduleStart=").append(this.scheduleStart).append(", scheduleEnd=").append(this.scheduleEnd).append(", artistName=").append(this.artistName).append(", songTitle=").append(this.songTitle).append(", thumbnail=");
-        return DataClassUtils.appendStringAndChar(sb, this.thumbnail, ')');
+        return EnumNameUtils.appendStringAndChar(sb, this.thumbnail, ')');
     }
 
     /**

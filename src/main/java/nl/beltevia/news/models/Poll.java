@@ -1,13 +1,12 @@
 package nl.beltevia.news.models;
 
+import app.authors.EnumNameUtils;
 import app.serializers.ArticleType;
 import com.bumptech.glide.e_2;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import helpers.ModelHelpers;
-
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -169,17 +168,17 @@ public final class Poll extends Component {
     @Override
     public final int hashCode() {
         int result = id.hashCode() * 31;
-        result = ModelHelpers.stringHash(url, result, 31);
+        result = EnumNameUtils.hashStringCombine(url, result, 31);
         result = (result + (alternate == null ? 0 : alternate.hashCode())) * 31;
         result = (result + (subjects == null ? 0 : subjects.hashCode())) * 31;
         result = (result + (showAnyway == null ? 0 : showAnyway.hashCode())) * 31;
         result = n3_2.o(type, result, 31);
-        result = ModelHelpers.stringHash(startDateTime, result, 31);
-        result = ModelHelpers.stringHash(expireDateTime, result, 31);
-        result = ModelHelpers.stringHash(title, result, 31);
+        result = EnumNameUtils.hashStringCombine(startDateTime, result, 31);
+        result = EnumNameUtils.hashStringCombine(expireDateTime, result, 31);
+        result = EnumNameUtils.hashStringCombine(title, result, 31);
         // active contributes 1 when true and 0 when false.
         result = (result + (active ? 1 : 0)) * 31;
-        result = ModelHelpers.listHash(options, result, 31);
+        result = EnumNameUtils.hashListCombine(options, result, 31);
         result = (result + (closeDateTime == null ? 0 : closeDateTime.hashCode())) * 31;
         result = (result + (label == null ? 0 : label.hashCode())) * 31;
         result = (result + (subTitle == null ? 0 : subTitle.hashCode())) * 31;
@@ -190,7 +189,7 @@ public final class Poll extends Component {
 
     @Override
     public final String toString() {
-        return ModelHelpers.closeString(new StringBuilder("Poll(id=").append(id).append(", url=").append(url)
+        return EnumNameUtils.appendStringAndChar(new StringBuilder("Poll(id=").append(id).append(", url=").append(url)
                 .append(", alternate=").append(alternate).append(", subjects=").append(subjects)
                 .append(", showAnyway=").append(showAnyway).append(", type=").append(type)
                 .append(", startDateTime=").append(startDateTime).append(", expireDateTime=").append(expireDateTime)

@@ -1,5 +1,6 @@
 package nl.beltevia.news.models;
 
+import app.authors.EnumNameUtils;
 import app.serializers.ArticleType;
 
 import com.bumptech.glide.e_2;
@@ -25,8 +26,6 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 import app.reflect.SerializationHelper;
-
-import util.DataClassHelpers;
 
 /**
  * Component holding a list of EPG programs. Only items is required. Every other element is
@@ -144,7 +143,7 @@ public final class ProgramList extends Component {
     @Override
     public int hashCode() {
         String str = this.id;
-        int listHash = DataClassHelpers.hashList(this.items, (str == null ? 0 : str.hashCode()) * 31, 31);
+        int listHash = EnumNameUtils.hashListCombine(this.items, (str == null ? 0 : str.hashCode()) * 31, 31);
         List list = this.alternate;
         int hash = (listHash + (list == null ? 0 : list.hashCode())) * 31;
         List list2 = this.subjects;

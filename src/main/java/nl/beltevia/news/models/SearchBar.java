@@ -1,5 +1,6 @@
 package nl.beltevia.news.models;
 
+import app.authors.EnumNameUtils;
 import com.bumptech.glide.e_2;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
@@ -7,8 +8,6 @@ import com.google.android.gms.internal.measurement.r4_2;
 
 import app.serializers.ArticleType;
 import app.serializers.SearchBarFilter;
-
-import helpers.ModelHelpers;
 
 import java.util.List;
 
@@ -178,7 +177,7 @@ public final class SearchBar extends Component {
         result = (result + (alternate != null ? alternate.hashCode() : 0)) * 31;
         result = (result + (subjects != null ? subjects.hashCode() : 0)) * 31;
         result = (result + (showAnyway != null ? showAnyway.hashCode() : 0)) * 31;
-        result = ModelHelpers.addHash(placeholder, result, 31);
+        result = EnumNameUtils.hashStringCombine(placeholder, result, 31);
         result = (searchAction.hashCode() + result) * 31;
         result = (result + (searchQuery != null ? searchQuery.hashCode() : 0)) * 31;
 
@@ -186,7 +185,7 @@ public final class SearchBar extends Component {
     }
 
     public final String toString() {
-        return ModelHelpers.appendAndClose(new StringBuilder("SearchBar(id=").append(id)
+        return EnumNameUtils.appendStringAndChar(new StringBuilder("SearchBar(id=").append(id)
                 .append(", type=").append(type)
                 .append(", alternate=").append(alternate)
                 .append(", subjects=").append(subjects)

@@ -2,7 +2,6 @@ package nl.beltevia.news.models;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import com.google.android.gms.internal.cast.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.reflect.SerializationHelper;
@@ -157,7 +156,7 @@ public final class SearchListGroup extends PaginatedComponentSerializer {
     public final int hashCode() {
         String str = this.id;
         int i = 0;
-        int typeHash = HashUtils.hashCombine(this.type, (str == null ? 0 : str.hashCode()) * 31, 31);
+        int typeHash = EnumNameUtils.hashStringCombine(this.type, (str == null ? 0 : str.hashCode()) * 31, 31);
         List list = this.alternate;
         int i7 = (typeHash + (list == null ? 0 : list.hashCode())) * 31;
         List list2 = this.subjects;

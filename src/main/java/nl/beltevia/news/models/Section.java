@@ -1,5 +1,6 @@
 package nl.beltevia.news.models;
 
+import app.authors.EnumNameUtils;
 import com.bumptech.glide.e_2;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
@@ -19,8 +20,6 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
-
-import util.ModelHelpers;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -238,8 +237,8 @@ public final class Section {
         // list hash recurses through all nested sections, so its cost grows with the size of the
         // tree.
         int hashCode = this.id.hashCode() * 31;
-        int hashCode2 = ModelHelpers.combineHash(this.title, hashCode, 31);
-        int hashCode3 = ModelHelpers.combineHash(this.slug, hashCode2, 31);
+        int hashCode2 = EnumNameUtils.hashStringCombine(this.title, hashCode, 31);
+        int hashCode3 = EnumNameUtils.hashStringCombine(this.slug, hashCode2, 31);
         int hashCode4 = (this.links.hashCode() + hashCode3) * 31;
         Boolean bool = this.menuEnabled;
         int i = 0;
@@ -268,7 +267,7 @@ public final class Section {
         sb.append(", specialSettings=");
         sb.append(this.specialSettings);
         sb.append(", sections=");
-        return ModelHelpers.closeValue(sb, this.sections, ')');
+        return EnumNameUtils.appendListAndChar(sb, this.sections, ')');
     }
 
     public static final class Companion {

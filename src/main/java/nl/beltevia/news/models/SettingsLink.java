@@ -67,7 +67,7 @@ public final class SettingsLink extends SettingsFooterColumnContent {
     @Override
     public final int hashCode() {
         int result = type.hashCode() * 31;
-        result = EnumNameUtils.accumulateHash(name, result, 31);
+        result = EnumNameUtils.hashStringCombine(name, result, 31);
         return links.hashCode() + result;
     }
 

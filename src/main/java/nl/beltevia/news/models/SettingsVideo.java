@@ -1,5 +1,6 @@
 package nl.beltevia.news.models;
 
+import app.authors.EnumNameUtils;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
@@ -9,8 +10,6 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 
 import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.measurement.r4_2;
-
-import hashing.HashCodes;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -109,9 +108,9 @@ public final class SettingsVideo {
     @Override
     public final int hashCode() {
         int result = selnoRixPublication.hashCode() * 31;
-        result = HashCodes.accumulate(selnoRixVHost, result, 31);
-        result = HashCodes.accumulate(selnoRixPlayoutnameAudio, result, 31);
-        result = HashCodes.accumulate(selnoRixPlayoutnameVideo, result, 31);
+        result = EnumNameUtils.hashStringCombine(selnoRixVHost, result, 31);
+        result = EnumNameUtils.hashStringCombine(selnoRixPlayoutnameAudio, result, 31);
+        result = EnumNameUtils.hashStringCombine(selnoRixPlayoutnameVideo, result, 31);
         result = (result + (selnoRixPlayoutnameVideoNoConsent == null ? 0 : selnoRixPlayoutnameVideoNoConsent.hashCode())) * 31;
         result = (result + (selnoRixPlayoutnameVideoVertical == null ? 0 : selnoRixPlayoutnameVideoVertical.hashCode())) * 31;
         result = (result + (selnoRixPlayoutnameAudioNoConsent == null ? 0 : selnoRixPlayoutnameAudioNoConsent.hashCode())) * 31;

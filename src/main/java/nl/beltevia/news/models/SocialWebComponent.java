@@ -14,7 +14,6 @@ import app.serializers.ArticleType;
 import serializers.SocialType;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import com.google.android.gms.internal.cast.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -277,7 +276,7 @@ public final class SocialWebComponent extends Component {
         String str = this.id;
         // Fields are folded in declaration order with multiplier 31, and null fields contribute 0.
         // Keep the field set in step with equals.
-        int iCombine = HashCombiner.combine(this.type, (str == null ? 0 : str.hashCode()) * 31, 31);
+        int iCombine = EnumNameUtils.hashStringCombine(this.type, (str == null ? 0 : str.hashCode()) * 31, 31);
         List list = this.alternate;
         int i = (iCombine + (list == null ? 0 : list.hashCode())) * 31;
         List list2 = this.subjects;

@@ -15,7 +15,6 @@ import app.serializers.ConsentProvider;
 import app.serializers.SocialEmbedSerializer;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import com.google.android.gms.internal.cast.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -295,7 +294,7 @@ public final class Soundcloud extends SocialEmbedSerializer {
         // Nullable fields add 0 when null, and each step multiplies by 31.
         int i = this.url.hashCode() * 31;
         String str = this.id;
-        int iCombine = HashCombiner.combine(this.type, (i + (str == null ? 0 : str.hashCode())) * 31, 31);
+        int iCombine = EnumNameUtils.hashStringCombine(this.type, (i + (str == null ? 0 : str.hashCode())) * 31, 31);
         List list = this.alternate;
         int i2 = (iCombine + (list == null ? 0 : list.hashCode())) * 31;
         List list2 = this.subjects;

@@ -1,5 +1,6 @@
 package nl.beltevia.news.models;
 
+import app.authors.EnumNameUtils;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
@@ -8,8 +9,6 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 import app.reflect.SerializationHelper;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import util.HashUtils;
-
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -124,9 +123,9 @@ public final class SpecialMenuSettings {
      */
     public final int hashCode() {
         int tabOverlayColorHash = this.tabOverlayColor.hashCode();
-        int titleHash = HashUtils.hashStringCombine(this.title, tabOverlayColorHash * 31, 31);
-        int imageUrlMobileHash = HashUtils.hashStringCombine(this.imageUrlMobile, titleHash, 31);
-        int imageUrlDesktopHash = HashUtils.hashStringCombine(this.imageUrlDesktop, imageUrlMobileHash, 31);
+        int titleHash = EnumNameUtils.hashStringCombine(this.title, tabOverlayColorHash * 31, 31);
+        int imageUrlMobileHash = EnumNameUtils.hashStringCombine(this.imageUrlMobile, titleHash, 31);
+        int imageUrlDesktopHash = EnumNameUtils.hashStringCombine(this.imageUrlDesktop, imageUrlMobileHash, 31);
         String lightBgTint = this.backgroundTintOnLightBg;
         // With lightBgTint null, this step reduces to imageUrlDesktopHash * 31.
         int lightBgTintHash = (imageUrlDesktopHash + (lightBgTint == null ? 0 : lightBgTint.hashCode())) * 31;

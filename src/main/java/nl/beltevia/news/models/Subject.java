@@ -51,7 +51,7 @@ public final class Subject {
     public final String toString() {
         StringBuilder sb = new StringBuilder(
             "Subject(id=" + this.id + ", title=" + this.title + ", notificationTopicId=");
-        return EnumNameUtils.appendStringAndClose(sb, this.notificationTopicId, ')');
+        return EnumNameUtils.appendStringAndChar(sb, this.notificationTopicId, ')');
     }
 
     @Override

@@ -269,7 +269,7 @@ public final class Table extends Component {
     public final int hashCode() {
         // Fields fold in element order with multiplier 31, and each null counts as 0. Any field
         // added to equals needs a matching term here.
-        int hashCode = EnumNameUtils.hashString(this.content, (this.id == null ? 0 : this.id.hashCode()) * 31, 31) + (this.alternate == null ? 0 : this.alternate.hashCode());
+        int hashCode = EnumNameUtils.hashStringCombine(this.content, (this.id == null ? 0 : this.id.hashCode()) * 31, 31) + (this.alternate == null ? 0 : this.alternate.hashCode());
         List<String> list = this.subjects;
         int hashCode2 = (((((((hashCode * 31) + (list == null ? 0 : list.hashCode())) * 31) + (this.showAnyway == null ? 0 : this.showAnyway.hashCode())) * 31) + (this.type == null ? 0 : this.type.hashCode())) * 31) + (this.title == null ? 0 : this.title.hashCode());
         return hashCode2;

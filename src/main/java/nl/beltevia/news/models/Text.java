@@ -85,7 +85,7 @@ public final class Text extends TabbedComponent {
       hash = (hash + (this.subjects == null ? 0 : this.subjects.hashCode())) * 31;
       hash = (hash + (this.showAnyway == null ? 0 : this.showAnyway.hashCode())) * 31;
       hash = (hash + (this.targetedBy == null ? 0 : this.targetedBy.hashCode())) * 31;
-      hash = EnumNameUtils.addHash(this.text, hash, 31);
+      hash = EnumNameUtils.hashStringCombine(this.text, hash, 31);
       hash = (hash + (this.internalLinks == null ? 0 : this.internalLinks.hashCode())) * 31;
       return hash + (this.lineClamp == null ? 0 : this.lineClamp.hashCode());
    }

@@ -1,13 +1,12 @@
 package nl.beltevia.news.models;
 
+import app.authors.EnumNameUtils;
 import com.bumptech.glide.e_2;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
-
-import hashing.HashCodes;
 
 import java.util.List;
 
@@ -541,7 +540,7 @@ public final class WeatherCompact extends Component {
         i *= 31;
         // Unlike the other fields, no i *= 31 follows this call before synopticWeatherCode is
         // added.
-        i = HashCodes.combine(tabs, i, 31);
+        i = EnumNameUtils.hashListCombine(tabs, i, 31);
         if (synopticWeatherCode != null) {
             i += synopticWeatherCode.hashCode();
         }

@@ -153,7 +153,7 @@ public final class SplashActivity extends HiltComponentActivity {
         SharedPreferences.Editor editor = defaultSharedPreferences.edit();
         for (String str2 : arrayList) {
             editor.remove(str2);
-            Log2.logger.info(EnumNameUtils.concat("Cookiewall upgrade - removed IAB TC key: ", str2));
+            Log2.logger.info(EnumNameUtils.concatTwo("Cookiewall upgrade - removed IAB TC key: ", str2));
         }
         // This runs on every launch. When no "IABTCF_" key exists, the editor is applied with no
         // changes.

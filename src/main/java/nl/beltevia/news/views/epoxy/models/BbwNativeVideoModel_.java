@@ -1,5 +1,6 @@
 package nl.beltevia.news.views.epoxy.models;
 
+import app.authors.EnumNameUtils;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -9,7 +10,6 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import hashing.HashCodes;
 import app.serializers.MediaAsset;
 
 import nl.rtvnoord.android.R;
@@ -66,7 +66,7 @@ public class BbwNativeVideoModel_ extends BbwNativeVideoModel implements Generat
   public int hashCode() {
     // Must stay consistent with equals. Every field compared there feeds in here, and listeners
     // count as 1 or 0 depending on whether they are set.
-    int result = HashCodes.combine(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+    int result = EnumNameUtils.combineHash10(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
     // The first field is added without the 31 multiplier, unlike the rest.
     result = result + (getDescription() != null ? getDescription().hashCode() : 0);
     result = 31 * result + (asset != null ? asset.hashCode() : 0);

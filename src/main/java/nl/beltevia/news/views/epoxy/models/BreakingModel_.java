@@ -1,5 +1,6 @@
 package nl.beltevia.news.views.epoxy.models;
 
+import app.authors.EnumNameUtils;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -10,8 +11,6 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import kotlin.jvm.functions.Function0;
-import hashing.HashCodes;
-
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.models.BreakingItem;
 
@@ -55,7 +54,7 @@ public class BreakingModel_ extends BreakingModel implements GeneratedModel<View
   public int hashCode() {
     // Must match equals: the item contributes its own hash, and the action counts as 1 or 0
     // depending on whether it is set.
-    int result = HashCodes.combine(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+    int result = EnumNameUtils.combineHash10(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
     result = result + (breakingComponent != null ? breakingComponent.hashCode() : 0);
     result = 31 * result + (clickAction != null ? 1 : 0);
     return result;

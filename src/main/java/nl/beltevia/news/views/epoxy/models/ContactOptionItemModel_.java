@@ -1,5 +1,6 @@
 package nl.beltevia.news.views.epoxy.models;
 
+import app.authors.EnumNameUtils;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -12,8 +13,6 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.models.ContactOptionItem;
 import kotlin.jvm.functions.Function0;
-import util.HashCodes;
-
 /**
  * Generated Epoxy model. Equality, hashing and reset cover clickAction, contactOptionItem and
  * isEmbedded.
@@ -70,7 +69,7 @@ public class ContactOptionItemModel_ extends ContactOptionItemModel
     @Override
     public int hashCode() {
         // the four listener slots contribute 0
-        int result = HashCodes.chain(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        int result = EnumNameUtils.combineHash10(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
         // Hashing uses the same fields as equals, so equal models hash equal. For example, a chain
         // result of 10, a set action, an item hash of 5 and embedded true give ((10 + 1) * 31 + 5)
         // * 31 + 1 = 10727.

@@ -1,5 +1,6 @@
 package nl.beltevia.news.views.epoxy.models;
 
+import app.authors.EnumNameUtils;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -12,8 +13,6 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import analytics.PageLanguage;
 
 import kotlin.jvm.functions.Function0;
-
-import hashing.HashCodes;
 
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.models.DateListItem;
@@ -174,7 +173,7 @@ public class DateListItemModel_ extends DateListItemModel implements GeneratedMo
 
     @Override
     public int hashCode() {
-        int result = HashCodes.combine(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        int result = EnumNameUtils.combineHash10(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
         result = result + (getAsset() != null ? getAsset().hashCode() : 0);
         result = 31 * result + (getPageLanguage() != null ? getPageLanguage().hashCode() : 0);
         // This matches equals: clickAction adds only 1 or 0, so the hash stays equal whenever

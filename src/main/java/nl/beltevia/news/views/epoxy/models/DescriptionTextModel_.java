@@ -1,5 +1,6 @@
 package nl.beltevia.news.views.epoxy.models;
 
+import app.authors.EnumNameUtils;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -8,8 +9,6 @@ import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
-
-import hashing.HashCodes;
 
 import nl.rtvnoord.android.R;
 
@@ -150,7 +149,7 @@ public class DescriptionTextModel_ extends DescriptionTextModel implements Gener
 
     @Override
     public int hashCode() {
-        int result = HashCodes.combine(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        int result = EnumNameUtils.combineHash10(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
         // This matches equals: each compared field feeds the hash, and a null title adds 0.
         result = result + (getHasDivider() ? 1 : 0);
         result = 31 * result + (getTitle() != null ? getTitle().hashCode() : 0);

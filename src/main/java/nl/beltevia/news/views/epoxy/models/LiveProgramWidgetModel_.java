@@ -235,7 +235,7 @@ public class LiveProgramWidgetModel_ extends LiveProgramWidgetModel implements G
     public int hashCode() {
         // Field order mirrors equals: component, baseViewModel, isEmbedded, then clickAction
         // presence.
-        int result = EnumNameUtils.combineHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        int result = EnumNameUtils.combineHash10(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
         result = result + ((component != null) ? component.hashCode() : 0);
         result = 31 * result + ((baseViewModel != null) ? baseViewModel.hashCode() : 0);
         result = 31 * result + (isEmbedded ? 1 : 0);

@@ -1,5 +1,6 @@
 package nl.beltevia.news.views.epoxy.models;
 
+import app.authors.EnumNameUtils;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -11,8 +12,6 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import kotlin.jvm.functions.Function0;
 import nl.rtvnoord.android.R;
-import util.HashUtils;
-
 /**
  * Generated Epoxy model for the load-more row. Setters call onMutation first so a change made
  * after the model was added to a controller is reported, and equals and hashCode decide whether
@@ -61,7 +60,7 @@ public class LoadMoreModel_ extends LoadMoreModel implements GeneratedModel, Loa
         // This must agree with equals, so the click action adds only 1 or 0 and never its own
         // hash. With c as the combined base hash, a null title, a null nextLink and a set click
         // action give ((c + 0)*31 + 0)*31 + 1 = 961c + 1.
-        return ((HashUtils.combine(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31)
+        return ((EnumNameUtils.combineHash10(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31)
                 + (getTitle() != null ? getTitle().hashCode() : 0)) * 31
                 + (getNextLink() != null ? getNextLink().hashCode() : 0)) * 31 + (getClickAction() != null ? 1 : 0);
     }

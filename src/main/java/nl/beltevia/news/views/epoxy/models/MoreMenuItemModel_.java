@@ -1,5 +1,6 @@
 package nl.beltevia.news.views.epoxy.models;
 
+import app.authors.EnumNameUtils;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -11,8 +12,6 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import kotlin.jvm.functions.Function0;
 import nl.rtvnoord.android.R;
-import util.HashUtils;
-
 /**
  * Generated Epoxy model for a more-menu row. Setters call onMutation first, and equals and
  * hashCode decide whether a row must be rebound after a diff.
@@ -65,7 +64,7 @@ public class MoreMenuItemModel_ extends MoreMenuItemModel implements GeneratedMo
         // Fields are folded in the same order that equals checks them, and the click action adds
         // only 1 or 0. With c as the combined base hash, a set action, a null title, a null icon
         // and showDivider true give (((c + 1)*31 + 0)*31 + 0)*31 + 1 = 29791c + 29792.
-        return ((((((HashUtils.combine(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31) + (this.clickAction != null ? 1 : 0)) * 31) + (getTitle() != null ? getTitle().hashCode() : 0)) * 31) + (getIconRes() != null ? getIconRes().hashCode() : 0)) * 31) + (getShowDivider() ? 1 : 0);
+        return ((((((EnumNameUtils.combineHash10(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31) + (this.clickAction != null ? 1 : 0)) * 31) + (getTitle() != null ? getTitle().hashCode() : 0)) * 31) + (getIconRes() != null ? getIconRes().hashCode() : 0)) * 31) + (getShowDivider() ? 1 : 0);
     }
 
     @Override

@@ -83,7 +83,7 @@ public class PodcastEpisodeListItemModel_ extends PodcastEpisodeListItemModel im
      */
     @Override
     public int hashCode() {
-        int result = EnumNameUtils.combineHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        int result = EnumNameUtils.combineHash10(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
         result = result + (episode != null ? episode.hashCode() : 0);
         result = 31 * result + (getPlayingProgramIdAndState() != null ? getPlayingProgramIdAndState().hashCode() : 0);
         result = 31 * result + (getPageLanguage() != null ? getPageLanguage().hashCode() : 0);

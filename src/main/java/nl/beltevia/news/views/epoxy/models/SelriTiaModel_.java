@@ -188,7 +188,7 @@ public class SelriTiaModel_ extends SelriTiaModel implements GeneratedModel, Sel
 
     @Override
     public int hashCode() {
-        int result = EnumNameUtils.combineHash(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+        int result = EnumNameUtils.combineHash10(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
         // A null selritiaId contributes 0, matching equals.
         result = result + ((getSelritiaId() != null) ? getSelritiaId().hashCode() : 0);
         return result;

@@ -1,5 +1,6 @@
 package nl.beltevia.news.views.epoxy.models;
 
+import app.authors.EnumNameUtils;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -9,7 +10,6 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import hashing.HashCodes;
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.models.SelritiaDateDivider;
 
@@ -61,7 +61,7 @@ public class SelritiaDateDividerModel_ extends SelritiaDateDividerModel implemen
   public int hashCode() {
     // Keep this in step with equals. Component is the only field mixed in on top of the base hash,
     // so the add-time state check covers the same state.
-    int result = HashCodes.combine(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+    int result = EnumNameUtils.combineHash10(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
     result = result + (component != null ? component.hashCode() : 0);
     return result;
   }

@@ -1,5 +1,6 @@
 package nl.beltevia.news.views.epoxy.models;
 
+import app.authors.EnumNameUtils;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -11,8 +12,6 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import analytics.PageLanguage;
-import hashing.HashCodes;
-
 /**
  * Chainable selritia group model. updateDate and pageLanguage are the only fields it adds to
  * equals, hashCode and toString.
@@ -63,7 +62,7 @@ public class SelritiaGroupModel_ extends SelritiaGroupModel implements Generated
   public int hashCode() {
     // Keep this in step with equals. With a base result r, date hash u and language hash p, the
     // result is (r + u) * 31 + p, and null fields count as 0.
-    int result = HashCodes.combine(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+    int result = EnumNameUtils.combineHash10(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
     result = result + (updateDate != null ? updateDate.hashCode() : 0);
     result = 31 * result + (getPageLanguage() != null ? getPageLanguage().hashCode() : 0);
     return result;
