@@ -1,9 +1,9 @@
 package app.authors;
 
+import androidx.lifecycle.ViewModelStore;
 import android.util.Log;
 import android.view.View;
 
-import androidx.lifecycle.j1_2;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -210,8 +210,8 @@ public abstract class EnumNameUtils {
         return (list.hashCode() + add) * multiplier;
     }
 
-    public static j1_2 getViewModelStore(Lazy lazy, String viewModelStore) {
-        j1_2 viewModelStore2 = AndroidUtils.unwrapLazy(lazy).getViewModelStore();
+    public static ViewModelStore getViewModelStore(Lazy lazy, String viewModelStore) {
+        ViewModelStore viewModelStore2 = AndroidUtils.unwrapLazy(lazy).getViewModelStore();
         r4_2.o(viewModelStore2, viewModelStore);
         return viewModelStore2;
     }

@@ -1,7 +1,7 @@
 package app.authors;
 
-import androidx.lifecycle.j1_2;
 
+import androidx.lifecycle.ViewModelStore;
 import kotlin.Lazy;
 import app.functions.NullaryFunction;
 import app.lambdas.BaseLambda;
@@ -20,7 +20,7 @@ public final class ViewModelStoreLambda extends BaseLambda implements NullaryFun
         this.ownerDelegate = lazy;
     }
 
-    public final j1_2 viewModelStore() {
+    public final ViewModelStore viewModelStore() {
         // Every branch, default included, passes the same delegate and the same label, so variant
         // never changes the result. This class caches nothing, so each call unwraps the Lazy
         // again.
