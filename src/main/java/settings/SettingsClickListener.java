@@ -1,10 +1,10 @@
 package settings;
 
+import androidx.lifecycle.ViewModelKt;
 import android.view.View;
 
 import androidx.activity.ComponentActivity;
 
-import com.bumptech.glide.f_2;
 
 import hh.a0_2;
 
@@ -45,7 +45,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 1:
                 host = fragment;
                 SettingsViewModel viewModel = host.getViewModel();
-                a0_2 scope = f_2.N(viewModel);
+                a0_2 scope = ViewModelKt.getViewModelScope(viewModel);
                 OnboardingScreenSupplier onboardingScreenSupplier = OnboardingScreenSupplier.LOCALE;
                 viewModel.cookieWallRepository.load(scope, onboardingScreenSupplier);
                 break;

@@ -1,12 +1,12 @@
 package app.components2;
 
+import androidx.lifecycle.ViewModelKt;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.Context;
 import android.net.Uri;
 
 import com.bumptech.glide.d_2;
-import com.bumptech.glide.f_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import j$.util.Collection$_EL;
@@ -176,7 +176,7 @@ public final class ClickActionLambda extends Lambda implements Function0 {
                     var removeLoadMore1 = new SwitchCallback(blocklist4, 22, component3);
                     var viewModel = blocklist4.viewModel;
                     viewModel.getClass();
-                    var scope = f_2.N(viewModel);
+                    var scope = ViewModelKt.getViewModelScope(viewModel);
                     d_2.O(scope, viewModel.dispatcherProvider.io, new LoadMoreLoader(component3, viewModel, componentToUpdate1, removeLoadMore1, null), 2);
                 }
             }

@@ -1,8 +1,8 @@
 package app.components2;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function0;
 import app.authors.ViewModelProviderLambda;
-import com.bumptech.glide.f_2;
 import concurrency.JobScope;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -34,7 +34,7 @@ public final class ConsentAction extends Lambda implements Function0 {
                 // The callback wraps a mode-0 instance, so finishing the grant can only rebuild
                 // and never starts another grant.
                 ConsentAction rebuildAction = new ConsentAction(consentComponentBuilder, 0);
-                JobScope viewModelCoroutineScope = f_2.N(baseViewModel);
+                JobScope viewModelCoroutineScope = ViewModelKt.getViewModelScope(baseViewModel);
                 ViewModelProviderLambda callback = new ViewModelProviderLambda(1, rebuildAction);
                 baseViewModel.cookieWallRepository.grantConsent(viewModelCoroutineScope, callback);
                 break;

@@ -1,7 +1,7 @@
 package app.components2;
 
+import androidx.lifecycle.ViewModelKt;
 import com.bumptech.glide.d_2;
-import com.bumptech.glide.f_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import java.util.ArrayList;
@@ -106,7 +106,7 @@ public final class EpisodeListUpdater extends Lambda implements Function1 {
                 // Loads the season and hands the result to the replacing case above
                 EpisodeListUpdater callback = new EpisodeListUpdater(episodeListComponentModels, episodes, 0);
                 // Loading runs on the view model's background dispatcher.
-                d_2.O(f_2.N(trackingViewModel), trackingViewModel.dispatchers.background, new SeasonEpisodesLoader(trackingViewModel, season, callback, null), 2);
+                d_2.O(ViewModelKt.getViewModelScope(trackingViewModel), trackingViewModel.dispatchers.background, new SeasonEpisodesLoader(trackingViewModel, season, callback, null), 2);
                 return unit;
         }
     }

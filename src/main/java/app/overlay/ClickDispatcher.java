@@ -1,5 +1,6 @@
 package app.overlay;
 
+import androidx.lifecycle.ViewModelKt;
 import android.app.Activity;
 import android.os.BaseBundle;
 import android.telephony.PhoneNumberUtils;
@@ -19,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.bumptech.glide.d_2;
-import com.bumptech.glide.f_2;
 import com.google.android.gms.internal.measurement.r4_2;
 import com.quarovex.sdk.adapter.NewsAdapter;
 
@@ -344,7 +344,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // Submitting state is set before the job is launched, so it is already true
                     // when the job on the io dispatcher starts.
                     viewModel.submittingState.k(Boolean.TRUE);
-                    d_2.O(f_2.N(viewModel), viewModel.dispatcherProvider.io, new JaldeVoJob(viewModel, firstAttachment, secondAttachment, thirdAttachment, email, message, name, phone, messageTypeId, null), 2);
+                    d_2.O(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.io, new JaldeVoJob(viewModel, firstAttachment, secondAttachment, thirdAttachment, email, message, name, phone, messageTypeId, null), 2);
                     return;
                 }
                 return;
@@ -424,7 +424,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         return;
                     } else {
                         OnboardingViewModel onboardingViewModel = onboardingActivity.getViewModel();
-                        onboardingViewModel.onboardingCompleter.complete(f_2.N(onboardingViewModel), new t0_2(onboardingViewModel, 26));
+                        onboardingViewModel.onboardingCompleter.complete(ViewModelKt.getViewModelScope(onboardingViewModel), new t0_2(onboardingViewModel, 26));
                         return;
                     }
                 }
@@ -465,7 +465,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         return;
                     } else {
                         OnboardingViewModel legacyViewModel = onboardingActivityLegacy.getViewModel();
-                        legacyViewModel.onboardingCompleter.complete(f_2.N(legacyViewModel), new t0_2(legacyViewModel, 26));
+                        legacyViewModel.onboardingCompleter.complete(ViewModelKt.getViewModelScope(legacyViewModel), new t0_2(legacyViewModel, 26));
                         return;
                     }
                 }

@@ -1,5 +1,6 @@
 package app.playback;
 
+import androidx.lifecycle.ViewModelKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
@@ -13,7 +14,6 @@ import app.audioplayer.MediaBrowserController;
 import app.audioplayer.ResultCallbackReceiver;
 
 import com.bumptech.glide.d_2;
-import com.bumptech.glide.f_2;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -108,7 +108,7 @@ public final class PlayRadioStreamAction extends Lambda implements ArticleClickL
         // With a stream link, EpisodeUpdateCoroutine is started instead of tracking the audio
         // directly here.
         if (streamLink != null) {
-            d_2.O(f_2.N(playerViewModel), null, new EpisodeUpdateCoroutine(this.viewModel, this.streamLink, this.channelId, this.streamTitle, null), 3);
+            d_2.O(ViewModelKt.getViewModelScope(playerViewModel), null, new EpisodeUpdateCoroutine(this.viewModel, this.streamLink, this.channelId, this.streamTitle, null), 3);
         } else {
             playerViewModel.trackingRepository3.trackAudio(this.streamId, this.streamTitle, this.channelId, this.channelName, null, null, !PlayerViewModel.isArticleNotChannel(playerViewModel));
         }

@@ -1,5 +1,6 @@
 package app.subjects;
 
+import androidx.lifecycle.ViewModelKt;
 import android.content.Context;
 
 import com.google.android.gms.internal.measurement.r4_2;
@@ -202,7 +203,7 @@ public final class SubjectTabHandler extends Lambda implements CopyContinuation 
                     // Subscribe only when not already subscribed to the topic; subjects without a
                     // topic only change settings.
                     if (str != null && !trackingViewModel.notificationsRepository.getSubscribedTopics().contains(str)) {
-                        com.bumptech.glide.d_2.O(com.bumptech.glide.f_2.N(trackingViewModel), trackingViewModel.dispatcherProvider.io, new LoadSubjectJob(trackingViewModel, str, subjectUiModel, null), 2);
+                        com.bumptech.glide.d_2.O(ViewModelKt.getViewModelScope(trackingViewModel), trackingViewModel.dispatcherProvider.io, new LoadSubjectJob(trackingViewModel, str, subjectUiModel, null), 2);
                     }
                 } else {
                     TrackingViewModel trackingViewModel2 = (TrackingViewModel) ((MiscComponentModels) obj).host;
@@ -210,7 +211,7 @@ public final class SubjectTabHandler extends Lambda implements CopyContinuation 
                     String str2 = subjectUiModel.notificationTopicId;
                     // The reverse: the job starts only for a topic currently subscribed.
                     if (str2 != null && trackingViewModel2.notificationsRepository.getSubscribedTopics().contains(str2)) {
-                        com.bumptech.glide.d_2.O(com.bumptech.glide.f_2.N(trackingViewModel2), trackingViewModel2.dispatcherProvider.io, new ReloadSubjectJob(trackingViewModel2, str2, subjectUiModel, null), 2);
+                        com.bumptech.glide.d_2.O(ViewModelKt.getViewModelScope(trackingViewModel2), trackingViewModel2.dispatcherProvider.io, new ReloadSubjectJob(trackingViewModel2, str2, subjectUiModel, null), 2);
                     }
                 }
                 return Unit.INSTANCE;

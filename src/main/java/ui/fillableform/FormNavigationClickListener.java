@@ -1,5 +1,6 @@
 package ui.fillableform;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
@@ -52,7 +53,7 @@ public final class FormNavigationClickListener implements View.OnClickListener {
                     // The loading flag is raised before the submit work is started with the view
                     // model's io dispatcher.
                     viewModel.loadingMutable.k(Boolean.TRUE);
-                    com.bumptech.glide.d_2.O(com.bumptech.glide.f_2.N(viewModel), viewModel.dispatcherProvider.io, new FormSubmitContinuation(viewModel, null), 2);
+                    com.bumptech.glide.d_2.O(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.io, new FormSubmitContinuation(viewModel, null), 2);
                     return;
                 }
                 return;

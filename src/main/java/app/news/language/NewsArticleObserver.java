@@ -1,5 +1,6 @@
 package app.news.language;
 
+import androidx.lifecycle.ViewModelKt;
 import android.view.View;
 
 import androidx.lifecycle.t0_2;
@@ -69,7 +70,7 @@ public final class NewsArticleObserver extends Lambda implements Function1 {
                 if (newsArticleFragment.B()) {
                     NewsArticleActivityViewModel activityViewModel = newsArticleFragment.getActivityViewModel();
                     activityViewModel.getClass();
-                    com.bumptech.glide.d_2.O(com.bumptech.glide.f_2.N(activityViewModel), activityViewModel.dispatchers.io, new ArticleCleanupTask(activityViewModel, null), 2);
+                    com.bumptech.glide.d_2.O(ViewModelKt.getViewModelScope(activityViewModel), activityViewModel.dispatchers.io, new ArticleCleanupTask(activityViewModel, null), 2);
                 }
                 return;
             default:
@@ -77,7 +78,7 @@ public final class NewsArticleObserver extends Lambda implements Function1 {
                 int i = NewsArticleFragment.DEFAULT_INT;
                 NewsArticleActivityViewModel activityViewModel2 = newsArticleFragment.getActivityViewModel();
                 activityViewModel2.getClass();
-                com.bumptech.glide.d_2.O(com.bumptech.glide.f_2.N(activityViewModel2), activityViewModel2.dispatchers.io, new ArticleCleanupTask(activityViewModel2, null), 2);
+                com.bumptech.glide.d_2.O(ViewModelKt.getViewModelScope(activityViewModel2), activityViewModel2.dispatchers.io, new ArticleCleanupTask(activityViewModel2, null), 2);
                 return;
         }
     }

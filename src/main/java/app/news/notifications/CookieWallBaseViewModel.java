@@ -1,5 +1,6 @@
 package app.news.notifications;
 
+import androidx.lifecycle.ViewModelKt;
 import android.content.Context;
 
 import androidx.lifecycle.t0_2;
@@ -74,7 +75,7 @@ public abstract class CookieWallBaseViewModel extends PlayerViewModel {
             // The callback and the lambda both wrap this view model, and the lambda is launched in
             // the scope obtained from it.
             t0_2 callback = new t0_2(this, 18);
-            CoroutineScope scope = com.bumptech.glide.f_2.N(this);
+            CoroutineScope scope = ViewModelKt.getViewModelScope(this);
             ViewModelProviderLambda providerLambda = new ViewModelProviderLambda(1, callback);
             // Every call that passes the check launches a new coroutine, and nothing here stops
             // repeated calls from overlapping.

@@ -1,12 +1,12 @@
 package app.onboarding.adapter;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.fragment.app.FragmentActivity;
 import android.widget.CompoundButton;
 
 import androidx.lifecycle.h0_2;
 
 import com.bumptech.glide.d_2;
-import com.bumptech.glide.f_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import java.util.ArrayList;
@@ -174,7 +174,7 @@ public final class TopicCheckListener implements CompoundButton.OnCheckedChangeL
                                 // RegionsSaver gets the trimmed subscription list and the
                                 // background dispatcher. Selected ids go to settings and titles to
                                 // tracking in the same pass.
-                                d_2.O(f_2.N(viewModel), viewModel.dispatcherProvider.background, new RegionsSaver(viewModel, subscribedTopics, null), 2);
+                                d_2.O(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.background, new RegionsSaver(viewModel, subscribedTopics, null), 2);
                                 viewModel.settingsRepository.setSelectedRegions(selectedIds);
                                 viewModel.trackingRepository.trackSelectedRegions(selectedTitles);
                                 return;
@@ -236,7 +236,7 @@ public final class TopicCheckListener implements CompoundButton.OnCheckedChangeL
                                 // unselected {b} and current [b, c], the result holds a and c.
                                 // Current subscriptions not listed on this screen are kept.
                                 List subscriptions = CollectionOpsKt.minus(CollectionOpsKt.plus((Iterable) CollectionOpsKt.toSet(selectedIds), collection), (Iterable) CollectionOpsKt.toSet(unselectedIds));
-                                d_2.O(f_2.N(notificationsViewModel), notificationsViewModel.dispatcherProvider.background, new SaveSubscriptionsCoroutine(notificationsViewModel, subscriptions, selectedIds, unselectedIds, null), 2);
+                                d_2.O(ViewModelKt.getViewModelScope(notificationsViewModel), notificationsViewModel.dispatcherProvider.background, new SaveSubscriptionsCoroutine(notificationsViewModel, subscriptions, selectedIds, unselectedIds, null), 2);
                                 // The permission prompt runs at most once per view model, and only
                                 // when at least one subscription remains. initialized is set
                                 // before the activity check, so a host that is not a BaseActivity
@@ -311,7 +311,7 @@ public final class TopicCheckListener implements CompoundButton.OnCheckedChangeL
                                 // current subscriptions. Toggling a subject that has no
                                 // notificationTopic therefore saves no subscriptions.
                                 if (!r4_2.g(CollectionOpsKt.toSet((Iterable) topicSubscriptionManager.getSubscribedTopics()), subscribedTopics)) {
-                                    d_2.O(f_2.N(subjectsViewModel), null, new SubjectSubscriptionsSaver(subjectsViewModel, subscribedTopics, null), 3);
+                                    d_2.O(ViewModelKt.getViewModelScope(subjectsViewModel), null, new SubjectSubscriptionsSaver(subjectsViewModel, subscribedTopics, null), 3);
                                 }
                                 UserSettings userSettings = subjectsViewModel.settingsRepository;
                                 userSettings.getClass();

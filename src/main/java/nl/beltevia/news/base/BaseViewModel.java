@@ -1,10 +1,10 @@
 package nl.beltevia.news.base;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.bumptech.glide.d_2;
-import com.bumptech.glide.f_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import java.util.LinkedHashMap;
@@ -266,7 +266,7 @@ public class BaseViewModel extends ViewModel {
         r4_2.p(albumId, "albumId");
         r4_2.p(photoId, "photoId");
         // The job receives this view model along with both ids and runs on the IO dispatcher.
-        d_2.O(f_2.N(this), this.dispatcherProvider.ioDispatcher, new SaveFavoritePhotoJob(this, albumId, photoId, null), 2);
+        d_2.O(ViewModelKt.getViewModelScope(this), this.dispatcherProvider.ioDispatcher, new SaveFavoritePhotoJob(this, albumId, photoId, null), 2);
     }
 
     public final void refreshConsentState() {

@@ -1,12 +1,12 @@
 package nl.beltevia.news.home;
 
+import androidx.lifecycle.ViewModelKt;
 import android.content.Context;
 import android.os.Bundle;
 
 import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.d_2;
-import com.bumptech.glide.f_2;
 
 import analytics.DispatcherHolder;
 import analytics.MultiObserverLiveData;
@@ -65,7 +65,7 @@ public final class HomeActivityViewModel extends CookieWallBaseViewModel {
         // Falls back to "nl" when no language has been selected.
         setLanguage(selectedLanguage != null ? selectedLanguage : "nl");
         // Notification sync starts as soon as the view model is built, on ioDispatcher.
-        d_2.O(f_2.N(this), dispatcherProvider.ioDispatcher, new NotificationsSyncBlock(notificationsRepository, null), 2);
+        d_2.O(ViewModelKt.getViewModelScope(this), dispatcherProvider.ioDispatcher, new NotificationsSyncBlock(notificationsRepository, null), 2);
     }
 
     @Override

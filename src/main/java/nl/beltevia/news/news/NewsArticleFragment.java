@@ -1,5 +1,6 @@
 package nl.beltevia.news.news;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.LifecycleRegistry;
 import android.animation.AnimatorInflater;
 import android.app.Activity;
@@ -65,7 +66,6 @@ import app.consent.AndroidUtils;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.bumptech.glide.d_2;
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.f_2;
 import com.google.android.gms.internal.measurement.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -185,7 +185,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
                     .toArray(new Component[0]);
             controller2.setConstructedLayout(CarouselDefaults.listOf(Arrays.copyOf(components, components.length)));
             NewsArticleViewModel model = fragment.getViewModel();
-            d_2.O(f_2.N(model), model.dispatchers.io, new PageLoader(model, page, formatter, null), 2);
+            d_2.O(ViewModelKt.getViewModelScope(model), model.dispatchers.io, new PageLoader(model, page, formatter, null), 2);
             // A ViewStub can be inflated only once, and a second inflate() throws. This guard
             // relies on selritiaWidgetsBinding being non-null after the first inflation.
             if (fragment.selritiaWidgetsBinding == null) {

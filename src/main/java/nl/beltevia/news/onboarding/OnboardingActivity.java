@@ -1,5 +1,6 @@
 package nl.beltevia.news.onboarding;
 
+import androidx.lifecycle.ViewModelKt;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.RequestBuilder;
@@ -187,7 +188,7 @@ public final class OnboardingActivity extends HiltActivityBase {
                 openAppAndFinish();
             } else {
                 OnboardingViewModel model = getViewModel();
-                model.cookieWallRepository.showChoiceList(com.bumptech.glide.f_2.N(model), new t0_2(model, 26));
+                model.cookieWallRepository.showChoiceList(ViewModelKt.getViewModelScope(model), new t0_2(model, 26));
             }
         }
     }

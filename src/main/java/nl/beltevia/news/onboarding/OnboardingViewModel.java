@@ -1,5 +1,6 @@
 package nl.beltevia.news.onboarding;
 
+import androidx.lifecycle.ViewModelKt;
 import android.app.Activity;
 
 import androidx.lifecycle.MutableLiveData;
@@ -10,7 +11,6 @@ import app.api.PageApi;
 import app.api.TopicApi;
 
 import com.bumptech.glide.d_2;
-import com.bumptech.glide.f_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.debugsettings.DebugSettingsPreferences;
@@ -129,7 +129,7 @@ public final class OnboardingViewModel extends TrackingViewModel {
                 this.notificationsRepository.getTargetTopics());
         List removedTopics = m_2.l0(this.notificationsRepository.getTargetTopics(),
                 subscribedTopics);
-        d_2.O(f_2.N(this),
+        d_2.O(ViewModelKt.getViewModelScope(this),
                 this.dispatcherProvider.io,
                 new SaveTopicsContinuation(this, subscribedTopics, newTopics, removedTopics, null), 2);
 
@@ -181,7 +181,7 @@ public final class OnboardingViewModel extends TrackingViewModel {
         if (!this.pendingLanguageUpdate)
             return;
         this.pendingLanguageUpdate = false;
-        d_2.O(f_2.N(this),
+        d_2.O(ViewModelKt.getViewModelScope(this),
                 this.dispatcherProvider.io,
                 new UpdateLanguageContinuation(this, activity, null), 2);
     }

@@ -1,5 +1,6 @@
 package nl.beltevia.news.search;
 
+import androidx.lifecycle.ViewModelKt;
 import android.content.Context;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -137,7 +138,7 @@ public final class SearchFragment extends Hilt_SearchFragment<FragmentSearchBind
         Context context = requireContext();
         model.getClass();
         // Start loading in the view model's coroutine scope
-        com.bumptech.glide.d_2.O(com.bumptech.glide.f_2.N(model), model.dispatchers.background, new SearchLoadCoroutine(model, context, null), 2);
+        com.bumptech.glide.d_2.O(ViewModelKt.getViewModelScope(model), model.dispatchers.background, new SearchLoadCoroutine(model, context, null), 2);
     }
 
     public final SearchViewModel getViewModel() {

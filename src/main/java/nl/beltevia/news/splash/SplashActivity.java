@@ -1,5 +1,6 @@
 package nl.beltevia.news.splash;
 
+import androidx.lifecycle.ViewModelKt;
 import app.splash.HiltComponentActivity;
 import app.splash.SplashConfigFetcher;
 import app.splash.SplashPreDrawListener;
@@ -16,7 +17,6 @@ import android.preference.PreferenceManager;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.bumptech.glide.d_2;
-import com.bumptech.glide.f_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.ui.AppLocales;
@@ -132,7 +132,7 @@ public final class SplashActivity extends HiltComponentActivity {
             // Subjects are synchronized on every third launch
             if (launchCount % 3 == 0) {
                 Log2.logger.info("Synchronizing subjects...");
-                d_2.O(f_2.N(viewModel), viewModel.dispatcherProvider.ioDispatcher, new SyncSubjectsCoroutine(viewModel), 2);
+                d_2.O(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.ioDispatcher, new SyncSubjectsCoroutine(viewModel), 2);
             }
             // The counter advances on every launch, whether or not a sync ran.
             sharedPreferences.edit().putInt("launch_count", launchCount + 1).apply();
@@ -166,7 +166,7 @@ public final class SplashActivity extends HiltComponentActivity {
             getViewModel().cookieWallState.e(this, new ObserverWrapper(5, new SplashResultHandler(this, 1)));
             SplashViewModel viewModel2 = getViewModel();
             Objects.requireNonNull(viewModel2);
-            d_2.O(f_2.N(viewModel2), viewModel2.dispatcherProvider.ioDispatcher, new SplashConfigFetcher(viewModel2), 2);
+            d_2.O(ViewModelKt.getViewModelScope(viewModel2), viewModel2.dispatcherProvider.ioDispatcher, new SplashConfigFetcher(viewModel2), 2);
         }
     }
 

@@ -1,5 +1,6 @@
 package nl.beltevia.news.splash;
 
+import androidx.lifecycle.ViewModelKt;
 import app.splash.ProfileSyncCoroutine;
 import app.splash.RootCheckCoroutine;
 
@@ -10,7 +11,6 @@ import androidx.lifecycle.f0_2;
 import androidx.lifecycle.h0_2;
 
 import com.bumptech.glide.d_2;
-import com.bumptech.glide.f_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import analytics.DispatcherHolder;
@@ -102,7 +102,7 @@ public final class SplashViewModel extends ViewModel {
         r4_2.p(context, "context");
         // Both coroutines run on the IO dispatcher in the view model's scope, independently of
         // each other.
-        d_2.O(f_2.N(this), this.dispatcherProvider.ioDispatcher, new RootCheckCoroutine(context, this), 2);
-        d_2.O(f_2.N(this), this.dispatcherProvider.ioDispatcher, new ProfileSyncCoroutine(this), 2);
+        d_2.O(ViewModelKt.getViewModelScope(this), this.dispatcherProvider.ioDispatcher, new RootCheckCoroutine(context, this), 2);
+        d_2.O(ViewModelKt.getViewModelScope(this), this.dispatcherProvider.ioDispatcher, new ProfileSyncCoroutine(this), 2);
     }
 }

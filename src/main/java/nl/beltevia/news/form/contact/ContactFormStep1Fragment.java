@@ -1,5 +1,6 @@
 package nl.beltevia.news.form.contact;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.LifecycleRegistry;
 import android.content.Context;
 import android.content.Intent;
@@ -19,7 +20,6 @@ import androidx.lifecycle.h0_2;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.bumptech.glide.d_2;
-import com.bumptech.glide.f_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.ui.actions.ActionLambda;
@@ -158,7 +158,7 @@ public final class ContactFormStep1Fragment extends Hilt_ContactFormStep1Fragmen
 
         JaldeVoFormViewModel viewModel = getViewModel();
         // Form data is loaded on the view model's io dispatcher, not on the main thread.
-        d_2.O(f_2.N(viewModel), viewModel.dispatcherProvider.ioDispatcher, new LoadFormDataJob(viewModel, null), 2);
+        d_2.O(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.ioDispatcher, new LoadFormDataJob(viewModel, null), 2);
 
         Context context = requireContext();
         LifecycleRegistry lifecycle = (LifecycleRegistry) getLifecycle();

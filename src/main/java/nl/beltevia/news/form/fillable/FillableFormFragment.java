@@ -1,5 +1,6 @@
 package nl.beltevia.news.form.fillable;
 
+import androidx.lifecycle.ViewModelKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -16,7 +17,6 @@ import androidx.lifecycle.ViewModelLazy;
 
 import callbacks.EventTypeSwitchMap;
 
-import com.bumptech.glide.f_2;
 
 import app.intent.ActivityIntentContract;
 
@@ -118,7 +118,7 @@ public final class FillableFormFragment extends Hilt_FillableFormFragment<Fragme
         // the block also receives the id directly.
         viewModel.formId = string;
         viewModel.resultLiveData.i(Loading.INSTANCE);
-        com.bumptech.glide.d_2.O(f_2.N(viewModel), viewModel.dispatcherProvider.ioDispatcher, new LoadFormBlock(viewModel, string, null), 2);
+        com.bumptech.glide.d_2.O(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.ioDispatcher, new LoadFormBlock(viewModel, string, null), 2);
         final Context context = requireContext();
         final Lifecycle lifecycle = getLifecycle();
         FillableFormViewModel viewModel2 = (FillableFormViewModel) getViewModel();

@@ -1,5 +1,6 @@
 package nl.beltevia.news.settings.notifications;
 
+import androidx.lifecycle.ViewModelKt;
 import android.content.Context;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -174,7 +175,7 @@ public final class SettingsNotificationsFragment extends Hilt_SettingsNotificati
         notificationsViewModel.getClass();
         // Topic loading runs on the view model's IO dispatcher with the current context. The
         // result arrives through the topics data observed below.
-        d_2.O(com.bumptech.glide.f_2.N(notificationsViewModel), notificationsViewModel.dispatcherProvider.ioDispatcher, new LoadTopicsCoroutine(notificationsViewModel, context, null), 2);
+        d_2.O(ViewModelKt.getViewModelScope(notificationsViewModel), notificationsViewModel.dispatcherProvider.ioDispatcher, new LoadTopicsCoroutine(notificationsViewModel, context, null), 2);
 
         h0_2 topics = getViewModel().topics;
         l1_2 owner = getViewLifecycleOwner();

@@ -1,5 +1,6 @@
 package nl.beltevia.news.settings.subjects;
 
+import androidx.lifecycle.ViewModelKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -130,7 +131,7 @@ public final class SettingsSubjectsFragment extends Hilt_SettingsSubjectsFragmen
         subjectsViewModel.getClass();
         // Subjects load on the IO dispatcher. Unlike notifications, no context is passed in. The
         // results arrive through topics.
-        d_2.O(com.bumptech.glide.f_2.N(subjectsViewModel), subjectsViewModel.dispatcherProvider.ioDispatcher, new LoadSubjectsCoroutine(subjectsViewModel, null), 2);
+        d_2.O(ViewModelKt.getViewModelScope(subjectsViewModel), subjectsViewModel.dispatcherProvider.ioDispatcher, new LoadSubjectsCoroutine(subjectsViewModel, null), 2);
 
         h0_2 topics = getViewModel().topics;
         l1_2 topicsOwner = getViewLifecycleOwner();

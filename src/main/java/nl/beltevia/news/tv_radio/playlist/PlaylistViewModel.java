@@ -1,5 +1,6 @@
 package nl.beltevia.news.tv_radio.playlist;
 
+import androidx.lifecycle.ViewModelKt;
 import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
@@ -28,7 +29,6 @@ import app.util.AppUtils;
 import analytics.DispatcherHolder;
 
 import com.bumptech.glide.d_2;
-import com.bumptech.glide.f_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import nl.beltevia.news.page.PageViewModel;
@@ -120,7 +120,7 @@ public final class PlaylistViewModel extends PageViewModel {
         this.refreshCallback = new PlaylistRetryAction(this, 2);
         // The load continuation is passed together with the I/O dispatcher of dispatcherProvider.
         d_2.O(
-            f_2.N(this),
+            ViewModelKt.getViewModelScope(this),
             this.dispatcherProvider.ioDispatcher,
             new LoadPlaylistContinuation(this, null),
             2

@@ -1,12 +1,12 @@
 package nl.beltevia.news.views.epoxy.models;
 
+import androidx.lifecycle.ViewModelKt;
 import android.content.res.Resources;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 
 import com.bumptech.glide.d_2;
-import com.bumptech.glide.f_2;
 
 import java.util.List;
 
@@ -101,7 +101,7 @@ final class NewslettersFetchCallback extends h_2 implements Function1 {
                         final BaseViewModel viewModel = model.getBaseViewModel();
                         // Success is shown by NewslettersSubmitCallback once the job reports back.
                         final NewslettersSubmitCallback callback = new NewslettersSubmitCallback(binding);
-                        d_2.O(f_2.N(viewModel), viewModel.dispatchers.background,
+                        d_2.O(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.background,
                                 new SubscribeNewsletterJob(viewModel, request, callback, null), 2);
                     } else {
                         final String errorMsg = res.getString(R.string.ContactForm_EmailError_COPY);

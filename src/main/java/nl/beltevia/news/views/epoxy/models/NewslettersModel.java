@@ -1,9 +1,9 @@
 package nl.beltevia.news.views.epoxy.models;
 
+import androidx.lifecycle.ViewModelKt;
 import android.content.res.Resources;
 
 import com.bumptech.glide.d_2;
-import com.bumptech.glide.f_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import java.util.ArrayList;
@@ -78,7 +78,7 @@ public abstract class NewslettersModel extends BaseModel<ListComponentNewsletter
         NewslettersFetchCallback callback = new NewslettersFetchCallback(binding, padding, res, this);
         // The load runs on the view model's background dispatcher; the callback posts its view
         // changes back to the view.
-        d_2.O(f_2.N(viewModel), viewModel.dispatchers.background, new NewsletterLoader(viewModel, callback, null), 2);
+        d_2.O(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.background, new NewsletterLoader(viewModel, callback, null), 2);
     }
 
     /**
