@@ -1,12 +1,12 @@
 package onboarding;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import com.atinternet.tracker.ATInternet;
 
 import app.events2.EventUtils;
 
-import functions.ClickAction;
 
 import nl.beltevia.news.onboarding.fragments.OnboardingNotificationsFragment;
 import nl.beltevia.news.onboardinglegacy.fragments.OnboardingInterestsFragmentLegacy;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 
 import sources.DataSource;
 
-public final class OnboardingScreenSupplier extends Lambda implements ClickAction {
+public final class OnboardingScreenSupplier extends Lambda implements Function0 {
     /**
      * One shared instance per index. Indexes 6 and 7 fall through to the default branch.
      */

@@ -1,9 +1,9 @@
 package textio;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import errors.ErrorMapper;
-import functions.CopyContinuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import io.ktor.utils.io.p_2;
 import io.ktor.utils.io.t_2;
@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Suspend predicate: true when the value it was created with is non-null, otherwise the result of
  * the channel's r() call.
  */
-public final class ChannelNotEmptyPredicate extends SuspendLambda implements CopyContinuation {
+public final class ChannelNotEmptyPredicate extends SuspendLambda implements Function2 {
    public Object value;
    public final t_2 $channel;
 

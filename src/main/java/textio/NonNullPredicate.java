@@ -1,9 +1,9 @@
 package textio;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import errors.ErrorMapper;
-import functions.CopyContinuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import scope.ScopeArgs;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Suspend predicate that is true when the value passed in is non-null. A value that is not
  * ScopeArgs fails the cast in invoke.
  */
-public final class NonNullPredicate extends SuspendLambda implements CopyContinuation {
+public final class NonNullPredicate extends SuspendLambda implements Function2 {
    public Object value;
 
    public NonNullPredicate(Continuation completion) {

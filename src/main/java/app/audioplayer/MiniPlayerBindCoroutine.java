@@ -1,5 +1,6 @@
 package app.audioplayer;
 
+import kotlin.jvm.functions.Function2;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -13,7 +14,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import errors.ErrorMapper;
-import functions.CopyContinuation;
 import kotlin.Unit;
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.databinding.UiItemMiniplayerBinding;
@@ -23,7 +23,7 @@ import nl.beltevia.news.tv_radio.audio_player.MiniPlayerView;
  * Fills the mini player with the thumbnail, title and subtitle, then shows or hides it according
  * to the user's setting.
  */
-public final class MiniPlayerBindCoroutine extends SuspendLambda implements CopyContinuation {
+public final class MiniPlayerBindCoroutine extends SuspendLambda implements Function2 {
     public final String $imageUrl;
     public final MiniPlayerView $miniPlayerView;
     public final String $subtitle;

@@ -1,5 +1,6 @@
 package app.audioplayer;
 
+import kotlin.jvm.functions.Function2;
 import android.view.View;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -8,7 +9,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import errors.ErrorMapper;
-import functions.CopyContinuation;
 import kotlin.Unit;
 import nl.beltevia.news.tv_radio.audio_player.MiniPlayerView;
 
@@ -16,7 +16,7 @@ import nl.beltevia.news.tv_radio.audio_player.MiniPlayerView;
  * Resets the mini player to show only a title. The thumbnail is cleared and the subtitle line
  * hidden.
  */
-public final class MiniPlayerClearCoroutine extends SuspendLambda implements CopyContinuation {
+public final class MiniPlayerClearCoroutine extends SuspendLambda implements Function2 {
     public final MiniPlayerView $miniPlayerView;
     public final String $title;
 

@@ -1,12 +1,12 @@
 package app.audioplayer;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util.AppUtils;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import errors.ErrorMapper;
-import functions.CopyContinuation;
 import kotlin.Unit;
 import nl.beltevia.news.tv_radio.audio_player.MiniPlayerView;
 
@@ -14,7 +14,7 @@ import nl.beltevia.news.tv_radio.audio_player.MiniPlayerView;
  * Hides the mini player with an animation. 8 is View.GONE, so the view also stops taking layout
  * space.
  */
-public final class MiniPlayerHideCoroutine extends SuspendLambda implements CopyContinuation {
+public final class MiniPlayerHideCoroutine extends SuspendLambda implements Function2 {
     public final MiniPlayerView $miniPlayerView;
 
     public MiniPlayerHideCoroutine(MiniPlayerView miniPlayerView, Continuation continuation) {

@@ -1,10 +1,10 @@
 package app.audioplayer;
 
+import kotlin.jvm.functions.Function1;
 import android.os.Bundle;
 import android.support.v4.media.MediaMetadataCompat;
 
 import com.google.android.gms.internal.measurement.r4_2;
-import functions.ArticleClickListener;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import nl.beltevia.news.tv_radio.audio_player.AudioPlayerService;
@@ -16,7 +16,7 @@ import java.util.List;
  * Runs after the media items have loaded. It plays what findItems returns for the media ID and
  * extras, starting at the first match.
  */
-public final class PlayFromBundleAction extends Lambda implements ArticleClickListener {
+public final class PlayFromBundleAction extends Lambda implements Function1 {
     public final Bundle $extras;
     public final String $mediaId;
     public final boolean $playWhenReady;

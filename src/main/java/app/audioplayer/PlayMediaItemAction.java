@@ -1,5 +1,6 @@
 package app.audioplayer;
 
+import kotlin.jvm.functions.Function1;
 import android.os.Bundle;
 import android.support.v4.media.MediaMetadataCompat;
 
@@ -7,7 +8,6 @@ import app.authors.EnumNameUtils;
 import collections.CollectionOpsKt;
 import collections.EmptyCollections;
 import com.google.android.gms.internal.measurement.r4_2;
-import functions.ArticleClickListener;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import logging.Log2;
@@ -24,7 +24,7 @@ import java.util.List;
  * Runs after the media tree has loaded. The Boolean argument is ignored. It looks up the requested
  * media ID and starts playback with the same album queued.
  */
-public final class PlayMediaItemAction extends Lambda implements ArticleClickListener {
+public final class PlayMediaItemAction extends Lambda implements Function1 {
     public final MediaItemsLoader mediaItems;
     public final String $mediaId;
     public final Bundle $extras;

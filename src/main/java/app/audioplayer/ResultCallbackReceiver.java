@@ -1,17 +1,17 @@
 package app.audioplayer;
 
+import kotlin.jvm.functions.Function2;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.ResultReceiver;
 
-import functions.CopyContinuation;
 import results.ResultHandlers;
 
 /**
  * Forwards every result code and bundle to the default result handler.
  */
 public final class ResultCallbackReceiver extends ResultReceiver {
-    public final CopyContinuation callback;
+    public final Function2 callback;
 
     public ResultCallbackReceiver(Handler handler) {
         super(handler);

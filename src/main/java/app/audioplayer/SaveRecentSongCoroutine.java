@@ -1,5 +1,6 @@
 package app.audioplayer;
 
+import kotlin.jvm.functions.Function2;
 import android.content.SharedPreferences;
 import android.support.v4.media.MediaDescriptionCompat;
 
@@ -9,14 +10,13 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import errors.ErrorMapper;
-import functions.CopyContinuation;
 import kotlin.Unit;
 
 /**
  * Saves the current song and position to shared preferences, so it can be offered again later as
  * the recent song.
  */
-public final class SaveRecentSongCoroutine extends SuspendLambda implements CopyContinuation {
+public final class SaveRecentSongCoroutine extends SuspendLambda implements Function2 {
     public final MediaDescriptionCompat $mediaDescription;
     public final long $position;
     public final Wrapper prefsHolder;

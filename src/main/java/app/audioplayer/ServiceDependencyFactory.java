@@ -1,12 +1,12 @@
 package app.audioplayer;
 
+import kotlin.jvm.functions.Function0;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
 import app.share.TextJoiner;
 import app.util.shim.CacheUtils;
 import datasource.UserAgentSourceFactory;
-import functions.ClickAction;
 import kotlin.jvm.internal.Lambda;
 import media.MediaUtil;
 import nl.beltevia.news.tv_radio.audio_player.AudioPlayerService;
@@ -16,7 +16,7 @@ import player.PlayerBuilder;
 /**
  * Lazily creates one of two service dependencies, chosen by variant.
  */
-public final class ServiceDependencyFactory extends Lambda implements ClickAction {
+public final class ServiceDependencyFactory extends Lambda implements Function0 {
     public final int variant;
     public final AudioPlayerService service;
 

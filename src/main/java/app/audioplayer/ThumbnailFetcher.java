@@ -1,5 +1,6 @@
 package app.audioplayer;
 
+import kotlin.jvm.functions.Function2;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.RequestBuilder;
@@ -13,7 +14,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import errors.ErrorMapper;
-import functions.CopyContinuation;
 import imageexecutors.ImageExecutors;
 import imagerequests.FutureImageTarget;
 import imagerequests.ImageRequestOptions;
@@ -24,7 +24,7 @@ import logging.Log2;
  * Loads an image URI as a Bitmap, blocking until it arrives. It returns null instead of throwing
  * when the load fails.
  */
-public final class ThumbnailFetcher extends SuspendLambda implements CopyContinuation {
+public final class ThumbnailFetcher extends SuspendLambda implements Function2 {
     public final TransportContext contextHolder;
     public final Uri uri;
 

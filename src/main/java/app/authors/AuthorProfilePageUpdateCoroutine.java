@@ -1,5 +1,6 @@
 package app.authors;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.data.poll.AtInternetTracker;
@@ -14,7 +15,6 @@ import kotlin.coroutines.Continuation;
 
 import errors.ErrorMapper;
 
-import functions.CopyContinuation;
 
 import nl.beltevia.news.authors.AuthorProfileViewModel;
 
@@ -24,7 +24,7 @@ import nl.beltevia.news.models.Page;
  * Reports one screen view of page to the view model's tracker; arity 2 matches invoke(scope,
  * continuation).
  */
-public final class AuthorProfilePageUpdateCoroutine extends SuspendLambda implements CopyContinuation {
+public final class AuthorProfilePageUpdateCoroutine extends SuspendLambda implements Function2 {
     public final AuthorProfileViewModel viewModel;
     public final Page page;
 

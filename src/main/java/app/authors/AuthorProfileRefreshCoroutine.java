@@ -1,5 +1,6 @@
 package app.authors;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -12,7 +13,6 @@ import kotlin.coroutines.Continuation;
 
 import errors.ErrorMapper;
 
-import functions.CopyContinuation;
 
 import nl.beltevia.news.authors.AuthorProfileViewModel;
 
@@ -20,7 +20,7 @@ import nl.beltevia.news.authors.AuthorProfileViewModel;
  * Arity 2 matches invoke(scope, continuation); the body never suspends, so it always runs to
  * completion in one call.
  */
-public final class AuthorProfileRefreshCoroutine extends SuspendLambda implements CopyContinuation {
+public final class AuthorProfileRefreshCoroutine extends SuspendLambda implements Function2 {
     public final AuthorProfileViewModel viewModel;
 
     public AuthorProfileRefreshCoroutine(AuthorProfileViewModel obj, Continuation continuation) {

@@ -1,10 +1,10 @@
 package app.authors;
 
+import kotlin.jvm.functions.Function1;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.core.KeyValue;
 import app.core.UnitResult;
-import app.functions.UnaryFunction;
 import app.handlers.DefaultHandlers;
 import app.lambdas.BaseLambda;
 import app.news.notifications.Result;
@@ -13,7 +13,7 @@ import app.util.AppUtils;
 import nl.beltevia.news.base.BaseController;
 import nl.beltevia.news.models.Page;
 
-public final class BaseControllerCallback extends BaseLambda implements UnaryFunction {
+public final class BaseControllerCallback extends BaseLambda implements Function1 {
     public final int variant;
     public final BaseController controller;
 

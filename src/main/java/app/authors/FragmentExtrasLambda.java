@@ -1,7 +1,7 @@
 package app.authors;
 
+import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.Fragment;
-import app.functions.NullaryFunction;
 import app.lambdas.BaseLambda;
 import app.viewmodel.CreationExtras;
 
@@ -9,7 +9,7 @@ import app.viewmodel.CreationExtras;
  * Zero-argument function that yields CreationExtras through the fragment's W(). super(0) matches
  * the empty invoke() parameter list.
  */
-public final class FragmentExtrasLambda extends BaseLambda implements NullaryFunction {
+public final class FragmentExtrasLambda extends BaseLambda implements Function0 {
     public final int variant;
     public final Fragment fragment;
 

@@ -1,10 +1,10 @@
 package app.authors;
 
 
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelStoreOwner;
 import app.collections.EmptyItems;
 import app.core.UnitResult;
-import app.functions.NullaryFunction;
 import app.lambdas.BaseLambda;
 
 import java.util.List;
@@ -14,11 +14,11 @@ import javax.net.ssl.SSLPeerUnverifiedException;
 /**
  * Wraps a zero-argument producer. Which result type invoke() expects from it depends on variant.
  */
-public final class ViewModelProviderLambda extends BaseLambda implements NullaryFunction {
+public final class ViewModelProviderLambda extends BaseLambda implements Function0 {
     public final int variant;
-    public final NullaryFunction producer;
+    public final Function0 producer;
 
-    public ViewModelProviderLambda(int variant, NullaryFunction producer) {
+    public ViewModelProviderLambda(int variant, Function0 producer) {
         super(0);
         this.variant = variant;
         this.producer = producer;
@@ -79,7 +79,7 @@ public final class ViewModelProviderLambda extends BaseLambda implements Nullary
     @Override
     public final Object invoke() {
         Object result;
-        NullaryFunction function = this.producer;
+        Function0 function = this.producer;
         switch (this.variant) {
             case 0:
                 return factory();

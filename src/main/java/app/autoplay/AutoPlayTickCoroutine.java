@@ -1,5 +1,6 @@
 package app.autoplay;
 
+import kotlin.jvm.functions.Function2;
 import app.authors.EnumNameUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.data2.EventBus;
@@ -14,7 +15,6 @@ import kotlin.coroutines.Continuation;
 
 import embed.player.ProgramController;
 
-import functions.CopyContinuation;
 
 import java.util.Map;
 
@@ -28,7 +28,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Runs one tick against AutoPlayNextTimer. create passes on only the timer reference, so every
  * copy changes the same timer state.
  */
-public final class AutoPlayTickCoroutine extends SuspendLambda implements CopyContinuation {
+public final class AutoPlayTickCoroutine extends SuspendLambda implements Function2 {
     public final AutoPlayNextTimer timer;
 
     public AutoPlayTickCoroutine(AutoPlayNextTimer timer, Continuation continuation) {

@@ -1,5 +1,6 @@
 package app.autoplay;
 
+import kotlin.jvm.functions.Function2;
 import android.util.Log;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -11,7 +12,6 @@ import com.google.android.gms.internal.measurement.r4_2;
 
 import kotlin.coroutines.Continuation;
 
-import functions.CopyContinuation;
 
 import results.ErrorMapper;
 
@@ -22,7 +22,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Passes a parsed clip list to the listener once parsing has succeeded.
  */
-public final class ClipListLoadJob extends SuspendLambda implements CopyContinuation {
+public final class ClipListLoadJob extends SuspendLambda implements Function2 {
     public final PlaybackSpeedHolder result;
     public final ClipListCallback listener;
 

@@ -1,5 +1,6 @@
 package app.autoplay;
 
+import kotlin.jvm.functions.Function1;
 import android.util.Log;
 
 import androidx.lifecycle.s0_2;
@@ -18,7 +19,6 @@ import content.loader.ContentLoader;
 
 import dispatch.DispatcherRegistry;
 
-import functions.ArticleClickListener;
 
 import kotlinx.serialization.json.Json;
 
@@ -31,7 +31,7 @@ import schedulers.SchedulerDispatcher;
 import scopes.MainDispatcherHolder;
 
 // Kind 0 parses the loaded JSON text, kind 1 handles a failed network load.
-public final class ContentLoadHandler extends Lambda implements ArticleClickListener {
+public final class ContentLoadHandler extends Lambda implements Function1 {
     public final int kind;
     public final ContentLoader loader;
     public final ClipListCallback listener;

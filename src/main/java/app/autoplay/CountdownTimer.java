@@ -1,8 +1,8 @@
 package app.autoplay;
 
+import kotlin.jvm.functions.Function0;
 import app.ui.clicks.VideoTimerTask;
 
-import functions.ClickAction;
 
 import java.util.Timer;
 
@@ -13,10 +13,10 @@ public final class CountdownTimer {
     public final String name;
     public final long period;
     public final long delay;
-    public final ClickAction task;
+    public final Function0 task;
     public Timer timer;
 
-    public CountdownTimer(String name, long period, long delay, ClickAction task) {
+    public CountdownTimer(String name, long period, long delay, Function0 task) {
         this.name = name;
         this.period = period;
         this.delay = delay;

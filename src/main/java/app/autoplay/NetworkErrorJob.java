@@ -1,12 +1,12 @@
 package app.autoplay;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import functions.CopyContinuation;
 
 import results.ErrorMapper;
 
@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Reports a failed network load of the JSON to the listener.
  */
-public final class NetworkErrorJob extends SuspendLambda implements CopyContinuation {
+public final class NetworkErrorJob extends SuspendLambda implements Function2 {
 
     public final ClipListCallback listener;
 

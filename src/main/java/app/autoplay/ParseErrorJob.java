@@ -1,5 +1,6 @@
 package app.autoplay;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
@@ -8,7 +9,6 @@ import com.google.android.gms.internal.measurement.r4_2;
 
 import kotlin.coroutines.Continuation;
 
-import functions.CopyContinuation;
 
 import results.ErrorMapper;
 
@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Reports a JSON parse failure to the listener from the scope and dispatcher it is launched on.
  */
-public final class ParseErrorJob extends SuspendLambda implements CopyContinuation {
+public final class ParseErrorJob extends SuspendLambda implements Function2 {
     public final Exception error;
     public final ClipListCallback listener;
 

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.ViewModelKt;
 import app.share.TextJoiner;
 
@@ -115,7 +116,6 @@ import httplog.ChannelSource;
 import httplog.RequestLogger;
 import app.news.language.ArticlePagerAdapter;
 import app.news.language.ChangeLanguageDialog;
-import listeners.ArticleClickListener;
 import selritia.EventBus;
 import selritia.SelritiaClient;
 import analytics.PageLanguage;
@@ -144,7 +144,7 @@ import app.data.poll.ScrollInsightsListener;
 /**
  * One-argument callback whose behaviour is selected by {@code kind}.
  */
-public final class SwitchCallback extends BaseLambda implements ArticleClickListener {
+public final class SwitchCallback extends BaseLambda implements Function1 {
     /**
      * first and second carry different collaborators for each kind, and every branch casts them to
      * the types it needs. A mismatched pair therefore fails with ClassCastException only when the
@@ -264,7 +264,7 @@ public final class SwitchCallback extends BaseLambda implements ArticleClickList
                     EventBus bus = (EventBus) arg;
                     r4_2.p(bus, "it");
                     bus.register(EventType.DEFAULT, new CallbackDispatcher((ChannelRepository) secondValue, 2));
-                    bus.register(ChannelSource.DEFAULT, (ArticleClickListener) firstValue);
+                    bus.register(ChannelSource.DEFAULT, (Function1) firstValue);
                     return unit;
                 }
             case 13:
@@ -443,7 +443,7 @@ public final class SwitchCallback extends BaseLambda implements ArticleClickList
                     // that call returns.
                     AlternateLanguages languages = (AlternateLanguages) arg;
                     r4_2.p(languages, "selectedLanguage");
-                    ((ArticleClickListener) firstValue).invoke(languages);
+                    ((Function1) firstValue).invoke(languages);
                     ((ChangeLanguageDialog) secondValue).dismiss();
                     return unit;
                 }
@@ -898,7 +898,7 @@ public final class SwitchCallback extends BaseLambda implements ArticleClickList
                     EnumNameUtils.logDebug("\n", "Json load using network failed", "message", "ContentLoader");
                     TaskScope scope = ((ContentLoader) firstValue).scope;
                     DispatcherContext context = DispatcherHolder.io;
-                    com.bumptech.glide.d_2.O(scope, DispatcherProvider.defaultDispatcher, new NetworkErrorContinuation((ArticleClickListener) secondValue, null), 2);
+                    com.bumptech.glide.d_2.O(scope, DispatcherProvider.defaultDispatcher, new NetworkErrorContinuation((Function1) secondValue, null), 2);
                     return;
                 }
             // Kind 20. Connected resumes the waiting caller with null. Disconnected first calls

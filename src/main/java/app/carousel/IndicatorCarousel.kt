@@ -1,10 +1,10 @@
 package app.carousel
 
+import kotlin.jvm.functions.Function1
 import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import callbacks.ArticleClickListener
 import com.airbnb.epoxy.Carousel
 import com.airbnb.epoxy.j_2
 import decoration.PageIndicatorDecoration
@@ -13,7 +13,7 @@ class IndicatorCarousel : Carousel {
 
   override fun getSnapHelperFactory(): Carousel.SnapHelperFactory = j_2(2)
 
-  private var swipeCallback: ArticleClickListener? = null
+  private var swipeCallback: Function1? = null
   private var settling: Boolean = false
   /**
    * Starts true to match the indicator the constructor adds.
@@ -22,7 +22,7 @@ class IndicatorCarousel : Carousel {
   /** The first fully visible position when dragging starts */
   private var dragStartPosition: Int = NO_POSITION
 
-  fun setSwipeAction(callback: ArticleClickListener?) {
+  fun setSwipeAction(callback: Function1?) {
     swipeCallback = callback
   }
 

@@ -1,10 +1,10 @@
 package app.carousel
 
+import kotlin.jvm.functions.Function1
 import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import callbacks.ArticleClickListener
 import com.airbnb.epoxy.Carousel
 import com.airbnb.epoxy.j_2
 import decoration.PageIndicatorDecoration
@@ -14,9 +14,9 @@ class SnapCarousel : Carousel {
 
   companion object
 
-  private var swipeCallback: ArticleClickListener? = null
+  private var swipeCallback: Function1? = null
 
-  fun setSwipeAction(callback: ArticleClickListener?) {
+  fun setSwipeAction(callback: Function1?) {
     swipeCallback = callback
   }
 

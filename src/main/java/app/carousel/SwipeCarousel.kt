@@ -1,10 +1,10 @@
 package app.carousel
 
+import kotlin.jvm.functions.Function2
 import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import callbacks.CopyContinuation
 import com.airbnb.epoxy.Carousel
 
 class SwipeCarousel : Carousel {
@@ -13,11 +13,11 @@ class SwipeCarousel : Carousel {
    */
   override fun getSnapHelperFactory(): Carousel.SnapHelperFactory? = null
 
-  private var swipeListener: CopyContinuation? = null
+  private var swipeListener: Function2? = null
   private var settling = false
   private var dragStartPosition = NO_POSITION
 
-  fun setSwipeAction(listener: CopyContinuation?) {
+  fun setSwipeAction(listener: Function2?) {
     swipeListener = listener
   }
 

@@ -1,19 +1,19 @@
 package app.components2;
 
+import kotlin.jvm.functions.Function1;
 import com.google.android.gms.internal.measurement.r4_2;
 
-import functions.UnaryFunction;
 import j$.util.function.Predicate;
 
 /**
- * Adapts a UnaryFunction to Predicate. Every kind value runs the same code, so kind does not
+ * Adapts a Function1 to Predicate. Every kind value runs the same code, so kind does not
  * affect behaviour.
  */
 public final class FunctionPredicate implements Predicate {
     public final int kind;
-    public final UnaryFunction function;
+    public final Function1 function;
 
-    public FunctionPredicate(int i, UnaryFunction function1) {
+    public FunctionPredicate(int i, Function1 function1) {
         this.kind = i;
         this.function = function1;
     }

@@ -1,5 +1,6 @@
 package app.consent;
 
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelStoreOwner;
 import android.content.ContentUris;
 import android.content.Context;
@@ -20,7 +21,6 @@ import android.view.Window;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelLazy;
 
-import actions.ClickAction;
 
 import collections.CollectionUtils;
 
@@ -157,7 +157,7 @@ public abstract class AndroidUtils {
         }
     }
 
-    public static final ViewModelLazy createFragmentHelper(Fragment fragment, PlayType viewModelClass, ClickAction storeProducer, ClickAction extrasProducer, ClickAction factoryProducer) {
+    public static final ViewModelLazy createFragmentHelper(Fragment fragment, PlayType viewModelClass, Function0 storeProducer, Function0 extrasProducer, Function0 factoryProducer) {
         r4_2.p(fragment, "<this>");
         return new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }

@@ -1,8 +1,8 @@
 package app.data;
 
+import kotlin.jvm.functions.Function2;
 import com.google.android.gms.internal.measurement.r4_2;
 import kotlin.Unit;
-import functions.CopyContinuation;
 import java.util.List;
 import player.PlayerView3;
 import kotlin.jvm.internal.Ref.IntRef;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Runs for each query parameter. When the header value for that name equals the first value,
  * $urlToFind is written into $index.
  */
-public final class IndexMatcher extends Lambda implements CopyContinuation {
+public final class IndexMatcher extends Lambda implements Function2 {
     public final PlayerView3 $headers;
     public final IntRef $index;
     public final int $urlToFind;
@@ -24,7 +24,7 @@ public final class IndexMatcher extends Lambda implements CopyContinuation {
         this.$urlToFind = i;
     }
 
-    @Override // functions.CopyContinuation
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         String str = (String) obj;
         List list = (List) obj2;

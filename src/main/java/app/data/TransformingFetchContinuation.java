@@ -1,15 +1,15 @@
 package app.data;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 import coroutines.impl.SuspendContinuation;
-import functions.ArticleClickListener;
 
 /**
  * Saved state for TransformingProvider.fetch. lastResult and result keep values across a
  * suspension.
  */
 public final class TransformingFetchContinuation extends SuspendContinuation {
-    public ArticleClickListener lastResult;
+    public Function1 lastResult;
     public Object result;
     public final TransformingProvider this$0;
     public int label;

@@ -1,18 +1,18 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import kotlinx.datetime.TimeZone$Companion;
 
 import app.time.DateRanges;
 
-import app.callbacks.ArticleClickListener;
 
-import app.callbacks.CopyContinuation;
 
 public abstract class AppGlobals {
     public static final DateRanges amsterdamTimeZone;
     public static String logTag;
-    public static ArticleClickListener logListener;
-    public static CopyContinuation logPairListener;
+    public static Function1 logListener;
+    public static Function2 logPairListener;
 
     static {
         DateRanges.Companion.getClass();

@@ -1,5 +1,6 @@
 package app.di;
 
+import kotlin.jvm.functions.Function1;
 import android.util.Log;
 
 import com.google.android.gms.internal.measurement.r4_2;
@@ -8,7 +9,6 @@ import app.concurrent.TaskDispatchers;
 
 import app.logging.LogLevel2;
 
-import app.callbacks.ArticleClickListener;
 
 import app.scheduling.TaskScheduler;
 
@@ -77,7 +77,7 @@ public abstract class AppLog {
         }
         // Read once into a local so the null check and the call see the same listener. Warn, tag
         // "Feed" and message "x" give "🟠 W: [Feed] - x".
-        ArticleClickListener listener = AppGlobals.logListener;
+        Function1 listener = AppGlobals.logListener;
 
         if (listener != null) {
             listener.invoke(prefix + " [" + tag + "] - " + message);

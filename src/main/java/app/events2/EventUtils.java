@@ -1,5 +1,6 @@
 package app.events2;
 
+import kotlin.jvm.functions.Function1;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.database.Cursor;
@@ -27,7 +28,6 @@ import kotlinx.serialization.json.JsonConfiguration;
 import json.JsonDefault;
 import kotlinx.serialization.json.JsonImpl;
 import lambdas.CaseLambda;
-import listeners.ArticleClickListener;
 import locks.LockObject;
 import logging.Log2;
 import nl.rtvnoord.android.R;
@@ -80,7 +80,7 @@ public abstract class EventUtils {
      * Builds a JsonImpl from Json.Default settings changed by the listener, then rejects
      * conflicting settings before freezing them into a JsonConfiguration.
      */
-    public static JsonImpl createJson(ArticleClickListener articleClickListener) {
+    public static JsonImpl createJson(Function1 articleClickListener) {
         JsonDefault from = Json.Default;
         r4_2.p(from, "from");
         JsonBuilder builder = new JsonBuilder(from);
@@ -127,7 +127,7 @@ public abstract class EventUtils {
      * to the given exception, or wrapped in a new g_2 when there is none. Returns the exception to
      * pass on, null if nothing failed and none was given.
      */
-    public static final g_2 handleUndelivered(ArticleClickListener articleClickListener, Object element, g_2 exception) {
+    public static final g_2 handleUndelivered(Function1 articleClickListener, Object element, g_2 exception) {
         try {
             articleClickListener.invoke(element);
         } catch (Throwable th) {

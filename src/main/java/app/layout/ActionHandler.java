@@ -1,12 +1,12 @@
 package app.layout;
 
+import kotlin.jvm.functions.Function1;
 import android.os.Bundle;
 import android.view.View;
 
 import app.authors.IntentFactory;
 import app.collections.CollectionOpsKt;
 import kotlin.Unit;
-import app.functions.ArticleClickListener;
 import kotlin.jvm.internal.Lambda;
 import app.messages.MessageBar;
 import app.news.notifications.NotificationEvent;
@@ -25,7 +25,7 @@ import nl.beltevia.news.models.DialogToggleNotifications;
  * One class serves two callbacks chosen by kind; payload and argument must fit that kind or the
  * casts throw ClassCastException.
  */
-public final class ActionHandler extends Lambda implements ArticleClickListener {
+public final class ActionHandler extends Lambda implements Function1 {
     public final Object payload;
 
     public final int kind;

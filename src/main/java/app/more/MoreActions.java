@@ -1,5 +1,6 @@
 package app.more;
 
+import kotlin.jvm.functions.Function0;
 import androidx.activity.ComponentActivity;
 import android.content.Context;
 
@@ -18,12 +19,11 @@ import pages.PageType;
 
 import kotlin.jvm.internal.Lambda;
 
-import functions.ClickAction;
 
 /**
  * Click action whose type picks the destination that performAction opens.
  */
-public final class MoreActions extends Lambda implements ClickAction {
+public final class MoreActions extends Lambda implements Function0 {
 	public final int $actionType;
 	public final MoreController controller;
 

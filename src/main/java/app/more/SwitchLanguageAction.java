@@ -1,7 +1,7 @@
 package app.more;
 
-import functions.ClickAction;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
@@ -11,7 +11,7 @@ import nl.beltevia.news.more.MoreController;
 /**
  * Click action that switches the controller to one fixed language.
  */
-public final class SwitchLanguageAction extends Lambda implements ClickAction {
+public final class SwitchLanguageAction extends Lambda implements Function0 {
 	public final int $actionType;
 	public final MoreController controller;
 	public final String language;

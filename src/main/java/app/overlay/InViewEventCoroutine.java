@@ -1,11 +1,11 @@
 package app.overlay;
 
+import kotlin.jvm.functions.Function2;
 import app.data2.EventBus;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import player.events.PlayerEvent;
-import functions.CopyContinuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.ErrorMapper;
 import kotlinx.coroutines.CoroutineScope;
@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that dispatches bb_inview on the owner's bus once. It has no suspension point, so
  * it finishes in one step and returns Unit.
  */
-public final class InViewEventCoroutine extends SuspendLambda implements CopyContinuation {
+public final class InViewEventCoroutine extends SuspendLambda implements Function2 {
     public final ViewEventOwner owner;
 
     public InViewEventCoroutine(ViewEventOwner viewEventOwner, Continuation continuation) {

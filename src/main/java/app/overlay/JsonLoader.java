@@ -1,9 +1,9 @@
 package app.overlay;
 
+import kotlin.jvm.functions.Function1;
 import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
-import callbacks.ArticleClickListener;
 import concurrent.ActiveRequest;
 import concurrent.CancellableRequest;
 import concurrent.DispatcherPool;
@@ -35,7 +35,7 @@ public final class JsonLoader {
         this.pendingRequest = null;
     }
 
-    public final void loadJson(String jsonUrl, ArticleClickListener onSuccess, ArticleClickListener onFailure) {
+    public final void loadJson(String jsonUrl, Function1 onSuccess, Function1 onFailure) {
         r4_2.p(jsonUrl, "jsonUrl");
         // Replaces the stored handle without cancelling an earlier request, so cancelRequest can
         // only reach the newest one. The work runs on the io pool within this loader's scope.

@@ -1,5 +1,6 @@
 package app.overlay;
 
+import kotlin.jvm.functions.Function2;
 import com.selnorix.bbnativeshared.model.MediaClip;
 
 import kotlin.Unit;
@@ -7,7 +8,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import embed.player.ProgramController;
 import errors.ErrorMapper;
-import functions.CopyContinuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import refs.BooleanHolder;
 import refs.PlaybackSpeedHolder;
@@ -16,7 +16,7 @@ import refs.PlaybackSpeedHolder;
  * Coroutine body that loads one clip into the player's controller, using the player key, cookie
  * flag and volume from the holders.
  */
-public final class LoadClipSuspendLambda extends SuspendLambda implements CopyContinuation {
+public final class LoadClipSuspendLambda extends SuspendLambda implements Function2 {
     public final MediaClip $clip;
     public final BooleanHolder $ignoreCookiesBool;
     public final PlaybackSpeedHolder $playerKey$delegate;

@@ -1,14 +1,14 @@
 package app.overlay;
 
+import kotlin.jvm.functions.Function2;
 import java.util.Map;
 
 import collections.CollectionUtils;
 import errors.ErrorMapper;
-import functions.CopyContinuation;
 import holders.PlaybackSpeedHolder;
 import player.events.PlayerAction;
 
-public final class MapDeliveryCoroutine extends sg.h_2 implements CopyContinuation {
+public final class MapDeliveryCoroutine extends sg.h_2 implements Function2 {
     public final RemovePredicate owner;
     public final PlaybackSpeedHolder firstArg;
     public final PlaybackSpeedHolder secondArg;

@@ -1,11 +1,11 @@
 package app.overlay;
 
+import kotlin.jvm.functions.Function2;
 import app.data2.EventBus;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import player.events.PlayerEvent;
-import functions.CopyContinuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.ErrorMapper;
 import kotlinx.coroutines.CoroutineScope;
@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Counterpart of the in-view coroutine: sends bb_outview once on the owner's bus and completes
  * without suspending.
  */
-public final class OutViewEventCoroutine extends SuspendLambda implements CopyContinuation {
+public final class OutViewEventCoroutine extends SuspendLambda implements Function2 {
     public final ViewEventOwner owner;
 
     public OutViewEventCoroutine(ViewEventOwner viewEventOwner, Continuation continuation) {

@@ -1,19 +1,19 @@
 package app.overlay;
 
+import kotlin.jvm.functions.Function2;
 import android.content.SharedPreferences;
 
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import errors.ErrorMapper;
-import functions.CopyContinuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * After a fixed wait, stops listening for preference changes and applies any key that was queued
  * meanwhile.
  */
-public final class UnregisterPrefsSuspendLambda extends SuspendLambda implements CopyContinuation {
+public final class UnregisterPrefsSuspendLambda extends SuspendLambda implements Function2 {
     public final SharedPreferences $prefs;
     public final NativePlayerView this$0;
 

@@ -1,10 +1,10 @@
 package app.page;
 
+import kotlin.jvm.functions.Function0;
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.Fragment;
 
-import app.functions.ClickAction;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
@@ -14,7 +14,7 @@ import nl.beltevia.news.home.HomeFragment;
 import nl.beltevia.news.page.PageFragment;
 import nl.beltevia.news.tv_radio.TvRadioOverviewFragment;
 
-public final class BackNavigationAction extends Lambda implements ClickAction {
+public final class BackNavigationAction extends Lambda implements Function0 {
 
     public final int kind;
     public final boolean fromHome;

@@ -1,8 +1,8 @@
 package app.page;
 
+import kotlin.jvm.functions.Function0;
 import android.view.View;
 
-import app.functions.ClickAction;
 import app.views2.FileUploadView;
 
 import com.google.android.gms.internal.measurement.r4_2;
@@ -12,9 +12,9 @@ import nl.beltevia.news.page.PageErrorView;
 public final class CallbackClickListener implements View.OnClickListener {
 
     public final int kind;
-    public final ClickAction callback;
+    public final Function0 callback;
 
-    public CallbackClickListener(int kind, ClickAction callback) {
+    public CallbackClickListener(int kind, Function0 callback) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -22,7 +22,7 @@ public final class CallbackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         int kind = this.kind;
-        ClickAction callback = this.callback;
+        Function0 callback = this.callback;
         switch (kind) {
             case 0: {
                 int state = PageErrorView.INITIAL_STATE;

@@ -1,5 +1,6 @@
 package app.page;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
@@ -14,13 +15,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import xg.CopyContinuation;
 
 /**
  * Coroutine body that reports a not-found event through the view model's tracking repository. It
  * never suspends, so it always completes with Unit.
  */
-public final class ClearPageCacheLambda extends SuspendLambda implements CopyContinuation {
+public final class ClearPageCacheLambda extends SuspendLambda implements Function2 {
     public final PageViewModel viewModel;
 
     public ClearPageCacheLambda(PageViewModel pageViewModel, Continuation continuation) {
@@ -33,7 +33,7 @@ public final class ClearPageCacheLambda extends SuspendLambda implements CopyCon
         return new ClearPageCacheLambda(this.viewModel, continuation);
     }
 
-    @Override // xg.CopyContinuation
+    @Override // Function2
     public final Object invoke(Object scope, Object completion) {
         return ((ClearPageCacheLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }

@@ -1,5 +1,6 @@
 package app.page;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
@@ -17,13 +18,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import xg.CopyContinuation;
 
 /**
  * Coroutine body that tracks a screen view for the captured page. It never suspends and always
  * completes with Unit.
  */
-public final class LoadPageLambda extends SuspendLambda implements CopyContinuation {
+public final class LoadPageLambda extends SuspendLambda implements Function2 {
     public final Page $page;
     public final PageViewModel viewModel;
 
@@ -39,7 +39,7 @@ public final class LoadPageLambda extends SuspendLambda implements CopyContinuat
         return new LoadPageLambda(this.viewModel, this.$page, continuation);
     }
 
-    @Override // xg.CopyContinuation
+    @Override // Function2
     public final Object invoke(Object scope, Object completion) {
         return ((LoadPageLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }

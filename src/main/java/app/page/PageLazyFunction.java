@@ -1,5 +1,6 @@
 package app.page;
 
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.Fragment;
@@ -14,7 +15,6 @@ import app.authors.ViewModelProviderLambda;
 import app.authors.ViewModelStoreLambda;
 import app.consent.AndroidUtils;
 import kotlin.LazyKt;
-import app.functions.ClickAction;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
@@ -33,7 +33,7 @@ import nl.beltevia.news.page.PageController;
 import nl.beltevia.news.page.PageFragment;
 import nl.beltevia.news.page.PageViewModel;
 
-public final class PageLazyFunction extends Lambda implements ClickAction {
+public final class PageLazyFunction extends Lambda implements Function0 {
 
     public final int kind;
     public final PageFragment fragment;

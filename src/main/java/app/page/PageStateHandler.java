@@ -1,5 +1,6 @@
 package app.page;
 
+import kotlin.jvm.functions.Function1;
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -8,7 +9,6 @@ import android.view.Window;
 import androidx.appcompat.widget.Toolbar;
 
 import app.data.poll.ScrollInsightsListener;
-import app.functions.ArticleClickListener;
 import kotlin.Unit;
 import app.news.notifications.Failure;
 import app.news.notifications.Loading;
@@ -31,7 +31,7 @@ import nl.beltevia.news.page.PageActivity;
 import nl.beltevia.news.page.PageErrorView;
 import nl.beltevia.news.page.PageFragment;
 
-public final class PageStateHandler extends Lambda implements ArticleClickListener {
+public final class PageStateHandler extends Lambda implements Function1 {
 
     public final int kind;
     public final PageFragment fragment;

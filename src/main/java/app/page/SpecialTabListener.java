@@ -1,5 +1,6 @@
 package app.page;
 
+import kotlin.jvm.functions.Function2;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import nl.beltevia.news.databinding.AppBarLayoutSpecialTabsBinding;
@@ -11,7 +12,6 @@ import qa.Tab;
 
 import tabgroup.SpecialTabGroup;
 
-import xg.CopyContinuation;
 
 /**
  * Tab listener for special tabs. Only selection does anything; reselect and unselect are ignored.
@@ -40,7 +40,7 @@ public final class SpecialTabListener implements OnTabSelectedListener {
         if (!(obj instanceof TabItem)) {
             return;
         }
-        CopyContinuation copyContinuation = this.$viewModel.pendingRequest;
+        Function2 copyContinuation = this.$viewModel.pendingRequest;
         // With no pending request, selecting a tab just scrolls the carousel to that tab's
         // position.
         if (copyContinuation == null) {

@@ -1,5 +1,6 @@
 package app.playback;
 
+import kotlin.jvm.functions.Function1;
 import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
 
@@ -11,7 +12,6 @@ import com.google.android.gms.internal.measurement.r4_2;
 
 import kotlin.Unit;
 
-import functions.ArticleClickListener;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -21,7 +21,7 @@ import nl.beltevia.news.models.Href;
  * Toggle action for a radio item: it either enqueues the item or starts or pauses the current
  * session.
  */
-public final class LoadRadioStreamAction extends Lambda implements ArticleClickListener {
+public final class LoadRadioStreamAction extends Lambda implements Function1 {
     public final String streamId;
     public final String streamUrl;
     public final String streamTitle;
@@ -45,7 +45,7 @@ public final class LoadRadioStreamAction extends Lambda implements ArticleClickL
         this.channelName = channelName;
     }
 
-    @Override // functions.ArticleClickListener
+    @Override // Function1
     public final Object invoke(Object obj) {
         boolean isPaused;
         boolean isPlaying;

@@ -1,5 +1,6 @@
 package app.playback;
 
+import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.h0_2;
 
@@ -11,7 +12,6 @@ import kotlin.Unit;
 
 import errors.ErrorMapper;
 
-import functions.CopyContinuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -22,7 +22,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Two-argument suspend lambda that attaches the observer to connectedLiveData when it runs.
  */
-public final class ObserveMediaCoroutine extends SuspendLambda implements CopyContinuation {
+public final class ObserveMediaCoroutine extends SuspendLambda implements Function2 {
     public final Observer observer;
     public final PlayerViewModel viewModel;
 
@@ -49,7 +49,7 @@ public final class ObserveMediaCoroutine extends SuspendLambda implements CopyCo
         return Unit.INSTANCE;
     }
 
-    @Override // functions.CopyContinuation
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         // create gives each call its own copy. invokeSuspend never suspends, so Unit is always
         // returned.

@@ -1,5 +1,6 @@
 package app.playback;
 
+import kotlin.jvm.functions.Function1;
 import android.widget.ProgressBar;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
@@ -7,7 +8,6 @@ import com.google.android.gms.internal.measurement.r4_2;
 
 import kotlin.Unit;
 
-import functions.ArticleClickListener;
 
 import app.home.CallbackDispatcher;
 
@@ -32,7 +32,7 @@ import app.util.AppUtils;
  * Mode 0 applies a loaded Page. Any other mode maps a Result onto the list, progress bar and error
  * view.
  */
-public final class PageStateObserver extends Lambda implements ArticleClickListener {
+public final class PageStateObserver extends Lambda implements Function1 {
     public final BaseController controller;
     public final int mode;
     public final TvRadioOverviewFragment fragment;
@@ -44,7 +44,7 @@ public final class PageStateObserver extends Lambda implements ArticleClickListe
         this.controller = baseController;
     }
 
-    @Override // functions.ArticleClickListener
+    @Override // Function1
     public final Object invoke(Object obj) {
         int visibility;
         switch (this.mode) {

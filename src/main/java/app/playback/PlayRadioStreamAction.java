@@ -1,5 +1,6 @@
 package app.playback;
 
+import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.ViewModelKt;
 import android.content.Context;
 import android.os.Bundle;
@@ -19,7 +20,6 @@ import com.google.android.gms.internal.measurement.r4_2;
 
 import kotlin.Unit;
 
-import functions.ArticleClickListener;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -33,7 +33,7 @@ import work.MediaControllerWrapper;
  * Starts a radio stream. It sends the stream details to the session, records tracking and the last
  * loaded id, then either resumes or starts playback.
  */
-public final class PlayRadioStreamAction extends Lambda implements ArticleClickListener {
+public final class PlayRadioStreamAction extends Lambda implements Function1 {
     public final String streamId;
     public final String streamUrl;
     public final String streamTitle;
@@ -61,7 +61,7 @@ public final class PlayRadioStreamAction extends Lambda implements ArticleClickL
         this.showMiniPlayer = true;
     }
 
-    @Override // functions.ArticleClickListener
+    @Override // Function1
     public final Object invoke(Object obj) {
         MediaBrowserController mediaBrowserController = (MediaBrowserController) obj;
         r4_2.p(mediaBrowserController, "connection");

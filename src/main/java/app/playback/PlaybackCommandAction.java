@@ -1,5 +1,6 @@
 package app.playback;
 
+import kotlin.jvm.functions.Function1;
 import android.support.v4.media.session.PlaybackStateCompat;
 
 import app.audioplayer.MediaBrowserController;
@@ -8,7 +9,6 @@ import com.google.android.gms.internal.measurement.r4_2;
 
 import kotlin.Unit;
 
-import functions.ArticleClickListener;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -18,7 +18,7 @@ import app.data.poll.AtInternetTracker;
  * Mode 0 pauses, mode 1 plays, mode 2 stops, and any higher mode reports a volume change for an
  * integer argument.
  */
-public final class PlaybackCommandAction extends Lambda implements ArticleClickListener {
+public final class PlaybackCommandAction extends Lambda implements Function1 {
     public final int mode;
     public final PlayerViewModel viewModel;
 
@@ -47,7 +47,7 @@ public final class PlaybackCommandAction extends Lambda implements ArticleClickL
         }
     }
 
-    @Override // functions.ArticleClickListener
+    @Override // Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {

@@ -1,8 +1,8 @@
 package app.playlist;
 
+import kotlin.jvm.functions.Function0;
 import android.app.Activity;
 
-import app.callbacks.ClickAction;
 import app.core.UnitValue;
 import kotlin.jvm.internal.FunctionBase;
 
@@ -12,7 +12,7 @@ import nl.beltevia.news.tv_radio.playlist.PlaylistFragment;
 /**
  * kind 0 shows state child 0 of the fragment; any other kind finishes the host activity.
  */
-public final class PlaylistActionLambda extends FunctionBase implements ClickAction
+public final class PlaylistActionLambda extends FunctionBase implements Function0
 {
     public final int kind;
 

@@ -1,10 +1,10 @@
 package app.playlist;
 
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.callbacks.ArticleClickListener;
 import app.collections.CollectionOpsKt;
 import app.collections.EmptyCollections;
 import app.core.UnitValue;
@@ -42,7 +42,7 @@ import java.util.RandomAccess;
  * kind picks the behaviour: 0 takes a loaded Page, 1 a Throwable, 2 a Result that it routes to
  * kinds 0 and 1, and any other value a list of playlist items.
  */
-public final class PlaylistStateLambda extends FunctionBase implements ArticleClickListener
+public final class PlaylistStateLambda extends FunctionBase implements Function1
 {
     public final int kind;
 

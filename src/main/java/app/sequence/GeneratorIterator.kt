@@ -1,6 +1,7 @@
 package app.sequence
 
-import callbacks.ClickAction
+import kotlin.jvm.functions.Function0
+
 
 class GeneratorIterator(val sequence: FetchContinuation) : Iterator<Any> {
 
@@ -15,7 +16,7 @@ class GeneratorIterator(val sequence: FetchContinuation) : Iterator<Any> {
      */
     fun calcNext() {
         val result = if (state == -2) {
-            (sequence.initialValueFunction as ClickAction).invoke()
+            (sequence.initialValueFunction as Function0).invoke()
         } else {
             sequence.nextValueFunction.invoke(nextValue!!)
         }

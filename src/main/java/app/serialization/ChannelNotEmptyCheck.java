@@ -1,8 +1,8 @@
 package app.serialization;
 
+import kotlin.jvm.functions.Function2;
 import failures.ErrorMapper;
 
-import functions.TwoArgFunction;
 
 import io.ktor.utils.io.t_2;
 
@@ -13,7 +13,7 @@ import sg.h_2;
 /**
  * Yields true when a pending value exists; otherwise it yields the channel's r() result.
  */
-public final class ChannelNotEmptyCheck extends h_2 implements TwoArgFunction {
+public final class ChannelNotEmptyCheck extends h_2 implements Function2 {
     public final t_2 channel;
     public Object pending;
 

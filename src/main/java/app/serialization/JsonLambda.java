@@ -1,5 +1,6 @@
 package app.serialization;
 
+import kotlin.jvm.functions.Function1;
 import android.widget.CheckBox;
 
 import app.analytics.ListUtils;
@@ -17,7 +18,6 @@ import concurrency.PlaybackState2;
 
 import coroutines.context.ContextElement;
 
-import functions.ArticleClickListener;
 
 import java.util.Map;
 
@@ -42,7 +42,7 @@ import yg.h_2;
 import yg.r_2;
 
 // Several single-argument lambda bodies merged into one class; kind selects the body.
-public final class JsonLambda extends h_2 implements ArticleClickListener {
+public final class JsonLambda extends h_2 implements Function1 {
     /**
      * Behaviour is chosen by the kind switch in invoke, not by the constant's name. Kind 12 has no
      * constant.

@@ -1,5 +1,6 @@
 package app.splash;
 
+import kotlin.jvm.functions.Function1;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import android.content.Intent;
@@ -12,7 +13,6 @@ import kotlin.Unit;
 
 import executors.ImageExecutors;
 
-import functions.ArticleClickListener;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ import app.ui.AlertBuilder;
  * One function type shared by two callbacks. id 0 handles a SplashResult, and any other id
  * receives the topic list and opens onboarding.
  */
-public final class SplashResultHandler extends Lambda implements ArticleClickListener {
+public final class SplashResultHandler extends Lambda implements Function1 {
     public final int id;
     public final SplashActivity activity;
 

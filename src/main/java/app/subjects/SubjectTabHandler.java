@@ -1,5 +1,6 @@
 package app.subjects;
 
+import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.ViewModelKt;
 import android.content.Context;
 
@@ -44,7 +45,6 @@ import app.components2.MiscComponentModels;
 
 import kotlin.Unit;
 
-import functions.CopyContinuation;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -55,7 +55,7 @@ import requests.RemovePredicate;
  * RemovePredicate, 2 RequestBuilder, 3 HeadersBuilder, 4 NewsArticleFragment, 5 PageFragment, any
  * other MiscComponentModels. A mismatch throws ClassCastException on first use.
  */
-public final class SubjectTabHandler extends Lambda implements CopyContinuation {
+public final class SubjectTabHandler extends Lambda implements Function2 {
     public final int kind;
     public final Object target;
 

@@ -1,5 +1,6 @@
 package app.terms;
 
+import kotlin.jvm.functions.Function0;
 import android.app.Activity;
 import android.content.Context;
 import analytics.DispatcherHolder;
@@ -18,7 +19,6 @@ import certificates.CertificateChain;
 import collections.CollectionMapper;
 import com.google.android.gms.internal.measurement.r4_2;
 import kotlin.Unit;
-import functions.ClickAction;
 import java.security.cert.Certificate;
 import java.security.cert.X509Certificate;
 import java.util.ArrayList;
@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Lambda;
  * One no-argument action class shared by many callers. variant picks the branch and also the type
  * $viewModel is cast to, so both constructor arguments must match or a ClassCastException follows.
  */
-public final class PlaylistRetryAction extends Lambda implements ClickAction {
+public final class PlaylistRetryAction extends Lambda implements Function0 {
     public final int variant;
     public final Object $viewModel;
 
@@ -66,7 +66,7 @@ public final class PlaylistRetryAction extends Lambda implements ClickAction {
         }
     }
 
-    @Override // functions.ClickAction
+    @Override // Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         // Variants 0–2 and 4–7 run performAction and return Unit. 3 returns a prefs listener and

@@ -1,5 +1,6 @@
 package app.terms;
 
+import kotlin.jvm.functions.Function1;
 import app.data.poll.CarouselDefaults;
 import app.layout.ConstructedLayout;
 import app.news.notifications.Result;
@@ -7,7 +8,6 @@ import app.serializers.ArticleType;
 import app.util.AppUtils;
 import com.google.android.gms.internal.measurement.r4_2;
 import kotlin.Unit;
-import functions.ArticleClickListener;
 import nl.beltevia.news.base.BaseController;
 import nl.beltevia.news.databinding.FragmentTermsConditionsBinding;
 import nl.beltevia.news.models.TermsAndConditions;
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
  * Variant 0 renders loaded terms. Any other variant takes a Result and hands it to this class's
  * variant 0 for success and to TermsResultHandler variant 1 for failure.
  */
-public final class TermsLoadHandler extends Lambda implements ArticleClickListener {
+public final class TermsLoadHandler extends Lambda implements Function1 {
     public final int variant;
     public final BaseController $controller;
     public final TermsAndConditionsFragment this$0;
@@ -31,7 +31,7 @@ public final class TermsLoadHandler extends Lambda implements ArticleClickListen
         this.$controller = baseController;
     }
 
-    @Override // functions.ArticleClickListener
+    @Override // Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int i = this.variant;

@@ -1,9 +1,9 @@
 package app.terms;
 
+import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.t0_2;
 import com.google.android.gms.internal.measurement.r4_2;
 import kotlin.Unit;
-import functions.ArticleClickListener;
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.databinding.FragmentTermsConditionsBinding;
 import nl.beltevia.news.page.PageErrorView;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Two callbacks in one class. Variant 0 sets the title from a String. Any other variant takes a
  * Throwable and shows the error state.
  */
-public final class TermsResultHandler extends Lambda implements ArticleClickListener {
+public final class TermsResultHandler extends Lambda implements Function1 {
     public final int variant;
     public final TermsAndConditionsFragment this$0;
 
@@ -24,7 +24,7 @@ public final class TermsResultHandler extends Lambda implements ArticleClickList
         this.this$0 = termsAndConditionsFragment;
     }
 
-    @Override // functions.ArticleClickListener
+    @Override // Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {

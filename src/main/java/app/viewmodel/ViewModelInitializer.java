@@ -1,12 +1,12 @@
 package app.viewmodel;
 
+import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.s0_2;
 
-import functions.ArticleClickListener;
 
 public final class ViewModelInitializer {
     public final Class clazz;
-    public final ArticleClickListener initializer;
+    public final Function1 initializer;
 
     /**
      * Every initializer built here uses the shared s0_2.c; only clazz differs.

@@ -1,12 +1,12 @@
 package app.viewmodel2;
 
+import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
-import callbacks.ClickAction;
 
 import yg.h_2;
 
@@ -14,7 +14,7 @@ import yg.h_2;
  * Adapts one fragment to whatever its kind asks for: kinds 0, 2 and 4 yield the host activity's
  * ViewModelStore, 1, 3 and 5 its default factory, any other kind the fragment itself.
  */
-public final class ViewModelSource extends h_2 implements ClickAction {
+public final class ViewModelSource extends h_2 implements Function0 {
     public final int kind;
     public final Fragment fragment;
 

@@ -1,5 +1,6 @@
 package embed.player;
 
+import kotlin.jvm.functions.Function2;
 import android.util.Log;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -11,7 +12,6 @@ import com.google.android.gms.internal.measurement.r4_2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
-import functions.CopyContinuation;
 
 import kotlin.Unit;
 
@@ -25,7 +25,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body run on the main dispatcher after embed JSON fails to parse: logs the parser error
  * and announces bb_embed_failed.
  */
-public final class EmbedLoadFailedJob extends SuspendLambda implements CopyContinuation {
+public final class EmbedLoadFailedJob extends SuspendLambda implements Function2 {
     public final Exception $parserException;
     public final EmbedController callback;
 

@@ -1,5 +1,6 @@
 package embed.player;
 
+import kotlin.jvm.functions.Function1;
 import android.os.Bundle;
 import android.support.v4.media.MediaBrowserCompat$MediaItem;
 import android.support.v4.media.MediaMetadataCompat;
@@ -24,7 +25,6 @@ import coroutines.CoroutineDispatchers;
 import dispatch.CoroutineScopeImpl;
 import dispatch.MainDispatcherHolder;
 
-import functions.ArticleClickListener;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -47,7 +47,7 @@ import kotlinx.serialization.json.Json;
 
 import serializers.SerializerLookup;
 
-public final class LoadResultCallback extends Lambda implements ArticleClickListener {
+public final class LoadResultCallback extends Lambda implements Function1 {
     // 0: parse loaded embed JSON, 1: deliver media browser children
     public final int variant;
     /**

@@ -1,5 +1,6 @@
 package onboarding.hash;
 
+import kotlin.jvm.functions.Function0;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -22,7 +23,6 @@ import variants.PlayVariant;
 
 import yg.h_2;
 
-import actions.ClickAction;
 
 import app.analytics.ListUtils;
 import app.share.ChannelUtils;
@@ -39,7 +39,7 @@ import logging.LoggerProvider;
  * and 16 have no constant. Object-returning cases build a new instance on every call; nothing is
  * cached.
  */
-public final class OnboardingFactory extends h_2 implements ClickAction {
+public final class OnboardingFactory extends h_2 implements Function0 {
     public static final OnboardingFactory SHA1_DIGEST;
     public static final OnboardingFactory CLIENT_FACTORY;
     public static final OnboardingFactory CHANNEL_FACTORY;
@@ -125,7 +125,7 @@ public final class OnboardingFactory extends h_2 implements ClickAction {
         }
     }
 
-    @Override // actions.ClickAction
+    @Override // Function0
     public final Object invoke() {
         // result starts as x_2.a. Indices 5 to 9, 12 and 24 return it unchanged.
         Object result = x_2.a;

@@ -1,12 +1,12 @@
 package ui.fillableform;
 
+import kotlin.jvm.functions.Function0;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.view.View;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
-import callbacks.ClickAction;
 import lambdas.BaseLambda;
 import results.UnitValue;
 import app.views2.FileUploadView;
@@ -21,7 +21,7 @@ import nl.beltevia.news.widget.LatestNewsWidget;
  * Deferred no-argument action. The variant picks the case, first through fourth are cast per case,
  * and the unit value is always returned.
  */
-public final class DeferredFormAction extends BaseLambda implements ClickAction {
+public final class DeferredFormAction extends BaseLambda implements Function0 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -37,7 +37,7 @@ public final class DeferredFormAction extends BaseLambda implements ClickAction 
         this.fourth = fourth;
     }
 
-    @Override // callbacks.ClickAction
+    @Override // Function0
     public final Object invoke() {
         UnitValue unit = UnitValue.INSTANCE;
         switch (this.variant) {

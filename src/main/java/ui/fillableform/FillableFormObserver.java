@@ -1,5 +1,6 @@
 package ui.fillableform;
 
+import kotlin.jvm.functions.Function1;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -47,7 +48,6 @@ import nl.beltevia.news.models.ParagraphFormField;
 import nl.beltevia.news.models.ShortAnswerFormField;
 import nl.beltevia.news.views.DefaultEditText;
 
-import functions.ArticleClickListener;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -56,7 +56,7 @@ import kotlin.jvm.internal.Lambda;
  * observers. Any other mode reacts to a FormSubmitState. The argument must match the mode, or the
  * cast throws ClassCastException.
  */
-public final class FillableFormObserver extends Lambda implements ArticleClickListener {
+public final class FillableFormObserver extends Lambda implements Function1 {
 
     public final FillableFormFragment fragment;
     public final int mode;

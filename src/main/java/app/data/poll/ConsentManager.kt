@@ -1,9 +1,9 @@
 package app.data.poll
 
+import kotlin.jvm.functions.Function0
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import actions.ClickAction
 import analytics.DispatcherHolder
 import app.api.LegalApi
 import app.data.repository.PersonalizationManager
@@ -85,7 +85,7 @@ class ConsentManager(
 
     fun showChoiceList(
         scope: CoroutineScope,
-        clickAction: ClickAction
+        clickAction: Function0
     ) {
         // The loader runs on the main dispatcher while the activity starts right away, without
         // waiting for it.

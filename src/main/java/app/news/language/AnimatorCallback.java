@@ -1,15 +1,15 @@
 package app.news.language;
 
+import kotlin.jvm.functions.Function0;
 import android.animation.Animator;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.photoviewer.PhotoZoomController;
 
-import functions.ClickAction;
 
 /**
- * Variant 0 runs a ClickAction when the animation ends. Any other variant treats target as a
+ * Variant 0 runs a Function0 when the animation ends. Any other variant treats target as a
  * PhotoZoomController and keeps gestureActive true only while the animation runs.
  */
 public final class AnimatorCallback implements Animator.AnimatorListener {
@@ -39,7 +39,7 @@ public final class AnimatorCallback implements Animator.AnimatorListener {
 		switch (this.variant) {
 			case 0:
 				r4_2.p(animator, "animator");
-				((ClickAction) this.target).invoke();
+				((Function0) this.target).invoke();
 				return;
 			default:
 				r4_2.p(animator, "p0");

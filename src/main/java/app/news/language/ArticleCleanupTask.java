@@ -1,19 +1,19 @@
 package app.news.language;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import functions.CopyContinuation;
 
 import nl.beltevia.news.news.NewsArticleActivityViewModel;
 
 /**
  * Coroutine body that clears the tracking repository in whatever scope launches it.
  */
-public final class ArticleCleanupTask extends SuspendLambda implements CopyContinuation {
+public final class ArticleCleanupTask extends SuspendLambda implements Function2 {
 	public final NewsArticleActivityViewModel viewModel;
 
 	public ArticleCleanupTask(NewsArticleActivityViewModel viewModel, Continuation cont) {

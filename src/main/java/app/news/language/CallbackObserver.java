@@ -1,10 +1,10 @@
 package app.news.language;
 
+import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.i0_2;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
-import functions.ArticleClickListener;
 import nl.beltevia.news.news.NewsArticleActivity;
 import nl.beltevia.news.news.NewsArticleFragment;
 import nl.beltevia.news.onboarding.OnboardingActivity;
@@ -29,9 +29,9 @@ public final class CallbackObserver implements i0_2 {
      * ends up passing the value to the callback.
      */
     public final int caseId;
-    public final ArticleClickListener callback;
+    public final Function1 callback;
 
-    public CallbackObserver(int i, ArticleClickListener articleClickListener) {
+    public CallbackObserver(int i, Function1 articleClickListener) {
         this.caseId = i;
         this.callback = articleClickListener;
     }

@@ -1,5 +1,6 @@
 package app.news.language;
 
+import androidx.viewbinding.ViewBinding;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,7 +19,6 @@ import logging.Log2;
 import sheets.BaseSheetDialog;
 import text.StringSplitter;
 import app.util.AppUtils;
-import viewbinding.ViewBinding;
 
 import com.google.android.gms.internal.measurement.r4_2;
 

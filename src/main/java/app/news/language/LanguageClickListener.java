@@ -1,10 +1,10 @@
 package app.news.language;
 
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
-import functions.ArticleClickListener;
 
 /**
  * Click handler for the two rows of the change-language sheet. It closes the dialog, then hands
@@ -13,7 +13,7 @@ import functions.ArticleClickListener;
 public final class LanguageClickListener implements View.OnClickListener {
     public final int option;
     public final ChangeLanguageDialog dialog;
-    public final ArticleClickListener callback;
+    public final Function1 callback;
     public final String language;
 
     /**
@@ -33,7 +33,7 @@ public final class LanguageClickListener implements View.OnClickListener {
             case 0: {
                 ChangeLanguageDialog changeLanguageDialog = this.dialog;
                 r4_2.p(changeLanguageDialog, "this$0");
-                ArticleClickListener articleClickListener = this.callback;
+                Function1 articleClickListener = this.callback;
                 r4_2.p(articleClickListener, "$callback");
                 String str = this.language;
                 r4_2.p(str, "$otherLanguage");
@@ -46,7 +46,7 @@ public final class LanguageClickListener implements View.OnClickListener {
             default: {
                 ChangeLanguageDialog changeLanguageDialog = this.dialog;
                 r4_2.p(changeLanguageDialog, "this$0");
-                ArticleClickListener articleClickListener = this.callback;
+                Function1 articleClickListener = this.callback;
                 r4_2.p(articleClickListener, "$callback");
                 String str = this.language;
                 r4_2.p(str, "$defaultLanguage");

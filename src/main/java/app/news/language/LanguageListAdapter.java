@@ -1,5 +1,6 @@
 package app.news.language;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -21,7 +22,6 @@ import graphics.Palette;
 import java.util.ArrayList;
 import java.util.List;
 
-import functions.ArticleClickListener;
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.databinding.ListItemTranslateLanguageBinding;
 import nl.beltevia.news.models.AlternateLanguages;
@@ -36,7 +36,7 @@ public final class LanguageListAdapter extends RecyclerView.Adapter {
     public final List languages;
     public final NewsArticleActivityViewModel viewModel;
     public final AlternateLanguages selectedLanguage;
-    public final ArticleClickListener onLanguageSelected;
+    public final Function1 onLanguageSelected;
 
     /**
      * The list is stored as passed, not copied. Whatever the caller later does to it shows up in

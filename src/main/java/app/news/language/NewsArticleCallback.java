@@ -1,5 +1,6 @@
 package app.news.language;
 
+import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.ViewModelKt;
 import android.graphics.drawable.Drawable;
 import android.os.Parcelable;
@@ -16,7 +17,6 @@ import kotlin.Unit;
 import logging.Log;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
-import functions.ArticleClickListener;
 import kotlin.jvm.internal.Lambda;
 
 import nl.beltevia.news.base.sticky_video.BaseRenleVikFragment;
@@ -36,7 +36,7 @@ import nl.beltevia.news.news.NewsArticleViewModel;
  * One callback type serves many listeners. The variant given at construction picks the branch in
  * invoke, so the numbers passed by callers must match the cases below.
  */
-public final class NewsArticleCallback extends Lambda implements ArticleClickListener {
+public final class NewsArticleCallback extends Lambda implements Function1 {
 	public final int variant;
 	public final NewsArticleActivity activity;
 

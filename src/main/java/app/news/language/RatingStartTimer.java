@@ -1,5 +1,6 @@
 package app.news.language;
 
+import kotlin.jvm.functions.Function2;
 import com.google.android.gms.internal.cast.n3_2;
 
 import java.util.Collection;
@@ -16,7 +17,6 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import functions.CopyContinuation;
 
 import nl.beltevia.news.models.Page;
 import nl.beltevia.news.models.PageMetadata;
@@ -28,7 +28,7 @@ import nl.beltevia.news.news.NewsArticleActivityViewModel;
  * Runs when a page is shown. It records a screen view, then, for pages with rating events, stores
  * the id and open time that RatingTrackingTask checks later.
  */
-public final class RatingStartTimer extends SuspendLambda implements CopyContinuation {
+public final class RatingStartTimer extends SuspendLambda implements Function2 {
 	public final NewsArticleActivityViewModel viewModel;
 	public final Page page;
 	public final ParcelableBase openedFrom;

@@ -1,5 +1,6 @@
 package app.news.language;
 
+import kotlin.jvm.functions.Function2;
 import app.share.TextJoiner;
 
 import com.google.android.gms.internal.measurement.r4_2;
@@ -21,7 +22,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import functions.CopyContinuation;
 
 import nl.beltevia.news.models.Page;
 import nl.beltevia.news.models.PageMetadata;
@@ -33,7 +33,7 @@ import nl.beltevia.news.news.NewsArticleActivityViewModel;
  * Runs when the shown page is replaced. If personalization is on and the page defines rating
  * events, it reports how long that page was open.
  */
-public final class RatingTrackingTask extends SuspendLambda implements CopyContinuation {
+public final class RatingTrackingTask extends SuspendLambda implements Function2 {
 	public final Page page;
 	public final NewsArticleActivityViewModel viewModel;
 	public final String contextId;

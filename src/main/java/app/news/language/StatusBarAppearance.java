@@ -1,12 +1,12 @@
 package app.news.language;
 
+import kotlin.jvm.functions.Function0;
 import android.view.Window;
 
 import app.events.WindowAppearance;
 
 import insets.InsetsController;
 import kotlin.jvm.internal.Lambda;
-import functions.ClickAction;
 import kotlin.Unit;
 
 import nl.beltevia.news.news.NewsArticleActivity;
@@ -15,7 +15,7 @@ import nl.beltevia.news.news.NewsArticleActivity;
  * Refreshes the menu and, outside night mode, sets the insets controller state from the threshold.
  * Below 35 it is enabled; at 35 or above it is disabled.
  */
-public final class StatusBarAppearance extends Lambda implements ClickAction  {
+public final class StatusBarAppearance extends Lambda implements Function0  {
 	public final NewsArticleActivity activity;
 	public final float threshold;
 

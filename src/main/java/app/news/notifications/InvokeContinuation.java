@@ -1,24 +1,24 @@
 package app.news.notifications;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.data.repository.LiveProgramEpisodes;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
-import functions.ArticleClickListener;
-import functions.CopyContinuation;
 import results.ErrorMapper;
 
 /**
  * Coroutine body that calls block once with argument and completes with Unit. It has no suspension
  * point.
  */
-public final class InvokeContinuation extends SuspendLambda implements CopyContinuation {
-    public final ArticleClickListener block;
+public final class InvokeContinuation extends SuspendLambda implements Function2 {
+    public final Function1 block;
     public final LiveProgramEpisodes argument;
 
-    public InvokeContinuation(ArticleClickListener block, LiveProgramEpisodes argument, Continuation completion) {
+    public InvokeContinuation(Function1 block, LiveProgramEpisodes argument, Continuation completion) {
         // Arity 2 matches invoke, which takes the scope and the completion.
         super(2, completion);
         this.block = block;

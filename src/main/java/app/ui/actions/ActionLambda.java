@@ -1,5 +1,6 @@
 package app.ui.actions;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -12,7 +13,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import broadcast.BroadcastUtils;
 import builders.DescriptorBuilder;
-import click.ClickAction;
 import collections.CollectionOpsKt;
 import collections.CollectionUtils;
 import collections.EmptyMapHolder;
@@ -110,7 +110,7 @@ import wrappers.ListValueKClassWrapper;
 /**
  * Shared zero-argument lambda; {@code kind} selects which action runs on {@code subject} and {@code extra}.
  */
-public final class ActionLambda extends Lambda implements ClickAction {
+public final class ActionLambda extends Lambda implements Function0 {
    /**
     * Selects the branch in getDescriptor, invoke and runAction. Subject and extra are cast to
     * whatever types that branch expects, so a mismatched pair fails with ClassCastException only

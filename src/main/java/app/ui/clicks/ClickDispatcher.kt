@@ -1,5 +1,6 @@
 package app.ui.clicks
 
+import kotlin.jvm.functions.Function1
 import android.graphics.Color
 import android.util.Log
 import android.view.MenuItem
@@ -12,7 +13,6 @@ import app.authors.IntentFactory
 import app.data2.ContentItem
 import app.epg.EpgDate
 import app.epg2.WeekSelectorView
-import app.listeners.ArticleClickListener
 import app.news.language.LanguageViewHolder
 import app.news.notifications.ProgramCategory
 import app.overlay.ClipListAdapter
@@ -212,7 +212,7 @@ class ClickDispatcher(
                 )
             }
             11 -> { // author clicked (AuthorAvatarsView)
-                val listener = target as ArticleClickListener
+                val listener = target as Function1
                 val author = payload as ArticleAuthor
                 listener.invoke(author)
             }

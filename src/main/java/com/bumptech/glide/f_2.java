@@ -1,5 +1,6 @@
 package com.bumptech.glide;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
@@ -52,7 +53,6 @@ import dependencies.DependencyModule;
 import kotlinx.coroutines.internal.DispatchedContinuation;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 import failures.ErrorMapper;
-import functions.ArticleClickListener;
 import kotlinx.coroutines.android.HandlerContext;
 import keys.ArticleIntents;
 import notification.CompletedSentinel;
@@ -334,7 +334,7 @@ public abstract class f_2 implements Encoder, CompositeEncoder {
     /**
      * Resumes the continuation with the given result, dispatching it when it is a DispatchedContinuation.
      */
-    public static final void T(Continuation continuation, Object obj, ArticleClickListener articleClickListener) {
+    public static final void T(Continuation continuation, Object obj, Function1 articleClickListener) {
         if (continuation instanceof DispatchedContinuation) {
             DispatchedContinuation dispatched = (DispatchedContinuation) continuation;
             Throwable exception = ResultUtils.exceptionOrNull(obj);

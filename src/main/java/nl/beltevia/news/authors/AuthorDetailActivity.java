@@ -1,5 +1,6 @@
 package nl.beltevia.news.authors;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.fragment.app.FragmentTransaction;
 import share.NowPlayingContinuation;
 
@@ -18,7 +19,6 @@ import text.StringSplitter;
 
 import app.overlay.ClickDispatcher;
 
-import viewbinding.ViewBinding;
 
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.databinding.ActivityAuthorDetailBinding;

@@ -1,5 +1,7 @@
 package nl.beltevia.news.authors;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.viewbinding.ViewBinding;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,7 +14,6 @@ import com.bumptech.glide.d_2;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import viewbinding.ViewBinding;
 
 import contexts.ContextUtilsKt;
 
@@ -20,7 +21,6 @@ import factories.CollectionHelpersKt;
 
 import nl.beltevia.news.base.BaseFragment;
 
-import hilt.GeneratedComponentManager;
 
 import authors.AuthorDetailComponent;
 

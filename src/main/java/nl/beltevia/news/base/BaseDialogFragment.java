@@ -1,10 +1,10 @@
 package nl.beltevia.news.base;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.fragment.app.DialogFragment;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
-import viewbinding.ViewBinding;
 
 abstract public class BaseDialogFragment<B extends ViewBinding> extends DialogFragment {
 

@@ -1,5 +1,6 @@
 package nl.beltevia.news.base;
 
+import androidx.viewbinding.ViewBinding;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.View;
@@ -8,7 +9,6 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
-import viewbinding.ViewBinding;
 
 import nl.beltevia.news.form.contact.ContactFormStep1Fragment;
 

@@ -1,5 +1,7 @@
 package nl.beltevia.news.base;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -47,8 +49,6 @@ import app.news.notifications.SaveFavoritePhotoJob;
 
 import logging.Log2;
 
-import actions.ClickAction;
-import actions.CopyContinuation;
 
 import events.Duration;
 
@@ -83,9 +83,9 @@ public class BaseViewModel extends ViewModel {
     public final MutableLiveData events;
     public final MultiObserverLiveData eventsFlow;
 
-    public CopyContinuation pendingRequest;
+    public Function2 pendingRequest;
     public boolean refreshPending;
-    public ClickAction refreshCallback;
+    public Function0 refreshCallback;
 
     public BaseViewModel(
             UserSettings settingsRepository,
@@ -241,7 +241,7 @@ public class BaseViewModel extends ViewModel {
         // Consent flags are recomputed before the callback runs; with no callback set, that is all
         // this does.
         refreshConsentState();
-        ClickAction clickAction = this.refreshCallback;
+        Function0 clickAction = this.refreshCallback;
         if (clickAction != null) {
             clickAction.invoke();
         }

@@ -1,5 +1,6 @@
 package nl.beltevia.news.base;
 
+import androidx.viewbinding.ViewBinding;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -10,7 +11,6 @@ import androidx.fragment.app.FragmentManager;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
-import viewbinding.ViewBinding;
 
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.authors.AuthorOverviewFragment;

@@ -1,12 +1,12 @@
 package nl.beltevia.news.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import binding.ViewBinding;
 
 import nl.rtvnoord.android.R;
 

@@ -1,5 +1,6 @@
 package nl.beltevia.news.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +9,6 @@ import android.widget.TextView;
 
 import com.comscore.R;
 
-import binding.ViewBinding;
 
 import util.ViewLookup;
 

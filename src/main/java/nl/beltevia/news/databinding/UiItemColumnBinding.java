@@ -1,11 +1,11 @@
 package nl.beltevia.news.databinding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import binding.ViewBinding;
 
 import nl.rtvnoord.android.R;
 

@@ -1,5 +1,7 @@
 package nl.beltevia.news.home;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.viewbinding.ViewBinding;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -14,13 +16,11 @@ import dagger.hilt.android.internal.managers.k_2;
 
 import viewmodelfactory.CollectionHelpersKt;
 
-import viewbinding.ViewBinding;
 
 import contextutils.ContextUtilsKt;
 
 import nl.beltevia.news.base.BaseFragment;
 
-import components.GeneratedComponentManager;
 
 import homeui.HomeComponent;
 

@@ -1,5 +1,7 @@
 package nl.beltevia.news.page;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.viewbinding.ViewBinding;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.bumptech.glide.d_2;
 
-import components.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -20,7 +21,6 @@ import nl.beltevia.news.base.BaseFragment;
 
 import pagesupport.PageFragmentInjector;
 
-import viewbinding.ViewBinding;
 
 import viewmodelfactories.CollectionHelpersKt;
 

@@ -1,5 +1,6 @@
 package nl.beltevia.news.page;
 
+import androidx.viewbinding.ViewBinding;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
@@ -21,7 +22,6 @@ import nl.beltevia.news.models.Href;
 
 import pagefactory.PageFragmentCompanion;
 
-import viewbinding.ViewBinding;
 
 /**
  * Hosts a single PageFragment chosen from the intent extras, with the mini player bound to this

@@ -1,5 +1,6 @@
 package nl.beltevia.news.search;
 
+import androidx.viewbinding.ViewBinding;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,7 +13,6 @@ import com.bumptech.glide.d_2;
 import dagger.hilt.android.internal.managers.g_2;
 import dagger.hilt.android.internal.managers.k_2;
 
-import viewbinding.ViewBinding;
 
 import contextutils.ContextUtilsKt;
 

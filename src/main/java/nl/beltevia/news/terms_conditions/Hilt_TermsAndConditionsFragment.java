@@ -1,5 +1,7 @@
 package nl.beltevia.news.terms_conditions;
 
+import dagger.hilt.internal.GeneratedComponent;
+import androidx.viewbinding.ViewBinding;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -14,7 +16,6 @@ import com.bumptech.glide.d_2;
 import dagger.hilt.android.internal.managers.g_2;
 import dagger.hilt.android.internal.managers.k_2;
 
-import bindings.ViewBinding;
 
 import flags.ContextUtilsKt;
 
@@ -22,7 +23,6 @@ import viewmodelfactory.CollectionHelpersKt;
 
 import nl.beltevia.news.base.BaseFragment;
 
-import components.GeneratedComponent;
 
 /**
  * Hilt base for the terms fragment. It wraps the host context in a component context and runs

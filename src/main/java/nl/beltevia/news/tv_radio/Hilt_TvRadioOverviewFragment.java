@@ -1,5 +1,6 @@
 package nl.beltevia.news.tv_radio;
 
+import androidx.viewbinding.ViewBinding;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -22,7 +23,6 @@ import playback.TvRadioOverviewFragment_GeneratedInjector;
 
 import util.ContextUtilsKt;
 
-import viewbinding.ViewBinding;
 
 /**
  * Base for TvRadioOverviewFragment that supplies the Hilt component, wraps the fragment context

@@ -1,5 +1,7 @@
 package nl.beltevia.news.form.contact;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.viewbinding.ViewBinding;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,7 +11,6 @@ import androidx.lifecycle.g1_2;
 
 import com.bumptech.glide.d_2;
 
-import components.ComponentManager;
 
 import contactform.ContactFormFragmentComponent;
 
@@ -22,13 +23,12 @@ import hiltutils.ContextUtilsKt;
 
 import nl.beltevia.news.base.BaseFragment;
 
-import viewbinding.ViewBinding;
 
 /**
  * Hilt wiring for ContactFormFragment. The injection paths cast this to ContactFormFragment, so
  * any other subclass fails there.
  */
-public abstract class Hilt_ContactFormFragment<B extends ViewBinding> extends BaseFragment<B> implements ComponentManager {
+public abstract class Hilt_ContactFormFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager {
     public volatile g_2 generatedComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;

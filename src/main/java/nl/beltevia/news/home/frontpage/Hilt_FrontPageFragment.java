@@ -1,5 +1,7 @@
 package nl.beltevia.news.home.frontpage;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.viewbinding.ViewBinding;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,7 +11,6 @@ import androidx.lifecycle.g1_2;
 
 import com.bumptech.glide.d_2;
 
-import components.GeneratedComponentManager;
 
 import contextutils.ContextUtilsKt;
 
@@ -22,7 +23,6 @@ import injection.ArtworkTarget;
 
 import nl.beltevia.news.base.BaseFragment;
 
-import viewbinding.ViewBinding;
 
 /**
  * Base class for FrontPageFragment. It builds the component lazily and attaches it only once per

@@ -1,5 +1,7 @@
 package nl.beltevia.news.onboarding.fragments;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.viewbinding.ViewBinding;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.bumptech.glide.d_2;
 
-import components.ComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -22,13 +23,12 @@ import nl.beltevia.news.base.BaseFragment;
 
 import utils.ContextUtilsKt;
 
-import viewbinding.ViewBinding;
 
 /**
  * Base for OnboardingInterestsFragment. onAttach casts this to that class, so it is the only
  * subclass that can attach without a ClassCastException.
  */
-public abstract class Hilt_OnboardingInterestsFragment<B extends ViewBinding> extends BaseFragment<B> implements ComponentManager {
+public abstract class Hilt_OnboardingInterestsFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean disableGetContextFix;
     /**

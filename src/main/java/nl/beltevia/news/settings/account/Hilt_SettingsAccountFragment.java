@@ -1,10 +1,10 @@
 package nl.beltevia.news.settings.account;
 
+import dagger.hilt.internal.GeneratedComponent;
 import A6.u0_2;
 
 import Yb.b_2;
 
-import account.GeneratedComponent;
 
 import android.app.Activity;
 import android.content.Context;

@@ -1,5 +1,6 @@
 package nl.beltevia.news.settings.color_mode;
 
+import androidx.viewbinding.ViewBinding;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -22,7 +23,6 @@ import nl.beltevia.news.base.BaseFragment;
 
 import settingsui.SettingsColorModeComponent;
 
-import viewbinding.ViewBinding;
 
 /**
  * Injection base for SettingsColorModeFragment. The casts during injection mean only that subclass

@@ -1,5 +1,6 @@
 package nl.beltevia.news.settings.font_size;
 
+import androidx.viewbinding.ViewBinding;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -22,7 +23,6 @@ import fontsizeui.SettingsFontSizeComponent;
 
 import nl.beltevia.news.base.BaseFragment;
 
-import viewbinding.ViewBinding;
 
 /**
  * Injection base for SettingsFontSizeFragment. The casts during injection mean only that subclass

@@ -1,5 +1,6 @@
 package nl.beltevia.news.tv_radio.epg;
 
+import androidx.viewbinding.ViewBinding;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -16,7 +17,6 @@ import factories.CollectionHelpersKt;
 
 import guide.EpgFragmentInjector;
 
-import binding.ViewBinding;
 
 import contextfix.ContextUtilsKt;
 

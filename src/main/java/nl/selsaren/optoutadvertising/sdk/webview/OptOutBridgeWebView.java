@@ -1,5 +1,6 @@
 package nl.selsaren.optoutadvertising.sdk.webview;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Build;
@@ -52,7 +53,6 @@ import nl.selsaren.optoutadvertising.sdk.OptOutAdView;
 import webview.AssetWebViewClient;
 import webview.ConsoleErrorClient;
 
-import listener.ArticleClickListener;
 
 /**
  * WebView that loads ad HTML for one slot. It resizes its parent ad view to fit the content and
@@ -67,7 +67,7 @@ public final class OptOutBridgeWebView extends WebView implements AdSlotView {
     public final CompositeAdapter mraidHolder;
     public final MraidBridge mraidInterface;
     public boolean settingsApplied;
-    public ArticleClickListener heightChangedListener;
+    public Function1 heightChangedListener;
     public AdItem adLoader;
     public AdSlot adSlot;
     public Size adSize;
@@ -188,7 +188,7 @@ public final class OptOutBridgeWebView extends WebView implements AdSlotView {
     }
 
     @Override
-    public void setOnHeightChangedListener(ArticleClickListener kpiCallback) {
+    public void setOnHeightChangedListener(Function1 kpiCallback) {
         heightChangedListener = kpiCallback;
     }
 

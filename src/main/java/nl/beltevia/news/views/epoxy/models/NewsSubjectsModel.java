@@ -53,7 +53,7 @@ public abstract class NewsSubjectsModel extends BaseModel<ListComponentNewsSubje
             // nothing; by the time this runs isChecked() already holds the state after the click.
             subjectBinding.topicSwitch.setOnClickListener(v -> {
                 if (subscriptionChangedAction != null)
-                    subscriptionChangedAction.onChanged(subject, subjectBinding.topicSwitch.isChecked());
+                    subscriptionChangedAction.invoke(subject, subjectBinding.topicSwitch.isChecked());
             });
         }
     }

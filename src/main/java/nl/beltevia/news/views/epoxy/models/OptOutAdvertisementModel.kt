@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models
 
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.functions.Function0
 import app.ads.LoadCallback
 import adresults.AdItem
 import ads.slot.AdSlot
@@ -12,8 +14,6 @@ import android.webkit.WebView
 import android.widget.LinearLayout
 import androidx.annotation.Keep
 import androidx.core.view.updateLayoutParams
-import callbacks.ClickAction
-import callbacks.CopyContinuation
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import logging.Log2
@@ -53,13 +53,13 @@ abstract class OptOutAdvertisementModel : BaseModel<ListComponentOptOutAdvertise
     var showLabel: Boolean = true
 
     @EpoxyAttribute
-    var clickAction: CopyContinuation? = null
+    var clickAction: Function2? = null
 
     @EpoxyAttribute
-    var adDisplayedAction: CopyContinuation? = null
+    var adDisplayedAction: Function2? = null
 
     @EpoxyAttribute
-    var loadFailedAction: ClickAction? = null
+    var loadFailedAction: Function0? = null
 
     /**
      * With hash = false, a changed timestamp does not make Epoxy see the model as changed, so it

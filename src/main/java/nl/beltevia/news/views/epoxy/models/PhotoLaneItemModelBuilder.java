@@ -1,5 +1,6 @@
 package nl.beltevia.news.views.epoxy.models;
 
+import kotlin.jvm.functions.Function0;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
@@ -72,7 +73,7 @@ public interface PhotoLaneItemModelBuilder {
     /**
      * A click action counts toward equality only by whether it is set, not by which action it is.
      */
-    PhotoLaneItemModelBuilder clickAction(actions.ClickAction clickAction);
+    PhotoLaneItemModelBuilder clickAction(Function0 clickAction);
 
     PhotoLaneItemModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 

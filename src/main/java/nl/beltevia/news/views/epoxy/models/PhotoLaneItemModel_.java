@@ -1,5 +1,6 @@
 package nl.beltevia.news.views.epoxy.models;
 
+import kotlin.jvm.functions.Function0;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -74,13 +75,13 @@ public class PhotoLaneItemModel_ extends PhotoLaneItemModel implements Generated
     }
 
     @Override
-    public PhotoLaneItemModel_ clickAction(actions.ClickAction clickAction) {
+    public PhotoLaneItemModel_ clickAction(Function0 clickAction) {
         onMutation();
         this.clickAction = clickAction;
         return this;
     }
 
-    public actions.ClickAction clickAction() {
+    public Function0 clickAction() {
         return clickAction;
     }
 

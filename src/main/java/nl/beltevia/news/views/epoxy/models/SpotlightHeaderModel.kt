@@ -1,12 +1,12 @@
 package nl.beltevia.news.views.epoxy.models
 
+import kotlin.jvm.functions.Function1
 import android.annotation.SuppressLint
 import android.view.MotionEvent
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import callbacks.ArticleClickListener
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import nl.rtvnoord.android.R
@@ -29,10 +29,10 @@ abstract class SpotlightHeaderModel :
     BaseModel<ListComponentSpotlightHeaderBinding>(R.layout.list_component_spotlight_header) {
 
     @EpoxyAttribute
-    lateinit var clickAction: ArticleClickListener
+    lateinit var clickAction: Function1
 
     @EpoxyAttribute
-    lateinit var swipeAction: ArticleClickListener
+    lateinit var swipeAction: Function1
 
     @EpoxyAttribute
     lateinit var slides: List<SpotlightHeaderItem>

@@ -1,5 +1,6 @@
 package nl.beltevia.news.views.epoxy.models
 
+import kotlin.jvm.functions.Function2
 import android.graphics.Color
 import android.view.LayoutInflater
 import androidx.core.content.ContextCompat
@@ -8,7 +9,6 @@ import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.u0_2
-import callbacks.CopyContinuation
 import com.airbnb.epoxy.Carousel
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
@@ -41,7 +41,7 @@ abstract class TabGroupModel :
     lateinit var viewModel: TrackingViewModel
 
     @EpoxyAttribute
-    var onTabSelectedCallback: CopyContinuation? = null
+    var onTabSelectedCallback: Function2? = null
 
     @EpoxyAttribute
     var lastTabPosition: Int = 0
