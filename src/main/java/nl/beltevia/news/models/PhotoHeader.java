@@ -4,7 +4,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.reflect.LiveProgramRepository;
+import app.reflect.SerializationHelper;
 
 import app.serializers.ArticleType;
 
@@ -103,7 +103,7 @@ public final class PhotoHeader extends Component {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return LiveProgramRepository.EMPTY_SERIALIZER_ARRAY;
+            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -199,7 +199,7 @@ public final class PhotoHeader extends Component {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, photoHeader.id);
             }
             KSerializer[] kSerializerArr = PhotoHeader.serializers;
-            (compositeEncoder).encodeSerializableElement2(serialDescriptor, 1, kSerializerArr[1], photoHeader.type);
+            (compositeEncoder).encodeSerializableElement(serialDescriptor, 1, kSerializerArr[1], photoHeader.type);
             boolean encodeAlternate = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
             Object object = photoHeader.alternate;
             boolean present = true;
@@ -217,7 +217,7 @@ public final class PhotoHeader extends Component {
             object = photoHeader.showAnyway;
             shouldWrite = encodeShowAnyway || object != null ? 1 : 0;
             if (shouldWrite != 0) {
-                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, object);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, (Boolean) object);
             }
             (compositeEncoder).encodeStringElement(serialDescriptor, 5, photoHeader.title);
             (compositeEncoder).encodeSerializableElement(serialDescriptor, 6, ImageAsset.$serializer.INSTANCE, photoHeader.image);
@@ -225,7 +225,7 @@ public final class PhotoHeader extends Component {
             object = photoHeader.summary;
             boolean writeSummary = encodeSummary || object != null ? present : false;
             if (writeSummary) {
-                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, object);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, (String) object);
             }
             compositeEncoder.endStructure(serialDescriptor);
         }
@@ -246,7 +246,7 @@ public final class PhotoHeader extends Component {
     public PhotoHeader(int seenFields, Boolean showAnyway, String id, String title, String summary, List alternate, List subjects, ArticleType type, ImageAsset image) {
         // "type", "title" and "image" (bits 0x2, 0x20 and 0x40) are required
         if (98 != (98 & seenFields)) {
-            LiveProgramRepository.throwMissingFields(seenFields, 98, $serializer.INSTANCE.getDescriptor());
+            SerializationHelper.throwMissingFields(seenFields, 98, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Optional bits are id 0x1, alternate 0x4, subjects 0x8, showAnyway 0x10 and summary 0x80.
