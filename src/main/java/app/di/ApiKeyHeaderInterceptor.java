@@ -15,7 +15,7 @@ public final class ApiKeyHeaderInterceptor extends RequestConfigTransformer {
 
         int mode = AppConfig.mode;
         Map<String, ? super String> m = requestConfig.headers;
-        m.put("", "android");
+        m.put("X-Platform", "android");
 
         String string = ApiCredentials.apiKey;
         if (string != null) {
