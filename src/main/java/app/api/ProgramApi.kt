@@ -10,6 +10,7 @@ import app.data.map
 import io.ktor.client.engine.HttpClientEngine
 import io.ktor.client.utils.EmptyContent
 import io.ktor.util.reflect.typeInfo
+import nl.beltevia.news.models.EpgEpisode
 
 class ProgramApi(
     baseUrl: String,
@@ -26,7 +27,7 @@ class ProgramApi(
         channelId: String?,
         startDate: String?,
         endDate: String?
-    ): ApiResult<List<V1LiveProgram>> {
+    ): ApiResult<List<EpgEpisode>> {
         val body = EmptyContent
         // Only non-null filters become query parameters, so leaving a date out leaves that bound
         // unset instead of sending an empty value.
@@ -52,6 +53,6 @@ class ProgramApi(
         )
         // The list arrives wrapped; unwrap it for the caller
         return ApiResult(response, TypedBodyProvider<ProgramListResponse>(typeInfo<ProgramListResponse>()))
-            .map { value }
+            .map { items as List<EpgEpisode> }
     }
 }

@@ -201,11 +201,11 @@ public final class JsonLambda extends h_2 implements ArticleClickListener {
                 // Kinds 23 to 25 each unwrap the value field.
                 ArticleBase article = (ArticleBase)obj;
                 r4_2.p(article, "$this$map");
-                return article.value;
+                return article.items;
             case 24:
                 RecommendedPage page = (RecommendedPage)obj;
                 r4_2.p(page, "$this$map");
-                return page.value;
+                return page.items;
             case 25:
                 EventBusImpl eventBus = (EventBusImpl)obj;
                 r4_2.p(eventBus, "$this$map");

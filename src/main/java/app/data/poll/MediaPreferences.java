@@ -2,7 +2,7 @@ package app.data.poll;
 
 import android.content.Context;
 
-import app.api.ApiRepository;
+import app.api.ContentApi;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -10,7 +10,7 @@ public final class MediaPreferences {
     /**
      * Only the media preferences file is opened; the repository and language manager are not kept.
      */
-    public MediaPreferences(Context context, ApiRepository apiRepository, LanguageManager languageManager) {
+    public MediaPreferences(Context context, ContentApi apiRepository, LanguageManager languageManager) {
         r4_2.o(context.getSharedPreferences("media_preferences", 0), "getSharedPreferences(...)");
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import api.ArticleBase;
+import app.api.ArticleBase;
 
 /**
  * Encodes the response as its bare item list with no wrapping object, so the descriptor is the

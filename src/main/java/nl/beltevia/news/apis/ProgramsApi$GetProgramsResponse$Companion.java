@@ -9,7 +9,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import api.ProgramsGetResponse;
+import app.api.ProgramListResponse;
 
 /**
  * Treats the programs response as just its item list: the descriptor, reading and writing all go
@@ -19,24 +19,24 @@ public final class ProgramsApi$GetProgramsResponse$Companion implements KSeriali
     @Override // kotlinx.serialization.KSerializer
     public final Object deserialize(Decoder decoder) {
         r4_2.p(decoder, "decoder");
-        return new ProgramsGetResponse((List) ProgramsGetResponse.serializer.deserialize(decoder));
+        return new ProgramListResponse((List) ProgramListResponse.serializer.deserialize(decoder));
     }
 
     @Override // kotlinx.serialization.KSerializer
     public final SerialDescriptor getDescriptor() {
-        return ProgramsGetResponse.descriptor;
+        return ProgramListResponse.descriptor;
     }
 
     @Override // kotlinx.serialization.KSerializer
     public final void serialize(Encoder encoder, Object obj) {
-        ProgramsGetResponse response = (ProgramsGetResponse) obj;
+        ProgramListResponse response = (ProgramListResponse) obj;
         r4_2.p(encoder, "encoder");
         r4_2.p(response, "obj");
         // Writes only items, the same bare list that deserialize expects to read back.
-        ProgramsGetResponse.serializer.serialize(encoder, response.items);
+        ProgramListResponse.serializer.serialize(encoder, response.items);
     }
 
     public final KSerializer serializer() {
-        return ProgramsGetResponse.Companion;
+        return ProgramListResponse.Companion;
     }
 }
