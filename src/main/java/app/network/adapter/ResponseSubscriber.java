@@ -1,18 +1,20 @@
 package app.network.adapter;
 
-import api.EventBusImpl;
+import retrofit2.Response;
+import retrofit2.adapter.rxjava.Result;
 
-import errors.CombinedException;
-import errors.CompletionFailedException;
-import errors.ErrorHandlerFailedException;
-import errors.UnhandledErrorException;
+import rx.exceptions.CompositeException;
+import rx.exceptions.Exceptions;
+import rx.exceptions.OnCompletedFailedException;
+import rx.exceptions.OnErrorFailedException;
+import rx.exceptions.OnErrorNotImplementedException;
 
-import plugins.PluginRegistry;
+import rx.plugins.RxJavaPlugins;
 
 import rx.Subscriber;
 
 /**
- * Kind 0 wraps each response or error in a tag-0 Wrapper result. Kinds 1 and 2 forward every event
+ * Kind 0 wraps each response or error in a Result. Kinds 1 and 2 forward every event
  * unchanged.
  */
 public final class ResponseSubscriber extends Subscriber {
@@ -57,18 +59,18 @@ public final class ResponseSubscriber extends Subscriber {
                     // A null error also lands in the catch below, so the child's onError receives
                     // the NullPointerException. The result path completes the child after the
                     // error result.
-                    this.value.onNext(new Wrapper(null, 0, th));
+                    this.value.onNext(Result.error(th));
                 } catch (Throwable th2) {
                     try {
                         this.value.onError(th2);
-                    } catch (UnhandledErrorException | ErrorHandlerFailedException | CompletionFailedException e) {
+                    } catch (OnCompletedFailedException | OnErrorFailedException | OnErrorNotImplementedException e) {
                         // Failures thrown by the child's onError are swallowed here and never
                         // reach the caller.
-                        PluginRegistry.INSTANCE.getErrorHandler().getClass();
+                        RxJavaPlugins.getInstance().getErrorHandler().getClass();
                     } catch (Throwable th3) {
-                        com.bumptech.glide.g_2.u(th3);
-                        new CombinedException(th2, th3);
-                        PluginRegistry.INSTANCE.getErrorHandler().getClass();
+                        Exceptions.throwIfFatal(th3);
+                        new CompositeException(th2, th3);
+                        RxJavaPlugins.getInstance().getErrorHandler().getClass();
                     }
                     return;
                 }
@@ -87,11 +89,11 @@ public final class ResponseSubscriber extends Subscriber {
     public final void onNext(Object obj) {
         switch (this.kind) {
             case 0:
-                EventBusImpl response2 = (EventBusImpl) obj;
+                Response response2 = (Response) obj;
                 if (response2 == null) {
                     throw new NullPointerException("response == null");
                 }
-                this.value.onNext(new Wrapper(response2, 0, null));
+                this.value.onNext(Result.response(response2));
                 break;
             case 1:
                 this.value.onNext(obj);

@@ -1,18 +1,20 @@
 package nl.beltevia.news.views.epoxy.models;
 
+import imageloading.ImageLoader;
+
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.d_2;
-import com.bumptech.glide.request.target.j_2;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.consent.ImageLoader;
 import app.util.AppUtils;
 
-import callbacks.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import drawables.DrawableLoader;
 
@@ -24,7 +26,7 @@ import nl.beltevia.news.models.ArticleHighlight;
 
 import resources.ResourceHolder;
 
-import transitions.ResourceTransition;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Binds one highlighted article: an image over a placeholder, the title, the lead, an optional tag
@@ -33,7 +35,7 @@ import transitions.ResourceTransition;
 public abstract class ArticleHighlightModel extends BaseModel<ListComponentArticleHighlightBinding> {
 
     public ArticleHighlight articleHighlight;
-    public ClickAction clickAction;
+    public Function0 clickAction;
 
     @Override
     public void bind(ListComponentArticleHighlightBinding binding) {
@@ -44,16 +46,16 @@ public abstract class ArticleHighlightModel extends BaseModel<ListComponentArtic
         binding.image.setBackground(DrawableLoader.getDrawable(binding.getRoot().getContext(), R.drawable.placeholder_large));
         ImageView image = binding.image;
         r4_2.o(image, "image");
-        ImageLoader.loadImageWithOptions$default(image, getArticleHighlight().item.image.url, ImageCategory.ArticleImage, null, null, null, null, new j_2<Drawable>(binding.image) {
+        ImageLoader.loadImageWithOptions(image, getArticleHighlight().item.image.url, ImageCategory.ArticleImage, null, null, null, new DrawableImageViewTarget(binding.image) {
             @Override
-            public void onResourceReady(Drawable resource, ResourceTransition transition) {
+            public void onResourceReady(Drawable resource, Transition transition) {
                 r4_2.p(resource, "resource");
                 // The placeholder is cleared once the image arrives so it no longer shows behind
                 // the loaded drawable.
                 binding.image.setBackground(null);
                 binding.image.setImageDrawable(resource);
             }
-        }, 124);
+        });
         binding.title.setText(getArticleHighlight().item.title);
         binding.lead.setText(getArticleHighlight().item.lead);
         String text = getArticleHighlight().item.tag;
@@ -127,8 +129,8 @@ public abstract class ArticleHighlightModel extends BaseModel<ListComponentArtic
     /**
      * Never returns null. An unset field ends in an exception when the link is tapped.
      */
-    public final ClickAction getClickAction() {
-        ClickAction clickAction = this.clickAction;
+    public final Function0 getClickAction() {
+        Function0 clickAction = this.clickAction;
         if (clickAction != null) {
             return clickAction;
         }
@@ -141,7 +143,7 @@ public abstract class ArticleHighlightModel extends BaseModel<ListComponentArtic
         this.articleHighlight = articleHighlight;
     }
 
-    public final void setClickAction(ClickAction clickAction) {
+    public final void setClickAction(Function0 clickAction) {
         r4_2.p(clickAction, "<set-?>");
         this.clickAction = clickAction;
     }

@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+import imageloading.ImageLoader;
+
 import android.content.res.Resources;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,7 +11,7 @@ import app.util.AppUtils;
 import app.views.ImageCategory;
 import app.data.repository.TrackLabelFormatter;
 import analytics.PageLanguage;
-import callbacks.ClickAction;
+import kotlin.jvm.functions.Function0;
 import datetime.DateValue;
 import formatting.DateDisplayMode;
 import imaging.ImageLoader;
@@ -32,7 +34,7 @@ public abstract class VerticalEpisodeListItemModel extends BaseModel<UiItemVerti
 	 * go through their setters.
 	 */
 	public EpgEpisode episode;
-	public ClickAction clickAction;
+	public Function0 clickAction;
 
 	private String playingProgramId;
 	private PageLanguage pageLanguage;
@@ -41,8 +43,8 @@ public abstract class VerticalEpisodeListItemModel extends BaseModel<UiItemVerti
 	 * Never returns null. If clickAction was never set, this throws instead, so callers need no
 	 * null check.
 	 */
-	public final ClickAction getClickAction() {
-		ClickAction clickAction = this.clickAction;
+	public final Function0 getClickAction() {
+		Function0 clickAction = this.clickAction;
 		if (clickAction == null) {
 			r4_2.h0("clickAction");
 			throw null;
@@ -70,7 +72,7 @@ public abstract class VerticalEpisodeListItemModel extends BaseModel<UiItemVerti
 		return playingProgramId;
 	}
 
-	public final void setClickAction(ClickAction clickAction) {
+	public final void setClickAction(Function0 clickAction) {
 		this.clickAction = clickAction;
 	}
 
@@ -108,13 +110,7 @@ public abstract class VerticalEpisodeListItemModel extends BaseModel<UiItemVerti
 		if (url != null) {
 			ImageLoader.loadImageWithOptions(thumbnail,
 					url,
-					ImageCategory.EpisodeListItem,
-					null,
-					null,
-					null,
-					null,
-					null,
-					252);
+					ImageCategory.EpisodeListItem);
 		}
 
 		// Start and end are parsed once and reused for both the live label and the schedule
