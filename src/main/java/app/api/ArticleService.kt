@@ -7,11 +7,11 @@ import app.data.BaseApiService
 import app.data.HttpMethod
 import app.data.RequestConfig
 import app.data.TypedBodyProvider
-import app.serialization.JsonLambda
+import app.data.map
 import io.ktor.client.plugins.logging.LogLevel
 import io.ktor.client.utils.EmptyContent as EmptyBody
 import io.ktor.client.engine.HttpClientEngine
-import mapping.deserialize
+import app.serializers.BaseNewsAsset
 import nl.beltevia.news.models.LinkPagination
 import io.ktor.util.reflect.TypeInfo
 import kotlin.reflect.javaType
@@ -35,10 +35,10 @@ class ArticleService : BaseApiService {
      * Get article list
      * @param apiKey Value sent as the Accept header (optional)
      * @param limit Value of the limit query parameter (optional)
-     * @return ApiResult<ArticleBase>
+     * @return ApiResult<List<BaseNewsAsset>>
      */
 
-    suspend fun getArticleList(apiKey: String?, limit: Int?):ApiResult<ArticleBase> {
+    suspend fun getArticleList(apiKey: String?, limit: Int?):ApiResult<List<BaseNewsAsset>> {
         val localVariableBody = EmptyBody
         val localVariableQuery: MutableMap<String, List<String>> = mutableMapOf()
         // The limit entry is added only for a non-null limit and holds one value, its decimal
@@ -60,9 +60,9 @@ class ArticleService : BaseApiService {
         // typeOf and javaType are experimental stdlib API, which is why this file opts in to
         // ExperimentalStdlibApi.
         val localVariableType = typeOf<ArticleBase>()
-        // Unlike getPagination, this result is passed through deserialize with
-        // JsonLambda.OPTIONAL_MAPPER instead of being returned as built.
-        return deserialize(ApiResult(response, TypedBodyProvider(TypeInfo(ArticleBase::class, localVariableType))), JsonLambda.OPTIONAL_MAPPER);
+        // Unlike getPagination, the list wrapper is unwrapped to its items instead of being
+        // returned as built.
+        return ApiResult(response, TypedBodyProvider<ArticleBase>(TypeInfo(ArticleBase::class, localVariableType))).map { items as List<BaseNewsAsset> }
     }
     /**
      * Get pagination

@@ -3,7 +3,7 @@
 package app.api
 
 import io.ktor.client.plugins.logging.LogLevel
-import app.content.MultipartContent
+import io.ktor.client.request.forms.MultiPartFormDataContent as MultipartContent
 import app.data.ApiResult
 import app.data.BaseService
 import app.data.HttpMethod

@@ -2,16 +2,16 @@ package app.data;
 
 import app.authors.EnumNameUtils;
 import com.google.android.gms.internal.measurement.r4_2;
-import app.data.Provider;
+import io.ktor.client.request.forms.InputProvider;
 
 /**
  * Value pair of a provider and a file name. Equality and hashing cover both fields.
  */
 public final class InputProviderWithFilename {
-    public final Provider inputProvider;
+    public final InputProvider inputProvider;
     public final String filename;
 
-    public InputProviderWithFilename(Provider provider, String str) {
+    public InputProviderWithFilename(InputProvider provider, String str) {
         this.inputProvider = provider;
         this.filename = str;
     }
