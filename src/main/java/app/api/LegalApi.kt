@@ -88,4 +88,9 @@ class LegalApi(
             TypedBodyProvider(TypeInfo(TermsAndConditions::class, kType))
         )
     }
+
+    /**
+     * The terms and conditions page, with no Accept header.
+     */
+    suspend fun getBase(): ApiResult<TermsAndConditions> = getTermsAndConditions()
 }

@@ -14,6 +14,9 @@ import app.data.TypedBodyProvider
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import nl.beltevia.news.models.Components
+import nl.beltevia.news.models.EpisodeList
+import nl.beltevia.news.models.EpisodeSeason
+import nl.beltevia.news.models.Href
 import nl.beltevia.news.models.Page
 
 /**
@@ -216,5 +219,92 @@ class PageApi(
             response,
             TypedBodyProvider(TypeInfo(Page::class, kType))
         )
+    }
+
+    /**
+     * Get a specific page; the same request as [getPage] with an id.
+     */
+    suspend fun getPageById(
+        id: String?,
+        contentType: String? = null,
+        acceptLanguage: String? = null
+    ): ApiResult<Page> = getPage(id, contentType, acceptLanguage)
+
+    /**
+     * Get the page an href points at; the href is the request path as is.
+     *
+     * @param href The page's href
+     * @param contentType Accept header value
+     * @return ApiResult<Page>
+     */
+    suspend fun getPage(
+        href: Href,
+        contentType: String? = null
+    ): ApiResult<Page> {
+        val response = request(
+            RequestConfig(
+                HttpMethod.GET,
+                href.href,
+                mutableMapOf<String, String>().apply {
+                    if (contentType != null) {
+                        put("Accept", contentType)
+                    }
+                },
+                mutableMapOf<String, List<String>>()
+            ),
+            EmptyContent
+        )
+        return ApiResult(response, TypedBodyProvider(TypeInfo(Page::class, typeOf<Page>())))
+    }
+
+    /**
+     * Get the article page an href points at, for the user with the given subscriber id (sent as
+     * X-Subscriber-Id when known).
+     */
+    suspend fun getArticle(
+        href: Href,
+        userId: String?
+    ): ApiResult<Page> {
+        val response = request(
+            RequestConfig(
+                HttpMethod.GET,
+                href.href,
+                mutableMapOf<String, String>().apply {
+                    if (userId != null) {
+                        put("X-Subscriber-Id", userId)
+                    }
+                },
+                mutableMapOf<String, List<String>>()
+            ),
+            EmptyContent
+        )
+        return ApiResult(response, TypedBodyProvider(TypeInfo(Page::class, typeOf<Page>())))
+    }
+
+    /**
+     * Get the episode list of one season from the season's href.
+     *
+     * @param season The season whose episodes are loaded
+     * @param contentType Accept header value
+     * @return the decoded episode list
+     */
+    suspend fun fetchSeasonEpisodes(
+        season: EpisodeSeason,
+        contentType: String? = null
+    ): EpisodeList {
+        val response = request(
+            RequestConfig(
+                HttpMethod.GET,
+                season.href,
+                mutableMapOf<String, String>().apply {
+                    if (contentType != null) {
+                        put("Accept", contentType)
+                    }
+                },
+                mutableMapOf<String, List<String>>()
+            ),
+            EmptyContent
+        )
+        return ApiResult(response, TypedBodyProvider<EpisodeList>(TypeInfo(EpisodeList::class, typeOf<EpisodeList>()))).body()
     }
 }

@@ -10,6 +10,10 @@ import app.data.map
 import io.ktor.client.engine.HttpClientEngine
 import io.ktor.client.utils.EmptyContent
 import io.ktor.util.reflect.typeInfo
+import kotlinx.datetime.DateTimeUnit
+import kotlinx.datetime.LocalDate
+import kotlinx.datetime.plus
+import nl.beltevia.news.models.EpgChannel
 import nl.beltevia.news.models.EpgEpisode
 
 class ProgramApi(
@@ -54,5 +58,14 @@ class ProgramApi(
         // The list arrives wrapped; unwrap it for the caller
         return ApiResult(response, TypedBodyProvider<ProgramListResponse>(typeInfo<ProgramListResponse>()))
             .map { items as List<EpgEpisode> }
+    }
+
+    /**
+     * The programs of [channel] from [date] to the next day, with no Accept header. A null date
+     * throws, as in the channel loader.
+     */
+    suspend fun getPrograms(channel: EpgChannel, date: LocalDate?): List<EpgEpisode> {
+        val start = date!!
+        return getProgram(null, channel.id, start.toString(), start.plus(1, DateTimeUnit.DAY).toString()).body()
     }
 }

@@ -51,4 +51,9 @@ class SearchApi(
         )
         return ApiResult(response, TypedBodyProvider<Page>(typeInfo<Page>()))
     }
+
+    /**
+     * Searches for [keyword] in all categories, with no Accept header.
+     */
+    suspend fun loadSearch(keyword: String?): ApiResult<Page> = search(null, keyword, null)
 }
