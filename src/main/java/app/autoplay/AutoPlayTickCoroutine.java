@@ -1,20 +1,20 @@
 package app.autoplay;
 
+import kotlin.jvm.functions.Function2;
 import app.authors.EnumNameUtils;
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.data2.EventBus;
 import app.overlay.EventDispatcher;
 
 import base.KeyValue;
-import base.Unit;
+import kotlin.Unit;
 
 import collections.CollectionUtils;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import embed.player.ProgramController;
 
-import functions.CopyContinuation;
 
 import java.util.Map;
 
@@ -22,13 +22,13 @@ import player.events.PlayerEvent;
 
 import results.ErrorMapper;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Runs one tick against AutoPlayNextTimer. create passes on only the timer reference, so every
  * copy changes the same timer state.
  */
-public final class AutoPlayTickCoroutine extends SuspendLambda implements CopyContinuation {
+public final class AutoPlayTickCoroutine extends SuspendLambda implements Function2 {
     public final AutoPlayNextTimer timer;
 
     public AutoPlayTickCoroutine(AutoPlayNextTimer timer, Continuation continuation) {

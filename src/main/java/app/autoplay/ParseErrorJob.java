@@ -1,23 +1,23 @@
 package app.autoplay;
 
-import app.coroutines.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.CopyContinuation;
 
 import results.ErrorMapper;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Reports a JSON parse failure to the listener from the scope and dispatcher it is launched on.
  */
-public final class ParseErrorJob extends SuspendLambda implements CopyContinuation {
+public final class ParseErrorJob extends SuspendLambda implements Function2 {
     public final Exception error;
     public final ClipListCallback listener;
 

@@ -4,7 +4,7 @@ import nl.beltevia.news.page.PageViewModel;
 
 import sg.SuspendContinuation;
 
-import vl.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 public final class LoadPageContinuation extends SuspendContinuation {
     public Flow flow;
@@ -13,7 +13,7 @@ public final class LoadPageContinuation extends SuspendContinuation {
     public int label;
     public PageViewModel viewModel;
 
-    public LoadPageContinuation(PageViewModel pageViewModel, coroutines.context.Continuation continuation) {
+    public LoadPageContinuation(PageViewModel pageViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.pageViewModel = pageViewModel;
     }

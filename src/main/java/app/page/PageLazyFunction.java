@@ -1,11 +1,12 @@
 package app.page;
 
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
 import android.content.Context;
 
-import androidx.fragment.app.a0_2;
-import androidx.fragment.app.x_2;
 import androidx.lifecycle.e1_2;
-import androidx.lifecycle.z_2;
 
 import app.authors.CreationExtrasLambda;
 import app.authors.FragmentExtrasLambda;
@@ -13,13 +14,12 @@ import app.authors.ViewModelFactoryLambda;
 import app.authors.ViewModelProviderLambda;
 import app.authors.ViewModelStoreLambda;
 import app.consent.AndroidUtils;
-import app.delegates.LazyKt;
-import app.functions.ClickAction;
-import app.lang.Lazy;
-import app.lang.LazyThreadSafetyMode;
-import app.lang.Unit;
-import app.runtime.Lambda;
-import app.runtime.Reflection;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import app.viewmodel2.ViewModelSource;
 
 import com.google.android.gms.internal.measurement.r4_2;
@@ -33,7 +33,7 @@ import nl.beltevia.news.page.PageController;
 import nl.beltevia.news.page.PageFragment;
 import nl.beltevia.news.page.PageViewModel;
 
-public final class PageLazyFunction extends Lambda implements ClickAction {
+public final class PageLazyFunction extends Lambda implements Function0 {
 
     public final int kind;
     public final PageFragment fragment;
@@ -72,19 +72,19 @@ public final class PageLazyFunction extends Lambda implements ClickAction {
         e1_2 viewModel = null;
         switch (kind) {
             case 1: {
-                a0_2 hostActivity = f.l();
+                FragmentActivity hostActivity = f.getActivity();
                 HomeActivity activity = hostActivity instanceof HomeActivity ? ((HomeActivity) hostActivity) : null;
                 if(activity != null) {
-                        return AndroidUtils.createFragmentHelper(f, Reflection.classOf(HomeActivityViewModel.class), new ViewModelSource(4, f), new FragmentExtrasLambda(f, 14), new ViewModelSource(5, f));
+                        return AndroidUtils.createFragmentHelper(f, Reflection.getOrCreateKotlinClass(HomeActivityViewModel.class), new ViewModelSource(4, f), new FragmentExtrasLambda(f, 14), new ViewModelSource(5, f));
                 }
                 break;
             }
             default: {
-                x_2 parent = f.w;
+                Fragment parent = f.getParentFragment();
                 if(parent instanceof HomeFragment) {
                     ViewModelSource source = new ViewModelSource(6, parent);
                     Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProviderLambda(8, source));
-                    viewModel = AndroidUtils.createFragmentHelper(f, Reflection.classOf(HomeViewModel.class), new ViewModelStoreLambda(lazy, 7), new CreationExtrasLambda(lazy, 7), new ViewModelFactoryLambda(f, lazy, 7));
+                    viewModel = AndroidUtils.createFragmentHelper(f, Reflection.getOrCreateKotlinClass(HomeViewModel.class), new ViewModelStoreLambda(lazy, 7), new CreationExtrasLambda(lazy, 7), new ViewModelFactoryLambda(f, lazy, 7));
                 }
                 break;
             }
@@ -100,7 +100,7 @@ public final class PageLazyFunction extends Lambda implements ClickAction {
             case 0: {
                 PageFragment f = this.fragment;
                 Context context = app.events.Y();
-                z_2 lifecycle = app.events.Q;
+                LifecycleRegistry lifecycle = app.events.Q;
                 r4_2.o(lifecycle, "getLifecycle(...)");
                 PageViewModel viewModel = f.getViewModel();
                 return new PageController(context, lifecycle, viewModel);

@@ -1,5 +1,7 @@
 package app.playback;
 
+import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.ViewModelKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
@@ -13,15 +15,13 @@ import app.audioplayer.MediaBrowserController;
 import app.audioplayer.ResultCallbackReceiver;
 
 import com.bumptech.glide.d_2;
-import com.bumptech.glide.f_2;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.ArticleClickListener;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import nl.beltevia.news.models.Href;
 
@@ -33,7 +33,7 @@ import work.MediaControllerWrapper;
  * Starts a radio stream. It sends the stream details to the session, records tracking and the last
  * loaded id, then either resumes or starts playback.
  */
-public final class PlayRadioStreamAction extends Lambda implements ArticleClickListener {
+public final class PlayRadioStreamAction extends Lambda implements Function1 {
     public final String streamId;
     public final String streamUrl;
     public final String streamTitle;
@@ -61,7 +61,7 @@ public final class PlayRadioStreamAction extends Lambda implements ArticleClickL
         this.showMiniPlayer = true;
     }
 
-    @Override // functions.ArticleClickListener
+    @Override // Function1
     public final Object invoke(Object obj) {
         MediaBrowserController mediaBrowserController = (MediaBrowserController) obj;
         r4_2.p(mediaBrowserController, "connection");
@@ -108,7 +108,7 @@ public final class PlayRadioStreamAction extends Lambda implements ArticleClickL
         // With a stream link, EpisodeUpdateCoroutine is started instead of tracking the audio
         // directly here.
         if (streamLink != null) {
-            d_2.O(f_2.N(playerViewModel), null, new EpisodeUpdateCoroutine(this.viewModel, this.streamLink, this.channelId, this.streamTitle, null), 3);
+            d_2.O(ViewModelKt.getViewModelScope(playerViewModel), null, new EpisodeUpdateCoroutine(this.viewModel, this.streamLink, this.channelId, this.streamTitle, null), 3);
         } else {
             playerViewModel.trackingRepository3.trackAudio(this.streamId, this.streamTitle, this.channelId, this.channelName, null, null, !PlayerViewModel.isArticleNotChannel(playerViewModel));
         }

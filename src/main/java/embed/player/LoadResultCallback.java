@@ -1,5 +1,6 @@
 package embed.player;
 
+import kotlin.jvm.functions.Function1;
 import android.os.Bundle;
 import android.support.v4.media.MediaBrowserCompat$MediaItem;
 import android.support.v4.media.MediaMetadataCompat;
@@ -24,18 +25,17 @@ import coroutines.CoroutineDispatchers;
 import dispatch.CoroutineScopeImpl;
 import dispatch.MainDispatcherHolder;
 
-import functions.ArticleClickListener;
 
 import java.util.ArrayList;
 import java.util.Map;
 
 import jsonsetup.JsonFactory;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import jvm.PlaybackSpeedHolder;
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import media.MediaCatalog;
 
@@ -43,11 +43,11 @@ import nl.beltevia.news.tv_radio.audio_player.AudioPlayerService;
 
 import scheduler.BackgroundScheduler;
 
-import serialization.Json;
+import kotlinx.serialization.json.Json;
 
 import serializers.SerializerLookup;
 
-public final class LoadResultCallback extends Lambda implements ArticleClickListener {
+public final class LoadResultCallback extends Lambda implements Function1 {
     // 0: parse loaded embed JSON, 1: deliver media browser children
     public final int variant;
     /**
@@ -91,7 +91,7 @@ public final class LoadResultCallback extends Lambda implements ArticleClickList
                     Json decoder = JsonFactory.create(s0_2.l);
                     // Decodes as EmbedObject, using the serializer found through the decoder's own
                     // module.
-                    Object parsed = decoder.decode(SerializerLookup.serializer(decoder.module, Reflection.kotlinClass(EmbedObject.class)), json);
+                    Object parsed = decoder.decode(SerializerLookup.serializer(decoder.getSerializersModule(), Reflection.getOrCreateKotlinClass(EmbedObject.class)), json);
                     parsedRef.value = parsed;
                     // Models keep the exact JSON text they were decoded from.
                     if (parsed instanceof BBModel) {

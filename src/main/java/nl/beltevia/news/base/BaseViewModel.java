@@ -1,10 +1,12 @@
 package nl.beltevia.news.base;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.bumptech.glide.d_2;
-import com.bumptech.glide.f_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import java.util.LinkedHashMap;
@@ -47,8 +49,6 @@ import app.news.notifications.SaveFavoritePhotoJob;
 
 import logging.Log2;
 
-import actions.ClickAction;
-import actions.CopyContinuation;
 
 import events.Duration;
 
@@ -83,9 +83,9 @@ public class BaseViewModel extends ViewModel {
     public final MutableLiveData events;
     public final MultiObserverLiveData eventsFlow;
 
-    public CopyContinuation pendingRequest;
+    public Function2 pendingRequest;
     public boolean refreshPending;
-    public ClickAction refreshCallback;
+    public Function0 refreshCallback;
 
     public BaseViewModel(
             UserSettings settingsRepository,
@@ -241,7 +241,7 @@ public class BaseViewModel extends ViewModel {
         // Consent flags are recomputed before the callback runs; with no callback set, that is all
         // this does.
         refreshConsentState();
-        ClickAction clickAction = this.refreshCallback;
+        Function0 clickAction = this.refreshCallback;
         if (clickAction != null) {
             clickAction.invoke();
         }
@@ -266,7 +266,7 @@ public class BaseViewModel extends ViewModel {
         r4_2.p(albumId, "albumId");
         r4_2.p(photoId, "photoId");
         // The job receives this view model along with both ids and runs on the IO dispatcher.
-        d_2.O(f_2.N(this), this.dispatcherProvider.ioDispatcher, new SaveFavoritePhotoJob(this, albumId, photoId, null), 2);
+        d_2.O(ViewModelKt.getViewModelScope(this), this.dispatcherProvider.ioDispatcher, new SaveFavoritePhotoJob(this, albumId, photoId, null), 2);
     }
 
     public final void refreshConsentState() {

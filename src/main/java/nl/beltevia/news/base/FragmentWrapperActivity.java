@@ -1,5 +1,6 @@
 package nl.beltevia.news.base;
 
+import androidx.viewbinding.ViewBinding;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -10,7 +11,6 @@ import androidx.fragment.app.FragmentManager;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
-import viewbinding.ViewBinding;
 
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.authors.AuthorOverviewFragment;
@@ -146,10 +146,10 @@ final public class FragmentWrapperActivity extends HiltActivityBase {
         // whatever the constructor or factory set.
         if (getIntent().hasExtra("fragment_arguments")) {
             Bundle arguments = getIntent().getBundleExtra("fragment_arguments");
-            fragment.b0(arguments);
+            fragment.setArguments(arguments);
         }
 
-        FragmentManager fragment_manager = x();
+        FragmentManager fragment_manager = getSupportFragmentManager();
         BackStackRecord backStackRecord = new BackStackRecord(fragment_manager);
 
         // The chosen fragment goes into fragment_container with no tag.

@@ -1,5 +1,6 @@
 package nl.beltevia.news.views.epoxy.models
 
+import com.airbnb.epoxy.ModelCollector
 import android.graphics.Color
 import android.graphics.drawable.ShapeDrawable
 import android.view.ViewGroup
