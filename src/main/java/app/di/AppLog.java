@@ -5,19 +5,19 @@ import android.util.Log;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
-import app.concurrent.TaskDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import app.logging.LogLevel2;
 
 
-import app.scheduling.TaskScheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public abstract class AppLog {
     public static final int DEFAULT_INDEX = 0;
 
     static {
         // Reading the field makes sure the dispatcher class is initialized.
-        TaskScheduler scheduler = TaskDispatchers.scheduler;
+        CoroutineDispatcher scheduler = Dispatchers.getDefault();
     }
 
     /**

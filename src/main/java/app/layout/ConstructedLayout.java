@@ -1,7 +1,6 @@
 package app.layout;
 
-import app.collections.CollectionMapper;
-import app.collections.CollectionOpsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import com.google.android.gms.internal.measurement.r4_2;
@@ -28,7 +27,7 @@ public final class ConstructedLayout {
         // First pass gathers each section's column list, the second merges those lists into one
         // list of columns.
         Iterable sections = this.sections;
-        Collection columnLists = new ArrayList(CollectionMapper.collectionSize(sections, 10));
+        Collection columnLists = new ArrayList(CollectionsKt.collectionSizeOrDefault(sections, 10));
         Iterator sectionIterator = sections.iterator();
         while (sectionIterator.hasNext()) {
             Object section = sectionIterator.next();
@@ -40,11 +39,11 @@ public final class ConstructedLayout {
         List columns = EmptyList.INSTANCE;
         @SuppressWarnings("unchecked") Iterator it = ((Iterable) columnLists).iterator();
         while (it.hasNext()) {
-            columns = CollectionOpsKt.plus((Iterable) ((List) it.next()), columns);
+            columns = CollectionsKt.plus((Iterable) ((List) it.next()), columns);
         }
 
         Iterable columnIterable = (Iterable) columns;
-        Collection componentLists = new ArrayList(CollectionMapper.collectionSize(columnIterable, 10));
+        Collection componentLists = new ArrayList(CollectionsKt.collectionSizeOrDefault(columnIterable, 10));
         Iterator columnIterator = columnIterable.iterator();
         while (columnIterator.hasNext()) {
             Object column = columnIterator.next();
@@ -55,7 +54,7 @@ public final class ConstructedLayout {
         columns = EmptyList.INSTANCE;
         @SuppressWarnings("unchecked") Iterator it2 = ((Iterable) componentLists).iterator();
         while (it2.hasNext()) {
-            columns = CollectionOpsKt.plus((Iterable) ((List) it2.next()), columns);
+            columns = CollectionsKt.plus((Iterable) ((List) it2.next()), columns);
         }
         return columns;
     }

@@ -1,5 +1,7 @@
 package nl.beltevia.news.models;
 
+import com.google.android.gms.internal.cast.n3_2;
+
 import app.authors.EnumNameUtils;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -138,7 +140,7 @@ public final class Breaking extends Component {
         // Fields are folded in declaration order with a factor of 31 between steps, and a null
         // field adds 0. For example, with showAnyway null, (hashCode3 + 0) * 31 is what goes into
         // the items step.
-        int hashCode = EnumNameUtils.hashStringCombine(this.type, (id == null ? 0 : id.hashCode()) * 31, 31);
+        int hashCode = n3_2.o(this.type, (id == null ? 0 : id.hashCode()) * 31, 31);
         List alternate = this.alternate;
         int hashCode2 = (hashCode + (alternate == null ? 0 : alternate.hashCode())) * 31;
         List subjects = this.subjects;

@@ -28,7 +28,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
-import util.DataClasses;
+import app.authors.EnumNameUtils;
 
 /** Serializable value class: channel list preview block. */
 @Serializable
@@ -302,7 +302,7 @@ public final class ChannelListPreview extends Component {
         result = (result + (alternate == null ? 0 : alternate.hashCode())) * 31;
         result = (result + (subjects == null ? 0 : subjects.hashCode())) * 31;
         result = (result + (showAnyway != null ? showAnyway.hashCode() : 0)) * 31;
-        result = DataClasses.addHash(title, result, 31);
+        result = EnumNameUtils.hashStringCombine(title, result, 31);
         return items.hashCode() + result;
     }
 
@@ -342,7 +342,7 @@ public final class ChannelListPreview extends Component {
 
     @Override
     public final String toString() {
-        return DataClasses.appendClosing(new StringBuilder("ChannelListPreview(id=").append(id).append(", type=").append(type)
+        return EnumNameUtils.appendListAndChar(new StringBuilder("ChannelListPreview(id=").append(id).append(", type=").append(type)
                 .append(", alternate=").append(alternate).append(", subjects=").append(subjects).append(", showAnyway=").append(showAnyway)
                 .append(", title=").append(title).append(", items="), items, ')');
     }

@@ -27,7 +27,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
-import util.DataClasses;
+import app.authors.EnumNameUtils;
 
 /** Serializable value class: checkboxes in a form. */
 @Serializable
@@ -289,7 +289,7 @@ public final class CheckboxesFormField extends FormField {
 
     @Override
     public final String toString() {
-        return DataClasses.appendClosing(new StringBuilder("CheckboxesFormField(id=").append(id).append(", isRequired=").append(isRequired)
+        return EnumNameUtils.appendListAndChar(new StringBuilder("CheckboxesFormField(id=").append(id).append(", isRequired=").append(isRequired)
                 .append(", type=").append(type).append(", title=").append(title).append(", label=").append(label)
                 .append(", values="), values, ')');
     }

@@ -1,5 +1,7 @@
 package nl.beltevia.news.models;
 
+import com.google.android.gms.internal.cast.n3_2;
+
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -172,7 +174,7 @@ public final class DialogToggleNotifications extends Component {
       // Each field is folded in with a 31 multiplier and null contributes 0, so the order of the
       // fields is part of the hash.
       int hash = (id == null ? 0 : id.hashCode()) * 31;
-      hash = EnumNameUtils.hashStringCombine(this.type, hash, 31);
+      hash = n3_2.o(this.type, hash, 31);
       List alternate = this.alternate;
       hash = (hash + (alternate == null ? 0 : alternate.hashCode())) * 31;
       List subjects = this.subjects;

@@ -1,5 +1,7 @@
 package nl.beltevia.news.models;
 
+import com.google.android.gms.internal.cast.n3_2;
+
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -281,7 +283,7 @@ public final class DropdownList extends Component {
         } else {
             fieldHash = id.hashCode();
         }
-        int result = EnumNameUtils.hashStringCombine(this.type, fieldHash * 31, 31);
+        int result = n3_2.o(this.type, fieldHash * 31, 31);
         List alternate = this.alternate;
         if (alternate == null) {
             fieldHash = 0;
@@ -308,7 +310,7 @@ public final class DropdownList extends Component {
 
     @Override
     public String toString() {
-        return EnumNameUtils.appendStringAndChar(new StringBuilder("DropdownList(id=").append(this.id).append(", type=").append(this.type)
+        return EnumNameUtils.appendListAndChar(new StringBuilder("DropdownList(id=").append(this.id).append(", type=").append(this.type)
                 .append(", alternate=").append(this.alternate).append(", subjects=").append(this.subjects).append(", showAnyway=").append(this.showAnyway)
                 .append(", title=").append(this.title).append(", items="), this.items, ')');
     }

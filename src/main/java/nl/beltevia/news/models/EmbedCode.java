@@ -1,5 +1,7 @@
 package nl.beltevia.news.models;
 
+import com.google.android.gms.internal.cast.n3_2;
+
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
@@ -381,7 +383,7 @@ public final class EmbedCode extends Component {
          hash = idValue.hashCode();
       }
 
-      hash = EnumNameUtils.hashStringCombine(this.type, hash * 31, 31);
+      hash = n3_2.o(this.type, hash * 31, 31);
       List list = this.alternate;
       int part;
       if (list == null) {

@@ -1,5 +1,7 @@
 package nl.beltevia.news.models;
 
+import com.google.android.gms.internal.cast.n3_2;
+
 import app.authors.EnumNameUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
@@ -286,7 +288,7 @@ public final class EpgComponent extends Component {
     public final int hashCode() {
         String id = this.id;
         int result = (id == null ? 0 : id.hashCode()) * 31;
-        int withType = EnumNameUtils.hashStringCombine(this.type, result, 31);
+        int withType = n3_2.o(this.type, result, 31);
         List alternate = this.alternate;
         int withAlternate = (withType + (alternate == null ? 0 : alternate.hashCode())) * 31;
         List subjects = this.subjects;

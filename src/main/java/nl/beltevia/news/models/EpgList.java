@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import codegen.DataClassSupport;
+import app.authors.EnumNameUtils;
 
 import com.bumptech.glide.e_2;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -131,7 +131,7 @@ public final class EpgList extends Component {
 
     @Override
     public final String toString() {
-        return DataClassSupport.finishToString(new StringBuilder("EpgList(id=").append(this.id).append(", type=").append(this.type).append(", alternate=").append(this.alternate).append(", subjects=").append(this.subjects).append(", showAnyway=").append(this.showAnyway).append(", channels="), this.channels, ')');
+        return EnumNameUtils.appendListAndChar(new StringBuilder("EpgList(id=").append(this.id).append(", type=").append(this.type).append(", alternate=").append(this.alternate).append(", subjects=").append(this.subjects).append(", showAnyway=").append(this.showAnyway).append(", channels="), this.channels, ')');
     }
 
     @Override

@@ -1,5 +1,7 @@
 package nl.beltevia.news.models;
 
+import app.authors.EnumNameUtils;
+
 import com.bumptech.glide.e_2;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
@@ -26,7 +28,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
-import util.DataClassHelper;
 
 /**
  * Form definition as read from and written to the serialized form. Seven of its eight elements are
@@ -120,7 +121,7 @@ public final /* data */ class Form {
             abstractStructuredEncoder.encodeStringElement(descriptor, 3, value.sendButtonTitle);
             abstractStructuredEncoder.encodeStringElement(descriptor, 4, value.cancelButtonTitle);
             abstractStructuredEncoder.encodeStringElement(descriptor, 5, value.successMessage);
-            abstractStructuredEncoder.K(descriptor, 6, Form.fieldSerializers[6], value.fields);
+            abstractStructuredEncoder.encodeSerializableElement(descriptor, 6, Form.fieldSerializers[6], value.fields);
             // showCaptcha is left out when it is null and the first condition is false. Decoding
             // copes because element 7 is declared optional and the constructor maps its absence to
             // null.
@@ -267,9 +268,9 @@ public final /* data */ class Form {
     public final int hashCode() {
         // Folds the fields in declaration order with multiplier 31, and a null showCaptcha adds 0.
         // It uses the same fields as equals, so equal forms hash equally.
-        return DataClassHelper.addListHash(fields, DataClassHelper.addHash(successMessage, DataClassHelper.addHash(cancelButtonTitle,
-                DataClassHelper.addHash(sendButtonTitle, DataClassHelper.addHash(title,
-                        DataClassHelper.addHash(schemaVersion, id.hashCode() * 31, 31),
+        return EnumNameUtils.hashListCombine(fields, EnumNameUtils.hashStringCombine(successMessage, EnumNameUtils.hashStringCombine(cancelButtonTitle,
+                EnumNameUtils.hashStringCombine(sendButtonTitle, EnumNameUtils.hashStringCombine(title,
+                        EnumNameUtils.hashStringCombine(schemaVersion, id.hashCode() * 31, 31),
                         31), 31), 31), 31), 31)
                 + ((showCaptcha == null) ? 0 : showCaptcha.hashCode());
     }

@@ -373,7 +373,7 @@ public final class ImageWithText extends Component {
     @Override
     public final String toString() {
         // Lists all ten fields in declaration order, closed with ')'.
-        return EnumNameUtils.appendStringAndChar(new StringBuilder("ImageWithText(id=").append(id).append(", type=").append(type)
+        return EnumNameUtils.appendListAndChar(new StringBuilder("ImageWithText(id=").append(id).append(", type=").append(type)
                 .append(", alternate=").append(alternate).append(", subjects=").append(subjects).append(", showAnyway=").append(showAnyway)
                 .append(", title=").append(title).append(", imageUrl=").append(imageUrl).append(", text=").append(text)
                 .append(", imagePosition=").append(imagePosition).append(", internalLinks="), internalLinks, ')');

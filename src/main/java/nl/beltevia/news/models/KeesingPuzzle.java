@@ -1,5 +1,7 @@
 package nl.beltevia.news.models;
 
+import com.google.android.gms.internal.cast.n3_2;
+
 import app.authors.EnumNameUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
@@ -23,7 +25,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import strings.StringHashUtils;
 
 import app.serializers.ArticleType;
 
@@ -298,13 +299,13 @@ public final class KeesingPuzzle extends Component {
     @Override
     public final int hashCode() {
         int result = this.id.hashCode() * 31;
-        int withType = EnumNameUtils.hashStringCombine(this.type, result, 31);
+        int withType = n3_2.o(this.type, result, 31);
         List alternate = this.alternate;
         int withAlternate = (withType + (alternate == null ? 0 : alternate.hashCode())) * 31;
         List subjects = this.subjects;
         int withSubjects = (withAlternate + (subjects == null ? 0 : subjects.hashCode())) * 31;
         Boolean showAnyway = this.showAnyway;
-        int withStrings = StringHashUtils.combineHash(StringHashUtils.combineHash((withSubjects + (showAnyway == null ? 0 : showAnyway.hashCode())) * 31, 31, this.gameType), 31, this.customerId);
+        int withStrings = EnumNameUtils.hashStringCombine(this.customerId, EnumNameUtils.hashStringCombine(this.gameType, (withSubjects + (showAnyway == null ? 0 : showAnyway.hashCode())) * 31, 31), 31);
         String gameId = this.gameId;
         int withGameId = (withStrings + (gameId == null ? 0 : gameId.hashCode())) * 31;
         Integer requiresConsentFrom = this.requiresConsentFrom;

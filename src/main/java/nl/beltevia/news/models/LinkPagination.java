@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import collections.EmptyCollections;
+import kotlin.collections.EmptyList;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -49,7 +49,7 @@ public final class LinkPagination {
      * null on this path.
      */
     public LinkPagination() {
-        this.pageLinks = EmptyCollections.INSTANCE;
+        this.pageLinks = EmptyList.INSTANCE;
     }
 
     @Override

@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import textsupport.TextHelpers;
+import app.authors.EnumNameUtils;
 
 /**
  * Link object holding a single optional href. It is null when the key is absent.
@@ -51,7 +51,7 @@ public final class NewsletterSubscriptionAllOfLinksGet {
 
     @Override
     public final String toString() {
-        return TextHelpers.appendAndBuild(new StringBuilder("NewsletterSubscriptionAllOfLinksGet(href="), this.href, ')');
+        return EnumNameUtils.appendStringAndChar(new StringBuilder("NewsletterSubscriptionAllOfLinksGet(href="), this.href, ')');
     }
 
     @Override

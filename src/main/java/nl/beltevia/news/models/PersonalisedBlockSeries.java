@@ -1,5 +1,7 @@
 package nl.beltevia.news.models;
 
+import com.google.android.gms.internal.cast.n3_2;
+
 import app.authors.EnumNameUtils;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
@@ -16,7 +18,6 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
-import util.HashUtils;
 import app.serializers.ArticleType;
 
 import java.util.List;
@@ -286,7 +287,7 @@ public final class PersonalisedBlockSeries extends Component {
         // The id hash enters pre-multiplied by 31 and is combined with type through
         // HashUtils.combineHash. The remaining fields continue the 31-multiplier chain in element
         // order, with null counted as 0.
-        int typeHash = EnumNameUtils.hashStringCombine(this.type, (id == null ? 0 : id.hashCode()) * 31, 31);
+        int typeHash = n3_2.o(this.type, (id == null ? 0 : id.hashCode()) * 31, 31);
         List<Component> alternate = this.alternate;
         int hash1 = (typeHash + (alternate == null ? 0 : alternate.hashCode())) * 31;
         List<String> subjects = this.subjects;

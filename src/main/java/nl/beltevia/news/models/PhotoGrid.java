@@ -1,5 +1,7 @@
 package nl.beltevia.news.models;
 
+import com.google.android.gms.internal.cast.n3_2;
+
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -405,7 +407,7 @@ public final class PhotoGrid extends Component {
     public final int hashCode() {
         String string = this.id;
         int result = (string == null ? 0 : string.hashCode()) * 31;
-        result = EnumNameUtils.hashStringCombine(this.type, result, 31);
+        result = n3_2.o(this.type, result, 31);
         List list = this.alternate;
         result = (result + (list == null ? 0 : list.hashCode())) * 31;
         List list2 = this.subjects;

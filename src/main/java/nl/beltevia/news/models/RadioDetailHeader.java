@@ -10,7 +10,6 @@ import app.serializers.ArticleType;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import hashing.HashUtils;
 
 import java.util.List;
 

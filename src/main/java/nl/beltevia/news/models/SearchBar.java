@@ -185,7 +185,7 @@ public final class SearchBar extends Component {
     }
 
     public final String toString() {
-        return EnumNameUtils.appendStringAndChar(new StringBuilder("SearchBar(id=").append(id)
+        return EnumNameUtils.appendListAndChar(new StringBuilder("SearchBar(id=").append(id)
                 .append(", type=").append(type)
                 .append(", alternate=").append(alternate)
                 .append(", subjects=").append(subjects)

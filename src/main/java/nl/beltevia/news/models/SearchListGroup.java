@@ -1,5 +1,7 @@
 package nl.beltevia.news.models;
 
+import com.google.android.gms.internal.cast.n3_2;
+
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -156,7 +158,7 @@ public final class SearchListGroup extends PaginatedComponentSerializer {
     public final int hashCode() {
         String str = this.id;
         int i = 0;
-        int typeHash = EnumNameUtils.hashStringCombine(this.type, (str == null ? 0 : str.hashCode()) * 31, 31);
+        int typeHash = n3_2.o(this.type, (str == null ? 0 : str.hashCode()) * 31, 31);
         List list = this.alternate;
         int i7 = (typeHash + (list == null ? 0 : list.hashCode())) * 31;
         List list2 = this.subjects;

@@ -145,7 +145,7 @@ public final class SettingsFooterHeader extends SettingsFooterColumnContent {
                     if (decodeElementIndex == 0) {
                         // Index 0 fills type and sets bit 1, and index 1 fills title and sets bit
                         // 2.
-                        linkType2 = (SettingsFooterColumnContentType) composite.e(descriptor2, 0, elementSerializers[0], linkType2);
+                        linkType2 = (SettingsFooterColumnContentType) composite.decodeSerializableElement(descriptor2, 0, elementSerializers[0], linkType2);
                         mask |= 1;
                     } else if (decodeElementIndex == 1) {
                         str = composite.decodeStringElement(descriptor2, 1);
@@ -174,7 +174,7 @@ public final class SettingsFooterHeader extends SettingsFooterColumnContent {
             // it back restores UNKNOWN, so nothing is lost. Title is always written because it is
             // required.
             if (shouldEncodeElementDefault || linkType2 != SettingsFooterColumnContentType.UNKNOWN) {
-                (composite).K(descriptor2, 0, SettingsFooterHeader.serializers[0], linkType2);
+                (composite).encodeSerializableElement(descriptor2, 0, SettingsFooterHeader.serializers[0], linkType2);
             }
             (composite).encodeStringElement(descriptor2, 1, settingsFooterHeader.title);
             composite.endStructure(descriptor2);

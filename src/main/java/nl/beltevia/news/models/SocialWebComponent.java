@@ -1,5 +1,7 @@
 package nl.beltevia.news.models;
 
+import com.google.android.gms.internal.cast.n3_2;
+
 import app.authors.EnumNameUtils;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -276,7 +278,7 @@ public final class SocialWebComponent extends Component {
         String str = this.id;
         // Fields are folded in declaration order with multiplier 31, and null fields contribute 0.
         // Keep the field set in step with equals.
-        int iCombine = EnumNameUtils.hashStringCombine(this.type, (str == null ? 0 : str.hashCode()) * 31, 31);
+        int iCombine = n3_2.o(this.type, (str == null ? 0 : str.hashCode()) * 31, 31);
         List list = this.alternate;
         int i = (iCombine + (list == null ? 0 : list.hashCode())) * 31;
         List list2 = this.subjects;

@@ -1,5 +1,7 @@
 package nl.beltevia.news.models;
 
+import com.google.android.gms.internal.cast.n3_2;
+
 import app.authors.EnumNameUtils;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -294,7 +296,7 @@ public final class Soundcloud extends SocialEmbedSerializer {
         // Nullable fields add 0 when null, and each step multiplies by 31.
         int i = this.url.hashCode() * 31;
         String str = this.id;
-        int iCombine = EnumNameUtils.hashStringCombine(this.type, (i + (str == null ? 0 : str.hashCode())) * 31, 31);
+        int iCombine = n3_2.o(this.type, (i + (str == null ? 0 : str.hashCode())) * 31, 31);
         List list = this.alternate;
         int i2 = (iCombine + (list == null ? 0 : list.hashCode())) * 31;
         List list2 = this.subjects;

@@ -29,7 +29,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import app.reflect.SerializationHelper;
 
-import text.StringBuilders;
+import app.authors.EnumNameUtils;
 
 /**
  * Social embed with nine wire elements. url and type are required; the constructor fills defaults
@@ -382,7 +382,7 @@ public final class Twitter extends SocialEmbedSerializer {
         sb.append(", requiresConsentFrom=");
         sb.append(this.requiresConsentFrom);
         sb.append(", title=");
-        return StringBuilders.appendAndClose(sb, this.title, ')');
+        return EnumNameUtils.appendStringAndChar(sb, this.title, ')');
     }
 
     public final boolean equals(Object obj) {

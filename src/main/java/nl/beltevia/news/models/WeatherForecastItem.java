@@ -231,7 +231,7 @@ public final class WeatherForecastItem {
             boolean shouldEncodeElementDefault = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
             DayName dayName = value.dayName;
             if (shouldEncodeElementDefault || dayName != DayName.UNKNOWN) {
-                (compositeEncoder).K(serialDescriptor, 0, WeatherForecastItem.childSerializers[0], dayName);
+                (compositeEncoder).encodeSerializableElement(serialDescriptor, 0, WeatherForecastItem.childSerializers[0], dayName);
             }
             // The remaining elements default to null. Each is written only when non-null, or when
             // the format asks for defaults.

@@ -283,7 +283,7 @@ public final class WeatherSummary extends Component {
                         mask |= 4096;
                         break;
                     case 13:
-                        windDirection = (WindDirection) composite.y(serialDescriptor, 13, serializers[13], windDirection);
+                        windDirection = (WindDirection) composite.decodeNullableSerializableElement(serialDescriptor, 13, serializers[13], windDirection);
                         mask |= 8192;
                         break;
                     case 14:
@@ -365,7 +365,7 @@ public final class WeatherSummary extends Component {
                 composite.encodeNullableSerializableElement(serialDescriptor, 12, IntSerializer.INSTANCE, weatherSummary.maxTemp);
             }
             if (composite.shouldEncodeElementDefault(serialDescriptor, 13) || weatherSummary.windDirection != null) {
-                composite.l(serialDescriptor, 13, serializers[13], weatherSummary.windDirection);
+                composite.encodeNullableSerializableElement(serialDescriptor, 13, serializers[13], weatherSummary.windDirection);
             }
             if (composite.shouldEncodeElementDefault(serialDescriptor, 14) || weatherSummary.minWindSpeed != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 14, IntSerializer.INSTANCE, weatherSummary.minWindSpeed);

@@ -18,7 +18,7 @@ import app.reflect.SerializationHelper;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
-import text.StringBuilderHelper;
+import app.authors.EnumNameUtils;
 
 /**
  * Wrapper holding one optional "length" string. An absent key and an explicit null both yield a
@@ -151,6 +151,6 @@ public final class WeatherTrafficSummaryAllOfTraffic {
 
     @Override
     public final String toString() {
-        return StringBuilderHelper.appendAndBuild(new StringBuilder("WeatherTrafficSummaryAllOfTraffic(length="), this.length, ')');
+        return EnumNameUtils.appendStringAndChar(new StringBuilder("WeatherTrafficSummaryAllOfTraffic(length="), this.length, ')');
     }
 }

@@ -20,7 +20,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
-import stringhelpers.StringBuilderHelper;
+import app.authors.EnumNameUtils;
 
 /**
  * Wraps a single optional url. Input without url yields url == null.
@@ -57,7 +57,7 @@ public final class YoutubeURL {
     @Override
     public final String toString() {
 
-        return StringBuilderHelper.appendAndBuild(new StringBuilder("YoutubeURL(url="), this.url, ')');
+        return EnumNameUtils.appendStringAndChar(new StringBuilder("YoutubeURL(url="), this.url, ')');
     }
 
     @Override

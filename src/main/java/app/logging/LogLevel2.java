@@ -1,0 +1,10 @@
+package app.logging;
+
+/** The app log's levels, in the order AppLog.log maps them to Logcat priorities (verbose to error). */
+public enum LogLevel2 {
+    Verbose,
+    Debug,
+    Info,
+    Warning,
+    Error
+}
