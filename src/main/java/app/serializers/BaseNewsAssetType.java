@@ -8,10 +8,17 @@ import kotlin.LazyThreadSafetyMode;
 
 /** The wire values of nl.beltevia.news.models.BaseNewsAsset.Type; BaseNewsAssetTypeDescriptor gives their names, UNKNOWN stands for any other. */
 public enum BaseNewsAssetType {
-    newsMinusAsset,
-    newsMinusCategoryMinusListMinusAsset,
-    searchMinusResultMinusAsset,
-    UNKNOWN;
+    newsMinusAsset("news-asset"),
+    newsMinusCategoryMinusListMinusAsset("news-category-list-asset"),
+    searchMinusResultMinusAsset("search-result-asset"),
+    UNKNOWN("UNKNOWN");
+
+    /** The wire name. */
+    public final String value;
+
+    BaseNewsAssetType(String value) {
+        this.value = value;
+    }
 
     public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, BaseNewsAssetTypeDescriptor.INSTANCE);
 

@@ -8,10 +8,17 @@ import kotlin.LazyThreadSafetyMode;
 
 /** The wire values of nl.beltevia.news.models.CarouselItem.Type; CarouselItemTypeDescriptor gives their names, UNKNOWN stands for any other. */
 public enum CarouselItemType {
-    image,
-    video,
-    audio,
-    UNKNOWN;
+    image("image"),
+    video("video"),
+    audio("audio"),
+    UNKNOWN("UNKNOWN");
+
+    /** The wire name. */
+    public final String value;
+
+    CarouselItemType(String value) {
+        this.value = value;
+    }
 
     public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, CarouselItemTypeDescriptor.INSTANCE);
 

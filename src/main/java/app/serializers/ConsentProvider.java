@@ -8,13 +8,20 @@ import kotlin.LazyThreadSafetyMode;
 
 /** The wire values of nl.beltevia.news.models.SocialEmbed.RequiresConsentFrom; SocialEmbedRequiresConsentFromDescriptor gives their names, UNKNOWN stands for any other. */
 public enum ConsentProvider {
-    _10006,
-    _10007,
-    _10019,
-    _10020,
-    _10055,
-    _10255,
-    UNKNOWN;
+    _10006("10006"),
+    _10007("10007"),
+    _10019("10019"),
+    _10020("10020"),
+    _10055("10055"),
+    _10255("10255"),
+    UNKNOWN("UNKNOWN");
+
+    /** The wire name. */
+    public final String value;
+
+    ConsentProvider(String value) {
+        this.value = value;
+    }
 
     public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SocialEmbedRequiresConsentFromDescriptor.INSTANCE);
 

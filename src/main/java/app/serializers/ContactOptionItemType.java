@@ -8,11 +8,18 @@ import kotlin.LazyThreadSafetyMode;
 
 /** The wire values of nl.beltevia.news.models.ContactOptionItem.Type; ContactOptionItemTypeDescriptor gives their names, UNKNOWN stands for any other. */
 public enum ContactOptionItemType {
-    email,
-    linkedin,
-    website,
-    twitter,
-    UNKNOWN;
+    email("email"),
+    linkedin("linkedin"),
+    website("website"),
+    twitter("twitter"),
+    UNKNOWN("UNKNOWN");
+
+    /** The wire name. */
+    public final String value;
+
+    ContactOptionItemType(String value) {
+        this.value = value;
+    }
 
     public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, ContactOptionItemTypeDescriptor.INSTANCE);
 

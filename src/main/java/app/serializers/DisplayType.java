@@ -8,9 +8,16 @@ import kotlin.LazyThreadSafetyMode;
 
 /** The wire values of nl.beltevia.news.models.Recommendation.DisplayType; RecommendationDisplayTypeDescriptor gives their names, UNKNOWN stands for any other. */
 public enum DisplayType {
-    grid,
-    newsMinusCategoryMinusList,
-    UNKNOWN;
+    grid("grid"),
+    newsMinusCategoryMinusList("news-category-list"),
+    UNKNOWN("UNKNOWN");
+
+    /** The wire name. */
+    public final String value;
+
+    DisplayType(String value) {
+        this.value = value;
+    }
 
     public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, RecommendationDisplayTypeDescriptor.INSTANCE);
 

@@ -8,8 +8,15 @@ import kotlin.LazyThreadSafetyMode;
 
 /** The wire values of nl.beltevia.news.models.EditorListItem.Type; EditorListItemTypeDescriptor gives their names, UNKNOWN stands for any other. */
 public enum EditorListItemTypeEnum {
-    editorMinusListMinusItem,
-    UNKNOWN;
+    editorMinusListMinusItem("editor-list-item"),
+    UNKNOWN("UNKNOWN");
+
+    /** The wire name. */
+    public final String value;
+
+    EditorListItemTypeEnum(String value) {
+        this.value = value;
+    }
 
     public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, EditorListItemTypeDescriptor.INSTANCE);
 

@@ -8,9 +8,16 @@ import kotlin.LazyThreadSafetyMode;
 
 /** The wire values of nl.beltevia.news.models.EpisodeListPreview.Filter; EpisodeListPreviewFilterDescriptor gives their names, UNKNOWN stands for any other. */
 public enum EpisodeListPreviewFilter {
-    upcoming,
-    none,
-    UNKNOWN;
+    upcoming("upcoming"),
+    none("none"),
+    UNKNOWN("UNKNOWN");
+
+    /** The wire name. */
+    public final String value;
+
+    EpisodeListPreviewFilter(String value) {
+        this.value = value;
+    }
 
     public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, EpisodeListPreviewFilterDescriptor.INSTANCE);
 

@@ -8,9 +8,16 @@ import kotlin.LazyThreadSafetyMode;
 
 /** The wire values of nl.beltevia.news.models.FileUploadFormField.FileType; FileUploadFormFieldFileTypeDescriptor gives their names, UNKNOWN stands for any other. */
 public enum FileUploadFormFieldFileType {
-    photo,
-    video,
-    UNKNOWN;
+    photo("photo"),
+    video("video"),
+    UNKNOWN("UNKNOWN");
+
+    /** The wire name. */
+    public final String value;
+
+    FileUploadFormFieldFileType(String value) {
+        this.value = value;
+    }
 
     public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, FileUploadFormFieldFileTypeDescriptor.INSTANCE);
 

@@ -8,9 +8,16 @@ import kotlin.LazyThreadSafetyMode;
 
 /** The wire values of nl.beltevia.news.models.LayoutContent.Layout; LayoutContentLayoutDescriptor gives their names, UNKNOWN stands for any other. */
 public enum LayoutContentLayout {
-    singlecolumn,
-    twocolumn,
-    UNKNOWN;
+    singlecolumn("singlecolumn"),
+    twocolumn("twocolumn"),
+    UNKNOWN("UNKNOWN");
+
+    /** The wire name. */
+    public final String value;
+
+    LayoutContentLayout(String value) {
+        this.value = value;
+    }
 
     public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, LayoutContentLayoutDescriptor.INSTANCE);
 

@@ -8,9 +8,16 @@ import kotlin.LazyThreadSafetyMode;
 
 /** The wire values of nl.beltevia.news.models.LayoutContent.Type; LayoutContentTypeDescriptor gives their names, UNKNOWN stands for any other. */
 public enum LayoutContentType {
-    layout,
-    theme,
-    UNKNOWN;
+    layout("layout"),
+    theme("theme"),
+    UNKNOWN("UNKNOWN");
+
+    /** The wire name. */
+    public final String value;
+
+    LayoutContentType(String value) {
+        this.value = value;
+    }
 
     public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, LayoutContentTypeDescriptor.INSTANCE);
 

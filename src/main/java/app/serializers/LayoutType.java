@@ -8,9 +8,16 @@ import kotlin.LazyThreadSafetyMode;
 
 /** The wire values of nl.beltevia.news.models.Layout.Type; LayoutTypeDescriptor gives their names, UNKNOWN stands for any other. */
 public enum LayoutType {
-    small,
-    wide,
-    UNKNOWN;
+    small("small"),
+    wide("wide"),
+    UNKNOWN("UNKNOWN");
+
+    /** The wire name. */
+    public final String value;
+
+    LayoutType(String value) {
+        this.value = value;
+    }
 
     public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, LayoutTypeDescriptor.INSTANCE);
 

@@ -8,10 +8,17 @@ import kotlin.LazyThreadSafetyMode;
 
 /** The wire values of nl.beltevia.news.models.Lane.MoreLinkType; LaneMoreLinkTypeDescriptor gives their names, UNKNOWN stands for any other. */
 public enum LinkPlacement {
-    topMinusText,
-    bottomMinusText,
-    extraMinusItem,
-    UNKNOWN;
+    topMinusText("top-text"),
+    bottomMinusText("bottom-text"),
+    extraMinusItem("extra-item"),
+    UNKNOWN("UNKNOWN");
+
+    /** The wire name. */
+    public final String value;
+
+    LinkPlacement(String value) {
+        this.value = value;
+    }
 
     public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, LaneMoreLinkTypeDescriptor.INSTANCE);
 

@@ -8,8 +8,15 @@ import kotlin.LazyThreadSafetyMode;
 
 /** The wire values of nl.beltevia.news.models.ImageLink.LinkType; ImageLinkLinkTypeDescriptor gives their names, UNKNOWN stands for any other. */
 public enum LinkType {
-    openMinusSettings,
-    UNKNOWN;
+    openMinusSettings("open-settings"),
+    UNKNOWN("UNKNOWN");
+
+    /** The wire name. */
+    public final String value;
+
+    LinkType(String value) {
+        this.value = value;
+    }
 
     public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, ImageLinkLinkTypeDescriptor.INSTANCE);
 

@@ -8,9 +8,16 @@ import kotlin.LazyThreadSafetyMode;
 
 /** The wire values of nl.beltevia.news.models.NewsCategoryList.SubType; NewsCategoryListSubTypeDescriptor gives their names, UNKNOWN stands for any other. */
 public enum NewsCategoryListSubType {
-    expanded,
-    collapsed,
-    UNKNOWN;
+    expanded("expanded"),
+    collapsed("collapsed"),
+    UNKNOWN("UNKNOWN");
+
+    /** The wire name. */
+    public final String value;
+
+    NewsCategoryListSubType(String value) {
+        this.value = value;
+    }
 
     public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, NewsCategoryListSubTypeDescriptor.INSTANCE);
 

@@ -8,9 +8,16 @@ import kotlin.LazyThreadSafetyMode;
 
 /** The wire values of nl.beltevia.news.models.NewsCategoryPreview.SubType; NewsCategoryPreviewSubTypeDescriptor gives their names, UNKNOWN stands for any other. */
 public enum NewsCategoryPreviewSubType {
-    expanded,
-    collapsed,
-    UNKNOWN;
+    expanded("expanded"),
+    collapsed("collapsed"),
+    UNKNOWN("UNKNOWN");
+
+    /** The wire name. */
+    public final String value;
+
+    NewsCategoryPreviewSubType(String value) {
+        this.value = value;
+    }
 
     public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, NewsCategoryPreviewSubTypeDescriptor.INSTANCE);
 

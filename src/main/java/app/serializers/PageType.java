@@ -8,26 +8,33 @@ import kotlin.LazyThreadSafetyMode;
 
 /** The wire values of nl.beltevia.news.models.Page.Type; PageTypeDescriptor gives their names, UNKNOWN stands for any other. */
 public enum PageType {
-    news,
-    article,
-    video,
-    selritia,
-    livestream,
-    page,
-    editor,
-    editorMinusOverview,
-    weather,
-    traffic,
-    search,
-    program,
-    radioMinusDetail,
-    playlist,
-    epg,
-    podcast,
-    channels,
-    photoMinusAlbum,
-    newsletters,
-    UNKNOWN;
+    news("news"),
+    article("article"),
+    video("video"),
+    selritia("selritia"),
+    livestream("livestream"),
+    page("page"),
+    editor("editor"),
+    editorMinusOverview("editor-overview"),
+    weather("weather"),
+    traffic("traffic"),
+    search("search"),
+    program("program"),
+    radioMinusDetail("radio-detail"),
+    playlist("playlist"),
+    epg("epg"),
+    podcast("podcast"),
+    channels("channels"),
+    photoMinusAlbum("photo-album"),
+    newsletters("newsletters"),
+    UNKNOWN("UNKNOWN");
+
+    /** The wire name. */
+    public final String value;
+
+    PageType(String value) {
+        this.value = value;
+    }
 
     public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, PageTypeDescriptor.INSTANCE);
 

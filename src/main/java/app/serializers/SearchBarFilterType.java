@@ -8,8 +8,15 @@ import kotlin.LazyThreadSafetyMode;
 
 /** The wire values of nl.beltevia.news.models.SearchBarFilter.Type; SearchBarFilterTypeDescriptor gives their names, UNKNOWN stands for any other. */
 public enum SearchBarFilterType {
-    filterMinusChip,
-    UNKNOWN;
+    filterMinusChip("filter-chip"),
+    UNKNOWN("UNKNOWN");
+
+    /** The wire name. */
+    public final String value;
+
+    SearchBarFilterType(String value) {
+        this.value = value;
+    }
 
     public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SearchBarFilterTypeDescriptor.INSTANCE);
 

@@ -8,9 +8,16 @@ import kotlin.LazyThreadSafetyMode;
 
 /** The wire values of nl.beltevia.news.models.SettingsFooterColumnContent.Type; SettingsFooterColumnContentTypeDescriptor gives their names, UNKNOWN stands for any other. */
 public enum SettingsFooterColumnContentType {
-    header,
-    link,
-    UNKNOWN;
+    header("header"),
+    link("link"),
+    UNKNOWN("UNKNOWN");
+
+    /** The wire name. */
+    public final String value;
+
+    SettingsFooterColumnContentType(String value) {
+        this.value = value;
+    }
 
     public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SettingsFooterColumnContentTypeDescriptor.INSTANCE);
 

@@ -8,9 +8,16 @@ import kotlin.LazyThreadSafetyMode;
 
 /** The wire values of nl.beltevia.news.models.SettingsVideo.PlayIconLocation; SettingsVideoPlayIconLocationDescriptor gives their names, UNKNOWN stands for any other. */
 public enum SettingsVideoPlayIconLocation {
-    topMinusLeft,
-    bottomMinusLeft,
-    UNKNOWN;
+    topMinusLeft("top-left"),
+    bottomMinusLeft("bottom-left"),
+    UNKNOWN("UNKNOWN");
+
+    /** The wire name. */
+    public final String value;
+
+    SettingsVideoPlayIconLocation(String value) {
+        this.value = value;
+    }
 
     public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SettingsVideoPlayIconLocationDescriptor.INSTANCE);
 

@@ -8,11 +8,18 @@ import kotlin.LazyThreadSafetyMode;
 
 /** The wire values of nl.beltevia.news.models.ShortAnswerFormField.Validation; ShortAnswerValidationDescriptor gives their names, UNKNOWN stands for any other. */
 public enum ShortAnswerValidation {
-    numericMinusInteger,
-    numericMinusFloatingMinusPoint,
-    email,
-    phone,
-    UNKNOWN;
+    numericMinusInteger("numeric-integer"),
+    numericMinusFloatingMinusPoint("numeric-floating-point"),
+    email("email"),
+    phone("phone"),
+    UNKNOWN("UNKNOWN");
+
+    /** The wire name. */
+    public final String value;
+
+    ShortAnswerValidation(String value) {
+        this.value = value;
+    }
 
     public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, ShortAnswerValidationDescriptor.INSTANCE);
 

@@ -8,9 +8,16 @@ import kotlin.LazyThreadSafetyMode;
 
 /** The wire values of nl.beltevia.news.models.SocialWebComponent.SocialType; SocialWebComponentSocialTypeDescriptor gives their names, UNKNOWN stands for any other. */
 public enum SocialWebComponentSocialType {
-    outbrain,
-    strossle,
-    UNKNOWN;
+    outbrain("outbrain"),
+    strossle("strossle"),
+    UNKNOWN("UNKNOWN");
+
+    /** The wire name. */
+    public final String value;
+
+    SocialWebComponentSocialType(String value) {
+        this.value = value;
+    }
 
     public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SocialWebComponentSocialTypeDescriptor.INSTANCE);
 

@@ -8,9 +8,16 @@ import kotlin.LazyThreadSafetyMode;
 
 /** The wire values of nl.beltevia.news.models.SpotlightHeaderItem.Type; SpotlightHeaderItemTypeDescriptor gives their names, UNKNOWN stands for any other. */
 public enum SpotlightHeaderItemType {
-    article,
-    video,
-    UNKNOWN;
+    article("article"),
+    video("video"),
+    UNKNOWN("UNKNOWN");
+
+    /** The wire name. */
+    public final String value;
+
+    SpotlightHeaderItemType(String value) {
+        this.value = value;
+    }
 
     public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SpotlightHeaderItemTypeDescriptor.INSTANCE);
 

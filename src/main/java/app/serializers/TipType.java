@@ -8,9 +8,16 @@ import kotlin.LazyThreadSafetyMode;
 
 /** The wire values of nl.beltevia.news.models.SettingsGeneral.ContactLinkType; SettingsGeneralContactLinkTypeDescriptor gives their names, UNKNOWN stands for any other. */
 public enum TipType {
-    tip,
-    app,
-    UNKNOWN;
+    tip("tip"),
+    app("app"),
+    UNKNOWN("UNKNOWN");
+
+    /** The wire name. */
+    public final String value;
+
+    TipType(String value) {
+        this.value = value;
+    }
 
     public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SettingsGeneralContactLinkTypeDescriptor.INSTANCE);
 

@@ -8,27 +8,34 @@ import kotlin.LazyThreadSafetyMode;
 
 /** The wire values of nl.beltevia.news.models.WeatherSummary.IconCode; WeatherSummaryIconCodeDescriptor gives their names, UNKNOWN stands for any other. */
 public enum WeatherSummaryIconCode {
-    Sun,
-    CloudsSun,
-    Clouds,
-    Fog,
-    RainSun,
-    ThunderSun,
-    RainSnowDay,
-    HailDay,
-    Rain,
-    Snow,
-    BlackIce,
-    Sleet,
-    SnowSun,
-    HailNight,
-    SnowMoon,
-    ThunderMoon,
-    RainSnowNight,
-    RainMoon,
-    CloudsMoon,
-    Moon,
-    UNKNOWN;
+    Sun("Sun"),
+    CloudsSun("CloudsSun"),
+    Clouds("Clouds"),
+    Fog("Fog"),
+    RainSun("RainSun"),
+    ThunderSun("ThunderSun"),
+    RainSnowDay("RainSnowDay"),
+    HailDay("HailDay"),
+    Rain("Rain"),
+    Snow("Snow"),
+    BlackIce("BlackIce"),
+    Sleet("Sleet"),
+    SnowSun("SnowSun"),
+    HailNight("HailNight"),
+    SnowMoon("SnowMoon"),
+    ThunderMoon("ThunderMoon"),
+    RainSnowNight("RainSnowNight"),
+    RainMoon("RainMoon"),
+    CloudsMoon("CloudsMoon"),
+    Moon("Moon"),
+    UNKNOWN("UNKNOWN");
+
+    /** The wire name. */
+    public final String value;
+
+    WeatherSummaryIconCode(String value) {
+        this.value = value;
+    }
 
     public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, WeatherSummaryIconCodeDescriptor.INSTANCE);
 

@@ -11,7 +11,14 @@ import kotlin.LazyThreadSafetyMode;
  * No direction's wire name appears in the code, so only UNKNOWN is known.
  */
 public enum WindDirection {
-    UNKNOWN;
+    UNKNOWN("UNKNOWN");
+
+    /** The wire name. */
+    public final String value;
+
+    WindDirection(String value) {
+        this.value = value;
+    }
 
     public static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, WindDirectionDescriptor.INSTANCE);
 
