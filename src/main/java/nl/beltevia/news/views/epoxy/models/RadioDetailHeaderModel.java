@@ -1,5 +1,7 @@
 package nl.beltevia.news.views.epoxy.models;
 
+import imageloading.ImageLoader;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -46,7 +48,7 @@ import time.DateValue;
 
 import dates.DateFormatType;
 
-import actions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Epoxy model for the radio programme header. It shows the channel logo, title, an availability
@@ -78,7 +80,7 @@ public abstract class RadioDetailHeaderModel extends BaseModel<ListComponentRadi
      */
     public boolean isLive;
 
-    public ClickAction switchViewModeAction;
+    public Function0 switchViewModeAction;
 
     /**
      * Flag that indicates if set to listen mode. False is watch mode.
@@ -119,7 +121,7 @@ public abstract class RadioDetailHeaderModel extends BaseModel<ListComponentRadi
                 v.getPaddingBottom());
 
         if (getComponent().channel != null && getComponent().channel.logo != null) {
-            ImageUtils.loadImage(binding.channelLogo, getComponent().channel.logo);
+            ImageLoader.loadImage(binding.channelLogo, getComponent().channel.logo);
             binding.channelLogo.setVisibility(View.VISIBLE);
         } else {
             binding.channelLogo.setVisibility(View.GONE);
@@ -145,7 +147,7 @@ public abstract class RadioDetailHeaderModel extends BaseModel<ListComponentRadi
         if (thumbnailUrl == null || thumbnailUrl.isEmpty()) {
             binding.thumbnailHolder.setImageDrawable(null);
         } else {
-            ImageUtils.loadImageWithOptions(binding.thumbnailHolder, thumbnailUrl, ImageCategory.RadioDetailHeader, null, null, null, null, null, 252);
+            ImageLoader.loadImageWithOptions(binding.thumbnailHolder, thumbnailUrl, ImageCategory.RadioDetailHeader);
         }
 
         DateValue startTime = AppUtils.parseDateTime(getComponent().start);
@@ -366,8 +368,8 @@ public abstract class RadioDetailHeaderModel extends BaseModel<ListComponentRadi
         this.settings = settings;
     }
 
-    public final ClickAction getSwitchViewModeAction() {
-        ClickAction clickAction = this.switchViewModeAction;
+    public final Function0 getSwitchViewModeAction() {
+        Function0 clickAction = this.switchViewModeAction;
         if (clickAction != null) {
             return clickAction;
         }
@@ -375,7 +377,7 @@ public abstract class RadioDetailHeaderModel extends BaseModel<ListComponentRadi
         throw null;
     }
 
-    public final void setSwitchViewModeAction(ClickAction clickAction) {
+    public final void setSwitchViewModeAction(Function0 clickAction) {
         this.switchViewModeAction = clickAction;
     }
 
