@@ -4,65 +4,64 @@ import android.app.PendingIntent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.support.v4.media.MediaMetadataCompat;
-import android.support.v4.media.session.l_2;
+import android.support.v4.media.session.MediaControllerCompat;
 
-import app.work.SessionController;
-import app.work.TransportContext;
-import callbacks.BitmapCallback;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ui.PlayerNotificationManager;
+import com.google.android.exoplayer2.ui.PlayerNotificationManager.BitmapCallback;
+import session.TransportContext;
 import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.measurement.r4_2;
-import concurrent.CoroutineScope;
-import jvminternal.ObjectRef;
-import notifications.NotificationContentProvider;
-import player.Player;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Supplies notification text, artwork and the tap intent from the session's current metadata. It
  * also caches the last artwork bitmap it was given.
  */
-public final class MediaDescriptionAdapter implements NotificationContentProvider {
+public final class MediaDescriptionAdapter implements PlayerNotificationManager.MediaDescriptionAdapter {
     public final TransportContext contextHolder;
     public Uri lastArtworkUri;
     public Bitmap lastBitmap;
-    public final SessionController mediaController;
+    public final MediaControllerCompat mediaController;
 
-    public MediaDescriptionAdapter(TransportContext transportContext, SessionController sessionController) {
+    public MediaDescriptionAdapter(TransportContext transportContext, MediaControllerCompat sessionController) {
         this.contextHolder = transportContext;
         this.mediaController = sessionController;
     }
 
     @Override
-    public final CharSequence getSubtitleText(Player player) {
+    public final CharSequence getCurrentContentText(Player player) {
         r4_2.p(player, "player");
         // String.valueOf turns missing text into the literal "null", not an empty string.
-        return String.valueOf(this.mediaController.getMetadata().c().d);
+        return String.valueOf(this.mediaController.getMetadata().getDescription().getSubtitle());
     }
 
     @Override
-    public final CharSequence getTitleText(Player player) {
+    public final CharSequence getCurrentContentTitle(Player player) {
         r4_2.p(player, "player");
-        return String.valueOf(this.mediaController.getMetadata().c().c);
+        return String.valueOf(this.mediaController.getMetadata().getDescription().getTitle());
     }
 
     /**
      * Nothing is cached per refresh, so there is nothing to clear.
      */
-    @Override
     public final void onRefresh() {
     }
 
     @Override
-    public final Bitmap getLargeIcon(Player player, BitmapCallback callback) {
+    public final Bitmap getCurrentLargeIcon(Player player, BitmapCallback callback) {
         r4_2.p(player, "player");
         ObjectRef artworkUri = new ObjectRef();
-        SessionController sessionController = this.mediaController;
-        artworkUri.element = sessionController.getMetadata().c().g;
+        MediaControllerCompat sessionController = this.mediaController;
+        artworkUri.element = sessionController.getMetadata().getDescription().getIconUri();
         // Falls back to the DISPLAY_ICON_URI metadata string when the description has no URI. An
         // unparseable string counts as no artwork.
         if (((Uri) artworkUri.element) == null) {
             MediaMetadataCompat metadata = sessionController.getMetadata();
             r4_2.o(metadata, "getMetadata(...)");
-            String iconUri = metadata.e("android.media.metadata.DISPLAY_ICON_URI");
+            String iconUri = metadata.getString("android.media.metadata.DISPLAY_ICON_URI");
             Uri parsedUri = null;
             if (iconUri != null) {
                 try {
@@ -87,14 +86,14 @@ public final class MediaDescriptionAdapter implements NotificationContentProvide
         // The key is updated before the load finishes. Until a bitmap is stored, each call with
         // the same URI starts another load.
         this.lastArtworkUri = (Uri) artworkUri.element;
-        d_2.O((CoroutineScope) this.contextHolder.scope, null, new ArtworkLoader(this, artworkUri, callback, null), 3);
+        d_2.O((CoroutineScope) this.contextHolder.scope, null, (scope, continuation) -> new ArtworkLoader(this, artworkUri, callback).invoke((Continuation) continuation), 3);
         return null;
     }
 
     @Override
-    public final PendingIntent createContentIntent(Player player) {
+    public final PendingIntent createCurrentContentIntent(Player player) {
         r4_2.p(player, "player");
         // Tapping the notification opens the session's own activity.
-        return ((l_2) this.mediaController.impl).a.getSessionActivity();
+        return this.mediaController.getSessionActivity();
     }
 }

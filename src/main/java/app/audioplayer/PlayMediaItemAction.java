@@ -3,17 +3,16 @@ package app.audioplayer;
 import android.os.Bundle;
 import android.support.v4.media.MediaMetadataCompat;
 
-import app.authors.EnumNameUtils;
-import collections.CollectionOpsKt;
-import collections.EmptyCollections;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import com.google.android.gms.internal.measurement.r4_2;
-import functions.ArticleClickListener;
-import jvminternal.Lambda;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import logging.Log2;
 import nl.beltevia.news.tv_radio.audio_player.AudioPlayerService;
 import ordering.OrderComparator;
-import radio.metadata.MediaItemsLoader;
+import radio.metadata.MediaItemSource;
 import radio.metadata.RadioMediaItems;
 
 import java.util.ArrayList;
@@ -24,15 +23,15 @@ import java.util.List;
  * Runs after the media tree has loaded. The Boolean argument is ignored. It looks up the requested
  * media ID and starts playback with the same album queued.
  */
-public final class PlayMediaItemAction extends Lambda implements ArticleClickListener {
-    public final MediaItemsLoader mediaItems;
+public final class PlayMediaItemAction extends Lambda implements Function1 {
+    public final MediaItemSource mediaItems;
     public final String $mediaId;
     public final Bundle $extras;
     public final AudioPlayerService service;
     public final PlayerCommandCallback this$0;
     public final boolean $playWhenReady;
 
-    public PlayMediaItemAction(MediaItemsLoader mediaItemsLoader, String str, Bundle bundle, AudioPlayerService audioPlayerService, PlayerCommandCallback playerCommandCallback, boolean z) {
+    public PlayMediaItemAction(MediaItemSource mediaItemsLoader, String str, Bundle bundle, AudioPlayerService audioPlayerService, PlayerCommandCallback playerCommandCallback, boolean z) {
         super(1);
         this.mediaItems = mediaItemsLoader;
         this.$mediaId = str;
@@ -54,14 +53,14 @@ public final class PlayMediaItemAction extends Lambda implements ArticleClickLis
                 break;
             }
             obj = it.next();
-            if (r4_2.g(((MediaMetadataCompat) obj).e("android.media.metadata.MEDIA_ID"), this.$mediaId)) {
+            if (r4_2.g(((MediaMetadataCompat) obj).getString("android.media.metadata.MEDIA_ID"), this.$mediaId)) {
                 break;
             }
         }
         MediaMetadataCompat mediaMetadataCompat = (MediaMetadataCompat) obj;
         if (mediaMetadataCompat == null) {
             // An unknown ID only logs. Playback state stays unchanged.
-            Log2.LOG.logInfo(EnumNameUtils.concatTwo("Content not found: MediaID=", this.$mediaId));
+            Log2.info("Content not found: MediaID=" + this.$mediaId);
         } else {
             Bundle bundle = this.$extras;
             // Missing extras or a missing key give Long.MIN_VALUE + 1. Only a value stored under
@@ -70,7 +69,7 @@ public final class PlayMediaItemAction extends Lambda implements ArticleClickLis
             AudioPlayerService audioPlayerService = this.service;
             // The queue comes from the service's current tree. onCommand may have replaced that
             // tree since this lookup's tree was loaded.
-            MediaItemsLoader mediaTree = this.this$0.service.mediaTree;
+            MediaItemSource mediaTree = this.this$0.service.mediaTree;
             List list;
             if (mediaTree != null) {
                 // Queue every item from the same album as the selected one.
@@ -78,14 +77,14 @@ public final class PlayMediaItemAction extends Lambda implements ArticleClickLis
                 Iterator it2 = ((RadioMediaItems) mediaTree).iterator();
                 while (it2.hasNext()) {
                     Object next = it2.next();
-                    if (r4_2.g(((MediaMetadataCompat) next).e("android.media.metadata.ALBUM"), mediaMetadataCompat.e("android.media.metadata.ALBUM"))) {
+                    if (r4_2.g(((MediaMetadataCompat) next).getString("android.media.metadata.ALBUM"), mediaMetadataCompat.getString("android.media.metadata.ALBUM"))) {
                         arrayList.add(next);
                     }
                 }
-                list = CollectionOpsKt.sortWith(new OrderComparator(16), arrayList);
+                list = CollectionsKt.sortedWith(arrayList, new OrderComparator(16));
             } else {
                 // Without a tree the queue is empty, but the selected item is still prepared.
-                list = EmptyCollections.EMPTY;
+                list = EmptyList.INSTANCE;
             }
             audioPlayerService.preparePlayer(list, mediaMetadataCompat, this.$playWhenReady, startPosition);
         }

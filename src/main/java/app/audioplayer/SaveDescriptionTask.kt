@@ -15,7 +15,7 @@ class SaveDescriptionTask(
         // dispatcher.
         val storage = service.storage
         withContext(Dispatchers.IO) {
-            SaveRecentSongCoroutine(storage, description, timestamp).invoke()
+            SaveRecentSongCoroutine(storage, description, timestamp, null).invokeSuspend(Unit)
         }
     }
 }

@@ -3,25 +3,24 @@ package app.audioplayer;
 import android.content.SharedPreferences;
 import android.support.v4.media.MediaDescriptionCompat;
 
-import app.coroutines.CoroutineSingletons;
-import app.network.adapter.Wrapper;
-import concurrent.CoroutineScope;
-import coroutines.context.Continuation;
-import coroutines.impl.SuspendLambda;
-import errors.ErrorMapper;
-import functions.CopyContinuation;
-import lang.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Saves the current song and position to shared preferences, so it can be offered again later as
  * the recent song.
  */
-public final class SaveRecentSongCoroutine extends SuspendLambda implements CopyContinuation {
+public final class SaveRecentSongCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MediaDescriptionCompat $mediaDescription;
     public final long $position;
-    public final Wrapper prefsHolder;
+    public final RecentSongStorage prefsHolder;
 
-    public SaveRecentSongCoroutine(Wrapper wrapper, MediaDescriptionCompat mediaDescriptionCompat, long position, Continuation continuation) {
+    public SaveRecentSongCoroutine(RecentSongStorage wrapper, MediaDescriptionCompat mediaDescriptionCompat, long position, Continuation continuation) {
         super(2, continuation);
         this.$mediaDescription = mediaDescriptionCompat;
         this.$position = position;
@@ -41,8 +40,8 @@ public final class SaveRecentSongCoroutine extends SuspendLambda implements Copy
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ErrorMapper.throwOnFailure(obj);
-        ((SharedPreferences) this.prefsHolder.preferences).edit().putString("recent_song_media_id", this.$mediaDescription.a).putString("recent_song_title", String.valueOf(this.$mediaDescription.c)).putString("recent_song_subtitle", String.valueOf(this.$mediaDescription.d)).putLong("recent_song_position", this.$position).apply();
+        ResultKt.throwOnFailure(obj);
+        ((SharedPreferences) this.prefsHolder.preferences).edit().putString("recent_song_media_id", this.$mediaDescription.getMediaId()).putString("recent_song_title", String.valueOf(this.$mediaDescription.getTitle())).putString("recent_song_subtitle", String.valueOf(this.$mediaDescription.getSubtitle())).putLong("recent_song_position", this.$position).apply();
         return Unit.INSTANCE;
     }
 }

@@ -3,20 +3,17 @@ package app.audioplayer;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import app.share.TextJoiner;
-import app.util.shim.CacheUtils;
-import datasource.UserAgentSourceFactory;
-import functions.ClickAction;
-import jvminternal.Lambda;
-import media.MediaUtil;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.util.Util;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import nl.beltevia.news.tv_radio.audio_player.AudioPlayerService;
-import player.MediaPlayer2;
-import player.PlayerBuilder;
 
 /**
  * Lazily creates one of two service dependencies, chosen by variant.
  */
-public final class ServiceDependencyFactory extends Lambda implements ClickAction {
+public final class ServiceDependencyFactory extends Lambda implements Function0 {
     public final int variant;
     public final AudioPlayerService service;
 
@@ -34,7 +31,7 @@ public final class ServiceDependencyFactory extends Lambda implements ClickActio
         AudioPlayerService audioPlayerService = this.service;
         switch (i) {
             case 0:
-                int sdkLevel = MediaUtil.SDK_LEVEL;
+                int sdkLevel = Util.SDK_INT;
                 str = "?";
                 try {
                     String packageName = audioPlayerService.getPackageName();
@@ -42,22 +39,17 @@ public final class ServiceDependencyFactory extends Lambda implements ClickActio
                     str = audioPlayerService.getPackageManager().getPackageInfo(packageName, 0).versionName;
                 } catch (PackageManager.NameNotFoundException unused) {
                 }
-                return new UserAgentSourceFactory(audioPlayerService, TextJoiner.build(TextJoiner.builder("Acme-Android-AudioPlayer-com.example.radio/", str, " (Linux;Android "), Build.VERSION.RELEASE, ") ExoPlayerLib/2.18.1"));
+                return new DefaultDataSourceFactory(audioPlayerService, "Acme-Android-AudioPlayer-com.example.radio/" + str + " (Linux;Android " + Build.VERSION.RELEASE + ") ExoPlayerLib/2.18.1");
             default:
-                PlayerBuilder playerBuilder = new PlayerBuilder(audioPlayerService);
-                // A fresh builder is used each time, so this once-only build check passes.
-                CacheUtils.checkState(!playerBuilder.built);
-                playerBuilder.built = true;
-                MediaPlayer2 mediaPlayer2 = new MediaPlayer2(playerBuilder, null);
-                // The load control and listener are attached before the player is returned, so the
-                // first playback uses them.
-                mediaPlayer2.setLoadControl(audioPlayerService.loadControl);
-                mediaPlayer2.ensurePlayerThread();
+                ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(audioPlayerService);
+                // A fresh builder is used each time, so its once-only build check passes.
+                ExoPlayer mediaPlayer2 = playerBuilder.build();
+                // The audio attributes (with audio focus handling) and listener are attached
+                // before the player is returned, so the first playback uses them.
+                mediaPlayer2.setAudioAttributes(audioPlayerService.dataControl, true);
                 // Audio-becoming-noisy handling is turned on only for a player that has not been
                 // released.
-                if (!mediaPlayer2.released) {
-                    mediaPlayer2.noisyAudioManager.setEnabled(true);
-                }
+                mediaPlayer2.setHandleAudioBecomingNoisy(true);
                 mediaPlayer2.addListener(audioPlayerService.playerListener);
                 return mediaPlayer2;
         }

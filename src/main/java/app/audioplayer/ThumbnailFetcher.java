@@ -4,27 +4,26 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import app.coroutines.CoroutineSingletons;
-import app.work.TransportContext;
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.p_2;
-import com.bumptech.glide.r_2;
-import concurrent.CoroutineScope;
-import coroutines.context.Continuation;
-import coroutines.impl.SuspendLambda;
-import errors.ErrorMapper;
-import functions.CopyContinuation;
-import imageexecutors.ImageExecutors;
-import imagerequests.FutureImageTarget;
-import imagerequests.ImageRequestOptions;
-import lang.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import session.TransportContext;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.FutureTarget;
+import com.bumptech.glide.request.RequestOptions;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import logging.Log2;
 
 /**
  * Loads an image URI as a Bitmap, blocking until it arrives. It returns null instead of throwing
  * when the load fails.
  */
-public final class ThumbnailFetcher extends SuspendLambda implements CopyContinuation {
+public final class ThumbnailFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TransportContext contextHolder;
     public final Uri uri;
 
@@ -47,27 +46,26 @@ public final class ThumbnailFetcher extends SuspendLambda implements CopyContinu
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ErrorMapper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             // The request manager is created from the context held by contextHolder.
-            r_2 requestManager = b_2.f((Context) this.contextHolder.context);
-            ImageRequestOptions options = ThumbnailOptions.thumbnailOptions;
+            RequestManager requestManager = Glide.with((Context) this.contextHolder.context);
+            RequestOptions options = ThumbnailOptions.thumbnailOptions;
             // Applies the shared thumbnail defaults while holding the manager's lock, so they are
             // not set at the same moment as another request.
             synchronized (requestManager) {
-                requestManager.h(options);
+                requestManager.applyDefaultRequestOptions(options);
             }
             // Loads the image synchronously at 144x144 and waits for the result.
-            p_2 request = (p_2) requestManager.a().F(this.uri).x(new ImageRequestOptions().override(144, 144)).b();
+            RequestBuilder<Bitmap> request = requestManager.asBitmap().load(this.uri).apply(new RequestOptions().override(144, 144));
             request.getClass();
-            FutureImageTarget target = new FutureImageTarget(144, 144);
-            request.D(target, target, request, ImageExecutors.DIRECT);
+            FutureTarget<Bitmap> target = request.submit(144, 144);
             // Blocks the coroutine's thread until the target is done. Run it on a thread that may
             // wait.
             return (Bitmap) target.get();
         } catch (Exception e) {
             // Any failure is logged and ends as a null bitmap. Callers must handle null.
-            Log2.LOG.logError(e, "Unable to fetch URI as a bitmap!");
+            Log2.error(e, "Unable to fetch URI as a bitmap!");
             return null;
         }
     }

@@ -1,12 +1,12 @@
 package radio.metadata;
 
-import android.support.v4.media.p_2;
+import android.support.v4.media.MediaMetadataCompat;
 
 import java.util.Iterator;
 
-import helpers.CollectionHelpersKt;
+import kotlin.collections.CollectionsKt;
 
-import collections.EmptyIterator;
+import kotlin.collections.EmptyIterator;
 
 /**
  * Media source yielding at most one radio item, built from the public fields.
@@ -33,18 +33,18 @@ public final class RadioMediaItems extends MediaItemSource {
 		// mediaId, uri, title and subtitle must all be set, otherwise the iterator is empty.
 		// iconUri is not checked and may be null.
 		if (mediaId != null && uri != null && title != null && subtitle != null) {
-			p_2 builder = new p_2();
-			builder.k("android.media.metadata.MEDIA_ID", mediaId);
-			builder.k("android.media.metadata.TITLE", title);
-			builder.j(-1L, "android.media.metadata.DURATION");
-			builder.k("android.media.metadata.MEDIA_URI", uri);
-			builder.j(2L, "nl.rtvnoord.android.media.METADATA_KEY_RADIO_PLAYER_FLAGS");
-			builder.k("android.media.metadata.DISPLAY_TITLE", title);
-			builder.k("android.media.metadata.DISPLAY_SUBTITLE", subtitle);
-			builder.k("android.media.metadata.DISPLAY_DESCRIPTION", (String)null);
-			builder.k("android.media.metadata.DISPLAY_ICON_URI", this.iconUri);
-			builder.j(0L, "android.media.metadata.DOWNLOAD_STATUS");
-			iterator = CollectionHelpersKt.listOf(builder.a()).iterator();
+			MediaMetadataCompat.Builder builder = new MediaMetadataCompat.Builder();
+			builder.putString("android.media.metadata.MEDIA_ID", mediaId);
+			builder.putString("android.media.metadata.TITLE", title);
+			builder.putLong("android.media.metadata.DURATION", -1L);
+			builder.putString("android.media.metadata.MEDIA_URI", uri);
+			builder.putLong("nl.rtvnoord.android.media.METADATA_KEY_RADIO_PLAYER_FLAGS", 2L);
+			builder.putString("android.media.metadata.DISPLAY_TITLE", title);
+			builder.putString("android.media.metadata.DISPLAY_SUBTITLE", subtitle);
+			builder.putString("android.media.metadata.DISPLAY_DESCRIPTION", (String)null);
+			builder.putString("android.media.metadata.DISPLAY_ICON_URI", this.iconUri);
+			builder.putLong("android.media.metadata.DOWNLOAD_STATUS", 0L);
+			iterator = CollectionsKt.listOf(builder.build()).iterator();
 		} else {
 			iterator = EmptyIterator.INSTANCE;
 		}

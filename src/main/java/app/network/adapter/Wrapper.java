@@ -135,18 +135,6 @@ public final class Wrapper
     public Object extra;
 
     /**
-     * Tag 21. Value is the context and extra is the recent-song preferences that getRecentSong
-     * reads.
-     */
-    public Wrapper(Context context) {
-        this.tag = 21;
-        this.value = context;
-        SharedPreferences prefs = context.getSharedPreferences("regiogroei_recent_song_preferences", 0);
-        r4_2.o(prefs, "getSharedPreferences(...)");
-        this.extra = prefs;
-    }
-
-    /**
      * Only an AnimatedImageDrawable is accepted. Any other decoded drawable is an IOException
      * rather than a still image.
      */
@@ -247,20 +235,6 @@ public final class Wrapper
         } catch (IOException e) {
             Log.e("FirebaseCrashlytics", "Error creating marker: " + ((String) this.value), e);
         }
-    }
-
-    /**
-     * Returns null when no media id was saved. A missing title or subtitle becomes empty, and a
-     * missing position becomes 0.
-     */
-    public final MediaBrowserCompat$MediaItem getRecentSong() {
-        String string = ((SharedPreferences) this.extra).getString("recent_song_media_id", null);
-        if (string != null) {
-            Bundle bundle = new Bundle();
-            bundle.putLong("playback_start_position_ms", ((SharedPreferences) this.extra).getLong("recent_song_position", 0L));
-            return new MediaBrowserCompat$MediaItem(new MediaDescriptionCompat(string, ((SharedPreferences) this.extra).getString("recent_song_title", ""), ((SharedPreferences) this.extra).getString("recent_song_subtitle", ""), null, null, Uri.parse(((SharedPreferences) this.extra).getString("recent_song_icon_uri", "")), bundle, null), 2);
-        }
-        return null;
     }
 
     /**

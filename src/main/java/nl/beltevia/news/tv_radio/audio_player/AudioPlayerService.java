@@ -6,18 +6,15 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.media.MediaBrowserCompat$MediaItem;
+import android.support.v4.media.MediaBrowserCompat.MediaItem;
 import android.support.v4.media.MediaDescriptionCompat;
 import android.support.v4.media.MediaMetadataCompat;
-import android.support.v4.media.session.MediaSessionCompat$Token;
-import android.support.v4.media.session.x_2;
 
-import player.AudioPlayer;
-import player.MediaItem;
-import player.MediaPlayer;
+import com.google.android.exoplayer2.ExoPlayer;
 
 import com.bumptech.glide.d_2;
 import com.bumptech.glide.e_2;
+import kotlin.coroutines.Continuation;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.audioplayer.HiltPlayerService;
@@ -27,74 +24,65 @@ import app.audioplayer.SaveDescriptionTask;
 import app.audioplayer.ServiceDependencyFactory;
 import app.audioplayer.ServiceHolder;
 
-import browse.MediaTree;
+import radio.metadata.MediaItemSource;
 
-import bundleable.Creator;
+import com.google.android.exoplayer2.Bundleable;
 
 import callbacks.ActionCallback;
 
-import collections.EmptyCollections;
+import kotlin.collections.EmptyList;
 
-import collectionutils.CollectionHelpersKt;
+import kotlin.collections.CollectionsKt;
 
-import context.ContextUtilsKt;
 
-import source.ConcatenatingSource;
-import source.ProgressiveSource;
+import com.google.android.exoplayer2.source.ConcatenatingMediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 
-import connector.MediaSessionConnector;
-import connector.PlayerEventListener;
-import connector.QueueNavigator;
+import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector;
 
-import coroutines.Dispatchers;
-import coroutines.Job;
-import coroutines.MainDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import app.di.AppComponent;
 
-import dispatch.ContextScope;
-import dispatch.MainDispatchers;
+import kotlinx.coroutines.CoroutineScope;
 
-import drm.DrmProvider;
+import com.google.android.exoplayer2.drm.DefaultDrmSessionManagerProvider;
 
-import extractors.ExtractorsFactory;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
 
-import factories.ExtractorHolder;
+import com.google.android.exoplayer2.source.BundledExtractorsAdapter;
+import com.google.android.exoplayer2.source.ProgressiveMediaExtractor;
 
-import java.util.ArrayList;
 import java.util.List;
 
-import app.analytics.ListUtils;
+import dagger.hilt.android.EntryPointAccessors;
 
-import lazy.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import audio.LoadControl;
+import com.google.android.exoplayer2.audio.AudioAttributes;
 
-import mediabrowser.BrowserRoot;
-import mediabrowser.BrowserServiceImpl;
-import mediabrowser.ImplRunnable;
-import mediabrowser.Result;
+import androidx.media.MediaBrowserServiceCompat.BrowserRoot;
+import androidx.media.MediaBrowserServiceCompat.Result;
 
-import mediaitem.MediaItemBuilder;
 
 import playback.PlayerListener;
 
 import app.data.poll.MediaPreferences;
 
-import scheduling.DefaultScheduler;
 
-import session.MediaSession;
+import android.support.v4.media.session.MediaSessionCompat;
 import session.TransportContext;
 
-import datasource.DataSourceFactory;
+import com.google.android.exoplayer2.upstream.DataSource;
 
-import app.network.adapter.Wrapper;
+import app.audioplayer.RecentSongStorage;
 
-import notification.PlayerNotificationManager;
+import com.google.android.exoplayer2.ui.PlayerNotificationManager;
 
-import upstream.LoadPolicy;
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
 
-import app.util.shim.CacheUtils;
 
 /**
  * Media browser service that owns the audio player, its media session, the session connector and
@@ -103,26 +91,27 @@ import app.util.shim.CacheUtils;
 public class AudioPlayerService extends HiltPlayerService {
 
     public interface EntryPoint {
+        MediaPreferences mediaPreferences();
     }
 
     public static final int NO_FLAGS = 0;
-    public AudioPlayer currentPlayer;
-    public MediaTree mediaTree;
-    public MediaSession mediaSession;
+    public ExoPlayer currentPlayer;
+    public MediaItemSource mediaTree;
+    public MediaSessionCompat mediaSession;
     public MediaSessionConnector mediaSessionConnector;
     public MediaPreferences injector;
     public List playlist;
 
-    public Wrapper storage;
+    public RecentSongStorage storage;
     public TransportContext notificationManager;
 
     public final Lazy playerLazy;
     public final PlayerListener playerListener;
     public final Job serviceJob;
-    public final ContextScope serviceScope;
+    public final CoroutineScope serviceScope;
     public boolean started;
     public final Lazy loadControl;
-    public final LoadControl dataControl;
+    public final AudioAttributes dataControl;
 
     /**
      * serviceScope runs on the main dispatcher under serviceJob, so cancelling serviceJob in
@@ -132,19 +121,19 @@ public class AudioPlayerService extends HiltPlayerService {
     public AudioPlayerService() {
         Job createSupervisorJob = e_2.O();
         this.serviceJob = createSupervisorJob;
-        DefaultScheduler dispatchers = Dispatchers.DEFAULT;
-        MainDispatcher mainDispatcher = MainDispatchers.MAIN;
+        Object dispatchers = Dispatchers.getDefault();
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         mainDispatcher.getClass();
-        this.serviceScope = r4_2.a(ContextUtilsKt.plus(mainDispatcher, createSupervisorJob));
-        this.playlist = EmptyCollections.EMPTY;
-        this.loadControl = new Lazy(new ServiceDependencyFactory(this, 0));
-        this.dataControl = new LoadControl(2, 0, 1, 1, 0);
+        this.serviceScope = r4_2.a(mainDispatcher.plus(createSupervisorJob));
+        this.playlist = EmptyList.INSTANCE;
+        this.loadControl = LazyKt.lazy(new ServiceDependencyFactory(this, 0));
+        this.dataControl = new AudioAttributes.Builder().setContentType(2).setFlags(0).setUsage(1).setAllowedCapturePolicy(1).setSpatializationBehavior(0).build();
         this.playerListener = new PlayerListener(this, 2);
-        this.playerLazy = new Lazy(new ServiceDependencyFactory(this, 1));
+        this.playerLazy = LazyKt.lazy(new ServiceDependencyFactory(this, 1));
     }
 
-    public final MediaPlayer getPlayer() {
-        return (MediaPlayer) this.playerLazy.getValue();
+    public final ExoPlayer getPlayer() {
+        return (ExoPlayer) this.playerLazy.getValue();
     }
 
     @Override
@@ -152,15 +141,15 @@ public class AudioPlayerService extends HiltPlayerService {
         r4_2.p(parentMediaId, "parentMediaId");
         if (r4_2.g(parentMediaId, "__RECENT__")) {
             // storage is only assigned at the end of onCreate.
-            Wrapper wrapper = this.storage;
+            RecentSongStorage wrapper = this.storage;
             if (wrapper == null) {
                 r4_2.h0("storage");
                 throw null;
             }
-            MediaBrowserCompat$MediaItem recentSongItem = wrapper.getRecentSongItem();
-            result.sendResult((List) (recentSongItem != null ? CollectionHelpersKt.singletonList(recentSongItem) : null));
+            MediaItem recentSongItem = wrapper.getRecentSongItem();
+            result.sendResult((List) (recentSongItem != null ? CollectionsKt.listOf(recentSongItem) : null));
         } else if (r4_2.g(parentMediaId, "/")) {
-            MediaTree mediaTree = this.mediaTree;
+            MediaItemSource mediaTree = this.mediaTree;
             if (mediaTree == null || !mediaTree.whenReady(new ActionCallback(this, 20, result))) {
                 result.detach();
             }
@@ -168,7 +157,7 @@ public class AudioPlayerService extends HiltPlayerService {
     }
 
     @Override
-    public final BrowserRoot onGetRoot(String clientPackageName, Bundle bundle) {
+    public final BrowserRoot onGetRoot(String clientPackageName, int clientUid, Bundle bundle) {
         r4_2.p(clientPackageName, "clientPackageName");
         Bundle bundle2 = new Bundle();
         bundle2.putBoolean("android.media.browse.SEARCH_SUPPORTED", true);
@@ -184,11 +173,11 @@ public class AudioPlayerService extends HiltPlayerService {
             return null;
         }
 
-        return new BrowserRoot(bundle2, rootMediaId);
+        return new BrowserRoot(rootMediaId, bundle2);
     }
 
-    public final MediaSession getMediaSession() {
-        MediaSession mediaSession = this.mediaSession;
+    public final MediaSessionCompat getMediaSession() {
+        MediaSessionCompat mediaSession = this.mediaSession;
         if (mediaSession != null) {
             return mediaSession;
         }
@@ -209,7 +198,7 @@ public class AudioPlayerService extends HiltPlayerService {
         // Set before the player is rebuilt so saveCurrentItem can map the player's item index back
         // into this list.
         this.playlist = list;
-        AudioPlayer audioPlayer = this.currentPlayer;
+        ExoPlayer audioPlayer = this.currentPlayer;
         if (audioPlayer == null) {
             r4_2.h0("currentPlayer");
             throw null;
@@ -217,19 +206,19 @@ public class AudioPlayerService extends HiltPlayerService {
         // The player is stopped and reset before the new source is set, so the old queue and
         // position do not carry over.
         audioPlayer.setPlayWhenReady(playWhenReady);
-        AudioPlayer audioPlayer2 = this.currentPlayer;
+        ExoPlayer audioPlayer2 = this.currentPlayer;
         if (audioPlayer2 == null) {
             r4_2.h0("currentPlayer");
             throw null;
         }
         audioPlayer2.stop();
-        AudioPlayer audioPlayer3 = this.currentPlayer;
+        ExoPlayer audioPlayer3 = this.currentPlayer;
         if (audioPlayer3 == null) {
             r4_2.h0("currentPlayer");
             throw null;
         }
-        audioPlayer3.reset();
-        AudioPlayer audioPlayer4 = this.currentPlayer;
+        audioPlayer3.clearMediaItems();
+        ExoPlayer audioPlayer4 = this.currentPlayer;
         if (audioPlayer4 == null) {
             r4_2.h0("currentPlayer");
             throw null;
@@ -237,18 +226,18 @@ public class AudioPlayerService extends HiltPlayerService {
         // Sources are built only when currentPlayer is the lazily created player. Otherwise
         // nothing is loaded.
         if (r4_2.g(audioPlayer4, getPlayer())) {
-            DataSourceFactory dataSourceFactory = (DataSourceFactory) this.loadControl.getValue();
+            DataSource.Factory dataSourceFactory = (DataSource.Factory) this.loadControl.getValue();
             r4_2.p(list, "<this>");
             r4_2.p(dataSourceFactory, "dataSourceFactory");
-            ConcatenatingSource concatenatingSource = new ConcatenatingSource();
+            ConcatenatingMediaSource concatenatingSource = new ConcatenatingMediaSource();
             // Each entry becomes one progressive source, appended in list order so source indexes
             // match playlist indexes.
             for (MediaMetadataCompat mediaMetadataCompat2 : (List<MediaMetadataCompat>) list) {
                 r4_2.p(mediaMetadataCompat2, "<this>");
-                ExtractorsFactory extractorsFactory = new ExtractorsFactory();
-                ExtractorHolder extractorHolder = new ExtractorHolder(extractorsFactory, 20);
-                DrmProvider drmProvider = new DrmProvider();
-                LoadPolicy loadPolicy = new LoadPolicy();
+                DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
+                ProgressiveMediaExtractor.Factory extractorHolder = playerId -> new BundledExtractorsAdapter(extractorsFactory);
+                DefaultDrmSessionManagerProvider drmProvider = new DefaultDrmSessionManagerProvider();
+                DefaultLoadErrorHandlingPolicy loadPolicy = new DefaultLoadErrorHandlingPolicy();
                 String string = mediaMetadataCompat2.getString("android.media.metadata.MEDIA_URI");
                 Uri uri;
                 // A missing or unparseable MEDIA_URI leaves uri null.
@@ -262,15 +251,15 @@ public class AudioPlayerService extends HiltPlayerService {
                     uri = null;
                 }
                 r4_2.m(uri);
-                Creator creator = MediaItem.CREATOR;
-                MediaItemBuilder builder = new MediaItemBuilder();
-                builder.uri = uri;
-                MediaItem mediaItem = builder.build();
+                Bundleable.Creator<com.google.android.exoplayer2.MediaItem> creator = com.google.android.exoplayer2.MediaItem.CREATOR;
+                com.google.android.exoplayer2.MediaItem.Builder builder = new com.google.android.exoplayer2.MediaItem.Builder();
+                builder.setUri(uri);
+                com.google.android.exoplayer2.MediaItem mediaItem = builder.build();
                 mediaItem.localConfiguration.getClass();
-                ProgressiveSource create = new ProgressiveSource(mediaItem, dataSourceFactory, extractorHolder, drmProvider.getDrmSessionManager(mediaItem), loadPolicy, 1048576);
+                ProgressiveMediaSource create = new ProgressiveMediaSource.Factory(dataSourceFactory, extractorHolder).setDrmSessionManagerProvider(drmProvider).setLoadErrorHandlingPolicy(loadPolicy).setContinueLoadingCheckIntervalBytes(1048576).createMediaSource(mediaItem);
                 // Uses the current size as the insert position, which appends at the end.
                 synchronized (concatenatingSource) {
-                    concatenatingSource.addMediaSource(concatenatingSource.mediaSources.size(), create);
+                    concatenatingSource.addMediaSource(concatenatingSource.getSize(), create);
                 }
             }
             getPlayer().setMediaSource(concatenatingSource);
@@ -291,15 +280,16 @@ public class AudioPlayerService extends HiltPlayerService {
             return;
         }
         List list = this.playlist;
-        AudioPlayer audioPlayer = this.currentPlayer;
+        ExoPlayer audioPlayer = this.currentPlayer;
         if (audioPlayer == null) {
             r4_2.h0("currentPlayer");
             throw null;
         }
         MediaDescriptionCompat description = ((MediaMetadataCompat) list.get(audioPlayer.getCurrentMediaItemIndex())).getDescription();
-        AudioPlayer audioPlayer2 = this.currentPlayer;
+        ExoPlayer audioPlayer2 = this.currentPlayer;
         if (audioPlayer2 != null) {
-            d_2.O(this.serviceScope, null, new SaveDescriptionTask(this, description, audioPlayer2.getCurrentPosition(), null), 3);
+            long position = audioPlayer2.getCurrentPosition();
+            d_2.O(this.serviceScope, null, (scope, continuation) -> new SaveDescriptionTask(this, description, position).invoke((Continuation) continuation), 3);
         } else {
             r4_2.h0("currentPlayer");
             throw null;
@@ -318,7 +308,7 @@ public class AudioPlayerService extends HiltPlayerService {
         if (this.injector == null) {
             Context applicationContext = getApplicationContext();
             r4_2.o(applicationContext, "getApplicationContext(...)");
-            this.injector = (MediaPreferences) ((AppComponent) (EntryPoint) ListUtils.fromApplication(applicationContext, EntryPoint.class)).mediaRepositoryProvider.get();
+            this.injector = EntryPointAccessors.fromApplication(applicationContext, EntryPoint.class).mediaPreferences();
         }
         PackageManager packageManager = getPackageManager();
         PendingIntent activity = null;
@@ -330,22 +320,17 @@ public class AudioPlayerService extends HiltPlayerService {
                 activity = PendingIntent.getActivity(this, 0, launchIntentForPackage, 67108864);
             }
         }
-        MediaSession mediaSession = new MediaSession(this);
-        ((x_2) mediaSession.sessionImpl).g(activity);
+        MediaSessionCompat mediaSession = new MediaSessionCompat(this, "AudioPlayerService");
+        mediaSession.setSessionActivity(activity);
         mediaSession.setActive(true);
         this.mediaSession = mediaSession;
-        MediaSessionCompat$Token token = getMediaSession().getSessionToken();
+        MediaSessionCompat.Token token = getMediaSession().getSessionToken();
         if (token == null) {
             throw new IllegalArgumentException("Session token may not be null");
         }
         // The session token can be set only once per service instance. A second call throws.
-        if (this.sessionToken != null) {
-            throw new IllegalStateException("The session token has already been set");
-        }
-        this.sessionToken = token;
-        BrowserServiceImpl browserServiceImpl = this.impl;
-        browserServiceImpl.service.handler.postOrRun(new ImplRunnable(browserServiceImpl, token, 1));
-        MediaSessionCompat$Token token2 = getMediaSession().getSessionToken();
+        setSessionToken(token);
+        MediaSessionCompat.Token token2 = getMediaSession().getSessionToken();
         r4_2.o(token2, "getSessionToken(...)");
 
         ServiceHolder serviceHolder = new ServiceHolder(this);
@@ -353,41 +338,20 @@ public class AudioPlayerService extends HiltPlayerService {
         MediaSessionConnector mediaSessionConnector = new MediaSessionConnector(getMediaSession());
         this.mediaSessionConnector = mediaSessionConnector;
         PlayerCommandCallback playerCommandCallback = new PlayerCommandCallback(this);
-        PlayerCommandCallback commandReceiver = mediaSessionConnector.commandCallback;
-        // Swaps the command callback. The old one is removed from the listeners, and the new one
-        // is added only once.
-        if (commandReceiver != playerCommandCallback) {
-            ArrayList arrayList = mediaSessionConnector.listeners;
-            if (commandReceiver != null) {
-                arrayList.remove(commandReceiver);
-            }
-            mediaSessionConnector.commandCallback = playerCommandCallback;
-            if (!arrayList.contains(playerCommandCallback)) {
-                arrayList.add(playerCommandCallback);
-            }
-            mediaSessionConnector.invalidateState();
-        }
+        // Swaps the playback preparer. The old one is removed from the command receivers, and the
+        // new one is added only once.
+        mediaSessionConnector.setPlaybackPreparer(playerCommandCallback);
         MediaSessionConnector mediaSessionConnector2 = this.mediaSessionConnector;
         if (mediaSessionConnector2 == null) {
             r4_2.h0("mediaSessionConnector");
             throw null;
         }
-        MediaSession mediaSession2 = getMediaSession();
+        MediaSessionCompat mediaSession2 = getMediaSession();
         QueueDescriptionAdapter queueDescriptionAdapter = new QueueDescriptionAdapter(this, mediaSession2);
-        QueueNavigator queueNavigator = mediaSessionConnector2.queueNavigator;
-        // Same swap for the queue navigator, but without invalidating state.
-        if (queueNavigator != queueDescriptionAdapter) {
-            ArrayList arrayList2 = mediaSessionConnector2.listeners;
-            if (queueNavigator != null) {
-                arrayList2.remove(queueNavigator);
-            }
-            mediaSessionConnector2.queueNavigator = queueDescriptionAdapter;
-            if (!arrayList2.contains(queueDescriptionAdapter)) {
-                arrayList2.add(queueDescriptionAdapter);
-            }
-        }
+        // Same swap for the queue navigator.
+        mediaSessionConnector2.setQueueNavigator(queueDescriptionAdapter);
 
-        AudioPlayer mPlayer = getPlayer();
+        ExoPlayer mPlayer = getPlayer();
 
         if (!r4_2.g(null, mPlayer)) {
             this.currentPlayer = mPlayer;
@@ -397,28 +361,17 @@ public class AudioPlayerService extends HiltPlayerService {
                 throw null;
             }
 
-            // The player must use the same application looper as the connector.
-            CacheUtils.checkArgumentNoMessage(mPlayer == null || mPlayer.getApplicationLooper() == mediaSessionConnector3.looper);
-            AudioPlayer audioPlayer = mediaSessionConnector3.player;
-            PlayerEventListener playerEventListener = mediaSessionConnector3.playerEventListener;
-            // The event listener moves from the previous player to the new one, so only the
-            // attached player reports to the session.
-            if (audioPlayer != null) {
-                audioPlayer.removeListener(playerEventListener);
-            }
-            mediaSessionConnector3.player = mPlayer;
-            if (mPlayer != null) {
-                mPlayer.addListener(playerEventListener);
-            }
-            mediaSessionConnector3.invalidateState();
-            mediaSessionConnector3.invalidateMetadata();
+            // The player must use the same application looper as the connector. The event
+            // listener moves from the previous player to the new one, so only the attached player
+            // reports to the session.
+            mediaSessionConnector3.setPlayer(mPlayer);
         }
         TransportContext transportContext = this.notificationManager;
         if (transportContext == null) {
             r4_2.h0("notificationManager");
             throw null;
         }
-        AudioPlayer audioPlayer2 = this.currentPlayer;
+        ExoPlayer audioPlayer2 = this.currentPlayer;
         if (audioPlayer2 != null) {
             PlayerNotificationManager playerNotificationManager = (PlayerNotificationManager) transportContext.notifier;
             playerNotificationManager.setPlayer(audioPlayer2);
@@ -428,17 +381,17 @@ public class AudioPlayerService extends HiltPlayerService {
         }
         Context applicationContext2 = getApplicationContext();
         r4_2.o(applicationContext2, "getApplicationContext(...)");
-        this.storage = new Wrapper(applicationContext2);
+        this.storage = new RecentSongStorage(applicationContext2);
     }
 
     @Override
     public final void onDestroy() {
-        MediaSession mediaSession = getMediaSession();
+        MediaSessionCompat mediaSession = getMediaSession();
         mediaSession.setActive(false);
-        ((x_2) mediaSession.sessionImpl).release();
+        mediaSession.release();
         // Cancels any save still running in serviceScope.
         this.serviceJob.cancel(null);
-        MediaPlayer player = getPlayer();
+        ExoPlayer player = getPlayer();
         PlayerListener playerListener = this.playerListener;
         player.removeListener(playerListener);
         getPlayer().release();
@@ -449,15 +402,15 @@ public class AudioPlayerService extends HiltPlayerService {
         r4_2.p(rootIntent, "rootIntent");
         saveCurrentItem();
         super.onTaskRemoved(rootIntent);
-        AudioPlayer audioPlayer = this.currentPlayer;
+        ExoPlayer audioPlayer = this.currentPlayer;
         if (audioPlayer == null) {
             r4_2.h0("currentPlayer");
             throw null;
         }
         audioPlayer.stop();
-        AudioPlayer audioPlayer2 = this.currentPlayer;
+        ExoPlayer audioPlayer2 = this.currentPlayer;
         if (audioPlayer2 != null) {
-            audioPlayer2.reset();
+            audioPlayer2.clearMediaItems();
         } else {
             r4_2.h0("currentPlayer");
             throw null;
