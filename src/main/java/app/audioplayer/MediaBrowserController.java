@@ -2,13 +2,12 @@ package app.audioplayer;
 
 import android.content.ComponentName;
 import android.content.Context;
-import android.support.v4.media.session.q_2;
+import android.support.v4.media.MediaBrowserCompat;
+import android.support.v4.media.session.MediaControllerCompat;
 import android.util.Log;
 
 import androidx.lifecycle.h0_2;
 
-import app.util2.AppHelpers;
-import app.work.SessionController;
 import com.google.android.gms.internal.measurement.r4_2;
 
 /**
@@ -17,17 +16,17 @@ import com.google.android.gms.internal.measurement.r4_2;
  */
 public final class MediaBrowserController {
     public static volatile MediaBrowserController instance;
-    public static final AppHelpers lock;
+    public static final Object lock;
     public final h0_2 connectedLiveData;
     public final h0_2 loadingLiveData;
-    public SessionController mediaController;
-    public final android.support.v4.media.l_2 browser;
+    public MediaControllerCompat mediaController;
+    public final MediaBrowserCompat browser;
     public final MediaSessionConnectorCallback sessionCallback;
     public final h0_2 stateLiveData;
     public final h0_2 statusLiveData;
 
     static {
-        lock = new AppHelpers();
+        lock = new Object();
     }
 
     public MediaBrowserController(Context context, ComponentName componentName) {
@@ -47,11 +46,11 @@ public final class MediaBrowserController {
         mutableLiveData4.i(PlayerUtils.EMPTY_METADATA);
         this.statusLiveData = mutableLiveData4;
         this.sessionCallback = new MediaSessionConnectorCallback(this, context);
-        android.support.v4.media.l_2 mediaBrowser = new android.support.v4.media.l_2(context, componentName, this.sessionCallback);
+        MediaBrowserCompat mediaBrowser = new MediaBrowserCompat(context, componentName, this.sessionCallback, null);
         Log.d("MediaBrowserCompat", "Connecting to a MediaBrowserService.");
         // Connection starts in the constructor. mediaController stays unset until the connect
         // callback runs.
-        mediaBrowser.a.b.connect();
+        mediaBrowser.connect();
         this.browser = mediaBrowser;
     }
 
@@ -59,8 +58,8 @@ public final class MediaBrowserController {
      * Fails if called before the session has connected, because mediaController is set only by the
      * connect callback.
      */
-    public final q_2 getMediaController() {
-        SessionController sessionController = this.mediaController;
+    public final MediaControllerCompat.TransportControls getMediaController() {
+        MediaControllerCompat sessionController = this.mediaController;
         if (sessionController != null) {
             return sessionController.getTransportControls();
         }

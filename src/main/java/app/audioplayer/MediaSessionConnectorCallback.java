@@ -1,20 +1,17 @@
 package app.audioplayer;
 
 import android.content.Context;
-import android.media.session.MediaSession;
-import android.support.v4.media.c_2;
-import android.support.v4.media.d_2;
-import android.support.v4.media.session.MediaSessionCompat$Token;
+import android.support.v4.media.MediaBrowserCompat;
+import android.support.v4.media.session.MediaControllerCompat;
+import android.support.v4.media.session.MediaSessionCompat;
 
 import androidx.mediarouter.app.o_2;
-
-import app.work.SessionController;
 
 /**
  * Connects MediaBrowserController to the session once the browser connects, and reports connection
  * changes through connectedLiveData.
  */
-public final class MediaSessionConnectorCallback extends c_2 {
+public final class MediaSessionConnectorCallback extends MediaBrowserCompat.ConnectionCallback {
     public final Context context;
     public final MediaBrowserController controller;
 
@@ -24,14 +21,10 @@ public final class MediaSessionConnectorCallback extends c_2 {
     }
 
     @Override
-    public final void a() {
-        d_2 browserImpl = this.controller.browser.a;
-        // The session token is wrapped once and cached. A null platform token stays null.
-        if (browserImpl.h == null) {
-            MediaSession.Token sessionToken = browserImpl.b.getSessionToken();
-            browserImpl.h = sessionToken != null ? new MediaSessionCompat$Token(sessionToken, null) : null;
-        }
-        SessionController sessionController = new SessionController(this.context, browserImpl.h);
+    public final void onConnected() {
+        // The browser wraps the session token once and caches it.
+        MediaSessionCompat.Token sessionToken = this.controller.browser.getSessionToken();
+        MediaControllerCompat sessionController = new MediaControllerCompat(this.context, sessionToken);
         sessionController.registerCallback(new o_2(this.controller, 2));
         MediaBrowserController mediaBrowserController = this.controller;
         // The controller is stored before connected turns true, so observers can use it right
@@ -41,13 +34,13 @@ public final class MediaSessionConnectorCallback extends c_2 {
     }
 
     @Override
-    public final void b() {
+    public final void onConnectionSuspended() {
         // The controller from an earlier connect is kept. Only the flag changes.
         this.controller.connectedLiveData.i(Boolean.FALSE);
     }
 
     @Override
-    public final void c() {
+    public final void onConnectionFailed() {
         this.controller.connectedLiveData.i(Boolean.FALSE);
     }
 }

@@ -23,11 +23,11 @@ public abstract class PlayerUtils {
         // an empty media id and a duration of 0.
         ArrayList arrayList = new ArrayList();
         long elapsedRealtime = SystemClock.elapsedRealtime();
-        PlaybackStateCompat playbackStateCompat = new PlaybackStateCompat(0, 0L, 0L, 0.0f, 0L, 0, null, elapsedRealtime, arrayList, -1L, null);
-        android.support.v4.media.p_2 builder = new android.support.v4.media.p_2();
-        builder.k("android.media.metadata.MEDIA_ID", "");
-        builder.j(0L, "android.media.metadata.DURATION");
-        MediaMetadataCompat mediaMetadataCompat = builder.a();
+        PlaybackStateCompat playbackStateCompat = new PlaybackStateCompat.Builder().setState(0, 0L, 0.0f, elapsedRealtime).build();
+        MediaMetadataCompat.Builder builder = new MediaMetadataCompat.Builder();
+        builder.putString("android.media.metadata.MEDIA_ID", "");
+        builder.putLong("android.media.metadata.DURATION", 0L);
+        MediaMetadataCompat mediaMetadataCompat = builder.build();
         EMPTY_PLAYBACK_STATE = playbackStateCompat;
         EMPTY_METADATA = mediaMetadataCompat;
     }
