@@ -120,7 +120,7 @@ public final class PlayerCommandCallback implements MediaSessionConnector.Playba
         Context context = audioPlayerService;
         int i = MessageHandlerActivity.NO_EXTRA_FLAGS;
         ParcelableEmptyC parcelableEmptyC = ParcelableEmptyC.INSTANCE;
-        Intent intent = ArticleIntents.buildOpenIntent(context, href.url, parcelableEmptyC);
+        Intent intent = ArticleIntents.buildOpenIntent(context, href.href, parcelableEmptyC);
         // Keeps 0 to 9999 of the clock. For example, 1700000012345 gives 2345, so the action is
         // "radio_player_2345" and the request code is 2345.
         int currentTimeMillis = (int) (System.currentTimeMillis() % 10000);
