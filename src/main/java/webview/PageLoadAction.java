@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.mraid.MraidBridge;
 import nl.selsaren.optoutadvertising.sdk.webview.OptOutBridgeWebView;
-import reflect.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import app.ads.AdSettings;
 
 /**

@@ -1,16 +1,16 @@
 package app.authors;
 
-import androidx.lifecycle.j1_2;
 
-import app.core.Lazy;
-import app.functions.NullaryFunction;
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelStore;
+import kotlin.Lazy;
 import app.lambdas.BaseLambda;
 
 /**
  * Zero-argument function that yields a view-model store from ownerDelegate. super(0) matches the
  * empty invoke() parameter list.
  */
-public final class ViewModelStoreLambda extends BaseLambda implements NullaryFunction {
+public final class ViewModelStoreLambda extends BaseLambda implements Function0 {
     public final int variant;
     public final Lazy ownerDelegate;
 
@@ -20,7 +20,7 @@ public final class ViewModelStoreLambda extends BaseLambda implements NullaryFun
         this.ownerDelegate = lazy;
     }
 
-    public final j1_2 viewModelStore() {
+    public final ViewModelStore viewModelStore() {
         // Every branch, default included, passes the same delegate and the same label, so variant
         // never changes the result. This class caches nothing, so each call unwraps the Lazy
         // again.

@@ -1,28 +1,28 @@
 package app.autoplay;
 
+import kotlin.jvm.functions.Function2;
 import android.util.Log;
 
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.selnorix.bbnativeshared.model.MediaClipList;
 import com.google.android.gms.internal.measurement.r4_2;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.CopyContinuation;
 
 import results.ErrorMapper;
 
 import runtime.PlaybackSpeedHolder;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Passes a parsed clip list to the listener once parsing has succeeded.
  */
-public final class ClipListLoadJob extends SuspendLambda implements CopyContinuation {
+public final class ClipListLoadJob extends SuspendLambda implements Function2 {
     public final PlaybackSpeedHolder result;
     public final ClipListCallback listener;
 

@@ -1,8 +1,9 @@
 package app.page;
 
-import hh.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-import mg.Unit;
+import kotlin.Unit;
 
 import nl.beltevia.news.models.Page;
 import nl.beltevia.news.page.PageViewModel;
@@ -11,19 +12,18 @@ import ol.ErrorMapper;
 
 import app.data.poll.AtInternetTracker;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import sg.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import xg.CopyContinuation;
 
 /**
  * Coroutine body that tracks a screen view for the captured page. It never suspends and always
  * completes with Unit.
  */
-public final class LoadPageLambda extends SuspendLambda implements CopyContinuation {
+public final class LoadPageLambda extends SuspendLambda implements Function2 {
     public final Page $page;
     public final PageViewModel viewModel;
 
@@ -39,7 +39,7 @@ public final class LoadPageLambda extends SuspendLambda implements CopyContinuat
         return new LoadPageLambda(this.viewModel, this.$page, continuation);
     }
 
-    @Override // xg.CopyContinuation
+    @Override // Function2
     public final Object invoke(Object scope, Object completion) {
         return ((LoadPageLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }

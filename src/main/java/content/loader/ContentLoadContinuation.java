@@ -27,7 +27,7 @@ import kotlin.Unit;
 
 import dates.Timestamp;
 
-import dispatch.ContextScope;
+import kotlinx.coroutines.internal.ContextScope;
 import dispatch.MainDispatcher;
 
 import kotlin.jvm.functions.Function1;

@@ -1,11 +1,11 @@
 package ui.fillableform;
 
+import androidx.lifecycle.ViewModelKt;
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
 import android.view.View;
 
-import androidx.activity.i_2;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.s0_2;
-import androidx.fragment.app.t0_2;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -53,7 +53,7 @@ public final class FormNavigationClickListener implements View.OnClickListener {
                     // The loading flag is raised before the submit work is started with the view
                     // model's io dispatcher.
                     viewModel.loadingMutable.k(Boolean.TRUE);
-                    com.bumptech.glide.d_2.O(com.bumptech.glide.f_2.N(viewModel), viewModel.dispatcherProvider.io, new FormSubmitContinuation(viewModel, null), 2);
+                    com.bumptech.glide.d_2.O(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.io, new FormSubmitContinuation(viewModel, null), 2);
                     return;
                 }
                 return;
@@ -61,17 +61,17 @@ public final class FormNavigationClickListener implements View.OnClickListener {
             default: {
                 int formType = FillableFormFragment.DEFAULT_FORM_TYPE;
                 r4_2.p(fillableFormFragment, "this$0");
-                if (fillableFormFragment.q().E() > 0) {
-                    t0_2 fragmentManager = fillableFormFragment.q();
-                    a_2 transaction = new a_2(fragmentManager);
-                    transaction.h(fillableFormFragment);
-                    t0_2 manager = fillableFormFragment.q();
-                    manager.w(new s0_2(manager, -1, 0), false);
-                    transaction.d(false);
+                if (fillableFormFragment.getParentFragmentManager().getBackStackEntryCount() > 0) {
+                    FragmentManager fragmentManager = fillableFormFragment.getParentFragmentManager();
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    transaction.remove(fillableFormFragment);
+                    FragmentManager manager = fillableFormFragment.getParentFragmentManager();
+                    manager.popBackStack();
+                    transaction.commit();
                     return;
                 }
                 // If the fragment has no activity, the click does nothing.
-                i_2 activity = fillableFormFragment.l();
+                ComponentActivity activity = fillableFormFragment.getActivity();
                 if (activity != null) {
                     activity.onBackPressed();
                     return;

@@ -1,5 +1,6 @@
 package com.bumptech.glide;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
@@ -14,14 +15,14 @@ import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import coroutines.AdvertisementHandler;
-import coroutines.CoroutineDispatcher;
-import coroutines.CoroutineScope;
-import coroutines.Dispatchers;
-import coroutines.Job;
-import coroutines.JobImpl;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobImpl;
 import coroutines.Mapper;
 import coroutines.NoVariant;
-import coroutines.ThreadLocalEventLoop;
+import kotlinx.coroutines.ThreadLocalEventLoop;
 import coroutines.TrackClickListener;
 
 import java.util.HashMap;
@@ -38,8 +39,8 @@ import looper.LooperHandler;
 
 import descriptors.InlineDecoder;
 
-import coroutines.context.Continuation;
-import continuation.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 import app.serial.CompositeEncoder;
 import tasks.TaskResult;
@@ -49,17 +50,16 @@ import broadcast.BroadcastUtils;
 import collections.ArrayExtensions;
 import completion.CoroutineContexts;
 import dependencies.DependencyModule;
-import dispatch.DispatchedContinuation;
-import dispatch.MainDispatcherLoader;
+import kotlinx.coroutines.internal.DispatchedContinuation;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 import failures.ErrorMapper;
-import functions.ArticleClickListener;
-import handler.HandlerContext;
+import kotlinx.coroutines.android.HandlerContext;
 import keys.ArticleIntents;
 import notification.CompletedSentinel;
 import notification.ErrorNotification;
 import notification.NullSentinel;
 import results.ResultUtils;
-import scheduling.DefaultScheduler;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 import strings.TextConcat;
 import text.StringSplitter;
 
@@ -334,7 +334,7 @@ public abstract class f_2 implements Encoder, CompositeEncoder {
     /**
      * Resumes the continuation with the given result, dispatching it when it is a DispatchedContinuation.
      */
-    public static final void T(Continuation continuation, Object obj, ArticleClickListener articleClickListener) {
+    public static final void T(Continuation continuation, Object obj, Function1 articleClickListener) {
         if (continuation instanceof DispatchedContinuation) {
             DispatchedContinuation dispatched = (DispatchedContinuation) continuation;
             Throwable exception = ResultUtils.exceptionOrNull(obj);

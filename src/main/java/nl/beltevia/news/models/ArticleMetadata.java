@@ -257,7 +257,7 @@ public final class ArticleMetadata {
                 (composite).encodeNullableSerializableElement(descriptor, 15, ImageAsset.$serializer.INSTANCE, value.image);
             }
             if ((composite).shouldEncodeElementDefault(descriptor, 16) || value.ttsAudio != null) {
-                (composite).l(descriptor, 16, TTSAudioAsset.$serializer.INSTANCE, value.ttsAudio);
+                (composite).encodeNullableSerializableElement(descriptor, 16, TTSAudioAsset.$serializer.INSTANCE, value.ttsAudio);
             }
             if ((composite).shouldEncodeElementDefault(descriptor, 17) || value.links != null) {
                 (composite).encodeNullableSerializableElement(descriptor, 17, HALLink.$serializer.INSTANCE, value.links);
@@ -428,7 +428,7 @@ public final class ArticleMetadata {
         // articleId is dereferenced without a null check, so it must be non-null. That holds for
         // any object built by the deserializer, which requires id.
         int result = this.articleId.hashCode() * 31;
-        result = EnumNameUtils.combineHash(this.headline, result, 31);
+        result = EnumNameUtils.hashStringCombine(this.headline, result, 31);
         // Each field is added and then the total is multiplied by 31. For example, with result 0,
         // isBreaking true gives (0 + 1) * 31 = 31. Null optional fields add 0.
         result = (result + (this.isBreaking ? 1 : 0)) * 31;

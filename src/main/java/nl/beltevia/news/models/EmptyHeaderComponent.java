@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import enums.ComponentType;
+import app.serializers.ArticleType;
 
 import java.util.List;
 
@@ -34,11 +34,11 @@ public final class EmptyHeaderComponent extends Component {
      * lists. Slots 0 and 4 stay null because childSerializers() and deserialize name those
      * serializers directly.
      */
-    public static final KSerializer[] childSerializers = {null, ComponentType.Companion.serializer(),
+    public static final KSerializer[] childSerializers = {null, ArticleType.Companion.serializer(),
             new ArrayListSerializer(Component.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null};
 
     public final String id;
-    public final ComponentType type;
+    public final ArticleType type;
     public final List<Component> alternate;
     public final List<String> subjects;
     public final Boolean showAnyway;
@@ -59,7 +59,7 @@ public final class EmptyHeaderComponent extends Component {
     }
 
     @Override
-    public final ComponentType getType() {
+    public final ArticleType getType() {
         return this.type;
     }
 
@@ -74,7 +74,7 @@ public final class EmptyHeaderComponent extends Component {
      */
     public EmptyHeaderComponent() {
         String id = "empty-header";
-        ComponentType type = ComponentType.emptyMinusHeader;
+        ArticleType type = ArticleType.emptyMinusHeader;
         Boolean showAnyway = false;
         this.id = id;
         this.type = type;
@@ -123,7 +123,7 @@ public final class EmptyHeaderComponent extends Component {
     }
 
     // Used by the serializer; bit n of seen is set when element n was read.
-    public EmptyHeaderComponent(int seen, String id, ComponentType type, List alternate, List subjects, Boolean showAnyway) {
+    public EmptyHeaderComponent(int seen, String id, ArticleType type, List alternate, List subjects, Boolean showAnyway) {
         super();
         // Bit value 2 is type, the only element the descriptor marks as required, and without it
         // the object is never built. For example, seen = 18 (2 + 16) keeps type and showAnyway and
@@ -202,11 +202,11 @@ public final class EmptyHeaderComponent extends Component {
         public final EmptyHeaderComponent deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
-            T9.a compositeDecoder = decoder.beginStructure(descriptor);
+            kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             KSerializer[] serializers = EmptyHeaderComponent.childSerializers;
             int seen = 0;
             String id = null;
-            ComponentType type = null;
+            ArticleType type = null;
             List alternate = null;
             List subjects = null;
             Boolean showAnyway = null;
@@ -215,29 +215,29 @@ public final class EmptyHeaderComponent extends Component {
             while (reading) {
                 // An index of -1 ends the loop, and any index without a case throws. Adding an
                 // element needs a new case, a new bit and a new descriptor entry.
-                int index = compositeDecoder.l(descriptor);
+                int index = compositeDecoder.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        id = (String)compositeDecoder.p(descriptor, 0, StringSerializer.INSTANCE, id);
+                        id = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
                         seen |= 1;
                         break;
                     case 1:
-                        type = (ComponentType)compositeDecoder.v(descriptor, 1, serializers[1], type);
+                        type = (ArticleType)compositeDecoder.decodeSerializableElement(descriptor, 1, serializers[1], type);
                         seen |= 2;
                         break;
                     case 2:
-                        alternate = (List)compositeDecoder.p(descriptor, 2, serializers[2], alternate);
+                        alternate = (List)compositeDecoder.decodeNullableSerializableElement(descriptor, 2, serializers[2], alternate);
                         seen |= 4;
                         break;
                     case 3:
-                        subjects = (List)compositeDecoder.p(descriptor, 3, serializers[3], subjects);
+                        subjects = (List)compositeDecoder.decodeNullableSerializableElement(descriptor, 3, serializers[3], subjects);
                         seen |= 8;
                         break;
                     case 4:
-                        showAnyway = (Boolean)compositeDecoder.p(descriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
+                        showAnyway = (Boolean)compositeDecoder.decodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
                         seen |= 16;
                         break;
                     default:
@@ -245,7 +245,7 @@ public final class EmptyHeaderComponent extends Component {
                 }
             }
 
-            compositeDecoder.b(descriptor);
+            compositeDecoder.endStructure(descriptor);
             return new EmptyHeaderComponent(seen, id, type, alternate, subjects, showAnyway);
         }
 
@@ -263,7 +263,7 @@ public final class EmptyHeaderComponent extends Component {
             }
             KSerializer[] serializers = EmptyHeaderComponent.childSerializers;
             KSerializer typeSerializer = serializers[1];
-            (compositeEncoder).z(descriptor, 1, typeSerializer, value.type);
+            (compositeEncoder).encodeSerializableElement(descriptor, 1, typeSerializer, value.type);
             boolean writeAlternate = compositeEncoder.shouldEncodeElementDefault(descriptor, 2);
             List alternate = value.alternate;
             if (writeAlternate || alternate != null) {

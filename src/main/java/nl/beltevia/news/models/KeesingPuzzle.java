@@ -1,5 +1,6 @@
 package nl.beltevia.news.models;
 
+import app.authors.EnumNameUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -15,8 +16,6 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import hashing.HashUtils;
-
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -26,7 +25,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import strings.StringHashUtils;
 
-import types.ComponentType;
+import app.serializers.ArticleType;
 
 /**
  * Serializable puzzle component. id, type, gameType and customerId must be present when decoding.
@@ -39,10 +38,10 @@ public final class KeesingPuzzle extends Component {
      * Nine slots matching descriptor indices 0..8. Only slots 1, 2 and 3 hold shared serializers;
      * the rest are built inline in childSerializers().
      */
-    public static final KSerializer[] $childSerializers = {null, ComponentType.Companion.serializer(),
+    public static final KSerializer[] $childSerializers = {null, ArticleType.Companion.serializer(),
             new ArrayListSerializer(Component.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null, null};
     public final String id;
-    public final ComponentType type;
+    public final ArticleType type;
     public final List alternate;
     public final List subjects;
     public final Boolean showAnyway;
@@ -90,11 +89,11 @@ public final class KeesingPuzzle extends Component {
         public final KeesingPuzzle deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            T9.a dec = decoder.beginStructure(descriptor);
+            kotlinx.serialization.encoding.CompositeDecoder dec = decoder.beginStructure(descriptor);
             KSerializer[] serializers = KeesingPuzzle.$childSerializers;
             Integer requiresConsentFrom = null;
             String id = null;
-            ComponentType type = null;
+            ArticleType type = null;
             List alternate = null;
             List subjects = null;
             Boolean showAnyway = null;
@@ -107,45 +106,45 @@ public final class KeesingPuzzle extends Component {
             int mask = 0;
             while (decoding != 0) {
                 // -1 ends the loop. A repeated key is decoded again, and its bit stays set.
-                int decIndex = dec.l(descriptor);
+                int decIndex = dec.decodeElementIndex(descriptor);
                 switch (decIndex) {
                     case -1:
                         decoding = 0;
                         continue;
                     case 0:
-                        id = dec.h(descriptor, 0);
+                        id = dec.decodeStringElement(descriptor, 0);
                         mask |= 1;
                         continue;
                     case 1:
-                        type = (ComponentType) dec.v(descriptor, 1, serializers[1], type);
+                        type = (ArticleType) dec.decodeSerializableElement(descriptor, 1, serializers[1], type);
                         mask |= 2;
                         continue;
                     case 2:
-                        alternate = (List) dec.p(descriptor, 2, serializers[2], alternate);
+                        alternate = (List) dec.decodeNullableSerializableElement(descriptor, 2, serializers[2], alternate);
                         mask |= 4;
                         continue;
                     case 3:
-                        subjects = (List) dec.p(descriptor, 3, serializers[3], subjects);
+                        subjects = (List) dec.decodeNullableSerializableElement(descriptor, 3, serializers[3], subjects);
                         mask |= 8;
                         continue;
                     case 4:
-                        showAnyway = (Boolean) dec.p(descriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
+                        showAnyway = (Boolean) dec.decodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
                         mask |= 16;
                         continue;
                     case 5:
-                        gameType = dec.h(descriptor, 5);
+                        gameType = dec.decodeStringElement(descriptor, 5);
                         mask |= 32;
                         continue;
                     case 6:
-                        customerId = dec.h(descriptor, 6);
+                        customerId = dec.decodeStringElement(descriptor, 6);
                         mask |= 64;
                         continue;
                     case 7:
-                        gameId = (String) dec.p(descriptor, 7, StringSerializer.INSTANCE, gameId);
+                        gameId = (String) dec.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, gameId);
                         mask |= 128;
                         continue;
                     case 8:
-                        requiresConsentFrom = (Integer) dec.p(descriptor, 8, IntSerializer.INSTANCE, requiresConsentFrom);
+                        requiresConsentFrom = (Integer) dec.decodeNullableSerializableElement(descriptor, 8, IntSerializer.INSTANCE, requiresConsentFrom);
                         mask |= 256;
                         continue;
                     default:
@@ -153,7 +152,7 @@ public final class KeesingPuzzle extends Component {
                         throw new UnknownFieldException(decIndex);
                 }
             }
-            dec.b(descriptor);
+            dec.endStructure(descriptor);
             // Missing required fields are caught by the constructor, not here.
             return new KeesingPuzzle(mask, id, type, alternate, subjects, showAnyway, gameType, customerId, gameId, requiresConsentFrom);
         }
@@ -170,7 +169,7 @@ public final class KeesingPuzzle extends Component {
             // in index order.
             jsonOutput.encodeStringElement(descriptor, 0, value.id);
             KSerializer[] serializers = KeesingPuzzle.$childSerializers;
-            jsonOutput.z(descriptor, 1, serializers[1], value.type);
+            jsonOutput.encodeSerializableElement(descriptor, 1, serializers[1], value.type);
             boolean shouldEncodeAlternate = jsonOutput.shouldEncodeElementDefault(descriptor, 2);
             List alternate = value.alternate;
             if (shouldEncodeAlternate || alternate != null) {
@@ -228,7 +227,7 @@ public final class KeesingPuzzle extends Component {
     /**
      * Deserialization entry point; seen0 is the mask from deserialize.
      */
-    public KeesingPuzzle(int seen0, String id, ComponentType type, List alternate, List subjects, Boolean showAnyway, String gameType, String customerId, String gameId, Integer requiresConsentFrom) {
+    public KeesingPuzzle(int seen0, String id, ArticleType type, List alternate, List subjects, Boolean showAnyway, String gameType, String customerId, String gameId, Integer requiresConsentFrom) {
         // id, type, gameType and customerId (bits 0, 1, 5 and 6) are required
         if ((seen0 & 99) != 99) {
             // For example, seen0 = 35 (id, type and gameType) lacks customerId's bit 64, so 35 &
@@ -292,14 +291,14 @@ public final class KeesingPuzzle extends Component {
     }
 
     @Override
-    public final ComponentType getType() {
+    public final ArticleType getType() {
         return this.type;
     }
 
     @Override
     public final int hashCode() {
         int result = this.id.hashCode() * 31;
-        int withType = HashUtils.combineHash(this.type, result, 31);
+        int withType = EnumNameUtils.hashStringCombine(this.type, result, 31);
         List alternate = this.alternate;
         int withAlternate = (withType + (alternate == null ? 0 : alternate.hashCode())) * 31;
         List subjects = this.subjects;

@@ -1,13 +1,12 @@
 package nl.beltevia.news.models;
 
+import app.authors.EnumNameUtils;
 import com.bumptech.glide.e_2;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
-
-import hashing.HashCodes;
 
 import java.util.List;
 
@@ -362,7 +361,7 @@ public final class WeatherCompact extends Component {
             CompositeEncoder abstractStructuredEncoder = compositeEncoderBeginStructure;
             // type is always written, with no null or default check. tabs at element 5 is handled
             // the same way, so both required elements are present in every output.
-            abstractStructuredEncoder.K(descriptor, 1, kSerializer, weatherCompact.type);
+            abstractStructuredEncoder.encodeSerializableElement(descriptor, 1, kSerializer, weatherCompact.type);
             if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 2) || weatherCompact.alternate != null) {
                 compositeEncoderBeginStructure.encodeSerializableElement(descriptor, 2, kSerializerArr[2], weatherCompact.alternate);
             }
@@ -541,7 +540,7 @@ public final class WeatherCompact extends Component {
         i *= 31;
         // Unlike the other fields, no i *= 31 follows this call before synopticWeatherCode is
         // added.
-        i = HashCodes.combine(tabs, i, 31);
+        i = EnumNameUtils.hashListCombine(tabs, i, 31);
         if (synopticWeatherCode != null) {
             i += synopticWeatherCode.hashCode();
         }
