@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
-import j$.time.DayOfWeek;
-import j$.time.LocalDate;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
 
 import java.util.Iterator;
 
@@ -18,16 +18,16 @@ import app.epg.ui.CalendarListener;
 import app.data.repository.TrackLabelFormatter;
 import app.ui.clicks.ClickDispatcher;
 
-import collections.CollectionHelpersKt;
+import kotlin.collections.CollectionsKt;
 
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.databinding.UiItemEpgWeekDayBinding;
 
-import datetime.DateMath;
-import datetime.DateUnits;
-import datetime.EpgDate;
+import kotlinx.datetime.ConvertersKt;
+import kotlinx.datetime.DateTimeUnit;
+import kotlinx.datetime.LocalDateJvmKt;
 
-import views.ViewGroups;
+import androidx.core.view.ViewGroupKt;
 
 /**
  * Horizontal strip of seven day cells. setStartDate labels each cell with a consecutive date and
@@ -35,7 +35,7 @@ import views.ViewGroups;
  */
 public final class WeekSelectorView extends LinearLayout {
     public DateSelectionListener listener;
-    public EpgDate selectedDate;
+    public kotlinx.datetime.LocalDate selectedDate;
 
     public WeekSelectorView(Context context) {
         super(context, null, 0);
@@ -67,7 +67,7 @@ public final class WeekSelectorView extends LinearLayout {
      * Exactly one child ends up selected (the tapped cell) and every other child is cleared.
      */
     private void setViewSelected(View selectedView) {
-        for (Iterator iterator = ViewGroups.children(this).iterator(); iterator.hasNext();) {
+        for (Iterator iterator = ViewGroupKt.getChildren(this).iterator(); iterator.hasNext();) {
             View child = (View) iterator.next();
             child.setSelected(r4_2.g(selectedView, child));
         }
@@ -77,26 +77,26 @@ public final class WeekSelectorView extends LinearLayout {
      * Child i shows date plus i days, so index 0 is the start date itself. selectedDate records
      * only the start date; taps in onDayClicked never update it.
      */
-    public final void setStartDate(final EpgDate date) {
+    public final void setStartDate(final kotlinx.datetime.LocalDate date) {
         r4_2.p(date, "date");
         this.selectedDate = date;
         int offset = 0;
-        for (Iterator iterator = ViewGroups.children(this).iterator(); iterator.hasNext();) {
+        for (Iterator iterator = ViewGroupKt.getChildren(this).iterator(); iterator.hasNext();) {
             View view = (View) iterator.next();
             int index = offset;
             offset = index + 1;
             // Guards against the index wrapping past Integer.MAX_VALUE children, which seven cells
             // never reach.
             if (index < 0) {
-                CollectionHelpersKt.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             View dayView = view;
             final TextView dateView = dayView.findViewById(R.id.date_day_in_month);
             final TextView nameView = dayView.findViewById(R.id.weekday_name);
 
-            final EpgDate dateForChild = DateMath.plus(date, index, DateUnits.DAY);
-            LocalDate localDate = dateForChild.value;
+            final kotlinx.datetime.LocalDate dateForChild = LocalDateJvmKt.plus(date, index, DateTimeUnit.Companion.getDAY());
+            LocalDate localDate = ConvertersKt.toJavaLocalDate(dateForChild);
             dateView.setText(String.valueOf(localDate.getDayOfMonth()));
 
             DayOfWeek weekday = localDate.getDayOfWeek();
@@ -153,7 +153,7 @@ public final class WeekSelectorView extends LinearLayout {
      * The highlight moves before the listener is told. With no listener set, a tap only changes
      * the highlight.
      */
-    public static void onDayClicked(WeekSelectorView this$0, EpgDate dateForChild, View v) {
+    public static void onDayClicked(WeekSelectorView this$0, kotlinx.datetime.LocalDate dateForChild, View v) {
         r4_2.p(this$0, "this$0");
         r4_2.p(dateForChild, "$dateForChild");
         r4_2.m(v);
@@ -164,7 +164,7 @@ public final class WeekSelectorView extends LinearLayout {
             // Any DateSelectionListener that is not a CalendarListener throws ClassCastException
             // here.
             CalendarListener listener = (CalendarListener) dateSelectionListener;
-            listener.adapter.onDateSelected(dateForChild);
+            listener.adapter.findPositionForDate(dateForChild);
         }
     }
 }

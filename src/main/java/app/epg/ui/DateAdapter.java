@@ -13,6 +13,16 @@ import com.google.android.gms.internal.measurement.r4_2;
 
 import java.util.Iterator;
 
+import androidx.core.view.ViewGroupKt;
+
+import kotlinx.datetime.DateTimeUnit;
+import kotlinx.datetime.InstantJvmKt;
+import kotlinx.datetime.InstantKt;
+import kotlinx.datetime.LocalDate;
+import kotlinx.datetime.LocalDateJvmKt;
+import kotlinx.datetime.TimeZone;
+import kotlinx.datetime.TimeZoneKt;
+
 import nl.beltevia.news.tv_radio.epg.EpgViewModel;
 
 /**
@@ -20,25 +30,25 @@ import nl.beltevia.news.tv_radio.epg.EpgViewModel;
  * but are disabled.
  */
 public final class DateAdapter extends RecyclerView.Adapter {
-    public final qh.k_2 firstWeekStart, lastWeekStart;
-    public final qh.k_2 firstEnabledDate, lastEnabledDate;
+    public final LocalDate firstWeekStart, lastWeekStart;
+    public final LocalDate firstEnabledDate, lastEnabledDate;
     public final int weekCount;
     public final EpgViewModel viewModel;
 
     public DateAdapter(@NonNull EpgViewModel viewModel) {
         this.viewModel = viewModel;
 
-        qh.k_2 today = AppUtils.now();
-        qh.e_2 dayUnit = qh.h_2.c;
-        firstEnabledDate = qh.l_2.b(today, -7, dayUnit);
-        lastEnabledDate = qh.l_2.b(today, 7, dayUnit);
+        LocalDate today = AppUtils.now();
+        DateTimeUnit.DateBased dayUnit = DateTimeUnit.Companion.getDAY();
+        firstEnabledDate = LocalDateJvmKt.plus(today, -7, dayUnit);
+        lastEnabledDate = LocalDateJvmKt.plus(today, 7, dayUnit);
         // DayOfWeek values run from 1 (Monday) to 7 (Sunday), so this offset is 0 for a Monday and
         // -6 for a Sunday.
-        firstWeekStart = qh.l_2.b(firstEnabledDate, -firstEnabledDate.a.getDayOfWeek().getValue() + 1, dayUnit);
-        lastWeekStart = qh.l_2.b(lastEnabledDate, -lastEnabledDate.a.getDayOfWeek().getValue() + 1, dayUnit);
+        firstWeekStart = LocalDateJvmKt.plus(firstEnabledDate, -firstEnabledDate.getDayOfWeek().getValue() + 1, dayUnit);
+        lastWeekStart = LocalDateJvmKt.plus(lastEnabledDate, -lastEnabledDate.getDayOfWeek().getValue() + 1, dayUnit);
 
-        qh.i_2 timeZone = qh.o_2.b;
-        int days = y4.a_2.o(n4.h_2.e(firstWeekStart, timeZone), n4.h_2.e(today, timeZone), timeZone).a();
+        TimeZone timeZone = TimeZone.Companion.getUTC();
+        int days = InstantJvmKt.periodUntil(TimeZoneKt.atStartOfDayIn(firstWeekStart, timeZone), TimeZoneKt.atStartOfDayIn(today, timeZone), timeZone).getDays();
         weekCount = days / 7;
     }
 
@@ -49,17 +59,17 @@ public final class DateAdapter extends RecyclerView.Adapter {
      * @param date date to find
      * @return week position or null if not found
      */
-    public final Integer findPositionForDate(qh.k_2 date) {
+    public final Integer findPositionForDate(LocalDate date) {
         Integer position = null;
-        qh.k_2 selectedDate = (qh.k_2) viewModel.programs.d();
+        LocalDate selectedDate = (LocalDate) viewModel.getPrograms().getValue();
         int weekCount = getItemCount();
         for (int i = 0; i < weekCount; i++) {
             int days = i * 7;
-            qh.e_2 dayUnit = qh.h_2.c;
+            DateTimeUnit.DateBased dayUnit = DateTimeUnit.Companion.getDAY();
             // The lower bound is inclusive (<= 0) and the upper bound exclusive (> 0), so a date
             // equal to week i's upper bound falls in week i + 1.
-            boolean isInWeek = qh.l_2.b(firstWeekStart, days, dayUnit).compareTo(date) <= 0 && qh.l_2.b(firstWeekStart, (i + 1) * 7, dayUnit).compareTo(date) > 0;
-            boolean isSelected = selectedDate != null && qh.l_2.b(selectedDate, days, dayUnit).compareTo(date) <= 0 && qh.l_2.b(selectedDate, (i + 1) * 7, dayUnit).compareTo(date) > 0;
+            boolean isInWeek = LocalDateJvmKt.plus(firstWeekStart, days, dayUnit).compareTo(date) <= 0 && LocalDateJvmKt.plus(firstWeekStart, (i + 1) * 7, dayUnit).compareTo(date) > 0;
+            boolean isSelected = selectedDate != null && LocalDateJvmKt.plus(selectedDate, days, dayUnit).compareTo(date) <= 0 && LocalDateJvmKt.plus(selectedDate, (i + 1) * 7, dayUnit).compareTo(date) > 0;
             // position stays null when no week matches.
             if (isInWeek) {
                 position = i;
@@ -70,15 +80,15 @@ public final class DateAdapter extends RecyclerView.Adapter {
         }
         // These calls run even when no week matched, so a null return still stores the date and
         // reloads the schedule.
-        viewModel.programsMutable.k(date);
+        viewModel.getPrograms().setValue(date);
         viewModel.loadSchedule();
         return position;
     }
 
     @Override
     public final int getItemCount() {
-        qh.i_2 timeZone = qh.o_2.b;
-        int dayCount = dh.j_2.i(n4.h_2.e(firstWeekStart, timeZone), n4.h_2.e(lastWeekStart, timeZone), timeZone);
+        TimeZone timeZone = TimeZone.Companion.getUTC();
+        int dayCount = InstantKt.daysUntil(TimeZoneKt.atStartOfDayIn(firstWeekStart, timeZone), TimeZoneKt.atStartOfDayIn(lastWeekStart, timeZone), timeZone);
         // A dayCount of 14 gives three items and 0 gives one, so the list is never empty.
         return dayCount / 7 + 1;
     }
@@ -86,28 +96,28 @@ public final class DateAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         DateViewHolder dateHolder = (DateViewHolder) holder;
-        qh.k_2 start = qh.l_2.b(firstWeekStart, position, qh.h_2.d);
-        Object selectedValue = viewModel.programs.d();
+        LocalDate start = LocalDateJvmKt.plus(firstWeekStart, position, DateTimeUnit.Companion.getWEEK());
+        Object selectedValue = viewModel.getPrograms().getValue();
         r4_2.m(selectedValue);
-        qh.k_2 selected = (qh.k_2) selectedValue;
+        LocalDate selected = (LocalDate) selectedValue;
         var callback = new CalendarListener(this);
         WeekSelectorView weekView = dateHolder.calendarView;
         weekView.setStartDate(start);
         // mark the day view of the selected date
         int index = 0;
         // The week view's children are taken as days in order, with index 0 first.
-        for (Iterator iterator = s4.m_2.q(weekView).iterator(); iterator.hasNext(); index++) {
+        for (Iterator iterator = ViewGroupKt.getChildren(weekView).iterator(); iterator.hasNext(); index++) {
             View view = (View) iterator.next();
-            qh.k_2 weekStart = weekView.startDate;
-            qh.k_2 day = weekStart != null ? qh.l_2.b(weekStart, index, qh.h_2.c) : null;
+            LocalDate weekStart = weekView.selectedDate;
+            LocalDate day = weekStart != null ? LocalDateJvmKt.plus(weekStart, index, DateTimeUnit.Companion.getDAY()) : null;
             view.setSelected(r4_2.g(day, selected));
         }
         // only days within the enabled range can be picked
         index = 0;
-        for (Iterator iterator = s4.m_2.q(weekView).iterator(); iterator.hasNext(); index++) {
+        for (Iterator iterator = ViewGroupKt.getChildren(weekView).iterator(); iterator.hasNext(); index++) {
             View view = (View) iterator.next();
-            qh.k_2 weekStart = weekView.startDate;
-            qh.k_2 day = weekStart != null ? qh.l_2.b(weekStart, index, qh.h_2.c) : null;
+            LocalDate weekStart = weekView.selectedDate;
+            LocalDate day = weekStart != null ? LocalDateJvmKt.plus(weekStart, index, DateTimeUnit.Companion.getDAY()) : null;
             // day is null when the view has no start date, and such views are disabled. Both ends
             // of the range are inclusive.
             view.setEnabled(day != null && day.compareTo(firstEnabledDate) >= 0 && day.compareTo(lastEnabledDate) <= 0);
