@@ -40,7 +40,7 @@ public final class ActionCallback implements Function1<Boolean, Unit> {
         if (success && source != null) {
             List<MediaBrowserCompat.MediaItem> children = new ArrayList<>();
             for (MediaMetadataCompat item : source) {
-                int flags = (int) item.getLong("nl.rtvnoord.android.media.METADATA_KEY_RADIO_PLAYER_FLAGS");
+                int flags = (int) item.getLong(service.getPackageName() + ".media.METADATA_KEY_RADIO_PLAYER_FLAGS");
                 children.add(new MediaBrowserCompat.MediaItem(item.getDescription(), flags));
             }
             result.sendResult(children);

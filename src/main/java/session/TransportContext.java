@@ -21,7 +21,6 @@ import kotlinx.coroutines.SupervisorKt;
  */
 public final class TransportContext {
     public static final int NOTIFICATION_ID = 0xb339;
-    public static final String NOW_PLAYING_CHANNEL_ID = "nl.rtvnoord.android.media.NOW_PLAYING";
 
     public final Context context;
     public final CoroutineScope scope;
@@ -31,7 +30,7 @@ public final class TransportContext {
         this.context = context;
         this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(SupervisorKt.SupervisorJob(null)));
         MediaControllerCompat mediaController = new MediaControllerCompat(context, sessionToken);
-        PlayerNotificationManager manager = new PlayerNotificationManager.Builder(context, NOTIFICATION_ID, NOW_PLAYING_CHANNEL_ID)
+        PlayerNotificationManager manager = new PlayerNotificationManager.Builder(context, NOTIFICATION_ID, context.getPackageName() + ".media.NOW_PLAYING")
                 .setMediaDescriptionAdapter(new MediaDescriptionAdapter(this, mediaController))
                 .setNotificationListener(notificationListener)
                 .build();
