@@ -112,7 +112,7 @@ public final class MiniPlayerClickListener implements View.OnClickListener {
                 MediaBrowserController mediaBrowserController = playerViewModel.repositories;
                 PlaybackStateCompat playbackStateCompat = (PlaybackStateCompat) mediaBrowserController.stateLiveData.d();
                 // Falls back to 0 when no playback state has been reported yet.
-                AtInternetTracker.trackMedia$default(atInternetTracker, "av.close", playbackStateCompat != null ? playbackStateCompat.c : 0L, null, 12);
+                AtInternetTracker.trackMedia$default(atInternetTracker, "av.close", playbackStateCompat != null ? playbackStateCompat.getPosition() : 0L, null, 12);
                 // If the browser is not connected yet, the command waits and runs once the
                 // connection is made.
                 PlayerUtils.whenConnected(mediaBrowserController, new PlaybackCommandAction(playerViewModel, 2));

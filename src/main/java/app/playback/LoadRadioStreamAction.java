@@ -55,7 +55,7 @@ public final class LoadRadioStreamAction extends Lambda implements Function1 {
         h0_2 stateLiveData = mediaBrowserController.stateLiveData;
         PlaybackStateCompat playbackStateCompat = (PlaybackStateCompat) stateLiveData.d();
         if (playbackStateCompat != null) {
-            int state = playbackStateCompat.a;
+            int state = playbackStateCompat.getState();
             // This reduces to state 2, because the first set holds 6, 3 and 2 and the second
             // excludes 6 and 3.
             isPaused = (state == 6 || state == 3 || state == 2) && !(state == 6 || state == 3);
@@ -64,7 +64,7 @@ public final class LoadRadioStreamAction extends Lambda implements Function1 {
         }
         PlaybackStateCompat playbackStateCompat2 = (PlaybackStateCompat) stateLiveData.d();
         if (playbackStateCompat2 != null) {
-            int state = playbackStateCompat2.a;
+            int state = playbackStateCompat2.getState();
             isPlaying = state == 6 || state == 3;
         } else {
             isPlaying = false;

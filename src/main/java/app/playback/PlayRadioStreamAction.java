@@ -7,8 +7,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
-import android.support.v4.media.session.j_2;
-import android.support.v4.media.session.l_2;
+import android.support.v4.media.session.MediaControllerCompat;
 import android.text.TextUtils;
 
 import app.audioplayer.MediaBrowserController;
@@ -27,7 +26,6 @@ import nl.beltevia.news.models.Href;
 
 import app.data.poll.AtInternetTracker;
 
-import work.MediaControllerWrapper;
 
 /**
  * Starts a radio stream. It sends the stream details to the session, records tracking and the last
@@ -90,8 +88,8 @@ public final class PlayRadioStreamAction extends Lambda implements Function1 {
         }
         // The load command is only sent while the browser is connected. Otherwise the bundle is
         // dropped, and playback is still requested further down.
-        if (mediaBrowserController.browser.impl.mediaBrowser.isConnected()) {
-            MediaControllerWrapper mediaController = mediaBrowserController.mediaController;
+        if (mediaBrowserController.browser.isConnected()) {
+            MediaControllerCompat mediaController = mediaBrowserController.mediaController;
             if (mediaController == null) {
                 r4_2.h0("mediaController");
                 throw null;
@@ -101,7 +99,7 @@ public final class PlayRadioStreamAction extends Lambda implements Function1 {
             if (TextUtils.isEmpty("cmd_load_radio_data")) {
                 throw new IllegalArgumentException("command must neither be null nor empty");
             }
-            ((l_2) (j_2) mediaController.session).a.sendCommand("cmd_load_radio_data", bundle, resultCallbackReceiver);
+            mediaController.sendCommand("cmd_load_radio_data", bundle, resultCallbackReceiver);
         }
         PlayerViewModel playerViewModel = this.viewModel;
         String streamLink = this.streamLink;
@@ -124,7 +122,7 @@ public final class PlayRadioStreamAction extends Lambda implements Function1 {
         // States 6, 3 and 2 count as an active session for the resume check below.
         boolean isActive = false;
         if (playbackStateCompat != null) {
-            int state = playbackStateCompat.a;
+            int state = playbackStateCompat.getState();
             if (state == 6 || state == 3 || state == 2) {
                 isActive = true;
             }
@@ -133,14 +131,14 @@ public final class PlayRadioStreamAction extends Lambda implements Function1 {
         PlaybackStateCompat currentState = (PlaybackStateCompat) playerViewModel.repositories.stateLiveData.d();
         // "av.play" is tracked on both the resume and the fresh-start path. With no state yet, 0
         // is reported.
-        AtInternetTracker.trackMedia$default(atInternetTracker, "av.play", currentState != null ? currentState.c : 0L, null, 12);
+        AtInternetTracker.trackMedia$default(atInternetTracker, "av.play", currentState != null ? currentState.getPosition() : 0L, null, 12);
         // When the session is active and r4_2.g accepts streamId against the current media id,
         // play() is enough. Otherwise playFromMediaId loads streamId.
         if (isActive && r4_2.g(streamId, mediaMetadataCompat != null ? mediaMetadataCompat.getString("android.media.metadata.MEDIA_ID") : null)) {
-            mediaBrowserController.getMediaController().transportControls.play();
+            mediaBrowserController.getMediaController().play();
             return Unit.INSTANCE;
         }
-        mediaBrowserController.getMediaController().transportControls.playFromMediaId(streamId, null);
+        mediaBrowserController.getMediaController().playFromMediaId(streamId, null);
         return Unit.INSTANCE;
     }
 }

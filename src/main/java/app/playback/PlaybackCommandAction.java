@@ -34,15 +34,15 @@ public final class PlaybackCommandAction extends Lambda implements Function1 {
         switch (this.mode) {
             case 0:
                 r4_2.p(mediaBrowserController, "it");
-                this.viewModel.repositories.getMediaController().transportControls.pause();
+                this.viewModel.repositories.getMediaController().pause();
                 return;
             case 1:
                 r4_2.p(mediaBrowserController, "it");
-                this.viewModel.repositories.getMediaController().transportControls.play();
+                this.viewModel.repositories.getMediaController().play();
                 return;
             default:
                 r4_2.p(mediaBrowserController, "it");
-                this.viewModel.repositories.getMediaController().transportControls.stop();
+                this.viewModel.repositories.getMediaController().stop();
                 return;
         }
     }
@@ -66,7 +66,7 @@ public final class PlaybackCommandAction extends Lambda implements Function1 {
                 AtInternetTracker atInternetTracker = playerViewModel.trackingRepository3;
                 PlaybackStateCompat playbackStateCompat = (PlaybackStateCompat) playerViewModel.repositories.stateLiveData.d();
                 // With no playback state published yet, 0 is reported in place of its value.
-                AtInternetTracker.trackMedia$default(atInternetTracker, "av.volume", playbackStateCompat != null ? playbackStateCompat.c : 0L, intValue, 4);
+                AtInternetTracker.trackMedia$default(atInternetTracker, "av.volume", playbackStateCompat != null ? playbackStateCompat.getPosition() : 0L, intValue, 4);
                 return unit;
         }
     }

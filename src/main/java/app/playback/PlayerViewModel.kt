@@ -185,13 +185,13 @@ abstract class PlayerViewModel(
     fun pausePlayback(autoPlay: Boolean) {
         pendingJobs.add(PlayerUtils.whenConnected(repositories, FetchContinuation(this, 0)))
         // Reports position 0 when no playback state has been published yet.
-        val position = (repositories.stateLiveData.value as PlaybackStateCompat?)?.c ?: 0L
+        val position = (repositories.stateLiveData.value as PlaybackStateCompat?)?.position ?: 0L
         trackingRepository3.trackMedia("av.pause", position, null)
     }
 
     fun startPlayback() {
         pendingJobs.add(PlayerUtils.whenConnected(repositories, FetchContinuation(this, 1)))
-        val position = (repositories.stateLiveData.value as PlaybackStateCompat?)?.c ?: 0L
+        val position = (repositories.stateLiveData.value as PlaybackStateCompat?)?.position ?: 0L
         trackingRepository3.trackMedia("av.play", position)
     }
 
