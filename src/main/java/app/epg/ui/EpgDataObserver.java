@@ -47,7 +47,7 @@ public final class EpgDataObserver extends yg.h_2 implements xg.l_2 {
                 controller.setEpisodes((List<EpgEpisode>) data.getSecond());
                 var controller = this.controller;
                 fragment.getBinding().stateAnimator.setDisplayedChild(1);
-                qh.k_2 date = (qh.k_2) fragment.getViewModel().programs.d();
+                kotlinx.datetime.LocalDate date = (kotlinx.datetime.LocalDate) fragment.getViewModel().getPrograms().getValue();
                 if (date != null && AppUtils.isToday(date)) {
                     // Posted to run on a later UI pass, after setEpisodes has returned. This only
                     // happens when the shown date is today.
@@ -62,7 +62,7 @@ public final class EpgDataObserver extends yg.h_2 implements xg.l_2 {
                 AppUtils.handleResult(result, new EpgDataObserver(fragment, controller, 0), new EpgTabsCallback(fragment, 2), new FragmentCloseAction(fragment, 1));
             }
             default -> {
-                qh.k_2 date = (qh.k_2) o;
+                kotlinx.datetime.LocalDate date = (kotlinx.datetime.LocalDate) o;
                 r4_2.m(date);
                 var controller = this.controller;
                 if (!AppUtils.isToday(date)) {
