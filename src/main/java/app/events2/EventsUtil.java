@@ -1,17 +1,16 @@
 package app.events2;
 
-import kotlin.Unit;
-
+import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
-/** Static helpers; here, the class descriptor of a hand-written serializer. */
+/** Static helpers; here, the descriptor of a hand-written serializer. */
 public final class EventsUtil {
     private EventsUtil() {
     }
 
-    /** A class descriptor with the given serial name and no elements. */
+    /** A string-kind descriptor with the given serial name (the hand-written serializers read or write JSON themselves). */
     public static SerialDescriptor createSerialDescriptor(String serialName) {
-        return SerialDescriptorsKt.buildClassSerialDescriptor(serialName, new SerialDescriptor[0], builder -> Unit.INSTANCE);
+        return SerialDescriptorsKt.PrimitiveSerialDescriptor(serialName, PrimitiveKind.STRING.INSTANCE);
     }
 }
