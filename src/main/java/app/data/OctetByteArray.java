@@ -4,12 +4,13 @@ import app.events2.EventsUtil;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import java.util.Arrays;
 import nl.beltevia.news.infrastructure.OctetByteArray$Companion;
-import serial.SerializableType;
+import kotlinx.serialization.Serializable;
+import io.ktor.util.CryptoKt;
 
 /**
  * Wraps a byte array so that equality follows the array's contents, not its identity.
  */
-@SerializableType
+@Serializable
 public final class OctetByteArray {
     public static final OctetByteArray$Companion Companion = new OctetByteArray$Companion();
     public static final SerialDescriptor descriptor;
@@ -39,6 +40,6 @@ public final class OctetByteArray {
     }
 
     public final String toString() {
-        return "OctetByteArray(" + FindContinuation.bytesToString(this.bytes) + ')';
+        return "OctetByteArray(" + CryptoKt.hex(this.bytes) + ')';
     }
 }

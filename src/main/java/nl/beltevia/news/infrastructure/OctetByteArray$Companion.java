@@ -1,7 +1,7 @@
 package nl.beltevia.news.infrastructure;
 
-import codec.ByteCodec;
-import nl.beltevia.news.infrastructure.OctetByteArray;
+import io.ktor.util.CryptoKt;
+import app.data.OctetByteArray;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -10,10 +10,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.util.shim.CacheUtils;
+import kotlin.text.CharsKt;
 
 /**
- * Serializer that writes the bytes as a hex string through ByteCodec.encodeHex and parses two hex
+ * Serializer that writes the bytes as a hex string through Ktor's hex and parses two hex
  * digits back into each byte.
  */
 public final class OctetByteArray$Companion implements KSerializer {
@@ -27,7 +27,6 @@ public final class OctetByteArray$Companion implements KSerializer {
         r4_2.p(decoder, "decoder");
         Object companion = OctetByteArray.Companion;
         String decodeString = decoder.decodeString();
-        char[] digits = ByteCodec.digits;
         r4_2.p(decodeString, "s");
         // With an odd length the last character is ignored: "abc" yields the single byte 0xab. A
         // non-hex character makes Integer.parseInt throw NumberFormatException.
@@ -36,10 +35,10 @@ public final class OctetByteArray$Companion implements KSerializer {
         for (int index = 0; index < count; index++) {
             int offset = index * 2;
             String high = String.valueOf(decodeString.charAt(offset));
-            CacheUtils.checkRadix(16);
+            CharsKt.checkRadix(16);
             int highBits = Integer.parseInt(high, 16) << 4;
             String low = String.valueOf(decodeString.charAt(offset + 1));
-            CacheUtils.checkRadix(16);
+            CharsKt.checkRadix(16);
             // The high digit fills the top four bits: "7f" gives 0x70 | 0xf = 0x7f, and "ff" gives
             // 255, stored as byte -1.
             bytes[index] = (byte) (Integer.parseInt(low, 16) | highBits);
@@ -52,7 +51,7 @@ public final class OctetByteArray$Companion implements KSerializer {
         OctetByteArray octetByteArray = (OctetByteArray) obj;
         r4_2.p(encoder, "encoder");
         r4_2.p(octetByteArray, "obj");
-        encoder.encodeString(ByteCodec.encodeHex(octetByteArray.bytes));
+        encoder.encodeString(CryptoKt.hex(octetByteArray.bytes));
     }
 
     @Override
