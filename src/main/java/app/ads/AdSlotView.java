@@ -6,7 +6,7 @@ import ads.slot.AdSlot;
 
 import nl.selsaren.optoutadvertising.sdk.OptOutAdView;
 
-import xg.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Sets size, targeting, listeners and the parent ad view for one ad slot.
@@ -16,7 +16,7 @@ public interface AdSlotView {
 
     void setAdSize(AdSlot adSlot, Size size);
 
-    void setOnHeightChangedListener(l_2 listener);
+    void setOnHeightChangedListener(Function1 listener);
 
     void setParentAdView(OptOutAdView optOutAdView);
 

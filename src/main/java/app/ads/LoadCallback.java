@@ -1,6 +1,6 @@
 package app.ads;
 
-import ads.item.AdItem;
+import app.ads2.AdItem;
 
 /**
  * Receives the outcome of an ad load: the Throwable on failure, the AdItem on success.

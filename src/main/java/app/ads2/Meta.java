@@ -20,7 +20,7 @@ public final class Meta {
     public final String advertiserName;
     public final List advertiserDomains;
 
-    public Meta(String networkId, String networkName, String agencyId, String agencyName, String advertiserId, String advertiserName, json.JsonItemList advertiserDomains) {
+    public Meta(String networkId, String networkName, String agencyId, String agencyName, String advertiserId, String advertiserName, List advertiserDomains) {
         r4_2.p(advertiserDomains, "advertiserDomains");
         this.networkId = networkId;
         this.networkName = networkName;

@@ -16,7 +16,7 @@ public final class OptOutExt {
      * The constructor takes tags first, but equals, hashCode and toString follow field order:
      * noSafeFrame, tags, noScaling.
      */
-    public OptOutExt(json.JsonItemList tags, boolean noSafeFrame, boolean noScaling) {
+    public OptOutExt(List tags, boolean noSafeFrame, boolean noScaling) {
         r4_2.p(tags, "tags");
         this.noSafeFrame = noSafeFrame;
         this.tags = tags;

@@ -19,7 +19,7 @@ import lazy.LazyValue;
 
 import nl.rtvnoord.android.R;
 
-import listener.ArticleClickListener;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Container that hands every AdSlotView call to a wrapped view. It also acts as that view's parent
@@ -71,7 +71,7 @@ public final class OptOutAdView extends FrameLayout implements AdSlotView {
     }
 
     @Override
-    public void setOnHeightChangedListener(ArticleClickListener kpiCallback) {
+    public void setOnHeightChangedListener(Function1 kpiCallback) {
         getWrappedAdView().setOnHeightChangedListener(kpiCallback);
     }
 

@@ -1,0 +1,34 @@
+package androidx.lifecycle;
+
+import android.view.View;
+
+import kotlin.jvm.functions.Function0;
+
+import nl.rtvnoord.android.R;
+
+/**
+ * The app's no-argument lambdas over one captured value, merged into one class: {@link #kind}
+ * picks the body. Each kind is the one its caller passes; kinds whose callers are not in the build
+ * yet are added with them.
+ */
+public final class t0_2 implements Function0 {
+    public final Object target;
+    public final int kind;
+
+    public t0_2(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 13:
+                // OptOutAdView: the bridge web view its layout inflated, to which it hands every
+                // ad slot call.
+                return ((View) target).findViewById(R.id.opt_out_bridge_web_view);
+            default:
+                throw new IllegalStateException("t0_2: kind " + kind + " is not joined yet");
+        }
+    }
+}
