@@ -1,7 +1,7 @@
 package webview;
 
-import ads.AdItem;
-import ads.AdItemConfig;
+import app.ads2.AdItem;
+import app.ads2.OptOutExt;
 import android.util.Size;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -44,11 +44,11 @@ public final class PageLoadAction extends FunctionReference implements Function0
          if(script != null) {
             webView.evaluateJavascript(script, null);
             AdItem adItem = webView.adLoader;
-            AdItemConfig config;
+            OptOutExt config;
             boolean scaleToFit;
             // Scale-to-fit needs an ad item whose config is enabled; otherwise the ad is resized
             // to the ad size.
-            if(adItem != null && (config = adItem.config) != null && config.enabled) {
+            if(adItem != null && (config = adItem.optOutExt) != null && config.noScaling) {
                scaleToFit = true;
             } else {
                scaleToFit = false;
@@ -70,9 +70,9 @@ public final class PageLoadAction extends FunctionReference implements Function0
                StringBuilder builder = new StringBuilder("resizeAdToFit(").append(size.getWidth())
                   .append(", ").append(size.getHeight()).append(", ");
                AdItem item = webView.adLoader;
-               builder = builder.append(item == null ? null : Integer.valueOf(item.contentWidth)).append(", ");
+               builder = builder.append(item == null ? null : Integer.valueOf(item.width)).append(", ");
                item = webView.adLoader;
-               webView.evaluateJavascript(builder.append(item == null ? null : Integer.valueOf(item.contentHeight))
+               webView.evaluateJavascript(builder.append(item == null ? null : Integer.valueOf(item.height))
                   .append(')').toString(), null);
                // 0 is View.VISIBLE; background 0 is fully transparent.
                webView.setVisibility(0);

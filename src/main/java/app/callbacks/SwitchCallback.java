@@ -88,7 +88,7 @@ import app.layout.ConstructedLayout;
 import app.layout.ConstructedSection;
 
 import app.ads.LoadCallback;
-import admodels.AdItem;
+import app.ads2.AdItem;
 import app.home.CallbackDispatcher;
 import channels.ChannelRepository;
 import collections.CollectionMapper;
@@ -987,10 +987,10 @@ public final class SwitchCallback extends BaseLambda implements ArticleClickList
                     // The success callback is optional.
                     if (!(result instanceof ErrorResult)) {
                         AdItem adItem = (AdItem) result;
-                        view.h = adItem;
-                        String adHtml = adItem.adHtml;
-                        boolean flag = adItem.settings.enabled;
-                        view.d(adItem.adUrl, adItem.adContent, adHtml, flag);
+                        view.adLoader = adItem;
+                        String adHtml = adItem.ad;
+                        boolean flag = adItem.optOutExt.noScaling;
+                        view.loadBase64Html(adItem.width, adItem.height, adHtml, flag);
                         if (callback != null) {
                             callback.onSuccess(adItem);
                         }

@@ -4,7 +4,7 @@ import app.share.l0_2;
 
 import ads.AdRequestBuilder;
 
-import admodel.AdItem;
+import app.ads2.AdItem;
 
 import android.os.Handler;
 import android.widget.HorizontalScrollView;
@@ -150,7 +150,7 @@ public final class c_2 implements Runnable {
                 r4_2.p(map, "$customs");
                 r4_2.p(callback, "$callback");
                 try {
-                    String requestJson = n3_2.v(adRequestBuilder.buildRequest(set, map)).toString();
+                    String requestJson = AppUtils.toJson(adRequestBuilder.buildRequest(set, map)).toString();
                     r4_2.o(requestJson, "request.toJson().toString()");
                     AppHelpers appHelpers = (AppHelpers) adRequestBuilder.client;
                     URL endpoint = (URL) adRequestBuilder.endpoint;
@@ -161,7 +161,7 @@ public final class c_2 implements Runnable {
                     if (r4_2.g(postJson, "")) {
                         throw new Exception("No ad returned");
                     }
-                    og.b_2 adSlots = AppUtils.parseAdSlots(new JSONArray((String) postJson));
+                    List adSlots = AppUtils.parseAdSlots(new JSONArray((String) postJson));
                     int capacity = l0_2.X(ng.j_2.U(adSlots, 10));
                     // The computed capacity never drops below 16, so a single slot still gets a
                     // map of capacity 16.
@@ -171,7 +171,7 @@ public final class c_2 implements Runnable {
                     LinkedHashMap linkedHashMap = new LinkedHashMap(capacity);
                     Iterator it = adSlots.iterator();
                     while (true) {
-                        og.a_2 slotIterator = (og.a_2) it;
+                        Iterator slotIterator = it;
                         if (slotIterator.hasNext()) {
                             Object next = slotIterator.next();
                             // Slots are keyed by id in response order. A later slot with a

@@ -29,7 +29,7 @@ import onboarding.hash.OnboardingFactory;
 import app.location.LocationProviderImpl;
 import app.mraid.MraidBridge;
 import app.ui.actions.ActionLambda;
-import request.AdRequestBuilder;
+import ads.AdRequestBuilder;
 import responses.AdResponseCallback;
 import streams.ErrorMapper;
 import text.Charsets;
@@ -43,7 +43,7 @@ import java.util.LinkedHashMap;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-import items.AdItem;
+import app.ads2.AdItem;
 
 import lazy.LazyValue;
 

@@ -1,7 +1,7 @@
 package nl.beltevia.news.views.epoxy.models
 
 import app.ads.LoadCallback
-import adresults.AdItem
+import app.ads2.AdItem
 import ads.slot.AdSlot
 import ads.slot.DefaultAdSlot
 import android.util.Size
