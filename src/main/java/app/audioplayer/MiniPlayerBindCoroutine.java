@@ -1,20 +1,20 @@
 package app.audioplayer;
 
+import kotlin.jvm.functions.Function2;
 import android.view.View;
 import android.widget.ImageView;
 
 import app.consent.ImageLoader;
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.playback.PlayerViewModel;
 import app.util.AppUtils;
 import app.views.ImageCategory;
 import com.google.android.gms.internal.measurement.r4_2;
-import concurrent.CoroutineScope;
-import coroutines.context.Continuation;
-import coroutines.impl.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import errors.ErrorMapper;
-import functions.CopyContinuation;
-import lang.Unit;
+import kotlin.Unit;
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.databinding.UiItemMiniplayerBinding;
 import nl.beltevia.news.tv_radio.audio_player.MiniPlayerView;
@@ -23,7 +23,7 @@ import nl.beltevia.news.tv_radio.audio_player.MiniPlayerView;
  * Fills the mini player with the thumbnail, title and subtitle, then shows or hides it according
  * to the user's setting.
  */
-public final class MiniPlayerBindCoroutine extends SuspendLambda implements CopyContinuation {
+public final class MiniPlayerBindCoroutine extends SuspendLambda implements Function2 {
     public final String $imageUrl;
     public final MiniPlayerView $miniPlayerView;
     public final String $subtitle;

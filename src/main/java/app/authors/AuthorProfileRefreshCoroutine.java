@@ -1,18 +1,18 @@
 package app.authors;
 
-import app.coroutines.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import errors.ErrorMapper;
 
-import functions.CopyContinuation;
 
 import nl.beltevia.news.authors.AuthorProfileViewModel;
 
@@ -20,7 +20,7 @@ import nl.beltevia.news.authors.AuthorProfileViewModel;
  * Arity 2 matches invoke(scope, continuation); the body never suspends, so it always runs to
  * completion in one call.
  */
-public final class AuthorProfileRefreshCoroutine extends SuspendLambda implements CopyContinuation {
+public final class AuthorProfileRefreshCoroutine extends SuspendLambda implements Function2 {
     public final AuthorProfileViewModel viewModel;
 
     public AuthorProfileRefreshCoroutine(AuthorProfileViewModel obj, Continuation continuation) {

@@ -1,5 +1,6 @@
 package app.autoplay;
 
+import kotlin.jvm.functions.Function1;
 import android.util.Log;
 
 import androidx.lifecycle.s0_2;
@@ -7,7 +8,7 @@ import androidx.lifecycle.s0_2;
 import app.consent.AppUtils;
 import app.events2.EventUtils;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.airbnb.epoxy.g1_2;
 import com.selnorix.bbnativeshared.model.BBModel;
@@ -18,20 +19,19 @@ import content.loader.ContentLoader;
 
 import dispatch.DispatcherRegistry;
 
-import functions.ArticleClickListener;
 
-import jsonformat.Json;
+import kotlinx.serialization.json.Json;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.PlaybackSpeedHolder;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import schedulers.SchedulerDispatcher;
 
 import scopes.MainDispatcherHolder;
 
 // Kind 0 parses the loaded JSON text, kind 1 handles a failed network load.
-public final class ContentLoadHandler extends Lambda implements ArticleClickListener {
+public final class ContentLoadHandler extends Lambda implements Function1 {
     public final int kind;
     public final ContentLoader loader;
     public final ClipListCallback listener;

@@ -1,28 +1,28 @@
 package app.playback;
 
+import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.h0_2;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import errors.ErrorMapper;
 
-import functions.CopyContinuation;
 
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Two-argument suspend lambda that attaches the observer to connectedLiveData when it runs.
  */
-public final class ObserveMediaCoroutine extends SuspendLambda implements CopyContinuation {
+public final class ObserveMediaCoroutine extends SuspendLambda implements Function2 {
     public final Observer observer;
     public final PlayerViewModel viewModel;
 
@@ -49,7 +49,7 @@ public final class ObserveMediaCoroutine extends SuspendLambda implements CopyCo
         return Unit.INSTANCE;
     }
 
-    @Override // functions.CopyContinuation
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         // create gives each call its own copy. invokeSuspend never suspends, so Unit is always
         // returned.

@@ -1,5 +1,6 @@
 package nl.selsaren.optoutadvertising.sdk;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.util.Size;
@@ -19,7 +20,6 @@ import lazy.LazyValue;
 
 import nl.rtvnoord.android.R;
 
-import kotlin.jvm.functions.Function1;
 
 /**
  * Container that hands every AdSlotView call to a wrapped view. It also acts as that view's parent

@@ -1,5 +1,6 @@
 package nl.beltevia.news.settings.color_mode;
 
+import androidx.viewbinding.ViewBinding;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -22,7 +23,6 @@ import nl.beltevia.news.base.BaseFragment;
 
 import settingsui.SettingsColorModeComponent;
 
-import viewbinding.ViewBinding;
 
 /**
  * Injection base for SettingsColorModeFragment. The casts during injection mean only that subclass
@@ -89,7 +89,7 @@ public abstract class Hilt_SettingsColorModeFragment<B extends ViewBinding> exte
     public final void onAttach(Activity activity) {
         // Set directly because super.onAttach(activity) is not called here; the framework checks
         // this flag after the callback returns.
-        this.mCalled = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
         // The condition holds only when no wrapper exists yet or the wrapper resolves to this same
         // activity. A fragment re-attached to a different activity fails it.

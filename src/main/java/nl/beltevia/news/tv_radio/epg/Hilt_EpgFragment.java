@@ -1,5 +1,6 @@
 package nl.beltevia.news.tv_radio.epg;
 
+import androidx.viewbinding.ViewBinding;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -16,7 +17,6 @@ import factories.CollectionHelpersKt;
 
 import guide.EpgFragmentInjector;
 
-import binding.ViewBinding;
 
 import contextfix.ContextUtilsKt;
 
@@ -56,7 +56,7 @@ public abstract class Hilt_EpgFragment<B extends ViewBinding> extends BaseFragme
      */
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
+        super.onAttach(activity);
         d_2.l(
                 componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! "
