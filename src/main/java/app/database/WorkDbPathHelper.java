@@ -9,7 +9,7 @@ public abstract class WorkDbPathHelper {
 
     static {
         // The tag is built once, when the class loads, and shared by every use.
-        String id2 = l2.s_2.f("WrkDbPathHelper");
+        String id2 = androidx.work.Logger.tagWithPrefix("WrkDbPathHelper");
         r4_2.o(id2, "tagWithPrefix(\"WrkDbPathHelper\")");
         TAG = id2;
         id = new String[]{"-journal", "-shm", "-wal"};

@@ -1,14 +1,14 @@
 package app.work;
 
-import app.callbacks.SqlDatabase;
+import androidx.room.RoomDatabase;
 
-import statements.SharedStatement;
+import androidx.room.SharedSQLiteStatement;
 
-public final class DeleteSystemIdQuery extends SharedStatement {
+public final class DeleteSystemIdQuery extends SharedSQLiteStatement {
     public final int queryType;
     public final Object argument;
 
-    public DeleteSystemIdQuery(Object obj, SqlDatabase database, int i) {
+    public DeleteSystemIdQuery(Object obj, RoomDatabase database, int i) {
         super(database);
         this.queryType = i;
         this.argument = obj;

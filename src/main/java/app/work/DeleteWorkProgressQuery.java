@@ -1,11 +1,11 @@
 package app.work;
 
-import db.Database;
+import androidx.room.RoomDatabase;
 
-public final class DeleteWorkProgressQuery extends query.StatementPool {
+public final class DeleteWorkProgressQuery extends androidx.room.SharedSQLiteStatement {
     public final int mode;
 
-    public DeleteWorkProgressQuery(Database database, int i) {
+    public DeleteWorkProgressQuery(RoomDatabase database, int i) {
         super(database);
         this.mode = i;
     }
