@@ -40,7 +40,7 @@ public final class AndroidLogHandler implements LogSink {
     }
 
     @Override // app.async.LogSink
-    public final void format(Level level, String msg) {
+    public final void log(Level level, String msg) {
         // OFF's value would otherwise map to 6, so it is dropped here.
         if (level != Level.OFF) {
             Log.println(toAndroidPriority(level), this.label, msg);

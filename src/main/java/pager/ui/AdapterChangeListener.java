@@ -1,5 +1,7 @@
 package pager.ui;
 
+import androidx.viewpager.widget.ViewPager;
+
 /**
  * Called when a pager swaps adapters, with both the old and the new one.
  */

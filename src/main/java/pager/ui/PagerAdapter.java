@@ -5,7 +5,7 @@ import android.database.DataSetObservable;
 import android.database.DataSetObserver;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.f2_2;
+
 
 /**
  * Supplies pages to a ViewPager; a count above one is what makes the pager report itself
@@ -27,7 +27,7 @@ public abstract class PagerAdapter {
 
     public abstract void detachFragment(Fragment item);
 
-    public final void setViewPagerObserver(f2_2 observer) {
+    public final void setViewPagerObserver(DataSetObserver observer) {
         // The observer assignment is synchronized on the adapter itself.
         synchronized (this) {
             this.viewPagerObserver = observer;
