@@ -185,8 +185,8 @@ class ConsentManager(
         val facebookAppId: String = tracker.context.getString(R.string.facebook_app_id)
         // All Facebook calls are skipped when the app id resource is empty.
         if (facebookAppId.isNotEmpty()) {
-            if (facebookEnabled && !FacebookSdk.f()) {
-                FacebookSdk.o = true
+            if (facebookEnabled && !FacebookSdk.isInitialized()) {
+                FacebookSdk.fullyInitialize()
             }
 
             FacebookSdk.setAutoLogAppEventsEnabled(facebookEnabled)
