@@ -103,8 +103,8 @@ import content.loader.ContentLoader;
 import content.loader.NetworkErrorContinuation;
 import coroutines.DispatcherProvider;
 import coroutines.TaskScope;
-import crashkeys.CrashKeysBuilder;
-import crashstore.CrashKeyStore;
+import com.google.firebase.crashlytics.ktx.KeyValueBuilder;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import dispatch.DispatcherContext;
 import embed.EmbedCallback;
 import embed.player.EmbedNetworkErrorJob;
@@ -213,18 +213,18 @@ public final class SwitchCallback extends BaseLambda implements Function1 {
                 return unit;
             case 11:
                 {
-                    CrashKeysBuilder keys = (CrashKeysBuilder) arg;
+                    KeyValueBuilder keys = (KeyValueBuilder) arg;
                     r4_2.p(keys, "$this$setCustomKeys");
                     // The webview version keys are written only when PackageInfo is present. The
                     // other four keys are always attempted.
                     PackageInfo info = (PackageInfo) firstValue;
-                    CrashKeyStore store = keys.store;
+                    FirebaseCrashlytics store = keys.crashlytics;
                     if (info != null) {
                         String versionName = info.versionName;
                         r4_2.o(versionName, "versionName");
-                        store.backend.setKey("webview_version_name", versionName);
+                        store.setCustomKey("webview_version_name", versionName);
                         int versionCode = info.versionCode;
-                        store.backend.setKey("webview_version_code", Integer.toString(versionCode));
+                        store.setCustomKey("webview_version_code", Integer.toString(versionCode));
                     }
                     CalbeliaApplication application = (CalbeliaApplication) secondValue;
                     AtInternetTracker tracker = application.trackingRepository;
@@ -234,13 +234,13 @@ public final class SwitchCallback extends BaseLambda implements Function1 {
                         r4_2.h0("trackingRepository");
                         throw null;
                     }
-                    store.backend.setKey("app_first_install", Long.toString(tracker.firstInstallTime));
+                    store.setCustomKey("app_first_install", Long.toString(tracker.firstInstallTime));
                     AtInternetTracker tracker1 = application.trackingRepository;
                     if (tracker1 == null) {
                         r4_2.h0("trackingRepository");
                         throw null;
                     }
-                    store.backend.setKey("app_last_update", Long.toString(tracker1.lastUpdateTime));
+                    store.setCustomKey("app_last_update", Long.toString(tracker1.lastUpdateTime));
                     AtInternetTracker tracker2 = application.trackingRepository;
                     if (tracker2 == null) {
                         r4_2.h0("trackingRepository");
@@ -249,14 +249,14 @@ public final class SwitchCallback extends BaseLambda implements Function1 {
                     // The counter is read from the private "analytics_prefs" file. A missing
                     // counter reads as 0, and a missing popup flag reads as false.
                     int articlesRead = tracker2.context.getSharedPreferences("analytics_prefs", 0).getInt("articles_read_counter", 0);
-                    store.backend.setKey("articles_read", Integer.toString(articlesRead));
+                    store.setCustomKey("articles_read", Integer.toString(articlesRead));
                     AtInternetTracker tracker4 = application.trackingRepository;
                     if (tracker4 == null) {
                         r4_2.h0("trackingRepository");
                         throw null;
                     }
                     boolean ratingShown = tracker4.context.getSharedPreferences("analytics_prefs", 0).getBoolean("rating_popup_shown", false);
-                    store.backend.setKey("rating_popup_shown", Boolean.toString(ratingShown));
+                    store.setCustomKey("rating_popup_shown", Boolean.toString(ratingShown));
                     return unit;
                 }
             case 12:
