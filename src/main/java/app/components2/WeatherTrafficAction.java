@@ -8,7 +8,7 @@ import com.google.android.gms.internal.measurement.r4_2;
 
 import app.navigation.PageIntentFactory;
 import app.news.notifications.TrackingViewModel;
-import app.pages.PageKind;
+import app.serializers.PageKind;
 import app.web.ArticleIntents;
 import app.work.MultiHolder;
 

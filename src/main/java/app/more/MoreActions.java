@@ -15,7 +15,7 @@ import app.authors.IntentFactory;
 
 import app.news.notifications.ProgramCategory;
 
-import pages.PageType;
+import app.serializers.PageType;
 
 import kotlin.jvm.internal.Lambda;
 

@@ -1,7 +1,7 @@
 package ui.fillableform;
 
-import forms.FileType;
-import forms.Validation;
+import app.serializers.FileUploadFormFieldFileType;
+import app.serializers.ShortAnswerValidation;
 
 import nl.beltevia.news.models.FileUploadFormField$FileType$Companion;
 import nl.beltevia.news.models.ShortAnswerFormField$Validation$Companion;
@@ -15,47 +15,47 @@ public abstract class EnumSwitchMaps {
     public static final int[] SWITCH_MAP_FILE_TYPE;
 
     static {
-        int[] validationMap = new int[Validation.values().length];
+        int[] validationMap = new int[ShortAnswerValidation.values().length];
         try {
-            ShortAnswerFormField$Validation$Companion companion = Validation.Companion;
+            ShortAnswerFormField$Validation$Companion companion = ShortAnswerValidation.Companion;
             // A NoSuchFieldError in a guarded write is swallowed, leaving that entry 0 instead of
             // failing static initialization.
             validationMap[0] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ShortAnswerFormField$Validation$Companion companion = Validation.Companion;
+            ShortAnswerFormField$Validation$Companion companion = ShortAnswerValidation.Companion;
             validationMap[1] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ShortAnswerFormField$Validation$Companion companion = Validation.Companion;
+            ShortAnswerFormField$Validation$Companion companion = ShortAnswerValidation.Companion;
             // Ordinal 3 maps to case 3 and ordinal 2 maps to case 4. Case numbers follow the
             // switch order, not the ordinals.
             validationMap[3] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ShortAnswerFormField$Validation$Companion companion = Validation.Companion;
+            ShortAnswerFormField$Validation$Companion companion = ShortAnswerValidation.Companion;
             validationMap[2] = 4;
         } catch (NoSuchFieldError e) {
         }
         SWITCH_MAP_VALIDATION = validationMap;
-        // FileType cases are 1 for image, 2 for video and 3 for any file, as read by
+        // FileUploadFormFieldFileType cases are 1 for image, 2 for video and 3 for any file, as read by
         // FormActionClickListener.
-        int[] fileTypeMap = new int[FileType.values().length];
+        int[] fileTypeMap = new int[FileUploadFormFieldFileType.values().length];
         try {
-            FileUploadFormField$FileType$Companion companion = FileType.Companion;
+            FileUploadFormField$FileType$Companion companion = FileUploadFormFieldFileType.Companion;
             fileTypeMap[0] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            FileUploadFormField$FileType$Companion companion = FileType.Companion;
+            FileUploadFormField$FileType$Companion companion = FileUploadFormFieldFileType.Companion;
             fileTypeMap[1] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            FileUploadFormField$FileType$Companion companion = FileType.Companion;
+            FileUploadFormField$FileType$Companion companion = FileUploadFormFieldFileType.Companion;
             fileTypeMap[2] = 3;
         } catch (NoSuchFieldError e) {
         }

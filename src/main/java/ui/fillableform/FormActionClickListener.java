@@ -11,7 +11,7 @@ import com.google.android.gms.internal.measurement.r4_2;
 
 import core.FragmentType;
 import app.news.notifications.TrackingViewModel;
-import forms.FileType;
+import app.serializers.FileUploadFormFieldFileType;
 import app.serializers.TipType;
 import sharing.ShareUtils;
 import strings.StringSplitter;
@@ -73,7 +73,7 @@ public final class FormActionClickListener implements View.OnClickListener {
                 fillableFormFragment.formTitle = fileUploadFormField.id;
                 fillableFormFragment.container = formUploadFileBinding.getRoot();
                 fillableFormFragment.contentAdapter = fileUploadView;
-                FileType fileType = fileUploadFormField.fileType;
+                FileUploadFormFieldFileType fileType = fileUploadFormField.fileType;
                 // With no file type set, any file may be picked.
                 String[] mimeTypes = {"*/*"};
                 if (fileType != null) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
-import enums.Size;
+import app.serializers.ContactFormLinkSize;
 import listeners.ModelClickListener;
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.databinding.ListComponentContactFormLinkBinding;
@@ -34,7 +34,7 @@ public abstract class ContactFormLinkModel extends BaseModel<ListComponentContac
         // empty text for a null description.
         title.setVisibility(getContactFormLink().title != null ? View.VISIBLE : View.GONE);
         binding.description.setText(getContactFormLink().description);
-        if (getContactFormLink().size == Size.small) {
+        if (getContactFormLink().size == ContactFormLinkSize.small) {
             // Colors are set after the text appearance because setTextAppearance applies the
             // style's own text color, which would replace a color set before it.
             binding.title.setTextAppearance(R.style.TextStyle_Header3);

@@ -22,7 +22,7 @@ import nl.beltevia.news.databinding.ListComponentImageWithTextBinding
 import nl.beltevia.news.models.Href
 import nl.beltevia.news.models.ImageWithText
 import request.ImageRequestListener
-import serializers.ImagePosition
+import app.serializers.ImageWithTextImagePosition as ImagePosition
 import styling.applyElevationWithDefaults
 import app.views.ImageCategory
 import app.views.UrlLinkMovementMethod

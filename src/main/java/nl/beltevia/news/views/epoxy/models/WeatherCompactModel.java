@@ -14,7 +14,7 @@ import logging.Log2;
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.databinding.ListComponentWeatherCompactBinding;
 import nl.beltevia.news.models.WeatherCompact;
-import weather.WindDirection;
+import app.serializers.WindDirection;
 
 /**
  * Binds a compact weather row. component must be set before bind is called.

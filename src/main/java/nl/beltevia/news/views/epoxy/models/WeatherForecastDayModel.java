@@ -13,7 +13,7 @@ import nl.rtvnoord.android.R;
 import nl.beltevia.news.databinding.ListComponentWeatherForecastDayBinding;
 import nl.beltevia.news.models.WeatherForecastItem;
 import app.ui.ClickListener;
-import weather.DayName;
+import app.serializers.DayName;
 
 /**
  * Binds one forecast day column. The two hidden flags have the same names as those on

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.google.android.gms.internal.measurement.n3_2;
 
-import weather.WindDirection;
+import app.serializers.WindDirection;
 import app.reflect.SerializationHelper;
 
 import java.util.ArrayList;
