@@ -1,7 +1,7 @@
 package analytics;
 
-import base.KeyValue;
 
+import kotlin.Pair;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import java.util.Map;
@@ -22,13 +22,13 @@ public final class LogTree extends Tree {
     public LogTree() {
         // Maps Android log priorities 2 to 7 to their one-letter tags. An unknown priority prints
         // as "null".
-        KeyValue[] pairArr = new KeyValue[6];
-        pairArr[0] = new KeyValue(2, "V");
-        pairArr[1] = new KeyValue(3, "D");
-        pairArr[2] = new KeyValue(4, "I");
-        pairArr[3] = new KeyValue(5, "W");
-        pairArr[4] = new KeyValue(6, "E");
-        pairArr[5] = new KeyValue(7, "A");
+        Pair[] pairArr = new Pair[6];
+        pairArr[0] = new Pair(2, "V");
+        pairArr[1] = new Pair(3, "D");
+        pairArr[2] = new Pair(4, "I");
+        pairArr[3] = new Pair(5, "W");
+        pairArr[4] = new Pair(6, "E");
+        pairArr[5] = new Pair(7, "A");
         this.priorityLabels = CollectionUtils.mapOfPairs(pairArr);
     }
 

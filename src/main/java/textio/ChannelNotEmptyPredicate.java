@@ -1,9 +1,9 @@
 package textio;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import errors.ErrorMapper;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import io.ktor.utils.io.p_2;
 import io.ktor.utils.io.t_2;
@@ -39,7 +39,7 @@ public final class ChannelNotEmptyPredicate extends SuspendLambda implements Fun
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // Rethrows if the resume result carries a failure.
-      ErrorMapper.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       return this.value != null || ((p_2)this.$channel).r();
    }
 }

@@ -1,9 +1,9 @@
 package textio;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import errors.ErrorMapper;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import scope.ScopeArgs;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -35,7 +35,7 @@ public final class NonNullPredicate extends SuspendLambda implements Function2 {
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ErrorMapper.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       return ((ScopeArgs)this.value) != null;
    }
 }

@@ -1,5 +1,6 @@
 package app.audioplayer;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,7 +14,6 @@ import com.google.android.gms.internal.measurement.r4_2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import errors.ErrorMapper;
 import kotlin.Unit;
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.databinding.UiItemMiniplayerBinding;
@@ -50,7 +50,7 @@ public final class MiniPlayerBindCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ErrorMapper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         MiniPlayerView miniPlayerView = this.$miniPlayerView;
         String string = miniPlayerView.getContext().getString(R.string.image_ratio_radio_overview_thumbnails);
         r4_2.o(string, "getString(...)");

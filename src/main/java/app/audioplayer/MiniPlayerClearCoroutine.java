@@ -1,5 +1,6 @@
 package app.audioplayer;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import android.view.View;
 
@@ -8,7 +9,6 @@ import com.google.android.gms.internal.measurement.r4_2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import errors.ErrorMapper;
 import kotlin.Unit;
 import nl.beltevia.news.tv_radio.audio_player.MiniPlayerView;
 
@@ -39,7 +39,7 @@ public final class MiniPlayerClearCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ErrorMapper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         MiniPlayerView miniPlayerView = this.$miniPlayerView;
         // Clears the thumbnail so an image from the previous item is not left showing.
         miniPlayerView.binding.miniplayerThumb.setImageDrawable(null);

@@ -1,5 +1,6 @@
 package app.audioplayer;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import android.content.SharedPreferences;
 import android.support.v4.media.MediaDescriptionCompat;
@@ -9,7 +10,6 @@ import app.network.adapter.Wrapper;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import errors.ErrorMapper;
 import kotlin.Unit;
 
 /**
@@ -41,7 +41,7 @@ public final class SaveRecentSongCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ErrorMapper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ((SharedPreferences) this.prefsHolder.preferences).edit().putString("recent_song_media_id", this.$mediaDescription.a).putString("recent_song_title", String.valueOf(this.$mediaDescription.c)).putString("recent_song_subtitle", String.valueOf(this.$mediaDescription.d)).putLong("recent_song_position", this.$position).apply();
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.audioplayer;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
@@ -13,7 +14,6 @@ import app.work.TransportContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import errors.ErrorMapper;
 import imageexecutors.ImageExecutors;
 import imagerequests.FutureImageTarget;
 import imagerequests.ImageRequestOptions;
@@ -47,7 +47,7 @@ public final class ThumbnailFetcher extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ErrorMapper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             // The request manager is created from the context held by contextHolder.
             RequestManager requestManager = Glide.with((Context) this.contextHolder.context);

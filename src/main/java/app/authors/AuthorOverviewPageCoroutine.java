@@ -1,5 +1,6 @@
 package app.authors;
 
+import kotlin.ResultKt;
 import app.data.poll.AtInternetTracker;
 
 import kotlin.Unit;
@@ -11,7 +12,6 @@ import kotlin.jvm.functions.Function2;
 import nl.beltevia.news.authors.AuthorOverviewViewModel;
 import nl.beltevia.news.models.Page;
 
-import ol.ErrorMapper;
 
 /**
  * Suspend block that records a screen view for the stored page on the view model's tracker. It
@@ -36,7 +36,7 @@ public final class AuthorOverviewPageCoroutine extends SuspendLambda implements 
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ErrorMapper.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       // Mask 62 leaves bit 0 clear, so only the page is passed explicitly. The nulls are
       // placeholders for parameters left at their defaults.
       AtInternetTracker.trackScreen$default(this.viewModel.tracker, this.page, null, null, null, 62);

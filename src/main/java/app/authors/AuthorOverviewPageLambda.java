@@ -1,9 +1,9 @@
 package app.authors;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import com.google.android.gms.internal.measurement.r4_2;
 
-import app.core.UnitResult;
 import app.descriptors.DescriptorBuilder;
 import app.lambdas.BaseLambda;
 import app.news.notifications.Result;
@@ -31,7 +31,7 @@ public final class AuthorOverviewPageLambda extends BaseLambda implements Functi
 
     @Override
     public final Object invoke(Object obj) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         AuthorOverviewFragment authorOverviewFragment = this.fragment;
         BaseController baseController = this.controller;
         switch (this.variant) {

@@ -1,5 +1,6 @@
 package app.authors;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -8,7 +9,6 @@ import kotlin.jvm.functions.Function2;
 
 import nl.beltevia.news.authors.AuthorOverviewViewModel;
 
-import ol.ErrorMapper;
 
 /**
  * Suspend block with arity 2, taking a scope and a continuation. It calls dispatch on the view
@@ -31,7 +31,7 @@ public final class AuthorOverviewRefreshCoroutine extends SuspendLambda implemen
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ErrorMapper.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       this.viewModel.tracker.dispatch();
       return Unit.INSTANCE;
    }

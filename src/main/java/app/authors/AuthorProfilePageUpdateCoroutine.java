@@ -1,5 +1,6 @@
 package app.authors;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -13,7 +14,6 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import errors.ErrorMapper;
 
 
 import nl.beltevia.news.authors.AuthorProfileViewModel;
@@ -44,7 +44,7 @@ public final class AuthorProfilePageUpdateCoroutine extends SuspendLambda implem
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown here, so nothing is tracked.
-        ErrorMapper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         AtInternetTracker.trackScreen(this.viewModel.tracker, this.page, null, null, null, 62);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.authors;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -11,7 +12,6 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import errors.ErrorMapper;
 
 
 import nl.beltevia.news.authors.AuthorProfileViewModel;
@@ -37,7 +37,7 @@ public final class AuthorProfileRefreshCoroutine extends SuspendLambda implement
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown here, so refresh is skipped.
-        ErrorMapper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.viewModel.tracker.refresh();
         return Unit.INSTANCE;
     }

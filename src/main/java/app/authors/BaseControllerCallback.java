@@ -1,10 +1,10 @@
 package app.authors;
 
+import kotlin.Unit;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import com.google.android.gms.internal.measurement.r4_2;
 
-import app.core.KeyValue;
-import app.core.UnitResult;
 import app.handlers.DefaultHandlers;
 import app.lambdas.BaseLambda;
 import app.news.notifications.Result;
@@ -41,7 +41,7 @@ public final class BaseControllerCallback extends BaseLambda implements Function
 
     @Override
     public final Object invoke(Object obj) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int variant = this.variant;
         BaseController baseController = this.controller;
         switch (variant) {
@@ -63,14 +63,14 @@ public final class BaseControllerCallback extends BaseLambda implements Function
             case 3:
                 setNotificationFlag((Boolean) obj);
                 break;
-            // For variants 4 and up, the argument must be a KeyValue or null, or the cast throws.
+            // For variants 4 and up, the argument must be a Pair or null, or the cast throws.
             // The controller then rebuilds its models.
             default:
-                KeyValue pair = (KeyValue) obj;
+                Pair pair = (Pair) obj;
                 baseController.requestModelBuild();
                 break;
         }
-        // Every variant returns UnitResult.INSTANCE.
+        // Every variant returns Unit.INSTANCE.
         return unit;
     }
 }

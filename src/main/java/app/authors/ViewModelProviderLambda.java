@@ -1,10 +1,10 @@
 package app.authors;
 
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelStoreOwner;
 import app.collections.EmptyItems;
-import app.core.UnitResult;
 import app.lambdas.BaseLambda;
 
 import java.util.List;
@@ -84,15 +84,15 @@ public final class ViewModelProviderLambda extends BaseLambda implements Functio
             case 0:
                 return factory();
             // Runs the producer only for its side effect and discards its value. With a null
-            // producer nothing runs. Either way the result is UnitResult.INSTANCE.
+            // producer nothing runs. Either way the result is Unit.INSTANCE.
             case 1:
                 if (function != null) {
                     function.invoke();
-                    result = UnitResult.INSTANCE;
+                    result = Unit.INSTANCE;
                 } else {
                     result = null;
                 }
-                return result == null ? UnitResult.INSTANCE : result;
+                return result == null ? Unit.INSTANCE : result;
             case 2:
                 return factory();
             case 3:

@@ -1,5 +1,6 @@
 package app.autoplay;
 
+import kotlin.Pair;
 import android.util.Log;
 
 import androidx.lifecycle.t0_2;
@@ -8,7 +9,6 @@ import app.data2.EventBus;
 import app.data2.ResultCallback;
 import app.overlay.EventDispatcher;
 
-import base.KeyValue;
 
 import collections.CollectionUtils;
 
@@ -73,9 +73,9 @@ public final class AutoPlayNextTimer implements ResultCallback {
             EventBus listener = this.listener;
             if (listener != null) {
                 PlayerEvent playerEvent = PlayerEvent.bb_autoplaynexttimer_cancelled;
-                KeyValue[] keyValueArr = new KeyValue[2];
-                keyValueArr[0] = new KeyValue("ticks", this.ticks);
-                keyValueArr[1] = new KeyValue("remainingTime", Double.valueOf(this.remainingTime));
+                Pair[] keyValueArr = new Pair[2];
+                keyValueArr[0] = new Pair("ticks", this.ticks);
+                keyValueArr[1] = new Pair("remainingTime", Double.valueOf(this.remainingTime));
                 Map mapOf = CollectionUtils.mapOf(keyValueArr);
                 ((EventDispatcher) listener).dispatchWithData(playerEvent, mapOf);
             }
@@ -95,7 +95,7 @@ public final class AutoPlayNextTimer implements ResultCallback {
             EventBus listener = this.listener;
             if (listener != null) {
                 PlayerEvent playerEvent = PlayerEvent.bb_autoplaynexttimer_paused;
-                Map mapOf = CollectionUtils.mapOf(new KeyValue("ticks", this.ticks), new KeyValue("remainingTime", Double.valueOf(this.remainingTime)));
+                Map mapOf = CollectionUtils.mapOf(new Pair("ticks", this.ticks), new Pair("remainingTime", Double.valueOf(this.remainingTime)));
                 ((EventDispatcher) listener).dispatchWithData(playerEvent, mapOf);
             }
         }
@@ -115,9 +115,9 @@ public final class AutoPlayNextTimer implements ResultCallback {
             EventBus listener = this.listener;
             if (listener != null) {
                 PlayerEvent playerEvent = PlayerEvent.bb_autoplaynexttimer_resumed;
-                KeyValue[] keyValueArr = new KeyValue[2];
-                keyValueArr[0] = new KeyValue("ticks", this.ticks);
-                keyValueArr[1] = new KeyValue("remainingTime", Double.valueOf(this.remainingTime));
+                Pair[] keyValueArr = new Pair[2];
+                keyValueArr[0] = new Pair("ticks", this.ticks);
+                keyValueArr[1] = new Pair("remainingTime", Double.valueOf(this.remainingTime));
                 Map mapOf = CollectionUtils.mapOf(keyValueArr);
                 ((EventDispatcher) listener).dispatchWithData(playerEvent, mapOf);
             }
@@ -151,9 +151,9 @@ public final class AutoPlayNextTimer implements ResultCallback {
             EventBus listener = this.listener;
             if (listener != null) {
                 PlayerEvent playerEvent = PlayerEvent.bb_autoplaynexttimer_started;
-                KeyValue[] keyValueArr = new KeyValue[2];
-                keyValueArr[0] = new KeyValue("ticks", this.ticks);
-                keyValueArr[1] = new KeyValue("remainingTime", Double.valueOf(this.remainingTime));
+                Pair[] keyValueArr = new Pair[2];
+                keyValueArr[0] = new Pair("ticks", this.ticks);
+                keyValueArr[1] = new Pair("remainingTime", Double.valueOf(this.remainingTime));
                 Map mapOf = CollectionUtils.mapOf(keyValueArr);
                 ((EventDispatcher) listener).dispatchWithData(playerEvent, mapOf);
             }

@@ -1,12 +1,13 @@
 package app.autoplay;
 
+import kotlin.ResultKt;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 import app.authors.EnumNameUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.data2.EventBus;
 import app.overlay.EventDispatcher;
 
-import base.KeyValue;
 import kotlin.Unit;
 
 import collections.CollectionUtils;
@@ -20,7 +21,6 @@ import java.util.Map;
 
 import player.events.PlayerEvent;
 
-import results.ErrorMapper;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -54,7 +54,7 @@ public final class AutoPlayTickCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ErrorMapper.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         AutoPlayNextTimer timer = this.timer;
         timer.ticks++;
         // Each tick removes 0.5 s. From 8.0 the 16th tick reaches 0 and finishes, so 15 tick
@@ -65,9 +65,9 @@ public final class AutoPlayTickCoroutine extends SuspendLambda implements Functi
             EventBus listener = timer.listener;
             if (listener != null) {
                 PlayerEvent playerEvent = PlayerEvent.bb_autoplaynexttimer_tick;
-                KeyValue[] keyValueArr = new KeyValue[2];
-                keyValueArr[0] = new KeyValue("ticks", timer.ticks);
-                keyValueArr[1] = new KeyValue("remainingTime", Double.valueOf(timer.remainingTime));
+                Pair[] keyValueArr = new Pair[2];
+                keyValueArr[0] = new Pair("ticks", timer.ticks);
+                keyValueArr[1] = new Pair("remainingTime", Double.valueOf(timer.remainingTime));
                 Map mapOf = CollectionUtils.mapOf(keyValueArr);
                 ((EventDispatcher) listener).dispatchWithData(playerEvent, mapOf);
             }
@@ -88,10 +88,10 @@ public final class AutoPlayTickCoroutine extends SuspendLambda implements Functi
                 EventBus listener2 = timer.listener;
                 if (listener2 != null) {
                     PlayerEvent playerEvent2 = PlayerEvent.bb_autoplaynexttimer_finished;
-                    KeyValue[] keyValueArr2 = new KeyValue[2];
-                    keyValueArr2[0] = new KeyValue("ticks", timer.ticks);
+                    Pair[] keyValueArr2 = new Pair[2];
+                    keyValueArr2[0] = new Pair("ticks", timer.ticks);
                     // Zero is reported instead of the field, which is at or below zero here.
-                    keyValueArr2[1] = new KeyValue("remainingTime", Double.valueOf(0.0d));
+                    keyValueArr2[1] = new Pair("remainingTime", Double.valueOf(0.0d));
                     Map mapOf2 = CollectionUtils.mapOf(keyValueArr2);
                     ((EventDispatcher) listener2).dispatchWithData(playerEvent2, mapOf2);
                 }

@@ -1,5 +1,6 @@
 package app.autoplay;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import android.util.Log;
 
@@ -13,7 +14,6 @@ import com.google.android.gms.internal.measurement.r4_2;
 import kotlin.coroutines.Continuation;
 
 
-import results.ErrorMapper;
 
 import runtime.PlaybackSpeedHolder;
 
@@ -49,7 +49,7 @@ public final class ClipListLoadJob extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ErrorMapper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The holder's value is read when the job runs, not when it was launched.
         MediaClipList mediaClipList = (MediaClipList) this.result.value;
         ClipListCallback listener = this.listener;

@@ -1,5 +1,6 @@
 package app.autoplay;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -8,7 +9,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 
-import results.ErrorMapper;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -44,7 +44,7 @@ public final class NetworkErrorJob extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure result is thrown here before the listener is told.
-        ErrorMapper.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Exception exc = new Exception("NETWORK_ERROR: failed to load json url");
         ClipListCallback.onLoadFailed(this.listener);
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.autoplay;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -10,7 +11,6 @@ import com.google.android.gms.internal.measurement.r4_2;
 import kotlin.coroutines.Continuation;
 
 
-import results.ErrorMapper;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -47,7 +47,7 @@ public final class ParseErrorJob extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure result is thrown here before the listener is told.
-        ErrorMapper.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Exception exc = new Exception(r4_2.e0(this.error.getMessage(), "PARSE_ERROR: "));
         ClipListCallback.onLoadFailed(this.listener);
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import kotlin.Unit;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.ViewModelKt;
 import app.share.TextJoiner;
@@ -129,9 +131,7 @@ import requestheaders.HeaderKey;
 import requestheaders.RequestHeaders;
 import requestscope.ScopeArgs;
 import results.ErrorResult;
-import results.KeyValue;
 import results.ResultBox;
-import results.UnitValue;
 import strings.StringSplitter;
 import app.tasks2.TaskRunnable;
 import app.settings.interests.SelectableTopic;
@@ -167,11 +167,11 @@ public final class SwitchCallback extends BaseLambda implements Function1 {
     /**
      * Dispatches on kind. Kinds 17 to 19 go to invoke(List); 2, 3 and 20 go to handleConnectivity;
      * 4 and 6 to 9 go to handleError; 10 and 21 go to handleResult. Every kind not listed falls to
-     * the spotlight default. Every branch returns UnitValue.INSTANCE.
+     * the spotlight default. Every branch returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object arg) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int index = 0;
         int kindValue = kind;
         Object extra = null;
@@ -598,7 +598,7 @@ public final class SwitchCallback extends BaseLambda implements Function1 {
                 return unit;
             case 22:
                 {
-                    KeyValue pair = (KeyValue) arg;
+                    Pair pair = (Pair) arg;
                     LoadMoreListBuilder builder = (LoadMoreListBuilder) firstValue;
                     ConstructedLayout oldLayout = builder.controller.getConstructedLayout();
                     BaseController controller = builder.controller;
@@ -613,7 +613,7 @@ public final class SwitchCallback extends BaseLambda implements Function1 {
                             ConstructedColumn column = (ConstructedColumn) columnItem;
                             ArrayList components = CollectionOpsKt.toMutableList((Collection) column.components);
                             if (pair != null) {
-                                extra = (LoadMore) pair.loadMore;
+                                extra = (LoadMore) pair.getFirst();
                             }
                             if (extra != null) {
                                 Iterator iterator = components.iterator();
@@ -632,7 +632,7 @@ public final class SwitchCallback extends BaseLambda implements Function1 {
                                     }
                                 }
                                 if (index >= 0) {
-                                    Object replacementItem = pair.loadMore;
+                                    Object replacementItem = pair.getFirst();
                                     r4_2.m(replacementItem);
                                     components.set(index, replacementItem);
                                 }
@@ -647,7 +647,7 @@ public final class SwitchCallback extends BaseLambda implements Function1 {
                             // component, the first existing component with the same id is swapped
                             // for it, whatever the LoadMore step did.
                             if (pair != null) {
-                                Component replacementComponent = (Component) pair.component;
+                                Component replacementComponent = (Component) pair.getSecond();
                                 if (replacementComponent != null) {
                                     Iterator iterator = components.iterator();
                                     int index2 = 0;
@@ -780,16 +780,16 @@ public final class SwitchCallback extends BaseLambda implements Function1 {
                                 Log2.tree.info("Tracking event: click.navigation [spotlight slide click - index: " + position + "]");
                                 String contentType = ContentTypes.trackingName(assetType);
                                 Events events = tracker.getTracker().Events();
-                                KeyValue[] pairs = new KeyValue[5];
+                                Pair[] pairs = new Pair[5];
                                 // The click name is the tracking name of the asset type followed
                                 // by "_click".
                                 String clickValue = TextJoiner.concat(contentType, "_click");
-                                pairs[0] = new KeyValue("click_$", clickValue);
-                                pairs[1] = new KeyValue("click_chapter1", "uitgelicht_storyblock");
+                                pairs[0] = new Pair("click_$", clickValue);
+                                pairs[1] = new Pair("click_chapter1", "uitgelicht_storyblock");
                                 String positionText = String.valueOf(position);
-                                pairs[2] = new KeyValue("n:content_position", positionText);
-                                pairs[3] = new KeyValue("domain", tracker.trackingDomain);
-                                pairs[4] = new KeyValue("platform", "app");
+                                pairs[2] = new Pair("n:content_position", positionText);
+                                pairs[3] = new Pair("domain", tracker.trackingDomain);
+                                pairs[4] = new Pair("platform", "app");
                                 // The five fixed pairs are combined with the tracker's page
                                 // context, and the event is dispatched straight after being added.
                                 events.add("click.navigation", CollectionUtils.plus(CollectionUtils.mapOfPairs(pairs), tracker.getPageContext()));

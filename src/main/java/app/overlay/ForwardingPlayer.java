@@ -1,5 +1,6 @@
 package app.overlay;
 
+import kotlin.Pair;
 import android.os.Looper;
 import android.view.SurfaceView;
 import android.view.TextureView;
@@ -18,7 +19,6 @@ import media.Timeline;
 import media.Tracks;
 import player.events.PlayerAction;
 import text.CueGroup;
-import tuple.KeyValue;
 import video.VideoSize;
 
 import com.google.android.gms.internal.measurement.r4_2;
@@ -267,7 +267,7 @@ public final class ForwardingPlayer implements Player {
                 if (view != null) {
                     // On this path the media item index is not sent, only the offset within the
                     // current item.
-                    view.sendAction(PlayerAction.seek, MapUtils.mapOf(new KeyValue("offsetInSeconds", v)));
+                    view.sendAction(PlayerAction.seek, MapUtils.mapOf(new Pair("offsetInSeconds", v)));
                 }
             }
         } else {

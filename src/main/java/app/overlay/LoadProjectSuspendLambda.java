@@ -1,5 +1,6 @@
 package app.overlay;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import com.selnorix.bbnativeshared.model.Project;
 
@@ -7,7 +8,6 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import embed.player.ProgramController;
-import errors.ErrorMapper;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import refs.BooleanHolder;
 import refs.PlaybackSpeedHolder;
@@ -52,7 +52,7 @@ public final class LoadProjectSuspendLambda extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object o) {
         // Rethrows if the coroutine was resumed with a failure result.
-        ErrorMapper.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         final ProgramController controller = this.this$0.controller;
         // With no controller yet, the load is skipped silently and is not retried.
         if (controller != null) {

@@ -1,10 +1,10 @@
 package app.overlay;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import java.util.Map;
 
 import collections.CollectionUtils;
-import errors.ErrorMapper;
 import holders.PlaybackSpeedHolder;
 import player.events.PlayerAction;
 
@@ -39,7 +39,7 @@ public final class MapDeliveryCoroutine extends sg.h_2 implements Function2 {
     @Override
     public final Object d(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        ErrorMapper.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         PlayerView3 view = owner.view;
         if (view != null) {
             // Holder values are read when the body runs, not when the coroutine is created.

@@ -1,5 +1,6 @@
 package app.overlay;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import app.data2.EventBus;
 import kotlin.coroutines.Continuation;
@@ -7,7 +8,6 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import player.events.PlayerEvent;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import results.ErrorMapper;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -36,7 +36,7 @@ public final class OutViewEventCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure result passed in on resume is rethrown before dispatch.
-        ErrorMapper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         EventBus eventBus = this.owner.eventBus;
         // Skipped when no bus is set; the bus must be an EventDispatcher or the cast throws.
         if (eventBus != null) {

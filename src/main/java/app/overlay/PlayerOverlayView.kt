@@ -1,5 +1,6 @@
 package app.overlay
 
+import kotlin.Pair
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
@@ -7,7 +8,6 @@ import android.widget.FrameLayout
 import app.data2.EventBus
 import app.data2.ResultCallback
 import app.share.MapUtils
-import app.tuple.KeyValue
 import com.selnorix.bbnativeshared.model.EmbedObject
 import com.selnorix.bbnativeshared.model.Playout
 import embed.player.ProgramController
@@ -116,7 +116,7 @@ class PlayerOverlayView(context: Context?) : FrameLayout(context, null, 0), Resu
                     playerView.visibility = if (showBigPauseButtons && !relatedItemsPause) View.VISIBLE else View.GONE
                     relatedItemsView.updateDeeplink(
                         MapUtils.mapOf(
-                            KeyValue("useDeeplink", useDeeplinkForRelatedItemsPause)
+                            Pair("useDeeplink", useDeeplinkForRelatedItemsPause)
                         )
                     )
                     if (relatedItemsPause) {

@@ -1,12 +1,12 @@
 package app.overlay;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import android.content.SharedPreferences;
 
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
-import errors.ErrorMapper;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
@@ -37,7 +37,7 @@ public final class UnregisterPrefsSuspendLambda extends SuspendLambda implements
     @Override
     public final Object invokeSuspend(final Object o) {
         try {
-            ErrorMapper.throwOnFailure(o);
+            ResultKt.throwOnFailure(o);
             // Blocks the running thread for 10 000 ms rather than suspending, so that thread does
             // nothing else in this time.
             Thread.sleep(10000L);

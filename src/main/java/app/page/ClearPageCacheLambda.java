@@ -1,5 +1,6 @@
 package app.page;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -7,7 +8,6 @@ import kotlin.Unit;
 
 import nl.beltevia.news.page.PageViewModel;
 
-import ol.ErrorMapper;
 
 import kotlin.coroutines.Continuation;
 
@@ -42,7 +42,7 @@ public final class ClearPageCacheLambda extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows when resumed with a failure, so tracking only runs on success.
-        ErrorMapper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.viewModel.trackingRepository9.trackNotFound();
         return Unit.INSTANCE;
     }

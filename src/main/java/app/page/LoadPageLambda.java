@@ -1,5 +1,6 @@
 package app.page;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -8,7 +9,6 @@ import kotlin.Unit;
 import nl.beltevia.news.models.Page;
 import nl.beltevia.news.page.PageViewModel;
 
-import ol.ErrorMapper;
 
 import app.data.poll.AtInternetTracker;
 
@@ -47,7 +47,7 @@ public final class LoadPageLambda extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ErrorMapper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Only the page is given; the three nulls and the mask are passed straight to
         // trackScreen$default.
         AtInternetTracker.trackScreen$default(this.viewModel.trackingRepository9, this.$page, null, null, null, 62);

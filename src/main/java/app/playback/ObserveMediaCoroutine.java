@@ -1,5 +1,6 @@
 package app.playback;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.h0_2;
@@ -10,7 +11,6 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
-import errors.ErrorMapper;
 
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -41,7 +41,7 @@ public final class ObserveMediaCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown here, before the observer is attached.
-        ErrorMapper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         h0_2 connectedLiveData = this.viewModel.repositories.connectedLiveData;
         Observer observer = this.observer;
         r4_2.m(observer);

@@ -1,5 +1,6 @@
 package app.playback;
 
+import kotlin.Pair;
 import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
 
@@ -7,7 +8,6 @@ import androidx.lifecycle.Observer;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
-import core.KeyValue;
 
 /**
  * Mode 0 reacts to metadata, mode 1 to playback state, and any other mode to a Boolean. Modes 0
@@ -31,14 +31,14 @@ public final class PlayerStateObserver implements Observer {
                 MediaMetadataCompat mediaMetadataCompat = (MediaMetadataCompat) obj;
                 r4_2.p(playerViewModel, "this$0");
                 r4_2.m(mediaMetadataCompat);
-                playerViewModel.mediaKeyValue.i(new KeyValue(mediaMetadataCompat.getString("android.media.metadata.MEDIA_ID"), playerViewModel.repositories.stateLiveData.d()));
+                playerViewModel.mediaKeyValue.i(new Pair(mediaMetadataCompat.getString("android.media.metadata.MEDIA_ID"), playerViewModel.repositories.stateLiveData.d()));
                 return;
             case 1:
                 PlaybackStateCompat playbackStateCompat = (PlaybackStateCompat) obj;
                 r4_2.p(playerViewModel, "this$0");
                 MediaMetadataCompat value = (MediaMetadataCompat) playerViewModel.repositories.statusLiveData.d();
                 // With no metadata yet the id is null, but the new state is still published.
-                playerViewModel.mediaKeyValue.i(new KeyValue(value != null ? value.getString("android.media.metadata.MEDIA_ID") : null, playbackStateCompat));
+                playerViewModel.mediaKeyValue.i(new Pair(value != null ? value.getString("android.media.metadata.MEDIA_ID") : null, playbackStateCompat));
                 return;
             default:
                 Boolean bool = (Boolean) obj;

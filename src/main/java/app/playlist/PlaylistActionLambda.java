@@ -1,9 +1,9 @@
 package app.playlist;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import android.app.Activity;
 
-import app.core.UnitValue;
 import kotlin.jvm.internal.FunctionBase;
 
 import nl.beltevia.news.databinding.FragmentPlaylistBinding;
@@ -36,13 +36,13 @@ public final class PlaylistActionLambda extends FunctionBase implements Function
                 // Both branches delegate, so the kind-specific work lives in perform.
                 perform();
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
             {
                 perform();
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.playlist;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import android.view.View;
 import android.widget.ImageView;
@@ -7,7 +8,6 @@ import android.widget.TextView;
 
 import app.collections.CollectionOpsKt;
 import app.collections.EmptyCollections;
-import app.core.UnitValue;
 import app.datetime.DateRanges;
 import app.datetime.DateValue;
 import app.datetime.Instant2;
@@ -138,7 +138,7 @@ public final class PlaylistStateLambda extends FunctionBase implements Function1
                     }
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1:
             {
@@ -149,7 +149,7 @@ public final class PlaylistStateLambda extends FunctionBase implements Function1
                 ((FragmentPlaylistBinding)fragment2.getBinding()).stateAnimator.setDisplayedChild(2);
                 ((FragmentPlaylistBinding)fragment2.getBinding()).swipeRefreshLayout.setRefreshing(false);
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2:
             {
@@ -160,7 +160,7 @@ public final class PlaylistStateLambda extends FunctionBase implements Function1
                 // to state child 0.
                 AppUtils.handleResult(r, new PlaylistStateLambda(fragment, 0), new PlaylistStateLambda(fragment, 1), new PlaylistActionLambda(fragment, 0));
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
             {
@@ -345,7 +345,7 @@ public final class PlaylistStateLambda extends FunctionBase implements Function1
                     }
 
                     controller.setPlaylistItems(drop);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 else
                 {
@@ -359,7 +359,7 @@ public final class PlaylistStateLambda extends FunctionBase implements Function1
 
                     controller2.setPlaylistItems(drop);
 
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         }

@@ -1,5 +1,6 @@
 package app.settingsui;
 
+import kotlin.Pair;
 import android.animation.ValueAnimator;
 import android.content.res.TypedArray;
 import android.widget.RadioGroup;
@@ -11,7 +12,6 @@ import com.google.android.gms.internal.measurement.r4_2;
 
 import app.events.NightMode;
 
-import app.util.KeyValue;
 
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.base.BaseFragment;
@@ -109,9 +109,9 @@ public final class SettingsChoiceListener implements RadioGroup.OnCheckedChangeL
                         darkModeValue = "automatic";
                     }
                     atInternetTracker.getTracker().Events().add("settings.modify",
-                            CollectionUtils.merge(CollectionUtils.mapOf(new KeyValue("darkmode", darkModeValue),
-                                    new KeyValue("domain", atInternetTracker.trackingDomain),
-                                    new KeyValue("platform", "app")), atInternetTracker.getPageContext()));
+                            CollectionUtils.merge(CollectionUtils.mapOf(new Pair("darkmode", darkModeValue),
+                                    new Pair("domain", atInternetTracker.trackingDomain),
+                                    new Pair("platform", "app")), atInternetTracker.getPageContext()));
                     atInternetTracker.getTracker().dispatch();
                 }
                 // Night mode is applied on every change, whether or not it was tracked.

@@ -1,5 +1,6 @@
 package app.sticky;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 
@@ -61,7 +62,6 @@ import resolver.AssetRef;
 import resolver.ListProvider;
 import resolver.ResolverContext;
 
-import results.UnitResult;
 
 import serializers.ListSerializer;
 
@@ -72,7 +72,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * One class carries several actions. The kind decides how first, second and third are cast, so a
  * value built with the wrong kind fails with ClassCastException. invoke returns
- * UnitResult.INSTANCE for kinds 0 and 2 to 7, an ApiClient for kind 1, and a List for kind 8 and
+ * Unit.INSTANCE for kinds 0 and 2 to 7, an ApiClient for kind 1, and a List for kind 8 and
  * above.
  */
 public final class NewsActionLambda extends Lambda implements Function0 {
@@ -232,7 +232,7 @@ public final class NewsActionLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        UnitResult outcomee = UnitResult.INSTANCE;
+        Unit outcomee = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 performAction();

@@ -1,5 +1,6 @@
 package app.work;
 
+import kotlin.Pair;
 import com.airbnb.epoxy.ModelCollector;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -60,7 +61,6 @@ import extractor.OutputSink;
 import functions.PairMapper;
 import functions.ValueMapper;
 import keys.CacheKey;
-import keyvalue.KeyValue;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Constructor;
@@ -232,13 +232,13 @@ public final class SharedHolder implements EpgSource, QueueCallback, TaskContinu
      * Names every null field in the error. With both null the message is "Missing required
      * properties: key value".
      */
-    public KeyValue buildPair() {
+    public Pair buildPair() {
         String str = ((String) this.owner) == null ? " key" : "";
         if (((String) this.delegate) == null) {
             str = str.concat(" value");
         }
         if (str.isEmpty()) {
-            return new KeyValue((String) this.owner, (String) this.delegate);
+            return new Pair((String) this.owner, (String) this.delegate);
         }
         throw new IllegalStateException("Missing required properties:".concat(str));
     }

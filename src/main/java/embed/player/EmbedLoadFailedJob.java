@@ -1,5 +1,6 @@
 package embed.player;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import android.util.Log;
 
@@ -17,7 +18,6 @@ import kotlin.Unit;
 
 import player.events.PlayerEvent;
 
-import result.ErrorMapper;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -53,7 +53,7 @@ public final class EmbedLoadFailedJob extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ErrorMapper.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         String message = r4_2.e0(new Exception(r4_2.e0(this.$parserException.getMessage(), "PARSE_ERROR: ")),
                 "Embed load failed. Going to trigger 'bb_embed_failed' : ");
         r4_2.p(message, "message");

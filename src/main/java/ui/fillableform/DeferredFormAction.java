@@ -1,5 +1,6 @@
 package ui.fillableform;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
@@ -8,7 +9,6 @@ import android.view.View;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import lambdas.BaseLambda;
-import results.UnitValue;
 import app.views2.FileUploadView;
 import app.widget.LatestNewsWidgetUpdater;
 
@@ -39,7 +39,7 @@ public final class DeferredFormAction extends BaseLambda implements Function0 {
 
     @Override // Function0
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 FillableFormFragment fillableFormFragment = (FillableFormFragment) this.first;

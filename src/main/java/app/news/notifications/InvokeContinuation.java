@@ -1,5 +1,6 @@
 package app.news.notifications;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -8,7 +9,6 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
-import results.ErrorMapper;
 
 /**
  * Coroutine body that calls block once with argument and completes with Unit. It has no suspension
@@ -34,7 +34,7 @@ public final class InvokeContinuation extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object value) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ErrorMapper.throwOnFailure(value);
+        ResultKt.throwOnFailure(value);
         this.block.invoke(this.argument);
         return Unit.INSTANCE;
     }

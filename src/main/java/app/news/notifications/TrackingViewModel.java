@@ -1,5 +1,6 @@
 package app.news.notifications;
 
+import kotlin.Pair;
 import app.api.ComponentService;
 import app.api.NewsletterApi;
 import app.api.PageApi;
@@ -41,7 +42,6 @@ import logging.Log2;
 import strings.StringBuilders;
 import text.NumberParser;
 import text.StringSplitter;
-import tuples.KeyValue;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -135,11 +135,11 @@ public abstract class TrackingViewModel extends BaseViewModel {
         String topicList = n3_2.r("[",
                 CollectionUtils.joinToString$default((Iterable) topics, ",", null, null, TopicFormatter.INSTANCE, 30), ']');
         Events events = tracking.getAtInternetTracker().Events();
-        KeyValue[] properties = new KeyValue[4];
-        properties[0] = new KeyValue("push_notification", enabled ? "on" : "off");
-        properties[1] = new KeyValue("a:s:topics", topicList);
-        properties[2] = new KeyValue("domain", tracking.domain);
-        properties[3] = new KeyValue("platform", "app");
+        Pair[] properties = new Pair[4];
+        properties[0] = new Pair("push_notification", enabled ? "on" : "off");
+        properties[1] = new Pair("a:s:topics", topicList);
+        properties[2] = new Pair("domain", tracking.domain);
+        properties[3] = new Pair("platform", "app");
         // The method-specific properties come first, and the tracker's common properties are added
         // to every event.
         events.add("settings.modify",
@@ -170,9 +170,9 @@ public abstract class TrackingViewModel extends BaseViewModel {
         }
         tracking.getAtInternetTracker().Events()
                 .add("inlinedialog.click",
-                        CollectionOpsKt.plus(CollectionOpsKt.mapOf(new KeyValue("inline_dialog_status", status),
-                                new KeyValue("domain", tracking.domain),
-                                new KeyValue("platform", "app")), tracking.getCommonProperties()));
+                        CollectionOpsKt.plus(CollectionOpsKt.mapOf(new Pair("inline_dialog_status", status),
+                                new Pair("domain", tracking.domain),
+                                new Pair("platform", "app")), tracking.getCommonProperties()));
         tracking.getAtInternetTracker().dispatch();
     }
 
@@ -184,11 +184,11 @@ public abstract class TrackingViewModel extends BaseViewModel {
         Log2.tree.debug("Tracking event: click.navigation [breaking swipe - is left: " + isLeft + "]");
         String direction = isLeft ? "left" : "right";
         Events events = tracking.getAtInternetTracker().Events();
-        KeyValue[] properties = new KeyValue[4];
-        properties[0] = new KeyValue("click_$", "swipe_".concat(direction));
-        properties[1] = new KeyValue("click_chapter1", clickChapter1);
-        properties[2] = new KeyValue("domain", tracking.domain);
-        properties[3] = new KeyValue("platform", "app");
+        Pair[] properties = new Pair[4];
+        properties[0] = new Pair("click_$", "swipe_".concat(direction));
+        properties[1] = new Pair("click_chapter1", clickChapter1);
+        properties[2] = new Pair("domain", tracking.domain);
+        properties[3] = new Pair("platform", "app");
         events.add("click.navigation",
                 CollectionOpsKt.plus(CollectionOpsKt.mapOf(properties), tracking.getCommonProperties()));
         tracking.getAtInternetTracker().dispatch();
@@ -242,7 +242,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
                     // A muted player ("mm" equal to "true") reports volume 0.0 no matter what "mv"
                     // says. Otherwise the raw "mv" string is passed through.
                     Object volume = Objects.equals(aux.get("mm"), "true") ? Double.valueOf(0.0) : aux.get("mv");
-                    videoTracker.media.volume(MapUtils.mapOf(new KeyValue("volume", volume)));
+                    videoTracker.media.volume(MapUtils.mapOf(new Pair("volume", volume)));
                 }
                 String fullscreen = aux.get("fs");
                 if (fullscreen != null) {
@@ -290,11 +290,11 @@ public abstract class TrackingViewModel extends BaseViewModel {
                 return;
             }
             case "it": {
-                KeyValue[] properties = new KeyValue[14];
+                Pair[] properties = new Pair[14];
                 String broadcastingType = aux.get("sot");
-                properties[0] = new KeyValue("av_broadcasting_type", broadcastingType == null ? "" : broadcastingType);
+                properties[0] = new Pair("av_broadcasting_type", broadcastingType == null ? "" : broadcastingType);
                 String broadcaster = aux.get("pp");
-                properties[1] = new KeyValue("av_broadcaster", broadcaster == null ? "" : broadcaster);
+                properties[1] = new Pair("av_broadcaster", broadcaster == null ? "" : broadcaster);
                 // The channel falls back from "chid" to "ctx" and then to an empty string.
                 String channel = aux.get("chid");
                 if (channel == null) {
@@ -303,26 +303,26 @@ public abstract class TrackingViewModel extends BaseViewModel {
                         channel = "";
                     }
                 }
-                properties[2] = new KeyValue("av_channel", channel);
+                properties[2] = new Pair("av_channel", channel);
                 String content = aux.get("ct");
-                properties[3] = new KeyValue("av_content", content == null ? "" : content);
-                properties[4] = new KeyValue("av_content_id", aux.get("id"));
+                properties[3] = new Pair("av_content", content == null ? "" : content);
+                properties[4] = new Pair("av_content_id", aux.get("id"));
                 String mediaType = aux.get("mt");
-                properties[5] = new KeyValue("av_content_type", mediaType != null ? mediaType : "video");
+                properties[5] = new Pair("av_content_type", mediaType != null ? mediaType : "video");
                 // A missing or unparseable duration is reported as 0.0. Live playback is reported
                 // as an automatic launch, everything else as user-launched.
                 String duration = aux.get("du");
                 Float parsedDuration = duration != null ? NumberParser.toFloatOrNull(duration) : null;
                 Float contentDuration = parsedDuration != null ? parsedDuration : 0.0F;
-                properties[6] = new KeyValue("av_content_duration", contentDuration);
-                properties[7] = new KeyValue("av_launch_reason", isLive ? "Auto" : "User");
-                properties[8] = new KeyValue("av_player", "Blue Billywig Player");
-                properties[9] = new KeyValue("av_player_version", "7.116.0");
+                properties[6] = new Pair("av_content_duration", contentDuration);
+                properties[7] = new Pair("av_launch_reason", isLive ? "Auto" : "User");
+                properties[8] = new Pair("av_player", "Blue Billywig Player");
+                properties[9] = new Pair("av_player_version", "7.116.0");
                 String publicationDate = aux.get("pd");
-                properties[10] = new KeyValue("av_publication_date", publicationDate == null ? "" : publicationDate);
-                properties[11] = new KeyValue("av_aspect_ratio", videoAspectRatio.value);
-                properties[12] = new KeyValue("domain", domain);
-                properties[13] = new KeyValue("platform", "app");
+                properties[10] = new Pair("av_publication_date", publicationDate == null ? "" : publicationDate);
+                properties[11] = new Pair("av_aspect_ratio", videoAspectRatio.value);
+                properties[12] = new Pair("domain", domain);
+                properties[13] = new Pair("platform", "app");
                 // The properties are set before the playback speed, and the speed defaults to 1.0
                 // when "mpr" is missing or unparseable.
                 videoTracker.media.setProps(CollectionOpsKt.mapOf(properties));
@@ -344,7 +344,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
                 try {
                     String reason = aux.get("why");
                     videoTracker.media.error("", CollectionOpsKt.hashMapOf(
-                            new KeyValue("av_player_error", reason == null ? "" : reason)));
+                            new Pair("av_player_error", reason == null ? "" : reason)));
                 } catch (Exception e) {
                     Log2.tree.error(e, "Exception while tracking media error");
                 }
@@ -444,7 +444,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
                     if (Objects.equals(action, "setSubtitle")) {
                         String language = (String) CollectionUtils.getOrNull(1, parts);
                         if (!Objects.equals(language, "off")) {
-                            videoTracker.media.subtitleOn(MapUtils.mapOf(new KeyValue("isocode", language)));
+                            videoTracker.media.subtitleOn(MapUtils.mapOf(new Pair("isocode", language)));
                             return;
                         }
                         videoTracker.media.subtitleOff(null);
@@ -453,7 +453,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
                     // "shared_x" reports a share named "x". Any other action is ignored.
                     if (Objects.equals(action, "shared")) {
                         String sharingName = (String) CollectionUtils.getOrNull(1, parts);
-                        videoTracker.media.share(MapUtils.mapOf(new KeyValue("sharingName", sharingName)));
+                        videoTracker.media.share(MapUtils.mapOf(new Pair("sharingName", sharingName)));
                         return;
                     }
                 }
@@ -486,18 +486,18 @@ public abstract class TrackingViewModel extends BaseViewModel {
                 String adId = aux.get(aux.get("vastid") == null
                         || Objects.equals(aux.get("vastid"), "[unknown]") ? "adi" : "vastid");
                 String contentId = adId == null ? aux.get("id") : adId;
-                KeyValue[] properties = new KeyValue[7];
-                properties[0] = new KeyValue("av_ad_type", adType);
+                Pair[] properties = new Pair[7];
+                properties[0] = new Pair("av_ad_type", adType);
                 String adTitle = aux.get("adt");
-                properties[1] = new KeyValue("av_content", adTitle != null ? adTitle : "");
-                properties[2] = new KeyValue("av_content_id", contentId);
-                properties[3] = new KeyValue("av_content_type", "video");
+                properties[1] = new Pair("av_content", adTitle != null ? adTitle : "");
+                properties[2] = new Pair("av_content_id", contentId);
+                properties[3] = new Pair("av_content_type", "video");
                 String adDuration = aux.get("add");
                 Float parsedDuration = adDuration != null ? NumberParser.toFloatOrNull(adDuration) : null;
                 Float contentDuration = parsedDuration != null ? parsedDuration : 0.0F;
-                properties[4] = new KeyValue("av_content_duration", contentDuration);
-                properties[5] = new KeyValue("platform", "app");
-                properties[6] = new KeyValue("domain", domain);
+                properties[4] = new Pair("av_content_duration", contentDuration);
+                properties[5] = new Pair("platform", "app");
+                properties[6] = new Pair("domain", domain);
                 Map props = CollectionOpsKt.mapOf(properties);
                 Media adMedia = videoTracker.adMedia;
                 if (adMedia != null) {
@@ -517,22 +517,22 @@ public abstract class TrackingViewModel extends BaseViewModel {
             VideoMetadata videoMetadata
     ) {
         AtInternetTracker tracking = trackingRepository2;
-        KeyValue[] labels = new KeyValue[8];
-        labels[0] = new KeyValue("nmo_02", videoMetadata.isOnHomepage() ? "1" : "0");
-        labels[1] = new KeyValue("nmo_10", "0");
-        labels[2] = new KeyValue("nmo_30", "1");
-        labels[3] = new KeyValue("nmo_31", "1");
+        Pair[] labels = new Pair[8];
+        labels[0] = new Pair("nmo_02", videoMetadata.isOnHomepage() ? "1" : "0");
+        labels[1] = new Pair("nmo_10", "0");
+        labels[2] = new Pair("nmo_30", "1");
+        labels[3] = new Pair("nmo_31", "1");
         Integer lengthInSec = videoMetadata.getLengthInSec();
         // A video of unknown length sends a null value for this label.
-        labels[4] = new KeyValue("nmo_32", lengthInSec != null ? lengthInSec.toString() : null);
-        labels[5] = new KeyValue("nmo_38", "EXAMPLE");
-        labels[6] = new KeyValue("nmo_39", "EXAMPLE");
+        labels[4] = new Pair("nmo_32", lengthInSec != null ? lengthInSec.toString() : null);
+        labels[5] = new Pair("nmo_38", "EXAMPLE");
+        labels[6] = new Pair("nmo_39", "EXAMPLE");
         String publisher = videoMetadata.getPublisher();
         // When the video has no publisher, the broadcaster_name string resource is used.
         if (publisher == null) {
             publisher = tracking.context.getString(R.string.broadcaster_name);
         }
-        labels[7] = new KeyValue("nmo_50", publisher);
+        labels[7] = new Pair("nmo_50", publisher);
         // This view is reported through Analytics.notifyViewEvent, not through the AT Internet
         // tracker used by the other methods.
         Analytics.notifyViewEvent(CollectionOpsKt.mapOf(labels));
@@ -586,9 +586,9 @@ public abstract class TrackingViewModel extends BaseViewModel {
         }
         tracking.getAtInternetTracker().Events()
                 .add("settings.modify",
-                        CollectionOpsKt.plus(CollectionOpsKt.mapOf(new KeyValue("font_size", size),
-                                new KeyValue("domain", tracking.domain),
-                                new KeyValue("platform", "app")), tracking.getCommonProperties()));
+                        CollectionOpsKt.plus(CollectionOpsKt.mapOf(new Pair("font_size", size),
+                                new Pair("domain", tracking.domain),
+                                new Pair("platform", "app")), tracking.getCommonProperties()));
         tracking.getAtInternetTracker().dispatch();
     }
 
@@ -630,9 +630,9 @@ public abstract class TrackingViewModel extends BaseViewModel {
         Log2.tree.debug(n3_2.r("Tracking event: language.click [language: ", trackedLanguage, ']'));
         tracking.getAtInternetTracker().Events()
                 .add("language.click",
-                        CollectionOpsKt.plus(CollectionOpsKt.mapOf(new KeyValue("language_status", trackedLanguage),
-                                new KeyValue("domain", tracking.domain),
-                                new KeyValue("platform", "app")), tracking.getCommonProperties()));
+                        CollectionOpsKt.plus(CollectionOpsKt.mapOf(new Pair("language_status", trackedLanguage),
+                                new Pair("domain", tracking.domain),
+                                new Pair("platform", "app")), tracking.getCommonProperties()));
         tracking.getAtInternetTracker().dispatch();
     }
 
@@ -643,10 +643,10 @@ public abstract class TrackingViewModel extends BaseViewModel {
     ) {
         AtInternetTracker tracking = trackingRepository2;
         Log2.tree.debug("Tracking event: click.navigation [tap, title: " + title + "]");
-        Map properties = CollectionOpsKt.mutableMapOf(new KeyValue("click_$", title),
-                new KeyValue("click_chapter1", clickChapter1),
-                new KeyValue("domain", tracking.domain),
-                new KeyValue("platform", "app"));
+        Map properties = CollectionOpsKt.mutableMapOf(new Pair("click_$", title),
+                new Pair("click_chapter1", clickChapter1),
+                new Pair("domain", tracking.domain),
+                new Pair("platform", "app"));
         // content_position is only added when a value is given.
         if (contentPosition != null) {
             properties.put("content_position", contentPosition);
@@ -709,14 +709,14 @@ public abstract class TrackingViewModel extends BaseViewModel {
                 : containingComponent instanceof Grid ? "grid"
                 : containingComponent instanceof Lane ? "lane" : "container";
         Events events = tracking.getAtInternetTracker().Events();
-        KeyValue[] properties = new KeyValue[6];
-        properties[0] = new KeyValue("click_$", assetType.concat("_click"));
-        properties[1] = new KeyValue("click_chapter1", contentKind + "_" + layout);
-        properties[2] = new KeyValue("click_chapter2", source.label);
+        Pair[] properties = new Pair[6];
+        properties[0] = new Pair("click_$", assetType.concat("_click"));
+        properties[1] = new Pair("click_chapter1", contentKind + "_" + layout);
+        properties[2] = new Pair("click_chapter2", source.label);
         // The position is sent as its decimal string.
-        properties[3] = new KeyValue("n:content_position", String.valueOf(position));
-        properties[4] = new KeyValue("domain", tracking.domain);
-        properties[5] = new KeyValue("platform", "app");
+        properties[3] = new Pair("n:content_position", String.valueOf(position));
+        properties[4] = new Pair("domain", tracking.domain);
+        properties[5] = new Pair("platform", "app");
         events.add("click.navigation",
                 CollectionOpsKt.plus(CollectionOpsKt.mapOf(properties), tracking.getCommonProperties()));
         tracking.getAtInternetTracker().dispatch();
@@ -745,9 +745,9 @@ public abstract class TrackingViewModel extends BaseViewModel {
         }
         tracking.getAtInternetTracker().Events()
                 .add("nospopup.click",
-                        CollectionOpsKt.plus(CollectionOpsKt.mapOf(new KeyValue("nos_status", status),
-                                new KeyValue("domain", tracking.domain),
-                                new KeyValue("platform", "app")), tracking.getCommonProperties()));
+                        CollectionOpsKt.plus(CollectionOpsKt.mapOf(new Pair("nos_status", status),
+                                new Pair("domain", tracking.domain),
+                                new Pair("platform", "app")), tracking.getCommonProperties()));
         tracking.getAtInternetTracker().dispatch();
     }
 
@@ -763,9 +763,9 @@ public abstract class TrackingViewModel extends BaseViewModel {
         Log2.tree.debug("Tracking event: click.navigation [promo click]");
         tracking.getAtInternetTracker().Events()
                 .add("click.navigation",
-                        CollectionOpsKt.plus(CollectionOpsKt.mapOf(new KeyValue("click_$", "promobox"),
-                                new KeyValue("domain", tracking.domain),
-                                new KeyValue("platform", "app")), tracking.getCommonProperties()));
+                        CollectionOpsKt.plus(CollectionOpsKt.mapOf(new Pair("click_$", "promobox"),
+                                new Pair("domain", tracking.domain),
+                                new Pair("platform", "app")), tracking.getCommonProperties()));
         tracking.getAtInternetTracker().dispatch();
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.actions;
 
+import kotlin.Unit;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.content.Intent;
@@ -30,8 +32,6 @@ import app.components2.TrafficWeatherModelBuilder;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
-import core.KeyValue;
-import core.UnitValue;
 import coroutines.RunContext;
 import descriptors.DescriptorFactory;
 import dispatchers.IoDispatcher;
@@ -168,11 +168,11 @@ public final class ActionLambda extends Lambda implements Function0 {
 
    /**
     * Kinds 0, 1, 3, 4, 5, 6, 8 and 23 return a value. Every other kind, including 2 and any
-    * unlisted number, runs runAction and returns UnitValue.INSTANCE.
+    * unlisted number, runs runAction and returns Unit.INSTANCE.
     */
    @Override
    public final Object invoke() {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       int kind = this.kind;
       Object extra = this.extra;
       Object subject = this.subject;
@@ -553,9 +553,9 @@ public final class ActionLambda extends Lambda implements Function0 {
             // Fixed click fields are merged with the tracker's current page context.
             tracker.getTracker().Events()
                .add("click.navigation",
-                  CollectionUtils.plus(CollectionUtils.mapOf(new KeyValue("click_$", "article_click"),
-                     new KeyValue("click_chapter1", "breaking_slider"), new KeyValue("domain", tracker.trackingDomain),
-                     new KeyValue("platform", "app")), tracker.getPageContext()));
+                  CollectionUtils.plus(CollectionUtils.mapOf(new Pair("click_$", "article_click"),
+                     new Pair("click_chapter1", "breaking_slider"), new Pair("domain", tracker.trackingDomain),
+                     new Pair("platform", "app")), tracker.getPageContext()));
             tracker.getTracker().dispatch();
             break;
          }
@@ -635,9 +635,9 @@ public final class ActionLambda extends Lambda implements Function0 {
             Log2.Companion.log("Tracking event: click.navigation [horizontal scroll article click]");
             tracker.getTracker().Events()
                .add("click.navigation",
-                  CollectionUtils.plus(CollectionUtils.mapOf(new KeyValue("click_$", "article_click"),
-                     new KeyValue("click_chapter1", "horizontal_slider"), new KeyValue("domain", tracker.trackingDomain),
-                     new KeyValue("platform", "app")), tracker.getPageContext()));
+                  CollectionUtils.plus(CollectionUtils.mapOf(new Pair("click_$", "article_click"),
+                     new Pair("click_chapter1", "horizontal_slider"), new Pair("domain", tracker.trackingDomain),
+                     new Pair("platform", "app")), tracker.getPageContext()));
             tracker.getTracker().dispatch();
          }
       }

@@ -1,5 +1,6 @@
 package com.bumptech.glide;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -52,7 +53,6 @@ import completion.CoroutineContexts;
 import dependencies.DependencyModule;
 import kotlinx.coroutines.internal.DispatchedContinuation;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
-import failures.ErrorMapper;
 import kotlinx.coroutines.android.HandlerContext;
 import keys.ArticleIntents;
 import notification.CompletedSentinel;
@@ -380,7 +380,7 @@ public abstract class f_2 implements Encoder, CompositeEncoder {
                         if (job != null && !job.isActive()) {
                             CancellationException cause = job.getCancellationException();
                             dispatched.cancelCompletedResult(state, cause);
-                            dispatched.resumeWith(ErrorMapper.createFailure(cause));
+                            dispatched.resumeWith(ResultKt.createFailure(cause));
                             cancelled = true;
                         }
                         if (!cancelled) {

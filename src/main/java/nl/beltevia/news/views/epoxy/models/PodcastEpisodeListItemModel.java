@@ -105,7 +105,7 @@ public abstract class PodcastEpisodeListItemModel extends BaseModel<UiItemPodcas
         String playingId = null;
         Pair playingProgramIdAndState = this.playingProgramIdAndState;
         if (playingProgramIdAndState != null) {
-            playingId = (String) playingProgramIdAndState.key;
+            playingId = (String) playingProgramIdAndState.getFirst();
         }
 
         // id is dereferenced here, so it must be non-null. An empty id means nothing to play, so
@@ -118,8 +118,8 @@ public abstract class PodcastEpisodeListItemModel extends BaseModel<UiItemPodcas
                 playingId)) {
             playingProgramIdAndState = this.playingProgramIdAndState;
             Integer num = playingProgramIdAndState != null
-                    ? playingProgramIdAndState.value != null
-                    ? ((PlaybackStateCompat) playingProgramIdAndState.value).a
+                    ? playingProgramIdAndState.getSecond() != null
+                    ? ((PlaybackStateCompat) playingProgramIdAndState.getSecond()).a
                     : null
                     : null;
 
