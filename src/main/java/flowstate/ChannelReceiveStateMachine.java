@@ -1,12 +1,12 @@
 package flowstate;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.channels.ChannelResult;
 
 import kotlin.coroutines.Continuation;
 
-import suspension.SuspendContinuation;
 
-public final class ChannelReceiveStateMachine extends SuspendContinuation {
+public final class ChannelReceiveStateMachine extends ContinuationImpl {
     public Channel owner;
     public Consumer consumer;
     public PollOperation waiter;

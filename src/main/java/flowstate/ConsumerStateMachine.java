@@ -1,10 +1,10 @@
 package flowstate;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-import suspension.SuspendContinuation;
 
-public final class ConsumerStateMachine extends SuspendContinuation {
+public final class ConsumerStateMachine extends ContinuationImpl {
     public ConsumerScope source;
     public Object value;
     public int label;

@@ -1,12 +1,12 @@
 package flowstate;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.channels.ChannelResult;
 
 import kotlin.coroutines.Continuation;
 
-import suspension.SuspendContinuation;
 
-public final class PipeStateMachine extends SuspendContinuation {
+public final class PipeStateMachine extends ContinuationImpl {
     public Consumer consumer;
     public ChannelState waiter;
     public ChannelResult result;

@@ -1,12 +1,12 @@
 package flowstate;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 import java.util.Iterator;
 
-import suspension.SuspendContinuation;
 
-public final class ProducerStateMachine extends SuspendContinuation {
+public final class ProducerStateMachine extends ContinuationImpl {
     public Consumer delegate;
     public Iterator iterator;
     public final ProducerScope owner;

@@ -1,12 +1,12 @@
 package flowstate;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.consent.AppUtils;
 
 import runtime.PlaybackSpeedHolder;
 
-import suspension.SuspendContinuation;
 
-public final class RetrieveStateMachine extends SuspendContinuation {
+public final class RetrieveStateMachine extends ContinuationImpl {
     public PlaybackSpeedHolder channel;
     public ConsumerScope owner;
     public Object value;

@@ -1,10 +1,10 @@
 package textio;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import flowstate.Consumer;
-import suspend.SuspendContinuation;
 
-public final class ConvertContinuation extends SuspendContinuation {
+public final class ConvertContinuation extends ContinuationImpl {
    public Object result;
    public int state;
    public Consumer L$0;

@@ -1,12 +1,12 @@
 package textio;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import conversion.ValueConverter;
 import kotlin.coroutines.Continuation;
 import java.nio.charset.Charset;
 import parsing.TextParser;
-import suspend.SuspendContinuation;
 
-public final class DecodeContinuation extends SuspendContinuation {
+public final class DecodeContinuation extends ContinuationImpl {
    public LiveProgramRepository L$0;
    public TextParser L$1;
    public Charset L$2;

@@ -1,11 +1,11 @@
 package textio;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import flowstate.Consumer;
 import serialization.ContentSource;
-import suspend.SuspendContinuation;
 
-public final class FirstLookupContinuation extends SuspendContinuation {
+public final class FirstLookupContinuation extends ContinuationImpl {
    public Object result;
    public int state;
    public Consumer L$0;

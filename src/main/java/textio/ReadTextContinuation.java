@@ -1,11 +1,11 @@
 package textio;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import io.ktor.utils.io.t_2;
 import java.nio.charset.Charset;
-import suspend.SuspendContinuation;
 
-public final class ReadTextContinuation extends SuspendContinuation {
+public final class ReadTextContinuation extends ContinuationImpl {
    public LiveProgramRepository L$0;
    public Charset L$1;
    public Object L$2;

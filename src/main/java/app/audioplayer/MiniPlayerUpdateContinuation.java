@@ -1,14 +1,14 @@
 package app.audioplayer;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
-import coroutines.impl.SuspendContinuation;
 import nl.beltevia.news.models.SettingsChannel;
 import nl.beltevia.news.tv_radio.audio_player.MiniPlayerView;
 
 /**
  * Keeps loadEpisodeInfo's state while it is suspended. result holds the value it was resumed with.
  */
-public final class MiniPlayerUpdateContinuation extends SuspendContinuation {
+public final class MiniPlayerUpdateContinuation extends ContinuationImpl {
     public String channelId;
     public MiniPlayerView miniPlayer;
     public Object result;

@@ -1,15 +1,15 @@
 package app.authors;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import androidx.activity.ComponentActivity;
-import app.lambdas.BaseLambda;
 import app.viewmodel.CreationExtras;
 
 /**
  * Zero-argument function that yields the activity's CreationExtras. super(0) matches the empty
  * invoke() parameter list, as super(1) does in the one-argument lambdas.
  */
-public final class ActivityExtrasLambda extends BaseLambda implements Function0 {
+public final class ActivityExtrasLambda extends Lambda implements Function0 {
     public final int variant;
     public final ComponentActivity activity;
 

@@ -1,7 +1,7 @@
 package app.authors;
 
-import continuations.SuspendContinuation;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 import nl.beltevia.news.authors.AuthorOverviewViewModel;
@@ -12,7 +12,7 @@ import sync.Lock;
  * Holds load's state across a suspension; resuming re-enters load with this same object instead of
  * a new one.
  */
-public final class AuthorOverviewContinuation extends SuspendContinuation {
+public final class AuthorOverviewContinuation extends ContinuationImpl {
     public AuthorOverviewViewModel savedState;
     public Lock lock;
     public Object result;

@@ -1,11 +1,11 @@
 package app.authors;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.descriptors.DescriptorBuilder;
-import app.lambdas.BaseLambda;
 import app.news.notifications.Result;
 import app.util.AppUtils;
 
@@ -17,7 +17,7 @@ import nl.beltevia.news.models.Page;
 /**
  * Variant 0 takes a Page. Any other variant takes a Result and routes it through handleResult.
  */
-public final class AuthorOverviewPageLambda extends BaseLambda implements Function1 {
+public final class AuthorOverviewPageLambda extends Lambda implements Function1 {
     public final int variant;
     public final BaseController controller;
     public final AuthorOverviewFragment fragment;

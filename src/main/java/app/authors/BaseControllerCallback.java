@@ -1,19 +1,19 @@
 package app.authors;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.handlers.DefaultHandlers;
-import app.lambdas.BaseLambda;
 import app.news.notifications.Result;
 import app.util.AppUtils;
 
 import nl.beltevia.news.base.BaseController;
 import nl.beltevia.news.models.Page;
 
-public final class BaseControllerCallback extends BaseLambda implements Function1 {
+public final class BaseControllerCallback extends Lambda implements Function1 {
     public final int variant;
     public final BaseController controller;
 

@@ -1,15 +1,15 @@
 package app.authors;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.Fragment;
-import app.lambdas.BaseLambda;
 import app.viewmodel.CreationExtras;
 
 /**
  * Zero-argument function that yields CreationExtras through the fragment's W(). super(0) matches
  * the empty invoke() parameter list.
  */
-public final class FragmentExtrasLambda extends BaseLambda implements Function0 {
+public final class FragmentExtrasLambda extends Lambda implements Function0 {
     public final int variant;
     public final Fragment fragment;
 

@@ -1,11 +1,11 @@
 package app.authors;
 
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelStoreOwner;
 import app.collections.EmptyItems;
-import app.lambdas.BaseLambda;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import javax.net.ssl.SSLPeerUnverifiedException;
 /**
  * Wraps a zero-argument producer. Which result type invoke() expects from it depends on variant.
  */
-public final class ViewModelProviderLambda extends BaseLambda implements Function0 {
+public final class ViewModelProviderLambda extends Lambda implements Function0 {
     public final int variant;
     public final Function0 producer;
 

@@ -1,16 +1,16 @@
 package app.authors;
 
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelStore;
 import kotlin.Lazy;
-import app.lambdas.BaseLambda;
 
 /**
  * Zero-argument function that yields a view-model store from ownerDelegate. super(0) matches the
  * empty invoke() parameter list.
  */
-public final class ViewModelStoreLambda extends BaseLambda implements Function0 {
+public final class ViewModelStoreLambda extends Lambda implements Function0 {
     public final int variant;
     public final Lazy ownerDelegate;
 

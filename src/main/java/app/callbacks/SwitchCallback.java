@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
@@ -111,7 +112,6 @@ import dispatch.DispatcherContext;
 import embed.EmbedCallback;
 import embed.player.EmbedNetworkErrorJob;
 import events.EventType;
-import functions.BaseLambda;
 import functions.SkipFlag;
 import headers.HeaderBuilder;
 import httplog.ChannelSource;
@@ -144,7 +144,7 @@ import app.data.poll.ScrollInsightsListener;
 /**
  * One-argument callback whose behaviour is selected by {@code kind}.
  */
-public final class SwitchCallback extends BaseLambda implements Function1 {
+public final class SwitchCallback extends Lambda implements Function1 {
     /**
      * first and second carry different collaborators for each kind, and every branch casts them to
      * the types it needs. A mismatched pair therefore fails with ClassCastException only when the
@@ -155,7 +155,7 @@ public final class SwitchCallback extends BaseLambda implements Function1 {
     public final Object second;
 
     /**
-     * Arity 1 is passed to BaseLambda, matching the single argument invoke takes.
+     * Arity 1 is passed to Lambda, matching the single argument invoke takes.
      */
     public SwitchCallback(Object first, int kind, Object second) {
         super(1);

@@ -1,12 +1,12 @@
 package app.data;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
-import coroutines.impl.SuspendContinuation;
 
 /**
  * Saved state for SafeFetcher.fetchSafely. lastResult and result keep values across a suspension.
  */
-public final class SafeFetchContinuation extends SuspendContinuation {
+public final class SafeFetchContinuation extends ContinuationImpl {
     public ApiResult lastResult;
     public Object result;
     public int label;
@@ -17,7 +17,7 @@ public final class SafeFetchContinuation extends SuspendContinuation {
         this.this$0 = safeFetcher;
     }
 
-    @Override // coroutines.impl.SuspendContinuation
+    @Override // ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of label, keeps the lower bits, and re-enters fetchSafely with null

@@ -1,14 +1,14 @@
 package app.data;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
-import coroutines.impl.SuspendContinuation;
 
 /**
  * Saved state for TransformingProvider.fetch. lastResult and result keep values across a
  * suspension.
  */
-public final class TransformingFetchContinuation extends SuspendContinuation {
+public final class TransformingFetchContinuation extends ContinuationImpl {
     public Function1 lastResult;
     public Object result;
     public final TransformingProvider this$0;
@@ -19,7 +19,7 @@ public final class TransformingFetchContinuation extends SuspendContinuation {
         this.this$0 = transformingProvider;
     }
 
-    @Override // coroutines.impl.SuspendContinuation
+    @Override // ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of label and keeps the lower bits. fetch is then re-entered with null

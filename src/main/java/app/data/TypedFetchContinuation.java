@@ -1,12 +1,12 @@
 package app.data;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
-import coroutines.impl.SuspendContinuation;
 
 /**
  * Saved state for TypedBodyProvider.fetch.
  */
-public final class TypedFetchContinuation extends SuspendContinuation {
+public final class TypedFetchContinuation extends ContinuationImpl {
     public Object lastResult;
     public final TypedBodyProvider this$0;
     public int label;
@@ -16,7 +16,7 @@ public final class TypedFetchContinuation extends SuspendContinuation {
         this.this$0 = typedBodyProvider;
     }
 
-    @Override // coroutines.impl.SuspendContinuation
+    @Override // ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         // Unlike the other continuations, the resumed value goes into lastResult. There is no
         // separate result field.

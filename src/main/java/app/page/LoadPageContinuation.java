@@ -1,12 +1,12 @@
 package app.page;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import nl.beltevia.news.page.PageViewModel;
 
-import sg.SuspendContinuation;
 
 import kotlinx.coroutines.flow.Flow;
 
-public final class LoadPageContinuation extends SuspendContinuation {
+public final class LoadPageContinuation extends ContinuationImpl {
     public Flow flow;
     public Object result;
     public final PageViewModel pageViewModel;

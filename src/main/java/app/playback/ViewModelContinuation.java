@@ -1,14 +1,14 @@
 package app.playback;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-import suspend.SuspendContinuation;
 
 /**
  * Resumption point for getCurrentMediaId. label and result carry its state, and each resume
  * re-enters that method with this continuation.
  */
-public final class ViewModelContinuation extends SuspendContinuation {
+public final class ViewModelContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final PlayerViewModel viewModel;

@@ -1,5 +1,6 @@
 package app.selritia;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.data.repository.TrackLabelFormatter;
 import app.news.language.SelritiaUpdater;
 
@@ -9,10 +10,9 @@ import clients.LiveblogClient;
 
 import coroutines.context.f_2;
 
-import async.SuspendContinuation;
 
 // Suspended state of SelritiaItemStore.connectWithBackoff
-public final class SelritiaContinuation extends SuspendContinuation {
+public final class SelritiaContinuation extends ContinuationImpl {
     public final SelritiaItemStore repository;
     public Page page;
     public SelritiaConnection connection;

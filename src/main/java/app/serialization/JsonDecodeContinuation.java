@@ -1,10 +1,10 @@
 package app.serialization;
 
-import continuations.SuspendContinuation;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import flowstate.Consumer;
 
-public final class JsonDecodeContinuation extends SuspendContinuation {
+public final class JsonDecodeContinuation extends ContinuationImpl {
     public Consumer collector;
     public final ArtworkTarget owner;
     public Object result;

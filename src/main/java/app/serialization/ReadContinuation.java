@@ -1,12 +1,12 @@
 package app.serialization;
 
-import continuations.SuspendContinuation;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import converters.ArticleBase;
 
 import io.ktor.utils.io.t_2;
 
-public final class ReadContinuation extends SuspendContinuation {
+public final class ReadContinuation extends ContinuationImpl {
 
     public t_2 channel;
     public ArticleBase converter;

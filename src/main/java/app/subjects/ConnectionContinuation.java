@@ -1,13 +1,13 @@
 package app.subjects;
 
-import coroutines.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 import java.net.HttpURLConnection;
 
 import network.NetworkResponse;
 
-public final class ConnectionContinuation extends SuspendContinuation {
+public final class ConnectionContinuation extends ContinuationImpl {
     public Object input;
     public Object header;
     public NetworkResponse response;

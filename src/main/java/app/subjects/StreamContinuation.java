@@ -1,11 +1,11 @@
 package app.subjects;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.IOException;
 import java.io.OutputStream;
 
-import coroutines.SuspendContinuation;
 
-public final class StreamContinuation extends SuspendContinuation {
+public final class StreamContinuation extends ContinuationImpl {
     public OutputStream output;
     public Object data;
     public int label;

@@ -1,12 +1,12 @@
 package app.subjects;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.request.RequestConfig;
 
 import app.share.NowPlayingContinuation;
 
-import coroutines.SuspendContinuation;
 
-public final class ThrowableContinuation extends SuspendContinuation {
+public final class ThrowableContinuation extends ContinuationImpl {
     public RequestConfig config;
     public Throwable error;
     public Object value;

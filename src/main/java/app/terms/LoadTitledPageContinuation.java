@@ -1,8 +1,8 @@
 package app.terms;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import androidx.lifecycle.h0_2;
 import kotlin.coroutines.Continuation;
-import coroutines.impl.SuspendContinuation;
 import errors.ErrorFactory;
 import nl.beltevia.news.terms_conditions.TermsAndConditionsViewModel;
 
@@ -10,7 +10,7 @@ import nl.beltevia.news.terms_conditions.TermsAndConditionsViewModel;
  * Saved state for TermsAndConditionsViewModel.loadTitledPage. savedViewModel, stateFlow and
  * stateHolder keep values across a suspension.
  */
-public final class LoadTitledPageContinuation extends SuspendContinuation {
+public final class LoadTitledPageContinuation extends ContinuationImpl {
     public TermsAndConditionsViewModel savedViewModel;
     public h0_2 stateFlow;
     public ErrorFactory stateHolder;
@@ -23,7 +23,7 @@ public final class LoadTitledPageContinuation extends SuspendContinuation {
         this.this$0 = termsAndConditionsViewModel;
     }
 
-    @Override // coroutines.impl.SuspendContinuation
+    @Override // ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of label, keeps the lower bits, and re-enters the static

@@ -1,5 +1,6 @@
 package ui.fillableform;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import android.appwidget.AppWidgetManager;
@@ -8,7 +9,6 @@ import android.view.View;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
-import lambdas.BaseLambda;
 import app.views2.FileUploadView;
 import app.widget.LatestNewsWidgetUpdater;
 
@@ -21,7 +21,7 @@ import nl.beltevia.news.widget.LatestNewsWidget;
  * Deferred no-argument action. The variant picks the case, first through fourth are cast per case,
  * and the unit value is always returned.
  */
-public final class DeferredFormAction extends BaseLambda implements Function0 {
+public final class DeferredFormAction extends Lambda implements Function0 {
     public final int variant;
     public final Object first;
     public final Object second;

@@ -1,15 +1,15 @@
 package ui.fillableform;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import androidx.lifecycle.h0_2;
 
 import kotlin.coroutines.Continuation;
-import coroutines.jvm.SuspendContinuation;
 
 import nl.beltevia.news.form.fillable.FillableFormViewModel;
 
 import v4.ErrorFactory;
 
-public final class ModelCallContinuation extends SuspendContinuation {
+public final class ModelCallContinuation extends ContinuationImpl {
 
     public FillableFormViewModel savedModel;
     public final FillableFormViewModel model;

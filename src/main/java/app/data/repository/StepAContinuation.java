@@ -1,13 +1,13 @@
 package app.data.repository;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-import sg.SuspendContinuation;
 
 /**
  * Suspension state for syncTopics. It keeps the manager across the suspension point.
  */
-public final class StepAContinuation extends SuspendContinuation {
+public final class StepAContinuation extends ContinuationImpl {
     public TopicSubscriptionManager savedManager;
     public Object result;
     public int label;

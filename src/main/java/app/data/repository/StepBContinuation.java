@@ -1,16 +1,16 @@
 package app.data.repository;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import ph.Item;
 
 import kotlin.coroutines.Continuation;
 
-import sg.SuspendContinuation;
 
 /**
  * Keeps a suspended fetchEpisodes call's locals in the saved fields, so it can pick up where it
  * left off.
  */
-public final class StepBContinuation extends SuspendContinuation {
+public final class StepBContinuation extends ContinuationImpl {
     public LiveProgramCache savedCache;
     public String savedKey;
     public Object savedValue;

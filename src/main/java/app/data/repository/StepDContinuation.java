@@ -1,15 +1,15 @@
 package app.data.repository;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 import qh.EpgDate;
 
-import sg.SuspendContinuation;
 
 /**
  * Keeps a suspended fetchSchedule call's cache, value, date and key across suspension points.
  */
-public final class StepDContinuation extends SuspendContinuation {
+public final class StepDContinuation extends ContinuationImpl {
     public LiveProgramCache savedCache;
     public Object savedValue;
     public EpgDate savedDate;

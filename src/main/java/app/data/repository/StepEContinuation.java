@@ -1,13 +1,13 @@
 package app.data.repository;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-import sg.SuspendContinuation;
 
 /**
  * Suspension state for fetchNowPlaying. Only the result and the resume label are kept.
  */
-public final class StepEContinuation extends SuspendContinuation {
+public final class StepEContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final LiveProgramCache cache;

@@ -1,13 +1,13 @@
 package app.data.repository;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-import sg.SuspendContinuation;
 
 /**
  * Suspension state for subscribe. Only the result and the resume label are kept.
  */
-public final class StepFContinuation extends SuspendContinuation {
+public final class StepFContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final TopicSubscriptionManager manager;

@@ -1,13 +1,13 @@
 package app.data.repository;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-import sg.SuspendContinuation;
 
 /**
  * Suspension state for refreshEpisodes. Only the result and the resume label are kept.
  */
-public final class StepGContinuation extends SuspendContinuation {
+public final class StepGContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final LiveProgramCache cache;

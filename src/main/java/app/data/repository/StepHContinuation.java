@@ -1,15 +1,15 @@
 package app.data.repository;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import sg.SuspendContinuation;
 
 /**
  * Suspension state for personalizeItems. The manager and list survive across the suspension point.
  */
-public final class StepHContinuation extends SuspendContinuation {
+public final class StepHContinuation extends ContinuationImpl {
     public PersonalizationManager savedManager;
     public List savedList;
     public Object result;

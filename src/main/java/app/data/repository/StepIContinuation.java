@@ -1,15 +1,15 @@
 package app.data.repository;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import nl.beltevia.news.models.Page;
 
 import kotlin.coroutines.Continuation;
 
-import sg.SuspendContinuation;
 
 /**
  * Suspension state for personalizePage. The manager and page survive across the suspension point.
  */
-public final class StepIContinuation extends SuspendContinuation {
+public final class StepIContinuation extends ContinuationImpl {
     public PersonalizationManager savedManager;
     public Page savedPage;
     public Object result;

@@ -1,13 +1,13 @@
 package app.data.repository;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-import sg.SuspendContinuation;
 
 /**
  * Suspension state for the static loadPersonalized. Only the manager is saved across suspension.
  */
-public final class StepJContinuation extends SuspendContinuation {
+public final class StepJContinuation extends ContinuationImpl {
     public PersonalizationManager savedManager;
     public Object result;
     public int label;

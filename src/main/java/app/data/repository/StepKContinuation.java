@@ -1,15 +1,15 @@
 package app.data.repository;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import sg.SuspendContinuation;
 
 /**
  * Suspension state for filterItems. The manager and list survive across the suspension point.
  */
-public final class StepKContinuation extends SuspendContinuation {
+public final class StepKContinuation extends ContinuationImpl {
     public PersonalizationManager savedManager;
     public List savedList;
     public Object result;

@@ -1,16 +1,16 @@
 package app.data.repository;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Set;
 
 import kotlin.coroutines.Continuation;
 
-import sg.SuspendContinuation;
 
 /**
  * Suspension state for updateSubscriptions. The saved sets, iterator, element and topic let a loop
  * over topics resume mid-iteration.
  */
-public final class StepSetContinuation extends SuspendContinuation {
+public final class StepSetContinuation extends ContinuationImpl {
     public TopicSubscriptionManager savedManager;
     public Set savedTopics;
     public Set savedSubscribed;

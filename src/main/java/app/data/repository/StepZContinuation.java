@@ -1,13 +1,13 @@
 package app.data.repository;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-import sg.SuspendContinuation;
 
 /**
  * Suspension state for addFavorite. The repository and key survive across the suspension point.
  */
-public final class StepZContinuation extends SuspendContinuation {
+public final class StepZContinuation extends ContinuationImpl {
     public FavoritePhotoRepository savedRepository;
     public String savedKey;
     public Object result;
