@@ -1,22 +1,21 @@
 package app.audioplayer;
 
-import kotlin.ResultKt;
-import kotlin.jvm.functions.Function2;
-import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.RequestBuilder;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.work.TransportContext;
+import session.TransportContext;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.FutureTarget;
+import com.bumptech.glide.request.RequestOptions;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import imageexecutors.ImageExecutors;
-import imagerequests.FutureImageTarget;
-import imagerequests.ImageRequestOptions;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import logging.Log2;
 
@@ -24,7 +23,7 @@ import logging.Log2;
  * Loads an image URI as a Bitmap, blocking until it arrives. It returns null instead of throwing
  * when the load fails.
  */
-public final class ThumbnailFetcher extends SuspendLambda implements Function2 {
+public final class ThumbnailFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TransportContext contextHolder;
     public final Uri uri;
 
@@ -51,23 +50,22 @@ public final class ThumbnailFetcher extends SuspendLambda implements Function2 {
         try {
             // The request manager is created from the context held by contextHolder.
             RequestManager requestManager = Glide.with((Context) this.contextHolder.context);
-            ImageRequestOptions options = ThumbnailOptions.thumbnailOptions;
+            RequestOptions options = ThumbnailOptions.thumbnailOptions;
             // Applies the shared thumbnail defaults while holding the manager's lock, so they are
             // not set at the same moment as another request.
             synchronized (requestManager) {
                 requestManager.applyDefaultRequestOptions(options);
             }
             // Loads the image synchronously at 144x144 and waits for the result.
-            RequestBuilder request = (RequestBuilder) requestManager.asBitmap().load(this.uri).apply(new ImageRequestOptions().override(144, 144)).b();
+            RequestBuilder<Bitmap> request = requestManager.asBitmap().load(this.uri).apply(new RequestOptions().override(144, 144));
             request.getClass();
-            FutureImageTarget target = new FutureImageTarget(144, 144);
-            request.D(target, target, request, ImageExecutors.DIRECT);
+            FutureTarget<Bitmap> target = request.submit(144, 144);
             // Blocks the coroutine's thread until the target is done. Run it on a thread that may
             // wait.
             return (Bitmap) target.get();
         } catch (Exception e) {
             // Any failure is logged and ends as a null bitmap. Callers must handle null.
-            Log2.LOG.logError(e, "Unable to fetch URI as a bitmap!");
+            Log2.error(e, "Unable to fetch URI as a bitmap!");
             return null;
         }
     }

@@ -4,7 +4,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.reflect.LiveProgramRepository;
+import app.reflect.SerializationHelper;
 
 import app.serializers.ArticleType;
 
@@ -129,7 +129,7 @@ public final class PhotoGrid extends Component {
         @Override
         public KSerializer[] typeParametersSerializers() {
             // PhotoGrid has no type parameters.
-            return LiveProgramRepository.EMPTY_SERIALIZER_ARRAY;
+            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -257,7 +257,7 @@ public final class PhotoGrid extends Component {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, photoGrid.id);
             }
             KSerializer[] kSerializerArr = PhotoGrid.serializers;
-            (compositeEncoder).encodeSerializableElement2(serialDescriptor, 1, kSerializerArr[1], photoGrid.type);
+            (compositeEncoder).encodeSerializableElement(serialDescriptor, 1, kSerializerArr[1], photoGrid.type);
             boolean encodeAlternate = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
             Object object = photoGrid.alternate;
             boolean present = true;
@@ -275,20 +275,20 @@ public final class PhotoGrid extends Component {
             object = photoGrid.showAnyway;
             shouldWrite = encodeShowAnyway || object != null ? 1 : 0;
             if (shouldWrite != 0) {
-                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, object);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, (Boolean) object);
             }
             (compositeEncoder).encodeSerializableElement(serialDescriptor, 5, kSerializerArr[5], photoGrid.items);
             boolean encodeTitle = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6);
             object = photoGrid.title;
             shouldWrite = encodeTitle || object != null ? 1 : 0;
             if (shouldWrite != 0) {
-                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, object);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, (String) object);
             }
             boolean encodeMoreLinkTitle = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7);
             object = photoGrid.moreLinkTitle;
             shouldWrite = encodeMoreLinkTitle || object != null ? 1 : 0;
             if (shouldWrite != 0) {
-                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, object);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, (String) object);
             }
             boolean encodeLinks = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8);
             object = photoGrid.links;
@@ -300,25 +300,25 @@ public final class PhotoGrid extends Component {
             object = photoGrid.startDateTime;
             shouldWrite = encodeStartDateTime || object != null ? 1 : 0;
             if (shouldWrite != 0) {
-                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, object);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, (String) object);
             }
             boolean encodeExpireDateTime = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10);
             object = photoGrid.expireDateTime;
             shouldWrite = encodeExpireDateTime || object != null ? 1 : 0;
             if (shouldWrite != 0) {
-                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, object);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, (String) object);
             }
             boolean encodeActive = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 11);
             object = photoGrid.active;
             shouldWrite = encodeActive || object != null ? 1 : 0;
             if (shouldWrite != 0) {
-                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 11, BooleanSerializer.INSTANCE, object);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 11, BooleanSerializer.INSTANCE, (Boolean) object);
             }
             boolean encodeTrackingId = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 12);
             object = photoGrid.photoAlbumTrackingId;
             boolean writeTrackingId = encodeTrackingId || object != null ? present : false;
             if (writeTrackingId) {
-                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 12, IntSerializer.INSTANCE, object);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 12, IntSerializer.INSTANCE, (Integer) object);
             }
             compositeEncoder.endStructure(serialDescriptor);
         }
@@ -346,7 +346,7 @@ public final class PhotoGrid extends Component {
     public PhotoGrid(int seenFields, String id, ArticleType type, List alternate, List subjects, Boolean showAnyway, List items, String title, String moreLinkTitle, HALLink links, String startDateTime, String expireDateTime, Boolean active, Integer photoAlbumTrackingId) {
         // "type" and "items" (bits 0x2 and 0x20) are required
         if (34 != (34 & seenFields)) {
-            LiveProgramRepository.throwMissingFields(seenFields, 34, $serializer.INSTANCE.getDescriptor());
+            SerializationHelper.throwMissingFields(seenFields, 34, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // An optional field whose bit is clear is stored as null. A value passed without its bit
