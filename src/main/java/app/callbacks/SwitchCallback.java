@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.Pair;
@@ -96,10 +98,8 @@ import app.ads.LoadCallback;
 import app.ads2.AdItem;
 import app.home.CallbackDispatcher;
 import channels.ChannelRepository;
-import collections.CollectionMapper;
 import collections.CollectionOpsKt;
 import collections.CollectionUtils;
-import collections.EmptyCollections;
 import continuations.ResumeCallback;
 import content.loader.ContentLoadContinuation;
 import content.loader.ContentLoader;
@@ -548,7 +548,7 @@ public final class SwitchCallback extends Lambda implements Function1 {
                             liveData.k(activeOptions);
                             List displayOptions;
                             if (chip == null || (displayOptions = chip.options) == null) {
-                                displayOptions = EmptyCollections.emptyList;
+                                displayOptions = EmptyList.INSTANCE;
                             }
                             LinearLayout filterContainer = ((FragmentSearchBinding) fragment.getBinding()).filterContainer;
                             // The chip views are rebuilt from scratch on every Success, so the
@@ -604,11 +604,11 @@ public final class SwitchCallback extends Lambda implements Function1 {
                     BaseController controller = builder.controller;
                     Iterable sections = (Iterable) controller.getConstructedLayout().sections;
                     LoadMore more = (LoadMore) secondValue;
-                    ArrayList sectionsList = new ArrayList<>(CollectionMapper.sizeOrDefault(sections, 10));
+                    ArrayList sectionsList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sections, 10));
                     for (Object sectionItem : (Iterable) sections) {
                         ConstructedSection section = (ConstructedSection) sectionItem;
                         Iterable columns = (Iterable) section.columns;
-                        ArrayList columnsList = new ArrayList<>(CollectionMapper.sizeOrDefault(columns, 10));
+                        ArrayList columnsList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(columns, 10));
                         for (Object columnItem : (Iterable) columns) {
                             ConstructedColumn column = (ConstructedColumn) columnItem;
                             ArrayList components = CollectionOpsKt.toMutableList((Collection) column.components);
@@ -815,7 +815,7 @@ public final class SwitchCallback extends Lambda implements Function1 {
                 {
                     r4_2.m(list);
                     Iterable iterable = (Iterable) list;
-                    ArrayList selectedIds = new ArrayList<>(CollectionMapper.sizeOrDefault(iterable, 10));
+                    ArrayList selectedIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (SelectableTopic topic : (Iterable<SelectableTopic>) iterable) {
                         selectedIds.add(topic.topic.id);
                     }
@@ -837,7 +837,7 @@ public final class SwitchCallback extends Lambda implements Function1 {
                 {
                     r4_2.m(list);
                     Iterable iterable = (Iterable) list;
-                    ArrayList selectedIds = new ArrayList<>(CollectionMapper.sizeOrDefault(iterable, 10));
+                    ArrayList selectedIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (SelectableTopic topic : (Iterable<SelectableTopic>) iterable) {
                         selectedIds.add(topic.topic.id);
                     }
@@ -856,7 +856,7 @@ public final class SwitchCallback extends Lambda implements Function1 {
                 {
                     r4_2.m(list);
                     Iterable iterable = (Iterable) list;
-                    ArrayList selectedIds = new ArrayList<>(CollectionMapper.sizeOrDefault(iterable, 10));
+                    ArrayList selectedIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (SelectableTopic topic : (Iterable<SelectableTopic>) iterable) {
                         selectedIds.add(topic.topic.id);
                     }
@@ -914,7 +914,7 @@ public final class SwitchCallback extends Lambda implements Function1 {
                         throw new IllegalArgumentException("event cannot be null or empty");
                     }
                     ((android.support.v4.media.session.x_2) sessionHolder.transport).e();
-                    ((ResumeCallback) secondValue).resume(EmptyCollections.emptyList);
+                    ((ResumeCallback) secondValue).resume(EmptyList.INSTANCE);
                 }
                 return;
         }

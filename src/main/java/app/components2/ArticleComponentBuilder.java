@@ -1,5 +1,6 @@
 package app.components2;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 
 import com.google.android.gms.internal.measurement.r4_2;
@@ -45,7 +46,6 @@ import nl.beltevia.news.views.epoxy.models.SmallArticleModel_;
 import nl.beltevia.news.views.epoxy.models.SmallVerticalGridArticleModel_;
 import nl.beltevia.news.views.epoxy.models.SpaceModel_;
 import nl.beltevia.news.views.epoxy.models.SpotlightHeaderModel_;
-import util.CollectionHelpersKt;
 
 /**
  * Turns grid, category list and spotlight components into Epoxy models. It inserts an
@@ -220,7 +220,7 @@ public final class ArticleComponentBuilder extends EpoxyModelAdder {
         for (Object obj : items) {
             int nextIndex = index + 1;
             if (index < 0) {
-                CollectionHelpersKt.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             NewsAsset newsAsset = (NewsAsset) obj;
@@ -258,7 +258,7 @@ public final class ArticleComponentBuilder extends EpoxyModelAdder {
                 HrefTitle hrefTitle = it.next();
                 int nextLinkIndex = linkIndex + 1;
                 if (linkIndex < 0) {
-                    CollectionHelpersKt.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String str3 = str2 + "_link_" + linkIndex;
@@ -310,7 +310,7 @@ public final class ArticleComponentBuilder extends EpoxyModelAdder {
             NewsCategoryListAsset next = it.next();
             int nextIndex = index + 1;
             if (index < 0) {
-                CollectionHelpersKt.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             NewsCategoryListAsset newsCategoryListAsset = next;

@@ -1,5 +1,6 @@
 package app.components2;
 
+import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.ViewModelKt;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -27,7 +28,6 @@ import app.util.AppUtils;
 import text.StringSplitter;
 import kotlin.Pair;
 import kotlin.Unit;
-import collections.CollectionMapper;
 import collections.CollectionOpsKt;
 import collections.CollectionUtils;
 import collections.Sets;
@@ -150,12 +150,12 @@ public final class ClickActionLambda extends Lambda implements Function0 {
                     var blocklist5 = blocklist4.controller;
                     var constructedLayout2 = blocklist5.getConstructedLayout();
                     var list5 = (Iterable<ConstructedSection>) blocklist5.getConstructedLayout().sections;
-                    var destination = new ArrayList<ConstructedSection>(CollectionMapper.collectionSizeOrDefault(list5, 10));
+                    var destination = new ArrayList<ConstructedSection>(CollectionsKt.collectionSizeOrDefault(list5, 10));
                     var iterator5 = list5.iterator();
                     while (iterator5.hasNext()) {
                         var section = iterator5.next();
                         var list6 = (Iterable<ConstructedColumn>) section.columns;
-                        var destination7 = new ArrayList<ConstructedColumn>(CollectionMapper.collectionSizeOrDefault(list6, 10));
+                        var destination7 = new ArrayList<ConstructedColumn>(CollectionsKt.collectionSizeOrDefault(list6, 10));
                         var iterator7 = list6.iterator();
                         while (iterator7.hasNext()) {
                             var original2 = iterator7.next();

@@ -1,12 +1,12 @@
 package app.components2;
 
+import kotlin.collections.EmptyList;
 import android.content.Context;
 
 import java.util.List;
 import java.util.Set;
 
 import collections.CollectionOpsKt;
-import collections.EmptyCollections;
 import app.news.notifications.EpoxyModelAdder;
 import app.layout.ParentInfo;
 import nl.rtvnoord.android.R;
@@ -57,7 +57,7 @@ public final class ConsentComponentBuilder extends EpoxyModelAdder {
             if(!(alternate == null || alternate.isEmpty())){
                 alternate = component.getAlternate();
                 if (alternate == null) {
-                    alternate = EmptyCollections.INSTANCE;
+                    alternate = EmptyList.INSTANCE;
                 }
                 for (Component alternateComponent : alternate) {
                     this.controller.buildComponent(alternateComponent, parentInfo);

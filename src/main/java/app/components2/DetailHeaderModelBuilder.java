@@ -1,5 +1,6 @@
 package app.components2;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 
 import androidx.lifecycle.h0_2;
@@ -25,7 +26,6 @@ import nl.beltevia.news.views.epoxy.models.LinkTextItemModel_;
 import nl.beltevia.news.views.epoxy.models.RadioDetailHeaderModel_;
 import nl.beltevia.news.views.epoxy.models.SpaceModel_;
 import nl.beltevia.news.views.epoxy.models.TvDetailHeaderModel_;
-import util.CollectionHelpersKt;
 
 /**
  * Adds Epoxy models for radio and TV detail headers and their trailing links to the parent's model
@@ -117,7 +117,7 @@ public final class DetailHeaderModelBuilder extends EpoxyModelAdder {
                 int i2 = i + 1;
                 // Stops on index wrap-around past Integer.MAX_VALUE links.
                 if (i < 0) {
-                    CollectionHelpersKt.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // Each link adds a spacer and then the link. For component id "h1" the ids are
@@ -157,7 +157,7 @@ public final class DetailHeaderModelBuilder extends EpoxyModelAdder {
                 HrefTitle hrefTitle = it.next();
                 int i2 = i + 1;
                 if (i < 0) {
-                    CollectionHelpersKt.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // Same id scheme as the radio header's links.

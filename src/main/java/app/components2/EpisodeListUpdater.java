@@ -1,5 +1,6 @@
 package app.components2;
 
+import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.ViewModelKt;
 import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.measurement.r4_2;
@@ -14,7 +15,6 @@ import app.layout.ConstructedSection;
 import app.news.notifications.SeasonEpisodesLoader;
 import app.news.notifications.ShowError;
 import app.news.notifications.TrackingViewModel;
-import collections.CollectionMapper;
 import collections.CollectionOpsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -55,12 +55,12 @@ public final class EpisodeListUpdater extends Lambda implements Function1 {
                     ConstructedLayout constructedLayout = ((BaseController) episodeListComponentModels.host).getConstructedLayout();
                     BaseController baseController = (BaseController) episodeListComponentModels.host;
                     Iterable sections = (Iterable) baseController.getConstructedLayout().sections;
-                    ArrayList arrayList = new ArrayList(CollectionMapper.collectionSizeOrDefault(sections, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(sections, 10));
                     Iterator sectionIterator = sections.iterator();
                     while (sectionIterator.hasNext()) {
                         ConstructedSection constructedSection = (ConstructedSection) sectionIterator.next();
                         Iterable columns = (Iterable) constructedSection.columns;
-                        ArrayList arrayList2 = new ArrayList(CollectionMapper.collectionSizeOrDefault(columns, 10));
+                        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(columns, 10));
                         Iterator columnIterator = columns.iterator();
                         while (columnIterator.hasNext()) {
                             ConstructedColumn constructedColumn = (ConstructedColumn) columnIterator.next();

@@ -1,5 +1,6 @@
 package app.components2;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -16,7 +17,6 @@ import app.news.notifications.TrackingViewModel;
 import app.share.TextJoiner;
 import app.ui.actions.ActionLambda;
 import app.util2.AppHelpers;
-import helpers.CollectionHelpersKt;
 import collections.CollectionExtensions;
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.base.BaseController;
@@ -57,7 +57,7 @@ public final class HorizontalScrollBuilder extends EpoxyModelAdder {
         for (var iterator = horizontalScroll.items.iterator(); iterator.hasNext(); index++) {
             var componentList = iterator.next();
             if (index < 0) {
-                CollectionHelpersKt.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             var item = (NewsAsset) componentList;

@@ -1,5 +1,6 @@
 package app.components2;
 
+import kotlin.collections.CollectionsKt;
 import com.airbnb.epoxy.Carousel;
 import com.airbnb.epoxy.ModelCollector;
 import android.content.Context;
@@ -24,9 +25,7 @@ import app.terms.PlaylistRetryAction;
 import app.ui.actions.ActionLambda;
 import app.util.AppUtils;
 import fh.StringSplitter;
-import f9.CollectionHelpersKt;
 import kotlin.Unit;
-import ng.CollectionMapper;
 import ng.CollectionOpsKt;
 import kotlin.collections.EmptyIterator;
 import ng.WindowedIterator;
@@ -142,13 +141,13 @@ public final class ListComponentRenderer extends EpoxyModelAdder {
         carousel.pageIndicatorsEnabled = false;
 
         Iterable iterable = items;
-        ArrayList arrayList = new ArrayList(CollectionMapper.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         int i2 = 0;
         for (Object obj : iterable) {
             int i3 = i2 + 1;
             // The index only goes negative after passing Integer.MAX_VALUE items.
             if (i2 < 0) {
-                CollectionHelpersKt.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             final ChannelWithEpisodes channelWithEpisodes = (ChannelWithEpisodes) obj;
@@ -240,12 +239,12 @@ public final class ListComponentRenderer extends EpoxyModelAdder {
             carousel.withId(component.id);
             carousel.setPadding(new Carousel.Padding(sideSpacing, 0, sideSpacing, 0, intValue));
             List episodesForFilter2 = getEpisodesForFilter(component);
-            ArrayList arrayList = new ArrayList(CollectionMapper.collectionSizeOrDefault(episodesForFilter2, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(episodesForFilter2, 10));
             int i5 = 0;
             for (Object obj : episodesForFilter2) {
                 int i6 = i5 + 1;
                 if (i5 < 0) {
-                    CollectionHelpersKt.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 arrayList.add(createEpisodeItem(component, i5, (EpgEpisode) obj, isRadio, null));
@@ -305,12 +304,12 @@ public final class ListComponentRenderer extends EpoxyModelAdder {
                 rows = (List) result;
             }
 
-            ArrayList mappedRows = new ArrayList(CollectionMapper.collectionSizeOrDefault(rows, 10));
+            ArrayList mappedRows = new ArrayList(CollectionsKt.collectionSizeOrDefault(rows, 10));
             int rowIndex = 0;
             for (Object row : rows) {
                 int i12 = rowIndex + 1;
                 if (rowIndex < 0) {
-                    CollectionHelpersKt.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 List episodes = (List) row;
@@ -320,12 +319,12 @@ public final class ListComponentRenderer extends EpoxyModelAdder {
                 horizontalGroup.isEmbedded(embedded);
 
                 Iterable items = (Iterable) episodes;
-                ArrayList episodeItems = new ArrayList(CollectionMapper.collectionSizeOrDefault(items, 10));
+                ArrayList episodeItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                 int itemIndex = 0;
                 for (Object item : items) {
                     int i13 = itemIndex + 1;
                     if (itemIndex < 0) {
-                        CollectionHelpersKt.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     // The flat position is used, so ids match those the carousel branch would
@@ -352,7 +351,7 @@ public final class ListComponentRenderer extends EpoxyModelAdder {
             for (Object obj2 : extraLinks) {
                 int i15 = i14 + 1;
                 if (i14 < 0) {
-                    CollectionHelpersKt.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 HrefTitle extraLink = (HrefTitle) obj2;

@@ -1,5 +1,6 @@
 package app.components2;
 
+import kotlin.collections.CollectionsKt;
 import com.airbnb.epoxy.ModelCollector;
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -8,7 +9,6 @@ import java.util.List;
 
 import app.layout.ParentInfo;
 import app.news.notifications.EpoxyModelAdder;
-import helpers.CollectionHelpersKt;
 import nl.beltevia.news.base.BaseController;
 import nl.beltevia.news.base.BaseViewModel;
 import nl.beltevia.news.models.Href;
@@ -67,7 +67,7 @@ public final class LoadMoreListBuilder extends EpoxyModelAdder {
             // The index only goes negative after int overflow. In that case the loop ends with an
             // exception rather than producing negative ids.
             if (i < 0) {
-                CollectionHelpersKt.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             SearchResultAsset asset = (SearchResultAsset) obj;

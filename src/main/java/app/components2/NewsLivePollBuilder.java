@@ -1,5 +1,6 @@
 package app.components2;
 
+import kotlin.collections.CollectionsKt;
 import com.airbnb.epoxy.ModelCollector;
 import android.content.Context;
 
@@ -20,7 +21,6 @@ import app.layout.ParentInfo;
 import app.news.notifications.EpoxyModelAdder;
 import app.news.notifications.TrackingViewModel;
 import collections.CollectionOpsKt;
-import helpers.CollectionHelpersKt;
 import joiners.CharJoiner;
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.base.BaseController;
@@ -205,7 +205,7 @@ public final class NewsLivePollBuilder extends EpoxyModelAdder {
         while (it.hasNext()) {
             int next = i + 1;
             if (i < 0) {
-                CollectionHelpersKt.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             NewsAsset newsAsset2 = (NewsAsset) it.next();

@@ -1,5 +1,6 @@
 package app.components2;
 
+import kotlin.collections.CollectionsKt;
 import com.airbnb.epoxy.Carousel;
 import com.airbnb.epoxy.ModelCollector;
 import android.content.Context;
@@ -21,8 +22,6 @@ import app.layout.ParentInfo;
 import app.news.notifications.EpoxyModelAdder;
 import builders.StringBuilders;
 import collections.CollectionCopier;
-import collections.CollectionMapper;
-import helpers.CollectionHelpersKt;
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.base.BaseController;
 import nl.beltevia.news.models.TrafficCameraListGroup;
@@ -180,7 +179,7 @@ public final class TrafficWeatherModelBuilder extends EpoxyModelAdder {
         weatherForecastLabelsModel_.sunRowHidden(sunRowHidden);
         arrayList.add(weatherForecastLabelsModel_);
         // The list is presized to the forecast length, so one day model is expected per item.
-        ArrayList arrayList2 = new ArrayList(CollectionMapper.collectionSizeOrDefault(list, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (WeatherForecastItem weatherForecastItem2 : list) {
             WeatherForecastDayModel_ weatherForecastDayModel_ = new WeatherForecastDayModel_();
             // The day id is the component id, "_day_" and the item's date value, for example
@@ -226,7 +225,7 @@ public final class TrafficWeatherModelBuilder extends EpoxyModelAdder {
         while (it.hasNext()) {
             int next = i + 1;
             if (i < 0) {
-                CollectionHelpersKt.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             TrafficCameraListItem cameraListItem = it.next();
@@ -270,7 +269,7 @@ public final class TrafficWeatherModelBuilder extends EpoxyModelAdder {
         while (it.hasNext()) {
             int next = i + 1;
             if (i < 0) {
-                CollectionHelpersKt.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             TrafficListItem trafficListItem = it.next();
@@ -311,7 +310,7 @@ public final class TrafficWeatherModelBuilder extends EpoxyModelAdder {
         while (it.hasNext()) {
             int next = i + 1;
             if (i < 0) {
-                CollectionHelpersKt.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             TrafficOtherListItem otherListItem = it.next();

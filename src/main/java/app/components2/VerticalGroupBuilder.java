@@ -1,5 +1,6 @@
 package app.components2;
 
+import kotlin.collections.CollectionsKt;
 import com.airbnb.epoxy.Carousel;
 import android.content.Context;
 
@@ -18,9 +19,7 @@ import app.layout.ParentInfo;
 import app.layout.ThemeInfo;
 import app.news.notifications.EpoxyModelAdder;
 import app.serializers.AssetType;
-import collections.CollectionMapper;
 import kotlin.collections.EmptyList;
-import helpers.CollectionHelpersKt;
 import logging.Log2;
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.base.BaseController;
@@ -116,21 +115,21 @@ public final class VerticalGroupBuilder extends EpoxyModelAdder {
                 // These index checks fire only after int overflow and end the search with an
                 // exception.
                 if (sectionIndex < 0) {
-                    CollectionHelpersKt.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 int columnIndex = 0;
                 for (ConstructedColumn column : section.getColumns()) {
                     int nextColumnIndex = columnIndex + 1;
                     if (columnIndex < 0) {
-                        CollectionHelpersKt.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     int componentIndex = 0;
                     for (Component item : column.getComponents()) {
                         int nextComponentIndex = componentIndex + 1;
                         if (componentIndex < 0) {
-                            CollectionHelpersKt.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         if (r4_2.g(item.getId(), str)) {
@@ -160,14 +159,14 @@ public final class VerticalGroupBuilder extends EpoxyModelAdder {
                 for (ConstructedColumn column : section.getColumns()) {
                     int nextColumnIndex = columnIndex + 1;
                     if (columnIndex < 0) {
-                        CollectionHelpersKt.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     int componentIndex = 0;
                     for (Component item : column.getComponents()) {
                         int nextComponentIndex = componentIndex + 1;
                         if (componentIndex < 0) {
-                            CollectionHelpersKt.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         if (r4_2.g(item.getId(), str)) {
@@ -228,7 +227,7 @@ public final class VerticalGroupBuilder extends EpoxyModelAdder {
         disableSnapCarouselModel_.withId(str);
         disableSnapCarouselModel_.setPadding(new Carousel.Padding(dimensionPixelSize, dimensionPixelSize2, dimensionPixelSize, dimensionPixelSize2, dimensionPixelSize2));
         Iterable<NewsAsset> iterable = list3;
-        ArrayList arrayList = new ArrayList(CollectionMapper.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (NewsAsset newsAsset2 : iterable) {
             BaseModel model;
             // Only verticalMinusVideo items get the video card, and that card receives no isRead.

@@ -1,10 +1,10 @@
 package app.data;
 
+import kotlin.collections.CollectionsKt;
 import app.consent.AndroidUtils;
 import app.serializers.ArticleType;
 import collections.CollectionOpsKt;
 import com.google.android.gms.internal.measurement.r4_2;
-import helpers.CollectionHelpersKt;
 import java.util.ArrayList;
 import java.util.List;
 import nl.beltevia.news.models.DropdownList;
@@ -28,7 +28,7 @@ public abstract class HrefPrioritizer extends AndroidUtils {
             int i2 = i + 1;
             // Guards the index counter against wrapping past Integer.MAX_VALUE.
             if (i < 0) {
-                CollectionHelpersKt.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             DropdownListItem dropdownListItem = (DropdownListItem) obj;

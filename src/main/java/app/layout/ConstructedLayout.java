@@ -1,6 +1,6 @@
 package app.layout;
 
-import app.collections.CollectionMapper;
+import kotlin.collections.CollectionsKt;
 import app.collections.CollectionOpsKt;
 import kotlin.collections.EmptyList;
 
@@ -28,7 +28,7 @@ public final class ConstructedLayout {
         // First pass gathers each section's column list, the second merges those lists into one
         // list of columns.
         Iterable sections = this.sections;
-        Collection columnLists = new ArrayList(CollectionMapper.collectionSize(sections, 10));
+        Collection columnLists = new ArrayList(CollectionsKt.collectionSizeOrDefault(sections, 10));
         Iterator sectionIterator = sections.iterator();
         while (sectionIterator.hasNext()) {
             Object section = sectionIterator.next();
@@ -44,7 +44,7 @@ public final class ConstructedLayout {
         }
 
         Iterable columnIterable = (Iterable) columns;
-        Collection componentLists = new ArrayList(CollectionMapper.collectionSize(columnIterable, 10));
+        Collection componentLists = new ArrayList(CollectionsKt.collectionSizeOrDefault(columnIterable, 10));
         Iterator columnIterator = columnIterable.iterator();
         while (columnIterator.hasNext()) {
             Object column = columnIterator.next();

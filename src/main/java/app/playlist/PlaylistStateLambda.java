@@ -1,5 +1,6 @@
 package app.playlist;
 
+import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import android.view.View;
@@ -7,7 +8,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.collections.CollectionOpsKt;
-import app.collections.EmptyCollections;
 import app.datetime.DateRanges;
 import app.datetime.DateValue;
 import app.datetime.Instant2;
@@ -171,7 +171,7 @@ public final class PlaylistStateLambda extends FunctionBase implements Function1
                 // With the flag on, the list is used as is; with it off, items that have already
                 // ended are dropped. A null list counts as empty either way.
                 boolean featureEnabled = FeatureFlags.isFeatureEnabled();
-                List emptyList = EmptyCollections.EMPTY_LIST;
+                List emptyList = EmptyList.INSTANCE;
 
                 if(featureEnabled)
                 {

@@ -1,5 +1,6 @@
 package app.serialization;
 
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import android.widget.CheckBox;
 
@@ -9,7 +10,6 @@ import app.api.EventBusImpl;
 import app.api.RecommendedPage;
 import app.consent.AppUtils;
 
-import collections.EmptyCollections;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -272,23 +272,23 @@ public final class JsonLambda extends h_2 implements Function1 {
                 r4_2.p(builder, "$this$buildClassSerialDescriptor");
                 // Kinds 13 to 15 each describe one field: days and months as Int, nanoseconds as
                 // Long.
-                builder.addElement("days", AppUtils.serializerForType(r_2.b(Integer.TYPE)).getDescriptor(), EmptyCollections.EMPTY, false);
+                builder.addElement("days", AppUtils.serializerForType(r_2.b(Integer.TYPE)).getDescriptor(), EmptyList.INSTANCE, false);
                 return;
             case 14:
                 r4_2.p(builder, "$this$buildClassSerialDescriptor");
-                builder.addElement("months", AppUtils.serializerForType(r_2.b(Integer.TYPE)).getDescriptor(), EmptyCollections.EMPTY, false);
+                builder.addElement("months", AppUtils.serializerForType(r_2.b(Integer.TYPE)).getDescriptor(), EmptyList.INSTANCE, false);
                 return;
             case 15:
                 r4_2.p(builder, "$this$buildClassSerialDescriptor");
-                builder.addElement("nanoseconds", AppUtils.serializerForType(r_2.b(Long.TYPE)).getDescriptor(), EmptyCollections.EMPTY, false);
+                builder.addElement("nanoseconds", AppUtils.serializerForType(r_2.b(Long.TYPE)).getDescriptor(), EmptyList.INSTANCE, false);
                 return;
             default:
                 r4_2.p(builder, "$this$buildSerialDescriptor");
-                builder.addElement("JsonPrimitive", new Strings(OnboardingFactory.DESCRIPTOR_17), EmptyCollections.EMPTY, false);
-                builder.addElement("JsonNull", new Strings(OnboardingFactory.DESCRIPTOR_18), EmptyCollections.EMPTY, false);
-                builder.addElement("JsonLiteral", new Strings(OnboardingFactory.DESCRIPTOR_19), EmptyCollections.EMPTY, false);
-                builder.addElement("JsonObject", new Strings(OnboardingFactory.DESCRIPTOR_20), EmptyCollections.EMPTY, false);
-                builder.addElement("JsonArray", new Strings(OnboardingFactory.DESCRIPTOR_21), EmptyCollections.EMPTY, false);
+                builder.addElement("JsonPrimitive", new Strings(OnboardingFactory.DESCRIPTOR_17), EmptyList.INSTANCE, false);
+                builder.addElement("JsonNull", new Strings(OnboardingFactory.DESCRIPTOR_18), EmptyList.INSTANCE, false);
+                builder.addElement("JsonLiteral", new Strings(OnboardingFactory.DESCRIPTOR_19), EmptyList.INSTANCE, false);
+                builder.addElement("JsonObject", new Strings(OnboardingFactory.DESCRIPTOR_20), EmptyList.INSTANCE, false);
+                builder.addElement("JsonArray", new Strings(OnboardingFactory.DESCRIPTOR_21), EmptyList.INSTANCE, false);
                 return;
         }
     }

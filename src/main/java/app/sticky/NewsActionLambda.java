@@ -1,5 +1,6 @@
 package app.sticky;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
@@ -14,7 +15,6 @@ import client.ApiClient;
 import client.ApiClientConfig;
 import client.ResourceFactory;
 
-import collections.CollectionMapper;
 
 import com.airbnb.epoxy.stickyheader.StickyHeaderLinearLayoutManager;
 import com.google.android.gms.internal.measurement.r4_2;
@@ -107,7 +107,7 @@ public final class NewsActionLambda extends Lambda implements Function0 {
                     // With no notifier, or when it returns null, the original input list is used
                     // unchanged.
                     Iterable iterable = list == null ? (List) this.second : list;
-                    ArrayList arrayList = new ArrayList<>(CollectionMapper.sizeOrDefault(iterable, 10));
+                    ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     // Every element must be an X509Certificate; anything else fails the cast.
                     for (Certificate certificate : (Iterable<Certificate>) iterable) {
                         arrayList.add((X509Certificate) certificate);

@@ -1,5 +1,6 @@
 package app.terms;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import android.app.Activity;
 import android.content.Context;
@@ -16,7 +17,6 @@ import app.news.notifications.TrackingViewModel;
 import app.util.AppUtils;
 import app.work.PlayerHolder;
 import certificates.CertificateChain;
-import collections.CollectionMapper;
 import com.google.android.gms.internal.measurement.r4_2;
 import kotlin.Unit;
 import java.security.cert.Certificate;
@@ -107,7 +107,7 @@ public final class PlaylistRetryAction extends Lambda implements Function0 {
                 CertificateChain certificateChain = handshake.peerCertificates;
                 r4_2.m(certificateChain);
                 Iterable iterable = (Iterable) certificateChain.certificates();
-                Collection arrayList = new ArrayList(CollectionMapper.sizeOrDefault(iterable, 10));
+                Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     arrayList.add((X509Certificate) ((Certificate) it.next()));

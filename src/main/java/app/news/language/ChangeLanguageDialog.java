@@ -1,5 +1,6 @@
 package app.news.language;
 
+import kotlin.collections.CollectionsKt;
 import androidx.viewbinding.ViewBinding;
 import android.content.Context;
 import android.view.View;
@@ -9,7 +10,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks.SwitchCallback;
-import collections.CollectionMapper;
 import collections.CollectionOpsKt;
 import collections.Sets;
 import app.data.poll.LanguageManager;
@@ -87,7 +87,7 @@ public final class ChangeLanguageDialog extends BaseSheetDialog {
                         selectedLanguage = defaultLanguage;
                     }
                 } else {
-                    ArrayList versionLanguages = new ArrayList(CollectionMapper.sizeOrDefault(versions, 10));
+                    ArrayList versionLanguages = new ArrayList(CollectionsKt.collectionSizeOrDefault(versions, 10));
                     boolean missingLanguage = false;
                     for (PageVersion pageVersion : (List<PageVersion>) versions) {
                         String versionLanguage = pageVersion.language;

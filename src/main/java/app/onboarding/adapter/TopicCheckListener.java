@@ -1,5 +1,7 @@
 package app.onboarding.adapter;
 
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.ViewModelKt;
 import androidx.fragment.app.FragmentActivity;
 import android.widget.CompoundButton;
@@ -15,9 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import collections.CollectionMapper;
 import collections.CollectionOpsKt;
-import collections.EmptyCollections;
 
 import nl.beltevia.news.base.BaseFragment;
 import nl.beltevia.news.models.Topic;
@@ -90,7 +90,7 @@ public final class TopicCheckListener implements CompoundButton.OnCheckedChangeL
                 // If topicItems holds no list yet, the toggle changes nothing in the view model.
                 if (list != null) {
                     ArrayList items = CollectionOpsKt.toMutableList((Collection) list);
-                    Collection arrayList = new ArrayList(CollectionMapper.collectionSizeOrDefault(items, 10));
+                    Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                     Iterator it = items.iterator();
                     while (it.hasNext()) {
                         Topic2 item = (Topic2) it.next();
@@ -117,7 +117,7 @@ public final class TopicCheckListener implements CompoundButton.OnCheckedChangeL
                     // Only FragmentCallback is handled; any other TransportContext type throws
                     // ClassCastException here.
                     FragmentCallback fragmentCallback = (FragmentCallback) transportContext;
-                    List emptyList = EmptyCollections.emptyList;
+                    List emptyList = EmptyList.INSTANCE;
                     BaseActivity baseActivity = null;
                     String topicId = toggledTopic.id;
                     BaseFragment baseFragment = fragmentCallback.fragment;
@@ -214,7 +214,7 @@ public final class TopicCheckListener implements CompoundButton.OnCheckedChangeL
                                         selectedTopics.add(next);
                                     }
                                 }
-                                List selectedIds = new ArrayList(CollectionMapper.collectionSizeOrDefault(selectedTopics, 10));
+                                List selectedIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(selectedTopics, 10));
                                 Iterator selectedIterator = selectedTopics.iterator();
                                 while (selectedIterator.hasNext()) {
                                     selectedIds.add(((SelectableTopic) selectedIterator.next()).topic.id);
@@ -225,7 +225,7 @@ public final class TopicCheckListener implements CompoundButton.OnCheckedChangeL
                                         unselectedTopics.add(next);
                                     }
                                 }
-                                List unselectedIds = new ArrayList(CollectionMapper.collectionSizeOrDefault(unselectedTopics, 10));
+                                List unselectedIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(unselectedTopics, 10));
                                 Iterator unselectedIterator = unselectedTopics.iterator();
                                 while (unselectedIterator.hasNext()) {
                                     unselectedIds.add(((SelectableTopic) unselectedIterator.next()).topic.id);

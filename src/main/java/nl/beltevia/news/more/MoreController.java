@@ -1,5 +1,7 @@
 package nl.beltevia.news.more;
 
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import android.app.Activity;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -28,7 +30,6 @@ import text.StringSplitter;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.IoDispatcher;
 
-import helpers.CollectionHelpersKt;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -171,7 +172,7 @@ public final class MoreController extends EpoxyController {
                 // The index only goes negative after an int overflow, so this fires only for more
                 // than Integer.MAX_VALUE sections.
                 if (index < 0) {
-                    CollectionHelpersKt.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
 
@@ -224,7 +225,7 @@ public final class MoreController extends EpoxyController {
         for (Iterator iterator = this.settingsMoreMenu.links.iterator(); iterator.hasNext(); ++linkIndex) {
             item = iterator.next();
             if (linkIndex < 0) {
-                CollectionHelpersKt.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
 
@@ -349,7 +350,7 @@ public final class MoreController extends EpoxyController {
 
         MoreViewModel viewModel = this.viewModel;
         viewModel.configRepository.saveSections(null);
-        EmptyCollections emptyList = EmptyCollections.INSTANCE;
+        EmptyCollections emptyList = EmptyList.INSTANCE;
         viewModel.sectionsLiveData.k(emptyList);
         MutableLiveData moreMenuLiveData = viewModel.settingsMoreMenuLiveData;
         Object currentMenu = moreMenuLiveData.getValue();

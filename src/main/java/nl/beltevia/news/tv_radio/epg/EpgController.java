@@ -1,12 +1,12 @@
 package nl.beltevia.news.tv_radio.epg;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
-import collectionutils.CollectionHelpersKt;
 
 import app.epg.ui.OpenEpisodeLinkAction;
 
@@ -55,7 +55,7 @@ public final class EpgController extends EpoxyController {
                 int position = counter + 1;
                 // Guards against the index counter overflowing past Integer.MAX_VALUE.
                 if (counter < 0) {
-                    CollectionHelpersKt.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 EpgEpisode episode = (EpgEpisode) obj;

@@ -1,5 +1,6 @@
 package nl.beltevia.news.views.epoxy.models;
 
+import kotlin.collections.CollectionsKt;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Build;
@@ -22,7 +23,6 @@ import java.util.Locale;
 
 import analytics.PageLanguage;
 
-import helpers.CollectionHelpersKt;
 
 import runtime.LazyValue;
 import kotlin.Unit;
@@ -137,7 +137,7 @@ public abstract class ArticleHeaderModel extends BaseModel<ListComponentArticleH
                     // index only goes negative if the int counter wraps around, which the for-each
                     // loop cannot otherwise detect.
                     if (index < 0) {
-                        CollectionHelpersKt.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     String separator;

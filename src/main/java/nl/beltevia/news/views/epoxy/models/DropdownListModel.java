@@ -1,5 +1,6 @@
 package nl.beltevia.news.views.epoxy.models;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.view.View;
 import android.widget.AdapterView;
@@ -14,7 +15,6 @@ import nl.beltevia.news.databinding.ListComponentDropdownListBinding;
 import nl.beltevia.news.models.DropdownList;
 import nl.beltevia.news.models.DropdownListItem;
 
-import collections.CollectionMapper;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -57,7 +57,7 @@ public abstract class DropdownListModel extends BaseModel<ListComponentDropdownL
         listComponentDropdownListBinding.titledSpinner.setTitle(getComponent().title);
         Context context = listComponentDropdownListBinding.titledSpinner.getContext();
         List list = getComponent().items;
-        ArrayList arrayList = new ArrayList(CollectionMapper.sizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
             // Names are copied in list order, so a spinner position is also an index into

@@ -1,5 +1,6 @@
 package nl.beltevia.news.views.epoxy.models;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.view.View;
 import android.widget.AdapterView;
@@ -22,7 +23,6 @@ import nl.beltevia.news.models.EpisodeList;
 import nl.beltevia.news.models.EpisodeSeason;
 import nl.beltevia.news.tv_radio.program_detail.VerticalEpisodeListController;
 
-import collections.CollectionMapper;
 
 import kotlin.jvm.functions.Function1;
 
@@ -145,7 +145,7 @@ public abstract class EpisodeListModel extends BaseModel<ListComponentEpisodeLis
         List<EpisodeSeason> list2 = seasonList;
         // Names are added in seasonList order, so spinner position i always maps to
         // seasonList.get(i) in the listener below.
-        ArrayList arrayList = new ArrayList(CollectionMapper.collectionSizeOrDefault(list2, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
         Iterator<EpisodeSeason> it3 = list2.iterator();
         while (it3.hasNext()) {
             arrayList.add(((EpisodeSeason) it3.next()).name);

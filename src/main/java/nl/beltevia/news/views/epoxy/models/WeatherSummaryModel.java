@@ -1,5 +1,6 @@
 package nl.beltevia.news.views.epoxy.models;
 
+import kotlin.collections.CollectionsKt;
 import android.content.res.Resources;
 import android.text.method.LinkMovementMethod;
 import android.view.View;
@@ -23,7 +24,6 @@ import nl.beltevia.news.models.DropdownListItem;
 import nl.beltevia.news.models.WeatherSummary;
 
 import icons.ClickListener;
-import collections.CollectionMapper;
 import logging.Log2;
 import logging.Logger;
 
@@ -130,7 +130,7 @@ public abstract class WeatherSummaryModel extends BaseModel<ListComponentWeather
             // Items must be non-null once regions is set, because the loop dereferences them. The
             // visibility check below tolerates a null list.
             List<DropdownListItem> items = regions.items;
-            ArrayList<String> names = new ArrayList<>(CollectionMapper.sizeOrDefault(items, 10));
+            ArrayList<String> names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             for (DropdownListItem item : items) {
                 names.add(item.name);
             }
