@@ -1,6 +1,6 @@
 package textio;
 
-import collections.CollectionOpsKt;
+import kotlin.collections.CollectionsKt;
 import format.FormatProvider;
 import java.util.List;
 import java.util.ServiceLoader;
@@ -12,6 +12,6 @@ public abstract class ServiceProviders {
       // Loads every FormatProvider through the class loader that defined the interface, once per
       // class load.
       ServiceLoader serviceLoader = ServiceLoader.load(FormatProvider.class, FormatProvider.class.getClassLoader());
-      services = CollectionOpsKt.toList(serviceLoader);
+      services = CollectionsKt.toList(serviceLoader);
    }
 }

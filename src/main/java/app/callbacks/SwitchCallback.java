@@ -98,7 +98,6 @@ import app.ads.LoadCallback;
 import app.ads2.AdItem;
 import app.home.CallbackDispatcher;
 import channels.ChannelRepository;
-import collections.CollectionOpsKt;
 import collections.CollectionUtils;
 import continuations.ResumeCallback;
 import content.loader.ContentLoadContinuation;
@@ -350,7 +349,7 @@ public final class SwitchCallback extends Lambda implements Function1 {
                             ConstructedLayout constructedLayout = controller2.getConstructedLayout();
                             Component component;
                             if (constructedLayout != null) {
-                                component = (Component) CollectionOpsKt.firstOrNull(constructedLayout.flattenColumns());
+                                component = (Component) CollectionsKt.firstOrNull(constructedLayout.flattenColumns());
                             } else {
                                 component = null;
                             }
@@ -611,7 +610,7 @@ public final class SwitchCallback extends Lambda implements Function1 {
                         ArrayList columnsList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(columns, 10));
                         for (Object columnItem : (Iterable) columns) {
                             ConstructedColumn column = (ConstructedColumn) columnItem;
-                            ArrayList components = CollectionOpsKt.toMutableList((Collection) column.components);
+                            ArrayList components = (ArrayList) CollectionsKt.toMutableList((Collection) column.components);
                             if (pair != null) {
                                 extra = (LoadMore) pair.getFirst();
                             }
@@ -819,7 +818,7 @@ public final class SwitchCallback extends Lambda implements Function1 {
                     for (SelectableTopic topic : (Iterable<SelectableTopic>) iterable) {
                         selectedIds.add(topic.topic.id);
                     }
-                    Set selectedSet = CollectionOpsKt.toSet(selectedIds);
+                    Set selectedSet = CollectionsKt.toSet(selectedIds);
                     SettingsRegionsFragment fragment = (SettingsRegionsFragment) firstValue;
                     // The list is submitted and the stored ids are replaced only when the selected
                     // ids differ from the stored ones. Duplicate ids collapse in the set.
@@ -841,7 +840,7 @@ public final class SwitchCallback extends Lambda implements Function1 {
                     for (SelectableTopic topic : (Iterable<SelectableTopic>) iterable) {
                         selectedIds.add(topic.topic.id);
                     }
-                    Set selectedSet = CollectionOpsKt.toSet(selectedIds);
+                    Set selectedSet = CollectionsKt.toSet(selectedIds);
                     SettingsNotificationsFragment fragment = (SettingsNotificationsFragment) firstValue;
                     // Same rule as kind 17, applied to the notification topic selection.
                     if (!r4_2.g(selectedSet, fragment.selectedTopics)) {
@@ -860,7 +859,7 @@ public final class SwitchCallback extends Lambda implements Function1 {
                     for (SelectableTopic topic : (Iterable<SelectableTopic>) iterable) {
                         selectedIds.add(topic.topic.id);
                     }
-                    Set selectedSet = CollectionOpsKt.toSet(selectedIds);
+                    Set selectedSet = CollectionsKt.toSet(selectedIds);
                     SettingsSubjectsFragment fragment = (SettingsSubjectsFragment) firstValue;
                     // Same rule as kind 17, applied to the subject selection. Kind 19 lands here.
                     if (!r4_2.g(selectedSet, fragment.selectedSubjects)) {

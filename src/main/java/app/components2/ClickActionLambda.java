@@ -28,7 +28,6 @@ import app.util.AppUtils;
 import text.StringSplitter;
 import kotlin.Pair;
 import kotlin.Unit;
-import collections.CollectionOpsKt;
 import collections.CollectionUtils;
 import collections.Sets;
 import nl.beltevia.news.models.AdvertisementComponent;
@@ -95,7 +94,7 @@ public final class ClickActionLambda extends Lambda implements Function0 {
                 var blocklist1 = (String) argument1;
                 // The disabled set is copied, extended and set back rather than changed in place,
                 // so the controller always receives a new set.
-                Set newIds = CollectionOpsKt.toMutableSet((Iterable) component1.controller.getDisabledAdIds());
+                Set newIds = CollectionsKt.toMutableSet((Iterable) component1.controller.getDisabledAdIds());
                 newIds.add(blocklist1);
                 component1.controller.setDisabledAdIds(newIds);
             }
@@ -160,7 +159,7 @@ public final class ClickActionLambda extends Lambda implements Function0 {
                         while (iterator7.hasNext()) {
                             var original2 = iterator7.next();
                             var column2 = original2;
-                            var mutableList = CollectionOpsKt.toMutableList(column2.components);
+                            var mutableList = CollectionsKt.toMutableList(column2.components);
                             var predicate = new LoadMoreIdMatcher(component3, 1);
                             Collection$_EL.removeIf(mutableList, new FunctionPredicate(0, predicate));
                             destination7.add(new ConstructedColumn(mutableList));

@@ -1,12 +1,12 @@
 package app.components2;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import android.content.Context;
 
 import java.util.List;
 import java.util.Set;
 
-import collections.CollectionOpsKt;
 import app.news.notifications.EpoxyModelAdder;
 import app.layout.ParentInfo;
 import nl.rtvnoord.android.R;
@@ -50,7 +50,7 @@ public final class ConsentComponentBuilder extends EpoxyModelAdder {
         String copy;
         ComponentKind type = component.getType();
         // Listed platforms with alternates get their alternates built instead of the consent placeholder
-        if (CollectionOpsKt.contains(this.platforms, type == null ? null : type.value)) {
+        if (CollectionsKt.contains(this.platforms, type == null ? null : type.value)) {
             List<Component> alternate = component.getAlternate();
             // A null or empty alternate list falls through to the placeholder, so the component
             // never disappears without output.

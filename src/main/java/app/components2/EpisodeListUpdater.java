@@ -15,7 +15,6 @@ import app.layout.ConstructedSection;
 import app.news.notifications.SeasonEpisodesLoader;
 import app.news.notifications.ShowError;
 import app.news.notifications.TrackingViewModel;
-import collections.CollectionOpsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import nl.beltevia.news.base.BaseController;
@@ -64,7 +63,7 @@ public final class EpisodeListUpdater extends Lambda implements Function1 {
                         Iterator columnIterator = columns.iterator();
                         while (columnIterator.hasNext()) {
                             ConstructedColumn constructedColumn = (ConstructedColumn) columnIterator.next();
-                            ArrayList components = CollectionOpsKt.toMutableList((Collection) constructedColumn.components);
+                            ArrayList components = (ArrayList) CollectionsKt.toMutableList((Collection) constructedColumn.components);
                             Iterator componentIterator = components.iterator();
                             // Replace the component that has the same id as the loaded episode list
                             int i2 = 0;

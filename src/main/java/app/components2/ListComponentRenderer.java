@@ -26,7 +26,6 @@ import app.ui.actions.ActionLambda;
 import app.util.AppUtils;
 import fh.StringSplitter;
 import kotlin.Unit;
-import ng.CollectionOpsKt;
 import kotlin.collections.EmptyIterator;
 import ng.WindowedIterator;
 import nl.rtvnoord.android.R;
@@ -92,7 +91,7 @@ public final class ListComponentRenderer extends EpoxyModelAdder {
             }
             // The cap applies after filtering, so up to maxItemsToShow of the remaining episodes
             // are kept, in list order.
-            return CollectionOpsKt.take(newItems, episodeListPreview.maxItemsToShow);
+            return CollectionsKt.take(newItems, episodeListPreview.maxItemsToShow);
         } else {
             // Only none and upcoming are handled. Any other filter value throws here, so a new
             // filter needs its own branch.

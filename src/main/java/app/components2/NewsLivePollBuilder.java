@@ -20,7 +20,6 @@ import app.data.poll.PollVoter;
 import app.layout.ParentInfo;
 import app.news.notifications.EpoxyModelAdder;
 import app.news.notifications.TrackingViewModel;
-import collections.CollectionOpsKt;
 import joiners.CharJoiner;
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.base.BaseController;
@@ -180,7 +179,7 @@ public final class NewsLivePollBuilder extends EpoxyModelAdder {
         }
         // A mutable copy lets the first asset be removed without changing the component's own
         // list.
-        ArrayList assets = CollectionOpsKt.toMutableList((Collection) list);
+        ArrayList assets = (ArrayList) CollectionsKt.toMutableList((Collection) list);
         // The first asset becomes the expanded item, and the rest become small articles.
         NewsAsset newsAsset = (NewsAsset) assets.get(0);
         NewsCategoryPreviewExpandedItemModel_ newsCategoryPreviewExpandedItemModel_ = new NewsCategoryPreviewExpandedItemModel_();

@@ -3,7 +3,6 @@ package app.data;
 import kotlin.collections.CollectionsKt;
 import app.consent.AndroidUtils;
 import app.serializers.ArticleType;
-import collections.CollectionOpsKt;
 import com.google.android.gms.internal.measurement.r4_2;
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +48,7 @@ public abstract class HrefPrioritizer extends AndroidUtils {
             i = i2;
         }
         if (intRef.element >= 0) {
-            ArrayList reordered = CollectionOpsKt.toMutableList(dropdownList.items);
+            ArrayList reordered = (ArrayList) CollectionsKt.toMutableList(dropdownList.items);
             // Remove, then insert at 0. For index 2, [a,b,c,d] becomes [c,a,b,d] and the other
             // items keep their order.
             reordered.add(0, reordered.remove(intRef.element));

@@ -1,5 +1,6 @@
 package app.events2;
 
+import kotlin.collections.CollectionsKt;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import java.io.Serializable;
@@ -7,7 +8,6 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 
-import collections.CollectionOpsKt;
 import crash.CrashGuard;
 
 /**
@@ -62,7 +62,7 @@ public final class PersistedEvents implements Serializable {
                 }
                 return;
             }
-            map.put(accessTokenAppIdPair, CollectionOpsKt.toMutableList((Collection) appEvents));
+            map.put(accessTokenAppIdPair, CollectionsKt.toMutableList((Collection) appEvents));
         } catch (Throwable e) {
             CrashGuard.handleThrowable(this, e);
         }

@@ -1,11 +1,11 @@
 package app.layout;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import android.os.Bundle;
 import android.view.View;
 
 import app.authors.IntentFactory;
-import app.collections.CollectionOpsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import app.messages.MessageBar;
@@ -46,7 +46,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                 {
                     // Returns a Boolean that is true when the component id is in the payload set.
                     Component component = (Component) arg;
-                    return Boolean.valueOf(CollectionOpsKt.contains((Set) payload, component.getId()));
+                    return Boolean.valueOf(CollectionsKt.contains((Set) payload, component.getId()));
                 }
 
             default:

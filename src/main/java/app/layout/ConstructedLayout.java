@@ -1,7 +1,6 @@
 package app.layout;
 
 import kotlin.collections.CollectionsKt;
-import app.collections.CollectionOpsKt;
 import kotlin.collections.EmptyList;
 
 import com.google.android.gms.internal.measurement.r4_2;
@@ -40,7 +39,7 @@ public final class ConstructedLayout {
         List columns = EmptyList.INSTANCE;
         @SuppressWarnings("unchecked") Iterator it = ((Iterable) columnLists).iterator();
         while (it.hasNext()) {
-            columns = CollectionOpsKt.plus((Iterable) ((List) it.next()), columns);
+            columns = CollectionsKt.plus((Iterable) ((List) it.next()), columns);
         }
 
         Iterable columnIterable = (Iterable) columns;
@@ -55,7 +54,7 @@ public final class ConstructedLayout {
         columns = EmptyList.INSTANCE;
         @SuppressWarnings("unchecked") Iterator it2 = ((Iterable) componentLists).iterator();
         while (it2.hasNext()) {
-            columns = CollectionOpsKt.plus((Iterable) ((List) it2.next()), columns);
+            columns = CollectionsKt.plus((Iterable) ((List) it2.next()), columns);
         }
         return columns;
     }

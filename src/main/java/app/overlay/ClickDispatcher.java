@@ -1,5 +1,6 @@
 package app.overlay;
 
+import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.ViewModelKt;
 import android.app.Activity;
 import android.os.BaseBundle;
@@ -35,7 +36,6 @@ import app.reflect.SerializationHelper;
 import app.share.TextJoiner;
 import app.jaldevo.JaldeVoJob;
 import app.util.AppUtils;
-import collections.CollectionOpsKt;
 import defaults.SharedDefaults;
 import embed.player.ProgramController;
 import nl.rtvnoord.android.R;
@@ -333,9 +333,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                     String phone = ((FragmentContactFormStep2Binding) contactFormStep2Fragment.getBinding()).phoneInput.getEditText().getText().toString();
                     // Only the attachments at positions 0, 1 and 2 are passed to the job; any
                     // further attachments are not sent.
-                    File firstAttachment = (File) CollectionOpsKt.elementAt(0, contactFormStep2Fragment.getViewModel().attachments);
-                    File secondAttachment = (File) CollectionOpsKt.elementAt(1, contactFormStep2Fragment.getViewModel().attachments);
-                    File thirdAttachment = (File) CollectionOpsKt.elementAt(2, contactFormStep2Fragment.getViewModel().attachments);
+                    File firstAttachment = (File) CollectionsKt.elementAt(contactFormStep2Fragment.getViewModel().attachments, 0);
+                    File secondAttachment = (File) CollectionsKt.elementAt(contactFormStep2Fragment.getViewModel().attachments, 1);
+                    File thirdAttachment = (File) CollectionsKt.elementAt(contactFormStep2Fragment.getViewModel().attachments, 2);
                     viewModel.getClass();
                     r4_2.p(email, "email");
                     r4_2.p(name, "name");
@@ -383,7 +383,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 newsArticleFragment.updateUpdatesCount();
                 // The sticky date is set from the first divider and then switched off before the
                 // scroll passes run.
-                SelritiaDateDivider selritiaDateDivider = (SelritiaDateDivider) CollectionOpsKt.firstOrNull(newsArticleFragment.dateDividers);
+                SelritiaDateDivider selritiaDateDivider = (SelritiaDateDivider) CollectionsKt.firstOrNull(newsArticleFragment.dateDividers);
                 if (selritiaDateDivider != null) {
                     newsArticleFragment.updateStickyDate(selritiaDateDivider, true);
                 }

@@ -1,5 +1,6 @@
 package app.playlist;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -7,7 +8,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.collections.CollectionOpsKt;
 import app.datetime.DateRanges;
 import app.datetime.DateValue;
 import app.datetime.Instant2;
@@ -225,7 +225,7 @@ public final class PlaylistStateLambda extends FunctionBase implements Function1
 
                 // Null when the filtered list is empty; then artist and title are cleared and the
                 // thumbnail gets no image.
-                PlaylistItem item = (PlaylistItem)CollectionOpsKt.firstOrNull((List)filteredList);
+                PlaylistItem item = (PlaylistItem)CollectionsKt.firstOrNull((List)filteredList);
 
                 TextView artist = playlistItemUi.artist;
                 String name = item != null ? item.artistName : null;
@@ -308,12 +308,12 @@ public final class PlaylistStateLambda extends FunctionBase implements Function1
 
                         if(count >= size)
                         {
-                            drop = CollectionOpsKt.toList((Iterable)filteredList);
+                            drop = CollectionsKt.toList((Iterable)filteredList);
                         }
                         else if(count == 1)
                         {
                             // With two items this is the item at index 1.
-                            drop = CollectionHelpersKt.listOf(CollectionOpsKt.last((List)filteredList));
+                            drop = CollectionHelpersKt.listOf(CollectionsKt.last((List)filteredList));
                         }
                         else
                         {

@@ -1,5 +1,6 @@
 package app.work;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import com.airbnb.epoxy.ModelCollector;
 import android.content.ContentResolver;
@@ -45,7 +46,6 @@ import castqueue.QueueCallback;
 import castqueue.QueueResult;
 import castqueue.QueueSession;
 import checks.Checks;
-import collectionops.CollectionOpsKt;
 
 import com.google.android.gms.internal.measurement.g3_2;
 import com.google.android.gms.internal.measurement.h3_2;
@@ -628,7 +628,7 @@ public final class SharedHolder implements EpgSource, QueueCallback, TaskContinu
                 ((Map) this.delegate).remove((LiveProgramRepository) it.next());
             }
             // Returns the removed tokens in map order, or an empty list when none match.
-            removed = CollectionOpsKt.toList(linkedHashMap.values());
+            removed = CollectionsKt.toList(linkedHashMap.values());
         }
         return removed;
     }

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks.SwitchCallback;
-import collections.CollectionOpsKt;
 import collections.Sets;
 import app.data.poll.LanguageManager;
 import helpers.CollectionHelpersKt;
@@ -107,14 +106,14 @@ public final class ChangeLanguageDialog extends BaseSheetDialog {
                     if (missingLanguage) {
                         selectedLanguage = null;
                     } else {
-                        Set set = CollectionOpsKt.toSet(versionLanguages);
+                        Set set = CollectionsKt.toSet(versionLanguages);
                         // Known languages that this page has no other version in
-                        Set remaining = Sets.minus(Sets.plus(ListUtils.setOf(defaultLanguage), (Iterable) CollectionOpsKt.toSet((Iterable) languageManager.getSupportedLanguages())), (Iterable) set);
+                        Set remaining = Sets.minus(Sets.plus(ListUtils.setOf(defaultLanguage), (Iterable) CollectionsKt.toSet((Iterable) languageManager.getSupportedLanguages())), (Iterable) set);
                         // Exactly one known language without a version is taken to be this page's
                         // own language. With default "nl", supported ["en"] and versions ["en"],
                         // remaining is {"nl"} and "nl" is selected.
                         if (remaining.size() == 1) {
-                            selectedLanguage = (String) CollectionOpsKt.first((Iterable) remaining);
+                            selectedLanguage = (String) CollectionsKt.first((Iterable) remaining);
                         } else if (remaining.isEmpty()) {
                             Log2.instance.log("Unable to determine selected language because all the languages are excluded");
                             selectedLanguage = null;
@@ -154,7 +153,7 @@ public final class ChangeLanguageDialog extends BaseSheetDialog {
         String defaultLanguageCode = newsArticleActivityViewModel.defaultLanguageCode;
         // The default language is appended as the last row, labelled from a string resource, not
         // from the settings data.
-        ArrayList languages = CollectionOpsKt.plus((Iterable) alternateLanguages, (Collection) CollectionHelpersKt.listOf(new AlternateLanguages(defaultLanguageCode, string)));
+        ArrayList languages = CollectionsKt.plus((Iterable) alternateLanguages, (Collection) CollectionHelpersKt.listOf(new AlternateLanguages(defaultLanguageCode, string)));
         RecyclerView recyclerView = translateBinding.languagesList;
         translateBinding.getRoot().getContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(1, false));

@@ -1,5 +1,7 @@
 package app.news.notifications;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import app.api.ComponentService;
 import app.api.NewsletterApi;
@@ -29,7 +31,6 @@ import app.share.MapUtils;
 
 import analytics.DispatcherHolder;
 
-import collections.CollectionOpsKt;
 import collections.CollectionUtils;
 
 import com.atinternet.tracker.Events;
@@ -143,7 +144,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
         // The method-specific properties come first, and the tracker's common properties are added
         // to every event.
         events.add("settings.modify",
-                CollectionOpsKt.plus(CollectionOpsKt.mapOf(properties), tracking.getCommonProperties()));
+                CollectionsKt.plus(MapsKt.mapOf(properties), tracking.getCommonProperties()));
         tracking.getAtInternetTracker().dispatch();
     }
 
@@ -170,7 +171,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
         }
         tracking.getAtInternetTracker().Events()
                 .add("inlinedialog.click",
-                        CollectionOpsKt.plus(CollectionOpsKt.mapOf(new Pair("inline_dialog_status", status),
+                        CollectionsKt.plus(MapsKt.mapOf(new Pair("inline_dialog_status", status),
                                 new Pair("domain", tracking.domain),
                                 new Pair("platform", "app")), tracking.getCommonProperties()));
         tracking.getAtInternetTracker().dispatch();
@@ -190,7 +191,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
         properties[2] = new Pair("domain", tracking.domain);
         properties[3] = new Pair("platform", "app");
         events.add("click.navigation",
-                CollectionOpsKt.plus(CollectionOpsKt.mapOf(properties), tracking.getCommonProperties()));
+                CollectionsKt.plus(MapsKt.mapOf(properties), tracking.getCommonProperties()));
         tracking.getAtInternetTracker().dispatch();
     }
 
@@ -325,7 +326,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
                 properties[13] = new Pair("platform", "app");
                 // The properties are set before the playback speed, and the speed defaults to 1.0
                 // when "mpr" is missing or unparseable.
-                videoTracker.media.setProps(CollectionOpsKt.mapOf(properties));
+                videoTracker.media.setProps(MapsKt.mapOf(properties));
                 String playbackRate = aux.get("mpr");
                 Double speed = playbackRate != null ? NumberParser.toDoubleOrNull(playbackRate) : null;
                 videoTracker.media.setPlaybackSpeed(speed != null ? speed : 1.0);
@@ -343,7 +344,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
             case "pf":
                 try {
                     String reason = aux.get("why");
-                    videoTracker.media.error("", CollectionOpsKt.hashMapOf(
+                    videoTracker.media.error("", MapsKt.hashMapOf(
                             new Pair("av_player_error", reason == null ? "" : reason)));
                 } catch (Exception e) {
                     Log2.tree.error(e, "Exception while tracking media error");
@@ -498,7 +499,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
                 properties[4] = new Pair("av_content_duration", contentDuration);
                 properties[5] = new Pair("platform", "app");
                 properties[6] = new Pair("domain", domain);
-                Map props = CollectionOpsKt.mapOf(properties);
+                Map props = MapsKt.mapOf(properties);
                 Media adMedia = videoTracker.adMedia;
                 if (adMedia != null) {
                     adMedia.setProps(props);
@@ -535,7 +536,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
         labels[7] = new Pair("nmo_50", publisher);
         // This view is reported through Analytics.notifyViewEvent, not through the AT Internet
         // tracker used by the other methods.
-        Analytics.notifyViewEvent(CollectionOpsKt.mapOf(labels));
+        Analytics.notifyViewEvent(MapsKt.mapOf(labels));
     }
 
     public final String getComponentLabel(
@@ -586,7 +587,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
         }
         tracking.getAtInternetTracker().Events()
                 .add("settings.modify",
-                        CollectionOpsKt.plus(CollectionOpsKt.mapOf(new Pair("font_size", size),
+                        CollectionsKt.plus(MapsKt.mapOf(new Pair("font_size", size),
                                 new Pair("domain", tracking.domain),
                                 new Pair("platform", "app")), tracking.getCommonProperties()));
         tracking.getAtInternetTracker().dispatch();
@@ -630,7 +631,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
         Log2.tree.debug(n3_2.r("Tracking event: language.click [language: ", trackedLanguage, ']'));
         tracking.getAtInternetTracker().Events()
                 .add("language.click",
-                        CollectionOpsKt.plus(CollectionOpsKt.mapOf(new Pair("language_status", trackedLanguage),
+                        CollectionsKt.plus(MapsKt.mapOf(new Pair("language_status", trackedLanguage),
                                 new Pair("domain", tracking.domain),
                                 new Pair("platform", "app")), tracking.getCommonProperties()));
         tracking.getAtInternetTracker().dispatch();
@@ -643,7 +644,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
     ) {
         AtInternetTracker tracking = trackingRepository2;
         Log2.tree.debug("Tracking event: click.navigation [tap, title: " + title + "]");
-        Map properties = CollectionOpsKt.mutableMapOf(new Pair("click_$", title),
+        Map properties = MapsKt.mutableMapOf(new Pair("click_$", title),
                 new Pair("click_chapter1", clickChapter1),
                 new Pair("domain", tracking.domain),
                 new Pair("platform", "app"));
@@ -652,7 +653,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
             properties.put("content_position", contentPosition);
         }
         tracking.getAtInternetTracker().Events()
-                .add("click.navigation", CollectionOpsKt.plus(properties, tracking.getCommonProperties()));
+                .add("click.navigation", CollectionsKt.plus(properties, tracking.getCommonProperties()));
         tracking.getAtInternetTracker().dispatch();
     }
 
@@ -718,7 +719,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
         properties[4] = new Pair("domain", tracking.domain);
         properties[5] = new Pair("platform", "app");
         events.add("click.navigation",
-                CollectionOpsKt.plus(CollectionOpsKt.mapOf(properties), tracking.getCommonProperties()));
+                CollectionsKt.plus(MapsKt.mapOf(properties), tracking.getCommonProperties()));
         tracking.getAtInternetTracker().dispatch();
     }
 
@@ -745,7 +746,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
         }
         tracking.getAtInternetTracker().Events()
                 .add("nospopup.click",
-                        CollectionOpsKt.plus(CollectionOpsKt.mapOf(new Pair("nos_status", status),
+                        CollectionsKt.plus(MapsKt.mapOf(new Pair("nos_status", status),
                                 new Pair("domain", tracking.domain),
                                 new Pair("platform", "app")), tracking.getCommonProperties()));
         tracking.getAtInternetTracker().dispatch();
@@ -763,7 +764,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
         Log2.tree.debug("Tracking event: click.navigation [promo click]");
         tracking.getAtInternetTracker().Events()
                 .add("click.navigation",
-                        CollectionOpsKt.plus(CollectionOpsKt.mapOf(new Pair("click_$", "promobox"),
+                        CollectionsKt.plus(MapsKt.mapOf(new Pair("click_$", "promobox"),
                                 new Pair("domain", tracking.domain),
                                 new Pair("platform", "app")), tracking.getCommonProperties()));
         tracking.getAtInternetTracker().dispatch();

@@ -89,7 +89,7 @@ public final class TopicCheckListener implements CompoundButton.OnCheckedChangeL
                 List list = (List) liveData.d();
                 // If topicItems holds no list yet, the toggle changes nothing in the view model.
                 if (list != null) {
-                    ArrayList items = CollectionOpsKt.toMutableList((Collection) list);
+                    ArrayList items = (ArrayList) CollectionsKt.toMutableList((Collection) list);
                     Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                     Iterator it = items.iterator();
                     while (it.hasNext()) {
@@ -134,7 +134,7 @@ public final class TopicCheckListener implements CompoundButton.OnCheckedChangeL
                             if (regionList == null) {
                                 regionList = emptyList;
                             }
-                            ArrayList regions = CollectionOpsKt.toMutableList((Collection) regionList);
+                            ArrayList regions = (ArrayList) CollectionsKt.toMutableList((Collection) regionList);
                             // Find the entry of the toggled topic
                             Iterator regionIterator = regions.iterator();
                             Object foundRegion;
@@ -158,7 +158,7 @@ public final class TopicCheckListener implements CompoundButton.OnCheckedChangeL
                                 // topic id. Selected ones are not added here, so this list can
                                 // only shrink. List.remove drops only the first occurrence of each
                                 // id.
-                                List subscribedTopics = CollectionOpsKt.toMutableList((Collection) viewModel.notificationsRepository.getSubscribedTopics());
+                                List subscribedTopics = CollectionsKt.toMutableList((Collection) viewModel.notificationsRepository.getSubscribedTopics());
                                 Iterator it3 = regions.iterator();
                                 while (it3.hasNext()) {
                                     SelectableTopic region = (SelectableTopic) it3.next();
@@ -187,7 +187,7 @@ public final class TopicCheckListener implements CompoundButton.OnCheckedChangeL
                             if (notificationList == null) {
                                 notificationList = emptyList;
                             }
-                            ArrayList notificationTopics = CollectionOpsKt.toMutableList((Collection) notificationList);
+                            ArrayList notificationTopics = (ArrayList) CollectionsKt.toMutableList((Collection) notificationList);
                             // Find the entry of the toggled topic
                             Iterator notificationIterator = notificationTopics.iterator();
                             Object foundNotification;
@@ -235,7 +235,7 @@ public final class TopicCheckListener implements CompoundButton.OnCheckedChangeL
                                 // subscriptions, minus the unselected ids. With selected {a},
                                 // unselected {b} and current [b, c], the result holds a and c.
                                 // Current subscriptions not listed on this screen are kept.
-                                List subscriptions = CollectionOpsKt.minus(CollectionOpsKt.plus((Iterable) CollectionOpsKt.toSet(selectedIds), collection), (Iterable) CollectionOpsKt.toSet(unselectedIds));
+                                List subscriptions = CollectionsKt.minus(CollectionsKt.plus((Iterable) CollectionsKt.toSet(selectedIds), collection), (Iterable) CollectionsKt.toSet(unselectedIds));
                                 d_2.O(ViewModelKt.getViewModelScope(notificationsViewModel), notificationsViewModel.dispatcherProvider.background, new SaveSubscriptionsCoroutine(notificationsViewModel, subscriptions, selectedIds, unselectedIds, null), 2);
                                 // The permission prompt runs at most once per view model, and only
                                 // when at least one subscription remains. initialized is set
@@ -263,7 +263,7 @@ public final class TopicCheckListener implements CompoundButton.OnCheckedChangeL
                             if (subjectList == null) {
                                 subjectList = emptyList;
                             }
-                            ArrayList subjects = CollectionOpsKt.toMutableList((Collection) subjectList);
+                            ArrayList subjects = (ArrayList) CollectionsKt.toMutableList((Collection) subjectList);
                             // Find the entry of the toggled topic
                             Iterator subjectIterator = subjects.iterator();
                             Object foundSubject;
@@ -287,7 +287,7 @@ public final class TopicCheckListener implements CompoundButton.OnCheckedChangeL
                                 // Subjects change subscriptions through notificationTopic, not
                                 // their own id. A subject without one affects only the saved
                                 // selection and tracking.
-                                Set subscribedTopics = CollectionOpsKt.toMutableSet((Iterable) topicSubscriptionManager.getSubscribedTopics());
+                                Set subscribedTopics = CollectionsKt.toMutableSet((Iterable) topicSubscriptionManager.getSubscribedTopics());
                                 Iterator it8 = subjects.iterator();
                                 while (it8.hasNext()) {
                                     SelectableTopic subject = (SelectableTopic) it8.next();
@@ -310,7 +310,7 @@ public final class TopicCheckListener implements CompoundButton.OnCheckedChangeL
                                 // The saver is launched only when the edited set differs from the
                                 // current subscriptions. Toggling a subject that has no
                                 // notificationTopic therefore saves no subscriptions.
-                                if (!r4_2.g(CollectionOpsKt.toSet((Iterable) topicSubscriptionManager.getSubscribedTopics()), subscribedTopics)) {
+                                if (!r4_2.g(CollectionsKt.toSet((Iterable) topicSubscriptionManager.getSubscribedTopics()), subscribedTopics)) {
                                     d_2.O(ViewModelKt.getViewModelScope(subjectsViewModel), null, new SubjectSubscriptionsSaver(subjectsViewModel, subscribedTopics, null), 3);
                                 }
                                 UserSettings userSettings = subjectsViewModel.settingsRepository;

@@ -1,5 +1,6 @@
 package app.ui.actions;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
@@ -15,7 +16,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import broadcast.BroadcastUtils;
 import builders.DescriptorBuilder;
-import collections.CollectionOpsKt;
 import collections.CollectionUtils;
 import collections.EmptyMapHolder;
 import collections.Sets;
@@ -219,7 +219,7 @@ public final class ActionLambda extends Lambda implements Function0 {
                   }
                }
 
-               AlternativeNames alternativeNames = (AlternativeNames)CollectionOpsKt.firstOrNull(result1);
+               AlternativeNames alternativeNames = (AlternativeNames)CollectionsKt.firstOrNull(result1);
                if (alternativeNames != null) {
                   String[] names = alternativeNames.names();
                   if (names != null) {
