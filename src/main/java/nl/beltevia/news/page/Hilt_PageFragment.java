@@ -78,7 +78,7 @@ public abstract class Hilt_PageFragment<B extends ViewBinding> extends BaseFragm
         // activity.
         return inflater
                 .cloneInContext(
-                        new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                        (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -102,7 +102,7 @@ public abstract class Hilt_PageFragment<B extends ViewBinding> extends BaseFragm
 
     public final void injectIfNeeded() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // This is recorded only on the first call, while contextWrapper is still null.
             needsContextWrap = ContextUtilsKt.isHiltWrapperContext(super.getContext());
         }

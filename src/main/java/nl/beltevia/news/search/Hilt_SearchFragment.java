@@ -1,5 +1,7 @@
 package nl.beltevia.news.search;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 import androidx.viewbinding.ViewBinding;
 import android.app.Activity;
 import android.content.Context;
@@ -10,8 +12,6 @@ import androidx.lifecycle.g1_2;
 
 import com.bumptech.glide.d_2;
 
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.k_2;
 
 
 import contextutils.ContextUtilsKt;
@@ -29,8 +29,8 @@ import app.search.SearchFragmentInjector;
  * attach, inflater and context methods are final, so subclasses cannot change them.
  */
 public abstract class Hilt_SearchFragment<B extends ViewBinding> extends BaseFragment<B> implements ComponentProvider {
-    public k_2 contextWrapper;
-    public volatile g_2 componentManager;
+    public ContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -39,11 +39,11 @@ public abstract class Hilt_SearchFragment<B extends ViewBinding> extends BaseFra
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        k_2 currentWrapper = this.contextWrapper;
-        // This check fails when a wrapper already exists and g_2.c of it is not this activity.
+        ContextWrapper currentWrapper = this.contextWrapper;
+        // This check fails when a wrapper already exists and FragmentComponentManager.c of it is not this activity.
         // That is a second attach to a different activity, which the message calls a retained
         // fragment.
-        d_2.l(currentWrapper == null || g_2.c(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        d_2.l(currentWrapper == null || FragmentComponentManager.findActivity(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
         // Both onAttach overloads reach this branch. The injected flag makes it run only once per
         // instance.
@@ -70,9 +70,9 @@ public abstract class Hilt_SearchFragment<B extends ViewBinding> extends BaseFra
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        // Views inflated through this inflater get a k_2 built from the inflater and this
+        // Views inflated through this inflater get a ContextWrapper built from the inflater and this
         // fragment, not the plain inflater context.
-        return inflater.cloneInContext(new k_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override // components.ComponentProvider
@@ -82,11 +82,11 @@ public abstract class Hilt_SearchFragment<B extends ViewBinding> extends BaseFra
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new g_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment, androidx.lifecycle.HasDefaultViewModelProviderFactory
@@ -98,7 +98,7 @@ public abstract class Hilt_SearchFragment<B extends ViewBinding> extends BaseFra
         // The wrapper is built once, from whatever context is present at the first call. Later
         // calls keep it.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new k_2(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.isHiltContext = ContextUtilsKt.isFragmentContext(super.getContext());
         }
     }

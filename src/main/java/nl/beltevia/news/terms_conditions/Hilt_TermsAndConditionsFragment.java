@@ -1,5 +1,7 @@
 package nl.beltevia.news.terms_conditions;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 import dagger.hilt.internal.GeneratedComponent;
 import androidx.viewbinding.ViewBinding;
 import android.app.Activity;
@@ -13,8 +15,6 @@ import terms.TermsComponent;
 
 import com.bumptech.glide.d_2;
 
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.k_2;
 
 
 import flags.ContextUtilsKt;
@@ -30,11 +30,11 @@ import nl.beltevia.news.base.BaseFragment;
  */
 public abstract class Hilt_TermsAndConditionsFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponent {
 
-    public volatile g_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
 
-    public k_2 componentContext;
+    public ContextWrapper componentContext;
 
     public boolean contextFixDisabled;
 
@@ -43,10 +43,10 @@ public abstract class Hilt_TermsAndConditionsFragment<B extends ViewBinding> ext
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        k_2 currentContext = this.componentContext;
+        ContextWrapper currentContext = this.componentContext;
         // Reattaching is only allowed to the same activity. A retained fragment moving to a new
         // activity fails this check.
-        d_2.l(currentContext == null || g_2.c(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        d_2.l(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // Both attach paths share this flag, so injection happens at most once per instance.
         if (this.injected) {
@@ -71,7 +71,7 @@ public abstract class Hilt_TermsAndConditionsFragment<B extends ViewBinding> ext
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapped with this fragment's component.
-        return layoutInflater.cloneInContext(new k_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -81,11 +81,11 @@ public abstract class Hilt_TermsAndConditionsFragment<B extends ViewBinding> ext
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new g_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -95,7 +95,7 @@ public abstract class Hilt_TermsAndConditionsFragment<B extends ViewBinding> ext
 
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new k_2(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextFixDisabled = ContextUtilsKt.isContextFixDisabled(super.getContext());
         }
     }

@@ -1,5 +1,7 @@
 package nl.beltevia.news.form.contact;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.viewbinding.ViewBinding;
 import android.app.Activity;
@@ -14,8 +16,6 @@ import com.bumptech.glide.d_2;
 
 import contactform.ContactFormFragmentComponent;
 
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.k_2;
 
 import hiltfactories.CollectionHelpersKt;
 
@@ -29,17 +29,17 @@ import nl.beltevia.news.base.BaseFragment;
  * any other subclass fails there.
  */
 public abstract class Hilt_ContactFormFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager {
-    public volatile g_2 generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        k_2 manager = this.componentManager;
+        ContextWrapper manager = this.componentManager;
         // Attaching again with a different Activity fails this check. The fragment must not
         // outlive its Activity.
-        d_2.l(manager == null || g_2.c(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        d_2.l(manager == null || FragmentComponentManager.findActivity(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         // The injected flag makes injection run once, whether F, G or both are called.
         if (!this.injected) {
@@ -64,7 +64,7 @@ public abstract class Hilt_ContactFormFragment<B extends ViewBinding> extends Ba
         }
     }
 
-    public k_2 componentManager;
+    public ContextWrapper componentManager;
     public boolean contextCheckPassed;
 
     public final void ensureComponentManager() {
@@ -72,7 +72,7 @@ public abstract class Hilt_ContactFormFragment<B extends ViewBinding> extends Ba
         // result is recorded at the same moment.
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new k_2(context, this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
             this.contextCheckPassed = ContextUtilsKt.checkContext(super.getContext());
         }
     }
@@ -82,7 +82,7 @@ public abstract class Hilt_ContactFormFragment<B extends ViewBinding> extends Ba
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see the Hilt context wrapper instead of the plain
         // context.
-        return inflater.cloneInContext(new k_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -92,11 +92,11 @@ public abstract class Hilt_ContactFormFragment<B extends ViewBinding> extends Ba
         if (this.generatedComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new g_2(this);
+                    this.generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponentManager.a();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     @Override

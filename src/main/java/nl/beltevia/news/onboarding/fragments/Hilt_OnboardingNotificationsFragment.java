@@ -76,7 +76,7 @@ public abstract class Hilt_OnboardingNotificationsFragment<B extends ViewBinding
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated for this fragment get a context that carries the fragment, not the bare
         // host context.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -102,7 +102,7 @@ public abstract class Hilt_OnboardingNotificationsFragment<B extends ViewBinding
         if (this.componentManager == null) {
             // Uses super.getContext() because the getContext override calls this method. The flag
             // is fixed by the context seen on first init.
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = ContextUtilsKt.isGetContextFixDisabled(super.getContext());
         }
     }

@@ -65,7 +65,7 @@ public abstract class Hilt_SettingsColorModeFragment<B extends ViewBinding> exte
         // context seen and are never rebuilt.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             this.fixGetContext = ContextUtilsKt.isFixGetContextNeeded(super.getContext());
         }
     }
@@ -121,6 +121,6 @@ public abstract class Hilt_SettingsColorModeFragment<B extends ViewBinding> exte
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated from this inflater get a context wrapper tied to this fragment, not the
         // bare inflater context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

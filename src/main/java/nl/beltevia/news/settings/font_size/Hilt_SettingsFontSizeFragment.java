@@ -63,7 +63,7 @@ public abstract class Hilt_SettingsFontSizeFragment<B extends ViewBinding> exten
         // are never replaced.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             this.fixGetContext = ContextUtilsKt.isFixGetContextNeeded(super.getContext());
         }
     }
@@ -115,6 +115,6 @@ public abstract class Hilt_SettingsFontSizeFragment<B extends ViewBinding> exten
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloning with a fragment-bound wrapper gives inflated views this fragment's injection
         // context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -1,5 +1,7 @@
 package nl.beltevia.news.settings.notifications;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,8 +13,6 @@ import app.settings.notifications.SettingsNotificationsComponent;
 
 import com.bumptech.glide.d_2;
 
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.k_2;
 
 import h2.a_2;
 
@@ -27,19 +27,19 @@ import oe.b_2;
  * creates the component manager only once per instance.
  */
 public abstract class Hilt_SettingsNotificationsFragment<B extends a_2> extends BaseFragment<B> implements b_2 {
-    public volatile g_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-    public k_2 componentContext;
+    public ContextWrapper componentContext;
     public boolean componentContextReady;
     public boolean injected = false;
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        k_2 contextWrapper = this.componentContext;
+        ContextWrapper contextWrapper = this.componentContext;
         // The first attach passes because no wrapper exists yet. A later attach to a different
         // activity fails, since the kept wrapper would still point at the old one.
-        d_2.l(contextWrapper == null || g_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        d_2.l(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // Both onAttach overloads can run for one attach. The flag makes sure the component is
         // fetched only once.
@@ -68,7 +68,7 @@ public abstract class Hilt_SettingsNotificationsFragment<B extends a_2> extends 
         LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get a context built from the parent inflater and this
         // fragment.
-        return superInflater.cloneInContext(new k_2(superInflater, this));
+        return superInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superInflater, this));
     }
 
     @Override
@@ -78,11 +78,11 @@ public abstract class Hilt_SettingsNotificationsFragment<B extends a_2> extends 
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new g_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -94,7 +94,7 @@ public abstract class Hilt_SettingsNotificationsFragment<B extends a_2> extends 
         // The wrapper is built once and kept for the fragment's lifetime.
         if (componentContext == null) {
             Context appContext = super.getContext();
-            componentContext = new k_2(appContext, this);
+            componentContext = FragmentComponentManager.createContextWrapper(appContext, this);
             componentContextReady = f_2.s(super.getContext());
         }
     }

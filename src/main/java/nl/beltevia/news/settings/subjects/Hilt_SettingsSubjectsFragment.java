@@ -1,5 +1,7 @@
 package nl.beltevia.news.settings.subjects;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,8 +13,6 @@ import app.settings.subjects.SettingsSubjectsComponent;
 
 import com.bumptech.glide.d_2;
 
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.k_2;
 
 import h2.a_2;
 
@@ -27,19 +27,19 @@ import oe.b_2;
  * builds the component manager once per fragment.
  */
 public abstract class Hilt_SettingsSubjectsFragment<B extends a_2> extends BaseFragment<B> implements b_2 {
-    public volatile g_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-    public k_2 componentContext;
+    public ContextWrapper componentContext;
     public boolean componentContextReady;
     public boolean injected = false;
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        k_2 contextWrapper = this.componentContext;
+        ContextWrapper contextWrapper = this.componentContext;
         // Passes on first attach, when no wrapper exists. Fails if a retained instance is attached
         // to a different activity.
-        d_2.l(contextWrapper == null || g_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        d_2.l(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // The flag stops a second component fetch when both onAttach overloads run.
         if (!injected) {
@@ -67,7 +67,7 @@ public abstract class Hilt_SettingsSubjectsFragment<B extends a_2> extends BaseF
         LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflation in this fragment uses a context built from the parent inflater and this
         // fragment.
-        return superInflater.cloneInContext(new k_2(superInflater, this));
+        return superInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superInflater, this));
     }
 
     @Override
@@ -77,11 +77,11 @@ public abstract class Hilt_SettingsSubjectsFragment<B extends a_2> extends BaseF
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new g_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -93,7 +93,7 @@ public abstract class Hilt_SettingsSubjectsFragment<B extends a_2> extends BaseF
         // Built once. Later calls keep the first wrapper.
         if (componentContext == null) {
             Context appContext = super.getContext();
-            componentContext = new k_2(appContext, this);
+            componentContext = FragmentComponentManager.createContextWrapper(appContext, this);
             componentContextReady = f_2.s(super.getContext());
         }
     }

@@ -90,7 +90,7 @@ public abstract class Hilt_EpgFragment<B extends ViewBinding> extends BaseFragme
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater base = super.onGetLayoutInflater(savedInstanceState);
-        return base.cloneInContext(new ViewComponentManager.FragmentContextWrapper(base, this));
+        return base.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(base, this));
     }
 
     /**
@@ -100,7 +100,7 @@ public abstract class Hilt_EpgFragment<B extends ViewBinding> extends BaseFragme
     public final void injectIfNecessary() {
         if (componentManager == null) {
             Context ctx = super.getContext();
-            componentManager = new ViewComponentManager.FragmentContextWrapper(ctx, this);
+            componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(ctx, this);
             hasHiltContext = ContextUtilsKt.isGetContextFixDisabled(super.getContext());
         }
     }

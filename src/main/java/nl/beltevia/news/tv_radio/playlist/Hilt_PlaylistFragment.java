@@ -88,7 +88,7 @@ public abstract class Hilt_PlaylistFragment<B extends ViewBinding> extends BaseF
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // Cloning into a wrapper gives inflated views a context that wraps this fragment.
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -98,7 +98,7 @@ public abstract class Hilt_PlaylistFragment<B extends ViewBinding> extends BaseF
     public final void injectIfNecessary() {
         if (this.componentManager == null) {
             Context ctx = super.getContext();
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(ctx, this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(ctx, this);
             boolean exists = ContextUtilsKt.isGetContextFixDisabled(super.getContext());
             this.hasHiltContext = exists;
         }
