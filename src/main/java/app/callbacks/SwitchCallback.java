@@ -1,5 +1,10 @@
 package app.callbacks;
 
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.ViewModelKt;
 import app.share.TextJoiner;
@@ -93,10 +98,7 @@ import app.ads.LoadCallback;
 import app.ads2.AdItem;
 import app.home.CallbackDispatcher;
 import channels.ChannelRepository;
-import collections.CollectionMapper;
-import collections.CollectionOpsKt;
 import collections.CollectionUtils;
-import collections.EmptyCollections;
 import continuations.ResumeCallback;
 import content.loader.ContentLoadContinuation;
 import content.loader.ContentLoader;
@@ -109,7 +111,6 @@ import dispatch.DispatcherContext;
 import embed.EmbedCallback;
 import embed.player.EmbedNetworkErrorJob;
 import events.EventType;
-import functions.BaseLambda;
 import functions.SkipFlag;
 import headers.HeaderBuilder;
 import httplog.ChannelSource;
@@ -129,9 +130,7 @@ import requestheaders.HeaderKey;
 import requestheaders.RequestHeaders;
 import requestscope.ScopeArgs;
 import results.ErrorResult;
-import results.KeyValue;
 import results.ResultBox;
-import results.UnitValue;
 import strings.StringSplitter;
 import app.tasks2.TaskRunnable;
 import app.settings.interests.SelectableTopic;
@@ -144,7 +143,7 @@ import app.data.poll.ScrollInsightsListener;
 /**
  * One-argument callback whose behaviour is selected by {@code kind}.
  */
-public final class SwitchCallback extends BaseLambda implements Function1 {
+public final class SwitchCallback extends Lambda implements Function1 {
     /**
      * first and second carry different collaborators for each kind, and every branch casts them to
      * the types it needs. A mismatched pair therefore fails with ClassCastException only when the
@@ -155,7 +154,7 @@ public final class SwitchCallback extends BaseLambda implements Function1 {
     public final Object second;
 
     /**
-     * Arity 1 is passed to BaseLambda, matching the single argument invoke takes.
+     * Arity 1 is passed to Lambda, matching the single argument invoke takes.
      */
     public SwitchCallback(Object first, int kind, Object second) {
         super(1);
@@ -167,11 +166,11 @@ public final class SwitchCallback extends BaseLambda implements Function1 {
     /**
      * Dispatches on kind. Kinds 17 to 19 go to invoke(List); 2, 3 and 20 go to handleConnectivity;
      * 4 and 6 to 9 go to handleError; 10 and 21 go to handleResult. Every kind not listed falls to
-     * the spotlight default. Every branch returns UnitValue.INSTANCE.
+     * the spotlight default. Every branch returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object arg) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int index = 0;
         int kindValue = kind;
         Object extra = null;
@@ -350,7 +349,7 @@ public final class SwitchCallback extends BaseLambda implements Function1 {
                             ConstructedLayout constructedLayout = controller2.getConstructedLayout();
                             Component component;
                             if (constructedLayout != null) {
-                                component = (Component) CollectionOpsKt.firstOrNull(constructedLayout.flattenColumns());
+                                component = (Component) CollectionsKt.firstOrNull(constructedLayout.flattenColumns());
                             } else {
                                 component = null;
                             }
@@ -548,7 +547,7 @@ public final class SwitchCallback extends BaseLambda implements Function1 {
                             liveData.k(activeOptions);
                             List displayOptions;
                             if (chip == null || (displayOptions = chip.options) == null) {
-                                displayOptions = EmptyCollections.emptyList;
+                                displayOptions = EmptyList.INSTANCE;
                             }
                             LinearLayout filterContainer = ((FragmentSearchBinding) fragment.getBinding()).filterContainer;
                             // The chip views are rebuilt from scratch on every Success, so the
@@ -598,22 +597,22 @@ public final class SwitchCallback extends BaseLambda implements Function1 {
                 return unit;
             case 22:
                 {
-                    KeyValue pair = (KeyValue) arg;
+                    Pair pair = (Pair) arg;
                     LoadMoreListBuilder builder = (LoadMoreListBuilder) firstValue;
                     ConstructedLayout oldLayout = builder.controller.getConstructedLayout();
                     BaseController controller = builder.controller;
                     Iterable sections = (Iterable) controller.getConstructedLayout().sections;
                     LoadMore more = (LoadMore) secondValue;
-                    ArrayList sectionsList = new ArrayList<>(CollectionMapper.sizeOrDefault(sections, 10));
+                    ArrayList sectionsList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sections, 10));
                     for (Object sectionItem : (Iterable) sections) {
                         ConstructedSection section = (ConstructedSection) sectionItem;
                         Iterable columns = (Iterable) section.columns;
-                        ArrayList columnsList = new ArrayList<>(CollectionMapper.sizeOrDefault(columns, 10));
+                        ArrayList columnsList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(columns, 10));
                         for (Object columnItem : (Iterable) columns) {
                             ConstructedColumn column = (ConstructedColumn) columnItem;
-                            ArrayList components = CollectionOpsKt.toMutableList((Collection) column.components);
+                            ArrayList components = (ArrayList) CollectionsKt.toMutableList((Collection) column.components);
                             if (pair != null) {
-                                extra = (LoadMore) pair.loadMore;
+                                extra = (LoadMore) pair.getFirst();
                             }
                             if (extra != null) {
                                 Iterator iterator = components.iterator();
@@ -632,7 +631,7 @@ public final class SwitchCallback extends BaseLambda implements Function1 {
                                     }
                                 }
                                 if (index >= 0) {
-                                    Object replacementItem = pair.loadMore;
+                                    Object replacementItem = pair.getFirst();
                                     r4_2.m(replacementItem);
                                     components.set(index, replacementItem);
                                 }
@@ -647,7 +646,7 @@ public final class SwitchCallback extends BaseLambda implements Function1 {
                             // component, the first existing component with the same id is swapped
                             // for it, whatever the LoadMore step did.
                             if (pair != null) {
-                                Component replacementComponent = (Component) pair.component;
+                                Component replacementComponent = (Component) pair.getSecond();
                                 if (replacementComponent != null) {
                                     Iterator iterator = components.iterator();
                                     int index2 = 0;
@@ -780,16 +779,16 @@ public final class SwitchCallback extends BaseLambda implements Function1 {
                                 Log2.tree.info("Tracking event: click.navigation [spotlight slide click - index: " + position + "]");
                                 String contentType = ContentTypes.trackingName(assetType);
                                 Events events = tracker.getTracker().Events();
-                                KeyValue[] pairs = new KeyValue[5];
+                                Pair[] pairs = new Pair[5];
                                 // The click name is the tracking name of the asset type followed
                                 // by "_click".
                                 String clickValue = TextJoiner.concat(contentType, "_click");
-                                pairs[0] = new KeyValue("click_$", clickValue);
-                                pairs[1] = new KeyValue("click_chapter1", "uitgelicht_storyblock");
+                                pairs[0] = new Pair("click_$", clickValue);
+                                pairs[1] = new Pair("click_chapter1", "uitgelicht_storyblock");
                                 String positionText = String.valueOf(position);
-                                pairs[2] = new KeyValue("n:content_position", positionText);
-                                pairs[3] = new KeyValue("domain", tracker.trackingDomain);
-                                pairs[4] = new KeyValue("platform", "app");
+                                pairs[2] = new Pair("n:content_position", positionText);
+                                pairs[3] = new Pair("domain", tracker.trackingDomain);
+                                pairs[4] = new Pair("platform", "app");
                                 // The five fixed pairs are combined with the tracker's page
                                 // context, and the event is dispatched straight after being added.
                                 events.add("click.navigation", CollectionUtils.plus(CollectionUtils.mapOfPairs(pairs), tracker.getPageContext()));
@@ -815,11 +814,11 @@ public final class SwitchCallback extends BaseLambda implements Function1 {
                 {
                     r4_2.m(list);
                     Iterable iterable = (Iterable) list;
-                    ArrayList selectedIds = new ArrayList<>(CollectionMapper.sizeOrDefault(iterable, 10));
+                    ArrayList selectedIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (SelectableTopic topic : (Iterable<SelectableTopic>) iterable) {
                         selectedIds.add(topic.topic.id);
                     }
-                    Set selectedSet = CollectionOpsKt.toSet(selectedIds);
+                    Set selectedSet = CollectionsKt.toSet(selectedIds);
                     SettingsRegionsFragment fragment = (SettingsRegionsFragment) firstValue;
                     // The list is submitted and the stored ids are replaced only when the selected
                     // ids differ from the stored ones. Duplicate ids collapse in the set.
@@ -837,11 +836,11 @@ public final class SwitchCallback extends BaseLambda implements Function1 {
                 {
                     r4_2.m(list);
                     Iterable iterable = (Iterable) list;
-                    ArrayList selectedIds = new ArrayList<>(CollectionMapper.sizeOrDefault(iterable, 10));
+                    ArrayList selectedIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (SelectableTopic topic : (Iterable<SelectableTopic>) iterable) {
                         selectedIds.add(topic.topic.id);
                     }
-                    Set selectedSet = CollectionOpsKt.toSet(selectedIds);
+                    Set selectedSet = CollectionsKt.toSet(selectedIds);
                     SettingsNotificationsFragment fragment = (SettingsNotificationsFragment) firstValue;
                     // Same rule as kind 17, applied to the notification topic selection.
                     if (!r4_2.g(selectedSet, fragment.selectedTopics)) {
@@ -856,11 +855,11 @@ public final class SwitchCallback extends BaseLambda implements Function1 {
                 {
                     r4_2.m(list);
                     Iterable iterable = (Iterable) list;
-                    ArrayList selectedIds = new ArrayList<>(CollectionMapper.sizeOrDefault(iterable, 10));
+                    ArrayList selectedIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (SelectableTopic topic : (Iterable<SelectableTopic>) iterable) {
                         selectedIds.add(topic.topic.id);
                     }
-                    Set selectedSet = CollectionOpsKt.toSet(selectedIds);
+                    Set selectedSet = CollectionsKt.toSet(selectedIds);
                     SettingsSubjectsFragment fragment = (SettingsSubjectsFragment) firstValue;
                     // Same rule as kind 17, applied to the subject selection. Kind 19 lands here.
                     if (!r4_2.g(selectedSet, fragment.selectedSubjects)) {
@@ -914,7 +913,7 @@ public final class SwitchCallback extends BaseLambda implements Function1 {
                         throw new IllegalArgumentException("event cannot be null or empty");
                     }
                     ((android.support.v4.media.session.x_2) sessionHolder.transport).e();
-                    ((ResumeCallback) secondValue).resume(EmptyCollections.emptyList);
+                    ((ResumeCallback) secondValue).resume(EmptyList.INSTANCE);
                 }
                 return;
         }
