@@ -1,10 +1,10 @@
 package settings;
 
+import androidx.lifecycle.ViewModelKt;
 import android.view.View;
 
 import androidx.activity.ComponentActivity;
 
-import com.bumptech.glide.f_2;
 
 import hh.a0_2;
 
@@ -38,20 +38,20 @@ public final class SettingsClickListener implements View.OnClickListener {
             // settings screen and pass it to the fragment.
             case 0:
                 host = fragment;
-                host.f0(IntentFactory.createIntent(host.Y(), ProgramCategory.SettingsFontSize, null));
+                host.f0(IntentFactory.createIntent(host.requireContext(), ProgramCategory.SettingsFontSize, null));
                 break;
             // This case reloads the cookie wall in a scope taken from the view model instead of
             // opening a screen.
             case 1:
                 host = fragment;
                 SettingsViewModel viewModel = host.getViewModel();
-                a0_2 scope = f_2.N(viewModel);
+                a0_2 scope = ViewModelKt.getViewModelScope(viewModel);
                 OnboardingScreenSupplier onboardingScreenSupplier = OnboardingScreenSupplier.LOCALE;
                 viewModel.cookieWallRepository.load(scope, onboardingScreenSupplier);
                 break;
             case 2:
                 host = fragment;
-                ComponentActivity activity = host.l();
+                ComponentActivity activity = host.getActivity();
                 // Back is only sent when there is an activity; otherwise the click does nothing.
                 if (activity != null) {
                     activity.onBackPressed();
@@ -60,27 +60,27 @@ public final class SettingsClickListener implements View.OnClickListener {
                 break;
             case 3:
                 host = fragment;
-                host.f0(IntentFactory.createIntent(host.Y(), ProgramCategory.SettingsColorMode, null));
+                host.f0(IntentFactory.createIntent(host.requireContext(), ProgramCategory.SettingsColorMode, null));
                 break;
             case 4:
                 host = fragment;
-                host.f0(IntentFactory.createIntent(host.Y(), ProgramCategory.SettingsInterests, null));
+                host.f0(IntentFactory.createIntent(host.requireContext(), ProgramCategory.SettingsInterests, null));
                 break;
             case 5:
                 host = fragment;
-                host.f0(IntentFactory.createIntent(host.Y(), ProgramCategory.SettingsSubjects, null));
+                host.f0(IntentFactory.createIntent(host.requireContext(), ProgramCategory.SettingsSubjects, null));
                 break;
             case 6:
                 host = fragment;
-                host.f0(IntentFactory.createIntent(host.Y(), ProgramCategory.SettingsNewsletters, null));
+                host.f0(IntentFactory.createIntent(host.requireContext(), ProgramCategory.SettingsNewsletters, null));
                 break;
             case 7:
                 host = fragment;
-                host.f0(IntentFactory.createIntent(host.Y(), ProgramCategory.SettingsNos, null));
+                host.f0(IntentFactory.createIntent(host.requireContext(), ProgramCategory.SettingsNos, null));
                 break;
             default:
                 host = fragment;
-                host.f0(IntentFactory.createIntent(host.Y(), ProgramCategory.SettingsNotifications, null));
+                host.f0(IntentFactory.createIntent(host.requireContext(), ProgramCategory.SettingsNotifications, null));
                 break;
         }
     }

@@ -1,22 +1,22 @@
 package app.audioplayer;
 
+import kotlin.jvm.functions.Function2;
 import android.content.SharedPreferences;
 import android.support.v4.media.MediaDescriptionCompat;
 
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.network.adapter.Wrapper;
-import concurrent.CoroutineScope;
-import coroutines.context.Continuation;
-import coroutines.impl.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import errors.ErrorMapper;
-import functions.CopyContinuation;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Saves the current song and position to shared preferences, so it can be offered again later as
  * the recent song.
  */
-public final class SaveRecentSongCoroutine extends SuspendLambda implements CopyContinuation {
+public final class SaveRecentSongCoroutine extends SuspendLambda implements Function2 {
     public final MediaDescriptionCompat $mediaDescription;
     public final long $position;
     public final Wrapper prefsHolder;

@@ -1,20 +1,20 @@
 package app.authors;
 
-import app.coroutines.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.data.poll.AtInternetTracker;
 
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import errors.ErrorMapper;
 
-import functions.CopyContinuation;
 
 import nl.beltevia.news.authors.AuthorProfileViewModel;
 
@@ -24,7 +24,7 @@ import nl.beltevia.news.models.Page;
  * Reports one screen view of page to the view model's tracker; arity 2 matches invoke(scope,
  * continuation).
  */
-public final class AuthorProfilePageUpdateCoroutine extends SuspendLambda implements CopyContinuation {
+public final class AuthorProfilePageUpdateCoroutine extends SuspendLambda implements Function2 {
     public final AuthorProfileViewModel viewModel;
     public final Page page;
 

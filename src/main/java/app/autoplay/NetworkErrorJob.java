@@ -1,21 +1,21 @@
 package app.autoplay;
 
-import app.coroutines.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import base.Unit;
+import kotlin.Unit;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.CopyContinuation;
 
 import results.ErrorMapper;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Reports a failed network load of the JSON to the listener.
  */
-public final class NetworkErrorJob extends SuspendLambda implements CopyContinuation {
+public final class NetworkErrorJob extends SuspendLambda implements Function2 {
 
     public final ClipListCallback listener;
 

@@ -2,11 +2,11 @@ package app.components;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
-import app.serializers.AssetType2;
+import app.serializers.MediaAssetType;
 import app.serializers.EditorListItemType;
 import app.serializers.ListItem;
 
-import app.util.RandomHolder;
+import kotlin.random.Random;
 
 import nl.beltevia.news.models.Href;
 import nl.beltevia.news.models.ImageAsset;
@@ -24,10 +24,10 @@ public final class UnsupportedListItem extends ListItem {
         r4_2.p(typeString, "typeString");
 
         // The placeholder values are created but not kept.
-        RandomHolder.INSTANCE.nextId();
+        Random.Default.nextInt();
 
         ListItem$Type$Companion companion = EditorListItemType.Companion;
-        new ImageAsset("", AssetType2.imageMinusAsset, "", 56);
+        new ImageAsset("", MediaAssetType.imageMinusAsset, "", 56);
         new Href("");
     }
 }

@@ -1,5 +1,6 @@
 package app.splash;
 
+import androidx.appcompat.app.AppCompatActivity;
 import android.app.Activity;
 
 import androidx.appcompat.app.AppCompatActivity;

@@ -1,5 +1,7 @@
 package nl.beltevia.news.authors;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.fragment.app.FragmentTransaction;
 import share.NowPlayingContinuation;
 
 import android.os.Bundle;
@@ -8,7 +10,6 @@ import android.view.Window;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.t0_2;
 
@@ -18,7 +19,6 @@ import text.StringSplitter;
 
 import app.overlay.ClickDispatcher;
 
-import viewbinding.ViewBinding;
 
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.databinding.ActivityAuthorDetailBinding;
@@ -32,7 +32,7 @@ import authors.PlayType;
 
 import logging.Log2;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 public final class AuthorDetailActivity extends HiltActivityBase {
     public static final int DEFAULT_VALUE2 = 0;
@@ -43,7 +43,7 @@ public final class AuthorDetailActivity extends HiltActivityBase {
         super(0);
         // The view model is only created on the first getValue(), which onCreate reaches after the
         // author id check.
-        this.viewModel2 = new ViewModelLazy(Reflection.getKotlinClass(AuthorProfileViewModel.class), new PlayType(this, 1), new PlayType(this, 0), new ActivityExtrasLambda(this, 0));
+        this.viewModel2 = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AuthorProfileViewModel.class), new PlayType(this, 1), new PlayType(this, 0), new ActivityExtrasLambda(this, 0));
     }
 
     @Override
@@ -115,8 +115,8 @@ public final class AuthorDetailActivity extends HiltActivityBase {
         r4_2.o(fragmentManager, "getSupportFragmentManager(...)");
         // AuthorDetailFragment is added to fragment_container, with its simple class name as the
         // tag.
-        a_2 transaction = new a_2(fragmentManager);
-        transaction.i(R.id.fragment_container, new AuthorDetailFragment(), Reflection.getKotlinClass(AuthorDetailFragment.class).getSimpleName());
-        transaction.d(false);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(R.id.fragment_container, new AuthorDetailFragment(), Reflection.getOrCreateKotlinClass(AuthorDetailFragment.class).getSimpleName());
+        transaction.commit();
     }
 }

@@ -1,5 +1,6 @@
 package nl.beltevia.news.base;
 
+import androidx.viewbinding.ViewBinding;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.View;
@@ -8,7 +9,6 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
-import viewbinding.ViewBinding;
 
 import nl.beltevia.news.form.contact.ContactFormStep1Fragment;
 
@@ -47,8 +47,8 @@ abstract public class BaseFragment<B extends ViewBinding> extends Fragment {
      * controller.
      */
     @Override
-    public void K() {
-        F = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         controller = null;
     }
 
@@ -57,7 +57,7 @@ abstract public class BaseFragment<B extends ViewBinding> extends Fragment {
         r4_2.p(view, "view");
         // Baseline for onConfigurationChanged; only a differing orientation later counts as a
         // change.
-        orientation = r().getConfiguration().orientation;
+        orientation = getResources().getConfiguration().orientation;
     }
 
     public void onBindingReady() {
@@ -100,17 +100,17 @@ abstract public class BaseFragment<B extends ViewBinding> extends Fragment {
         this.controller = controller;
 
         baseViewModel.notificationsConsent.observe(
-                /* owner = */ v(),
+                /* owner = */ getViewLifecycleOwner(),
                 /* observer = */ new IndexedCallback(3, new BaseControllerCallback(controller, 2))
         );
 
         baseViewModel.nosConsent.observe(
-                /* owner = */ v(),
+                /* owner = */ getViewLifecycleOwner(),
                 /* observer = */ new IndexedCallback(4, new BaseControllerCallback(controller, 3))
         );
 
         baseViewModel.eventsFlow.observe(
-                /* owner = */ v(),
+                /* owner = */ getViewLifecycleOwner(),
                 /* observer = */ new IndexedCallback(5, new ActionHandler(this, 1))
         );
     }

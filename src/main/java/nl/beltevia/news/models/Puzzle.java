@@ -1,5 +1,7 @@
 package nl.beltevia.news.models;
 
+import app.authors.EnumNameUtils;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -12,7 +14,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import app.reflect.SerializationHelper;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import types.ComponentType;
+import app.serializers.ArticleType;
 
 import java.util.List;
 
@@ -29,7 +31,7 @@ import kotlinx.serialization.encoding.Encoder;
 public final class Puzzle extends Component {
     public static final Companion Companion = new Companion();
     // Element serializers by index; null where a built-in serializer is used.
-    public static final KSerializer[] serializers = {null, ComponentType.Companion.serializer(),
+    public static final KSerializer[] serializers = {null, ArticleType.Companion.serializer(),
             new ArrayListSerializer(Component.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null,
             new ArrayListSerializer(PuzzleListItem.$serializer.INSTANCE), null, null};
     public final String id;
@@ -40,14 +42,14 @@ public final class Puzzle extends Component {
     public final Boolean showAnyway;
     public final List<String> subjects;
     public final String title;
-    public final ComponentType type;
+    public final ArticleType type;
 
     /**
      * The parameters follow the descriptor order, and bit n (value 1 << n) guards element n, so
      * 0x100 stands for moreLinkTitle. A clear bit sets the field to null whatever the argument
      * holds. If all nine elements are read, the mask is 0x1FF.
      */
-    public Puzzle(int mask, String id, ComponentType type, List<Component> alternate, List<String> subjects,
+    public Puzzle(int mask, String id, ArticleType type, List<Component> alternate, List<String> subjects,
             Boolean showAnyway, String title, List<PuzzleListItem> puzzles, HALLink links, String moreLinkTitle) {
         if ((mask & 1) == 0) {
             this.id = null;
@@ -117,16 +119,16 @@ public final class Puzzle extends Component {
     }
 
     @Override
-    public final ComponentType getType() {
+    public final ArticleType getType() {
         return type;
     }
 
     @Override
     public final String toString() {
-        return com.google.ads.interactivemedia.v3.internal.a.m(new StringBuilder("Puzzle(id=").append(id)
+        return EnumNameUtils.appendStringAndChar(new StringBuilder("Puzzle(id=").append(id)
                 .append(", type=").append(type).append(", alternate=").append(alternate).append(", subjects=").append(subjects)
                 .append(", showAnyway=").append(showAnyway).append(", title=").append(title).append(", puzzles=").append(puzzles)
-                .append(", links=").append(links).append(", moreLinkTitle="), moreLinkTitle, ")");
+                .append(", links=").append(links).append(", moreLinkTitle="), moreLinkTitle, ')');
     }
 
     @Override
@@ -153,7 +155,7 @@ public final class Puzzle extends Component {
         // Each step computes (previous + field hash) * 31, with null counting as 0. The last field
         // is added without the multiply.
         int hashCode = (id == null ? 0 : id.hashCode()) * 31;
-        ComponentType type = this.type;
+        ArticleType type = this.type;
         int hashCode2 = (hashCode + (type == null ? 0 : type.hashCode())) * 31;
         List<Component> alternate = this.alternate;
         int hashCode3 = (hashCode2 + (alternate == null ? 0 : alternate.hashCode())) * 31;
@@ -217,11 +219,11 @@ public final class Puzzle extends Component {
         public final Puzzle deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            T9.a input = decoder.beginStructure(serialDescriptor);
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = Puzzle.serializers;
             String moreLinkTitle = null;
             String id = null;
-            ComponentType type = null;
+            ArticleType type = null;
             List alternate = null;
             List subjects = null;
             Boolean showAnyway = null;
@@ -234,52 +236,52 @@ public final class Puzzle extends Component {
             while (reading) {
                 // Index -1 ends the loop and any index above 8 throws. Elements may come in any
                 // order, and for a repeated element the field keeps the value from the later read.
-                int index = input.l(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        id = (String) input.p(serialDescriptor, 0, StringSerializer.INSTANCE, id);
+                        id = (String) input.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
                         mask |= 1;
                         break;
                     case 1:
-                        type = (ComponentType) input.p(serialDescriptor, 1, serializers[1], type);
+                        type = (ArticleType) input.decodeNullableSerializableElement(serialDescriptor, 1, serializers[1], type);
                         mask |= 2;
                         break;
                     case 2:
-                        alternate = (List) input.p(serialDescriptor, 2, serializers[2], alternate);
+                        alternate = (List) input.decodeNullableSerializableElement(serialDescriptor, 2, serializers[2], alternate);
                         mask |= 4;
                         break;
                     case 3:
-                        subjects = (List) input.p(serialDescriptor, 3, serializers[3], subjects);
+                        subjects = (List) input.decodeNullableSerializableElement(serialDescriptor, 3, serializers[3], subjects);
                         mask |= 8;
                         break;
                     case 4:
-                        showAnyway = (Boolean) input.p(serialDescriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
+                        showAnyway = (Boolean) input.decodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
                         mask |= 0x10;
                         break;
                     case 5:
-                        title = (String) input.p(serialDescriptor, 5, StringSerializer.INSTANCE, title);
+                        title = (String) input.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, title);
                         mask |= 0x20;
                         break;
                     case 6:
-                        puzzles = (List) input.p(serialDescriptor, 6, serializers[6], puzzles);
+                        puzzles = (List) input.decodeNullableSerializableElement(serialDescriptor, 6, serializers[6], puzzles);
                         mask |= 0x40;
                         break;
                     case 7:
-                        links = (HALLink) input.p(serialDescriptor, 7, HALLink.$serializer.INSTANCE, links);
+                        links = (HALLink) input.decodeNullableSerializableElement(serialDescriptor, 7, HALLink.$serializer.INSTANCE, links);
                         mask |= 0x80;
                         break;
                     case 8:
-                        moreLinkTitle = (String) input.p(serialDescriptor, 8, StringSerializer.INSTANCE, moreLinkTitle);
+                        moreLinkTitle = (String) input.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, moreLinkTitle);
                         mask |= 0x100;
                         break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
-            input.b(serialDescriptor);
+            input.endStructure(serialDescriptor);
             // Only bits set in the loop carry a value into the constructor. Every element absent
             // from the input is null.
             return new Puzzle(mask, id, type, alternate, subjects, showAnyway, title, puzzles, links, moreLinkTitle);
@@ -297,7 +299,7 @@ public final class Puzzle extends Component {
                 output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, puzzle.getId());
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 1) || puzzle.getType() != null) {
-                output.s(serialDescriptor, 1, serializers[1], puzzle.getType());
+                output.encodeNullableSerializableElement(serialDescriptor, 1, serializers[1], puzzle.getType());
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 2) || puzzle.getAlternate() != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 2, serializers[2], puzzle.getAlternate());

@@ -1,6 +1,7 @@
 package nl.beltevia.news.models;
 
-import assets.AssetKind;
+import app.authors.EnumNameUtils;
+import app.serializers.BaseNewsAssetType;
 import app.serializers.AssetType;
 import app.serializers.BaseNewsAsset;
 
@@ -22,8 +23,6 @@ import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import util.ModelHelpers;
-
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -41,7 +40,7 @@ public final class SearchResultAsset extends BaseNewsAsset {
     public final String publishedAt;
     public final String tag;
     public final String title;
-    public final AssetKind type;
+    public final BaseNewsAssetType type;
     public final AssetType referenceType;
     public final Boolean video;
     public final Boolean audio;
@@ -55,7 +54,7 @@ public final class SearchResultAsset extends BaseNewsAsset {
      * and these are shared by childSerializers, decode and encode so both directions use the same
      * enum serializers. Every other slot is null and never read.
      */
-    public static final KSerializer[] $childSerializers = {null, AssetKind.Companion.serializer(), AssetType.Companion.serializer(), null, null, null, null, null, null, null, null, null, null, null, null, null};
+    public static final KSerializer[] $childSerializers = {null, BaseNewsAssetType.Companion.serializer(), AssetType.Companion.serializer(), null, null, null, null, null, null, null, null, null, null, null, null, null};
 
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
@@ -126,7 +125,7 @@ public final class SearchResultAsset extends BaseNewsAsset {
             KSerializer[] serializers = SearchResultAsset.$childSerializers;
             composite.decodeSequentially();
             String id = null;
-            AssetKind type = null;
+            BaseNewsAssetType type = null;
             AssetType referenceType = null;
             String title = null;
             ImageAsset image = null;
@@ -158,11 +157,11 @@ public final class SearchResultAsset extends BaseNewsAsset {
                         seen |= 1;
                         break;
                     case 1:
-                        type = (AssetKind) composite.e(serialDescriptor, 1, serializers[1], type);
+                        type = (BaseNewsAssetType) composite.decodeSerializableElement(serialDescriptor, 1, serializers[1], type);
                         seen |= 2;
                         break;
                     case 2:
-                        referenceType = (AssetType) composite.e(serialDescriptor, 2, serializers[2], referenceType);
+                        referenceType = (AssetType) composite.decodeSerializableElement(serialDescriptor, 2, serializers[2], referenceType);
                         seen |= 4;
                         break;
                     case 3:
@@ -238,11 +237,11 @@ public final class SearchResultAsset extends BaseNewsAsset {
             writer.encodeStringElement(serialDescriptor, 0, value.id);
             // type is left out when it equals UNKNOWN, which is the value the constructor assigns
             // when the key is absent, so omitting it still decodes to an equal object.
-            if (writer.shouldEncodeElementDefault(serialDescriptor, 1) || value.type != AssetKind.UNKNOWN) {
-                writer.K(serialDescriptor, 1, SearchResultAsset.$childSerializers[1], value.type);
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 1) || value.type != BaseNewsAssetType.UNKNOWN) {
+                writer.encodeSerializableElement(serialDescriptor, 1, SearchResultAsset.$childSerializers[1], value.type);
             }
             if (writer.shouldEncodeElementDefault(serialDescriptor, 2) || value.referenceType != AssetType.UNKNOWN) {
-                writer.K(serialDescriptor, 2, SearchResultAsset.$childSerializers[2], value.referenceType);
+                writer.encodeSerializableElement(serialDescriptor, 2, SearchResultAsset.$childSerializers[2], value.referenceType);
             }
             writer.encodeStringElement(serialDescriptor, 3, value.title);
             writer.encodeSerializableElement(serialDescriptor, 4, ImageAsset.$serializer.INSTANCE, value.image);
@@ -287,7 +286,7 @@ public final class SearchResultAsset extends BaseNewsAsset {
      * Decoder constructor. seen holds one bit per descriptor index, and an optional argument is
      * kept only when its bit is set; otherwise the default applies, whatever was passed.
      */
-    public SearchResultAsset(int seen, String id, AssetKind type, AssetType referenceType, String title, ImageAsset image, HALLink links, String tag, String lead, Boolean video, Boolean audio, Boolean carousel, Boolean nos, String collectionName, String source, Boolean featured, String publishedAt) {
+    public SearchResultAsset(int seen, String id, BaseNewsAssetType type, AssetType referenceType, String title, ImageAsset image, HALLink links, String tag, String lead, Boolean video, Boolean audio, Boolean carousel, Boolean nos, String collectionName, String source, Boolean featured, String publishedAt) {
         super();
         // Fields id, title, image and _links are required
         if (57 != (seen & 57)) {
@@ -300,7 +299,7 @@ public final class SearchResultAsset extends BaseNewsAsset {
         // An absent type becomes UNKNOWN rather than null, so hashCode can call it without a null
         // check.
         if ((seen & 2) == 0) {
-            this.type = AssetKind.UNKNOWN;
+            this.type = BaseNewsAssetType.UNKNOWN;
         } else {
             this.type = type;
         }
@@ -386,7 +385,7 @@ public final class SearchResultAsset extends BaseNewsAsset {
         int hashCode = this.id.hashCode() * 31;
         int hashCode2 = (this.type.hashCode() + hashCode) * 31;
         int hashCode3 = (this.referenceType.hashCode() + hashCode2) * 31;
-        int hashCode4 = ModelHelpers.combineHash(this.title, hashCode3, 31);
+        int hashCode4 = EnumNameUtils.hashStringCombine(this.title, hashCode3, 31);
         int hashCode5 = (this.image.hashCode() + hashCode4) * 31;
         int hashCode6 = (this.links.hashCode() + hashCode5) * 31;
         // Each nullable field contributes 0 when null, and the running total is multiplied by 31
@@ -450,7 +449,7 @@ public final class SearchResultAsset extends BaseNewsAsset {
         sb.append(", featured=");
         sb.append(this.featured);
         sb.append(", publishedAt=");
-        return ModelHelpers.closeString(sb, this.publishedAt, ')');
+        return EnumNameUtils.appendStringAndChar(sb, this.publishedAt, ')');
     }
 
     /**
@@ -484,12 +483,12 @@ public final class SearchResultAsset extends BaseNewsAsset {
     }
 
     @Override
-    public final String getId() {
+    public final String getTitle() {
         return this.id;
     }
 
     @Override
-    public final String getTitle() {
+    public final String getUrl() {
         return this.title;
     }
 
@@ -509,7 +508,7 @@ public final class SearchResultAsset extends BaseNewsAsset {
     }
 
     @Override
-    public final String getUrl() {
+    public final String getDescription() {
         return this.source;
     }
 

@@ -21,8 +21,8 @@ import java.util.Locale;
 
 import app.viewmodel2.ViewModelSource;
 
-import lazyvalue.Lazy;
-import lazyvalue.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.databinding.FragmentSettingsOverviewBinding;
@@ -40,9 +40,9 @@ import app.data.repository.UserSettings;
 import settings.SettingsClickListener;
 import settings.SettingsLoadingObserver;
 
-import reflection.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import lazybuilder.LazyKt;
+import kotlin.LazyKt;
 
 /**
  * Settings overview screen. Each row's visibility comes from resource flags and from flags the
@@ -75,9 +75,9 @@ public final class SettingsOverviewFragment extends Hilt_SettingsOverviewFragmen
     }
 
     @Override
-    public final void P() {
+    public final void onResume() {
         // mCalled is set here directly and the superclass method is not called.
-        this.mCalled = true;
+        super.onResume();
         SettingsViewModel model = getViewModel();
         // settingsNameLiveData carries the font size and settingsCountLiveData the color mode,
         // despite their names. Both are re-read from the repository every time this runs, not only

@@ -1,5 +1,6 @@
 package nl.beltevia.news.settings.notifications;
 
+import androidx.lifecycle.ViewModelKt;
 import android.content.Context;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -91,7 +92,7 @@ public final class SettingsNotificationsFragment extends Hilt_SettingsNotificati
     }
 
     @Override
-    public final void K() {
+    public final void onDestroyView() {
         DialogToggleNotifications notificationSource;
         // Arguments are optional. If they are missing, or the "notification_component" key is
         // missing, the decision is saved with a null source.
@@ -130,12 +131,12 @@ public final class SettingsNotificationsFragment extends Hilt_SettingsNotificati
         notificationsViewModel.settingsRepository.saveNotificationDecision(decision, notificationSource);
 
         // The decision is saved before the base class runs its own handling.
-        super.K();
+        super.onDestroyView();
     }
 
     @Override
-    public final void P() {
-        F = true;
+    public final void onResume() {
+        super.onResume();
         SettingsNotificationsViewModel notificationsViewModel = getViewModel();
         Context context = requireContext();
         notificationsViewModel.getClass();
@@ -174,10 +175,10 @@ public final class SettingsNotificationsFragment extends Hilt_SettingsNotificati
         notificationsViewModel.getClass();
         // Topic loading runs on the view model's IO dispatcher with the current context. The
         // result arrives through the topics data observed below.
-        d_2.O(com.bumptech.glide.f_2.N(notificationsViewModel), notificationsViewModel.dispatcherProvider.ioDispatcher, new LoadTopicsCoroutine(notificationsViewModel, context, null), 2);
+        d_2.O(ViewModelKt.getViewModelScope(notificationsViewModel), notificationsViewModel.dispatcherProvider.ioDispatcher, new LoadTopicsCoroutine(notificationsViewModel, context, null), 2);
 
         h0_2 topics = getViewModel().topics;
-        l1_2 owner = v();
+        l1_2 owner = getViewLifecycleOwner();
         SwitchCallback topicsCallback = new SwitchCallback(this, 18, adapter);
         // The observer is added after the adapter is attached, so every emitted list has an
         // adapter to fill. Each new view adds its own observer and adapter.

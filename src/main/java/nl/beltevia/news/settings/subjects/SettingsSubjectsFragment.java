@@ -1,5 +1,6 @@
 package nl.beltevia.news.settings.subjects;
 
+import androidx.lifecycle.ViewModelKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -84,8 +85,8 @@ public final class SettingsSubjectsFragment extends Hilt_SettingsSubjectsFragmen
     }
 
     @Override
-    public final void P() {
-        F = true;
+    public final void onResume() {
+        super.onResume();
         SettingsSubjectsViewModel subjectsViewModel = getViewModel();
         Context context = requireContext();
         subjectsViewModel.getClass();
@@ -111,7 +112,7 @@ public final class SettingsSubjectsFragment extends Hilt_SettingsSubjectsFragmen
         super.onViewCreated(view, savedInstanceState);
 
         h0_2 hasSubjects = getViewModel().hasSubjects;
-        l1_2 owner = v();
+        l1_2 owner = getViewLifecycleOwner();
         CallbackDispatcher subjectsCallback = new CallbackDispatcher(this, 17);
         // The hasSubjects observer is added before the list is built, so an emitted value can
         // update the screen before topics arrive.
@@ -130,10 +131,10 @@ public final class SettingsSubjectsFragment extends Hilt_SettingsSubjectsFragmen
         subjectsViewModel.getClass();
         // Subjects load on the IO dispatcher. Unlike notifications, no context is passed in. The
         // results arrive through topics.
-        d_2.O(com.bumptech.glide.f_2.N(subjectsViewModel), subjectsViewModel.dispatcherProvider.ioDispatcher, new LoadSubjectsCoroutine(subjectsViewModel, null), 2);
+        d_2.O(ViewModelKt.getViewModelScope(subjectsViewModel), subjectsViewModel.dispatcherProvider.ioDispatcher, new LoadSubjectsCoroutine(subjectsViewModel, null), 2);
 
         h0_2 topics = getViewModel().topics;
-        l1_2 topicsOwner = v();
+        l1_2 topicsOwner = getViewLifecycleOwner();
         SwitchCallback topicsCallback = new SwitchCallback(this, 19, adapter);
         // The adapter is attached before this observer, so the first list has an adapter to fill.
         topics.e(topicsOwner, new CallbackObserver(3, topicsCallback));
