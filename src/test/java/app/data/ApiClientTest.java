@@ -50,7 +50,7 @@ public class ApiClientTest {
         assertEquals(200, result.getStatus());
 
         PollResults poll = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> result.body(continuation));
+                (scope, continuation) -> SafeFetcher.INSTANCE.fetchSafely(result, continuation));
         assertEquals("p-werk", poll.id);
         assertEquals("/poll/p-werk", poll.url);
         assertEquals("Heb jij het afgelopen jaar van baan gewisseld?", poll.title);
@@ -68,10 +68,11 @@ public class ApiClientTest {
         assertFalse(result.getSuccess());
         assertEquals(404, result.getStatus());
         try {
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> result.body(continuation));
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> SafeFetcher.INSTANCE.fetchSafely(result, continuation));
             fail("the 404 body was read as a poll");
         } catch (Exception expected) {
-            // The poll voter catches this and answers null.
+            // SafeFetcher rethrows; the poll voter and the view models catch it (null, Failure).
             assertNotNull(expected.getMessage());
         }
     }
