@@ -25,7 +25,7 @@ import nl.beltevia.news.models.RecommendationsNewsCategoryList
 /**
  * Repository for managing page data and operations.
  */
-class PageRepository(
+class PersonalizationManager(
     val settingsRepository: UserSettings,
     val personalizationRepository: RecommendationService
 ) {
@@ -450,3 +450,6 @@ class PageRepository(
 
     }
 }
+
+// The name the repository-side extension functions use for it.
+typealias PageRepository = PersonalizationManager
