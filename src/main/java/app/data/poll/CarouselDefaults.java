@@ -2,6 +2,8 @@ package app.data.poll;
 
 import android.text.Editable;
 
+import app.data.repository.ConsentDecision;
+
 /**
  * Companion objects of several classes merged into one; {@code kind} tells which class an
  * instance stands for.
@@ -19,6 +21,22 @@ public final class CarouselDefaults {
     public static void normalize(Editable text) {
         if (text.length() > 0 && text.charAt(text.length() - 1) != '\n') {
             text.append("\n");
+        }
+    }
+
+    /**
+     * The stored consent decision (Allow=1, Deny=-1, Close=0) as its constant.
+     */
+    public static ConsentDecision toConsentDecision(int value) {
+        switch (value) {
+            case 1:
+                return ConsentDecision.Allow;
+            case -1:
+                return ConsentDecision.Deny;
+            case 0:
+                return ConsentDecision.Close;
+            default:
+                throw new RuntimeException("Unknown user decision type!");
         }
     }
 }
