@@ -1,5 +1,6 @@
 package app.components2;
 
+import kotlin.collections.CollectionsKt;
 import com.airbnb.epoxy.ModelCollector;
 import android.content.Context;
 
@@ -19,8 +20,6 @@ import app.data.poll.PollVoter;
 import app.layout.ParentInfo;
 import app.news.notifications.EpoxyModelAdder;
 import app.news.notifications.TrackingViewModel;
-import collections.CollectionOpsKt;
-import helpers.CollectionHelpersKt;
 import joiners.CharJoiner;
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.base.BaseController;
@@ -180,7 +179,7 @@ public final class NewsLivePollBuilder extends EpoxyModelAdder {
         }
         // A mutable copy lets the first asset be removed without changing the component's own
         // list.
-        ArrayList assets = CollectionOpsKt.toMutableList((Collection) list);
+        ArrayList assets = (ArrayList) CollectionsKt.toMutableList((Collection) list);
         // The first asset becomes the expanded item, and the rest become small articles.
         NewsAsset newsAsset = (NewsAsset) assets.get(0);
         NewsCategoryPreviewExpandedItemModel_ newsCategoryPreviewExpandedItemModel_ = new NewsCategoryPreviewExpandedItemModel_();
@@ -205,7 +204,7 @@ public final class NewsLivePollBuilder extends EpoxyModelAdder {
         while (it.hasNext()) {
             int next = i + 1;
             if (i < 0) {
-                CollectionHelpersKt.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             NewsAsset newsAsset2 = (NewsAsset) it.next();

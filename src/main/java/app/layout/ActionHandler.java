@@ -1,11 +1,11 @@
 package app.layout;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import android.os.Bundle;
 import android.view.View;
 
 import app.authors.IntentFactory;
-import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import app.messages.MessageBar;

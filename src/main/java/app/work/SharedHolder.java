@@ -1,5 +1,7 @@
 package app.work;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 import com.airbnb.epoxy.ModelCollector;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -44,7 +46,6 @@ import castqueue.QueueCallback;
 import castqueue.QueueResult;
 import castqueue.QueueSession;
 import checks.Checks;
-import collectionops.CollectionOpsKt;
 
 import com.google.android.gms.internal.measurement.g3_2;
 import com.google.android.gms.internal.measurement.h3_2;
@@ -60,7 +61,6 @@ import extractor.OutputSink;
 import functions.PairMapper;
 import functions.ValueMapper;
 import keys.CacheKey;
-import keyvalue.KeyValue;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Constructor;
@@ -232,13 +232,13 @@ public final class SharedHolder implements EpgSource, QueueCallback, TaskContinu
      * Names every null field in the error. With both null the message is "Missing required
      * properties: key value".
      */
-    public KeyValue buildPair() {
+    public Pair buildPair() {
         String str = ((String) this.owner) == null ? " key" : "";
         if (((String) this.delegate) == null) {
             str = str.concat(" value");
         }
         if (str.isEmpty()) {
-            return new KeyValue((String) this.owner, (String) this.delegate);
+            return new Pair((String) this.owner, (String) this.delegate);
         }
         throw new IllegalStateException("Missing required properties:".concat(str));
     }
@@ -628,7 +628,7 @@ public final class SharedHolder implements EpgSource, QueueCallback, TaskContinu
                 ((Map) this.delegate).remove((LiveProgramRepository) it.next());
             }
             // Returns the removed tokens in map order, or an empty list when none match.
-            removed = CollectionOpsKt.toList(linkedHashMap.values());
+            removed = CollectionsKt.toList(linkedHashMap.values());
         }
         return removed;
     }
