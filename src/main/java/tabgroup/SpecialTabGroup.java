@@ -1,6 +1,5 @@
 package tabgroup;
 
-import app.authors.EnumNameUtils;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -251,11 +250,11 @@ public final class SpecialTabGroup extends Component {
         int result = (this.id == null ? 0 : this.id.hashCode()) * 31;
         result = n3_2.o(this.type, result, 31);
         result = (result + (this.alternate == null ? 0 : this.alternate.hashCode())) * 31;
-        result = EnumNameUtils.hashStringCombine(this.accentColor, result, 31);
-        result = EnumNameUtils.hashStringCombine(this.title, result, 31);
-        result = EnumNameUtils.hashStringCombine(this.imageUrlMobile, result, 31);
-        result = EnumNameUtils.hashStringCombine(this.imageUrlDesktop, result, 31);
-        result = EnumNameUtils.hashListCombine(this.tabs, result, 31);
+        result = n3_2.o(this.accentColor, result, 31);
+        result = n3_2.o(this.title, result, 31);
+        result = n3_2.o(this.imageUrlMobile, result, 31);
+        result = n3_2.o(this.imageUrlDesktop, result, 31);
+        result = n3_2.o(this.tabs, result, 31);
         result = (result + (this.colorOnLightBg == null ? 0 : this.colorOnLightBg.hashCode())) * 31;
         result = (result + (this.colorOnDarkBg == null ? 0 : this.colorOnDarkBg.hashCode())) * 31;
         result = (result + (this.subtitle == null ? 0 : this.subtitle.hashCode())) * 31;

@@ -4,7 +4,7 @@ import com.bumptech.glide.e_2;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
-import app.authors.EnumNameUtils;
+import com.google.android.gms.internal.cast.n3_2;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
@@ -84,8 +84,8 @@ public final class Advertisement {
 
     @Override
     public String toString() {
-        return EnumNameUtils.appendStringAndChar(new StringBuilder("Advertisement(adUnitId=").append(adUnitId).append(", adSizes=").append(adSizes)
-                .append(", noConsentAdUnitId="), noConsentAdUnitId, ')');
+        return n3_2.r(new StringBuilder("Advertisement(adUnitId=").append(adUnitId).append(", adSizes=").append(adSizes)
+                .append(", noConsentAdUnitId=").toString(), noConsentAdUnitId, ')');
     }
 
     public static final class $serializer implements GeneratedSerializer {

@@ -1,6 +1,5 @@
 package nl.beltevia.news.models;
 
-import app.authors.EnumNameUtils;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
@@ -90,7 +89,7 @@ public final class AdvertisementComponent extends Component {
         String str = this.id;
         // The eight fields are combined in declaration order with multiplier 31, and nulls count
         // as 0. Any field added to equals must be added here too.
-        int hashStringCombine = EnumNameUtils.hashStringCombine(this.adUnitId, (str == null ? 0 : str.hashCode()) * 31, 31);
+        int hashStringCombine = n3_2.o(this.adUnitId, (str == null ? 0 : str.hashCode()) * 31, 31);
         List list = this.alternate;
         int hashCode = (hashStringCombine + (list == null ? 0 : list.hashCode())) * 31;
         List list2 = this.subjects;
@@ -118,7 +117,7 @@ public final class AdvertisementComponent extends Component {
         sb.append(", type=");
         sb.append(this.type);
         sb.append(", noConsentAdUnitId=");
-        return EnumNameUtils.appendStringAndChar(sb, this.noConsentAdUnitId, ')');
+        return n3_2.r(sb.toString(), this.noConsentAdUnitId, ')');
     }
 
     @Override

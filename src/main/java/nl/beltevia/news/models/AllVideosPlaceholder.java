@@ -27,7 +27,6 @@ import kotlinx.serialization.UnknownFieldException;
 
 import app.serializers.ArticleType;
 
-import app.authors.EnumNameUtils;
 
 /**
  * Model for an "all videos" placeholder component, decoded and encoded through the nested
@@ -114,10 +113,10 @@ public final class AllVideosPlaceholder extends Component {
         int h2 = (h1 + (list1 == null ? 0 : list1.hashCode())) * 31;
         Boolean bl = this.showAnyway;
         int h3 = (h2 + (bl == null ? 0 : bl.hashCode())) * 31;
-        int h32 = EnumNameUtils.hashStringCombine(this.buttonHref, h3, 31);
+        int h32 = n3_2.o(this.buttonHref, h3, 31);
         ImageAsset image = this.backgroundImage;
         // The last field is added without a further *31, which ends the chain.
-        return EnumNameUtils.hashStringCombine(this.buttonText, h32, 31) + (image != null ? image.hashCode() : z);
+        return n3_2.o(this.buttonText, h32, 31) + (image != null ? image.hashCode() : z);
     }
 
     /**

@@ -1,6 +1,5 @@
 package nl.beltevia.news.models;
 
-import app.authors.EnumNameUtils;
 import app.reflect.SerializationHelper;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -342,9 +341,9 @@ public final class ArticleHighlight extends Component {
 
     @Override
     public final String toString() {
-        return EnumNameUtils.appendStringAndChar(new StringBuilder("ArticleHighlight(id=").append(id).append(", type=").append(type)
+        return n3_2.r(new StringBuilder("ArticleHighlight(id=").append(id).append(", type=").append(type)
                 .append(", alternate=").append(alternate).append(", subjects=").append(subjects).append(", showAnyway=").append(showAnyway)
-                .append(", item=").append(item).append(", moreLinkTitle=").append(moreLinkTitle).append(", expireDateTime="), expireDateTime, ')');
+                .append(", item=").append(item).append(", moreLinkTitle=").append(moreLinkTitle).append(", expireDateTime=").toString(), expireDateTime, ')');
     }
 
 }

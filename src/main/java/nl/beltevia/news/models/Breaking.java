@@ -2,7 +2,6 @@ package nl.beltevia.news.models;
 
 import com.google.android.gms.internal.cast.n3_2;
 
-import app.authors.EnumNameUtils;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -147,7 +146,7 @@ public final class Breaking extends Component {
         int hashCode3 = (hashCode2 + (subjects == null ? 0 : subjects.hashCode())) * 31;
         Boolean showAnyway = this.showAnyway;
         int hashCode4 = showAnyway == null ? 0 : showAnyway.hashCode();
-        int result = EnumNameUtils.hashListCombine(this.items, (hashCode3 + hashCode4) * 31, 31);
+        int result = n3_2.o(this.items, (hashCode3 + hashCode4) * 31, 31);
         Boolean disableTimeNotification = this.disableTimeNotification;
         return result + (disableTimeNotification != null ? disableTimeNotification.hashCode() : 0);
     }

@@ -2,7 +2,6 @@ package nl.beltevia.news.models;
 
 import com.google.android.gms.internal.cast.n3_2;
 
-import app.authors.EnumNameUtils;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -149,7 +148,7 @@ public final class Call extends Component {
         sb.append(", showAnyway=");
         sb.append(this.showAnyway);
         sb.append(", content=");
-        return EnumNameUtils.appendListAndChar(sb, this.content, ')');
+        return n3_2.r(sb.toString(), this.content, ')');
     }
 
     public static final class $serializer implements GeneratedSerializer {

@@ -1,6 +1,5 @@
 package nl.beltevia.news.models;
 
-import app.authors.EnumNameUtils;
 import app.reflect.SerializationHelper;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -312,7 +311,7 @@ public final class Carousel extends Component {
         List<String> list2 = this.subjects;
         int hashCode3 = (hashCode2 + (list2 == null ? 0 : list2.hashCode())) * 31;
         Boolean bool = this.showAnyway;
-        int hashCode4 = EnumNameUtils.hashListCombine(this.content, (hashCode3 + (bool == null ? 0 : bool.hashCode())) * 31, 31);
+        int hashCode4 = n3_2.o(this.content, (hashCode3 + (bool == null ? 0 : bool.hashCode())) * 31, 31);
         String str2 = this.title;
         int hashCode5 = (hashCode4 + (str2 == null ? 0 : str2.hashCode())) * 31;
         String str3 = this.descriptionText;
@@ -326,7 +325,7 @@ public final class Carousel extends Component {
     public final String toString() {
         // The labels use the serialized names ("id", "type", "alternate") rather than the field
         // names.
-        return EnumNameUtils.appendStringAndChar(new StringBuilder("Carousel(id=").append(this.carouselId).append(", type=").append(this.contentType).append(", alternate=").append(this.alternates).append(", subjects=").append(this.subjects).append(", showAnyway=").append(this.showAnyway).append(", content=").append(this.content).append(", title=").append(this.title).append(", descriptionText="), this.descriptionText, ')');
+        return n3_2.r(new StringBuilder("Carousel(id=").append(this.carouselId).append(", type=").append(this.contentType).append(", alternate=").append(this.alternates).append(", subjects=").append(this.subjects).append(", showAnyway=").append(this.showAnyway).append(", content=").append(this.content).append(", title=").append(this.title).append(", descriptionText=").toString(), this.descriptionText, ')');
     }
 
     @Override

@@ -28,7 +28,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
-import app.authors.EnumNameUtils;
 
 /** Serializable value class: channel list preview block. */
 @Serializable
@@ -302,7 +301,7 @@ public final class ChannelListPreview extends Component {
         result = (result + (alternate == null ? 0 : alternate.hashCode())) * 31;
         result = (result + (subjects == null ? 0 : subjects.hashCode())) * 31;
         result = (result + (showAnyway != null ? showAnyway.hashCode() : 0)) * 31;
-        result = EnumNameUtils.hashStringCombine(title, result, 31);
+        result = n3_2.o(title, result, 31);
         return items.hashCode() + result;
     }
 
@@ -342,8 +341,8 @@ public final class ChannelListPreview extends Component {
 
     @Override
     public final String toString() {
-        return EnumNameUtils.appendListAndChar(new StringBuilder("ChannelListPreview(id=").append(id).append(", type=").append(type)
+        return n3_2.r(new StringBuilder("ChannelListPreview(id=").append(id).append(", type=").append(type)
                 .append(", alternate=").append(alternate).append(", subjects=").append(subjects).append(", showAnyway=").append(showAnyway)
-                .append(", title=").append(title).append(", items="), items, ')');
+                .append(", title=").append(title).append(", items=").toString(), items, ')');
     }
 }

@@ -22,7 +22,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
-import app.authors.EnumNameUtils;
+import com.google.android.gms.internal.cast.n3_2;
 
 /** Serializable value class: a channel with its episodes in a channel list preview. */
 @Serializable
@@ -206,7 +206,7 @@ public final class ChannelWithEpisodes {
 
     @Override
     public final String toString() {
-        return EnumNameUtils.appendListAndChar(new StringBuilder("ChannelWithEpisodes(accentColor=").append(accentColor).append(", channel=").append(channel)
-                .append(", episodes="), episodes, ')');
+        return n3_2.r(new StringBuilder("ChannelWithEpisodes(accentColor=").append(accentColor).append(", channel=").append(channel)
+                .append(", episodes=").toString(), episodes, ')');
     }
 }

@@ -28,7 +28,6 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
-import app.authors.EnumNameUtils;
 
 /**
  * Serializable contact form link component. Field order matches descriptor element indexes 0..7,
@@ -145,16 +144,16 @@ public final class ContactFormLink extends Component {
 		result = (result + (this.alternate == null ? 0 : this.alternate.hashCode())) * 31;
 		result = (result + (this.subjects == null ? 0 : this.subjects.hashCode())) * 31;
 		result = (result + (this.showAnyway == null ? 0 : this.showAnyway.hashCode())) * 31;
-		result = EnumNameUtils.hashStringCombine(this.description, result, 31);
+		result = n3_2.o(this.description, result, 31);
 		result = (this.size.hashCode() + result) * 31;
 		return result + (this.title != null ? this.title.hashCode() : 0);
 	}
 
 	@Override
 	public final String toString() {
-		return EnumNameUtils.appendStringAndChar(new StringBuilder("ContactFormLink(id=").append(this.id).append(", type=").append(this.type)
+		return n3_2.r(new StringBuilder("ContactFormLink(id=").append(this.id).append(", type=").append(this.type)
 				.append(", alternate=").append(this.alternate).append(", subjects=").append(this.subjects).append(", showAnyway=").append(this.showAnyway)
-				.append(", description=").append(this.description).append(", size=").append(this.size).append(", title="), this.title, ')');
+				.append(", description=").append(this.description).append(", size=").append(this.size).append(", title=").toString(), this.title, ')');
 	}
 
 	@Override

@@ -5,7 +5,6 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
-import app.authors.EnumNameUtils;
 import app.reflect.SerializationHelper;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import app.serializers.ArticleType;
@@ -291,7 +290,7 @@ public final class ContactOptions extends TabbedComponent {
         sb.append(", targetedBy=");
         sb.append(this.targetedBy);
         sb.append(", options=");
-        return EnumNameUtils.appendListAndChar(sb, this.options, ')');
+        return n3_2.r(sb.toString(), this.options, ')');
     }
 
     @Override

@@ -3,7 +3,7 @@ package nl.beltevia.news.models;
 import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
-import app.authors.EnumNameUtils;
+import com.google.android.gms.internal.cast.n3_2;
 import app.reflect.SerializationHelper;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -203,6 +203,6 @@ public final class CookieWallVendors {
         sb.append(", social=");
         sb.append(this.social);
         sb.append(", others=");
-        return EnumNameUtils.appendListAndChar(sb, this.others, ')');
+        return n3_2.r(sb.toString(), this.others, ')');
     }
 }

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import app.authors.EnumNameUtils;
+import com.google.android.gms.internal.cast.n3_2;
 
 import app.reflect.SerializationHelper;
 
@@ -123,7 +123,7 @@ public final class CreateAnonymousProfileBody {
 
     @Override
     public final String toString() {
-        return EnumNameUtils.appendStringAndChar(new StringBuilder("CreateAnonymousProfileBody(deviceToken="), this.deviceToken, ')');
+        return n3_2.r(new StringBuilder("CreateAnonymousProfileBody(deviceToken=").toString(), this.deviceToken, ')');
     }
 
     public CreateAnonymousProfileBody(String str) {

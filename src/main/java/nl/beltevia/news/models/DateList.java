@@ -1,6 +1,5 @@
 package nl.beltevia.news.models;
 
-import app.authors.EnumNameUtils;
 import com.bumptech.glide.e_2;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
@@ -273,7 +272,7 @@ public final class DateList extends Component {
         sb.append(", items=");
         sb.append(items);
         sb.append(", title=");
-        return EnumNameUtils.appendStringAndChar(sb, title, ')');
+        return n3_2.r(sb.toString(), title, ')');
     }
 
     @Override
@@ -316,7 +315,7 @@ public final class DateList extends Component {
         int subjectsHash = (alternateHash + (subjects == null ? 0 : subjects.hashCode())) * 31;
         Boolean showAnyway = this.showAnyway;
         int showAnywayHash = (subjectsHash + (showAnyway == null ? 0 : showAnyway.hashCode())) * 31;
-        int itemsHash = EnumNameUtils.hashListCombine(this.items, showAnywayHash, 31);
+        int itemsHash = n3_2.o(this.items, showAnywayHash, 31);
         String title = this.title;
         return itemsHash + (title != null ? title.hashCode() : 0);
     }

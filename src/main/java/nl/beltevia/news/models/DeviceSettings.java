@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import app.authors.EnumNameUtils;
+import com.google.android.gms.internal.cast.n3_2;
 
 import app.reflect.SerializationHelper;
 
@@ -147,7 +147,7 @@ public final class DeviceSettings {
         sb.append(", sport=");
         sb.append(this.sport);
         sb.append(", personalized=");
-        return EnumNameUtils.appendStringAndChar(sb, String.valueOf(this.personalized), ')');
+        return n3_2.r(sb.toString(), String.valueOf(this.personalized), ')');
     }
 
     /**

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import app.authors.EnumNameUtils;
+import com.google.android.gms.internal.cast.n3_2;
 
 import app.reflect.SerializationHelper;
 
@@ -118,7 +118,7 @@ public final class DeviceToken {
 
     @Override
     public final String toString() {
-        return EnumNameUtils.appendStringAndChar(new StringBuilder("DeviceToken(token="), this.token, ')');
+        return n3_2.r(new StringBuilder("DeviceToken(token=").toString(), this.token, ')');
     }
 
     @Override

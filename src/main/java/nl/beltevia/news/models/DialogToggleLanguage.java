@@ -27,7 +27,6 @@ import kotlinx.serialization.UnknownFieldException;
 
 import app.serializers.ArticleType;
 
-import app.authors.EnumNameUtils;
 
 /**
  * Dialog component offering a left and a right language option. It has thirteen serial elements.
@@ -156,13 +155,13 @@ public final class DialogToggleLanguage extends Component {
         List list2 = this.subjects;
         int hashCode3 = (hashCode2 + (list2 == null ? 0 : list2.hashCode())) * 31;
         int hashCode4 = (hashCode3 + (this.showAnyway == null ? 0 : this.showAnyway.hashCode())) * 31;
-        int result = EnumNameUtils.hashStringCombine(this.title, hashCode4, 31);
-        result = EnumNameUtils.hashStringCombine(this.callToAction, result, 31);
-        result = EnumNameUtils.hashStringCombine(this.image, result, 31);
-        result = EnumNameUtils.hashStringCombine(this.optionLeftTitle, result, 31);
-        result = EnumNameUtils.hashStringCombine(this.optionLeftLanguage, result, 31);
-        result = EnumNameUtils.hashStringCombine(this.optionRightTitle, result, 31);
-        result = EnumNameUtils.hashStringCombine(this.optionRightLanguage, result, 31);
+        int result = n3_2.o(this.title, hashCode4, 31);
+        result = n3_2.o(this.callToAction, result, 31);
+        result = n3_2.o(this.image, result, 31);
+        result = n3_2.o(this.optionLeftTitle, result, 31);
+        result = n3_2.o(this.optionLeftLanguage, result, 31);
+        result = n3_2.o(this.optionRightTitle, result, 31);
+        result = n3_2.o(this.optionRightLanguage, result, 31);
         // footerText is added last without a further multiply by 31.
         return result + (this.footerText == null ? 0 : this.footerText.hashCode());
     }
@@ -195,7 +194,7 @@ public final class DialogToggleLanguage extends Component {
         sb.append(this.optionRightLanguage);
         sb.append(", footerText=");
         // Closes with ')' after footerText, matching the opening "DialogToggleLanguage(".
-        return EnumNameUtils.appendStringAndChar(sb, this.footerText, ')');
+        return n3_2.r(sb.toString(), this.footerText, ')');
     }
 
     @Override

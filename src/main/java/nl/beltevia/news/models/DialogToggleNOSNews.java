@@ -28,7 +28,6 @@ import kotlinx.serialization.UnknownFieldException;
 
 import app.serializers.ArticleType;
 
-import app.authors.EnumNameUtils;
 
 /**
  * Dialog component with two day counts for how long it stays hidden after being closed or denied.
@@ -139,8 +138,8 @@ public final class DialogToggleNOSNews extends Component {
         List list2 = this.subjects;
         int hashCode3 = (hashCode2 + (list2 == null ? 0 : list2.hashCode())) * 31;
         int hashCode4 = (hashCode3 + (this.showAnyway != null ? this.showAnyway.hashCode() : 0)) * 31;
-        int result = EnumNameUtils.hashStringCombine(this.title, hashCode4, 31);
-        result = EnumNameUtils.hashStringCombine(this.callToAction, result, 31);
+        int result = n3_2.o(this.title, hashCode4, 31);
+        result = n3_2.o(this.callToAction, result, 31);
         // Each double is folded the way Double.hashCode does. Example: 1.0 has bits
         // 0x3FF0000000000000, and XOR of the high and low halves gives 0x3FF00000, which is
         // 1072693248.

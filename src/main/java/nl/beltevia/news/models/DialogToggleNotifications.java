@@ -5,7 +5,6 @@ import com.google.android.gms.internal.cast.n3_2;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.authors.EnumNameUtils;
 import app.reflect.SerializationHelper;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -182,8 +181,8 @@ public final class DialogToggleNotifications extends Component {
       Boolean showAnyway = this.showAnyway;
       hash = (hash + (showAnyway != null ? showAnyway.hashCode() : 0)) * 31;
       hash = (this.subType.hashCode() + hash) * 31;
-      hash = EnumNameUtils.hashStringCombine(this.title, hash, 31);
-      hash = EnumNameUtils.hashStringCombine(this.callToAction, hash, 31);
+      hash = n3_2.o(this.title, hash, 31);
+      hash = n3_2.o(this.callToAction, hash, 31);
       // Doubles are hashed by their bit pattern folded to 32 bits, which matches Double.compare in
       // equals: NaN equals NaN and 0.0 differs from -0.0. For 1.0 the bits are 0x3FF0000000000000,
       // folding to 0x3FF00000.

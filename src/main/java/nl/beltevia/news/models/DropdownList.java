@@ -18,7 +18,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.authors.EnumNameUtils;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -305,14 +304,14 @@ public final class DropdownList extends Component {
             fieldHash = showAnyway.hashCode();
         }
         result = (result + fieldHash) * 31;
-        return this.items.hashCode() + EnumNameUtils.hashStringCombine(this.title, result, 31);
+        return this.items.hashCode() + n3_2.o(this.title, result, 31);
     }
 
     @Override
     public String toString() {
-        return EnumNameUtils.appendListAndChar(new StringBuilder("DropdownList(id=").append(this.id).append(", type=").append(this.type)
+        return n3_2.r(new StringBuilder("DropdownList(id=").append(this.id).append(", type=").append(this.type)
                 .append(", alternate=").append(this.alternate).append(", subjects=").append(this.subjects).append(", showAnyway=").append(this.showAnyway)
-                .append(", title=").append(this.title).append(", items="), this.items, ')');
+                .append(", title=").append(this.title).append(", items=").toString(), this.items, ')');
     }
 
     /**

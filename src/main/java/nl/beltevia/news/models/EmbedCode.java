@@ -29,7 +29,6 @@ import app.reflect.SerializationHelper;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
-import app.authors.EnumNameUtils;
 
 /**
  * Component holding embed markup or script. Only type and vendorId are required when decoding;
@@ -439,7 +438,7 @@ public final class EmbedCode extends Component {
    @Override
    public final String toString() {
       StringBuilder builder = new StringBuilder("EmbedCode(id=").append(this.id).append(", type=").append(this.type).append(", alternate=").append(this.alternate).append(", subjects=").append(this.subjects).append(", showAnyway=").append(this.showAnyway).append(", vendorId=").append(this.vendorId).append(", htmlCode=").append(this.htmlCode).append(", javascriptCode=").append(this.javascriptCode).append(", title=");
-      return EnumNameUtils.appendStringAndChar(builder, this.title, ')');
+      return n3_2.r(builder.toString(), this.title, ')');
    }
 
    @Override

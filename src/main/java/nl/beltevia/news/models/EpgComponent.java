@@ -2,7 +2,6 @@ package nl.beltevia.news.models;
 
 import com.google.android.gms.internal.cast.n3_2;
 
-import app.authors.EnumNameUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;

@@ -1,6 +1,5 @@
 package nl.beltevia.news.models;
 
-import app.authors.EnumNameUtils;
 
 import com.bumptech.glide.e_2;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -131,7 +130,7 @@ public final class EpgList extends Component {
 
     @Override
     public final String toString() {
-        return EnumNameUtils.appendListAndChar(new StringBuilder("EpgList(id=").append(this.id).append(", type=").append(this.type).append(", alternate=").append(this.alternate).append(", subjects=").append(this.subjects).append(", showAnyway=").append(this.showAnyway).append(", channels="), this.channels, ')');
+        return n3_2.r(new StringBuilder("EpgList(id=").append(this.id).append(", type=").append(this.type).append(", alternate=").append(this.alternate).append(", subjects=").append(this.subjects).append(", showAnyway=").append(this.showAnyway).append(", channels=").toString(), this.channels, ')');
     }
 
     @Override

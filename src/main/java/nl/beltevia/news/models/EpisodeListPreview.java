@@ -26,7 +26,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import app.authors.EnumNameUtils;
 
 import app.serializers.ArticleType;
 import app.serializers.EpisodeListPreviewFilter;
@@ -225,7 +224,7 @@ public final class EpisodeListPreview extends Component {
         // filter and maxItemsToShow are folded in one step. For filter hash h, prior value p and
         // maxItemsToShow 5, this gives ((h + p) * 31 + 5) * 31.
         int afterMaxItems = ((this.filter.hashCode() + afterShowAnyway) * 31 + this.maxItemsToShow) * 31;
-        int afterItems = EnumNameUtils.hashListCombine(this.items, afterMaxItems, 31);
+        int afterItems = n3_2.o(this.items, afterMaxItems, 31);
         String title = this.title;
         int afterTitle = (afterItems + (title == null ? 0 : title.hashCode())) * 31;
         List extraLinks = this.extraLinks;
@@ -234,11 +233,11 @@ public final class EpisodeListPreview extends Component {
 
     @Override
     public final String toString() {
-        return EnumNameUtils.appendListAndChar(new StringBuilder("EpisodeListPreview(id=").append(this.id).append(", type=")
+        return n3_2.r(new StringBuilder("EpisodeListPreview(id=").append(this.id).append(", type=")
                 .append(this.type).append(", alternate=").append(this.alternate).append(", subjects=")
                 .append(this.subjects).append(", showAnyway=").append(this.showAnyway).append(", filter=")
                 .append(this.filter).append(", maxItemsToShow=").append(this.maxItemsToShow).append(", items=")
-                .append(this.items).append(", title=").append(this.title).append(", extraLinks="), this.extraLinks, ')');
+                .append(this.items).append(", title=").append(this.title).append(", extraLinks=").toString(), this.extraLinks, ')');
     }
 
     /**

@@ -21,7 +21,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import app.reflect.SerializationHelper;
-import app.authors.EnumNameUtils;
 
 /**
  * Social embed model. url and type are required. The other seven properties fall back to null,
@@ -168,7 +167,7 @@ public final class Facebook extends SocialEmbedSerializer {
         sb.append(", requiresConsentFrom=");
         sb.append(this.requiresConsentFrom);
         sb.append(", title=");
-        return EnumNameUtils.appendStringAndChar(sb, this.title, ')');
+        return n3_2.r(sb.toString(), this.title, ')');
     }
 
     @Override

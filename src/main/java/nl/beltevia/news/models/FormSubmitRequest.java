@@ -19,7 +19,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
-import app.authors.EnumNameUtils;
+import com.google.android.gms.internal.cast.n3_2;
 
 /**
  * Request body for a form submission: an email and a message, both required.
@@ -168,7 +168,7 @@ public final /* data */ class FormSubmitRequest {
     @Override
     public final java.lang.String toString() {
         final StringBuilder sb = new StringBuilder("FormSubmitRequest(email=").append(this.email).append(", message=");
-        return EnumNameUtils.appendStringAndChar(sb, this.message, ')');
+        return n3_2.r(sb.toString(), this.message, ')');
     }
 
     public static final class Companion {

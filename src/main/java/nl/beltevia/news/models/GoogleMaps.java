@@ -27,7 +27,6 @@ import kotlinx.serialization.UnknownFieldException;
 
 import app.reflect.SerializationHelper;
 
-import app.authors.EnumNameUtils;
 
 /**
  * Component for a map embed. Only "type" and "url" are required. The other five elements are
@@ -277,7 +276,7 @@ public final class GoogleMaps extends Component {
         List<String> list2 = this.subjects;
         int iHashCode2 = (iHashCode + (list2 == null ? 0 : list2.hashCode())) * 31;
         Boolean bool = this.showAnyway;
-        int iHashStringCombine = EnumNameUtils.hashStringCombine(this.url, (iHashCode2 + (bool == null ? 0 : bool.hashCode())) * 31, 31);
+        int iHashStringCombine = n3_2.o(this.url, (iHashCode2 + (bool == null ? 0 : bool.hashCode())) * 31, 31);
         String str2 = this.title;
         return iHashStringCombine + (str2 != null ? str2.hashCode() : 0);
     }
@@ -297,7 +296,7 @@ public final class GoogleMaps extends Component {
         sb2.append(", url=");
         sb2.append(this.url);
         sb2.append(", title=");
-        return EnumNameUtils.appendStringAndChar(sb2, this.title, ')');
+        return n3_2.r(sb2.toString(), this.title, ')');
     }
 
     @Override

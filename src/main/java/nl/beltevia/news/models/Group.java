@@ -1,6 +1,5 @@
 package nl.beltevia.news.models;
 
-import app.authors.EnumNameUtils;
 import app.serializers.ArticleType;
 import com.bumptech.glide.e_2;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -132,7 +131,7 @@ public final class Group extends Component {
         List<String> list2 = this.subjects;
         int subjectsHash = (alternateHash + (list2 == null ? 0 : list2.hashCode())) * 31;
         Boolean bool = this.showAnyway;
-        int contentHash = EnumNameUtils.hashListCombine(this.content, (subjectsHash + (bool == null ? 0 : bool.hashCode())) * 31, 31);
+        int contentHash = n3_2.o(this.content, (subjectsHash + (bool == null ? 0 : bool.hashCode())) * 31, 31);
         String kindValue = this.kind;
         int kindHash = (contentHash + (kindValue == null ? 0 : kindValue.hashCode())) * 31;
         String updatedAtValue = this.updatedAt;
@@ -156,7 +155,7 @@ public final class Group extends Component {
         sb.append(", kind=");
         sb.append(this.kind);
         sb.append(", updatedAt=");
-        return EnumNameUtils.appendStringAndChar(sb, this.updatedAt, ')');
+        return n3_2.r(sb.toString(), this.updatedAt, ')');
     }
 
     /**

@@ -1,6 +1,5 @@
 package nl.beltevia.news.models;
 
-import app.authors.EnumNameUtils;
 import app.serializers.ArticleType;
 import com.bumptech.glide.e_2;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -104,7 +103,7 @@ public final class Header extends TabbedComponent {
         sb.append(", targetedBy=");
         sb.append(this.targetedBy);
         sb.append(", text=");
-        return EnumNameUtils.appendStringAndChar(sb, this.text, ')');
+        return n3_2.r(sb.toString(), this.text, ')');
     }
 
     static {

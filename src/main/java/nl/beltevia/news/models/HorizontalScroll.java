@@ -1,6 +1,5 @@
 package nl.beltevia.news.models;
 
-import app.authors.EnumNameUtils;
 import com.bumptech.glide.e_2;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
@@ -126,7 +125,7 @@ public final class HorizontalScroll extends Component {
         List subjectsValue = this.subjects;
         hash = (hash + (subjectsValue == null ? 0 : subjectsValue.hashCode())) * 31;
         Boolean showAnywayValue = this.showAnyway;
-        hash = EnumNameUtils.hashListCombine(this.items, (hash + (showAnywayValue == null ? 0 : showAnywayValue.hashCode())) * 31, 31);
+        hash = n3_2.o(this.items, (hash + (showAnywayValue == null ? 0 : showAnywayValue.hashCode())) * 31, 31);
         List extraLinksValue = this.extraLinks;
         hash = (hash + (extraLinksValue == null ? 0 : extraLinksValue.hashCode())) * 31;
         Advertisement advertisementValue = this.advertisement;

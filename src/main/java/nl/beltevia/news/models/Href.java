@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import app.authors.EnumNameUtils;
+import com.google.android.gms.internal.cast.n3_2;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -43,7 +43,7 @@ public final class Href {
 
     @Override
     public final String toString() {
-        return EnumNameUtils.appendStringAndChar(new StringBuilder("Href(href="), this.href, ')');
+        return n3_2.r(new StringBuilder("Href(href=").toString(), this.href, ')');
     }
 
     /**

@@ -7,7 +7,6 @@ import com.google.android.gms.internal.measurement.r4_2;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import app.reflect.SerializationHelper;
-import app.authors.EnumNameUtils;
 import app.serializers.ArticleType;
 
 import java.util.List;
@@ -125,7 +124,7 @@ public final class Iframe extends Component {
 		List<String> list2 = this.subjects;
 		int hashCode2 = (hashCode + (list2 == null ? 0 : list2.hashCode())) * 31;
 		Boolean bool = this.showAnyway;
-		int hashCode3 = EnumNameUtils.hashStringCombine(this.url, (hashCode2 + (bool == null ? 0 : bool.hashCode())) * 31, 31);
+		int hashCode3 = n3_2.o(this.url, (hashCode2 + (bool == null ? 0 : bool.hashCode())) * 31, 31);
 		String str = this.title;
 		int hashCode4 = (hashCode3 + (str == null ? 0 : str.hashCode())) * 31;
 		Integer num = this.width;

@@ -7,7 +7,6 @@ import com.google.android.gms.internal.measurement.r4_2;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import app.reflect.SerializationHelper;
-import app.authors.EnumNameUtils;
 import app.serializers.ArticleType;
 
 import java.util.List;
@@ -120,9 +119,9 @@ public final class Image extends TabbedComponent {
 
     @Override
     public final String toString() {
-		return EnumNameUtils.appendStringAndChar(new StringBuilder("Image(id=").append(this.id).append(", type=").append(this.type).append(", alternate=")
+		return n3_2.r(new StringBuilder("Image(id=").append(this.id).append(", type=").append(this.type).append(", alternate=")
 				.append(this.alternate).append(", subjects=").append(this.subjects).append(", showAnyway=").append(this.showAnyway).append(", targetedBy=")
-				.append(this.targetedBy).append(", imageAsset=").append(this.imageAsset).append(", title=").append(this.title).append(", descriptionText="),
+				.append(this.targetedBy).append(", imageAsset=").append(this.imageAsset).append(", title=").append(this.title).append(", descriptionText=").toString(),
 				this.descriptionText, ')');
 	}
 

@@ -18,7 +18,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.authors.EnumNameUtils;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -144,7 +143,7 @@ public final class ImageLink extends Component {
         int subjectsPart = (alternatePart + (subjects == null ? 0 : subjects.hashCode())) * 31;
         Boolean showAnyway = this.showAnyway;
         int showAnywayPart = (subjectsPart + (showAnyway != null ? showAnyway.hashCode() : 0)) * 31;
-        int imageUrlPart = EnumNameUtils.hashStringCombine(this.imageUrl, showAnywayPart, 31);
+        int imageUrlPart = n3_2.o(this.imageUrl, showAnywayPart, 31);
         return this.linkType.hashCode() + imageUrlPart;
     }
 

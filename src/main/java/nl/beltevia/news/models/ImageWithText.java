@@ -28,7 +28,6 @@ import kotlinx.serialization.internal.StringSerializer;
 import app.serializers.ArticleType;
 import app.serializers.ImageWithTextImagePosition;
 
-import app.authors.EnumNameUtils;
 
 /**
  * Element index i is used the same way everywhere: slot i of serializers, the i-th addElement
@@ -373,10 +372,10 @@ public final class ImageWithText extends Component {
     @Override
     public final String toString() {
         // Lists all ten fields in declaration order, closed with ')'.
-        return EnumNameUtils.appendListAndChar(new StringBuilder("ImageWithText(id=").append(id).append(", type=").append(type)
+        return n3_2.r(new StringBuilder("ImageWithText(id=").append(id).append(", type=").append(type)
                 .append(", alternate=").append(alternate).append(", subjects=").append(subjects).append(", showAnyway=").append(showAnyway)
                 .append(", title=").append(title).append(", imageUrl=").append(imageUrl).append(", text=").append(text)
-                .append(", imagePosition=").append(imagePosition).append(", internalLinks="), internalLinks, ')');
+                .append(", imagePosition=").append(imagePosition).append(", internalLinks=").toString(), internalLinks, ')');
     }
 
     @Override

@@ -16,7 +16,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.authors.EnumNameUtils;
+import com.google.android.gms.internal.cast.n3_2;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -40,7 +40,7 @@ public final class InlineResponse200 {
 
     @Override
     public final String toString() {
-        return EnumNameUtils.appendListAndChar(new StringBuilder("InlineResponse200(topics="), this.topics, ')');
+        return n3_2.r(new StringBuilder("InlineResponse200(topics=").toString(), this.topics, ')');
     }
 
     @Override

@@ -4,7 +4,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.authors.EnumNameUtils;
+import com.google.android.gms.internal.cast.n3_2;
 import app.reflect.SerializationHelper;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
@@ -63,9 +63,9 @@ public final class JaldeVoForm {
             ((this.layouts == null ? 0 : this.layouts.hashCode()) +
                 (this.contactData.hashCode() +
                     (this.submitUrl.hashCode() +
-                        EnumNameUtils.hashListCombine(
+                        n3_2.o(
                             this.messageTypes,
-                            EnumNameUtils.hashStringCombine(
+                            n3_2.o(
                                 this.introduction,
                                 this.title.hashCode() * 31,
                                 31
@@ -84,7 +84,7 @@ public final class JaldeVoForm {
                 ", messageTypes=" + this.messageTypes + ", submitUrl=" + this.submitUrl +
                 ", contactData=" + this.contactData + ", layouts=" + this.layouts +
                 ", components=");
-        return EnumNameUtils.appendListAndChar(sb, this.components, ')');
+        return n3_2.r(sb.toString(), this.components, ')');
     }
 
     @Override

@@ -2,7 +2,6 @@ package nl.beltevia.news.models;
 
 import com.google.android.gms.internal.cast.n3_2;
 
-import app.authors.EnumNameUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -305,7 +304,7 @@ public final class KeesingPuzzle extends Component {
         List subjects = this.subjects;
         int withSubjects = (withAlternate + (subjects == null ? 0 : subjects.hashCode())) * 31;
         Boolean showAnyway = this.showAnyway;
-        int withStrings = EnumNameUtils.hashStringCombine(this.customerId, EnumNameUtils.hashStringCombine(this.gameType, (withSubjects + (showAnyway == null ? 0 : showAnyway.hashCode())) * 31, 31), 31);
+        int withStrings = n3_2.o(this.customerId, n3_2.o(this.gameType, (withSubjects + (showAnyway == null ? 0 : showAnyway.hashCode())) * 31, 31), 31);
         String gameId = this.gameId;
         int withGameId = (withStrings + (gameId == null ? 0 : gameId.hashCode())) * 31;
         Integer requiresConsentFrom = this.requiresConsentFrom;

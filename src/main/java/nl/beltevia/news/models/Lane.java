@@ -25,7 +25,6 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
-import app.authors.EnumNameUtils;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -158,7 +157,7 @@ public final class Lane extends Component {
         result = (result + (showsUnknown == null ? 0 : showsUnknown.hashCode())) * 31;
         // items is handed on without a null check, like id above. Both come from required
         // elements.
-        result = EnumNameUtils.hashListCombine(this.items, result, 31);
+        result = n3_2.o(this.items, result, 31);
         String t = this.title;
         result = (result + (t == null ? 0 : t.hashCode())) * 31;
         HALLink links = this.links;

@@ -24,7 +24,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
-import app.authors.EnumNameUtils;
+import com.google.android.gms.internal.cast.n3_2;
 
 /**
  * One section of a layout: an optional name, optional theme and colour strings, and an optional
@@ -105,13 +105,13 @@ public final class LayoutSection {
     }
 
     public final String toString() {
-        return EnumNameUtils.appendListAndChar(
+        return n3_2.r(
                 new StringBuilder("LayoutSection(name=").append(this.name)
                         .append(", themeId=").append(this.themeId)
                         .append(", colorOnLightBg=").append(this.colorOnLightBg)
                         .append(", colorOnDarkBg=").append(this.colorOnDarkBg)
                         .append(", accentColor=").append(this.accentColor)
-                        .append(", content="), this.content, ')');
+                        .append(", content=").toString(), this.content, ')');
     }
 
     /**

@@ -27,7 +27,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
-import app.authors.EnumNameUtils;
 
 /**
  * Serializable news component. Only type and url must be present in the input; every other field
@@ -161,7 +160,7 @@ public final class Link extends Component {
         List list2 = this.subjects;
         int iHashCode3 = (iHashCode2 + (list2 == null ? 0 : list2.hashCode())) * 31;
         Boolean bool = this.showAnyway;
-        int iHashStringCombine = EnumNameUtils.hashStringCombine(this.url, (iHashCode3 + (bool == null ? 0 : bool.hashCode())) * 31, 31);
+        int iHashStringCombine = n3_2.o(this.url, (iHashCode3 + (bool == null ? 0 : bool.hashCode())) * 31, 31);
         String str2 = this.kind;
         int iHashCode4 = (iHashStringCombine + (str2 == null ? 0 : str2.hashCode())) * 31;
         String str3 = this.text;

@@ -27,7 +27,6 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import app.reflect.SerializationHelper;
 
-import app.authors.EnumNameUtils;
 
 /**
  * A Component for a live-program widget. type, accentColorTop, accentColorBottom and channel are
@@ -169,7 +168,7 @@ public final class LiveProgramWidget extends Component {
         List subjects = this.subjects;
         int subjectsHash = (alternateHash + (subjects == null ? 0 : subjects.hashCode())) * 31;
         Boolean showAnyway = this.showAnyway;
-        int accentHash = EnumNameUtils.hashStringCombine(this.accentColorBottom, EnumNameUtils.hashStringCombine(this.accentColorTop, (subjectsHash + (showAnyway == null ? 0 : showAnyway.hashCode())) * 31, 31), 31);
+        int accentHash = n3_2.o(this.accentColorBottom, n3_2.o(this.accentColorTop, (subjectsHash + (showAnyway == null ? 0 : showAnyway.hashCode())) * 31, 31), 31);
         // channel is a required element, so it has no null branch.
         int channelHash = (accentHash + this.channel.hashCode()) * 31;
         String title = this.title;
@@ -223,7 +222,7 @@ public final class LiveProgramWidget extends Component {
         builder.append(", links=");
         builder.append(this.links);
         builder.append(", moreLinkTitle=");
-        return EnumNameUtils.appendStringAndChar(builder, this.moreLinkTitle, ')');
+        return n3_2.r(builder.toString(), this.moreLinkTitle, ')');
     }
 
     public static final class $serializer implements GeneratedSerializer {

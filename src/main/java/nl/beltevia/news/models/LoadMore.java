@@ -27,7 +27,6 @@ import app.reflect.SerializationHelper;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
-import app.authors.EnumNameUtils;
 
 /**
  * Serializable "load more" component. Each field's place in the descriptor is its element index i,
@@ -225,7 +224,7 @@ public final class LoadMore extends TabbedComponent {
         sb.append(links);
         sb.append(", title=");
 
-        return EnumNameUtils.appendStringAndChar(sb, title, ')');
+        return n3_2.r(sb.toString(), title, ')');
     }
 
     /**

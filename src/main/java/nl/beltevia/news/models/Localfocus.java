@@ -27,7 +27,6 @@ import app.reflect.SerializationHelper;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
-import app.authors.EnumNameUtils;
 
 /**
  * Serializable component with seven elements. Element index i maps to bit 1 << i of the seen mask.
@@ -308,7 +307,7 @@ public final class Localfocus extends Component {
         List list2 = this.subjects;
         int iHashCode2 = (iHashCode + (list2 == null ? 0 : list2.hashCode())) * 31;
         Boolean bool = this.showAnyway;
-        int iHashCode3 = EnumNameUtils.hashStringCombine(this.url, (iHashCode2 + (bool == null ? 0 : bool.hashCode())) * 31, 31);
+        int iHashCode3 = n3_2.o(this.url, (iHashCode2 + (bool == null ? 0 : bool.hashCode())) * 31, 31);
         String str2 = this.title;
         return iHashCode3 + (str2 != null ? str2.hashCode() : 0);
     }
@@ -327,6 +326,6 @@ public final class Localfocus extends Component {
         sb.append(", url=");
         sb.append(this.url);
         sb.append(", title=");
-        return EnumNameUtils.appendStringAndChar(sb, this.title, ')');
+        return n3_2.r(sb.toString(), this.title, ')');
     }
 }

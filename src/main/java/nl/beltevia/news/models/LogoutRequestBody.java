@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import app.authors.EnumNameUtils;
+import com.google.android.gms.internal.cast.n3_2;
 
 import app.reflect.SerializationHelper;
 
@@ -148,7 +148,7 @@ public final class LogoutRequestBody {
     }
 
     public String toString() {
-        return EnumNameUtils.appendStringAndChar(new StringBuilder("LogoutRequestBody(deviceToken="), this.deviceToken, ')');
+        return n3_2.r(new StringBuilder("LogoutRequestBody(deviceToken=").toString(), this.deviceToken, ')');
     }
 
     /**

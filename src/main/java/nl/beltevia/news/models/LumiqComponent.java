@@ -2,7 +2,6 @@ package nl.beltevia.news.models;
 
 import com.google.android.gms.internal.cast.n3_2;
 
-import app.authors.EnumNameUtils;
 import app.reflect.SerializationHelper;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -343,7 +342,7 @@ public final class LumiqComponent extends Component {
         int subjectsHash = (alternateHash + (subjectList == null ? 0 : subjectList.hashCode())) * 31;
         Boolean bool = this.showAnyway;
         // widgetIndex is added as its raw int value.
-        int widgetHash = (EnumNameUtils.hashStringCombine(this.widgetId, (subjectsHash + (bool == null ? 0 : bool.hashCode())) * 31, 31) + this.widgetIndex) * 31;
+        int widgetHash = (n3_2.o(this.widgetId, (subjectsHash + (bool == null ? 0 : bool.hashCode())) * 31, 31) + this.widgetIndex) * 31;
         String titleText = this.title;
         int titleHash = (widgetHash + (titleText == null ? 0 : titleText.hashCode())) * 31;
         Integer num = this.vendorId;

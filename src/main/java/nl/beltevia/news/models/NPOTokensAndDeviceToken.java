@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import app.authors.EnumNameUtils;
+import com.google.android.gms.internal.cast.n3_2;
 
 import app.reflect.SerializationHelper;
 
@@ -167,7 +167,7 @@ public final class NPOTokensAndDeviceToken {
         StringBuilder sb = new StringBuilder("NPOTokensAndDeviceToken(npoAccessToken=");
         sb.append(this.npoAccessToken);
         sb.append(", deviceToken=");
-        return EnumNameUtils.appendStringAndChar(sb, this.deviceToken, ')');
+        return n3_2.r(sb.toString(), this.deviceToken, ')');
     }
 
     /**

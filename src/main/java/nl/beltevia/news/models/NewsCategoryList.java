@@ -2,7 +2,6 @@ package nl.beltevia.news.models;
 
 import com.google.android.gms.internal.cast.n3_2;
 
-import app.authors.EnumNameUtils;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -236,7 +235,7 @@ public final class NewsCategoryList extends PaginatedComponentSerializer {
         // subType is dereferenced without a null check, so it must be non-null whenever hashCode
         // runs.
         result = (this.subType.hashCode() + result) * 31;
-        result = EnumNameUtils.hashListCombine(this.items, result, 31);
+        result = n3_2.o(this.items, result, 31);
         result = (result + (this.title == null ? 0 : this.title.hashCode())) * 31;
         result = (result + (this.links == null ? 0 : this.links.hashCode())) * 31;
         result = (result + (this.moreLinkTitle == null ? 0 : this.moreLinkTitle.hashCode())) * 31;

@@ -1,6 +1,5 @@
 package nl.beltevia.news.models;
 
-import app.authors.EnumNameUtils;
 import app.reflect.SerializationHelper;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -145,7 +144,7 @@ public final class NewsCategoryPreview extends PaginatedComponentSerializer {
         List<String> list3 = this.targetedBy;
         int hashCombine5 = (hashCombine4 + (list3 == null ? 0 : list3.hashCode())) * 31;
         PaginatedComponentAllOfPagination paginatedComponentAllOfPagination = this.pagination;
-        int hashCombineListInt = EnumNameUtils.hashListCombine(this.items, (this.subType.hashCode() + ((hashCombine5 + (paginatedComponentAllOfPagination == null ? 0 : paginatedComponentAllOfPagination.hashCode())) * 31)) * 31, 31);
+        int hashCombineListInt = n3_2.o(this.items, (this.subType.hashCode() + ((hashCombine5 + (paginatedComponentAllOfPagination == null ? 0 : paginatedComponentAllOfPagination.hashCode())) * 31)) * 31, 31);
         String str2 = this.title;
         int hashCombine6 = (hashCombineListInt + (str2 == null ? 0 : str2.hashCode())) * 31;
         HALLink hALLink = this.links;

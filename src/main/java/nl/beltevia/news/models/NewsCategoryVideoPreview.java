@@ -30,7 +30,6 @@ import app.serializers.ArticleType;
 import app.serializers.PaginatedComponentSerializer;
 import app.serializers.SubType;
 
-import app.authors.EnumNameUtils;
 
 /**
  * Model read from and written to JSON through the nested $serializer. Element index n in the
@@ -486,7 +485,7 @@ public final class NewsCategoryVideoPreview extends PaginatedComponentSerializer
         result = (result + (pagination == null ? 0 : pagination.hashCode())) * 31;
         // subType is dereferenced directly, unlike the nullable fields.
         result = (this.subType.hashCode() + result) * 31;
-        result = EnumNameUtils.hashListCombine(this.items, result, 31);
+        result = n3_2.o(this.items, result, 31);
         String title = this.title;
         result = (result + (title == null ? 0 : title.hashCode())) * 31;
         HALLink links = this.links;
@@ -522,7 +521,7 @@ public final class NewsCategoryVideoPreview extends PaginatedComponentSerializer
         sbAppendStringAndChar.append(", links=");
         sbAppendStringAndChar.append(this.links);
         sbAppendStringAndChar.append(", moreLinkTitle=");
-        return EnumNameUtils.appendStringAndChar(sbAppendStringAndChar, this.moreLinkTitle, ')');
+        return n3_2.r(sbAppendStringAndChar.toString(), this.moreLinkTitle, ')');
     }
 
     @Override

@@ -3,7 +3,6 @@ package nl.beltevia.news.models;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import app.reflect.SerializationHelper;
-import app.authors.EnumNameUtils;
 import app.serializers.ArticleType;
 
 import com.bumptech.glide.e_2;
@@ -159,7 +158,7 @@ final public class NewsSubjects extends Component {
         append.append(", title=");
         append.append(this.title);
         append.append(", items=");
-        return EnumNameUtils.appendListAndChar(append, this.items, ')');
+        return n3_2.r(append.toString(), this.items, ')');
     }
 
     @Override

@@ -3,7 +3,7 @@ package nl.beltevia.news.models;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import app.reflect.SerializationHelper;
-import app.authors.EnumNameUtils;
+import com.google.android.gms.internal.cast.n3_2;
 
 import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.measurement.r4_2;
@@ -76,7 +76,7 @@ final public class NewsletterSubscribeRequest {
         StringBuilder sb = new StringBuilder("NewsletterSubscribeRequest(email=");
         sb.append(str);
         sb.append(", newsletters=");
-        return EnumNameUtils.appendListAndChar(sb, list, ')');
+        return n3_2.r(sb.toString(), list, ')');
     }
 
     @Override

@@ -27,7 +27,6 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import app.authors.EnumNameUtils;
 
 /**
  * Model for a newsletter sign-up block. It carries seven serial elements, and three of them
@@ -148,7 +147,7 @@ public final class NewsletterSubscription extends Component {
         // must be mirrored in equals so that equal objects keep equal hashes.
         String id = this.id;
         int idHash = (id == null ? 0 : id.hashCode()) * 31;
-        int titleHash = EnumNameUtils.hashStringCombine(this.title, idHash, 31);
+        int titleHash = n3_2.o(this.title, idHash, 31);
         List alternate = this.alternate;
         int alternateHash = (titleHash + (alternate == null ? 0 : alternate.hashCode())) * 31;
         List subjects = this.subjects;

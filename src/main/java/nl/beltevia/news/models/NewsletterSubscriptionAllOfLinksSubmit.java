@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import app.authors.EnumNameUtils;
+import com.google.android.gms.internal.cast.n3_2;
 
 /**
  * Target of the submit link. It holds a single optional href, which is null when the key is
@@ -53,7 +53,7 @@ public final class NewsletterSubscriptionAllOfLinksSubmit {
 
     @Override
     public final String toString() {
-        return EnumNameUtils.appendStringAndChar(new StringBuilder("NewsletterSubscriptionAllOfLinksSubmit(href="), this.href, ')');
+        return n3_2.r(new StringBuilder("NewsletterSubscriptionAllOfLinksSubmit(href=").toString(), this.href, ')');
     }
 
     @Override

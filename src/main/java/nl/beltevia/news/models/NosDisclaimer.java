@@ -8,7 +8,6 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import app.serializers.ArticleType;
 import app.reflect.SerializationHelper;
-import app.authors.EnumNameUtils;
 import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
@@ -127,9 +126,9 @@ public final class NosDisclaimer extends Component {
 
     @Override
     public final String toString() {
-        return EnumNameUtils.appendStringAndChar(new StringBuilder("NosDisclaimer(id=").append(this.id).append(", type=").append(this.type)
+        return n3_2.r(new StringBuilder("NosDisclaimer(id=").append(this.id).append(", type=").append(this.type)
                 .append(", alternate=").append(this.alternate).append(", subjects=").append(this.subjects).append(", showAnyway=").append(this.showAnyway)
-                .append(", title="), this.title, ')');
+                .append(", title=").toString(), this.title, ')');
     }
 
     @Override

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import app.authors.EnumNameUtils;
+import com.google.android.gms.internal.cast.n3_2;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -140,6 +140,6 @@ public final class NpoTokens {
 
     @Override
     public final String toString() {
-        return EnumNameUtils.appendStringAndChar(new StringBuilder("NpoTokens(accessToken="), this.accessToken, ')');
+        return n3_2.r(new StringBuilder("NpoTokens(accessToken=").toString(), this.accessToken, ')');
     }
 }

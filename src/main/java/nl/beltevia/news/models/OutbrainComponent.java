@@ -9,7 +9,6 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import app.serializers.ArticleType;
 import app.reflect.SerializationHelper;
-import app.authors.EnumNameUtils;
 import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
@@ -139,7 +138,7 @@ public final class OutbrainComponent extends Component {
         hash = (hash + (subjects == null ? 0 : subjects.hashCode())) * 31;
         Boolean showAnyway = this.showAnyway;
         hash = (hash + (showAnyway == null ? 0 : showAnyway.hashCode())) * 31;
-        hash = (EnumNameUtils.hashStringCombine(this.widgetId, hash, 31) + this.widgetIndex) * 31;
+        hash = (n3_2.o(this.widgetId, hash, 31) + this.widgetIndex) * 31;
         String title = this.title;
         hash = (hash + (title == null ? 0 : title.hashCode())) * 31;
         Integer vendorId = this.vendorId;

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import app.authors.EnumNameUtils;
+import com.google.android.gms.internal.cast.n3_2;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import com.bumptech.glide.e_2;
@@ -37,7 +37,7 @@ public final class PageLeaderboard {
         sb.append(", adSizes=");
         sb.append(advertisementAdSizes);
         sb.append(", noConsentAdUnitId=");
-        return EnumNameUtils.appendStringAndChar(sb, str2, ')');
+        return n3_2.r(sb.toString(), str2, ')');
     }
 
     @Override

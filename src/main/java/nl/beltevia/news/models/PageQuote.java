@@ -10,7 +10,6 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import app.serializers.ArticleType;
-import app.authors.EnumNameUtils;
 
 import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.cast.n3_2;
@@ -92,7 +91,7 @@ public final class PageQuote extends Component {
         int hashCode3 = (hashCode2 + (this.alternate == null ? 0 : this.alternate.hashCode())) * 31;
         int hashCode4 = (hashCode3 + (this.subjects == null ? 0 : this.subjects.hashCode())) * 31;
         int hashCode5 = (hashCode4 + (this.showAnyway == null ? 0 : this.showAnyway.hashCode())) * 31;
-        int hashCode6 = EnumNameUtils.hashStringCombine(this.text, hashCode5, 31);
+        int hashCode6 = n3_2.o(this.text, hashCode5, 31);
         int hashCode7 = (hashCode6 + (this.from == null ? 0 : this.from.hashCode())) * 31;
         int hashCode8 = (hashCode7 + (this.label == null ? 0 : this.label.hashCode())) * 31;
         return hashCode8 + (this.links != null ? this.links.hashCode() : 0);

@@ -2,7 +2,6 @@ package nl.beltevia.news.models;
 
 import com.google.android.gms.internal.cast.n3_2;
 
-import app.authors.EnumNameUtils;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -307,7 +306,7 @@ public final class PersonalisedBlockSeries extends Component {
 
     @Override
     public final String toString() {
-        return EnumNameUtils.appendStringAndChar(new StringBuilder("PersonalisedBlockSeries(id=").append(this.id).append(", type=").append(this.type).append(", alternate=").append(this.alternate).append(", subjects=").append(this.subjects).append(", showAnyway=").append(this.showAnyway).append(", queryParams=").append(this.queryParams).append(", panels=").append(this.panels).append(", splitTestGroup="), this.splitTestGroup, ')');
+        return n3_2.r(new StringBuilder("PersonalisedBlockSeries(id=").append(this.id).append(", type=").append(this.type).append(", alternate=").append(this.alternate).append(", subjects=").append(this.subjects).append(", showAnyway=").append(this.showAnyway).append(", queryParams=").append(this.queryParams).append(", panels=").append(this.panels).append(", splitTestGroup=").toString(), this.splitTestGroup, ')');
     }
 
     /**

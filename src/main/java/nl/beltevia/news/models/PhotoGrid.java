@@ -18,7 +18,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.authors.EnumNameUtils;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -414,7 +413,7 @@ public final class PhotoGrid extends Component {
         result = (result + (list2 == null ? 0 : list2.hashCode())) * 31;
         Boolean bool = this.showAnyway;
         result = (result + (bool == null ? 0 : bool.hashCode())) * 31;
-        result = EnumNameUtils.hashListCombine(this.items, result, 31);
+        result = n3_2.o(this.items, result, 31);
         string = this.title;
         result = (result + (string == null ? 0 : string.hashCode())) * 31;
         string = this.moreLinkTitle;

@@ -18,7 +18,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.authors.EnumNameUtils;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -304,7 +303,7 @@ public final class PhotoHeader extends Component {
         result = (result + (list2 == null ? 0 : list2.hashCode())) * 31;
         Boolean bool = this.showAnyway;
         result = (result + (bool == null ? 0 : bool.hashCode())) * 31;
-        result = EnumNameUtils.hashStringCombine(this.title, result, 31);
+        result = n3_2.o(this.title, result, 31);
         result = (this.image.hashCode() + result) * 31;
         string = this.summary;
         return result + (string == null ? 0 : string.hashCode());
@@ -312,7 +311,7 @@ public final class PhotoHeader extends Component {
 
     @Override
     public final String toString() {
-        return EnumNameUtils.appendStringAndChar(new StringBuilder("PhotoHeader(id=").append(this.id).append(", type=").append(this.type).append(", alternate=").append(this.alternate).append(", subjects=").append(this.subjects).append(", showAnyway=").append(this.showAnyway).append(", title=").append(this.title).append(", image=").append(this.image).append(", summary="), this.summary, ')');
+        return n3_2.r(new StringBuilder("PhotoHeader(id=").append(this.id).append(", type=").append(this.type).append(", alternate=").append(this.alternate).append(", subjects=").append(this.subjects).append(", showAnyway=").append(this.showAnyway).append(", title=").append(this.title).append(", image=").append(this.image).append(", summary=").toString(), this.summary, ')');
     }
 
     /**

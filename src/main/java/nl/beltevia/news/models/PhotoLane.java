@@ -27,7 +27,6 @@ import app.reflect.SerializationHelper;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
-import app.authors.EnumNameUtils;
 
 import java.util.List;
 
@@ -366,7 +365,7 @@ public final class PhotoLane extends Component {
         int iHashCode3 = (iHashCode2 + (subjects == null ? 0 : subjects.hashCode())) * 31;
         Boolean showAnyway = this.showAnyway;
         int iHashCode4 = (iHashCode3 + (showAnyway == null ? 0 : showAnyway.hashCode())) * 31;
-        int iHashListCombine = EnumNameUtils.hashListCombine(this.items, iHashCode4, 31);
+        int iHashListCombine = n3_2.o(this.items, iHashCode4, 31);
         String title = this.title;
         int iHashCode5 = (iHashListCombine + (title == null ? 0 : title.hashCode())) * 31;
         String moreLinkTitle = this.moreLinkTitle;

@@ -23,7 +23,6 @@ import app.serializers.ArticleType;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import app.authors.EnumNameUtils;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -289,7 +288,7 @@ public final class PodcastEpisodeList extends Component {
         List subjects = this.subjects;
         int subjectsHash = (alternateHash + (subjects == null ? 0 : subjects.hashCode())) * 31;
         Boolean showAnyway = this.showAnyway;
-        int itemsHash = EnumNameUtils.hashListCombine(this.items, (subjectsHash + (showAnyway == null ? 0 : showAnyway.hashCode())) * 31, 31);
+        int itemsHash = n3_2.o(this.items, (subjectsHash + (showAnyway == null ? 0 : showAnyway.hashCode())) * 31, 31);
         String title = this.title;
         return itemsHash + (title != null ? title.hashCode() : 0);
     }
@@ -308,7 +307,7 @@ public final class PodcastEpisodeList extends Component {
         sb.append(", items=");
         sb.append(this.items);
         sb.append(", title=");
-        return EnumNameUtils.appendStringAndChar(sb, this.title, ')');
+        return n3_2.r(sb.toString(), this.title, ')');
     }
 
     /**

@@ -23,7 +23,6 @@ import app.serializers.ArticleType;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import app.authors.EnumNameUtils;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -420,7 +419,7 @@ public final class PodcastHeader extends Component {
         Boolean showAnyway = this.showAnyway;
         // The four required strings are folded in element order. Each nested call takes the
         // running total and 31.
-        int requiredHash = EnumNameUtils.hashStringCombine(this.episodeDuration, EnumNameUtils.hashStringCombine(this.episodeTitle, EnumNameUtils.hashStringCombine(this.podcastTitle, EnumNameUtils.hashStringCombine(this.audioUrl, (subjectsHash + (showAnyway == null ? 0 : showAnyway.hashCode())) * 31, 31), 31), 31), 31);
+        int requiredHash = n3_2.o(this.episodeDuration, n3_2.o(this.episodeTitle, n3_2.o(this.podcastTitle, n3_2.o(this.audioUrl, (subjectsHash + (showAnyway == null ? 0 : showAnyway.hashCode())) * 31, 31), 31), 31), 31);
         // If podcastImage through websiteUrl are all null, the result is requiredHash * 31^5 =
         // requiredHash * 28629151, with int overflow wrapping.
         String podcastImage = this.podcastImage;
@@ -468,7 +467,7 @@ public final class PodcastHeader extends Component {
         sb.append(", uploadFrequency=");
         sb.append(this.uploadFrequency);
         sb.append(", websiteUrl=");
-        return EnumNameUtils.appendStringAndChar(sb, this.websiteUrl, ')');
+        return n3_2.r(sb.toString(), this.websiteUrl, ')');
     }
 
     public final boolean equals(Object obj) {

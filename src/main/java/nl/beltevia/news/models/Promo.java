@@ -27,7 +27,6 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import app.reflect.SerializationHelper;
 
-import app.authors.EnumNameUtils;
 
 /**
  * A Promo component. Every field is final and is set only by the mask-checked constructor, so an
@@ -145,7 +144,7 @@ public final class Promo extends Component {
         List subjects = this.subjects;
         int hashWithSubjects = (hashWithAlternate + (subjects == null ? 0 : subjects.hashCode())) * 31;
         Boolean showAnyway = this.showAnyway;
-        int hashWithImageUrl = EnumNameUtils.hashStringCombine(this.imageUrl, (hashWithSubjects + (showAnyway == null ? 0 : showAnyway.hashCode())) * 31, 31);
+        int hashWithImageUrl = n3_2.o(this.imageUrl, (hashWithSubjects + (showAnyway == null ? 0 : showAnyway.hashCode())) * 31, 31);
         String title = this.title;
         int hashWithTitle = (hashWithImageUrl + (title == null ? 0 : title.hashCode())) * 31;
         String promoUrl = this.promoUrl;

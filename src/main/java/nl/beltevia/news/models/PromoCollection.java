@@ -27,7 +27,6 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import app.reflect.SerializationHelper;
 
-import app.authors.EnumNameUtils;
 
 /**
  * A collection component that holds promo items. Fields are final and set only by the mask-checked
@@ -162,7 +161,7 @@ public final class PromoCollection extends Component {
         sb.append(", title=");
         sb.append(title);
         sb.append(", items=");
-        return EnumNameUtils.appendListAndChar(sb, items, ')');
+        return n3_2.r(sb.toString(), items, ')');
     }
 
     @Override

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import app.authors.EnumNameUtils;
+import com.google.android.gms.internal.cast.n3_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
@@ -184,8 +184,8 @@ public final class PromoCollectionItemDimensions {
 
     @Override
     public final String toString() {
-        return EnumNameUtils.appendStringAndChar(new StringBuilder("PromoCollectionItemDimensions(imageWidth=")
-                .append(this.imageWidth).append(", imageHeight=").append(this.imageHeight).append(", imageAspectRatio="), this.imageAspectRatio, ')');
+        return n3_2.r(new StringBuilder("PromoCollectionItemDimensions(imageWidth=")
+                .append(this.imageWidth).append(", imageHeight=").append(this.imageHeight).append(", imageAspectRatio=").toString(), this.imageAspectRatio, ')');
     }
 
     public static final class Companion {

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import app.authors.EnumNameUtils;
+import com.google.android.gms.internal.cast.n3_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
@@ -125,10 +125,10 @@ public final class Puzzle extends Component {
 
     @Override
     public final String toString() {
-        return EnumNameUtils.appendStringAndChar(new StringBuilder("Puzzle(id=").append(id)
+        return n3_2.r(new StringBuilder("Puzzle(id=").append(id)
                 .append(", type=").append(type).append(", alternate=").append(alternate).append(", subjects=").append(subjects)
                 .append(", showAnyway=").append(showAnyway).append(", title=").append(title).append(", puzzles=").append(puzzles)
-                .append(", links=").append(links).append(", moreLinkTitle="), moreLinkTitle, ')');
+                .append(", links=").append(links).append(", moreLinkTitle=").toString(), moreLinkTitle, ')');
     }
 
     @Override

@@ -11,7 +11,6 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 
 import app.serializers.ArticleType;
 
-import app.authors.EnumNameUtils;
 
 import java.util.List;
 
@@ -285,7 +284,7 @@ public final class Quote extends Component {
         List subjects = this.subjects;
         int hashCode3 = (hashCode2 + (subjects == null ? 0 : subjects.hashCode())) * 31;
         Boolean showAnyway = this.showAnyway;
-        int hashStringCombine = EnumNameUtils.hashStringCombine(this.text, (hashCode3 + (showAnyway == null ? 0 : showAnyway.hashCode())) * 31, 31);
+        int hashStringCombine = n3_2.o(this.text, (hashCode3 + (showAnyway == null ? 0 : showAnyway.hashCode())) * 31, 31);
         String from = this.from;
         return hashStringCombine + (from != null ? from.hashCode() : 0);
     }
@@ -312,7 +311,7 @@ public final class Quote extends Component {
         sb.append(", text=");
         sb.append(text);
         sb.append(", from=");
-        return EnumNameUtils.appendStringAndChar(sb, from, ')');
+        return n3_2.r(sb.toString(), from, ')');
     }
 
     @Override

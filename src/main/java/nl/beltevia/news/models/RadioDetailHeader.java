@@ -1,6 +1,5 @@
 package nl.beltevia.news.models;
 
-import app.authors.EnumNameUtils;
 import com.bumptech.glide.e_2;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
@@ -543,10 +542,10 @@ public final class RadioDetailHeader extends Component {
         hash = (hash + (this.alternate == null ? 0 : this.alternate.hashCode())) * 31;
         hash = (hash + (this.subjects == null ? 0 : this.subjects.hashCode())) * 31;
         hash = (hash + (this.showAnyway == null ? 0 : this.showAnyway.hashCode())) * 31;
-        hash = EnumNameUtils.hashStringCombine(this.programId, hash, 31);
-        hash = EnumNameUtils.hashStringCombine(this.scheduleStart, hash, 31);
-        hash = EnumNameUtils.hashStringCombine(this.scheduleEnd, hash, 31);
-        hash = EnumNameUtils.hashStringCombine(this.programTitle, hash, 31);
+        hash = n3_2.o(this.programId, hash, 31);
+        hash = n3_2.o(this.scheduleStart, hash, 31);
+        hash = n3_2.o(this.scheduleEnd, hash, 31);
+        hash = n3_2.o(this.programTitle, hash, 31);
         // The booleans contribute 1 or 0. For example, isAvailable = true and isPublished = false
         // add 1 and then 0 before each multiplication by 31.
         hash = (hash + (this.isAvailable ? 1 : 0)) * 31;

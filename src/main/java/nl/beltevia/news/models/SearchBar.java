@@ -1,6 +1,5 @@
 package nl.beltevia.news.models;
 
-import app.authors.EnumNameUtils;
 import com.bumptech.glide.e_2;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
@@ -177,7 +176,7 @@ public final class SearchBar extends Component {
         result = (result + (alternate != null ? alternate.hashCode() : 0)) * 31;
         result = (result + (subjects != null ? subjects.hashCode() : 0)) * 31;
         result = (result + (showAnyway != null ? showAnyway.hashCode() : 0)) * 31;
-        result = EnumNameUtils.hashStringCombine(placeholder, result, 31);
+        result = n3_2.o(placeholder, result, 31);
         result = (searchAction.hashCode() + result) * 31;
         result = (result + (searchQuery != null ? searchQuery.hashCode() : 0)) * 31;
 
@@ -185,7 +184,7 @@ public final class SearchBar extends Component {
     }
 
     public final String toString() {
-        return EnumNameUtils.appendListAndChar(new StringBuilder("SearchBar(id=").append(id)
+        return n3_2.r(new StringBuilder("SearchBar(id=").append(id)
                 .append(", type=").append(type)
                 .append(", alternate=").append(alternate)
                 .append(", subjects=").append(subjects)
@@ -193,7 +192,7 @@ public final class SearchBar extends Component {
                 .append(", placeholder=").append(placeholder)
                 .append(", searchAction=").append(searchAction)
                 .append(", searchQuery=").append(searchQuery)
-                .append(", filters="), filters, ')');
+                .append(", filters=").toString(), filters, ')');
     }
 
     /**

@@ -25,7 +25,7 @@ import kotlinx.serialization.UnknownFieldException;
 import app.serializers.SearchBarFilter;
 import app.serializers.SearchBarFilterType;
 
-import app.authors.EnumNameUtils;
+import com.google.android.gms.internal.cast.n3_2;
 
 /**
  * Filter chip with a type, a query string and a list of options. queryString and options must be
@@ -46,13 +46,13 @@ public final class SearchBarFilterChip extends SearchBarFilter {
     
     @Override
     public final int hashCode() {
-        return this.options.hashCode() + EnumNameUtils.hashStringCombine(this.queryString, this.type.hashCode() * 31, 31);
+        return this.options.hashCode() + n3_2.o(this.queryString, this.type.hashCode() * 31, 31);
     }
     
     @Override
     public final String toString() {
         String string = "SearchBarFilterChip(type=" + this.type + ", queryString=" + this.queryString + ", options=";
-        return EnumNameUtils.appendListAndChar(new StringBuilder(string), this.options, ')');
+        return n3_2.r(new StringBuilder(string).toString(), this.options, ')');
     }
     
     @Override

@@ -20,7 +20,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
-import app.authors.EnumNameUtils;
+import com.google.android.gms.internal.cast.n3_2;
 
 /**
  * Single option of a filter chip. All three fields must be present in the input.
@@ -50,7 +50,7 @@ public final class SearchBarFilterChipOption {
     public final int hashCode() {
         // Hash is label * 31, combined with value, plus 1 when active.
         int result = this.label.hashCode() * 31;
-        result = EnumNameUtils.hashStringCombine(this.value, result, 31);
+        result = n3_2.o(this.value, result, 31);
         return result + (this.active ? 1 : 0);
     }
 

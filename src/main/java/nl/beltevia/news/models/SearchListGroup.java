@@ -19,7 +19,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.authors.EnumNameUtils;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -171,7 +170,7 @@ public final class SearchListGroup extends PaginatedComponentSerializer {
         if (paginatedComponentAllOfPagination != null) {
             i = paginatedComponentAllOfPagination.hashCode();
         }
-        return this.results.hashCode() + EnumNameUtils.hashStringCombine(this.query, (i13 + i) * 31, 31);
+        return this.results.hashCode() + n3_2.o(this.query, (i13 + i) * 31, 31);
     }
 
     @Override
@@ -194,7 +193,7 @@ public final class SearchListGroup extends PaginatedComponentSerializer {
         sb.append(this.query);
         sb.append(", results=");
         // The results list is appended last, followed by the closing ')'.
-        return EnumNameUtils.appendListAndChar(sb, this.results, ')');
+        return n3_2.r(sb.toString(), this.results, ')');
     }
 
     @Override

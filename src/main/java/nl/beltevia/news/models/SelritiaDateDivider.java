@@ -19,7 +19,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.authors.EnumNameUtils;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -110,7 +109,7 @@ public final class SelritiaDateDivider extends Component {
         sb.append(", showAnyway=");
         sb.append(this.showAnyway);
         sb.append(", title=");
-        return EnumNameUtils.appendStringAndChar(sb, this.title, ')');
+        return n3_2.r(sb.toString(), this.title, ')');
     }
 
     /**

@@ -1,7 +1,7 @@
 package nl.beltevia.news.models;
 
 import kotlinx.serialization.Serializable;
-import app.authors.EnumNameUtils;
+import com.google.android.gms.internal.cast.n3_2;
 import app.reflect.SerializationHelper;
 import app.serializers.SettingsFooterColumnDevices;
 import app.serializers.SettingsFooterColumnContent;
@@ -63,7 +63,7 @@ public final class SettingsFooterColumn {
         StringBuilder sb = new StringBuilder("SettingsFooterColumn(devices=");
         sb.append(this.devices);
         sb.append(", content=");
-        return EnumNameUtils.appendListAndChar(sb, this.content, ')');
+        return n3_2.r(sb.toString(), this.content, ')');
     }
 
     @Override

@@ -1,7 +1,7 @@
 package nl.beltevia.news.models;
 
 import kotlinx.serialization.Serializable;
-import app.authors.EnumNameUtils;
+import com.google.android.gms.internal.cast.n3_2;
 import app.reflect.SerializationHelper;
 import app.serializers.SettingsFooterColumnContentType;
 import app.serializers.SettingsFooterColumnContent;
@@ -61,7 +61,7 @@ public final class SettingsFooterHeader extends SettingsFooterColumnContent {
         StringBuilder sb = new StringBuilder("SettingsFooterHeader(type=");
         sb.append(this.type);
         sb.append(", title=");
-        return EnumNameUtils.appendStringAndChar(sb, this.title, ')');
+        return n3_2.r(sb.toString(), this.title, ')');
     }
 
     @Override

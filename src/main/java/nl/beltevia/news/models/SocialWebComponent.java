@@ -2,7 +2,6 @@ package nl.beltevia.news.models;
 
 import com.google.android.gms.internal.cast.n3_2;
 
-import app.authors.EnumNameUtils;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
@@ -284,7 +283,7 @@ public final class SocialWebComponent extends Component {
         List list2 = this.subjects;
         int i2 = (i + (list2 == null ? 0 : list2.hashCode())) * 31;
         Boolean bool = this.showAnyway;
-        int iHashStringCombine = EnumNameUtils.hashStringCombine(this.widgetId, (i2 + (bool == null ? 0 : bool.hashCode())) * 31, 31);
+        int iHashStringCombine = n3_2.o(this.widgetId, (i2 + (bool == null ? 0 : bool.hashCode())) * 31, 31);
         int i3 = (this.socialType.hashCode() + iHashStringCombine) * 31;
         String str2 = this.title;
         return i3 + (str2 == null ? 0 : str2.hashCode());
@@ -307,7 +306,7 @@ public final class SocialWebComponent extends Component {
         sb.append(", socialType=");
         sb.append(this.socialType);
         sb.append(", title=");
-        return EnumNameUtils.appendStringAndChar(sb, this.title, ')');
+        return n3_2.r(sb.toString(), this.title, ')');
     }
 
     @Override

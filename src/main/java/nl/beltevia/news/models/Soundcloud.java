@@ -2,7 +2,6 @@ package nl.beltevia.news.models;
 
 import com.google.android.gms.internal.cast.n3_2;
 
-import app.authors.EnumNameUtils;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
@@ -329,7 +328,7 @@ public final class Soundcloud extends SocialEmbedSerializer {
         sb.append(", requiresConsentFrom=");
         sb.append(this.requiresConsentFrom);
         sb.append(", trackId=");
-        return EnumNameUtils.appendStringAndChar(sb, this.trackId, ')');
+        return n3_2.r(sb.toString(), this.trackId, ')');
     }
 
     @Override

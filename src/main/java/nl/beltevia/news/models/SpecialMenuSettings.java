@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import app.authors.EnumNameUtils;
+import com.google.android.gms.internal.cast.n3_2;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
@@ -123,9 +123,9 @@ public final class SpecialMenuSettings {
      */
     public final int hashCode() {
         int tabOverlayColorHash = this.tabOverlayColor.hashCode();
-        int titleHash = EnumNameUtils.hashStringCombine(this.title, tabOverlayColorHash * 31, 31);
-        int imageUrlMobileHash = EnumNameUtils.hashStringCombine(this.imageUrlMobile, titleHash, 31);
-        int imageUrlDesktopHash = EnumNameUtils.hashStringCombine(this.imageUrlDesktop, imageUrlMobileHash, 31);
+        int titleHash = n3_2.o(this.title, tabOverlayColorHash * 31, 31);
+        int imageUrlMobileHash = n3_2.o(this.imageUrlMobile, titleHash, 31);
+        int imageUrlDesktopHash = n3_2.o(this.imageUrlDesktop, imageUrlMobileHash, 31);
         String lightBgTint = this.backgroundTintOnLightBg;
         // With lightBgTint null, this step reduces to imageUrlDesktopHash * 31.
         int lightBgTintHash = (imageUrlDesktopHash + (lightBgTint == null ? 0 : lightBgTint.hashCode())) * 31;

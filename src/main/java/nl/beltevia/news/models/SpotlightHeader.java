@@ -17,7 +17,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.authors.EnumNameUtils;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -158,7 +157,7 @@ public final class SpotlightHeader extends Component {
         String title = this.title;
         // slides is folded in between showAnyway and title; keep that position if fields are
         // reordered.
-        int hashCode6 = (EnumNameUtils.hashListCombine(slides, hashCode5, 31) + (title == null ? 0 : title.hashCode())) * 31;
+        int hashCode6 = (n3_2.o(slides, hashCode5, 31) + (title == null ? 0 : title.hashCode())) * 31;
         Double slideInterval = this.slideInterval;
         int hashCode7 = (hashCode6 + (slideInterval == null ? 0 : slideInterval.hashCode())) * 31;
         HALLink links = this.links;
@@ -191,7 +190,7 @@ public final class SpotlightHeader extends Component {
         sb.append(", links=");
         sb.append(this.links);
         sb.append(", moreLinkTitle=");
-        return EnumNameUtils.appendStringAndChar(sb, this.moreLinkTitle, ')');
+        return n3_2.r(sb.toString(), this.moreLinkTitle, ')');
     }
 
     /**

@@ -7,7 +7,6 @@ import com.google.android.gms.internal.measurement.r4_2;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import app.reflect.SerializationHelper;
-import app.authors.EnumNameUtils;
 import app.serializers.ArticleType;
 
 import java.util.List;
@@ -60,7 +59,7 @@ public final class TabGroupNested extends Component {
         sb.append(", showAnyway=");
         sb.append(this.showAnyway);
         sb.append(", tabs=");
-        return EnumNameUtils.appendListAndChar(sb, this.tabs, ')');
+        return n3_2.r(sb.toString(), this.tabs, ')');
     }
 
     @Override

@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.authors.EnumNameUtils;
+import com.google.android.gms.internal.cast.n3_2;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -152,7 +152,7 @@ public final class TermsAndConditions {
     @Override
     public final String toString() {
         StringBuilder append = new StringBuilder().append("TermsAndConditions(title=").append(this.title).append(", text=");
-        return EnumNameUtils.appendStringAndChar(append, this.text, ')').toString();
+        return n3_2.r(append.toString(), this.text, ')').toString();
     }
 
     @Override

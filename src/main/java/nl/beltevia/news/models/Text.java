@@ -23,7 +23,6 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import app.serializers.ArticleType;
-import app.authors.EnumNameUtils;
 
 /**
  * Wire form of a text block with nine elements. Only type and text are required; every other
@@ -85,7 +84,7 @@ public final class Text extends TabbedComponent {
       hash = (hash + (this.subjects == null ? 0 : this.subjects.hashCode())) * 31;
       hash = (hash + (this.showAnyway == null ? 0 : this.showAnyway.hashCode())) * 31;
       hash = (hash + (this.targetedBy == null ? 0 : this.targetedBy.hashCode())) * 31;
-      hash = EnumNameUtils.hashStringCombine(this.text, hash, 31);
+      hash = n3_2.o(this.text, hash, 31);
       hash = (hash + (this.internalLinks == null ? 0 : this.internalLinks.hashCode())) * 31;
       return hash + (this.lineClamp == null ? 0 : this.lineClamp.hashCode());
    }

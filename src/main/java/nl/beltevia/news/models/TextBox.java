@@ -22,7 +22,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import app.serializers.ArticleType;
-import app.authors.EnumNameUtils;
 
 /**
  * Wire form of a box of nested components with six elements. type and content are required, and
@@ -84,7 +83,7 @@ public final class TextBox extends Component {
    public final String toString() {
       StringBuilder builder = (new StringBuilder()).append("TextBox(id=").append(this.id).append(", type=").append(this.type).append(", alternate=").append(this.alternate).append(", subjects=").append(this.subjects).append(", showAnyway=").append(this.showAnyway).append(", content=");
       char closing = ')';
-      String result = EnumNameUtils.appendListAndChar(builder, this.content, closing);
+      String result = n3_2.r(builder.toString(), this.content, closing);
       return result;
    }
 

@@ -24,7 +24,6 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
-import app.authors.EnumNameUtils;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -289,7 +288,7 @@ public final class ThirdParty extends Component {
         if (bool != null) {
             i2 = bool.hashCode();
         }
-        return this.parameters.hashCode() + EnumNameUtils.hashStringCombine(this.service, (i4 + i2) * 31, 31);
+        return this.parameters.hashCode() + n3_2.o(this.service, (i4 + i2) * 31, 31);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import app.authors.EnumNameUtils;
+import com.google.android.gms.internal.cast.n3_2;
 
 import app.reflect.SerializationHelper;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -33,7 +33,7 @@ public final class TopicSubscriptionPayload {
 
     @Override
     public String toString() {
-        return EnumNameUtils.appendStringAndChar(new StringBuilder("TopicSubscriptionPayload(topic="),
+        return n3_2.r(new StringBuilder("TopicSubscriptionPayload(topic=").toString(),
                 this.topic, ')');
     }
 

@@ -27,7 +27,6 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
-import app.authors.EnumNameUtils;
 
 /**
  * Component holding traffic camera items. type and items are required; id, alternate, subjects and
@@ -139,7 +138,7 @@ public final class TrafficCameraListGroup extends Component {
         sb.append(", showAnyway=");
         sb.append(showAnyway);
         sb.append(", items=");
-        return EnumNameUtils.appendListAndChar(sb, items, ')');
+        return n3_2.r(sb.toString(), items, ')');
     }
 
     /**

@@ -19,7 +19,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import app.serializers.ArticleType;
-import app.authors.EnumNameUtils;
 
 /**
  * Component holding a list of TrafficOtherListItem entries. Only type and items must be present in
@@ -119,7 +118,7 @@ public final class TrafficOtherListGroup extends Component {
         sb.append(", showAnyway=");
         sb.append(this.showAnyway);
         sb.append(", items=");
-        return EnumNameUtils.appendListAndChar(sb, this.items, ')');
+        return n3_2.r(sb.toString(), this.items, ')');
     }
 
     @Override

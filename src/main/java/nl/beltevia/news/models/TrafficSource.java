@@ -19,7 +19,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import app.serializers.ArticleType;
-import app.authors.EnumNameUtils;
 
 /**
  * Component naming a traffic source. It has the same shared fields and mask layout as
@@ -117,7 +116,7 @@ public final class TrafficSource extends Component {
         sb.append(", showAnyway=");
         sb.append(this.showAnyway);
         sb.append(", source=");
-        return EnumNameUtils.appendStringAndChar(sb, this.source, ')');
+        return n3_2.r(sb.toString(), this.source, ')');
     }
 
     @Override

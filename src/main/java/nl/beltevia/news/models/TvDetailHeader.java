@@ -11,7 +11,6 @@ import com.google.android.gms.internal.measurement.r4_2;
 import app.serializers.ArticleType;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import app.reflect.SerializationHelper;
-import app.authors.EnumNameUtils;
 
 import java.util.List;
 
@@ -190,11 +189,11 @@ public final class TvDetailHeader extends Component {
       result = (result + (this.alternate == null ? 0 : this.alternate.hashCode())) * 31;
       result = (result + (this.subjects == null ? 0 : this.subjects.hashCode())) * 31;
       result = (result + (this.showAnyway == null ? 0 : this.showAnyway.hashCode())) * 31;
-      result = EnumNameUtils.hashStringCombine(this.programId, result, 31);
-      result = EnumNameUtils.hashStringCombine(this.sourceId, result, 31);
-      result = EnumNameUtils.hashStringCombine(this.scheduleStart, result, 31);
-      result = EnumNameUtils.hashStringCombine(this.scheduleEnd, result, 31);
-      result = EnumNameUtils.hashStringCombine(this.programTitle, result, 31);
+      result = n3_2.o(this.programId, result, 31);
+      result = n3_2.o(this.sourceId, result, 31);
+      result = n3_2.o(this.scheduleStart, result, 31);
+      result = n3_2.o(this.scheduleEnd, result, 31);
+      result = n3_2.o(this.programTitle, result, 31);
       // The boolean fields add 1 for true and 0 for false.
       result = (result + (this.isAvailable ? 1 : 0)) * 31;
       result = (result + (this.isPublished ? 1 : 0)) * 31;

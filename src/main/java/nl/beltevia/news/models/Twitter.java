@@ -29,7 +29,6 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import app.reflect.SerializationHelper;
 
-import app.authors.EnumNameUtils;
 
 /**
  * Social embed with nine wire elements. url and type are required; the constructor fills defaults
@@ -382,7 +381,7 @@ public final class Twitter extends SocialEmbedSerializer {
         sb.append(", requiresConsentFrom=");
         sb.append(this.requiresConsentFrom);
         sb.append(", title=");
-        return EnumNameUtils.appendStringAndChar(sb, this.title, ')');
+        return n3_2.r(sb.toString(), this.title, ')');
     }
 
     public final boolean equals(Object obj) {

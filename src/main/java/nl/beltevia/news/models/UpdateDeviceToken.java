@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import app.authors.EnumNameUtils;
+import com.google.android.gms.internal.cast.n3_2;
 
 import app.reflect.SerializationHelper;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -33,7 +33,7 @@ public final class UpdateDeviceToken {
 
     @Override
     public String toString() {
-        return EnumNameUtils.appendStringAndChar(new StringBuilder("UpdateDeviceToken(firebaseToken="),
+        return n3_2.r(new StringBuilder("UpdateDeviceToken(firebaseToken=").toString(),
                 this.firebaseToken, ')');
     }
 

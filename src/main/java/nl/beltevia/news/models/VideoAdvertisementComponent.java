@@ -27,7 +27,6 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import app.serializers.ArticleType;
 
-import app.authors.EnumNameUtils;
 
 /**
  * This class has six serial elements, 0 id through 5 noConsentAdUnitId. The descriptor,
@@ -109,9 +108,9 @@ public final class VideoAdvertisementComponent extends Component {
 
     @Override
     public String toString() {
-        return EnumNameUtils.appendStringAndChar(new StringBuilder("VideoAdvertisementComponent(id=").append(this.id).append(", type=").append(this.type)
+        return n3_2.r(new StringBuilder("VideoAdvertisementComponent(id=").append(this.id).append(", type=").append(this.type)
                 .append(", alternate=").append(this.alternate).append(", subjects=").append(this.subjects).append(", showAnyway=").append(this.showAnyway)
-                .append(", noConsentAdUnitId="), this.noConsentAdUnitId, ')');
+                .append(", noConsentAdUnitId=").toString(), this.noConsentAdUnitId, ')');
     }
 
     @Override

@@ -19,7 +19,7 @@ import app.serializers.WeatherType;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
-import app.authors.EnumNameUtils;
+import com.google.android.gms.internal.cast.n3_2;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
@@ -84,7 +84,7 @@ public final class Weather {
         sb.append(", currentDegrees=");
         sb.append(currentDegrees);
         sb.append(", synopticWeatherCode=");
-        return EnumNameUtils.appendStringAndChar(sb, synopticWeatherCode, ')');
+        return n3_2.r(sb.toString(), synopticWeatherCode, ')');
     }
 
     @Override

@@ -1,6 +1,5 @@
 package nl.beltevia.news.models;
 
-import app.authors.EnumNameUtils;
 import com.bumptech.glide.e_2;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
@@ -540,7 +539,7 @@ public final class WeatherCompact extends Component {
         i *= 31;
         // Unlike the other fields, no i *= 31 follows this call before synopticWeatherCode is
         // added.
-        i = EnumNameUtils.hashListCombine(tabs, i, 31);
+        i = n3_2.o(tabs, i, 31);
         if (synopticWeatherCode != null) {
             i += synopticWeatherCode.hashCode();
         }

@@ -27,7 +27,6 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import app.serializers.ArticleType;
 
-import app.authors.EnumNameUtils;
 
 /**
  * A feed component whose required parts are type, title and forecast. If id, alternate, subjects
@@ -329,7 +328,7 @@ public final class WeatherForecast extends Component {
         int subjectsHash = (alternateHash + (list2 == null ? 0 : list2.hashCode())) * 31;
         Boolean bool = this.showAnyway;
         int showAnywayHash = (subjectsHash + (bool != null ? bool.hashCode() : 0)) * 31;
-        int titleHash = EnumNameUtils.hashStringCombine(this.title, showAnywayHash, 31);
+        int titleHash = n3_2.o(this.title, showAnywayHash, 31);
         return this.forecast.hashCode() + titleHash;
     }
 
@@ -348,7 +347,7 @@ public final class WeatherForecast extends Component {
         sb2.append(", title=");
         sb2.append(this.title);
         sb2.append(", forecast=");
-        return EnumNameUtils.appendListAndChar(sb2, this.forecast, ')');
+        return n3_2.r(sb2.toString(), this.forecast, ')');
     }
 
     @Override

@@ -13,7 +13,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
-import app.authors.EnumNameUtils;
+import com.google.android.gms.internal.cast.n3_2;
 
 /**
  * Holds one required property, image, which the nested serializer maps to element 0 of a
@@ -37,7 +37,7 @@ public final class WeatherPresenter {
 
     @Override
     public String toString() {
-        return EnumNameUtils.appendStringAndChar(new StringBuilder("WeatherPresenter(image="), image, ')');
+        return n3_2.r(new StringBuilder("WeatherPresenter(image=").toString(), image, ')');
     }
 
     @Override

@@ -19,7 +19,6 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
-import app.authors.EnumNameUtils;
 
 /**
  * Component with seven properties. Their descriptor order (id, type, alternate, subjects,
@@ -128,7 +127,7 @@ public final class WeatherRainradar extends Component {
         if (showAnyway != null) {
             showAnywayHash = showAnyway.hashCode();
         }
-        int hashStringCombine = EnumNameUtils.hashStringCombine(this.imageUrl, (withSubjects + showAnywayHash) * 31, 31);
+        int hashStringCombine = n3_2.o(this.imageUrl, (withSubjects + showAnywayHash) * 31, 31);
         String title = this.title;
         return hashStringCombine + (title == null ? 0 : title.hashCode());
     }
@@ -148,7 +147,7 @@ public final class WeatherRainradar extends Component {
         builder.append(", imageUrl=");
         builder.append(this.imageUrl);
         builder.append(", title=");
-        return EnumNameUtils.appendStringAndChar(builder, this.title, ')');
+        return n3_2.r(builder.toString(), this.title, ')');
     }
 
     @Override

@@ -1,6 +1,5 @@
 package nl.beltevia.news.models;
 
-import app.authors.EnumNameUtils;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
@@ -468,8 +467,8 @@ public final class WeatherSummary extends Component {
         int hashCode = ((result2 + (getAlternate() == null ? 0 : getAlternate().hashCode())) * 31) + (getSubjects() == null ? 0 : getSubjects().hashCode());
         int hashCode2 = ((hashCode * 31) + (getShowAnyway() == null ? 0 : getShowAnyway().hashCode())) * 31;
         int hashCode3 = (hashCode2 + this.iconCode.hashCode()) * 31;
-        int hashCode4 = (EnumNameUtils.hashStringCombine(this.shortSummary, hashCode3, 31) + this.currentTemp) * 31;
-        int hashCode5 = EnumNameUtils.hashStringCombine(this.descriptionText, hashCode4, 31);
+        int hashCode4 = (n3_2.o(this.shortSummary, hashCode3, 31) + this.currentTemp) * 31;
+        int hashCode5 = n3_2.o(this.descriptionText, hashCode4, 31);
         String str = this.title;
         int hashCode6 = ((hashCode5 + (str == null ? 0 : str.hashCode())) * 31) + (this.synopticWeatherCode == null ? 0 : this.synopticWeatherCode.hashCode());
         int hashCode7 = (hashCode6 * 31) + (this.minTemp == null ? 0 : this.minTemp.hashCode());

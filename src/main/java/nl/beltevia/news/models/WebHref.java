@@ -18,7 +18,7 @@ import app.reflect.SerializationHelper;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
-import app.authors.EnumNameUtils;
+import com.google.android.gms.internal.cast.n3_2;
 
 /**
  * Link model in which "href" is required and the other three strings are optional, defaulting to
@@ -196,6 +196,6 @@ public final class WebHref {
 
     @Override
     public final String toString() {
-        return EnumNameUtils.appendStringAndChar(new StringBuilder("WebHref(href=").append(this.href).append(", originId=").append(this.originId).append(", categorie=").append(this.categorie).append(", slug="), this.slug, ')');
+        return n3_2.r(new StringBuilder("WebHref(href=").append(this.href).append(", originId=").append(this.originId).append(", categorie=").append(this.categorie).append(", slug=").toString(), this.slug, ')');
     }
 }
