@@ -4,7 +4,7 @@ import android.support.v4.media.session.PlaybackStateCompat;
 import android.view.View;
 
 import app.data.poll.AtInternetTracker;
-import app.images.ImageUtils;
+import imageloading.ImageLoader;
 import app.playback.PlaybackCommandAction;
 import app.playback.PlayerViewModel;
 import app.util.AppUtils;
@@ -89,7 +89,7 @@ public final class MiniPlayerClickListener implements View.OnClickListener {
                     r4_2.o(streamName, "getString(...)");
                     String imageUrl = settingsChannel.imageUrl;
                     // The image URL is reformatted only when present; otherwise null is passed.
-                    String formattedImageUrl = imageUrl != null ? ImageUtils.applyImageFormat(imageUrl, ImageCategory.RadioDetailHeader) : null;
+                    String formattedImageUrl = imageUrl != null ? ImageLoader.applyImageFormat(imageUrl, ImageCategory.RadioDetailHeader) : null;
                     // The trailing 384 is the Kotlin default-argument mask; keep it in step with
                     // which arguments are passed.
                     PlayerViewModel.enqueueItem$default(currentViewModel, livestreamId, audioUrl, title, streamName, formattedImageUrl, null, null, null, settingsChannel.alias, 384);

@@ -13,7 +13,6 @@ import app.audioplayer.MediaBrowserController
 import app.audioplayer.PlayerUtils
 import app.data.poll.ArticleHistory
 import app.data.poll.AtInternetTracker
-import app.data.poll.CarouselDefaults
 import app.data.poll.ConsentManager
 import app.data.poll.LanguageManager
 import app.data.poll.PollVoter
@@ -32,7 +31,7 @@ import app.news.notifications.TrackingViewModel
 import app.views.ImageCategory
 import analytics.DispatcherHolder
 import analytics.MultiObserverLiveData
-import images.PlayVariant
+import imageloading.applyImageFormat
 import kotlinx.coroutines.withTimeout
 import livedata.Duration
 import nl.rtvnoord.android.R
@@ -65,30 +64,31 @@ abstract class PlayerViewModel(
     val repositories: MediaBrowserController, 
     val dispatcherProvider2: DispatcherHolder
 ) : TrackingViewModel(
-        loadMoreApi = loadMoreApi, 
-        newsletterApi = newsletterApi, 
-        pageApi = pageApi, 
-        debugSettingsRepository = debugSettingsRepository, 
-        articleHistoryRepository = articleHistoryRepository, 
-        configRepository = configRepository, 
-        cookieWallRepository = cookieWallRepository, 
-        languageRepository = languageRepository, 
-        pollRepository = pollRepository, 
-        testHelperRepository = testHelperRepository, 
-        trackingRepository = trackingRepository3, 
-        liveProgramCacheRepository = liveProgramCacheRepository2, 
-        notificationsRepository = notificationsRepository, 
-        personalizationRepository = personalizationRepository, 
-        photoAlbumRepository = photoAlbumRepository, 
-        settingsRepository = settingsRepository2, 
-        dispatcherProvider = dispatcherProvider2
+        loadMoreApi, 
+        newsletterApi, 
+        pageApi, 
+        debugSettingsRepository, 
+        articleHistoryRepository, 
+        configRepository, 
+        cookieWallRepository, 
+        languageRepository, 
+        pollRepository, 
+        testHelperRepository, 
+        trackingRepository3, 
+        liveProgramCacheRepository2, 
+        notificationsRepository, 
+        personalizationRepository, 
+        photoAlbumRepository, 
+        settingsRepository2, 
+        dispatcherProvider2
     ) {
     // Set by playChannel before the stream is enqueued.
     var currentChannel: SettingsChannel? = null
     private var metadataObserver: PlayerStateObserver? = null
     private var playbackObserver: PlayerStateObserver? = null
     
-    val metadataLiveData = com.bumptech.glide.d_2.P(repositories.stateLiveData, CarouselDefaults(4))
+    // Whether the session is playing or buffering (states 3 and 6).
+    val metadataLiveData = com.bumptech.glide.d_2.P(repositories.stateLiveData) { state -> (state as PlaybackStateCompat).state.let { it == 3 || it == 6 } }
     
     val playbackStateLiveData = repositories.statusLiveData
     
@@ -143,17 +143,17 @@ abstract class PlayerViewModel(
             alias: String? = null
         ) {
             val jobsList = viewModel.pendingJobs
-            val nowPlayingContinuation = NowPlayingContinuation(
-                mediaId = itemId, 
-                uri = itemUrl, 
-                title = itemTitle, 
-                subtitle = itemSubtitle, 
-                imageUrl = imageUrl, 
-                nowPlaying = nowPlaying, 
-                type = alias, 
-                playerViewModel = viewModel, 
-                urn = urn, 
-                alias = type
+            val nowPlayingContinuation = PlayRadioStreamAction(
+                itemId, 
+                itemUrl, 
+                itemTitle, 
+                itemSubtitle, 
+                imageUrl, 
+                nowPlaying, 
+                alias, 
+                viewModel, 
+                urn, 
+                type
             )
             // The observer is retained until onCleared; nothing else here removes it.
             jobsList.add(PlayerUtils.whenConnected(viewModel.repositories, nowPlayingContinuation))
@@ -167,7 +167,7 @@ abstract class PlayerViewModel(
     fun getChannelsWithStreams(): ArrayList<SettingsChannel>? {
         return getSettings().channels?.let { channels ->
             val filtered = ArrayList<SettingsChannel>()
-            for (channel in channels) {
+            for (channel in channels as List<SettingsChannel>) {
                 if (channel.audioUrl != null) {
                     filtered.add(channel)
                 }
@@ -183,14 +183,14 @@ abstract class PlayerViewModel(
     }
 
     fun pausePlayback(autoPlay: Boolean) {
-        pendingJobs.add(PlayerUtils.whenConnected(repositories, FetchContinuation(this, 0)))
+        pendingJobs.add(PlayerUtils.whenConnected(repositories, PlaybackCommandAction(this, 0)))
         // Reports position 0 when no playback state has been published yet.
         val position = (repositories.stateLiveData.value as PlaybackStateCompat?)?.position ?: 0L
         trackingRepository3.trackMedia("av.pause", position, null)
     }
 
     fun startPlayback() {
-        pendingJobs.add(PlayerUtils.whenConnected(repositories, FetchContinuation(this, 1)))
+        pendingJobs.add(PlayerUtils.whenConnected(repositories, PlaybackCommandAction(this, 1)))
         val position = (repositories.stateLiveData.value as PlaybackStateCompat?)?.position ?: 0L
         trackingRepository3.trackMedia("av.play", position)
     }
@@ -204,7 +204,7 @@ abstract class PlayerViewModel(
         val channelTitle = channel.title
         // The localized live stream name is used as the subtitle for every channel.
         val streamName = context.getString(R.string.RadioPlayer_LiveStreamName_COPY)
-        val imageUrl = channel.imageUrl?.let { PlayVariant.formatImageUrl(it, ImageCategory.RadioDetailHeader) }
+        val imageUrl = channel.imageUrl?.let { it.applyImageFormat(ImageCategory.RadioDetailHeader) }
         val alias = channel.alias
         enqueueItem(this, streamId, audioUrl, channelTitle, streamName, imageUrl, null, alias = alias)
     }
@@ -217,7 +217,7 @@ abstract class PlayerViewModel(
         playbackObserver?.let { repositoryProvider.stateLiveData.removeObserver(it) }
         metadataObserver = null
         playbackObserver = null
-        for (observer in ng.m_2.b0(pendingJobs)) {
+        for (observer in pendingJobs.filterNotNull()) {
             repositoryProvider.connectedLiveData.removeObserver(observer)
         }
         context.contentResolver.unregisterContentObserver(volumeObserver)
