@@ -14,7 +14,7 @@ import androidx.lifecycle.coroutineScope
 import app.playback.PlayerViewModel
 import app.audioplayer.PlayerState
 import app.audioplayer.StoppedState
-import f0.c_2
+import androidx.core.content.ContextCompat
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import nl.rtvnoord.android.R
@@ -28,7 +28,7 @@ import nl.beltevia.news.models.SettingsChannel
 class MiniPlayerView : ConstraintLayout, DefaultLifecycleObserver {
     private val binding: UiItemMiniplayerBinding = UiItemMiniplayerBinding.inflate(LayoutInflater.from(context), this)
 
-    var playVariant: PlayerState = StoppedState
+    var playVariant: PlayerState = StoppedState.INSTANCE
         private set
 
     private var visibilityJob: Job? = null
@@ -38,7 +38,7 @@ class MiniPlayerView : ConstraintLayout, DefaultLifecycleObserver {
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         val background = ColorDrawable(
-                c_2.a(context, R.color.colorAccentInWidget)
+                ContextCompat.getColor(context, R.color.colorAccentInWidget)
         )
         this.background = background
     }
@@ -81,7 +81,7 @@ class MiniPlayerView : ConstraintLayout, DefaultLifecycleObserver {
             .observe(activity) { state ->
                 playVariant = state
                 // Every state other than StoppedState counts as playing for visibility.
-                observeVisibility(state != StoppedState)
+                observeVisibility(state != StoppedState.INSTANCE)
             }
 
         binding.miniplayerPlayPauseButton.setOnClickListener {

@@ -2,7 +2,7 @@ package nl.beltevia.news.tv_radio.epg
 
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.map
+import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
 import app.api.ComponentService
 import app.api.NewsletterApi
@@ -36,7 +36,7 @@ class EpgViewModel(
     private val dispatcherProvider: DispatcherHolder,
     private val programsApi: ProgramApi,
     trackingRepository: AtInternetTracker,
-    private val languageRepository: LanguageManager,
+    languageRepository: LanguageManager,
     settingsRepository: UserSettings,
     notificationsRepository: TopicSubscriptionManager,
     debugSettingsRepository: DebugSettingsPreferences,
@@ -74,14 +74,14 @@ class EpgViewModel(
     dispatcherProvider
 ) {
 
-    private val _epgState = MutableLiveData<Result>(Loading)
+    private val _epgState = MutableLiveData<Result>(Loading.INSTANCE)
     private val _channel = MutableLiveData<EpgChannel>()
     val channel = _channel
 
     private val _programs = MutableLiveData(AppUtils.now())
 
     val programs = _programs
-    val epgState = _epgState.map { epgState ->
+    val epgState = Transformations.map(_epgState) { epgState ->
         when (epgState) {
             is Success -> Success(epgState.data)
             else -> epgState
@@ -99,7 +99,7 @@ class EpgViewModel(
 
     fun loadSchedule() {
         val channel = _channel.value ?: return
-        _epgState.value = Loading
+        _epgState.value = Loading.INSTANCE
         refreshCallback = { loadSchedule() }
         viewModelScope.launch(dispatcherProvider.ioDispatcher) {
             postState { programsApi.getPrograms(channel, programs.value) }
