@@ -19,7 +19,7 @@ import app.consent.AndroidUtils;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
-import constraint.ConstraintSet;
+import androidx.constraintlayout.widget.ConstraintSet;
 
 import events.EventTypeSwitchMap;
 
@@ -121,7 +121,7 @@ public final class TvRadioOverviewFragment extends Hilt_TvRadioOverviewFragment<
         boolean isTablet = getResources().getBoolean(R.bool.isTablet);
         boolean isSmallPhone = getResources().getBoolean(R.bool.isSmallPhone);
         // Start on radio when the caller explicitly asked not to start on TV.
-        if (mArguments != null && mArguments.containsKey("start_on_tv") && !requireArguments().getBoolean("start_on_tv")) {
+        if (getArguments() != null && getArguments().containsKey("start_on_tv") && !requireArguments().getBoolean("start_on_tv")) {
             // The argument can only switch to radio. The radio-first resource below can still
             // force radio even when start_on_tv is true.
             this.currentTab = "radio";
