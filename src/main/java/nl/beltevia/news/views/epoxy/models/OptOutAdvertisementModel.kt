@@ -3,7 +3,7 @@ package nl.beltevia.news.views.epoxy.models
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function0
 import app.ads.LoadCallback
-import adresults.AdItem
+import app.ads2.AdItem
 import ads.slot.AdSlot
 import ads.slot.DefaultAdSlot
 import android.util.Size
