@@ -13,7 +13,7 @@ import app.news.notifications.NotificationEvent;
 import app.news.notifications.OpenNotificationSettings;
 import app.news.notifications.ProgramCategory;
 import app.news.notifications.ShowError;
-import app.serialization.JsonCodec;
+import kotlinx.serialization.json.Json;
 
 import java.util.Set;
 
@@ -62,7 +62,7 @@ public final class ActionHandler extends Lambda implements Function1 {
                             bundle = new Bundle();
                             // The dialog is passed as JSON text under the notification_component
                             // key.
-                            bundle.putString("notification_component", JsonCodec.DEFAULT.encodeToString(DialogToggleNotifications.Companion.serializer(), dialog));
+                            bundle.putString("notification_component", Json.Default.encodeToString(DialogToggleNotifications.Companion.serializer(), dialog));
                         } else {
                             bundle = null;
                         }
