@@ -29,7 +29,7 @@ class HandlerInvoker(
 		(a(p1 as a0_2, p2 as f_2) as HandlerInvoker).d(x_2.a)
 
 	override fun d(result: Any?): Any? {
-		val coroutineSuspended = rg.a_2.COROUTINE_SUSPENDED
+		val coroutineSuspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 		when (this.label) {
 			0 -> {

@@ -8,9 +8,9 @@ import app.data2.EventBus;
 import app.data2.ResultCallback;
 import app.overlay.EventDispatcher;
 
-import base.KeyValue;
+import kotlin.Pair;
 
-import collections.CollectionUtils;
+import kotlin.collections.MapsKt;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -20,7 +20,7 @@ import java.util.Map;
 
 import player.events.PlayerEvent;
 
-import scopes.ScopeHandle;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * An 8-second countdown of 500 ms ticks. It reports to the listener and calls onFinished.playNext
@@ -32,7 +32,7 @@ public final class AutoPlayNextTimer implements ResultCallback {
     public ProgramController onFinished;
 
     public double remainingTime;
-    public final ScopeHandle scope;
+    public final CoroutineScope scope;
 
     public int ticks;
 
@@ -73,10 +73,10 @@ public final class AutoPlayNextTimer implements ResultCallback {
             EventBus listener = this.listener;
             if (listener != null) {
                 PlayerEvent playerEvent = PlayerEvent.bb_autoplaynexttimer_cancelled;
-                KeyValue[] keyValueArr = new KeyValue[2];
-                keyValueArr[0] = new KeyValue("ticks", this.ticks);
-                keyValueArr[1] = new KeyValue("remainingTime", Double.valueOf(this.remainingTime));
-                Map mapOf = CollectionUtils.mapOf(keyValueArr);
+                Pair[] keyValueArr = new Pair[2];
+                keyValueArr[0] = new Pair("ticks", this.ticks);
+                keyValueArr[1] = new Pair("remainingTime", Double.valueOf(this.remainingTime));
+                Map mapOf = MapsKt.mapOf(keyValueArr);
                 ((EventDispatcher) listener).dispatchWithData(playerEvent, mapOf);
             }
         }
@@ -95,7 +95,7 @@ public final class AutoPlayNextTimer implements ResultCallback {
             EventBus listener = this.listener;
             if (listener != null) {
                 PlayerEvent playerEvent = PlayerEvent.bb_autoplaynexttimer_paused;
-                Map mapOf = CollectionUtils.mapOf(new KeyValue("ticks", this.ticks), new KeyValue("remainingTime", Double.valueOf(this.remainingTime)));
+                Map mapOf = MapsKt.mapOf(new Pair("ticks", this.ticks), new Pair("remainingTime", Double.valueOf(this.remainingTime)));
                 ((EventDispatcher) listener).dispatchWithData(playerEvent, mapOf);
             }
         }
@@ -115,10 +115,10 @@ public final class AutoPlayNextTimer implements ResultCallback {
             EventBus listener = this.listener;
             if (listener != null) {
                 PlayerEvent playerEvent = PlayerEvent.bb_autoplaynexttimer_resumed;
-                KeyValue[] keyValueArr = new KeyValue[2];
-                keyValueArr[0] = new KeyValue("ticks", this.ticks);
-                keyValueArr[1] = new KeyValue("remainingTime", Double.valueOf(this.remainingTime));
-                Map mapOf = CollectionUtils.mapOf(keyValueArr);
+                Pair[] keyValueArr = new Pair[2];
+                keyValueArr[0] = new Pair("ticks", this.ticks);
+                keyValueArr[1] = new Pair("remainingTime", Double.valueOf(this.remainingTime));
+                Map mapOf = MapsKt.mapOf(keyValueArr);
                 ((EventDispatcher) listener).dispatchWithData(playerEvent, mapOf);
             }
         }
@@ -151,10 +151,10 @@ public final class AutoPlayNextTimer implements ResultCallback {
             EventBus listener = this.listener;
             if (listener != null) {
                 PlayerEvent playerEvent = PlayerEvent.bb_autoplaynexttimer_started;
-                KeyValue[] keyValueArr = new KeyValue[2];
-                keyValueArr[0] = new KeyValue("ticks", this.ticks);
-                keyValueArr[1] = new KeyValue("remainingTime", Double.valueOf(this.remainingTime));
-                Map mapOf = CollectionUtils.mapOf(keyValueArr);
+                Pair[] keyValueArr = new Pair[2];
+                keyValueArr[0] = new Pair("ticks", this.ticks);
+                keyValueArr[1] = new Pair("remainingTime", Double.valueOf(this.remainingTime));
+                Map mapOf = MapsKt.mapOf(keyValueArr);
                 ((EventDispatcher) listener).dispatchWithData(playerEvent, mapOf);
             }
         }

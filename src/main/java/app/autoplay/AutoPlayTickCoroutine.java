@@ -1,34 +1,35 @@
 package app.autoplay;
 
-import app.authors.EnumNameUtils;
-import app.coroutines.CoroutineSingletons;
+import android.util.Log;
+import com.google.android.gms.internal.measurement.r4_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.data2.EventBus;
 import app.overlay.EventDispatcher;
 
-import base.KeyValue;
-import base.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import collections.CollectionUtils;
+import kotlin.collections.MapsKt;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import embed.player.ProgramController;
 
-import functions.CopyContinuation;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Map;
 
 import player.events.PlayerEvent;
 
-import results.ErrorMapper;
+import kotlin.ResultKt;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Runs one tick against AutoPlayNextTimer. create passes on only the timer reference, so every
  * copy changes the same timer state.
  */
-public final class AutoPlayTickCoroutine extends SuspendLambda implements CopyContinuation {
+public final class AutoPlayTickCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AutoPlayNextTimer timer;
 
     public AutoPlayTickCoroutine(AutoPlayNextTimer timer, Continuation continuation) {
@@ -54,25 +55,25 @@ public final class AutoPlayTickCoroutine extends SuspendLambda implements CopyCo
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ErrorMapper.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         AutoPlayNextTimer timer = this.timer;
         timer.ticks++;
         // Each tick removes 0.5 s. From 8.0 the 16th tick reaches 0 and finishes, so 15 tick
         // events are sent first.
         timer.remainingTime -= 0.5d;
         if (timer.remainingTime > 0.0d) {
-            EnumNameUtils.logDebug("\n", "", "message", "[AutoPlayNextTimer] tick");
+            Log.d("[AutoPlayNextTimer] tick", r4_2.e0("\n", ""));
             EventBus listener = timer.listener;
             if (listener != null) {
                 PlayerEvent playerEvent = PlayerEvent.bb_autoplaynexttimer_tick;
-                KeyValue[] keyValueArr = new KeyValue[2];
-                keyValueArr[0] = new KeyValue("ticks", timer.ticks);
-                keyValueArr[1] = new KeyValue("remainingTime", Double.valueOf(timer.remainingTime));
-                Map mapOf = CollectionUtils.mapOf(keyValueArr);
+                Pair[] keyValueArr = new Pair[2];
+                keyValueArr[0] = new Pair("ticks", timer.ticks);
+                keyValueArr[1] = new Pair("remainingTime", Double.valueOf(timer.remainingTime));
+                Map mapOf = MapsKt.mapOf(keyValueArr);
                 ((EventDispatcher) listener).dispatchWithData(playerEvent, mapOf);
             }
         } else {
-            EnumNameUtils.logDebug("\n", "", "message", "[AutoPlayNextTimer] finished");
+            Log.d("[AutoPlayNextTimer] finished", r4_2.e0("\n", ""));
             // Clearing these flags first keeps a later event 40 from resuming or restarting a
             // countdown that has finished.
             timer.startPending = false;
@@ -88,11 +89,11 @@ public final class AutoPlayTickCoroutine extends SuspendLambda implements CopyCo
                 EventBus listener2 = timer.listener;
                 if (listener2 != null) {
                     PlayerEvent playerEvent2 = PlayerEvent.bb_autoplaynexttimer_finished;
-                    KeyValue[] keyValueArr2 = new KeyValue[2];
-                    keyValueArr2[0] = new KeyValue("ticks", timer.ticks);
+                    Pair[] keyValueArr2 = new Pair[2];
+                    keyValueArr2[0] = new Pair("ticks", timer.ticks);
                     // Zero is reported instead of the field, which is at or below zero here.
-                    keyValueArr2[1] = new KeyValue("remainingTime", Double.valueOf(0.0d));
-                    Map mapOf2 = CollectionUtils.mapOf(keyValueArr2);
+                    keyValueArr2[1] = new Pair("remainingTime", Double.valueOf(0.0d));
+                    Map mapOf2 = MapsKt.mapOf(keyValueArr2);
                     ((EventDispatcher) listener2).dispatchWithData(playerEvent2, mapOf2);
                 }
             }

@@ -2,14 +2,14 @@ package app.autoplay;
 
 import android.util.Log;
 
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.selnorix.bbnativeshared.model.MediaClipList;
 import com.google.android.gms.internal.measurement.r4_2;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import functions.CopyContinuation;
 
@@ -17,7 +17,7 @@ import results.ErrorMapper;
 
 import runtime.PlaybackSpeedHolder;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Passes a parsed clip list to the listener once parsing has succeeded.

@@ -7,7 +7,7 @@ import androidx.lifecycle.s0_2;
 import app.consent.AppUtils;
 import app.events2.EventUtils;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.airbnb.epoxy.g1_2;
 import com.selnorix.bbnativeshared.model.BBModel;
@@ -20,11 +20,11 @@ import dispatch.DispatcherRegistry;
 
 import functions.ArticleClickListener;
 
-import jsonformat.Json;
+import kotlinx.serialization.json.Json;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.PlaybackSpeedHolder;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import schedulers.SchedulerDispatcher;
 

@@ -1,8 +1,8 @@
 package app.autoplay;
 
-import app.ui.clicks.VideoTimerTask;
+import java.util.TimerTask;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Timer;
 
@@ -13,10 +13,10 @@ public final class CountdownTimer {
     public final String name;
     public final long period;
     public final long delay;
-    public final ClickAction task;
+    public final Function0 task;
     public Timer timer;
 
-    public CountdownTimer(String name, long period, long delay, ClickAction task) {
+    public CountdownTimer(String name, long period, long delay, Function0 task) {
         this.name = name;
         this.period = period;
         this.delay = delay;
@@ -36,7 +36,7 @@ public final class CountdownTimer {
             Timer timer = name == null ? new Timer(false) : new Timer(name, false);
             // Fixed-rate scheduling catches up after a late run, so several ticks can run back to
             // back.
-            timer.scheduleAtFixedRate(new VideoTimerTask(this, 3), delay, period);
+            timer.scheduleAtFixedRate(new TimerTask() { @Override public void run() { task.invoke(); } }, delay, period);
             this.timer = timer;
         }
     }

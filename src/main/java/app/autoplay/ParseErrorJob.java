@@ -1,18 +1,18 @@
 package app.autoplay;
 
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import functions.CopyContinuation;
 
 import results.ErrorMapper;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Reports a JSON parse failure to the listener from the scope and dispatcher it is launched on.

@@ -1,5 +1,6 @@
 package app.overlay;
 
+import androidx.appcompat.app.AppCompatActivity;
 import java.util.Map;
 
 import app.consent.ConsentInfo;
@@ -9,13 +10,13 @@ import app.consent.ConsentInfo;
  * fields are final and set once.
  */
 public final class ConsentLoadParams {
-    public final androidx.appcompat.app.a_2 activity;
+    public final AppCompatActivity activity;
     public final ConsentInfo consentInfo;
     public final String jsonUrl;
     public final Map params;
     public final PlayerView3 playerView;
 
-    public ConsentLoadParams(ConsentInfo consentInfo2, PlayerView3 playerView3, String str, Map map, androidx.appcompat.app.a_2 activity2) {
+    public ConsentLoadParams(ConsentInfo consentInfo2, PlayerView3 playerView3, String str, Map map, AppCompatActivity activity2) {
         this.consentInfo = consentInfo2;
         this.playerView = playerView3;
         this.jsonUrl = str;

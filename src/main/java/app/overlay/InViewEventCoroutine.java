@@ -1,14 +1,14 @@
 package app.overlay;
 
 import app.data2.EventBus;
-import coroutines.context.Continuation;
-import core.Unit;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import player.events.PlayerEvent;
 import functions.CopyContinuation;
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.ErrorMapper;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that dispatches bb_inview on the owner's bus once. It has no suspension point, so

@@ -2,13 +2,13 @@ package app.overlay;
 
 import com.selnorix.bbnativeshared.model.Project;
 
-import core.Unit;
-import coroutines.CoroutineScope;
-import coroutines.context.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import embed.player.ProgramController;
 import errors.ErrorMapper;
 import functions.CopyContinuation;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import refs.BooleanHolder;
 import refs.PlaybackSpeedHolder;
 

@@ -38,7 +38,7 @@ public final class MapDeliveryCoroutine extends sg.h_2 implements CopyContinuati
 
     @Override
     public final Object d(Object result) {
-        rg.a_2 suspended = rg.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ErrorMapper.throwOnFailure(result);
         PlayerView3 view = owner.view;
         if (view != null) {

@@ -2,12 +2,12 @@ package app.overlay;
 
 import android.content.SharedPreferences;
 
-import core.Unit;
-import coroutines.CoroutineScope;
-import coroutines.context.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import errors.ErrorMapper;
 import functions.CopyContinuation;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * After a fixed wait, stops listening for preference changes and applies any key that was queued

@@ -2,24 +2,24 @@ package embed.player;
 
 import android.util.Log;
 
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.data2.EventBus;
 import app.overlay.EventDispatcher;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
-import coroutines.CoroutineScope;
-import coroutines.context.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 import functions.CopyContinuation;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import player.events.PlayerEvent;
 
 import result.ErrorMapper;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body run on the main dispatcher after embed JSON fails to parse: logs the parser error

@@ -31,11 +31,11 @@ import java.util.Map;
 
 import jsonsetup.JsonFactory;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import jvm.PlaybackSpeedHolder;
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import media.MediaCatalog;
 
@@ -43,7 +43,7 @@ import nl.beltevia.news.tv_radio.audio_player.AudioPlayerService;
 
 import scheduler.BackgroundScheduler;
 
-import serialization.Json;
+import kotlinx.serialization.json.Json;
 
 import serializers.SerializerLookup;
 
@@ -91,7 +91,7 @@ public final class LoadResultCallback extends Lambda implements ArticleClickList
                     Json decoder = JsonFactory.create(s0_2.l);
                     // Decodes as EmbedObject, using the serializer found through the decoder's own
                     // module.
-                    Object parsed = decoder.decode(SerializerLookup.serializer(decoder.module, Reflection.kotlinClass(EmbedObject.class)), json);
+                    Object parsed = decoder.decode(SerializerLookup.serializer(decoder.getSerializersModule(), Reflection.getOrCreateKotlinClass(EmbedObject.class)), json);
                     parsedRef.value = parsed;
                     // Models keep the exact JSON text they were decoded from.
                     if (parsed instanceof BBModel) {
