@@ -245,6 +245,11 @@ public final class ContentApiStub {
             return new Response(200, type, Files.readAllBytes(f));
         }
 
+        if (path.startsWith("/video/") && path.endsWith(".json")) {
+            require(method, "GET");
+            return Response.json(200, s.video(path.substring("/video/".length(), path.length() - ".json".length())));
+        }
+
         // --- settings, topics, legal
         switch (path) {
             case "/settings" -> {

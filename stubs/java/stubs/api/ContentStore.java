@@ -473,7 +473,7 @@ public final class ContentStore {
         throw new NotFound("component " + componentId + " on page " + pageId);
     }
 
-    /** The article page: header, image, paragraphs and an optional quote built from articles.json. */
+    /** The article page: header, image, an optional video, paragraphs and an optional quote built from articles.json. */
     @SuppressWarnings("unchecked")
     public Map<String, Object> articlePage(String id) {
         Map<String, Object> a = article(id);
@@ -487,6 +487,8 @@ public final class ContentStore {
                 "summary", a.get("lead"), "publishedAt", a.get("publishedAt"),
                 "readingTime", a.getOrDefault("readingTime", "2 min"), "tag", a.get("tag"), "authors", authors));
         components.add(map("id", "article-image", "type", "image", "imageAsset", imageAsset(a), "title", a.get("imageCaption")));
+        if (a.get("video") != null) components.add(map("id", "article-video", "type", "video", "title", a.get("title"),
+                "asset", map("id", a.get("video"), "type", "video-asset", "url", url("/video/" + a.get("video") + ".json"))));
         List<Object> body = (List<Object>) a.getOrDefault("body", List.of());
         for (int k = 0; k < body.size(); k++) {
             components.add(map("id", "text-" + k, "type", "text", "text", "<p>" + body.get(k) + "</p>"));
@@ -498,6 +500,13 @@ public final class ContentStore {
                 "publishedAt", a.get("publishedAt"), "slug", a.get("slug"), "canonicalUrl", url("/web/article/" + id),
                 "imageUrl", clean(a.get("image")));
         return page("article/" + id, str(a.get("title")), "article", components, metadata);
+    }
+
+    /** The video player's JSON for /video/{id}.json, from videos/{id}.json as stored. */
+    public Object video(String id) throws IOException {
+        Path f = dir.resolve("videos").resolve(id + ".json").normalize();
+        if (!f.startsWith(dir.resolve("videos")) || !Files.isRegularFile(f)) throw new NotFound("video " + id);
+        return clean(Json.parse(Files.readString(f, StandardCharsets.UTF_8)));
     }
 
     /** Any /page/{id}: stored pages first, then article/{id}, channel/{id}. */
