@@ -34,8 +34,8 @@ public final class ErrorScreenView extends ConstraintLayout implements ResultCal
         if (eventBus2 != null) {
             ((EventDispatcher) eventBus2).addListener(this);
         }
-        // Click handling goes to OverlayClickListener with action code 2.
-        setOnClickListener(new OverlayClickListener(this, 2));
+        // Click handling goes to ClickDispatcher with action code 2.
+        setOnClickListener(new ClickDispatcher(this, 2));
     }
 
     @Override

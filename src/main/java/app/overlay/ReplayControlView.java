@@ -51,8 +51,8 @@ public final class ReplayControlView extends LinearLayout {
         this.replayButton.setType("REPLAY");
         this.replayButton.setMinimumWidth(180);
         this.replayButton.setMinimumHeight(180);
-        // Action code 1 selects this view's branch in OverlayClickListener.
-        this.replayButton.setOnClickListener(new OverlayClickListener(this, 1));
+        // Action code 1 selects this view's branch in ClickDispatcher.
+        this.replayButton.setOnClickListener(new ClickDispatcher(this, 1));
         addView(this.replayButton);
     }
 }

@@ -49,6 +49,11 @@ public final class n3_2 {
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, Resources.getSystem().getDisplayMetrics());
     }
 
+    /** The numbers of the player view's 13 properties (an enum R8 turned into ints 1 to 13). */
+    public static int[] _values() {
+        return new int[]{1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13};
+    }
+
     /** The name of a work state held as its number (1 = ENQUEUED ... 6 = CANCELLED). */
     public static String L(int state) {
         switch (state) {
