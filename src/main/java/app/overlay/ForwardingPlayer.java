@@ -4,44 +4,43 @@ import android.os.Looper;
 import android.view.SurfaceView;
 import android.view.TextureView;
 
-import app.share.MapUtils;
-import app.work.ValueHolder;
-import media.ForwardingListener;
-import media.MediaItem;
-import media.MediaMetadata;
-import media.MediaPlayer2;
-import media.PlaybackParameters;
-import media.Player;
-import media.PlayerError;
-import media.PlayerListener;
-import media.Timeline;
-import media.Tracks;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Ref;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.Tracks;
 import player.events.PlayerAction;
-import text.CueGroup;
-import tuple.KeyValue;
-import video.VideoSize;
+import com.google.android.exoplayer2.text.CueGroup;
+import kotlin.Pair;
+import com.google.android.exoplayer2.video.VideoSize;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
 // Routes play, seek and pause to the attached controller when there is one, else to the wrapped player
-public final class ForwardingPlayer implements Player {
+public final class ForwardingPlayer extends com.google.android.exoplayer2.ForwardingPlayer {
     /**
      * Read on every routed call. A non-null value must be a PlayerController, or the casts below
      * throw.
      */
-    public final ValueHolder sessionHolder;
+    public final Ref.ObjectRef sessionHolder;
     public final Player player;
 
     /**
      * The concrete MediaPlayer2 is kept only through the Player interface.
      */
-    public ForwardingPlayer(ValueHolder sessionHolder, MediaPlayer2 player) {
+    public ForwardingPlayer(Ref.ObjectRef sessionHolder, ExoPlayer player) {
+        super(player);
         this.sessionHolder = sessionHolder;
         this.player = player;
     }
 
     @Override
-    public PlayerError getPlayerError() {
+    public PlaybackException getPlayerError() {
         return player.getPlayerError();
     }
 
@@ -89,7 +88,7 @@ public final class ForwardingPlayer implements Player {
     public void play() {
         // With a controller attached, play is sent as an action to its view. If that view is null,
         // nothing plays and the wrapped player is not called either.
-        PlayerController record = (PlayerController) this.sessionHolder.value;
+        PlayerController record = (PlayerController) this.sessionHolder.element;
 
         if (record != null) {
             if (record != null) {
@@ -120,16 +119,15 @@ public final class ForwardingPlayer implements Player {
     }
 
     @Override
-    public void addListener(PlayerListener listener) {
-        // Each listener is wrapped so that callbacks report this player as their source.
-        this.player.addListener(new ForwardingListener(this, listener));
+    public void addListener(Player.Listener listener) {
+        // The base class wraps each listener so that callbacks report this player as their source.
+        super.addListener(listener);
     }
 
     @Override
-    public void removeListener(PlayerListener listener) {
-        // Builds a fresh wrapper, so removal depends on the wrapped player matching it to the
-        // wrapper that was added.
-        this.player.removeListener(new ForwardingListener(this, listener));
+    public void removeListener(Player.Listener listener) {
+        // The base class builds a fresh wrapper, which equals the one that was added.
+        super.removeListener(listener);
     }
 
     @Override
@@ -253,12 +251,12 @@ public final class ForwardingPlayer implements Player {
 
     @Override
     public void seekTo(int index, long j) {
-        ValueHolder history = this.sessionHolder;
+        Ref.ObjectRef history = this.sessionHolder;
 
-        if ((PlayerController) history.value != null) {
+        if ((PlayerController) history.element != null) {
             // Converts milliseconds to seconds as a double. For example, 90500 ms becomes 90.5.
             Double v = Double.valueOf(j / 1000.0);
-            PlayerController controller = (PlayerController) history.value;
+            PlayerController controller = (PlayerController) history.element;
 
             if (controller != null) {
                 r4_2.p(v, "offsetInSeconds");
@@ -267,7 +265,7 @@ public final class ForwardingPlayer implements Player {
                 if (view != null) {
                     // On this path the media item index is not sent, only the offset within the
                     // current item.
-                    view.sendAction(PlayerAction.seek, MapUtils.mapOf(new KeyValue("offsetInSeconds", v)));
+                    view.sendAction(PlayerAction.seek, MapsKt.mapOf(new Pair("offsetInSeconds", v)));
                 }
             }
         } else {
@@ -307,15 +305,15 @@ public final class ForwardingPlayer implements Player {
     }
 
     @Override
-    public void setAudioFocusEnabled(boolean z) {
+    public void setDeviceMuted(boolean z) {
         // The wrapped player always gets true, whatever the argument.
-        this.player.setAudioFocusEnabled(true);
+        this.player.setDeviceMuted(true);
     }
 
     @Override
     public void pause() {
         // The value is read once, so the check and the call use the same controller.
-        Object ref = this.sessionHolder.value;
+        Object ref = this.sessionHolder.element;
 
         if ((PlayerController) ref != null) {
             PlayerController controller = (PlayerController) ref;
