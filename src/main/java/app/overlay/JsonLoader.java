@@ -3,23 +3,22 @@ package app.overlay;
 import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
-import callbacks.ArticleClickListener;
-import concurrent.ActiveRequest;
-import concurrent.CancellableRequest;
-import concurrent.DispatcherPool;
-import concurrent.PendingRequest;
-import concurrent.scope.ScopeContext;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class JsonLoader {
-    public PendingRequest pendingRequest;
-    public final ScopeContext scope = r4_2.b();
+    public Job pendingRequest;
+    public final CoroutineScope scope = r4_2.b();
 
     /**
      * Cancels only a request that is still active, but always drops the handle. Calling it with
      * nothing pending, or twice, is a no-op.
      */
     public final void cancelRequest() {
-        ActiveRequest activeRequest = this.pendingRequest;
+        Job activeRequest = this.pendingRequest;
         boolean isActive = false;
         if (activeRequest != null) {
             if (activeRequest.isActive()) {
@@ -27,7 +26,7 @@ public final class JsonLoader {
             }
         }
         if (isActive) {
-            CancellableRequest cancellableRequest = this.pendingRequest;
+            Job cancellableRequest = this.pendingRequest;
             if (cancellableRequest != null) {
                 cancellableRequest.cancel(null);
             }
@@ -35,10 +34,10 @@ public final class JsonLoader {
         this.pendingRequest = null;
     }
 
-    public final void loadJson(String jsonUrl, ArticleClickListener onSuccess, ArticleClickListener onFailure) {
+    public final void loadJson(String jsonUrl, Function1 onSuccess, Function1 onFailure) {
         r4_2.p(jsonUrl, "jsonUrl");
         // Replaces the stored handle without cancelling an earlier request, so cancelRequest can
         // only reach the newest one. The work runs on the io pool within this loader's scope.
-        this.pendingRequest = d_2.O(this.scope, DispatcherPool.io, new SaveFileCoroutine(onFailure, onSuccess, jsonUrl, null), 2);
+        this.pendingRequest = d_2.O(this.scope, Dispatchers.getIO(), (scope, continuation) -> new SaveFileCoroutine(onFailure, onSuccess, jsonUrl).save((Continuation) continuation), 2);
     }
 }

@@ -28,7 +28,7 @@ public final class ContentLoader {
         JsonLoader loader = this.jsonLoader;
         if (loader != null) {
             // Kind 0 takes onSuccess as callback and onFailure as argument.
-            loader.load(url, new ContentLoadContinuation(this, onSuccess, onFailure, 0), new LoaderCallback(this, 3, onFailure));
+            loader.loadJson(url, new ContentLoadContinuation(this, onSuccess, onFailure, 0), new LoaderCallback(this, 3, onFailure));
         }
     }
 }
