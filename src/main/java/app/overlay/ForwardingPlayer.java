@@ -92,10 +92,10 @@ public final class ForwardingPlayer extends com.google.android.exoplayer2.Forwar
 
         if (record != null) {
             if (record != null) {
-                PlayerView3 view = record.playerView;
+                MediaSession2 view = record.playerView;
 
                 if (view != null) {
-                    view.sendAction(PlayerAction.play, null);
+                    view.performAction(PlayerAction.play, null);
                 }
             }
         } else {
@@ -260,12 +260,12 @@ public final class ForwardingPlayer extends com.google.android.exoplayer2.Forwar
 
             if (controller != null) {
                 r4_2.p(v, "offsetInSeconds");
-                PlayerView3 view = controller.playerView;
+                MediaSession2 view = controller.playerView;
 
                 if (view != null) {
                     // On this path the media item index is not sent, only the offset within the
                     // current item.
-                    view.sendAction(PlayerAction.seek, MapsKt.mapOf(new Pair("offsetInSeconds", v)));
+                    view.performAction(PlayerAction.seek, MapsKt.mapOf(new Pair("offsetInSeconds", v)));
                 }
             }
         } else {

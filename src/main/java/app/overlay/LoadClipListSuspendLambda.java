@@ -6,34 +6,33 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import embed.player.ProgramController;
-import errors.ErrorMapper;
-import functions.CopyContinuation;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import refs.BooleanHolder;
-import refs.PlaybackSpeedHolder;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Coroutine body that loads a clip list into the player's controller, using the player key, cookie
  * flag and volume from the holders.
  */
-public final class LoadClipListSuspendLambda extends SuspendLambda implements CopyContinuation {
+public final class LoadClipListSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MediaClipList $clipList;
-    public final BooleanHolder $ignoreCookiesBool;
-    public final PlaybackSpeedHolder $playerKey$delegate;
-    public final PlaybackSpeedHolder $volumeFloat$delegate;
-    public final NativePlayerView this$0;
+    public final Ref.BooleanRef $ignoreCookiesBool;
+    public final Ref.ObjectRef $playerKey$delegate;
+    public final Ref.ObjectRef $volumeFloat$delegate;
+    public final MediaSession2 this$0;
 
     /**
      * Values are read from the holders only when the body runs, so changes made before then are
      * used.
      */
-    public LoadClipListSuspendLambda(final NativePlayerView playerView, final MediaClipList list, final PlaybackSpeedHolder playerKeyHolder, final BooleanHolder ignoreCookiesHolder, final PlaybackSpeedHolder volumeHolder, final Continuation continuation) {
+    public LoadClipListSuspendLambda(final MediaSession2 playerView, final MediaClipList list, final Ref.ObjectRef playerKeyHolder, final Ref.BooleanRef ignoreCookiesHolder, final Ref.ObjectRef volumeHolder, final Continuation continuation) {
+        super(2, continuation);
         this.this$0 = playerView;
         this.$clipList = list;
         this.$playerKey$delegate = playerKeyHolder;
         this.$ignoreCookiesBool = ignoreCookiesHolder;
         this.$volumeFloat$delegate = volumeHolder;
-        super(2, continuation);
     }
 
     @Override
@@ -52,11 +51,11 @@ public final class LoadClipListSuspendLambda extends SuspendLambda implements Co
     @Override
     public final Object invokeSuspend(Object o) {
         // Rethrows if the coroutine was resumed with a failure result.
-        ErrorMapper.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         final ProgramController controller = this.this$0.controller;
         // With no controller yet, the load is skipped silently and is not retried.
         if (controller != null) {
-            controller.load(this.$clipList, (String)this.$playerKey$delegate.value, this.$ignoreCookiesBool.value, (Number)this.$volumeFloat$delegate.value);
+            controller.load(this.$clipList, (String)this.$playerKey$delegate.element, this.$ignoreCookiesBool.element, (Number)this.$volumeFloat$delegate.element);
         }
         return Unit.INSTANCE;
     }

@@ -8,9 +8,9 @@ public final class PlayerController {
     /**
      * Public and mutable. Every action re-checks it for null before use.
      */
-    public PlayerView3 playerView;
+    public MediaSession2 playerView;
 
-    public PlayerController(PlayerView3 playerView) {
+    public PlayerController(MediaSession2 playerView) {
         r4_2.p(playerView, "playerView");
         this.playerView = playerView;
     }
@@ -19,10 +19,10 @@ public final class PlayerController {
      * Does nothing once playerView is null.
      */
     public final void pause() {
-        PlayerView3 view = playerView;
+        MediaSession2 view = playerView;
 
         if (view != null) {
-            view.sendAction(PlayerAction.pause, null);
+            view.performAction(PlayerAction.pause, null);
         }
     }
 
@@ -30,7 +30,7 @@ public final class PlayerController {
      * Passes the flag through unchanged, null included, as view option 8.
      */
     public final void setMuted(Boolean flag) {
-        PlayerView3 view = playerView;
+        MediaSession2 view = playerView;
 
         if (view != null) {
             view.setOption(8, flag);
