@@ -2,6 +2,8 @@ package app.overlay;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -45,6 +47,8 @@ public final class MediaSession2 extends FrameLayout implements ResultCallback {
     public final StyledPlayerView videoView;
     public final JsonLoader jsonLoader = new JsonLoader();
     public final CoroutineScope scope = r4_2.b();
+    /** The loader answers on its IO thread; this view may not be attached yet, so not View.post. */
+    public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public EpgSource delegate;
     public PlayerListener playerListener;
 
@@ -93,10 +97,10 @@ public final class MediaSession2 extends FrameLayout implements ResultCallback {
         this.jsonUrl = jsonUrl;
         this.state = PlayerState.LOADING;
         this.jsonLoader.loadJson(jsonUrl, text -> {
-            post(() -> onJsonLoaded((String) text, params));
+            this.mainHandler.post(() -> onJsonLoaded((String) text, params));
             return Unit.INSTANCE;
         }, failed -> {
-            post(() -> this.eventBus.dispatchWithData(PlayerEvent.bb_embed_failed, mapOf("message", "Embed load failed: " + jsonUrl)));
+            this.mainHandler.post(() -> this.eventBus.dispatchWithData(PlayerEvent.bb_embed_failed, mapOf("message", "Embed load failed: " + jsonUrl)));
             return Unit.INSTANCE;
         });
     }
@@ -131,7 +135,7 @@ public final class MediaSession2 extends FrameLayout implements ResultCallback {
             return;
         }
         if (this.autoPlay) {
-            post(() -> this.controller.play());
+            this.mainHandler.post(() -> this.controller.play());
         }
     }
 

@@ -10,7 +10,7 @@ import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import app.overlay.EventDispatcher;
+import app.overlay.MediaSession2;
 
 import com.selnorix.bbnativeshared.model.EmbedObject;
 import com.selnorix.bbnativeshared.model.MediaClip;
@@ -22,6 +22,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 import kotlinx.serialization.json.Json;
 
@@ -29,10 +30,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import player.events.PlayerAction;
 import player.events.PlayerEvent;
 import stubs.api.ContentApiStub;
 
-/** A clip from the content stand-in's video JSON, loaded into the player: play, pause and seek change its state. */
+/** The player view loads the clip of the content stand-in's video JSON into its ProgramController: play, pause and seek change the player's state. */
 @RunWith(RobolectricTestRunner.class)
 public class ProgramControllerTest {
 
@@ -43,6 +45,19 @@ public class ProgramControllerTest {
         } finally {
             c.disconnect();
         }
+    }
+
+    static MediaClip embedClip(String json) {
+        return Json.Default.decodeFromString(EmbedObject.Companion.serializer(), json).getClipData();
+    }
+
+    static void pump(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The asset url of the page's first video component. */
@@ -63,28 +78,26 @@ public class ProgramControllerTest {
             Map<String, Object> page = (Map<String, Object>) stubs.api.Json.parse(get(api.baseUrl() + "/page/article/a1004"));
             String url = videoUrl(page);
             assertEquals(api.baseUrl() + "/video/v-a1004.json", url);
-            EmbedObject embed = Json.Default.decodeFromString(EmbedObject.Companion.serializer(), get(url));
-            MediaClip clip = embed.getClipData();
-            assertNotNull(clip);
-
-            EventDispatcher bus = new EventDispatcher();
+            MediaSession2 view = new MediaSession2(ApplicationProvider.getApplicationContext(), true, false);
             List<PlayerEvent> events = new ArrayList<>();
-            bus.addListener((event, data) -> events.add(event));
-            ProgramController controller = new ProgramController(ApplicationProvider.getApplicationContext(), bus);
-            controller.load(clip, "", false, 1.0f);
-            shadowOf(Looper.getMainLooper()).idle();
+            view.eventBus.addListener((event, data) -> events.add(event));
+            view.load(url, null);
+            pump(() -> view.controller.currentClip != null);
+            ProgramController controller = view.controller;
+            MediaClip clip = embedClip(get(url));
+            assertEquals(clip.getId(), controller.currentClip.getId());
             assertTrue(events.contains(PlayerEvent.bb_mediaclip_loaded));
             assertEquals(clip.getAssets().get(0).getSrc(), controller.player.getCurrentMediaItem().localConfiguration.uri.toString());
 
-            controller.play();
+            view.performAction(PlayerAction.play, null);
             assertTrue(controller.player.getPlayWhenReady());
-            controller.pause();
+            view.performAction(PlayerAction.pause, null);
             assertFalse(controller.player.getPlayWhenReady());
-            controller.seek(1.5, false);
+            view.performAction(PlayerAction.seek, java.util.Collections.singletonMap("offsetInSeconds", 1.5));
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(1500L, controller.player.getCurrentPosition());
             assertTrue(events.contains(PlayerEvent.bb_media_seeking));
-            controller.release();
+            view.release();
         } finally {
             api.stop();
         }
