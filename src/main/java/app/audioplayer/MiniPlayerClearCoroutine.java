@@ -1,22 +1,22 @@
 package app.audioplayer;
 
+import kotlin.jvm.functions.Function2;
 import android.view.View;
 
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.google.android.gms.internal.measurement.r4_2;
-import concurrent.CoroutineScope;
-import coroutines.context.Continuation;
-import coroutines.impl.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import errors.ErrorMapper;
-import functions.CopyContinuation;
-import lang.Unit;
+import kotlin.Unit;
 import nl.beltevia.news.tv_radio.audio_player.MiniPlayerView;
 
 /**
  * Resets the mini player to show only a title. The thumbnail is cleared and the subtitle line
  * hidden.
  */
-public final class MiniPlayerClearCoroutine extends SuspendLambda implements CopyContinuation {
+public final class MiniPlayerClearCoroutine extends SuspendLambda implements Function2 {
     public final MiniPlayerView $miniPlayerView;
     public final String $title;
 

@@ -1,5 +1,7 @@
 package app.components2;
 
+import com.airbnb.epoxy.Carousel;
+import com.airbnb.epoxy.ModelCollector;
 import android.content.Context;
 
 import com.airbnb.epoxy.ModelCollector;
@@ -26,7 +28,7 @@ import f9.CollectionHelpersKt;
 import kotlin.Unit;
 import ng.CollectionMapper;
 import ng.CollectionOpsKt;
-import ng.EmptyIterator;
+import kotlin.collections.EmptyIterator;
 import ng.WindowedIterator;
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.base.BaseController;
@@ -135,7 +137,7 @@ public final class ListComponentRenderer extends EpoxyModelAdder {
 
         final PagingCarouselModel carousel = new PagingCarouselModel();
         carousel.withStringId(component.id);
-        carousel.setPadding(new com.airbnb.epoxy.k_2(sideSpacing, 0, sideSpacing, 0, intValue));
+        carousel.setPadding(new Carousel.Padding(sideSpacing, 0, sideSpacing, 0, intValue));
         carousel.onMutation();
         carousel.pageIndicatorsEnabled = false;
 
@@ -236,7 +238,7 @@ public final class ListComponentRenderer extends EpoxyModelAdder {
         if (!this.isTablet || component.filter != EpisodeFilter.upcoming) {
             DisableSnapCarouselModel carousel = new DisableSnapCarouselModel();
             carousel.withId(component.id);
-            carousel.setPadding(new com.airbnb.epoxy.k_2(sideSpacing, 0, sideSpacing, 0, intValue));
+            carousel.setPadding(new Carousel.Padding(sideSpacing, 0, sideSpacing, 0, intValue));
             List episodesForFilter2 = getEpisodesForFilter(component);
             ArrayList arrayList = new ArrayList(CollectionMapper.collectionSizeOrDefault(episodesForFilter2, 10));
             int i5 = 0;

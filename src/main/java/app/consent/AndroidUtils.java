@@ -1,5 +1,7 @@
 package app.consent;
 
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelStoreOwner;
 import android.content.ContentUris;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -18,9 +20,7 @@ import android.view.Window;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.k1_2;
 
-import actions.ClickAction;
 
 import collections.CollectionUtils;
 
@@ -66,12 +66,12 @@ import pictures.PictureFrame;
 
 import pooling.PoolingContainerListenerHolder;
 
-import sequences.SequenceBuilderIterator;
+import kotlin.sequences.SequenceBuilderIterator;
 
 import shared.ContentTypes;
 import shared.EmptyState;
 import shared.IncompleteState;
-import shared.IncompleteStateBox;
+import kotlinx.coroutines.IncompleteStateBox;
 
 import app.util.AppUtils;
 
@@ -117,8 +117,8 @@ public abstract class AndroidUtils {
         BYTE_ARRAY_COMPARATOR = new ByteArrayComparator(0);
     }
 
-    public static final k1_2 unwrapLazy(LazyValue lazy) {
-        return (k1_2) lazy.getValue();
+    public static final ViewModelStoreOwner unwrapLazy(LazyValue lazy) {
+        return (ViewModelStoreOwner) lazy.getValue();
     }
 
     public static final void releasePoolingContainerListeners(View view) {
@@ -157,7 +157,7 @@ public abstract class AndroidUtils {
         }
     }
 
-    public static final ViewModelLazy createFragmentHelper(Fragment fragment, PlayType viewModelClass, ClickAction storeProducer, ClickAction extrasProducer, ClickAction factoryProducer) {
+    public static final ViewModelLazy createFragmentHelper(Fragment fragment, PlayType viewModelClass, Function0 storeProducer, Function0 extrasProducer, Function0 factoryProducer) {
         r4_2.p(fragment, "<this>");
         return new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }

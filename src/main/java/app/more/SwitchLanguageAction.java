@@ -1,17 +1,17 @@
 package app.more;
 
-import functions.ClickAction;
 
-import lambda.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import nl.beltevia.news.more.MoreController;
 
 /**
  * Click action that switches the controller to one fixed language.
  */
-public final class SwitchLanguageAction extends Lambda implements ClickAction {
+public final class SwitchLanguageAction extends Lambda implements Function0 {
 	public final int $actionType;
 	public final MoreController controller;
 	public final String language;

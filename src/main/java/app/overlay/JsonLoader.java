@@ -1,10 +1,10 @@
 package app.overlay;
 
+import kotlin.jvm.functions.Function1;
 import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;

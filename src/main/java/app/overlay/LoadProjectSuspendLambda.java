@@ -1,5 +1,6 @@
 package app.overlay;
 
+import kotlin.jvm.functions.Function2;
 import com.selnorix.bbnativeshared.model.Project;
 
 import kotlin.Unit;
@@ -7,7 +8,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import embed.player.ProgramController;
 import kotlin.ResultKt;
-import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Ref;
 

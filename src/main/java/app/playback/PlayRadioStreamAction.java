@@ -1,39 +1,37 @@
 package app.playback;
 
+import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.ViewModelKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
-import android.support.v4.media.session.j_2;
-import android.support.v4.media.session.l_2;
+import android.support.v4.media.session.MediaControllerCompat;
 import android.text.TextUtils;
 
 import app.audioplayer.MediaBrowserController;
 import app.audioplayer.ResultCallbackReceiver;
 
 import com.bumptech.glide.d_2;
-import com.bumptech.glide.f_2;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.ArticleClickListener;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import nl.beltevia.news.models.Href;
 
 import app.data.poll.AtInternetTracker;
 
-import work.MediaControllerWrapper;
 
 /**
  * Starts a radio stream. It sends the stream details to the session, records tracking and the last
  * loaded id, then either resumes or starts playback.
  */
-public final class PlayRadioStreamAction extends Lambda implements ArticleClickListener {
+public final class PlayRadioStreamAction extends Lambda implements Function1 {
     public final String streamId;
     public final String streamUrl;
     public final String streamTitle;
@@ -61,7 +59,7 @@ public final class PlayRadioStreamAction extends Lambda implements ArticleClickL
         this.showMiniPlayer = true;
     }
 
-    @Override // functions.ArticleClickListener
+    @Override // Function1
     public final Object invoke(Object obj) {
         MediaBrowserController mediaBrowserController = (MediaBrowserController) obj;
         r4_2.p(mediaBrowserController, "connection");
@@ -90,8 +88,8 @@ public final class PlayRadioStreamAction extends Lambda implements ArticleClickL
         }
         // The load command is only sent while the browser is connected. Otherwise the bundle is
         // dropped, and playback is still requested further down.
-        if (mediaBrowserController.browser.impl.mediaBrowser.isConnected()) {
-            MediaControllerWrapper mediaController = mediaBrowserController.mediaController;
+        if (mediaBrowserController.browser.isConnected()) {
+            MediaControllerCompat mediaController = mediaBrowserController.mediaController;
             if (mediaController == null) {
                 r4_2.h0("mediaController");
                 throw null;
@@ -101,14 +99,14 @@ public final class PlayRadioStreamAction extends Lambda implements ArticleClickL
             if (TextUtils.isEmpty("cmd_load_radio_data")) {
                 throw new IllegalArgumentException("command must neither be null nor empty");
             }
-            ((l_2) (j_2) mediaController.session).a.sendCommand("cmd_load_radio_data", bundle, resultCallbackReceiver);
+            mediaController.sendCommand("cmd_load_radio_data", bundle, resultCallbackReceiver);
         }
         PlayerViewModel playerViewModel = this.viewModel;
         String streamLink = this.streamLink;
         // With a stream link, EpisodeUpdateCoroutine is started instead of tracking the audio
         // directly here.
         if (streamLink != null) {
-            d_2.O(f_2.N(playerViewModel), null, new EpisodeUpdateCoroutine(this.viewModel, this.streamLink, this.channelId, this.streamTitle, null), 3);
+            d_2.O(ViewModelKt.getViewModelScope(playerViewModel), null, new EpisodeUpdateCoroutine(this.viewModel, this.streamLink, this.channelId, this.streamTitle, null), 3);
         } else {
             playerViewModel.trackingRepository3.trackAudio(this.streamId, this.streamTitle, this.channelId, this.channelName, null, null, !PlayerViewModel.isArticleNotChannel(playerViewModel));
         }
@@ -124,7 +122,7 @@ public final class PlayRadioStreamAction extends Lambda implements ArticleClickL
         // States 6, 3 and 2 count as an active session for the resume check below.
         boolean isActive = false;
         if (playbackStateCompat != null) {
-            int state = playbackStateCompat.a;
+            int state = playbackStateCompat.getState();
             if (state == 6 || state == 3 || state == 2) {
                 isActive = true;
             }
@@ -133,14 +131,14 @@ public final class PlayRadioStreamAction extends Lambda implements ArticleClickL
         PlaybackStateCompat currentState = (PlaybackStateCompat) playerViewModel.repositories.stateLiveData.d();
         // "av.play" is tracked on both the resume and the fresh-start path. With no state yet, 0
         // is reported.
-        AtInternetTracker.trackMedia$default(atInternetTracker, "av.play", currentState != null ? currentState.c : 0L, null, 12);
+        AtInternetTracker.trackMedia$default(atInternetTracker, "av.play", currentState != null ? currentState.getPosition() : 0L, null, 12);
         // When the session is active and r4_2.g accepts streamId against the current media id,
         // play() is enough. Otherwise playFromMediaId loads streamId.
         if (isActive && r4_2.g(streamId, mediaMetadataCompat != null ? mediaMetadataCompat.getString("android.media.metadata.MEDIA_ID") : null)) {
-            mediaBrowserController.getMediaController().transportControls.play();
+            mediaBrowserController.getMediaController().play();
             return Unit.INSTANCE;
         }
-        mediaBrowserController.getMediaController().transportControls.playFromMediaId(streamId, null);
+        mediaBrowserController.getMediaController().playFromMediaId(streamId, null);
         return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,9 @@ package nl.beltevia.news.models;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import com.google.android.gms.internal.cast.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.reflect.LiveProgramRepository;
+import app.reflect.SerializationHelper;
 
 import app.serializers.ArticleType;
 
@@ -104,7 +103,7 @@ public final class PhotoHeader extends Component {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return LiveProgramRepository.EMPTY_SERIALIZER_ARRAY;
+            return SerializationHelper.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -200,7 +199,7 @@ public final class PhotoHeader extends Component {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, photoHeader.id);
             }
             KSerializer[] kSerializerArr = PhotoHeader.serializers;
-            (compositeEncoder).encodeSerializableElement2(serialDescriptor, 1, kSerializerArr[1], photoHeader.type);
+            (compositeEncoder).encodeSerializableElement(serialDescriptor, 1, kSerializerArr[1], photoHeader.type);
             boolean encodeAlternate = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
             Object object = photoHeader.alternate;
             boolean present = true;
@@ -218,7 +217,7 @@ public final class PhotoHeader extends Component {
             object = photoHeader.showAnyway;
             shouldWrite = encodeShowAnyway || object != null ? 1 : 0;
             if (shouldWrite != 0) {
-                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, object);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, (Boolean) object);
             }
             (compositeEncoder).encodeStringElement(serialDescriptor, 5, photoHeader.title);
             (compositeEncoder).encodeSerializableElement(serialDescriptor, 6, ImageAsset.$serializer.INSTANCE, photoHeader.image);
@@ -226,7 +225,7 @@ public final class PhotoHeader extends Component {
             object = photoHeader.summary;
             boolean writeSummary = encodeSummary || object != null ? present : false;
             if (writeSummary) {
-                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, object);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, (String) object);
             }
             compositeEncoder.endStructure(serialDescriptor);
         }
@@ -247,7 +246,7 @@ public final class PhotoHeader extends Component {
     public PhotoHeader(int seenFields, Boolean showAnyway, String id, String title, String summary, List alternate, List subjects, ArticleType type, ImageAsset image) {
         // "type", "title" and "image" (bits 0x2, 0x20 and 0x40) are required
         if (98 != (98 & seenFields)) {
-            LiveProgramRepository.throwMissingFields(seenFields, 98, $serializer.INSTANCE.getDescriptor());
+            SerializationHelper.throwMissingFields(seenFields, 98, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Optional bits are id 0x1, alternate 0x4, subjects 0x8, showAnyway 0x10 and summary 0x80.
@@ -296,14 +295,14 @@ public final class PhotoHeader extends Component {
     public final int hashCode() {
         String string = this.id;
         int result = (string == null ? 0 : string.hashCode()) * 31;
-        result = HashCombiner.hashStep(this.type, result, 31);
+        result = EnumNameUtils.hashStringCombine(this.type, result, 31);
         List list = this.alternate;
         result = (result + (list == null ? 0 : list.hashCode())) * 31;
         List list2 = this.subjects;
         result = (result + (list2 == null ? 0 : list2.hashCode())) * 31;
         Boolean bool = this.showAnyway;
         result = (result + (bool == null ? 0 : bool.hashCode())) * 31;
-        result = EnumNameUtils.stringHashStep(this.title, result, 31);
+        result = EnumNameUtils.hashStringCombine(this.title, result, 31);
         result = (this.image.hashCode() + result) * 31;
         string = this.summary;
         return result + (string == null ? 0 : string.hashCode());

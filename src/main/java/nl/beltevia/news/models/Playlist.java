@@ -1,5 +1,6 @@
 package nl.beltevia.news.models;
 
+import app.authors.EnumNameUtils;
 import com.bumptech.glide.e_2;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
@@ -24,9 +25,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
-import types.ComponentType;
-
-import util.DataClassUtils;
+import app.serializers.ArticleType;
 
 /**
  * Serializable model with eight elements. Bit i of seenFlags stands for descriptor element i, so
@@ -38,7 +37,7 @@ public final class Playlist extends Component {
 
     public static final Companion Companion = new Companion();
     // Shared element serializers by descriptor index; null where the element uses a primitive serializer
-    public static final KSerializer[] SERIALIZERS = {null, null, new ArrayListSerializer(Component.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, new ArrayListSerializer(PlaylistItem.$serializer.INSTANCE), ComponentType.Companion.serializer(), null};
+    public static final KSerializer[] SERIALIZERS = {null, null, new ArrayListSerializer(Component.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, new ArrayListSerializer(PlaylistItem.$serializer.INSTANCE), ArticleType.Companion.serializer(), null};
 
     public final String id;
     public final String channelId;
@@ -46,7 +45,7 @@ public final class Playlist extends Component {
     public final List<String> subjects;
     public final Boolean showAnyway;
     public final List<PlaylistItem> items;
-    public final ComponentType type;
+    public final ArticleType type;
     public final String title;
 
     /**
@@ -54,7 +53,7 @@ public final class Playlist extends Component {
      * channelId, items and title gives 0x02 | 0x20 | 0x80 = 0xA2 (162). Since 162 & 0x22 = 34, the
      * check passes, and every other field ends up null.
      */
-    public Playlist(int seenFlags, Boolean showAnyway, String id, String channelId, String title, List<Component> alternate, List<String> subjects, List<PlaylistItem> items, ComponentType type) {
+    public Playlist(int seenFlags, Boolean showAnyway, String id, String channelId, String title, List<Component> alternate, List<String> subjects, List<PlaylistItem> items, ArticleType type) {
         super();
         // channelId (bit 1) and items (bit 5) are required
         if (34 != (seenFlags & 0x22)) {
@@ -122,7 +121,7 @@ public final class Playlist extends Component {
     }
 
     @Override
-    public final ComponentType getType() {
+    public final ArticleType getType() {
         return this.type;
     }
 
@@ -135,7 +134,7 @@ public final class Playlist extends Component {
     public final int hashCode() {
         String id = this.id;
         int seed1 = (id == null ? 0 : id.hashCode()) * 31;
-        int seed2 = DataClassUtils.hashStringCombine(this.channelId, seed1, 31);
+        int seed2 = EnumNameUtils.hashStringCombine(this.channelId, seed1, 31);
         List<Component> alternate = this.alternate;
         int seed3 = alternate == null ? 0 : alternate.hashCode();
         List<String> subjects = this.subjects;
@@ -144,8 +143,8 @@ public final class Playlist extends Component {
         int seed5 = showAnyway == null ? 0 : showAnyway.hashCode();
         // Expanded, this is ((seed2 + seed3) * 31 + seed4) * 31 + seed5, multiplied by 31 once
         // more before items is folded in.
-        int seed6 = DataClassUtils.hashListCombine(this.items, ((((((seed2 + seed3) * 31) + seed4) * 31) + seed5) * 31), 31);
-        ComponentType type = this.type;
+        int seed6 = EnumNameUtils.hashListCombine(this.items, ((((((seed2 + seed3) * 31) + seed4) * 31) + seed5) * 31), 31);
+        ArticleType type = this.type;
         int seed7 = type == null ? 0 : type.hashCode();
         return (((int) (((seed6 + seed7) * 31))) + (this.title != null ? this.title.hashCode() : 0));
     }
@@ -154,7 +153,7 @@ public final class Playlist extends Component {
     public final String toString() {
         StringBuilder sb = new StringBuilder("Playlist(id=");
         sb.append(this.id).append(", channelId=").append(this.channelId).append(", alternate=").append(this.alternate).append(", subjects=").append(this.subjects).append(", showAnyway=").append(this.showAnyway).append(", items=").append(this.items).append(", type=").append(this.type).append(", title=");
-        return DataClassUtils.appendStringAndChar(sb, this.title, ')');
+        return EnumNameUtils.appendStringAndChar(sb, this.title, ')');
     }
 
     /**
@@ -246,7 +245,7 @@ public final class Playlist extends Component {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
             }
             (compositeEncoder).encodeSerializableElement(descriptor, 5, Playlist.SERIALIZERS[5], value.items);
-            ComponentType type = value.type;
+            ArticleType type = value.type;
             if (compositeEncoder.shouldEncodeElementDefault(descriptor, 6) || type != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 6, Playlist.SERIALIZERS[6], type);
             }
@@ -285,7 +284,7 @@ public final class Playlist extends Component {
             List alternate = null;
             List subjects = null;
             List items = null;
-            ComponentType type = null;
+            ArticleType type = null;
             int seenFlags = 0;
             boolean reading = true;
             while (reading) {
@@ -322,7 +321,7 @@ public final class Playlist extends Component {
                         seenFlags |= 32;
                         break;
                     case 6:
-                        type = (ComponentType) compositeDecoder.decodeNullableSerializableElement(descriptor, 6, serializers[6], type);
+                        type = (ArticleType) compositeDecoder.decodeNullableSerializableElement(descriptor, 6, serializers[6], type);
                         seenFlags |= 64;
                         break;
                     case 7:

@@ -28,7 +28,7 @@ import runtime.LazyValue;
 import kotlin.Unit;
 
 import kotlin.collections.EmptyList;
-import collections.ArraysKt;
+import kotlin.collections.ArraysKt;
 
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.databinding.ListComponentArticleHeaderBinding;
