@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.overlay
 
@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 
 // SuspendLambda is internal to the Kotlin standard library, hence the file-level suppression.
 class ClipDispatch(
-    private val playerView: PlayerView3,
+    private val playerView: MediaSession2,
     private val data: Map<String, Any?>,
     private val stringRef: Ref.ObjectRef<*>,
     private val intRef: Ref.IntRef,

@@ -19,7 +19,7 @@ import work.WorkConfig;
 
 /**
  * Serves two roles: the WorkScheduler constructor builds the dropped-events query, and the
- * PlayerView3 constructor builds a consent load callback. Fields are typed Object so they can hold
+ * MediaSession2 constructor builds a consent load callback. Fields are typed Object so they can hold
  * either.
  */
 public final class DroppedLogQuery implements DatabaseQuery {
@@ -28,7 +28,7 @@ public final class DroppedLogQuery implements DatabaseQuery {
     public final String url;
     public final Map params;
 
-    public DroppedLogQuery(PlayerView3 playerView3, ConsentInfo consentInfo2, String str, Map map) {
+    public DroppedLogQuery(MediaSession2 playerView3, ConsentInfo consentInfo2, String str, Map map) {
         this.target = playerView3;
         this.consentInfo = consentInfo2;
         this.url = str;
@@ -56,9 +56,9 @@ public final class DroppedLogQuery implements DatabaseQuery {
     }
 
     public final void handleConfigResult(ConfigResult configResult) {
-        // Requires the PlayerView3 constructor. Consent is set from canRequestAds before the load,
+        // Requires the MediaSession2 constructor. Consent is set from canRequestAds before the load,
         // whatever the result code.
-        PlayerView3 playerView3 = (PlayerView3) this.target;
+        MediaSession2 playerView3 = (MediaSession2) this.target;
         ConsentInfo info = (ConsentInfo) this.consentInfo;
         String message = configResult.code + ": " + configResult.message;
         Log.d("BBNativePlayerView", r4_2.e0("\n", message));

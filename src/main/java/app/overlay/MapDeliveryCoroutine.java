@@ -40,13 +40,13 @@ public final class MapDeliveryCoroutine extends sg.h_2 implements Function2 {
     public final Object d(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ErrorMapper.throwOnFailure(result);
-        PlayerView3 view = owner.view;
+        MediaSession2 view = owner.view;
         if (view != null) {
             // Holder values are read when the body runs, not when the coroutine is created.
             PlayerAction action = (PlayerAction) firstArg.value;
             Map data = (Map) secondArg.value;
             // A null map is passed as null instead of going through copyMap.
-            view.handleAction(action, data == null ? null : CollectionUtils.copyMap(data));
+            view.performAction(action, data == null ? null : CollectionUtils.copyMap(data));
         }
         return mg.x_2.a;
     }

@@ -6,21 +6,21 @@ import android.content.SharedPreferences;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
-import errors.ErrorMapper;
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
- * After a fixed wait, stops listening for preference changes and applies any key that was queued
+ * After a fixed wait, stops listening for preference changes and loads any JSON URL that was queued
  * meanwhile.
  */
-public final class UnregisterPrefsSuspendLambda extends SuspendLambda implements Function2 {
+public final class UnregisterPrefsSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SharedPreferences $prefs;
-    public final NativePlayerView this$0;
+    public final MediaSession2 this$0;
 
-    public UnregisterPrefsSuspendLambda(final SharedPreferences $prefs, final NativePlayerView this$0, final Continuation continuation) {
+    public UnregisterPrefsSuspendLambda(final SharedPreferences $prefs, final MediaSession2 this$0, final Continuation continuation) {
+        super(2, continuation);
         this.$prefs = $prefs;
         this.this$0 = this$0;
-        super(2, continuation);
     }
 
     @Override
@@ -37,20 +37,20 @@ public final class UnregisterPrefsSuspendLambda extends SuspendLambda implements
     @Override
     public final Object invokeSuspend(final Object o) {
         try {
-            ErrorMapper.throwOnFailure(o);
+            ResultKt.throwOnFailure(o);
             // Blocks the running thread for 10 000 ms rather than suspending, so that thread does
             // nothing else in this time.
             Thread.sleep(10000L);
-            this.$prefs.unregisterOnSharedPreferenceChangeListener((PrefsChangeListener)this.this$0.preferenceChangeListener);
-            final NativePlayerView this$0 = this.this$0;
-            // An empty key means nothing was queued. The key is cleared after use, so it is
-            // applied at most once.
-            if (this$0.pendingKey.length() > 0) {
-                // The flag is set before applyKey runs.
-                this$0.pendingKeyApplied = true;
-                this$0.applyKey(this$0.pendingKey, this$0.pendingOptions);
-                this$0.pendingKey = "";
-                this$0.pendingOptions = null;
+            this.$prefs.unregisterOnSharedPreferenceChangeListener((SharedPreferences.OnSharedPreferenceChangeListener)this.this$0.preferenceChangeListener);
+            final MediaSession2 this$0 = this.this$0;
+            // An empty URL means nothing was queued. The URL is cleared after use, so it is
+            // loaded at most once.
+            if (this$0.pendingJsonUrl.length() > 0) {
+                // The flag is set before the load runs.
+                this$0.consentGranted = true;
+                this$0.load(this$0.pendingJsonUrl, this$0.pendingParams);
+                this$0.pendingJsonUrl = "";
+                this$0.pendingParams = null;
             }
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
