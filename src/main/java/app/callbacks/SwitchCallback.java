@@ -405,7 +405,7 @@ public final class SwitchCallback extends BaseLambda implements Function1 {
                                         if (player != null) {
                                             MediaSession2 mediaSession = player.playerView;
                                             if (mediaSession != null) {
-                                                mediaSession.perform(PlayerAction.play, null);
+                                                mediaSession.performAction(PlayerAction.play, null);
                                             }
                                         }
                                     }

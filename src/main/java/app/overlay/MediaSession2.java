@@ -69,6 +69,10 @@ public final class MediaSession2 extends FrameLayout implements ResultCallback {
     public boolean useDeeplink;
     public boolean mutingEnabled;
 
+    public MediaSession2(Context context) {
+        this(context, false, false);
+    }
+
     public MediaSession2(Context context, boolean consentGranted, boolean autoPlay) {
         super(context);
         this.consentGranted = consentGranted;
@@ -134,7 +138,7 @@ public final class MediaSession2 extends FrameLayout implements ResultCallback {
             this.eventBus.dispatchWithData(PlayerEvent.bb_embed_failed, mapOf("message", "No content in the embed"));
             return;
         }
-        if (this.autoPlay) {
+        if (this.autoPlay || (params != null && Boolean.TRUE.equals(params.get("autoPlay")))) {
             this.mainHandler.post(() -> this.controller.play());
         }
     }

@@ -73,7 +73,7 @@ public final class ViewRunnable implements Runnable {
                 MediaSession2 nativePlayer = view.initializedNativePlayer;
                 Object clipData = null;
                 if (nativePlayer != null) {
-                    clipData = nativePlayer.getValue(6);
+                    clipData = nativePlayer.getProperty(6);
                 }
                 MediaClip clip = null;
                 if (clipData instanceof MediaClip) {

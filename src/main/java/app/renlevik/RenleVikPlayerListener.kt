@@ -9,10 +9,10 @@ import app.util.AppUtils
 import com.selnorix.bbnativeshared.model.MediaClip
 import com.selnorix.bbnativeshared.model.Project
 import com.google.android.gms.internal.measurement.r4_2
-import app.overlay.a0_2
-import app.overlay.z_2
-import player.events.d_2
-import player.events.f_2
+import app.overlay.EpgSource as a0_2
+import app.overlay.MediaSession2 as z_2
+import player.events.AdPhase as d_2
+import player.events.PlayerState as f_2
 import nl.beltevia.news.news.NewsArticleViewModel
 import nl.beltevia.news.views.video.RenleVikView
 import p4.DimensionUtils

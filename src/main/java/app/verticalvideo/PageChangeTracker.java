@@ -8,7 +8,7 @@ import com.google.android.gms.internal.measurement.r4_2;
 import app.data.poll.AtInternetTracker;
 import app.data.poll.VideoAspectRatio;
 import app.overlay.PlayerController;
-import app.overlay.PlayerView3;
+import app.overlay.MediaSession2;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -63,10 +63,10 @@ public final class PageChangeTracker extends ViewPager2.OnPageChangeCallback {
             String str = newsAsset.title;
             PlayerController playerController = verticalVideoActivity.playerController;
             if (playerController != null) {
-                PlayerView3 playerView3 = playerController.playerView;
+                MediaSession2 playerView3 = playerController.playerView;
                 // The clip id is optional. Without a player or clip, the av_content_id key is left
                 // out of the event.
-                MediaClip mediaClip = (MediaClip) (playerView3 == null ? null : playerView3.getMediaClip(6));
+                MediaClip mediaClip = (MediaClip) (playerView3 == null ? null : playerView3.getProperty(6));
                 if (mediaClip != null) {
                     clipId = mediaClip.getId();
                 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.google.android.gms.internal.measurement.r4_2;
 
-import app.overlay.PlayerView3;
+import app.overlay.MediaSession2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,7 +81,7 @@ public final class VerticalVideoAdapter extends RecyclerView.Adapter {
         UiItemVerticalVideoBinding inflate = UiItemVerticalVideoBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
         r4_2.o(inflate, "inflate(...)");
         r4_2.p(this.context, "context");
-        PlayerView3 playerView3 = new PlayerView3(this.context);
+        MediaSession2 playerView3 = new MediaSession2(this.context);
         // -1 is MATCH_PARENT for both dimensions, so the player fills its holder.
         inflate.playerHolder.addView(playerView3, new ViewGroup.LayoutParams(-1, -1));
         // Stays hidden until the player reports it can play.

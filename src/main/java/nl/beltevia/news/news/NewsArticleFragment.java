@@ -46,7 +46,7 @@ import lazyvalues.LazyValue;
 import selritia.SelritiaItemFactory;
 import mediatypes.MediaAssetType;
 import mediatypes.MediaType;
-import nativeplayer.NativePlayer;
+import app.overlay.MediaSession2;
 import app.overlay.PlayerController;
 import pagestate.PageType;
 import app.news.notifications.Result;
@@ -268,11 +268,11 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
                         viewModel.setVideoActive(false);
                     }
                     fragment.getRecyclerView().setPadding(0, topPadding, 0, 0);
-                    NativePlayer initializedNativePlayer = fragment.getRenleVikView().getInitializedNativePlayer();
+                    MediaSession2 initializedNativePlayer = fragment.getRenleVikView().getInitializedNativePlayer();
                     if (initializedNativePlayer != null) {
                         PlayerController player = initializedNativePlayer.getPlayer();
                         if (player != null) {
-                            NativePlayer nativePlayer = player.player;
+                            MediaSession2 nativePlayer = player.playerView;
                             if (nativePlayer != null) {
                                 // Hiding a view does not stop its playback, so a player whose
                                 // state reads PLAYING is paused before the view goes GONE.
@@ -282,7 +282,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
                         }
                     }
                     if (value == PlayerState.PLAYING) {
-                        NativePlayer initializedNativePlayer1 = fragment.getRenleVikView().getInitializedNativePlayer();
+                        MediaSession2 initializedNativePlayer1 = fragment.getRenleVikView().getInitializedNativePlayer();
                         if (initializedNativePlayer1 != null) {
                             PlayerController player = initializedNativePlayer1.getPlayer();
                             if (player != null) {
@@ -415,7 +415,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
                     }
                     player.setMuted(muted);
                 }
-                NativePlayer nativePlayer = view.nativePlayer;
+                MediaSession2 nativePlayer = view.nativePlayer;
                 if (nativePlayer != null) {
                     nativePlayer.setDelegate(new RenleVikPlayerListener(viewModel, owner, view));
                 }

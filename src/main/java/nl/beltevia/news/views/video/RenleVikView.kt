@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.core.view.children
 import androidx.core.view.isGone
-import app.overlay.PlayerView3
+import app.overlay.MediaSession2
 import app.playback.PlayerViewModel
 import com.google.android.gms.internal.measurement.n3_2
 import nl.rtvnoord.android.R
@@ -49,7 +49,7 @@ class RenleVikView(context: Context, attrs: AttributeSet?) :
     var video: Video? = null
 
     var delegate: PlayerViewModel? = null
-    var initializedNativePlayer: PlayerView3? = null
+    var initializedNativePlayer: MediaSession2? = null
 
     init {
         binding.videoDescription.isGone = true
@@ -60,7 +60,7 @@ class RenleVikView(context: Context, attrs: AttributeSet?) :
 
     fun releasePlayers() {
         binding.playerHolder.children.forEach { child ->
-            if (child is PlayerView3) {
+            if (child is MediaSession2) {
                 val player = child.player
                 player?.pause()
                 // Playback is paused and the delegate detached before the player view is released.
@@ -81,7 +81,7 @@ class RenleVikView(context: Context, attrs: AttributeSet?) :
      */
     fun pausePlayers() {
         binding.playerHolder.children.forEach { child ->
-            if (child is PlayerView3) {
+            if (child is MediaSession2) {
                 val player = child.player
                 player?.pause()
             }
