@@ -11,8 +11,8 @@ public final class ClipViewHolder extends RecyclerView.ViewHolder {
     public final ClipItemView clipView;
 
     public ClipViewHolder(final ClipListAdapter this$0, final ClipItemView clipView) {
-        r4_2.p(this$0, "this$0");
         super(clipView);
+        r4_2.p(this$0, "this$0");
         this.clipView = clipView;
     }
 }

@@ -121,6 +121,7 @@ public final class MediaSession2 extends FrameLayout implements ResultCallback {
         }
         this.embed = parsed;
         this.eventBus.dispatchWithData(PlayerEvent.bb_embed_loaded, mapOf("embedObject", parsed));
+        this.eventBus.dispatchWithData(PlayerEvent.bb_playout_changed, mapOf("embedObject", parsed));
         Ref.ObjectRef playerKey = new Ref.ObjectRef();
         Object key = params == null ? null : params.get("playerKey");
         playerKey.element = key == null ? "" : key.toString();

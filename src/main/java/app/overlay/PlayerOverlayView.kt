@@ -6,8 +6,6 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import app.data2.EventBus
 import app.data2.ResultCallback
-import app.share.MapUtils
-import app.tuple.KeyValue
 import com.selnorix.bbnativeshared.model.EmbedObject
 import com.selnorix.bbnativeshared.model.Playout
 import embed.player.ProgramController
@@ -26,11 +24,11 @@ class PlayerOverlayView(context: Context?) : FrameLayout(context, null, 0), Resu
      */
     var eventBus: EventBus? = null
         set(eventBus) {
-            (field as DefaultEventBus?)?.removeListener(this)
+            (field as EventDispatcher?)?.removeListener(this)
 
             field = eventBus
 
-            (field as DefaultEventBus?)?.addListener(this)
+            (field as EventDispatcher?)?.addListener(this)
 
             // If we have the eventbus we can distribute it to our children.
             playerView.setEventBus(field)
@@ -52,8 +50,8 @@ class PlayerOverlayView(context: Context?) : FrameLayout(context, null, 0), Resu
     private var relatedItemsPause = false
     private var useDeeplinkForRelatedItemsPause = false
 
-    private val playerView: PlayerView2
-    private val relatedItemsView: RelatedItemsView
+    private val playerView: PlayButtonLayout
+    private val relatedItemsView: RelatedClipsView
 
     /**
      * In a FrameLayout, later children draw on top, so the related items view is drawn above the
@@ -68,12 +66,12 @@ class PlayerOverlayView(context: Context?) : FrameLayout(context, null, 0), Resu
         /**
          * Create the children: the playerView and the RelatedItems plugin.
          */
-        playerView = PlayerView2(getContext()).also {
+        playerView = PlayButtonLayout(getContext()).also {
             it.minimumWidth = 150
             addView(it)
         }
 
-        relatedItemsView = RelatedItemsView(getContext()).also {
+        relatedItemsView = RelatedClipsView(getContext()).also {
             it.minimumHeight = 150
             addView(it)
         }
@@ -87,15 +85,15 @@ class PlayerOverlayView(context: Context?) : FrameLayout(context, null, 0), Resu
      */
     override fun onResult(eventType: PlayerEvent, args: Map<String, Any>?) {
         when (eventType) {
-            // Only PlayerChanged with a non-null "embedObject" is handled. All other events are
+            // Only bb_playout_changed with a non-null "embedObject" is handled. All other events are
             // ignored.
-            PlayerEvent.PlayerChanged -> if (args != null && args["embedObject"] != null) {
+            PlayerEvent.bb_playout_changed -> if (args != null && args["embedObject"] != null) {
                 val embedObject = args["embedObject"] as EmbedObject?
                 if (embedObject != null) {
                     if (embedObject.playoutData != null) {
                         val playoutData = embedObject.playoutData as Playout
                         // A flag changes only when the playout gives a value for it. A null keeps
-                        // the value from an earlier PlayerChanged. Matching is exact and
+                        // the value from an earlier bb_playout_changed. Matching is exact and
                         // case-sensitive: only "true", or "Show" for relatedItemsPause, enables a
                         // flag.
                         if (playoutData.showBigPauseButtons != null) {
@@ -115,8 +113,8 @@ class PlayerOverlayView(context: Context?) : FrameLayout(context, null, 0), Resu
                     // together.
                     playerView.visibility = if (showBigPauseButtons && !relatedItemsPause) View.VISIBLE else View.GONE
                     relatedItemsView.updateDeeplink(
-                        MapUtils.mapOf(
-                            KeyValue("useDeeplink", useDeeplinkForRelatedItemsPause)
+                        mapOf(
+                            Pair("useDeeplink", useDeeplinkForRelatedItemsPause)
                         )
                     )
                     if (relatedItemsPause) {

@@ -27,9 +27,9 @@ class RelatedClipsView(context: Context) : ConstraintLayout(context, null, 0), R
 
     var programController: ProgramController? = null
         set(value) {
-            adapter?.programController = null
+            adapter?.controller = null
             field = value
-            adapter?.programController = value
+            adapter?.controller = value
         }
 
     var eventBus: EventBus? = null
@@ -65,7 +65,7 @@ class RelatedClipsView(context: Context) : ConstraintLayout(context, null, 0), R
         recyclerView.id = generateViewId()
         recyclerView.layoutManager = linearLayoutManager
         recyclerView.setHasFixedSize(true)
-        // The adapter is still null here, so the list stays empty until the first RELATED_CONTENT
+        // The adapter is still null here, so the list stays empty until the first bb_related_clips_changed
         // event.
         recyclerView.adapter = adapter
         // ConstraintSet sizes and margins are in pixels, not dp.
@@ -111,17 +111,17 @@ class RelatedClipsView(context: Context) : ConstraintLayout(context, null, 0), R
 
     override fun onResult(eventType: PlayerEvent, parameters: Map<String, Any>?) {
         when (eventType) {
-            PlayerEvent.RELATED_CONTENT -> {
+            PlayerEvent.bb_related_clips_changed -> {
                 // Only the list type is checked. The element type is not checked at runtime.
                 if (parameters != null && parameters["items"] is MutableList<*>) {
                     @Suppress("UNCHECKED_CAST")
                     val itemList = parameters["items"] as MutableList<ContentItem>
                     // Detaches the old adapter and clears its references before replacing it.
                     recyclerView.adapter = null
-                    adapter?.programController = null
+                    adapter?.controller = null
                     adapter?.eventBus = null
                     adapter = ClipListAdapter(itemList)
-                    adapter?.programController = programController
+                    adapter?.controller = programController
                     adapter?.eventBus = eventBus
                     recyclerView.adapter = adapter
                 }
@@ -138,7 +138,7 @@ class RelatedClipsView(context: Context) : ConstraintLayout(context, null, 0), R
         val adapter = adapter ?: return
         // A missing or non-Boolean value leaves the current setting unchanged.
         if (environment["useDeeplink"] is Boolean) {
-            adapter.useDeeplink = environment["useDeeplink"] as Boolean
+            adapter.opensUrl = environment["useDeeplink"] as Boolean
         }
     }
 }

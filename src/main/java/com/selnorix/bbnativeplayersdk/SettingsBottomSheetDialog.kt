@@ -134,8 +134,8 @@ class SettingsBottomSheetDialog : BottomSheetDialogFragment(), ResultCallback {
                 d?.findViewById<TextView>(R.id.tv_quality_value)?.setText(qualityLabel)
         }
 
-        val eportal = l()
-        eportal?.x()
+        val eportal = activity
+        eportal?.supportFragmentManager
 
         // The index passed to each listener tells the rows apart.
         rlChapters?.setOnClickListener(BottomSheetMenuListener(clHolder, this, 0))
@@ -150,34 +150,34 @@ class SettingsBottomSheetDialog : BottomSheetDialogFragment(), ResultCallback {
     override fun onResult(eventType: PlayerEvent, data: Map<String, Any>?) {
 
         when (eventType) {
-            PlayerEvent.FULLSCREEN_REQUEST -> {
+            PlayerEvent.fullscreen -> {
                 isFullscreen = true
             }
-            PlayerEvent.FULLSCREEN_EXIT -> {
+            PlayerEvent.retractfullscreen -> {
                 isFullscreen = false
             }
-            PlayerEvent.OVERLAY_DRAG -> {
+            PlayerEvent.bb_media_seeking -> {
                 // Only String values update currentTime; other types leave it unchanged.
                 if (data != null && data["seekOffset"] is String)
                     currentTime = data.get("seekOffset") as String
             }
-            PlayerEvent.UPDATE -> {
+            PlayerEvent.bb_media_timeupdate -> {
                 if (data != null && data["currentTime"] is String)
                     currentTime = data.get("currentTime") as String
             }
-            PlayerEvent.AUDIOTRACKS -> {
+            PlayerEvent.audioTracksChanged -> {
                 if (data != null && data["audioTracks"] != null)
                     audioTracks = data.get("audioTracks") as List<Audiotrack>
             }
-            PlayerEvent.SUBTITLES -> {
+            PlayerEvent.subtitleTracksChanged -> {
                 if (data != null && data["subtitles"] != null)
                     subtitles = data.get("subtitles") as List<Subtitle>
             }
-            PlayerEvent.QUALITIES -> {
+            PlayerEvent.qualityTracksChanged -> {
                 if (data != null && data["assets"] != null)
                     qualities = data.get("assets") as List<Quality>
             }
-            PlayerEvent.SUBTITLE -> {
+            PlayerEvent.subtitleTrackChanged -> {
                 if (data == null) return
                 if (!(data["id"] is String)) return
                 var id = data.get("id") as String
@@ -197,7 +197,7 @@ class SettingsBottomSheetDialog : BottomSheetDialogFragment(), ResultCallback {
                     }
                 }
             }
-            PlayerEvent.LOADED -> {
+            PlayerEvent.bb_mediaclip_loaded -> {
                 if (data is Map) {
                     if (data.get("clipData") is MediaClip) {
                         val mediaclip = data.get("clipData") as? MediaClip
@@ -213,7 +213,7 @@ class SettingsBottomSheetDialog : BottomSheetDialogFragment(), ResultCallback {
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        // isFullscreen follows only the FULLSCREEN_REQUEST and FULLSCREEN_EXIT events received.
+        // isFullscreen follows only the fullscreen and retractfullscreen events received.
         if (isFullscreen) {
             var activity = findActivity(context)
             // Restore immersive fullscreen: hide navigation, fullscreen, immersive sticky
