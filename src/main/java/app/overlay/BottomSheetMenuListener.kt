@@ -27,8 +27,8 @@ class BottomSheetMenuListener(
                 // leaves the container empty.
                 container?.removeAllViews()
                 var text: CharSequence
-                dialog.T0?.forEachIndexed { index, ch ->
-                    val card = LayoutInflater.from(dialog.n()).inflate(R.layout.bottom_sheet_element, null) as RelativeLayout
+                dialog.chapters?.forEachIndexed { index, ch ->
+                    val card = LayoutInflater.from(dialog.requireContext()).inflate(R.layout.bottom_sheet_element, null) as RelativeLayout
                     // Each row gets a fresh id because every row is inflated from the same layout.
                     card.id = View.generateViewId()
                     // The tag is the row's index in the list handed to the listener.
@@ -38,39 +38,39 @@ class BottomSheetMenuListener(
                     card.findViewById<TextView>(R.id.tv_menu_item_title).text = text
                     // The listener kind numbers differ from menuType: chapters 0, audio 1,
                     // qualities 2, subtitles 3.
-                    card.setOnClickListener(TrackClickListener(dialog.T0!!, dialog, 0))
+                    card.setOnClickListener(TrackClickListener(dialog.chapters!!, dialog, 0))
                     container?.addView(card)
                 }
             }
             3 -> {
                 container?.removeAllViews()
                 var text: CharSequence
-                dialog.U0?.forEachIndexed { index, at ->
-                    val card = LayoutInflater.from(dialog.n()).inflate(R.layout.bottom_sheet_element, null) as RelativeLayout
+                dialog.audioTracks?.forEachIndexed { index, at ->
+                    val card = LayoutInflater.from(dialog.requireContext()).inflate(R.layout.bottom_sheet_element, null) as RelativeLayout
                     card.id = View.generateViewId()
                     card.tag = index
                     text = at.label.takeIf { it.isNullOrEmpty() != true } ?: "?"
                     card.findViewById<TextView>(R.id.tv_menu_item_title).text = text
-                    card.setOnClickListener(TrackClickListener(dialog.U0!!, dialog, 1))
+                    card.setOnClickListener(TrackClickListener(dialog.audioTracks!!, dialog, 1))
                     container?.addView(card)
                 }
             }
             2 -> {
                 container?.removeAllViews()
                 var text: CharSequence
-                dialog.V0?.forEachIndexed { index, sub ->
-                    val card = LayoutInflater.from(dialog.n()).inflate(R.layout.bottom_sheet_element, null) as RelativeLayout
+                dialog.subtitles?.forEachIndexed { index, sub ->
+                    val card = LayoutInflater.from(dialog.requireContext()).inflate(R.layout.bottom_sheet_element, null) as RelativeLayout
                     card.id = View.generateViewId()
                     card.tag = index
                     // Falls back from language name to ISO code, then to "?".
                     text = sub.languagename.takeIf { it.isNullOrEmpty() != true } ?: sub.isocode ?: "?"
                     card.findViewById<TextView>(R.id.tv_menu_item_title).text = text
-                    card.setOnClickListener(TrackClickListener(dialog.V0!!, dialog, 3))
+                    card.setOnClickListener(TrackClickListener(dialog.subtitles!!, dialog, 3))
                     container?.addView(card)
                 }
                 // "off" is appended after the subtitle rows and carries no tag.
-                if (dialog.V0 != null) {
-                    val card = LayoutInflater.from(dialog.n()).inflate(R.layout.bottom_sheet_element, null) as RelativeLayout
+                if (dialog.subtitles != null) {
+                    val card = LayoutInflater.from(dialog.requireContext()).inflate(R.layout.bottom_sheet_element, null) as RelativeLayout
                     card.id = View.generateViewId()
                     card.findViewById<TextView>(R.id.tv_menu_item_title).text = "off"
                     card.setOnClickListener(SpecialOptionClickListener(dialog, 2))
@@ -83,7 +83,7 @@ class BottomSheetMenuListener(
                 // index 3.
                 val holder = Ref.ObjectRef<Array<String>>().apply { element = arrayOf("0.25", "0.50", "0.75", "normal", "1.5", "2.0") }
                 holder.element.forEachIndexed { index, speed ->
-                    val card = LayoutInflater.from(dialog.n()).inflate(R.layout.bottom_sheet_element, null) as RelativeLayout
+                    val card = LayoutInflater.from(dialog.requireContext()).inflate(R.layout.bottom_sheet_element, null) as RelativeLayout
                     card.id = View.generateViewId()
                     card.tag = index
                     card.findViewById<TextView>(R.id.tv_menu_item_title).text = speed
@@ -94,21 +94,21 @@ class BottomSheetMenuListener(
             else -> {
                 container?.removeAllViews()
                 var text: CharSequence
-                dialog.W0?.forEachIndexed { index, q ->
-                    val card = LayoutInflater.from(dialog.n()).inflate(R.layout.bottom_sheet_element, null) as RelativeLayout
+                dialog.qualities?.forEachIndexed { index, q ->
+                    val card = LayoutInflater.from(dialog.requireContext()).inflate(R.layout.bottom_sheet_element, null) as RelativeLayout
                     card.id = View.generateViewId()
                     card.tag = index
                     text = q.label.takeIf { it.isNullOrEmpty() != true } ?: "?"
                     card.findViewById<TextView>(R.id.tv_menu_item_title).text = text
-                    card.setOnClickListener(TrackClickListener(dialog.W0!!, dialog, 2))
+                    card.setOnClickListener(TrackClickListener(dialog.qualities!!, dialog, 2))
                     container?.addView(card)
                 }
-                if (dialog.W0 != null) {
-                    val card = LayoutInflater.from(dialog.n()).inflate(R.layout.bottom_sheet_element, null) as RelativeLayout
+                if (dialog.qualities != null) {
+                    val card = LayoutInflater.from(dialog.requireContext()).inflate(R.layout.bottom_sheet_element, null) as RelativeLayout
                     card.id = View.generateViewId()
                     // One past the last quality index, so three qualities give "auto" tag 3 and it
                     // never matches a quality row.
-                    card.tag = dialog.W0!!.size
+                    card.tag = dialog.qualities!!.size
                     card.findViewById<TextView>(R.id.tv_menu_item_title).text = "auto"
                     card.setOnClickListener(SpecialOptionClickListener(dialog, 1))
                     container?.addView(card)

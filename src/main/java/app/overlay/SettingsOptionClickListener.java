@@ -23,43 +23,43 @@ public final class SettingsOptionClickListener implements android.view.View.OnCl
         // off.
         switch (option) {
             case 0: {
-                int ignored = SettingsBottomSheetDialog.d1;
+                int ignored = SettingsBottomSheetDialog.initialIndex;
                 r4_2.p(dialog, "this$0");
-                Dialog shown = dialog.M0;
+                Dialog shown = dialog.getDialog();
                 if (shown != null) {
                     shown.dismiss();
                 }
                 return;
             }
             case 1: {
-                int ignored = SettingsBottomSheetDialog.d1;
+                int ignored = SettingsBottomSheetDialog.initialIndex;
                 r4_2.p(dialog, "this$0");
                 // The label is updated even without a controller, so the sheet shows the choice
                 // while the player stays unchanged.
-                dialog.b1 = "auto";
-                ProgramController controller = dialog.S0;
+                dialog.setQualityLabel("auto");
+                ProgramController controller = dialog.getPlaybackParams();
                 if (controller != null) {
                     // -1 is the value paired with the "auto" label.
                     controller.selectQuality(-1);
                 }
-                Dialog shown = dialog.M0;
+                Dialog shown = dialog.getDialog();
                 if (shown != null) {
                     shown.dismiss();
                 }
                 return;
             }
             default: {
-                int ignored = SettingsBottomSheetDialog.d1;
+                int ignored = SettingsBottomSheetDialog.initialIndex;
                 r4_2.p(dialog, "this$0");
-                dialog.Z0 = "off";
-                ProgramController controller = dialog.S0;
+                dialog.setSubtitleLabel("off");
+                ProgramController controller = dialog.getPlaybackParams();
                 if (controller != null) {
                     SessionCallback session = controller.session;
                     if (session != null) {
                         session.selectSubtitles("off");
                     }
                 }
-                Dialog shown = dialog.M0;
+                Dialog shown = dialog.getDialog();
                 if (shown != null) {
                     shown.dismiss();
                 }

@@ -115,13 +115,13 @@ class ClickDispatcher(
                     val speed = speeds[position]
                     if (speed != null && speed != "") {
                         if (speed == "normal") {
-                            sheet.S0?.setPlaybackSpeed(1f)
+                            sheet.playbackParams?.setPlaybackSpeed(1f)
                         } else {
-                            sheet.S0?.setPlaybackSpeed(speed.toFloat())
+                            sheet.playbackParams?.setPlaybackSpeed(speed.toFloat())
                         }
                     }
                 }
-                sheet.M0?.dismiss()
+                sheet.dialog?.dismiss()
             }
             3 -> { // sub-section click (HomeFragment)
                 val fragment = target as HomeFragment
