@@ -26,7 +26,7 @@ public final class ControlClickListener implements View.OnClickListener {
                 r4_2.p(controls, "this$0");
 
                 // Clicks are ignored while no controller is attached.
-                ProgramController controller = controls.programController;
+                ProgramController controller = controls.getProgramController();
                 if (controller != null) {
                     controller.onPrimaryClick();
                 }
@@ -36,7 +36,7 @@ public final class ControlClickListener implements View.OnClickListener {
             default: {
                 r4_2.p(controls, "this$0");
 
-                ProgramController controller = controls.programController;
+                ProgramController controller = controls.getProgramController();
                 if (controller != null) {
                     controller.onSecondaryClick();
                 }

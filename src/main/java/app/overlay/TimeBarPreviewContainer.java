@@ -4,11 +4,11 @@ import android.content.Context;
 import android.widget.LinearLayout;
 
 public final class TimeBarPreviewContainer extends LinearLayout {
-    public final TimeBarPreview timeBarPreview;
+    public final TimeBarPreviewView timeBarPreview;
 
     public TimeBarPreviewContainer(final Context context) {
         super(context, null, 0);
-        final TimeBarPreview timeBarPreview = new TimeBarPreview(context, null);
+        final TimeBarPreviewView timeBarPreview = new TimeBarPreviewView(context, null);
         this.timeBarPreview = timeBarPreview;
         // Vertical stack with bottom gravity (80), so the preview sits at the container's bottom
         // edge.
@@ -24,7 +24,7 @@ public final class TimeBarPreviewContainer extends LinearLayout {
         this.addView(timeBarPreview);
     }
 
-    public final TimeBarPreview getTimeBarPreview() {
+    public final TimeBarPreviewView getTimeBarPreview() {
         return this.timeBarPreview;
     }
 }
