@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
-import android.util.Log;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -17,13 +16,12 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.data2.ResultCallback;
+import embed.player.EmbedController;
 import embed.player.ProgramController;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.serialization.json.Json;
-import kotlinx.serialization.json.JsonKt;
 import player.events.AdPhase;
 import player.events.PlayerAction;
 import player.events.PlayerEvent;
@@ -36,18 +34,13 @@ import player.events.PlayerState;
  * Properties by number: 2 the player state, 6 the current clip, 8 muted.
  */
 public final class MediaSession2 extends FrameLayout implements ResultCallback {
-    public static final Json JSON = JsonKt.Json(Json.Default, builder -> {
-        builder.setIgnoreUnknownKeys(true);
-        return Unit.INSTANCE;
-    });
-
     public final EventDispatcher eventBus = new EventDispatcher();
     public final ProgramController controller;
     public final PlayerController player;
     public final StyledPlayerView videoView;
-    public final JsonLoader jsonLoader = new JsonLoader();
+    public final EmbedController embedController = new EmbedController(this.eventBus);
     public final CoroutineScope scope = r4_2.b();
-    /** The loader answers on its IO thread; this view may not be attached yet, so not View.post. */
+    /** This view may not be attached yet, so not View.post. */
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public EpgSource delegate;
     public PlayerListener playerListener;
@@ -94,33 +87,17 @@ public final class MediaSession2 extends FrameLayout implements ResultCallback {
     }
 
     /**
-     * Fetches the JSON at jsonUrl; once parsed, the clip, clip list or project goes to the
-     * controller on the main thread.
+     * Loads the embed at jsonUrl through the EmbedController; once it is loaded (bb_embed_loaded)
+     * the clip, clip list or project goes to the controller.
      */
     public final void load(String jsonUrl, Map params) {
         this.jsonUrl = jsonUrl;
         this.state = PlayerState.LOADING;
-        this.jsonLoader.loadJson(jsonUrl, text -> {
-            this.mainHandler.post(() -> onJsonLoaded((String) text, params));
-            return Unit.INSTANCE;
-        }, failed -> {
-            this.mainHandler.post(() -> this.eventBus.dispatchWithData(PlayerEvent.bb_embed_failed, mapOf("message", "Embed load failed: " + jsonUrl)));
-            return Unit.INSTANCE;
-        });
+        this.embedController.load(jsonUrl, params);
     }
 
-    private void onJsonLoaded(String text, Map params) {
-        EmbedObject parsed;
-        try {
-            parsed = JSON.decodeFromString(EmbedObject.Companion.serializer(), text);
-            parsed.setRawJsonString(text);
-        } catch (Exception e) {
-            Log.d("BBNativePlayerView", "\nParsing failed. " + e.getMessage());
-            this.eventBus.dispatchWithData(PlayerEvent.bb_embed_failed, mapOf("message", "PARSE_ERROR: " + e.getMessage()));
-            return;
-        }
+    private void onEmbedLoaded(EmbedObject parsed, Map params) {
         this.embed = parsed;
-        this.eventBus.dispatchWithData(PlayerEvent.bb_embed_loaded, mapOf("embedObject", parsed));
         this.eventBus.dispatchWithData(PlayerEvent.bb_playout_changed, mapOf("embedObject", parsed));
         Ref.ObjectRef playerKey = new Ref.ObjectRef();
         Object key = params == null ? null : params.get("playerKey");
@@ -242,7 +219,7 @@ public final class MediaSession2 extends FrameLayout implements ResultCallback {
     }
 
     public final void release() {
-        this.jsonLoader.cancelRequest();
+        this.embedController.cancel();
         this.eventBus.removeListener(this);
         this.videoView.setPlayer(null);
         this.controller.release();
@@ -254,6 +231,9 @@ public final class MediaSession2 extends FrameLayout implements ResultCallback {
         EpgSource d = this.delegate;
         switch (EventSwitchMaps.WhenMappings[event.ordinal()]) {
             case 1:
+                if (data != null && data.get("embedObject") instanceof EmbedObject) {
+                    onEmbedLoaded((EmbedObject) data.get("embedObject"), (Map) data.get("params"));
+                }
                 if (d != null) d.didSetupWithJsonUrl(this, this.jsonUrl);
                 return;
             case 2:

@@ -17,7 +17,7 @@ import kotlin.Unit;
 
 import player.events.PlayerEvent;
 
-import result.ErrorMapper;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -25,7 +25,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body run on the main dispatcher after embed JSON fails to parse: logs the parser error
  * and announces bb_embed_failed.
  */
-public final class EmbedLoadFailedJob extends SuspendLambda implements Function2 {
+public final class EmbedLoadFailedJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Exception $parserException;
     public final EmbedController callback;
 
@@ -53,7 +53,7 @@ public final class EmbedLoadFailedJob extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ErrorMapper.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         String message = r4_2.e0(new Exception(r4_2.e0(this.$parserException.getMessage(), "PARSE_ERROR: ")),
                 "Embed load failed. Going to trigger 'bb_embed_failed' : ");
         r4_2.p(message, "message");

@@ -17,7 +17,7 @@ import kotlin.Unit;
 
 import player.events.PlayerEvent;
 
-import result.ErrorMapper;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -25,7 +25,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Main-dispatcher job for a failed JSON download: logs a fixed NETWORK_ERROR message and announces
  * bb_embed_failed.
  */
-public final class EmbedNetworkErrorJob extends SuspendLambda implements Function2 {
+public final class EmbedNetworkErrorJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EmbedController callback;
 
     public EmbedNetworkErrorJob(Continuation continuation, EmbedController controller) {
@@ -50,7 +50,7 @@ public final class EmbedNetworkErrorJob extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ErrorMapper.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         String message = r4_2.e0(new Exception("NETWORK_ERROR: failed to load json url"),
                 "Embed load failed. Going to trigger 'bb_embed_failed' : ");
         r4_2.p(message, "message");
