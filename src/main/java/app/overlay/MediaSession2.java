@@ -18,7 +18,6 @@ import java.util.Map;
 import app.data2.ResultCallback;
 import embed.player.EmbedController;
 import embed.player.ProgramController;
-import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;

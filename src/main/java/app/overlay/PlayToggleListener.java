@@ -25,25 +25,25 @@ public final class PlayToggleListener implements View.OnClickListener {
         EpisodePlayerOverlay controller = this.controller;
         switch (this.action) {
             case 0: {
-                EpisodeHandler handler = controller.handler;
+                PlayerController handler = controller.handler;
                 PlayerState state;
                 if (handler == null) {
                     state = null;
                 } else {
-                    PlayerView3 playerView = handler.playerView;
+                    MediaSession2 playerView = handler.playerView;
                     // A missing handler or view leaves the state null, which counts as not
                     // playing, so the click then tries to play.
                     state = (PlayerState) (playerView == null ? null : playerView.getProperty(2));
                 }
                 if (state == PlayerState.PLAYING) {
-                    EpisodeHandler current = controller.handler;
+                    PlayerController current = controller.handler;
                     if (current != null) {
                         current.pause();
                     }
                 } else {
-                    EpisodeHandler current = controller.handler;
+                    PlayerController current = controller.handler;
                     if (current != null) {
-                        PlayerView3 playerView = current.playerView;
+                        MediaSession2 playerView = current.playerView;
                         if (playerView != null) {
                             playerView.performAction(PlayerAction.play, null);
                         }
@@ -52,25 +52,25 @@ public final class PlayToggleListener implements View.OnClickListener {
                 return;
             }
             default: {
-                EpisodeHandler handler = controller.handler;
+                PlayerController handler = controller.handler;
                 boolean enabled;
                 if (handler == null) {
                     enabled = false;
                 } else {
-                    PlayerView3 playerView = handler.playerView;
+                    MediaSession2 playerView = handler.playerView;
                     // Only an explicit TRUE counts as enabled; null and FALSE both lead to setting
                     // the toggle to TRUE.
                     enabled = r4_2.g((Boolean) (playerView != null ? playerView.getProperty(8) : null), Boolean.TRUE);
                 }
                 if (enabled) {
-                    EpisodeHandler current = controller.handler;
+                    PlayerController current = controller.handler;
                     if (current != null) {
-                        current.setToggleState(Boolean.FALSE);
+                        current.setMuted(Boolean.FALSE);
                     }
                 } else {
-                    EpisodeHandler current = controller.handler;
+                    PlayerController current = controller.handler;
                     if (current != null) {
-                        current.setToggleState(Boolean.TRUE);
+                        current.setMuted(Boolean.TRUE);
                     }
                 }
                 return;
