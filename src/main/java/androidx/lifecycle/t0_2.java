@@ -1,19 +1,23 @@
 package androidx.lifecycle;
 
+import android.view.View;
+
 import app.autoplay.AutoPlayNextTimer;
 import app.autoplay.AutoPlayTickCoroutine;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
+
+import nl.rtvnoord.android.R;
 
 /**
- * R8-merged no-argument lambdas: the code given at construction picks the body, target is what
- * the lambda captured. Only the bodies of the callers in the build are written.
- * 4: one tick of the autoplay-next countdown, run in the timer's scope.
+ * The app's no-argument lambdas over one captured value, merged into one class: {@link #kind}
+ * picks the body. Each kind is the one its caller passes; kinds whose callers are not in the build
+ * yet are added with them.
  */
 public final class t0_2 implements Function0 {
     public final Object target;
@@ -26,14 +30,20 @@ public final class t0_2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        switch (this.kind) {
+        switch (kind) {
             case 4: {
-                AutoPlayNextTimer timer = (AutoPlayNextTimer) this.target;
+                // AutoPlayNextTimer: one tick of the autoplay-next countdown, run in the timer's
+                // scope.
+                AutoPlayNextTimer timer = (AutoPlayNextTimer) target;
                 BuildersKt.launch(timer.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AutoPlayTickCoroutine(timer, null));
                 return Unit.INSTANCE;
             }
+            case 13:
+                // OptOutAdView: the bridge web view its layout inflated, to which it hands every
+                // ad slot call.
+                return ((View) target).findViewById(R.id.opt_out_bridge_web_view);
             default:
-                throw new IllegalStateException("t0_2: no body for kind " + this.kind);
+                throw new IllegalStateException("t0_2: kind " + kind + " is not joined yet");
         }
     }
 }

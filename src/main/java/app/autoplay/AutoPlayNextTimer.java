@@ -1,5 +1,6 @@
 package app.autoplay;
 
+import kotlin.Pair;
 import android.util.Log;
 
 import androidx.lifecycle.t0_2;
@@ -8,7 +9,6 @@ import app.data2.EventBus;
 import app.data2.ResultCallback;
 import app.overlay.EventDispatcher;
 
-import kotlin.Pair;
 
 import kotlin.collections.MapsKt;
 

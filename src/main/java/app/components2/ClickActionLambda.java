@@ -1,5 +1,6 @@
 package app.components2;
 
+import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.ViewModelKt;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -27,8 +28,6 @@ import app.util.AppUtils;
 import text.StringSplitter;
 import kotlin.Pair;
 import kotlin.Unit;
-import collections.CollectionMapper;
-import collections.CollectionOpsKt;
 import collections.CollectionUtils;
 import collections.Sets;
 import nl.beltevia.news.models.AdvertisementComponent;
@@ -95,7 +94,7 @@ public final class ClickActionLambda extends Lambda implements Function0 {
                 var blocklist1 = (String) argument1;
                 // The disabled set is copied, extended and set back rather than changed in place,
                 // so the controller always receives a new set.
-                Set newIds = CollectionOpsKt.toMutableSet((Iterable) component1.controller.getDisabledAdIds());
+                Set newIds = CollectionsKt.toMutableSet((Iterable) component1.controller.getDisabledAdIds());
                 newIds.add(blocklist1);
                 component1.controller.setDisabledAdIds(newIds);
             }
@@ -150,17 +149,17 @@ public final class ClickActionLambda extends Lambda implements Function0 {
                     var blocklist5 = blocklist4.controller;
                     var constructedLayout2 = blocklist5.getConstructedLayout();
                     var list5 = (Iterable<ConstructedSection>) blocklist5.getConstructedLayout().sections;
-                    var destination = new ArrayList<ConstructedSection>(CollectionMapper.collectionSizeOrDefault(list5, 10));
+                    var destination = new ArrayList<ConstructedSection>(CollectionsKt.collectionSizeOrDefault(list5, 10));
                     var iterator5 = list5.iterator();
                     while (iterator5.hasNext()) {
                         var section = iterator5.next();
                         var list6 = (Iterable<ConstructedColumn>) section.columns;
-                        var destination7 = new ArrayList<ConstructedColumn>(CollectionMapper.collectionSizeOrDefault(list6, 10));
+                        var destination7 = new ArrayList<ConstructedColumn>(CollectionsKt.collectionSizeOrDefault(list6, 10));
                         var iterator7 = list6.iterator();
                         while (iterator7.hasNext()) {
                             var original2 = iterator7.next();
                             var column2 = original2;
-                            var mutableList = CollectionOpsKt.toMutableList(column2.components);
+                            var mutableList = CollectionsKt.toMutableList(column2.components);
                             var predicate = new LoadMoreIdMatcher(component3, 1);
                             Collection$_EL.removeIf(mutableList, new FunctionPredicate(0, predicate));
                             destination7.add(new ConstructedColumn(mutableList));

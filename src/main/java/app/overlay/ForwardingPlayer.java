@@ -1,5 +1,6 @@
 package app.overlay;
 
+import kotlin.Pair;
 import android.os.Looper;
 import android.view.SurfaceView;
 import android.view.TextureView;
@@ -16,7 +17,6 @@ import com.google.android.exoplayer2.Timeline;
 import com.google.android.exoplayer2.Tracks;
 import player.events.PlayerAction;
 import com.google.android.exoplayer2.text.CueGroup;
-import kotlin.Pair;
 import com.google.android.exoplayer2.video.VideoSize;
 
 import com.google.android.gms.internal.measurement.r4_2;

@@ -1,5 +1,6 @@
 package app.overlay
 
+import kotlin.Pair
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup

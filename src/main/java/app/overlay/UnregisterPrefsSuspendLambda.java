@@ -1,12 +1,12 @@
 package app.overlay;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import android.content.SharedPreferences;
 
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
-import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**

@@ -1,13 +1,13 @@
 package app.playlist;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.collections.CollectionOpsKt;
-import app.collections.EmptyCollections;
-import app.core.UnitValue;
 import app.datetime.DateRanges;
 import app.datetime.DateValue;
 import app.datetime.Instant2;
@@ -138,7 +138,7 @@ public final class PlaylistStateLambda extends FunctionBase implements Function1
                     }
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1:
             {
@@ -149,7 +149,7 @@ public final class PlaylistStateLambda extends FunctionBase implements Function1
                 ((FragmentPlaylistBinding)fragment2.getBinding()).stateAnimator.setDisplayedChild(2);
                 ((FragmentPlaylistBinding)fragment2.getBinding()).swipeRefreshLayout.setRefreshing(false);
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2:
             {
@@ -160,7 +160,7 @@ public final class PlaylistStateLambda extends FunctionBase implements Function1
                 // to state child 0.
                 AppUtils.handleResult(r, new PlaylistStateLambda(fragment, 0), new PlaylistStateLambda(fragment, 1), new PlaylistActionLambda(fragment, 0));
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
             {
@@ -171,7 +171,7 @@ public final class PlaylistStateLambda extends FunctionBase implements Function1
                 // With the flag on, the list is used as is; with it off, items that have already
                 // ended are dropped. A null list counts as empty either way.
                 boolean featureEnabled = FeatureFlags.isFeatureEnabled();
-                List emptyList = EmptyCollections.EMPTY_LIST;
+                List emptyList = EmptyList.INSTANCE;
 
                 if(featureEnabled)
                 {
@@ -225,7 +225,7 @@ public final class PlaylistStateLambda extends FunctionBase implements Function1
 
                 // Null when the filtered list is empty; then artist and title are cleared and the
                 // thumbnail gets no image.
-                PlaylistItem item = (PlaylistItem)CollectionOpsKt.firstOrNull((List)filteredList);
+                PlaylistItem item = (PlaylistItem)CollectionsKt.firstOrNull((List)filteredList);
 
                 TextView artist = playlistItemUi.artist;
                 String name = item != null ? item.artistName : null;
@@ -308,12 +308,12 @@ public final class PlaylistStateLambda extends FunctionBase implements Function1
 
                         if(count >= size)
                         {
-                            drop = CollectionOpsKt.toList((Iterable)filteredList);
+                            drop = CollectionsKt.toList((Iterable)filteredList);
                         }
                         else if(count == 1)
                         {
                             // With two items this is the item at index 1.
-                            drop = CollectionHelpersKt.listOf(CollectionOpsKt.last((List)filteredList));
+                            drop = CollectionHelpersKt.listOf(CollectionsKt.last((List)filteredList));
                         }
                         else
                         {
@@ -345,7 +345,7 @@ public final class PlaylistStateLambda extends FunctionBase implements Function1
                     }
 
                     controller.setPlaylistItems(drop);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 else
                 {
@@ -359,7 +359,7 @@ public final class PlaylistStateLambda extends FunctionBase implements Function1
 
                     controller2.setPlaylistItems(drop);
 
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         }

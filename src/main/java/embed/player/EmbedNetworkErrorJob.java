@@ -1,5 +1,6 @@
 package embed.player;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import android.util.Log;
 
@@ -17,7 +18,6 @@ import kotlin.Unit;
 
 import player.events.PlayerEvent;
 
-import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 

@@ -1,6 +1,5 @@
 package nl.beltevia.news.models;
 
-import app.authors.EnumNameUtils;
 import com.bumptech.glide.e_2;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
@@ -24,6 +23,8 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 import app.reflect.SerializationHelper;
+
+import com.google.android.gms.internal.cast.n3_2;
 
 /**
  * Poll payload with eight required elements (indices 0-7) and three optional strings (8-10).
@@ -114,17 +115,17 @@ public final class PollResults {
     @Override
     public final int hashCode() {
         int result = this.id.hashCode() * 31;
-        result = EnumNameUtils.hashStringCombine(this.url, result, 31);
-        result = EnumNameUtils.hashStringCombine(this.type, result, 31);
-        result = EnumNameUtils.hashStringCombine(this.startDateTime, result, 31);
-        result = EnumNameUtils.hashStringCombine(this.expireDateTime, result, 31);
-        result = EnumNameUtils.hashStringCombine(this.title, result, 31);
+        result = n3_2.o(this.url, result, 31);
+        result = n3_2.o(this.type, result, 31);
+        result = n3_2.o(this.startDateTime, result, 31);
+        result = n3_2.o(this.expireDateTime, result, 31);
+        result = n3_2.o(this.title, result, 31);
         // active adds 1 when true and 0 when false.
         int activeHash = 1;
         if (!this.active) {
             activeHash = 0;
         }
-        int listHash = EnumNameUtils.hashListCombine(this.options, (result + activeHash) * 31, 31);
+        int listHash = n3_2.o(this.options, (result + activeHash) * 31, 31);
         String str = this.closeDateTime;
         int hash = (listHash + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.subTitle;
@@ -156,7 +157,7 @@ public final class PollResults {
         sb2.append(", subTitle=");
         sb2.append(this.subTitle);
         sb2.append(", footerImageUrl=");
-        return EnumNameUtils.appendStringAndChar(sb2, this.footerImageUrl, ')');
+        return n3_2.r(sb2.toString(), this.footerImageUrl, ')');
     }
 
     @Override
