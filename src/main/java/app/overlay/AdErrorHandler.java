@@ -33,7 +33,7 @@ public final class AdErrorHandler implements AdErrorEvent.AdErrorListener {
                 // Without a bus the error is only logged, and no adFailed event reaches listeners.
                 EventBus bus = controller.eventBus;
                 if (bus != null) {
-                    ((DefaultEventBus) bus).dispatch(appError);
+                    ((EventDispatcher) bus).dispatch(appError);
                     return;
                 }
                 return;
@@ -47,7 +47,7 @@ public final class AdErrorHandler implements AdErrorEvent.AdErrorListener {
                 Log.d("AdController", line2);
                 EventBus bus2 = controller2.eventBus;
                 if (bus2 != null) {
-                    ((DefaultEventBus) bus2).dispatch(appError);
+                    ((EventDispatcher) bus2).dispatch(appError);
                     return;
                 }
                 return;
