@@ -14,10 +14,10 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that dispatches bb_inview on the owner's bus once. It has no suspension point, so
  * it finishes in one step and returns Unit.
  */
-public final class InViewEventCoroutine extends SuspendLambda implements Function2 {
-    public final ViewEventOwner owner;
+public final class InViewEventCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final MediaSession2 owner;
 
-    public InViewEventCoroutine(ViewEventOwner viewEventOwner, Continuation continuation) {
+    public InViewEventCoroutine(MediaSession2 viewEventOwner, Continuation continuation) {
         super(2, continuation);
         this.owner = viewEventOwner;
     }
@@ -40,7 +40,7 @@ public final class InViewEventCoroutine extends SuspendLambda implements Functio
         EventBus eventBus = this.owner.eventBus;
         // No bus means no event; the bus must be an EventDispatcher or the cast throws.
         if (eventBus != null) {
-            ((EventDispatcher) eventBus).dispatchEvent(PlayerEvent.bb_inview);
+            ((EventDispatcher) eventBus).dispatch(PlayerEvent.bb_inview);
         }
         return Unit.INSTANCE;
     }

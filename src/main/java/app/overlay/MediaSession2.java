@@ -55,6 +55,7 @@ public final class MediaSession2 extends FrameLayout implements ResultCallback {
     public EmbedObject embed;
     public PlayerState state = PlayerState.IDLE;
     public boolean muted;
+    public boolean inView;
     public boolean subtitlesVisible;
     public boolean displayTrackLabels;
     public String displayLanguage = "nl";
@@ -215,6 +216,16 @@ public final class MediaSession2 extends FrameLayout implements ResultCallback {
 
     public final void setMutingEnabled(boolean value) {
         this.mutingEnabled = value;
+    }
+
+    /** bb_inview / bb_outview when the view comes into or leaves sight (the autoplay timer pauses). */
+    @Override
+    public void onVisibilityAggregated(boolean isVisible) {
+        super.onVisibilityAggregated(isVisible);
+        if (isVisible != this.inView) {
+            this.inView = isVisible;
+            com.bumptech.glide.d_2.O(this.scope, Dispatchers.getMain(), isVisible ? new InViewEventCoroutine(this, null) : new OutViewEventCoroutine(this, null), 2);
+        }
     }
 
     public final void release() {

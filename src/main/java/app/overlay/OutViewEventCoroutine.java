@@ -14,10 +14,10 @@ import kotlinx.coroutines.CoroutineScope;
  * Counterpart of the in-view coroutine: sends bb_outview once on the owner's bus and completes
  * without suspending.
  */
-public final class OutViewEventCoroutine extends SuspendLambda implements Function2 {
-    public final ViewEventOwner owner;
+public final class OutViewEventCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final MediaSession2 owner;
 
-    public OutViewEventCoroutine(ViewEventOwner viewEventOwner, Continuation continuation) {
+    public OutViewEventCoroutine(MediaSession2 viewEventOwner, Continuation continuation) {
         super(2, continuation);
         this.owner = viewEventOwner;
     }
@@ -40,7 +40,7 @@ public final class OutViewEventCoroutine extends SuspendLambda implements Functi
         EventBus eventBus = this.owner.eventBus;
         // Skipped when no bus is set; the bus must be an EventDispatcher or the cast throws.
         if (eventBus != null) {
-            ((EventDispatcher) eventBus).dispatchEvent(PlayerEvent.bb_outview);
+            ((EventDispatcher) eventBus).dispatch(PlayerEvent.bb_outview);
         }
         return Unit.INSTANCE;
     }
