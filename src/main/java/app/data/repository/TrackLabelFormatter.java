@@ -5,7 +5,7 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.text.TextUtils;
 
-import b6.TrackFormat;
+import com.google.android.exoplayer2.Format;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -16,7 +16,7 @@ import nl.rtvnoord.android.R;
 
 import app.animation.LabelFormatter;
 
-import z7.MediaUtil;
+import com.google.android.exoplayer2.util.Util;
 
 /**
  * Builds display labels for media tracks from bitrate, language and role flags, using string
@@ -40,7 +40,7 @@ public final class TrackLabelFormatter implements LabelFormatter {
         this.resources = resources;
     }
 
-    public final String formatBitrate(TrackFormat trackFormat) {
+    public final String formatBitrate(Format trackFormat) {
         String string;
         int i = trackFormat.bitrate;
         // -1 means unknown bitrate and gives an empty label. The value is divided by a million, so
@@ -53,7 +53,7 @@ public final class TrackLabelFormatter implements LabelFormatter {
         return string;
     }
 
-    public final String formatLanguage(TrackFormat trackFormat) {
+    public final String formatLanguage(Format trackFormat) {
         String str = trackFormat.language;
         String str2 = "";
         // A null, empty or "und" (undetermined) language adds no name, so roles or the track label
@@ -64,13 +64,13 @@ public final class TrackLabelFormatter implements LabelFormatter {
             Locale forLanguageTag;
             // Before API 21 there is no tag parser, so the whole string is taken as a plain
             // language code.
-            if (MediaUtil.SDK_INT >= 21) {
+            if (Util.SDK_INT >= 21) {
                 forLanguageTag = Locale.forLanguageTag(str);
             } else {
                 forLanguageTag = new Locale(str);
             }
             Locale displayLocale;
-            if (MediaUtil.SDK_INT >= 24) {
+            if (Util.SDK_INT >= 24) {
                 displayLocale = Locale.getDefault(Locale.Category.DISPLAY);
             } else {
                 displayLocale = Locale.getDefault();
@@ -107,7 +107,7 @@ public final class TrackLabelFormatter implements LabelFormatter {
      * Role bits are 2 alternate, 4 supplementary and 8 commentary. 1088 is 1024|64, and either bit
      * adds closed captions. Names always follow this order.
      */
-    public final String formatRoles(TrackFormat trackFormat) {
+    public final String formatRoles(Format trackFormat) {
         String string;
         int i = trackFormat.roleFlags;
         if ((i & 2) != 0) {
