@@ -198,7 +198,7 @@ public final class JsonLambda extends h_2 implements Function1 {
                 output.executor.submit(entry3);
                 break;
             case 23:
-                // Kinds 23 to 25 each unwrap the value field.
+                // Kinds 23 to 25 each unwrap the wrapper's list (items, items, value).
                 ArticleBase article = (ArticleBase)obj;
                 r4_2.p(article, "$this$map");
                 return article.items;
