@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.LocaleListCompat
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.serializer
 import logging.Log2
 import nl.rtvnoord.android.R
 import nl.beltevia.news.models.AlternateLanguages
@@ -59,7 +60,7 @@ class LanguageManager(
             try {
                 // A stored value that fails to parse is removed, so it is not parsed again on the
                 // next start.
-                this.alternateLanguages = Json.decodeFromString(AlternateLanguages.serializer().nullable, serialzed);
+                this.alternateLanguages = Json.decodeFromString(serializer<AlternateLanguages>().nullable, serialzed);
             } catch (e: Exception) {
                 this.alternateLanguages = null;
                 sharedPref.edit().remove("selected_translation").apply();

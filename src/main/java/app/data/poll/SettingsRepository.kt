@@ -2,7 +2,8 @@ package app.data.poll
 
 import android.content.Context
 import app.api.SettingsApi
-import app.logging.Log2
+import logging.Log2
+import kotlinx.serialization.serializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.Json
@@ -24,7 +25,7 @@ class SettingsRepository(
             val startTime = System.currentTimeMillis()
             val settings = settingsApi.getSettings(identifier).body()
 
-            val settingsString = Json.encodeToString(Settings.serializer(), settings)
+            val settingsString = Json.encodeToString(serializer<Settings>(), settings)
             // apply() writes asynchronously; cachedSettings is updated right after without
             // waiting.
             context.getSharedPreferences("config_preferences", Context.MODE_PRIVATE)
@@ -68,7 +69,7 @@ class SettingsRepository(
         return try {
             // The nullable serializer lets a stored JSON null decode to null; a decode failure
             // logs, returns null and leaves cachedSettings unchanged.
-            val settings = Json.decodeFromString(Settings.serializer().nullable, settingsString)
+            val settings = Json.decodeFromString(serializer<Settings>().nullable, settingsString)
             cachedSettings = settings
             settings
         } catch (e: Exception) {
@@ -79,7 +80,7 @@ class SettingsRepository(
 
     fun saveSections(sections: List<Section>?) {
         // A null list is stored as JSON null rather than removing the key; mode 0 is MODE_PRIVATE.
-        val sectionsString = Json.encodeToString(ListSerializer(Section.serializer()).nullable, sections)
+        val sectionsString = Json.encodeToString(ListSerializer(serializer<Section>()).nullable, sections)
         context.getSharedPreferences("config_preferences", 0)
             .edit()
             .putString("sections", sectionsString)
