@@ -11,7 +11,7 @@ class FavoritePhotoRepository(
      */
     private val favoritePhotoIds =
         LinkedHashSet<String>(100).apply {
-            settingsRepository.preferences.getString(key = "user_setting_favorite_photo_ids")
+            settingsRepository.cache.getString("user_setting_favorite_photo_ids")
                 ?.let {
                     addAll(it.split(","))
                 }
@@ -26,7 +26,7 @@ class FavoritePhotoRepository(
         if (favoritePhotoIds.size > 100) {
             favoritePhotoIds.first().apply { favoritePhotoIds.remove(this) }
         }
-        settingsRepository.preferences.putString(
+        settingsRepository.cache.putString(
             "user_setting_favorite_photo_ids",
             favoritePhotoIds.joinToString(separator = ",")
         )

@@ -49,7 +49,7 @@ class PersonalizationManager(
 
     init {
         // A stored id makes launchFetch skip registration.
-        subscriberId = settingsRepository.preferences.getString("user_setting_personalization_subscribder_id")
+        subscriberId = settingsRepository.cache.getString("user_setting_personalization_subscribder_id")
         val cacheString = cacheStore.getString("personalization_article_id_timer_cache")
         if (cacheString != null) {
             // Entries that don't split into exactly two parts on "=", or whose seconds aren't an
