@@ -34,9 +34,11 @@ import instances.DefaultInstance;
 
 import logging.LoggerProvider;
 
+import usecase.Base64EncodeUseCase;
+
 /**
- * One class serves many small factories, and index alone decides what invoke() returns. Indices 12
- * and 16 have no constant. Object-returning cases build a new instance on every call; nothing is
+ * One class serves many small factories, and index alone decides what invoke() returns. Index 12
+ * has no constant. Object-returning cases build a new instance on every call; nothing is
  * cached.
  */
 public final class OnboardingFactory extends h_2 implements Function0 {
@@ -68,6 +70,7 @@ public final class OnboardingFactory extends h_2 implements Function0 {
     public static final OnboardingFactory INTERESTS_FRAGMENT;
     public static final OnboardingFactory NOTIFICATIONS_FRAGMENT;
     public static final OnboardingFactory CONSENT_FRAGMENT;
+    public static final OnboardingFactory BASE64_ENCODE_USE_CASE;
     public final int index;
 
     static {
@@ -86,6 +89,7 @@ public final class OnboardingFactory extends h_2 implements Function0 {
         BYTE_CHANNEL_SLOT = new OnboardingFactory(13);
         ADD_SUPPRESSED_METHOD = new OnboardingFactory(14);
         CLASS_LOOKUP = new OnboardingFactory(15);
+        BASE64_ENCODE_USE_CASE = new OnboardingFactory(16);
         DESCRIPTOR_17 = new OnboardingFactory(17);
         DESCRIPTOR_18 = new OnboardingFactory(18);
         DESCRIPTOR_19 = new OnboardingFactory(19);
@@ -210,6 +214,8 @@ public final class OnboardingFactory extends h_2 implements Function0 {
                 } catch (Throwable th) {
                 }
                 return addSuppressedMethod;
+            case 16:
+                return new Base64EncodeUseCase();
             case 15:
                 return LoggerProvider.forClass(io.ktor.utils.io.jvm.javaio.c_2.class);
             // Indices 17 to 21 delegate to getDescriptor, which gives 21 the ClickListener
@@ -241,8 +247,8 @@ public final class OnboardingFactory extends h_2 implements Function0 {
                 return new OnboardingInterestsFragment();
             case 28:
                 return new OnboardingNotificationsFragment();
-            // The default also covers 16 and any index outside 0 to 29, so each of those yields a
-            // consent fragment.
+            // The default also covers any index outside 0 to 29, so each of those yields a consent
+            // fragment.
             default:
                 return new OnboardingConsentFragment();
         }
