@@ -35,7 +35,7 @@ public final class AdRequestBuilder {
         this.locationProvider = locationProvider;
         this.handler = handler;
         this.executor = Executors.newSingleThreadExecutor();
-        this.client = new AppHelpers();
+        this.client = AdSettings.DEFAULT_HELPER;
         try {
             this.endpoint = new URL(ENDPOINT);
         } catch (MalformedURLException e) {

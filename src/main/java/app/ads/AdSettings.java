@@ -1,11 +1,11 @@
 package app.ads;
 
-import service.ApiService;
+import app.util2.AppHelpers;
 
 public final class AdSettings {
 
     public static final AdSettings INSTANCE = new AdSettings();
-    public static final ApiService DEFAULT_HELPER = new ApiService();
+    public static final AppHelpers DEFAULT_HELPER = new AppHelpers();
     /**
      * These fields are static and not final, and they stay null until assigned.
      */
