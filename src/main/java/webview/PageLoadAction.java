@@ -46,8 +46,8 @@ public final class PageLoadAction extends FunctionReference implements Function0
             AdItem adItem = webView.adLoader;
             OptOutExt config;
             boolean scaleToFit;
-            // Scale-to-fit needs an ad item whose config is enabled; otherwise the ad is resized
-            // to the ad size.
+            // Scale-to-fit needs an ad item whose opt-out settings ask for no scaling; otherwise the
+            // ad is resized to the ad size.
             if(adItem != null && (config = adItem.optOutExt) != null && config.noScaling) {
                scaleToFit = true;
             } else {
