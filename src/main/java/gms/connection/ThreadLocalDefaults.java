@@ -4,7 +4,7 @@ import java.text.SimpleDateFormat;
 import java.util.Locale;
 import java.util.Random;
 
-import util.TimeZones;
+import java.util.TimeZone;
 
 public final class ThreadLocalDefaults extends ThreadLocal {
     public final int kind;
@@ -28,7 +28,7 @@ public final class ThreadLocalDefaults extends ThreadLocal {
                 // rejects out-of-range fields such as day 32.
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss 'GMT'", Locale.US);
                 simpleDateFormat.setLenient(false);
-                simpleDateFormat.setTimeZone(TimeZones.GMT);
+                simpleDateFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
                 return simpleDateFormat;
         }
     }
