@@ -5,6 +5,7 @@ import android.app.Activity;
 import java.io.File;
 
 import org.junit.Test;
+import stubs.ads.AdServerStandIn;
 import stubs.api.ContentApiStub;
 import stubs.comments.CommentsStandIn;
 import org.junit.runner.RunWith;
@@ -21,6 +22,8 @@ public class StartRun {
         ContentApiStub api = local ? new ContentApiStub().start() : null;
         // the comments / live-blog SDK talks to this stand-in
         CommentsStandIn comments = local ? CommentsStandIn.start() : null;
+        // the opt-out ad view asks this stand-in for its ads (it serves none)
+        AdServerStandIn ads = local ? AdServerStandIn.start() : null;
         try {
             show();
         } finally {
@@ -29,6 +32,9 @@ public class StartRun {
             }
             if (comments != null) {
                 comments.stop();
+            }
+            if (ads != null) {
+                ads.stop();
             }
         }
     }
