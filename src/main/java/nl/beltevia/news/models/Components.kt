@@ -3,12 +3,15 @@ package nl.beltevia.news.models
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
-/** One page of a paged component's content, as the component endpoint sends it: `{"items": [...]}`. */
+/**
+ * One page of a component's items, as the component endpoint of a page answers it; a trailing
+ * LoadMore among the items points at the next page.
+ */
 @Serializable
 data class Components(
-    val items: List<@Serializable(with = AnyComponentSerializer::class) Component>,
+    @JvmField val items: List<@Serializable(with = ComponentItemSerializer::class) Component>,
 )
 
-/** Any component, through Component's own serializer (ComponentSerializer kind 0), for properties declared in Kotlin. */
+/** The component's own serializer (ComponentSerializer through Component's companion), for Kotlin properties. */
 @Suppress("UNCHECKED_CAST")
-object AnyComponentSerializer : KSerializer<Component> by (Component.Companion.serializer() as KSerializer<Component>)
+object ComponentItemSerializer : KSerializer<Component> by (Component.Companion.serializer() as KSerializer<Component>)
