@@ -28,7 +28,7 @@ import app.tasks2.TaskRunnable;
 
 import app.news.notifications.BaseActivity;
 
-import app.util.AppUtils;
+import app.consent.AppUtils;
 
 import xg.l_2;
 

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import app.consent.ImageLoader;
 import app.coroutines.CoroutineSingletons;
 import app.playback.PlayerViewModel;
-import app.util.AppUtils;
+import app.consent.AppUtils;
 import app.views.ImageCategory;
 import com.google.android.gms.internal.measurement.r4_2;
 import concurrent.CoroutineScope;

@@ -7,7 +7,7 @@ import app.data.poll.AtInternetTracker;
 import app.images.ImageUtils;
 import app.playback.PlaybackCommandAction;
 import app.playback.PlayerViewModel;
-import app.util.AppUtils;
+import app.consent.AppUtils;
 import app.views.ImageCategory;
 
 import com.google.android.gms.internal.measurement.r4_2;

@@ -1,7 +1,7 @@
 package app.audioplayer;
 
 import app.coroutines.CoroutineSingletons;
-import app.util.AppUtils;
+import app.consent.AppUtils;
 import concurrent.CoroutineScope;
 import coroutines.context.Continuation;
 import coroutines.impl.SuspendLambda;

@@ -4,7 +4,7 @@ import android.net.Uri
 import android.support.v4.media.MediaMetadataCompat
 import android.view.View
 import app.images.loadImageWithOptions
-import app.utils.AppUtils
+import app.consent.AppUtils
 import app.views.ImageCategory
 import nl.rtvnoord.android.R
 import nl.beltevia.news.tv_radio.audio_player.MiniPlayerView

@@ -7,7 +7,7 @@ import app.descriptors.DescriptorBuilder;
 import app.functions.UnaryFunction;
 import app.lambdas.BaseLambda;
 import app.news.notifications.Result;
-import app.util.AppUtils;
+import app.consent.AppUtils;
 
 import nl.beltevia.news.authors.AuthorOverviewFragment;
 import nl.beltevia.news.base.BaseController;

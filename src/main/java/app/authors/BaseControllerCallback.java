@@ -8,7 +8,7 @@ import app.functions.UnaryFunction;
 import app.handlers.DefaultHandlers;
 import app.lambdas.BaseLambda;
 import app.news.notifications.Result;
-import app.util.AppUtils;
+import app.consent.AppUtils;
 
 import nl.beltevia.news.base.BaseController;
 import nl.beltevia.news.models.Page;

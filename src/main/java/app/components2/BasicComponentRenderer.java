@@ -10,7 +10,7 @@ import java.util.List;
 import app.layout.ParentInfo;
 import app.news.notifications.EpoxyModelAdder;
 import app.ui.actions.ActionLambda;
-import app.util.AppUtils;
+import app.consent.AppUtils;
 import nl.beltevia.news.base.BaseController;
 import nl.beltevia.news.models.EpgProgram;
 import nl.beltevia.news.models.FormLink;

@@ -23,7 +23,7 @@ import app.layout.ConstructedLayout;
 import app.layout.ConstructedSection;
 import app.news.notifications.LoadMoreLoader;
 import app.news.notifications.TrackingViewModel;
-import app.util.AppUtils;
+import app.consent.AppUtils;
 import text.StringSplitter;
 import kotlin.Pair;
 import kotlin.Unit;

@@ -17,7 +17,7 @@ import app.photos.PhotoClickHandler;
 import app.serializers.AssetType;
 import app.serializers.LinkPlacement;
 import app.sticky.NewsActionLambda;
-import app.util.AppUtils;
+import app.consent.AppUtils;
 import coroutines.context.ElementCollector;
 
 import java.util.ArrayList;

@@ -20,7 +20,7 @@ import app.sequence.SequenceBuilder;
 import app.serializers.EpisodeFilter;
 import app.terms.PlaylistRetryAction;
 import app.ui.actions.ActionLambda;
-import app.util.AppUtils;
+import app.consent.AppUtils;
 import fh.StringSplitter;
 import f9.CollectionHelpersKt;
 import kotlin.Unit;

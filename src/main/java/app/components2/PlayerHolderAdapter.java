@@ -8,7 +8,7 @@ import app.news.notifications.EpoxyModelAdder;
 import app.news.notifications.TrackingViewModel;
 import app.overlay.MediaSession2;
 import app.overlay.PlayerController;
-import app.util.AppUtils;
+import app.consent.AppUtils;
 import app.verticalvideo.VideoStateObserver;
 import nl.beltevia.news.base.BaseViewModel;
 import nl.beltevia.news.news.NewsArticleViewModel;

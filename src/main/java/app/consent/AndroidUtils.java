@@ -73,7 +73,7 @@ import shared.EmptyState;
 import shared.IncompleteState;
 import shared.IncompleteStateBox;
 
-import app.util.AppUtils;
+import app.consent.AppUtils;
 
 import app.authors.EnumNameUtils;
 

@@ -1,7 +1,7 @@
 package app.epg
 
 import app.epg.ui.EpgState
-import app.util.AppUtils
+import app.consent.AppUtils
 import com.airbnb.epoxy.EpoxyRecyclerView
 import nl.beltevia.news.databinding.FragmentEpgBinding
 import nl.beltevia.news.tv_radio.epg.EpgController

@@ -37,7 +37,7 @@ import app.player.PlayerView3
 import app.serialization.JsonLambda
 import app.data.repository.ColorMode
 import app.data.repository.FontSize
-import app.util.AppUtils
+import app.consent.AppUtils
 import app.video.VideoLinkHandler
 import app.viewmodel.PageViewModel
 import nl.rtvnoord.android.R

@@ -20,7 +20,7 @@ import nl.rtvnoord.android.R;
 import nl.beltevia.news.base.FragmentWrapperActivity;
 import nl.beltevia.news.home.HomeFragment;
 
-import app.util.AppUtils;
+import app.consent.AppUtils;
 
 /**
  * One click listener shared by the rating dialogs; type picks the action, and the dialogs chain

@@ -24,7 +24,7 @@ import nl.beltevia.news.models.Section;
 import nl.beltevia.news.page.PageErrorView;
 import nl.beltevia.news.widget.VisualCueTabLayout;
 
-import app.util.AppUtils;
+import app.consent.AppUtils;
 
 /**
  * Callback whose type selects the job: 0 builds the home UI from a loaded Page, 1 shows the load

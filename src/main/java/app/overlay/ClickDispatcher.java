@@ -34,7 +34,7 @@ import app.news.notifications.TrackingViewModel;
 import app.reflect.SerializationHelper;
 import app.share.TextJoiner;
 import app.jaldevo.JaldeVoJob;
-import app.util.AppUtils;
+import app.consent.AppUtils;
 import collections.CollectionOpsKt;
 import defaults.SharedDefaults;
 import embed.player.ProgramController;

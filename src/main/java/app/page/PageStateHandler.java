@@ -15,7 +15,7 @@ import app.news.notifications.Loading;
 import app.news.notifications.Result;
 import app.news.notifications.Success;
 import app.runtime.Lambda;
-import app.util.AppUtils;
+import app.consent.AppUtils;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.gms.internal.measurement.r4_2;

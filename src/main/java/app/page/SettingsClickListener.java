@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.fragment.app.a0_2;
 import androidx.fragment.app.u0_2;
 
-import app.util.AppUtils;
+import app.consent.AppUtils;
 
 import com.google.android.gms.internal.measurement.r4_2;
 

@@ -11,7 +11,7 @@ import app.news.notifications.TrackingViewModel;
 import app.overlay.MediaSession2;
 import app.text.NumberParser;
 import app.time.DateValue;
-import app.util.AppUtils;
+import app.consent.AppUtils;
 
 import com.selnorix.bbnativeshared.model.MediaClip;
 import com.google.android.gms.internal.measurement.r4_2;

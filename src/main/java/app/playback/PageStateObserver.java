@@ -26,7 +26,7 @@ import app.news.notifications.Loading;
 import app.news.notifications.Result;
 import app.news.notifications.Success;
 
-import app.util.AppUtils;
+import app.consent.AppUtils;
 
 /**
  * Mode 0 applies a loaded Page. Any other mode maps a Result onto the list, progress bar and error

@@ -18,7 +18,7 @@ import app.lang.FunctionBase;
 import app.logging.AppLog;
 import app.news.notifications.FeatureFlags;
 import app.news.notifications.Result;
-import app.util.AppUtils;
+import app.consent.AppUtils;
 import app.views.ImageCategory;
 
 import com.google.android.gms.internal.cast.n3_2;

@@ -5,7 +5,7 @@ import app.data.poll.VideoAspectRatio
 import app.news.notifications.BaseActivity
 import app.page.ViewRunnable
 import app.playback.PlayerStateObserver
-import app.util.AppUtils
+import app.consent.AppUtils
 import com.selnorix.bbnativeshared.model.MediaClip
 import com.selnorix.bbnativeshared.model.Project
 import com.google.android.gms.internal.measurement.r4_2

@@ -14,7 +14,7 @@ import nl.beltevia.news.search.SearchViewModel;
 
 import app.news.notifications.Success;
 
-import app.util.AppUtils;
+import app.consent.AppUtils;
 
 /**
  * Variant 0 clears the search; any other value navigates back.

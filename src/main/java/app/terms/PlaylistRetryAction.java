@@ -12,7 +12,7 @@ import app.components2.DetailHeaderModelBuilder;
 import app.components2.ListComponentRenderer;
 import app.news.notifications.ProgramCategory;
 import app.news.notifications.TrackingViewModel;
-import app.util.AppUtils;
+import app.consent.AppUtils;
 import app.work.PlayerHolder;
 import certificates.CertificateChain;
 import collections.CollectionMapper;

@@ -4,7 +4,7 @@ import app.data.poll.CarouselDefaults;
 import app.layout.ConstructedLayout;
 import app.news.notifications.Result;
 import app.serializers.ArticleType;
-import app.util.AppUtils;
+import app.consent.AppUtils;
 import com.google.android.gms.internal.measurement.r4_2;
 import core.Unit;
 import functions.ArticleClickListener;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import app.util.AppUtils;
+import app.consent.AppUtils;
 
 import nl.beltevia.news.databinding.UiItemDefaultEditTextBinding;
 import nl.beltevia.news.views.DefaultEditText;

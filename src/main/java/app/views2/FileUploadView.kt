@@ -5,7 +5,7 @@ import android.text.format.Formatter
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
-import app.util.AppUtils
+import app.consent.AppUtils
 import com.google.android.gms.internal.measurement.n3_2
 import nl.rtvnoord.android.R
 import nl.beltevia.news.databinding.UiItemFileUploadBinding

@@ -21,7 +21,7 @@ import app.serializers.ShortAnswerValidation;
 import app.ui.FormSubmitError;
 import app.ui.FormSubmitIdle;
 import app.ui.FormSubmitState;
-import app.util.AppUtils;
+import app.consent.AppUtils;
 import app.views2.FileUploadView;
 
 import java.io.File;

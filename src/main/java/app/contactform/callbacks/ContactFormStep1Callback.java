@@ -34,7 +34,7 @@ import app.ui.FormSubmitError;
 import app.ui.FormSubmitIdle;
 import app.ui.FormSubmitState;
 
-import app.util.AppUtils;
+import app.consent.AppUtils;
 
 import xg.l_2;
 

@@ -22,7 +22,7 @@ import nl.beltevia.news.page.PageErrorView;
 
 import app.news.notifications.Result;
 
-import app.util.AppUtils;
+import app.consent.AppUtils;
 
 import xg.l_2;
 

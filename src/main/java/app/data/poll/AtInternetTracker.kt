@@ -18,7 +18,7 @@ import app.serializers.PageType
 import app.support.ContextHolder
 import app.support.GlSupport
 import app.urlparams.UrlParamsPoster
-import app.util.AppUtils
+import app.consent.AppUtils
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustConfig
 import com.adjust.sdk.LogLevel

@@ -6,7 +6,7 @@ import app.di.AppGlobals
 import app.di.AppLog
 import app.factory.FileCacheFactory
 import app.logging.LogLevel
-import app.util.AppUtils
+import app.consent.AppUtils
 import app.util.shim.CacheUtils
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.datetime.Clock

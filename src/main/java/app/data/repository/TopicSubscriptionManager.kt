@@ -1,6 +1,6 @@
 package app.data.repository
 
-import app.util.AppUtils
+import app.consent.AppUtils
 import app.events2.EventsUtil
 import app.di.AppLog
 import app.di.Injector

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.epg2.WeekSelectorView;
-import app.util.AppUtils;
+import app.consent.AppUtils;
 
 import com.google.android.gms.internal.measurement.r4_2;
 

@@ -4,7 +4,7 @@ import app.news.notifications.Result;
 
 import app.tasks2.TaskRunnable;
 
-import app.util.AppUtils;
+import app.consent.AppUtils;
 
 import com.google.android.gms.internal.measurement.r4_2;
 

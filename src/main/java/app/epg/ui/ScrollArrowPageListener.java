@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.util.AppUtils;
+import app.consent.AppUtils;
 
 import com.google.android.gms.internal.measurement.r4_2;
 

@@ -17,7 +17,7 @@ import app.analytics.ListUtils;
 import logging.Log2;
 import sheets.BaseSheetDialog;
 import text.StringSplitter;
-import app.util.AppUtils;
+import app.consent.AppUtils;
 import viewbinding.ViewBinding;
 
 import com.google.android.gms.internal.measurement.r4_2;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks.SwitchCallback;
 import app.ui.clicks.ClickDispatcher;
-import app.util.AppUtils;
+import app.consent.AppUtils;
 
 import com.google.android.gms.internal.measurement.r4_2;
 

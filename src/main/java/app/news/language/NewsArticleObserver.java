@@ -23,7 +23,7 @@ import app.selritia.SelritiaUpdateType;
 import app.news.notifications.Failure;
 import app.news.notifications.Loading;
 import app.news.notifications.Result;
-import app.util.AppUtils;
+import app.consent.AppUtils;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.measurement.r4_2;
 
 import mg.x_2;
 
-import app.util.AppUtils;
+import app.consent.AppUtils;
 
 import nl.beltevia.news.databinding.FragmentSettingsRegionsBinding;
 import nl.beltevia.news.settings.interests.SettingsRegionsFragment;

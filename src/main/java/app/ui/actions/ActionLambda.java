@@ -100,7 +100,7 @@ import text.StringSplitter;
 import app.data.poll.AtInternetTracker;
 import types.ContactOptionType;
 import app.serializers.TipType;
-import app.util.AppUtils;
+import app.consent.AppUtils;
 import app.views2.FileUploadView;
 import web.ArticleIntents;
 import webview.AssetWebViewClient;

@@ -41,7 +41,7 @@ import nl.beltevia.news.models.SpecialMenuSettings;
 
 import org.json.JSONArray;
 
-import parsing.AppUtils;
+import app.consent.AppUtils;
 
 import r5.i_2;
 

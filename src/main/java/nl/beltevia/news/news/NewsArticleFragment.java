@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.h0_2;
 import androidx.lifecycle.z_2;
 
-import app.util.AppUtils;
+import app.consent.AppUtils;
 import app.news.language.CallbackObserver;
 import app.news.language.SelritiaInflateListener;
 import app.news.language.NewsArticleObserver;

@@ -58,7 +58,7 @@ import app.data.poll.ScrollInsightsListener;
 
 import app.news.notifications.Result;
 
-import app.util.AppUtils;
+import app.consent.AppUtils;
 
 import app.events2.EventsUtil;
 

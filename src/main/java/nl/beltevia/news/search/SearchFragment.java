@@ -35,7 +35,7 @@ import app.home.CallbackDispatcher;
 
 import app.callbacks.SwitchCallback;
 
-import app.util.AppUtils;
+import app.consent.AppUtils;
 
 import lazyvalue.Lazy;
 import lazyvalue.LazyThreadSafetyMode;

@@ -23,7 +23,7 @@ import nl.beltevia.news.models.NewsAsset
 import app.overlay.MediaSession2
 import app.overlay.PlayerController
 import sm.c_2
-import app.util.AppUtils
+import app.consent.AppUtils
 import app.verticalvideo.PageChangeTracker
 import app.verticalvideo.PageSelectOnLayoutListener
 import app.verticalvideo.VerticalVideoAdapter

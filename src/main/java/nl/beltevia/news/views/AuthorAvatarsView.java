@@ -13,7 +13,7 @@ import android.widget.TextView;
 import app.data.Defaults;
 import app.images.ImageLoading;
 import app.ui.clicks.ClickDispatcher;
-import app.util.AppUtils;
+import app.consent.AppUtils;
 import app.views2.AuthorAvatarLoadListener;
 
 import com.google.android.gms.internal.measurement.r4_2;

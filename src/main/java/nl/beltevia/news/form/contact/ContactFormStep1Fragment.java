@@ -58,7 +58,7 @@ import app.data.poll.AtInternetTracker;
 
 import app.news.notifications.Loading;
 
-import app.util.AppUtils;
+import app.consent.AppUtils;
 
 import viewcompat.InsetsCompat;
 import viewcompat.ViewState;

@@ -12,7 +12,7 @@ import nl.beltevia.news.databinding.FragmentOnboardingInterestsBinding
 import nl.beltevia.news.databinding.UiItemInterestTagBinding
 import nl.beltevia.news.onboarding.OnboardingViewModel
 import topics.Topic2
-import app.util.AppUtils
+import app.consent.AppUtils
 
 /**
  * Onboarding page listing topics as tags the user can tap to select.

@@ -12,7 +12,7 @@ import nl.beltevia.news.databinding.FragmentOnboardingInterestsLegacyBinding
 import nl.beltevia.news.databinding.UiItemInterestTagBinding
 import nl.beltevia.news.onboarding.OnboardingViewModel
 import topics.Topic
-import app.util.AppUtils
+import app.consent.AppUtils
 
 @AndroidEntryPoint
 class OnboardingInterestsFragmentLegacy : Hilt_OnboardingInterestsFragmentLegacy<FragmentOnboardingInterestsLegacyBinding>() {

@@ -16,7 +16,7 @@ import nl.beltevia.news.databinding.FragmentExternalPageBinding;
 
 import overlay.ClickDispatcher;
 
-import util.AppUtils;
+import app.consent.AppUtils;
 
 /**
  * Fragment that sends the user to the "external_href" argument once and shows a button whose label

@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.events2.EventsUtil;
 
-import app.util.AppUtils;
+import app.consent.AppUtils;
 
 import nl.beltevia.news.models.EpgChannel;
 import nl.beltevia.news.models.EpgEpisode;

@@ -29,7 +29,7 @@ import app.data.repository.UserSettings
 import app.news.notifications.Loading
 import app.news.notifications.Result
 import app.news.notifications.Success
-import app.util.AppUtils
+import app.consent.AppUtils
 
 class EpgViewModel(
     context: Context,

@@ -56,7 +56,7 @@ import datemath.DateTimeArithmetic;
 
 import app.di.AppGlobals;
 
-import app.util.AppUtils;
+import app.consent.AppUtils;
 
 import formats.DateStyle;
 

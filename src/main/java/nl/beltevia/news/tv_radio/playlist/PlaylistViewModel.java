@@ -23,7 +23,7 @@ import app.data.repository.UserSettings;
 import app.debugsettings.DebugSettingsPreferences;
 import app.playlist.LoadPlaylistContinuation;
 import app.terms.PlaylistRetryAction;
-import app.util.AppUtils;
+import app.consent.AppUtils;
 
 import analytics.DispatcherHolder;
 

@@ -12,7 +12,7 @@ import app.views2.ClickRouter;
 
 import nl.beltevia.news.databinding.ListComponentActionButtonBinding;
 
-import app.ui.AppUtils;
+import app.consent.AppUtils;
 
 /**
  * Epoxy row for a primary action button. The title defaults to empty, and the button wraps its

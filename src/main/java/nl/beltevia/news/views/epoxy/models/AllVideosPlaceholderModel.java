@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
-import imaging.AppUtils;
+import app.consent.AppUtils;
 
 import app.views2.ClickRouter;
 

@@ -13,7 +13,7 @@ import modeltypes.SpotlightType
 import nl.rtvnoord.android.R
 import nl.beltevia.news.databinding.ListComponentAlternativeSpotlightBinding
 import nl.beltevia.news.models.SpotlightHeaderItem
-import viewutils.AppUtils
+import app.consent.AppUtils
 
 @EpoxyModelClass
 abstract class AlternativeSpotlightModel : BaseModel<ListComponentAlternativeSpotlightBinding>() {

@@ -37,7 +37,7 @@ import nl.beltevia.news.models.ArticleHeader;
 import nl.beltevia.news.models.PageMetadata;
 import nl.beltevia.news.views.AuthorAvatarsView;
 
-import app.util.AppUtils;
+import app.consent.AppUtils;
 import app.reflect.SerializationHelper;
 import app.news.notifications.FeatureFlags;
 import app.data.repository.TrackLabelFormatter;

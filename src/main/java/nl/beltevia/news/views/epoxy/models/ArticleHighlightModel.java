@@ -12,7 +12,7 @@ import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.consent.ImageLoader;
-import app.util.AppUtils;
+import app.consent.AppUtils;
 
 import kotlin.jvm.functions.Function0;
 

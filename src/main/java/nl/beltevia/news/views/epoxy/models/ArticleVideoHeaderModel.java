@@ -9,7 +9,7 @@ import com.google.android.gms.internal.measurement.r4_2;
 import analytics.PageLanguage;
 
 import app.data.repository.TrackLabelFormatter;
-import app.util.AppUtils;
+import app.consent.AppUtils;
 
 import dates.DateValue;
 

@@ -13,7 +13,7 @@ import app.overlay.EpgSource;
 import app.overlay.MediaSession2;
 import app.overlay.PlayerController;
 import app.serializers.MediaAsset;
-import app.util.AppUtils;
+import app.consent.AppUtils;
 
 import text.StringSplitter;
 

@@ -7,7 +7,7 @@ import com.google.android.gms.internal.measurement.r4_2;
 import kotlin.jvm.functions.Function0;
 import dates.DateValue;
 import app.views2.ClickRouter;
-import app.util.AppUtils;
+import app.consent.AppUtils;
 
 import nl.beltevia.news.databinding.ListComponentBreakingBinding;
 import nl.beltevia.news.models.BreakingItem;

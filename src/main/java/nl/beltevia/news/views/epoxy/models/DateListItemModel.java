@@ -11,7 +11,7 @@ import analytics.PageLanguage;
 
 import app.data.repository.TrackLabelFormatter;
 
-import app.util.AppUtils;
+import app.consent.AppUtils;
 
 import kotlin.jvm.functions.Function0;
 

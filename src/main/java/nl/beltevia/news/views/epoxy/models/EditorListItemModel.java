@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 
-import contexts.AppUtils;
+import app.consent.AppUtils;
 import imaging.ImageUtils;
 import app.views2.ClickRouter;
 

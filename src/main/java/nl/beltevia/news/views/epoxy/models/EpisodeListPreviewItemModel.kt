@@ -7,7 +7,7 @@ import androidx.core.view.isVisible
 import app.data.repository.TrackLabelFormatter
 import app.dates.DateStyle
 import imageloading.loadImageWithOptions
-import app.util.AppUtils
+import app.consent.AppUtils
 import app.views.ImageCategory
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass

@@ -10,7 +10,7 @@ import app.views.ImageCategory;
 import imaging.ImageLoader;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import util.AppUtils;
+import app.consent.AppUtils;
 
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.databinding.ListComponentHorizontalScrollBinding;

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
-import consent.AppUtils;
+import app.consent.AppUtils;
 
 import e0.h_2;
 

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import kotlin.jvm.functions.Function0;
 import app.views2.ClickRouter;
 import nl.beltevia.news.databinding.UiItemMoreMenuLanguageSwitcherBinding;
-import app.util.AppUtils;
+import app.consent.AppUtils;
 
 /**
  * Row for choosing a language in the more menu. isSelectedLanguage and showDivider are public

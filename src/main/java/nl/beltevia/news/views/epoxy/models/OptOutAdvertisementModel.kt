@@ -24,7 +24,7 @@ import nl.beltevia.news.models.AdSize
 import nl.beltevia.news.models.AdvertisementComponent
 import nl.beltevia.news.models.PageMetadata
 import units.DimensionUtils
-import util.AppUtils
+import app.consent.AppUtils
 
 @Keep
 @EpoxyModelClass

@@ -16,7 +16,7 @@ import logging.Log2
 import nl.beltevia.news.databinding.ListComponentOutbrainBinding
 import nl.beltevia.news.views.SmartFeedWidget
 import webpage.OrganicClickListener
-import util.AppUtils
+import app.consent.AppUtils
 
 /**
  * An epoxy model representing a widget from Outbrain.

@@ -19,7 +19,7 @@ import nl.rtvnoord.android.R
 import nl.beltevia.news.databinding.ListComponentParallaxImageFullscreenBinding
 import nl.beltevia.news.models.ParallaxImageFullscreen
 import nl.beltevia.news.page.PageActivity
-import util.AppUtils
+import app.consent.AppUtils
 
 @EpoxyModelClass
 abstract class ParallaxImageFullscreenModel : BaseModel<ListComponentParallaxImageFullscreenBinding>() {

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.consent.ElevationUtils;
-import app.util.AppUtils;
+import app.consent.AppUtils;
 
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.databinding.ListComponentPhotoHeaderTabletBinding;

@@ -10,7 +10,7 @@ import com.google.android.gms.internal.measurement.r4_2;
 import dates.DateValue;
 import imaging.ImageLoader;
 import app.views.ImageCategory;
-import utils.AppUtils;
+import app.consent.AppUtils;
 
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.databinding.UiItemPlaylistItemBinding;

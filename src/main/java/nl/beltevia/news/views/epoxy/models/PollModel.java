@@ -38,7 +38,7 @@ import poll.PollOptionBarDrawable;
 
 import com.bumptech.glide.load.engine.GlideException;
 
-import util.AppUtils;
+import app.consent.AppUtils;
 
 import xg.l_2;
 

@@ -12,7 +12,7 @@ import com.google.android.gms.internal.measurement.r4_2;
 import kotlin.jvm.functions.Function0;
 import app.views.ImageCategory;
 import app.views2.ClickRouter;
-import util.AppUtils;
+import app.consent.AppUtils;
 
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.databinding.ListComponentProgramListItemBinding;

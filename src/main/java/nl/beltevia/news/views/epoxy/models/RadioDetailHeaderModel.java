@@ -36,7 +36,7 @@ import app.news.notifications.ProgramCategory;
 
 import app.authors.IntentFactory;
 
-import util.AppUtils;
+import app.consent.AppUtils;
 
 import app.data.repository.TrackLabelFormatter;
 

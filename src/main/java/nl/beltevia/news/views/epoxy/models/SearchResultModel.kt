@@ -26,7 +26,7 @@ import analytics.PageLanguage
 import nl.rtvnoord.android.R
 import nl.beltevia.news.databinding.ListComponentSearchResultBinding
 import nl.beltevia.news.models.SearchResultAsset
-import util.AppUtils
+import app.consent.AppUtils
 
 /**
  * Binds one search result row. Every visibility and colour below is set in both branches on each

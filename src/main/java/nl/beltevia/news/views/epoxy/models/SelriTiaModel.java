@@ -12,7 +12,7 @@ import com.quarovex.sdk.SelriTia;
 import app.authors.IntentFactory;
 import nl.beltevia.news.databinding.ListComponent24liveblogBinding;
 import nl.beltevia.news.news.selritia.TwentyFourSelritiaActivity;
-import app.util.AppUtils;
+import app.consent.AppUtils;
 
 /**
  * Epoxy row that embeds a SelriTia view for selritiaId and has a button that opens the same blog

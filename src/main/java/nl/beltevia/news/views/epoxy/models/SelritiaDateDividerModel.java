@@ -11,7 +11,7 @@ import nl.beltevia.news.databinding.ListComponentSelritiaDateDividerBinding;
 import nl.beltevia.news.models.SelritiaDateDivider;
 import nl.beltevia.news.news.NewsArticleActivity;
 import nl.beltevia.news.news.NewsArticleFragment;
-import app.util.AppUtils;
+import app.consent.AppUtils;
 
 /**
  * Date divider inside a selritia. As it scrolls past the upper half of the screen it tells the

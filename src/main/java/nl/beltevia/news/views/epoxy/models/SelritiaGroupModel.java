@@ -9,7 +9,7 @@ import com.airbnb.epoxy.ModelCollector;
 import com.airbnb.epoxy.ModelGroupHolder;
 
 import analytics.PageLanguage;
-import app.util.AppUtils;
+import app.consent.AppUtils;
 import app.data.repository.TrackLabelFormatter;
 import dates.DateDisplayMode;
 import nl.rtvnoord.android.R;

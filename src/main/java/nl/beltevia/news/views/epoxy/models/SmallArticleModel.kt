@@ -21,7 +21,7 @@ import nl.rtvnoord.android.R
 import nl.beltevia.news.databinding.ListComponentSmallArticleBinding
 import nl.beltevia.news.models.NewsCategoryListAsset
 import nl.beltevia.news.models.Settings
-import util.AppUtils
+import app.consent.AppUtils
 
 @EpoxyModelClass
 abstract class SmallArticleModel : BaseModel<ListComponentSmallArticleBinding>() {

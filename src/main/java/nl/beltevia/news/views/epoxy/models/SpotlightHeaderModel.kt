@@ -18,7 +18,7 @@ import spotlight.RegularItem
 import spotlight.SpotlightAdapter
 import app.stories.progress.StoriesProgressListener
 import transformers.CardPageTransformer
-import app.util.AppUtils
+import app.consent.AppUtils
 
 /**
  * Story-style header in which StoriesProgressView bars advance the pager, and user drags pause the

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import app.util.AppUtils;
+import app.consent.AppUtils;
 
 import java.util.Collections;
 import java.util.List;

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.util.AppUtils;
+import app.consent.AppUtils;
 import app.views.ImageCategory;
 import app.data.repository.TrackLabelFormatter;
 import analytics.PageLanguage;

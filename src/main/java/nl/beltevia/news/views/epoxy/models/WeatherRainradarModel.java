@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import images.AppUtils;
+import app.consent.AppUtils;
 import app.views.ImageCategory;
 import outlines.ViewOutlineUtils;
 

@@ -1,0 +1,229 @@
+package app.consent
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import android.content.Intent
+import android.content.res.Configuration
+import android.graphics.Outline
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.view.ViewOutlineProvider
+import android.view.inputmethod.InputMethodManager
+import app.views.CircleOutlineProvider
+import app.views.RoundRectOutlineProvider
+import app.views.VisibilityAnimatorListener
+import kotlinx.datetime.Clock
+import kotlinx.datetime.DateTimeUnit
+import kotlinx.datetime.Instant
+import kotlinx.datetime.LocalDate
+import kotlinx.datetime.LocalDateTime
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.minus
+import kotlinx.datetime.toInstant
+import kotlinx.datetime.toLocalDateTime
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.serializer
+import kotlinx.serialization.serializerOrNull
+import kotlinx.serialization.modules.SerializersModule
+import nl.rtvnoord.android.R
+import kotlin.reflect.KClass
+import kotlin.reflect.KType
+
+/**
+ * The app's shared helpers, one class that the code reaches under several names: the view
+ * lookups of the bindings, view visibility and outline helpers, the schedule dates (ISO instants
+ * read as UTC date-times), intents to open, mail and share, and a few library hand-ons.
+ */
+object AppUtils {
+
+    /** The view with the id among rootView's descendants (not rootView itself), or null. */
+    @JvmStatic
+    fun findViewByIdRecursive(id: Int, rootView: View): View? {
+        if (rootView !is ViewGroup) return null
+        for (i in 0 until rootView.childCount) {
+            val view = rootView.getChildAt(i).findViewById<View>(id)
+            if (view != null) return view
+        }
+        return null
+    }
+
+    @JvmStatic
+    fun findChildViewById(id: Int, rootView: View): View? = findViewByIdRecursive(id, rootView)
+
+    @JvmStatic
+    fun findChildView(id: Int, rootView: View): View? = findViewByIdRecursive(id, rootView)
+
+    /** The activity behind a context, unwrapping context wrappers; null when there is none. */
+    @JvmStatic
+    fun findActivity(context: Context): Activity? {
+        var current: Context? = context
+        while (current is ContextWrapper) {
+            if (current is Activity) return current
+            current = current.baseContext
+        }
+        return null
+    }
+
+    /** Fades the view to the visibility; the running fade is kept when it already heads there. */
+    @JvmStatic
+    fun setVisibilityAnimated(visibility: Int, view: View) {
+        val running = view.getTag(R.id.current_visibility_animation) as? android.view.ViewPropertyAnimator
+        val target = view.getTag(R.id.final_visibility) as? Int
+        if (running != null && target == visibility) return
+        if (running == null && view.visibility == visibility) return
+        running?.cancel()
+        val animator = view.animate()
+        view.setTag(R.id.current_visibility_animation, animator)
+        if (visibility == View.VISIBLE) {
+            if (view.visibility != View.VISIBLE) view.alpha = 0f
+            view.visibility = View.VISIBLE
+            animator.alpha(1f)
+        } else {
+            animator.alpha(0f)
+        }
+        animator.setListener(VisibilityAnimatorListener(visibility, view)).start()
+    }
+
+    /** Stops a running visibility fade and sets the visibility at once. */
+    @JvmStatic
+    fun cancelDelayedAndSetVisibility(visibility: Int, view: View) {
+        (view.getTag(R.id.current_visibility_animation) as? android.view.ViewPropertyAnimator)?.cancel()
+        view.setTag(R.id.current_visibility_animation, null)
+        view.setTag(R.id.final_visibility, null)
+        view.alpha = 1f
+        view.visibility = visibility
+    }
+
+    @JvmStatic
+    fun setVisibility(visibility: Int, view: View) = cancelDelayedAndSetVisibility(visibility, view)
+
+    /**
+     * Clips the view to rounded corners of cornerRadius and gives it the elevation; with onlyTop
+     * the bottom corners stay square (the outline reaches past the bottom edge).
+     */
+    @JvmStatic
+    fun applyElevation(view: View, cornerRadius: Float, elevation: Float, onlyTop: Boolean) {
+        view.outlineProvider = if (onlyTop) {
+            object : ViewOutlineProvider() {
+                override fun getOutline(view: View, outline: Outline) {
+                    outline.setRoundRect(0, 0, view.width, (view.height + cornerRadius).toInt(), cornerRadius)
+                }
+            }
+        } else {
+            RoundRectOutlineProvider(cornerRadius)
+        }
+        view.clipToOutline = true
+        view.elevation = elevation
+    }
+
+    /** applyElevation with the card elevation where bit 4 of the mask leaves the elevation out. */
+    @JvmStatic
+    fun applyElevationWithDefaults(view: View, cornerRadius: Float, onlyTop: Boolean, mask: Int) {
+        val elevation = if (mask and 4 != 0) view.resources.getDimension(R.dimen.card_elevation) else 0f
+        applyElevation(view, cornerRadius, elevation, onlyTop)
+    }
+
+    @JvmStatic
+    fun applyElevationWithDefaults(view: View, cornerRadius: Float) = applyElevationWithDefaults(view, cornerRadius, false, 4)
+
+    /** Card look: a circle or the card's rounded corners, clipped, with the card elevation. */
+    @JvmStatic
+    fun applyCardStyle(view: View, circle: Boolean) {
+        view.outlineProvider = if (circle) CircleOutlineProvider() else RoundRectOutlineProvider(view.resources.getDimension(R.dimen.card_radius))
+        view.clipToOutline = true
+        view.elevation = view.resources.getDimension(R.dimen.card_elevation)
+    }
+
+    @JvmStatic
+    fun showKeyboard(view: View) {
+        val imm = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+        imm?.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
+    }
+
+    @JvmStatic
+    fun isDarkMode(context: Context): Boolean =
+        context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
+
+    @JvmStatic
+    fun openUrl(context: Context, url: String) {
+        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+    }
+
+    @JvmStatic
+    fun openInBrowser(context: Context, url: String) {
+        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE))
+    }
+
+    @JvmStatic
+    fun sendEmail(context: Context, address: String) {
+        context.startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:$address")))
+    }
+
+    @JvmStatic
+    fun shareText(context: Context, text: String) {
+        val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
+        context.startActivity(Intent.createChooser(send, null))
+    }
+
+    /** An ISO instant ("2025-01-06T07:30:00Z") as the date-time in UTC. */
+    @JvmStatic
+    fun parseDateTime(value: String): LocalDateTime = Instant.parse(value).toLocalDateTime(TimeZone.UTC)
+
+    private fun nowUtc(): LocalDateTime = Clock.System.now().toLocalDateTime(TimeZone.UTC)
+
+    /** Today's date in the device's time zone. */
+    @JvmStatic
+    fun now(): LocalDate = Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()).date
+
+    @JvmStatic
+    fun isToday(date: LocalDate): Boolean = date == now()
+
+    @JvmStatic
+    fun isPast(dateTime: LocalDateTime): Boolean = dateTime < nowUtc()
+
+    @JvmStatic
+    fun isFuture(dateTime: LocalDateTime): Boolean = dateTime > nowUtc()
+
+    /** A UTC date-time as read on the device's clock. */
+    private fun local(dateTime: LocalDateTime): LocalDateTime =
+        dateTime.toInstant(TimeZone.UTC).toLocalDateTime(TimeZone.currentSystemDefault())
+
+    /** Whether the UTC date-time falls on today's date. */
+    @JvmStatic
+    fun isNow(dateTime: LocalDateTime): Boolean = local(dateTime).date == now()
+
+    @JvmStatic
+    fun isYesterday(dateTime: LocalDateTime): Boolean = local(dateTime).date == now().minus(1, DateTimeUnit.DAY)
+
+    /** The time of day as "HH:mm" on the device's clock. */
+    @JvmStatic
+    fun formatTime(dateTime: LocalDateTime): String {
+        val local = local(dateTime)
+        return "%02d:%02d".format(local.hour, local.minute)
+    }
+
+    @JvmStatic
+    fun isTraceEnabled(): Boolean = androidx.tracing.Trace.isEnabled()
+
+    /** Grows a builder's array by half plus one, or to the next power of two above the need. */
+    @JvmStatic
+    fun calculateCapacity(oldCapacity: Int, minCapacity: Int): Int {
+        var newCapacity = oldCapacity + (oldCapacity shr 1) + 1
+        if (newCapacity < minCapacity) newCapacity = Integer.highestOneBit(minCapacity - 1) shl 1
+        return if (newCapacity < 0) Int.MAX_VALUE else newCapacity
+    }
+
+    @JvmStatic
+    fun serializerForType(type: KType): KSerializer<Any?> = serializer(type)
+
+    @OptIn(kotlinx.serialization.InternalSerializationApi::class)
+    @JvmStatic
+    fun findSerializerByClass(kClass: KClass<*>): KSerializer<*>? = kClass.serializerOrNull()
+
+    @OptIn(kotlinx.serialization.ExperimentalSerializationApi::class)
+    @JvmStatic
+    fun serializerForTypeInContext(module: SerializersModule, kClass: KClass<*>): KSerializer<Any?> =
+        module.serializer(kClass, emptyList(), false)
+}
