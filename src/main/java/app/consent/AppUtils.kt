@@ -8,12 +8,12 @@ import android.content.res.Configuration
 import android.graphics.Outline
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
 import android.view.ViewOutlineProvider
 import android.view.inputmethod.InputMethodManager
 import app.views.CircleOutlineProvider
 import app.views.RoundRectOutlineProvider
 import app.views.VisibilityAnimatorListener
+import androidx.viewbinding.ViewBindings
 import kotlinx.datetime.Clock
 import kotlinx.datetime.DateTimeUnit
 import kotlinx.datetime.Instant
@@ -40,20 +40,13 @@ object AppUtils {
 
     /** The view with the id among rootView's descendants (not rootView itself), or null. */
     @JvmStatic
-    fun findViewByIdRecursive(id: Int, rootView: View): View? {
-        if (rootView !is ViewGroup) return null
-        for (i in 0 until rootView.childCount) {
-            val view = rootView.getChildAt(i).findViewById<View>(id)
-            if (view != null) return view
-        }
-        return null
-    }
+    fun <T : View> findViewByIdRecursive(id: Int, rootView: View): T? = ViewBindings.findChildViewById(rootView, id)
 
     @JvmStatic
-    fun findChildViewById(id: Int, rootView: View): View? = findViewByIdRecursive(id, rootView)
+    fun <T : View> findChildViewById(id: Int, rootView: View): T? = ViewBindings.findChildViewById(rootView, id)
 
     @JvmStatic
-    fun findChildView(id: Int, rootView: View): View? = findViewByIdRecursive(id, rootView)
+    fun <T : View> findChildView(id: Int, rootView: View): T? = ViewBindings.findChildViewById(rootView, id)
 
     /** The activity behind a context, unwrapping context wrappers; null when there is none. */
     @JvmStatic

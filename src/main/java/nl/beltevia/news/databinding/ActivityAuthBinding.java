@@ -6,11 +6,11 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import j1.a;
+import androidx.viewbinding.ViewBinding;
 
 import nl.beltevia.news.R;
 
-public final class ActivityAuthBinding implements a {
+public final class ActivityAuthBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     private ActivityAuthBinding(ConstraintLayout constraintLayout) {

@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-import consent.PlayVariant;
+import app.consent.AppUtils;
 
 import nl.rtvnoord.android.R;
 
@@ -20,7 +20,7 @@ import nl.rtvnoord.android.R;
  * binding exists only when every one was found. Fields are set only in the private constructor, so
  * instances come only from inflate or bind.
  */
-public final class DialogChangeLanguageBinding implements LayoutBinding {
+public final class DialogChangeLanguageBinding implements ViewBinding {
     public final TextView changeLanguageTitle;
     public final ImageView defaultIsSelected;
     public final FrameLayout defaultLanguage;
@@ -88,37 +88,37 @@ public final class DialogChangeLanguageBinding implements LayoutBinding {
         // checks fall through, and the exception names that view. Reordering the lookups changes
         // only which missing view is reported first.
         int id = R.id.change_language_title;
-        TextView changeLanguageTitle = (TextView) PlayVariant.findViewByIdRecursive(id, view);
+        TextView changeLanguageTitle = (TextView) AppUtils.findViewByIdRecursive(id, view);
         if (changeLanguageTitle != null) {
             id = R.id.default_is_selected;
-            ImageView defaultIsSelected = (ImageView) PlayVariant.findViewByIdRecursive(id, view);
+            ImageView defaultIsSelected = (ImageView) AppUtils.findViewByIdRecursive(id, view);
             if (defaultIsSelected != null) {
                 id = R.id.default_language;
-                FrameLayout defaultLanguage = (FrameLayout) PlayVariant.findViewByIdRecursive(id, view);
+                FrameLayout defaultLanguage = (FrameLayout) AppUtils.findViewByIdRecursive(id, view);
                 if (defaultLanguage != null) {
                     id = R.id.default_language_flag;
-                    ImageView defaultLanguageFlag = (ImageView) PlayVariant.findViewByIdRecursive(id, view);
+                    ImageView defaultLanguageFlag = (ImageView) AppUtils.findViewByIdRecursive(id, view);
                     if (defaultLanguageFlag != null) {
                         id = R.id.default_language_name;
-                        TextView defaultLanguageName = (TextView) PlayVariant.findViewByIdRecursive(id, view);
+                        TextView defaultLanguageName = (TextView) AppUtils.findViewByIdRecursive(id, view);
                         if (defaultLanguageName != null) {
                             id = R.id.languages_divider;
-                            View languagesDivider = PlayVariant.findViewByIdRecursive(id, view);
+                            View languagesDivider = AppUtils.findViewByIdRecursive(id, view);
                             if (languagesDivider != null) {
                                 id = R.id.other_language;
-                                FrameLayout otherLanguage = (FrameLayout) PlayVariant.findViewByIdRecursive(id, view);
+                                FrameLayout otherLanguage = (FrameLayout) AppUtils.findViewByIdRecursive(id, view);
                                 if (otherLanguage != null) {
                                     id = R.id.other_language_flag;
-                                    ImageView otherLanguageFlag = (ImageView) PlayVariant.findViewByIdRecursive(id, view);
+                                    ImageView otherLanguageFlag = (ImageView) AppUtils.findViewByIdRecursive(id, view);
                                     if (otherLanguageFlag != null) {
                                         id = R.id.other_language_is_selected;
-                                        ImageView otherLanguageIsSelected = (ImageView) PlayVariant.findViewByIdRecursive(id, view);
+                                        ImageView otherLanguageIsSelected = (ImageView) AppUtils.findViewByIdRecursive(id, view);
                                         if (otherLanguageIsSelected != null) {
                                             id = R.id.other_language_name;
-                                            TextView otherLanguageName = (TextView) PlayVariant.findViewByIdRecursive(id, view);
+                                            TextView otherLanguageName = (TextView) AppUtils.findViewByIdRecursive(id, view);
                                             if (otherLanguageName != null) {
                                                 id = R.id.title_language_divider;
-                                                View titleLanguageDivider = PlayVariant.findViewByIdRecursive(id, view);
+                                                View titleLanguageDivider = AppUtils.findViewByIdRecursive(id, view);
                                                 if (titleLanguageDivider != null) {
                                                     return new DialogChangeLanguageBinding((ConstraintLayout) view, changeLanguageTitle, defaultIsSelected, defaultLanguage, defaultLanguageFlag, defaultLanguageName, languagesDivider, otherLanguage, otherLanguageFlag, otherLanguageIsSelected, otherLanguageName, titleLanguageDivider);
                                                 }

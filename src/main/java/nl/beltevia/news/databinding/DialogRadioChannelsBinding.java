@@ -7,9 +7,9 @@ import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-import consent.PlayVariant;
+import app.consent.AppUtils;
 
 import nl.rtvnoord.android.R;
 
@@ -17,7 +17,7 @@ import nl.rtvnoord.android.R;
  * Binding for the radio channel dialog: a divider, the RadioGroup and a title, all required, under
  * a LinearLayout root.
  */
-public final class DialogRadioChannelsBinding implements LayoutBinding {
+public final class DialogRadioChannelsBinding implements ViewBinding {
     public final View divider;
     public final RadioGroup radioGroup;
     private final LinearLayout rootView;
@@ -57,13 +57,13 @@ public final class DialogRadioChannelsBinding implements LayoutBinding {
      */
     public static DialogRadioChannelsBinding bind(View view) {
         int id = R.id.divider;
-        View divider = PlayVariant.findViewByIdRecursive(id, view);
+        View divider = AppUtils.findViewByIdRecursive(id, view);
         if (divider != null) {
             id = R.id.radio_group;
-            RadioGroup radioGroup = (RadioGroup) PlayVariant.findViewByIdRecursive(id, view);
+            RadioGroup radioGroup = (RadioGroup) AppUtils.findViewByIdRecursive(id, view);
             if (radioGroup != null) {
                 id = R.id.title_view;
-                TextView textView = (TextView) PlayVariant.findViewByIdRecursive(id, view);
+                TextView textView = (TextView) AppUtils.findViewByIdRecursive(id, view);
                 if (textView != null) {
                     return new DialogRadioChannelsBinding((LinearLayout) view, divider, radioGroup, textView);
                 }

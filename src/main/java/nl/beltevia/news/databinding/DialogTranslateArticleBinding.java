@@ -8,9 +8,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-import consent.PlayVariant;
+import app.consent.AppUtils;
 
 import nl.rtvnoord.android.R;
 
@@ -18,7 +18,7 @@ import nl.rtvnoord.android.R;
  * Binding for the translate-article dialog: a RecyclerView of languages, a title and the divider
  * under it, all required under a ConstraintLayout root.
  */
-public final class DialogTranslateArticleBinding implements LayoutBinding {
+public final class DialogTranslateArticleBinding implements ViewBinding {
     public final RecyclerView languagesList;
     private final ConstraintLayout rootView;
     public final View titleTranslateDivider;
@@ -58,13 +58,13 @@ public final class DialogTranslateArticleBinding implements LayoutBinding {
      */
     public static DialogTranslateArticleBinding bind(View view) {
         int id = R.id.languages_list;
-        RecyclerView recyclerView = (RecyclerView) PlayVariant.findViewByIdRecursive(id, view);
+        RecyclerView recyclerView = (RecyclerView) AppUtils.findViewByIdRecursive(id, view);
         if (recyclerView != null) {
             id = R.id.title_translate_divider;
-            View titleTranslateDivider = PlayVariant.findViewByIdRecursive(id, view);
+            View titleTranslateDivider = AppUtils.findViewByIdRecursive(id, view);
             if (titleTranslateDivider != null) {
                 id = R.id.translate_article_title;
-                TextView textView = (TextView) PlayVariant.findViewByIdRecursive(id, view);
+                TextView textView = (TextView) AppUtils.findViewByIdRecursive(id, view);
                 if (textView != null) {
                     return new DialogTranslateArticleBinding((ConstraintLayout) view, recyclerView, titleTranslateDivider, textView);
                 }

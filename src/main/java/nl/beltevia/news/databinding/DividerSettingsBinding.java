@@ -4,14 +4,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import nl.rtvnoord.android.R;
 
 /**
  * The layout is a single view, so the root and dividerSettingsLayout are the same object.
  */
-public final class DividerSettingsBinding implements LayoutBinding {
+public final class DividerSettingsBinding implements ViewBinding {
     public final View dividerSettingsLayout;
     private final View rootView;
 

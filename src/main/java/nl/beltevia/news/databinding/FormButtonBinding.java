@@ -5,14 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import nl.rtvnoord.android.R;
 
 /**
  * The layout's root is itself the button, so getRoot and button return the same Button.
  */
-public final class FormButtonBinding implements LayoutBinding {
+public final class FormButtonBinding implements ViewBinding {
     public final Button button;
     private final Button rootView;
 

@@ -8,11 +8,12 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import j1.a;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import nl.beltevia.news.R;
 
-public final class FormFieldDropdownBinding implements a {
+public final class FormFieldDropdownBinding implements ViewBinding {
     public final Spinner dropdown;
     public final TextView error;
     public final TextView label;
@@ -35,19 +36,19 @@ public final class FormFieldDropdownBinding implements a {
      */
     public static FormFieldDropdownBinding bind(View view) {
         int id = R.id.dropdown;
-        Spinner spinner = (Spinner) qb.a.k(view, R.id.dropdown);
+        Spinner spinner = (Spinner) ViewBindings.findChildViewById(view, R.id.dropdown);
         if (spinner != null) {
             id = R.id.error;
-            TextView textView = (TextView) qb.a.k(view, R.id.error);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.error);
             if (textView != null) {
                 id = R.id.label;
-                TextView textView2 = (TextView) qb.a.k(view, R.id.label);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.label);
                 if (textView2 != null) {
                     id = R.id.spinnerDropdownIcon;
-                    ImageView imageView = (ImageView) qb.a.k(view, R.id.spinnerDropdownIcon);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.spinnerDropdownIcon);
                     if (imageView != null) {
                         id = R.id.title;
-                        TextView textView3 = (TextView) qb.a.k(view, R.id.title);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                         if (textView3 != null) {
                             // The root cast happens only after all five children are found; a root
                             // that is not a LinearLayout throws ClassCastException.

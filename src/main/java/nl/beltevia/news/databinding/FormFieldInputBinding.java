@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-import consent.PlayVariant;
+import app.consent.AppUtils;
 
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.views.DefaultEditText;
@@ -17,7 +17,7 @@ import nl.beltevia.news.views.DefaultEditText;
  * Binding for a text form field: title, input, subtext and error text, all required under a
  * LinearLayout root.
  */
-public final class FormFieldInputBinding implements LayoutBinding {
+public final class FormFieldInputBinding implements ViewBinding {
     public final TextView error;
     public final DefaultEditText input;
     private final LinearLayout rootView;
@@ -56,19 +56,19 @@ public final class FormFieldInputBinding implements LayoutBinding {
      */
     public static FormFieldInputBinding bind(View view) {
         int id = R.id.error;
-        TextView error = (TextView) PlayVariant.findViewByIdRecursive(id, view);
+        TextView error = (TextView) AppUtils.findViewByIdRecursive(id, view);
         if (error != null) {
             id = R.id.input;
-            DefaultEditText input = (DefaultEditText) PlayVariant.findViewByIdRecursive(id, view);
+            DefaultEditText input = (DefaultEditText) AppUtils.findViewByIdRecursive(id, view);
             if (input != null) {
                 id = R.id.subtext;
-                TextView subtext = (TextView) PlayVariant.findViewByIdRecursive(id, view);
+                TextView subtext = (TextView) AppUtils.findViewByIdRecursive(id, view);
                 if (subtext != null) {
                     // The title id comes from com.comscore.R.id rather than R.id. The
                     // layout's title view must carry exactly that id value for this lookup to
                     // succeed.
                     id = com.comscore.R.id.title;
-                    TextView title = (TextView) PlayVariant.findViewByIdRecursive(id, view);
+                    TextView title = (TextView) AppUtils.findViewByIdRecursive(id, view);
                     if (title != null) {
                         return new FormFieldInputBinding((LinearLayout) view, error, input, subtext, title);
                     }

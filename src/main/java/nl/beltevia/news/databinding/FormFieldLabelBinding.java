@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-import consent.PlayVariant;
+import app.consent.AppUtils;
 
 import nl.rtvnoord.android.R;
 
@@ -16,7 +16,7 @@ import nl.rtvnoord.android.R;
  * Like the input field binding but without an input view: title, subtext and error only, under a
  * LinearLayout root.
  */
-public final class FormFieldLabelBinding implements LayoutBinding {
+public final class FormFieldLabelBinding implements ViewBinding {
     public final TextView error;
     private final LinearLayout rootView;
     public final TextView subtext;
@@ -51,15 +51,15 @@ public final class FormFieldLabelBinding implements LayoutBinding {
      */
     public static FormFieldLabelBinding bind(View view) {
         int id = R.id.error;
-        TextView error = (TextView) PlayVariant.findViewByIdRecursive(id, view);
+        TextView error = (TextView) AppUtils.findViewByIdRecursive(id, view);
         if (error != null) {
             id = R.id.subtext;
-            TextView subtext = (TextView) PlayVariant.findViewByIdRecursive(id, view);
+            TextView subtext = (TextView) AppUtils.findViewByIdRecursive(id, view);
             if (subtext != null) {
                 // As in the input field binding, the title id is com.comscore.R.id.title, and the
                 // layout must use that same id.
                 id = com.comscore.R.id.title;
-                TextView title = (TextView) PlayVariant.findViewByIdRecursive(id, view);
+                TextView title = (TextView) AppUtils.findViewByIdRecursive(id, view);
                 if (title != null) {
                     return new FormFieldLabelBinding((LinearLayout) view, error, subtext, title);
                 }

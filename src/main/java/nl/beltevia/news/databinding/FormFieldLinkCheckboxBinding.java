@@ -7,11 +7,12 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import j1.a;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import nl.beltevia.news.R;
 
-public final class FormFieldLinkCheckboxBinding implements a {
+public final class FormFieldLinkCheckboxBinding implements ViewBinding {
     public final CheckBox checkbox;
     public final TextView error;
     private final LinearLayout rootView;
@@ -30,13 +31,13 @@ public final class FormFieldLinkCheckboxBinding implements a {
      */
     public static FormFieldLinkCheckboxBinding bind(View view) {
         int id = R.id.checkbox;
-        CheckBox checkBox = (CheckBox) qb.a.k(view, R.id.checkbox);
+        CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(view, R.id.checkbox);
         if (checkBox != null) {
             id = R.id.error;
-            TextView textView = (TextView) qb.a.k(view, R.id.error);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.error);
             if (textView != null) {
                 id = R.id.title;
-                TextView textView2 = (TextView) qb.a.k(view, R.id.title);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                 if (textView2 != null) {
                     // The root must be a LinearLayout, or this cast throws.
                     return new FormFieldLinkCheckboxBinding((LinearLayout) view, checkBox, textView, textView2);

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-import consent.PlayVariant;
+import app.consent.AppUtils;
 
 import nl.rtvnoord.android.R;
 
@@ -16,7 +16,7 @@ import nl.rtvnoord.android.R;
  * The upload button is typed as a LinearLayout, not a Button. Its label is the separate uploadText
  * view.
  */
-public final class FormUploadFileBinding implements LayoutBinding {
+public final class FormUploadFileBinding implements ViewBinding {
     public final LinearLayout uploadButton;
     public final TextView uploadText;
     private final LinearLayout rootView;
@@ -51,10 +51,10 @@ public final class FormUploadFileBinding implements LayoutBinding {
         // This id is the camel-case uploadButton while the text uses upload_text. Each must match
         // the layout's id exactly.
         int id = R.id.uploadButton;
-        LinearLayout linearLayout = (LinearLayout) PlayVariant.findViewByIdRecursive(id, view);
+        LinearLayout linearLayout = (LinearLayout) AppUtils.findViewByIdRecursive(id, view);
         if (linearLayout != null) {
             id = R.id.upload_text;
-            TextView textView = (TextView) PlayVariant.findViewByIdRecursive(id, view);
+            TextView textView = (TextView) AppUtils.findViewByIdRecursive(id, view);
             if (textView != null) {
                 return new FormUploadFileBinding((LinearLayout) view, linearLayout, textView);
             }

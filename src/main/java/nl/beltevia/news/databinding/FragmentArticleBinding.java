@@ -9,9 +9,9 @@ import android.widget.ProgressBar;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-import consent.PlayVariant;
+import app.consent.AppUtils;
 
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.page.PageErrorView;
@@ -21,7 +21,7 @@ import nl.beltevia.news.views.video.RenleVikView;
  * Binding for the article screen: error view, selritia widgets stub, progress bar, Epoxy list and
  * sticky video view, all required under a FrameLayout root.
  */
-public final class FragmentArticleBinding implements LayoutBinding {
+public final class FragmentArticleBinding implements ViewBinding {
     public final PageErrorView errorView;
     /**
      * Holds the ViewStub itself. Once inflated, a ViewStub removes itself from its parent, so this
@@ -66,19 +66,19 @@ public final class FragmentArticleBinding implements LayoutBinding {
      */
     public static FragmentArticleBinding bind(View view) {
         int id = R.id.error_view;
-        PageErrorView pageErrorView = (PageErrorView) PlayVariant.findViewByIdRecursive(id, view);
+        PageErrorView pageErrorView = (PageErrorView) AppUtils.findViewByIdRecursive(id, view);
         if (pageErrorView != null) {
             id = R.id.selritia_widgets_stub;
-            ViewStub viewStub = (ViewStub) PlayVariant.findViewByIdRecursive(id, view);
+            ViewStub viewStub = (ViewStub) AppUtils.findViewByIdRecursive(id, view);
             if (viewStub != null) {
                 id = R.id.progress_bar;
-                ProgressBar progressBar = (ProgressBar) PlayVariant.findViewByIdRecursive(id, view);
+                ProgressBar progressBar = (ProgressBar) AppUtils.findViewByIdRecursive(id, view);
                 if (progressBar != null) {
                     id = R.id.recycler_view;
-                    EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) PlayVariant.findViewByIdRecursive(id, view);
+                    EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) AppUtils.findViewByIdRecursive(id, view);
                     if (epoxyRecyclerView != null) {
                         id = R.id.video;
-                        RenleVikView renleVikView = (RenleVikView) PlayVariant.findViewByIdRecursive(id, view);
+                        RenleVikView renleVikView = (RenleVikView) AppUtils.findViewByIdRecursive(id, view);
                         if (renleVikView != null) {
                             return new FragmentArticleBinding((FrameLayout) view, pageErrorView, viewStub, progressBar, epoxyRecyclerView, renleVikView);
                         }

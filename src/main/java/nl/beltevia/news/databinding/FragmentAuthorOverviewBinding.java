@@ -11,9 +11,9 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-import consent.PlayVariant;
+import app.consent.AppUtils;
 
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.page.PageErrorView;
@@ -22,7 +22,7 @@ import nl.beltevia.news.page.PageErrorView;
  * Binding for the author overview: error view, progress bar, Epoxy list, a state ViewAnimator and
  * a toolbar, all required under a LinearLayout root.
  */
-public final class FragmentAuthorOverviewBinding implements LayoutBinding {
+public final class FragmentAuthorOverviewBinding implements ViewBinding {
     public final PageErrorView errorView;
     public final ProgressBar progressBar;
     public final EpoxyRecyclerView recyclerView;
@@ -70,19 +70,19 @@ public final class FragmentAuthorOverviewBinding implements LayoutBinding {
      */
     public static FragmentAuthorOverviewBinding bind(View view) {
         int id = R.id.error_view;
-        PageErrorView pageErrorView = (PageErrorView) PlayVariant.findViewByIdRecursive(id, view);
+        PageErrorView pageErrorView = (PageErrorView) AppUtils.findViewByIdRecursive(id, view);
         if (pageErrorView != null) {
             id = R.id.progress_bar;
-            ProgressBar progressBar = (ProgressBar) PlayVariant.findViewByIdRecursive(id, view);
+            ProgressBar progressBar = (ProgressBar) AppUtils.findViewByIdRecursive(id, view);
             if (progressBar != null) {
                 id = R.id.recycler_view;
-                EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) PlayVariant.findViewByIdRecursive(id, view);
+                EpoxyRecyclerView epoxyRecyclerView = (EpoxyRecyclerView) AppUtils.findViewByIdRecursive(id, view);
                 if (epoxyRecyclerView != null) {
                     id = R.id.state_animator;
-                    ViewAnimator viewAnimator = (ViewAnimator) PlayVariant.findViewByIdRecursive(id, view);
+                    ViewAnimator viewAnimator = (ViewAnimator) AppUtils.findViewByIdRecursive(id, view);
                     if (viewAnimator != null) {
                         id = R.id.toolbar;
-                        Toolbar toolbar = (Toolbar) PlayVariant.findViewByIdRecursive(id, view);
+                        Toolbar toolbar = (Toolbar) AppUtils.findViewByIdRecursive(id, view);
                         if (toolbar != null) {
                             return new FragmentAuthorOverviewBinding((LinearLayout) view, pageErrorView, progressBar, epoxyRecyclerView, viewAnimator, toolbar);
                         }

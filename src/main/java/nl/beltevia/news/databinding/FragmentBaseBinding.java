@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import nl.rtvnoord.android.R;
 
 /**
  * The layout is only an EpoxyRecyclerView, so root and recyclerView are one object.
  */
-public final class FragmentBaseBinding implements LayoutBinding {
+public final class FragmentBaseBinding implements ViewBinding {
     public final EpoxyRecyclerView recyclerView;
     private final EpoxyRecyclerView rootView;
 

@@ -17,7 +17,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.consent.AppUtils;
 
@@ -29,7 +29,7 @@ import nl.beltevia.news.page.PageErrorView;
  * Every field is non-null, because bind throws before it reaches the private constructor if any
  * view is missing.
  */
-public final class FragmentEpgBinding implements a_2 {
+public final class FragmentEpgBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final HorizontalScrollView channelScroller;

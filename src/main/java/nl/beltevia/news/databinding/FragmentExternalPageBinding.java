@@ -7,7 +7,7 @@ import android.widget.Button;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.consent.AppUtils;
 
@@ -17,7 +17,7 @@ import nl.rtvnoord.android.R;
  * Binding for fragment_external_page that exposes only the action button. The root must be a
  * ConstraintLayout or bind throws ClassCastException.
  */
-public final class FragmentExternalPageBinding implements a_2 {
+public final class FragmentExternalPageBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final Button actionButton;

@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 import android.widget.ScrollView;
 import android.widget.ViewAnimator;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.consent.AppUtils;
 
@@ -19,7 +19,7 @@ import nl.beltevia.news.page.PageErrorView;
  * Binding for fragment_fillable_form. All five views are required, so after a successful bind no
  * field is null.
  */
-public final class FragmentFillableFormBinding implements a_2 {
+public final class FragmentFillableFormBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final PageErrorView errorView;

@@ -8,7 +8,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.consent.AppUtils;
 
@@ -18,7 +18,7 @@ import nl.rtvnoord.android.R;
  * Binding for fragment_front_page whose root is itself the SwipeRefreshLayout, so getRoot and
  * swipeRefreshLayout return the same object.
  */
-public final class FragmentFrontPageBinding implements a_2 {
+public final class FragmentFrontPageBinding implements ViewBinding {
     private final SwipeRefreshLayout rootView;
 
     public final EpoxyRecyclerView recyclerView;

@@ -10,7 +10,7 @@ import android.widget.ViewAnimator;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.consent.AppUtils;
 
@@ -23,7 +23,7 @@ import nl.beltevia.news.widget.VisualCueTabLayout;
  * Binding for fragment_home. Its root is the ViewAnimator, also exposed as stateAnimator, and two
  * fields are nested bindings for included layouts rather than plain views.
  */
-public final class FragmentHomeBinding implements a_2 {
+public final class FragmentHomeBinding implements ViewBinding {
     private final ViewAnimator rootView;
 
     public final AppBarLayoutSpecialTabsBinding appBarLayoutSpecialTabs;

@@ -10,7 +10,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.consent.AppUtils;
 
@@ -20,7 +20,7 @@ import nl.rtvnoord.android.R;
  * Binding for fragment_more. The root must be a CoordinatorLayout, and the app bar, list and
  * toolbar must all exist or bind throws.
  */
-public final class FragmentMoreBinding implements a_2 {
+public final class FragmentMoreBinding implements ViewBinding {
     private final CoordinatorLayout rootView;
 
     public final AppBarLayout appBar;

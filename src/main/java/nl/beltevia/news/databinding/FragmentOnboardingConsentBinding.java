@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.consent.AppUtils;
 
@@ -19,7 +19,7 @@ import nl.rtvnoord.android.R;
  * Binding for fragment_onboarding_consent with a NestedScrollView root. All four views are
  * required or bind throws.
  */
-public final class FragmentOnboardingConsentBinding implements a_2 {
+public final class FragmentOnboardingConsentBinding implements ViewBinding {
     private final NestedScrollView rootView;
 
     public final TextView body;

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 
-import util.ViewLookup;
+import app.consent.AppUtils;
 
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.page.PageErrorView;
@@ -122,13 +122,13 @@ public final class FragmentPageBinding implements ViewBinding {
       // id is assigned before each lookup so that, after a break, it still names the view that was
       // not found.
       id = R.id.app_bar;
-      AppBarLayout appBar = (AppBarLayout) ViewLookup.findChildViewById(R.id.app_bar, rootView);
+      AppBarLayout appBar = (AppBarLayout) AppUtils.findChildViewById(R.id.app_bar, rootView);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.app_bar_layout_special_tabs;
-      View appBarLayoutSpecialTabs = ViewLookup.findChildViewById(R.id.app_bar_layout_special_tabs, rootView);
+      View appBarLayoutSpecialTabs = AppUtils.findChildViewById(R.id.app_bar_layout_special_tabs, rootView);
       if (appBarLayoutSpecialTabs == null) {
         break missingId;
       }
@@ -136,49 +136,49 @@ public final class FragmentPageBinding implements ViewBinding {
       AppBarLayoutSpecialTabsBinding binding_appBarLayoutSpecialTabs = AppBarLayoutSpecialTabsBinding.bind(appBarLayoutSpecialTabs);
 
       id = R.id.error_view;
-      PageErrorView errorView = (PageErrorView) ViewLookup.findChildViewById(R.id.error_view, rootView);
+      PageErrorView errorView = (PageErrorView) AppUtils.findChildViewById(R.id.error_view, rootView);
       if (errorView == null) {
         break missingId;
       }
 
       id = R.id.extra_widgets;
-      LinearLayout extraWidgets = (LinearLayout) ViewLookup.findChildViewById(R.id.extra_widgets, rootView);
+      LinearLayout extraWidgets = (LinearLayout) AppUtils.findChildViewById(R.id.extra_widgets, rootView);
       if (extraWidgets == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) ViewLookup.findChildViewById(R.id.progress_bar, rootView);
+      ProgressBar progressBar = (ProgressBar) AppUtils.findChildViewById(R.id.progress_bar, rootView);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ViewLookup.findChildViewById(R.id.recycler_view, rootView);
+      EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) AppUtils.findChildViewById(R.id.recycler_view, rootView);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.search_container;
-      LinearLayout searchContainer = (LinearLayout) ViewLookup.findChildViewById(R.id.search_container, rootView);
+      LinearLayout searchContainer = (LinearLayout) AppUtils.findChildViewById(R.id.search_container, rootView);
       if (searchContainer == null) {
         break missingId;
       }
 
       id = R.id.swipe_refresh_layout;
-      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewLookup.findChildViewById(R.id.swipe_refresh_layout, rootView);
+      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) AppUtils.findChildViewById(R.id.swipe_refresh_layout, rootView);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.title_view;
-      TextView titleView = (TextView) ViewLookup.findChildViewById(R.id.title_view, rootView);
+      TextView titleView = (TextView) AppUtils.findChildViewById(R.id.title_view, rootView);
       if (titleView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewLookup.findChildViewById(R.id.toolbar, rootView);
+      Toolbar toolbar = (Toolbar) AppUtils.findChildViewById(R.id.toolbar, rootView);
       if (toolbar == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
-import util.ViewLookup;
+import app.consent.AppUtils;
 
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.page.PageErrorView;
@@ -126,25 +126,25 @@ public final class FragmentPlaylistBinding implements ViewBinding {
       // the chain.
       id = R.id.day_higlighted_item_divider;
       // Kept as a plain View with no cast, so any view type with this id is accepted.
-      View dayHiglightedItemDivider = ViewLookup.findChildViewById(R.id.day_higlighted_item_divider, rootView);
+      View dayHiglightedItemDivider = AppUtils.findChildViewById(R.id.day_higlighted_item_divider, rootView);
       if (dayHiglightedItemDivider == null) {
         break missingId;
       }
 
       id = R.id.day_selector_spinner;
-      Spinner daySelectorSpinner = (Spinner) ViewLookup.findChildViewById(R.id.day_selector_spinner, rootView);
+      Spinner daySelectorSpinner = (Spinner) AppUtils.findChildViewById(R.id.day_selector_spinner, rootView);
       if (daySelectorSpinner == null) {
         break missingId;
       }
 
       id = R.id.error_view;
-      PageErrorView errorView = (PageErrorView) ViewLookup.findChildViewById(R.id.error_view, rootView);
+      PageErrorView errorView = (PageErrorView) AppUtils.findChildViewById(R.id.error_view, rootView);
       if (errorView == null) {
         break missingId;
       }
 
       id = R.id.higlighted_item;
-      View higlightedItem = ViewLookup.findChildViewById(R.id.higlighted_item, rootView);
+      View higlightedItem = AppUtils.findChildViewById(R.id.higlighted_item, rootView);
       if (higlightedItem == null) {
         break missingId;
       }
@@ -153,49 +153,49 @@ public final class FragmentPlaylistBinding implements ViewBinding {
       UiItemPlaylistItemBinding binding_higlightedItem = UiItemPlaylistItemBinding.bind(higlightedItem);
 
       id = R.id.higlighted_item_list_divider;
-      View higlightedItemListDivider = ViewLookup.findChildViewById(R.id.higlighted_item_list_divider, rootView);
+      View higlightedItemListDivider = AppUtils.findChildViewById(R.id.higlighted_item_list_divider, rootView);
       if (higlightedItemListDivider == null) {
         break missingId;
       }
 
       id = R.id.items_list;
-      EpoxyRecyclerView itemsList = (EpoxyRecyclerView) ViewLookup.findChildViewById(R.id.items_list, rootView);
+      EpoxyRecyclerView itemsList = (EpoxyRecyclerView) AppUtils.findChildViewById(R.id.items_list, rootView);
       if (itemsList == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) ViewLookup.findChildViewById(R.id.progress_bar, rootView);
+      ProgressBar progressBar = (ProgressBar) AppUtils.findChildViewById(R.id.progress_bar, rootView);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.spinner_dropdown_icon;
-      ImageView spinnerDropdownIcon = (ImageView) ViewLookup.findChildViewById(R.id.spinner_dropdown_icon, rootView);
+      ImageView spinnerDropdownIcon = (ImageView) AppUtils.findChildViewById(R.id.spinner_dropdown_icon, rootView);
       if (spinnerDropdownIcon == null) {
         break missingId;
       }
 
       id = R.id.state_animator;
-      ViewAnimator stateAnimator = (ViewAnimator) ViewLookup.findChildViewById(R.id.state_animator, rootView);
+      ViewAnimator stateAnimator = (ViewAnimator) AppUtils.findChildViewById(R.id.state_animator, rootView);
       if (stateAnimator == null) {
         break missingId;
       }
 
       id = R.id.swipe_refresh_layout;
-      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewLookup.findChildViewById(R.id.swipe_refresh_layout, rootView);
+      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) AppUtils.findChildViewById(R.id.swipe_refresh_layout, rootView);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewLookup.findChildViewById(R.id.toolbar, rootView);
+      Toolbar toolbar = (Toolbar) AppUtils.findChildViewById(R.id.toolbar, rootView);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.top_background;
-      View topBackground = ViewLookup.findChildViewById(R.id.top_background, rootView);
+      View topBackground = AppUtils.findChildViewById(R.id.top_background, rootView);
       if (topBackground == null) {
         break missingId;
       }

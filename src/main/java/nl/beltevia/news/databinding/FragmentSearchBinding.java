@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 
-import util.ViewLookup;
+import app.consent.AppUtils;
 
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.page.PageErrorView;
@@ -122,7 +122,7 @@ public final class FragmentSearchBinding implements ViewBinding {
       // id always holds the view being looked up, so a break leaves it pointing at the missing
       // one.
       id = R.id.app_bar;
-      AppBarLayout appBar = (AppBarLayout) ViewLookup.findChildViewById(R.id.app_bar, rootView);
+      AppBarLayout appBar = (AppBarLayout) AppUtils.findChildViewById(R.id.app_bar, rootView);
       if (appBar == null) {
         break missingId;
       }
@@ -130,61 +130,61 @@ public final class FragmentSearchBinding implements ViewBinding {
       // This id comes from the SDK's R class, not the app's, so the layout must use that same id
       // for the lookup to find the view.
       id = com.quarovex.sdk.R.id.cancel_button;
-      TextView cancelButton = (TextView) ViewLookup.findChildViewById(com.quarovex.sdk.R.id.cancel_button, rootView);
+      TextView cancelButton = (TextView) AppUtils.findChildViewById(com.quarovex.sdk.R.id.cancel_button, rootView);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.error_view;
-      PageErrorView errorView = (PageErrorView) ViewLookup.findChildViewById(R.id.error_view, rootView);
+      PageErrorView errorView = (PageErrorView) AppUtils.findChildViewById(R.id.error_view, rootView);
       if (errorView == null) {
         break missingId;
       }
 
       id = R.id.filter_container;
-      LinearLayout filterContainer = (LinearLayout) ViewLookup.findChildViewById(R.id.filter_container, rootView);
+      LinearLayout filterContainer = (LinearLayout) AppUtils.findChildViewById(R.id.filter_container, rootView);
       if (filterContainer == null) {
         break missingId;
       }
 
       id = R.id.filter_scroller;
-      HorizontalScrollView filterScroller = (HorizontalScrollView) ViewLookup.findChildViewById(R.id.filter_scroller, rootView);
+      HorizontalScrollView filterScroller = (HorizontalScrollView) AppUtils.findChildViewById(R.id.filter_scroller, rootView);
       if (filterScroller == null) {
         break missingId;
       }
 
       id = R.id.no_results_text;
-      TextView noResultsText = (TextView) ViewLookup.findChildViewById(R.id.no_results_text, rootView);
+      TextView noResultsText = (TextView) AppUtils.findChildViewById(R.id.no_results_text, rootView);
       if (noResultsText == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ViewLookup.findChildViewById(R.id.recycler_view, rootView);
+      EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) AppUtils.findChildViewById(R.id.recycler_view, rootView);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.search_field;
-      EditText searchField = (EditText) ViewLookup.findChildViewById(R.id.search_field, rootView);
+      EditText searchField = (EditText) AppUtils.findChildViewById(R.id.search_field, rootView);
       if (searchField == null) {
         break missingId;
       }
 
       id = R.id.state_animator;
-      ViewAnimator stateAnimator = (ViewAnimator) ViewLookup.findChildViewById(R.id.state_animator, rootView);
+      ViewAnimator stateAnimator = (ViewAnimator) AppUtils.findChildViewById(R.id.state_animator, rootView);
       if (stateAnimator == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewLookup.findChildViewById(R.id.toolbar, rootView);
+      Toolbar toolbar = (Toolbar) AppUtils.findChildViewById(R.id.toolbar, rootView);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.transparent_view;
-      View transparentView = ViewLookup.findChildViewById(R.id.transparent_view, rootView);
+      View transparentView = AppUtils.findChildViewById(R.id.transparent_view, rootView);
       if (transparentView == null) {
         break missingId;
       }

@@ -8,11 +8,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import j1.a;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import nl.beltevia.news.R;
 
-public final class FragmentSettingsAccountInfoBinding implements a {
+public final class FragmentSettingsAccountInfoBinding implements ViewBinding {
     public final TextView editAccountButton;
     public final TextView email;
     private final LinearLayout rootView;
@@ -33,18 +34,18 @@ public final class FragmentSettingsAccountInfoBinding implements a {
      */
     public static FragmentSettingsAccountInfoBinding bind(View view) {
         int id = R.id.editAccountButton;
-        TextView textView = (TextView) qb.a.k(view, R.id.editAccountButton);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.editAccountButton);
         if (textView != null) {
             id = R.id.email;
-            TextView textView2 = (TextView) qb.a.k(view, R.id.email);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.email);
             if (textView2 != null) {
                 id = R.id.toolbar;
                 // The toolbar is an androidx.appcompat Toolbar, so the layout must use that class,
                 // not the platform one.
-                Toolbar toolbar = (Toolbar) qb.a.k(view, R.id.toolbar);
+                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                 if (toolbar != null) {
                     id = R.id.userName;
-                    TextView textView3 = (TextView) qb.a.k(view, R.id.userName);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.userName);
                     if (textView3 != null) {
                         // The root cast runs last, after every child lookup succeeded.
                         return new FragmentSettingsAccountInfoBinding((LinearLayout) view, textView, textView2, toolbar, textView3);

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 
-import util.ViewLookup;
+import app.consent.AppUtils;
 
 import nl.rtvnoord.android.R;
 
@@ -86,31 +86,31 @@ public final class FragmentSettingsColorModeBinding implements ViewBinding {
     missingId: {
       // id is set ahead of each lookup so that a break leaves it naming the missing view.
       id = R.id.dark_off;
-      RadioButton darkOff = (RadioButton) ViewLookup.findChildViewById(R.id.dark_off, rootView);
+      RadioButton darkOff = (RadioButton) AppUtils.findChildViewById(R.id.dark_off, rootView);
       if (darkOff == null) {
         break missingId;
       }
 
       id = R.id.dark_on;
-      RadioButton darkOn = (RadioButton) ViewLookup.findChildViewById(R.id.dark_on, rootView);
+      RadioButton darkOn = (RadioButton) AppUtils.findChildViewById(R.id.dark_on, rootView);
       if (darkOn == null) {
         break missingId;
       }
 
       id = R.id.radio_group;
-      RadioGroup radioGroup = (RadioGroup) ViewLookup.findChildViewById(R.id.radio_group, rootView);
+      RadioGroup radioGroup = (RadioGroup) AppUtils.findChildViewById(R.id.radio_group, rootView);
       if (radioGroup == null) {
         break missingId;
       }
 
       id = R.id.system;
-      RadioButton system = (RadioButton) ViewLookup.findChildViewById(R.id.system, rootView);
+      RadioButton system = (RadioButton) AppUtils.findChildViewById(R.id.system, rootView);
       if (system == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewLookup.findChildViewById(R.id.toolbar, rootView);
+      Toolbar toolbar = (Toolbar) AppUtils.findChildViewById(R.id.toolbar, rootView);
       if (toolbar == null) {
         break missingId;
       }

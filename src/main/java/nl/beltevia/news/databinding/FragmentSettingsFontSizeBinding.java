@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 
-import util.ViewLookup;
+import app.consent.AppUtils;
 
 import nl.rtvnoord.android.R;
 
@@ -104,49 +104,49 @@ public final class FragmentSettingsFontSizeBinding implements ViewBinding {
       // Assigning id before each lookup keeps it naming the view that failed once the block is
       // left.
       id = R.id.example_description;
-      TextView exampleDescription = (TextView) ViewLookup.findChildViewById(R.id.example_description, rootView);
+      TextView exampleDescription = (TextView) AppUtils.findChildViewById(R.id.example_description, rootView);
       if (exampleDescription == null) {
         break missingId;
       }
 
       id = R.id.example_title;
-      TextView exampleTitle = (TextView) ViewLookup.findChildViewById(R.id.example_title, rootView);
+      TextView exampleTitle = (TextView) AppUtils.findChildViewById(R.id.example_title, rootView);
       if (exampleTitle == null) {
         break missingId;
       }
 
       id = R.id.radio_group;
-      RadioGroup radioGroup = (RadioGroup) ViewLookup.findChildViewById(R.id.radio_group, rootView);
+      RadioGroup radioGroup = (RadioGroup) AppUtils.findChildViewById(R.id.radio_group, rootView);
       if (radioGroup == null) {
         break missingId;
       }
 
       id = R.id.size_large;
-      RadioButton sizeLarge = (RadioButton) ViewLookup.findChildViewById(R.id.size_large, rootView);
+      RadioButton sizeLarge = (RadioButton) AppUtils.findChildViewById(R.id.size_large, rootView);
       if (sizeLarge == null) {
         break missingId;
       }
 
       id = R.id.size_larger;
-      RadioButton sizeLarger = (RadioButton) ViewLookup.findChildViewById(R.id.size_larger, rootView);
+      RadioButton sizeLarger = (RadioButton) AppUtils.findChildViewById(R.id.size_larger, rootView);
       if (sizeLarger == null) {
         break missingId;
       }
 
       id = R.id.size_normal;
-      RadioButton sizeNormal = (RadioButton) ViewLookup.findChildViewById(R.id.size_normal, rootView);
+      RadioButton sizeNormal = (RadioButton) AppUtils.findChildViewById(R.id.size_normal, rootView);
       if (sizeNormal == null) {
         break missingId;
       }
 
       id = R.id.size_small;
-      RadioButton sizeSmall = (RadioButton) ViewLookup.findChildViewById(R.id.size_small, rootView);
+      RadioButton sizeSmall = (RadioButton) AppUtils.findChildViewById(R.id.size_small, rootView);
       if (sizeSmall == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewLookup.findChildViewById(R.id.toolbar, rootView);
+      Toolbar toolbar = (Toolbar) AppUtils.findChildViewById(R.id.toolbar, rootView);
       if (toolbar == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import util.ViewLookup;
+import app.consent.AppUtils;
 
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.views.CheckableFrameLayout;
@@ -83,25 +83,25 @@ public final class FragmentSettingsNosBinding implements ViewBinding {
     missingId: {
       // id tracks the current lookup so that a break leaves it naming the missing view.
       id = R.id.nos_off_container;
-      CheckableFrameLayout nosOffContainer = (CheckableFrameLayout) ViewLookup.findChildViewById(R.id.nos_off_container, rootView);
+      CheckableFrameLayout nosOffContainer = (CheckableFrameLayout) AppUtils.findChildViewById(R.id.nos_off_container, rootView);
       if (nosOffContainer == null) {
         break missingId;
       }
 
       id = R.id.nos_on_container;
-      CheckableFrameLayout nosOnContainer = (CheckableFrameLayout) ViewLookup.findChildViewById(R.id.nos_on_container, rootView);
+      CheckableFrameLayout nosOnContainer = (CheckableFrameLayout) AppUtils.findChildViewById(R.id.nos_on_container, rootView);
       if (nosOnContainer == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewLookup.findChildViewById(R.id.toolbar, rootView);
+      Toolbar toolbar = (Toolbar) AppUtils.findChildViewById(R.id.toolbar, rootView);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_title;
-      TextView toolbarTitle = (TextView) ViewLookup.findChildViewById(R.id.toolbar_title, rootView);
+      TextView toolbarTitle = (TextView) AppUtils.findChildViewById(R.id.toolbar_title, rootView);
       if (toolbarTitle == null) {
         break missingId;
       }

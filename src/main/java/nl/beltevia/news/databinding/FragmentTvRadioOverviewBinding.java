@@ -22,9 +22,9 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import app.consent.w;
+import app.consent.AppUtils;
 
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.page.PageErrorView;
@@ -33,7 +33,7 @@ import nl.beltevia.news.page.PageErrorView;
  * Holds one typed reference for each required view of the fragment_tv_radio_overview layout. All
  * of them are resolved once in bind, so every field is final and non-null after construction.
  */
-public final class FragmentTvRadioOverviewBinding implements a_2 {
+public final class FragmentTvRadioOverviewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -180,122 +180,122 @@ public final class FragmentTvRadioOverviewBinding implements a_2 {
       id = R.id.app_bar;
       // A view that has the right id but the wrong class throws ClassCastException here, not the
       // missing-view error below.
-      AppBarLayout appBar = (AppBarLayout) w.e(R.id.app_bar, rootView);
+      AppBarLayout appBar = (AppBarLayout) AppUtils.findViewByIdRecursive(R.id.app_bar, rootView);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.button_guide;
-      TextView buttonGuide = (TextView) w.e(R.id.button_guide, rootView);
+      TextView buttonGuide = (TextView) AppUtils.findViewByIdRecursive(R.id.button_guide, rootView);
       if (buttonGuide == null) {
         break missingId;
       }
 
       id = R.id.button_overview;
-      TextView buttonOverview = (TextView) w.e(R.id.button_overview, rootView);
+      TextView buttonOverview = (TextView) AppUtils.findViewByIdRecursive(R.id.button_overview, rootView);
       if (buttonOverview == null) {
         break missingId;
       }
 
       id = R.id.button_programs;
-      TextView buttonPrograms = (TextView) w.e(R.id.button_programs, rootView);
+      TextView buttonPrograms = (TextView) AppUtils.findViewByIdRecursive(R.id.button_programs, rootView);
       if (buttonPrograms == null) {
         break missingId;
       }
 
       id = R.id.button_radio;
-      Button buttonRadio = (Button) w.e(R.id.button_radio, rootView);
+      Button buttonRadio = (Button) AppUtils.findViewByIdRecursive(R.id.button_radio, rootView);
       if (buttonRadio == null) {
         break missingId;
       }
 
       id = R.id.button_tv;
-      Button buttonTv = (Button) w.e(R.id.button_tv, rootView);
+      Button buttonTv = (Button) AppUtils.findViewByIdRecursive(R.id.button_tv, rootView);
       if (buttonTv == null) {
         break missingId;
       }
 
       id = R.id.error_view;
-      PageErrorView errorView = (PageErrorView) w.e(R.id.error_view, rootView);
+      PageErrorView errorView = (PageErrorView) AppUtils.findViewByIdRecursive(R.id.error_view, rootView);
       if (errorView == null) {
         break missingId;
       }
 
       id = R.id.guide_left;
-      Guideline guideLeft = (Guideline) w.e(R.id.guide_left, rootView);
+      Guideline guideLeft = (Guideline) AppUtils.findViewByIdRecursive(R.id.guide_left, rootView);
       if (guideLeft == null) {
         break missingId;
       }
 
       id = R.id.guide_right;
-      Guideline guideRight = (Guideline) w.e(R.id.guide_right, rootView);
+      Guideline guideRight = (Guideline) AppUtils.findViewByIdRecursive(R.id.guide_right, rootView);
       if (guideRight == null) {
         break missingId;
       }
 
       id = R.id.list;
-      EpoxyRecyclerView list = (EpoxyRecyclerView) w.e(R.id.list, rootView);
+      EpoxyRecyclerView list = (EpoxyRecyclerView) AppUtils.findViewByIdRecursive(R.id.list, rootView);
       if (list == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) w.e(R.id.progress_bar, rootView);
+      ProgressBar progressBar = (ProgressBar) AppUtils.findViewByIdRecursive(R.id.progress_bar, rootView);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.right_offset;
-      Space rightOffset = (Space) w.e(R.id.right_offset, rootView);
+      Space rightOffset = (Space) AppUtils.findViewByIdRecursive(R.id.right_offset, rootView);
       if (rightOffset == null) {
         break missingId;
       }
 
       id = R.id.search_container;
-      LinearLayout searchContainer = (LinearLayout) w.e(R.id.search_container, rootView);
+      LinearLayout searchContainer = (LinearLayout) AppUtils.findViewByIdRecursive(R.id.search_container, rootView);
       if (searchContainer == null) {
         break missingId;
       }
 
       id = R.id.search_icon;
-      ImageView searchIcon = (ImageView) w.e(R.id.search_icon, rootView);
+      ImageView searchIcon = (ImageView) AppUtils.findViewByIdRecursive(R.id.search_icon, rootView);
       if (searchIcon == null) {
         break missingId;
       }
 
       id = R.id.swipe_refresh_layout;
-      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) w.e(R.id.swipe_refresh_layout, rootView);
+      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) AppUtils.findViewByIdRecursive(R.id.swipe_refresh_layout, rootView);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.tablet_epg_holder;
-      FrameLayout tabletEpgHolder = (FrameLayout) w.e(R.id.tablet_epg_holder, rootView);
+      FrameLayout tabletEpgHolder = (FrameLayout) AppUtils.findViewByIdRecursive(R.id.tablet_epg_holder, rootView);
       if (tabletEpgHolder == null) {
         break missingId;
       }
 
       id = R.id.tablet_fader;
       // The fader is kept as a plain View, so no cast can fail for it.
-      View tabletFader = w.e(R.id.tablet_fader, rootView);
+      View tabletFader = AppUtils.findViewByIdRecursive(R.id.tablet_fader, rootView);
       if (tabletFader == null) {
         break missingId;
       }
 
       id = R.id.top_bar_layout;
-      ConstraintLayout topBarLayout = (ConstraintLayout) w.e(R.id.top_bar_layout, rootView);
+      ConstraintLayout topBarLayout = (ConstraintLayout) AppUtils.findViewByIdRecursive(R.id.top_bar_layout, rootView);
       if (topBarLayout == null) {
         break missingId;
       }
 
       id = R.id.top_bar_toolbar;
-      MaterialToolbar topBarToolbar = (MaterialToolbar) w.e(R.id.top_bar_toolbar, rootView);
+      MaterialToolbar topBarToolbar = (MaterialToolbar) AppUtils.findViewByIdRecursive(R.id.top_bar_toolbar, rootView);
       if (topBarToolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_radio_toggle_group;
-      MaterialButtonToggleGroup tvRadioToggleGroup = (MaterialButtonToggleGroup) w.e(R.id.tv_radio_toggle_group, rootView);
+      MaterialButtonToggleGroup tvRadioToggleGroup = (MaterialButtonToggleGroup) AppUtils.findViewByIdRecursive(R.id.tv_radio_toggle_group, rootView);
       if (tvRadioToggleGroup == null) {
         break missingId;
       }

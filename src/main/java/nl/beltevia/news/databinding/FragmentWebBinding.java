@@ -8,14 +8,14 @@ import android.webkit.WebView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import nl.rtvnoord.android.R;
 
 /**
  * The root of fragment_web is the WebView itself, so rootView and webview are the same object.
  */
-public final class FragmentWebBinding implements a_2 {
+public final class FragmentWebBinding implements ViewBinding {
   @NonNull
   private final WebView rootView;
 

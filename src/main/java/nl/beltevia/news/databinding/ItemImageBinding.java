@@ -6,11 +6,12 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import j1.a;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import nl.beltevia.news.R;
 
-public final class ItemImageBinding implements a {
+public final class ItemImageBinding implements ViewBinding {
     public final FrameLayout container;
     public final ImageView image;
     private final FrameLayout rootView;
@@ -27,7 +28,7 @@ public final class ItemImageBinding implements a {
         int id = R.id.image;
         // image is the only required child; its absence throws with the resource name of
         // R.id.image.
-        ImageView imageView = (ImageView) qb.a.k(view, R.id.image);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.image);
         if (imageView != null) {
             return new ItemImageBinding(frameLayout, frameLayout, imageView);
         }

@@ -11,9 +11,9 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import app.consent.w;
+import app.consent.AppUtils;
 
 import nl.rtvnoord.android.R;
 
@@ -21,7 +21,7 @@ import nl.rtvnoord.android.R;
  * Binding for list_component_24liveblog. The root must be a CardView, and it is cast only once all
  * five views are found.
  */
-public final class ListComponent24liveblogBinding implements a_2 {
+public final class ListComponent24liveblogBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -82,26 +82,26 @@ public final class ListComponent24liveblogBinding implements a_2 {
       // The order is fixed: with several views absent, the error names the first one in this
       // sequence.
       id = R.id.blog_container;
-      ConstraintLayout blogContainer = (ConstraintLayout) w.e(R.id.blog_container, rootView);
+      ConstraintLayout blogContainer = (ConstraintLayout) AppUtils.findViewByIdRecursive(R.id.blog_container, rootView);
       if (blogContainer == null) {
         break missingId;
       }
 
       id = R.id.btn_open_in_page;
-      Button btnOpenInPage = (Button) w.e(R.id.btn_open_in_page, rootView);
+      Button btnOpenInPage = (Button) AppUtils.findViewByIdRecursive(R.id.btn_open_in_page, rootView);
       if (btnOpenInPage == null) {
         break missingId;
       }
 
       id = R.id.divider_bottom;
       // Both dividers stay plain Views, so only the null check applies to them.
-      View dividerBottom = w.e(R.id.divider_bottom, rootView);
+      View dividerBottom = AppUtils.findViewByIdRecursive(R.id.divider_bottom, rootView);
       if (dividerBottom == null) {
         break missingId;
       }
 
       id = R.id.divider_top;
-      View dividerTop = w.e(R.id.divider_top, rootView);
+      View dividerTop = AppUtils.findViewByIdRecursive(R.id.divider_top, rootView);
       if (dividerTop == null) {
         break missingId;
       }
@@ -110,7 +110,7 @@ public final class ListComponent24liveblogBinding implements a_2 {
       // up must be the same constant, so the message names the view that was actually searched
       // for.
       id = com.comscore.R.id.title;
-      TextView title = (TextView) w.e(com.comscore.R.id.title, rootView);
+      TextView title = (TextView) AppUtils.findViewByIdRecursive(com.comscore.R.id.title, rootView);
       if (title == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import app.consent.w;
+import app.consent.AppUtils;
 
 import nl.rtvnoord.android.R;
 
@@ -19,7 +19,7 @@ import nl.rtvnoord.android.R;
  * The button is looked up by id under the root rather than taken from it, even though both are
  * FrameLayouts.
  */
-public final class ListComponentActionButtonBinding implements a_2 {
+public final class ListComponentActionButtonBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -66,14 +66,14 @@ public final class ListComponentActionButtonBinding implements a_2 {
       // The button is checked before the title, so if both are absent the message names the
       // button.
       id = R.id.button;
-      FrameLayout button = (FrameLayout) w.e(R.id.button, rootView);
+      FrameLayout button = (FrameLayout) AppUtils.findViewByIdRecursive(R.id.button, rootView);
       if (button == null) {
         break missingId;
       }
 
       // The title id is taken from com.comscore.R. It must stay the same constant in both lines.
       id = com.comscore.R.id.title;
-      TextView title = (TextView) w.e(com.comscore.R.id.title, rootView);
+      TextView title = (TextView) AppUtils.findViewByIdRecursive(com.comscore.R.id.title, rootView);
       if (title == null) {
         break missingId;
       }

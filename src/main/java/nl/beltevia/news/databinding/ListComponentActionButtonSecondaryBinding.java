@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import nl.rtvnoord.android.R;
 
@@ -16,7 +16,7 @@ import nl.rtvnoord.android.R;
  * The root is itself the title TextView. No child lookups run, so the only failures are a null
  * root or a root of another class.
  */
-public final class ListComponentActionButtonSecondaryBinding implements a_2 {
+public final class ListComponentActionButtonSecondaryBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

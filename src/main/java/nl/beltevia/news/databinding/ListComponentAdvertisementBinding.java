@@ -8,9 +8,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import app.consent.w;
+import app.consent.AppUtils;
 
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.views.AdContainer;
@@ -18,7 +18,7 @@ import nl.beltevia.news.views.AdContainer;
 /**
  * The root itself is the AdContainer; only the label is looked up as a child.
  */
-public final class ListComponentAdvertisementBinding implements a_2 {
+public final class ListComponentAdvertisementBinding implements ViewBinding {
   @NonNull
   private final AdContainer rootView;
 
@@ -66,7 +66,7 @@ public final class ListComponentAdvertisementBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.label;
-      TextView label = (TextView) w.e(R.id.label, rootView);
+      TextView label = (TextView) AppUtils.findViewByIdRecursive(R.id.label, rootView);
       if (label == null) {
         break missingId;
       }

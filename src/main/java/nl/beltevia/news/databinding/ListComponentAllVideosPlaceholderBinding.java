@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import app.consent.w;
+import app.consent.AppUtils;
 
 import nl.rtvnoord.android.R;
 
@@ -20,7 +20,7 @@ import nl.rtvnoord.android.R;
  * R.id.button is cast to Button here but to FrameLayout in the action-button binding. The cast
  * must follow this layout's own view class.
  */
-public final class ListComponentAllVideosPlaceholderBinding implements a_2 {
+public final class ListComponentAllVideosPlaceholderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -66,13 +66,13 @@ public final class ListComponentAllVideosPlaceholderBinding implements a_2 {
     missingId: {
       // The background is checked first, so with both views absent the error names the background.
       id = R.id.background;
-      ImageView background = (ImageView) w.e(R.id.background, rootView);
+      ImageView background = (ImageView) AppUtils.findViewByIdRecursive(R.id.background, rootView);
       if (background == null) {
         break missingId;
       }
 
       id = R.id.button;
-      Button button = (Button) w.e(R.id.button, rootView);
+      Button button = (Button) AppUtils.findViewByIdRecursive(R.id.button, rootView);
       if (button == null) {
         break missingId;
       }

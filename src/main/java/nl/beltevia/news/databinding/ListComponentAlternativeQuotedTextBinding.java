@@ -11,9 +11,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import app.consent.w;
+import app.consent.AppUtils;
 
 import nl.rtvnoord.android.R;
 
@@ -21,7 +21,7 @@ import nl.rtvnoord.android.R;
  * Binding for list_component_alternative_quoted_text. All four children, including the barrier,
  * are required.
  */
-public final class ListComponentAlternativeQuotedTextBinding implements a_2 {
+public final class ListComponentAlternativeQuotedTextBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -77,7 +77,7 @@ public final class ListComponentAlternativeQuotedTextBinding implements a_2 {
     missingId: {
       // The lookup order decides which id the error reports when several views are absent.
       id = R.id.author;
-      TextView author = (TextView) w.e(R.id.author, rootView);
+      TextView author = (TextView) AppUtils.findViewByIdRecursive(R.id.author, rootView);
       if (author == null) {
         break missingId;
       }
@@ -85,19 +85,19 @@ public final class ListComponentAlternativeQuotedTextBinding implements a_2 {
       // The barrier is a ConstraintLayout helper, but it still counts as required. Dropping it
       // from the layout makes bind throw.
       id = R.id.icon_text_barrier;
-      Barrier iconTextBarrier = (Barrier) w.e(R.id.icon_text_barrier, rootView);
+      Barrier iconTextBarrier = (Barrier) AppUtils.findViewByIdRecursive(R.id.icon_text_barrier, rootView);
       if (iconTextBarrier == null) {
         break missingId;
       }
 
       id = R.id.quote_icon;
-      ImageView quoteIcon = (ImageView) w.e(R.id.quote_icon, rootView);
+      ImageView quoteIcon = (ImageView) AppUtils.findViewByIdRecursive(R.id.quote_icon, rootView);
       if (quoteIcon == null) {
         break missingId;
       }
 
       id = R.id.quoted_text;
-      TextView quotedText = (TextView) w.e(R.id.quoted_text, rootView);
+      TextView quotedText = (TextView) AppUtils.findViewByIdRecursive(R.id.quoted_text, rootView);
       if (quotedText == null) {
         break missingId;
       }

@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import app.consent.w;
+import app.consent.AppUtils;
 
 import nl.rtvnoord.android.R;
 
@@ -20,7 +20,7 @@ import nl.rtvnoord.android.R;
  * One field is a nested binding rather than a view. The included layout must satisfy its own
  * binding's rules as well as this one.
  */
-public final class ListComponentAlternativeSpotlightBinding implements a_2 {
+public final class ListComponentAlternativeSpotlightBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -86,19 +86,19 @@ public final class ListComponentAlternativeSpotlightBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.broadcaster;
-      ImageView broadcaster = (ImageView) w.e(R.id.broadcaster, rootView);
+      ImageView broadcaster = (ImageView) AppUtils.findViewByIdRecursive(R.id.broadcaster, rootView);
       if (broadcaster == null) {
         break missingId;
       }
 
       id = R.id.category;
-      TextView category = (TextView) w.e(R.id.category, rootView);
+      TextView category = (TextView) AppUtils.findViewByIdRecursive(R.id.category, rootView);
       if (category == null) {
         break missingId;
       }
 
       id = R.id.content_type_indicator;
-      ImageView contentTypeIndicator = (ImageView) w.e(R.id.content_type_indicator, rootView);
+      ImageView contentTypeIndicator = (ImageView) AppUtils.findViewByIdRecursive(R.id.content_type_indicator, rootView);
       if (contentTypeIndicator == null) {
         break missingId;
       }
@@ -106,14 +106,14 @@ public final class ListComponentAlternativeSpotlightBinding implements a_2 {
       // The image id comes from com.quarovex.sdk.R and the title id from com.comscore.R. Each id
       // must be the same constant in both lines so the error names the right view.
       id = com.quarovex.sdk.R.id.image;
-      ImageView image = (ImageView) w.e(com.quarovex.sdk.R.id.image, rootView);
+      ImageView image = (ImageView) AppUtils.findViewByIdRecursive(com.quarovex.sdk.R.id.image, rootView);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.selritia_indicator;
       // Kept as a plain View because it is only passed on to the nested bind.
-      View selritiaIndicator = w.e(R.id.selritia_indicator, rootView);
+      View selritiaIndicator = AppUtils.findViewByIdRecursive(R.id.selritia_indicator, rootView);
       if (selritiaIndicator == null) {
         break missingId;
       }
@@ -122,7 +122,7 @@ public final class ListComponentAlternativeSpotlightBinding implements a_2 {
       UiItemSelritiaIndicatorBinding binding_selritiaIndicator = UiItemSelritiaIndicatorBinding.bind(selritiaIndicator);
 
       id = com.comscore.R.id.title;
-      TextView title = (TextView) w.e(com.comscore.R.id.title, rootView);
+      TextView title = (TextView) AppUtils.findViewByIdRecursive(com.comscore.R.id.title, rootView);
       if (title == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.consent.w;
+import app.consent.AppUtils;
 
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.views.AuthorAvatarsView;
@@ -116,37 +116,37 @@ public final class ListComponentArticleHeaderBinding implements ViewBinding {
     // absent, only the first one in this lookup order is reported.
     missingId: {
       id = R.id.author_avatars;
-      AuthorAvatarsView authorAvatars = (AuthorAvatarsView) w.e(R.id.author_avatars, rootView);
+      AuthorAvatarsView authorAvatars = (AuthorAvatarsView) AppUtils.findViewByIdRecursive(R.id.author_avatars, rootView);
       if (authorAvatars == null) {
         break missingId;
       }
 
       id = R.id.author_names;
-      TextView authorNames = (TextView) w.e(R.id.author_names, rootView);
+      TextView authorNames = (TextView) AppUtils.findViewByIdRecursive(R.id.author_names, rootView);
       if (authorNames == null) {
         break missingId;
       }
 
       id = R.id.authors_container;
-      LinearLayout authorsContainer = (LinearLayout) w.e(R.id.authors_container, rootView);
+      LinearLayout authorsContainer = (LinearLayout) AppUtils.findViewByIdRecursive(R.id.authors_container, rootView);
       if (authorsContainer == null) {
         break missingId;
       }
 
       id = R.id.broadcaster;
-      ImageView broadcaster = (ImageView) w.e(R.id.broadcaster, rootView);
+      ImageView broadcaster = (ImageView) AppUtils.findViewByIdRecursive(R.id.broadcaster, rootView);
       if (broadcaster == null) {
         break missingId;
       }
 
       id = R.id.category_divider;
-      View categoryDivider = w.e(R.id.category_divider, rootView);
+      View categoryDivider = AppUtils.findViewByIdRecursive(R.id.category_divider, rootView);
       if (categoryDivider == null) {
         break missingId;
       }
 
       id = R.id.category_wrapper;
-      LinearLayout categoryWrapper = (LinearLayout) w.e(R.id.category_wrapper, rootView);
+      LinearLayout categoryWrapper = (LinearLayout) AppUtils.findViewByIdRecursive(R.id.category_wrapper, rootView);
       if (categoryWrapper == null) {
         break missingId;
       }
@@ -157,19 +157,19 @@ public final class ListComponentArticleHeaderBinding implements ViewBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.date_and_read_time;
-      TextView dateAndReadTime = (TextView) w.e(R.id.date_and_read_time, rootView);
+      TextView dateAndReadTime = (TextView) AppUtils.findViewByIdRecursive(R.id.date_and_read_time, rootView);
       if (dateAndReadTime == null) {
         break missingId;
       }
 
       id = R.id.intro;
-      TextView intro = (TextView) w.e(R.id.intro, rootView);
+      TextView intro = (TextView) AppUtils.findViewByIdRecursive(R.id.intro, rootView);
       if (intro == null) {
         break missingId;
       }
 
       id = R.id.tag;
-      TextView tag = (TextView) w.e(R.id.tag, rootView);
+      TextView tag = (TextView) AppUtils.findViewByIdRecursive(R.id.tag, rootView);
       if (tag == null) {
         break missingId;
       }
@@ -177,13 +177,13 @@ public final class ListComponentArticleHeaderBinding implements ViewBinding {
       // Unlike the other ids in this method, the title id is taken from com.comscore.R, so the
       // layout has to carry a view with that id.
       id = com.comscore.R.id.title;
-      TextView title = (TextView) w.e(com.comscore.R.id.title, rootView);
+      TextView title = (TextView) AppUtils.findViewByIdRecursive(com.comscore.R.id.title, rootView);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.translation_disclaimer;
-      TextView translationDisclaimer = (TextView) w.e(R.id.translation_disclaimer, rootView);
+      TextView translationDisclaimer = (TextView) AppUtils.findViewByIdRecursive(R.id.translation_disclaimer, rootView);
       if (translationDisclaimer == null) {
         break missingId;
       }

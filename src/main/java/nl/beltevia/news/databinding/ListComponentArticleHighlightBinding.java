@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.quarovex.sdk.R;
 
-import app.consent.w;
+import app.consent.AppUtils;
 
 /**
  * Binding for the article highlight item. The root view is also exposed as the parent field.
@@ -84,19 +84,19 @@ public final class ListComponentArticleHighlightBinding implements ViewBinding {
       // Only the image id resolves through the imported com.quarovex.sdk.R. Lead, linkTitle and
       // tag use nl.rtvnoord.android.R, and title uses com.comscore.R.
       id = R.id.image;
-      ImageView image = (ImageView) w.e(R.id.image, rootView);
+      ImageView image = (ImageView) AppUtils.findViewByIdRecursive(R.id.image, rootView);
       if (image == null) {
         break missingId;
       }
 
       id = nl.rtvnoord.android.R.id.lead;
-      TextView lead = (TextView) w.e(nl.rtvnoord.android.R.id.lead, rootView);
+      TextView lead = (TextView) AppUtils.findViewByIdRecursive(nl.rtvnoord.android.R.id.lead, rootView);
       if (lead == null) {
         break missingId;
       }
 
       id = nl.rtvnoord.android.R.id.linkTitle;
-      TextView linkTitle = (TextView) w.e(nl.rtvnoord.android.R.id.linkTitle, rootView);
+      TextView linkTitle = (TextView) AppUtils.findViewByIdRecursive(nl.rtvnoord.android.R.id.linkTitle, rootView);
       if (linkTitle == null) {
         break missingId;
       }
@@ -106,13 +106,13 @@ public final class ListComponentArticleHighlightBinding implements ViewBinding {
       ConstraintLayout parent = (ConstraintLayout) rootView;
 
       id = nl.rtvnoord.android.R.id.tag;
-      TextView tag = (TextView) w.e(nl.rtvnoord.android.R.id.tag, rootView);
+      TextView tag = (TextView) AppUtils.findViewByIdRecursive(nl.rtvnoord.android.R.id.tag, rootView);
       if (tag == null) {
         break missingId;
       }
 
       id = com.comscore.R.id.title;
-      TextView title = (TextView) w.e(com.comscore.R.id.title, rootView);
+      TextView title = (TextView) AppUtils.findViewByIdRecursive(com.comscore.R.id.title, rootView);
       if (title == null) {
         break missingId;
       }

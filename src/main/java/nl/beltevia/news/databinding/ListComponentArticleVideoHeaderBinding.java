@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import app.consent.w;
+import app.consent.AppUtils;
 
 import nl.rtvnoord.android.R;
 
@@ -74,25 +74,25 @@ public final class ListComponentArticleVideoHeaderBinding implements ViewBinding
     // views are absent.
     missingId: {
       id = R.id.intro;
-      TextView intro = (TextView) w.e(R.id.intro, rootView);
+      TextView intro = (TextView) AppUtils.findViewByIdRecursive(R.id.intro, rootView);
       if (intro == null) {
         break missingId;
       }
 
       id = R.id.published_at;
-      TextView publishedAt = (TextView) w.e(R.id.published_at, rootView);
+      TextView publishedAt = (TextView) AppUtils.findViewByIdRecursive(R.id.published_at, rootView);
       if (publishedAt == null) {
         break missingId;
       }
 
       id = R.id.tag;
-      TextView tag = (TextView) w.e(R.id.tag, rootView);
+      TextView tag = (TextView) AppUtils.findViewByIdRecursive(R.id.tag, rootView);
       if (tag == null) {
         break missingId;
       }
 
       id = com.comscore.R.id.title;
-      TextView title = (TextView) w.e(com.comscore.R.id.title, rootView);
+      TextView title = (TextView) AppUtils.findViewByIdRecursive(com.comscore.R.id.title, rootView);
       if (title == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.consent.w;
+import app.consent.AppUtils;
 
 import nl.rtvnoord.android.R;
 
@@ -69,19 +69,19 @@ public final class ListComponentBreakingBinding implements ViewBinding {
     // result ends the block.
     missingId: {
       id = R.id.breaking_label;
-      TextView breakingLabel = (TextView) w.e(R.id.breaking_label, rootView);
+      TextView breakingLabel = (TextView) AppUtils.findViewByIdRecursive(R.id.breaking_label, rootView);
       if (breakingLabel == null) {
         break missingId;
       }
 
       id = R.id.time_passed_label;
-      TextView timePassedLabel = (TextView) w.e(R.id.time_passed_label, rootView);
+      TextView timePassedLabel = (TextView) AppUtils.findViewByIdRecursive(R.id.time_passed_label, rootView);
       if (timePassedLabel == null) {
         break missingId;
       }
 
       id = com.comscore.R.id.title;
-      TextView title = (TextView) w.e(com.comscore.R.id.title, rootView);
+      TextView title = (TextView) AppUtils.findViewByIdRecursive(com.comscore.R.id.title, rootView);
       if (title == null) {
         break missingId;
       }

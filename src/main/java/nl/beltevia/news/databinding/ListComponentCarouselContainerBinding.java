@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.consent.w;
+import app.consent.AppUtils;
 
 import nl.rtvnoord.android.R;
 
@@ -77,7 +77,7 @@ public final class ListComponentCarouselContainerBinding implements ViewBinding 
       id = R.id.content_placeholder;
       // Both placeholders are typed as plain View, so any view class carrying these ids is
       // accepted without a cast failure.
-      View contentPlaceholder = w.e(R.id.content_placeholder, rootView);
+      View contentPlaceholder = AppUtils.findViewByIdRecursive(R.id.content_placeholder, rootView);
       if (contentPlaceholder == null) {
         break missingId;
       }
@@ -85,13 +85,13 @@ public final class ListComponentCarouselContainerBinding implements ViewBinding 
       id = R.id.epoxy_model_group_child_container;
       // Unlike the placeholders, this child must be a LinearLayout, or the cast throws a
       // ClassCastException.
-      LinearLayout epoxyModelGroupChildContainer = (LinearLayout) w.e(R.id.epoxy_model_group_child_container, rootView);
+      LinearLayout epoxyModelGroupChildContainer = (LinearLayout) AppUtils.findViewByIdRecursive(R.id.epoxy_model_group_child_container, rootView);
       if (epoxyModelGroupChildContainer == null) {
         break missingId;
       }
 
       id = R.id.text_placeholder;
-      View textPlaceholder = w.e(R.id.text_placeholder, rootView);
+      View textPlaceholder = AppUtils.findViewByIdRecursive(R.id.text_placeholder, rootView);
       if (textPlaceholder == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
-import app.consent.w;
+import app.consent.AppUtils;
 
 import nl.rtvnoord.android.R;
 
@@ -105,31 +105,31 @@ public final class ListComponentChannelListPreviewItemBinding implements ViewBin
     // exception.
     missingId: {
       id = R.id.accent_background;
-      View accentBackground = w.e(R.id.accent_background, rootView);
+      View accentBackground = AppUtils.findViewByIdRecursive(R.id.accent_background, rootView);
       if (accentBackground == null) {
         break missingId;
       }
 
       id = R.id.channel_logo;
-      ImageView channelLogo = (ImageView) w.e(R.id.channel_logo, rootView);
+      ImageView channelLogo = (ImageView) AppUtils.findViewByIdRecursive(R.id.channel_logo, rootView);
       if (channelLogo == null) {
         break missingId;
       }
 
       id = R.id.channel_name;
-      TextView channelName = (TextView) w.e(R.id.channel_name, rootView);
+      TextView channelName = (TextView) AppUtils.findViewByIdRecursive(R.id.channel_name, rootView);
       if (channelName == null) {
         break missingId;
       }
 
       id = R.id.constraints_holder;
-      ConstraintLayout constraintsHolder = (ConstraintLayout) w.e(R.id.constraints_holder, rootView);
+      ConstraintLayout constraintsHolder = (ConstraintLayout) AppUtils.findViewByIdRecursive(R.id.constraints_holder, rootView);
       if (constraintsHolder == null) {
         break missingId;
       }
 
       id = R.id.episode_title_schedule;
-      TextView episodeTitleSchedule = (TextView) w.e(R.id.episode_title_schedule, rootView);
+      TextView episodeTitleSchedule = (TextView) AppUtils.findViewByIdRecursive(R.id.episode_title_schedule, rootView);
       if (episodeTitleSchedule == null) {
         break missingId;
       }
@@ -137,7 +137,7 @@ public final class ListComponentChannelListPreviewItemBinding implements ViewBin
       id = R.id.guide_left;
       // The guideline is bound like any other child. Removing it from the layout makes bind throw,
       // even if no code uses the field.
-      Guideline guideLeft = (Guideline) w.e(R.id.guide_left, rootView);
+      Guideline guideLeft = (Guideline) AppUtils.findViewByIdRecursive(R.id.guide_left, rootView);
       if (guideLeft == null) {
         break missingId;
       }
@@ -147,19 +147,19 @@ public final class ListComponentChannelListPreviewItemBinding implements ViewBin
       CardView parent = (CardView) rootView;
 
       id = R.id.play_button;
-      ImageView playButton = (ImageView) w.e(R.id.play_button, rootView);
+      ImageView playButton = (ImageView) AppUtils.findViewByIdRecursive(R.id.play_button, rootView);
       if (playButton == null) {
         break missingId;
       }
 
       id = R.id.program_title;
-      TextView programTitle = (TextView) w.e(R.id.program_title, rootView);
+      TextView programTitle = (TextView) AppUtils.findViewByIdRecursive(R.id.program_title, rootView);
       if (programTitle == null) {
         break missingId;
       }
 
       id = R.id.thumbnail;
-      ImageView thumbnail = (ImageView) w.e(R.id.thumbnail, rootView);
+      ImageView thumbnail = (ImageView) AppUtils.findViewByIdRecursive(R.id.thumbnail, rootView);
       if (thumbnail == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.consent.w;
+import app.consent.AppUtils;
 
 import nl.rtvnoord.android.R;
 
@@ -73,7 +73,7 @@ public final class ListComponentContactFormLinkBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.description;
-      TextView description = (TextView) w.e(R.id.description, rootView);
+      TextView description = (TextView) AppUtils.findViewByIdRecursive(R.id.description, rootView);
       if (description == null) {
         break missingId;
       }
@@ -81,7 +81,7 @@ public final class ListComponentContactFormLinkBinding implements ViewBinding {
       // Both icon and title ids come from com.comscore.R, while description uses
       // nl.rtvnoord.android.R.
       id = com.comscore.R.id.icon;
-      ImageView icon = (ImageView) w.e(com.comscore.R.id.icon, rootView);
+      ImageView icon = (ImageView) AppUtils.findViewByIdRecursive(com.comscore.R.id.icon, rootView);
       if (icon == null) {
         break missingId;
       }
@@ -91,7 +91,7 @@ public final class ListComponentContactFormLinkBinding implements ViewBinding {
       ConstraintLayout parent = (ConstraintLayout) rootView;
 
       id = com.comscore.R.id.title;
-      TextView title = (TextView) w.e(com.comscore.R.id.title, rootView);
+      TextView title = (TextView) AppUtils.findViewByIdRecursive(com.comscore.R.id.title, rootView);
       if (title == null) {
         break missingId;
       }

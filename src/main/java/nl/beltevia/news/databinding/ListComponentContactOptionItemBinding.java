@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.consent.AppUtils;
 
@@ -20,7 +20,7 @@ import nl.rtvnoord.android.R;
  * Holds the views of list_component_contact_option_item. Instances are only made by bind, after
  * every required view has been found.
  */
-public final class ListComponentContactOptionItemBinding implements a_2 {
+public final class ListComponentContactOptionItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

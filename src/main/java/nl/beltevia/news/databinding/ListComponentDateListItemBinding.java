@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.quarovex.sdk.R;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.consent.AppUtils;
 
@@ -21,7 +21,7 @@ import app.consent.AppUtils;
  * Holds the seven views of list_component_date_list_item. bind fills every field or throws, so
  * none of them is ever null.
  */
-public final class ListComponentDateListItemBinding implements a_2 {
+public final class ListComponentDateListItemBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

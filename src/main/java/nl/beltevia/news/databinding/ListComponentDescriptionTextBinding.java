@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.consent.AppUtils;
 
@@ -19,7 +19,7 @@ import nl.rtvnoord.android.R;
  * Holds the views of list_component_description_text. The fields are assigned once in the private
  * constructor and never change.
  */
-public final class ListComponentDescriptionTextBinding implements a_2 {
+public final class ListComponentDescriptionTextBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

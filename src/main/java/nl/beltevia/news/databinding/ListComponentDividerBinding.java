@@ -7,14 +7,14 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import nl.rtvnoord.android.R;
 
 /**
  * This binding does no child lookups; the root itself is the only view it holds.
  */
-public final class ListComponentDividerBinding implements a_2 {
+public final class ListComponentDividerBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 

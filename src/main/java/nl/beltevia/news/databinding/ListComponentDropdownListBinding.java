@@ -8,14 +8,14 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.consent.AppUtils;
 
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.views.TitledSpinner;
 
-public final class ListComponentDropdownListBinding implements a_2 {
+public final class ListComponentDropdownListBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.consent.AppUtils;
 
@@ -20,7 +20,7 @@ import nl.rtvnoord.android.R;
  * Holds the four views of list_component_editor_list_item. bind either fills all of them or
  * throws, so callers need no null checks.
  */
-public final class ListComponentEditorListItemBinding implements a_2 {
+public final class ListComponentEditorListItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.consent.AppUtils;
 
@@ -22,7 +22,7 @@ import nl.rtvnoord.android.R;
  * Holds the ten views of list_component_editor_list_item_tablet. bind either fills all of them or
  * throws, so none of them is ever null.
  */
-public final class ListComponentEditorListItemTabletBinding implements a_2 {
+public final class ListComponentEditorListItemTabletBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

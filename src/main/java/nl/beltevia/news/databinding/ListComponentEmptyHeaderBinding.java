@@ -5,14 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import j1.a;
+import androidx.viewbinding.ViewBinding;
 
 import nl.beltevia.news.R;
 
 /**
  * Binding with a root view and no child fields; only the root must exist.
  */
-public final class ListComponentEmptyHeaderBinding implements a {
+public final class ListComponentEmptyHeaderBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     private ListComponentEmptyHeaderBinding(LinearLayout linearLayout) {

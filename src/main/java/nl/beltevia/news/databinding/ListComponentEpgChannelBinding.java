@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.consent.AppUtils;
 
@@ -20,7 +20,7 @@ import nl.rtvnoord.android.R;
  * Holds the channel icon and title views of list_component_epg_channel. Instances come only from
  * bind.
  */
-public final class ListComponentEpgChannelBinding implements a_2 {
+public final class ListComponentEpgChannelBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

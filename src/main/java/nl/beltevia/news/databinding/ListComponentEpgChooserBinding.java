@@ -10,11 +10,12 @@ import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import j1.a;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import nl.beltevia.news.R;
 
-public final class ListComponentEpgChooserBinding implements a {
+public final class ListComponentEpgChooserBinding implements ViewBinding {
     public final HorizontalScrollView channelScroller;
     public final LinearLayout channelTabs;
     public final ViewPager2 dateSelector;
@@ -41,29 +42,29 @@ public final class ListComponentEpgChooserBinding implements a {
      */
     public static ListComponentEpgChooserBinding bind(View view) {
         int id = R.id.channelScroller;
-        HorizontalScrollView horizontalScrollView = (HorizontalScrollView) qb.a.k(view, R.id.channelScroller);
+        HorizontalScrollView horizontalScrollView = (HorizontalScrollView) ViewBindings.findChildViewById(view, R.id.channelScroller);
         if (horizontalScrollView != null) {
             id = R.id.channelTabs;
-            LinearLayout linearLayout = (LinearLayout) qb.a.k(view, R.id.channelTabs);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.channelTabs);
             if (linearLayout != null) {
                 // Layout ids here mix styles: date_selector, scroll_left and scroll_right map to
                 // the fields dateSelector, scrollLeft and scrollRight.
                 id = R.id.date_selector;
-                ViewPager2 viewPager2 = (ViewPager2) qb.a.k(view, R.id.date_selector);
+                ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(view, R.id.date_selector);
                 if (viewPager2 != null) {
                     id = R.id.scroll_left;
-                    ImageView imageView = (ImageView) qb.a.k(view, R.id.scroll_left);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.scroll_left);
                     if (imageView != null) {
                         id = R.id.scroll_right;
-                        ImageView imageView2 = (ImageView) qb.a.k(view, R.id.scroll_right);
+                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.scroll_right);
                         if (imageView2 != null) {
                             // The tablet fade views are typed as TextView and are required, so
                             // every layout variant must declare them.
                             id = R.id.tabletLeftFade;
-                            TextView textView = (TextView) qb.a.k(view, R.id.tabletLeftFade);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tabletLeftFade);
                             if (textView != null) {
                                 id = R.id.tabletRightFade;
-                                TextView textView2 = (TextView) qb.a.k(view, R.id.tabletRightFade);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tabletRightFade);
                                 if (textView2 != null) {
                                     // The root is cast only once all children are present; it must
                                     // be a LinearLayout.

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.consent.AppUtils;
 
@@ -25,7 +25,7 @@ import nl.rtvnoord.android.R;
  * Holds the fourteen views of list_component_epg_episode. bind fills every field or throws, so
  * none of them is ever null.
  */
-public final class ListComponentEpgEpisodeBinding implements a_2 {
+public final class ListComponentEpgEpisodeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

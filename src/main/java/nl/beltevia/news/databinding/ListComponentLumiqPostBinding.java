@@ -9,12 +9,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import j1.a;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import nl.beltevia.news.R;
 import nl.beltevia.news.widget.VisibleFrameLayout;
 
-public final class ListComponentLumiqPostBinding implements a {
+public final class ListComponentLumiqPostBinding implements ViewBinding {
     public final TextView category;
     public final LinearLayout categoryWrapper;
     public final VisibleFrameLayout container;
@@ -39,23 +40,23 @@ public final class ListComponentLumiqPostBinding implements a {
      */
     public static ListComponentLumiqPostBinding bind(View view) {
         int id = R.id.category;
-        TextView textView = (TextView) qb.a.k(view, R.id.category);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.category);
         if (textView != null) {
             // The id category_wrapper backs the categoryWrapper field.
             id = R.id.category_wrapper;
-            LinearLayout linearLayout = (LinearLayout) qb.a.k(view, R.id.category_wrapper);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.category_wrapper);
             if (linearLayout != null) {
                 // The root cast sits between lookups, so a root that is not a VisibleFrameLayout
                 // only fails once category and category_wrapper exist.
                 VisibleFrameLayout visibleFrameLayout = (VisibleFrameLayout) view;
                 id = R.id.content;
-                ConstraintLayout constraintLayout = (ConstraintLayout) qb.a.k(view, R.id.content);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.content);
                 if (constraintLayout != null) {
                     id = R.id.cover;
-                    ImageView imageView = (ImageView) qb.a.k(view, R.id.cover);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.cover);
                     if (imageView != null) {
                         id = R.id.title;
-                        TextView textView2 = (TextView) qb.a.k(view, R.id.title);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                         if (textView2 != null) {
                             // Passed twice: the same VisibleFrameLayout fills the root and
                             // container parameters.

@@ -5,11 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import j1.a;
+import androidx.viewbinding.ViewBinding;
 
 import nl.beltevia.news.R;
 
-public final class ListComponentLumiqWidgetBinding implements a {
+public final class ListComponentLumiqWidgetBinding implements ViewBinding {
     public final LinearLayout container;
     private final LinearLayout rootView;
 

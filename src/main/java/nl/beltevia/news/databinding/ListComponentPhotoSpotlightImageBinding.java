@@ -9,11 +9,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import j1.a;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import nl.beltevia.news.R;
 
-public final class ListComponentPhotoSpotlightImageBinding implements a {
+public final class ListComponentPhotoSpotlightImageBinding implements ViewBinding {
     public final ConstraintLayout constraintsHolder;
     public final TextView description;
     public final View headerGradient;
@@ -41,20 +42,20 @@ public final class ListComponentPhotoSpotlightImageBinding implements a {
         // ClassCastException ahead of the child checks.
         ConstraintLayout constraintLayout = (ConstraintLayout) view;
         int id = R.id.description;
-        TextView textView = (TextView) qb.a.k(view, R.id.description);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.description);
         if (textView != null) {
             id = R.id.headerGradient;
             // Kept as a plain View, so any view type can carry this id.
-            View gradientView = qb.a.k(view, R.id.headerGradient);
+            View gradientView = ViewBindings.findChildViewById(view, R.id.headerGradient);
             if (gradientView != null) {
                 id = R.id.headerImage;
-                ImageView imageView = (ImageView) qb.a.k(view, R.id.headerImage);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.headerImage);
                 if (imageView != null) {
                     id = R.id.name;
-                    TextView textView2 = (TextView) qb.a.k(view, R.id.name);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.name);
                     if (textView2 != null) {
                         id = R.id.textContainer;
-                        LinearLayout linearLayout = (LinearLayout) qb.a.k(view, R.id.textContainer);
+                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.textContainer);
                         if (linearLayout != null) {
                             // The root fills both rootView and constraintsHolder.
                             return new ListComponentPhotoSpotlightImageBinding(constraintLayout, constraintLayout, textView, gradientView, imageView, textView2, linearLayout);

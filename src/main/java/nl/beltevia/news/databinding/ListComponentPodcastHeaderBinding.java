@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.consent.PlayVariant;
+import app.consent.AppUtils;
 
 import nl.rtvnoord.android.R;
 
@@ -45,24 +45,24 @@ public final class ListComponentPodcastHeaderBinding implements ViewBinding {
      */
     public static ListComponentPodcastHeaderBinding bind(View view) {
         int id = R.id.description;
-        TextView description = (TextView) PlayVariant.findViewByIdRecursive(id, view);
+        TextView description = (TextView) AppUtils.findViewByIdRecursive(id, view);
         if (description != null) {
             id = R.id.podcast_thumbnail;
-            ImageView podcastThumbnail = (ImageView) PlayVariant.findViewByIdRecursive(id, view);
+            ImageView podcastThumbnail = (ImageView) AppUtils.findViewByIdRecursive(id, view);
             if (podcastThumbnail != null) {
                 id = R.id.podcast_thumbnail_card;
-                CardView podcastThumbnailCard = (CardView) PlayVariant.findViewByIdRecursive(id, view);
+                CardView podcastThumbnailCard = (CardView) AppUtils.findViewByIdRecursive(id, view);
                 if (podcastThumbnailCard != null) {
                     id = R.id.series_and_episode;
-                    TextView seriesAndEpisode = (TextView) PlayVariant.findViewByIdRecursive(id, view);
+                    TextView seriesAndEpisode = (TextView) AppUtils.findViewByIdRecursive(id, view);
                     if (seriesAndEpisode != null) {
                         id = R.id.subtitle;
-                        TextView subtitle = (TextView) PlayVariant.findViewByIdRecursive(id, view);
+                        TextView subtitle = (TextView) AppUtils.findViewByIdRecursive(id, view);
                         if (subtitle != null) {
                             // This id comes from another package's R class. The lookup only
                             // matches if the layout uses that same id value.
                             id = com.comscore.R.id.title;
-                            TextView title = (TextView) PlayVariant.findViewByIdRecursive(id, view);
+                            TextView title = (TextView) AppUtils.findViewByIdRecursive(id, view);
                             if (title != null) {
                                 // The root must be a ConstraintLayout, or this cast fails.
                                 return new ListComponentPodcastHeaderBinding((ConstraintLayout) view, description, podcastThumbnail, podcastThumbnailCard, seriesAndEpisode, subtitle, title);

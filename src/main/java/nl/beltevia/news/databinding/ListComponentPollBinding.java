@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 
-import app.consent.PlayVariant;
+import app.consent.AppUtils;
 
 import nl.rtvnoord.android.R;
 
@@ -47,25 +47,25 @@ public final class ListComponentPollBinding implements ViewBinding {
      */
     public static ListComponentPollBinding bind(View view) {
         int id = R.id.app_logo;
-        ImageView appLogo = (ImageView) PlayVariant.findViewByIdRecursive(id, view);
+        ImageView appLogo = (ImageView) AppUtils.findViewByIdRecursive(id, view);
         if (appLogo != null) {
             id = R.id.footer_group;
-            Group group = (Group) PlayVariant.findViewByIdRecursive(id, view);
+            Group group = (Group) AppUtils.findViewByIdRecursive(id, view);
             if (group != null) {
                 id = R.id.footer_image;
-                ImageView footerImage = (ImageView) PlayVariant.findViewByIdRecursive(id, view);
+                ImageView footerImage = (ImageView) AppUtils.findViewByIdRecursive(id, view);
                 if (footerImage != null) {
                     id = R.id.footer_title;
-                    TextView footerTitle = (TextView) PlayVariant.findViewByIdRecursive(id, view);
+                    TextView footerTitle = (TextView) AppUtils.findViewByIdRecursive(id, view);
                     if (footerTitle != null) {
                         id = R.id.label;
-                        TextView label = (TextView) PlayVariant.findViewByIdRecursive(id, view);
+                        TextView label = (TextView) AppUtils.findViewByIdRecursive(id, view);
                         if (label != null) {
                             id = R.id.layout;
-                            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) PlayVariant.findViewByIdRecursive(id, view);
+                            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(id, view);
                             if (linearLayoutCompat != null) {
                                 id = R.id.poll_title;
-                                TextView pollTitle = (TextView) PlayVariant.findViewByIdRecursive(id, view);
+                                TextView pollTitle = (TextView) AppUtils.findViewByIdRecursive(id, view);
                                 if (pollTitle != null) {
                                     return new ListComponentPollBinding((CardView) view, appLogo, group, footerImage, footerTitle, label, linearLayoutCompat, pollTitle);
                                 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.consent.PlayVariant;
+import app.consent.AppUtils;
 
 import nl.rtvnoord.android.R;
 
@@ -34,12 +34,12 @@ public final class ListComponentPollVoteOptionBinding implements ViewBinding {
      */
     public static ListComponentPollVoteOptionBinding bind(View view) {
         int id = R.id.progress_bar;
-        ProgressBar progressBar = (ProgressBar) PlayVariant.findViewByIdRecursive(id, view);
+        ProgressBar progressBar = (ProgressBar) AppUtils.findViewByIdRecursive(id, view);
         if (progressBar != null) {
             // The title id belongs to another package's R class and must equal the id used in the
             // layout.
             id = com.comscore.R.id.title;
-            TextView title = (TextView) PlayVariant.findViewByIdRecursive(id, view);
+            TextView title = (TextView) AppUtils.findViewByIdRecursive(id, view);
             if (title != null) {
                 return new ListComponentPollVoteOptionBinding((ConstraintLayout) view, progressBar, title);
             }

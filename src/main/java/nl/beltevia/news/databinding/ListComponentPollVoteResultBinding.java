@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.consent.PlayVariant;
+import app.consent.AppUtils;
 
 import nl.rtvnoord.android.R;
 
@@ -37,14 +37,14 @@ public final class ListComponentPollVoteResultBinding implements ViewBinding {
      */
     public static ListComponentPollVoteResultBinding bind(View view) {
         int id = R.id.progress_bar;
-        ProgressBar progressBar = (ProgressBar) PlayVariant.findViewByIdRecursive(id, view);
+        ProgressBar progressBar = (ProgressBar) AppUtils.findViewByIdRecursive(id, view);
         if (progressBar != null) {
             id = R.id.result;
-            TextView result = (TextView) PlayVariant.findViewByIdRecursive(id, view);
+            TextView result = (TextView) AppUtils.findViewByIdRecursive(id, view);
             if (result != null) {
                 // This uses the same foreign-package title id as the vote option binding.
                 id = com.comscore.R.id.title;
-                TextView title = (TextView) PlayVariant.findViewByIdRecursive(id, view);
+                TextView title = (TextView) AppUtils.findViewByIdRecursive(id, view);
                 if (title != null) {
                     return new ListComponentPollVoteResultBinding((ConstraintLayout) view, progressBar, result, title);
                 }

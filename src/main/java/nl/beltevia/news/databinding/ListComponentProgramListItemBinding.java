@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.consent.PlayVariant;
+import app.consent.AppUtils;
 
 import nl.rtvnoord.android.R;
 
@@ -40,16 +40,16 @@ public final class ListComponentProgramListItemBinding implements ViewBinding {
      */
     public static ListComponentProgramListItemBinding bind(View view) {
         int id = R.id.barrier_bottom;
-        Barrier barrier = (Barrier) PlayVariant.findViewByIdRecursive(id, view);
+        Barrier barrier = (Barrier) AppUtils.findViewByIdRecursive(id, view);
         if (barrier != null) {
             id = R.id.program_title;
-            TextView programTitle = (TextView) PlayVariant.findViewByIdRecursive(id, view);
+            TextView programTitle = (TextView) AppUtils.findViewByIdRecursive(id, view);
             if (programTitle != null) {
                 id = R.id.synopsis;
-                TextView synopsis = (TextView) PlayVariant.findViewByIdRecursive(id, view);
+                TextView synopsis = (TextView) AppUtils.findViewByIdRecursive(id, view);
                 if (synopsis != null) {
                     id = R.id.thumbnail;
-                    ImageView thumbnail = (ImageView) PlayVariant.findViewByIdRecursive(id, view);
+                    ImageView thumbnail = (ImageView) AppUtils.findViewByIdRecursive(id, view);
                     if (thumbnail != null) {
                         // The root view is cast to ConstraintLayout only after all four children
                         // are found.

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.consent.PlayVariant;
+import app.consent.AppUtils;
 
 import nl.rtvnoord.android.R;
 
@@ -33,7 +33,7 @@ public final class ListComponentPromoBinding implements ViewBinding {
      */
     public static ListComponentPromoBinding bind(View view) {
         ConstraintLayout constraintLayout = (ConstraintLayout) view;
-        ImageView imageView = (ImageView) PlayVariant.findViewByIdRecursive(R.id.promo_image, view);
+        ImageView imageView = (ImageView) AppUtils.findViewByIdRecursive(R.id.promo_image, view);
         if (imageView != null) {
             return new ListComponentPromoBinding(constraintLayout, constraintLayout, imageView);
         }

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.consent.PlayVariant;
+import app.consent.AppUtils;
 
 import nl.rtvnoord.android.R;
 
@@ -33,7 +33,7 @@ public final class ListComponentPromoCollectionItemBinding implements ViewBindin
      */
     public static ListComponentPromoCollectionItemBinding bind(View view) {
         ConstraintLayout constraintLayout = (ConstraintLayout) view;
-        ImageView imageView = (ImageView) PlayVariant.findViewByIdRecursive(R.id.thumbnail, view);
+        ImageView imageView = (ImageView) AppUtils.findViewByIdRecursive(R.id.thumbnail, view);
         if (imageView != null) {
             // The same object goes to rootView and imageHolder, so changes through either field
             // affect the one root view.

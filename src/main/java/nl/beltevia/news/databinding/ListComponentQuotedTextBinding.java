@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.consent.PlayVariant;
+import app.consent.AppUtils;
 
 import nl.rtvnoord.android.R;
 
@@ -35,15 +35,15 @@ public final class ListComponentQuotedTextBinding implements ViewBinding {
      */
     public static ListComponentQuotedTextBinding bind(View view) {
         int id = R.id.author;
-        TextView author = (TextView) PlayVariant.findViewByIdRecursive(id, view);
+        TextView author = (TextView) AppUtils.findViewByIdRecursive(id, view);
         if (author != null) {
             id = R.id.divider;
             // There is no cast here, so the divider may be any View subclass. Changing its type in
             // the layout does not break bind.
-            View divider = PlayVariant.findViewByIdRecursive(id, view);
+            View divider = AppUtils.findViewByIdRecursive(id, view);
             if (divider != null) {
                 id = R.id.quoted_text;
-                TextView quotedText = (TextView) PlayVariant.findViewByIdRecursive(id, view);
+                TextView quotedText = (TextView) AppUtils.findViewByIdRecursive(id, view);
                 if (quotedText != null) {
                     // The root cast happens last, after all children are found.
                     return new ListComponentQuotedTextBinding((ConstraintLayout) view, author, divider, quotedText);

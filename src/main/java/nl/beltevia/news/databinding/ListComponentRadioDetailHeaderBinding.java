@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.consent.PlayVariant;
+import app.consent.AppUtils;
 
 import nl.rtvnoord.android.R;
 
@@ -64,26 +64,26 @@ public final class ListComponentRadioDetailHeaderBinding implements ViewBinding 
     public static ListComponentRadioDetailHeaderBinding bind(View view) {
         int id = R.id.action_bar_background;
         // This is kept as a plain View, so any view type is accepted under this id.
-        View actionBarBackground = PlayVariant.findViewByIdRecursive(id, view);
+        View actionBarBackground = AppUtils.findViewByIdRecursive(id, view);
         if (actionBarBackground != null) {
             id = R.id.action_bar_bottom;
-            Barrier barrier = (Barrier) PlayVariant.findViewByIdRecursive(id, view);
+            Barrier barrier = (Barrier) AppUtils.findViewByIdRecursive(id, view);
             if (barrier != null) {
                 id = R.id.audio_holder;
-                CardView audioHolder = (CardView) PlayVariant.findViewByIdRecursive(id, view);
+                CardView audioHolder = (CardView) AppUtils.findViewByIdRecursive(id, view);
                 if (audioHolder != null) {
                     id = R.id.channel_logo;
-                    ImageView channelLogo = (ImageView) PlayVariant.findViewByIdRecursive(id, view);
+                    ImageView channelLogo = (ImageView) AppUtils.findViewByIdRecursive(id, view);
                     if (channelLogo != null) {
                         // The root cast sits after the first four lookups. A root that is not a
                         // ConstraintLayout only fails here once those four views are found. The
                         // same object later fills both rootView and container.
                         ConstraintLayout constraintLayout = (ConstraintLayout) view;
                         id = R.id.listen_or_watch_live;
-                        TextView listenOrWatchLive = (TextView) PlayVariant.findViewByIdRecursive(id, view);
+                        TextView listenOrWatchLive = (TextView) AppUtils.findViewByIdRecursive(id, view);
                         if (listenOrWatchLive != null) {
                             id = R.id.listening_mode;
-                            TextView listeningMode = (TextView) PlayVariant.findViewByIdRecursive(id, view);
+                            TextView listeningMode = (TextView) AppUtils.findViewByIdRecursive(id, view);
                             if (listeningMode != null) {
                                 id = R.id.on_demand_audio_player;
                                 // The nested player is first found as a plain view and then handed
@@ -91,32 +91,32 @@ public final class ListComponentRadioDetailHeaderBinding implements ViewBinding 
                                 // remaining lookups. Any exception it raises therefore surfaces
                                 // before placeholder_background or later views are checked, and
                                 // does not go through this method's message.
-                                View onDemandAudioPlayerView = PlayVariant.findViewByIdRecursive(id, view);
+                                View onDemandAudioPlayerView = AppUtils.findViewByIdRecursive(id, view);
                                 if (onDemandAudioPlayerView != null) {
                                     ListComponentVideoBinding onDemandAudioPlayer = ListComponentVideoBinding.bind(onDemandAudioPlayerView);
                                     id = R.id.placeholder_background;
-                                    View placeholderBackground = PlayVariant.findViewByIdRecursive(id, view);
+                                    View placeholderBackground = AppUtils.findViewByIdRecursive(id, view);
                                     if (placeholderBackground != null) {
                                         id = R.id.placeholder_title;
-                                        TextView placeholderTitle = (TextView) PlayVariant.findViewByIdRecursive(id, view);
+                                        TextView placeholderTitle = (TextView) AppUtils.findViewByIdRecursive(id, view);
                                         if (placeholderTitle != null) {
                                             id = R.id.playlist;
-                                            TextView playlist = (TextView) PlayVariant.findViewByIdRecursive(id, view);
+                                            TextView playlist = (TextView) AppUtils.findViewByIdRecursive(id, view);
                                             if (playlist != null) {
                                                 // subtitle uses the app's own R id, while title
                                                 // below uses another package's R class. Both must
                                                 // match the ids in the layout.
                                                 id = R.id.subtitle;
-                                                TextView subtitle = (TextView) PlayVariant.findViewByIdRecursive(id, view);
+                                                TextView subtitle = (TextView) AppUtils.findViewByIdRecursive(id, view);
                                                 if (subtitle != null) {
                                                     id = R.id.synopsis;
-                                                    TextView synopsis = (TextView) PlayVariant.findViewByIdRecursive(id, view);
+                                                    TextView synopsis = (TextView) AppUtils.findViewByIdRecursive(id, view);
                                                     if (synopsis != null) {
                                                         id = R.id.thumbnail_holder;
-                                                        ImageView thumbnailHolder = (ImageView) PlayVariant.findViewByIdRecursive(id, view);
+                                                        ImageView thumbnailHolder = (ImageView) AppUtils.findViewByIdRecursive(id, view);
                                                         if (thumbnailHolder != null) {
                                                             id = com.comscore.R.id.title;
-                                                            TextView title = (TextView) PlayVariant.findViewByIdRecursive(id, view);
+                                                            TextView title = (TextView) AppUtils.findViewByIdRecursive(id, view);
                                                             if (title != null) {
                                                                 // Arguments follow the constructor order.
                                                                 // constraintLayout appears twice, as rootView and as

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.airbnb.epoxy.Carousel;
 import com.google.android.material.tabs.TabLayout;
 
-import app.consent.PlayVariant;
+import app.consent.AppUtils;
 
 import nl.rtvnoord.android.R;
 
@@ -71,7 +71,7 @@ public final class ListComponentTabGroupBinding implements ViewBinding {
         // reported and later views are never looked up.
         missingId: {
             id = R.id.carousel;
-            Carousel carousel = (Carousel) PlayVariant.findViewByIdRecursive(id, rootView);
+            Carousel carousel = (Carousel) AppUtils.findViewByIdRecursive(id, rootView);
             if (carousel == null) {
                 break missingId;
             }
@@ -80,7 +80,7 @@ public final class ListComponentTabGroupBinding implements ViewBinding {
             LinearLayout parent = (LinearLayout) rootView;
 
             id = R.id.tabLayout;
-            TabLayout tabLayout = (TabLayout) PlayVariant.findViewByIdRecursive(id, rootView);
+            TabLayout tabLayout = (TabLayout) AppUtils.findViewByIdRecursive(id, rootView);
             if (tabLayout == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import app.consent.PlayVariant;
+import app.consent.AppUtils;
 
 import nl.rtvnoord.android.R;
 
@@ -63,7 +63,7 @@ public final class ListComponentTableBinding implements ViewBinding {
         HorizontalScrollView horizontalScroll = (HorizontalScrollView) rootView;
 
         int id = R.id.table;
-        TableLayout table = (TableLayout) PlayVariant.findViewByIdRecursive(id, rootView);
+        TableLayout table = (TableLayout) AppUtils.findViewByIdRecursive(id, rootView);
         // A null result means the layout lacks the table id; the message names it via its resource
         // name.
         if (table == null) {

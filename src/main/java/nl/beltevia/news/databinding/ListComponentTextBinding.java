@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import app.consent.PlayVariant;
+import app.consent.AppUtils;
 
 import nl.rtvnoord.android.R;
 
@@ -71,19 +71,19 @@ public final class ListComponentTextBinding implements ViewBinding {
         // the block with id still naming it.
         missingId: {
             id = R.id.bottom_divider;
-            View bottomDivider = PlayVariant.findViewByIdRecursive(id, rootView);
+            View bottomDivider = AppUtils.findViewByIdRecursive(id, rootView);
             if (bottomDivider == null) {
                 break missingId;
             }
 
             id = R.id.read_more_button;
-            TextView readMoreButton = (TextView) PlayVariant.findViewByIdRecursive(id, rootView);
+            TextView readMoreButton = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
             if (readMoreButton == null) {
                 break missingId;
             }
 
             id = R.id.textTitle;
-            TextView textTitle = (TextView) PlayVariant.findViewByIdRecursive(id, rootView);
+            TextView textTitle = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
             if (textTitle == null) {
                 break missingId;
             }

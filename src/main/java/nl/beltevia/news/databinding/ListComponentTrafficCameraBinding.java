@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.consent.PlayVariant;
+import app.consent.AppUtils;
 
 import nl.rtvnoord.android.R;
 
@@ -81,19 +81,19 @@ public final class ListComponentTrafficCameraBinding implements ViewBinding {
         // distance_hectometers through traffic_location_text.
         missingId: {
             id = R.id.distance_hectometers;
-            TextView distanceHectometers = (TextView) PlayVariant.findViewByIdRecursive(id, rootView);
+            TextView distanceHectometers = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
             if (distanceHectometers == null) {
                 break missingId;
             }
 
             id = R.id.hectometer_pole_number_text;
-            TextView hectometerPoleNumberText = (TextView) PlayVariant.findViewByIdRecursive(id, rootView);
+            TextView hectometerPoleNumberText = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
             if (hectometerPoleNumberText == null) {
                 break missingId;
             }
 
             id = R.id.road_number_text;
-            TextView roadNumberText = (TextView) PlayVariant.findViewByIdRecursive(id, rootView);
+            TextView roadNumberText = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
             if (roadNumberText == null) {
                 break missingId;
             }
@@ -101,13 +101,13 @@ public final class ListComponentTrafficCameraBinding implements ViewBinding {
             id = R.id.road_number_wrapper;
             // A view with this id but another type gives ClassCastException, not the missing-view
             // error.
-            LinearLayout roadNumberWrapper = (LinearLayout) PlayVariant.findViewByIdRecursive(id, rootView);
+            LinearLayout roadNumberWrapper = (LinearLayout) AppUtils.findViewByIdRecursive(id, rootView);
             if (roadNumberWrapper == null) {
                 break missingId;
             }
 
             id = R.id.traffic_location_text;
-            TextView trafficLocationText = (TextView) PlayVariant.findViewByIdRecursive(id, rootView);
+            TextView trafficLocationText = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
             if (trafficLocationText == null) {
                 break missingId;
             }

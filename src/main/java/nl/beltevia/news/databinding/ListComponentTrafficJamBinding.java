@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.consent.PlayVariant;
+import app.consent.AppUtils;
 
 import nl.rtvnoord.android.R;
 
@@ -71,19 +71,19 @@ public final class ListComponentTrafficJamBinding implements ViewBinding {
         missingId: {
             id = R.id.road_number_wrapper;
             // Cast to TextView; a different view type with this id throws ClassCastException.
-            TextView roadNumberWrapper = (TextView) PlayVariant.findViewByIdRecursive(id, rootView);
+            TextView roadNumberWrapper = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
             if (roadNumberWrapper == null) {
                 break missingId;
             }
 
             id = R.id.traffic_location_text;
-            TextView trafficLocationText = (TextView) PlayVariant.findViewByIdRecursive(id, rootView);
+            TextView trafficLocationText = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
             if (trafficLocationText == null) {
                 break missingId;
             }
 
             id = R.id.traffic_summary_text;
-            TextView trafficSummaryText = (TextView) PlayVariant.findViewByIdRecursive(id, rootView);
+            TextView trafficSummaryText = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
             if (trafficSummaryText == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.consent.PlayVariant;
+import app.consent.AppUtils;
 
 import nl.rtvnoord.android.R;
 
@@ -100,13 +100,13 @@ public final class ListComponentTrafficSummaryBinding implements ViewBinding {
         // ids reports only the earliest, e.g. last_updated_at_text before wrapper.
         missingId: {
             id = R.id.last_updated_at_text;
-            TextView lastUpdatedAtText = (TextView) PlayVariant.findViewByIdRecursive(id, rootView);
+            TextView lastUpdatedAtText = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
             if (lastUpdatedAtText == null) {
                 break missingId;
             }
 
             id = R.id.number_of_traffic_jams;
-            TextView numberOfTrafficJams = (TextView) PlayVariant.findViewByIdRecursive(id, rootView);
+            TextView numberOfTrafficJams = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
             if (numberOfTrafficJams == null) {
                 break missingId;
             }
@@ -114,44 +114,44 @@ public final class ListComponentTrafficSummaryBinding implements ViewBinding {
             id = R.id.speed_camera_image;
             // Image views are cast to ImageView; a TextView under this id would throw
             // ClassCastException rather than the missing-view error.
-            ImageView speedCameraImage = (ImageView) PlayVariant.findViewByIdRecursive(id, rootView);
+            ImageView speedCameraImage = (ImageView) AppUtils.findViewByIdRecursive(id, rootView);
             if (speedCameraImage == null) {
                 break missingId;
             }
 
             id = R.id.speed_camera_label;
-            TextView speedCameraLabel = (TextView) PlayVariant.findViewByIdRecursive(id, rootView);
+            TextView speedCameraLabel = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
             if (speedCameraLabel == null) {
                 break missingId;
             }
 
             id = R.id.speed_camera_text;
-            TextView speedCameraText = (TextView) PlayVariant.findViewByIdRecursive(id, rootView);
+            TextView speedCameraText = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
             if (speedCameraText == null) {
                 break missingId;
             }
 
             id = R.id.traffic_image;
-            ImageView trafficImage = (ImageView) PlayVariant.findViewByIdRecursive(id, rootView);
+            ImageView trafficImage = (ImageView) AppUtils.findViewByIdRecursive(id, rootView);
             if (trafficImage == null) {
                 break missingId;
             }
 
             id = R.id.traffic_jam_label;
-            TextView trafficJamLabel = (TextView) PlayVariant.findViewByIdRecursive(id, rootView);
+            TextView trafficJamLabel = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
             if (trafficJamLabel == null) {
                 break missingId;
             }
 
             id = R.id.traffic_jam_length_text;
-            TextView trafficJamLengthText = (TextView) PlayVariant.findViewByIdRecursive(id, rootView);
+            TextView trafficJamLengthText = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
             if (trafficJamLengthText == null) {
                 break missingId;
             }
 
             id = R.id.wrapper;
             // The last lookup; if it succeeds every required view exists.
-            FrameLayout wrapper = (FrameLayout) PlayVariant.findViewByIdRecursive(id, rootView);
+            FrameLayout wrapper = (FrameLayout) AppUtils.findViewByIdRecursive(id, rootView);
             if (wrapper == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import consent.PlayVariant;
+import app.consent.AppUtils;
 
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.views.KijkwijzerIndicators;
@@ -82,55 +82,55 @@ public final class ListComponentTvDetailHeaderBinding implements ViewBinding {
     // stop at the first missing view, so only that one is reported.
     missingId: {
       id = R.id.channel_logo;
-      ImageView channelLogo = (ImageView) PlayVariant.findViewByIdRecursive(R.id.channel_logo, rootView);
+      ImageView channelLogo = (ImageView) AppUtils.findViewByIdRecursive(R.id.channel_logo, rootView);
       if (channelLogo == null) {
         break missingId;
       }
 
       id = R.id.kijkwijzer_indicators;
-      KijkwijzerIndicators kijkwijzerIndicators = (KijkwijzerIndicators) PlayVariant.findViewByIdRecursive(R.id.kijkwijzer_indicators, rootView);
+      KijkwijzerIndicators kijkwijzerIndicators = (KijkwijzerIndicators) AppUtils.findViewByIdRecursive(R.id.kijkwijzer_indicators, rootView);
       if (kijkwijzerIndicators == null) {
         break missingId;
       }
 
       id = R.id.placeholder_background;
-      View placeholderBackground = PlayVariant.findViewByIdRecursive(R.id.placeholder_background, rootView);
+      View placeholderBackground = AppUtils.findViewByIdRecursive(R.id.placeholder_background, rootView);
       if (placeholderBackground == null) {
         break missingId;
       }
 
       id = R.id.placeholder_title;
-      TextView placeholderTitle = (TextView) PlayVariant.findViewByIdRecursive(R.id.placeholder_title, rootView);
+      TextView placeholderTitle = (TextView) AppUtils.findViewByIdRecursive(R.id.placeholder_title, rootView);
       if (placeholderTitle == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      TextView subtitle = (TextView) PlayVariant.findViewByIdRecursive(R.id.subtitle, rootView);
+      TextView subtitle = (TextView) AppUtils.findViewByIdRecursive(R.id.subtitle, rootView);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.synopsis;
-      TextView synopsis = (TextView) PlayVariant.findViewByIdRecursive(R.id.synopsis, rootView);
+      TextView synopsis = (TextView) AppUtils.findViewByIdRecursive(R.id.synopsis, rootView);
       if (synopsis == null) {
         break missingId;
       }
 
       id = R.id.thumbnail_holder;
-      ImageView thumbnailHolder = (ImageView) PlayVariant.findViewByIdRecursive(R.id.thumbnail_holder, rootView);
+      ImageView thumbnailHolder = (ImageView) AppUtils.findViewByIdRecursive(R.id.thumbnail_holder, rootView);
       if (thumbnailHolder == null) {
         break missingId;
       }
 
       id = com.comscore.R.id.title;
-      TextView title = (TextView) PlayVariant.findViewByIdRecursive(com.comscore.R.id.title, rootView);
+      TextView title = (TextView) AppUtils.findViewByIdRecursive(com.comscore.R.id.title, rootView);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.viewing_mode;
-      TextView viewingMode = (TextView) PlayVariant.findViewByIdRecursive(R.id.viewing_mode, rootView);
+      TextView viewingMode = (TextView) AppUtils.findViewByIdRecursive(R.id.viewing_mode, rootView);
       if (viewingMode == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import consent.PlayVariant;
+import app.consent.AppUtils;
 
 import nl.rtvnoord.android.R;
 
@@ -59,13 +59,13 @@ public final class ListComponentVideoBinding implements ViewBinding {
     // checked first.
     missingId: {
       id = R.id.player_holder;
-      CardView playerHolder = (CardView) PlayVariant.findViewByIdRecursive(R.id.player_holder, rootView);
+      CardView playerHolder = (CardView) AppUtils.findViewByIdRecursive(R.id.player_holder, rootView);
       if (playerHolder == null) {
         break missingId;
       }
 
       id = R.id.video_description;
-      TextView videoDescription = (TextView) PlayVariant.findViewByIdRecursive(R.id.video_description, rootView);
+      TextView videoDescription = (TextView) AppUtils.findViewByIdRecursive(R.id.video_description, rootView);
       if (videoDescription == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import consent.PlayVariant;
+import app.consent.AppUtils;
 
 import nl.rtvnoord.android.R;
 
@@ -75,7 +75,7 @@ public final class ListComponentVideoPlaceholderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.broadcaster;
-      ImageView broadcaster = (ImageView) PlayVariant.findViewByIdRecursive(R.id.broadcaster, rootView);
+      ImageView broadcaster = (ImageView) AppUtils.findViewByIdRecursive(R.id.broadcaster, rootView);
       if (broadcaster == null) {
         break missingId;
       }
@@ -85,25 +85,25 @@ public final class ListComponentVideoPlaceholderBinding implements ViewBinding {
       ConstraintLayout parent = (ConstraintLayout) rootView;
 
       id = R.id.play_button;
-      ImageView playButton = (ImageView) PlayVariant.findViewByIdRecursive(R.id.play_button, rootView);
+      ImageView playButton = (ImageView) AppUtils.findViewByIdRecursive(R.id.play_button, rootView);
       if (playButton == null) {
         break missingId;
       }
 
       id = R.id.thumbnail;
-      ImageView thumbnail = (ImageView) PlayVariant.findViewByIdRecursive(R.id.thumbnail, rootView);
+      ImageView thumbnail = (ImageView) AppUtils.findViewByIdRecursive(R.id.thumbnail, rootView);
       if (thumbnail == null) {
         break missingId;
       }
 
       id = R.id.video_duration;
-      TextView videoDuration = (TextView) PlayVariant.findViewByIdRecursive(R.id.video_duration, rootView);
+      TextView videoDuration = (TextView) AppUtils.findViewByIdRecursive(R.id.video_duration, rootView);
       if (videoDuration == null) {
         break missingId;
       }
 
       id = R.id.video_title;
-      TextView videoTitle = (TextView) PlayVariant.findViewByIdRecursive(R.id.video_title, rootView);
+      TextView videoTitle = (TextView) AppUtils.findViewByIdRecursive(R.id.video_title, rootView);
       if (videoTitle == null) {
         break missingId;
       }

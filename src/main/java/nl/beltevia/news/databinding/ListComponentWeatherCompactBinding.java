@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import androidx.viewbinding.ViewBinding;
 
-import consent.PlayVariant;
+import app.consent.AppUtils;
 
 import nl.rtvnoord.android.R;
 
@@ -81,7 +81,7 @@ public final class ListComponentWeatherCompactBinding implements ViewBinding {
     // below. Order matters only for which missing view is reported first.
     missingId: {
       id = R.id.current_temperature;
-      TextView currentTemperature = (TextView) PlayVariant.findViewByIdRecursive(R.id.current_temperature, rootView);
+      TextView currentTemperature = (TextView) AppUtils.findViewByIdRecursive(R.id.current_temperature, rootView);
       if (currentTemperature == null) {
         break missingId;
       }
@@ -89,43 +89,43 @@ public final class ListComponentWeatherCompactBinding implements ViewBinding {
       id = R.id.first_row_center;
       // Each cast assumes the view with this ID has that type. A view of another type throws
       // ClassCastException rather than the missing-ID error.
-      Guideline firstRowCenter = (Guideline) PlayVariant.findViewByIdRecursive(R.id.first_row_center, rootView);
+      Guideline firstRowCenter = (Guideline) AppUtils.findViewByIdRecursive(R.id.first_row_center, rootView);
       if (firstRowCenter == null) {
         break missingId;
       }
 
       id = R.id.guide_left;
-      Guideline guideLeft = (Guideline) PlayVariant.findViewByIdRecursive(R.id.guide_left, rootView);
+      Guideline guideLeft = (Guideline) AppUtils.findViewByIdRecursive(R.id.guide_left, rootView);
       if (guideLeft == null) {
         break missingId;
       }
 
       id = R.id.guide_right;
-      Guideline guideRight = (Guideline) PlayVariant.findViewByIdRecursive(R.id.guide_right, rootView);
+      Guideline guideRight = (Guideline) AppUtils.findViewByIdRecursive(R.id.guide_right, rootView);
       if (guideRight == null) {
         break missingId;
       }
 
       id = R.id.second_row_center;
-      Guideline secondRowCenter = (Guideline) PlayVariant.findViewByIdRecursive(R.id.second_row_center, rootView);
+      Guideline secondRowCenter = (Guideline) AppUtils.findViewByIdRecursive(R.id.second_row_center, rootView);
       if (secondRowCenter == null) {
         break missingId;
       }
 
       id = R.id.summary;
-      TextView summary = (TextView) PlayVariant.findViewByIdRecursive(R.id.summary, rootView);
+      TextView summary = (TextView) AppUtils.findViewByIdRecursive(R.id.summary, rootView);
       if (summary == null) {
         break missingId;
       }
 
       id = R.id.weather_icon;
-      ImageView weatherIcon = (ImageView) PlayVariant.findViewByIdRecursive(R.id.weather_icon, rootView);
+      ImageView weatherIcon = (ImageView) AppUtils.findViewByIdRecursive(R.id.weather_icon, rootView);
       if (weatherIcon == null) {
         break missingId;
       }
 
       id = R.id.wind_and_temps;
-      TextView windAndTemps = (TextView) PlayVariant.findViewByIdRecursive(R.id.wind_and_temps, rootView);
+      TextView windAndTemps = (TextView) AppUtils.findViewByIdRecursive(R.id.wind_and_temps, rootView);
       if (windAndTemps == null) {
         break missingId;
       }

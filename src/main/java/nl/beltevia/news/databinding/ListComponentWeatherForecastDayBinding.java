@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
-import consent.PlayVariant;
+import app.consent.AppUtils;
 
 import nl.rtvnoord.android.R;
 
@@ -78,49 +78,49 @@ public final class ListComponentWeatherForecastDayBinding implements ViewBinding
     // that view. Later IDs are never checked.
     missingId: {
       id = R.id.day;
-      TextView day = (TextView) PlayVariant.findViewByIdRecursive(R.id.day, rootView);
+      TextView day = (TextView) AppUtils.findViewByIdRecursive(R.id.day, rootView);
       if (day == null) {
         break missingId;
       }
 
       id = com.comscore.R.id.icon;
-      ImageView icon = (ImageView) PlayVariant.findViewByIdRecursive(com.comscore.R.id.icon, rootView);
+      ImageView icon = (ImageView) AppUtils.findViewByIdRecursive(com.comscore.R.id.icon, rootView);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.max_temperature;
-      TextView maxTemperature = (TextView) PlayVariant.findViewByIdRecursive(R.id.max_temperature, rootView);
+      TextView maxTemperature = (TextView) AppUtils.findViewByIdRecursive(R.id.max_temperature, rootView);
       if (maxTemperature == null) {
         break missingId;
       }
 
       id = R.id.min_temperature;
-      TextView minTemperature = (TextView) PlayVariant.findViewByIdRecursive(R.id.min_temperature, rootView);
+      TextView minTemperature = (TextView) AppUtils.findViewByIdRecursive(R.id.min_temperature, rootView);
       if (minTemperature == null) {
         break missingId;
       }
 
       id = R.id.precipitation;
-      TextView precipitation = (TextView) PlayVariant.findViewByIdRecursive(R.id.precipitation, rootView);
+      TextView precipitation = (TextView) AppUtils.findViewByIdRecursive(R.id.precipitation, rootView);
       if (precipitation == null) {
         break missingId;
       }
 
       id = R.id.sun;
-      TextView sun = (TextView) PlayVariant.findViewByIdRecursive(R.id.sun, rootView);
+      TextView sun = (TextView) AppUtils.findViewByIdRecursive(R.id.sun, rootView);
       if (sun == null) {
         break missingId;
       }
 
       id = R.id.water_temperature;
-      TextView waterTemperature = (TextView) PlayVariant.findViewByIdRecursive(R.id.water_temperature, rootView);
+      TextView waterTemperature = (TextView) AppUtils.findViewByIdRecursive(R.id.water_temperature, rootView);
       if (waterTemperature == null) {
         break missingId;
       }
 
       id = R.id.wind;
-      TextView wind = (TextView) PlayVariant.findViewByIdRecursive(R.id.wind, rootView);
+      TextView wind = (TextView) AppUtils.findViewByIdRecursive(R.id.wind, rootView);
       if (wind == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
-import consent.PlayVariant;
+import app.consent.AppUtils;
 
 import nl.rtvnoord.android.R;
 
@@ -57,13 +57,13 @@ public final class ListComponentWeatherForecastLabelsBinding implements ViewBind
     // id is set before each lookup, so a break reports the label that was missing.
     missingId: {
       id = R.id.label_sun;
-      TextView labelSun = (TextView) PlayVariant.findViewByIdRecursive(R.id.label_sun, rootView);
+      TextView labelSun = (TextView) AppUtils.findViewByIdRecursive(R.id.label_sun, rootView);
       if (labelSun == null) {
         break missingId;
       }
 
       id = R.id.label_water_temperature;
-      TextView labelWaterTemperature = (TextView) PlayVariant.findViewByIdRecursive(R.id.label_water_temperature, rootView);
+      TextView labelWaterTemperature = (TextView) AppUtils.findViewByIdRecursive(R.id.label_water_temperature, rootView);
       if (labelWaterTemperature == null) {
         break missingId;
       }

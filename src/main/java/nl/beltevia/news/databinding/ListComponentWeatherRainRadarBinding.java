@@ -12,7 +12,7 @@ import com.quarovex.sdk.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import consent.PlayVariant;
+import app.consent.AppUtils;
 
 /**
  * Binds list_component_weather_rain_radar. Here R is com.quarovex.sdk.R, so the layout below is
@@ -57,13 +57,13 @@ public final class ListComponentWeatherRainRadarBinding implements ViewBinding {
     // exception.
     missingId: {
       id = R.id.image;
-      ImageView image = (ImageView) PlayVariant.findViewByIdRecursive(R.id.image, rootView);
+      ImageView image = (ImageView) AppUtils.findViewByIdRecursive(R.id.image, rootView);
       if (image == null) {
         break missingId;
       }
 
       id = com.comscore.R.id.title;
-      TextView title = (TextView) PlayVariant.findViewByIdRecursive(com.comscore.R.id.title, rootView);
+      TextView title = (TextView) AppUtils.findViewByIdRecursive(com.comscore.R.id.title, rootView);
       if (title == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import util.ViewLookup;
+import app.consent.AppUtils;
 
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.views.TitledSpinner;
@@ -93,7 +93,7 @@ public final class ListComponentWeatherSummaryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.current_temperature;
-      TextView currentTemperature = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView currentTemperature = (TextView) AppUtils.findChildViewById(id, rootView);
       if (currentTemperature == null) {
         break missingId;
       }
@@ -101,49 +101,49 @@ public final class ListComponentWeatherSummaryBinding implements ViewBinding {
       // Guidelines only position other views but are still required here; dropping one from the
       // layout makes bind throw.
       id = R.id.first_row_center;
-      Guideline firstRowCenter = (Guideline) ViewLookup.findChildViewById(id, rootView);
+      Guideline firstRowCenter = (Guideline) AppUtils.findChildViewById(id, rootView);
       if (firstRowCenter == null) {
         break missingId;
       }
 
       id = R.id.guide_left;
-      Guideline guideLeft = (Guideline) ViewLookup.findChildViewById(id, rootView);
+      Guideline guideLeft = (Guideline) AppUtils.findChildViewById(id, rootView);
       if (guideLeft == null) {
         break missingId;
       }
 
       id = R.id.guide_right;
-      Guideline guideRight = (Guideline) ViewLookup.findChildViewById(id, rootView);
+      Guideline guideRight = (Guideline) AppUtils.findChildViewById(id, rootView);
       if (guideRight == null) {
         break missingId;
       }
 
       id = R.id.region_selector;
-      TitledSpinner regionSelector = (TitledSpinner) ViewLookup.findChildViewById(id, rootView);
+      TitledSpinner regionSelector = (TitledSpinner) AppUtils.findChildViewById(id, rootView);
       if (regionSelector == null) {
         break missingId;
       }
 
       id = R.id.second_row_center;
-      Guideline secondRowCenter = (Guideline) ViewLookup.findChildViewById(id, rootView);
+      Guideline secondRowCenter = (Guideline) AppUtils.findChildViewById(id, rootView);
       if (secondRowCenter == null) {
         break missingId;
       }
 
       id = R.id.summary_with_wind_and_temps;
-      TextView summaryWithWindAndTemps = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView summaryWithWindAndTemps = (TextView) AppUtils.findChildViewById(id, rootView);
       if (summaryWithWindAndTemps == null) {
         break missingId;
       }
 
       id = R.id.textual_summary;
-      TextView textualSummary = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView textualSummary = (TextView) AppUtils.findChildViewById(id, rootView);
       if (textualSummary == null) {
         break missingId;
       }
 
       id = R.id.weather_icon;
-      ImageView weatherIcon = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView weatherIcon = (ImageView) AppUtils.findChildViewById(id, rootView);
       if (weatherIcon == null) {
         break missingId;
       }

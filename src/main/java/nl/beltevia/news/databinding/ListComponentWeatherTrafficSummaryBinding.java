@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import util.ViewLookup;
+import app.consent.AppUtils;
 
 import nl.rtvnoord.android.R;
 
@@ -81,7 +81,7 @@ public final class ListComponentWeatherTrafficSummaryBinding implements ViewBind
     missingId: {
       // The Space is required too; removing it from the layout makes bind throw.
       id = R.id.middle;
-      Space middle = (Space) ViewLookup.findChildViewById(id, rootView);
+      Space middle = (Space) AppUtils.findChildViewById(id, rootView);
       if (middle == null) {
         break missingId;
       }
@@ -89,37 +89,37 @@ public final class ListComponentWeatherTrafficSummaryBinding implements ViewBind
       // The hit areas are kept as plain View with no cast, so any view type with this id is
       // accepted.
       id = R.id.traffic_hit_area;
-      View trafficHitArea = ViewLookup.findChildViewById(id, rootView);
+      View trafficHitArea = AppUtils.findChildViewById(id, rootView);
       if (trafficHitArea == null) {
         break missingId;
       }
 
       id = R.id.traffic_icon;
-      ImageView trafficIcon = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView trafficIcon = (ImageView) AppUtils.findChildViewById(id, rootView);
       if (trafficIcon == null) {
         break missingId;
       }
 
       id = R.id.traffic_length;
-      TextView trafficLength = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView trafficLength = (TextView) AppUtils.findChildViewById(id, rootView);
       if (trafficLength == null) {
         break missingId;
       }
 
       id = R.id.weather_hit_area;
-      View weatherHitArea = ViewLookup.findChildViewById(id, rootView);
+      View weatherHitArea = AppUtils.findChildViewById(id, rootView);
       if (weatherHitArea == null) {
         break missingId;
       }
 
       id = R.id.weather_icon;
-      ImageView weatherIcon = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView weatherIcon = (ImageView) AppUtils.findChildViewById(id, rootView);
       if (weatherIcon == null) {
         break missingId;
       }
 
       id = R.id.weather_temperature;
-      TextView weatherTemperature = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView weatherTemperature = (TextView) AppUtils.findChildViewById(id, rootView);
       if (weatherTemperature == null) {
         break missingId;
       }

@@ -7,9 +7,9 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import util.ViewLookup;
+import app.consent.AppUtils;
 
 import nl.rtvnoord.android.R;
 
@@ -65,19 +65,19 @@ public final class ListItemTranslateLanguageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.checkmark;
-      ImageView checkmark = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView checkmark = (ImageView) AppUtils.findChildViewById(id, rootView);
       if (checkmark == null) {
         break missingId;
       }
 
       id = R.id.language_flag;
-      ImageView languageFlag = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView languageFlag = (ImageView) AppUtils.findChildViewById(id, rootView);
       if (languageFlag == null) {
         break missingId;
       }
 
       id = R.id.language_name;
-      TextView languageName = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView languageName = (TextView) AppUtils.findChildViewById(id, rootView);
       if (languageName == null) {
         break missingId;
       }

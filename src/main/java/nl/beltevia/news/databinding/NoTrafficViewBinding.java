@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import com.comscore.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import util.ViewLookup;
+import app.consent.AppUtils;
 
 /**
  * Binding for the no-traffic view; its only child reference is the title text.
@@ -51,7 +51,7 @@ public final class NoTrafficViewBinding implements ViewBinding {
     missingId: {
       // The title id is taken from the imported R class, not the app's.
       id = com.comscore.R.id.title;
-      TextView title = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView title = (TextView) AppUtils.findChildViewById(id, rootView);
       if (title == null) {
         break missingId;
       }

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import util.ViewLookup;
+import app.consent.AppUtils;
 
 import nl.rtvnoord.android.R;
 
@@ -56,14 +56,14 @@ public final class OnboardingNotificationHeaderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.body;
-      TextView body = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView body = (TextView) AppUtils.findChildViewById(id, rootView);
       if (body == null) {
         break missingId;
       }
 
       // This id is read from another package's R class, while body uses the app's own R.
       id = com.comscore.R.id.title;
-      TextView title = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView title = (TextView) AppUtils.findChildViewById(id, rootView);
       if (title == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import util.ViewLookup;
+import app.consent.AppUtils;
 
 import nl.rtvnoord.android.R;
 
@@ -69,14 +69,14 @@ public final class PageErrorViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.actionButton;
-      Button actionButton = (Button) ViewLookup.findChildViewById(id, rootView);
+      Button actionButton = (Button) AppUtils.findChildViewById(id, rootView);
       if (actionButton == null) {
         break missingId;
       }
 
       // environmentSwitcher is required like the rest; a layout without it makes bind throw.
       id = R.id.environment_switcher;
-      TextView environmentSwitcher = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView environmentSwitcher = (TextView) AppUtils.findChildViewById(id, rootView);
       if (environmentSwitcher == null) {
         break missingId;
       }
@@ -84,19 +84,19 @@ public final class PageErrorViewBinding implements ViewBinding {
       // icon, message and title take their ids from other packages' R classes, while actionButton
       // and environment_switcher use the app's.
       id = com.comscore.R.id.icon;
-      ImageView icon = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView icon = (ImageView) AppUtils.findChildViewById(id, rootView);
       if (icon == null) {
         break missingId;
       }
 
       id = com.quarovex.sdk.R.id.message;
-      TextView message = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView message = (TextView) AppUtils.findChildViewById(id, rootView);
       if (message == null) {
         break missingId;
       }
 
       id = com.comscore.R.id.title;
-      TextView title = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView title = (TextView) AppUtils.findChildViewById(id, rootView);
       if (title == null) {
         break missingId;
       }

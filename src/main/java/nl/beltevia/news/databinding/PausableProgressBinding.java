@@ -5,9 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import util.ViewLookup;
+import app.consent.AppUtils;
 
 import nl.rtvnoord.android.R;
 
@@ -62,19 +62,19 @@ public final class PausableProgressBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.back_progress;
-      View backProgress = ViewLookup.findChildViewById(id, rootView);
+      View backProgress = AppUtils.findChildViewById(id, rootView);
       if (backProgress == null) {
         break missingId;
       }
 
       id = R.id.front_progress;
-      View frontProgress = ViewLookup.findChildViewById(id, rootView);
+      View frontProgress = AppUtils.findChildViewById(id, rootView);
       if (frontProgress == null) {
         break missingId;
       }
 
       id = R.id.max_progress;
-      View maxProgress = ViewLookup.findChildViewById(id, rootView);
+      View maxProgress = AppUtils.findChildViewById(id, rootView);
       if (maxProgress == null) {
         break missingId;
       }

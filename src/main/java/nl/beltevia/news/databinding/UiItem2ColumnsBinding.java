@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import util.ViewLookup;
+import app.consent.AppUtils;
 
 import nl.rtvnoord.android.R;
 
@@ -56,7 +56,7 @@ public final class UiItem2ColumnsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.divider_vertical;
-      Guideline dividerVertical = (Guideline) ViewLookup.findChildViewById(id, rootView);
+      Guideline dividerVertical = (Guideline) AppUtils.findChildViewById(id, rootView);
       if (dividerVertical == null) {
         break missingId;
       }

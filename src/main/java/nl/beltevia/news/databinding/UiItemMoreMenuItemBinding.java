@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import nl.rtvnoord.android.R;
 
-import views.ViewLookup;
+import app.consent.AppUtils;
 
 /**
  * Holds the views of the more-menu item layout. Every field is non-null once bind returns.
@@ -44,19 +44,19 @@ public final class UiItemMoreMenuItemBinding implements ViewBinding {
     // missing view, and the later views are not looked up.
     missingId: {
       id = R.id.divider_top;
-      View dividerTop = ViewLookup.findChildViewById(id, rootView);
+      View dividerTop = AppUtils.findChildViewById(id, rootView);
       if (dividerTop == null) {
         break missingId;
       }
 
       id = com.comscore.R.id.icon;
-      ImageView icon = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView icon = (ImageView) AppUtils.findChildViewById(id, rootView);
       if (icon == null) {
         break missingId;
       }
 
       id = com.comscore.R.id.title;
-      TextView title = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView title = (TextView) AppUtils.findChildViewById(id, rootView);
       if (title == null) {
         break missingId;
       }

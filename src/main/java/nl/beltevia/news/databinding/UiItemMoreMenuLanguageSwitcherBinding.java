@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import nl.rtvnoord.android.R;
 
-import views.ViewLookup;
+import app.consent.AppUtils;
 
 /**
  * Holds the language switcher row views. All four children are required, and bind fails on the
@@ -48,25 +48,25 @@ public final class UiItemMoreMenuLanguageSwitcherBinding implements ViewBinding 
     // several are missing, reordering the lookups changes which name is reported.
     missingId: {
       id = R.id.divider_top;
-      View dividerTop = ViewLookup.findChildViewById(id, rootView);
+      View dividerTop = AppUtils.findChildViewById(id, rootView);
       if (dividerTop == null) {
         break missingId;
       }
 
       id = R.id.flag;
-      ImageView flag = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView flag = (ImageView) AppUtils.findChildViewById(id, rootView);
       if (flag == null) {
         break missingId;
       }
 
       id = R.id.is_selected;
-      ImageView isSelected = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView isSelected = (ImageView) AppUtils.findChildViewById(id, rootView);
       if (isSelected == null) {
         break missingId;
       }
 
       id = R.id.language_name;
-      TextView languageName = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView languageName = (TextView) AppUtils.findChildViewById(id, rootView);
       if (languageName == null) {
         break missingId;
       }

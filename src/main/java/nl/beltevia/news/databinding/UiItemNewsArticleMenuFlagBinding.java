@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import nl.rtvnoord.android.R;
 
-import views.ViewLookup;
+import app.consent.AppUtils;
 
 /**
  * Binds the article menu flag layout. Its root must be a FrameLayout that contains an ImageView
@@ -37,7 +37,7 @@ public final class UiItemNewsArticleMenuFlagBinding implements ViewBinding {
     // missing ID.
     missingId: {
       id = R.id.flag;
-      ImageView flag = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView flag = (ImageView) AppUtils.findChildViewById(id, rootView);
       if (flag == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.comscore.R;
 
-import views.ViewLookup;
+import app.consent.AppUtils;
 
 /**
  * container and the root are the same FrameLayout instance. title is the only child looked up.
@@ -41,7 +41,7 @@ public final class UiItemPageSubCategoryBinding implements ViewBinding {
 
     // If title is absent, the NullPointerException names its resource ID.
     int id = R.id.title;
-    TextView title = (TextView) ViewLookup.findChildViewById(id, rootView);
+    TextView title = (TextView) AppUtils.findChildViewById(id, rootView);
     if (title == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

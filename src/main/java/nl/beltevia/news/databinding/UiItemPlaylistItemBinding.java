@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import nl.rtvnoord.android.R;
 
-import views.ViewLookup;
+import app.consent.AppUtils;
 
 /**
  * Binds a playlist row. container is the root itself, while the other six fields are required
@@ -59,7 +59,7 @@ public final class UiItemPlaylistItemBinding implements ViewBinding {
     // naming it, and the rest are skipped.
     missingId: {
       id = R.id.artist;
-      TextView artist = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView artist = (TextView) AppUtils.findChildViewById(id, rootView);
       if (artist == null) {
         break missingId;
       }
@@ -67,7 +67,7 @@ public final class UiItemPlaylistItemBinding implements ViewBinding {
       id = R.id.bottom_barrier;
       // The Barrier is a layout helper, but it is a View with an ID, so it is required like the
       // others.
-      Barrier bottomBarrier = (Barrier) ViewLookup.findChildViewById(id, rootView);
+      Barrier bottomBarrier = (Barrier) AppUtils.findChildViewById(id, rootView);
       if (bottomBarrier == null) {
         break missingId;
       }
@@ -77,25 +77,25 @@ public final class UiItemPlaylistItemBinding implements ViewBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.divider;
-      View divider = ViewLookup.findChildViewById(id, rootView);
+      View divider = AppUtils.findChildViewById(id, rootView);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.song_name;
-      TextView songName = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView songName = (TextView) AppUtils.findChildViewById(id, rootView);
       if (songName == null) {
         break missingId;
       }
 
       id = R.id.thumbnail;
-      ImageView thumbnail = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView thumbnail = (ImageView) AppUtils.findChildViewById(id, rootView);
       if (thumbnail == null) {
         break missingId;
       }
 
       id = com.comscore.R.id.time;
-      TextView time = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView time = (TextView) AppUtils.findChildViewById(id, rootView);
       if (time == null) {
         break missingId;
       }

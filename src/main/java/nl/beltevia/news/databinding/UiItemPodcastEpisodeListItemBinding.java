@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import nl.rtvnoord.android.R;
 
-import views.ViewLookup;
+import app.consent.AppUtils;
 
 /**
  * Binds a podcast episode row. The three text views and the play button must all be present under
@@ -48,25 +48,25 @@ public final class UiItemPodcastEpisodeListItemBinding implements ViewBinding {
     // view in the order details, synopsis, title, play button.
     missingId: {
       id = R.id.episode_details;
-      TextView episodeDetails = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView episodeDetails = (TextView) AppUtils.findChildViewById(id, rootView);
       if (episodeDetails == null) {
         break missingId;
       }
 
       id = R.id.episode_synopsis;
-      TextView episodeSynopsis = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView episodeSynopsis = (TextView) AppUtils.findChildViewById(id, rootView);
       if (episodeSynopsis == null) {
         break missingId;
       }
 
       id = R.id.episode_title;
-      TextView episodeTitle = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView episodeTitle = (TextView) AppUtils.findChildViewById(id, rootView);
       if (episodeTitle == null) {
         break missingId;
       }
 
       id = R.id.play_button;
-      ImageView playButton = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView playButton = (ImageView) AppUtils.findChildViewById(id, rootView);
       if (playButton == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.comscore.R;
 
-import views.ViewLookup;
+import app.consent.AppUtils;
 
 /**
  * container and the root refer to the same FrameLayout, and title is the only child view looked
@@ -40,7 +40,7 @@ public final class UiItemSearchFilterBinding implements ViewBinding {
     FrameLayout container = (FrameLayout) rootView;
 
     int id = R.id.title;
-    TextView title = (TextView) ViewLookup.findChildViewById(id, rootView);
+    TextView title = (TextView) AppUtils.findChildViewById(id, rootView);
     if (title == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import nl.rtvnoord.android.R;
 
-import views.ViewLookup;
+import app.consent.AppUtils;
 
 /**
  * The root is whatever View is passed to bind. After inflate, it is the parent the layout's views
@@ -48,25 +48,25 @@ public final class UiItemTitledSpinnerBinding implements ViewBinding {
     // named in the error.
     missingId: {
       id = R.id.click_target;
-      View clickTarget = ViewLookup.findChildViewById(id, rootView);
+      View clickTarget = AppUtils.findChildViewById(id, rootView);
       if (clickTarget == null) {
         break missingId;
       }
 
       id = R.id.spinner;
-      Spinner spinner = (Spinner) ViewLookup.findChildViewById(id, rootView);
+      Spinner spinner = (Spinner) AppUtils.findChildViewById(id, rootView);
       if (spinner == null) {
         break missingId;
       }
 
       id = R.id.spinner_dropdown_icon;
-      ImageView spinnerDropdownIcon = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView spinnerDropdownIcon = (ImageView) AppUtils.findChildViewById(id, rootView);
       if (spinnerDropdownIcon == null) {
         break missingId;
       }
 
       id = R.id.spinner_title;
-      TextView spinnerTitle = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView spinnerTitle = (TextView) AppUtils.findChildViewById(id, rootView);
       if (spinnerTitle == null) {
         break missingId;
       }

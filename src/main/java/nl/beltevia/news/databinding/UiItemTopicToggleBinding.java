@@ -11,7 +11,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import nl.rtvnoord.android.R;
 
-import views.ViewLookup;
+import app.consent.AppUtils;
 
 /**
  * Binds a topic toggle row. Both dividers and the switch are required children of a FrameLayout
@@ -45,13 +45,13 @@ public final class UiItemTopicToggleBinding implements ViewBinding {
     // divider, top divider and switch.
     missingId: {
       id = R.id.default_divider;
-      View defaultDivider = ViewLookup.findChildViewById(id, rootView);
+      View defaultDivider = AppUtils.findChildViewById(id, rootView);
       if (defaultDivider == null) {
         break missingId;
       }
 
       id = R.id.top_divider;
-      View topDivider = ViewLookup.findChildViewById(id, rootView);
+      View topDivider = AppUtils.findChildViewById(id, rootView);
       if (topDivider == null) {
         break missingId;
       }
@@ -59,7 +59,7 @@ public final class UiItemTopicToggleBinding implements ViewBinding {
       id = R.id.topic_switch;
       // The topic_switch view must be a SwitchMaterial, and any other switch type throws
       // ClassCastException.
-      SwitchMaterial topicSwitch = (SwitchMaterial) ViewLookup.findChildViewById(id, rootView);
+      SwitchMaterial topicSwitch = (SwitchMaterial) AppUtils.findChildViewById(id, rootView);
       if (topicSwitch == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import consent.PlayVariant;
+import app.consent.AppUtils;
 
 import nl.rtvnoord.android.R;
 
@@ -78,26 +78,26 @@ public final class UiItemTtsPlayerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.close_button;
-      ImageView closeButton = (ImageView) PlayVariant.findViewByIdRecursive(id, rootView);
+      ImageView closeButton = (ImageView) AppUtils.findViewByIdRecursive(id, rootView);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.label;
-      TextView label = (TextView) PlayVariant.findViewByIdRecursive(id, rootView);
+      TextView label = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
       if (label == null) {
         break missingId;
       }
 
       id = R.id.play_pause_button;
-      ImageView playPauseButton = (ImageView) PlayVariant.findViewByIdRecursive(id, rootView);
+      ImageView playPauseButton = (ImageView) AppUtils.findViewByIdRecursive(id, rootView);
       if (playPauseButton == null) {
         break missingId;
       }
 
       id = R.id.progress;
       LinearProgressIndicator progress =
-          (LinearProgressIndicator) PlayVariant.findViewByIdRecursive(id, rootView);
+          (LinearProgressIndicator) AppUtils.findViewByIdRecursive(id, rootView);
       if (progress == null) {
         break missingId;
       }
@@ -105,7 +105,7 @@ public final class UiItemTtsPlayerBinding implements ViewBinding {
       // This id comes from the com.comscore R class, not the app's own; the title view in the
       // layout must carry that same id.
       id = com.comscore.R.id.title;
-      TextView title = (TextView) PlayVariant.findViewByIdRecursive(id, rootView);
+      TextView title = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
       if (title == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import consent.PlayVariant;
+import app.consent.AppUtils;
 
 import nl.rtvnoord.android.R;
 
@@ -60,13 +60,13 @@ public final class UiItemTwitterAlternateMediaBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tweet_image_thumbnail;
-      ImageView tweetImageThumbnail = (ImageView) PlayVariant.findViewByIdRecursive(id, rootView);
+      ImageView tweetImageThumbnail = (ImageView) AppUtils.findViewByIdRecursive(id, rootView);
       if (tweetImageThumbnail == null) {
         break missingId;
       }
 
       id = R.id.tweet_play_button;
-      ImageView tweetPlayButton = (ImageView) PlayVariant.findViewByIdRecursive(id, rootView);
+      ImageView tweetPlayButton = (ImageView) AppUtils.findViewByIdRecursive(id, rootView);
       if (tweetPlayButton == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import consent.PlayVariant;
+import app.consent.AppUtils;
 
 import nl.rtvnoord.android.R;
 
@@ -78,37 +78,37 @@ public final class UiItemVerticalEpisodeListItemBinding implements ViewBinding {
       // A Barrier is a ConstraintLayout helper but still a View with an id, so it is found like
       // the others and a missing barrier fails the bind too.
       id = R.id.label_barrier;
-      Barrier labelBarrier = (Barrier) PlayVariant.findViewByIdRecursive(id, rootView);
+      Barrier labelBarrier = (Barrier) AppUtils.findViewByIdRecursive(id, rootView);
       if (labelBarrier == null) {
         break missingId;
       }
 
       id = R.id.label_now_live;
-      TextView labelNowLive = (TextView) PlayVariant.findViewByIdRecursive(id, rootView);
+      TextView labelNowLive = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
       if (labelNowLive == null) {
         break missingId;
       }
 
       id = R.id.label_now_playing;
-      TextView labelNowPlaying = (TextView) PlayVariant.findViewByIdRecursive(id, rootView);
+      TextView labelNowPlaying = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
       if (labelNowPlaying == null) {
         break missingId;
       }
 
       id = R.id.program_title;
-      TextView programTitle = (TextView) PlayVariant.findViewByIdRecursive(id, rootView);
+      TextView programTitle = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
       if (programTitle == null) {
         break missingId;
       }
 
       id = R.id.schedule;
-      TextView schedule = (TextView) PlayVariant.findViewByIdRecursive(id, rootView);
+      TextView schedule = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
       if (schedule == null) {
         break missingId;
       }
 
       id = R.id.thumbnail;
-      ImageView thumbnail = (ImageView) PlayVariant.findViewByIdRecursive(id, rootView);
+      ImageView thumbnail = (ImageView) AppUtils.findViewByIdRecursive(id, rootView);
       if (thumbnail == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
-import consent.PlayVariant;
+import app.consent.AppUtils;
 
 import nl.rtvnoord.android.R;
 
@@ -68,19 +68,19 @@ public final class UiItemVerticalVideoBinding implements ViewBinding {
 
       id = R.id.placeholder_container;
       FrameLayout placeholderContainer =
-          (FrameLayout) PlayVariant.findViewByIdRecursive(id, rootView);
+          (FrameLayout) AppUtils.findViewByIdRecursive(id, rootView);
       if (placeholderContainer == null) {
         break missingId;
       }
 
       id = R.id.player_holder;
-      FrameLayout playerHolder = (FrameLayout) PlayVariant.findViewByIdRecursive(id, rootView);
+      FrameLayout playerHolder = (FrameLayout) AppUtils.findViewByIdRecursive(id, rootView);
       if (playerHolder == null) {
         break missingId;
       }
 
       id = R.id.video_title;
-      TextView videoTitle = (TextView) PlayVariant.findViewByIdRecursive(id, rootView);
+      TextView videoTitle = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
       if (videoTitle == null) {
         break missingId;
       }

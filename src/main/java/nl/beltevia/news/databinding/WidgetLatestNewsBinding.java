@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
-import consent.PlayVariant;
+import app.consent.AppUtils;
 
 import nl.rtvnoord.android.R;
 
@@ -153,7 +153,7 @@ public final class WidgetLatestNewsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.error_label;
-      TextView errorLabel = (TextView) PlayVariant.findViewByIdRecursive(id, rootView);
+      TextView errorLabel = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
       if (errorLabel == null) {
         break missingId;
       }
@@ -161,7 +161,7 @@ public final class WidgetLatestNewsBinding implements ViewBinding {
       // This id comes from the com.comscore R class, not the app's own; the title view in the
       // layout must carry that same id.
       id = com.comscore.R.id.title;
-      TextView title = (TextView) PlayVariant.findViewByIdRecursive(id, rootView);
+      TextView title = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
       if (title == null) {
         break missingId;
       }
@@ -169,43 +169,43 @@ public final class WidgetLatestNewsBinding implements ViewBinding {
       // The numbered ids run from 1 to 7 and each is required. A layout with only six groups fails
       // at widget_article_image_7, and the roots and titles after it are never checked.
       id = R.id.widget_article_image_1;
-      ImageView widgetArticleImage1 = (ImageView) PlayVariant.findViewByIdRecursive(id, rootView);
+      ImageView widgetArticleImage1 = (ImageView) AppUtils.findViewByIdRecursive(id, rootView);
       if (widgetArticleImage1 == null) {
         break missingId;
       }
 
       id = R.id.widget_article_image_2;
-      ImageView widgetArticleImage2 = (ImageView) PlayVariant.findViewByIdRecursive(id, rootView);
+      ImageView widgetArticleImage2 = (ImageView) AppUtils.findViewByIdRecursive(id, rootView);
       if (widgetArticleImage2 == null) {
         break missingId;
       }
 
       id = R.id.widget_article_image_3;
-      ImageView widgetArticleImage3 = (ImageView) PlayVariant.findViewByIdRecursive(id, rootView);
+      ImageView widgetArticleImage3 = (ImageView) AppUtils.findViewByIdRecursive(id, rootView);
       if (widgetArticleImage3 == null) {
         break missingId;
       }
 
       id = R.id.widget_article_image_4;
-      ImageView widgetArticleImage4 = (ImageView) PlayVariant.findViewByIdRecursive(id, rootView);
+      ImageView widgetArticleImage4 = (ImageView) AppUtils.findViewByIdRecursive(id, rootView);
       if (widgetArticleImage4 == null) {
         break missingId;
       }
 
       id = R.id.widget_article_image_5;
-      ImageView widgetArticleImage5 = (ImageView) PlayVariant.findViewByIdRecursive(id, rootView);
+      ImageView widgetArticleImage5 = (ImageView) AppUtils.findViewByIdRecursive(id, rootView);
       if (widgetArticleImage5 == null) {
         break missingId;
       }
 
       id = R.id.widget_article_image_6;
-      ImageView widgetArticleImage6 = (ImageView) PlayVariant.findViewByIdRecursive(id, rootView);
+      ImageView widgetArticleImage6 = (ImageView) AppUtils.findViewByIdRecursive(id, rootView);
       if (widgetArticleImage6 == null) {
         break missingId;
       }
 
       id = R.id.widget_article_image_7;
-      ImageView widgetArticleImage7 = (ImageView) PlayVariant.findViewByIdRecursive(id, rootView);
+      ImageView widgetArticleImage7 = (ImageView) AppUtils.findViewByIdRecursive(id, rootView);
       if (widgetArticleImage7 == null) {
         break missingId;
       }
@@ -214,91 +214,91 @@ public final class WidgetLatestNewsBinding implements ViewBinding {
       // type throws ClassCastException here instead of the missing-view error.
       id = R.id.widget_article_item_root_1;
       LinearLayout widgetArticleItemRoot1 =
-          (LinearLayout) PlayVariant.findViewByIdRecursive(id, rootView);
+          (LinearLayout) AppUtils.findViewByIdRecursive(id, rootView);
       if (widgetArticleItemRoot1 == null) {
         break missingId;
       }
 
       id = R.id.widget_article_item_root_2;
       LinearLayout widgetArticleItemRoot2 =
-          (LinearLayout) PlayVariant.findViewByIdRecursive(id, rootView);
+          (LinearLayout) AppUtils.findViewByIdRecursive(id, rootView);
       if (widgetArticleItemRoot2 == null) {
         break missingId;
       }
 
       id = R.id.widget_article_item_root_3;
       LinearLayout widgetArticleItemRoot3 =
-          (LinearLayout) PlayVariant.findViewByIdRecursive(id, rootView);
+          (LinearLayout) AppUtils.findViewByIdRecursive(id, rootView);
       if (widgetArticleItemRoot3 == null) {
         break missingId;
       }
 
       id = R.id.widget_article_item_root_4;
       LinearLayout widgetArticleItemRoot4 =
-          (LinearLayout) PlayVariant.findViewByIdRecursive(id, rootView);
+          (LinearLayout) AppUtils.findViewByIdRecursive(id, rootView);
       if (widgetArticleItemRoot4 == null) {
         break missingId;
       }
 
       id = R.id.widget_article_item_root_5;
       LinearLayout widgetArticleItemRoot5 =
-          (LinearLayout) PlayVariant.findViewByIdRecursive(id, rootView);
+          (LinearLayout) AppUtils.findViewByIdRecursive(id, rootView);
       if (widgetArticleItemRoot5 == null) {
         break missingId;
       }
 
       id = R.id.widget_article_item_root_6;
       LinearLayout widgetArticleItemRoot6 =
-          (LinearLayout) PlayVariant.findViewByIdRecursive(id, rootView);
+          (LinearLayout) AppUtils.findViewByIdRecursive(id, rootView);
       if (widgetArticleItemRoot6 == null) {
         break missingId;
       }
 
       id = R.id.widget_article_item_root_7;
       LinearLayout widgetArticleItemRoot7 =
-          (LinearLayout) PlayVariant.findViewByIdRecursive(id, rootView);
+          (LinearLayout) AppUtils.findViewByIdRecursive(id, rootView);
       if (widgetArticleItemRoot7 == null) {
         break missingId;
       }
 
       id = R.id.widget_article_title_1;
-      TextView widgetArticleTitle1 = (TextView) PlayVariant.findViewByIdRecursive(id, rootView);
+      TextView widgetArticleTitle1 = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
       if (widgetArticleTitle1 == null) {
         break missingId;
       }
 
       id = R.id.widget_article_title_2;
-      TextView widgetArticleTitle2 = (TextView) PlayVariant.findViewByIdRecursive(id, rootView);
+      TextView widgetArticleTitle2 = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
       if (widgetArticleTitle2 == null) {
         break missingId;
       }
 
       id = R.id.widget_article_title_3;
-      TextView widgetArticleTitle3 = (TextView) PlayVariant.findViewByIdRecursive(id, rootView);
+      TextView widgetArticleTitle3 = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
       if (widgetArticleTitle3 == null) {
         break missingId;
       }
 
       id = R.id.widget_article_title_4;
-      TextView widgetArticleTitle4 = (TextView) PlayVariant.findViewByIdRecursive(id, rootView);
+      TextView widgetArticleTitle4 = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
       if (widgetArticleTitle4 == null) {
         break missingId;
       }
 
       id = R.id.widget_article_title_5;
-      TextView widgetArticleTitle5 = (TextView) PlayVariant.findViewByIdRecursive(id, rootView);
+      TextView widgetArticleTitle5 = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
       if (widgetArticleTitle5 == null) {
         break missingId;
       }
 
       id = R.id.widget_article_title_6;
-      TextView widgetArticleTitle6 = (TextView) PlayVariant.findViewByIdRecursive(id, rootView);
+      TextView widgetArticleTitle6 = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
       if (widgetArticleTitle6 == null) {
         break missingId;
       }
 
       id = R.id.widget_article_title_7;
-      TextView widgetArticleTitle7 = (TextView) PlayVariant.findViewByIdRecursive(id, rootView);
+      TextView widgetArticleTitle7 = (TextView) AppUtils.findViewByIdRecursive(id, rootView);
       if (widgetArticleTitle7 == null) {
         break missingId;
       }
@@ -306,13 +306,13 @@ public final class WidgetLatestNewsBinding implements ViewBinding {
       // The error panel views are required like all the others, because bind has no optional
       // views.
       id = R.id.widget_error_retry_button;
-      Button widgetErrorRetryButton = (Button) PlayVariant.findViewByIdRecursive(id, rootView);
+      Button widgetErrorRetryButton = (Button) AppUtils.findViewByIdRecursive(id, rootView);
       if (widgetErrorRetryButton == null) {
         break missingId;
       }
 
       id = R.id.widget_error_root;
-      LinearLayout widgetErrorRoot = (LinearLayout) PlayVariant.findViewByIdRecursive(id, rootView);
+      LinearLayout widgetErrorRoot = (LinearLayout) AppUtils.findViewByIdRecursive(id, rootView);
       if (widgetErrorRoot == null) {
         break missingId;
       }
