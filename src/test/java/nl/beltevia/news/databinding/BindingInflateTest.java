@@ -52,7 +52,7 @@ public final class BindingInflateTest {
                 String name = f.getName();
                 if (!name.endsWith("Binding.class") || name.contains("$")) continue;
                 Class<?> c = Class.forName(pkg + "." + name.substring(0, name.length() - 6));
-                if (ViewBinding.class.isAssignableFrom(c)) out.add(c);
+                if (ViewBinding.class.isAssignableFrom(c) && !out.contains(c)) out.add(c);
             }
         }
         return out;
