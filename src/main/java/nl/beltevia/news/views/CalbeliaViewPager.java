@@ -6,11 +6,11 @@ import android.view.MotionEvent;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
-import pager.ui.j_2;
+import androidx.viewpager.widget.ViewPager;
 
-import sm.c_2;
+import logging.Log2;
 
-public final class CalbeliaViewPager extends j_2 {
+public final class CalbeliaViewPager extends ViewPager {
     public CalbeliaViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
         r4_2.p(context, "context");
@@ -25,7 +25,7 @@ public final class CalbeliaViewPager extends j_2 {
         try {
             return super.onTouchEvent(event);
         } catch (Exception ex) {
-            c_2.a.j(ex, "Crash in touch event!");
+            Log2.warn(ex, "Crash in touch event!");
             return false;
         }
     }
