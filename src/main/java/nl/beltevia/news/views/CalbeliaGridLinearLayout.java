@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager.SpanSizeLookup;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
-import f9.b_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -20,7 +20,7 @@ import nl.rtvnoord.android.R;
 
 import app.views2.EqualWeightLayout;
 
-import s4.m_2;
+import androidx.core.view.ViewGroupKt;
 
 /**
  * Vertical layout that places items by adapter index. Items of span size 1 sit side by side, at
@@ -59,17 +59,17 @@ public final class CalbeliaGridLinearLayout extends LinearLayout {
     public final void updateGroupStartIndices() {
         this.groupStartIndices.clear();
         int index = 0;
-        Iterator iterator = m_2.q(this).iterator();
+        Iterator iterator = ViewGroupKt.getChildren(this).iterator();
         while (iterator.hasNext()) {
             Object item = iterator.next();
             int i = index + 1;
             if (index < 0) {
-                b_2.S();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             View view = (View) item;
             if (view instanceof EqualWeightLayout) {
-                Iterator childIterator = m_2.q((ViewGroup) view).iterator();
+                Iterator childIterator = ViewGroupKt.getChildren((ViewGroup) view).iterator();
                 while (childIterator.hasNext()) {
                     childIterator.next();
                     this.groupStartIndices.add(Integer.valueOf(index));
