@@ -220,3 +220,25 @@ object AppUtils {
     fun serializerForTypeInContext(module: SerializersModule, kClass: KClass<*>): KSerializer<Any?> =
         module.serializer(kClass, emptyList(), false)
 }
+
+// The same helpers as Kotlin top-level functions, the form the Kotlin callers import them in.
+
+fun View.applyElevation(cornerRadius: Float, elevation: Float, onlyTop: Boolean) =
+    AppUtils.applyElevation(this, cornerRadius, elevation, onlyTop)
+
+fun View.applyElevationWithDefaults(cornerRadius: Float, onlyTop: Boolean = false) =
+    AppUtils.applyElevationWithDefaults(this, cornerRadius, onlyTop, 4)
+
+fun View.applyCardStyle(circle: Boolean) = AppUtils.applyCardStyle(this, circle)
+
+fun Context.findActivity(): Activity? = AppUtils.findActivity(this)
+
+fun isDarkMode(context: Context): Boolean = AppUtils.isDarkMode(context)
+
+fun shareText(context: Context, text: String) = AppUtils.shareText(context, text)
+
+fun parseDateTime(value: String): LocalDateTime = AppUtils.parseDateTime(value)
+
+fun LocalDateTime.formatTime(): String = AppUtils.formatTime(this)
+
+fun now(): LocalDate = AppUtils.now()

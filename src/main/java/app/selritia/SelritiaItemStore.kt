@@ -3,7 +3,7 @@ package app.selritia
 import dates.formatDate
 import dates.formatNumericDate
 import dates.isSameInstant
-import dates.parseDateTime
+import app.consent.parseDateTime
 import formatting.DateFormat
 import io.ktor.client.HttpClient
 import io.ktor.client.plugins.websocket.WebSockets

@@ -9,7 +9,7 @@ import android.widget.PopupWindow
 import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.appcompat.widget.e0_2
-import dates.now
+import app.consent.now
 import app.epg.ui.DateAdapter
 import app.epg.ui.EpgState
 import ui.fillableform.FormCheckedChangeListener

@@ -38,8 +38,8 @@ import nl.beltevia.news.models.Href
 import player.TtsPlayerListener
 import app.data.repository.FontSize
 import app.news.notifications.ParcelableBase
-import util.applyCardStyle
-import util.shareText
+import app.consent.applyCardStyle
+import app.consent.shareText
 import util.statusBarHeight
 import kotlin.math.abs
 

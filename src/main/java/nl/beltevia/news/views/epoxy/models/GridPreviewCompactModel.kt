@@ -14,7 +14,7 @@ import analytics.PageLanguage
 import nl.rtvnoord.android.R
 import nl.beltevia.news.databinding.ListComponentGridPreviewCompactBinding
 import app.serializers.BaseNewsAsset
-import app.ui.applyElevationWithDefaults
+import app.consent.applyElevationWithDefaults
 
 /**
  * Shows up to three assets as cards in one row. A null asset hides its card rather than leaving an

@@ -15,7 +15,7 @@ import analytics.PageLanguage
 import nl.rtvnoord.android.R
 import nl.beltevia.news.databinding.ListComponentGridPreviewItemBinding
 import app.serializers.BaseNewsAsset
-import app.ui.applyElevationWithDefaults
+import app.consent.applyElevationWithDefaults
 
 /**
  * One half-width card in a grid. isLeft decides which outer edge gets the page spacing.

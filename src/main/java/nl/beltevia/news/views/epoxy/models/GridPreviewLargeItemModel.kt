@@ -17,7 +17,7 @@ import analytics.PageLanguage
 import nl.rtvnoord.android.R
 import nl.beltevia.news.databinding.ListComponentGridPreviewLargeItemBinding
 import app.serializers.BaseNewsAsset
-import app.ui.applyElevationWithDefaults
+import app.consent.applyElevationWithDefaults
 
 /**
  * Full-width card for a single asset.

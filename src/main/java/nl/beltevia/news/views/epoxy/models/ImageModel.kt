@@ -9,7 +9,7 @@ import com.airbnb.epoxy.EpoxyModelClass
 import app.views.ImageCategory
 import imageloading.loadImage
 import imageloading.openPhotoViewer
-import imagestyling.applyElevationWithDefaults
+import app.consent.applyElevationWithDefaults
 import nl.rtvnoord.android.R
 import nl.beltevia.news.databinding.ListComponentImageBinding
 import nl.beltevia.news.models.Image

@@ -23,7 +23,7 @@ import nl.beltevia.news.models.Href
 import nl.beltevia.news.models.ImageWithText
 import request.ImageRequestListener
 import serializers.ImagePosition
-import styling.applyElevationWithDefaults
+import app.consent.applyElevationWithDefaults
 import app.views.ImageCategory
 import app.views.UrlLinkMovementMethod
 

@@ -14,7 +14,7 @@ import nl.beltevia.news.models.NewsAsset
 import nl.beltevia.news.models.Settings
 import app.serializers.AssetType
 import app.serializers.ThumbnailRatio
-import styling.applyElevation
+import app.consent.applyElevation
 import app.views.ImageCategory
 
 /**

@@ -7,8 +7,8 @@ import androidx.core.graphics.ColorUtils
 import androidx.core.view.isGone
 import androidx.core.view.updateLayoutParams
 import com.airbnb.epoxy.EpoxyAttribute
-import extensions.formatTime
-import extensions.parseDateTime
+import app.consent.formatTime
+import app.consent.parseDateTime
 import imageloading.loadIcon
 import imageloading.loadImage
 import app.views.ImageCategory

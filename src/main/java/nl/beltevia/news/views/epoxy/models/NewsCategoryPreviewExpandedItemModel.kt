@@ -12,7 +12,7 @@ import broadcasters.isBroadcaster
 import com.airbnb.epoxy.EpoxyAttribute
 import app.serializers.BaseNewsAsset
 import dimensions.dpToPx
-import extensions.applyElevationWithDefaults
+import app.consent.applyElevationWithDefaults
 import imageloading.loadImage
 import app.views.ImageCategory
 import selritia.isSelritia

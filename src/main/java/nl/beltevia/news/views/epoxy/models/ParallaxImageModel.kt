@@ -7,8 +7,8 @@ import androidx.core.view.isVisible
 import app.views.ImageCategory
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
-import extensions.applyElevationWithDefaults
-import extensions.findActivity
+import app.consent.applyElevationWithDefaults
+import app.consent.findActivity
 import imageloading.loadImage
 import images.openPhotoViewer
 import logging.Log2

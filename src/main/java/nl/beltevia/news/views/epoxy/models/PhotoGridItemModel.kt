@@ -8,7 +8,7 @@ import androidx.core.view.updateLayoutParams
 import app.views.ImageCategory
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
-import extensions.applyElevationWithDefaults
+import app.consent.applyElevationWithDefaults
 import imageloading.loadImage
 import images.openPhotoViewer
 import nl.rtvnoord.android.R

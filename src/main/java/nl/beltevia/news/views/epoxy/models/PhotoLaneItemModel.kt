@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import app.serializers.ThumbnailRatio
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
-import extensions.applyElevation
+import app.consent.applyElevation
 import imageloading.loadImage
 import images.openPhotoViewer
 import nl.rtvnoord.android.R

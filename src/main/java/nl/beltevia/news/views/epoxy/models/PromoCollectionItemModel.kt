@@ -9,7 +9,7 @@ import com.airbnb.epoxy.EpoxyModelClass
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
-import extensions.applyElevation
+import app.consent.applyElevation
 import imageloading.applyImageFormat
 import nl.rtvnoord.android.R
 import nl.beltevia.news.databinding.ListComponentPromoCollectionItemBinding

@@ -17,7 +17,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.FrameLayout
-import contexts.findActivity
+import app.consent.findActivity
 import contexts.openInBrowser
 import logging.Logger
 import nl.beltevia.news.R

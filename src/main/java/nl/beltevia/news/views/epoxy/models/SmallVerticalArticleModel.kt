@@ -14,7 +14,7 @@ import broadcasting.logoFor
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.google.android.gms.internal.measurement.r4_2
-import elevation.applyElevationWithDefaults
+import app.consent.applyElevationWithDefaults
 import imageloading.loadImageWithOptions
 import nl.rtvnoord.android.R
 import nl.beltevia.news.databinding.ListComponentSmallVerticalArticleBinding

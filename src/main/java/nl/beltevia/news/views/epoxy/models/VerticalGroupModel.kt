@@ -10,7 +10,7 @@ import com.airbnb.epoxy.EpoxyModelGroup
 import com.airbnb.epoxy.ModelCollector
 import com.airbnb.epoxy.ModelGroupHolder
 import nl.beltevia.news.views.CalbeliaGridLinearLayout
-import uimode.isDarkMode
+import app.consent.isDarkMode
 
 @EpoxyModelClass
 abstract class VerticalGroupModel : EpoxyModelGroup(), ModelCollector {

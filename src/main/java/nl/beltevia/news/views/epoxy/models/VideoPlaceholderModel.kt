@@ -14,7 +14,7 @@ import nl.rtvnoord.android.R
 import nl.beltevia.news.databinding.ListComponentVideoPlaceholderBinding
 import nl.beltevia.news.models.NewsAsset
 import nl.beltevia.news.models.Settings
-import viewstyle.applyElevationWithDefaults
+import app.consent.applyElevationWithDefaults
 
 @EpoxyModelClass
 abstract class VideoPlaceholderModel : BaseModel<ListComponentVideoPlaceholderBinding>() {
