@@ -12,7 +12,7 @@ import resources.ColorResources;
 import resources.DrawableResources;
 import strings.StringSplitter;
 import theme.Palette;
-import util.DimensionUtils;
+import dimens.DimensionUtils;
 
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.databinding.UiItemDefaultEditTextBinding;

@@ -8,7 +8,7 @@ import androidx.fragment.app.a0_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.overlay.ClickDispatcher;
-import app.util2.DimensionUtils;
+import dimens.DimensionUtils;
 
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.databinding.UiItemSelritiaWidgetsBinding;

@@ -29,7 +29,7 @@ import collectionutils.ListLookups;
 import collectionutils.ListMutations;
 import analytics.MultiObserverLiveData;
 import analytics.PageLanguage;
-import dimensions.DimensionUtils;
+import dimens.DimensionUtils;
 import epoxyutils.RecyclerViews;
 import app.data.repository.TrackLabelFormatter;
 import jsonformat.JsonFormat;

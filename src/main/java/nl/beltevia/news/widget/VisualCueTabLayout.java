@@ -1,6 +1,6 @@
 package nl.beltevia.news.widget;
 
-import app.share.l0_2;
+import kotlin.math.MathKt;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -11,14 +11,13 @@ import android.util.AttributeSet;
 import com.google.android.gms.internal.measurement.r4_2;
 import com.google.android.material.tabs.TabLayout;
 
-import e0.h_2;
+import androidx.core.content.ContextCompat;
 
-import f0.b_2;
-import f0.c_2;
+import kotlin.ranges.RangesKt;
 
-import app.typeface.a_2;
+import androidx.core.graphics.ColorUtils;
 
-import util.DimensionUtils;
+import dimens.DimensionUtils;
 
 import widgets.TransportContext;
 import widgets.LiveProgramRepository;
@@ -39,14 +38,13 @@ public final class VisualCueTabLayout extends TabLayout {
         super(context, attrs);
         r4_2.p(context, "context");
         this.fadeDrawable = new GradientDrawable();
-        Object obj = h_2.a;
-        int[] iArr = {a_2.g(c_2.a(context, nl.rtvnoord.android.R.color.colorTopMenuBackground), 0), a_2.g(c_2.a(context, nl.rtvnoord.android.R.color.colorTopMenuBackground), 220), a_2.g(c_2.a(context, nl.rtvnoord.android.R.color.colorTopMenuBackground), 255)};
+        int[] iArr = {ColorUtils.setAlphaComponent(ContextCompat.getColor(context, nl.rtvnoord.android.R.color.colorTopMenuBackground), 0), ColorUtils.setAlphaComponent(ContextCompat.getColor(context, nl.rtvnoord.android.R.color.colorTopMenuBackground), 220), ColorUtils.setAlphaComponent(ContextCompat.getColor(context, nl.rtvnoord.android.R.color.colorTopMenuBackground), 255)};
         this.fadeDrawable.setColors(iArr);
         this.fadeDrawable.setOrientation(GradientDrawable.Orientation.LEFT_RIGHT);
-        Drawable chevron = b_2.b(context, nl.rtvnoord.android.R.drawable.ic_chevron_right);
+        Drawable chevron = ContextCompat.getDrawable(context, nl.rtvnoord.android.R.drawable.ic_chevron_right);
         r4_2.m(chevron);
         this.chevronDrawable = chevron;
-        chevron.setTint(c_2.a(context, com.quarovex.sdk.R.color.colorAccent));
+        chevron.setTint(ContextCompat.getColor(context, com.quarovex.sdk.R.color.colorAccent));
         // Scales the height to keep the drawable's aspect ratio at CHEVRON_WIDTH. A 24×24 drawable
         // gets a height equal to CHEVRON_WIDTH.
         this.chevronHeight = ((float) chevron.getIntrinsicHeight() / chevron.getIntrinsicWidth()) * CHEVRON_WIDTH;
@@ -61,16 +59,16 @@ public final class VisualCueTabLayout extends TabLayout {
         int fadeLeft = (getWidth() - FADE_WIDTH) + getScrollX();
         int fadeRight = getWidth() + getScrollX();
         gradientDrawable.setBounds(fadeLeft, 0, fadeRight, getHeight());
-        int chevronTop = l0_2.n0((getHeight() - this.chevronHeight) / 2);
+        int chevronTop = MathKt.roundToInt((getHeight() - this.chevronHeight) / 2);
         int chevronLeft = (getWidth() - CHEVRON_WIDTH) + getScrollX();
         int padding = CHEVRON_PADDING;
-        this.chevronDrawable.setBounds(chevronLeft - padding, chevronTop, getWidth() + getScrollX() - padding, l0_2.n0(this.chevronHeight) + chevronTop);
+        this.chevronDrawable.setBounds(chevronLeft - padding, chevronTop, getWidth() + getScrollX() - padding, MathKt.roundToInt(this.chevronHeight) + chevronTop);
     }
 
     public final void updateFadeAlpha() {
         // Remaining scroll distance to the right divided by FADE_WIDTH. With 32dp left to scroll
         // and a 64dp fade, the ratio is 0.5.
-        int alpha = l0_2.n0(com.bumptech.glide.d_2.n((float) ((computeHorizontalScrollRange() - getWidth()) - getScrollX()) / FADE_WIDTH) * 255);
+        int alpha = MathKt.roundToInt(RangesKt.coerceIn((float) ((computeHorizontalScrollRange() - getWidth()) - getScrollX()) / FADE_WIDTH, 0f, 1f) * 255);
         this.fadeDrawable.setAlpha(alpha);
         this.chevronDrawable.setAlpha(alpha);
     }

@@ -45,7 +45,7 @@ import app.data.repository.TrackLabelFormatter;
 import res.Palette;
 import compat.ContextCompat;
 
-import display.DimensionUtils;
+import dimens.DimensionUtils;
 
 import time.DateValue;
 

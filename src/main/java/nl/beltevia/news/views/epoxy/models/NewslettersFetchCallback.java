@@ -21,7 +21,7 @@ import nl.beltevia.news.databinding.ListComponentNewslettersBinding;
 import nl.beltevia.news.models.Newsletter;
 import nl.beltevia.news.models.NewsletterSubscribeRequest;
 
-import display.DimensionUtils;
+import dimens.DimensionUtils;
 
 import kotlin.jvm.functions.Function1;
 

@@ -23,7 +23,7 @@ import nl.beltevia.news.databinding.ListComponentOptOutAdvertisementBinding
 import nl.beltevia.news.models.AdSize
 import nl.beltevia.news.models.AdvertisementComponent
 import nl.beltevia.news.models.PageMetadata
-import units.DimensionUtils
+import dimens.DimensionUtils
 import app.consent.AppUtils
 
 @Keep

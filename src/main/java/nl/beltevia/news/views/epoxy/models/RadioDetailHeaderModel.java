@@ -30,7 +30,7 @@ import nl.beltevia.news.models.RadioDetailHeader;
 import nl.beltevia.news.models.Settings;
 import nl.beltevia.news.news.NewsArticleActivity;
 
-import display.DimensionUtils;
+import dimens.DimensionUtils;
 
 import app.news.notifications.ProgramCategory;
 
