@@ -6,15 +6,15 @@ import android.view.MotionEvent;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
-import pager.ui.j_2;
+import androidx.viewpager.widget.ViewPager;
 
-import sm.c_2;
+import logging.Log2;
 
 /**
  * Pager whose swiping can be turned off. While it is off, the pager neither intercepts nor
  * consumes touches.
  */
-public final class DisableSwipeViewPager extends j_2 {
+public final class DisableSwipeViewPager extends ViewPager {
     public boolean swipeEnabled = true;
 
     public DisableSwipeViewPager(Context context, AttributeSet attrs) {
@@ -35,7 +35,7 @@ public final class DisableSwipeViewPager extends j_2 {
             }
             return false;
         } catch (IllegalArgumentException ex) {
-            c_2.a.j(ex, "Error in viewpager!");
+            Log2.warn(ex, "Error in viewpager!");
             return false;
         }
     }
