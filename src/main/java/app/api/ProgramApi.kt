@@ -10,6 +10,11 @@ import app.data.map
 import io.ktor.client.engine.HttpClientEngine
 import io.ktor.client.utils.EmptyContent
 import io.ktor.util.reflect.typeInfo
+import kotlinx.datetime.DateTimeUnit
+import kotlinx.datetime.LocalDate
+import kotlinx.datetime.plus
+import nl.beltevia.news.models.EpgChannel
+import nl.beltevia.news.models.EpgEpisode
 
 class ProgramApi(
     baseUrl: String,
@@ -26,7 +31,7 @@ class ProgramApi(
         channelId: String?,
         startDate: String?,
         endDate: String?
-    ): ApiResult<List<V1LiveProgram>> {
+    ): ApiResult<List<EpgEpisode>> {
         val body = EmptyContent
         // Only non-null filters become query parameters, so leaving a date out leaves that bound
         // unset instead of sending an empty value.
@@ -52,6 +57,15 @@ class ProgramApi(
         )
         // The list arrives wrapped; unwrap it for the caller
         return ApiResult(response, TypedBodyProvider<ProgramListResponse>(typeInfo<ProgramListResponse>()))
-            .map { value }
+            .map { items as List<EpgEpisode> }
+    }
+
+    /**
+     * The programs of [channel] from [date] to the next day, with no Accept header. A null date
+     * throws, as in the channel loader.
+     */
+    suspend fun getPrograms(channel: EpgChannel, date: LocalDate?): List<EpgEpisode> {
+        val start = date!!
+        return getProgram(null, channel.id, start.toString(), start.plus(1, DateTimeUnit.DAY).toString()).body()
     }
 }

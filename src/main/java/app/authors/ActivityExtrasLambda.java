@@ -1,18 +1,19 @@
 package app.authors;
 
-import app.functions.NullaryFunction;
-import app.lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.activity.ComponentActivity;
 import app.viewmodel.CreationExtras;
 
 /**
  * Zero-argument function that yields the activity's CreationExtras. super(0) matches the empty
  * invoke() parameter list, as super(1) does in the one-argument lambdas.
  */
-public final class ActivityExtrasLambda extends BaseLambda implements NullaryFunction {
+public final class ActivityExtrasLambda extends Lambda implements Function0 {
     public final int variant;
-    public final androidx.activity.i_2 activity;
+    public final ComponentActivity activity;
 
-    public ActivityExtrasLambda(androidx.activity.i_2 activity, int variant) {
+    public ActivityExtrasLambda(ComponentActivity activity, int variant) {
         super(0);
         this.variant = variant;
         this.activity = activity;

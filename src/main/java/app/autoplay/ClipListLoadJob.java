@@ -1,28 +1,28 @@
 package app.autoplay;
 
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 import android.util.Log;
 
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.selnorix.bbnativeshared.model.MediaClipList;
 import com.google.android.gms.internal.measurement.r4_2;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.CopyContinuation;
 
-import results.ErrorMapper;
 
 import runtime.PlaybackSpeedHolder;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Passes a parsed clip list to the listener once parsing has succeeded.
  */
-public final class ClipListLoadJob extends SuspendLambda implements CopyContinuation {
+public final class ClipListLoadJob extends SuspendLambda implements Function2 {
     public final PlaybackSpeedHolder result;
     public final ClipListCallback listener;
 
@@ -49,7 +49,7 @@ public final class ClipListLoadJob extends SuspendLambda implements CopyContinua
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ErrorMapper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The holder's value is read when the job runs, not when it was launched.
         MediaClipList mediaClipList = (MediaClipList) this.result.value;
         ClipListCallback listener = this.listener;

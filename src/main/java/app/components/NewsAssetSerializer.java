@@ -2,7 +2,7 @@ package app.components;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
-import app.serializers.AssetType3;
+import app.serializers.BaseNewsAssetType;
 import app.serializers.BaseNewsAsset;
 
 import app.di.AppLog;
@@ -29,7 +29,7 @@ import nl.beltevia.news.models.NewsCategoryListAsset;
 import nl.beltevia.news.models.SearchResultAsset;
 
 // Picks the concrete serializer from the "type" field; unknown types are logged and become a placeholder asset.
-public final class NewsAssetSerializer implements KSerializer {
+public final class NewsAssetSerializer implements KSerializer<Object> {
 
     public final SerialDescriptor descriptor = EventsUtil.createSerialDescriptor("BaseNewsAsset");
 
@@ -63,7 +63,7 @@ public final class NewsAssetSerializer implements KSerializer {
         // getJsonPrimitive; neither case reaches the placeholder.
         final String type = JsonElementKt.getJsonPrimitive(MapsKt.getValue(jsonObject, "type")).getContent();
 
-        BaseNewsAsset$Type$Companion companion = AssetType3.Companion;
+        BaseNewsAsset$Type$Companion companion = BaseNewsAssetType.Companion;
         BaseNewsAsset asset = null;
         if (r4_2.g(type, "news-asset")) {
             asset = (BaseNewsAsset) input.getJson().decodeFromString(NewsAsset.Companion.serializer(), data);

@@ -1,5 +1,6 @@
 package app.components2;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 
 import com.google.android.gms.internal.measurement.r4_2;
@@ -20,7 +21,7 @@ import app.serializers.ArticleType;
 import app.share.TextJoiner;
 import app.ui.actions.ActionLambda;
 import embed.player.ArticleClickHandler;
-import lambdas.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.base.BaseController;
 import nl.beltevia.news.models.Advertisement;
@@ -45,7 +46,6 @@ import nl.beltevia.news.views.epoxy.models.SmallArticleModel_;
 import nl.beltevia.news.views.epoxy.models.SmallVerticalGridArticleModel_;
 import nl.beltevia.news.views.epoxy.models.SpaceModel_;
 import nl.beltevia.news.views.epoxy.models.SpotlightHeaderModel_;
-import util.CollectionHelpersKt;
 
 /**
  * Turns grid, category list and spotlight components into Epoxy models. It inserts an
@@ -111,7 +111,7 @@ public final class ArticleComponentBuilder extends EpoxyModelAdder {
         if (str == null || str.length() == 0) {
             return;
         }
-        boolean isLeftValue = isLeft.value;
+        boolean isLeftValue = isLeft.element;
         long timestamp = 0;
         // After a screen rotation the ad gets the current time as its timestamp. Otherwise the
         // timestamp comes from EventUtils for this component.
@@ -132,7 +132,7 @@ public final class ArticleComponentBuilder extends EpoxyModelAdder {
         parentInfo.modelCollector.add(advertisementModel);
         // The side flips only when an ad model was added. A disabled id or an empty ad unit
         // returns earlier and leaves the side unchanged.
-        isLeft.value ^= true;
+        isLeft.element ^= true;
     }
 
     public static final void addCategoryListAdvertisement(NewsCategoryList newsCategoryList, ArticleComponentBuilder articleComponentBuilder, PageMetadata pageMetadata, NewsCategoryListAsset newsCategoryListAsset, ParentInfo parentInfo, boolean isLast) {
@@ -214,13 +214,13 @@ public final class ArticleComponentBuilder extends EpoxyModelAdder {
         // Grid items alternate between left and right half-width slots, starting left. An ad takes
         // a slot too and flips the side, so the items after it shift.
         BooleanRef booleanRef = new BooleanRef();
-        booleanRef.value = true;
+        booleanRef.element = true;
         List items = component.items;
         int index = 0;
         for (Object obj : items) {
             int nextIndex = index + 1;
             if (index < 0) {
-                CollectionHelpersKt.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             NewsAsset newsAsset = (NewsAsset) obj;
@@ -234,13 +234,13 @@ public final class ArticleComponentBuilder extends EpoxyModelAdder {
             articleModel.asset(newsAsset);
             TrackingViewModel trackingViewModel = this.viewModel;
             articleModel.settings(trackingViewModel.getSettings());
-            articleModel.isLeft(booleanRef.value);
+            articleModel.isLeft(booleanRef.element);
             articleModel.isRead(trackingViewModel.isArticleRead(newsAsset));
             articleModel.pageLanguage(this.controller.getPageLanguage());
             articleModel.contextId(trackingViewModel.getComponentLabel(component));
             articleModel.onArticleClicked(new ArticleClickHandler(this, component, index, 1));
             parentInfo.modelCollector.add(articleModel);
-            booleanRef.value ^= true;
+            booleanRef.element ^= true;
             index = nextIndex;
         }
         Integer position = component.advertisementPosition;
@@ -258,7 +258,7 @@ public final class ArticleComponentBuilder extends EpoxyModelAdder {
                 HrefTitle hrefTitle = it.next();
                 int nextLinkIndex = linkIndex + 1;
                 if (linkIndex < 0) {
-                    CollectionHelpersKt.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String str3 = str2 + "_link_" + linkIndex;
@@ -310,7 +310,7 @@ public final class ArticleComponentBuilder extends EpoxyModelAdder {
             NewsCategoryListAsset next = it.next();
             int nextIndex = index + 1;
             if (index < 0) {
-                CollectionHelpersKt.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             NewsCategoryListAsset newsCategoryListAsset = next;

@@ -1,10 +1,9 @@
 package app.data;
 
+import kotlin.collections.CollectionsKt;
 import app.consent.AndroidUtils;
 import app.serializers.ArticleType;
-import collections.CollectionOpsKt;
 import com.google.android.gms.internal.measurement.r4_2;
-import helpers.CollectionHelpersKt;
 import java.util.ArrayList;
 import java.util.List;
 import nl.beltevia.news.models.DropdownList;
@@ -12,7 +11,7 @@ import nl.beltevia.news.models.DropdownListItem;
 import nl.beltevia.news.models.Href;
 import player.PlayerView3;
 import player.VideoLinkHandler;
-import runtime.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 import text.StringSplitter;
 
 public abstract class HrefPrioritizer extends AndroidUtils {
@@ -28,7 +27,7 @@ public abstract class HrefPrioritizer extends AndroidUtils {
             int i2 = i + 1;
             // Guards the index counter against wrapping past Integer.MAX_VALUE.
             if (i < 0) {
-                CollectionHelpersKt.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             DropdownListItem dropdownListItem = (DropdownListItem) obj;
@@ -49,7 +48,7 @@ public abstract class HrefPrioritizer extends AndroidUtils {
             i = i2;
         }
         if (intRef.element >= 0) {
-            ArrayList reordered = CollectionOpsKt.toMutableList(dropdownList.items);
+            ArrayList reordered = (ArrayList) CollectionsKt.toMutableList(dropdownList.items);
             // Remove, then insert at 0. For index 2, [a,b,c,d] becomes [c,a,b,d] and the other
             // items keep their order.
             reordered.add(0, reordered.remove(intRef.element));

@@ -1,13 +1,13 @@
 package app.layout;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import android.os.Bundle;
 import android.view.View;
 
 import app.authors.IntentFactory;
-import app.collections.CollectionOpsKt;
-import app.core.Unit;
-import app.functions.ArticleClickListener;
-import app.lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import app.messages.MessageBar;
 import app.news.notifications.NotificationEvent;
 import app.news.notifications.OpenNotificationSettings;
@@ -25,7 +25,7 @@ import nl.beltevia.news.models.DialogToggleNotifications;
  * One class serves two callbacks chosen by kind; payload and argument must fit that kind or the
  * casts throw ClassCastException.
  */
-public final class ActionHandler extends Lambda implements ArticleClickListener {
+public final class ActionHandler extends Lambda implements Function1 {
     public final Object payload;
 
     public final int kind;
@@ -46,7 +46,7 @@ public final class ActionHandler extends Lambda implements ArticleClickListener 
                 {
                     // Returns a Boolean that is true when the component id is in the payload set.
                     Component component = (Component) arg;
-                    return Boolean.valueOf(CollectionOpsKt.contains((Set) payload, component.getId()));
+                    return Boolean.valueOf(CollectionsKt.contains((Set) payload, component.getId()));
                 }
 
             default:
@@ -66,7 +66,7 @@ public final class ActionHandler extends Lambda implements ArticleClickListener 
                         } else {
                             bundle = null;
                         }
-                        fragment.f0(IntentFactory.createIntent(fragment.Y(), ProgramCategory.SettingsNotifications, bundle));
+                        fragment.f0(IntentFactory.createIntent(fragment.requireContext(), ProgramCategory.SettingsNotifications, bundle));
                     } else if (event instanceof ShowError) {
                         BaseFragment fragment = (BaseFragment) payload;
                         ShowError error = (ShowError) event;

@@ -1,20 +1,20 @@
 package app.overlay;
 
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 import app.data2.EventBus;
-import coroutines.context.Continuation;
-import core.Unit;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import player.events.PlayerEvent;
-import functions.CopyContinuation;
-import app.coroutines.CoroutineSingletons;
-import results.ErrorMapper;
-import scope.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Counterpart of the in-view coroutine: sends bb_outview once on the owner's bus and completes
  * without suspending.
  */
-public final class OutViewEventCoroutine extends SuspendLambda implements CopyContinuation {
+public final class OutViewEventCoroutine extends SuspendLambda implements Function2 {
     public final ViewEventOwner owner;
 
     public OutViewEventCoroutine(ViewEventOwner viewEventOwner, Continuation continuation) {
@@ -36,7 +36,7 @@ public final class OutViewEventCoroutine extends SuspendLambda implements CopyCo
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure result passed in on resume is rethrown before dispatch.
-        ErrorMapper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         EventBus eventBus = this.owner.eventBus;
         // Skipped when no bus is set; the bus must be an EventDispatcher or the cast throws.
         if (eventBus != null) {

@@ -1,19 +1,19 @@
 package app.page;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import nl.beltevia.news.page.PageViewModel;
 
-import sg.SuspendContinuation;
 
-import vl.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-public final class LoadPageContinuation extends SuspendContinuation {
+public final class LoadPageContinuation extends ContinuationImpl {
     public Flow flow;
     public Object result;
     public final PageViewModel pageViewModel;
     public int label;
     public PageViewModel viewModel;
 
-    public LoadPageContinuation(PageViewModel pageViewModel, coroutines.context.Continuation continuation) {
+    public LoadPageContinuation(PageViewModel pageViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.pageViewModel = pageViewModel;
     }

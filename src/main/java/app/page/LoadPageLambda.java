@@ -1,29 +1,29 @@
 package app.page;
 
-import hh.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-import mg.Unit;
+import kotlin.Unit;
 
 import nl.beltevia.news.models.Page;
 import nl.beltevia.news.page.PageViewModel;
 
-import ol.ErrorMapper;
 
 import app.data.poll.AtInternetTracker;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import sg.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import xg.CopyContinuation;
 
 /**
  * Coroutine body that tracks a screen view for the captured page. It never suspends and always
  * completes with Unit.
  */
-public final class LoadPageLambda extends SuspendLambda implements CopyContinuation {
+public final class LoadPageLambda extends SuspendLambda implements Function2 {
     public final Page $page;
     public final PageViewModel viewModel;
 
@@ -39,7 +39,7 @@ public final class LoadPageLambda extends SuspendLambda implements CopyContinuat
         return new LoadPageLambda(this.viewModel, this.$page, continuation);
     }
 
-    @Override // xg.CopyContinuation
+    @Override // Function2
     public final Object invoke(Object scope, Object completion) {
         return ((LoadPageLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
@@ -47,7 +47,7 @@ public final class LoadPageLambda extends SuspendLambda implements CopyContinuat
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ErrorMapper.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Only the page is given; the three nulls and the mask are passed straight to
         // trackScreen$default.
         AtInternetTracker.trackScreen$default(this.viewModel.trackingRepository9, this.$page, null, null, null, 62);

@@ -1,17 +1,17 @@
 package app.playback;
 
+import kotlin.jvm.functions.Function1;
 import android.widget.ProgressBar;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.gms.internal.measurement.r4_2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.ArticleClickListener;
 
 import app.home.CallbackDispatcher;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.layout.ConstructedLayout;
 
@@ -32,7 +32,7 @@ import app.consent.AppUtils;
  * Mode 0 applies a loaded Page. Any other mode maps a Result onto the list, progress bar and error
  * view.
  */
-public final class PageStateObserver extends Lambda implements ArticleClickListener {
+public final class PageStateObserver extends Lambda implements Function1 {
     public final BaseController controller;
     public final int mode;
     public final TvRadioOverviewFragment fragment;
@@ -44,7 +44,7 @@ public final class PageStateObserver extends Lambda implements ArticleClickListe
         this.controller = baseController;
     }
 
-    @Override // functions.ArticleClickListener
+    @Override // Function1
     public final Object invoke(Object obj) {
         int visibility;
         switch (this.mode) {

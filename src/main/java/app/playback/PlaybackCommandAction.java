@@ -1,16 +1,16 @@
 package app.playback;
 
+import kotlin.jvm.functions.Function1;
 import android.support.v4.media.session.PlaybackStateCompat;
 
 import app.audioplayer.MediaBrowserController;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.ArticleClickListener;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.data.poll.AtInternetTracker;
 
@@ -18,7 +18,7 @@ import app.data.poll.AtInternetTracker;
  * Mode 0 pauses, mode 1 plays, mode 2 stops, and any higher mode reports a volume change for an
  * integer argument.
  */
-public final class PlaybackCommandAction extends Lambda implements ArticleClickListener {
+public final class PlaybackCommandAction extends Lambda implements Function1 {
     public final int mode;
     public final PlayerViewModel viewModel;
 
@@ -34,20 +34,20 @@ public final class PlaybackCommandAction extends Lambda implements ArticleClickL
         switch (this.mode) {
             case 0:
                 r4_2.p(mediaBrowserController, "it");
-                this.viewModel.repositories.getMediaController().transportControls.pause();
+                this.viewModel.repositories.getMediaController().pause();
                 return;
             case 1:
                 r4_2.p(mediaBrowserController, "it");
-                this.viewModel.repositories.getMediaController().transportControls.play();
+                this.viewModel.repositories.getMediaController().play();
                 return;
             default:
                 r4_2.p(mediaBrowserController, "it");
-                this.viewModel.repositories.getMediaController().transportControls.stop();
+                this.viewModel.repositories.getMediaController().stop();
                 return;
         }
     }
 
-    @Override // functions.ArticleClickListener
+    @Override // Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {
@@ -66,7 +66,7 @@ public final class PlaybackCommandAction extends Lambda implements ArticleClickL
                 AtInternetTracker atInternetTracker = playerViewModel.trackingRepository3;
                 PlaybackStateCompat playbackStateCompat = (PlaybackStateCompat) playerViewModel.repositories.stateLiveData.d();
                 // With no playback state published yet, 0 is reported in place of its value.
-                AtInternetTracker.trackMedia$default(atInternetTracker, "av.volume", playbackStateCompat != null ? playbackStateCompat.c : 0L, intValue, 4);
+                AtInternetTracker.trackMedia$default(atInternetTracker, "av.volume", playbackStateCompat != null ? playbackStateCompat.getPosition() : 0L, intValue, 4);
                 return unit;
         }
     }

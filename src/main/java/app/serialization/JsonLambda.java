@@ -1,5 +1,7 @@
 package app.serialization;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 import android.widget.CheckBox;
 
 import app.analytics.ListUtils;
@@ -8,7 +10,6 @@ import app.api.EventBusImpl;
 import app.api.RecommendedPage;
 import app.consent.AppUtils;
 
-import collections.EmptyCollections;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -17,7 +18,6 @@ import concurrency.PlaybackState2;
 
 import coroutines.context.ContextElement;
 
-import functions.ArticleClickListener;
 
 import java.util.Map;
 
@@ -42,7 +42,7 @@ import yg.h_2;
 import yg.r_2;
 
 // Several single-argument lambda bodies merged into one class; kind selects the body.
-public final class JsonLambda extends h_2 implements ArticleClickListener {
+public final class JsonLambda extends h_2 implements Function1 {
     /**
      * Behaviour is chosen by the kind switch in invoke, not by the constant's name. Kind 12 has no
      * constant.
@@ -201,11 +201,11 @@ public final class JsonLambda extends h_2 implements ArticleClickListener {
                 // Kinds 23 to 25 each unwrap the value field.
                 ArticleBase article = (ArticleBase)obj;
                 r4_2.p(article, "$this$map");
-                return article.value;
+                return article.items;
             case 24:
                 RecommendedPage page = (RecommendedPage)obj;
                 r4_2.p(page, "$this$map");
-                return page.value;
+                return page.items;
             case 25:
                 EventBusImpl eventBus = (EventBusImpl)obj;
                 r4_2.p(eventBus, "$this$map");
@@ -272,23 +272,23 @@ public final class JsonLambda extends h_2 implements ArticleClickListener {
                 r4_2.p(builder, "$this$buildClassSerialDescriptor");
                 // Kinds 13 to 15 each describe one field: days and months as Int, nanoseconds as
                 // Long.
-                builder.addElement("days", AppUtils.serializerForType(r_2.b(Integer.TYPE)).getDescriptor(), EmptyCollections.EMPTY, false);
+                builder.addElement("days", AppUtils.serializerForType(r_2.b(Integer.TYPE)).getDescriptor(), EmptyList.INSTANCE, false);
                 return;
             case 14:
                 r4_2.p(builder, "$this$buildClassSerialDescriptor");
-                builder.addElement("months", AppUtils.serializerForType(r_2.b(Integer.TYPE)).getDescriptor(), EmptyCollections.EMPTY, false);
+                builder.addElement("months", AppUtils.serializerForType(r_2.b(Integer.TYPE)).getDescriptor(), EmptyList.INSTANCE, false);
                 return;
             case 15:
                 r4_2.p(builder, "$this$buildClassSerialDescriptor");
-                builder.addElement("nanoseconds", AppUtils.serializerForType(r_2.b(Long.TYPE)).getDescriptor(), EmptyCollections.EMPTY, false);
+                builder.addElement("nanoseconds", AppUtils.serializerForType(r_2.b(Long.TYPE)).getDescriptor(), EmptyList.INSTANCE, false);
                 return;
             default:
                 r4_2.p(builder, "$this$buildSerialDescriptor");
-                builder.addElement("JsonPrimitive", new Strings(OnboardingFactory.DESCRIPTOR_17), EmptyCollections.EMPTY, false);
-                builder.addElement("JsonNull", new Strings(OnboardingFactory.DESCRIPTOR_18), EmptyCollections.EMPTY, false);
-                builder.addElement("JsonLiteral", new Strings(OnboardingFactory.DESCRIPTOR_19), EmptyCollections.EMPTY, false);
-                builder.addElement("JsonObject", new Strings(OnboardingFactory.DESCRIPTOR_20), EmptyCollections.EMPTY, false);
-                builder.addElement("JsonArray", new Strings(OnboardingFactory.DESCRIPTOR_21), EmptyCollections.EMPTY, false);
+                builder.addElement("JsonPrimitive", new Strings(OnboardingFactory.DESCRIPTOR_17), EmptyList.INSTANCE, false);
+                builder.addElement("JsonNull", new Strings(OnboardingFactory.DESCRIPTOR_18), EmptyList.INSTANCE, false);
+                builder.addElement("JsonLiteral", new Strings(OnboardingFactory.DESCRIPTOR_19), EmptyList.INSTANCE, false);
+                builder.addElement("JsonObject", new Strings(OnboardingFactory.DESCRIPTOR_20), EmptyList.INSTANCE, false);
+                builder.addElement("JsonArray", new Strings(OnboardingFactory.DESCRIPTOR_21), EmptyList.INSTANCE, false);
                 return;
         }
     }

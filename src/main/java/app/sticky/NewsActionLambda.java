@@ -1,5 +1,7 @@
 package app.sticky;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 
@@ -13,7 +15,6 @@ import client.ApiClient;
 import client.ApiClientConfig;
 import client.ResourceFactory;
 
-import collections.CollectionMapper;
 
 import com.airbnb.epoxy.stickyheader.StickyHeaderLinearLayoutManager;
 import com.google.android.gms.internal.measurement.r4_2;
@@ -61,7 +62,6 @@ import resolver.AssetRef;
 import resolver.ListProvider;
 import resolver.ResolverContext;
 
-import results.UnitResult;
 
 import serializers.ListSerializer;
 
@@ -72,7 +72,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * One class carries several actions. The kind decides how first, second and third are cast, so a
  * value built with the wrong kind fails with ClassCastException. invoke returns
- * UnitResult.INSTANCE for kinds 0 and 2 to 7, an ApiClient for kind 1, and a List for kind 8 and
+ * Unit.INSTANCE for kinds 0 and 2 to 7, an ApiClient for kind 1, and a List for kind 8 and
  * above.
  */
 public final class NewsActionLambda extends Lambda implements Function0 {
@@ -107,7 +107,7 @@ public final class NewsActionLambda extends Lambda implements Function0 {
                     // With no notifier, or when it returns null, the original input list is used
                     // unchanged.
                     Iterable iterable = list == null ? (List) this.second : list;
-                    ArrayList arrayList = new ArrayList<>(CollectionMapper.sizeOrDefault(iterable, 10));
+                    ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     // Every element must be an X509Certificate; anything else fails the cast.
                     for (Certificate certificate : (Iterable<Certificate>) iterable) {
                         arrayList.add((X509Certificate) certificate);
@@ -232,7 +232,7 @@ public final class NewsActionLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        UnitResult outcomee = UnitResult.INSTANCE;
+        Unit outcomee = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 performAction();

@@ -1,5 +1,6 @@
 package app.epg.ui;
 
+import kotlin.Pair;
 import app.news.notifications.Result;
 
 import app.tasks2.TaskRunnable;
@@ -10,7 +11,6 @@ import com.google.android.gms.internal.measurement.r4_2;
 
 import java.util.List;
 
-import mg.j_2;
 import mg.x_2;
 
 import nl.beltevia.news.models.EpgChannel;
@@ -40,14 +40,14 @@ public final class EpgDataObserver extends yg.h_2 implements xg.l_2 {
         var action = this.action;
         switch (action) {
             case 0 -> {
-                j_2 data = (j_2) o;
+                Pair data = (Pair) o;
                 EpgFragment.bindingOf(fragment).swipeRefreshLayout.setRefreshing(false);
                 controller.setChannel((EpgChannel) fragment.getViewModel().channel.d());
                 //noinspection unchecked
-                controller.setEpisodes((List<EpgEpisode>) data.c);
+                controller.setEpisodes((List<EpgEpisode>) data.getSecond());
                 var controller = this.controller;
                 fragment.getBinding().stateAnimator.setDisplayedChild(1);
-                qh.k_2 date = (qh.k_2) fragment.getViewModel().programs.d();
+                kotlinx.datetime.LocalDate date = (kotlinx.datetime.LocalDate) fragment.getViewModel().getPrograms().getValue();
                 if (date != null && AppUtils.isToday(date)) {
                     // Posted to run on a later UI pass, after setEpisodes has returned. This only
                     // happens when the shown date is today.
@@ -62,7 +62,7 @@ public final class EpgDataObserver extends yg.h_2 implements xg.l_2 {
                 AppUtils.handleResult(result, new EpgDataObserver(fragment, controller, 0), new EpgTabsCallback(fragment, 2), new FragmentCloseAction(fragment, 1));
             }
             default -> {
-                qh.k_2 date = (qh.k_2) o;
+                kotlinx.datetime.LocalDate date = (kotlinx.datetime.LocalDate) o;
                 r4_2.m(date);
                 var controller = this.controller;
                 if (!AppUtils.isToday(date)) {

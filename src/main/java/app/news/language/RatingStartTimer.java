@@ -1,5 +1,6 @@
 package app.news.language;
 
+import kotlin.jvm.functions.Function2;
 import com.google.android.gms.internal.cast.n3_2;
 
 import java.util.Collection;
@@ -10,13 +11,12 @@ import app.data.repository.PersonalizationManager;
 import app.news.notifications.ParcelableBase;
 import app.playback.Instant2;
 
-import coroutines.CoroutineScope;
-import coroutines.context.Continuation;
-import core.Unit;
-import app.coroutines.CoroutineSingletons;
-import results.ResultKt;
-import suspend.SuspendLambda;
-import functions.CopyContinuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import nl.beltevia.news.models.Page;
 import nl.beltevia.news.models.PageMetadata;
@@ -28,7 +28,7 @@ import nl.beltevia.news.news.NewsArticleActivityViewModel;
  * Runs when a page is shown. It records a screen view, then, for pages with rating events, stores
  * the id and open time that RatingTrackingTask checks later.
  */
-public final class RatingStartTimer extends SuspendLambda implements CopyContinuation {
+public final class RatingStartTimer extends SuspendLambda implements Function2 {
 	public final NewsArticleActivityViewModel viewModel;
 	public final Page page;
 	public final ParcelableBase openedFrom;

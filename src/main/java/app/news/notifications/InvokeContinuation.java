@@ -1,24 +1,24 @@
 package app.news.notifications;
 
-import app.coroutines.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.data.repository.LiveProgramEpisodes;
-import base.Unit;
-import concurrent.CoroutineScope;
-import continuations.SuspendLambda;
-import coroutines.context.Continuation;
-import functions.ArticleClickListener;
-import functions.CopyContinuation;
-import results.ErrorMapper;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that calls block once with argument and completes with Unit. It has no suspension
  * point.
  */
-public final class InvokeContinuation extends SuspendLambda implements CopyContinuation {
-    public final ArticleClickListener block;
+public final class InvokeContinuation extends SuspendLambda implements Function2 {
+    public final Function1 block;
     public final LiveProgramEpisodes argument;
 
-    public InvokeContinuation(ArticleClickListener block, LiveProgramEpisodes argument, Continuation completion) {
+    public InvokeContinuation(Function1 block, LiveProgramEpisodes argument, Continuation completion) {
         // Arity 2 matches invoke, which takes the scope and the completion.
         super(2, completion);
         this.block = block;
@@ -34,7 +34,7 @@ public final class InvokeContinuation extends SuspendLambda implements CopyConti
     @Override
     public final Object invokeSuspend(Object value) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ErrorMapper.throwOnFailure(value);
+        ResultKt.throwOnFailure(value);
         this.block.invoke(this.argument);
         return Unit.INSTANCE;
     }

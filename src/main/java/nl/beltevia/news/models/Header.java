@@ -1,12 +1,11 @@
 package nl.beltevia.news.models;
 
+import app.authors.EnumNameUtils;
 import app.serializers.ArticleType;
 import com.bumptech.glide.e_2;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
-
-import helpers.ObjectUtils;
 
 import java.util.List;
 
@@ -105,7 +104,7 @@ public final class Header extends TabbedComponent {
         sb.append(", targetedBy=");
         sb.append(this.targetedBy);
         sb.append(", text=");
-        return ObjectUtils.appendStringAndChar(sb, this.text, ')');
+        return EnumNameUtils.appendStringAndChar(sb, this.text, ')');
     }
 
     static {
@@ -208,7 +207,7 @@ public final class Header extends TabbedComponent {
             KSerializer[] serializerArray = Header.serializers;
             CompositeEncoder structuredEncoder = composite;
             // type is required and always written.
-            structuredEncoder.K(descriptor2, 1, serializerArray[1], header.type);
+            structuredEncoder.encodeSerializableElement(descriptor2, 1, serializerArray[1], header.type);
             if (composite.shouldEncodeElementDefault(descriptor2, 2) || header.alternate != null) {
                 composite.encodeNullableSerializableElement(descriptor2, 2, serializerArray[2], header.alternate);
             }

@@ -139,7 +139,7 @@ public final class OutbrainComponent extends Component {
         hash = (hash + (subjects == null ? 0 : subjects.hashCode())) * 31;
         Boolean showAnyway = this.showAnyway;
         hash = (hash + (showAnyway == null ? 0 : showAnyway.hashCode())) * 31;
-        hash = (EnumNameUtils.combineHash(this.widgetId, hash, 31) + this.widgetIndex) * 31;
+        hash = (EnumNameUtils.hashStringCombine(this.widgetId, hash, 31) + this.widgetIndex) * 31;
         String title = this.title;
         hash = (hash + (title == null ? 0 : title.hashCode())) * 31;
         Integer vendorId = this.vendorId;
@@ -309,7 +309,7 @@ public final class OutbrainComponent extends Component {
             KSerializer[] shared = OutbrainComponent.serializers;
             KSerializer typeSerializer = shared[1];
             CompositeEncoder structured = output;
-            structured.K(descriptor, 1, typeSerializer, value.type);
+            structured.encodeSerializableElement(descriptor, 1, typeSerializer, value.type);
             boolean writeAlternate = output.shouldEncodeElementDefault(descriptor, 2);
             List alternate = value.alternate;
             if (writeAlternate || alternate != null) {

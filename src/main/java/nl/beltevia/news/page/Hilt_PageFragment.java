@@ -1,5 +1,7 @@
 package nl.beltevia.news.page;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.viewbinding.ViewBinding;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.bumptech.glide.d_2;
 
-import components.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -20,7 +21,6 @@ import nl.beltevia.news.base.BaseFragment;
 
 import pagesupport.PageFragmentInjector;
 
-import viewbinding.ViewBinding;
 
 import viewmodelfactories.CollectionHelpersKt;
 
@@ -78,7 +78,7 @@ public abstract class Hilt_PageFragment<B extends ViewBinding> extends BaseFragm
         // activity.
         return inflater
                 .cloneInContext(
-                        new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                        (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -102,7 +102,7 @@ public abstract class Hilt_PageFragment<B extends ViewBinding> extends BaseFragm
 
     public final void injectIfNeeded() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // This is recorded only on the first call, while contextWrapper is still null.
             needsContextWrap = ContextUtilsKt.isHiltWrapperContext(super.getContext());
         }

@@ -1,5 +1,6 @@
 package nl.beltevia.news.page;
 
+import androidx.viewbinding.ViewBinding;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
@@ -14,14 +15,13 @@ import app.authors.IntentFactory;
 
 import java.util.Objects;
 
-import jvmsupport.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import nl.beltevia.news.databinding.ActivityFragmentContainerBinding;
 import nl.beltevia.news.models.Href;
 
 import pagefactory.PageFragmentCompanion;
 
-import viewbinding.ViewBinding;
 
 /**
  * Hosts a single PageFragment chosen from the intent extras, with the mini player bound to this

@@ -1,5 +1,6 @@
 package nl.beltevia.news.splash;
 
+import androidx.lifecycle.ViewModelKt;
 import app.splash.HiltComponentActivity;
 import app.splash.SplashConfigFetcher;
 import app.splash.SplashPreDrawListener;
@@ -16,7 +17,6 @@ import android.preference.PreferenceManager;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.bumptech.glide.d_2;
-import com.bumptech.glide.f_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.ui.AppLocales;
@@ -47,7 +47,7 @@ import text.StringSplitter;
 
 import observers.ObserverWrapper;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Launch screen: it settles the app language, runs a preference cleanup on every start, and syncs
@@ -55,7 +55,7 @@ import reflect.Reflection;
  * fetches config.
  */
 public final class SplashActivity extends HiltComponentActivity {
-    public final ViewModelLazy viewModelDelegate = new ViewModelLazy(Reflection.kotlinClass(SplashViewModel.class), new ActivityLambda(this, 19), new ActivityLambda(this, 18), new ActivityExtrasLambda(this, 9));
+    public final ViewModelLazy viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SplashViewModel.class), new ActivityLambda(this, 19), new ActivityLambda(this, 18), new ActivityExtrasLambda(this, 9));
     public TransportContext dialog;
 
     public final SplashViewModel getViewModel() {
@@ -132,7 +132,7 @@ public final class SplashActivity extends HiltComponentActivity {
             // Subjects are synchronized on every third launch
             if (launchCount % 3 == 0) {
                 Log2.logger.info("Synchronizing subjects...");
-                d_2.O(f_2.N(viewModel), viewModel.dispatcherProvider.ioDispatcher, new SyncSubjectsCoroutine(viewModel), 2);
+                d_2.O(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.ioDispatcher, new SyncSubjectsCoroutine(viewModel), 2);
             }
             // The counter advances on every launch, whether or not a sync ran.
             sharedPreferences.edit().putInt("launch_count", launchCount + 1).apply();
@@ -153,7 +153,7 @@ public final class SplashActivity extends HiltComponentActivity {
         SharedPreferences.Editor editor = defaultSharedPreferences.edit();
         for (String str2 : arrayList) {
             editor.remove(str2);
-            Log2.logger.info(EnumNameUtils.concat("Cookiewall upgrade - removed IAB TC key: ", str2));
+            Log2.logger.info(EnumNameUtils.concatTwo("Cookiewall upgrade - removed IAB TC key: ", str2));
         }
         // This runs on every launch. When no "IABTCF_" key exists, the editor is applied with no
         // changes.
@@ -166,7 +166,7 @@ public final class SplashActivity extends HiltComponentActivity {
             getViewModel().cookieWallState.e(this, new ObserverWrapper(5, new SplashResultHandler(this, 1)));
             SplashViewModel viewModel2 = getViewModel();
             Objects.requireNonNull(viewModel2);
-            d_2.O(f_2.N(viewModel2), viewModel2.dispatcherProvider.ioDispatcher, new SplashConfigFetcher(viewModel2), 2);
+            d_2.O(ViewModelKt.getViewModelScope(viewModel2), viewModel2.dispatcherProvider.ioDispatcher, new SplashConfigFetcher(viewModel2), 2);
         }
     }
 

@@ -1,5 +1,6 @@
 package nl.beltevia.news.tv_radio;
 
+import androidx.viewbinding.ViewBinding;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -22,7 +23,6 @@ import playback.TvRadioOverviewFragment_GeneratedInjector;
 
 import util.ContextUtilsKt;
 
-import viewbinding.ViewBinding;
 
 /**
  * Base for TvRadioOverviewFragment that supplies the Hilt component, wraps the fragment context
@@ -90,7 +90,7 @@ public abstract class Hilt_TvRadioOverviewFragment<B extends ViewBinding> extend
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
+        super.onAttach(activity);
         FragmentContextWrapper contextWrapper = this.componentContext;
         // A stale wrapper from an earlier activity fails this check, which is why these fragments
         // must not be retained.

@@ -40,7 +40,7 @@ import nl.beltevia.news.databinding.FragmentContactFormStep2Binding;
 import nl.beltevia.news.form.submit_story.JaldeVoFormViewModel;
 import nl.beltevia.news.page.PageErrorView;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.data.poll.AtInternetTracker;
 
@@ -71,7 +71,7 @@ public final class ContactFormStep2Fragment extends Hilt_ContactFormStep2Fragmen
     }
 
     @Override
-    public final View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         r4_2.p(inflater, "inflater");
         FragmentContactFormStep2Binding binding = FragmentContactFormStep2Binding.inflate(inflater, container, false);
         r4_2.o(binding, "inflate(...)");
@@ -83,36 +83,36 @@ public final class ContactFormStep2Fragment extends Hilt_ContactFormStep2Fragmen
     }
 
     @Override
-    public final void P() {
-        F = true;
+    public final void onResume() {
+        super.onResume();
         // Uses the same screen name as step one, so both steps are reported as one screen.
         AtInternetTracker.trackScreen(getViewModel().trackingRepository, null, "Tip de redactie", "general", null, 57);
     }
 
     @Override
-    public final void T(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         r4_2.p(view, "view");
-        super.T(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
 
         h0_2 mutableLiveData = getViewModel().state;
-        l1_2 viewLifecycleOwner = v();
+        l1_2 viewLifecycleOwner = getViewLifecycleOwner();
         ContactFormStep2Callback callback = new ContactFormStep2Callback(this, 2);
         mutableLiveData.e(viewLifecycleOwner, new IndexedCallback(16, callback));
 
         MultiObserverLiveData multiObserverLiveData = getViewModel().errors;
-        l1_2 viewLifecycleOwner2 = v();
+        l1_2 viewLifecycleOwner2 = getViewLifecycleOwner();
         ContactFormStep2Callback callback2 = new ContactFormStep2Callback(this, 3);
         multiObserverLiveData.e(viewLifecycleOwner2, new IndexedCallback(17, callback2));
 
         getBinding().submitButton.setOnClickListener(new ClickDispatcher(this, 11));
 
         PageErrorView pageErrorView = getBinding().errorView;
-        String string = t(R.string.Errors_Form_LoadError_Close_COPY);
+        String string = getString(R.string.Errors_Form_LoadError_Close_COPY);
         r4_2.o(string, "getString(...)");
         pageErrorView.showActionButton(string, new ContactFormStep2Action(this, 1));
 
         h0_2 mutableLiveData2 = getViewModel().isLoading;
-        l1_2 viewLifecycleOwner3 = v();
+        l1_2 viewLifecycleOwner3 = getViewLifecycleOwner();
         ContactFormStep2Callback callback3 = new ContactFormStep2Callback(this, 4);
         mutableLiveData2.e(viewLifecycleOwner3, new IndexedCallback(18, callback3));
 
@@ -123,10 +123,10 @@ public final class ContactFormStep2Fragment extends Hilt_ContactFormStep2Fragmen
         TextView agreeCheckbox = getBinding().agreeCheckbox;
         r4_2.o(agreeCheckbox, "agreeCheckbox");
 
-        String template = t(R.string.ContactForm_AgreeMessage_COPY);
+        String template = getString(R.string.ContactForm_AgreeMessage_COPY);
         r4_2.o(template, "getString(...)");
 
-        String link = t(R.string.ContactForm_AgreeMessageLink_COPY);
+        String link = getString(R.string.ContactForm_AgreeMessageLink_COPY);
         r4_2.o(link, "getString(...)");
         // The link takes the checkbox's current text colour, so it matches the surrounding text.
         int currentTextColor = getBinding().agreeCheckbox.getCurrentTextColor();
@@ -184,7 +184,7 @@ public final class ContactFormStep2Fragment extends Hilt_ContactFormStep2Fragmen
      * the header, and entries must be Strings.
      */
     public static final void addContactDetailSection(ContactFormStep2Fragment fragment, String header, List list) {
-        TextView headerView = new TextView(fragment.Y(), null, 0, R.style.TextStyle_Body_Contact_Bold);
+        TextView headerView = new TextView(fragment.requireContext(), null, 0, R.style.TextStyle_Body_Contact_Bold);
         headerView.setText(header);
         headerView.setTypeface(FontLoader.loadFont(fragment.getBinding().getRoot().getContext(), R.font.secondary_font_bold));
         int paddingTopBottom = DimensionUtils.dpToPx(16);
@@ -195,7 +195,7 @@ public final class ContactFormStep2Fragment extends Hilt_ContactFormStep2Fragmen
         Iterator<String> it = ((List<String>) list).iterator();
         while (it.hasNext()) {
             String detail = it.next();
-            TextView detailView = new TextView(fragment.Y(), null, 0, R.style.TextStyle_Body_Contact);
+            TextView detailView = new TextView(fragment.requireContext(), null, 0, R.style.TextStyle_Body_Contact);
             detailView.setText(detail);
             int paddingTopBottom3 = DimensionUtils.dpToPx(2);
             int paddingTopBottom4 = DimensionUtils.dpToPx(2);

@@ -1,5 +1,7 @@
 package nl.beltevia.news.onboarding.fragments;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.viewbinding.ViewBinding;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.bumptech.glide.d_2;
 
-import components.ComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -22,13 +23,12 @@ import nl.beltevia.news.base.BaseFragment;
 
 import utils.ContextUtilsKt;
 
-import viewbinding.ViewBinding;
 
 /**
  * Base for OnboardingInterestsFragment. onAttach casts this to that class, so it is the only
  * subclass that can attach without a ClassCastException.
  */
-public abstract class Hilt_OnboardingInterestsFragment<B extends ViewBinding> extends BaseFragment<B> implements ComponentManager {
+public abstract class Hilt_OnboardingInterestsFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean disableGetContextFix;
     /**
@@ -76,7 +76,7 @@ public abstract class Hilt_OnboardingInterestsFragment<B extends ViewBinding> ex
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated for this fragment get a context that carries the fragment, not the bare
         // host context.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -102,7 +102,7 @@ public abstract class Hilt_OnboardingInterestsFragment<B extends ViewBinding> ex
         if (this.componentManager == null) {
             // Uses super.getContext() because the getContext override calls this method. The flag
             // is fixed by the context seen on first init.
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = ContextUtilsKt.isGetContextFixDisabled(super.getContext());
         }
     }

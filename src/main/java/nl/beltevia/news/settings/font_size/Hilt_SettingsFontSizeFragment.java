@@ -1,5 +1,6 @@
 package nl.beltevia.news.settings.font_size;
 
+import androidx.viewbinding.ViewBinding;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -22,7 +23,6 @@ import fontsizeui.SettingsFontSizeComponent;
 
 import nl.beltevia.news.base.BaseFragment;
 
-import viewbinding.ViewBinding;
 
 /**
  * Injection base for SettingsFontSizeFragment. The casts during injection mean only that subclass
@@ -63,7 +63,7 @@ public abstract class Hilt_SettingsFontSizeFragment<B extends ViewBinding> exten
         // are never replaced.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             this.fixGetContext = ContextUtilsKt.isFixGetContextNeeded(super.getContext());
         }
     }
@@ -83,7 +83,7 @@ public abstract class Hilt_SettingsFontSizeFragment<B extends ViewBinding> exten
     public final void onAttach(Activity activity) {
         // Set by hand because super.onAttach(activity) is not called; the framework checks mCalled
         // afterwards.
-        this.mCalled = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
         // The condition holds only for a first attach or a repeat attach to the same activity the
         // existing wrapper resolves to.
@@ -115,6 +115,6 @@ public abstract class Hilt_SettingsFontSizeFragment<B extends ViewBinding> exten
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloning with a fragment-bound wrapper gives inflated views this fragment's injection
         // context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

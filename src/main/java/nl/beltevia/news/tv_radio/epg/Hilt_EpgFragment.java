@@ -1,5 +1,6 @@
 package nl.beltevia.news.tv_radio.epg;
 
+import androidx.viewbinding.ViewBinding;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -16,7 +17,6 @@ import factories.CollectionHelpersKt;
 
 import guide.EpgFragmentInjector;
 
-import binding.ViewBinding;
 
 import contextfix.ContextUtilsKt;
 
@@ -56,7 +56,7 @@ public abstract class Hilt_EpgFragment<B extends ViewBinding> extends BaseFragme
      */
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
+        super.onAttach(activity);
         d_2.l(
                 componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! "
@@ -90,7 +90,7 @@ public abstract class Hilt_EpgFragment<B extends ViewBinding> extends BaseFragme
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater base = super.onGetLayoutInflater(savedInstanceState);
-        return base.cloneInContext(new ViewComponentManager.FragmentContextWrapper(base, this));
+        return base.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(base, this));
     }
 
     /**
@@ -100,7 +100,7 @@ public abstract class Hilt_EpgFragment<B extends ViewBinding> extends BaseFragme
     public final void injectIfNecessary() {
         if (componentManager == null) {
             Context ctx = super.getContext();
-            componentManager = new ViewComponentManager.FragmentContextWrapper(ctx, this);
+            componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(ctx, this);
             hasHiltContext = ContextUtilsKt.isGetContextFixDisabled(super.getContext());
         }
     }

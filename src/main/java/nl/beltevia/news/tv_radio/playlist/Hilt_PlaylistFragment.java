@@ -1,5 +1,6 @@
 package nl.beltevia.news.tv_radio.playlist;
 
+import androidx.viewbinding.ViewBinding;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -16,7 +17,6 @@ import factories.CollectionHelpersKt;
 
 import playlists.PlaylistFragmentInjector;
 
-import binding.ViewBinding;
 
 import contextfix.ContextUtilsKt;
 
@@ -56,7 +56,7 @@ public abstract class Hilt_PlaylistFragment<B extends ViewBinding> extends BaseF
      */
     @Override
     public final void onAttach(Activity activity) {
-        mCalled = true;
+        super.onAttach(activity);
         d_2.l(
                 this.componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
@@ -88,7 +88,7 @@ public abstract class Hilt_PlaylistFragment<B extends ViewBinding> extends BaseF
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // Cloning into a wrapper gives inflated views a context that wraps this fragment.
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -98,7 +98,7 @@ public abstract class Hilt_PlaylistFragment<B extends ViewBinding> extends BaseF
     public final void injectIfNecessary() {
         if (this.componentManager == null) {
             Context ctx = super.getContext();
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(ctx, this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(ctx, this);
             boolean exists = ContextUtilsKt.isGetContextFixDisabled(super.getContext());
             this.hasHiltContext = exists;
         }
