@@ -1,5 +1,7 @@
 package app.consent
 
+import android.animation.Animator
+import android.animation.ObjectAnimator
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
@@ -59,32 +61,29 @@ object AppUtils {
         return null
     }
 
-    /** Fades the view to the visibility; the running fade is kept when it already heads there. */
+    /** Fades the view to the visibility; a fade already heading there is left to run. */
     @JvmStatic
     fun setVisibilityAnimated(visibility: Int, view: View) {
-        val running = view.getTag(R.id.current_visibility_animation) as? android.view.ViewPropertyAnimator
-        val target = view.getTag(R.id.final_visibility) as? Int
-        if (running != null && target == visibility) return
-        if (running == null && view.visibility == visibility) return
-        running?.cancel()
-        val animator = view.animate()
-        view.setTag(R.id.current_visibility_animation, animator)
-        if (visibility == View.VISIBLE) {
-            if (view.visibility != View.VISIBLE) view.alpha = 0f
-            view.visibility = View.VISIBLE
-            animator.alpha(1f)
-        } else {
-            animator.alpha(0f)
+        if (view.getTag(R.id.final_visibility) == visibility) return
+        (view.getTag(R.id.current_visibility_animation) as? Animator)?.cancel()
+        if (view.visibility == visibility) {
+            view.alpha = 1f
+            return
         }
-        animator.setListener(VisibilityAnimatorListener(visibility, view)).start()
+        if (visibility == View.VISIBLE) {
+            view.alpha = 0f
+            view.visibility = View.VISIBLE
+        }
+        val animator = ObjectAnimator.ofFloat(view, View.ALPHA, if (visibility == View.VISIBLE) 1f else 0f)
+        animator.addListener(VisibilityAnimatorListener(visibility, view))
+        view.setTag(R.id.current_visibility_animation, animator)
+        animator.start()
     }
 
     /** Stops a running visibility fade and sets the visibility at once. */
     @JvmStatic
     fun cancelDelayedAndSetVisibility(visibility: Int, view: View) {
-        (view.getTag(R.id.current_visibility_animation) as? android.view.ViewPropertyAnimator)?.cancel()
-        view.setTag(R.id.current_visibility_animation, null)
-        view.setTag(R.id.final_visibility, null)
+        (view.getTag(R.id.current_visibility_animation) as? Animator)?.cancel()
         view.alpha = 1f
         view.visibility = visibility
     }
