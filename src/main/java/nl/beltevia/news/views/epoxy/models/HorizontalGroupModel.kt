@@ -1,6 +1,5 @@
 package nl.beltevia.news.views.epoxy.models
 
-import com.airbnb.epoxy.ModelCollector
 import android.graphics.Color
 import android.graphics.drawable.ShapeDrawable
 import android.view.ViewGroup
@@ -28,22 +27,22 @@ abstract class HorizontalGroupModel : EpoxyModelGroup(), ModelCollector {
         super.bind(holder)
 
         val padding = if (isEmbedded) {
-            holder.b().resources.getDimensionPixelOffset(R.dimen.page_side_spacing_embedded)
+            holder.rootView.resources.getDimensionPixelOffset(R.dimen.page_side_spacing_embedded)
         } else {
-            holder.b().resources.getDimensionPixelOffset(R.dimen.page_side_spacing)
+            holder.rootView.resources.getDimensionPixelOffset(R.dimen.page_side_spacing)
         }
 
         // The layout params are only reassigned when the side margin differs, which avoids a new
         // layout pass on every rebind.
-        val marginChanged = (holder.b().layoutParams as ViewGroup.MarginLayoutParams).leftMargin != padding
+        val marginChanged = (holder.rootView.layoutParams as ViewGroup.MarginLayoutParams).leftMargin != padding
         if (marginChanged) {
-            holder.b().layoutParams = (holder.b().layoutParams as ViewGroup.MarginLayoutParams).apply {
+            holder.rootView.layoutParams = (holder.rootView.layoutParams as ViewGroup.MarginLayoutParams).apply {
                 leftMargin = padding
                 rightMargin = padding
             }
         }
 
-        (holder.b() as LinearLayout).apply {
+        (holder.rootView as LinearLayout).apply {
             // A transparent divider works as fixed spacing between children. Width and height are
             // both page_item_spacing, so the gap holds whatever the LinearLayout orientation.
             dividerDrawable = ShapeDrawable().apply {
