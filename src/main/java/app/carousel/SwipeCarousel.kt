@@ -13,11 +13,11 @@ class SwipeCarousel : Carousel {
    */
   override fun getSnapHelperFactory(): Carousel.SnapHelperFactory? = null
 
-  private var swipeListener: Function2? = null
+  private var swipeListener: Function2<Boolean, Int, Unit>? = null
   private var settling = false
   private var dragStartPosition = NO_POSITION
 
-  fun setSwipeAction(listener: Function2?) {
+  fun setSwipeAction(listener: Function2<Boolean, Int, Unit>?) {
     swipeListener = listener
   }
 
@@ -41,7 +41,7 @@ class SwipeCarousel : Carousel {
       if (dragStartPosition != finalPosition) {
         // Forward is true when the position grew, e.g. 2 to 4; the position passed is where the
         // drag began.
-        swipeListener?.onSwipe(dragStartPosition < finalPosition, dragStartPosition)
+        swipeListener?.invoke(dragStartPosition < finalPosition, dragStartPosition)
       }
     }
   }
