@@ -4,7 +4,6 @@ import com.airbnb.epoxy.ModelCollector;
 import android.content.Context;
 
 import com.airbnb.epoxy.Carousel;
-import com.airbnb.epoxy.ModelCollector;
 
 import app.callbacks.SwitchCallback;
 import app.carousel.DisableSnapCarouselModel_;

@@ -4,7 +4,6 @@ import com.airbnb.epoxy.ModelCollector;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.airbnb.epoxy.ModelCollector;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import java.net.URI;

@@ -3,7 +3,6 @@ package app.components2;
 import com.airbnb.epoxy.ModelCollector;
 import android.content.Context;
 
-import com.airbnb.epoxy.ModelCollector;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.serializers.ListItem;

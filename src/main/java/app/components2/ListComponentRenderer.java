@@ -5,7 +5,6 @@ import com.airbnb.epoxy.Carousel;
 import com.airbnb.epoxy.ModelCollector;
 import android.content.Context;
 
-import com.airbnb.epoxy.ModelCollector;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
 

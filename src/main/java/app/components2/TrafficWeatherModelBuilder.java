@@ -5,9 +5,7 @@ import com.airbnb.epoxy.Carousel;
 import com.airbnb.epoxy.ModelCollector;
 import android.content.Context;
 
-import com.airbnb.epoxy.Carousel;
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.ModelCollector;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import java.util.ArrayList;

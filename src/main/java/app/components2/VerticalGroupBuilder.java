@@ -4,7 +4,6 @@ import kotlin.collections.CollectionsKt;
 import com.airbnb.epoxy.Carousel;
 import android.content.Context;
 
-import com.airbnb.epoxy.Carousel;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import java.util.ArrayList;

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import androidx.viewbinding.ViewBinding;
 
 import nl.rtvnoord.android.R;
 

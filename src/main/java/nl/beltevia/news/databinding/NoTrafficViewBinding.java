@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import com.comscore.R;
 
-import androidx.viewbinding.ViewBinding;
 
 import app.consent.AppUtils;
 
