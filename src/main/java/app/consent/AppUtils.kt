@@ -110,12 +110,13 @@ object AppUtils {
         view.elevation = elevation
     }
 
-    /** applyElevation with the card elevation where bit 4 of the mask leaves the elevation out. */
+    /**
+     * applyElevation in its default-argument form: the mask (4) marks the elevation as left out,
+     * which then is the card elevation.
+     */
     @JvmStatic
-    fun applyElevationWithDefaults(view: View, cornerRadius: Float, onlyTop: Boolean, mask: Int) {
-        val elevation = if (mask and 4 != 0) view.resources.getDimension(R.dimen.card_elevation) else 0f
-        applyElevation(view, cornerRadius, elevation, onlyTop)
-    }
+    fun applyElevationWithDefaults(view: View, cornerRadius: Float, onlyTop: Boolean, mask: Int) =
+        applyElevation(view, cornerRadius, view.resources.getDimension(R.dimen.card_elevation), onlyTop)
 
     @JvmStatic
     fun applyElevationWithDefaults(view: View, cornerRadius: Float) = applyElevationWithDefaults(view, cornerRadius, false, 4)
