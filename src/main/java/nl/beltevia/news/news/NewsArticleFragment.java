@@ -20,7 +20,7 @@ import androidx.fragment.app.m1_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.h0_2;
 
-import app.util.AppUtils;
+import app.consent.AppUtils;
 import app.news.language.CallbackObserver;
 import app.news.language.SelritiaInflateListener;
 import app.news.language.NewsArticleObserver;
@@ -30,7 +30,7 @@ import collectionutils.ListLookups;
 import collectionutils.ListMutations;
 import analytics.MultiObserverLiveData;
 import analytics.PageLanguage;
-import dimensions.DimensionUtils;
+import dimens.DimensionUtils;
 import epoxyutils.RecyclerViews;
 import app.data.repository.TrackLabelFormatter;
 import jsonformat.JsonFormat;

@@ -36,7 +36,7 @@ import app.home.CallbackDispatcher;
 
 import app.callbacks.SwitchCallback;
 
-import app.util.AppUtils;
+import app.consent.AppUtils;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;

@@ -23,8 +23,8 @@ import nl.beltevia.news.databinding.ListComponentOptOutAdvertisementBinding
 import nl.beltevia.news.models.AdSize
 import nl.beltevia.news.models.AdvertisementComponent
 import nl.beltevia.news.models.PageMetadata
-import units.DimensionUtils
-import util.AppUtils
+import dimens.DimensionUtils
+import app.consent.AppUtils
 
 @Keep
 @EpoxyModelClass
