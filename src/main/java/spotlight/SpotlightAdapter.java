@@ -1,5 +1,6 @@
 package spotlight;
 
+import androidx.recyclerview.widget.RecyclerView;
 import imageloading.ImageLoader;
 
 import android.animation.ObjectAnimator;
@@ -11,7 +12,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.d2;
 import androidx.recyclerview.widget.p0_2;
 
 import app.consent.AppUtils;
@@ -50,7 +50,7 @@ public final class SpotlightAdapter extends p0_2 {
     }
 
     @Override
-    public final void onBindViewHolder(d2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SpotlightViewHolder spotlightViewHolder = (SpotlightViewHolder) holder;
         r4_2.p(spotlightViewHolder, "holder");
         SpotlightItem spotlightItem = (SpotlightItem) this.a.f.get(position);
@@ -122,7 +122,7 @@ public final class SpotlightAdapter extends p0_2 {
     }
 
     @Override
-    public final d2 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         r4_2.p(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         FragmentSpotlightHeaderItemBinding inflate = FragmentSpotlightHeaderItemBinding.inflate(from, viewGroup, false);

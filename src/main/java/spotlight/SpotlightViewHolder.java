@@ -1,10 +1,10 @@
 package spotlight;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.animation.PropertyValuesHolder;
 import android.view.View;
 
 import androidx.lifecycle.t0_2;
-import androidx.recyclerview.widget.d2;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -17,7 +17,7 @@ import nl.beltevia.news.databinding.FragmentSpotlightHeaderItemBinding;
 /**
  * Holds one spotlight header slide and its zoom animation.
  */
-public final class SpotlightViewHolder extends d2 {
+public final class SpotlightViewHolder extends RecyclerView.ViewHolder {
     public static final int DEFAULT_FLAGS = 0;
     public final MaybeJust action;
     public final FragmentSpotlightHeaderItemBinding binding;

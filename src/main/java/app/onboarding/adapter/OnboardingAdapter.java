@@ -1,9 +1,9 @@
 package app.onboarding.adapter;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.d2;
 import androidx.recyclerview.widget.p0_2;
 
 import com.airbnb.epoxy.x_2;
@@ -36,7 +36,7 @@ public final class OnboardingAdapter extends p0_2 {
     }
 
     @Override
-    public final void onBindViewHolder(d2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // This cast holds only while onCreateViewHolder returns a TopicViewHolder for every view
         // type.
         TopicViewHolder topicViewHolder = (TopicViewHolder) holder;
@@ -49,7 +49,7 @@ public final class OnboardingAdapter extends p0_2 {
     }
 
     @Override
-    public final d2 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         r4_2.p(viewGroup, "parent");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         // Only the two types from getItemViewType are accepted; any other value throws

@@ -1,7 +1,7 @@
 package app.onboarding.adapter;
 
-import androidx.recyclerview.widget.d2;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import nl.beltevia.news.onboarding.OnboardingViewModel;
@@ -10,7 +10,7 @@ import topics.Topic2;
 
 import app.ui.RootBinding;
 
-public abstract class TopicViewHolder extends d2 {
+public abstract class TopicViewHolder extends RecyclerView.ViewHolder {
     public TopicViewHolder(RootBinding binding) {
         super(binding.getRoot());
     }

@@ -1,9 +1,9 @@
 package app.settings.interests;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.d2;
 import androidx.recyclerview.widget.p0_2;
 
 import com.airbnb.epoxy.x_2;
@@ -21,7 +21,7 @@ public final class TopicsAdapter extends p0_2 {
         super(new x_2(3));
     }
 
-    public final void onBindViewHolder(d2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         r4_2.p(holder, "holder");
         // The position indexes the adapter's current list.
         Object topic = this.a.f.get(position);
@@ -36,7 +36,7 @@ public final class TopicsAdapter extends p0_2 {
         binding.topicSwitch.setOnCheckedChangeListener(new jj.b_2(selectableTopic, 1, selectionListener));
     }
 
-    public final d2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         r4_2.p(parent, "parent");
         UiItemTopicToggleBinding toggle = UiItemTopicToggleBinding.inflate(
                 LayoutInflater.from(parent.getContext()), parent, false);

@@ -1,5 +1,6 @@
 package nl.beltevia.news.search;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelKt;
 import android.content.Context;
 import android.os.BaseBundle;
@@ -10,7 +11,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.l1_2;
 import androidx.lifecycle.e1_2;
 import androidx.lifecycle.t0_2;
 
@@ -109,12 +109,12 @@ public final class SearchFragment extends Hilt_SearchFragment<FragmentSearchBind
         r4_2.o(string, "getString(...)");
         pageErrorView.showActionButton(string, new t0_2(this, 28));
         SearchViewModel viewModel = getViewModel();
-        l1_2 viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Observers are tied to the view lifecycle. They stop when the view is destroyed, and a
         // recreated view registers fresh ones.
         viewModel.searchBarText.e(viewLifecycleOwner, new CallbackObserver(19, new CallbackDispatcher(this, 13)));
         SearchViewModel resultsViewModel = getViewModel();
-        l1_2 resultsLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner resultsLifecycleOwner = getViewLifecycleOwner();
         resultsViewModel.resultsState.e(resultsLifecycleOwner, new CallbackObserver(20, new SwitchCallback(this, 16, baseController)));
         // The refresh flag is set before any prefilled keyword is written into the field.
         getViewModel().setRefreshPending(true);

@@ -1,5 +1,6 @@
 package nl.beltevia.news.settings;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -7,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.l1_2;
 import androidx.lifecycle.e1_2;
 import androidx.lifecycle.h0_2;
 
@@ -130,18 +130,18 @@ public final class SettingsOverviewFragment extends Hilt_SettingsOverviewFragmen
             getBinding().interestsTitle.setText(getString(R.string.Settings_Regions_Title_COPY));
         }
         SettingsViewModel viewModel = getViewModel();
-        l1_2 viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // All four observers use the view lifecycle owner. They are removed with the view and
         // registered again when the view is recreated.
         viewModel.loadingLiveData.e(viewLifecycleOwner, new CallbackObserver(21, new SettingsLoadingObserver(this, 0)));
         SettingsViewModel nameViewModel = getViewModel();
-        l1_2 nameLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner nameLifecycleOwner = getViewLifecycleOwner();
         nameViewModel.settingsNameLiveData.e(nameLifecycleOwner, new CallbackObserver(22, new SettingsLoadingObserver(this, 1)));
         SettingsViewModel countViewModel = getViewModel();
-        l1_2 countLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner countLifecycleOwner = getViewLifecycleOwner();
         countViewModel.settingsCountLiveData.e(countLifecycleOwner, new CallbackObserver(23, new SettingsLoadingObserver(this, 2)));
         h0_2 privacyAllowed = r4_2.O(getViewModel().privacyAllowedLiveData);
-        l1_2 privacyLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner privacyLifecycleOwner = getViewLifecycleOwner();
         privacyAllowed.e(privacyLifecycleOwner, new CallbackObserver(24, new SettingsLoadingObserver(this, 3)));
         // The integer picks the action, and each of 0 to 8 is used exactly once below. Reusing an
         // index would give two rows the same action.

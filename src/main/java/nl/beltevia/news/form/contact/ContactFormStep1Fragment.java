@@ -1,5 +1,6 @@
 package nl.beltevia.news.form.contact;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.LifecycleRegistry;
 import android.content.Context;
@@ -13,7 +14,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.w2_2;
-import androidx.fragment.app.l1_2;
 import androidx.fragment.app.m1_2;
 import androidx.lifecycle.e1_2;
 import androidx.lifecycle.h0_2;
@@ -184,14 +184,14 @@ public final class ContactFormStep1Fragment extends Hilt_ContactFormStep1Fragmen
         AppUtils.applyElevationWithDefaults(uploadButton, 16.0f, false, 4);
 
         h0_2 mutableLiveData = getViewModel().state;
-        l1_2 viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         ContactFormStep1Callback callback = new ContactFormStep1Callback(this, 2);
         // Observers are tied to the view lifecycle owner, so they stop when the view is destroyed
         // and are added again by the next T call.
         mutableLiveData.e(viewLifecycleOwner, new IndexedCallback(13, callback));
 
         MultiObserverLiveData multiObserverLiveData = getViewModel().errors;
-        l1_2 viewLifecycleOwner2 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         ContactFormStep1Callback callback2 = new ContactFormStep1Callback(this, 3);
         multiObserverLiveData.e(viewLifecycleOwner2, new IndexedCallback(14, callback2));
 
@@ -206,7 +206,7 @@ public final class ContactFormStep1Fragment extends Hilt_ContactFormStep1Fragmen
         pageErrorView.showActionButton(string, new ContactFormStep1Action(this, 1));
 
         h0_2 mutableLiveData2 = getViewModel().isLoading;
-        l1_2 viewLifecycleOwner3 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         ContactFormStep1Callback callback3 = new ContactFormStep1Callback(this, 4);
         mutableLiveData2.e(viewLifecycleOwner3, new IndexedCallback(15, callback3));
 

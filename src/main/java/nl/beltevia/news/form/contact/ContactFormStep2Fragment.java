@@ -1,5 +1,6 @@
 package nl.beltevia.news.form.contact;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.os.Bundle;
 import android.text.SpannableString;
 import android.text.TextUtils;
@@ -10,7 +11,6 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.l1_2;
 import androidx.fragment.app.m1_2;
 import androidx.lifecycle.e1_2;
 import androidx.lifecycle.h0_2;
@@ -95,12 +95,12 @@ public final class ContactFormStep2Fragment extends Hilt_ContactFormStep2Fragmen
         super.onViewCreated(view, savedInstanceState);
 
         h0_2 mutableLiveData = getViewModel().state;
-        l1_2 viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         ContactFormStep2Callback callback = new ContactFormStep2Callback(this, 2);
         mutableLiveData.e(viewLifecycleOwner, new IndexedCallback(16, callback));
 
         MultiObserverLiveData multiObserverLiveData = getViewModel().errors;
-        l1_2 viewLifecycleOwner2 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         ContactFormStep2Callback callback2 = new ContactFormStep2Callback(this, 3);
         multiObserverLiveData.e(viewLifecycleOwner2, new IndexedCallback(17, callback2));
 
@@ -112,7 +112,7 @@ public final class ContactFormStep2Fragment extends Hilt_ContactFormStep2Fragmen
         pageErrorView.showActionButton(string, new ContactFormStep2Action(this, 1));
 
         h0_2 mutableLiveData2 = getViewModel().isLoading;
-        l1_2 viewLifecycleOwner3 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         ContactFormStep2Callback callback3 = new ContactFormStep2Callback(this, 4);
         mutableLiveData2.e(viewLifecycleOwner3, new IndexedCallback(18, callback3));
 

@@ -1,5 +1,6 @@
 package nl.beltevia.news.settings.notifications;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelKt;
 import android.content.Context;
 import android.os.BaseBundle;
@@ -9,7 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.l1_2;
 import androidx.lifecycle.e1_2;
 import androidx.lifecycle.h0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -178,7 +178,7 @@ public final class SettingsNotificationsFragment extends Hilt_SettingsNotificati
         d_2.O(ViewModelKt.getViewModelScope(notificationsViewModel), notificationsViewModel.dispatcherProvider.ioDispatcher, new LoadTopicsCoroutine(notificationsViewModel, context, null), 2);
 
         h0_2 topics = getViewModel().topics;
-        l1_2 owner = getViewLifecycleOwner();
+        LifecycleOwner owner = getViewLifecycleOwner();
         SwitchCallback topicsCallback = new SwitchCallback(this, 18, adapter);
         // The observer is added after the adapter is attached, so every emitted list has an
         // adapter to fill. Each new view adds its own observer and adapter.

@@ -1,5 +1,6 @@
 package nl.beltevia.news.settings.subjects;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelKt;
 import android.content.Context;
 import android.os.Bundle;
@@ -8,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.l1_2;
 import androidx.lifecycle.e1_2;
 import androidx.lifecycle.h0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -112,7 +112,7 @@ public final class SettingsSubjectsFragment extends Hilt_SettingsSubjectsFragmen
         super.onViewCreated(view, savedInstanceState);
 
         h0_2 hasSubjects = getViewModel().hasSubjects;
-        l1_2 owner = getViewLifecycleOwner();
+        LifecycleOwner owner = getViewLifecycleOwner();
         CallbackDispatcher subjectsCallback = new CallbackDispatcher(this, 17);
         // The hasSubjects observer is added before the list is built, so an emitted value can
         // update the screen before topics arrive.
@@ -134,7 +134,7 @@ public final class SettingsSubjectsFragment extends Hilt_SettingsSubjectsFragmen
         d_2.O(ViewModelKt.getViewModelScope(subjectsViewModel), subjectsViewModel.dispatcherProvider.ioDispatcher, new LoadSubjectsCoroutine(subjectsViewModel, null), 2);
 
         h0_2 topics = getViewModel().topics;
-        l1_2 topicsOwner = getViewLifecycleOwner();
+        LifecycleOwner topicsOwner = getViewLifecycleOwner();
         SwitchCallback topicsCallback = new SwitchCallback(this, 19, adapter);
         // The adapter is attached before this observer, so the first list has an adapter to fill.
         topics.e(topicsOwner, new CallbackObserver(3, topicsCallback));
