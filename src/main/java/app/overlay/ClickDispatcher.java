@@ -115,7 +115,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     fragmentManager = containerActivity.getSupportFragmentManager();
                 }
                 if (fragmentManager != null) {
-                    new DebugSettingsFragment().k0(fragmentManager, "debug-settings");
+                    new DebugSettingsFragment().show(fragmentManager, "debug-settings");
                     return;
                 }
                 return;
@@ -491,7 +491,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int externalRequestCode = ExternalPageFragment.DEFAULT_REQUEST_CODE;
 
                 r4_2.p(externalPageFragment, "this$0");
-                BaseBundle bundle = externalPageFragment.h;
+                BaseBundle bundle = externalPageFragment.getArguments();
                 // The link is read under "external_href" from the bundle in h. A null bundle, a
                 // missing key or no activity leaves the click without effect.
                 if (bundle != null && (href = bundle.getString("external_href")) != null) {

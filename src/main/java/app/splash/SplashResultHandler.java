@@ -90,7 +90,7 @@ public final class SplashResultHandler extends Lambda implements Function1 {
                     } else {
                         nightMode = 2;
                     }
-                    ActivityDelegate delegate = splashActivity.z();
+                    ActivityDelegate delegate = splashActivity.getDelegate();
                     synchronized (ActivityDelegate.LOCK) {
                         ActivityDelegate.removeDelegate(delegate);
                     }

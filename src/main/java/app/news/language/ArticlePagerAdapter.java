@@ -45,7 +45,7 @@ public final class ArticlePagerAdapter extends FragmentPagerAdapter {
     public final int getItemPosition(Object object) {
         r4_2.p(object, "object");
         if (object instanceof NewsArticleFragment) {
-            String objectHref = ((NewsArticleFragment) object).X().getString("article_href");
+            String objectHref = ((NewsArticleFragment) object).requireArguments().getString("article_href");
             if (objectHref == null)
                 return -1;
 

@@ -91,7 +91,7 @@ public final class AuthorDetailActivity extends HiltActivityBase {
             toolbar.setVisibility(8);
         } else {
             C(((ActivityAuthorDetailBinding) getBinding()).toolbar);
-            NowPlayingContinuation actionBar = A();
+            NowPlayingContinuation actionBar = getSupportActionBar();
             if (actionBar != null) {
                 actionBar.showHomeAsUp();
             }

@@ -1,5 +1,6 @@
 package nl.beltevia.news.authors;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.viewbinding.ViewBinding;
 import android.app.Activity;
@@ -17,7 +18,6 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import contexts.ContextUtilsKt;
 
-import factories.CollectionHelpersKt;
 
 import nl.beltevia.news.base.BaseFragment;
 
@@ -96,7 +96,7 @@ public abstract class Hilt_AuthorOverviewFragment<B extends ViewBinding> extends
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return CollectionHelpersKt.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {

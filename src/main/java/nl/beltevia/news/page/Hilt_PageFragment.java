@@ -1,5 +1,6 @@
 package nl.beltevia.news.page;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.viewbinding.ViewBinding;
 import android.app.Activity;
@@ -22,7 +23,6 @@ import nl.beltevia.news.base.BaseFragment;
 import pagesupport.PageFragmentInjector;
 
 
-import viewmodelfactories.CollectionHelpersKt;
 
 /**
  * Hilt base for PageFragment. It builds the fragment component lazily and hands out a
@@ -97,7 +97,7 @@ public abstract class Hilt_PageFragment<B extends ViewBinding> extends BaseFragm
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return CollectionHelpersKt.createDefaultFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void injectIfNeeded() {

@@ -1,5 +1,7 @@
 package nl.beltevia.news.settings;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 import androidx.viewbinding.ViewBinding;
@@ -8,7 +10,6 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.g1_2;
 
 import com.bumptech.glide.d_2;
 
@@ -20,7 +21,6 @@ import nl.beltevia.news.base.BaseFragment;
 
 import components.ComponentProvider;
 
-import helpers.CollectionHelpersKt;
 
 import settings.SettingsOverviewInjector;
 
@@ -90,8 +90,8 @@ public abstract class Hilt_SettingsOverviewFragment<B extends ViewBinding> exten
     }
 
     @Override // androidx.fragment.app.Fragment, androidx.lifecycle.HasDefaultViewModelProviderFactory
-    public final g1_2 getDefaultViewModelProviderFactory() {
-        return CollectionHelpersKt.wrapViewModelStoreOwner(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void injectIfNeeded() {

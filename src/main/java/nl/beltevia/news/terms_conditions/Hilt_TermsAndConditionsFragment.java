@@ -1,5 +1,7 @@
 package nl.beltevia.news.terms_conditions;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 import dagger.hilt.internal.GeneratedComponent;
@@ -9,7 +11,6 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.g1_2;
 
 import terms.TermsComponent;
 
@@ -19,7 +20,6 @@ import com.bumptech.glide.d_2;
 
 import flags.ContextUtilsKt;
 
-import viewmodelfactory.CollectionHelpersKt;
 
 import nl.beltevia.news.base.BaseFragment;
 
@@ -89,8 +89,8 @@ public abstract class Hilt_TermsAndConditionsFragment<B extends ViewBinding> ext
     }
 
     @Override
-    public final g1_2 b() {
-        return CollectionHelpersKt.createFragmentFactory(this, super.b());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentContext() {

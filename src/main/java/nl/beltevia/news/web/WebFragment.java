@@ -56,7 +56,7 @@ public final class WebFragment extends BaseFragment<FragmentWebBinding> {
         r4_2.p(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // The "url" entry is required. The page is loaded before the client is attached.
-        String string = X().getString("url");
+        String string = requireArguments().getString("url");
         r4_2.m(string);
         ((FragmentWebBinding) getBinding()).webview.loadUrl(string);
         ((FragmentWebBinding) getBinding()).webview.setWebViewClient(new InlineUrlWebViewClient(1));

@@ -1,5 +1,7 @@
 package nl.beltevia.news.form.contact;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -9,7 +11,6 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.g1_2;
 
 import com.bumptech.glide.d_2;
 
@@ -17,7 +18,6 @@ import com.bumptech.glide.d_2;
 import contactform.ContactFormFragmentComponent;
 
 
-import hiltfactories.CollectionHelpersKt;
 
 import hiltutils.ContextUtilsKt;
 
@@ -100,8 +100,8 @@ public abstract class Hilt_ContactFormFragment<B extends ViewBinding> extends Ba
     }
 
     @Override
-    public final g1_2 b() {
-        return CollectionHelpersKt.wrapFactory(this, super.b());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class TwentyFourSelritiaActivity extends HiltActivityBase {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         // Set the delegate's local night mode to 1 and re-apply it if the delegate is already created
-        f0_2 delegate = (f0_2) z();
+        f0_2 delegate = (f0_2) getDelegate();
         // Writes and re-applies only when the value differs, so repeated creation does no extra
         // work.
         if (delegate.T != 1) {

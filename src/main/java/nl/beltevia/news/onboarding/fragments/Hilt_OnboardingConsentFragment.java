@@ -1,5 +1,6 @@
 package nl.beltevia.news.onboarding.fragments;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.viewbinding.ViewBinding;
 import android.app.Activity;
@@ -15,7 +16,6 @@ import com.bumptech.glide.d_2;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import helpers.CollectionHelpersKt;
 
 import injectors.OnboardingConsentFragmentInjector;
 
@@ -95,7 +95,7 @@ public abstract class Hilt_OnboardingConsentFragment<B extends ViewBinding> exte
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The inherited factory is passed in, not dropped.
-        return CollectionHelpersKt.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentManager() {

@@ -1,5 +1,6 @@
 package nl.beltevia.news.settings.color_mode;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.viewbinding.ViewBinding;
 import android.app.Activity;
 import android.content.Context;
@@ -17,7 +18,6 @@ import contextfix.ContextUtilsKt;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import factories.CollectionHelpersKt;
 
 import nl.beltevia.news.base.BaseFragment;
 
@@ -57,7 +57,7 @@ public abstract class Hilt_SettingsColorModeFragment<B extends ViewBinding> exte
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // ViewModels built through the default factory get the wrapped factory instead of the
         // plain one.
-        return CollectionHelpersKt.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeContext() {

@@ -1,5 +1,6 @@
 package nl.beltevia.news.settings.font_size;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.viewbinding.ViewBinding;
 import android.app.Activity;
 import android.content.Context;
@@ -17,7 +18,6 @@ import contextfix.ContextUtilsKt;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import factories.CollectionHelpersKt;
 
 import fontsizeui.SettingsFontSizeComponent;
 
@@ -55,7 +55,7 @@ public abstract class Hilt_SettingsFontSizeFragment<B extends ViewBinding> exten
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default ViewModel factory is replaced by a wrapped one around it.
-        return CollectionHelpersKt.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeContext() {

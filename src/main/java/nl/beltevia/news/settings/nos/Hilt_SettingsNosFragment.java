@@ -1,5 +1,6 @@
 package nl.beltevia.news.settings.nos;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -16,7 +17,6 @@ import contextfix.ContextUtilsKt;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import factories.CollectionHelpersKt;
 
 import nl.beltevia.news.base.BaseFragment;
 
@@ -80,7 +80,7 @@ public abstract class Hilt_SettingsNosFragment<B extends ViewBinding> extends Ba
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return CollectionHelpersKt.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContextWrapper() {
