@@ -1,5 +1,6 @@
 package spotlight;
 
+import kotlin.text.StringsKt;
 import androidx.recyclerview.widget.RecyclerView;
 import imageloading.ImageLoader;
 
@@ -33,7 +34,6 @@ import nl.beltevia.news.databinding.FragmentSpotlightHeaderItemBinding;
 import nl.beltevia.news.models.ImageAsset;
 import nl.beltevia.news.models.SpotlightHeaderItem;
 
-import text.StringSplitter;
 
 /**
  * Every holder it creates shares one animation duration and one click action.
@@ -89,7 +89,7 @@ public final class SpotlightAdapter extends p0_2 {
         String tag = item != null ? item.tag : null;
         // A null, empty or whitespace-only tag hides the category view entirely instead of leaving
         // blank space.
-        category.setVisibility(tag == null || StringSplitter.isBlank(tag) ? 8 : 0);
+        category.setVisibility(tag == null || StringsKt.isBlank(tag) ? 8 : 0);
         Context context = fragmentSpotlightHeaderItemBinding.getRoot().getContext();
         r4_2.o(context, "getContext(...)");
         boolean hasLogo = BroadcastUtils.hasLogo(context, item != null ? item.source : null);

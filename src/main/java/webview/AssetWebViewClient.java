@@ -1,5 +1,6 @@
 package webview;
 
+import kotlin.text.StringsKt;
 import app.ui.actions.ClickTarget;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -134,7 +135,7 @@ public final class AssetWebViewClient extends WebViewClient {
       String requestUrl = request.getUrl().toString();
       // Any URL that StringSplitter.contains matches against "js", anywhere in the string, is
       // served as text/javascript.
-      if(StringSplitter.contains(requestUrl, "js") && response != null) {
+      if(StringsKt.contains(requestUrl, "js", false) && response != null) {
          response.setMimeType("text/javascript");
       }
 

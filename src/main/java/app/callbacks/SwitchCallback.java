@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import kotlin.text.StringsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Lambda;
@@ -131,7 +132,6 @@ import requestheaders.RequestHeaders;
 import requestscope.ScopeArgs;
 import results.ErrorResult;
 import results.ResultBox;
-import strings.StringSplitter;
 import app.tasks2.TaskRunnable;
 import app.settings.interests.SelectableTopic;
 import app.settings.interests.TopicsAdapter;
@@ -943,7 +943,7 @@ public final class SwitchCallback extends Lambda implements Function1 {
                     String requestLog = ((StringBuilder) secondValue).toString();
                     r4_2.o(requestLog, "requestLog.toString()");
                     logger.getClass();
-                    String trimmed = StringSplitter.trim(requestLog).toString();
+                    String trimmed = StringsKt.trim((CharSequence) requestLog).toString();
                     logger.buffer.append(trimmed).append('\n');
                     logger.flush();
                     return;

@@ -1,5 +1,6 @@
 package app.components2;
 
+import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.ViewModelKt;
 import android.content.ActivityNotFoundException;
@@ -25,7 +26,6 @@ import app.layout.ConstructedSection;
 import app.news.notifications.LoadMoreLoader;
 import app.news.notifications.TrackingViewModel;
 import app.util.AppUtils;
-import text.StringSplitter;
 import kotlin.Pair;
 import kotlin.Unit;
 import collections.CollectionUtils;
@@ -105,7 +105,7 @@ public final class ClickActionLambda extends Lambda implements Function0 {
                 var url = linkComponent.url;
                 // Only these three prefixes count as external links. Anything else, including a
                 // relative path, is opened as an in-app Href.
-                boolean isExternalLink = StringSplitter.startsWith(url, "http://", true) || StringSplitter.startsWith(url, "https://", true) || StringSplitter.startsWith(url, "www.", true);
+                boolean isExternalLink = StringsKt.startsWith(url, "http://", true) || StringsKt.startsWith(url, "https://", true) || StringsKt.startsWith(url, "www.", true);
                 if (isExternalLink) {
                     // A missing title is passed as an empty string.
                     var intent = ArticleIntents.createIntent(((BasicComponentRenderer) argument2).context, linkComponent.title == null ? "" : linkComponent.title, url, false);

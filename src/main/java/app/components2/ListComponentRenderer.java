@@ -1,5 +1,6 @@
 package app.components2;
 
+import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import com.airbnb.epoxy.Carousel;
 import com.airbnb.epoxy.ModelCollector;
@@ -24,7 +25,6 @@ import app.serializers.EpisodeFilter;
 import app.terms.PlaylistRetryAction;
 import app.ui.actions.ActionLambda;
 import app.util.AppUtils;
-import fh.StringSplitter;
 import kotlin.Unit;
 import kotlin.collections.EmptyIterator;
 import ng.WindowedIterator;
@@ -109,7 +109,7 @@ public final class ListComponentRenderer extends EpoxyModelAdder {
 
         String str = pageMetadata != null ? pageMetadata.canonicalUrl : null;
         // A missing page metadata or canonical URL means not radio.
-        boolean isRadio = str != null && StringSplitter.startsWith(str, "/radio/", false);
+        boolean isRadio = str != null && StringsKt.startsWith(str, "/radio/", false);
         String id = component.id;
         HeaderModel_ header = new HeaderModel_();
         header.id(id + "_title");
@@ -211,7 +211,7 @@ public final class ListComponentRenderer extends EpoxyModelAdder {
         r4_2.p(component, "component");
         r4_2.p(parentInfo, "parentInfo");
         String str = pageMetadata != null ? pageMetadata.canonicalUrl : null;
-        boolean isRadio = str != null && StringSplitter.startsWith(str, "/radio/", false);
+        boolean isRadio = str != null && StringsKt.startsWith(str, "/radio/", false);
         String id = component.id;
         ModelCollector modelCollector = parentInfo.modelCollector;
         if (component.title != null) {

@@ -1,5 +1,6 @@
 package app.data;
 
+import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import app.consent.AndroidUtils;
 import app.serializers.ArticleType;
@@ -12,7 +13,6 @@ import nl.beltevia.news.models.Href;
 import player.PlayerView3;
 import player.VideoLinkHandler;
 import kotlin.jvm.internal.Ref.IntRef;
-import text.StringSplitter;
 
 public abstract class HrefPrioritizer extends AndroidUtils {
     /**
@@ -38,7 +38,7 @@ public abstract class HrefPrioritizer extends AndroidUtils {
                 if (str != null) {
                     // Relative hrefs starting with "/" get a host prefix so they parse as full
                     // URLs. Only their query parameters are used.
-                    if (StringSplitter.startsWith(str, "/", false)) {
+                    if (StringsKt.startsWith(str, "/", false)) {
                         str = "http://example.com".concat(str);
                     }
                     VideoLinkHandler url = r4_2.d(str);

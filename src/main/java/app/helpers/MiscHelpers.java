@@ -1,5 +1,6 @@
 package app.helpers;
 
+import kotlin.text.StringsKt;
 import app.analytics.ListUtils;
 import app.api.ApiHolder;
 import app.bidi.DirectionChecker;
@@ -40,7 +41,6 @@ import app.settings.LoggerSettings;
 import app.share.Ease;
 import app.share.PageRepository;
 import app.tasks.TaskCallback;
-import app.text.StringSplitter;
 import app.text.TextExtensions;
 import app.time.Instant2;
 import app.ui.PlayerView3;
@@ -182,7 +182,7 @@ public final class MiscHelpers implements Resettable, RadioVariant, RemoteCall, 
       int length2 = str.length();
       StringBuilder builder = new StringBuilder(length2);
       builder.append(str, 0, index);
-      int lastIndex = StringSplitter.lastIndex(str);
+      int lastIndex = StringsKt.getLastIndex(str);
       if (index <= lastIndex) {
         while (true) {
           builder.append(ListUtils.toUpper(str.charAt(index)));
@@ -460,7 +460,7 @@ public final class MiscHelpers implements Resettable, RadioVariant, RemoteCall, 
       contentType = new ContentType(contentType.type, contentType.subtype);
     }
     String contentType2 = contentType.toString();
-    if (StringSplitter.startsWith(contentType2, "application/", false) && StringSplitter.endsWith(contentType2, "+json")) {
+    if (StringsKt.startsWith(contentType2, "application/", false) && StringsKt.endsWith(contentType2, "+json", false)) {
       return true;
     }
     return false;

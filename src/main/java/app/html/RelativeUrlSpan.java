@@ -1,5 +1,6 @@
 package app.html;
 
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.net.Uri;
 import android.text.style.URLSpan;
@@ -41,12 +42,12 @@ public final class RelativeUrlSpan extends URLSpan {
             String str = this.url;
             if (str != null) {
                 // Only paths that start with "/" are joined to the base URL.
-                if (StringSplitter.startsWith(str, "/", false)) {
+                if (StringsKt.startsWith(str, "/", false)) {
                     String string = view.getResources().getString(R.string.web_base_url);
                     r4_2.o(string, "getString(...)");
                     // The base's trailing slash is dropped, so "base/" plus "/a" gives "base/a"
                     // rather than "base//a".
-                    if (StringSplitter.endsWith(string, "/")) {
+                    if (StringsKt.endsWith(string, "/", false)) {
                         string = TrailingSlashRemover.strip(string);
                     }
                     try {

@@ -1,5 +1,6 @@
 package ui.fillableform;
 
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.text.Editable;
@@ -10,7 +11,6 @@ import com.google.android.gms.internal.measurement.r4_2;
 
 import resources.ColorResources;
 import resources.DrawableResources;
-import strings.StringSplitter;
 import theme.Palette;
 import util.DimensionUtils;
 
@@ -61,7 +61,7 @@ public final class EditTextWatcher implements TextWatcher {
                 // Variant 0 is a paragraph field. Null or blank text counts as empty. An optional
                 // field with empty text has its entry removed. Otherwise the entry holds the full
                 // text, or "" for null, so a required field keeps even a blank entry.
-                boolean blank = charSequence == null || StringSplitter.isBlank(charSequence);
+                boolean blank = charSequence == null || StringsKt.isBlank(charSequence);
                 if (!blank || paragraphFormField.isRequired) {
                     fillableFormFragment.getViewModel().fieldErrors.put(paragraphFormField.id, charSequence != null ? charSequence.toString() : "");
                     return;
@@ -76,7 +76,7 @@ public final class EditTextWatcher implements TextWatcher {
                 int formType = FillableFormFragment.DEFAULT_FORM_TYPE;
                 // Same rule as the paragraph case, using the short-answer field's id and required
                 // flag.
-                boolean blank = charSequence == null || StringSplitter.isBlank(charSequence);
+                boolean blank = charSequence == null || StringsKt.isBlank(charSequence);
                 if (!blank || shortAnswerFormField.isRequired) {
                     fillableFormFragment.getViewModel().fieldErrors.put(shortAnswerFormField.id, charSequence != null ? charSequence.toString() : "");
                     return;

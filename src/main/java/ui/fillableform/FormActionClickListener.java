@@ -1,5 +1,6 @@
 package ui.fillableform;
 
+import kotlin.text.StringsKt;
 import androidx.fragment.app.Fragment;
 import android.content.Context;
 import android.content.Intent;
@@ -14,7 +15,6 @@ import app.news.notifications.TrackingViewModel;
 import forms.FileType;
 import app.serializers.TipType;
 import sharing.ShareUtils;
-import strings.StringSplitter;
 import app.views2.FileUploadView;
 import web.ArticleIntents;
 import wrapper.FragmentWrapperIntents;
@@ -129,8 +129,8 @@ public final class FormActionClickListener implements View.OnClickListener {
                 if (context != null) {
                     if (tipUrl.length() > 0) {
                         Intent tipIntent;
-                        if (StringSplitter.startsWith(tipUrl, "/page/", false)) {
-                            tipIntent = PageActivity.Companion.createIntent(context, StringSplitter.substringAfter("/page/", tipUrl));
+                        if (StringsKt.startsWith(tipUrl, "/page/", false)) {
+                            tipIntent = PageActivity.Companion.createIntent(context, StringsKt.substringAfter(tipUrl, "/page/", tipUrl));
                         } else {
                             String tipTitle = view.getResources().getString(R.string.Toolbar_TipUs_COPY);
                             r4_2.o(tipTitle, "getString(...)");

@@ -1,5 +1,6 @@
 package ui.fillableform;
 
+import kotlin.text.StringsKt;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.PopupWindow;
@@ -9,7 +10,6 @@ import com.google.android.gms.internal.measurement.r4_2;
 
 import collections.CollectionOpsKt;
 import app.playback.PlayerViewModel;
-import strings.StringSplitter;
 import transforms.TextTransforms;
 
 import java.util.ArrayList;
@@ -70,7 +70,7 @@ public final class FormCheckedChangeListener implements CompoundButton.OnChecked
                 String joined = CollectionOpsKt.joinToString(arrayList, "\n", (CharSequence) null, (CharSequence) null, TextTransforms.CHECK_BOX_TEXT, 30);
                 // A required field keeps its entry even when the joined text is blank. An optional
                 // field with nothing checked has its entry removed.
-                if (!StringSplitter.isBlank(joined) || checkboxesFormField.isRequired) {
+                if (!StringsKt.isBlank(joined) || checkboxesFormField.isRequired) {
                     fillableFormFragment.getViewModel().fieldErrors.put(checkboxesFormField.id, joined);
                     return;
                 } else {

@@ -1,5 +1,6 @@
 package app.data.repository;
 
+import kotlin.text.StringsKt;
 import android.content.SharedPreferences;
 
 import app.data.RequestConfig;
@@ -16,7 +17,6 @@ import app.share.MapUtils;
 import app.storage.FileCache;
 import app.util.collections.CollectionHelpers;
 import app.util.collections.EmptyReadOnlyList;
-import app.util.text.StringSplitter;
 
 import java.time.Clock;
 import java.util.ArrayList;
@@ -70,7 +70,7 @@ public final class UserSettings extends RequestConfigTransformer {
         String selected = this.cache.getString("user_setting_user_selected_subjects");
         // With no stored subjects this starts as an empty LinkedHashSet instead of null, so
         // removeSelectedSubject can always mutate it.
-        this.selectedSubjects = selected != null ? CollectionHelpers.toMutableSet(StringSplitter.split(selected, new String[]{","}, 0, 6)) : new LinkedHashSet();
+        this.selectedSubjects = selected != null ? CollectionHelpers.toMutableSet(StringsKt.split(selected, new String[]{","}, false, 0)) : new LinkedHashSet();
     }
 
     /**
@@ -374,7 +374,7 @@ public final class UserSettings extends RequestConfigTransformer {
     public final List getSelectedTopics() {
         KClass type = Reflection.getOrCreateKotlinClass(String.class);
         String selected = Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(Integer.TYPE)) ? (String) (Object) this.cache.getInt("user_setting_user_selected_topics") : Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(Long.TYPE)) ? (String) (Object) this.cache.getLong("user_setting_user_selected_topics") : Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(String.class)) ? this.cache.getString("user_setting_user_selected_topics") : Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(Float.TYPE)) ? (String) (Object) this.cache.getFloat("user_setting_user_selected_topics") : Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(Double.TYPE)) ? (String) (Object) this.cache.getDouble("user_setting_user_selected_topics") : Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(Boolean.TYPE)) ? (String) (Object) this.cache.getBoolean("user_setting_user_selected_topics") : invalidType();
-        return selected != null ? CollectionHelpers.toList(StringSplitter.split(selected, new String[]{","}, 0, 6)) : EmptyReadOnlyList.INSTANCE;
+        return selected != null ? CollectionHelpers.toList(StringsKt.split(selected, new String[]{","}, false, 0)) : EmptyReadOnlyList.INSTANCE;
     }
 
     /**

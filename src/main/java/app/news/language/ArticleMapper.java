@@ -105,7 +105,7 @@ public final class ArticleMapper implements Function {
 						// A regional code is cut to its base for the flag lookup. For example,
 						// "de-AT" gives "de".
 						if (StringsKt.contains(language, "-", false)) {
-							language = (String) StringsKt.split(language, new String[]{"-"}, 0, 6).get(0);
+							language = (String) StringsKt.split(language, new String[]{"-"}, false, 0).get(0);
 						}
 					} else if (n.getDefaultLanguage() != null && !r4_2.g(n.getDefaultLanguage(), "nl")) {
 						language = "nl";

@@ -1,5 +1,6 @@
 package app.news.language;
 
+import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import androidx.viewbinding.ViewBinding;
 import android.content.Context;
@@ -16,7 +17,6 @@ import helpers.CollectionHelpersKt;
 import app.analytics.ListUtils;
 import logging.Log2;
 import sheets.BaseSheetDialog;
-import text.StringSplitter;
 import app.util.AppUtils;
 
 import com.google.android.gms.internal.measurement.r4_2;
@@ -98,8 +98,8 @@ public final class ChangeLanguageDialog extends BaseSheetDialog {
                         }
                         // Regional suffixes are dropped so codes compare by base language: "en-GB"
                         // becomes "en".
-                        if (StringSplitter.contains(versionLanguage, "-", false)) {
-                            versionLanguage = (String) StringSplitter.split(versionLanguage, new String[]{"-"}, 0, 6).get(0);
+                        if (StringsKt.contains(versionLanguage, "-", false)) {
+                            versionLanguage = (String) StringsKt.split(versionLanguage, new String[]{"-"}, false, 0).get(0);
                         }
                         versionLanguages.add(versionLanguage);
                     }

@@ -111,7 +111,7 @@ public final class NewsArticleCallback extends Lambda implements Function1 {
 									for (PageVersion nextVersion : versions) {
 										String versionLanguage = nextVersion.language;
 										if (r4_2.g(versionLanguage != null
-												? (String) CollectionsKt.first(StringsKt.split(versionLanguage, new String[]{"-"}, 0, 6)) : null,
+												? (String) CollectionsKt.first(StringsKt.split(versionLanguage, new String[]{"-"}, false, 0)) : null,
 												language)) {
 											version = nextVersion;
 										}

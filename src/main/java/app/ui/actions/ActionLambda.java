@@ -1,5 +1,6 @@
 package app.ui.actions;
 
+import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.Pair;
@@ -96,7 +97,6 @@ import serial.SealedDescriptorBuilder;
 import serial.SealedSerializer;
 import app.share.TextJoiner;
 import tabs.Tab;
-import text.StringSplitter;
 import app.data.poll.AtInternetTracker;
 import types.ContactOptionType;
 import app.serializers.TipType;
@@ -412,8 +412,8 @@ public final class ActionLambda extends Lambda implements Function0 {
                   // A "/page/" URL opens inside the app with the prefix stripped, so "/page/tips"
                   // loads page "tips". Any other URL opens as a web page titled with the tip-us
                   // string.
-                  if (StringSplitter.startsWith(customTipUrl, "/page/", false)) {
-                     intent = PageActivity.Companion.createPageIntent(context, StringSplitter.stripPrefix("/page/", customTipUrl));
+                  if (StringsKt.startsWith(customTipUrl, "/page/", false)) {
+                     intent = PageActivity.Companion.createPageIntent(context, StringsKt.removePrefix(customTipUrl, "/page/"));
                   } else {
                      String tipTitle = context.getResources().getString(R.string.Toolbar_TipUs_COPY);
                      int defCode = WebPageActivity.DEFAULT_REQUEST_CODE;

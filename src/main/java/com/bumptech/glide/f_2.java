@@ -1,5 +1,6 @@
 package com.bumptech.glide;
 
+import kotlin.text.StringsKt;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
@@ -61,7 +62,6 @@ import notification.NullSentinel;
 import results.ResultUtils;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
 import strings.TextConcat;
-import text.StringSplitter;
 
 public abstract class f_2 implements Encoder, CompositeEncoder {
 
@@ -156,8 +156,8 @@ public abstract class f_2 implements Encoder, CompositeEncoder {
                     // name "id", "t.id" (4 chars) matches but ".id" (3) cannot; the floor also
                     // keeps charAt(0) in range.
                     if (columnName.length() >= name.length() + 2
-                            && (StringSplitter.endsWith(columnName, suffix)
-                            || columnName.charAt(0) == '`' && StringSplitter.endsWith(columnName, quotedSuffix))) {
+                            && (StringsKt.endsWith(columnName, suffix, false)
+                            || columnName.charAt(0) == '`' && StringsKt.endsWith(columnName, quotedSuffix, false))) {
                         columnIndex = index;
                         break;
                     }

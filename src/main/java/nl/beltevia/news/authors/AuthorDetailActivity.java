@@ -1,5 +1,6 @@
 package nl.beltevia.news.authors;
 
+import kotlin.text.StringsKt;
 import androidx.viewbinding.ViewBinding;
 import androidx.fragment.app.FragmentTransaction;
 import share.NowPlayingContinuation;
@@ -15,7 +16,6 @@ import androidx.lifecycle.t0_2;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
-import text.StringSplitter;
 
 import app.overlay.ClickDispatcher;
 
@@ -100,7 +100,7 @@ public final class AuthorDetailActivity extends HiltActivityBase {
         // A missing or blank author id is logged and the activity closes. This happens before
         // anything is loaded or the fragment is added.
         stringExtra = getIntent().getStringExtra("AUTHOR_ID_KEY");
-        if (stringExtra == null || StringSplitter.isBlank(stringExtra)) {
+        if (stringExtra == null || StringsKt.isBlank(stringExtra)) {
             Log2.instance.log("Invalid author id");
             finish();
             return;

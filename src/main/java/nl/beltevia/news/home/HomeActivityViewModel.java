@@ -1,5 +1,6 @@
 package nl.beltevia.news.home;
 
+import kotlin.text.StringsKt;
 import androidx.lifecycle.ViewModelKt;
 import android.content.Context;
 import android.os.Bundle;
@@ -39,7 +40,6 @@ import app.debugsettings.DebugSettingsPreferences;
 
 import app.audioplayer.MediaBrowserController;
 
-import strings.StringSplitter;
 
 import app.home.NavigateToBottomTab;
 import homeui.NotificationsSyncBlock;
@@ -79,20 +79,20 @@ public final class HomeActivityViewModel extends CookieWallBaseViewModel {
         }
         // Prefixes are checked in order: "radio", then "tv", then "latest". For example,
         // "radio/live" opens the tv/radio tab.
-        if (str != null && StringSplitter.startsWith(str, "radio", false)) {
+        if (str != null && StringsKt.startsWith(str, "radio", false)) {
             Bundle bundle = new Bundle();
             bundle.putBoolean("start_on_tv", false);
             this.navigationEvents.k(new NavigateToBottomTab(R.id.page_tv_radio, bundle));
             return true;
         }
         // "tv" links open the same tab with the same start_on_tv false as "radio" links.
-        if (str != null && StringSplitter.startsWith(str, "tv", false)) {
+        if (str != null && StringsKt.startsWith(str, "tv", false)) {
             Bundle bundle2 = new Bundle();
             bundle2.putBoolean("start_on_tv", false);
             this.navigationEvents.k(new NavigateToBottomTab(R.id.page_tv_radio, bundle2));
             return true;
         }
-        if (str != null && StringSplitter.startsWith(str, "latest", false)) {
+        if (str != null && StringsKt.startsWith(str, "latest", false)) {
             // The latest-news tab is opened without a bundle.
             this.navigationEvents.k(new NavigateToBottomTab(R.id.page_latest_news, null));
             return true;

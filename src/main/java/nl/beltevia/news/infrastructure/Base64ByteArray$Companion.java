@@ -1,5 +1,6 @@
 package nl.beltevia.news.infrastructure;
 
+import kotlin.text.StringsKt;
 import buffers.Buffer;
 import buffers.BufferSource;
 
@@ -22,7 +23,6 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlin.collections.IntIterator;
 
-import text.StringSplitter;
 
 import app.util.shim.CacheUtils;
 
@@ -48,7 +48,7 @@ public final class Base64ByteArray$Companion implements KSerializer {
             try {
                 // Trailing '=' is dropped before decoding, so "TWE=" becomes "TWE". An input of
                 // only '=' signs, or an empty input, becomes "".
-                int lastIndex = StringSplitter.lastIndex(s);
+                int lastIndex = StringsKt.getLastIndex(s);
                 // Strip the trailing '=' padding.
                 while (true) {
                     if (-1 < lastIndex) {

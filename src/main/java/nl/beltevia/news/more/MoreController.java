@@ -1,5 +1,6 @@
 package nl.beltevia.news.more;
 
+import kotlin.text.StringsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import android.app.Activity;
@@ -25,7 +26,6 @@ import app.ui.actions.ActionLambda;
 
 import app.data.poll.LanguageManager;
 
-import text.StringSplitter;
 
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.IoDispatcher;
@@ -179,7 +179,7 @@ public final class MoreController extends EpoxyController {
                 Section section = (Section) item;
                 // Once set, the flag stays set, so a later section whose title lacks the weather
                 // label cannot clear it.
-                if (homeWeatherShown != 0 || StringSplitter.contains(section.title, resources.getString(R.string.More_Weather_COPY))) {
+                if (homeWeatherShown != 0 || StringsKt.contains(section.title, resources.getString(R.string.More_Weather_COPY), false)) {
                     homeWeatherShown = 1;
                 }
 

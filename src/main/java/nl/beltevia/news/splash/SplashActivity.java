@@ -1,5 +1,6 @@
 package nl.beltevia.news.splash;
 
+import kotlin.text.StringsKt;
 import androidx.lifecycle.ViewModelKt;
 import app.splash.HiltComponentActivity;
 import app.splash.SplashConfigFetcher;
@@ -43,7 +44,6 @@ import app.news.notifications.ParcelableEmptyA;
 
 import logging.Log2;
 
-import text.StringSplitter;
 
 import observers.ObserverWrapper;
 
@@ -146,7 +146,7 @@ public final class SplashActivity extends HiltComponentActivity {
         ArrayList<String> arrayList = new ArrayList<>();
         for (String str : keySet) {
             r4_2.m(str);
-            if (StringSplitter.startsWith(str, "IABTCF_", false)) {
+            if (StringsKt.startsWith(str, "IABTCF_", false)) {
                 arrayList.add(str);
             }
         }

@@ -1,5 +1,6 @@
 package nl.beltevia.news.form.contact;
 
+import kotlin.text.StringsKt;
 import androidx.lifecycle.LifecycleOwner;
 import android.os.Bundle;
 import android.text.SpannableString;
@@ -46,7 +47,6 @@ import app.data.poll.AtInternetTracker;
 
 import app.views.ClickableLinkSpan;
 
-import text.StringSplitter;
 
 import toggles.CheckedChangeDispatcher;
 
@@ -141,7 +141,7 @@ public final class ContactFormStep2Fragment extends Hilt_ContactFormStep2Fragmen
         r4_2.o(linkPlaceholder, "toString(...)");
 
         // The link text in the message becomes "^1", which expandTemplate fills with the clickable span
-        String templateWithPlaceholder = StringSplitter.replace(false, template, linkPlaceholder, "^1");
+        String templateWithPlaceholder = StringsKt.replace(template, linkPlaceholder, "^1", false);
         // Each "^1" is replaced by linkSpan with its span kept, unlike a plain string replace.
         CharSequence expandedTemplate = TextUtils.expandTemplate(templateWithPlaceholder, linkSpan);
 

@@ -1,5 +1,6 @@
 package nl.beltevia.news.views.epoxy.models;
 
+import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import android.app.Activity;
 import android.content.Context;
@@ -15,7 +16,6 @@ import android.widget.ImageView;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
-import text.StringSplitter;
 
 import java.util.Collection;
 import java.util.List;
@@ -266,13 +266,13 @@ public abstract class ArticleHeaderModel extends BaseModel<ListComponentArticleH
         r4_2.o(categoryDivider, "categoryDivider");
         String text = getArticleHeader().tag;
         // The divider needs both a logo and a non-blank tag to sit between.
-        categoryDivider.setVisibility(showBroadcasterLogo && !(text == null || StringSplitter.isBlank(text)) ? View.VISIBLE : View.GONE);
+        categoryDivider.setVisibility(showBroadcasterLogo && !(text == null || StringsKt.isBlank(text)) ? View.VISIBLE : View.GONE);
         View categoryWrapper = binding.categoryWrapper;
         r4_2.o(categoryWrapper, "categoryWrapper");
         String str = getArticleHeader().tag;
         // Despite its name, showAuthors controls categoryWrapper. It is true when a logo shows or
         // the tag is non-blank.
-        if (showBroadcasterLogo || !(str == null || StringSplitter.isBlank(str))) {
+        if (showBroadcasterLogo || !(str == null || StringsKt.isBlank(str))) {
             showAuthors = true;
         }
         categoryWrapper.setVisibility(showAuthors ? View.VISIBLE : View.GONE);

@@ -1,5 +1,6 @@
 package nl.beltevia.news.views.epoxy.models;
 
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -17,7 +18,6 @@ import nl.rtvnoord.android.R;
 import nl.beltevia.news.databinding.ListComponentArticleVideoHeaderBinding;
 import nl.beltevia.news.models.ArticleVideoHeader;
 
-import strings.StringSplitter;
 
 /**
  * Binds the video article header: tag, title, intro and publish date. pageLanguage may stay null.
@@ -61,7 +61,7 @@ public abstract class ArticleVideoHeaderModel extends BaseModel<ListComponentArt
         r4_2.o(tag, "tag");
         boolean tagVisible = false;
         // A null or blank tag hides the view, so whitespace-only text is not shown.
-        boolean tagBlank = getArticleVideoHeader().tag == null || StringSplitter.isBlank(getArticleVideoHeader().tag);
+        boolean tagBlank = getArticleVideoHeader().tag == null || StringsKt.isBlank(getArticleVideoHeader().tag);
         if (!tagBlank) {
             tagVisible = true;
         }
@@ -72,7 +72,7 @@ public abstract class ArticleVideoHeaderModel extends BaseModel<ListComponentArt
         r4_2.o(intro, "intro");
         // summary is read with no null check, so it must be set. An empty summary hides the intro.
         intro.setVisibility(getArticleVideoHeader().summary.length() <= 0 ? 8 : 0);
-        boolean publishedAtBlank = getArticleVideoHeader().publishedAt == null || StringSplitter.isBlank(getArticleVideoHeader().publishedAt);
+        boolean publishedAtBlank = getArticleVideoHeader().publishedAt == null || StringsKt.isBlank(getArticleVideoHeader().publishedAt);
         // A missing or blank date hides the field and ends the bind early, so nothing below runs.
         if (publishedAtBlank) {
             View publishedAt = binding.publishedAt;

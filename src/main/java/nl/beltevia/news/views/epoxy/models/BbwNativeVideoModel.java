@@ -1,5 +1,6 @@
 package nl.beltevia.news.views.epoxy.models;
 
+import kotlin.text.StringsKt;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -15,7 +16,6 @@ import app.overlay.PlayerController;
 import app.serializers.MediaAsset;
 import app.util.AppUtils;
 
-import text.StringSplitter;
 
 import display.DimensionUtils;
 
@@ -338,7 +338,7 @@ public abstract class BbwNativeVideoModel extends BaseModel<ListComponentVideoBi
         View videoDescription = binding.videoDescription;
         // The description view is shown (0) only for non-null, non-blank text and is gone (8)
         // otherwise. The text is set either way.
-        videoDescription.setVisibility(this.description != null && !StringSplitter.isBlank(this.description) ? 0 : 8);
+        videoDescription.setVisibility(this.description != null && !StringsKt.isBlank(this.description) ? 0 : 8);
         binding.videoDescription.setText(this.description);
         Object tag = binding.getRoot().getTag();
         // A new player is built only when none exists or the root's tag differs from this asset's

@@ -1,5 +1,6 @@
 package nl.beltevia.news.views.epoxy.models;
 
+import kotlin.text.StringsKt;
 import android.net.Uri;
 import android.view.View;
 
@@ -24,7 +25,6 @@ import com.google.android.exoplayer2.source.hls.HlsMediaSource$Factory;
 
 import audio.ClickListener;
 
-import strings.StringSplitter;
 
 import java.util.List;
 import java.util.Objects;
@@ -80,7 +80,7 @@ public abstract class ExoplayerVideoModel extends BaseModel<ListComponentExoplay
     @Override
     public void bind(ListComponentExoplayerVideoBinding binding) {
         // A blank description hides the text view entirely (GONE), so it takes no space.
-        binding.videoDescription.setVisibility(!StringSplitter.isBlank(description) ? View.VISIBLE : View.GONE);
+        binding.videoDescription.setVisibility(!StringsKt.isBlank(description) ? View.VISIBLE : View.GONE);
         binding.videoDescription.setText(description);
         // The root view's tag holds the id of the asset whose player is loaded. Rebinding the same
         // asset to the same view skips building a new player. getAsset() must be set before bind.

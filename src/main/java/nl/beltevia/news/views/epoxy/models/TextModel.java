@@ -1,5 +1,6 @@
 package nl.beltevia.news.views.epoxy.models;
 
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -14,7 +15,6 @@ import com.google.android.gms.internal.measurement.r4_2;
 
 import content.Palette;
 
-import strings.StringSplitter;
 
 import app.reflect.SerializationHelper;
 
@@ -129,10 +129,10 @@ public abstract class TextModel extends BaseModel<ListComponentTextBinding> {
         String str = getText().text;
         // Newlines become <br/> before HTML parsing, because HTML rendering collapses plain line
         // breaks.
-        listComponentTextBinding.textTitle.setText(SerializationHelper.fromHtml(StringSplitter.replace(false, str, "\n", "<br/>")));
+        listComponentTextBinding.textTitle.setText(SerializationHelper.fromHtml(StringsKt.replace(str, "\n", "<br/>", false)));
         // The marker is detected in the raw string, but its offset is taken from the rendered
         // text, where HTML parsing may have shifted positions.
-        if (StringSplitter.contains(str, "[call-icon]", false)) {
+        if (StringsKt.contains(str, "[call-icon]", false)) {
             Resources resources = listComponentTextBinding.textTitle.getResources();
             Object lock = Palette.lock;
             Drawable b10 = ResourcesCompat.getDrawable(listComponentTextBinding.textTitle.getContext(), R.drawable.ic_call_megaphone);
@@ -148,7 +148,7 @@ public abstract class TextModel extends BaseModel<ListComponentTextBinding> {
             TextView textView = listComponentTextBinding.textTitle;
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(textView.getText());
             CharSequence text2 = textView.getText();
-            int k02 = StringSplitter.indexOf(text2, "[call-icon]", 0, false, 6);
+            int k02 = StringsKt.indexOf(text2, "[call-icon]", 0, false);
             // Only the first marker is replaced; later ones stay as text. 1 is
             // ImageSpan.ALIGN_BASELINE and 17 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
             if (k02 >= 0) {

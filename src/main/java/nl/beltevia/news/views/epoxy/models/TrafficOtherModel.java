@@ -1,5 +1,6 @@
 package nl.beltevia.news.views.epoxy.models;
 
+import kotlin.text.StringsKt;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.style.TextAppearanceSpan;
@@ -7,7 +8,6 @@ import android.view.View;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
-import text.StringSplitter;
 import text.TransportContext;
 
 import nl.rtvnoord.android.R;
@@ -65,7 +65,7 @@ public abstract class TrafficOtherModel extends BaseModel<ListComponentTrafficOt
         SpannableStringBuilder span = new SpannableStringBuilder(getOtherItem().summary);
 
         // A negative result means the summary has no arrow and is shown plain.
-        int i = StringSplitter.indexOf(getOtherItem().summary, "→", 0, false, 6);
+        int i = StringsKt.indexOf(getOtherItem().summary, "→", 0, false);
 
         binding.description.setText(getOtherItem().descriptionText);
         binding.hectometerPoleNumberText.setText(getOtherItem().hectometerPoleNumber);
