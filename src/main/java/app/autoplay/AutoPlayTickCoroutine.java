@@ -1,26 +1,27 @@
 package app.autoplay;
 
-import kotlin.ResultKt;
-import kotlin.Pair;
-import kotlin.jvm.functions.Function2;
-import app.authors.EnumNameUtils;
+import android.util.Log;
+import com.google.android.gms.internal.measurement.r4_2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.data2.EventBus;
 import app.overlay.EventDispatcher;
 
+import kotlin.Pair;
 import kotlin.Unit;
 
-import collections.CollectionUtils;
+import kotlin.collections.MapsKt;
 
 import kotlin.coroutines.Continuation;
 
 import embed.player.ProgramController;
 
+import kotlin.jvm.functions.Function2;
 
 import java.util.Map;
 
 import player.events.PlayerEvent;
 
+import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -28,7 +29,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Runs one tick against AutoPlayNextTimer. create passes on only the timer reference, so every
  * copy changes the same timer state.
  */
-public final class AutoPlayTickCoroutine extends SuspendLambda implements Function2 {
+public final class AutoPlayTickCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AutoPlayNextTimer timer;
 
     public AutoPlayTickCoroutine(AutoPlayNextTimer timer, Continuation continuation) {
@@ -61,18 +62,18 @@ public final class AutoPlayTickCoroutine extends SuspendLambda implements Functi
         // events are sent first.
         timer.remainingTime -= 0.5d;
         if (timer.remainingTime > 0.0d) {
-            EnumNameUtils.logDebug("\n", "", "message", "[AutoPlayNextTimer] tick");
+            Log.d("[AutoPlayNextTimer] tick", r4_2.e0("\n", ""));
             EventBus listener = timer.listener;
             if (listener != null) {
                 PlayerEvent playerEvent = PlayerEvent.bb_autoplaynexttimer_tick;
                 Pair[] keyValueArr = new Pair[2];
                 keyValueArr[0] = new Pair("ticks", timer.ticks);
                 keyValueArr[1] = new Pair("remainingTime", Double.valueOf(timer.remainingTime));
-                Map mapOf = CollectionUtils.mapOf(keyValueArr);
+                Map mapOf = MapsKt.mapOf(keyValueArr);
                 ((EventDispatcher) listener).dispatchWithData(playerEvent, mapOf);
             }
         } else {
-            EnumNameUtils.logDebug("\n", "", "message", "[AutoPlayNextTimer] finished");
+            Log.d("[AutoPlayNextTimer] finished", r4_2.e0("\n", ""));
             // Clearing these flags first keeps a later event 40 from resuming or restarting a
             // countdown that has finished.
             timer.startPending = false;
@@ -92,7 +93,7 @@ public final class AutoPlayTickCoroutine extends SuspendLambda implements Functi
                     keyValueArr2[0] = new Pair("ticks", timer.ticks);
                     // Zero is reported instead of the field, which is at or below zero here.
                     keyValueArr2[1] = new Pair("remainingTime", Double.valueOf(0.0d));
-                    Map mapOf2 = CollectionUtils.mapOf(keyValueArr2);
+                    Map mapOf2 = MapsKt.mapOf(keyValueArr2);
                     ((EventDispatcher) listener2).dispatchWithData(playerEvent2, mapOf2);
                 }
             }

@@ -1,6 +1,7 @@
 package nl.beltevia.news.models;
 
-import app.authors.EnumNameUtils;
+import com.google.android.gms.internal.cast.n3_2;
+
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -123,7 +124,7 @@ public final class Call extends Component {
     @Override
     public final int hashCode() {
         String id = this.id;
-        int hashCode = EnumNameUtils.hashStringCombine(this.type, (id == null ? 0 : id.hashCode()) * 31, 31);
+        int hashCode = n3_2.o(this.type, (id == null ? 0 : id.hashCode()) * 31, 31);
         List alternate = this.alternate;
         int hashCode2 = (hashCode + (alternate == null ? 0 : alternate.hashCode())) * 31;
         List subjects = this.subjects;
@@ -147,7 +148,7 @@ public final class Call extends Component {
         sb.append(", showAnyway=");
         sb.append(this.showAnyway);
         sb.append(", content=");
-        return EnumNameUtils.appendListAndChar(sb, this.content, ')');
+        return n3_2.r(sb.toString(), this.content, ')');
     }
 
     public static final class $serializer implements GeneratedSerializer {

@@ -1,10 +1,12 @@
 package nl.beltevia.news.models;
 
+import com.google.android.gms.internal.cast.n3_2;
+
 import com.bumptech.glide.e_2;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
-import content.FormFieldEntry;
+import app.serializers.FormField;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
@@ -26,7 +28,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
-import util.DataClassHelper;
 
 /**
  * Form definition as read from and written to the serialized form. Seven of its eight elements are
@@ -75,7 +76,7 @@ public final /* data */ class Form {
     /**
      * The fields for user to fill in
      */
-    public final List<FormFieldEntry> fields;
+    public final List<FormField> fields;
 
     /**
      * Whether to show a captcha; null when the key was absent from the input.
@@ -120,7 +121,7 @@ public final /* data */ class Form {
             abstractStructuredEncoder.encodeStringElement(descriptor, 3, value.sendButtonTitle);
             abstractStructuredEncoder.encodeStringElement(descriptor, 4, value.cancelButtonTitle);
             abstractStructuredEncoder.encodeStringElement(descriptor, 5, value.successMessage);
-            abstractStructuredEncoder.K(descriptor, 6, Form.fieldSerializers[6], value.fields);
+            abstractStructuredEncoder.encodeSerializableElement(descriptor, 6, Form.fieldSerializers[6], value.fields);
             // showCaptcha is left out when it is null and the first condition is false. Decoding
             // copes because element 7 is declared optional and the constructor maps its absence to
             // null.
@@ -231,7 +232,7 @@ public final /* data */ class Form {
     }
 
     static {
-        KSerializer<FormFieldEntry> serializer = FormFieldEntry.Companion.serializer();
+        KSerializer<FormField> serializer = FormField.Companion.serializer();
         fieldSerializers = new KSerializer[]{null, null, null, null, null, null, new ArrayListSerializer(serializer), null};
     }
 
@@ -267,9 +268,9 @@ public final /* data */ class Form {
     public final int hashCode() {
         // Folds the fields in declaration order with multiplier 31, and a null showCaptcha adds 0.
         // It uses the same fields as equals, so equal forms hash equally.
-        return DataClassHelper.addListHash(fields, DataClassHelper.addHash(successMessage, DataClassHelper.addHash(cancelButtonTitle,
-                DataClassHelper.addHash(sendButtonTitle, DataClassHelper.addHash(title,
-                        DataClassHelper.addHash(schemaVersion, id.hashCode() * 31, 31),
+        return n3_2.o(fields, n3_2.o(successMessage, n3_2.o(cancelButtonTitle,
+                n3_2.o(sendButtonTitle, n3_2.o(title,
+                        n3_2.o(schemaVersion, id.hashCode() * 31, 31),
                         31), 31), 31), 31), 31)
                 + ((showCaptcha == null) ? 0 : showCaptcha.hashCode());
     }

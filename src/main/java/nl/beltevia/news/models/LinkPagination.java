@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import collections.EmptyCollections;
+import kotlin.collections.EmptyList;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -23,7 +23,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
-import app.authors.EnumNameUtils;
+import com.google.android.gms.internal.cast.n3_2;
 
 /**
  * Holds a list of HALLink page links. pageLinks is a required element in the serial form.
@@ -49,13 +49,13 @@ public final class LinkPagination {
      * null on this path.
      */
     public LinkPagination() {
-        this.pageLinks = EmptyCollections.INSTANCE;
+        this.pageLinks = EmptyList.INSTANCE;
     }
 
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("LinkPagination(pageLinks=");
-        return EnumNameUtils.appendListAndChar(sb, this.pageLinks, ')');
+        return n3_2.r(sb.toString(), this.pageLinks, ')');
     }
 
     /**

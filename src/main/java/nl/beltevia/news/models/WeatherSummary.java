@@ -1,6 +1,5 @@
 package nl.beltevia.news.models;
 
-import app.authors.EnumNameUtils;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
@@ -13,7 +12,7 @@ import app.reflect.SerializationHelper;
 
 import app.serializers.ArticleType;
 import app.serializers.WeatherSummaryIconCode;
-import enums.WindDirection;
+import app.serializers.WindDirection;
 
 import java.util.List;
 
@@ -283,7 +282,7 @@ public final class WeatherSummary extends Component {
                         mask |= 4096;
                         break;
                     case 13:
-                        windDirection = (WindDirection) composite.y(serialDescriptor, 13, serializers[13], windDirection);
+                        windDirection = (WindDirection) composite.decodeNullableSerializableElement(serialDescriptor, 13, serializers[13], windDirection);
                         mask |= 8192;
                         break;
                     case 14:
@@ -365,7 +364,7 @@ public final class WeatherSummary extends Component {
                 composite.encodeNullableSerializableElement(serialDescriptor, 12, IntSerializer.INSTANCE, weatherSummary.maxTemp);
             }
             if (composite.shouldEncodeElementDefault(serialDescriptor, 13) || weatherSummary.windDirection != null) {
-                composite.l(serialDescriptor, 13, serializers[13], weatherSummary.windDirection);
+                composite.encodeNullableSerializableElement(serialDescriptor, 13, serializers[13], weatherSummary.windDirection);
             }
             if (composite.shouldEncodeElementDefault(serialDescriptor, 14) || weatherSummary.minWindSpeed != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 14, IntSerializer.INSTANCE, weatherSummary.minWindSpeed);
@@ -468,8 +467,8 @@ public final class WeatherSummary extends Component {
         int hashCode = ((result2 + (getAlternate() == null ? 0 : getAlternate().hashCode())) * 31) + (getSubjects() == null ? 0 : getSubjects().hashCode());
         int hashCode2 = ((hashCode * 31) + (getShowAnyway() == null ? 0 : getShowAnyway().hashCode())) * 31;
         int hashCode3 = (hashCode2 + this.iconCode.hashCode()) * 31;
-        int hashCode4 = (EnumNameUtils.hashStringCombine(this.shortSummary, hashCode3, 31) + this.currentTemp) * 31;
-        int hashCode5 = EnumNameUtils.hashStringCombine(this.descriptionText, hashCode4, 31);
+        int hashCode4 = (n3_2.o(this.shortSummary, hashCode3, 31) + this.currentTemp) * 31;
+        int hashCode5 = n3_2.o(this.descriptionText, hashCode4, 31);
         String str = this.title;
         int hashCode6 = ((hashCode5 + (str == null ? 0 : str.hashCode())) * 31) + (this.synopticWeatherCode == null ? 0 : this.synopticWeatherCode.hashCode());
         int hashCode7 = (hashCode6 * 31) + (this.minTemp == null ? 0 : this.minTemp.hashCode());
