@@ -12,7 +12,7 @@ public final class Failure extends Result {
     public final Throwable exception;
     public final String message;
 
-    public Failure(String message, Exception exception) {
+    public Failure(String message, Throwable exception) {
         this.exception = exception;
         this.message = message;
     }

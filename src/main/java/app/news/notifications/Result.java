@@ -21,6 +21,6 @@ public abstract class Result {
         } else if (r4_2.g(this, Loading.INSTANCE)) {
             return "Loading";
         }
-        throw new androidx.car.app.g_2();
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }

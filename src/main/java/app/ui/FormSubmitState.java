@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * The state of a form's submit: idle or failed (FormSubmitIdle, FormSubmitError).
+ */
+public abstract class FormSubmitState {
+}
