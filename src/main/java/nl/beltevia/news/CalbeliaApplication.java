@@ -1,13 +1,18 @@
 package nl.beltevia.news;
 
 import android.app.Application;
+import android.webkit.WebView;
 
 import app.data.poll.AtInternetTracker;
 import app.di.TaskDispatcher;
+import app.callbacks.SwitchCallback;
 import app.entry.ApplicationEntryPoint;
+import app.provider.FileCacheProvider;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+
+import crashkeys.CrashKeysBuilder;
 
 /**
  * The application: it owns the app-wide component, which {@link TaskDispatcher#createComponents()}
@@ -26,10 +31,14 @@ public class CalbeliaApplication extends Application implements GeneratedCompone
 
     @Override
     public void onCreate() {
+        // The settings store must exist before injection builds anything that reads settings.
+        FileCacheProvider.init(this);
         if (!injected) {
             injected = true;
             ((ApplicationEntryPoint) generatedComponent()).injectCalbeliaApplication(this);
         }
         super.onCreate();
+        // The crash reports carry the WebView version and the reading counters (SwitchCallback 11).
+        CrashKeysBuilder.setCustomKeys(new SwitchCallback(WebView.getCurrentWebViewPackage(), 11, this));
     }
 }
