@@ -28,7 +28,8 @@ import nl.beltevia.news.splash.SplashActivity;
 import serialization.ListSerializer;
 
 import app.ui.ActivityDelegate;
-import app.ui.AlertBuilder;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDelegate;
 
 /**
  * One function type shared by two callbacks. id 0 handles a SplashResult, and any other id
@@ -56,13 +57,13 @@ public final class SplashResultHandler extends Lambda implements ArticleClickLis
                 // Results are compared by equality against the three fixed options. A result
                 // matching none of them changes nothing and still returns Unit.
                 if (r4_2.g(result, SplashResultOption.ERROR)) {
-                    AlertBuilder builder = new AlertBuilder(splashActivity);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(splashActivity);
                     // With cancelable off, back or an outside touch cannot close the dialog. The
                     // user has to choose retry or exit.
-                    builder.params.cancelable = false;
+                    builder.setCancelable(false);
                     builder.setTitle(R.string.Launch_Error_Title_COPY);
                     builder.setMessage(R.string.Launch_Error_Description_COPY);
-                    AlertBuilder withButtons = builder.setPositiveButton(R.string.Launch_Error_Retry_COPY, new SplashDialogClickListener(splashActivity, 0))
+                    AlertDialog.Builder withButtons = builder.setPositiveButton(R.string.Launch_Error_Retry_COPY, new SplashDialogClickListener(splashActivity, 0))
                             .setNegativeButton(R.string.Launch_Error_Exit_COPY, new SplashDialogClickListener(splashActivity, 1));
                     r4_2.o(withButtons, "setNegativeButton(...)");
                     // Storing the dialog makes the pre-draw listener allow drawing, so the dialog
@@ -89,7 +90,7 @@ public final class SplashResultHandler extends Lambda implements ArticleClickLis
                     } else {
                         nightMode = 2;
                     }
-                    ActivityDelegate delegate = splashActivity.z();
+                    AppCompatDelegate delegate = splashActivity.getDelegate();
                     synchronized (ActivityDelegate.LOCK) {
                         ActivityDelegate.removeDelegate(delegate);
                     }
@@ -102,11 +103,11 @@ public final class SplashResultHandler extends Lambda implements ArticleClickLis
                         SplashActivity.continueToApp(splashActivity);
                     }
                 } else if (r4_2.g(result, SplashResultOption.ROOTED_DEVICE)) {
-                    AlertBuilder builder = new AlertBuilder(splashActivity);
-                    builder.params.cancelable = false;
+                    AlertDialog.Builder builder = new AlertDialog.Builder(splashActivity);
+                    builder.setCancelable(false);
                     builder.setTitle(R.string.RootedDevice_Title_COPY);
                     builder.setMessage(R.string.RootedDevice_Message_COPY);
-                    AlertBuilder withButton = builder.setPositiveButton(R.string.RootedDevice_Button_COPY, new SplashDialogClickListener(splashActivity, 2));
+                    AlertDialog.Builder withButton = builder.setPositiveButton(R.string.RootedDevice_Button_COPY, new SplashDialogClickListener(splashActivity, 2));
                     r4_2.o(withButton, "setPositiveButton(...)");
                     splashActivity.dialog = withButton.show();
                 }

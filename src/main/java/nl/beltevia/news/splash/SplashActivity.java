@@ -20,14 +20,14 @@ import com.bumptech.glide.f_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.ui.AppLocales;
-import app.ui.TransportContext;
+import androidx.appcompat.app.AlertDialog;
 
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Objects;
 import java.util.Set;
 
-import locales.LocaleList;
+import androidx.core.os.LocaleListCompat;
 
 import nl.rtvnoord.android.R;
 
@@ -56,7 +56,7 @@ import reflect.Reflection;
  */
 public final class SplashActivity extends HiltComponentActivity {
     public final ViewModelLazy viewModelDelegate = new ViewModelLazy(Reflection.kotlinClass(SplashViewModel.class), new ActivityLambda(this, 19), new ActivityLambda(this, 18), new ActivityExtrasLambda(this, 9));
-    public TransportContext dialog;
+    public AlertDialog dialog;
 
     public final SplashViewModel getViewModel() {
         return (SplashViewModel) viewModelDelegate.getValue();
@@ -109,7 +109,7 @@ public final class SplashActivity extends HiltComponentActivity {
                 } else {
                     // A null stored selection maps to LocaleList.EMPTY rather than a one-entry
                     // list.
-                    LocaleList localeList = selectedLanguage == null ? LocaleList.EMPTY : LocaleList.of(selectedLanguage);
+                    LocaleListCompat localeList = selectedLanguage == null ? LocaleListCompat.getEmptyLocaleList() : LocaleListCompat.forLanguageTags(selectedLanguage);
                     r4_2.m(localeList);
                     AppLocales.setLocales(localeList);
                 }
@@ -173,7 +173,7 @@ public final class SplashActivity extends HiltComponentActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        TransportContext transportContext = this.dialog;
+        AlertDialog transportContext = this.dialog;
         // The dialog field may be unset, so it is dismissed only when present.
         if (transportContext != null) {
             transportContext.dismiss();
