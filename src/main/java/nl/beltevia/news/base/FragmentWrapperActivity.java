@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.car.app.g_2;
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 
@@ -34,7 +33,7 @@ import app.authors.HiltActivityBase;
 import app.news.notifications.ProgramCategory;
 import app.news.notifications.WindowInsetsPaddingListener;
 
-import intents.ArticleIntents;
+import app.intents.ArticleIntents;
 
 final public class FragmentWrapperActivity extends HiltActivityBase {
 
@@ -129,7 +128,7 @@ final public class FragmentWrapperActivity extends HiltActivityBase {
             default:
                 // Reached only for ordinals above 17, for example when a constant is added without
                 // a case here.
-                throw new g_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
 
         // A contact form lays out under the navigation bar and gets its padding from the insets
