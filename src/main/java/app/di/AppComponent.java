@@ -24,9 +24,8 @@ import app.data.poll.AtInternetTracker;
 
 import nl.beltevia.news.CalbeliaApplication;
 
-import app.sync.LockToken;
 
-import app.util.shim.CacheUtils;
+import dagger.internal.Preconditions;
 
 /**
  * Application-wide component. It keeps every module and one provider field per binding.
@@ -276,9 +275,9 @@ public final class AppComponent extends BaseComponent {
         // The module is only null-checked through getClass(); the controller is not built from it.
         ArticleIntents serviceModule = component.serviceModule;
         Context context = component.applicationContextHolder.context;
-        CacheUtils.checkProvidesNotNull(context);
+        Preconditions.checkNotNullFromProvides(context);
         serviceModule.getClass();
-        LockToken lock = MediaBrowserController.lock;
+        Object lock = MediaBrowserController.lock;
         // The name is built on every call, but only the call that creates the controller uses it.
         ComponentName name = new ComponentName(context, AudioPlayerService.class);
         MediaBrowserController controller = MediaBrowserController.instance;

@@ -57,7 +57,7 @@ import app.intents.ArticleIntents;
 
 import javax.inject.Provider;
 
-import app.util.shim.CacheUtils;
+import dagger.internal.Preconditions;
 
 import app.api.ArticleService;
 
@@ -99,7 +99,7 @@ public final class SwitchingProvider implements Provider {
 
                 final SearchApi searchApi = servicesClass.searchApi;
 
-                CacheUtils.checkProvidesNotNull(searchApi);
+                Preconditions.checkNotNullFromProvides(searchApi);
                 return searchApi;
             }
             // Id 29 is contentApiProvider, and yields TopicApi.
@@ -112,7 +112,7 @@ public final class SwitchingProvider implements Provider {
 
                 final TopicApi topicApi = servicesClass2.topicApi;
 
-                CacheUtils.checkProvidesNotNull(topicApi);
+                Preconditions.checkNotNullFromProvides(topicApi);
                 return topicApi;
             }
             // Id 28 is localeApiProvider, and yields ProgramApi.
@@ -125,7 +125,7 @@ public final class SwitchingProvider implements Provider {
 
                 final ProgramApi programApi = servicesClass3.programApi;
 
-                CacheUtils.checkProvidesNotNull(programApi);
+                Preconditions.checkNotNullFromProvides(programApi);
                 return programApi;
             }
             // Id 27 is formServiceProvider.
@@ -138,7 +138,7 @@ public final class SwitchingProvider implements Provider {
 
                 final FormService formService = servicesClass4.formService;
 
-                CacheUtils.checkProvidesNotNull(formService);
+                Preconditions.checkNotNullFromProvides(formService);
                 return formService;
             }
             // Id 26 is feedApiProvider, and yields NewsletterApi.
@@ -152,7 +152,7 @@ public final class SwitchingProvider implements Provider {
 
                 final NewsletterApi newsletterApi = servicesClass5.newsletterApi;
 
-                CacheUtils.checkProvidesNotNull(newsletterApi);
+                Preconditions.checkNotNullFromProvides(newsletterApi);
                 return newsletterApi;
             }
             // Id 25 is authApiProvider, and yields ComponentService.
@@ -165,7 +165,7 @@ public final class SwitchingProvider implements Provider {
 
                 final ComponentService componentService = servicesClass6.componentService;
 
-                CacheUtils.checkProvidesNotNull(componentService);
+                Preconditions.checkNotNullFromProvides(componentService);
                 return componentService;
             }
             // Id 24 is httpClientProvider, and yields PageApi.
@@ -179,7 +179,7 @@ public final class SwitchingProvider implements Provider {
 
                 final PageApi pageApi = servicesClass7.pageApi;
 
-                CacheUtils.checkProvidesNotNull(pageApi);
+                Preconditions.checkNotNullFromProvides(pageApi);
                 return pageApi;
             }
             // Id 23 is termsApiProvider; case 21 depends on it.
@@ -193,7 +193,7 @@ public final class SwitchingProvider implements Provider {
 
                 final LegalApi legalApi = servicesClass8.termsAndConditionsApi;
 
-                CacheUtils.checkProvidesNotNull(legalApi);
+                Preconditions.checkNotNullFromProvides(legalApi);
                 return legalApi;
             }
             // Id 22 is personalizationRepositoryProvider. It null-checks trackingModule instead of
@@ -207,7 +207,7 @@ public final class SwitchingProvider implements Provider {
 
                 final PersonalizationManager pageRepository = servicesClass.personalizationRepository;
 
-                CacheUtils.checkProvidesNotNull(pageRepository);
+                Preconditions.checkNotNullFromProvides(pageRepository);
                 return pageRepository;
             }
             // Id 21 is newsRepositoryProvider, and yields a new ConsentManager. It pulls
@@ -217,7 +217,7 @@ public final class SwitchingProvider implements Provider {
                 final IntentFactory personalizationModule = appComponent.personalizationModule;
                 final Context appContext = appComponent.applicationContextHolder.context;
 
-                CacheUtils.checkProvidesNotNull(appContext);
+                Preconditions.checkNotNullFromProvides(appContext);
                 final DispatcherHolder dispatcherProvider = (DispatcherHolder) appComponent.dispatcherProvider.get();
                 final AtInternetTracker trackingRepository = (AtInternetTracker) appComponent.trackingRepositoryProvider.get();
                 final PersonalizationManager personalizationRepository = (PersonalizationManager) appComponent.personalizationRepositoryProvider.get();
@@ -241,7 +241,7 @@ public final class SwitchingProvider implements Provider {
 
                 final SettingsApi settingsApi = servicesClass9.settingsApi;
 
-                CacheUtils.checkProvidesNotNull(settingsApi);
+                Preconditions.checkNotNullFromProvides(settingsApi);
                 return settingsApi;
             }
             // Id 19 is locationRepositoryProvider, and yields a new SettingsRepository built from
@@ -252,7 +252,7 @@ public final class SwitchingProvider implements Provider {
                 final SettingsApi settingsApi2 = (SettingsApi) appComponent2.settingsApiProvider.get();
                 final Context appContext2 = appComponent2.applicationContextHolder.context;
 
-                CacheUtils.checkProvidesNotNull(appContext2);
+                Preconditions.checkNotNullFromProvides(appContext2);
                 settingsApiModule.getClass();
                 r4_2.p(settingsApi2, "settingsApi");
 
@@ -269,7 +269,7 @@ public final class SwitchingProvider implements Provider {
 
                 final FavoritePhotoRepository favoritePhotoRepository = servicesClass10.favoritePhotoRepository;
 
-                CacheUtils.checkProvidesNotNull(favoritePhotoRepository);
+                Preconditions.checkNotNullFromProvides(favoritePhotoRepository);
                 return favoritePhotoRepository;
             }
             // Id 17 is pollApiProvider; case 15 depends on it.
@@ -283,7 +283,7 @@ public final class SwitchingProvider implements Provider {
 
                 final PollService pollService = servicesClass11.pollApi;
 
-                CacheUtils.checkProvidesNotNull(pollService);
+                Preconditions.checkNotNullFromProvides(pollService);
                 return pollService;
             }
             // Id 16 is pollingRepositoryProvider, and case 15 casts its result to CoroutineScope. It is
@@ -305,7 +305,7 @@ public final class SwitchingProvider implements Provider {
 
                 final Context appContext3 = appComponent3.applicationContextHolder.context;
 
-                CacheUtils.checkProvidesNotNull(appContext3);
+                Preconditions.checkNotNullFromProvides(appContext3);
                 final CoroutineScope coroutineProvider = (CoroutineScope) appComponent3.pollingRepositoryProvider.get();
                 final DispatcherHolder dispatcherProvider3 = (DispatcherHolder) appComponent3.dispatcherProvider.get();
                 final PollService pollApi = (PollService) appComponent3.pollApiProvider.get();
@@ -321,7 +321,7 @@ public final class SwitchingProvider implements Provider {
             case 14: {
                 final Context localPollRepository = appComponent.applicationContextHolder.context;
 
-                CacheUtils.checkProvidesNotNull(localPollRepository);
+                Preconditions.checkNotNullFromProvides(localPollRepository);
 
                 return new ArticleHistory(localPollRepository);
             }
@@ -357,7 +357,7 @@ public final class SwitchingProvider implements Provider {
 
                 final PageService pageService = servicesClass13.pageService;
 
-                CacheUtils.checkProvidesNotNull(pageService);
+                Preconditions.checkNotNullFromProvides(pageService);
                 return pageService;
             }
             // Id 11 is articleRepositoryProvider. It makes a new TestHelperRepository with no
@@ -378,7 +378,7 @@ public final class SwitchingProvider implements Provider {
 
                 final ArticleService articleService = servicesClass14.articleService;
 
-                CacheUtils.checkProvidesNotNull(articleService);
+                Preconditions.checkNotNullFromProvides(articleService);
                 return articleService;
             }
             // Id 9 is languageRepositoryProvider; cases 7 and 13 depend on it.
@@ -386,7 +386,7 @@ public final class SwitchingProvider implements Provider {
                 final ArticleIntents languageModule = appComponent.languageModule;
                 final Context languageContext = appComponent.applicationContextHolder.context;
 
-                CacheUtils.checkProvidesNotNull(languageContext);
+                Preconditions.checkNotNullFromProvides(languageContext);
                 languageModule.getClass();
 
                 return new LanguageManager(languageContext);
@@ -401,7 +401,7 @@ public final class SwitchingProvider implements Provider {
 
                 final ContentApi mediaApi = servicesClass15.contentApi;
 
-                CacheUtils.checkProvidesNotNull(mediaApi);
+                Preconditions.checkNotNullFromProvides(mediaApi);
                 return mediaApi;
             }
             // Id 7 is mediaRepositoryProvider, and yields a new MediaPreferences. It needs ids 8
@@ -412,7 +412,7 @@ public final class SwitchingProvider implements Provider {
                 final LanguageManager languageRepository2 = (LanguageManager) appComponent.languageRepositoryProvider.get();
                 final Context mediaContext = appComponent.applicationContextHolder.context;
 
-                CacheUtils.checkProvidesNotNull(mediaContext);
+                Preconditions.checkNotNullFromProvides(mediaContext);
                 mediaModule.getClass();
                 r4_2.p(mediaApi2, "mediaApi");
                 r4_2.p(languageRepository2, "languageRepository");
@@ -424,7 +424,7 @@ public final class SwitchingProvider implements Provider {
                 final ArticleIntents settingsModule = appComponent.settingsModule;
                 final Context prefContext = appComponent.applicationContextHolder.context;
 
-                CacheUtils.checkProvidesNotNull(prefContext);
+                Preconditions.checkNotNullFromProvides(prefContext);
                 settingsModule.getClass();
 
                 return new DebugSettingsPreferences(prefContext);
@@ -436,7 +436,7 @@ public final class SwitchingProvider implements Provider {
                 final IntentFactory repositoryModule = appComponent4.repositoryModule;
                 final Context repositoryContext = appComponent4.applicationContextHolder.context;
 
-                CacheUtils.checkProvidesNotNull(repositoryContext);
+                Preconditions.checkNotNullFromProvides(repositoryContext);
                 final UserSettings settingsRepository2 = (UserSettings) appComponent4.settingsRepositoryProvider.get();
                 final DebugSettingsPreferences debugSettingsRepository = (DebugSettingsPreferences) appComponent4.debugSettingsRepositoryProvider.get();
 
@@ -491,7 +491,7 @@ public final class SwitchingProvider implements Provider {
 
                 final UserSettings settingsService = servicesClass16.requestQueue;
 
-                CacheUtils.checkProvidesNotNull(settingsService);
+                Preconditions.checkNotNullFromProvides(settingsService);
                 return settingsService;
             }
         }

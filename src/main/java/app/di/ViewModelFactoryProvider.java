@@ -29,7 +29,7 @@ import app.data.repository.UserSettings;
 import app.debugsettings.DebugSettingsPreferences;
 import app.di.module.ModuleProvisions;
 import app.selritia.SelritiaItemStore;
-import app.util.NullChecks;
+import dagger.internal.Preconditions;
 
 import nl.beltevia.news.authors.AuthorOverviewViewModel;
 import nl.beltevia.news.authors.AuthorProfileViewModel;
@@ -201,9 +201,9 @@ public final class ViewModelFactoryProvider implements javax.inject.Provider {
             case 5  -> {
                 // The context is read straight from the module field, unlike cases 11, 13 to 15
                 // and 27, which go through ModuleProvisions.provideContext. Here it is passed to
-                // NullChecks before any provider is asked for a dependency.
+                // a null check before any provider is asked for a dependency.
                 Context context = component.applicationContextHolder.context;
-                NullChecks.checkNotNull(context);
+                Preconditions.checkNotNullFromProvides(context);
                 DispatcherHolder dispatcherHolder = (DispatcherHolder) component.dispatcherProvider.get();
                 ProgramApi localeApi = (ProgramApi) component.localeApiProvider.get();
                 AtInternetTracker trackingRepository = (AtInternetTracker) component.trackingRepositoryProvider.get();
@@ -253,10 +253,10 @@ public final class ViewModelFactoryProvider implements javax.inject.Provider {
                 return new FillableFormViewModel(articleRepository, personalizationRepository, dispatcherHolder, formService, trackingRepository, languageRepository, authApi, feedApi, locationRepository, settingsRepository, messagingRepository, analytics, imageRequests, applicationScope, debugSettingsRepository, userPreferences, newsRepository, newsletterApi);
             }
             case 7  -> {
-                // Same direct field read and NullChecks step as case 5, done before any provider
+                // Same direct field read and null check as case 5, done before any provider
                 // lookup.
                 Context context = component.applicationContextHolder.context;
-                NullChecks.checkNotNull(context);
+                Preconditions.checkNotNullFromProvides(context);
                 AtInternetTracker trackingRepository = (AtInternetTracker) component.trackingRepositoryProvider.get();
                 TestHelperRepository articleRepository = (TestHelperRepository) component.articleRepositoryProvider.get();
                 UserSettings settingsRepository = (UserSettings) component.settingsRepositoryProvider.get();
@@ -329,29 +329,29 @@ public final class ViewModelFactoryProvider implements javax.inject.Provider {
             // From this case on, dependencies are reached through AppComponent's static accessors
             // instead of direct field reads.
             case 10 -> {
-                // Same direct field read and NullChecks step as cases 5 and 7.
+                // Same direct field read and null check as cases 5 and 7.
                 Context context = component.applicationContextHolder.context;
-                NullChecks.checkNotNull(context);
-                DispatcherHolder dispatcherHolder = (DispatcherHolder) AppComponent.getDispatcherHolderProvider(component).get();
+                Preconditions.checkNotNullFromProvides(context);
+                DispatcherHolder dispatcherHolder = (DispatcherHolder) AppComponent.getDispatcherProvider(component).get();
                 PageApi authApi = (PageApi) AppComponent.getHttpClientProvider(component).get();
                 ComponentService feedApi = (ComponentService) AppComponent.getAuthApiProvider(component).get();
                 // Config is requested only for NewsArticleActivityViewModel, where it is the fifth
                 // argument, right after FeedApi.
                 ArticleService config = (ArticleService) AppComponent.getConfigProvider(component).get();
-                DebugSettingsRepository debugSettingsRepository = (DebugSettingsRepository) AppComponent.getDebugSettingsRepositoryProvider(component).get();
-                SettingsRepository settingsRepository = (SettingsRepository) AppComponent.getLocationRepositoryProvider(component).get();
-                LocationRepository locationRepository = (LocationRepository) AppComponent.getLocationRepositoryProvider(component).get();
-                NewsRepository newsRepository = (NewsRepository) AppComponent.getNewsRepositoryProvider(component).get();
-                UserPreferences userPreferences = (UserPreferences) AppComponent.getUserPreferencesProvider(component).get();
-                Analytics analytics = (Analytics) AppComponent.getAnalyticsProvider(component).get();
-                ImageRequests imageRequests = (ImageRequests) AppComponent.getImageRequestsProvider(component).get();
-                ApplicationScope applicationScope = (ApplicationScope) AppComponent.getApplicationScopeProvider(component).get();
+                DebugSettingsPreferences debugSettingsRepository = (DebugSettingsPreferences) AppComponent.getDebugSettingsRepositoryProvider(component).get();
+                UserSettings settingsRepository = (UserSettings) AppComponent.getSettingsRepositoryProvider(component).get();
+                SettingsRepository locationRepository = (SettingsRepository) AppComponent.getLocationRepositoryProvider(component).get();
+                ConsentManager newsRepository = (ConsentManager) AppComponent.getNewsRepositoryProvider(component).get();
+                LiveProgramCache userPreferences = (LiveProgramCache) AppComponent.getUserPreferencesProvider(component).get();
+                ArticleHistory analytics = (ArticleHistory) AppComponent.getAnalyticsProvider(component).get();
+                PollVoter imageRequests = (PollVoter) AppComponent.getGlideRequestsProvider(component).get();
+                FavoritePhotoRepository applicationScope = (FavoritePhotoRepository) AppComponent.getCoroutineScopeProvider(component).get();
                 TestHelperRepository articleRepository = (TestHelperRepository) AppComponent.getArticleRepositoryProvider(component).get();
-                LanguageRepository languageRepository = (LanguageRepository) AppComponent.getLanguageRepositoryProvider(component).get();
-                MessagingRepository messagingRepository = (MessagingRepository) AppComponent.getMessagingRepositoryProvider(component).get();
-                TrackingRepository trackingRepository = (TrackingRepository) AppComponent.getTrackingRepositoryProvider(component).get();
+                LanguageManager languageRepository = (LanguageManager) AppComponent.getLanguageRepositoryProvider(component).get();
+                TopicSubscriptionManager messagingRepository = (TopicSubscriptionManager) AppComponent.getFirebaseMessagingProvider(component).get();
+                AtInternetTracker trackingRepository = (AtInternetTracker) AppComponent.getTrackingRepositoryProvider(component).get();
                 MediaBrowserController audioPlayerManager = AppComponent.getMediaBrowserController(component);
-                PersonalizationRepository personalizationRepository = (PersonalizationRepository) AppComponent.getPersonalizationRepositoryProvider(component).get();
+                PersonalizationManager personalizationRepository = (PersonalizationManager) AppComponent.getPersonalizationRepositoryProvider(component).get();
                 NewsletterApi newsletterApi = (NewsletterApi) AppComponent.getFeedApiProvider(component).get();
                 return new NewsArticleActivityViewModel(context, dispatcherHolder, authApi, feedApi, config, debugSettingsRepository, settingsRepository, locationRepository, newsRepository, userPreferences, analytics, imageRequests, applicationScope, articleRepository, languageRepository, messagingRepository, trackingRepository, audioPlayerManager, personalizationRepository, newsletterApi);
             }
@@ -363,12 +363,12 @@ public final class ViewModelFactoryProvider implements javax.inject.Provider {
                 // The selritia store comes from ModuleProvisions, given the module instance, not
                 // from a provider. Whether repeated calls hand out the same store is decided
                 // there.
-                SelritiaItemStore selritiaItemStore = ModuleProvisions.provideSelritiaItemStore(AppComponent.getSelritiaItemStoreModule(component));
+                SelritiaItemStore selritiaItemStore = ModuleProvisions.provideSelritiaItemStore(AppComponent.getConfigModule(component));
                 ArticleHistory analytics = (ArticleHistory) AppComponent.getAnalyticsProvider(component).get();
                 PollVoter imageRequests = (PollVoter) AppComponent.getGlideRequestsProvider(component).get();
                 FavoritePhotoRepository applicationScope = (FavoritePhotoRepository) AppComponent.getCoroutineScopeProvider(component).get();
                 DebugSettingsPreferences debugSettingsRepository = (DebugSettingsPreferences) AppComponent.getDebugSettingsRepositoryProvider(component).get();
-                Context context = ModuleProvisions.provideContext(AppComponent.getApplicationContextModule(component));
+                Context context = ModuleProvisions.provideContext(AppComponent.getApplicationContextHolder(component));
                 LiveProgramCache userPreferences = (LiveProgramCache) AppComponent.getUserPreferencesProvider(component).get();
                 UserSettings settingsRepository = (UserSettings) AppComponent.getSettingsRepositoryProvider(component).get();
                 TopicSubscriptionManager messagingRepository = (TopicSubscriptionManager) AppComponent.getFirebaseMessagingProvider(component).get();
@@ -406,7 +406,7 @@ public final class ViewModelFactoryProvider implements javax.inject.Provider {
                 return new OnboardingViewModel(feedApi, newsletterApi, authApi, contentApi, debugSettingsRepository, analytics, locationRepository, newsRepository, languageRepository, imageRequests, articleRepository, trackingRepository, userPreferences, messagingRepository, personalizationRepository, applicationScope, settingsRepository, dispatcherHolder);
             }
             case 13 -> {
-                Context context = ModuleProvisions.provideContext(AppComponent.getApplicationContextModule(component));
+                Context context = ModuleProvisions.provideContext(AppComponent.getApplicationContextHolder(component));
                 AtInternetTracker trackingRepository = (AtInternetTracker) AppComponent.getTrackingRepositoryProvider(component).get();
                 UserSettings settingsRepository = (UserSettings) AppComponent.getSettingsRepositoryProvider(component).get();
                 TopicSubscriptionManager messagingRepository = (TopicSubscriptionManager) AppComponent.getFirebaseMessagingProvider(component).get();
@@ -428,7 +428,7 @@ public final class ViewModelFactoryProvider implements javax.inject.Provider {
                 return new PageActivityViewModel(context, feedApi, newsletterApi, authApi, debugSettingsRepository, analytics, locationRepository, newsRepository, languageRepository, imageRequests, articleRepository, trackingRepository, userPreferences, messagingRepository, personalizationRepository, applicationScope, settingsRepository, audioPlayerManager, dispatcherHolder);
             }
             case 14 -> {
-                Context context = ModuleProvisions.provideContext(AppComponent.getApplicationContextModule(component));
+                Context context = ModuleProvisions.provideContext(AppComponent.getApplicationContextHolder(component));
                 DispatcherHolder dispatcherHolder = (DispatcherHolder) AppComponent.getDispatcherProvider(component).get();
                 PageApi authApi = (PageApi) AppComponent.getHttpClientProvider(component).get();
                 AtInternetTracker trackingRepository = (AtInternetTracker) AppComponent.getTrackingRepositoryProvider(component).get();
@@ -450,7 +450,7 @@ public final class ViewModelFactoryProvider implements javax.inject.Provider {
                 return new PageViewModel(context, feedApi, newsletterApi, authApi, debugSettingsRepository, analytics, locationRepository, newsRepository, languageRepository, imageRequests, articleRepository, trackingRepository, userPreferences, messagingRepository, personalizationRepository, applicationScope, settingsRepository, audioPlayerManager, dispatcherHolder);
             }
             case 15 -> {
-                Context context = ModuleProvisions.provideContext(AppComponent.getApplicationContextModule(component));
+                Context context = ModuleProvisions.provideContext(AppComponent.getApplicationContextHolder(component));
                 DispatcherHolder dispatcherHolder = (DispatcherHolder) AppComponent.getDispatcherProvider(component).get();
                 AtInternetTracker trackingRepository = (AtInternetTracker) AppComponent.getTrackingRepositoryProvider(component).get();
                 LanguageManager languageRepository = (LanguageManager) AppComponent.getLanguageRepositoryProvider(component).get();
@@ -475,12 +475,12 @@ public final class ViewModelFactoryProvider implements javax.inject.Provider {
                 // Unlike the other cases, the dependencies are fetched inline as constructor
                 // arguments. Java evaluates arguments left to right, so here the providers are
                 // asked in exactly the constructor's parameter order, starting with SearchApi.
-                return new SearchViewModel((SearchApi) AppComponent.getSearchApiProvider(component).get(), (DispatcherHolder) AppComponent.getDispatcherHolderProvider(component).get(), (TrackingRepository) AppComponent.getTrackingRepositoryProvider(component).get(),
-                        (LanguageRepository) AppComponent.getLanguageRepositoryProvider(component).get(), (AuthApi) AppComponent.getAuthApiProvider(component).get(), (LocationRepository) AppComponent.getLocationRepositoryProvider(component).get(),
-                        (SettingsRepository) AppComponent.getSettingsRepositoryProvider(component).get(), (MessagingRepository) AppComponent.getMessagingRepositoryProvider(component).get(), (DebugSettingsRepository) AppComponent.getDebugSettingsRepositoryProvider(component).get(),
-                        (NewsRepository) AppComponent.getNewsRepositoryProvider(component).get(), (UserPreferences) AppComponent.getUserPreferencesProvider(component).get(), (Analytics) AppComponent.getAnalyticsProvider(component).get(),
-                        (ImageRequests) AppComponent.getImageRequestsProvider(component).get(), (ApplicationScope) AppComponent.getApplicationScopeProvider(component).get(), (FeedApi) AppComponent.getFeedApiProvider(component).get(),
-                        (ArticleRepository) AppComponent.getArticleRepositoryProvider(component).get(), (PersonalizationRepository) AppComponent.getPersonalizationRepositoryProvider(component).get(), (NewsletterApi) AppComponent.getNewsletterApiProvider(component).get());
+                return new SearchViewModel((SearchApi) AppComponent.getSearchApiProvider(component).get(), (DispatcherHolder) AppComponent.getDispatcherProvider(component).get(), (AtInternetTracker) AppComponent.getTrackingRepositoryProvider(component).get(),
+                        (LanguageManager) AppComponent.getLanguageRepositoryProvider(component).get(), (PageApi) AppComponent.getHttpClientProvider(component).get(), (SettingsRepository) AppComponent.getLocationRepositoryProvider(component).get(),
+                        (UserSettings) AppComponent.getSettingsRepositoryProvider(component).get(), (TopicSubscriptionManager) AppComponent.getFirebaseMessagingProvider(component).get(), (DebugSettingsPreferences) AppComponent.getDebugSettingsRepositoryProvider(component).get(),
+                        (ConsentManager) AppComponent.getNewsRepositoryProvider(component).get(), (LiveProgramCache) AppComponent.getUserPreferencesProvider(component).get(), (ArticleHistory) AppComponent.getAnalyticsProvider(component).get(),
+                        (PollVoter) AppComponent.getGlideRequestsProvider(component).get(), (FavoritePhotoRepository) AppComponent.getCoroutineScopeProvider(component).get(), (ComponentService) AppComponent.getAuthApiProvider(component).get(),
+                        (TestHelperRepository) AppComponent.getArticleRepositoryProvider(component).get(), (PersonalizationManager) AppComponent.getPersonalizationRepositoryProvider(component).get(), (NewsletterApi) AppComponent.getFeedApiProvider(component).get());
             }
             case 17 -> {
                 UserSettings settingsRepository = (UserSettings) AppComponent.getSettingsRepositoryProvider(component).get();
@@ -551,12 +551,12 @@ public final class ViewModelFactoryProvider implements javax.inject.Provider {
                 return new SettingsNotificationsViewModel(feedApi, newsletterApi, authApi, contentApi, debugSettingsRepository, analytics, locationRepository, newsRepository, languageRepository, imageRequests, articleRepository, trackingRepository, userPreferences, messagingRepository, personalizationRepository, applicationScope, settingsRepository, dispatcherHolder);
             }
             case 21 -> {
-                SettingsRepository settingsRepository = (SettingsRepository) AppComponent.getLocationRepositoryProvider(component).get();
-                DispatcherHolder dispatcherHolder = (DispatcherHolder) AppComponent.getDispatcherHolderProvider(component).get();
-                MessagingRepository messagingRepository = (MessagingRepository) AppComponent.getMessagingRepositoryProvider(component).get();
-                TrackingRepository trackingRepository = (TrackingRepository) AppComponent.getTrackingRepositoryProvider(component).get();
-                LanguageRepository languageRepository = (LanguageRepository) AppComponent.getLanguageRepositoryProvider(component).get();
-                DebugSettingsRepository debugSettingsRepository = (DebugSettingsRepository) AppComponent.getDebugSettingsRepositoryProvider(component).get();
+                UserSettings settingsRepository = (UserSettings) AppComponent.getSettingsRepositoryProvider(component).get();
+                DispatcherHolder dispatcherHolder = (DispatcherHolder) AppComponent.getDispatcherProvider(component).get();
+                TopicSubscriptionManager messagingRepository = (TopicSubscriptionManager) AppComponent.getFirebaseMessagingProvider(component).get();
+                AtInternetTracker trackingRepository = (AtInternetTracker) AppComponent.getTrackingRepositoryProvider(component).get();
+                LanguageManager languageRepository = (LanguageManager) AppComponent.getLanguageRepositoryProvider(component).get();
+                DebugSettingsPreferences debugSettingsRepository = (DebugSettingsPreferences) AppComponent.getDebugSettingsRepositoryProvider(component).get();
                 TopicApi contentApi = (TopicApi) AppComponent.getContentApiProvider(component).get();
                 // SettingsRegionsViewModel puts MessagingRepository third, whereas
                 // SettingsSubjectsViewModel (case 22) puts it fifth and takes no
@@ -641,7 +641,7 @@ public final class ViewModelFactoryProvider implements javax.inject.Provider {
                 return new TermsAndConditionsViewModel(legalApi, dispatcherHolder, trackingRepository, languageRepository, settingsRepository, messagingRepository, debugSettingsRepository, locationRepository, newsRepository, analytics, imageRequests, applicationScope, userPreferences, authApi, feedApi, articleRepository, personalizationRepository, newsletterApi);
             }
             case 27 -> {
-                Context context = ModuleProvisions.provideContext(AppComponent.getApplicationContextModule(component));
+                Context context = ModuleProvisions.provideContext(AppComponent.getApplicationContextHolder(component));
                 MediaBrowserController audioPlayerManager = AppComponent.getMediaBrowserController(component);
                 AtInternetTracker trackingRepository = (AtInternetTracker) AppComponent.getTrackingRepositoryProvider(component).get();
                 UserSettings settingsRepository = (UserSettings) AppComponent.getSettingsRepositoryProvider(component).get();
