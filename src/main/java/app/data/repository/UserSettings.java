@@ -37,7 +37,7 @@ import nl.beltevia.news.models.DialogToggleNotifications;
  */
 public final class UserSettings extends RequestConfigTransformer {
 
-    public static final int PRIORITY;
+    public static final int VERSION;
 
     public final FileCache cache;
     /**
@@ -54,7 +54,7 @@ public final class UserSettings extends RequestConfigTransformer {
 
     static {
         int value = AppConstants.VALUE;
-        PRIORITY = 2;
+        VERSION = 2;
     }
 
     /**

@@ -43,11 +43,11 @@ import app.news.notifications.ParcelableEmptyA;
 
 import logging.Log2;
 
-import text.StringSplitter;
+import kotlin.text.StringsKt;
 
-import observers.ObserverWrapper;
+import app.news.language.CallbackObserver;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Launch screen: it settles the app language, runs a preference cleanup on every start, and syncs
@@ -55,7 +55,7 @@ import reflect.Reflection;
  * fetches config.
  */
 public final class SplashActivity extends HiltComponentActivity {
-    public final ViewModelLazy viewModelDelegate = new ViewModelLazy(Reflection.kotlinClass(SplashViewModel.class), new ActivityLambda(this, 19), new ActivityLambda(this, 18), new ActivityExtrasLambda(this, 9));
+    public final ViewModelLazy viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SplashViewModel.class), new ActivityLambda(this, 19), new ActivityLambda(this, 18), new ActivityExtrasLambda(this, 9));
     public AlertDialog dialog;
 
     public final SplashViewModel getViewModel() {
@@ -146,7 +146,7 @@ public final class SplashActivity extends HiltComponentActivity {
         ArrayList<String> arrayList = new ArrayList<>();
         for (String str : keySet) {
             r4_2.m(str);
-            if (StringSplitter.startsWith(str, "IABTCF_", false)) {
+            if (StringsKt.startsWith(str, "IABTCF_", false)) {
                 arrayList.add(str);
             }
         }
@@ -159,11 +159,11 @@ public final class SplashActivity extends HiltComponentActivity {
         // changes.
         editor.apply();
         // End cookiewall upgrade
-        getViewModel().languageFlow.observe(this, new ObserverWrapper(4, new SplashResultHandler(this, 0)));
+        getViewModel().languageFlow.observe(this, new CallbackObserver(4, new SplashResultHandler(this, 0)));
         // Continue to onboarding...
         if (getViewModel().showOnboarding) {
             // The cookie wall observer and the config fetch only start when onboarding is due.
-            getViewModel().cookieWallState.e(this, new ObserverWrapper(5, new SplashResultHandler(this, 1)));
+            getViewModel().cookieWallState.observe(this, new CallbackObserver(5, new SplashResultHandler(this, 1)));
             SplashViewModel viewModel2 = getViewModel();
             Objects.requireNonNull(viewModel2);
             d_2.O(f_2.N(viewModel2), viewModel2.dispatcherProvider.ioDispatcher, new SplashConfigFetcher(viewModel2), 2);

@@ -6,7 +6,7 @@ import app.splash.RootCheckCoroutine;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.h0_2;
 
 import com.bumptech.glide.d_2;
@@ -24,7 +24,7 @@ import app.data.repository.ColorMode;
 import app.data.repository.PersonalizationManager;
 import app.data.repository.UserSettings;
 
-import storage.FileCache;
+import app.storage.FileCache;
 
 import app.debugsettings.DebugSettingsPreferences;
 
@@ -51,7 +51,7 @@ public final class SplashViewModel extends ViewModel {
     public final MultiObserverLiveData languageFlow;
     public final h0_2 cookieWallEvents;
     public final h0_2 termsEvents;
-    public final f0_2 cookieWallState;
+    public final LiveData cookieWallState;
     public final boolean showOnboarding;
     public final boolean showOnboardingFlow;
     public final boolean showLegacyOnboarding;
@@ -86,7 +86,7 @@ public final class SplashViewModel extends ViewModel {
         this.languageFlow = Duration.wrap(this.languageEvents);
         // The color mode is read once here and not refreshed afterwards.
         this.preferenceSnapshot = this.settingsRepository.getColorMode();
-        FileCache store = this.settingsRepository.preferenceStore;
+        FileCache store = this.settingsRepository.cache;
         // A missing "is_first_launch" counts as a first launch. Onboarding is due on a first
         // launch, or when a later launch has a stored flow version below UserSettings.VERSION, or
         // when the debug flag forces it. Example: not first launch, stored version 0, VERSION 1
