@@ -28,9 +28,9 @@ public final class SplashDialogClickListener implements DialogInterface.OnClickL
             case 0: {
                 r4_2.p(splashActivity, "this$0");
                 int flags = SplashActivity.DEFAULT_FLAGS;
-                // Retry runs the view model's load again with this activity. The dialog is not
+                // Retry runs the view model's start-up checks again with this activity. The dialog is not
                 // cancelable, so retry and exit are the only ways out.
-                splashActivity.getViewModel().load(splashActivity);
+                splashActivity.getViewModel().initialize(splashActivity);
                 break;
             }
             // Both remaining cases close the app. They are kept apart because they come from

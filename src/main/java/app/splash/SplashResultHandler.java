@@ -82,7 +82,7 @@ public final class SplashResultHandler extends Lambda implements ArticleClickLis
                     }
                     // The theme ordinal maps to a night mode. Ordinal 0 gives 2, ordinal 1 keeps
                     // 1, and any other ordinal gives -1.
-                    int ordinal = splashActivity.getViewModel().themeMode.ordinal();
+                    int ordinal = splashActivity.getViewModel().preferenceSnapshot.ordinal();
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             nightMode = -1;
@@ -100,7 +100,7 @@ public final class SplashResultHandler extends Lambda implements ArticleClickLis
                     if (splashActivity.getViewModel().showSplashImage) {
                         splashActivity.getViewModel().splashImageReady.k(Boolean.TRUE);
                     } else {
-                        SplashActivity.continueToApp(splashActivity);
+                        SplashActivity.forwardToTarget(splashActivity);
                     }
                 } else if (r4_2.g(result, SplashResultOption.ROOTED_DEVICE)) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(splashActivity);
@@ -120,20 +120,20 @@ public final class SplashResultHandler extends Lambda implements ArticleClickLis
                 // onboarding even with no topics.
                 if (list.isEmpty()) {
                     int flags = SplashActivity.DEFAULT_FLAGS;
-                    if (splashActivity.getViewModel().isUpgrade) {
-                        SplashActivity.continueToApp(splashActivity);
+                    if (splashActivity.getViewModel().showOnboardingFlow) {
+                        SplashActivity.forwardToTarget(splashActivity);
                         return unit;
                     }
                 }
                 int flags = SplashActivity.DEFAULT_FLAGS;
-                boolean isUpgrade = splashActivity.getViewModel().isUpgrade;
+                boolean isUpgrade = splashActivity.getViewModel().showOnboardingFlow;
                 // A link from the launch intent is passed on unchanged. The extra is left out when
                 // it is absent.
                 String href = splashActivity.getIntent().getStringExtra("href");
                 Intent intent;
                 // Both branches put the same extras and differ only in the target class. The key
                 // names must match what onboarding reads.
-                if (splashActivity.getViewModel().useLegacyOnboarding) {
+                if (splashActivity.getViewModel().showLegacyOnboarding) {
                     int legacyFlags = OnboardingActivityLegacy.DEFAULT_FLAGS;
                     intent = new Intent(splashActivity, OnboardingActivityLegacy.class);
                     Json json = Json.Default;

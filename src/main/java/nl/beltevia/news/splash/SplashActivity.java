@@ -55,6 +55,7 @@ import kotlin.jvm.internal.Reflection;
  * fetches config.
  */
 public final class SplashActivity extends HiltComponentActivity {
+    public static final int DEFAULT_FLAGS = 0;
     public final ViewModelLazy viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SplashViewModel.class), new ActivityLambda(this, 19), new ActivityLambda(this, 18), new ActivityExtrasLambda(this, 9));
     public AlertDialog dialog;
 
