@@ -5,65 +5,34 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.Fragment
 
 import dagger.hilt.internal.GeneratedComponent;
 
-import app.authors.AuthorOverviewFragmentInjector;
-
-import app.authors.AuthorProfileFragmentInjector;
-
-import app.debugsettings.DebugSettingsFragmentInjector;
-
-import app.contactform.callbacks.ContactFormFragmentInjector;
-
-import app.contactform.callbacks.ContactDetailsFragmentInjector;
-
-import app.contactform.callbacks.ContactConfirmationFragmentInjector;
-
-import ui.fillableform.FillableFormFragmentInjector;
-
-import app.home.HomeFragmentInjector;
-
-import app.home.feed.FeedFragmentInjector;
-
+import authors.AuthorDetailComponent;
+import authors.AuthorOverviewComponent;
+import debugsettings.DebugSettingsFragmentInjector;
+import contactform.ContactFormFragmentComponent;
+import contactform.ContactFormStep1Component;
+import contactform.ContactFormStep2Component;
+import fillableform.FillableFormComponent;
+import homeui.HomeComponent;
+import injection.ArtworkTarget;
 import app.more.MoreFragmentInjector;
-
-import app.news.language.NewsArticleFragmentInjector;
-
-import app.news.blocks.BlocksFragmentInjector;
-
-import app.news.blocks.BlockListFragmentInjector;
-
-import app.news.blocks.BlockDetailFragmentInjector;
-
-import app.news.blocks.BlockMediaFragmentInjector;
-
-import app.viewmodel2.PagerFragmentInjector;
-
-import app.viewmodel2.TabFragmentInjector;
-
-import app.page.PageFragmentInjector;
-
+import internal.FragmentComponentImpl;
+import injectors.OnboardingConsentFragmentInjector;
+import injectors.OnboardingInterestsFragmentInjector;
+import injectors.OnboardingIntroFragmentInjector;
+import injectors.OnboardingNotificationsFragmentInjector;
+import pagesupport.PageFragmentInjector;
 import app.search.SearchFragmentInjector;
-
-import settings.SettingsFragmentInjector;
-
-import app.settingsui.ColorModeFragmentInjector;
-
-import app.settings.fontsize.FontSizeFragmentInjector;
-
-import app.settings.interests.InterestsFragmentInjector;
-
-import app.settings.nos.NosFragmentInjector;
-
-import app.settings.notifications.NotificationsFragmentInjector;
-
-import app.settings.subjects.SubjectsFragmentInjector;
-
-import app.terms.TermsFragmentInjector;
-
-import app.playback.PlaybackFragmentInjector;
-
-import app.epg.ui.EpgFragmentInjector;
-
-import app.playlist.PlaylistFragmentInjector;
+import settings.SettingsOverviewInjector;
+import settingsui.SettingsColorModeComponent;
+import fontsizeui.SettingsFontSizeComponent;
+import regions.SettingsRegionsFragmentInjector;
+import nos.SettingsNosFragmentInjector;
+import app.settings.notifications.SettingsNotificationsComponent;
+import app.settings.subjects.SettingsSubjectsComponent;
+import terms.TermsComponent;
+import playback.TvRadioOverviewFragment_GeneratedInjector;
+import guide.EpgFragmentInjector;
+import playlists.PlaylistFragmentInjector;
 
 /**
  * Fragment-level component. It implements one injector interface per fragment and keeps only its
@@ -71,15 +40,17 @@ import app.playlist.PlaylistFragmentInjector;
  * appComponent or activityRetainedComponent. A new fragment entry point needs its injector
  * interface added to this list.
  */
-public final class ViewModelImpl implements dagger.hilt.android.components.FragmentComponent, FragmentEntryPoint, GeneratedComponent, AuthorOverviewFragmentInjector,
-        AuthorProfileFragmentInjector, DebugSettingsFragmentInjector, ContactFormFragmentInjector,
-        ContactDetailsFragmentInjector, ContactConfirmationFragmentInjector, FillableFormFragmentInjector,
-        HomeFragmentInjector, FeedFragmentInjector, MoreFragmentInjector, NewsArticleFragmentInjector,
-        BlocksFragmentInjector, BlockListFragmentInjector, BlockDetailFragmentInjector, BlockMediaFragmentInjector,
-        PagerFragmentInjector, TabFragmentInjector, PageFragmentInjector, SearchFragmentInjector,
-        SettingsFragmentInjector, ColorModeFragmentInjector, FontSizeFragmentInjector, InterestsFragmentInjector,
-        NosFragmentInjector, NotificationsFragmentInjector, SubjectsFragmentInjector, TermsFragmentInjector,
-        PlaybackFragmentInjector, EpgFragmentInjector, PlaylistFragmentInjector {
+public final class ViewModelImpl implements dagger.hilt.android.components.FragmentComponent, FragmentEntryPoint, GeneratedComponent,
+        AuthorDetailComponent, AuthorOverviewComponent, DebugSettingsFragmentInjector,
+        ContactFormFragmentComponent, ContactFormStep1Component, ContactFormStep2Component,
+        FillableFormComponent, HomeComponent, ArtworkTarget, MoreFragmentInjector,
+        FragmentComponentImpl, OnboardingConsentFragmentInjector,
+        OnboardingInterestsFragmentInjector, OnboardingIntroFragmentInjector,
+        OnboardingNotificationsFragmentInjector, PageFragmentInjector, SearchFragmentInjector,
+        SettingsOverviewInjector, SettingsColorModeComponent, SettingsFontSizeComponent,
+        SettingsRegionsFragmentInjector, SettingsNosFragmentInjector,
+        SettingsNotificationsComponent, SettingsSubjectsComponent, TermsComponent,
+        TvRadioOverviewFragment_GeneratedInjector, EpgFragmentInjector, PlaylistFragmentInjector {
     public final ViewModelComponent viewModelComponent;
 
     /**

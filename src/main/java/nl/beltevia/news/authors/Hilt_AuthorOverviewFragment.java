@@ -1,5 +1,8 @@
 package nl.beltevia.news.authors;
 
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.viewbinding.ViewBinding;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,15 +15,13 @@ import com.bumptech.glide.d_2;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import viewbinding.ViewBinding;
 
-import contexts.ContextUtilsKt;
+import contextutils.ContextUtilsKt;
 
-import factories.CollectionHelpersKt;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import nl.beltevia.news.base.BaseFragment;
 
-import hilt.GeneratedComponentManager;
 
 import authors.AuthorOverviewComponent;
 
@@ -29,7 +30,7 @@ import authors.AuthorOverviewComponent;
  * most once per instance.
  */
 public abstract class Hilt_AuthorOverviewFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper componentContextWrapper;
+    public ContextWrapper componentContextWrapper;
     public boolean disableGetContext;
     public final Object componentLock = new Object();
     public volatile FragmentComponentManager componentManager;
@@ -44,8 +45,8 @@ public abstract class Hilt_AuthorOverviewFragment<B extends ViewBinding> extends
         boolean sameContext = true;
         // mCalled is set directly in place of calling super.onAttach(Activity), which satisfies
         // the framework's super-call check.
-        this.mCalled = true;
-        ViewComponentManager.FragmentContextWrapper wrapper = this.componentContextWrapper;
+        super.onAttach(activity);
+        ContextWrapper wrapper = this.componentContextWrapper;
         // sameContext is false only when a wrapper already exists and resolves to a different
         // activity than the one passed in.
         if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
@@ -77,7 +78,7 @@ public abstract class Hilt_AuthorOverviewFragment<B extends ViewBinding> extends
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get a context wrapped around this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -96,14 +97,14 @@ public abstract class Hilt_AuthorOverviewFragment<B extends ViewBinding> extends
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return CollectionHelpersKt.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
         // Built once; later attaches reuse the first wrapper and disableGetContext value.
         if (this.componentContextWrapper == null) {
-            this.componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContext = ContextUtilsKt.isGetContextDisabled(super.getContext());
+            this.componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContext = ContextUtilsKt.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,5 +1,7 @@
 package nl.beltevia.news.debug;
 
+import android.content.ContextWrapper;
+import androidx.viewbinding.ViewBinding;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,33 +14,32 @@ import com.bumptech.glide.d_2;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import viewbinding.ViewBinding;
 
 import nl.beltevia.news.base.BaseDialogFragment;
 
-import components.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import debugsettings.DebugSettingsFragmentInjector;
 
-import factories.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import contexts.ContextUtilsKt;
+import contextutils.ContextUtilsKt;
 
 /**
  * Base class that wires the debug dialog into Hilt. It provides the wrapped context, the component
  * and the view-model factory.
  */
-public abstract class Hilt_DebugSettingsFragment<B extends ViewBinding> extends BaseDialogFragment<B> implements GeneratedComponentHolder {
+public abstract class Hilt_DebugSettingsFragment<B extends ViewBinding> extends BaseDialogFragment<B> implements GeneratedComponentManager {
     public volatile FragmentComponentManager generatedComponentCache;
     public final Object componentLock = new Object();
     public boolean isContextReady;
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public boolean injected = false;
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper manager = componentManager;
+        ContextWrapper manager = componentManager;
         // A fragment re-attached to a different activity than its first one is rejected with this
         // message. Instances must not outlive their activity.
         d_2.l(manager == null || FragmentComponentManager.findActivity(manager) == activity,
@@ -69,7 +70,7 @@ public abstract class Hilt_DebugSettingsFragment<B extends ViewBinding> extends 
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Cloning the inflater with the wrapper gives views inflated here the Hilt-aware context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -88,7 +89,7 @@ public abstract class Hilt_DebugSettingsFragment<B extends ViewBinding> extends 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.createHiltFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -98,8 +99,8 @@ public abstract class Hilt_DebugSettingsFragment<B extends ViewBinding> extends 
     public final void injectIfNeeded() {
         if (componentManager == null) {
             Context context = super.getContext();
-            componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
-            isContextReady = ContextUtilsKt.hasContext(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(context, this);
+            isContextReady = ContextUtilsKt.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,5 +1,6 @@
 package nl.beltevia.news.news;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -10,24 +11,24 @@ import androidx.lifecycle.ViewModelProvider;
 import com.bumptech.glide.d_2;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 import internal.FragmentComponentImpl;
 
-import binding.FragmentBinding;
+import androidx.viewbinding.ViewBinding;
 
-import contextfix.ContextFixes;
+import contextutils.ContextUtilsKt;
 
 import nl.beltevia.news.base.sticky_video.BaseRenleVikFragment;
 
-import components.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the article fragment that supplies its Hilt component and a wrapped context. The
  * component and the wrapper are each created once and then kept for the fragment's lifetime.
  */
-public abstract class Hilt_NewsArticleFragment<B extends FragmentBinding> extends BaseRenleVikFragment<B> implements GeneratedComponentHolder {
-    public FragmentContextWrapper componentContext;
+public abstract class Hilt_NewsArticleFragment<B extends ViewBinding> extends BaseRenleVikFragment<B> implements GeneratedComponentManager {
+    public ContextWrapper componentContext;
     public boolean getContextFixDisabled;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
@@ -35,8 +36,8 @@ public abstract class Hilt_NewsArticleFragment<B extends FragmentBinding> extend
 
     @Override
     public final void onAttach(Activity activity) {
-        this.F = true;
-        FragmentContextWrapper contextWrapper = this.componentContext;
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
         // A stored wrapper must belong to the activity being attached now. A fragment retained
         // across activities would otherwise keep a context from the old one.
         d_2.l(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -70,7 +71,7 @@ public abstract class Hilt_NewsArticleFragment<B extends FragmentBinding> extend
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned so that views inflated by this fragment see the component-aware
         // wrapper instead of the bare host context.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -89,7 +90,7 @@ public abstract class Hilt_NewsArticleFragment<B extends FragmentBinding> extend
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return lifecycle.ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -99,8 +100,8 @@ public abstract class Hilt_NewsArticleFragment<B extends FragmentBinding> extend
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new FragmentContextWrapper(context, this);
-            this.getContextFixDisabled = ContextFixes.isGetContextFixDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.getContextFixDisabled = ContextUtilsKt.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

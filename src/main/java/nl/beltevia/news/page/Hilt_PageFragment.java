@@ -1,5 +1,8 @@
 package nl.beltevia.news.page;
 
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.viewbinding.ViewBinding;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,28 +12,26 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.bumptech.glide.d_2;
 
-import components.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import hiltflags.ContextUtilsKt;
+import contextutils.ContextUtilsKt;
 
 import nl.beltevia.news.base.BaseFragment;
 
 import pagesupport.PageFragmentInjector;
 
-import viewbinding.ViewBinding;
 
-import viewmodelfactories.CollectionHelpersKt;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for PageFragment. It builds the fragment component lazily and hands out a
- * FragmentContextWrapper as the context, so injected objects and inflated views get a context tied
+ * ContextWrapper as the context, so injected objects and inflated views get a context tied
  * to this fragment.
  */
 public abstract class Hilt_PageFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public final Object componentLock = new Object();
     public volatile FragmentComponentManager componentManager;
     public boolean needsContextWrap;
@@ -39,7 +40,7 @@ public abstract class Hilt_PageFragment<B extends ViewBinding> extends BaseFragm
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = contextWrapper;
+        ContextWrapper fragmentContextWrapper = contextWrapper;
         // Reattaching to a different activity is rejected because the stored wrapper stays bound
         // to the first activity.
         d_2.l(fragmentContextWrapper == null ||
@@ -78,7 +79,7 @@ public abstract class Hilt_PageFragment<B extends ViewBinding> extends BaseFragm
         // activity.
         return inflater
                 .cloneInContext(
-                        new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                        FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -97,14 +98,14 @@ public abstract class Hilt_PageFragment<B extends ViewBinding> extends BaseFragm
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return CollectionHelpersKt.createDefaultFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void injectIfNeeded() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // This is recorded only on the first call, while contextWrapper is still null.
-            needsContextWrap = ContextUtilsKt.isHiltWrapperContext(super.getContext());
+            needsContextWrap = ContextUtilsKt.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,52 +1,52 @@
 package nl.beltevia.news.terms_conditions;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.viewbinding.ViewBinding;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import terms.TermsComponent;
 
 import com.bumptech.glide.d_2;
 
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import bindings.ViewBinding;
 
-import flags.ContextUtilsKt;
+import contextutils.ContextUtilsKt;
 
-import viewmodelfactory.CollectionHelpersKt;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import nl.beltevia.news.base.BaseFragment;
 
-import components.GeneratedComponent;
 
 /**
  * Hilt base for the terms fragment. It wraps the host context in a component context and runs
  * injection once.
  */
-public abstract class Hilt_TermsAndConditionsFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponent {
+public abstract class Hilt_TermsAndConditionsFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager {
 
-    public volatile g_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
 
-    public k_2 componentContext;
+    public ContextWrapper componentContext;
 
     public boolean contextFixDisabled;
 
     public boolean injected = false;
 
     @Override
-    public final void F(Activity activity) {
-        this.F = true;
-        k_2 currentContext = this.componentContext;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper currentContext = this.componentContext;
         // Reattaching is only allowed to the same activity. A retained fragment moving to a new
         // activity fails this check.
-        d_2.l(currentContext == null || g_2.c(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        d_2.l(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // Both attach paths share this flag, so injection happens at most once per instance.
         if (this.injected) {
@@ -57,8 +57,8 @@ public abstract class Hilt_TermsAndConditionsFragment<B extends ViewBinding> ext
     }
 
     @Override
-    public final void G(Context context) {
-        super.G(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentContext();
         if (this.injected) {
             return;
@@ -68,10 +68,10 @@ public abstract class Hilt_TermsAndConditionsFragment<B extends ViewBinding> ext
     }
 
     @Override
-    public final LayoutInflater M(Bundle bundle) {
-        LayoutInflater layoutInflater = super.M(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapped with this fragment's component.
-        return layoutInflater.cloneInContext(new k_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -81,30 +81,30 @@ public abstract class Hilt_TermsAndConditionsFragment<B extends ViewBinding> ext
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new g_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final g1_2 b() {
-        return CollectionHelpersKt.createFragmentFactory(this, super.b());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new k_2(super.n(), this);
-            this.contextFixDisabled = ContextUtilsKt.isContextFixDisabled(super.n());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFixDisabled = ContextUtilsKt.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context n() {
+    public final Context getContext() {
         // Without a host context, null is returned unless the context fix is disabled. In that
         // case any existing component context is returned.
-        if (super.n() == null && !this.contextFixDisabled) {
+        if (super.getContext() == null && !this.contextFixDisabled) {
             return null;
         }
         ensureComponentContext();

@@ -1,5 +1,6 @@
 package nl.beltevia.news.tv_radio;
 
+import androidx.viewbinding.ViewBinding;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,27 +10,26 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.bumptech.glide.d_2;
 
-import component.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import android.content.ContextWrapper;
 
-import helpers.CollectionHelpersKt;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import nl.beltevia.news.base.BaseFragment;
 
 import playback.TvRadioOverviewFragment_GeneratedInjector;
 
-import util.ContextUtilsKt;
+import contextutils.ContextUtilsKt;
 
-import viewbinding.ViewBinding;
 
 /**
  * Base for TvRadioOverviewFragment that supplies the Hilt component, wraps the fragment context
  * and runs injection once on attach.
  */
-public abstract class Hilt_TvRadioOverviewFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentHolder {
-    public FragmentContextWrapper componentContext;
+public abstract class Hilt_TvRadioOverviewFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager {
+    public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public boolean contextChecked;
     public final Object componentLock = new Object();
@@ -51,7 +51,7 @@ public abstract class Hilt_TvRadioOverviewFragment<B extends ViewBinding> extend
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return CollectionHelpersKt.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -67,10 +67,10 @@ public abstract class Hilt_TvRadioOverviewFragment<B extends ViewBinding> extend
 
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The result of isGetContextFixDisabled for the base context is read once, when the
             // wrapper is built, and feeds the null check in getContext.
-            this.contextChecked = ContextUtilsKt.isGetContextFixDisabled(super.getContext());
+            this.contextChecked = ContextUtilsKt.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -90,8 +90,8 @@ public abstract class Hilt_TvRadioOverviewFragment<B extends ViewBinding> extend
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
-        FragmentContextWrapper contextWrapper = this.componentContext;
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
         // A stale wrapper from an earlier activity fails this check, which is why these fragments
         // must not be retained.
         d_2.l(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -108,6 +108,6 @@ public abstract class Hilt_TvRadioOverviewFragment<B extends ViewBinding> extend
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get a context wrapper tied to this fragment.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

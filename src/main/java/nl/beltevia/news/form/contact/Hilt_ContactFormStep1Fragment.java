@@ -1,5 +1,7 @@
 package nl.beltevia.news.form.contact;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.viewbinding.ViewBinding;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -10,17 +12,15 @@ import androidx.lifecycle.ViewModelProvider;
 import com.bumptech.glide.d_2;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.k_2;
+import android.content.ContextWrapper;
 
-import viewmodelfactory.CollectionHelpersKt;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import viewbinding.ViewBinding;
 
 import contextutils.ContextUtilsKt;
 
 import nl.beltevia.news.base.BaseFragment;
 
-import components.GeneratedComponentManager;
 
 import contactform.ContactFormStep1Component;
 
@@ -29,7 +29,7 @@ import contactform.ContactFormStep1Component;
  * Every hook here is final, so a subclass cannot skip this setup.
  */
 public abstract class Hilt_ContactFormStep1Fragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager {
-    public k_2 componentContext;
+    public ContextWrapper componentContext;
     public boolean contextInjected;
     public volatile FragmentComponentManager generatedComponentHolder;
     public final Object componentLock = new Object();
@@ -38,7 +38,7 @@ public abstract class Hilt_ContactFormStep1Fragment<B extends ViewBinding> exten
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        k_2 contextWrapper = componentContext;
+        ContextWrapper contextWrapper = componentContext;
         // Holds only when no wrapper exists yet, or the existing one resolves to this same
         // activity; a fragment reattached to another activity does not meet it.
         d_2.l(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -64,7 +64,7 @@ public abstract class Hilt_ContactFormStep1Fragment<B extends ViewBinding> exten
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater i = super.onGetLayoutInflater(bundle);
-        return i.cloneInContext(new k_2(i, this));
+        return i.cloneInContext(FragmentComponentManager.createContextWrapper(i, this));
     }
 
     @Override
@@ -83,15 +83,15 @@ public abstract class Hilt_ContactFormStep1Fragment<B extends ViewBinding> exten
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return CollectionHelpersKt.wrapViewModelStoreOwner(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Wraps the host context once it is available.
     public final void inject() {
         // Set once; later calls keep the first value even if the host context changes.
         if (componentContext == null) {
-            componentContext = new k_2(super.getContext(), this);
-            contextInjected = ContextUtilsKt.isFragmentContext(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextInjected = ContextUtilsKt.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

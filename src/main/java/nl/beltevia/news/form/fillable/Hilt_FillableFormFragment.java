@@ -1,5 +1,7 @@
 package nl.beltevia.news.form.fillable;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.viewbinding.ViewBinding;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -10,17 +12,15 @@ import androidx.lifecycle.ViewModelProvider;
 import com.bumptech.glide.d_2;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.k_2;
+import android.content.ContextWrapper;
 
-import viewmodelfactory.CollectionHelpersKt;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import viewbinding.ViewBinding;
 
 import contextutils.ContextUtilsKt;
 
 import nl.beltevia.news.base.BaseFragment;
 
-import components.GeneratedComponentManager;
 
 import fillableform.FillableFormComponent;
 
@@ -29,7 +29,7 @@ import fillableform.FillableFormComponent;
  * subclasses from skipping the component setup.
  */
 public abstract class Hilt_FillableFormFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager {
-    public k_2 componentContext;
+    public ContextWrapper componentContext;
     public boolean contextInjected;
     public volatile FragmentComponentManager generatedComponentHolder;
     public final Object componentLock = new Object();
@@ -38,7 +38,7 @@ public abstract class Hilt_FillableFormFragment<B extends ViewBinding> extends B
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        k_2 contextWrapper = componentContext;
+        ContextWrapper contextWrapper = componentContext;
         // Holds only when there is no wrapper yet, or the wrapper's activity is this activity; a
         // fragment moved to another activity fails the condition.
         d_2.l(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -64,7 +64,7 @@ public abstract class Hilt_FillableFormFragment<B extends ViewBinding> extends B
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater i = super.onGetLayoutInflater(bundle);
-        return i.cloneInContext(new k_2(i, this));
+        return i.cloneInContext(FragmentComponentManager.createContextWrapper(i, this));
     }
 
     @Override
@@ -83,15 +83,15 @@ public abstract class Hilt_FillableFormFragment<B extends ViewBinding> extends B
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return CollectionHelpersKt.wrapViewModelStoreOwner(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Wraps the host context once it is available.
     public final void inject() {
         // Only the first call builds the wrapper; later host context changes do not replace it.
         if (componentContext == null) {
-            componentContext = new k_2(super.getContext(), this);
-            contextInjected = ContextUtilsKt.isFragmentContext(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextInjected = ContextUtilsKt.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,28 +1,28 @@
 package nl.beltevia.news.home.frontpage;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.viewbinding.ViewBinding;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.bumptech.glide.d_2;
 
-import components.GeneratedComponentManager;
 
 import contextutils.ContextUtilsKt;
 
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import helpers.CollectionHelpersKt;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import injection.ArtworkTarget;
 
 import nl.beltevia.news.base.BaseFragment;
 
-import viewbinding.ViewBinding;
 
 /**
  * Base class for FrontPageFragment. It builds the component lazily and attaches it only once per
@@ -30,10 +30,10 @@ import viewbinding.ViewBinding;
  */
 public abstract class Hilt_FrontPageFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager {
 
-    public k_2 contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean injected;
 
-    public volatile g_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock;
 
     /**
@@ -41,12 +41,12 @@ public abstract class Hilt_FrontPageFragment<B extends ViewBinding> extends Base
      * was usable at that moment, and getContext relies on that flag later.
      */
     public final void ensureContextWrapper() {
-        k_2 contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new k_2(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             this.contextWrapper = contextWrapper;
-            this.isContextAvailable = ContextUtilsKt.hasUsableContext(super.getContext());
+            this.isContextAvailable = ContextUtilsKt.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -60,10 +60,10 @@ public abstract class Hilt_FrontPageFragment<B extends ViewBinding> extends Base
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        k_2 wrapper = this.contextWrapper;
+        ContextWrapper wrapper = this.contextWrapper;
         // Re-attaching to a different activity is rejected, as the message says: these fragments
         // must not be retained.
-        d_2.l(wrapper == null || g_2.c(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        d_2.l(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Both onAttach overloads can run for one attach, so this flag makes the component lookup
         // happen at most once.
@@ -92,9 +92,9 @@ public abstract class Hilt_FrontPageFragment<B extends ViewBinding> extends Base
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // Views inflated through this inflater get a k_2 context built around this fragment
+        // Views inflated through this inflater get a ContextWrapper context built around this fragment
         // instead of the plain host context.
-        return inflater.cloneInContext(new k_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -106,16 +106,16 @@ public abstract class Hilt_FrontPageFragment<B extends ViewBinding> extends Base
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new g_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final g1_2 getDefaultViewModelProviderFactory() {
-        return CollectionHelpersKt.wrapProvider(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

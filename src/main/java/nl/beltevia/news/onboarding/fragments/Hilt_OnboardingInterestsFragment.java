@@ -1,5 +1,8 @@
 package nl.beltevia.news.onboarding.fragments;
 
+import android.content.ContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.viewbinding.ViewBinding;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,27 +12,25 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.bumptech.glide.d_2;
 
-import components.ComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import helpers.CollectionHelpersKt;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import injectors.OnboardingInterestsFragmentInjector;
 
 import nl.beltevia.news.base.BaseFragment;
 
-import utils.ContextUtilsKt;
+import contextutils.ContextUtilsKt;
 
-import viewbinding.ViewBinding;
 
 /**
  * Base for OnboardingInterestsFragment. onAttach casts this to that class, so it is the only
  * subclass that can attach without a ClassCastException.
  */
-public abstract class Hilt_OnboardingInterestsFragment<B extends ViewBinding> extends BaseFragment<B> implements ComponentManager {
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+public abstract class Hilt_OnboardingInterestsFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager {
+    public ContextWrapper componentManager;
     public boolean disableGetContextFix;
     /**
      * Volatile, so the unlocked null check in generatedComponent sees a fully built manager.
@@ -47,7 +48,7 @@ public abstract class Hilt_OnboardingInterestsFragment<B extends ViewBinding> ex
         super.onAttach(activity);
         // Read before initializeComponentManager, so null means first attach and anything else is
         // a wrapper from an earlier attach.
-        ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
+        ContextWrapper componentManager = this.componentManager;
         // The fragment must not be re-attached to a different activity.
         d_2.l(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentManager();
@@ -76,7 +77,7 @@ public abstract class Hilt_OnboardingInterestsFragment<B extends ViewBinding> ex
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated for this fragment get a context that carries the fragment, not the bare
         // host context.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -95,15 +96,15 @@ public abstract class Hilt_OnboardingInterestsFragment<B extends ViewBinding> ex
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The inherited factory is passed in, not dropped.
-        return CollectionHelpersKt.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentManager() {
         if (this.componentManager == null) {
             // Uses super.getContext() because the getContext override calls this method. The flag
             // is fixed by the context seen on first init.
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextUtilsKt.isGetContextFixDisabled(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = ContextUtilsKt.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

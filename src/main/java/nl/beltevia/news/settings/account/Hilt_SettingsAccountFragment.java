@@ -1,10 +1,11 @@
 package nl.beltevia.news.settings.account;
 
-import A6.u0_2;
+import contextutils.ContextUtilsKt;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
 
-import Yb.b_2;
+import com.bumptech.glide.d_2;
 
-import account.GeneratedComponent;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import android.content.ContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import nl.beltevia.news.base.BaseFragment;
@@ -26,7 +27,7 @@ import nl.beltevia.news.base.BaseFragment;
  */
 public abstract class Hilt_SettingsAccountFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
     public volatile FragmentComponentManager componentManager;
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public boolean isHiltContext;
@@ -34,11 +35,11 @@ public abstract class Hilt_SettingsAccountFragment<B extends ViewBinding> extend
     @Override
     public final void onAttach(Activity activity) {
         // Set directly because the framework checks that onAttach reached the base class.
-        this.mCalled = true;
-        FragmentContextWrapper contextWrapper = this.componentContext;
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
         // The wrapped context is bound to the first activity. The condition holds only on the
         // first attach or when reattaching to that same activity.
-        b_2.f(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        d_2.l(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
         // The flag makes this run once, although both onAttach overloads may be called.
         if (!this.injected) {
@@ -67,7 +68,7 @@ public abstract class Hilt_SettingsAccountFragment<B extends ViewBinding> extend
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The cloned inflater carries the fragment-scoped wrapper, so inflated views can reach the
         // component.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -77,7 +78,7 @@ public abstract class Hilt_SettingsAccountFragment<B extends ViewBinding> extend
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return u0_2.j(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -107,8 +108,8 @@ public abstract class Hilt_SettingsAccountFragment<B extends ViewBinding> extend
     public final void injectIfNeeded() {
         // Created once from the first base context. Later calls reuse it.
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.isHiltContext = I4.a.y(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.isHiltContext = ContextUtilsKt.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -1,5 +1,7 @@
 package nl.beltevia.news.settings.color_mode;
 
+import android.content.ContextWrapper;
+import androidx.viewbinding.ViewBinding;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,30 +11,29 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.bumptech.glide.d_2;
 
-import components.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import contextfix.ContextUtilsKt;
+import contextutils.ContextUtilsKt;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import factories.CollectionHelpersKt;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import nl.beltevia.news.base.BaseFragment;
 
 import settingsui.SettingsColorModeComponent;
 
-import viewbinding.ViewBinding;
 
 /**
  * Injection base for SettingsColorModeFragment. The casts during injection mean only that subclass
  * can extend it.
  */
-public abstract class Hilt_SettingsColorModeFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentProvider {
+public abstract class Hilt_SettingsColorModeFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean fixGetContext;
 
     /**
@@ -57,7 +58,7 @@ public abstract class Hilt_SettingsColorModeFragment<B extends ViewBinding> exte
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // ViewModels built through the default factory get the wrapped factory instead of the
         // plain one.
-        return CollectionHelpersKt.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeContext() {
@@ -65,8 +66,8 @@ public abstract class Hilt_SettingsColorModeFragment<B extends ViewBinding> exte
         // context seen and are never rebuilt.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.fixGetContext = ContextUtilsKt.isFixGetContextNeeded(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.fixGetContext = ContextUtilsKt.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -89,8 +90,8 @@ public abstract class Hilt_SettingsColorModeFragment<B extends ViewBinding> exte
     public final void onAttach(Activity activity) {
         // Set directly because super.onAttach(activity) is not called here; the framework checks
         // this flag after the callback returns.
-        this.mCalled = true;
-        ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
+        super.onAttach(activity);
+        ContextWrapper wrapper = this.contextWrapper;
         // The condition holds only when no wrapper exists yet or the wrapper resolves to this same
         // activity. A fragment re-attached to a different activity fails it.
         d_2.l(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -121,6 +122,6 @@ public abstract class Hilt_SettingsColorModeFragment<B extends ViewBinding> exte
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated from this inflater get a context wrapper tied to this fragment, not the
         // bare inflater context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

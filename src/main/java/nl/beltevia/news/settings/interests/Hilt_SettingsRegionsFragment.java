@@ -11,12 +11,12 @@ import androidx.viewbinding.ViewBinding;
 
 import com.bumptech.glide.d_2;
 
-import contextfix.ContextUtilsKt;
+import contextutils.ContextUtilsKt;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import factories.CollectionHelpersKt;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import nl.beltevia.news.base.BaseFragment;
 
@@ -81,7 +81,7 @@ public abstract class Hilt_SettingsRegionsFragment<B extends ViewBinding> extend
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return CollectionHelpersKt.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContextWrapper() {
@@ -90,7 +90,7 @@ public abstract class Hilt_SettingsRegionsFragment<B extends ViewBinding> extend
         if (this.contextWrapper == null) {
             Context context = super.getContext();
             this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
-            this.disableGetContextFix = ContextUtilsKt.shouldDisableGetContextFix(super.getContext());
+            this.disableGetContextFix = ContextUtilsKt.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

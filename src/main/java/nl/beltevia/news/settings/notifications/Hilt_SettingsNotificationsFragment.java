@@ -1,51 +1,52 @@
 package nl.beltevia.news.settings.notifications;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.settings.notifications.SettingsNotificationsComponent;
 
 import com.bumptech.glide.d_2;
 
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import kb.f_2;
+import contextutils.ContextUtilsKt;
 
 import nl.beltevia.news.base.BaseFragment;
 
-import oe.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base class that attaches this fragment to its own component. It wraps the host context and
  * creates the component manager only once per instance.
  */
-public abstract class Hilt_SettingsNotificationsFragment<B extends a_2> extends BaseFragment<B> implements b_2 {
-    public volatile g_2 componentManager;
+public abstract class Hilt_SettingsNotificationsFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager {
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-    public k_2 componentContext;
+    public ContextWrapper componentContext;
     public boolean componentContextReady;
     public boolean injected = false;
 
     @Override
     public final void onAttach(Activity activity) {
-        F = true;
-        k_2 contextWrapper = this.componentContext;
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
         // The first attach passes because no wrapper exists yet. A later attach to a different
         // activity fails, since the kept wrapper would still point at the old one.
-        d_2.l(contextWrapper == null || g_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        d_2.l(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // Both onAttach overloads can run for one attach. The flag makes sure the component is
         // fetched only once.
         if (!injected) {
             injected = true;
-            SettingsNotificationsComponent component = (SettingsNotificationsComponent) a();
+            SettingsNotificationsComponent component = (SettingsNotificationsComponent) generatedComponent();
             SettingsNotificationsFragment fragment = (SettingsNotificationsFragment) this;
             component.getClass();
         }
@@ -57,7 +58,7 @@ public abstract class Hilt_SettingsNotificationsFragment<B extends a_2> extends 
         ensureComponentContext();
         if (!injected) {
             injected = true;
-            SettingsNotificationsComponent component = (SettingsNotificationsComponent) a();
+            SettingsNotificationsComponent component = (SettingsNotificationsComponent) generatedComponent();
             SettingsNotificationsFragment fragment = (SettingsNotificationsFragment) this;
             component.getClass();
         }
@@ -68,34 +69,34 @@ public abstract class Hilt_SettingsNotificationsFragment<B extends a_2> extends 
         LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get a context built from the parent inflater and this
         // fragment.
-        return superInflater.cloneInContext(new k_2(superInflater, this));
+        return superInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superInflater, this));
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking creates one manager per fragment. The volatile field makes a
         // manager built on one thread visible to the others.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new g_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final g1_2 getDefaultViewModelProviderFactory() {
-        return f9.b_2.s(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentContext() {
         // The wrapper is built once and kept for the fragment's lifetime.
         if (componentContext == null) {
             Context appContext = super.getContext();
-            componentContext = new k_2(appContext, this);
-            componentContextReady = f_2.s(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(appContext, this);
+            componentContextReady = ContextUtilsKt.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

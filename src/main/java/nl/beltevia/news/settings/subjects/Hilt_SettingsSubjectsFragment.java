@@ -1,50 +1,51 @@
 package nl.beltevia.news.settings.subjects;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.settings.subjects.SettingsSubjectsComponent;
 
 import com.bumptech.glide.d_2;
 
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import kb.f_2;
+import contextutils.ContextUtilsKt;
 
 import nl.beltevia.news.base.BaseFragment;
 
-import oe.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base class that attaches this fragment to its own component. It wraps the host context and
  * builds the component manager once per fragment.
  */
-public abstract class Hilt_SettingsSubjectsFragment<B extends a_2> extends BaseFragment<B> implements b_2 {
-    public volatile g_2 componentManager;
+public abstract class Hilt_SettingsSubjectsFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager {
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-    public k_2 componentContext;
+    public ContextWrapper componentContext;
     public boolean componentContextReady;
     public boolean injected = false;
 
     @Override
     public final void onAttach(Activity activity) {
-        F = true;
-        k_2 contextWrapper = this.componentContext;
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
         // Passes on first attach, when no wrapper exists. Fails if a retained instance is attached
         // to a different activity.
-        d_2.l(contextWrapper == null || g_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        d_2.l(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // The flag stops a second component fetch when both onAttach overloads run.
         if (!injected) {
             injected = true;
-            SettingsSubjectsComponent component = (SettingsSubjectsComponent) a();
+            SettingsSubjectsComponent component = (SettingsSubjectsComponent) generatedComponent();
             SettingsSubjectsFragment fragment = (SettingsSubjectsFragment) this;
             component.getClass();
         }
@@ -56,7 +57,7 @@ public abstract class Hilt_SettingsSubjectsFragment<B extends a_2> extends BaseF
         ensureComponentContext();
         if (!injected) {
             injected = true;
-            SettingsSubjectsComponent component = (SettingsSubjectsComponent) a();
+            SettingsSubjectsComponent component = (SettingsSubjectsComponent) generatedComponent();
             SettingsSubjectsFragment fragment = (SettingsSubjectsFragment) this;
             component.getClass();
         }
@@ -67,34 +68,34 @@ public abstract class Hilt_SettingsSubjectsFragment<B extends a_2> extends BaseF
         LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflation in this fragment uses a context built from the parent inflater and this
         // fragment.
-        return superInflater.cloneInContext(new k_2(superInflater, this));
+        return superInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superInflater, this));
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking means only one manager is ever created. The volatile field
         // publishes it to other threads.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new g_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final g1_2 getDefaultViewModelProviderFactory() {
-        return f9.b_2.s(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentContext() {
         // Built once. Later calls keep the first wrapper.
         if (componentContext == null) {
             Context appContext = super.getContext();
-            componentContext = new k_2(appContext, this);
-            componentContextReady = f_2.s(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(appContext, this);
+            componentContextReady = ContextUtilsKt.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

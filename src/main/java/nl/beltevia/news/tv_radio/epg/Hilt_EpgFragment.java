@@ -1,5 +1,7 @@
 package nl.beltevia.news.tv_radio.epg;
 
+import android.content.ContextWrapper;
+import androidx.viewbinding.ViewBinding;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,26 +14,25 @@ import com.bumptech.glide.d_2;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import factories.CollectionHelpersKt;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import guide.EpgFragmentInjector;
 
-import binding.ViewBinding;
 
-import contextfix.ContextUtilsKt;
+import contextutils.ContextUtilsKt;
 
 import nl.beltevia.news.base.BaseFragment;
 
-import components.ComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for EpgFragment. It supplies a wrapped context and a component, and runs injection
  * once per instance.
  */
 public abstract class Hilt_EpgFragment<B extends ViewBinding> extends BaseFragment<B>
-        implements ComponentManagerHolder {
+        implements GeneratedComponentManager {
 
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public boolean hasHiltContext;
     public volatile FragmentComponentManager fragmentComponentManager;
     public final Object componentLock = new Object();
@@ -56,7 +57,7 @@ public abstract class Hilt_EpgFragment<B extends ViewBinding> extends BaseFragme
      */
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
+        super.onAttach(activity);
         d_2.l(
                 componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! "
@@ -90,7 +91,7 @@ public abstract class Hilt_EpgFragment<B extends ViewBinding> extends BaseFragme
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater base = super.onGetLayoutInflater(savedInstanceState);
-        return base.cloneInContext(new ViewComponentManager.FragmentContextWrapper(base, this));
+        return base.cloneInContext(FragmentComponentManager.createContextWrapper(base, this));
     }
 
     /**
@@ -100,8 +101,8 @@ public abstract class Hilt_EpgFragment<B extends ViewBinding> extends BaseFragme
     public final void injectIfNecessary() {
         if (componentManager == null) {
             Context ctx = super.getContext();
-            componentManager = new ViewComponentManager.FragmentContextWrapper(ctx, this);
-            hasHiltContext = ContextUtilsKt.isGetContextFixDisabled(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(ctx, this);
+            hasHiltContext = ContextUtilsKt.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -123,6 +124,6 @@ public abstract class Hilt_EpgFragment<B extends ViewBinding> extends BaseFragme
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return CollectionHelpersKt.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,5 +1,7 @@
 package nl.beltevia.news.tv_radio.playlist;
 
+import android.content.ContextWrapper;
+import androidx.viewbinding.ViewBinding;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,26 +14,25 @@ import com.bumptech.glide.d_2;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import factories.CollectionHelpersKt;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import playlists.PlaylistFragmentInjector;
 
-import binding.ViewBinding;
 
-import contextfix.ContextUtilsKt;
+import contextutils.ContextUtilsKt;
 
 import nl.beltevia.news.base.BaseFragment;
 
-import components.ComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for PlaylistFragment. It supplies a wrapped context and a component, and injects once
  * per instance.
  */
 public abstract class Hilt_PlaylistFragment<B extends ViewBinding> extends BaseFragment<B>
-        implements ComponentManagerHolder {
+        implements GeneratedComponentManager {
 
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public boolean hasHiltContext;
     public volatile FragmentComponentManager fragmentComponentManager;
     public final Object componentLock = new Object();
@@ -56,7 +57,7 @@ public abstract class Hilt_PlaylistFragment<B extends ViewBinding> extends BaseF
      */
     @Override
     public final void onAttach(Activity activity) {
-        mCalled = true;
+        super.onAttach(activity);
         d_2.l(
                 this.componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
@@ -88,7 +89,7 @@ public abstract class Hilt_PlaylistFragment<B extends ViewBinding> extends BaseF
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // Cloning into a wrapper gives inflated views a context that wraps this fragment.
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -98,8 +99,8 @@ public abstract class Hilt_PlaylistFragment<B extends ViewBinding> extends BaseF
     public final void injectIfNecessary() {
         if (this.componentManager == null) {
             Context ctx = super.getContext();
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(ctx, this);
-            boolean exists = ContextUtilsKt.isGetContextFixDisabled(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(ctx, this);
+            boolean exists = ContextUtilsKt.isFragmentGetContextFixDisabled(super.getContext());
             this.hasHiltContext = exists;
         }
     }
@@ -125,6 +126,6 @@ public abstract class Hilt_PlaylistFragment<B extends ViewBinding> extends BaseF
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return CollectionHelpersKt.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,7 +1,0 @@
-package app.authors;
-
-/**
- * Injector of AuthorOverviewFragment: the component that serves it implements this type, and its Hilt base casts the component to it.
- */
-public interface AuthorOverviewFragmentInjector {
-}

@@ -1,0 +1,7 @@
+package app.settings.notifications;
+
+/**
+ * Injector of SettingsNotificationsFragment: the fragment component implements this type, and the fragment's Hilt base casts the component to it.
+ */
+public interface SettingsNotificationsComponent {
+}

@@ -1,0 +1,7 @@
+package guide;
+
+/**
+ * Injector of EpgFragment: the fragment component implements this type, and the fragment's Hilt base casts the component to it.
+ */
+public interface EpgFragmentInjector {
+}

@@ -1,0 +1,7 @@
+package regions;
+
+/**
+ * Injector of SettingsRegionsFragment: the fragment component implements this type, and the fragment's Hilt base casts the component to it.
+ */
+public interface SettingsRegionsFragmentInjector {
+}

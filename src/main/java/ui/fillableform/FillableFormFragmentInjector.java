@@ -1,7 +1,0 @@
-package ui.fillableform;
-
-/**
- * Injector of FillableFormFragment: the component that serves it implements this type, and its Hilt base casts the component to it.
- */
-public interface FillableFormFragmentInjector {
-}
