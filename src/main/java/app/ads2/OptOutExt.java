@@ -16,7 +16,7 @@ public final class OptOutExt {
      * The constructor takes tags first, but equals, hashCode and toString follow field order:
      * noSafeFrame, tags, noScaling.
      */
-    public OptOutExt(json.JsonItemList tags, boolean noSafeFrame, boolean noScaling) {
+    public OptOutExt(List tags, boolean noSafeFrame, boolean noScaling) {
         r4_2.p(tags, "tags");
         this.noSafeFrame = noSafeFrame;
         this.tags = tags;
@@ -48,7 +48,7 @@ public final class OptOutExt {
     public final int hashCode() {
         // tags must be non-null. Each flag counts as 1 or 0. noScaling is added last, with no
         // further multiply by 31.
-        return EnumNameUtils.listHash(this.tags, (this.noSafeFrame ? 1 : 0) * 31, 31) + (this.noScaling ? 1 : 0);
+        return EnumNameUtils.hashListCombine(this.tags, (this.noSafeFrame ? 1 : 0) * 31, 31) + (this.noScaling ? 1 : 0);
     }
 
     @Override

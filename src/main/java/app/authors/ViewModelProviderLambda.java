@@ -1,10 +1,10 @@
 package app.authors;
 
-import androidx.lifecycle.k1_2;
 
+import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelStoreOwner;
 import app.collections.EmptyItems;
 import app.core.UnitResult;
-import app.functions.NullaryFunction;
 import app.lambdas.BaseLambda;
 
 import java.util.List;
@@ -14,11 +14,11 @@ import javax.net.ssl.SSLPeerUnverifiedException;
 /**
  * Wraps a zero-argument producer. Which result type invoke() expects from it depends on variant.
  */
-public final class ViewModelProviderLambda extends BaseLambda implements NullaryFunction {
+public final class ViewModelProviderLambda extends BaseLambda implements Function0 {
     public final int variant;
-    public final NullaryFunction producer;
+    public final Function0 producer;
 
-    public ViewModelProviderLambda(int variant, NullaryFunction producer) {
+    public ViewModelProviderLambda(int variant, Function0 producer) {
         super(0);
         this.variant = variant;
         this.producer = producer;
@@ -26,60 +26,60 @@ public final class ViewModelProviderLambda extends BaseLambda implements Nullary
 
     /**
      * invoke() never routes variant 1 here, and any variant without a case falls to default. The
-     * producer's result must be a k1_2 or null, or the cast throws ClassCastException. A null
+     * producer's result must be a ViewModelStoreOwner or null, or the cast throws ClassCastException. A null
      * producer throws NullPointerException.
      */
-    public final k1_2 factory() {
+    public final ViewModelStoreOwner factory() {
         switch (this.variant) {
             case 0:
-                return (k1_2) this.producer.invoke();
+                return (ViewModelStoreOwner) this.producer.invoke();
             case 2:
-                return (k1_2) this.producer.invoke();
+                return (ViewModelStoreOwner) this.producer.invoke();
             case 3:
-                return (k1_2) this.producer.invoke();
+                return (ViewModelStoreOwner) this.producer.invoke();
             case 4:
-                return (k1_2) this.producer.invoke();
+                return (ViewModelStoreOwner) this.producer.invoke();
             case 5:
-                return (k1_2) this.producer.invoke();
+                return (ViewModelStoreOwner) this.producer.invoke();
             case 6:
-                return (k1_2) this.producer.invoke();
+                return (ViewModelStoreOwner) this.producer.invoke();
             case 7:
-                return (k1_2) this.producer.invoke();
+                return (ViewModelStoreOwner) this.producer.invoke();
             case 8:
-                return (k1_2) this.producer.invoke();
+                return (ViewModelStoreOwner) this.producer.invoke();
             case 9:
-                return (k1_2) this.producer.invoke();
+                return (ViewModelStoreOwner) this.producer.invoke();
             case 10:
-                return (k1_2) this.producer.invoke();
+                return (ViewModelStoreOwner) this.producer.invoke();
             case 11:
-                return (k1_2) this.producer.invoke();
+                return (ViewModelStoreOwner) this.producer.invoke();
             case 12:
-                return (k1_2) this.producer.invoke();
+                return (ViewModelStoreOwner) this.producer.invoke();
             case 13:
-                return (k1_2) this.producer.invoke();
+                return (ViewModelStoreOwner) this.producer.invoke();
             case 14:
-                return (k1_2) this.producer.invoke();
+                return (ViewModelStoreOwner) this.producer.invoke();
             case 15:
-                return (k1_2) this.producer.invoke();
+                return (ViewModelStoreOwner) this.producer.invoke();
             case 16:
-                return (k1_2) this.producer.invoke();
+                return (ViewModelStoreOwner) this.producer.invoke();
             case 17:
-                return (k1_2) this.producer.invoke();
+                return (ViewModelStoreOwner) this.producer.invoke();
             case 18:
-                return (k1_2) this.producer.invoke();
+                return (ViewModelStoreOwner) this.producer.invoke();
             case 19:
-                return (k1_2) this.producer.invoke();
+                return (ViewModelStoreOwner) this.producer.invoke();
             case 20:
-                return (k1_2) this.producer.invoke();
+                return (ViewModelStoreOwner) this.producer.invoke();
             default:
-                return (k1_2) this.producer.invoke();
+                return (ViewModelStoreOwner) this.producer.invoke();
         }
     }
 
     @Override
     public final Object invoke() {
         Object result;
-        NullaryFunction function = this.producer;
+        Function0 function = this.producer;
         switch (this.variant) {
             case 0:
                 return factory();

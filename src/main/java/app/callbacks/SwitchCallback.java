@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.ViewModelKt;
 import app.share.TextJoiner;
 
 import android.content.Context;
@@ -88,7 +90,7 @@ import app.layout.ConstructedLayout;
 import app.layout.ConstructedSection;
 
 import app.ads.LoadCallback;
-import admodels.AdItem;
+import app.ads2.AdItem;
 import app.home.CallbackDispatcher;
 import channels.ChannelRepository;
 import collections.CollectionMapper;
@@ -101,8 +103,8 @@ import content.loader.ContentLoader;
 import content.loader.NetworkErrorContinuation;
 import coroutines.DispatcherProvider;
 import coroutines.TaskScope;
-import crashkeys.CrashKeysBuilder;
-import crashstore.CrashKeyStore;
+import com.google.firebase.crashlytics.ktx.KeyValueBuilder;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import dispatch.DispatcherContext;
 import embed.EmbedCallback;
 import embed.player.EmbedNetworkErrorJob;
@@ -114,7 +116,6 @@ import httplog.ChannelSource;
 import httplog.RequestLogger;
 import app.news.language.ArticlePagerAdapter;
 import app.news.language.ChangeLanguageDialog;
-import listeners.ArticleClickListener;
 import selritia.EventBus;
 import selritia.SelritiaClient;
 import analytics.PageLanguage;
@@ -143,7 +144,7 @@ import app.data.poll.ScrollInsightsListener;
 /**
  * One-argument callback whose behaviour is selected by {@code kind}.
  */
-public final class SwitchCallback extends BaseLambda implements ArticleClickListener {
+public final class SwitchCallback extends BaseLambda implements Function1 {
     /**
      * first and second carry different collaborators for each kind, and every branch casts them to
      * the types it needs. A mismatched pair therefore fails with ClassCastException only when the
@@ -212,18 +213,18 @@ public final class SwitchCallback extends BaseLambda implements ArticleClickList
                 return unit;
             case 11:
                 {
-                    CrashKeysBuilder keys = (CrashKeysBuilder) arg;
+                    KeyValueBuilder keys = (KeyValueBuilder) arg;
                     r4_2.p(keys, "$this$setCustomKeys");
                     // The webview version keys are written only when PackageInfo is present. The
                     // other four keys are always attempted.
                     PackageInfo info = (PackageInfo) firstValue;
-                    CrashKeyStore store = keys.store;
+                    FirebaseCrashlytics store = keys.crashlytics;
                     if (info != null) {
                         String versionName = info.versionName;
                         r4_2.o(versionName, "versionName");
-                        store.backend.setKey("webview_version_name", versionName);
+                        store.setCustomKey("webview_version_name", versionName);
                         int versionCode = info.versionCode;
-                        store.backend.setKey("webview_version_code", Integer.toString(versionCode));
+                        store.setCustomKey("webview_version_code", Integer.toString(versionCode));
                     }
                     CalbeliaApplication application = (CalbeliaApplication) secondValue;
                     AtInternetTracker tracker = application.trackingRepository;
@@ -233,13 +234,13 @@ public final class SwitchCallback extends BaseLambda implements ArticleClickList
                         r4_2.h0("trackingRepository");
                         throw null;
                     }
-                    store.backend.setKey("app_first_install", Long.toString(tracker.firstInstallTime));
+                    store.setCustomKey("app_first_install", Long.toString(tracker.firstInstallTime));
                     AtInternetTracker tracker1 = application.trackingRepository;
                     if (tracker1 == null) {
                         r4_2.h0("trackingRepository");
                         throw null;
                     }
-                    store.backend.setKey("app_last_update", Long.toString(tracker1.lastUpdateTime));
+                    store.setCustomKey("app_last_update", Long.toString(tracker1.lastUpdateTime));
                     AtInternetTracker tracker2 = application.trackingRepository;
                     if (tracker2 == null) {
                         r4_2.h0("trackingRepository");
@@ -248,14 +249,14 @@ public final class SwitchCallback extends BaseLambda implements ArticleClickList
                     // The counter is read from the private "analytics_prefs" file. A missing
                     // counter reads as 0, and a missing popup flag reads as false.
                     int articlesRead = tracker2.context.getSharedPreferences("analytics_prefs", 0).getInt("articles_read_counter", 0);
-                    store.backend.setKey("articles_read", Integer.toString(articlesRead));
+                    store.setCustomKey("articles_read", Integer.toString(articlesRead));
                     AtInternetTracker tracker4 = application.trackingRepository;
                     if (tracker4 == null) {
                         r4_2.h0("trackingRepository");
                         throw null;
                     }
                     boolean ratingShown = tracker4.context.getSharedPreferences("analytics_prefs", 0).getBoolean("rating_popup_shown", false);
-                    store.backend.setKey("rating_popup_shown", Boolean.toString(ratingShown));
+                    store.setCustomKey("rating_popup_shown", Boolean.toString(ratingShown));
                     return unit;
                 }
             case 12:
@@ -263,7 +264,7 @@ public final class SwitchCallback extends BaseLambda implements ArticleClickList
                     EventBus bus = (EventBus) arg;
                     r4_2.p(bus, "it");
                     bus.register(EventType.DEFAULT, new CallbackDispatcher((ChannelRepository) secondValue, 2));
-                    bus.register(ChannelSource.DEFAULT, (ArticleClickListener) firstValue);
+                    bus.register(ChannelSource.DEFAULT, (Function1) firstValue);
                     return unit;
                 }
             case 13:
@@ -442,7 +443,7 @@ public final class SwitchCallback extends BaseLambda implements ArticleClickList
                     // that call returns.
                     AlternateLanguages languages = (AlternateLanguages) arg;
                     r4_2.p(languages, "selectedLanguage");
-                    ((ArticleClickListener) firstValue).invoke(languages);
+                    ((Function1) firstValue).invoke(languages);
                     ((ChangeLanguageDialog) secondValue).dismiss();
                     return unit;
                 }
@@ -718,7 +719,7 @@ public final class SwitchCallback extends BaseLambda implements ArticleClickList
                     // The continuation receives the builder, poll and pollId, so the outcome of
                     // the vote can be tied back to the same map entry.
                     ContentLoadContinuation continuation = new ContentLoadContinuation(builder, poll, pollId, 6);
-                    com.bumptech.glide.d_2.O(com.bumptech.glide.f_2.N(trackingViewModel), trackingViewModel.dispatcherProvider.io, new VotePollJob(trackingViewModel, poll, option, continuation, null), 2);
+                    com.bumptech.glide.d_2.O(ViewModelKt.getViewModelScope(trackingViewModel), trackingViewModel.dispatcherProvider.io, new VotePollJob(trackingViewModel, poll, option, continuation, null), 2);
                     NewsArticleViewModel articleViewModel;
                     // An article id is attached to the tracking event only when this view model is
                     // a NewsArticleViewModel that has a current page. Otherwise extra stays null
@@ -897,7 +898,7 @@ public final class SwitchCallback extends BaseLambda implements ArticleClickList
                     EnumNameUtils.logDebug("\n", "Json load using network failed", "message", "ContentLoader");
                     TaskScope scope = ((ContentLoader) firstValue).scope;
                     DispatcherContext context = DispatcherHolder.io;
-                    com.bumptech.glide.d_2.O(scope, DispatcherProvider.defaultDispatcher, new NetworkErrorContinuation((ArticleClickListener) secondValue, null), 2);
+                    com.bumptech.glide.d_2.O(scope, DispatcherProvider.defaultDispatcher, new NetworkErrorContinuation((Function1) secondValue, null), 2);
                     return;
                 }
             // Kind 20. Connected resumes the waiting caller with null. Disconnected first calls
@@ -987,10 +988,10 @@ public final class SwitchCallback extends BaseLambda implements ArticleClickList
                     // The success callback is optional.
                     if (!(result instanceof ErrorResult)) {
                         AdItem adItem = (AdItem) result;
-                        view.h = adItem;
-                        String adHtml = adItem.adHtml;
-                        boolean flag = adItem.settings.enabled;
-                        view.d(adItem.adUrl, adItem.adContent, adHtml, flag);
+                        view.adLoader = adItem;
+                        String adHtml = adItem.ad;
+                        boolean flag = adItem.optOutExt.noScaling;
+                        view.loadBase64Html(adItem.width, adItem.height, adHtml, flag);
                         if (callback != null) {
                             callback.onSuccess(adItem);
                         }

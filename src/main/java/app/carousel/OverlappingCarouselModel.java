@@ -1,5 +1,7 @@
 package app.carousel;
 
+import com.airbnb.epoxy.Carousel;
+import com.airbnb.epoxy.EpoxyModel;
 import android.view.View;
 import android.view.ViewGroup;
 

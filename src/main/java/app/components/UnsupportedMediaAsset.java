@@ -1,22 +1,22 @@
 package app.components;
 
-import app.serializers.AssetType2;
+import app.serializers.MediaAssetType;
 import app.serializers.MediaAsset;
 
-import app.util.RandomHolder;
+import kotlin.random.Random;
 
 public final class UnsupportedMediaAsset extends MediaAsset {
     public final String assetId;
-    public final AssetType2 assetType;
+    public final MediaAssetType assetType;
 
     public UnsupportedMediaAsset(final String type) {
         super();
 
         // A null type still yields an id, "unsupported-null-" plus the nextId value, and getUrl
         // returns that id.
-        assetId = "unsupported-"+type+"-"+RandomHolder.INSTANCE.nextId();
+        assetId = "unsupported-"+type+"-"+Random.Default.nextInt();
         // Every placeholder reports the audio asset type.
-        assetType = AssetType2.audioMinusAsset;
+        assetType = MediaAssetType.audioMinusAsset;
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class UnsupportedMediaAsset extends MediaAsset {
     }
 
     @Override
-    public AssetType2 getType() {
+    public MediaAssetType getType() {
         return assetType;
     }
 }

@@ -1,5 +1,6 @@
 package app.components2;
 
+import com.airbnb.epoxy.ModelCollector;
 import android.content.Context;
 
 import com.airbnb.epoxy.ModelCollector;

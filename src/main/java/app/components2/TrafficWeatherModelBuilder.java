@@ -1,5 +1,7 @@
 package app.components2;
 
+import com.airbnb.epoxy.Carousel;
+import com.airbnb.epoxy.ModelCollector;
 import android.content.Context;
 
 import com.airbnb.epoxy.Carousel;

@@ -1,23 +1,24 @@
 package app.splash;
 
+import kotlin.jvm.functions.Function1;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import android.content.Intent;
 
 import cache.CacheStrategy;
 
-import com.bumptech.glide.p_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
-import common.Unit;
+import kotlin.Unit;
 
 import executors.ImageExecutors;
 
-import functions.ArticleClickListener;
 
 import java.util.List;
 
-import json.Json;
+import kotlinx.serialization.json.Json;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.models.Topic;
@@ -35,7 +36,7 @@ import androidx.appcompat.app.AppCompatDelegate;
  * One function type shared by two callbacks. id 0 handles a SplashResult, and any other id
  * receives the topic list and opens onboarding.
  */
-public final class SplashResultHandler extends Lambda implements ArticleClickListener {
+public final class SplashResultHandler extends Lambda implements Function1 {
     public final int id;
     public final SplashActivity activity;
 
@@ -76,9 +77,9 @@ public final class SplashResultHandler extends Lambda implements ArticleClickLis
                         String imageUrl = splashActivity.getViewModel().configRepository.getConfig().splash.imageUrl;
                         // Loading the splash image into Glide's cache now lets it be ready when
                         // splashImageReady is set below.
-                        p_2 request = (p_2) com.bumptech.glide.b_2.f(splashActivity.getApplicationContext()).c(imageUrl).f(CacheStrategy.DEFAULT);
+                        RequestBuilder request = (RequestBuilder) Glide.with(splashActivity.getApplicationContext()).load(imageUrl).f(CacheStrategy.DEFAULT);
                         request.getClass();
-                        request.D(new com.bumptech.glide.request.target.e_2(request.C), null, request, ImageExecutors.DEFAULT);
+                        request.preload();
                     }
                     // The theme ordinal maps to a night mode. Ordinal 0 gives 2, ordinal 1 keeps
                     // 1, and any other ordinal gives -1.

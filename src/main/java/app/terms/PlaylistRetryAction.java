@@ -1,5 +1,6 @@
 package app.terms;
 
+import kotlin.jvm.functions.Function0;
 import android.app.Activity;
 import android.content.Context;
 import analytics.DispatcherHolder;
@@ -17,8 +18,7 @@ import app.work.PlayerHolder;
 import certificates.CertificateChain;
 import collections.CollectionMapper;
 import com.google.android.gms.internal.measurement.r4_2;
-import core.Unit;
-import functions.ClickAction;
+import kotlin.Unit;
 import java.security.cert.Certificate;
 import java.security.cert.X509Certificate;
 import java.util.ArrayList;
@@ -33,13 +33,13 @@ import nl.beltevia.news.terms_conditions.TermsAndConditionsViewModel;
 import nl.beltevia.news.tv_radio.epg.EpgViewModel;
 import nl.beltevia.news.tv_radio.playlist.PlaylistViewModel;
 import prefs.PrefsChangeListener;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One no-argument action class shared by many callers. variant picks the branch and also the type
  * $viewModel is cast to, so both constructor arguments must match or a ClassCastException follows.
  */
-public final class PlaylistRetryAction extends Lambda implements ClickAction {
+public final class PlaylistRetryAction extends Lambda implements Function0 {
     public final int variant;
     public final Object $viewModel;
 
@@ -66,7 +66,7 @@ public final class PlaylistRetryAction extends Lambda implements ClickAction {
         }
     }
 
-    @Override // functions.ClickAction
+    @Override // Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         // Variants 0–2 and 4–7 run performAction and return Unit. 3 returns a prefs listener and

@@ -1,19 +1,17 @@
 package androidx.car.app.utils;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.fragment.app.Fragment;
 import app.share.l0_2;
 
 import ads.AdRequestBuilder;
 
-import admodel.AdItem;
+import app.ads2.AdItem;
 
 import android.os.Handler;
 import android.widget.HorizontalScrollView;
 
 import androidx.car.app.IOnDoneCallback;
-import androidx.fragment.app.x_2;
-import androidx.lifecycle.p_2;
-import androidx.lifecycle.q_2;
-import androidx.lifecycle.z_2;
 
 import callbacks.CallbackRunnable;
 
@@ -87,13 +85,13 @@ public final class c_2 implements Runnable {
         Object first = this.first;
         switch (kind) {
             case 0:
-                q_2 lifecycle = (q_2) first;
+                Lifecycle lifecycle = (Lifecycle) first;
                 IOnDoneCallback iOnDoneCallback = (IOnDoneCallback) second;
                 String callName = (String) third;
                 d_2 hostCall = (d_2) fourth;
                 // A null lifecycle counts as not yet created. The call is then not dispatched, and
                 // the callback is handed an IllegalStateException naming the call.
-                if (lifecycle != null && ((z_2) lifecycle).c.a(p_2.CREATED)) {
+                if (lifecycle != null && lifecycle.getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
                     m_2.l((IOnDoneCallback) iOnDoneCallback, callName, hostCall);
                     break;
                 } else {
@@ -150,7 +148,7 @@ public final class c_2 implements Runnable {
                 r4_2.p(map, "$customs");
                 r4_2.p(callback, "$callback");
                 try {
-                    String requestJson = n3_2.v(adRequestBuilder.buildRequest(set, map)).toString();
+                    String requestJson = AppUtils.toJson(adRequestBuilder.buildRequest(set, map)).toString();
                     r4_2.o(requestJson, "request.toJson().toString()");
                     AppHelpers appHelpers = (AppHelpers) adRequestBuilder.client;
                     URL endpoint = (URL) adRequestBuilder.endpoint;
@@ -161,7 +159,7 @@ public final class c_2 implements Runnable {
                     if (r4_2.g(postJson, "")) {
                         throw new Exception("No ad returned");
                     }
-                    og.b_2 adSlots = AppUtils.parseAdSlots(new JSONArray((String) postJson));
+                    List adSlots = AppUtils.parseAdSlots(new JSONArray((String) postJson));
                     int capacity = l0_2.X(ng.j_2.U(adSlots, 10));
                     // The computed capacity never drops below 16, so a single slot still gets a
                     // map of capacity 16.
@@ -171,7 +169,7 @@ public final class c_2 implements Runnable {
                     LinkedHashMap linkedHashMap = new LinkedHashMap(capacity);
                     Iterator it = adSlots.iterator();
                     while (true) {
-                        og.a_2 slotIterator = (og.a_2) it;
+                        Iterator slotIterator = it;
                         if (slotIterator.hasNext()) {
                             Object next = slotIterator.next();
                             // Slots are keyed by id in response order. A later slot with a
@@ -192,7 +190,7 @@ public final class c_2 implements Runnable {
                 }
                 break;
             default:
-                x_2 homeFragment = (HomeFragment) first;
+                Fragment homeFragment = (HomeFragment) first;
                 Section section = (Section) second;
                 List list = (List) third;
                 HorizontalScrollView horizontalScrollView = (HorizontalScrollView) fourth;
@@ -201,7 +199,7 @@ public final class c_2 implements Runnable {
                 r4_2.p(list, "$subSections");
                 r4_2.p(horizontalScrollView, "$this_run");
                 // Nothing is animated while H is null.
-                if (homeFragment.H != null) {
+                if (homeFragment.getView() != null) {
                     if (section != null) {
                         specialMenuSettings = section.specialSettings;
                     } else {

@@ -8,7 +8,6 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import com.google.android.gms.internal.cast.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.serializers.ArticleType;
@@ -302,7 +301,7 @@ public final class EmbedCode extends Component {
          }
          // In this call the index comes first and the descriptor last, unlike the other encode
          // calls.
-         structured.encodeIntElement(5, value.vendorId, serialDesc);
+         structured.encodeIntElement(serialDesc, 5, value.vendorId);
 
          if (output.shouldEncodeElementDefault(serialDesc, 6) || value.htmlCode != null) {
             shouldEncode = true;
@@ -382,7 +381,7 @@ public final class EmbedCode extends Component {
          hash = idValue.hashCode();
       }
 
-      hash = HashCombiner.combineHash(this.type, hash * 31, 31);
+      hash = EnumNameUtils.hashStringCombine(this.type, hash * 31, 31);
       List list = this.alternate;
       int part;
       if (list == null) {

@@ -1,5 +1,6 @@
 package nl.beltevia.news.models;
 
+import app.authors.EnumNameUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -14,8 +15,6 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import hashing.HashUtils;
-
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -23,7 +22,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import types.ComponentType;
+import app.serializers.ArticleType;
 
 /**
  * Serializable model for an electronic programme guide component with seven fields. type,
@@ -38,10 +37,10 @@ public final class EpgComponent extends Component {
      * serializers; the null slots are filled inline by childSerializers(). Reordering either side
      * breaks the index match.
      */
-    public static final KSerializer[] $childSerializers = {null, ComponentType.Companion.serializer(),
+    public static final KSerializer[] $childSerializers = {null, ArticleType.Companion.serializer(),
             new ArrayListSerializer(Component.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null};
     public final String id;
-    public final ComponentType type;
+    public final ArticleType type;
     public final List alternate;
     public final List subjects;
     public final Boolean showAnyway;
@@ -84,14 +83,14 @@ public final class EpgComponent extends Component {
         public final EpgComponent deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            T9.a dec = decoder.beginStructure(descriptor);
+            kotlinx.serialization.encoding.CompositeDecoder dec = decoder.beginStructure(descriptor);
             KSerializer[] serializers = EpgComponent.$childSerializers;
             // Bit i of mask records that element i was read. For example, id plus type plus
             // channel gives 1 + 2 + 64 = 67. The constructor uses the mask to tell absent fields
             // from explicit nulls.
             int mask = 0;
             String id = null;
-            ComponentType type = null;
+            ArticleType type = null;
             List alternate = null;
             List subjects = null;
             Boolean showAnyway = null;
@@ -101,37 +100,37 @@ public final class EpgComponent extends Component {
             while (decoding != 0) {
                 // -1 ends the loop. A repeated key is decoded again with the earlier value passed
                 // in, and its bit simply stays set.
-                int decIndex = dec.l(descriptor);
+                int decIndex = dec.decodeElementIndex(descriptor);
                 switch (decIndex) {
                     case -1:
                         decoding = 0;
                         continue;
                     case 0:
-                        id = (String) dec.p(descriptor, 0, StringSerializer.INSTANCE, id);
+                        id = (String) dec.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
                         mask |= 1;
                         continue;
                     case 1:
-                        type = (ComponentType) dec.v(descriptor, 1, serializers[1], type);
+                        type = (ArticleType) dec.decodeSerializableElement(descriptor, 1, serializers[1], type);
                         mask |= 2;
                         continue;
                     case 2:
-                        alternate = (List) dec.p(descriptor, 2, serializers[2], alternate);
+                        alternate = (List) dec.decodeNullableSerializableElement(descriptor, 2, serializers[2], alternate);
                         mask |= 4;
                         continue;
                     case 3:
-                        subjects = (List) dec.p(descriptor, 3, serializers[3], subjects);
+                        subjects = (List) dec.decodeNullableSerializableElement(descriptor, 3, serializers[3], subjects);
                         mask |= 8;
                         continue;
                     case 4:
-                        showAnyway = (Boolean) dec.p(descriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
+                        showAnyway = (Boolean) dec.decodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
                         mask |= 16;
                         continue;
                     case 5:
-                        epgEpisode = (EpgEpisode) dec.v(descriptor, 5, EpgEpisode.$serializer.INSTANCE, epgEpisode);
+                        epgEpisode = (EpgEpisode) dec.decodeSerializableElement(descriptor, 5, EpgEpisode.$serializer.INSTANCE, epgEpisode);
                         mask |= 32;
                         continue;
                     case 6:
-                        channel = (EpgChannel) dec.v(descriptor, 6, EpgChannel.$serializer.INSTANCE, channel);
+                        channel = (EpgChannel) dec.decodeSerializableElement(descriptor, 6, EpgChannel.$serializer.INSTANCE, channel);
                         mask |= 64;
                         continue;
                     default:
@@ -139,7 +138,7 @@ public final class EpgComponent extends Component {
                         throw new UnknownFieldException(decIndex);
                 }
             }
-            dec.b(descriptor);
+            dec.endStructure(descriptor);
             // Required-field checks happen in the constructor, not here.
             return new EpgComponent(mask, id, type, alternate, subjects, showAnyway, epgEpisode, channel);
         }
@@ -162,7 +161,7 @@ public final class EpgComponent extends Component {
             // The output must be a CompositeEncoder instance. Any other implementation fails here with
             // ClassCastException, after id has already been written.
             CompositeEncoder jsonOutput = output;
-            jsonOutput.z(descriptor, 1, typeSerializer, value.type);
+            jsonOutput.encodeSerializableElement(descriptor, 1, typeSerializer, value.type);
             boolean shouldEncodeAlternate = output.shouldEncodeElementDefault(descriptor, 2);
             List alternate = value.alternate;
             if (shouldEncodeAlternate || alternate != null) {
@@ -208,7 +207,7 @@ public final class EpgComponent extends Component {
     /**
      * Deserialization entry point; seen0 is the mask built in deserialize.
      */
-    public EpgComponent(int seen0, String id, ComponentType type, List alternate, List subjects, Boolean showAnyway, EpgEpisode epgEpisode, EpgChannel channel) {
+    public EpgComponent(int seen0, String id, ArticleType type, List alternate, List subjects, Boolean showAnyway, EpgEpisode epgEpisode, EpgChannel channel) {
         // type, epgEpisode and channel (bits 1, 5 and 6) are required
         if ((98 & seen0) != 98) {
             // For example, seen0 = 67 lacks bit 5 (32), so 98 & 67 = 66 and construction does not
@@ -249,7 +248,7 @@ public final class EpgComponent extends Component {
     }
 
     @Override
-    public final ComponentType getType() {
+    public final ArticleType getType() {
         return this.type;
     }
 
@@ -275,7 +274,7 @@ public final class EpgComponent extends Component {
     public EpgComponent(String id, EpgEpisode epgEpisode, EpgChannel channel) {
         super();
         this.id = id;
-        this.type = ComponentType.epg;
+        this.type = ArticleType.epg;
         this.alternate = null;
         this.subjects = null;
         this.showAnyway = Boolean.FALSE;
@@ -287,7 +286,7 @@ public final class EpgComponent extends Component {
     public final int hashCode() {
         String id = this.id;
         int result = (id == null ? 0 : id.hashCode()) * 31;
-        int withType = HashUtils.combineHash(this.type, result, 31);
+        int withType = EnumNameUtils.hashStringCombine(this.type, result, 31);
         List alternate = this.alternate;
         int withAlternate = (withType + (alternate == null ? 0 : alternate.hashCode())) * 31;
         List subjects = this.subjects;

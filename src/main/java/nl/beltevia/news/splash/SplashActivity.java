@@ -1,5 +1,6 @@
 package nl.beltevia.news.splash;
 
+import androidx.lifecycle.ViewModelKt;
 import app.splash.HiltComponentActivity;
 import app.splash.SplashConfigFetcher;
 import app.splash.SplashPreDrawListener;
@@ -16,7 +17,6 @@ import android.preference.PreferenceManager;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.bumptech.glide.d_2;
-import com.bumptech.glide.f_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.ui.AppLocales;
@@ -133,7 +133,7 @@ public final class SplashActivity extends HiltComponentActivity {
             // Subjects are synchronized on every third launch
             if (launchCount % 3 == 0) {
                 Log2.logger.info("Synchronizing subjects...");
-                d_2.O(f_2.N(viewModel), viewModel.dispatcherProvider.ioDispatcher, new SyncSubjectsCoroutine(viewModel), 2);
+                d_2.O(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.ioDispatcher, new SyncSubjectsCoroutine(viewModel), 2);
             }
             // The counter advances on every launch, whether or not a sync ran.
             sharedPreferences.edit().putInt("launch_count", launchCount + 1).apply();
@@ -154,7 +154,7 @@ public final class SplashActivity extends HiltComponentActivity {
         SharedPreferences.Editor editor = defaultSharedPreferences.edit();
         for (String str2 : arrayList) {
             editor.remove(str2);
-            Log2.logger.info(EnumNameUtils.concat("Cookiewall upgrade - removed IAB TC key: ", str2));
+            Log2.logger.info(EnumNameUtils.concatTwo("Cookiewall upgrade - removed IAB TC key: ", str2));
         }
         // This runs on every launch. When no "IABTCF_" key exists, the editor is applied with no
         // changes.
@@ -167,7 +167,7 @@ public final class SplashActivity extends HiltComponentActivity {
             getViewModel().cookieWallState.observe(this, new CallbackObserver(5, new SplashResultHandler(this, 1)));
             SplashViewModel viewModel2 = getViewModel();
             Objects.requireNonNull(viewModel2);
-            d_2.O(f_2.N(viewModel2), viewModel2.dispatcherProvider.ioDispatcher, new SplashConfigFetcher(viewModel2), 2);
+            d_2.O(ViewModelKt.getViewModelScope(viewModel2), viewModel2.dispatcherProvider.ioDispatcher, new SplashConfigFetcher(viewModel2), 2);
         }
     }
 

@@ -20,8 +20,8 @@ import app.consent.AndroidUtils;
 
 import app.viewmodel2.ViewModelSource;
 
-import delegates.Lazy;
-import delegates.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import nl.beltevia.news.base.BaseController;
 import nl.beltevia.news.databinding.FragmentTermsConditionsBinding;
@@ -33,9 +33,9 @@ import app.authors.ViewModelStoreLambda;
 
 import app.data.poll.AtInternetTracker;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import lazyinit.LazyKt;
+import kotlin.LazyKt;
 
 import observers.ObserverWrapper;
 
@@ -48,7 +48,7 @@ public final class TermsAndConditionsFragment extends Hilt_TermsAndConditionsFra
     public TermsAndConditionsFragment() {
         // Mode NONE adds no synchronization. The same lazy feeds the store, the extras and the
         // factory, so all three resolve one owner.
-        Lazy lazy = LazyKt.create(LazyThreadSafetyMode.NONE, new ViewModelProviderLambda(18, new ViewModelSource(16, this)));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProviderLambda(18, new ViewModelSource(16, this)));
         this.viewModelDelegate = AndroidUtils.createFragmentHelper(
                 this,
                 Reflection.kotlinClass(TermsAndConditionsViewModel.class),
@@ -62,7 +62,7 @@ public final class TermsAndConditionsFragment extends Hilt_TermsAndConditionsFra
     }
 
     @Override
-    public final View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         r4_2.p(inflater, "inflater");
         FragmentTermsConditionsBinding binding = FragmentTermsConditionsBinding.inflate(inflater, container, false);
         r4_2.o(binding, "inflate(...)");
@@ -75,22 +75,22 @@ public final class TermsAndConditionsFragment extends Hilt_TermsAndConditionsFra
     }
 
     @Override
-    public final void P() {
-        this.F = true;
+    public final void onResume() {
+        super.onResume();
         // The screen is tracked under the fixed title "Algemene voorwaarden" in the "general"
         // section.
         AtInternetTracker.trackScreen(getViewModel().trackingRepository, null, "Algemene voorwaarden", "general", null, 57);
     }
 
     @Override
-    public final void T(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         r4_2.p(view, "view");
-        super.T(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
         TermsAndConditionsFragment termsAndConditionsFragment = this;
         // A fresh controller is built on each view creation and tied to this view only.
         BaseController termsAndConditionsController = new BaseController(
-                termsAndConditionsFragment.Y(),
-                termsAndConditionsFragment.Q,
+                termsAndConditionsFragment.requireContext(),
+                termsAndConditionsFragment.getLifecycle(),
                 getViewModel(),
                 false,
                 false,
@@ -99,13 +99,13 @@ public final class TermsAndConditionsFragment extends Hilt_TermsAndConditionsFra
 
         // Observers use the view lifecycle owner v(), so they stop when the view is destroyed even
         // if the fragment survives.
-        getViewModel().titleState.e(termsAndConditionsFragment.v(), new ObserverWrapper(6, new TermsObserver(this, 0)));
+        getViewModel().titleState.e(termsAndConditionsFragment.getViewLifecycleOwner(), new ObserverWrapper(6, new TermsObserver(this, 0)));
         EpoxyRecyclerView epoxyRecyclerView = getBinding().recyclerView;
         r4_2.o(epoxyRecyclerView, "recyclerView");
         EpoxyBinder.bind(epoxyRecyclerView, termsAndConditionsController);
         getBinding().toolbar.setNavigationOnClickListener(new ClickDispatcher(this, 26));
         // Each page emission is handed to the controller created above.
-        getViewModel().page.e(termsAndConditionsFragment.v(), new ObserverWrapper(7, new ControllerObserver(this, termsAndConditionsController, 1)));
+        getViewModel().page.e(termsAndConditionsFragment.getViewLifecycleOwner(), new ObserverWrapper(7, new ControllerObserver(this, termsAndConditionsController, 1)));
         // Content is requested again every time the view is created.
         getViewModel().refresh();
     }
