@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
-import app.callbacks.CallbackNotifier;
+import androidx.core.view.ViewGroupKt;
 
 import java.util.Iterator;
 
@@ -19,7 +19,7 @@ public final class HeaderParallaxScrollListener extends RecyclerView.OnScrollLis
         // Children without a header_image view are skipped. The rest all share this one list
         // offset.
         int scrollOffset = recyclerView.computeVerticalScrollOffset();
-        for (Iterator iterator = CallbackNotifier.children(recyclerView).iterator(); iterator.hasNext();) {
+        for (Iterator iterator = ViewGroupKt.getChildren(recyclerView).iterator(); iterator.hasNext();) {
             View child = (View) iterator.next();
             View headerImage = child.findViewById(R.id.header_image);
             if (headerImage == null) {
