@@ -78,7 +78,7 @@ public abstract class Hilt_AuthorOverviewFragment<B extends ViewBinding> extends
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get a context wrapped around this fragment.
-        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+        return inflater.cloneInContext((ContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -103,7 +103,7 @@ public abstract class Hilt_AuthorOverviewFragment<B extends ViewBinding> extends
     public final void initializeComponentContext() {
         // Built once; later attaches reuse the first wrapper and disableGetContext value.
         if (this.componentContextWrapper == null) {
-            this.componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.componentContextWrapper = (ContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContext = ContextUtilsKt.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -70,7 +70,7 @@ public abstract class Hilt_DebugSettingsFragment<B extends ViewBinding> extends 
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Cloning the inflater with the wrapper gives views inflated here the Hilt-aware context.
-        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+        return inflater.cloneInContext((ContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -99,7 +99,7 @@ public abstract class Hilt_DebugSettingsFragment<B extends ViewBinding> extends 
     public final void injectIfNeeded() {
         if (componentManager == null) {
             Context context = super.getContext();
-            componentManager = FragmentComponentManager.createContextWrapper(context, this);
+            componentManager = (ContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             isContextReady = ContextUtilsKt.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -79,7 +79,7 @@ public abstract class Hilt_PageFragment<B extends ViewBinding> extends BaseFragm
         // activity.
         return inflater
                 .cloneInContext(
-                        FragmentComponentManager.createContextWrapper(inflater, this));
+                        (ContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -103,7 +103,7 @@ public abstract class Hilt_PageFragment<B extends ViewBinding> extends BaseFragm
 
     public final void injectIfNeeded() {
         if (contextWrapper == null) {
-            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextWrapper = (ContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // This is recorded only on the first call, while contextWrapper is still null.
             needsContextWrap = ContextUtilsKt.isFragmentGetContextFixDisabled(super.getContext());
         }

@@ -1,5 +1,7 @@
 package nl.beltevia.news.terms_conditions;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.viewbinding.ViewBinding;
 import android.app.Activity;
@@ -13,8 +15,6 @@ import terms.TermsComponent;
 
 import com.bumptech.glide.d_2;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import android.content.ContextWrapper;
 
 
 import contextutils.ContextUtilsKt;

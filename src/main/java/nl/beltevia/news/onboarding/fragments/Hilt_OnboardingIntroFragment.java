@@ -77,7 +77,7 @@ public abstract class Hilt_OnboardingIntroFragment<B extends ViewBinding> extend
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated for this fragment get a context that carries the fragment, not the bare
         // host context.
-        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext((ContextWrapper) FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -103,7 +103,7 @@ public abstract class Hilt_OnboardingIntroFragment<B extends ViewBinding> extend
         if (this.componentManager == null) {
             // Uses super.getContext() because the getContext override calls this method. The flag
             // is fixed by the context seen on first init.
-            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.componentManager = (ContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = ContextUtilsKt.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -66,7 +66,7 @@ public abstract class Hilt_SettingsColorModeFragment<B extends ViewBinding> exte
         // context seen and are never rebuilt.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextWrapper = (ContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             this.fixGetContext = ContextUtilsKt.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -122,6 +122,6 @@ public abstract class Hilt_SettingsColorModeFragment<B extends ViewBinding> exte
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated from this inflater get a context wrapper tied to this fragment, not the
         // bare inflater context.
-        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+        return inflater.cloneInContext((ContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -64,7 +64,7 @@ public abstract class Hilt_SettingsFontSizeFragment<B extends ViewBinding> exten
         // are never replaced.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextWrapper = (ContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             this.fixGetContext = ContextUtilsKt.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -116,6 +116,6 @@ public abstract class Hilt_SettingsFontSizeFragment<B extends ViewBinding> exten
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloning with a fragment-bound wrapper gives inflated views this fragment's injection
         // context.
-        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+        return inflater.cloneInContext((ContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

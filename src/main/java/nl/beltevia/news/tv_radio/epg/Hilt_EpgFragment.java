@@ -91,7 +91,7 @@ public abstract class Hilt_EpgFragment<B extends ViewBinding> extends BaseFragme
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater base = super.onGetLayoutInflater(savedInstanceState);
-        return base.cloneInContext(FragmentComponentManager.createContextWrapper(base, this));
+        return base.cloneInContext((ContextWrapper) FragmentComponentManager.createContextWrapper(base, this));
     }
 
     /**
@@ -101,7 +101,7 @@ public abstract class Hilt_EpgFragment<B extends ViewBinding> extends BaseFragme
     public final void injectIfNecessary() {
         if (componentManager == null) {
             Context ctx = super.getContext();
-            componentManager = FragmentComponentManager.createContextWrapper(ctx, this);
+            componentManager = (ContextWrapper) FragmentComponentManager.createContextWrapper(ctx, this);
             hasHiltContext = ContextUtilsKt.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -89,7 +89,7 @@ public abstract class Hilt_PlaylistFragment<B extends ViewBinding> extends BaseF
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // Cloning into a wrapper gives inflated views a context that wraps this fragment.
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+        return inflater.cloneInContext((ContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -99,7 +99,7 @@ public abstract class Hilt_PlaylistFragment<B extends ViewBinding> extends BaseF
     public final void injectIfNecessary() {
         if (this.componentManager == null) {
             Context ctx = super.getContext();
-            this.componentManager = FragmentComponentManager.createContextWrapper(ctx, this);
+            this.componentManager = (ContextWrapper) FragmentComponentManager.createContextWrapper(ctx, this);
             boolean exists = ContextUtilsKt.isFragmentGetContextFixDisabled(super.getContext());
             this.hasHiltContext = exists;
         }
