@@ -21,6 +21,8 @@ import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 
 import app.data.poll.AtInternetTracker;
+import app.data.poll.MediaPreferences;
+import app.debugsettings.DebugSettingsPreferences;
 
 import nl.beltevia.news.CalbeliaApplication;
 
@@ -189,6 +191,22 @@ public final class AppComponent extends BaseComponent {
     @Override
     public final void injectCalbeliaApplication(CalbeliaApplication application) {
         application.trackingRepository = (AtInternetTracker) trackingRepositoryProvider.get();
+    }
+
+    /**
+     * The audio service's entry point: the media preferences (id 7).
+     */
+    @Override
+    public final MediaPreferences mediaPreferences() {
+        return (MediaPreferences) mediaRepositoryProvider.get();
+    }
+
+    /**
+     * The push service's entry point: the debug settings (id 6).
+     */
+    @Override
+    public final DebugSettingsPreferences debugSettingsRepository() {
+        return (DebugSettingsPreferences) debugSettingsRepositoryProvider.get();
     }
 
     /**
