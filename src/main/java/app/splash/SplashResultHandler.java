@@ -11,7 +11,6 @@ import com.google.android.gms.internal.measurement.r4_2;
 
 import kotlin.Unit;
 
-import executors.ImageExecutors;
 
 
 import java.util.List;
@@ -26,7 +25,7 @@ import nl.beltevia.news.onboarding.OnboardingActivity;
 import nl.beltevia.news.onboardinglegacy.OnboardingActivityLegacy;
 import nl.beltevia.news.splash.SplashActivity;
 
-import serialization.ListSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import app.ui.ActivityDelegate;
 import androidx.appcompat.app.AlertDialog;
@@ -141,7 +140,7 @@ public final class SplashResultHandler extends Lambda implements Function1 {
                     json.getClass();
                     // The topics are encoded as a JSON list of Topic so they fit in a single
                     // String extra.
-                    String topics = json.encodeToString(new ListSerializer(Topic.Companion.serializer(), 0), list);
+                    String topics = json.encodeToString(BuiltinSerializersKt.ListSerializer(Topic.Companion.serializer()), list);
                     intent.putExtra("is_upgrade_flow", isUpgrade);
                     intent.putExtra("topics", topics);
                     if (href != null) {
@@ -151,7 +150,7 @@ public final class SplashResultHandler extends Lambda implements Function1 {
                     intent = new Intent(splashActivity, OnboardingActivity.class);
                     Json json = Json.Default;
                     json.getClass();
-                    String topics = json.encodeToString(new ListSerializer(Topic.Companion.serializer(), 0), list);
+                    String topics = json.encodeToString(BuiltinSerializersKt.ListSerializer(Topic.Companion.serializer()), list);
                     intent.putExtra("is_upgrade_flow", isUpgrade);
                     intent.putExtra("topics", topics);
                     if (href != null) {
