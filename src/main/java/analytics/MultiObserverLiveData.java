@@ -1,28 +1,28 @@
 package analytics;
 
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
-import markers.MutableMarker;
-import markers.ReadOnlyMarker;
+import kotlin.jvm.internal.markers.KMutableCollection;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-import typechecks.TypeChecks;
+import kotlin.jvm.internal.TypeIntrinsics;
 
-public final class MultiObserverLiveData extends f0_2 {
+public final class MultiObserverLiveData extends MediatorLiveData {
     public final ConcurrentHashMap observersByOwner = new ConcurrentHashMap();
 
     @Override
-    public final void e(x_2 owner, i0_2 observer) {
+    public final void observe(LifecycleOwner owner, Observer observer) {
         r4_2.p(owner, "owner");
         // The wrapper starts disarmed, so a value already held when registering is not delivered.
         OnceObserver onceObserver = new OnceObserver(observer);
@@ -34,11 +34,11 @@ public final class MultiObserverLiveData extends f0_2 {
             newSetFromMap.add(onceObserver);
             this.observersByOwner.put(owner, newSetFromMap);
         }
-        super.e(owner, onceObserver);
+        super.observe(owner, onceObserver);
     }
 
     @Override
-    public final void j(i0_2 observer) {
+    public final void removeObserver(Observer observer) {
         r4_2.p(observer, "observer");
         for (Map.Entry entry : (Set<Map.Entry>) this.observersByOwner.entrySet()) {
             // Only wrappers are looked up in the sets. Any other observer goes straight to the
@@ -46,15 +46,15 @@ public final class MultiObserverLiveData extends f0_2 {
             if (observer instanceof OnceObserver) {
                 Collection value = (Collection) entry.getValue();
                 // Read-only collections cannot be modified
-                if (value instanceof ReadOnlyMarker && !(value instanceof MutableMarker)) {
-                    TypeChecks.throwCastError(value, "kotlin.collections.MutableCollection");
+                if (value instanceof KMappedMarker && !(value instanceof KMutableCollection)) {
+                    TypeIntrinsics.throwCce(value, "kotlin.collections.MutableCollection");
                     throw null;
                 }
                 Collection collection;
                 try {
                     collection = (Collection) value;
                 } catch (ClassCastException e1) {
-                    r4_2.Z(TypeChecks.class.getName(), e1);
+                    r4_2.Z(TypeIntrinsics.class.getName(), e1);
                     throw e1;
                 }
                 // Drop the owner's entry once its last wrapper is removed.
@@ -63,11 +63,11 @@ public final class MultiObserverLiveData extends f0_2 {
                 }
             }
         }
-        super.j(observer);
+        super.removeObserver(observer);
     }
 
     @Override
-    public final void k(Object obj) {
+    public final void setValue(Object obj) {
         // Every wrapped observer receives the new value once
         for (Map.Entry entry : (Set<Map.Entry>) this.observersByOwner.entrySet()) {
             for (OnceObserver onceObserver : (Iterable<OnceObserver>) entry.getValue()) {
@@ -76,6 +76,6 @@ public final class MultiObserverLiveData extends f0_2 {
             }
         }
         // Arming has to come before dispatch, or the wrappers would drop this value.
-        super.k(obj);
+        super.setValue(obj);
     }
 }

@@ -1,14 +1,15 @@
 package analytics;
 
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.i0_2;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class OnceObserver implements i0_2 {
-    public final i0_2 delegate;
+    public final Observer delegate;
     public final AtomicBoolean pending;
 
-    public OnceObserver(i0_2 observer) {
+    public OnceObserver(Observer observer) {
         this.delegate = observer;
         this.pending = new AtomicBoolean(false);
     }
@@ -18,7 +19,7 @@ public final class OnceObserver implements i0_2 {
         // Delivers only when armed and disarms in the same atomic step, so each arming delivers at
         // most once.
         if (this.pending.compareAndSet(true, false)) {
-            this.delegate.a(obj);
+            this.delegate.onChanged(obj);
         }
     }
 }
