@@ -3,7 +3,7 @@ package app.authors;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import androidx.activity.ComponentActivity;
-import app.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Zero-argument function that yields the activity's CreationExtras. super(0) matches the empty
@@ -24,27 +24,27 @@ public final class ActivityExtrasLambda extends Lambda implements Function0 {
         // and an unlisted variant needs no new case.
         switch (this.variant) {
             case 0:
-                return this.activity.c();
+                return this.activity.getDefaultViewModelCreationExtras();
             case 1:
-                return this.activity.c();
+                return this.activity.getDefaultViewModelCreationExtras();
             case 2:
-                return this.activity.c();
+                return this.activity.getDefaultViewModelCreationExtras();
             case 3:
-                return this.activity.c();
+                return this.activity.getDefaultViewModelCreationExtras();
             case 4:
-                return this.activity.c();
+                return this.activity.getDefaultViewModelCreationExtras();
             case 5:
-                return this.activity.c();
+                return this.activity.getDefaultViewModelCreationExtras();
             case 6:
-                return this.activity.c();
+                return this.activity.getDefaultViewModelCreationExtras();
             case 7:
-                return this.activity.c();
+                return this.activity.getDefaultViewModelCreationExtras();
             case 8:
-                return this.activity.c();
+                return this.activity.getDefaultViewModelCreationExtras();
             case 9:
-                return this.activity.c();
+                return this.activity.getDefaultViewModelCreationExtras();
             default:
-                return this.activity.c();
+                return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 

@@ -3,7 +3,7 @@ package app.authors;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.Fragment;
-import app.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Zero-argument function that yields CreationExtras through the fragment's W(). super(0) matches
@@ -24,35 +24,35 @@ public final class FragmentExtrasLambda extends Lambda implements Function0 {
         // never changes the result, and nothing is cached between calls.
         switch (this.variant) {
             case 0:
-                return this.fragment.requireActivity().c();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 1:
-                return this.fragment.requireActivity().c();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 2:
-                return this.fragment.requireActivity().c();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 3:
-                return this.fragment.requireActivity().c();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 4:
-                return this.fragment.requireActivity().c();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 5:
-                return this.fragment.requireActivity().c();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 6:
-                return this.fragment.requireActivity().c();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 7:
-                return this.fragment.requireActivity().c();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 8:
-                return this.fragment.requireActivity().c();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 9:
-                return this.fragment.requireActivity().c();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 10:
-                return this.fragment.requireActivity().c();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 11:
-                return this.fragment.requireActivity().c();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 12:
-                return this.fragment.requireActivity().c();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 13:
-                return this.fragment.requireActivity().c();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             default:
-                return this.fragment.requireActivity().c();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
         }
     }
 
