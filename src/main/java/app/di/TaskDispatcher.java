@@ -15,7 +15,7 @@ import app.subject.SubjectState;
 import app.support.ContextHolder;
 import app.tasks.TaskScheduler;
 import com.google.android.gms.internal.measurement.r4_2;
-import j$.util.Optional;
+import java.util.Optional;
 import java.net.Socket;
 import java.util.Iterator;
 import java.util.concurrent.TimeUnit;
