@@ -404,7 +404,7 @@ public final class SwitchCallback extends Lambda implements Function1 {
                                         if (player != null) {
                                             MediaSession2 mediaSession = player.playerView;
                                             if (mediaSession != null) {
-                                                mediaSession.perform(PlayerAction.play, null);
+                                                mediaSession.performAction(PlayerAction.play, null);
                                             }
                                         }
                                     }

@@ -25,7 +25,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body run on the main dispatcher after embed JSON fails to parse: logs the parser error
  * and announces bb_embed_failed.
  */
-public final class EmbedLoadFailedJob extends SuspendLambda implements Function2 {
+public final class EmbedLoadFailedJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Exception $parserException;
     public final EmbedController callback;
 

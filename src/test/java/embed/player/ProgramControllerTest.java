@@ -1,0 +1,105 @@
+package embed.player;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import app.overlay.MediaSession2;
+
+import com.selnorix.bbnativeshared.model.EmbedObject;
+import com.selnorix.bbnativeshared.model.MediaClip;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import kotlinx.serialization.json.Json;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import player.events.PlayerAction;
+import player.events.PlayerEvent;
+import stubs.api.ContentApiStub;
+
+/** The player view loads the clip of the content stand-in's video JSON into its ProgramController: play, pause and seek change the player's state. */
+@RunWith(RobolectricTestRunner.class)
+public class ProgramControllerTest {
+
+    static String get(String url) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        } finally {
+            c.disconnect();
+        }
+    }
+
+    static MediaClip embedClip(String json) {
+        return Json.Default.decodeFromString(EmbedObject.Companion.serializer(), json).getClipData();
+    }
+
+    static void pump(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The asset url of the page's first video component. */
+    @SuppressWarnings("unchecked")
+    static String videoUrl(Map<String, Object> page) {
+        for (Object component : (List<Object>) page.get("components")) {
+            Map<String, Object> c = (Map<String, Object>) component;
+            if ("video".equals(c.get("type"))) return (String) ((Map<String, Object>) c.get("asset")).get("url");
+        }
+        return null;
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void loadsClipAndPlaysPausesSeeks() throws Exception {
+        ContentApiStub api = new ContentApiStub(0).start();
+        try {
+            Map<String, Object> page = (Map<String, Object>) stubs.api.Json.parse(get(api.baseUrl() + "/page/article/a1004"));
+            String url = videoUrl(page);
+            assertEquals(api.baseUrl() + "/video/v-a1004.json", url);
+            MediaSession2 view = new MediaSession2(ApplicationProvider.getApplicationContext(), true, false);
+            List<PlayerEvent> events = new ArrayList<>();
+            view.eventBus.addListener((event, data) -> events.add(event));
+            view.load(url, null);
+            pump(() -> view.controller.currentClip != null);
+            ProgramController controller = view.controller;
+            MediaClip clip = embedClip(get(url));
+            assertEquals(clip.getId(), controller.currentClip.getId());
+            assertTrue(events.contains(PlayerEvent.bb_mediaclip_loaded));
+            assertEquals(clip.getAssets().get(0).getSrc(), controller.player.getCurrentMediaItem().localConfiguration.uri.toString());
+
+            view.performAction(PlayerAction.play, null);
+            assertTrue(controller.player.getPlayWhenReady());
+            view.performAction(PlayerAction.pause, null);
+            assertFalse(controller.player.getPlayWhenReady());
+            view.performAction(PlayerAction.seek, java.util.Collections.singletonMap("offsetInSeconds", 1.5));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(1500L, controller.player.getCurrentPosition());
+            assertTrue(events.contains(PlayerEvent.bb_media_seeking));
+            view.release();
+        } finally {
+            api.stop();
+        }
+    }
+}
