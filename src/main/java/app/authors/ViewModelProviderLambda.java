@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelStoreOwner;
-import app.collections.EmptyItems;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -147,9 +147,9 @@ public final class ViewModelProviderLambda extends Lambda implements Function0 {
                         list = (List) function.invoke();
                     } catch (SSLPeerUnverifiedException e) {
                         // An SSLPeerUnverifiedException from the producer yields
-                        // EmptyItems.INSTANCE instead of propagating. Other exceptions still
+                        // the empty list instead of propagating. Other exceptions still
                         // propagate.
-                        list = EmptyItems.INSTANCE;
+                        list = EmptyList.INSTANCE;
                     }
                     return list;
                 }
