@@ -1,8 +1,8 @@
 package analytics;
 
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -13,12 +13,12 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
-import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.jvm.internal.markers.KMutableCollection;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import kotlin.jvm.internal.TypeIntrinsics;
 
-public final class MultiObserverLiveData extends h0_2 {
+public final class MultiObserverLiveData extends MediatorLiveData {
     public final ConcurrentHashMap observersByOwner = new ConcurrentHashMap();
 
     @Override

@@ -1,6 +1,7 @@
 package nl.beltevia.news.authors;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import android.content.ContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.viewbinding.ViewBinding;
 import android.app.Activity;
@@ -16,8 +17,9 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 
-import contexts.ContextUtilsKt;
+import contextutils.ContextUtilsKt;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import nl.beltevia.news.base.BaseFragment;
 
@@ -29,7 +31,7 @@ import authors.AuthorDetailComponent;
  * most once per instance.
  */
 public abstract class Hilt_AuthorDetailFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper componentContextWrapper;
+    public ContextWrapper componentContextWrapper;
     public boolean disableGetContext;
     public final Object componentLock = new Object();
     public volatile FragmentComponentManager componentManager;
@@ -45,7 +47,7 @@ public abstract class Hilt_AuthorDetailFragment<B extends ViewBinding> extends B
         // mCalled is set directly in place of calling super.onAttach(Activity), which satisfies
         // the framework's super-call check.
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapper = this.componentContextWrapper;
+        ContextWrapper wrapper = this.componentContextWrapper;
         // sameContext is false only when a wrapper already exists and resolves to a different
         // activity than the one passed in.
         if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
@@ -77,7 +79,7 @@ public abstract class Hilt_AuthorDetailFragment<B extends ViewBinding> extends B
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get a context wrapped around this fragment.
-        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
+        return inflater.cloneInContext((ContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -102,8 +104,8 @@ public abstract class Hilt_AuthorDetailFragment<B extends ViewBinding> extends B
     public final void initializeComponentContext() {
         // Built once; later attaches reuse the first wrapper and disableGetContext value.
         if (this.componentContextWrapper == null) {
-            this.componentContextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContext = ContextUtilsKt.isGetContextDisabled(super.getContext());
+            this.componentContextWrapper = (ContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContext = ContextUtilsKt.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

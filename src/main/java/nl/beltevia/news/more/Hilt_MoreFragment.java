@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.bumptech.glide.d_2;
 
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 
 import contextutils.ContextUtilsKt;
@@ -81,7 +82,7 @@ public abstract class Hilt_MoreFragment<B extends ViewBinding> extends BaseFragm
         if (this.componentContext == null) {
             Context context = super.getContext();
             this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
-            this.isContextReady = ContextUtilsKt.isHiltContext(super.getContext());
+            this.isContextReady = ContextUtilsKt.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -10,6 +10,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.lifecycle.ViewModelProvider;
 
 import com.bumptech.glide.d_2;
 
@@ -19,8 +20,9 @@ import contextutils.ContextUtilsKt;
 
 import nl.beltevia.news.base.BaseFragment;
 
-import components.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.search.SearchFragmentInjector;
 
@@ -28,7 +30,7 @@ import app.search.SearchFragmentInjector;
  * Base for SearchFragment that supplies a wrapped context and a lazily built component. Its
  * attach, inflater and context methods are final, so subclasses cannot change them.
  */
-public abstract class Hilt_SearchFragment<B extends ViewBinding> extends BaseFragment<B> implements ComponentProvider {
+public abstract class Hilt_SearchFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
@@ -75,7 +77,7 @@ public abstract class Hilt_SearchFragment<B extends ViewBinding> extends BaseFra
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    @Override // components.ComponentProvider
+    @Override
     public final Object generatedComponent() {
         // Double-checked locking. The volatile read skips the lock once the manager is set. The
         // second check stops two threads from each creating a manager.
@@ -99,7 +101,7 @@ public abstract class Hilt_SearchFragment<B extends ViewBinding> extends BaseFra
         // calls keep it.
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.isHiltContext = ContextUtilsKt.isFragmentContext(super.getContext());
+            this.isHiltContext = ContextUtilsKt.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -4,13 +4,14 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
-import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.viewbinding.ViewBinding;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.lifecycle.ViewModelProvider;
 
 import terms.TermsComponent;
 
@@ -18,8 +19,9 @@ import com.bumptech.glide.d_2;
 
 
 
-import flags.ContextUtilsKt;
+import contextutils.ContextUtilsKt;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import nl.beltevia.news.base.BaseFragment;
 
@@ -28,7 +30,7 @@ import nl.beltevia.news.base.BaseFragment;
  * Hilt base for the terms fragment. It wraps the host context in a component context and runs
  * injection once.
  */
-public abstract class Hilt_TermsAndConditionsFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponent {
+public abstract class Hilt_TermsAndConditionsFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager {
 
     public volatile FragmentComponentManager componentManager;
 
@@ -96,7 +98,7 @@ public abstract class Hilt_TermsAndConditionsFragment<B extends ViewBinding> ext
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextFixDisabled = ContextUtilsKt.isContextFixDisabled(super.getContext());
+            this.contextFixDisabled = ContextUtilsKt.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

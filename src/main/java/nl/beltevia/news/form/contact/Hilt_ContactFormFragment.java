@@ -11,6 +11,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.lifecycle.ViewModelProvider;
 
 import com.bumptech.glide.d_2;
 
@@ -18,8 +19,9 @@ import com.bumptech.glide.d_2;
 import contactform.ContactFormFragmentComponent;
 
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import hiltutils.ContextUtilsKt;
+import contextutils.ContextUtilsKt;
 
 import nl.beltevia.news.base.BaseFragment;
 
@@ -45,7 +47,7 @@ public abstract class Hilt_ContactFormFragment<B extends ViewBinding> extends Ba
         if (!this.injected) {
             this.injected = true;
 
-            ContactFormFragmentComponent injector = (ContactFormFragmentComponent) component();
+            ContactFormFragmentComponent injector = (ContactFormFragmentComponent) generatedComponent();
             ContactFormFragment contactFormFragment = (ContactFormFragment) this;
             injector.getClass();
         }
@@ -58,7 +60,7 @@ public abstract class Hilt_ContactFormFragment<B extends ViewBinding> extends Ba
         if (!this.injected) {
             this.injected = true;
 
-            ContactFormFragmentComponent injector = (ContactFormFragmentComponent) component();
+            ContactFormFragmentComponent injector = (ContactFormFragmentComponent) generatedComponent();
             ContactFormFragment contactFormFragment = (ContactFormFragment) this;
             injector.getClass();
         }
@@ -73,7 +75,7 @@ public abstract class Hilt_ContactFormFragment<B extends ViewBinding> extends Ba
         if (this.componentManager == null) {
             Context context = super.getContext();
             this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
-            this.contextCheckPassed = ContextUtilsKt.checkContext(super.getContext());
+            this.contextCheckPassed = ContextUtilsKt.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -86,7 +88,7 @@ public abstract class Hilt_ContactFormFragment<B extends ViewBinding> extends Ba
     }
 
     @Override
-    public final Object component() {
+    public final Object generatedComponent() {
         // The field is volatile, so the first read without the lock sees a fully built manager.
         // The lock makes sure only one is ever created.
         if (this.generatedComponentManager == null) {

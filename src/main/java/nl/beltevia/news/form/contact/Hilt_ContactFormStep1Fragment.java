@@ -15,6 +15,7 @@ import com.bumptech.glide.d_2;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 
 import contextutils.ContextUtilsKt;
@@ -91,7 +92,7 @@ public abstract class Hilt_ContactFormStep1Fragment<B extends ViewBinding> exten
         // Set once; later calls keep the first value even if the host context changes.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextInjected = ContextUtilsKt.isFragmentContext(super.getContext());
+            contextInjected = ContextUtilsKt.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

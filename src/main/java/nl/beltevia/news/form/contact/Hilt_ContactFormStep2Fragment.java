@@ -15,6 +15,7 @@ import com.bumptech.glide.d_2;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 
 import contextutils.ContextUtilsKt;
@@ -91,7 +92,7 @@ public abstract class Hilt_ContactFormStep2Fragment<B extends ViewBinding> exten
         // Created once; the first value stays even if the host context changes later.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextInjected = ContextUtilsKt.isFragmentContext(super.getContext());
+            contextInjected = ContextUtilsKt.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -15,6 +15,7 @@ import com.bumptech.glide.d_2;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 
 import contextutils.ContextUtilsKt;
@@ -91,7 +92,7 @@ public abstract class Hilt_FillableFormFragment<B extends ViewBinding> extends B
         // Only the first call builds the wrapper; later host context changes do not replace it.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextInjected = ContextUtilsKt.isFragmentContext(super.getContext());
+            contextInjected = ContextUtilsKt.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

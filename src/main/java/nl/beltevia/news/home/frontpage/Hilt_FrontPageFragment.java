@@ -11,6 +11,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.lifecycle.ViewModelProvider;
 
 import com.bumptech.glide.d_2;
 
@@ -18,6 +19,7 @@ import com.bumptech.glide.d_2;
 import contextutils.ContextUtilsKt;
 
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import injection.ArtworkTarget;
 
@@ -46,7 +48,7 @@ public abstract class Hilt_FrontPageFragment<B extends ViewBinding> extends Base
             Context context = super.getContext();
             contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             this.contextWrapper = contextWrapper;
-            this.isContextAvailable = ContextUtilsKt.hasUsableContext(super.getContext());
+            this.isContextAvailable = ContextUtilsKt.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

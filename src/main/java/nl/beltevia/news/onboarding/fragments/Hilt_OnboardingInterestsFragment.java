@@ -1,6 +1,7 @@
 package nl.beltevia.news.onboarding.fragments;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import android.content.ContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.viewbinding.ViewBinding;
 import android.app.Activity;
@@ -16,12 +17,13 @@ import com.bumptech.glide.d_2;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import injectors.OnboardingInterestsFragmentInjector;
 
 import nl.beltevia.news.base.BaseFragment;
 
-import utils.ContextUtilsKt;
+import contextutils.ContextUtilsKt;
 
 
 /**
@@ -29,7 +31,7 @@ import utils.ContextUtilsKt;
  * subclass that can attach without a ClassCastException.
  */
 public abstract class Hilt_OnboardingInterestsFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public boolean disableGetContextFix;
     /**
      * Volatile, so the unlocked null check in generatedComponent sees a fully built manager.
@@ -47,7 +49,7 @@ public abstract class Hilt_OnboardingInterestsFragment<B extends ViewBinding> ex
         super.onAttach(activity);
         // Read before initializeComponentManager, so null means first attach and anything else is
         // a wrapper from an earlier attach.
-        ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
+        ContextWrapper componentManager = this.componentManager;
         // The fragment must not be re-attached to a different activity.
         d_2.l(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentManager();
@@ -76,7 +78,7 @@ public abstract class Hilt_OnboardingInterestsFragment<B extends ViewBinding> ex
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated for this fragment get a context that carries the fragment, not the bare
         // host context.
-        return onGetLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext((ContextWrapper) FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -102,8 +104,8 @@ public abstract class Hilt_OnboardingInterestsFragment<B extends ViewBinding> ex
         if (this.componentManager == null) {
             // Uses super.getContext() because the getContext override calls this method. The flag
             // is fixed by the context seen on first init.
-            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextUtilsKt.isGetContextFixDisabled(super.getContext());
+            this.componentManager = (ContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = ContextUtilsKt.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,6 +1,7 @@
 package nl.beltevia.news.settings.font_size;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import android.content.ContextWrapper;
 import androidx.viewbinding.ViewBinding;
 import android.app.Activity;
 import android.content.Context;
@@ -11,13 +12,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.bumptech.glide.d_2;
 
-import components.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import contextfix.ContextUtilsKt;
+import contextutils.ContextUtilsKt;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import fontsizeui.SettingsFontSizeComponent;
 
@@ -28,11 +30,11 @@ import nl.beltevia.news.base.BaseFragment;
  * Injection base for SettingsFontSizeFragment. The casts during injection mean only that subclass
  * can extend it.
  */
-public abstract class Hilt_SettingsFontSizeFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentProvider {
+public abstract class Hilt_SettingsFontSizeFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean fixGetContext;
 
     /**
@@ -63,8 +65,8 @@ public abstract class Hilt_SettingsFontSizeFragment<B extends ViewBinding> exten
         // are never replaced.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
-            this.fixGetContext = ContextUtilsKt.isFixGetContextNeeded(super.getContext());
+            this.contextWrapper = (ContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            this.fixGetContext = ContextUtilsKt.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -84,7 +86,7 @@ public abstract class Hilt_SettingsFontSizeFragment<B extends ViewBinding> exten
         // Set by hand because super.onAttach(activity) is not called; the framework checks mCalled
         // afterwards.
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
+        ContextWrapper wrapper = this.contextWrapper;
         // The condition holds only for a first attach or a repeat attach to the same activity the
         // existing wrapper resolves to.
         d_2.l(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -115,6 +117,6 @@ public abstract class Hilt_SettingsFontSizeFragment<B extends ViewBinding> exten
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloning with a fragment-bound wrapper gives inflated views this fragment's injection
         // context.
-        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
+        return inflater.cloneInContext((ContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -12,11 +12,12 @@ import androidx.viewbinding.ViewBinding;
 
 import com.bumptech.glide.d_2;
 
-import contextfix.ContextUtilsKt;
+import contextutils.ContextUtilsKt;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import nl.beltevia.news.base.BaseFragment;
 
@@ -88,7 +89,7 @@ public abstract class Hilt_SettingsNosFragment<B extends ViewBinding> extends Ba
         if (this.contextWrapper == null) {
             Context context = super.getContext();
             this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
-            this.disableGetContextFix = ContextUtilsKt.shouldDisableGetContextFix(super.getContext());
+            this.disableGetContextFix = ContextUtilsKt.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,5 +1,6 @@
 package nl.beltevia.news.settings.notifications;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 import android.app.Activity;
@@ -7,26 +8,26 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.settings.notifications.SettingsNotificationsComponent;
 
 import com.bumptech.glide.d_2;
 
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import kb.f_2;
+import contextutils.ContextUtilsKt;
 
 import nl.beltevia.news.base.BaseFragment;
 
-import oe.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base class that attaches this fragment to its own component. It wraps the host context and
  * creates the component manager only once per instance.
  */
-public abstract class Hilt_SettingsNotificationsFragment<B extends a_2> extends BaseFragment<B> implements b_2 {
+public abstract class Hilt_SettingsNotificationsFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public ContextWrapper componentContext;
@@ -45,7 +46,7 @@ public abstract class Hilt_SettingsNotificationsFragment<B extends a_2> extends 
         // fetched only once.
         if (!injected) {
             injected = true;
-            SettingsNotificationsComponent component = (SettingsNotificationsComponent) a();
+            SettingsNotificationsComponent component = (SettingsNotificationsComponent) generatedComponent();
             SettingsNotificationsFragment fragment = (SettingsNotificationsFragment) this;
             component.getClass();
         }
@@ -57,7 +58,7 @@ public abstract class Hilt_SettingsNotificationsFragment<B extends a_2> extends 
         ensureComponentContext();
         if (!injected) {
             injected = true;
-            SettingsNotificationsComponent component = (SettingsNotificationsComponent) a();
+            SettingsNotificationsComponent component = (SettingsNotificationsComponent) generatedComponent();
             SettingsNotificationsFragment fragment = (SettingsNotificationsFragment) this;
             component.getClass();
         }
@@ -72,7 +73,7 @@ public abstract class Hilt_SettingsNotificationsFragment<B extends a_2> extends 
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking creates one manager per fragment. The volatile field makes a
         // manager built on one thread visible to the others.
         if (componentManager == null) {
@@ -86,8 +87,8 @@ public abstract class Hilt_SettingsNotificationsFragment<B extends a_2> extends 
     }
 
     @Override
-    public final g1_2 getDefaultViewModelProviderFactory() {
-        return f9.b_2.s(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentContext() {
@@ -95,7 +96,7 @@ public abstract class Hilt_SettingsNotificationsFragment<B extends a_2> extends 
         if (componentContext == null) {
             Context appContext = super.getContext();
             componentContext = FragmentComponentManager.createContextWrapper(appContext, this);
-            componentContextReady = f_2.s(super.getContext());
+            componentContextReady = ContextUtilsKt.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

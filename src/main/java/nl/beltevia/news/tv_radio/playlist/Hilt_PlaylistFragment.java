@@ -1,6 +1,7 @@
 package nl.beltevia.news.tv_radio.playlist;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import android.content.ContextWrapper;
 import androidx.viewbinding.ViewBinding;
 import android.app.Activity;
 import android.content.Context;
@@ -14,24 +15,25 @@ import com.bumptech.glide.d_2;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import playlists.PlaylistFragmentInjector;
 
 
-import contextfix.ContextUtilsKt;
+import contextutils.ContextUtilsKt;
 
 import nl.beltevia.news.base.BaseFragment;
 
-import components.ComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for PlaylistFragment. It supplies a wrapped context and a component, and injects once
  * per instance.
  */
 public abstract class Hilt_PlaylistFragment<B extends ViewBinding> extends BaseFragment<B>
-        implements ComponentManagerHolder {
+        implements GeneratedComponentManager {
 
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public boolean hasHiltContext;
     public volatile FragmentComponentManager fragmentComponentManager;
     public final Object componentLock = new Object();
@@ -88,7 +90,7 @@ public abstract class Hilt_PlaylistFragment<B extends ViewBinding> extends BaseF
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // Cloning into a wrapper gives inflated views a context that wraps this fragment.
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
+        return inflater.cloneInContext((ContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -98,8 +100,8 @@ public abstract class Hilt_PlaylistFragment<B extends ViewBinding> extends BaseF
     public final void injectIfNecessary() {
         if (this.componentManager == null) {
             Context ctx = super.getContext();
-            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(ctx, this);
-            boolean exists = ContextUtilsKt.isGetContextFixDisabled(super.getContext());
+            this.componentManager = (ContextWrapper) FragmentComponentManager.createContextWrapper(ctx, this);
+            boolean exists = ContextUtilsKt.isFragmentGetContextFixDisabled(super.getContext());
             this.hasHiltContext = exists;
         }
     }
