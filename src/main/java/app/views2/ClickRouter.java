@@ -77,42 +77,42 @@ public final class ClickRouter implements View.OnClickListener {
                 spinner.getSpinner().performClick();
                 break;
             case 2:
-                // Cases 2 to 29 each hand the model and the clicked view to one static handler on
-                // that model's class.
-                ActionButtonModel.onButtonClick((ActionButtonModel) target, v);
+                // Cases 2 to 29 each hand the click to the model: a static handler on its class or
+                // the model's click action.
+                ActionButtonModel.onButtonClicked((ActionButtonModel) target, v);
                 break;
             case 3:
-                ActionButtonSecondaryModel.onButtonClick((ActionButtonSecondaryModel) target, v);
+                ActionButtonSecondaryModel.onTitleClicked((ActionButtonSecondaryModel) target, v);
                 break;
             case 4:
-                AllVideosPlaceholderModel.onButtonClick((AllVideosPlaceholderModel) target, v);
+                AllVideosPlaceholderModel.onButtonClicked((AllVideosPlaceholderModel) target, v);
                 break;
             case 5:
-                AlternativeSpotlightModel.onRootClick((AlternativeSpotlightModel) target, v);
+                ((AlternativeSpotlightModel) target).getClickAction().invoke();
                 break;
             case 6:
                 ArticleHighlightModel.onLinkTitleClick((ArticleHighlightModel) target, v);
                 break;
             case 7:
-                BreakingModel.handleClick((BreakingModel) target, v);
+                BreakingModel.onRootClick((BreakingModel) target, v);
                 break;
             case 8:
-                ChannelListPreviewItemModel.onRootClick((ChannelListPreviewItemModel) target, v);
+                ((ChannelListPreviewItemModel) target).getClickAction().invoke();
                 break;
             case 9:
-                ContactFormLinkModel.invokeClickAction((ContactFormLinkModel) target, v);
+                ContactFormLinkModel.dispatchClick((ContactFormLinkModel) target, v);
                 break;
             case 10:
-                ContactOptionItemModel.invokeClickAction((ContactOptionItemModel) target, v);
+                ContactOptionItemModel.dispatchClick((ContactOptionItemModel) target, v);
                 break;
             case 11:
                 EditorListItemModel.openAuthorDetail((EditorListItemModel) target, v);
                 break;
             case 12:
-                EpgEpisodeModel.invokeClickAction((EpgEpisodeModel) target, v);
+                EpgEpisodeModel.onRootClick((EpgEpisodeModel) target, v);
                 break;
             case 13:
-                EpisodeListPreviewItemModel.onRootClick((EpisodeListPreviewItemModel) target, v);
+                ((EpisodeListPreviewItemModel) target).getClickAction().invoke();
                 break;
             case 14:
                 GridPreviewItemModel.onContainerClick((GridPreviewItemModel) target, v);
@@ -121,34 +121,34 @@ public final class ClickRouter implements View.OnClickListener {
                 GridPreviewLargeItemModel.onLinkClick((GridPreviewLargeItemModel) target, v);
                 break;
             case 16:
-                HeaderWithLinkModel.onLinkClick((HeaderWithLinkModel) target, v);
+                ((HeaderWithLinkModel) target).getClickAction().invoke();
                 break;
             case 17:
-                HorizontalScrollModel.invokeClickAction((HorizontalScrollModel) target, v);
+                ((HorizontalScrollModel) target).getClickAction().invoke();
                 break;
             case 18:
-                LaneExtraItemModel.onRootClick((LaneExtraItemModel) target, v);
+                ((LaneExtraItemModel) target).getClickAction().invoke();
                 break;
             case 19:
-                LaneExtraItemVerticalModel.onRootClick((LaneExtraItemVerticalModel) target, v);
+                ((LaneExtraItemVerticalModel) target).getClickAction().invoke();
                 break;
             case 20:
-                LaneItemModel.onItemClick((LaneItemModel) target, v);
+                ((LaneItemModel) target).getClickAction().invoke();
                 break;
             case 21:
                 LinkTextItemModel.handleClick((LinkTextItemModel) target, v);
                 break;
             case 22:
-                SelriTiaModel.openSelritiaFromButton((SelriTiaModel) target, v);
+                SelriTiaModel.openSelritia((SelriTiaModel) target, v);
                 break;
             case 23:
-                LiveProgramWidgetModel.onCardClick((LiveProgramWidgetModel) target, v);
+                ((LiveProgramWidgetModel) target).getClickAction().invoke();
                 break;
             case 24:
-                MoreMenuItemModel.onRootClick((MoreMenuItemModel) target, v);
+                MoreMenuItemModel.handleRootClick((MoreMenuItemModel) target, v);
                 break;
             case 25:
-                MoreMenuLanguageSwitcherModel.onRootClick((MoreMenuLanguageSwitcherModel) target, v);
+                MoreMenuLanguageSwitcherModel.handleRootClick((MoreMenuLanguageSwitcherModel) target, v);
                 break;
             case 26:
                 NoWebViewModel.onInstallClick((NoWebViewModel) target, v);
@@ -157,12 +157,12 @@ public final class ClickRouter implements View.OnClickListener {
                 PageQuoteModel.onRootClick((PageQuoteModel) target, v);
                 break;
             case 28:
-                PhotoHeaderImageModel.onBackButtonClick((PhotoHeaderImageModel) target, v);
+                ((PhotoHeaderImageModel) target).getOnBackButtonClickListener().invoke();
                 break;
             // Every index not matched above lands here, including negative values and values over
             // 28. Target must then be a ProgramListItemModel.
             default:
-                ProgramListItemModel.onClick((ProgramListItemModel) target, v);
+                ProgramListItemModel.dispatchClick((ProgramListItemModel) target, v);
                 break;
         }
     }

@@ -17,7 +17,7 @@ import nl.rtvnoord.android.R
 import nl.beltevia.news.databinding.UiItemDefaultEditTextBinding
 
 class DefaultEditText(context: Context, attributeSet: AttributeSet) : FrameLayout(context, attributeSet) {
-    private lateinit var binding: UiItemDefaultEditTextBinding
+    lateinit var binding: UiItemDefaultEditTextBinding
     private var hint: String?
     private var maxLength = 100
     private var disabledMinHeight = DimensionUtils.dp(60)

@@ -64,7 +64,7 @@ public abstract class SelriTiaModel extends BaseModel<ListComponent24liveblogBin
     /**
      * With no selritiaId the click does nothing.
      */
-    private static final void openSelritia(final SelriTiaModel selriTiaModel, final View view) {
+    public static final void openSelritia(final SelriTiaModel selriTiaModel, final View view) {
         r4_2.p(selriTiaModel, "this$0");
         String blogId = selriTiaModel.selritiaId;
         if (blogId != null) {
