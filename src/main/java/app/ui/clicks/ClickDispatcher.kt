@@ -11,13 +11,14 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 import app.authors.IntentFactory
 import app.data2.ContentItem
-import app.epg.EpgDate
+import kotlinx.datetime.LocalDate as EpgDate
 import app.epg2.WeekSelectorView
 import app.news.language.LanguageViewHolder
 import app.news.notifications.ProgramCategory
+import app.news.notifications.TrackingViewModel
 import app.overlay.ClipListAdapter
-import app.pages.ArticleIntents
-import app.playback.PlaybackSpeedHolder
+import app.intents.ArticleIntents
+import kotlin.jvm.internal.Ref.ObjectRef as PlaybackSpeedHolder
 import cn.jzvd.JzvdStd
 import com.selnorix.bbnativeplayersdk.SettingsBottomSheetDialog
 import com.selnorix.bbnativeshared.model.MediaClip
@@ -35,7 +36,6 @@ import nl.beltevia.news.models.Section
 import nl.beltevia.news.models.SpotlightHeaderItem
 import nl.beltevia.news.news.NewsArticleActivity
 import nl.beltevia.news.onboarding.fragments.OnboardingLanguageFragment
-import nl.beltevia.news.onboardinglegacy.fragments.OnboardingLanguageFragmentLegacy
 import nl.beltevia.news.tv_radio.epg.EpgFragment
 import player.events.PlayerEvent
 import spotlight.SpotlightViewHolder
@@ -58,21 +58,21 @@ class ClickDispatcher(
                 val qualityTextView = payload as LinearLayout
                 // The clicked view's tag must hold an Int index, otherwise this cast throws.
                 val index = v.tag as Int
-                player.i = player.currentPositionWhenPlaying
-                player.d.a = index
-                player.g()
-                val dataSource = player.d
-                player.E0.text = dataSource.c(dataSource.a).toString()
-                // Children are assumed to be TextViews; only the one at index d.a gets the
+                player.seekToInAdvance = player.currentPositionWhenPlaying
+                player.jzDataSource.currentUrlIndex = index
+                player.onStatePreparingChangeUrl()
+                val dataSource = player.jzDataSource
+                player.clarity.text = dataSource.getKeyFromDataSource(dataSource.currentUrlIndex).toString()
+                // Children are assumed to be TextViews; only the one at currentUrlIndex gets the
                 // highlight colour, and every other child is reset to white.
                 for (i in 0 until qualityTextView.childCount) {
-                    if (i == player.d.a) {
+                    if (i == player.jzDataSource.currentUrlIndex) {
                         (qualityTextView.getChildAt(i) as TextView).setTextColor(Color.parseColor("#fff85959"))
                     } else {
                         (qualityTextView.getChildAt(i) as TextView).setTextColor(Color.parseColor("#ffffff"))
                     }
                 }
-                val window = player.F0
+                val window = player.clarityPopWindow
                 if (window != null) {
                     window.dismiss()
                 }
@@ -103,11 +103,11 @@ class ClickDispatcher(
                 adapter.controller?.onItemClick(item, "RelatedItem", true, null)
             }
             2 -> { // playback speed click (SettingsBottomSheetDialog)
-                val holder = target as PlaybackSpeedHolder
+                val holder = target as PlaybackSpeedHolder<*>
                 val sheet = payload as SettingsBottomSheetDialog
                 val position = v.tag as Int
                 @Suppress("UNCHECKED_CAST")
-                val speeds = holder.speeds as Array<String?>
+                val speeds = holder.element as Array<String?>
                 // A position past the end of speeds sets no speed, yet the dialog is still
                 // dismissed. "normal" maps to 1f; other entries go through toFloat, e.g. "1.5"
                 // gives 1.5f, and a non-numeric entry throws NumberFormatException.
@@ -132,7 +132,7 @@ class ClickDispatcher(
                 // neither, only the click is tracked and onClick returns before any transaction
                 // starts.
                 val resolvedHref = href ?: section.links.external?.let { Href(it.href) } ?: run {
-                    fragment.viewModel.trackMenuClick(title)
+                    TrackingViewModel.trackMenuClick(fragment.getViewModel(), title, "menu_click", 4)
                     return
                 }
                 val transaction = fragment.getParentFragmentManager().beginTransaction()
@@ -149,7 +149,7 @@ class ClickDispatcher(
                 transaction.hide(fragment)
                 transaction.show(destFragment)
                 transaction.commit()
-                fragment.viewModel.trackMenuClick(title)
+                TrackingViewModel.trackMenuClick(fragment.getViewModel(), title, "menu_click", 4)
             }
             4 -> { // spotlight header click
                 val item = target as SpotlightHeaderItem?
@@ -170,22 +170,22 @@ class ClickDispatcher(
             7 -> { // other language click (OnboardingLanguageFragment)
                 val frag = target as OnboardingLanguageFragment
                 val language = payload as String
-                val vm = frag.viewModel
+                val vm = frag.getViewModel()
                 // The language is saved, applied and flagged as pending before recreate() is
                 // requested.
-                vm.languageRepository.saveLanguage(language)
-                vm.updateLanguage(language)
+                vm.languageRepository.setLanguage(language)
+                vm.setLanguage(language)
                 vm.pendingLanguageUpdate = true
                 frag.requireActivity().recreate()
                 (frag.binding as FragmentOnboardingLanguageBinding).defaultLanguageContainer.isActivated = false
                 (frag.binding as FragmentOnboardingLanguageBinding).otherLanguageContainer.isActivated = true
             }
             8 -> { // other language click (legacy onboarding)
-                val frag = target as OnboardingLanguageFragmentLegacy
+                val frag = target as OnboardingLanguageFragment
                 val language = payload as String
-                val vm = frag.viewModel
-                vm.languageRepository.saveLanguage(language)
-                vm.updateLanguage(language)
+                val vm = frag.getViewModel()
+                vm.languageRepository.setLanguage(language)
+                vm.setLanguage(language)
                 vm.pendingLanguageUpdate = true
                 frag.requireActivity().recreate()
                 (frag.binding as FragmentOnboardingLanguageLegacyBinding).defaultLanguageContainer.isActivated = false
@@ -196,13 +196,13 @@ class ClickDispatcher(
                 val channel = payload as EpgChannel
                 // The channel is assigned before loadSchedule() runs; swapping the two would start
                 // loading while the previous channel is still set.
-                frag.viewModel.channelMutable.value = channel
-                frag.viewModel.loadSchedule()
+                frag.getViewModel().channel.value = channel
+                frag.getViewModel().loadSchedule()
             }
             10 -> { // open search (HomeViewModel)
                 val vm = target as HomeViewModel
                 val fragment = payload as Fragment
-                vm.trackMenuClick("Zoeken", "menu_click", null)
+                TrackingViewModel.trackMenuClick(vm, "Zoeken", "menu_click", 4)
                 fragment.startActivity(
                     IntentFactory.createIntent(
                         v.context,
@@ -212,7 +212,7 @@ class ClickDispatcher(
                 )
             }
             11 -> { // author clicked (AuthorAvatarsView)
-                val listener = target as Function1
+                val listener = target as Function1<ArticleAuthor, Unit>
                 val author = payload as ArticleAuthor
                 listener.invoke(author)
             }
