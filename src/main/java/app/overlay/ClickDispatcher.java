@@ -133,7 +133,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 1:
                 ReplayControlView replayControlView = (ReplayControlView) this.target;
-                int replayFlags = ReplayControlView.FLAG_NONE;
 
                 r4_2.p(replayControlView, "this$0");
                 // Seeks to 0 before playing, so playback restarts from the beginning rather than
@@ -151,7 +150,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 2:
                 ErrorScreenView errorScreenView = (ErrorScreenView) this.target;
-                int errorScreenDefault = ErrorScreenView.DEFAULT_VALUE;
 
                 r4_2.p(errorScreenView, "this$0");
                 // 4 is View.INVISIBLE, so the error screen is hidden but keeps its space in the
@@ -219,14 +217,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 8:
                 AuthorDetailActivity authorDetailActivity = (AuthorDetailActivity) this.target;
-                int authorDetailDefault = AuthorDetailActivity.DEFAULT_VALUE;
 
                 r4_2.p(authorDetailActivity, "this$0");
                 authorDetailActivity.finish();
                 return;
             case 9:
                 AuthorOverviewFragment authorOverviewFragment = (AuthorOverviewFragment) this.target;
-                int authorOverviewDefault = AuthorOverviewFragment.DEFAULT_VALUE;
 
                 r4_2.p(authorOverviewFragment, "this$0");
                 authorOverviewFragment.requireActivity().finish();
@@ -350,14 +346,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 12:
                 HomeFragment homeFragment = (HomeFragment) this.target;
-                int homeDefault = HomeFragment.DEFAULT_INT;
 
                 r4_2.p(homeFragment, "this$0");
                 homeFragment.j0();
                 return;
             case 13:
                 NewsArticleFragment newsArticleFragment = (NewsArticleFragment) this.target;
-                int articleDefault = NewsArticleFragment.DEFAULT_INT;
                 r4_2.p(newsArticleFragment, "this$0");
                 // The pending-update counter is reset first, so updateUpdatesCount below works
                 // from 0.
@@ -399,13 +393,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 14:
                 TwentyFourSelritiaActivity twentyFourSelritiaActivity = (TwentyFourSelritiaActivity) this.target;
-                IntentFactory companion = TwentyFourSelritiaActivity.companion;
+                IntentFactory companion = TwentyFourSelritiaActivity.Companion;
                 r4_2.p(twentyFourSelritiaActivity, "this$0");
                 twentyFourSelritiaActivity.finish();
                 return;
             case 15:
                 OnboardingActivity onboardingActivity = (OnboardingActivity) this.target;
-                int onboardingDefault = OnboardingActivity.defaultValue;
                 r4_2.p(onboardingActivity, "this$0");
                 int currentItem = ((ActivityOnboardingBinding) onboardingActivity.getBinding()).viewPager.getCurrentItem();
                 RecyclerView.Adapter adapter = ((ActivityOnboardingBinding) onboardingActivity.getBinding()).viewPager.getAdapter();
@@ -414,8 +407,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // earlier page moves one page forward.
                 if (currentItem == adapter.getItemCount() - 1) {
                     // When saveTopicPreferences returns true, continueWith takes over. Otherwise
-                    // an upgrade flow opens the app directly, and only a fresh onboarding calls
-                    // the completer.
+                    // an upgrade flow opens the app directly, and only a fresh onboarding shows
+                    // the consent choice list.
                     if (onboardingActivity.getViewModel().saveTopicPreferences()) {
                         onboardingActivity.continueWith(new t0_2(onboardingActivity, 25));
                         return;
@@ -424,7 +417,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         return;
                     } else {
                         OnboardingViewModel onboardingViewModel = onboardingActivity.getViewModel();
-                        onboardingViewModel.onboardingCompleter.complete(ViewModelKt.getViewModelScope(onboardingViewModel), new t0_2(onboardingViewModel, 26));
+                        onboardingViewModel.cookieWallRepository.showChoiceList(ViewModelKt.getViewModelScope(onboardingViewModel), new t0_2(onboardingViewModel, 26));
                         return;
                     }
                 }
@@ -449,7 +442,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 17:
                 OnboardingActivityLegacy onboardingActivityLegacy = (OnboardingActivityLegacy) this.target;
-                int legacyPosition = OnboardingActivityLegacy.NO_POSITION;
                 r4_2.p(onboardingActivityLegacy, "this$0");
                 int legacyCurrentItem = ((ActivityOnboardingLegacyBinding) onboardingActivityLegacy.getBinding()).viewPager.getCurrentItem();
                 RecyclerView.Adapter legacyAdapter = ((ActivityOnboardingLegacyBinding) onboardingActivityLegacy.getBinding()).viewPager.getAdapter();
@@ -474,7 +466,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 18:
                 OnboardingLanguageFragmentLegacy onboardingLanguageFragmentLegacy = (OnboardingLanguageFragmentLegacy) this.target;
-                int legacyLanguagePosition = OnboardingLanguageFragmentLegacy.NO_POSITION;
                 r4_2.p(onboardingLanguageFragmentLegacy, "this$0");
                 OnboardingViewModel legacyLanguageViewModel = onboardingLanguageFragmentLegacy.getViewModel();
                 // Same order as case 16: clear the other choice, set "nl", raise
@@ -488,7 +479,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 19:
                 ExternalPageFragment externalPageFragment = (ExternalPageFragment) this.target;
-                int externalRequestCode = ExternalPageFragment.DEFAULT_REQUEST_CODE;
 
                 r4_2.p(externalPageFragment, "this$0");
                 BaseBundle bundle = externalPageFragment.getArguments();
@@ -505,14 +495,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 20:
                 WebPageActivity webPageActivity = (WebPageActivity) this.target;
-                int webRequestCode = WebPageActivity.DEFAULT_REQUEST_CODE;
 
                 r4_2.p(webPageActivity, "this$0");
                 webPageActivity.finish();
                 return;
             case 21:
                 PhotoViewerActivity photoViewerActivity = (PhotoViewerActivity) this.target;
-                int photoRequestCode = PhotoViewerActivity.DEFAULT_REQUEST_CODE;
                 r4_2.p(photoViewerActivity, "this$0");
                 // finishAfterTransition lets a shared-element exit transition play before closing,
                 // unlike the plain finish used in other branches.
@@ -545,7 +533,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 24:
                 SettingsNotificationsFragment settingsNotificationsFragment = (SettingsNotificationsFragment) this.target;
-                int notificationsFlags = SettingsNotificationsFragment.NO_FLAGS;
 
                 r4_2.p(settingsNotificationsFragment, "this$0");
                 ComponentActivity notificationsActivity = settingsNotificationsFragment.getActivity();
@@ -556,7 +543,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 25:
                 SettingsSubjectsFragment settingsSubjectsFragment = (SettingsSubjectsFragment) this.target;
-                int subjectsFlags = SettingsSubjectsFragment.NO_FLAGS;
 
                 r4_2.p(settingsSubjectsFragment, "this$0");
                 ComponentActivity subjectsActivity = settingsSubjectsFragment.getActivity();
@@ -567,7 +553,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 26:
                 TermsAndConditionsFragment termsAndConditionsFragment = (TermsAndConditionsFragment) this.target;
-                int termsFlags = TermsAndConditionsFragment.DEFAULT_FLAGS;
 
                 r4_2.p(termsAndConditionsFragment, "this$0");
                 Activity termsActivity = termsAndConditionsFragment.getActivity();
@@ -590,7 +575,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             default:
                 VerticalVideoActivity verticalVideoActivity = (VerticalVideoActivity) this.target;
-                int verticalVideoDefault = VerticalVideoActivity.DEFAULT_VALUE;
 
                 r4_2.p(verticalVideoActivity, "this$0");
                 verticalVideoActivity.finish();
