@@ -2,7 +2,7 @@ package app.data.poll
 
 import android.content.Context
 import android.graphics.drawable.Drawable
-import androidx.appcompat.app.AppCompatDelegate
+import app.ui.AppLocales
 import androidx.core.content.ContextCompat
 import androidx.core.os.LocaleListCompat
 import kotlinx.serialization.builtins.nullable
@@ -11,7 +11,7 @@ import kotlinx.serialization.serializer
 import logging.Log2
 import nl.rtvnoord.android.R
 import nl.beltevia.news.models.AlternateLanguages
-import widgets.createUpdateIntent
+import app.util2.createWidgetUpdateIntent as createUpdateIntent
 
 class LanguageManager(
     private val context: Context
@@ -109,7 +109,7 @@ class LanguageManager(
             .commit()
 
         // With no language, the app locale falls back to "nl".
-        AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(language ?: "nl"))
+        AppLocales.setLocales(LocaleListCompat.forLanguageTags(language ?: "nl"))
 
         // Trigger widget update
         context.sendBroadcast(
