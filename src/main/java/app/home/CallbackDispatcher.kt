@@ -39,7 +39,7 @@ import app.data.repository.ColorMode
 import app.data.repository.FontSize
 import app.util.AppUtils
 import app.video.VideoLinkHandler
-import app.viewmodel.PageViewModel
+import nl.beltevia.news.page.PageViewModel
 import nl.rtvnoord.android.R
 import nl.beltevia.news.authors.AuthorDetailActivity
 import nl.beltevia.news.databinding.ActivityHomeBinding

@@ -15,7 +15,7 @@ import app.authors.IntentFactory;
 
 import app.news.notifications.ProgramCategory;
 
-import pages.PageType;
+import app.serializers.PageType;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -108,7 +108,7 @@ public final class MoreActions extends Lambda implements Function0 {
 				Context weatherContext = this.controller.fragment.getActivity();
 				if (weatherContext != null) {
 					factory = PageActivity.Companion;
-					PageType[] weatherTypes = PageType.$VALUES;
+					PageType[] weatherTypes = PageType.values();
 					// Weather and traffic open a PageActivity by page key instead of a wrapped
 					// fragment.
 					weatherContext.startActivity(factory.newPageIntent(weatherContext, "weather"));
@@ -118,7 +118,7 @@ public final class MoreActions extends Lambda implements Function0 {
 				Context trafficContext = this.controller.fragment.getActivity();
 				if (trafficContext != null) {
 					factory = PageActivity.Companion;
-					PageType[] trafficTypes = PageType.$VALUES;
+					PageType[] trafficTypes = PageType.values();
 					trafficContext.startActivity(factory.newPageIntent(trafficContext, "traffic"));
 				}
 		}

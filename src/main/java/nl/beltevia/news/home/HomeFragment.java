@@ -117,8 +117,8 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         FragmentHomeBinding binding = FragmentHomeBinding.inflate(layoutInflater, viewGroup, false);
-        // _binding must be assigned before getBinding() is called, because getBinding() reads it.
-        this._binding = binding;
+        // The binding must be assigned before getBinding() is called, because getBinding() reads it.
+        this.binding = binding;
         ViewAnimator root = getBinding().getRoot();
         return root;
     }

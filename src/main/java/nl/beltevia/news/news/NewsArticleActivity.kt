@@ -24,7 +24,7 @@ import androidx.viewbinding.ViewBinding
 import app.news.language.ChangeLanguageDialog
 import article.FontSizeChanged
 import app.news.language.HiltBaseActivity
-import article.NewsArticlePagerAdapter
+import app.news.language.ArticlePagerAdapter
 import com.google.android.material.snackbar.Snackbar
 import app.data.poll.CarouselDefaults
 import io.ktor.http.Url
@@ -90,11 +90,11 @@ class NewsArticleActivity : HiltBaseActivity<ActivityNewsArticleBinding>(), TtsP
         val languageCode = intent.getStringExtra(EXTRA_ARTICLE_LANGUAGE)
 
         val pagerAdapter = if (languageCode != null) {
-            NewsArticlePagerAdapter(this, PageLanguage(languageCode))
+            ArticlePagerAdapter(this, PageLanguage(languageCode))
         } else {
-            NewsArticlePagerAdapter(this, null)
+            ArticlePagerAdapter(this, null)
         }
-        pagerAdapter.hrefs = listOf(hrefString)
+        pagerAdapter.setHrefs(listOf(hrefString))
         binding.fragmentPager.adapter = pagerAdapter
 
         // Further articles are loaded only when the href carries a swipePagination query
@@ -104,7 +104,7 @@ class NewsArticleActivity : HiltBaseActivity<ActivityNewsArticleBinding>(), TtsP
             val model = viewModel
             // Appends further article hrefs to the pager once they are loaded
             val onArticlesLoaded: (List<String>) -> Unit = { hrefs ->
-                runOnUiThread { pagerAdapter.hrefs = pagerAdapter.hrefs + hrefs }
+                runOnUiThread { pagerAdapter.setHrefs(hrefs) }
             }
             model.viewModelScope.launch(model.dispatchers.io) {
                 model.loadMoreArticles(swipePagination, onArticlesLoaded)
@@ -362,7 +362,7 @@ class NewsArticleActivity : HiltBaseActivity<ActivityNewsArticleBinding>(), TtsP
         val hrefString = intent?.getStringExtra(EXTRA_ARTICLE_HREF)
         val languageCode = intent?.getStringExtra(EXTRA_ARTICLE_LANGUAGE)
         if (hrefString != null) {
-            val pagerAdapter = binding.fragmentPager.adapter as NewsArticlePagerAdapter
+            val pagerAdapter = binding.fragmentPager.adapter as ArticlePagerAdapter
             val index = pagerAdapter.hrefs.indexOf(hrefString)
             // The current pager is reused only when it already holds the href and the language is
             // unchanged. Otherwise a new article activity is started.
@@ -384,7 +384,7 @@ class NewsArticleActivity : HiltBaseActivity<ActivityNewsArticleBinding>(), TtsP
 
     fun getCurrentVideoFragment(): BaseRenleVikFragment? {
         val currentItem = binding.fragmentPager.currentItem
-        val itemId = (binding.fragmentPager.adapter as NewsArticlePagerAdapter).getItemId(currentItem)
+        val itemId = (binding.fragmentPager.adapter as ArticlePagerAdapter).getItemId(currentItem)
         // This is the tag format FragmentPagerAdapter gives its fragments. Returns null when the
         // page is not created yet or is not a video fragment.
         val fragment = supportFragmentManager.findFragmentByTag("android:switcher:${binding.fragmentPager.id}:$itemId")

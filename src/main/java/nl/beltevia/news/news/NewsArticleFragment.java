@@ -453,7 +453,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         FragmentArticleBinding binding = FragmentArticleBinding.inflate(inflater, group, false);
-        viewBinding = binding;
+        this.binding = binding;
         FrameLayout root = ((FragmentArticleBinding) getBinding()).getRoot();
         return root;
     }

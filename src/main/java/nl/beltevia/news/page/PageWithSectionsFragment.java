@@ -23,7 +23,7 @@ import nl.beltevia.news.databinding.UiItemPageSubCategoryBinding;
 import nl.beltevia.news.models.Page;
 import nl.beltevia.news.models.Section;
 
-import pages.PageViewModel;
+import nl.beltevia.news.page.PageViewModel;
 
 public abstract class PageWithSectionsFragment<B extends ViewBinding> extends BaseFragment<B> {
 

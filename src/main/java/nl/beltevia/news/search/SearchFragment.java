@@ -84,7 +84,7 @@ public final class SearchFragment extends Hilt_SearchFragment<FragmentSearchBind
         FragmentSearchBinding inflate = FragmentSearchBinding.inflate(inflater, viewGroup, false);
         r4_2.o(inflate, "inflate(...)");
         // _binding must be set before getBinding() is called on the next line.
-        this._binding = inflate;
+        this.binding = inflate;
         CoordinatorLayout root = getBinding().getRoot();
         r4_2.o(root, "getRoot(...)");
         return root;

@@ -8,8 +8,8 @@ import android.widget.ViewAnimator;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import terms.ControllerObserver;
-import terms.TermsObserver;
+import app.terms.TermsLoadHandler;
+import app.terms.TermsResultHandler;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.gms.internal.measurement.r4_2;
@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.LazyKt;
 
-import observers.ObserverWrapper;
+import app.news.language.CallbackObserver;
 
 import recycler.EpoxyBinder;
 
@@ -68,7 +68,7 @@ public final class TermsAndConditionsFragment extends Hilt_TermsAndConditionsFra
         r4_2.o(binding, "inflate(...)");
         // The binding is stored before getBinding() is called just below, since that reads this
         // field.
-        this.viewBinding = binding;
+        this.binding = binding;
         ViewAnimator root = getBinding().getRoot();
         r4_2.o(root, "getRoot(...)");
         return root;
@@ -99,13 +99,13 @@ public final class TermsAndConditionsFragment extends Hilt_TermsAndConditionsFra
 
         // Observers use the view lifecycle owner v(), so they stop when the view is destroyed even
         // if the fragment survives.
-        getViewModel().titleState.e(termsAndConditionsFragment.getViewLifecycleOwner(), new ObserverWrapper(6, new TermsObserver(this, 0)));
+        getViewModel().titleState.e(termsAndConditionsFragment.getViewLifecycleOwner(), new CallbackObserver(6, new TermsResultHandler(this, 0)));
         EpoxyRecyclerView epoxyRecyclerView = getBinding().recyclerView;
         r4_2.o(epoxyRecyclerView, "recyclerView");
         EpoxyBinder.bind(epoxyRecyclerView, termsAndConditionsController);
         getBinding().toolbar.setNavigationOnClickListener(new ClickDispatcher(this, 26));
         // Each page emission is handed to the controller created above.
-        getViewModel().page.e(termsAndConditionsFragment.getViewLifecycleOwner(), new ObserverWrapper(7, new ControllerObserver(this, termsAndConditionsController, 1)));
+        getViewModel().page.e(termsAndConditionsFragment.getViewLifecycleOwner(), new CallbackObserver(7, new TermsLoadHandler(this, termsAndConditionsController, 1)));
         // Content is requested again every time the view is created.
         getViewModel().refresh();
     }

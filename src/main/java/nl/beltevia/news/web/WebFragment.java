@@ -24,7 +24,7 @@ public final class WebFragment extends BaseFragment<FragmentWebBinding> {
         FragmentWebBinding binding = FragmentWebBinding.inflate(inflater, container, false);
         r4_2.o(binding, "inflate(...)");
         // Must be assigned before getBinding() is read on the next line.
-        viewBinding = binding;
+        this.binding = binding;
         // The binding's root is the WebView itself, so the fragment's whole view is the page.
         WebView root = ((FragmentWebBinding) getBinding()).getRoot();
         r4_2.o(root, "getRoot(...)");

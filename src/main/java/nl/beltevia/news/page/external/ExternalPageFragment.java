@@ -29,7 +29,7 @@ public final class ExternalPageFragment extends BaseFragment<FragmentExternalPag
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FragmentExternalPageBinding binding = FragmentExternalPageBinding.inflate(inflater, container, false);
-        _binding = binding;
+        this.binding = binding;
         ConstraintLayout root = ((FragmentExternalPageBinding) getBinding()).getRoot();
         return root;
     }
