@@ -24,7 +24,7 @@ import nl.beltevia.news.databinding.FragmentWebBinding
 import nl.beltevia.news.models.Href
 import nl.beltevia.news.models.Section
 import nl.beltevia.news.more.MoreFragment
-import nl.beltevia.news.page.PageFragment
+import app.intents.ArticleIntents
 import nl.beltevia.news.tv_radio.TvRadioOverviewFragment
 import nl.beltevia.news.web.WebFragment
 import app.data.poll.CarouselDefaults
@@ -51,7 +51,7 @@ class HomeActivity : HiltActivityBase(2) {
     fun createFragment(id: Int): BaseFragment {
         val fragment = when (id) {
             R.id.page_news -> HomeFragment()
-            R.id.page_latest_news -> PageFragment.newInstance("latest")
+            R.id.page_latest_news -> ArticleIntents.newPageFragment("latest")
             R.id.page_tv_radio -> TvRadioOverviewFragment()
             R.id.page_meer -> MoreFragment()
             else -> throw RuntimeException("Unexpected tab!")

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Reflection;
 import nl.beltevia.news.databinding.ActivityFragmentContainerBinding;
 import nl.beltevia.news.models.Href;
 
-import pagefactory.PageFragmentCompanion;
+import app.intents.ArticleIntents;
 
 
 /**
@@ -61,7 +61,7 @@ public final class PageActivity extends HiltActivityBase {
         if (getIntent().hasExtra("page_id")) {
             String stringExtra = getIntent().getStringExtra("page_id");
             Objects.requireNonNull(stringExtra);
-            pageFragment = PageFragmentCompanion.byId(stringExtra);
+            pageFragment = ArticleIntents.newPageFragment(stringExtra);
         } else {
             if (!getIntent().hasExtra("page_href")) {
                 throw new RuntimeException("Missing data from intent. Use the newInstance() object method to create a new activity.");
@@ -69,8 +69,8 @@ public final class PageActivity extends HiltActivityBase {
             String stringExtra = getIntent().getStringExtra("page_href");
             Objects.requireNonNull(stringExtra);
             Href href = new Href(stringExtra);
-            // Href pages are built with false as the flag to byHref.
-            pageFragment = PageFragmentCompanion.byHref(href, false);
+            // Href pages are built with their title bar shown (hideTitle false).
+            pageFragment = ArticleIntents.createPageFragment(href, false);
         }
         ((ActivityFragmentContainerBinding) getBinding()).miniplayerRoot.bindViewModel(this, (PageActivityViewModel) this.viewModel4.getValue());
         FragmentManager fragmentManager = getSupportFragmentManager();
