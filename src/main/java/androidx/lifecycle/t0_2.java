@@ -2,7 +2,15 @@ package androidx.lifecycle;
 
 import android.view.View;
 
+import app.autoplay.AutoPlayNextTimer;
+import app.autoplay.AutoPlayTickCoroutine;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import nl.rtvnoord.android.R;
 
@@ -23,6 +31,13 @@ public final class t0_2 implements Function0 {
     @Override
     public final Object invoke() {
         switch (kind) {
+            case 4: {
+                // AutoPlayNextTimer: one tick of the autoplay-next countdown, run in the timer's
+                // scope.
+                AutoPlayNextTimer timer = (AutoPlayNextTimer) target;
+                BuildersKt.launch(timer.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AutoPlayTickCoroutine(timer, null));
+                return Unit.INSTANCE;
+            }
             case 13:
                 // OptOutAdView: the bridge web view its layout inflated, to which it hands every
                 // ad slot call.

@@ -10,7 +10,7 @@ import app.data2.ResultCallback;
 import app.overlay.EventDispatcher;
 
 
-import collections.CollectionUtils;
+import kotlin.collections.MapsKt;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -20,7 +20,7 @@ import java.util.Map;
 
 import player.events.PlayerEvent;
 
-import scopes.ScopeHandle;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * An 8-second countdown of 500 ms ticks. It reports to the listener and calls onFinished.playNext
@@ -32,7 +32,7 @@ public final class AutoPlayNextTimer implements ResultCallback {
     public ProgramController onFinished;
 
     public double remainingTime;
-    public final ScopeHandle scope;
+    public final CoroutineScope scope;
 
     public int ticks;
 
@@ -76,7 +76,7 @@ public final class AutoPlayNextTimer implements ResultCallback {
                 Pair[] keyValueArr = new Pair[2];
                 keyValueArr[0] = new Pair("ticks", this.ticks);
                 keyValueArr[1] = new Pair("remainingTime", Double.valueOf(this.remainingTime));
-                Map mapOf = CollectionUtils.mapOf(keyValueArr);
+                Map mapOf = MapsKt.mapOf(keyValueArr);
                 ((EventDispatcher) listener).dispatchWithData(playerEvent, mapOf);
             }
         }
@@ -95,7 +95,7 @@ public final class AutoPlayNextTimer implements ResultCallback {
             EventBus listener = this.listener;
             if (listener != null) {
                 PlayerEvent playerEvent = PlayerEvent.bb_autoplaynexttimer_paused;
-                Map mapOf = CollectionUtils.mapOf(new Pair("ticks", this.ticks), new Pair("remainingTime", Double.valueOf(this.remainingTime)));
+                Map mapOf = MapsKt.mapOf(new Pair("ticks", this.ticks), new Pair("remainingTime", Double.valueOf(this.remainingTime)));
                 ((EventDispatcher) listener).dispatchWithData(playerEvent, mapOf);
             }
         }
@@ -118,7 +118,7 @@ public final class AutoPlayNextTimer implements ResultCallback {
                 Pair[] keyValueArr = new Pair[2];
                 keyValueArr[0] = new Pair("ticks", this.ticks);
                 keyValueArr[1] = new Pair("remainingTime", Double.valueOf(this.remainingTime));
-                Map mapOf = CollectionUtils.mapOf(keyValueArr);
+                Map mapOf = MapsKt.mapOf(keyValueArr);
                 ((EventDispatcher) listener).dispatchWithData(playerEvent, mapOf);
             }
         }
@@ -154,7 +154,7 @@ public final class AutoPlayNextTimer implements ResultCallback {
                 Pair[] keyValueArr = new Pair[2];
                 keyValueArr[0] = new Pair("ticks", this.ticks);
                 keyValueArr[1] = new Pair("remainingTime", Double.valueOf(this.remainingTime));
-                Map mapOf = CollectionUtils.mapOf(keyValueArr);
+                Map mapOf = MapsKt.mapOf(keyValueArr);
                 ((EventDispatcher) listener).dispatchWithData(playerEvent, mapOf);
             }
         }

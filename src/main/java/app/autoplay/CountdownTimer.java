@@ -1,8 +1,8 @@
 package app.autoplay;
 
-import kotlin.jvm.functions.Function0;
-import app.ui.clicks.VideoTimerTask;
+import java.util.TimerTask;
 
+import kotlin.jvm.functions.Function0;
 
 import java.util.Timer;
 
@@ -36,7 +36,7 @@ public final class CountdownTimer {
             Timer timer = name == null ? new Timer(false) : new Timer(name, false);
             // Fixed-rate scheduling catches up after a late run, so several ticks can run back to
             // back.
-            timer.scheduleAtFixedRate(new VideoTimerTask(this, 3), delay, period);
+            timer.scheduleAtFixedRate(new TimerTask() { @Override public void run() { task.invoke(); } }, delay, period);
             this.timer = timer;
         }
     }

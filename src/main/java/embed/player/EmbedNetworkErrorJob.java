@@ -25,7 +25,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Main-dispatcher job for a failed JSON download: logs a fixed NETWORK_ERROR message and announces
  * bb_embed_failed.
  */
-public final class EmbedNetworkErrorJob extends SuspendLambda implements Function2 {
+public final class EmbedNetworkErrorJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EmbedController callback;
 
     public EmbedNetworkErrorJob(Continuation continuation, EmbedController controller) {
