@@ -30,7 +30,7 @@ import app.util.AppUtils;
  * Callback whose type selects the job: 0 builds the home UI from a loaded Page, 1 shows the load
  * error, 2 dispatches a Result to 0 or 1, and any other type selects the tab for an OpenSection.
  */
-public final class HomeFragmentCallback extends yg.h_2 implements xg.l_2 {
+public final class HomeFragmentCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int type;
     public final HomeFragment fragment;
 

@@ -28,7 +28,7 @@ import app.authors.ActivityExtrasLambda;
 import authors.ArtworkTarget;
 import app.authors.HiltActivityBase;
 import app.authors.IndexedCallback;
-import authors.PlayType;
+import common.ActivityLambda;
 
 import logging.Log2;
 
@@ -43,7 +43,7 @@ public final class AuthorDetailActivity extends HiltActivityBase {
         super(0);
         // The view model is only created on the first getValue(), which onCreate reaches after the
         // author id check.
-        this.viewModel2 = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AuthorProfileViewModel.class), new PlayType(this, 1), new PlayType(this, 0), new ActivityExtrasLambda(this, 0));
+        this.viewModel2 = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AuthorProfileViewModel.class), new ActivityLambda(this, 1), new ActivityLambda(this, 0), new ActivityExtrasLambda(this, 0));
     }
 
     @Override

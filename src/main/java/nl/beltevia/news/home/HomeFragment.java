@@ -24,7 +24,6 @@ import com.quarovex.sdk.adapter.d_2;
 
 import app.serializers.TipType;
 
-import overlay.IndexedClickListener;
 
 import app.consent.AndroidUtils;
 
@@ -79,9 +78,9 @@ import events.SingleLiveEvent;
 
 import touch.IndexedTouchListener;
 
-import clicks.ClickDispatcher;
+import app.ui.clicks.ClickDispatcher;
 
-import tabs.CategoryTab;
+import com.google.android.material.tabs.TabLayout;
 
 public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
     public static final int $stable;
@@ -211,7 +210,7 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
         l1_2 viewLifecycleOwner2 = getViewLifecycleOwner();
         HomeFragmentCallback homeFragmentCallback2 = new HomeFragmentCallback(this, 3);
         linkEvents.e(viewLifecycleOwner2, new IndexedObserver(23, homeFragmentCallback2));
-        getBinding().toolbar.appLogo.setOnClickListener(new IndexedClickListener(this, 12));
+        getBinding().toolbar.appLogo.setOnClickListener(new app.overlay.ClickDispatcher(this, 12));
         FragmentHomeBinding viewBinding = getBinding();
         viewBinding.appBarLayoutSpecialTabs.background.setOnTouchListener(new IndexedTouchListener(viewBinding, 1));
         viewBinding.appBarLayoutSpecialTabs.appBar.a(new AppBarOffsetListener(viewBinding));
@@ -271,7 +270,7 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
         }
         View debugContainer = toolbar.debugContainer;
         debugContainer.setVisibility(8);
-        toolbar.debugContainer.setOnClickListener(new IndexedClickListener(this, 28));
+        toolbar.debugContainer.setOnClickListener(new app.overlay.ClickDispatcher(this, 28));
         toolbar.toolbarSearchContainer.setOnClickListener(new ClickDispatcher(viewModel, 10, this));
         View radioPlayerContainer4 = toolbar.radioPlayerContainer;
         // This check must stay after the visibility branches above. The layout listener is added
@@ -313,7 +312,7 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
     }
 
     public final void selectPage(int index) {
-        CategoryTab tab = getBinding().pageCategoryTabs.g(index);
+        TabLayout.Tab tab = getBinding().pageCategoryTabs.getTabAt(index);
         // An index with no matching tab is ignored.
         if (tab != null) {
             tab.select();

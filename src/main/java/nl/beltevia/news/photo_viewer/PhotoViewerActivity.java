@@ -38,11 +38,11 @@ import app.photoviewer.SharedElementState;
 import app.photoviewer.SharedElementEnterListener;
 import app.photoviewer.WindowInsetsListener;
 
-import activities.ActivityLambda;
+import common.ActivityLambda;
 import app.authors.ActivityExtrasLambda;
 import app.authors.HiltActivityBase;
 
-import overlay.ClickDispatcher;
+import app.overlay.ClickDispatcher;
 
 import ui.fillableform.FormActionClickListener;
 

@@ -14,7 +14,7 @@ import nl.rtvnoord.android.R;
 import nl.beltevia.news.base.BaseFragment;
 import nl.beltevia.news.databinding.FragmentExternalPageBinding;
 
-import overlay.ClickDispatcher;
+import app.overlay.ClickDispatcher;
 
 import util.AppUtils;
 

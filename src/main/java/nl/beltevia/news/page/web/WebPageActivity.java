@@ -21,7 +21,7 @@ import com.google.android.gms.internal.cast.n3_2;
 
 import webpage.FileChooserChromeClient;
 
-import overlay.ClickDispatcher;
+import app.overlay.ClickDispatcher;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Reflection;
 import nl.beltevia.news.base.BaseViewModel;
 import nl.beltevia.news.databinding.ActivityWebBinding;
 
-import activities.ActivityLambda;
+import common.ActivityLambda;
 import app.authors.ActivityExtrasLambda;
 import app.authors.HiltActivityBase;
 
