@@ -40,36 +40,36 @@ public final class HomeDialogClickListener implements DialogInterface.OnClickLis
         switch (this.type) {
             // Rating prompt: Yes goes on to type 2 and opens the store listing.
             case 0: {
-                int i8 = HomeFragment.DEFAULT_TAB_INDEX;
+                int i8 = HomeFragment.$stable;
                 r4_2.p(this.activity, "$activity");
-                f.h_2 dialogBuilder = new f.h_2(this.activity);
-                dialogBuilder.b(R.string.RatingPopup_Title_COPY);
-                dialogBuilder.a(R.string.RatingPopup_DescriptionLeaveRating_COPY);
-                f.h_2 configuredBuilder = dialogBuilder
+                androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(this.activity);
+                dialogBuilder.setTitle(R.string.RatingPopup_Title_COPY);
+                dialogBuilder.setMessage(R.string.RatingPopup_DescriptionLeaveRating_COPY);
+                androidx.appcompat.app.AlertDialog.Builder configuredBuilder = dialogBuilder
                     .setPositiveButton(R.string.RatingPopup_Response_Yes_COPY, new HomeDialogClickListener(this.activity, 2))
                     .setNegativeButton(R.string.RatingPopup_Response_No_COPY, new DismissDialogListener(3));
                 // Make the dialog cancelable before showing it
-                configuredBuilder.a.k = true;
-                configuredBuilder.c();
+                configuredBuilder.setCancelable(true);
+                configuredBuilder.show();
                 return;
             }
             // Same prompt with the feedback text: Yes goes on to type 3, which falls through to
             // default and opens the feedback form.
             case 1: {
-                int i10 = HomeFragment.DEFAULT_TAB_INDEX;
+                int i10 = HomeFragment.$stable;
                 r4_2.p(this.activity, "$activity");
-                f.h_2 dialogBuilder = new f.h_2(this.activity);
-                dialogBuilder.b(R.string.RatingPopup_Title_COPY);
-                dialogBuilder.a(R.string.RatingPopup_DescriptionGiveFeedback_COPY);
-                f.h_2 configuredBuilder = dialogBuilder
+                androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(this.activity);
+                dialogBuilder.setTitle(R.string.RatingPopup_Title_COPY);
+                dialogBuilder.setMessage(R.string.RatingPopup_DescriptionGiveFeedback_COPY);
+                androidx.appcompat.app.AlertDialog.Builder configuredBuilder = dialogBuilder
                     .setPositiveButton(R.string.RatingPopup_Response_Yes_COPY, new HomeDialogClickListener(this.activity, 3))
                     .setNegativeButton(R.string.RatingPopup_Response_No_COPY, new DismissDialogListener(4));
-                configuredBuilder.a.k = true;
-                configuredBuilder.c();
+                configuredBuilder.setCancelable(true);
+                configuredBuilder.show();
                 return;
             }
             case 2: {
-                int i7 = HomeFragment.DEFAULT_TAB_INDEX;
+                int i7 = HomeFragment.$stable;
                 r4_2.p(this.activity, "$activity");
                 String str = "release";
                 Locale locale = Locale.ROOT;
@@ -106,7 +106,7 @@ public final class HomeDialogClickListener implements DialogInterface.OnClickLis
             }
             // Any type other than 0, 1 or 2 opens the feedback form.
             default: {
-                int i6 = HomeFragment.DEFAULT_TAB_INDEX;
+                int i6 = HomeFragment.$stable;
                 r4_2.p(this.activity, "$activity");
                 int typeId = FragmentWrapperActivity.DEFAULT_TYPE;
                 this.activity.startActivity(IntentFactory.createIntent(this.activity, ProgramCategory.FeedbackForm, null));

@@ -27,7 +27,7 @@ import app.serializers.TipType;
 
 import app.consent.AndroidUtils;
 
-import dialog.DialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 import java.text.DecimalFormat;
 import java.util.Collection;
@@ -47,7 +47,7 @@ import nl.beltevia.news.page.PageErrorView;
 
 import app.authors.CreationExtrasLambda;
 import app.authors.FragmentExtrasLambda;
-import authors.IndexedObserver;
+import app.news.language.CallbackObserver;
 import app.authors.ViewModelFactoryLambda;
 import app.authors.ViewModelProviderLambda;
 import app.authors.ViewModelStoreLambda;
@@ -57,7 +57,6 @@ import app.data.poll.AtInternetTracker;
 import time.Instant2;
 
 import logging.Log2;
-import logging.LogTree;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -157,11 +156,11 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
                 atInternetTracker2.context.getSharedPreferences("analytics_prefs", 0).edit().putBoolean("rating_popup_shown", true).apply();
                 FragmentActivity activity = getActivity();
                 if (activity != null) {
-                    DialogBuilder builder = new DialogBuilder(activity);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                     builder.setTitle(nl.rtvnoord.android.R.string.RatingPopup_Title_COPY);
                     builder.setMessage(nl.rtvnoord.android.R.string.RatingPopup_DescriptionAreYouContent_COPY);
-                    DialogBuilder dialogBuilder = builder.setPositiveButton(nl.rtvnoord.android.R.string.RatingPopup_Response_Yes_COPY, new HomeDialogClickListener(activity, 0)).setNegativeButton(nl.rtvnoord.android.R.string.RatingPopup_Response_No_COPY, new HomeDialogClickListener(activity, 1));
-                    dialogBuilder.params.cancelable = true;
+                    AlertDialog.Builder dialogBuilder = builder.setPositiveButton(nl.rtvnoord.android.R.string.RatingPopup_Response_Yes_COPY, new HomeDialogClickListener(activity, 0)).setNegativeButton(nl.rtvnoord.android.R.string.RatingPopup_Response_No_COPY, new HomeDialogClickListener(activity, 1));
+                    dialogBuilder.setCancelable(true);
                     dialogBuilder.show();
                 }
                 ratingShown = true;
@@ -176,7 +175,7 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
         // Integer division drops the remainder, so 600999 ms gives 600 seconds, which does not
         // trigger a refresh, while 601000 ms gives 601 and does.
         long pageAgeSeconds = (System.currentTimeMillis() - viewModel2.startTimeMillis) / 1000;
-        LogTree logTree = Log2.logger;
+        Log2.Tree logTree = Log2.logger;
         logTree.info("Page is " + pageAgeSeconds + " seconds old.");
         if (pageAgeSeconds > 600) {
             logTree.info("Refreshing homepage, because it is out of date.");
@@ -205,11 +204,11 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
         HomeFragmentCallback homeFragmentCallback = new HomeFragmentCallback(this, 2);
         // Both observers are bound to the view lifecycle, so they stop receiving updates once the
         // view is destroyed.
-        pageLiveData.e(viewLifecycleOwner, new IndexedObserver(22, homeFragmentCallback));
+        pageLiveData.e(viewLifecycleOwner, new CallbackObserver(22, homeFragmentCallback));
         SingleLiveEvent linkEvents = getViewModel().linkEventsFlow;
         l1_2 viewLifecycleOwner2 = getViewLifecycleOwner();
         HomeFragmentCallback homeFragmentCallback2 = new HomeFragmentCallback(this, 3);
-        linkEvents.e(viewLifecycleOwner2, new IndexedObserver(23, homeFragmentCallback2));
+        linkEvents.e(viewLifecycleOwner2, new CallbackObserver(23, homeFragmentCallback2));
         getBinding().toolbar.appLogo.setOnClickListener(new app.overlay.ClickDispatcher(this, 12));
         FragmentHomeBinding viewBinding = getBinding();
         viewBinding.appBarLayoutSpecialTabs.background.setOnTouchListener(new IndexedTouchListener(viewBinding, 1));
