@@ -37,7 +37,7 @@ public final class SearchClickListener implements View.OnClickListener {
             // Empties the field and keeps the keyboard up for a new query. Results reset to an
             // empty successful page rather than an error or loading state.
             case 0:
-                int i = SearchFragment.INITIAL_STATE;
+                int i = SearchFragment.$stable;
                 r4_2.p(searchFragment, "this$0");
                 ((FragmentSearchBinding) searchFragment.getBinding()).searchField.setText((CharSequence) null);
                 ((FragmentSearchBinding) searchFragment.getBinding()).searchField.requestFocus();
@@ -48,7 +48,7 @@ public final class SearchClickListener implements View.OnClickListener {
                 break;
 
             default:
-                int i2 = SearchFragment.INITIAL_STATE;
+                int i2 = SearchFragment.$stable;
                 r4_2.p(searchFragment, "this$0");
                 // With no activity attached, or no back dispatcher, the click is ignored.
                 ComponentActivity activity = searchFragment.getActivity();

@@ -20,7 +20,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
 
     @Override
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        int i2 = SearchFragment.INITIAL_STATE;
+        int i2 = SearchFragment.$stable;
         SearchFragment searchFragment = this.fragment;
         r4_2.p(searchFragment, "this$0");
         // Only the search action or an Enter key press submits the query

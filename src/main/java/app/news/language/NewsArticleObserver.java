@@ -18,7 +18,6 @@ import java.util.List;
 import analytics.PageLanguage;
 import app.callbacks.SwitchCallback;
 import app.data.poll.CarouselDefaults;
-import app.epoxy.RecyclerViewSetup;
 import app.layout.ConstructedLayout;
 import app.selritia.SelritiaUpdateType;
 import app.news.notifications.Failure;
@@ -203,7 +202,7 @@ public final class NewsArticleObserver extends Lambda implements Function1 {
                         r4_2.h0("controller");
                         throw null;
                     }
-                    RecyclerViewSetup.attachController(epoxyRecyclerView2, controller);
+                    epoxyRecyclerView2.setController(controller);
                     // The controller is read back from the view after attaching. The two checks
                     // throw if none ended up there, or if it is a SimpleEpoxyController, whose
                     // models cannot be rebuilt.

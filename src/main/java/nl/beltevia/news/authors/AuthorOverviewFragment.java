@@ -33,7 +33,6 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.LazyKt;
 
-import recycler.RecyclerViews;
 
 public final class AuthorOverviewFragment extends Hilt_AuthorOverviewFragment<FragmentAuthorOverviewBinding> {
     public static final int DEFAULT_VALUE4 = 0;
@@ -91,7 +90,7 @@ public final class AuthorOverviewFragment extends Hilt_AuthorOverviewFragment<Fr
         BaseController controller = new BaseController(requireContext(), getLifecycle(), getViewModel(), false, false, 24, null);
         EpoxyRecyclerView recyclerView = ((FragmentAuthorOverviewBinding) getBinding()).recyclerView;
         r4_2.o(recyclerView, "recyclerView");
-        RecyclerViews.attachController(recyclerView, controller);
+        recyclerView.setController(controller);
         ((FragmentAuthorOverviewBinding) getBinding()).toolbar.setNavigationOnClickListener(new ClickDispatcher(this, 9));
         // load(null) requests the overview without an author id. It runs on every view creation,
         // so a recreated view reloads.

@@ -37,7 +37,6 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.LazyKt;
 
-import setup.RecyclerViewSetup;
 
 /**
  * Hosts the More menu list and drives a new MoreController for each created view.
@@ -100,7 +99,7 @@ public final class MoreFragment extends Hilt_MoreFragment<FragmentMoreBinding> {
         ((FragmentMoreBinding) this.getBinding()).recyclerView.setItemSpacingDp(0);
         EpoxyRecyclerView recyclerView = ((FragmentMoreBinding) this.getBinding()).recyclerView;
         r4_2.o(recyclerView, "recyclerView");
-        RecyclerViewSetup.attachController(recyclerView, controller);
+        recyclerView.setController(controller);
     }
 
     @Override

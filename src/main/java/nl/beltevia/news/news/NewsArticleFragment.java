@@ -31,7 +31,6 @@ import collectionutils.ListMutations;
 import analytics.MultiObserverLiveData;
 import analytics.PageLanguage;
 import dimensions.DimensionUtils;
-import epoxyutils.RecyclerViews;
 import app.data.repository.TrackLabelFormatter;
 import jsonformat.JsonFormat;
 import app.authors.CreationExtrasLambda;
@@ -499,7 +498,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
             }
         };
         EpoxyRecyclerView recyclerView = ((FragmentArticleBinding) getBinding()).recyclerView;
-        RecyclerViews.attachController(recyclerView, newController);
+        recyclerView.setController(newController);
         View recyclerView1 = ((FragmentArticleBinding) getBinding()).recyclerView;
         // Top padding starts at 0. setupVideo sets it later, depending on the header.
         recyclerView1.setPadding(recyclerView1.getPaddingLeft(), 0, recyclerView1.getPaddingRight(),

@@ -52,7 +52,6 @@ import kotlin.LazyKt;
 
 import touch.SearchTouchListener;
 
-import setup.RecyclerViewSetup;
 
 /**
  * Search screen with a results list, a search field and an error view, all driven by
@@ -83,7 +82,7 @@ public final class SearchFragment extends Hilt_SearchFragment<FragmentSearchBind
         r4_2.p(inflater, "inflater");
         FragmentSearchBinding inflate = FragmentSearchBinding.inflate(inflater, viewGroup, false);
         r4_2.o(inflate, "inflate(...)");
-        // _binding must be set before getBinding() is called on the next line.
+        // The binding must be set before getBinding() is called on the next line.
         this.binding = inflate;
         CoordinatorLayout root = getBinding().getRoot();
         r4_2.o(root, "getRoot(...)");
@@ -99,7 +98,7 @@ public final class SearchFragment extends Hilt_SearchFragment<FragmentSearchBind
         BaseController baseController = new BaseController(requireContext(), this.eventListener, getViewModel(), false, false, 24, null);
         EpoxyRecyclerView epoxyRecyclerView = getBinding().recyclerView;
         r4_2.o(epoxyRecyclerView, "recyclerView");
-        RecyclerViewSetup.setup(epoxyRecyclerView, baseController);
+        epoxyRecyclerView.setController(baseController);
         getBinding().cancelButton.setOnClickListener(new SearchClickListener(this, 0));
         getBinding().searchField.setOnTouchListener(new SearchTouchListener(this, 2));
         getBinding().searchField.setOnEditorActionListener(new SearchEditorActionListener(this));

@@ -39,7 +39,6 @@ import kotlin.LazyKt;
 
 import app.news.language.CallbackObserver;
 
-import recycler.EpoxyBinder;
 
 public final class TermsAndConditionsFragment extends Hilt_TermsAndConditionsFragment<FragmentTermsConditionsBinding> {
 
@@ -102,7 +101,7 @@ public final class TermsAndConditionsFragment extends Hilt_TermsAndConditionsFra
         getViewModel().titleState.e(termsAndConditionsFragment.getViewLifecycleOwner(), new CallbackObserver(6, new TermsResultHandler(this, 0)));
         EpoxyRecyclerView epoxyRecyclerView = getBinding().recyclerView;
         r4_2.o(epoxyRecyclerView, "recyclerView");
-        EpoxyBinder.bind(epoxyRecyclerView, termsAndConditionsController);
+        epoxyRecyclerView.setController(termsAndConditionsController);
         getBinding().toolbar.setNavigationOnClickListener(new ClickDispatcher(this, 26));
         // Each page emission is handed to the controller created above.
         getViewModel().page.e(termsAndConditionsFragment.getViewLifecycleOwner(), new CallbackObserver(7, new TermsLoadHandler(this, termsAndConditionsController, 1)));
