@@ -4,7 +4,6 @@ import com.airbnb.epoxy.ModelCollector;
 import android.content.Context;
 
 import com.airbnb.epoxy.Carousel;
-import com.airbnb.epoxy.ModelCollector;
 
 import app.callbacks.SwitchCallback;
 import app.carousel.DisableSnapCarouselModel_;
@@ -18,7 +17,7 @@ import app.photos.PhotoClickHandler;
 import app.serializers.AssetType;
 import app.serializers.LinkPlacement;
 import app.sticky.NewsActionLambda;
-import app.util.AppUtils;
+import app.consent.AppUtils;
 import coroutines.context.ElementCollector;
 
 import java.util.ArrayList;

@@ -5,7 +5,6 @@ import com.airbnb.epoxy.Carousel;
 import com.airbnb.epoxy.ModelCollector;
 import android.content.Context;
 
-import com.airbnb.epoxy.ModelCollector;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -23,7 +22,7 @@ import app.sequence.SequenceBuilder;
 import app.serializers.EpisodeFilter;
 import app.terms.PlaylistRetryAction;
 import app.ui.actions.ActionLambda;
-import app.util.AppUtils;
+import app.consent.AppUtils;
 import fh.StringSplitter;
 import kotlin.Unit;
 import kotlin.collections.EmptyIterator;

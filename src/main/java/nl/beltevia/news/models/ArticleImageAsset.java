@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import app.authors.EnumNameUtils;
+import com.google.android.gms.internal.cast.n3_2;
 import app.reflect.SerializationHelper;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -112,7 +112,7 @@ public final class ArticleImageAsset {
             childSerializers[0] = stringSerializer;
             childSerializers[1] = stringSerializer;
             childSerializers[2] = e_2.U(stringSerializer);
-            childSerializers[3] = e_2.U(Checksum.$serializer.INSTANCE);
+            childSerializers[3] = e_2.U(Checksum.Companion.serializer());
             childSerializers[4] = e_2.U(Copyright.$serializer.INSTANCE);
             BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             childSerializers[5] = e_2.U(booleanSerializer);
@@ -179,7 +179,7 @@ public final class ArticleImageAsset {
                         seenMask |= 4;
                         break;
                     case 3:
-                        checksum = (Checksum)input.decodeNullableSerializableElement(descriptor, 3, Checksum.$serializer.INSTANCE, checksum);
+                        checksum = (Checksum)input.decodeNullableSerializableElement(descriptor, 3, Checksum.Companion.serializer(), checksum);
                         seenMask |= 8;
                         break;
                     case 4:
@@ -228,7 +228,7 @@ public final class ArticleImageAsset {
                 structured.encodeSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.originId);
             }
             if (structured.shouldEncodeElementDefault(descriptor, 3) || value.checksum != null) {
-                structured.encodeSerializableElement(descriptor, 3, Checksum.$serializer.INSTANCE, value.checksum);
+                structured.encodeSerializableElement(descriptor, 3, Checksum.Companion.serializer(), value.checksum);
             }
             if (structured.shouldEncodeElementDefault(descriptor, 4) || value.copyright != null) {
                 structured.encodeSerializableElement(descriptor, 4, Copyright.$serializer.INSTANCE, value.copyright);
@@ -284,7 +284,7 @@ public final class ArticleImageAsset {
         // as 0 when null, and the running value is multiplied by 31 before each next field. Every
         // field compared in equals takes part, so equal objects hash alike.
         result = id.hashCode() * 31;
-        result = EnumNameUtils.hashStringCombine(url, result, 31);
+        result = n3_2.o(url, result, 31);
         result = result + (originId == null ? 0 : originId.hashCode());
         result = result * 31;
         result = result + (checksum == null ? 0 : checksum.hashCode());

@@ -1,5 +1,7 @@
 package nl.beltevia.news.models;
 
+import com.google.android.gms.internal.cast.n3_2;
+
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +18,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.authors.EnumNameUtils;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -281,7 +282,7 @@ public final class DropdownList extends Component {
         } else {
             fieldHash = id.hashCode();
         }
-        int result = EnumNameUtils.hashStringCombine(this.type, fieldHash * 31, 31);
+        int result = n3_2.o(this.type, fieldHash * 31, 31);
         List alternate = this.alternate;
         if (alternate == null) {
             fieldHash = 0;
@@ -303,14 +304,14 @@ public final class DropdownList extends Component {
             fieldHash = showAnyway.hashCode();
         }
         result = (result + fieldHash) * 31;
-        return this.items.hashCode() + EnumNameUtils.hashStringCombine(this.title, result, 31);
+        return this.items.hashCode() + n3_2.o(this.title, result, 31);
     }
 
     @Override
     public String toString() {
-        return EnumNameUtils.appendStringAndChar(new StringBuilder("DropdownList(id=").append(this.id).append(", type=").append(this.type)
+        return n3_2.r(new StringBuilder("DropdownList(id=").append(this.id).append(", type=").append(this.type)
                 .append(", alternate=").append(this.alternate).append(", subjects=").append(this.subjects).append(", showAnyway=").append(this.showAnyway)
-                .append(", title=").append(this.title).append(", items="), this.items, ')');
+                .append(", title=").append(this.title).append(", items=").toString(), this.items, ')');
     }
 
     /**

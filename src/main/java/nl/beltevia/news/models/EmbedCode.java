@@ -1,5 +1,7 @@
 package nl.beltevia.news.models;
 
+import com.google.android.gms.internal.cast.n3_2;
+
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
@@ -27,7 +29,6 @@ import app.reflect.SerializationHelper;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
-import app.authors.EnumNameUtils;
 
 /**
  * Component holding embed markup or script. Only type and vendorId are required when decoding;
@@ -381,7 +382,7 @@ public final class EmbedCode extends Component {
          hash = idValue.hashCode();
       }
 
-      hash = EnumNameUtils.hashStringCombine(this.type, hash * 31, 31);
+      hash = n3_2.o(this.type, hash * 31, 31);
       List list = this.alternate;
       int part;
       if (list == null) {
@@ -437,7 +438,7 @@ public final class EmbedCode extends Component {
    @Override
    public final String toString() {
       StringBuilder builder = new StringBuilder("EmbedCode(id=").append(this.id).append(", type=").append(this.type).append(", alternate=").append(this.alternate).append(", subjects=").append(this.subjects).append(", showAnyway=").append(this.showAnyway).append(", vendorId=").append(this.vendorId).append(", htmlCode=").append(this.htmlCode).append(", javascriptCode=").append(this.javascriptCode).append(", title=");
-      return EnumNameUtils.appendStringAndChar(builder, this.title, ')');
+      return n3_2.r(builder.toString(), this.title, ')');
    }
 
    @Override

@@ -1,6 +1,7 @@
 package nl.beltevia.news.models;
 
-import app.authors.EnumNameUtils;
+import com.google.android.gms.internal.cast.n3_2;
+
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -16,7 +17,6 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
-import util.HashUtils;
 import app.serializers.ArticleType;
 
 import java.util.List;
@@ -209,7 +209,7 @@ public final class PersonalisedBlockSeries extends Component {
         // from Component's serializer, slot 3 from StringSerializer, and slot 5 from two
         // StringSerializers to match Map<String, String>.
         KSerializer typeSerializer = ArticleType.Companion.serializer();
-        Component.Companion componentCompanion = Component.Companion;
+        Component$Companion componentCompanion = Component.Companion;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers = new KSerializer[]{null, typeSerializer, new ArrayListSerializer(componentCompanion.serializer()), new ArrayListSerializer(stringSerializer), null, new LinkedHashMapSerializer(stringSerializer, stringSerializer), new ArrayListSerializer(componentCompanion.serializer()), null};
     }
@@ -286,7 +286,7 @@ public final class PersonalisedBlockSeries extends Component {
         // The id hash enters pre-multiplied by 31 and is combined with type through
         // HashUtils.combineHash. The remaining fields continue the 31-multiplier chain in element
         // order, with null counted as 0.
-        int typeHash = EnumNameUtils.hashStringCombine(this.type, (id == null ? 0 : id.hashCode()) * 31, 31);
+        int typeHash = n3_2.o(this.type, (id == null ? 0 : id.hashCode()) * 31, 31);
         List<Component> alternate = this.alternate;
         int hash1 = (typeHash + (alternate == null ? 0 : alternate.hashCode())) * 31;
         List<String> subjects = this.subjects;
@@ -306,7 +306,7 @@ public final class PersonalisedBlockSeries extends Component {
 
     @Override
     public final String toString() {
-        return EnumNameUtils.appendStringAndChar(new StringBuilder("PersonalisedBlockSeries(id=").append(this.id).append(", type=").append(this.type).append(", alternate=").append(this.alternate).append(", subjects=").append(this.subjects).append(", showAnyway=").append(this.showAnyway).append(", queryParams=").append(this.queryParams).append(", panels=").append(this.panels).append(", splitTestGroup="), this.splitTestGroup, ')');
+        return n3_2.r(new StringBuilder("PersonalisedBlockSeries(id=").append(this.id).append(", type=").append(this.type).append(", alternate=").append(this.alternate).append(", subjects=").append(this.subjects).append(", showAnyway=").append(this.showAnyway).append(", queryParams=").append(this.queryParams).append(", panels=").append(this.panels).append(", splitTestGroup=").toString(), this.splitTestGroup, ')');
     }
 
     /**

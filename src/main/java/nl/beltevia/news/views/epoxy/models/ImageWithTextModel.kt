@@ -22,8 +22,8 @@ import nl.beltevia.news.databinding.ListComponentImageWithTextBinding
 import nl.beltevia.news.models.Href
 import nl.beltevia.news.models.ImageWithText
 import request.ImageRequestListener
-import serializers.ImagePosition
-import styling.applyElevationWithDefaults
+import app.serializers.ImageWithTextImagePosition as ImagePosition
+import app.consent.applyElevationWithDefaults
 import app.views.ImageCategory
 import app.views.UrlLinkMovementMethod
 

@@ -30,13 +30,13 @@ import nl.beltevia.news.models.RadioDetailHeader;
 import nl.beltevia.news.models.Settings;
 import nl.beltevia.news.news.NewsArticleActivity;
 
-import display.DimensionUtils;
+import dimens.DimensionUtils;
 
 import app.news.notifications.ProgramCategory;
 
 import app.authors.IntentFactory;
 
-import util.AppUtils;
+import app.consent.AppUtils;
 
 import app.data.repository.TrackLabelFormatter;
 
