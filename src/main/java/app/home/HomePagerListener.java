@@ -10,7 +10,7 @@ import app.data.poll.AtInternetTracker;
  * Pager listener. Type 0 syncs tabs and tracks swipes for a HomeFragment; type 1 fades the
  * special-tab background for a FragmentHomeBinding.
  */
-public final class HomePagerListener extends i2.i_2 {
+public final class HomePagerListener extends androidx.viewpager.widget.ViewPager.SimpleOnPageChangeListener {
     public final Object target;
     public final int type;
 
@@ -20,7 +20,7 @@ public final class HomePagerListener extends i2.i_2 {
     }
 
     @Override
-    public void b(int i2, float v) {
+    public void onPageScrolled(int i2, float v, int positionOffsetPixels) {
         switch (this.type) {
             case 1:
                 // Nothing to fade while no background image is set.
@@ -47,13 +47,13 @@ public final class HomePagerListener extends i2.i_2 {
         switch (this.type) {
             case 0:
                 HomeFragment fragment = (HomeFragment) this.target;
-                qa.g_2 tab = HomeFragment.bindingOf(fragment).pageCategoryTabs.g(i2);
+                com.google.android.material.tabs.TabLayout.Tab tab = HomeFragment.bindingOf(fragment).pageCategoryTabs.getTabAt(i2);
                 // Clearing isFirstViewCreated makes TabSelectionListener skip click tracking for
                 // the tab selection this swipe causes.
                 if (fragment.isFirstResume) {
                     fragment.isFirstViewCreated = false;
                 }
-                ((FragmentHomeBinding) fragment.getBinding()).pageCategoryTabs.k(tab, true);
+                ((FragmentHomeBinding) fragment.getBinding()).pageCategoryTabs.selectTab(tab, true);
                 // Only swipes are tracked here. A page change caused by a tab tap finds this
                 // false, skips tracking, and re-arms the flag.
                 if (fragment.isFirstResume) {
@@ -62,8 +62,8 @@ public final class HomePagerListener extends i2.i_2 {
                     sm.c_2.a.e("Tracking event: click.navigation [swipe]");
                     tracker.getTracker().Events()
                     .add("click.navigation",
-                        ng.v_2.R0(
-                        ng.v_2.P0(new Pair("click_$", "swipe"), new Pair("click_chapter1", "between_pages"), new Pair("domain", tracker.trackingDomain), new Pair("platform", "app")), tracker.getPageContext()));
+                        kotlin.collections.MapsKt.plus(
+                        kotlin.collections.MapsKt.mapOf(new Pair("click_$", "swipe"), new Pair("click_chapter1", "between_pages"), new Pair("domain", tracker.trackingDomain), new Pair("platform", "app")), tracker.getPageContext()));
                     tracker.getTracker().dispatch();
                 } else {
                     fragment.isFirstResume = true;

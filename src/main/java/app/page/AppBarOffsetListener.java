@@ -5,7 +5,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import nl.beltevia.news.databinding.FragmentHomeBinding;
 
-import u9.OnOffsetChangedListener;
+import com.google.android.material.appbar.AppBarLayout.OnOffsetChangedListener;
 
 /**
  * Parallax for the special-tabs header. The offset runs from 0 to negative while collapsing, e.g.
@@ -18,7 +18,7 @@ public final class AppBarOffsetListener implements OnOffsetChangedListener {
         this.$binding = fragmentHomeBinding;
     }
 
-    @Override // u9.OnOffsetChangedListener
+    @Override // AppBarLayout.OnOffsetChangedListener
     public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         FragmentHomeBinding fragmentHomeBinding = this.$binding;
         // Throws if the binding was captured as null.

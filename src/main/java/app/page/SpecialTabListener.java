@@ -7,8 +7,8 @@ import nl.beltevia.news.databinding.AppBarLayoutSpecialTabsBinding;
 import nl.beltevia.news.models.TabItem;
 import nl.beltevia.news.page.PageViewModel;
 
-import qa.OnTabSelectedListener;
-import qa.Tab;
+import com.google.android.material.tabs.TabLayout.OnTabSelectedListener;
+import com.google.android.material.tabs.TabLayout.Tab;
 
 import tabgroup.SpecialTabGroup;
 
@@ -35,7 +35,7 @@ public final class SpecialTabListener implements OnTabSelectedListener {
     @Override // qa.OnTabSelectedListener
     public void onTabSelected(Tab tab) {
         r4_2.p(tab, "tab");
-        Object obj = tab.tag;
+        Object obj = tab.getTag();
         // Tabs whose tag is not a TabItem are ignored.
         if (!(obj instanceof TabItem)) {
             return;
@@ -44,7 +44,7 @@ public final class SpecialTabListener implements OnTabSelectedListener {
         // With no pending request, selecting a tab just scrolls the carousel to that tab's
         // position.
         if (copyContinuation == null) {
-            this.$binding.carousel.scrollToPosition(tab.position);
+            this.$binding.carousel.scrollToPosition(tab.getPosition());
             return;
         }
         if (copyContinuation != null) {

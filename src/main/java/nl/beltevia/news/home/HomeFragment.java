@@ -212,9 +212,9 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
         getBinding().toolbar.appLogo.setOnClickListener(new app.overlay.ClickDispatcher(this, 12));
         FragmentHomeBinding viewBinding = getBinding();
         viewBinding.appBarLayoutSpecialTabs.background.setOnTouchListener(new IndexedTouchListener(viewBinding, 1));
-        viewBinding.appBarLayoutSpecialTabs.appBar.a(new AppBarOffsetListener(viewBinding));
-        viewBinding.fragmentPager.b(new HomePagerListener(viewBinding, 1));
-        getBinding().fragmentPager.b(new HomePagerListener(this, 0));
+        viewBinding.appBarLayoutSpecialTabs.appBar.addOnOffsetChangedListener(new AppBarOffsetListener(viewBinding));
+        viewBinding.fragmentPager.addOnPageChangeListener(new HomePagerListener(viewBinding, 1));
+        getBinding().fragmentPager.addOnPageChangeListener(new HomePagerListener(this, 0));
         FragmentManager childFragmentManager = getChildFragmentManager();
         this.pagerAdapter = new SectionPagerAdapter(childFragmentManager);
         getBinding().fragmentPager.setAdapter(this.pagerAdapter);
