@@ -90,7 +90,7 @@ class AuthorOverviewViewModel @Inject constructor(
     val pageResult = MutableLiveData<Any>()
 
     // Unwraps the response, applies personalization and publishes the page; failures are published as an error state.
-    internal suspend fun fetchAuthorPage(result: ApiResult): Page? {
+    internal suspend fun fetchAuthorPage(result: ApiResult<Page>): Page? {
         return try {
             // Cleared on every fetch, even one that then fails, so nothing from the previously
             // shown page is kept.

@@ -87,7 +87,7 @@ class AuthorProfileViewModel @Inject constructor(
     val pageResult = MutableLiveData<Any>()
 
     // Unwraps the response, applies personalization and publishes the page.
-    internal suspend fun fetchAuthorProfile(result: ApiResult) = PagePersonalizer
+    internal suspend fun fetchAuthorProfile(result: ApiResult<Page>) = PagePersonalizer
             .personalize(SafeFetcher.fetchSafely(result.transform { result }), personalizationRepository)
             .also { pageResult.postValue(Success(it)) }
 

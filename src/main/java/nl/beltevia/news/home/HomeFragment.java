@@ -13,7 +13,7 @@ import androidx.car.app.utils.c_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.l1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.m1_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.h0_2;
@@ -200,13 +200,13 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
         errorView.setEnvironmentSwitcherVisible(true);
         getViewModel().refresh();
         h0_2 pageLiveData = getViewModel().pageLiveData;
-        l1_2 viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         HomeFragmentCallback homeFragmentCallback = new HomeFragmentCallback(this, 2);
         // Both observers are bound to the view lifecycle, so they stop receiving updates once the
         // view is destroyed.
         pageLiveData.e(viewLifecycleOwner, new CallbackObserver(22, homeFragmentCallback));
         SingleLiveEvent linkEvents = getViewModel().linkEventsFlow;
-        l1_2 viewLifecycleOwner2 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         HomeFragmentCallback homeFragmentCallback2 = new HomeFragmentCallback(this, 3);
         linkEvents.e(viewLifecycleOwner2, new CallbackObserver(23, homeFragmentCallback2));
         getBinding().toolbar.appLogo.setOnClickListener(new app.overlay.ClickDispatcher(this, 12));

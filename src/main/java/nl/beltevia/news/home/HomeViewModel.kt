@@ -105,7 +105,7 @@ class HomeViewModel
             }
         }
 
-        private suspend fun loadPage(response: ApiResult) {
+        private suspend fun loadPage(response: ApiResult<Page>) {
             val page = SafeFetcher.fetchSafely(response)
             val personalized = PagePersonalizer.personalize(page, personalizationRepository)
             // postValue is used because this runs on the IO dispatcher, where setValue is not

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.car.app.utils.b_2;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.l1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.m1_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.h0_2;
@@ -364,7 +364,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
             PlayerConfig config = headerConfig == null ? n3_2.o(viewModel.getSettings(), true) : headerConfig;
             video1 = new Video(programId, type, asset, config);
         }
-        l1_2 owner = fragment.getViewLifecycleOwner();
+        LifecycleOwner owner = fragment.getViewLifecycleOwner();
         // The video, view model and player setup are replaced only when this check against
         // view.video fails. Otherwise the existing setup is kept and only the post below runs.
         if (!r4_2.g(view.video, video1)) {
@@ -512,26 +512,26 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
         // Kept so onDestroyView can remove exactly this instance.
         scrollListener = listener;
         h0_2 shareEvents = getViewModel().shareEvents;
-        l1_2 owner = getViewLifecycleOwner();
+        LifecycleOwner owner = getViewLifecycleOwner();
         NewsArticleObserver observer = new NewsArticleObserver(this, 0);
         // Every observer here is tied to getViewLifecycleOwner(), so they are registered anew on
         // each onViewCreated.
         shareEvents.e(owner, new CallbackObserver(5, observer));
         h0_2 languages1 = r4_2.O(getActivityViewModel().alternateLanguages);
-        l1_2 owner1 = getViewLifecycleOwner();
+        LifecycleOwner owner1 = getViewLifecycleOwner();
         NewsArticleObserver observer1 = new NewsArticleObserver(this, 1);
         languages1.e(owner1, new CallbackObserver(6, observer1));
         MultiObserverLiveData events = getViewModel().events;
-        l1_2 owner2 = getViewLifecycleOwner();
+        LifecycleOwner owner2 = getViewLifecycleOwner();
         NewsArticleObserver observer2 = new NewsArticleObserver(this, 2);
         events.e(owner2, new CallbackObserver(7, observer2));
         h0_2 pageState = getViewModel().pageState;
-        l1_2 owner3 = getViewLifecycleOwner();
+        LifecycleOwner owner3 = getViewLifecycleOwner();
         NewsArticleObserver observer3 = new NewsArticleObserver(this, 4);
         pageState.e(owner3, new CallbackObserver(8, observer3));
         getViewModel().pendingRequest = new SubjectTabHandler(this, 4);
         MultiObserverLiveData activityEvents = getActivityViewModel().activityEvents;
-        l1_2 owner4 = getViewLifecycleOwner();
+        LifecycleOwner owner4 = getViewLifecycleOwner();
         NewsArticleObserver observer4 = new NewsArticleObserver(this, 5);
         activityEvents.e(owner4, new CallbackObserver(9, observer4));
         // Languages are applied when onCreate deferred the load, or when the activity's alternate

@@ -101,7 +101,7 @@ open class PageViewModel @Inject constructor(
 
     var linkProxy: ViewModelHolder? = null
 
-    suspend fun parsePageResponse(result: ApiResult): Page {
+    suspend fun parsePageResponse(result: ApiResult<Page>): Page {
         // Albums from the previous page are dropped before the new page is posted.
         loadedAlbums.clear()
         var page: Page = SafeFetcher.fetchSafely(prepareResponse(result) { result })

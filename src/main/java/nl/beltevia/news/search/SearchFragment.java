@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.l1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.e1_2;
 import androidx.lifecycle.t0_2;
 
@@ -108,12 +108,12 @@ public final class SearchFragment extends Hilt_SearchFragment<FragmentSearchBind
         r4_2.o(string, "getString(...)");
         pageErrorView.showActionButton(string, new t0_2(this, 28));
         SearchViewModel viewModel = getViewModel();
-        l1_2 viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Observers are tied to the view lifecycle. They stop when the view is destroyed, and a
         // recreated view registers fresh ones.
         viewModel.searchBarText.e(viewLifecycleOwner, new CallbackObserver(19, new CallbackDispatcher(this, 13)));
         SearchViewModel resultsViewModel = getViewModel();
-        l1_2 resultsLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner resultsLifecycleOwner = getViewLifecycleOwner();
         resultsViewModel.resultsState.e(resultsLifecycleOwner, new CallbackObserver(20, new SwitchCallback(this, 16, baseController)));
         // The refresh flag is set before any prefilled keyword is written into the field.
         getViewModel().setRefreshPending(true);

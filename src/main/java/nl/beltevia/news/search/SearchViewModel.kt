@@ -88,7 +88,7 @@ class SearchViewModel constructor(
      * Posts null when the page has no SearchBar component. Failures here propagate to the caller
      * rather than becoming an error state.
      */
-    private suspend fun loadSearchBar(result: ApiResult) {
+    private suspend fun loadSearchBar(result: ApiResult<Page>) {
         val response = SafeFetcher.fetchSafely(SerializationHelper.fetcherWrapper(result))
         val personalizedPage = PagePersonalizer.personalize(response, personalizationRepository)
         searchBarText.postValue(
@@ -100,7 +100,7 @@ class SearchViewModel constructor(
      * Runs off the main thread, hence postValue. A failure while unwrapping or personalizing
      * becomes an error result instead of leaving the state at Loading.
      */
-    private suspend fun loadResults(result: ApiResult) {
+    private suspend fun loadResults(result: ApiResult<Page>) {
         try {
             val response = SafeFetcher.fetchSafely(SerializationHelper.fetcherWrapper(result))
             val personalizedPage = PagePersonalizer.personalize(response, personalizationRepository)
@@ -118,7 +118,7 @@ class SearchViewModel constructor(
         // Setting value directly requires the main thread.
         mutableResultsState.value = APIResult.Loading
         viewModelScope.launch(dispatcherProvider.ioDispatcher) {
-            val result: ApiResult = searchApi.loadSearch(keyword)
+            val result: ApiResult<Page> = searchApi.loadSearch(keyword)
             loadResults(result)
         }
         // An empty keyword still runs a search but is not tracked as a screen view.
