@@ -1,5 +1,6 @@
 package nl.beltevia.news.news;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.LifecycleRegistry;
 import android.animation.AnimatorInflater;
@@ -15,7 +16,6 @@ import android.widget.TextView;
 
 import androidx.car.app.utils.b_2;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.m1_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.h0_2;

@@ -1,5 +1,7 @@
 package nl.beltevia.news.page;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import android.content.ContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.viewbinding.ViewBinding;
 import android.app.Activity;
@@ -15,22 +17,22 @@ import com.bumptech.glide.d_2;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import hiltflags.ContextUtilsKt;
+import contextutils.ContextUtilsKt;
 
 import nl.beltevia.news.base.BaseFragment;
 
 import pagesupport.PageFragmentInjector;
 
 
-import viewmodelfactories.CollectionHelpersKt;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for PageFragment. It builds the fragment component lazily and hands out a
- * FragmentContextWrapper as the context, so injected objects and inflated views get a context tied
+ * ContextWrapper as the context, so injected objects and inflated views get a context tied
  * to this fragment.
  */
 public abstract class Hilt_PageFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public final Object componentLock = new Object();
     public volatile FragmentComponentManager componentManager;
     public boolean needsContextWrap;
@@ -39,7 +41,7 @@ public abstract class Hilt_PageFragment<B extends ViewBinding> extends BaseFragm
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = contextWrapper;
+        ContextWrapper fragmentContextWrapper = contextWrapper;
         // Reattaching to a different activity is rejected because the stored wrapper stays bound
         // to the first activity.
         d_2.l(fragmentContextWrapper == null ||
@@ -78,7 +80,7 @@ public abstract class Hilt_PageFragment<B extends ViewBinding> extends BaseFragm
         // activity.
         return inflater
                 .cloneInContext(
-                        (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
+                        (ContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -97,14 +99,14 @@ public abstract class Hilt_PageFragment<B extends ViewBinding> extends BaseFragm
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return CollectionHelpersKt.createDefaultFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void injectIfNeeded() {
         if (contextWrapper == null) {
-            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextWrapper = (ContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // This is recorded only on the first call, while contextWrapper is still null.
-            needsContextWrap = ContextUtilsKt.isHiltWrapperContext(super.getContext());
+            needsContextWrap = ContextUtilsKt.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,5 +1,6 @@
 package nl.beltevia.news.search;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelKt;
 import android.content.Context;
 import android.os.BaseBundle;
@@ -10,7 +11,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.e1_2;
 import androidx.lifecycle.t0_2;
 

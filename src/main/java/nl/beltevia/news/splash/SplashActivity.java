@@ -1,5 +1,6 @@
 package nl.beltevia.news.splash;
 
+import kotlin.text.StringsKt;
 import androidx.lifecycle.ViewModelKt;
 import app.splash.HiltComponentActivity;
 import app.splash.SplashConfigFetcher;
@@ -20,14 +21,14 @@ import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.ui.AppLocales;
-import app.ui.TransportContext;
+import androidx.appcompat.app.AlertDialog;
 
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Objects;
 import java.util.Set;
 
-import locales.LocaleList;
+import androidx.core.os.LocaleListCompat;
 
 import nl.rtvnoord.android.R;
 
@@ -43,9 +44,9 @@ import app.news.notifications.ParcelableEmptyA;
 
 import logging.Log2;
 
-import text.StringSplitter;
+import kotlin.text.StringsKt;
 
-import observers.ObserverWrapper;
+import app.news.language.CallbackObserver;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -55,8 +56,9 @@ import kotlin.jvm.internal.Reflection;
  * fetches config.
  */
 public final class SplashActivity extends HiltComponentActivity {
+    public static final int DEFAULT_FLAGS = 0;
     public final ViewModelLazy viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SplashViewModel.class), new ActivityLambda(this, 19), new ActivityLambda(this, 18), new ActivityExtrasLambda(this, 9));
-    public TransportContext dialog;
+    public AlertDialog dialog;
 
     public final SplashViewModel getViewModel() {
         return (SplashViewModel) viewModelDelegate.getValue();
@@ -109,7 +111,7 @@ public final class SplashActivity extends HiltComponentActivity {
                 } else {
                     // A null stored selection maps to LocaleList.EMPTY rather than a one-entry
                     // list.
-                    LocaleList localeList = selectedLanguage == null ? LocaleList.EMPTY : LocaleList.of(selectedLanguage);
+                    LocaleListCompat localeList = selectedLanguage == null ? LocaleListCompat.getEmptyLocaleList() : LocaleListCompat.forLanguageTags(selectedLanguage);
                     r4_2.m(localeList);
                     AppLocales.setLocales(localeList);
                 }
@@ -146,7 +148,7 @@ public final class SplashActivity extends HiltComponentActivity {
         ArrayList<String> arrayList = new ArrayList<>();
         for (String str : keySet) {
             r4_2.m(str);
-            if (StringSplitter.startsWith(str, "IABTCF_", false)) {
+            if (StringsKt.startsWith(str, "IABTCF_", false)) {
                 arrayList.add(str);
             }
         }
@@ -159,11 +161,11 @@ public final class SplashActivity extends HiltComponentActivity {
         // changes.
         editor.apply();
         // End cookiewall upgrade
-        getViewModel().languageFlow.observe(this, new ObserverWrapper(4, new SplashResultHandler(this, 0)));
+        getViewModel().languageFlow.observe(this, new CallbackObserver(4, new SplashResultHandler(this, 0)));
         // Continue to onboarding...
         if (getViewModel().showOnboarding) {
             // The cookie wall observer and the config fetch only start when onboarding is due.
-            getViewModel().cookieWallState.e(this, new ObserverWrapper(5, new SplashResultHandler(this, 1)));
+            getViewModel().cookieWallState.observe(this, new CallbackObserver(5, new SplashResultHandler(this, 1)));
             SplashViewModel viewModel2 = getViewModel();
             Objects.requireNonNull(viewModel2);
             d_2.O(ViewModelKt.getViewModelScope(viewModel2), viewModel2.dispatcherProvider.ioDispatcher, new SplashConfigFetcher(viewModel2), 2);
@@ -173,7 +175,7 @@ public final class SplashActivity extends HiltComponentActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        TransportContext transportContext = this.dialog;
+        AlertDialog transportContext = this.dialog;
         // The dialog field may be unset, so it is dismissed only when present.
         if (transportContext != null) {
             transportContext.dismiss();

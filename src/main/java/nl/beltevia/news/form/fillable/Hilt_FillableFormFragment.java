@@ -1,5 +1,6 @@
 package nl.beltevia.news.form.fillable;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.content.ContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.viewbinding.ViewBinding;
@@ -14,7 +15,7 @@ import com.bumptech.glide.d_2;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import viewmodelfactory.CollectionHelpersKt;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 
 import contextutils.ContextUtilsKt;
@@ -83,7 +84,7 @@ public abstract class Hilt_FillableFormFragment<B extends ViewBinding> extends B
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return CollectionHelpersKt.wrapViewModelStoreOwner(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Wraps the host context once it is available.
@@ -91,7 +92,7 @@ public abstract class Hilt_FillableFormFragment<B extends ViewBinding> extends B
         // Only the first call builds the wrapper; later host context changes do not replace it.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextInjected = ContextUtilsKt.isFragmentContext(super.getContext());
+            contextInjected = ContextUtilsKt.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

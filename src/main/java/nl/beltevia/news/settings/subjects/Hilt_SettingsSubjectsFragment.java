@@ -1,5 +1,6 @@
 package nl.beltevia.news.settings.subjects;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 import android.app.Activity;
@@ -7,26 +8,26 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.settings.subjects.SettingsSubjectsComponent;
 
 import com.bumptech.glide.d_2;
 
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import kb.f_2;
+import contextutils.ContextUtilsKt;
 
 import nl.beltevia.news.base.BaseFragment;
 
-import oe.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base class that attaches this fragment to its own component. It wraps the host context and
  * builds the component manager once per fragment.
  */
-public abstract class Hilt_SettingsSubjectsFragment<B extends a_2> extends BaseFragment<B> implements b_2 {
+public abstract class Hilt_SettingsSubjectsFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public ContextWrapper componentContext;
@@ -44,7 +45,7 @@ public abstract class Hilt_SettingsSubjectsFragment<B extends a_2> extends BaseF
         // The flag stops a second component fetch when both onAttach overloads run.
         if (!injected) {
             injected = true;
-            SettingsSubjectsComponent component = (SettingsSubjectsComponent) a();
+            SettingsSubjectsComponent component = (SettingsSubjectsComponent) generatedComponent();
             SettingsSubjectsFragment fragment = (SettingsSubjectsFragment) this;
             component.getClass();
         }
@@ -56,7 +57,7 @@ public abstract class Hilt_SettingsSubjectsFragment<B extends a_2> extends BaseF
         ensureComponentContext();
         if (!injected) {
             injected = true;
-            SettingsSubjectsComponent component = (SettingsSubjectsComponent) a();
+            SettingsSubjectsComponent component = (SettingsSubjectsComponent) generatedComponent();
             SettingsSubjectsFragment fragment = (SettingsSubjectsFragment) this;
             component.getClass();
         }
@@ -71,7 +72,7 @@ public abstract class Hilt_SettingsSubjectsFragment<B extends a_2> extends BaseF
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking means only one manager is ever created. The volatile field
         // publishes it to other threads.
         if (componentManager == null) {
@@ -85,8 +86,8 @@ public abstract class Hilt_SettingsSubjectsFragment<B extends a_2> extends BaseF
     }
 
     @Override
-    public final g1_2 getDefaultViewModelProviderFactory() {
-        return f9.b_2.s(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentContext() {
@@ -94,7 +95,7 @@ public abstract class Hilt_SettingsSubjectsFragment<B extends a_2> extends BaseF
         if (componentContext == null) {
             Context appContext = super.getContext();
             componentContext = FragmentComponentManager.createContextWrapper(appContext, this);
-            componentContextReady = f_2.s(super.getContext());
+            componentContextReady = ContextUtilsKt.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
