@@ -1,6 +1,6 @@
 package app.news.language;
 
-public final class DefaultLambda extends TransportContext {
+public final class DefaultLambda {
 
 	/**
 	 * Single shared instance; the class declares no state of its own.

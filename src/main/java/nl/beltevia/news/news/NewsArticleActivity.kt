@@ -22,7 +22,7 @@ import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.viewModelScope
 import androidx.viewbinding.ViewBinding
 import app.news.language.ChangeLanguageDialog
-import article.FontSizeChanged
+import app.news.language.DefaultLambda
 import app.news.language.HiltBaseActivity
 import app.news.language.ArticlePagerAdapter
 import com.google.android.material.snackbar.Snackbar
@@ -249,7 +249,7 @@ class NewsArticleActivity : HiltBaseActivity<ActivityNewsArticleBinding>(), TtsP
             val model = viewModel
             // The preference is written before observers are notified, so they read the new size.
             model.userSettings.preferences.putString("user_setting_preferred_font_size", newFontSize.name)
-            model.fontSizeChangedLiveData.value = FontSizeChanged
+            model.fontSizeChangedLiveData.value = DefaultLambda.INSTANCE
             viewModel.applyFontSize(newFontSize)
             onFontSizeChanged(newFontSize)
             invalidateOptionsMenu()
