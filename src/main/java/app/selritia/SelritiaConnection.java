@@ -2,17 +2,17 @@ package app.selritia;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
-import clients.LiveblogClient;
+import io.ktor.client.HttpClient;
 
 public final class SelritiaConnection {
-    public final LiveblogClient client;
+    public final HttpClient client;
     public boolean active;
     public int attempts;
 
     /**
      * A new connection starts active with zero attempts.
      */
-    public SelritiaConnection(LiveblogClient client) {
+    public SelritiaConnection(HttpClient client) {
         this.client = client;
         this.active = true;
     }
