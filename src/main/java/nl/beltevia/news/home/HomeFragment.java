@@ -24,11 +24,10 @@ import com.quarovex.sdk.adapter.d_2;
 
 import app.serializers.TipType;
 
-import overlay.IndexedClickListener;
 
 import app.consent.AndroidUtils;
 
-import dialog.DialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 import java.text.DecimalFormat;
 import java.util.Collection;
@@ -48,7 +47,7 @@ import nl.beltevia.news.page.PageErrorView;
 
 import app.authors.CreationExtrasLambda;
 import app.authors.FragmentExtrasLambda;
-import authors.IndexedObserver;
+import app.news.language.CallbackObserver;
 import app.authors.ViewModelFactoryLambda;
 import app.authors.ViewModelProviderLambda;
 import app.authors.ViewModelStoreLambda;
@@ -58,7 +57,6 @@ import app.data.poll.AtInternetTracker;
 import time.Instant2;
 
 import logging.Log2;
-import logging.LogTree;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -79,9 +77,9 @@ import events.SingleLiveEvent;
 
 import touch.IndexedTouchListener;
 
-import clicks.ClickDispatcher;
+import app.ui.clicks.ClickDispatcher;
 
-import tabs.CategoryTab;
+import com.google.android.material.tabs.TabLayout;
 
 public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
     public static final int $stable;
@@ -117,8 +115,8 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         FragmentHomeBinding binding = FragmentHomeBinding.inflate(layoutInflater, viewGroup, false);
-        // _binding must be assigned before getBinding() is called, because getBinding() reads it.
-        this._binding = binding;
+        // The binding must be assigned before getBinding() is called, because getBinding() reads it.
+        this.binding = binding;
         ViewAnimator root = getBinding().getRoot();
         return root;
     }
@@ -158,11 +156,11 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
                 atInternetTracker2.context.getSharedPreferences("analytics_prefs", 0).edit().putBoolean("rating_popup_shown", true).apply();
                 FragmentActivity activity = getActivity();
                 if (activity != null) {
-                    DialogBuilder builder = new DialogBuilder(activity);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                     builder.setTitle(nl.rtvnoord.android.R.string.RatingPopup_Title_COPY);
                     builder.setMessage(nl.rtvnoord.android.R.string.RatingPopup_DescriptionAreYouContent_COPY);
-                    DialogBuilder dialogBuilder = builder.setPositiveButton(nl.rtvnoord.android.R.string.RatingPopup_Response_Yes_COPY, new HomeDialogClickListener(activity, 0)).setNegativeButton(nl.rtvnoord.android.R.string.RatingPopup_Response_No_COPY, new HomeDialogClickListener(activity, 1));
-                    dialogBuilder.params.cancelable = true;
+                    AlertDialog.Builder dialogBuilder = builder.setPositiveButton(nl.rtvnoord.android.R.string.RatingPopup_Response_Yes_COPY, new HomeDialogClickListener(activity, 0)).setNegativeButton(nl.rtvnoord.android.R.string.RatingPopup_Response_No_COPY, new HomeDialogClickListener(activity, 1));
+                    dialogBuilder.setCancelable(true);
                     dialogBuilder.show();
                 }
                 ratingShown = true;
@@ -177,7 +175,7 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
         // Integer division drops the remainder, so 600999 ms gives 600 seconds, which does not
         // trigger a refresh, while 601000 ms gives 601 and does.
         long pageAgeSeconds = (System.currentTimeMillis() - viewModel2.startTimeMillis) / 1000;
-        LogTree logTree = Log2.logger;
+        Log2.Tree logTree = Log2.logger;
         logTree.info("Page is " + pageAgeSeconds + " seconds old.");
         if (pageAgeSeconds > 600) {
             logTree.info("Refreshing homepage, because it is out of date.");
@@ -206,17 +204,17 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
         HomeFragmentCallback homeFragmentCallback = new HomeFragmentCallback(this, 2);
         // Both observers are bound to the view lifecycle, so they stop receiving updates once the
         // view is destroyed.
-        pageLiveData.e(viewLifecycleOwner, new IndexedObserver(22, homeFragmentCallback));
+        pageLiveData.e(viewLifecycleOwner, new CallbackObserver(22, homeFragmentCallback));
         SingleLiveEvent linkEvents = getViewModel().linkEventsFlow;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         HomeFragmentCallback homeFragmentCallback2 = new HomeFragmentCallback(this, 3);
-        linkEvents.e(viewLifecycleOwner2, new IndexedObserver(23, homeFragmentCallback2));
-        getBinding().toolbar.appLogo.setOnClickListener(new IndexedClickListener(this, 12));
+        linkEvents.e(viewLifecycleOwner2, new CallbackObserver(23, homeFragmentCallback2));
+        getBinding().toolbar.appLogo.setOnClickListener(new app.overlay.ClickDispatcher(this, 12));
         FragmentHomeBinding viewBinding = getBinding();
         viewBinding.appBarLayoutSpecialTabs.background.setOnTouchListener(new IndexedTouchListener(viewBinding, 1));
-        viewBinding.appBarLayoutSpecialTabs.appBar.a(new AppBarOffsetListener(viewBinding));
-        viewBinding.fragmentPager.b(new HomePagerListener(viewBinding, 1));
-        getBinding().fragmentPager.b(new HomePagerListener(this, 0));
+        viewBinding.appBarLayoutSpecialTabs.appBar.addOnOffsetChangedListener(new AppBarOffsetListener(viewBinding));
+        viewBinding.fragmentPager.addOnPageChangeListener(new HomePagerListener(viewBinding, 1));
+        getBinding().fragmentPager.addOnPageChangeListener(new HomePagerListener(this, 0));
         FragmentManager childFragmentManager = getChildFragmentManager();
         this.pagerAdapter = new SectionPagerAdapter(childFragmentManager);
         getBinding().fragmentPager.setAdapter(this.pagerAdapter);
@@ -271,7 +269,7 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
         }
         View debugContainer = toolbar.debugContainer;
         debugContainer.setVisibility(8);
-        toolbar.debugContainer.setOnClickListener(new IndexedClickListener(this, 28));
+        toolbar.debugContainer.setOnClickListener(new app.overlay.ClickDispatcher(this, 28));
         toolbar.toolbarSearchContainer.setOnClickListener(new ClickDispatcher(viewModel, 10, this));
         View radioPlayerContainer4 = toolbar.radioPlayerContainer;
         // This check must stay after the visibility branches above. The layout listener is added
@@ -313,7 +311,7 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
     }
 
     public final void selectPage(int index) {
-        CategoryTab tab = getBinding().pageCategoryTabs.g(index);
+        TabLayout.Tab tab = getBinding().pageCategoryTabs.getTabAt(index);
         // An index with no matching tab is ignored.
         if (tab != null) {
             tab.select();
