@@ -18,7 +18,7 @@ import nl.beltevia.news.base.BaseDialogFragment;
 
 import components.GeneratedComponentHolder;
 
-import debugsettings.DebugSettingsFragmentInjector;
+import app.debugsettings.DebugSettingsFragmentInjector;
 
 import factories.ViewModelFactories;
 
