@@ -1,5 +1,7 @@
 package nl.beltevia.news.models;
 
+import com.google.android.gms.internal.cast.n3_2;
+
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +18,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.authors.EnumNameUtils;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -405,14 +406,14 @@ public final class PhotoGrid extends Component {
     public final int hashCode() {
         String string = this.id;
         int result = (string == null ? 0 : string.hashCode()) * 31;
-        result = EnumNameUtils.hashStringCombine(this.type, result, 31);
+        result = n3_2.o(this.type, result, 31);
         List list = this.alternate;
         result = (result + (list == null ? 0 : list.hashCode())) * 31;
         List list2 = this.subjects;
         result = (result + (list2 == null ? 0 : list2.hashCode())) * 31;
         Boolean bool = this.showAnyway;
         result = (result + (bool == null ? 0 : bool.hashCode())) * 31;
-        result = EnumNameUtils.hashListCombine(this.items, result, 31);
+        result = n3_2.o(this.items, result, 31);
         string = this.title;
         result = (result + (string == null ? 0 : string.hashCode())) * 31;
         string = this.moreLinkTitle;

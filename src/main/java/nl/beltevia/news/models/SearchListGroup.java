@@ -1,5 +1,7 @@
 package nl.beltevia.news.models;
 
+import com.google.android.gms.internal.cast.n3_2;
+
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +19,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.authors.EnumNameUtils;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -156,7 +157,7 @@ public final class SearchListGroup extends PaginatedComponentSerializer {
     public final int hashCode() {
         String str = this.id;
         int i = 0;
-        int typeHash = EnumNameUtils.hashStringCombine(this.type, (str == null ? 0 : str.hashCode()) * 31, 31);
+        int typeHash = n3_2.o(this.type, (str == null ? 0 : str.hashCode()) * 31, 31);
         List list = this.alternate;
         int i7 = (typeHash + (list == null ? 0 : list.hashCode())) * 31;
         List list2 = this.subjects;
@@ -169,7 +170,7 @@ public final class SearchListGroup extends PaginatedComponentSerializer {
         if (paginatedComponentAllOfPagination != null) {
             i = paginatedComponentAllOfPagination.hashCode();
         }
-        return this.results.hashCode() + EnumNameUtils.hashStringCombine(this.query, (i13 + i) * 31, 31);
+        return this.results.hashCode() + n3_2.o(this.query, (i13 + i) * 31, 31);
     }
 
     @Override
@@ -192,7 +193,7 @@ public final class SearchListGroup extends PaginatedComponentSerializer {
         sb.append(this.query);
         sb.append(", results=");
         // The results list is appended last, followed by the closing ')'.
-        return EnumNameUtils.appendListAndChar(sb, this.results, ')');
+        return n3_2.r(sb.toString(), this.results, ')');
     }
 
     @Override

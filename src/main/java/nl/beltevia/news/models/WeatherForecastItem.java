@@ -21,9 +21,9 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
-import types.DayName;
+import app.serializers.DayName;
 import app.serializers.WeatherForecastIconCode;
-import types.WindDirection;
+import app.serializers.WindDirection;
 
 /**
  * One forecast entry in which every element is optional. An absent dayName becomes
@@ -231,7 +231,7 @@ public final class WeatherForecastItem {
             boolean shouldEncodeElementDefault = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
             DayName dayName = value.dayName;
             if (shouldEncodeElementDefault || dayName != DayName.UNKNOWN) {
-                (compositeEncoder).K(serialDescriptor, 0, WeatherForecastItem.childSerializers[0], dayName);
+                (compositeEncoder).encodeSerializableElement(serialDescriptor, 0, WeatherForecastItem.childSerializers[0], dayName);
             }
             // The remaining elements default to null. Each is written only when non-null, or when
             // the format asks for defaults.
