@@ -5,18 +5,16 @@ import android.content.SharedPreferences;
 import app.data.RequestConfig;
 import app.data.RequestConfigTransformer;
 import app.data.poll.CarouselDefaults;
-import app.dateops.Duration;
-import app.datetime.DateUnits;
-import app.datetime.Instant2;
+import kotlinx.datetime.InstantJvmKt;
+import kotlinx.datetime.DateTimeUnit;
+import kotlinx.datetime.Instant;
 import app.di.AppConstants;
 import app.di.AppGlobals;
-import app.helpers.MiscHelpers;
 import app.provider.FileCacheProvider;
-import app.share.MapUtils;
 import app.storage.FileCache;
-import app.util.collections.CollectionHelpers;
-import app.util.collections.EmptyReadOnlyList;
-import app.util.text.StringSplitter;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
 import java.time.Clock;
 import java.util.ArrayList;
@@ -70,7 +68,7 @@ public final class UserSettings extends RequestConfigTransformer {
         String selected = this.cache.getString("user_setting_user_selected_subjects");
         // With no stored subjects this starts as an empty LinkedHashSet instead of null, so
         // removeSelectedSubject can always mutate it.
-        this.selectedSubjects = selected != null ? CollectionHelpers.toMutableSet(StringSplitter.split(selected, new String[]{","}, 0, 6)) : new LinkedHashSet();
+        this.selectedSubjects = selected != null ? CollectionsKt.toMutableSet(StringsKt.split(selected, new String[]{","}, false, 0)) : new LinkedHashSet();
     }
 
     /**
@@ -115,7 +113,7 @@ public final class UserSettings extends RequestConfigTransformer {
         }
         // Topics are joined with "," and split again on "," when read back, by the constructor and
         // getSelectedTopics.
-        final String joined = CollectionHelpers.join(CollectionHelpers.toList(newTopics), ",", null, null, null, 62);
+        final String joined = CollectionsKt.joinToString(CollectionsKt.toList(newTopics), ",", "", "", -1, "...", null);
         FileCache fileCache = this.cache;
         fileCache.putString("user_setting_user_selected_topics", joined);
         // The field is updated after the cache write so later transform calls send the new topics.
@@ -150,7 +148,7 @@ public final class UserSettings extends RequestConfigTransformer {
                 }
                 // Both sides are epoch milliseconds, so the comparison does not depend on a time
                 // zone. The dialog returns at exactly the deadline, because the check is >=.
-                return new Instant2(Clock.systemUTC().instant()).toEpochMillis() >= denyTimeout.longValue();
+                return new Instant(Clock.systemUTC().instant()).toEpochMilliseconds() >= denyTimeout.longValue();
             default:
                 KClass type3 = Reflection.getOrCreateKotlinClass(Integer.class);
                 Integer timesDismissed = Intrinsics.areEqual(type3, Reflection.getOrCreateKotlinClass(Integer.TYPE)) ? this.cache.getInt("user_setting_nos_dialog_times_dismissed") : Intrinsics.areEqual(type3, Reflection.getOrCreateKotlinClass(Long.TYPE)) ? (Integer) (Object) this.cache.getLong("user_setting_nos_dialog_times_dismissed") : Intrinsics.areEqual(type3, Reflection.getOrCreateKotlinClass(String.class)) ? (Integer) (Object) this.cache.getString("user_setting_nos_dialog_times_dismissed") : Intrinsics.areEqual(type3, Reflection.getOrCreateKotlinClass(Float.TYPE)) ? (Integer) (Object) this.cache.getFloat("user_setting_nos_dialog_times_dismissed") : Intrinsics.areEqual(type3, Reflection.getOrCreateKotlinClass(Double.TYPE)) ? (Integer) (Object) this.cache.getDouble("user_setting_nos_dialog_times_dismissed") : Intrinsics.areEqual(type3, Reflection.getOrCreateKotlinClass(Boolean.TYPE)) ? (Integer) (Object) this.cache.getBoolean("user_setting_nos_dialog_times_dismissed") : invalidType();
@@ -159,7 +157,7 @@ public final class UserSettings extends RequestConfigTransformer {
                 if ((timesDismissed != null ? timesDismissed.intValue() : 0) >= 3) {
                     return false;
                 }
-                long now = new Instant2(Clock.systemUTC().instant()).toEpochMillis();
+                long now = new Instant(Clock.systemUTC().instant()).toEpochMilliseconds();
                 KClass type4 = Reflection.getOrCreateKotlinClass(Long.class);
                 Long closeTimeout = Intrinsics.areEqual(type4, Reflection.getOrCreateKotlinClass(Integer.TYPE)) ? (Long) (Object) this.cache.getInt("user_setting_nos_dialog_close_timeout") : Intrinsics.areEqual(type4, Reflection.getOrCreateKotlinClass(Long.TYPE)) ? this.cache.getLong("user_setting_nos_dialog_close_timeout") : Intrinsics.areEqual(type4, Reflection.getOrCreateKotlinClass(String.class)) ? (Long) (Object) this.cache.getString("user_setting_nos_dialog_close_timeout") : Intrinsics.areEqual(type4, Reflection.getOrCreateKotlinClass(Float.TYPE)) ? (Long) (Object) this.cache.getFloat("user_setting_nos_dialog_close_timeout") : Intrinsics.areEqual(type4, Reflection.getOrCreateKotlinClass(Double.TYPE)) ? (Long) (Object) this.cache.getDouble("user_setting_nos_dialog_close_timeout") : Intrinsics.areEqual(type4, Reflection.getOrCreateKotlinClass(Boolean.TYPE)) ? (Long) (Object) this.cache.getBoolean("user_setting_nos_dialog_close_timeout") : invalidType();
                 // saveNosDecision writes a close deadline on the Close path, so a stored Close is
@@ -178,7 +176,7 @@ public final class UserSettings extends RequestConfigTransformer {
     public final void saveNosDecision(ConsentDecision consentDecision, DialogToggleNOSNews dialogToggleNOSNews) {
         // This timestamp is written before the decision is checked, so an unknown decision still
         // leaves the timestamp written and then throws.
-        this.cache.putLong(MiscHelpers.instance.getClock().toEpochMillis(), "user_setting_nos_dialog_last_decision_timestamp");
+        this.cache.putLong(kotlinx.datetime.Clock.System.INSTANCE.now().toEpochMilliseconds(), "user_setting_nos_dialog_last_decision_timestamp");
         ConsentDecision consentDecision2 = ConsentDecision.Allow;
         int decisionValue = 1;
         if (consentDecision == consentDecision2) {
@@ -193,15 +191,15 @@ public final class UserSettings extends RequestConfigTransformer {
         this.cache.putInt(decisionValue, "user_setting_nos_dialog_last_decision");
         // Stores the close day count (1 when no config is given) for every decision. On the Close
         // path it is overwritten below with an epoch-millis deadline.
-        this.cache.putInt(dialogToggleNOSNews == null ? 1 : MapUtils.toInt(dialogToggleNOSNews.daysToHideWhenClosed), "user_setting_nos_dialog_close_timeout");
+        this.cache.putInt(dialogToggleNOSNews == null ? 1 : (int) (dialogToggleNOSNews.daysToHideWhenClosed), "user_setting_nos_dialog_close_timeout");
         // Allow writes nothing more, so any earlier deny deadline and dismissal count stay as they
         // were.
         if (consentDecision != ConsentDecision.Close) {
             if (consentDecision == ConsentDecision.Deny) {
                 // The deny deadline is now plus daysToHideWhenDenied days, or 30 without config,
-                // in AppGlobals.TIME_ZONE. For example, a Deny with no config hides the dialog for
+                // in AppGlobals.amsterdamTimeZone. For example, a Deny with no config hides the dialog for
                 // 30 days.
-                this.cache.putLong(Duration.plus(MiscHelpers.instance.getClock(), dialogToggleNOSNews == null ? 30 : MapUtils.toInt(dialogToggleNOSNews.daysToHideWhenDenied), DateUnits.DAY, AppGlobals.TIME_ZONE).toEpochMillis(), "user_setting_nos_dialog_deny_timeout");
+                this.cache.putLong(InstantJvmKt.plus(kotlinx.datetime.Clock.System.INSTANCE.now(), dialogToggleNOSNews == null ? 30 : (int) (dialogToggleNOSNews.daysToHideWhenDenied), DateTimeUnit.Companion.getDAY(), AppGlobals.amsterdamTimeZone).toEpochMilliseconds(), "user_setting_nos_dialog_deny_timeout");
                 return;
             }
             return;
@@ -213,7 +211,7 @@ public final class UserSettings extends RequestConfigTransformer {
         this.cache.putInt(timesDismissed + 1, "user_setting_nos_dialog_times_dismissed");
         // The close deadline is now plus daysToHideWhenClosed days, or 1 day without config.
         // shouldShowNosDialog compares against it in epoch milliseconds.
-        this.cache.putLong(Duration.plus(MiscHelpers.instance.getClock(), dialogToggleNOSNews != null ? MapUtils.toInt(dialogToggleNOSNews.daysToHideWhenClosed) : 1, DateUnits.DAY, AppGlobals.TIME_ZONE).toEpochMillis(), "user_setting_nos_dialog_close_timeout");
+        this.cache.putLong(InstantJvmKt.plus(kotlinx.datetime.Clock.System.INSTANCE.now(), dialogToggleNOSNews != null ? (int) (dialogToggleNOSNews.daysToHideWhenClosed) : 1, DateTimeUnit.Companion.getDAY(), AppGlobals.amsterdamTimeZone).toEpochMilliseconds(), "user_setting_nos_dialog_close_timeout");
     }
 
     /**
@@ -261,7 +259,7 @@ public final class UserSettings extends RequestConfigTransformer {
                 if (denyTimeout == null) {
                     return true;
                 }
-                return new Instant2(Clock.systemUTC().instant()).toEpochMillis() >= denyTimeout.longValue();
+                return new Instant(Clock.systemUTC().instant()).toEpochMilliseconds() >= denyTimeout.longValue();
             default:
                 KClass type3 = Reflection.getOrCreateKotlinClass(Integer.class);
                 Integer timesDismissed = Intrinsics.areEqual(type3, Reflection.getOrCreateKotlinClass(Integer.TYPE)) ? this.cache.getInt("user_setting_notification_dialog_times_dismissed") : Intrinsics.areEqual(type3, Reflection.getOrCreateKotlinClass(Long.TYPE)) ? (Integer) (Object) this.cache.getLong("user_setting_notification_dialog_times_dismissed") : Intrinsics.areEqual(type3, Reflection.getOrCreateKotlinClass(String.class)) ? (Integer) (Object) this.cache.getString("user_setting_notification_dialog_times_dismissed") : Intrinsics.areEqual(type3, Reflection.getOrCreateKotlinClass(Float.TYPE)) ? (Integer) (Object) this.cache.getFloat("user_setting_notification_dialog_times_dismissed") : Intrinsics.areEqual(type3, Reflection.getOrCreateKotlinClass(Double.TYPE)) ? (Integer) (Object) this.cache.getDouble("user_setting_notification_dialog_times_dismissed") : Intrinsics.areEqual(type3, Reflection.getOrCreateKotlinClass(Boolean.TYPE)) ? (Integer) (Object) this.cache.getBoolean("user_setting_notification_dialog_times_dismissed") : invalidType();
@@ -270,7 +268,7 @@ public final class UserSettings extends RequestConfigTransformer {
                 if ((timesDismissed != null ? timesDismissed.intValue() : 0) >= 3) {
                     return false;
                 }
-                long now = new Instant2(Clock.systemUTC().instant()).toEpochMillis();
+                long now = new Instant(Clock.systemUTC().instant()).toEpochMilliseconds();
                 KClass type4 = Reflection.getOrCreateKotlinClass(Long.class);
                 Long closeTimeout = Intrinsics.areEqual(type4, Reflection.getOrCreateKotlinClass(Integer.TYPE)) ? (Long) (Object) this.cache.getInt("user_setting_notification_dialog_close_timeout") : Intrinsics.areEqual(type4, Reflection.getOrCreateKotlinClass(Long.TYPE)) ? this.cache.getLong("user_setting_notification_dialog_close_timeout") : Intrinsics.areEqual(type4, Reflection.getOrCreateKotlinClass(String.class)) ? (Long) (Object) this.cache.getString("user_setting_notification_dialog_close_timeout") : Intrinsics.areEqual(type4, Reflection.getOrCreateKotlinClass(Float.TYPE)) ? (Long) (Object) this.cache.getFloat("user_setting_notification_dialog_close_timeout") : Intrinsics.areEqual(type4, Reflection.getOrCreateKotlinClass(Double.TYPE)) ? (Long) (Object) this.cache.getDouble("user_setting_notification_dialog_close_timeout") : Intrinsics.areEqual(type4, Reflection.getOrCreateKotlinClass(Boolean.TYPE)) ? (Long) (Object) this.cache.getBoolean("user_setting_notification_dialog_close_timeout") : invalidType();
                 // saveNotificationDecision writes this deadline whenever it stores Close, so a
@@ -288,7 +286,7 @@ public final class UserSettings extends RequestConfigTransformer {
      */
     public final void saveNotificationDecision(ConsentDecision consentDecision, DialogToggleNotifications dialogToggleNotifications) {
         FileCache fileCache = this.cache;
-        fileCache.putLong(MiscHelpers.instance.getClock().toEpochMillis(), "user_setting_notification_dialog_last_decision_timestamp");
+        fileCache.putLong(kotlinx.datetime.Clock.System.INSTANCE.now().toEpochMilliseconds(), "user_setting_notification_dialog_last_decision_timestamp");
         ConsentDecision consentDecision2 = ConsentDecision.Allow;
         int decisionValue = 1;
         if (consentDecision == consentDecision2) {
@@ -305,7 +303,7 @@ public final class UserSettings extends RequestConfigTransformer {
         // ahead without config.
         if (consentDecision != ConsentDecision.Close) {
             if (consentDecision == ConsentDecision.Deny) {
-                this.cache.putLong(Duration.plus(MiscHelpers.instance.getClock(), dialogToggleNotifications == null ? 30 : MapUtils.toInt(dialogToggleNotifications.daysToHideWhenDenied), DateUnits.DAY, AppGlobals.TIME_ZONE).toEpochMillis(), "user_setting_notification_dialog_deny_timeout");
+                this.cache.putLong(InstantJvmKt.plus(kotlinx.datetime.Clock.System.INSTANCE.now(), dialogToggleNotifications == null ? 30 : (int) (dialogToggleNotifications.daysToHideWhenDenied), DateTimeUnit.Companion.getDAY(), AppGlobals.amsterdamTimeZone).toEpochMilliseconds(), "user_setting_notification_dialog_deny_timeout");
                 return;
             }
             return;
@@ -317,7 +315,7 @@ public final class UserSettings extends RequestConfigTransformer {
         this.cache.putInt(timesDismissed + 1, "user_setting_notification_dialog_times_dismissed");
         // The close deadline is now plus daysToHideWhenClosed days, or 1 day without config, in
         // AppGlobals.TIME_ZONE.
-        this.cache.putLong(Duration.plus(MiscHelpers.instance.getClock(), dialogToggleNotifications != null ? MapUtils.toInt(dialogToggleNotifications.daysToHideWhenClosed) : 1, DateUnits.DAY, AppGlobals.TIME_ZONE).toEpochMillis(), "user_setting_notification_dialog_close_timeout");
+        this.cache.putLong(InstantJvmKt.plus(kotlinx.datetime.Clock.System.INSTANCE.now(), dialogToggleNotifications != null ? (int) (dialogToggleNotifications.daysToHideWhenClosed) : 1, DateTimeUnit.Companion.getDAY(), AppGlobals.amsterdamTimeZone).toEpochMilliseconds(), "user_setting_notification_dialog_close_timeout");
     }
 
     /**
@@ -344,7 +342,7 @@ public final class UserSettings extends RequestConfigTransformer {
     public final void removeSelectedSubject(String subjectId) {
         Set set = this.selectedSubjects;
         set.remove(subjectId);
-        String joined = CollectionHelpers.join(set, ",", null, null, null, 62);
+        String joined = CollectionsKt.joinToString(set, ",", "", "", -1, "...", null);
         FileCache fileCache = this.cache;
         fileCache.putString("user_setting_user_selected_subjects", joined);
     }
@@ -374,7 +372,7 @@ public final class UserSettings extends RequestConfigTransformer {
     public final List getSelectedTopics() {
         KClass type = Reflection.getOrCreateKotlinClass(String.class);
         String selected = Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(Integer.TYPE)) ? (String) (Object) this.cache.getInt("user_setting_user_selected_topics") : Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(Long.TYPE)) ? (String) (Object) this.cache.getLong("user_setting_user_selected_topics") : Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(String.class)) ? this.cache.getString("user_setting_user_selected_topics") : Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(Float.TYPE)) ? (String) (Object) this.cache.getFloat("user_setting_user_selected_topics") : Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(Double.TYPE)) ? (String) (Object) this.cache.getDouble("user_setting_user_selected_topics") : Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(Boolean.TYPE)) ? (String) (Object) this.cache.getBoolean("user_setting_user_selected_topics") : invalidType();
-        return selected != null ? CollectionHelpers.toList(StringSplitter.split(selected, new String[]{","}, 0, 6)) : EmptyReadOnlyList.INSTANCE;
+        return selected != null ? CollectionsKt.toList(StringsKt.split(selected, new String[]{","}, false, 0)) : EmptyList.INSTANCE;
     }
 
     /**
