@@ -28,7 +28,7 @@ import app.data.repository.UserSettings;
 
 import app.serializers.ArticleType;
 
-import storage.FileCache;
+import app.storage.FileCache;
 
 import tasks.TaskCallback;
 
@@ -55,7 +55,7 @@ public final class DebugSettingsClickListener implements View.OnClickListener {
             // Save: copies every pending value from the view model into storage, then closes the
             // sheet.
             case 0:
-                int i = DebugSettingsFragment.DEFAULT_INDEX;
+                int i = DebugSettingsFragment.CLASS_INIT;
                 r4_2.p(debugSettingsFragment, "this$0");
                 DebugSettingsViewModel viewModel = debugSettingsFragment.getViewModel();
                 AppEnvironment appEnvironment = (AppEnvironment) viewModel.environmentLiveData.getValue();
@@ -66,9 +66,9 @@ public final class DebugSettingsClickListener implements View.OnClickListener {
                 // Swapping these steps would make the comparison always equal, and the subscriber
                 // id would never be cleared on a switch.
                 if (userSettings.getEnvironment() != appEnvironment) {
-                    userSettings.preferences.removeItem("user_setting_personalization_subscribder_id");
+                    userSettings.cache.removeItem("user_setting_personalization_subscribder_id");
                 }
-                FileCache fileCache = userSettings.preferences;
+                FileCache fileCache = userSettings.cache;
                 fileCache.putString("_environment", appEnvironment.name());
                 AtInternetEnvironment atInternetEnvironment = (AtInternetEnvironment) viewModel.atInternetEnvironmentLiveData.getValue();
                 r4_2.m(atInternetEnvironment);
@@ -109,7 +109,7 @@ public final class DebugSettingsClickListener implements View.OnClickListener {
 
             // Records a Deny notification decision. Does nothing when the fragment has no context.
             case 1:
-                int i2 = DebugSettingsFragment.DEFAULT_INDEX;
+                int i2 = DebugSettingsFragment.CLASS_INIT;
                 r4_2.p(debugSettingsFragment, "this$0");
                 Context context = debugSettingsFragment.getContext();
                 if (context != null) {
@@ -126,13 +126,13 @@ public final class DebugSettingsClickListener implements View.OnClickListener {
 
             // Closes without saving, so pending toggles are dropped.
             case 2:
-                int i3 = DebugSettingsFragment.DEFAULT_INDEX;
+                int i3 = DebugSettingsFragment.CLASS_INIT;
                 r4_2.p(debugSettingsFragment, "this$0");
                 debugSettingsFragment.dismissSafely(false, false);
                 return;
 
             default:
-                int i4 = DebugSettingsFragment.DEFAULT_INDEX;
+                int i4 = DebugSettingsFragment.CLASS_INIT;
                 r4_2.p(debugSettingsFragment, "this$0");
 
                 CompositeAdapter compositeAdapter = FirebaseMessaging.m;

@@ -26,43 +26,43 @@ public final class DebugSettingsToggleListener implements CompoundButton.OnCheck
         DebugSettingsFragment debugSettingsFragment = this.fragment;
         switch (this.variant) {
             case 0:
-                int i = DebugSettingsFragment.DEFAULT_INDEX;
+                int i = DebugSettingsFragment.CLASS_INIT;
                 r4_2.p(debugSettingsFragment, "this$0");
                 debugSettingsFragment.getViewModel().disableBreakingNewsExpiring.setValue(Boolean.valueOf(z));
                 return;
 
             case 1:
-                int i2 = DebugSettingsFragment.DEFAULT_INDEX;
+                int i2 = DebugSettingsFragment.CLASS_INIT;
                 r4_2.p(debugSettingsFragment, "this$0");
                 debugSettingsFragment.getViewModel().disableConsentChecks.setValue(Boolean.valueOf(z));
                 return;
 
             case 2:
-                int i3 = DebugSettingsFragment.DEFAULT_INDEX;
+                int i3 = DebugSettingsFragment.CLASS_INIT;
                 r4_2.p(debugSettingsFragment, "this$0");
                 debugSettingsFragment.getViewModel().subjectsEnabled.setValue(Boolean.valueOf(z));
                 return;
 
             case 3:
-                int i4 = DebugSettingsFragment.DEFAULT_INDEX;
+                int i4 = DebugSettingsFragment.CLASS_INIT;
                 r4_2.p(debugSettingsFragment, "this$0");
                 debugSettingsFragment.getViewModel().newslettersEnabled.setValue(Boolean.valueOf(z));
                 return;
 
             case 4:
-                int i5 = DebugSettingsFragment.DEFAULT_INDEX;
+                int i5 = DebugSettingsFragment.CLASS_INIT;
                 r4_2.p(debugSettingsFragment, "this$0");
                 debugSettingsFragment.getViewModel().alwaysShowOnboarding.setValue(Boolean.valueOf(z));
                 return;
 
             case 5:
-                int i6 = DebugSettingsFragment.DEFAULT_INDEX;
+                int i6 = DebugSettingsFragment.CLASS_INIT;
                 r4_2.p(debugSettingsFragment, "this$0");
                 debugSettingsFragment.getViewModel().showLegacyOnboarding.setValue(Boolean.valueOf(z));
                 return;
 
             default:
-                int i7 = DebugSettingsFragment.DEFAULT_INDEX;
+                int i7 = DebugSettingsFragment.CLASS_INIT;
                 r4_2.p(debugSettingsFragment, "this$0");
                 debugSettingsFragment.getViewModel().showRatingOnFirstArticleLeave.setValue(Boolean.valueOf(z));
                 return;
