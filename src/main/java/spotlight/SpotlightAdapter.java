@@ -1,5 +1,7 @@
 package spotlight;
 
+import kotlin.text.StringsKt;
+import androidx.recyclerview.widget.RecyclerView;
 import imageloading.ImageLoader;
 
 import android.animation.ObjectAnimator;
@@ -11,7 +13,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.d2;
 import androidx.recyclerview.widget.p0_2;
 
 import app.consent.AppUtils;
@@ -33,7 +34,6 @@ import nl.beltevia.news.databinding.FragmentSpotlightHeaderItemBinding;
 import nl.beltevia.news.models.ImageAsset;
 import nl.beltevia.news.models.SpotlightHeaderItem;
 
-import text.StringSplitter;
 
 /**
  * Every holder it creates shares one animation duration and one click action.
@@ -50,7 +50,7 @@ public final class SpotlightAdapter extends p0_2 {
     }
 
     @Override
-    public final void onBindViewHolder(d2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SpotlightViewHolder spotlightViewHolder = (SpotlightViewHolder) holder;
         r4_2.p(spotlightViewHolder, "holder");
         SpotlightItem spotlightItem = (SpotlightItem) this.a.f.get(position);
@@ -89,7 +89,7 @@ public final class SpotlightAdapter extends p0_2 {
         String tag = item != null ? item.tag : null;
         // A null, empty or whitespace-only tag hides the category view entirely instead of leaving
         // blank space.
-        category.setVisibility(tag == null || StringSplitter.isBlank(tag) ? 8 : 0);
+        category.setVisibility(tag == null || StringsKt.isBlank(tag) ? 8 : 0);
         Context context = fragmentSpotlightHeaderItemBinding.getRoot().getContext();
         r4_2.o(context, "getContext(...)");
         boolean hasLogo = BroadcastUtils.hasLogo(context, item != null ? item.source : null);
@@ -122,7 +122,7 @@ public final class SpotlightAdapter extends p0_2 {
     }
 
     @Override
-    public final d2 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         r4_2.p(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         FragmentSpotlightHeaderItemBinding inflate = FragmentSpotlightHeaderItemBinding.inflate(from, viewGroup, false);

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import app.consent.ImageLoader;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.playback.PlayerViewModel;
-import app.util.AppUtils;
+import app.consent.AppUtils;
 import app.views.ImageCategory;
 import com.google.android.gms.internal.measurement.r4_2;
 import kotlinx.coroutines.CoroutineScope;

@@ -7,7 +7,7 @@ import com.google.android.gms.internal.measurement.r4_2;
 
 import app.descriptors.DescriptorBuilder;
 import app.news.notifications.Result;
-import app.util.AppUtils;
+import app.consent.AppUtils;
 
 import nl.beltevia.news.authors.AuthorOverviewFragment;
 import nl.beltevia.news.base.BaseController;

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.measurement.r4_2;
 
 import app.handlers.DefaultHandlers;
 import app.news.notifications.Result;
-import app.util.AppUtils;
+import app.consent.AppUtils;
 
 import nl.beltevia.news.base.BaseController;
 import nl.beltevia.news.models.Page;

@@ -1,11 +1,11 @@
 package app.components2;
 
+import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import com.airbnb.epoxy.Carousel;
 import com.airbnb.epoxy.ModelCollector;
 import android.content.Context;
 
-import com.airbnb.epoxy.ModelCollector;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -23,8 +23,7 @@ import app.sequence.SequenceBuilder;
 import app.serializers.EpisodeFilter;
 import app.terms.PlaylistRetryAction;
 import app.ui.actions.ActionLambda;
-import app.util.AppUtils;
-import fh.StringSplitter;
+import app.consent.AppUtils;
 import kotlin.Unit;
 import kotlin.collections.EmptyIterator;
 import ng.WindowedIterator;
@@ -109,7 +108,7 @@ public final class ListComponentRenderer extends EpoxyModelAdder {
 
         String str = pageMetadata != null ? pageMetadata.canonicalUrl : null;
         // A missing page metadata or canonical URL means not radio.
-        boolean isRadio = str != null && StringSplitter.startsWith(str, "/radio/", false);
+        boolean isRadio = str != null && StringsKt.startsWith(str, "/radio/", false);
         String id = component.id;
         HeaderModel_ header = new HeaderModel_();
         header.id(id + "_title");
@@ -211,7 +210,7 @@ public final class ListComponentRenderer extends EpoxyModelAdder {
         r4_2.p(component, "component");
         r4_2.p(parentInfo, "parentInfo");
         String str = pageMetadata != null ? pageMetadata.canonicalUrl : null;
-        boolean isRadio = str != null && StringSplitter.startsWith(str, "/radio/", false);
+        boolean isRadio = str != null && StringsKt.startsWith(str, "/radio/", false);
         String id = component.id;
         ModelCollector modelCollector = parentInfo.modelCollector;
         if (component.title != null) {

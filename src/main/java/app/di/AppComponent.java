@@ -21,12 +21,13 @@ import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 
 import app.data.poll.AtInternetTracker;
+import app.data.poll.MediaPreferences;
+import app.debugsettings.DebugSettingsPreferences;
 
 import nl.beltevia.news.CalbeliaApplication;
 
-import app.sync.LockToken;
 
-import app.util.shim.CacheUtils;
+import dagger.internal.Preconditions;
 
 /**
  * Application-wide component. It keeps every module and one provider field per binding.
@@ -193,6 +194,22 @@ public final class AppComponent extends BaseComponent {
     }
 
     /**
+     * The audio service's entry point: the media preferences (id 7).
+     */
+    @Override
+    public final MediaPreferences mediaPreferences() {
+        return (MediaPreferences) mediaRepositoryProvider.get();
+    }
+
+    /**
+     * The push service's entry point: the debug settings (id 6).
+     */
+    @Override
+    public final DebugSettingsPreferences debugSettingsRepository() {
+        return (DebugSettingsPreferences) debugSettingsRepositoryProvider.get();
+    }
+
+    /**
      * These static accessors return the field as it stands; they never call get().
      */
     public static Provider getDispatcherProvider(AppComponent component) {
@@ -276,9 +293,9 @@ public final class AppComponent extends BaseComponent {
         // The module is only null-checked through getClass(); the controller is not built from it.
         ArticleIntents serviceModule = component.serviceModule;
         Context context = component.applicationContextHolder.context;
-        CacheUtils.checkProvidesNotNull(context);
+        Preconditions.checkNotNullFromProvides(context);
         serviceModule.getClass();
-        LockToken lock = MediaBrowserController.lock;
+        Object lock = MediaBrowserController.lock;
         // The name is built on every call, but only the call that creates the controller uses it.
         ComponentName name = new ComponentName(context, AudioPlayerService.class);
         MediaBrowserController controller = MediaBrowserController.instance;

@@ -14,8 +14,8 @@ import app.news.notifications.Failure;
 import app.news.notifications.Loading;
 import app.news.notifications.Result;
 import app.news.notifications.Success;
+import app.consent.AppUtils;
 import kotlin.jvm.internal.Lambda;
-import app.util.AppUtils;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.gms.internal.measurement.r4_2;

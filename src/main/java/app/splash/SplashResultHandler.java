@@ -11,7 +11,6 @@ import com.google.android.gms.internal.measurement.r4_2;
 
 import kotlin.Unit;
 
-import executors.ImageExecutors;
 
 
 import java.util.List;
@@ -26,10 +25,11 @@ import nl.beltevia.news.onboarding.OnboardingActivity;
 import nl.beltevia.news.onboardinglegacy.OnboardingActivityLegacy;
 import nl.beltevia.news.splash.SplashActivity;
 
-import serialization.ListSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import app.ui.ActivityDelegate;
-import app.ui.AlertBuilder;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDelegate;
 
 /**
  * One function type shared by two callbacks. id 0 handles a SplashResult, and any other id
@@ -57,13 +57,13 @@ public final class SplashResultHandler extends Lambda implements Function1 {
                 // Results are compared by equality against the three fixed options. A result
                 // matching none of them changes nothing and still returns Unit.
                 if (r4_2.g(result, SplashResultOption.ERROR)) {
-                    AlertBuilder builder = new AlertBuilder(splashActivity);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(splashActivity);
                     // With cancelable off, back or an outside touch cannot close the dialog. The
                     // user has to choose retry or exit.
-                    builder.params.cancelable = false;
+                    builder.setCancelable(false);
                     builder.setTitle(R.string.Launch_Error_Title_COPY);
                     builder.setMessage(R.string.Launch_Error_Description_COPY);
-                    AlertBuilder withButtons = builder.setPositiveButton(R.string.Launch_Error_Retry_COPY, new SplashDialogClickListener(splashActivity, 0))
+                    AlertDialog.Builder withButtons = builder.setPositiveButton(R.string.Launch_Error_Retry_COPY, new SplashDialogClickListener(splashActivity, 0))
                             .setNegativeButton(R.string.Launch_Error_Exit_COPY, new SplashDialogClickListener(splashActivity, 1));
                     r4_2.o(withButtons, "setNegativeButton(...)");
                     // Storing the dialog makes the pre-draw listener allow drawing, so the dialog
@@ -82,7 +82,7 @@ public final class SplashResultHandler extends Lambda implements Function1 {
                     }
                     // The theme ordinal maps to a night mode. Ordinal 0 gives 2, ordinal 1 keeps
                     // 1, and any other ordinal gives -1.
-                    int ordinal = splashActivity.getViewModel().themeMode.ordinal();
+                    int ordinal = splashActivity.getViewModel().preferenceSnapshot.ordinal();
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             nightMode = -1;
@@ -90,7 +90,7 @@ public final class SplashResultHandler extends Lambda implements Function1 {
                     } else {
                         nightMode = 2;
                     }
-                    ActivityDelegate delegate = splashActivity.z();
+                    AppCompatDelegate delegate = splashActivity.getDelegate();
                     synchronized (ActivityDelegate.LOCK) {
                         ActivityDelegate.removeDelegate(delegate);
                     }
@@ -100,14 +100,14 @@ public final class SplashResultHandler extends Lambda implements Function1 {
                     if (splashActivity.getViewModel().showSplashImage) {
                         splashActivity.getViewModel().splashImageReady.k(Boolean.TRUE);
                     } else {
-                        SplashActivity.continueToApp(splashActivity);
+                        SplashActivity.forwardToTarget(splashActivity);
                     }
                 } else if (r4_2.g(result, SplashResultOption.ROOTED_DEVICE)) {
-                    AlertBuilder builder = new AlertBuilder(splashActivity);
-                    builder.params.cancelable = false;
+                    AlertDialog.Builder builder = new AlertDialog.Builder(splashActivity);
+                    builder.setCancelable(false);
                     builder.setTitle(R.string.RootedDevice_Title_COPY);
                     builder.setMessage(R.string.RootedDevice_Message_COPY);
-                    AlertBuilder withButton = builder.setPositiveButton(R.string.RootedDevice_Button_COPY, new SplashDialogClickListener(splashActivity, 2));
+                    AlertDialog.Builder withButton = builder.setPositiveButton(R.string.RootedDevice_Button_COPY, new SplashDialogClickListener(splashActivity, 2));
                     r4_2.o(withButton, "setPositiveButton(...)");
                     splashActivity.dialog = withButton.show();
                 }
@@ -120,27 +120,27 @@ public final class SplashResultHandler extends Lambda implements Function1 {
                 // onboarding even with no topics.
                 if (list.isEmpty()) {
                     int flags = SplashActivity.DEFAULT_FLAGS;
-                    if (splashActivity.getViewModel().isUpgrade) {
-                        SplashActivity.continueToApp(splashActivity);
+                    if (splashActivity.getViewModel().showOnboardingFlow) {
+                        SplashActivity.forwardToTarget(splashActivity);
                         return unit;
                     }
                 }
                 int flags = SplashActivity.DEFAULT_FLAGS;
-                boolean isUpgrade = splashActivity.getViewModel().isUpgrade;
+                boolean isUpgrade = splashActivity.getViewModel().showOnboardingFlow;
                 // A link from the launch intent is passed on unchanged. The extra is left out when
                 // it is absent.
                 String href = splashActivity.getIntent().getStringExtra("href");
                 Intent intent;
                 // Both branches put the same extras and differ only in the target class. The key
                 // names must match what onboarding reads.
-                if (splashActivity.getViewModel().useLegacyOnboarding) {
+                if (splashActivity.getViewModel().showLegacyOnboarding) {
                     int legacyFlags = OnboardingActivityLegacy.DEFAULT_FLAGS;
                     intent = new Intent(splashActivity, OnboardingActivityLegacy.class);
                     Json json = Json.Default;
                     json.getClass();
                     // The topics are encoded as a JSON list of Topic so they fit in a single
                     // String extra.
-                    String topics = json.encodeToString(new ListSerializer(Topic.Companion.serializer(), 0), list);
+                    String topics = json.encodeToString(BuiltinSerializersKt.ListSerializer(Topic.Companion.serializer()), list);
                     intent.putExtra("is_upgrade_flow", isUpgrade);
                     intent.putExtra("topics", topics);
                     if (href != null) {
@@ -150,7 +150,7 @@ public final class SplashResultHandler extends Lambda implements Function1 {
                     intent = new Intent(splashActivity, OnboardingActivity.class);
                     Json json = Json.Default;
                     json.getClass();
-                    String topics = json.encodeToString(new ListSerializer(Topic.Companion.serializer(), 0), list);
+                    String topics = json.encodeToString(BuiltinSerializersKt.ListSerializer(Topic.Companion.serializer()), list);
                     intent.putExtra("is_upgrade_flow", isUpgrade);
                     intent.putExtra("topics", topics);
                     if (href != null) {

@@ -1,5 +1,6 @@
 package app.data.repository;
 
+import kotlin.text.StringsKt;
 import android.content.SharedPreferences;
 
 import app.data.RequestConfig;
@@ -35,7 +36,7 @@ import nl.beltevia.news.models.DialogToggleNotifications;
  */
 public final class UserSettings extends RequestConfigTransformer {
 
-    public static final int PRIORITY;
+    public static final int VERSION;
 
     public final FileCache cache;
     /**
@@ -52,7 +53,7 @@ public final class UserSettings extends RequestConfigTransformer {
 
     static {
         int value = AppConstants.VALUE;
-        PRIORITY = 2;
+        VERSION = 2;
     }
 
     /**
@@ -314,7 +315,7 @@ public final class UserSettings extends RequestConfigTransformer {
         int timesDismissed = storedDismissals != null ? storedDismissals.intValue() : 0;
         this.cache.putInt(timesDismissed + 1, "user_setting_notification_dialog_times_dismissed");
         // The close deadline is now plus daysToHideWhenClosed days, or 1 day without config, in
-        // AppGlobals.TIME_ZONE.
+        // AppGlobals.amsterdamTimeZone.
         this.cache.putLong(InstantJvmKt.plus(kotlinx.datetime.Clock.System.INSTANCE.now(), dialogToggleNotifications != null ? (int) (dialogToggleNotifications.daysToHideWhenClosed) : 1, DateTimeUnit.Companion.getDAY(), AppGlobals.amsterdamTimeZone).toEpochMilliseconds(), "user_setting_notification_dialog_close_timeout");
     }
 

@@ -1,5 +1,7 @@
 package nl.beltevia.news.settings;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 import androidx.viewbinding.ViewBinding;
@@ -8,7 +10,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.bumptech.glide.d_2;
 
@@ -18,9 +20,9 @@ import contextutils.ContextUtilsKt;
 
 import nl.beltevia.news.base.BaseFragment;
 
-import components.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import helpers.CollectionHelpersKt;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import settings.SettingsOverviewInjector;
 
@@ -28,7 +30,7 @@ import settings.SettingsOverviewInjector;
  * Base for SettingsOverviewFragment that supplies a wrapped context and a lazily built component.
  * Its attach, inflater and context methods are final, so subclasses cannot change them.
  */
-public abstract class Hilt_SettingsOverviewFragment<B extends ViewBinding> extends BaseFragment<B> implements ComponentProvider {
+public abstract class Hilt_SettingsOverviewFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
@@ -75,7 +77,7 @@ public abstract class Hilt_SettingsOverviewFragment<B extends ViewBinding> exten
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    @Override // components.ComponentProvider
+    @Override
     public final Object generatedComponent() {
         // Double-checked locking. The volatile read skips the lock once the manager is set. The
         // second check stops two threads from each creating a manager.
@@ -90,8 +92,8 @@ public abstract class Hilt_SettingsOverviewFragment<B extends ViewBinding> exten
     }
 
     @Override // androidx.fragment.app.Fragment, androidx.lifecycle.HasDefaultViewModelProviderFactory
-    public final g1_2 getDefaultViewModelProviderFactory() {
-        return CollectionHelpersKt.wrapViewModelStoreOwner(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void injectIfNeeded() {
@@ -99,7 +101,7 @@ public abstract class Hilt_SettingsOverviewFragment<B extends ViewBinding> exten
         // it even if the base context changes.
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.isHiltContext = ContextUtilsKt.isFragmentContext(super.getContext());
+            this.isHiltContext = ContextUtilsKt.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

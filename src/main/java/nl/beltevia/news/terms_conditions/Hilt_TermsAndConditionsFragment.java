@@ -1,15 +1,17 @@
 package nl.beltevia.news.terms_conditions;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
-import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.viewbinding.ViewBinding;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import terms.TermsComponent;
 
@@ -17,9 +19,9 @@ import com.bumptech.glide.d_2;
 
 
 
-import flags.ContextUtilsKt;
+import contextutils.ContextUtilsKt;
 
-import viewmodelfactory.CollectionHelpersKt;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import nl.beltevia.news.base.BaseFragment;
 
@@ -28,7 +30,7 @@ import nl.beltevia.news.base.BaseFragment;
  * Hilt base for the terms fragment. It wraps the host context in a component context and runs
  * injection once.
  */
-public abstract class Hilt_TermsAndConditionsFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponent {
+public abstract class Hilt_TermsAndConditionsFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager {
 
     public volatile FragmentComponentManager componentManager;
 
@@ -89,14 +91,14 @@ public abstract class Hilt_TermsAndConditionsFragment<B extends ViewBinding> ext
     }
 
     @Override
-    public final g1_2 b() {
-        return CollectionHelpersKt.createFragmentFactory(this, super.b());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextFixDisabled = ContextUtilsKt.isContextFixDisabled(super.getContext());
+            this.contextFixDisabled = ContextUtilsKt.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,5 +1,7 @@
 package nl.beltevia.news.home.frontpage;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -9,7 +11,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.bumptech.glide.d_2;
 
@@ -17,7 +19,7 @@ import com.bumptech.glide.d_2;
 import contextutils.ContextUtilsKt;
 
 
-import helpers.CollectionHelpersKt;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import injection.ArtworkTarget;
 
@@ -46,7 +48,7 @@ public abstract class Hilt_FrontPageFragment<B extends ViewBinding> extends Base
             Context context = super.getContext();
             contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             this.contextWrapper = contextWrapper;
-            this.isContextAvailable = ContextUtilsKt.hasUsableContext(super.getContext());
+            this.isContextAvailable = ContextUtilsKt.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -114,8 +116,8 @@ public abstract class Hilt_FrontPageFragment<B extends ViewBinding> extends Base
     }
 
     @Override
-    public final g1_2 getDefaultViewModelProviderFactory() {
-        return CollectionHelpersKt.wrapProvider(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
