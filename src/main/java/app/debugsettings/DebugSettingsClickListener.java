@@ -66,7 +66,7 @@ public final class DebugSettingsClickListener implements View.OnClickListener {
                 // Swapping these steps would make the comparison always equal, and the subscriber
                 // id would never be cleared on a switch.
                 if (userSettings.getEnvironment() != appEnvironment) {
-                    userSettings.cache.removeItem("user_setting_personalization_subscribder_id");
+                    userSettings.cache.remove("user_setting_personalization_subscribder_id");
                 }
                 FileCache fileCache = userSettings.cache;
                 fileCache.putString("_environment", appEnvironment.name());
