@@ -3,17 +3,17 @@ package nl.beltevia.news.settings.interests
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.api.TopicApi
-import debug.DebugSettingsRepository
-import dispatchers.DispatcherProvider
+import app.debugsettings.DebugSettingsPreferences as DebugSettingsRepository
+import analytics.DispatcherHolder as DispatcherProvider
 import app.settings.interests.SelectableTopic
 import logging.Log2
 import app.data.ApiResult
 import nl.beltevia.news.models.InlineResponse200
-import repository.LanguageRepository
-import repository.TrackingRepository
+import app.data.poll.LanguageManager as LanguageRepository
+import app.data.poll.AtInternetTracker as TrackingRepository
 import app.data.repository.ConsentDecision
-import storage.NotificationsRepository
-import app.data.poll.SettingsRepository
+import app.data.repository.TopicSubscriptionManager as NotificationsRepository
+import app.data.repository.UserSettings as SettingsRepository
 
 class SettingsRegionsViewModel(
     private val settingsRepository: SettingsRepository,
