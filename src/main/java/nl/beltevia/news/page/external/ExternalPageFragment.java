@@ -14,7 +14,7 @@ import nl.rtvnoord.android.R;
 import nl.beltevia.news.base.BaseFragment;
 import nl.beltevia.news.databinding.FragmentExternalPageBinding;
 
-import overlay.ClickDispatcher;
+import app.overlay.ClickDispatcher;
 
 import app.consent.AppUtils;
 
@@ -29,7 +29,7 @@ public final class ExternalPageFragment extends BaseFragment<FragmentExternalPag
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FragmentExternalPageBinding binding = FragmentExternalPageBinding.inflate(inflater, container, false);
-        _binding = binding;
+        this.binding = binding;
         ConstraintLayout root = ((FragmentExternalPageBinding) getBinding()).getRoot();
         return root;
     }
