@@ -94,7 +94,7 @@ abstract class PlayerViewModel(
     
     val volumeLiveData = MutableLiveData<Int>()
     
-    val mediaFlow: MultiObserverLiveData = Duration.asMultiObserver(volumeLiveData)
+    val mediaFlow: MultiObserverLiveData = Duration.wrap(volumeLiveData)
     
     // Keeps every observer returned by whenConnected, so onCleared can detach each one from
     // connectedLiveData.
