@@ -77,14 +77,14 @@ class FillableFormViewModel(
     var formToken = ""
 
     /**
-     * Any Exception from fetch is caught and posted as an error result rather than rethrown, so
+     * Any Exception from body() is caught and posted as an error result rather than rethrown, so
      * observers receive failures as values.
      */
-    suspend fun unwrapFormData(prices: ApiResult) {
+    suspend fun unwrapFormData(prices: ApiResult<*>) {
         try {
-            formDataLiveData.i(Success(prices.fetch()))
+            formDataLiveData.postValue(Success(prices.body()))
         } catch (t: Exception) {
-            formDataLiveData.i(ErrorFactory.create("Failed to unwrap form data body", t))
+            formDataLiveData.postValue(ErrorFactory.create("Failed to unwrap form data body", t))
         }
     }
 }

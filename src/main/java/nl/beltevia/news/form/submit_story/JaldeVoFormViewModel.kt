@@ -76,14 +76,14 @@ class JaldeVoFormViewModel(
     val formDataLiveData = MutableLiveData<Result>()
 
     /**
-     * Any Exception from fetch is caught and posted as an error result, never rethrown, so
+     * Any Exception from body() is caught and posted as an error result, never rethrown, so
      * observers must handle both Success and the error value.
      */
-    suspend fun unwrapJaldeVoFormData(prices: ApiResult) {
+    suspend fun unwrapJaldeVoFormData(prices: ApiResult<*>) {
         try {
-            formDataLiveData.i(Success(prices.fetch()))
+            formDataLiveData.postValue(Success(prices.body()))
         } catch (t: Exception) {
-            formDataLiveData.i(ErrorFactory.create("Failed to unwrap submit story form data body", t))
+            formDataLiveData.postValue(ErrorFactory.create("Failed to unwrap submit story form data body", t))
         }
     }
 
