@@ -9,7 +9,7 @@ import app.data.HttpMethod
 import app.data.RequestConfig
 import app.data.TypedBodyProvider
 import app.di.AppLog
-import app.log.LogLevel
+import app.logging.LogLevel2
 import io.ktor.client.engine.HttpClientEngine
 import app.serializers.BaseNewsAsset
 import io.ktor.util.reflect.TypeInfo
@@ -92,7 +92,7 @@ class ComponentService(
             val newComponent: Component = if (items.isNotEmpty()) items[0] else null
                 ?: run {
                     AppLog.log(
-                        app.log.LogLevel.Info,
+                        LogLevel2.Info,
                         this::class.java.simpleName,
                         "No new component returned!"
                     )
@@ -108,7 +108,7 @@ class ComponentService(
             // Every exception is logged at Info level and turned into a null result instead of
             // being rethrown.
             AppLog.log(
-                app.log.LogLevel.Info,
+                LogLevel2.Info,
                 this::class.java.simpleName,
                 "Unable to fetch more components\n" + CacheUtils.stackTraceToString(e)
             )
@@ -158,7 +158,7 @@ class ComponentService(
                 // Returns null when the runtime classes differ. This check is what makes the casts
                 // of newComponent below safe.
                 AppLog.log(
-                    LogLevel.Warning,
+                    LogLevel2.Warning,
                     ComponentService::class.simpleName,
                     "Can only merge the same type of components! $oldComponent is not compatible with $newComponent!",
                 )
@@ -249,7 +249,7 @@ class ComponentService(
                 else -> {
                     // Components that are not supported for merging
                     AppLog.log(
-                        LogLevel.Warning,
+                        LogLevel2.Warning,
                         ComponentService::class.simpleName,
                         "Component type ${oldComponent::class} not supported for merging!",
                     )

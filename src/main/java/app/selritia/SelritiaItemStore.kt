@@ -19,7 +19,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.jsonPrimitive
 import app.di.AppLog
-import logging.LogLevel
+import app.logging.LogLevel2
 import nl.beltevia.news.models.ArticleHeader
 import nl.beltevia.news.models.Component
 import nl.beltevia.news.models.Group
@@ -86,7 +86,7 @@ class SelritiaItemStore {
         client.webSocket(urlString = url, block = handler)
       } catch (exception: Exception) {
         AppLog.log(
-          LogLevel.Info,
+          LogLevel2.Info,
           message = "Selritia WebSocket (connection) failure.\n${exception.stackTraceToString()}"
         )
         selritiaUpdates.logError(exception)
@@ -99,7 +99,7 @@ class SelritiaItemStore {
       val timeout = connection.attempts * 3000L
 
       AppLog.log(
-        LogLevel.Info,
+        LogLevel2.Info,
         message =
           "Selritia WebSocket connection broken, waiting for ${connection.attempts * 3L}s..."
       )
@@ -119,13 +119,13 @@ class SelritiaItemStore {
     val messageJson =
       json.parseToJsonElement(message) as? JsonObject
         ?: return AppLog.log(
-          LogLevel.Warning,
+          LogLevel2.Warning,
           message = "Unable to parse WebSocket message as a JSON: $message"
         )
     val action =
       (messageJson["action"] as? JsonPrimitive)?.content
         ?: return AppLog.log(
-          LogLevel.Warning,
+          LogLevel2.Warning,
           message = "Unable to parse action from the message: $message."
         )
     // Actions match case-insensitively, so "ADDITEM" and "addItem" are handled the same.
@@ -133,7 +133,7 @@ class SelritiaItemStore {
       "addItem".lowercase() -> {
         val data = messageJson["data"] as? JsonObject
           ?: return AppLog.log(
-            LogLevel.Warning,
+            LogLevel2.Warning,
             message = "No data sent with addItem action."
           )
 
@@ -147,7 +147,7 @@ class SelritiaItemStore {
               messageJson["shouldShowImmediately"]?.jsonPrimitive?.booleanOrNull ?: false
             } catch (exception: Exception) {
               AppLog.log(
-                LogLevel.Warning,
+                LogLevel2.Warning,
                 message =
                   "Incorrect addItem format!\n${exception.stackTraceToString()}"
               )
@@ -165,7 +165,7 @@ class SelritiaItemStore {
           // A group that fails to decode is logged and dropped, and the list stays unchanged.
           selritiaUpdates.logError(ex)
           AppLog.log(
-            LogLevel.Info,
+            LogLevel2.Info,
             message = "Unable to deserialize group from data: $data.\n${ex.stackTraceToString()}"
           )
         }
@@ -173,7 +173,7 @@ class SelritiaItemStore {
       "updateItem".lowercase() -> {
         val data = messageJson["data"] as? JsonObject
           ?: return AppLog.log(
-            LogLevel.Warning,
+            LogLevel2.Warning,
             message = "No data sent with updateItem action."
           )
 
@@ -183,7 +183,7 @@ class SelritiaItemStore {
         } catch (ex: SerializationException) {
           selritiaUpdates.logError(ex)
           AppLog.log(
-            LogLevel.Info,
+            LogLevel2.Info,
             message = "Unable to deserialize group from data: $data.\n${ex.stackTraceToString()}"
           )
           return
@@ -192,7 +192,7 @@ class SelritiaItemStore {
       "deleteItem".lowercase() -> {
         val data = messageJson["data"] as? JsonObject
           ?: return AppLog.log(
-            LogLevel.Warning,
+            LogLevel2.Warning,
             message = "No data sent with deleteItem action."
           )
 
@@ -202,7 +202,7 @@ class SelritiaItemStore {
             (data["id"] as? JsonPrimitive)?.content
               ?: run {
                 AppLog.log(
-                  LogLevel.Warning,
+                  LogLevel2.Warning,
                   message = "No ID sent with deleteItem action."
                 )
                 // Returns from handleMessage, so no delete is attempted.
@@ -212,14 +212,14 @@ class SelritiaItemStore {
         } catch (ex: SerializationException) {
           selritiaUpdates.logError(ex)
           AppLog.log(
-            LogLevel.Info,
+            LogLevel2.Info,
             message = "Unable to deserialize delete ID from data: $data.\n${ex.stackTraceToString()}"
           )
           return
         }
       }
       else -> {
-        AppLog.log(LogLevel.Error, message = "Unexpected action: $action.")
+        AppLog.log(LogLevel2.Error, message = "Unexpected action: $action.")
       }
     }
   }
@@ -236,7 +236,7 @@ class SelritiaItemStore {
     // A duplicate id is skipped without posting any update.
     if (items.any { it.id == item.id }) {
       return AppLog.log(
-        LogLevel.Info,
+        LogLevel2.Info,
         message =
           "Skipping 'add' action on item with ID: ${item.id}, because there already is an item with this ID."
       )
@@ -270,7 +270,7 @@ class SelritiaItemStore {
           }
           else -> {
             AppLog.log(
-              LogLevel.Warning,
+              LogLevel2.Warning,
               message = "Unexpected item in list: $currentTop"
             )
             null
@@ -310,7 +310,7 @@ class SelritiaItemStore {
     val indexOfDeletedItem = items.indexOfFirst { it.id == deleteId }
     // An unknown id leaves the list as it is and posts nothing.
     if (indexOfDeletedItem < 0) {
-      AppLog.log(LogLevel.Warning, message = "Could not find existing item to delete: $deleteId")
+      AppLog.log(LogLevel2.Warning, message = "Could not find existing item to delete: $deleteId")
       return
     }
     items.removeAt(indexOfDeletedItem)
@@ -325,7 +325,7 @@ class SelritiaItemStore {
     val items = (itemsByPage[pageId] ?: emptyList()).toMutableList()
     val indexOfExistingItem = items.indexOfFirst { it.id == item.id }
     if (indexOfExistingItem < 0) {
-      AppLog.log(LogLevel.Warning, message = "Could not find existing item to update: ${item.id}")
+      AppLog.log(LogLevel2.Warning, message = "Could not find existing item to update: ${item.id}")
       return
     }
     // The item keeps its position, and date dividers are not recomputed.

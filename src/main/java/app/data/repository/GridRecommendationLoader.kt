@@ -1,7 +1,7 @@
 package app.data.repository
 
 import app.di.AppLog
-import app.logging.LogLevel
+import app.logging.LogLevel2
 import nl.beltevia.news.models.Component
 import nl.beltevia.news.models.Grid
 import nl.beltevia.news.models.RecommendationsGrid
@@ -22,7 +22,7 @@ private suspend fun fetchGridRecommendation(
         val result = repository.personalizationRepository.getRecommendationGrid(pageId, (component as RecommendationsGrid).queryParams)
         grid = result.data().takeIf { it.items.isNotEmpty() }
     } catch (e: Exception) {
-        AppLog.log(LogLevel.Warning, null, message = "Unable to resolve grid recommendation: $e")
+        AppLog.log(LogLevel2.Warning, null, message = "Unable to resolve grid recommendation: $e")
     }
     return Pair(component, grid)
 }

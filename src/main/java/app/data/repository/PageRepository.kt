@@ -2,7 +2,7 @@ package app.data.repository
 
 import app.api.RecommendationService
 import app.di.AppLog
-import app.logging.LogLevel
+import app.logging.LogLevel2
 import app.serializers.ArticleType
 import app.storage.FileCache
 import app.storage.factory.createFileCache
@@ -59,7 +59,7 @@ class PersonalizationManager(
                 if (split.size == 2) split[1].toIntOrNull()?.let { Pair(split[0], it) } else null
             }
             AppLog.log(
-                LogLevel.Verbose,
+                LogLevel2.Verbose,
                 null,
                 "Personalization retrieved ${loadedList.size} items from the cache."
             )
@@ -112,7 +112,7 @@ class PersonalizationManager(
                 )
             )
             AppLog.log(
-                LogLevel.Verbose,
+                LogLevel2.Verbose,
                 PageRepository::class.simpleName,
                 "Article has been visible for at least ${ratingItem.minTime.toString()}s. Rating for: ${ratingItem.rating} ")
 
@@ -127,7 +127,7 @@ class PersonalizationManager(
                 )
             } catch (ex: Exception) {
                 AppLog.log(
-                    LogLevel.Warning,
+                    LogLevel2.Warning,
                     null,
                     "Rating asset for personalization threw an error: $ex"
                 )
@@ -135,7 +135,7 @@ class PersonalizationManager(
 
         } else {
             AppLog.log(
-                LogLevel.Verbose,
+                LogLevel2.Verbose,
                 PageRepository::class.simpleName,
                 "Won't send rating for article $componentId because it was previously opened for more time."
             )
@@ -176,7 +176,7 @@ class PersonalizationManager(
                 val id = regResult.body()?.id
                 if (id != null) {
                     AppLog.log(
-                        LogLevel.Verbose,
+                        LogLevel2.Verbose,
                         PageRepository::class.simpleName,
                         "Personalization was registered. Subscriber ID $id"
                     )
@@ -184,7 +184,7 @@ class PersonalizationManager(
                     id
                 } else {
                     AppLog.log(
-                        LogLevel.Verbose,
+                        LogLevel2.Verbose,
                         PageRepository::class.simpleName,
                         "Personalization was not registered."
                     )
@@ -192,7 +192,7 @@ class PersonalizationManager(
                 }
             } catch (ex: Exception) {
                 AppLog.log(
-                    LogLevel.Warning,
+                    LogLevel2.Warning,
                     PageRepository::class.simpleName,
                     "Exception was thrown while fetching personalization registration. Personalization is not available. $ex"
                 )
@@ -284,7 +284,7 @@ class PersonalizationManager(
 
         } catch (ex: Exception) {
             AppLog.log(
-                LogLevel.Warning,
+                LogLevel2.Warning,
                 null,
                 "Could not fetch recommendations together!\n${ex.stackTraceToString()}"
             )
@@ -314,7 +314,7 @@ class PersonalizationManager(
             )
         } catch (ex: Exception) {
             AppLog.log(
-                LogLevel.Warning,
+                LogLevel2.Warning,
                 PageRepository::class.simpleName,
                 "Unable to fetch personalizations together\n${ex.stackTraceToString()}"
             )

@@ -1,7 +1,7 @@
 package app.data.repository
 
 import app.di.AppLog
-import app.logging.LogLevel
+import app.logging.LogLevel2
 import java.util.UUID
 
 /**
@@ -20,10 +20,10 @@ private suspend fun PageRepository.registerSubscriber() {
             }
             subscriberId = id
         } else {
-            AppLog.log(LogLevel.Warning, null, message = "Subscriber registration for personalization failed. Response code: ${result.code}")
+            AppLog.log(LogLevel2.Warning, null, message = "Subscriber registration for personalization failed. Response code: ${result.code}")
         }
     } catch (e: Exception) {
-        AppLog.log(LogLevel.Warning, null, message = "Subscriber registration for personalization threw an error: $e")
+        AppLog.log(LogLevel2.Warning, null, message = "Subscriber registration for personalization threw an error: $e")
     }
     // Runs after success, a failed response or a caught exception.
     fetchStarted = false

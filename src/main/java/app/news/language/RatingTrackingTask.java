@@ -15,7 +15,7 @@ import app.playback.Instant2;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import logs.LogLevel2;
+import app.logging.LogLevel2;
 import app.di.AppLog;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
