@@ -22,18 +22,18 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelLazy;
 
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.google.android.gms.internal.measurement.r4_2;
-import com.google.common.collect.q1_2;
+import com.google.common.collect.ImmutableList;
 
-import comments.VorbisComment;
+import com.google.android.exoplayer2.metadata.vorbis.VorbisComment;
 
 import fonts.ByteArrayComparator;
-import fonts.ContentResolverHelper;
-import fonts.FontFamilyResult;
-import fonts.FontInfo;
-import fonts.FontRequest;
+import androidx.core.content.ContentResolverCompat;
+import androidx.core.provider.FontsContractCompat.FontFamilyResult;
+import androidx.core.provider.FontsContractCompat.FontInfo;
+import androidx.core.provider.FontRequest;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -41,51 +41,51 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import limits.SizeLimit;
 
 import app.sharing.AndroidLogHandler;
 
-import media.Bundleable;
-import media.BundleableCreator;
-import media.ParserException;
+import com.google.android.exoplayer2.Bundleable;
 
-import metadata.Metadata;
+import com.google.android.exoplayer2.ParserException;
+
+import com.google.android.exoplayer2.metadata.Metadata;
 
 import nl.rtvnoord.android.R;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-import parsing.MediaLog;
-import parsing.ParsableByteArray;
-import parsing.Util;
+import com.google.android.exoplayer2.util.Log;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.android.exoplayer2.util.Util;
 
-import pictures.PictureFrame;
+import com.google.android.exoplayer2.metadata.flac.PictureFrame;
 
 import pooling.PoolingContainerListenerHolder;
 
-import kotlin.sequences.SequenceBuilderIterator;
+import kotlin.sequences.Sequence;
+import androidx.core.view.ViewKt;
+import java.util.Iterator;
 
-import shared.ContentTypes;
+import androidx.core.content.res.FontResourcesParserCompat;
 import shared.EmptyState;
-import shared.IncompleteState;
-import kotlinx.coroutines.IncompleteStateBox;
+import kotlinx.coroutines.Incomplete;
+import shared.IncompleteStateBox;
 
 import app.consent.AppUtils;
 
 import app.authors.EnumNameUtils;
 
-import types.PlayType;
+import kotlin.reflect.KClass;
 
-import util.ListenerUtils;
 
-import views.AllViewsGenerator;
 import views.WindowCompatApi30;
 import views.WindowCompatLegacy;
 
-import vorbis.CommentHeader;
+import com.google.android.exoplayer2.extractor.VorbisUtil.CommentHeader;
 
 /**
  * Static helpers for views, fonts, XML parsing, bundles and Vorbis and stream parsing, plus shared
@@ -117,15 +117,14 @@ public abstract class AndroidUtils {
         BYTE_ARRAY_COMPARATOR = new ByteArrayComparator(0);
     }
 
-    public static final ViewModelStoreOwner unwrapLazy(LazyValue lazy) {
+    public static final ViewModelStoreOwner unwrapLazy(Lazy lazy) {
         return (ViewModelStoreOwner) lazy.getValue();
     }
 
     public static final void releasePoolingContainerListeners(View view) {
         r4_2.p(view, "<this>");
-        AllViewsGenerator generator = new AllViewsGenerator(view, null);
-        final SequenceBuilderIterator iterator = new SequenceBuilderIterator();
-        iterator.nextStep = r4_2.x(iterator, iterator, generator);
+        Sequence generator = ViewKt.getAllViews(view);
+        final Iterator iterator = generator.iterator();
         while (iterator.hasNext()) {
             View value = (View) iterator.next();
             PoolingContainerListenerHolder holder =
@@ -135,9 +134,9 @@ public abstract class AndroidUtils {
                 value.setTag(R.id.pooling_container_listener_holder_tag, holder);
             }
             final ArrayList listeners = holder.listeners;
-            int index = CollectionUtils.getLastIndex(listeners);
+            int index = CollectionsKt.getLastIndex(listeners);
             if (-1 < index) {
-                ListenerUtils.release(listeners.get(index));
+                listeners.get(index).getClass();
                 throw null;
             }
         }
@@ -157,7 +156,7 @@ public abstract class AndroidUtils {
         }
     }
 
-    public static final ViewModelLazy createFragmentHelper(Fragment fragment, PlayType viewModelClass, Function0 storeProducer, Function0 extrasProducer, Function0 factoryProducer) {
+    public static final ViewModelLazy createFragmentHelper(Fragment fragment, KClass viewModelClass, Function0 storeProducer, Function0 extrasProducer, Function0 factoryProducer) {
         r4_2.p(fragment, "<this>");
         return new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
@@ -166,10 +165,8 @@ public abstract class AndroidUtils {
      * Rebuilds each item with creator, in list order. The array starts at 4 slots and grows
      * through calculateCapacity only when the next item would not fit.
      */
-    public static q1_2 fromBundleList(BundleableCreator creator, ArrayList bundles) {
-        final com.google.common.collect.s0_2 listBuilder = com.google.common.collect.v0_2.c;
-        r4_2.l(4, "initialCapacity");
-        Object[] contents = new Object[4];
+    public static ImmutableList fromBundleList(Bundleable.Creator creator, ArrayList bundles) {
+                        Object[] contents = new Object[4];
         int count = 0;
         int index = 0;
         while (index < bundles.size()) {
@@ -188,7 +185,7 @@ public abstract class AndroidUtils {
             index++;
             count = newLength;
         }
-        return com.google.common.collect.v0_2.q(count, contents);
+        return ImmutableList.copyOf(Arrays.copyOf(contents, count));
     }
 
     /**
@@ -241,12 +238,12 @@ public abstract class AndroidUtils {
     public static FontFamilyResult fetchFontFamily(Context context, FontRequest request) throws PackageManager.NameNotFoundException {
         final PackageManager manager = context.getPackageManager();
         final Resources resources = context.getResources();
-        final String providerAuthority = (String) request.providerAuthority;
+        final String providerAuthority = request.getProviderAuthority();
         final ProviderInfo providerInfo = manager.resolveContentProvider(providerAuthority, 0);
         if (providerInfo == null) {
             throw new PackageManager.NameNotFoundException(EnumNameUtils.concatTwo("No package found for authority: ", providerAuthority));
         }
-        final String providerPackage = (String) request.providerPackage;
+        final String providerPackage = request.getProviderPackage();
         if (!providerInfo.packageName.equals(providerPackage)) {
             throw new PackageManager.NameNotFoundException("Found content provider " + providerAuthority + ", but package was not " + providerPackage);
         }
@@ -259,11 +256,11 @@ public abstract class AndroidUtils {
         // Both sides are sorted with the same comparator, so signature order on either side does
         // not affect the match.
         Collections.sort(signatureBytes, BYTE_ARRAY_COMPARATOR);
-        List certificates = (List) request.certificates;
+        List certificates = request.getCertificates();
         Object matchedProvider = null;
         // Inline certificates take precedence. The resource id is read only when none were given.
         if (certificates == null) {
-            certificates = ContentTypes.readCerts(resources, request.certificatesResId);
+            certificates = FontResourcesParserCompat.readCerts(resources, request.getCertificatesArrayResId());
         }
         int i = 0;
         while (i < certificates.size()) {
@@ -297,8 +294,8 @@ public abstract class AndroidUtils {
         try {
             final String[] projection = {"_id", "file_id", "font_ttc_index", "font_variation_settings", "font_weight",
                     "font_italic", "result_code"};
-            cursor = ContentResolverHelper.query(context.getContentResolver(), uriBuilder, projection, "query = ?",
-                    new String[]{(String) request.query}, null, null);
+            cursor = ContentResolverCompat.query(context.getContentResolver(), uriBuilder, projection, "query = ?",
+                    new String[]{request.getQuery()}, null, null);
             // A null or empty cursor leaves the list empty, but the result still has status 0.
             if (cursor != null && cursor.getCount() > 0) {
                 final int resultCodeIndex = cursor.getColumnIndex("result_code");
@@ -384,14 +381,14 @@ public abstract class AndroidUtils {
             // A limit of 2 splits only at the first '=', so values may themselves contain '='.
             final String[] split = comment.split("=", 2);
             if (split.length != 2) {
-                MediaLog.warn("VorbisUtil", "Failed to parse Vorbis comment: ".concat(comment));
+                Log.w("VorbisUtil", "Failed to parse Vorbis comment: ".concat(comment));
             } else if (split[0].equals("METADATA_BLOCK_PICTURE")) {
                 try {
                     final byte[] array = Base64.decode(split[1], 0);
                     final ParsableByteArray parsableByteArray = new ParsableByteArray(array);
                     commentFrames.add(PictureFrame.fromPictureBlock(parsableByteArray));
                 } catch (RuntimeException cause) {
-                    MediaLog.warnWithThrowable("VorbisUtil", "Failed to parse vorbis picture", cause);
+                    Log.w("VorbisUtil", "Failed to parse vorbis picture", cause);
                 }
             } else {
                 commentFrames.add(new VorbisComment(split[0], split[1]));
@@ -410,7 +407,7 @@ public abstract class AndroidUtils {
     public static long findFrameTimestamp(int streamMarker, int streamId, ParsableByteArray buffer) {
         buffer.setPosition(streamMarker);
         // At least 5 bytes are needed: the 4-byte header plus the length byte read below.
-        if (buffer.limit - buffer.position < 5) {
+        if (buffer.bytesLeft() < 5) {
             return -9223372036854775807L;
         }
         int header = buffer.readInt();
@@ -429,14 +426,14 @@ public abstract class AndroidUtils {
         if (buffer.readUnsignedByte() < 7) {
             return -9223372036854775807L;
         }
-        if (buffer.limit - buffer.position < 7) {
+        if (buffer.bytesLeft() < 7) {
             return -9223372036854775807L;
         }
         if ((buffer.readUnsignedByte() & 0x10) != 16) {
             return -9223372036854775807L;
         }
         final byte[] arr = new byte[6];
-        buffer.readBytes(0, arr, 6);
+        buffer.readBytes(arr, 0, 6);
         // The 33 bits come from bytes 0-3 plus the top bit of byte 4. For example, bytes 00 00 00
         // 01 80 give (1 << 1) | 1 = 3.
         long high = (arr[0] & 0xffL) << 25 | (arr[1] & 0xffL) << 17 | (arr[2] & 0xffL) << 9;
@@ -457,8 +454,8 @@ public abstract class AndroidUtils {
         final long commentCount = buffer.readLittleEndianUnsignedInt();
         // Each comment needs at least a 4-byte length field. A count that cannot fit in the
         // remaining bytes is rejected before the array is allocated.
-        if (commentCount > (buffer.limit - buffer.position) / 4) {
-            throw ParserException.create("comment count exceeds remaining data: " + commentCount, null);
+        if (commentCount > (buffer.bytesLeft()) / 4) {
+            throw ParserException.createForMalformedContainer("comment count exceeds remaining data: " + commentCount, null);
         }
         final String[] list = new String[(int) commentCount];
         size += 4;
@@ -470,11 +467,11 @@ public abstract class AndroidUtils {
             size += comment.length();
         }
         if (requireFramingBit && (buffer.readUnsignedByte() & 1) == 0) {
-            throw ParserException.create("framing bit expected to be set", null);
+            throw ParserException.createForMalformedContainer("framing bit expected to be set", null);
         }
         // The extra 1 counts the framing byte.
         size = size + 1;
-        final CommentHeader vorbisComments = new CommentHeader(value, list, size, 3);
+        final CommentHeader vorbisComments = new CommentHeader(value, list, size);
         return vorbisComments;
     }
 
@@ -511,7 +508,7 @@ public abstract class AndroidUtils {
             box = null;
         }
         if (box != null) {
-            IncompleteState state = box.state;
+            Incomplete state = box.state;
             if (state != null) {
                 o = state;
             }
@@ -524,15 +521,15 @@ public abstract class AndroidUtils {
      * returns false instead of throwing. The bytes already read stay consumed either way.
      */
     public static boolean checkVorbisHeader(int expectedType, ParsableByteArray buffer, boolean quiet) throws ParserException {
-        if (buffer.limit - buffer.position < 7) {
+        if (buffer.bytesLeft() < 7) {
             if (!quiet) {
-                throw ParserException.create("too short header: " + (buffer.limit - buffer.position), null);
+                throw ParserException.createForMalformedContainer("too short header: " + (buffer.bytesLeft()), null);
             }
             return false;
         }
         if (buffer.readUnsignedByte() != expectedType) {
             if (!quiet) {
-                throw ParserException.create("expected header type " + Integer.toHexString(expectedType), null);
+                throw ParserException.createForMalformedContainer("expected header type " + Integer.toHexString(expectedType), null);
             }
             return false;
         }
@@ -543,7 +540,7 @@ public abstract class AndroidUtils {
             return true;
         }
         if (!quiet) {
-            throw ParserException.create("expected characters 'vorbis'", null);
+            throw ParserException.createForMalformedContainer("expected characters 'vorbis'", null);
         }
         return false;
     }
