@@ -10,7 +10,7 @@ import com.google.android.gms.internal.measurement.r4_2;
 import app.consent.AndroidUtils;
 import kotlin.Lazy;
 import app.enums.OrdinalTable;
-import app.keys.Key;
+import descriptors.Descriptor;
 import app.messaging.MessageSender;
 import app.sources.FactorySource;
 import app.async.CompositeTarget;
@@ -257,7 +257,7 @@ public abstract class EnumNameUtils {
         return sb;
     }
 
-    public static Key buildTarget(FactorySource source, CompositeTarget compositeTarget) {
+    public static Descriptor buildTarget(FactorySource source, CompositeTarget compositeTarget) {
         compositeTarget.registerFactory(source.factory());
         return compositeTarget.buildKey();
     }

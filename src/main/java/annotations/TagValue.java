@@ -1,0 +1,5 @@
+package annotations;
+
+/** A descriptor property value stored under Tag.class. */
+public interface TagValue {
+}
