@@ -12,25 +12,4 @@ public final class Descriptor {
         this.properties = properties;
     }
 
-    @Override
-    public boolean equals(Object other) {
-        if (this == other) {
-            return true;
-        }
-        if (!(other instanceof Descriptor)) {
-            return false;
-        }
-        Descriptor that = (Descriptor) other;
-        return name.equals(that.name) && properties.equals(that.properties);
-    }
-
-    @Override
-    public int hashCode() {
-        return name.hashCode() * 1000003 ^ properties.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return "FieldDescriptor{name=" + name + ", properties=" + properties.values() + "}";
-    }
 }
