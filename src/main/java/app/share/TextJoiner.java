@@ -1,0 +1,68 @@
+package app.share;
+
+import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
+/**
+ * String-building helpers shared by the toString methods, ids and log messages, plus a one-entry
+ * map for event data.
+ */
+public final class TextJoiner {
+    private TextJoiner() {
+    }
+
+    /** Appends text and suffix to the caller's builder and returns its entire contents. */
+    public static String appendToString(StringBuilder sb, String text, String suffix) {
+        sb.append(text);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    /** Appends value and suffix to the caller's builder and returns its entire contents. */
+    public static String appendAndBuild(StringBuilder sb, int value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    public static String build(StringBuilder sb, String text, String suffix) {
+        sb.append(text);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    public static String join(StringBuilder sb, String text, String suffix) {
+        sb.append(text);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    /** Starts a builder holding prefix, text and suffix, for the caller to go on appending. */
+    public static StringBuilder join(String prefix, String text, String suffix) {
+        StringBuilder sb = new StringBuilder(prefix);
+        sb.append(text);
+        sb.append(suffix);
+        return sb;
+    }
+
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
+    public static StringBuilder startBuilder(String prefix, String suffix) {
+        StringBuilder sb = new StringBuilder(prefix);
+        sb.append(suffix);
+        return sb;
+    }
+
+    public static String joinWith(String text, String separator) {
+        return text + separator;
+    }
+
+    /** A map holding the one entry key to value. */
+    public static Map mapOf(String key, Object value) {
+        return MapsKt.mapOf(new Pair(key, value));
+    }
+}
