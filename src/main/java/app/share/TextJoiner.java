@@ -65,4 +65,9 @@ public final class TextJoiner {
     public static Map mapOf(String key, Object value) {
         return MapsKt.mapOf(new Pair(key, value));
     }
+
+    /** The prefix followed by the count in decimal, as ProtocolMap.putCount stores it. */
+    public static String repeat(String prefix, int count) {
+        return prefix + count;
+    }
 }
