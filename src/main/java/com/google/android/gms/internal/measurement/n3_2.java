@@ -8,6 +8,10 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.internal.ThreadContextKt;
 
+import nl.beltevia.news.models.PlayerConfig;
+import nl.beltevia.news.models.Settings;
+import nl.beltevia.news.models.SettingsVideo;
+
 /** Shared static helpers: a coroutine context's thread elements and job, and dp sizes. */
 public class n3_2 {
     /** The marker for a context without thread elements. */
@@ -36,5 +40,17 @@ public class n3_2 {
     /** The size in pixels of the given density-independent pixels. */
     public static float m(float dp) {
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, Resources.getSystem().getDisplayMetrics());
+    }
+
+    /**
+     * The player config derived from the settings' video block, for a video or video without its
+     * own config; audio picks the audio playout names.
+     */
+    public static PlayerConfig o(Settings settings, boolean audio) {
+        SettingsVideo video = settings.video;
+        return new PlayerConfig(video.selnoRixVHost, video.selnoRixPublication,
+                audio ? video.selnoRixPlayoutnameAudio : video.selnoRixPlayoutnameVideo,
+                audio ? video.selnoRixPlayoutnameAudioNoConsent : video.selnoRixPlayoutnameVideoNoConsent,
+                video.selnoRixPlayoutnameVideoVertical, video.requiresConsentFrom);
     }
 }
