@@ -70,4 +70,28 @@ public final class TextJoiner {
     public static String repeat(String prefix, int count) {
         return prefix + count;
     }
+
+    /*
+     * The null checks below stand before a `throw null` where a call on a type that has no
+     * instances was removed: a null value throws here, any other value returns to the throw.
+     */
+    public static void fail(Object value) {
+        value.getClass();
+    }
+
+    public static void requireValue(Object value) {
+        value.getClass();
+    }
+
+    public static void checkNotNull(Object value) {
+        value.getClass();
+    }
+
+    public static void requireNonNull(Object value) {
+        value.getClass();
+    }
+
+    public static void consume(Object value) {
+        value.getClass();
+    }
 }
