@@ -51,6 +51,12 @@ public final class TextJoiner {
         return first + second;
     }
 
+    public static String concat(StringBuilder sb, String text, String suffix) {
+        sb.append(text);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
     public static StringBuilder startBuilder(String prefix, String suffix) {
         StringBuilder sb = new StringBuilder(prefix);
         sb.append(suffix);
