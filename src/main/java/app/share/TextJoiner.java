@@ -1,5 +1,8 @@
 package app.share;
 
+import android.view.View;
+import android.view.ViewGroup;
+
 import java.util.Map;
 
 import kotlin.Pair;
@@ -99,5 +102,51 @@ public final class TextJoiner {
 
     public static void consume(Object value) {
         value.getClass();
+    }
+
+    /*
+     * A fragment view's state held as an int: 1 removed, 2 visible, 3 gone, 4 invisible.
+     */
+
+    /** The state a view is in; a visible view with alpha 0 counts as invisible. */
+    public static int stateOf(View view) {
+        if (view.getAlpha() == 0f && view.getVisibility() == View.VISIBLE) {
+            return 4;
+        }
+        int visibility = view.getVisibility();
+        if (visibility == View.VISIBLE) {
+            return 2;
+        }
+        if (visibility == View.INVISIBLE) {
+            return 4;
+        }
+        if (visibility == View.GONE) {
+            return 3;
+        }
+        throw new IllegalArgumentException("Unknown visibility " + visibility);
+    }
+
+    /** Puts the view in the state: removed from its parent, or given the state's visibility. */
+    public static void applyState(int state, View view) {
+        switch (state) {
+            case 1: {
+                ViewGroup parent = (ViewGroup) view.getParent();
+                if (parent != null) {
+                    parent.removeView(view);
+                }
+                return;
+            }
+            case 2:
+                view.setVisibility(View.VISIBLE);
+                return;
+            case 3:
+                view.setVisibility(View.GONE);
+                return;
+            case 4:
+                view.setVisibility(View.INVISIBLE);
+                return;
+            default:
+                return;
+        }
     }
 }
