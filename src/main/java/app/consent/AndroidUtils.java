@@ -166,7 +166,7 @@ public abstract class AndroidUtils {
      * through calculateCapacity only when the next item would not fit.
      */
     public static ImmutableList fromBundleList(Bundleable.Creator creator, ArrayList bundles) {
-                        Object[] contents = new Object[4];
+        Object[] contents = new Object[4];
         int count = 0;
         int index = 0;
         while (index < bundles.size()) {
