@@ -1,6 +1,5 @@
 package app.data;
 
-import app.authors.EnumNameUtils;
 import com.google.android.gms.internal.measurement.r4_2;
 import io.ktor.client.request.forms.InputProvider;
 
@@ -36,6 +35,6 @@ public final class InputProviderWithFilename {
     }
 
     public final String toString() {
-        return EnumNameUtils.appendStringAndChar(new StringBuilder("InputProviderWithFilename(inputProvider=").append(this.inputProvider).append(", filename="), this.filename, ')');
+        return new StringBuilder("InputProviderWithFilename(inputProvider=").append(this.inputProvider).append(", filename=").append(this.filename).append(')').toString();
     }
 }
