@@ -13,7 +13,6 @@ import app.logging.LogLevel2
 import io.ktor.client.engine.HttpClientEngine
 import app.serializers.BaseNewsAsset
 import io.ktor.util.reflect.TypeInfo
-import app.util.shim.CacheUtils
 import io.ktor.client.utils.EmptyContent as NoBody
 import nl.beltevia.news.models.Component
 import nl.beltevia.news.models.Components
@@ -110,7 +109,7 @@ class ComponentService(
             AppLog.log(
                 LogLevel2.Info,
                 this::class.java.simpleName,
-                "Unable to fetch more components\n" + CacheUtils.stackTraceToString(e)
+                "Unable to fetch more components\n" + e.stackTraceToString()
             )
             return null
         }
@@ -169,49 +168,49 @@ class ComponentService(
                 is SearchListGroup -> {
                     // Create copy of old component with merged results
                     val mergedItems = mergeLists(
-                        existingAssets = oldComponent.results,
-                        incomingAssets = (newComponent as SearchListGroup).results
+                        existingAssets = oldComponent.results as List<BaseNewsAsset>,
+                        incomingAssets = (newComponent as SearchListGroup).results as List<BaseNewsAsset>
                     )
                     // Every field is copied from the old component, including pagination and
                     // query, and only the results are replaced.
                     return SearchListGroup(
-                        id = oldComponent.id,
-                        type = oldComponent.type,
-                        alternate = oldComponent.alternate,
-                        subjects = oldComponent.subjects,
-                        showAnyway = oldComponent.showAnyway,
-                        targetedBy = oldComponent.targetedBy,
-                        pagination = oldComponent.pagination,
-                        query = oldComponent.query,
-                        results = mergedItems
+                        oldComponent.id,
+                        oldComponent.type,
+                        oldComponent.alternate,
+                        oldComponent.subjects,
+                        oldComponent.showAnyway,
+                        oldComponent.targetedBy,
+                        oldComponent.pagination,
+                        oldComponent.query,
+                        mergedItems
                     )
                 }
                 is NewsCategoryList -> {
                     val mergedItems = mergeLists(
-                        existingAssets = oldComponent.items,
-                        incomingAssets = (newComponent as NewsCategoryList).items
+                        existingAssets = oldComponent.items as List<BaseNewsAsset>,
+                        incomingAssets = (newComponent as NewsCategoryList).items as List<BaseNewsAsset>
                     )
                     // copy keeps every field of the old component except items.
-                    return oldComponent.copy(
-                        items = mergedItems,
+                    return NewsCategoryList.copyWithItems(
+                        oldComponent, mergedItems, 16127,
                     )
                 }
                 is NewsCategoryPreview -> {
                     val mergedItems = mergeLists(
-                        existingAssets = oldComponent.items,
-                        incomingAssets = (newComponent as NewsCategoryPreview).items
+                        existingAssets = oldComponent.items as List<BaseNewsAsset>,
+                        incomingAssets = (newComponent as NewsCategoryPreview).items as List<BaseNewsAsset>
                     )
-                    return oldComponent.copy(
-                        items = mergedItems,
+                    return NewsCategoryPreview.copy(
+                        oldComponent, mergedItems, 16127,
                     )
                 }
                 is NewsCategoryVideoPreview -> {
                     val mergedItems = mergeLists(
-                        existingAssets = oldComponent.items,
-                        incomingAssets = (newComponent as NewsCategoryVideoPreview).items
+                        existingAssets = oldComponent.items as List<BaseNewsAsset>,
+                        incomingAssets = (newComponent as NewsCategoryVideoPreview).items as List<BaseNewsAsset>
                     )
-                    return oldComponent.copy(
-                        items = mergedItems,
+                    return NewsCategoryVideoPreview.`copy$default`(
+                        oldComponent, mergedItems, 3839,
                     )
                 }
                 is PodcastEpisodeList -> {
@@ -221,7 +220,7 @@ class ComponentService(
 
                     // New episodes are placed before old ones, so when ids clash the new episode
                     // is kept.
-                    for (item in (newComponent as PodcastEpisodeList).items + oldComponent.items) {
+                    for (item in (newComponent as PodcastEpisodeList).items as List<PodcastEpisode> + oldComponent.items as List<PodcastEpisode>) {
                         // Prevent duplicates by id (should be unique)
                         if (!uniqueIds.contains(item.id)) {
                             // Null ids are never recorded, so every episode with a null id is
@@ -237,13 +236,13 @@ class ComponentService(
                     // Only the listed fields are carried over from the old component, and the
                     // items come from the merge.
                     return PodcastEpisodeList(
-                        items = mergedItems,
-                        alternate = oldComponent.alternate,
-                        id = oldComponent.id,
-                        subjects = oldComponent.subjects,
-                        title = oldComponent.title,
-                        type = oldComponent.type,
-                        showAnyway = oldComponent.showAnyway,
+                        oldComponent.showAnyway,
+                        oldComponent.id,
+                        oldComponent.title,
+                        oldComponent.alternate,
+                        oldComponent.subjects,
+                        mergedItems,
+                        oldComponent.type,
                     )
                 }
                 else -> {
