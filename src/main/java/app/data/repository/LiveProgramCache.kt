@@ -1,13 +1,12 @@
 package app.data.repository
 
 import app.api.ProgramApi
-import app.cache.FileCache
+import app.storage.FileCache
 import app.di.AppGlobals
 import app.di.AppLog
-import app.factory.FileCacheFactory
+import app.provider.FileCacheProvider
 import app.logging.LogLevel2
 import app.consent.AppUtils
-import app.util.shim.CacheUtils
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.datetime.Clock
 import kotlinx.datetime.DateTimeUnit
@@ -18,6 +17,7 @@ import kotlinx.datetime.toInstant
 import kotlinx.datetime.toLocalDateTime
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.serializer
 import nl.beltevia.news.models.EpgChannel
 import nl.beltevia.news.models.EpgEpisode
 import nl.beltevia.news.models.LiveProgramWidget
@@ -30,7 +30,7 @@ class LiveProgramCache(
     private val api: ProgramApi, private val contentAcceptHeader: String
 ) {
 
-    private val fileCache: FileCache = FileCacheFactory.create()
+    private val fileCache: FileCache = FileCacheProvider.get()
     private val channelCache: MutableMap<String, List<EpgEpisode>> = mutableMapOf()
     // One semaphore per cache key, so concurrent requests for the same channel and date wait on a single call
     private val inFlightCalls: MutableMap<String, Semaphore> = mutableMapOf()
@@ -69,7 +69,7 @@ class LiveProgramCache(
             val result = api.getProgram(
                 contentAcceptHeader, channel, date.toString(), date.plus(1, DateTimeUnit.DAY).toString()
             )
-            programs = result.unwrap()
+            programs = result.body()
         } catch (exception: Exception) {
             error = exception
         }
@@ -81,14 +81,14 @@ class LiveProgramCache(
                 // The memory cache is filled before the file save, so a failed save still leaves
                 // the programs in memory.
                 channelCache[key] = programs!!
-                fileCache.save(key, Json.encodeToString(ListSerializer(EpgEpisode.serializer()), programs!!))
+                fileCache.putString(key, Json.encodeToString(ListSerializer(serializer<EpgEpisode>()), programs!!))
             } catch (exception: Exception) {
                 error = exception
             }
         }
 
         if (error != null) {
-            AppLog.log(LogLevel2.Info, null, "Unable to download or put programs into file cache.\n" + CacheUtils.stackTraceToString(error))
+            AppLog.log(LogLevel2.Info, null, "Unable to download or put programs into file cache.\n" + error.stackTraceToString())
         }
 
         localSemaphore.release()
@@ -100,7 +100,7 @@ class LiveProgramCache(
     }
 
     private fun loadChannelFromFileCache(key: String): List<EpgEpisode>? {
-        val data = fileCache.load(key)
+        val data = fileCache.getString(key)
 
         // Missing or empty data counts as no cache entry.
         if (data.isNullOrEmpty()) {
@@ -108,11 +108,11 @@ class LiveProgramCache(
         }
 
         return try {
-            Json.decodeFromString(ListSerializer(EpgEpisode.serializer()), data).also { programs ->
+            Json.decodeFromString(ListSerializer(serializer<EpgEpisode>()), data).also { programs ->
                 channelCache[key] = programs
             }
         } catch (error: Exception) {
-            AppLog.log(LogLevel2.Info, null, "Unable to retrieve serialized channel cache.\n" + CacheUtils.stackTraceToString(error))
+            AppLog.log(LogLevel2.Info, null, "Unable to retrieve serialized channel cache.\n" + error.stackTraceToString())
             null
         }
     }
@@ -191,7 +191,7 @@ class LiveProgramCache(
                 outdatedKeys.add(key)
                 AppLog.log(LogLevel2.Verbose, null, "Removing key '$key' because it is outdated.")
             } catch (error: Exception) {
-                AppLog.log(LogLevel2.Info, null, "Unable to parse date!\n" + CacheUtils.stackTraceToString(error))
+                AppLog.log(LogLevel2.Info, null, "Unable to parse date!\n" + error.stackTraceToString())
                 outdatedKeys.add(key)
             }
         }
@@ -265,8 +265,8 @@ class LiveProgramCache(
     }
 
     suspend fun getNowPlayingEpisode(channelId: String): EpgEpisode? {
-        val channel = EpgChannel(id = channelId)
-        val widget = LiveProgramWidget(channel = channel)
+        val channel = EpgChannel(channelId)
+        val widget = LiveProgramWidget(channel)
         val programs = findPlayingEpisodes(widget)
         return programs.playingNow
     }
