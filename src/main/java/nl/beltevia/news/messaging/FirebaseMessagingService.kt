@@ -19,7 +19,7 @@ import androidx.core.net.toUri
 import com.bumptech.glide.Glide
 import com.google.firebase.messaging.RemoteMessage
 
-import nl.beltevia.news.tv_radio.audio_player.EntryPoint
+import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import dagger.hilt.android.EntryPointAccessors
 import dagger.hilt.components.SingletonComponent
@@ -31,10 +31,10 @@ import channels.NotificationChannels
 import compat.ApiCompat
 import app.debugsettings.DebugSettingsPreferences
 import app.di.AppLog
-import diagnostics.LogLevel
+import app.logging.LogLevel2 as LogLevel
 import hashing.combineHashCodes
-import intents.articleIntent
-import logging.Log
+import intents.ArticleIntents
+import logging.Log2.logger as Log
 import app.news.notifications.NotificationTopic
 
 import nl.rtvnoord.android.R
@@ -134,7 +134,7 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
 
         // Construct a pending intent to be activated when the user taps the notification.
         // We need a different action for every notification.
-        val deepLinkIntent = articleIntent(this, href, NotificationTopic(topic)).apply {
+        val deepLinkIntent = ArticleIntents.buildOpenIntent(this, href, NotificationTopic(topic)).apply {
             // Intent equality ignores extras, so without a distinct action, taps on older
             // notifications could reuse another notification's PendingIntent.
             action = "open_${notificationCount}"
