@@ -2,7 +2,6 @@ package analytics;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
-import app.authors.EnumNameUtils;
 
 /**
  * Equality and hash depend only on code, so two instances with the same code act as one map key.
@@ -36,6 +35,6 @@ public final class PageLanguage {
 
     @Override
     public final String toString() {
-        return EnumNameUtils.appendStringAndChar(new StringBuilder("PageLanguage(code="), this.code, ')');
+        return new StringBuilder("PageLanguage(code=").append(this.code).append(')').toString();
     }
 }
