@@ -11,12 +11,11 @@ import app.authors.IntentFactory;
 
 import app.util2.AppHelpers;
 
-import logging.Log;
+import logging.Log2;
 
-import navigation.OpenedFrom;
+import app.news.notifications.ParcelableBase;
 
 import nl.beltevia.news.models.Href;
-import nl.beltevia.news.page.PageActivity;
 
 /**
  * Shows nothing itself. It closes and forwards the message's href either to the splash screen or
@@ -32,16 +31,16 @@ public final class MessageHandlerActivity extends Activity {
         String stringExtra = getIntent().getStringExtra("href");
         Parcelable parcelableExtra = getIntent().getParcelableExtra("opened_from");
         r4_2.m(parcelableExtra);
-        OpenedFrom openedFrom = (OpenedFrom) parcelableExtra;
+        ParcelableBase openedFrom = (ParcelableBase) parcelableExtra;
         Intent createSplashIntent;
         // As task root there is no app screen beneath this one, so the app is started through the
         // splash intent. It receives href even when href is null.
         if (isTaskRoot()) {
-            Log.logger.error("Message handler is task root, opening splash.");
+            Log2.logger.error("Message handler is task root, opening splash.");
             createSplashIntent = AppHelpers.createSplashIntent(this, stringExtra, openedFrom);
         } else {
             if (stringExtra != null) {
-                Log.logger.info("Message handler is not task root, opening on top.");
+                Log2.logger.info("Message handler is not task root, opening on top.");
                 // Hrefs accepted by r4_2.d0 open as an href intent with FLAG_ACTIVITY_SINGLE_TOP.
                 // All others open as a page intent.
                 if (r4_2.d0(new Href(stringExtra))) {
@@ -49,11 +48,10 @@ public final class MessageHandlerActivity extends Activity {
                     // FLAG_ACTIVITY_SINGLE_TOP
                     createSplashIntent.setFlags(createSplashIntent.getFlags() | 0x20000000);
                 } else {
-                    IntentFactory companion = PageActivity.INSTANCE;
                     createSplashIntent = IntentFactory.createPageIntent(this, new Href(stringExtra));
                 }
             } else {
-                Log.logger.info("Message handler could not find a reference URL.");
+                Log2.logger.info("Message handler could not find a reference URL.");
                 createSplashIntent = null;
             }
         }

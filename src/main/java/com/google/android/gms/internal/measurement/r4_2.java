@@ -97,4 +97,9 @@ public final class r4_2 {
     public static void U(LiveData liveData, LifecycleOwner owner, Observer observer) {
         liveData.observe(owner, observer);
     }
+
+    /** Whether an href is an article's: its path starts with "/page/article/" or "page/article". */
+    public static boolean d0(nl.beltevia.news.models.Href href) {
+        return href.href.startsWith("/page/article/") || href.href.startsWith("page/article");
+    }
 }
