@@ -7,8 +7,8 @@ import androidx.work.WorkerParameters;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
-import l2.Data;
-import l2.p_2;
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
 
 import logging.Log2;
 
@@ -22,14 +22,14 @@ public final class WidgetRefreshWorker extends Worker {
     }
 
     @Override // androidx.work.Worker
-    public final p_2 g() {
+    public final ListenableWorker.Result doWork() {
         Log2.logger.log("Widget refresh worker started.");
         int defaultIndex = LatestNewsWidget.DEFAULT_INDEX;
-        Context applicationContext = a;
+        Context applicationContext = getApplicationContext();
         r4_2.o(applicationContext, "getApplicationContext(...)");
         // The application context is used, so the broadcast does not depend on any UI component.
         applicationContext.sendBroadcast(AppHelpers.createWidgetUpdateIntent(applicationContext, false));
         Log2.logger.log("Widget refresh worker ended with update request.");
-        return new p_2(Data.c);
+        return ListenableWorker.Result.success(Data.EMPTY);
     }
 }
