@@ -9,7 +9,7 @@ import android.os.Bundle;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
-import j$.time.ZoneId;
+import java.time.ZoneId;
 
 import java.util.Collections;
 import java.util.LinkedHashSet;
@@ -18,17 +18,17 @@ import java.util.concurrent.TimeUnit;
 
 import analytics.DispatcherHolder;
 
-import kotlinx.datetime.TimeZone$Companion;
+import kotlinx.datetime.ConvertersKt;
 
-import l2.Constraints;
-import l2.ExistingWorkPolicy;
-import l2.OneTimeWorkRequest;
-import l2.a0_2;
-import l2.t_2;
+import androidx.work.Constraints;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.NetworkType;
+import androidx.work.WorkRequest;
 
-import app.database.WorkManagerImpl;
+import androidx.work.impl.WorkManagerImpl;
 
-import app.events2.h_2;
+import kotlinx.datetime.TimeZoneKt;
 
 import kotlin.collections.EmptySet;
 import ng.m_2;
@@ -37,8 +37,8 @@ import app.api.ArticleService;
 
 import app.data.poll.LanguageManager;
 
-import qh.j_2;
-import qh.o_2;
+import kotlinx.datetime.Instant;
+import kotlinx.datetime.TimeZone;
 
 import widgets.BaseWidgetProvider;
 import app.widget.LatestNewsWidgetUpdater;
@@ -53,7 +53,7 @@ import logging.Log2;
 
 import util.DimensionUtils;
 
-import v2.c_2;
+
 
 public final class LatestNewsWidget extends BaseWidgetProvider {
     public static final int DEFAULT_INDEX;
@@ -88,29 +88,30 @@ public final class LatestNewsWidget extends BaseWidgetProvider {
      * 21:30 the refresh runs at 23:30. At 22:15 it runs at 05:15 the next day.
      */
     public static void scheduleRefresh(Context context) {
-        j_2.Companion.getClass();
-        j_2 now = new j_2(n3_2.t("systemUTC().instant()"));
-        o_2.Companion.getClass();
+        Instant.Companion.getClass();
+        Instant now = ConvertersKt.toKotlinInstant(n3_2.t("systemUTC().instant()"));
+        TimeZone.Companion.getClass();
         ZoneId zoneId = ZoneId.systemDefault();
         r4_2.o(zoneId, "systemDefault()");
         // Refresh every 2 hours before 22:00, otherwise wait 7 hours.
         long delayHours;
-        if (h_2.v(now, TimeZone$Companion.b(zoneId)).i() < 22) {
+        if (TimeZoneKt.toLocalDateTime(now, ConvertersKt.toKotlinTimeZone(zoneId)).getHour() < 22) {
             delayHours = 2L;
         } else {
             delayHours = 7L;
         }
         // The delay is counted from the moment of enqueueing, not from a fixed clock time.
-        a0_2 builder = new t_2(WidgetRefreshWorker.class).b(delayHours, TimeUnit.HOURS);
+        WorkRequest.Builder<OneTimeWorkRequest.Builder, OneTimeWorkRequest> builder = new OneTimeWorkRequest.Builder(WidgetRefreshWorker.class).setInitialDelay(delayHours, TimeUnit.HOURS);
         LinkedHashSet set = new LinkedHashSet<>();
         // The trigger set is empty on every API level.
-        Set triggers = Build.VERSION.SDK_INT >= 24 ? m_2.z0(set) : EmptySet.a;
-        Constraints constraints = new Constraints(2, false, false, false, false, -1L, -1L, triggers);
-        builder.b.j = constraints;
-        OneTimeWorkRequest request = builder.a();
+        Set triggers = Build.VERSION.SDK_INT >= 24 ? m_2.z0(set) : EmptySet.INSTANCE;
+        // work 2.7.1 builds constraints through its Builder: a connected network, no content URI triggers.
+        Constraints constraints = new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build();
+        builder.setConstraints(constraints);
+        OneTimeWorkRequest request = builder.build();
         // REPLACE under one unique name means repeated calls move the single pending refresh
         // instead of stacking new ones.
-        WorkManagerImpl.getInstance(context).h("latest_news_periodic_work", ExistingWorkPolicy.REPLACE, Collections.singletonList(request));
+        WorkManagerImpl.getInstance(context).enqueueUniqueWork("latest_news_periodic_work", ExistingWorkPolicy.REPLACE, Collections.singletonList(request));
         Log2.logger.log("Next widget worker has been enqued with a delay of " + delayHours + " hours.");
     }
 
@@ -139,7 +140,7 @@ public final class LatestNewsWidget extends BaseWidgetProvider {
         r4_2.p(context, "context");
         Log2.logger.log("Latest news widget has been disabled.");
         WorkManagerImpl workManager = WorkManagerImpl.getInstance(context);
-        workManager.k.o(new c_2(workManager, "always_pending_work", true));
+        workManager.cancelUniqueWork("always_pending_work");
     }
 
     @Override
@@ -148,7 +149,7 @@ public final class LatestNewsWidget extends BaseWidgetProvider {
         Log2.logger.log("Latest news widget has been enabled.");
         // A 5000-day delay keeps this job pending and never due in practice. KEEP leaves an
         // existing one untouched when the widget is enabled again.
-        WorkManagerImpl.getInstance(context).h("always_pending_work", ExistingWorkPolicy.KEEP, Collections.singletonList(new t_2(WidgetRefreshWorker.class).b(5000L, TimeUnit.DAYS).a()));
+        WorkManagerImpl.getInstance(context).enqueueUniqueWork("always_pending_work", ExistingWorkPolicy.KEEP, Collections.singletonList(new OneTimeWorkRequest.Builder(WidgetRefreshWorker.class).setInitialDelay(5000L, TimeUnit.DAYS).build()));
     }
 
     @Override
