@@ -38,6 +38,8 @@ public class CalbeliaApplication extends Application implements GeneratedCompone
             ((ApplicationEntryPoint) generatedComponent()).injectCalbeliaApplication(this);
         }
         super.onCreate();
+        // No library manifest is merged, so WorkManager's own start-up provider never runs; it starts here for the widget's worker.
+        androidx.work.WorkManager.initialize(this, new androidx.work.Configuration.Builder().build());
         // The crash reports carry the WebView version and the reading counters (SwitchCallback 11).
         CrashKeysBuilder.setCustomKeys(new SwitchCallback(WebView.getCurrentWebViewPackage(), 11, this));
     }
