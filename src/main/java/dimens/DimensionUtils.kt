@@ -3,9 +3,13 @@ package dimens
 import android.app.Activity
 import android.content.res.Resources
 import android.util.TypedValue
+import kotlin.coroutines.CoroutineContext
 import kotlin.math.roundToInt
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
-/** Density-independent sizes in pixels, and the screen's status bar height and width. */
+/** Density-independent sizes in pixels, the screen's status bar height and width, and a guarded launch. */
 object DimensionUtils {
 
     /** The pixels of dp density-independent pixels on this screen, rounded. */
@@ -28,4 +32,16 @@ object DimensionUtils {
 
     @JvmStatic
     fun getScreenWidth(activity: Activity): Int = activity.resources.displayMetrics.widthPixels
+
+    /** Runs block in scope on context; when it fails, onError runs instead of the failure spreading. */
+    @JvmStatic
+    fun launchAsync(scope: CoroutineScope, context: CoroutineContext, onError: () -> Unit, block: suspend CoroutineScope.() -> Unit): Job =
+        scope.launch(context) {
+            try {
+                block()
+            } catch (e: Exception) {
+                if (e is kotlinx.coroutines.CancellationException) throw e
+                onError()
+            }
+        }
 }

@@ -62,7 +62,6 @@ import nl.rtvnoord.android.R
 import nl.beltevia.news.models.WeatherRainradar
 import nl.beltevia.news.splash.SplashActivity
 import nl.beltevia.news.views.epoxy.models.WeatherRainradarModel_
-import nl.beltevia.news.widget.LatestNewsWidget
 
 import org.json.JSONObject
 
@@ -367,17 +366,6 @@ fun findRecycledViewPool(parent: ViewParent): RecyclerView.RecycledViewPool {
         }
     }
     return pool
-}
-
-fun createWidgetUpdateIntent(context: Context, clearCache: Boolean): Intent {
-    val updateIntent = Intent(context, LatestNewsWidget::class.java)
-    // These are the standard widget update action and the standard widget ids extra. The ids array
-    // is empty when no widget of this provider is placed.
-    updateIntent.action = "android.appwidget.action.APPWIDGET_UPDATE"
-    val widgetIds = AppWidgetManager.getInstance(context).getAppWidgetIds(ComponentName(context, LatestNewsWidget::class.java))
-    updateIntent.putExtra("appWidgetIds", widgetIds)
-    updateIntent.putExtra("clear_cache", clearCache)
-    return updateIntent
 }
 
 fun createSplashIntent(context: Context, href: String?, source: OpenedFrom): Intent {

@@ -51,7 +51,7 @@ import ui.fillableform.DeferredFormAction;
 
 import logging.Log2;
 
-import util.DimensionUtils;
+import dimens.DimensionUtils;
 
 
 

@@ -12,7 +12,7 @@ import androidx.work.ListenableWorker;
 
 import logging.Log2;
 
-import app.util2.AppHelpers;
+import widgets.WidgetIntents;
 
 public final class WidgetRefreshWorker extends Worker {
     public WidgetRefreshWorker(Context appContext, WorkerParameters workerParams) {
@@ -28,7 +28,7 @@ public final class WidgetRefreshWorker extends Worker {
         Context applicationContext = getApplicationContext();
         r4_2.o(applicationContext, "getApplicationContext(...)");
         // The application context is used, so the broadcast does not depend on any UI component.
-        applicationContext.sendBroadcast(AppHelpers.createWidgetUpdateIntent(applicationContext, false));
+        applicationContext.sendBroadcast(WidgetIntents.createUpdateIntent(applicationContext, false));
         Log2.logger.log("Widget refresh worker ended with update request.");
         return ListenableWorker.Result.success(Data.EMPTY);
     }
