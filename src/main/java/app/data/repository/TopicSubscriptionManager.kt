@@ -1,11 +1,12 @@
 package app.data.repository
 
 import app.consent.AppUtils
-import app.events2.EventsUtil
+import kotlinx.datetime.toInstant
 import app.di.AppLog
-import app.di.Injector
-import app.events.LogLevel
+import app.provider.FileCacheProvider
+import app.logging.LogLevel2 as LogLevel
 import com.google.firebase.messaging.FirebaseMessaging
+import kotlinx.datetime.Clock
 import kotlinx.datetime.Instant
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.daysUntil
@@ -26,7 +27,7 @@ import kotlin.coroutines.suspendCoroutine
 class TopicSubscriptionManager(
     private val firebaseClient: FirebaseTopicClient
 ) {
-    private val preferences = Injector.getCache()
+    private val preferences = FileCacheProvider.get()
     private val tag = TopicSubscriptionManager::class.simpleName.orEmpty()
 
     /**
@@ -34,12 +35,12 @@ class TopicSubscriptionManager(
      * last saw one. Without a stored stamp this does nothing.
      */
     suspend fun removeExpiredSelritiaTopics() {
-        val lastUpdated = preferences.getStringOrNull("last_selritia_added")
+        val lastUpdated = preferences.getString("last_selritia_added")
         val lastUpdatedInstant = lastUpdated?.let {
-            EventsUtil.toInstantWithZone(AppUtils.parseDateTime(it), TimeZone.UTC)
+            AppUtils.parseDateTime(it).toInstant(TimeZone.UTC)
         }
         if (lastUpdatedInstant != null) {
-            val now = Instant.now()
+            val now = Clock.System.now()
             // daysUntil counts whole days only, so 2 days and 23 hours gives 2 and the topics
             // stay.
             val days = lastUpdatedInstant.daysUntil(now, TimeZone.UTC)
@@ -63,7 +64,7 @@ class TopicSubscriptionManager(
     }
 
     fun getTargetTopics(): List<String> {
-        val value = preferences.getStringOrNull("subscribed_topics_target")
+        val value = preferences.getString("subscribed_topics_target")
         // A stored "" splits to [""], which the filter drops, so both null and empty give an empty
         // list.
         return value?.split(",")?.filter { it.isNotEmpty() } ?: emptyList()
@@ -83,7 +84,7 @@ class TopicSubscriptionManager(
 
         val hasSelritia = validTopics.any { it.startsWith("selritia~%") }
         if (hasSelritia) {
-            preferences.putString("last_selritia_added", Instant.now().toString())
+            preferences.putString("last_selritia_added", Clock.System.now().toString())
         }
 
         // Save and synchronize
@@ -138,7 +139,7 @@ class TopicSubscriptionManager(
     suspend fun synchronize() {
         AppLog.log(LogLevel.Verbose, tag, "Synchronize called.")
         // Get actual, current topics in a Set
-        val actualTopics = preferences.getStringOrNull("subscribed_topics_actual")?.split(",")?.filter { !it.isBlank() }?.toSet() ?: emptySet()
+        val actualTopics = preferences.getString("subscribed_topics_actual")?.split(",")?.filter { !it.isBlank() }?.toSet() ?: emptySet()
         val targetTopics = getTargetTopics().filter { !it.isBlank() }.toSet() // Ensure filtered
 
         // Compared as sets, so a change in order or duplicates alone does not trigger any Firebase
@@ -153,7 +154,7 @@ class TopicSubscriptionManager(
         val topicsToUnsubscribe = actualTopics subtract targetTopics
 
         val maxRetries = 5
-        val retryCountsJson = preferences.getStringOrNull("topic_retry_counts")
+        val retryCountsJson = preferences.getString("topic_retry_counts")
         val savedRetryCounts: Map<String, Int> = if (!retryCountsJson.isNullOrEmpty()) {
             try {
                 Json.decodeFromString(MapSerializer(String.serializer(), Int.serializer()), retryCountsJson)
