@@ -1,7 +1,8 @@
 package push.topics;
 
-/** The push topic client the DI graph hands to TopicSubscriptionManager; it holds no state. */
+/**
+ * The topic client the DI graph makes (service module, provider id 3) and hands to the
+ * TopicSubscriptionManager. The callers only construct it and pass it on.
+ */
 public final class FirebaseTopicClient {
-    public FirebaseTopicClient() {
-    }
 }
