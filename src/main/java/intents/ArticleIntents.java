@@ -4,8 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Parcelable;
 
-import nl.beltevia.news.messaging.MessageHandlerActivity;
-
 /**
  * Intents that open a link in the app through MessageHandlerActivity, which forwards the href to
  * the splash screen or to a page.
@@ -15,7 +13,7 @@ public final class ArticleIntents {
     }
 
     public static Intent buildOpenIntent(Context context, String href, Parcelable openedFrom) {
-        Intent intent = new Intent(context, MessageHandlerActivity.class);
+        Intent intent = new Intent().setClassName(context, "nl.beltevia.news.messaging.MessageHandlerActivity");
         intent.putExtra("href", href);
         intent.putExtra("opened_from", openedFrom);
         return intent;

@@ -13,7 +13,6 @@ import android.support.v4.media.session.PlaybackStateCompat;
 import app.news.notifications.ParcelableEmptyC;
 import com.google.android.gms.internal.measurement.r4_2;
 import intents.ArticleIntents;
-import nl.beltevia.news.messaging.MessageHandlerActivity;
 import nl.beltevia.news.models.Href;
 import nl.beltevia.news.tv_radio.audio_player.AudioPlayerService;
 import com.google.android.exoplayer2.Player;
@@ -118,7 +117,6 @@ public final class PlayerCommandCallback implements MediaSessionConnector.Playba
         }
         // Lets the media session open the radio page; a time-based action keeps each pending intent distinct.
         Context context = audioPlayerService;
-        int i = MessageHandlerActivity.NO_EXTRA_FLAGS;
         ParcelableEmptyC parcelableEmptyC = ParcelableEmptyC.INSTANCE;
         Intent intent = ArticleIntents.buildOpenIntent(context, href.href, parcelableEmptyC);
         // Keeps 0 to 9999 of the clock. For example, 1700000012345 gives 2345, so the action is

@@ -2,9 +2,9 @@ package app.data.poll
 
 import android.content.Context
 import android.graphics.drawable.Drawable
-import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.content.ContextCompat
 import androidx.core.os.LocaleListCompat
+import app.ui.AppLocales
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.serializer
@@ -109,7 +109,7 @@ class LanguageManager(
             .commit()
 
         // With no language, the app locale falls back to "nl".
-        AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(language ?: "nl"))
+        AppLocales.setLocales(LocaleListCompat.forLanguageTags(language ?: "nl"))
 
         // Trigger widget update
         context.sendBroadcast(

@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
-import app.authors.EnumNameUtils;
 
 import parcel.ParcelCreator;
 
@@ -48,7 +47,7 @@ public final class NotificationTopic extends ParcelableBase {
         StringBuilder sb = new StringBuilder("Notification(pushTopic=");
         // The output uses the label Notification rather than the class name, e.g. topic "local"
         // prints Notification(pushTopic=local).
-        return EnumNameUtils.appendStringAndChar(sb, this.pushTopic, ')');
+        return sb.append(this.pushTopic).append(')').toString();
     }
 
     @Override
