@@ -2,16 +2,16 @@ package app.data.poll
 
 import android.content.Context
 import android.graphics.drawable.Drawable
+import app.ui.AppLocales
 import androidx.core.content.ContextCompat
 import androidx.core.os.LocaleListCompat
-import app.ui.AppLocales
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.serializer
 import logging.Log2
 import nl.rtvnoord.android.R
 import nl.beltevia.news.models.AlternateLanguages
-import widgets.createUpdateIntent
+import app.util2.createWidgetUpdateIntent as createUpdateIntent
 
 class LanguageManager(
     private val context: Context
