@@ -72,7 +72,8 @@ import org.robolectric.util.ReflectionHelpers;
  * stream is loaded through the session's command, and playing that stream through the session.
  *
  * <p>Kept in src/test/pending (with androidx.media.BrowserResults) until AudioPlayerService builds:
- * it waits on Href, MediaPreferences (LanguageManager), ParcelableEmptyC and MessageHandlerActivity.
+ * it waits on MediaPreferences, whose constructor takes LanguageManager, which broadcasts the widget
+ * update intent from app.util2's createWidgetUpdateIntent (AppHelpers.kt, out with LatestNewsWidget).
  * Then both files move to src/test/java and run with {@code mvn -q -o test -Dtest=AudioPlayerServiceTest}.
  */
 @RunWith(RobolectricTestRunner.class)
