@@ -1,3 +1,5 @@
+// Stand-in for the SmartRefreshLayout library (v1 is not served by the registry here; v2 is built on the
+// old android.support classes): a small pull-to-refresh container with the members the comments SDK uses.
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stand-in for the SmartRefreshLayout library (see com/scwang/smartrefresh/layout/SmartRefreshLayout): its refresh/load-more listener.
 package be;
 
 import wd.g_2;

@@ -1,7 +1,0 @@
-package wd;
-
-/**
- * A layout that can be pulled to refresh its content or to load more of it.
- */
-public interface g_2 {
-}
