@@ -2,33 +2,30 @@ package analytics;
 
 import app.terms.PlaylistRetryAction;
 
-import base.EpisodeRepository;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.android.HandlerDispatcher;
-
-import schedulers.Dispatcher;
-import schedulers.MainDispatcher;
-
-import scopes.ScopeHolder;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 public final class DispatcherHolder {
-    public final HandlerDispatcher mainDispatcher;
-    public final Dispatcher defaultDispatcher;
-    public final EpisodeRepository lazyScope;
-    public final MainDispatcher handler;
-    public final Dispatcher ioDispatcher;
+    public final MainCoroutineDispatcher mainDispatcher;
+    public final CoroutineDispatcher defaultDispatcher;
+    public final Lazy lazyScope;
+    public final CoroutineDispatcher handler;
+    public final CoroutineDispatcher ioDispatcher;
 
     public DispatcherHolder() {
-        MainDispatcher mainDispatcher = Dispatchers.DEFAULT;
-        this.mainDispatcher = ScopeHolder.MAIN;
-        this.ioDispatcher = Dispatchers.IO;
+        CoroutineDispatcher mainDispatcher = Dispatchers.getDefault();
+        this.mainDispatcher = Dispatchers.getMain();
+        this.ioDispatcher = Dispatchers.getIO();
         // The default dispatcher is the same object as the IO dispatcher.
         this.defaultDispatcher = this.ioDispatcher;
-        this.handler = Dispatchers.DEFAULT;
+        this.handler = mainDispatcher;
         // this escapes before the constructor ends. Any field the action reads must be assigned
         // above.
         PlaylistRetryAction playlistRetryAction = new PlaylistRetryAction(this, 3);
-        this.lazyScope = new EpisodeRepository(playlistRetryAction);
+        this.lazyScope = LazyKt.lazy(playlistRetryAction);
     }
 }

@@ -82,7 +82,7 @@ public final class PlaylistRetryAction extends Lambda implements Function0 {
                 performAction();
                 return unit;
             case 3:
-                ((DispatcherHolder) this.$viewModel).dispatcher.getClass();
+                ((DispatcherHolder) this.$viewModel).ioDispatcher.getClass();
                 return PrefsChangeListener.DEFAULT.create(1);
             case 4:
                 performAction();
