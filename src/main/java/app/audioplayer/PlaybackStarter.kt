@@ -17,12 +17,12 @@ class PlaybackStarter(
             is PlayingPodcast -> {
                 // Podcast updates and the hide path are launched on the main dispatcher because
                 // they change views.
-                view.scope.launch(view.viewModel.dispatcherProvider.main) {
+                view.scope.launch(view.viewModel.dispatcherProvider.mainDispatcher) {
                     MiniPlayerMetadataUpdate(view).invoke()
                 }
             }
             else -> {
-                view.scope.launch(view.viewModel.dispatcherProvider.main) {
+                view.scope.launch(view.viewModel.dispatcherProvider.mainDispatcher) {
                     MiniPlayerHideCoroutine(view).invoke()
                 }
             }

@@ -20,7 +20,7 @@ class AuthorOverviewLoader(
 
             if (viewModel.refreshPending) {
                 // The parsed page is applied on the main dispatcher.
-                viewModel.viewModelScope.launch(viewModel.dispatchers.main) {
+                viewModel.viewModelScope.launch(viewModel.dispatchers.mainDispatcher) {
                     AuthorOverviewPageCoroutine(viewModel, page).run()
                 }
             }
@@ -28,7 +28,7 @@ class AuthorOverviewLoader(
             val failure = ErrorFactory.create("Failed to load author overview page", e)
             viewModel.error.i(failure)
             if (viewModel.refreshPending) {
-                viewModel.viewModelScope.launch(viewModel.dispatchers.main) {
+                viewModel.viewModelScope.launch(viewModel.dispatchers.mainDispatcher) {
                     // On failure the refresh coroutine runs instead of the page update.
                     AuthorOverviewRefreshCoroutine(viewModel).run()
                 }

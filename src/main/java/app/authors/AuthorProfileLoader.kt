@@ -17,7 +17,7 @@ class AuthorProfileLoader(
             val page = viewModel.parsePage(result)
 
             if (viewModel.refreshPending) {
-                viewModel.viewModelScope.launch(viewModel.dispatchers.main) {
+                viewModel.viewModelScope.launch(viewModel.dispatchers.mainDispatcher) {
                     AuthorProfilePageUpdateCoroutine(viewModel, page).run()
                 }
             }
@@ -28,7 +28,7 @@ class AuthorProfileLoader(
             viewModel.error.i(Failure(failure.message, failure))
             // A refresh runs on failure too, but only while refreshPending is set.
             if (viewModel.refreshPending) {
-                viewModel.viewModelScope.launch(viewModel.dispatchers.main) {
+                viewModel.viewModelScope.launch(viewModel.dispatchers.mainDispatcher) {
                     AuthorProfileRefreshCoroutine(viewModel).run()
                 }
             }

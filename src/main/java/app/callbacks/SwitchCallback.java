@@ -718,7 +718,7 @@ public final class SwitchCallback extends Lambda implements Function1 {
                     // The continuation receives the builder, poll and pollId, so the outcome of
                     // the vote can be tied back to the same map entry.
                     ContentLoadContinuation continuation = new ContentLoadContinuation(builder, poll, pollId, 6);
-                    com.bumptech.glide.d_2.O(ViewModelKt.getViewModelScope(trackingViewModel), trackingViewModel.dispatcherProvider.io, new VotePollJob(trackingViewModel, poll, option, continuation, null), 2);
+                    com.bumptech.glide.d_2.O(ViewModelKt.getViewModelScope(trackingViewModel), trackingViewModel.dispatcherProvider.ioDispatcher, new VotePollJob(trackingViewModel, poll, option, continuation, null), 2);
                     NewsArticleViewModel articleViewModel;
                     // An article id is attached to the tracking event only when this view model is
                     // a NewsArticleViewModel that has a current page. Otherwise extra stays null

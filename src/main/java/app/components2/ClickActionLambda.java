@@ -176,7 +176,7 @@ public final class ClickActionLambda extends Lambda implements Function0 {
                     var viewModel = blocklist4.viewModel;
                     viewModel.getClass();
                     var scope = ViewModelKt.getViewModelScope(viewModel);
-                    d_2.O(scope, viewModel.dispatcherProvider.io, new LoadMoreLoader(component3, viewModel, componentToUpdate1, removeLoadMore1, null), 2);
+                    d_2.O(scope, viewModel.dispatcherProvider.ioDispatcher, new LoadMoreLoader(component3, viewModel, componentToUpdate1, removeLoadMore1, null), 2);
                 }
             }
             case 4 -> {

@@ -105,7 +105,7 @@ public final class EpisodeListUpdater extends Lambda implements Function1 {
                 // Loads the season and hands the result to the replacing case above
                 EpisodeListUpdater callback = new EpisodeListUpdater(episodeListComponentModels, episodes, 0);
                 // Loading runs on the view model's background dispatcher.
-                d_2.O(ViewModelKt.getViewModelScope(trackingViewModel), trackingViewModel.dispatchers.background, new SeasonEpisodesLoader(trackingViewModel, season, callback, null), 2);
+                d_2.O(ViewModelKt.getViewModelScope(trackingViewModel), trackingViewModel.dispatchers.defaultDispatcher, new SeasonEpisodesLoader(trackingViewModel, season, callback, null), 2);
                 return unit;
         }
     }

@@ -340,7 +340,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // Submitting state is set before the job is launched, so it is already true
                     // when the job on the io dispatcher starts.
                     viewModel.submittingState.k(Boolean.TRUE);
-                    d_2.O(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.io, new JaldeVoJob(viewModel, firstAttachment, secondAttachment, thirdAttachment, email, message, name, phone, messageTypeId, null), 2);
+                    d_2.O(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.ioDispatcher, new JaldeVoJob(viewModel, firstAttachment, secondAttachment, thirdAttachment, email, message, name, phone, messageTypeId, null), 2);
                     return;
                 }
                 return;

@@ -203,7 +203,7 @@ public final class SubjectTabHandler extends Lambda implements Function2 {
                     // Subscribe only when not already subscribed to the topic; subjects without a
                     // topic only change settings.
                     if (str != null && !trackingViewModel.notificationsRepository.getSubscribedTopics().contains(str)) {
-                        com.bumptech.glide.d_2.O(ViewModelKt.getViewModelScope(trackingViewModel), trackingViewModel.dispatcherProvider.io, new LoadSubjectJob(trackingViewModel, str, subjectUiModel, null), 2);
+                        com.bumptech.glide.d_2.O(ViewModelKt.getViewModelScope(trackingViewModel), trackingViewModel.dispatcherProvider.ioDispatcher, new LoadSubjectJob(trackingViewModel, str, subjectUiModel, null), 2);
                     }
                 } else {
                     TrackingViewModel trackingViewModel2 = (TrackingViewModel) ((MiscComponentModels) obj).host;
@@ -211,7 +211,7 @@ public final class SubjectTabHandler extends Lambda implements Function2 {
                     String str2 = subjectUiModel.notificationTopicId;
                     // The reverse: the job starts only for a topic currently subscribed.
                     if (str2 != null && trackingViewModel2.notificationsRepository.getSubscribedTopics().contains(str2)) {
-                        com.bumptech.glide.d_2.O(ViewModelKt.getViewModelScope(trackingViewModel2), trackingViewModel2.dispatcherProvider.io, new ReloadSubjectJob(trackingViewModel2, str2, subjectUiModel, null), 2);
+                        com.bumptech.glide.d_2.O(ViewModelKt.getViewModelScope(trackingViewModel2), trackingViewModel2.dispatcherProvider.ioDispatcher, new ReloadSubjectJob(trackingViewModel2, str2, subjectUiModel, null), 2);
                     }
                 }
                 return Unit.INSTANCE;

@@ -162,7 +162,7 @@ public final class NewsArticleCallback extends Lambda implements Function1 {
 					NewsArticleActivityViewModel viewModel = NewsArticleCallback.this.activity.getViewModel();
 					String contextId = NewsArticleCallback.this.activity.getIntent().getStringExtra("context_id");
 					viewModel.getClass();
-					com.bumptech.glide.d_2.O(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.io, new RatingTrackingTask(currentPage, viewModel, contextId, null), 2);
+					com.bumptech.glide.d_2.O(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.ioDispatcher, new RatingTrackingTask(currentPage, viewModel, contextId, null), 2);
 				}
 				NewsArticleCallback.this.activity.getViewModel().pageState.k(page);
 				r4_2.m(page);
@@ -176,7 +176,7 @@ public final class NewsArticleCallback extends Lambda implements Function1 {
 				viewModel.getClass();
 				// The start timer overwrites the session id and open time that the tracking task
 				// compares against. That is why it is launched after the task for the old page.
-				com.bumptech.glide.d_2.O(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.io, new RatingStartTimer(viewModel, page, openedFrom, null), 2);
+				com.bumptech.glide.d_2.O(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.ioDispatcher, new RatingStartTimer(viewModel, page, openedFrom, null), 2);
 				if (r4_2.g(openedFrom, ParcelableEmptyA.INSTANCE)) {
 					NewsArticleCallback.this.activity.getViewModel().handleEmptyOpenedFrom();
 				}

@@ -14,7 +14,7 @@ suspend fun loadLiveProgram(
     // The lookup runs on the caller's context; the callback is posted to main and is dropped if
     // viewModelScope is cancelled.
     viewModel.viewModelScope
-        .launch(viewModel.dispatcherProvider.main) {
+        .launch(viewModel.dispatcherProvider.mainDispatcher) {
             callback.invoke(result)
         }
 }

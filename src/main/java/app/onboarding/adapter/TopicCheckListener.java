@@ -174,7 +174,7 @@ public final class TopicCheckListener implements CompoundButton.OnCheckedChangeL
                                 // RegionsSaver gets the trimmed subscription list and the
                                 // background dispatcher. Selected ids go to settings and titles to
                                 // tracking in the same pass.
-                                d_2.O(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.background, new RegionsSaver(viewModel, subscribedTopics, null), 2);
+                                d_2.O(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.defaultDispatcher, new RegionsSaver(viewModel, subscribedTopics, null), 2);
                                 viewModel.settingsRepository.setSelectedRegions(selectedIds);
                                 viewModel.trackingRepository.trackSelectedRegions(selectedTitles);
                                 return;
@@ -236,7 +236,7 @@ public final class TopicCheckListener implements CompoundButton.OnCheckedChangeL
                                 // unselected {b} and current [b, c], the result holds a and c.
                                 // Current subscriptions not listed on this screen are kept.
                                 List subscriptions = CollectionsKt.minus(CollectionsKt.plus((Iterable) CollectionsKt.toSet(selectedIds), collection), (Iterable) CollectionsKt.toSet(unselectedIds));
-                                d_2.O(ViewModelKt.getViewModelScope(notificationsViewModel), notificationsViewModel.dispatcherProvider.background, new SaveSubscriptionsCoroutine(notificationsViewModel, subscriptions, selectedIds, unselectedIds, null), 2);
+                                d_2.O(ViewModelKt.getViewModelScope(notificationsViewModel), notificationsViewModel.dispatcherProvider.defaultDispatcher, new SaveSubscriptionsCoroutine(notificationsViewModel, subscriptions, selectedIds, unselectedIds, null), 2);
                                 // The permission prompt runs at most once per view model, and only
                                 // when at least one subscription remains. initialized is set
                                 // before the activity check, so a host that is not a BaseActivity

@@ -914,7 +914,7 @@ open class BaseController(
             if (component is LiveProgramWidget) {
                 // Every setPage, including each tab switch, launches a fresh live program load for
                 // each widget, on the io dispatcher within viewModelScope.
-                viewModel.viewModelScope.launch(viewModel.dispatchers.io) {
+                viewModel.viewModelScope.launch(viewModel.dispatchers.ioDispatcher) {
                     viewModel.loadLiveProgram(component)
                 }
             }

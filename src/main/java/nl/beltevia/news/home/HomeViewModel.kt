@@ -100,7 +100,7 @@ class HomeViewModel
             // Loading before any result.
             pageState.value = Loading
 
-            viewModelScope.launch(dispatcherProvider.io) {
+            viewModelScope.launch(dispatcherProvider.ioDispatcher) {
                 loadPage(pageApi.getPage("home"))
             }
         }

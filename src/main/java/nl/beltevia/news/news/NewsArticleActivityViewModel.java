@@ -11,7 +11,7 @@ import com.google.android.gms.internal.measurement.r4_2;
 
 import internal.ArticleLiveDataMapper;
 
-import coroutines.DispatcherProvider;
+import analytics.DispatcherHolder;
 import coroutines.ValueStream;
 
 import app.api.ArticleService;
@@ -67,7 +67,7 @@ public final class NewsArticleActivityViewModel extends BasePageViewModel {
     public final ValueStream languageFlow;
     public final String defaultLanguageCode;
 
-    public NewsArticleActivityViewModel(Context context, DispatcherProvider dispatcherProvider, PageApi pageApi, ComponentService loadMoreApi, ArticleService articleApi, DebugSettingsRepository debugSettingsRepository, SettingsRepository settingsRepository, ConfigRepository configRepository, CookieWallRepository cookieWallRepository, LiveProgramCacheRepository liveProgramCacheRepository, ArticleHistoryRepository articleHistoryRepository, PollRepository pollRepository, PhotoAlbumRepository photoAlbumRepository, TestHelperRepository testHelperRepository, LanguageRepository languageRepository, NotificationsRepository notificationsRepository, TrackingRepository trackingRepository, PlatformServices platformServices, PersonalizationRepository personalizationRepository, NewsletterApi newsletterApi) {
+    public NewsArticleActivityViewModel(Context context, DispatcherHolder dispatcherProvider, PageApi pageApi, ComponentService loadMoreApi, ArticleService articleApi, DebugSettingsRepository debugSettingsRepository, SettingsRepository settingsRepository, ConfigRepository configRepository, CookieWallRepository cookieWallRepository, LiveProgramCacheRepository liveProgramCacheRepository, ArticleHistoryRepository articleHistoryRepository, PollRepository pollRepository, PhotoAlbumRepository photoAlbumRepository, TestHelperRepository testHelperRepository, LanguageRepository languageRepository, NotificationsRepository notificationsRepository, TrackingRepository trackingRepository, PlatformServices platformServices, PersonalizationRepository personalizationRepository, NewsletterApi newsletterApi) {
         // The superclass takes its dependencies in its own order. articleApi is not passed on and
         // is held only here.
         super(context, loadMoreApi, newsletterApi, pageApi, debugSettingsRepository, articleHistoryRepository, configRepository, cookieWallRepository, languageRepository, pollRepository, testHelperRepository, trackingRepository, liveProgramCacheRepository, notificationsRepository, personalizationRepository, photoAlbumRepository, settingsRepository, platformServices, dispatcherProvider);

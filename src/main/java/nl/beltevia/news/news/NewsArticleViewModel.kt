@@ -137,7 +137,7 @@ class NewsArticleViewModel(
         this.refreshCallback = { loadArticle(href, userId) {} }
 
         _page.value = Loading
-        viewModelScope.launch(dispatcherProvider.io) {
+        viewModelScope.launch(dispatcherProvider.ioDispatcher) {
             unwrapArticlePage(pageApi.getArticle(href, userId))
             callback(loadedPage())
         }

@@ -130,7 +130,7 @@ public final class OnboardingViewModel extends TrackingViewModel {
         List removedTopics = m_2.l0(this.notificationsRepository.getTargetTopics(),
                 subscribedTopics);
         d_2.O(ViewModelKt.getViewModelScope(this),
-                this.dispatcherProvider.io,
+                this.dispatcherProvider.ioDispatcher,
                 new SaveTopicsContinuation(this, subscribedTopics, newTopics, removedTopics, null), 2);
 
         this.settingsRepository.setSelectedTopics(selectedTopics);
@@ -182,7 +182,7 @@ public final class OnboardingViewModel extends TrackingViewModel {
             return;
         this.pendingLanguageUpdate = false;
         d_2.O(ViewModelKt.getViewModelScope(this),
-                this.dispatcherProvider.io,
+                this.dispatcherProvider.ioDispatcher,
                 new UpdateLanguageContinuation(this, activity, null), 2);
     }
 

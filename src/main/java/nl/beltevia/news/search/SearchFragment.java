@@ -137,7 +137,7 @@ public final class SearchFragment extends Hilt_SearchFragment<FragmentSearchBind
         Context context = requireContext();
         model.getClass();
         // Start loading in the view model's coroutine scope
-        com.bumptech.glide.d_2.O(ViewModelKt.getViewModelScope(model), model.dispatchers.background, new SearchLoadCoroutine(model, context, null), 2);
+        com.bumptech.glide.d_2.O(ViewModelKt.getViewModelScope(model), model.dispatchers.defaultDispatcher, new SearchLoadCoroutine(model, context, null), 2);
     }
 
     public final SearchViewModel getViewModel() {

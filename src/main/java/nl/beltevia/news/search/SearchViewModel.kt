@@ -11,7 +11,7 @@ import app.reflect.SerializationHelper
 import common.APIResult
 import app.news.notifications.TrackingViewModel
 import debug.DebugSettingsRepository
-import dispatchers.DispatcherProvider
+import analytics.DispatcherHolder as DispatcherProvider
 import kotlinx.coroutines.launch
 import app.data.ApiResult
 import app.data.SafeFetcher

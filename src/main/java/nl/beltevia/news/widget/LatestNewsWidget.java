@@ -129,7 +129,7 @@ public final class LatestNewsWidget extends BaseWidgetProvider {
                 r4_2.h0("dispatcherProvider");
                 throw null;
             }
-            DimensionUtils.launchAsync(this, dispatcherHolder.background, new NewsClickAction(appWidgetId, 2, this, context, appWidgetManager), new UpdateSingleWidgetCoroutine(this, context, appWidgetManager, appWidgetId, null));
+            DimensionUtils.launchAsync(this, dispatcherHolder.defaultDispatcher, new NewsClickAction(appWidgetId, 2, this, context, appWidgetManager), new UpdateSingleWidgetCoroutine(this, context, appWidgetManager, appWidgetId, null));
             super.onAppWidgetOptionsChanged(context, appWidgetManager, appWidgetId, newOptions);
         }
     }
@@ -178,6 +178,6 @@ public final class LatestNewsWidget extends BaseWidgetProvider {
             throw null;
         }
         // The widget update runs on the background dispatcher, not the broadcast thread.
-        DimensionUtils.launchAsync(this, dispatcherHolder.background, new DeferredFormAction(this, context, appWidgetManager, appWidgetIds, 1), new UpdateWidgetsCoroutine(this, context, appWidgetManager, appWidgetIds, null));
+        DimensionUtils.launchAsync(this, dispatcherHolder.defaultDispatcher, new DeferredFormAction(this, context, appWidgetManager, appWidgetIds, 1), new UpdateWidgetsCoroutine(this, context, appWidgetManager, appWidgetIds, null));
     }
 }

@@ -111,7 +111,7 @@ public final class SettingsRegionsFragment extends Hilt_SettingsRegionsFragment<
         // again.
         SettingsRegionsViewModel model = getViewModel();
         // Loads the topics in the view model's scope on its background dispatcher.
-        com.bumptech.glide.d_2.O(ViewModelKt.getViewModelScope(model), model.dispatchers.io, new TopicsLoader(model, null), 2);
+        com.bumptech.glide.d_2.O(ViewModelKt.getViewModelScope(model), model.dispatchers.ioDispatcher, new TopicsLoader(model, null), 2);
         MutableLiveData stateLiveData3 = getViewModel().regions;
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         SwitchCallback regionsCallback = new SwitchCallback(this, 17, topicsAdapter);

@@ -101,7 +101,7 @@ final class NewslettersFetchCallback extends h_2 implements Function1 {
                         final BaseViewModel viewModel = model.getBaseViewModel();
                         // Success is shown by NewslettersSubmitCallback once the job reports back.
                         final NewslettersSubmitCallback callback = new NewslettersSubmitCallback(binding);
-                        d_2.O(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.background,
+                        d_2.O(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.defaultDispatcher,
                                 new SubscribeNewsletterJob(viewModel, request, callback, null), 2);
                     } else {
                         final String errorMsg = res.getString(R.string.ContactForm_EmailError_COPY);
