@@ -412,7 +412,7 @@ class AtInternetTracker(context: Context, userSettings: UserSettings, debugSetti
     }
 
     fun trackScreen(page: Page? = null, name: String? = null, chapter1: String? = null, source: ParcelableBase? = null) {
-        AtInternetLogger.logger.info("Tracking screen: page=${page?.id}-${page?.name}, name=$name, chapter1=$chapter1")
+        AtInternetLogger.logger.info("Tracking screen: page=${page?.id}-${page?.title}, name=$name, chapter1=$chapter1")
 
         var screenChapter1 = Duration.normalize(chapter1)
         var chapter2 = Duration.normalize(null as String?)
@@ -545,7 +545,7 @@ class AtInternetTracker(context: Context, userSettings: UserSettings, debugSetti
 
         // comScore
         val homeScreen = (name == "index") && (chapter1 == "home")
-        val categoryScreen = name ?: Duration.normalize(page?.name)
+        val categoryScreen = name ?: Duration.normalize(page?.title)
 
         // A comScore view event is sent on every call, even when no page is given.
         Analytics.notifyViewEvent(
