@@ -33,6 +33,7 @@ import insights.insightsClient
 import insights.insightsInitialized
 import logging.AtInternetLogger
 import nl.rtvnoord.android.R
+import nl.beltevia.news.models.ArticleAuthor
 import nl.beltevia.news.models.ArticleHeader
 import nl.beltevia.news.models.ArticleVideoHeader
 import nl.beltevia.news.models.Audio
@@ -433,7 +434,7 @@ class AtInternetTracker(context: Context, userSettings: UserSettings, debugSetti
 
             // Uses authors from the first ArticleHeader or ArticleVideoHeader that has them. An
             // empty list gives "[]" and an empty author.
-            val authors = media.mapNotNull { (it as? ArticleHeader)?.authors ?: (it as? ArticleVideoHeader)?.authors }.firstOrNull()
+            val authors = media.mapNotNull { ((it as? ArticleHeader)?.authors ?: (it as? ArticleVideoHeader)?.authors) as List<ArticleAuthor>? }.firstOrNull()
             authors?.let { authors ->
                 properties["a:s:authors"] =
                     "[" + authors.map { "\"${it.name}\"" }.joinToString(",") + "]"
