@@ -242,7 +242,7 @@ class AtInternetTracker(context: Context, userSettings: UserSettings, debugSetti
 
                 val transactionQueueProvider = g1_2(28)
                 val contextProvider = ContextHolder(context.applicationContext)
-                val internetChecker = GlSupport(contextProvider, CarouselDefaults(27))
+                val internetChecker = GlSupport(contextProvider, CarouselDefaults(27, 0))
 
                 val articleSender = UrlParamsPoster("https://ingestion.contentinsights.com/p")
                 val tileSender = UrlParamsPoster("https://ingestion.contentinsights.com/a")
