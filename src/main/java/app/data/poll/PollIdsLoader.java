@@ -1,41 +1,42 @@
 package app.data.poll;
 
-import hh.a0_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Collection;
 import java.util.List;
 
-import mg.x_2;
-
-import sg.h_2;
-
-public final class PollIdsLoader extends h_2 implements xg.p_2 {
+public final class PollIdsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PollVoter store;
 
-    public PollIdsLoader(PollVoter pollVoter, qg.f_2 continuation) {
+    public PollIdsLoader(PollVoter pollVoter, Continuation continuation) {
         super(2, continuation);
         this.store = pollVoter;
     }
 
     @Override
-    public final qg.f_2 a(Object obj, qg.f_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PollIdsLoader(this.store, continuation);
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh loader and runs it at once; it returns unit without suspending.
-        PollIdsLoader loader = (PollIdsLoader) a((a0_2) obj, (qg.f_2) obj2);
-        x_2 unit = x_2.a;
-        loader.d(unit);
+        PollIdsLoader loader = (PollIdsLoader) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        loader.invokeSuspend(unit);
         return unit;
     }
 
     // Loads the stored poll ids into the voter's id collection.
     @Override
-    public final Object d(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        ol.a_2.I(obj);
+        ResultKt.throwOnFailure(obj);
         PollVoter pollVoter = this.store;
         // A missing key yields an empty string rather than null.
         String string = pollVoter.context.getSharedPreferences("poll_preferences", 0).getString("poll_ids", "");
@@ -44,6 +45,6 @@ public final class PollIdsLoader extends h_2 implements xg.p_2 {
             // Ids are appended to whatever the collection already holds; nothing is cleared first.
             pollVoter.votedPollIds.addAll((Collection) list);
         }
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import nl.beltevia.news.models.PollOption
 import nl.beltevia.news.models.PollResults
 
 class PollVoter(
-    private val context: Context,
+    @JvmField val context: Context,
     scope: CoroutineScope,
     settings: DispatcherHolder,
     private val pollService: PollService
@@ -21,10 +21,10 @@ class PollVoter(
     /**
      * Insertion order makes first() the oldest vote. Voting again on a known id does not move it.
      */
-    private val votedPollIds: LinkedHashSet<String> = LinkedHashSet(100)
+    @JvmField val votedPollIds: LinkedHashSet<String> = LinkedHashSet(100)
 
     init {
-        scope.launch(settings.ioDispatcher, block = PollIdsLoader(this))
+        scope.launch(settings.ioDispatcher, block = PollIdsLoader(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     suspend fun vote(poll: Poll, option: PollOption, accessToken: String): PollResults? {
