@@ -1,14 +1,15 @@
 package app.data.repository
 
 import app.consent.AppUtils
+import kotlinx.datetime.toInstant
 import app.di.AppLog
 import app.provider.FileCacheProvider
 import app.logging.LogLevel2
 import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.datetime.Clock
+import kotlinx.datetime.Instant
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.daysUntil
-import kotlinx.datetime.toInstant
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json

@@ -1,29 +1,35 @@
 package com.google.firebase.messaging;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
 
 /**
- * Stand-in for Firebase Cloud Messaging, which the registry here does not serve. It holds only the
- * topic calls the app makes; it talks to no push service, and every topic call succeeds at once.
+ * Stand-in for Firebase Cloud Messaging's topic calls (push delivery is an outside service and
+ * firebase-messaging is not served here): subscribing and unsubscribing only keep the topic set in
+ * this process and finish at once with success.
  */
 public final class FirebaseMessaging {
-    private static FirebaseMessaging instance;
+    private static final FirebaseMessaging INSTANCE = new FirebaseMessaging();
+
+    private final Set<String> topics = new LinkedHashSet<>();
 
     private FirebaseMessaging() {
     }
 
-    public static synchronized FirebaseMessaging getInstance() {
-        if (instance == null) {
-            instance = new FirebaseMessaging();
-        }
-        return instance;
+    public static FirebaseMessaging getInstance() {
+        return INSTANCE;
     }
 
-    public Task<Void> subscribeToTopic(String topic) {
-        return new Task<>(true);
+    public synchronized Task<Void> subscribeToTopic(String topic) {
+        topics.add(topic);
+        return Tasks.forResult(null);
     }
 
-    public Task<Void> unsubscribeFromTopic(String topic) {
-        return new Task<>(true);
+    public synchronized Task<Void> unsubscribeFromTopic(String topic) {
+        topics.remove(topic);
+        return Tasks.forResult(null);
     }
 }
