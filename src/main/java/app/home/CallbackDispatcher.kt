@@ -19,7 +19,7 @@ import app.serializers.ImageWithWeatherPresenter
 import app.defaults.PackageDefaults
 import app.helpers.InterestsResult
 import app.helpers.InterestsResultType
-import app.helpers.Topic2
+import topics.Topic2
 import app.http.ContentMatcher
 import app.http.ContentType
 import app.http.parseUrl
@@ -880,7 +880,7 @@ class CallbackDispatcher(
                 for (topic in topics) {
                     // Only selected topics and the header are shown. With nothing selected the
                     // list holds just the header.
-                    if (topic.isSelected || topic.isHeader) shown.add(topic)
+                    if (topic.selected || topic.isHeader) shown.add(topic)
                 }
                 submitter.submitList(shown)
             }

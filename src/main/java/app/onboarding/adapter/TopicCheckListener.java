@@ -95,7 +95,7 @@ public final class TopicCheckListener implements CompoundButton.OnCheckedChangeL
                     while (it.hasNext()) {
                         Topic2 item = (Topic2) it.next();
                         if (r4_2.g(item.topic, topic2.topic)) {
-                            item = new Topic2(item.topic, item.label, item.detail, isChecked);
+                            item = new Topic2(item.topic, item.selected, item.fixed, isChecked);
                         }
                         arrayList.add(item);
                     }
