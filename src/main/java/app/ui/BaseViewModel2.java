@@ -29,7 +29,7 @@ import app.data.repository.UserSettings;
 
 import app.debugsettings.DebugSettingsPreferences;
 
-import app.livedata.Duration;
+import livedata.Duration;
 
 /**
  * Base view model that passes every dependency unchanged to TrackingViewModel and adds a loading

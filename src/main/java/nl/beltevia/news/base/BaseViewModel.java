@@ -50,7 +50,7 @@ import app.news.notifications.SaveFavoritePhotoJob;
 import logging.Log2;
 
 
-import events.Duration;
+import livedata.Duration;
 
 /**
  * Shared state for the app's view models: consent dialogs, one-off events and common repositories.

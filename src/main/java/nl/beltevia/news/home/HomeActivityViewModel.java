@@ -44,7 +44,7 @@ import app.audioplayer.MediaBrowserController;
 import app.home.NavigateToBottomTab;
 import homeui.NotificationsSyncBlock;
 
-import livedata.LiveDataConversions;
+import livedata.Duration;
 
 /**
  * View model for the home activity; it turns some page links into bottom-tab navigation events.
@@ -60,7 +60,7 @@ public final class HomeActivityViewModel extends CookieWallBaseViewModel {
         this.configRepository2 = configRepository;
         this.navigationEvents = new MutableLiveData();
         // Events are written only to navigationEvents; observers read them through navigationFlow.
-        this.navigationFlow = LiveDataConversions.toMultiObserverLiveData(this.navigationEvents);
+        this.navigationFlow = Duration.wrap(this.navigationEvents);
         String selectedLanguage = languageRepository.getSelectedLanguage();
         // Falls back to "nl" when no language has been selected.
         setLanguage(selectedLanguage != null ? selectedLanguage : "nl");

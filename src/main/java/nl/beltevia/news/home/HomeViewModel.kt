@@ -6,7 +6,7 @@ import app.api.ComponentService
 import app.api.NewsletterApi
 import app.api.PageApi
 import app.debugsettings.DebugSettingsPreferences
-import events.toEventLiveData
+import livedata.Duration
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.home.OpenSection
@@ -76,7 +76,7 @@ class HomeViewModel
             dispatcherProvider,
         ) {
         private val linkEvents = MutableLiveData<OpenSection?>()
-        val linkEventsFlow = linkEvents.toEventLiveData()
+        val linkEventsFlow = Duration.wrap(linkEvents)
         val pageState = MutableLiveData<Any>()
         var startTimeMillis = System.currentTimeMillis()
 

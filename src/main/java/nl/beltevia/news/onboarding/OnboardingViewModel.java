@@ -15,7 +15,7 @@ import com.google.android.gms.internal.measurement.r4_2;
 
 import app.debugsettings.DebugSettingsPreferences;
 
-import extensions.LiveDataExtensions;
+import livedata.Duration;
 
 import f9.b_2;
 
@@ -96,7 +96,7 @@ public final class OnboardingViewModel extends TrackingViewModel {
         MultiObserverLiveData asMultiObserver;
         // The activity observes topicsFlow, the multi-observer wrapper of topicsLiveData. The
         // topic list itself lives in topicItems.
-        asMultiObserver = LiveDataExtensions.asMultiObserver(topicsData);
+        asMultiObserver = Duration.wrap(topicsData);
         this.topicsFlow = asMultiObserver;
         this.topicItems = new MutableLiveData();
     }
