@@ -1,7 +1,7 @@
 package app.news.language;
 
 import kotlin.jvm.functions.Function1;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.Observer;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -23,7 +23,7 @@ import nl.beltevia.news.settings.interests.SettingsRegionsFragment;
 /**
  * Observer that forwards each value it receives to one callback.
  */
-public final class CallbackObserver implements i0_2 {
+public final class CallbackObserver implements Observer {
     /**
      * caseId only selects a switch branch. Every branch, including the default for unlisted ids,
      * ends up passing the value to the callback.
@@ -36,8 +36,8 @@ public final class CallbackObserver implements i0_2 {
         this.callback = articleClickListener;
     }
 
-    @Override // androidx.lifecycle.i0_2
-    public final void a(Object obj) {
+    @Override
+    public final void onChanged(Object obj) {
         switch (this.caseId) {
             // All numbered cases are identical. Giving an observer a new id changes nothing about
             // what reaches the callback.

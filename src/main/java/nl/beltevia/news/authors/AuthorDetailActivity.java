@@ -27,7 +27,7 @@ import nl.beltevia.news.page.PageErrorView;
 import app.authors.ActivityExtrasLambda;
 import authors.ArtworkTarget;
 import app.authors.HiltActivityBase;
-import app.authors.IndexedCallback;
+import app.news.language.CallbackObserver;
 import common.ActivityLambda;
 
 import logging.Log2;
@@ -109,7 +109,7 @@ public final class AuthorDetailActivity extends HiltActivityBase {
         String string = getString(R.string.Errors_Page_Back_COPY);
         r4_2.o(string, "getString(...)");
         errorView.showActionButton(string, new t0_2(this, 16));
-        ((AuthorProfileViewModel) this.viewModel2.getValue()).pageData.e(this, new IndexedCallback(0, new ArtworkTarget(this, 2)));
+        ((AuthorProfileViewModel) this.viewModel2.getValue()).pageData.e(this, new CallbackObserver(0, new ArtworkTarget(this, 2)));
         ((AuthorProfileViewModel) this.viewModel2.getValue()).load(stringExtra);
         FragmentManager fragmentManager = getSupportFragmentManager();
         r4_2.o(fragmentManager, "getSupportFragmentManager(...)");

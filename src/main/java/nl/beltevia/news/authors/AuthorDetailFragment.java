@@ -21,7 +21,7 @@ import nl.rtvnoord.android.R;
 import nl.beltevia.news.base.BaseController;
 import nl.beltevia.news.databinding.FragmentBaseBinding;
 
-import app.authors.IndexedCallback;
+import app.news.language.CallbackObserver;
 import app.authors.HeaderParallaxScrollListener;
 import app.authors.BaseControllerCallback;
 import app.authors.FragmentExtrasLambda;
@@ -90,7 +90,7 @@ public final class AuthorDetailFragment extends Hilt_AuthorDetailFragment<Fragme
         }
         // Observed with the view lifecycle owner, which ties the subscription to this view rather
         // than to the fragment.
-        getViewModel().pageData.e(getViewLifecycleOwner(), new IndexedCallback(1, new BaseControllerCallback(controller, 1)));
+        getViewModel().pageData.e(getViewLifecycleOwner(), new CallbackObserver(1, new BaseControllerCallback(controller, 1)));
         ((FragmentBaseBinding) getBinding()).recyclerView.setItemSpacingRes(R.dimen.page_item_spacing);
         ((FragmentBaseBinding) getBinding()).recyclerView.setControllerAndBuildModels(controller);
         // Pushes the current visibility once the view is fully set up.

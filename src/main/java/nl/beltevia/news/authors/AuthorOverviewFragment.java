@@ -22,7 +22,7 @@ import kotlin.LazyThreadSafetyMode;
 import nl.beltevia.news.base.BaseController;
 import nl.beltevia.news.databinding.FragmentAuthorOverviewBinding;
 
-import app.authors.IndexedCallback;
+import app.news.language.CallbackObserver;
 import app.authors.AuthorOverviewPageLambda;
 import app.authors.ViewModelProviderLambda;
 import app.authors.ViewModelStoreLambda;
@@ -97,7 +97,7 @@ public final class AuthorOverviewFragment extends Hilt_AuthorOverviewFragment<Fr
         getViewModel().load(null);
         // Observed with the view lifecycle owner, which ties the subscription to this view rather
         // than to the fragment.
-        getViewModel().pageData.e(getViewLifecycleOwner(), new IndexedCallback(2, new AuthorOverviewPageLambda(controller, this, 1)));
+        getViewModel().pageData.e(getViewLifecycleOwner(), new CallbackObserver(2, new AuthorOverviewPageLambda(controller, this, 1)));
         getViewModel().setVisible(B());
     }
 }

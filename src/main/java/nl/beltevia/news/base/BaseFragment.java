@@ -13,7 +13,7 @@ import com.google.android.gms.internal.measurement.r4_2;
 import nl.beltevia.news.form.contact.ContactFormStep1Fragment;
 
 import app.authors.BaseControllerCallback;
-import app.authors.IndexedCallback;
+import app.news.language.CallbackObserver;
 
 import app.news.notifications.TrackingViewModel;
 
@@ -101,17 +101,17 @@ abstract public class BaseFragment<B extends ViewBinding> extends Fragment {
 
         baseViewModel.notificationsConsent.observe(
                 /* owner = */ getViewLifecycleOwner(),
-                /* observer = */ new IndexedCallback(3, new BaseControllerCallback(controller, 2))
+                /* observer = */ new CallbackObserver(3, new BaseControllerCallback(controller, 2))
         );
 
         baseViewModel.nosConsent.observe(
                 /* owner = */ getViewLifecycleOwner(),
-                /* observer = */ new IndexedCallback(4, new BaseControllerCallback(controller, 3))
+                /* observer = */ new CallbackObserver(4, new BaseControllerCallback(controller, 3))
         );
 
         baseViewModel.eventsFlow.observe(
                 /* owner = */ getViewLifecycleOwner(),
-                /* observer = */ new IndexedCallback(5, new ActionHandler(this, 1))
+                /* observer = */ new CallbackObserver(5, new ActionHandler(this, 1))
         );
     }
 

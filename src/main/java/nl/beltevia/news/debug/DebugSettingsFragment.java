@@ -28,7 +28,7 @@ import nl.rtvnoord.android.R;
 import nl.beltevia.news.databinding.FragmentDebugSettingsBinding;
 
 import app.authors.CreationExtrasLambda;
-import app.authors.IndexedCallback;
+import app.news.language.CallbackObserver;
 import app.authors.ViewModelFactoryLambda;
 import app.authors.ViewModelProviderLambda;
 import app.authors.ViewModelStoreLambda;
@@ -191,30 +191,30 @@ public final class DebugSettingsFragment extends Hilt_DebugSettingsFragment<Frag
             // follows sends user changes back.
             DebugSettingsSwitchBinder binder = new DebugSettingsSwitchBinder(this, 6);
             // Onboarding
-            getViewModel().alwaysShowOnboarding.observe(getViewLifecycleOwner(), new IndexedCallback(9, binder));
+            getViewModel().alwaysShowOnboarding.observe(getViewLifecycleOwner(), new CallbackObserver(9, binder));
             getBinding().alwaysShowOnboarding.setOnCheckedChangeListener(new DebugSettingsToggleListener(this, 4));
 
-            getViewModel().showLegacyOnboarding.observe(getViewLifecycleOwner(), new IndexedCallback(10, new DebugSettingsSwitchBinder(this, 0)));
+            getViewModel().showLegacyOnboarding.observe(getViewLifecycleOwner(), new CallbackObserver(10, new DebugSettingsSwitchBinder(this, 0)));
             getBinding().showLegacyOnboarding.setOnCheckedChangeListener(new DebugSettingsToggleListener(this, 5));
 
             // In-App Rating
-            getViewModel().showRatingOnFirstArticleLeave.observe(getViewLifecycleOwner(), new IndexedCallback(11, new DebugSettingsSwitchBinder(this, 1)));
+            getViewModel().showRatingOnFirstArticleLeave.observe(getViewLifecycleOwner(), new CallbackObserver(11, new DebugSettingsSwitchBinder(this, 1)));
             getBinding().showRatingOnFirstArticleLeave.setOnCheckedChangeListener(new DebugSettingsToggleListener(this, 6));
 
             // Breaking news
-            getViewModel().disableBreakingNewsExpiring.observe(getViewLifecycleOwner(), new IndexedCallback(12, new DebugSettingsSwitchBinder(this, 2)));
+            getViewModel().disableBreakingNewsExpiring.observe(getViewLifecycleOwner(), new CallbackObserver(12, new DebugSettingsSwitchBinder(this, 2)));
             getBinding().disableBreakingNewsExpiring.setOnCheckedChangeListener(new DebugSettingsToggleListener(this, 0));
 
             // Consent Checks
-            getViewModel().disableConsentChecks.observe(getViewLifecycleOwner(), new IndexedCallback(6, new DebugSettingsSwitchBinder(this, 3)));
+            getViewModel().disableConsentChecks.observe(getViewLifecycleOwner(), new CallbackObserver(6, new DebugSettingsSwitchBinder(this, 3)));
             getBinding().disableConsentChecks.setOnCheckedChangeListener(new DebugSettingsToggleListener(this, 1));
 
             // Subjects
-            getViewModel().subjectsEnabled.observe(getViewLifecycleOwner(), new IndexedCallback(7, new DebugSettingsSwitchBinder(this, 4)));
+            getViewModel().subjectsEnabled.observe(getViewLifecycleOwner(), new CallbackObserver(7, new DebugSettingsSwitchBinder(this, 4)));
             getBinding().subjectsEnabled.setOnCheckedChangeListener(new DebugSettingsToggleListener(this, 2));
 
             // Newsletters
-            getViewModel().newslettersEnabled.observe(getViewLifecycleOwner(), new IndexedCallback(8, new DebugSettingsSwitchBinder(this, 5)));
+            getViewModel().newslettersEnabled.observe(getViewLifecycleOwner(), new CallbackObserver(8, new DebugSettingsSwitchBinder(this, 5)));
             getBinding().newslettersEnabled.setOnCheckedChangeListener(new DebugSettingsToggleListener(this, 3));
 
             getBinding().resetPushTimeouts.setOnClickListener(new DebugSettingsClickListener(this, 1));

@@ -17,7 +17,7 @@ import com.google.android.gms.internal.measurement.r4_2;
 import app.consent.AndroidUtils;
 
 import app.authors.CreationExtrasLambda;
-import app.authors.IndexedCallback;
+import app.news.language.CallbackObserver;
 import app.authors.ViewModelFactoryLambda;
 import app.authors.ViewModelProviderLambda;
 import app.authors.ViewModelStoreLambda;
@@ -95,7 +95,7 @@ public final class MoreFragment extends Hilt_MoreFragment<FragmentMoreBinding> {
         CallbackDispatcher dispatcher = new CallbackDispatcher(controller, 5);
         // Observing with the view lifecycle owner ties the observer to this view, so a recreated
         // view does not leave the old controller observing.
-        filteredSections.observe(lifecycleOwner, new IndexedCallback(26, dispatcher));
+        filteredSections.observe(lifecycleOwner, new CallbackObserver(26, dispatcher));
         ((FragmentMoreBinding) this.getBinding()).recyclerView.setItemSpacingDp(0);
         EpoxyRecyclerView recyclerView = ((FragmentMoreBinding) this.getBinding()).recyclerView;
         r4_2.o(recyclerView, "recyclerView");

@@ -43,7 +43,7 @@ import insets.InsetsListener;
 import app.jaldevo.LoadFormDataJob;
 
 import app.authors.FragmentExtrasLambda;
-import app.authors.IndexedCallback;
+import app.news.language.CallbackObserver;
 
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.databinding.FragmentContactFormStep1Binding;
@@ -188,12 +188,12 @@ public final class ContactFormStep1Fragment extends Hilt_ContactFormStep1Fragmen
         ContactFormStep1Callback callback = new ContactFormStep1Callback(this, 2);
         // Observers are tied to the view lifecycle owner, so they stop when the view is destroyed
         // and are added again by the next T call.
-        mutableLiveData.e(viewLifecycleOwner, new IndexedCallback(13, callback));
+        mutableLiveData.e(viewLifecycleOwner, new CallbackObserver(13, callback));
 
         MultiObserverLiveData multiObserverLiveData = getViewModel().errors;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         ContactFormStep1Callback callback2 = new ContactFormStep1Callback(this, 3);
-        multiObserverLiveData.e(viewLifecycleOwner2, new IndexedCallback(14, callback2));
+        multiObserverLiveData.e(viewLifecycleOwner2, new CallbackObserver(14, callback2));
 
         // Listener index 0 handles submit and index 1 handles upload. Swapping them swaps the
         // actions.
@@ -208,7 +208,7 @@ public final class ContactFormStep1Fragment extends Hilt_ContactFormStep1Fragmen
         h0_2 mutableLiveData2 = getViewModel().isLoading;
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         ContactFormStep1Callback callback3 = new ContactFormStep1Callback(this, 4);
-        mutableLiveData2.e(viewLifecycleOwner3, new IndexedCallback(15, callback3));
+        mutableLiveData2.e(viewLifecycleOwner3, new CallbackObserver(15, callback3));
 
         InsetsListener insetsListener = new InsetsListener(1, view);
         WeakHashMap weakHashMap = ViewState.views;

@@ -34,7 +34,7 @@ import app.consent.AndroidUtils;
 import insets.InsetsListener;
 
 import app.authors.FragmentExtrasLambda;
-import app.authors.IndexedCallback;
+import app.news.language.CallbackObserver;
 
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.databinding.FragmentContactFormStep2Binding;
@@ -97,12 +97,12 @@ public final class ContactFormStep2Fragment extends Hilt_ContactFormStep2Fragmen
         h0_2 mutableLiveData = getViewModel().state;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         ContactFormStep2Callback callback = new ContactFormStep2Callback(this, 2);
-        mutableLiveData.e(viewLifecycleOwner, new IndexedCallback(16, callback));
+        mutableLiveData.e(viewLifecycleOwner, new CallbackObserver(16, callback));
 
         MultiObserverLiveData multiObserverLiveData = getViewModel().errors;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         ContactFormStep2Callback callback2 = new ContactFormStep2Callback(this, 3);
-        multiObserverLiveData.e(viewLifecycleOwner2, new IndexedCallback(17, callback2));
+        multiObserverLiveData.e(viewLifecycleOwner2, new CallbackObserver(17, callback2));
 
         getBinding().submitButton.setOnClickListener(new ClickDispatcher(this, 11));
 
@@ -114,7 +114,7 @@ public final class ContactFormStep2Fragment extends Hilt_ContactFormStep2Fragmen
         h0_2 mutableLiveData2 = getViewModel().isLoading;
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         ContactFormStep2Callback callback3 = new ContactFormStep2Callback(this, 4);
-        mutableLiveData2.e(viewLifecycleOwner3, new IndexedCallback(18, callback3));
+        mutableLiveData2.e(viewLifecycleOwner3, new CallbackObserver(18, callback3));
 
         // Changes to the checkbox go through CheckedChangeDispatcher. The submit button is enabled
         // only by updateSubmitButtonState.

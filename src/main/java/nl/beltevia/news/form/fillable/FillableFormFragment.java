@@ -33,7 +33,7 @@ import nl.beltevia.news.databinding.FragmentFillableFormBinding;
 import app.views2.FileUploadView;
 
 import app.authors.FragmentExtrasLambda;
-import app.authors.IndexedCallback;
+import app.news.language.CallbackObserver;
 
 import app.news.notifications.Loading;
 
@@ -133,8 +133,8 @@ public final class FillableFormFragment extends Hilt_FillableFormFragment<Fragme
         };
         // Both observers are bound to the view lifecycle, so they stop at onDestroyView and a
         // recreated view registers fresh ones without duplicates.
-        getViewModel().resultLiveData.observe(getViewLifecycleOwner(), new IndexedCallback(19, new FillableFormObserver(this, 2)));
-        getViewModel().validationLiveData.observe(getViewLifecycleOwner(), new IndexedCallback(20, new FillableFormObserver(this, 3)));
+        getViewModel().resultLiveData.observe(getViewLifecycleOwner(), new CallbackObserver(19, new FillableFormObserver(this, 2)));
+        getViewModel().validationLiveData.observe(getViewLifecycleOwner(), new CallbackObserver(20, new FillableFormObserver(this, 3)));
     }
 
     @Override
