@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import com.google.android.gms.internal.measurement.r4_2;
@@ -149,10 +149,10 @@ final public class FragmentWrapperActivity extends HiltActivityBase {
         }
 
         FragmentManager fragment_manager = getSupportFragmentManager();
-        BackStackRecord backStackRecord = new BackStackRecord(fragment_manager);
+        FragmentTransaction backStackRecord = fragment_manager.beginTransaction();
 
         // The chosen fragment goes into fragment_container with no tag.
-        backStackRecord.i(R.id.fragment_container, fragment, null);
-        backStackRecord.d(false);
+        backStackRecord.replace(R.id.fragment_container, fragment, null);
+        backStackRecord.commit();
     }
 }
