@@ -10,7 +10,9 @@ import android.os.Build
 import android.os.Bundle
 import android.widget.FrameLayout
 import androidx.activity.viewModels
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
+import androidx.viewbinding.ViewBinding
 import app.data.poll.LanguageManager
 import app.data.repository.FontSize
 import app.ui.clicks.DialogClickListener
@@ -29,12 +31,12 @@ abstract class BaseActivity : AppCompatActivity() {
         const val REQUEST_CODE_POST_NOTIFICATIONS = 1200
     }
 
-    lateinit var binding: h2.a_2
+    lateinit var binding: ViewBinding
     private val viewModel: BaseViewModel by viewModels()
     open val isOrientationEnabled = true
     var themeStyle = DEFAULT_VALUE
 
-    abstract fun createBinding(): h2.a_2
+    abstract fun createBinding(): ViewBinding
     abstract fun getContentFrame(): FrameLayout
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -65,10 +67,10 @@ abstract class BaseActivity : AppCompatActivity() {
                 REQUEST_CODE_POST_NOTIFICATIONS
             )
         } else if (Build.VERSION.SDK_INT > 23 && !systemService.areNotificationsEnabled()) {
-            f.h_2(this).apply {
-                b(R.string.NotificationAccessDenied_Title_COPY)
-                a(R.string.NotificationAccessDenied_Message_COPY)
-                a.k = false
+            AlertDialog.Builder(this).apply {
+                setTitle(R.string.NotificationAccessDenied_Title_COPY)
+                setMessage(R.string.NotificationAccessDenied_Message_COPY)
+                setCancelable(false)
                 setPositiveButton(
                     R.string.NotificationAccessDenied_SettingsButton_COPY,
                     NotificationSettingsClickListener(this@BaseActivity, clickAction)
@@ -77,7 +79,7 @@ abstract class BaseActivity : AppCompatActivity() {
                     R.string.NotificationAccessDenied_SkipButton_COPY,
                     DialogClickListener(clickAction, 2)
                 )
-            }.c()
+            }.show()
         } else {
             // Nothing blocks notifications, so the action runs immediately.
             clickAction.invoke()
@@ -102,7 +104,7 @@ abstract class BaseActivity : AppCompatActivity() {
     ) {
         if (requestCode == REQUEST_CODE_POST_NOTIFICATIONS) {
             // An empty grantResults, as when the request is interrupted, is logged as not granted.
-            sm.c_2.a.e("Post notification permission granted: ${grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED}")
+            logging.Log2.logger.debug("Post notification permission granted: ${grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED}")
 
         } else {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults)
