@@ -19,6 +19,7 @@ import app.ui.clicks.DialogClickListener
 import java.util.Locale
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.serializer
 import nl.rtvnoord.android.R
 import nl.beltevia.news.base.BaseViewModel
 import nl.beltevia.news.models.AlternateLanguages
@@ -181,7 +182,7 @@ abstract class BaseActivity : AppCompatActivity() {
         val translation = preferences.getString("selected_translation", null)
         if (!translation.isNullOrEmpty()) {
             try {
-                Json.decodeFromString(AlternateLanguages.serializer().nullable, translation)
+                Json.decodeFromString(serializer<AlternateLanguages>().nullable, translation)
             } catch (e: Exception) {
                 // The unparseable value is dropped so later reads of the translation do not fail
                 // again.

@@ -7,14 +7,14 @@ import android.content.Intent;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import compat.Palette;
-import functions.Callback;
-import launcher.ActivityLauncher;
+import kotlin.jvm.functions.Function0;
+import androidx.core.content.ContextCompat;
 
 public final class NotificationSettingsClickListener implements DialogInterface.OnClickListener {
     public final BaseActivity context;
-    public final Callback callback;
+    public final Function0 callback;
 
-    public NotificationSettingsClickListener(BaseActivity context, Callback callback) {
+    public NotificationSettingsClickListener(BaseActivity context, Function0 callback) {
         this.context = context;
         this.callback = callback;
     }
@@ -23,7 +23,7 @@ public final class NotificationSettingsClickListener implements DialogInterface.
     public final void onClick(DialogInterface dialog, int which) {
         Context context = this.context;
         r4_2.p(context, "this$0");
-        Callback callback = this.callback;
+        Function0 callback = this.callback;
         r4_2.p(callback, "$callback");
         Intent intent = new Intent();
         // This opens the system notification settings for this app. It sets both the
@@ -35,7 +35,7 @@ public final class NotificationSettingsClickListener implements DialogInterface.
         intent.putExtra("app_uid", context.getApplicationInfo().uid);
         intent.putExtra("android.provider.extra.APP_PACKAGE", context.getPackageName());
         Object palette = Palette.instance;
-        ActivityLauncher.startActivity(context, intent, null);
+        ContextCompat.startActivity(context, intent, null);
         // This runs after the launch on every click, whichever button was pressed, because `which`
         // is never read.
         dialog.dismiss();
