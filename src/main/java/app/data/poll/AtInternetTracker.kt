@@ -33,6 +33,7 @@ import insights.insightsClient
 import insights.insightsInitialized
 import logging.AtInternetLogger
 import nl.rtvnoord.android.R
+import nl.beltevia.news.models.ArticleAuthor
 import nl.beltevia.news.models.ArticleHeader
 import nl.beltevia.news.models.ArticleVideoHeader
 import nl.beltevia.news.models.Audio
@@ -241,7 +242,7 @@ class AtInternetTracker(context: Context, userSettings: UserSettings, debugSetti
 
                 val transactionQueueProvider = g1_2(28)
                 val contextProvider = ContextHolder(context.applicationContext)
-                val internetChecker = GlSupport(contextProvider, CarouselDefaults(27))
+                val internetChecker = GlSupport(contextProvider, CarouselDefaults(27, 0))
 
                 val articleSender = UrlParamsPoster("https://ingestion.contentinsights.com/p")
                 val tileSender = UrlParamsPoster("https://ingestion.contentinsights.com/a")
@@ -412,7 +413,7 @@ class AtInternetTracker(context: Context, userSettings: UserSettings, debugSetti
     }
 
     fun trackScreen(page: Page? = null, name: String? = null, chapter1: String? = null, source: ParcelableBase? = null) {
-        AtInternetLogger.logger.info("Tracking screen: page=${page?.id}-${page?.name}, name=$name, chapter1=$chapter1")
+        AtInternetLogger.logger.info("Tracking screen: page=${page?.id}-${page?.title}, name=$name, chapter1=$chapter1")
 
         var screenChapter1 = Duration.normalize(chapter1)
         var chapter2 = Duration.normalize(null as String?)
@@ -433,7 +434,7 @@ class AtInternetTracker(context: Context, userSettings: UserSettings, debugSetti
 
             // Uses authors from the first ArticleHeader or ArticleVideoHeader that has them. An
             // empty list gives "[]" and an empty author.
-            val authors = media.mapNotNull { (it as? ArticleHeader)?.authors ?: (it as? ArticleVideoHeader)?.authors }.firstOrNull()
+            val authors = media.mapNotNull { ((it as? ArticleHeader)?.authors ?: (it as? ArticleVideoHeader)?.authors) as List<ArticleAuthor>? }.firstOrNull()
             authors?.let { authors ->
                 properties["a:s:authors"] =
                     "[" + authors.map { "\"${it.name}\"" }.joinToString(",") + "]"
@@ -545,7 +546,7 @@ class AtInternetTracker(context: Context, userSettings: UserSettings, debugSetti
 
         // comScore
         val homeScreen = (name == "index") && (chapter1 == "home")
-        val categoryScreen = name ?: Duration.normalize(page?.name)
+        val categoryScreen = name ?: Duration.normalize(page?.title)
 
         // A comScore view event is sent on every call, even when no page is given.
         Analytics.notifyViewEvent(
