@@ -6,7 +6,7 @@ import androidx.viewbinding.ViewBinding
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import nl.rtvnoord.android.R
 import nl.beltevia.news.models.Settings
-import nl.beltevia.news.models.SettingsVideo
+import app.serializers.SettingsVideoPlayIconLocation
 
 abstract class BaseModel<T : ViewBinding> : EpoxyModelWithHolder<ViewBindingHolder>() {
 
@@ -15,8 +15,8 @@ abstract class BaseModel<T : ViewBinding> : EpoxyModelWithHolder<ViewBindingHold
      */
     fun playIconOnTop(settings: Settings, resources: Resources): Boolean {
         return when (settings.video.playIconLocation) {
-            SettingsVideo.PlayIconLocation.top -> true
-            SettingsVideo.PlayIconLocation.bottom -> false
+            SettingsVideoPlayIconLocation.topMinusLeft -> true
+            SettingsVideoPlayIconLocation.bottomMinusLeft -> false
             else -> resources.getBoolean(R.bool.video_thumbnail_put_play_icon_on_top)
         }
     }
