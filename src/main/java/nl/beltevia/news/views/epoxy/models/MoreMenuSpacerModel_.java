@@ -15,7 +15,7 @@ import nl.rtvnoord.android.R;
  * Spacer row with no fields of its own, so equality and hashing depend only on the base model
  * state.
  */
-public class MoreMenuSpacerModel_ extends MoreMenuSpacerModel implements GeneratedModel, MoreMenuSpacerModelBuilder {
+public class MoreMenuSpacerModel_ extends MoreMenuSpacerModel implements GeneratedModel<ViewBindingHolder>, MoreMenuSpacerModelBuilder {
     private OnModelBoundListener onModelBoundListener_epoxyGeneratedModel;
     private OnModelUnboundListener onModelUnboundListener_epoxyGeneratedModel;
     private OnModelVisibilityChangedListener onModelVisibilityChangedListener_epoxyGeneratedModel;
