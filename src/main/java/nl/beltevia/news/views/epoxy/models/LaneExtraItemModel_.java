@@ -19,7 +19,7 @@ import nl.rtvnoord.android.R;
  *
  * @see LaneExtraItemModel
  */
-public class LaneExtraItemModel_ extends LaneExtraItemModel implements GeneratedModel, LaneExtraItemModelBuilder {
+public class LaneExtraItemModel_ extends LaneExtraItemModel implements GeneratedModel<ViewBindingHolder>, LaneExtraItemModelBuilder {
   private OnModelBoundListener onModelBoundListener_epoxyGeneratedModel;
   private OnModelUnboundListener onModelUnboundListener_epoxyGeneratedModel;
   private OnModelVisibilityChangedListener onModelVisibilityChangedListener_epoxyGeneratedModel;

@@ -17,7 +17,7 @@ import nl.rtvnoord.android.R;
  * after the model was added to a controller is reported, and equals and hashCode decide whether
  * the row is rebound.
  */
-public class LoadMoreModel_ extends LoadMoreModel implements GeneratedModel, LoadMoreModelBuilder {
+public class LoadMoreModel_ extends LoadMoreModel implements GeneratedModel<ViewBindingHolder>, LoadMoreModelBuilder {
     private OnModelBoundListener onModelBoundListener_epoxyGeneratedModel;
     private OnModelUnboundListener onModelUnboundListener_epoxyGeneratedModel;
     private OnModelVisibilityChangedListener onModelVisibilityChangedListener_epoxyGeneratedModel;

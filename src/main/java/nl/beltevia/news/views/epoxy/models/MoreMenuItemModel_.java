@@ -16,7 +16,7 @@ import nl.rtvnoord.android.R;
  * Generated Epoxy model for a more-menu row. Setters call onMutation first, and equals and
  * hashCode decide whether a row must be rebound after a diff.
  */
-public class MoreMenuItemModel_ extends MoreMenuItemModel implements GeneratedModel, MoreMenuItemModelBuilder {
+public class MoreMenuItemModel_ extends MoreMenuItemModel implements GeneratedModel<ViewBindingHolder>, MoreMenuItemModelBuilder {
     private OnModelBoundListener onModelBoundListener_epoxyGeneratedModel;
     private OnModelUnboundListener onModelUnboundListener_epoxyGeneratedModel;
     private OnModelVisibilityChangedListener onModelVisibilityChangedListener_epoxyGeneratedModel;

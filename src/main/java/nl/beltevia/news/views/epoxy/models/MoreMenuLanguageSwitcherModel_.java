@@ -22,7 +22,7 @@ import nl.rtvnoord.android.R;
  * hashCode to decide whether to rebind a row, so every field that changes how the row looks must
  * take part in both.
  */
-public class MoreMenuLanguageSwitcherModel_ extends MoreMenuLanguageSwitcherModel implements GeneratedModel, MoreMenuLanguageSwitcherModelBuilder {
+public class MoreMenuLanguageSwitcherModel_ extends MoreMenuLanguageSwitcherModel implements GeneratedModel<ViewBindingHolder>, MoreMenuLanguageSwitcherModelBuilder {
     private OnModelBoundListener onModelBoundListener_epoxyGeneratedModel;
     private OnModelUnboundListener onModelUnboundListener_epoxyGeneratedModel;
     private OnModelVisibilityChangedListener onModelVisibilityChangedListener_epoxyGeneratedModel;

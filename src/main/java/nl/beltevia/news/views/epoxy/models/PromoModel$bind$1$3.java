@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import request.RequestOptionsBase;
+import com.bumptech.glide.request.BaseRequestOptions;
 
 final class PromoModel$bind$1$3 extends Lambda implements Function1 {
     final Resources $resources;
@@ -31,7 +31,7 @@ final class PromoModel$bind$1$3 extends Lambda implements Function1 {
         // Integer.MIN_VALUE is Glide's SIZE_ORIGINAL, so only the width is fixed. On a
         // 1080-pixel-wide screen the request asks for 1080 pixels wide and leaves the height
         // unset.
-        RequestOptionsBase options = builder.override(this.$resources.getDisplayMetrics().widthPixels, Integer.MIN_VALUE);
+        BaseRequestOptions options = builder.override(this.$resources.getDisplayMetrics().widthPixels, Integer.MIN_VALUE);
         r4_2.o(options, "override(...)");
         // The cast relies on override returning the same builder.
         return (RequestBuilder) options;

@@ -18,7 +18,7 @@ import nl.beltevia.news.models.Quote;
  * Epoxy model for a quoted text item. Equality and hash cover only quote plus the base state, so
  * Epoxy treats items with equal quotes as unchanged.
  */
-public class QuotedTextModel_ extends QuotedTextModel implements GeneratedModel, QuotedTextModelBuilder {
+public class QuotedTextModel_ extends QuotedTextModel implements GeneratedModel<ViewBindingHolder>, QuotedTextModelBuilder {
     private OnModelBoundListener onModelBoundListener_epoxyGeneratedModel;
     private OnModelUnboundListener onModelUnboundListener_epoxyGeneratedModel;
     private OnModelVisibilityChangedListener onModelVisibilityChangedListener_epoxyGeneratedModel;

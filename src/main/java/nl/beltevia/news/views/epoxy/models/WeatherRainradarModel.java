@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import app.consent.AppUtils;
 import app.views.ImageCategory;
-import outlines.ViewOutlineUtils;
 
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.databinding.ListComponentWeatherRainRadarBinding;
@@ -37,7 +36,7 @@ public abstract class WeatherRainradarModel extends BaseModel<ListComponentWeath
         // The outline is set up only for views that don't already clip to an outline. A view that
         // already clips keeps its current outline.
         if (!image.getClipToOutline()) {
-            ViewOutlineUtils.applyElevationWithDefaults(image, image.getContext().getResources().getDimension(R.dimen.card_radius), false, 4);
+            AppUtils.applyElevationWithDefaults(image, image.getContext().getResources().getDimension(R.dimen.card_radius), false, 4);
         }
     }
 
