@@ -18,7 +18,6 @@ import java.util.List;
 import analytics.PageLanguage;
 import app.callbacks.SwitchCallback;
 import app.data.poll.CarouselDefaults;
-import app.epoxy.RecyclerViewSetup;
 import app.layout.ConstructedLayout;
 import app.selritia.SelritiaUpdateType;
 import app.news.notifications.Failure;
@@ -70,7 +69,7 @@ public final class NewsArticleObserver extends Lambda implements Function1 {
                 if (newsArticleFragment.B()) {
                     NewsArticleActivityViewModel activityViewModel = newsArticleFragment.getActivityViewModel();
                     activityViewModel.getClass();
-                    com.bumptech.glide.d_2.O(ViewModelKt.getViewModelScope(activityViewModel), activityViewModel.dispatchers.io, new ArticleCleanupTask(activityViewModel, null), 2);
+                    com.bumptech.glide.d_2.O(ViewModelKt.getViewModelScope(activityViewModel), activityViewModel.dispatchers.ioDispatcher, new ArticleCleanupTask(activityViewModel, null), 2);
                 }
                 return;
             default:
@@ -78,7 +77,7 @@ public final class NewsArticleObserver extends Lambda implements Function1 {
                 int i = NewsArticleFragment.DEFAULT_INT;
                 NewsArticleActivityViewModel activityViewModel2 = newsArticleFragment.getActivityViewModel();
                 activityViewModel2.getClass();
-                com.bumptech.glide.d_2.O(ViewModelKt.getViewModelScope(activityViewModel2), activityViewModel2.dispatchers.io, new ArticleCleanupTask(activityViewModel2, null), 2);
+                com.bumptech.glide.d_2.O(ViewModelKt.getViewModelScope(activityViewModel2), activityViewModel2.dispatchers.ioDispatcher, new ArticleCleanupTask(activityViewModel2, null), 2);
                 return;
         }
     }
@@ -203,7 +202,7 @@ public final class NewsArticleObserver extends Lambda implements Function1 {
                         r4_2.h0("controller");
                         throw null;
                     }
-                    RecyclerViewSetup.attachController(epoxyRecyclerView2, controller);
+                    epoxyRecyclerView2.setController(controller);
                     // The controller is read back from the view after attaching. The two checks
                     // throw if none ended up there, or if it is a SimpleEpoxyController, whose
                     // models cannot be rebuilt.

@@ -100,12 +100,12 @@ class HomeViewModel
             // Loading before any result.
             pageState.value = Loading
 
-            viewModelScope.launch(dispatcherProvider.io) {
+            viewModelScope.launch(dispatcherProvider.ioDispatcher) {
                 loadPage(pageApi.getPage("home"))
             }
         }
 
-        private suspend fun loadPage(response: ApiResult) {
+        private suspend fun loadPage(response: ApiResult<Page>) {
             val page = SafeFetcher.fetchSafely(response)
             val personalized = PagePersonalizer.personalize(page, personalizationRepository)
             // postValue is used because this runs on the IO dispatcher, where setValue is not

@@ -31,7 +31,6 @@ import collectionutils.ListMutations;
 import analytics.MultiObserverLiveData;
 import analytics.PageLanguage;
 import dimens.DimensionUtils;
-import epoxyutils.RecyclerViews;
 import app.data.repository.TrackLabelFormatter;
 import jsonformat.JsonFormat;
 import app.authors.CreationExtrasLambda;
@@ -185,7 +184,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
                     .toArray(new Component[0]);
             controller2.setConstructedLayout(CarouselDefaults.listOf(Arrays.copyOf(components, components.length)));
             NewsArticleViewModel model = fragment.getViewModel();
-            d_2.O(ViewModelKt.getViewModelScope(model), model.dispatchers.io, new PageLoader(model, page, formatter, null), 2);
+            d_2.O(ViewModelKt.getViewModelScope(model), model.dispatchers.ioDispatcher, new PageLoader(model, page, formatter, null), 2);
             // A ViewStub can be inflated only once, and a second inflate() throws. This guard
             // relies on selritiaWidgetsBinding being non-null after the first inflation.
             if (fragment.selritiaWidgetsBinding == null) {
@@ -453,7 +452,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         FragmentArticleBinding binding = FragmentArticleBinding.inflate(inflater, group, false);
-        viewBinding = binding;
+        this.binding = binding;
         FrameLayout root = ((FragmentArticleBinding) getBinding()).getRoot();
         return root;
     }
@@ -499,7 +498,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
             }
         };
         EpoxyRecyclerView recyclerView = ((FragmentArticleBinding) getBinding()).recyclerView;
-        RecyclerViews.attachController(recyclerView, newController);
+        recyclerView.setController(newController);
         View recyclerView1 = ((FragmentArticleBinding) getBinding()).recyclerView;
         // Top padding starts at 0. setupVideo sets it later, depending on the header.
         recyclerView1.setPadding(recyclerView1.getPaddingLeft(), 0, recyclerView1.getPaddingRight(),
