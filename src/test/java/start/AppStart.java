@@ -68,7 +68,13 @@ public final class AppStart {
             intent.putExtra("href", href);
         }
         for (int hop = 0; intent != null && hop < 6; hop++) {
-            Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            Class<? extends Activity> cls;
+            try {
+                cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(intent.getComponent().getClassName()
+                        + " is not in the build yet: see build/excluded-sources.txt and the README", e);
+            }
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
             opened.add(controller.get());
             settle();
