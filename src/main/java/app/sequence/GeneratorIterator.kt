@@ -16,7 +16,7 @@ class GeneratorIterator(val sequence: FetchContinuation) : Iterator<Any> {
      */
     fun calcNext() {
         val result = if (state == -2) {
-            (sequence.initialValueFunction as Function0).invoke()
+            (sequence.initialValueFunction as Function0<*>).invoke()
         } else {
             sequence.nextValueFunction.invoke(nextValue!!)
         }

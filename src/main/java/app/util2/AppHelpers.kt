@@ -23,8 +23,8 @@ import androidx.recyclerview.widget.RecyclerView
 import card.CardDelegate
 
 import com.airbnb.epoxy.x0_2
-import com.facebook.j_2
-import com.facebook.k0_2
+import com.facebook.FacebookException as j_2
+import com.facebook.ProfileManager as k0_2
 import com.google.android.gms.internal.cast.d1_2
 import com.google.android.gms.internal.cast.k3_2
 import com.google.android.gms.internal.cast.m3_2
@@ -36,7 +36,7 @@ import convert.BodyConverter
 import engine.ImageResource
 
 import http.BufferedBody
-import http.HttpBody
+import okhttp3.ResponseBody as HttpBody
 
 import java.io.BufferedReader
 import java.io.IOException
@@ -47,16 +47,16 @@ import java.net.URL
 
 import kotlin.math.ceil
 
-import launch.OpenedFrom
+import app.news.notifications.ParcelableBase as OpenedFrom
 
-import load.LoadOptions
+import com.bumptech.glide.load.Options as LoadOptions
 
 import lookup.ValueResolver
 
 import mapping.Transform
 
-import menu.MenuCallback
-import menu.MenuModel
+import androidx.appcompat.view.menu.MenuPresenter.Callback as MenuCallback
+import androidx.appcompat.view.menu.MenuBuilder as MenuModel
 
 import nl.rtvnoord.android.R
 import nl.beltevia.news.models.WeatherRainradar
@@ -75,11 +75,11 @@ import app.layout.ParentInfo
 import shape.RoundDrawable
 import shape.ShadowMath
 
-import social.ProfileRequestCallback
+import com.facebook.internal.Utility.GraphMeRequestWithCacheCallback as ProfileRequestCallback
 
-import sqlite.SqlProgram
+import androidx.sqlite.db.SupportSQLiteProgram as SqlProgram
 
-import stream.DataBuffer
+import okio.Buffer as DataBuffer
 
 class AppHelpers() : MenuCallback, Transcoder, Transform, ProfileRequestCallback, y3_2, BodyConverter,
     SummaryFormatter, ValueResolver, ValueSupplier {
@@ -156,6 +156,12 @@ class AppHelpers() : MenuCallback, Transcoder, Transform, ProfileRequestCallback
                 }
             }
         }
+
+        // The top-level helpers below, as the static members Java callers reach them by.
+        @JvmStatic fun createCarouselPadding(context: Context) = app.util2.createCarouselPadding(context)
+        @JvmStatic fun createWidgetUpdateIntent(context: Context, clearCache: Boolean) = app.util2.createWidgetUpdateIntent(context, clearCache)
+        @JvmStatic fun createSplashIntent(context: Context, href: String?, source: OpenedFrom) = app.util2.createSplashIntent(context, href, source)
+        @JvmStatic @Throws(IOException::class) fun postJson(url: URL, json: String) = app.util2.postJson(url, json)
     }
 
     fun filterKeyListener(listener: KeyListener?) = listener
@@ -198,12 +204,12 @@ class AppHelpers() : MenuCallback, Transcoder, Transform, ProfileRequestCallback
         // The null fallback makes a missing picture give a null Uri, while the other fields use
         // optString without a fallback and come back as empty strings.
         val pictureUri = jsonObject.optString("profile_picture", null)
-        val currentProfile = com.facebook.i0_2(userId, jsonObject.optString("first_name"),
+        val currentProfile = com.facebook.Profile(userId, jsonObject.optString("first_name"),
             jsonObject.optString("middle_name"), jsonObject.optString("last_name"), jsonObject.optString("name"), if (linkUri != null) Uri.parse(linkUri) else null, if (pictureUri != null) Uri.parse(pictureUri) else null)
-        k0_2.e.r().a(currentProfile, true)
+        k0_2.getInstance().currentProfile = currentProfile
     }
 
-    override fun onFailure(error: j_2) {
+    override fun onFailure(error: j_2?) {
         Log.e("i0", "Got unexpected exception: $error")
     }
 
@@ -263,7 +269,7 @@ class AppHelpers() : MenuCallback, Transcoder, Transform, ProfileRequestCallback
         pref as EditTextPreference
         val text = null
         return if (TextUtils.isEmpty(text)) {
-            pref.a.getString(R.string.not_set)
+            pref.context.getString(R.string.not_set)
         } else {
             null
         }
@@ -305,7 +311,7 @@ fun addWeatherRainradarModel(component: WeatherRainradar, parentInfo: ParentInfo
     modelWeather.id(component.id)
     modelWeather.title(component.title)
     modelWeather.imageUrl(component.imageUrl)
-    parentInfo.models.add(modelWeather)
+    parentInfo.modelCollector.add(modelWeather)
 }
 
 fun createCarouselPadding(context: Context): Carousel.Padding {
