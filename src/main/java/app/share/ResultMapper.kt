@@ -8,6 +8,10 @@ import app.news.notifications.Loading
 import app.news.notifications.Result
 import app.news.notifications.Success
 import com.facebook.internal.FacebookDialogFragment
+import com.facebook.internal.NativeProtocol
+import com.facebook.internal.ServerProtocol
+import com.facebook.internal.Utility
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import nl.beltevia.news.models.EpgEpisode
 import nl.beltevia.news.models.Page
 import nl.beltevia.news.more.MoreViewModel
@@ -18,7 +22,7 @@ import nl.beltevia.news.tv_radio.epg.EpgViewModel
  * Behaviour depends on kind, and target holds the object that kind reads. Kinds 0 and 1 share one
  * mapping path.
  */
-open class ResultMapper : a5.t0_2, n.a_2<Any?, Any?> {
+open class ResultMapper : com.facebook.internal.WebDialog.OnCompleteListener, androidx.arch.core.util.Function<Any?, Any?> {
 
   val kind: Int
   var target: Any?
@@ -29,37 +33,37 @@ open class ResultMapper : a5.t0_2, n.a_2<Any?, Any?> {
     1 -> mapToLiveData(value)
     2 -> {
       // Combines the page result with the episodes result held in target; a failure wins over loading
-      val result = value as Result<*>?
+      val result = value as Result?
       if (result is Failure) {
         result
       } else {
-        val other = target as Result<*>?
+        val other = target as Result?
         if (other is Failure) {
           other
         } else if (result !is Loading && other !is Loading) {
-          Success(Pair((result as Success<*>).data as Page,
-            (other as Success<*>).data as List<EpgEpisode>))
+          Success(Pair((result as Success).data as Page,
+            (other as Success).data as List<EpgEpisode>))
         } else {
-          Loading
+          Loading.INSTANCE
         }
       }
     }
     else -> mapToLiveData(value)
   }
   
-  open fun mapToLiveData(value: Any?): androidx.lifecycle.h0_2<*> =
+  open fun mapToLiveData(value: Any?): androidx.lifecycle.LiveData<*> =
           when (this.kind) {
     0 -> {
       val list = value as List<*>?
-      com.bumptech.glide.d_2.P((target as MoreViewModel).menuItems, d8.d_2(list, 0))
+      com.bumptech.glide.d_2.P((target as MoreViewModel).settingsMoreMenuLiveData, d8.d_2(list, 0))
     }
     1 -> {
       val list = value as List<*>?
-      com.bumptech.glide.d_2.P((target as SplashViewModel).splashData, d8.d_2(list, 1))
+      com.bumptech.glide.d_2.P((target as SplashViewModel).languageFlow, d8.d_2(list, 1))
     }
     else -> {
-      val aResult = value as Result<*>?
-      com.bumptech.glide.d_2.P((target as EpgViewModel).programsMutable, ResultMapper(aResult, 2))
+      val aResult = value as Result?
+      com.bumptech.glide.d_2.P((target as EpgViewModel).epgState, ResultMapper(aResult, 2))
     }
   }
   
@@ -68,13 +72,13 @@ open class ResultMapper : a5.t0_2, n.a_2<Any?, Any?> {
     fun buildDialogUri(bundle: Bundle?, str: String?): Uri? {
       // Returns null without building a URI when this class check reports true. A throw while
       // building is reported and also yields null.
-      if (f5.a_2.b(ResultMapper::class.java)) {
+      if (CrashShieldHandler.isObjectCrashing(ResultMapper::class.java)) {
         return null
       }
       try {
-        return a5.l0_2.d(a5.f0_2.a(), com.facebook.t_2.b() + "/dialog/" + str, bundle)
+        return Utility.buildUri(ServerProtocol.getDialogAuthority(), com.facebook.FacebookSdk.getGraphApiVersion() + "/dialog/" + str, bundle)
       } catch (throwable: Throwable) {
-        f5.a_2.a(ResultMapper::class.java, throwable)
+        CrashShieldHandler.handleThrowable(throwable, ResultMapper::class.java)
         return null
       }
     }
@@ -84,18 +88,18 @@ open class ResultMapper : a5.t0_2, n.a_2<Any?, Any?> {
    * Kind 0 reports cancelled (0) when an error is present and OK (-1) otherwise. Other kinds
    * always report OK, with the bundle or an empty one as extras.
    */
-  override fun d(bundle: Bundle?, error: com.facebook.j_2?) {
+  override fun onComplete(bundle: Bundle?, error: com.facebook.FacebookException?) {
     if (kind != 0) {
       val fragment = target as FacebookDialogFragment
-      val activity = fragment.l()
+      val activity = fragment.requireActivity()
       val intent = Intent()
       intent.putExtras(bundle ?: Bundle())
       activity.setResult(-1, intent)
       activity.finish()
     } else {
       val fragment2 = target as FacebookDialogFragment
-      val activity2 = fragment2.l()
-      activity2.setResult(if (error != null) 0 else -1, a5.d0_2.d(activity2.intent, bundle, error))
+      val activity2 = fragment2.requireActivity()
+      activity2.setResult(if (error != null) 0 else -1, NativeProtocol.createProtocolResultIntent(activity2.intent, bundle, error))
       activity2.finish()
     }
   }

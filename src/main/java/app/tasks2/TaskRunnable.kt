@@ -6,13 +6,12 @@ import app.news.notifications.BaseActivity
 import android.content.Intent
 import android.os.Handler
 import android.view.View
-import androidx.fragment.app.c1_2
 import callbacks.CallbackRunnable
 import com.google.android.gms.internal.measurement.f1_2
 import com.google.firebase.messaging.FirebaseMessaging
-import concurrent.TaskCompletion
+import com.google.android.gms.tasks.TaskCompletionSource as TaskCompletion
 import app.epg.DeferredTask
-import http.UrlClient
+import app.util2.readResponseBody
 import java.net.HttpURLConnection
 import nl.beltevia.news.databinding.FragmentEpgBinding
 import nl.beltevia.news.databinding.UiItemVerticalVideoBinding
@@ -21,10 +20,9 @@ import nl.beltevia.news.settings.SettingsOverviewFragment
 import nl.beltevia.news.tv_radio.epg.EpgController
 import nl.beltevia.news.tv_radio.epg.EpgFragment
 import app.news.language.ArticlePagerAdapter
-import player.VideoPlayerView
-import remote.RemoteFetcher
+import app.overlay.MediaSession2 as VideoPlayerView
+import ads.AdRequestBuilder as RemoteFetcher
 import app.verticalvideo.HidePlaceholderRunnable
-import views.ViewScheduler
 
 /** Runnable that performs one of several tasks on [target] and [argument], selected by [kind]. */
 class TaskRunnable(
@@ -58,10 +56,10 @@ class TaskRunnable(
             }
 
             2 -> {
-                val loader = target as ValueLoader
+                val loader = target as java.util.concurrent.Callable<*>
                 val completion = argument as TaskCompletion<Any?>
                 try {
-                    completion.setResult(loader.load())
+                    completion.setResult(loader.call())
                 } catch (e: Exception) {
                     completion.setException(e)
                 }
@@ -71,7 +69,7 @@ class TaskRunnable(
                 val fetcher = target as RemoteFetcher
                 val callback = argument as (Result<String>) -> Unit
                 try {
-                    val url = RemoteFetcher.buildUrl()
+                    val url = fetcher.endpoint
                     val connection = url.openConnection() as HttpURLConnection
                     // Timeouts are in milliseconds: 30 s to read, 60 s to connect.
                     connection.readTimeout = 30000
@@ -79,7 +77,7 @@ class TaskRunnable(
                     connection.requestMethod = "GET"
                     // The body and any failure are both posted to the fetcher's handler, so the
                     // callback runs on that handler's thread and not on this one.
-                    val body = UrlClient.readBody(connection)
+                    val body = readResponseBody(connection)
                     (fetcher.handler as Handler).post(
                         CallbackRunnable(1, body, callback),
                     )
@@ -98,11 +96,11 @@ class TaskRunnable(
                 val activity = target as HomeActivity
                 val currentFragment = argument as Fragment
                 // Same steps as kind 6, but with the current fragment from a HomeActivity.
-                val transaction = FragmentTransaction(activity.x())
-                transaction.b(
-                    c1_2(7, currentFragment),
+                val transaction = activity.supportFragmentManager.beginTransaction()
+                transaction.attach(
+                    currentFragment,
                 )
-                transaction.d(true)
+                transaction.commitAllowingStateLoss()
             }
 
             5 -> {
@@ -115,11 +113,11 @@ class TaskRunnable(
             6 -> {
                 val activity = target as BaseActivity
                 val fragment = argument as SettingsOverviewFragment
-                val transaction = FragmentTransaction(activity.x())
-                transaction.b(
-                    c1_2(7, fragment),
+                val transaction = activity.supportFragmentManager.beginTransaction()
+                transaction.attach(
+                    fragment,
                 )
-                transaction.d(true)
+                transaction.commitAllowingStateLoss()
             }
 
             7 -> {
@@ -127,7 +125,7 @@ class TaskRunnable(
                 val controller = argument as EpgController
                 val programsList = (fragment.getBinding() as FragmentEpgBinding).programsList
                 // The deferred task is queued on the programs list view, not run immediately.
-                ViewScheduler.schedule(programsList, DeferredTask(programsList, controller, fragment))
+                programsList.post(DeferredTask(programsList, controller, fragment))
             }
 
             else -> {

@@ -1,3 +1,5 @@
+@file:JvmName("CacheUtils")
+
 package app.util.shim
 
 import android.content.Context
@@ -13,6 +15,15 @@ import android.support.v4.media.p_2
 import android.text.TextUtils
 import android.util.Log
 import android.view.View
+import androidx.core.graphics.drawable.DrawableCompat
+import androidx.core.view.ViewCompat
+import io.ktor.http.charset
+import io.ktor.http.contentType
+import io.ktor.util.reflect.TypeInfo
+import io.ktor.utils.io.charsets.decode
+import io.ktor.utils.io.charsets.encode
+import io.ktor.utils.io.core.remaining
+import kotlinx.coroutines.Job
 import java.io.Closeable
 import java.io.EOFException
 import java.io.PrintWriter
@@ -21,7 +32,7 @@ import java.nio.charset.Charset
 import kotlin.coroutines.Continuation
 import mb.c1_2
 import z7.c0_2
-import z7.u_2
+import com.google.android.exoplayer2.util.ParsableByteArray as u_2
 
 @JvmField
 var cachedContext: Context? = null
@@ -30,7 +41,7 @@ var cachedContext: Context? = null
 var cachedIsInstantApp: Boolean? = null
 
 @JvmField
-val EMPTY_CONTINUATIONS = arrayOf<Continuation<*>>()
+val EMPTY_FRAGMENT_ARRAY = arrayOf<Continuation<*>>()
 
 @JvmField
 val EMPTY_INT_ARRAY = IntArray(0)
@@ -115,7 +126,7 @@ fun logToScion(extras: Bundle?, event: String?) {
 }
 
 fun vf.d_2.readPacketToByteArray(): ByteArray {
-  val rem = o()
+  val rem = remaining
   // The array is indexed by Int, so a packet longer than Int.MAX_VALUE bytes cannot be returned
   // and fails here instead of being cut short.
   require(rem <= Int.MAX_VALUE) { "Unable to convert to a ByteArray: packet is too big" }
@@ -136,7 +147,7 @@ fun vf.d_2.readPacketToByteArray(): ByteArray {
     try {
       while (true) {
         val rc = minOf(remaining, current.c - current.b)
-        ol.a_2.D(current, bytes, offset, rc)
+        System.arraycopy(current.a, current.b, bytes, offset, rc)
         remaining -= rc
         offset += rc
 
@@ -179,8 +190,8 @@ fun blockSizeSamples(blockSizeKey: Int, data: u_2): Int {
     // For example, key 2 gives 576, key 3 gives 1152, and key 5 gives 4608.
     2, 3, 4, 5 -> 576 shl (blockSizeKey - 2)
     // The value read from data is the block size minus one.
-    6 -> data.r() + 1
-    7 -> data.w() + 1
+    6 -> data.readUnsignedByte() + 1
+    7 -> data.readUnsignedShort() + 1
     // The size doubles with each key: key 8 gives 256 and key 15 gives 32768.
     8, 9, 10, 11, 12, 13, 14, 15 -> 256 shl (blockSizeKey - 8)
     else -> -1
@@ -189,12 +200,12 @@ fun blockSizeSamples(blockSizeKey: Int, data: u_2): Int {
 
 fun vf.g_2.decodeText(charset: Charset): String {
   val decoder = charset.newDecoder()
-  return com.bumptech.glide.d_2.s(decoder, this, Int.MAX_VALUE)
+  return decoder.decode(this, Int.MAX_VALUE)
 }
 
 fun View.setDrawableParentElevation(f: Float) {
   if (background is na.h_2)
-    (background as na.h_2).l(f)
+    (background as na.h_2).elevation = f
 }
 
 fun View.updateParentElevation() {
@@ -203,33 +214,33 @@ fun View.updateParentElevation() {
 }
 
 fun updateParentElevation(view: View, d: na.h_2) {
-  val overlay = d.a.b
-  if (overlay != null && overlay.a) {
+  val overlay = d
+  if (overlay != null && overlay.isElevationOverlayEnabled) {
     var parentElevation = 0f
     var viewParent = view.parent
     // The elevations of all ancestor Views are added together. A non-View parent ends the walk.
     while (viewParent is View) {
-      parentElevation += q0.n0_2.i(viewParent)
+      parentElevation += ViewCompat.getElevation(viewParent)
       viewParent = viewParent.parent
     }
 
-    val state = d.a
+    val state = d
     // The drawable is updated only when the total has changed.
-    if (state.m != parentElevation) {
-      state.m = parentElevation
-      d.r()
+    if (state.parentAbsoluteElevation != parentElevation) {
+      state.parentAbsoluteElevation = parentElevation
+      d.invalidateSelf()
     }
   }
 }
 
-fun Drawable.setTint(color: Int) = i0.b_2.g(this, color)
+fun Drawable.setTint(color: Int) = DrawableCompat.setTint(this, color)
 
 fun Drawable.setTintList(list: ColorStateList?) {
-  i0.b_2.h(this, list)
+  DrawableCompat.setTintList(this, list)
 }
 
 fun Drawable.setTintMode(mode: PorterDuff.Mode?) {
-  i0.b_2.i(this, mode)
+  this.setTintMode(mode)
 }
 
 /**
@@ -262,7 +273,7 @@ fun Int.toRgbaString(): String =
   )
 
 fun vf.h_2.writeText(text: CharSequence, fromIndex: Int, toIndex: Int, charset: Charset) {
-  if (charset === fh.a_2.a) {
+  if (charset === Charsets.UTF_8) {
     var index = fromIndex
     var buffer = c1_2.g(this, 1, null)
     try {
@@ -283,15 +294,17 @@ fun vf.h_2.writeText(text: CharSequence, fromIndex: Int, toIndex: Int, charset: 
         buffer = c1_2.g(this, size, buffer)
       }
     } finally {
-      a()
+      flush()
     }
   }
   val encoder = charset.newEncoder()
-  com.bumptech.glide.d_2.w(encoder, this, text, fromIndex, toIndex)
+  transferFrom(encoder.encode(text, fromIndex, toIndex))
 }
 
-fun vf.c_2.writeUtf8String(text: String) = writeText(text, 0, text.length, fh.a_2.a)
+@JvmName("writeUtf8ToSync")
+fun vf.c_2.writeUtf8String(text: String) = writeText(text, 0, text.length, Charsets.UTF_8)
 
+@JvmName("addSuppressedException")
 fun Throwable.addSuppressedCompat(exception: Throwable) {
   // A throwable cannot suppress itself, so that case is skipped.
   if (this !== exception) {
@@ -360,16 +373,16 @@ fun binarySearchLongs(
 }
 
 suspend fun gf.c_2.readBodyText(fallbackCharset: Charset): String {
-  val contentType = l5.c_2.j(this)
-  val responseCharset = if (contentType != null) a5.h_2.g(contentType) else null
+  val contentType = contentType()
+  val responseCharset = if (contentType != null) contentType.charset() else null
   // The fallback charset is used when there is no content type, or it names no charset.
   val decoder = (responseCharset ?: fallbackCharset).newDecoder()
-  val call = b()
+  val call = this.call
   val kType = yg.r_2.b(vf.d_2::class.java)
-  val type = dh.j_2.g(kType, false)
+  val type = vf.d_2::class.java
   val kClass = yg.r_2.a(vf.d_2::class.java)
-  val packet = call.b(sf.a_2(type, kClass, kType)) as vf.d_2
-  return com.bumptech.glide.d_2.s(decoder, packet, Int.MAX_VALUE)
+  val packet = call.body(TypeInfo(kClass, kType)) as vf.d_2
+  return decoder.decode(packet, Int.MAX_VALUE)
 }
 
 /** Validates a frame header against the stream metadata and its CRC-8. */
@@ -379,8 +392,8 @@ fun checkFrameHeader(
   frameStartMarker: Int,
   sampleNumberHolder: i6.p_2
 ): Boolean {
-  val frameStartPosition = data.b
-  val frameHeaderBytes = data.s()
+  val frameStartPosition = data.position
+  val frameHeaderBytes = data.readUnsignedInt()
   val syncCode = frameHeaderBytes ushr 16
   if (syncCode != frameStartMarker.toLong()) {
     return false
@@ -397,46 +410,46 @@ fun checkFrameHeader(
   // Keys 0 to 7 must equal metadata.g - 1. Keys 8 to 10 match only when metadata.g is 2. Keys
   // above 10 never match.
   val channelsMatch =
-    if (channelAssignmentKey <= 7) channelAssignmentKey == metadata.g - 1
-    else channelAssignmentKey <= 10 && metadata.g == 2
-  val bitsPerSampleMatch = bitsPerSampleKey == 0 || bitsPerSampleKey == metadata.i
+    if (channelAssignmentKey <= 7) channelAssignmentKey == metadata.channels - 1
+    else channelAssignmentKey <= 10 && metadata.channels == 2
+  val bitsPerSampleMatch = bitsPerSampleKey == 0 || bitsPerSampleKey == metadata.bitsPerSampleLookupKey
 
   if (channelsMatch && bitsPerSampleMatch && !reservedBit) {
     val codedNumber = try {
-      data.x()
+      data.readUtf8EncodedLong()
     } catch (e: NumberFormatException) {
       return false
     }
     // With a fixed block size the coded number is multiplied by metadata.b. For example, 10 times
     // 4096 gives 40960.
-    sampleNumberHolder.a = if (!isBlockSizeVariable) codedNumber * metadata.b else codedNumber
+    sampleNumberHolder.sampleNumber = if (!isBlockSizeVariable) codedNumber * metadata.maxBlockSizeSamples else codedNumber
 
     val blockSize = blockSizeSamples(blockSizeKey, data)
     // -1 marks an unknown key. The block must also not be larger than metadata.b.
-    if (blockSize != -1 && blockSize <= metadata.b) {
-      val sampleRate = metadata.e
+    if (blockSize != -1 && blockSize <= metadata.maxBlockSizeSamples) {
+      val sampleRate = metadata.sampleRate
       val sampleRateMatches = if (sampleRateKey == 0) {
         true
       } else if (sampleRateKey <= 11) {
-        sampleRateKey == metadata.f
+        sampleRateKey == metadata.sampleRateLookupKey
       } else if (sampleRateKey == 12) {
         // Key 12 reads a value in kHz. For example, 48 becomes 48000.
-        data.r() * 1000 == sampleRate
+        data.readUnsignedByte() * 1000 == sampleRate
       } else if (sampleRateKey <= 14) {
         // Key 13 reads the rate as is, and key 14 reads it in tens. For example, 4410 becomes
         // 44100.
-        val value = data.w()
+        val value = data.readUnsignedShort()
         (if (sampleRateKey == 14) value * 10 else value) == sampleRate
       } else {
         false
       }
 
       if (sampleRateMatches) {
-        val expectedCrc = data.r()
+        val expectedCrc = data.readUnsignedByte()
         // The CRC byte just read is left out, so the checksum covers only the bytes from the frame
         // start up to it.
-        val end = data.b - 1
-        val bytes = data.a
+        val end = data.position - 1
+        val bytes = data.data
         var crc = 0
         var position = frameStartPosition
         while (position < end) {
@@ -538,14 +551,14 @@ fun compareNullable(first: Comparable<*>?, second: Comparable<*>?): Int {
 
 fun gf.c_2.cancelJob() {
   // This throws if the context holds no job.
-  val job = c().j(w4.e_2.k)!!
-  (job as hh.e1_2).r0()
+  val job = coroutineContext[Job]!!
+  job.cancel()
 }
 
 /**
  * Type 1 gives na.d_2. Every other value gives na.j_2.
  */
-fun createShapeForType(type: Int): com.google.android.gms.internal.measurement.n3_2 {
+fun createShapeForType(type: Int): com.google.android.material.shape.CornerTreatment {
   if (type != 0) {
     if (type != 1) {
       return na.j_2()
@@ -591,7 +604,7 @@ fun View.screenBounds(): Rect {
 
 fun View.halfWidth(): Float = width / 2.0f
 
-fun gf.c_2.callRequest(): ef.b_2 = b().e()
+fun gf.c_2.callRequest(): ef.b_2 = call.request
 
 @Synchronized
 fun isInstantApp(context: Context): Boolean {
@@ -606,7 +619,7 @@ fun isInstantApp(context: Context): Boolean {
     }
   }
   cachedIsInstantApp = null
-  if (q4.d_2.E()) {
+  if (android.os.Build.VERSION.SDK_INT >= 26) {
     cachedIsInstantApp = applicationContext.packageManager.isInstantApp
   } else {
     try {

@@ -1,0 +1,28 @@
+package d8;
+
+import androidx.arch.core.util.Function;
+
+import kotlin.Pair;
+
+/**
+ * The functions ResultMapper maps a view model's LiveData with, each holding the list it was given.
+ * Kind 0 pairs the list (the more menu's sections) with each value (the more menu settings); kind 1
+ * hands on the list (the topics for onboarding) whenever the source sets a value.
+ */
+public final class d_2 implements Function<Object, Object> {
+    public final Object a;
+    public final int b;
+
+    public d_2(Object list, int kind) {
+        this.a = list;
+        this.b = kind;
+    }
+
+    @Override
+    public Object apply(Object value) {
+        if (b == 0) {
+            return new Pair<>(a, value);
+        }
+        return a;
+    }
+}

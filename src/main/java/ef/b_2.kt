@@ -1,0 +1,4 @@
+package ef
+
+/** Ktor's HTTP request. */
+typealias b_2 = io.ktor.client.request.HttpRequest

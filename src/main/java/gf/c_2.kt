@@ -1,0 +1,4 @@
+package gf
+
+/** Ktor's HTTP response. */
+typealias c_2 = io.ktor.client.statement.HttpResponse

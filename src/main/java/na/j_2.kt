@@ -1,0 +1,4 @@
+package na
+
+/** Material's rounded corner. */
+typealias j_2 = com.google.android.material.shape.RoundedCornerTreatment

@@ -1,0 +1,21 @@
+package vg;
+
+/** The Android SDK level the platform reports, or null off Android. */
+public final class a_2 {
+    public static final Integer a;
+
+    static {
+        Integer version = null;
+        try {
+            Object value = Class.forName("android.os.Build$VERSION").getField("SDK_INT").get(null);
+            if (value instanceof Integer) {
+                version = (Integer) value;
+            }
+        } catch (Throwable ignored) {
+        }
+        a = version;
+    }
+
+    private a_2() {
+    }
+}
