@@ -1,9 +1,12 @@
 package io.copy
 
-import io.ktor.utils.io.p_2
-import io.ktor.utils.io.t_2
-import io.ktor.utils.io.y_2
-import pool.BufferPools
+import io.ktor.utils.io.ByteChannel as p_2
+import io.ktor.utils.io.ByteReadChannel as t_2
+import io.ktor.utils.io.WriterScope as y_2
+import io.ktor.utils.io.close
+import io.ktor.utils.io.pool.ByteArrayPool
+import io.ktor.utils.io.readAvailable
+import io.ktor.utils.io.writeFully
 
 /**
  * Copies [input] into the channel of the writer scope, reporting the bytes copied so far
@@ -16,7 +19,7 @@ class ChannelCopyContinuation(
 ) : suspend (y_2) -> Unit {
 
     override suspend fun invoke(scope: y_2) {
-        val pool = BufferPools.byteArrays
+        val pool = ByteArrayPool
         // The borrowed buffer goes back to the pool in finally, even when reading, writing or
         // output throws.
         val borrowed = pool.borrow()
@@ -26,16 +29,16 @@ class ChannelCopyContinuation(
             val total: Long = limit ?: -1L
             var copied = 0L
             val source = input as p_2
-            while (!source.r()) {
-                val read = source.x(buffer, 0, buffer.size)
-                (scope.a as p_2).U(buffer, read)
+            while (!source.isClosedForRead) {
+                val read = source.readAvailable(buffer, 0, buffer.size)
+                (scope.channel as p_2).writeFully(buffer, 0, read)
                 copied += read
                 output(copied, total)
             }
             // After the source finishes, its close cause, or null on a normal end, closes the
             // destination channel.
-            val cause = source.q()
-            scope.a.b(cause)
+            val cause = source.closedCause
+            scope.channel.close(cause)
             // Report once even when nothing was copied
             if (cause == null && copied == 0L) {
                 output(copied, total)
