@@ -7,7 +7,7 @@ import kotlin.Pair;
 /**
  * The functions ResultMapper maps a view model's LiveData with, each holding the list it was given.
  * Kind 0 pairs the list (the more menu's sections) with each value (the more menu settings); kind 1
- * hands on the list (the topics for onboarding) whenever the source sets a value.
+ * hands on the list (the topics for onboarding) once the source (the splash view model's termsEvents) sets a value.
  */
 public final class d_2 implements Function<Object, Object> {
     public final Object a;

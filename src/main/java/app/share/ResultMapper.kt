@@ -59,7 +59,7 @@ open class ResultMapper : com.facebook.internal.WebDialog.OnCompleteListener, an
     }
     1 -> {
       val list = value as List<*>?
-      com.bumptech.glide.d_2.P((target as SplashViewModel).languageFlow, d8.d_2(list, 1))
+      com.bumptech.glide.d_2.P((target as SplashViewModel).termsEvents, d8.d_2(list, 1))
     }
     else -> {
       val aResult = value as Result?
