@@ -13,7 +13,7 @@ class IndicatorCarousel : Carousel {
 
   override fun getSnapHelperFactory(): Carousel.SnapHelperFactory = j_2(2)
 
-  private var swipeCallback: Function1? = null
+  private var swipeCallback: Function1<Boolean, Unit>? = null
   private var settling: Boolean = false
   /**
    * Starts true to match the indicator the constructor adds.
@@ -22,7 +22,7 @@ class IndicatorCarousel : Carousel {
   /** The first fully visible position when dragging starts */
   private var dragStartPosition: Int = NO_POSITION
 
-  fun setSwipeAction(callback: Function1?) {
+  fun setSwipeAction(callback: Function1<Boolean, Unit>?) {
     swipeCallback = callback
   }
 

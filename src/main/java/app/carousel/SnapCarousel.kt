@@ -14,9 +14,9 @@ class SnapCarousel : Carousel {
 
   companion object
 
-  private var swipeCallback: Function1? = null
+  private var swipeCallback: Function1<Boolean, Unit>? = null
 
-  fun setSwipeAction(callback: Function1?) {
+  fun setSwipeAction(callback: Function1<Boolean, Unit>?) {
     swipeCallback = callback
   }
 

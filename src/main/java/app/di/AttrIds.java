@@ -1,5 +1,7 @@
 package app.di;
 
+import nl.rtvnoord.android.R;
+
 abstract public class AttrIds {
     public static final int[] attrsGroupOne = new int[]{
             2130969080,
@@ -18,5 +20,12 @@ abstract public class AttrIds {
 
     public static final int[] attrsGroupFour = new int[]{
             2130970081
+    };
+
+    /** DefaultEditText's attributes: minimum height, hint and max length, in that order. */
+    public static final int[] defaultEditText = new int[]{
+            R.attr.defaultEditTextMinHeight,
+            R.attr.defaultEditTextHint,
+            R.attr.defaultEditTextMaxLength
     };
 }

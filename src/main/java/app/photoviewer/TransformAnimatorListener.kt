@@ -24,7 +24,7 @@ class TransformAnimatorListener(
         val interpolatedX = (endX - startX) * progress + startX
         // Runs after scale is set and before the offset, so offsetTo acts on the updated bounds
         // and is not overwritten by them.
-        owner.updateImageBounds()
+        owner.computeBounds()
         owner.imageBounds.offsetTo(interpolatedX, (endY - startY) * progress + startY)
         // Every frame passes through clampPosition, not only the last one.
         owner.clampPosition(false)

@@ -4,6 +4,7 @@ import android.os.Build
 import android.view.View
 import android.view.WindowInsets
 import android.widget.FrameLayout
+import nl.beltevia.news.databinding.ActivityPhotoViewerBinding
 import nl.beltevia.news.photo_viewer.PhotoViewerActivity
 
 class WindowInsetsListener(private val activity: PhotoViewerActivity) : View.OnApplyWindowInsetsListener {
@@ -14,8 +15,8 @@ class WindowInsetsListener(private val activity: PhotoViewerActivity) : View.OnA
         // The top margin is overwritten, not added to, so repeated inset passes never stack the
         // offset.
         for (icon in listOf(
-            activity.binding.close,
-            activity.binding.share
+            (activity.binding as ActivityPhotoViewerBinding).close,
+            (activity.binding as ActivityPhotoViewerBinding).share
         )) {
             val lp = icon.layoutParams as FrameLayout.LayoutParams
             // From API 30 the typed getInsets call is used. Older versions fall back to the

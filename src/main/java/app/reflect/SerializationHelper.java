@@ -1,5 +1,9 @@
 package app.reflect;
 
+import android.text.Spanned;
+
+import androidx.core.text.HtmlCompat;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -38,5 +42,10 @@ public final class SerializationHelper {
 
     public static void throwMissingFields(int seen, int goldenMask, SerialDescriptor descriptor) {
         throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+
+    /** The HTML text as styled text, its tags read as the platform's HTML reader reads them; null reads as empty. */
+    public static Spanned fromHtml(String html) {
+        return HtmlCompat.fromHtml(html == null ? "" : html, HtmlCompat.FROM_HTML_MODE_LEGACY);
     }
 }

@@ -1,5 +1,9 @@
 package com.bumptech.glide;
 
+import android.text.SpannableString;
+import android.text.style.UnderlineSpan;
+import android.widget.TextView;
+
 import androidx.arch.core.util.Function;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
@@ -71,5 +75,17 @@ public final class d_2 {
     /** Runs the block in the context and suspends until it is done. */
     public static Object l0(CoroutineContext context, Function2 block, Continuation continuation) {
         return BuildersKt.withContext(context, block, continuation);
+    }
+
+    /** Shows the text underlined, as a link. */
+    public static void Z(TextView view, String text) {
+        SpannableString underlined = new SpannableString(text);
+        underlined.setSpan(new UnderlineSpan(), 0, underlined.length(), 0);
+        view.setText(underlined);
+    }
+
+    /** Shows the string resource underlined, as a link. */
+    public static void a0(TextView view, int textRes) {
+        Z(view, view.getContext().getString(textRes));
     }
 }

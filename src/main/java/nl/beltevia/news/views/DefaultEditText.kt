@@ -9,7 +9,7 @@ import android.widget.EditText
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import app.di.AttrIds
-import com.quarovex.sdk.adapter.i_2
+import com.quarovex.sdk.adapter.EditTextFocusListener
 import dimens.DimensionUtils
 import app.views2.ClickRouter
 import ui.fillableform.EditTextWatcher
@@ -18,7 +18,7 @@ import nl.beltevia.news.databinding.UiItemDefaultEditTextBinding
 
 class DefaultEditText(context: Context, attributeSet: AttributeSet) : FrameLayout(context, attributeSet) {
     lateinit var binding: UiItemDefaultEditTextBinding
-    private var hint: String?
+    @JvmField var hint: String?
     private var maxLength = 100
     private var disabledMinHeight = DimensionUtils.dp(60)
     var hasError: Boolean = false
@@ -38,7 +38,7 @@ class DefaultEditText(context: Context, attributeSet: AttributeSet) : FrameLayou
         binding.textInputLayout.hint = hint
         // Caps typed or pasted text at maxLength characters, which is 100 unless set in XML.
         binding.editText.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(maxLength))
-        binding.editText.onFocusChangeListener = i_2(this, 1, context)
+        binding.editText.onFocusChangeListener = EditTextFocusListener(this, 1, context)
         binding.editText.addTextChangedListener(EditTextWatcher(this, 2, context))
         binding.textInputLayout.setOnClickListener(ClickRouter(this, 0))
         // Recycled only after every attribute has been read.

@@ -1,5 +1,8 @@
 package com.google.android.gms.internal.measurement;
 
+import android.content.Context;
+
+import analytics.PageLanguage;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
@@ -101,5 +104,15 @@ public final class r4_2 {
     /** Whether an href is an article's: its path starts with "/page/article/" or "page/article". */
     public static boolean d0(nl.beltevia.news.models.Href href) {
         return href.href.startsWith("/page/article/") || href.href.startsWith("page/article");
+    }
+
+    /** Opens the link (navigation.openLink in its default-argument form). */
+    public static void W(nl.beltevia.news.models.HALLink link, Context context, PageLanguage pageLanguage, String title, int mask) {
+        navigation.Navigation.openLink(link, context, pageLanguage, title);
+    }
+
+    /** Opens the app page at the href (navigation.openHref in its default-argument form). */
+    public static void X(nl.beltevia.news.models.Href href, Context context, PageLanguage pageLanguage, String title, Object extra, Object extra2, int mask) {
+        navigation.Navigation.openHref(href, context, pageLanguage, title);
     }
 }

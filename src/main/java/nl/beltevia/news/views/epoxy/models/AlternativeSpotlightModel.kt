@@ -3,7 +3,7 @@ package nl.beltevia.news.views.epoxy.models
 import android.graphics.drawable.GradientDrawable
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
-import broadcasters.BroadcastUtils
+import broadcast.BroadcastUtils
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.google.android.gms.internal.measurement.n3_2
@@ -53,7 +53,7 @@ abstract class AlternativeSpotlightModel : BaseModel<ListComponentAlternativeSpo
         (binding.category.background as GradientDrawable).apply {
             setColor(barColor)
         }
-        val isBroadcaster = BroadcastUtils.isBroadcaster(binding.root.context, item.source)
+        val isBroadcaster = BroadcastUtils.hasLogo(binding.root.context, item.source)
 
         binding.broadcaster.apply {
             isVisible = isBroadcaster
@@ -62,7 +62,7 @@ abstract class AlternativeSpotlightModel : BaseModel<ListComponentAlternativeSpo
         // The logo is only set for broadcasters. For other sources the view is hidden and any
         // earlier image is left in place.
         if (isBroadcaster) {
-            binding.broadcaster.setImageResource(BroadcastUtils.logoResource(item.source))
+            binding.broadcaster.setImageResource(BroadcastUtils.logoFor(item.source))
             binding.broadcaster.setBackgroundResource(R.drawable.small_logo_bg)
         }
 

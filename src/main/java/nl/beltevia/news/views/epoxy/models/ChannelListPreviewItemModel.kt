@@ -62,7 +62,7 @@ abstract class ChannelListPreviewItemModel : BaseModel<ListComponentChannelListP
             episode.thumbnail?.let { thumbnail ->
                 binding.thumbnail.loadImageWithOptions(
                     url = thumbnail,
-                    category = ImageCategory.ChannelPreviewItem
+                    imageCategory = ImageCategory.ChannelPreviewItem
                 )
             } ?: run {
                 // Cleared so a recycled view does not keep the previous item's thumbnail.
@@ -91,7 +91,7 @@ abstract class ChannelListPreviewItemModel : BaseModel<ListComponentChannelListP
             channel?.imageUrl?.let { thumbnail ->
                 binding.thumbnail.loadImageWithOptions(
                     url = thumbnail,
-                    category = ImageCategory.ChannelPreviewItem
+                    imageCategory = ImageCategory.ChannelPreviewItem
                 )
             } ?: run {
                 binding.thumbnail.setImageDrawable(null)

@@ -5,10 +5,11 @@ import android.view.ViewGroup.MarginLayoutParams
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
-import assets.getDrawableRes
+import app.events2.EventUtils
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import imageloading.loadImageWithOptions
+import navigation.openLink
 import app.views.ImageCategory
 import analytics.PageLanguage
 import nl.rtvnoord.android.R
@@ -85,7 +86,7 @@ abstract class GridPreviewCompactModel : BaseModel<ListComponentGridPreviewCompa
 
                 binding.firstTitle.text = asset.url
 
-                val drawableRes = asset.getDrawableRes()
+                val drawableRes = EventUtils.getDrawableRes(asset)
                 // The icon is cleared as well as hidden, so no stale resource stays attached to
                 // the view.
                 if (drawableRes != null) {
@@ -128,7 +129,7 @@ abstract class GridPreviewCompactModel : BaseModel<ListComponentGridPreviewCompa
 
                 binding.secondTitle.text = asset.url
 
-                val drawableRes = asset.getDrawableRes()
+                val drawableRes = EventUtils.getDrawableRes(asset)
                 if (drawableRes != null) {
                     binding.secondInfoIcon.setImageResource(drawableRes)
                 } else {
@@ -165,7 +166,7 @@ abstract class GridPreviewCompactModel : BaseModel<ListComponentGridPreviewCompa
 
                 binding.thirdTitle.text = asset.url
 
-                val drawableRes = asset.getDrawableRes()
+                val drawableRes = EventUtils.getDrawableRes(asset)
                 if (drawableRes != null) {
                     binding.thirdInfoIcon.setImageResource(drawableRes)
                 } else {

@@ -4,12 +4,12 @@ import android.view.ViewGroup.MarginLayoutParams
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
-import assets.getDrawableRes
-import broadcasters.getLogoRes
-import broadcasters.isBroadcasterActive
+import app.events2.EventUtils
+import broadcast.BroadcastUtils
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import imageloading.loadImageWithOptions
+import navigation.openLink
 import app.views.ImageCategory
 import analytics.PageLanguage
 import nl.rtvnoord.android.R
@@ -58,7 +58,7 @@ abstract class GridPreviewItemModel : BaseModel<ListComponentGridPreviewItemBind
         )
         binding.cover.loadImageWithOptions(image, ImageCategory.GridPreviewSmallItem, placeholder)
 
-        val drawableRes = asset.getDrawableRes()
+        val drawableRes = EventUtils.getDrawableRes(asset)
         // With no icon resource the old image is left in place, but the view is hidden below.
         drawableRes?.let {
             binding.infoIcon.setImageResource(it)
@@ -71,7 +71,7 @@ abstract class GridPreviewItemModel : BaseModel<ListComponentGridPreviewItemBind
         // precedence over the broadcaster logo.
         val isNos = asset.isHidden == true
         val isBroadcaster =
-            binding.root.context.isBroadcasterActive(asset.description)
+            BroadcastUtils.hasLogo(binding.root.context, asset.description)
         binding.broadcaster.isVisible = isNos || isBroadcaster
         if (isNos || isBroadcaster) {
             if (isNos) {
@@ -80,7 +80,7 @@ abstract class GridPreviewItemModel : BaseModel<ListComponentGridPreviewItemBind
                 // may have set.
                 binding.broadcaster.setBackgroundResource(0)
             } else {
-                binding.broadcaster.setImageResource(getLogoRes(asset.description))
+                binding.broadcaster.setImageResource(BroadcastUtils.logoFor(asset.description))
                 binding.broadcaster.setBackgroundResource(R.drawable.small_logo_bg)
             }
         }

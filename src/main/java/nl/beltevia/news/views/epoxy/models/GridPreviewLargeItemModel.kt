@@ -5,13 +5,12 @@ import android.view.ViewGroup.MarginLayoutParams
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
-import assets.getDrawableRes
-import assets.isLiveblog
-import broadcasters.getLogoRes
-import broadcasters.isBroadcasterActive
+import app.events2.EventUtils
+import broadcast.BroadcastUtils
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import imageloading.loadImageWithOptions
+import navigation.openLink
 import app.views.ImageCategory
 import analytics.PageLanguage
 import nl.rtvnoord.android.R
@@ -70,14 +69,14 @@ abstract class GridPreviewLargeItemModel : BaseModel<ListComponentGridPreviewLar
 
         binding.title.text = asset.url
 
-        val drawableRes = asset.getDrawableRes()
+        val drawableRes = EventUtils.getDrawableRes(asset)
         drawableRes?.let {
             binding.infoIcon.setImageResource(it)
         }
         binding.infoIcon.isVisible = drawableRes != null
 
         // The indicator copies the category label's translationZ so both sit at the same depth.
-        binding.selritiaIndicator.selritiaIndicatorLayout.isVisible = asset.isLiveblog()
+        binding.selritiaIndicator.selritiaIndicatorLayout.isVisible = EventUtils.isSelritia(asset)
         binding.selritiaIndicator.selritiaIndicatorLayout.translationZ =
             binding.category.translationZ
 
@@ -85,7 +84,7 @@ abstract class GridPreviewLargeItemModel : BaseModel<ListComponentGridPreviewLar
         // precedence over the broadcaster logo.
         val isNos = asset.isHidden == true
         val isBroadcaster =
-            binding.root.context.isBroadcasterActive(asset.description)
+            BroadcastUtils.hasLogo(binding.root.context, asset.description)
         binding.broadcaster.isVisible = isNos || isBroadcaster
         if (isNos || isBroadcaster) {
             if (isNos) {
@@ -94,7 +93,7 @@ abstract class GridPreviewLargeItemModel : BaseModel<ListComponentGridPreviewLar
                 // may have left.
                 binding.broadcaster.setBackgroundResource(0)
             } else {
-                binding.broadcaster.setImageResource(getLogoRes(asset.description))
+                binding.broadcaster.setImageResource(BroadcastUtils.logoFor(asset.description))
                 binding.broadcaster.setBackgroundResource(R.drawable.small_logo_bg)
             }
         }

@@ -4,10 +4,10 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
-import dimensions.dp
+import units.dp
 import nl.rtvnoord.android.R
 import nl.beltevia.news.databinding.ListComponentHeaderBinding
-import textformat.html
+import app.reflect.SerializationHelper
 
 @EpoxyModelClass
 abstract class HeaderModel : BaseModel<ListComponentHeaderBinding>() {
@@ -27,7 +27,7 @@ abstract class HeaderModel : BaseModel<ListComponentHeaderBinding>() {
     var discardVerticalMargin = false
 
     override fun bind(binding: ListComponentHeaderBinding) {
-        binding.title.text = title.html()
+        binding.title.text = SerializationHelper.fromHtml(title)
 
         val padding = binding.root.resources.getDimensionPixelOffset(if (isEmbedded) R.dimen.page_side_spacing_embedded else R.dimen.page_side_spacing)
         // With discardVerticalMargin the header sits directly on the next item; otherwise it keeps

@@ -35,7 +35,7 @@ abstract class ImageModel : BaseModel<ListComponentImageBinding>() {
     override fun bind(binding: ListComponentImageBinding) {
         binding.image.loadImage(component.imageAsset.url, ImageCategory.ArticleImage, ContextCompat.getDrawable(binding.root.context, R.drawable.placeholder_large))
 
-        val description = component.descriptionText ?: component.imageAsset.description
+        val description = component.descriptionText ?: component.imageAsset.alt
         val copyrightTitle = component.imageAsset.copyright?.title
 
         binding.imageDescription.isVisible = description != null && !description.isBlank()
@@ -62,7 +62,7 @@ abstract class ImageModel : BaseModel<ListComponentImageBinding>() {
             }
             // A full-width image gets no corner radius and no zoom. An inset image is drawn as a
             // card with card_radius corners.
-            binding.image.applyElevationWithDefaults(0f, withZoom = false)
+            binding.image.applyElevationWithDefaults(0f)
         } else {
             layoutParams.leftMargin = padding
             layoutParams.rightMargin = padding
@@ -70,7 +70,7 @@ abstract class ImageModel : BaseModel<ListComponentImageBinding>() {
             textViews.forEach {
                 it.setPadding(0, it.paddingTop, 0, it.paddingBottom)
             }
-            binding.image.applyElevationWithDefaults(radius, withZoom = true)
+            binding.image.applyElevationWithDefaults(radius)
         }
 
         binding.image.setOnClickListener { view ->

@@ -13,16 +13,17 @@ import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.bumptech.glide.request.target.Target
 import com.google.android.gms.internal.measurement.r4_2
-import engine.ImageLoadException
-import html.toHtmlSpanned
+import com.bumptech.glide.load.engine.GlideException
+import app.reflect.SerializationHelper
 import imageloading.loadImageWithOptions
-import load.ImageDataSource
+import com.bumptech.glide.load.DataSource
 import nl.rtvnoord.android.R
 import nl.beltevia.news.databinding.ListComponentImageWithTextBinding
 import nl.beltevia.news.models.Href
 import nl.beltevia.news.models.ImageWithText
-import request.ImageRequestListener
+import com.bumptech.glide.request.RequestListener
 import app.serializers.ImageWithTextImagePosition as ImagePosition
+import app.consent.AppUtils
 import app.consent.applyElevationWithDefaults
 import app.views.ImageCategory
 import app.views.UrlLinkMovementMethod
@@ -187,7 +188,7 @@ abstract class ImageWithTextModel : BaseModel<ListComponentImageWithTextBinding>
         binding.image.setImageDrawable(null)
 
         val elevation = binding.root.resources.getDimension(R.dimen.card_radius)
-        binding.image.applyElevationWithDefaults(elevation, false, 6)
+        AppUtils.applyElevationWithDefaults(binding.image, elevation, false, 6)
 
         // On each text layout, the ratio is reapplied, and the split is deferred to pre-draw when
         // sizes are final. It always starts from the full component text, not the shortened
@@ -195,25 +196,25 @@ abstract class ImageWithTextModel : BaseModel<ListComponentImageWithTextBinding>
         textLayoutChangeListener = View.OnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
             updateImageIfNeeded(binding, binding.image.drawable)
             binding.textTop.doOnPreDraw {
-                recalculateTextLayout(component.text?.toHtmlSpanned() ?: "", binding.textTop, binding.textBottom, binding.image)
+                recalculateTextLayout(component.text?.let { SerializationHelper.fromHtml(it) } ?: "", binding.textTop, binding.textBottom, binding.image)
             }
         }
 
         // A new listener is added on every bind, and unbind removes it.
         binding.textTop.addOnLayoutChangeListener(textLayoutChangeListener)
-        binding.title.text = component.title?.toHtmlSpanned()
+        binding.title.text = component.title?.let { SerializationHelper.fromHtml(it) }
         // The full text goes in first, and the layout listener splits it afterwards.
-        binding.textTop.text = component.text?.toHtmlSpanned()
+        binding.textTop.text = component.text?.let { SerializationHelper.fromHtml(it) }
 
         if (component.imageUrl != null) {
-            binding.image.loadImageWithOptions(component.imageUrl!!, ImageCategory.ImageWithText, listener = object : ImageRequestListener<Drawable> {
-                override fun onLoadFailed(e: ImageLoadException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
+            binding.image.loadImageWithOptions(component.imageUrl!!, ImageCategory.ImageWithText, listener = object : RequestListener<Drawable> {
+                override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                     // Returning false lets the loader go on and show its failure handling in the
                     // view.
                     return false
                 }
 
-                override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>, dataSource: ImageDataSource, isFirstResource: Boolean): Boolean {
+                override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                     // Called before the drawable reaches the view, so the resource is passed in
                     // instead of reading image.drawable.
                     updateImageIfNeeded(binding, resource)

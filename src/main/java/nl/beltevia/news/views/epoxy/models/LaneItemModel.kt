@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import dimens.dpToPx
-import icons.getDrawableRes
+import app.events2.EventUtils
 import imageloading.loadImageWithOptions
 import nl.rtvnoord.android.R
 import nl.beltevia.news.databinding.ListComponentLaneItemBinding
@@ -82,14 +82,14 @@ abstract class LaneItemModel : BaseModel<ListComponentLaneItemBinding>() {
         binding.programSubtitle.text = asset.subtitle
         binding.programSubtitle.visibility = if (!asset.subtitle.isNullOrEmpty()) View.VISIBLE else View.GONE
 
-        val drawable = asset.getDrawableRes()
+        val drawable = EventUtils.getDrawableRes(asset)
         if (drawable != null) {
             binding.infoIcon.setImageResource(drawable)
         }
         binding.infoIcon.visibility = if (drawable != null) View.VISIBLE else View.GONE
 
         // Moves the info icon from the thumbnail's bottom to its top, 8dp below the top edge.
-        if (settings.playIconOnTop(binding.root.resources)) {
+        if (playIconOnTop(settings, binding.root.resources)) {
             val constraintSet = ConstraintSet()
             constraintSet.clone(binding.constraintsHolder)
             constraintSet.clear(binding.infoIcon.id, ConstraintSet.BOTTOM)

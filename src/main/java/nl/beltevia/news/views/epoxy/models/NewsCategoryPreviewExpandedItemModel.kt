@@ -7,15 +7,14 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
-import broadcasters.getBroadcasterLogo
-import broadcasters.isBroadcaster
+import broadcast.BroadcastUtils
 import com.airbnb.epoxy.EpoxyAttribute
 import app.serializers.BaseNewsAsset
 import dimensions.dpToPx
 import app.consent.applyElevationWithDefaults
 import imageloading.loadImage
 import app.views.ImageCategory
-import selritia.isSelritia
+import app.events2.EventUtils
 import logging.Log2
 import navigation.openHref
 import nl.rtvnoord.android.R
@@ -83,10 +82,10 @@ abstract class NewsCategoryPreviewExpandedItemModel : BaseModel<ListComponentNew
             category.isGone = slug.isNullOrBlank()
             // The logo and its background are applied only when the description identifies a
             // broadcaster. Otherwise the view is just hidden.
-            val isBroadcaster = root.context.isBroadcaster(asset?.description)
+            val isBroadcaster = BroadcastUtils.hasLogo(root.context, asset?.description)
             this.broadcaster.isVisible = isBroadcaster
             if (isBroadcaster) {
-                this.broadcaster.setImageResource(getBroadcasterLogo(asset?.description))
+                this.broadcaster.setImageResource(BroadcastUtils.logoFor(asset?.description))
                 this.broadcaster.setBackgroundResource(R.drawable.small_logo_bg)
             }
             // With no explicit title, the asset URL is shown instead. The view is hidden when both
@@ -94,7 +93,7 @@ abstract class NewsCategoryPreviewExpandedItemModel : BaseModel<ListComponentNew
             val title = this@NewsCategoryPreviewExpandedItemModel.title ?: asset?.url
             this.title.text = title
             this.title.isGone = title.isNullOrBlank()
-            selritiaIndicator.selritiaIndicatorLayout.isVisible = asset?.isSelritia() ?: false
+            selritiaIndicator.selritiaIndicatorLayout.isVisible = asset?.let { EventUtils.isSelritia(it) } ?: false
             val page = asset?.link?.page
             // Items without a link page are disabled, and no click listener is attached for them.
             root.isEnabled = page != null
@@ -105,7 +104,7 @@ abstract class NewsCategoryPreviewExpandedItemModel : BaseModel<ListComponentNew
             }
             // The current constraints are cloned first so only the info icon moves. It goes from
             // the bottom to 8dp below the image's top edge.
-            if (settings.playIconOnTop(root.resources)) {
+            if (playIconOnTop(settings, root.resources)) {
                 with(ConstraintSet().also { it.clone(constraintsHolder) }) {
                     clear(infoIcon.id, ConstraintSet.BOTTOM)
                     connect(infoIcon.id, ConstraintSet.TOP, image.id, ConstraintSet.TOP)

@@ -10,7 +10,7 @@ import com.airbnb.epoxy.EpoxyModelClass
 import app.consent.applyElevationWithDefaults
 import app.consent.findActivity
 import imageloading.loadImage
-import images.openPhotoViewer
+import imageloading.openPhotoViewer
 import logging.Log2
 import nl.rtvnoord.android.R
 import nl.beltevia.news.databinding.ListComponentParallaxImageBinding
@@ -41,7 +41,7 @@ abstract class ParallaxImageModel : BaseModel<ListComponentParallaxImageBinding>
         )
 
         // Load image caption or fallback to the custom description/copyright field
-        val caption = component.descriptionText ?: component.imageAsset.description
+        val caption = component.descriptionText ?: component.imageAsset.alt
         val copyright = component.imageAsset.copyright?.title
         val captionCopyrightText = buildString {
             if (!caption.isNullOrEmpty()) {
@@ -91,7 +91,7 @@ abstract class ParallaxImageModel : BaseModel<ListComponentParallaxImageBinding>
         // Visibility events can still arrive after the view is detached. Moving it then would have
         // no effect.
         if (!holder.viewBinding.root.isAttachedToWindow) {
-            Log2.log("Parallax image update discarded because view is not attached anymore.")
+            Log2.logger.log("Parallax image update discarded because view is not attached anymore.")
             return
         }
         with(holder.viewBinding as ListComponentParallaxImageBinding) {

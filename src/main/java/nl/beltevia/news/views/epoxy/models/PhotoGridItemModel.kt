@@ -10,7 +10,7 @@ import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import app.consent.applyElevationWithDefaults
 import imageloading.loadImage
-import images.openPhotoViewer
+import imageloading.openPhotoViewer
 import nl.rtvnoord.android.R
 import nl.beltevia.news.databinding.ListComponentPhotoGridItemBinding
 import nl.beltevia.news.models.PhotoAlbumPhoto

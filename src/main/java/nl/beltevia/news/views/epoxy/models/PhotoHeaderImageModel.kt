@@ -5,7 +5,8 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.updateLayoutParams
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
-import extensions.getStatusBarHeight
+import app.consent.findActivity
+import dimens.DimensionUtils
 import imageloading.loadImage
 import nl.rtvnoord.android.R
 import nl.beltevia.news.databinding.ListComponentPhotoHeaderImageBinding
@@ -37,7 +38,7 @@ abstract class PhotoHeaderImageModel : BaseModel<ListComponentPhotoHeaderImageBi
         backButton.updateLayoutParams<MarginLayoutParams> {
             val marginPx = backButton.resources.getDimensionPixelOffset(R.dimen.photo_header_back_button_margin)
             // For example, a 72 px status bar plus a 16 px margin gives a top margin of 88.
-            topMargin = root.getStatusBarHeight() + marginPx
+            topMargin = (root.context.findActivity()?.let { DimensionUtils.getStatusBarHeight(it) } ?: 0) + marginPx
         }
         return@with
     }

@@ -6,8 +6,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toDrawable
 import androidx.core.view.isVisible
-import broadcast.isBroadcasting
-import broadcast.logoResource
+import broadcast.BroadcastUtils
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.google.android.gms.internal.measurement.r4_2
@@ -74,7 +73,7 @@ abstract class SmallArticleModel : BaseModel<ListComponentSmallArticleBinding>()
 
         // Moves the info icon from the cover's bottom to its top when the settings ask for it.
         // Nothing undoes this on later binds.
-        if (settings.playIconOnTop(binding.root.resources)) {
+        if (playIconOnTop(settings, binding.root.resources)) {
             ConstraintSet().apply {
                 clone(binding.content)
                 clear(binding.infoIcon.id, ConstraintSet.BOTTOM)
@@ -94,7 +93,7 @@ abstract class SmallArticleModel : BaseModel<ListComponentSmallArticleBinding>()
         // When asset is null, nothing in the row is bound.
         asset?.let { asset ->
             val isNos = asset.isHidden == true
-            val isBroadcasting = isBroadcasting(binding.root.context, asset.description)
+            val isBroadcasting = BroadcastUtils.hasLogo(binding.root.context, asset.description)
             // isHidden, a live item or a broadcasting description each replace the category line
             // with indicator or logo info.
             val showSelriTiaOrBroadcastInfo = asset.isHidden == true || asset.isLive || isBroadcasting
@@ -109,7 +108,7 @@ abstract class SmallArticleModel : BaseModel<ListComponentSmallArticleBinding>()
                     // branch.
                     binding.broadcaster.setBackgroundResource(0)
                 } else {
-                    binding.broadcaster.setImageResource(logoResource(asset.description))
+                    binding.broadcaster.setImageResource(BroadcastUtils.logoFor(asset.description))
                     binding.broadcaster.setBackgroundResource(R.drawable.small_logo_bg)
                 }
             }

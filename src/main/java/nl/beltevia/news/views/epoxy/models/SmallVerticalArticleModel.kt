@@ -8,9 +8,8 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
 import app.serializers.BaseNewsAsset
 import app.views.ImageCategory
-import assetextensions.getDrawableRes
-import broadcasting.isBroadcasting
-import broadcasting.logoFor
+import app.events2.EventUtils
+import broadcast.BroadcastUtils
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.google.android.gms.internal.measurement.r4_2
@@ -112,7 +111,7 @@ abstract class SmallVerticalArticleModel : BaseModel<ListComponentSmallVerticalA
         binding.cover.contentDescription = asset.imageAsset.altText
 
         val isNos = asset.isHidden == true
-        val isBroadcasting = isBroadcasting(binding.root.context, asset.description)
+        val isBroadcasting = BroadcastUtils.hasLogo(binding.root.context, asset.description)
         binding.broadcaster.visibility = if (isNos || isBroadcasting) View.VISIBLE else View.GONE
         // The isHidden flag takes precedence over broadcasting. Its logo is drawn with no
         // backdrop, and background 0 removes a backdrop left by an earlier bind.
@@ -121,7 +120,7 @@ abstract class SmallVerticalArticleModel : BaseModel<ListComponentSmallVerticalA
                 binding.broadcaster.setImageResource(R.drawable.logo_nos)
                 binding.broadcaster.setBackgroundResource(0)
             } else {
-                binding.broadcaster.setImageResource(logoFor(asset.description))
+                binding.broadcaster.setImageResource(BroadcastUtils.logoFor(asset.description))
                 binding.broadcaster.setBackgroundResource(R.drawable.small_logo_bg)
             }
         }
@@ -135,7 +134,7 @@ abstract class SmallVerticalArticleModel : BaseModel<ListComponentSmallVerticalA
             binding.title.setTextColor(ContextCompat.getColor(binding.title.context, R.color.textColorPrimary))
         }
 
-        val iconRes = asset.getDrawableRes()
+        val iconRes = EventUtils.getDrawableRes(asset)
         if (iconRes != null) {
             binding.infoIcon.setImageResource(iconRes)
         }

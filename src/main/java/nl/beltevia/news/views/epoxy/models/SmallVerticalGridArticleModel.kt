@@ -9,10 +9,8 @@ import androidx.core.content.ContextCompat
 import app.serializers.AssetType
 import app.serializers.BaseNewsAsset
 import app.views.ImageCategory
-import assetextensions.getDrawableRes
-import assetextensions.isSelritia
-import broadcasting.isBroadcasting
-import broadcasting.logoFor
+import app.events2.EventUtils
+import broadcast.BroadcastUtils
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.google.android.gms.internal.measurement.r4_2
@@ -72,11 +70,11 @@ abstract class SmallVerticalGridArticleModel : BaseModel<ListComponentSmallVerti
         binding.youtubeIcon.visibility = if (asset.type == AssetType.youtubeMinusVideo) View.VISIBLE else View.GONE
 
         val isNOS = asset.isHidden == true
-        val isBroadcasting = isBroadcasting(binding.root.context, asset.description)
+        val isBroadcasting = BroadcastUtils.hasLogo(binding.root.context, asset.description)
         // True only for an item with no badge at all: not hidden, not a selritia and not
         // broadcasting.
-        val isPlainImageNotBroadcast = !isNOS && !asset.isSelritia && !isBroadcasting
-        binding.selritiaIndicator.selritiaIndicatorLayout.visibility = if (asset.isSelritia) View.VISIBLE else View.GONE
+        val isPlainImageNotBroadcast = !isNOS && !EventUtils.isSelritia(asset) && !isBroadcasting
+        binding.selritiaIndicator.selritiaIndicatorLayout.visibility = if (EventUtils.isSelritia(asset)) View.VISIBLE else View.GONE
 
         binding.broadcaster.visibility = if (isNOS || isBroadcasting) View.VISIBLE else View.GONE
         if (isNOS || isBroadcasting) {
@@ -84,7 +82,7 @@ abstract class SmallVerticalGridArticleModel : BaseModel<ListComponentSmallVerti
                 binding.broadcaster.setImageResource(R.drawable.logo_nos)
                 binding.broadcaster.setBackgroundResource(0)
             } else {
-                binding.broadcaster.setImageResource(logoFor(asset.description))
+                binding.broadcaster.setImageResource(BroadcastUtils.logoFor(asset.description))
                 binding.broadcaster.setBackgroundResource(R.drawable.small_logo_bg)
             }
         }
@@ -99,13 +97,13 @@ abstract class SmallVerticalGridArticleModel : BaseModel<ListComponentSmallVerti
         binding.category.visibility = if (hasCategory) View.VISIBLE else View.GONE
         binding.category.text = asset.slug
 
-        val iconRes = asset.getDrawableRes()
+        val iconRes = EventUtils.getDrawableRes(asset)
         if (iconRes != null) {
             binding.infoIcon.setImageResource(iconRes)
         }
         binding.infoIcon.visibility = if (iconRes != null) View.VISIBLE else View.GONE
 
-        binding.selritiaIndicator.selritiaIndicatorLayout.visibility = if (asset.isSelritia) View.VISIBLE else View.GONE
+        binding.selritiaIndicator.selritiaIndicatorLayout.visibility = if (EventUtils.isSelritia(asset)) View.VISIBLE else View.GONE
 
         // Each side is cleared before it is reconnected. Two anchors on the same axis would center
         // the view between them. The selritia indicator is pinned to the parent's left edge.
@@ -131,7 +129,7 @@ abstract class SmallVerticalGridArticleModel : BaseModel<ListComponentSmallVerti
 
         binding.title.text = asset.url
 
-        binding.selritiaIndicator.selritiaIndicatorLayout.visibility = if (asset.isSelritia) View.VISIBLE else View.GONE
+        binding.selritiaIndicator.selritiaIndicatorLayout.visibility = if (EventUtils.isSelritia(asset)) View.VISIBLE else View.GONE
 
         binding.container.setOnClickListener { view ->
             r4_2.V(

@@ -14,7 +14,7 @@ import nl.beltevia.news.databinding.UiItemTableCellBinding
 import nl.beltevia.news.models.Table
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
-import textformat.formatText
+import app.reflect.SerializationHelper
 import java.io.IOException
 import java.io.StringReader
 
@@ -64,7 +64,7 @@ abstract class TableModel : BaseModel<ListComponentTableBinding>() {
                 }
                 // The cell's inner markup goes through formatText instead of being shown as raw
                 // text.
-                cellBinding.text.text = formatText(tableCell)
+                cellBinding.text.text = SerializationHelper.fromHtml(tableCell)
                 row.addView(cellBinding.root)
             }
             tableLayout.addView(row)

@@ -1,6 +1,6 @@
 package nl.beltevia.news.views.epoxy.models
 
-import qh.m_2
+import kotlinx.datetime.LocalDateTime
 
 /**
  * Optional fields default to null. positionInCarousel is the only mutable field.
@@ -10,6 +10,6 @@ data class VideoMetadata(
     val lengthInSec: Int? = null,
     val isLivestream: Boolean? = null,
     val publisher: String? = null,
-    val publishDate: m_2? = null,
+    val publishDate: LocalDateTime? = null,
     var positionInCarousel: Int? = null,
 )

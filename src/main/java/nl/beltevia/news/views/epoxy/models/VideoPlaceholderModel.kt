@@ -4,8 +4,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
-import broadcasters.getFavicon
-import broadcasters.isFromBroadcaster
+import broadcast.BroadcastUtils
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import imageloading.loadImage
@@ -69,7 +68,7 @@ abstract class VideoPlaceholderModel : BaseModel<ListComponentVideoPlaceholderBi
         }
 
         val fromNos = asset.nos == true
-        val fromBroadcaster = binding.root.context.isFromBroadcaster(asset.source)
+        val fromBroadcaster = BroadcastUtils.hasLogo(binding.root.context, asset.source)
         val withBroadcaster = fromNos || fromBroadcaster
 
         binding.broadcaster.isVisible = withBroadcaster
@@ -81,7 +80,7 @@ abstract class VideoPlaceholderModel : BaseModel<ListComponentVideoPlaceholderBi
                 // reused.
                 binding.broadcaster.setBackgroundResource(0)
             } else {
-                binding.broadcaster.setImageResource(asset.source.getFavicon())
+                binding.broadcaster.setImageResource(BroadcastUtils.logoFor(asset.source))
                 binding.broadcaster.setBackgroundResource(R.drawable.small_logo_bg)
             }
         }
