@@ -234,7 +234,7 @@ public final class OverlappingCarouselModel extends EpoxyModel implements Genera
 
     @Override // com.airbnb.epoxy.f0_2
     public final void unbind(Object obj) {
-        ((SnapCarousel) obj).unbind();
+        ((SnapCarousel) obj).clear();
     }
 
     @Override // com.airbnb.epoxy.f0_2

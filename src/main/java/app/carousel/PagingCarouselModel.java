@@ -254,7 +254,7 @@ public final class PagingCarouselModel extends EpoxyModel implements GeneratedMo
 
     @Override // com.airbnb.epoxy.f0_2
     public final void unbind(Object obj) {
-        ((IndicatorCarousel) obj).unbind();
+        ((IndicatorCarousel) obj).clear();
     }
 
     @Override // com.airbnb.epoxy.f0_2

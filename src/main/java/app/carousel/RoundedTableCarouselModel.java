@@ -152,7 +152,7 @@ public final class RoundedTableCarouselModel extends EpoxyModel<NoSnapCarousel> 
 
 	@Override
 	public void unbind(NoSnapCarousel holder) {
-		holder.unbind();
+		holder.clear();
 	}
 
 	public RoundedTableCarouselModel withId(String id) {

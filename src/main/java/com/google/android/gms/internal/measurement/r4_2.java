@@ -106,6 +106,11 @@ public final class r4_2 {
         return href.href.startsWith("/page/article/") || href.href.startsWith("page/article");
     }
 
+    /** Opens the link from the list with the context id. */
+    public static void V(nl.beltevia.news.models.HALLink link, Context context, PageLanguage pageLanguage, String title, String contextId) {
+        navigation.Navigation.openLink(link, context, pageLanguage, title, contextId);
+    }
+
     /** Opens the link (navigation.openLink in its default-argument form). */
     public static void W(nl.beltevia.news.models.HALLink link, Context context, PageLanguage pageLanguage, String title, int mask) {
         navigation.Navigation.openLink(link, context, pageLanguage, title);

@@ -9,7 +9,8 @@ import com.airbnb.epoxy.EpoxyModelClass
 import com.google.android.gms.internal.measurement.n3_2
 import app.views.ImageCategory
 import app.serializers.AssetType
-import modeltypes.SpotlightType
+import app.serializers.SpotlightHeaderItemType
+import imageloading.loadImageWithOptions
 import nl.rtvnoord.android.R
 import nl.beltevia.news.databinding.ListComponentAlternativeSpotlightBinding
 import nl.beltevia.news.models.SpotlightHeaderItem
@@ -68,8 +69,8 @@ abstract class AlternativeSpotlightModel : BaseModel<ListComponentAlternativeSpo
 
         // Videos and items flagged as audio or video get a play indicator
         val iconId = when {
-            item.type == SpotlightType.video -> R.drawable.ic_info_play
-            ((item.isAudio == true) || (item.isVideo == true)) -> R.drawable.ic_info_play
+            item.type == SpotlightHeaderItemType.video -> R.drawable.ic_info_play
+            ((item.audio == true) || (item.video == true)) -> R.drawable.ic_info_play
             else -> null
         }
         iconId?.let { binding.contentTypeIndicator.setImageResource(it) }

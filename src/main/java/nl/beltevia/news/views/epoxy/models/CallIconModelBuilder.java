@@ -31,18 +31,18 @@ public interface CallIconModelBuilder {
   CallIconModelBuilder id(Number... ids);
 
   CallIconModelBuilder onVisibilityChanged(
-      OnModelVisibilityChangedListener onVisibilityChanged);
+      OnModelVisibilityChangedListener<CallIconModel_, ViewBindingHolder> onVisibilityChanged);
 
   CallIconModelBuilder onVisibilityStateChanged(
-      OnModelVisibilityStateChangedListener onVisibilityStateChanged);
+      OnModelVisibilityStateChangedListener<CallIconModel_, ViewBindingHolder> onVisibilityStateChanged);
 
   CallIconModelBuilder layout(int layoutRes);
 
   CallIconModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
   CallIconModelBuilder onBind(
-      OnModelBoundListener listener);
+      OnModelBoundListener<CallIconModel_, ViewBindingHolder> listener);
 
   CallIconModelBuilder onUnbind(
-      OnModelUnboundListener listener);
+      OnModelUnboundListener<CallIconModel_, ViewBindingHolder> listener);
 }

@@ -32,7 +32,7 @@ public interface ChannelListPreviewItemModelBuilder {
   /**
    * Only whether an action is set counts for equality, not which action it is.
    */
-  ChannelListPreviewItemModelBuilder clickAction(xg.a_2 clickAction);
+  ChannelListPreviewItemModelBuilder clickAction(kotlin.jvm.functions.Function0<kotlin.Unit> clickAction);
 
   /**
    * The episode and channel are stored in the base class through its setters, not in fields here.

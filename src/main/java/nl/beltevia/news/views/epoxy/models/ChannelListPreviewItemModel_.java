@@ -130,7 +130,7 @@ public class ChannelListPreviewItemModel_ extends ChannelListPreviewItemModel im
     }
 
     @Override
-    public ChannelListPreviewItemModel_ clickAction(xg.a_2 clickAction) {
+    public ChannelListPreviewItemModel_ clickAction(kotlin.jvm.functions.Function0<kotlin.Unit> clickAction) {
         // The change check runs even though equality only notices a switch between null and
         // non-null.
         onMutation();
@@ -138,7 +138,7 @@ public class ChannelListPreviewItemModel_ extends ChannelListPreviewItemModel im
         return this;
     }
 
-    public xg.a_2 clickAction() {
+    public kotlin.jvm.functions.Function0<kotlin.Unit> clickAction() {
         return clickAction;
     }
 

@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.view.isVisible
 import app.data.repository.TrackLabelFormatter
-import app.dates.DateStyle
+import formatting.DateStyle
 import imageloading.loadImageWithOptions
 import app.consent.AppUtils
 import app.views.ImageCategory
@@ -74,8 +74,8 @@ abstract class EpisodeListPreviewItemModel : BaseModel<ListComponentEpisodeListP
             "${AppUtils.formatTime(start)} - ${AppUtils.formatTime(end)}"
         } else {
             val formatter = TrackLabelFormatter(
-                context = binding.root.context,
-                langUserPreference = pageLanguage?.code
+                binding.root.context,
+                pageLanguage?.code
             )
             buildString {
                 append(DateStyle.Medium.format(start, formatter))

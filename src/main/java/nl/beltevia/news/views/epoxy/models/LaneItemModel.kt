@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
-import dimens.dpToPx
+import dimens.DimensionUtils
 import app.events2.EventUtils
 import imageloading.loadImageWithOptions
 import nl.rtvnoord.android.R
@@ -43,7 +43,7 @@ abstract class LaneItemModel : BaseModel<ListComponentLaneItemBinding>() {
         // Default thumbnail ratio chosen by asset type.
         var ratio: String = when (asset.referenceType) {
             AssetType.article -> res.getString(R.string.default_image_ratio)
-            AssetType.podcastAudio, AssetType.podcastAudioMinusFirst -> res.getString(R.string.image_ratio_podcast_thumbnails)
+            AssetType.podcast, AssetType.podcastMinusEpisode -> res.getString(R.string.image_ratio_podcast_thumbnails)
             else -> res.getString(R.string.image_ratio_video_thumbnails)
         }
 
@@ -68,15 +68,15 @@ abstract class LaneItemModel : BaseModel<ListComponentLaneItemBinding>() {
         val imageUrl: String = asset.image.url
         val imageCategory: ImageCategory = when (asset.referenceType) {
             AssetType.video -> ImageCategory.VerticalVideoThumbnail
-            AssetType.article, AssetType.podcastAudio -> ImageCategory.PodcastLaneThumbnail
+            AssetType.article, AssetType.podcast -> ImageCategory.PodcastLaneThumbnail
             else -> ImageCategory.EpisodeListItem
         }
         binding.thumbnail.loadImageWithOptions(imageUrl, imageCategory)
 
-        if (asset.image.duration.isNullOrBlank()) {
+        if (asset.image.videoDuration.isNullOrBlank()) {
             binding.videoDuration.visibility = View.GONE
         } else {
-            binding.videoDuration.text = asset.image.duration
+            binding.videoDuration.text = asset.image.videoDuration
             binding.videoDuration.visibility = View.VISIBLE
         }
         binding.programSubtitle.text = asset.subtitle
@@ -94,7 +94,7 @@ abstract class LaneItemModel : BaseModel<ListComponentLaneItemBinding>() {
             constraintSet.clone(binding.constraintsHolder)
             constraintSet.clear(binding.infoIcon.id, ConstraintSet.BOTTOM)
             constraintSet.connect(binding.infoIcon.id, ConstraintSet.TOP, binding.thumbnail.id, ConstraintSet.TOP)
-            constraintSet.setMargin(binding.infoIcon.id, ConstraintSet.TOP, 8.dpToPx())
+            constraintSet.setMargin(binding.infoIcon.id, ConstraintSet.TOP, DimensionUtils.dpToPx(8))
             constraintSet.applyTo(binding.constraintsHolder)
         }
 

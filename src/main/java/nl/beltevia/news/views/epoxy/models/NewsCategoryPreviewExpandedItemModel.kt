@@ -10,7 +10,7 @@ import androidx.core.view.updateLayoutParams
 import broadcast.BroadcastUtils
 import com.airbnb.epoxy.EpoxyAttribute
 import app.serializers.BaseNewsAsset
-import dimensions.dpToPx
+import dimens.DimensionUtils
 import app.consent.applyElevationWithDefaults
 import imageloading.loadImage
 import app.views.ImageCategory
@@ -74,7 +74,7 @@ abstract class NewsCategoryPreviewExpandedItemModel : BaseModel<ListComponentNew
                     ContextCompat.getDrawable(root.context, R.drawable.placeholder_large)
                 )
             } else {
-                Log2.i("No imageSrc set on LargeImage, not loading anything.")
+                Log2.info("No imageSrc set on LargeImage, not loading anything.")
             }
             asset?.imageAsset?.alt?.let { image.contentDescription = it }
             val slug = asset?.slug
@@ -108,7 +108,7 @@ abstract class NewsCategoryPreviewExpandedItemModel : BaseModel<ListComponentNew
                 with(ConstraintSet().also { it.clone(constraintsHolder) }) {
                     clear(infoIcon.id, ConstraintSet.BOTTOM)
                     connect(infoIcon.id, ConstraintSet.TOP, image.id, ConstraintSet.TOP)
-                    setMargin(infoIcon.id, ConstraintSet.TOP, dpToPx(8))
+                    setMargin(infoIcon.id, ConstraintSet.TOP, DimensionUtils.dpToPx(8))
                     applyTo(constraintsHolder)
                 }
             }

@@ -9,13 +9,14 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
-import dates.DateFormat
+import formatting.DateStyle
 import app.views.ImageCategory
 import imageloading.loadImageWithOptions
 import analytics.PageLanguage
 import app.data.repository.TrackLabelFormatter
 import logging.Log2
 import nl.rtvnoord.android.R
+import nl.beltevia.news.databinding.ActivityFragmentContainerBinding
 import nl.beltevia.news.databinding.ListComponentParallaxImageFullscreenBinding
 import nl.beltevia.news.models.ParallaxImageFullscreen
 import nl.beltevia.news.page.PageActivity
@@ -64,18 +65,18 @@ abstract class ParallaxImageFullscreenModel : BaseModel<ListComponentParallaxIma
         // A null inLandscape counts as portrait.
         val image = if (inLandscape == true) component.imageLandscape else component.imagePortrait
         binding.image.loadImageWithOptions(
-            image.source.url,
+            image.imageAsset.url,
             imageCategory = ImageCategory.ArticleImage,
             placeholder = ContextCompat.getDrawable(binding.root.context, R.drawable.placeholder_large)
         )
         binding.titleView.text = component.title
 
         val pageTrackLabels = TrackLabelFormatter(binding.root.context, pageLanguage?.code)
-        val lastUpdate = pageTrackLabels.getString2(R.string.Selritia_LastUpdate_COPY)
+        val lastUpdate = pageTrackLabels.getString(R.string.Selritia_LastUpdate_COPY)
         val dateString: String? =
             component.updatedAt?.let {
                 // The label is joined directly to the formatted date, with no separator added.
-                lastUpdate + DateFormat.Medium.format(AppUtils.parseDateTime(it), pageTrackLabels)
+                lastUpdate + DateStyle.Medium.format(AppUtils.parseDateTime(it), pageTrackLabels)
             }
 
         if (dateString != null) {
@@ -110,12 +111,12 @@ abstract class ParallaxImageFullscreenModel : BaseModel<ListComponentParallaxIma
                 activity.window.decorView.systemUiVisibility =
                     (View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN)
                 // let the fragment container reach up to the top of the screen
-                activity.binding.fragmentContainer.post {
+                (activity.binding as ActivityFragmentContainerBinding).fragmentContainer.post {
                     // Runs on a later pass of the main thread loop, not inside this visibility
                     // callback.
-                    val layoutParamsUpdater = activity.binding.fragmentContainer.layoutParams as ConstraintLayout.LayoutParams
+                    val layoutParamsUpdater = (activity.binding as ActivityFragmentContainerBinding).fragmentContainer.layoutParams as ConstraintLayout.LayoutParams
                     layoutParamsUpdater.topToTop = ConstraintLayout.LayoutParams.PARENT_ID
-                    activity.binding.fragmentContainer.layoutParams = layoutParamsUpdater
+                    (activity.binding as ActivityFragmentContainerBinding).fragmentContainer.layoutParams = layoutParamsUpdater
                 }
             }
         }

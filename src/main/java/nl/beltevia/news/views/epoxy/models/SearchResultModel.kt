@@ -212,8 +212,8 @@ abstract class SearchResultModel : BaseModel<ListComponentSearchResultBinding>()
         // Falls back to the title when the image has no alt text.
         binding.cover.contentDescription = searchResultAsset.image.alt ?: searchResultAsset.title
 
-        if (!searchResultAsset.image.duration.isNullOrBlank() == true) {
-            binding.videoDuration.text = searchResultAsset.image.duration
+        if (!searchResultAsset.image.videoDuration.isNullOrBlank() == true) {
+            binding.videoDuration.text = searchResultAsset.image.videoDuration
             binding.videoDuration.visibility = View.VISIBLE
         } else {
             binding.videoDuration.visibility = View.GONE

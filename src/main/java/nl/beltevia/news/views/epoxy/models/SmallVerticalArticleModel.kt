@@ -62,9 +62,8 @@ abstract class SmallVerticalArticleModel : BaseModel<ListComponentSmallVerticalA
             }
         }
 
-        applyElevationWithDefaults(
-            view = binding.cover,
-            radius = resources.getDimensionPixelSize(R.dimen.card_radius).toFloat(),
+        binding.cover.applyElevationWithDefaults(
+            cornerRadius = resources.getDimensionPixelSize(R.dimen.card_radius).toFloat(),
         )
         binding.cover.loadImageWithOptions(
             url = asset.imageAsset.url,
@@ -108,7 +107,7 @@ abstract class SmallVerticalArticleModel : BaseModel<ListComponentSmallVerticalA
             if (modified) applyTo(binding.container)
         }
 
-        binding.cover.contentDescription = asset.imageAsset.altText
+        binding.cover.contentDescription = asset.imageAsset.alt
 
         val isNos = asset.isHidden == true
         val isBroadcasting = BroadcastUtils.hasLogo(binding.root.context, asset.description)
@@ -142,7 +141,7 @@ abstract class SmallVerticalArticleModel : BaseModel<ListComponentSmallVerticalA
         // is hidden here.
         binding.infoIcon.visibility = if (iconRes != null) View.VISIBLE else View.GONE
 
-        val duration = asset.imageAsset.duration
+        val duration = asset.imageAsset.videoDuration
         if (duration.isNullOrBlank()) {
             binding.videoDuration.visibility = View.GONE
         } else {

@@ -33,16 +33,16 @@ public interface TableModelBuilder {
   TableModelBuilder component(Table component);
 
   TableModelBuilder onBind(
-      OnModelBoundListener listener);
+      OnModelBoundListener<TableModel_, ViewBindingHolder> listener);
 
   TableModelBuilder onUnbind(
-      OnModelUnboundListener listener);
+      OnModelUnboundListener<TableModel_, ViewBindingHolder> listener);
 
   TableModelBuilder onVisibilityChanged(
-      OnModelVisibilityChangedListener listener);
+      OnModelVisibilityChangedListener<TableModel_, ViewBindingHolder> listener);
 
   TableModelBuilder onVisibilityStateChanged(
-      OnModelVisibilityStateChangedListener listener);
+      OnModelVisibilityStateChangedListener<TableModel_, ViewBindingHolder> listener);
 
   TableModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 }

@@ -47,7 +47,7 @@ abstract class VideoPlaceholderModel : BaseModel<ListComponentVideoPlaceholderBi
         } else {
             binding.videoTitle.setTextColor(binding.videoTitle.context.getColor(R.color.textColorPrimary))
         }
-        val duration = asset.image.duration
+        val duration = asset.image.videoDuration
         // A null or blank duration hides the label and leaves its old text unset.
         if (duration == null || duration.isBlank()) {
             binding.videoDuration.isGone = true

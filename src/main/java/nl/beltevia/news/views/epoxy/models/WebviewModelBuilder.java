@@ -42,13 +42,13 @@ public interface WebviewModelBuilder {
 
     WebviewModelBuilder layout(int layoutRes);
 
-    WebviewModelBuilder onBind(OnModelBoundListener onModelBoundListener);
+    WebviewModelBuilder onBind(OnModelBoundListener<WebviewModel_, ViewBindingHolder> onModelBoundListener);
 
-    WebviewModelBuilder onUnbind(OnModelUnboundListener onModelUnboundListener);
+    WebviewModelBuilder onUnbind(OnModelUnboundListener<WebviewModel_, ViewBindingHolder> onModelUnboundListener);
 
-    WebviewModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener onModelVisibilityChangedListener);
+    WebviewModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<WebviewModel_, ViewBindingHolder> onModelVisibilityChangedListener);
 
-    WebviewModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener onModelVisibilityStateChangedListener);
+    WebviewModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<WebviewModel_, ViewBindingHolder> onModelVisibilityStateChangedListener);
 
     WebviewModelBuilder spanSizeOverride(SpanSizeOverrideCallback spanSizeOverride);
 }
