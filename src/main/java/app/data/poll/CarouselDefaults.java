@@ -3,6 +3,14 @@ package app.data.poll;
 import android.text.Editable;
 
 import app.data.repository.ConsentDecision;
+import app.layout.ConstructedColumn;
+import app.layout.ConstructedLayout;
+import app.layout.ConstructedSection;
+
+import java.util.Arrays;
+import java.util.Collections;
+
+import nl.beltevia.news.models.Component;
 
 /**
  * Companion objects of several classes merged into one; {@code kind} tells which class an
@@ -38,5 +46,15 @@ public final class CarouselDefaults {
             default:
                 throw new RuntimeException("Unknown user decision type!");
         }
+    }
+
+    /**
+     * A layout of one section with one column holding the components in order, for content built
+     * without a page layout (a tab's components, the terms text).
+     */
+    public static ConstructedLayout buildLayout(Component... components) {
+        ConstructedColumn column = new ConstructedColumn(Arrays.asList(components));
+        ConstructedSection section = new ConstructedSection(Collections.singletonList(column), null, null, null);
+        return new ConstructedLayout(Collections.singletonList(section));
     }
 }

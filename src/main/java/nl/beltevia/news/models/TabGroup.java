@@ -43,7 +43,7 @@ public final class TabGroup extends Component {
     public final List alternate;
     public final List subjects;
     public final Boolean showAnyway;
-    public final List tabs;
+    public final List<TabItem> tabs;
 
     public static final Companion Companion = new Companion();
 

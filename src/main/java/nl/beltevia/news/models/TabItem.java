@@ -32,7 +32,7 @@ public final class TabItem {
 
     public final String name;
     public final String id;
-    public final List content;
+    public final List<ComponentReference> content;
 
     public static final Companion Companion = new Companion();
 

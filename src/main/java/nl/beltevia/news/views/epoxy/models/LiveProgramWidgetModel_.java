@@ -19,7 +19,7 @@ import nl.beltevia.news.models.LiveProgramWidget;
  * Generated Epoxy model for the live program widget. equals and hashCode decide whether Epoxy
  * rebinds the row after a diff.
  */
-public class LiveProgramWidgetModel_ extends LiveProgramWidgetModel implements GeneratedModel, LiveProgramWidgetModelBuilder {
+public class LiveProgramWidgetModel_ extends LiveProgramWidgetModel implements GeneratedModel<ViewBindingHolder>, LiveProgramWidgetModelBuilder {
     private OnModelBoundListener onModelBoundListener_epoxyGeneratedModel;
     private OnModelUnboundListener onModelUnboundListener_epoxyGeneratedModel;
     private OnModelVisibilityChangedListener onModelVisibilityChangedListener_epoxyGeneratedModel;

@@ -22,7 +22,7 @@ import nl.beltevia.news.models.Settings;
  * Expanded preview row for one news asset. Six fields decide equality: isEmbedded, asset,
  * settings, imageSrc, title and pageLanguage. The row is rebound when any of them differs.
  */
-public class NewsCategoryPreviewExpandedItemModel_ extends NewsCategoryPreviewExpandedItemModel implements GeneratedModel, NewsCategoryPreviewExpandedItemModelBuilder {
+public class NewsCategoryPreviewExpandedItemModel_ extends NewsCategoryPreviewExpandedItemModel implements GeneratedModel<ViewBindingHolder>, NewsCategoryPreviewExpandedItemModelBuilder {
     private OnModelBoundListener onModelBoundListener_epoxyGeneratedModel;
     private OnModelUnboundListener onModelUnboundListener_epoxyGeneratedModel;
     private OnModelVisibilityChangedListener onModelVisibilityChangedListener_epoxyGeneratedModel;

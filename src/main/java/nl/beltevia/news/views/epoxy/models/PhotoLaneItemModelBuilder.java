@@ -7,7 +7,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import ratios.ThumbnailRatio;
+import app.serializers.ThumbnailRatio;
 
 import nl.beltevia.news.models.PhotoAlbumPhoto;
 

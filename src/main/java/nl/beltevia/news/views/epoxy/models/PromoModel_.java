@@ -20,7 +20,7 @@ import nl.beltevia.news.models.Promo;
  * Epoxy model for a promo item. Its data fields may only change before it is added to a
  * controller, and the bind hooks below check this.
  */
-public class PromoModel_ extends PromoModel implements GeneratedModel, PromoModelBuilder {
+public class PromoModel_ extends PromoModel implements GeneratedModel<ViewBindingHolder>, PromoModelBuilder {
     private OnModelBoundListener onModelBoundListener_epoxyGeneratedModel;
     private OnModelUnboundListener onModelUnboundListener_epoxyGeneratedModel;
     private OnModelVisibilityChangedListener onModelVisibilityChangedListener_epoxyGeneratedModel;

@@ -12,12 +12,11 @@ import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.google.android.gms.internal.measurement.r4_2
 import app.serializers.AssetType
-import extensions.isLive
-import extensions.isLiveIndicatorIcon
-import formatting.DateRangeFormatter
+import app.data.repository.TrackLabelFormatter
+import app.events2.EventUtils
 import imageloading.loadImageWithOptions
 import app.views.ImageCategory
-import kotlinx.datetime.Instant
+import kotlinx.datetime.Clock
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.daysUntil
 import kotlinx.datetime.periodUntil
@@ -100,7 +99,7 @@ abstract class SearchResultModel : BaseModel<ListComponentSearchResultBinding>()
         binding.categoryDivider.isVisible =
             showSelriTiaOrBroadcastInfo && !searchResultAsset.tag.isNullOrBlank()
 
-        val contentTypeIcon = searchResultAsset.isLiveIndicatorIcon
+        val contentTypeIcon = EventUtils.getDrawableRes(searchResultAsset)
         contentTypeIcon?.let { iconRes ->
             binding.contentTypeIndicator.setImageResource(iconRes)
         }
@@ -125,7 +124,7 @@ abstract class SearchResultModel : BaseModel<ListComponentSearchResultBinding>()
         // The time stays empty when publishedAt is null. The parsed value is read as UTC.
         binding.time.text = searchResultAsset.publishedAt?.let { publishedAt ->
             val date = AppUtils.parseDateTime(publishedAt)
-            val formatter = DateRangeFormatter(
+            val formatter = TrackLabelFormatter(
                 binding.root.context,
                 pageLanguage?.code
             )
@@ -134,10 +133,10 @@ abstract class SearchResultModel : BaseModel<ListComponentSearchResultBinding>()
             // The limit includes day 7, so an item exactly 7 days old still gets relative text.
             // Older items show dd-mm-yyyy, e.g. day 5 of month 3 becomes "05-03-" plus the year.
             if (date.toInstant(TimeZone.UTC)
-                    .daysUntil(Instant.now(), TimeZone.UTC) <= thisWeekThreshold
+                    .daysUntil(Clock.System.now(), TimeZone.UTC) <= thisWeekThreshold
             ) {
                 // One "now" serves both values so the period and the day count agree.
-                val now = Instant.now()
+                val now = Clock.System.now()
                 val durationBetween = date.toInstant(TimeZone.UTC)
                     .periodUntil(now, TimeZone.UTC)
                 val daysBetween = date.toInstant(TimeZone.UTC)

@@ -16,7 +16,7 @@ import nl.rtvnoord.android.R;
  * Generated Epoxy model. equals and hashCode cover base state plus selritiaId, which is what Epoxy
  * diffs to decide whether a row needs rebinding.
  */
-public class SelriTiaModel_ extends SelriTiaModel implements GeneratedModel, SelriTiaModelBuilder {
+public class SelriTiaModel_ extends SelriTiaModel implements GeneratedModel<ViewBindingHolder>, SelriTiaModelBuilder {
     private OnModelBoundListener onModelBoundListener_epoxyGeneratedModel;
     private OnModelUnboundListener onModelUnboundListener_epoxyGeneratedModel;
     private OnModelVisibilityChangedListener onModelVisibilityChangedListener_epoxyGeneratedModel;

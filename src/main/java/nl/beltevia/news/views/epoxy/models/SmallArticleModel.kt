@@ -10,9 +10,8 @@ import broadcast.BroadcastUtils
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.google.android.gms.internal.measurement.r4_2
-import content.Asset
-import extensions.isLive
-import extensions.isLiveIndicatorIcon
+import app.events2.EventUtils
+import app.serializers.BaseNewsAsset
 import imageloading.loadImageWithOptions
 import app.views.ImageCategory
 import analytics.PageLanguage
@@ -26,7 +25,7 @@ import app.consent.AppUtils
 abstract class SmallArticleModel : BaseModel<ListComponentSmallArticleBinding>() {
 
     @EpoxyAttribute
-    var asset: Asset? = null
+    var asset: BaseNewsAsset? = null
 
     @EpoxyAttribute
     @JvmField
@@ -37,7 +36,7 @@ abstract class SmallArticleModel : BaseModel<ListComponentSmallArticleBinding>()
 
     @EpoxyAttribute
     @JvmField
-    var onArticleClicked: ((Asset) -> Unit)? = null
+    var onArticleClicked: ((BaseNewsAsset) -> Unit)? = null
 
     @EpoxyAttribute
     var contextId: String? = null
@@ -125,7 +124,7 @@ abstract class SmallArticleModel : BaseModel<ListComponentSmallArticleBinding>()
             binding.category.text = asset.slug
             binding.title.text = asset.url
 
-            val infoIconRes = asset.isLiveIndicatorIcon
+            val infoIconRes = EventUtils.getDrawableRes(asset)
             infoIconRes?.let { iconRes ->
                 binding.infoIcon.setImageResource(iconRes)
             }
@@ -158,8 +157,8 @@ abstract class SmallArticleModel : BaseModel<ListComponentSmallArticleBinding>()
             if (isRead) markAsRead(binding, asset.isPinned == true)
             binding.cover.loadImageWithOptions(
                 url = asset.imageAsset.url,
-                category = ImageCategory.NewsCategoryList,
-                placeholderDrawable = ContextCompat.getDrawable(
+                imageCategory = ImageCategory.NewsCategoryList,
+                placeholder = ContextCompat.getDrawable(
                     binding.root.context,
                     R.drawable.placeholder_small
                 )

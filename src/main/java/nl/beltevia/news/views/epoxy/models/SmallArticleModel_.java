@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
  * resource. Every field setter calls onMutation before assigning, so a change made after the model
  * was added to a controller is reported instead of silently reaching the screen.
  */
-public class SmallArticleModel_ extends SmallArticleModel implements GeneratedModel, SmallArticleModelBuilder {
+public class SmallArticleModel_ extends SmallArticleModel implements GeneratedModel<ViewBindingHolder>, SmallArticleModelBuilder {
   private OnModelBoundListener onModelBoundListener_epoxyGeneratedModel;
   private OnModelUnboundListener onModelUnboundListener_epoxyGeneratedModel;
   private OnModelVisibilityChangedListener onModelVisibilityChangedListener_epoxyGeneratedModel;

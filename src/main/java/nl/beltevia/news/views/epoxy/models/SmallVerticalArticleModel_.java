@@ -21,7 +21,7 @@ import nl.beltevia.news.models.Settings;
  * resource. Field setters call onMutation before assigning, so a model that has already been added
  * to a controller reports the change rather than binding stale state.
  */
-public class SmallVerticalArticleModel_ extends SmallVerticalArticleModel implements GeneratedModel, SmallVerticalArticleModelBuilder {
+public class SmallVerticalArticleModel_ extends SmallVerticalArticleModel implements GeneratedModel<ViewBindingHolder>, SmallVerticalArticleModelBuilder {
   private OnModelBoundListener onModelBoundListener_epoxyGeneratedModel;
   private OnModelUnboundListener onModelUnboundListener_epoxyGeneratedModel;
   private OnModelVisibilityChangedListener onModelVisibilityChangedListener_epoxyGeneratedModel;

@@ -58,9 +58,8 @@ abstract class SmallVerticalGridArticleModel : BaseModel<ListComponentSmallVerti
     lateinit var settings: Settings
 
     override fun bind(binding: ListComponentSmallVerticalGridArticleBinding) {
-        applyElevationWithDefaults(
-            view = binding.cover,
-            radius = binding.cover.context.resources.getDimensionPixelSize(R.dimen.card_radius).toFloat(),
+        binding.cover.applyElevationWithDefaults(
+            cornerRadius = binding.cover.context.resources.getDimensionPixelSize(R.dimen.card_radius).toFloat(),
         )
         binding.cover.loadImageWithOptions(
             url = asset.imageAsset.url,

@@ -8,12 +8,12 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.u0_2
+import androidx.recyclerview.widget.PagerSnapHelper
+import app.data.poll.CarouselDefaults
 import com.airbnb.epoxy.Carousel
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.google.android.material.tabs.TabLayout
-import layouts.buildLayout
 import nl.rtvnoord.android.R
 import nl.beltevia.news.base.BaseController
 import nl.beltevia.news.databinding.ListComponentStateTextBinding
@@ -29,7 +29,7 @@ import app.news.notifications.TrackingViewModel
  */
 @EpoxyModelClass
 abstract class TabGroupModel :
-    BaseModel<ListComponentTabGroupBinding>(R.layout.list_component_tab_group) {
+    BaseModel<ListComponentTabGroupBinding>() {
 
     @EpoxyAttribute
     lateinit var component: TabGroup
@@ -41,7 +41,7 @@ abstract class TabGroupModel :
     lateinit var viewModel: TrackingViewModel
 
     @EpoxyAttribute
-    var onTabSelectedCallback: Function2? = null
+    var onTabSelectedCallback: Function2<TabGroup, TabItem, Unit>? = null
 
     @EpoxyAttribute
     var lastTabPosition: Int = 0
@@ -64,7 +64,7 @@ abstract class TabGroupModel :
                     layout.selectTab(tab)
                 }
             })
-            u0_2().attachToRecyclerView(carousel)
+            PagerSnapHelper().attachToRecyclerView(carousel)
             val controller = BaseController(
                 carousel.context,
                 carousel.findViewTreeLifecycleOwner()?.lifecycle,
@@ -74,7 +74,7 @@ abstract class TabGroupModel :
             // Only the first tab's content is built. Refs are matched to allReferencedComponents
             // by id, and unmatched ones are dropped. tabs must be non-empty here or tabs[0]
             // throws.
-            controller.constructedLayout = buildLayout(*component.tabs[0].content
+            controller.constructedLayout = CarouselDefaults.buildLayout(*component.tabs[0].content
                 ?.mapNotNull { ref -> allReferencedComponents.find { ref.id == it.id } }
                 .orEmpty()
                 .toTypedArray())

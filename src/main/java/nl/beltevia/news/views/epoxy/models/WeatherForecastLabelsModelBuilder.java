@@ -38,19 +38,19 @@ public interface WeatherForecastLabelsModelBuilder {
      * Bind, unbind and visibility callbacks follow Epoxy's listener contract.
      */
     WeatherForecastLabelsModelBuilder onBind(
-            OnModelBoundListener listener
+            OnModelBoundListener<WeatherForecastLabelsModel_, ViewBindingHolder> listener
     );
 
     WeatherForecastLabelsModelBuilder onUnbind(
-            OnModelUnboundListener listener
+            OnModelUnboundListener<WeatherForecastLabelsModel_, ViewBindingHolder> listener
     );
 
     WeatherForecastLabelsModelBuilder onVisibilityStateChanged(
-            OnModelVisibilityStateChangedListener listener
+            OnModelVisibilityStateChangedListener<WeatherForecastLabelsModel_, ViewBindingHolder> listener
     );
 
     WeatherForecastLabelsModelBuilder onVisibilityChanged(
-            OnModelVisibilityChangedListener
+            OnModelVisibilityChangedListener<WeatherForecastLabelsModel_, ViewBindingHolder>
                     listener
     );
 
