@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.p0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.consent.AppUtils;
 import app.serializers.AssetType;
@@ -38,7 +38,7 @@ import nl.beltevia.news.models.SpotlightHeaderItem;
 /**
  * Every holder it creates shares one animation duration and one click action.
  */
-public final class SpotlightAdapter extends p0_2 {
+public final class SpotlightAdapter extends ListAdapter<SpotlightItem, RecyclerView.ViewHolder> {
     public final long animationDuration;
     public final Function1 clickAction;
 
@@ -53,7 +53,7 @@ public final class SpotlightAdapter extends p0_2 {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SpotlightViewHolder spotlightViewHolder = (SpotlightViewHolder) holder;
         r4_2.p(spotlightViewHolder, "holder");
-        SpotlightItem spotlightItem = (SpotlightItem) this.a.f.get(position);
+        SpotlightItem spotlightItem = getItem(position);
         // Anything other than a RegularItem, such as PlaceholderItem, leaves item null. Every view
         // below then falls back to empty or hidden.
         RegularItem regularItem = spotlightItem instanceof RegularItem ? (RegularItem) spotlightItem : null;

@@ -1,6 +1,6 @@
 package app.views2
 
-import app.reflect.SerializationHelper
+import kotlinx.coroutines.delay
 import nl.beltevia.news.views.TtsPlayer
 
 class TtsProgressUpdater(private val player: TtsPlayer) {
@@ -26,7 +26,7 @@ class TtsProgressUpdater(private val player: TtsPlayer) {
                 a1.progress.isIndeterminate = false
             }
 
-            SerializationHelper.delay(300)
+            delay(300)
         }
     }
 }

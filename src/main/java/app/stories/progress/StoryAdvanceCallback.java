@@ -96,7 +96,7 @@ public final class StoryAdvanceCallback implements AdvanceCallback {
             nextBar.start();
         }else{
             /// it's over
-            this.view.setComplete$app_rtvNoordRelease(true);
+            this.view.setComplete(true);
             StoriesProgressListener callback = this.view.listener;
             if (callback != null) {
                 callback.onComplete();

@@ -26,13 +26,13 @@ import app.consent.AppUtils
  */
 @EpoxyModelClass
 abstract class SpotlightHeaderModel :
-    BaseModel<ListComponentSpotlightHeaderBinding>(R.layout.list_component_spotlight_header) {
+    BaseModel<ListComponentSpotlightHeaderBinding>() {
 
     @EpoxyAttribute
-    lateinit var clickAction: Function1
+    lateinit var clickAction: Function1<Any?, Unit>
 
     @EpoxyAttribute
-    lateinit var swipeAction: Function1
+    lateinit var swipeAction: Function1<Boolean, Unit>
 
     @EpoxyAttribute
     lateinit var slides: List<SpotlightHeaderItem>
@@ -81,16 +81,16 @@ abstract class SpotlightHeaderModel :
                 val bar = progressBars[i]
                 // The listener is dropped before cancel, because cancelling an Animation reports
                 // its end to its listener.
-                bar.progressAnimation?.setAnimationListener(null)
-                bar.progressAnimation?.cancel()
-                val frontProgressView = bar.frontProgressView
+                bar.animation?.setAnimationListener(null)
+                bar.animation?.cancel()
+                val frontProgressView = bar.frontProgress
                 frontProgressView?.clearAnimation()
                 // A visible front view shows the bar as already full.
                 frontProgressView?.visibility = View.VISIBLE
             }
             // minOf keeps the index inside the bars when there are fewer bars than counter
             // implies.
-            progressBars[minOf(counter, progressBars.size - 1)].startProgress()
+            progressBars[minOf(counter, progressBars.size - 1)].start()
         }
         pager.setCurrentItem(counter, true)
     }
@@ -136,11 +136,11 @@ abstract class SpotlightHeaderModel :
                             dragStartedPosition = currentPosition
                             // Pause the running story while the user drags
                             val stories = binding.stories
-                            val current = stories.current
+                            val current = stories.currentIndex
                             if (current >= 0) {
-                                val animation = stories.progressBars.getOrNull(current)?.progressAnimation
+                                val animation = stories.progressBars.getOrNull(current)?.animation
                                 if (animation != null && !animation.paused) {
-                                    animation.elapsedAtPause = 0L
+                                    animation.pauseOffset = 0L
                                     animation.paused = true
                                 }
                             }
@@ -150,9 +150,9 @@ abstract class SpotlightHeaderModel :
                     ViewPager2.SCROLL_STATE_IDLE -> {
                         if (isUserDragging) {
                             val stories = binding.stories
-                            val current = stories.current
+                            val current = stories.currentIndex
                             if (current >= 0) {
-                                stories.progressBars.getOrNull(current)?.progressAnimation?.paused = false
+                                stories.progressBars.getOrNull(current)?.animation?.paused = false
                             }
                             // Only a drag that ends on another page reports a swipe, passing true
                             // when it moved forward.
@@ -178,7 +178,7 @@ abstract class SpotlightHeaderModel :
                         val stories = binding.stories
                         stories.progressBars.clear()
                         stories.storiesCount = -1
-                        stories.current = -1
+                        stories.currentIndex = -1
                         stories.storiesListener = null
                         stories.isComplete = false
                         setupStories(binding.stories, binding.pager)
@@ -188,7 +188,7 @@ abstract class SpotlightHeaderModel :
         })
 
         // The placeholder takes adapter index 0, so the slides sit at 1..slides.size.
-        adapter.setItems(listOf(PlaceholderItem) + slides.map { RegularItem(it) })
+        adapter.submitList(listOf(PlaceholderItem.instance) + slides.map { RegularItem(it) })
 
         // Taps wrap around. Left on page 0 jumps to slides.size - 1, and right from slides.size -
         // 1 onward returns to 0. With 3 slides, right on page 2 goes to 0.
@@ -215,13 +215,13 @@ abstract class SpotlightHeaderModel :
     override fun unbind(binding: ListComponentSpotlightHeaderBinding) {
         val stories = binding.stories
         for (bar in stories.progressBars) {
-            bar.progressAnimation?.setAnimationListener(null)
-            bar.progressAnimation?.cancel()
-            bar.progressAnimation = null
+            bar.animation?.setAnimationListener(null)
+            bar.animation?.cancel()
+            bar.animation = null
         }
         stories.progressBars.clear()
         stories.storiesCount = -1
-        stories.current = -1
+        stories.currentIndex = -1
         stories.storiesListener = null
         stories.isComplete = false
     }
