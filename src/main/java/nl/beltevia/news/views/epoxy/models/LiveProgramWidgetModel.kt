@@ -9,7 +9,6 @@ import androidx.core.view.updateLayoutParams
 import com.airbnb.epoxy.EpoxyAttribute
 import app.consent.formatTime
 import app.consent.parseDateTime
-import imageloading.loadIcon
 import imageloading.loadImage
 import app.views.ImageCategory
 import logging.Log2
@@ -47,7 +46,7 @@ abstract class LiveProgramWidgetModel : BaseModel<ListComponentLiveProgramWidget
                 }
             }
             title.text = component.title
-            channelIcon.loadIcon(component.channel.icon)
+            channelIcon.loadImage(component.channel.iconUrl)
             // Color.parseColor throws on a missing or malformed colour string. Any failure in
             // either parse makes both backgrounds fall back together, so the card never shows one
             // server colour and one fallback.
@@ -57,7 +56,7 @@ abstract class LiveProgramWidgetModel : BaseModel<ListComponentLiveProgramWidget
                 cardContent.setBackgroundColor(accentColorTop)
                 bottomAccentBackground.setBackgroundColor(accentColorBottom)
             } catch (e: Exception) {
-                Log2.e(e, "Unable to parse color!")
+                Log2.error(e, "Unable to parse color!")
                 root.context.let { context ->
                     val color = ContextCompat.getColor(context, com.quarovex.sdk.R.color.colorAccent)
                     cardContent.setBackgroundColor(color)
@@ -80,7 +79,7 @@ abstract class LiveProgramWidgetModel : BaseModel<ListComponentLiveProgramWidget
             val playingNow = episodes.playingNow
             // The current episode's thumbnail wins, then the channel image. With neither, the
             // image stays empty.
-            val thumbnailImage = playingNow?.thumbnail ?: component.channel.image
+            val thumbnailImage = playingNow?.thumbnail ?: component.channel.imageUrl
             if (thumbnailImage != null) {
                 thumbnail.loadImage(thumbnailImage, ImageCategory.ProgramThumbnail)
             } else {
@@ -88,8 +87,8 @@ abstract class LiveProgramWidgetModel : BaseModel<ListComponentLiveProgramWidget
             }
             programTitle.text = playingNow?.programTitle ?: root.resources.getString(R.string.TvRadio_GoToLivePlayer_COPY)
 
-            val startTime = playingNow?.scheduleStart?.parseDateTime()
-            val endTime = playingNow?.scheduleEnd?.parseDateTime()
+            val startTime = playingNow?.scheduleStart?.let { parseDateTime(it) }
+            val endTime = playingNow?.scheduleEnd?.let { parseDateTime(it) }
 
             var newSubtitle = ""
 
