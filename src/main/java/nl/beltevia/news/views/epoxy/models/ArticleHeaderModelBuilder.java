@@ -58,11 +58,11 @@ public interface ArticleHeaderModelBuilder {
      */
     ArticleHeaderModelBuilder authorClickAction(Function1 authorClickAction);
 
-    ArticleHeaderModelBuilder onBind(OnModelBoundListener<ArticleHeaderModel_, ViewBindingHolder> listener);
+    ArticleHeaderModelBuilder onBind(OnModelBoundListener listener);
 
-    ArticleHeaderModelBuilder onUnbind(OnModelUnboundListener<ArticleHeaderModel_, ViewBindingHolder> listener);
+    ArticleHeaderModelBuilder onUnbind(OnModelUnboundListener listener);
 
-    ArticleHeaderModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<ArticleHeaderModel_, ViewBindingHolder> listener);
+    ArticleHeaderModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener listener);
 
-    ArticleHeaderModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<ArticleHeaderModel_, ViewBindingHolder> listener);
+    ArticleHeaderModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener listener);
 }

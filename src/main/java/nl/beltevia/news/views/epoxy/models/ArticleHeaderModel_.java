@@ -230,25 +230,25 @@ public class ArticleHeaderModel_ extends ArticleHeaderModel implements Generated
   }
 
   @Override
-  public ArticleHeaderModel_ onBind(OnModelBoundListener<ArticleHeaderModel_, ViewBindingHolder> listener) {
+  public ArticleHeaderModel_ onBind(OnModelBoundListener listener) {
     onMutation();
     return this;
   }
 
   @Override
-  public ArticleHeaderModel_ onUnbind(OnModelUnboundListener<ArticleHeaderModel_, ViewBindingHolder> listener) {
+  public ArticleHeaderModel_ onUnbind(OnModelUnboundListener listener) {
     onMutation();
     return this;
   }
 
   @Override
-  public ArticleHeaderModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<ArticleHeaderModel_, ViewBindingHolder> listener) {
+  public ArticleHeaderModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener listener) {
     onMutation();
     return this;
   }
 
   @Override
-  public ArticleHeaderModel_ onVisibilityChanged(OnModelVisibilityChangedListener<ArticleHeaderModel_, ViewBindingHolder> listener) {
+  public ArticleHeaderModel_ onVisibilityChanged(OnModelVisibilityChangedListener listener) {
     onMutation();
     return this;
   }

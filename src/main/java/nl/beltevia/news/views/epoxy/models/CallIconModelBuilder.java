@@ -31,18 +31,18 @@ public interface CallIconModelBuilder {
   CallIconModelBuilder id(Number... ids);
 
   CallIconModelBuilder onVisibilityChanged(
-      OnModelVisibilityChangedListener<CallIconModel_, ViewBindingHolder> onVisibilityChanged);
+      OnModelVisibilityChangedListener onVisibilityChanged);
 
   CallIconModelBuilder onVisibilityStateChanged(
-      OnModelVisibilityStateChangedListener<CallIconModel_, ViewBindingHolder> onVisibilityStateChanged);
+      OnModelVisibilityStateChangedListener onVisibilityStateChanged);
 
   CallIconModelBuilder layout(int layoutRes);
 
   CallIconModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
   CallIconModelBuilder onBind(
-      OnModelBoundListener<CallIconModel_, ViewBindingHolder> listener);
+      OnModelBoundListener listener);
 
   CallIconModelBuilder onUnbind(
-      OnModelUnboundListener<CallIconModel_, ViewBindingHolder> listener);
+      OnModelUnboundListener listener);
 }

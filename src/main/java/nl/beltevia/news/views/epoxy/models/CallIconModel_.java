@@ -89,14 +89,14 @@ public class CallIconModel_ extends CallIconModel implements GeneratedModel<View
 
     @Override
     public CallIconModel_ onBind(
-            OnModelBoundListener<CallIconModel_, ViewBindingHolder> listener) {
+            OnModelBoundListener listener) {
         onMutation();
         return this;
     }
 
     @Override
     public CallIconModel_ onUnbind(
-            OnModelUnboundListener<CallIconModel_, ViewBindingHolder> listener) {
+            OnModelUnboundListener listener) {
         onMutation();
         return this;
     }
@@ -156,14 +156,14 @@ public class CallIconModel_ extends CallIconModel implements GeneratedModel<View
 
     @Override
     public CallIconModel_ onVisibilityChanged(
-            OnModelVisibilityChangedListener<CallIconModel_, ViewBindingHolder> onModelVisibilityChanged_) {
+            OnModelVisibilityChangedListener onModelVisibilityChanged_) {
         onMutation();
         return this;
     }
 
     @Override
     public CallIconModel_ onVisibilityStateChanged(
-            OnModelVisibilityStateChangedListener<CallIconModel_, ViewBindingHolder> onModelVisibilityStateChanged_) {
+            OnModelVisibilityStateChangedListener onModelVisibilityStateChanged_) {
         onMutation();
         return this;
     }

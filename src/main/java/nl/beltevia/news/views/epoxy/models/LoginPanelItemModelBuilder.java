@@ -43,12 +43,12 @@ public interface LoginPanelItemModelBuilder {
 
   LoginPanelItemModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 
-  LoginPanelItemModelBuilder onBind(OnModelBoundListener<LoginPanelItemModel_, ViewBindingHolder> listener);
+  LoginPanelItemModelBuilder onBind(OnModelBoundListener listener);
 
-  LoginPanelItemModelBuilder onUnbind(OnModelUnboundListener<LoginPanelItemModel_, ViewBindingHolder> listener);
+  LoginPanelItemModelBuilder onUnbind(OnModelUnboundListener listener);
 
-  LoginPanelItemModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<LoginPanelItemModel_, ViewBindingHolder> listener);
+  LoginPanelItemModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener listener);
 
-  LoginPanelItemModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<LoginPanelItemModel_, ViewBindingHolder> listener);
+  LoginPanelItemModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener listener);
 
 }

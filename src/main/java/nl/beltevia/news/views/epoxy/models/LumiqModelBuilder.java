@@ -50,12 +50,12 @@ public interface LumiqModelBuilder {
 
   LumiqModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 
-  LumiqModelBuilder onBind(OnModelBoundListener<LumiqModel_, ViewBindingHolder> listener);
+  LumiqModelBuilder onBind(OnModelBoundListener listener);
 
-  LumiqModelBuilder onUnbind(OnModelUnboundListener<LumiqModel_, ViewBindingHolder> listener);
+  LumiqModelBuilder onUnbind(OnModelUnboundListener listener);
 
-  LumiqModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<LumiqModel_, ViewBindingHolder> listener);
+  LumiqModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener listener);
 
-  LumiqModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<LumiqModel_, ViewBindingHolder> listener);
+  LumiqModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener listener);
 
 }

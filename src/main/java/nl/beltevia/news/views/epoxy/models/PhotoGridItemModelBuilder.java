@@ -35,13 +35,13 @@ public interface PhotoGridItemModelBuilder {
 
     PhotoGridItemModelBuilder layout(@LayoutRes int layoutRes);
 
-    PhotoGridItemModelBuilder onBind(OnModelBoundListener<PhotoGridItemModel_, ViewBindingHolder> listener);
+    PhotoGridItemModelBuilder onBind(OnModelBoundListener listener);
 
-    PhotoGridItemModelBuilder onUnbind(OnModelUnboundListener<PhotoGridItemModel_, ViewBindingHolder> listener);
+    PhotoGridItemModelBuilder onUnbind(OnModelUnboundListener listener);
 
-    PhotoGridItemModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<PhotoGridItemModel_, ViewBindingHolder> listener);
+    PhotoGridItemModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener listener);
 
-    PhotoGridItemModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<PhotoGridItemModel_, ViewBindingHolder> listener);
+    PhotoGridItemModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener listener);
 
     PhotoGridItemModelBuilder onVote(Function1 onVote);
 

@@ -196,28 +196,28 @@ public class PhotoGridItemModel_ extends PhotoGridItemModel
 
   @Override
   public PhotoGridItemModel_ onBind(
-      OnModelBoundListener<PhotoGridItemModel_, ViewBindingHolder> onModelBoundListener) {
+      OnModelBoundListener onModelBoundListener) {
     onMutation();
     return this;
   }
 
   @Override
   public PhotoGridItemModel_ onUnbind(
-      OnModelUnboundListener<PhotoGridItemModel_, ViewBindingHolder> onModelUnboundListener) {
+      OnModelUnboundListener onModelUnboundListener) {
     onMutation();
     return this;
   }
 
   @Override
   public PhotoGridItemModel_ onVisibilityStateChanged(
-      OnModelVisibilityStateChangedListener<PhotoGridItemModel_, ViewBindingHolder> onModelVisibilityStateChangedListener) {
+      OnModelVisibilityStateChangedListener onModelVisibilityStateChangedListener) {
     onMutation();
     return this;
   }
 
   @Override
   public PhotoGridItemModel_ onVisibilityChanged(
-      OnModelVisibilityChangedListener<PhotoGridItemModel_, ViewBindingHolder> onModelVisibilityChangedListener) {
+      OnModelVisibilityChangedListener onModelVisibilityChangedListener) {
     onMutation();
     return this;
   }

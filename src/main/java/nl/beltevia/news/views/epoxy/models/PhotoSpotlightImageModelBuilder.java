@@ -45,12 +45,12 @@ public interface PhotoSpotlightImageModelBuilder {
 
   PhotoSpotlightImageModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 
-  PhotoSpotlightImageModelBuilder onBind(OnModelBoundListener<PhotoSpotlightImageModel_, ViewBindingHolder> listener);
+  PhotoSpotlightImageModelBuilder onBind(OnModelBoundListener listener);
 
-  PhotoSpotlightImageModelBuilder onUnbind(OnModelUnboundListener<PhotoSpotlightImageModel_, ViewBindingHolder> listener);
+  PhotoSpotlightImageModelBuilder onUnbind(OnModelUnboundListener listener);
 
-  PhotoSpotlightImageModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<PhotoSpotlightImageModel_, ViewBindingHolder> listener);
+  PhotoSpotlightImageModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener listener);
 
-  PhotoSpotlightImageModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<PhotoSpotlightImageModel_, ViewBindingHolder> listener);
+  PhotoSpotlightImageModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener listener);
 
 }

@@ -109,28 +109,28 @@ public class PhotoSpotlightImageModel_ extends PhotoSpotlightImageModel
 
   @Override
   public PhotoSpotlightImageModel_ onBind(
-      OnModelBoundListener<PhotoSpotlightImageModel_, ViewBindingHolder> listener) {
+      OnModelBoundListener listener) {
     onMutation();
     return this;
   }
 
   @Override
   public PhotoSpotlightImageModel_ onUnbind(
-      OnModelUnboundListener<PhotoSpotlightImageModel_, ViewBindingHolder> listener) {
+      OnModelUnboundListener listener) {
     onMutation();
     return this;
   }
 
   @Override
   public PhotoSpotlightImageModel_ onVisibilityStateChanged(
-      OnModelVisibilityStateChangedListener<PhotoSpotlightImageModel_, ViewBindingHolder> listener) {
+      OnModelVisibilityStateChangedListener listener) {
     onMutation();
     return this;
   }
 
   @Override
   public PhotoSpotlightImageModel_ onVisibilityChanged(
-      OnModelVisibilityChangedListener<PhotoSpotlightImageModel_, ViewBindingHolder> listener) {
+      OnModelVisibilityChangedListener listener) {
     onMutation();
     return this;
   }

@@ -42,13 +42,13 @@ public interface SmallVerticalGridArticleModelBuilder {
 
   SmallVerticalGridArticleModelBuilder layout(int layoutRes);
 
-  SmallVerticalGridArticleModelBuilder onBind(OnModelBoundListener<SmallVerticalGridArticleModel_, ViewBindingHolder> listener);
+  SmallVerticalGridArticleModelBuilder onBind(OnModelBoundListener listener);
 
-  SmallVerticalGridArticleModelBuilder onUnbind(OnModelUnboundListener<SmallVerticalGridArticleModel_, ViewBindingHolder> listener);
+  SmallVerticalGridArticleModelBuilder onUnbind(OnModelUnboundListener listener);
 
-  SmallVerticalGridArticleModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<SmallVerticalGridArticleModel_, ViewBindingHolder> listener);
+  SmallVerticalGridArticleModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener listener);
 
-  SmallVerticalGridArticleModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<SmallVerticalGridArticleModel_, ViewBindingHolder> listener);
+  SmallVerticalGridArticleModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener listener);
 
   SmallVerticalGridArticleModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 

@@ -153,28 +153,28 @@ public class SmallVerticalGridArticleModel_ extends SmallVerticalGridArticleMode
 
   @Override
   public SmallVerticalGridArticleModel_ onBind(
-      OnModelBoundListener<SmallVerticalGridArticleModel_, ViewBindingHolder> listener) {
+      OnModelBoundListener listener) {
     onMutation();
     return this;
   }
 
   @Override
   public SmallVerticalGridArticleModel_ onUnbind(
-      OnModelUnboundListener<SmallVerticalGridArticleModel_, ViewBindingHolder> listener) {
+      OnModelUnboundListener listener) {
     onMutation();
     return this;
   }
 
   @Override
   public SmallVerticalGridArticleModel_ onVisibilityChanged(
-      OnModelVisibilityChangedListener<SmallVerticalGridArticleModel_, ViewBindingHolder> listener) {
+      OnModelVisibilityChangedListener listener) {
     onMutation();
     return this;
   }
 
   @Override
   public SmallVerticalGridArticleModel_ onVisibilityStateChanged(
-      OnModelVisibilityStateChangedListener<SmallVerticalGridArticleModel_, ViewBindingHolder> listener) {
+      OnModelVisibilityStateChangedListener listener) {
     onMutation();
     return this;
   }

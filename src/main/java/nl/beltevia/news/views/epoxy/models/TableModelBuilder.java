@@ -33,16 +33,16 @@ public interface TableModelBuilder {
   TableModelBuilder component(Table component);
 
   TableModelBuilder onBind(
-      OnModelBoundListener<TableModel_, ViewBindingHolder> listener);
+      OnModelBoundListener listener);
 
   TableModelBuilder onUnbind(
-      OnModelUnboundListener<TableModel_, ViewBindingHolder> listener);
+      OnModelUnboundListener listener);
 
   TableModelBuilder onVisibilityChanged(
-      OnModelVisibilityChangedListener<TableModel_, ViewBindingHolder> listener);
+      OnModelVisibilityChangedListener listener);
 
   TableModelBuilder onVisibilityStateChanged(
-      OnModelVisibilityStateChangedListener<TableModel_, ViewBindingHolder> listener);
+      OnModelVisibilityStateChangedListener listener);
 
   TableModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 }

@@ -107,14 +107,14 @@ public class TableModel_ extends TableModel implements GeneratedModel<ViewBindin
 
   @Override
   public TableModel_ onBind(
-      OnModelBoundListener<TableModel_, ViewBindingHolder> listener) {
+      OnModelBoundListener listener) {
     onMutation();
     return this;
   }
 
   @Override
   public TableModel_ onUnbind(
-      OnModelUnboundListener<TableModel_, ViewBindingHolder> listener) {
+      OnModelUnboundListener listener) {
     onMutation();
     return this;
   }
@@ -172,14 +172,14 @@ public class TableModel_ extends TableModel implements GeneratedModel<ViewBindin
 
   @Override
   public TableModel_ onVisibilityChanged(
-      OnModelVisibilityChangedListener<TableModel_, ViewBindingHolder> listener) {
+      OnModelVisibilityChangedListener listener) {
     onMutation();
     return this;
   }
 
   @Override
   public TableModel_ onVisibilityStateChanged(
-      OnModelVisibilityStateChangedListener<TableModel_, ViewBindingHolder> listener) {
+      OnModelVisibilityStateChangedListener listener) {
     onMutation();
     return this;
   }

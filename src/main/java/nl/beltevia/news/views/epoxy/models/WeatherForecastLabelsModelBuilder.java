@@ -38,19 +38,19 @@ public interface WeatherForecastLabelsModelBuilder {
      * Bind, unbind and visibility callbacks follow Epoxy's listener contract.
      */
     WeatherForecastLabelsModelBuilder onBind(
-            OnModelBoundListener<WeatherForecastLabelsModel_, ViewBindingHolder> listener
+            OnModelBoundListener listener
     );
 
     WeatherForecastLabelsModelBuilder onUnbind(
-            OnModelUnboundListener<WeatherForecastLabelsModel_, ViewBindingHolder> listener
+            OnModelUnboundListener listener
     );
 
     WeatherForecastLabelsModelBuilder onVisibilityStateChanged(
-            OnModelVisibilityStateChangedListener<WeatherForecastLabelsModel_, ViewBindingHolder> listener
+            OnModelVisibilityStateChangedListener listener
     );
 
     WeatherForecastLabelsModelBuilder onVisibilityChanged(
-            OnModelVisibilityChangedListener<WeatherForecastLabelsModel_, ViewBindingHolder>
+            OnModelVisibilityChangedListener
                     listener
     );
 

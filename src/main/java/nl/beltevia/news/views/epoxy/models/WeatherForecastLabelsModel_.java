@@ -109,14 +109,14 @@ public class WeatherForecastLabelsModel_
 
   @Override
   public WeatherForecastLabelsModel_ onBind(
-      OnModelBoundListener<WeatherForecastLabelsModel_, ViewBindingHolder> listener) {
+      OnModelBoundListener listener) {
     onMutation();
     return this;
   }
 
   @Override
   public WeatherForecastLabelsModel_ onUnbind(
-      OnModelUnboundListener<WeatherForecastLabelsModel_, ViewBindingHolder> listener) {
+      OnModelUnboundListener listener) {
     onMutation();
     return this;
   }
@@ -205,14 +205,14 @@ public class WeatherForecastLabelsModel_
 
   @Override
   public WeatherForecastLabelsModel_ onVisibilityChanged(
-      OnModelVisibilityChangedListener<WeatherForecastLabelsModel_, ViewBindingHolder> listener) {
+      OnModelVisibilityChangedListener listener) {
     onMutation();
     return this;
   }
 
   @Override
   public WeatherForecastLabelsModel_ onVisibilityStateChanged(
-      OnModelVisibilityStateChangedListener<WeatherForecastLabelsModel_, ViewBindingHolder> listener) {
+      OnModelVisibilityStateChangedListener listener) {
     onMutation();
     return this;
   }

@@ -42,13 +42,13 @@ public interface WebviewModelBuilder {
 
     WebviewModelBuilder layout(int layoutRes);
 
-    WebviewModelBuilder onBind(OnModelBoundListener<WebviewModel_, ViewBindingHolder> onModelBoundListener);
+    WebviewModelBuilder onBind(OnModelBoundListener onModelBoundListener);
 
-    WebviewModelBuilder onUnbind(OnModelUnboundListener<WebviewModel_, ViewBindingHolder> onModelUnboundListener);
+    WebviewModelBuilder onUnbind(OnModelUnboundListener onModelUnboundListener);
 
-    WebviewModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<WebviewModel_, ViewBindingHolder> onModelVisibilityChangedListener);
+    WebviewModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener onModelVisibilityChangedListener);
 
-    WebviewModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<WebviewModel_, ViewBindingHolder> onModelVisibilityStateChangedListener);
+    WebviewModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener onModelVisibilityStateChangedListener);
 
     WebviewModelBuilder spanSizeOverride(SpanSizeOverrideCallback spanSizeOverride);
 }

@@ -183,27 +183,27 @@ public class WebviewModel_ extends nl.beltevia.news.views.epoxy.models.WebviewMo
 
   @Override
   public WebviewModel_ onBind(
-      OnModelBoundListener<WebviewModel_, ViewBindingHolder> listener) {
+      OnModelBoundListener listener) {
     onMutation();
     return this;
   }
 
   @Override
-  public WebviewModel_ onUnbind(OnModelUnboundListener<WebviewModel_, ViewBindingHolder> listener) {
+  public WebviewModel_ onUnbind(OnModelUnboundListener listener) {
     onMutation();
     return this;
   }
 
   @Override
   public WebviewModel_ onVisibilityStateChanged(
-      OnModelVisibilityStateChangedListener<WebviewModel_, ViewBindingHolder> listener) {
+      OnModelVisibilityStateChangedListener listener) {
     onMutation();
     return this;
   }
 
   @Override
   public WebviewModel_ onVisibilityChanged(
-      OnModelVisibilityChangedListener<WebviewModel_, ViewBindingHolder> listener) {
+      OnModelVisibilityChangedListener listener) {
     onMutation();
     return this;
   }
