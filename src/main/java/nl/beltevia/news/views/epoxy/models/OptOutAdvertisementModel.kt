@@ -53,13 +53,13 @@ abstract class OptOutAdvertisementModel : BaseModel<ListComponentOptOutAdvertise
     var showLabel: Boolean = true
 
     @EpoxyAttribute
-    var clickAction: Function2? = null
+    var clickAction: Function2<Any?, Any?, Unit>? = null
 
     @EpoxyAttribute
-    var adDisplayedAction: Function2? = null
+    var adDisplayedAction: Function2<String, Size, Unit>? = null
 
     @EpoxyAttribute
-    var loadFailedAction: Function0? = null
+    var loadFailedAction: Function0<Unit>? = null
 
     /**
      * With hash = false, a changed timestamp does not make Epoxy see the model as changed, so it
@@ -133,7 +133,8 @@ abstract class OptOutAdvertisementModel : BaseModel<ListComponentOptOutAdvertise
 
         val adUnitId = component.adUnitId
 
-        val dims = largestAdSize(component.config.sizes)
+        @Suppress("UNCHECKED_CAST")
+        val dims = largestAdSize((if (binding.adView.resources.getBoolean(R.bool.isTablet)) component.adSizes.tablet else component.adSizes.mobile) as List<AdSize>?)
         // A zero height collapses the slot. The label is hidden too, so nothing of the ad shows.
         if (adUnitId == null || dims == null) {
             binding.label.visibility = View.GONE
@@ -206,15 +207,15 @@ abstract class OptOutAdvertisementModel : BaseModel<ListComponentOptOutAdvertise
             if (binding.adView.resources.getBoolean(R.bool.isTablet)) "tablet" else "phone"
 
         val slot = DefaultAdSlot(adUnitId)
-        adView.a("os", "android")
-        adView.a("device", deviceType)
-        adView.a(
+        adView.setTargeting("os", "android")
+        adView.setTargeting("device", deviceType)
+        adView.setTargeting(
             "darkmode",
             AppUtils.isDarkMode(adView.context).toString()
         )
         // pass the page url along with the ad request
         pageMetadata?.canonicalUrl?.let {
-            adView.a(
+            adView.setTargeting(
                 "url",
                 it
             )
@@ -229,7 +230,7 @@ abstract class OptOutAdvertisementModel : BaseModel<ListComponentOptOutAdvertise
             return
         }
 
-        adView.b(slot, adSize)
+        adView.setAdSize(slot, adSize)
 
         adView.setOnHeightChangedListener { newHeight ->
             binding.adView.updateLayoutParams<LinearLayout.LayoutParams> {
@@ -255,7 +256,7 @@ abstract class OptOutAdvertisementModel : BaseModel<ListComponentOptOutAdvertise
                 }
             }
         }
-        adView.c(currentAdResultHandler)
+        adView.setAdListener(currentAdResultHandler)
     }
 
     // loads the ad with the container's size once the container has been laid out
@@ -267,8 +268,8 @@ abstract class OptOutAdvertisementModel : BaseModel<ListComponentOptOutAdvertise
         // A view that is laid out with no layout pending already has its final size. Otherwise the
         // load waits for the next layout pass.
         if (containerView.isLaidOut && !containerView.isLayoutRequested) {
-            adView.b(adSlot, Size(containerView.width, containerView.height))
-            adView.c(null)
+            adView.setAdSize(adSlot, Size(containerView.width, containerView.height))
+            adView.setAdListener(null)
         } else {
             containerView.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
                 override fun onLayoutChange(
@@ -285,8 +286,8 @@ abstract class OptOutAdvertisementModel : BaseModel<ListComponentOptOutAdvertise
                     // ensure that this callback only gets called once
                     containerView.removeOnLayoutChangeListener(this)
 
-                    adView.b(adSlot, Size(containerView.width, containerView.height))
-                    adView.c(null)
+                    adView.setAdSize(adSlot, Size(containerView.width, containerView.height))
+                    adView.setAdListener(null)
                 }
             })
         }
