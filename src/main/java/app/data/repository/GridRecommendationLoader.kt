@@ -10,7 +10,7 @@ import nl.beltevia.news.models.RecommendationsGrid
  * Pairs the original component with its grid, or with null when the request throws or returns no
  * items.
  */
-private suspend fun fetchGridRecommendation(
+internal suspend fun fetchGridRecommendation(
     component: Component,
     repository: PageRepository,
     pageId: String
@@ -20,9 +20,9 @@ private suspend fun fetchGridRecommendation(
         // A component that is not a RecommendationsGrid fails this cast inside the try, giving
         // null.
         val result = repository.personalizationRepository.getRecommendationGrid(pageId, (component as RecommendationsGrid).queryParams)
-        grid = result.data().takeIf { it.items.isNotEmpty() }
+        grid = result.body().takeIf { it.items.isNotEmpty() }
     } catch (e: Exception) {
-        AppLog.log(LogLevel2.Warning, null, message = "Unable to resolve grid recommendation: $e")
+        AppLog.log(LogLevel2.Warning, null, "Unable to resolve grid recommendation: $e")
     }
     return Pair(component, grid)
 }

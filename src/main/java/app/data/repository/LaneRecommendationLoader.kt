@@ -10,7 +10,7 @@ import nl.beltevia.news.models.RecommendationsLane
  * Pairs the original component with its lane, or with null when the request throws or returns no
  * items.
  */
-private suspend fun fetchLaneRecommendation(
+internal suspend fun fetchLaneRecommendation(
     component: Component,
     repository: PageRepository,
     pageId: String
@@ -20,9 +20,9 @@ private suspend fun fetchLaneRecommendation(
         // A component that is not a RecommendationsLane fails this cast inside the try, giving
         // null.
         val result = repository.personalizationRepository.getRecommendationLane(pageId, (component as RecommendationsLane).queryParams)
-        lane = result.data().takeIf { it.items.isNotEmpty() }
+        lane = result.body().takeIf { it.items.isNotEmpty() }
     } catch (e: Exception) {
-        AppLog.log(LogLevel2.Warning, null, message = "Unable to resolve lane recommendation: $e")
+        AppLog.log(LogLevel2.Warning, null, "Unable to resolve lane recommendation: $e")
     }
     return Pair(component, lane)
 }

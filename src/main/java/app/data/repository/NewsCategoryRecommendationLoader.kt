@@ -10,7 +10,7 @@ import nl.beltevia.news.models.RecommendationsNewsCategoryList
  * Pairs the original component with its category list, or with null when the request throws or
  * returns no items.
  */
-private suspend fun fetchNewsCategoryRecommendation(
+internal suspend fun fetchNewsCategoryRecommendation(
     component: Component,
     repository: PageRepository,
     pageId: String
@@ -20,9 +20,9 @@ private suspend fun fetchNewsCategoryRecommendation(
         // A component that is not a RecommendationsNewsCategoryList fails this cast inside the
         // try, giving null.
         val result = repository.personalizationRepository.getNewsCategoryList(pageId, (component as RecommendationsNewsCategoryList).queryParams)
-        grid = result.data().takeIf { it.items.isNotEmpty() }
+        grid = result.body().takeIf { it.items.isNotEmpty() }
     } catch (e: Exception) {
-        AppLog.log(LogLevel2.Warning, null, message = "Unable to resolve grid recommendation: $e")
+        AppLog.log(LogLevel2.Warning, null, "Unable to resolve grid recommendation: $e")
     }
     return Pair(component, grid)
 }

@@ -9,5 +9,5 @@ private suspend fun PageRepository.ratePage(
     selectedReasons: Long
 ) {
     // rating must be non-null here. A null rating throws NullPointerException.
-    submitRating(articleMetadataId, url, rating!!, selectedReasons)
+    submitArticleRating(articleMetadataId!!, url, rating!!, selectedReasons)
 }

@@ -5,7 +5,7 @@ import app.di.AppLog
 import app.logging.LogLevel2
 import app.serializers.ArticleType
 import app.storage.FileCache
-import app.storage.factory.createFileCache
+import app.provider.FileCacheProvider
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -14,8 +14,11 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
 import nl.beltevia.news.models.AssetRating
+import nl.beltevia.news.models.AssetRatingEvent
 import nl.beltevia.news.models.Component
 import nl.beltevia.news.models.Layout
+import nl.beltevia.news.models.LayoutContent
+import nl.beltevia.news.models.LayoutSection
 import nl.beltevia.news.models.Page
 import nl.beltevia.news.models.PageMetadataRating
 import nl.beltevia.news.models.RecommendationsGrid
@@ -44,7 +47,7 @@ class PersonalizationManager(
 
     val timerCache = ArrayList<Pair<String, Int>>()
 
-    val cacheStore: FileCache = createFileCache()
+    val cacheStore: FileCache = FileCacheProvider.get()
 
 
     init {
@@ -84,7 +87,7 @@ class PersonalizationManager(
         // Picks the highest threshold already reached. Example: minTimes 2, 5 and 10 with 6500 ms
         // gives 6.5 s, so the 5 s event is chosen. events must be non-null, and maxBy throws if no
         // event has a minTime at or below the viewed time.
-        val ratingItem = rating.events!!.filter {
+        val ratingItem = (rating.events as List<AssetRatingEvent>).filter {
             val minTime = it.minTime
             minTime != null && minTime <= timeSeconds
         }.maxBy {
@@ -122,7 +125,7 @@ class PersonalizationManager(
                 personalizationRepository.postScorer(
                     subscriberId,
                     contextId,
-                    rating.parameters,
+                    rating.queryParams as Map<String, String>?,
                     AssetRating(ratingItem.rating)
                 )
             } catch (ex: Exception) {
@@ -172,8 +175,8 @@ class PersonalizationManager(
 
         scope.launch {
             subscriberId = try {
-                val regResult = personalizationRepository.registerSubscriber()
-                val id = regResult.body()?.id
+                registerSubscriber()
+                val id = subscriberId
                 if (id != null) {
                     AppLog.log(
                         LogLevel2.Verbose,
@@ -301,16 +304,16 @@ class PersonalizationManager(
     ): Page {
         try {
             // Fetch personalized components for the page's recommendation model
-            val (recommendationComponents, modifiedComponents) = fetchRecommendations(page.components, modelId)
+            val (recommendationComponents, modifiedComponents) = fetchRecommendations(page.components as List<Component>, modelId)
             // Null means disabled, no subscriber id, or a failed fetch; the page is left as is.
             if (recommendationComponents == null) return page
 
-            return page.copy(
-                components = modifiedComponents,
-                layouts = applyPersonalizations(
-                    page.layouts,
+            return Page.copy(page,
+                modifiedComponents,
+                applyPersonalizations(
+                    page.layouts as List<Layout>,
                     recommendationComponents
-                )
+                ), 2035
             )
         } catch (ex: Exception) {
             AppLog.log(
@@ -335,12 +338,12 @@ class PersonalizationManager(
         val recommendationNewIds = recommendationComponents.map { it.first.id }.toSet()
 
         return originalLayouts.map { layout ->
-            layout.copy(
-                content = layout.content.map { layoutContent ->
-                    layoutContent.copy(
-                        sections = layoutContent.sections.map { section ->
-                            section.copy(
-                                references = section.references?.mapNotNull { articleInfo ->
+            Layout(layout.type,
+                (layout.content as List<LayoutContent>).map { layoutContent ->
+                    LayoutContent.copyWithSections(layoutContent,
+                        ArrayList(layoutContent.sections.map { section ->
+                            LayoutSection.copyWithContent(section,
+                                section.content?.mapNotNull { articleInfo ->
                                     if (!recommendationNewIds.contains(articleInfo.id)) {
                                         return@mapNotNull articleInfo
                                     }
@@ -369,9 +372,9 @@ class PersonalizationManager(
                                             }
                                         )
                                     }
-                                } // articles
+                                }?.let { ArrayList(it) } // articles
                             )
-                        }
+                        })
                     )
                 }
             )
@@ -401,19 +404,19 @@ class PersonalizationManager(
                 is RecommendationsLane -> scope.async {
                     Pair<Component, Component?>(
                         component,
-                        personalizationRepository.getNoVariant(subscriberId, component)
+                        fetchLaneRecommendation(component, this@PersonalizationManager, subscriberId).second
                     )
                 }
                 is RecommendationsGrid -> scope.async {
                     Pair<Component, Component?>(
                         component,
-                        personalizationRepository.getAdvertisementHandler(subscriberId, component)
+                        fetchGridRecommendation(component, this@PersonalizationManager, subscriberId).second
                     )
                 }
                 is RecommendationsNewsCategoryList -> scope.async {
                     Pair<Component, Component?>(
                         component,
-                        personalizationRepository.getRadioVariant(subscriberId, component)
+                        fetchNewsCategoryRecommendation(component, this@PersonalizationManager, subscriberId).second
                     )
                 }
 
@@ -437,15 +440,15 @@ class PersonalizationManager(
         val metadataMode = page.metadata?.pageRecommendations
         if (metadataMode != null) return personalizePageForMetadata(page, metadataMode)
 
-        val (recommendationComponents, modifiedComponents) = fetchRecommendationComponents(page.components)
+        val (recommendationComponents, modifiedComponents) = fetchRecommendationComponents(page.components as List<Component>)
         if (recommendationComponents == null) return page
 
-        return page.copy(
-            components = modifiedComponents,
-            layouts = applyPersonalizations(
-                page.layouts,
+        return Page.copy(page,
+            modifiedComponents,
+            applyPersonalizations(
+                page.layouts as List<Layout>,
                 recommendationComponents
-            )
+            ), 2035
         )
 
     }

@@ -8,22 +8,22 @@ import java.util.UUID
  * Each call uses a new random id. The id is cached and assigned to subscriberId only when the
  * server reports success. Failures are logged, not rethrown.
  */
-private suspend fun PageRepository.registerSubscriber() {
+internal suspend fun PageRepository.registerSubscriber() {
     val id = UUID.randomUUID().toString()
     try {
         val result = personalizationRepository.updateSubscriber(id)
         if (result.success) {
             if (id == null) {
-                settingsRepository.fileCache.remove("user_setting_personalization_subscribder_id")
+                settingsRepository.cache.remove("user_setting_personalization_subscribder_id")
             } else {
-                settingsRepository.fileCache.put("user_setting_personalization_subscribder_id", id)
+                settingsRepository.cache.putString("user_setting_personalization_subscribder_id", id)
             }
             subscriberId = id
         } else {
-            AppLog.log(LogLevel2.Warning, null, message = "Subscriber registration for personalization failed. Response code: ${result.code}")
+            AppLog.log(LogLevel2.Warning, null, "Subscriber registration for personalization failed. Response code: ${result.status}")
         }
     } catch (e: Exception) {
-        AppLog.log(LogLevel2.Warning, null, message = "Subscriber registration for personalization threw an error: $e")
+        AppLog.log(LogLevel2.Warning, null, "Subscriber registration for personalization threw an error: $e")
     }
     // Runs after success, a failed response or a caught exception.
     fetchStarted = false

@@ -349,6 +349,13 @@ public final class UserSettings extends RequestConfigTransformer {
     }
 
     /**
+     * Stores the personalization subscriber id under the key PersonalizationManager reads at start.
+     */
+    public final void setPersonalizationSubscriberId(String id) {
+        this.cache.putString("user_setting_personalization_subscribder_id", id);
+    }
+
+    /**
      * A missing key gives "SYSTEM". Matching ignores case through toUpperCase, and an unknown name
      * gives SYSTEM.
      */
