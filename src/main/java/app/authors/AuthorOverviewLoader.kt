@@ -1,6 +1,7 @@
 package app.authors
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import nl.beltevia.news.authors.AuthorOverviewViewModel
 import v4.ErrorFactory
@@ -15,22 +16,22 @@ class AuthorOverviewLoader(
      */
     suspend fun run() {
         try {
-            val result = viewModel.authorRepository.getAuthorOverviewPage(viewModel.pageConfig.path, authorId)
-            val page = viewModel.parsePage(result)
+            val result = viewModel.editorApi.getEditors(null, authorId)
+            val page = viewModel.fetchAuthorPage(result)
 
             if (viewModel.refreshPending) {
                 // The parsed page is applied on the main dispatcher.
-                viewModel.viewModelScope.launch(viewModel.dispatchers.mainDispatcher) {
-                    AuthorOverviewPageCoroutine(viewModel, page).run()
+                viewModel.viewModelScope.launch(viewModel.dispatcherProvider.mainDispatcher) {
+                    (AuthorOverviewPageCoroutine(viewModel, page, null) as suspend CoroutineScope.() -> Unit).invoke(this)
                 }
             }
         } catch (e: Exception) {
             val failure = ErrorFactory.create("Failed to load author overview page", e)
-            viewModel.error.i(failure)
+            viewModel.pageResult.postValue(failure)
             if (viewModel.refreshPending) {
-                viewModel.viewModelScope.launch(viewModel.dispatchers.mainDispatcher) {
+                viewModel.viewModelScope.launch(viewModel.dispatcherProvider.mainDispatcher) {
                     // On failure the refresh coroutine runs instead of the page update.
-                    AuthorOverviewRefreshCoroutine(viewModel).run()
+                    (AuthorOverviewRefreshCoroutine(viewModel, null) as suspend CoroutineScope.() -> Unit).invoke(this)
                 }
             }
         }

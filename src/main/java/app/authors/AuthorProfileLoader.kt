@@ -1,8 +1,9 @@
 package app.authors
 
 import androidx.lifecycle.viewModelScope
-import app.logging.Log2
+import logging.Log2
 import app.news.notifications.Failure
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import nl.beltevia.news.authors.AuthorProfileViewModel
 
@@ -13,23 +14,23 @@ class AuthorProfileLoader(
     suspend fun run() {
         try {
             // Takes authorId before the path, the reverse order of the overview call.
-            val result = viewModel.authorRepository.getAuthorProfilePage(authorId, viewModel.pageConfig.path)
-            val page = viewModel.parsePage(result)
+            val result = viewModel.editorApi.getEditor(authorId, null)
+            val page = viewModel.fetchAuthorProfile(result)
 
             if (viewModel.refreshPending) {
-                viewModel.viewModelScope.launch(viewModel.dispatchers.mainDispatcher) {
-                    AuthorProfilePageUpdateCoroutine(viewModel, page).run()
+                viewModel.viewModelScope.launch(viewModel.dispatcherProvider.mainDispatcher) {
+                    (AuthorProfilePageUpdateCoroutine(viewModel, page, null) as suspend CoroutineScope.() -> Unit).invoke(this)
                 }
             }
         } catch (failure: Exception) {
             // Logs with the id so a failing profile can be traced.
             Log2.error(failure, "Failed to load author profile page for id: $authorId")
             // The failure message may be null; the exception is kept alongside it.
-            viewModel.error.i(Failure(failure.message, failure))
+            viewModel.pageResult.postValue(Failure(failure.message, failure))
             // A refresh runs on failure too, but only while refreshPending is set.
             if (viewModel.refreshPending) {
-                viewModel.viewModelScope.launch(viewModel.dispatchers.mainDispatcher) {
-                    AuthorProfileRefreshCoroutine(viewModel).run()
+                viewModel.viewModelScope.launch(viewModel.dispatcherProvider.mainDispatcher) {
+                    (AuthorProfileRefreshCoroutine(viewModel, null) as suspend CoroutineScope.() -> Unit).invoke(this)
                 }
             }
         }

@@ -26,13 +26,13 @@ import app.data.repository.PersonalizationManager
 import app.data.repository.TopicSubscriptionManager
 import app.data.repository.UserSettings
 import app.debugsettings.DebugSettingsPreferences
-import app.network.transform
+import http.prepareResponse
 import app.news.notifications.Failure
 import app.news.notifications.Loading
 import app.news.notifications.Success
 import app.news.notifications.TrackingViewModel
-import app.personalization.PagePersonalizer
-import app.state.errorWithCause
+import kotlinx.coroutines.CoroutineScope
+import v4.ErrorFactory
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -95,14 +95,14 @@ class AuthorOverviewViewModel @Inject constructor(
             // Cleared on every fetch, even one that then fails, so nothing from the previously
             // shown page is kept.
             loadedAlbums.clear()
-            val page = SafeFetcher.fetchSafely(result.transform { result })
-            PagePersonalizer.personalize(page, personalizationRepository).also {
+            val page = SafeFetcher.fetchSafely(prepareResponse(result) { result })
+            personalizationRepository.personalizePage(page).also {
                 pageResult.postValue(Success(it))
             }
         } catch (e: Exception) {
             // Returns null instead of rethrowing, so the caller only sees that no page was
             // produced.
-            pageResult.postValue(errorWithCause("Failed to unwrap author overview page body", e))
+            pageResult.postValue(ErrorFactory.create("Failed to unwrap author overview page body", e))
             null
         }
     }
@@ -112,10 +112,10 @@ class AuthorOverviewViewModel @Inject constructor(
         refreshCallback = { loadDepartment(departmentId) }
         // postValue is asynchronous; if the load finishes first, observers may only see its result
         // and never Loading.
-        pageResult.postValue(Loading)
+        pageResult.postValue(Loading.INSTANCE)
         viewModelScope.launch(
             dispatcherProvider.ioDispatcher,
-            block = AuthorOverviewLoader(this@AuthorOverviewViewModel, departmentId, null)
+            block = { AuthorOverviewLoader(this@AuthorOverviewViewModel, departmentId).run() }
         )
     }
 
@@ -133,21 +133,21 @@ class AuthorOverviewViewModel @Inject constructor(
     override fun reload() {
         // Consent state is refreshed before either branch below reloads.
         refreshConsentState()
-        (pageResult.value as? Success<*>)?.let { resource ->
+        (pageResult.value as? Success)?.let { resource ->
             resource.data?.let { data ->
                 data as Page
                 // A shown page is updated in place; the cast throws if Success ever carries
                 // something other than a Page.
                 viewModelScope.launch(
                     dispatcherProvider.ioDispatcher,
-                    block = AuthorOverviewPageCoroutine(this@AuthorOverviewViewModel, data, null)
+                    block = AuthorOverviewPageCoroutine(this@AuthorOverviewViewModel, data, null) as suspend CoroutineScope.() -> Unit
                 )
             }
         }
         // After a failure the whole page is fetched again; while Loading, reload does nothing.
-        if (pageResult.value is Failure<*>) {
+        if (pageResult.value is Failure) {
             val coroutine = AuthorOverviewRefreshCoroutine(this, null)
-            viewModelScope.launch(dispatcherProvider.ioDispatcher, block = coroutine)
+            viewModelScope.launch(dispatcherProvider.ioDispatcher, block = coroutine as suspend CoroutineScope.() -> Unit)
         }
     }
 }

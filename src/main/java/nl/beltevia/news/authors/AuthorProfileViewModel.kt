@@ -25,12 +25,12 @@ import app.data.repository.PersonalizationManager
 import app.data.repository.TopicSubscriptionManager
 import app.data.repository.UserSettings
 import app.debugsettings.DebugSettingsPreferences
-import app.network.transform
+import http.prepareResponse
+import kotlinx.coroutines.CoroutineScope
 import app.news.notifications.Failure
 import app.news.notifications.Loading
 import app.news.notifications.Success
 import app.news.notifications.TrackingViewModel
-import app.personalization.PagePersonalizer
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -87,40 +87,40 @@ class AuthorProfileViewModel @Inject constructor(
     val pageResult = MutableLiveData<Any>()
 
     // Unwraps the response, applies personalization and publishes the page.
-    internal suspend fun fetchAuthorProfile(result: ApiResult<Page>) = PagePersonalizer
-            .personalize(SafeFetcher.fetchSafely(result.transform { result }), personalizationRepository)
+    internal suspend fun fetchAuthorProfile(result: ApiResult<Page>) = personalizationRepository
+            .personalizePage(SafeFetcher.fetchSafely(prepareResponse(result) { result }))
             .also { pageResult.postValue(Success(it)) }
 
     fun loadAuthor(authorId: String) {
         // Kept so a later refresh repeats this same author load.
         refreshCallback = { loadAuthor(authorId) }
         // Posted asynchronously; a fast load can replace it before observers see Loading.
-        pageResult.postValue(Loading)
+        pageResult.postValue(Loading.INSTANCE)
         viewModelScope.launch(
             dispatcherProvider.ioDispatcher,
-            block = AuthorProfileLoader(this@AuthorProfileViewModel, authorId, null)
+            block = { AuthorProfileLoader(this@AuthorProfileViewModel, authorId).run() }
         )
     }
 
     override fun reload() {
         // Consent state is refreshed before either branch below reloads.
         refreshConsentState()
-        (pageResult.value as? Success<*>)?.let { resource ->
+        (pageResult.value as? Success)?.let { resource ->
             resource.data?.let { data ->
                 data as Page
                 // Updates the page already shown; the cast throws if Success holds something other
                 // than a Page.
                 viewModelScope.launch(
                     dispatcherProvider.ioDispatcher,
-                    block = AuthorProfilePageUpdateCoroutine(this@AuthorProfileViewModel, data, null)
+                    block = AuthorProfilePageUpdateCoroutine(this@AuthorProfileViewModel, data, null) as suspend CoroutineScope.() -> Unit
                 )
             }
         }
         // Only a failed load triggers a full refetch; while Loading, reload does nothing.
-        if (pageResult.value is Failure<*>) {
+        if (pageResult.value is Failure) {
             viewModelScope.launch(
                 dispatcherProvider.ioDispatcher,
-                block = AuthorProfileRefreshCoroutine(this@AuthorProfileViewModel, null)
+                block = AuthorProfileRefreshCoroutine(this@AuthorProfileViewModel, null) as suspend CoroutineScope.() -> Unit
             )
         }
     }

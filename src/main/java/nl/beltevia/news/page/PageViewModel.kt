@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.map
+import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
 import app.api.ComponentService
 import app.api.NewsletterApi
@@ -32,7 +32,7 @@ import app.data.SafeFetcher
 import nl.beltevia.news.models.HALLink
 import nl.beltevia.news.models.Href
 import nl.beltevia.news.models.Page
-import personalization.PageTransforms
+import nl.beltevia.news.models.Section
 import app.playback.PlayerViewModel
 import app.data.repository.FavoritePhotoRepository
 import app.data.repository.LiveProgramCache
@@ -97,7 +97,7 @@ open class PageViewModel @Inject constructor(
     /**
      * Null while Loading or on Failure; holds the page only on Success.
      */
-    val pageLiveData: LiveData<Page?> = pageState.map { state -> (state as? Success)?.data as Page? }
+    val pageLiveData: LiveData<Page?> = Transformations.map(pageState) { state -> (state as? Success)?.data as Page? }
 
     var linkProxy: ViewModelHolder? = null
 
@@ -105,7 +105,7 @@ open class PageViewModel @Inject constructor(
         // Albums from the previous page are dropped before the new page is posted.
         loadedAlbums.clear()
         var page: Page = SafeFetcher.fetchSafely(prepareResponse(result) { result })
-        page = PageTransforms.personalize(page, personalizationRepository)
+        page = personalizationRepository.personalizePage(page)
         // postValue, because this runs on the IO dispatcher.
         mutablePageState.postValue(Success(page))
         return page
@@ -116,7 +116,7 @@ open class PageViewModel @Inject constructor(
         refreshCallback = { loadPageByHref(href) }
         // Set synchronously with value, so this must run on the main thread; the result follows
         // later through postValue.
-        mutablePageState.value = Loading
+        mutablePageState.value = Loading.INSTANCE
         viewModelScope.launch(dispatcherProvider.ioDispatcher) {
             parsePageResponse(pageApi.getPage(href))
         }
@@ -124,7 +124,7 @@ open class PageViewModel @Inject constructor(
 
     fun loadPageById(pageId: String) {
         refreshCallback = { loadPageById(pageId) }
-        mutablePageState.value = Loading
+        mutablePageState.value = Loading.INSTANCE
         viewModelScope.launch(dispatcherProvider.ioDispatcher) {
             parsePageResponse(pageApi.getPageById(pageId))
         }
@@ -145,15 +145,15 @@ open class PageViewModel @Inject constructor(
                 (it.activityModel.shouldHandleLink(link) ||
                         it.homeModel.shouldHandleLink(link))
             } == true) {
-            Log2.log("Linkproxy handled the link: $link")
+            Log2.tree.log("Linkproxy handled the link: $link")
             return true
         }
 
         // While not loading, only handle links found in the sub-sections of the current page
         if (loading.value != true) {
             val currentPage = (mutablePageState.value as? Success)?.data as Page?
-            val isOnPage = currentPage != null && r4_2.N(currentPage) != null &&
-                    currentPage.sections?.any { section1 ->
+            val isOnPage = currentPage != null && currentPage.sections != null &&
+                    (currentPage.sections as List<Section>?)?.any { section1 ->
                         section1.sections?.any { section2 ->
                             val web = link.web
                             (href != null && section2.links.page == href) ||
@@ -194,7 +194,7 @@ open class PageViewModel @Inject constructor(
      */
     fun loadPage(page: Page) {
         viewModelScope.launch(dispatcherProvider.ioDispatcher) {
-            mutablePageState.postValue(Success(PageTransforms.personalize(page, personalizationRepository)))
+            mutablePageState.postValue(Success(personalizationRepository.personalizePage(page)))
         }
     }
 }
