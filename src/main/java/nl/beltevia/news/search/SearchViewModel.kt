@@ -8,28 +8,30 @@ import app.api.NewsletterApi
 import app.api.PageApi
 import app.api.SearchApi
 import app.reflect.SerializationHelper
-import common.APIResult
+import app.news.notifications.Loading
+import app.news.notifications.Result
+import app.news.notifications.Success
+import v4.ErrorFactory
 import app.news.notifications.TrackingViewModel
-import debug.DebugSettingsRepository
+import app.debugsettings.DebugSettingsPreferences as DebugSettingsRepository
 import analytics.DispatcherHolder as DispatcherProvider
 import kotlinx.coroutines.launch
 import app.data.ApiResult
 import app.data.SafeFetcher
 import nl.beltevia.news.models.Page
 import nl.beltevia.news.models.SearchBar
-import personalization.PagePersonalizer
-import repository.ArticleHistoryRepository
-import repository.ConfigRepository
-import repository.CookieWallRepository
-import repository.LanguageRepository
-import repository.PollRepository
+import app.data.poll.ArticleHistory as ArticleHistoryRepository
+import app.data.poll.SettingsRepository as ConfigRepository
+import app.data.poll.ConsentManager as CookieWallRepository
+import app.data.poll.LanguageManager as LanguageRepository
+import app.data.poll.PollVoter as PollRepository
 import app.data.poll.TestHelperRepository
-import repository.TrackingRepository
+import app.data.poll.AtInternetTracker as TrackingRepository
 import app.data.repository.FavoritePhotoRepository
-import storage.LiveProgramCacheRepository
-import storage.NotificationsRepository
-import storage.PersonalizationRepository
-import app.data.poll.SettingsRepository
+import app.data.repository.LiveProgramCache as LiveProgramCacheRepository
+import app.data.repository.TopicSubscriptionManager as NotificationsRepository
+import app.data.repository.PersonalizationManager as PersonalizationRepository
+import app.data.repository.UserSettings as SettingsRepository
 
 class SearchViewModel constructor(
     private val searchApi: SearchApi,
@@ -72,14 +74,14 @@ class SearchViewModel constructor(
     /**
      * Written only inside this class; observers get the read-only resultsState.
      */
-    private val mutableResultsState = MutableLiveData<APIResult<Page>>()
-    val resultsState: LiveData<APIResult<Page>> = mutableResultsState
+    private val mutableResultsState = MutableLiveData<Result>()
+    val resultsState: LiveData<Result> = mutableResultsState
 
     private val mutableKeyword = MutableLiveData("")
     /**
      * Starts as null, before any status has been set.
      */
-    val mutableSearchStatus = MutableLiveData<APIResult<Boolean?>?>(null)
+    val mutableSearchStatus = MutableLiveData<Result?>(null)
 
     /** Tekst voor de zoekbalk, overgenomen uit het SearchBar-component van de pagina. */
     val searchBarText = MutableLiveData<String?>(null)
@@ -89,8 +91,8 @@ class SearchViewModel constructor(
      * rather than becoming an error state.
      */
     private suspend fun loadSearchBar(result: ApiResult<Page>) {
-        val response = SafeFetcher.fetchSafely(SerializationHelper.fetcherWrapper(result))
-        val personalizedPage = PagePersonalizer.personalize(response, personalizationRepository)
+        val response = SafeFetcher.fetchSafely(result)
+        val personalizedPage = personalizationRepository.personalizePage(response)
         searchBarText.postValue(
             personalizedPage.components.filterIsInstance<SearchBar>().firstOrNull()?.placeholder
         )
@@ -102,12 +104,12 @@ class SearchViewModel constructor(
      */
     private suspend fun loadResults(result: ApiResult<Page>) {
         try {
-            val response = SafeFetcher.fetchSafely(SerializationHelper.fetcherWrapper(result))
-            val personalizedPage = PagePersonalizer.personalize(response, personalizationRepository)
-            mutableResultsState.postValue(APIResult.Success(personalizedPage))
+            val response = SafeFetcher.fetchSafely(result)
+            val personalizedPage = personalizationRepository.personalizePage(response)
+            mutableResultsState.postValue(Success(personalizedPage))
         } catch (e: Exception) {
             mutableResultsState.postValue(
-                APIResult.error("Failed to unwrap results", e)
+                ErrorFactory.create("Failed to unwrap results", e)
             )
         }
     }
@@ -116,14 +118,14 @@ class SearchViewModel constructor(
         mutableKeyword.value = keyword
         // Loading is set before the fetch starts, so observers see it ahead of any posted result.
         // Setting value directly requires the main thread.
-        mutableResultsState.value = APIResult.Loading
+        mutableResultsState.value = Loading.INSTANCE
         viewModelScope.launch(dispatcherProvider.ioDispatcher) {
             val result: ApiResult<Page> = searchApi.loadSearch(keyword)
             loadResults(result)
         }
         // An empty keyword still runs a search but is not tracked as a screen view.
         if (keyword.isNotEmpty()) {
-            trackingRepository.trackScreen(page = keyword, chapter = "zoeken")
+            trackingRepository.trackScreen(name = keyword, chapter1 = "zoeken")
         }
     }
 
@@ -131,11 +133,11 @@ class SearchViewModel constructor(
         refreshConsentState()
         // Only refreshes consent and reports the search index screen. The last search is not
         // rerun.
-        trackingRepository.trackScreen(page = "index", chapter = "zoeken")
+        trackingRepository.trackScreen(name = "index", chapter1 = "zoeken")
     }
 
     companion object {
-        val emptyPage = Page("empty", "", emptyList(), emptyList())
+        val emptyPage = Page("empty", "", emptyList<Any>(), emptyList<Any>())
     }
 
 }

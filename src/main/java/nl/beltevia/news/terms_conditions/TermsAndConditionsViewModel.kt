@@ -2,7 +2,7 @@ package nl.beltevia.news.terms_conditions
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.map
+import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
 import app.api.ComponentService
 import app.api.LegalApi
@@ -26,6 +26,8 @@ import app.news.notifications.Result
 import app.news.notifications.Success
 import app.news.notifications.TrackingViewModel
 import analytics.DispatcherHolder
+import nl.beltevia.news.models.TermsAndConditions as TitledPage
+import v4.ErrorFactory
 import kotlinx.coroutines.launch
 
 /**
@@ -71,14 +73,14 @@ class TermsAndConditionsViewModel(
         dispatcherProvider
 ) {
 
-    private val mutablePage = MutableLiveData<Result<TitledPage>>()
-    private val page: LiveData<app.news.notifications.Result<TitledPage>> = mutablePage
+    private val mutablePage = MutableLiveData<Result>()
+    @JvmField val page: LiveData<app.news.notifications.Result> = mutablePage
     /**
      * Read-only view of the page state; the identity map keeps the mutable source private.
      */
-    val titleState: LiveData<Result<TitledPage>> = page.map { it }
+    @JvmField val titleState: LiveData<Result> = Transformations.map(page) { it }
 
-    override fun refresh() {
+    fun refresh() {
         // Stores this same method as the callback, so invoking refreshCallback repeats the fetch.
         refreshCallback = { refresh() }
         fetchPage()
@@ -102,7 +104,7 @@ class TermsAndConditionsViewModel(
                 // exception escape the IO coroutine.
                 mutablePage.postValue(Success(result.body()))
             } catch (exception: Exception) {
-                mutablePage.postValue(Result.fail("Failed to unwrap titled page body", exception))
+                mutablePage.postValue(ErrorFactory.create("Failed to unwrap titled page body", exception))
             }
         }
 
