@@ -22,14 +22,13 @@ import kotlinx.coroutines.launch
 import app.selritia.SelritiaConnection
 import app.selritia.SelritiaItemStore
 import app.audioplayer.MediaBrowserController
-import network.ApiResponse
-import network.PageBodyDecoder
+import app.data.ApiResult
+import app.data.SafeFetcher
 import nl.beltevia.news.models.Href
 import nl.beltevia.news.models.Page
 import app.news.notifications.Loading
 import app.news.notifications.Result
 import app.news.notifications.Success
-import personalization.PagePersonalizer
 import app.playback.PlayerViewModel
 import app.data.repository.FavoritePhotoRepository
 import app.data.repository.LiveProgramCache
@@ -85,7 +84,7 @@ class NewsArticleViewModel(
     dispatcherProvider
 ) {
 
-    private val _page = MutableLiveData<Result<Page>>()
+    private val _page = MutableLiveData<Result>()
 
     /**
      * Starts true, so the page counts as loading before the first request.
@@ -96,7 +95,7 @@ class NewsArticleViewModel(
 
     var liveSession: SelritiaConnection? = null
 
-    val currentPage: LiveData<Result<Page>> get() = _page
+    val currentPage: LiveData<Result> get() = _page
 
     /**
      * Set by the first reload(), so each instance counts its article once, however often reload
@@ -110,10 +109,10 @@ class NewsArticleViewModel(
      * Decode or personalization failures never propagate; they are posted as an error result.
      * postValue is used because this runs on the io dispatcher.
      */
-    suspend fun unwrapArticlePage(response: ApiResponse) {
+    suspend fun unwrapArticlePage(response: ApiResult<Page>) {
         try {
-            val page = PageBodyDecoder.decode(prepareResponse(response) { response })
-            _page.postValue(Success(PagePersonalizer.personalize(page, personalizationRepository)))
+            val page = SafeFetcher.fetchSafely(prepareResponse(response) { response })
+            _page.postValue(Success(personalizationRepository.personalizePage(page)))
         } catch (e: Exception) {
             _page.postValue(ErrorFactory.create("Failed to unwrap article page body", e))
         }
@@ -124,7 +123,7 @@ class NewsArticleViewModel(
      */
     fun loadedPage(): Page? {
         val state = _page.value
-        return (state as? Success<*>)?.data as Page?
+        return (state as? Success)?.data as Page?
     }
 
     /**
@@ -136,7 +135,7 @@ class NewsArticleViewModel(
         // A refresh reloads the same href and user with a no-op callback.
         this.refreshCallback = { loadArticle(href, userId) {} }
 
-        _page.value = Loading
+        _page.value = Loading.INSTANCE
         viewModelScope.launch(dispatcherProvider.ioDispatcher) {
             unwrapArticlePage(pageApi.getArticle(href, userId))
             callback(loadedPage())
@@ -169,9 +168,9 @@ class NewsArticleViewModel(
             tracker.articlesReadInSession++
             articleCounted = true
             currentHref?.let { href ->
-                val articleId = ArticleHistory.extractArticleId(href.href)
+                val articleId = ArticleHistory.parseArticleId(href.href)
                 if (articleId != null) {
-                    val history = articleHistoryRepository.history
+                    val history = articleHistoryRepository.historyIds
                     // Already-read ids are skipped and keep their original position.
                     if (!history.contains(articleId)) {
                         // Keep at most 200 entries, dropping the oldest
