@@ -1,6 +1,7 @@
 package app.news.language
 
 import app.data.repository.TrackLabelFormatter
+import kotlinx.coroutines.CoroutineScope
 import nl.beltevia.news.models.Page
 import nl.beltevia.news.news.NewsArticleViewModel
 
@@ -9,13 +10,13 @@ class PageLoader(
     private val model: NewsArticleViewModel,
     private val page: Page,
     private val options: TrackLabelFormatter,
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // This overwrites any earlier session reference on the model; live updates go to a
         // SelritiaUpdater bound to the same model.
         model.liveSession = model.contentRepository.connectWithBackoff(
-            page = page, callback = SelritiaUpdater(model),
-            ref = options, os = "android", sdkVersion = "12.4",
+            page, SelritiaUpdater(model),
+            options, "android", "12.4",
         )
     }
 }

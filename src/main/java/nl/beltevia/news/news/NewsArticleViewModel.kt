@@ -46,7 +46,7 @@ class NewsArticleViewModel(
     private val pageApi: PageApi,
     private val trackingRepository: AtInternetTracker,
     private val languageRepository: LanguageManager,
-    private val repository: SelritiaItemStore,
+    val contentRepository: SelritiaItemStore,
     private val articleHistoryRepository: ArticleHistory,
     pollRepository: PollVoter,
     photoAlbumRepository: FavoritePhotoRepository,
