@@ -17,7 +17,7 @@ import nl.beltevia.news.models.Page;
  * Suspend block that records a screen view for the stored page on the view model's tracker. It
  * completes without suspending.
  */
-public final class AuthorOverviewPageCoroutine extends SuspendLambda implements Function2 {
+public final class AuthorOverviewPageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final AuthorOverviewViewModel viewModel;
    public final Page page;
 
@@ -39,7 +39,7 @@ public final class AuthorOverviewPageCoroutine extends SuspendLambda implements 
       ResultKt.throwOnFailure(result);
       // Mask 62 leaves bit 0 clear, so only the page is passed explicitly. The nulls are
       // placeholders for parameters left at their defaults.
-      AtInternetTracker.trackScreen$default(this.viewModel.tracker, this.page, null, null, null, 62);
+      this.viewModel.getTrackingRepository().trackScreen(this.page, null, null, null);
       return Unit.INSTANCE;
    }
 

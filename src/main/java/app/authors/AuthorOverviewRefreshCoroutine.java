@@ -14,7 +14,7 @@ import nl.beltevia.news.authors.AuthorOverviewViewModel;
  * Suspend block with arity 2, taking a scope and a continuation. It calls dispatch on the view
  * model's tracker once and has no suspension point.
  */
-public final class AuthorOverviewRefreshCoroutine extends SuspendLambda implements Function2 {
+public final class AuthorOverviewRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final AuthorOverviewViewModel viewModel;
 
    public AuthorOverviewRefreshCoroutine(AuthorOverviewViewModel viewModel, Continuation completion) {
@@ -32,7 +32,7 @@ public final class AuthorOverviewRefreshCoroutine extends SuspendLambda implemen
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
-      this.viewModel.tracker.dispatch();
+      this.viewModel.getTrackingRepository().getAtInternetTracker().dispatch();
       return Unit.INSTANCE;
    }
 

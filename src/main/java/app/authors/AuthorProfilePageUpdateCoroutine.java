@@ -24,7 +24,7 @@ import nl.beltevia.news.models.Page;
  * Reports one screen view of page to the view model's tracker; arity 2 matches invoke(scope,
  * continuation).
  */
-public final class AuthorProfilePageUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class AuthorProfilePageUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AuthorProfileViewModel viewModel;
     public final Page page;
 
@@ -45,7 +45,7 @@ public final class AuthorProfilePageUpdateCoroutine extends SuspendLambda implem
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown here, so nothing is tracked.
         ResultKt.throwOnFailure(obj);
-        AtInternetTracker.trackScreen(this.viewModel.tracker, this.page, null, null, null, 62);
+        this.viewModel.getTrackingRepository().trackScreen(this.page, null, null, null);
         return Unit.INSTANCE;
     }
 

@@ -20,7 +20,7 @@ import nl.beltevia.news.authors.AuthorProfileViewModel;
  * Arity 2 matches invoke(scope, continuation); the body never suspends, so it always runs to
  * completion in one call.
  */
-public final class AuthorProfileRefreshCoroutine extends SuspendLambda implements Function2 {
+public final class AuthorProfileRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AuthorProfileViewModel viewModel;
 
     public AuthorProfileRefreshCoroutine(AuthorProfileViewModel obj, Continuation continuation) {
@@ -38,7 +38,7 @@ public final class AuthorProfileRefreshCoroutine extends SuspendLambda implement
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown here, so refresh is skipped.
         ResultKt.throwOnFailure(obj);
-        this.viewModel.tracker.refresh();
+        this.viewModel.refreshPage();
         return Unit.INSTANCE;
     }
 

@@ -20,7 +20,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that reports a not-found event through the view model's tracking repository. It
  * never suspends, so it always completes with Unit.
  */
-public final class ClearPageCacheLambda extends SuspendLambda implements Function2 {
+public final class ClearPageCacheLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PageViewModel viewModel;
 
     public ClearPageCacheLambda(PageViewModel pageViewModel, Continuation continuation) {

@@ -23,7 +23,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that tracks a screen view for the captured page. It never suspends and always
  * completes with Unit.
  */
-public final class LoadPageLambda extends SuspendLambda implements Function2 {
+public final class LoadPageLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Page $page;
     public final PageViewModel viewModel;
 

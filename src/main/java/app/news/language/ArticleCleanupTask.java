@@ -13,7 +13,7 @@ import nl.beltevia.news.news.NewsArticleActivityViewModel;
 /**
  * Coroutine body that clears the tracking repository in whatever scope launches it.
  */
-public final class ArticleCleanupTask extends SuspendLambda implements Function2 {
+public final class ArticleCleanupTask extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final NewsArticleActivityViewModel viewModel;
 
 	public ArticleCleanupTask(NewsArticleActivityViewModel viewModel, Continuation cont) {

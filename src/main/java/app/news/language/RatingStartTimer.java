@@ -28,7 +28,7 @@ import nl.beltevia.news.news.NewsArticleActivityViewModel;
  * Runs when a page is shown. It records a screen view, then, for pages with rating events, stores
  * the id and open time that RatingTrackingTask checks later.
  */
-public final class RatingStartTimer extends SuspendLambda implements Function2 {
+public final class RatingStartTimer extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final NewsArticleActivityViewModel viewModel;
 	public final Page page;
 	public final ParcelableBase openedFrom;

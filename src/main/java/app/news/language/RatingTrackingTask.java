@@ -33,7 +33,7 @@ import nl.beltevia.news.news.NewsArticleActivityViewModel;
  * Runs when the shown page is replaced. If personalization is on and the page defines rating
  * events, it reports how long that page was open.
  */
-public final class RatingTrackingTask extends SuspendLambda implements Function2 {
+public final class RatingTrackingTask extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final Page page;
 	public final NewsArticleActivityViewModel viewModel;
 	public final String contextId;
