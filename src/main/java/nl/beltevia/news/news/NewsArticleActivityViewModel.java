@@ -20,25 +20,25 @@ import app.api.NewsletterApi;
 import app.api.PageApi;
 
 import data.ArticleFieldMapper;
-import data.ArticleHistoryRepository;
-import data.ConfigRepository;
-import data.CookieWallRepository;
-import data.LanguageRepository;
-import data.PollRepository;
+import app.data.poll.ArticleHistory;
+import app.data.repository.UserSettings;
+import app.data.poll.ConsentManager;
+import app.data.poll.LanguageManager;
+import app.data.poll.PollVoter;
 import app.data.poll.TestHelperRepository;
-import data.TrackingRepository;
+import app.data.poll.AtInternetTracker;
 
-import page.BasePageViewModel;
+import app.playback.PlayerViewModel;
 
-import platform.PlatformServices;
+import app.audioplayer.MediaBrowserController;
 
-import repository.LiveProgramCacheRepository;
-import repository.NotificationsRepository;
-import repository.PersonalizationRepository;
-import repository.PhotoAlbumRepository;
+import app.data.repository.LiveProgramCache;
+import app.data.repository.TopicSubscriptionManager;
+import app.data.repository.PersonalizationManager;
+import app.data.repository.FavoritePhotoRepository;
 import app.data.poll.SettingsRepository;
 
-import debugsettings.DebugSettingsRepository;
+import app.debugsettings.DebugSettingsPreferences;
 
 import livedata.LiveDataConversions;
 
@@ -46,12 +46,12 @@ import livedata.LiveDataConversions;
  * View model for the article screen. Setting articleLiveData drives icon, name, content, header,
  * title, subtitle and date together, because all of them are derived from it.
  */
-public final class NewsArticleActivityViewModel extends BasePageViewModel {
+public final class NewsArticleActivityViewModel extends PlayerViewModel {
     public final ArticleService articleApi;
-    public final LanguageRepository languageRepository;
-    public final NotificationsRepository notificationsRepository;
-    public final TrackingRepository trackingRepository;
-    public final PersonalizationRepository personalizationRepository;
+    public final LanguageManager languageRepository;
+    public final TopicSubscriptionManager notificationsRepository;
+    public final AtInternetTracker trackingRepository;
+    public final PersonalizationManager personalizationRepository;
     public final MutableLiveData pageLiveData;
     public final MutableLiveData articleLiveData;
     public final MediatorLiveData iconLiveData;
@@ -67,7 +67,7 @@ public final class NewsArticleActivityViewModel extends BasePageViewModel {
     public final ValueStream languageFlow;
     public final String defaultLanguageCode;
 
-    public NewsArticleActivityViewModel(Context context, DispatcherHolder dispatcherProvider, PageApi pageApi, ComponentService loadMoreApi, ArticleService articleApi, DebugSettingsRepository debugSettingsRepository, SettingsRepository settingsRepository, ConfigRepository configRepository, CookieWallRepository cookieWallRepository, LiveProgramCacheRepository liveProgramCacheRepository, ArticleHistoryRepository articleHistoryRepository, PollRepository pollRepository, PhotoAlbumRepository photoAlbumRepository, TestHelperRepository testHelperRepository, LanguageRepository languageRepository, NotificationsRepository notificationsRepository, TrackingRepository trackingRepository, PlatformServices platformServices, PersonalizationRepository personalizationRepository, NewsletterApi newsletterApi) {
+    public NewsArticleActivityViewModel(Context context, DispatcherHolder dispatcherProvider, PageApi pageApi, ComponentService loadMoreApi, ArticleService articleApi, DebugSettingsPreferences debugSettingsRepository, UserSettings settingsRepository, SettingsRepository configRepository, ConsentManager cookieWallRepository, LiveProgramCache liveProgramCacheRepository, ArticleHistory articleHistoryRepository, PollVoter pollRepository, FavoritePhotoRepository photoAlbumRepository, TestHelperRepository testHelperRepository, LanguageManager languageRepository, TopicSubscriptionManager notificationsRepository, AtInternetTracker trackingRepository, MediaBrowserController platformServices, PersonalizationManager personalizationRepository, NewsletterApi newsletterApi) {
         // The superclass takes its dependencies in its own order. articleApi is not passed on and
         // is held only here.
         super(context, loadMoreApi, newsletterApi, pageApi, debugSettingsRepository, articleHistoryRepository, configRepository, cookieWallRepository, languageRepository, pollRepository, testHelperRepository, trackingRepository, liveProgramCacheRepository, notificationsRepository, personalizationRepository, photoAlbumRepository, settingsRepository, platformServices, dispatcherProvider);
@@ -121,7 +121,7 @@ public final class NewsArticleActivityViewModel extends BasePageViewModel {
         this.subtitleLiveData = com.bumptech.glide.d_2.P(mutableLiveData2, new ArticleLiveDataMapper(this, 1));
         this.dateLiveData = com.bumptech.glide.d_2.P(mutableLiveData2, new ArticleLiveDataMapper(this, 2));
         // The repository field is read once, at construction.
-        this.alternateLanguagesLiveData = new MutableLiveData(languageRepository.alternateLanguages);
+        this.alternateLanguagesLiveData = new MutableLiveData(languageRepository.getAlternateLanguages());
         // Starts as null. languageFlow is built from this same instance, so values set here feed
         // the flow.
         MutableLiveData mutableLiveData3 = new MutableLiveData(null);
@@ -136,7 +136,7 @@ public final class NewsArticleActivityViewModel extends BasePageViewModel {
      */
     public final Drawable getLanguageIcon(String languageCode) {
         r4_2.p(languageCode, "languageCode");
-        return this.languageRepository.getIcon(languageCode);
+        return this.languageRepository.getFlagDrawable(languageCode);
     }
 
     public final String getLanguageName(Context context, String languageCode, boolean localized) {
@@ -144,6 +144,6 @@ public final class NewsArticleActivityViewModel extends BasePageViewModel {
         r4_2.p(languageCode, "languageCode");
         this.languageRepository.getClass();
         // the name is always resolved with true, whatever is passed in
-        return LanguageRepository.getDisplayName(context, languageCode, true);
+        return LanguageManager.Companion.getLanguageName(context, languageCode, true);
     }
 }
