@@ -15,7 +15,7 @@ import com.bumptech.glide.request.target.Target;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
-import d4.RequestListener;
+import com.bumptech.glide.request.RequestListener;
 
 import app.consent.DispatchTask;
 
@@ -24,9 +24,9 @@ import image.ImageTarget;
 
 import nl.beltevia.news.databinding.AppBarLayoutSpecialTabsBinding;
 
-import p3.DataSource;
+import com.bumptech.glide.load.DataSource;
 
-import r3.PlayerView3;
+import com.bumptech.glide.load.engine.GlideException;
 
 import tabgroup.SpecialTabGroup;
 
@@ -49,7 +49,7 @@ public final class BlurredBackgroundListener implements RequestListener {
     }
 
     @Override // d4.RequestListener
-    public final boolean onLoadFailed(PlayerView3 exception, Object model, Target target, boolean isFirstResource) {
+    public final boolean onLoadFailed(GlideException exception, Object model, Target target, boolean isFirstResource) {
         // On failure the plain background is still shown at full opacity.
         this.$tabsBinding.background.setAlpha(1.0f);
         return false;

@@ -2,7 +2,7 @@ package app.news.language;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
-import mapping.Function;
+import androidx.arch.core.util.Function;
 
 import nl.beltevia.news.models.AlternateLanguages;
 import nl.beltevia.news.models.Page;

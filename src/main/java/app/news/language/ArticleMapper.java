@@ -13,7 +13,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import mapping.Function;
+import androidx.arch.core.util.Function;
 import kotlin.text.StringsKt;
 
 import nl.beltevia.news.models.HALLink;

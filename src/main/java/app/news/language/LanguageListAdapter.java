@@ -16,7 +16,7 @@ import app.consent.AppUtils;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
-import compat.ResourcesCompat;
+import androidx.core.content.ContextCompat;
 import graphics.Palette;
 
 import java.util.ArrayList;
@@ -73,7 +73,7 @@ public final class LanguageListAdapter extends RecyclerView.Adapter {
         if (drawable == null) {
             Context context = listItemTranslateLanguageBinding.getRoot().getContext();
             Object instance = Palette.instance;
-            drawable = ResourcesCompat.getDrawable(context, R.drawable.ic_translate_article);
+            drawable = ContextCompat.getDrawable(context, R.drawable.ic_translate_article);
         }
         imageView.setImageDrawable(drawable);
         listItemTranslateLanguageBinding.languageName.setText(alternateLanguages.label);

@@ -44,7 +44,7 @@ import lazyvalues.LazyMode;
 import lazyvalues.LazyValue;
 import selritia.SelritiaItemFactory;
 import app.serializers.MediaAssetType;
-import mediatypes.MediaType;
+import app.serializers.ArticleType;
 import app.overlay.MediaSession2;
 import app.overlay.PlayerController;
 import app.serializers.PageType;
@@ -330,14 +330,14 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
             // Radio headers pass true where the other branches pass false.
             PlayerConfig config = headerConfig == null ? n3_2.o(viewModel.getSettings(), false) : headerConfig;
             String id = headerVideo.id;
-            MediaType type = headerVideo1.type;
+            ArticleType type = headerVideo1.type;
             VideoAsset asset = headerVideo1.asset;
             video1 = new Video(id, type, asset, config);
         } else if (component instanceof TvDetailHeader) {
             Object videoCompanion = Video.Companion;
             TvDetailHeader header1 = (TvDetailHeader) component;
             String programId = header1.programId;
-            MediaType type = MediaType.video;
+            ArticleType type = ArticleType.video;
             Object assetCompanion = VideoAsset.Companion;
             MediaAsset$Type$Companion typeCompanion = MediaAssetType.Companion;
             String sourceId = header1.sourceId;
@@ -354,7 +354,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
             Object videoCompanion = Video.Companion;
             RadioDetailHeader header1 = (RadioDetailHeader) component;
             String programId = header1.programId;
-            MediaType type = MediaType.video;
+            ArticleType type = ArticleType.video;
             Object assetCompanion = VideoAsset.Companion;
             String videoSourceId = header1.videoSourceId;
             r4_2.m(videoSourceId);
