@@ -69,7 +69,7 @@ public final class NewsArticleObserver extends Lambda implements Function1 {
                 if (newsArticleFragment.B()) {
                     NewsArticleActivityViewModel activityViewModel = newsArticleFragment.getActivityViewModel();
                     activityViewModel.getClass();
-                    com.bumptech.glide.d_2.O(ViewModelKt.getViewModelScope(activityViewModel), activityViewModel.dispatchers.ioDispatcher, new ArticleCleanupTask(activityViewModel, null), 2);
+                    com.bumptech.glide.d_2.O(ViewModelKt.getViewModelScope(activityViewModel), activityViewModel.dispatcherProvider.ioDispatcher, new ArticleCleanupTask(activityViewModel, null), 2);
                 }
                 return;
             default:
@@ -77,7 +77,7 @@ public final class NewsArticleObserver extends Lambda implements Function1 {
                 int i = NewsArticleFragment.DEFAULT_INT;
                 NewsArticleActivityViewModel activityViewModel2 = newsArticleFragment.getActivityViewModel();
                 activityViewModel2.getClass();
-                com.bumptech.glide.d_2.O(ViewModelKt.getViewModelScope(activityViewModel2), activityViewModel2.dispatchers.ioDispatcher, new ArticleCleanupTask(activityViewModel2, null), 2);
+                com.bumptech.glide.d_2.O(ViewModelKt.getViewModelScope(activityViewModel2), activityViewModel2.dispatcherProvider.ioDispatcher, new ArticleCleanupTask(activityViewModel2, null), 2);
                 return;
         }
     }

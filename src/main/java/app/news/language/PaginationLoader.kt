@@ -13,7 +13,7 @@ class PaginationLoader(
         val pagination = try {
             // Any exception from the request yields an empty LinkPagination, so the callback is
             // always reached with a value.
-            model.articleApi.getPagination(pageId, model.languageRepository.apiLanguage, 0).body()
+            model.articleApi.getPagination(pageId, model.languageRepository.getContentAcceptHeader(model.languageRepository.getSelectedLanguage()), 0).body()
         } catch (e: Exception) {
             LinkPagination()
         }

@@ -106,7 +106,7 @@ class NewsArticleActivity : HiltBaseActivity<ActivityNewsArticleBinding>(), TtsP
             val onArticlesLoaded: (List<String>) -> Unit = { hrefs ->
                 runOnUiThread { pagerAdapter.setHrefs(hrefs) }
             }
-            model.viewModelScope.launch(model.dispatchers.ioDispatcher) {
+            model.viewModelScope.launch(model.dispatcherProvider.ioDispatcher) {
                 model.loadMoreArticles(swipePagination, onArticlesLoaded)
             }
         }
@@ -309,7 +309,7 @@ class NewsArticleActivity : HiltBaseActivity<ActivityNewsArticleBinding>(), TtsP
                 // The bell state flips immediately, before the subscription call finishes on the
                 // io dispatcher.
                 model.notificationSubscribedState.value = !subscribed
-                model.viewModelScope.launch(model.dispatchers.ioDispatcher) {
+                model.viewModelScope.launch(model.dispatcherProvider.ioDispatcher) {
                     model.toggleSubscription(topic)
                 }
             }
@@ -466,7 +466,7 @@ class NewsArticleActivity : HiltBaseActivity<ActivityNewsArticleBinding>(), TtsP
         viewModel.pageLiveData.value?.let {
             val model = viewModel
             val contextId = intent.getStringExtra("context_id")
-            model.viewModelScope.launch(model.dispatchers.ioDispatcher) {
+            model.viewModelScope.launch(model.dispatcherProvider.ioDispatcher) {
                 model.recordRatingSave(it, contextId)
             }
         }
@@ -480,7 +480,7 @@ class NewsArticleActivity : HiltBaseActivity<ActivityNewsArticleBinding>(), TtsP
             // Requires the "opened_from" extra whenever a page is loaded.
             val parcelableExtra = intent.getParcelableExtra<ParcelableBase>("opened_from")!!
             val model = viewModel
-            model.viewModelScope.launch(model.dispatchers.ioDispatcher) {
+            model.viewModelScope.launch(model.dispatcherProvider.ioDispatcher) {
                 model.initializeRatingTimer(it, parcelableExtra)
             }
         }

@@ -184,7 +184,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
                     .toArray(new Component[0]);
             controller2.setConstructedLayout(CarouselDefaults.listOf(Arrays.copyOf(components, components.length)));
             NewsArticleViewModel model = fragment.getViewModel();
-            d_2.O(ViewModelKt.getViewModelScope(model), model.dispatchers.ioDispatcher, new PageLoader(model, page, formatter), 2);
+            d_2.O(ViewModelKt.getViewModelScope(model), model.dispatcherProvider.ioDispatcher, new PageLoader(model, page, formatter), 2);
             // A ViewStub can be inflated only once, and a second inflate() throws. This guard
             // relies on selritiaWidgetsBinding being non-null after the first inflation.
             if (fragment.selritiaWidgetsBinding == null) {

@@ -117,7 +117,7 @@ public final class SearchFragment extends Hilt_SearchFragment<FragmentSearchBind
         resultsViewModel.resultsState.e(resultsLifecycleOwner, new CallbackObserver(20, new SwitchCallback(this, 16, baseController)));
         // The refresh flag is set before any prefilled keyword is written into the field.
         getViewModel().setRefreshPending(true);
-        BaseBundle arguments = this.mArguments;
+        BaseBundle arguments = getArguments();
         // The keyword is optional. Without arguments or the "search_keyword" key, the field stays
         // empty.
         if (arguments != null) {
@@ -137,7 +137,7 @@ public final class SearchFragment extends Hilt_SearchFragment<FragmentSearchBind
         Context context = requireContext();
         model.getClass();
         // Start loading in the view model's coroutine scope
-        com.bumptech.glide.d_2.O(ViewModelKt.getViewModelScope(model), model.dispatchers.defaultDispatcher, new SearchLoadCoroutine(model, context, null), 2);
+        com.bumptech.glide.d_2.O(ViewModelKt.getViewModelScope(model), model.dispatcherProvider.defaultDispatcher, new SearchLoadCoroutine(model, context, null), 2);
     }
 
     public final SearchViewModel getViewModel() {

@@ -35,7 +35,7 @@ import app.data.repository.UserSettings as SettingsRepository
 
 class SearchViewModel constructor(
     private val searchApi: SearchApi,
-    private val dispatcherProvider: DispatcherProvider,
+    dispatcherProvider: DispatcherProvider,
     private val trackingRepository: TrackingRepository,
     private val languageRepository: LanguageRepository,
     pageApi: PageApi,
