@@ -50,7 +50,7 @@ public final class LoadPageLambda extends SuspendLambda implements Function2<Obj
         ResultKt.throwOnFailure(obj);
         // Only the page is given; the three nulls and the mask are passed straight to
         // trackScreen$default.
-        AtInternetTracker.trackScreen$default(this.viewModel.trackingRepository9, this.$page, null, null, null, 62);
+        this.viewModel.getTrackingRepository().trackScreen(this.$page, null, null, null);
         return Unit.INSTANCE;
     }
 }

@@ -36,14 +36,14 @@ class PersonalizationManager(
      * With SupervisorJob, one failed child does not cancel the scope, so later launches and asyncs
      * still run.
      */
-    val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
+    @JvmField val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
     val contextByComponentId = LinkedHashMap<String, String>()
 
     var fetchStarted = false
-    var enabled = false
-    var lastSessionId: String? = null
-    var lastFetchTime: Long? = null
-    var subscriberId: String? = null
+    @JvmField var enabled = false
+    @JvmField var lastSessionId: String? = null
+    @JvmField var lastFetchTime: Long? = null
+    @JvmField var subscriberId: String? = null
 
     val timerCache = ArrayList<Pair<String, Int>>()
 

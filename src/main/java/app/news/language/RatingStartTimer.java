@@ -9,7 +9,6 @@ import java.util.List;
 import app.data.poll.AtInternetTracker;
 import app.data.repository.PersonalizationManager;
 import app.news.notifications.ParcelableBase;
-import app.playback.Instant2;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
@@ -53,11 +52,11 @@ public final class RatingStartTimer extends SuspendLambda implements Function2<O
 		NewsArticleActivityViewModel viewModel = this.viewModel;
 		// The screen view is tracked for every page, before and apart from the personalization
 		// checks.
-		AtInternetTracker.trackScreen(viewModel.trackingRepository7, this.page, null, null, openedFrom, 30);
+		viewModel.trackingRepository.trackScreen(this.page, null, null, openedFrom);
 		Page page = this.page;
 		String pageId;
 		if (page != null) {
-			PersonalizationManager managerInstance = viewModel.personalizationRepository3;
+			PersonalizationManager managerInstance = viewModel.personalizationRepository;
 			managerInstance.getClass();
 			if (managerInstance.enabled && managerInstance.subscriberId != null) {
 				PageMetadata metadata = page.metadata;
@@ -82,10 +81,9 @@ public final class RatingStartTimer extends SuspendLambda implements Function2<O
 					// Id and time are set together, because RatingTrackingTask needs a matching id
 					// and a non-null time.
 					managerInstance.lastSessionId = pageId;
-					Instant2.Companion.getClass();
 					// UTC wall-clock milliseconds; the tracking task subtracts this from its own
 					// reading.
-					long epoch = new Instant2(n3_2.t("systemUTC().instant()")).toEpochMillis();
+					long epoch = kotlinx.datetime.Clock.System.INSTANCE.now().toEpochMilliseconds();
 					managerInstance.lastFetchTime = (Long) epoch;
 				}
 			}

@@ -11,7 +11,6 @@ import java.util.List;
 
 import app.data.repository.PageRatingSubmitter;
 import app.data.repository.PersonalizationManager;
-import app.playback.Instant2;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -62,7 +61,7 @@ public final class RatingTrackingTask extends SuspendLambda implements Function2
 		// or empty rating events.
 		if (page != null) {
 			String contextId = this.contextId;
-			PersonalizationManager personalization = this.viewModel.personalizationRepository3;
+			PersonalizationManager personalization = this.viewModel.personalizationRepository;
 			
 			if (personalization.enabled && personalization.subscriberId != null) {
 				PageMetadata metadata = page.metadata;
@@ -104,11 +103,10 @@ public final class RatingTrackingTask extends SuspendLambda implements Function2
 								String simpleName = Reflection.getOrCreateKotlinClass(PersonalizationManager.class).getSimpleName();
 								AppLog.log(LogLevel2.Info, simpleName, "No rating or rating events defined, nothing to track.");
 							}
-							Instant2.Companion.getClass();
 							// Duration in milliseconds since open. For example, opened at
 							// 1,000,000 with now at 1,045,000 gives 45,000.
-							long p = new Instant2(n3_2.t("systemUTC().instant()")).toEpochMillis() - fetchTime;
-							PageRatingSubmitter personalizationResult = new PageRatingSubmitter(personalization, pageId, contextId, rating, p, null);
+							long p = kotlinx.datetime.Clock.System.INSTANCE.now().toEpochMilliseconds() - fetchTime;
+							PageRatingSubmitter personalizationResult = new PageRatingSubmitter(personalization, pageId, contextId, rating, p);
 							// The submission is launched on the personalization manager's own
 							// scope, not the one this task runs in.
 							com.bumptech.glide.d_2.O(personalization.scope, null, personalizationResult, 3);

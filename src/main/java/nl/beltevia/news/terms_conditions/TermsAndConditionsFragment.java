@@ -78,7 +78,7 @@ public final class TermsAndConditionsFragment extends Hilt_TermsAndConditionsFra
         super.onResume();
         // The screen is tracked under the fixed title "Algemene voorwaarden" in the "general"
         // section.
-        AtInternetTracker.trackScreen(getViewModel().trackingRepository, null, "Algemene voorwaarden", "general", null, 57);
+        getViewModel().getTrackingRepository().trackScreen(null, "Algemene voorwaarden", "general", null);
     }
 
     @Override

@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
 class TermsAndConditionsViewModel(
         private val termsAndConditionsApi: LegalApi,
         private val dispatcherProvider: DispatcherHolder,
-        private val trackingRepository: AtInternetTracker,
+        val trackingRepository: AtInternetTracker,
         private val languageRepository: LanguageManager,
         settingsRepository: UserSettings,
         notificationsRepository: TopicSubscriptionManager,
