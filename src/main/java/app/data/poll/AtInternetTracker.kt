@@ -11,7 +11,7 @@ import app.data.repository.AtInternetEnvironment
 import app.data.repository.UserSettings
 import app.debugsettings.DebugSettingsPreferences
 import app.news.notifications.FeatureFlags
-import app.news.notifications.HomescreenWidgetSource
+import app.news.notifications.ParcelableEmptyD as HomescreenWidgetSource
 import app.news.notifications.NotificationTopic
 import app.news.notifications.ParcelableBase
 import app.serializers.PageType
@@ -46,18 +46,18 @@ import tracking.TrackerConfigCallback
 import java.util.Locale
 import kotlin.math.roundToInt
 
-class AtInternetTracker(context: Context, userSettings: UserSettings, debugSettings: DebugSettingsPreferences) {
-    private val context: Context
+class AtInternetTracker(context: Context, private val userSettings: UserSettings, debugSettings: DebugSettingsPreferences) {
+    @JvmField val context: Context
 
     /**
      * Whether Content Insights article tracking is enabled.
      */
-    private val atInternetEnabled: Boolean
+    @JvmField val atInternetEnabled: Boolean
 
     /**
      * The tracking domain sent along with every event.
      */
-    private val trackingDomain: String
+    @JvmField val trackingDomain: String
 
     /**
      * Whether Adjust is enabled (for analytics).
@@ -83,11 +83,11 @@ class AtInternetTracker(context: Context, userSettings: UserSettings, debugSetti
     val firstInstallTime: Long
     val lastUpdateTime: Long
 
-    private val screens: LinkedHashMap<String, VideoAdTracker> = LinkedHashMap()
+    @JvmField val mediaTrackers: LinkedHashMap<String, VideoAdTracker> = LinkedHashMap()
 
     var playbackState: VideoAdTracker? = null
 
-    private val pageContext: Map<String, Any>
+    val pageContext: Map<String, Any>
         get() {
             val currentScreenId = this.currentScreenId
             // Falls back to an empty map when no screen id is set or no context was stored for it.
@@ -358,10 +358,10 @@ class AtInternetTracker(context: Context, userSettings: UserSettings, debugSetti
         }
         // One VideoAdTracker is cached per contentId for the life of this tracker. Replaying the
         // same content reuses it and keeps its active flag.
-        if (screens[contentId] == null) {
-            screens[contentId] = VideoAdTracker(atInternetTracker, contentId)
+        if (mediaTrackers[contentId] == null) {
+            mediaTrackers[contentId] = VideoAdTracker(atInternetTracker, contentId)
         }
-        playbackState = screens[contentId]
+        playbackState = mediaTrackers[contentId]
         if (playbackState?.media == null) {
             return
         }
@@ -396,7 +396,7 @@ class AtInternetTracker(context: Context, userSettings: UserSettings, debugSetti
                     "av_launch_reason" to launchReason,
                     "av_player_version" to "7.116.0",
                     "av_type_native_player" to nativePlayer,
-                    "av_aspect_ratio" to VideoAspectRatio.STICKY.string,
+                    "av_aspect_ratio" to VideoAspectRatio.STICKY.value,
                     "domain" to trackingDomain,
                     "platform" to "app"
                 )
@@ -428,9 +428,9 @@ class AtInternetTracker(context: Context, userSettings: UserSettings, debugSetti
             // Takes the first matching component whose subjects match the page; later matches are
             // ignored.
             val videoComponent = media.filter { it is Video || (it is ArticleVideoHeader && it.video?.asset?.id != null) || it is TvDetailHeader }
-                .find { SubjectMatcher.matches(FeatureFlags.testOverride, page.subjects, it) }
+                .find { SubjectMatcher.matches(FeatureFlags.testOverride, userSettings.selectedSubjects, it) }
             val audioComponent = media.filter { it is Audio || (it is RadioDetailHeader && it.audioSourceId != null) }
-                .find { SubjectMatcher.matches(FeatureFlags.testOverride, page.subjects, it) }
+                .find { SubjectMatcher.matches(FeatureFlags.testOverride, userSettings.selectedSubjects, it) }
 
             // Uses authors from the first ArticleHeader or ArticleVideoHeader that has them. An
             // empty list gives "[]" and an empty author.

@@ -6,7 +6,7 @@ import com.google.android.gms.internal.measurement.r4_2;
 
 import kb.f_2;
 
-import sm.c_2;
+import logging.Log2;
 
 /**
  * Pauses or starts attention tracking on run, logging and swallowing any failure.
@@ -31,10 +31,10 @@ public final class AttentionRunnable implements Runnable {
                     ((h4_2) f_2.H()).m();
                     // The flag is cleared only after the pause call succeeds; a failure leaves it
                     // unchanged.
-                    atInternetTracker.pendingSetup = false;
+                    atInternetTracker.setStarted(false);
                     return;
                 } catch (Exception e) {
-                    c_2.a.j(e, "Unable to track pause attention for ContentInsights.");
+                    Log2.exception(e, "Unable to track pause attention for ContentInsights.");
                     return;
                 }
             default:
@@ -44,10 +44,10 @@ public final class AttentionRunnable implements Runnable {
                     ((h4_2) f_2.H()).q();
                     // The flag is set only after the start call succeeds. The scroll listener
                     // checks it before passing positions on.
-                    atInternetTracker2.pendingSetup = true;
+                    atInternetTracker2.setStarted(true);
                     return;
                 } catch (Exception e2) {
-                    c_2.a.j(e2, "Unable to track start attention for ContentInsights.");
+                    Log2.exception(e2, "Unable to track start attention for ContentInsights.");
                     return;
                 }
         }

@@ -4,6 +4,8 @@ import android.text.Editable;
 
 import app.data.repository.ConsentDecision;
 
+import java.util.UUID;
+
 /**
  * Companion objects of several classes merged into one; {@code kind} tells which class an
  * instance stands for.
@@ -22,6 +24,13 @@ public final class CarouselDefaults {
         if (text.length() > 0 && text.charAt(text.length() - 1) != '\n') {
             text.append("\n");
         }
+    }
+
+    /**
+     * The random part of a Content Insights token, after its creation time and a dot.
+     */
+    public static String createSuffix() {
+        return UUID.randomUUID().toString().replace("-", "");
     }
 
     /**

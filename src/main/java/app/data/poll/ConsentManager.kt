@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.serializer
 import logging.Log2
 import nl.calbelia.consent.activities.GcwChoiceListActivity
 import nl.rtvnoord.android.R
@@ -85,12 +86,12 @@ class ConsentManager(
 
     fun showChoiceList(
         scope: CoroutineScope,
-        clickAction: Function0
+        clickAction: () -> Unit
     ) {
         // The loader runs on the main dispatcher while the activity starts right away, without
         // waiting for it.
         scope.launch(settings.mainDispatcher) {
-            SectionsLoader.load(clickAction, this@ConsentManager)
+            SectionsLoader(clickAction, this@ConsentManager).run(this)
         }
 
         val intent = Intent(context, GcwChoiceListActivity::class.java)
@@ -114,7 +115,7 @@ class ConsentManager(
 
             // The cache is written before the field is replaced, so the in-memory list never runs
             // ahead of the stored one.
-            val serializedVendors = Json.encodeToString(CookieWallVendors.serializer(), vendors)
+            val serializedVendors = Json.encodeToString(serializer<CookieWallVendors>(), vendors)
 
             context.getSharedPreferences("cookie_wall_preferences", Context.MODE_PRIVATE)
                 .edit()
@@ -150,7 +151,7 @@ class ConsentManager(
             return null
         } else {
             try {
-                var deserializedVendors = Json.decodeFromString(CookieWallVendors.serializer().nullable, serializedVendors);
+                var deserializedVendors = Json.decodeFromString(serializer<CookieWallVendors>().nullable, serializedVendors);
                 this.vendors = deserializedVendors;
                 return deserializedVendors;
             } catch (e: Exception) {
@@ -166,10 +167,10 @@ class ConsentManager(
      */
     fun applyConsent(trackEvent: Boolean) {
         // Enable cookies if consent for RECOMMENDATIONS was given
-        cookieSettings.isEnabled = SectionsStore.enabledCategories.contains(ConsentCategory.RECOMMENDATIONS)
+        cookieSettings.enabled = SectionsStore.enabledCategories.contains(ConsentCategory.RECOMMENDATIONS)
 
         // Enable by prefetching the latest personalization fragments (if enabled)
-        if (cookieSettings.isEnabled) {
+        if (cookieSettings.enabled) {
             cookieSettings.launchFetch()
         }
 
@@ -178,7 +179,7 @@ class ConsentManager(
         val facebookEnabled = isEnabledForVendor(10007)
         val adjustEnabled = isEnabledForVendor(813)
 
-        Log2.debug("User consent has changed: Firebase enabled: $firebaseEnabled, Facebook enabled: $facebookEnabled");
+        Log2.tree.debug("User consent has changed: Firebase enabled: $firebaseEnabled, Facebook enabled: $facebookEnabled");
 
         FirebaseAnalytics.getInstance(tracker.context).setAnalyticsCollectionEnabled(firebaseEnabled)
 
@@ -202,8 +203,8 @@ class ConsentManager(
             // their literal quotes.
             if (choices.size == 0) choices.add("\"declined\"")
 
-            tracker.tracker.Events().add("settings.modify", TrackingParams(choices, tracker))
-            tracker.tracker.dispatch()
+            tracker.atInternetTracker.Events().add("settings.modify", TrackingParams(choices, tracker))
+            tracker.atInternetTracker.dispatch()
         }
     }
 

@@ -2,20 +2,21 @@ package app.data.poll;
 
 import com.google.android.gms.internal.measurement.n3_2;
 
-import hh.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import flowstate.b_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import mg.x_2;
+import kotlin.Unit;
 
-import xg.a_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 
-public final class LoadedCollector implements b_2 {
-    public final a_2 action;
+public final class LoadedCollector implements FlowCollector {
+    public final Function0 action;
     public final ConsentManager controller;
-    public final a0_2 scope;
+    public final CoroutineScope scope;
 
-    public LoadedCollector(a_2 clickAction, ConsentManager consentManager, a0_2 coroutineScope) {
+    public LoadedCollector(Function0 clickAction, ConsentManager consentManager, CoroutineScope coroutineScope) {
         this.action = clickAction;
         this.controller = consentManager;
         this.scope = coroutineScope;
@@ -26,11 +27,11 @@ public final class LoadedCollector implements b_2 {
      * is ignored.
      */
     @Override
-    public final Object a(Object obj, qg.f_2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         this.action.invoke();
         // Consent is granted only after the action has run.
         this.controller.applyConsent(true);
-        com.bumptech.glide.g_2.b(n3_2.n(this.scope.c()));
-        return x_2.a;
+        com.bumptech.glide.g_2.b(n3_2.n(this.scope.getCoroutineContext()));
+        return Unit.INSTANCE;
     }
 }

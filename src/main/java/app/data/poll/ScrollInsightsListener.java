@@ -2,10 +2,9 @@ package app.data.poll;
 
 import app.news.notifications.TrackingViewModel;
 
-import app.share.l0_2;
+import kotlin.math.MathKt;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.p1_2;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -13,9 +12,9 @@ import kb.f_2;
 
 import nl.beltevia.news.models.Page;
 
-import sm.c_2;
+import logging.Log2;
 
-public final class ScrollInsightsListener extends p1_2 {
+public final class ScrollInsightsListener extends RecyclerView.OnScrollListener {
     public Page page;
     public final TrackingViewModel viewModel;
 
@@ -74,16 +73,16 @@ public final class ScrollInsightsListener extends p1_2 {
                 trackingViewModel.videoSpeed = 0.0f;
                 atInternetTracker.trackScroll(0.0f);
             }
-            int n0 = l0_2.n0(computeVerticalScrollRange);
+            int n0 = MathKt.roundToInt(computeVerticalScrollRange);
             // The position is passed on only while tracking is enabled and attention tracking has
             // been started.
             if (atInternetTracker.atInternetEnabled) {
                 try {
-                    if (atInternetTracker.pendingSetup) {
+                    if (atInternetTracker.isStarted()) {
                         f_2.H().b(n0);
                     }
                 } catch (Exception e) {
-                    c_2.a.j(e, "Content insights could not record new scroll position.");
+                    Log2.exception(e, "Content insights could not record new scroll position.");
                 }
             }
             if (page2 != null) {

@@ -1,6 +1,6 @@
 package app.data.poll
 
-import app.sections.SectionsStore
+import consent.SectionsStore
 import kotlinx.coroutines.CoroutineScope
 
 class SectionsLoader(

@@ -1,19 +1,19 @@
 package app.settings.interests
 
-import app.log.Log
+import logging.Log2
 import nl.beltevia.news.settings.interests.SettingsRegionsViewModel
 
 suspend fun SettingsRegionsViewModel.loadTopics() {
     try {
         val accept = languageRepository.contentAcceptHeader
         // The debug setting decides which of the two topic requests is made.
-        val response = if (debugSettingsRepository.enabled()) {
-            topicApi.getTopic(accept, latest = false)
+        val response = if (debugSettingsRepository.isSubjectsEnabled()) {
+            topicApi.getTopic(accept, includeAOI = false)
         } else {
-            topicApi.getTopicSettings(accept, latest = true)
+            topicApi.getTopicSettings(accept, settings = true)
         }
         loadRegions(response)
     } catch (e: Exception) {
-        Log.error(e, "Failed to load topics")
+        Log2.error(e, "Failed to load topics")
     }
 }

@@ -9,6 +9,7 @@ import app.settings.interests.SelectableTopic
 import logging.Log2
 import app.data.ApiResult
 import nl.beltevia.news.models.InlineResponse200
+import nl.beltevia.news.models.Topic
 import app.data.poll.LanguageManager as LanguageRepository
 import app.data.poll.AtInternetTracker as TrackingRepository
 import app.data.repository.ConsentDecision
@@ -18,11 +19,11 @@ import app.data.repository.UserSettings as SettingsRepository
 class SettingsRegionsViewModel(
     private val settingsRepository: SettingsRepository,
     private val dispatcherProvider: DispatcherProvider,
-    private val notificationsRepository: NotificationsRepository,
+    val notificationsRepository: NotificationsRepository,
     private val trackingRepository: TrackingRepository,
-    private val languageRepository: LanguageRepository,
-    private val debugSettingsRepository: DebugSettingsRepository,
-    private val topicApi: TopicApi,
+    val languageRepository: LanguageRepository,
+    val debugSettingsRepository: DebugSettingsRepository,
+    val topicApi: TopicApi,
 ) : ViewModel() {
 
     val regions = MutableLiveData<List<SelectableTopic>>()
@@ -41,12 +42,12 @@ class SettingsRegionsViewModel(
      * A topic is marked selected when its id is among the stored selected topics. A null topic
      * list counts as empty, which sets hasRegions to false.
      */
-    private suspend fun loadRegions(result: ApiResult) {
+    suspend fun loadRegions(result: ApiResult<InlineResponse200>) {
         try {
             val selected = settingsRepository.getSelectedTopics()
             val unwrapped =
                 result.body() as InlineResponse200
-            val availableTopics = unwrapped.topics ?: emptyList()
+            val availableTopics = (unwrapped.topics ?: emptyList<Topic>()) as List<Topic>
             val selectable = availableTopics.map { SelectableTopic(it, selected.contains(it.id)) }
             regions.postValue(selectable)
             hasRegions.postValue(selectable.isNotEmpty())
