@@ -1,6 +1,6 @@
 package app.more
 
-import collections.EmptyCollections
+import nl.beltevia.news.models.Topic
 import app.data.SafeFetcher
 import logging.Log2
 import nl.beltevia.news.models.Page
@@ -9,36 +9,36 @@ import nl.beltevia.news.more.MoreViewModel
 suspend fun MoreViewModel.switchLanguageTopics(oldLang: String, newLang: String) {
     try {
         // Remember old topic settings
-        val oldTopics = languageRepository5.urlFor(oldLang).run {
-            if (debugSettingsRepository.isEnabled()) {
+        val oldTopics = languageRepository.getContentAcceptHeader(oldLang).run {
+            if (debugSettingsRepository.isSubjectsEnabled()) {
                 topicApi.getTopic(this, false)
             } else {
                 topicApi.getTopicSettings(this, true)
             }
-        }.fetch().topics ?: EmptyCollections.emptyList
+        }.body().topics as List<Topic>? ?: emptyList()
         // This is captured before load() below replaces the settings, so old and new can both be
         // passed on.
-        val oldSettings = configRepository4.settings
+        val oldSettings = configRepository.getSettings()
 
         // Get new config topics
-        val newConfigUrl = languageRepository5.urlFor(newLang)
+        val newConfigUrl = languageRepository.getContentAcceptHeader(newLang)
         val newTopics = newConfigUrl.run {
-            if (debugSettingsRepository.isEnabled()) {
+            if (debugSettingsRepository.isSubjectsEnabled()) {
                 topicApi.getTopic(this, false)
             } else {
                 topicApi.getTopicSettings(this, true)
             }
-        }.fetch().topics ?: EmptyCollections.emptyList
-        configRepository4.load(newConfigUrl)
+        }.body().topics as List<Topic>? ?: emptyList()
+        configRepository.fetchSettings(newConfigUrl)
         // This read must come after load(), or it returns the old settings.
-        val newSettings = configRepository4.settings
+        val newSettings = configRepository.getSettings()
         // Publish new config values
-        settingsMoreMenuLiveData.i(newSettings.moreMenu)
-        notificationsRepository2.updateTopicsFromSettings(oldTopics, newTopics, oldSettings, newSettings)
+        settingsMoreMenuLiveData.postValue(newSettings.moreMenu)
+        notificationsRepository.updateTopicsFromSettings(oldTopics, newTopics, oldSettings, newSettings)
 
         // Reload the home page and publish its items
-        val newHomePage: Page = SafeFetcher.fetchSafely(pageApi3.getHomePage(languageRepository5.homePageUrl))
-        pageItemsLiveData.i(newHomePage.items ?: EmptyCollections.emptyList)
+        val newHomePage: Page = SafeFetcher.fetchSafely(pageApi.getHomePage(languageRepository.contentAcceptHeader))
+        sectionsLiveData.postValue(newHomePage.sections ?: emptyList<Any>())
     } catch (e: Exception) {
         Log2.instance.log(e, "Unable to switch topics when changing languages!")
     }

@@ -28,7 +28,7 @@ class OnboardingConsentFragment :
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        _binding = FragmentOnboardingConsentBinding.inflate(inflater, container, false)
+        binding = FragmentOnboardingConsentBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -36,7 +36,7 @@ class OnboardingConsentFragment :
         super.onViewCreated(view, savedInstanceState)
         // The container is disabled while the shared model reports loading.
         onboardingViewModel.loadingState.observe(viewLifecycleOwner) { isLoading ->
-            binding.container.isEnabled = !isLoading
+            binding.container.isEnabled = !(isLoading as Boolean)
         }
 
         val metrics = resources.displayMetrics
@@ -58,7 +58,7 @@ class OnboardingConsentFragment :
         super.setUserVisibleHint(isVisibleToUser)
         // Only becoming visible is tracked; hiding sends nothing.
         if (isVisibleToUser) {
-            onboardingViewModel.trackScreenView("onboarding_consent")
+            onboardingViewModel.trackPageView("onboarding_consent")
         }
     }
 

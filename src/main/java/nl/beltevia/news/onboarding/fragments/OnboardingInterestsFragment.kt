@@ -36,7 +36,7 @@ class OnboardingInterestsFragment :
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        _binding = FragmentOnboardingInterestsBinding.inflate(inflater, container, false)
+        binding = FragmentOnboardingInterestsBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -56,13 +56,13 @@ class OnboardingInterestsFragment :
 
         // Every emission clears the flow layout and inflates all tags again.
         onboardingViewModel.topicItems.observe(viewLifecycleOwner) { items ->
-            binding.hashtagFlowLayout.removeAllViews()
-            items.forEach { item ->
+            binding.interestsContainer.removeAllViews()
+            (items as List<Topic2>).forEach { item ->
                 val bind = UiItemInterestTagBinding
                     .inflate(LayoutInflater.from(binding.root.context), binding.root, false)
                 bind.root.let {
                     bindInterestTag(bind, item)
-                    binding.hashtagFlowLayout.addView(it)
+                    binding.interestsContainer.addView(it)
                 }
             }
         }
@@ -72,7 +72,7 @@ class OnboardingInterestsFragment :
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
         if (isVisibleToUser) {
-            onboardingViewModel.trackScreenView("onboarding_topics")
+            onboardingViewModel.trackPageView("onboarding_topics")
         }
     }
 
@@ -96,10 +96,10 @@ class OnboardingInterestsFragment :
         binding.container.setOnClickListener {
             if (selectedTopics.contains(c.topic.id)) {
                 selectedTopics.remove(c.topic.id)
-                onboardingViewModel.updateTopicSelection(c, false)
+                onboardingViewModel.setTopicSelected(c, false)
             } else {
                 selectedTopics.add(c.topic.id)
-                onboardingViewModel.updateTopicSelection(c, true)
+                onboardingViewModel.setTopicSelected(c, true)
             }
             bindInterestTag(binding, c)
         }

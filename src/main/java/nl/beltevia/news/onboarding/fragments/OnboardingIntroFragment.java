@@ -43,7 +43,7 @@ public final class OnboardingIntroFragment extends Hilt_OnboardingIntroFragment<
         super.setUserVisibleHint(z10);
         // Tracks on every switch to visible, so paging back to this screen logs it again.
         if (z10) {
-            ((OnboardingViewModel) this.viewModel.getValue()).trackScreenView("onboarding_intro");
+            ((OnboardingViewModel) this.viewModel.getValue()).trackPageView("onboarding_intro");
         }
     }
 }

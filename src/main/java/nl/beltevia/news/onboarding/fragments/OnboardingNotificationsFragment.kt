@@ -1,6 +1,6 @@
 package nl.beltevia.news.onboarding.fragments
 
-import adapters.TopicNotificationAdapter
+import app.onboarding.adapter.OnboardingAdapter as TopicNotificationAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -31,7 +31,7 @@ class OnboardingNotificationsFragment :
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        _binding = FragmentOnboardingNotificationsBinding.inflate(inflater, container, false)
+        binding = FragmentOnboardingNotificationsBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -72,7 +72,7 @@ class OnboardingNotificationsFragment :
         super.setUserVisibleHint(isVisibleToUser)
         // Only becoming visible is tracked.
         if (isVisibleToUser) {
-            onboardingViewModel.trackScreenView("onboarding_notifications")
+            onboardingViewModel.trackPageView("onboarding_notifications")
         }
     }
 

@@ -24,7 +24,8 @@ import app.debugsettings.DebugSettingsPreferences
 import app.news.notifications.TrackingViewModel
 import app.serializers.TopicType
 import app.settings.interests.SelectableTopic
-import logging.Log
+import logging.Log2
+import nl.beltevia.news.models.InlineResponse200
 import nl.rtvnoord.android.R
 import nl.beltevia.news.models.Topic
 
@@ -44,31 +45,31 @@ class SettingsNotificationsViewModel(
     languageRepository: LanguageManager,
     pollRepository: PollVoter,
     testHelperRepository: TestHelperRepository,
-    private val trackingRepository: AtInternetTracker,
+    trackingRepository: AtInternetTracker,
     liveProgramCacheRepository: LiveProgramCache,
-    private val notificationsRepository: TopicSubscriptionManager,
+    notificationsRepository: TopicSubscriptionManager,
     personalizationRepository: PersonalizationManager,
     photoAlbumRepository: FavoritePhotoRepository,
-    private val settingsRepository: UserSettings,
-    private val dispatcherProvider: DispatcherHolder,
+    settingsRepository: UserSettings,
+    dispatcherProvider: DispatcherHolder,
 ) : TrackingViewModel(
-    loadMoreApi = loadMoreApi,
-    newsletterApi = newsletterApi,
-    pageApi = pageApi,
-    debugSettingsRepository = debugSettingsRepository,
-    articleHistoryRepository = articleHistoryRepository,
-    configRepository = configRepository,
-    cookieWallRepository = cookieWallRepository,
-    languageRepository = languageRepository,
-    pollRepository = pollRepository,
-    testHelperRepository = testHelperRepository,
-    trackingRepository = trackingRepository,
-    liveProgramCacheRepository = liveProgramCacheRepository,
-    notificationsRepository = notificationsRepository,
-    personalizationRepository = personalizationRepository,
-    photoAlbumRepository = photoAlbumRepository,
-    settingsRepository = settingsRepository,
-    dispatchers = dispatcherProvider,
+    loadMoreApi,
+    newsletterApi,
+    pageApi,
+    debugSettingsRepository,
+    articleHistoryRepository,
+    configRepository,
+    cookieWallRepository,
+    languageRepository,
+    pollRepository,
+    testHelperRepository,
+    trackingRepository,
+    liveProgramCacheRepository,
+    notificationsRepository,
+    personalizationRepository,
+    photoAlbumRepository,
+    settingsRepository,
+    dispatcherProvider,
 ) {
 
     private val topicApi = topicApi
@@ -77,26 +78,26 @@ class SettingsNotificationsViewModel(
     private val languageRepository = languageRepository
 
     // Read once when the view model is created.
-    private val breakingNewsId = settings.notifications.breakingNewsId
+    private val breakingNewsId = settings.general.breakingNewsTopicId
 
     private var initialized = false
     val topics = MutableLiveData<List<SelectableTopic>>()
 
     // Sets topics through setValue, so this must be called on the main thread.
-    private suspend fun loadTopics(context: Context, apiResult: ApiResult) {
+    private suspend fun loadTopics(context: Context, apiResult: ApiResult<InlineResponse200>) {
         try {
             val targetTopics = notificationsRepository.getTargetTopics()
-            val sportEnabled = settings.notifications.sportEnabled
+            val sportEnabled = settings.general.sportExtraVisibility
 
             val topic = Topic(breakingNewsId, context.getString(R.string.Onboarding_TopicBreakingNews_COPY))
             // Breaking news is built locally, so it is listed even when the API returns no topics.
             val topicSelectables = listOf(SelectableTopic(topic, breakingNewsId in targetTopics))
 
             // Retrieve the topics from the API and keep the region topics
-            val result = apiResult.invoke()
+            val result = apiResult.body()
             // Duplicate region ids keep only their first occurrence; a null topic list yields no
             // regions.
-            val regionSelectables = result.topics?.filter { it.type == TopicType.region }
+            val regionSelectables = (result.topics as List<Topic>?)?.filter { it.type == TopicType.region }
                 ?.distinctBy { it.id }
                 ?.map { region -> SelectableTopic(region, region.id in targetTopics) }
                 .orEmpty()
@@ -112,10 +113,10 @@ class SettingsNotificationsViewModel(
                     alltopics.indexOfFirst { it.topic.title == context.getString(R.string.Onboarding_TopicSport_COPY) }
                 if (labelContainingSportIndex < 0) {
                     // With no sport topic id configured, nothing is inserted.
-                    settings.notifications.sportTopicId?.let { sportId ->
+                    settings.general.sportTopicId?.let { sportId ->
                         val sportSelectable = SelectableTopic(
-                            topic = Topic(sportId, context.getString(R.string.Onboarding_TopicSport_COPY)),
-                            selected = sportId in targetTopics
+                            Topic(sportId, context.getString(R.string.Onboarding_TopicSport_COPY)),
+                            sportId in targetTopics
                         )
                         // Index 1 is always valid because the breaking news entry guarantees at
                         // least one element. Regions [A, B] give [A, Sport, B, BreakingNews]; no
@@ -125,18 +126,18 @@ class SettingsNotificationsViewModel(
                 }
             }
 
-            val result2 = apiResult.invoke()
+            val result2 = apiResult.body()
             // Retrieve the topics from the API and keep the topics marked areaofinterest
-            val customTopics = result2.topics?.filter { it.type == TopicType.areaMinusOfMinusInterest }
+            val customTopics = (result2.topics as List<Topic>?)?.filter { it.type == TopicType.areaMinusOfMinusInterest }
                 ?.map {
                     // Only id and title are kept, and selection is checked against
                     // notificationTopic rather than id.
                     SelectableTopic(
-                        topic = Topic(
-                            id = it.id,
-                            title = it.title,
+                        Topic(
+                            it.id,
+                            it.title,
                         ),
-                        selected = it.notificationTopic in targetTopics
+                        it.notificationTopic in targetTopics
                     )
                 }
                 .orEmpty()
@@ -145,7 +146,7 @@ class SettingsNotificationsViewModel(
             topics.value = customTopics + alltopics
         } catch (e: Exception) {
             // Any failure, including from the API call, leaves topics unchanged.
-            Log.e(e, "Failed to unwrap topics body")
+            Log2.error(e, "Failed to unwrap topics body")
         }
     }
 }

@@ -11,7 +11,9 @@ import app.data.repository.TopicSubscriptionManager
 import app.data.repository.UserSettings
 import app.serializers.TopicType
 import app.settings.interests.SelectableTopic
-import logging.Log
+import logging.Log2
+import nl.beltevia.news.models.InlineResponse200
+import nl.beltevia.news.models.Topic
 
 class SettingsSubjectsViewModel(
     private val settingsRepository: UserSettings,
@@ -29,16 +31,16 @@ class SettingsSubjectsViewModel(
      * Selection here comes from the user's selected subjects, not from the notification target
      * topics.
      */
-    private suspend fun loadSubjects(apiResult: ApiResult) {
+    private suspend fun loadSubjects(apiResult: ApiResult<InlineResponse200>) {
         try {
-            val result = apiResult.invoke()
+            val result = apiResult.body()
             // Retrieve the topics from the API and keep the topics marked areaofinterest
-            val customTopics = result.topics?.filter { it.type == TopicType.areaMinusOfMinusInterest }
+            val customTopics = (result.topics as List<Topic>?)?.filter { it.type == TopicType.areaMinusOfMinusInterest }
                 ?.map {
                     // The API topic is kept whole.
                     SelectableTopic(
-                        topic = it,
-                        selected = it.id in settingsRepository.selectedSubjects
+                        it,
+                        it.id in settingsRepository.selectedSubjects
                     )
                 }
                 .orEmpty()
@@ -49,7 +51,7 @@ class SettingsSubjectsViewModel(
             hasSubjects.value = customTopics.isNotEmpty()
         } catch (e: Exception) {
             // On failure both values keep their previous state.
-            Log.e(e, "Failed to unwrap topics body")
+            Log2.error(e, "Failed to unwrap topics body")
         }
     }
 }
