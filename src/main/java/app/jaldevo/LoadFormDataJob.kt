@@ -9,7 +9,7 @@ import v4.ErrorFactory
  */
 suspend fun loadFormData(model: JaldeVoFormViewModel) {
     try {
-        val apiResult = model.formApi.getJaldeVoForm(model.languageRepository.language)
+        val apiResult = model.formApi.getJaldeVoForm(model.languageRepository.contentAcceptHeader)
         model.unwrapJaldeVoFormData(apiResult)
     } catch (e: Exception) {
         model.formDataLiveData.value = ErrorFactory.create("Failed to load submit story form data", e)

@@ -34,10 +34,10 @@ class ContactStepClickListener(val fragment: ContactFormStep1Fragment, val muted
                     defaultEditText.setErrorText(x)
                 } else {
                     // storyText cannot be null here, because null text gives i == 0.
-                    fragment.viewModel.storyText = storyText!!
+                    fragment.getViewModel().storyText = storyText!!
                 }
                 if (i != 0) {
-                    TrackingViewModel.trackMenuClick(fragment.viewModel, "Verder", "contact_form")
+                    TrackingViewModel.trackMenuClick(fragment.getViewModel(), "Verder", "contact_form", 0)
                     // The step fragment lives inside the contact form's pager
                     val viewPager = (fragment.parentFragment as ContactFormFragment).binding.viewPager
                     viewPager.setCurrentItem(1)
