@@ -6,16 +6,10 @@ import java.util.function.BiConsumer;
 import java.util.function.BiFunction;
 import java.util.function.Function;
 
-import j$.util.Map;
-import j$.util.Map$_CC;
-import j$.util.function.BiConsumer$VivifiedWrapper;
-import j$.util.function.BiFunction$VivifiedWrapper;
-import j$.util.function.Function$VivifiedWrapper;
-
 import ng.m_2;
 
 // Tracking properties holding the privacy cookie list, domain and platform; lookups with non-String keys find nothing.
-public final class AdvertisementHandler extends HashMap implements j$.util.Map {
+public final class AdvertisementHandler extends HashMap {
     /**
      * Entries are added at construction. The cookie list is wrapped in square brackets, and domain
      * is copied once, so later tracker changes are not seen.
@@ -27,22 +21,21 @@ public final class AdvertisementHandler extends HashMap implements j$.util.Map {
     }
 
     /**
-     * The java.util.function overloads wrap the function and use the same defaults as the j$
-     * overloads, so both behave alike.
+     * The java.util.function overloads hand on to HashMap's own implementations.
      */
     @Override
     public final Object compute(Object key, BiFunction function) {
-        return Map$_CC.$default$compute(this, key, BiFunction$VivifiedWrapper.convert(function));
+        return super.compute(key, function);
     }
 
     @Override
     public final Object computeIfAbsent(Object key, Function function) {
-        return Map$_CC.$default$computeIfAbsent(this, key, Function$VivifiedWrapper.convert(function));
+        return super.computeIfAbsent(key, function);
     }
 
     @Override
     public final Object computeIfPresent(Object key, BiFunction function) {
-        return Map$_CC.$default$computeIfPresent(this, key, BiFunction$VivifiedWrapper.convert(function));
+        return super.computeIfPresent(key, function);
     }
 
     @Override
@@ -57,7 +50,7 @@ public final class AdvertisementHandler extends HashMap implements j$.util.Map {
 
     @Override
     public final void forEach(BiConsumer consumer) {
-        Map$_CC.$default$forEach(this, BiConsumer$VivifiedWrapper.convert(consumer));
+        super.forEach(consumer);
     }
 
     @Override
@@ -75,17 +68,17 @@ public final class AdvertisementHandler extends HashMap implements j$.util.Map {
         if (obj == null ? false : !(obj instanceof String)) {
             return obj2;
         }
-        return Map$_CC.$default$getOrDefault(this, (String) obj, obj2);
+        return super.getOrDefault((String) obj, obj2);
     }
 
     @Override
     public final Object merge(Object key, Object value, BiFunction function) {
-        return Map$_CC.$default$merge(this, key, value, BiFunction$VivifiedWrapper.convert(function));
+        return super.merge(key, value, function);
     }
 
     @Override
     public final Object putIfAbsent(Object key, Object value) {
-        return Map$_CC.$default$putIfAbsent(this, key, value);
+        return super.putIfAbsent(key, value);
     }
 
     @Override
@@ -99,51 +92,17 @@ public final class AdvertisementHandler extends HashMap implements j$.util.Map {
 
     @Override
     public final Object replace(Object key, Object value) {
-        return Map$_CC.$default$replace(this, key, value);
+        return super.replace(key, value);
     }
 
     @Override
     public final void replaceAll(BiFunction function) {
-        Map$_CC.$default$replaceAll(this, BiFunction$VivifiedWrapper.convert(function));
-    }
-
-    /**
-     * These overloads take the desugared j$ function types and go straight to the default
-     * implementations.
-     */
-    @Override
-    public final Object compute(Object key, j$.util.function.BiFunction function) {
-        return Map$_CC.$default$compute(this, key, function);
-    }
-
-    @Override
-    public final Object computeIfAbsent(Object key, j$.util.function.Function function) {
-        return Map$_CC.$default$computeIfAbsent(this, key, function);
-    }
-
-    @Override
-    public final Object computeIfPresent(Object key, j$.util.function.BiFunction function) {
-        return Map$_CC.$default$computeIfPresent(this, key, function);
-    }
-
-    @Override
-    public final void forEach(j$.util.function.BiConsumer consumer) {
-        Map$_CC.$default$forEach(this, consumer);
-    }
-
-    @Override
-    public final Object merge(Object key, Object value, j$.util.function.BiFunction function) {
-        return Map$_CC.$default$merge(this, key, value, function);
+        super.replaceAll(function);
     }
 
     @Override
     public final boolean replace(Object key, Object oldValue, Object newValue) {
-        return Map$_CC.$default$replace(this, key, oldValue, newValue);
-    }
-
-    @Override
-    public final void replaceAll(j$.util.function.BiFunction function) {
-        Map$_CC.$default$replaceAll(this, function);
+        return super.replace(key, oldValue, newValue);
     }
 
     @Override
@@ -152,6 +111,6 @@ public final class AdvertisementHandler extends HashMap implements j$.util.Map {
         if (key == null ? false : !(key instanceof String)) {
             return false;
         }
-        return Map$_CC.$default$remove(this, (String) key, value);
+        return super.remove((String) key, value);
     }
 }

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.p0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.airbnb.epoxy.x_2;
 import com.google.android.gms.internal.measurement.r4_2;
@@ -15,7 +15,7 @@ import nl.beltevia.news.onboarding.OnboardingViewModel;
 
 import topics.Topic2;
 
-public final class OnboardingAdapter extends p0_2 {
+public final class OnboardingAdapter extends ListAdapter {
 
     public final OnboardingViewModel viewModel;
 
@@ -29,7 +29,7 @@ public final class OnboardingAdapter extends p0_2 {
     public final int getItemViewType(int position) {
         // A topic whose id is "header_topic" gets view type 1, the header. Every other topic gets
         // type 2.
-        if (r4_2.g(((Topic2) a.f.get(position)).topic.id, "header_topic")) {
+        if (r4_2.g(((Topic2) getItem(position)).topic.id, "header_topic")) {
             return 1;
         }
         return 2;
@@ -43,7 +43,7 @@ public final class OnboardingAdapter extends p0_2 {
         r4_2.p(topicViewHolder, "holder");
         // isFirst is true only at adapter position 0, whether that row is the header or a topic.
         boolean isFirst = position == 0;
-        Object obj = a.f.get(position);
+        Object obj = getItem(position);
         r4_2.o(obj, "getItem(...)");
         topicViewHolder.bind(isFirst, (Topic2) obj, this.viewModel);
     }

@@ -36,7 +36,7 @@ import app.settings.interests.FragmentCallback;
 import app.settings.interests.RegionsSaver;
 import app.settings.interests.SelectableTopic;
 import interests.SelectableTopicViewHolder;
-import interests.TransportContext;
+import app.settings.interests.TopicSelectionListener;
 
 import app.settings.notifications.SaveSubscriptionsCoroutine;
 
@@ -105,7 +105,7 @@ public final class TopicCheckListener implements CompoundButton.OnCheckedChangeL
                 return;
             default:
                 SelectableTopic selectableTopic = (SelectableTopic) obj;
-                TransportContext transportContext = (TransportContext) obj2;
+                TopicSelectionListener transportContext = (TopicSelectionListener) obj2;
                 int viewType = SelectableTopicViewHolder.defaultViewType;
                 r4_2.p(selectableTopic, "$selectableTopic");
                 Topic toggledTopic = selectableTopic.topic;

@@ -8,10 +8,10 @@ import nl.beltevia.news.onboarding.OnboardingViewModel;
 
 import topics.Topic2;
 
-import app.ui.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 public abstract class TopicViewHolder extends RecyclerView.ViewHolder {
-    public TopicViewHolder(RootBinding binding) {
+    public TopicViewHolder(ViewBinding binding) {
         super(binding.getRoot());
     }
 

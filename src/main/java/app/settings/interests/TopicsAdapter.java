@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.p0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.airbnb.epoxy.x_2;
 import com.google.android.gms.internal.measurement.r4_2;
@@ -14,7 +14,7 @@ import nl.beltevia.news.databinding.UiItemTopicToggleBinding;
 /**
  * Adapter over SelectableTopic rows, each shown as one titled switch.
  */
-public final class TopicsAdapter extends p0_2 {
+public final class TopicsAdapter extends ListAdapter {
     public TopicSelectionListener selectionListener;
 
     public TopicsAdapter() {
@@ -24,7 +24,7 @@ public final class TopicsAdapter extends p0_2 {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         r4_2.p(holder, "holder");
         // The position indexes the adapter's current list.
-        Object topic = this.a.f.get(position);
+        Object topic = getItem(position);
         r4_2.o(topic, "getItem(...)");
         SelectableTopic selectableTopic = (SelectableTopic) topic;
         TopicSelectionListener selectionListener = this.selectionListener;
@@ -33,7 +33,7 @@ public final class TopicsAdapter extends p0_2 {
         binding.topicSwitch.setChecked(selectableTopic.selected);
         // Each bind installs a new listener in place of the one left from the row's previous item,
         // so a toggle reports the topic now shown.
-        binding.topicSwitch.setOnCheckedChangeListener(new jj.b_2(selectableTopic, 1, selectionListener));
+        binding.topicSwitch.setOnCheckedChangeListener(new app.onboarding.adapter.TopicCheckListener(selectableTopic, 1, selectionListener));
     }
 
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {

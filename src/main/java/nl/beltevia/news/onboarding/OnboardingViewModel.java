@@ -17,14 +17,13 @@ import app.debugsettings.DebugSettingsPreferences;
 
 import livedata.Duration;
 
-import f9.b_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
 import java.util.List;
 
-import ng.j_2;
 import ng.m_2;
 
 import nl.rtvnoord.android.R;
@@ -43,7 +42,7 @@ import app.data.poll.PollVoter;
 import app.data.poll.SettingsRepository;
 import app.data.poll.TestHelperRepository;
 
-import sm.c_2;
+import logging.Log2;
 
 import app.data.repository.ConsentDecision;
 import app.data.repository.FavoritePhotoRepository;
@@ -120,7 +119,7 @@ public final class OnboardingViewModel extends TrackingViewModel {
                 }
                 if (item.selected) {
                     selectedTopics.add(item.topic.id);
-                    selectedTopicNames.add(item.topic.name);
+                    selectedTopicNames.add(item.topic.title);
                 }
             }
         }
@@ -131,10 +130,10 @@ public final class OnboardingViewModel extends TrackingViewModel {
                 subscribedTopics);
         d_2.O(ViewModelKt.getViewModelScope(this),
                 this.dispatcherProvider.ioDispatcher,
-                new SaveTopicsContinuation(this, subscribedTopics, newTopics, removedTopics, null), 2);
+                new SaveTopicsContinuation(this, subscribedTopics, newTopics, removedTopics), 2);
 
-        this.settingsRepository.setSelectedTopics(selectedTopics);
-        trackingRepository.setTopicNames(selectedTopicNames);
+        this.settingsRepository.setSelectedTopics(new ArrayList(selectedTopics));
+        trackingRepository.trackTopicSettings(selectedTopicNames);
         // When there is no list, or no item is subscribed, the decision is stored as Close.
         this.settingsRepository.saveNotificationDecision(
                 hasSelectedNotifications ? ConsentDecision.Allow : ConsentDecision.Close, null);
@@ -157,10 +156,10 @@ public final class OnboardingViewModel extends TrackingViewModel {
                 }
             }
         }
-        this.settingsRepository.preferences.putBoolean("is_first_launch", false);
+        this.settingsRepository.cache.preferences.edit().putBoolean("is_first_launch", false).apply();
 
         if (hasNonFixedTopic) {
-            this.settingsRepository.preferences.putValue(UserSettings.VERSION,
+            this.settingsRepository.cache.putInt(UserSettings.VERSION,
                     "onboarding_upgrade_flow_version");
         }
     }
@@ -183,7 +182,7 @@ public final class OnboardingViewModel extends TrackingViewModel {
         this.pendingLanguageUpdate = false;
         d_2.O(ViewModelKt.getViewModelScope(this),
                 this.dispatcherProvider.ioDispatcher,
-                new UpdateLanguageContinuation(this, activity, null), 2);
+                new UpdateLanguageContinuation(this, activity), 2);
     }
 
     /**
@@ -195,7 +194,7 @@ public final class OnboardingViewModel extends TrackingViewModel {
         List<Topic2> list = (List<Topic2>) this.topicItems.getValue();
         if (list != null) {
             List<Topic2> list2 = m_2.w0(list);
-            List<Topic2> list3 = new ArrayList<>(j_2.U(list2,
+            List<Topic2> list3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list2,
                     10));
             for (Object o : list2) {
                 Topic2 item = (Topic2) o;
@@ -204,7 +203,7 @@ public final class OnboardingViewModel extends TrackingViewModel {
                         : item;
                 list3.add(updated);
             }
-            this.topicItems.k(list3);
+            this.topicItems.setValue(list3);
         }
     }
 
@@ -234,7 +233,7 @@ public final class OnboardingViewModel extends TrackingViewModel {
                     location.contains(breakingNewsTopicId),
                     true,
                     selectedByDefault || selectedTopics.contains(breakingNewsTopicId));
-            Collection breakingNewsList = (Collection) b_2.E(breakingNews);
+            Collection breakingNewsList = (Collection) CollectionsKt.listOf(breakingNews);
 
             // Keep the first API topic for every id
             HashSet<String> seenIds = new HashSet<>();
@@ -247,7 +246,7 @@ public final class OnboardingViewModel extends TrackingViewModel {
                 }
             }
 
-            List<Topic2> selectedTopicItems = new ArrayList<>(j_2.U(apiTopicsUnique, 10));
+            List<Topic2> selectedTopicItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(apiTopicsUnique, 10));
             for (Object o : apiTopicsUnique) {
                 Topic topic = (Topic) o;
                 selectedTopicItems.add(new Topic2(topic, location.contains(topic.id), false,
@@ -256,14 +255,14 @@ public final class OnboardingViewModel extends TrackingViewModel {
             newsTopics = m_2.w0(m_2.n0(
                     selectedTopicItems, breakingNewsList));
         } catch (Exception e) {
-            c_2.a.b(e, "Failed to unwrap topics body");
+            Log2.error(e, "Failed to unwrap topics body");
             return;
         }
 
         try {
             // With sport disabled, the list is published exactly as built.
-            if (!generalSettings.sportTopicEnabled) {
-                this.topicItems.i(newsTopics);
+            if (!generalSettings.sportExtraVisibility) {
+                this.topicItems.postValue(newsTopics);
                 return;
             }
             // An existing sport topic becomes fixed; otherwise the configured one is inserted at position 1
@@ -273,7 +272,7 @@ public final class OnboardingViewModel extends TrackingViewModel {
                 Topic2 topic = (Topic2) o;
                 // Matches on the localized display name rather than the id, and only the first
                 // match counts.
-                if (r4_2.g(topic.topic.name,
+                if (r4_2.g(topic.topic.title,
                         activity.getString(R.string.Onboarding_TopicSport_COPY))) {
                     index = position;
                     break;
@@ -286,7 +285,7 @@ public final class OnboardingViewModel extends TrackingViewModel {
                 // An existing sport topic becomes fixed. Its subscription follows the same default
                 // rule as breaking news.
                 newsTopics.set(index, Topic2.copy(newsTopics.get(index), false, true, subscribed, 19));
-                this.topicItems.i(newsTopics);
+                this.topicItems.postValue(newsTopics);
                 return;
             }
 
@@ -306,9 +305,9 @@ public final class OnboardingViewModel extends TrackingViewModel {
                 newsTopics.add(i, sportTopic);
             }
 
-            this.topicItems.i(newsTopics);
+            this.topicItems.postValue(newsTopics);
         } catch (Exception e2) {
-            c_2.a.b(e2, "Failed to unwrap topics body");
+            Log2.error(e2, "Failed to unwrap topics body");
         }
     }
 
