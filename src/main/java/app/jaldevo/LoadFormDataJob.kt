@@ -12,6 +12,6 @@ suspend fun loadFormData(model: JaldeVoFormViewModel) {
         val apiResult = model.formApi.getJaldeVoForm(model.languageRepository.contentAcceptHeader)
         model.unwrapJaldeVoFormData(apiResult)
     } catch (e: Exception) {
-        model.formDataLiveData.value = ErrorFactory.create("Failed to load submit story form data", e)
+        model.formDataLiveData.postValue(ErrorFactory.create("Failed to load submit story form data", e))
     }
 }

@@ -111,7 +111,7 @@ public final class MoreActions extends Lambda implements Function0 {
 					PageType[] weatherTypes = PageType.values();
 					// Weather and traffic open a PageActivity by page key instead of a wrapped
 					// fragment.
-					weatherContext.startActivity(factory.newPageIntent(weatherContext, "weather"));
+					weatherContext.startActivity(factory.intentForPage(weatherContext, "weather"));
 				}
 				break;
 			default:
@@ -119,7 +119,7 @@ public final class MoreActions extends Lambda implements Function0 {
 				if (trafficContext != null) {
 					factory = PageActivity.Companion;
 					PageType[] trafficTypes = PageType.values();
-					trafficContext.startActivity(factory.newPageIntent(trafficContext, "traffic"));
+					trafficContext.startActivity(factory.intentForPage(trafficContext, "traffic"));
 				}
 		}
 

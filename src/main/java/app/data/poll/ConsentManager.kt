@@ -203,7 +203,7 @@ class ConsentManager(
             // their literal quotes.
             if (choices.size == 0) choices.add("\"declined\"")
 
-            tracker.atInternetTracker.Events().add("settings.modify", AdvertisementHandler(ArrayList(choices), tracker))
+            tracker.atInternetTracker.Events().add("settings.modify", AdvertisementHandler(ArrayList(choices), tracker) as Map<String, Any?>)
             tracker.atInternetTracker.dispatch()
         }
     }

@@ -40,7 +40,7 @@ import app.consent.AndroidUtils;
 
 import insets.InsetsListener;
 
-import app.jaldevo.LoadFormDataJob;
+import app.jaldevo.LoadFormDataJobKt;
 
 import app.authors.FragmentExtrasLambda;
 import app.news.language.CallbackObserver;
@@ -144,7 +144,7 @@ public final class ContactFormStep1Fragment extends Hilt_ContactFormStep1Fragmen
     public final void onResume() {
         super.onResume();
         // The screen view is sent every time P runs, not only when the view is first created.
-        AtInternetTracker.trackScreen(getViewModel().trackingRepository, null, "Tip de redactie", "general", null, 57);
+        getViewModel().trackingRepository.trackScreen(null, "Tip de redactie", "general", null);
     }
 
     @Override
@@ -158,7 +158,7 @@ public final class ContactFormStep1Fragment extends Hilt_ContactFormStep1Fragmen
 
         JaldeVoFormViewModel viewModel = getViewModel();
         // Form data is loaded on the view model's io dispatcher, not on the main thread.
-        d_2.O(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.ioDispatcher, new LoadFormDataJob(viewModel, null), 2);
+        d_2.O(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.ioDispatcher, (s, c) -> LoadFormDataJobKt.loadFormData(viewModel, (kotlin.coroutines.Continuation) c), 2);
 
         Context context = requireContext();
         LifecycleRegistry lifecycle = (LifecycleRegistry) getLifecycle();

@@ -86,7 +86,7 @@ public final class ContactFormStep2Fragment extends Hilt_ContactFormStep2Fragmen
     public final void onResume() {
         super.onResume();
         // Uses the same screen name as step one, so both steps are reported as one screen.
-        AtInternetTracker.trackScreen(getViewModel().trackingRepository, null, "Tip de redactie", "general", null, 57);
+        getViewModel().trackingRepository.trackScreen(null, "Tip de redactie", "general", null);
     }
 
     @Override

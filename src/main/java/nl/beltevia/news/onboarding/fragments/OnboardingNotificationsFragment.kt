@@ -63,7 +63,7 @@ class OnboardingNotificationsFragment :
         onboardingViewModel.topicItems.observe(viewLifecycleOwner) {
             // submitList replaces the whole list, so each emission replaces the placeholder
             // header.
-            adapter.submitList(it)
+            adapter.submitList(it as List<*>)
         }
     }
 

@@ -94,7 +94,7 @@ public final class SettingsColorModeFragment extends Hilt_SettingsColorModeFragm
         String lowerCase2 = string2.toLowerCase(locale);
         r4_2.o(lowerCase2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
         // 57 is the mask of the arguments left at their default values
-        AtInternetTracker.trackScreen(value.trackingRepository, null, lowerCase, lowerCase2, null, 57);
+        value.trackingRepository.trackScreen(null, lowerCase, lowerCase2, null);
     }
 
     @Override

@@ -42,7 +42,7 @@ import app.settings.interests.FragmentCallback;
 import app.settings.interests.RegionsClickListener;
 import app.settings.interests.RegionsUiUpdater;
 import app.settings.interests.TopicsAdapter;
-import app.settings.interests.TopicsLoader;
+import app.settings.interests.TopicsLoaderKt;
 
 import app.data.repository.ConsentDecision;
 
@@ -111,7 +111,7 @@ public final class SettingsRegionsFragment extends Hilt_SettingsRegionsFragment<
         // again.
         SettingsRegionsViewModel model = getViewModel();
         // Loads the topics in the view model's scope on its background dispatcher.
-        com.bumptech.glide.d_2.O(ViewModelKt.getViewModelScope(model), model.dispatchers.ioDispatcher, new TopicsLoader(model, null), 2);
+        com.bumptech.glide.d_2.O(ViewModelKt.getViewModelScope(model), model.dispatcherProvider.ioDispatcher, (s, c) -> TopicsLoaderKt.loadTopics(model, (kotlin.coroutines.Continuation) c), 2);
         MutableLiveData stateLiveData3 = getViewModel().regions;
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         SwitchCallback regionsCallback = new SwitchCallback(this, 17, topicsAdapter);
@@ -135,7 +135,7 @@ public final class SettingsRegionsFragment extends Hilt_SettingsRegionsFragment<
         String string = contextRequireContext.getString(nl.rtvnoord.android.R.string.Settings_Interests_Title_COPY);
         // Screen names are lower-cased with Locale.ROOT so the tracked names stay the same
         // whatever the device language is.
-        AtInternetTracker.trackScreen(vmMy.trackingRepository, (String) null, string.toLowerCase(Locale.ROOT), contextRequireContext.getString(nl.rtvnoord.android.R.string.Settings_Settings_COPY).toLowerCase(Locale.ROOT), null, 57);
+        vmMy.trackingRepository.trackScreen(null, string.toLowerCase(Locale.ROOT), contextRequireContext.getString(nl.rtvnoord.android.R.string.Settings_Settings_COPY).toLowerCase(Locale.ROOT), null);
     }
 
     @Override

@@ -18,9 +18,9 @@ import app.data.repository.UserSettings as SettingsRepository
 
 class SettingsRegionsViewModel(
     private val settingsRepository: SettingsRepository,
-    private val dispatcherProvider: DispatcherProvider,
+    @JvmField val dispatcherProvider: DispatcherProvider,
     val notificationsRepository: NotificationsRepository,
-    private val trackingRepository: TrackingRepository,
+    @JvmField val trackingRepository: TrackingRepository,
     val languageRepository: LanguageRepository,
     val debugSettingsRepository: DebugSettingsRepository,
     val topicApi: TopicApi,

@@ -152,7 +152,7 @@ public final class SettingsNotificationsFragment extends Hilt_SettingsNotificati
         String subLevel2 = subLevel.toLowerCase(Locale.ROOT);
         r4_2.o(subLevel2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
 
-        AtInternetTracker.trackScreen(notificationsViewModel.trackingRepository, null, pageName2, subLevel2, null, 57);
+        notificationsViewModel.trackingRepository.trackScreen(null, pageName2, subLevel2, null);
     }
 
     @Override
@@ -175,7 +175,7 @@ public final class SettingsNotificationsFragment extends Hilt_SettingsNotificati
         notificationsViewModel.getClass();
         // Topic loading runs on the view model's IO dispatcher with the current context. The
         // result arrives through the topics data observed below.
-        d_2.O(ViewModelKt.getViewModelScope(notificationsViewModel), notificationsViewModel.dispatcherProvider.ioDispatcher, new LoadTopicsCoroutine(notificationsViewModel, context, null), 2);
+        d_2.O(ViewModelKt.getViewModelScope(notificationsViewModel), notificationsViewModel.dispatcherProvider.ioDispatcher, new LoadTopicsCoroutine(notificationsViewModel, context), 2);
 
         h0_2 topics = getViewModel().topics;
         LifecycleOwner owner = getViewLifecycleOwner();

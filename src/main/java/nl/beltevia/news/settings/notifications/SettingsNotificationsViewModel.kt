@@ -72,7 +72,7 @@ class SettingsNotificationsViewModel(
     dispatcherProvider,
 ) {
 
-    private val topicApi = topicApi
+    val topicApi = topicApi
 
     @Suppress("unused")
     private val languageRepository = languageRepository
@@ -84,7 +84,7 @@ class SettingsNotificationsViewModel(
     val topics = MutableLiveData<List<SelectableTopic>>()
 
     // Sets topics through setValue, so this must be called on the main thread.
-    private suspend fun loadTopics(context: Context, apiResult: ApiResult<InlineResponse200>) {
+    suspend fun loadTopics(context: Context, apiResult: ApiResult<InlineResponse200>) {
         try {
             val targetTopics = notificationsRepository.getTargetTopics()
             val sportEnabled = settings.general.sportExtraVisibility

@@ -103,7 +103,7 @@ public final class SettingsSubjectsFragment extends Hilt_SettingsSubjectsFragmen
         String subLevel2 = subLevel.toLowerCase(Locale.ROOT);
         r4_2.o(subLevel2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
 
-        AtInternetTracker.trackScreen(subjectsViewModel.trackingRepository, null, pageName2, subLevel2, null, 57);
+        subjectsViewModel.trackingRepository.trackScreen(null, pageName2, subLevel2, null);
     }
 
     @Override
@@ -131,7 +131,7 @@ public final class SettingsSubjectsFragment extends Hilt_SettingsSubjectsFragmen
         subjectsViewModel.getClass();
         // Subjects load on the IO dispatcher. Unlike notifications, no context is passed in. The
         // results arrive through topics.
-        d_2.O(ViewModelKt.getViewModelScope(subjectsViewModel), subjectsViewModel.dispatcherProvider.ioDispatcher, new LoadSubjectsCoroutine(subjectsViewModel, null), 2);
+        d_2.O(ViewModelKt.getViewModelScope(subjectsViewModel), subjectsViewModel.dispatcherProvider.ioDispatcher, new LoadSubjectsCoroutine(subjectsViewModel), 2);
 
         h0_2 topics = getViewModel().topics;
         LifecycleOwner topicsOwner = getViewLifecycleOwner();

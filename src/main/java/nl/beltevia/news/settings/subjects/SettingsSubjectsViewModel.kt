@@ -17,11 +17,11 @@ import nl.beltevia.news.models.Topic
 
 class SettingsSubjectsViewModel(
     private val settingsRepository: UserSettings,
-    private val dispatcherProvider: DispatcherHolder,
-    private val trackingRepository: AtInternetTracker,
-    private val languageRepository: LanguageManager,
+    @JvmField val dispatcherProvider: DispatcherHolder,
+    @JvmField val trackingRepository: AtInternetTracker,
+    val languageRepository: LanguageManager,
     private val notificationsRepository: TopicSubscriptionManager,
-    private val topicApi: TopicApi,
+    val topicApi: TopicApi,
 ) : ViewModel() {
 
     val topics = MutableLiveData<List<SelectableTopic>>()
@@ -31,7 +31,7 @@ class SettingsSubjectsViewModel(
      * Selection here comes from the user's selected subjects, not from the notification target
      * topics.
      */
-    private suspend fun loadSubjects(apiResult: ApiResult<InlineResponse200>) {
+    suspend fun loadSubjects(apiResult: ApiResult<InlineResponse200>) {
         try {
             val result = apiResult.body()
             // Retrieve the topics from the API and keep the topics marked areaofinterest
