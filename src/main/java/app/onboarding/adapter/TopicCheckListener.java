@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.fragment.app.FragmentActivity;
 import android.widget.CompoundButton;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.measurement.r4_2;
@@ -17,7 +17,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import collections.CollectionOpsKt;
 
 import nl.beltevia.news.base.BaseFragment;
 import nl.beltevia.news.models.Topic;
@@ -33,20 +32,18 @@ import app.data.repository.TopicSubscriptionManager;
 import app.data.repository.UserSettings;
 
 import app.settings.interests.FragmentCallback;
-import app.settings.interests.RegionsSaver;
+import app.settings.interests.RegionsSaverKt;
 import app.settings.interests.SelectableTopic;
-import interests.SelectableTopicViewHolder;
 import app.settings.interests.TopicSelectionListener;
 
 import app.settings.notifications.SaveSubscriptionsCoroutine;
 
-import subjects.SubjectSubscriptionsSaver;
 
 import app.news.notifications.BaseActivity;
 
 import onboarding.OnboardingScreenSupplier;
 
-import storage.FileCache;
+import app.storage.FileCache;
 
 import logging.Log2;
 
@@ -85,8 +82,8 @@ public final class TopicCheckListener implements CompoundButton.OnCheckedChangeL
                 // The stored list is copied and rebuilt, not edited in place, and the new list is
                 // handed to k. Every entry whose topic equals the toggled one is replaced by a new
                 // Topic2 carrying isChecked; label and detail are kept.
-                h0_2 liveData = onboardingViewModel.topicItems;
-                List list = (List) liveData.d();
+                MutableLiveData liveData = onboardingViewModel.topicItems;
+                List list = (List) liveData.getValue();
                 // If topicItems holds no list yet, the toggle changes nothing in the view model.
                 if (list != null) {
                     ArrayList items = (ArrayList) CollectionsKt.toMutableList((Collection) list);
@@ -99,14 +96,14 @@ public final class TopicCheckListener implements CompoundButton.OnCheckedChangeL
                         }
                         arrayList.add(item);
                     }
-                    liveData.k(arrayList);
+                    liveData.setValue(arrayList);
                     return;
                 }
                 return;
             default:
                 SelectableTopic selectableTopic = (SelectableTopic) obj;
                 TopicSelectionListener transportContext = (TopicSelectionListener) obj2;
-                int viewType = SelectableTopicViewHolder.defaultViewType;
+                int viewType = app.settings.interests.TopicViewHolder.INITIAL_VALUE;
                 r4_2.p(selectableTopic, "$selectableTopic");
                 Topic toggledTopic = selectableTopic.topic;
                 r4_2.p(toggledTopic, "topic");
@@ -128,7 +125,7 @@ public final class TopicCheckListener implements CompoundButton.OnCheckedChangeL
                         case 0:
                             SettingsRegionsFragment settingsRegionsFragment = (SettingsRegionsFragment) baseFragment;
                             int initialValue = SettingsRegionsFragment.INITIAL_VALUE;
-                            List regionList = (List) settingsRegionsFragment.getViewModel().regions.d();
+                            List regionList = (List) settingsRegionsFragment.getViewModel().regions.getValue();
                             // A missing list is read as empty, so the search finds nothing and the
                             // toggle is ignored.
                             if (regionList == null) {
@@ -149,7 +146,7 @@ public final class TopicCheckListener implements CompoundButton.OnCheckedChangeL
                             // With no matching region, nothing is posted, saved or tracked.
                             if (currentRegion != null) {
                                 regions.set(regions.indexOf(currentRegion), updatedTopic);
-                                settingsRegionsFragment.getViewModel().regions.k(regions);
+                                settingsRegionsFragment.getViewModel().regions.setValue(regions);
                                 SettingsRegionsViewModel viewModel = settingsRegionsFragment.getViewModel();
                                 viewModel.getClass();
                                 List selectedIds = new ArrayList();
@@ -158,7 +155,7 @@ public final class TopicCheckListener implements CompoundButton.OnCheckedChangeL
                                 // topic id. Selected ones are not added here, so this list can
                                 // only shrink. List.remove drops only the first occurrence of each
                                 // id.
-                                List subscribedTopics = CollectionsKt.toMutableList((Collection) viewModel.notificationsRepository.getSubscribedTopics());
+                                List subscribedTopics = CollectionsKt.toMutableList((Collection) viewModel.notificationsRepository.getTargetTopics());
                                 Iterator it3 = regions.iterator();
                                 while (it3.hasNext()) {
                                     SelectableTopic region = (SelectableTopic) it3.next();
@@ -174,16 +171,16 @@ public final class TopicCheckListener implements CompoundButton.OnCheckedChangeL
                                 // RegionsSaver gets the trimmed subscription list and the
                                 // background dispatcher. Selected ids go to settings and titles to
                                 // tracking in the same pass.
-                                d_2.O(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.defaultDispatcher, new RegionsSaver(viewModel, subscribedTopics, null), 2);
-                                viewModel.settingsRepository.setSelectedRegions(selectedIds);
-                                viewModel.trackingRepository.trackSelectedRegions(selectedTitles);
+                                d_2.O(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.defaultDispatcher, (s, c) -> RegionsSaverKt.saveRegions(viewModel, subscribedTopics, (kotlin.coroutines.Continuation) c), 2);
+                                viewModel.settingsRepository.setSelectedTopics((ArrayList) selectedIds);
+                                viewModel.trackingRepository.trackRegionSettings((ArrayList) selectedTitles);
                                 return;
                             }
                             return;
                         case 1:
                             SettingsNotificationsFragment settingsNotificationsFragment = (SettingsNotificationsFragment) baseFragment;
-                            int notificationsFlags = SettingsNotificationsFragment.NO_FLAGS;
-                            List notificationList = (List) settingsNotificationsFragment.getViewModel().notificationTopics.d();
+                            int notificationsFlags = SettingsNotificationsFragment.DEFAULT_STATE;
+                            List notificationList = (List) settingsNotificationsFragment.getViewModel().getTopics().getValue();
                             if (notificationList == null) {
                                 notificationList = emptyList;
                             }
@@ -203,7 +200,7 @@ public final class TopicCheckListener implements CompoundButton.OnCheckedChangeL
                             // prompt runs.
                             if (currentNotification != null) {
                                 notificationTopics.set(notificationTopics.indexOf(currentNotification), updatedTopic);
-                                settingsNotificationsFragment.getViewModel().notificationTopics.k(notificationTopics);
+                                settingsNotificationsFragment.getViewModel().getTopics().setValue(notificationTopics);
                                 SettingsNotificationsViewModel notificationsViewModel = settingsNotificationsFragment.getViewModel();
                                 notificationsViewModel.getClass();
                                 // Each topic lands in exactly one of the selected and unselected
@@ -230,13 +227,13 @@ public final class TopicCheckListener implements CompoundButton.OnCheckedChangeL
                                 while (unselectedIterator.hasNext()) {
                                     unselectedIds.add(((SelectableTopic) unselectedIterator.next()).topic.id);
                                 }
-                                Collection collection = (Collection) notificationsViewModel.notificationsRepository.getSubscribedTopics();
+                                Collection collection = (Collection) notificationsViewModel.notificationsRepository.getTargetTopics();
                                 // The new subscriptions are the selected ids plus the current
                                 // subscriptions, minus the unselected ids. With selected {a},
                                 // unselected {b} and current [b, c], the result holds a and c.
                                 // Current subscriptions not listed on this screen are kept.
                                 List subscriptions = CollectionsKt.minus(CollectionsKt.plus((Iterable) CollectionsKt.toSet(selectedIds), collection), (Iterable) CollectionsKt.toSet(unselectedIds));
-                                d_2.O(ViewModelKt.getViewModelScope(notificationsViewModel), notificationsViewModel.dispatcherProvider.defaultDispatcher, new SaveSubscriptionsCoroutine(notificationsViewModel, subscriptions, selectedIds, unselectedIds, null), 2);
+                                d_2.O(ViewModelKt.getViewModelScope(notificationsViewModel), notificationsViewModel.dispatcherProvider.defaultDispatcher, new SaveSubscriptionsCoroutine(notificationsViewModel, subscriptions, selectedIds, unselectedIds), 2);
                                 // The permission prompt runs at most once per view model, and only
                                 // when at least one subscription remains. initialized is set
                                 // before the activity check, so a host that is not a BaseActivity
@@ -258,8 +255,8 @@ public final class TopicCheckListener implements CompoundButton.OnCheckedChangeL
                             return;
                         default:
                             SettingsSubjectsFragment settingsSubjectsFragment = (SettingsSubjectsFragment) baseFragment;
-                            int subjectsFlags = SettingsSubjectsFragment.NO_FLAGS;
-                            List subjectList = (List) settingsSubjectsFragment.getViewModel().topics.d();
+                            int subjectsFlags = SettingsSubjectsFragment.DEFAULT_STATE;
+                            List subjectList = (List) settingsSubjectsFragment.getViewModel().getTopics().getValue();
                             if (subjectList == null) {
                                 subjectList = emptyList;
                             }
@@ -278,7 +275,7 @@ public final class TopicCheckListener implements CompoundButton.OnCheckedChangeL
                             // With no matching subject, nothing is posted, saved or tracked.
                             if (currentSubject != null) {
                                 subjects.set(subjects.indexOf(currentSubject), updatedTopic);
-                                settingsSubjectsFragment.getViewModel().topics.k(subjects);
+                                settingsSubjectsFragment.getViewModel().getTopics().setValue(subjects);
                                 SettingsSubjectsViewModel subjectsViewModel = settingsSubjectsFragment.getViewModel();
                                 subjectsViewModel.getClass();
                                 List selectedIds = new ArrayList();
@@ -287,7 +284,7 @@ public final class TopicCheckListener implements CompoundButton.OnCheckedChangeL
                                 // Subjects change subscriptions through notificationTopic, not
                                 // their own id. A subject without one affects only the saved
                                 // selection and tracking.
-                                Set subscribedTopics = CollectionsKt.toMutableSet((Iterable) topicSubscriptionManager.getSubscribedTopics());
+                                Set subscribedTopics = CollectionsKt.toMutableSet((Iterable) topicSubscriptionManager.getTargetTopics());
                                 Iterator it8 = subjects.iterator();
                                 while (it8.hasNext()) {
                                     SelectableTopic subject = (SelectableTopic) it8.next();
@@ -310,8 +307,8 @@ public final class TopicCheckListener implements CompoundButton.OnCheckedChangeL
                                 // The saver is launched only when the edited set differs from the
                                 // current subscriptions. Toggling a subject that has no
                                 // notificationTopic therefore saves no subscriptions.
-                                if (!r4_2.g(CollectionsKt.toSet((Iterable) topicSubscriptionManager.getSubscribedTopics()), subscribedTopics)) {
-                                    d_2.O(ViewModelKt.getViewModelScope(subjectsViewModel), null, new SubjectSubscriptionsSaver(subjectsViewModel, subscribedTopics, null), 3);
+                                if (!r4_2.g(CollectionsKt.toSet((Iterable) topicSubscriptionManager.getTargetTopics()), subscribedTopics)) {
+                                    d_2.O(ViewModelKt.getViewModelScope(subjectsViewModel), null, (s, c) -> topicSubscriptionManager.setTopics(new ArrayList(subscribedTopics), (kotlin.coroutines.Continuation) c), 3);
                                 }
                                 UserSettings userSettings = subjectsViewModel.settingsRepository;
                                 userSettings.getClass();
@@ -320,7 +317,7 @@ public final class TopicCheckListener implements CompoundButton.OnCheckedChangeL
                                 // and written as a comma-joined string; ids x and y become "x,y".
                                 // Clearing first keeps deselected ids out of the set.
                                 boolean isEmpty = selectedIds.isEmpty();
-                                FileCache fileCache = userSettings.preferences;
+                                FileCache fileCache = userSettings.cache;
                                 Set set = userSettings.selectedSubjects;
                                 if (isEmpty) {
                                     set.clear();
@@ -330,11 +327,11 @@ public final class TopicCheckListener implements CompoundButton.OnCheckedChangeL
                                 } else {
                                     set.clear();
                                     set.addAll(selectedIds);
-                                    fileCache.putString("user_setting_user_selected_subjects", CollectionOpsKt.joinToString((Iterable) set, ",", null, null, null, 62));
+                                    fileCache.putString("user_setting_user_selected_subjects", String.join(",", (Iterable) set));
                                 }
                                 // Titles of selected subjects are tracked on every toggle, even
                                 // when subscriptions did not change.
-                                subjectsViewModel.trackingRepository.trackSelectedSubjects(selectedTitles);
+                                subjectsViewModel.trackingRepository.trackTopicSettings(selectedTitles);
                                 return;
                             }
                             return;

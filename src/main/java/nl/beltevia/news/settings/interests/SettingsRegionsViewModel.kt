@@ -17,9 +17,9 @@ import app.data.repository.TopicSubscriptionManager as NotificationsRepository
 import app.data.repository.UserSettings as SettingsRepository
 
 class SettingsRegionsViewModel(
-    private val settingsRepository: SettingsRepository,
+    @JvmField val settingsRepository: SettingsRepository,
     @JvmField val dispatcherProvider: DispatcherProvider,
-    val notificationsRepository: NotificationsRepository,
+    @JvmField val notificationsRepository: NotificationsRepository,
     @JvmField val trackingRepository: TrackingRepository,
     val languageRepository: LanguageRepository,
     val debugSettingsRepository: DebugSettingsRepository,

@@ -80,7 +80,7 @@ class SettingsNotificationsViewModel(
     // Read once when the view model is created.
     private val breakingNewsId = settings.general.breakingNewsTopicId
 
-    private var initialized = false
+    @JvmField var initialized = false
     val topics = MutableLiveData<List<SelectableTopic>>()
 
     // Sets topics through setValue, so this must be called on the main thread.

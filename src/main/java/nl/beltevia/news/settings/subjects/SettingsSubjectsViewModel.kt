@@ -16,11 +16,11 @@ import nl.beltevia.news.models.InlineResponse200
 import nl.beltevia.news.models.Topic
 
 class SettingsSubjectsViewModel(
-    private val settingsRepository: UserSettings,
+    @JvmField val settingsRepository: UserSettings,
     @JvmField val dispatcherProvider: DispatcherHolder,
     @JvmField val trackingRepository: AtInternetTracker,
     val languageRepository: LanguageManager,
-    private val notificationsRepository: TopicSubscriptionManager,
+    @JvmField val notificationsRepository: TopicSubscriptionManager,
     val topicApi: TopicApi,
 ) : ViewModel() {
 
