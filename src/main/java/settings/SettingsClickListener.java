@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.activity.ComponentActivity;
 
 
-import hh.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.authors.IntentFactory;
 
@@ -38,16 +38,16 @@ public final class SettingsClickListener implements View.OnClickListener {
             // settings screen and pass it to the fragment.
             case 0:
                 host = fragment;
-                host.f0(IntentFactory.createIntent(host.requireContext(), ProgramCategory.SettingsFontSize, null));
+                host.startActivity(IntentFactory.createIntent(host.requireContext(), ProgramCategory.SettingsFontSize, null));
                 break;
             // This case reloads the cookie wall in a scope taken from the view model instead of
             // opening a screen.
             case 1:
                 host = fragment;
                 SettingsViewModel viewModel = host.getViewModel();
-                a0_2 scope = ViewModelKt.getViewModelScope(viewModel);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                 OnboardingScreenSupplier onboardingScreenSupplier = OnboardingScreenSupplier.LOCALE;
-                viewModel.cookieWallRepository.load(scope, onboardingScreenSupplier);
+                viewModel.cookieWallRepository.showChoiceList(scope, onboardingScreenSupplier);
                 break;
             case 2:
                 host = fragment;
@@ -60,27 +60,27 @@ public final class SettingsClickListener implements View.OnClickListener {
                 break;
             case 3:
                 host = fragment;
-                host.f0(IntentFactory.createIntent(host.requireContext(), ProgramCategory.SettingsColorMode, null));
+                host.startActivity(IntentFactory.createIntent(host.requireContext(), ProgramCategory.SettingsColorMode, null));
                 break;
             case 4:
                 host = fragment;
-                host.f0(IntentFactory.createIntent(host.requireContext(), ProgramCategory.SettingsInterests, null));
+                host.startActivity(IntentFactory.createIntent(host.requireContext(), ProgramCategory.SettingsInterests, null));
                 break;
             case 5:
                 host = fragment;
-                host.f0(IntentFactory.createIntent(host.requireContext(), ProgramCategory.SettingsSubjects, null));
+                host.startActivity(IntentFactory.createIntent(host.requireContext(), ProgramCategory.SettingsSubjects, null));
                 break;
             case 6:
                 host = fragment;
-                host.f0(IntentFactory.createIntent(host.requireContext(), ProgramCategory.SettingsNewsletters, null));
+                host.startActivity(IntentFactory.createIntent(host.requireContext(), ProgramCategory.SettingsNewsletters, null));
                 break;
             case 7:
                 host = fragment;
-                host.f0(IntentFactory.createIntent(host.requireContext(), ProgramCategory.SettingsNos, null));
+                host.startActivity(IntentFactory.createIntent(host.requireContext(), ProgramCategory.SettingsNos, null));
                 break;
             default:
                 host = fragment;
-                host.f0(IntentFactory.createIntent(host.requireContext(), ProgramCategory.SettingsNotifications, null));
+                host.startActivity(IntentFactory.createIntent(host.requireContext(), ProgramCategory.SettingsNotifications, null));
                 break;
         }
     }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.car.app.g_2;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.u0_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -69,16 +69,16 @@ public final class SettingsLoadingObserver extends h_2 implements l_2 {
                     fontSizeText = host.getString(R.string.Settings_FontSize_Normal_COPY);
                 } else {
                     switch (fontSize) {
-                        case Larger:
+                        case LARGER:
                             fontSizeText = host.getString(R.string.Settings_FontSize_Larger_COPY);
                             break;
-                        case Small:
+                        case SMALL:
                             fontSizeText = host.getString(R.string.Settings_FontSize_Small_COPY);
                             break;
-                        case Large:
+                        case LARGE:
                             fontSizeText = host.getString(R.string.Settings_FontSize_Large_COPY);
                             break;
-                        case Normal:
+                        case MEDIUM:
                             fontSizeText = host.getString(R.string.Settings_FontSize_Normal_COPY);
                             break;
                         default:
@@ -98,7 +98,7 @@ public final class SettingsLoadingObserver extends h_2 implements l_2 {
                     if (baseActivity != null) {
                         r4_2.m(fontSize);
                         baseActivity.setFontStyle(fontSize);
-                        u0_2 fragmentManager = baseActivity.x();
+                        FragmentManager fragmentManager = baseActivity.getSupportFragmentManager();
                         FragmentTransaction transaction = fragmentManager.beginTransaction();
                         transaction.detach(host);
                         transaction.commitAllowingStateLoss();
@@ -130,13 +130,13 @@ public final class SettingsLoadingObserver extends h_2 implements l_2 {
                     break;
                 } else {
                     switch (colorMode) {
-                        case On:
+                        case DARK:
                             colorModeText = host.getString(R.string.Settings_DarkMode_ToggleOn_COPY);
                             break;
-                        case Off:
+                        case LIGHT:
                             colorModeText = host.getString(R.string.Settings_DarkMode_ToggleOff_COPY);
                             break;
-                        case Automatic:
+                        case SYSTEM:
                             colorModeText = host.getString(R.string.Settings_DarkMode_ToggleAutomatic_COPY);
                             break;
                         default:
@@ -174,7 +174,7 @@ public final class SettingsLoadingObserver extends h_2 implements l_2 {
                 Object allowed = viewModel.privacyAllowedLiveData.d();
                 // Any value other than TRUE, including null, stores Deny.
                 ConsentDecision consentDecision = Boolean.TRUE.equals(allowed) ? ConsentDecision.Allow : ConsentDecision.Deny;
-                viewModel.settingsRepository.saveConsent(consentDecision, null);
+                viewModel.settingsRepository.saveNosDecision(consentDecision, null);
                 break;
         }
     }

@@ -6,11 +6,11 @@ import android.content.res.TypedArray;
 import android.widget.RadioGroup;
 
 import androidx.car.app.g_2;
-import androidx.lifecycle.e1_2;
+import kotlin.Lazy;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
-import app.events.NightMode;
+import androidx.appcompat.app.AppCompatDelegate;
 
 
 import nl.rtvnoord.android.R;
@@ -27,9 +27,9 @@ import app.data.repository.ColorMode;
 import app.data.repository.FontSize;
 import app.data.repository.UserSettings;
 
-import app.collections.CollectionUtils;
+import kotlin.collections.MapsKt;
 
-import app.logging.Log2;
+import logging.Log2;
 
 import app.di.AttrIds;
 
@@ -75,14 +75,14 @@ public final class SettingsChoiceListener implements RadioGroup.OnCheckedChangeL
                         colorMode = ColorMode.SYSTEM;
                         break;
                 }
-                e1_2 viewModelLazy = settingsColorModeFragment.viewModel;
+                Lazy viewModelLazy = settingsColorModeFragment.viewModel;
                 SettingsColorModeViewModel settingsColorModeViewModel = (SettingsColorModeViewModel) viewModelLazy.getValue();
                 settingsColorModeViewModel.getClass();
-                UserSettings userSettings = settingsColorModeViewModel.settingsRepository4;
+                UserSettings userSettings = settingsColorModeViewModel.settingsRepository;
                 userSettings.getClass();
                 // Stored by enum name, so renaming a ColorMode constant stops earlier saved values
                 // from matching.
-                userSettings.preferences.putString("user_setting_color_mode", colorMode.name());
+                userSettings.cache.putString("user_setting_color_mode", colorMode.name());
                 // The first change after ready is set is saved and applied but not tracked. The
                 // flag is then cleared, so later changes are tracked.
                 if (settingsColorModeFragment.ready) {
@@ -108,11 +108,11 @@ public final class SettingsChoiceListener implements RadioGroup.OnCheckedChangeL
                         }
                         darkModeValue = "automatic";
                     }
-                    atInternetTracker.getTracker().Events().add("settings.modify",
-                            CollectionUtils.merge(CollectionUtils.mapOf(new Pair("darkmode", darkModeValue),
+                    atInternetTracker.getAtInternetTracker().Events().add("settings.modify",
+                            MapsKt.plus(MapsKt.mapOf(new Pair("darkmode", darkModeValue),
                                     new Pair("domain", atInternetTracker.trackingDomain),
                                     new Pair("platform", "app")), atInternetTracker.getPageContext()));
-                    atInternetTracker.getTracker().dispatch();
+                    atInternetTracker.getAtInternetTracker().dispatch();
                 }
                 // Night mode is applied on every change, whether or not it was tracked.
                 int modeOrdinal = colorMode.ordinal();
@@ -126,7 +126,7 @@ public final class SettingsChoiceListener implements RadioGroup.OnCheckedChangeL
                     }
                     nightMode = -1;
                 }
-                NightMode.apply(nightMode);
+                AppCompatDelegate.setDefaultNightMode(nightMode);
                 break;
             default:
                 SettingsFontSizeFragment settingsFontSizeFragment = (SettingsFontSizeFragment) baseFragment;
@@ -149,13 +149,13 @@ public final class SettingsChoiceListener implements RadioGroup.OnCheckedChangeL
                     default:
                         throw new RuntimeException("Unexpected setting ID!");
                 }
-                e1_2 viewModelLazy2 = settingsFontSizeFragment.viewModel;
+                Lazy viewModelLazy2 = settingsFontSizeFragment.viewModel;
                 SettingsFontSizeViewModel settingsFontSizeViewModel = (SettingsFontSizeViewModel) viewModelLazy2.getValue();
                 settingsFontSizeViewModel.getClass();
-                UserSettings userSettings2 = settingsFontSizeViewModel.settingsRepository5;
+                UserSettings userSettings2 = settingsFontSizeViewModel.settingsRepository;
                 userSettings2.getClass();
                 // Stored by enum name, as with the color mode.
-                userSettings2.preferences.putString("user_setting_preferred_font_size", fontSize.name());
+                userSettings2.cache.putString("user_setting_preferred_font_size", fontSize.name());
                 // Ordinal 0 picks the largest style and 3 the smallest, so the declaration order
                 // of FontSize must stay in step with these styles.
                 int sizeOrdinal = fontSize.ordinal();
@@ -186,7 +186,7 @@ public final class SettingsChoiceListener implements RadioGroup.OnCheckedChangeL
                     ((FragmentSettingsFontSizeBinding) settingsFontSizeFragment.getBinding()).exampleTitle.setTextSize(0, titleSize);
                     ((FragmentSettingsFontSizeBinding) settingsFontSizeFragment.getBinding()).exampleDescription.setTextSize(0, descriptionSize);
                 } else {
-                    ((SettingsFontSizeViewModel) viewModelLazy2.getValue()).onFontSizeChanged(fontSize);
+                    ((SettingsFontSizeViewModel) viewModelLazy2.getValue()).trackFontSizeChange(fontSize);
                     // Running animators are cancelled first, so an old and a new animation never
                     // both write the text size.
                     ValueAnimator valueAnimator = settingsFontSizeFragment.primaryAnimator;
