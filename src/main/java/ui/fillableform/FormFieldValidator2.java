@@ -105,7 +105,7 @@ public final class FormFieldValidator2 extends FormFieldValidator {
                         if (!valid) {
                             formFieldInputBinding2.error.setText(fillableFormFragment2.getString(R.string.ContactForm_PhoneError_COPY));
                         }
-                    } else if (validationCase == 2 && !SerializationHelper.isValidEmail(value)) {
+                    } else if (validationCase == 2 && !android.util.Patterns.EMAIL_ADDRESS.matcher(value).matches()) {
                         formFieldInputBinding2.error.setText(fillableFormFragment2.getString(R.string.ContactForm_EmailError_COPY));
                         valid = false;
                     } else {

@@ -28,7 +28,11 @@ import nl.beltevia.news.page.PageErrorView;
 
 import app.news.notifications.Result;
 
-import s4.m_2;
+import ng.m_2;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
+import kotlin.collections.CollectionsKt;
 
 import app.ui.FormSubmitError;
 import app.ui.FormSubmitIdle;
@@ -76,23 +80,23 @@ public final class ContactFormStep1Callback extends yg.h_2 implements l_2 {
                     }
                     baseController2.setPage(new Page("contact-page", "Contacts", components, list));
                 } else {
-                    View divider = ContactFormStep1Fragment.getBinding(fragment).divider;
+                    View divider = ContactFormStep1Fragment.bindingOf(fragment).divider;
                     r4_2.o(divider, "divider");
                     divider.setVisibility(8);
                 }
                 // The upload hint formats the resource string with a maximum count of 3.
-                ContactFormStep1Fragment.getBinding(fragment).uploadHintText.setText(fragment.getString(R.string.ContactForm_MaxCount_COPY, Integer.valueOf(3)));
+                ContactFormStep1Fragment.bindingOf(fragment).uploadHintText.setText(fragment.getString(R.string.ContactForm_MaxCount_COPY, Integer.valueOf(3)));
                 ((FragmentContactFormStep1Binding) fragment.getBinding()).messageInput.getEditText().setSingleLine(false);
                 // Multi-line text with sentence capitalisation
                 ((FragmentContactFormStep1Binding) fragment.getBinding()).messageInput.getEditText().setInputType(147457);
                 ((FragmentContactFormStep1Binding) fragment.getBinding()).messageInput.setSelected(false);
                 ((FragmentContactFormStep1Binding) fragment.getBinding()).messageInput.clearFocus();
-                ((FragmentContactFormStep1Binding) fragment.getBinding()).messageInput.setOnClickListener(new ContactFormClickListener(fragment, 2));
+                ((FragmentContactFormStep1Binding) fragment.getBinding()).messageInput.setOnClickListener(new ContactStepClickListener(fragment, 2));
                 TextInputLayout textInputLayout = ((FragmentContactFormStep1Binding) fragment.getBinding()).messageInput.getTextInputLayout();
                 Context colorContext = fragment.requireContext();
-                Object ignored = e0.h_2.a;
-                textInputLayout.setHintTextColor(ColorStateList.valueOf(f0.c_2.a(colorContext, R.color.dark_grey)));
-                ((FragmentContactFormStep1Binding) fragment.getBinding()).messageInput.getTextInputLayout().setPlaceholderTextColor(ColorStateList.valueOf(f0.c_2.a(fragment.requireContext(), R.color.dark_grey)));
+                Object ignored = ContextCompat.class;
+                textInputLayout.setHintTextColor(ColorStateList.valueOf(ContextCompat.getColor(colorContext, R.color.dark_grey)));
+                ((FragmentContactFormStep1Binding) fragment.getBinding()).messageInput.getTextInputLayout().setPlaceholderTextColor(ColorStateList.valueOf(ContextCompat.getColor(fragment.requireContext(), R.color.dark_grey)));
                 ((FragmentContactFormStep1Binding) fragment.getBinding()).stateAnimator.setDisplayedChild(1);
                 // The form must carry contactData. Each of its four sections is optional and is
                 // added only when non-null, in this order: contact address, visit address, phone
@@ -106,7 +110,7 @@ public final class ContactFormStep1Callback extends yg.h_2 implements l_2 {
                     sb.append(jaldeVoFormContactDataVisitAddress.postalCode);
                     sb.append(' ');
                     sb.append(jaldeVoFormContactDataVisitAddress.city);
-                    ArrayList lines = ng.i_2.n0(new String[]{jaldeVoFormContactDataVisitAddress.street, sb.toString()});
+                    ArrayList lines = CollectionsKt.arrayListOf(new String[]{jaldeVoFormContactDataVisitAddress.street, sb.toString()});
                     String title = fragment.getString(R.string.ContactForm_ContactAddress_COPY);
                     r4_2.o(title, "getString(...)");
                     ContactFormStep1Fragment.addContactDetailSection(fragment, title, lines);
@@ -119,7 +123,7 @@ public final class ContactFormStep1Callback extends yg.h_2 implements l_2 {
                     sb2.append(jaldeVoFormContactDataVisitAddress2.postalCode);
                     sb2.append(' ');
                     sb2.append(jaldeVoFormContactDataVisitAddress2.city);
-                    ArrayList lines2 = ng.i_2.n0(new String[]{jaldeVoFormContactDataVisitAddress2.street, sb2.toString()});
+                    ArrayList lines2 = CollectionsKt.arrayListOf(new String[]{jaldeVoFormContactDataVisitAddress2.street, sb2.toString()});
                     String title2 = fragment.getString(R.string.ContactForm_VisitAddress_COPY);
                     r4_2.o(title2, "getString(...)");
                     ContactFormStep1Fragment.addContactDetailSection(fragment, title2, lines2);
@@ -143,7 +147,7 @@ public final class ContactFormStep1Callback extends yg.h_2 implements l_2 {
                 // The throwable is only checked for null. Its message is never shown.
                 r4_2.p((Throwable) p0, "it");
                 // Child 2 of stateAnimator is the error view. Child 1 is the loaded form.
-                ContactFormStep1Fragment.getBinding(fragment).stateAnimator.setDisplayedChild(2);
+                ContactFormStep1Fragment.bindingOf(fragment).stateAnimator.setDisplayedChild(2);
                 PageErrorView pageErrorView = ((FragmentContactFormStep1Binding) fragment.getBinding()).errorView;
                 String backLabel = fragment.getString(R.string.Errors_Page_Back_COPY);
                 r4_2.o(backLabel, "getString(...)");
@@ -171,11 +175,11 @@ public final class ContactFormStep1Callback extends yg.h_2 implements l_2 {
                         // A payload that is too large gets the file-size message. Every other
                         // failure gets the generic description.
                         int messageRes = formSubmitError.payloadTooLarge ? R.string.Errors_Form_SubmitError_FileSize_COPY : R.string.Errors_Form_SubmitError_Description_COPY;
-                        f.h_2 builder = new f.h_2(context);
-                        builder.a.k = true;
-                        builder.b(R.string.Errors_Form_SubmitError_Title_COPY);
-                        builder.a(messageRes);
-                        builder.setPositiveButton(R.string.Errors_Form_SubmitError_Close_COPY, new DismissDialogListener(0)).c();
+                        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+                        builder.setCancelable(true);
+                        builder.setTitle(R.string.Errors_Form_SubmitError_Title_COPY);
+                        builder.setMessage(messageRes);
+                        builder.setPositiveButton(R.string.Errors_Form_SubmitError_Close_COPY, new DismissDialogListener(0)).show();
                     }
                 } else if (state instanceof FormSubmitIdle) {
                     // Reaching idle here counts as a completed submit: a toast confirms it and the
@@ -194,7 +198,7 @@ public final class ContactFormStep1Callback extends yg.h_2 implements l_2 {
                 // True while a submit is running. The submit button, message input, upload button
                 // and every uploaded file row stay disabled until it turns false.
                 Boolean submitting = (Boolean) p0;
-                ContactFormStep1Fragment.getBinding(fragment).submitButton.setEnabled(!submitting.booleanValue());
+                ContactFormStep1Fragment.bindingOf(fragment).submitButton.setEnabled(!submitting.booleanValue());
                 ((FragmentContactFormStep1Binding) fragment.getBinding()).messageInput.setEnabled(!submitting.booleanValue());
                 ((FragmentContactFormStep1Binding) fragment.getBinding()).uploadButton.setEnabled(!submitting.booleanValue());
                 LinearLayout uploadedFileContainer = ((FragmentContactFormStep1Binding) fragment.getBinding()).uploadedFileContainer;
