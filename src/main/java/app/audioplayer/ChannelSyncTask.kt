@@ -1,7 +1,9 @@
 package app.audioplayer
 
 import nl.beltevia.news.tv_radio.audio_player.MiniPlayerView
-import sm.c_2
+import app.playback.PlayerViewModel
+import logging.Log2
+import nl.beltevia.news.models.SettingsChannel
 
 class ChannelSyncTask(
     private val view: MiniPlayerView,
@@ -12,7 +14,7 @@ class ChannelSyncTask(
         val mediaId = vm.getCurrentMediaId()
         // With no current media id, the state becomes StoppedState.
         if (mediaId == null) {
-            view.playVariant = StoppedState
+            view.playVariant = StoppedState.INSTANCE
             if (autoPlay) {
                 view.observeVisibility(false)
             }
@@ -22,18 +24,18 @@ class ChannelSyncTask(
         // Read before playVariant is replaced, so a channel switch can be detected.
         val oldId = (view.playVariant as? PlayingRadio)?.channel?.livestreamId
         // If channels is null or nothing matches, the podcast path is taken.
-        val channel = vm.settings.channels?.firstOrNull { it.livestreamId == mediaId }
+        val channel = (vm.settings.channels as List<SettingsChannel>?)?.firstOrNull { it.livestreamId == mediaId }
         if (channel != null) {
             view.playVariant = PlayingRadio(channel)
             val newId = channel.livestreamId
-            c_2.a.h("Current radio channel is: $newId")
+            Log2.info("Current radio channel is: $newId")
             if (oldId != newId && autoPlay) {
                 view.observeVisibility(true)
             }
         } else {
-            val metadata = vm.awaitMediaMetadata()
+            val metadata = PlayerViewModel.awaitMediaMetadata(vm)
             if (metadata == PlayerUtils.EMPTY_METADATA) {
-                view.playVariant = StoppedState
+                view.playVariant = StoppedState.INSTANCE
             } else if (metadata != null) {
                 view.playVariant = PlayingPodcast(metadata)
             }

@@ -3,9 +3,10 @@ package app.audioplayer
 import android.net.Uri
 import android.support.v4.media.MediaMetadataCompat
 import android.view.View
-import app.images.loadImageWithOptions
+import imageloading.loadImageWithOptions
 import app.consent.AppUtils
 import app.views.ImageCategory
+import app.playback.PlayerViewModel
 import nl.rtvnoord.android.R
 import nl.beltevia.news.tv_radio.audio_player.MiniPlayerView
 
@@ -15,7 +16,7 @@ class MiniPlayerMetadataUpdate(
     suspend operator fun invoke() {
         // Without metadata, the function returns before touching the view, so nothing is updated
         // or shown.
-        val metadata = view.viewModel.awaitMediaMetadata() ?: return
+        val metadata = PlayerViewModel.awaitMediaMetadata(view.viewModel) ?: return
 
         val v = view.binding
         // The title row shows the display subtitle, and the subtitle row shows the title, falling

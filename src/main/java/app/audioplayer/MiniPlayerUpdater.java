@@ -36,7 +36,7 @@ public final class MiniPlayerUpdater extends yg.h_2 implements xg.l_2 {
                 // The metadata itself is not read; any change just runs observePlayback(true)
                 // again.
                 MediaMetadataCompat mediaMetadataCompat = (MediaMetadataCompat) obj;
-                int stable = MiniPlayerView.$stable;
+                int stable = MiniPlayerView.DEFAULT_VALUE;
                 miniPlayerView.observePlayback(true);
                 return unit;
         }

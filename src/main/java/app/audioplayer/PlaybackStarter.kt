@@ -23,7 +23,7 @@ class PlaybackStarter(
             }
             else -> {
                 view.scope.launch(view.viewModel.dispatcherProvider.mainDispatcher) {
-                    MiniPlayerHideCoroutine(view).invoke()
+                    MiniPlayerHideCoroutine(view, null).invokeSuspend(Unit)
                 }
             }
         }

@@ -73,7 +73,7 @@ class BottomSheetMenuListener(
                     val card = LayoutInflater.from(dialog.requireContext()).inflate(R.layout.bottom_sheet_element, null) as RelativeLayout
                     card.id = View.generateViewId()
                     card.findViewById<TextView>(R.id.tv_menu_item_title).text = "off"
-                    card.setOnClickListener(SpecialOptionClickListener(dialog, 2))
+                    card.setOnClickListener(SettingsOptionClickListener(dialog, 2))
                     container?.addView(card)
                 }
             }
@@ -110,7 +110,7 @@ class BottomSheetMenuListener(
                     // never matches a quality row.
                     card.tag = dialog.qualities!!.size
                     card.findViewById<TextView>(R.id.tv_menu_item_title).text = "auto"
-                    card.setOnClickListener(SpecialOptionClickListener(dialog, 1))
+                    card.setOnClickListener(SettingsOptionClickListener(dialog, 1))
                     container?.addView(card)
                 }
             }

@@ -34,8 +34,8 @@ class CastStatusView(context: Context) : LinearLayout(context), ResultCallback {
     init {
         orientation = HORIZONTAL
         setPadding(0, 0, 0, 105)
-        verticalGravity = Gravity.BOTTOM
-        horizontalGravity = Gravity.LEFT
+        setVerticalGravity(Gravity.BOTTOM)
+        setHorizontalGravity(Gravity.LEFT)
         statusText.text = ""
         statusText.textSize = 14f
         statusText.setTextColor(Color.WHITE)

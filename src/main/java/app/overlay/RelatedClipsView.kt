@@ -37,9 +37,9 @@ class RelatedClipsView(context: Context) : ConstraintLayout(context, null, 0), R
             adapter?.eventBus = null
             // Unregisters from the previous bus before switching, so this view gets no callbacks
             // from a bus it no longer holds.
-            field?.let { (it as PlayerEventBus).removeListener(this) }
+            field?.let { (it as EventDispatcher).removeListener(this) }
             field = value
-            value?.let { (it as PlayerEventBus).addListener(this) }
+            value?.let { (it as EventDispatcher).addListener(this) }
             adapter?.eventBus = field
         }
 
@@ -98,7 +98,7 @@ class RelatedClipsView(context: Context) : ConstraintLayout(context, null, 0), R
         relatedClipsTitle.setTextColor(Color.WHITE)
         relatedClipsTitle.typeface = ResourcesCompat.getFont(context, R.font.lato)
         relatedClipsTitle.setShadowLayer(2.0f, shadowOffset, shadowOffset, shadowColor)
-        constraints.getConstraint(relatedClipsTitle.id).layout.c0 = 64
+        constraints.getConstraint(relatedClipsTitle.id).layout.heightMax = 64
         constraints.connect(relatedClipsTitle.id, ConstraintSet.BOTTOM, recyclerView.id, ConstraintSet.TOP, 16)
         constraints.connect(relatedClipsTitle.id, ConstraintSet.LEFT, recyclerView.id, ConstraintSet.LEFT, 0)
         constraints.connect(relatedClipsTitle.id, ConstraintSet.RIGHT, id, ConstraintSet.RIGHT, 16)

@@ -10,6 +10,8 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import app.util.shim.halfWidth
+import app.util.shim.screenBounds
 import nl.rtvnoord.android.R
 import java.util.Formatter
 import java.util.Locale
@@ -106,7 +108,7 @@ class TimeBarPreviewView(context: Context?, attrs: AttributeSet?) : LinearLayout
         val rightBound = NO_OFFSET + (parent as ViewGroup).width - width
 
         // The view is centred on x, then clamped into [leftBound, rightBound].
-        val minMax = max((x - viewCenterX()).toInt(), leftBound)
+        val minMax = max((x - halfWidth()).toInt(), leftBound)
         val newX = min(minMax, rightBound)
 
         val timestamp = timestamp
@@ -121,22 +123,22 @@ class TimeBarPreviewView(context: Context?, attrs: AttributeSet?) : LinearLayout
                     resetPositions()
                 } else {
                     val minTimestampX = min(previewBox.left, textContainer.left).toFloat()
-                    var newPreviewBoxX = (x - previewBox.viewCenterX()).toFloat() - this.paddingLeft
+                    var newPreviewBoxX = (x - previewBox.halfWidth()).toFloat() - this.paddingLeft
 
                     newPreviewBoxX = max(newPreviewBoxX, minTimestampX)
                     previewBox.x = newPreviewBoxX
                     // Keeps the timestamp centred under the moved thumbnail.
-                    timestamp.x = previewBox.viewCenterX() + previewBox.x - previewBox.paddingLeft - timestamp.viewCenterX()
+                    timestamp.x = previewBox.halfWidth() + previewBox.x - previewBox.paddingLeft - timestamp.halfWidth()
                 }
             }
             rightBound -> {
                 if (previewBox.width >= textContainer.width) {
                     resetPositions()
                 } else {
-                    val maxTextX = min(width - previewBox.viewCenterX(), textContainer.right - previewBox.viewCenterX())
+                    val maxTextX = min(width - previewBox.halfWidth(), textContainer.right - previewBox.halfWidth())
                     val maxTimestampX = min((x - (parent as ViewGroup).width + width - this.paddingRight).toFloat(), maxTextX.toFloat())
-                    previewBox.x = maxTimestampX - previewBox.viewCenterX()
-                    timestamp.x = previewBox.viewCenterX() + previewBox.x - previewBox.paddingLeft - timestamp.viewCenterX()
+                    previewBox.x = maxTimestampX - previewBox.halfWidth()
+                    timestamp.x = previewBox.halfWidth() + previewBox.x - previewBox.paddingLeft - timestamp.halfWidth()
                 }
             }
             else -> resetPositions()
@@ -144,8 +146,8 @@ class TimeBarPreviewView(context: Context?, attrs: AttributeSet?) : LinearLayout
 
         this.x = newX.toFloat()
 
-        if (lastBounds != screenBounds) {
-            lastBounds = screenBounds.apply {
+        if (lastBounds != screenBounds()) {
+            lastBounds = screenBounds().apply {
                 left += this@TimeBarPreviewView.paddingLeft
                 right -= this@TimeBarPreviewView.paddingRight
             }

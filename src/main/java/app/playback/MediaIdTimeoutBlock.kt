@@ -15,6 +15,6 @@ internal class MediaIdTimeoutBlock(private val playerViewModel: PlayerViewModel)
      */
     suspend fun invoke(scope: CoroutineScope): MediaMetadataCompat? = suspendCancellableCoroutine { cont ->
         val connectionObserver = PlayerUtils.whenConnected(playerViewModel.repositories, CallbackDispatcher(cont, 18))
-        cont.invokeOnCancellation(ContentLoadContinuation(scope, playerViewModel, connectionObserver, 5))
+        cont.invokeOnCancellation(ContentLoadContinuation(scope, playerViewModel, connectionObserver, 5) as (Throwable?) -> Unit)
     }
 }

@@ -88,7 +88,7 @@ abstract class PlayerViewModel(
     private var playbackObserver: PlayerStateObserver? = null
     
     // Whether the session is playing or buffering (states 3 and 6).
-    val metadataLiveData = com.bumptech.glide.d_2.P(repositories.stateLiveData) { state -> (state as PlaybackStateCompat).state.let { it == 3 || it == 6 } }
+    @JvmField val isPlayingLiveData = com.bumptech.glide.d_2.P(repositories.stateLiveData) { state -> (state as PlaybackStateCompat).state.let { it == 3 || it == 6 } }
     
     val playbackStateLiveData = repositories.statusLiveData
     

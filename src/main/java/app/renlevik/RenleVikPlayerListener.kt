@@ -100,7 +100,7 @@ class RenleVikPlayerListener(
     override fun didTriggerPlay(playerView: z_2) {
         // This runs on every play event, so each play passes another PlayerStateObserver to
         // r4_2.U, tied to lifecycleOwner.
-        r4_2.U(viewModel.getMetadataLiveData(), lifecycleOwner, PlayerStateObserver(viewModel, 2))
+        r4_2.U(viewModel.isPlayingLiveData, lifecycleOwner, PlayerStateObserver(viewModel, 2))
         stickyView.setLoaded(true)
     }
 

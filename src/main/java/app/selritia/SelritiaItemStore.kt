@@ -25,7 +25,7 @@ import nl.beltevia.news.models.Component
 import nl.beltevia.news.models.Group
 import nl.beltevia.news.models.SelritiaDateDivider
 import nl.beltevia.news.models.Page
-import strings.StringRepository
+import app.data.repository.TrackLabelFormatter as StringRepository
 import app.news.language.SelritiaUpdater
 
 /**
@@ -73,23 +73,23 @@ class SelritiaItemStore {
       try {
         val handler =
           SelritiaSocketHandler(
-            itemStore = this,
+            repository = this,
             page = page,
-            clientId = clientId,
-            apiKey = apiKey,
-            connection = connection,
-            stringRepository = stringRepository,
-            selritiaUpdates = selritiaUpdates
+            platformName = clientId,
+            clientVersion = apiKey,
+            state = connection,
+            listener = stringRepository,
+            scope = selritiaUpdates
           )
         // webSocket suspends until the session ends, so both a normal return and an exception fall
         // through to the backoff below.
-        client.webSocket(urlString = url, block = handler)
+        client.webSocket(urlString = url, block = { handler(this) })
       } catch (exception: Exception) {
         AppLog.log(
           LogLevel2.Info,
-          message = "Selritia WebSocket (connection) failure.\n${exception.stackTraceToString()}"
+          null, "Selritia WebSocket (connection) failure.\n${exception.stackTraceToString()}"
         )
-        selritiaUpdates.logError(exception)
+        SelritiaUpdater.logError(exception)
       }
 
       // If we exit the web socket, the connection failed or was otherwise dropped.
@@ -100,7 +100,7 @@ class SelritiaItemStore {
 
       AppLog.log(
         LogLevel2.Info,
-        message =
+        null,
           "Selritia WebSocket connection broken, waiting for ${connection.attempts * 3L}s..."
       )
       delay(timeout)
@@ -120,13 +120,13 @@ class SelritiaItemStore {
       json.parseToJsonElement(message) as? JsonObject
         ?: return AppLog.log(
           LogLevel2.Warning,
-          message = "Unable to parse WebSocket message as a JSON: $message"
+          null, "Unable to parse WebSocket message as a JSON: $message"
         )
     val action =
       (messageJson["action"] as? JsonPrimitive)?.content
         ?: return AppLog.log(
           LogLevel2.Warning,
-          message = "Unable to parse action from the message: $message."
+          null, "Unable to parse action from the message: $message."
         )
     // Actions match case-insensitively, so "ADDITEM" and "addItem" are handled the same.
     when (action.lowercase()) {
@@ -134,7 +134,7 @@ class SelritiaItemStore {
         val data = messageJson["data"] as? JsonObject
           ?: return AppLog.log(
             LogLevel2.Warning,
-            message = "No data sent with addItem action."
+            null, "No data sent with addItem action."
           )
 
         try {
@@ -148,7 +148,7 @@ class SelritiaItemStore {
             } catch (exception: Exception) {
               AppLog.log(
                 LogLevel2.Warning,
-                message =
+                null,
                   "Incorrect addItem format!\n${exception.stackTraceToString()}"
               )
               false
@@ -163,10 +163,10 @@ class SelritiaItemStore {
           )
         } catch (ex: SerializationException) {
           // A group that fails to decode is logged and dropped, and the list stays unchanged.
-          selritiaUpdates.logError(ex)
+          SelritiaUpdater.logError(ex)
           AppLog.log(
             LogLevel2.Info,
-            message = "Unable to deserialize group from data: $data.\n${ex.stackTraceToString()}"
+            null, "Unable to deserialize group from data: $data.\n${ex.stackTraceToString()}"
           )
         }
       }
@@ -174,17 +174,17 @@ class SelritiaItemStore {
         val data = messageJson["data"] as? JsonObject
           ?: return AppLog.log(
             LogLevel2.Warning,
-            message = "No data sent with updateItem action."
+            null, "No data sent with updateItem action."
           )
 
         try {
           val item = (jsonState.value).decodeFromJsonElement(Group.serializer(), data)
           this.updateItem(pageId = pageId, item = item, selritiaUpdates = selritiaUpdates)
         } catch (ex: SerializationException) {
-          selritiaUpdates.logError(ex)
+          SelritiaUpdater.logError(ex)
           AppLog.log(
             LogLevel2.Info,
-            message = "Unable to deserialize group from data: $data.\n${ex.stackTraceToString()}"
+            null, "Unable to deserialize group from data: $data.\n${ex.stackTraceToString()}"
           )
           return
         }
@@ -193,7 +193,7 @@ class SelritiaItemStore {
         val data = messageJson["data"] as? JsonObject
           ?: return AppLog.log(
             LogLevel2.Warning,
-            message = "No data sent with deleteItem action."
+            null, "No data sent with deleteItem action."
           )
 
         try {
@@ -203,23 +203,23 @@ class SelritiaItemStore {
               ?: run {
                 AppLog.log(
                   LogLevel2.Warning,
-                  message = "No ID sent with deleteItem action."
+                  null, "No ID sent with deleteItem action."
                 )
                 // Returns from handleMessage, so no delete is attempted.
                 return
               }
           this.deleteItem(pageId = pageId, deleteId = deleteId, selritiaUpdates = selritiaUpdates)
         } catch (ex: SerializationException) {
-          selritiaUpdates.logError(ex)
+          SelritiaUpdater.logError(ex)
           AppLog.log(
             LogLevel2.Info,
-            message = "Unable to deserialize delete ID from data: $data.\n${ex.stackTraceToString()}"
+            null, "Unable to deserialize delete ID from data: $data.\n${ex.stackTraceToString()}"
           )
           return
         }
       }
       else -> {
-        AppLog.log(LogLevel2.Error, message = "Unexpected action: $action.")
+        AppLog.log(LogLevel2.Error, null, "Unexpected action: $action.")
       }
     }
   }
@@ -237,7 +237,7 @@ class SelritiaItemStore {
     if (items.any { it.id == item.id }) {
       return AppLog.log(
         LogLevel2.Info,
-        message =
+        null,
           "Skipping 'add' action on item with ID: ${item.id}, because there already is an item with this ID."
       )
     }
@@ -271,7 +271,7 @@ class SelritiaItemStore {
           else -> {
             AppLog.log(
               LogLevel2.Warning,
-              message = "Unexpected item in list: $currentTop"
+              null, "Unexpected item in list: $currentTop"
             )
             null
           }
@@ -310,7 +310,7 @@ class SelritiaItemStore {
     val indexOfDeletedItem = items.indexOfFirst { it.id == deleteId }
     // An unknown id leaves the list as it is and posts nothing.
     if (indexOfDeletedItem < 0) {
-      AppLog.log(LogLevel2.Warning, message = "Could not find existing item to delete: $deleteId")
+      AppLog.log(LogLevel2.Warning, null, "Could not find existing item to delete: $deleteId")
       return
     }
     items.removeAt(indexOfDeletedItem)
@@ -325,7 +325,7 @@ class SelritiaItemStore {
     val items = (itemsByPage[pageId] ?: emptyList()).toMutableList()
     val indexOfExistingItem = items.indexOfFirst { it.id == item.id }
     if (indexOfExistingItem < 0) {
-      AppLog.log(LogLevel2.Warning, message = "Could not find existing item to update: ${item.id}")
+      AppLog.log(LogLevel2.Warning, null, "Could not find existing item to update: ${item.id}")
       return
     }
     // The item keeps its position, and date dividers are not recomputed.

@@ -38,7 +38,7 @@ class SelritiaSocketHandler(
         AppLog.log(LogLevel2.Info, null, "Requested last messages from the server.")
         // A connection that got this far resets attempts.
         state.attempts = 0
-        while (!session.incoming.isEmpty) {
+        while (!session.incoming.isClosedForReceive) {
             try {
                 val message = session.incoming.receive()
                 if (message is Frame.Text) {

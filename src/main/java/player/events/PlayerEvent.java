@@ -149,5 +149,9 @@ public enum PlayerEvent {
     subtitleTracksChanged,
     qualityTracksChanged,
     subtitleTrackChanged,
-    playbackSpeedChanged
+    playbackSpeedChanged,
+
+    API_CASTSTARTREQUEST,
+    API_CASTSTOPREQUEST,
+    API_CASTSTATUS
 }

@@ -4,22 +4,19 @@ import android.view.View
 import android.view.ViewGroup
 import nl.rtvnoord.android.R
 import nl.beltevia.news.views.video.RenleVikView
-import player.PlayerMessage
-import player.PlayerWrapper
-import util.MediaUtil
-import app.work.PlayerHolder
+import com.google.android.exoplayer2.ExoPlayer
 
 // kind 0 updates the player's flag, kind 1 animates the sticky video view
 class VideoUpdateTask : Runnable {
     /**
-     * The constructor fixes kind and target together: kind 0 holds a PlayerHolder, kind 1 a
+     * The constructor fixes kind and target together: kind 0 holds an ExoPlayer, kind 1 a
      * RenleVikView.
      */
     val kind: Int
     val target: Any?
     val flag: Boolean
 
-    constructor(holder: PlayerHolder, enabled: Boolean) {
+    constructor(holder: ExoPlayer, enabled: Boolean) {
         this.kind = 0
         this.target = holder
         this.flag = enabled
@@ -34,15 +31,9 @@ class VideoUpdateTask : Runnable {
     override fun run() {
         when (kind) {
             0 -> {
-                val mediaSession = (target as PlayerHolder).wrapper as PlayerWrapper
-                val version = MediaUtil.version
-                val mediaPlayer = mediaSession.player
-                // The flag is written and the event sent only on a change, so repeated runs with
-                // the same flag send nothing.
-                if (mediaPlayer.enabled != flag) {
-                    mediaPlayer.enabled = flag
-                    mediaPlayer.events.sendEvent(23, PlayerMessage(1, flag))
-                }
+                // Skip silence: the player writes the flag and sends its event (23) only on a
+                // change, so repeated runs with the same flag send nothing.
+                (target as ExoPlayer).skipSilenceEnabled = flag
             }
 
             else -> {

@@ -14,17 +14,17 @@ class EpgChannelLoader(private val model: EpgViewModel, private val channel: Epg
     suspend operator fun invoke() {
         // The !! throws when no day is set; this happens outside the try, so no Failure state is
         // set.
-        val start = model.programs.d()!!.atStartOfDayIn(TimeZone.UTC)
+        val start = model.programs.value!!.atStartOfDayIn(TimeZone.UTC)
         // Midnight UTC plus one day gives the next midnight, so day D is queried as D to D+1.
         val end = start.plus(1, DateTimeUnit.DAY, TimeZone.UTC)
         try {
             val startDate = start.toLocalDateTime(TimeZone.UTC).date
             val endDate = end.toLocalDateTime(TimeZone.UTC).date
-            model.programsApi.getProgram(model.languageRepository.apiLanguage, channel.id, startDate.toString(), endDate.toString())
+            model.programsApi.getProgram(model.languageRepository.getContentAcceptHeader(model.languageRepository.getSelectedLanguage()), channel.id, startDate.toString(), endDate.toString())
                 .let { model.loadPrograms(it) }
         } catch (e: Exception) {
             // A failed request becomes a Failure state carrying the exception message.
-            model.epgStateMutable.i(Failure(e.message, e))
+            model.epgStateMutable.postValue(Failure(e.message, e))
         }
     }
 }

@@ -2,9 +2,9 @@ package app.epg.ui
 
 import android.view.LayoutInflater
 import android.view.View
-import dates.DateUtils
-import images.loadImage
-import logging.Logger
+import app.consent.AppUtils
+import imageloading.loadImage
+import logging.Log2 as Logger
 import nl.beltevia.news.databinding.ListComponentEpgChannelBinding
 import nl.beltevia.news.models.EpgChannel
 import nl.beltevia.news.models.EpgList
@@ -34,7 +34,7 @@ class EpgTabsCallback(private val fragment: EpgFragment, private val kind: Int) 
             }
             1 -> {
                 // Values that are not Success are ignored by this branch.
-                if (value is Success<*>) {
+                if (value is Success) {
                     val page = value.data as Page
                     val list = page.components.firstOrNull { it is EpgList } as? EpgList
                     if (list == null) {
@@ -59,10 +59,10 @@ class EpgTabsCallback(private val fragment: EpgFragment, private val kind: Int) 
                                     fragment.binding.channelTabs, false,
                                 )
                                 tabBinding.channelTitle.text = channel.title
-                                tabBinding.channelIcon.loadImage(channel.logo)
+                                tabBinding.channelIcon.loadImage(channel.iconUrl)
                                 tabBinding.root.setOnClickListener {
-                                    fragment.viewModel.selectedChannel.k(channel)
-                                    fragment.viewModel.reload()
+                                    fragment.viewModel.channel.value = channel
+                                    fragment.viewModel.loadSchedule()
                                 }
                                 // Kind 0 reads this tag to decide which tab is selected.
                                 tabBinding.root.tag = channel
@@ -75,11 +75,11 @@ class EpgTabsCallback(private val fragment: EpgFragment, private val kind: Int) 
                         // The date is reset to today and the first channel is selected, with a
                         // reload after each change.
                         val model = fragment.viewModel
-                        model.selectedDate.k(DateUtils.today())
-                        model.reload()
+                        model.programs.value = AppUtils.now()
+                        model.loadSchedule()
                         val model1 = fragment.viewModel
-                        model1.selectedChannel.k(firstChannel)
-                        model1.reload()
+                        model1.channel.value = firstChannel
+                        model1.loadSchedule()
                         return
                     }
                     Logger.error("EpgList component has no channels!")

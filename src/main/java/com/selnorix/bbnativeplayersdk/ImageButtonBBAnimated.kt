@@ -5,14 +5,14 @@ import android.graphics.drawable.AnimationDrawable
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.widget.LinearLayout
-import androidx.appcompat.widget.z_2
+import androidx.appcompat.widget.AppCompatImageButton
 import nl.rtvnoord.android.R
 
 /**
  * Handles touch-driven background animation only; the tags "exo_play" and "exo_pause" pair two
  * such buttons under one parent.
  */
-class ImageButtonBBAnimated @JvmOverloads constructor(context: Context, attrs: AttributeSet?) : z_2(context, attrs) {
+class ImageButtonBBAnimated @JvmOverloads constructor(context: Context, attrs: AttributeSet?) : AppCompatImageButton(context, attrs) {
     var backgroundAnimation: AnimationDrawable? = null
     fun playBackgroundAnimation() {
         setBackgroundResource(R.drawable.bb_button_bg_anim)

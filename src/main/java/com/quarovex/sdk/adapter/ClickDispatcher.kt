@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.PopupWindow
 import android.widget.RadioGroup
 import android.widget.TextView
-import androidx.appcompat.widget.e0_2
+import androidx.appcompat.widget.AppCompatRadioButton
 import app.consent.now
 import app.epg.ui.DateAdapter
 import app.epg.ui.EpgState
@@ -133,7 +133,7 @@ class ClickDispatcher(
                     }
 
                     else -> {
-                        Log2.logger.i("How did you click on this button if it is hidden?!?")
+                        Log2.logger.info("How did you click on this button if it is hidden?!?")
                     }
                 }
             }
@@ -168,7 +168,7 @@ class ClickDispatcher(
 
                         radioChannels.forEachIndexed { i, e ->
                             val channel = e as SettingsChannel
-                            val radioButton = e0_2(context, null, 0).apply {
+                            val radioButton = AppCompatRadioButton(context, null, 0).apply {
                                 setButtonDrawable(R.drawable.selector_checkmark)
                                 layoutDirection = View.LAYOUT_DIRECTION_RTL
                                 textAlignment = View.TEXT_ALIGNMENT_TEXT_START

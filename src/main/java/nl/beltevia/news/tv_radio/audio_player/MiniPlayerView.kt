@@ -12,6 +12,13 @@ import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.coroutineScope
 import app.playback.PlayerViewModel
+import app.audioplayer.MiniPlayerBindCoroutine
+import app.audioplayer.MiniPlayerClickListener
+import app.audioplayer.MiniPlayerHideCoroutine
+import app.audioplayer.MiniPlayerUpdater
+import app.audioplayer.ChannelSyncTask
+import app.audioplayer.PlaybackStarter
+import app.audioplayer.PlayingPodcast
 import app.audioplayer.PlayerState
 import app.audioplayer.StoppedState
 import androidx.core.content.ContextCompat
@@ -26,14 +33,13 @@ import nl.beltevia.news.models.SettingsChannel
  * set before onResume or onPause can use them.
  */
 class MiniPlayerView : ConstraintLayout, DefaultLifecycleObserver {
-    private val binding: UiItemMiniplayerBinding = UiItemMiniplayerBinding.inflate(LayoutInflater.from(context), this)
+    @JvmField val binding: UiItemMiniplayerBinding = UiItemMiniplayerBinding.inflate(LayoutInflater.from(context), this)
 
-    var playVariant: PlayerState = StoppedState.INSTANCE
-        private set
+    @JvmField var playVariant: PlayerState = StoppedState.INSTANCE
 
     private var visibilityJob: Job? = null
-    private lateinit var viewModel: PlayerViewModel
-    private lateinit var scope: LifecycleCoroutineScope
+    lateinit var viewModel: PlayerViewModel
+    lateinit var scope: LifecycleCoroutineScope
     private var thumbnailJob: Job? = null
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
@@ -72,25 +78,18 @@ class MiniPlayerView : ConstraintLayout, DefaultLifecycleObserver {
         // Only this first call starts playback; later metadata changes pass false, so the display
         // refreshes without restarting the channel.
         observePlayback(true)
-        viewModel.metadataLiveData
-            .observe(activity) {
-                observePlayback(false)
-            }
+        viewModel.isPlayingLiveData
+            .observe(activity) { playing -> MiniPlayerUpdater(this, 0).invoke(playing) }
 
         viewModel.playbackStateLiveData
-            .observe(activity) { state ->
-                playVariant = state
-                // Every state other than StoppedState counts as playing for visibility.
-                observeVisibility(state != StoppedState.INSTANCE)
+            .observe(activity) {
+                // New metadata: the variant is worked out again and shown.
+                scope.launch(viewModel.dispatcherProvider.mainDispatcher) { ChannelSyncTask(this@MiniPlayerView, true).invoke() }
             }
 
-        binding.miniplayerPlayPauseButton.setOnClickListener {
-            viewModel.togglePlaying()
-        }
+        binding.miniplayerPlayPauseButton.setOnClickListener(MiniPlayerClickListener(this, 0))
 
-        binding.miniplayerClose.setOnClickListener {
-            viewModel.closePlayer()
-        }
+        binding.miniplayerClose.setOnClickListener(MiniPlayerClickListener(this, 1))
 
         observeThumbnail()
     }
@@ -98,27 +97,27 @@ class MiniPlayerView : ConstraintLayout, DefaultLifecycleObserver {
     fun observePlayback(playing: Boolean) {
         scope.launch(viewModel.dispatcherProvider.handler) {
             // With no selected channel, nothing is shown or played.
-            val channel = viewModel.selectedChannel ?: return@launch
-            showChannel(channel, playing)
+            val channel = viewModel.currentChannel ?: return@launch
+            loadEpisodeInfo(channel, playing)
         }
     }
 
-    suspend fun showChannel(channel: SettingsChannel, playing: Boolean) {
-        val channelName = channel.name
+    suspend fun loadEpisodeInfo(channel: SettingsChannel, playing: Boolean) {
+        val channelName = channel.title
         if (playing) {
             // Playback runs in its own coroutine, so the episode lookup below does not wait for
             // it.
             scope.launch(viewModel.dispatcherProvider.handler) {
-                viewModel.playChannel(channelName)
+                viewModel.playChannel(channel)
             }
         }
         // A null episode falls back to the channel image and leaves the subtitle null.
-        val episode = viewModel.epgRepository.getCurrentEpisode(channel.epgId)
+        val episode = viewModel.liveProgramCacheRepository2.getNowPlayingEpisode(channel.livestreamId)
         // Prefer the current episode's details, falling back to the channel's own image
-        val subtitle = episode?.episodeTitle ?: episode?.title
-        val imageUrl = episode?.imageUrl ?: channel.imageUrl
-        scope.launch(viewModel.dispatcherProvider.handler) {
-            viewModel.updateNowPlaying(imageUrl, subtitle, channelName)
+        val subtitle = episode?.episodeTitle ?: episode?.programTitle
+        val imageUrl = episode?.thumbnail ?: channel.imageUrl
+        scope.launch(viewModel.dispatcherProvider.mainDispatcher) {
+            MiniPlayerBindCoroutine(this@MiniPlayerView, imageUrl, channelName, subtitle, null).invokeSuspend(Unit)
         }
     }
 
@@ -126,7 +125,7 @@ class MiniPlayerView : ConstraintLayout, DefaultLifecycleObserver {
         // Both bind() and onResume call this; cancelling first keeps at most one collector.
         thumbnailJob?.cancel()
         thumbnailJob = scope.launch(viewModel.dispatcherProvider.mainDispatcher) {
-            viewModel.thumbnailRatio.collect { setThumbnailRatio(it) }
+            setThumbnailRatio(context.getString(if (playVariant is PlayingPodcast) R.string.image_ratio_podcast_thumbnails else R.string.image_ratio_radio_overview_thumbnails))
         }
     }
 
@@ -144,12 +143,16 @@ class MiniPlayerView : ConstraintLayout, DefaultLifecycleObserver {
     fun observeVisibility(isPlaying: Boolean) {
         // Cancels the previous update so that only the latest playback state's job is kept.
         visibilityJob?.cancel()
-        visibilityJob = scope.launch(viewModel.dispatcherProvider.ioDispatcher) {
-            viewModel.updateVisibility(isPlaying)
+        visibilityJob = scope.launch(viewModel.dispatcherProvider.mainDispatcher) {
+            if (isPlaying) PlaybackStarter(this@MiniPlayerView, false).invoke() else MiniPlayerHideCoroutine(this@MiniPlayerView, null).invokeSuspend(Unit)
         }
     }
 
     companion object {
         const val DEFAULT_VALUE = 0
+
+        // The form Java callers use (MiniPlayerUpdateContinuation).
+        @JvmStatic
+        suspend fun loadEpisodeInfo(view: MiniPlayerView, channel: SettingsChannel, playing: Boolean) = view.loadEpisodeInfo(channel, playing)
     }
 }

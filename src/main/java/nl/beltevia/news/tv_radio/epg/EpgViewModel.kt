@@ -20,6 +20,8 @@ import app.data.poll.TestHelperRepository
 import app.debugsettings.DebugSettingsPreferences
 import kotlinx.coroutines.launch
 import nl.beltevia.news.models.EpgChannel
+import nl.beltevia.news.models.EpgEpisode
+import app.data.ApiResult
 import nl.beltevia.news.page.PageViewModel
 import app.data.repository.FavoritePhotoRepository
 import app.data.repository.LiveProgramCache
@@ -34,7 +36,7 @@ import app.consent.AppUtils
 class EpgViewModel(
     context: Context,
     private val dispatcherProvider: DispatcherHolder,
-    private val programsApi: ProgramApi,
+    val programsApi: ProgramApi,
     trackingRepository: AtInternetTracker,
     languageRepository: LanguageManager,
     settingsRepository: UserSettings,
@@ -74,14 +76,14 @@ class EpgViewModel(
     dispatcherProvider
 ) {
 
-    private val _epgState = MutableLiveData<Result>(Loading.INSTANCE)
+    val epgStateMutable = MutableLiveData<Result>(Loading.INSTANCE)
     private val _channel = MutableLiveData<EpgChannel>()
     val channel = _channel
 
     private val _programs = MutableLiveData(AppUtils.now())
 
     val programs = _programs
-    val epgState = Transformations.map(_epgState) { epgState ->
+    val epgState = Transformations.map(epgStateMutable) { epgState ->
         when (epgState) {
             is Success -> Success(epgState.data)
             else -> epgState
@@ -90,8 +92,11 @@ class EpgViewModel(
 
     // Runs the request and posts its result as the new state
     private suspend fun <T> postState(request: suspend () -> T) {
-        _epgState.postValue(Success(request()))
+        epgStateMutable.postValue(Success(request()))
     }
+
+    // The programs EpgChannelLoader fetched become the new state.
+    suspend fun loadPrograms(result: ApiResult<List<EpgEpisode>>) = postState { result.body() }
 
     override fun getDispatcherProvider(): DispatcherHolder {
         return dispatcherProvider
@@ -99,7 +104,7 @@ class EpgViewModel(
 
     fun loadSchedule() {
         val channel = _channel.value ?: return
-        _epgState.value = Loading.INSTANCE
+        epgStateMutable.value = Loading.INSTANCE
         refreshCallback = { loadSchedule() }
         viewModelScope.launch(dispatcherProvider.ioDispatcher) {
             postState { programsApi.getPrograms(channel, programs.value) }
