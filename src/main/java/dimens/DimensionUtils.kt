@@ -33,6 +33,16 @@ object DimensionUtils {
     @JvmStatic
     fun getScreenWidth(activity: Activity): Int = activity.resources.displayMetrics.widthPixels
 
+    /** The system UI visibility flags of the activity's window (full screen, hidden navigation). */
+    @JvmStatic
+    fun getActivityVisibility(activity: Activity): Int = activity.window.decorView.systemUiVisibility
+
+    /** Puts back flags read by getActivityVisibility; -1 (none were read) changes nothing. */
+    @JvmStatic
+    fun setActivityVisibility(activity: Activity, visibility: Int) {
+        if (visibility != -1) activity.window.decorView.systemUiVisibility = visibility
+    }
+
     /** Runs block in scope on context; when it fails, onError runs instead of the failure spreading. */
     @JvmStatic
     fun launchAsync(scope: CoroutineScope, context: CoroutineContext, onError: () -> Unit, block: suspend CoroutineScope.() -> Unit): Job =

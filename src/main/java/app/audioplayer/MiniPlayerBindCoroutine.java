@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.consent.ImageLoader;
+import imageloading.ImageLoader;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.playback.PlayerViewModel;
 import app.consent.AppUtils;
@@ -23,7 +23,7 @@ import nl.beltevia.news.tv_radio.audio_player.MiniPlayerView;
  * Fills the mini player with the thumbnail, title and subtitle, then shows or hides it according
  * to the user's setting.
  */
-public final class MiniPlayerBindCoroutine extends SuspendLambda implements Function2 {
+public final class MiniPlayerBindCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $imageUrl;
     public final MiniPlayerView $miniPlayerView;
     public final String $subtitle;
@@ -66,7 +66,7 @@ public final class MiniPlayerBindCoroutine extends SuspendLambda implements Func
             ImageView imageView = uiItemMiniplayerBinding.miniplayerThumb;
             r4_2.o(imageView, "miniplayerThumb");
             // Only the view, URL and category are given. The other options stay null.
-            ImageLoader.loadImageWithOptions(imageView, this.$imageUrl, ImageCategory.MiniplayerThumbnail, null, null, null, null, null, 252);
+            ImageLoader.loadImageWithOptions(imageView, this.$imageUrl, ImageCategory.MiniplayerThumbnail);
         }
         // Without a title the subtitle is shown in the title line and the subtitle line is hidden.
         if (this.$title == null || this.$title.length() == 0) {
@@ -90,7 +90,7 @@ public final class MiniPlayerBindCoroutine extends SuspendLambda implements Func
         }
         // The mini player is visible unless the user has stored false. An unset preference counts
         // as visible.
-        AppUtils.setVisibilityAnimated(!playerViewModel.settingsRepository.storage.preferences.getBoolean("user_setting_radio_miniplayer_visible", true) ? 8 : 0, miniPlayerView);
+        AppUtils.setVisibilityAnimated(!playerViewModel.settingsRepository.cache.preferences.getBoolean("user_setting_radio_miniplayer_visible", true) ? 8 : 0, miniPlayerView);
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import nl.beltevia.news.tv_radio.audio_player.MiniPlayerView;
  * Resets the mini player to show only a title. The thumbnail is cleared and the subtitle line
  * hidden.
  */
-public final class MiniPlayerClearCoroutine extends SuspendLambda implements Function2 {
+public final class MiniPlayerClearCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MiniPlayerView $miniPlayerView;
     public final String $title;
 

@@ -75,7 +75,7 @@ public final class MiniPlayerClickListener implements View.OnClickListener {
                     }
                     String audioUrl = settingsChannel.audioUrl;
                     if (audioUrl == null) {
-                        sm.c_2.a.i("Could not start stream because there's no channel or stream URL");
+                        logging.Log2.info("Could not start stream because there's no channel or stream URL");
                         return;
                     }
                     PlayerViewModel currentViewModel = miniPlayerView.viewModel;
@@ -92,7 +92,7 @@ public final class MiniPlayerClickListener implements View.OnClickListener {
                     String formattedImageUrl = imageUrl != null ? ImageLoader.applyImageFormat(imageUrl, ImageCategory.RadioDetailHeader) : null;
                     // The trailing 384 is the Kotlin default-argument mask; keep it in step with
                     // which arguments are passed.
-                    PlayerViewModel.enqueueItem$default(currentViewModel, livestreamId, audioUrl, title, streamName, formattedImageUrl, null, null, null, settingsChannel.alias, 384);
+                    PlayerViewModel.enqueueItem(currentViewModel, livestreamId, audioUrl, title, streamName, formattedImageUrl, null, null, null, settingsChannel.alias);
                     return;
                 } else {
                     return;
@@ -107,12 +107,12 @@ public final class MiniPlayerClickListener implements View.OnClickListener {
                 }
                 // Clearing the channel and storing false keeps the mini player hidden afterwards.
                 playerViewModel.currentChannel = null;
-                playerViewModel.settingsRepository2.preferences.putBoolean("user_setting_radio_miniplayer_visible", false);
+                playerViewModel.settingsRepository2.cache.preferences.edit().putBoolean("user_setting_radio_miniplayer_visible", false).apply();
                 AtInternetTracker atInternetTracker = playerViewModel.trackingRepository3;
                 MediaBrowserController mediaBrowserController = playerViewModel.repositories;
                 PlaybackStateCompat playbackStateCompat = (PlaybackStateCompat) mediaBrowserController.stateLiveData.d();
                 // Falls back to 0 when no playback state has been reported yet.
-                AtInternetTracker.trackMedia$default(atInternetTracker, "av.close", playbackStateCompat != null ? playbackStateCompat.getPosition() : 0L, null, 12);
+                atInternetTracker.trackMedia("av.close", playbackStateCompat != null ? playbackStateCompat.getPosition() : 0L, null);
                 // If the browser is not connected yet, the command waits and runs once the
                 // connection is made.
                 PlayerUtils.whenConnected(mediaBrowserController, new PlaybackCommandAction(playerViewModel, 2));

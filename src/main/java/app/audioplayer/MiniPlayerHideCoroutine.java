@@ -14,7 +14,7 @@ import nl.beltevia.news.tv_radio.audio_player.MiniPlayerView;
  * Hides the mini player with an animation. 8 is View.GONE, so the view also stops taking layout
  * space.
  */
-public final class MiniPlayerHideCoroutine extends SuspendLambda implements Function2 {
+public final class MiniPlayerHideCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MiniPlayerView $miniPlayerView;
 
     public MiniPlayerHideCoroutine(MiniPlayerView miniPlayerView, Continuation continuation) {

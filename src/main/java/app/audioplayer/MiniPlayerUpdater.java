@@ -28,8 +28,7 @@ public final class MiniPlayerUpdater extends yg.h_2 implements xg.l_2 {
             case 0:
                 // Shows the pause icon while playing, else the play icon
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                Object marker = e0.h_2.a;
-                Drawable drawable = f0.b_2.b(miniPlayerView.binding.getRoot().getContext(), booleanValue ? R.drawable.ic_miniplayer_pause : R.drawable.ic_miniplayer_play);
+                Drawable drawable = androidx.core.content.ContextCompat.getDrawable(miniPlayerView.binding.getRoot().getContext(), booleanValue ? R.drawable.ic_miniplayer_pause : R.drawable.ic_miniplayer_play);
                 miniPlayerView.binding.miniplayerPlayPauseButton.setImageDrawable(drawable);
                 return unit;
             default:

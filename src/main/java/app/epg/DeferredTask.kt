@@ -76,13 +76,13 @@ class DeferredTask(
                     val d = fragment.resources.displayMetrics.heightPixels
                     // The offset is 10% of screen height. For example, 2000 px gives 200, so the
                     // live program sits a little below the top.
-                    val offset = kotlin.math.roundToInt(d * 0.1)
+                    val offset = Math.round(d * 0.1).toInt()
                     val recyclerView = (fragment.binding as FragmentEpgBinding).programsList
                     val any = recyclerView.layoutManager
                     (any as LinearLayoutManager).scrollToPositionWithOffset(scrollPosition, offset)
                 } else {
                     val fragment = host as EpgFragment
-                    val epgDate = fragment.viewModel.programs.value
+                    val epgDate = fragment.getViewModel().programs.value
                     if (epgDate != null && AppUtils.isToday(epgDate)) {
                         val updateJumpToNow = fragment
                         EpgFragment.updateJumpToNow(updateJumpToNow, EpgState.Hidden, controller)

@@ -75,7 +75,7 @@ public final class LoadRadioStreamAction extends Lambda implements Function1 {
         // Otherwise state 2 starts playback, 6 or 3 pauses it, and any other state leaves it
         // unchanged.
         if (!r4_2.g(this.streamId, mediaId)) {
-            PlayerViewModel.enqueueItem$default(this.viewModel, this.streamId, this.streamUrl, this.streamTitle, this.thumbnailUrl, this.streamSubtitle, this.pageHref, this.channelId, this.channelName, null, 512);
+            PlayerViewModel.enqueueItem(this.viewModel, this.streamId, this.streamUrl, this.streamTitle, this.thumbnailUrl, this.streamSubtitle, this.pageHref, this.channelId, this.channelName, null);
         } else if (isPaused) {
             this.viewModel.startPlayback();
         } else if (isPlaying) {

@@ -22,7 +22,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Two-argument suspend lambda that attaches the observer to connectedLiveData when it runs.
  */
-public final class ObserveMediaCoroutine extends SuspendLambda implements Function2 {
+public final class ObserveMediaCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Observer observer;
     public final PlayerViewModel viewModel;
 

@@ -31,7 +31,7 @@ import app.data.poll.AtInternetTracker;
  * Starts a radio stream. It sends the stream details to the session, records tracking and the last
  * loaded id, then either resumes or starts playback.
  */
-public final class PlayRadioStreamAction extends Lambda implements Function1 {
+public final class PlayRadioStreamAction extends Lambda implements xg.l_2 {
     public final String streamId;
     public final String streamUrl;
     public final String streamTitle;
@@ -106,7 +106,7 @@ public final class PlayRadioStreamAction extends Lambda implements Function1 {
         // With a stream link, EpisodeUpdateCoroutine is started instead of tracking the audio
         // directly here.
         if (streamLink != null) {
-            d_2.O(ViewModelKt.getViewModelScope(playerViewModel), null, new EpisodeUpdateCoroutine(this.viewModel, this.streamLink, this.channelId, this.streamTitle, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(playerViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> new EpisodeUpdateCoroutine(this.viewModel, this.streamLink, this.channelId, this.streamTitle).invoke(cont));
         } else {
             playerViewModel.trackingRepository3.trackAudio(this.streamId, this.streamTitle, this.channelId, this.channelName, null, null, !PlayerViewModel.isArticleNotChannel(playerViewModel));
         }
@@ -116,7 +116,7 @@ public final class PlayRadioStreamAction extends Lambda implements Function1 {
         if (!this.showMiniPlayer) {
             return Unit.INSTANCE;
         }
-        playerViewModel.settingsRepository2.preferences.putBoolean("user_setting_radio_miniplayer_visible", true);
+        playerViewModel.settingsRepository2.cache.preferences.edit().putBoolean("user_setting_radio_miniplayer_visible", true).apply();
         MediaMetadataCompat mediaMetadataCompat = (MediaMetadataCompat) mediaBrowserController.statusLiveData.d();
         PlaybackStateCompat playbackStateCompat = (PlaybackStateCompat) mediaBrowserController.stateLiveData.d();
         // States 6, 3 and 2 count as an active session for the resume check below.
@@ -131,7 +131,7 @@ public final class PlayRadioStreamAction extends Lambda implements Function1 {
         PlaybackStateCompat currentState = (PlaybackStateCompat) playerViewModel.repositories.stateLiveData.d();
         // "av.play" is tracked on both the resume and the fresh-start path. With no state yet, 0
         // is reported.
-        AtInternetTracker.trackMedia$default(atInternetTracker, "av.play", currentState != null ? currentState.getPosition() : 0L, null, 12);
+        atInternetTracker.trackMedia("av.play", currentState != null ? currentState.getPosition() : 0L, null);
         // When the session is active and r4_2.g accepts streamId against the current media id,
         // play() is enough. Otherwise playFromMediaId loads streamId.
         if (isActive && r4_2.g(streamId, mediaMetadataCompat != null ? mediaMetadataCompat.getString("android.media.metadata.MEDIA_ID") : null)) {

@@ -18,7 +18,7 @@ import app.data.poll.AtInternetTracker;
  * Mode 0 pauses, mode 1 plays, mode 2 stops, and any higher mode reports a volume change for an
  * integer argument.
  */
-public final class PlaybackCommandAction extends Lambda implements Function1 {
+public final class PlaybackCommandAction extends Lambda implements xg.l_2 {
     public final int mode;
     public final PlayerViewModel viewModel;
 
@@ -66,7 +66,7 @@ public final class PlaybackCommandAction extends Lambda implements Function1 {
                 AtInternetTracker atInternetTracker = playerViewModel.trackingRepository3;
                 PlaybackStateCompat playbackStateCompat = (PlaybackStateCompat) playerViewModel.repositories.stateLiveData.d();
                 // With no playback state published yet, 0 is reported in place of its value.
-                AtInternetTracker.trackMedia$default(atInternetTracker, "av.volume", playbackStateCompat != null ? playbackStateCompat.getPosition() : 0L, intValue, 4);
+                atInternetTracker.trackMedia("av.volume", playbackStateCompat != null ? playbackStateCompat.getPosition() : 0L, intValue);
                 return unit;
         }
     }

@@ -15,7 +15,7 @@ import player.events.AdPhase as d_2
 import player.events.PlayerState as f_2
 import nl.beltevia.news.news.NewsArticleViewModel
 import nl.beltevia.news.views.video.RenleVikView
-import p4.DimensionUtils
+import dimens.DimensionUtils
 
 /**
  * Only play, pause, end, retract-fullscreen, view-start and custom-statistics events do anything;
@@ -90,18 +90,18 @@ class RenleVikPlayerListener(
      * loaded again.
      */
     override fun didTriggerEnded(playerView: z_2) {
-        stickyView.setLoaded(false)
+        stickyView.loaded = false
     }
 
     override fun didTriggerPause(playerView: z_2) {
-        stickyView.setLoaded(false)
+        stickyView.loaded = false
     }
 
     override fun didTriggerPlay(playerView: z_2) {
         // This runs on every play event, so each play passes another PlayerStateObserver to
         // r4_2.U, tied to lifecycleOwner.
         r4_2.U(viewModel.isPlayingLiveData, lifecycleOwner, PlayerStateObserver(viewModel, 2))
-        stickyView.setLoaded(true)
+        stickyView.loaded = true
     }
 
     override fun didTriggerMediaClipLoaded(playerView: z_2, mc: MediaClip?) {}
@@ -110,7 +110,7 @@ class RenleVikPlayerListener(
         // A null context or a host that is not a BaseActivity leaves the dimensions untouched.
         val activity = playerView.context?.let { AppUtils.findActivity(it) }
         when (activity) {
-            is BaseActivity -> DimensionUtils.restore(activity, stickyView.getCurrentIndex())
+            is BaseActivity -> DimensionUtils.setActivityVisibility(activity, stickyView.currentIndex)
             else -> {}
         }
     }
@@ -120,7 +120,7 @@ class RenleVikPlayerListener(
     override fun didTriggerViewStarted(playerView: z_2) {
         // Posting defers the runnable to the root view's queue; if the native player is not
         // initialized, nothing runs.
-        stickyView.getInitializedNativePlayer()?.rootView?.post(
+        stickyView.initializedNativePlayer?.rootView?.post(
             ViewRunnable(stickyView, 2)
         )
     }
@@ -129,23 +129,23 @@ class RenleVikPlayerListener(
         playerView: z_2,
         sessionId: String?,
         text2: String?,
-        analytics: Map<String, Any>?
+        analytics: Map<String, String>?
     ) {
         // The href comes from the sticky view's delegate, not from viewModel. This is false only
         // when an href is found and contains neither path. For example, "/page/article/1" gives
         // false and "/page/video/3" gives true. A null href or a delegate that is not a
         // NewsArticleViewModel also gives true.
         val shouldMaximise =
-            !((stickyView.getDelegate() as? NewsArticleViewModel)?.getCurrentHref()?.href?.contains("/page/channel") == false &&
-                    (stickyView.getDelegate() as? NewsArticleViewModel)?.getCurrentHref()?.href?.contains("/page/video") == false)
+            !((stickyView.delegate as? NewsArticleViewModel)?.currentHref?.href?.contains("/page/channel") == false &&
+                    (stickyView.delegate as? NewsArticleViewModel)?.currentHref?.href?.contains("/page/video") == false)
 
         // Statistics from this listener are always tagged with the STICKY aspect ratio.
         viewModel.trackVideoEvent(
-            sessionId = sessionId,
-            text2 = text2,
-            data = analytics,
-            aspectRatio = VideoAspectRatio.STICKY,
-            shouldMaximise = shouldMaximise
+            sessionId,
+            text2,
+            analytics,
+            VideoAspectRatio.STICKY,
+            shouldMaximise
         )
     }
 }

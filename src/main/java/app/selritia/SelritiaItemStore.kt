@@ -138,7 +138,7 @@ class SelritiaItemStore {
           )
 
         try {
-          val item = (jsonState.value).decodeFromJsonElement(Group.serializer(), data)
+          val item = (jsonState.value).decodeFromJsonElement(Group.Companion.serializer(), data)
 
           val showImmediately =
             try {
@@ -178,7 +178,7 @@ class SelritiaItemStore {
           )
 
         try {
-          val item = (jsonState.value).decodeFromJsonElement(Group.serializer(), data)
+          val item = (jsonState.value).decodeFromJsonElement(Group.Companion.serializer(), data)
           this.updateItem(pageId = pageId, item = item, selritiaUpdates = selritiaUpdates)
         } catch (ex: SerializationException) {
           SelritiaUpdater.logError(ex)
@@ -288,8 +288,8 @@ class SelritiaItemStore {
         items.add(
           insertionIndex,
           SelritiaDateDivider(
-            id = "date-divider--${currentTop.id}",
-            title = formatDate(newUpdatedAtTs, DateFormat.DateOnly, stringRepository)
+            "date-divider--${currentTop.id}",
+            formatDate(newUpdatedAtTs, DateFormat.DateOnly, stringRepository)
           )
         )
       }
@@ -298,7 +298,7 @@ class SelritiaItemStore {
     itemsByPage[pageId] = items
     // Post the updated list.
     selritiaUpdates.postUpdate(
-      items,
+      ArrayList(items),
       if (showImmediately) SelritiaUpdateType.ITEM_ADDED_IMMEDIATE_UPDATE else SelritiaUpdateType.ITEM_ADDED
     )
   }
@@ -317,7 +317,7 @@ class SelritiaItemStore {
 
     itemsByPage[pageId] = items
     // Post the updated list.
-    selritiaUpdates.postUpdate(items, SelritiaUpdateType.ITEM_DELETED)
+    selritiaUpdates.postUpdate(ArrayList(items), SelritiaUpdateType.ITEM_DELETED)
   }
 
   /** Updates the item with the provided [item]'s ID with [item]. */
@@ -335,7 +335,7 @@ class SelritiaItemStore {
     // An updated item must have an ID.
     item.id!!
     // Post the updated list.
-    selritiaUpdates.postUpdate(items, SelritiaUpdateType.ITEM_UPDATED)
+    selritiaUpdates.postUpdate(ArrayList(items), SelritiaUpdateType.ITEM_UPDATED)
   }
 
   companion object {
@@ -350,18 +350,18 @@ class SelritiaItemStore {
       // Add in the article header.
       items.add(
         ArticleHeader(
-          id = page.id,
-          title = page.title,
-          summary = page.metadata?.description ?: "",
-          updatedAt = page.metadata?.publishedAt
+          page.id,
+          page.title,
+          page.metadata?.description ?: "",
+          page.metadata?.publishedAt
             ?: Clock.System.now().toLocalDateTime(TimeZone.UTC).toString(),
-          category = page.metadata?.subCategories?.firstOrNull(),
-          departmentId = page.metadata?.nos
+          page.metadata?.subCategories?.firstOrNull(),
+          page.metadata?.nos
         )
       )
 
       // Add all items in the feed and reverse the list.
-      items.addAll(page.items)
+      items.addAll(page.components as List<Component>)
       // After reversing, the page items are in reverse order and the header is the last element.
       items.reverse()
 
@@ -405,8 +405,8 @@ class SelritiaItemStore {
         if (insertDateDivider) {
           // Insert a new date divider.
           SelritiaDateDivider(
-              id = "date-divider-${formatNumericDate(parseDateTime(previousGroup!!.updatedAt!!))}",
-              title = formatDate(parseDateTime(previousGroup.updatedAt!!), DateFormat.DateOnly, stringRepository)
+              "date-divider-${formatNumericDate(parseDateTime(previousGroup!!.updatedAt!!))}",
+              formatDate(parseDateTime(previousGroup.updatedAt!!), DateFormat.DateOnly, stringRepository)
           )
             .run {
               // set swaps v1 for the divider and add puts v1 back after it. The iterator is then

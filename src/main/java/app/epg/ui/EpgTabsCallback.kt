@@ -61,8 +61,8 @@ class EpgTabsCallback(private val fragment: EpgFragment, private val kind: Int) 
                                 tabBinding.channelTitle.text = channel.title
                                 tabBinding.channelIcon.loadImage(channel.iconUrl)
                                 tabBinding.root.setOnClickListener {
-                                    fragment.viewModel.channel.value = channel
-                                    fragment.viewModel.loadSchedule()
+                                    fragment.getViewModel().channel.value = channel
+                                    fragment.getViewModel().loadSchedule()
                                 }
                                 // Kind 0 reads this tag to decide which tab is selected.
                                 tabBinding.root.tag = channel
@@ -74,10 +74,10 @@ class EpgTabsCallback(private val fragment: EpgFragment, private val kind: Int) 
                         }
                         // The date is reset to today and the first channel is selected, with a
                         // reload after each change.
-                        val model = fragment.viewModel
+                        val model = fragment.getViewModel()
                         model.programs.value = AppUtils.now()
                         model.loadSchedule()
-                        val model1 = fragment.viewModel
+                        val model1 = fragment.getViewModel()
                         model1.channel.value = firstChannel
                         model1.loadSchedule()
                         return

@@ -16,6 +16,8 @@ import ui.fillableform.FormCheckedChangeListener
 import logging.Log2
 import nl.rtvnoord.android.R
 import nl.beltevia.news.databinding.UiItemHomeToolbarBinding
+import nl.beltevia.news.databinding.ActivityPhotoViewerBinding
+import nl.beltevia.news.base.BaseViewModel
 import nl.beltevia.news.databinding.UiItemInterestTagBinding
 import nl.beltevia.news.databinding.UiItemSearchFilterBinding
 import nl.beltevia.news.home.HomeActivityViewModel
@@ -49,7 +51,7 @@ class ClickDispatcher(
                 val adapter = first as CommentAdapter
                 val postId = second as String
                 val commentId = third as String
-                CommentAdapter.onReplyClicked(adapter, postId, commentId, view)
+                adapter.onReplyClick(postId, commentId, view)
             }
 
             2 -> {
@@ -60,7 +62,7 @@ class ClickDispatcher(
                     // The tag is rebound with a copy carrying the new flag, because the captured
                     // topic still holds the old value.
                     val selected = !topic.selected
-                    viewModel.value.setTopicSelected(topic, selected)
+                    viewModel.setTopicSelected(topic, selected)
                     bindTag(selector, topic.copy(selected = selected))
                 }
             }
@@ -71,7 +73,7 @@ class ClickDispatcher(
                 // The tag is rebound with a copy carrying the new flag, because the captured topic
                 // still holds the old value.
                 val selected = !topic.selected
-                onboardingViewModel.value.setTopicSelected(topic, selected)
+                onboardingViewModel.setTopicSelected(topic, selected)
                 bindInterestTag(selector, topic.copy(selected = selected))
             }
 
@@ -80,9 +82,9 @@ class ClickDispatcher(
                 val url = third as String
                 // Only an unsaved photo turns the icon on and starts a load, so tapping a saved
                 // photo does nothing.
-                if (!viewModel.value.isPhotoSaved(media)) {
-                    binding.voteIcon.setImageResource(R.drawable.ic_favorite_on)
-                    viewModel.value.launchPhotoLoad(url, media)
+                if (!(`viewModel$delegate`.value as BaseViewModel).isPhotoSaved(media)) {
+                    (binding as ActivityPhotoViewerBinding).voteIcon.setImageResource(R.drawable.ic_favorite_on)
+                    (`viewModel$delegate`.value as BaseViewModel).launchPhotoLoad(url, media)
                 }
             }
 

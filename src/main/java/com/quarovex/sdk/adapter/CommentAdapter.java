@@ -454,7 +454,7 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     //需要登录才能回复
-    private void onReplyClick(String cid, String name, View v) {
+    void onReplyClick(String cid, String name, View v) {
         SelriTiaSPUtils selriTiaSPUtils = new SelriTiaSPUtils(mContext, Constants.SP_USER_INFO);
         String token = selriTiaSPUtils.getSP(Constants.SP_TOKEN, "").toString();
         if (token.isEmpty()) {
