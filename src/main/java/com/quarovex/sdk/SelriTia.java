@@ -393,12 +393,12 @@ public class SelriTia extends FrameLayout implements NewsListView {
      * result bar. mEventScoreData is non-null here because the click listeners are only set in
      * finishFetchEventScore after it is assigned.
      */
-    private void voteTeamA(SelriTiaSPUtils spUtils, View view) {
+    void voteTeamA(SelriTiaSPUtils spUtils, View view) {
         spUtils.setSP(mEid, mEventScoreData.getAteamId());
         presenterImpl.postScoreVote(mEid, "a");
     }
 
-    private void voteTeamB(SelriTiaSPUtils spUtils, View view) {
+    void voteTeamB(SelriTiaSPUtils spUtils, View view) {
         spUtils.setSP(mEid, mEventScoreData.getBteamId());
         presenterImpl.postScoreVote(mEid, "b");
     }

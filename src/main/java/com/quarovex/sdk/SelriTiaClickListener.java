@@ -21,10 +21,10 @@ public final class SelriTiaClickListener implements View.OnClickListener {
         // clicked view passed along.
         switch (this.action) {
             case 0:
-                SelriTia.voteForTeamA(this.blog, this.spUtils, view);
+                this.blog.voteTeamA(this.spUtils, view);
                 return;
             default:
-                SelriTia.voteForTeamB(this.blog, this.spUtils, view);
+                this.blog.voteTeamB(this.spUtils, view);
                 return;
         }
     }

@@ -469,7 +469,7 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     //点击加载更多子评论按钮
-    private void onFetchMoreSubCmtsClick(List subCommentList, int clickPosition, String cid, View v) {
+    void onFetchMoreSubCmtsClick(List subCommentList, int clickPosition, String cid, View v) {
         SubCmtBean subCmtBean = ((SubCmtBean) (subCommentList.get(subCommentList.size() - 1)));
         String lastCid = subCmtBean.getCid();
         presenterImpl.fetchSubCmts(clickPosition, mEid, cid, lastCid);

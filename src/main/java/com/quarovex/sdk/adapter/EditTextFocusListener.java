@@ -7,7 +7,7 @@ import android.view.View;
 import com.google.android.gms.internal.measurement.r4_2;
 import com.google.android.material.textfield.TextInputLayout;
 
-import f0.b_2;
+import androidx.core.content.ContextCompat;
 
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.databinding.UiItemDefaultEditTextBinding;
@@ -36,7 +36,7 @@ public final class EditTextFocusListener implements View.OnFocusChangeListener {
         Object owner = this.owner;
         switch (action) {
             case 0: {
-                NewsAdapter.onCommentFocusChange((NewsAdapter) owner, (NewsAdapter.MyViewHolder) context, view, hasFocus);
+                ((NewsAdapter) owner).onCommentFocusChange((NewsAdapter.MyViewHolder) context, view, hasFocus);
                 return;
             }
             default: {
@@ -63,18 +63,17 @@ public final class EditTextFocusListener implements View.OnFocusChangeListener {
                             throw null;
                         }
                         TextInputLayout textInputLayout = colorBinding.textInputLayout;
-                        Object lock = e0.h_2.a;
                         // Both the hint colour and the default hint colour are set, so the hint
                         // stays in the secondary colour whether it is collapsed or resting inside
                         // the empty field.
-                        textInputLayout.setHintTextColor(ColorStateList.valueOf(f0.c_2.a(ctx,
+                        textInputLayout.setHintTextColor(ColorStateList.valueOf(ContextCompat.getColor(ctx,
                                 R.color.textColorSecondary)));
                         UiItemDefaultEditTextBinding defaultColorBinding = editText.binding;
                         if (defaultColorBinding == null) {
                             r4_2.h0("binding");
                             throw null;
                         }
-                        defaultColorBinding.textInputLayout.setDefaultHintTextColor(ColorStateList.valueOf(f0.c_2.a(ctx,
+                        defaultColorBinding.textInputLayout.setDefaultHintTextColor(ColorStateList.valueOf(ContextCompat.getColor(ctx,
                                 R.color.textColorSecondary)));
                     }
                     UiItemDefaultEditTextBinding binding = editText.binding;
@@ -83,9 +82,8 @@ public final class EditTextFocusListener implements View.OnFocusChangeListener {
                         throw null;
                     }
                     View parent = binding.parent;
-                    Object lock = e0.h_2.a;
                     // Focus swaps in the active background, and blur puts back the default one.
-                    parent.setBackground(b_2.b(ctx, R.drawable.edit_text_active_background));
+                    parent.setBackground(ContextCompat.getDrawable(ctx, R.drawable.edit_text_active_background));
                     UiItemDefaultEditTextBinding paddingBinding = editText.binding;
                     if (paddingBinding == null) {
                         r4_2.h0("binding");
@@ -96,7 +94,7 @@ public final class EditTextFocusListener implements View.OnFocusChangeListener {
                     // Padding is set again after setBackground because a new background drawable
                     // can replace the view's padding with its own. Both branches apply the same
                     // value so the field does not shift.
-                    int padding = p4.d_2.e(4);
+                    int padding = dimens.DimensionUtils.dpToPx(4);
                     paddedParent.setPadding(padding, padding, padding, padding);
                 } else {
                     UiItemDefaultEditTextBinding binding = editText.binding;
@@ -105,8 +103,7 @@ public final class EditTextFocusListener implements View.OnFocusChangeListener {
                         throw null;
                     }
                     View parent = binding.parent;
-                    Object lock = e0.h_2.a;
-                    parent.setBackground(b_2.b(ctx, R.drawable.edit_text_default_background));
+                    parent.setBackground(ContextCompat.getDrawable(ctx, R.drawable.edit_text_default_background));
                     UiItemDefaultEditTextBinding paddingBinding = editText.binding;
                     if (paddingBinding == null) {
                         r4_2.h0("binding");
@@ -114,7 +111,7 @@ public final class EditTextFocusListener implements View.OnFocusChangeListener {
                     }
                     View paddedParent = paddingBinding.parent;
                     r4_2.o(paddedParent, "parent");
-                    int padding = p4.d_2.e(4);
+                    int padding = dimens.DimensionUtils.dpToPx(4);
                     paddedParent.setPadding(padding, padding, padding, padding);
                 }
                 return;

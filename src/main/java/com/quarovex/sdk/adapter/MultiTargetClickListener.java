@@ -59,19 +59,19 @@ public final class MultiTargetClickListener implements View.OnClickListener {
         Object owner = this.owner;
         switch (action) {
             case 0: {
-                CommentAdapter.onFetchMoreSubCmtsClick((CommentAdapter) owner, (List) holder, position, (String) data, view);
+                ((CommentAdapter) owner).onFetchMoreSubCmtsClick((List) holder, position, (String) data, view);
                 return;
             }
             case 1: {
-                NewsAdapter.onSendQuestionClick((NewsAdapter) owner, (NewsAdapter.MyViewHolder) holder, position, (String) data, view);
+                ((NewsAdapter) owner).onSendQuestionClick((NewsAdapter.MyViewHolder) holder, position, (String) data, view);
                 return;
             }
             case 2: {
-                NewsAdapter.onWidgetConfirmClick((NewsAdapter) owner, (NewsAdapter.MyViewHolder) holder, (WidgetBean) data, position, view);
+                ((NewsAdapter) owner).onWidgetConfirmClick((NewsAdapter.MyViewHolder) holder, (WidgetBean) data, position, view);
                 return;
             }
             case 3: {
-                NewsAdapter.onLoadMoreCommentsClick((NewsAdapter) owner, (List) holder, position, (String) data, view);
+                ((NewsAdapter) owner).onLoadMoreCommentsClick((List) holder, position, (String) data, view);
                 return;
             }
             default: {

@@ -111,11 +111,11 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
     }
 
 
-    private void onLikeClick(String nid, View v) {
+    void onLikeClick(String nid, View v) {
         presenterImpl.likeNews(mEid, nid);
     }
 
-    private void onCommentsToggleClick(final MyViewHolder holder, View v) {
+    void onCommentsToggleClick(final MyViewHolder holder, View v) {
         if (holder.commentsLl.getVisibility() != View.VISIBLE && holder.authLl.getVisibility() != View.VISIBLE) {
             holder.commentsLl.setVisibility(View.VISIBLE);
         } else {
@@ -156,7 +156,7 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
         holder.authSelriTiaLl.setVisibility(View.GONE);
     }
 
-    private void onCancelAuthClick(MyViewHolder holder, View v) {
+    void onCancelAuthClick(MyViewHolder holder, View v) {
         if (mAnonymousEnable == 0 || mSelriTiaEnable != 0) {
             holder.authAnonymousBtn.setVisibility(View.VISIBLE);
             holder.authAnonyDetailsLl.setVisibility(View.GONE);
@@ -179,35 +179,35 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
         holder.authBlogPwdHintTv.setVisibility(View.GONE);
     }
 
-    private void onAvatar1Click(MyViewHolder holder, View v) {
+    void onAvatar1Click(MyViewHolder holder, View v) {
         resetHolderAvatar(holder, 1);
     }
 
-    private void onAvatar2Click(MyViewHolder holder, View v) {
+    void onAvatar2Click(MyViewHolder holder, View v) {
         resetHolderAvatar(holder, 2);
     }
 
-    private void onAvatar3Click(MyViewHolder holder, View v) {
+    void onAvatar3Click(MyViewHolder holder, View v) {
         resetHolderAvatar(holder, 3);
     }
 
-    private void onAvatar4Click(MyViewHolder holder, View v) {
+    void onAvatar4Click(MyViewHolder holder, View v) {
         resetHolderAvatar(holder, 4);
     }
 
-    private void onAvatar5Click(MyViewHolder holder, View v) {
+    void onAvatar5Click(MyViewHolder holder, View v) {
         resetHolderAvatar(holder, 5);
     }
 
-    private void onAvatar6Click(MyViewHolder holder, View v) {
+    void onAvatar6Click(MyViewHolder holder, View v) {
         resetHolderAvatar(holder, 6);
     }
 
-    private void onAvatar7Click(MyViewHolder holder, View v) {
+    void onAvatar7Click(MyViewHolder holder, View v) {
         resetHolderAvatar(holder, 7);
     }
 
-    private void onAnonymousLoginClick(MyViewHolder holder, int position, View v) {
+    void onAnonymousLoginClick(MyViewHolder holder, int position, View v) {
         String uname = holder.authAnonyUnameEt.getText().toString();
         if (uname.isEmpty()) {
             holder.authAnonyUnameHintTv.setVisibility(View.VISIBLE);
@@ -218,7 +218,7 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
         presenterImpl.loginAnonymous(position, uname, avatarUrl);
     }
 
-    private void onBlogLoginClick(MyViewHolder holder, int position, View v) {
+    void onBlogLoginClick(MyViewHolder holder, int position, View v) {
         String email = holder.authBlogEmailEt.getText().toString();
         String pwd = holder.authBlogPwdEt.getText().toString();
         if (email.isEmpty() || pwd.isEmpty()) {
@@ -244,7 +244,7 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
 
     }
 
-    private void onCommentFocusChange(MyViewHolder holder, View v, boolean hasFocus) {
+    void onCommentFocusChange(MyViewHolder holder, View v, boolean hasFocus) {
         if (!hasFocus) {
             return;
         }
@@ -257,7 +257,7 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
         }
     }
 
-    private void onSendQuestionClick(MyViewHolder holder, int position, String qaId, View v) {
+    void onSendQuestionClick(MyViewHolder holder, int position, String qaId, View v) {
         holder.qaHintSuccessTv.setVisibility(View.GONE);
 
         String uname = holder.qaHintNameEt.getText().toString();
@@ -275,7 +275,7 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
         presenterImpl.sendQuestion(position, mEid, qaId, uname, question);
     }
 
-    private void onWidgetConfirmClick(MyViewHolder holder, WidgetBean widgetBean, int position, View v) {
+    void onWidgetConfirmClick(MyViewHolder holder, WidgetBean widgetBean, int position, View v) {
         String email = holder.widgetInputEt.getText().toString();
         if (email.isEmpty()) {
             Toast.makeText(mContext, "Email is required.", Toast.LENGTH_SHORT).show();
@@ -290,13 +290,13 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
         presenterImpl.sendWidgetEmail(position, wid, pid, email);
     }
 
-    private void openUrl(String url, View v) {
+    void openUrl(String url, View v) {
         Uri uri = Uri.parse(url);
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         mContext.startActivity(intent);
     }
 
-    private void onLoadMoreCommentsClick(List<CommentBean> cmtList, int position, String nid, View v) {
+    void onLoadMoreCommentsClick(List<CommentBean> cmtList, int position, String nid, View v) {
         String cid = cmtList.get(cmtList.size() - 1).getCid();
         presenterImpl.getComments(position, mEid, nid, cid);
     }

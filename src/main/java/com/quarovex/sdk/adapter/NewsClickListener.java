@@ -23,11 +23,11 @@ public final class NewsClickListener implements View.OnClickListener {
         NewsAdapter newsAdapter = this.adapter;
         switch (action) {
             case 0: {
-                NewsAdapter.onLikeClick(newsAdapter, id, view);
+                newsAdapter.onLikeClick(id, view);
                 return;
             }
             default: {
-                NewsAdapter.openUrl(newsAdapter, id, view);
+                newsAdapter.openUrl(id, view);
                 return;
             }
         }

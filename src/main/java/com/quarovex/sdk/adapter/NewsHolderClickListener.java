@@ -25,39 +25,39 @@ public final class NewsHolderClickListener implements View.OnClickListener {
         NewsAdapter newsAdapter = this.adapter;
         switch (action) {
             case 0: {
-                NewsAdapter.onAvatar4Click(newsAdapter, myViewHolder, view);
+                newsAdapter.onAvatar4Click(myViewHolder, view);
                 return;
             }
             case 1: {
-                NewsAdapter.onAvatar5Click(newsAdapter, myViewHolder, view);
+                newsAdapter.onAvatar5Click(myViewHolder, view);
                 return;
             }
             case 2: {
-                NewsAdapter.onAvatar6Click(newsAdapter, myViewHolder, view);
+                newsAdapter.onAvatar6Click(myViewHolder, view);
                 return;
             }
             case 3: {
-                NewsAdapter.onAvatar7Click(newsAdapter, myViewHolder, view);
+                newsAdapter.onAvatar7Click(myViewHolder, view);
                 return;
             }
             case 4: {
-                NewsAdapter.onCommentsToggleClick(newsAdapter, myViewHolder, view);
+                newsAdapter.onCommentsToggleClick(myViewHolder, view);
                 return;
             }
             case 5: {
-                NewsAdapter.onCancelAuthClick(newsAdapter, myViewHolder, view);
+                newsAdapter.onCancelAuthClick(myViewHolder, view);
                 return;
             }
             case 6: {
-                NewsAdapter.onAvatar1Click(newsAdapter, myViewHolder, view);
+                newsAdapter.onAvatar1Click(myViewHolder, view);
                 return;
             }
             case 7: {
-                NewsAdapter.onAvatar2Click(newsAdapter, myViewHolder, view);
+                newsAdapter.onAvatar2Click(myViewHolder, view);
                 return;
             }
             default: {
-                NewsAdapter.onAvatar3Click(newsAdapter, myViewHolder, view);
+                newsAdapter.onAvatar3Click(myViewHolder, view);
                 return;
             }
         }

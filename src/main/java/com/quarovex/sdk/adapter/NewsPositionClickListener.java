@@ -28,11 +28,11 @@ public final class NewsPositionClickListener implements View.OnClickListener {
         NewsAdapter.MyViewHolder myViewHolder = this.holder;
         switch (action) {
             case 0: {
-                NewsAdapter.onAnonymousLoginClick(newsAdapter, myViewHolder, position, view);
+                newsAdapter.onAnonymousLoginClick(myViewHolder, position, view);
                 return;
             }
             default: {
-                NewsAdapter.onBlogLoginClick(newsAdapter, myViewHolder, position, view);
+                newsAdapter.onBlogLoginClick(myViewHolder, position, view);
                 return;
             }
         }

@@ -10,7 +10,6 @@ import android.widget.ProgressBar;
 
 import java.io.IOException;
 
-import playback.ProgressRunnable;
 
 public class AudioPlayEngine {
     private static final int MSG_VIEW_PLAY_ANIM = 1;
@@ -191,7 +190,7 @@ public class AudioPlayEngine {
         if (mPlayListener != null) {
             mPlayListener.onStart(false);
         }
-        new Thread(new ProgressRunnable(2)).start();
+        new Thread(AudioPlayEngine::trackProgressWhilePlayingLoop).start();
     }
 
     private static void pausePlaybackListener(MediaPlayer mp) {
@@ -341,7 +340,7 @@ public class AudioPlayEngine {
                 }
             }
             startAnim();
-            new Thread(new ProgressRunnable(1)).start();
+            new Thread(AudioPlayEngine::trackProgressLoop).start();
             return true;
         }
         return false;
