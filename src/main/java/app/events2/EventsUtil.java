@@ -1,5 +1,8 @@
 package app.events2;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import nl.rtvnoord.android.R;
+
 import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
@@ -12,5 +15,10 @@ public final class EventsUtil {
     /** A string-kind descriptor with the given serial name (the hand-written serializers read or write JSON themselves). */
     public static SerialDescriptor createSerialDescriptor(String serialName) {
         return SerialDescriptorsKt.PrimitiveSerialDescriptor(serialName, PrimitiveKind.STRING.INSTANCE);
+    }
+
+    /** The app's pull-to-refresh look: the spinner in the accent colour. */
+    public static void applySwipeColors(SwipeRefreshLayout swipeRefreshLayout) {
+        swipeRefreshLayout.setColorSchemeResources(R.color.colorAccent);
     }
 }

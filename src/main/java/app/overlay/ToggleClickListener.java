@@ -74,7 +74,7 @@ public final class ToggleClickListener implements View.OnClickListener {
                     // checked TV button selects TV programs.
                     ProgramCategory programType = ((FragmentTvRadioOverviewBinding)fragment.getBinding()).tvRadioToggleGroup.getCheckedButtonId() == ((FragmentTvRadioOverviewBinding)fragment.getBinding()).buttonTv.getId() ? ProgramCategory.TvPrograms : ProgramCategory.RadioPrograms;
                     int defaultType = FragmentWrapperActivity.DEFAULT_TYPE;
-                    fragment.f0(IntentFactory.createIntent(fragment.requireContext(), programType, null));
+                    fragment.startActivity(IntentFactory.createIntent(fragment.requireContext(), programType, null));
                     return;
                 }
             }

@@ -71,6 +71,6 @@ public final class EpgButtonClickListener implements View.OnClickListener {
         Bundle bundle2 = new Bundle();
         bundle2.putBoolean("for_tv", forTv);
         int defaultType = FragmentWrapperActivity.DEFAULT_TYPE;
-        tvRadioOverviewFragment.f0(IntentFactory.createIntent(tvRadioOverviewFragment.requireContext(), ProgramCategory.Epg, bundle2));
+        tvRadioOverviewFragment.startActivity(IntentFactory.createIntent(tvRadioOverviewFragment.requireContext(), ProgramCategory.Epg, bundle2));
     }
 }

@@ -53,7 +53,7 @@ public final class PageStateObserver extends Lambda implements Function1 {
                 r4_2.p(page, "page");
                 // The pull-to-refresh indicator is stopped before the page is handed to the
                 // controller.
-                TvRadioOverviewFragment.requireBinding(this.fragment).swipeRefreshLayout.setRefreshing(false);
+                TvRadioOverviewFragment.bindingOf(this.fragment).swipeRefreshLayout.setRefreshing(false);
                 this.controller.setPage(page);
                 return Unit.INSTANCE;
             default:
@@ -62,15 +62,15 @@ public final class PageStateObserver extends Lambda implements Function1 {
                 // Successful pages are routed back through a mode-0 instance of this class.
                 AppUtils.handleResultWithDefaults$default(result, new PageStateObserver(this.fragment, this.controller, 0), new CallbackDispatcher(this.fragment, 19), 4);
                 if (result instanceof Success) {
-                    EpoxyRecyclerView epoxyRecyclerView = TvRadioOverviewFragment.requireBinding(this.fragment).list;
+                    EpoxyRecyclerView epoxyRecyclerView = TvRadioOverviewFragment.bindingOf(this.fragment).list;
                     r4_2.o(epoxyRecyclerView, "list");
                     AppUtils.setVisibilityAnimated(0, epoxyRecyclerView);
                 } else {
                     // Any non-success result hides the list with 4 (View.INVISIBLE), so it keeps
                     // its place in the layout.
-                    TvRadioOverviewFragment.requireBinding(this.fragment).list.setVisibility(4);
+                    TvRadioOverviewFragment.bindingOf(this.fragment).list.setVisibility(4);
                 }
-                ProgressBar progressBar = TvRadioOverviewFragment.requireBinding(this.fragment).progressBar;
+                ProgressBar progressBar = TvRadioOverviewFragment.bindingOf(this.fragment).progressBar;
                 r4_2.o(progressBar, "progressBar");
                 // The progress bar shows only while loading, and the error view only on Failure.
                 if (result instanceof Loading) {

@@ -3,7 +3,6 @@ package app.playback;
 import android.content.Context;
 import android.view.View;
 
-import app.api.ProgramType;
 
 import app.authors.IntentFactory;
 
@@ -40,7 +39,7 @@ public final class TvRadioOverviewClickListener implements View.OnClickListener 
                 Context context = view.getContext();
                 r4_2.o(context, "getContext(...)");
                 // The context comes from the clicked view.
-                tvRadioOverviewFragment.f0(IntentFactory.createIntent(context, ProgramCategory.Search, null));
+                tvRadioOverviewFragment.startActivity(IntentFactory.createIntent(context, ProgramCategory.Search, null));
                 return;
             }
             default: {
@@ -52,11 +51,9 @@ public final class TvRadioOverviewClickListener implements View.OnClickListener 
                 tvRadioOverviewFragment.removeTabletEpg();
                 // Any checked id other than the TV button selects radio.
                 if (((FragmentTvRadioOverviewBinding) tvRadioOverviewFragment.getBinding()).tvRadioToggleGroup.getCheckedButtonId() == ((FragmentTvRadioOverviewBinding) tvRadioOverviewFragment.getBinding()).buttonTv.getId()) {
-                    ProgramType[] programTypes = ProgramType.$VALUES;
                     tvRadioOverviewFragment.setCurrentTab("tv");
                     return;
                 } else {
-                    ProgramType[] programTypes = ProgramType.$VALUES;
                     tvRadioOverviewFragment.setCurrentTab("radio");
                     return;
                 }

@@ -1,8 +1,7 @@
 package app.playback;
 
-import app.api.ProgramType;
 
-import bridge.ClickListener;
+import com.google.android.material.button.MaterialButtonToggleGroup;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -14,7 +13,7 @@ import nl.beltevia.news.tv_radio.TvRadioOverviewFragment;
  * Reacts to the tv/radio toggle by switching the current tab and relabelling the programs and
  * guide buttons to match.
  */
-public final class TvRadioToggleListener implements ClickListener {
+public final class TvRadioToggleListener implements MaterialButtonToggleGroup.OnButtonCheckedListener {
     public final TvRadioOverviewFragment fragment;
     public final boolean showOverview;
 
@@ -23,8 +22,8 @@ public final class TvRadioToggleListener implements ClickListener {
         this.fragment = tvRadioOverviewFragment;
     }
 
-    @Override // bridge.ClickListener
-    public final void onCheckedChanged(int checkedId, boolean isChecked) {
+    @Override // MaterialButtonToggleGroup.OnButtonCheckedListener
+    public final void onButtonChecked(MaterialButtonToggleGroup group, int checkedId, boolean isChecked) {
         int defaultTab = TvRadioOverviewFragment.DEFAULT_TAB;
         TvRadioOverviewFragment tvRadioOverviewFragment = this.fragment;
         r4_2.p(tvRadioOverviewFragment, "this$0");
@@ -36,14 +35,12 @@ public final class TvRadioToggleListener implements ClickListener {
                 tvRadioOverviewFragment.removeTabletEpg();
             }
             if (checkedId == ((FragmentTvRadioOverviewBinding) tvRadioOverviewFragment.getBinding()).buttonTv.getId()) {
-                ProgramType[] programTypes = ProgramType.$VALUES;
                 tvRadioOverviewFragment.setCurrentTab("tv");
                 ((FragmentTvRadioOverviewBinding) tvRadioOverviewFragment.getBinding()).buttonPrograms.setText(R.string.TvRadio_TvPrograms_ShortVersion_COPY);
                 ((FragmentTvRadioOverviewBinding) tvRadioOverviewFragment.getBinding()).buttonGuide.setText(R.string.TvRadio_TvGuide_ShortVersion_COPY);
                 return;
             }
             // Any id other than the TV button is treated as radio.
-            ProgramType[] programTypes = ProgramType.$VALUES;
             tvRadioOverviewFragment.setCurrentTab("radio");
             ((FragmentTvRadioOverviewBinding) tvRadioOverviewFragment.getBinding()).buttonPrograms.setText(R.string.TvRadio_RadioPrograms_ShortVersion_COPY);
             ((FragmentTvRadioOverviewBinding) tvRadioOverviewFragment.getBinding()).buttonGuide.setText(R.string.TvRadio_RadioGuide_ShortVersion_COPY);

@@ -9,7 +9,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelLazy;
@@ -176,7 +176,7 @@ public final class TvRadioOverviewFragment extends Hilt_TvRadioOverviewFragment<
         }
         // Bound to the view lifecycle, so updates stop when the view is destroyed.
         getViewModel().pageState.observe(getViewLifecycleOwner(), new ArticleBase(8, new PageStateObserver(this, baseController, 1)));
-        ((FragmentTvRadioOverviewBinding) getBinding()).tvRadioToggleGroup.onButtonCheckedListeners.add(new TvRadioToggleListener(isTablet, this));
+        ((FragmentTvRadioOverviewBinding) getBinding()).tvRadioToggleGroup.addOnButtonCheckedListener(new TvRadioToggleListener(isTablet, this));
         ((FragmentTvRadioOverviewBinding) getBinding()).buttonGuide.setOnClickListener(new EpgButtonClickListener(this, isTablet, baseController));
         ((FragmentTvRadioOverviewBinding) getBinding()).buttonPrograms.setOnClickListener(new ToggleClickListener(isTablet, this));
         ((FragmentTvRadioOverviewBinding) getBinding()).buttonOverview.setOnClickListener(new TvRadioOverviewClickListener(this, 1));
@@ -204,9 +204,9 @@ public final class TvRadioOverviewFragment extends Hilt_TvRadioOverviewFragment<
         if (epgFragment != null) {
             FragmentManager childFragmentManager = getChildFragmentManager();
             childFragmentManager.getClass();
-            BackStackRecord transaction = new BackStackRecord(childFragmentManager);
-            transaction.h(epgFragment);
-            transaction.d(false);
+            FragmentTransaction transaction = childFragmentManager.beginTransaction();
+            transaction.remove(epgFragment);
+            transaction.commit();
         }
     }
 

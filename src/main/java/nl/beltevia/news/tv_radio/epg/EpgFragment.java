@@ -6,16 +6,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.h0_2;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import refresh.RefreshListener;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.airbnb.epoxy.EpoxyVisibilityTracker;
-import com.quarovex.sdk.adapter.d_2;
+import com.quarovex.sdk.adapter.ClickDispatcher;
 
 import app.epg.ui.DateAdapter;
 import app.epg.ui.EpgDataObserver;
@@ -42,7 +42,6 @@ import nl.beltevia.news.models.Href;
 import nl.beltevia.news.page.PageErrorView;
 import nl.beltevia.news.page.PageViewModel;
 
-import pages.PageId;
 
 import app.authors.CreationExtrasLambda;
 import app.authors.ViewModelFactoryLambda;
@@ -71,8 +70,8 @@ public final class EpgFragment extends Hilt_EpgFragment<FragmentEpgBinding> {
     public boolean fakeShowCalled;
     public final ViewModelLazy viewModel;
 
-    public static final FragmentEpgBinding getBinding(EpgFragment fragment) {
-        return fragment.requireBinding();
+    public static final FragmentEpgBinding bindingOf(EpgFragment fragment) {
+        return fragment.getBinding();
     }
 
     /**
@@ -98,7 +97,7 @@ public final class EpgFragment extends Hilt_EpgFragment<FragmentEpgBinding> {
         FragmentEpgBinding inflated =
                 FragmentEpgBinding.inflate(inflater, container, false);
         this.binding = inflated;
-        LinearLayout root = ((FragmentEpgBinding) this.requireBinding()).getRoot();
+        LinearLayout root = ((FragmentEpgBinding) this.getBinding()).getRoot();
         return root;
     }
 
@@ -111,7 +110,7 @@ public final class EpgFragment extends Hilt_EpgFragment<FragmentEpgBinding> {
         super.onDestroyView();
         ScrollArrowPageListener listener = pageChangeCallback;
         if (listener != null) {
-            ((FragmentEpgBinding) requireBinding()).dateSelector.unregisterOnPageChangeCallback(listener);
+            ((FragmentEpgBinding) getBinding()).dateSelector.unregisterOnPageChangeCallback(listener);
         }
     }
 
@@ -122,38 +121,38 @@ public final class EpgFragment extends Hilt_EpgFragment<FragmentEpgBinding> {
         // given, getBoolean("for_tv") yields false, so the title shows the radio guide.
         boolean isTablet = this.getResources().getBoolean(R.bool.isTablet);
 
-        View toolbar = ((FragmentEpgBinding) requireBinding()).toolbar;
+        View toolbar = ((FragmentEpgBinding) getBinding()).toolbar;
         toolbar.setVisibility(isTablet ? View.GONE : View.VISIBLE);
 
-        ((FragmentEpgBinding) requireBinding()).title.setText(requireArguments().getBoolean("for_tv")
+        ((FragmentEpgBinding) getBinding()).title.setText(requireArguments().getBoolean("for_tv")
                 ? this.getString(R.string.TvRadio_TvGuide_LongVersion_COPY)
                 : this.getString(R.string.TvRadio_RadioGuide_LongVersion_COPY));
 
-        View tabletLeftFade = ((FragmentEpgBinding) requireBinding()).tabletLeftFade;
+        View tabletLeftFade = ((FragmentEpgBinding) getBinding()).tabletLeftFade;
         tabletLeftFade.setVisibility(isTablet ? View.VISIBLE : View.GONE);
 
-        View tabletRightFade = ((FragmentEpgBinding) requireBinding()).tabletRightFade;
+        View tabletRightFade = ((FragmentEpgBinding) getBinding()).tabletRightFade;
         tabletRightFade.setVisibility(isTablet ? View.VISIBLE : View.GONE);
 
-        ((FragmentEpgBinding) requireBinding()).toolbar.setNavigationOnClickListener(new NavigationClickListener(this, 0));
+        ((FragmentEpgBinding) getBinding()).toolbar.setNavigationOnClickListener(new NavigationClickListener(this, 0));
 
-        SwipeRefreshLayout swipeRefreshLayout = ((FragmentEpgBinding) requireBinding()).swipeRefreshLayout;
+        SwipeRefreshLayout swipeRefreshLayout = ((FragmentEpgBinding) getBinding()).swipeRefreshLayout;
         EventsUtil.applySwipeColors(swipeRefreshLayout);
-        ((FragmentEpgBinding) requireBinding()).swipeRefreshLayout.setOnRefreshListener(new RefreshListener(this, 5));
+        ((FragmentEpgBinding) getBinding()).swipeRefreshLayout.setOnRefreshListener(new RefreshListener(this, 5));
 
         // Throws when both "for_tv" and "href" are present. Loads nothing when neither is present.
         this.loadContent();
 
         DateAdapter dateAdapter_ = new DateAdapter(this.getViewModel());
 
-        View scrollLeft = ((FragmentEpgBinding) requireBinding()).scrollLeft;
+        View scrollLeft = ((FragmentEpgBinding) getBinding()).scrollLeft;
         // The arrows follow the start page weekCount. For example, with 3 pages and weekCount 1
         // both arrows show, and with weekCount 2 only the left one does. Phones never show either
         // arrow.
         boolean showLeft = isTablet && (dateAdapter_.weekCount > 0);
         scrollLeft.setVisibility(showLeft ? View.VISIBLE : View.GONE);
 
-        View scrollRight = ((FragmentEpgBinding) requireBinding()).scrollRight;
+        View scrollRight = ((FragmentEpgBinding) getBinding()).scrollRight;
         boolean showRight =
                 isTablet && (dateAdapter_.weekCount < dateAdapter_.getItemCount() - 1);
         scrollRight.setVisibility(showRight ? View.VISIBLE : View.GONE);
@@ -161,17 +160,17 @@ public final class EpgFragment extends Hilt_EpgFragment<FragmentEpgBinding> {
         // The pager starts on page weekCount and jumps there without animation. The offscreen
         // limit of 1 keeps one neighbouring page built on each side.
         DateAdapter dateAdapter = dateAdapter_;
-        ((FragmentEpgBinding) requireBinding()).dateSelector.setAdapter(dateAdapter);
-        ((FragmentEpgBinding) requireBinding()).dateSelector.setPageTransformer(new NoOpPageTransformer());
-        ((FragmentEpgBinding) requireBinding()).dateSelector.setOffscreenPageLimit(1);
+        ((FragmentEpgBinding) getBinding()).dateSelector.setAdapter(dateAdapter);
+        ((FragmentEpgBinding) getBinding()).dateSelector.setPageTransformer(new NoOpPageTransformer());
+        ((FragmentEpgBinding) getBinding()).dateSelector.setOffscreenPageLimit(1);
 
-        ((FragmentEpgBinding) requireBinding()).dateSelector.setCurrentItem(dateAdapter.weekCount, false);
+        ((FragmentEpgBinding) getBinding()).dateSelector.setCurrentItem(dateAdapter.weekCount, false);
 
         // The listener is kept in a field so that onDestroyView can unregister the same instance.
         if (isTablet) {
             ScrollArrowPageListener scrollListener = new ScrollArrowPageListener(this);
             this.pageChangeCallback = scrollListener;
-            ((FragmentEpgBinding) requireBinding()).dateSelector.registerOnPageChangeCallback(scrollListener);
+            ((FragmentEpgBinding) getBinding()).dateSelector.registerOnPageChangeCallback(scrollListener);
         }
 
         EpgController controller = new EpgController(this.requireContext());
@@ -180,39 +179,39 @@ public final class EpgFragment extends Hilt_EpgFragment<FragmentEpgBinding> {
 
         // Visibility callbacks of Epoxy models only fire once a tracker is attached to the list.
         EpoxyVisibilityTracker snapHelper = new EpoxyVisibilityTracker();
-        EpoxyRecyclerView epoxyRecyclerView = ((FragmentEpgBinding) requireBinding()).programsList;
+        EpoxyRecyclerView epoxyRecyclerView = ((FragmentEpgBinding) getBinding()).programsList;
         snapHelper.attach(epoxyRecyclerView);
-        ((FragmentEpgBinding) requireBinding()).programsList.setController(controller);
+        ((FragmentEpgBinding) getBinding()).programsList.setController(controller);
 
-        PageErrorView pageErrorView = ((FragmentEpgBinding) requireBinding()).errorView;
+        PageErrorView pageErrorView = ((FragmentEpgBinding) getBinding()).errorView;
         String string = this.getString(R.string.Errors_Page_Back_COPY);
         pageErrorView.showActionButton(string, new FragmentCloseAction(this, 0));
 
         // The view lifecycle owner is passed, not the fragment, so every pairing below is tied to
         // this view instance and is made again when the view is recreated.
-        h0_2 pageStateLiveData = this.getViewModel().pageState;
-        FragmentViewLifecycleOwner owner = getViewLifecycleOwner();
+        LiveData pageStateLiveData = this.getViewModel().getPageState();
+        LifecycleOwner owner = getViewLifecycleOwner();
         EpgTabsCallback handler = new EpgTabsCallback(this, 1);
-        pageStateLiveData.e(owner, new ObserverAdapter(11, handler));
+        pageStateLiveData.observe(owner, new ObserverAdapter(11, handler));
 
-        h0_2 liveEpgState = this.getViewModel().epgState;
-        FragmentViewLifecycleOwner owner4 = getViewLifecycleOwner();
+        LiveData liveEpgState = this.getViewModel().getEpgState();
+        LifecycleOwner owner4 = getViewLifecycleOwner();
         EpgDataObserver observer = new EpgDataObserver(this, controller, 1);
-        liveEpgState.e(owner4, new ObserverAdapter(12, observer));
+        liveEpgState.observe(owner4, new ObserverAdapter(12, observer));
 
-        h0_2 liveProgramState =
-                this.getViewModel().programs;
-        FragmentViewLifecycleOwner owner3 = getViewLifecycleOwner();
+        LiveData liveProgramState =
+                this.getViewModel().getPrograms();
+        LifecycleOwner owner3 = getViewLifecycleOwner();
         EpgDataObserver programObserver = new EpgDataObserver(this, controller, 2);
-        liveProgramState.e(owner3, new ObserverAdapter(13, programObserver));
+        liveProgramState.observe(owner3, new ObserverAdapter(13, programObserver));
 
-        h0_2 channelLiveData = this.getViewModel().channel;
-        FragmentViewLifecycleOwner owner2 = getViewLifecycleOwner();
+        LiveData channelLiveData = this.getViewModel().getChannel();
+        LifecycleOwner owner2 = getViewLifecycleOwner();
         EpgTabsCallback channelTabsCallback = new EpgTabsCallback(this, 0);
-        channelLiveData.e(owner2, new ObserverAdapter(14, channelTabsCallback));
+        channelLiveData.observe(owner2, new ObserverAdapter(14, channelTabsCallback));
 
-        ((FragmentEpgBinding) requireBinding()).scrollLeft.setOnClickListener(new NavigationClickListener(this, 1));
-        ((FragmentEpgBinding) requireBinding()).scrollRight.setOnClickListener(new NavigationClickListener(this, 2));
+        ((FragmentEpgBinding) getBinding()).scrollLeft.setOnClickListener(new NavigationClickListener(this, 1));
+        ((FragmentEpgBinding) getBinding()).scrollRight.setOnClickListener(new NavigationClickListener(this, 2));
 
         this.getViewModel().setRefreshPending(true);
     }
@@ -233,11 +232,9 @@ public final class EpgFragment extends Hilt_EpgFragment<FragmentEpgBinding> {
         if (requireArguments().containsKey("for_tv")) {
             if (requireArguments().getBoolean("for_tv")) {
                 PageViewModel model = this.getViewModel();
-                PageId[] pageIds = PageId.$VALUES;
                 model.loadPageById("epg/tv");
             } else {
                 PageViewModel model = this.getViewModel();
-                PageId[] pageIds = PageId.$VALUES;
                 model.loadPageById("epg/radio");
             }
         } else if (requireArguments().containsKey("href")) {
@@ -256,11 +253,11 @@ public final class EpgFragment extends Hilt_EpgFragment<FragmentEpgBinding> {
             Log2.logger.log("Show called on 'jump to now' button, but it is a fake call, dismissing.");
             return;
         }
-        ((FragmentEpgBinding) fragment.requireBinding()).jumpToNow.animate().cancel();
+        ((FragmentEpgBinding) fragment.getBinding()).jumpToNow.animate().cancel();
         float transY = state == EpgState.Hidden
                 ? (float) fragment.getResources().getDimensionPixelOffset(R.dimen.epg_jump_to_now_translation_hidden)
                 : 0F;
-        ((FragmentEpgBinding) fragment.requireBinding()).jumpToNow.animate()
+        ((FragmentEpgBinding) fragment.getBinding()).jumpToNow.animate()
                 .translationY(transY)
                 .setDuration(150L)
                 .start();
@@ -284,12 +281,12 @@ public final class EpgFragment extends Hilt_EpgFragment<FragmentEpgBinding> {
         // Zero passed as a resource id removes the start drawable. Null leaves the current
         // drawable untouched.
         if (drawableRes != null) {
-            ((FragmentEpgBinding) fragment.requireBinding()).jumpToNow
+            ((FragmentEpgBinding) fragment.getBinding()).jumpToNow
                     .setCompoundDrawablesWithIntrinsicBounds(drawableRes.intValue(), 0, 0, 0);
         }
 
-        ((FragmentEpgBinding) fragment.requireBinding()).jumpToNow.setOnClickListener(
-                new d_2(state, controller, fragment, 5)
+        ((FragmentEpgBinding) fragment.getBinding()).jumpToNow.setOnClickListener(
+                new ClickDispatcher(state, controller, fragment, 5)
         );
     }
 }

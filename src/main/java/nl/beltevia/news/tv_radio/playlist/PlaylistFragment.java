@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.h0_2;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -103,7 +103,7 @@ public final class PlaylistFragment extends Hilt_PlaylistFragment<FragmentPlayli
                 false
         );
         this.binding = inflated;
-        LinearLayout root = ((FragmentPlaylistBinding) requireBinding()).getRoot();
+        LinearLayout root = ((FragmentPlaylistBinding) getBinding()).getRoot();
         return root;
     }
 
@@ -111,24 +111,24 @@ public final class PlaylistFragment extends Hilt_PlaylistFragment<FragmentPlayli
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        ((FragmentPlaylistBinding) requireBinding()).toolbar.setNavigationOnClickListener(
+        ((FragmentPlaylistBinding) getBinding()).toolbar.setNavigationOnClickListener(
                 new ClickDispatcher(this, 27)
         );
 
-        SwipeRefreshLayout swipeRefreshLayout = ((FragmentPlaylistBinding) requireBinding()).swipeRefreshLayout;
+        SwipeRefreshLayout swipeRefreshLayout = ((FragmentPlaylistBinding) getBinding()).swipeRefreshLayout;
         EventsUtil.applySwipeColors(swipeRefreshLayout);
-        ((FragmentPlaylistBinding) requireBinding()).swipeRefreshLayout.setOnRefreshListener(
+        ((FragmentPlaylistBinding) getBinding()).swipeRefreshLayout.setOnRefreshListener(
                 new RefreshListener(this, 6)
         );
 
         h0_2 playlistLiveData = this.getViewModel().pageState;
 
-        FragmentViewLifecycleOwner owner = getViewLifecycleOwner();
+        LifecycleOwner owner = getViewLifecycleOwner();
         PlaylistStateLambda stateObserver = new PlaylistStateLambda(this, 2);
         playlistLiveData.e(owner, new ObserverAdapter(15, stateObserver));
 
         h0_2 refreshLiveData = this.getViewModel().scrollPosition;
-        FragmentViewLifecycleOwner owner2 = getViewLifecycleOwner();
+        LifecycleOwner owner2 = getViewLifecycleOwner();
         PlaylistStateLambda stateObserver2 = new PlaylistStateLambda(this, 3);
         refreshLiveData.e(owner2, new ObserverAdapter(16, stateObserver2));
 
@@ -173,18 +173,18 @@ public final class PlaylistFragment extends Hilt_PlaylistFragment<FragmentPlayli
         );
         adapter.setDropDownViewResource(R.layout.list_item_text_bold);
 
-        ((FragmentPlaylistBinding) requireBinding()).daySelectorSpinner.setOnItemSelectedListener(
+        ((FragmentPlaylistBinding) getBinding()).daySelectorSpinner.setOnItemSelectedListener(
                 new PlaylistSelectionListener(instantNow, this)
         );
-        ((FragmentPlaylistBinding) requireBinding()).daySelectorSpinner.setAdapter(adapter);
+        ((FragmentPlaylistBinding) getBinding()).daySelectorSpinner.setAdapter(adapter);
 
         controller = new PlaylistController(this.requireContext());
 
-        EpoxyRecyclerView epoxyRecyclerView = ((FragmentPlaylistBinding) requireBinding()).itemsList;
+        EpoxyRecyclerView epoxyRecyclerView = ((FragmentPlaylistBinding) getBinding()).itemsList;
         PlaylistController playlistController = controller;
         EpoxyBindings.bindController(epoxyRecyclerView, playlistController);
 
-        PageErrorView pageErrorView = ((FragmentPlaylistBinding) requireBinding()).errorView;
+        PageErrorView pageErrorView = ((FragmentPlaylistBinding) getBinding()).errorView;
         String str = getString(R.string.Errors_Page_Back_COPY);
         pageErrorView.showActionButton(str, new PlaylistActionLambda(this, 1));
 
