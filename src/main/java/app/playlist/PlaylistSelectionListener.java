@@ -3,15 +3,14 @@ package app.playlist;
 import android.view.View;
 import android.widget.AdapterView;
 
-import app.datetime.DateRanges;
-import app.datetime.DateUnit;
-import app.datetime.DateUnits;
-import app.datetime.DateValue;
-import app.datetime.EpgDate;
-import app.datetime.Instant2;
+import kotlinx.datetime.DateTimeUnit;
+import kotlinx.datetime.Instant;
+import kotlinx.datetime.InstantJvmKt;
+import kotlinx.datetime.LocalDate;
+import kotlinx.datetime.LocalDateTime;
+import kotlinx.datetime.TimeZone;
 import app.di.AppGlobals;
 import app.events2.EventsUtil;
-import app.time.InstantOps;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -23,7 +22,7 @@ public final class PlaylistSelectionListener implements AdapterView.OnItemSelect
     /**
      * Positions count back in whole days from this instant.
      */
-    public final Instant2 anchor;
+    public final Instant anchor;
 
     public final PlaylistFragment fragment;
 
@@ -32,7 +31,7 @@ public final class PlaylistSelectionListener implements AdapterView.OnItemSelect
      */
     public int selectionCount;
 
-    public PlaylistSelectionListener(Instant2 anchor, PlaylistFragment fragment)
+    public PlaylistSelectionListener(Instant anchor, PlaylistFragment fragment)
     {
         this.anchor = anchor;
         this.fragment = fragment;
@@ -48,31 +47,30 @@ public final class PlaylistSelectionListener implements AdapterView.OnItemSelect
         // The first selection callback is ignored
         if(this.selectionCount > 1)
         {
-            Instant2 instant = anchor;
+            Instant instant = anchor;
             int offset = p3;
 
-            DateUnits.Companion.getClass();
 
-            DateUnit unit = DateUnits.DAY;
+            DateTimeUnit unit = DateTimeUnit.Companion.getDAY();
 
-            DateRanges timeZone = AppGlobals.amsterdamTimeZone;
+            TimeZone timeZone = AppGlobals.amsterdamTimeZone;
             r4_2.p(instant, "<this>");
 
             r4_2.p(unit, "unit");
             r4_2.p(timeZone, "timeZone");
 
             // Go back from the anchor by the selected position
-            Instant2 offsetInstant = InstantOps.plus(instant, -(long)offset, unit, timeZone);
-            DateValue offsetDate = EventsUtil.toLocalDateTime(offsetInstant, timeZone);
+            Instant offsetInstant = InstantJvmKt.plus(instant, -(long)offset, unit, timeZone);
+            LocalDateTime offsetDate = EventsUtil.toLocalDateTime(offsetInstant, timeZone);
 
             PlaylistViewModel viewModel = fragment.getViewModel();
 
             // Only the date part is passed on; the time of day is dropped.
-            EpgDate date = offsetDate.getDate();
+            LocalDate date = offsetDate.getDate();
 
             viewModel.getClass();
 
-            viewModel.mutablePlaylist.k(date);
+            viewModel.mutablePlaylist.setValue(date);
             viewModel.loadPlaylist();
 
         }

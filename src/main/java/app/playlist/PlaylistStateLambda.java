@@ -8,14 +8,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.datetime.DateRanges;
-import app.datetime.DateValue;
-import app.datetime.Instant2;
+import kotlinx.datetime.Clock;
+import kotlinx.datetime.Instant;
+import kotlinx.datetime.LocalDateTime;
+import kotlinx.datetime.TimeZone;
 import app.events2.EventsUtil;
-import app.helpers.CollectionHelpersKt;
-import app.image.ImageLoader;
+import imageloading.ImageLoader;
 import kotlin.jvm.internal.FunctionBase;
-import app.logging.AppLog;
+import logging.Log2;
 import app.news.notifications.FeatureFlags;
 import app.news.notifications.Result;
 import app.consent.AppUtils;
@@ -86,14 +86,14 @@ public final class PlaylistStateLambda extends FunctionBase implements Function1
                 if(playlist == null)
                 {
                     String message = "No 'Playlist' component found in list of components: ";
-                    AppLog.INSTANCE.error(message.concat(String.valueOf(componentList)));
+                    Log2.error(message.concat(String.valueOf(componentList)));
 
                     ((FragmentPlaylistBinding)fragment.getBinding()).stateAnimator.setDisplayedChild(2);
                     ((FragmentPlaylistBinding)fragment.getBinding()).swipeRefreshLayout.setRefreshing(false);
                 }
                 else
                 {
-                    fragment.getViewModel().selectedItem.k(playlist.channelId);
+                    fragment.getViewModel().selectedItem.setValue(playlist.channelId);
 
                     PlaylistController controller = fragment.controller;
 
@@ -111,26 +111,26 @@ public final class PlaylistStateLambda extends FunctionBase implements Function1
 
                     if(!itemList.isEmpty())
                     {
-                        fragment.getViewModel().isRefreshing.k(false);
+                        fragment.getViewModel().isRefreshing.setValue(false);
                         // Child 1 is shown only for a non-empty item list.
-                        fragment.getViewModel().scrollPosition.i(itemList);
+                        fragment.getViewModel().scrollPosition.postValue(itemList);
                         ((FragmentPlaylistBinding)fragment.getBinding()).stateAnimator.setDisplayedChild(1);
                         ((FragmentPlaylistBinding)fragment.getBinding()).swipeRefreshLayout.setRefreshing(false);
                     }
                     else
                     {
-                        boolean isRefreshing = r4_2.g(fragment.getViewModel().isRefreshing.d(), false);
+                        boolean isRefreshing = r4_2.g(fragment.getViewModel().isRefreshing.getValue(), false);
 
                         // An empty list is reloaded once before it is shown as an error
                         if(isRefreshing)
                         {
-                            fragment.getViewModel().isRefreshing.k(true);
+                            fragment.getViewModel().isRefreshing.setValue(true);
                             fragment.getViewModel().loadPlaylist();
                         }
                         else
                         {
                             String message2 = "Empty list of playlist items returned!";
-                            AppLog.INSTANCE.error(message2);
+                            Log2.error(message2);
 
                             ((FragmentPlaylistBinding)fragment.getBinding()).stateAnimator.setDisplayedChild(2);
                             ((FragmentPlaylistBinding)fragment.getBinding()).swipeRefreshLayout.setRefreshing(false);
@@ -184,12 +184,9 @@ public final class PlaylistStateLambda extends FunctionBase implements Function1
                 }
                 else
                 {
-                    Instant2.Companion.getClass();
+                    Instant now = Clock.System.INSTANCE.now();
 
-                    Instant2 now = new Instant2(n3_2.t("systemUTC().instant()"));
-                    DateRanges.Companion.getClass();
-
-                    DateValue localDate = EventsUtil.toLocalDateTime(now, DateRanges.UTC);
+                    LocalDateTime localDate = EventsUtil.toLocalDateTime(now, TimeZone.Companion.getUTC());
 
                     if(playlistItemList == null)
                     {
@@ -203,7 +200,7 @@ public final class PlaylistStateLambda extends FunctionBase implements Function1
                     {
                         PlaylistItem item = (PlaylistItem)element;
 
-                        DateValue endDate = AppUtils.parseDateTime(item.scheduleEnd);
+                        LocalDateTime endDate = AppUtils.parseDateTime(item.scheduleEnd);
                         // An item ending exactly at the current time in UTC is kept: scheduleEnd
                         // 14:00 with now 14:00 passes, while 13:59 is dropped.
                         boolean isAfterOrEqual = endDate.compareTo(localDate) >= 0;
@@ -264,7 +261,7 @@ public final class PlaylistStateLambda extends FunctionBase implements Function1
 
                     ImageCategory category = ImageCategory.PlaylistThumbnail;
 
-                    ImageLoader.loadImageWithOptions(thumbnail3, highResScreenshot, category, null, null, null, null, null, 252);
+                    ImageLoader.loadImageWithOptions(thumbnail3, highResScreenshot, category);
                 }
 
                 // 4 is View.INVISIBLE, which keeps the divider's space; 8 below is View.GONE,
@@ -313,7 +310,7 @@ public final class PlaylistStateLambda extends FunctionBase implements Function1
                         else if(count == 1)
                         {
                             // With two items this is the item at index 1.
-                            drop = CollectionHelpersKt.listOf(CollectionsKt.last((List)filteredList));
+                            drop = CollectionsKt.listOf(CollectionsKt.last((List)filteredList));
                         }
                         else
                         {

@@ -21,10 +21,10 @@ import nl.beltevia.news.models.EpgEpisode;
 import nl.beltevia.news.views.epoxy.models.EpgEpisodeModel;
 import nl.beltevia.news.views.epoxy.models.EpgEpisodeModel_;
 
-import datetime.DateRangeUnit;
-import datetime.DateRanges;
-import datetime.DateValue;
-import datetime.Instant2;
+import kotlinx.datetime.Clock;
+import kotlinx.datetime.Instant;
+import kotlinx.datetime.LocalDateTime;
+import kotlinx.datetime.TimeZone;
 
 import app.news.notifications.FeatureFlags;
 
@@ -46,8 +46,7 @@ public final class EpgController extends EpoxyController {
     @Override // com.airbnb.epoxy.EpoxyController
     public void buildModels() {
         this.liveProgramPosition = null;
-        Instant2.Companion.getClass();
-        Instant2 now = new Instant2(n3_2.t("systemUTC().instant()"));
+        Instant now = Clock.System.INSTANCE.now();
         List<EpgEpisode> epgEpisodes = this.episodes;
         if (epgEpisodes != null) {
             int counter = 0;
@@ -65,27 +64,26 @@ public final class EpgController extends EpoxyController {
                 if (this.liveProgramPosition != null) {
                     isLive = false;
                 } else {
-                    DateValue parseDateTime = AppUtils.parseDateTime(episode.scheduleStart);
-                    DateRanges.Companion.getClass();
-                    DateRangeUnit dateRangeUnit = DateRanges.DEFAULT_ZONE;
-                    Instant2 epgStart = EventsUtil.toInstantWithZone(parseDateTime, dateRangeUnit);
-                    Instant2 epgEnd = EventsUtil.toInstantWithZone(AppUtils.parseDateTime(episode.scheduleEnd), dateRangeUnit);
+                    LocalDateTime parseDateTime = AppUtils.parseDateTime(episode.scheduleStart);
+                    TimeZone dateRangeUnit = TimeZone.Companion.getUTC();
+                    Instant epgStart = EventsUtil.toInstantWithZone(parseDateTime, dateRangeUnit);
+                    Instant epgEnd = EventsUtil.toInstantWithZone(AppUtils.parseDateTime(episode.scheduleEnd), dateRangeUnit);
                     // When the feature flag is on, only the local time of day in seconds is
                     // compared and the date is ignored. For example, 22:30:00 becomes 22*3600 +
                     // 30*60 = 81000. A programme from 23:00 (82800) to 01:00 (3600) can then never
                     // match, because start <= now < end cannot hold.
                     if (FeatureFlags.isFeatureEnabled()) {
                         // Compare only the time of day, in seconds
-                        DateValue startDateTime = EventsUtil.toLocalDateTime(epgStart, dateRangeUnit);
-                        DateValue parseLocalDateTime = EventsUtil.toLocalDateTime(epgEnd, dateRangeUnit);
-                        DateValue parseNow = EventsUtil.toLocalDateTime(now, dateRangeUnit);
+                        LocalDateTime startDateTime = EventsUtil.toLocalDateTime(epgStart, dateRangeUnit);
+                        LocalDateTime parseLocalDateTime = EventsUtil.toLocalDateTime(epgEnd, dateRangeUnit);
+                        LocalDateTime parseNow = EventsUtil.toLocalDateTime(now, dateRangeUnit);
 
                         int epgStartMinutes = startDateTime.getHour() * 60 + startDateTime.getMinute();
-                        int epgStartSeconds = (epgStartMinutes * 60) + startDateTime.dateTime.getSecond();
+                        int epgStartSeconds = (epgStartMinutes * 60) + startDateTime.getSecond();
                         int epgEndMinutes = parseLocalDateTime.getHour() * 60 + parseLocalDateTime.getMinute();
-                        int epgEndSeconds = (epgEndMinutes * 60) + parseLocalDateTime.dateTime.getSecond();
+                        int epgEndSeconds = (epgEndMinutes * 60) + parseLocalDateTime.getSecond();
                         int nowMinutes = parseNow.getHour() * 60 + parseNow.getMinute();
-                        int nowSeconds = (nowMinutes * 60) + parseNow.dateTime.getSecond();
+                        int nowSeconds = (nowMinutes * 60) + parseNow.getSecond();
                         if (epgStartSeconds <= nowSeconds && nowSeconds < epgEndSeconds) {
                             isLive = true;
                         }

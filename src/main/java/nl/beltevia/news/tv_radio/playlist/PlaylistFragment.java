@@ -9,19 +9,20 @@ import android.widget.LinearLayout;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LiveData;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import refresh.RefreshListener;
 
-import kotlin.ranges.IntProgressionIterator;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.RangesKt;
 import kotlin.ranges.IntRange;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.cast.n3_2;
 
-import clicks.ClickDispatcher;
+import app.overlay.ClickDispatcher;
 
 import app.playlist.PlaylistActionLambda;
 import app.playlist.PlaylistSelectionListener;
@@ -47,22 +48,22 @@ import app.authors.ViewModelFactoryLambda;
 import app.authors.ViewModelProviderLambda;
 import app.authors.ViewModelStoreLambda;
 
-import datetime.DateRanges;
-import datetime.DateUnit;
-import datetime.DateUnits;
-import datetime.Instant2;
+import kotlinx.datetime.Clock;
+import kotlinx.datetime.DateTimeUnit;
+import kotlinx.datetime.Instant;
+import kotlinx.datetime.TimeZone;
 
-import datemath.DateTimeArithmetic;
+import kotlinx.datetime.InstantJvmKt;
 
 import app.di.AppGlobals;
 
 import app.consent.AppUtils;
 
-import formats.DateStyle;
+import formatting.DateFormat;
+import dates.DateFormattingKt;
 
 import app.data.repository.TrackLabelFormatter;
 
-import epoxyutils.EpoxyBindings;
 
 import kotlin.collections.CollectionsKt;
 
@@ -121,47 +122,47 @@ public final class PlaylistFragment extends Hilt_PlaylistFragment<FragmentPlayli
                 new RefreshListener(this, 6)
         );
 
-        h0_2 playlistLiveData = this.getViewModel().pageState;
+        LiveData playlistLiveData = this.getViewModel().getPageState();
 
         LifecycleOwner owner = getViewLifecycleOwner();
         PlaylistStateLambda stateObserver = new PlaylistStateLambda(this, 2);
-        playlistLiveData.e(owner, new ObserverAdapter(15, stateObserver));
+        playlistLiveData.observe(owner, new ObserverAdapter(15, stateObserver));
 
-        h0_2 refreshLiveData = this.getViewModel().scrollPosition;
+        LiveData refreshLiveData = this.getViewModel().scrollPosition;
         LifecycleOwner owner2 = getViewLifecycleOwner();
         PlaylistStateLambda stateObserver2 = new PlaylistStateLambda(this, 3);
-        refreshLiveData.e(owner2, new ObserverAdapter(16, stateObserver2));
+        refreshLiveData.observe(owner2, new ObserverAdapter(16, stateObserver2));
 
         // Taken once and shared with the selection listener, so the labels and the selected
         // positions refer to the same moment.
-        Instant2 instantNow = new Instant2(n3_2.t("systemUTC().instant()"));
+        Instant instantNow = Clock.System.INSTANCE.now();
 
         TrackLabelFormatter trackLabelFormatter = new TrackLabelFormatter(this.requireContext(), null);
 
-        IntRange range = d_2.i0(0, 8);
+        IntRange range = RangesKt.until(0, 8);
 
         // The initial capacity comes from the range size, or 10 when the size is unknown.
         ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
 
-        IntProgressionIterator iterator = range.iterator();
+        IntIterator iterator = range.iterator();
 
         // One entry per day: today and the seven days before it.
-        while (iterator.hasNext) {
+        while (iterator.hasNext()) {
             // Position i is i days before now in the Amsterdam zone. For example, 0 is today and 2
             // is two days earlier, so day boundaries follow that zone.
             int i = iterator.nextInt();
-            Instant2 epoch = instantNow;
-            DateUnit dateUnit = DateUnits.DAY;
+            Instant epoch = instantNow;
+            DateTimeUnit dateUnit = DateTimeUnit.Companion.getDAY();
 
-            DateRanges timeZone = AppGlobals.amsterdamTimeZone;
+            TimeZone timeZone = AppGlobals.amsterdamTimeZone;
 
-            Instant2 instant = DateTimeArithmetic.plus(
+            Instant instant = InstantJvmKt.plus(
                     epoch,
                     -(long) i,
                     dateUnit,
                     timeZone
             );
-            String text = AppUtils.formatDate(EventsUtil.toLocalDateTime(instant, timeZone), DateStyle.DateOnly, trackLabelFormatter);
+            String text = DateFormattingKt.formatDate(EventsUtil.toLocalDateTime(instant, timeZone), DateFormat.DateOnly, trackLabelFormatter);
             items.add(text);
         }
 
@@ -182,7 +183,7 @@ public final class PlaylistFragment extends Hilt_PlaylistFragment<FragmentPlayli
 
         EpoxyRecyclerView epoxyRecyclerView = ((FragmentPlaylistBinding) getBinding()).itemsList;
         PlaylistController playlistController = controller;
-        EpoxyBindings.bindController(epoxyRecyclerView, playlistController);
+        epoxyRecyclerView.setController(playlistController);
 
         PageErrorView pageErrorView = ((FragmentPlaylistBinding) getBinding()).errorView;
         String str = getString(R.string.Errors_Page_Back_COPY);

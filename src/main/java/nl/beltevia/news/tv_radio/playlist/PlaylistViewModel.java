@@ -119,11 +119,11 @@ public final class PlaylistViewModel extends PageViewModel {
     public final void loadPlaylist() {
         this.refreshCallback = new PlaylistRetryAction(this, 2);
         // The load continuation is passed together with the I/O dispatcher of dispatcherProvider.
-        d_2.O(
+        kotlinx.coroutines.BuildersKt.launch(
             ViewModelKt.getViewModelScope(this),
             this.dispatcherProvider.ioDispatcher,
-            new LoadPlaylistContinuation(this, null),
-            2
+            kotlinx.coroutines.CoroutineStart.DEFAULT,
+            (scope, completion) -> new LoadPlaylistContinuation(this).invoke(completion)
         );
     }
 }
