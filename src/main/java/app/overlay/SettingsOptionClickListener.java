@@ -5,6 +5,8 @@ import android.app.Dialog;
 import com.selnorix.bbnativeplayersdk.SettingsBottomSheetDialog;
 import com.google.android.gms.internal.measurement.r4_2;
 import embed.player.ProgramController;
+import app.data2.EventBus;
+import player.events.PlayerEvent;
 
 public final class SettingsOptionClickListener implements android.view.View.OnClickListener {
     public final int option;
@@ -52,12 +54,10 @@ public final class SettingsOptionClickListener implements android.view.View.OnCl
                 int ignored = SettingsBottomSheetDialog.initialIndex;
                 r4_2.p(dialog, "this$0");
                 dialog.setSubtitleLabel("off");
-                ProgramController controller = dialog.getPlaybackParams();
-                if (controller != null) {
-                    SessionCallback session = controller.session;
-                    if (session != null) {
-                        session.selectSubtitles("off");
-                    }
+                // The player hears the choice on its event bus, as the sheet itself does.
+                EventBus bus = dialog.getPlayerListener();
+                if (bus != null) {
+                    bus.dispatchWithData(PlayerEvent.subtitleTrackChanged, java.util.Collections.singletonMap("id", "off"));
                 }
                 Dialog shown = dialog.getDialog();
                 if (shown != null) {

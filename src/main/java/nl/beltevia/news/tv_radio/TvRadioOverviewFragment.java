@@ -21,9 +21,9 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 
 import androidx.constraintlayout.widget.ConstraintSet;
 
-import events.EventTypeSwitchMap;
+import refresh.RefreshListener;
 
-import helpers.CollectionHelpersKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Iterator;
 
@@ -36,14 +36,13 @@ import kotlin.LazyKt;
 
 import listeners.GuideLongPressListener;
 
-import listutil.ListControllerHelper;
 
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.base.BaseController;
 import nl.beltevia.news.databinding.FragmentTvRadioOverviewBinding;
 import nl.beltevia.news.page.PageViewModel;
 
-import observers.ArticleBase;
+import observers.ObserverAdapter;
 
 import app.playback.EpgButtonClickListener;
 import app.playback.PageStateObserver;
@@ -111,7 +110,7 @@ public final class TvRadioOverviewFragment extends Hilt_TvRadioOverviewFragment<
     @Override
     public final void onResume() {
         super.onResume();
-        getViewModel().setRefreshPending(B());
+        getViewModel().setRefreshPending(isVisible());
     }
 
     @Override
@@ -128,13 +127,13 @@ public final class TvRadioOverviewFragment extends Hilt_TvRadioOverviewFragment<
         }
         SwipeRefreshLayout swipeRefreshLayout = ((FragmentTvRadioOverviewBinding) getBinding()).swipeRefreshLayout;
         EventsUtil.applySwipeColors(swipeRefreshLayout);
-        ((FragmentTvRadioOverviewBinding) getBinding()).swipeRefreshLayout.setOnRefreshListener(new EventTypeSwitchMap(this, 4));
+        ((FragmentTvRadioOverviewBinding) getBinding()).swipeRefreshLayout.setOnRefreshListener(new RefreshListener(this, 4));
         View searchContainer = ((FragmentTvRadioOverviewBinding) getBinding()).searchContainer;
         // 0 is View.VISIBLE and 8 is View.GONE.
         searchContainer.setVisibility(0);
         ((FragmentTvRadioOverviewBinding) getBinding()).searchContainer.setOnClickListener(new TvRadioOverviewClickListener(this, 0));
         EpoxyRecyclerView list = ((FragmentTvRadioOverviewBinding) getBinding()).list;
-        ListControllerHelper.attachController(list, baseController);
+        list.setController(baseController);
         View tabletFader = ((FragmentTvRadioOverviewBinding) getBinding()).tabletFader;
         tabletFader.setVisibility(isTablet ? 0 : 8);
         View buttonOverview = ((FragmentTvRadioOverviewBinding) getBinding()).buttonOverview;
@@ -164,24 +163,24 @@ public final class TvRadioOverviewFragment extends Hilt_TvRadioOverviewFragment<
         // the group, so radio appears first. The radio check is applied both before and after the
         // move.
         if (getResources().getBoolean(R.bool.tv_radio_switch_put_radio_first)) {
-            ((FragmentTvRadioOverviewBinding) getBinding()).tvRadioToggleGroup.b(((FragmentTvRadioOverviewBinding) getBinding()).buttonRadio.getId(), true);
+            ((FragmentTvRadioOverviewBinding) getBinding()).tvRadioToggleGroup.check(((FragmentTvRadioOverviewBinding) getBinding()).buttonRadio.getId());
             Button buttonTv = ((FragmentTvRadioOverviewBinding) getBinding()).buttonTv;
             ViewGroup.LayoutParams layoutParams = ((FragmentTvRadioOverviewBinding) getBinding()).buttonTv.getLayoutParams();
             ((FragmentTvRadioOverviewBinding) getBinding()).tvRadioToggleGroup.removeView(buttonTv);
             ((FragmentTvRadioOverviewBinding) getBinding()).tvRadioToggleGroup.addView(buttonTv, layoutParams);
-            ((FragmentTvRadioOverviewBinding) getBinding()).tvRadioToggleGroup.b(((FragmentTvRadioOverviewBinding) getBinding()).buttonRadio.getId(), true);
+            ((FragmentTvRadioOverviewBinding) getBinding()).tvRadioToggleGroup.check(((FragmentTvRadioOverviewBinding) getBinding()).buttonRadio.getId());
             this.currentTab = "radio";
         } else {
-            ((FragmentTvRadioOverviewBinding) getBinding()).tvRadioToggleGroup.b(((FragmentTvRadioOverviewBinding) getBinding()).buttonTv.getId(), true);
+            ((FragmentTvRadioOverviewBinding) getBinding()).tvRadioToggleGroup.check(((FragmentTvRadioOverviewBinding) getBinding()).buttonTv.getId());
         }
         // Bound to the view lifecycle, so updates stop when the view is destroyed.
-        getViewModel().pageState.observe(getViewLifecycleOwner(), new ArticleBase(8, new PageStateObserver(this, baseController, 1)));
+        getViewModel().getPageState().observe(getViewLifecycleOwner(), new ObserverAdapter(8, new PageStateObserver(this, baseController, 1)));
         ((FragmentTvRadioOverviewBinding) getBinding()).tvRadioToggleGroup.addOnButtonCheckedListener(new TvRadioToggleListener(isTablet, this));
         ((FragmentTvRadioOverviewBinding) getBinding()).buttonGuide.setOnClickListener(new EpgButtonClickListener(this, isTablet, baseController));
         ((FragmentTvRadioOverviewBinding) getBinding()).buttonPrograms.setOnClickListener(new ToggleClickListener(isTablet, this));
         ((FragmentTvRadioOverviewBinding) getBinding()).buttonOverview.setOnClickListener(new TvRadioOverviewClickListener(this, 1));
         observeViewModel(baseController, getViewModel());
-        getViewModel().setRefreshPending(B());
+        getViewModel().setRefreshPending(isVisible());
         // Phones only. doOnPreDraw waits until buttonGuide has been laid out.
         if (!isTablet) {
             TextView buttonGuide = ((FragmentTvRadioOverviewBinding) getBinding()).buttonGuide;
@@ -213,7 +212,7 @@ public final class TvRadioOverviewFragment extends Hilt_TvRadioOverviewFragment<
     // At most one of guide, overview and programs stays activated. An id that matches none of them
     // deactivates all three.
     public final void setActiveButton(int buttonId) {
-        Iterator it = ((Iterable) CollectionHelpersKt.listOf(new TextView[]{((FragmentTvRadioOverviewBinding) getBinding()).buttonGuide, ((FragmentTvRadioOverviewBinding) getBinding()).buttonOverview, ((FragmentTvRadioOverviewBinding) getBinding()).buttonPrograms})).iterator();
+        Iterator it = ((Iterable) CollectionsKt.listOf(new TextView[]{((FragmentTvRadioOverviewBinding) getBinding()).buttonGuide, ((FragmentTvRadioOverviewBinding) getBinding()).buttonOverview, ((FragmentTvRadioOverviewBinding) getBinding()).buttonPrograms})).iterator();
         while (it.hasNext()) {
             View view = (TextView) it.next();
             view.setActivated(view.getId() == buttonId);
