@@ -1,13 +1,15 @@
 package app.sync
 
-import app.player.coroutines.Response
-import io.ktor.utils.io.p_2
+import io.ktor.client.statement.HttpResponse as Response
+import io.ktor.utils.io.ByteChannel as p_2
+import io.ktor.utils.io.discard
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coroutine that hands [context] to the handler of [source], ignoring its failures,
  * and then finishes the channel of [context] unless it is already done.
  */
+@OptIn(io.ktor.utils.io.InternalAPI::class)
 class ChannelFlushCoroutine(
     private val source: SyncStepProvider,
     private val context: Response,
@@ -21,9 +23,9 @@ class ChannelFlushCoroutine(
         }
 
         // Reached whether the step succeeded or threw, because every Throwable is caught above.
-        val channel = context.channel() as p_2
-        if (!channel.r()) {
-            channel.m()
+        val channel = context.rawContent as p_2
+        if (!channel.isClosedForRead) {
+            channel.discard()
         }
     }
 }

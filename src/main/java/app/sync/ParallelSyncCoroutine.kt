@@ -1,14 +1,12 @@
 package app.sync
 
 import app.callbacks.SwitchCallback
-import app.player.coroutines.Response
-import call.wrapWithChannel
-import client.LiveblogClient
-import com.google.android.gms.internal.cast.n3_2
-import context.ContextElement
-import io.ktor.utils.io.p_2
+import io.ktor.client.statement.HttpResponse as Response
+import io.ktor.client.plugins.observer.wrapWithContent
+import io.ktor.client.HttpClient as LiveblogClient
+import io.ktor.utils.io.ByteChannel as p_2
 import kotlinx.coroutines.launch
-import pipeline.SyncStep
+import io.ktor.util.pipeline.PipelineContext as SyncStep
 import stream.FindContinuation
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.coroutineContext
@@ -18,17 +16,18 @@ import kotlin.coroutines.coroutineContext
  * [stepProvider] in a coroutine on [scopeParam], the other is passed on to the step.
  * Responses rejected by the predicate of [stepProvider] are left alone.
  */
-class ParallelSyncCoroutine<T : Any, U>(
+@OptIn(io.ktor.utils.io.InternalAPI::class)
+class ParallelSyncCoroutine<T : Any, U : Any>(
     private val stepProvider: SyncStepProvider,
     private val scopeParam: LiveblogClient,
 ) {
     suspend operator fun invoke(step: SyncStep<T, U>, currentContext: Response) {
         val predicate = stepProvider.predicate
         // A null predicate accepts every client.
-        if (predicate != null && !predicate(currentContext.client())) {
+        if (predicate != null && !predicate(currentContext.call)) {
             return // Skip this step if the client does not meet the predicate
         }
-        val channel1 = currentContext.channel()
+        val channel1 = currentContext.rawContent
 
         val channel2 = p_2(true)
         val channel3 = p_2(true)
@@ -39,18 +38,19 @@ class ParallelSyncCoroutine<T : Any, U>(
             with(FindContinuation(channel1, channel2, channel3)) { invoke() }
         }
         // Registered right after launch, so it also runs if the copying fails or is cancelled.
-        job.invokeOnCompletion(SwitchCallback(channel2, 8, channel3))
+        @Suppress("UNCHECKED_CAST")
+        job.invokeOnCompletion(SwitchCallback(channel2, 8, channel3) as (Throwable?) -> Unit)
 
-        val output = wrapWithChannel(currentContext.client(), channel3).result()
-        val newChannel = wrapWithChannel(currentContext.client(), channel2).result()
+        val output = currentContext.call.wrapWithContent(channel3).response
+        val newChannel = currentContext.call.wrapWithContent(channel2).response
 
-        n3_2.C(coroutineContext[ContextElement])
         // Launched on scopeParam, not the response scope, so this copy can outlive this call.
         scopeParam.launch(EmptyCoroutineContext) {
             with(ChannelFlushCoroutine(stepProvider, newChannel)) { invoke() }
         }
 
         // This copy is processed in the current coroutine while the other is consumed in parallel.
-        step.process(output)
+        @Suppress("UNCHECKED_CAST")
+        step.proceedWith(output as T)
     }
 }
