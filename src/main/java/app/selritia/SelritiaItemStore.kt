@@ -75,8 +75,8 @@ class SelritiaItemStore {
           SelritiaSocketHandler(
             repository = this,
             page = page,
-            platformName = clientId,
-            clientVersion = apiKey,
+            platformName = apiKey,
+            clientVersion = clientId,
             state = connection,
             listener = stringRepository,
             scope = selritiaUpdates
