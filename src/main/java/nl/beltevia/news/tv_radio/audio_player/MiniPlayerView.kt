@@ -29,7 +29,7 @@ import nl.beltevia.news.databinding.UiItemMiniplayerBinding
 import nl.beltevia.news.models.SettingsChannel
 
 /**
- * Lifecycle callbacks only arrive after bind() registers this observer, so viewModel and scope are
+ * Lifecycle callbacks only arrive after bindViewModel() registers this observer, so viewModel and scope are
  * set before onResume or onPause can use them.
  */
 class MiniPlayerView : ConstraintLayout, DefaultLifecycleObserver {
@@ -67,7 +67,7 @@ class MiniPlayerView : ConstraintLayout, DefaultLifecycleObserver {
         thumbnailJob?.cancel()
     }
 
-    fun bind(
+    fun bindViewModel(
         activity: FragmentActivity,
         activityViewModel: PlayerViewModel,
     ) {
@@ -122,7 +122,7 @@ class MiniPlayerView : ConstraintLayout, DefaultLifecycleObserver {
     }
 
     fun observeThumbnail() {
-        // Both bind() and onResume call this; cancelling first keeps at most one collector.
+        // Both bindViewModel() and onResume call this; cancelling first keeps at most one collector.
         thumbnailJob?.cancel()
         thumbnailJob = scope.launch(viewModel.dispatcherProvider.mainDispatcher) {
             setThumbnailRatio(context.getString(if (playVariant is PlayingPodcast) R.string.image_ratio_podcast_thumbnails else R.string.image_ratio_radio_overview_thumbnails))
