@@ -60,7 +60,7 @@ public final class PageStateObserver extends Lambda implements Function1 {
                 Result result = (Result) obj;
                 r4_2.m(result);
                 // Successful pages are routed back through a mode-0 instance of this class.
-                AppUtils.handleResultWithDefaults$default(result, new PageStateObserver(this.fragment, this.controller, 0), new CallbackDispatcher(this.fragment, 19), 4);
+                AppUtils.handleResultWithDefaults(result, new PageStateObserver(this.fragment, this.controller, 0), new CallbackDispatcher(this.fragment, 19), 4);
                 if (result instanceof Success) {
                     EpoxyRecyclerView epoxyRecyclerView = TvRadioOverviewFragment.bindingOf(this.fragment).list;
                     r4_2.o(epoxyRecyclerView, "list");

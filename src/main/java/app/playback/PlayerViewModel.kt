@@ -99,6 +99,15 @@ abstract class PlayerViewModel(
     // Keeps every observer returned by whenConnected, so onCleared can detach each one from
     // connectedLiveData.
     private val pendingJobs = ArrayList<Observer<Any?>>()
+
+    // The current media id paired with the latest playback state, republished by both observers
+    // below whenever either side changes.
+    @JvmField val mediaKeyValue = androidx.lifecycle.h0_2()
+
+    init {
+        metadataObserver = PlayerStateObserver(this, 0).also { repositories.statusLiveData.observeForever(it) }
+        playbackObserver = PlayerStateObserver(this, 1).also { repositories.stateLiveData.observeForever(it) }
+    }
     
     // The handler uses the main looper so onChange runs there, where LiveData.value may be
     // assigned.

@@ -14,7 +14,7 @@ import kotlinx.datetime.LocalDateTime;
 import kotlinx.datetime.TimeZone;
 import app.events2.EventsUtil;
 import imageloading.ImageLoader;
-import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import logging.Log2;
 import app.news.notifications.FeatureFlags;
 import app.news.notifications.Result;
@@ -42,7 +42,7 @@ import java.util.RandomAccess;
  * kind picks the behaviour: 0 takes a loaded Page, 1 a Throwable, 2 a Result that it routes to
  * kinds 0 and 1, and any other value a list of playlist items.
  */
-public final class PlaylistStateLambda extends FunctionBase implements Function1
+public final class PlaylistStateLambda extends Lambda implements Function1
 {
     public final int kind;
 
