@@ -42,7 +42,7 @@ public final class EpgDataObserver extends yg.h_2 implements xg.l_2 {
             case 0 -> {
                 Pair data = (Pair) o;
                 EpgFragment.bindingOf(fragment).swipeRefreshLayout.setRefreshing(false);
-                controller.setChannel((EpgChannel) fragment.getViewModel().channel.d());
+                controller.setChannel((EpgChannel) fragment.getViewModel().getChannel().getValue());
                 //noinspection unchecked
                 controller.setEpisodes((List<EpgEpisode>) data.getSecond());
                 var controller = this.controller;

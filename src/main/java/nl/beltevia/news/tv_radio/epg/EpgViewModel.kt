@@ -85,7 +85,7 @@ class EpgViewModel(
     val programs = _programs
     val epgState = Transformations.map(epgStateMutable) { epgState ->
         when (epgState) {
-            is Success -> Success(epgState.data)
+            is Success -> Success(Pair(_channel.value, epgState.data))
             else -> epgState
         }
     }
