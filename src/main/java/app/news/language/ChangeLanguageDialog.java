@@ -2,6 +2,7 @@ package app.news.language;
 
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import androidx.viewbinding.ViewBinding;
 import android.content.Context;
 import android.view.View;
@@ -11,12 +12,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks.SwitchCallback;
-import collections.Sets;
 import app.data.poll.LanguageManager;
-import helpers.CollectionHelpersKt;
-import app.analytics.ListUtils;
 import logging.Log2;
-import sheets.BaseSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.consent.AppUtils;
 
 import com.google.android.gms.internal.measurement.r4_2;
@@ -39,7 +37,7 @@ import nl.beltevia.news.news.NewsArticleActivityViewModel;
  * Bottom sheet with two layouts picked by mode. Mode 1 shows the scrollable translate list. Any
  * other value shows the fixed two-choice change-language layout.
  */
-public final class ChangeLanguageDialog extends BaseSheetDialog {
+public final class ChangeLanguageDialog extends BottomSheetDialog {
     public final int mode;
     public final ViewBinding binding;
 
@@ -55,7 +53,7 @@ public final class ChangeLanguageDialog extends BaseSheetDialog {
             DialogChangeLanguageBinding inflate = DialogChangeLanguageBinding.inflate(getLayoutInflater());
             r4_2.o(inflate, "inflate(...)");
             this.binding = inflate;
-            LanguageManager languageManager = newsArticleActivityViewModel.languageRepository6;
+            LanguageManager languageManager = newsArticleActivityViewModel.languageRepository;
             // Needs at least one supported language. On an empty list, get(0) throws and the
             // dialog is never built.
             String otherLanguage = (String) languageManager.getSupportedLanguages().get(0);
@@ -72,7 +70,7 @@ public final class ChangeLanguageDialog extends BaseSheetDialog {
             AppUtils.applyCardStyle(otherFlagView, false);
             inflate.otherLanguage.setOnClickListener(new LanguageClickListener(this, newsArticleCallback, otherLanguage, 0));
             inflate.defaultLanguage.setOnClickListener(new LanguageClickListener(this, newsArticleCallback, defaultLanguage, 1));
-            Page page = (Page) newsArticleActivityViewModel.currentPage.d();
+            Page page = (Page) newsArticleActivityViewModel.pageLiveData.getValue();
             // Without a loaded page or any supported languages, the selection stays null, and the
             // default row is checked below.
             if (page == null || !languageManager.hasSupportedLanguages()) {
@@ -108,7 +106,7 @@ public final class ChangeLanguageDialog extends BaseSheetDialog {
                     } else {
                         Set set = CollectionsKt.toSet(versionLanguages);
                         // Known languages that this page has no other version in
-                        Set remaining = Sets.minus(Sets.plus(ListUtils.setOf(defaultLanguage), (Iterable) CollectionsKt.toSet((Iterable) languageManager.getSupportedLanguages())), (Iterable) set);
+                        Set remaining = SetsKt.minus(SetsKt.plus(SetsKt.setOf(defaultLanguage), (Iterable) CollectionsKt.toSet((Iterable) languageManager.getSupportedLanguages())), (Iterable) set);
                         // Exactly one known language without a version is taken to be this page's
                         // own language. With default "nl", supported ["en"] and versions ["en"],
                         // remaining is {"nl"} and "nl" is selected.
@@ -142,7 +140,7 @@ public final class ChangeLanguageDialog extends BaseSheetDialog {
         DialogTranslateArticleBinding translateBinding = DialogTranslateArticleBinding.inflate(getLayoutInflater());
         r4_2.o(translateBinding, "inflate(...)");
         this.binding = translateBinding;
-        List alternateLanguages = newsArticleActivityViewModel.getSettings().article.alternateLanguages;
+        List alternateLanguages = newsArticleActivityViewModel.getSettings().general.alternateLanguages;
         // Mode 1 requires alternate languages in the settings and fails fast when they are absent.
         if (alternateLanguages == null) {
             throw new RuntimeException("Translate dialog opened without any alternate languages!");
@@ -153,17 +151,17 @@ public final class ChangeLanguageDialog extends BaseSheetDialog {
         String defaultLanguageCode = newsArticleActivityViewModel.defaultLanguageCode;
         // The default language is appended as the last row, labelled from a string resource, not
         // from the settings data.
-        ArrayList languages = CollectionsKt.plus((Iterable) alternateLanguages, (Collection) CollectionHelpersKt.listOf(new AlternateLanguages(defaultLanguageCode, string)));
+        ArrayList languages = new ArrayList(CollectionsKt.plus((Iterable) alternateLanguages, (Collection) CollectionsKt.listOf(new AlternateLanguages(defaultLanguageCode, string))));
         RecyclerView recyclerView = translateBinding.languagesList;
         translateBinding.getRoot().getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
-        recyclerView.setAdapter(new LanguageListAdapter(languages, newsArticleActivityViewModel, (AlternateLanguages) newsArticleActivityViewModel.selectedLanguage.d(), new SwitchCallback(newsArticleCallback, 15, this)));
+        recyclerView.setLayoutManager(new LinearLayoutManager(translateBinding.getRoot().getContext(), 1, false));
+        recyclerView.setAdapter(new LanguageListAdapter(languages, newsArticleActivityViewModel, (AlternateLanguages) newsArticleActivityViewModel.languageLiveData.getValue(), new SwitchCallback(newsArticleCallback, 15, this)));
         // behavior can be null until ensureBehavior runs, so it is created before skipCollapsed is
         // set.
-        if (this.behavior == null) {
-            ensureBehavior();
+        if (getBehavior() == null) {
+            getBehavior();
         }
-        this.behavior.skipCollapsed = true;
+        getBehavior().setSkipCollapsed(true);
         setContentView(translateBinding.getRoot());
     }
 
@@ -174,10 +172,10 @@ public final class ChangeLanguageDialog extends BaseSheetDialog {
         switch (this.mode) {
             case 1:
                 super.onStart();
-                if (this.behavior == null) {
-                    ensureBehavior();
+                if (getBehavior() == null) {
+                    getBehavior();
                 }
-                this.behavior.setState(3);
+                getBehavior().setState(3);
                 break;
             default:
                 super.onStart();

@@ -3,9 +3,8 @@ package app.news.language;
 import kotlin.jvm.functions.Function0;
 import android.view.Window;
 
-import app.events.WindowAppearance;
+import androidx.core.view.WindowInsetsControllerCompat;
 
-import insets.InsetsController;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
@@ -33,16 +32,16 @@ public final class StatusBarAppearance extends Lambda implements Function0  {
 		if ((activity.getResources().getConfiguration().uiMode & 48) != 32) {
 			Window window = activity.getWindow();
 			window.getDecorView();
-			WindowAppearance window2 = new WindowAppearance(window);
-			boolean enabled = ((InsetsController) window2.helper).isEnabled();
+			WindowInsetsControllerCompat window2 = new WindowInsetsControllerCompat(window, window.getDecorView());
+			boolean enabled = window2.isAppearanceLightStatusBars();
 			
 			float threshold = this.threshold;
 			// State is written only when it differs. For example, a threshold of 10 with the
 			// controller already enabled changes nothing.
 			if (threshold < 35.0F && !enabled) {
-				((InsetsController) window2.helper).setEnabledState(true);
+				window2.setAppearanceLightStatusBars(true);
 			} else if (threshold >= 35.0F && enabled) {
-				((InsetsController) window2.helper).setEnabledState(false);
+				window2.setAppearanceLightStatusBars(false);
 			}
 		}
 		return Unit.INSTANCE;
