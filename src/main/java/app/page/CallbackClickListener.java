@@ -7,7 +7,6 @@ import app.views2.FileUploadView;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
-import nl.beltevia.news.page.PageErrorView;
 
 public final class CallbackClickListener implements View.OnClickListener {
 
@@ -25,7 +24,6 @@ public final class CallbackClickListener implements View.OnClickListener {
         Function0 callback = this.callback;
         switch (kind) {
             case 0: {
-                int state = PageErrorView.INITIAL_STATE;
                 if(callback != null) {
                     callback.invoke();
                 }
