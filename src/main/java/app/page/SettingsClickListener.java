@@ -28,7 +28,7 @@ public final class SettingsClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (kind) {
             case 0: {
-                int state = PageErrorView.INITIAL_STATE;
+                int state = PageErrorView.DEFAULT_STYLE_ATTR;
                 Context context = v.getContext();
                 FragmentActivity activity = null;
                 r4_2.o(context, "getContext(...)");

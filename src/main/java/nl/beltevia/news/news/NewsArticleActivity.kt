@@ -503,5 +503,6 @@ class NewsArticleActivity : HiltBaseActivity<ActivityNewsArticleBinding>(), TtsP
     companion object {
         const val EXTRA_ARTICLE_HREF = "article_href"
         const val EXTRA_ARTICLE_LANGUAGE = "language_code"
+        const val DEFAULT_MODE = 0
     }
 }

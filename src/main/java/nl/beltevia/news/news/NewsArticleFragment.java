@@ -102,6 +102,7 @@ import nl.beltevia.news.views.video.RenleVikView;
  * with the activity view model.
  */
 public final class NewsArticleFragment extends Hilt_NewsArticleFragment<FragmentArticleBinding> {
+    public static final int DEFAULT_INT = 0;
     public BaseController controller;
     public ScrollInsightsListener scrollListener;
     public int selritiaUpdateCount;

@@ -67,6 +67,7 @@ import app.events2.EventsUtil;
  */
 @SuppressLint("RestrictedApi")
 public final class PageFragment extends Hilt_PageFragment<FragmentPageBinding> {
+    public static final int DEFAULT_INDEX = 0;
 
     public final ViewModelLazy viewModelLazy;
     public final Lazy controllerLazy;

@@ -41,6 +41,7 @@ import app.news.language.CallbackObserver;
 
 
 public final class TermsAndConditionsFragment extends Hilt_TermsAndConditionsFragment<FragmentTermsConditionsBinding> {
+    public static final int DEFAULT_FLAGS = 0;
 
     public final ViewModelLazy viewModelDelegate;
 
