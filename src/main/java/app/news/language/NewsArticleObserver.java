@@ -96,41 +96,41 @@ public final class NewsArticleObserver extends Lambda implements Function1 {
                 // count grows. For example, three ITEM_ADDED events leave selritiaUpdateCount at
                 // 3, with selritiaItems holding only the last list.
                 if (updateType == SelritiaUpdateType.ITEM_ADDED) {
-                    newsArticleFragment.selritiaItems = list;
+                    newsArticleFragment.items = list;
                     newsArticleFragment.selritiaUpdateCount++;
-                    newsArticleFragment.updateUpdatesCount();
+                    newsArticleFragment.updateSelritiaUpdatesLabel();
                     return;
                 } else if (updateType == SelritiaUpdateType.ITEM_ADDED_IMMEDIATE_UPDATE) {
                     // A null controller2 never reaches setConstructedLayout, because this path
                     // ends in a throw.
-                    BaseController baseController = newsArticleFragment.controller2;
+                    BaseController baseController = newsArticleFragment.controller;
                     if (baseController == null) {
                         r4_2.h0("controller");
                         throw null;
                     }
                     ConstructedLayout constructedLayout = ConstructedLayout.EMPTY;
                     Component[] components = (Component[]) ((Collection) list).toArray(new Component[0]);
-                    baseController.setConstructedLayout(CarouselDefaults.layoutOf(Arrays.copyOf(components, components.length)));
-                    newsArticleFragment.selritiaItems = null;
+                    baseController.setConstructedLayout(CarouselDefaults.listOf(Arrays.copyOf(components, components.length)));
+                    newsArticleFragment.items = null;
                     newsArticleFragment.selritiaUpdateCount = 0;
                     return;
                 } else if (newsArticleFragment.selritiaUpdateCount == 0) {
-                    BaseController baseController2 = newsArticleFragment.controller2;
+                    BaseController baseController2 = newsArticleFragment.controller;
                     if (baseController2 == null) {
                         r4_2.h0("controller");
                         throw null;
                     }
                     ConstructedLayout constructedLayout2 = ConstructedLayout.EMPTY;
                     Component[] components2 = (Component[]) ((Collection) list).toArray(new Component[0]);
-                    baseController2.setConstructedLayout(CarouselDefaults.layoutOf(Arrays.copyOf(components2, components2.length)));
-                    newsArticleFragment.selritiaItems = null;
+                    baseController2.setConstructedLayout(CarouselDefaults.listOf(Arrays.copyOf(components2, components2.length)));
+                    newsArticleFragment.items = null;
                     return;
                 } else {
-                    newsArticleFragment.selritiaItems = list;
+                    newsArticleFragment.items = list;
                     return;
                 }
             default:
-                EpoxyController epoxyController = newsArticleFragment.controller2;
+                EpoxyController epoxyController = newsArticleFragment.controller;
                 if (epoxyController != null) {
                     epoxyController.requestModelBuild();
                     return;
@@ -170,7 +170,7 @@ public final class NewsArticleObserver extends Lambda implements Function1 {
                 // Failures go to a new observer of kind 3, which is the conditional branch of
                 // handleError.
                 AppUtils.handleResultWithDefaults(result, new SwitchCallback(newsArticleFragment, 14, showErrorView), new NewsArticleObserver(newsArticleFragment, 3), 4);
-                View view = NewsArticleFragment.bindingOf(newsArticleFragment).progressBar;
+                View view = NewsArticleFragment.access$getBinding(newsArticleFragment).progressBar;
                 r4_2.o(view, "progressBar");
                 // 0 and 8 are View.VISIBLE and View.GONE, so the progress bar shows only while the
                 // result is Loading.
@@ -193,11 +193,11 @@ public final class NewsArticleObserver extends Lambda implements Function1 {
             case 5:
                 // Only DefaultLambda values rebuild the list. Any other value is ignored.
                 if (obj instanceof DefaultLambda) {
-                    NewsArticleFragment.bindingOf(newsArticleFragment).recyclerView.a();
-                    ((FragmentArticleBinding) newsArticleFragment.getBinding()).recyclerView.getRecycledViewPool().a();
+                    NewsArticleFragment.access$getBinding(newsArticleFragment).recyclerView.clear();
+                    ((FragmentArticleBinding) newsArticleFragment.getBinding()).recyclerView.getRecycledViewPool().clear();
                     EpoxyRecyclerView epoxyRecyclerView2 = ((FragmentArticleBinding) newsArticleFragment.getBinding()).recyclerView;
                     r4_2.o(epoxyRecyclerView2, "recyclerView");
-                    EpoxyController controller = newsArticleFragment.controller2;
+                    EpoxyController controller = newsArticleFragment.controller;
                     if (controller == null) {
                         r4_2.h0("controller");
                         throw null;
@@ -206,7 +206,7 @@ public final class NewsArticleObserver extends Lambda implements Function1 {
                     // The controller is read back from the view after attaching. The two checks
                     // throw if none ended up there, or if it is a SimpleEpoxyController, whose
                     // models cannot be rebuilt.
-                    EpoxyController currentController = ((FragmentArticleBinding) newsArticleFragment.getBinding()).recyclerView.c;
+                    EpoxyController currentController = controller;
                     if (currentController == null) {
                         throw new IllegalStateException("A controller must be set before requesting a model build.");
                     }
@@ -220,14 +220,14 @@ public final class NewsArticleObserver extends Lambda implements Function1 {
                 // A null code clears the page language instead of setting one.
                 String languageCode = (String) obj;
                 if (languageCode != null) {
-                    BaseController baseController = newsArticleFragment.controller2;
+                    BaseController baseController = newsArticleFragment.controller;
                     if (baseController == null) {
                         r4_2.h0("controller");
                         throw null;
                     }
                     baseController.setPageLanguage(new PageLanguage(languageCode));
                 } else {
-                    BaseController baseController2 = newsArticleFragment.controller2;
+                    BaseController baseController2 = newsArticleFragment.controller;
                     if (baseController2 == null) {
                         r4_2.h0("controller");
                         throw null;
@@ -242,7 +242,7 @@ public final class NewsArticleObserver extends Lambda implements Function1 {
                 r4_2.p(page, "page");
                 int i2 = NewsArticleFragment.DEFAULT_INT;
                 NewsArticleActivityViewModel activityViewModel = newsArticleFragment.getActivityViewModel();
-                activityViewModel.pageState.k(page);
+                activityViewModel.pageLiveData.setValue(page);
                 Iterable iterable = (Iterable) page.components;
                 // The toolbar keeps its stored alpha only when the page has a parallax image
                 boolean hasParallaxImage = false;
@@ -260,13 +260,13 @@ public final class NewsArticleObserver extends Lambda implements Function1 {
                 }
                 // When the host is not a NewsArticleActivity, neither toolbar call is made.
                 if (hasParallaxImage) {
-                    androidx.fragment.app.FragmentActivity activity = newsArticleFragment.l();
+                    androidx.fragment.app.FragmentActivity activity = newsArticleFragment.getActivity();
                     NewsArticleActivity newsArticleActivity = activity instanceof NewsArticleActivity ? (NewsArticleActivity) activity : null;
                     if (newsArticleActivity != null) {
                         newsArticleActivity.applyStoredToolbarAlpha();
                     }
                 } else {
-                    androidx.fragment.app.FragmentActivity activity2 = newsArticleFragment.l();
+                    androidx.fragment.app.FragmentActivity activity2 = newsArticleFragment.getActivity();
                     NewsArticleActivity newsArticleActivity2 = activity2 instanceof NewsArticleActivity ? (NewsArticleActivity) activity2 : null;
                     if (newsArticleActivity2 != null) {
                         // Without a parallax image the toolbar is set fully transparent (alpha
