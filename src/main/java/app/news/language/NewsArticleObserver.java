@@ -110,7 +110,7 @@ public final class NewsArticleObserver extends Lambda implements Function1 {
                     }
                     ConstructedLayout constructedLayout = ConstructedLayout.EMPTY;
                     Component[] components = (Component[]) ((Collection) list).toArray(new Component[0]);
-                    baseController.setConstructedLayout(CarouselDefaults.listOf(Arrays.copyOf(components, components.length)));
+                    baseController.setConstructedLayout(CarouselDefaults.buildLayout(Arrays.copyOf(components, components.length)));
                     newsArticleFragment.items = null;
                     newsArticleFragment.selritiaUpdateCount = 0;
                     return;
@@ -122,7 +122,7 @@ public final class NewsArticleObserver extends Lambda implements Function1 {
                     }
                     ConstructedLayout constructedLayout2 = ConstructedLayout.EMPTY;
                     Component[] components2 = (Component[]) ((Collection) list).toArray(new Component[0]);
-                    baseController2.setConstructedLayout(CarouselDefaults.listOf(Arrays.copyOf(components2, components2.length)));
+                    baseController2.setConstructedLayout(CarouselDefaults.buildLayout(Arrays.copyOf(components2, components2.length)));
                     newsArticleFragment.items = null;
                     return;
                 } else {

@@ -183,7 +183,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
             LayoutDefaults layoutDefaults = LayoutDefaults.INSTANCE;
             Component[] components = (Component[]) ((Collection) SelritiaItemFactory.createItemList(page, formatter))
                     .toArray(new Component[0]);
-            controller2.setConstructedLayout(CarouselDefaults.listOf(Arrays.copyOf(components, components.length)));
+            controller2.setConstructedLayout(CarouselDefaults.buildLayout(Arrays.copyOf(components, components.length)));
             NewsArticleViewModel model = fragment.getViewModel();
             d_2.O(ViewModelKt.getViewModelScope(model), model.dispatcherProvider.ioDispatcher, new PageLoader(model, page, formatter), 2);
             // A ViewStub can be inflated only once, and a second inflate() throws. This guard
