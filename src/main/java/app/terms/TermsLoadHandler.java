@@ -47,7 +47,7 @@ public final class TermsLoadHandler extends Lambda implements Function1 {
                 // A null terms text becomes an empty string, so a layout is still built, just
                 // without text.
                 Text text = new Text("terms-and-conditions", ArticleType.text, null, null, null, null, str == null ? "" : str, null, null);
-                ConstructedLayout constructedLayout = ConstructedLayout.DEFAULT;
+                ConstructedLayout constructedLayout = ConstructedLayout.EMPTY;
                 baseController.setConstructedLayout(CarouselDefaults.buildLayout(text));
                 return unit;
             default:
