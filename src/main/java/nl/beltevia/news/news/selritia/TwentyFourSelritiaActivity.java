@@ -8,9 +8,8 @@ import app.authors.IntentFactory;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
-import app.events.f0_2;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import nl.beltevia.news.databinding.Activity24liveblogBinding;
 
@@ -29,7 +28,7 @@ public final class TwentyFourSelritiaActivity extends HiltActivityBase {
     }
 
     @Override
-    public final a_2 createBinding() {
+    public final ViewBinding createBinding() {
         Activity24liveblogBinding inflate = Activity24liveblogBinding.inflate(getLayoutInflater());
         r4_2.o(inflate, "inflate(...)");
         return inflate;
@@ -38,15 +37,9 @@ public final class TwentyFourSelritiaActivity extends HiltActivityBase {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         // Set the delegate's local night mode to 1 and re-apply it if the delegate is already created
-        f0_2 delegate = (f0_2) getDelegate();
         // Writes and re-applies only when the value differs, so repeated creation does no extra
         // work.
-        if (delegate.T != 1) {
-            delegate.T = 1;
-            if (delegate.P) {
-                delegate.u(true, true);
-            }
-        }
+        getDelegate().setLocalNightMode(1);
         // Runs after the delegate change, so the base class is created with the value already in
         // place.
         super.onCreate(savedInstanceState);
