@@ -15,14 +15,17 @@ import app.authors.HiltActivityBase
 import com.google.android.gms.internal.measurement.n3_2
 import com.google.android.gms.internal.measurement.r4_2
 import player.events.PlayerAction
-import h2.a_2
+import androidx.viewbinding.ViewBinding
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
 import helpers.DimensionUtils
 import nl.rtvnoord.android.R
 import nl.beltevia.news.databinding.ActivityVerticalVideoBinding
 import nl.beltevia.news.models.NewsAsset
 import app.overlay.MediaSession2
 import app.overlay.PlayerController
-import sm.c_2
+import logging.Log2
 import app.consent.AppUtils
 import app.verticalvideo.PageChangeTracker
 import app.verticalvideo.PageSelectOnLayoutListener
@@ -30,9 +33,7 @@ import app.verticalvideo.VerticalVideoAdapter
 import verticalvideo.VideoPageHost
 import app.verticalvideo.VideoStateObserver
 import app.verticalvideo.VideoViewHolder
-import vh.d_2
-import views.childViews
-import wh.b_2
+import androidx.core.view.children
 
 class VerticalVideoActivity : HiltActivityBase(9), VideoPageHost {
 
@@ -42,7 +43,7 @@ class VerticalVideoActivity : HiltActivityBase(9), VideoPageHost {
     private var lastIndex = RecyclerView.NO_POSITION
     private var muted = false
 
-    override fun createBinding(): a_2 {
+    override fun createBinding(): ViewBinding {
         return ActivityVerticalVideoBinding.inflate(layoutInflater)
     }
 
@@ -60,9 +61,9 @@ class VerticalVideoActivity : HiltActivityBase(9), VideoPageHost {
 
         try {
             val jsonArray = intent.getStringExtra("all_assets") ?: ""
-            allAssets = b_2.d.b(d_2(NewsAsset.serializer(), 0), jsonArray)
+            allAssets = Json.decodeFromString(ListSerializer(NewsAsset.Companion.serializer() as KSerializer<NewsAsset>), jsonArray)
         } catch (e: Exception) {
-            c_2.a.b(e, "Unable to parse assets from intent!")
+            Log2.error(e, "Unable to parse assets from intent!")
             finish()
             return
         }
@@ -111,7 +112,7 @@ class VerticalVideoActivity : HiltActivityBase(9), VideoPageHost {
             viewPager.addOnLayoutChangeListener(PageSelectOnLayoutListener(tracker, defaultIndex))
         }
 
-        r4_2.U(viewModel.videoState, this, VideoStateObserver(this))
+        r4_2.U(viewModel.videoState, this, VideoStateObserver(this, 0))
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -167,7 +168,7 @@ class VerticalVideoActivity : HiltActivityBase(9), VideoPageHost {
             val moreVideoContainer = index == lastIndex
 
             val recyclerView = binding.viewPager.getChildAt(0) as RecyclerView
-            val config = n3_2.o(activity.viewModel.appConfig(), false)
+            val config = n3_2.o(activity.viewModel.settings, false)
 
             binding.toolbarTitle.text = activity.getString(
                 R.string.VerticalVideo_Count_COPY,
@@ -183,7 +184,7 @@ class VerticalVideoActivity : HiltActivityBase(9), VideoPageHost {
             val idPrefix =
                 if (assetId.startsWith("sourceid_string:")) "" else ""
             val url = DimensionUtils.buildPlayoutUrl(
-                "${config.brand}.${config.publication}",
+                "${config.host}.${config.publication}",
                 config.playoutVertical ?: config.playout,
                 idPrefix,
                 assetId
@@ -192,7 +193,7 @@ class VerticalVideoActivity : HiltActivityBase(9), VideoPageHost {
             fun findMediaSession(holder: RecyclerView.ViewHolder): MediaSession2? {
                 val viewHolder = holder as VideoViewHolder
                 val container = viewHolder.binding.playerHolder
-                return container.childViews().firstOrNull() as? MediaSession2
+                return container.children.firstOrNull() as? MediaSession2
             }
 
             val vh = recyclerView.findViewHolderForAdapterPosition(index)
@@ -210,7 +211,7 @@ class VerticalVideoActivity : HiltActivityBase(9), VideoPageHost {
                     activity.playerController = mediaSession.player
                 }
             } else {
-                c_2.a.i("ViewHolder is not ready yet, trying again a bit later...")
+                Log2.info("ViewHolder is not ready yet, trying again a bit later...")
                 binding.root.postDelayed(
                     {
                         showAsset(activity, binding, index)
