@@ -31,7 +31,7 @@ import app.authors.ViewModelStoreLambda;
 import nl.beltevia.news.databinding.FragmentSettingsNosBinding;
 
 import nos.NosClickListener;
-import nos.NosStateObserver;
+import app.news.language.CallbackObserver;
 
 import app.viewmodel2.ViewModelSource;
 
@@ -74,7 +74,7 @@ public final class SettingsNosFragment extends Hilt_SettingsNosFragment<Fragment
         CallbackDispatcher stateCallback = new CallbackDispatcher(this, 16);
         // The observer is bound to the view lifecycle, so a recreated view registers a fresh
         // observer without leaving the old one active.
-        liveData.observe(viewLifecycleOwner, new NosStateObserver(0, stateCallback));
+        liveData.observe(viewLifecycleOwner, new CallbackObserver(0, stateCallback));
         ((FragmentSettingsNosBinding) getBinding()).nosOnContainer.setOnClickListener(new NosClickListener(this, 0));
         ((FragmentSettingsNosBinding) getBinding()).nosOffContainer.setOnClickListener(new NosClickListener(this, 1));
         ((FragmentSettingsNosBinding) getBinding()).toolbar.setNavigationOnClickListener(new NosClickListener(this, 2));
@@ -88,7 +88,7 @@ public final class SettingsNosFragment extends Hilt_SettingsNosFragment<Fragment
         String string = contextRequireContext.getString(nl.rtvnoord.android.R.string.Settings_Interests_NosToggle_COPY);
         // Locale.ROOT lower-casing keeps the tracked screen names independent of the device
         // locale.
-        AtInternetTracker.trackScreen(vmNos.trackingRepository, (String) null, string.toLowerCase(Locale.ROOT), contextRequireContext.getString(nl.rtvnoord.android.R.string.Settings_Settings_COPY).toLowerCase(Locale.ROOT), null, 57);
+        vmNos.trackingRepository.trackScreen(null, string.toLowerCase(Locale.ROOT), contextRequireContext.getString(nl.rtvnoord.android.R.string.Settings_Settings_COPY).toLowerCase(Locale.ROOT), null);
     }
 
     @Override
@@ -102,7 +102,7 @@ public final class SettingsNosFragment extends Hilt_SettingsNosFragment<Fragment
         // Store the NOS decision only when it was changed on this screen.
         if (!Objects.equals(boolV, allowedLiveData.getValue())) {
             // Only TRUE is stored as Allow; FALSE or null is stored as Deny.
-            vmNos.settingsRepository.setNosDecision(Objects.equals(allowedLiveData.getValue(), Boolean.TRUE) ? ConsentDecision.Allow : ConsentDecision.Deny, (String) null);
+            vmNos.settingsRepository.saveNosDecision(Objects.equals(allowedLiveData.getValue(), Boolean.TRUE) ? ConsentDecision.Allow : ConsentDecision.Deny, null);
         }
     }
 }
