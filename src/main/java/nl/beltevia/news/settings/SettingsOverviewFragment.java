@@ -68,7 +68,7 @@ public final class SettingsOverviewFragment extends Hilt_SettingsOverviewFragmen
         r4_2.p(inflater, "inflater");
         FragmentSettingsOverviewBinding inflate = FragmentSettingsOverviewBinding.inflate(inflater, viewGroup, false);
         r4_2.o(inflate, "inflate(...)");
-        this._binding = inflate;
+        this.binding = inflate;
         LinearLayout root = getBinding().getRoot();
         r4_2.o(root, "getRoot(...)");
         return root;
@@ -140,9 +140,9 @@ public final class SettingsOverviewFragment extends Hilt_SettingsOverviewFragmen
         SettingsViewModel countViewModel = getViewModel();
         LifecycleOwner countLifecycleOwner = getViewLifecycleOwner();
         countViewModel.settingsCountLiveData.e(countLifecycleOwner, new CallbackObserver(23, new SettingsLoadingObserver(this, 2)));
-        h0_2 privacyAllowed = r4_2.O(getViewModel().privacyAllowedLiveData);
+        androidx.lifecycle.LiveData privacyAllowed = androidx.lifecycle.Transformations.distinctUntilChanged(getViewModel().privacyAllowedLiveData);
         LifecycleOwner privacyLifecycleOwner = getViewLifecycleOwner();
-        privacyAllowed.e(privacyLifecycleOwner, new CallbackObserver(24, new SettingsLoadingObserver(this, 3)));
+        privacyAllowed.observe(privacyLifecycleOwner, new CallbackObserver(24, new SettingsLoadingObserver(this, 3)));
         // The integer picks the action, and each of 0 to 8 is used exactly once below. Reusing an
         // index would give two rows the same action.
         getBinding().colorModeItem.setOnClickListener(new SettingsClickListener(this, 3));
@@ -169,7 +169,7 @@ public final class SettingsOverviewFragment extends Hilt_SettingsOverviewFragmen
         String lowerTitle = string.toLowerCase(locale);
         r4_2.o(lowerTitle, "this as java.lang.String).toLowerCase(locale)");
         // Report the settings screen view
-        AtInternetTracker.trackScreen(tracker, null, "index", lowerTitle, null, 57);
+        tracker.trackScreen(null, "index", lowerTitle, null);
     }
 
     public final SettingsViewModel getViewModel() {

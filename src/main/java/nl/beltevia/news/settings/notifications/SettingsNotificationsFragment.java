@@ -10,8 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.lifecycle.e1_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,7 +25,7 @@ import app.authors.ViewModelStoreLambda;
 import app.callbacks.SwitchCallback;
 import app.data.poll.AtInternetTracker;
 import app.data.repository.ConsentDecision;
-import app.observers.CallbackObserver;
+import app.news.language.CallbackObserver;
 import app.overlay.ClickDispatcher;
 import app.settings.interests.FragmentCallback;
 import app.settings.interests.SelectableTopic;
@@ -33,23 +33,23 @@ import app.settings.interests.TopicsAdapter;
 import app.settings.notifications.LoadTopicsCoroutine;
 import app.viewmodel2.ViewModelSource;
 
-import app.consent.a0_2;
+import app.consent.AndroidUtils;
 
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 
-import mg.g_2;
-import mg.h_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import nl.beltevia.news.databinding.FragmentSettingsNotificationsBinding;
 import nl.beltevia.news.models.DialogToggleNotifications;
 
-import wh.b_2;
+import kotlinx.serialization.json.Json;
 
 import yg.r_2;
 
-import z8.f_2;
+import kotlin.LazyKt;
 
 /**
  * Screen listing notification topics. When it closes, it stores whether notifications were
@@ -57,7 +57,7 @@ import z8.f_2;
  */
 public final class SettingsNotificationsFragment extends Hilt_SettingsNotificationsFragment<FragmentSettingsNotificationsBinding> {
     public static final int DEFAULT_STATE;
-    public final e1_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public final LinkedHashSet selectedTopics;
 
@@ -69,8 +69,8 @@ public final class SettingsNotificationsFragment extends Hilt_SettingsNotificati
         // The owner lookup uses an unsynchronized lazy holder (NONE mode), so resolve it on the
         // main thread. The view model itself is resolved on first getViewModel() call.
         ViewModelSource ownerSource = new ViewModelSource(14, this);
-        g_2 ownerLazy = f_2.r(h_2.NONE, new ViewModelProviderLambda(16, ownerSource));
-        viewModel = a0_2.d(this, r_2.a(SettingsNotificationsViewModel.class), new ViewModelStoreLambda(ownerLazy, 15),
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProviderLambda(16, ownerSource));
+        viewModel = AndroidUtils.createFragmentHelper(this, r_2.a(SettingsNotificationsViewModel.class), new ViewModelStoreLambda(ownerLazy, 15),
                 new CreationExtrasLambda(ownerLazy, 15), new ViewModelFactoryLambda(this, ownerLazy, 15));
         // Keeps each topic once, in insertion order.
         selectedTopics = new LinkedHashSet<>();
@@ -96,15 +96,15 @@ public final class SettingsNotificationsFragment extends Hilt_SettingsNotificati
         DialogToggleNotifications notificationSource;
         // Arguments are optional. If they are missing, or the "notification_component" key is
         // missing, the decision is saved with a null source.
-        BaseBundle args = this.h;
+        BaseBundle args = getArguments();
         if (args != null) {
             String str = args.getString("notification_component");
             if (str != null) {
-                b_2 json = b_2.d;
+                Json json = Json.Default;
                 json.getClass();
                 // The source dialog is passed as a JSON string and parsed with the topic
                 // serializer.
-                notificationSource = (DialogToggleNotifications) json.b(DialogToggleNotifications.Companion.serializer(), str);
+                notificationSource = (DialogToggleNotifications) json.decodeFromString(DialogToggleNotifications.Companion.serializer(), str);
             } else {
                 notificationSource = null;
             }
@@ -117,7 +117,7 @@ public final class SettingsNotificationsFragment extends Hilt_SettingsNotificati
         boolean anyTopicSelected = false;
         // If topics haven't loaded yet (null), the list is empty, or nothing is selected, the
         // result is Close. One selected topic is enough for Allow.
-        List list = (List) notificationsViewModel.topics.d();
+        List list = (List) notificationsViewModel.getTopics().getValue();
         if (list != null) {
             for (Object element : (Iterable) list) {
                 SelectableTopic topic = (SelectableTopic) element;
@@ -163,7 +163,7 @@ public final class SettingsNotificationsFragment extends Hilt_SettingsNotificati
         RecyclerView recyclerView = ((FragmentSettingsNotificationsBinding) getBinding()).topicList;
         requireContext();
         // Orientation 1 is vertical, and the list is not reversed.
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
 
         TopicsAdapter adapter = new TopicsAdapter();
         // Selection changes go back to this fragment through the callback.
@@ -177,12 +177,12 @@ public final class SettingsNotificationsFragment extends Hilt_SettingsNotificati
         // result arrives through the topics data observed below.
         d_2.O(ViewModelKt.getViewModelScope(notificationsViewModel), notificationsViewModel.dispatcherProvider.ioDispatcher, new LoadTopicsCoroutine(notificationsViewModel, context), 2);
 
-        h0_2 topics = getViewModel().topics;
+        MutableLiveData topics = getViewModel().getTopics();
         LifecycleOwner owner = getViewLifecycleOwner();
         SwitchCallback topicsCallback = new SwitchCallback(this, 18, adapter);
         // The observer is added after the adapter is attached, so every emitted list has an
         // adapter to fill. Each new view adds its own observer and adapter.
-        topics.e(owner, new CallbackObserver(1, topicsCallback));
+        topics.observe(owner, new CallbackObserver(1, topicsCallback));
 
         ((FragmentSettingsNotificationsBinding) getBinding()).toolbar.setNavigationOnClickListener(new ClickDispatcher(this, 24));
     }

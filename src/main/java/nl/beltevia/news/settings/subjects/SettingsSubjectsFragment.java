@@ -9,8 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.e1_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,33 +24,33 @@ import app.authors.ViewModelStoreLambda;
 import app.callbacks.SwitchCallback;
 import app.data.poll.AtInternetTracker;
 import app.home.CallbackDispatcher;
-import app.observers.CallbackObserver;
+import app.news.language.CallbackObserver;
 import app.overlay.ClickDispatcher;
 import app.settings.interests.FragmentCallback;
 import app.settings.interests.TopicsAdapter;
 import app.settings.subjects.LoadSubjectsCoroutine;
 import app.viewmodel2.ViewModelSource;
 
-import app.consent.a0_2;
+import app.consent.AndroidUtils;
 
 import java.util.LinkedHashSet;
 import java.util.Locale;
 
-import mg.g_2;
-import mg.h_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import nl.beltevia.news.databinding.FragmentSettingsSubjectsBinding;
 
 import yg.r_2;
 
-import z8.f_2;
+import kotlin.LazyKt;
 
 /**
  * Screen listing selectable subjects, loaded and shown through the shared topics adapter.
  */
 public final class SettingsSubjectsFragment extends Hilt_SettingsSubjectsFragment<FragmentSettingsSubjectsBinding> {
     public static final int DEFAULT_STATE;
-    public final e1_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public final LinkedHashSet selectedSubjects;
 
@@ -62,8 +62,8 @@ public final class SettingsSubjectsFragment extends Hilt_SettingsSubjectsFragmen
         // The owner lookup is an unsynchronized lazy holder (NONE mode), so first access should be
         // on the main thread.
         ViewModelSource ownerSource = new ViewModelSource(15, this);
-        g_2 ownerLazy = f_2.r(h_2.NONE, new ViewModelProviderLambda(17, ownerSource));
-        viewModel = a0_2.d(this, r_2.a(SettingsSubjectsViewModel.class), new ViewModelStoreLambda(ownerLazy, 16),
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProviderLambda(17, ownerSource));
+        viewModel = AndroidUtils.createFragmentHelper(this, r_2.a(SettingsSubjectsViewModel.class), new ViewModelStoreLambda(ownerLazy, 16),
                 new CreationExtrasLambda(ownerLazy, 16), new ViewModelFactoryLambda(this, ownerLazy, 16));
         // Stores each subject once and keeps insertion order.
         selectedSubjects = new LinkedHashSet<>();
@@ -111,17 +111,17 @@ public final class SettingsSubjectsFragment extends Hilt_SettingsSubjectsFragmen
         r4_2.p(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
-        h0_2 hasSubjects = getViewModel().hasSubjects;
+        MutableLiveData hasSubjects = getViewModel().getHasSubjects();
         LifecycleOwner owner = getViewLifecycleOwner();
         CallbackDispatcher subjectsCallback = new CallbackDispatcher(this, 17);
         // The hasSubjects observer is added before the list is built, so an emitted value can
         // update the screen before topics arrive.
-        hasSubjects.e(owner, new CallbackObserver(2, subjectsCallback));
+        hasSubjects.observe(owner, new CallbackObserver(2, subjectsCallback));
 
         RecyclerView recyclerView = ((FragmentSettingsSubjectsBinding) getBinding()).subjectList;
         requireContext();
         // Orientation 1 is vertical, and the list is not reversed.
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
 
         TopicsAdapter adapter = new TopicsAdapter();
         adapter.selectionListener = new FragmentCallback(this, 2);
@@ -133,11 +133,11 @@ public final class SettingsSubjectsFragment extends Hilt_SettingsSubjectsFragmen
         // results arrive through topics.
         d_2.O(ViewModelKt.getViewModelScope(subjectsViewModel), subjectsViewModel.dispatcherProvider.ioDispatcher, new LoadSubjectsCoroutine(subjectsViewModel), 2);
 
-        h0_2 topics = getViewModel().topics;
+        MutableLiveData topics = getViewModel().getTopics();
         LifecycleOwner topicsOwner = getViewLifecycleOwner();
         SwitchCallback topicsCallback = new SwitchCallback(this, 19, adapter);
         // The adapter is attached before this observer, so the first list has an adapter to fill.
-        topics.e(topicsOwner, new CallbackObserver(3, topicsCallback));
+        topics.observe(topicsOwner, new CallbackObserver(3, topicsCallback));
 
         ((FragmentSettingsSubjectsBinding) getBinding()).toolbar.setNavigationOnClickListener(new ClickDispatcher(this, 25));
     }
