@@ -12,6 +12,9 @@ import java.util.List;
 
 import mg.x_2;
 
+import androidx.appcompat.app.AlertDialog;
+import kotlin.collections.CollectionsKt;
+
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.databinding.FragmentContactFormStep2Binding;
 import nl.beltevia.news.form.contact.ContactFormStep2Fragment;
@@ -73,7 +76,7 @@ public final class ContactFormStep2Callback extends yg.h_2 implements l_2 {
                     sb.append(jaldeVoFormContactDataVisitAddress.postalCode);
                     sb.append(' ');
                     sb.append(jaldeVoFormContactDataVisitAddress.city);
-                    ArrayList lines = ng.i_2.n0(new String[]{jaldeVoFormContactDataVisitAddress.street, sb.toString()});
+                    ArrayList lines = CollectionsKt.arrayListOf(new String[]{jaldeVoFormContactDataVisitAddress.street, sb.toString()});
                     String title = fragment.getString(R.string.ContactForm_ContactAddress_COPY);
                     r4_2.o(title, "getString(...)");
                     ContactFormStep2Fragment.addContactDetailSection(fragment, title, lines);
@@ -84,7 +87,7 @@ public final class ContactFormStep2Callback extends yg.h_2 implements l_2 {
                     sb2.append(jaldeVoFormContactDataVisitAddress2.postalCode);
                     sb2.append(' ');
                     sb2.append(jaldeVoFormContactDataVisitAddress2.city);
-                    ArrayList lines2 = ng.i_2.n0(new String[]{jaldeVoFormContactDataVisitAddress2.street, sb2.toString()});
+                    ArrayList lines2 = CollectionsKt.arrayListOf(new String[]{jaldeVoFormContactDataVisitAddress2.street, sb2.toString()});
                     String title2 = fragment.getString(R.string.ContactForm_VisitAddress_COPY);
                     r4_2.o(title2, "getString(...)");
                     ContactFormStep2Fragment.addContactDetailSection(fragment, title2, lines2);
@@ -106,7 +109,7 @@ public final class ContactFormStep2Callback extends yg.h_2 implements l_2 {
             case 1:
                 r4_2.p((Throwable) p0, "it");
                 // Child 2 of stateAnimator is the error view. Child 1 shows the loaded form.
-                ContactFormStep2Fragment.getBinding(fragment).stateAnimator.setDisplayedChild(2);
+                ContactFormStep2Fragment.bindingOf(fragment).stateAnimator.setDisplayedChild(2);
                 PageErrorView pageErrorView = ((FragmentContactFormStep2Binding) fragment.getBinding()).errorView;
                 String backLabel = fragment.getString(R.string.Errors_Page_Back_COPY);
                 r4_2.o(backLabel, "getString(...)");
@@ -130,11 +133,11 @@ public final class ContactFormStep2Callback extends yg.h_2 implements l_2 {
                         // A payload that is too large gets the file-size message. Every other
                         // failure gets the generic one.
                         int messageRes = formSubmitError.payloadTooLarge ? R.string.Errors_Form_SubmitError_FileSize_COPY : R.string.Errors_Form_SubmitError_Description_COPY;
-                        f.h_2 builder = new f.h_2(context);
-                        builder.a.k = true;
-                        builder.b(R.string.Errors_Form_SubmitError_Title_COPY);
-                        builder.a(messageRes);
-                        builder.setPositiveButton(R.string.Errors_Form_SubmitError_Close_COPY, new DismissDialogListener(1)).c();
+                        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+                        builder.setCancelable(true);
+                        builder.setTitle(R.string.Errors_Form_SubmitError_Title_COPY);
+                        builder.setMessage(messageRes);
+                        builder.setPositiveButton(R.string.Errors_Form_SubmitError_Close_COPY, new DismissDialogListener(1)).show();
                     }
                 } else if (state instanceof FormSubmitIdle) {
                     // Idle counts as a finished submit: a toast, then the activity closes. Nothing
