@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.w2_2;
 import androidx.fragment.app.m1_2;
 import androidx.lifecycle.e1_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.bumptech.glide.d_2;
@@ -26,7 +26,7 @@ import app.ui.actions.ActionLambda;
 
 import app.contactform.callbacks.ContactFormStep1Action;
 import app.contactform.callbacks.ContactFormStep1Callback;
-import contactform.ContactFormStep1ClickListener;
+import app.contactform.callbacks.ContactStepClickListener;
 
 import analytics.MultiObserverLiveData;
 
@@ -34,7 +34,7 @@ import dimens.DimensionUtils;
 
 import app.events2.EventUtils;
 
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.consent.AndroidUtils;
 
@@ -50,7 +50,6 @@ import nl.beltevia.news.databinding.FragmentContactFormStep1Binding;
 import nl.beltevia.news.form.submit_story.JaldeVoFormViewModel;
 import nl.beltevia.news.page.PageErrorView;
 
-import recycler.RecyclerSetup;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -154,7 +153,7 @@ public final class ContactFormStep1Fragment extends Hilt_ContactFormStep1Fragmen
 
         // The state is set to Loading before the load job starts, so the screen begins in the
         // loading state and never shows a stale state.
-        getViewModel().state.i(Loading.INSTANCE);
+        getViewModel().getFormDataLiveData().setValue(Loading.INSTANCE);
 
         JaldeVoFormViewModel viewModel = getViewModel();
         // Form data is loaded on the view model's io dispatcher, not on the main thread.
@@ -166,7 +165,7 @@ public final class ContactFormStep1Fragment extends Hilt_ContactFormStep1Fragmen
         ContactFormStep1Fragment$onViewCreated$1 controller = new ContactFormStep1Fragment$onViewCreated$1(context, lifecycle, viewModel2);
         EpoxyRecyclerView componentsHolder = getBinding().componentsHolder;
         r4_2.o(componentsHolder, "componentsHolder");
-        RecyclerSetup.setController(componentsHolder, controller);
+        componentsHolder.setController(controller);
         View componentsHolder2 = getBinding().componentsHolder;
         r4_2.o(componentsHolder2, "componentsHolder");
         // Only the top padding is cleared. Left, right and bottom keep their layout values.
@@ -183,32 +182,32 @@ public final class ContactFormStep1Fragment extends Hilt_ContactFormStep1Fragmen
         r4_2.o(uploadButton, "uploadButton");
         AppUtils.applyElevationWithDefaults(uploadButton, 16.0f, false, 4);
 
-        h0_2 mutableLiveData = getViewModel().state;
+        MutableLiveData mutableLiveData = getViewModel().getFormDataLiveData();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         ContactFormStep1Callback callback = new ContactFormStep1Callback(this, 2);
         // Observers are tied to the view lifecycle owner, so they stop when the view is destroyed
         // and are added again by the next T call.
-        mutableLiveData.e(viewLifecycleOwner, new CallbackObserver(13, callback));
+        mutableLiveData.observe(viewLifecycleOwner, new CallbackObserver(13, callback));
 
-        MultiObserverLiveData multiObserverLiveData = getViewModel().errors;
+        MultiObserverLiveData multiObserverLiveData = getViewModel().events2;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         ContactFormStep1Callback callback2 = new ContactFormStep1Callback(this, 3);
-        multiObserverLiveData.e(viewLifecycleOwner2, new CallbackObserver(14, callback2));
+        multiObserverLiveData.observe(viewLifecycleOwner2, new CallbackObserver(14, callback2));
 
         // Listener index 0 handles submit and index 1 handles upload. Swapping them swaps the
         // actions.
-        getBinding().submitButton.setOnClickListener(new ContactFormStep1ClickListener(this, 0));
-        getBinding().uploadButton.setOnClickListener(new ContactFormStep1ClickListener(this, 1));
+        getBinding().submitButton.setOnClickListener(new ContactStepClickListener(this, 0));
+        getBinding().uploadButton.setOnClickListener(new ContactStepClickListener(this, 1));
 
         PageErrorView pageErrorView = getBinding().errorView;
         String string = getString(R.string.Errors_Form_LoadError_Close_COPY);
         r4_2.o(string, "getString(...)");
         pageErrorView.showActionButton(string, new ContactFormStep1Action(this, 1));
 
-        h0_2 mutableLiveData2 = getViewModel().isLoading;
+        MutableLiveData mutableLiveData2 = getViewModel().loading;
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         ContactFormStep1Callback callback3 = new ContactFormStep1Callback(this, 4);
-        mutableLiveData2.e(viewLifecycleOwner3, new CallbackObserver(15, callback3));
+        mutableLiveData2.observe(viewLifecycleOwner3, new CallbackObserver(15, callback3));
 
         InsetsListener insetsListener = new InsetsListener(1, view);
         WeakHashMap weakHashMap = ViewState.views;
@@ -234,7 +233,7 @@ public final class ContactFormStep1Fragment extends Hilt_ContactFormStep1Fragmen
     public static final void addContactDetailSection(ContactFormStep1Fragment fragment, String header, List list) {
         TextView headerView = new TextView(fragment.requireContext(), null, 0, R.style.TextStyle_Body_Contact_Bold);
         headerView.setText(header);
-        headerView.setTypeface(FontLoader.loadFont(fragment.getBinding().getRoot().getContext(), R.font.secondary_font_bold));
+        headerView.setTypeface(ResourcesCompat.getFont(fragment.getBinding().getRoot().getContext(), R.font.secondary_font_bold));
         int paddingTopBottom = DimensionUtils.dpToPx(16);
         int paddingTopBottom2 = DimensionUtils.dpToPx(4);
         headerView.setPadding(headerView.getPaddingLeft(), paddingTopBottom, headerView.getPaddingRight(), paddingTopBottom2);
