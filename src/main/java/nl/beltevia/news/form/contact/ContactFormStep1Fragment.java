@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.w2_2;
 import androidx.fragment.app.m1_2;
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.MutableLiveData;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
@@ -76,7 +76,7 @@ import java.util.WeakHashMap;
 public final class ContactFormStep1Fragment extends Hilt_ContactFormStep1Fragment<FragmentContactFormStep1Binding> {
     public static final int DEFAULT_INDEX = 0;
 
-    public final e1_2 viewModel;
+    public final ViewModelLazy viewModel;
     public ContactFormStep1Fragment$onViewCreated$1 componentController;
 
     public ContactFormStep1Fragment() {

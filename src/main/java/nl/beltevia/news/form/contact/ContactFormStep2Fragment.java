@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.m1_2;
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.h0_2;
 
 import com.google.android.gms.internal.measurement.r4_2;
@@ -63,7 +63,7 @@ import java.util.WeakHashMap;
 public final class ContactFormStep2Fragment extends Hilt_ContactFormStep2Fragment<FragmentContactFormStep2Binding> {
     public static final int DEFAULT_INDEX = 0;
 
-    public final e1_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public ContactFormStep2Fragment() {
         m1_2 storeProducer = new m1_2(7, this);
