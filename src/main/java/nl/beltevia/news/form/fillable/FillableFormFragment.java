@@ -116,9 +116,9 @@ public final class FillableFormFragment extends Hilt_FillableFormFragment<Fragme
         viewModel.getClass();
         // The id is stored and the loading state set before the load block starts on ioDispatcher;
         // the block also receives the id directly.
-        viewModel.formId = string;
-        viewModel.resultLiveData.i(Loading.INSTANCE);
-        com.bumptech.glide.d_2.O(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.ioDispatcher, new LoadFormBlock(viewModel, string, null), 2);
+        viewModel.setFormToken(string);
+        viewModel.getFormDataLiveData().setValue(Loading.INSTANCE);
+        com.bumptech.glide.d_2.O(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.ioDispatcher, new LoadFormBlock(viewModel, string), 2);
         final Context context = requireContext();
         final Lifecycle lifecycle = getLifecycle();
         FillableFormViewModel viewModel2 = (FillableFormViewModel) getViewModel();
@@ -133,7 +133,7 @@ public final class FillableFormFragment extends Hilt_FillableFormFragment<Fragme
         };
         // Both observers are bound to the view lifecycle, so they stop at onDestroyView and a
         // recreated view registers fresh ones without duplicates.
-        getViewModel().resultLiveData.observe(getViewLifecycleOwner(), new CallbackObserver(19, new FillableFormObserver(this, 2)));
+        getViewModel().getFormDataLiveData().observe(getViewLifecycleOwner(), new CallbackObserver(19, new FillableFormObserver(this, 2)));
         getViewModel().validationLiveData.observe(getViewLifecycleOwner(), new CallbackObserver(20, new FillableFormObserver(this, 3)));
     }
 
