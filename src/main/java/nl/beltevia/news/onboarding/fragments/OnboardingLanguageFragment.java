@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.m1_2;
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import callbacks.ArgumentClickHandler;
 
@@ -31,9 +31,9 @@ import nl.beltevia.news.onboarding.OnboardingViewModel;
 
 import kotlin.jvm.internal.Reflection;
 
-import styling.CardStyles;
+import app.consent.AppUtils;
 
-import viewmodels.ViewModelLazies;
+import app.consent.AndroidUtils;
 
 /**
  * Extends BaseFragment directly, not a Hilt base, and reaches the view model only through the lazy
@@ -41,7 +41,7 @@ import viewmodels.ViewModelLazies;
  */
 public final class OnboardingLanguageFragment extends BaseFragment<FragmentOnboardingLanguageBinding> {
     public static final int DEFAULT_LANGUAGE_INDEX = 0;
-    public final e1_2 viewModel = ViewModelLazies.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), new m1_2(24, this), new FragmentExtrasLambda(this, 9), new m1_2(25, this));
+    public final ViewModelLazy viewModel = AndroidUtils.createFragmentHelper(this, Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), new m1_2(24, this), new FragmentExtrasLambda(this, 9), new m1_2(25, this));
 
     /**
      * The view model is created on first access, not when the fragment is constructed.
@@ -79,10 +79,10 @@ public final class OnboardingLanguageFragment extends BaseFragment<FragmentOnboa
         getResources().getBoolean(nl.rtvnoord.android.R.bool.isTablet);
         ImageView imageView2 = ((FragmentOnboardingLanguageBinding) getBinding()).defaultLanguage;
         r4_2.o(imageView2, "defaultLanguage");
-        CardStyles.applyCardStyle(imageView2, false);
+        AppUtils.applyCardStyle(imageView2, false);
         ImageView imageView3 = ((FragmentOnboardingLanguageBinding) getBinding()).otherLanguage;
         r4_2.o(imageView3, "otherLanguage");
-        CardStyles.applyCardStyle(imageView3, false);
+        AppUtils.applyCardStyle(imageView3, false);
         ((FragmentOnboardingLanguageBinding) getBinding()).defaultLanguage.setOnClickListener(new ViewClickHandler(this, 16));
         ((FragmentOnboardingLanguageBinding) getBinding()).otherLanguage.setOnClickListener(new ArgumentClickHandler(this, 7, str));
         // True when the other language is the one currently selected.
@@ -120,7 +120,7 @@ public final class OnboardingLanguageFragment extends BaseFragment<FragmentOnboa
         super.setUserVisibleHint(z10);
         if (z10) {
             // Logged each time the page becomes visible, not once per fragment.
-            getViewModel().trackScreenView("language_status");
+            getViewModel().trackPageView("language_status");
         }
     }
 }
