@@ -234,7 +234,7 @@ abstract class OptOutAdvertisementModel : BaseModel<ListComponentOptOutAdvertise
 
         adView.setOnHeightChangedListener { newHeight ->
             binding.adView.updateLayoutParams<LinearLayout.LayoutParams> {
-                height = newHeight
+                height = newHeight as Int
             }
         }
 

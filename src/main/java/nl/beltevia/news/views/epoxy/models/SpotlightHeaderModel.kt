@@ -29,10 +29,10 @@ abstract class SpotlightHeaderModel :
     BaseModel<ListComponentSpotlightHeaderBinding>() {
 
     @EpoxyAttribute
-    lateinit var clickAction: Function1<Any?, Unit>
+    lateinit var clickAction: (Any?) -> Unit
 
     @EpoxyAttribute
-    lateinit var swipeAction: Function1<Boolean, Unit>
+    lateinit var swipeAction: (Boolean) -> Unit
 
     @EpoxyAttribute
     lateinit var slides: List<SpotlightHeaderItem>
