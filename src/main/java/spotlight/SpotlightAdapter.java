@@ -25,7 +25,7 @@ import broadcast.BroadcastUtils;
 import com.airbnb.epoxy.x_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
-import common.MaybeJust;
+import kotlin.Lazy;
 
 import kotlin.jvm.functions.Function1;
 
@@ -116,7 +116,7 @@ public final class SpotlightAdapter extends ListAdapter<SpotlightItem, RecyclerV
         fragmentSpotlightHeaderItemBinding.parent.setOnClickListener(new ClickDispatcher(item, 4, spotlightViewHolder));
         // Every bind restarts the zoom on the holder's single animator. The duration is set again
         // before each start.
-        MaybeJust action = spotlightViewHolder.action;
+        Lazy action = spotlightViewHolder.action;
         ((ObjectAnimator) action.getValue()).setDuration(spotlightViewHolder.duration);
         ((ObjectAnimator) action.getValue()).start();
     }

@@ -8,7 +8,8 @@ import androidx.lifecycle.t0_2;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
-import common.MaybeJust;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -19,7 +20,7 @@ import nl.beltevia.news.databinding.FragmentSpotlightHeaderItemBinding;
  */
 public final class SpotlightViewHolder extends RecyclerView.ViewHolder {
     public static final int DEFAULT_FLAGS = 0;
-    public final MaybeJust action;
+    public final Lazy action;
     public final FragmentSpotlightHeaderItemBinding binding;
     public final Function1 clickAction;
     /**
@@ -42,6 +43,6 @@ public final class SpotlightViewHolder extends RecyclerView.ViewHolder {
         this.scaleX = PropertyValuesHolder.ofFloat(View.SCALE_X, 1.0f, 1.2f);
         this.scaleY = PropertyValuesHolder.ofFloat(View.SCALE_Y, 1.0f, 1.2f);
         // Lazily created zoom animator
-        this.action = new MaybeJust(new t0_2(this, 22));
+        this.action = LazyKt.lazy(new t0_2(this, 22));
     }
 }

@@ -1,5 +1,6 @@
 package androidx.lifecycle;
 
+import android.animation.ObjectAnimator;
 import android.view.View;
 
 import app.autoplay.AutoPlayNextTimer;
@@ -13,6 +14,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 import nl.rtvnoord.android.R;
+
+import spotlight.SpotlightViewHolder;
 
 /**
  * The app's no-argument lambdas over one captured value, merged into one class: {@link #kind}
@@ -42,6 +45,11 @@ public final class t0_2 implements Function0 {
                 // OptOutAdView: the bridge web view its layout inflated, to which it hands every
                 // ad slot call.
                 return ((View) target).findViewById(R.id.opt_out_bridge_web_view);
+            case 22: {
+                // SpotlightViewHolder: the slide image's zoom, made once and restarted on each bind.
+                SpotlightViewHolder holder = (SpotlightViewHolder) target;
+                return ObjectAnimator.ofPropertyValuesHolder(holder.binding.image, holder.scaleX, holder.scaleY);
+            }
             default:
                 throw new IllegalStateException("t0_2: kind " + kind + " is not joined yet");
         }
