@@ -84,7 +84,7 @@ public class PhotoGridItemModel_ extends PhotoGridItemModel
   public int hashCode() {
     // Fields are mixed in the same order as in equals, and listeners hash as 1 or 0. This keeps
     // equal models hashing alike.
-    int result = hashing.HashCodes.combine(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+    int result = app.authors.EnumNameUtils.combineHash10(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
     result = result + (photo != null ? photo.hashCode() : 0);
     result = 31 * result + (albumId != null ? albumId.hashCode() : 0);
     result = 31 * result + (isLeft ? 1 : 0);

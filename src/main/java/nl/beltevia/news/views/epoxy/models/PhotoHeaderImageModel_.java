@@ -63,7 +63,7 @@ public class PhotoHeaderImageModel_ extends PhotoHeaderImageModel
   public int hashCode() {
     // Fields are mixed in the same order as in equals, and the listener hashes as 1 or 0, so equal
     // models hash alike.
-    int result = hashing.HashCodes.combine(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+    int result = app.authors.EnumNameUtils.combineHash10(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
     result = result + (component != null ? component.hashCode() : 0);
     result = 31 * result + (onBackButtonClickListener != null ? 1 : 0);
     return result;

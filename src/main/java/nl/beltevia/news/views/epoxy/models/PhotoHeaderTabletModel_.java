@@ -58,7 +58,7 @@ public class PhotoHeaderTabletModel_ extends PhotoHeaderTabletModel
   @Override
   public int hashCode() {
     // Fields are mixed in the same order as in equals, so equal models hash alike.
-    int result = hashing.HashCodes.combine(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
+    int result = app.authors.EnumNameUtils.combineHash10(super.hashCode(), 31, 0, 31, 0, 31, 0, 31, 0, 31);
     result = result + (component != null ? component.hashCode() : 0);
     result = 31 * result + (isEmbedded ? 1 : 0);
     return result;
