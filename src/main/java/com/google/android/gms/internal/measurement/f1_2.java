@@ -2,10 +2,12 @@ package com.google.android.gms.internal.measurement;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.os.Bundle;
 
 import app.data.poll.AtInternetTracker;
 import app.data.poll.AttentionRunnable;
+import app.util.shim.CacheUtils;
 
 /**
  * Merged helper; {@code kind} tells which class an instance stands for (3: the AT Internet
@@ -19,6 +21,15 @@ public final class f1_2 implements Application.ActivityLifecycleCallbacks {
     public f1_2(Object target, int kind) {
         this.target = target;
         this.kind = kind;
+    }
+
+    /**
+     * Logs "notification opened" for a push intent that carries the analytics flag.
+     */
+    public static void a(Intent intent) {
+        if (CacheUtils.hasAnalyticsFlag(intent)) {
+            CacheUtils.logToScion(intent.getExtras(), "_no");
+        }
     }
 
     @Override
