@@ -3,6 +3,7 @@ package app.data
 import io.ktor.client.HttpClient
 import io.ktor.client.HttpClientConfig
 import io.ktor.client.engine.HttpClientEngine
+import io.ktor.client.engine.okhttp.OkHttpConfig
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.plugins.logging.LogLevel
 import io.ktor.client.plugins.logging.Logging
@@ -82,6 +83,14 @@ open class ApiService(
             contentType(ContentType.Application.Json)
             setBody(body, bodyType(body))
         }
+    }
+
+    /**
+     * Empties the HTTP response cache of the OkHttp client under the engine, where one is set, so
+     * the next request goes to the network.
+     */
+    fun clearCache() {
+        (httpClientEngine?.config as? OkHttpConfig)?.preconfigured?.cache?.evictAll()
     }
 
     private fun bodyType(body: Any?): TypeInfo = if (body == null) typeInfo<Any?>() else TypeInfo(body::class)
