@@ -18,7 +18,7 @@ import video.ui.VideoUpdateTask
 class RenleVikView(context: Context, attrs: AttributeSet?) :
     FrameLayout(context, attrs) {
 
-    private val binding: ListComponentVideoBinding =
+    val binding: ListComponentVideoBinding =
         ListComponentVideoBinding.inflate(LayoutInflater.from(context), this, true)
 
     var expanded: Boolean = false
