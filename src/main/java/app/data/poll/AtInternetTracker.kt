@@ -196,6 +196,9 @@ class AtInternetTracker(context: Context, private val userSettings: UserSettings
 
     var isForeground = false
 
+    /** Articles opened since the app started (the stored counter counts them over all sessions). */
+    var articlesReadInSession: Int = 0
+
     init {
         this.context = context
         val contentInsightsDomainId =
