@@ -12,6 +12,10 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewOutlineProvider
 import android.view.inputmethod.InputMethodManager
+import app.news.notifications.Failure
+import app.news.notifications.Loading
+import app.news.notifications.Result
+import app.news.notifications.Success
 import app.views.CircleOutlineProvider
 import app.views.RoundRectOutlineProvider
 import app.views.VisibilityAnimatorListener
@@ -120,6 +124,29 @@ object AppUtils {
 
     @JvmStatic
     fun applyElevationWithDefaults(view: View, cornerRadius: Float) = applyElevationWithDefaults(view, cornerRadius, false, 4)
+
+    /**
+     * Hands a Success's data to [onSuccess], a Failure's exception to [onError] and calls
+     * [onLoading] while loading; a missing handler (null) leaves that state unhandled.
+     */
+    @JvmStatic
+    fun handleResult(result: Result, onSuccess: Function1<Any?, Any?>?, onError: Function1<Throwable, Any?>?, onLoading: Function0<Any?>?) {
+        when (result) {
+            is Success -> onSuccess?.invoke(result.data)
+            is Failure -> onError?.invoke(result.exception)
+            is Loading -> onLoading?.invoke()
+        }
+    }
+
+    /** [handleResult] with nothing done while loading (the mask names the defaulted handlers). */
+    @JvmStatic
+    fun handleResult(result: Result, onSuccess: Function1<Any?, Any?>?, onError: Function1<Throwable, Any?>?, mask: Int) =
+        handleResult(result, onSuccess, if (mask and 2 != 0) null else onError, null)
+
+    /** The same as [handleResult] with a mask: callers pass null or leave out what they don't handle. */
+    @JvmStatic
+    fun handleResultWithDefaults(result: Result, onSuccess: Function1<Any?, Any?>?, onError: Function1<Throwable, Any?>?, mask: Int) =
+        handleResult(result, onSuccess, onError, mask)
 
     /** Card look: a circle or the card's rounded corners, clipped, with the card elevation. */
     @JvmStatic

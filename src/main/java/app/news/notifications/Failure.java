@@ -2,7 +2,6 @@ package app.news.notifications;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
-import app.authors.EnumNameUtils;
 
 /**
  * Error result that holds a message and the exception. Equality compares both fields, exception
@@ -43,6 +42,6 @@ public final class Failure extends Result {
         StringBuilder sb = new StringBuilder("Failure(exception=");
         sb.append(this.exception);
         sb.append(", message=");
-        return EnumNameUtils.appendStringAndChar(sb, this.message, ')');
+        return sb.append(this.message).append(')').toString();
     }
 }
