@@ -71,9 +71,9 @@ class FillableFormViewModel(
     /**
      * A key may map to null, so a field that is present but empty differs from one that is absent.
      */
-    val fieldValues = mutableMapOf<String, String?>()
+    @JvmField val fieldValues = mutableMapOf<String, String?>()
     val formDataLiveData = MutableLiveData<Result>()
-    val fieldErrors = mutableMapOf<String, String>()
+    @JvmField val fieldErrors = mutableMapOf<String, String>()
     var formToken = ""
 
     /**
