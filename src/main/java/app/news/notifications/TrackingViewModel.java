@@ -139,12 +139,12 @@ public abstract class TrackingViewModel extends BaseViewModel {
         Pair[] properties = new Pair[4];
         properties[0] = new Pair("push_notification", enabled ? "on" : "off");
         properties[1] = new Pair("a:s:topics", topicList);
-        properties[2] = new Pair("domain", tracking.domain);
+        properties[2] = new Pair("domain", tracking.trackingDomain);
         properties[3] = new Pair("platform", "app");
         // The method-specific properties come first, and the tracker's common properties are added
         // to every event.
         events.add("settings.modify",
-                CollectionsKt.plus(MapsKt.mapOf(properties), tracking.getCommonProperties()));
+                CollectionsKt.plus(MapsKt.mapOf(properties), tracking.getPageContext()));
         tracking.getAtInternetTracker().dispatch();
     }
 
@@ -172,8 +172,8 @@ public abstract class TrackingViewModel extends BaseViewModel {
         tracking.getAtInternetTracker().Events()
                 .add("inlinedialog.click",
                         CollectionsKt.plus(MapsKt.mapOf(new Pair("inline_dialog_status", status),
-                                new Pair("domain", tracking.domain),
-                                new Pair("platform", "app")), tracking.getCommonProperties()));
+                                new Pair("domain", tracking.trackingDomain),
+                                new Pair("platform", "app")), tracking.getPageContext()));
         tracking.getAtInternetTracker().dispatch();
     }
 
@@ -188,10 +188,10 @@ public abstract class TrackingViewModel extends BaseViewModel {
         Pair[] properties = new Pair[4];
         properties[0] = new Pair("click_$", "swipe_".concat(direction));
         properties[1] = new Pair("click_chapter1", clickChapter1);
-        properties[2] = new Pair("domain", tracking.domain);
+        properties[2] = new Pair("domain", tracking.trackingDomain);
         properties[3] = new Pair("platform", "app");
         events.add("click.navigation",
-                CollectionsKt.plus(MapsKt.mapOf(properties), tracking.getCommonProperties()));
+                CollectionsKt.plus(MapsKt.mapOf(properties), tracking.getPageContext()));
         tracking.getAtInternetTracker().dispatch();
     }
 
@@ -224,7 +224,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
         if (ev.charAt(0) == 'x' && aux.get("et") != null) {
             event = StringBuilders.builderOf(ev, '.').append(aux.get("et")).toString();
         }
-        String domain = tracking.domain;
+        String domain = tracking.trackingDomain;
         switch (event) {
             case "xpc.View": {
                 String language = aux.get("alc");
@@ -588,8 +588,8 @@ public abstract class TrackingViewModel extends BaseViewModel {
         tracking.getAtInternetTracker().Events()
                 .add("settings.modify",
                         CollectionsKt.plus(MapsKt.mapOf(new Pair("font_size", size),
-                                new Pair("domain", tracking.domain),
-                                new Pair("platform", "app")), tracking.getCommonProperties()));
+                                new Pair("domain", tracking.trackingDomain),
+                                new Pair("platform", "app")), tracking.getPageContext()));
         tracking.getAtInternetTracker().dispatch();
     }
 
@@ -608,7 +608,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
         if (laneName != null) {
             properties.put("click_chapter2", laneName);
         }
-        properties.put("domain", tracking.domain);
+        properties.put("domain", tracking.trackingDomain);
         properties.put("platform", "app");
         tracking.getAtInternetTracker().Events().add("click.navigation", properties);
         tracking.getAtInternetTracker().Events().send();
@@ -632,8 +632,8 @@ public abstract class TrackingViewModel extends BaseViewModel {
         tracking.getAtInternetTracker().Events()
                 .add("language.click",
                         CollectionsKt.plus(MapsKt.mapOf(new Pair("language_status", trackedLanguage),
-                                new Pair("domain", tracking.domain),
-                                new Pair("platform", "app")), tracking.getCommonProperties()));
+                                new Pair("domain", tracking.trackingDomain),
+                                new Pair("platform", "app")), tracking.getPageContext()));
         tracking.getAtInternetTracker().dispatch();
     }
 
@@ -646,14 +646,14 @@ public abstract class TrackingViewModel extends BaseViewModel {
         Log2.tree.debug("Tracking event: click.navigation [tap, title: " + title + "]");
         Map properties = MapsKt.mutableMapOf(new Pair("click_$", title),
                 new Pair("click_chapter1", clickChapter1),
-                new Pair("domain", tracking.domain),
+                new Pair("domain", tracking.trackingDomain),
                 new Pair("platform", "app"));
         // content_position is only added when a value is given.
         if (contentPosition != null) {
             properties.put("content_position", contentPosition);
         }
         tracking.getAtInternetTracker().Events()
-                .add("click.navigation", CollectionsKt.plus(properties, tracking.getCommonProperties()));
+                .add("click.navigation", CollectionsKt.plus(properties, tracking.getPageContext()));
         tracking.getAtInternetTracker().dispatch();
     }
 
@@ -716,10 +716,10 @@ public abstract class TrackingViewModel extends BaseViewModel {
         properties[2] = new Pair("click_chapter2", source.label);
         // The position is sent as its decimal string.
         properties[3] = new Pair("n:content_position", String.valueOf(position));
-        properties[4] = new Pair("domain", tracking.domain);
+        properties[4] = new Pair("domain", tracking.trackingDomain);
         properties[5] = new Pair("platform", "app");
         events.add("click.navigation",
-                CollectionsKt.plus(MapsKt.mapOf(properties), tracking.getCommonProperties()));
+                CollectionsKt.plus(MapsKt.mapOf(properties), tracking.getPageContext()));
         tracking.getAtInternetTracker().dispatch();
     }
 
@@ -747,8 +747,8 @@ public abstract class TrackingViewModel extends BaseViewModel {
         tracking.getAtInternetTracker().Events()
                 .add("nospopup.click",
                         CollectionsKt.plus(MapsKt.mapOf(new Pair("nos_status", status),
-                                new Pair("domain", tracking.domain),
-                                new Pair("platform", "app")), tracking.getCommonProperties()));
+                                new Pair("domain", tracking.trackingDomain),
+                                new Pair("platform", "app")), tracking.getPageContext()));
         tracking.getAtInternetTracker().dispatch();
     }
 
@@ -756,7 +756,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
             String path
     ) {
         // Every page view is tracked under the fixed name "index", with the given path.
-        AtInternetTracker.trackPageView$default(trackingRepository2, null, "index", path, null, 56);
+        trackingRepository2.trackScreen(null, "index", path, null);
     }
 
     public void trackPromoClick() {
@@ -765,8 +765,8 @@ public abstract class TrackingViewModel extends BaseViewModel {
         tracking.getAtInternetTracker().Events()
                 .add("click.navigation",
                         CollectionsKt.plus(MapsKt.mapOf(new Pair("click_$", "promobox"),
-                                new Pair("domain", tracking.domain),
-                                new Pair("platform", "app")), tracking.getCommonProperties()));
+                                new Pair("domain", tracking.trackingDomain),
+                                new Pair("platform", "app")), tracking.getPageContext()));
         tracking.getAtInternetTracker().dispatch();
     }
 }
