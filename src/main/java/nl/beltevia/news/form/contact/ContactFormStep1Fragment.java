@@ -83,7 +83,7 @@ public final class ContactFormStep1Fragment extends Hilt_ContactFormStep1Fragmen
         m1_2 storeProducer = new m1_2(5, this);
         // getViewModel() casts viewModel.getValue() to JaldeVoFormViewModel, so the class
         // passed here must stay that type.
-        this.viewModel = AndroidUtils.createFragmentHelper(this, Reflection.classOf(JaldeVoFormViewModel.class), storeProducer, new FragmentExtrasLambda(this, 1), new m1_2(6, this));
+        this.viewModel = AndroidUtils.createFragmentHelper(this, Reflection.getOrCreateKotlinClass(JaldeVoFormViewModel.class), storeProducer, new FragmentExtrasLambda(this, 1), new m1_2(6, this));
     }
 
     @Override

@@ -67,7 +67,7 @@ public final class ContactFormStep2Fragment extends Hilt_ContactFormStep2Fragmen
 
     public ContactFormStep2Fragment() {
         m1_2 storeProducer = new m1_2(7, this);
-        this.viewModel = AndroidUtils.createFragmentHelper(this, Reflection.classOf(JaldeVoFormViewModel.class), storeProducer, new FragmentExtrasLambda(this, 2), new m1_2(8, this));
+        this.viewModel = AndroidUtils.createFragmentHelper(this, Reflection.getOrCreateKotlinClass(JaldeVoFormViewModel.class), storeProducer, new FragmentExtrasLambda(this, 2), new m1_2(8, this));
     }
 
     @Override

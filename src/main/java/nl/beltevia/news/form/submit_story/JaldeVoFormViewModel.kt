@@ -32,9 +32,9 @@ import v4.ErrorFactory
 class JaldeVoFormViewModel(
     testHelperRepository: TestHelperRepository,
     personalizationRepository: PersonalizationManager,
-    val dispatcherProvider: DispatcherHolder,
+    @JvmField val dispatcherProvider: DispatcherHolder,
     val formApi: FormService,
-    val trackingRepository: AtInternetTracker,
+    @JvmField val trackingRepository: AtInternetTracker,
     val languageRepository: LanguageManager,
     pageApi: PageApi,
     loadMoreApi: ComponentService,
@@ -71,8 +71,8 @@ class JaldeVoFormViewModel(
      * Entries keep the order in which they were added, and the same value can appear more than
      * once.
      */
-    val attachments = mutableListOf<String>()
-    var storyText: String = ""
+    @JvmField val uploadedFiles = ArrayList<java.io.File>()
+    @JvmField var storyText: String = ""
     val formDataLiveData = MutableLiveData<Result>()
 
     /**
