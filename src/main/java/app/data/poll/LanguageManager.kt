@@ -24,7 +24,7 @@ class LanguageManager(
          * Kept in the companion, so all instances share it. Null means not read yet; an empty
          * string means no language chosen.
          */
-        private var selectedLanguage: String? = null
+        var selectedLanguage: String? = null
 
         fun getLanguageName(context: Context, languageCode: String, ownLanguage: Boolean): String {
             // Example: "en" with ownLanguage false looks up Onboarding_LanguageName_En_COPY. A

@@ -167,7 +167,7 @@ class LiveProgramCache(
         return null
     }
 
-    private suspend fun findPlayingEpisodes(widget: LiveProgramWidget): LiveProgramEpisodes {
+    suspend fun findPlayingEpisodes(widget: LiveProgramWidget): LiveProgramEpisodes {
         val outdatedKeys = mutableSetOf<String>()
 
         // Only file cache entries for today and tomorrow are kept

@@ -61,7 +61,7 @@ abstract class BaseActivity : AppCompatActivity() {
             getSystemService(NOTIFICATION_SERVICE) as NotificationManager
 
         // On this path clickAction is not run; the result only reaches onRequestPermissionsResult.
-        if (m0.b_2.a() && checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) !=
+        if (Build.VERSION.SDK_INT >= 33 && checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) !=
             PackageManager.PERMISSION_GRANTED) {
             requestPermissions(
                 arrayOf(Manifest.permission.POST_NOTIFICATIONS),
@@ -171,7 +171,7 @@ abstract class BaseActivity : AppCompatActivity() {
         } else {
             context.resources.updateConfiguration(configuration, context.resources.displayMetrics)
         }
-        super.attachBaseContext(LocaleContextWrapper(context))
+        super.attachBaseContext(AppContextWrapper(context))
     }
 
     // Removes a stored translation that can no longer be parsed.

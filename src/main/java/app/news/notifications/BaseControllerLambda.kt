@@ -25,7 +25,7 @@ class BaseControllerLambda(private val referenceToClass: BaseController, private
                   displayMetrics.widthPixels
               }
           }
-           else -> LoadMoreHandler(
+           else -> NewsDependencies(
                referenceToClass.context,
                referenceToClass,
                referenceToClass.viewModel

@@ -18,7 +18,7 @@ suspend fun loadMoreComponents(
     }
 
     val loadMoreApi = viewModel.loadMoreApi
-    val language = viewModel.languageRepository.language
+    val language = viewModel.languageRepository.contentAcceptHeader
     // Exceptions from the fetch propagate, and the callback is not invoked then.
     callback.invoke(loadMoreApi.fetchMoreComponents(source, next, language))
 }

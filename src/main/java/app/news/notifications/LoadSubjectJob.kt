@@ -12,6 +12,6 @@ class LoadSubjectJob(
         // Topic is toggled before tracking, so a throwing toggleTopic leaves the subject
         // untracked.
         viewModel.notificationsRepository.toggleTopic(subjectId)
-        viewModel.trackingRepository.trackSubjects(listOf(subject.title))
+        viewModel.trackingRepository.trackTopicSettings(listOf(subject.title))
     }
 }

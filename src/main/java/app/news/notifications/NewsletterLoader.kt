@@ -9,10 +9,10 @@ suspend fun loadNewsletters(
     // Failures are logged and reported to the callback as null.
     try {
         val newsletterApi = viewModel.newsletterApi
-        val language = viewModel.languageRepository.language
+        val language = viewModel.languageRepository.contentAcceptHeader
         callback.invoke(newsletterApi.getNewsletters(language).body().newsletters)
     } catch (e: Exception) {
-        sm.c_2.a.b(e, "Unable to load newsletters list!")
+        logging.Log2.exception(e, "Unable to load newsletters list!")
         callback.invoke(null)
     }
 }

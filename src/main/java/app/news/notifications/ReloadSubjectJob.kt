@@ -11,6 +11,6 @@ class ReloadSubjectJob(
     suspend fun run() {
         // Toggles the topic first, then tracks this subject's title as a one-element list.
         viewModel.notificationsRepository.toggleTopic(subjectId)
-        viewModel.trackingRepository.trackSubjects(listOf(subject.title))
+        viewModel.trackingRepository.trackTopicSettings(listOf(subject.title))
     }
 }

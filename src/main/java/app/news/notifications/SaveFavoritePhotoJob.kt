@@ -12,7 +12,7 @@ class SaveFavoritePhotoJob(
         viewModel.photoAlbumRepository.addFavoritePhoto(
             sourceType,
             photoId,
-            viewModel.languageRepository.language
+            viewModel.languageRepository.contentAcceptHeader
         )
     }
 }

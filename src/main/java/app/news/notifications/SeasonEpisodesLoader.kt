@@ -11,7 +11,7 @@ suspend fun loadSeasonEpisodes(
 ) {
     // Failures are logged and passed on as null, so callers treat null as a failed load.
     try {
-        val language = viewModel.languageRepository.language
+        val language = viewModel.languageRepository.contentAcceptHeader
         callback.invoke(
                 viewModel.pageApi.fetchSeasonEpisodes(
                     season,
@@ -19,7 +19,7 @@ suspend fun loadSeasonEpisodes(
                 )
             )
          } catch (e: Exception) {
-        sm.c_2.a.b(e, "Unable to load season for vertical program list!")
+        logging.Log2.exception(e, "Unable to load season for vertical program list!")
         callback.invoke(null)
     }
 }

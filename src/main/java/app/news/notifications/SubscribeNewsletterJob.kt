@@ -1,6 +1,6 @@
 package app.news.notifications
 
-import logging.Logger
+import logging.Log2
 import nl.beltevia.news.base.BaseViewModel
 import nl.beltevia.news.models.NewsletterSubscribeRequest
 
@@ -16,12 +16,12 @@ class SubscribeNewsletterJob(
     suspend fun run() {
         try {
             viewModel.newsletterApi.subscribe(
-                viewModel.languageRepository.language,
+                viewModel.languageRepository.contentAcceptHeader,
                 request
-            ).handle()
+            ).body()
             callback(Unit)
         } catch (e: Exception) {
-            Logger.error(e, "Unable to send newsletters list!")
+            Log2.error(e, "Unable to send newsletters list!")
             callback(null)
         }
     }

@@ -9,14 +9,14 @@ class VotePollJob(
     private val viewModel: BaseViewModel,
     private val poll: Poll,
     private val option: PollOption,
-    private val callback: (PollResults) -> Unit
+    private val callback: (PollResults?) -> Unit
 ) {
     /**
      * Callback runs only when vote returns; if vote throws, it is never called.
      */
     suspend fun run() {
         val results = viewModel.pollRepository
-            .vote(poll, option, viewModel.languageRepository.language)
+            .vote(poll, option, viewModel.languageRepository.contentAcceptHeader)
         callback(results)
     }
 }

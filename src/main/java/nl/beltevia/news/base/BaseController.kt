@@ -3,9 +3,9 @@ package nl.beltevia.news.base
 import androidx.lifecycle.Lifecycle
 import android.content.Context
 import android.graphics.Color
-import androidx.lifecycle.g_2
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.x_2
+import androidx.lifecycle.LifecycleOwner
 import ads.adTimestamp
 import carousel.OverlappingCarousel
 import app.carousel.OverlappingCarouselModel
@@ -141,7 +141,13 @@ import nl.beltevia.news.views.epoxy.models.NotificationOptInModel_
 import nl.beltevia.news.views.epoxy.models.OptOutAdvertisementModel_
 import nl.beltevia.news.views.epoxy.models.SpaceModel_
 import nl.beltevia.news.views.epoxy.models.VerticalGroupModel_
-import page.PageBuilder
+import app.news.notifications.NewsDependencies
+import app.components2.ComponentModelBuilder
+import app.components2.MiscComponentModels
+import app.components2.SimpleComponentBuilder
+import app.components2.TableTextBoxBuilder
+import app.components2.TrafficWeatherModelBuilder
+import app.news.notifications.TrackingViewModel
 import app.ui.carouselPadding
 
 /**
@@ -151,7 +157,7 @@ import app.ui.carouselPadding
 open class BaseController(
     val context: Context,
     lifecycle: Lifecycle?,
-    val viewModel: BaseViewModel,
+    val viewModel: TrackingViewModel,
     private val addDefaultSpace: Boolean = true,
     private val tabletModeEnabled: Boolean = false
 ) : EpoxyController() {
@@ -223,24 +229,24 @@ open class BaseController(
     init {
         // With a null lifecycle no observer is attached. Only the overridden a callback does
         // anything: it requests a model build.
-        lifecycle?.a(object : g_2 {
-            override fun d(owner: x_2) {
+        lifecycle?.addObserver(object : DefaultLifecycleObserver {
+            override fun onCreate(owner: LifecycleOwner) {
             }
 
-            override fun onDestroy(owner: x_2) {
+            override fun onDestroy(owner: LifecycleOwner) {
             }
 
-            override fun onStart(owner: x_2) {
+            override fun onStart(owner: LifecycleOwner) {
             }
 
-            override fun onStop(owner: x_2) {
+            override fun onStop(owner: LifecycleOwner) {
             }
 
-            override fun a(owner: x_2) {
+            override fun onResume(owner: LifecycleOwner) {
                 requestModelBuild()
             }
 
-            override fun b() {
+            override fun onPause(owner: LifecycleOwner) {
             }
         })
     }
@@ -248,7 +254,7 @@ open class BaseController(
     /**
      * No synchronization, so the first access must not race across threads.
      */
-    private val pageBuilder: PageBuilder by lazy(LazyThreadSafetyMode.NONE) { PageBuilder(this) }
+    private val pageBuilder: NewsDependencies by lazy(LazyThreadSafetyMode.NONE) { NewsDependencies(context, this, viewModel) }
 
     /**
      * Computed on first use and never refreshed, so it keeps the width from before any later
@@ -626,7 +632,7 @@ open class BaseController(
                 carouselModel.models(wrappedModels)
                 modelCollector.add(carouselModel)
             }
-            is ChannelListPreview -> pageBuilder.channelListPreviewBuilder.build(component, parentInfo, pageMetadata)
+            is ChannelListPreview -> pageBuilder.dependency05.addChannelListPreview(component, parentInfo, pageMetadata)
             is ContactOptions -> {
                 val contactOptionsBuilder = pageBuilder.contactOptionsBuilder
                 val isEmbedded = parentInfo.isEmbedded(contactOptionsBuilder.controller)
@@ -673,75 +679,75 @@ open class BaseController(
                 )
                 return true
             }
-            is DialogToggleNotifications -> return pageBuilder.notificationsToggleBuilder.build(component, parentInfo)
-            is DropdownList -> pageBuilder.dropdownListBuilder.build(component, parentInfo)
-            is EditorListGroup -> pageBuilder.editorListGroupBuilder.build(component, parentInfo)
-            is EmbedCode -> return pageBuilder.embedCodeBuilder.build(component, parentInfo)
-            is EpisodeList -> pageBuilder.episodeListBuilder.build(component, parentInfo)
-            is EpisodeListPreview -> pageBuilder.episodeListPreviewBuilder.build(component, parentInfo, pageMetadata)
+            is DialogToggleNotifications -> return pageBuilder.dependency15.addNotificationToggle(component, parentInfo)
+            is DropdownList -> pageBuilder.dependency34.addDropdownList(component, parentInfo)
+            is EditorListGroup -> pageBuilder.dependency07.addEditorListGroup(component, parentInfo)
+            is EmbedCode -> return pageBuilder.dependency23.addEmbedCode(component, parentInfo)
+            is EpisodeList -> pageBuilder.dependency23.addEpisodeList(component, parentInfo)
+            is EpisodeListPreview -> pageBuilder.dependency05.addEpisodeListPreview(component, parentInfo, pageMetadata)
             is Facebook -> pageBuilder.socialEmbedBuilder.buildFacebook(component, parentInfo)
             is FacebookVideo -> pageBuilder.socialEmbedBuilder.buildFacebookVideo(component, parentInfo)
-            is FormLink -> pageBuilder.formLinkBuilder.build(component, parentInfo)
-            is Grid -> pageBuilder.gridBuilder.build(component, pageMetadata, parentInfo)
-            is GridPreview -> return pageBuilder.gridPreviewBuilder.build(component, parentInfo)
-            is Group -> return pageBuilder.groupBuilder.build(component, parentInfo)
-            is Header -> pageBuilder.headerBuilder.build(component, parentInfo)
-            is HorizontalScroll -> return pageBuilder.horizontalScrollBuilder.build(component, parentInfo)
-            is Iframe -> pageBuilder.iframeBuilder.build(component, parentInfo)
-            is Image -> pageBuilder.imageBuilder.build(component, parentInfo)
+            is FormLink -> pageBuilder.dependency10.addFormLink(component, parentInfo)
+            is Grid -> pageBuilder.dependency01.addGrid(component, pageMetadata, parentInfo)
+            is GridPreview -> return pageBuilder.dependency12.buildGridPreview(component, parentInfo)
+            is Group -> return pageBuilder.dependency37.buildGroup(component, parentInfo)
+            is Header -> pageBuilder.dependency10.addHeader(component, parentInfo)
+            is HorizontalScroll -> return pageBuilder.dependency14.buildHorizontalScroll(component, parentInfo)
+            is Iframe -> pageBuilder.dependency19.addIframe(component, parentInfo)
+            is Image -> SimpleComponentBuilder.buildImage(component, parentInfo)
             is ImageComponent -> pageBuilder.imageComponentBuilder.build(component, parentInfo)
-            is ImageWithText -> pageBuilder.imageWithTextBuilder.build(component, parentInfo)
+            is ImageWithText -> pageBuilder.dependency12.buildImageWithText(component, parentInfo)
             is Instagram -> pageBuilder.socialEmbedBuilder.buildInstagram(component, parentInfo)
-            is Lane -> return pageBuilder.laneBuilder.build(component, parentInfo)
-            is Link -> pageBuilder.linkBuilder.build(component, parentInfo)
-            is LiveProgramWidget -> pageBuilder.liveProgramWidgetBuilder.build(component, parentInfo)
-            is SelritiaDateDivider -> pageBuilder.selritiaDateDividerBuilder.build(component, parentInfo)
-            is Localfocus -> pageBuilder.localfocusBuilder.build(component, parentInfo)
-            is LoadMore -> pageBuilder.loadMoreBuilder.build(component, parentInfo)
-            is NewsCategoryList -> pageBuilder.newsCategoryListBuilder.build(component, pageMetadata, parentInfo)
-            is NewsCategoryPreview -> return pageBuilder.newsCategoryPreviewBuilder.build(component, parentInfo)
-            is NewsCategoryVideoPreview -> return pageBuilder.newsCategoryVideoPreviewBuilder.build(component, parentInfo)
-            is NewsSubjects -> return pageBuilder.newsSubjectsBuilder.build(component, parentInfo)
-            is NewsletterSubscription -> pageBuilder.newsletterSubscriptionBuilder.build(component, parentInfo)
-            is NosDisclaimer -> pageBuilder.nosDisclaimerBuilder.build(component, parentInfo)
-            is ParallaxImage -> pageBuilder.parallaxImageBuilder.build(component, parentInfo)
-            is ParallaxImageFullscreen -> pageBuilder.parallaxImageFullscreenBuilder.build(component, parentInfo)
-            is PageQuote -> pageBuilder.pageQuoteBuilder.build(component, parentInfo)
-            is PhotoHeader -> pageBuilder.photoHeaderBuilder.build(component, parentInfo)
-            is PhotoGrid -> return pageBuilder.photoGridBuilder.build(component, parentInfo)
-            is PhotoLane -> return pageBuilder.photoLaneBuilder.build(component, parentInfo)
-            is PodcastHeader -> pageBuilder.podcastHeaderBuilder.build(component, parentInfo)
-            is PodcastEpisodeList -> return pageBuilder.podcastEpisodeListBuilder.build(component, parentInfo)
-            is Poll -> pageBuilder.pollBuilder.build(component, parentInfo)
-            is ProgramList -> return pageBuilder.programListBuilder.build(component, parentInfo)
-            is Promo -> pageBuilder.promoBuilder.build(component, parentInfo)
-            is PromoCollection -> return pageBuilder.promoCollectionBuilder.build(component, parentInfo)
-            is Quote -> pageBuilder.quoteBuilder.build(component, parentInfo)
-            is RadioDetailHeader -> pageBuilder.radioDetailHeaderBuilder.build(component, parentInfo)
+            is Lane -> return pageBuilder.dependency12.buildLane(component, parentInfo)
+            is Link -> pageBuilder.dependency10.addLink(component, parentInfo)
+            is LiveProgramWidget -> pageBuilder.dependency17.addLiveProgramWidget(component, parentInfo)
+            is SelritiaDateDivider -> SimpleComponentBuilder.buildSelritiaDateDivider(component, parentInfo)
+            is Localfocus -> pageBuilder.dependency19.addLocalfocus(component, parentInfo)
+            is LoadMore -> pageBuilder.dependency04.addLoadMore(component, parentInfo)
+            is NewsCategoryList -> pageBuilder.dependency01.addCategoryList(component, pageMetadata, parentInfo)
+            is NewsCategoryPreview -> return pageBuilder.dependency17.addNewsCategoryPreview(component, parentInfo)
+            is NewsCategoryVideoPreview -> return pageBuilder.dependency08.addVideoGroup(component, parentInfo)
+            is NewsSubjects -> return pageBuilder.dependency34.addNewsSubjects(component, parentInfo)
+            is NewsletterSubscription -> pageBuilder.dependency15.addNewsletter(component, parentInfo)
+            is NosDisclaimer -> SimpleComponentBuilder.buildNosDisclaimer(component, parentInfo)
+            is ParallaxImage -> SimpleComponentBuilder.buildParallaxImage(component, parentInfo)
+            is ParallaxImageFullscreen -> pageBuilder.dependency10.addParallaxImage(component, parentInfo)
+            is PageQuote -> pageBuilder.dependency12.buildPageQuote(component, parentInfo)
+            is PhotoHeader -> pageBuilder.dependency05.addPhotoHeader(component, parentInfo)
+            is PhotoGrid -> return pageBuilder.dependency12.buildPhotoGrid(component, parentInfo)
+            is PhotoLane -> return pageBuilder.dependency12.buildPhotoLane(component, parentInfo)
+            is PodcastHeader -> MiscComponentModels.addPodcastHeader(component, parentInfo)
+            is PodcastEpisodeList -> return pageBuilder.dependency15.addPodcastEpisodeList(component, parentInfo)
+            is Poll -> pageBuilder.dependency17.addPoll(component, parentInfo)
+            is ProgramList -> return pageBuilder.dependency10.addProgramList(component, parentInfo)
+            is Promo -> pageBuilder.dependency12.buildPromo(component, parentInfo)
+            is PromoCollection -> return pageBuilder.dependency12.buildPromoCollection(component, parentInfo)
+            is Quote -> pageBuilder.dependency51.addQuote(component, parentInfo)
+            is RadioDetailHeader -> pageBuilder.dependency20.addRadioDetailHeader(component, parentInfo)
             is Soundcloud -> pageBuilder.socialEmbedBuilder.buildSoundcloud(component, parentInfo)
             is OutbrainComponent -> return pageBuilder.outbrainBuilder.build(component, parentInfo, pageMetadata)
-            is SpotlightHeader -> pageBuilder.spotlightBuilder.buildSpotlightHeader(component, parentInfo)
-            is SpotlightAlternativeHeader -> pageBuilder.spotlightBuilder.buildSpotlightAlternativeHeader(component, parentInfo)
-            is TabGroup -> pageBuilder.tabGroupBuilder.build(component, parentInfo)
-            is Table -> pageBuilder.tableBuilder.build(component, parentInfo)
-            is Text -> pageBuilder.textBuilder.build(component, parentInfo)
-            is TextBox -> return pageBuilder.textBoxBuilder.build(component, parentInfo)
+            is SpotlightHeader -> pageBuilder.dependency01.addSpotlightHeader(component, parentInfo)
+            is SpotlightAlternativeHeader -> pageBuilder.dependency01.addAlternativeSpotlight(component, parentInfo)
+            is TabGroup -> pageBuilder.dependency15.addTabGroup(component, parentInfo)
+            is Table -> TableTextBoxBuilder.addTable(component, parentInfo)
+            is Text -> pageBuilder.dependency12.buildText(component, parentInfo)
+            is TextBox -> return pageBuilder.dependency28.addTextBox(component, parentInfo)
             is ThirdParty -> return pageBuilder.thirdPartyBuilder.build(component, parentInfo)
             is TikTok -> pageBuilder.socialEmbedBuilder.buildTikTok(component, parentInfo)
-            is TvDetailHeader -> pageBuilder.tvDetailHeaderBuilder.build(component, parentInfo)
+            is TvDetailHeader -> pageBuilder.dependency20.addTvDetailHeader(component, parentInfo)
             is Twitter -> pageBuilder.socialEmbedBuilder.buildTwitter(component, parentInfo)
-            is TrafficGroupEmpty -> pageBuilder.trafficBuilder.buildEmptyGroup(component, parentInfo)
-            is TrafficListGroup -> return pageBuilder.trafficBuilder.buildListGroup(component, parentInfo)
-            is TrafficCameraListGroup -> return pageBuilder.trafficBuilder.buildCameraListGroup(component, parentInfo)
-            is TrafficOtherListGroup -> pageBuilder.trafficBuilder.buildOtherListGroup(component, parentInfo)
-            is TrafficSource -> pageBuilder.trafficBuilder.buildSource(component, parentInfo)
-            is TrafficSummary -> pageBuilder.trafficBuilder.buildSummary(component, parentInfo)
-            is SearchListGroup -> return pageBuilder.searchListGroupBuilder.build(component, parentInfo)
+            is TrafficGroupEmpty -> TrafficWeatherModelBuilder.addEmptyTrafficGroup(component, parentInfo)
+            is TrafficListGroup -> return pageBuilder.dependency02.addTrafficListGroup(component, parentInfo)
+            is TrafficCameraListGroup -> return pageBuilder.dependency02.addTrafficCameraListGroup(component, parentInfo)
+            is TrafficOtherListGroup -> pageBuilder.dependency02.addTrafficOtherListGroup(component, parentInfo)
+            is TrafficSource -> TrafficWeatherModelBuilder.addTrafficSource(component, parentInfo)
+            is TrafficSummary -> TrafficWeatherModelBuilder.addTrafficSummary(component, parentInfo)
+            is SearchListGroup -> return pageBuilder.dependency04.addSearchResults(component, parentInfo)
             is Youtube -> pageBuilder.socialEmbedBuilder.buildYoutube(component, parentInfo)
-            is Video -> pageBuilder.videoBuilder.build(component, parentInfo)
-            is WeatherCompact -> pageBuilder.weatherCompactBuilder.build(component, parentInfo)
-            is WeatherSummary -> pageBuilder.weatherSummaryBuilder.build(component, parentInfo)
-            is WeatherForecast -> pageBuilder.weatherForecastBuilder.build(component, parentInfo)
+            is Video -> pageBuilder.dependency31.addVideo(component, parentInfo)
+            is WeatherCompact -> ComponentModelBuilder.addWeatherCompact(component, parentInfo)
+            is WeatherSummary -> pageBuilder.dependency19.addWeatherSummary(component, parentInfo)
+            is WeatherForecast -> pageBuilder.dependency02.addWeatherForecast(component, parentInfo)
             is WeatherTrafficSummary -> pageBuilder.weatherTrafficSummaryBuilder.build(component, parentInfo)
             is WeatherRainradar -> pageBuilder.weatherRainradarBuilder.build(component, parentInfo)
             else -> {

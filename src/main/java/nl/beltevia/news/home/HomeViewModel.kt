@@ -12,9 +12,9 @@ import kotlinx.coroutines.launch
 import app.home.OpenSection
 import nl.beltevia.news.models.HALLink
 import nl.beltevia.news.models.Page
+import nl.beltevia.news.models.Section
 import app.data.ApiResult
 import app.data.SafeFetcher
-import personalization.PagePersonalizer
 import app.data.poll.ArticleHistory
 import app.data.poll.AtInternetTracker
 import app.data.poll.ConsentManager
@@ -83,7 +83,7 @@ class HomeViewModel
         // A page view is tracked only while refreshPending is true. The fragment clears it in
         // onPause, so a hidden front page records nothing.
         override fun reload() {
-            onShown()
+            super.reload()
 
             if (refreshPending) {
                 trackPageView()
@@ -98,7 +98,7 @@ class HomeViewModel
 
             // setValue runs on the calling main thread before the IO launch, so observers see
             // Loading before any result.
-            pageState.value = Loading
+            pageState.value = Loading.INSTANCE
 
             viewModelScope.launch(dispatcherProvider.ioDispatcher) {
                 loadPage(pageApi.getPage("home"))
@@ -107,7 +107,7 @@ class HomeViewModel
 
         private suspend fun loadPage(response: ApiResult<Page>) {
             val page = SafeFetcher.fetchSafely(response)
-            val personalized = PagePersonalizer.personalize(page, personalizationRepository)
+            val personalized = personalizationRepository.personalizePage(page)
             // postValue is used because this runs on the IO dispatcher, where setValue is not
             // allowed.
             pageState.postValue(Success(personalized))
@@ -118,8 +118,8 @@ class HomeViewModel
                 skipNextPageView = false
             } else {
                 // While pageState still holds Loading, page is null and trackScreen receives null.
-                val page = (pageState.value as? Success<*>)?.data as Page?
-                trackingRepository.trackScreen(page, pageName = "index", siteName = "home")
+                val page = (pageState.value as? Success)?.data as Page?
+                trackingRepository.trackScreen(page, name = "index", chapter1 = "home")
             }
         }
 
@@ -135,9 +135,9 @@ class HomeViewModel
             }
 
             // Opens the front page section the link points to, matched by page link or web link
-            val page = (pageState.value as? Success<*>)?.data as Page?
+            val page = (pageState.value as? Success)?.data as Page?
             page?.sections?.forEachIndexed { index, item ->
-                val itemLink = item.links
+                val itemLink = (item as Section).links
                 val web = link.web
                 // A null page link or null web link never matches. The first matching section
                 // wins.

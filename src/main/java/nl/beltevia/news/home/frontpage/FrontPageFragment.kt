@@ -7,14 +7,16 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import listsetup.setup
+import epoxyutils.EpoxyHelpers
 import nl.beltevia.news.base.BaseController
 import nl.beltevia.news.databinding.FragmentFrontPageBinding
 import nl.beltevia.news.home.HomeActivityViewModel
 import nl.beltevia.news.home.HomeFragment
 import nl.beltevia.news.home.HomeViewModel
 import app.data.poll.ScrollInsightsListener
-import styling.applySwipeColors
+import app.events2.EventsUtil
+import app.news.notifications.Success
+import nl.beltevia.news.models.Page
 
 @SuppressLint("RestrictedApi")
 @AndroidEntryPoint
@@ -52,7 +54,7 @@ class FrontPageFragment : Hilt_FrontPageFragment<FragmentFrontPageBinding>() {
 
     override fun onResume() {
         super.onResume()
-        homeViewModel.refreshPending = B()
+        homeViewModel.refreshPending = isVisible
         hideAppBar()
     }
 
@@ -62,23 +64,23 @@ class FrontPageFragment : Hilt_FrontPageFragment<FragmentFrontPageBinding>() {
     ) {
         super.onViewCreated(view, savedInstanceState)
 
-        val controller = BaseController(Y(), Q, homeViewModel)
+        val controller = BaseController(requireContext(), lifecycle, homeViewModel)
 
-        binding.recyclerView.setup(controller)
+        EpoxyHelpers.setupWithController(binding.recyclerView, controller)
 
         ScrollInsightsListener(homeViewModel).let {
             binding.recyclerView.addOnScrollListener(it)
             scrollListener = it
         }
 
-        binding.swipeRefreshLayout.applySwipeColors()
+        EventsUtil.applySwipeColors(binding.swipeRefreshLayout)
         binding.swipeRefreshLayout.setOnRefreshListener { homeViewModel.refresh() }
 
         with(viewLifecycleOwner) {
             // Observing with viewLifecycleOwner drops these observers when the view is destroyed,
             // avoiding duplicate updates after recreation.
             homeViewModel.pageState.observe(this) {
-                controller.updatePage(it)
+                (it as? Success)?.data?.let { page -> controller.setPage(page as Page) }
             }
             homeActivityViewModel.activityEvents.observe(this) {
                 controller.onActivityEvent(it)
