@@ -4,14 +4,16 @@ import com.google.android.gms.internal.measurement.r4_2;
 
 import java.util.List;
 
+import nl.beltevia.news.models.Component;
+
 /**
  * Equality, hash and text depend on components alone; a null list makes hashCode throw
  * NullPointerException.
  */
 public final class ConstructedColumn {
-    public final List components;
+    public final List<Component> components;
 
-    public ConstructedColumn(List components) {
+    public ConstructedColumn(List<Component> components) {
         this.components = components;
     }
 

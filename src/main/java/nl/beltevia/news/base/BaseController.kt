@@ -40,6 +40,7 @@ import nl.beltevia.news.models.ArticleVideoHeader
 import nl.beltevia.news.models.Audio
 import nl.beltevia.news.models.AudioAsset
 import nl.beltevia.news.models.Breaking
+import nl.beltevia.news.models.BreakingItem
 import nl.beltevia.news.models.Call
 import nl.beltevia.news.models.Carousel
 import nl.beltevia.news.models.ChannelListPreview
@@ -68,6 +69,8 @@ import nl.beltevia.news.models.ImageAsset
 import nl.beltevia.news.models.ImageWithText
 import nl.beltevia.news.models.Instagram
 import nl.beltevia.news.models.Lane
+import nl.beltevia.news.models.Layout
+import nl.beltevia.news.models.LayoutContent
 import nl.beltevia.news.models.Link
 import nl.beltevia.news.models.LiveProgramWidget
 import nl.beltevia.news.models.SelritiaDateDivider
@@ -324,7 +327,7 @@ open class BaseController(
                 // disabledAdIds always rebuilds, which removes the ad from the list.
                 if (componentId in controller.disabledAdIds) return false
 
-                val isAdBlankOrEmpty = component.adUnit.isNullOrEmpty()
+                val isAdBlankOrEmpty = component.adUnitId.isNullOrEmpty()
                 if (isAdBlankOrEmpty) return false
 
                 // After a rotation the ad gets the current time as its timestamp instead of
@@ -368,7 +371,7 @@ open class BaseController(
                 val controller = articleHeaderBuilder.controller
                 // Metadata moves to the top when any component anywhere in the layout is a
                 // parallax image, not just the one next to this header.
-                val constructedLayoutHasImageHeader = controller.constructedLayout.getAllComponents()
+                val constructedLayoutHasImageHeader = controller.constructedLayout.flattenColumns()
                     .any { it is ParallaxImage || it is ParallaxImageFullscreen }
                 modelCollector.add(
                     ArticleHeaderModel_()
@@ -407,9 +410,9 @@ open class BaseController(
                 modelCollector.add(
                     BbwNativeVideoModel_()
                         .id(component.id)
-                        .description(component.description ?: component.title)
+                        .description(component.descriptionText ?: component.title)
                         .asset(component.asset)
-                        .playerConfig(component.playerConfig ?: n3_2.o(audioViewModel.getSettings(), true))
+                        .playerConfig(component.player ?: n3_2.o(audioViewModel.getSettings(), true))
                         .settings(audioViewModel.getSettings())
                         .videoHasConsent(videoHasConsent)
                         .playerHolderListener(audioBuilder::onPlayerHolderChanged)
@@ -431,9 +434,9 @@ open class BaseController(
             }
             is Breaking -> {
                 val breakingBuilder = pageBuilder.breakingBuilder
-                val breakingModels = component.items.map { item ->
+                val breakingModels = (component.items as List<BreakingItem>).map { item ->
                     BreakingModel_()
-                        .id(item.link.hashCode())
+                        .id(item.links.hashCode())
                         .breakingComponent(item)
                         .clickAction { _, _, _, _ -> breakingBuilder.onBreakingItemTapped(item) }
                 }
@@ -488,7 +491,7 @@ open class BaseController(
             }
             is Call -> {
                 val callBuilder = pageBuilder.callBuilder
-                var componentComponents = component.components
+                var componentComponents = component.content as List<Component>
 
                 // A call without children adds nothing and returns false.
                 if (componentComponents.isEmpty()) return false
@@ -531,7 +534,7 @@ open class BaseController(
             is Carousel -> {
                 val carouselBuilder = pageBuilder.carouselBuilder
                 val componentId = component.id
-                val componentItems = component.items
+                val componentItems = component.content
                 val assets = componentItems.map { it.asset }
                 val carouselContext = carouselBuilder.context
                 val resources = carouselContext.resources
@@ -567,8 +570,8 @@ open class BaseController(
                 // index, so positions can skip; for example, 0, 2, 3 when item 1 is dropped.
                 val itemModels = componentItems.mapIndexedNotNull { imageIndex, item ->
                     val itemAsset = item.asset
-                    val itemDescription = item.description
-                    val itemPlayerConfig = item.playerConfig
+                    val itemDescription = item.title
+                    val itemPlayerConfig = item.player
                     val carouselViewModel = carouselBuilder.viewModel
                     when (itemAsset) {
                         is VideoAsset -> if (isExoplayerSource(itemAsset.source)) {
@@ -636,10 +639,10 @@ open class BaseController(
             is ContactOptions -> {
                 val contactOptionsBuilder = pageBuilder.contactOptionsBuilder
                 val isEmbedded = parentInfo.isEmbedded(contactOptionsBuilder.controller)
-                for (item in component.items) {
+                for (item in component.options) {
                     modelCollector.add(
                         ContactOptionItemModel_()
-                            .id("${component.id}${item.type.value}${item.label.hashCode()}")
+                            .id("${component.id}${item.type.value}${item.text.hashCode()}")
                             .contactOptionItem(item)
                             .isEmbedded(isEmbedded)
                             .clickAction { contactOptionsBuilder.onContactOptionItemTapped(item) }
@@ -671,7 +674,7 @@ open class BaseController(
                         .id(component.id)
                         .title(component.title)
                         .isEmbedded(isEmbedded)
-                        .actionDescription(component.actionDescription)
+                        .actionDescription(component.callToAction)
                         .nosModel(true)
                         .dismissClickAction { nosNewsToggleBuilder.onDismissTapped(component) }
                         .acceptClickAction { nosNewsToggleBuilder.onAcceptTapped(component) }
@@ -763,21 +766,21 @@ open class BaseController(
     }
 
     override fun buildModels() {
-        if (constructedLayout.getAllComponents().isEmpty()) return
+        if (constructedLayout.flattenColumns().isEmpty()) return
 
         // When the first section is not to be rendered, only the first column is rendered,
         // straight into the controller. Every other section and column is skipped in this path.
-        if (constructedLayout.getFirstColumn() != null && !constructedLayout.sections[0].shouldBeRendered) {
-            val firstColumn = constructedLayout.getFirstColumn()!!
+        if (constructedLayout.findSingleColumn() != null && !constructedLayout.sections[0].hasColors) {
+            val firstColumn = constructedLayout.findSingleColumn()!!
             renderColumn(firstColumn, ParentInfo(this, themeInfo))
         } else {
             constructedLayout.sections.forEachIndexed { sectionIndex, section ->
                 val currentThemeInfo = themeInfo
                 // Each section color overrides the page theme field by field; a null section value
                 // falls back to the page theme.
-                val sectionThemeColorOrNull = section.themeColor ?: currentThemeInfo?.themeColor
-                val sectionBackgroundColorDarkModeOrNull = section.backgroundColorDarkMode ?: currentThemeInfo?.backgroundColorDarkMode
-                val sectionBackgroundColorOrNull = section.backgroundColor ?: currentThemeInfo?.backgroundColor
+                val sectionThemeColorOrNull = section.colorAccent ?: currentThemeInfo?.accentColor
+                val sectionBackgroundColorDarkModeOrNull = section.colorOnDarkBg ?: currentThemeInfo?.backgroundTintOnDarkBg
+                val sectionBackgroundColorOrNull = section.colorOnLightBg ?: currentThemeInfo?.backgroundTintOnLightBg
                 val sectionThemeInfo = ThemeInfo(
                     sectionThemeColorOrNull,
                     sectionBackgroundColorOrNull,
@@ -788,7 +791,7 @@ open class BaseController(
                 // A section is expected to have one or two columns. Any other count takes the
                 // two-column path, which reads only indices 0 and 1.
                 if (sectionColumns.size == 1) {
-                    if (section.shouldBeRendered) {
+                    if (section.hasColors) {
                         // The background extends upward by the top spacing for the first section
                         // and by the item spacing for later ones, which is why the offset is
                         // negated below. A missing color becomes 0, which is transparent.
@@ -798,9 +801,9 @@ open class BaseController(
                             .id("$ID_SECTION_PREFIX$sectionIndex")
                             .layout(R.layout.list_component_vertical_group)
                             .backgroundOffset(-backgroundOffset)
-                            .backgroundColor(section.backgroundColor ?: 0)
+                            .backgroundColor(section.colorOnLightBg ?: 0)
                             .shouldUseNegativeMargins(sectionIndex == 0)
-                            .backgroundColorDarkMode(section.backgroundColorDarkMode ?: 0)
+                            .backgroundColorDarkMode(section.colorOnDarkBg ?: 0)
                             // The controller itself is never an embedded group.
                             .isEmbedded(false)
                         renderColumn(sectionColumns[0], ParentInfo(groupModel, sectionThemeInfo))
@@ -838,15 +841,15 @@ open class BaseController(
 
     fun setPage(page: Page) {
         pageMetadata = page.metadata
-        val tabPositions = viewModel.tabPositions
+        val tabPositions = viewModel.loadedPages
         val isWideLayout = isTablet && tabletModeEnabled
-        val pageComponents = page.components
-        val layouts = page.layouts
+        val pageComponents = page.components as List<Component>
+        val layouts = page.layouts as List<Layout>
         // Wide layouts are used only on tablets with tablet mode enabled. A missing wide layout
         // falls back to the small one, and neither gives an empty layout.
         val correctForm = if (isWideLayout) LayoutType.wide else LayoutType.small
-        val layoutContents = layouts.firstOrNull { it.type == correctForm }?.contents
-            ?: layouts.firstOrNull { it.type == LayoutType.small }?.contents
+        val layoutContents = layouts.firstOrNull { it.type == correctForm }?.content as List<LayoutContent>?
+            ?: layouts.firstOrNull { it.type == LayoutType.small }?.content as List<LayoutContent>?
 
         val builtLayout = if (layoutContents == null) {
             ConstructedLayout.EMPTY
@@ -854,7 +857,7 @@ open class BaseController(
             ConstructedLayout(layoutContents.map { content ->
                 ConstructedSection(
                     content.sections.map { section ->
-                        val references = section.components
+                        val references = section.content
                         val columnComponents = ArrayList<Component>()
                         if (references == null) {
                             ConstructedColumn(columnComponents)
@@ -874,7 +877,7 @@ open class BaseController(
                             val hiddenComponentIds = LinkedHashSet<String?>()
                             for (tabGroup in columnComponents.filterIsInstance<TabGroup>()) {
                                 for (tab in tabGroup.tabs) {
-                                    tab.components?.forEach { hiddenComponentIds.add(it.id) }
+                                    tab.content?.forEach { hiddenComponentIds.add(it.id) }
                                 }
                             }
 
@@ -898,7 +901,7 @@ open class BaseController(
                                         0
                                     }
                                     // A selected tab with no components inserts nothing.
-                                    val selectedIds = columnComponent.tabs[tabIndex].components?.map { it.id } ?: emptyList()
+                                    val selectedIds = columnComponent.tabs[tabIndex].content?.map { it.id } ?: emptyList()
                                     for (tabComponent in pageComponents.filter { it.id in selectedIds }) {
                                         iterator.add(tabComponent)
                                     }
@@ -907,21 +910,21 @@ open class BaseController(
                             ConstructedColumn(columnComponents)
                         }
                     },
-                    content.backgroundColor?.let { Color.parseColor(it) },
-                    content.backgroundColorDarkMode?.let { Color.parseColor(it) },
-                    content.themeColor?.let { Color.parseColor(it) }
+                    content.colorOnLightBg?.let { Color.parseColor(it) },
+                    content.colorOnDarkBg?.let { Color.parseColor(it) },
+                    content.accentColor?.let { Color.parseColor(it) }
                 )
             })
         }
 
         // The setter already requests a model build on assignment.
         constructedLayout = builtLayout
-        for (component in builtLayout.getAllComponents()) {
+        for (component in builtLayout.flattenColumns()) {
             if (component is LiveProgramWidget) {
                 // Every setPage, including each tab switch, launches a fresh live program load for
                 // each widget, on the io dispatcher within viewModelScope.
-                viewModel.viewModelScope.launch(viewModel.dispatchers.ioDispatcher) {
-                    viewModel.loadLiveProgram(component)
+                viewModel.viewModelScope.launch(viewModel.dispatcherProvider.ioDispatcher) {
+                    viewModel.liveProgramCacheRepository.warmUp(component)
                 }
             }
         }
@@ -931,7 +934,7 @@ open class BaseController(
     fun handleOnTabSelected(tabGroup: TabGroup, selectedTab: TabItem, page: Page) {
         // indexOf returns -1 for a tab not in the group, and that is clamped to the first tab. The
         // group must have an id. The page is then rebuilt with the new selection.
-        viewModel.tabPositions[tabGroup.id!!] = Math.max(0, tabGroup.tabs.indexOf(selectedTab))
+        viewModel.loadedPages[tabGroup.id!!] = Math.max(0, tabGroup.tabs.indexOf(selectedTab))
         setPage(page) // as the content changed we need to update the page
     }
 
@@ -948,13 +951,13 @@ open class BaseController(
         // Promo, and for ads, either standalone or attached to a grid or news category component
         // through an ad unit.
         val shouldRebuild = when {
-            useCompactGridPreviewOnTablet && constructedLayout.getAllComponents().any { it is GridPreview } -> true
-            constructedLayout.getAllComponents().any { it is Promo } -> true
-            else -> constructedLayout.getAllComponents().any {
+            useCompactGridPreviewOnTablet && constructedLayout.flattenColumns().any { it is GridPreview } -> true
+            constructedLayout.flattenColumns().any { it is Promo } -> true
+            else -> constructedLayout.flattenColumns().any {
                 it is AdvertisementComponent ||
-                    (it as? Grid)?.advertisement?.adUnit != null ||
-                    (it as? NewsCategoryPreview)?.advertisement?.adUnit != null ||
-                    (it as? NewsCategoryList)?.advertisement?.adUnit != null
+                    (it as? Grid)?.advertisement?.adUnitId != null ||
+                    (it as? NewsCategoryPreview)?.advertisement?.adUnitId != null ||
+                    (it as? NewsCategoryList)?.advertisement?.adUnitId != null
             }
         }
         if (shouldRebuild) {

@@ -71,7 +71,7 @@ public class BaseViewModel extends ViewModel {
     public final PageApi pageApi;
     public final NewsletterApi newsletterApi;
     public final ComponentService loadMoreApi;
-    public final LinkedHashMap loadedPages;
+    public final LinkedHashMap<String, Integer> loadedPages;
     public final LinkedHashMap loadedAlbums;
 
     public LoadingState loadingState;
