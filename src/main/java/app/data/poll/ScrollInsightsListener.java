@@ -5,7 +5,6 @@ import app.news.notifications.TrackingViewModel;
 import app.share.l0_2;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.p1_2;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -15,7 +14,7 @@ import nl.beltevia.news.models.Page;
 
 import sm.c_2;
 
-public final class ScrollInsightsListener extends p1_2 {
+public final class ScrollInsightsListener extends RecyclerView.OnScrollListener {
     public Page page;
     public final TrackingViewModel viewModel;
 

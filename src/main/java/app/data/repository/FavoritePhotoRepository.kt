@@ -9,7 +9,7 @@ class FavoritePhotoRepository(
     /**
      * Insertion order makes first() the oldest id; a missing preference leaves the set empty.
      */
-    private val favoritePhotoIds =
+    @JvmField val favoritePhotoIds =
         LinkedHashSet<String>(100).apply {
             settingsRepository.cache.getString("user_setting_favorite_photo_ids")
                 ?.let {

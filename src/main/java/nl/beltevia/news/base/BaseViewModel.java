@@ -180,7 +180,7 @@ public class BaseViewModel extends ViewModel {
                 String articleId = ArticleHistory.parseArticleId(url);
                 if (articleId != null) {
                     path = articleId;
-                    isRead = this.articleHistoryRepository.readArticleIds.contains(path);
+                    isRead = this.articleHistoryRepository.historyIds.contains(path);
                     return isRead;
                 }
             }
@@ -199,7 +199,7 @@ public class BaseViewModel extends ViewModel {
 
     public final boolean isPhotoSaved(String photoId) {
         r4_2.p(photoId, "photoId");
-        return this.photoAlbumRepository.savedPhotoIds.contains(photoId);
+        return this.photoAlbumRepository.favoritePhotoIds.contains(photoId);
     }
 
     /**
@@ -214,7 +214,7 @@ public class BaseViewModel extends ViewModel {
         this.settingsRepository.saveNosDecision(consentDecision, component);
         // The dialog flag is cleared whatever the decision, but only Allow triggers a page
         // refresh.
-        this.nosConsent.k(Boolean.FALSE);
+        this.nosConsent.setValue(Boolean.FALSE);
         if (consentDecision == ConsentDecision.Allow) {
             refreshPage();
         }
@@ -225,13 +225,13 @@ public class BaseViewModel extends ViewModel {
         // An Allow is not saved here; the fragment is sent to the notification settings instead,
         // and only other decisions are stored directly.
         if (consentDecision == ConsentDecision.Allow) {
-            this.events.k(new OpenNotificationSettings(component));
+            this.events.setValue(new OpenNotificationSettings(component));
         } else {
             this.settingsRepository.saveNotificationDecision(consentDecision, component);
         }
 
         // Cleared for both outcomes so the dialog is not shown again from this state.
-        this.notificationsConsent.k(Boolean.FALSE);
+        this.notificationsConsent.setValue(Boolean.FALSE);
     }
 
     public final void refreshPage() {
@@ -274,7 +274,7 @@ public class BaseViewModel extends ViewModel {
         // initial ones.
         boolean home = this instanceof HomeViewModel;
 
-        this.notificationsConsent.i(this.settingsRepository.shouldShowNotificationDialog(home));
-        this.nosConsent.i(this.settingsRepository.shouldShowNosDialog(home));
+        this.notificationsConsent.postValue(this.settingsRepository.shouldShowNotificationDialog(home));
+        this.nosConsent.postValue(this.settingsRepository.shouldShowNosDialog(home));
     }
 }

@@ -109,7 +109,7 @@ class HomeActivity : HiltActivityBase(2) {
         val tag = fragment::class.simpleName
         supportFragmentManager.commit {
             setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-            i(com.quarovex.sdk.R.id.content, fragment, tag)
+            replace(com.quarovex.sdk.R.id.content, fragment, tag)
         }
     }
 
@@ -129,7 +129,7 @@ class HomeActivity : HiltActivityBase(2) {
                 // allowStateLoss lets this commit run even if the activity state has already been
                 // saved.
                 supportFragmentManager.commit(allowStateLoss = true) {
-                    e(fragment)
+                    remove(fragment)
                 }
                 runOnUiThread { showFragment(fragment as BaseFragment) }
             }
