@@ -59,7 +59,7 @@ public final class HomePagerListener extends androidx.viewpager.widget.ViewPager
                 if (fragment.isFirstResume) {
                     AtInternetTracker tracker = fragment.getViewModel().tracker;
                     tracker.getClass();
-                    sm.c_2.a.e("Tracking event: click.navigation [swipe]");
+                    logging.AtInternetLogger.logger.debug("Tracking event: click.navigation [swipe]");
                     tracker.getTracker().Events()
                     .add("click.navigation",
                         kotlin.collections.MapsKt.plus(

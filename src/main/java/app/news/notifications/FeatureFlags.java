@@ -1,10 +1,11 @@
 package app.news.notifications;
 
-import base.SynchronizedLazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import onboarding.hash.OnboardingFactory;
 
 public abstract class FeatureFlags {
-    public static final SynchronizedLazy featureFlag = new SynchronizedLazy(OnboardingFactory.FALSE_VALUE);
+    public static final Lazy featureFlag = LazyKt.lazy(OnboardingFactory.FALSE_VALUE);
     public static boolean testOverride;
 
     /**

@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
  * Coroutine body that calls block once with argument and completes with Unit. It has no suspension
  * point.
  */
-public final class InvokeContinuation extends SuspendLambda implements Function2 {
+public final class InvokeContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 block;
     public final LiveProgramEpisodes argument;
 
