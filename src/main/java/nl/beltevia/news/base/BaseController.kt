@@ -146,6 +146,8 @@ import nl.beltevia.news.views.epoxy.models.SpaceModel_
 import nl.beltevia.news.views.epoxy.models.VerticalGroupModel_
 import app.news.notifications.NewsDependencies
 import app.components2.ComponentModelBuilder
+import app.components2.DialogToggleAction
+import app.ui.actions.ActionLambda
 import app.components2.MiscComponentModels
 import app.components2.SimpleComponentBuilder
 import app.components2.TableTextBoxBuilder
@@ -320,7 +322,7 @@ open class BaseController(
         val modelCollector = parentInfo.modelCollector
         when (component) {
             is AdvertisementComponent -> {
-                val advertisementBuilder = pageBuilder.advertisementBuilder
+                val advertisementBuilder = pageBuilder.dependency12
                 val controller = advertisementBuilder.controller
                 val componentId = component.id
                 // A disabled ad adds nothing and returns false, so no space follows it. Setting
@@ -344,7 +346,7 @@ open class BaseController(
                             .component(component)
                             .pageMetadata(pageMetadata)
                             .timestamp(timestamp)
-                            .loadFailedAction { _, _, _ -> advertisementBuilder.onAdLoadFailed(component) }
+                            .loadFailedAction(ActionLambda(component, 17, advertisementBuilder))
                     )
                 } else {
                     modelCollector.add(
@@ -354,12 +356,12 @@ open class BaseController(
                 }
             }
             is AllVideosPlaceholder -> {
-                val allVideosPlaceholderBuilder = pageBuilder.allVideosPlaceholderBuilder
+                val allVideosPlaceholderBuilder = pageBuilder.dependency02
                 modelCollector.add(
                     AllVideosPlaceholderModel_()
                         .id(component.id)
                         .component(component)
-                        .clickAction { allVideosPlaceholderBuilder.onAllVideosPlaceholderTapped(component) }
+                        .clickAction(ActionLambda(allVideosPlaceholderBuilder, 18, component))
                 )
             }
             is ArticleHeader -> {
@@ -386,7 +388,7 @@ open class BaseController(
                 )
             }
             is ArticleVideoHeader -> {
-                val articleVideoHeaderBuilder = pageBuilder.articleVideoHeaderBuilder
+                val articleVideoHeaderBuilder = pageBuilder.dependency09
                 modelCollector.add(
                     ArticleVideoHeaderModel_()
                         .id(component.id)
@@ -419,7 +421,7 @@ open class BaseController(
                 )
             }
             is ArticleHighlight -> {
-                val articleHighlightBuilder = pageBuilder.articleHighlightBuilder
+                val articleHighlightBuilder = pageBuilder.dependency12
                 val highlightText = component.text
                 // A highlight whose text is blank after collapsing whitespace is skipped and
                 // returns false. A null text is still rendered.
@@ -429,22 +431,22 @@ open class BaseController(
                     ArticleHighlightModel_()
                         .id(component.id)
                         .articleHighlight(component)
-                        .clickAction { articleHighlightBuilder.onArticleHighlightTapped(component) }
+                        .clickAction(ActionLambda(component, 19, articleHighlightBuilder))
                 )
             }
             is Breaking -> {
-                val breakingBuilder = pageBuilder.breakingBuilder
+                val breakingBuilder = pageBuilder.dependency09
                 val breakingModels = (component.items as List<BreakingItem>).map { item ->
                     BreakingModel_()
                         .id(item.links.hashCode())
                         .breakingComponent(item)
-                        .clickAction { _, _, _, _ -> breakingBuilder.onBreakingItemTapped(item) }
+                        .clickAction(ActionLambda(item, 20, breakingBuilder))
                 }
 
                 // Unless older items are allowed, only items dated within the last 60 minutes,
                 // compared in UTC, are kept.
                 val recentModels = breakingModels.filter { model ->
-                    if (!breakingBuilder.config.showOlderBreakingItems) {
+                    if (!breakingBuilder.viewModel.isBreakingNewsExpiringDisabled) {
                         val thresholdDate = Clock.System.now()
                             .plus(-60, DateTimeUnit.MINUTE, TimeZone.UTC)
                             .toLocalDateTime(TimeZone.UTC)
@@ -490,7 +492,7 @@ open class BaseController(
                 )
             }
             is Call -> {
-                val callBuilder = pageBuilder.callBuilder
+                val callBuilder = pageBuilder.dependency09
                 var componentComponents = component.content as List<Component>
 
                 // A call without children adds nothing and returns false.
@@ -637,7 +639,7 @@ open class BaseController(
             }
             is ChannelListPreview -> pageBuilder.dependency05.addChannelListPreview(component, parentInfo, pageMetadata)
             is ContactOptions -> {
-                val contactOptionsBuilder = pageBuilder.contactOptionsBuilder
+                val contactOptionsBuilder = pageBuilder.dependency10
                 val isEmbedded = parentInfo.isEmbedded(contactOptionsBuilder.controller)
                 for (item in component.options) {
                     modelCollector.add(
@@ -645,7 +647,7 @@ open class BaseController(
                             .id("${component.id}${item.type.value}${item.text.hashCode()}")
                             .contactOptionItem(item)
                             .isEmbedded(isEmbedded)
-                            .clickAction { contactOptionsBuilder.onContactOptionItemTapped(item) }
+                            .clickAction(ActionLambda(item, 22, contactOptionsBuilder))
                     )
                 }
             }
@@ -660,7 +662,7 @@ open class BaseController(
             }
             is DateList -> return pageBuilder.dateListBuilder.build(component, parentInfo)
             is DialogToggleNOSNews -> {
-                val nosNewsToggleBuilder = pageBuilder.nosNewsToggleBuilder
+                val nosNewsToggleBuilder = pageBuilder.dependency15
                 val controller = nosNewsToggleBuilder.controller
                 // Hidden while hasNOSNotification is false. That setter rebuilds only when the
                 // value changes, so the toggle appears as soon as the flag flips.
@@ -676,9 +678,9 @@ open class BaseController(
                         .isEmbedded(isEmbedded)
                         .actionDescription(component.callToAction)
                         .nosModel(true)
-                        .dismissClickAction { nosNewsToggleBuilder.onDismissTapped(component) }
-                        .acceptClickAction { nosNewsToggleBuilder.onAcceptTapped(component) }
-                        .declineClickAction { nosNewsToggleBuilder.onDeclineTapped(component) }
+                        .dismissClickAction(DialogToggleAction(nosNewsToggleBuilder, component, 0))
+                        .acceptClickAction(DialogToggleAction(nosNewsToggleBuilder, component, 1))
+                        .declineClickAction(DialogToggleAction(nosNewsToggleBuilder, component, 2))
                 )
                 return true
             }

@@ -82,19 +82,19 @@ public final class HomeActivityViewModel extends CookieWallBaseViewModel {
         if (str != null && StringsKt.startsWith(str, "radio", false)) {
             Bundle bundle = new Bundle();
             bundle.putBoolean("start_on_tv", false);
-            this.navigationEvents.k(new NavigateToBottomTab(R.id.page_tv_radio, bundle));
+            this.navigationEvents.setValue(new NavigateToBottomTab(R.id.page_tv_radio, bundle));
             return true;
         }
         // "tv" links open the same tab with the same start_on_tv false as "radio" links.
         if (str != null && StringsKt.startsWith(str, "tv", false)) {
             Bundle bundle2 = new Bundle();
             bundle2.putBoolean("start_on_tv", false);
-            this.navigationEvents.k(new NavigateToBottomTab(R.id.page_tv_radio, bundle2));
+            this.navigationEvents.setValue(new NavigateToBottomTab(R.id.page_tv_radio, bundle2));
             return true;
         }
         if (str != null && StringsKt.startsWith(str, "latest", false)) {
             // The latest-news tab is opened without a bundle.
-            this.navigationEvents.k(new NavigateToBottomTab(R.id.page_latest_news, null));
+            this.navigationEvents.setValue(new NavigateToBottomTab(R.id.page_latest_news, null));
             return true;
         }
         // Any other link, including a null href, is left for other handling.
