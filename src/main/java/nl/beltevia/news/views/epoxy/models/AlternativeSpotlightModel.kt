@@ -3,13 +3,14 @@ package nl.beltevia.news.views.epoxy.models
 import android.graphics.drawable.GradientDrawable
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
-import broadcasters.BroadcastUtils
+import broadcast.BroadcastUtils
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.google.android.gms.internal.measurement.n3_2
 import app.views.ImageCategory
 import app.serializers.AssetType
-import modeltypes.SpotlightType
+import app.serializers.SpotlightHeaderItemType
+import imageloading.loadImageWithOptions
 import nl.rtvnoord.android.R
 import nl.beltevia.news.databinding.ListComponentAlternativeSpotlightBinding
 import nl.beltevia.news.models.SpotlightHeaderItem
@@ -53,7 +54,7 @@ abstract class AlternativeSpotlightModel : BaseModel<ListComponentAlternativeSpo
         (binding.category.background as GradientDrawable).apply {
             setColor(barColor)
         }
-        val isBroadcaster = BroadcastUtils.isBroadcaster(binding.root.context, item.source)
+        val isBroadcaster = BroadcastUtils.hasLogo(binding.root.context, item.source)
 
         binding.broadcaster.apply {
             isVisible = isBroadcaster
@@ -62,14 +63,14 @@ abstract class AlternativeSpotlightModel : BaseModel<ListComponentAlternativeSpo
         // The logo is only set for broadcasters. For other sources the view is hidden and any
         // earlier image is left in place.
         if (isBroadcaster) {
-            binding.broadcaster.setImageResource(BroadcastUtils.logoResource(item.source))
+            binding.broadcaster.setImageResource(BroadcastUtils.logoFor(item.source))
             binding.broadcaster.setBackgroundResource(R.drawable.small_logo_bg)
         }
 
         // Videos and items flagged as audio or video get a play indicator
         val iconId = when {
-            item.type == SpotlightType.video -> R.drawable.ic_info_play
-            ((item.isAudio == true) || (item.isVideo == true)) -> R.drawable.ic_info_play
+            item.type == SpotlightHeaderItemType.video -> R.drawable.ic_info_play
+            ((item.audio == true) || (item.video == true)) -> R.drawable.ic_info_play
             else -> null
         }
         iconId?.let { binding.contentTypeIndicator.setImageResource(it) }

@@ -6,14 +6,12 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toDrawable
 import androidx.core.view.isVisible
-import broadcast.isBroadcasting
-import broadcast.logoResource
+import broadcast.BroadcastUtils
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.google.android.gms.internal.measurement.r4_2
-import content.Asset
-import extensions.isLive
-import extensions.isLiveIndicatorIcon
+import app.events2.EventUtils
+import app.serializers.BaseNewsAsset
 import imageloading.loadImageWithOptions
 import app.views.ImageCategory
 import analytics.PageLanguage
@@ -27,7 +25,7 @@ import app.consent.AppUtils
 abstract class SmallArticleModel : BaseModel<ListComponentSmallArticleBinding>() {
 
     @EpoxyAttribute
-    var asset: Asset? = null
+    var asset: BaseNewsAsset? = null
 
     @EpoxyAttribute
     @JvmField
@@ -38,7 +36,7 @@ abstract class SmallArticleModel : BaseModel<ListComponentSmallArticleBinding>()
 
     @EpoxyAttribute
     @JvmField
-    var onArticleClicked: ((Asset) -> Unit)? = null
+    var onArticleClicked: ((BaseNewsAsset) -> Unit)? = null
 
     @EpoxyAttribute
     var contextId: String? = null
@@ -74,7 +72,7 @@ abstract class SmallArticleModel : BaseModel<ListComponentSmallArticleBinding>()
 
         // Moves the info icon from the cover's bottom to its top when the settings ask for it.
         // Nothing undoes this on later binds.
-        if (settings.playIconOnTop(binding.root.resources)) {
+        if (playIconOnTop(settings, binding.root.resources)) {
             ConstraintSet().apply {
                 clone(binding.content)
                 clear(binding.infoIcon.id, ConstraintSet.BOTTOM)
@@ -94,7 +92,7 @@ abstract class SmallArticleModel : BaseModel<ListComponentSmallArticleBinding>()
         // When asset is null, nothing in the row is bound.
         asset?.let { asset ->
             val isNos = asset.isHidden == true
-            val isBroadcasting = isBroadcasting(binding.root.context, asset.description)
+            val isBroadcasting = BroadcastUtils.hasLogo(binding.root.context, asset.description)
             // isHidden, a live item or a broadcasting description each replace the category line
             // with indicator or logo info.
             val showSelriTiaOrBroadcastInfo = asset.isHidden == true || asset.isLive || isBroadcasting
@@ -109,7 +107,7 @@ abstract class SmallArticleModel : BaseModel<ListComponentSmallArticleBinding>()
                     // branch.
                     binding.broadcaster.setBackgroundResource(0)
                 } else {
-                    binding.broadcaster.setImageResource(logoResource(asset.description))
+                    binding.broadcaster.setImageResource(BroadcastUtils.logoFor(asset.description))
                     binding.broadcaster.setBackgroundResource(R.drawable.small_logo_bg)
                 }
             }
@@ -126,7 +124,7 @@ abstract class SmallArticleModel : BaseModel<ListComponentSmallArticleBinding>()
             binding.category.text = asset.slug
             binding.title.text = asset.url
 
-            val infoIconRes = asset.isLiveIndicatorIcon
+            val infoIconRes = EventUtils.getDrawableRes(asset)
             infoIconRes?.let { iconRes ->
                 binding.infoIcon.setImageResource(iconRes)
             }
@@ -159,8 +157,8 @@ abstract class SmallArticleModel : BaseModel<ListComponentSmallArticleBinding>()
             if (isRead) markAsRead(binding, asset.isPinned == true)
             binding.cover.loadImageWithOptions(
                 url = asset.imageAsset.url,
-                category = ImageCategory.NewsCategoryList,
-                placeholderDrawable = ContextCompat.getDrawable(
+                imageCategory = ImageCategory.NewsCategoryList,
+                placeholder = ContextCompat.getDrawable(
                     binding.root.context,
                     R.drawable.placeholder_small
                 )
