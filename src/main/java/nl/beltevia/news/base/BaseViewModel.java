@@ -2,6 +2,7 @@ package nl.beltevia.news.base;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.Continuation;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -266,7 +267,7 @@ public class BaseViewModel extends ViewModel {
         r4_2.p(albumId, "albumId");
         r4_2.p(photoId, "photoId");
         // The job receives this view model along with both ids and runs on the IO dispatcher.
-        d_2.O(ViewModelKt.getViewModelScope(this), this.dispatcherProvider.ioDispatcher, new SaveFavoritePhotoJob(this, albumId, photoId, null), 2);
+        d_2.O(ViewModelKt.getViewModelScope(this), this.dispatcherProvider.ioDispatcher, (Function2) (scope, continuation) -> new SaveFavoritePhotoJob(this, albumId, photoId).run((Continuation) continuation), 2);
     }
 
     public final void refreshConsentState() {
