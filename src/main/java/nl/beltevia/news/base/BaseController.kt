@@ -3,9 +3,9 @@ package nl.beltevia.news.base
 import androidx.lifecycle.Lifecycle
 import android.content.Context
 import android.graphics.Color
-import androidx.lifecycle.g_2
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.x_2
+import androidx.lifecycle.LifecycleOwner
 import ads.adTimestamp
 import carousel.OverlappingCarousel
 import app.carousel.OverlappingCarouselModel
@@ -40,6 +40,7 @@ import nl.beltevia.news.models.ArticleVideoHeader
 import nl.beltevia.news.models.Audio
 import nl.beltevia.news.models.AudioAsset
 import nl.beltevia.news.models.Breaking
+import nl.beltevia.news.models.BreakingItem
 import nl.beltevia.news.models.Call
 import nl.beltevia.news.models.Carousel
 import nl.beltevia.news.models.ChannelListPreview
@@ -68,6 +69,8 @@ import nl.beltevia.news.models.ImageAsset
 import nl.beltevia.news.models.ImageWithText
 import nl.beltevia.news.models.Instagram
 import nl.beltevia.news.models.Lane
+import nl.beltevia.news.models.Layout
+import nl.beltevia.news.models.LayoutContent
 import nl.beltevia.news.models.Link
 import nl.beltevia.news.models.LiveProgramWidget
 import nl.beltevia.news.models.SelritiaDateDivider
@@ -141,7 +144,15 @@ import nl.beltevia.news.views.epoxy.models.NotificationOptInModel_
 import nl.beltevia.news.views.epoxy.models.OptOutAdvertisementModel_
 import nl.beltevia.news.views.epoxy.models.SpaceModel_
 import nl.beltevia.news.views.epoxy.models.VerticalGroupModel_
-import page.PageBuilder
+import app.news.notifications.NewsDependencies
+import app.components2.ComponentModelBuilder
+import app.components2.DialogToggleAction
+import app.ui.actions.ActionLambda
+import app.components2.MiscComponentModels
+import app.components2.SimpleComponentBuilder
+import app.components2.TableTextBoxBuilder
+import app.components2.TrafficWeatherModelBuilder
+import app.news.notifications.TrackingViewModel
 import app.ui.carouselPadding
 
 /**
@@ -151,7 +162,7 @@ import app.ui.carouselPadding
 open class BaseController(
     val context: Context,
     lifecycle: Lifecycle?,
-    val viewModel: BaseViewModel,
+    val viewModel: TrackingViewModel,
     private val addDefaultSpace: Boolean = true,
     private val tabletModeEnabled: Boolean = false
 ) : EpoxyController() {
@@ -223,24 +234,24 @@ open class BaseController(
     init {
         // With a null lifecycle no observer is attached. Only the overridden a callback does
         // anything: it requests a model build.
-        lifecycle?.a(object : g_2 {
-            override fun d(owner: x_2) {
+        lifecycle?.addObserver(object : DefaultLifecycleObserver {
+            override fun onCreate(owner: LifecycleOwner) {
             }
 
-            override fun onDestroy(owner: x_2) {
+            override fun onDestroy(owner: LifecycleOwner) {
             }
 
-            override fun onStart(owner: x_2) {
+            override fun onStart(owner: LifecycleOwner) {
             }
 
-            override fun onStop(owner: x_2) {
+            override fun onStop(owner: LifecycleOwner) {
             }
 
-            override fun a(owner: x_2) {
+            override fun onResume(owner: LifecycleOwner) {
                 requestModelBuild()
             }
 
-            override fun b() {
+            override fun onPause(owner: LifecycleOwner) {
             }
         })
     }
@@ -248,7 +259,7 @@ open class BaseController(
     /**
      * No synchronization, so the first access must not race across threads.
      */
-    private val pageBuilder: PageBuilder by lazy(LazyThreadSafetyMode.NONE) { PageBuilder(this) }
+    private val pageBuilder: NewsDependencies by lazy(LazyThreadSafetyMode.NONE) { NewsDependencies(context, this, viewModel) }
 
     /**
      * Computed on first use and never refreshed, so it keeps the width from before any later
@@ -311,14 +322,14 @@ open class BaseController(
         val modelCollector = parentInfo.modelCollector
         when (component) {
             is AdvertisementComponent -> {
-                val advertisementBuilder = pageBuilder.advertisementBuilder
+                val advertisementBuilder = pageBuilder.dependency12
                 val controller = advertisementBuilder.controller
                 val componentId = component.id
                 // A disabled ad adds nothing and returns false, so no space follows it. Setting
                 // disabledAdIds always rebuilds, which removes the ad from the list.
                 if (componentId in controller.disabledAdIds) return false
 
-                val isAdBlankOrEmpty = component.adUnit.isNullOrEmpty()
+                val isAdBlankOrEmpty = component.adUnitId.isNullOrEmpty()
                 if (isAdBlankOrEmpty) return false
 
                 // After a rotation the ad gets the current time as its timestamp instead of
@@ -335,7 +346,7 @@ open class BaseController(
                             .component(component)
                             .pageMetadata(pageMetadata)
                             .timestamp(timestamp)
-                            .loadFailedAction { _, _, _ -> advertisementBuilder.onAdLoadFailed(component) }
+                            .loadFailedAction(ActionLambda(component, 17, advertisementBuilder))
                     )
                 } else {
                     modelCollector.add(
@@ -345,12 +356,12 @@ open class BaseController(
                 }
             }
             is AllVideosPlaceholder -> {
-                val allVideosPlaceholderBuilder = pageBuilder.allVideosPlaceholderBuilder
+                val allVideosPlaceholderBuilder = pageBuilder.dependency02
                 modelCollector.add(
                     AllVideosPlaceholderModel_()
                         .id(component.id)
                         .component(component)
-                        .clickAction { allVideosPlaceholderBuilder.onAllVideosPlaceholderTapped(component) }
+                        .clickAction(ActionLambda(allVideosPlaceholderBuilder, 18, component))
                 )
             }
             is ArticleHeader -> {
@@ -362,7 +373,7 @@ open class BaseController(
                 val controller = articleHeaderBuilder.controller
                 // Metadata moves to the top when any component anywhere in the layout is a
                 // parallax image, not just the one next to this header.
-                val constructedLayoutHasImageHeader = controller.constructedLayout.getAllComponents()
+                val constructedLayoutHasImageHeader = controller.constructedLayout.flattenColumns()
                     .any { it is ParallaxImage || it is ParallaxImageFullscreen }
                 modelCollector.add(
                     ArticleHeaderModel_()
@@ -377,7 +388,7 @@ open class BaseController(
                 )
             }
             is ArticleVideoHeader -> {
-                val articleVideoHeaderBuilder = pageBuilder.articleVideoHeaderBuilder
+                val articleVideoHeaderBuilder = pageBuilder.dependency09
                 modelCollector.add(
                     ArticleVideoHeaderModel_()
                         .id(component.id)
@@ -401,16 +412,16 @@ open class BaseController(
                 modelCollector.add(
                     BbwNativeVideoModel_()
                         .id(component.id)
-                        .description(component.description ?: component.title)
+                        .description(component.descriptionText ?: component.title)
                         .asset(component.asset)
-                        .playerConfig(component.playerConfig ?: n3_2.o(audioViewModel.getSettings(), true))
+                        .playerConfig(component.player ?: n3_2.o(audioViewModel.getSettings(), true))
                         .settings(audioViewModel.getSettings())
                         .videoHasConsent(videoHasConsent)
                         .playerHolderListener(audioBuilder::onPlayerHolderChanged)
                 )
             }
             is ArticleHighlight -> {
-                val articleHighlightBuilder = pageBuilder.articleHighlightBuilder
+                val articleHighlightBuilder = pageBuilder.dependency12
                 val highlightText = component.text
                 // A highlight whose text is blank after collapsing whitespace is skipped and
                 // returns false. A null text is still rendered.
@@ -420,22 +431,22 @@ open class BaseController(
                     ArticleHighlightModel_()
                         .id(component.id)
                         .articleHighlight(component)
-                        .clickAction { articleHighlightBuilder.onArticleHighlightTapped(component) }
+                        .clickAction(ActionLambda(component, 19, articleHighlightBuilder))
                 )
             }
             is Breaking -> {
-                val breakingBuilder = pageBuilder.breakingBuilder
-                val breakingModels = component.items.map { item ->
+                val breakingBuilder = pageBuilder.dependency09
+                val breakingModels = (component.items as List<BreakingItem>).map { item ->
                     BreakingModel_()
-                        .id(item.link.hashCode())
+                        .id(item.links.hashCode())
                         .breakingComponent(item)
-                        .clickAction { _, _, _, _ -> breakingBuilder.onBreakingItemTapped(item) }
+                        .clickAction(ActionLambda(item, 20, breakingBuilder))
                 }
 
                 // Unless older items are allowed, only items dated within the last 60 minutes,
                 // compared in UTC, are kept.
                 val recentModels = breakingModels.filter { model ->
-                    if (!breakingBuilder.config.showOlderBreakingItems) {
+                    if (!breakingBuilder.viewModel.isBreakingNewsExpiringDisabled) {
                         val thresholdDate = Clock.System.now()
                             .plus(-60, DateTimeUnit.MINUTE, TimeZone.UTC)
                             .toLocalDateTime(TimeZone.UTC)
@@ -481,8 +492,8 @@ open class BaseController(
                 )
             }
             is Call -> {
-                val callBuilder = pageBuilder.callBuilder
-                var componentComponents = component.components
+                val callBuilder = pageBuilder.dependency09
+                var componentComponents = component.content as List<Component>
 
                 // A call without children adds nothing and returns false.
                 if (componentComponents.isEmpty()) return false
@@ -525,7 +536,7 @@ open class BaseController(
             is Carousel -> {
                 val carouselBuilder = pageBuilder.carouselBuilder
                 val componentId = component.id
-                val componentItems = component.items
+                val componentItems = component.content
                 val assets = componentItems.map { it.asset }
                 val carouselContext = carouselBuilder.context
                 val resources = carouselContext.resources
@@ -561,8 +572,8 @@ open class BaseController(
                 // index, so positions can skip; for example, 0, 2, 3 when item 1 is dropped.
                 val itemModels = componentItems.mapIndexedNotNull { imageIndex, item ->
                     val itemAsset = item.asset
-                    val itemDescription = item.description
-                    val itemPlayerConfig = item.playerConfig
+                    val itemDescription = item.title
+                    val itemPlayerConfig = item.player
                     val carouselViewModel = carouselBuilder.viewModel
                     when (itemAsset) {
                         is VideoAsset -> if (isExoplayerSource(itemAsset.source)) {
@@ -626,17 +637,17 @@ open class BaseController(
                 carouselModel.models(wrappedModels)
                 modelCollector.add(carouselModel)
             }
-            is ChannelListPreview -> pageBuilder.channelListPreviewBuilder.build(component, parentInfo, pageMetadata)
+            is ChannelListPreview -> pageBuilder.dependency05.addChannelListPreview(component, parentInfo, pageMetadata)
             is ContactOptions -> {
-                val contactOptionsBuilder = pageBuilder.contactOptionsBuilder
+                val contactOptionsBuilder = pageBuilder.dependency10
                 val isEmbedded = parentInfo.isEmbedded(contactOptionsBuilder.controller)
-                for (item in component.items) {
+                for (item in component.options) {
                     modelCollector.add(
                         ContactOptionItemModel_()
-                            .id("${component.id}${item.type.value}${item.label.hashCode()}")
+                            .id("${component.id}${item.type.value}${item.text.hashCode()}")
                             .contactOptionItem(item)
                             .isEmbedded(isEmbedded)
-                            .clickAction { contactOptionsBuilder.onContactOptionItemTapped(item) }
+                            .clickAction(ActionLambda(item, 22, contactOptionsBuilder))
                     )
                 }
             }
@@ -651,7 +662,7 @@ open class BaseController(
             }
             is DateList -> return pageBuilder.dateListBuilder.build(component, parentInfo)
             is DialogToggleNOSNews -> {
-                val nosNewsToggleBuilder = pageBuilder.nosNewsToggleBuilder
+                val nosNewsToggleBuilder = pageBuilder.dependency15
                 val controller = nosNewsToggleBuilder.controller
                 // Hidden while hasNOSNotification is false. That setter rebuilds only when the
                 // value changes, so the toggle appears as soon as the flag flips.
@@ -665,83 +676,83 @@ open class BaseController(
                         .id(component.id)
                         .title(component.title)
                         .isEmbedded(isEmbedded)
-                        .actionDescription(component.actionDescription)
+                        .actionDescription(component.callToAction)
                         .nosModel(true)
-                        .dismissClickAction { nosNewsToggleBuilder.onDismissTapped(component) }
-                        .acceptClickAction { nosNewsToggleBuilder.onAcceptTapped(component) }
-                        .declineClickAction { nosNewsToggleBuilder.onDeclineTapped(component) }
+                        .dismissClickAction(DialogToggleAction(nosNewsToggleBuilder, component, 0))
+                        .acceptClickAction(DialogToggleAction(nosNewsToggleBuilder, component, 1))
+                        .declineClickAction(DialogToggleAction(nosNewsToggleBuilder, component, 2))
                 )
                 return true
             }
-            is DialogToggleNotifications -> return pageBuilder.notificationsToggleBuilder.build(component, parentInfo)
-            is DropdownList -> pageBuilder.dropdownListBuilder.build(component, parentInfo)
-            is EditorListGroup -> pageBuilder.editorListGroupBuilder.build(component, parentInfo)
-            is EmbedCode -> return pageBuilder.embedCodeBuilder.build(component, parentInfo)
-            is EpisodeList -> pageBuilder.episodeListBuilder.build(component, parentInfo)
-            is EpisodeListPreview -> pageBuilder.episodeListPreviewBuilder.build(component, parentInfo, pageMetadata)
+            is DialogToggleNotifications -> return pageBuilder.dependency15.addNotificationToggle(component, parentInfo)
+            is DropdownList -> pageBuilder.dependency34.addDropdownList(component, parentInfo)
+            is EditorListGroup -> pageBuilder.dependency07.addEditorListGroup(component, parentInfo)
+            is EmbedCode -> return pageBuilder.dependency23.addEmbedCode(component, parentInfo)
+            is EpisodeList -> pageBuilder.dependency23.addEpisodeList(component, parentInfo)
+            is EpisodeListPreview -> pageBuilder.dependency05.addEpisodeListPreview(component, parentInfo, pageMetadata)
             is Facebook -> pageBuilder.socialEmbedBuilder.buildFacebook(component, parentInfo)
             is FacebookVideo -> pageBuilder.socialEmbedBuilder.buildFacebookVideo(component, parentInfo)
-            is FormLink -> pageBuilder.formLinkBuilder.build(component, parentInfo)
-            is Grid -> pageBuilder.gridBuilder.build(component, pageMetadata, parentInfo)
-            is GridPreview -> return pageBuilder.gridPreviewBuilder.build(component, parentInfo)
-            is Group -> return pageBuilder.groupBuilder.build(component, parentInfo)
-            is Header -> pageBuilder.headerBuilder.build(component, parentInfo)
-            is HorizontalScroll -> return pageBuilder.horizontalScrollBuilder.build(component, parentInfo)
-            is Iframe -> pageBuilder.iframeBuilder.build(component, parentInfo)
-            is Image -> pageBuilder.imageBuilder.build(component, parentInfo)
+            is FormLink -> pageBuilder.dependency10.addFormLink(component, parentInfo)
+            is Grid -> pageBuilder.dependency01.addGrid(component, pageMetadata, parentInfo)
+            is GridPreview -> return pageBuilder.dependency12.buildGridPreview(component, parentInfo)
+            is Group -> return pageBuilder.dependency37.buildGroup(component, parentInfo)
+            is Header -> pageBuilder.dependency10.addHeader(component, parentInfo)
+            is HorizontalScroll -> return pageBuilder.dependency14.buildHorizontalScroll(component, parentInfo)
+            is Iframe -> pageBuilder.dependency19.addIframe(component, parentInfo)
+            is Image -> SimpleComponentBuilder.buildImage(component, parentInfo)
             is ImageComponent -> pageBuilder.imageComponentBuilder.build(component, parentInfo)
-            is ImageWithText -> pageBuilder.imageWithTextBuilder.build(component, parentInfo)
+            is ImageWithText -> pageBuilder.dependency12.buildImageWithText(component, parentInfo)
             is Instagram -> pageBuilder.socialEmbedBuilder.buildInstagram(component, parentInfo)
-            is Lane -> return pageBuilder.laneBuilder.build(component, parentInfo)
-            is Link -> pageBuilder.linkBuilder.build(component, parentInfo)
-            is LiveProgramWidget -> pageBuilder.liveProgramWidgetBuilder.build(component, parentInfo)
-            is SelritiaDateDivider -> pageBuilder.selritiaDateDividerBuilder.build(component, parentInfo)
-            is Localfocus -> pageBuilder.localfocusBuilder.build(component, parentInfo)
-            is LoadMore -> pageBuilder.loadMoreBuilder.build(component, parentInfo)
-            is NewsCategoryList -> pageBuilder.newsCategoryListBuilder.build(component, pageMetadata, parentInfo)
-            is NewsCategoryPreview -> return pageBuilder.newsCategoryPreviewBuilder.build(component, parentInfo)
-            is NewsCategoryVideoPreview -> return pageBuilder.newsCategoryVideoPreviewBuilder.build(component, parentInfo)
-            is NewsSubjects -> return pageBuilder.newsSubjectsBuilder.build(component, parentInfo)
-            is NewsletterSubscription -> pageBuilder.newsletterSubscriptionBuilder.build(component, parentInfo)
-            is NosDisclaimer -> pageBuilder.nosDisclaimerBuilder.build(component, parentInfo)
-            is ParallaxImage -> pageBuilder.parallaxImageBuilder.build(component, parentInfo)
-            is ParallaxImageFullscreen -> pageBuilder.parallaxImageFullscreenBuilder.build(component, parentInfo)
-            is PageQuote -> pageBuilder.pageQuoteBuilder.build(component, parentInfo)
-            is PhotoHeader -> pageBuilder.photoHeaderBuilder.build(component, parentInfo)
-            is PhotoGrid -> return pageBuilder.photoGridBuilder.build(component, parentInfo)
-            is PhotoLane -> return pageBuilder.photoLaneBuilder.build(component, parentInfo)
-            is PodcastHeader -> pageBuilder.podcastHeaderBuilder.build(component, parentInfo)
-            is PodcastEpisodeList -> return pageBuilder.podcastEpisodeListBuilder.build(component, parentInfo)
-            is Poll -> pageBuilder.pollBuilder.build(component, parentInfo)
-            is ProgramList -> return pageBuilder.programListBuilder.build(component, parentInfo)
-            is Promo -> pageBuilder.promoBuilder.build(component, parentInfo)
-            is PromoCollection -> return pageBuilder.promoCollectionBuilder.build(component, parentInfo)
-            is Quote -> pageBuilder.quoteBuilder.build(component, parentInfo)
-            is RadioDetailHeader -> pageBuilder.radioDetailHeaderBuilder.build(component, parentInfo)
+            is Lane -> return pageBuilder.dependency12.buildLane(component, parentInfo)
+            is Link -> pageBuilder.dependency10.addLink(component, parentInfo)
+            is LiveProgramWidget -> pageBuilder.dependency17.addLiveProgramWidget(component, parentInfo)
+            is SelritiaDateDivider -> SimpleComponentBuilder.buildSelritiaDateDivider(component, parentInfo)
+            is Localfocus -> pageBuilder.dependency19.addLocalfocus(component, parentInfo)
+            is LoadMore -> pageBuilder.dependency04.addLoadMore(component, parentInfo)
+            is NewsCategoryList -> pageBuilder.dependency01.addCategoryList(component, pageMetadata, parentInfo)
+            is NewsCategoryPreview -> return pageBuilder.dependency17.addNewsCategoryPreview(component, parentInfo)
+            is NewsCategoryVideoPreview -> return pageBuilder.dependency08.addVideoGroup(component, parentInfo)
+            is NewsSubjects -> return pageBuilder.dependency34.addNewsSubjects(component, parentInfo)
+            is NewsletterSubscription -> pageBuilder.dependency15.addNewsletter(component, parentInfo)
+            is NosDisclaimer -> SimpleComponentBuilder.buildNosDisclaimer(component, parentInfo)
+            is ParallaxImage -> SimpleComponentBuilder.buildParallaxImage(component, parentInfo)
+            is ParallaxImageFullscreen -> pageBuilder.dependency10.addParallaxImage(component, parentInfo)
+            is PageQuote -> pageBuilder.dependency12.buildPageQuote(component, parentInfo)
+            is PhotoHeader -> pageBuilder.dependency05.addPhotoHeader(component, parentInfo)
+            is PhotoGrid -> return pageBuilder.dependency12.buildPhotoGrid(component, parentInfo)
+            is PhotoLane -> return pageBuilder.dependency12.buildPhotoLane(component, parentInfo)
+            is PodcastHeader -> MiscComponentModels.addPodcastHeader(component, parentInfo)
+            is PodcastEpisodeList -> return pageBuilder.dependency15.addPodcastEpisodeList(component, parentInfo)
+            is Poll -> pageBuilder.dependency17.addPoll(component, parentInfo)
+            is ProgramList -> return pageBuilder.dependency10.addProgramList(component, parentInfo)
+            is Promo -> pageBuilder.dependency12.buildPromo(component, parentInfo)
+            is PromoCollection -> return pageBuilder.dependency12.buildPromoCollection(component, parentInfo)
+            is Quote -> pageBuilder.dependency51.addQuote(component, parentInfo)
+            is RadioDetailHeader -> pageBuilder.dependency20.addRadioDetailHeader(component, parentInfo)
             is Soundcloud -> pageBuilder.socialEmbedBuilder.buildSoundcloud(component, parentInfo)
             is OutbrainComponent -> return pageBuilder.outbrainBuilder.build(component, parentInfo, pageMetadata)
-            is SpotlightHeader -> pageBuilder.spotlightBuilder.buildSpotlightHeader(component, parentInfo)
-            is SpotlightAlternativeHeader -> pageBuilder.spotlightBuilder.buildSpotlightAlternativeHeader(component, parentInfo)
-            is TabGroup -> pageBuilder.tabGroupBuilder.build(component, parentInfo)
-            is Table -> pageBuilder.tableBuilder.build(component, parentInfo)
-            is Text -> pageBuilder.textBuilder.build(component, parentInfo)
-            is TextBox -> return pageBuilder.textBoxBuilder.build(component, parentInfo)
+            is SpotlightHeader -> pageBuilder.dependency01.addSpotlightHeader(component, parentInfo)
+            is SpotlightAlternativeHeader -> pageBuilder.dependency01.addAlternativeSpotlight(component, parentInfo)
+            is TabGroup -> pageBuilder.dependency15.addTabGroup(component, parentInfo)
+            is Table -> TableTextBoxBuilder.addTable(component, parentInfo)
+            is Text -> pageBuilder.dependency12.buildText(component, parentInfo)
+            is TextBox -> return pageBuilder.dependency28.addTextBox(component, parentInfo)
             is ThirdParty -> return pageBuilder.thirdPartyBuilder.build(component, parentInfo)
             is TikTok -> pageBuilder.socialEmbedBuilder.buildTikTok(component, parentInfo)
-            is TvDetailHeader -> pageBuilder.tvDetailHeaderBuilder.build(component, parentInfo)
+            is TvDetailHeader -> pageBuilder.dependency20.addTvDetailHeader(component, parentInfo)
             is Twitter -> pageBuilder.socialEmbedBuilder.buildTwitter(component, parentInfo)
-            is TrafficGroupEmpty -> pageBuilder.trafficBuilder.buildEmptyGroup(component, parentInfo)
-            is TrafficListGroup -> return pageBuilder.trafficBuilder.buildListGroup(component, parentInfo)
-            is TrafficCameraListGroup -> return pageBuilder.trafficBuilder.buildCameraListGroup(component, parentInfo)
-            is TrafficOtherListGroup -> pageBuilder.trafficBuilder.buildOtherListGroup(component, parentInfo)
-            is TrafficSource -> pageBuilder.trafficBuilder.buildSource(component, parentInfo)
-            is TrafficSummary -> pageBuilder.trafficBuilder.buildSummary(component, parentInfo)
-            is SearchListGroup -> return pageBuilder.searchListGroupBuilder.build(component, parentInfo)
+            is TrafficGroupEmpty -> TrafficWeatherModelBuilder.addEmptyTrafficGroup(component, parentInfo)
+            is TrafficListGroup -> return pageBuilder.dependency02.addTrafficListGroup(component, parentInfo)
+            is TrafficCameraListGroup -> return pageBuilder.dependency02.addTrafficCameraListGroup(component, parentInfo)
+            is TrafficOtherListGroup -> pageBuilder.dependency02.addTrafficOtherListGroup(component, parentInfo)
+            is TrafficSource -> TrafficWeatherModelBuilder.addTrafficSource(component, parentInfo)
+            is TrafficSummary -> TrafficWeatherModelBuilder.addTrafficSummary(component, parentInfo)
+            is SearchListGroup -> return pageBuilder.dependency04.addSearchResults(component, parentInfo)
             is Youtube -> pageBuilder.socialEmbedBuilder.buildYoutube(component, parentInfo)
-            is Video -> pageBuilder.videoBuilder.build(component, parentInfo)
-            is WeatherCompact -> pageBuilder.weatherCompactBuilder.build(component, parentInfo)
-            is WeatherSummary -> pageBuilder.weatherSummaryBuilder.build(component, parentInfo)
-            is WeatherForecast -> pageBuilder.weatherForecastBuilder.build(component, parentInfo)
+            is Video -> pageBuilder.dependency31.addVideo(component, parentInfo)
+            is WeatherCompact -> ComponentModelBuilder.addWeatherCompact(component, parentInfo)
+            is WeatherSummary -> pageBuilder.dependency19.addWeatherSummary(component, parentInfo)
+            is WeatherForecast -> pageBuilder.dependency02.addWeatherForecast(component, parentInfo)
             is WeatherTrafficSummary -> pageBuilder.weatherTrafficSummaryBuilder.build(component, parentInfo)
             is WeatherRainradar -> pageBuilder.weatherRainradarBuilder.build(component, parentInfo)
             else -> {
@@ -757,21 +768,21 @@ open class BaseController(
     }
 
     override fun buildModels() {
-        if (constructedLayout.getAllComponents().isEmpty()) return
+        if (constructedLayout.flattenColumns().isEmpty()) return
 
         // When the first section is not to be rendered, only the first column is rendered,
         // straight into the controller. Every other section and column is skipped in this path.
-        if (constructedLayout.getFirstColumn() != null && !constructedLayout.sections[0].shouldBeRendered) {
-            val firstColumn = constructedLayout.getFirstColumn()!!
+        if (constructedLayout.findSingleColumn() != null && !constructedLayout.sections[0].hasColors) {
+            val firstColumn = constructedLayout.findSingleColumn()!!
             renderColumn(firstColumn, ParentInfo(this, themeInfo))
         } else {
             constructedLayout.sections.forEachIndexed { sectionIndex, section ->
                 val currentThemeInfo = themeInfo
                 // Each section color overrides the page theme field by field; a null section value
                 // falls back to the page theme.
-                val sectionThemeColorOrNull = section.themeColor ?: currentThemeInfo?.themeColor
-                val sectionBackgroundColorDarkModeOrNull = section.backgroundColorDarkMode ?: currentThemeInfo?.backgroundColorDarkMode
-                val sectionBackgroundColorOrNull = section.backgroundColor ?: currentThemeInfo?.backgroundColor
+                val sectionThemeColorOrNull = section.colorAccent ?: currentThemeInfo?.accentColor
+                val sectionBackgroundColorDarkModeOrNull = section.colorOnDarkBg ?: currentThemeInfo?.backgroundTintOnDarkBg
+                val sectionBackgroundColorOrNull = section.colorOnLightBg ?: currentThemeInfo?.backgroundTintOnLightBg
                 val sectionThemeInfo = ThemeInfo(
                     sectionThemeColorOrNull,
                     sectionBackgroundColorOrNull,
@@ -782,7 +793,7 @@ open class BaseController(
                 // A section is expected to have one or two columns. Any other count takes the
                 // two-column path, which reads only indices 0 and 1.
                 if (sectionColumns.size == 1) {
-                    if (section.shouldBeRendered) {
+                    if (section.hasColors) {
                         // The background extends upward by the top spacing for the first section
                         // and by the item spacing for later ones, which is why the offset is
                         // negated below. A missing color becomes 0, which is transparent.
@@ -792,9 +803,9 @@ open class BaseController(
                             .id("$ID_SECTION_PREFIX$sectionIndex")
                             .layout(R.layout.list_component_vertical_group)
                             .backgroundOffset(-backgroundOffset)
-                            .backgroundColor(section.backgroundColor ?: 0)
+                            .backgroundColor(section.colorOnLightBg ?: 0)
                             .shouldUseNegativeMargins(sectionIndex == 0)
-                            .backgroundColorDarkMode(section.backgroundColorDarkMode ?: 0)
+                            .backgroundColorDarkMode(section.colorOnDarkBg ?: 0)
                             // The controller itself is never an embedded group.
                             .isEmbedded(false)
                         renderColumn(sectionColumns[0], ParentInfo(groupModel, sectionThemeInfo))
@@ -832,15 +843,15 @@ open class BaseController(
 
     fun setPage(page: Page) {
         pageMetadata = page.metadata
-        val tabPositions = viewModel.tabPositions
+        val tabPositions = viewModel.loadedPages
         val isWideLayout = isTablet && tabletModeEnabled
-        val pageComponents = page.components
-        val layouts = page.layouts
+        val pageComponents = page.components as List<Component>
+        val layouts = page.layouts as List<Layout>
         // Wide layouts are used only on tablets with tablet mode enabled. A missing wide layout
         // falls back to the small one, and neither gives an empty layout.
         val correctForm = if (isWideLayout) LayoutType.wide else LayoutType.small
-        val layoutContents = layouts.firstOrNull { it.type == correctForm }?.contents
-            ?: layouts.firstOrNull { it.type == LayoutType.small }?.contents
+        val layoutContents = layouts.firstOrNull { it.type == correctForm }?.content as List<LayoutContent>?
+            ?: layouts.firstOrNull { it.type == LayoutType.small }?.content as List<LayoutContent>?
 
         val builtLayout = if (layoutContents == null) {
             ConstructedLayout.EMPTY
@@ -848,7 +859,7 @@ open class BaseController(
             ConstructedLayout(layoutContents.map { content ->
                 ConstructedSection(
                     content.sections.map { section ->
-                        val references = section.components
+                        val references = section.content
                         val columnComponents = ArrayList<Component>()
                         if (references == null) {
                             ConstructedColumn(columnComponents)
@@ -868,7 +879,7 @@ open class BaseController(
                             val hiddenComponentIds = LinkedHashSet<String?>()
                             for (tabGroup in columnComponents.filterIsInstance<TabGroup>()) {
                                 for (tab in tabGroup.tabs) {
-                                    tab.components?.forEach { hiddenComponentIds.add(it.id) }
+                                    tab.content?.forEach { hiddenComponentIds.add(it.id) }
                                 }
                             }
 
@@ -892,7 +903,7 @@ open class BaseController(
                                         0
                                     }
                                     // A selected tab with no components inserts nothing.
-                                    val selectedIds = columnComponent.tabs[tabIndex].components?.map { it.id } ?: emptyList()
+                                    val selectedIds = columnComponent.tabs[tabIndex].content?.map { it.id } ?: emptyList()
                                     for (tabComponent in pageComponents.filter { it.id in selectedIds }) {
                                         iterator.add(tabComponent)
                                     }
@@ -901,21 +912,21 @@ open class BaseController(
                             ConstructedColumn(columnComponents)
                         }
                     },
-                    content.backgroundColor?.let { Color.parseColor(it) },
-                    content.backgroundColorDarkMode?.let { Color.parseColor(it) },
-                    content.themeColor?.let { Color.parseColor(it) }
+                    content.colorOnLightBg?.let { Color.parseColor(it) },
+                    content.colorOnDarkBg?.let { Color.parseColor(it) },
+                    content.accentColor?.let { Color.parseColor(it) }
                 )
             })
         }
 
         // The setter already requests a model build on assignment.
         constructedLayout = builtLayout
-        for (component in builtLayout.getAllComponents()) {
+        for (component in builtLayout.flattenColumns()) {
             if (component is LiveProgramWidget) {
                 // Every setPage, including each tab switch, launches a fresh live program load for
                 // each widget, on the io dispatcher within viewModelScope.
-                viewModel.viewModelScope.launch(viewModel.dispatchers.ioDispatcher) {
-                    viewModel.loadLiveProgram(component)
+                viewModel.viewModelScope.launch(viewModel.dispatcherProvider.ioDispatcher) {
+                    viewModel.liveProgramCacheRepository.warmUp(component)
                 }
             }
         }
@@ -925,7 +936,7 @@ open class BaseController(
     fun handleOnTabSelected(tabGroup: TabGroup, selectedTab: TabItem, page: Page) {
         // indexOf returns -1 for a tab not in the group, and that is clamped to the first tab. The
         // group must have an id. The page is then rebuilt with the new selection.
-        viewModel.tabPositions[tabGroup.id!!] = Math.max(0, tabGroup.tabs.indexOf(selectedTab))
+        viewModel.loadedPages[tabGroup.id!!] = Math.max(0, tabGroup.tabs.indexOf(selectedTab))
         setPage(page) // as the content changed we need to update the page
     }
 
@@ -942,13 +953,13 @@ open class BaseController(
         // Promo, and for ads, either standalone or attached to a grid or news category component
         // through an ad unit.
         val shouldRebuild = when {
-            useCompactGridPreviewOnTablet && constructedLayout.getAllComponents().any { it is GridPreview } -> true
-            constructedLayout.getAllComponents().any { it is Promo } -> true
-            else -> constructedLayout.getAllComponents().any {
+            useCompactGridPreviewOnTablet && constructedLayout.flattenColumns().any { it is GridPreview } -> true
+            constructedLayout.flattenColumns().any { it is Promo } -> true
+            else -> constructedLayout.flattenColumns().any {
                 it is AdvertisementComponent ||
-                    (it as? Grid)?.advertisement?.adUnit != null ||
-                    (it as? NewsCategoryPreview)?.advertisement?.adUnit != null ||
-                    (it as? NewsCategoryList)?.advertisement?.adUnit != null
+                    (it as? Grid)?.advertisement?.adUnitId != null ||
+                    (it as? NewsCategoryPreview)?.advertisement?.adUnitId != null ||
+                    (it as? NewsCategoryList)?.advertisement?.adUnitId != null
             }
         }
         if (shouldRebuild) {

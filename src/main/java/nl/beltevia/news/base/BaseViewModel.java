@@ -2,6 +2,7 @@ package nl.beltevia.news.base;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.Continuation;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -71,7 +72,7 @@ public class BaseViewModel extends ViewModel {
     public final PageApi pageApi;
     public final NewsletterApi newsletterApi;
     public final ComponentService loadMoreApi;
-    public final LinkedHashMap loadedPages;
+    public final LinkedHashMap<String, Integer> loadedPages;
     public final LinkedHashMap loadedAlbums;
 
     public LoadingState loadingState;
@@ -180,7 +181,7 @@ public class BaseViewModel extends ViewModel {
                 String articleId = ArticleHistory.parseArticleId(url);
                 if (articleId != null) {
                     path = articleId;
-                    isRead = this.articleHistoryRepository.readArticleIds.contains(path);
+                    isRead = this.articleHistoryRepository.historyIds.contains(path);
                     return isRead;
                 }
             }
@@ -199,7 +200,7 @@ public class BaseViewModel extends ViewModel {
 
     public final boolean isPhotoSaved(String photoId) {
         r4_2.p(photoId, "photoId");
-        return this.photoAlbumRepository.savedPhotoIds.contains(photoId);
+        return this.photoAlbumRepository.favoritePhotoIds.contains(photoId);
     }
 
     /**
@@ -214,7 +215,7 @@ public class BaseViewModel extends ViewModel {
         this.settingsRepository.saveNosDecision(consentDecision, component);
         // The dialog flag is cleared whatever the decision, but only Allow triggers a page
         // refresh.
-        this.nosConsent.k(Boolean.FALSE);
+        this.nosConsent.setValue(Boolean.FALSE);
         if (consentDecision == ConsentDecision.Allow) {
             refreshPage();
         }
@@ -225,13 +226,13 @@ public class BaseViewModel extends ViewModel {
         // An Allow is not saved here; the fragment is sent to the notification settings instead,
         // and only other decisions are stored directly.
         if (consentDecision == ConsentDecision.Allow) {
-            this.events.k(new OpenNotificationSettings(component));
+            this.events.setValue(new OpenNotificationSettings(component));
         } else {
             this.settingsRepository.saveNotificationDecision(consentDecision, component);
         }
 
         // Cleared for both outcomes so the dialog is not shown again from this state.
-        this.notificationsConsent.k(Boolean.FALSE);
+        this.notificationsConsent.setValue(Boolean.FALSE);
     }
 
     public final void refreshPage() {
@@ -266,7 +267,7 @@ public class BaseViewModel extends ViewModel {
         r4_2.p(albumId, "albumId");
         r4_2.p(photoId, "photoId");
         // The job receives this view model along with both ids and runs on the IO dispatcher.
-        d_2.O(ViewModelKt.getViewModelScope(this), this.dispatcherProvider.ioDispatcher, new SaveFavoritePhotoJob(this, albumId, photoId, null), 2);
+        d_2.O(ViewModelKt.getViewModelScope(this), this.dispatcherProvider.ioDispatcher, (Function2) (scope, continuation) -> new SaveFavoritePhotoJob(this, albumId, photoId).run((Continuation) continuation), 2);
     }
 
     public final void refreshConsentState() {
@@ -274,7 +275,7 @@ public class BaseViewModel extends ViewModel {
         // initial ones.
         boolean home = this instanceof HomeViewModel;
 
-        this.notificationsConsent.i(this.settingsRepository.shouldShowNotificationDialog(home));
-        this.nosConsent.i(this.settingsRepository.shouldShowNosDialog(home));
+        this.notificationsConsent.postValue(this.settingsRepository.shouldShowNotificationDialog(home));
+        this.nosConsent.postValue(this.settingsRepository.shouldShowNosDialog(home));
     }
 }
