@@ -27,11 +27,9 @@ import app.serializers.AssetType;
 import app.serializers.SearchBarFilter;
 
 import support.ContentTypes;
-import support.DispatcherHolder;
 
 import handlers.HandlerHolder;
 
-import j$.util.Collection$_EL;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -99,39 +97,37 @@ import app.ads.LoadCallback;
 import app.ads2.AdItem;
 import app.home.CallbackDispatcher;
 import channels.ChannelRepository;
-import collections.CollectionUtils;
-import continuations.ResumeCallback;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
 import content.loader.ContentLoadContinuation;
 import content.loader.ContentLoader;
 import content.loader.NetworkErrorContinuation;
-import coroutines.DispatcherProvider;
-import coroutines.TaskScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
 import com.google.firebase.crashlytics.ktx.KeyValueBuilder;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import dispatch.DispatcherContext;
-import embed.EmbedCallback;
+import kotlinx.coroutines.CoroutineDispatcher;
+import embed.player.EmbedController;
 import embed.player.EmbedNetworkErrorJob;
 import events.EventType;
-import functions.SkipFlag;
-import headers.HeaderBuilder;
+import kotlin.jvm.internal.Ref;
+import io.ktor.http.HeadersBuilder;
 import httplog.ChannelSource;
-import httplog.RequestLogger;
+import io.ktor.client.plugins.logging.HttpClientCallLogger;
 import app.news.language.ArticlePagerAdapter;
 import app.news.language.ChangeLanguageDialog;
 import selritia.EventBus;
 import selritia.SelritiaClient;
 import analytics.PageLanguage;
 import app.authors.EnumNameUtils;
-import logs.Log2;
-import media.MediaSessionHolder;
+import logging.Log2;
+import android.support.v4.media.session.MediaSessionCompat;
 import app.overlay.MediaSession2;
 import app.overlay.PlayerController;
 import player.events.PlayerAction;
-import requestheaders.HeaderKey;
-import requestheaders.RequestHeaders;
-import requestscope.ScopeArgs;
-import results.ErrorResult;
-import results.ResultBox;
+import io.ktor.http.Headers;
+import io.ktor.http.content.OutgoingContent;
+import base.Outcome;
 import app.tasks2.TaskRunnable;
 import app.settings.interests.SelectableTopic;
 import app.settings.interests.TopicsAdapter;
@@ -188,11 +184,11 @@ public final class SwitchCallback extends Lambda implements Function1 {
                 return unit;
             case 5:
                 {
-                    HeaderBuilder builder = (RequestHeaders) arg;
+                    HeadersBuilder builder = (HeadersBuilder) arg;
                     r4_2.p(builder, "$this$buildHeaders");
                     // The header key is added before the scope's value.
-                    builder.add((HeaderKey) firstValue);
-                    builder.add(((ScopeArgs) secondValue).getScope());
+                    builder.appendAll((Headers) firstValue);
+                    builder.appendAll(((OutgoingContent) secondValue).getHeaders());
                     return unit;
                 }
             case 6:
@@ -208,7 +204,7 @@ public final class SwitchCallback extends Lambda implements Function1 {
                 handleError((Throwable) arg);
                 return unit;
             case 10:
-                handleResult(((ResultBox) arg).value);
+                handleResult(((Outcome) arg).value);
                 return unit;
             case 11:
                 {
@@ -425,7 +421,7 @@ public final class SwitchCallback extends Lambda implements Function1 {
                         // result it sees while that flag is set, then clears it. So exactly one
                         // result after a failed layout is swallowed.
                         controller.setConstructedLayout(ConstructedLayout.EMPTY);
-                        ((SkipFlag) secondValue).skip = true;
+                        ((Ref.BooleanRef) secondValue).element = true;
                     }
                     ((FragmentArticleBinding) fragment.getBinding()).recyclerView.post(new androidx.activity.b_2(fragment, 29));
                     // This runs after the try/catch, like the post just above, so the post and
@@ -640,7 +636,7 @@ public final class SwitchCallback extends Lambda implements Function1 {
                                 // every component that LoadMoreIdMatcher accepts for this LoadMore
                                 // is removed from the column.
                                 LoadMoreIdMatcher matcher = new LoadMoreIdMatcher(more, 0);
-                                Collection$_EL.removeIf(components, new FunctionPredicate(1, matcher));
+                                components.removeIf(new FunctionPredicate(1, matcher));
                             }
                             // This is a second, independent pass. When the pair carries a
                             // component, the first existing component with the same id is swapped
@@ -791,7 +787,7 @@ public final class SwitchCallback extends Lambda implements Function1 {
                                 pairs[4] = new Pair("platform", "app");
                                 // The five fixed pairs are combined with the tracker's page
                                 // context, and the event is dispatched straight after being added.
-                                events.add("click.navigation", CollectionUtils.plus(CollectionUtils.mapOfPairs(pairs), tracker.getPageContext()));
+                                events.add("click.navigation", MapsKt.plus(MapsKt.mapOf(pairs), tracker.getPageContext()));
                                 tracker.getTracker().dispatch();
                             }
                         }
@@ -887,17 +883,17 @@ public final class SwitchCallback extends Lambda implements Function1 {
             case 2:
                 {
                     EnumNameUtils.logDebug("\n", "Json load using network failed", "message", "ContentLoader");
-                    TaskScope scope = ((ContentLoader) firstValue).scope;
-                    DispatcherContext context = DispatcherHolder.io;
-                    com.bumptech.glide.d_2.O(scope, DispatcherProvider.defaultDispatcher, new EmbedNetworkErrorJob(null, (EmbedCallback) secondValue), 2);
+                    CoroutineScope scope = ((ContentLoader) firstValue).scope;
+                    CoroutineDispatcher context = Dispatchers.getIO();
+                    com.bumptech.glide.d_2.O(scope, Dispatchers.getDefault(), new EmbedNetworkErrorJob(null, (EmbedController) secondValue), 2);
                     return;
                 }
             case 3:
                 {
                     EnumNameUtils.logDebug("\n", "Json load using network failed", "message", "ContentLoader");
-                    TaskScope scope = ((ContentLoader) firstValue).scope;
-                    DispatcherContext context = DispatcherHolder.io;
-                    com.bumptech.glide.d_2.O(scope, DispatcherProvider.defaultDispatcher, new NetworkErrorContinuation((Function1) secondValue, null), 2);
+                    CoroutineScope scope = ((ContentLoader) firstValue).scope;
+                    CoroutineDispatcher context = Dispatchers.getIO();
+                    com.bumptech.glide.d_2.O(scope, Dispatchers.getDefault(), new NetworkErrorContinuation((Function1) secondValue, null), 2);
                     return;
                 }
             // Kind 20. Connected resumes the waiting caller with null. Disconnected first calls
@@ -905,15 +901,15 @@ public final class SwitchCallback extends Lambda implements Function1 {
             default:
                 if (connected) {
                     MediaPreferences prefs = ((AudioPlayerService) firstValue).injector;
-                    ((ResumeCallback) secondValue).resume(null);
+                    ((Continuation) secondValue).resumeWith(null);
                 } else {
-                    MediaSessionHolder sessionHolder = ((AudioPlayerService) firstValue).getMediaSession();
+                    MediaSessionCompat sessionHolder = ((AudioPlayerService) firstValue).getMediaSession();
                     // The event name is a fixed non-empty literal, so this check never throws.
                     if (TextUtils.isEmpty("nl.rtvnoord.android.media.session.NETWORK_FAILURE")) {
                         throw new IllegalArgumentException("event cannot be null or empty");
                     }
-                    ((android.support.v4.media.session.x_2) sessionHolder.transport).e();
-                    ((ResumeCallback) secondValue).resume(EmptyList.INSTANCE);
+                    sessionHolder.sendSessionEvent("nl.rtvnoord.android.media.session.NETWORK_FAILURE", null);
+                    ((Continuation) secondValue).resumeWith(EmptyList.INSTANCE);
                 }
                 return;
         }
@@ -939,28 +935,28 @@ public final class SwitchCallback extends Lambda implements Function1 {
                 {
                     // Kind 6 ignores the error. It always appends the trimmed request log plus a
                     // newline to the buffer and then flushes.
-                    RequestLogger logger = (RequestLogger) firstValue;
+                    HttpClientCallLogger logger = (HttpClientCallLogger) firstValue;
                     String requestLog = ((StringBuilder) secondValue).toString();
                     r4_2.o(requestLog, "requestLog.toString()");
                     logger.getClass();
                     String trimmed = StringsKt.trim((CharSequence) requestLog).toString();
-                    logger.buffer.append(trimmed).append('\n');
-                    logger.flush();
+                    logger.logRequest(trimmed);
+                    logger.closeRequestLog();
                     return;
                 }
             // The error is passed to the first channel and then to the second. A null error does
             // nothing.
             case 7:
                 if (error != null) {
-                    ((io.ktor.utils.io.w) firstValue).b(error);
-                    ((io.ktor.utils.io.w) secondValue).b(error);
+                    ((io.ktor.utils.io.ByteWriteChannel) firstValue).cancel(error);
+                    ((io.ktor.utils.io.ByteWriteChannel) secondValue).cancel(error);
                 }
                 return;
             case 8:
                 // Same rule as kind 7, applied to the two channels of kind 8.
                 if (error != null) {
-                    ((io.ktor.utils.io.p_2) (io.ktor.utils.io.q_2) firstValue).i(error);
-                    ((io.ktor.utils.io.p_2) (io.ktor.utils.io.q_2) secondValue).i(error);
+                    ((io.ktor.utils.io.ByteChannel) firstValue).cancel(error);
+                    ((io.ktor.utils.io.ByteChannel) secondValue).cancel(error);
                 }
                 return;
             // Kind 9 removes the pending runnable whether or not an error was passed.
@@ -985,7 +981,7 @@ public final class SwitchCallback extends Lambda implements Function1 {
                     LoadCallback callback = (LoadCallback) secondValue;
                     // Anything that is not an ErrorResult is treated as an AdItem and rendered.
                     // The success callback is optional.
-                    if (!(result instanceof ErrorResult)) {
+                    if (!(result instanceof kotlin.Result.Failure)) {
                         AdItem adItem = (AdItem) result;
                         view.adLoader = adItem;
                         String adHtml = adItem.ad;
@@ -998,7 +994,7 @@ public final class SwitchCallback extends Lambda implements Function1 {
                     // On failure the web view loads about:blank and the parent ad view is shrunk
                     // to 1×1 px. The view is then hidden (8 is View.GONE), and the failure
                     // callback, if any, is told.
-                    Throwable error = ResultBox.exceptionOrNull(result);
+                    Throwable error = result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
                     if (error != null) {
                         view.loadUrl("about:blank");
                         View parentAdView = view.getParentAdView();
@@ -1031,9 +1027,9 @@ public final class SwitchCallback extends Lambda implements Function1 {
                     // The SkipFlag here is a one-shot gate. When it is set, this result is
                     // discarded and the flag is reset to false. Only the following results are
                     // forwarded through k.
-                    SkipFlag flag = (SkipFlag) firstValue;
-                    if (flag.skip) {
-                        flag.skip = false;
+                    Ref.BooleanRef flag = (Ref.BooleanRef) firstValue;
+                    if (flag.element) {
+                        flag.element = false;
                     } else {
                         ((androidx.lifecycle.f0_2) secondValue).k(result);
                     }
