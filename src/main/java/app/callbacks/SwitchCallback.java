@@ -76,7 +76,7 @@ import nl.beltevia.news.tv_radio.audio_player.AudioPlayerService;
 
 import app.news.notifications.Failure;
 import app.news.notifications.Loading;
-import state.LoadingState;
+import notifications.LoadingState;
 import app.news.notifications.Result;
 import app.news.notifications.Success;
 import app.news.notifications.TrackingViewModel;
@@ -266,7 +266,7 @@ public final class SwitchCallback extends Lambda implements Function1 {
                 {
                     LinkPagination pagination = (LinkPagination) arg;
                     r4_2.p(pagination, "it");
-                    List links = pagination.links;
+                    List links = pagination.pageLinks;
                     // An empty pagination leaves the pager untouched.
                     if (!((Collection) links).isEmpty()) {
                         NewsArticleActivity activity = (NewsArticleActivity) firstValue;
@@ -300,7 +300,7 @@ public final class SwitchCallback extends Lambda implements Function1 {
                     Page page = (Page) arg;
                     r4_2.p(page, "page");
                     NewsArticleFragment fragment = (NewsArticleFragment) firstValue;
-                    if (fragment.B()) {
+                    if (fragment.isAdded()) {
                         fragment.getActivityViewModel().isLoading.k(page);
                     }
                     try {
@@ -320,14 +320,14 @@ public final class SwitchCallback extends Lambda implements Function1 {
                             r4_2.o(recyclerView, "recyclerView");
                             recyclerView.setPadding(recyclerView.getPaddingLeft(), 0, recyclerView.getPaddingRight(), recyclerView.getPaddingBottom());
                         } else {
-                            BaseController controller = ((NewsArticleFragment) firstValue).controller2;
+                            BaseController controller = ((NewsArticleFragment) firstValue).controller;
                             if (controller == null) {
                                 r4_2.h0("controller");
                                 throw null;
                             }
                             // Metadata is handed to the controller before the page itself.
                             controller.setPageMetadata(metadata);
-                            BaseController controller1 = ((NewsArticleFragment) firstValue).controller2;
+                            BaseController controller1 = ((NewsArticleFragment) firstValue).controller;
                             if (controller1 == null) {
                                 r4_2.h0("controller");
                                 throw null;
@@ -337,7 +337,7 @@ public final class SwitchCallback extends Lambda implements Function1 {
                             if (listener != null) {
                                 listener.page = page;
                             }
-                            BaseController controller2 = ((NewsArticleFragment) firstValue).controller2;
+                            BaseController controller2 = ((NewsArticleFragment) firstValue).controller;
                             if (controller2 == null) {
                                 r4_2.h0("controller");
                                 throw null;
@@ -352,9 +352,9 @@ public final class SwitchCallback extends Lambda implements Function1 {
                             // The first component of the flattened layout decides the toolbar. A
                             // leading ParallaxImage restores the stored alpha; anything else,
                             // including an empty layout, sets alpha 0.
-                            if (((NewsArticleFragment) firstValue).B()) {
+                            if (((NewsArticleFragment) firstValue).isAdded()) {
                                 if (component instanceof ParallaxImage) {
-                                    FragmentActivity hostActivity = ((NewsArticleFragment) firstValue).l();
+                                    FragmentActivity hostActivity = ((NewsArticleFragment) firstValue).getActivity();
                                     NewsArticleActivity activity;
                                     if (hostActivity instanceof NewsArticleActivity) {
                                         activity = (NewsArticleActivity) hostActivity;
@@ -365,7 +365,7 @@ public final class SwitchCallback extends Lambda implements Function1 {
                                         activity.applyStoredToolbarAlpha();
                                     }
                                 } else {
-                                    FragmentActivity hostActivity = ((NewsArticleFragment) firstValue).l();
+                                    FragmentActivity hostActivity = ((NewsArticleFragment) firstValue).getActivity();
                                     NewsArticleActivity activity;
                                     if (hostActivity instanceof NewsArticleActivity) {
                                         activity = (NewsArticleActivity) hostActivity;
@@ -389,7 +389,7 @@ public final class SwitchCallback extends Lambda implements Function1 {
                                 consentGiven = true;
                             }
                             NewsArticleFragment.applyVideoLayout((NewsArticleFragment) firstValue, ((NewsArticleFragment) firstValue).getViewModel(), component, ((NewsArticleFragment) firstValue).getViewModel().loadingState, r4_2.g(((NewsArticleFragment) firstValue).getViewModel().isLoading.d(), Boolean.TRUE), consentGiven);
-                            if (((NewsArticleFragment) firstValue).B()) {
+                            if (((NewsArticleFragment) firstValue).isAdded()) {
                                 // Autoplay needs the video_detail_auto_play_enabled resource flag,
                                 // an initialised native player, its controller and its player
                                 // view. If any of them is missing, nothing plays.
@@ -411,7 +411,7 @@ public final class SwitchCallback extends Lambda implements Function1 {
                         // Any exception while laying out the page lands here, including the
                         // exceptions thrown when controller2 is unset.
                         Log2.tree.error(e1, "Unable to lay out page!");
-                        BaseController controller = fragment.controller2;
+                        BaseController controller = fragment.controller;
                         if (controller == null) {
                             r4_2.h0("controller");
                             throw null;
@@ -448,7 +448,7 @@ public final class SwitchCallback extends Lambda implements Function1 {
                     // Displayed children: 1 for loading, 2 for no results, 0 for results, 3 for
                     // failure. Any other state leaves the view as it is.
                     if (state instanceof Loading) {
-                        SearchFragment.access$getBinding((SearchFragment) firstValue).stateAnimator.setDisplayedChild(1);
+                        SearchFragment.getBinding((SearchFragment) firstValue).stateAnimator.setDisplayedChild(1);
                     } else {
                         if (state instanceof Success) {
                             Page page = (Page) ((Success) state).data;
@@ -490,10 +490,10 @@ public final class SwitchCallback extends Lambda implements Function1 {
                             // through to child 0, the results view.
                             if (group != null && group.results.isEmpty()) {
                                 SearchFragment fragment = (SearchFragment) firstValue;
-                                SearchFragment.access$getBinding(fragment).noResultsText.setText(fragment.getString(R.string.Search_NoResults_COPY, fragment.getViewModel().query.d()));
+                                SearchFragment.getBinding(fragment).noResultsText.setText(fragment.getString(R.string.Search_NoResults_COPY, fragment.getViewModel().query.d()));
                                 ((FragmentSearchBinding) fragment.getBinding()).stateAnimator.setDisplayedChild(2);
                             } else {
-                                SearchFragment.access$getBinding((SearchFragment) firstValue).stateAnimator.setDisplayedChild(0);
+                                SearchFragment.getBinding((SearchFragment) firstValue).stateAnimator.setDisplayedChild(0);
                             }
                             List filters;
                             SearchBarFilter filterCandidate;
@@ -520,7 +520,7 @@ public final class SwitchCallback extends Lambda implements Function1 {
                                 chip = null;
                             }
                             SearchFragment fragment = (SearchFragment) firstValue;
-                            int initialState = SearchFragment.INITIAL_STATE;
+                            int initialState = SearchFragment.$stable;
                             androidx.lifecycle.h0_2 liveData = fragment.getViewModel().activeFilters;
                             List options;
                             ArrayList activeOptions;
@@ -571,7 +571,7 @@ public final class SwitchCallback extends Lambda implements Function1 {
                             return unit;
                         }
                         if (state instanceof Failure) {
-                            SearchFragment.access$getBinding((SearchFragment) firstValue).stateAnimator.setDisplayedChild(3);
+                            SearchFragment.getBinding((SearchFragment) firstValue).stateAnimator.setDisplayedChild(3);
                         }
                     }
                     return unit;
@@ -705,8 +705,8 @@ public final class SwitchCallback extends Lambda implements Function1 {
                     trackingViewModel.getClass();
                     r4_2.p(poll, "poll");
                     trackingViewModel.pollRepository.getClass();
-                    String pollId = PollVoter.getPollId(poll);
-                    ((Map) builder.context).put(pollId, option);
+                    String pollId = PollVoter.Companion.getPollId(poll);
+                    ((Map) builder.contextOrSelectedOptions).put(pollId, option);
                     // The chosen option was put in builder.context under pollId just above. This
                     // rebuild therefore shows the choice before the vote below is even handed to
                     // VotePollJob.
@@ -730,7 +730,7 @@ public final class SwitchCallback extends Lambda implements Function1 {
                             extra = page.id;
                         }
                     }
-                    String contentId = poll.contentId;
+                    String contentId = poll.pollTrackingId;
                     // The vote is tracked only when the poll has a contentId. The vote itself has
                     // already been started either way.
                     if (contentId != null) {
@@ -1031,7 +1031,7 @@ public final class SwitchCallback extends Lambda implements Function1 {
                     if (flag.element) {
                         flag.element = false;
                     } else {
-                        ((androidx.lifecycle.f0_2) secondValue).k(result);
+                        ((androidx.lifecycle.MutableLiveData) secondValue).setValue(result);
                     }
                     return;
                 }

@@ -17,9 +17,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import broadcast.BroadcastUtils;
 import builders.DescriptorBuilder;
-import collections.CollectionUtils;
-import collections.EmptyMapHolder;
-import collections.Sets;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 import app.components2.ArticleComponentBuilder;
 import app.components2.BasicComponentRenderer;
 import app.components2.ComponentBuilder;
@@ -34,10 +33,10 @@ import app.components2.TrafficWeatherModelBuilder;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import coroutines.RunContext;
-import descriptors.DescriptorFactory;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import dispatchers.IoDispatcher;
 import enums.EnumState;
-import enums.EnumTypeDescriptor;
+import kotlinx.serialization.internal.EnumDescriptor;
 import kotlin.jvm.internal.Lambda;
 import app.authors.IntentFactory;
 
@@ -46,14 +45,13 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import json.AlternativeNames;
-import json.JsonFormat;
-import kinds.ObjectKind;
-import kinds.SealedKind;
+import kotlinx.serialization.json.JsonNames;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.descriptors.PolymorphicKind;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import app.analytics.ListUtils;
 import logging.Log2;
 import app.news.notifications.ProgramCategory;
 import app.news.notifications.TrackingViewModel;
@@ -92,17 +90,17 @@ import nl.beltevia.news.page.PageActivity;
 import nl.beltevia.news.page.PageViewModel;
 import nl.beltevia.news.page.web.WebPageActivity;
 
-import serial.DescriptorException;
+import kotlinx.serialization.json.internal.JsonException;
 import serial.SealedDescriptorBuilder;
 import serial.SealedSerializer;
 import app.share.TextJoiner;
-import tabs.Tab;
+import com.google.android.material.tabs.TabLayout;
 import app.data.poll.AtInternetTracker;
-import types.ContactOptionType;
+import app.serializers.ContactOptionItemType;
 import app.serializers.TipType;
 import app.consent.AppUtils;
 import app.views2.FileUploadView;
-import web.ArticleIntents;
+import app.intents.ArticleIntents;
 import webview.AssetWebViewClient;
 import webview.PageLoadAction;
 import wrappers.ListValueKClassWrapper;
@@ -139,7 +137,7 @@ public final class ActionLambda extends Lambda implements Function0 {
       Object subject = this.subject;
       switch (kind) {
          case 1:
-            return DescriptorFactory.buildSerialDescriptor((String)subject, SealedKind.INSTANCE, new SerialDescriptor[0], new SealedDescriptorBuilder((SealedSerializer)extra, 1));
+            return SerialDescriptorsKt.buildSerialDescriptor((String)subject, PolymorphicKind.SEALED.INSTANCE, new SerialDescriptor[0], new SealedDescriptorBuilder((SealedSerializer)extra, 1));
          case 3: {
             EnumState state = (EnumState)subject;
             SerialDescriptor descriptor = (SerialDescriptor)state.overriddenDescriptor;
@@ -152,7 +150,7 @@ public final class ActionLambda extends Lambda implements Function0 {
                // The element count equals the number of constants, and elements follow the order
                // of state.values with optional set to false. The constant at position 2 becomes
                // element 2.
-               EnumTypeDescriptor enumDescriptor = new EnumTypeDescriptor(serialName, (values = (Enum[])state.values).length);
+               EnumDescriptor enumDescriptor = new EnumDescriptor(serialName, (values = (Enum[])state.values).length);
                descriptor = enumDescriptor;
                for (Enum enumValue : values) {
                   enumDescriptor.addElement(enumValue.name(), false);
@@ -162,7 +160,7 @@ public final class ActionLambda extends Lambda implements Function0 {
             return descriptor;
          }
          default:
-            return DescriptorFactory.buildSerialDescriptor((String)subject, ObjectKind.INSTANCE, new SerialDescriptor[0], new DescriptorBuilder((EnumState)extra, 22));
+            return SerialDescriptorsKt.buildSerialDescriptor((String)subject, StructureKind.OBJECT.INSTANCE, new SerialDescriptor[0], new DescriptorBuilder((EnumState)extra, 22));
       }
    }
 
@@ -197,7 +195,7 @@ public final class ActionLambda extends Lambda implements Function0 {
          // element names themselves are not added.
          case 5: {
             SerialDescriptor descriptor = (SerialDescriptor)subject;
-            JsonFormat json = (JsonFormat)extra;
+            Json json = (Json)extra;
             Map result = new LinkedHashMap();
             // Checked before the map is built, so it also runs for a descriptor with no elements.
             BroadcastUtils.checkDescriptor(descriptor, json);
@@ -214,12 +212,12 @@ public final class ActionLambda extends Lambda implements Function0 {
 
                while(iterator.hasNext()) {
                   Object it = iterator.next();
-                  if (it instanceof AlternativeNames) {
+                  if (it instanceof JsonNames) {
                      result1.add(it);
                   }
                }
 
-               AlternativeNames alternativeNames = (AlternativeNames)CollectionsKt.firstOrNull(result1);
+               JsonNames alternativeNames = (JsonNames)CollectionsKt.firstOrNull(result1);
                if (alternativeNames != null) {
                   String[] names = alternativeNames.names();
                   if (names != null) {
@@ -232,11 +230,11 @@ public final class ActionLambda extends Lambda implements Function0 {
                            String message = TextJoiner.concat("The suggested name '", name, "' for property ")
                               .append(descriptor.getElementName(state))
                               .append(" is already one of the names for property ")
-                              .append(descriptor.getElementName(((Number)CollectionUtils.getValue(result, name)).intValue()))
+                              .append(descriptor.getElementName(((Number)MapsKt.getValue(result, name)).intValue()))
                               .append(" in ")
                               .append(descriptor)
                               .toString();
-                           throw new DescriptorException(message, 1);
+                           throw new JsonException(message);
                         }
 
                         // Stored boxed; the error message above reads it back through
@@ -249,7 +247,7 @@ public final class ActionLambda extends Lambda implements Function0 {
 
             // With no alternative names at all, the shared empty map is returned instead of the
             // new LinkedHashMap.
-            return result.isEmpty() ? EmptyMapHolder.INSTANCE : result;
+            return result.isEmpty() ? MapsKt.emptyMap() : result;
          }
          case 6: {
             SerialDescriptor descriptor = (SerialDescriptor)subject;
@@ -471,9 +469,9 @@ public final class ActionLambda extends Lambda implements Function0 {
 
                   // Select the category tab whose title matches the chosen section
                   for(int tabIndex = 0; tabIndex < tabCount; tabIndex++) {
-                     Tab tab = ((FragmentHomeBinding)homeFragment.getBinding()).pageCategoryTabs.getTabAt(tabIndex);
+                     TabLayout.Tab tab = ((FragmentHomeBinding)homeFragment.getBinding()).pageCategoryTabs.getTabAt(tabIndex);
                      if (tab != null) {
-                        View customView = tab.customView;
+                        View customView = tab.getCustomView();
                         if (customView != null) {
                            ListComponentStateTextBinding tabBinding = ListComponentStateTextBinding.bind(customView);
                            // The loop does not stop at a match, so with duplicate titles every
@@ -514,9 +512,9 @@ public final class ActionLambda extends Lambda implements Function0 {
             if (adId != null) {
                BaseController controller = ((ComponentBuilder)extra).controller;
                controller.setDisabledAdIds(
-                  Sets.plus(
+                  SetsKt.plus(
                      controller.getDisabledAdIds(),
-                     (Iterable<? extends Object>)ListUtils.listOf(adId)
+                     (Iterable<? extends Object>)CollectionsKt.listOf(adId)
                   )
                );
             }
@@ -549,11 +547,11 @@ public final class ActionLambda extends Lambda implements Function0 {
             r4_2.W(halLink, tabletHelper.context, tabletHelper.controller.getPageLanguage(), breakingItem.title, 8);
 
             AtInternetTracker tracker = tabletHelper.viewModel.atInternetTracker;
-            Log2.Companion.log("Tracking event: click.navigation [breaking article click]");
+            Log2.tree.log("Tracking event: click.navigation [breaking article click]");
             // Fixed click fields are merged with the tracker's current page context.
             tracker.getTracker().Events()
                .add("click.navigation",
-                  CollectionUtils.plus(CollectionUtils.mapOf(new Pair("click_$", "article_click"),
+                  MapsKt.plus(MapsKt.mapOf(new Pair("click_$", "article_click"),
                      new Pair("click_chapter1", "breaking_slider"), new Pair("domain", tracker.trackingDomain),
                      new Pair("platform", "app")), tracker.getPageContext()));
             tracker.getTracker().dispatch();
@@ -568,7 +566,7 @@ public final class ActionLambda extends Lambda implements Function0 {
          }
          case 22: {
             ContactOptionItem option = (ContactOptionItem)subject;
-            ContactOptionType type = option.type;
+            ContactOptionItemType type = option.type;
             // Switch-map entry 1 sends an email to the href. Every other contact type opens the
             // href as a URL.
             switch(ContactOptionSwitchMap.$SwitchMap$dj$q_2[type.ordinal()]) {
@@ -616,9 +614,9 @@ public final class ActionLambda extends Lambda implements Function0 {
             if (adId != null) {
                BaseController controller = ((ArticleComponentBuilder)extra).controller;
                controller.setDisabledAdIds(
-                  Sets.plus(
+                  SetsKt.plus(
                      controller.getDisabledAdIds(),
-                     (Iterable<? extends Object>)ListUtils.listOf(adId)
+                     (Iterable<? extends Object>)CollectionsKt.listOf(adId)
                   )
                );
             }
@@ -632,10 +630,10 @@ public final class ActionLambda extends Lambda implements Function0 {
             // item.
             r4_2.W(link, builder2.context, builder2.controller.getPageLanguage(), asset.title, 8);
             AtInternetTracker tracker = builder2.viewModel.atInternetTracker;
-            Log2.Companion.log("Tracking event: click.navigation [horizontal scroll article click]");
+            Log2.tree.log("Tracking event: click.navigation [horizontal scroll article click]");
             tracker.getTracker().Events()
                .add("click.navigation",
-                  CollectionUtils.plus(CollectionUtils.mapOf(new Pair("click_$", "article_click"),
+                  MapsKt.plus(MapsKt.mapOf(new Pair("click_$", "article_click"),
                      new Pair("click_chapter1", "horizontal_slider"), new Pair("domain", tracker.trackingDomain),
                      new Pair("platform", "app")), tracker.getPageContext()));
             tracker.getTracker().dispatch();
