@@ -28,7 +28,7 @@ import kotlin.Unit;
 import dates.Timestamp;
 
 import kotlinx.coroutines.internal.ContextScope;
-import dispatch.MainDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.jvm.functions.Function1;
 
@@ -59,15 +59,14 @@ import java.util.Map;
 
 import bufferpools.SharedPools;
 
-import jsoncodec.JsonCodec;
+import kotlinx.serialization.json.Json;
 
-import lambdas.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 import lambdas.IntHolder;
 import kotlin.jvm.internal.Lambda;
 
 import listeners.RequestLambda;
 
-import logging.DebugLog;
 
 import nl.beltevia.news.base.BaseViewModel;
 import nl.beltevia.news.models.Poll;
@@ -78,14 +77,14 @@ import pollui.PollBinder;
 import screens.ObserveTask;
 import screens.ObservingScreen;
 
-import serializers.SerializerLookup;
+import kotlinx.serialization.SerializersKt;
 
-import serialmodules.SerializerModule;
+import kotlinx.serialization.modules.SerializersModule;
 
 import strings.TextChecks;
 
-import tasks.GlobalTaskScope;
-import tasks.TaskScope;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import timeouts.TimeoutErrors;
 
@@ -139,7 +138,7 @@ public final class ContentLoadContinuation extends Lambda implements Function1 {
                 }
                 return;
             default:
-                TaskScope scope = (TaskScope) this.context;
+                CoroutineScope scope = (CoroutineScope) this.context;
                 ObservingScreen screen = (ObservingScreen) this.callback;
                 // Kind 5 builds an ObserveTask from the screen and the argument, run against the
                 // screen scheduler's context.
@@ -162,16 +161,16 @@ public final class ContentLoadContinuation extends Lambda implements Function1 {
                 case 0:
                     String response = (String) input;
                     r4_2.p(response, "it");
-                    DebugLog.log("ContentLoader", "Data loaded. Going to parse... ");
+                    Log.d("ContentLoader", "Data loaded. Going to parse... ");
                     try {
                         // The JSON is decoded twice: first as TypedObject to read its type, then
                         // as the concrete class for that type.
                         String jsonText = g1_2.t(response);
-                        JsonCodec json = RuntimeHelpers.createJson(s0_2.k);
-                        SerializerModule module = json.serializersModule;
-                        TypedObject typedObject = (TypedObject) json.decode(SerializerLookup.serializer(module, ClassRefs.classRef(TypedObject.class)), jsonText);
+                        Json json = kotlinx.serialization.json.JsonKt.Json$default(null, s0_2.k, 1, null);
+                        SerializersModule module = json.getSerializersModule();
+                        TypedObject typedObject = (TypedObject) json.decodeFromString(SerializersKt.serializer(module, Reflection.typeOf(TypedObject.class)), jsonText);
                         if (typedObject.getType() != null) {
-                            DebugLog.log("ContentLoader", r4_2.e0(typedObject.getType(), "Found contenttype in json: "));
+                            Log.d("ContentLoader", r4_2.e0(typedObject.getType(), "Found contenttype in json: "));
                             String type = typedObject.getType();
                             if (type != null) {
                                 // This is a Java string switch. equals() still confirms each match
@@ -179,34 +178,34 @@ public final class ContentLoadContinuation extends Lambda implements Function1 {
                                 switch (type.hashCode()) {
                                     case -1972535310:
                                         if (type.equals("MediaClipList")) {
-                                            DebugLog.log("CONTENTLOADER", "getContentFromJsonUrl: parsing MediaClipList");
-                                            MediaClipList mediaClipList = (MediaClipList) json.decode(SerializerLookup.serializer(module, ClassRefs.classRef(MediaClipList.class)), jsonText);
+                                            Log.d("CONTENTLOADER", "getContentFromJsonUrl: parsing MediaClipList");
+                                            MediaClipList mediaClipList = (MediaClipList) json.decodeFromString(SerializersKt.serializer(module, Reflection.typeOf(MediaClipList.class)), jsonText);
                                             // The full source text is kept on the parsed model
                                             // alongside the decoded fields.
                                             mediaClipList.setRawJsonString(jsonText);
-                                            DebugLog.log("ContentLoader", "Data parsed for type MediaClipList. returning onSuccess now");
+                                            Log.d("ContentLoader", "Data parsed for type MediaClipList. returning onSuccess now");
                                             // callbackValue is onSuccess and argumentValue is
                                             // onFailure, following the argument order in
                                             // ContentLoader.getContentFromJsonUrl.
-                                            com.bumptech.glide.d_2.O(((ContentLoader) contextValue).scope, MainDispatcher.dispatcher, new MediaClipListLoadedTask((Function1) callbackValue, mediaClipList, null), 2);
+                                            com.bumptech.glide.d_2.O(((ContentLoader) contextValue).scope, Dispatchers.getMain(), new MediaClipListLoadedTask((Function1) callbackValue, mediaClipList, null), 2);
                                             return done;
                                         }
                                         break;
                                     case -151055052:
                                         if (type.equals("MediaClip")) {
-                                            MediaClip mediaClip = (MediaClip) json.decode(SerializerLookup.serializer(module, ClassRefs.classRef(MediaClip.class)), jsonText);
+                                            MediaClip mediaClip = (MediaClip) json.decodeFromString(SerializersKt.serializer(module, Reflection.typeOf(MediaClip.class)), jsonText);
                                             mediaClip.setRawJsonString(jsonText);
-                                            DebugLog.log("ContentLoader", "Data parsed for type MediaClip. returning onSuccess now");
-                                            com.bumptech.glide.d_2.O(((ContentLoader) contextValue).scope, MainDispatcher.dispatcher, new MediaClipLoadedTask((Function1) callbackValue, mediaClip, null), 2);
+                                            Log.d("ContentLoader", "Data parsed for type MediaClip. returning onSuccess now");
+                                            com.bumptech.glide.d_2.O(((ContentLoader) contextValue).scope, Dispatchers.getMain(), new MediaClipLoadedTask((Function1) callbackValue, mediaClip, null), 2);
                                             return done;
                                         }
                                         break;
                                     case 1355342585:
                                         if (type.equals("Project")) {
-                                            Project project = (Project) json.decode(SerializerLookup.serializer(module, ClassRefs.classRef(Project.class)), jsonText);
+                                            Project project = (Project) json.decodeFromString(SerializersKt.serializer(module, Reflection.typeOf(Project.class)), jsonText);
                                             project.setRawJsonString(jsonText);
-                                            DebugLog.log("ContentLoader", "Data parsed for type Project. returning onSuccess now");
-                                            com.bumptech.glide.d_2.O(((ContentLoader) contextValue).scope, MainDispatcher.dispatcher, new ProjectLoadedTask((Function1) callbackValue, project, null), 2);
+                                            Log.d("ContentLoader", "Data parsed for type Project. returning onSuccess now");
+                                            com.bumptech.glide.d_2.O(((ContentLoader) contextValue).scope, Dispatchers.getMain(), new ProjectLoadedTask((Function1) callbackValue, project, null), 2);
                                             return done;
                                         }
                                         break;
@@ -216,16 +215,16 @@ public final class ContentLoadContinuation extends Lambda implements Function1 {
                             // missing type goes to MissingTypeTask below. Both log the same text.
                             String message = r4_2.e0("\n", "Data parse failed: No Compatible Content Type Found in JSON . returning onFailure now");
                             Log.e("ContentLoader", message);
-                            com.bumptech.glide.d_2.O(((ContentLoader) contextValue).scope, MainDispatcher.dispatcher, new UnsupportedTypeTask((Function1) argumentValue, null), 2);
+                            com.bumptech.glide.d_2.O(((ContentLoader) contextValue).scope, Dispatchers.getMain(), new UnsupportedTypeTask((Function1) argumentValue, null), 2);
                         } else {
                             String message = r4_2.e0("\n", "Data parse failed: No Compatible Content Type Found in JSON . returning onFailure now");
                             Log.e("ContentLoader", message);
-                            com.bumptech.glide.d_2.O(((ContentLoader) contextValue).scope, MainDispatcher.dispatcher, new MissingTypeTask((Function1) argumentValue, null), 2);
+                            com.bumptech.glide.d_2.O(((ContentLoader) contextValue).scope, Dispatchers.getMain(), new MissingTypeTask((Function1) argumentValue, null), 2);
                         }
                     } catch (Exception e) {
                         String message = r4_2.e0("\n", "Data parse failed: \"PARSE_ERROR: \" " + e.getMessage() + ". returning onFailure now");
                         Log.e("ContentLoader", message);
-                        com.bumptech.glide.d_2.O(((ContentLoader) contextValue).scope, MainDispatcher.dispatcher, new ParseErrorTask((Function1) argumentValue, e, null), 2);
+                        com.bumptech.glide.d_2.O(((ContentLoader) contextValue).scope, Dispatchers.getMain(), new ParseErrorTask((Function1) argumentValue, e, null), 2);
                     }
                     return done;
                 case 1:
@@ -263,7 +262,7 @@ public final class ContentLoadContinuation extends Lambda implements Function1 {
                     // With no readable stream, or no body from the copy setup, the response gets
                     // the value of s_2.b as its channel.
                     if (inputStream != null) {
-                        q_2 body = r4_2.l0(GlobalTaskScope.instance, callContext, true, new io.ktor.utils.io.jvm.javaio.l_2(SharedPools.byteArrays, inputStream, null)).c;
+                        q_2 body = r4_2.l0(GlobalScope.INSTANCE, callContext, true, new io.ktor.utils.io.jvm.javaio.l_2(SharedPools.byteArrays, inputStream, null)).c;
                         if (body != null) {
                             ContextScope observerScope = r4_2.a(callContext);
                             // The body is copied into observed, which is built around a listener

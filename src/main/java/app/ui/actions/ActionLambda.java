@@ -227,7 +227,7 @@ public final class ActionLambda extends Lambda implements Function0 {
                         // message names both properties. A name repeated within one element's own
                         // list also throws.
                         if (result.containsKey(name)) {
-                           String message = TextJoiner.concat("The suggested name '", name, "' for property ")
+                           String message = TextJoiner.join("The suggested name '", name, "' for property ")
                               .append(descriptor.getElementName(state))
                               .append(" is already one of the names for property ")
                               .append(descriptor.getElementName(((Number)MapsKt.getValue(result, name)).intValue()))
@@ -411,10 +411,10 @@ public final class ActionLambda extends Lambda implements Function0 {
                   // loads page "tips". Any other URL opens as a web page titled with the tip-us
                   // string.
                   if (StringsKt.startsWith(customTipUrl, "/page/", false)) {
-                     intent = PageActivity.Companion.createPageIntent(context, StringsKt.removePrefix(customTipUrl, "/page/"));
+                     intent = PageActivity.Companion.createPageIntent(context, new Href(StringsKt.removePrefix(customTipUrl, "/page/")));
                   } else {
                      String tipTitle = context.getResources().getString(R.string.Toolbar_TipUs_COPY);
-                     int defCode = WebPageActivity.DEFAULT_REQUEST_CODE;
+                     int defCode = WebPageActivity.$stable;
                      intent = ArticleIntents.createWebIntent(context, tipTitle, customTipUrl, true);
                   }
 
@@ -506,7 +506,7 @@ public final class ActionLambda extends Lambda implements Function0 {
             ((PageViewModel)subject).loadPageById((String)extra);
             break;
          case 17: {
-            String adId = ((AdvertisementComponent)subject).adId;
+            String adId = ((AdvertisementComponent)subject).id;
             // An ad without an id is left as is. The setter receives the current set plus this id,
             // so the id joins the disabled ids.
             if (adId != null) {
@@ -546,7 +546,7 @@ public final class ActionLambda extends Lambda implements Function0 {
             // called after add.
             r4_2.W(halLink, tabletHelper.context, tabletHelper.controller.getPageLanguage(), breakingItem.title, 8);
 
-            AtInternetTracker tracker = tabletHelper.viewModel.atInternetTracker;
+            AtInternetTracker tracker = tabletHelper.viewModel.trackingRepository2;
             Log2.tree.log("Tracking event: click.navigation [breaking article click]");
             // Fixed click fields are merged with the tracker's current page context.
             tracker.getTracker().Events()
@@ -559,7 +559,7 @@ public final class ActionLambda extends Lambda implements Function0 {
          }
          case 21: {
             ChannelWithEpisodes itemModel = (ChannelWithEpisodes)subject;
-            HALLink link = itemModel.channel.link;
+            HALLink link = itemModel.channel.links;
             ListComponentRenderer renderer = (ListComponentRenderer)extra;
             r4_2.W(link, renderer.context, renderer.controller.getPageLanguage(), itemModel.channel.title, 8);
             break;
@@ -610,7 +610,7 @@ public final class ActionLambda extends Lambda implements Function0 {
          }
          case 28: {
             // Same as kind 17, but the controller comes from an ArticleComponentBuilder.
-            String adId = ((AdvertisementComponent)subject).adId;
+            String adId = ((AdvertisementComponent)subject).id;
             if (adId != null) {
                BaseController controller = ((ArticleComponentBuilder)extra).controller;
                controller.setDisabledAdIds(
@@ -629,7 +629,7 @@ public final class ActionLambda extends Lambda implements Function0 {
             // Same as kind 20, with "horizontal_slider" as the chapter and a NewsAsset as the
             // item.
             r4_2.W(link, builder2.context, builder2.controller.getPageLanguage(), asset.title, 8);
-            AtInternetTracker tracker = builder2.viewModel.atInternetTracker;
+            AtInternetTracker tracker = builder2.viewModel.trackingRepository2;
             Log2.tree.log("Tracking event: click.navigation [horizontal scroll article click]");
             tracker.getTracker().Events()
                .add("click.navigation",
