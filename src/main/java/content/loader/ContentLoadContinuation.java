@@ -5,9 +5,9 @@ import android.util.Log;
 import androidx.lifecycle.i0_2;
 import androidx.lifecycle.s0_2;
 
-import byteio.ByteSource;
+import java.nio.channels.ReadableByteChannel;
 
-import channels.BufferedChannelImpl;
+import kotlinx.coroutines.channels.BufferedChannel;
 import channels.ChannelMarkers;
 
 import collect.MapSizing;
@@ -20,26 +20,26 @@ import com.selnorix.bbnativeshared.model.Project;
 import com.selnorix.bbnativeshared.model.TypedObject;
 import com.google.android.gms.internal.measurement.r4_2;
 
-import contexts.CallContext;
-import contexts.EmptyCallContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.Unit;
 
-import dates.Timestamp;
+import io.ktor.util.date.GMTDate;
 
 import kotlinx.coroutines.internal.ContextScope;
 import kotlinx.coroutines.Dispatchers;
 
 import kotlin.jvm.functions.Function1;
 
-import helpers.RuntimeHelpers;
+import kotlinx.coroutines.internal.OnUndeliveredElementKt;
 
-import httpdata.RequestData;
-import httpdata.ResponseData;
+import io.ktor.client.request.HttpRequestData;
+import io.ktor.client.request.HttpResponseData;
 
-import httpmodel.HeaderMap;
-import httpmodel.ProtocolVersion;
-import httpmodel.StatusCode;
+import io.ktor.http.HeadersImpl;
+import io.ktor.http.HttpProtocolVersion;
+import io.ktor.http.HttpStatusCode;
 
 import io.ktor.utils.io.q_2;
 import io.ktor.utils.io.r_2;
@@ -62,7 +62,7 @@ import bufferpools.SharedPools;
 import kotlinx.serialization.json.Json;
 
 import kotlin.jvm.internal.Reflection;
-import lambdas.IntHolder;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Lambda;
 
 import listeners.RequestLambda;
@@ -72,7 +72,7 @@ import nl.beltevia.news.base.BaseViewModel;
 import nl.beltevia.news.models.Poll;
 import nl.beltevia.news.models.PollResults;
 
-import pollui.PollBinder;
+import app.components2.NewsLivePollBuilder;
 
 import screens.ObserveTask;
 import screens.ObservingScreen;
@@ -81,16 +81,16 @@ import kotlinx.serialization.SerializersKt;
 
 import kotlinx.serialization.modules.SerializersModule;
 
-import strings.TextChecks;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.CoroutineScope;
 
-import timeouts.TimeoutErrors;
+import io.ktor.client.plugins.HttpTimeoutKt;
 
 import transfer.CopyTask;
 
-import viewmodel.PollingViewModel;
+import app.news.notifications.TrackingViewModel;
 
 import voting.VoteTracker;
 
@@ -121,19 +121,19 @@ public final class ContentLoadContinuation extends Lambda implements Function1 {
             case 3:
                 // Kind 3 does nothing when context is the ChannelMarkers sentinel.
                 if (this.context != ChannelMarkers.sentinel) {
-                    Function1 onUndelivered = ((BufferedChannelImpl) this.callback).onUndelivered;
+                    Function1 onUndelivered = ((BufferedChannel) this.callback).onUndeliveredElement;
                     UndeliveredElements.handle(this.argument);
                     throw null;
                 }
                 return;
             case 4:
                 Function1 elementCallback = (Function1) this.callback;
-                CallContext callContext = (CallContext) this.argument;
+                CoroutineContext callContext = (CoroutineContext) this.argument;
                 // Kind 4 passes on only a non-null failure from RuntimeHelpers; a null result ends
                 // the call quietly.
-                androidx.car.app.g_2 failure = RuntimeHelpers.undeliveredElementError(elementCallback, this.context, null);
+                kotlinx.coroutines.internal.UndeliveredElementException failure = OnUndeliveredElementKt.callUndeliveredElementCatchingException(elementCallback, this.context, null);
                 if (failure != null) {
-                    com.bumptech.glide.e_2.W(callContext, failure);
+                    kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(callContext, failure);
                     return;
                 }
                 return;
@@ -232,17 +232,17 @@ public final class ContentLoadContinuation extends Lambda implements Function1 {
                     r4_2.p(httpURLConnection, "current");
                     int responseCode = httpURLConnection.getResponseCode();
                     String responseMessage = httpURLConnection.getResponseMessage();
-                    StatusCode status;
+                    HttpStatusCode status;
                     // The server's reason phrase wins. Without one, the code uses the
                     // StatusCode.known entry, or "Unknown Status Code" as the last fallback.
                     if (responseMessage != null) {
-                        status = new StatusCode(responseCode, responseMessage);
+                        status = new HttpStatusCode(responseCode, responseMessage);
                     } else {
-                        StatusCode knownStatus = (StatusCode) StatusCode.known.get(responseCode);
-                        status = knownStatus != null ? knownStatus : new StatusCode(responseCode, "Unknown Status Code");
+                        HttpStatusCode knownStatus = HttpStatusCode.Companion.fromValue(responseCode);
+                        status = knownStatus != null ? knownStatus : new HttpStatusCode(responseCode, "Unknown Status Code");
                     }
-                    CallContext callContext = (CallContext) contextValue;
-                    RequestData request = (RequestData) callbackValue;
+                    CoroutineContext callContext = (CoroutineContext) contextValue;
+                    HttpRequestData request = (HttpRequestData) callbackValue;
                     r4_2.p(callContext, "callContext");
                     r4_2.p(request, "request");
                     BufferedInputStream inputStream = null;
@@ -269,7 +269,7 @@ public final class ContentLoadContinuation extends Lambda implements Function1 {
                             // for this request. That copy becomes the response channel.
                             RequestLambda listener = new RequestLambda(request, 6);
                             r_2 observed = new r_2(listener, false);
-                            r4_2.T(observerScope, EmptyCallContext.instance, observed, false, new CopyTask(body, observed, null));
+                            r4_2.T(observerScope, EmptyCoroutineContext.INSTANCE, observed, false, new CopyTask(body, observed, null));
                             channel = observed;
                         } else {
                             channel = (t_2) s_2.b.getValue();
@@ -300,24 +300,24 @@ public final class ContentLoadContinuation extends Lambda implements Function1 {
                     for (Map.Entry headerEntry : (Iterable<Map.Entry>) lowercasedHeaders.entrySet()) {
                         // Keys that are empty or whitespace only are left out of the response
                         // headers.
-                        if (!TextChecks.isBlank((CharSequence) headerEntry.getKey())) {
+                        if (!StringsKt.isBlank((CharSequence) headerEntry.getKey())) {
                             headers.put(headerEntry.getKey(), headerEntry.getValue());
                         }
                     }
-                    return new ResponseData(status, (Timestamp) argumentValue, new HeaderMap(headers), ProtocolVersion.standard, channel, callContext);
+                    return new HttpResponseData(status, (GMTDate) argumentValue, new HeadersImpl(headers), HttpProtocolVersion.Companion.getHTTP_1_1(), channel, callContext);
                 case 2:
                     ByteBuffer byteBuffer = (ByteBuffer) input;
                     r4_2.p(byteBuffer, "buffer");
-                    IntHolder bytesRead = (IntHolder) contextValue;
+                    Ref.IntRef bytesRead = (Ref.IntRef) contextValue;
                     try {
                         // bytesRead receives the count from ByteSource.read so the caller can read
                         // it after this returns.
-                        bytesRead.value = ((ByteSource) callbackValue).read(byteBuffer);
+                        bytesRead.element = ((ReadableByteChannel) callbackValue).read(byteBuffer);
                         return done;
                     } catch (Throwable readError) {
                         // Only socket timeouts are converted, into a timeout error tied to the
                         // request. Every other error is rethrown unchanged.
-                        throw readError instanceof SocketTimeoutException ? TimeoutErrors.socketTimeout((RequestData) argumentValue, readError) : readError;
+                        throw readError instanceof SocketTimeoutException ? HttpTimeoutKt.SocketTimeoutException((HttpRequestData) argumentValue, readError) : readError;
                     }
                 case 3:
                     handleFailure((Throwable) input);
@@ -330,8 +330,8 @@ public final class ContentLoadContinuation extends Lambda implements Function1 {
                     return done;
                 default:
                     PollResults pollResults = (PollResults) input;
-                    PollBinder binder = (PollBinder) contextValue;
-                    BaseViewModel viewModel = (PollingViewModel) binder.viewModel;
+                    NewsLivePollBuilder binder = (NewsLivePollBuilder) contextValue;
+                    TrackingViewModel viewModel = (TrackingViewModel) binder.viewModel;
                     Poll poll = (Poll) callbackValue;
                     viewModel.getClass();
                     r4_2.p(poll, "poll");
@@ -340,12 +340,12 @@ public final class ContentLoadContinuation extends Lambda implements Function1 {
                     // A pending vote is cleared only when the tracker holds no vote for this
                     // poll's key.
                     if (!votingDependentFlow.votedKeys.contains(VoteTracker.keyOf(poll))) {
-                        ((Map) binder.pendingVotes).remove((String) argumentValue);
+                        ((Map) binder.contextOrSelectedOptions).remove((String) argumentValue);
                     }
                     // Null results keep any earlier entry, but the model rebuild below is
                     // requested either way.
                     if (pollResults != null) {
-                        ((Map) binder.pollResults).put((String) argumentValue, pollResults);
+                        ((Map) binder.moreLinkBuilderOrPollResults).put((String) argumentValue, pollResults);
                     }
                     binder.controller.requestModelBuild();
                     return done;
@@ -361,7 +361,7 @@ public final class ContentLoadContinuation extends Lambda implements Function1 {
      * Convenience form for kind 4. The field layout matches the casts in handleFailure's kind 4
      * branch.
      */
-    public ContentLoadContinuation(Function1 elementCallback, Object element, CallContext callContext) {
+    public ContentLoadContinuation(Function1 elementCallback, Object element, CoroutineContext callContext) {
         super(1);
         this.kind = 4;
         this.callback = elementCallback;

@@ -1,10 +1,9 @@
 package content.loader;
 
-import adapters.LoaderCallback;
+import app.callbacks.SwitchCallback;
 
 import android.util.Log;
 
-import callbacks.FailureCallback;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -21,14 +20,14 @@ public final class ContentLoader {
     /**
      * With no jsonLoader set, neither onSuccess nor onFailure is ever called.
      */
-    public final void getContentFromJsonUrl(String url, Function1 onSuccess, FailureCallback onFailure) {
+    public final void getContentFromJsonUrl(String url, Function1 onSuccess, Function1 onFailure) {
         String concat = r4_2.e0(url, "getContentFromJsonUrl: ");
         r4_2.p(concat, "message");
         Log.d("ContentLoader", r4_2.e0("\n", concat));
         JsonLoader loader = this.jsonLoader;
         if (loader != null) {
             // Kind 0 takes onSuccess as callback and onFailure as argument.
-            loader.loadJson(url, new ContentLoadContinuation(this, onSuccess, onFailure, 0), new LoaderCallback(this, 3, onFailure));
+            loader.loadJson(url, new ContentLoadContinuation(this, onSuccess, onFailure, 0), new SwitchCallback(this, 3, onFailure));
         }
     }
 }

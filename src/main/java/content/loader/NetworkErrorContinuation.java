@@ -1,41 +1,41 @@
 package content.loader;
 
-import contexts.Resumable;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import results.ResultChecks;
+import kotlin.ResultKt;
 
-import suspending.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import suspendstate.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import tasks.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reports a fixed NETWORK_ERROR exception to onError once it runs.
  */
-public final class NetworkErrorContinuation extends SuspendBlock implements Function2 {
+public final class NetworkErrorContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 onError;
 
-    public NetworkErrorContinuation(Function1 onError, Resumable completion) {
+    public NetworkErrorContinuation(Function1 onError, Continuation completion) {
         super(2, completion);
         this.onError = onError;
     }
 
     @Override
-    public final Resumable create(Object value, Resumable completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new NetworkErrorContinuation(this.onError, completion);
     }
 
     @Override
-    public final Object runStep(Object result) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // onError is called only after this check returns.
-        ResultChecks.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         this.onError.invoke(new Exception("NETWORK_ERROR: failed to load json url"));
         return Unit.INSTANCE;
     }
@@ -43,9 +43,9 @@ public final class NetworkErrorContinuation extends SuspendBlock implements Func
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Runs a fresh copy right away and always returns unit, never a suspended marker.
-        NetworkErrorContinuation continuation = (NetworkErrorContinuation) create((TaskScope) scope, (Resumable) completion);
+        NetworkErrorContinuation continuation = (NetworkErrorContinuation) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
-        continuation.runStep(unit);
+        continuation.invokeSuspend(unit);
         return unit;
     }
 }

@@ -361,7 +361,7 @@ public final class ActionLambda extends Lambda implements Function0 {
             GcwChoiceListActivity activity = (GcwChoiceListActivity)subject;
             Button button = (Button)extra;
             int defaultFlags = GcwChoiceListActivity.A;
-            activity.D(button);
+            activity.updateAcceptButton(button);
             break;
          }
          case 9:
