@@ -22,7 +22,7 @@ import menu.MenuEntry;
 import navigation.MenuItemView;
 import navigation.NavigationBar;
 
-import safety.CrashGuard;
+import crash.CrashGuard;
 
 import selection.TrackOverride;
 

@@ -14,7 +14,7 @@ import app.events2.FlushManager;
 import app.events2.FlushReason;
 import app.flags.ValueProvider;
 import app.flags.ValueStore;
-import app.guard.CrashGuard;
+import crash.CrashGuard;
 import app.http.ContentType;
 import app.http.ContentTypeChecker;
 import app.http.ContentTypes;

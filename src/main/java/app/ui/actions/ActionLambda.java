@@ -34,7 +34,7 @@ import com.google.android.gms.internal.measurement.r4_2;
 
 import coroutines.RunContext;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
-import dispatchers.IoDispatcher;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 import enums.EnumState;
 import kotlinx.serialization.internal.EnumDescriptor;
 import kotlin.jvm.internal.Lambda;
@@ -179,7 +179,7 @@ public final class ActionLambda extends Lambda implements Function0 {
             // Runs NowPlayingContinuation with IoDispatcher and the RunContext in subject, and
             // returns field c of the result.
             return r4_2.l0(
-                  IoDispatcher.INSTANCE,
+                  DefaultIoScheduler.INSTANCE,
                   (RunContext)subject,
                   false,
                   new NowPlayingContinuation((ListValueKClassWrapper)extra, null))

@@ -115,7 +115,7 @@ import completion.TaskCallback;
 import evaluation.EventPair;
 import player.events.PlayerEvent;
 import futures.BooleanFuture;
-import guard.CrashGuard;
+import crash.CrashGuard;
 import jobs.JobHandler;
 import overlay.ViewAttacher;
 import reports.EventNameMapper;
