@@ -166,7 +166,7 @@ public final class ContentLoadContinuation extends Lambda implements Function1 {
                         // The JSON is decoded twice: first as TypedObject to read its type, then
                         // as the concrete class for that type.
                         String jsonText = g1_2.t(response);
-                        Json json = kotlinx.serialization.json.JsonKt.Json$default(null, s0_2.k, 1, null);
+                        Json json = kotlinx.serialization.json.JsonKt.Json$default(null, (Function1) s0_2.k, 1, null);
                         SerializersModule module = json.getSerializersModule();
                         TypedObject typedObject = (TypedObject) json.decodeFromString(SerializersKt.serializer(module, Reflection.typeOf(TypedObject.class)), jsonText);
                         if (typedObject.getType() != null) {
