@@ -13,7 +13,7 @@ import app.enums.OrdinalTable;
 import descriptors.Descriptor;
 import app.messaging.MessageSender;
 import app.sources.FactorySource;
-import app.async.CompositeTarget;
+import descriptors.FieldDescriptorBuilder;
 
 import java.util.List;
 
@@ -257,7 +257,7 @@ public abstract class EnumNameUtils {
         return sb;
     }
 
-    public static Descriptor buildTarget(FactorySource source, CompositeTarget compositeTarget) {
+    public static Descriptor buildTarget(FactorySource source, FieldDescriptorBuilder compositeTarget) {
         compositeTarget.registerFactory(source.factory());
         return compositeTarget.buildKey();
     }
