@@ -9,7 +9,7 @@ import app.consent.AndroidUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import mg.g_2;
+import kotlin.Lazy;
 
 /**
  * Zero-argument function that yields the CreationExtras used when a ViewModel is created for the
@@ -25,13 +25,13 @@ public final class CreationExtrasLambda extends Lambda implements Function0 {
     * Stored as given and resolved only inside getCreationExtras, so resolution happens on each
     * invocation rather than at construction.
     */
-   public final g_2 owner;
+   public final Lazy owner;
 
    /**
     * Neither argument is checked here. A null owner is passed straight to AndroidUtils.unwrapLazy
     * on the first invocation.
     */
-   public CreationExtrasLambda(g_2 owner, int caseIndex) {
+   public CreationExtrasLambda(Lazy owner, int caseIndex) {
       // Arity 0 matches Function0, whose invoke takes no arguments.
       super(0);
       this.caseIndex = caseIndex;

@@ -10,7 +10,7 @@ import app.consent.AndroidUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import mg.g_2;
+import kotlin.Lazy;
 
 /**
  * Zero-argument function that yields the ViewModelProvider.Factory for the stored owner, falling
@@ -31,13 +31,13 @@ public final class ViewModelFactoryLambda extends Lambda implements Function0 {
    /**
     * Stored unresolved and resolved only when getFactory runs.
     */
-   public final g_2 owner;
+   public final Lazy owner;
 
    /**
     * No argument is checked here. A null fragment fails only on a call that takes the fallback
     * path.
     */
-   public ViewModelFactoryLambda(Fragment fragment, g_2 owner, int caseIndex) {
+   public ViewModelFactoryLambda(Fragment fragment, Lazy owner, int caseIndex) {
       // Arity 0 matches Function0, whose invoke takes no arguments.
       super(0);
       this.caseIndex = caseIndex;

@@ -16,21 +16,19 @@ import app.api.RecommendationService;
 import app.api.SearchApi;
 import app.api.SettingsApi;
 import app.api.TopicApi;
-import app.callbacks.UnaryCallback;
-import app.config.ComposedConfigBlock;
 import app.data.ApiService;
 import app.data.repository.AppEnvironment;
 import app.data.repository.FavoritePhotoRepository;
 import app.data.repository.PersonalizationManager;
 import app.data.repository.UserSettings;
-import app.http.ApiClient;
-import app.http.ClientConfig;
-import app.logging.LogBitmask;
-import app.reflect.TypeDescriptor;
-import app.reflect.TypeRegistry;
+import io.ktor.client.engine.okhttp.OkHttpEngine;
+import io.ktor.client.engine.okhttp.OkHttpConfig;
+import io.ktor.client.plugins.logging.LogLevel;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import app.serialization.JsonLambda;
 import app.storage.FileCache;
-import app.util.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import com.google.android.gms.internal.measurement.r4_2;
 import java.util.List;
 
@@ -39,7 +37,7 @@ public final class ServiceConfig {
     public final List services;
     public final String apiBaseUrl;
     public final String hyperionBaseUrl;
-    public final ApiClient httpClient;
+    public final OkHttpEngine httpClient;
     public final ApiKeyHeaderInterceptor headerInterceptor;
     public final PageApi pageApi;
     public final TopicApi topicApi;
@@ -86,41 +84,41 @@ public final class ServiceConfig {
         this.hyperionBaseUrl = hyperionBaseUrl;
 
         int mode = AppConfig.mode;
-        ClientConfig jsonClientBuilder = new ClientConfig();
+        OkHttpConfig jsonClientBuilder = new OkHttpConfig();
         JsonLambda conversionRule = JsonLambda.TEXT_EXTRACTOR;
 
-        var cr = jsonClientBuilder.configBlock;
-        jsonClientBuilder.configBlock = new ComposedConfigBlock((UnaryCallback) cr, conversionRule, 1);
+        // config() runs the engine's block, then this one, on the OkHttp client builder.
+        jsonClientBuilder.config(conversionRule);
 
-        httpClient = new ApiClient(jsonClientBuilder);
+        httpClient = new OkHttpEngine(jsonClientBuilder);
 
         // Reads the stored "_loglevel" setting by value type; only a stored "ALL" enables full logging.
-        TypeDescriptor valueType = TypeRegistry.typeOf(String.class);
-        boolean isIntType = r4_2.g(valueType, TypeRegistry.typeOf(int.class));
-        FileCache cache = requestQueue.fileCache;
+        KClass valueType = Reflection.getOrCreateKotlinClass(String.class);
+        boolean isIntType = r4_2.g(valueType, Reflection.getOrCreateKotlinClass(int.class));
+        FileCache cache = requestQueue.cache;
         String storedLogLevel;
         if (isIntType) {
             storedLogLevel = (String) (Object) cache.getInt("_loglevel");
-        } else if (r4_2.g(valueType, TypeRegistry.typeOf(long.class))) {
+        } else if (r4_2.g(valueType, Reflection.getOrCreateKotlinClass(long.class))) {
             storedLogLevel = (String) (Object) cache.getLong("_loglevel");
-        } else if (r4_2.g(valueType, TypeRegistry.typeOf(String.class))) {
+        } else if (r4_2.g(valueType, Reflection.getOrCreateKotlinClass(String.class))) {
             storedLogLevel = cache.getString("_loglevel");
-        } else if (r4_2.g(valueType, TypeRegistry.typeOf(float.class))) {
+        } else if (r4_2.g(valueType, Reflection.getOrCreateKotlinClass(float.class))) {
             storedLogLevel = (String) (Object) cache.getFloat("_loglevel");
-        } else if (r4_2.g(valueType, TypeRegistry.typeOf(double.class))) {
+        } else if (r4_2.g(valueType, Reflection.getOrCreateKotlinClass(double.class))) {
             storedLogLevel = (String) (Object) cache.getDouble("_loglevel");
         } else {
-            if (!r4_2.g(valueType, TypeRegistry.typeOf(boolean.class))) {
+            if (!r4_2.g(valueType, Reflection.getOrCreateKotlinClass(boolean.class))) {
                 throw new IllegalArgumentException("Invalid type!");
             }
             storedLogLevel = (String) (Object) cache.getBoolean("_loglevel");
         }
 
-        LogBitmask logBitmask = LogBitmask.ALL;
+        LogLevel logBitmask = LogLevel.ALL;
         boolean logAll;
         if (storedLogLevel != null) {
             try {
-                logAll = LogBitmask.valueOf(storedLogLevel) == logBitmask;
+                logAll = LogLevel.valueOf(storedLogLevel) == logBitmask;
             } catch (Exception e) {
                 logAll = false;
             }
@@ -128,7 +126,7 @@ public final class ServiceConfig {
             logAll = false;
         }
         if (!logAll) {
-            logBitmask = LogBitmask.NONE;
+            logBitmask = LogLevel.NONE;
         }
 
         final PageApi v2ApiService = new PageApi(baseUrl, httpClient, logBitmask);
@@ -177,7 +175,7 @@ public final class ServiceConfig {
         this.personalizationRepository = new PersonalizationManager(requestQueue, recommendationService);
         this.favoritePhotoRepository = new FavoritePhotoRepository(requestQueue, favePhotoService);
 
-        services = CollectionHelpers.listOf(new ApiService[]{v2ApiService, topicService, pageService, legalService, searchService, formService, settingsService, programService,
+        services = CollectionsKt.listOf(new ApiService[]{v2ApiService, topicService, pageService, legalService, searchService, formService, settingsService, programService,
                 componentService, articleService, newsletterService, pollService, recommendationService, favePhotoService, interactiveService, contentService
         });
 
@@ -185,8 +183,8 @@ public final class ServiceConfig {
 
         for (Object obj : services) {
             ApiService service = (ApiService) obj;
-            service.transformers.add(requestQueue);
-            service.transformers.add(headerInterceptor);
+            service.getTransformers().add(requestQueue);
+            service.getTransformers().add(headerInterceptor);
         }
 
         requestQueue.getClass();

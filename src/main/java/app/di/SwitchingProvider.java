@@ -295,7 +295,7 @@ public final class SwitchingProvider implements Provider {
                 dispatcherModule.getClass();
                 r4_2.p(dispatcherProvider2, "dispatcherProvider");
 
-                return r4_2.a(com.bumptech.glide.e_2.O().m(dispatcherProvider2.mainDispatcher));
+                return r4_2.a(com.bumptech.glide.e_2.O().plus(dispatcherProvider2.mainDispatcher));
             }
             // Id 15 is glideRequestsProvider, and yields a new PollVoter. It needs ids 16, 4 and
             // 17.
@@ -343,7 +343,7 @@ public final class SwitchingProvider implements Provider {
                 final LiveProgramCache liveProgramCache = new LiveProgramCache(programApi2, contentAcceptHeader);
 
                 // The feature flag is likewise read only once, when the cache is created.
-                liveProgramCache.nowPlayingEnabled = FeatureFlags.isFeatureEnabled();
+                liveProgramCache.setNowPlayingEnabled(FeatureFlags.isFeatureEnabled());
 
                 return liveProgramCache;
             }

@@ -27,7 +27,7 @@ class RootCheckCoroutine(
                 ConsentCheck(model).check()
             }
         } catch (e: TimeoutCancellationException) {
-            sm.c_2.a.j(e, "Settings fetch timed out.")
+            logging.Log2.warn(e, "Settings fetch timed out.")
             model.languageEvents.i(SplashResultOption.ERROR)
         }
     }

@@ -11,7 +11,7 @@ class SplashConfigFetcher(private val model: SplashViewModel) : suspend (Corouti
     suspend fun fetch() {
         val model = this.model
         try {
-            val debugExtraSettingSwitches = model.debugSettingsRepository.isEnabled()
+            val debugExtraSettingSwitches = model.debugSettingsRepository.isSubjectsEnabled()
             val languageRepository = model.languageRepository
             // The debug switch selects the full topic call over the settings-only one. Either way,
             // null topics are sent as an empty list.

@@ -1,11 +1,8 @@
 package app.splash;
 
 import kotlin.jvm.functions.Function1;
-import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import android.content.Intent;
 
-import cache.CacheStrategy;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -71,15 +68,6 @@ public final class SplashResultHandler extends Lambda implements Function1 {
                     splashActivity.dialog = withButtons.show();
                 } else if (r4_2.g(result, SplashResultOption.SUCCESS)) {
                     int flags = SplashActivity.DEFAULT_FLAGS;
-                    if (splashActivity.getViewModel().showSplashImage) {
-                        // Preload the splash image before it is shown
-                        String imageUrl = splashActivity.getViewModel().configRepository.getConfig().splash.imageUrl;
-                        // Loading the splash image into Glide's cache now lets it be ready when
-                        // splashImageReady is set below.
-                        RequestBuilder request = (RequestBuilder) Glide.with(splashActivity.getApplicationContext()).load(imageUrl).f(CacheStrategy.DEFAULT);
-                        request.getClass();
-                        request.preload();
-                    }
                     // The theme ordinal maps to a night mode. Ordinal 0 gives 2, ordinal 1 keeps
                     // 1, and any other ordinal gives -1.
                     int ordinal = splashActivity.getViewModel().preferenceSnapshot.ordinal();
@@ -95,13 +83,8 @@ public final class SplashResultHandler extends Lambda implements Function1 {
                         ActivityDelegate.removeDelegate(delegate);
                     }
                     ActivityDelegate.setDefaultNightMode(nightMode);
-                    // With a splash image, going on waits for whoever observes splashImageReady.
-                    // Without one, the app continues at once.
-                    if (splashActivity.getViewModel().showSplashImage) {
-                        splashActivity.getViewModel().splashImageReady.k(Boolean.TRUE);
-                    } else {
-                        SplashActivity.forwardToTarget(splashActivity);
-                    }
+                    // This version's settings carry no splash image, so the app continues at once.
+                    SplashActivity.forwardToTarget(splashActivity);
                 } else if (r4_2.g(result, SplashResultOption.ROOTED_DEVICE)) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(splashActivity);
                     builder.setCancelable(false);

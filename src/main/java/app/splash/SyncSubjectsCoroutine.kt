@@ -2,6 +2,8 @@ package app.splash
 
 import kotlinx.coroutines.CoroutineScope
 import app.serializers.TopicType
+import logging.Log2
+import nl.beltevia.news.models.Topic
 import nl.beltevia.news.splash.SplashViewModel
 
 class SyncSubjectsCoroutine(private val model: SplashViewModel) : suspend (CoroutineScope) -> Unit {
@@ -14,17 +16,17 @@ class SyncSubjectsCoroutine(private val model: SplashViewModel) : suspend (Corou
             val topicApi = model.topicApi
             val header = model.languageRepository.contentAcceptHeader
             val response = topicApi.getTopic(header, true)
-            val interests = response.body().topics?.filter { it.type == TopicType.areaMinusOfMinusInterest } ?: emptyList()
+            val interests = (response.body().topics as List<Topic>?)?.filter { it.type == TopicType.areaMinusOfMinusInterest } ?: emptyList()
             // Each cached subject ID missing from the API's interest topics is unsubscribed. Null
             // or empty topics therefore unsubscribe every cached ID.
-            for (s in model.settingsRepository.cachedSettings) {
+            for (s in (model.settingsRepository.selectedSubjects as Set<String>).toList()) {
                 if (interests.find { it.id == s } == null) {
-                    sm.c_2.a.e("Could not find API subject for ID: $s. Unsubscribing.")
-                    model.settingsRepository.unsubscribe(s)
+                    Log2.logger.debug("Could not find API subject for ID: $s. Unsubscribing.")
+                    model.settingsRepository.removeSelectedSubject(s)
                 }
             }
         } catch (e: Exception) {
-            sm.c_2.a.j(e, "Subjects call failed, could not synchronize subjects!")
+            Log2.warn(e, "Subjects call failed, could not synchronize subjects!")
         }
     }
 }
