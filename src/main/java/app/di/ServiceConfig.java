@@ -183,8 +183,8 @@ public final class ServiceConfig {
 
         for (Object obj : services) {
             ApiService service = (ApiService) obj;
-            service.getTransformers().add(requestQueue);
-            service.getTransformers().add(headerInterceptor);
+            service.transformers.add(requestQueue);
+            service.transformers.add(headerInterceptor);
         }
 
         requestQueue.getClass();

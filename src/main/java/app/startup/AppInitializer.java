@@ -3,6 +3,7 @@ package app.startup;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Trace;
+import androidx.startup.Initializer;
 
 import androidx.car.app.g_2;
 
@@ -68,7 +69,7 @@ public final class AppInitializer {
                     // Keys whose value is not a string read as null and never match.
                     String discoveredValue = meta.getString(key, null);
                     if (discoveryValue.equals(discoveredValue)) {
-                        Class<ComponentInitializer> componentInitializerClass = ComponentInitializer.class;
+                        Class<Initializer> componentInitializerClass = Initializer.class;
                         // Every matching key must name a loadable class; an unknown name aborts
                         // the whole pass wrapped in g_2. Loadable classes that are not
                         // ComponentInitializers are skipped.
@@ -110,8 +111,8 @@ public final class AppInitializer {
                     try {
                         // Requires a no-argument constructor; any failure here, in dependencies()
                         // or in create() is rethrown wrapped in g_2.
-                        ComponentInitializer<?> instance = (ComponentInitializer<?>) componentClass.getDeclaredConstructor().newInstance();
-                        List<Class<? extends ComponentInitializer<?>>> dependencies = instance.dependencies();
+                        Initializer<?> instance = (Initializer<?>) componentClass.getDeclaredConstructor().newInstance();
+                        List<Class<? extends Initializer<?>>> dependencies = instance.dependencies();
                         if (!dependencies.isEmpty()) {
                             Iterator iterator = dependencies.iterator();
                             while (iterator.hasNext()) {

@@ -6,7 +6,6 @@ import kotlin.Pair;
 import app.api.ComponentService;
 import app.api.NewsletterApi;
 import app.api.PageApi;
-import app.authors.EnumNameUtils;
 import app.data.TopicFormatter;
 import app.data.poll.AtInternetTracker;
 import app.data.poll.ArticleHistory;
@@ -27,11 +26,9 @@ import app.data.repository.TopicSubscriptionManager;
 import app.data.repository.UserSettings;
 import app.debugsettings.DebugSettingsPreferences;
 import app.serializers.BaseNewsAsset;
-import app.share.MapUtils;
 
 import analytics.DispatcherHolder;
 
-import collections.CollectionUtils;
 
 import com.atinternet.tracker.Events;
 import com.atinternet.tracker.Tracker;
@@ -40,9 +37,7 @@ import com.comscore.Analytics;
 import com.google.android.gms.internal.cast.n3_2;
 
 import logging.Log2;
-import strings.StringBuilders;
-import text.NumberParser;
-import text.StringSplitter;
+import kotlin.text.StringsKt;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -134,7 +129,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
         // The topics are each formatted by TopicFormatter, joined with commas and wrapped in
         // square brackets, so two topics give "[a,b]".
         String topicList = n3_2.r("[",
-                CollectionUtils.joinToString$default((Iterable) topics, ",", null, null, TopicFormatter.INSTANCE, 30), ']');
+                CollectionsKt.joinToString((Iterable) topics, ",", "", "", -1, "...", TopicFormatter.INSTANCE), ']');
         Events events = tracking.getAtInternetTracker().Events();
         Pair[] properties = new Pair[4];
         properties[0] = new Pair("push_notification", enabled ? "on" : "off");
@@ -222,7 +217,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
         // that carries "et", the two are joined with a dot, so "xst" plus et "View" becomes
         // "xst.View". Without "et", the bare "xst" matches no case and is ignored.
         if (ev.charAt(0) == 'x' && aux.get("et") != null) {
-            event = StringBuilders.builderOf(ev, '.').append(aux.get("et")).toString();
+            event = new StringBuilder(ev).append('.').append(aux.get("et")).toString();
         }
         String domain = tracking.domain;
         switch (event) {
@@ -236,14 +231,14 @@ public abstract class TrackingViewModel extends BaseViewModel {
                 String playbackRate = aux.get("mpr");
                 if (playbackRate != null) {
                     // An unparseable playback rate falls back to normal speed 1.0.
-                    Double speed = NumberParser.toDoubleOrNull(playbackRate);
+                    Double speed = StringsKt.toDoubleOrNull(playbackRate);
                     videoTracker.media.setPlaybackSpeed(speed != null ? speed : 1.0);
                 }
                 if (aux.get("mv") != null || aux.get("mm") != null) {
                     // A muted player ("mm" equal to "true") reports volume 0.0 no matter what "mv"
                     // says. Otherwise the raw "mv" string is passed through.
                     Object volume = Objects.equals(aux.get("mm"), "true") ? Double.valueOf(0.0) : aux.get("mv");
-                    videoTracker.media.volume(MapUtils.mapOf(new Pair("volume", volume)));
+                    videoTracker.media.volume(MapsKt.mapOf(new Pair("volume", volume)));
                 }
                 String fullscreen = aux.get("fs");
                 if (fullscreen != null) {
@@ -270,7 +265,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
                     String offset = aux.get("to");
                     // Throughout this switch, a missing or unparseable "to" offset is reported as
                     // position 0.
-                    Integer parsedOffset = offset != null ? NumberParser.toIntOrNull(offset) : null;
+                    Integer parsedOffset = offset != null ? StringsKt.toIntOrNull(offset) : null;
                     adMedia.playbackResumed(parsedOffset != null ? parsedOffset : 0, null);
                 }
                 return;
@@ -279,14 +274,14 @@ public abstract class TrackingViewModel extends BaseViewModel {
                 Media adMedia = videoTracker.adMedia;
                 if (adMedia != null) {
                     String offset = aux.get("to");
-                    Integer parsedOffset = offset != null ? NumberParser.toIntOrNull(offset) : null;
+                    Integer parsedOffset = offset != null ? StringsKt.toIntOrNull(offset) : null;
                     adMedia.playbackStopped(parsedOffset != null ? parsedOffset : 0, null);
                 }
                 return;
             }
             case "fn": {
                 String offset = aux.get("to");
-                Integer parsedOffset = offset != null ? NumberParser.toIntOrNull(offset) : null;
+                Integer parsedOffset = offset != null ? StringsKt.toIntOrNull(offset) : null;
                 videoTracker.media.playbackStopped(parsedOffset != null ? parsedOffset : 0, null);
                 return;
             }
@@ -313,7 +308,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
                 // A missing or unparseable duration is reported as 0.0. Live playback is reported
                 // as an automatic launch, everything else as user-launched.
                 String duration = aux.get("du");
-                Float parsedDuration = duration != null ? NumberParser.toFloatOrNull(duration) : null;
+                Float parsedDuration = duration != null ? StringsKt.toFloatOrNull(duration) : null;
                 Float contentDuration = parsedDuration != null ? parsedDuration : 0.0F;
                 properties[6] = new Pair("av_content_duration", contentDuration);
                 properties[7] = new Pair("av_launch_reason", isLive ? "Auto" : "User");
@@ -328,14 +323,14 @@ public abstract class TrackingViewModel extends BaseViewModel {
                 // when "mpr" is missing or unparseable.
                 videoTracker.media.setProps(MapsKt.mapOf(properties));
                 String playbackRate = aux.get("mpr");
-                Double speed = playbackRate != null ? NumberParser.toDoubleOrNull(playbackRate) : null;
+                Double speed = playbackRate != null ? StringsKt.toDoubleOrNull(playbackRate) : null;
                 videoTracker.media.setPlaybackSpeed(speed != null ? speed : 1.0);
                 return;
             }
             case "pa":
             case "wa": {
                 String offset = aux.get("to");
-                Integer parsedOffset = offset != null ? NumberParser.toIntOrNull(offset) : null;
+                Integer parsedOffset = offset != null ? StringsKt.toIntOrNull(offset) : null;
                 videoTracker.media.playbackPaused(parsedOffset != null ? parsedOffset : 0, null);
                 return;
             }
@@ -352,13 +347,13 @@ public abstract class TrackingViewModel extends BaseViewModel {
                 return;
             case "rs": {
                 String offset = aux.get("to");
-                Integer parsedOffset = offset != null ? NumberParser.toIntOrNull(offset) : null;
+                Integer parsedOffset = offset != null ? StringsKt.toIntOrNull(offset) : null;
                 videoTracker.media.playbackResumed(parsedOffset != null ? parsedOffset : 0, null);
                 return;
             }
             case "se": {
                 String offset = aux.get("to");
-                Integer parsedOffset = offset != null ? NumberParser.toIntOrNull(offset) : null;
+                Integer parsedOffset = offset != null ? StringsKt.toIntOrNull(offset) : null;
                 videoTracker.media.seek(videoTracker.seekStartPosition, parsedOffset != null ? parsedOffset : 0, null);
                 return;
             }
@@ -366,7 +361,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
             // position.
             case "sl": {
                 String offset = aux.get("to");
-                Integer parsedOffset = offset != null ? NumberParser.toIntOrNull(offset) : null;
+                Integer parsedOffset = offset != null ? StringsKt.toIntOrNull(offset) : null;
                 int position = parsedOffset != null ? parsedOffset : 0;
                 videoTracker.media.playbackPaused(position, null);
                 videoTracker.media.bufferStart(position, null);
@@ -374,7 +369,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
             }
             case "ss": {
                 String offset = aux.get("to");
-                Integer parsedOffset = offset != null ? NumberParser.toIntOrNull(offset) : null;
+                Integer parsedOffset = offset != null ? StringsKt.toIntOrNull(offset) : null;
                 int position = parsedOffset != null ? parsedOffset : 0;
                 // "se" seeks from the position stored here, so an "ss" must come before its "se".
                 // Otherwise the seek starts from whatever position an earlier seek left behind.
@@ -387,7 +382,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
             case "st": {
                 videoTracker.started = true;
                 String offset = aux.get("to");
-                Integer parsedOffset = offset != null ? NumberParser.toIntOrNull(offset) : null;
+                Integer parsedOffset = offset != null ? StringsKt.toIntOrNull(offset) : null;
                 int position = parsedOffset != null ? parsedOffset : 0;
                 Media media = videoTracker.media;
                 media.bufferStart(position, null);
@@ -400,7 +395,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
                     videoTracker.media.set("av_language", language);
                 }
                 String offset = aux.get("to");
-                Integer parsedOffset = offset != null ? NumberParser.toIntOrNull(offset) : null;
+                Integer parsedOffset = offset != null ? StringsKt.toIntOrNull(offset) : null;
                 videoTracker.media.play(parsedOffset != null ? parsedOffset : 0, null);
                 return;
             }
@@ -411,7 +406,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
                 if (adMedia != null) {
                     adMedia.play(0, null);
                     String offset = aux.get("to");
-                    Integer parsedOffset = offset != null ? NumberParser.toIntOrNull(offset) : null;
+                    Integer parsedOffset = offset != null ? StringsKt.toIntOrNull(offset) : null;
                     adMedia.bufferStart(parsedOffset != null ? parsedOffset : 0, null);
                     adMedia.playbackStart(0, null);
                 }
@@ -428,7 +423,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
                 Media adMedia = videoTracker.adMedia;
                 if (adMedia != null) {
                     String offset = aux.get("to");
-                    Integer parsedOffset = offset != null ? NumberParser.toIntOrNull(offset) : null;
+                    Integer parsedOffset = offset != null ? StringsKt.toIntOrNull(offset) : null;
                     adMedia.playbackPaused(parsedOffset != null ? parsedOffset : 0, null);
                 }
                 return;
@@ -440,12 +435,12 @@ public abstract class TrackingViewModel extends BaseViewModel {
                     // on with isocode "en" and "setSubtitle_off" turns them off. A bare
                     // "setSubtitle" has no language part, so subtitles are turned on with a null
                     // isocode.
-                    List parts = StringSplitter.split$default(api, new String[]{"_"}, 0, 6);
-                    String action = (String) CollectionUtils.getOrNull(0, parts);
+                    List parts = StringsKt.split(api, new String[]{"_"}, false, 0);
+                    String action = (String) CollectionsKt.getOrNull(parts, 0);
                     if (Objects.equals(action, "setSubtitle")) {
-                        String language = (String) CollectionUtils.getOrNull(1, parts);
+                        String language = (String) CollectionsKt.getOrNull(parts, 1);
                         if (!Objects.equals(language, "off")) {
-                            videoTracker.media.subtitleOn(MapUtils.mapOf(new Pair("isocode", language)));
+                            videoTracker.media.subtitleOn(MapsKt.mapOf(new Pair("isocode", language)));
                             return;
                         }
                         videoTracker.media.subtitleOff(null);
@@ -453,8 +448,8 @@ public abstract class TrackingViewModel extends BaseViewModel {
                     }
                     // "shared_x" reports a share named "x". Any other action is ignored.
                     if (Objects.equals(action, "shared")) {
-                        String sharingName = (String) CollectionUtils.getOrNull(1, parts);
-                        videoTracker.media.share(MapUtils.mapOf(new Pair("sharingName", sharingName)));
+                        String sharingName = (String) CollectionsKt.getOrNull(parts, 1);
+                        videoTracker.media.share(MapsKt.mapOf(new Pair("sharingName", sharingName)));
                         return;
                     }
                 }
@@ -468,7 +463,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
                 String adType = (String) videoTracker.adPositionTypes.get(aux.get("ap"));
                 if (Objects.equals(adType, "VMAP")) {
                     String podIndex = aux.get("adp_pi");
-                    Integer parsedPodIndex = podIndex != null ? NumberParser.toIntOrNull(podIndex) : null;
+                    Integer parsedPodIndex = podIndex != null ? StringsKt.toIntOrNull(podIndex) : null;
                     int position = parsedPodIndex != null ? parsedPodIndex : 0;
                     // For VMAP ads the pod index decides the type. A negative index gives
                     // Post-Roll, a positive one gives Mid-Roll, and 0, a missing value or an
@@ -494,7 +489,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
                 properties[2] = new Pair("av_content_id", contentId);
                 properties[3] = new Pair("av_content_type", "video");
                 String adDuration = aux.get("add");
-                Float parsedDuration = adDuration != null ? NumberParser.toFloatOrNull(adDuration) : null;
+                Float parsedDuration = adDuration != null ? StringsKt.toFloatOrNull(adDuration) : null;
                 Float contentDuration = parsedDuration != null ? parsedDuration : 0.0F;
                 properties[4] = new Pair("av_content_duration", contentDuration);
                 properties[5] = new Pair("platform", "app");
@@ -671,7 +666,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
         AtInternetTracker tracking = trackingRepository2;
         Log2.tree.debug("Tracking event: click.navigation [article_click, asset: " + asset.getId()
                 + ", position: " + position + "]");
-        String assetType = EnumNameUtils.serialName(asset.getType());
+        String assetType = asset.getType() == null ? null : asset.getType().value;
         // Asset types without a serial name, and types missing from the switch below, send no
         // event at all.
         if (assetType == null) {
