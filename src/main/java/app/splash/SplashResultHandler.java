@@ -83,8 +83,14 @@ public final class SplashResultHandler extends Lambda implements Function1 {
                         ActivityDelegate.removeDelegate(delegate);
                     }
                     ActivityDelegate.setDefaultNightMode(nightMode);
-                    // This version's settings carry no splash image, so the app continues at once.
-                    SplashActivity.forwardToTarget(splashActivity);
+                    // This version's settings carry no splash image. With onboarding due, setting
+                    // termsEvents lets cookieWallState hand the topics on, which opens onboarding;
+                    // otherwise the app continues at once.
+                    if (splashActivity.getViewModel().showOnboarding) {
+                        splashActivity.getViewModel().termsEvents.k(Boolean.TRUE);
+                    } else {
+                        SplashActivity.forwardToTarget(splashActivity);
+                    }
                 } else if (r4_2.g(result, SplashResultOption.ROOTED_DEVICE)) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(splashActivity);
                     builder.setCancelable(false);
