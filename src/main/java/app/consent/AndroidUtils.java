@@ -29,7 +29,6 @@ import com.google.common.collect.ImmutableList;
 
 import com.google.android.exoplayer2.metadata.vorbis.VorbisComment;
 
-import fonts.ByteArrayComparator;
 import androidx.core.content.ContentResolverCompat;
 import androidx.core.provider.FontsContractCompat.FontFamilyResult;
 import androidx.core.provider.FontsContractCompat.FontInfo;

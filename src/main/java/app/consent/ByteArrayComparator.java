@@ -1,4 +1,4 @@
-package fonts;
+package app.consent;
 
 import java.util.Comparator;
 
