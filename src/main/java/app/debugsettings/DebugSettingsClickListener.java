@@ -104,7 +104,7 @@ public final class DebugSettingsClickListener implements View.OnClickListener {
                 // Posted on the root view to run 300 ms later. The dismissal starts right after
                 // posting, without waiting for it.
                 view2.postDelayed(new DispatchTask(debugSettingsFragment, 22), 300L);
-                debugSettingsFragment.dismissSafely(false, false);
+                debugSettingsFragment.dismiss();
                 return;
 
             // Records a Deny notification decision. Does nothing when the fragment has no context.
@@ -128,7 +128,7 @@ public final class DebugSettingsClickListener implements View.OnClickListener {
             case 2:
                 int i3 = DebugSettingsFragment.CLASS_INIT;
                 r4_2.p(debugSettingsFragment, "this$0");
-                debugSettingsFragment.dismissSafely(false, false);
+                debugSettingsFragment.dismiss();
                 return;
 
             default:

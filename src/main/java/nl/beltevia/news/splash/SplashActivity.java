@@ -121,7 +121,7 @@ public final class SplashActivity extends HiltComponentActivity {
         LanguageManager languageRepository = getViewModel().languageRepository;
         // The default is only set when no "selected_language" key exists yet.
         // hasSupportedLanguages() is checked first, so get(0) has an element to read.
-        if (languageRepository.hasSupportedLanguages() && !languageRepository.context.getSharedPreferences("language_preferences", 0).contains("selected_language")) {
+        if (languageRepository.hasSupportedLanguages() && !getSharedPreferences("language_preferences", 0).contains("selected_language")) {
             languageRepository.setLanguage((String) languageRepository.getSupportedLanguages().get(0));
         }
         SplashViewModel viewModel = getViewModel();
