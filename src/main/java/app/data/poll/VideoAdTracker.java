@@ -9,14 +9,14 @@ import com.google.android.gms.internal.measurement.r4_2;
 import java.util.Map;
 
 
-import ng.v_2;
+import kotlin.collections.MapsKt;
 
 public final class VideoAdTracker {
-    public boolean active;
-    public int adCount;
-    public Media currentMedia;
+    public boolean started;
+    public int seekStartPosition;
+    public Media adMedia;
     // Maps ad position keys to ad type labels.
-    public final Map labels = v_2.P0(new Pair("preroll", "Pre-Roll"), new Pair("leader", "Pre-Roll"), new Pair("inarticle", "Outstream"), new Pair("vmap", "VMAP"), new Pair("midroll", "Mid-Roll"), new Pair("overlay", "Mid-Roll"), new Pair("postroll", "Post-Roll"), new Pair("exitscreen", "Post-Roll"));
+    public final Map adPositionTypes = MapsKt.mapOf(new Pair("preroll", "Pre-Roll"), new Pair("leader", "Pre-Roll"), new Pair("inarticle", "Outstream"), new Pair("vmap", "VMAP"), new Pair("midroll", "Mid-Roll"), new Pair("overlay", "Mid-Roll"), new Pair("postroll", "Post-Roll"), new Pair("exitscreen", "Post-Roll"));
     public final Media media;
 
     public VideoAdTracker(Tracker tracker, String ident) {

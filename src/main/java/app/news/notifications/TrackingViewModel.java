@@ -751,7 +751,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
             String path
     ) {
         // Every page view is tracked under the fixed name "index", with the given path.
-        AtInternetTracker.trackPageView$default(trackingRepository2, null, "index", path, null, 56);
+        trackingRepository2.trackScreen(null, "index", path, null);
     }
 
     public void trackPromoClick() {
