@@ -6,7 +6,6 @@ import kotlin.Pair;
 import app.api.ComponentService;
 import app.api.NewsletterApi;
 import app.api.PageApi;
-import app.data.TopicFormatter;
 import app.data.poll.AtInternetTracker;
 import app.data.poll.ArticleHistory;
 import app.data.poll.ClickSource;
@@ -129,7 +128,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
         // The topics are each formatted by TopicFormatter, joined with commas and wrapped in
         // square brackets, so two topics give "[a,b]".
         String topicList = n3_2.r("[",
-                CollectionsKt.joinToString((Iterable) topics, ",", "", "", -1, "...", TopicFormatter.INSTANCE), ']');
+                CollectionsKt.joinToString((Iterable) topics, ",", "", "", -1, "...", null), ']');
         Events events = tracking.getAtInternetTracker().Events();
         Pair[] properties = new Pair[4];
         properties[0] = new Pair("push_notification", enabled ? "on" : "off");
@@ -664,7 +663,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
         ClickSource source = contexts.containsKey(componentId == null ? "" : componentId)
                 ? ClickSource.XROAD : ClickSource.NONE;
         AtInternetTracker tracking = trackingRepository2;
-        Log2.tree.debug("Tracking event: click.navigation [article_click, asset: " + asset.getId()
+        Log2.tree.debug("Tracking event: click.navigation [article_click, asset: " + asset.getSlug()
                 + ", position: " + position + "]");
         String assetType = asset.getType() == null ? null : asset.getType().value;
         // Asset types without a serial name, and types missing from the switch below, send no
