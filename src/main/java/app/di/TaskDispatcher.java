@@ -1,10 +1,8 @@
 package app.di;
 
-import app.authors.IntentFactory;
 import app.functions.Action;
 import app.functions.Callback;
 import app.functions.Transform;
-import app.intents.ArticleIntents;
 import app.io.IoUtils;
 import app.lookup.Lookup;
 import app.media.EpisodeHandler;
@@ -12,14 +10,12 @@ import app.net.ConnectionPool;
 import app.net.PooledConnection;
 import app.subject.SubjectObserver;
 import app.subject.SubjectState;
-import app.support.ContextHolder;
 import app.tasks.TaskScheduler;
 import com.google.android.gms.internal.measurement.r4_2;
 import java.util.Optional;
 import java.net.Socket;
 import java.util.Iterator;
 import java.util.concurrent.TimeUnit;
-import nl.beltevia.news.CalbeliaApplication;
 import rx.Single;
 
 public final class TaskDispatcher implements Lookup, Action, Transform {
@@ -68,26 +64,6 @@ public final class TaskDispatcher implements Lookup, Action, Transform {
         if (connectionPool.connections.isEmpty()) {
             connectionPool.cleanupQueue.schedule();
         }
-    }
-
-    public final Object createComponents() {
-        return new AppComponent(
-                new ContextHolder((CalbeliaApplication) owner),
-                new ArticleIntents(),
-                new IntentFactory(4),
-                new ArticleIntents(),
-                new IntentFactory(5),
-                new ArticleIntents(),
-                new IntentFactory(6),
-                new ArticleIntents(),
-                new IntentFactory(7),
-                new ArticleIntents(),
-                new IntentFactory(8),
-                new ArticleIntents(),
-                new IntentFactory(9),
-                new ArticleIntents(),
-                new IntentFactory(10)
-        );
     }
 
     @Override

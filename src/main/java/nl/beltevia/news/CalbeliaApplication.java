@@ -4,7 +4,7 @@ import android.app.Application;
 import android.webkit.WebView;
 
 import app.data.poll.AtInternetTracker;
-import app.di.TaskDispatcher;
+import app.di.AppComponentSupplier;
 import app.callbacks.SwitchCallback;
 import app.entry.ApplicationEntryPoint;
 import app.provider.FileCacheProvider;
@@ -15,13 +15,13 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import crashkeys.CrashKeysBuilder;
 
 /**
- * The application: it owns the app-wide component, which {@link TaskDispatcher#createComponents()}
+ * The application: it owns the app-wide component, which {@link AppComponentSupplier}
  * builds on first use, and is injected from it when the process starts.
  */
 public class CalbeliaApplication extends Application implements GeneratedComponentManager<Object> {
     public AtInternetTracker trackingRepository;
     public final ApplicationComponentManager componentManager =
-            new ApplicationComponentManager(new TaskDispatcher(this, 0)::createComponents);
+            new ApplicationComponentManager(new AppComponentSupplier(this));
     public boolean injected = false;
 
     @Override
