@@ -4,12 +4,11 @@ import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
-import app.bridge.CompositeAdapter;
 
 import callbacks.TokenSuccessListener;
 
 import com.google.android.gms.internal.measurement.r4_2;
-import com.google.firebase.FirebaseApp;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import app.consent.DispatchTask;
@@ -30,9 +29,7 @@ import app.serializers.ArticleType;
 
 import app.storage.FileCache;
 
-import tasks.TaskCallback;
 
-import app.tasks2.TaskRunnable;
 
 /**
  * One listener type serves several debug-screen buttons. The variant picks the action, and any
@@ -135,19 +132,16 @@ public final class DebugSettingsClickListener implements View.OnClickListener {
                 int i4 = DebugSettingsFragment.CLASS_INIT;
                 r4_2.p(debugSettingsFragment, "this$0");
 
-                CompositeAdapter compositeAdapter = FirebaseMessaging.m;
                 FirebaseMessaging firebaseMessaging;
                 // The instance lookup runs under the FirebaseMessaging class lock.
                 synchronized (FirebaseMessaging.class) {
-                    firebaseMessaging = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
+                    firebaseMessaging = FirebaseMessaging.getInstance();
                 }
                 // Fetch the token on the messaging executor and hand it to the fragment when done
-                TaskCallback taskCallback = new TaskCallback();
-                TaskRunnable taskRunnable = new TaskRunnable(firebaseMessaging, 1, taskCallback);
-                firebaseMessaging.f.execute(taskRunnable);
+                Task task = firebaseMessaging.getToken();
 
                 TokenSuccessListener tokenSuccessListener = new TokenSuccessListener(debugSettingsFragment, 3);
-                taskCallback.task.addListener(tokenSuccessListener);
+                task.addOnSuccessListener(tokenSuccessListener);
                 return;
 
         }

@@ -9,7 +9,8 @@ import java.util.Set;
 /**
  * Stand-in for Firebase Cloud Messaging's topic calls (push delivery is an outside service and
  * firebase-messaging is not served here): subscribing and unsubscribing only keep the topic set in
- * this process and finish at once with success.
+ * this process and finish at once with success. No device token can be had, so getToken fails as
+ * on a device without Play services.
  */
 public final class FirebaseMessaging {
     private static final FirebaseMessaging INSTANCE = new FirebaseMessaging();
@@ -26,6 +27,10 @@ public final class FirebaseMessaging {
     public synchronized Task<Void> subscribeToTopic(String topic) {
         topics.add(topic);
         return Tasks.forResult(null);
+    }
+
+    public Task<String> getToken() {
+        return Tasks.forException(new java.io.IOException("SERVICE_NOT_AVAILABLE"));
     }
 
     public synchronized Task<Void> unsubscribeFromTopic(String topic) {
