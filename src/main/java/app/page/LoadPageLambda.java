@@ -23,7 +23,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that tracks a screen view for the captured page. It never suspends and always
  * completes with Unit.
  */
-public final class LoadPageLambda extends SuspendLambda implements Function2 {
+public final class LoadPageLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Page $page;
     public final PageViewModel viewModel;
 
@@ -50,7 +50,7 @@ public final class LoadPageLambda extends SuspendLambda implements Function2 {
         ResultKt.throwOnFailure(obj);
         // Only the page is given; the three nulls and the mask are passed straight to
         // trackScreen$default.
-        AtInternetTracker.trackScreen$default(this.viewModel.trackingRepository9, this.$page, null, null, null, 62);
+        this.viewModel.getTrackingRepository().trackScreen(this.$page, null, null, null);
         return Unit.INSTANCE;
     }
 }

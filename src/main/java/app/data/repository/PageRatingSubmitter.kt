@@ -1,5 +1,6 @@
 package app.data.repository
 
+import kotlinx.coroutines.CoroutineScope
 import nl.beltevia.news.models.PageMetadataRating
 
 private suspend fun PageRepository.ratePage(
@@ -9,5 +10,19 @@ private suspend fun PageRepository.ratePage(
     selectedReasons: Long
 ) {
     // rating must be non-null here. A null rating throws NullPointerException.
-    submitRating(articleMetadataId, url, rating!!, selectedReasons)
+    submitArticleRating(articleMetadataId!!, url, rating!!, selectedReasons)
+}
+
+/**
+ * The block RatingTrackingTask launches on the manager's scope: rates the page for the time it was
+ * open.
+ */
+class PageRatingSubmitter(
+    private val repository: PageRepository,
+    private val articleMetadataId: String?,
+    private val url: String,
+    private val rating: PageMetadataRating?,
+    private val selectedReasons: Long
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = repository.ratePage(articleMetadataId, url, rating, selectedReasons)
 }
