@@ -338,7 +338,7 @@ public final class SwitchingProvider implements Provider {
                 final LanguageManager languageManager = languageRepository;
                 // The cache receives the header value, not the LanguageManager, so it keeps the
                 // header that was current when it was created.
-                final String contentAcceptHeader = languageManager.contentAcceptHeader;
+                final String contentAcceptHeader = languageManager.getContentAcceptHeader();
                 final ProgramApi programApi2 = servicesClass12.programApi;
                 final LiveProgramCache liveProgramCache = new LiveProgramCache(programApi2, contentAcceptHeader);
 
