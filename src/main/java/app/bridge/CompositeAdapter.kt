@@ -7,11 +7,12 @@ import android.content.SharedPreferences
 import android.os.Bundle
 import android.util.Log
 import android.view.MenuItem
-import androidx.recyclerview.widget.k1_2
-import barcode.SymbolEncoder
-import barcode.SymbologyFormat
-import barcodegrid.BitGrid
-import barcodewriters.EanEncoder
+import androidx.recyclerview.widget.RecyclerView.LayoutManager as k1_2
+import com.google.zxing.Writer as SymbolEncoder
+import com.google.zxing.BarcodeFormat as SymbologyFormat
+import com.google.zxing.common.BitMatrix as BitGrid
+import com.google.zxing.oned.EAN13Writer as EanEncoder
+import com.google.zxing.EncodeHintType
 import callbacks.CapturingCallback
 import com.google.android.gms.internal.measurement.r4_2
 import com.google.android.material.behavior.SwipeDismissBehavior
@@ -19,9 +20,9 @@ import com.google.android.material.button.MaterialButtonToggleGroup
 import com.google.android.material.sidesheet.SideSheetBehavior
 import com.quarovex.sdk.R
 import com.yarolegovich.discretescrollview.DiscreteScrollView
-import common.ConnectFailure
+import java.lang.Exception as ConnectFailure
 import common.Options
-import compat.ContextDirs
+import androidx.core.content.ContextCompat as ContextDirs
 import connector.AnalyticsConnectionImpl
 import crashreport.BreadcrumbSink
 import crashreport.LogWriteTask
@@ -40,8 +41,8 @@ import jobs.ListHead
 import jsonencoding.JsonEncoderConfig
 import jsonencoding.JsonWriterContext
 import linkedlist.LinkedListNode
-import menu.MenuCallback
-import menu.MenuModel
+import androidx.appcompat.view.menu.MenuBuilder.Callback as MenuCallback
+import androidx.appcompat.view.menu.MenuBuilder as MenuModel
 import modules.ModuleComponent
 import navbar.NavigationBarHost
 import nl.beltevia.news.base.BaseFragment
@@ -49,9 +50,9 @@ import nl.beltevia.news.databinding.ActivityHomeBinding
 import nl.beltevia.news.home.HomeActivity
 import org.json.JSONException
 import org.json.JSONObject
-import packets.Packet
+import io.socket.parser.Packet
 import payload.PayloadSink
-import realtime.ChannelSocket
+import io.socket.client.Socket as ChannelSocket
 import realtime.ConnectionManager
 import reconnect.ReconnectAttempt
 import registry.DefinitionRegistry
@@ -70,13 +71,13 @@ import tracking.NavigationTracking
 class CompositeAdapter(
     @JvmField var target: Any?,
     @JvmField var kind: Int,
-) : ArticleBase, MenuCallback, BreadcrumbHandlerRegistry, EventLogger, AnalyticsEventListener, TaskContinuation,
+) : MenuCallback, BreadcrumbHandlerRegistry, EventLogger, AnalyticsEventListener, TaskContinuation,
     SymbolEncoder, PayloadSink {
 
     constructor(kind: Int) : this(
         when (kind) {
             14 -> null
-            17 -> EanEncoder(0)
+            17 -> EanEncoder()
             22 -> DefinitionRegistry()
             else -> null
         },
@@ -167,11 +168,11 @@ class CompositeAdapter(
                 host.openSection(host.sectionForItem(item.itemId))
             } else {
                 val fragment = host.supportFragmentManager.findFragmentById(R.id.content)
-                if (fragment is BaseFragment) {
+                if (fragment is BaseFragment<*>) {
                     fragment.onTabReselected()
                 }
             }
-            NavigationTracking.trackSelection(host.viewModel, item.title.toString(), null, 6)
+            NavigationTracking.trackSelection(host.homeViewModel, item.title.toString(), null, 6)
         }
         // Returns false on both paths, after the tab has been either opened or reselected.
         return false
@@ -236,13 +237,13 @@ class CompositeAdapter(
         }
     }
 
-    fun onPacket(packet: Packet) {
+    fun onPacket(packet: Packet<*>) {
         (target as ConnectionManager).emit("packet", packet)
     }
 
     // clears stored state once when the app was restored from a backup
     fun clearIfRestored(context: Context) {
-        val dir = ContextDirs.noBackupDir(context)
+        val dir = ContextDirs.getNoBackupFilesDir(context)
         // This marker sits in the no-backup directory. If the marker is missing but the
         // preferences are not empty, the app is treated as restored.
         val marker = File(dir, "com.google.android.gms.appid-no-backup")
@@ -293,9 +294,9 @@ class CompositeAdapter(
     /**
      * Clamped so the result is never negative.
      */
-    fun visibleOffset(): Int = Math.max(0, sheetExtent() - (target as SideSheetBehavior<*>).l)
+    fun visibleOffset(): Int = Math.max(0, sheetExtent() - (target as SideSheetBehavior<*>).childWidth)
 
-    fun sheetExtent(): Int = (target as SideSheetBehavior<*>).m
+    fun sheetExtent(): Int = (target as SideSheetBehavior<*>).parentWidth
 
     fun itemCount(): Int = (target as k1_2).itemCount
 
@@ -327,12 +328,15 @@ class CompositeAdapter(
 
     override fun then(task: PendingTask): Any? = null
 
+    override fun encode(contents: String?, format: SymbologyFormat?, width: Int, height: Int): BitGrid =
+        encode(contents, format, width, height, null)
+
     override fun encode(
         contents: String?,
         format: SymbologyFormat?,
         width: Int,
         height: Int,
-        hints: Map<*, *>?,
+        hints: Map<EncodeHintType, *>?,
     ): BitGrid {
         if (format != SymbologyFormat.UPC_A) {
             throw IllegalArgumentException("Can only encode UPC-A, but got $format")

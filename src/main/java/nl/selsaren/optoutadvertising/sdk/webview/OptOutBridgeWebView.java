@@ -25,14 +25,14 @@ import ads.slot.DebugAdSlot;
 
 import app.bridge.CompositeAdapter;
 import app.callbacks.SwitchCallback;
-import collections.CollectionUtils;
+import kotlin.collections.SetsKt;
 import onboarding.hash.OnboardingFactory;
 import app.location.LocationProviderImpl;
 import app.mraid.MraidBridge;
 import app.ui.actions.ActionLambda;
 import ads.AdRequestBuilder;
 import responses.AdResponseCallback;
-import streams.ErrorMapper;
+import kotlin.io.TextStreamsKt;
 import kotlin.text.Charsets;
 import usecase.Base64EncodeUseCase;
 
@@ -179,7 +179,7 @@ public final class OptOutBridgeWebView extends WebView implements AdSlotView {
             SwitchCallback callback = new SwitchCallback(this, 10, kpiCallback);
             AdRequestBuilder requestBuilder = dispatcher;
             // Each request asks for this one slot only.
-            Set ads = CollectionUtils.setOf(ad);
+            Set ads = SetsKt.setOf(ad);
             AdResponseCallback responseCallback = new AdResponseCallback(ad, callback, 1);
             // The request itself runs on the builder's executor
             ((Executor) requestBuilder.executor).execute(
@@ -263,7 +263,7 @@ public final class OptOutBridgeWebView extends WebView implements AdSlotView {
             // An InputStreamReader is never a BufferedReader, so it is always wrapped with an
             // 8192-char buffer.
             BufferedReader buffered = (Object) reader instanceof BufferedReader ? (BufferedReader) (Object) reader : new BufferedReader(reader, 8192);
-            return ErrorMapper.readAll(buffered);
+            return TextStreamsKt.readText(buffered);
         } catch (Throwable throwable) {
             // Any failure, including an IOException or a missing asset, reaches the caller
             // unchanged and unchecked.

@@ -49,6 +49,24 @@ public final class n3_2 {
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, Resources.getSystem().getDisplayMetrics());
     }
 
+    /** The name of an MRAID ad state held as its number (1 = loading ... 5 = hidden). */
+    public static String m(int state) {
+        switch (state) {
+            case 1:
+                return "loading";
+            case 2:
+                return "default";
+            case 3:
+                return "expanded";
+            case 4:
+                return "resized";
+            case 5:
+                return "hidden";
+            default:
+                return "null";
+        }
+    }
+
     /** The numbers of the player view's 13 properties (an enum R8 turned into ints 1 to 13). */
     public static int[] _values() {
         return new int[]{1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13};

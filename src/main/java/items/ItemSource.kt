@@ -1,0 +1,6 @@
+package items
+
+/**
+ * A source of list items.
+ */
+interface ItemSource

@@ -1,0 +1,6 @@
+package modules
+
+/**
+ * A component a module registers.
+ */
+interface ModuleComponent

@@ -1,0 +1,6 @@
+package streams
+
+/**
+ * A source a stream is read from.
+ */
+interface StreamSource
