@@ -67,7 +67,7 @@ public final class OptOutBridgeWebView extends WebView implements AdSlotView {
     public final CompositeAdapter mraidHolder;
     public final MraidBridge mraidInterface;
     public boolean settingsApplied;
-    public Function1 heightChangedListener;
+    public Function1 heightListener;
     public AdItem adLoader;
     public AdSlot adSlot;
     public Size adSize;
@@ -189,7 +189,7 @@ public final class OptOutBridgeWebView extends WebView implements AdSlotView {
 
     @Override
     public void setOnHeightChangedListener(Function1 kpiCallback) {
-        heightChangedListener = kpiCallback;
+        heightListener = kpiCallback;
     }
 
     @Override
