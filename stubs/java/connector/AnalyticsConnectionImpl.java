@@ -7,9 +7,12 @@ package connector;
 import android.content.Context;
 import android.os.Bundle;
 
+import bb.b_2;
+
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-public final class AnalyticsConnectionImpl {
+/** The connector (bb.b_2) that other SDKs log through. */
+public final class AnalyticsConnectionImpl implements b_2 {
     private final FirebaseAnalytics analytics;
 
     public AnalyticsConnectionImpl(Context context) {
@@ -19,5 +22,10 @@ public final class AnalyticsConnectionImpl {
     /** origin names the SDK that logs the event. */
     public void logEvent(String origin, String name, Bundle params) {
         analytics.logEvent(name, params);
+    }
+
+    @Override
+    public void a(String origin, String name, Bundle params) {
+        logEvent(origin, name, params);
     }
 }
