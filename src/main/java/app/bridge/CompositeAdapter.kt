@@ -29,8 +29,8 @@ import crashreport.LogWriteTask
 import definitions.Definition
 import encoders.EncoderDefaults
 import eventlog.EventLogger
-import futures.FailureResult
-import futures.ResolvableFutureBase
+import util.concurrent.Failure as FailureResult
+import util.concurrent.AbstractFuture as ResolvableFutureBase
 import holders.ComponentHolder
 import items.ItemSource
 import java.io.File
@@ -56,7 +56,7 @@ import io.socket.client.Socket as ChannelSocket
 import realtime.ConnectionManager
 import reconnect.ReconnectAttempt
 import registry.DefinitionRegistry
-import results.ResultFuture
+import util.concurrent.AbstractFuture as ResultFuture
 import streams.StreamSource
 import tasks.PendingTask
 import tasks.TaskContinuation
@@ -317,7 +317,7 @@ class CompositeAdapter(
         val failure = FailureResult(exception)
         // The CAS only succeeds while the value is still null. The first call completes the
         // future; later calls leave it unchanged.
-        if (ResolvableFutureBase.atomicHelper.casValue(future, null, failure)) {
+        if (ResolvableFutureBase.ATOMIC_HELPER.casValue(future, null, failure)) {
             ResolvableFutureBase.complete(future)
         }
     }
