@@ -42,12 +42,12 @@ open class ConnectionManager : Emitter() {
         emitAll("reconnect_attempt", backoff.attempts)
     }
 
-    /** Tells the manager's listeners (and each namespace's socket's) of an event. */
+    /**
+     * Tells the manager's listeners of an event. The namespace sockets listen on the manager
+     * (io.socket's Socket.emit would send the event to the server, and refuses reserved names).
+     */
     fun emitAll(event: String, vararg args: Any?) {
         emit(event, *args)
-        for (socket in namespaces.values) {
-            socket.emit(event, *args)
-        }
     }
 
     /** The id a namespace's socket has on this connection. */
