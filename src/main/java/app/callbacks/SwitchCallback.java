@@ -96,7 +96,6 @@ import app.layout.ConstructedSection;
 import app.ads.LoadCallback;
 import app.ads2.AdItem;
 import app.home.CallbackDispatcher;
-import channels.ChannelRepository;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import content.loader.ContentLoadContinuation;
@@ -109,14 +108,14 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import kotlinx.coroutines.CoroutineDispatcher;
 import embed.player.EmbedController;
 import embed.player.EmbedNetworkErrorJob;
-import events.EventType;
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiationKt;
 import kotlin.jvm.internal.Ref;
 import io.ktor.http.HeadersBuilder;
-import httplog.ChannelSource;
+import io.ktor.client.plugins.logging.LoggingKt;
 import io.ktor.client.plugins.logging.HttpClientCallLogger;
 import app.news.language.ArticlePagerAdapter;
 import app.news.language.ChangeLanguageDialog;
-import selritia.EventBus;
+import io.ktor.client.HttpClientConfig;
 import selritia.SelritiaClient;
 import analytics.PageLanguage;
 import app.authors.EnumNameUtils;
@@ -256,10 +255,10 @@ public final class SwitchCallback extends Lambda implements Function1 {
                 }
             case 12:
                 {
-                    EventBus bus = (EventBus) arg;
+                    HttpClientConfig bus = (HttpClientConfig) arg;
                     r4_2.p(bus, "it");
-                    bus.register(EventType.DEFAULT, new CallbackDispatcher((ChannelRepository) secondValue, 2));
-                    bus.register(ChannelSource.DEFAULT, (Function1) firstValue);
+                    bus.install(ContentNegotiationKt.getContentNegotiation(), new CallbackDispatcher(secondValue, 2));
+                    bus.install(LoggingKt.getLogging(), (Function1) firstValue);
                     return unit;
                 }
             case 13:
@@ -561,7 +560,7 @@ public final class SwitchCallback extends Lambda implements Function1 {
                                 r4_2.o(binding, "inflate(...)");
                                 binding.title.setText(option.label);
                                 binding.getRoot().setActivated(option.active);
-                                binding.container.setOnClickListener(new com.quarovex.sdk.adapter.d_2(binding, fragment, option, 4));
+                                binding.container.setOnClickListener(new com.quarovex.sdk.adapter.ClickDispatcher(binding, fragment, option, 4));
                                 filterContainer.addView(binding.getRoot());
                             }
                             View filterScroller = ((FragmentSearchBinding) fragment.getBinding()).filterScroller;

@@ -3,7 +3,7 @@ package app.components2;
 import kotlin.jvm.functions.Function1;
 import com.google.android.gms.internal.measurement.r4_2;
 
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 
 /**
  * Adapts a Function1 to Predicate. Every kind value runs the same code, so kind does not

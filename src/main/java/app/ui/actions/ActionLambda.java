@@ -16,7 +16,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import broadcast.BroadcastUtils;
-import builders.DescriptorBuilder;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 import app.components2.ArticleComponentBuilder;
@@ -35,7 +34,7 @@ import com.google.android.gms.internal.measurement.r4_2;
 import coroutines.RunContext;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.coroutines.scheduling.DefaultIoScheduler;
-import enums.EnumState;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.EnumDescriptor;
 import kotlin.jvm.internal.Lambda;
 import app.authors.IntentFactory;
@@ -91,8 +90,8 @@ import nl.beltevia.news.page.PageViewModel;
 import nl.beltevia.news.page.web.WebPageActivity;
 
 import kotlinx.serialization.json.internal.JsonException;
-import serial.SealedDescriptorBuilder;
-import serial.SealedSerializer;
+import kotlin.jvm.internal.StringCompanionObject;
+import java.util.List;
 import app.share.TextJoiner;
 import com.google.android.material.tabs.TabLayout;
 import app.data.poll.AtInternetTracker;
@@ -137,10 +136,11 @@ public final class ActionLambda extends Lambda implements Function0 {
       Object subject = this.subject;
       switch (kind) {
          case 1:
-            return SerialDescriptorsKt.buildSerialDescriptor((String)subject, PolymorphicKind.SEALED.INSTANCE, new SerialDescriptor[0], new SealedDescriptorBuilder((SealedSerializer)extra, 1));
+            // The sealed class's "type" (its subclass's serial name) and "value" (extra: the contextual descriptor of its subclasses).
+            return SerialDescriptorsKt.buildSerialDescriptor((String)subject, PolymorphicKind.SEALED.INSTANCE, new SerialDescriptor[0], builder -> { builder.element("type", BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE).getDescriptor(), CollectionsKt.emptyList(), false); builder.element("value", (SerialDescriptor)extra, CollectionsKt.emptyList(), false); return Unit.INSTANCE; });
          case 3: {
-            EnumState state = (EnumState)subject;
-            SerialDescriptor descriptor = (SerialDescriptor)state.overriddenDescriptor;
+            Enum[] state = (Enum[])subject; // the enum's constants; a serializer with an overridden descriptor hands that out itself
+            SerialDescriptor descriptor = null;
             // An overridden descriptor is returned unchanged. Only without one are the constants
             // listed.
             if (descriptor == null) {
@@ -150,7 +150,7 @@ public final class ActionLambda extends Lambda implements Function0 {
                // The element count equals the number of constants, and elements follow the order
                // of state.values with optional set to false. The constant at position 2 becomes
                // element 2.
-               EnumDescriptor enumDescriptor = new EnumDescriptor(serialName, (values = (Enum[])state.values).length);
+               EnumDescriptor enumDescriptor = new EnumDescriptor(serialName, (values = state).length);
                descriptor = enumDescriptor;
                for (Enum enumValue : values) {
                   enumDescriptor.addElement(enumValue.name(), false);
@@ -160,7 +160,7 @@ public final class ActionLambda extends Lambda implements Function0 {
             return descriptor;
          }
          default:
-            return SerialDescriptorsKt.buildSerialDescriptor((String)subject, StructureKind.OBJECT.INSTANCE, new SerialDescriptor[0], new DescriptorBuilder((EnumState)extra, 22));
+            return SerialDescriptorsKt.buildSerialDescriptor((String)subject, StructureKind.OBJECT.INSTANCE, new SerialDescriptor[0], builder -> { builder.setAnnotations((List)extra); return Unit.INSTANCE; }); // extra: the object's class annotations
       }
    }
 

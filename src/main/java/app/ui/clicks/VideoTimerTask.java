@@ -28,7 +28,7 @@ import indexing.IndexerTask;
 import indexing.ScreenshotCallable;
 import indexing.ScreenshotConfig;
 
-import instrument.CrashGuard;
+import crash.CrashGuard;
 
 import overlay.OverlayCallback;
 

@@ -7,6 +7,9 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /** Shared static helpers: nullable serializers and supervisor jobs. */
 public final class e_2 {
+    /** The failed state of a selritia client's connection. */
+    public static final String e = "failed";
+
     private e_2() {
     }
 
