@@ -228,13 +228,13 @@ public final class SwitchCallback extends Lambda implements Function1 {
                         r4_2.h0("trackingRepository");
                         throw null;
                     }
-                    store.setCustomKey("app_first_install", Long.toString(tracker.firstInstallTime));
+                    store.setCustomKey("app_first_install", Long.toString(tracker.getFirstInstallTime()));
                     AtInternetTracker tracker1 = application.trackingRepository;
                     if (tracker1 == null) {
                         r4_2.h0("trackingRepository");
                         throw null;
                     }
-                    store.setCustomKey("app_last_update", Long.toString(tracker1.lastUpdateTime));
+                    store.setCustomKey("app_last_update", Long.toString(tracker1.getLastUpdateTime()));
                     AtInternetTracker tracker2 = application.trackingRepository;
                     if (tracker2 == null) {
                         r4_2.h0("trackingRepository");
@@ -300,7 +300,7 @@ public final class SwitchCallback extends Lambda implements Function1 {
                     r4_2.p(page, "page");
                     NewsArticleFragment fragment = (NewsArticleFragment) firstValue;
                     if (fragment.isAdded()) {
-                        fragment.getActivityViewModel().isLoading.k(page);
+                        fragment.getActivityViewModel().pageLiveData.setValue(page);
                     }
                     try {
                         PageMetadata metadata = page.metadata;
@@ -489,7 +489,7 @@ public final class SwitchCallback extends Lambda implements Function1 {
                             // through to child 0, the results view.
                             if (group != null && group.results.isEmpty()) {
                                 SearchFragment fragment = (SearchFragment) firstValue;
-                                SearchFragment.getBinding(fragment).noResultsText.setText(fragment.getString(R.string.Search_NoResults_COPY, fragment.getViewModel().query.d()));
+                                SearchFragment.getBinding(fragment).noResultsText.setText(fragment.getString(R.string.Search_NoResults_COPY, fragment.getViewModel().getQuery().getValue()));
                                 ((FragmentSearchBinding) fragment.getBinding()).stateAnimator.setDisplayedChild(2);
                             } else {
                                 SearchFragment.getBinding((SearchFragment) firstValue).stateAnimator.setDisplayedChild(0);
@@ -520,7 +520,7 @@ public final class SwitchCallback extends Lambda implements Function1 {
                             }
                             SearchFragment fragment = (SearchFragment) firstValue;
                             int initialState = SearchFragment.$stable;
-                            androidx.lifecycle.h0_2 liveData = fragment.getViewModel().activeFilters;
+                            androidx.lifecycle.MutableLiveData liveData = fragment.getViewModel().getSelectedFilters();
                             List options;
                             ArrayList activeOptions;
                             if (chip != null && (options = chip.options) != null) {
@@ -539,7 +539,7 @@ public final class SwitchCallback extends Lambda implements Function1 {
                             // activeFilters becomes null when there is no chip or the chip has no
                             // options. It becomes an empty list when options exist but none is
                             // active.
-                            liveData.k(activeOptions);
+                            liveData.setValue(activeOptions);
                             List displayOptions;
                             if (chip == null || (displayOptions = chip.options) == null) {
                                 displayOptions = EmptyList.INSTANCE;
@@ -744,8 +744,8 @@ public final class SwitchCallback extends Lambda implements Function1 {
                         if (extra != null) {
                             map.put("article_id", extra);
                         }
-                        tracker.getTracker().Events().add("click.action", map);
-                        tracker.getTracker().Events().send();
+                        tracker.getAtInternetTracker().Events().add("click.action", map);
+                        tracker.getAtInternetTracker().Events().send();
                     }
                     return unit;
                 }
@@ -773,7 +773,7 @@ public final class SwitchCallback extends Lambda implements Function1 {
                                 tracker.getClass();
                                 Log2.tree.info("Tracking event: click.navigation [spotlight slide click - index: " + position + "]");
                                 String contentType = ContentTypes.trackingName(assetType);
-                                Events events = tracker.getTracker().Events();
+                                Events events = tracker.getAtInternetTracker().Events();
                                 Pair[] pairs = new Pair[5];
                                 // The click name is the tracking name of the asset type followed
                                 // by "_click".
@@ -787,7 +787,7 @@ public final class SwitchCallback extends Lambda implements Function1 {
                                 // The five fixed pairs are combined with the tracker's page
                                 // context, and the event is dispatched straight after being added.
                                 events.add("click.navigation", MapsKt.plus(MapsKt.mapOf(pairs), tracker.getPageContext()));
-                                tracker.getTracker().dispatch();
+                                tracker.getAtInternetTracker().dispatch();
                             }
                         }
                     }

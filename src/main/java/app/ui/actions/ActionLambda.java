@@ -270,7 +270,7 @@ public final class ActionLambda extends Lambda implements Function0 {
             // Two callbacks over the same web view, kinds 0 and 1. The client takes them by
             // position: kind 1 first, the image target second, kind 0 last. Keep that order.
             PageLoadAction callback1 = new PageLoadAction(webView, 0);
-            ArtworkTarget imageTarget = new ArtworkTarget(webView, 2);
+            ClickTarget imageTarget = new ClickTarget(webView, 2);
             PageLoadAction callback2 = new PageLoadAction(webView, 1);
             return new AssetWebViewClient((Context)extra, callback2, imageTarget, callback1);
          }
@@ -360,12 +360,12 @@ public final class ActionLambda extends Lambda implements Function0 {
          case 7: {
             GcwChoiceListActivity activity = (GcwChoiceListActivity)subject;
             Button button = (Button)extra;
-            int defaultFlags = GcwChoiceListActivity.A;
+            int defaultFlags = GcwChoiceListActivity.DEFAULT_FLAGS;
             activity.updateAcceptButton(button);
             break;
          }
          case 9:
-            ((AuthorOverviewViewModel)subject).loadAuthor((String)extra);
+            ((AuthorOverviewViewModel)subject).loadDepartment((String)extra);
             break;
          case 10:
             ((AuthorProfileViewModel)subject).loadAuthor((String)extra);
@@ -549,12 +549,12 @@ public final class ActionLambda extends Lambda implements Function0 {
             AtInternetTracker tracker = tabletHelper.viewModel.trackingRepository2;
             Log2.tree.log("Tracking event: click.navigation [breaking article click]");
             // Fixed click fields are merged with the tracker's current page context.
-            tracker.getTracker().Events()
+            tracker.getAtInternetTracker().Events()
                .add("click.navigation",
                   MapsKt.plus(MapsKt.mapOf(new Pair("click_$", "article_click"),
                      new Pair("click_chapter1", "breaking_slider"), new Pair("domain", tracker.trackingDomain),
                      new Pair("platform", "app")), tracker.getPageContext()));
-            tracker.getTracker().dispatch();
+            tracker.getAtInternetTracker().dispatch();
             break;
          }
          case 21: {
@@ -631,12 +631,12 @@ public final class ActionLambda extends Lambda implements Function0 {
             r4_2.W(link, builder2.context, builder2.controller.getPageLanguage(), asset.title, 8);
             AtInternetTracker tracker = builder2.viewModel.trackingRepository2;
             Log2.tree.log("Tracking event: click.navigation [horizontal scroll article click]");
-            tracker.getTracker().Events()
+            tracker.getAtInternetTracker().Events()
                .add("click.navigation",
                   MapsKt.plus(MapsKt.mapOf(new Pair("click_$", "article_click"),
                      new Pair("click_chapter1", "horizontal_slider"), new Pair("domain", tracker.trackingDomain),
                      new Pair("platform", "app")), tracker.getPageContext()));
-            tracker.getTracker().dispatch();
+            tracker.getAtInternetTracker().dispatch();
          }
       }
    }
