@@ -15,7 +15,7 @@ import android.widget.Button;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import broadcast.BroadcastUtils;
+import kotlinx.serialization.json.internal.JsonNamesMapKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 import app.components2.ArticleComponentBuilder;
@@ -198,7 +198,7 @@ public final class ActionLambda extends Lambda implements Function0 {
             Json json = (Json)extra;
             Map result = new LinkedHashMap();
             // Checked before the map is built, so it also runs for a descriptor with no elements.
-            BroadcastUtils.checkDescriptor(descriptor, json);
+            JsonNamesMapKt.namingStrategy(descriptor, json);
             int state = 0;
 
             // Collect the alternative names of every element, rejecting names used twice
