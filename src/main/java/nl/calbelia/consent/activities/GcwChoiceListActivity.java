@@ -28,6 +28,8 @@ import nl.rtvnoord.android.R;
 import store.SectionsStore;
 
 public final class GcwChoiceListActivity extends AppCompatActivity {
+    /** The compiler's stability flags of the class, read (and unused) by its click handlers. */
+    public static final int DEFAULT_FLAGS = 0;
     public final d_2 permissionLauncher;
 
     public GcwChoiceListActivity() {
