@@ -31,7 +31,8 @@ import app.components2.TrafficWeatherModelBuilder;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
-import coroutines.RunContext;
+import kotlinx.coroutines.CoroutineScope;
+import io.ktor.utils.io.ByteWriteChannelOperationsKt;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -178,12 +179,12 @@ public final class ActionLambda extends Lambda implements Function0 {
          case 0:
             // Runs NowPlayingContinuation with IoDispatcher and the RunContext in subject, and
             // returns field c of the result.
-            return r4_2.l0(
+            return ByteWriteChannelOperationsKt.writer(
+                  (CoroutineScope)subject,
                   DefaultIoScheduler.INSTANCE,
-                  (RunContext)subject,
                   false,
                   new NowPlayingContinuation((ListValueKClassWrapper)extra, null))
-               .c;
+               .getChannel();
          case 1:
             return this.getDescriptor();
          case 3:
