@@ -15,8 +15,7 @@ import android.widget.Button;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import broadcast.BroadcastUtils;
-import builders.DescriptorBuilder;
+import kotlinx.serialization.json.internal.JsonNamesMapKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 import app.components2.ArticleComponentBuilder;
@@ -32,10 +31,11 @@ import app.components2.TrafficWeatherModelBuilder;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
-import coroutines.RunContext;
+import kotlinx.coroutines.CoroutineScope;
+import io.ktor.utils.io.ByteWriteChannelOperationsKt;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.coroutines.scheduling.DefaultIoScheduler;
-import enums.EnumState;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.EnumDescriptor;
 import kotlin.jvm.internal.Lambda;
 import app.authors.IntentFactory;
@@ -91,8 +91,8 @@ import nl.beltevia.news.page.PageViewModel;
 import nl.beltevia.news.page.web.WebPageActivity;
 
 import kotlinx.serialization.json.internal.JsonException;
-import serial.SealedDescriptorBuilder;
-import serial.SealedSerializer;
+import kotlin.jvm.internal.StringCompanionObject;
+import java.util.List;
 import app.share.TextJoiner;
 import com.google.android.material.tabs.TabLayout;
 import app.data.poll.AtInternetTracker;
@@ -137,10 +137,11 @@ public final class ActionLambda extends Lambda implements Function0 {
       Object subject = this.subject;
       switch (kind) {
          case 1:
-            return SerialDescriptorsKt.buildSerialDescriptor((String)subject, PolymorphicKind.SEALED.INSTANCE, new SerialDescriptor[0], new SealedDescriptorBuilder((SealedSerializer)extra, 1));
+            // The sealed class's "type" (its subclass's serial name) and "value" (extra: the contextual descriptor of its subclasses).
+            return SerialDescriptorsKt.buildSerialDescriptor((String)subject, PolymorphicKind.SEALED.INSTANCE, new SerialDescriptor[0], builder -> { builder.element("type", BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE).getDescriptor(), CollectionsKt.emptyList(), false); builder.element("value", (SerialDescriptor)extra, CollectionsKt.emptyList(), false); return Unit.INSTANCE; });
          case 3: {
-            EnumState state = (EnumState)subject;
-            SerialDescriptor descriptor = (SerialDescriptor)state.overriddenDescriptor;
+            Enum[] state = (Enum[])subject; // the enum's constants; a serializer with an overridden descriptor hands that out itself
+            SerialDescriptor descriptor = null;
             // An overridden descriptor is returned unchanged. Only without one are the constants
             // listed.
             if (descriptor == null) {
@@ -150,7 +151,7 @@ public final class ActionLambda extends Lambda implements Function0 {
                // The element count equals the number of constants, and elements follow the order
                // of state.values with optional set to false. The constant at position 2 becomes
                // element 2.
-               EnumDescriptor enumDescriptor = new EnumDescriptor(serialName, (values = (Enum[])state.values).length);
+               EnumDescriptor enumDescriptor = new EnumDescriptor(serialName, (values = state).length);
                descriptor = enumDescriptor;
                for (Enum enumValue : values) {
                   enumDescriptor.addElement(enumValue.name(), false);
@@ -160,7 +161,7 @@ public final class ActionLambda extends Lambda implements Function0 {
             return descriptor;
          }
          default:
-            return SerialDescriptorsKt.buildSerialDescriptor((String)subject, StructureKind.OBJECT.INSTANCE, new SerialDescriptor[0], new DescriptorBuilder((EnumState)extra, 22));
+            return SerialDescriptorsKt.buildSerialDescriptor((String)subject, StructureKind.OBJECT.INSTANCE, new SerialDescriptor[0], builder -> { builder.setAnnotations((List)extra); return Unit.INSTANCE; }); // extra: the object's class annotations
       }
    }
 
@@ -178,12 +179,12 @@ public final class ActionLambda extends Lambda implements Function0 {
          case 0:
             // Runs NowPlayingContinuation with IoDispatcher and the RunContext in subject, and
             // returns field c of the result.
-            return r4_2.l0(
+            return ByteWriteChannelOperationsKt.writer(
+                  (CoroutineScope)subject,
                   DefaultIoScheduler.INSTANCE,
-                  (RunContext)subject,
                   false,
                   new NowPlayingContinuation((ListValueKClassWrapper)extra, null))
-               .c;
+               .getChannel();
          case 1:
             return this.getDescriptor();
          case 3:
@@ -198,7 +199,7 @@ public final class ActionLambda extends Lambda implements Function0 {
             Json json = (Json)extra;
             Map result = new LinkedHashMap();
             // Checked before the map is built, so it also runs for a descriptor with no elements.
-            BroadcastUtils.checkDescriptor(descriptor, json);
+            JsonNamesMapKt.namingStrategy(descriptor, json);
             int state = 0;
 
             // Collect the alternative names of every element, rejecting names used twice
@@ -270,7 +271,7 @@ public final class ActionLambda extends Lambda implements Function0 {
             // Two callbacks over the same web view, kinds 0 and 1. The client takes them by
             // position: kind 1 first, the image target second, kind 0 last. Keep that order.
             PageLoadAction callback1 = new PageLoadAction(webView, 0);
-            ArtworkTarget imageTarget = new ArtworkTarget(webView, 2);
+            ClickTarget imageTarget = new ClickTarget(webView, 2);
             PageLoadAction callback2 = new PageLoadAction(webView, 1);
             return new AssetWebViewClient((Context)extra, callback2, imageTarget, callback1);
          }
@@ -360,12 +361,12 @@ public final class ActionLambda extends Lambda implements Function0 {
          case 7: {
             GcwChoiceListActivity activity = (GcwChoiceListActivity)subject;
             Button button = (Button)extra;
-            int defaultFlags = GcwChoiceListActivity.A;
+            int defaultFlags = GcwChoiceListActivity.DEFAULT_FLAGS;
             activity.updateAcceptButton(button);
             break;
          }
          case 9:
-            ((AuthorOverviewViewModel)subject).loadAuthor((String)extra);
+            ((AuthorOverviewViewModel)subject).loadDepartment((String)extra);
             break;
          case 10:
             ((AuthorProfileViewModel)subject).loadAuthor((String)extra);
@@ -549,12 +550,12 @@ public final class ActionLambda extends Lambda implements Function0 {
             AtInternetTracker tracker = tabletHelper.viewModel.trackingRepository2;
             Log2.tree.log("Tracking event: click.navigation [breaking article click]");
             // Fixed click fields are merged with the tracker's current page context.
-            tracker.getTracker().Events()
+            tracker.getAtInternetTracker().Events()
                .add("click.navigation",
                   MapsKt.plus(MapsKt.mapOf(new Pair("click_$", "article_click"),
                      new Pair("click_chapter1", "breaking_slider"), new Pair("domain", tracker.trackingDomain),
                      new Pair("platform", "app")), tracker.getPageContext()));
-            tracker.getTracker().dispatch();
+            tracker.getAtInternetTracker().dispatch();
             break;
          }
          case 21: {
@@ -631,12 +632,12 @@ public final class ActionLambda extends Lambda implements Function0 {
             r4_2.W(link, builder2.context, builder2.controller.getPageLanguage(), asset.title, 8);
             AtInternetTracker tracker = builder2.viewModel.trackingRepository2;
             Log2.tree.log("Tracking event: click.navigation [horizontal scroll article click]");
-            tracker.getTracker().Events()
+            tracker.getAtInternetTracker().Events()
                .add("click.navigation",
                   MapsKt.plus(MapsKt.mapOf(new Pair("click_$", "article_click"),
                      new Pair("click_chapter1", "horizontal_slider"), new Pair("domain", tracker.trackingDomain),
                      new Pair("platform", "app")), tracker.getPageContext()));
-            tracker.getTracker().dispatch();
+            tracker.getAtInternetTracker().dispatch();
          }
       }
    }
