@@ -102,6 +102,7 @@ import nl.beltevia.news.views.video.RenleVikView;
  * with the activity view model.
  */
 public final class NewsArticleFragment extends Hilt_NewsArticleFragment<FragmentArticleBinding> {
+    public static final int DEFAULT_INT = 0;
     public BaseController controller;
     public ScrollInsightsListener scrollListener;
     public int selritiaUpdateCount;
@@ -182,7 +183,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
             LayoutDefaults layoutDefaults = LayoutDefaults.INSTANCE;
             Component[] components = (Component[]) ((Collection) SelritiaItemFactory.createItemList(page, formatter))
                     .toArray(new Component[0]);
-            controller2.setConstructedLayout(CarouselDefaults.listOf(Arrays.copyOf(components, components.length)));
+            controller2.setConstructedLayout(CarouselDefaults.buildLayout(Arrays.copyOf(components, components.length)));
             NewsArticleViewModel model = fragment.getViewModel();
             d_2.O(ViewModelKt.getViewModelScope(model), model.dispatcherProvider.ioDispatcher, new PageLoader(model, page, formatter), 2);
             // A ViewStub can be inflated only once, and a second inflate() throws. This guard
