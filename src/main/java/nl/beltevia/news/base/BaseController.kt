@@ -7,9 +7,9 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.LifecycleOwner
 import ads.adTimestamp
-import carousel.OverlappingCarousel
+import app.util2.createCarouselPadding as carouselPadding
 import app.carousel.OverlappingCarouselModel
-import carousel.PagingCarouselModel_
+import app.carousel.PagingCarouselModel as PagingCarouselModel_
 import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.GroupModel_
 import com.google.android.gms.internal.measurement.n3_2
@@ -30,7 +30,7 @@ import app.layout.ConstructedSection
 import app.layout.ParentInfo
 import app.layout.ThemeInfo
 import logging.Log2
-import media.isExoplayerSource
+import media.VideoSources.usesExoplayer as isExoplayerSource
 import nl.rtvnoord.android.R
 import nl.beltevia.news.models.AdvertisementComponent
 import nl.beltevia.news.models.AllVideosPlaceholder
@@ -153,7 +153,12 @@ import app.components2.SimpleComponentBuilder
 import app.components2.TableTextBoxBuilder
 import app.components2.TrafficWeatherModelBuilder
 import app.news.notifications.TrackingViewModel
-import app.ui.carouselPadding
+import app.home.CallbackDispatcher
+import app.terms.PlaylistRetryAction
+import app.components2.PlayerHolderAdapter
+import app.components2.VideoClickTracker
+import app.components2.ImageClickTracker
+import app.util2.addWeatherRainradarModel
 
 /**
  * Epoxy controller that turns a ConstructedLayout into models. It renders sections, columns and
@@ -338,7 +343,7 @@ open class BaseController(
                 val timestamp = if (controller.didRotateScreen) System.currentTimeMillis() else adTimestamp(component)
                 // When this check yields null, a NoWebViewModel_ takes the ad's place. Its id gets
                 // a suffix, so it differs from the ad model's id for the same component.
-                val hasWebView = j2.e_2.a(advertisementBuilder.context) != null
+                val hasWebView = webview.WebViewSupport.getWebViewPackage(advertisementBuilder.context) != null
                 if (hasWebView) {
                     modelCollector.add(
                         OptOutAdvertisementModel_()
@@ -365,7 +370,7 @@ open class BaseController(
                 )
             }
             is ArticleHeader -> {
-                val articleHeaderBuilder = pageBuilder.articleHeaderBuilder
+                val articleHeaderBuilder = pageBuilder.dependency12
                 val newsArticleViewModel = articleHeaderBuilder.viewModel as? NewsArticleViewModel
                 // False unless the builder's view model is a NewsArticleViewModel and its value is
                 // exactly true.
@@ -384,7 +389,7 @@ open class BaseController(
                         .isInSelritiaMode(controller.isInSelritiaMode)
                         .pageLanguage(controller.pageLanguage)
                         .pageMetadata(controller.pageMetadata)
-                        .authorClickAction(articleHeaderBuilder::onAuthorTapped)
+                        .authorClickAction(CallbackDispatcher(articleHeaderBuilder, 21))
                 )
             }
             is ArticleVideoHeader -> {
@@ -397,15 +402,15 @@ open class BaseController(
                 )
             }
             is Audio -> {
-                val audioBuilder = pageBuilder.audioBuilder
+                val audioBuilder = pageBuilder.dependency30
                 val audioViewModel = audioBuilder.viewModel
                 // Vendor consent is checked only when both the consent string and the vendor id
                 // are set. Otherwise the player is treated as consented.
                 val videoHasConsent =
-                    if (audioViewModel.getSettings().privacy.consentString != null &&
-                        audioViewModel.getSettings().privacy.vendorId != null
+                    if (audioViewModel.getSettings().video != null &&
+                        audioViewModel.getSettings().video.requiresConsentFrom != null
                     ) {
-                        audioViewModel.hasVendorConsent(audioViewModel.getSettings().privacy.vendorId!!)
+                        audioViewModel.isConsentGiven(audioViewModel.getSettings().video.requiresConsentFrom!!)
                     } else {
                         true
                     }
@@ -417,7 +422,7 @@ open class BaseController(
                         .playerConfig(component.player ?: n3_2.o(audioViewModel.getSettings(), true))
                         .settings(audioViewModel.getSettings())
                         .videoHasConsent(videoHasConsent)
-                        .playerHolderListener(audioBuilder::onPlayerHolderChanged)
+                        .playerHolderListener(PlayerHolderAdapter(audioBuilder, 0))
                 )
             }
             is ArticleHighlight -> {
@@ -483,12 +488,11 @@ open class BaseController(
 
                 modelCollector.add(
                     PagingCarouselModel_()
-                        .id(component.id)
-                        .padding(carouselPadding(breakingContext))
-                        .hasFixedSize(false)
-                        .numViewsToShowOnScreen(carouselPeek)
-                        .models(shownModels)
-                        .onBind(breakingBuilder::onCarouselBound)
+                        .withId(component.id)
+                        .withPadding(carouselPadding(breakingContext))
+                        .apply { numViewsToShowOnScreen = carouselPeek }
+                        .withModels(shownModels)
+                        .apply { swipeAction = CallbackDispatcher(breakingBuilder, 22) }
                 )
             }
             is Call -> {
@@ -514,7 +518,7 @@ open class BaseController(
 
                     // Inject the call icon in front of the text.
                     controller.buildComponent(
-                        headerComponent.copy(text = "[call-icon]\u00a0\u00a0\u00a0" + headerComponent.text),
+                        Text(headerComponent.id, headerComponent.type, headerComponent.alternate, headerComponent.subjects, headerComponent.showAnyway, headerComponent.targetedBy, "[call-icon]\u00a0\u00a0\u00a0" + headerComponent.text, headerComponent.internalLinks, headerComponent.lineClamp),
                         ParentInfo(group, callThemeInfo)
                     )
 
@@ -534,7 +538,7 @@ open class BaseController(
                 modelCollector.add(group)
             }
             is Carousel -> {
-                val carouselBuilder = pageBuilder.carouselBuilder
+                val carouselBuilder = pageBuilder.dependency54
                 val componentId = component.id
                 val componentItems = component.content
                 val assets = componentItems.map { it.asset }
@@ -559,14 +563,14 @@ open class BaseController(
                 } else {
                     null
                 }
-                val videoTrackingListener = { position: Int -> carouselBuilder.onVideoTracked(position) }
-                val audioTrackingListener = { position: Int -> carouselBuilder.onAudioTracked(position) }
-                val photoTrackingListener = { position: Int -> carouselBuilder.onImageTracked(position) }
+                val videoTrackingListener = VideoClickTracker(carouselBuilder, 1)
+                val audioTrackingListener = VideoClickTracker(carouselBuilder, 0)
+                val photoTrackingListener = ImageClickTracker(carouselBuilder)
 
                 val carouselModel = OverlappingCarouselModel()
-                carouselModel.id(componentId)
-                carouselModel.padding(OverlappingCarousel.defaultPadding(carouselContext))
-                carouselModel.onBind(carouselBuilder::onCarouselBound)
+                carouselModel.withId(componentId)
+                carouselModel.padding = carouselPadding(carouselContext)
+                carouselModel.swipeAction = CallbackDispatcher(carouselBuilder, 23)
 
                 // Unsupported asset types are dropped. positionInCarousel keeps the original
                 // index, so positions can skip; for example, 0, 2, 3 when item 1 is dropped.
@@ -576,7 +580,7 @@ open class BaseController(
                     val itemPlayerConfig = item.player
                     val carouselViewModel = carouselBuilder.viewModel
                     when (itemAsset) {
-                        is VideoAsset -> if (isExoplayerSource(itemAsset.source)) {
+                        is VideoAsset -> if (isExoplayerSource(itemAsset.url)) {
                             ExoplayerVideoModel_().apply {
                                 id("$componentId-${itemAsset.id}")
                                 description(itemDescription ?: "")
@@ -602,7 +606,7 @@ open class BaseController(
                             isFullWidth(true)
                             positionInCarousel(imageIndex)
                             trackingListener = photoTrackingListener
-                            component(Image(asset = itemAsset))
+                            component(Image(null, itemAsset, 1))
                         }
                         is AudioAsset -> BbwNativeVideoModel_().apply {
                             id("$componentId-${itemAsset.id}")
@@ -634,7 +638,7 @@ open class BaseController(
                         itemComponent
                     }
                 }
-                carouselModel.models(wrappedModels)
+                carouselModel.models = wrappedModels
                 modelCollector.add(carouselModel)
             }
             is ChannelListPreview -> pageBuilder.dependency05.addChannelListPreview(component, parentInfo, pageMetadata)
@@ -652,15 +656,15 @@ open class BaseController(
                 }
             }
             is ContactFormLink -> {
-                val contactFormLinkBuilder = pageBuilder.contactFormLinkBuilder
+                val contactFormLinkBuilder = pageBuilder.dependency12
                 modelCollector.add(
                     ContactFormLinkModel_()
                         .id(component.id)
                         .contactFormLink(component)
-                        .clickAction(contactFormLinkBuilder::onContactFormLinkTapped)
+                        .clickAction(PlaylistRetryAction(contactFormLinkBuilder, 4))
                 )
             }
-            is DateList -> return pageBuilder.dateListBuilder.build(component, parentInfo)
+            is DateList -> return pageBuilder.dependency73.build(component, parentInfo)
             is DialogToggleNOSNews -> {
                 val nosNewsToggleBuilder = pageBuilder.dependency15
                 val controller = nosNewsToggleBuilder.controller
@@ -730,7 +734,7 @@ open class BaseController(
             is Quote -> pageBuilder.dependency51.addQuote(component, parentInfo)
             is RadioDetailHeader -> pageBuilder.dependency20.addRadioDetailHeader(component, parentInfo)
             is Soundcloud -> pageBuilder.socialEmbedBuilder.buildSoundcloud(component, parentInfo)
-            is OutbrainComponent -> return pageBuilder.outbrainBuilder.build(component, parentInfo, pageMetadata)
+            is OutbrainComponent -> return pageBuilder.dependency66.addOutbrainModel(component, parentInfo, pageMetadata)
             is SpotlightHeader -> pageBuilder.dependency01.addSpotlightHeader(component, parentInfo)
             is SpotlightAlternativeHeader -> pageBuilder.dependency01.addAlternativeSpotlight(component, parentInfo)
             is TabGroup -> pageBuilder.dependency15.addTabGroup(component, parentInfo)
@@ -753,8 +757,8 @@ open class BaseController(
             is WeatherCompact -> ComponentModelBuilder.addWeatherCompact(component, parentInfo)
             is WeatherSummary -> pageBuilder.dependency19.addWeatherSummary(component, parentInfo)
             is WeatherForecast -> pageBuilder.dependency02.addWeatherForecast(component, parentInfo)
-            is WeatherTrafficSummary -> pageBuilder.weatherTrafficSummaryBuilder.build(component, parentInfo)
-            is WeatherRainradar -> pageBuilder.weatherRainradarBuilder.build(component, parentInfo)
+            is WeatherTrafficSummary -> pageBuilder.dependency58.addWeatherTrafficModel(component, parentInfo)
+            is WeatherRainradar -> addWeatherRainradarModel(component, parentInfo)
             else -> {
                 // Unknown types are logged and reported as not built, so no space is added for
                 // them.

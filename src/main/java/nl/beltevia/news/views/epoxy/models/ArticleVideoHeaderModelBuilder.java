@@ -48,5 +48,5 @@ public interface ArticleVideoHeaderModelBuilder {
      */
     ArticleVideoHeaderModelBuilder articleVideoHeader(@org.jetbrains.annotations.NotNull() ArticleVideoHeader articleVideoHeader);
 
-    ArticleVideoHeaderModelBuilder pageLanguage(@org.jetbrains.annotations.NotNull() PageLanguage pageLanguage);
+    ArticleVideoHeaderModelBuilder pageLanguage(PageLanguage pageLanguage);
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import kotlin.jvm.functions.Function0;
-import dates.DateValue;
+import kotlinx.datetime.LocalDateTime;
 import app.views2.ClickRouter;
 import app.consent.AppUtils;
 
@@ -58,7 +58,7 @@ public abstract class BreakingModel extends BaseModel<ListComponentBreakingBindi
     /**
      * The date is read from the component, so this fails in the same way when no component is set.
      */
-    public final DateValue getDate() {
+    public final LocalDateTime getDate() {
         return AppUtils.parseDateTime(getBreakingComponent().date);
     }
 
