@@ -14,19 +14,15 @@ import app.components2.HorizontalScrollBuilder
 import app.components2.MiscComponentModels
 import app.components2.TabletAwareComponentBase
 import app.components2.VideoComponentBuilder
-import app.conversion.JsonConverter
+import io.ktor.serialization.kotlinx.KotlinxSerializationConverter as JsonConverter
 import app.serializers.ImageWithWeatherPresenter
-import app.defaults.PackageDefaults
 import app.helpers.InterestsResult
 import app.helpers.InterestsResultType
 import topics.Topic2
-import app.http.ContentMatcher
-import app.http.ContentType
-import app.http.parseUrl
+import io.ktor.http.ContentType
+import io.ktor.http.Url as parseUrl
 import app.logging.Logger
-import app.negotiation.ContentConverterImpl
-import app.negotiation.ContentNegotiationConfig
-import app.negotiation.ContentNegotiationEntry
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig
 import app.onboarding.InterestsSubmitter
 import app.page.PageErrorAction
 import app.photoviewer.DescriptionFader
@@ -295,20 +291,11 @@ class CallbackDispatcher(
             2 -> {
                 val install = p1 as ContentNegotiationConfig
                 val json = (target as JsonHolder).json
-                val contentType = ContentType.JSON
+                val contentType = ContentType.Application.Json
                 val converter = JsonConverter(json)
-                val configure = JsonLambda.DEFAULT
-                val matcher: ContentMatcher = if (contentType == contentType) {
-                    PackageDefaults.REGISTER
-                } else {
-                    ContentConverterImpl(contentType)
-                }
-                // The converter is configured before it goes into the entry.
-                configure.invoke(converter)
-                val entry = ContentNegotiationEntry(converter, contentType, matcher)
                 // The entry is appended, so converters already in the config stay and keep their
-                // order.
-                install.entries.add(entry)
+                // order; register picks the JSON content type matcher for it.
+                install.register(contentType, converter)
                 return Unit
             }
             3 -> {
@@ -371,7 +358,7 @@ class CallbackDispatcher(
                 } else {
                     updatedPage = page
                 }
-                val parsedUrl = parseUrl(url)
+                val parsedUrl = parseUrl(url.toString())
                 val currentItems = updatedPage.items
                 val mapped: ArrayList<Component> = ArrayList<Component>(currentItems.size)
                 // Goes to 1 as soon as one dropdown selection differs from its input, and then
