@@ -183,7 +183,7 @@ public final class NewsArticleCallback extends Lambda implements Function1 {
 				// Only podcast and channels pages attach the mini player.
 				if (page.type == PageType.podcast || page.type == PageType.channels) {
 					ActivityNewsArticleBinding binding = (ActivityNewsArticleBinding) NewsArticleCallback.this.activity.getBinding();
-					binding.miniplayerRoot.attach(NewsArticleCallback.this.activity, NewsArticleCallback.this.activity.getViewModel());
+					binding.miniplayerRoot.bindViewModel(NewsArticleCallback.this.activity, NewsArticleCallback.this.activity.getViewModel());
 				}
 				return u;
 			}

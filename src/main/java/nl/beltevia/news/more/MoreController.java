@@ -17,7 +17,7 @@ import com.google.android.gms.internal.measurement.r4_2;
 
 import app.serializers.TipType;
 
-import app.more.LanguageSwitchTask;
+import app.more.LanguageSwitchTaskKt;
 import app.more.MoreActions;
 import app.more.MoreCompanion;
 import app.more.SwitchLanguageAction;
@@ -28,14 +28,14 @@ import app.data.poll.LanguageManager;
 
 
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.IoDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.Continuation;
 
 
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import collections.EmptyCollections;
 
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.models.Section;
@@ -124,7 +124,7 @@ public final class MoreController extends EpoxyController {
                 r4_2.m(flagDrawable);
                 LanguageManager languageManager = this.viewModel.languageRepository;
                 languageManager.getClass();
-                String langName = LanguageManager.getLanguageName(activity, lang, true);
+                String langName = LanguageManager.Companion.getLanguageName(activity, lang, true);
                 MoreMenuLanguageSwitcherModel_ languageModel = new MoreMenuLanguageSwitcherModel_();
                 languageModel.id(ID_PREFIX_LANGUAGE + lang);
                 // Only the first language row has no divider above it.
@@ -144,7 +144,7 @@ public final class MoreController extends EpoxyController {
             r4_2.m(defaultFlagDrawable);
             LanguageManager defaultLanguageManager = this.viewModel.languageRepository;
             defaultLanguageManager.getClass();
-            String defaultLangName = LanguageManager.getLanguageName(activity, defaultLanguage, true);
+            String defaultLangName = LanguageManager.Companion.getLanguageName(activity, defaultLanguage, true);
             // The default row counts as selected when no language has been chosen yet, as well as
             // when the choice equals the default.
             boolean isSelectedDefaultLang = this.viewModel.languageRepository.getSelectedLanguage() == null || r4_2.g(this.viewModel.languageRepository.getSelectedLanguage(), this.viewModel.defaultLanguageCode);
@@ -262,7 +262,7 @@ public final class MoreController extends EpoxyController {
         }
 
         if (this.settingsMoreMenu.linkPageTipNewsroom) {
-            TipType configuredTipType = this.viewModel.configRepository.getSettings().general.tipType;
+            TipType configuredTipType = this.viewModel.configRepository.getSettings().general.contactLinkType;
             // A missing tip type is treated as UNKNOWN.
             TipType tipType = configuredTipType != null ? configuredTipType : TipType.UNKNOWN;
             int titleRes;
@@ -350,8 +350,8 @@ public final class MoreController extends EpoxyController {
 
         MoreViewModel viewModel = this.viewModel;
         viewModel.configRepository.saveSections(null);
-        EmptyCollections emptyList = EmptyList.INSTANCE;
-        viewModel.sectionsLiveData.k(emptyList);
+        List emptyList = EmptyList.INSTANCE;
+        viewModel.sectionsLiveData.setValue(emptyList);
         MutableLiveData moreMenuLiveData = viewModel.settingsMoreMenuLiveData;
         Object currentMenu = moreMenuLiveData.getValue();
         r4_2.m(currentMenu);
@@ -362,7 +362,7 @@ public final class MoreController extends EpoxyController {
         boolean linkPageAboutUs = menu.linkPageAboutUs;
         // Keeps the four page flags from the current menu and replaces its links with an empty
         // list.
-        moreMenuLiveData.k(new SettingsMoreMenu(emptyList, linkPageEditors, linkPageTipNewsroom, linkPageContactUs, linkPageAboutUs));
+        moreMenuLiveData.setValue(new SettingsMoreMenu(emptyList, linkPageEditors, linkPageTipNewsroom, linkPageContactUs, linkPageAboutUs));
         LanguageManager languageManager = viewModel.languageRepository;
         String language;
         // A null code means the default "nl" for the view model, but setLanguage below still
@@ -374,7 +374,7 @@ public final class MoreController extends EpoxyController {
             language = newLanguageCode;
         }
 
-        viewModel.updateLanguage(language);
+        viewModel.setLanguage(language);
         languageManager.setLanguage(newLanguageCode);
         Activity currentActivity = this.fragment.getActivity();
         if (currentActivity != null) {
@@ -387,7 +387,7 @@ public final class MoreController extends EpoxyController {
         r4_2.p(newLanguageCode, "newLanguageCode");
         // Tracking of the switch runs on the IO dispatcher in the view model's scope, after the
         // recreate request.
-        d_2.O(IoDispatcher.INSTANCE, (CoroutineScope) trackingViewModel.dispatcherProvider.lazyScope.getValue(), new LanguageSwitchTask(trackingViewModel, oldLanguageCode, newLanguageCode, null), 2);
+        d_2.O((CoroutineScope) trackingViewModel.dispatcherProvider.lazyScope.getValue(), Dispatchers.getIO(), (scope, cont) -> LanguageSwitchTaskKt.switchLanguageTopics(trackingViewModel, oldLanguageCode, newLanguageCode, (Continuation) cont), 2);
     }
 
 }

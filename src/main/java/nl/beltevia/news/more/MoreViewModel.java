@@ -39,7 +39,7 @@ import analytics.DispatcherHolder;
 
 import app.share.ResultMapper;
 
-import serialization.ListSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.json.Json;
 
@@ -92,7 +92,7 @@ public final class MoreViewModel extends TrackingViewModel {
         this.pageApi = pageApi;
         // Mode 0 is Context.MODE_PRIVATE; the sections are read from the "sections" key in
         // "config_preferences".
-        SharedPreferences sharedPreferences = configRepository.context.getSharedPreferences("config_preferences", 0);
+        SharedPreferences sharedPreferences = configRepository.getContext().getSharedPreferences("config_preferences", 0);
         List savedSections = null;
         String sectionsJson = sharedPreferences.getString("sections", null);
         // Restore the previously saved sections, if any
@@ -100,7 +100,7 @@ public final class MoreViewModel extends TrackingViewModel {
             try {
                 Json json = Json.Default;
                 json.getClass();
-                savedSections = (List) json.decodeFromString(new ListSerializer(Section.Companion.serializer(), 0), sectionsJson);
+                savedSections = (List) json.decodeFromString(BuiltinSerializersKt.ListSerializer(Section.Companion.serializer()), sectionsJson);
             } catch (Exception e) {
                 Log2.logger.error(e, "Unable to deserialize previously saved sections!");
             }
@@ -126,7 +126,7 @@ public final class MoreViewModel extends TrackingViewModel {
         this.refreshConsentState();
         // Each reload refreshes consent state first and then tracks the screen as "meer" in
         // "index".
-        AtInternetTracker.trackScreen$default(this.trackingRepository, null, "index", "meer", null, 57);
+        this.trackingRepository.trackScreen(null, "index", "meer", null);
     }
 
 }

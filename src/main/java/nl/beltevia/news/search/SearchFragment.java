@@ -111,10 +111,10 @@ public final class SearchFragment extends Hilt_SearchFragment<FragmentSearchBind
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Observers are tied to the view lifecycle. They stop when the view is destroyed, and a
         // recreated view registers fresh ones.
-        viewModel.searchBarText.e(viewLifecycleOwner, new CallbackObserver(19, new CallbackDispatcher(this, 13)));
+        viewModel.getSearchBarText().observe(viewLifecycleOwner, new CallbackObserver(19, new CallbackDispatcher(this, 13)));
         SearchViewModel resultsViewModel = getViewModel();
         LifecycleOwner resultsLifecycleOwner = getViewLifecycleOwner();
-        resultsViewModel.resultsState.e(resultsLifecycleOwner, new CallbackObserver(20, new SwitchCallback(this, 16, baseController)));
+        resultsViewModel.getResultsState().observe(resultsLifecycleOwner, new CallbackObserver(20, new SwitchCallback(this, 16, baseController)));
         // The refresh flag is set before any prefilled keyword is written into the field.
         getViewModel().setRefreshPending(true);
         BaseBundle arguments = getArguments();

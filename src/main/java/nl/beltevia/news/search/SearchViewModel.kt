@@ -20,6 +20,7 @@ import app.data.ApiResult
 import app.data.SafeFetcher
 import nl.beltevia.news.models.Page
 import nl.beltevia.news.models.SearchBar
+import nl.beltevia.news.models.SearchBarFilterChipOption
 import app.data.poll.ArticleHistory as ArticleHistoryRepository
 import app.data.poll.SettingsRepository as ConfigRepository
 import app.data.poll.ConsentManager as CookieWallRepository
@@ -78,6 +79,11 @@ class SearchViewModel constructor(
     val resultsState: LiveData<Result> = mutableResultsState
 
     private val mutableKeyword = MutableLiveData("")
+    /** The keyword of the last search; the filter chips re-run it. */
+    val query: LiveData<String> = mutableKeyword
+
+    /** The filter chips switched on, in the order they were switched on. */
+    val selectedFilters = MutableLiveData<List<SearchBarFilterChipOption>>(emptyList())
     /**
      * Starts as null, before any status has been set.
      */
