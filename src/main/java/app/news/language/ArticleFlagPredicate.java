@@ -70,7 +70,7 @@ public final class ArticleFlagPredicate implements Function {
 					if (meta != null) {
 						String key = meta.notificationTopic;
 						if (key != null) {
-							z = this.viewModel.notificationsRepository3.subscribedTopics().contains(key);
+							z = this.viewModel.notificationsRepository.getTargetTopics().contains(key);
 						}
 					}
 				}

@@ -2,7 +2,7 @@ package app.news.language;
 
 import android.graphics.drawable.Drawable;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LiveData;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -39,10 +39,10 @@ public final class ArticleMapper implements Function {
 	 * Variant 3 derives from liveDataContext with the subscription predicate. Every other variant
 	 * derives from selectedTranslation with the TTS predicate.
 	 */
-	public final h0_2 toLiveData(Object apply) {
+	public final LiveData toLiveData(Object apply) {
 		switch (this.variant) {
 			case 3:
-				return com.bumptech.glide.d_2.P(this.viewModel.liveDataContext, new ArticleFlagPredicate((Page) apply, this.viewModel));
+				return com.bumptech.glide.d_2.P(this.viewModel.notificationSubscribedState, new ArticleFlagPredicate((Page) apply, this.viewModel));
 		}
 		return com.bumptech.glide.d_2.P(this.viewModel.selectedTranslation, new ArticleFlagPredicate(this.viewModel, (Page) apply));
 	}
@@ -55,7 +55,7 @@ public final class ArticleMapper implements Function {
 			case 0: {
 				Page page = (Page) obj;
 				// Without supported languages the result is false for any page.
-				if (!this.viewModel.languageRepository6.hasSupportedLanguages()) {
+				if (!this.viewModel.languageRepository.hasSupportedLanguages()) {
 					return false;
 				}
 				PageMetadata metadata = page.metadata;
@@ -73,7 +73,7 @@ public final class ArticleMapper implements Function {
 			case 1: {
 				Page page = (Page) obj;
 				Drawable flag = null;
-				if (this.viewModel.languageRepository6.hasSupportedLanguages()) {
+				if (this.viewModel.languageRepository.hasSupportedLanguages()) {
 					HALLink links = null;
 					PageMetadata metadata = page.metadata;
 					if (metadata != null) { 
@@ -88,7 +88,7 @@ public final class ArticleMapper implements Function {
 						}
 					}
 					boolean hasLink = links != null;
-					LanguageManager n = this.viewModel.languageRepository6;
+					LanguageManager n = this.viewModel.languageRepository;
 					String language = null;
 					if (hasLink) {
 						metadata = page.metadata;
@@ -107,7 +107,7 @@ public final class ArticleMapper implements Function {
 						if (StringsKt.contains(language, "-", false)) {
 							language = (String) StringsKt.split(language, new String[]{"-"}, false, 0).get(0);
 						}
-					} else if (n.getDefaultLanguage() != null && !r4_2.g(n.getDefaultLanguage(), "nl")) {
+					} else if (n.getSelectedLanguage() != null && !r4_2.g(n.getSelectedLanguage(), "nl")) {
 						language = "nl";
 					} else {
 						language = (String) n.getSupportedLanguages().get(0);

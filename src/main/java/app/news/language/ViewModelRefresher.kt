@@ -8,6 +8,6 @@ class ViewModelRefresher(private val model: NewsArticleActivityViewModel, privat
         model.notificationsRepository.toggleTopic(key)
         // The refresh is signalled only after toggleTopic returns; if the toggle throws, no
         // refresh happens.
-        model.refreshTrigger.i(null)
+        model.notificationSubscribedState.postValue(null)
     }
 }

@@ -22,6 +22,11 @@ import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.viewModelScope
 import androidx.viewbinding.ViewBinding
 import app.news.language.ChangeLanguageDialog
+import app.news.language.NewsArticleCallback
+import app.news.language.RatingStartTimer
+import app.news.language.RatingTrackingTask
+import app.news.language.PaginationLoader
+import app.news.language.ViewModelRefresher
 import app.news.language.DefaultLambda
 import app.news.language.HiltBaseActivity
 import app.news.language.ArticlePagerAdapter
@@ -30,22 +35,23 @@ import app.data.poll.CarouselDefaults
 import io.ktor.http.Url
 import kotlinx.coroutines.launch
 import analytics.PageLanguage
-import navigation.createArticleIntent
+import app.authors.IntentFactory
 import nl.rtvnoord.android.R
 import nl.beltevia.news.base.sticky_video.BaseRenleVikFragment
 import nl.beltevia.news.databinding.ActivityNewsArticleBinding
+import nl.beltevia.news.models.HALLink
 import nl.beltevia.news.models.Href
-import player.TtsPlayerListener
+import widgets.TtsListener
 import app.data.repository.FontSize
 import app.news.notifications.ParcelableBase
 import app.consent.applyCardStyle
 import app.consent.shareText
-import util.statusBarHeight
+import dimens.DimensionUtils
 import kotlin.math.abs
 
-class NewsArticleActivity : HiltBaseActivity<ActivityNewsArticleBinding>(), TtsPlayerListener {
+class NewsArticleActivity : HiltBaseActivity(), TtsListener {
 
-    private val viewModel: NewsArticleActivityViewModel by viewModels()
+    val viewModel: NewsArticleActivityViewModel by viewModels()
 
     var pendingView: ImageView? = null
     private val toolbarAlphas = mutableMapOf<Int, Float>()
@@ -56,10 +62,12 @@ class NewsArticleActivity : HiltBaseActivity<ActivityNewsArticleBinding>(), TtsP
     }
 
     override fun getToolbar(): Toolbar {
+        val binding = binding as ActivityNewsArticleBinding
         return binding.toolbar
     }
 
     override fun getContentFrame(): FrameLayout {
+        val binding = binding as ActivityNewsArticleBinding
         return binding.videoFullscreen
     }
 
@@ -73,6 +81,7 @@ class NewsArticleActivity : HiltBaseActivity<ActivityNewsArticleBinding>(), TtsP
         // saved state.
         CarouselDefaults.restoreState(savedInstanceState)
         super.onCreate(savedInstanceState)
+        val binding = binding as ActivityNewsArticleBinding
         setSupportActionBar(binding.toolbar)
 
         supportActionBar?.apply {
@@ -107,7 +116,7 @@ class NewsArticleActivity : HiltBaseActivity<ActivityNewsArticleBinding>(), TtsP
                 runOnUiThread { pagerAdapter.setHrefs(hrefs) }
             }
             model.viewModelScope.launch(model.dispatcherProvider.ioDispatcher) {
-                model.loadMoreArticles(swipePagination, onArticlesLoaded)
+                PaginationLoader(model, swipePagination) { pagination -> onArticlesLoaded(pagination.pageLinks.mapNotNull { (it as HALLink).page?.href }) }()
             }
         }
 
@@ -140,7 +149,7 @@ class NewsArticleActivity : HiltBaseActivity<ActivityNewsArticleBinding>(), TtsP
 
         // Starts fully transparent with no animation.
         setToolbarAlpha(100f, false)
-        binding.toolbar.setPadding(0, binding.root.statusBarHeight, 0, 0)
+        binding.toolbar.setPadding(0, DimensionUtils.getStatusBarHeight(this), 0, 0)
     }
 
     private fun onNotificationToggleChanged(visible: Boolean) {
@@ -152,6 +161,7 @@ class NewsArticleActivity : HiltBaseActivity<ActivityNewsArticleBinding>(), TtsP
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        val binding = binding as ActivityNewsArticleBinding
         menuInflater.inflate(R.menu.news_article_menu, menu)
 
         // Until setToolbarAlpha has run, icons use the plain accent colour.
@@ -169,7 +179,7 @@ class NewsArticleActivity : HiltBaseActivity<ActivityNewsArticleBinding>(), TtsP
             ContextCompat.getColor(this, com.quarovex.sdk.R.color.colorAccent)
         }
 
-        when (viewModel.userSettings.getFontSize()) {
+        when (viewModel.settingsRepository2.getFontSize()) {
             FontSize.SMALL -> {
                 menu.findItem(R.id.action_font_size).icon = getTintedIcon(R.drawable.ic_fontsize_small, tintColor)
             }
@@ -238,9 +248,10 @@ class NewsArticleActivity : HiltBaseActivity<ActivityNewsArticleBinding>(), TtsP
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        val binding = binding as ActivityNewsArticleBinding
         if (item.itemId == R.id.action_font_size) {
             // Cycles through the font sizes, from small up to larger and back
-            val newFontSize = when (viewModel.userSettings.getFontSize()) {
+            val newFontSize = when (viewModel.settingsRepository2.getFontSize()) {
                 FontSize.SMALL -> FontSize.MEDIUM
                 FontSize.MEDIUM -> FontSize.LARGE
                 FontSize.LARGE -> FontSize.LARGER
@@ -248,15 +259,15 @@ class NewsArticleActivity : HiltBaseActivity<ActivityNewsArticleBinding>(), TtsP
             }
             val model = viewModel
             // The preference is written before observers are notified, so they read the new size.
-            model.userSettings.preferences.putString("user_setting_preferred_font_size", newFontSize.name)
+            model.settingsRepository2.cache.putString("user_setting_preferred_font_size", newFontSize.name)
             model.fontSizeChangedLiveData.value = DefaultLambda.INSTANCE
-            viewModel.applyFontSize(newFontSize)
-            onFontSizeChanged(newFontSize)
+            viewModel.trackFontSizeChange(newFontSize)
+            setFontStyle(newFontSize)
             invalidateOptionsMenu()
         }
 
         if (item.itemId == R.id.action_share) {
-            val url = viewModel.pageLiveData.value?.url
+            val url = viewModel.pageLiveData.value?.metadata?.canonicalUrl
             val shareString = viewModel.shareTextLiveData.value
 
             if (shareString != null) {
@@ -272,7 +283,7 @@ class NewsArticleActivity : HiltBaseActivity<ActivityNewsArticleBinding>(), TtsP
                 val dialog = ChangeLanguageDialog(
                     this,
                     viewModel,
-                    { invalidateOptionsMenu() },
+                    NewsArticleCallback(this, 1),
                     0
                 )
                 dialog.show()
@@ -281,13 +292,13 @@ class NewsArticleActivity : HiltBaseActivity<ActivityNewsArticleBinding>(), TtsP
                 val languageRepository = viewModel.languageRepository
                 // Toggles between the default language and the first supported one. With no
                 // selection it picks the first supported language, and an empty list throws.
-                val nextLanguage = languageRepository.selectedLanguage?.let {
+                val nextLanguage = languageRepository.getSelectedLanguage()?.let {
                     if (it == viewModel.defaultLanguageCode) {
-                        languageRepository.supportedLanguages[0]
+                        languageRepository.getSupportedLanguages()[0]
                     } else {
                         viewModel.defaultLanguageCode
                     }
-                } ?: languageRepository.supportedLanguages[0]
+                } ?: languageRepository.getSupportedLanguages()[0]
                 // For example, "en" resolves to the resource name
                 // "Language_ArticleNotAvailable_En_COPY".
                 val stringName = "Language_ArticleNotAvailable_" + nextLanguage.replaceFirstChar { it.uppercase() } + "_COPY"
@@ -305,12 +316,12 @@ class NewsArticleActivity : HiltBaseActivity<ActivityNewsArticleBinding>(), TtsP
             val model = viewModel
             val topic = model.pageLiveData.value?.metadata?.notificationTopic
             if (topic != null) {
-                val subscribed = model.notificationTopicRepository.subscribedTopics.contains(topic)
+                val subscribed = model.notificationsRepository.getTargetTopics().contains(topic)
                 // The bell state flips immediately, before the subscription call finishes on the
                 // io dispatcher.
                 model.notificationSubscribedState.value = !subscribed
                 model.viewModelScope.launch(model.dispatcherProvider.ioDispatcher) {
-                    model.toggleSubscription(topic)
+                    ViewModelRefresher(model, topic)()
                 }
             }
         }
@@ -345,7 +356,7 @@ class NewsArticleActivity : HiltBaseActivity<ActivityNewsArticleBinding>(), TtsP
             val dialog = ChangeLanguageDialog(
                 this,
                 viewModel,
-                { invalidateOptionsMenu() },
+                NewsArticleCallback(this, 1),
                 1
             )
             dialog.show()
@@ -359,6 +370,7 @@ class NewsArticleActivity : HiltBaseActivity<ActivityNewsArticleBinding>(), TtsP
         // Read before super.onNewIntent so it reflects the intent this activity was started with.
         val currentLanguageCode = this.intent.getStringExtra(EXTRA_ARTICLE_LANGUAGE)
         super.onNewIntent(intent)
+        val binding = binding as ActivityNewsArticleBinding
         val hrefString = intent?.getStringExtra(EXTRA_ARTICLE_HREF)
         val languageCode = intent?.getStringExtra(EXTRA_ARTICLE_LANGUAGE)
         if (hrefString != null) {
@@ -377,21 +389,23 @@ class NewsArticleActivity : HiltBaseActivity<ActivityNewsArticleBinding>(), TtsP
                 val contextId = this.intent.getStringExtra("context_id")
                 val language = if (languageCode != null) PageLanguage(languageCode) else null
                 val openedFrom = intent!!.getParcelableExtra<ParcelableBase>("opened_from")!!
-                startActivity(createArticleIntent(this, href, contextId, language, openedFrom))
+                startActivity(IntentFactory.createHrefIntent(this, href, contextId, language, openedFrom))
             }
         }
     }
 
-    fun getCurrentVideoFragment(): BaseRenleVikFragment? {
+    fun getCurrentVideoFragment(): BaseRenleVikFragment<*>? {
+        val binding = binding as ActivityNewsArticleBinding
         val currentItem = binding.fragmentPager.currentItem
         val itemId = (binding.fragmentPager.adapter as ArticlePagerAdapter).getItemId(currentItem)
         // This is the tag format FragmentPagerAdapter gives its fragments. Returns null when the
         // page is not created yet or is not a video fragment.
         val fragment = supportFragmentManager.findFragmentByTag("android:switcher:${binding.fragmentPager.id}:$itemId")
-        return if (fragment is BaseRenleVikFragment) fragment else null
+        return if (fragment is BaseRenleVikFragment<*>) fragment else null
     }
 
-    private fun updatePagerBottomPadding(visible: Boolean) {
+    fun updatePagerBottomPadding(visible: Boolean) {
+        val binding = binding as ActivityNewsArticleBinding
         val pageSpacing = resources.getDimensionPixelOffset(R.dimen.page_bottom_spacing)
         val pageItemSpacing = resources.getDimensionPixelOffset(R.dimen.page_item_spacing)
         val playerHeight = resources.getDimensionPixelOffset(R.dimen.tts_player_height)
@@ -407,6 +421,7 @@ class NewsArticleActivity : HiltBaseActivity<ActivityNewsArticleBinding>(), TtsP
     }
 
     fun updateToolbarAlphaForCurrentPage() {
+        val binding = binding as ActivityNewsArticleBinding
         val currentItem = binding.fragmentPager.currentItem
         setToolbarAlpha(toolbarAlphas.getOrDefault(currentItem, 100f), true)
     }
@@ -416,6 +431,7 @@ class NewsArticleActivity : HiltBaseActivity<ActivityNewsArticleBinding>(), TtsP
      * animating larger changes when [animate] is set, and remembers it for the current page.
      */
     fun setToolbarAlpha(percentage: Float, animate: Boolean) {
+        val binding = binding as ActivityNewsArticleBinding
         val currentAlpha = (binding.toolbar.background as ColorDrawable).alpha
         // Percentage is inverted into a 0–255 alpha, so 100 means a fully transparent background
         // and 0 fully opaque. For example, 40 gives (60 / 100 × 255) = 153.
@@ -466,9 +482,7 @@ class NewsArticleActivity : HiltBaseActivity<ActivityNewsArticleBinding>(), TtsP
         viewModel.pageLiveData.value?.let {
             val model = viewModel
             val contextId = intent.getStringExtra("context_id")
-            model.viewModelScope.launch(model.dispatcherProvider.ioDispatcher) {
-                model.recordRatingSave(it, contextId)
-            }
+            com.bumptech.glide.d_2.O(model.viewModelScope, model.dispatcherProvider.ioDispatcher, RatingTrackingTask(it, model, contextId, null), 2)
         }
     }
 
@@ -480,14 +494,13 @@ class NewsArticleActivity : HiltBaseActivity<ActivityNewsArticleBinding>(), TtsP
             // Requires the "opened_from" extra whenever a page is loaded.
             val parcelableExtra = intent.getParcelableExtra<ParcelableBase>("opened_from")!!
             val model = viewModel
-            model.viewModelScope.launch(model.dispatcherProvider.ioDispatcher) {
-                model.initializeRatingTimer(it, parcelableExtra)
-            }
+            com.bumptech.glide.d_2.O(model.viewModelScope, model.dispatcherProvider.ioDispatcher, RatingStartTimer(model, it, parcelableExtra, null), 2)
         }
     }
 
     override fun onDestroy() {
         super.onDestroy()
+        val binding = binding as ActivityNewsArticleBinding
         // The player is hidden and its listener dropped so no callbacks reach a destroyed
         // activity.
         binding.ttsPlayer.hide()

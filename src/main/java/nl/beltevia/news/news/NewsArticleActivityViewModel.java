@@ -3,16 +3,17 @@ package nl.beltevia.news.news;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.c1_2;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
-import internal.ArticleLiveDataMapper;
+import app.news.language.ArticleMapper;
 
 import analytics.DispatcherHolder;
-import coroutines.ValueStream;
+import kotlinx.coroutines.flow.Flow;
 
 import app.api.ArticleService;
 import app.api.ComponentService;
@@ -42,9 +43,13 @@ import app.debugsettings.DebugSettingsPreferences;
 
 import livedata.LiveDataConversions;
 
+import nl.beltevia.news.models.AlternateLanguages;
+import nl.beltevia.news.models.Page;
+
 /**
- * View model for the article screen. Setting articleLiveData drives icon, name, content, header,
- * title, subtitle and date together, because all of them are derived from it.
+ * View model for the article screen. Setting pageLiveData (articleLiveData is the same LiveData)
+ * drives the share text, the notification toggle and state, the language switch and flag, and the
+ * listen and translate items together, because all of them are derived from it.
  */
 public final class NewsArticleActivityViewModel extends PlayerViewModel {
     public final ArticleService articleApi;
@@ -52,20 +57,22 @@ public final class NewsArticleActivityViewModel extends PlayerViewModel {
     public final TopicSubscriptionManager notificationsRepository;
     public final AtInternetTracker trackingRepository;
     public final PersonalizationManager personalizationRepository;
-    public final MutableLiveData pageLiveData;
-    public final MutableLiveData articleLiveData;
-    public final MediatorLiveData iconLiveData;
-    public final MediatorLiveData nameLiveData;
-    public final MutableLiveData languageCodeLiveData;
-    public final MediatorLiveData contentLiveData;
-    public final MediatorLiveData headerLiveData;
-    public final MediatorLiveData titleLiveData;
-    public final MediatorLiveData subtitleLiveData;
-    public final MediatorLiveData dateLiveData;
+    public final MutableLiveData<Page> pageLiveData;
+    public final MutableLiveData<Page> articleLiveData;
+    public final LiveData<String> shareTextLiveData;
+    public final LiveData<Boolean> notificationToggleLiveData;
+    public final MutableLiveData<Boolean> notificationSubscribedState;
+    public final MediatorLiveData<Boolean> notificationSubscribedLiveData;
+    public final MediatorLiveData<Boolean> listenAvailableLiveData;
+    public final LiveData<Boolean> languageAvailableLiveData;
+    public final LiveData<Drawable> languageFlagLiveData;
+    public final LiveData<Boolean> translateAvailableLiveData;
     public final MutableLiveData alternateLanguagesLiveData;
-    public final MutableLiveData languageLiveData;
-    public final ValueStream languageFlow;
+    public final MutableLiveData<AlternateLanguages> selectedTranslation;
+    public final Flow<AlternateLanguages> languageFlow;
     public final String defaultLanguageCode;
+    /** Set each time the reader picks another font size on this screen. */
+    public final MutableLiveData fontSizeChangedLiveData = new MutableLiveData();
 
     public NewsArticleActivityViewModel(Context context, DispatcherHolder dispatcherProvider, PageApi pageApi, ComponentService loadMoreApi, ArticleService articleApi, DebugSettingsPreferences debugSettingsRepository, UserSettings settingsRepository, SettingsRepository configRepository, ConsentManager cookieWallRepository, LiveProgramCache liveProgramCacheRepository, ArticleHistory articleHistoryRepository, PollVoter pollRepository, FavoritePhotoRepository photoAlbumRepository, TestHelperRepository testHelperRepository, LanguageManager languageRepository, TopicSubscriptionManager notificationsRepository, AtInternetTracker trackingRepository, MediaBrowserController platformServices, PersonalizationManager personalizationRepository, NewsletterApi newsletterApi) {
         // The superclass takes its dependencies in its own order. articleApi is not passed on and
@@ -98,34 +105,34 @@ public final class NewsArticleActivityViewModel extends PlayerViewModel {
         this.personalizationRepository = personalizationRepository;
         MutableLiveData mutableLiveData = new MutableLiveData();
         this.pageLiveData = mutableLiveData;
-        MutableLiveData mutableLiveData2 = new MutableLiveData();
+        MutableLiveData mutableLiveData2 = mutableLiveData;
         this.articleLiveData = mutableLiveData2;
         // Icon and name differ only in the ArticleFieldMapper integer, 0 against 1. Swapping the
         // integers swaps what each field exposes.
-        this.iconLiveData = com.bumptech.glide.d_2.P(mutableLiveData2, new ArticleFieldMapper(0));
-        this.nameLiveData = com.bumptech.glide.d_2.P(mutableLiveData2, new ArticleFieldMapper(1));
+        this.shareTextLiveData = com.bumptech.glide.d_2.P(mutableLiveData2, new ArticleFieldMapper(0));
+        this.notificationToggleLiveData = com.bumptech.glide.d_2.P(mutableLiveData2, new ArticleFieldMapper(1));
         // Starts as null, so observers must cope with null until a code is set.
-        this.languageCodeLiveData = new MutableLiveData(null);
+        this.notificationSubscribedState = new MutableLiveData(null);
         // Content and header each get an outer MediatorLiveData whose only source is the
         // intermediate. The mapper integers are 3 for content, 4 for header, and 0 to 2 for title,
         // subtitle and date.
-        MediatorLiveData switchMap = com.bumptech.glide.d_2.d0(mutableLiveData2, new ArticleLiveDataMapper(this, 3));
+        MediatorLiveData switchMap = com.bumptech.glide.d_2.d0(mutableLiveData2, new ArticleMapper(this, 3));
         MediatorLiveData mediatorLiveData = new MediatorLiveData();
         mediatorLiveData.addSource(switchMap, new c1_2(mediatorLiveData));
-        this.contentLiveData = mediatorLiveData;
-        MediatorLiveData switchMap2 = com.bumptech.glide.d_2.d0(mutableLiveData2, new ArticleLiveDataMapper(this, 4));
+        this.notificationSubscribedLiveData = mediatorLiveData;
+        MediatorLiveData switchMap2 = com.bumptech.glide.d_2.d0(mutableLiveData2, new ArticleMapper(this, 4));
         MediatorLiveData mediatorLiveData2 = new MediatorLiveData();
         mediatorLiveData2.addSource(switchMap2, new c1_2(mediatorLiveData2));
-        this.headerLiveData = mediatorLiveData2;
-        this.titleLiveData = com.bumptech.glide.d_2.P(mutableLiveData2, new ArticleLiveDataMapper(this, 0));
-        this.subtitleLiveData = com.bumptech.glide.d_2.P(mutableLiveData2, new ArticleLiveDataMapper(this, 1));
-        this.dateLiveData = com.bumptech.glide.d_2.P(mutableLiveData2, new ArticleLiveDataMapper(this, 2));
+        this.listenAvailableLiveData = mediatorLiveData2;
+        this.languageAvailableLiveData = com.bumptech.glide.d_2.P(mutableLiveData2, new ArticleMapper(this, 0));
+        this.languageFlagLiveData = com.bumptech.glide.d_2.P(mutableLiveData2, new ArticleMapper(this, 1));
+        this.translateAvailableLiveData = com.bumptech.glide.d_2.P(mutableLiveData2, new ArticleMapper(this, 2));
         // The repository field is read once, at construction.
         this.alternateLanguagesLiveData = new MutableLiveData(languageRepository.getAlternateLanguages());
         // Starts as null. languageFlow is built from this same instance, so values set here feed
         // the flow.
         MutableLiveData mutableLiveData3 = new MutableLiveData(null);
-        this.languageLiveData = mutableLiveData3;
+        this.selectedTranslation = mutableLiveData3;
         this.languageFlow = LiveDataConversions.asFlow(mutableLiveData3);
         // A fixed "nl" that is not taken from languageRepository.
         this.defaultLanguageCode = "nl";
