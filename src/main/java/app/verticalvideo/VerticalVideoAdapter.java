@@ -21,6 +21,8 @@ import nl.beltevia.news.databinding.UiItemVerticalVideoBinding;
 import nl.beltevia.news.models.NewsAsset;
 import nl.beltevia.news.vertical_video.VerticalVideoViewModel;
 
+import verticalvideo.VideoPageHost;
+
 /**
  * Pages the vertical videos plus one trailing empty page. Each holder it creates gets its own
  * player view, which is also kept in playerViews.
@@ -28,12 +30,12 @@ import nl.beltevia.news.vertical_video.VerticalVideoViewModel;
 public final class VerticalVideoAdapter extends RecyclerView.Adapter {
     public final List assets;
     public final Context context;
-    public final FetchContinuation parent;
+    public final VideoPageHost parent;
     public final ArrayList playerViews;
     public final VerticalVideoViewModel viewModel;
     public final Handler handler;
 
-    public VerticalVideoAdapter(Context context, VerticalVideoViewModel verticalVideoViewModel, List list, FetchContinuation fetchContinuation) {
+    public VerticalVideoAdapter(Context context, VerticalVideoViewModel verticalVideoViewModel, List list, VideoPageHost fetchContinuation) {
         r4_2.p(context, "context");
         r4_2.p(verticalVideoViewModel, "viewModel");
         r4_2.p(fetchContinuation, "parent");

@@ -86,7 +86,7 @@ class VerticalVideoActivity : HiltActivityBase(9), VideoPageHost {
                             View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or
                             View.SYSTEM_UI_FLAG_FULLSCREEN or
                             View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
-                playerController?.playerView?.sendCommand(PlayerAction.play, null)
+                playerController?.playerView?.performAction(PlayerAction.play, null)
             }
 
             override fun onPause(owner: LifecycleOwner) {
@@ -95,7 +95,7 @@ class VerticalVideoActivity : HiltActivityBase(9), VideoPageHost {
 
             override fun onDestroy(owner: LifecycleOwner) {
                 val adapter = binding.viewPager.adapter as VerticalVideoAdapter
-                adapter.playerViews.forEach { playerView -> playerView.release() }
+                adapter.playerViews.forEach { playerView -> (playerView as MediaSession2).release() }
                 adapter.playerViews.clear()
             }
         })
