@@ -36,7 +36,7 @@ public final class PageClickListener implements View.OnClickListener {
                 int type = FragmentWrapperActivity.DEFAULT_TYPE;
                 Context context = v.getContext();
                 r4_2.o(context, "getContext(...)");
-                f.f0(IntentFactory.createIntent(context, ProgramCategory.Search, null));
+                f.startActivity(IntentFactory.createIntent(context, ProgramCategory.Search, null));
                 break;
             }
             default: {

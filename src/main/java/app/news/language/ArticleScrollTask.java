@@ -19,7 +19,7 @@ public final class ArticleScrollTask implements Runnable {
 	public final void run() {
 		switch (this.variant) {
 			case 0:
-				NewsArticleFragment.getBinding(this.fragment).recyclerView.smoothScrollToPosition(0);
+				this.fragment.getBinding().recyclerView.smoothScrollToPosition(0);
 				return;
 			default:
 				this.fragment.stickyDateEnabled = true;

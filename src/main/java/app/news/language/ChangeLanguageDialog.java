@@ -155,7 +155,7 @@ public final class ChangeLanguageDialog extends BottomSheetDialog {
         RecyclerView recyclerView = translateBinding.languagesList;
         translateBinding.getRoot().getContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(translateBinding.getRoot().getContext(), 1, false));
-        recyclerView.setAdapter(new LanguageListAdapter(languages, newsArticleActivityViewModel, (AlternateLanguages) newsArticleActivityViewModel.languageLiveData.getValue(), new SwitchCallback(newsArticleCallback, 15, this)));
+        recyclerView.setAdapter(new LanguageListAdapter(languages, newsArticleActivityViewModel, (AlternateLanguages) newsArticleActivityViewModel.selectedTranslation.getValue(), new SwitchCallback(newsArticleCallback, 15, this)));
         // behavior can be null until ensureBehavior runs, so it is created before skipCollapsed is
         // set.
         if (getBehavior() == null) {

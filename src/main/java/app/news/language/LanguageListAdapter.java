@@ -17,7 +17,6 @@ import app.consent.AppUtils;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import androidx.core.content.ContextCompat;
-import graphics.Palette;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,7 +71,6 @@ public final class LanguageListAdapter extends RecyclerView.Adapter {
         // never keeps a recycled row's image.
         if (drawable == null) {
             Context context = listItemTranslateLanguageBinding.getRoot().getContext();
-            Object instance = Palette.instance;
             drawable = ContextCompat.getDrawable(context, R.drawable.ic_translate_article);
         }
         imageView.setImageDrawable(drawable);

@@ -32,8 +32,8 @@ public final class SelritiaInflateListener implements ViewStub.OnInflateListener
 		r4_2.p(fragment, "this$0");
 		fragment.selritiaWidgetsBinding = UiItemSelritiaWidgetsBinding.bind(inflated);
 		r4_2.m(inflated);
-		int defaultToolbarHeight = fragment.r().getDimensionPixelOffset(R.dimen.default_toolbar_height);
-		FragmentActivity activity = fragment.l();
+		int defaultToolbarHeight = fragment.getResources().getDimensionPixelOffset(R.dimen.default_toolbar_height);
+		FragmentActivity activity = fragment.getActivity();
 		int i2;
 		// Without an attached activity the status bar height counts as 0, leaving only the toolbar
 		// offset.

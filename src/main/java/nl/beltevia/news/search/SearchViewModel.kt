@@ -73,9 +73,10 @@ class SearchViewModel constructor(
     dispatcherProvider
 ) {
     /**
-     * Written only inside this class; observers get the read-only resultsState.
+     * Written by this class and the search field's clear button; observers get the read-only
+     * resultsState.
      */
-    private val mutableResultsState = MutableLiveData<Result>()
+    @JvmField val mutableResultsState = MutableLiveData<Result>()
     val resultsState: LiveData<Result> = mutableResultsState
 
     private val mutableKeyword = MutableLiveData("")
@@ -143,7 +144,7 @@ class SearchViewModel constructor(
     }
 
     companion object {
-        val emptyPage = Page("empty", "", emptyList<Any>(), emptyList<Any>())
+        @JvmField val emptyPage = Page("empty", "", emptyList<Any>(), emptyList<Any>())
     }
 
 }
