@@ -20,6 +20,7 @@ import app.data.ApiResult
 import app.data.SafeFetcher
 import nl.beltevia.news.models.Page
 import nl.beltevia.news.models.SearchBar
+import nl.beltevia.news.models.SearchBarFilterChipOption
 import app.data.poll.ArticleHistory as ArticleHistoryRepository
 import app.data.poll.SettingsRepository as ConfigRepository
 import app.data.poll.ConsentManager as CookieWallRepository
@@ -72,12 +73,18 @@ class SearchViewModel constructor(
     dispatcherProvider
 ) {
     /**
-     * Written only inside this class; observers get the read-only resultsState.
+     * Written by this class and the search field's clear button; observers get the read-only
+     * resultsState.
      */
-    private val mutableResultsState = MutableLiveData<Result>()
+    @JvmField val mutableResultsState = MutableLiveData<Result>()
     val resultsState: LiveData<Result> = mutableResultsState
 
     private val mutableKeyword = MutableLiveData("")
+    /** The keyword of the last search; the filter chips re-run it. */
+    val query: LiveData<String> = mutableKeyword
+
+    /** The filter chips switched on, in the order they were switched on. */
+    val selectedFilters = MutableLiveData<List<SearchBarFilterChipOption>>(emptyList())
     /**
      * Starts as null, before any status has been set.
      */
@@ -137,7 +144,7 @@ class SearchViewModel constructor(
     }
 
     companion object {
-        val emptyPage = Page("empty", "", emptyList<Any>(), emptyList<Any>())
+        @JvmField val emptyPage = Page("empty", "", emptyList<Any>(), emptyList<Any>())
     }
 
 }
