@@ -10,8 +10,6 @@ import androidx.car.app.g_2;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
-import j$.util.Map$_EL;
-
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -20,13 +18,12 @@ import java.util.LinkedHashMap;
 
 import analytics.PageLanguageCache;
 import consumers.HookConsumer;
-import content.ContentTypes;
+import androidx.core.net.UriKt;
 import functions.HookFunction;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonBuilder;
 import kotlinx.serialization.json.JsonConfiguration;
-import json.JsonDefault;
-import kotlinx.serialization.json.JsonImpl;
+import kotlinx.serialization.json.JsonKt;
 import lambdas.CaseLambda;
 import locks.LockObject;
 import logging.Log2;
@@ -80,18 +77,18 @@ public abstract class EventUtils {
      * Builds a JsonImpl from Json.Default settings changed by the listener, then rejects
      * conflicting settings before freezing them into a JsonConfiguration.
      */
-    public static JsonImpl createJson(Function1 articleClickListener) {
-        JsonDefault from = Json.Default;
+    public static Json createJson(Function1 articleClickListener) {
+        Json from = Json.Default;
         r4_2.p(from, "from");
         JsonBuilder builder = new JsonBuilder(from);
         articleClickListener.invoke(builder);
         // A discriminator of "type" counts as unset, so array polymorphism fails only when a
         // different discriminator was also chosen.
-        if (builder.useArrayPolymorphism && !r4_2.g(builder.classDiscriminator, "type")) {
+        if (builder.getUseArrayPolymorphism() && !r4_2.g(builder.getClassDiscriminator(), "type")) {
             throw new IllegalArgumentException("Class discriminator should not be specified when array polymorphism is specified".toString());
         }
-        boolean prettyPrint = builder.prettyPrint;
-        String indent = builder.prettyPrintIndent;
+        boolean prettyPrint = builder.getPrettyPrint();
+        String indent = builder.getPrettyPrintIndent();
         // Any indent other than four spaces is accepted only in pretty print mode, and then only
         // if it is all whitespace.
         if (!prettyPrint) {
@@ -119,7 +116,7 @@ public abstract class EventUtils {
                 throw new IllegalArgumentException(("Only whitespace, tab, newline and carriage return are allowed as pretty print symbols. Had ".concat(indent)).toString());
             }
         }
-        return new JsonImpl(new JsonConfiguration(builder.encodeDefaults, builder.ignoreUnknownKeys, builder.isLenient, builder.allowStructuredMapKeys, builder.prettyPrint, builder.explicitNulls, builder.prettyPrintIndent, builder.coerceInputValues, builder.useArrayPolymorphism, builder.classDiscriminator, builder.allowSpecialFloatingPointValues, builder.useAlternativeNames), builder.serializersModule);
+        return JsonKt.Json(from, articleClickListener);
     }
 
     /**
@@ -219,15 +216,15 @@ public abstract class EventUtils {
      */
     public static final long getTimestamp(Component component) {
         r4_2.p(component, "<this>");
-        String key = component.getCacheKey();
+        String key = component.getId();
         if (key == null || key.length() == 0) {
             return System.currentTimeMillis();
         }
         LinkedHashMap entries = PageLanguageCache.entries;
-        String key2 = component.getCacheKey();
+        String key2 = component.getId();
         r4_2.m(key2);
         try {
-            return ((Number) Map$_EL.getOrDefault(PageLanguageCache.entries, key2, 0L)).longValue();
+            return ((Number) PageLanguageCache.entries.getOrDefault(key2, 0L)).longValue();
         } catch (Throwable th) {
             return System.currentTimeMillis();
         }
@@ -285,7 +282,7 @@ public abstract class EventUtils {
     public static final File loadFileFromUri(Uri uri, Context context) {
         try {
             if (r4_2.g(uri.getScheme(), "file")) {
-                return ContentTypes.toFile(uri);
+                return UriKt.toFile(uri);
             }
             InputStream inputStream = context.getContentResolver().openInputStream(uri);
             if (inputStream == null) {

@@ -40,4 +40,17 @@ public abstract class BaseNewsAsset {
 
     public abstract String getUrl();
 
+    /** The video, audio and slideshow flags; null for assets that carry none. */
+    public Boolean hasVideo() {
+        return null;
+    }
+
+    public Boolean hasAudio() {
+        return null;
+    }
+
+    public Boolean hasSlideshow() {
+        return null;
+    }
+
 }

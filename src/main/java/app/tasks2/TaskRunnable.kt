@@ -49,7 +49,7 @@ class TaskRunnable(
                 try {
                     // Any exception goes to the completion instead, so the waiting side always
                     // gets exactly one outcome.
-                    completion.setResult(messaging.a())
+                    completion.setResult(com.google.android.gms.tasks.Tasks.await(messaging.token))
                 } catch (e: Exception) {
                     completion.setException(e)
                 }

@@ -3,6 +3,8 @@ package app.ui.clicks;
 import android.media.AudioManager;
 import android.util.Log;
 
+import cn.jzvd.Jzvd;
+
 public final class AudioFocusListener implements AudioManager.OnAudioFocusChangeListener {
     @Override // android.media.AudioManager.OnAudioFocusChangeListener
     public final void onAudioFocusChange(int focusChange) {
@@ -10,12 +12,12 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
             // Permanent loss releases every player. Transient loss clicks start on the current
             // player only in state 5. Other focus codes are ignored.
             case  -1:
-                VideoPlayer.releaseAllVideos();
+                Jzvd.releaseAllVideos();
                 Log.d("JZVD", "AUDIOFOCUS_LOSS [" + hashCode() + "]");
                 break;
             case  -2:
                 try {
-                    VideoPlayer candidate = VideoPlayer.current;
+                    Jzvd candidate = Jzvd.CURRENT_JZVD;
                     if (candidate != null && candidate.state == 5) {
                         candidate.startButton.performClick();
                     }

@@ -12,16 +12,17 @@ import cast.BatchCallback;
 import cast.BatchRequest;
 import cast.PendingBatch;
 
+import cn.jzvd.Jzvd;
 import cn.jzvd.JzvdStd;
 
-import collections.EvaluatorSupport;
+import kotlin.collections.CollectionsKt;
 
-import com.facebook.t_2;
+import com.facebook.FacebookSdk;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
-import config.SessionParams;
+import app.tracking.SessionParams;
 
-import hierarchy.ViewHierarchy;
+import com.facebook.appevents.codeless.internal.ViewHierarchy;
 
 import indexing.ComponentTreeIndexer;
 import indexing.IndexerTask;
@@ -38,7 +39,7 @@ import app.session.SessionTracker;
 import app.support.GlSupport;
 import app.support.ProtocolMap;
 
-import views.ViewFinder;
+import com.facebook.appevents.internal.AppEventUtility;
 
 import java.lang.ref.Reference;
 import java.text.SimpleDateFormat;
@@ -76,7 +77,7 @@ public final class VideoTimerTask extends TimerTask {
         boolean scope = false;
         switch (sJzvd) {
             case 0:
-                VideoPlayer jzvd = (VideoPlayer) obj;
+                Jzvd jzvd = (Jzvd) obj;
                 int i = jzvd.state;
                 if (i == 5 || i == 6 || i == 3) {
                     // Runs on the timer thread, so view work is posted to the view; this happens
@@ -115,9 +116,9 @@ public final class VideoTimerTask extends TimerTask {
                     session1.elapsed = elapsedSeconds2;
                     ProtocolMap event = new ProtocolMap(0);
                     SessionParams deviceEntity1 = tracker1.params;
-                    event.putValue("d", deviceEntity1.deviceName);
-                    event.putValue("f", deviceEntity1.flavor);
-                    event.putValue("pid", deviceEntity1.processId);
+                    event.putValue("d", deviceEntity1.login);
+                    event.putValue("f", deviceEntity1.app);
+                    event.putValue("pid", deviceEntity1.instance);
                     GlSupport info = tracker1.deviceInfo;
                     event.putValue("u", info.getSessionToken());
                     event.putValue("ul", info.getLifetimeToken());
@@ -154,7 +155,7 @@ public final class VideoTimerTask extends TimerTask {
                         }
                     }
                     Activity sActivity3 = (Activity) activityRef.get();
-                    View settings4 = ViewFinder.find(sActivity3);
+                    View settings4 = AppEventUtility.getRootView(sActivity3);
                     if (sActivity3 != null && settings4 != null) {
                         String name2 = sActivity3.getClass().getSimpleName();
                         if (!CrashGuard.isCrashing(ScreenshotConfig.class)) {
@@ -188,7 +189,7 @@ public final class VideoTimerTask extends TimerTask {
                                 screenShot.put("screenname", name2);
                                 screenShot.put("screenshot", screenName);
                                 JSONArray view1 = new JSONArray();
-                                view1.put(ViewHierarchy.serialize(settings4));
+                                view1.put(ViewHierarchy.getDictionaryOfView(settings4));
                                 screenShot.put("view", view1);
                                 tree = screenShot.toString();
                             } catch (JSONException unused) {
@@ -205,7 +206,7 @@ public final class VideoTimerTask extends TimerTask {
                                     break;
                                 }
                                 try {
-                                    t_2.a().execute(new IndexerTask(this2, tree, 2));
+                                    FacebookSdk.getExecutor().execute(new IndexerTask(this2, tree, 2));
                                 } catch (Throwable error) {
                                     CrashGuard.handleThrowable(this2, error);
                                 }
@@ -228,7 +229,7 @@ public final class VideoTimerTask extends TimerTask {
                 // non-zero.
                 if (!submitResult1.pendingIds.isEmpty() && submitResult1.pendingResult == null && submitResult1.timestamp != 0) {
                     ArrayDeque queue = submitResult1.pendingIds;
-                    Object construction3 = EvaluatorSupport.toIntArray(queue);
+                    Object construction3 = CollectionsKt.toIntArray(queue);
                     ApiClient call2 = submitResult1.client;
                     com.bumptech.glide.f_2.y("Must be called from the main thread.");
                     BasePendingResult result;
@@ -244,7 +245,7 @@ public final class VideoTimerTask extends TimerTask {
                     // A non-null pendingResult blocks later runs from submitting until it is
                     // cleared.
                     submitResult1.pendingResult = result;
-                    result.y(new BatchCallback(submitResult1, 1));
+                    result.setResultCallback(new BatchCallback(submitResult1, 1));
                     // The ids were already copied into the array, so clearing keeps them from
                     // being sent twice.
                     queue.clear();

@@ -2,7 +2,9 @@ package androidx.car.app.utils;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.fragment.app.Fragment;
-import app.share.l0_2;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import ads.AdRequestBuilder;
 
@@ -39,7 +41,7 @@ import nl.beltevia.news.models.SpecialMenuSettings;
 
 import org.json.JSONArray;
 
-import app.consent.AppUtils;
+import parsing.AppUtils;
 
 import r5.i_2;
 
@@ -160,7 +162,7 @@ public final class c_2 implements Runnable {
                         throw new Exception("No ad returned");
                     }
                     List adSlots = AppUtils.parseAdSlots(new JSONArray((String) postJson));
-                    int capacity = l0_2.X(ng.j_2.U(adSlots, 10));
+                    int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(adSlots, 10));
                     // The computed capacity never drops below 16, so a single slot still gets a
                     // map of capacity 16.
                     if (capacity < 16) {
@@ -184,7 +186,7 @@ public final class c_2 implements Runnable {
                 } catch (Exception error) {
                     // Every failure, including "No ad returned", is wrapped and posted to the same
                     // callback through the same handler.
-                    mg.k_2 failure = ol.a_2.p(error);
+                    java.io.Serializable failure = (java.io.Serializable) ResultKt.createFailure(error);
                     ((Handler) adRequestBuilder.handler).post(new CallbackRunnable(0, failure, callback));
                     break;
                 }
@@ -194,7 +196,7 @@ public final class c_2 implements Runnable {
                 Section section = (Section) second;
                 List list = (List) third;
                 HorizontalScrollView horizontalScrollView = (HorizontalScrollView) fourth;
-                int classInit = HomeFragment.CLASS_INIT;
+                int classInit = HomeFragment.$stable;
                 r4_2.p(homeFragment, "this$0");
                 r4_2.p(list, "$subSections");
                 r4_2.p(horizontalScrollView, "$this_run");

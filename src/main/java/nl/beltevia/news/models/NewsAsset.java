@@ -176,6 +176,21 @@ public final class NewsAsset extends BaseNewsAsset {
     }
 
     @Override
+    public final Boolean hasVideo() {
+        return this.video;
+    }
+
+    @Override
+    public final Boolean hasAudio() {
+        return this.audio;
+    }
+
+    @Override
+    public final Boolean hasSlideshow() {
+        return this.carousel;
+    }
+
+    @Override
     public final AssetType getType() {
         return this.referenceType;
     }

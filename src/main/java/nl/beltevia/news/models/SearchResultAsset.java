@@ -508,6 +508,21 @@ public final class SearchResultAsset extends BaseNewsAsset {
     }
 
     @Override
+    public final Boolean hasVideo() {
+        return this.video;
+    }
+
+    @Override
+    public final Boolean hasAudio() {
+        return this.audio;
+    }
+
+    @Override
+    public final Boolean hasSlideshow() {
+        return this.carousel;
+    }
+
+    @Override
     public final String getDescription() {
         return this.source;
     }
