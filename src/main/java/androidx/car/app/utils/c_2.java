@@ -20,10 +20,9 @@ import callbacks.CallbackRunnable;
 import com.google.android.gms.internal.measurement.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
-import f7.c0_2;
-import f7.h0_2;
-import f7.m0_2;
-import f7.n0_2;
+import com.google.android.exoplayer2.source.MediaLoadData;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.MediaSourceEventListener;
 
 import java.net.URL;
 import java.util.Iterator;
@@ -134,11 +133,11 @@ public final class c_2 implements Runnable {
                     break;
                 }
             case 2:
-                m0_2 message = (m0_2) first;
-                n0_2 dispatcher = (n0_2) second;
-                h0_2 requestData = (h0_2) third;
-                c0_2 resultData = (c0_2) fourth;
-                dispatcher.a(message.a, requestData, resultData);
+                MediaSourceEventListener.EventDispatcher message = (MediaSourceEventListener.EventDispatcher) first;
+                MediaSourceEventListener dispatcher = (MediaSourceEventListener) second;
+                MediaSource.MediaPeriodId requestData = (MediaSource.MediaPeriodId) third;
+                MediaLoadData resultData = (MediaLoadData) fourth;
+                dispatcher.onUpstreamDiscarded(message.windowIndex, requestData, resultData);
                 break;
             case 3:
                 AdRequestBuilder adRequestBuilder = (AdRequestBuilder) first;

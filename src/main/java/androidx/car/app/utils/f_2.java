@@ -8,10 +8,10 @@ public final class f_2 implements d_2 {
      * Only 0 is told apart: it calls c0, and every other value calls e0.
      */
     public final int kind;
-    public final RemoteUtils$SurfaceCallbackStub callbackStub;
+    public final RemoteUtils.SurfaceCallbackStub callbackStub;
     public final Rect rect;
 
-    public f_2(RemoteUtils$SurfaceCallbackStub stub, Rect rect, int kind) {
+    public f_2(RemoteUtils.SurfaceCallbackStub stub, Rect rect, int kind) {
         this.kind = kind;
         this.callbackStub = stub;
         this.rect = rect;
@@ -24,12 +24,12 @@ public final class f_2 implements d_2 {
     public final Object a() {
         int kind = this.kind;
         Rect rect = this.rect;
-        RemoteUtils$SurfaceCallbackStub stub = this.callbackStub;
+        RemoteUtils.SurfaceCallbackStub stub = this.callbackStub;
         switch (kind) {
             case 0:
-                return RemoteUtils$SurfaceCallbackStub.c0(stub, rect);
+                return RemoteUtils.SurfaceCallbackStub.c0(stub, rect);
             default:
-                return RemoteUtils$SurfaceCallbackStub.e0(stub, rect);
+                return RemoteUtils.SurfaceCallbackStub.e0(stub, rect);
         }
     }
 }

@@ -7,10 +7,10 @@ public final class g_2 implements d_2 {
      * Only 0 is told apart: it calls J, and every other value calls b0.
      */
     public final int kind;
-    public final RemoteUtils$SurfaceCallbackStub callbackStub;
+    public final RemoteUtils.SurfaceCallbackStub callbackStub;
     public final q.a_2 surfaceData;
 
-    public g_2(RemoteUtils$SurfaceCallbackStub stub, q.a_2 surfaceData, int kind) {
+    public g_2(RemoteUtils.SurfaceCallbackStub stub, q.a_2 surfaceData, int kind) {
         this.kind = kind;
         this.callbackStub = stub;
         this.surfaceData = surfaceData;
@@ -23,12 +23,12 @@ public final class g_2 implements d_2 {
     public final Object a() {
         int kind = this.kind;
         q.a_2 surfaceData = this.surfaceData;
-        RemoteUtils$SurfaceCallbackStub stub = this.callbackStub;
+        RemoteUtils.SurfaceCallbackStub stub = this.callbackStub;
         switch (kind) {
             case 0:
-                return RemoteUtils$SurfaceCallbackStub.J(stub, surfaceData);
+                return RemoteUtils.SurfaceCallbackStub.J(stub, surfaceData);
             default:
-                return RemoteUtils$SurfaceCallbackStub.b0(stub, surfaceData);
+                return RemoteUtils.SurfaceCallbackStub.b0(stub, surfaceData);
         }
     }
 }

@@ -6,11 +6,11 @@ public final class h_2 implements d_2 {
      * 0 calls g0 and 1 calls a0; every other value calls d0.
      */
     public final int kind;
-    public final RemoteUtils$SurfaceCallbackStub callbackStub;
+    public final RemoteUtils.SurfaceCallbackStub callbackStub;
     public final float first;
     public final float second;
 
-    public h_2(RemoteUtils$SurfaceCallbackStub stub, float first, float second, int kind) {
+    public h_2(RemoteUtils.SurfaceCallbackStub stub, float first, float second, int kind) {
         this.kind = kind;
         this.callbackStub = stub;
         this.first = first;
@@ -24,16 +24,16 @@ public final class h_2 implements d_2 {
     @Override
     public final Object a() {
         int kind = this.kind;
-        RemoteUtils$SurfaceCallbackStub stub = this.callbackStub;
+        RemoteUtils.SurfaceCallbackStub stub = this.callbackStub;
         float second = this.second;
         float first = this.first;
         switch (kind) {
             case 0:
-                return RemoteUtils$SurfaceCallbackStub.g0(stub, first, second);
+                return RemoteUtils.SurfaceCallbackStub.g0(stub, first, second);
             case 1:
-                return RemoteUtils$SurfaceCallbackStub.a0(stub, first, second);
+                return RemoteUtils.SurfaceCallbackStub.a0(stub, first, second);
             default:
-                return RemoteUtils$SurfaceCallbackStub.d0(stub, first, second);
+                return RemoteUtils.SurfaceCallbackStub.d0(stub, first, second);
         }
     }
 }

@@ -1,0 +1,5 @@
+package r5;
+
+/** Stand-in for an event of the telemetry transport (Google's event transport, not available here). */
+public abstract class h_2 {
+}

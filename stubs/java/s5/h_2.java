@@ -1,0 +1,5 @@
+package s5;
+
+/** Stand-in for a backend of the telemetry transport (Google's event transport, not available here). */
+public interface h_2 {
+}
