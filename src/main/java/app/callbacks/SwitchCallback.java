@@ -387,7 +387,7 @@ public final class SwitchCallback extends Lambda implements Function1 {
                             } else {
                                 consentGiven = true;
                             }
-                            NewsArticleFragment.applyVideoLayout((NewsArticleFragment) firstValue, ((NewsArticleFragment) firstValue).getViewModel(), component, ((NewsArticleFragment) firstValue).getViewModel().loadingState, r4_2.g(((NewsArticleFragment) firstValue).getViewModel().isLoading.d(), Boolean.TRUE), consentGiven);
+                            NewsArticleFragment.setupVideo((NewsArticleFragment) firstValue, ((NewsArticleFragment) firstValue).getViewModel(), component, ((NewsArticleFragment) firstValue).getViewModel().loadingState, r4_2.g(((NewsArticleFragment) firstValue).getViewModel().isLoading.d(), Boolean.TRUE), consentGiven);
                             if (((NewsArticleFragment) firstValue).isAdded()) {
                                 // Autoplay needs the video_detail_auto_play_enabled resource flag,
                                 // an initialised native player, its controller and its player
@@ -713,7 +713,7 @@ public final class SwitchCallback extends Lambda implements Function1 {
                     // The continuation receives the builder, poll and pollId, so the outcome of
                     // the vote can be tied back to the same map entry.
                     ContentLoadContinuation continuation = new ContentLoadContinuation(builder, poll, pollId, 6);
-                    com.bumptech.glide.d_2.O(ViewModelKt.getViewModelScope(trackingViewModel), trackingViewModel.dispatcherProvider.ioDispatcher, new VotePollJob(trackingViewModel, poll, option, continuation, null), 2);
+                    com.bumptech.glide.d_2.O(ViewModelKt.getViewModelScope(trackingViewModel), trackingViewModel.dispatcherProvider.ioDispatcher, (s, c) -> new VotePollJob(trackingViewModel, poll, option, continuation).run((kotlin.coroutines.Continuation) c), 2);
                     NewsArticleViewModel articleViewModel;
                     // An article id is attached to the tracking event only when this view model is
                     // a NewsArticleViewModel that has a current page. Otherwise extra stays null

@@ -1,12 +1,11 @@
 package app.home
 
 import android.content.Intent
-import app.analytics.AnalyticsObserver
+import androidx.lifecycle.Observer as AnalyticsObserver
 import app.data.ApiResult
-import app.api.DropdownSelector
-import app.api.JsonHolder
-import app.async.JsonHolderLive
-import app.async.JsonHolderLiveImpl
+import app.data.HrefPrioritizer as DropdownSelector
+import kotlinx.serialization.json.Json as JsonHolder
+import kotlinx.coroutines.CancellableContinuation as JsonHolderLive
 import app.audioplayer.MediaBrowserController
 import app.components2.ArticleComponentBuilder
 import app.components2.ComponentBuilder
@@ -21,20 +20,19 @@ import app.helpers.InterestsResultType
 import topics.Topic2
 import io.ktor.http.ContentType
 import io.ktor.http.Url as parseUrl
-import app.logging.Logger
+import logging.Log2 as Logger
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig
-import app.onboarding.InterestsSubmitter
-import app.page.PageErrorAction
+import app.onboarding.adapter.OnboardingAdapter as InterestsSubmitter
+import app.page.BackNavigationAction as PageErrorAction
 import app.photoviewer.DescriptionFader
-import app.photoviewer.PlaybackState
+import app.photoviewer.PhotoZoomController as PlaybackState
 import app.playback.PlayerEventHandler
 import app.player.PlayerEventConfig
-import app.player.PlayerView3
+import app.overlay.MediaSession2 as PlayerView3
 import app.serialization.JsonLambda
 import app.data.repository.ColorMode
 import app.data.repository.FontSize
 import app.consent.AppUtils
-import app.video.VideoLinkHandler
 import nl.beltevia.news.page.PageViewModel
 import nl.rtvnoord.android.R
 import nl.beltevia.news.authors.AuthorDetailActivity
@@ -79,6 +77,7 @@ import nl.beltevia.news.models.SpotlightHeader
 import nl.beltevia.news.models.Subject
 import nl.beltevia.news.models.TabGroup
 import nl.beltevia.news.models.TabItem
+import nl.beltevia.news.models.TabItemNested
 import nl.beltevia.news.models.Text
 import nl.beltevia.news.models.Topic
 import nl.beltevia.news.models.WeatherCompact
@@ -105,7 +104,7 @@ import kotlin.jvm.internal.Lambda
 class CallbackDispatcher(
     val target: Any,
     val branch: Int,
-) : Lambda<Any>(1), Function1<Any?, Any> {
+) : Lambda<Any?>(1), xg.l_2 {
 
     /**
      * Used by branch 25 and the default branch. The href is wrapped in a HALLink before the view
@@ -166,7 +165,8 @@ class CallbackDispatcher(
                 val messageRes = if (inHome) R.string.Errors_Page_SeeLatestNews_COPY else R.string.Errors_Page_Back_COPY
                 val errorView = (fragment.binding as FragmentTvRadioOverviewBinding).errorView
                 val message = fragment.getString(messageRes)
-                errorView.showActionButton(message, PageErrorAction(inHome, fragment, 1))
+                @Suppress("UNCHECKED_CAST")
+                errorView.showActionButton(message, PageErrorAction(inHome, fragment, 1) as () -> Unit)
                 return
             }
         }
@@ -221,11 +221,11 @@ class CallbackDispatcher(
             24 -> {
                 val viewModel = (target as HorizontalScrollBuilder).viewModel
                 val isLeft = value
-                val tracker = viewModel.atInternet
-                Logger.log("Tracking event: click.navigation [horizontal scroll swipe - is left: $isLeft]")
+                val tracker = viewModel.trackingRepository2
+                Logger.tree.debug("Tracking event: click.navigation [horizontal scroll swipe - is left: $isLeft]")
                 // Example: value false gives the label "swipe_right"; true gives "swipe_left".
                 val direction = if (!isLeft) "right" else leftLabel
-                val events = tracker.getTracker().Events()
+                val events = tracker.atInternetTracker.Events()
                 val clickLabel = "swipe_".plus(direction)
                 val pairs = arrayOf(
                     Pair("click_$", clickLabel),
@@ -235,22 +235,22 @@ class CallbackDispatcher(
                 )
                 // Page context entries come after the fixed pairs in the plus, so on a key clash
                 // the page context value wins.
-                events.add("click.navigation", mapOf(*pairs) + tracker.getPageContext())
-                tracker.getTracker().dispatch()
+                events.add("click.navigation", mapOf(*pairs) + tracker.pageContext)
+                tracker.atInternetTracker.dispatch()
                 return
             }
             27 -> {
                 val viewModel = (target as ComponentBuilder).viewModel
-                viewModel.trackSwipe(null, "promo", value)
+                viewModel.trackLaneSwipe(null, "promo", value)
                 return
             }
             else -> {
                 val viewModel = (target as ArticleComponentBuilder).viewModel
                 val isLeft = value
-                val tracker = viewModel.atInternet
-                Logger.log("Tracking event: click.navigation [spotlight swipe - is left: $isLeft]")
+                val tracker = viewModel.trackingRepository2
+                Logger.tree.debug("Tracking event: click.navigation [spotlight swipe - is left: $isLeft]")
                 val direction = if (!isLeft) "right" else leftLabel
-                val events = tracker.getTracker().Events()
+                val events = tracker.atInternetTracker.Events()
                 val clickLabel = "swipe_".plus(direction)
                 val pairs = arrayOf(
                     Pair("click_$", clickLabel),
@@ -258,8 +258,8 @@ class CallbackDispatcher(
                     Pair("domain", tracker.trackingDomain),
                     Pair("platform", "app"),
                 )
-                events.add("click.navigation", mapOf(*pairs) + tracker.getPageContext())
-                tracker.getTracker().dispatch()
+                events.add("click.navigation", mapOf(*pairs) + tracker.pageContext)
+                tracker.atInternetTracker.dispatch()
                 return
             }
         }
@@ -290,7 +290,7 @@ class CallbackDispatcher(
             }
             2 -> {
                 val install = p1 as ContentNegotiationConfig
-                val json = (target as JsonHolder).json
+                val json = target as JsonHolder
                 val contentType = ContentType.Application.Json
                 val converter = JsonConverter(json)
                 // The entry is appended, so converters already in the config stay and keep their
@@ -312,40 +312,39 @@ class CallbackDispatcher(
                 // Branch 4 rewrites a loaded page. The request URL of the result's source is
                 // resolved here because its query parameters pick the preselected option of every
                 // dropdown below.
-                val url = VideoLinkHandler.resolve(
-                    (target as ApiResult).source
-                ).request().url
-                val items = page.items
+                val url = (target as ApiResult<*>).result.call.request.url
+                @Suppress("UNCHECKED_CAST")
+                val items = page.components as List<Component>
                 // Only the first component is checked. If its title equals the page slug, the
                 // title is cleared so it is not shown twice. An empty item list gives null here
                 // and leaves the page unchanged.
                 val firstComponent = items.firstOrNull()
                 val isGrid = firstComponent is Grid
-                val slug = page.slug
+                val slug = page.metadata?.slug
                 val replacement: Component?
                 if (isGrid) {
                     val grid = firstComponent as Grid
                     if (grid.title == slug) {
-                        replacement = grid.copy(title = null)
+                        replacement = Grid(grid.id, grid.items, grid.alternate, grid.subjects, grid.showAnyway, grid.type, null, grid.extraLinks, grid.links, grid.moreLinkTitle, grid.advertisement, grid.advertisementPosition)
                     } else {
                         replacement = null
                     }
                 } else if (firstComponent is SpotlightHeader) {
                     val header = firstComponent
                     if (header.title == slug) {
-                        replacement = header.copy(title = null)
+                        replacement = SpotlightHeader(header.id, header.type, header.alternate, header.subjects, header.showAnyway, header.slides, null, header.slideInterval, header.links, header.moreLinkTitle)
                     } else {
                         replacement = null
                     }
                 } else if (firstComponent is NewsCategoryList) {
                     val list = firstComponent
-                    replacement = if (list.title == slug) list.copy(title = null) else null
+                    replacement = if (list.title == slug) NewsCategoryList.copyWithItems(list, null, 16383 - 512) else null
                 } else if (firstComponent is NewsCategoryPreview) {
                     val preview = firstComponent
-                    replacement = if (preview.title == slug) preview.copy(title = null) else null
+                    replacement = if (preview.title == slug) NewsCategoryPreview.copy(preview, null, 16383 - 512) else null
                 } else {
                     replacement = if (firstComponent is NewsCategoryVideoPreview && firstComponent.title == slug) {
-                        firstComponent.copy(title = null)
+                        NewsCategoryVideoPreview.`copy$default`(firstComponent, null, 4095 - 512)
                     } else {
                         null
                     }
@@ -354,12 +353,13 @@ class CallbackDispatcher(
                 if (replacement != null) {
                     val list = items.toMutableList()
                     list[0] = replacement
-                    updatedPage = page.copy(items = list)
+                    updatedPage = Page.copy(page, list, null, 2047 - 4)
                 } else {
                     updatedPage = page
                 }
                 val parsedUrl = parseUrl(url.toString())
-                val currentItems = updatedPage.items
+                @Suppress("UNCHECKED_CAST")
+                val currentItems = updatedPage.components as List<Component>
                 val mapped: ArrayList<Component> = ArrayList<Component>(currentItems.size)
                 // Goes to 1 as soon as one dropdown selection differs from its input, and then
                 // stays 1. The page is copied only in that case. If no dropdown changed, the same
@@ -369,7 +369,7 @@ class CallbackDispatcher(
                     val isDropdown = item is DropdownList
                     val parameters = parsedUrl.parameters
                     if (isDropdown) {
-                        val selected = DropdownSelector.select(parameters, item as DropdownList)
+                        val selected = DropdownSelector.prioritizeItemWithHref(parameters, item as DropdownList)
                         // Example with items [Text, Dropdown A, Dropdown B]: if only A's selection
                         // differs, changed becomes 1 at A and stays 1 at B, because the test also
                         // needs changed == 0.
@@ -377,12 +377,12 @@ class CallbackDispatcher(
                         mapped.add(selected)
                     } else if (item is WeatherSummary) {
                         val summary = item
-                        val dropdown = summary.dropdown
+                        val dropdown = summary.regionsDropdown
                         var result: Component = summary
                         if (dropdown != null) {
-                            val selected = DropdownSelector.select(parameters, dropdown)
+                            val selected = DropdownSelector.prioritizeItemWithHref(parameters, dropdown)
                             changed = if (changed == 0 && selected == dropdown) 0 else 1
-                            result = summary.copy(dropdown = selected)
+                            result = WeatherSummary(summary.id, summary.type, summary.alternate, summary.subjects, summary.showAnyway, summary.iconCode, summary.shortSummary, summary.currentTemp, summary.descriptionText, summary.title, summary.synopticWeatherCode, summary.minTemp, summary.maxTemp, summary.windDirection, summary.minWindSpeed, summary.maxWindSpeed, selected)
                         }
                         mapped.add(result)
                     } else {
@@ -390,9 +390,10 @@ class CallbackDispatcher(
                     }
                 }
                 if (changed != 0) {
-                    updatedPage = updatedPage.copy(items = mapped)
+                    updatedPage = Page.copy(updatedPage, mapped, null, 2047 - 4)
                 }
-                val pageComponents = updatedPage.items
+                @Suppress("UNCHECKED_CAST")
+                val pageComponents = updatedPage.components as List<Component>
                 // Only the first WeatherCompact on the page is expanded. A compact with no tabs
                 // leaves items and layouts untouched.
                 val compacts = pageComponents.filterIsInstance<WeatherCompact>().toMutableList()
@@ -403,11 +404,12 @@ class CallbackDispatcher(
                         // The TabGroup is placed right after the compact. Example: a compact at
                         // index 2 puts the TabGroup at 3 and shifts later items by one.
                         var insertIndex = pageComponents.indexOf(compact)
-                        val tabs = compact.tabs
+                        @Suppress("UNCHECKED_CAST")
+                        val tabs = compact.tabs as List<TabItemNested>
                         val tabItems = ArrayList<TabItem>(tabs.size)
                         for (nested in tabs) {
                             val tabId = nested.id
-                            val tabComponents = nested.components
+                            val tabComponents = nested.content
                             val references: ArrayList<ComponentReference>?
                             if (tabComponents != null) {
                                 val tabReferences = ArrayList<ComponentReference>(tabComponents.size)
@@ -424,8 +426,8 @@ class CallbackDispatcher(
                             } else {
                                 references = null
                             }
-                            val tabTitle = nested.title
-                            tabItems.add(TabItem(tabId, tabTitle, references))
+                            val tabTitle = nested.name
+                            tabItems.add(TabItem(tabTitle, tabId, references))
                         }
                         insertIndex += 1
                         // The item id is the compact id plus "-tabs". The layout reference added
@@ -436,7 +438,7 @@ class CallbackDispatcher(
                         withTabs.add(insertIndex, TabGroup(tabGroupId, tabItems))
                         val nestedLists = ArrayList<List<Component>>()
                         for (nested in tabs) {
-                            val tabComponents = nested.components
+                            val tabComponents = nested.content
                             if (tabComponents != null) {
                                 nestedLists.add(tabComponents)
                             }
@@ -465,29 +467,30 @@ class CallbackDispatcher(
                                 val imageId = component.id
                                 val image = component
                                 val imageType = image.type
-                                val styles = component.styles
-                                val asset = image.asset
-                                val extras = component.extras
-                                val hidden = component.hidden
-                                val variants = image.variants
-                                val caption = image.caption
-                                val credits = image.credits
-                                val presenter = compact.presenter
+                                val styles = component.alternate
+                                val asset = image.imageAsset
+                                val extras = component.subjects
+                                val hidden = component.showAnyway
+                                val variants = image.targetedBy
+                                val caption = image.title
+                                val credits = image.descriptionText
+                                val presenter = compact.weatherPresenter
                                 iterator.set(ImageWithWeatherPresenter(imageId, imageType, styles, extras, hidden, variants, asset, caption, credits, presenter))
                             }
                         }
-                        val layouts = updatedPage.layouts
+                        @Suppress("UNCHECKED_CAST")
+                        val layouts = updatedPage.layouts as List<Layout>
                         val tabbedLayouts = ArrayList<Layout>(layouts.size)
                         for (layout in layouts) {
                             val layoutType = layout.type
-                            val contents = layout.contents
+                            @Suppress("UNCHECKED_CAST") val contents = layout.content as List<LayoutContent>
                             val newContents = ArrayList<LayoutContent>(contents.size)
                             for (content in contents) {
                                 val sections = content.sections
                                 val newSections = ArrayList<LayoutSection>(sections.size)
                                 for (originalSection in sections) {
                                     var section = originalSection
-                                    val sectionReferences = section.components
+                                    val sectionReferences: List<ComponentReference>? = section.content
                                     if (sectionReferences != null) {
                                         val newReferences = sectionReferences.toMutableList()
                                         // Per section, only the first weather compact reference
@@ -501,15 +504,15 @@ class CallbackDispatcher(
                                         }
                                         // Sections with a reference list are always copied, even
                                         // when no weather reference was found.
-                                        section = section.copy(components = newReferences)
+                                        section = LayoutSection.copyWithContent(section, ArrayList(newReferences))
                                     }
                                     newSections.add(section)
                                 }
-                                newContents.add(content.copy(sections = newSections))
+                                newContents.add(LayoutContent.copyWithSections(content, newSections))
                             }
                             tabbedLayouts.add(Layout(layoutType, newContents))
                         }
-                        updatedPage = updatedPage.copy(items = withTabs, layouts = tabbedLayouts)
+                        updatedPage = Page.copy(updatedPage, withTabs, tabbedLayouts, 2047 - 12)
                     }
                 }
                 // Metadata is read from the original page. updatedPage only differs from it in
@@ -517,8 +520,10 @@ class CallbackDispatcher(
                 // !! on them hold once both checks pass.
                 val metadata = page.metadata
                 val portraitUrl: String? = metadata?.collectionImageUrl?.portrait
-                val layouts = updatedPage.layouts
-                val components = updatedPage.items
+                @Suppress("UNCHECKED_CAST")
+                val layouts = updatedPage.layouts as List<Layout>
+                @Suppress("UNCHECKED_CAST")
+                val components = updatedPage.components as List<Component>
                 if (portraitUrl != null) {
                     val landscapeUrl: String? = metadata?.collectionImageUrl?.landscape
                     if (landscapeUrl != null) {
@@ -531,7 +536,7 @@ class CallbackDispatcher(
                         val landscapeAsset = ImageAsset("parallax-fullscreen-image-asset", null, landscape!!, 58)
                         val landscapeImage = Image("parallax-fullscreen-image", landscapeAsset, 444)
                         val parallaxId = portraitImage.id
-                        val pageSlug = updatedPage.slug
+                        val pageSlug = updatedPage.metadata?.slug
                         // The fullscreen parallax goes in front of every item. It also goes in
                         // front of every section that has a reference list. Sections whose list is
                         // null are left alone.
@@ -539,28 +544,28 @@ class CallbackDispatcher(
                         val fullscreenLayouts = ArrayList<Layout>(layouts.size)
                         for (layout in layouts) {
                             val layoutType = layout.type
-                            val contents = layout.contents
+                            @Suppress("UNCHECKED_CAST") val contents = layout.content as List<LayoutContent>
                             val newContents = ArrayList<LayoutContent>(contents.size)
                             for (content in contents) {
                                 val sections = content.sections
                                 val newSections = ArrayList<LayoutSection>(sections.size)
                                 for (originalSection in sections) {
                                     var section = originalSection
-                                    val sectionReferences = section.components
+                                    val sectionReferences: List<ComponentReference>? = section.content
                                     if (sectionReferences != null) {
                                         val newReferences = sectionReferences.toMutableList()
                                         newReferences.add(0, ComponentReference(parallaxId!!, ComponentType.parallaxMinusImageMinusFullscreen))
-                                        section = section.copy(components = newReferences)
+                                        section = LayoutSection.copyWithContent(section, ArrayList(newReferences))
                                     }
                                     newSections.add(section)
                                 }
-                                newContents.add(content.copy(sections = newSections))
+                                newContents.add(LayoutContent.copyWithSections(content, newSections))
                             }
                             fullscreenLayouts.add(Layout(layoutType, newContents))
                         }
                         // Returning here skips the article header parallax handling: a page with
                         // both collection images never gets a ParallaxImage.
-                        return updatedPage.copy(items = withParallax, layouts = fullscreenLayouts)
+                        return Page.copy(updatedPage, withParallax, fullscreenLayouts, 2047 - 12)
                     }
                 }
                 // Id of the group the header image is taken from, if any.
@@ -621,7 +626,7 @@ class CallbackDispatcher(
                                         iterator.remove()
                                     } else {
                                         val remaining = group.content.toMutableList().subList(1, group.content.size)
-                                        iterator.set(group.copy(content = remaining))
+                                        iterator.set(Group(group.id, group.type, group.alternate, group.subjects, group.showAnyway, remaining, group.kind, group.updatedAt))
                                     }
                                     found = 1
                                 }
@@ -637,14 +642,14 @@ class CallbackDispatcher(
                         val parallaxLayouts = ArrayList<Layout>(layouts.size)
                         for (layout in layouts) {
                             val layoutType = layout.type
-                            val contents = layout.contents
+                            @Suppress("UNCHECKED_CAST") val contents = layout.content as List<LayoutContent>
                             val newContents = ArrayList<LayoutContent>(contents.size)
                             for (content in contents) {
                                 val sections = content.sections
                                 val newSections = ArrayList<LayoutSection>(sections.size)
                                 for (originalSection in sections) {
                                     var section = originalSection
-                                    val sectionReferences = section.components
+                                    val sectionReferences: List<ComponentReference>? = section.content
                                     val imageId = image.id
                                     // Stays null when the section has no references, and becomes
                                     // -1 when no reference matches.
@@ -670,21 +675,21 @@ class CallbackDispatcher(
                                         }
                                     }
                                     if (matchIndex != null && matchIndex >= 0) {
-                                        val newReferences = section.components!!.toMutableList()
+                                        val newReferences = section.content!!.toMutableList()
                                         val reference = newReferences.removeAt(matchIndex)
                                         // The matched reference is moved to the front of the
                                         // section. It is retyped as a parallax image and pointed
                                         // at the image id.
                                         newReferences.add(0, reference.copy(id = imageId!!, type = ComponentType.parallaxMinusImage))
-                                        section = section.copy(components = newReferences)
+                                        section = LayoutSection.copyWithContent(section, ArrayList(newReferences))
                                     }
                                     newSections.add(section)
                                 }
-                                newContents.add(content.copy(sections = newSections))
+                                newContents.add(LayoutContent.copyWithSections(content, newSections))
                             }
                             parallaxLayouts.add(Layout(layoutType, newContents))
                         }
-                        updatedPage = updatedPage.copy(items = withParallax, layouts = parallaxLayouts)
+                        updatedPage = Page.copy(updatedPage, withParallax, parallaxLayouts, 2047 - 12)
                     }
                 }
                 return updatedPage
@@ -710,17 +715,17 @@ class CallbackDispatcher(
             11 -> { invoke(p1 as List<*>); return Unit }
             12 -> {
                 val state = p1 as PlaybackState
-                state.enabled = false
-                state.threshold = 600.0f
+                state.verticalDismiss = false
+                state.maxFlingVelocity = 600.0f
                 val activity = target as PhotoViewerActivity
-                state.listener = DescriptionFader(activity)
+                state.host = DescriptionFader(activity)
                 return Unit
             }
             13 -> {
                 val hint = p1 as String?
                 if (hint != null) {
                     // A null hint keeps the hint the field already shows.
-                    SearchFragment.bindingOf(target as SearchFragment).searchField.hint = hint
+                    SearchFragment.getBinding(target as SearchFragment).searchField.hint = hint
                 }
                 return Unit
             }
@@ -751,7 +756,7 @@ class CallbackDispatcher(
                         (fragment.binding as FragmentSettingsFontSizeBinding).sizeSmall.isChecked = true
                     }
                     // No stored size is shown as normal.
-                    FontSize.NORMAL, null -> {
+                    FontSize.MEDIUM, null -> {
                         val fragment = target as SettingsFontSizeFragment
                         (fragment.binding as FragmentSettingsFontSizeBinding).sizeNormal.isChecked = true
                     }
@@ -770,15 +775,16 @@ class CallbackDispatcher(
             17 -> { onToggleChanged(p1 as Boolean); return Unit }
             18 -> {
                 val controller = p1 as MediaBrowserController
-                val receiver = target as JsonHolderLive
+                @Suppress("UNCHECKED_CAST")
+                val receiver = target as JsonHolderLive<Any?>
                 // Copies the controller's current state into the live holder once. Later state
                 // changes are not forwarded from here.
-                val value = controller.state.value
-                (receiver as JsonHolderLiveImpl).setValue(value)
+                val value = controller.statusLiveData.value
+                receiver.resumeWith(Result.success(value))
                 return Unit
             }
             19 -> { onError(p1 as Throwable); return Unit }
-            20 -> { (target as AnalyticsObserver).onChanged(p1); return Unit }
+            20 -> { (target as AnalyticsObserver<Any?>).onChanged(p1); return Unit }
             21 -> {
                 val author = p1 as ArticleAuthor
                 val builder = target as ComponentBuilder

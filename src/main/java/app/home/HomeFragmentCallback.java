@@ -42,13 +42,13 @@ public final class HomeFragmentCallback extends kotlin.jvm.internal.Lambda imple
 
     @Override
     public final Object invoke(Object obj) {
-        qa.g_2 homePage;
+        TabLayout.Tab homePage;
         mg.x_2 unit = mg.x_2.a;
         switch (this.type) {
             case 0: {
                 Page page = (Page) obj;
                 r4_2.p(page, "it");
-                int i2 = HomeFragment.DEFAULT_TAB_INDEX;
+                int i2 = HomeFragment.$stable;
                 this.fragment.getClass();
 
                 List pageSections = page.sections;
@@ -68,7 +68,7 @@ public final class HomeFragmentCallback extends kotlin.jvm.internal.Lambda imple
                     Object sectionCompanion = Section.Companion;
                     String frontPageTitle = this.fragment.getString(R.string.BottomMenu_Frontpage_COPY);
                     r4_2.o(frontPageTitle, "getString(...)");
-                    pageSections = f9.b_2.E(new Section(frontPageTitle, new HALLink(null, 7)));
+                    pageSections = kotlin.collections.CollectionsKt.listOf(new Section(frontPageTitle, new HALLink(null, 7)));
                 }
 
                 sections = pageSections;
@@ -84,35 +84,28 @@ public final class HomeFragmentCallback extends kotlin.jvm.internal.Lambda imple
                 }
                 if (sectionPagerAdapter != null) {
                     // Notify the pager that its data set changed
-                    synchronized (sectionPagerAdapter) {
-                        DataSetObserver observer = sectionPagerAdapter.b;
-                        if (observer != null) {
-                            observer.onChanged();
-                        }
-                    }
-                    sectionPagerAdapter.a.notifyChanged();
+                    sectionPagerAdapter.notifyDataSetChanged();
                 }
                 VisualCueTabLayout visualCueTabLayout = ((FragmentHomeBinding) this.fragment.getBinding()).pageCategoryTabs;
-                visualCueTabLayout.j();
-                visualCueTabLayout.M.clear();
+                visualCueTabLayout.removeAllTabs();
+                visualCueTabLayout.clearOnTabSelectedListeners();
                 HomeFragment homePage2 = this.fragment;
                 // Set before tabs are added so TabSelectionListener returns early for selections
                 // made during the rebuild.
                 homePage2.isFirstToolbarSetup = true;
                 for (Section section : (List<Section>) sections) {
-                    homePage = visualCueTabLayout.h();
-                    ListComponentStateTextBinding listComponentStateTextBinding = ListComponentStateTextBinding.inflate(homePage2.getLayoutInflater(), homePage.h, false);
+                    homePage = visualCueTabLayout.newTab();
+                    ListComponentStateTextBinding listComponentStateTextBinding = ListComponentStateTextBinding.inflate(homePage2.getLayoutInflater(), homePage.view, false);
                     r4_2.o(listComponentStateTextBinding, "inflate(...)");
                     listComponentStateTextBinding.title.setText(section.title);
                     // Use the inflated layout as the tab's custom view and refresh its selected state
-                    homePage.f = listComponentStateTextBinding.getRoot();
-                    qa.j_2 tabView = homePage.h;
+                    homePage.setCustomView(listComponentStateTextBinding.getRoot());
+                    TabLayout.TabView tabView = homePage.view;
                     if (tabView != null) {
-                        tabView.e();
-                        qa.g_2 viewTab = tabView.a;
+                        TabLayout.Tab viewTab = tabView.getTab();
                         boolean selected;
                         if (viewTab != null) {
-                            TabLayout parent = viewTab.g;
+                            TabLayout parent = viewTab.parent;
                             // A tab view whose tab is not attached to a layout is an error rather
                             // than just unselected.
                             if (parent == null) {
@@ -120,19 +113,19 @@ public final class HomeFragmentCallback extends kotlin.jvm.internal.Lambda imple
                             }
                             int selectedTabPosition = parent.getSelectedTabPosition();
                             // A position of -1 means no tab is selected.
-                            selected = selectedTabPosition != -1 && selectedTabPosition == viewTab.e;
+                            selected = selectedTabPosition != -1 && selectedTabPosition == viewTab.getPosition();
                         } else {
                             selected = false;
                         }
                         tabView.setSelected(selected);
                     }
-                    homePage.a = listComponentStateTextBinding;
-                    visualCueTabLayout.b(homePage, visualCueTabLayout.c.isEmpty());
+                    homePage.setTag(listComponentStateTextBinding);
+                    visualCueTabLayout.addTab(homePage, visualCueTabLayout.getTabCount() == 0);
                 }
                 visualCueTabLayout.postDelayed(new cg.h_2(homePage2, visualCueTabLayout, 18), 50L);
                 final List list = sections;
                 // The listener is added only after all tabs exist.
-                visualCueTabLayout.a(new TabSelectionListener(homePage2, list));
+                visualCueTabLayout.addOnTabSelectedListener(new TabSelectionListener(homePage2, list));
                 FragmentActivity fragmentActivity = this.fragment.getActivity();
                 HomeActivity homeActivity = fragmentActivity instanceof HomeActivity
                     ? (HomeActivity) fragmentActivity
@@ -154,8 +147,8 @@ public final class HomeFragmentCallback extends kotlin.jvm.internal.Lambda imple
                         }
                         n++;
                     }
-                    qa.g_2 tab = ((FragmentHomeBinding) this.fragment.getBinding()).pageCategoryTabs.g(index);
-                    ((FragmentHomeBinding) this.fragment.getBinding()).pageCategoryTabs.k(tab, true);
+                    TabLayout.Tab tab = ((FragmentHomeBinding) this.fragment.getBinding()).pageCategoryTabs.getTabAt(index);
+                    ((FragmentHomeBinding) this.fragment.getBinding()).pageCategoryTabs.selectTab(tab, true);
                     ((FragmentHomeBinding) this.fragment.getBinding()).fragmentPager.post(new g0.m_2(index, 3, this.fragment));
                     // Position 0 is always the front page.
                     if (index == 0) {
@@ -168,11 +161,11 @@ public final class HomeFragmentCallback extends kotlin.jvm.internal.Lambda imple
                     if (currentHomeActivity != null) {
                         currentHomeActivity.currentSection = null;
                     }
-                    this.fragment.showSection(currentSection);
+                    this.fragment.showSubCategories(currentSection);
                 } else {
                     // Otherwise the first section is shown.
-                    Section firstSection = (Section) ng.m_2.f0(0, sections);
-                    this.fragment.showSection(firstSection);
+                    Section firstSection = (Section) kotlin.collections.CollectionsKt.getOrNull(sections, 0);
+                    this.fragment.showSubCategories(firstSection);
                 }
                 ((FragmentHomeBinding) this.fragment.getBinding()).subCategoryScroller.getLayoutParams().height = 0;
                 ((FragmentHomeBinding) this.fragment.getBinding()).stateAnimator.setDisplayedChild(1);
@@ -185,7 +178,7 @@ public final class HomeFragmentCallback extends kotlin.jvm.internal.Lambda imple
                 PageErrorView pageErrorView = ((FragmentHomeBinding) this.fragment.getBinding()).errorView;
                 String string = this.fragment.getString(R.string.Errors_Page_SeeLatestNews_COPY);
                 r4_2.o(string, "getString(...)");
-                pageErrorView.showError(string, new androidx.lifecycle.t0_2(this.fragment, 20));
+                pageErrorView.showActionButton(string, new androidx.lifecycle.t0_2(this.fragment, 20));
                 return unit;
             }
             // Routes success to a type-0 callback and failure to a type-1 callback.
@@ -203,8 +196,8 @@ public final class HomeFragmentCallback extends kotlin.jvm.internal.Lambda imple
         OpenSection openSection = (OpenSection) obj;
         boolean isOpenSection = openSection instanceof OpenSection;
         if (isOpenSection) {
-            homePage = ((FragmentHomeBinding) this.fragment.getBinding()).pageCategoryTabs.g(openSection.index);
-            HomeFragment.bindingOf(this.fragment).pageCategoryTabs.k(homePage, true);
+            homePage = ((FragmentHomeBinding) this.fragment.getBinding()).pageCategoryTabs.getTabAt(openSection.index);
+            HomeFragment.bindingOf(this.fragment).pageCategoryTabs.selectTab(homePage, true);
         }
         return unit;
     }

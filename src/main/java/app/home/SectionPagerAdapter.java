@@ -21,21 +21,21 @@ import nl.beltevia.news.page.external.ExternalPageFragment;
 /**
  * Builds one fragment per section. Before a page loads there are no sections, so the count is 0.
  */
-public final class SectionPagerAdapter extends androidx.fragment.app.z0_2 {
+public final class SectionPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
     public List sections;
 
     public SectionPagerAdapter(FragmentManager fragmentManager) {
         super(fragmentManager, 1);
-        this.sections = ng.o_2.a;
+        this.sections = kotlin.collections.CollectionsKt.emptyList();
     }
 
     @Override
-    public final int c() {
+    public final int getCount() {
         return this.sections.size();
     }
 
     @Override
-    public final Fragment g(int i) {
+    public final Fragment getItem(int i) {
         // Position 0 is always the front page, whatever links the first section carries.
         if (i == 0) {
             return (Fragment) new FrontPageFragment();
