@@ -837,7 +837,7 @@ class CallbackDispatcher(
                     for (topic in topics) {
                         // The default topic gets no tag, but its id still goes into the selected
                         // set.
-                        if (topic.topic.id != (fragment.onboardingViewModel.configRepository5.defaultTopic().topic.id)) {
+                        if (topic.topic.id != (fragment.onboardingViewModel.configRepository.getSettings().general.breakingNewsTopicId)) {
                             tags.add(topic)
                         }
                     }
@@ -891,7 +891,7 @@ class CallbackDispatcher(
                 if (idSet != legacy.selectedInterests) {
                     val tags = ArrayList<Topic2>()
                     for (topic in topics) {
-                        if (topic.topic.id != (legacy.viewModel.configRepository5.defaultTopic().topic.id)) {
+                        if (topic.topic.id != (legacy.viewModel.configRepository.getSettings().general.breakingNewsTopicId)) {
                             tags.add(topic)
                         }
                     }

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
-import factory.ArticleIntents;
+import app.intents.ArticleIntents;
 
 import java.util.List;
 
@@ -57,7 +57,7 @@ public final class SectionPagerAdapter extends androidx.fragment.app.FragmentPag
                 Fragment pageFragment = ArticleIntents.createPageFragment(page, true);
                 return pageFragment;
             } else if (href != null) {
-                int requestCode = ExternalPageFragment.DEFAULT_REQUEST_CODE;
+                int requestCode = ExternalPageFragment.$stable;
                 String pageName = ((Section) this.sections.get(i)).title;
                 r4_2.p(pageName, "pageName");
                 Bundle bundle = new Bundle();
