@@ -10,8 +10,7 @@ import java.util.List;
 import nl.beltevia.news.models.DropdownList;
 import nl.beltevia.news.models.DropdownListItem;
 import nl.beltevia.news.models.Href;
-import io.ktor.http.Parameters;
-import io.ktor.http.URLUtilsKt;
+import io.ktor.util.StringValues;
 import io.ktor.http.Url;
 import kotlin.jvm.internal.Ref.IntRef;
 
@@ -20,7 +19,7 @@ public abstract class HrefPrioritizer extends AndroidUtils {
      * Moves the first item whose href query parameters match the headers to the front. With no
      * match, the same list instance is returned.
      */
-    public static DropdownList prioritizeItemWithHref(Parameters playerView3, DropdownList dropdownList) {
+    public static DropdownList prioritizeItemWithHref(StringValues playerView3, DropdownList dropdownList) {
         IntRef intRef = new IntRef();
         intRef.element = -1;
         int i = 0;
@@ -42,7 +41,7 @@ public abstract class HrefPrioritizer extends AndroidUtils {
                     if (StringsKt.startsWith(str, "/", false)) {
                         str = "http://example.com".concat(str);
                     }
-                    Url url = URLUtilsKt.Url(str);
+                    Url url = io.ktor.http.URLUtilsKt.Url(str);
                     url.getParameters().forEach(new IndexMatcher(playerView3, intRef, i));
                 }
             }

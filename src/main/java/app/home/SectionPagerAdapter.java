@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -21,7 +22,7 @@ import nl.beltevia.news.page.external.ExternalPageFragment;
 /**
  * Builds one fragment per section. Before a page loads there are no sections, so the count is 0.
  */
-public final class SectionPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
+public final class SectionPagerAdapter extends FragmentStatePagerAdapter {
     public List sections;
 
     public SectionPagerAdapter(FragmentManager fragmentManager) {
@@ -57,7 +58,6 @@ public final class SectionPagerAdapter extends androidx.fragment.app.FragmentPag
                 Fragment pageFragment = ArticleIntents.createPageFragment(page, true);
                 return pageFragment;
             } else if (href != null) {
-                int requestCode = ExternalPageFragment.$stable;
                 String pageName = ((Section) this.sections.get(i)).title;
                 r4_2.p(pageName, "pageName");
                 Bundle bundle = new Bundle();

@@ -13,12 +13,11 @@ import nl.beltevia.news.home.HomeFragment;
 import nl.beltevia.news.models.Section;
 
 import com.google.android.material.tabs.TabLayout;
-import com.google.android.material.tabs.TabLayout.OnTabSelectedListener;
 
 /**
  * Keeps the home pager in step with tab taps and tracks taps as navigation clicks.
  */
-public final class TabSelectionListener implements OnTabSelectedListener {
+public final class TabSelectionListener implements TabLayout.OnTabSelectedListener {
     public final HomeFragment fragment;
     public final List sections;
 
