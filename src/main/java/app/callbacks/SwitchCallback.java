@@ -361,7 +361,7 @@ public final class SwitchCallback extends Lambda implements Function1 {
                                         activity = null;
                                     }
                                     if (activity != null) {
-                                        activity.applyStoredToolbarAlpha();
+                                        activity.updateToolbarAlphaForCurrentPage();
                                     }
                                 } else {
                                     FragmentActivity hostActivity = ((NewsArticleFragment) firstValue).getActivity();

@@ -130,11 +130,11 @@ public final class HomeFragmentCallback extends kotlin.jvm.internal.Lambda imple
                 HomeActivity homeActivity = fragmentActivity instanceof HomeActivity
                     ? (HomeActivity) fragmentActivity
                     : null;
-                Section currentSection = homeActivity != null ? homeActivity.currentSection : null;
+                Section currentSection = homeActivity != null ? homeActivity.getCurrentSection() : null;
                 // A section requested by HomeActivity takes priority over the first section.
                 if (currentSection != null) {
                     HomeViewModel homeViewModel = this.fragment.getViewModel();
-                    homeViewModel.openingSection = true;
+                    homeViewModel.setSkipNextPageView(true);
                     // Searches by title and takes the first match. index stays -1 if no title
                     // matches.
                     Iterator iterator = sections.iterator();
@@ -152,14 +152,14 @@ public final class HomeFragmentCallback extends kotlin.jvm.internal.Lambda imple
                     ((FragmentHomeBinding) this.fragment.getBinding()).fragmentPager.post(new g0.m_2(index, 3, this.fragment));
                     // Position 0 is always the front page.
                     if (index == 0) {
-                        this.fragment.getViewModel().onFrontPageShown();
+                        this.fragment.getViewModel().setSkipNextPageView(false);
                     }
                     FragmentActivity currentActivity = this.fragment.getActivity();
                     HomeActivity currentHomeActivity = currentActivity instanceof HomeActivity ? (HomeActivity) currentActivity : null;
 
                     // Cleared so the requested section is opened only once.
                     if (currentHomeActivity != null) {
-                        currentHomeActivity.currentSection = null;
+                        currentHomeActivity.setCurrentSection(null);
                     }
                     this.fragment.showSubCategories(currentSection);
                 } else {

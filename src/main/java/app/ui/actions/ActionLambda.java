@@ -458,7 +458,7 @@ public final class ActionLambda extends Lambda implements Function0 {
             if (activity != null) {
                // Switches to the first tab before looking up the fragment in the content
                // container.
-               activity.selectTab(0);
+               activity.selectDefaultTab(0);
                Fragment currentFragment = activity.getSupportFragmentManager().findFragmentById(
                   com.quarovex.sdk.R.id.content
                );
@@ -485,7 +485,7 @@ public final class ActionLambda extends Lambda implements Function0 {
                      }
                   }
                } else {
-                  activity.currentSection = section;
+                  activity.setCurrentSection(section);
                }
             }
             break;
