@@ -26,26 +26,27 @@ import adsdkcache.ResponseCache;
 import adsdkconfig.SdkConfig;
 
 import app.authors.EnumNameUtils;
-import app.callbacks.InsertAdapter;
-import app.callbacks.SqlDatabase;
-import app.callbacks.SqlQuery;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.work.impl.model.Preference;
 import app.database.WorkToken;
 import app.layout.ParentInfo;
 import app.news.notifications.TrackingViewModel;
 import app.packet.Envelope;
 import app.util2.AppHelpers;
 
-import arraymap.CompactMap;
-import availability.AvailabilityBase;
-import availability.AvailabilityChecker;
-import cacheutil.ClassTriple;
+import androidx.collection.ArrayMap;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
+import com.bumptech.glide.util.MultiClassKey;
 import cacheutil.HexTable;
-import cacheutil.LruStore;
+import com.bumptech.glide.util.LruCache;
 import castlisteners.QueueListener;
 import castqueue.QueueCallback;
 import castqueue.QueueResult;
 import castqueue.QueueSession;
-import checks.Checks;
+import com.bumptech.glide.util.Preconditions;
 
 import com.google.android.gms.internal.measurement.g3_2;
 import com.google.android.gms.internal.measurement.h3_2;
@@ -56,11 +57,11 @@ import com.google.common.collect.UnmodifiableListIterator;
 
 import digest.DigestHolder;
 import emojitext.EditTextHelper;
-import extractor.BitReader;
-import extractor.OutputSink;
+import com.google.android.exoplayer2.util.ParsableBitArray;
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
 import functions.PairMapper;
 import functions.ValueMapper;
-import keys.CacheKey;
+import com.bumptech.glide.load.Key;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Constructor;
@@ -76,8 +77,8 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
-import media.AdvertisementHandler;
-import media.TimeAdjuster;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.android.exoplayer2.util.TimestampAdjuster;
 import messaging.MessengerRpc;
 import messaging.SyncExecutors;
 
@@ -87,27 +88,27 @@ import nl.beltevia.news.models.OutbrainSettings;
 import nl.beltevia.news.models.PageMetadata;
 import nl.beltevia.news.views.epoxy.models.OutbrainModel_;
 
-import pooling.PoolFactory;
+import com.bumptech.glide.util.pool.FactoryPools;
 import reflection.InstanceFactory;
 import requests.PendingRequest;
 import styleables.Styleables;
-import syncpool.SyncPool;
-import tasks.PendingTask;
-import tasks.TaskContinuation;
+import androidx.core.util.Pools;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 import tasksupport.TaskContinuations;
 
-import tsextractor.EpgSource;
+import com.google.android.exoplayer2.extractor.ts.SectionPayloadReader;
 import tsextractor.EventTypeSwitchMap;
-import tsextractor.NewsAssetHandler;
+import com.google.android.exoplayer2.extractor.ts.TsPayloadReader;
 import tsextractor.ProgramReader;
-import tsextractor.SectionHandler;
+import com.google.android.exoplayer2.extractor.ts.SectionReader;
 
 /**
  * Each constructor fixes what owner and delegate hold, and every method casts them to the types it
  * expects. Only call methods that match the constructor used, or the casts throw
  * ClassCastException.
  */
-public final class SharedHolder implements EpgSource, QueueCallback, TaskContinuation, InstanceFactory, ValueMapper {
+public final class SharedHolder implements SectionPayloadReader, QueueCallback, Continuation, InstanceFactory, ValueMapper {
     public Object delegate;
     public Object owner;
 
@@ -142,7 +143,7 @@ public final class SharedHolder implements EpgSource, QueueCallback, TaskContinu
      * isGooglePlayAvailable.
      */
     public SharedHolder(EnumNameUtils helper) {
-        AvailabilityChecker checker = AvailabilityChecker.INSTANCE;
+        GoogleApiAvailabilityLight checker = GoogleApiAvailabilityLight.getInstance();
         this.owner = new SparseIntArray();
         this.delegate = checker;
     }
@@ -159,7 +160,7 @@ public final class SharedHolder implements EpgSource, QueueCallback, TaskContinu
      */
     public SharedHolder(EventTypeSwitchMap eventTypeSwitchMap) {
         this.delegate = eventTypeSwitchMap;
-        this.owner = new BitReader(new byte[4], 2, null);
+        this.owner = new ParsableBitArray(new byte[4]);
     }
 
     /**
@@ -198,13 +199,13 @@ public final class SharedHolder implements EpgSource, QueueCallback, TaskContinu
                 return;
 
             case 5:
-                this.owner = new LruStore(1000L);
-                this.delegate = PoolFactory.create(10, new com.bumptech.glide.c_2(this, 4));
+                this.owner = new LruCache(1000L);
+                this.delegate = FactoryPools.threadSafe(10, new com.bumptech.glide.c_2(this, 4));
                 return;
 
             case 6:
                 this.owner = new AtomicReference();
-                this.delegate = new CompactMap();
+                this.delegate = new ArrayMap();
                 return;
 
             case 8:
@@ -244,12 +245,12 @@ public final class SharedHolder implements EpgSource, QueueCallback, TaskContinu
     }
 
     @Override
-    public final void onUnused(TimeAdjuster timeAdjuster, OutputSink outputSink, NewsAssetHandler newsAssetHandler) {
+    public final void init(TimestampAdjuster timeAdjuster, ExtractorOutput outputSink, TsPayloadReader.TrackIdGenerator newsAssetHandler) {
     }
 
     /** Reads the table entries and registers a section handler for every new PID. */
     @Override
-    public void parseTable(AdvertisementHandler advertisementHandler) {
+    public void consume(ParsableByteArray advertisementHandler) {
         EventTypeSwitchMap eventTypeSwitchMap;
         int entryPid;
         // The second byte is read only when the first is 0. Unless the first byte is 0 and the
@@ -259,24 +260,24 @@ public final class SharedHolder implements EpgSource, QueueCallback, TaskContinu
         }
         advertisementHandler.skipBytes(6);
         // Each entry is 4 bytes, so 20 remaining bytes give 5 entries.
-        int entryCount = (advertisementHandler.limit - advertisementHandler.position) / 4;
+        int entryCount = advertisementHandler.bytesLeft() / 4;
         for (int i = 0; i < entryCount; i++) {
-            BitReader bitReader = (BitReader) this.owner;
-            advertisementHandler.readInto(0, bitReader.data, 4);
+            ParsableBitArray bitReader = (ParsableBitArray) this.owner;
+            advertisementHandler.readBytes(bitReader.data, 0, 4);
             bitReader.setPosition(0);
             // Entry layout: a 16-bit id, 3 skipped bits, then a 13-bit value, 32 bits in total.
-            int entryId = ((BitReader) this.owner).readBits(16);
-            ((BitReader) this.owner).skipBits(3);
+            int entryId = ((ParsableBitArray) this.owner).readBits(16);
+            ((ParsableBitArray) this.owner).skipBits(3);
             // An id of 0 registers nothing; its last 13 bits are skipped.
             if (entryId == 0) {
-                ((BitReader) this.owner).skipBits(13);
+                ((ParsableBitArray) this.owner).skipBits(13);
             } else {
-                entryPid = ((BitReader) this.owner).readBits(13);
+                entryPid = ((ParsableBitArray) this.owner).readBits(13);
                 // Each PID gets a handler only once. A repeated PID neither replaces it nor raises
                 // the pending count.
                 if (((EventTypeSwitchMap) this.delegate).readers.get(entryPid) == null) {
                     EventTypeSwitchMap eventTypeSwitchMap2 = (EventTypeSwitchMap) this.delegate;
-                    eventTypeSwitchMap2.readers.put(entryPid, new SectionHandler(new ProgramReader(eventTypeSwitchMap2, entryPid)));
+                    eventTypeSwitchMap2.readers.put(entryPid, new SectionReader(new ProgramReader(eventTypeSwitchMap2, entryPid)));
                     ((EventTypeSwitchMap) this.delegate).pendingReaderCount++;
                 }
             }
@@ -305,17 +306,17 @@ public final class SharedHolder implements EpgSource, QueueCallback, TaskContinu
         if( ((Context) this.owner).getResources().getBoolean(R.bool.isTablet) ) {
             return false;
         } else {
-            OutbrainSettings outbrainSettings2 = ((TrackingViewModel) this.delegate).config().outbrainSettings;
+            OutbrainSettings outbrainSettings2 = ((TrackingViewModel) this.delegate).getSettings().outbrain;
 
             if( outbrainSettings2 != null ) {
-                partnerKey = outbrainSettings2.partnerKey;
+                partnerKey = outbrainSettings2.apiKey;
             }
 
-            outbrainSettings = ((TrackingViewModel) this.delegate).config().outbrainSettings;
+            outbrainSettings = ((TrackingViewModel) this.delegate).getSettings().outbrain;
 
             String installationKey = outbrainSettings != null ? outbrainSettings.installationKey : null;
 
-            boolean vendorBlocked = component.vendorId != null && !((TrackingViewModel) this.delegate).hasVendorConsent(component.vendorId);
+            boolean vendorBlocked = component.vendorId != null && !((TrackingViewModel) this.delegate).isConsentGiven(component.vendorId);
 
             if( partnerKey == null || vendorBlocked) {
                 return false;
@@ -332,7 +333,7 @@ public final class SharedHolder implements EpgSource, QueueCallback, TaskContinu
 
                     companion.getClass();
 
-                    r4_2.E(companion.appContext = applicationContext.getApplicationContext());
+                    r4_2.m(companion.appContext = applicationContext.getApplicationContext());
 
                     SdkConfig config = companion.config;
 
@@ -356,7 +357,7 @@ public final class SharedHolder implements EpgSource, QueueCallback, TaskContinu
                     if( ContextHolder.instance == null) {
                         ContextHolder.instance = new ContextHolder();
                         ContextHolder.instance.getClass();
-                        r4_2.E(applicationContext3);
+                        r4_2.m(applicationContext3);
                         new WeakReference(applicationContext3);
                     }
 
@@ -368,7 +369,7 @@ public final class SharedHolder implements EpgSource, QueueCallback, TaskContinu
                         cache.secondaryCache = new HashMap();
                         ResponseCache.instance.primaryCache = new HashMap();
                         ResponseCache created = ResponseCache.instance;
-                        r4_2.E(context5);
+                        r4_2.m(context5);
                         created.getClass();
                     }
 
@@ -433,17 +434,17 @@ public final class SharedHolder implements EpgSource, QueueCallback, TaskContinu
         }
     }
 
-    public String computeDigest(CacheKey key) {
+    public String computeDigest(Key key) {
         String result;
         // The pooled holder is released in the finally block even when hashing throws.
-        Object acquired = ((SyncPool) this.delegate).acquire();
+        Object acquired = ((Pools.Pool) this.delegate).acquire();
 
-        Checks.notNull(acquired);
+        Preconditions.checkNotNull(acquired);
 
         DigestHolder holder = (DigestHolder) acquired;
 
         try {
-            key.updateDigest(holder.messageDigest);
+            key.updateDiskCacheKey(holder.messageDigest);
             byte[] digestBytes = holder.messageDigest.digest();
             // The result copies the whole shared buffer, so its length must be exactly twice the
             // digest length: a 32-byte digest needs 64 chars.
@@ -473,7 +474,7 @@ public final class SharedHolder implements EpgSource, QueueCallback, TaskContinu
             }
             return result;
         } finally {
-            ((SyncPool) this.delegate).release(holder);
+            ((Pools.Pool) this.delegate).release(holder);
         }
     }
 
@@ -513,10 +514,10 @@ public final class SharedHolder implements EpgSource, QueueCallback, TaskContinu
      * Returns null when no row matches or the stored value is NULL.
      */
     public Long getLongPreference(String str) {
-        SqlQuery query = SqlQuery.acquire(1, "SELECT long_value FROM Preference where `key`=?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT long_value FROM Preference where `key`=?", 1);
         query.bindString(1, str);
-        ((SqlDatabase) this.owner).checkThread();
-        Cursor cursor = com.bumptech.glide.g_2.n((SqlDatabase) this.owner, query);
+        ((RoomDatabase) this.owner).assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query((RoomDatabase) this.owner, query, false, null);
         try {
             Long longValue = null;
             if (cursor.moveToFirst() && !cursor.isNull(0)) {
@@ -530,40 +531,40 @@ public final class SharedHolder implements EpgSource, QueueCallback, TaskContinu
         }
     }
 
-    public String getCachedDigest(CacheKey key) {
+    public String getCachedDigest(Key key) {
         String digest;
         // The lock covers only the lookup and the store. Two threads missing the same key may both
         // compute it, and the later put wins.
-        synchronized (((LruStore) this.owner)) {
-            digest = (String) ((LruStore) this.owner).get(key);
+        synchronized (((LruCache) this.owner)) {
+            digest = (String) ((LruCache) this.owner).get(key);
         }
         if (digest == null) {
             digest = computeDigest(key);
         }
         // The store is written on a hit as well as after computing.
-        synchronized (((LruStore) this.owner)) {
-            ((LruStore) this.owner).put(key, digest);
+        synchronized (((LruCache) this.owner)) {
+            ((LruCache) this.owner).put(key, digest);
         }
         return digest;
     }
 
-    public void insertRecord(PlayType playType) {
-        SqlDatabase database = (SqlDatabase) this.owner;
+    public void insertRecord(Preference playType) {
+        RoomDatabase database = (RoomDatabase) this.owner;
 
-        database.checkThread();
+        database.assertNotSuspendingTransaction();
 
-        SqlDatabase database2 = (SqlDatabase) this.owner;
+        RoomDatabase database2 = (RoomDatabase) this.owner;
 
         // The insert is marked successful only if it returns normally. endTransaction always runs,
         // so a throw ends the transaction without success.
         database2.beginTransaction();
 
         try {
-            ((InsertAdapter) this.delegate).insert(playType);
+            ((EntityInsertionAdapter) this.delegate).insert(playType);
 
-            ((SqlDatabase) this.owner).setTransactionSuccessful();
+            ((RoomDatabase) this.owner).setTransactionSuccessful();
         } finally {
-            ((SqlDatabase) this.owner).endTransaction();
+            ((RoomDatabase) this.owner).endTransaction();
         }
     }
 
@@ -605,8 +606,8 @@ public final class SharedHolder implements EpgSource, QueueCallback, TaskContinu
 
     public void putCache(Class cls, Class cls2, Class cls3, List list) {
         // Locks on the map itself, not on owner.
-        synchronized ((CompactMap) this.delegate) {
-            ((CompactMap) this.delegate).put(new ClassTriple(cls, cls2, cls3), list);
+        synchronized ((ArrayMap) this.delegate) {
+            ((ArrayMap) this.delegate).put(new MultiClassKey(cls, cls2, cls3), list);
         }
     }
 
@@ -644,8 +645,8 @@ public final class SharedHolder implements EpgSource, QueueCallback, TaskContinu
     }
 
     @Override
-    public final Object then(PendingTask task) {
-        PendingTask result = task;
+    public final Object then(Task task) {
+        Task result = task;
         MessengerRpc rpc = (MessengerRpc) this.owner;
         Bundle bundle = (Bundle) this.delegate;
         rpc.getClass();
@@ -705,7 +706,7 @@ public final class SharedHolder implements EpgSource, QueueCallback, TaskContinu
                 index++;
             }
             if (status == -1) {
-                status = ((AvailabilityBase) this.delegate).getStatus(context, minApkVersion);
+                status = ((GoogleApiAvailabilityLight) this.delegate).isGooglePlayServicesAvailable(context, minApkVersion);
             }
             ((SparseIntArray) this.owner).put(minApkVersion, status);
         }

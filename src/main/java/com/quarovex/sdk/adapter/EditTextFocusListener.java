@@ -42,13 +42,13 @@ public final class EditTextFocusListener implements View.OnFocusChangeListener {
             default: {
                 DefaultEditText editText = (DefaultEditText) owner;
                 Context ctx = (Context) context;
-                int flags = DefaultEditText.DEFAULT_FLAGS;
+                int flags = 0;
                 r4_2.p(editText, "this$0");
                 r4_2.p(ctx, "$context");
                 if (hasFocus) {
                     // With hintOnFocus, the hint and its colours are applied when focus arrives.
                     // The blur branch leaves them as set.
-                    if (editText.hintOnFocus) {
+                    if (editText.getHasError()) {
                         UiItemDefaultEditTextBinding binding = editText.binding;
                         // Each read of binding is checked again. A null binding ends the handler
                         // with an exception, so the field must be bound before it can take focus.

@@ -21,7 +21,7 @@ import app.consent.AppUtils
 class OnboardingInterestsFragment :
     Hilt_OnboardingInterestsFragment<FragmentOnboardingInterestsBinding>() {
 
-    private val onboardingViewModel by activityViewModels<OnboardingViewModel>()
+    val onboardingViewModel by activityViewModels<OnboardingViewModel>()
     /**
      * Ids toggled by taps on this page. Each tap flips membership and reports the new state to the
      * view model.

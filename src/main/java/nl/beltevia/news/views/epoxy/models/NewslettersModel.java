@@ -73,6 +73,12 @@ public abstract class NewslettersModel extends BaseModel<ListComponentNewsletter
         fetchData(binding, padding, res);
     }
 
+    /** The retry click as MultiTargetClickListener hands it on: back to child 0, then load again. */
+    public static void onRetryClicked(ListComponentNewslettersBinding binding, NewslettersModel model, int padding, Resources res, android.view.View view) {
+        binding.animator.setDisplayedChild(0);
+        model.fetchData(binding, padding, res);
+    }
+
     private void fetchData(ListComponentNewslettersBinding binding, int padding, Resources res) {
         BaseViewModel viewModel = getBaseViewModel();
         NewslettersFetchCallback callback = new NewslettersFetchCallback(binding, padding, res, this);

@@ -1,0 +1,28 @@
+package com.bumptech.glide;
+
+import com.bumptech.glide.util.pool.FactoryPools;
+
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+
+import digest.DigestHolder;
+
+/** An R8-merged pool factory: the kind picks what create() makes (4: a SHA-256 digest holder for the key digests). */
+public final class c_2 implements FactoryPools.Factory {
+    public final Object owner;
+    public final int kind;
+
+    public c_2(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object create() {
+        try {
+            return new DigestHolder(MessageDigest.getInstance("SHA-256"));
+        } catch (NoSuchAlgorithmException e) {
+            throw new RuntimeException(e);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.google.android.gms.internal.measurement;
+
+/**
+ * An R8-merged holder of two slots whose meaning depends on the caller: a context and its key in
+ * SharedHolder's settings lookup, a map of callbacks for the topic subscriptions.
+ */
+public final class m3_2 {
+    public final Object c;
+    public final Object d;
+
+    public m3_2(Object c, Object d) {
+        this.c = c;
+        this.d = d;
+    }
+}

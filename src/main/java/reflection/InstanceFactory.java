@@ -1,0 +1,6 @@
+package reflection;
+
+/** Makes a new instance of one class. */
+public interface InstanceFactory {
+    Object newInstance2();
+}
