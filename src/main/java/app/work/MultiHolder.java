@@ -7,21 +7,30 @@ import android.os.Looper;
 import android.os.Parcel;
 import android.widget.TextView;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
+import com.google.android.exoplayer2.metadata.emsg.EventMessage;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.gms.internal.measurement.g5_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.components2.WeatherTrafficAction;
 
-import engine.CachePolicy;
 import engine.Loader;
 import engine.Reporter;
 
-import load.Key;
+import com.bumptech.glide.load.Key;
 import load.Parser;
 
 import model.PlayerView3;
-import model.Runner;
 
 import pages.PageRepository;
 import pages.PageRequest;
@@ -29,7 +38,6 @@ import pages.PageRequest;
 import app.share.MapUtils;
 import share.Mapper;
 
-import stream.StreamReader;
 
 import subscriptions.Subscription;
 import subscriptions.SubscriptionList;
@@ -65,7 +73,7 @@ import nl.beltevia.news.views.epoxy.models.WeatherTrafficSummaryModel_;
  * casts them to its own expected types, so calling a method meant for another layout throws
  * ClassCastException.
  */
-public final class MultiHolder implements com.bumptech.glide.load.data.d_2, Mapper, gms.connection.RemoteCall, api.ApiHolder, async.TaskSource, instances.Factory, callbacks.ValueProvider {
+public final class MultiHolder implements DataFetcher.DataCallback, Mapper, gms.connection.RemoteCall, api.ApiHolder, Continuation, com.google.gson.internal.ObjectConstructor, com.facebook.internal.WebDialog.OnCompleteListener {
     public Object primary;
     public Object secondary;
 
@@ -111,7 +119,7 @@ public final class MultiHolder implements com.bumptech.glide.load.data.d_2, Mapp
      * application context, not from the context passed here.
      */
     public MultiHolder(Context context) {
-        options.Defaults defaults = options.Defaults.DEFAULT;
+        com.google.android.gms.common.GoogleApiAvailabilityLight defaults = com.google.android.gms.common.GoogleApiAvailabilityLight.getInstance();
         this.primary = new appset.client.AppSetClient(context, defaults);
         appset.ClientSingleton singleton;
         synchronized (appset.ClientSingleton.class) {
@@ -135,7 +143,7 @@ public final class MultiHolder implements com.bumptech.glide.load.data.d_2, Mapp
         // click.
         weatherTrafficSummaryModel_.weatherClickAction(new WeatherTrafficAction(this, 0));
         weatherTrafficSummaryModel_.trafficClickAction(new WeatherTrafficAction(this, 1));
-        parentInfo.models.add(weatherTrafficSummaryModel_);
+        parentInfo.modelCollector.add(weatherTrafficSummaryModel_);
     }
 
     @Override
@@ -149,10 +157,10 @@ public final class MultiHolder implements com.bumptech.glide.load.data.d_2, Mapp
      * them in this same order. The parcel is sent with code 5.
      */
     @Override
-    public final void accept(Object client, Object completion) {
+    public final void accept(Object client, Object completion) throws android.os.RemoteException {
         String[] strArr = (String[]) this.secondary;
         com.google.android.gms.common.internal.f_2 clientSession = (session.ClientSession) client;
-        async.TaskCallback taskCallback = (async.TaskCallback) completion;
+        TaskCompletionSource taskCallback = (TaskCompletionSource) completion;
         session.ResultCallback resultCallback = new session.ResultCallback(taskCallback, 0);
         service.ServiceInterface serviceInterface = (session.ServiceStub) clientSession.getService();
         Parcel parcel = serviceInterface.obtainParcel();
@@ -166,15 +174,15 @@ public final class MultiHolder implements com.bumptech.glide.load.data.d_2, Mapp
      * continuation runner.
      */
     @Override
-    public final async.TaskResult getTask() {
-        async.TaskResult taskResult = ((api.ApiHolder) this.primary).getTask();
+    public final Task getTask() {
+        Task taskResult = ((api.ApiHolder) this.primary).getTask();
         runner.TaskRunner taskRunner = new runner.TaskRunner(this, 12);
-        async.SimpleTask simpleTask = (async.SimpleTask) taskResult;
-        return simpleTask.continueWith(async.MainExecutors.MAIN, taskRunner);
+        Task simpleTask = taskResult;
+        return simpleTask.continueWith(TaskExecutors.MAIN_THREAD, taskRunner);
     }
 
     @Override
-    public final Object then(async.TaskResult taskResult) throws Exception {
+    public final Object then(Task taskResult) throws Exception {
         return ((Callable) this.primary).call();
     }
 
@@ -185,10 +193,10 @@ public final class MultiHolder implements com.bumptech.glide.load.data.d_2, Mapp
      * reset first so earlier entries do not leak in. Calls on one instance must not overlap,
      * because they share that buffer.
      */
-    public final byte[] serializeEntry(metadata.EventEntry entry) {
+    public final byte[] serializeEntry(EventMessage entry) {
         ((ByteArrayOutputStream) this.primary).reset();
         try {
-            ((DataOutputStream) this.secondary).writeBytes(entry.name);
+            ((DataOutputStream) this.secondary).writeBytes(entry.schemeIdUri);
             ((DataOutputStream) this.secondary).writeByte(0);
             String str = entry.value;
             if (str == null) {
@@ -196,9 +204,9 @@ public final class MultiHolder implements com.bumptech.glide.load.data.d_2, Mapp
             }
             ((DataOutputStream) this.secondary).writeBytes(str);
             ((DataOutputStream) this.secondary).writeByte(0);
-            ((DataOutputStream) this.secondary).writeLong(entry.duration);
+            ((DataOutputStream) this.secondary).writeLong(entry.durationMs);
             ((DataOutputStream) this.secondary).writeLong(entry.id);
-            ((DataOutputStream) this.secondary).write(entry.data);
+            ((DataOutputStream) this.secondary).write(entry.messageData);
             ((DataOutputStream) this.secondary).flush();
             return ((ByteArrayOutputStream) this.primary).toByteArray();
         } catch (IOException e) {
@@ -224,9 +232,9 @@ public final class MultiHolder implements com.bumptech.glide.load.data.d_2, Mapp
             if (elementType instanceof Class) {
                 return EnumSet.noneOf((Class) elementType);
             }
-            throw new com.google.gson.p_2("Invalid EnumSet type: " + ((Type) this.primary).toString());
+            throw new com.google.gson.JsonIOException("Invalid EnumSet type: " + ((Type) this.primary).toString());
         }
-        throw new com.google.gson.p_2("Invalid EnumSet type: " + ((Type) this.primary).toString());
+        throw new com.google.gson.JsonIOException("Invalid EnumSet type: " + ((Type) this.primary).toString());
     }
 
     /**
@@ -286,11 +294,11 @@ public final class MultiHolder implements com.bumptech.glide.load.data.d_2, Mapp
      * comparison), so a superseded fetch cannot report.
      */
     @Override
-    public final void f(Object obj) {
+    public final void onDataReady(Object obj) {
         boolean isCurrent;
         Loader loader = (Loader) this.secondary;
-        Runner runner = (Runner) this.primary;
-        Runner activeRunner = loader.activeRunner;
+        ModelLoader.LoadData runner = (ModelLoader.LoadData) this.primary;
+        ModelLoader.LoadData activeRunner = loader.activeRunner;
         if (activeRunner != null && activeRunner == runner) {
             isCurrent = true;
         } else {
@@ -298,20 +306,20 @@ public final class MultiHolder implements com.bumptech.glide.load.data.d_2, Mapp
         }
         if (isCurrent) {
             Loader currentLoader = (Loader) this.secondary;
-            Runner currentRunner = (Runner) this.primary;
-            CachePolicy cachePolicy = currentLoader.helper.cachePolicy;
+            ModelLoader.LoadData currentRunner = (ModelLoader.LoadData) this.primary;
+            DiskCacheStrategy cachePolicy = currentLoader.helper.cachePolicy;
             // Non-null data whose source the cache policy accepts is parked as pendingData and the
             // work is rescheduled. Null data, or a source the policy rejects, is delivered at
             // once.
-            if (obj != null && cachePolicy.isCacheable(currentRunner.fetcher.d())) {
+            if (obj != null && cachePolicy.isDataCacheable(currentRunner.fetcher.getDataSource())) {
                 currentLoader.pendingData = obj;
                 currentLoader.reporter.reschedule();
                 return;
             }
             Reporter reporter = currentLoader.reporter;
-            Key key = currentRunner.key;
-            com.bumptech.glide.load.data.e_2 fetcher = currentRunner.fetcher;
-            reporter.onFetchReady(key, obj, fetcher, fetcher.d(), currentLoader.cacheKey);
+            Key key = currentRunner.sourceKey;
+            DataFetcher fetcher = currentRunner.fetcher;
+            reporter.onFetchReady(key, obj, fetcher, fetcher.getDataSource(), currentLoader.cacheKey);
         }
     }
 
@@ -319,11 +327,11 @@ public final class MultiHolder implements com.bumptech.glide.load.data.d_2, Mapp
      * Like f, a failure is reported only when it comes from the active runner.
      */
     @Override
-    public final void c(Exception exc) {
+    public final void onLoadFailed(Exception exc) {
         boolean isCurrent;
         Loader loader = (Loader) this.secondary;
-        Runner runner = (Runner) this.primary;
-        Runner activeRunner = loader.activeRunner;
+        ModelLoader.LoadData runner = (ModelLoader.LoadData) this.primary;
+        ModelLoader.LoadData activeRunner = loader.activeRunner;
         if (activeRunner != null && activeRunner == runner) {
             isCurrent = true;
         } else {
@@ -331,7 +339,7 @@ public final class MultiHolder implements com.bumptech.glide.load.data.d_2, Mapp
         }
         if (isCurrent) {
             Loader currentLoader = (Loader) this.secondary;
-            currentLoader.reporter.onFetchFailed(currentLoader.cacheKey, exc, ((Runner) this.primary).fetcher, ((Runner) this.primary).fetcher.d());
+            currentLoader.reporter.onFetchFailed(currentLoader.cacheKey, exc, ((ModelLoader.LoadData) this.primary).fetcher, ((ModelLoader.LoadData) this.primary).fetcher.getDataSource());
         }
     }
 
@@ -350,7 +358,7 @@ public final class MultiHolder implements com.bumptech.glide.load.data.d_2, Mapp
     }
 
     @Override
-    public final void onResult(Bundle bundle, com.facebook.j_2 error) {
+    public final void onComplete(Bundle bundle, com.facebook.FacebookException error) {
         ((PageRepository) this.secondary).handleResult((PageRequest) this.primary, bundle, error);
     }
 
@@ -388,21 +396,21 @@ public final class MultiHolder implements com.bumptech.glide.load.data.d_2, Mapp
      * The reader is released and primary's a() is called again whether parsing succeeds or throws.
      * The original exception is rethrown unchanged.
      */
-    public final ImageHeaderParser$ImageType readImageType(Parser parser) throws IOException {
-        ImageHeaderParser$ImageType imageHeaderParser$ImageType;
-        StreamReader streamReader = null;
+    public final ImageHeaderParser.ImageType readImageType(Parser parser) throws IOException {
+        ImageHeaderParser.ImageType imageHeaderParser$ImageType;
+        RecyclableBufferedInputStream streamReader = null;
         try {
-            streamReader = new StreamReader(new FileInputStream(((com.bumptech.glide.load.data.n_2) this.primary).a().getFileDescriptor()), (pool.ArrayPool) this.secondary);
+            streamReader = new RecyclableBufferedInputStream(new FileInputStream(((ParcelFileDescriptorRewinder) this.primary).rewindAndGet().getFileDescriptor()), (ArrayPool) this.secondary);
             imageHeaderParser$ImageType = parser.parseType(streamReader);
         } catch (Throwable th) {
             if (streamReader != null) {
                 streamReader.release();
             }
-            ((com.bumptech.glide.load.data.n_2) this.primary).a();
+            ((ParcelFileDescriptorRewinder) this.primary).rewindAndGet();
             throw th;
         }
         streamReader.release();
-        ((com.bumptech.glide.load.data.n_2) this.primary).a();
+        ((ParcelFileDescriptorRewinder) this.primary).rewindAndGet();
         return imageHeaderParser$ImageType;
     }
 
@@ -436,7 +444,7 @@ public final class MultiHolder implements com.bumptech.glide.load.data.d_2, Mapp
         this.primary = textView;
     }
 
-    public MultiHolder(io.ktor.utils.io.p_2 byteChannel) {
+    public MultiHolder(io.ktor.utils.io.ByteChannel byteChannel) {
         r4_2.p(byteChannel, "channel");
         this.primary = byteChannel;
         AtomicReferenceFieldUpdater updater = channels.Holder.STATE_UPDATER;
@@ -453,12 +461,12 @@ public final class MultiHolder implements com.bumptech.glide.load.data.d_2, Mapp
     /**
      * The adapter receives this holder, the same database and mode 3.
      */
-    public MultiHolder(db.Database database) {
+    public MultiHolder(androidx.room.RoomDatabase database) {
         this.primary = database;
-        this.secondary = new ActionAdapter(this, database, 3);
+        this.secondary = new EntityAdapter(this, database, 3);
     }
 
-    public MultiHolder(NoVariant noVariant, int kind) {
+    public MultiHolder(androidx.core.util.Pools.Pool noVariant, int kind) {
         PlayerView3 playerView3 = new PlayerView3(noVariant);
         this.secondary = new androidx.lifecycle.g0_2(5);
         this.primary = playerView3;

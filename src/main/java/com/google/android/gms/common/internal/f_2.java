@@ -1,0 +1,9 @@
+package com.google.android.gms.common.internal;
+
+import android.os.DeadObjectException;
+import android.os.IInterface;
+
+/** A client bound to a Google Play services service: the bound service interface. */
+public abstract class f_2 {
+    public abstract IInterface getService() throws DeadObjectException;
+}

@@ -1,0 +1,6 @@
+package share;
+
+/** Takes values one by one. */
+public interface Mapper {
+    void add(Object value);
+}

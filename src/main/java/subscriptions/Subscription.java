@@ -1,0 +1,6 @@
+package subscriptions;
+
+/** A subscription that can be ended. */
+public interface Subscription {
+    void unsubscribe();
+}
