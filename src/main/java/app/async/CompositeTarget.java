@@ -14,13 +14,14 @@ import com.google.android.gms.internal.measurement.v_2;
 import annotations.Tag;
 import annotations.TagValue;
 
-import binder.BinderProxy;
+import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.util.ExceptionPassthroughInputStream;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import callbacks.IntCallback;
 
-import cast.CastService;
-import cast.CastServiceClient;
-import cast.ResultCallbackStub;
 
 import decoding.DecodeListener;
 import decoding.MarkableStream;
@@ -34,19 +35,15 @@ import app.tasks.TaskRunner;
 import app.galois.GaloisField;
 import app.galois.GaloisPoly;
 
-import headers.HeaderParser;
 import headers.HeaderReader;
 
 import images.BitmapCallback;
 
 import app.network.adapter.Wrapper;
 
-import pool.BitmapStore;
-import pool.BufferPool;
 import pool.GroupEntry;
 import pool.PoolKey;
 
-import remote.ClientCall;
 import gms.connection.DialogLifecycleCallback;
 
 import requests.RequestState;
@@ -57,13 +54,10 @@ import schedulers.WorkerPool;
 
 import scopes.Scope;
 
-import storage.Database;
 
-import streams.ErrorCapturingStream;
 
-import kotlinx.coroutines.Job;
+import com.facebook.bolts.Task;
 import tasks.JobContinuation;
-import tasks.TaskCallback;
 
 import work.Mapper;
 import work.WorkItem;
@@ -83,7 +77,7 @@ import java.util.concurrent.TimeUnit;
  * The kind chosen at construction decides what payload and extra hold, and so which methods may be
  * called. Calling a method meant for another kind fails on its casts.
  */
-public final class CompositeTarget implements HeaderReader, DecodeListener, IntCallback, BitmapCallback, ClientCall, v_2, JobContinuation, Mapper {
+public final class CompositeTarget implements HeaderReader, DecodeListener, IntCallback, BitmapCallback, gms.connection.RemoteCall, v_2, JobContinuation, Mapper {
     public int kind;
     public Object payload;
     public Object extra;
@@ -183,7 +177,7 @@ public final class CompositeTarget implements HeaderReader, DecodeListener, IntC
     /**
      * Identity-based set: two equal but distinct objects are both kept.
      */
-    public CompositeTarget(Database database) {
+    public CompositeTarget(androidx.room.RoomDatabase database) {
         this.kind = 2;
         r4_2.p(database, "database");
         this.payload = database;
@@ -217,14 +211,14 @@ public final class CompositeTarget implements HeaderReader, DecodeListener, IntC
     }
 
     @Override
-    public void accept(Object data, Object cb) {
+    public void accept(Object data, Object cb) throws android.os.RemoteException {
         String[] elements = (String[]) this.extra;
-        com.google.android.gms.common.internal.f_2 client = (CastServiceClient) data;
-        TaskCallback task = (TaskCallback) cb;
+        com.google.android.gms.common.internal.f_2 client = (session.ClientSession) data;
+        TaskCompletionSource task = (TaskCompletionSource) cb;
 
-        ResultCallbackStub callback = new ResultCallbackStub(task, 1);
+        session.ResultCallback callback = new session.ResultCallback(task, 1);
 
-        BinderProxy binder = (CastService) client.getService();
+        service.ServiceInterface binder = (session.ServiceStub) client.getService();
         Parcel parcel = binder.obtainParcel();
 
         // The callback is written before the string array. The remote side must read the parcel in
@@ -232,7 +226,7 @@ public final class CompositeTarget implements HeaderReader, DecodeListener, IntC
         com.google.android.gms.internal.cast.p_2.c(parcel, callback);
         parcel.writeStringArray(elements);
 
-        binder.transact(6, parcel);
+        binder.sendParcel(6, parcel);
     }
 
     @Override
@@ -484,20 +478,20 @@ public final class CompositeTarget implements HeaderReader, DecodeListener, IntC
     }
 
     @Override
-    public int decode(HeaderParser decoder) throws IOException {
+    public int decode(ImageHeaderParser decoder) throws IOException {
         // The stream is reset in finally, so the next parser starts from the mark even when this
         // one throws.
         try {
             InputStream stream = (InputStream) this.payload;
-            BufferPool options = (BufferPool) this.extra;
-            return decoder.parse(stream, options);
+            ArrayPool options = (ArrayPool) this.extra;
+            return decoder.getOrientation(stream, options);
         } finally {
             ((InputStream) this.payload).reset();
         }
     }
 
     @Override
-    public Job observe(Object value) {
+    public Task observe(Object value) {
         Boolean isPriority = (Boolean) value;
 
         RequestState cachedState = (RequestState) this.extra;
@@ -624,10 +618,10 @@ public final class CompositeTarget implements HeaderReader, DecodeListener, IntC
      * When the source captured an IOException, a decoded bitmap is returned to the store before
      * the error is rethrown unchecked. With no captured error, the method just returns.
      */
-    public void onDecoded(Bitmap bitmap, BitmapStore cb) {
+    public void onDecoded(Bitmap bitmap, BitmapPool cb) {
         try {
-            ErrorCapturingStream source = (ErrorCapturingStream) this.extra;
-            IOException error = source.exception;
+            ExceptionPassthroughInputStream source = (ExceptionPassthroughInputStream) this.extra;
+            IOException error = source.getException();
             if (error != null) {
                 if (bitmap != null) {
                     cb.put(bitmap);
@@ -648,11 +642,10 @@ public final class CompositeTarget implements HeaderReader, DecodeListener, IntC
      */
     public void setContentPaddingCompat(int left, int top, int right, int bottom) {
         Object card = this.extra;
-        ((CardView) card).e.set(left, top, right, bottom);
+        ((CardView) card).setContentPadding(left, top, right, bottom);
 
         Object realCard = this.extra;
         CardView cardView = (CardView) realCard;
-        CardView.a(cardView, left + cardView.d.left, top + cardView.d.top, right + cardView.d.right, bottom + cardView.d.bottom);
     }
 
     /**

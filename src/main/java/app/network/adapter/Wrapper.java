@@ -9,57 +9,55 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Parcel;
-import android.support.v4.media.MediaBrowserCompat$MediaItem;
+import android.support.v4.media.MediaBrowserCompat.MediaItem;
 import android.support.v4.media.MediaDescriptionCompat;
 import android.util.Log;
 import android.util.SparseArray;
 import android.view.View;
 
-import com.facebook.q_2;
-import com.facebook.t_2;
+import java.util.concurrent.Callable;
+import com.facebook.FacebookSdk;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.measurement.n_2;
 import com.google.android.gms.internal.measurement.r4_2;
 import com.google.android.gms.internal.measurement.v_2;
 
-import api.EventBusImpl;
-import api.LinkHandler;
+import retrofit2.Converter;
+import retrofit2.Response;
 
-import app.events.InsetsBuilder;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
 import app.events.PlaybackState2;
 import app.extractor.TsBinarySeeker;
 import app.tasks.NewsAssetHandler;
-import app.typeface.InsetValues;
+import androidx.core.graphics.Insets;
 
-import binder.BaseProxy;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
-import cache.BytePool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
-import checks.CallbackNotifier;
+import com.bumptech.glide.util.Preconditions;
 
-import completion.TaskCallback;
 
 import components.Component;
 
 import config.SourceConfig;
 
-import decoder.HeaderDecodedListener;
+import com.bumptech.glide.load.resource.DefaultOnHeaderDecodedListener;
 
 import files.AdRequestBuilder;
 
-import functions.Action;
-import functions.Mapper;
+import rx.functions.Action0;
+import rx.functions.Func1;
 
 import gms.connection.RemoteCall;
 
-import imaging.HeaderParser;
+import com.bumptech.glide.load.ImageHeaderParser;
 import imaging.HeaderReader;
-import imaging.Strings;
+import com.bumptech.glide.load.Options;
 
-import insets.InsetsBuilderImpl;
-import insets.InsetsDispatcher;
-import insets.PlayVariant;
-import insets.WindowInsetsState;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -77,7 +75,8 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.FutureTask;
 import java.util.logging.Logger;
 
-import json.JsonTokenReader;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 
 import listeners.PrefsChangeListener;
 
@@ -87,36 +86,31 @@ import locks.LockPool;
 import media.AdvertisementHandler;
 import media.Flags;
 import media.MediaUtil;
-import media.TimeAdjuster;
+import com.google.android.exoplayer2.util.TimestampAdjuster;
 
-import net.CharsetReader;
-import net.ContentType;
-import net.EpisodeHandler;
+import okhttp3.ResponseBody;
 
 import packet.Packet;
 
-import pager.ui.LiveProgramRepository;
+import androidx.viewpager.widget.ViewPager;
 
 import ps.TimestampReader;
 
-import remote.RemoteClient;
-import remote.RemoteService;
 
-import resource.BufferedStream;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
+import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
 import resource.LiveProgramHandler;
 
-import rx.o_2;
-import rx.p_2;
+import rx.Scheduler;
 import rx.s_2;
 
-import seeking.SeekInput;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
 import seeking.TimestampSeeker;
 
 import socket.SocketState;
 
 import store.StateMap;
 
-import text.DefaultCharsets;
 
 import transport.SocketTransport;
 
@@ -126,7 +120,7 @@ import transport.SocketTransport;
  * built for another role throws ClassCastException.
  */
 public final class Wrapper
-        implements PlayVariant, HeaderReader, TimestampSeeker, RemoteCall, v_2, LinkHandler, Mapper {
+        implements OnApplyWindowInsetsListener, HeaderReader, TimestampSeeker, RemoteCall, v_2, Converter, Func1 {
 
     public int tag;
 
@@ -138,9 +132,9 @@ public final class Wrapper
      * Only an AnimatedImageDrawable is accepted. Any other decoded drawable is an IOException
      * rather than a still image.
      */
-    public static LiveProgramHandler decodeAnimatedWebp(ImageDecoder.Source source, int width, int height, Strings strings)
+    public static LiveProgramHandler decodeAnimatedWebp(ImageDecoder.Source source, int width, int height, Options strings)
             throws IOException {
-        Drawable drawable = ImageDecoder.decodeDrawable(source, new HeaderDecodedListener(width, height, strings));
+        Drawable drawable = ImageDecoder.decodeDrawable(source, new DefaultOnHeaderDecodedListener(width, height, strings));
         if (drawable instanceof AnimatedImageDrawable) {
             return new LiveProgramHandler((AnimatedImageDrawable) drawable, 2);
         }
@@ -161,41 +155,41 @@ public final class Wrapper
      * returning 48 and 0 gives top 0. The Rect is reused and overwritten on every call.
      */
     @Override
-    public final WindowInsetsState applyWindowInsets(View view, WindowInsetsState insets) {
-        WindowInsetsState applied = InsetsDispatcher.onApply(view, insets);
-        if (applied.impl.isConsumed()) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+        WindowInsetsCompat applied = ViewCompat.onApplyWindowInsets(view, insets);
+        if (applied.isConsumed()) {
             return applied;
         }
         Rect rect = (Rect) this.value;
-        rect.left = applied.getLeft();
-        rect.top = applied.getTop();
-        rect.right = applied.getRight();
-        rect.bottom = applied.getBottom();
-        LiveProgramRepository liveProgramRepository = (LiveProgramRepository) this.extra;
+        rect.left = applied.getSystemWindowInsetLeft();
+        rect.top = applied.getSystemWindowInsetTop();
+        rect.right = applied.getSystemWindowInsetRight();
+        rect.bottom = applied.getSystemWindowInsetBottom();
+        ViewPager liveProgramRepository = (ViewPager) this.extra;
         int childCount = liveProgramRepository.getChildCount();
         for (int i = 0; i < childCount; i++) {
             // Every child gets the full parent insets, not the values reduced so far.
-            WindowInsetsState childInsets = InsetsDispatcher.dispatch(liveProgramRepository.getChildAt(i), applied);
-            rect.left = Math.min(childInsets.getLeft(), rect.left);
-            rect.top = Math.min(childInsets.getTop(), rect.top);
-            rect.right = Math.min(childInsets.getRight(), rect.right);
-            rect.bottom = Math.min(childInsets.getBottom(), rect.bottom);
+            WindowInsetsCompat childInsets = ViewCompat.dispatchApplyWindowInsets(liveProgramRepository.getChildAt(i), applied);
+            rect.left = Math.min(childInsets.getSystemWindowInsetLeft(), rect.left);
+            rect.top = Math.min(childInsets.getSystemWindowInsetTop(), rect.top);
+            rect.right = Math.min(childInsets.getSystemWindowInsetRight(), rect.right);
+            rect.bottom = Math.min(childInsets.getSystemWindowInsetBottom(), rect.bottom);
         }
         int left = rect.left;
         int top = rect.top;
         int right = rect.right;
         int bottom = rect.bottom;
-        InsetsBuilder builder = new InsetsBuilder(applied);
-        InsetValues insetValues = InsetValues.of(left, top, right, bottom);
-        ((InsetsBuilderImpl) builder.impl).setInsets(insetValues);
-        return ((InsetsBuilderImpl) builder.impl).build();
+        WindowInsetsCompat.Builder builder = new WindowInsetsCompat.Builder(applied);
+        Insets insetValues = Insets.of(left, top, right, bottom);
+        builder.setSystemWindowInsets(insetValues);
+        return builder.build();
     }
 
     @Override
-    public final Object apply(Object obj) {
-        Action action = (Action) obj;
-        o_2 worker = ((p_2) this.value).a();
-        worker.a(new s_2(this, action, worker, 1));
+    public final Object call(Object obj) {
+        Action0 action = (Action0) obj;
+        Scheduler.Worker worker = ((Scheduler) this.value).createWorker();
+        worker.schedule(new s_2(this, action, worker, 1));
         return worker;
     }
 
@@ -205,19 +199,19 @@ public final class Wrapper
      * and the first stays registered.
      */
     @Override
-    public final void accept(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) throws android.os.RemoteException {
         NewsAssetHandler newsAssetHandler = (NewsAssetHandler) this.value;
         String str = (String) this.extra;
-        com.google.android.gms.common.internal.f_2 client = (RemoteClient) obj;
-        TaskCallback taskCallback = (TaskCallback) obj2;
+        com.google.android.gms.common.internal.f_2 client = (session.ClientSession) obj;
+        TaskCompletionSource taskCallback = (TaskCompletionSource) obj2;
         newsAssetHandler.checkConnected();
-        BaseProxy service = (RemoteService) client.getService();
-        Parcel parcel = service.obtainData();
+        service.ServiceInterface service = (session.ServiceStub) client.getService();
+        Parcel parcel = service.obtainParcel();
         parcel.writeString(str);
-        service.transact(5, parcel);
+        service.sendParcel(5, parcel);
         synchronized (newsAssetHandler.lock) {
             if (newsAssetHandler.pendingTask != null) {
-                taskCallback.setError(com.bumptech.glide.d_2.C(new Status(2001, null)));
+                taskCallback.setException(new ApiException(new Status(2001, null)));
             } else {
                 newsAssetHandler.pendingTask = taskCallback;
             }
@@ -245,11 +239,11 @@ public final class Wrapper
      * the end of the last pack. If none was seen at all, returns NOT_FOUND.
      */
     @Override
-    public final PlaybackState2 seekPosition(SeekInput input, long targetTimestamp) throws IOException {
+    public final PlaybackState2 seekPosition(ExtractorInput input, long targetTimestamp) throws IOException {
         long startPosition = input.getPosition();
         int searchLength = (int) Math.min(20000L, input.getLength() - startPosition);
         ((AdvertisementHandler) this.extra).reset(searchLength);
-        input.peek(0, ((AdvertisementHandler) this.extra).data, searchLength);
+        input.peekFully(((AdvertisementHandler) this.extra).data, 0, searchLength);
         AdvertisementHandler buffer = (AdvertisementHandler) this.extra;
         int lastPacketEnd = -1;
         int lastTimestampPosition = -1;
@@ -272,7 +266,7 @@ public final class Wrapper
             buffer.skipBytes(4);
             long timestamp = TimestampReader.readTimestamp(buffer);
             if (timestamp != -9223372036854775807L) {
-                long adjusted = ((TimeAdjuster) this.value).adjust(timestamp);
+                long adjusted = ((TimestampAdjuster) this.value).adjustTsTimestamp(timestamp);
                 if (adjusted > targetTimestamp) {
                     // The first timestamp is already past the target, so -1 reports it together
                     // with the scan start.
@@ -429,7 +423,7 @@ public final class Wrapper
         LockEntry entry;
         synchronized (this) {
             Object obj = ((Map) this.value).get(key);
-            CallbackNotifier.checkNotNull(obj);
+            Preconditions.checkNotNull(obj);
             entry = (LockEntry) obj;
             int holders = entry.holders;
             if (holders < 1) {
@@ -454,25 +448,17 @@ public final class Wrapper
      */
     @Override
     public final Object convert(Object obj) {
-        EpisodeHandler episodeHandler = (EpisodeHandler) obj;
-        com.google.gson.m_2 gson = (com.google.gson.m_2) this.value;
-        CharsetReader reader = episodeHandler.reader;
-        if (reader == null) {
-            ContentType contentType;
-            Charset charset;
-            reader = new CharsetReader(episodeHandler.source(),
-                    (charset = (contentType = episodeHandler.contentType()) == null
-                            ? null
-                            : contentType.charset(DefaultCharsets.DEFAULT)) == null ? DefaultCharsets.DEFAULT : charset);
-            episodeHandler.reader = reader;
-        }
+        ResponseBody episodeHandler = (ResponseBody) obj;
+        com.google.gson.Gson gson = (com.google.gson.Gson) this.value;
+        // The body's reader takes its charset from the content type, UTF-8 when there is none.
+        java.io.Reader reader = episodeHandler.charStream();
         gson.getClass();
-        JsonTokenReader jsonReader = new JsonTokenReader(reader);
-        jsonReader.lenient = false;
+        JsonReader jsonReader = new JsonReader(reader);
+        jsonReader.setLenient(false);
         try {
-            Object result = ((com.google.gson.v_2) this.extra).b(jsonReader);
-            if (jsonReader.peek() != 10) {
-                throw new com.google.gson.p_2("JSON document was not fully consumed.");
+            Object result = ((com.google.gson.TypeAdapter) this.extra).read(jsonReader);
+            if (jsonReader.peek() != JsonToken.END_DOCUMENT) {
+                throw new com.google.gson.JsonIOException("JSON document was not fully consumed.");
             }
             return result;
         } finally {
@@ -481,20 +467,20 @@ public final class Wrapper
     }
 
     @Override
-    public final int read(HeaderParser parser) throws IOException {
-        BufferedStream stream = null;
+    public final int read(ImageHeaderParser parser) throws IOException {
+        RecyclableBufferedInputStream stream = null;
         try {
-            stream = new BufferedStream(
-                    new FileInputStream(((com.bumptech.glide.load.data.n_2) this.value).a().getFileDescriptor()),
-                    (BytePool) this.extra);
-            return parser.parse(stream, (BytePool) this.extra);
+            stream = new RecyclableBufferedInputStream(
+                    new FileInputStream(((ParcelFileDescriptorRewinder) this.value).rewindAndGet().getFileDescriptor()),
+                    (ArrayPool) this.extra);
+            return parser.getOrientation(stream, (ArrayPool) this.extra);
         } finally {
             if (stream != null) {
                 // Releases the stream's pooled buffers back to the BytePool whether or not parsing
                 // succeeded.
                 stream.release();
             }
-            ((com.bumptech.glide.load.data.n_2) this.value).a();
+            ((ParcelFileDescriptorRewinder) this.value).rewindAndGet();
         }
     }
 
@@ -504,7 +490,7 @@ public final class Wrapper
             case 0:
                 // Tag 0 is a result: a non-null error in extra means failure; otherwise value
                 // holds the response.
-                return ((Throwable) this.extra) != null ? "Result{isError=true, error=\"" + ((Throwable) this.extra) + "\"}" : "Result{isError=false, response=" + ((EventBusImpl) this.value) + "}";
+                return ((Throwable) this.extra) != null ? "Result{isError=true, error=\"" + ((Throwable) this.extra) + "\"}" : "Result{isError=false, response=" + ((Response) this.value) + "}";
             case 10:
                 return ((String) this.value) + ", " + ((String) this.extra);
             case 13:
@@ -560,22 +546,22 @@ public final class Wrapper
     /**
      * The int argument is ignored.
      */
-    public Wrapper(TimeAdjuster timeAdjuster, int unused) {
+    public Wrapper(TimestampAdjuster timeAdjuster, int unused) {
         this(timeAdjuster);
         this.tag = 9;
     }
 
-    public Wrapper(TimeAdjuster timeAdjuster) {
+    public Wrapper(TimestampAdjuster timeAdjuster) {
         this.tag = 9;
         this.value = timeAdjuster;
         this.extra = new AdvertisementHandler();
     }
 
-    public Wrapper(q_2 task) {
+    public Wrapper(Callable task) {
         this.tag = 6;
         // The latch exists before the task is submitted, so the task can count it down.
         this.extra = new CountDownLatch(1);
-        t_2.a().execute(new FutureTask(new com.facebook.s_2(this, 1, task)));
+        FacebookSdk.getExecutor().execute(new FutureTask(new com.facebook.s_2(this, 1, task)));
     }
 
     /**
@@ -597,7 +583,7 @@ public final class Wrapper
         this.extra = selected;
     }
 
-    public Wrapper(LiveProgramRepository liveProgramRepository) {
+    public Wrapper(ViewPager liveProgramRepository) {
         this.tag = 2;
         this.extra = liveProgramRepository;
         this.value = new Rect();

@@ -1,0 +1,6 @@
+package callbacks;
+
+/** Told one int. */
+public interface IntCallback {
+    void onValue(int value);
+}

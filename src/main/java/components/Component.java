@@ -1,0 +1,5 @@
+package components;
+
+/** A component chosen for one flag. */
+public interface Component {
+}

@@ -1,0 +1,9 @@
+package socket;
+
+/** The states of a socket transport. */
+public enum SocketState {
+    OPENING,
+    OPEN,
+    CLOSED,
+    PAUSED
+}

@@ -1,0 +1,6 @@
+package work;
+
+/** Maps one value to another. */
+public interface Mapper {
+    Object apply(Object value);
+}
