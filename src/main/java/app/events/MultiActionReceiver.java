@@ -32,24 +32,23 @@ import com.google.android.gms.cast.framework.media.MediaNotificationService;
 import com.google.android.gms.internal.measurement.r4_2;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import compat.PendingIntents;
 
 import ipc.RemoteProxy;
 
 import java.util.ArrayList;
 
 import player.PlaybackEventSource;
-import player.PlayerControl;
+import com.google.android.exoplayer2.Player;
 
 import repository.TopicRepository;
 
-import support.CallbackNotifier;
+import androidx.core.app.NavUtils;
 
 import sync.BackgroundSyncTask;
 
 import app.ui.PlaybackNotifier;
 
-import util.MediaUtil;
+import com.google.android.exoplayer2.util.Util;
 import util.NetworkTypeMonitor;
 import util.TelephonyListener;
 
@@ -182,7 +181,7 @@ public final class MultiActionReceiver extends BroadcastReceiver {
             case 8: {
                 PlaybackNotifier target1 = (PlaybackNotifier) target;
 
-                PlayerControl player = target1.player;
+                Player player = target1.player;
 
                 // Broadcasts are ignored unless a player is attached and the notifier has started.
                 if (player != null && target1.started) {
@@ -213,7 +212,7 @@ public final class MultiActionReceiver extends BroadcastReceiver {
                         } else if ("com.google.android.exoplayer.next".equals(action2)) {
                             player.seekToNext();
                         } else if ("com.google.android.exoplayer.stop".equals(action2)) {
-                            player.stop(true);
+                            player.stop();
                         } else if ("com.google.android.exoplayer.dismiss".equals(action2)) {
                             ((PlaybackNotifier) target).dismissNotification();
                         } else if (action2 != null) {
@@ -292,7 +291,7 @@ public final class MultiActionReceiver extends BroadcastReceiver {
                                         mobileNetworkType = 2;
                                         break;
                                     case 20:
-                                        if (MediaUtil.sdkInt >= 29) {
+                                        if (Util.SDK_INT >= 29) {
                                             mobileNetworkType = 9;
                                         }
                                         break;
@@ -315,7 +314,7 @@ public final class MultiActionReceiver extends BroadcastReceiver {
                 // On API 31 and later, a result of 5 is not reported directly. A TelephonyListener
                 // is registered instead, and 5 is reported here only if that path throws a
                 // RuntimeException.
-                if (MediaUtil.sdkInt >= 31 && mobileNetworkType == 5) {
+                if (Util.SDK_INT >= 31 && mobileNetworkType == 5) {
                     NetworkTypeMonitor monitor = (NetworkTypeMonitor) target;
                     try {
                         TelephonyManager telephonyManager =
@@ -387,11 +386,11 @@ public final class MultiActionReceiver extends BroadcastReceiver {
                     // appended after them.
                     int insertAt = parentIntents.size();
                     try {
-                        Intent current = CallbackNotifier.getParentActivityIntent(
+                        Intent current = NavUtils.getParentActivityIntent(
                                         notificationService, targetActivity);
                         while (current != null) {
                             parentIntents.add(insertAt, current);
-                            current = CallbackNotifier.getParentActivityIntent(
+                            current = NavUtils.getParentActivityIntent(
                                             notificationService, current.getComponent());
                         }
                     } catch (PackageManager.NameNotFoundException e) {
@@ -414,7 +413,7 @@ public final class MultiActionReceiver extends BroadcastReceiver {
                     intents[0] = new Intent(intents[0]).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_TASK_ON_HOME);
                     // Both branches use request code 1 and FLAG_UPDATE_CURRENT, so they share one
                     // PendingIntent slot and the newest intent replaces the old extras.
-                    pendingIntent = PendingIntents.getActivities(notificationService, /* requestCode= */ 1, intents, flags, /* options= */ null);
+                    pendingIntent = PendingIntent.getActivities(notificationService, /* requestCode= */ 1, intents, flags, /* options= */ null);
                 }
                 try {
                     com.bumptech.glide.f_2.C(pendingIntent);

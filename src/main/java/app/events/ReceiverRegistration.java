@@ -12,19 +12,19 @@ import androidx.fragment.app.p1_2;
 import java.io.File;
 import java.util.HashSet;
 
-import loader.Loader;
-import loader.LoaderFactory;
-import loader.LoaderRegistry;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
-import loaders.FileUriLoader;
+import com.bumptech.glide.load.model.stream.QMediaStoreUriLoader;
 
-import signal.CancelSignal;
+import androidx.core.os.CancellationSignal;
 
 /**
  * receiver and host hold different types depending on which method is used, and each method casts
  * them to what it needs.
  */
-public abstract class ReceiverRegistration implements LoaderFactory {
+public abstract class ReceiverRegistration implements ModelLoaderFactory {
     public Object receiver;
     public final Object host;
 
@@ -45,7 +45,7 @@ public abstract class ReceiverRegistration implements LoaderFactory {
         HashSet listeners = operation.e;
         // The final call runs only when this removal empties the set. A host that was not in the
         // set changes nothing.
-        if (listeners.remove((CancelSignal) host) && listeners.isEmpty()) {
+        if (listeners.remove((CancellationSignal) host) && listeners.isEmpty()) {
             operation.b();
         }
     }
@@ -61,15 +61,15 @@ public abstract class ReceiverRegistration implements LoaderFactory {
     }
 
     @Override
-    public final Loader build(LoaderRegistry generator) {
-        return new FileUriLoader((Context) this.receiver,
-                generator.build(File.class, (Class) this.host),
-                generator.build(Uri.class, (Class) this.host),
-                (Class) this.host);
+    public final ModelLoader build(MultiModelLoaderFactory generator) {
+        // The media store loader for file and content uris, of streams or of file descriptors.
+        return (((Class) this.host) == java.io.InputStream.class
+                ? (ModelLoaderFactory) new QMediaStoreUriLoader.InputStreamFactory((Context) this.receiver)
+                : new QMediaStoreUriLoader.FileDescriptorFactory((Context) this.receiver)).build(generator);
     }
 
     public final boolean isCompatible() {
-        int compatType = TextJoiner.stateOf(((p1_2) this.receiver).c.H);
+        int compatType = TextJoiner.stateOf(((p1_2) this.receiver).c.getView());
         int nativeType = ((p1_2) this.receiver).a;
 
         // Example: 1 and 3 are compatible, 2 and 2 are compatible, and 2 and 1 are not.

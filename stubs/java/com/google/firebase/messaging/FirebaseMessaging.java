@@ -29,6 +29,10 @@ public final class FirebaseMessaging {
         return Tasks.forResult(null);
     }
 
+    /** Queues the sync task after the delay: nothing is queued, since no token can be had. */
+    public static void b(Runnable task, long delaySeconds) {
+    }
+
     public Task<String> getToken() {
         return Tasks.forException(new java.io.IOException("SERVICE_NOT_AVAILABLE"));
     }

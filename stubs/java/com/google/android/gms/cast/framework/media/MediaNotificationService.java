@@ -9,6 +9,12 @@ import android.os.IBinder;
  * served here): it holds the artwork it is given and shows no notification.
  */
 public class MediaNotificationService extends Service {
+    /** The service's logger. */
+    public static final cast.CastController.Logger q = new cast.CastController.Logger("MediaNotificationService");
+
+    /** The cast context it belongs to. */
+    public cast.CastController o;
+
     /** The artwork of the current notification. */
     public Object l;
 
