@@ -13,6 +13,12 @@ public final class TaskRunner implements Continuation {
         this.kind = kind;
     }
 
+    public final java.util.List<listeners.Listener> listeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    public void addListener(listeners.Listener listener) {
+        listeners.add(listener);
+    }
+
     @Override
     public Object then(Task task) throws Exception {
         return ((Continuation) owner).then(task);

@@ -8,8 +8,25 @@ public final class AdvertisementHandler {
     public final AdvertisementHandler parent;
     public final Map values = new HashMap();
 
+    public final com.google.android.gms.internal.measurement.m3_2 evaluator;
+
     public AdvertisementHandler(AdvertisementHandler parent) {
+        this(parent, parent == null ? null : parent.evaluator);
+    }
+
+    public AdvertisementHandler(AdvertisementHandler parent, com.google.android.gms.internal.measurement.m3_2 evaluator) {
         this.parent = parent;
+        this.evaluator = evaluator;
+    }
+
+    /** A child scope that sees this one's values. */
+    public AdvertisementHandler createScope() {
+        return new AdvertisementHandler(this, evaluator);
+    }
+
+    /** Defines a named value in this scope. */
+    public void register(String name, Object value) {
+        values.put(name, value);
     }
 
     public Object get(String name) {

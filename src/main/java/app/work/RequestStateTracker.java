@@ -9,41 +9,43 @@ import androidx.lifecycle.g0_2;
 import com.google.android.gms.internal.measurement.e1_2;
 import com.google.android.gms.internal.measurement.f3_2;
 import com.google.android.gms.internal.measurement.m3_2;
-import com.google.android.gms.internal.measurement.n3_2;
 import com.google.android.gms.internal.measurement.pa_2;
 
-import db.Database;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.collection.ArrayMap;
+import androidx.collection.LongSparseArray;
+import androidx.collection.SimpleArrayMap;
+import androidx.core.util.Pools;
 
-import instances.Factory;
+import instances.Instantiator;
+import com.google.gson.internal.ObjectConstructor;
 import instances.FallbackInstantiator;
 import instances.ObjectStreamInstantiator;
 import instances.ReflectiveInstantiator;
 import instances.UnsafeInstantiator;
 
-import media.Dispatcher;
-import media.Message2;
-import media.Payload;
-import media.RequestData;
-import media.ResultData;
+import com.google.android.exoplayer2.drm.DrmSessionEventListener;
+import com.google.android.exoplayer2.source.LoadEventInfo;
+import com.google.android.exoplayer2.source.MediaLoadData;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.MediaSourceEventListener;
 
 import memory.Segment;
 
 import playlist.Owner;
 import playlist.State;
 
-import query.StatementPool;
 
-import sessions.SessionEvents;
-import sessions.SessionListener;
 
 import app.share.MapUtils;
 import share.Strings;
 
-import sqlite.Statement;
 
 import tasks.AdvertisementHandler;
 
-import util.MediaUtil;
+import com.google.android.exoplayer2.util.Util;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -60,7 +62,7 @@ import java.util.LinkedHashSet;
  * Four untyped slots whose meaning depends on the constructor. Each method casts them to what it
  * needs.
  */
-public final class RequestStateTracker implements Dispatcher, SessionListener, Factory {
+public final class RequestStateTracker implements MediaSourceEventListener, DrmSessionEventListener, ObjectConstructor {
     public Object first;
     public Object fourth;
     public Object second;
@@ -72,16 +74,16 @@ public final class RequestStateTracker implements Dispatcher, SessionListener, F
     public RequestStateTracker(int kind) {
         switch (kind) {
             case 2:
-                this.first = new support.Pool(10, 1);
-                this.second = new collection.SimpleMap();
+                this.first = new Pools.SimplePool(10);
+                this.second = new SimpleArrayMap();
                 this.fourth = new ArrayList();
                 this.third = new HashSet();
                 break;
             case 3:
-                this.first = new collection.CompactMap();
+                this.first = new ArrayMap();
                 this.second = new SparseArray();
-                this.fourth = new collection.CompactArray();
-                this.third = new collection.CompactMap();
+                this.fourth = new LongSparseArray();
+                this.third = new ArrayMap();
                 break;
             case 6:
                 this.first = new m3_2(13);
@@ -105,8 +107,8 @@ public final class RequestStateTracker implements Dispatcher, SessionListener, F
     }
 
     // Rebinds the request to this tracker's uid and refreshes both dispatchers when the target changed.
-    public final boolean updateRequestState(int index, RequestData requestData) {
-        RequestData mappedRequest;
+    public final boolean updateRequestState(int index, MediaSource.MediaPeriodId requestData) {
+        MediaSource.MediaPeriodId mappedRequest;
         // A null request skips the lookup and is dispatched as null.
         if (requestData != null) {
             State state = (State) this.first;
@@ -115,11 +117,11 @@ public final class RequestStateTracker implements Dispatcher, SessionListener, F
                 // Linear search by sequence. When no tracked request matches, false is returned
                 // and the caller sends no event.
                 if (position < state.requests.size()) {
-                    if (((RequestData) state.requests.get(position)).sequence != requestData.sequence) {
+                    if (((MediaSource.MediaPeriodId) state.requests.get(position)).windowSequenceNumber != requestData.windowSequenceNumber) {
                         position++;
                     } else {
                         // The request's uid is paired with the state's uid, so events name both.
-                        mappedRequest = requestData.withUid(Pair.create(state.uid, requestData.uid));
+                        mappedRequest = requestData.copyWithPeriodUid(Pair.create(state.uid, requestData.periodUid));
                         break;
                     }
                 } else {
@@ -136,17 +138,17 @@ public final class RequestStateTracker implements Dispatcher, SessionListener, F
         // Event index is the local index plus the state's offset. For example, index 2 with offset
         // 5 gives 7.
         int windowIndex = index + ((State) this.first).offset;
-        Message2 message2 = (Message2) this.second;
+        MediaSourceEventListener.EventDispatcher message2 = (MediaSourceEventListener.EventDispatcher) this.second;
         // A dispatcher is rebuilt only when the index or the request differs. Repeated events for
         // the same target reuse the current one.
-        if (message2.index != windowIndex || !MediaUtil.areEqual(message2.request, requestData)) {
-            Message2 mediaEvents = ((Owner) this.third).mediaEvents;
-            this.second = new Message2(mediaEvents.handlers, windowIndex, requestData, 0L);
+        if (message2.windowIndex != windowIndex || !Util.areEqual(message2.mediaPeriodId, requestData)) {
+            MediaSourceEventListener.EventDispatcher mediaEvents = ((Owner) this.third).mediaEvents;
+            this.second = mediaEvents.withParameters(windowIndex, requestData, 0L);
         }
-        SessionEvents sessionEvents = (SessionEvents) this.fourth;
-        if (sessionEvents.index != windowIndex || !MediaUtil.areEqual(sessionEvents.request, requestData)) {
-            SessionEvents ownerEvents = ((Owner) this.third).sessionEvents;
-            this.fourth = new SessionEvents(ownerEvents.handlers, windowIndex, requestData);
+        DrmSessionEventListener.EventDispatcher sessionEvents = (DrmSessionEventListener.EventDispatcher) this.fourth;
+        if (sessionEvents.windowIndex != windowIndex || !Util.areEqual(sessionEvents.mediaPeriodId, requestData)) {
+            DrmSessionEventListener.EventDispatcher ownerEvents = ((Owner) this.third).sessionEvents;
+            this.fourth = ownerEvents.withParameters(windowIndex, requestData);
         }
         return true;
     }
@@ -154,7 +156,7 @@ public final class RequestStateTracker implements Dispatcher, SessionListener, F
     @Override
     public final Object construct() {
         try {
-            return ((n3_2) this.first).p((Class) this.second);
+            return ((Instantiator) this.first).p((Class) this.second);
         } catch (Exception e) {
             throw new RuntimeException("Unable to invoke no-args constructor for " + ((Type) this.fourth) + ". Registering an InstanceCreator with Gson for this type may fix this problem.", e);
         }
@@ -165,90 +167,89 @@ public final class RequestStateTracker implements Dispatcher, SessionListener, F
      * request belongs to this state.
      */
     @Override
-    public final void onLoadStarted(int index, RequestData requestData, Payload payload, ResultData resultData) {
+    public final void onLoadStarted(int index, MediaSource.MediaPeriodId requestData, LoadEventInfo payload, MediaLoadData resultData) {
         if (updateRequestState(index, requestData)) {
-            ((Message2) this.second).loadStarted(payload, resultData);
+            ((MediaSourceEventListener.EventDispatcher) this.second).loadStarted(payload, resultData);
         }
     }
 
     @Override
-    public final void onSessionReleased(int index, RequestData requestData) {
+    public final void onDrmSessionReleased(int index, MediaSource.MediaPeriodId requestData) {
         if (updateRequestState(index, requestData)) {
-            ((SessionEvents) this.fourth).released();
+            ((DrmSessionEventListener.EventDispatcher) this.fourth).drmSessionReleased();
         }
     }
 
     @Override
-    public final void onKeysRestored(int index, RequestData requestData) {
+    public final void onDrmKeysRestored(int index, MediaSource.MediaPeriodId requestData) {
         if (updateRequestState(index, requestData)) {
-            ((SessionEvents) this.fourth).keysRestored();
+            ((DrmSessionEventListener.EventDispatcher) this.fourth).drmKeysRestored();
         }
     }
 
     @Override
-    public final void onLoadCanceled(int index, RequestData requestData, Payload payload, ResultData resultData) {
+    public final void onLoadCanceled(int index, MediaSource.MediaPeriodId requestData, LoadEventInfo payload, MediaLoadData resultData) {
         if (updateRequestState(index, requestData)) {
-            ((Message2) this.second).loadCanceled(payload, resultData);
+            ((MediaSourceEventListener.EventDispatcher) this.second).loadCanceled(payload, resultData);
         }
     }
 
-    @Override
     public final void onReset() {
     }
 
     @Override
-    public final void onKeysRemoved(int index, RequestData requestData) {
+    public final void onDrmKeysRemoved(int index, MediaSource.MediaPeriodId requestData) {
         if (updateRequestState(index, requestData)) {
-            ((SessionEvents) this.fourth).keysRemoved();
+            ((DrmSessionEventListener.EventDispatcher) this.fourth).drmKeysRemoved();
         }
     }
 
     @Override
-    public final void onSessionAcquired(int index, RequestData requestData, int sessionState) {
+    public final void onDrmSessionAcquired(int index, MediaSource.MediaPeriodId requestData, int sessionState) {
         if (updateRequestState(index, requestData)) {
-            ((SessionEvents) this.fourth).acquired(sessionState);
+            ((DrmSessionEventListener.EventDispatcher) this.fourth).drmSessionAcquired(sessionState);
         }
     }
 
     @Override
-    public final void onLoadError(int index, RequestData requestData, Payload payload, ResultData resultData, IOException iOException, boolean wasCanceled) {
+    public final void onLoadError(int index, MediaSource.MediaPeriodId requestData, LoadEventInfo payload, MediaLoadData resultData, IOException iOException, boolean wasCanceled) {
         if (updateRequestState(index, requestData)) {
-            ((Message2) this.second).loadError(payload, resultData, iOException, wasCanceled);
+            ((MediaSourceEventListener.EventDispatcher) this.second).loadError(payload, resultData, iOException, wasCanceled);
         }
     }
 
     @Override
-    public final void onLoadCompleted(int index, RequestData requestData, Payload payload, ResultData resultData) {
+    public final void onLoadCompleted(int index, MediaSource.MediaPeriodId requestData, LoadEventInfo payload, MediaLoadData resultData) {
         if (updateRequestState(index, requestData)) {
-            ((Message2) this.second).loadCompleted(payload, resultData);
+            ((MediaSourceEventListener.EventDispatcher) this.second).loadCompleted(payload, resultData);
         }
     }
 
     @Override
-    public final void onKeysLoaded(int index, RequestData requestData) {
+    public final void onDrmKeysLoaded(int index, MediaSource.MediaPeriodId requestData) {
         if (updateRequestState(index, requestData)) {
-            ((SessionEvents) this.fourth).keysLoaded();
+            ((DrmSessionEventListener.EventDispatcher) this.fourth).drmKeysLoaded();
         }
     }
 
     @Override
-    public final void onDataDiscarded(int index, RequestData requestData, ResultData resultData) {
+    public final void onUpstreamDiscarded(int index, MediaSource.MediaPeriodId requestData, MediaLoadData resultData) {
         if (updateRequestState(index, requestData)) {
-            ((Message2) this.second).dataDiscarded(resultData);
+            ((MediaSourceEventListener.EventDispatcher) this.second).upstreamDiscarded(resultData);
         }
     }
 
     @Override
-    public final void onSessionError(int index, RequestData requestData, Exception exc) {
+    public final void onDrmSessionManagerError(int index, MediaSource.MediaPeriodId requestData, Exception exc) {
         if (updateRequestState(index, requestData)) {
-            ((SessionEvents) this.fourth).error(exc);
+            ((DrmSessionEventListener.EventDispatcher) this.fourth).drmSessionManagerError(exc);
         }
     }
 
     @Override
-    public final void onFormatChanged(int index, RequestData requestData, ResultData resultData) {
+    public final void onDownstreamFormatChanged(int index, MediaSource.MediaPeriodId requestData, MediaLoadData resultData) {
         if (updateRequestState(index, requestData)) {
-            ((Message2) this.second).formatChanged(resultData);
+            ((MediaSourceEventListener.EventDispatcher) this.second).downstreamFormatChanged(resultData);
         }
     }
 
@@ -279,21 +280,21 @@ public final class RequestStateTracker implements Dispatcher, SessionListener, F
      * The statement goes back to the pool in every case.
      */
     public final void deleteById(String str) {
-        Statement statement;
-        ((Database) this.first).checkThread();
-        statement = ((StatementPool) this.fourth).acquire();
+        SupportSQLiteStatement statement;
+        ((RoomDatabase) this.first).assertNotSuspendingTransaction();
+        statement = ((SharedSQLiteStatement) this.fourth).acquire();
         if (str == null) {
             statement.bindNull(1);
         } else {
             statement.bindString(1, str);
         }
-        ((Database) this.first).beginTransaction();
+        ((RoomDatabase) this.first).beginTransaction();
         try {
             statement.execute();
-            ((Database) this.first).setTransactionSuccessful();
+            ((RoomDatabase) this.first).setTransactionSuccessful();
         } finally {
-            ((Database) this.first).endTransaction();
-            ((StatementPool) this.fourth).release(statement);
+            ((RoomDatabase) this.first).endTransaction();
+            ((SharedSQLiteStatement) this.fourth).release(statement);
         }
     }
 
@@ -301,16 +302,16 @@ public final class RequestStateTracker implements Dispatcher, SessionListener, F
      * Same pattern as deleteById, using the delete-all statement held in third.
      */
     public final void deleteAll() {
-        Statement statement;
-        ((Database) this.first).checkThread();
-        statement = ((StatementPool) this.third).acquire();
-        ((Database) this.first).beginTransaction();
+        SupportSQLiteStatement statement;
+        ((RoomDatabase) this.first).assertNotSuspendingTransaction();
+        statement = ((SharedSQLiteStatement) this.third).acquire();
+        ((RoomDatabase) this.first).beginTransaction();
         try {
             statement.execute();
-            ((Database) this.first).setTransactionSuccessful();
+            ((RoomDatabase) this.first).setTransactionSuccessful();
         } finally {
-            ((Database) this.first).endTransaction();
-            ((StatementPool) this.third).release(statement);
+            ((RoomDatabase) this.first).endTransaction();
+            ((SharedSQLiteStatement) this.third).release(statement);
         }
     }
 
@@ -324,7 +325,7 @@ public final class RequestStateTracker implements Dispatcher, SessionListener, F
         if (!arrayList.contains(obj)) {
             if (!hashSet.contains(obj)) {
                 hashSet.add(obj);
-                ArrayList dependencies = (ArrayList) ((collection.SimpleMap) this.second).getOrDefault(obj, null);
+                ArrayList dependencies = (ArrayList) ((SimpleArrayMap) this.second).getOrDefault(obj, null);
                 if (dependencies != null) {
                     int size = dependencies.size();
                     for (int index = 0; index < size; index++) {
@@ -376,9 +377,9 @@ public final class RequestStateTracker implements Dispatcher, SessionListener, F
         this.third = connectionConfig;
     }
 
-    public RequestStateTracker(Database database) {
+    public RequestStateTracker(RoomDatabase database) {
         this.first = database;
-        this.second = new ActionAdapter(this, database, 4);
+        this.second = new EntityAdapter(this, database, 4);
         this.fourth = new DeleteWorkProgressQuery(database, 0);
         this.third = new DeleteWorkProgressQuery(database, 1);
     }
@@ -388,7 +389,7 @@ public final class RequestStateTracker implements Dispatcher, SessionListener, F
         this.third = evalContext;
         this.second = cls;
         this.fourth = type;
-        n3_2 instantiator = null;
+        Instantiator instantiator = null;
         // Tried in order: Unsafe.allocateInstance, then ObjectStreamClass.newInstance, then
         // ObjectInputStream.newInstance. Each failure falls through silently to the next.
         try {

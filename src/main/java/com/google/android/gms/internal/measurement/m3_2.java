@@ -19,6 +19,20 @@ public final class m3_2 {
         this.d = Integer.valueOf(kind);
     }
 
+    /** The evaluator of the measurement rules with its stack limit (c). */
+    public m3_2(int limit) {
+        this.c = Integer.valueOf(limit);
+        this.d = null;
+    }
+
+    /** Evaluates a value further in the scope: a callable is run with no arguments. */
+    public n_2 v(tasks.AdvertisementHandler scope, n_2 value) {
+        if (value instanceof m_2) {
+            return ((m_2) value).e(scope, java.util.Collections.emptyList());
+        }
+        return value;
+    }
+
     /** The head of the queue, or null when it is empty. */
     public Object t() {
         return ((java.util.Queue) c).poll();

@@ -1,0 +1,6 @@
+package app.work;
+
+/** Told when tracked work changes. */
+public interface Callback {
+    void onChanged();
+}

@@ -1,0 +1,5 @@
+package nodes;
+
+/** An element of a node tree. */
+public interface Element {
+}

@@ -1,0 +1,5 @@
+package nodes;
+
+/** An item of a node tree. */
+public interface Item {
+}

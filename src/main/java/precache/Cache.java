@@ -1,0 +1,5 @@
+package precache;
+
+/** The cache precached media is read from. */
+public interface Cache {
+}

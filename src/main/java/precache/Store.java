@@ -1,0 +1,5 @@
+package precache;
+
+/** Where precached media is kept. */
+public interface Store {
+}

@@ -1,0 +1,5 @@
+package session;
+
+/** How a precache session connects. */
+public interface ConnectionConfig {
+}
