@@ -21,7 +21,7 @@ public final class BitmapDisplayTask implements Runnable {
 
    @Override
    public final void run() {
-      Object payload = this.task.payload;
+      Object payload = this.task.target;
       ImageTarget target = ((BitmapLoadParams)payload).target;
       Bitmap source = ((BitmapLoadParams)payload).bitmap;
       n2_2 transform = ((BitmapLoadParams)payload).transform;

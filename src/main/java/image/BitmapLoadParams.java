@@ -11,7 +11,7 @@ public final class BitmapLoadParams {
    /**
     * One cached pool shared by all instances; threads are created on demand and reused.
     */
-   public static final ExecutorService executor = Executors.newCachedThreadPool();
+   public static final ExecutorService EXECUTOR = Executors.newCachedThreadPool();
    public final n2_2 transform;
    public final ImageTarget target;
    public final WeakReference contextRef;

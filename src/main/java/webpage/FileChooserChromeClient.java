@@ -89,7 +89,7 @@ public final class FileChooserChromeClient extends WebChromeClient {
                             : null);
                 } catch (IOException ex) {
                     // Error occurred while creating the File
-                    Log2.DEFAULT.error(ex, "Unable to create Image File");
+                    Log2.tree.error(ex, "Unable to create Image File");
                 }
 
                 if (imageUri != null) {

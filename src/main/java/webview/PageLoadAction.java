@@ -18,7 +18,7 @@ public final class PageLoadAction extends FunctionReference implements Function0
    public final int kind;
 
    public PageLoadAction(OptOutBridgeWebView webView, int kind) {
-      super(0, webView, OptOutBridgeWebView.class, kind != 1?"onPageLoad":"onPageFinished", kind != 1?"onPageLoad()V":"onPageFinished()V");
+      super(0, webView, OptOutBridgeWebView.class, kind != 1?"onPageLoad":"onPageFinished", kind != 1?"onPageLoad()V":"onPageFinished()V", 0);
       this.kind = kind;
    }
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.webkit.ValueCallback;
 import kotlin.jvm.functions.Function1;
 import nl.selsaren.optoutadvertising.sdk.webview.OptOutBridgeWebView;
-import text.NumberParser;
+import kotlin.text.StringsKt;
 
 public final class RenderedHeightCallback implements ValueCallback {
    public final OptOutBridgeWebView webView;
@@ -21,7 +21,7 @@ public final class RenderedHeightCallback implements ValueCallback {
       OptOutBridgeWebView webView = this.webView;
       // JavaScript results arrive as strings. A non-numeric value gives null, and the height then
       // falls back to 0.
-      Integer parsed = NumberParser.toIntOrNull(renderedHeight);
+      Integer parsed = StringsKt.toIntOrNull(renderedHeight);
       // the rendered height comes in dp and is converted to pixels
       int height;
       if(parsed == null) {

@@ -23,13 +23,13 @@ import shader.AttributeInfo;
 
 import graphics.GlUtil;
 
-import logging.Logger;
+import com.google.android.exoplayer2.util.Log;
 
-import qrcode.ErrorCorrectionLevel;
-import qrcode.Mode;
-import qrcode.Version;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+import com.google.zxing.qrcode.decoder.Mode;
+import com.google.zxing.qrcode.decoder.Version;
 
-import grid.ByteMatrix;
+import com.google.zxing.qrcode.encoder.ByteMatrix;
 
 /**
  * The kind picks the role, and the Object fields hold different types per kind, so casts must
@@ -88,7 +88,7 @@ public final class GlSupport {
         // A failed link is only logged and construction continues.
         if (linkStatus != GLES20.GL_TRUE) {
             String infoLog = GLES20.glGetProgramInfoLog(this.programId);
-            Logger.log("GlUtil", "Unable to link shader program: \n" + infoLog);
+            Log.e("GlUtil", "Unable to link shader program: \n" + infoLog);
         }
         GLES20.glUseProgram(this.programId);
         this.sessionTime = new HashMap<String, AttributeInfo>();
@@ -187,7 +187,7 @@ public final class GlSupport {
         GLES20.glGetShaderiv(shader, GLES20.GL_COMPILE_STATUS, compileStatus, 0);
         if (compileStatus[0] != GLES20.GL_TRUE) {
             var infoLog = GLES20.glGetShaderInfoLog(shader);
-            Logger.log("GlUtil", infoLog + ", source: " + shaderCode);
+            Log.e("GlUtil", infoLog + ", source: " + shaderCode);
         }
         GLES20.glAttachShader(programId, shader);
         // Deleting right after attaching is deferred by GL while attached, so callers never track

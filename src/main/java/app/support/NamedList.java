@@ -5,7 +5,7 @@ import com.google.android.gms.internal.measurement.r4_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.CollectionOpsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class NamedList {
     public final int kind;
@@ -23,7 +23,7 @@ public final class NamedList {
                 List list = this.items;
                 String contentsSuffix = list.isEmpty()
                         ? ""
-                        : ", " + CollectionOpsKt.joinToString((Iterable) list, ",", null, null, null, 62);
+                        : ", " + CollectionsKt.joinToString((Iterable) list, ",", "", "", -1, "...", null);
                 return sb.append(title)
                         .append(' ')
                         .append(contentsSuffix)

@@ -2,6 +2,7 @@ package app.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.g1_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -25,7 +26,7 @@ public final class ViewModelFactory implements g1_2 {
 
     // The last initializer registered for the class decides the result.
     @Override
-    public final ViewModel b(Class cls, MutableCreationExtras extras) {
+    public final ViewModel create(Class cls, CreationExtras extras) {
         ViewModel viewModel;
         ViewModel result = null;
         for (ViewModelInitializer viewModelInitializer : this.initializers) {

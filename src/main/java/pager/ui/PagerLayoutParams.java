@@ -24,7 +24,7 @@ public final class PagerLayoutParams extends ViewGroup.LayoutParams {
 
     public PagerLayoutParams(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, ViewPager.LAYOUT_ATTRS);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, new int[]{android.R.attr.layout_gravity});
         // Gravity comes from the first LAYOUT_ATTRS entry and defaults to 48, Gravity.TOP, when
         // the attribute is absent.
         this.gravity = obtainStyledAttributes.getInteger(0, 48);
