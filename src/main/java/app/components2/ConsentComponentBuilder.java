@@ -15,8 +15,8 @@ import nl.beltevia.news.base.BaseViewModel;
 import nl.beltevia.news.models.Component;
 import nl.beltevia.news.models.ComponentType$Companion;
 import nl.beltevia.news.views.epoxy.models.NoConsentModel_;
-import sets.SetFactory;
-import types.ComponentKind;
+import kotlin.collections.SetsKt;
+import app.serializers.ArticleType;
 
 /**
  * Adds a no-consent placeholder for embedded content. For listed platforms that have alternates,
@@ -33,10 +33,10 @@ public final class ConsentComponentBuilder extends EpoxyModelAdder {
         this.controller = baseController;
         this.context = context;
         this.viewModel = baseViewModel;
-        ComponentType$Companion companion = ComponentKind.Companion;
+        ComponentType$Companion companion = ArticleType.Companion;
         // Only "twitter" components can be replaced by alternates. Every other type always gets
         // the placeholder.
-        platforms = SetFactory.setOf("twitter");
+        platforms = SetsKt.setOf("twitter");
     }
 
     /**
@@ -48,7 +48,7 @@ public final class ConsentComponentBuilder extends EpoxyModelAdder {
 
     public final void addComponent(Component component, String platformUrl, int platformNameRes, int copyRes, ParentInfo parentInfo) {
         String copy;
-        ComponentKind type = component.getType();
+        ArticleType type = component.getType();
         // Listed platforms with alternates get their alternates built instead of the consent placeholder
         if (CollectionsKt.contains(this.platforms, type == null ? null : type.value)) {
             List<Component> alternate = component.getAlternate();

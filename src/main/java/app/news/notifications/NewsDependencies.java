@@ -17,6 +17,7 @@ import app.components2.VerticalGroupBuilder;
 import app.components2.TabletAwareComponentBase;
 import app.components2.BasicComponentRenderer;
 import app.components2.ComponentBuilder;
+import app.components2.ComponentContext;
 import app.components2.HorizontalScrollBuilder;
 import app.components2.PageComponentModels;
 import app.components2.NewsLivePollBuilder;
@@ -115,6 +116,9 @@ public final class NewsDependencies {
     public final ComponentBuilder dependency71;
     public final SimpleComponentBuilder dependency72;
     public final PlayerHolder dependency73;
+    public final ComponentContext socialEmbedBuilder;
+    public final ComponentContext thirdPartyBuilder;
+    public final ComponentContext imageComponentBuilder;
 
     public NewsDependencies(Context context, BaseController controller, TrackingViewModel trackingViewModel) {
         r4_2.p(controller, "controller");
@@ -307,5 +311,8 @@ public final class NewsDependencies {
         this.dependency72 = dependency72;
         PlayerHolder dependency73 = new PlayerHolder(controller, trackingViewModel);
         this.dependency73 = dependency73;
+        this.socialEmbedBuilder = new ComponentContext(controller, trackingViewModel, context);
+        this.thirdPartyBuilder = this.socialEmbedBuilder;
+        this.imageComponentBuilder = this.socialEmbedBuilder;
     }
 }

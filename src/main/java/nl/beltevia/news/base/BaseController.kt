@@ -13,7 +13,7 @@ import app.carousel.PagingCarouselModel as PagingCarouselModel_
 import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.GroupModel_
 import com.google.android.gms.internal.measurement.n3_2
-import content.ImageComponent
+import nl.beltevia.news.models.ImageLink as ImageComponent
 import app.serializers.LayoutType
 import formatting.collapseWhitespace
 import formatting.isEffectivelyEmpty
@@ -374,7 +374,7 @@ open class BaseController(
                 val newsArticleViewModel = articleHeaderBuilder.viewModel as? NewsArticleViewModel
                 // False unless the builder's view model is a NewsArticleViewModel and its value is
                 // exactly true.
-                val componentIsTranslated = newsArticleViewModel?.isTranslated?.d() == true
+                val componentIsTranslated = newsArticleViewModel?.isOffline?.value == true
                 val controller = articleHeaderBuilder.controller
                 // Metadata moves to the top when any component anywhere in the layout is a
                 // parallax image, not just the one next to this header.
@@ -427,7 +427,7 @@ open class BaseController(
             }
             is ArticleHighlight -> {
                 val articleHighlightBuilder = pageBuilder.dependency12
-                val highlightText = component.text
+                val highlightText = component.item?.title
                 // A highlight whose text is blank after collapsing whitespace is skipped and
                 // returns false. A null text is still rendered.
                 if (highlightText != null && isEffectivelyEmpty(collapseWhitespace(highlightText))) return false
@@ -973,3 +973,7 @@ open class BaseController(
         }
     }
 }
+
+/** A carousel item's aspect ratio: vertical videos stand upright, every other asset is landscape. */
+private val app.serializers.MediaAsset.ratio: String
+    get() = if (this is VideoAsset && vertical == true) "9:16" else "16:9"
