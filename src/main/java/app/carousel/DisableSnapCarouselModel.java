@@ -127,6 +127,12 @@ public final class DisableSnapCarouselModel extends EpoxyModel implements Genera
         }
     }
 
+    public final DisableSnapCarouselModel swipeAction(Function2 swipeAction) {
+        onMutation();
+        this.swipeAction = swipeAction;
+        return this;
+    }
+
     public final DisableSnapCarouselModel withId(String str) {
         super.id(str);
         return this;

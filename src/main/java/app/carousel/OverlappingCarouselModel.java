@@ -79,6 +79,26 @@ public final class OverlappingCarouselModel extends EpoxyModel implements Genera
         return this;
     }
 
+    public final OverlappingCarouselModel withModels(List list) {
+        // Sets bit 7 whatever the list is, null included. addTo checks only this bit.
+        this.assignedAttributes.set(7);
+        onMutation();
+        this.models = list;
+        return this;
+    }
+
+    public final OverlappingCarouselModel withPadding(Carousel.Padding padding) {
+        // Bit 6 selects the Padding kind; the dp kind is cleared so only one applies.
+        BitSet bitSet = this.assignedAttributes;
+        bitSet.set(6);
+        bitSet.clear(4);
+        bitSet.clear(5);
+        this.paddingDp = -1;
+        onMutation();
+        this.padding = padding;
+        return this;
+    }
+
     @Override // com.airbnb.epoxy.f0_2
     public final void bind(Object obj) {
         applyAttributes((SnapCarousel) obj);

@@ -76,6 +76,12 @@ public final class PagingCarouselModel extends EpoxyModel implements GeneratedMo
         }
     }
 
+    public final PagingCarouselModel swipeAction(Function1 swipeAction) {
+        onMutation();
+        this.swipeAction = swipeAction;
+        return this;
+    }
+
     public final PagingCarouselModel withId(String str) {
         super.id(str);
         return this;

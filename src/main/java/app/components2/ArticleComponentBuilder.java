@@ -107,7 +107,7 @@ public final class ArticleComponentBuilder extends EpoxyModelAdder {
         Advertisement advertisement = grid.advertisement;
         r4_2.m(advertisement);
         AdvertisementComponent advertisementComponent = new AdvertisementComponent(adId, advertisement.adUnitId, advertisement.adSizes, advertisement.noConsentAdUnitId);
-        String str = advertisementComponent.activeAdUnitId;
+        String str = advertisementComponent.adUnitId;
         if (str == null || str.length() == 0) {
             return;
         }
@@ -151,7 +151,7 @@ public final class ArticleComponentBuilder extends EpoxyModelAdder {
         Advertisement advertisement = newsCategoryList.advertisement;
         r4_2.m(advertisement);
         AdvertisementComponent advertisementComponent = new AdvertisementComponent(adId, advertisement.adUnitId, advertisement.adSizes, advertisement.noConsentAdUnitId);
-        String str2 = advertisementComponent.activeAdUnitId;
+        String str2 = advertisementComponent.adUnitId;
         if (str2 != null && str2.length() != 0) {
             long timestamp = 0;
             if (articleComponentBuilder.controller.getDidRotateScreen()) {
@@ -182,7 +182,7 @@ public final class ArticleComponentBuilder extends EpoxyModelAdder {
         // A null advertisement or missing sizes yields false.
         AdvertisementAdSizes adSizes = advertisement != null ? advertisement.adSizes : null;
         if ((adSizes != null ? adSizes.tablet : null) == null || !isTablet) {
-            if ((adSizes != null ? adSizes.phone : null) == null || isTablet) {
+            if ((adSizes != null ? adSizes.mobile : null) == null || isTablet) {
                 return false;
             }
         }
@@ -194,7 +194,7 @@ public final class ArticleComponentBuilder extends EpoxyModelAdder {
         boolean isTablet = articleComponentBuilder.context.getResources().getBoolean(R.bool.isTablet);
         AdvertisementAdSizes adSizes = advertisement != null ? advertisement.adSizes : null;
         if ((adSizes != null ? adSizes.tablet : null) == null || !isTablet) {
-            if ((adSizes != null ? adSizes.phone : null) == null || isTablet) {
+            if ((adSizes != null ? adSizes.mobile : null) == null || isTablet) {
                 return false;
             }
         }

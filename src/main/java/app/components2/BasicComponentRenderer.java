@@ -70,7 +70,7 @@ public final class BasicComponentRenderer extends EpoxyModelAdder {
 
         LinkTextItemModel_ linkPreview = new LinkTextItemModel_();
         linkPreview.id(component.id);
-        String str = component.title;
+        String str = component.text;
         if (str == null) {
             // A link without a title shows its URL instead.
             str = component.url;
@@ -104,7 +104,7 @@ public final class BasicComponentRenderer extends EpoxyModelAdder {
         r4_2.p(component, "component");
         r4_2.p(parentInfo, "parentInfo");
 
-        List programs = component.programs;
+        List programs = component.items;
         for (EpgProgram program : (List<EpgProgram>) programs) {
             ProgramListItemModel_ item = new ProgramListItemModel_();
             // Ids combine the component id with the program id, so they are unique only while

@@ -11,14 +11,12 @@ import android.net.Uri;
 import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
-import j$.util.Collection$_EL;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
 import java.util.regex.Pattern;
 
-import app.analytics.ListUtils;
 import app.callbacks.SwitchCallback;
 import app.layout.ConstructedColumn;
 import app.layout.ConstructedLayout;
@@ -28,8 +26,8 @@ import app.news.notifications.TrackingViewModel;
 import app.consent.AppUtils;
 import kotlin.Pair;
 import kotlin.Unit;
-import collections.CollectionUtils;
-import collections.Sets;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 import nl.beltevia.news.models.AdvertisementComponent;
 import nl.beltevia.news.models.Component;
 import nl.beltevia.news.models.EpgEpisode;
@@ -44,7 +42,7 @@ import nl.beltevia.news.models.PageQuote;
 import nl.beltevia.news.models.Promo;
 import nl.beltevia.news.models.SpotlightAlternativeHeader;
 import logging.Log2;
-import intents.ArticleIntents;
+import app.intents.ArticleIntents;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -108,7 +106,7 @@ public final class ClickActionLambda extends Lambda implements Function0 {
                 boolean isExternalLink = StringsKt.startsWith(url, "http://", true) || StringsKt.startsWith(url, "https://", true) || StringsKt.startsWith(url, "www.", true);
                 if (isExternalLink) {
                     // A missing title is passed as an empty string.
-                    var intent = ArticleIntents.createIntent(((BasicComponentRenderer) argument2).context, linkComponent.title == null ? "" : linkComponent.title, url, false);
+                    var intent = ArticleIntents.createIntent(((BasicComponentRenderer) argument2).context, linkComponent.text == null ? "" : linkComponent.text, url, false);
                     ((BasicComponentRenderer) argument2).context.startActivity(intent);
                 } else {
                     var href = new Href(linkComponent.url);
@@ -122,7 +120,7 @@ public final class ClickActionLambda extends Lambda implements Function0 {
                 var component2 = (LiveProgramWidget) target3;
                 var link22 = component2.channel.links;
                 var self3 = (NewsLivePollBuilder) argument3;
-                r4_2.W(link22, (Context) self3.context, self3.controller.getPageLanguage(), component2.title, 8);
+                r4_2.W(link22, (Context) self3.contextOrSelectedOptions, self3.controller.getPageLanguage(), component2.title, 8);
             }
             case 3 -> {
                 Object target4 = target;
@@ -161,7 +159,7 @@ public final class ClickActionLambda extends Lambda implements Function0 {
                             var column2 = original2;
                             var mutableList = CollectionsKt.toMutableList(column2.components);
                             var predicate = new LoadMoreIdMatcher(component3, 1);
-                            Collection$_EL.removeIf(mutableList, new FunctionPredicate(0, predicate));
+                            mutableList.removeIf(new FunctionPredicate(0, predicate));
                             destination7.add(new ConstructedColumn(mutableList));
                         }
                         destination.add(ConstructedSection.withColumns(section, destination7));
@@ -187,7 +185,7 @@ public final class ClickActionLambda extends Lambda implements Function0 {
                 if (id3 != null) {
                     var self7 = (ArticleComponentBuilder) argument7;
                     var blocklist7 = self7.controller;
-                    var newIds7 = Sets.plus(blocklist7.getDisabledAdIds(), (Iterable) ListUtils.listOf(id3));
+                    var newIds7 = SetsKt.plus(blocklist7.getDisabledAdIds(), (Iterable) CollectionsKt.listOf(id3));
                     blocklist7.setDisabledAdIds(newIds7);
                 }
             }
@@ -289,17 +287,17 @@ public final class ClickActionLambda extends Lambda implements Function0 {
                         component13.item.title, 8);
                 // Navigation happens first. The fixed click keys are then merged with the
                 // tracker's page context and dispatched right away.
-                var atInternetTracker = articleComponentBuilder.viewModel.atInternetTracker;
+                var atInternetTracker = articleComponentBuilder.viewModel.trackingRepository2;
                 atInternetTracker.getClass();
                 Log2.tree.e("Tracking event: click.navigation [alternative spotlight click]");
-                atInternetTracker.getTracker().Events().add("click.navigation",
-                        CollectionUtils.mergeMaps(CollectionUtils.mapOf(
+                atInternetTracker.getAtInternetTracker().Events().add("click.navigation",
+                        MapsKt.plus(MapsKt.mapOf(
                                 new Pair("click_$", "article_click"),
                                 new Pair("click_chapter1", "uitgelicht_klassiek"),
                                 new Pair("domain", atInternetTracker.trackingDomain),
                                 new Pair("platform", "app")
                         ), atInternetTracker.getPageContext()));
-                atInternetTracker.getTracker().dispatch();
+                atInternetTracker.getAtInternetTracker().dispatch();
             }
             case 12 -> {
                 Object target26 = target;

@@ -6,8 +6,8 @@ import android.content.Context;
 import com.airbnb.epoxy.Carousel;
 
 import app.callbacks.SwitchCallback;
-import app.carousel.DisableSnapCarouselModel_;
-import app.carousel.PagingCarouselModel_;
+import app.carousel.DisableSnapCarouselModel;
+import app.carousel.PagingCarouselModel;
 import app.home.CallbackDispatcher;
 import app.layout.ParentInfo;
 import app.layout.ThemeInfo;
@@ -18,7 +18,7 @@ import app.serializers.AssetType;
 import app.serializers.LinkPlacement;
 import app.sticky.NewsActionLambda;
 import app.consent.AppUtils;
-import coroutines.context.ElementCollector;
+import app.dropdown.DropdownCallback;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -337,7 +337,7 @@ public final class ComponentBuilder extends EpoxyModelAdder {
                 laneItemModel_.settings(baseViewModel.getSettings());
                 // index counts every item before this one, including vertical videos, so it
                 // matches the position in items.
-                laneItemModel_.clickAction(new NewsClickAction_(index, 0, asset, this, component));
+                laneItemModel_.clickAction(new NewsClickAction(index, 0, asset, this, component));
                 model = laneItemModel_;
             }
             laneModels.add(model);
@@ -367,17 +367,16 @@ public final class ComponentBuilder extends EpoxyModelAdder {
         Context context = this.context;
         int sideSpacing = isEmbedded ? context.getResources().getDimensionPixelOffset(R.dimen.page_side_spacing_embedded) : context.getResources().getDimensionPixelOffset(R.dimen.page_side_spacing);
         int itemSpacing = context.getResources().getDimensionPixelOffset(R.dimen.page_item_spacing);
-        DisableSnapCarouselModel_ disableSnapCarouselModel_ = new DisableSnapCarouselModel_();
+        DisableSnapCarouselModel disableSnapCarouselModel_ = new DisableSnapCarouselModel();
         disableSnapCarouselModel_.withId(laneId);
         // Side spacing goes left and right, and itemSpacing goes between items. This lane uses one
         // item spacing, while the photo lane and the promo collection use two.
-        disableSnapCarouselModel_.setPadding(new Carousel.Padding(sideSpacing, 0, sideSpacing, 0, itemSpacing));
-        disableSnapCarouselModel_.setModels(arrayList);
-        ElementCollector swipeAction = new ElementCollector(component, 3, this);
+        disableSnapCarouselModel_.padding(new Carousel.Padding(sideSpacing, 0, sideSpacing, 0, itemSpacing));
+        disableSnapCarouselModel_.models(arrayList);
+        DropdownCallback swipeAction = new DropdownCallback(component, 3, this);
         // swipeAction is assigned as a plain field, bypassing the generated setter, so onMutation
         // is called first to keep Epoxy's check against changing a model after it has been added.
-        disableSnapCarouselModel_.onMutation();
-        disableSnapCarouselModel_.swipeAction = swipeAction;
+        disableSnapCarouselModel_.swipeAction(swipeAction);
         modelCollector.add(disableSnapCarouselModel_);
         // Unlike the trailing item, the bottom link also needs a non-empty link title.
         if (page != null && moreLinkTitle != null && moreLinkTitle.length() > 0 && moreLinkType == LinkPlacement.bottomMinusText) {
@@ -511,14 +510,13 @@ public final class ComponentBuilder extends EpoxyModelAdder {
         int sideSpacing = isEmbedded ? context.getResources().getDimensionPixelOffset(R.dimen.page_side_spacing_embedded) : context.getResources().getDimensionPixelOffset(R.dimen.page_side_spacing);
         // Twice the spacing used between items of a news lane.
         int itemSpacing = context.getResources().getDimensionPixelOffset(R.dimen.page_item_spacing) * 2;
-        DisableSnapCarouselModel_ disableSnapCarouselModel_ = new DisableSnapCarouselModel_();
+        DisableSnapCarouselModel disableSnapCarouselModel_ = new DisableSnapCarouselModel();
         disableSnapCarouselModel_.withId(albumId);
-        disableSnapCarouselModel_.setPadding(new Carousel.Padding(sideSpacing, 0, sideSpacing, 0, itemSpacing));
-        disableSnapCarouselModel_.setModels(arrayList);
-        ElementCollector swipeAction = new ElementCollector(this, 4, component);
+        disableSnapCarouselModel_.padding(new Carousel.Padding(sideSpacing, 0, sideSpacing, 0, itemSpacing));
+        disableSnapCarouselModel_.models(arrayList);
+        DropdownCallback swipeAction = new DropdownCallback(this, 4, component);
         // As in buildLane, swipeAction is a direct field assignment, so onMutation runs first.
-        disableSnapCarouselModel_.onMutation();
-        disableSnapCarouselModel_.swipeAction = swipeAction;
+        disableSnapCarouselModel_.swipeAction(swipeAction);
         modelCollector.add(disableSnapCarouselModel_);
         return true;
     }
@@ -552,7 +550,7 @@ public final class ComponentBuilder extends EpoxyModelAdder {
             promoCollectionItemModel_.id(collectionId + "-" + promoCollectionItem.promoUrl);
             promoCollectionItemModel_.item(promoCollectionItem);
             promoCollectionItemModel_.settings(this.viewModel.getSettings());
-            promoCollectionItemModel_.clickAction(new NewsClickAction_(index, 1, promoCollectionItem, this, component));
+            promoCollectionItemModel_.clickAction(new NewsClickAction(index, 1, promoCollectionItem, this, component));
             itemModels.add(promoCollectionItemModel_);
             index++;
         }
@@ -561,15 +559,14 @@ public final class ComponentBuilder extends EpoxyModelAdder {
         Context context = this.context;
         int sideSpacing = isEmbedded ? context.getResources().getDimensionPixelOffset(R.dimen.page_side_spacing_embedded) : context.getResources().getDimensionPixelOffset(R.dimen.page_side_spacing);
         int itemSpacing = context.getResources().getDimensionPixelOffset(R.dimen.page_item_spacing) * 2;
-        PagingCarouselModel_ pagingCarouselModel_ = new PagingCarouselModel_();
+        PagingCarouselModel pagingCarouselModel_ = new PagingCarouselModel();
         // The carousel id is set through withStringId, with the collection id as given.
-        pagingCarouselModel_.withStringId(collectionId);
-        pagingCarouselModel_.setPadding(new Carousel.Padding(sideSpacing, 0, sideSpacing, 0, itemSpacing));
-        pagingCarouselModel_.setModels(arrayList);
+        pagingCarouselModel_.withId(collectionId);
+        pagingCarouselModel_.withPadding(new Carousel.Padding(sideSpacing, 0, sideSpacing, 0, itemSpacing));
+        pagingCarouselModel_.withModels(arrayList);
         CallbackDispatcher swipeAction = new CallbackDispatcher(this, 27);
         // As in buildLane, swipeAction is a direct field assignment, so onMutation runs first.
-        pagingCarouselModel_.onMutation();
-        pagingCarouselModel_.swipeAction = swipeAction;
+        pagingCarouselModel_.swipeAction(swipeAction);
         modelCollector.add(pagingCarouselModel_);
         return true;
     }

@@ -10,7 +10,7 @@ import java.net.URI;
 
 import app.layout.ParentInfo;
 import app.news.notifications.EpoxyModelAdder;
-import coroutines.context.ElementCollector;
+import app.dropdown.DropdownCallback;
 import logging.Log2;
 import nl.beltevia.news.base.BaseController;
 import nl.beltevia.news.base.BaseViewModel;
@@ -23,7 +23,6 @@ import nl.beltevia.news.views.epoxy.models.NoWebViewModel_;
 import nl.beltevia.news.views.epoxy.models.WeatherCompactModel_;
 import nl.beltevia.news.views.epoxy.models.WeatherSummaryModel_;
 import nl.beltevia.news.views.epoxy.models.WebviewModel_;
-import text.Strings;
 import webview.WebViewSupport;
 
 /**
@@ -67,7 +66,7 @@ public final class ComponentModelBuilder extends EpoxyModelAdder {
             try {
                 uri = URI.create(url);
             } catch (Exception e) {
-                Log2.instance.logError(e, Strings.concat("Could not parse the following URL: ", url));
+                Log2.instance.logError(e, "Could not parse the following URL: " + url);
                 uri = null;
             }
             WebviewModel_ webviewModel_ = new WebviewModel_();
@@ -148,7 +147,7 @@ public final class ComponentModelBuilder extends EpoxyModelAdder {
         // starts at position 0.
         Integer num = (Integer) this.viewModel.loadedAlbums.get(id2);
         weatherSummaryModel_.lastPosition(Integer.valueOf(num != null ? num.intValue() : 0));
-        weatherSummaryModel_.regionsSelectedAction(new ElementCollector(this, 5, weatherSummary));
+        weatherSummaryModel_.regionsSelectedAction(new DropdownCallback(this, 5, weatherSummary));
         modelCollector.add(weatherSummaryModel_);
     }
 

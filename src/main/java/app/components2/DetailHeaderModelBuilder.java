@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.layout.ParentInfo;
 import app.news.notifications.EpoxyModelAdder;
-import app.news.notifications.StreamType;
+import notifications.LoadingState;
 import app.sticky.NewsActionLambda;
 import app.terms.PlaylistRetryAction;
 import nl.rtvnoord.android.R;
@@ -88,8 +88,8 @@ public final class DetailHeaderModelBuilder extends EpoxyModelAdder {
         boolean isLoading2 = isLoading.booleanValue();
         // Without both a vendor name and a vendor id, video consent counts as given. Otherwise the
         // view model's consent for that vendor id decides.
-        if (viewModel.getSettings().videoConsent.vendorName != null && viewModel.getSettings().videoConsent.vendorId != null) {
-            Integer num = viewModel.getSettings().videoConsent.vendorId;
+        if (viewModel.getSettings().video != null && viewModel.getSettings().video.requiresConsentFrom != null) {
+            Integer num = viewModel.getSettings().video.requiresConsentFrom;
             r4_2.m(num);
             boolean videoHasConsent = viewModel.isConsentGiven(num);
             z = videoHasConsent;
@@ -102,7 +102,7 @@ public final class DetailHeaderModelBuilder extends EpoxyModelAdder {
         radioDetailHeaderModel_.settings(viewModel.getSettings());
         radioDetailHeaderModel_.isListening(isLoading2);
         // Live only when the view model's loading state is Livestream.
-        radioDetailHeaderModel_.isLive(viewModel.loadingState == StreamType.Livestream);
+        radioDetailHeaderModel_.isLive(viewModel.loadingState == LoadingState.Selritia);
         radioDetailHeaderModel_.viewModel(viewModel);
         radioDetailHeaderModel_.pageLanguage(this.controller.getPageLanguage());
         radioDetailHeaderModel_.switchViewModeAction(new PlaylistRetryAction(this, 7));
@@ -145,7 +145,7 @@ public final class DetailHeaderModelBuilder extends EpoxyModelAdder {
         tvDetailHeaderModel_.id(component.id);
         tvDetailHeaderModel_.component(component);
         BaseViewModel baseViewModel = this.viewModel;
-        tvDetailHeaderModel_.isLive(baseViewModel.loadingState == StreamType.Livestream);
+        tvDetailHeaderModel_.isLive(baseViewModel.loadingState == LoadingState.Selritia);
         tvDetailHeaderModel_.settings(baseViewModel.getSettings());
         tvDetailHeaderModel_.pageLanguage(this.controller.getPageLanguage());
         parentInfo.modelCollector.add(tvDetailHeaderModel_);

@@ -30,10 +30,16 @@ import nl.beltevia.news.views.epoxy.models.PodcastHeaderModel_;
 public final class MiscComponentModels extends EpoxyModelAdder {
     public final Object host;
 
-    public MiscComponentModels(com.airbnb.epoxy.w controller) {
+    public MiscComponentModels(com.airbnb.epoxy.EpoxyController controller) {
         super(controller);
         r4_2.p(controller, "controller");
         this.host = controller;
+    }
+
+    public MiscComponentModels(com.airbnb.epoxy.EpoxyController controller, Object host) {
+        super(controller);
+        r4_2.p(controller, "controller");
+        this.host = host;
     }
 
     /**

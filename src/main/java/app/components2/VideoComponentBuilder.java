@@ -58,8 +58,8 @@ public final class VideoComponentBuilder extends EpoxyModelAdder {
         boolean hasConsent;
         // Consent is looked up only when both vendor and vendorId are set. A vendor without an id
         // is also treated as consented.
-        if (baseViewModel.getSettings().videoConfig.vendor != null && baseViewModel.getSettings().videoConfig.vendorId != null) {
-            Integer vendorId = baseViewModel.getSettings().videoConfig.vendorId;
+        if (baseViewModel.getSettings().video != null && baseViewModel.getSettings().video.requiresConsentFrom != null) {
+            Integer vendorId = baseViewModel.getSettings().video.requiresConsentFrom;
             hasConsent = baseViewModel.isConsentGiven(vendorId);
         } else {
             hasConsent = true;

@@ -301,7 +301,7 @@ public final class NewsDependencies {
         this.dependency67 = dependency67;
         PageComponentModels dependency68 = new PageComponentModels(controller, trackingViewModel, 2);
         this.dependency68 = dependency68;
-        MiscComponentModels dependency69 = new MiscComponentModels(controller);
+        MiscComponentModels dependency69 = new MiscComponentModels(controller, trackingViewModel);
         this.dependency69 = dependency69;
         PageComponentModels dependency70 = new PageComponentModels(controller, trackingViewModel, 3);
         this.dependency70 = dependency70;

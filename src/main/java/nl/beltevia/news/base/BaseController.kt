@@ -569,7 +569,7 @@ open class BaseController(
 
                 val carouselModel = OverlappingCarouselModel()
                 carouselModel.withId(componentId)
-                carouselModel.padding = carouselPadding(carouselContext)
+                carouselModel.withPadding(carouselPadding(carouselContext))
                 carouselModel.swipeAction = CallbackDispatcher(carouselBuilder, 23)
 
                 // Unsupported asset types are dropped. positionInCarousel keeps the original
@@ -638,7 +638,7 @@ open class BaseController(
                         itemComponent
                     }
                 }
-                carouselModel.models = wrappedModels
+                carouselModel.withModels(wrappedModels)
                 modelCollector.add(carouselModel)
             }
             is ChannelListPreview -> pageBuilder.dependency05.addChannelListPreview(component, parentInfo, pageMetadata)

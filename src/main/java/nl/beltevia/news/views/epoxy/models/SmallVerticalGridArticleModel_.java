@@ -16,7 +16,7 @@ import analytics.PageLanguage;
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.models.Settings;
 
-import xg.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Chainable model over SmallVerticalGridArticleModel. Each data setter calls onMutation before
@@ -145,7 +145,7 @@ public class SmallVerticalGridArticleModel_ extends SmallVerticalGridArticleMode
   }
 
   @Override
-  public SmallVerticalGridArticleModel_ onArticleClicked(l_2 onArticleClicked) {
+  public SmallVerticalGridArticleModel_ onArticleClicked(Function1 onArticleClicked) {
     onMutation();
     this.onArticleClicked = onArticleClicked;
     return this;
@@ -323,7 +323,7 @@ public class SmallVerticalGridArticleModel_ extends SmallVerticalGridArticleMode
     return this.isRead;
   }
 
-  public l_2 onArticleClicked() {
+  public Function1 onArticleClicked() {
     return this.onArticleClicked;
   }
 

@@ -29,7 +29,7 @@ import nl.rtvnoord.android.R;
 import nl.beltevia.news.databinding.ListComponentSmallVerticalVideoBinding;
 import nl.beltevia.news.models.Settings;
 
-import xg.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binds a small vertical video card. asset and settings must be set before bind, because their
@@ -40,7 +40,7 @@ public abstract class SmallVerticalVideoModel extends BaseModel<ListComponentSma
     public Settings settings;
     public BaseNewsAsset asset;
     private PageLanguage pageLanguage;
-    public a_2 clickAction;
+    public Function0 clickAction;
     public boolean reduceWidth;
 
     @Override
@@ -126,8 +126,8 @@ public abstract class SmallVerticalVideoModel extends BaseModel<ListComponentSma
         throw null;
     }
 
-    public final a_2 getClickAction() {
-        a_2 clickAction = this.clickAction;
+    public final Function0 getClickAction() {
+        Function0 clickAction = this.clickAction;
         if (clickAction != null) {
             return clickAction;
         }
@@ -156,7 +156,7 @@ public abstract class SmallVerticalVideoModel extends BaseModel<ListComponentSma
         this.asset = baseNewsAsset;
     }
 
-    public final void setClickAction(a_2 clickAction) {
+    public final void setClickAction(Function0 clickAction) {
         r4_2.p(clickAction, "<set-?>");
         this.clickAction = clickAction;
     }

@@ -12,7 +12,7 @@ import analytics.PageLanguage;
 
 import nl.beltevia.news.models.Settings;
 
-import xg.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Chainable setup for SmallVerticalVideoModel_. asset and settings must be given before the model
@@ -54,7 +54,7 @@ public interface SmallVerticalVideoModelBuilder {
    */
   SmallVerticalVideoModelBuilder reduceWidth(boolean reduceWidth);
 
-  SmallVerticalVideoModelBuilder clickAction(a_2 clickAction);
+  SmallVerticalVideoModelBuilder clickAction(Function0 clickAction);
 
   SmallVerticalVideoModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 }

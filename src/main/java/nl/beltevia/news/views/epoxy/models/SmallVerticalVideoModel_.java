@@ -16,7 +16,7 @@ import analytics.PageLanguage;
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.models.Settings;
 
-import xg.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Chainable model over SmallVerticalVideoModel. Data setters call onMutation first, so Epoxy can
@@ -105,7 +105,7 @@ public class SmallVerticalVideoModel_ extends SmallVerticalVideoModel implements
   }
 
   @Override
-  public SmallVerticalVideoModel_ clickAction(a_2 clickAction) {
+  public SmallVerticalVideoModel_ clickAction(Function0 clickAction) {
     onMutation();
     this.clickAction = clickAction;
     return this;
@@ -286,7 +286,7 @@ public class SmallVerticalVideoModel_ extends SmallVerticalVideoModel implements
   /**
    * Returns the raw field, which may be null, unlike getClickAction, which throws.
    */
-  public a_2 clickAction() {
+  public Function0 clickAction() {
     return this.clickAction;
   }
 
