@@ -194,7 +194,7 @@ public final class ClickActionLambda extends Lambda implements Function0 {
                 Object argument8 = argument;
                 var component4 = (NewsAsset) target8;
                 var link82 = component4.links;
-                var self8 = (NewsAssetHandler) argument8;
+                var self8 = (VerticalGroupBuilder) argument8;
                 r4_2.W(link82, self8.context, self8.controller.getPageLanguage(), component4.title, 8);
             }
             case 6 -> {

@@ -8,7 +8,7 @@ import androidx.lifecycle.h0_2;
 
 import app.consent.AppUtils;
 import app.audioplayer.MediaBrowserController;
-import app.episodes.PlayPauseCallback;
+import app.sticky.NewsActionLambda;
 import app.layout.ParentInfo;
 import app.news.notifications.EpoxyModelAdder;
 import app.news.notifications.TrackingViewModel;
@@ -127,10 +127,10 @@ public final class PageComponentModels extends EpoxyModelAdder {
         TrackingViewModel trackingViewModel = this.viewModel;
         // The selected tab is remembered in the view model, keyed by component id, so it survives
         // rebuilding the models. A group not seen before starts at tab 0.
-        Integer position = (Integer) trackingViewModel.tabGroupSelectedPositions.get(id);
+        Integer position = (Integer) trackingViewModel.loadedPages.get(id);
         tabGroupModel_.lastTabPosition(position != null ? position.intValue() : 0);
         tabGroupModel_.viewModel(trackingViewModel);
-        tabGroupModel_.onTabSelectedCallback(trackingViewModel.tabSelectedCallback);
+        tabGroupModel_.onTabSelectedCallback(trackingViewModel.pendingRequest);
         parentInfo.modelCollector.add(tabGroupModel_);
     }
 
@@ -141,7 +141,7 @@ public final class PageComponentModels extends EpoxyModelAdder {
         // Without an alert notification on the controller, no model is added and false is
         // returned.
         if (!baseController.getHasAlertNotification()) {
-            sm.c_2.a.a("Notification toggle component has been hidden");
+            logging.Log2.tree.debug("Notification toggle component has been hidden");
             return false;
         }
         boolean isEmbedded = parentInfo.isEmbedded(baseController);
@@ -189,7 +189,7 @@ public final class PageComponentModels extends EpoxyModelAdder {
         PodcastHeader podcastHeader = obj instanceof PodcastHeader ? (PodcastHeader) obj : null;
         String podcastImage;
         if (podcastHeader != null && (podcastImage = podcastHeader.podcastImage) != null) {
-            imageUrl = AppUtils.applyImageFormat(podcastImage, ImageCategory.MiniplayerThumbnail);
+            imageUrl = imageloading.ImageLoader.applyImageFormat(podcastImage, ImageCategory.MiniplayerThumbnail);
         } else {
             imageUrl = null;
         }
@@ -209,8 +209,8 @@ public final class PageComponentModels extends EpoxyModelAdder {
                 playerViewModel.stateObserver = playerStateObserver;
                 playerViewModel.itemObserver = new PlayerStateObserver(playerViewModel, 1);
                 MediaBrowserController mediaBrowserController = playerViewModel.mediaBrowserController;
-                mediaBrowserController.stateLiveData.f(playerStateObserver);
-                h0_2 itemLiveData = mediaBrowserController.itemLiveData;
+                mediaBrowserController.statusLiveData.f(playerStateObserver);
+                h0_2 itemLiveData = mediaBrowserController.stateLiveData;
                 PlayerStateObserver playerStateObserver2 = playerViewModel.itemObserver;
                 r4_2.m(playerStateObserver2);
                 itemLiveData.f(playerStateObserver2);
@@ -240,7 +240,7 @@ public final class PageComponentModels extends EpoxyModelAdder {
             // model is not a PlayerViewModel or the live data is null.
             podcastEpisodeListItemModel_.playingProgramIdAndState((playerViewModel == null || (playingLiveData = playerViewModel.playingProgramIdAndState) == null) ? null : (Pair) playingLiveData.d());
             // The callback may receive a null player view model and a null image URL.
-            podcastEpisodeListItemModel_.togglePlayPauseAction(new PlayPauseCallback(playerViewModel, podcastEpisode, str, 7));
+            podcastEpisodeListItemModel_.togglePlayPauseAction(new NewsActionLambda(playerViewModel, podcastEpisode, str, 7));
             modelCollector.add(podcastEpisodeListItemModel_);
         }
         return true;

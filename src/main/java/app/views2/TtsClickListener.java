@@ -2,7 +2,7 @@ package app.views2;
 
 import android.view.View;
 
-import app.playback.MediaPlayer2;
+import com.google.android.exoplayer2.ExoPlayer;
 
 import nl.beltevia.news.views.TtsPlayer;
 
@@ -23,12 +23,12 @@ public final class TtsClickListener implements View.OnClickListener {
         if (index == 0) {
             // Play/Stop
             player.startPlayback();
-            MediaPlayer2 mediaPlayer = player.player;
+            ExoPlayer mediaPlayer = player.player;
             if (mediaPlayer != null) {
                 boolean playing = mediaPlayer.isPlaying();
                 mediaPlayer = player.player;
                 if (mediaPlayer != null) {
-                    mediaPlayer.setPlaying(!playing);
+                    mediaPlayer.setPlayWhenReady(!playing);
                     return;
                 }
             }

@@ -1,9 +1,16 @@
 package app.views2
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import nl.beltevia.news.views.TtsPlayer
 
-class TtsProgressUpdater(private val player: TtsPlayer) {
+class TtsProgressUpdater(private val player: TtsPlayer) : suspend (CoroutineScope) -> Unit {
+    /** The form TtsPlayer launches: the last argument is the launching coroutine's completion, unused. */
+    constructor(player: TtsPlayer, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(player)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     /**
      * Never returns on its own: polls the player every 300 ms until the calling coroutine stops
      * it.

@@ -22,3 +22,18 @@ suspend fun loadMoreComponents(
     // Exceptions from the fetch propagate, and the callback is not invoked then.
     callback.invoke(loadMoreApi.fetchMoreComponents(source, next, language))
 }
+
+/**
+ * The block that launches [loadMoreComponents] for a load-more click (see ClickActionLambda); the
+ * last argument is the completion of the launching coroutine, unused here.
+ */
+class LoadMoreLoader(
+    private val loadMore: LoadMore,
+    private val viewModel: BaseViewModel,
+    private val source: Component,
+    private val callback: (Any?) -> Unit,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        loadMoreComponents(loadMore, viewModel, source, callback)
+}

@@ -10,37 +10,32 @@ import android.widget.FrameLayout;
 import app.page.SettingsClickListener;
 import app.page.ViewRunnable;
 
-import audio.AudioAttributes;
+import com.google.android.exoplayer2.audio.AudioAttributes;
 
-import checks.Checks;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
-import app.consent.AppGraph;
 
 import java.util.List;
 
 import kotlinx.coroutines.Job;
-import jobs.JobHandle;
 
 import logging.Log2;
 
-import media.Commands;
-import media.DeviceInfo;
-import media.Events;
-import media.MediaItem;
-import media.MediaMetadata;
-import media.MediaPlayer2;
-import media.PlaybackException;
-import media.PlaybackParameters;
-import media.Player;
-import media.PlayerBuilder;
-import media.PlayerListener;
-import media.PositionInfo;
-import media.Timeline;
-import media.Tracks;
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Player.Commands;
+import com.google.android.exoplayer2.Player.Events;
+import com.google.android.exoplayer2.Player.PositionInfo;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.Tracks;
 
-import metadata.Metadata;
+import com.google.android.exoplayer2.metadata.Metadata;
 
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.databinding.UiItemTtsPlayerBinding;
@@ -50,11 +45,11 @@ import nl.beltevia.news.news.NewsArticleActivity;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import text.Cues;
+import com.google.android.exoplayer2.text.CueGroup;
 
-import trackselection.TrackSelectionParameters;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
 
-import video.VideoSize;
+import com.google.android.exoplayer2.video.VideoSize;
 
 import app.views2.TtsClickListener;
 import widgets.TtsListener;
@@ -64,11 +59,11 @@ import app.views2.TtsProgressUpdater;
  * Bar that plays a page's text-to-speech audio. It handles only play/pause state, state 4 and
  * errors, and ignores the other player callbacks.
  */
-public final class TtsPlayer extends FrameLayout implements PlayerListener {
+public final class TtsPlayer extends FrameLayout implements Player.Listener {
     public static final int DEFAULT_STATE = 0;
     public final UiItemTtsPlayerBinding binding;
     public String audioUrl;
-    public MediaPlayer2 player;
+    public ExoPlayer player;
     public final CoroutineScope scope = r4_2.b();
     public Job playJob;
     public TtsListener listener;
@@ -113,7 +108,7 @@ public final class TtsPlayer extends FrameLayout implements PlayerListener {
     public final void onAvailableCommandsChanged(Commands commands) {
     }
     @Override
-    public final void onCues(Cues cues) {
+    public final void onCues(CueGroup cues) {
     }
     @Override
     public final void onCues(List list) {
@@ -207,7 +202,6 @@ public final class TtsPlayer extends FrameLayout implements PlayerListener {
     public final void onRepeatModeChanged(int i) {
     }
 
-    @Override
     public final void onSeekProcessed() {
     }
 
@@ -248,26 +242,26 @@ public final class TtsPlayer extends FrameLayout implements PlayerListener {
      */
     public final void releasePlayer() {
         // Cancels the progress updater before the player goes away.
-        JobHandle job = this.playJob;
+        Job job = this.playJob;
         if (job != null) {
             job.cancel(null);
         }
         this.playJob = null;
-        MediaPlayer2 mediaPlayer2 = this.player;
+        ExoPlayer mediaPlayer2 = this.player;
         if (mediaPlayer2 != null) {
             // Removing the listener first keeps the stop and release calls below from calling back
             // into this view.
             mediaPlayer2.removeListener(this);
         }
-        MediaPlayer2 mediaPlayer22 = this.player;
+        ExoPlayer mediaPlayer22 = this.player;
         if (mediaPlayer22 != null) {
             mediaPlayer22.setPlayWhenReady(false);
         }
-        MediaPlayer2 mediaPlayer23 = this.player;
+        ExoPlayer mediaPlayer23 = this.player;
         if (mediaPlayer23 != null) {
             mediaPlayer23.stop();
         }
-        MediaPlayer2 mediaPlayer24 = this.player;
+        ExoPlayer mediaPlayer24 = this.player;
         if (mediaPlayer24 != null) {
             mediaPlayer24.release();
         }
@@ -307,25 +301,20 @@ public final class TtsPlayer extends FrameLayout implements PlayerListener {
         if (this.player != null || str == null) {
             return;
         }
-        PlayerBuilder playerBuilder = new PlayerBuilder(getContext());
-        // A builder may only be used once.
-        Checks.checkState(!playerBuilder.built);
-        playerBuilder.built = true;
-        // A fresh builder is made on each call, so the check above passes.
-        MediaPlayer2 mediaPlayer2 = this.player = new MediaPlayer2(playerBuilder, null);
-        AppGraph appGraph = new AppGraph();
-        appGraph.uri = Uri.parse(str);
-        mediaPlayer2.setMediaItem(appGraph.build());
-        MediaPlayer2 mediaPlayer22 = this.player;
+        ExoPlayer.Builder playerBuilder = new ExoPlayer.Builder(getContext());
+        // A builder may only be used once; a fresh builder is made on each call.
+        ExoPlayer mediaPlayer2 = this.player = playerBuilder.build();
+        mediaPlayer2.setMediaItem(MediaItem.fromUri(Uri.parse(str)));
+        ExoPlayer mediaPlayer22 = this.player;
         if (mediaPlayer22 != null) {
             mediaPlayer22.prepare();
         }
-        MediaPlayer2 mediaPlayer23 = this.player;
+        ExoPlayer mediaPlayer23 = this.player;
         if (mediaPlayer23 != null) {
-            mediaPlayer23.listeners.add(this);
+            mediaPlayer23.addListener(this);
         }
         // Any leftover job is cancelled so that only one progress updater runs at a time.
-        JobHandle job = this.playJob;
+        Job job = this.playJob;
         if (job != null) {
             job.cancel(null);
         }

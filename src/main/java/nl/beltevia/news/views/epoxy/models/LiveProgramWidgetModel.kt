@@ -12,6 +12,10 @@ import app.consent.parseDateTime
 import imageloading.loadImage
 import app.views.ImageCategory
 import logging.Log2
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import app.data.repository.LiveProgramEpisodes
+import app.news.notifications.loadLiveProgram
 import nl.rtvnoord.android.R
 import nl.beltevia.news.base.BaseViewModel
 import nl.beltevia.news.databinding.ListComponentLiveProgramWidgetBinding
@@ -106,5 +110,12 @@ abstract class LiveProgramWidgetModel : BaseModel<ListComponentLiveProgramWidget
             // Hidden when there is neither an episode title nor a time range.
             programSubtitle.isGone = newSubtitle.isBlank()
         }
+    }
+}
+
+/** Looks up the widget's playing episodes off the main thread and hands them to callback on main. */
+private fun BaseViewModel.loadLiveProgramEpisodes(widget: LiveProgramWidget, callback: (LiveProgramEpisodes) -> Unit) {
+    viewModelScope.launch(dispatcherProvider.ioDispatcher) {
+        loadLiveProgram(this@loadLiveProgramEpisodes, widget) { callback(it as LiveProgramEpisodes) }
     }
 }
