@@ -10,7 +10,7 @@ import android.graphics.drawable.Drawable;
 
 import com.quarovex.sdk.R;
 
-import f0.c_2;
+import androidx.core.content.ContextCompat;
 
 import nl.beltevia.news.models.PollOption;
 
@@ -32,12 +32,12 @@ public final class PollOptionBarDrawable extends Drawable {
      */
     public PollOptionBarDrawable(Context context, PollOption option, boolean highlighted) {
         int strokeColor = highlighted
-            ? c_2.a(context, R.color.colorAccent)
-            : c_2.a(context, nl.rtvnoord.android.R.color.pollOptionStroke);
+            ? ContextCompat.getColor(context, R.color.colorAccent)
+            : ContextCompat.getColor(context, nl.rtvnoord.android.R.color.pollOptionStroke);
 
         int fillColor = highlighted
-            ? c_2.a(context, R.color.colorAccent)
-            : c_2.a(context, nl.rtvnoord.android.R.color.pollOptionFill);
+            ? ContextCompat.getColor(context, R.color.colorAccent)
+            : ContextCompat.getColor(context, nl.rtvnoord.android.R.color.pollOptionFill);
         
         cornerRadius = context.getResources().getDimension(nl.rtvnoord.android.R.dimen.card_radius);
         strokeWidth = highlighted
@@ -46,7 +46,7 @@ public final class PollOptionBarDrawable extends Drawable {
             
         bounds = new RectF();
         // A percentage of 0 to 100 becomes a fraction of the width; for example, 40 gives 0.4.
-        fraction = option.percentage / 100f;
+        fraction = (float) option.votePercentage / 100f;
         strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         strokePaint.setStyle(Paint.Style.STROKE);
         strokePaint.setColor(strokeColor);

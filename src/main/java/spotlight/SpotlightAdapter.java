@@ -59,7 +59,7 @@ public final class SpotlightAdapter extends ListAdapter<SpotlightItem, RecyclerV
         RegularItem regularItem = spotlightItem instanceof RegularItem ? (RegularItem) spotlightItem : null;
         SpotlightHeaderItem item = regularItem != null ? regularItem.item : null;
         ImageAsset image = item != null ? item.image : null;
-        String imageUrl = image != null ? image.url : null;
+        String imageUrl = image != null ? image.getUrl() : null;
         FragmentSpotlightHeaderItemBinding fragmentSpotlightHeaderItemBinding = spotlightViewHolder.binding;
         // The image is cleared explicitly because a holder can be bound again, and an old image
         // would otherwise stay.

@@ -7,7 +7,7 @@ import com.google.android.gms.internal.measurement.r4_2;
 
 import ci.MarkerSpan;
 
-import ng.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import app.data.poll.CarouselDefaults;
 
@@ -25,7 +25,7 @@ public final class OrderedListHandler implements ListItemHandler {
         Object[] spans = editable.getSpans(0, editable.length(), OrderedItemMarker.class);
         r4_2.o(spans, "getSpans(...)");
         // The last placeholder belongs to the most recently opened item.
-        OrderedItemMarker orderedItemMarker = (OrderedItemMarker) ArrayUtils.lastOrNull(spans);
+        OrderedItemMarker orderedItemMarker = (OrderedItemMarker) ArraysKt.lastOrNull(spans);
         if (orderedItemMarker != null) {
             // Label such as "3." from the item's number, indented by nesting depth.
             MarkerSpan markerSpan = new MarkerSpan(depth, n3_2.s(new StringBuilder(), orderedItemMarker.index, '.'), 1);

@@ -8,13 +8,11 @@ import android.view.View;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
-import fh.StringSplitter;
-import fh.TrailingSlashRemover;
 
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.page.web.WebPageActivity;
 
-import w4.ArticleIntents;
+import app.intents.ArticleIntents;
 
 /**
  * URL span that opens site-relative paths in the in-app web page against web_base_url. Anything
@@ -48,7 +46,7 @@ public final class RelativeUrlSpan extends URLSpan {
                     // The base's trailing slash is dropped, so "base/" plus "/a" gives "base/a"
                     // rather than "base//a".
                     if (StringsKt.endsWith(string, "/", false)) {
-                        string = TrailingSlashRemover.strip(string);
+                        string = StringsKt.dropLast(string, 1);
                     }
                     try {
                         Uri parse = Uri.parse(string.concat(str));
@@ -56,7 +54,7 @@ public final class RelativeUrlSpan extends URLSpan {
                         if (parse.getHost() != null) {
                             String host = parse.getHost();
                             r4_2.m(host);
-                            addPrefix = StringSplitter.addPrefix("www.", host);
+                            addPrefix = StringsKt.removePrefix(host, "www.");
                         } else {
                             addPrefix = "";
                         }

@@ -6,7 +6,7 @@ import com.google.android.gms.internal.measurement.r4_2;
 
 import ci.MarkerSpan;
 
-import ng.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import app.data.poll.CarouselDefaults;
 
@@ -19,7 +19,7 @@ public final class UnorderedListHandler implements ListItemHandler {
         Object[] spans = editable.getSpans(0, editable.length(), UnorderedBulletMarker.class);
         r4_2.o(spans, "getSpans(...)");
         // The last placeholder belongs to the most recently opened item.
-        UnorderedBulletMarker unorderedBulletMarker = (UnorderedBulletMarker) ArrayUtils.lastOrNull(spans);
+        UnorderedBulletMarker unorderedBulletMarker = (UnorderedBulletMarker) ArraysKt.lastOrNull(spans);
         if (unorderedBulletMarker != null) {
             // Every item at any depth uses the same bullet character; depth only sets the indent.
             MarkerSpan markerSpan = new MarkerSpan(depth, "•", 1);

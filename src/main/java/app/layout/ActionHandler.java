@@ -8,8 +8,8 @@ import android.view.View;
 import app.authors.IntentFactory;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
-import app.messages.MessageBar;
-import app.news.notifications.NotificationEvent;
+import com.google.android.material.snackbar.Snackbar;
+import app.news.notifications.NewsAction;
 import app.news.notifications.OpenNotificationSettings;
 import app.news.notifications.ProgramCategory;
 import app.news.notifications.ShowError;
@@ -51,7 +51,7 @@ public final class ActionHandler extends Lambda implements Function1 {
 
             default:
                 {
-                    NotificationEvent event = (NotificationEvent) arg;
+                    NewsAction event = (NewsAction) arg;
                     if (event instanceof OpenNotificationSettings) {
                         Bundle bundle;
                         BaseFragment fragment = (BaseFragment) payload;
@@ -66,13 +66,13 @@ public final class ActionHandler extends Lambda implements Function1 {
                         } else {
                             bundle = null;
                         }
-                        fragment.f0(IntentFactory.createIntent(fragment.requireContext(), ProgramCategory.SettingsNotifications, bundle));
+                        fragment.startActivity(IntentFactory.createIntent(fragment.requireContext(), ProgramCategory.SettingsNotifications, bundle));
                     } else if (event instanceof ShowError) {
                         BaseFragment fragment = (BaseFragment) payload;
                         ShowError error = (ShowError) event;
                         int messageRes = error.errorStringRes;
                         View root = fragment.getBinding().getRoot();
-                        MessageBar.make(root, root.getResources().getText(messageRes)).show();
+                        Snackbar.make(root, root.getResources().getText(messageRes), Snackbar.LENGTH_LONG).show();
                     }
                     // Events of any other type are ignored, and the result is always
                     // Unit.INSTANCE.

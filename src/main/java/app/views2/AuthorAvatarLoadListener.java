@@ -4,9 +4,9 @@ import android.graphics.drawable.Drawable;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import app.imageload.ImageLoadListener;
-import app.imagedata.ImageDataSource;
-import app.imageerror.PlayerView3;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
 
 import nl.beltevia.news.models.ArticleAuthor;
 import nl.beltevia.news.views.AuthorAvatarsView;
@@ -17,7 +17,7 @@ import com.bumptech.glide.request.target.Target;
  * Listener for one author's avatar image. If the load fails, the image view is swapped for an
  * initials avatar in the same container.
  */
-public final class AuthorAvatarLoadListener implements ImageLoadListener {
+public final class AuthorAvatarLoadListener implements RequestListener {
 
     public final ArticleAuthor author;
     public final FrameLayout container;
@@ -32,13 +32,13 @@ public final class AuthorAvatarLoadListener implements ImageLoadListener {
     }
 
     @Override
-    public boolean onResourceReady(Object obj, Object obj2, Target imageTarget, ImageDataSource dataSource, boolean z) {
+    public boolean onResourceReady(Object obj, Object obj2, Target imageTarget, DataSource dataSource, boolean z) {
         Drawable drawable = (Drawable) obj;
         return false;
     }
 
     @Override
-    public boolean onLoadFailed(PlayerView3 playerView3, Object obj, Target imageTarget, boolean z) {
+    public boolean onLoadFailed(GlideException playerView3, Object obj, Target imageTarget, boolean z) {
         // The image view is removed before the initials avatar is added, so the container never
         // holds both at once.
         this.container.removeView(this.imageView);

@@ -10,21 +10,18 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.data.Defaults;
-import app.images.ImageLoading;
 import app.ui.clicks.ClickDispatcher;
 import app.consent.AppUtils;
 import app.views2.AuthorAvatarLoadListener;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
-import e0.h_2;
 
-import f0.c_2;
+import androidx.core.content.ContextCompat;
 
-import f9.b_2;
+import kotlin.collections.CollectionsKt;
 
-import fh.q_2;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 import java.util.Locale;
@@ -33,7 +30,8 @@ import nl.rtvnoord.android.R;
 import nl.beltevia.news.models.ArticleAuthor;
 import nl.beltevia.news.models.ImageAsset;
 
-import xg.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Row of overlapping author avatars. Each shows a photo when the author has an image source and
@@ -61,7 +59,7 @@ public final class AuthorAvatarsView extends LinearLayout {
 
         // Only in the layout editor: shows four sample authors.
         if (isInEditMode()) {
-            setAuthors(b_2.F(new ArticleAuthor[]{new ArticleAuthor("A", "alex", "Alex"), new ArticleAuthor("B", "bob", "Bob"), new ArticleAuthor("C", "chris", "Chris"), new ArticleAuthor("D", "daniel", "Daniel")}), Defaults.emptyListener);
+            setAuthors(CollectionsKt.listOf(new ArticleAuthor[]{new ArticleAuthor("A", "alex", "Alex"), new ArticleAuthor("B", "bob", "Bob"), new ArticleAuthor("C", "chris", "Chris"), new ArticleAuthor("D", "daniel", "Daniel")}), (Function1) author -> Unit.INSTANCE);
         }
     }
 
@@ -72,8 +70,7 @@ public final class AuthorAvatarsView extends LinearLayout {
     public final void addInitialsAvatar(ArticleAuthor author, FrameLayout avatarContainer) {
         TextView initialsTextView = new TextView(getContext(), null, 0, R.style.TextStyle_Author_Name);
         Context context = getContext();
-        Object companion = h_2.a;
-        initialsTextView.setTextColor(c_2.a(context, R.color.colorWindowBackground));
+        initialsTextView.setTextColor(ContextCompat.getColor(context, R.color.colorWindowBackground));
         String first = author.name;
         Locale locale = Locale.ROOT;
         r4_2.o(locale, "ROOT");
@@ -106,12 +103,12 @@ public final class AuthorAvatarsView extends LinearLayout {
             }
         }
         // An empty name skips the capitalization above and reaches this call unchanged.
-        initialsTextView.setText(String.valueOf(q_2.N0(first)));
+        initialsTextView.setText(String.valueOf(StringsKt.first(first)));
         AppUtils.applyElevationWithDefaults(initialsTextView, ((float) this.avatarSize) / 2.0f, false, 4);
         avatarContainer.addView(initialsTextView, new LayoutParams(-1, -1));
     }
 
-    public final void setAuthors(List<ArticleAuthor> authors, l_2 articleClickListener) {
+    public final void setAuthors(List<ArticleAuthor> authors, Function1 articleClickListener) {
         // Each call replaces all avatars rather than appending to them.
         removeAllViews();
         int index = 0;
@@ -119,7 +116,7 @@ public final class AuthorAvatarsView extends LinearLayout {
             int i = index + 1;
             // Cannot fire in practice: index starts at 0 and only grows.
             if (index < 0) {
-                b_2.S();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             final ArticleAuthor author = (ArticleAuthor) item;

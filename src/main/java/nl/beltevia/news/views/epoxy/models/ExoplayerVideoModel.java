@@ -4,45 +4,35 @@ import kotlin.text.StringsKt;
 import android.net.Uri;
 import android.view.View;
 
-import playback.AvailableCommands;
-import playback.DeviceInfo;
-import playback.EventTypeSwitchMap2;
-import playback.MediaMetadata;
-import playback.PlaybackError;
-import playback.PlayerBuilder;
-import playback.PlayerEvents;
-import playback.PlayerListener;
-import playback.PositionInfo;
-import playback.SimplePlayer;
-import playback.Timeline;
-import playback.TrackClickListener;
-import playback.Tracks;
-import playback.VideoPlayer;
-
-import app.consent.AppGraph;
-
-import com.google.android.exoplayer2.source.hls.HlsMediaSource$Factory;
-
-import audio.ClickListener;
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.Tracks;
+import com.google.android.exoplayer2.audio.AudioAttributes;
+import com.google.android.exoplayer2.source.hls.HlsMediaSource;
+import com.google.android.exoplayer2.upstream.DefaultDataSource;
 
 
 import java.util.List;
 import java.util.Objects;
 
-import metadata.Metadata;
+import com.google.android.exoplayer2.metadata.Metadata;
 
 import nl.beltevia.news.databinding.ListComponentExoplayerVideoBinding;
 import nl.beltevia.news.models.VideoAsset;
 
-import text.CueGroup;
+import com.google.android.exoplayer2.text.CueGroup;
 
-import trackselection.PageRepository;
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
 
-import upstream.DataSourceFactory;
 
-import util.Checks;
 
-import video.VideoSize;
+import com.google.android.exoplayer2.video.VideoSize;
 
 /**
  * Row that plays a video asset as an HLS stream. Playback is paused when the row leaves view, and
@@ -59,7 +49,7 @@ public abstract class ExoplayerVideoModel extends BaseModel<ListComponentExoplay
     public boolean isOnHomepage;
 
     private boolean isVisible;
-    private PlayerListener playerListener;
+    private Player.Listener playerListener;
 
     public final VideoAsset getAsset() {
         return asset;
@@ -99,14 +89,10 @@ public abstract class ExoplayerVideoModel extends BaseModel<ListComponentExoplay
                 player.stop();
             }
         } else {
-            var builder = (PlayerBuilder) new com.bumptech.glide.c_2(binding.getRoot().getContext()).c;
+            var builder = new ExoPlayer.Builder(binding.getRoot().getContext());
             // a builder may only create one player
-            Checks.checkState(!builder.built);
-            builder.built = true;
-            var player = new SimplePlayer(builder);
-            var mediaItemBuilder = new AppGraph();
-            mediaItemBuilder.uri = Uri.parse(url);
-            var hlsMediaSource = new HlsMediaSource$Factory(new DataSourceFactory()).a(mediaItemBuilder.build());
+            var player = builder.build();
+            var hlsMediaSource = new HlsMediaSource.Factory(new DefaultDataSource.Factory(binding.getRoot().getContext())).createMediaSource(MediaItem.fromUri(Uri.parse(url)));
             // The player is attached to the view before the media is set and prepared.
             binding.player.setPlayer(player);
             player.setMediaSource(hlsMediaSource);
@@ -114,22 +100,21 @@ public abstract class ExoplayerVideoModel extends BaseModel<ListComponentExoplay
             // true.
             player.setPlayWhenReady(false);
             player.prepare();
-            playerListener = new PlayerListener() {
+            playerListener = new Player.Listener() {
 
                 @Override
                 public void onIsPlayingChanged(boolean isPlaying) {
                         // Only the change to playing is reported. Every resume after a pause
                         // reports again, and pausing reports nothing.
                         if (isPlaying) {
-                            CharSequence title = hlsMediaSource.mediaItem.mediaMetadata.title;
+                            CharSequence title = hlsMediaSource.getMediaItem().mediaMetadata.title;
                             var metadata = new VideoMetadata(
                                     isOnHomepage,
                                     (int) (player.getDuration() / 1000),
                                     null,
                                     title instanceof String ? (String) title : null,
                                     null,
-                                    null,
-                                    36, null
+                                    null
                             );
 
                             // The listener is read into a local once, so the null check and the
@@ -156,11 +141,11 @@ public abstract class ExoplayerVideoModel extends BaseModel<ListComponentExoplay
                 }
 
                 @Override
-                public void onAvailableCommandsChanged(AvailableCommands availableCommands) {
+                public void onAvailableCommandsChanged(Player.Commands availableCommands) {
                 }
 
                 @Override
-                public void onEvents(VideoPlayer player, PlayerEvents events) {
+                public void onEvents(Player player, Player.Events events) {
                 }
 
                 @Override
@@ -168,7 +153,7 @@ public abstract class ExoplayerVideoModel extends BaseModel<ListComponentExoplay
                 }
 
                 @Override
-                public void onMediaItemTransition(EventTypeSwitchMap2 mediaItem, int reason) {
+                public void onMediaItemTransition(MediaItem mediaItem, int reason) {
                 }
 
                 @Override
@@ -218,11 +203,11 @@ public abstract class ExoplayerVideoModel extends BaseModel<ListComponentExoplay
                 }
 
                 @Override
-                public void onPlayerError(PlaybackError error) {
+                public void onPlayerError(PlaybackException error) {
                 }
 
                 @Override
-                public void onPlayerErrorChanged(PlaybackError error) {
+                public void onPlayerErrorChanged(PlaybackException error) {
                 }
 
                 @Override
@@ -232,11 +217,11 @@ public abstract class ExoplayerVideoModel extends BaseModel<ListComponentExoplay
                 }
 
                 @Override
-                public void onPositionDiscontinuity(PositionInfo oldPosition, PositionInfo newPosition, int reason) {
+                public void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
                 }
 
                 @Override
-                public void onPlaybackParametersChanged(TrackClickListener playbackParameters) {
+                public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
                 }
 
                 public void onSeekBackIncrementChanged(long seekBackIncrementMs) {
@@ -252,7 +237,7 @@ public abstract class ExoplayerVideoModel extends BaseModel<ListComponentExoplay
                 }
 
                 @Override
-                public void onAudioAttributesChanged(ClickListener audioAttributes) {
+                public void onAudioAttributesChanged(AudioAttributes audioAttributes) {
                 }
 
                 @Override
@@ -284,10 +269,9 @@ public abstract class ExoplayerVideoModel extends BaseModel<ListComponentExoplay
                 }
 
                 @Override
-                public void onTrackSelectionParametersChanged(PageRepository parameters) {
+                public void onTrackSelectionParametersChanged(TrackSelectionParameters parameters) {
                 }
 
-                @Override
                 @Deprecated
                 public void onSeekProcessed() {
                 }
@@ -342,7 +326,7 @@ public abstract class ExoplayerVideoModel extends BaseModel<ListComponentExoplay
                 if (this.isVisible) {
                     this.isVisible = false;
                     // Holders whose binding is not this video layout are skipped.
-                    if (holder.getViewBinding$app_rtvNoordRelease() instanceof ListComponentExoplayerVideoBinding binding) {
+                    if (holder.getViewBinding() instanceof ListComponentExoplayerVideoBinding binding) {
                         var player = binding.player;
                         if (player != null) {
                             var currentPlayer = player.getPlayer();

@@ -108,4 +108,12 @@ abstract class GridPreviewItemModel : BaseModel<ListComponentGridPreviewItemBind
             }
         }
     }
+
+    companion object {
+        /** The click of the item (ClickRouter): opens the asset's link, as the bound listener does. */
+        @JvmStatic
+        fun onContainerClick(model: GridPreviewItemModel, view: android.view.View) {
+            openLink(model.asset.link, view.context, model.pageLanguage, model.asset.url)
+        }
+    }
 }

@@ -109,4 +109,12 @@ abstract class GridPreviewLargeItemModel : BaseModel<ListComponentGridPreviewLar
             openLink(asset.link, it.context, pageLanguage, asset.url)
         }
     }
+
+    companion object {
+        /** The click of the item (ClickRouter): opens the asset's link, as the bound listener does. */
+        @JvmStatic
+        fun onLinkClick(model: GridPreviewLargeItemModel, view: android.view.View) {
+            openLink(model.asset.link, view.context, model.pageLanguage, model.asset.url)
+        }
+    }
 }

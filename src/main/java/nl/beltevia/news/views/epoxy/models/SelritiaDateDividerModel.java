@@ -55,9 +55,9 @@ public abstract class SelritiaDateDividerModel extends BaseModel<ListComponentSe
             this.isVisible = false;
             // Row y within its parent against half the full display height (integer division),
             // e.g. 1000 on a 2000 px tall display.
-            boolean isBelowScreenCenter = view.getViewBinding$app_rtvNoordRelease().getRoot().getY() < (Resources.getSystem().getDisplayMetrics().heightPixels / 2);
+            boolean isBelowScreenCenter = view.getViewBinding().getRoot().getY() < (Resources.getSystem().getDisplayMetrics().heightPixels / 2);
             if (isBelowScreenCenter) {
-                Context context = view.getViewBinding$app_rtvNoordRelease().getRoot().getContext();
+                Context context = view.getViewBinding().getRoot().getContext();
                 r4_2.o(context, "getContext(...)");
                 Activity findActivity = AppUtils.findActivity(context);
                 // Nothing is reported outside NewsArticleActivity, or when its current video
@@ -78,9 +78,9 @@ public abstract class SelritiaDateDividerModel extends BaseModel<ListComponentSe
             }
         } else if (percentVisibleHeight > 50.0f && !this.isVisible) {
             this.isVisible = true;
-            boolean isAboveScreenCenter = view.getViewBinding$app_rtvNoordRelease().getRoot().getY() < (Resources.getSystem().getDisplayMetrics().heightPixels / 2);
+            boolean isAboveScreenCenter = view.getViewBinding().getRoot().getY() < (Resources.getSystem().getDisplayMetrics().heightPixels / 2);
             if (isAboveScreenCenter) {
-                Context context = view.getViewBinding$app_rtvNoordRelease().getRoot().getContext();
+                Context context = view.getViewBinding().getRoot().getContext();
                 r4_2.o(context, "getContext(...)");
                 Activity findActivity = AppUtils.findActivity(context);
                 NewsArticleActivity activity = findActivity instanceof NewsArticleActivity ? (NewsArticleActivity) findActivity : null;
