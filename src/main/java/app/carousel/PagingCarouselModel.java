@@ -82,6 +82,21 @@ public final class PagingCarouselModel extends EpoxyModel implements GeneratedMo
         return this;
     }
 
+    public final PagingCarouselModel pageIndicatorsEnabled(boolean pageIndicatorsEnabled) {
+        onMutation();
+        this.pageIndicatorsEnabled = pageIndicatorsEnabled;
+        return this;
+    }
+
+    public final PagingCarouselModel numViewsToShowOnScreen(float numViewsToShowOnScreen) {
+        // Bit 3 selects the views-on-screen sizing kind over the prefetch count (bit 4).
+        this.assignedAttributes.set(3);
+        this.assignedAttributes.clear(4);
+        onMutation();
+        this.numViewsToShowOnScreen = numViewsToShowOnScreen;
+        return this;
+    }
+
     public final PagingCarouselModel withId(String str) {
         super.id(str);
         return this;

@@ -148,7 +148,7 @@ public final class ComponentBuilder extends EpoxyModelAdder {
         boolean isFirstParagraph = false;
         // Only the first text of the layout, on top level or inside a group, is the first paragraph.
         if (isInArticle && !baseController.isInSelritiaMode()) {
-            Iterator iterator = baseController.getConstructedLayout().getComponents().iterator();
+            Iterator iterator = baseController.getConstructedLayout().flattenColumns().iterator();
             // Walks the top-level components until it meets a Text or a Group that holds one. Each
             // pass starts with firstText reset to null, and the loop compares only once, on the
             // first text found.

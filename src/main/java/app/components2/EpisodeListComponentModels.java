@@ -24,7 +24,8 @@ import app.news.notifications.EpoxyModelAdder;
 import app.news.notifications.TrackingViewModel;
 import app.layout.ParentInfo;
 import app.ui.actions.ActionLambda;
-import app.webview.WebViewSupport;
+import webview.WebViewSupport;
+import kotlin.LazyKt;
 
 /**
  * Builds Epoxy models for episode lists and embed codes.
@@ -43,7 +44,7 @@ public final class EpisodeListComponentModels extends EpoxyModelAdder {
         r4_2.p(baseViewModel, "viewModel");
         this.host = context;
         this.viewModel = baseViewModel;
-        this.helper = new mg.n_2(new ActionLambda(baseController, 23, this));
+        this.helper = LazyKt.lazy(new ActionLambda(baseController, 23, this));
     }
 
     public final void addEpisodeList(EpisodeList component, ParentInfo parentInfo) {
@@ -78,7 +79,7 @@ public final class EpisodeListComponentModels extends EpoxyModelAdder {
         episodeListModel_.playingProgramId(programId);
         episodeListModel_.viewModel((TrackingViewModel) this.viewModel);
         episodeListModel_.pageLanguage(baseController.getPageLanguage());
-        episodeListModel_.seasonSelectedAction(new SeasonSelectedAction(this, component, 1));
+        episodeListModel_.seasonSelectedAction(new EpisodeListUpdater(this, component, 1));
         parentInfo.modelCollector.add(episodeListModel_);
         List seasons = component.seasons;
         // Separate episode rows are added only when the season list is null or has fewer than two
@@ -86,7 +87,7 @@ public final class EpisodeListComponentModels extends EpoxyModelAdder {
         if (seasons == null || seasons.size() < 2) {
             Iterator it2 = ((List) component.items).iterator();
             while (it2.hasNext()) {
-                ((EpisodeHandler) this.helper).addEpisode((EpgEpisode) it2.next(), programId);
+                ((VerticalEpisodeRenderer) this.helper).addVerticalEpisode((EpgEpisode) it2.next(), programId);
             }
         }
     }
@@ -104,7 +105,7 @@ public final class EpisodeListComponentModels extends EpoxyModelAdder {
         // Without consent for the component's vendor, a placeholder with the embed-code text is
         // added instead of the content, and true is still returned.
         if (!baseViewModel.isConsentGiven(vendorId)) {
-            VideoLinkHandler.addPlaceholder((VideoLinkHandler) ((mg.g_2) this.helper).getValue(), component, null, R.string.Article_EmbedCode_COPY, parentInfo);
+            ConsentComponentBuilder.addWithDefaultCopy((ConsentComponentBuilder) ((kotlin.Lazy) this.helper).getValue(), component, null, R.string.Article_EmbedCode_COPY, parentInfo);
         } else {
             String id = component.id;
             ModelCollector modelCollector = parentInfo.modelCollector;
@@ -121,7 +122,7 @@ public final class EpisodeListComponentModels extends EpoxyModelAdder {
                 WebviewModel_ webviewModel_ = new WebviewModel_();
                 webviewModel_.id(id);
                 webviewModel_.htmlContent(htmlCode);
-                webviewModel_.colorMode(baseViewModel.colorMode);
+                webviewModel_.colorMode(baseViewModel.settingsFlags);
                 webviewModel_.componentId(id);
                 modelCollector.add(webviewModel_);
             } else {
@@ -137,7 +138,7 @@ public final class EpisodeListComponentModels extends EpoxyModelAdder {
      * This constructor makes the controller the host and uses the given EpisodeHandler as the
      * helper.
      */
-    public EpisodeListComponentModels(BaseController baseController, TrackingViewModel trackingViewModel, EpisodeHandler episodeHandler) {
+    public EpisodeListComponentModels(BaseController baseController, TrackingViewModel trackingViewModel, VerticalEpisodeRenderer episodeHandler) {
         super(baseController);
         r4_2.p(baseController, "controller");
         r4_2.p(trackingViewModel, "viewModel");

@@ -95,7 +95,7 @@ public final class EpisodeListUpdater extends Lambda implements Function1 {
                     // as a new object rather than edited in place.
                     baseController.setConstructedLayout(new ConstructedLayout(arrayList));
                 } else {
-                    ((TrackingViewModel) episodeListComponentModels.viewModel).events.i(new ShowError());
+                    ((TrackingViewModel) episodeListComponentModels.viewModel).events.setValue(new ShowError());
                 }
                 return unit;
             default:
@@ -105,7 +105,7 @@ public final class EpisodeListUpdater extends Lambda implements Function1 {
                 // Loads the season and hands the result to the replacing case above
                 EpisodeListUpdater callback = new EpisodeListUpdater(episodeListComponentModels, episodes, 0);
                 // Loading runs on the view model's background dispatcher.
-                d_2.O(ViewModelKt.getViewModelScope(trackingViewModel), trackingViewModel.dispatchers.defaultDispatcher, new SeasonEpisodesLoader(trackingViewModel, season, callback, null), 2);
+                d_2.O(ViewModelKt.getViewModelScope(trackingViewModel), trackingViewModel.dispatcherProvider.defaultDispatcher, new SeasonEpisodesLoader(trackingViewModel, season, callback, null), 2);
                 return unit;
         }
     }

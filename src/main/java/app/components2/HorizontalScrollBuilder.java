@@ -17,7 +17,6 @@ import app.news.notifications.TrackingViewModel;
 import app.share.TextJoiner;
 import app.ui.actions.ActionLambda;
 import app.util2.AppHelpers;
-import collections.CollectionExtensions;
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.base.BaseController;
 import nl.beltevia.news.models.AdSize;
@@ -116,7 +115,7 @@ public final class HorizontalScrollBuilder extends EpoxyModelAdder {
             videoThumbnailModelBuilder.newsAsset(item);
             videoThumbnailModelBuilder.clickAction(new ActionLambda(item, 29, this));
             bingeCardModel.add(videoThumbnailModelBuilder);
-            CollectionExtensions.addAll(bingeCardModel, scrollItems);
+            scrollItems.addAll(bingeCardModel);
         }
         // With more than one item, slightly more than one view fits on screen, so the next card
         // peeks in. For example, a 1200 px screen with 100 px side spacing and 100 px item spacing
@@ -143,21 +142,15 @@ public final class HorizontalScrollBuilder extends EpoxyModelAdder {
             var modelAdder = parentInfo.modelCollector;
             modelAdder.add(spaceBeforeBuilder);
             var carouselBuilder = new PagingCarouselModel();
-            carouselBuilder.withStringId(componentId);
-            carouselBuilder.setPadding(AppHelpers.createCarouselPadding(context));
+            carouselBuilder.withId(componentId);
+            carouselBuilder.withPadding(AppHelpers.createCarouselPadding(context));
             // Each attribute change is preceded by onMutation(), as Epoxy's generated setters do,
             // so a change after the model was added can be detected.
-            carouselBuilder.onMutation();
-            carouselBuilder.pageIndicatorsEnabled = false;
-            BitSet assignedAttributes = carouselBuilder.assignedAttributes;
-            assignedAttributes.set(3);
-            assignedAttributes.clear(4);
-            carouselBuilder.onMutation();
-            carouselBuilder.numViewsToShowOnScreen = pageWidthCarouselViews;
-            carouselBuilder.setModels(scrollItems);
+            carouselBuilder.pageIndicatorsEnabled(false);
+            carouselBuilder.numViewsToShowOnScreen(pageWidthCarouselViews);
+            carouselBuilder.withModels(scrollItems);
             var swipeHandler = new CallbackDispatcher(this, 24);
-            carouselBuilder.onMutation();
-            carouselBuilder.swipeAction = swipeHandler;
+            carouselBuilder.swipeAction(swipeHandler);
             modelAdder.add(carouselBuilder);
             var spaceAfterBuilder = new SpaceModel_();
             spaceAfterBuilder.id("horizontal-scroll-space-after" + componentId);
@@ -216,7 +209,7 @@ public final class HorizontalScrollBuilder extends EpoxyModelAdder {
                 }
                 filteredOuterEnd = filteredList;
             }
-            advertisementAdSizes = new AdvertisementAdSizes(filteredLeft, filteredRight, filteredOuterEnd);
+            advertisementAdSizes = new AdvertisementAdSizes((ArrayList) filteredLeft, (ArrayList) filteredRight, (ArrayList) filteredOuterEnd);
         }
         return advertisementAdSizes;
     }

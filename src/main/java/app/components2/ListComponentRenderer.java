@@ -19,14 +19,12 @@ import app.carousel.PagingCarouselModel;
 import app.events2.EventsUtil;
 import app.layout.ParentInfo;
 import app.news.notifications.EpoxyModelAdder;
-import app.sequence.SequenceBuilder;
-import app.serializers.EpisodeFilter;
+import app.serializers.EpisodeListPreviewFilter;
 import app.terms.PlaylistRetryAction;
 import app.ui.actions.ActionLambda;
 import app.consent.AppUtils;
 import kotlin.Unit;
 import kotlin.collections.EmptyIterator;
-import ng.WindowedIterator;
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.base.BaseController;
 import nl.beltevia.news.models.ChannelListPreview;
@@ -44,9 +42,10 @@ import nl.beltevia.news.views.epoxy.models.LinkTextItemModel_;
 import nl.beltevia.news.views.epoxy.models.PhotoHeaderImageModel_;
 import nl.beltevia.news.views.epoxy.models.PhotoHeaderTabletModel_;
 import nl.beltevia.news.views.epoxy.models.SpaceModel_;
-import qh.DateRanges;
-import qh.DateValue;
-import qh.Instant2;
+import kotlinx.datetime.Clock;
+import kotlinx.datetime.Instant;
+import kotlinx.datetime.LocalDateTime;
+import kotlinx.datetime.TimeZone;
 
 public final class ListComponentRenderer extends EpoxyModelAdder {
 
@@ -70,21 +69,19 @@ public final class ListComponentRenderer extends EpoxyModelAdder {
         // Returns the episodes to show for the preview's filter. With none, the items list is
         // returned as is and is not capped by maxItemsToShow.
         List list = episodeListPreview.items;
-        EpisodeFilter none = EpisodeFilter.none;
-        EpisodeFilter episodeFilter = episodeListPreview.filter;
+        EpisodeListPreviewFilter none = EpisodeListPreviewFilter.none;
+        EpisodeListPreviewFilter episodeFilter = episodeListPreview.filter;
         if (episodeFilter == none) {
             return list;
-        } else if (episodeFilter == EpisodeFilter.upcoming) {
-            Instant2.Companion.getClass();
+        } else if (episodeFilter == EpisodeListPreviewFilter.upcoming) {
             // Taken once per call, so every episode in this list is compared against the same
             // instant.
-            Instant2 nowInstant = new Instant2(n3_2.t("systemUTC().instant()"));
+            Instant nowInstant = Clock.System.INSTANCE.now();
             ArrayList newItems = new ArrayList();
             for (Object obj : list) {
-                DateValue parseDateTime = AppUtils.parseDateTime(((EpgEpisode) obj).scheduleStart);
-                DateRanges.Companion.getClass();
+                LocalDateTime parseDateTime = AppUtils.parseDateTime(((EpgEpisode) obj).scheduleStart);
                 // Strictly later only: an episode whose start equals the instant is dropped.
-                if (EventsUtil.toInstantWithZone(parseDateTime, DateRanges.unit).compareTo(nowInstant) > 0) {
+                if (EventsUtil.toInstantWithZone(parseDateTime, TimeZone.Companion.getUTC()).compareTo(nowInstant) > 0) {
                     newItems.add(obj);
                 }
             }
@@ -133,10 +130,9 @@ public final class ListComponentRenderer extends EpoxyModelAdder {
               : isTablet && items.size() == 2 ? Integer.valueOf((context2.getResources().getDisplayMetrics().widthPixels - sideSpacing * 2 - intValue) / 2) : null;
 
         final PagingCarouselModel carousel = new PagingCarouselModel();
-        carousel.withStringId(component.id);
-        carousel.setPadding(new Carousel.Padding(sideSpacing, 0, sideSpacing, 0, intValue));
-        carousel.onMutation();
-        carousel.pageIndicatorsEnabled = false;
+        carousel.withId(component.id);
+        carousel.withPadding(new Carousel.Padding(sideSpacing, 0, sideSpacing, 0, intValue));
+        carousel.pageIndicatorsEnabled(false);
 
         Iterable iterable = items;
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
@@ -150,10 +146,9 @@ public final class ListComponentRenderer extends EpoxyModelAdder {
             }
             final ChannelWithEpisodes channelWithEpisodes = (ChannelWithEpisodes) obj;
             List episodes = channelWithEpisodes.episodes;
-            Instant2.Companion.getClass();
             // Read again for each channel, so channels can be matched against slightly different
             // instants.
-            long epochMilli = new Instant2(n3_2.t("systemUTC().instant()")).toEpochMilliseconds();
+            long epochMilli = Clock.System.INSTANCE.now().toEpochMilliseconds();
 
             // the episode that is on air right now, if any
             EpgEpisode currentEpisode;
@@ -169,8 +164,8 @@ public final class ListComponentRenderer extends EpoxyModelAdder {
                 while (true) {
                     if (it.hasNext()) {
                         EpgEpisode epgEpisode = (EpgEpisode) it.next();
-                        long start = EventsUtil.toInstantWithZone(AppUtils.parseDateTime(epgEpisode.scheduleStart), DateRanges.unit).toEpochMilliseconds();
-                        long end = EventsUtil.toInstantWithZone(AppUtils.parseDateTime(epgEpisode.scheduleEnd), DateRanges.unit).toEpochMilliseconds();
+                        long start = EventsUtil.toInstantWithZone(AppUtils.parseDateTime(epgEpisode.scheduleStart), TimeZone.Companion.getUTC()).toEpochMilliseconds();
+                        long end = EventsUtil.toInstantWithZone(AppUtils.parseDateTime(epgEpisode.scheduleEnd), TimeZone.Companion.getUTC()).toEpochMilliseconds();
                         // Half-open interval: an episode ending exactly at the instant is not
                         // current. With overlapping schedules, the first match in list order wins.
                         if (start <= epochMilli && epochMilli < end) {
@@ -197,7 +192,7 @@ public final class ListComponentRenderer extends EpoxyModelAdder {
             arrayList.add(item);
             i2 = i3;
         }
-        carousel.setModels(arrayList);
+        carousel.withModels(arrayList);
         modelCollector.add(carousel);
 
         SpaceModel_ space = new SpaceModel_();
@@ -232,10 +227,10 @@ public final class ListComponentRenderer extends EpoxyModelAdder {
 
         // Only a tablet with the upcoming filter gets a grid of rows. Every other case gets one
         // horizontal carousel.
-        if (!this.isTablet || component.filter != EpisodeFilter.upcoming) {
+        if (!this.isTablet || component.filter != EpisodeListPreviewFilter.upcoming) {
             DisableSnapCarouselModel carousel = new DisableSnapCarouselModel();
             carousel.withId(component.id);
-            carousel.setPadding(new Carousel.Padding(sideSpacing, 0, sideSpacing, 0, intValue));
+            carousel.padding(new Carousel.Padding(sideSpacing, 0, sideSpacing, 0, intValue));
             List episodesForFilter2 = getEpisodesForFilter(component);
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(episodesForFilter2, 10));
             int i5 = 0;
@@ -248,7 +243,7 @@ public final class ListComponentRenderer extends EpoxyModelAdder {
                 arrayList.add(createEpisodeItem(component, i5, (EpgEpisode) obj, isRadio, null));
                 i5 = i6;
             }
-            carousel.setModels(arrayList);
+            carousel.models(arrayList);
             modelCollector.add(carousel);
         } else {
             List episodesForFilter3 = getEpisodesForFilter(component);
@@ -270,10 +265,8 @@ public final class ListComponentRenderer extends EpoxyModelAdder {
                 if (!it3.hasNext()) {
                     it4 = EmptyIterator.INSTANCE;
                 } else {
-                    WindowedIterator windowed = new WindowedIterator(3, 3, it3, false, true, null);
-                    SequenceBuilder builder = new SequenceBuilder();
-                    it4 = builder;
-                    builder.nextStep = r4_2.x(it4, builder, windowed);
+                    // Rows of three, the last one partial (kotlin's windowed(3, 3, true)).
+                    it4 = kotlin.collections.SlidingWindowKt.windowedIterator(it3, 3, 3, true, false);
                 }
                 while (it4.hasNext()) {
                     rows2.add((List) it4.next());

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import app.carousel.DisableSnapCarouselModel_;
+import app.carousel.DisableSnapCarouselModel;
 import app.layout.ConstructedColumn;
 import app.layout.ConstructedLayout;
 import app.layout.ConstructedSection;
@@ -34,7 +34,7 @@ import nl.beltevia.news.views.epoxy.models.SmallVerticalArticleModel_;
 import nl.beltevia.news.views.epoxy.models.SmallVerticalVideoModel_;
 import nl.beltevia.news.views.epoxy.models.VerticalGroupModel_;
 import nl.beltevia.news.views.epoxy.models.VideoPlaceholderModel_;
-import resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 import tabgroup.SpecialTabGroup;
 
 /**
@@ -97,7 +97,7 @@ public final class VerticalGroupBuilder extends EpoxyModelAdder {
         Context context = this.context;
         // Uses the theme's light tint when set and otherwise the secondary background colour. The
         // dark-mode tint may stay null.
-        verticalGroupModel_.backgroundColor(Integer.valueOf(num != null ? themeInfo.backgroundTintOnLightBg : ColorResolver.getColor(context, R.color.colorBackgroundSecondary)));
+        verticalGroupModel_.backgroundColor(Integer.valueOf(num != null ? themeInfo.backgroundTintOnLightBg : ContextCompat.getColor(context, R.color.colorBackgroundSecondary)));
         verticalGroupModel_.backgroundColorDarkMode(themeInfo != null ? themeInfo.backgroundTintOnDarkBg : null);
         BaseController baseController = this.controller;
 
@@ -109,7 +109,7 @@ public final class VerticalGroupBuilder extends EpoxyModelAdder {
         search:
         {
             int sectionIndex = 0;
-            for (ConstructedSection section : constructedLayout.getSections()) {
+            for (ConstructedSection section : constructedLayout.sections) {
                 int nextSectionIndex = sectionIndex + 1;
                 // These index checks fire only after int overflow and end the search with an
                 // exception.
@@ -118,14 +118,14 @@ public final class VerticalGroupBuilder extends EpoxyModelAdder {
                     throw null;
                 }
                 int columnIndex = 0;
-                for (ConstructedColumn column : section.getColumns()) {
+                for (ConstructedColumn column : section.columns) {
                     int nextColumnIndex = columnIndex + 1;
                     if (columnIndex < 0) {
                         CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     int componentIndex = 0;
-                    for (Component item : column.getComponents()) {
+                    for (Component item : column.components) {
                         int nextComponentIndex = componentIndex + 1;
                         if (componentIndex < 0) {
                             CollectionsKt.throwIndexOverflow();
@@ -143,7 +143,7 @@ public final class VerticalGroupBuilder extends EpoxyModelAdder {
                 }
                 sectionIndex = nextSectionIndex;
             }
-            Log2.instance.logMessage("Component with ID '" + str + "' and type '" + newsCategoryVideoPreview.type + "' not found in layout!");
+            Log2.instance.log("Component with ID '" + str + "' and type '" + newsCategoryVideoPreview.type + "' not found in layout!");
             isFirstColumn = false;
         }
 
@@ -152,17 +152,17 @@ public final class VerticalGroupBuilder extends EpoxyModelAdder {
             // Find the component that is laid out directly before this one.
             Component lastBeforeSection = null;
             find:
-            for (ConstructedSection section : baseController.getConstructedLayout().getSections()) {
+            for (ConstructedSection section : baseController.getConstructedLayout().sections) {
                 Component previous = lastBeforeSection;
                 int columnIndex = 0;
-                for (ConstructedColumn column : section.getColumns()) {
+                for (ConstructedColumn column : section.columns) {
                     int nextColumnIndex = columnIndex + 1;
                     if (columnIndex < 0) {
                         CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     int componentIndex = 0;
-                    for (Component item : column.getComponents()) {
+                    for (Component item : column.components) {
                         int nextComponentIndex = componentIndex + 1;
                         if (componentIndex < 0) {
                             CollectionsKt.throwIndexOverflow();
@@ -222,9 +222,9 @@ public final class VerticalGroupBuilder extends EpoxyModelAdder {
         verticalGroupModel_.add(videoPlaceholderModel_);
         int dimensionPixelSize = context.getResources().getDimensionPixelSize(R.dimen.page_side_spacing);
         int dimensionPixelSize2 = context.getResources().getDimensionPixelSize(R.dimen.page_item_spacing);
-        DisableSnapCarouselModel_ disableSnapCarouselModel_ = new DisableSnapCarouselModel_();
+        DisableSnapCarouselModel disableSnapCarouselModel_ = new DisableSnapCarouselModel();
         disableSnapCarouselModel_.withId(str);
-        disableSnapCarouselModel_.setPadding(new Carousel.Padding(dimensionPixelSize, dimensionPixelSize2, dimensionPixelSize, dimensionPixelSize2, dimensionPixelSize2));
+        disableSnapCarouselModel_.padding(new Carousel.Padding(dimensionPixelSize, dimensionPixelSize2, dimensionPixelSize, dimensionPixelSize2, dimensionPixelSize2));
         Iterable<NewsAsset> iterable = list3;
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (NewsAsset newsAsset2 : iterable) {
@@ -252,7 +252,7 @@ public final class VerticalGroupBuilder extends EpoxyModelAdder {
             }
             arrayList.add(model);
         }
-        disableSnapCarouselModel_.setModels(arrayList);
+        disableSnapCarouselModel_.models(arrayList);
         verticalGroupModel_.add(disableSnapCarouselModel_);
         // The group is added before the link, so the more link always follows the group in the
         // collector.

@@ -23,3 +23,17 @@ suspend fun loadSeasonEpisodes(
         callback.invoke(null)
     }
 }
+
+/**
+ * The block that launches [loadSeasonEpisodes] when a season is picked (see EpisodeListUpdater);
+ * the last argument is the completion of the launching coroutine, unused here.
+ */
+class SeasonEpisodesLoader(
+    private val viewModel: BaseViewModel,
+    private val season: EpisodeSeason,
+    private val callback: (EpisodeList?) -> Unit,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        loadSeasonEpisodes(viewModel, season, callback)
+}

@@ -691,7 +691,7 @@ open class BaseController(
             is DialogToggleNotifications -> return pageBuilder.dependency15.addNotificationToggle(component, parentInfo)
             is DropdownList -> pageBuilder.dependency34.addDropdownList(component, parentInfo)
             is EditorListGroup -> pageBuilder.dependency07.addEditorListGroup(component, parentInfo)
-            is EmbedCode -> return pageBuilder.dependency23.addEmbedCode(component, parentInfo)
+            is EmbedCode -> return pageBuilder.dependency62.addEmbedCode(component, parentInfo)
             is EpisodeList -> pageBuilder.dependency23.addEpisodeList(component, parentInfo)
             is EpisodeListPreview -> pageBuilder.dependency05.addEpisodeListPreview(component, parentInfo, pageMetadata)
             is Facebook -> pageBuilder.socialEmbedBuilder.buildFacebook(component, parentInfo)
