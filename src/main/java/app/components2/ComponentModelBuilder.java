@@ -66,7 +66,7 @@ public final class ComponentModelBuilder extends EpoxyModelAdder {
             try {
                 uri = URI.create(url);
             } catch (Exception e) {
-                Log2.instance.logError(e, "Could not parse the following URL: " + url);
+                Log2.instance.error(e, "Could not parse the following URL: " + url);
                 uri = null;
             }
             WebviewModel_ webviewModel_ = new WebviewModel_();

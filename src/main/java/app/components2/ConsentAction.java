@@ -3,7 +3,7 @@ package app.components2;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function0;
 import app.authors.ViewModelProviderLambda;
-import concurrency.JobScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import nl.beltevia.news.base.BaseViewModel;
@@ -34,7 +34,7 @@ public final class ConsentAction extends Lambda implements Function0 {
                 // The callback wraps a mode-0 instance, so finishing the grant can only rebuild
                 // and never starts another grant.
                 ConsentAction rebuildAction = new ConsentAction(consentComponentBuilder, 0);
-                JobScope viewModelCoroutineScope = ViewModelKt.getViewModelScope(baseViewModel);
+                CoroutineScope viewModelCoroutineScope = ViewModelKt.getViewModelScope(baseViewModel);
                 ViewModelProviderLambda callback = new ViewModelProviderLambda(1, rebuildAction);
                 baseViewModel.cookieWallRepository.grantConsent(viewModelCoroutineScope, callback);
                 break;

@@ -32,15 +32,15 @@ public final class DialogToggleAction extends Lambda implements Function0 {
         switch (action) {
             case 0:
                 holder.viewModel.onNosToggle(ConsentDecision.Close, news);
-                holder.viewModel.onConsentDecision(ConsentDecision.Close);
+                holder.viewModel.trackInlineDialogClick(ConsentDecision.Close);
                 break;
             case 1:
                 holder.viewModel.onNosToggle(ConsentDecision.Allow, news);
-                holder.viewModel.onConsentDecision(ConsentDecision.Allow);
+                holder.viewModel.trackInlineDialogClick(ConsentDecision.Allow);
                 break;
             default:
                 holder.viewModel.onNosToggle(ConsentDecision.Deny, news);
-                holder.viewModel.onConsentDecision(ConsentDecision.Deny);
+                holder.viewModel.trackInlineDialogClick(ConsentDecision.Deny);
                 break;
         }
     }

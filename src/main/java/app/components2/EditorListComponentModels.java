@@ -75,7 +75,7 @@ public final class EditorListComponentModels extends EpoxyModelAdder {
                 }
                 index = nextIndex;
             } else {
-                f9.b_2.S();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }

@@ -87,7 +87,7 @@ public final class MiscComponentModels extends EpoxyModelAdder {
         if (title == null || title.length() == 0) {
             hasNoTitle = true;
         }
-        String id = component.id;
+        String id = component.getId();
         ModelCollector modelCollector = parentInfo.modelCollector;
         if (!hasNoTitle) {
             HeaderModel_ headerModel_ = new HeaderModel_();

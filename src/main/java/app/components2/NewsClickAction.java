@@ -72,13 +72,13 @@ public final class NewsClickAction extends Lambda implements Function0 {
             case 0: {
                 final NewsAsset asset = (NewsAsset) target;
                 final ComponentBuilder builder = (ComponentBuilder) host;
-                HALLink links = asset.link;
+                HALLink links = asset.links;
 
                 // This call happens before tracking, for every asset type.
-                r4_2.W(links, builder.context, builder.page.getPageLanguage(), null, 12);
+                r4_2.W(links, builder.context, builder.controller.getPageLanguage(), null, 12);
                 AssetType video = AssetType.video;
                 TrackingViewModel viewModel = builder.viewModel;
-                AssetType assetType = asset.type;
+                AssetType assetType = asset.referenceType;
                 // Only video and youtube assets build the event by hand; every other asset type
                 // goes through trackLaneItemClick.
                 if (assetType == video || assetType == AssetType.youtubeMinusVideo) {
@@ -105,24 +105,24 @@ public final class NewsClickAction extends Lambda implements Function0 {
                     if (title != null) {
                         map.put("av_content", title);
                     }
-                    map.put("domain", tracker.domain);
+                    map.put("domain", tracker.trackingDomain);
                     map.put("platform", "app");
                     // Youtube clicks are sent as an action; plain video clicks are sent as a
                     // navigation.
                     String event = videoExtra ? "click.action" : "click.navigation";
                     // The event has to be added before send is called, or it is not part of the
                     // batch.
-                    tracker.getTracker().Events().add(event, map);
-                    tracker.getTracker().Events().send();
+                    tracker.getAtInternetTracker().Events().add(event, map);
+                    tracker.getAtInternetTracker().Events().send();
                 } else {
-                    viewModel.trackLaneItemClick((Lane) extra, asset, position + 1);
+                    viewModel.trackArticleClick((Lane) extra, asset, position + 1);
                 }
 
                 return;
             }
             case 1: {
                 PromoCollectionItem item = (PromoCollectionItem) target;
-                HALLink internalUrl = item.link;
+                HALLink internalUrl = item.internalPromoUrl;
                 if (internalUrl != null) {
                     ComponentBuilder builder = (ComponentBuilder) host;
                     PromoCollection collection = (PromoCollection) extra;
@@ -133,27 +133,27 @@ public final class NewsClickAction extends Lambda implements Function0 {
                     if (handleResult) {
                         viewModel = builder.viewModel;
                         String tracking = String.valueOf(position + 1);
-                        viewModel.trackClick("promo_click", "promo_lane", tracking);
+                        viewModel.trackNavigationTap("promo_click", "promo_lane", tracking);
                         return;
                     }
                     // A link without an href falls through to item.url.
-                    Href href = internalUrl.href;
+                    Href href = internalUrl.page;
                     if (href != null) {
-                        r4_2.X(href, builder.context, builder.page.getPageLanguage(), collection.title, null, null, 24);
+                        r4_2.X(href, builder.context, builder.controller.getPageLanguage(), collection.title, null, null, 24);
                         viewModel = builder.viewModel;
                         String tracking = String.valueOf(position + 1);
-                        viewModel.trackClick("promo_click", "promo_lane", tracking);
+                        viewModel.trackNavigationTap("promo_click", "promo_lane", tracking);
                         return;
                     }
                 }
-                String shortUrl = item.url;
+                String shortUrl = item.promoUrl;
                 if (shortUrl != null) {
                     ComponentBuilder builder = (ComponentBuilder) host;
                     PromoCollection collection = (PromoCollection) extra;
 
-                    r4_2.X(new Href(shortUrl), builder.context, builder.page.getPageLanguage(), collection.title, null, null, 24);
+                    r4_2.X(new Href(shortUrl), builder.context, builder.controller.getPageLanguage(), collection.title, null, null, 24);
                     String tracking = String.valueOf(position + 1);
-                    builder.viewModel.trackClick("promo_click", "promo_lane", tracking);
+                    builder.viewModel.trackNavigationTap("promo_click", "promo_lane", tracking);
                     return;
                 }
                 // An item with neither a usable link nor a url does nothing, not even tracking.

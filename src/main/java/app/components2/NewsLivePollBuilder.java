@@ -19,7 +19,7 @@ import app.data.poll.PollVoter;
 import app.layout.ParentInfo;
 import app.news.notifications.EpoxyModelAdder;
 import app.news.notifications.TrackingViewModel;
-import joiners.CharJoiner;
+import app.authors.EnumNameUtils;
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.base.BaseController;
 import nl.beltevia.news.base.BaseViewModel;
@@ -134,7 +134,7 @@ public final class NewsLivePollBuilder extends EpoxyModelAdder {
                 moreLinkTitle = context.getString(R.string.Link_More_COPY, objArr);
                 r4_2.o(moreLinkTitle, "getString(...)");
             }
-            detailHeaderModelBuilder.addMoreLink(hALLink, id, moreLinkTitle, parentInfo);
+            detailHeaderModelBuilder.addLink(hALLink, id, moreLinkTitle, parentInfo);
         }
     }
 
@@ -144,13 +144,13 @@ public final class NewsLivePollBuilder extends EpoxyModelAdder {
         TrackingViewModel trackingViewModel = (TrackingViewModel) this.viewModel;
         // One key looks up both the selected option and the results. A poll with no entry in a map
         // gets null for that value.
-        String pollKey = PollVoter.pollKey(poll);
+        String pollKey = PollVoter.Companion.getPollId(poll);
         PollModel_ pollModel_ = new PollModel_();
         pollModel_.id(poll.id);
         pollModel_.poll(poll);
         pollModel_.selectedOption((PollOption) ((Map) this.contextOrSelectedOptions).get(pollKey));
-        PollVoter pollVoter = trackingViewModel.pollVoter;
-        pollModel_.hasVoted(pollVoter.votedPollKeys.contains(PollVoter.pollKey(poll)));
+        PollVoter pollVoter = trackingViewModel.pollRepository;
+        pollModel_.hasVoted(pollVoter.votedPollIds.contains(PollVoter.Companion.getPollId(poll)));
         pollModel_.pollResults((PollResults) ((Map) this.moreLinkBuilderOrPollResults).get(pollKey));
         pollModel_.voteAction(new SwitchCallback(this, 24, poll));
         parentInfo.modelCollector.add(pollModel_);
@@ -209,7 +209,7 @@ public final class NewsLivePollBuilder extends EpoxyModelAdder {
             NewsAsset newsAsset2 = (NewsAsset) it.next();
             SmallArticleModel_ smallArticleModel_ = new SmallArticleModel_();
             // The id is the component id, '+', and the asset id, for example "c1+a7".
-            smallArticleModel_.id(CharJoiner.concat(id, '+').append(newsAsset2.id).toString());
+            smallArticleModel_.id(EnumNameUtils.newBuilderWithChar(id, '+').append(newsAsset2.id).toString());
             smallArticleModel_.asset(newsAsset2);
             smallArticleModel_.settings(baseViewModel.getSettings());
             smallArticleModel_.isEmbedded(isEmbedded);
@@ -243,7 +243,7 @@ public final class NewsLivePollBuilder extends EpoxyModelAdder {
                 moreLinkTitle = context.getString(R.string.Link_More_COPY, objArr);
                 r4_2.o(moreLinkTitle, "getString(...)");
             }
-            detailHeaderModelBuilder.addMoreLink(hALLink, id, moreLinkTitle, parentInfo);
+            detailHeaderModelBuilder.addLink(hALLink, id, moreLinkTitle, parentInfo);
         }
         // This returns true whenever the list was non-empty, whether or not a title or link was
         // present.

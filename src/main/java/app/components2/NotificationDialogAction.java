@@ -32,14 +32,14 @@ public final class NotificationDialogAction extends yg.h_2 implements xg.a_2 {
                 BaseViewModel baseViewModel = models.viewModel;
                 ConsentDecision consentDecision = ConsentDecision.Close;
                 baseViewModel.onNotificationToggle(consentDecision, component);
-                models.viewModel.updateNotificationConsent(consentDecision);
+                models.viewModel.trackInlineDialogClick(consentDecision);
                 return;
             }
             case 1: {
                 BaseViewModel baseViewModel = models.viewModel;
                 ConsentDecision consentDecision = ConsentDecision.Allow;
                 baseViewModel.onNotificationToggle(consentDecision, component);
-                models.viewModel.updateNotificationConsent(consentDecision);
+                models.viewModel.trackInlineDialogClick(consentDecision);
                 return;
             }
             // Any type other than 0 or 1 is treated as deny, so an unexpected type never allows
@@ -48,7 +48,7 @@ public final class NotificationDialogAction extends yg.h_2 implements xg.a_2 {
                 BaseViewModel baseViewModel = models.viewModel;
                 ConsentDecision consentDecision = ConsentDecision.Deny;
                 baseViewModel.onNotificationToggle(consentDecision, component);
-                models.viewModel.updateNotificationConsent(consentDecision);
+                models.viewModel.trackInlineDialogClick(consentDecision);
                 return;
             }
         }

@@ -51,7 +51,7 @@ public final class TableTextBoxBuilder extends EpoxyModelAdder {
         String id = table.id;
         ModelCollector collector = parentInfo.modelCollector;
         // A null or blank title adds no header. The table model is always added.
-        if (title != null && !text.StringSplitter.isBlank(title)) {
+        if (title != null && !kotlin.text.StringsKt.isBlank(title)) {
             HeaderModel_ headerModel_ = new HeaderModel_();
             headerModel_.id(id + "_title");
             headerModel_.title(title);

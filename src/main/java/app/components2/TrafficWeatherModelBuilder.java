@@ -120,7 +120,7 @@ public final class TrafficWeatherModelBuilder extends EpoxyModelAdder {
         String title = weatherForecast.title;
         String id = weatherForecast.id;
         // A blank title adds no header, and the carousel is still built.
-        if (!text.StringSplitter.isBlank(title)) {
+        if (!kotlin.text.StringsKt.isBlank(title)) {
             HeaderModel_ headerModel_ = new HeaderModel_();
             headerModel_.id(id + "_title");
             headerModel_.title(title);

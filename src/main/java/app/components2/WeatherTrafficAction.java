@@ -6,10 +6,10 @@ import android.content.SharedPreferences;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
-import app.navigation.PageIntentFactory;
+import app.authors.IntentFactory;
 import app.news.notifications.TrackingViewModel;
 import app.serializers.PageKind;
-import app.web.ArticleIntents;
+import app.intents.ArticleIntents;
 import app.work.MultiHolder;
 
 import nl.rtvnoord.android.R;
@@ -40,7 +40,7 @@ public final class WeatherTrafficAction extends yg.h_2 implements xg.a_2 {
         MultiHolder owner = this.owner;
         switch (type) {
             case 0: {
-                TrackingViewModel.trackMenuClick$default((TrackingViewModel) owner.first, "Weer", "weer_verkeer", 4);
+                TrackingViewModel.trackMenuClick((TrackingViewModel) owner.first, "Weer", "weer_verkeer", 4);
                 Context context = (Context) owner.third;
                 r4_2.p(context, "context");
                 // The last weather choice is kept in its own private preferences file. A missing
@@ -52,15 +52,15 @@ public final class WeatherTrafficAction extends yg.h_2 implements xg.a_2 {
                     lastSelection = new Href(string);
                 }
                 Object hrefCompanion = Href.Companion;
-                PageKind[] pageKinds = PageKind.$VALUES;
+                PageKind[] pageKinds = PageKind.values();
                 // Falls back to the general weather page when nothing was selected before
                 Href weatherPage = new Href("/page/weather");
-                PageIntentFactory pageIntentFactory = PageActivity.Companion;
-                context.startActivity(PageIntentFactory.intentForHref(context, lastSelection == null ? weatherPage : lastSelection));
+                IntentFactory pageIntentFactory = PageActivity.Companion;
+                context.startActivity(IntentFactory.intentForHref(context, lastSelection == null ? weatherPage : lastSelection));
                 return;
             }
             default: {
-                TrackingViewModel.trackMenuClick$default((TrackingViewModel) owner.first, "Verkeer", "weer_verkeer", 4);
+                TrackingViewModel.trackMenuClick((TrackingViewModel) owner.first, "Verkeer", "weer_verkeer", 4);
                 Context context = (Context) owner.third;
                 r4_2.p(context, "context");
                 String string = context.getString(R.string.custom_traffic_url);
@@ -81,8 +81,8 @@ public final class WeatherTrafficAction extends yg.h_2 implements xg.a_2 {
                         intent = ArticleIntents.createWebPageIntent(context, string2, string, true);
                     }
                 } else {
-                    PageIntentFactory pageIntentFactory = PageActivity.Companion;
-                    PageKind[] pageKinds = PageKind.$VALUES;
+                    IntentFactory pageIntentFactory = PageActivity.Companion;
+                    PageKind[] pageKinds = PageKind.values();
                     intent = pageIntentFactory.intentForPage(context, "traffic");
                 }
                 context.startActivity(intent);

@@ -24,7 +24,7 @@ import java.util.Locale;
 import analytics.PageLanguage;
 
 
-import runtime.LazyValue;
+import kotlin.Lazy;
 import kotlin.Unit;
 
 import kotlin.collections.EmptyList;
@@ -42,21 +42,18 @@ import app.reflect.SerializationHelper;
 import app.news.notifications.FeatureFlags;
 import app.data.repository.TrackLabelFormatter;
 
-import res.Palette;
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import dimens.DimensionUtils;
 
-import time.DateValue;
+import kotlinx.datetime.LocalDateTime;
 
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import layout.ConstraintSet;
-import locale.LocaleHelper;
+import androidx.constraintlayout.widget.ConstraintSet;
 import formatting.DateStyle;
-import builders.TextBuilders;
 
 /**
  * Epoxy model for the article header. articleHeader and authorClickAction must be set before bind,
@@ -193,7 +190,7 @@ public abstract class ArticleHeaderModel extends BaseModel<ListComponentArticleH
         String dateString;
         if (isInSelritiaMode) {
             String lastUpdateText = labelFormatter.getString(R.string.Selritia_LastUpdate_COPY);
-            LazyValue featureFlagState = FeatureFlags.state;
+            Lazy featureFlagState = FeatureFlags.featureFlag;
             Context context2 = binding.getRoot().getContext();
             r4_2.o(context2, "getContext(...)");
             boolean isDutch;
@@ -205,7 +202,7 @@ public abstract class ArticleHeaderModel extends BaseModel<ListComponentArticleH
                 if (configuration.isEmpty()) {
                     isDutch = false;
                 } else {
-                    String language = LocaleHelper.getFirst(configuration).getLanguage();
+                    String language = configuration.get(0).getLanguage();
                     r4_2.o(language, "getLanguage(...)");
                     String slugCase = language.toLowerCase(Locale.ROOT);
                     r4_2.o(slugCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
@@ -231,11 +228,11 @@ public abstract class ArticleHeaderModel extends BaseModel<ListComponentArticleH
             // The hours suffix is appended only for Dutch. Otherwise an empty string is appended
             // after the space.
             String hoursText = isDutch ? labelFormatter.getString(R.string.RelativeDate_Hours_COPY) : "";
-            StringBuilder sb = TextBuilders.create(lastUpdateText);
-            DateValue parseDateTime = AppUtils.parseDateTime(getArticleHeader().publishedAt);
+            StringBuilder sb = new StringBuilder(lastUpdateText);
+            LocalDateTime parseDateTime = AppUtils.parseDateTime(getArticleHeader().publishedAt);
             dateString = sb.append(DateStyle.Medium.format(parseDateTime, labelFormatter)).append(' ').append(hoursText).toString();
         } else {
-            DateValue parseDateTime = AppUtils.parseDateTime(getArticleHeader().publishedAt);
+            LocalDateTime parseDateTime = AppUtils.parseDateTime(getArticleHeader().publishedAt);
             dateString = DateStyle.Medium.format(parseDateTime, labelFormatter);
         }
         String string = getArticleHeader().readingTime;
@@ -349,7 +346,6 @@ public abstract class ArticleHeaderModel extends BaseModel<ListComponentArticleH
         }
         if (isInSelritiaMode) {
             View container = binding.container;
-            Object paletteLock = Palette.lock;
             container.setBackgroundColor(ContextCompat.getColor(container.getContext(), R.color.colorBackgroundSecondary));
             Context context5 = binding.container.getContext();
             r4_2.o(context5, "getContext(...)");

@@ -7,13 +7,12 @@ import android.widget.ImageView;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
-import a0.m_2;
+import androidx.constraintlayout.widget.ConstraintSet;
 
 import app.serializers.BaseNewsAsset;
 
-import e0.h_2;
 
-import f0.b_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import fh.p_2;
 
@@ -51,31 +50,29 @@ public abstract class SmallVerticalVideoModel extends BaseModel<ListComponentSma
 
         ImageView cover = binding.cover;
         r4_2.o(cover, "cover");
-        app.util.AppUtils.applyElevationWithDefaults(cover, cardRadius, false, 4);
+        AppUtils.applyElevationWithDefaults(cover, cardRadius, false, 4);
 
-        // static read of the drawable helper before the placeholder is resolved
-        Object syncObject = h_2.a;
         ImageLoader.loadImageWithOptions(
                 binding.cover,
-                getAsset().getImageAsset().url,
+                getAsset().getImageAsset().getUrl(),
                 ImageCategory.VerticalVideoThumbnail,
-                b_2.b(binding.getRoot().getContext(), R.drawable.placeholder_small));
+                AppCompatResources.getDrawable(binding.getRoot().getContext(), R.drawable.placeholder_small));
 
-        m_2 constraintSet = new m_2();
-        constraintSet.d(binding.container);
+        ConstraintSet constraintSet = new ConstraintSet();
+        constraintSet.clone(binding.container);
 
         // Both steps below depend on this one flag. When it is false, constraintSet gets no
         // further calls after d.
         boolean needToShowInfoIconOnTop = playIconOnTop(getSettings(), binding.getRoot().getResources());
         if (needToShowInfoIconOnTop) {
-            constraintSet.c(binding.infoIcon.getId(), 4);
-            constraintSet.e(binding.infoIcon.getId(), 3, binding.cover.getId(), 3);
+            constraintSet.clear(binding.infoIcon.getId(), 4);
+            constraintSet.connect(binding.infoIcon.getId(), 3, binding.cover.getId(), 3);
         }
         if (needToShowInfoIconOnTop) {
-            constraintSet.a(binding.container);
+            constraintSet.applyTo(binding.container);
         }
 
-        binding.cover.setContentDescription(getAsset().getImageAsset().description);
+        binding.cover.setContentDescription(getAsset().getImageAsset().alt);
 
         binding.title.setText(getAsset().getUrl());
 
@@ -89,7 +86,7 @@ public abstract class SmallVerticalVideoModel extends BaseModel<ListComponentSma
         // drawable.
         infoIcon.setVisibility(badge != null ? 0 : 8);
 
-        String duration = getAsset().getImageAsset().duration;
+        String duration = getAsset().getImageAsset().videoDuration;
         // A null duration, or one that p_2.m0 accepts, removes the label from layout. Any other
         // text is shown as it is.
         if (duration == null || p_2.m0(duration)) {

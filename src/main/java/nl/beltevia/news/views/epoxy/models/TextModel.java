@@ -13,15 +13,14 @@ import android.widget.TextView;
 import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
-import content.Palette;
 
 
 import app.reflect.SerializationHelper;
 
-import compat.ResourcesCompat;
-import compat.ContextCompat;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.content.ContextCompat;
 
-import graphics.DrawableTint;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import analytics.PageLanguage;
 
@@ -134,14 +133,13 @@ public abstract class TextModel extends BaseModel<ListComponentTextBinding> {
         // text, where HTML parsing may have shifted positions.
         if (StringsKt.contains(str, "[call-icon]", false)) {
             Resources resources = listComponentTextBinding.textTitle.getResources();
-            Object lock = Palette.lock;
-            Drawable b10 = ResourcesCompat.getDrawable(listComponentTextBinding.textTitle.getContext(), R.drawable.ic_call_megaphone);
+            Drawable b10 = AppCompatResources.getDrawable(listComponentTextBinding.textTitle.getContext(), R.drawable.ic_call_megaphone);
             r4_2.m(b10);
             // mutate keeps the tint on this copy instead of on the drawable state shared with
             // other uses of the same resource.
             b10.mutate();
             int dimensionPixelOffset = resources.getDimensionPixelOffset(R.dimen.call_megaphone_in_text_icon_size);
-            DrawableTint.setTint(b10, ContextCompat.getColor(listComponentTextBinding.textTitle.getContext(), com.quarovex.sdk.R.color.colorAccent));
+            DrawableCompat.setTint(b10, ContextCompat.getColor(listComponentTextBinding.textTitle.getContext(), com.quarovex.sdk.R.color.colorAccent));
             // ImageSpan draws with the drawable's bounds, so they are set to a square of the dimen
             // size.
             b10.setBounds(0, 0, dimensionPixelOffset, dimensionPixelOffset);

@@ -12,7 +12,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.models.WeatherSummary;
 
-import xg.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builder-style model for the weather summary row. Every setter calls onMutation() first, so a
@@ -112,13 +112,13 @@ public class WeatherSummaryModel_ extends WeatherSummaryModel implements Generat
   }
 
   @Override
-  public WeatherSummaryModel_ regionsSelectedAction(p_2 regionsSelectedAction) {
+  public WeatherSummaryModel_ regionsSelectedAction(Function2 regionsSelectedAction) {
     onMutation();
     this.regionsSelectedAction = regionsSelectedAction;
     return this;
   }
 
-  public p_2 regionsSelectedAction() {
+  public Function2 regionsSelectedAction() {
     return regionsSelectedAction;
   }
 
