@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import analytics.PageLanguage;
 
@@ -15,7 +15,6 @@ import app.consent.AppUtils;
 
 import kotlin.jvm.functions.Function0;
 
-import dates.DateValue;
 
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.databinding.ListComponentDateListItemBinding;
@@ -57,6 +56,12 @@ public abstract class DateListItemModel extends BaseModel<ListComponentDateListI
         this.pageLanguage = pageLanguage;
     }
 
+    /** The row click of an older build's listener (MultiModelClickListener); the same as the bound one. */
+    public static void onItemClick(DateListItemModel model, DateListItem item, View view) {
+        model.getClickAction().invoke();
+        r4_2.W(item.links, view.getContext(), model.pageLanguage, item.title, 8);
+    }
+
     @Override
     public void bind(ListComponentDateListItemBinding binding) {
         DateListItem asset = this.asset;
@@ -66,8 +71,8 @@ public abstract class DateListItemModel extends BaseModel<ListComponentDateListI
 
         binding.title.setText(asset.title);
         binding.lead.setText(asset.subtitle);
-        DateValue dateValue = AppUtils.parseDateTime(asset.date);
-        binding.day.setText(String.valueOf(dateValue.dateTime.getDayOfMonth()));
+        kotlinx.datetime.LocalDateTime dateValue = AppUtils.parseDateTime(asset.date);
+        binding.day.setText(String.valueOf(dateValue.getDayOfMonth()));
         String monthName = AppUtils.formatMonthName(
                 dateValue,
                 new TrackLabelFormatter(binding.getRoot().getContext(), pageLanguage != null ? pageLanguage.code : null)
@@ -91,11 +96,11 @@ public abstract class DateListItemModel extends BaseModel<ListComponentDateListI
 
         // The year is compared with the device clock at bind time, so it appears only for dates
         // outside the current year.
-        if (LocalDateTime.now().getYear() == dateValue.year()) {
+        if (LocalDateTime.now().getYear() == dateValue.getYear()) {
             binding.year.setVisibility(View.GONE);
         } else {
             binding.year.setVisibility(View.VISIBLE);
-            binding.year.setText(String.valueOf(dateValue.year()));
+            binding.year.setText(String.valueOf(dateValue.getYear()));
         }
         // Resource 0 clears any frame left on a recycled row by an earlier bind.
         binding.dateHolder.setBackgroundResource(AppUtils.isNow(dateValue) ? R.drawable.date_list_frame : 0);

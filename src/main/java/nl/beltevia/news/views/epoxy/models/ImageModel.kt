@@ -84,4 +84,15 @@ abstract class ImageModel : BaseModel<ListComponentImageBinding>() {
         }
     }
 
+
+    companion object {
+        /** The image click of an older build's listener (MultiModelClickListener); the same as the bound one. */
+        @JvmStatic
+        fun onImageClick(binding: ListComponentImageBinding, model: ImageModel, view: android.view.View) {
+            if (binding.image.drawable != null) {
+                (view as ImageView).openPhotoViewer(model.component)
+            }
+            model.positionInCarousel?.let { model.trackingListener?.onImageClicked(it) }
+        }
+    }
 }

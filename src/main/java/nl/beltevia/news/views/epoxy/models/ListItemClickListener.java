@@ -20,24 +20,24 @@ public final class ListItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                PromoCollectionItemModel.onItemClick((PromoCollectionItemModel) this.target, view);
+                ((PromoCollectionItemModel) this.target).getClickAction().invoke();
                 return;
             case 1:
-                PromoModel.onPromoClick((PromoModel) this.target, view);
+                if (((PromoModel) this.target).getClickAction() != null) ((PromoModel) this.target).getClickAction().invoke();
                 return;
             case 2:
                 // Only this case takes a String target, and the view comes first in the call.
                 RadioDetailHeaderModel.openPlaylist(view, (String) this.target);
                 return;
             case 3:
-                RadioDetailHeaderModel.onSwitchViewModeClick((RadioDetailHeaderModel) this.target, view);
+                RadioDetailHeaderModel.switchViewMode((RadioDetailHeaderModel) this.target, view);
                 return;
             case 4:
                 SmallVerticalVideoModel.onCoverClicked((SmallVerticalVideoModel) this.target, view);
                 return;
             default:
                 // Any action outside 0 to 4 lands here.
-                VerticalEpisodeListItemModel.handleRootClick((VerticalEpisodeListItemModel) this.target, view);
+                ((VerticalEpisodeListItemModel) this.target).getClickAction().invoke();
         }
     }
 }

@@ -19,10 +19,10 @@ public final class NoConsentClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                NoConsentModel.onConsentClick(this.model, view);
+                NoConsentModel.onConsentClicked(this.model, view);
                 return;
             default:
-                NoConsentModel.onGoToPlatformClick(this.model, view);
+                NoConsentModel.onGoToPlatformClicked(this.model, view);
         }
     }
 }

@@ -103,4 +103,14 @@ abstract class ParallaxImageModel : BaseModel<ListComponentParallaxImageBinding>
             (image.context.findActivity() as? NewsArticleActivity)?.setToolbarAlpha(percentVisibleH, false)
         }
     }
+
+    companion object {
+        /** The image click of an older build's listener (MultiModelClickListener); the same as the bound one. */
+        @JvmStatic
+        fun onImageClick(binding: ListComponentParallaxImageBinding, model: ParallaxImageModel, view: android.view.View) {
+            if (binding.image.drawable != null) {
+                (view as ImageView).openPhotoViewer(model.component, null)
+            }
+        }
+    }
 }

@@ -64,4 +64,13 @@ abstract class PhotoLaneItemModel : BaseModel<ListComponentPhotoLaneItemBinding>
             thumbnail.openPhotoViewer(null, photo.image, photo.title, albumId, photo.id, photo.copyright)
         }
     }
+
+    companion object {
+        /** The thumbnail click of an older build's listener (MultiModelClickListener); the same as the bound one. */
+        @JvmStatic
+        fun onThumbnailClick(model: PhotoLaneItemModel, binding: ListComponentPhotoLaneItemBinding, view: android.view.View) {
+            model.clickAction.invoke()
+            binding.thumbnail.openPhotoViewer(null, model.photo.image, model.photo.title, model.albumId, model.photo.id, model.photo.copyright)
+        }
+    }
 }

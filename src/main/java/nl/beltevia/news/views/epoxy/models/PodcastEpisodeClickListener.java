@@ -19,10 +19,10 @@ public final class PodcastEpisodeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                PodcastEpisodeListItemModel.onRootClick(this.model, view);
+                PodcastEpisodeListItemModel.onRootClick$lambda$0(this.model, view);
                 return;
             default:
-                PodcastEpisodeListItemModel.onPlayButtonClick(this.model, view);
+                PodcastEpisodeListItemModel.onPlayButtonClick$lambda$1(this.model, view);
         }
     }
 }

@@ -122,14 +122,14 @@ public abstract class PollModel extends BaseModel<ListComponentPollBinding> {
         Object obj;
         CharSequence charSequence = null;
         if (poll != null) {
-            obj = poll.n;
+            obj = poll.subTitle;
         } else {
             obj = null;
         }
         boolean noImage = false;
         if (obj == null || ((CharSequence) obj).length() == 0) {
             if (poll != null) {
-                obj = poll.o;
+                obj = poll.footerImageUrl;
             } else {
                 obj = null;
             }
@@ -140,7 +140,7 @@ public abstract class PollModel extends BaseModel<ListComponentPollBinding> {
             }
         }
         if (poll != null) {
-            charSequence = poll.o;
+            charSequence = poll.footerImageUrl;
         }
         if (charSequence == null || charSequence.length() == 0) {
             noImage = true;
@@ -182,7 +182,7 @@ public abstract class PollModel extends BaseModel<ListComponentPollBinding> {
         VoteClick voteClick = new VoteClick(voteBindings);
         List options = null;
         if (poll != null) {
-            options = poll.k;
+            options = poll.options;
         }
         if (options != null) {
             for (PollOption option : (List<PollOption>) options) {
@@ -196,7 +196,7 @@ public abstract class PollModel extends BaseModel<ListComponentPollBinding> {
     private final ListComponentPollVoteOptionBinding makeVoteOption(LinearLayoutCompat container, final PollOption option, final l_2 voteClick) {
         ListComponentPollVoteOptionBinding binding = ListComponentPollVoteOptionBinding.inflate(LayoutInflater.from(container.getContext()), container, false);
         binding.title.setClickable(true);
-        binding.title.setText(option.b);
+        binding.title.setText(option.description);
         binding.title.setOnClickListener(new ContentClickListener(binding, voteClick, option, 3));
         View progressBar = binding.progressBar;
         r4_2.o(progressBar, "progressBar");
@@ -214,10 +214,10 @@ public abstract class PollModel extends BaseModel<ListComponentPollBinding> {
 
     private final ListComponentPollVoteResultBinding makeVoteResult(LinearLayoutCompat linearLayoutCompat, PollOption option) {
         ListComponentPollVoteResultBinding listComponentPollVoteResultBinding = ListComponentPollVoteResultBinding.inflate(LayoutInflater.from(linearLayoutCompat.getContext()), linearLayoutCompat, false);
-        listComponentPollVoteResultBinding.title.setText(option.b);
+        listComponentPollVoteResultBinding.title.setText(option.description);
         TextView textView = listComponentPollVoteResultBinding.result;
         // Rounds to a whole percent, e.g. 42.6 becomes "43" and is shown as "43%".
-        String strFormat = String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(option.d)}, 1));
+        String strFormat = String.format("%.0f", Arrays.copyOf(new Object[]{Double.valueOf(option.votePercentage)}, 1));
         r4_2.o(strFormat, "format(this, *args)");
         textView.setText(strFormat.concat("%"));
         View root = listComponentPollVoteResultBinding.getRoot();
@@ -226,7 +226,7 @@ public abstract class PollModel extends BaseModel<ListComponentPollBinding> {
         PollOption pollOption = selectedOption;
         // The bar is marked as chosen when its a matches selectedOption's a. With no selection the
         // comparison is against null.
-        root.setBackground(new PollOptionBarDrawable(context, option, r4_2.g(option.a, pollOption != null ? pollOption.a : null)));
+        root.setBackground(new PollOptionBarDrawable(context, option, r4_2.g(option.id, pollOption != null ? pollOption.id : null)));
         linearLayoutCompat.addView(listComponentPollVoteResultBinding.getRoot());
         return listComponentPollVoteResultBinding;
     }
@@ -235,17 +235,16 @@ public abstract class PollModel extends BaseModel<ListComponentPollBinding> {
         String str;
         TextView footerTitle = binding.footerTitle;
         Context context = binding.getRoot().getContext();
-        Object obj = e0.h_2.a;
-        footerTitle.setShadowLayer(8.0f, 1.0f, 1.0f, f0.c_2.a(context, R.color.colorPollSubtitleShadow));
+        footerTitle.setShadowLayer(8.0f, 1.0f, 1.0f, androidx.core.content.ContextCompat.getColor(context, R.color.colorPollSubtitleShadow));
         Poll poll = this.poll;
-        footerTitle.setText(poll != null ? poll.n : null);
+        footerTitle.setText(poll != null ? poll.subTitle : null);
         // Clears the accent colour a recycled view may still carry from showTitleFooter.
         binding.footerImage.setBackground(null);
         ImageView footerImage = binding.footerImage;
         r4_2.o(footerImage, "footerImage");
         Poll imagePoll = this.poll;
         if (imagePoll != null) {
-            str = imagePoll.o;
+            str = imagePoll.footerImageUrl;
         } else {
             str = null;
         }
@@ -259,7 +258,7 @@ public abstract class PollModel extends BaseModel<ListComponentPollBinding> {
                 CharSequence charSequence = null;
                 Poll currentPoll = getPoll();
                 if (currentPoll != null) {
-                    charSequence = currentPoll.n;
+                    charSequence = currentPoll.subTitle;
                 }
                 if (charSequence == null || charSequence.length() == 0) {
                     hideFooter(binding);
@@ -294,9 +293,9 @@ public abstract class PollModel extends BaseModel<ListComponentPollBinding> {
         PollResults pollResults = this.pollResults;
         // Results from pollResults take precedence. Without them, the poll's own options are
         // listed.
-        if (pollResults == null || (results = pollResults.h) == null) {
+        if (pollResults == null || (results = pollResults.options) == null) {
             if (poll != null) {
-                results = poll.k;
+                results = poll.options;
             } else {
                 results = null;
             }
@@ -314,14 +313,13 @@ public abstract class PollModel extends BaseModel<ListComponentPollBinding> {
 
     private final void showTitleFooter(ListComponentPollBinding binding) {
         Context context = binding.getRoot().getContext();
-        Object obj = e0.h_2.a;
-        int colorAccent = f0.c_2.a(context, com.quarovex.sdk.R.color.colorAccent);
+        int colorAccent = androidx.core.content.ContextCompat.getColor(context, com.quarovex.sdk.R.color.colorAccent);
         // A zero radius removes the shadow the image footer set, since the same view may be
         // reused.
         binding.footerTitle.setShadowLayer(0.0f, 0.0f, 0.0f, 0);
         TextView textView = binding.footerTitle;
         Poll poll = this.poll;
-        textView.setText(poll != null ? poll.n : null);
+        textView.setText(poll != null ? poll.subTitle : null);
         binding.footerImage.setBackgroundColor(colorAccent);
         // Drops any image left from an earlier bind so only the accent colour shows.
         binding.footerImage.setImageDrawable(null);
@@ -341,10 +339,10 @@ public abstract class PollModel extends BaseModel<ListComponentPollBinding> {
         r4_2.p(binding, "binding");
         TextView textView = binding.pollTitle;
         Poll poll = this.poll;
-        textView.setText(poll != null ? poll.i : null);
+        textView.setText(poll != null ? poll.title : null);
         TextView labelView = binding.label;
         Poll currentPoll = this.poll;
-        if (currentPoll == null || (labelText = currentPoll.m) == null) {
+        if (currentPoll == null || (labelText = currentPoll.label) == null) {
             labelText = binding.getRoot().getResources().getString(R.string.Poll_Label_COPY);
         }
         labelView.setText(labelText);
@@ -358,10 +356,10 @@ public abstract class PollModel extends BaseModel<ListComponentPollBinding> {
         binding.layout.removeAllViews();
         makeFooter(binding);
         // the vote options are offered only before voting and while the poll is open
-        if (!hasVoted && !(poll != null && !poll.j)) {
+        if (!hasVoted && !(poll != null && !poll.active)) {
             // closed stays 1 only when AppUtils.isPast is true for poll.l. A null poll or a null
             // poll.l keeps the poll open.
-            if (poll == null || (dateString = poll.l) == null || !AppUtils.isPast(AppUtils.parseDateTime(dateString))) {
+            if (poll == null || (dateString = poll.closeDateTime) == null || !AppUtils.isPast(AppUtils.parseDateTime(dateString))) {
                 closed = 0;
             }
             if (closed == 0) {

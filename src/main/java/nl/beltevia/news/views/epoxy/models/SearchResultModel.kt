@@ -244,8 +244,17 @@ abstract class SearchResultModel : BaseModel<ListComponentSearchResultBinding>()
     /**
      * The read colour keeps the highlighted variant for featured items.
      */
-    private fun markAsRead(binding: ListComponentSearchResultBinding, isFeatured: Boolean) {
+    internal fun markAsRead(binding: ListComponentSearchResultBinding, isFeatured: Boolean) {
         if (isFeatured) binding.title.setTextColor(ContextCompat.getColor(binding.root.context, R.color.textColorPrimaryHighlightedRead))
         else binding.title.setTextColor(ContextCompat.getColor(binding.root.context, R.color.textColorPrimaryRead))
+    }
+
+    companion object {
+        /** The row click of an older build's listener (MultiModelClickListener); the same as the bound one. */
+        @JvmStatic
+        fun onContentClicked(model: SearchResultModel, binding: ListComponentSearchResultBinding, view: android.view.View) {
+            model.markAsRead(binding, model.searchResultAsset.featured == true)
+            r4_2.W(model.searchResultAsset.links, view.context, model.pageLanguage, model.searchResultAsset.title, 8)
+        }
     }
 }

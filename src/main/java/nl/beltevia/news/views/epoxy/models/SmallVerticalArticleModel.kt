@@ -164,4 +164,13 @@ abstract class SmallVerticalArticleModel : BaseModel<ListComponentSmallVerticalA
             )
         }
     }
+
+    companion object {
+        /** The card click of an older build's listener (MultiModelClickListener); the same as the bound one. */
+        @JvmStatic
+        fun onBoundClick(model: SmallVerticalArticleModel, binding: ListComponentSmallVerticalArticleBinding, view: android.view.View) {
+            r4_2.W(model.asset.link, binding.root.context, model.pageLanguage, model.asset.url, 8)
+            binding.title.setTextColor(ContextCompat.getColor(binding.root.context, R.color.textColorPrimaryRead))
+        }
+    }
 }

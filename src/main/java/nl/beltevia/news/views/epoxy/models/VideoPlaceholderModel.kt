@@ -92,4 +92,13 @@ abstract class VideoPlaceholderModel : BaseModel<ListComponentVideoPlaceholderBi
             binding.videoTitle.setTextColor(it.context.getColor(R.color.textColorPrimaryRead))
         }
     }
+
+    companion object {
+        /** The card click of an older build's listener (MultiModelClickListener); the same as the bound one. */
+        @JvmStatic
+        fun handleClick(model: VideoPlaceholderModel, binding: ListComponentVideoPlaceholderBinding, view: android.view.View) {
+            model.clickAction.invoke()
+            binding.videoTitle.setTextColor(view.context.getColor(R.color.textColorPrimaryRead))
+        }
+    }
 }

@@ -19,10 +19,10 @@ public final class WeatherTrafficSummaryClickListener implements View.OnClickLis
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                WeatherTrafficSummaryModel.onWeatherClick(this.model, view);
+                WeatherTrafficSummaryModel.dispatchWeatherClick(this.model, view);
                 return;
             default:
-                WeatherTrafficSummaryModel.onTrafficClick(this.model, view);
+                WeatherTrafficSummaryModel.dispatchTrafficClick(this.model, view);
         }
     }
 }
