@@ -16,3 +16,15 @@ suspend fun loadNewsletters(
         callback.invoke(null)
     }
 }
+
+/**
+ * The block that launches [loadNewsletters] for the newsletters model; the last argument is the
+ * completion of the launching coroutine, unused here.
+ */
+class NewsletterLoader(
+    private val viewModel: BaseViewModel,
+    private val callback: (Any?) -> Unit,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = loadNewsletters(viewModel, callback)
+}

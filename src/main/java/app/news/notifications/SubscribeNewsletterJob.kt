@@ -8,7 +8,17 @@ class SubscribeNewsletterJob(
     private val viewModel: BaseViewModel,
     private val request: NewsletterSubscribeRequest,
     private val callback: (Unit?) -> Unit
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form the newsletters model launches: the last argument is the launching coroutine's completion, unused. */
+    constructor(
+        viewModel: BaseViewModel,
+        request: NewsletterSubscribeRequest,
+        callback: (Unit?) -> Unit,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(viewModel, request, callback)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     /**
      * Calls callback with Unit once subscribe and handle() succeed, and with null after any
      * exception, which is logged.

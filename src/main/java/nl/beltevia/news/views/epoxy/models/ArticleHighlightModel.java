@@ -11,12 +11,11 @@ import com.bumptech.glide.d_2;
 import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.google.android.gms.internal.measurement.r4_2;
 
-import app.consent.ImageLoader;
 import app.consent.AppUtils;
 
 import kotlin.jvm.functions.Function0;
 
-import drawables.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.views.ImageCategory;
 
@@ -24,7 +23,6 @@ import nl.rtvnoord.android.R;
 import nl.beltevia.news.databinding.ListComponentArticleHighlightBinding;
 import nl.beltevia.news.models.ArticleHighlight;
 
-import resources.ResourceHolder;
 
 import com.bumptech.glide.request.transition.Transition;
 
@@ -40,13 +38,11 @@ public abstract class ArticleHighlightModel extends BaseModel<ListComponentArtic
     @Override
     public void bind(ListComponentArticleHighlightBinding binding) {
         r4_2.p(binding, "binding");
-        // static read kept for the holder's class initialisation before the placeholder is loaded
-        Object resourceHolder = ResourceHolder.instance;
         // The placeholder goes in the background so it shows while the image loads.
-        binding.image.setBackground(DrawableLoader.getDrawable(binding.getRoot().getContext(), R.drawable.placeholder_large));
+        binding.image.setBackground(AppCompatResources.getDrawable(binding.getRoot().getContext(), R.drawable.placeholder_large));
         ImageView image = binding.image;
         r4_2.o(image, "image");
-        ImageLoader.loadImageWithOptions(image, getArticleHighlight().item.image.url, ImageCategory.ArticleImage, null, null, null, new DrawableImageViewTarget(binding.image) {
+        ImageLoader.loadImageWithOptions(image, getArticleHighlight().item.image.getUrl(), ImageCategory.ArticleImage, null, null, null, new DrawableImageViewTarget(binding.image) {
             @Override
             public void onResourceReady(Drawable resource, Transition transition) {
                 r4_2.p(resource, "resource");

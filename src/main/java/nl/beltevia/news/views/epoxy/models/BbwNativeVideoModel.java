@@ -198,7 +198,7 @@ public abstract class BbwNativeVideoModel extends BaseModel<ListComponentVideoBi
             VideoTrackingListener trackingListener = this.trackingListener;
             if (trackingListener != null) {
                 // Kotlin default-arguments constructor: mask 30 leaves the 2nd to 5th parameters at their defaults
-                trackingListener.onVideoStarted(videoAsset, new VideoMetadata(false, null, null, null, null, this.positionInCarousel, 30, null));
+                trackingListener.onVideoStarted(videoAsset, new VideoMetadata(false, null, null, null, null, this.positionInCarousel));
             }
         }
 

@@ -21,10 +21,10 @@ public abstract class CarouselContainerModel extends EpoxyModelGroup implements 
         super.bind(holder);
 
         // Apply largestAspectRatio to the content placeholder of the root layout
-        a0.m_2 constraintSet = new a0.m_2();
-        constraintSet.d((ConstraintLayout) holder.b());
-        constraintSet.o(R.id.content_placeholder, largestAspectRatio);
-        constraintSet.a((ConstraintLayout) holder.b());
+        androidx.constraintlayout.widget.ConstraintSet constraintSet = new androidx.constraintlayout.widget.ConstraintSet();
+        constraintSet.clone((ConstraintLayout) holder.getRootView());
+        constraintSet.setDimensionRatio(R.id.content_placeholder, largestAspectRatio);
+        constraintSet.applyTo((ConstraintLayout) holder.getRootView());
     }
 
     @Override

@@ -19,7 +19,8 @@ import nl.beltevia.news.models.Subject;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Shared listener whose three stored objects change role per action. Each case casts target,
+ * Shared listener whose three stored objects change role per action; the actions whose models
+ * now bind their own listeners hand the click to that bound view. Each case casts target,
  * argument and extra in a fixed order, and a mismatch throws ClassCastException on click.
  */
 public final class ContentClickListener implements View.OnClickListener {
@@ -42,27 +43,27 @@ public final class ContentClickListener implements View.OnClickListener {
             case 0:
                 // Here the binding comes first and the model last. The model-first order is used
                 // in case 2 and the default.
-                NewslettersModel$fetchData$1.onSubmitClicked((ListComponentNewslettersBinding) this.target, (Resources) this.argument, (NewslettersModel) this.extra, view);
+                ((ListComponentNewslettersBinding) this.target).submitButton.performClick();
                 return;
             case 1:
-                NewsCategoryPreviewExpandedItemModel.onItemClick((Href) this.target, (ListComponentNewsCategoryPreviewExpandedItemBinding) this.argument, (NewsCategoryPreviewExpandedItemModel) this.extra, view);
+                ((ListComponentNewsCategoryPreviewExpandedItemBinding) this.argument).getRoot().performClick();
                 return;
             case 2:
-                NewsSubjectsModel.onTopicToggleClicked((NewsSubjectsModel) this.target, (Subject) this.argument, (UiItemTopicToggleBinding) this.extra, view);
+                ((UiItemTopicToggleBinding) this.extra).topicSwitch.performClick();
                 return;
             case 3:
                 PollModel.onVoteOptionClick((ListComponentPollVoteOptionBinding) this.target, (Function1) this.argument, (PollOption) this.extra, view);
                 return;
             case 4:
                 // Cases 4 and 5 pass the news asset first, then the model, then the binding.
-                SmallArticleModel.onContentClicked((BaseNewsAsset) this.target, (SmallArticleModel) this.argument, (ListComponentSmallArticleBinding) this.extra, view);
+                ((ListComponentSmallArticleBinding) this.extra).content.performClick();
                 return;
             case 5:
-                SmallVerticalGridArticleModel.onGridItemClick((BaseNewsAsset) this.target, (SmallVerticalGridArticleModel) this.argument, (ListComponentSmallVerticalGridArticleBinding) this.extra, view);
+                ((ListComponentSmallVerticalGridArticleBinding) this.extra).container.performClick();
                 return;
             default:
                 // Every action outside 0 to 5 lands here, and extra must then be a String.
-                TextModel.toggleReadMore((TextModel) this.target, (ListComponentTextBinding) this.argument, (String) this.extra, view);
+                TextModel.onReadMoreClicked((TextModel) this.target, (ListComponentTextBinding) this.argument, (String) this.extra, view);
         }
     }
 }

@@ -2,7 +2,6 @@ package nl.beltevia.news.views.epoxy.models;
 
 import imageloading.ImageLoader;
 
-import ah.RandomHolder;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -10,7 +9,7 @@ import android.widget.ImageView;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
-import app.consent.ImageLoader;
+import app.consent.AppUtils;
 
 import app.views.ImageCategory;
 
@@ -21,14 +20,12 @@ import nl.beltevia.news.databinding.ListComponentEpgEpisodeBinding;
 import nl.beltevia.news.models.EpgEpisode;
 import nl.beltevia.news.models.HALLink;
 
-import app.util.Extensions;
 
 import app.views2.ClickRouter;
 
-import qh.DateRangeUnit;
-import qh.DateRanges;
-import qh.DateValue;
-import qh.Instant2;
+import kotlinx.datetime.Clock;
+import kotlinx.datetime.LocalDateTime;
+import kotlinx.datetime.TimeZone;
 
 import app.news.notifications.FeatureFlags;
 
@@ -50,7 +47,7 @@ public abstract class EpgEpisodeModel extends BaseModel<ListComponentEpgEpisodeB
         // scheduleStart is parsed here and again below for the progress bar; both read the same
         // string.
         binding.programStartTime.setText(
-                Extensions.formatTime(Extensions.parseDateTime(getEpgEpisode().scheduleStart))
+                AppUtils.formatTime(AppUtils.parseDateTime(getEpgEpisode().scheduleStart))
         );
         binding.programTitle.setText(getEpgEpisode().programTitle);
         binding.programEpisodeTitle.setText(getEpgEpisode().episodeTitle);
@@ -70,7 +67,7 @@ public abstract class EpgEpisodeModel extends BaseModel<ListComponentEpgEpisodeB
         if (binding.getRoot().getResources().getBoolean(R.bool.isTablet)) {
             ImageView thumbnail = binding.thumbnail;
             float cornerRadius = binding.getRoot().getResources().getDimension(R.dimen.card_radius);
-            Extensions.applyElevation(thumbnail, cornerRadius, 0f, false);
+            AppUtils.applyElevation(thumbnail, cornerRadius, 0f, false);
 
             binding.thumbnail.setVisibility(View.VISIBLE);
             if (getEpgEpisode().thumbnail != null) {
@@ -89,19 +86,19 @@ public abstract class EpgEpisodeModel extends BaseModel<ListComponentEpgEpisodeB
 
         // Progress is in whole seconds. A slot from 18:00 to 19:00 gives duration 3600, and at
         // 18:15 elapsed is 900, so the bar is a quarter full.
-        DateValue start = Extensions.parseDateTime(getEpgEpisode().scheduleStart);
+        LocalDateTime start = AppUtils.parseDateTime(getEpgEpisode().scheduleStart);
         if (this.isLive) {
-            DateRangeUnit utc = DateRanges.UTC;
+            TimeZone utc = TimeZone.Companion.getUTC();
             long startDate = EventsUtil.toInstantWithZone(start, utc).getEpochSeconds();
-            long endDate = EventsUtil.toInstantWithZone(Extensions.parseDateTime(getEpgEpisode().scheduleEnd), utc).getEpochSeconds();
+            long endDate = EventsUtil.toInstantWithZone(AppUtils.parseDateTime(getEpgEpisode().scheduleEnd), utc).getEpochSeconds();
             long duration = endDate - startDate;
             long elapsedTime;
             if (FeatureFlags.isFeatureEnabled()) {
-                elapsedTime = RandomHolder.instance.nextLong(duration);
+                elapsedTime = kotlin.random.Random.Default.nextLong(duration);
             } else {
                 // Now minus start: negative before the slot begins and larger than duration after
                 // it ends. ProgressBar clamps the value to 0..max.
-                elapsedTime = new Instant2(n3_2.t("systemUTC().instant()")).toEpochMilliseconds() / 1000 - startDate;
+                elapsedTime = Clock.System.INSTANCE.now().toEpochMilliseconds() / 1000 - startDate;
             }
 
             binding.programLiveProgress.setMax((int) duration);

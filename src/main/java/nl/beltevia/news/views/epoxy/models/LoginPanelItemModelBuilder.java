@@ -19,9 +19,9 @@ public interface LoginPanelItemModelBuilder {
 
   LoginPanelItemModelBuilder email(String email);
 
-  LoginPanelItemModelBuilder clickAction(m9.a clickAction);
+  LoginPanelItemModelBuilder clickAction(kotlin.jvm.functions.Function0 clickAction);
 
-  LoginPanelItemModelBuilder maybeShowTooltip(m9.l_2 maybeShowTooltip);
+  LoginPanelItemModelBuilder maybeShowTooltip(kotlin.jvm.functions.Function1 maybeShowTooltip);
 
   /**
    * The id overloads set the model id, which Epoxy uses to match this item across rebuilds. Two

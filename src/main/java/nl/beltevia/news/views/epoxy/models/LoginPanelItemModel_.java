@@ -123,7 +123,7 @@ public class LoginPanelItemModel_ extends LoginPanelItemModel
   }
 
   @Override
-  public LoginPanelItemModel_ clickAction(m9.a clickAction) {
+  public LoginPanelItemModel_ clickAction(kotlin.jvm.functions.Function0 clickAction) {
     onMutation();
     // Unlike loggedIn and email, the callback is written straight to the field rather than through
     // a super setter.
@@ -131,18 +131,18 @@ public class LoginPanelItemModel_ extends LoginPanelItemModel
     return this;
   }
 
-  public m9.a clickAction() {
+  public kotlin.jvm.functions.Function0 clickAction() {
     return clickAction;
   }
 
   @Override
-  public LoginPanelItemModel_ maybeShowTooltip(m9.l_2 maybeShowTooltip) {
+  public LoginPanelItemModel_ maybeShowTooltip(kotlin.jvm.functions.Function1 maybeShowTooltip) {
     onMutation();
     this.maybeShowTooltip = maybeShowTooltip;
     return this;
   }
 
-  public m9.l_2 maybeShowTooltip() {
+  public kotlin.jvm.functions.Function1 maybeShowTooltip() {
     return maybeShowTooltip;
   }
 

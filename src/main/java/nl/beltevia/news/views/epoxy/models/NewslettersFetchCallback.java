@@ -95,13 +95,13 @@ final class NewslettersFetchCallback extends h_2 implements Function1 {
                     final String email = binding.emailInput.getEditText().getText().toString();
                     // An invalid address shows the error text and sends nothing; a valid one
                     // clears the error before sending.
-                    if (SerializationHelper.isValidEmail(email)) {
+                    if (android.util.Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
                         binding.emailInput.setErrorText("");
                         final NewsletterSubscribeRequest request = new NewsletterSubscribeRequest(binding.emailInput.getEditText().getText().toString(), model.selectedIds);
                         final BaseViewModel viewModel = model.getBaseViewModel();
                         // Success is shown by NewslettersSubmitCallback once the job reports back.
                         final NewslettersSubmitCallback callback = new NewslettersSubmitCallback(binding);
-                        d_2.O(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.defaultDispatcher,
+                        d_2.O(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.defaultDispatcher,
                                 new SubscribeNewsletterJob(viewModel, request, callback, null), 2);
                     } else {
                         final String errorMsg = res.getString(R.string.ContactForm_EmailError_COPY);

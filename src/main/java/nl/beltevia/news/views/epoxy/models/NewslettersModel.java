@@ -78,7 +78,7 @@ public abstract class NewslettersModel extends BaseModel<ListComponentNewsletter
         NewslettersFetchCallback callback = new NewslettersFetchCallback(binding, padding, res, this);
         // The load runs on the view model's background dispatcher; the callback posts its view
         // changes back to the view.
-        d_2.O(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.defaultDispatcher, new NewsletterLoader(viewModel, callback, null), 2);
+        d_2.O(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.defaultDispatcher, new NewsletterLoader(viewModel, callback, null), 2);
     }
 
     /**

@@ -7,7 +7,6 @@ import android.widget.ImageView;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
-import app.consent.ElevationUtils;
 import app.consent.AppUtils;
 
 import nl.rtvnoord.android.R;
@@ -41,13 +40,13 @@ public abstract class PhotoHeaderTabletModel extends BaseModel<ListComponentPhot
 
       ImageView authorImageView = binding.authorImage;
       r4_2.o(authorImageView, "authorImage");
-      ElevationUtils.applyElevation(authorImageView, binding.getRoot().getResources().getDimension(R.dimen.card_radius), 0.0f,
+      AppUtils.applyElevation(authorImageView, binding.getRoot().getResources().getDimension(R.dimen.card_radius), 0.0f,
               false);
 
       ImageView authorImageView2 = binding.authorImage;
       r4_2.o(authorImageView2, "authorImage");
       // The component must have a non-null image for this to succeed.
-      ImageLoader.loadImageWithOptions(authorImageView2, getComponent().image.url);
+      ImageLoader.loadImageWithOptions(authorImageView2, getComponent().image.getUrl());
 
       binding.name.setText(getComponent().title);
 

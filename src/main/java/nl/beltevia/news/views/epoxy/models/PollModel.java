@@ -40,7 +40,7 @@ import com.bumptech.glide.load.engine.GlideException;
 
 import app.consent.AppUtils;
 
-import xg.l_2;
+import kotlin.jvm.functions.Function1;
 
 import yg.h_2;
 
@@ -59,7 +59,7 @@ public abstract class PollModel extends BaseModel<ListComponentPollBinding> {
     /**
      * Starts as a shared no-op, so there is always an action to call when an option is tapped.
      */
-    private l_2 voteAction = DefaultVoteAction.INSTANCE;
+    private Function1 voteAction = DefaultVoteAction.INSTANCE;
 
     private boolean hasVoted;
 
@@ -87,11 +87,11 @@ public abstract class PollModel extends BaseModel<ListComponentPollBinding> {
         this.selectedOption = selectedOption;
     }
 
-    public final l_2 getVoteAction() {
+    public final Function1 getVoteAction() {
         return voteAction;
     }
 
-    public final void setVoteAction(l_2 voteAction) {
+    public final void setVoteAction(Function1 voteAction) {
         r4_2.p(voteAction, "<set-?>");
         this.voteAction = voteAction;
     }
@@ -157,7 +157,7 @@ public abstract class PollModel extends BaseModel<ListComponentPollBinding> {
         // option row, so all of them get disabled.
         final List voteBindings = new ArrayList<>();
 
-        class VoteClick extends h_2 implements l_2 {
+        class VoteClick extends h_2 implements Function1 {
             final List<ListComponentPollVoteOptionBinding> voteBindings;
 
             @Override
@@ -193,7 +193,7 @@ public abstract class PollModel extends BaseModel<ListComponentPollBinding> {
         }
     }
 
-    private final ListComponentPollVoteOptionBinding makeVoteOption(LinearLayoutCompat container, final PollOption option, final l_2 voteClick) {
+    private final ListComponentPollVoteOptionBinding makeVoteOption(LinearLayoutCompat container, final PollOption option, final Function1 voteClick) {
         ListComponentPollVoteOptionBinding binding = ListComponentPollVoteOptionBinding.inflate(LayoutInflater.from(container.getContext()), container, false);
         binding.title.setClickable(true);
         binding.title.setText(option.description);
@@ -371,11 +371,11 @@ public abstract class PollModel extends BaseModel<ListComponentPollBinding> {
         showResults(binding);
     }
 
-    public static final void onVoteOptionClick(ListComponentPollVoteOptionBinding binding, l_2 voteClick, PollOption option, View view) {
+    public static final void onVoteOptionClick(ListComponentPollVoteOptionBinding binding, Function1 voteClick, PollOption option, View view) {
         handleVoteOptionClick(binding, voteClick, option, view);
     }
 
-    private static final void handleVoteOptionClick(ListComponentPollVoteOptionBinding binding, l_2 voteClick, PollOption option, View view) {
+    private static final void handleVoteOptionClick(ListComponentPollVoteOptionBinding binding, Function1 voteClick, PollOption option, View view) {
         r4_2.p(binding, "$this_apply");
         r4_2.p(voteClick, "$voteClick");
         r4_2.p(option, "$option");

@@ -39,7 +39,7 @@ public abstract class SelritiaGroupModel extends EpoxyModelGroup implements Mode
   @Override
   public void bind(ModelGroupHolder holder) {
     super.bind(holder);
-    View view = holder.b();
+    View view = holder.getRootView();
 
     TextView updatedAtTextView = (TextView) view.findViewById(R.id.updated_at);
     // A null updateDate goes to setText as null, which clears text left on a recycled view.
@@ -49,7 +49,7 @@ public abstract class SelritiaGroupModel extends EpoxyModelGroup implements Mode
       // to the formatter as a null code.
       updateDate = AppUtils.formatDate(AppUtils.parseDateTime(this.updateDate),
         DateDisplayMode.NoDateIfToday,
-        new TrackLabelFormatter(holder.b().getContext(),
+        new TrackLabelFormatter(holder.getRootView().getContext(),
           pageLanguage != null ? pageLanguage.code : null));
     }
     updatedAtTextView.setText(updateDate);
