@@ -155,6 +155,24 @@ public final class RoundedTableCarouselModel extends EpoxyModel<NoSnapCarousel> 
 		holder.clear();
 	}
 
+	public RoundedTableCarouselModel padding(Carousel.Padding padding) {
+		// Bit 5 selects the Padding kind over the resource (3) and dp (4) kinds.
+		assignedAttributes.set(5);
+		assignedAttributes.clear(3);
+		assignedAttributes.clear(4);
+		this.paddingDp_Int = -1;
+		onMutation();
+		this.padding_Padding = padding;
+		return this;
+	}
+
+	public RoundedTableCarouselModel models(List models) {
+		assignedAttributes.set(6);
+		onMutation();
+		this.models_List = models;
+		return this;
+	}
+
 	public RoundedTableCarouselModel withId(String id) {
 		super.id(id);
 		return this;

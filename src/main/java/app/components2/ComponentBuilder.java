@@ -499,7 +499,7 @@ public final class ComponentBuilder extends EpoxyModelAdder {
             photoLaneItemModel_.id(albumId + "-" + photo.id);
             photoLaneItemModel_.albumId(albumId == null ? "" : albumId);
             photoLaneItemModel_.photo(photo);
-            photoLaneItemModel_.thumbnailRatio(component.thumbnailRatio);
+            photoLaneItemModel_.thumbnailRatio(component.thumbnailRatio == null ? null : app.serializers.ThumbnailRatio.valueOf(component.thumbnailRatio.name()));
             photoLaneItemModel_.clickAction(new PhotoClickHandler(this, component, index, 3));
             laneModels.add(photoLaneItemModel_);
             index++;

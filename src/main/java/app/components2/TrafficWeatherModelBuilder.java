@@ -15,11 +15,10 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.carousel.NoSnapCarousel;
-import app.carousel.RoundedTableCarouselModel_;
+import app.carousel.RoundedTableCarouselModel;
+import app.util2.AppHelpers;
 import app.layout.ParentInfo;
 import app.news.notifications.EpoxyModelAdder;
-import builders.StringBuilders;
-import collections.CollectionCopier;
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.base.BaseController;
 import nl.beltevia.news.models.TrafficCameraListGroup;
@@ -157,18 +156,12 @@ public final class TrafficWeatherModelBuilder extends EpoxyModelAdder {
         // This uses the same rule as the water row: one non-null sunHours value makes the row
         // visible in all columns.
         boolean sunRowHidden = noSunHours;
-        RoundedTableCarouselModel_ carouselModel = new RoundedTableCarouselModel_();
+        RoundedTableCarouselModel carouselModel = new RoundedTableCarouselModel();
         carouselModel.id(id);
-        Carousel.Padding padding = NoSnapCarousel.Companion.defaultPadding(this.context);
+        Carousel.Padding padding = AppHelpers.createCarouselPadding(this.context);
         // The flags are updated and onMutation is called before the field is written. The models
         // assignment further down uses the same order.
-        BitSet bitSet = carouselModel.assignedAttributes;
-        bitSet.set(5);
-        bitSet.clear(3);
-        bitSet.clear(4);
-        carouselModel.paddingDp = -1;
-        carouselModel.onMutation();
-        carouselModel.padding = padding;
+        carouselModel.padding(padding);
         // List order is column order: the label model at index 0, then the days in forecast order.
         ArrayList arrayList = new ArrayList();
         WeatherForecastLabelsModel_ weatherForecastLabelsModel_ = new WeatherForecastLabelsModel_();
@@ -183,8 +176,8 @@ public final class TrafficWeatherModelBuilder extends EpoxyModelAdder {
             // The day id is the component id, "_day_" and the item's date value, for example
             // "w1_day_" followed by that value. Ids stay unique only while each date value appears
             // once in the forecast.
-            StringBuilder sb = StringBuilders.concat(id, "_day_");
-            sb.append(weatherForecastItem2.date.value);
+            StringBuilder sb = new StringBuilder(id).append("_day_");
+            sb.append(weatherForecastItem2.dayName.value);
             String dayId = sb.toString();
             weatherForecastDayModel_.id(dayId);
             weatherForecastDayModel_.waterTemperatureRowHidden(waterTemperatureRowHidden);
@@ -193,10 +186,8 @@ public final class TrafficWeatherModelBuilder extends EpoxyModelAdder {
             arrayList2.add(weatherForecastDayModel_);
         }
         // The days are appended after the label model, so the label column stays first.
-        CollectionCopier.copyInto(arrayList2, arrayList);
-        bitSet.set(6);
-        carouselModel.onMutation();
-        carouselModel.models = arrayList;
+        arrayList.addAll(arrayList2);
+        carouselModel.models(arrayList);
         parentInfo.modelCollector.add(carouselModel);
     }
 
