@@ -165,11 +165,11 @@ class CompositeAdapter(
         if (listener != null) {
             val host = (listener as CapturingCallback).captured as HomeActivity
             if (item.itemId != (host.binding as ActivityHomeBinding).bottomNavigation.selectedItemId) {
-                host.openSection(host.sectionForItem(item.itemId))
+                host.showFragment(host.createFragment(item.itemId))
             } else {
                 val fragment = host.supportFragmentManager.findFragmentById(R.id.content)
                 if (fragment is BaseFragment<*>) {
-                    fragment.onTabReselected()
+                    fragment.onBindingReady()
                 }
             }
             NavigationTracking.trackSelection(host.homeViewModel, item.title.toString(), null, 6)

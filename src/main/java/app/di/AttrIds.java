@@ -28,4 +28,9 @@ abstract public class AttrIds {
             R.attr.defaultEditTextHint,
             R.attr.defaultEditTextMaxLength
     };
+
+    /** The bottom navigation's label size: the text size of the theme's font style. */
+    public static final int[] bottomNavigationLabel = new int[]{
+            android.R.attr.textSize
+    };
 }

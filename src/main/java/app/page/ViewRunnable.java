@@ -6,7 +6,7 @@ import android.view.KeyEvent;
 
 
 import app.authors.IntentFactory;
-import app.logging.Log2;
+import logging.Log2;
 import app.news.notifications.TrackingViewModel;
 import app.overlay.MediaSession2;
 import app.text.NumberParser;

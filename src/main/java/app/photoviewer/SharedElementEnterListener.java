@@ -9,7 +9,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.target.Target;
 
 import app.images.ImageLoading;
-import app.logging.Log2;
+import logging.Log2;
 import app.playback.PlaybackSpeedHolder;
 import app.views.ImageCategory;
 
@@ -32,7 +32,7 @@ public final class SharedElementEnterListener implements Transition.TransitionLi
         // start another full-size load.
         activity.getWindow().getSharedElementEnterTransition().removeListener(((Transition.TransitionListener) holder.listener));
 
-        Log2.LOGGER.e("Started loading large version of the image...");
+        Log2.logger.e("Started loading large version of the image...");
 
         String imageUrl = activity.getIntent().getStringExtra("image_url");
         // Without an image_url extra, nothing larger is loaded and the current image stays.

@@ -33,7 +33,7 @@ public final class PageChangeTracker extends ViewPager2.OnPageChangeCallback {
     @Override // androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback
     public final void onPageSelected(int i) {
         VerticalVideoActivity verticalVideoActivity = this.activity;
-        List list = verticalVideoActivity.assets;
+        List list = verticalVideoActivity.allAssets;
         String clipId = null;
         if (list == null) {
             r4_2.h0("allAssets");
@@ -47,13 +47,13 @@ public final class PageChangeTracker extends ViewPager2.OnPageChangeCallback {
         // A lastIndex of -1 means no page was selected before, so the first selection sends no
         // event.
         if (i2 != -1) {
-            List list2 = verticalVideoActivity.assets;
+            List list2 = verticalVideoActivity.allAssets;
             if (list2 == null) {
                 r4_2.h0("allAssets");
                 throw null;
             }
             NewsAsset newsAsset = (NewsAsset) list2.get(i2);
-            VerticalVideoViewModel verticalVideoViewModel = (VerticalVideoViewModel) verticalVideoActivity.viewModel7.getValue();
+            VerticalVideoViewModel verticalVideoViewModel = verticalVideoActivity.getViewModel();
             int i3 = verticalVideoActivity.lastIndex;
             // Moving to a higher index is reported as swipe_up, and anything else as swipe_down.
             boolean z = i > i3;
@@ -73,7 +73,7 @@ public final class PageChangeTracker extends ViewPager2.OnPageChangeCallback {
             }
             verticalVideoViewModel.getClass();
             r4_2.p(str, "title");
-            AtInternetTracker atInternetTracker = verticalVideoViewModel.trackingRepository15;
+            AtInternetTracker atInternetTracker = verticalVideoViewModel.trackingRepository;
             atInternetTracker.getClass();
             String clickName = z ? "swipe_up" : "swipe_down";
             Map<String, Object> map = new LinkedHashMap<>();

@@ -9,7 +9,7 @@ import nl.beltevia.news.vertical_video.VerticalVideoActivity;
 import nl.beltevia.news.vertical_video.VerticalVideoViewModel;
 
 /**
- * Watches a Boolean value. When it is true, calls trackAppValue(false) on the vertical video view
+ * Watches a Boolean value. When it is true, calls pausePlayback(false) on the vertical video view
  * model for variant 0, or on a news article view model for any other variant.
  */
 public final class VideoStateObserver implements Observer {
@@ -31,12 +31,11 @@ public final class VideoStateObserver implements Observer {
                 // NewsArticleViewModel otherwise. Any other type makes the cast throw.
                 VerticalVideoActivity verticalVideoActivity = (VerticalVideoActivity) obj2;
                 Boolean bool = (Boolean) obj;
-                int i2 = VerticalVideoActivity.defaultIndex;
                 r4_2.p(verticalVideoActivity, "this$0");
                 r4_2.m(bool);
                 // A false value makes no tracking call.
                 if (bool.booleanValue()) {
-                    ((VerticalVideoViewModel) verticalVideoActivity.viewModel7.getValue()).trackAppValue(false);
+                    verticalVideoActivity.getViewModel().pausePlayback(false);
                     return;
                 }
                 return;
@@ -46,7 +45,7 @@ public final class VideoStateObserver implements Observer {
                 r4_2.p(newsArticleViewModel, "$viewModel");
                 r4_2.m(bool2);
                 if (bool2.booleanValue()) {
-                    newsArticleViewModel.trackAppValue(false);
+                    newsArticleViewModel.pausePlayback(false);
                     return;
                 }
                 return;

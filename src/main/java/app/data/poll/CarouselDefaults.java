@@ -1,5 +1,6 @@
 package app.data.poll;
 
+import android.os.Bundle;
 import android.text.Editable;
 
 import app.data.repository.ConsentDecision;
@@ -20,6 +21,9 @@ import java.util.UUID;
  */
 public final class CarouselDefaults {
     public final int kind;
+
+    /** The carousels' saved view states, kept across the activity's recreation. */
+    public static Bundle carouselStates;
 
     public CarouselDefaults(int kind, int marker) {
         this.kind = kind;
@@ -65,5 +69,22 @@ public final class CarouselDefaults {
         ConstructedColumn column = new ConstructedColumn(Arrays.asList(components));
         ConstructedSection section = new ConstructedSection(Collections.singletonList(column), null, null, null);
         return new ConstructedLayout(Collections.singletonList(section));
+    }
+
+    /**
+     * Takes back the carousels' states from the activity's saved state, before its fragments are
+     * recreated; a fresh start (null) leaves the states as they are.
+     */
+    public static void restoreState(Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            carouselStates = savedInstanceState.getBundle("carousel_states");
+        }
+    }
+
+    /** Puts the carousels' states into the activity's saved state. */
+    public static void saveState(Bundle outState) {
+        if (carouselStates != null) {
+            outState.putBundle("carousel_states", carouselStates);
+        }
     }
 }

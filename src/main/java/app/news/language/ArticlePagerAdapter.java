@@ -143,12 +143,6 @@ public final class ArticlePagerAdapter extends FragmentPagerAdapter {
 
         // The ViewPager observer is read under the adapter's lock, and then the registered
         // observers are told.
-        synchronized (this) {
-            DataSetObserver observer = mViewPagerObserver;
-            if (observer != null) {
-                observer.onChanged();
-            }
-        }
-        mObservable.notifyChanged();
+        notifyDataSetChanged();
     }
 }

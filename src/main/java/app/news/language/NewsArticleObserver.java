@@ -66,7 +66,7 @@ public final class NewsArticleObserver extends Lambda implements Function1 {
         switch (this.kind) {
             case 3:
                 r4_2.p(throwable, "it");
-                if (newsArticleFragment.B()) {
+                if (newsArticleFragment.getUserVisibleHint()) {
                     NewsArticleActivityViewModel activityViewModel = newsArticleFragment.getActivityViewModel();
                     activityViewModel.getClass();
                     com.bumptech.glide.d_2.O(ViewModelKt.getViewModelScope(activityViewModel), activityViewModel.dispatcherProvider.ioDispatcher, new ArticleCleanupTask(activityViewModel, null), 2);

@@ -3,7 +3,7 @@ package app.news.language;
 import java.util.ArrayList;
 
 import app.selritia.SelritiaUpdateType;
-import app.logging.Log2;
+import logging.Log2;
 import kotlin.Pair;
 import nl.beltevia.news.models.Component;
 import nl.beltevia.news.news.NewsArticleViewModel;

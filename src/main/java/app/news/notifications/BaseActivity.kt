@@ -38,7 +38,7 @@ abstract class BaseActivity : AppCompatActivity() {
     var themeStyle = DEFAULT_VALUE
 
     abstract fun createBinding(): ViewBinding
-    abstract fun getContentFrame(): FrameLayout
+    abstract fun getContentFrame(): FrameLayout?
 
     override fun onCreate(savedInstanceState: Bundle?) {
 

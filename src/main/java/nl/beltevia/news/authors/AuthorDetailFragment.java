@@ -58,12 +58,12 @@ public final class AuthorDetailFragment extends Hilt_AuthorDetailFragment<Fragme
     }
 
     /**
-     * Visibility is forwarded to the view model only when y() holds.
+     * Visibility is forwarded to the view model only when the fragment is resumed.
      */
     @Override
-    public void c0(boolean visible) {
-        super.c0(visible);
-        if (y()) {
+    public void setUserVisibleHint(boolean visible) {
+        super.setUserVisibleHint(visible);
+        if (isResumed()) {
             getViewModel().setVisible(visible);
         }
     }
@@ -94,6 +94,6 @@ public final class AuthorDetailFragment extends Hilt_AuthorDetailFragment<Fragme
         ((FragmentBaseBinding) getBinding()).recyclerView.setItemSpacingRes(R.dimen.page_item_spacing);
         ((FragmentBaseBinding) getBinding()).recyclerView.setControllerAndBuildModels(controller);
         // Pushes the current visibility once the view is fully set up.
-        getViewModel().setVisible(B());
+        getViewModel().setVisible(getUserVisibleHint());
     }
 }

@@ -65,12 +65,12 @@ public final class AuthorOverviewFragment extends Hilt_AuthorOverviewFragment<Fr
     }
 
     /**
-     * Visibility is forwarded to the view model only when y() holds.
+     * Visibility is forwarded to the view model only when the fragment is resumed.
      */
     @Override
-    public void c0(boolean visible) {
-        super.c0(visible);
-        if (y()) {
+    public void setUserVisibleHint(boolean visible) {
+        super.setUserVisibleHint(visible);
+        if (isResumed()) {
             getViewModel().setVisible(visible);
         }
     }
@@ -98,6 +98,6 @@ public final class AuthorOverviewFragment extends Hilt_AuthorOverviewFragment<Fr
         // Observed with the view lifecycle owner, which ties the subscription to this view rather
         // than to the fragment.
         getViewModel().pageData.e(getViewLifecycleOwner(), new CallbackObserver(2, new AuthorOverviewPageLambda(controller, this, 1)));
-        getViewModel().setVisible(B());
+        getViewModel().setVisible(getUserVisibleHint());
     }
 }

@@ -13,7 +13,9 @@ import androidx.core.view.children
 import androidx.fragment.app.FragmentTransaction
 import androidx.fragment.app.commit
 import androidx.viewbinding.ViewBinding
-import com.google.android.gms.internal.measurement.X
+import app.authors.IntentFactory
+import app.home.CallbackDispatcher
+import app.news.language.CallbackObserver
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import app.news.notifications.ParcelableBase
 import nl.rtvnoord.android.R
@@ -39,7 +41,7 @@ class HomeActivity : HiltActivityBase(2) {
     var handledHref = false
     var fragmentArguments: Bundle? = null
 
-    override val contentFrame: FrameLayout get() = binding.videoFullscreen
+    override fun getContentFrame(): FrameLayout = binding.videoFullscreen
 
     override fun createBinding(): ViewBinding = ActivityHomeBinding.inflate(layoutInflater)
 
@@ -48,7 +50,7 @@ class HomeActivity : HiltActivityBase(2) {
      * fragmentArguments are merged into the fragment's own arguments, overwriting keys that share
      * a name.
      */
-    fun createFragment(id: Int): BaseFragment {
+    fun createFragment(id: Int): BaseFragment<*> {
         val fragment = when (id) {
             R.id.page_news -> HomeFragment()
             R.id.page_latest_news -> ArticleIntents.newPageFragment("latest")
@@ -71,17 +73,16 @@ class HomeActivity : HiltActivityBase(2) {
         val href = intent?.getStringExtra("href") ?: return
         if (handledHref) return
         handledHref = true
-        Href(href).X(
-            this,
-            openedFrom = intent.getParcelableExtra<ParcelableBase>("opened_from"),
-        )
+        startActivity(IntentFactory.createHrefIntent(
+            this, Href(href), null, null,
+            intent.getParcelableExtra<ParcelableBase>("opened_from"),
+        ))
     }
 
     fun adjustNavigationLabelSize(view: BottomNavigationView) {
         val attr = theme.obtainStyledAttributes(AttrIds.bottomNavigationLabel)
-        // Reads index 5 of AttrIds.bottomNavigationLabel. If that attribute is unset, the size is
-        // 0 px.
-        val fontSize = attr.getDimension(5, 0f)
+        // Reads the font style's text size. If that attribute is unset, the size is 0 px.
+        val fontSize = attr.getDimension(0, 0f)
         attr.recycle()
 
         // Assumes the first child of the navigation view is the menu view whose children are the
@@ -104,7 +105,7 @@ class HomeActivity : HiltActivityBase(2) {
         binding.bottomNavigation.selectedItemId = menuItem.itemId
     }
 
-    fun showFragment(fragment: BaseFragment) {
+    fun showFragment(fragment: BaseFragment<*>) {
         // The tag is the class's simple name, so fragments of the same type share one tag.
         val tag = fragment::class.simpleName
         supportFragmentManager.commit {
@@ -131,7 +132,7 @@ class HomeActivity : HiltActivityBase(2) {
                 supportFragmentManager.commit(allowStateLoss = true) {
                     remove(fragment)
                 }
-                runOnUiThread { showFragment(fragment as BaseFragment) }
+                runOnUiThread { showFragment(fragment as BaseFragment<*>) }
             }
             adjustNavigationLabelSize(binding.bottomNavigation)
         }
@@ -161,10 +162,10 @@ class HomeActivity : HiltActivityBase(2) {
     override fun onCreate(savedInstanceState: Bundle?) {
         // This runs before super.onCreate, which recreates saved fragments, so restored values are
         // in place first.
-        CarouselDefaults.restore(savedInstanceState)
+        CarouselDefaults.restoreState(savedInstanceState)
         super.onCreate(savedInstanceState)
 
-        val settings = viewModel.value.settings
+        val settings = homeViewModel.settings
 
         // Remove the menu items that the settings disable
         val disabledItems = mutableListOf<MenuItem>()
@@ -204,13 +205,11 @@ class HomeActivity : HiltActivityBase(2) {
             showFragment(fragment)
         }
 
-        homeViewModel.flow.observe(this) { href ->
-            href.X(this)
-        }
+        homeViewModel.navigationFlow.observe(this, CallbackObserver(0, CallbackDispatcher(this, 0)))
 
         adjustNavigationLabelSize(binding.bottomNavigation)
 
-        binding.miniplayerRoot.bind(this, homeViewModel)
+        binding.miniplayerRoot.bindViewModel(this, homeViewModel)
 
         // Restored before handleHrefIntent so a recreated activity does not reopen the href from
         // its launching intent.
@@ -231,10 +230,14 @@ class HomeActivity : HiltActivityBase(2) {
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         outState.putBoolean("handled_href", handledHref)
-        CarouselDefaults.save(outState)
+        CarouselDefaults.saveState(outState)
     }
 
     companion object {
         val initialTab = 0
     }
 }
+
+private val ViewBinding.bottomNavigation get() = (this as ActivityHomeBinding).bottomNavigation
+private val ViewBinding.videoFullscreen get() = (this as ActivityHomeBinding).videoFullscreen
+private val ViewBinding.miniplayerRoot get() = (this as ActivityHomeBinding).miniplayerRoot

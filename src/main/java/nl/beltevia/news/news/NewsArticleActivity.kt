@@ -333,7 +333,7 @@ class NewsArticleActivity : HiltBaseActivity(), TtsListener {
                 ttsPlayer.hide()
             } else {
                 if (ttsPlayer.audioUrl != null) {
-                    ttsPlayer.playStoredAudio()
+                    ttsPlayer.startPlayback()
                     ttsPlayer.listener?.onTtsPlayerVisibilityChanged(true)
                     ttsPlayer.setAlpha(0f)
                     ttsPlayer.translationY = 0f

@@ -13,6 +13,8 @@ import com.google.android.gms.internal.measurement.r4_2;
 import app.news.language.ArticleMapper;
 
 import analytics.DispatcherHolder;
+import analytics.MultiObserverLiveData;
+import livedata.Duration;
 import kotlinx.coroutines.flow.Flow;
 
 import app.api.ArticleService;
@@ -73,6 +75,8 @@ public final class NewsArticleActivityViewModel extends PlayerViewModel {
     public final String defaultLanguageCode;
     /** Set each time the reader picks another font size on this screen. */
     public final MutableLiveData fontSizeChangedLiveData = new MutableLiveData();
+    /** The font size changes as the article fragments observe them (they rebuild their lists). */
+    public final MultiObserverLiveData activityEvents = Duration.wrap(fontSizeChangedLiveData);
 
     public NewsArticleActivityViewModel(Context context, DispatcherHolder dispatcherProvider, PageApi pageApi, ComponentService loadMoreApi, ArticleService articleApi, DebugSettingsPreferences debugSettingsRepository, UserSettings settingsRepository, SettingsRepository configRepository, ConsentManager cookieWallRepository, LiveProgramCache liveProgramCacheRepository, ArticleHistory articleHistoryRepository, PollVoter pollRepository, FavoritePhotoRepository photoAlbumRepository, TestHelperRepository testHelperRepository, LanguageManager languageRepository, TopicSubscriptionManager notificationsRepository, AtInternetTracker trackingRepository, MediaBrowserController platformServices, PersonalizationManager personalizationRepository, NewsletterApi newsletterApi) {
         // The superclass takes its dependencies in its own order. articleApi is not passed on and
@@ -116,11 +120,11 @@ public final class NewsArticleActivityViewModel extends PlayerViewModel {
         // Content and header each get an outer MediatorLiveData whose only source is the
         // intermediate. The mapper integers are 3 for content, 4 for header, and 0 to 2 for title,
         // subtitle and date.
-        MediatorLiveData switchMap = com.bumptech.glide.d_2.d0(mutableLiveData2, new ArticleMapper(this, 3));
+        MediatorLiveData switchMap = (MediatorLiveData) com.bumptech.glide.d_2.d0(mutableLiveData2, new ArticleMapper(this, 3));
         MediatorLiveData mediatorLiveData = new MediatorLiveData();
         mediatorLiveData.addSource(switchMap, new c1_2(mediatorLiveData));
         this.notificationSubscribedLiveData = mediatorLiveData;
-        MediatorLiveData switchMap2 = com.bumptech.glide.d_2.d0(mutableLiveData2, new ArticleMapper(this, 4));
+        MediatorLiveData switchMap2 = (MediatorLiveData) com.bumptech.glide.d_2.d0(mutableLiveData2, new ArticleMapper(this, 4));
         MediatorLiveData mediatorLiveData2 = new MediatorLiveData();
         mediatorLiveData2.addSource(switchMap2, new c1_2(mediatorLiveData2));
         this.listenAvailableLiveData = mediatorLiveData2;

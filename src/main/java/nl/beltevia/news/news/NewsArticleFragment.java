@@ -481,7 +481,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
     @Override
     public final void onResume() {
         F = true;
-        getViewModel().setRefreshPending(B());
+        getViewModel().setRefreshPending(getUserVisibleHint());
     }
 
     @Override
@@ -548,17 +548,17 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
                 applyLanguage(languages, new Href(string));
             }
         }
-        getViewModel().setRefreshPending(B());
+        getViewModel().setRefreshPending(getUserVisibleHint());
     }
 
     /**
-     * Only acts when y() holds. Becoming visible marks a refresh pending and replays the current
+     * Only acts when the fragment is resumed. Becoming visible marks a refresh pending and replays the current
      * page state result. Becoming hidden pauses the video.
      */
     @Override
     public final void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (y()) {
+        if (isResumed()) {
             getViewModel().setRefreshPending(isVisibleToUser);
             if (isVisibleToUser) {
                 Result result = (Result) getViewModel().pageState.d();

@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Reflection;
 
 import kotlin.Lazy;
-import laziness.LazyHolder;
+import lazy.LazyValue;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlin.LazyKt;
@@ -74,8 +74,8 @@ public final class PageFragment extends Hilt_PageFragment<FragmentPageBinding> {
 
     public ScrollInsightsListener scrollListener;
 
-    public final LazyHolder homeViewModelHolder;
-    public final LazyHolder homeActivityViewModelHolder;
+    public final LazyValue homeViewModelHolder;
+    public final LazyValue homeActivityViewModelHolder;
 
     /**
      * The view model, controller and parent lookups are created lazily. The NONE thread-safety
@@ -89,8 +89,8 @@ public final class PageFragment extends Hilt_PageFragment<FragmentPageBinding> {
         this.controllerLazy = LazyKt.lazy(none, new PageLazyFunction(this, 0));
         // These holders may yield null when there is no home context; onViewCreated links the home
         // view models only when both are non-null.
-        this.homeViewModelHolder = new LazyHolder(new PageLazyFunction(this, 2));
-        this.homeActivityViewModelHolder = new LazyHolder(new PageLazyFunction(this, 1));
+        this.homeViewModelHolder = new LazyValue(new PageLazyFunction(this, 2));
+        this.homeActivityViewModelHolder = new LazyValue(new PageLazyFunction(this, 1));
     }
 
     public static final FragmentPageBinding bindingOf(PageFragment fragment) {

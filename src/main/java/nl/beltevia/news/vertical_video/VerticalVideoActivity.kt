@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBinding
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
-import helpers.DimensionUtils
+import dimens.DimensionUtils
 import nl.rtvnoord.android.R
 import nl.beltevia.news.databinding.ActivityVerticalVideoBinding
 import nl.beltevia.news.models.NewsAsset
@@ -37,10 +37,10 @@ import androidx.core.view.children
 
 class VerticalVideoActivity : HiltActivityBase(9), VideoPageHost {
 
-    private lateinit var allAssets: List<NewsAsset>
-    private val viewModel: VerticalVideoViewModel by viewModels()
-    private var playerController: PlayerController? = null
-    private var lastIndex = RecyclerView.NO_POSITION
+    lateinit var allAssets: List<NewsAsset>
+    val viewModel: VerticalVideoViewModel by viewModels()
+    @JvmField var playerController: PlayerController? = null
+    @JvmField var lastIndex = RecyclerView.NO_POSITION
     private var muted = false
 
     override fun createBinding(): ViewBinding {
@@ -112,7 +112,7 @@ class VerticalVideoActivity : HiltActivityBase(9), VideoPageHost {
             viewPager.addOnLayoutChangeListener(PageSelectOnLayoutListener(tracker, defaultIndex))
         }
 
-        r4_2.U(viewModel.videoState, this, VideoStateObserver(this, 0))
+        r4_2.U(viewModel.isPlayingLiveData, this, VideoStateObserver(this, 0))
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -159,6 +159,7 @@ class VerticalVideoActivity : HiltActivityBase(9), VideoPageHost {
     }
 
     companion object {
+        @JvmStatic
         fun showAsset(
             activity: VerticalVideoActivity,
             binding: ActivityVerticalVideoBinding,
