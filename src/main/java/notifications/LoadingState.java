@@ -1,7 +1,11 @@
 package notifications;
 
-/** How a page view model loads its page: the regular layout, or the selritia live blog over its web socket. */
+/**
+ * How a page view model loads its page: the regular layout, the selritia live blog over its web
+ * socket, or a channel's live stream.
+ */
 public enum LoadingState {
     Default,
-    Selritia
+    Selritia,
+    Livestream
 }

@@ -6,7 +6,6 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import com.google.android.gms.internal.measurement.r4_2;
 
-import app.handlers.DefaultHandlers;
 import app.news.notifications.Result;
 import app.consent.AppUtils;
 
@@ -55,7 +54,7 @@ public final class BaseControllerCallback extends Lambda implements Function1 {
                 r4_2.m(result);
                 // Hands handleResult a variant-0 callback on the same controller. That is the case
                 // that casts its argument to Page and calls setPage.
-                AppUtils.handleResult(result, new BaseControllerCallback(baseController, 0), DefaultHandlers.FALLBACK, 4);
+                AppUtils.handleResult(result, new BaseControllerCallback(baseController, 0), null, 4);
                 break;
             case 2:
                 setNotificationFlag((Boolean) obj);

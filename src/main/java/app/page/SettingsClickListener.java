@@ -6,7 +6,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
-import androidx.fragment.app.u0_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.consent.AppUtils;
 
@@ -36,18 +36,18 @@ public final class SettingsClickListener implements View.OnClickListener {
                 if (hostActivity instanceof AppCompatActivity) {
                     activity = (AppCompatActivity) hostActivity;
                 }
-                u0_2 fragmentManager = null;
+                FragmentManager fragmentManager = null;
                 if (activity != null) {
                     fragmentManager = activity.getSupportFragmentManager();
                 }
                 if (fragmentManager != null) {
                     DebugSettingsFragment fragment = new DebugSettingsFragment();
-                    fragment.k0(fragmentManager, "debug-settings");
+                    fragment.show(fragmentManager, "debug-settings");
                     break;
                 }
                 break;
             } default: {
-                TtsPlayer.ignoreClick(v);
+                TtsPlayer.onRootClick(v);
                 break;
             }
         }

@@ -8,9 +8,8 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.target.Target;
 
-import app.images.ImageLoading;
 import logging.Log2;
-import app.playback.PlaybackSpeedHolder;
+import kotlin.jvm.internal.Ref;
 import app.views.ImageCategory;
 
 import nl.beltevia.news.databinding.ActivityPhotoViewerBinding;
@@ -20,7 +19,7 @@ public final class SharedElementEnterListener implements Transition.TransitionLi
 
     public final PhotoViewerActivity activity;
 
-    public final PlaybackSpeedHolder holder;
+    public final Ref.ObjectRef holder;
 
     @Override
     public final void onTransitionCancel(Transition transition) {
@@ -30,7 +29,7 @@ public final class SharedElementEnterListener implements Transition.TransitionLi
     public final void onTransitionEnd(Transition transition) {
         // Unregisters the listener kept in holder, so later ends of the enter transition don't
         // start another full-size load.
-        activity.getWindow().getSharedElementEnterTransition().removeListener(((Transition.TransitionListener) holder.listener));
+        activity.getWindow().getSharedElementEnterTransition().removeListener(((Transition.TransitionListener) holder.element));
 
         Log2.logger.e("Started loading large version of the image...");
 
@@ -60,7 +59,7 @@ public final class SharedElementEnterListener implements Transition.TransitionLi
                 ImageCategory category = ImageCategory.SpotlightHeader;
                 // SIZE_ORIGINAL loads the image at its full resolution rather than at the view's
                 // size.
-                RequestBuilder<Drawable> request = ImageLoading.load(image, imageUrl).override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL);
+                RequestBuilder<Drawable> request = Glide.with(image).load(imageUrl).override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL);
                 request.thumbnail(Glide.with(((ActivityPhotoViewerBinding) activity.getBinding()).image).load(thumbnail)).into(new FullImageTarget(activity));
             }
         }
@@ -78,7 +77,7 @@ public final class SharedElementEnterListener implements Transition.TransitionLi
     public final void onTransitionStart(Transition transition) {
     }
 
-    public SharedElementEnterListener(PhotoViewerActivity activity, PlaybackSpeedHolder holder) {
+    public SharedElementEnterListener(PhotoViewerActivity activity, Ref.ObjectRef holder) {
         this.activity = activity;
         this.holder = holder;
     }

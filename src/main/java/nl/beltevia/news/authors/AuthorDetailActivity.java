@@ -3,7 +3,7 @@ package nl.beltevia.news.authors;
 import kotlin.text.StringsKt;
 import androidx.viewbinding.ViewBinding;
 import androidx.fragment.app.FragmentTransaction;
-import share.NowPlayingContinuation;
+import androidx.appcompat.app.ActionBar;
 
 import android.os.Bundle;
 import android.view.View;
@@ -47,7 +47,7 @@ public final class AuthorDetailActivity extends HiltActivityBase {
     }
 
     @Override
-    public FrameLayout getContainer() {
+    public FrameLayout getContentFrame() {
         return null;
     }
 
@@ -90,10 +90,10 @@ public final class AuthorDetailActivity extends HiltActivityBase {
             r4_2.o(toolbar, "toolbar");
             toolbar.setVisibility(8);
         } else {
-            C(((ActivityAuthorDetailBinding) getBinding()).toolbar);
-            NowPlayingContinuation actionBar = getSupportActionBar();
+            setSupportActionBar(((ActivityAuthorDetailBinding) getBinding()).toolbar);
+            ActionBar actionBar = getSupportActionBar();
             if (actionBar != null) {
-                actionBar.showHomeAsUp();
+                actionBar.setDisplayHomeAsUpEnabled(true);
             }
             ((ActivityAuthorDetailBinding) getBinding()).toolbar.setNavigationOnClickListener(new ClickDispatcher(this, 8));
         }
@@ -109,8 +109,8 @@ public final class AuthorDetailActivity extends HiltActivityBase {
         String string = getString(R.string.Errors_Page_Back_COPY);
         r4_2.o(string, "getString(...)");
         errorView.showActionButton(string, new t0_2(this, 16));
-        ((AuthorProfileViewModel) this.viewModel2.getValue()).pageData.e(this, new CallbackObserver(0, new ArtworkTarget(this, 2)));
-        ((AuthorProfileViewModel) this.viewModel2.getValue()).load(stringExtra);
+        ((AuthorProfileViewModel) this.viewModel2.getValue()).getPageResult().observe(this, new CallbackObserver(0, new ArtworkTarget(this, 2)));
+        ((AuthorProfileViewModel) this.viewModel2.getValue()).loadAuthor(stringExtra);
         FragmentManager fragmentManager = getSupportFragmentManager();
         r4_2.o(fragmentManager, "getSupportFragmentManager(...)");
         // AuthorDetailFragment is added to fragment_container, with its simple class name as the

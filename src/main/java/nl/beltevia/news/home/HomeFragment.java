@@ -54,7 +54,8 @@ import app.authors.ViewModelStoreLambda;
 
 import app.data.poll.AtInternetTracker;
 
-import time.Instant2;
+import kotlinx.datetime.Clock;
+import androidx.lifecycle.MutableLiveData;
 
 import logging.Log2;
 
@@ -73,7 +74,7 @@ import app.page.AppBarOffsetListener;
 
 import kotlin.collections.EmptyList;
 
-import events.SingleLiveEvent;
+import analytics.MultiObserverLiveData;
 
 import touch.IndexedTouchListener;
 
@@ -130,7 +131,7 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
         if (this.pageViewCount > 0) {
             HomeViewModel viewModel = getViewModel();
             boolean showOnFirstArticleLeave = viewModel.debugSettingsRepository.getPreferences().getBoolean("show_rating_on_first_article_leave", false);
-            AtInternetTracker atInternetTracker = viewModel.trackingRepository5;
+            AtInternetTracker atInternetTracker = viewModel.trackingRepository;
             boolean showRating;
             // The debug preference forces the prompt only while pageIndex is above zero and
             // sessionStarted is still false. Setting sessionStarted below limits this path to once
@@ -141,7 +142,7 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
                         && atInternetTracker.context.getSharedPreferences("analytics_prefs", 0).getInt("articles_read_counter", 0) > 50) {
                     // 604800 seconds is seven days, so an install stored 604801 or more seconds
                     // ago passes and one from exactly seven days ago does not.
-                    showRating = new Instant2(n3_2.t("systemUTC().instant()")).getEpochSeconds() - atInternetTracker.firstInstallTime > 604800L;
+                    showRating = Clock.System.INSTANCE.now().getEpochSeconds() - atInternetTracker.firstInstallTime > 604800L;
                 } else {
                     showRating = false;
                 }
@@ -149,7 +150,7 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
                 showRating = true;
             }
             if (showRating) {
-                AtInternetTracker atInternetTracker2 = getViewModel().trackingRepository5;
+                AtInternetTracker atInternetTracker2 = getViewModel().trackingRepository;
                 atInternetTracker2.sessionStarted = true;
                 // Storing rating_popup_shown as true stops the regular path from asking again on
                 // later resumes and launches.
@@ -174,12 +175,12 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
         HomeViewModel viewModel2 = getViewModel();
         // Integer division drops the remainder, so 600999 ms gives 600 seconds, which does not
         // trigger a refresh, while 601000 ms gives 601 and does.
-        long pageAgeSeconds = (System.currentTimeMillis() - viewModel2.startTimeMillis) / 1000;
+        long pageAgeSeconds = (System.currentTimeMillis() - viewModel2.getStartTimeMillis()) / 1000;
         Log2.Tree logTree = Log2.logger;
         logTree.info("Page is " + pageAgeSeconds + " seconds old.");
         if (pageAgeSeconds > 600) {
             logTree.info("Refreshing homepage, because it is out of date.");
-            getViewModel().refreshPage();
+            getViewModel().refresh();
         }
         FragmentActivity currentActivity = getActivity();
         if (currentActivity instanceof HomeActivity) {
@@ -199,16 +200,16 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
         PageErrorView errorView = getBinding().errorView;
         errorView.setEnvironmentSwitcherVisible(true);
         getViewModel().refresh();
-        h0_2 pageLiveData = getViewModel().pageLiveData;
+        MutableLiveData pageLiveData = getViewModel().getPageState();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         HomeFragmentCallback homeFragmentCallback = new HomeFragmentCallback(this, 2);
         // Both observers are bound to the view lifecycle, so they stop receiving updates once the
         // view is destroyed.
-        pageLiveData.e(viewLifecycleOwner, new CallbackObserver(22, homeFragmentCallback));
-        SingleLiveEvent linkEvents = getViewModel().linkEventsFlow;
+        pageLiveData.observe(viewLifecycleOwner, new CallbackObserver(22, homeFragmentCallback));
+        MultiObserverLiveData linkEvents = getViewModel().getLinkEventsFlow();
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         HomeFragmentCallback homeFragmentCallback2 = new HomeFragmentCallback(this, 3);
-        linkEvents.e(viewLifecycleOwner2, new CallbackObserver(23, homeFragmentCallback2));
+        linkEvents.observe(viewLifecycleOwner2, new CallbackObserver(23, homeFragmentCallback2));
         getBinding().toolbar.appLogo.setOnClickListener(new app.overlay.ClickDispatcher(this, 12));
         FragmentHomeBinding viewBinding = getBinding();
         viewBinding.appBarLayoutSpecialTabs.background.setOnTouchListener(new IndexedTouchListener(viewBinding, 1));
@@ -221,12 +222,12 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
         UiItemHomeToolbarBinding toolbar = getBinding().toolbar;
         HomeViewModel viewModel = getViewModel();
         HomeActivityViewModel homeActivityViewModel = (HomeActivityViewModel) this.activityViewModel.getValue();
-        AudioSettings audioSettings = homeActivityViewModel.getAppConfig().audioSettings;
+        AudioSettings audioSettings = homeActivityViewModel.getSettings().audio;
         boolean showMiniPlayer = false;
         if (audioSettings != null) {
             showMiniPlayer = r4_2.g(audioSettings.showMiniPlayer, Boolean.TRUE);
         }
-        TipType tipType = homeActivityViewModel.configRepository.getConfig().settings.tipType;
+        TipType tipType = homeActivityViewModel.getSettings().general.contactLinkType;
         // A missing tip type falls back to UNKNOWN so that ordinal() is never called on null.
         if (tipType == null) {
             tipType = TipType.UNKNOWN;
@@ -253,7 +254,7 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
         // The radio player is shown only when the config flag is true and there is at least one
         // audio stream. In every other case it is set to GONE (8).
         if (showMiniPlayer) {
-            Collection audioStreams = homeActivityViewModel.getAudioStreams();
+            Collection audioStreams = homeActivityViewModel.getChannelsWithStreams();
             if (!(audioStreams == null || audioStreams.isEmpty())) {
                 View radioPlayerContainer = toolbar.radioPlayerContainer;
                 radioPlayerContainer.setVisibility(0);

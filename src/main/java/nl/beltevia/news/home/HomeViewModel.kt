@@ -49,7 +49,7 @@ class HomeViewModel
         private val languageRepository: LanguageManager,
         pollRepository: PollVoter,
         testHelperRepository: TestHelperRepository,
-        private val trackingRepository: AtInternetTracker,
+        trackingRepository: AtInternetTracker,
         liveProgramCacheRepository: LiveProgramCache,
         notificationsRepository: TopicSubscriptionManager,
         private val personalizationRepository: PersonalizationManager,

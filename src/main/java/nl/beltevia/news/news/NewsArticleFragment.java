@@ -19,6 +19,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.m1_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
 
 import app.consent.AppUtils;
 import app.news.language.CallbackObserver;
@@ -26,40 +28,37 @@ import app.news.language.SelritiaInflateListener;
 import app.news.language.NewsArticleObserver;
 import app.news.language.PageLoader;
 import callbacks.EmptyCallback;
-import collectionutils.ListLookups;
-import collectionutils.ListMutations;
+import kotlin.collections.CollectionsKt;
 import analytics.MultiObserverLiveData;
 import analytics.PageLanguage;
 import dimens.DimensionUtils;
 import app.data.repository.TrackLabelFormatter;
-import jsonformat.JsonFormat;
+import kotlinx.serialization.json.Json;
 import app.authors.CreationExtrasLambda;
 import app.authors.FragmentExtrasLambda;
 import app.authors.ViewModelFactoryLambda;
 import app.authors.ViewModelProviderLambda;
 import app.authors.ViewModelStoreLambda;
-import layouts.LayoutDefaults;
-import lazies.Lazies;
-import lazyvalues.LazyMode;
-import lazyvalues.LazyValue;
-import selritia.SelritiaItemFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import app.selritia.SelritiaItemStore;
 import app.serializers.MediaAssetType;
 import app.serializers.ArticleType;
 import app.overlay.MediaSession2;
 import app.overlay.PlayerController;
-import app.serializers.PageType;
+import notifications.LoadingState;
 import app.news.notifications.Result;
 import player.events.PlayerState;
 import app.data.poll.CarouselDefaults;
 import app.data.poll.LanguageManager;
 import app.data.poll.ScrollInsightsListener;
-import reflection.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import app.renlevik.RenleVikPlayerListener;
 import app.subjects.SubjectTabHandler;
-import textutils.StringChecks;
+import kotlin.text.StringsKt;
 import renlevik.VideoArticleActivity;
-import viewcompat.LayoutDirectionHelper;
-import viewcompat.ViewPropertyRegistry;
+import androidx.core.view.ViewCompat;
 import app.consent.AndroidUtils;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
@@ -72,7 +71,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
-import java.util.WeakHashMap;
 
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.base.BaseController;
@@ -116,7 +114,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
     public boolean languageReloadPending;
     public UiItemSelritiaWidgetsBinding selritiaWidgetsBinding;
     public final ViewModelLazy activityViewModel = AndroidUtils.createFragmentHelper(this,
-            ClassReferences.kotlinClass(NewsArticleActivityViewModel.class), new m1_2(15, this),
+            Reflection.getOrCreateKotlinClass(NewsArticleActivityViewModel.class), new m1_2(15, this),
             new FragmentExtrasLambda(this, 5), new m1_2(16, this));
     public final ViewModelLazy viewModel;
     /**
@@ -134,8 +132,8 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
         m1_2 ownerProducer = new m1_2(17, this);
         // The view-model store, creation extras and factory below all read this one owner, so the
         // view model is scoped to what ownerProducer returns.
-        LazyValue owner = Lazies.create(LazyMode.NONE, new ViewModelProviderLambda(7, ownerProducer));
-        viewModel = AndroidUtils.createFragmentHelper(this, ClassReferences.kotlinClass(NewsArticleViewModel.class),
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProviderLambda(7, ownerProducer));
+        viewModel = AndroidUtils.createFragmentHelper(this, Reflection.getOrCreateKotlinClass(NewsArticleViewModel.class),
                 new ViewModelStoreLambda(owner, 6), new CreationExtrasLambda(owner, 6),
                 new ViewModelFactoryLambda(this, owner, 6));
         dateDividers = new ArrayList<>();
@@ -180,8 +178,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
             BaseController controller1 = fragment.controller;
             controller1.setInSelritiaMode(true);
             BaseController controller2 = fragment.controller;
-            LayoutDefaults layoutDefaults = LayoutDefaults.INSTANCE;
-            Component[] components = (Component[]) ((Collection) SelritiaItemFactory.createItemList(page, formatter))
+            Component[] components = (Component[]) ((Collection) SelritiaItemStore.Companion.createItemList(page, formatter))
                     .toArray(new Component[0]);
             controller2.setConstructedLayout(CarouselDefaults.buildLayout(Arrays.copyOf(components, components.length)));
             NewsArticleViewModel model = fragment.getViewModel();
@@ -208,7 +205,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
      * Note that collapsed only affects radio headers.
      */
     public static final void setupVideo(NewsArticleFragment fragment, NewsArticleViewModel viewModel,
-            Component component, PageType pageType, boolean collapsed, boolean playWhenReady) {
+            Component component, LoadingState pageType, boolean collapsed, boolean playWhenReady) {
         boolean isArticleVideoHeader = component instanceof ArticleVideoHeader;
         VideoArticleActivity videoArticleActivity = null;
         Object value = null;
@@ -228,7 +225,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
                 tvHeader = null;
             }
             if ((tvHeader != null ? tvHeader.sourceId : null) == null
-                    || !((TvDetailHeader) component).live && pageType != PageType.Livestream) {
+                    || !((TvDetailHeader) component).live && pageType != LoadingState.Livestream) {
                 boolean isRadioDetailHeader = component instanceof RadioDetailHeader;
                 RadioDetailHeader radioHeader;
                 if (isRadioDetailHeader) {
@@ -237,7 +234,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
                     radioHeader = null;
                 }
                 if ((radioHeader != null ? radioHeader.videoSourceId : null) == null
-                        || !((RadioDetailHeader) component).live && pageType != PageType.Livestream || collapsed) {
+                        || !((RadioDetailHeader) component).live && pageType != LoadingState.Livestream || collapsed) {
                     // No playable video: restore the regular toolbar and hide the sticky player
                     FragmentActivity hostActivity = fragment.getActivity();
                     VideoArticleActivity videoActivity;
@@ -256,7 +253,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
                     // the padding is the sticky view's top padding plus the status bar height, for
                     // example 200 + 24 = 224 px. The status bar adds 0 when the fragment has no
                     // activity.
-                    if (pageType == PageType.Selritia || isRadioDetailHeader || component instanceof ParallaxImage
+                    if (pageType == LoadingState.Selritia || isRadioDetailHeader || component instanceof ParallaxImage
                             || component instanceof ParallaxImageFullscreen) {
                         topPadding = 0;
                     } else {
@@ -385,10 +382,10 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
             PlayerConfig config;
             // On Livestream pages the settings-based config is always used, and the video's own
             // playerConfig is ignored.
-            if ((viewModel.pageType != PageType.Livestream ? 0 : livestream) != 0) {
+            if ((viewModel.loadingState != LoadingState.Livestream ? 0 : livestream) != 0) {
                 config = n3_2.o(viewModel.getSettings(), false);
             } else {
-                config = video1.playerConfig;
+                config = video1.player;
                 if (config == null) {
                     config = n3_2.o(viewModel.getSettings(), false);
                 }
@@ -435,12 +432,12 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
             BaseViewModel model = getViewModel();
             // Hrefs containing "/page/channel/" are treated as livestreams. setupVideo then shows
             // live TV and radio headers even when they are not marked live.
-            PageType pageType = StringChecks.contains(string1, "/page/channel/", false) ? PageType.Livestream : PageType.Default;
-            model.pageType = pageType;
+            LoadingState pageType = StringsKt.contains(string1, "/page/channel/", false) ? LoadingState.Livestream : LoadingState.Default;
+            model.loadingState = pageType;
             // When alternate languages already exist, loading waits for onViewCreated. Otherwise
             // the article loads now in the argument language and any applied languages are
             // cleared.
-            if ((AlternateLanguages) getActivityViewModel().alternateLanguages.d() != null) {
+            if ((AlternateLanguages) getActivityViewModel().alternateLanguagesLiveData.getValue() != null) {
                 languageReloadPending = true;
             } else {
                 languageReloadPending = false;
@@ -472,7 +469,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
 
     @Override
     public final void onPause() {
-        F = true;
+        super.onPause();
         // No refresh is pending while paused.
         getViewModel().setRefreshPending(false);
         ((FragmentArticleBinding) getBinding()).video.pause();
@@ -480,7 +477,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
 
     @Override
     public final void onResume() {
-        F = true;
+        super.onResume();
         getViewModel().setRefreshPending(getUserVisibleHint());
     }
 
@@ -488,7 +485,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         Context context = requireContext();
-        LifecycleRegistry lifecycle = Q;
+        LifecycleRegistry lifecycle = (LifecycleRegistry) getLifecycle();
         NewsArticleViewModel model = getViewModel();
         BaseController newController = new BaseController(context, lifecycle, model, false, false, 24, null) {
             private final int spacingDimension = R.dimen.page_component_spacing_news_articles;
@@ -518,14 +515,14 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
         // Every observer here is tied to getViewLifecycleOwner(), so they are registered anew on
         // each onViewCreated.
         shareEvents.e(owner, new CallbackObserver(5, observer));
-        h0_2 languages1 = r4_2.O(getActivityViewModel().alternateLanguages);
+        LiveData languages1 = Transformations.distinctUntilChanged(getActivityViewModel().alternateLanguagesLiveData);
         LifecycleOwner owner1 = getViewLifecycleOwner();
         NewsArticleObserver observer1 = new NewsArticleObserver(this, 1);
-        languages1.e(owner1, new CallbackObserver(6, observer1));
+        languages1.observe(owner1, new CallbackObserver(6, observer1));
         MultiObserverLiveData events = getViewModel().events;
         LifecycleOwner owner2 = getViewLifecycleOwner();
         NewsArticleObserver observer2 = new NewsArticleObserver(this, 2);
-        events.e(owner2, new CallbackObserver(7, observer2));
+        events.observe(owner2, new CallbackObserver(7, observer2));
         h0_2 pageState = getViewModel().pageState;
         LifecycleOwner owner3 = getViewLifecycleOwner();
         NewsArticleObserver observer3 = new NewsArticleObserver(this, 4);
@@ -534,13 +531,13 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
         MultiObserverLiveData activityEvents = getActivityViewModel().activityEvents;
         LifecycleOwner owner4 = getViewLifecycleOwner();
         NewsArticleObserver observer4 = new NewsArticleObserver(this, 5);
-        activityEvents.e(owner4, new CallbackObserver(9, observer4));
+        activityEvents.observe(owner4, new CallbackObserver(9, observer4));
         // Languages are applied when onCreate deferred the load, or when the activity's alternate
         // languages don't match those last applied. The flag is cleared even when there are no
         // languages, and then nothing reloads.
-        if (languageReloadPending || !r4_2.g(appliedLanguages, getActivityViewModel().alternateLanguages.d())) {
+        if (languageReloadPending || !r4_2.g(appliedLanguages, getActivityViewModel().alternateLanguagesLiveData.getValue())) {
             languageReloadPending = false;
-            AlternateLanguages languages = (AlternateLanguages) getActivityViewModel().alternateLanguages.d();
+            AlternateLanguages languages = (AlternateLanguages) getActivityViewModel().alternateLanguagesLiveData.getValue();
             if (languages != null) {
                 appliedLanguages = languages;
                 String string = requireArguments().getString("article_href");
@@ -606,19 +603,19 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
         if (!isReversed) {
             list.add(header);
         } else {
-            SelritiaDateDivider divider = (SelritiaDateDivider) ListLookups.lastOrNull(list);
+            SelritiaDateDivider divider = (SelritiaDateDivider) CollectionsKt.lastOrNull(list);
             if (r4_2.g(divider, header)) {
                 list.remove(divider);
             } else {
                 int indexOf = list.indexOf(header);
                 if (indexOf >= 0) {
                     while (list.size() >= indexOf && !list.isEmpty()) {
-                        ListMutations.removeLast(list);
+                        CollectionsKt.removeLast(list);
                     }
                 }
             }
         }
-        SelritiaDateDivider divider = (SelritiaDateDivider) ListLookups.lastOrNull(list);
+        SelritiaDateDivider divider = (SelritiaDateDivider) CollectionsKt.lastOrNull(list);
         TextView view = null;
         String title;
         if (divider != null) {
@@ -660,15 +657,15 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
     public final void applyLanguage(AlternateLanguages languages, Href href) {
         NewsArticleViewModel model = getViewModel();
         LanguageManager languageRepository = model.languageRepository;
-        languageRepository.alternateLanguages = languages;
-        Context context = languageRepository.context;
+        languageRepository.setAlternateLanguages(languages);
+        Context context = requireContext();
         int direction = 0;
         // Mode 0 is Context.MODE_PRIVATE.
         SharedPreferences.Editor editor = context.getSharedPreferences("language_preferences", 0).edit();
         if (languages == null) {
             editor.remove("selected_translation");
         } else {
-            JsonFormat json = JsonFormat.DEFAULT;
+            Json json = Json.Default;
             editor.putString("selected_translation", json.encodeToString(AlternateLanguages.Companion.serializer(), languages));
         }
         editor.apply();
@@ -702,8 +699,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
                 direction = r4_2.g(directionality, "rtl") ? 1 : 3;
             }
         }
-        WeakHashMap animatorMap = ViewPropertyRegistry.animatorMap;
-        LayoutDirectionHelper.setLayoutDirection(recyclerView, direction);
+        ViewCompat.setLayoutDirection(recyclerView, direction);
     }
 
     /**

@@ -4,7 +4,7 @@ import androidx.viewbinding.ViewBinding;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -74,10 +74,10 @@ public final class PageActivity extends HiltActivityBase {
         }
         ((ActivityFragmentContainerBinding) getBinding()).miniplayerRoot.bindViewModel(this, (PageActivityViewModel) this.viewModel4.getValue());
         FragmentManager fragmentManager = getSupportFragmentManager();
-        BackStackRecord backStackRecord = new BackStackRecord(fragmentManager);
+        FragmentTransaction backStackRecord = fragmentManager.beginTransaction();
         // The fragment goes into fragmentContainer, separate from the videoFullscreen content
         // frame.
-        backStackRecord.i(((ActivityFragmentContainerBinding) getBinding()).fragmentContainer.getId(), pageFragment, null);
-        backStackRecord.d(false);
+        backStackRecord.replace(((ActivityFragmentContainerBinding) getBinding()).fragmentContainer.getId(), pageFragment, null);
+        backStackRecord.commit();
     }
 }

@@ -15,11 +15,11 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.viewbinding.ViewBinding;
 
 
-import e0.h_2;
+import androidx.core.app.ActivityCompat;
 
-import f0.g_2;
 
-import imageloading.ImageLoading;
+import imageloading.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import java.util.Locale;
 import java.util.Objects;
@@ -46,7 +46,6 @@ import app.overlay.ClickDispatcher;
 
 import ui.fillableform.FormActionClickListener;
 
-import app.async.i_2;
 
 public final class PhotoViewerActivity extends HiltActivityBase {
     public static final int $stable = 0;
@@ -118,15 +117,14 @@ public final class PhotoViewerActivity extends HiltActivityBase {
         ImageView image = ((ActivityPhotoViewerBinding) getBinding()).image;
         PostponedTransitionListener postponedTransitionListener = new PostponedTransitionListener(this);
         Objects.requireNonNull(image);
-        ImageLoading.loadImageWithOptions$default(image, imageUrl, initialFormat, null, null, postponedTransitionListener, null, null, 204);
+        ImageLoader.loadImageWithOptions(image, imageUrl, initialFormat, null, null, postponedTransitionListener, null);
         ImageView previewImage = ((ActivityPhotoViewerBinding) getBinding()).image;
         ImageCategory spotlightHeader = ImageCategory.SpotlightHeader;
         // Preloads the image in its original size.
-        d4.a_2 options = ImageLoading.loadPhotoViewerImage(previewImage, imageUrl).k(Integer.MIN_VALUE, Integer.MIN_VALUE);
+        RequestBuilder options = Glide.with(previewImage).load(imageUrl).override(Integer.MIN_VALUE, Integer.MIN_VALUE);
         RequestBuilder request = (RequestBuilder) options;
         request.preload();
         Intent clipIntent = getIntent();
-        int ignored = m0.b_2.a;
         // True on Android 14 (UpsideDownCake) and its pre-release builds.
         boolean isAtLeastUpsideDownCake;
         // Only preview builds on API 33 or higher whose codename sorts at or after
@@ -145,7 +143,7 @@ public final class PhotoViewerActivity extends HiltActivityBase {
         }
         Object clipRectExtra;
         if (isAtLeastUpsideDownCake) {
-            clipRectExtra = g_2.c(clipIntent, "clip_rect", Rect.class);
+            clipRectExtra = clipIntent.getParcelableExtra("clip_rect", Rect.class);
         } else {
             Parcelable parcelableExtra = clipIntent.getParcelableExtra("clip_rect");
             // The type check turns a non-Rect extra into null instead of a ClassCastException at
@@ -156,8 +154,7 @@ public final class PhotoViewerActivity extends HiltActivityBase {
         // Without a clip rect, no shared-element callback is registered.
         if (rect != null) {
             SharedElementState sharedElementState = new SharedElementState(this, rect);
-            Object ignoredCompat = h_2.a;
-            e0.b_2.c(this, new e0.g_2(sharedElementState));
+            ActivityCompat.setEnterSharedElementCallback(this, sharedElementState);
         }
         View descriptionAlt = ((ActivityPhotoViewerBinding) getBinding()).descriptionAlt;
         descriptionAlt.setVisibility(imageAlt == null || imageAlt.length() == 0 ? 8 : 0);

@@ -30,7 +30,6 @@ import app.authors.ViewModelStoreLambda;
 
 import app.search.SearchClickListener;
 import app.search.SearchEditorActionListener;
-import app.search.SearchLoadCoroutine;
 
 import app.home.CallbackDispatcher;
 
@@ -137,7 +136,7 @@ public final class SearchFragment extends Hilt_SearchFragment<FragmentSearchBind
         Context context = requireContext();
         model.getClass();
         // Start loading in the view model's coroutine scope
-        com.bumptech.glide.d_2.O(ViewModelKt.getViewModelScope(model), model.dispatcherProvider.defaultDispatcher, new SearchLoadCoroutine(model, context, null), 2);
+        model.loadSearchPage();
     }
 
     public final SearchViewModel getViewModel() {

@@ -136,6 +136,16 @@ class SearchViewModel constructor(
         }
     }
 
+    /**
+     * Loads the search page without a keyword, whose search bar gives the search field its
+     * placeholder; the screen does this once its view is made.
+     */
+    fun loadSearchPage() {
+        viewModelScope.launch(dispatcherProvider.ioDispatcher) {
+            loadSearchBar(searchApi.search(languageRepository.getContentAcceptHeader(languageRepository.getSelectedLanguage()), null, null))
+        }
+    }
+
     override fun reload() {
         refreshConsentState()
         // Only refreshes consent and reports the search index screen. The last search is not
