@@ -8,7 +8,7 @@ import v4.ErrorFactory
 
 class AuthorOverviewLoader(
     private val viewModel: AuthorOverviewViewModel,
-    private val authorId: String,
+    private val authorId: String?,
 ) {
     /**
      * Errors are reported through viewModel.error, never thrown; follow-up work runs only while

@@ -4,11 +4,10 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
-import app.intents.ArticleIntents;
+import factory.ArticleIntents;
 
 import java.util.List;
 
@@ -22,21 +21,21 @@ import nl.beltevia.news.page.external.ExternalPageFragment;
 /**
  * Builds one fragment per section. Before a page loads there are no sections, so the count is 0.
  */
-public final class SectionPagerAdapter extends FragmentStatePagerAdapter {
+public final class SectionPagerAdapter extends androidx.fragment.app.z0_2 {
     public List sections;
 
     public SectionPagerAdapter(FragmentManager fragmentManager) {
         super(fragmentManager, 1);
-        this.sections = kotlin.collections.CollectionsKt.emptyList();
+        this.sections = ng.o_2.a;
     }
 
     @Override
-    public final int getCount() {
+    public final int c() {
         return this.sections.size();
     }
 
     @Override
-    public final Fragment getItem(int i) {
+    public final Fragment g(int i) {
         // Position 0 is always the front page, whatever links the first section carries.
         if (i == 0) {
             return (Fragment) new FrontPageFragment();
@@ -58,6 +57,7 @@ public final class SectionPagerAdapter extends FragmentStatePagerAdapter {
                 Fragment pageFragment = ArticleIntents.createPageFragment(page, true);
                 return pageFragment;
             } else if (href != null) {
+                int requestCode = ExternalPageFragment.DEFAULT_REQUEST_CODE;
                 String pageName = ((Section) this.sections.get(i)).title;
                 r4_2.p(pageName, "pageName");
                 Bundle bundle = new Bundle();

@@ -12,12 +12,13 @@ import nl.beltevia.news.databinding.ListComponentStateTextBinding;
 import nl.beltevia.news.home.HomeFragment;
 import nl.beltevia.news.models.Section;
 
-import com.google.android.material.tabs.TabLayout;
+import qa.d_2;
+import qa.g_2;
 
 /**
  * Keeps the home pager in step with tab taps and tracks taps as navigation clicks.
  */
-public final class TabSelectionListener implements TabLayout.OnTabSelectedListener {
+public final class TabSelectionListener implements d_2 {
     public final HomeFragment fragment;
     public final List sections;
 
@@ -27,12 +28,12 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
     }
 
     @Override
-    public void onTabReselected(TabLayout.Tab tab) {
+    public void onTabReselected(g_2 tab) {
         r4_2.p(tab, "tab");
     }
 
     @Override
-    public void onTabSelected(TabLayout.Tab tab) {
+    public void onTabSelected(g_2 tab) {
         Object object;
 
         r4_2.p(tab, "tab");
@@ -52,15 +53,15 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
 
         // The sections list must follow the same order as the tabs, or the wrong section is
         // opened.
-        final Section section = (Section) this.sections.get(tab.getPosition());
+        final Section section = (Section) this.sections.get(tab.e);
 
         // The section work runs 200 ms later, posted on the tab's view.
-        tab.view.postDelayed(new androidx.car.app.utils.b_2(tab, this.fragment, section, 14), 200L);
+        tab.h.postDelayed(new androidx.car.app.utils.b_2(tab, this.fragment, section, 14), 200L);
 
         // The first selection only sets the flag and is not tracked. Only later selections count
         // as navigation clicks.
         if (this.fragment.isFirstViewCreated) {
-            object = tab.getTag();
+            object = tab.a;
             ListComponentStateTextBinding listComponentStateTextBinding = object instanceof ListComponentStateTextBinding ? (ListComponentStateTextBinding) object : null;
 
             if (listComponentStateTextBinding != null) {
@@ -78,6 +79,6 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
     }
 
     @Override
-    public void onTabUnselected(TabLayout.Tab tab) {}
+    public void onTabUnselected(g_2 tab) {}
 
 }

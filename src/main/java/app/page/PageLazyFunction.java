@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 import android.content.Context;
 
 import androidx.lifecycle.e1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.authors.CreationExtrasLambda;
 import app.authors.FragmentExtrasLambda;
@@ -49,14 +50,14 @@ public final class PageLazyFunction extends Lambda implements Function0 {
         PageFragment f = this.fragment;
         switch (kind) {
             case 3: {
-                String pageId = app.events.X().getString("page_id");
+                String pageId = f.requireArguments().getString("page_id");
                 r4_2.m(pageId);
                 f.getViewModel().loadPageById(pageId);
                 break;
             }
             default: {
                 Object companion = Href.Companion;
-                String pageHref = app.events.X().getString("page_href");
+                String pageHref = f.requireArguments().getString("page_href");
                 r4_2.m(pageHref);
                 Href href = new Href(pageHref);
                 f.getViewModel().loadPageByHref(href);
@@ -66,10 +67,10 @@ public final class PageLazyFunction extends Lambda implements Function0 {
         return;
     }
 
-    public final e1_2 createViewModel() {
+    public final ViewModelLazy createViewModel() {
         int kind = this.kind;
         PageFragment f = this.fragment;
-        e1_2 viewModel = null;
+        ViewModelLazy viewModel = null;
         switch (kind) {
             case 1: {
                 FragmentActivity hostActivity = f.getActivity();
@@ -99,8 +100,8 @@ public final class PageLazyFunction extends Lambda implements Function0 {
         switch(this.kind) {
             case 0: {
                 PageFragment f = this.fragment;
-                Context context = app.events.Y();
-                LifecycleRegistry lifecycle = app.events.Q;
+                Context context = f.requireContext();
+                LifecycleRegistry lifecycle = (LifecycleRegistry) f.getLifecycle();
                 r4_2.o(lifecycle, "getLifecycle(...)");
                 PageViewModel viewModel = f.getViewModel();
                 return new PageController(context, lifecycle, viewModel);

@@ -9,8 +9,8 @@ import app.authors.IntentFactory;
 import logging.Log2;
 import app.news.notifications.TrackingViewModel;
 import app.overlay.MediaSession2;
-import app.text.NumberParser;
-import app.time.DateValue;
+import kotlin.text.StringsKt;
+import kotlinx.datetime.LocalDateTime;
 import app.consent.AppUtils;
 
 import com.selnorix.bbnativeshared.model.MediaClip;
@@ -46,7 +46,7 @@ public final class ViewRunnable implements Runnable {
                 PageActivity activity = (PageActivity) target;
                 IntentFactory companion = PageActivity.Companion;
                 r4_2.p(activity, "this$0");
-                Fragment current = activity.getSupportFragmentManager().C(((ActivityFragmentContainerBinding) activity.getViewBinding()).fragmentContainer.getId());
+                Fragment current = activity.getSupportFragmentManager().findFragmentById(((ActivityFragmentContainerBinding) activity.getBinding()).fragmentContainer.getId());
                 if (current != null) {
                     PageFragment fragment = null;
                     if (current instanceof PageFragment) {
@@ -61,7 +61,7 @@ public final class ViewRunnable implements Runnable {
             }
             case 1: {
                 TtsPlayer player = (TtsPlayer) target;
-                int index = TtsPlayer.DEFAULT_INDEX;
+                int index = TtsPlayer.DEFAULT_STATE;
                 r4_2.p(player, "this$0");
                 player.setVisibility(8);
                 return;
@@ -70,7 +70,7 @@ public final class ViewRunnable implements Runnable {
                 RenleVikView view = (RenleVikView) target;
                 int state = RenleVikView.STATE_IDLE;
                 r4_2.p(view, "this$0");
-                MediaSession2 nativePlayer = view.initializedNativePlayer;
+                MediaSession2 nativePlayer = view.getInitializedNativePlayer();
                 Object clipData = null;
                 if (nativePlayer != null) {
                     clipData = nativePlayer.getProperty(6);
@@ -88,17 +88,17 @@ public final class ViewRunnable implements Runnable {
                     boolean isHome = AppUtils.findActivity(context) instanceof HomeActivity;
                     boolean isLive = r4_2.g(clip.getSourcetype(), "live");
                     String length = clip.getLength();
-                    Integer duration = length == null ? null : NumberParser.parseIntOrNull(length);
+                    Integer duration = length == null ? null : StringsKt.toIntOrNull(length);
                     String author = clip.getAuthor();
                     String authorName = author != null && author.length() != 0 && !r4_2.g(author, "null") ? author : null;
                     String publishedDate = clip.getPublisheddate();
-                    DateValue published = publishedDate != null && publishedDate.length() != 0 ? AppUtils.parseDateTime(publishedDate) : null;
-                    VideoMetadata metadata = new VideoMetadata(isHome, duration, Boolean.valueOf(isLive), authorName, published, null, 32, null);
-                    Video video = view.video;
+                    LocalDateTime published = publishedDate != null && publishedDate.length() != 0 ? AppUtils.parseDateTime(publishedDate) : null;
+                    VideoMetadata metadata = new VideoMetadata(isHome, duration, Boolean.valueOf(isLive), authorName, published, null);
+                    Video video = view.getVideo();
                     if (video != null) {
                         VideoAsset asset = video.asset;
                         if (asset != null) {
-                            TrackingViewModel delegate = view.delegate;
+                            TrackingViewModel delegate = view.getDelegate();
                             if (delegate != null) {
                                 delegate.trackVideoView(asset, metadata);
                             }

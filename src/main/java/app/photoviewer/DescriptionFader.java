@@ -3,6 +3,8 @@ package app.photoviewer;
 import android.view.View;
 import android.widget.ImageView;
 
+import nl.beltevia.news.databinding.ActivityPhotoViewerBinding;
+
 import nl.beltevia.news.photo_viewer.PhotoViewerActivity;
 
 public final class DescriptionFader {
@@ -20,7 +22,7 @@ public final class DescriptionFader {
             return;
         }
 
-        View descriptionContainer = activity.getBinding().descriptionContainer;
+        View descriptionContainer = ((ActivityPhotoViewerBinding) activity.getBinding()).descriptionContainer;
         // The description fades three times faster than the drag. Progress 0.2 gives alpha 0.4,
         // and from about 0.34 on it is clamped to 0.
         float alpha = 1 - (progress * 3);

@@ -1,6 +1,6 @@
 package app.photoviewer;
 
-import app.share.MapUtils;
+import kotlin.math.MathKt;
 
 import android.animation.ValueAnimator;
 import android.view.GestureDetector;
@@ -11,7 +11,7 @@ import android.widget.OverScroller;
 
 import androidx.annotation.NonNull;
 
-import app.compat.ViewInvalidation;
+import androidx.core.view.ViewCompat;
 import app.news.language.AnimatorCallback;
 
 import nl.beltevia.news.databinding.ActivityPhotoViewerBinding;
@@ -113,15 +113,15 @@ public final class PhotoGestureListener extends GestureDetector.SimpleOnGestureL
 			// The scroller only computes the end position within the visible bounds. The
 			// ValueAnimator below moves the image there.
 			scroller.fling(
-					MapUtils.toInt(startX),
-					MapUtils.toInt(startY),
-					MapUtils.toInt(velocityX),
-					MapUtils.toInt(velocityY),
-					MapUtils.toInt(zoomer.visibleBounds.right - zoomer.imageBounds.width()),
-					MapUtils.toInt(zoomer.visibleBounds.left),
-					MapUtils.toInt(zoomer.visibleBounds.bottom - zoomer.imageBounds.height()),
-					MapUtils.toInt(zoomer.visibleBounds.top));
-			ViewInvalidation.postInvalidateOnAnimation(imageView);
+					MathKt.roundToInt(startX),
+					MathKt.roundToInt(startY),
+					MathKt.roundToInt(velocityX),
+					MathKt.roundToInt(velocityY),
+					MathKt.roundToInt(zoomer.visibleBounds.right - zoomer.imageBounds.width()),
+					MathKt.roundToInt(zoomer.visibleBounds.left),
+					MathKt.roundToInt(zoomer.visibleBounds.bottom - zoomer.imageBounds.height()),
+					MathKt.roundToInt(zoomer.visibleBounds.top));
+			ViewCompat.postInvalidateOnAnimation(imageView);
 			final float finalX = scroller.getFinalX();
 			final float finalY = scroller.getFinalY();
 

@@ -1,6 +1,6 @@
 package app.photoviewer;
 
-import app.share.MapUtils;
+import kotlin.math.MathKt;
 
 import android.animation.ValueAnimator;
 import android.graphics.Bitmap;
@@ -53,7 +53,7 @@ public final class PhotoZoomController implements View.OnTouchListener, View.OnL
 	public final DecelerateInterpolator panInterpolator = zoomInInterpolator;
 	public ValueAnimator animator = new ValueAnimator();
 	public final Matrix matrix = new Matrix();
-	public final WeakReference imageRef;
+	public final WeakReference<ImageView> imageRef;
 	public final WeakReference containerRef;
 	public DescriptionFader host;
 	/**
@@ -71,6 +71,7 @@ public final class PhotoZoomController implements View.OnTouchListener, View.OnL
 	public float anchor;
 	public final Rect layoutRect = new Rect();
 	public float baseY;
+	public float dragStartY = Float.NaN; // the first drag distance of a dismiss drag; NaN until the drag starts
 	public float dismissThreshold;
 	public boolean horizontalPannable = true;
 	public boolean verticalPannable = true;
@@ -175,7 +176,7 @@ public final class PhotoZoomController implements View.OnTouchListener, View.OnL
 		// opaque.
 		final float alpha = (1 - value) * 255;
 		container.getBackground().mutate().setAlpha(
-		Float.isInfinite(alpha) || Float.isNaN(alpha) ? 255 : MapUtils.roundToInt(alpha));
+		Float.isInfinite(alpha) || Float.isNaN(alpha) ? 255 : MathKt.roundToInt(alpha));
 	}
 
 	/**

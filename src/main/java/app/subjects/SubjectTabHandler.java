@@ -6,8 +6,7 @@ import android.content.Context;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
-import http.HeaderNames;
-import http.RequestBuilder;
+import io.ktor.client.request.HttpRequestBuilder;
 
 import java.net.HttpURLConnection;
 import java.util.Collection;
@@ -15,9 +14,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import headers.HeadersBuilder;
+import io.ktor.http.HeadersBuilder;
 
-import collections.CollectionOpsKt;
 
 import nl.beltevia.news.base.BaseController;
 import nl.beltevia.news.models.Component;
@@ -48,7 +46,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
 
-import requests.RemovePredicate;
+import okhttp3.Request;
 
 /**
  * One callback class for several roles; kind decides what target must be: 0 HttpURLConnection, 1
@@ -70,7 +68,7 @@ public final class SubjectTabHandler extends Lambda implements Function2 {
         Object match;
         switch (this.kind) {
             case 4:
-                Page page = ((NewsArticleFragment) this.target).getViewModel().getCurrentPage();
+                Page page = ((NewsArticleFragment) this.target).getViewModel().loadedPage();
                 // With no page loaded yet, the tap is ignored.
                 if (page != null) {
                     if (!(component instanceof TabGroup)) {
@@ -141,7 +139,7 @@ public final class SubjectTabHandler extends Lambda implements Function2 {
                         Href href = hALLink.page;
                         // An in-app page link takes precedence over an external one.
                         if (href != null) {
-                            pageFragment.getViewModel().openLink(href);
+                            pageFragment.getViewModel().loadPageByHref(href);
                             return;
                         }
                         ExternalHref externalHref = hALLink.external;
@@ -198,19 +196,19 @@ public final class SubjectTabHandler extends Lambda implements Function2 {
                     ((Collection) set).add(subjectId);
                     // Stored as one comma-separated string of every selected id, for example
                     // "a,b".
-                    userSettings.preferences.putString("user_setting_user_selected_subjects", CollectionOpsKt.joinToString(set, ",", null, null, null, 62));
+                    userSettings.cache.putString("user_setting_user_selected_subjects", String.join(",", (Iterable<String>) set));
                     String str = subjectUiModel.notificationTopicId;
                     // Subscribe only when not already subscribed to the topic; subjects without a
                     // topic only change settings.
-                    if (str != null && !trackingViewModel.notificationsRepository.getSubscribedTopics().contains(str)) {
+                    if (str != null && !trackingViewModel.notificationsRepository.getTargetTopics().contains(str)) {
                         com.bumptech.glide.d_2.O(ViewModelKt.getViewModelScope(trackingViewModel), trackingViewModel.dispatcherProvider.ioDispatcher, new LoadSubjectJob(trackingViewModel, str, subjectUiModel, null), 2);
                     }
                 } else {
                     TrackingViewModel trackingViewModel2 = (TrackingViewModel) ((MiscComponentModels) obj).host;
-                    trackingViewModel2.settingsRepository.removeSubject(subjectUiModel.id);
+                    trackingViewModel2.settingsRepository.removeSelectedSubject(subjectUiModel.id);
                     String str2 = subjectUiModel.notificationTopicId;
                     // The reverse: the job starts only for a topic currently subscribed.
-                    if (str2 != null && trackingViewModel2.notificationsRepository.getSubscribedTopics().contains(str2)) {
+                    if (str2 != null && trackingViewModel2.notificationsRepository.getTargetTopics().contains(str2)) {
                         com.bumptech.glide.d_2.O(ViewModelKt.getViewModelScope(trackingViewModel2), trackingViewModel2.dispatcherProvider.ioDispatcher, new ReloadSubjectJob(trackingViewModel2, str2, subjectUiModel, null), 2);
                     }
                 }
@@ -224,10 +222,9 @@ public final class SubjectTabHandler extends Lambda implements Function2 {
                 ( (HttpURLConnection) this.target ).addRequestProperty( key, data );
                 return;
             default:
-                List headerNames = HeaderNames.all;
                 // Content-Length is never forwarded for kind 1.
                 if ( !r4_2.g( key, "Content-Length" ) ) {
-                    ( (RemovePredicate) this.target ).addHeader( key, data );
+                    ( (Request.Builder) this.target ).addHeader( key, data );
                 }
                 return;
         }
@@ -236,7 +233,7 @@ public final class SubjectTabHandler extends Lambda implements Function2 {
     public void addHeaders( String key, List values ) {
         switch ( this.kind ) {
             case 2:
-                ( (RequestBuilder) this.target ).headers.appendAll( key, (Iterable) values );
+                ( (HttpRequestBuilder) this.target ).getHeaders().appendAll( key, (Iterable) values );
                 return;
             default:
                 ( (HeadersBuilder) this.target ).appendAll( key, (Iterable) values );

@@ -8,7 +8,6 @@ import analytics.DispatcherHolder;
 import androidx.lifecycle.h0_2;
 import app.authors.IntentFactory;
 import app.components2.ComponentBuilder;
-import app.components2.ComponentContext;
 import app.components2.ConsentComponentBuilder;
 import app.components2.DetailHeaderModelBuilder;
 import app.components2.ListComponentRenderer;
@@ -16,7 +15,8 @@ import app.news.notifications.ProgramCategory;
 import app.news.notifications.TrackingViewModel;
 import app.consent.AppUtils;
 import app.work.PlayerHolder;
-import certificates.CertificateChain;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
 import com.google.android.gms.internal.measurement.r4_2;
 import kotlin.Unit;
 import java.security.cert.Certificate;
@@ -25,14 +25,15 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import logging.Log2;
-import net.jalvovia.Handshake;
+import okhttp3.Handshake;
+import java.util.List;
+import androidx.lifecycle.MutableLiveData;
 import nl.beltevia.news.base.BaseViewModel;
 import nl.beltevia.news.base.FragmentWrapperActivity;
 import nl.beltevia.news.news.NewsArticleViewModel;
 import nl.beltevia.news.terms_conditions.TermsAndConditionsViewModel;
 import nl.beltevia.news.tv_radio.epg.EpgViewModel;
 import nl.beltevia.news.tv_radio.playlist.PlaylistViewModel;
-import prefs.PrefsChangeListener;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -58,10 +59,10 @@ public final class PlaylistRetryAction extends Lambda implements Function0 {
         Object obj = this.$viewModel;
         switch (i) {
             case 8:
-                ComponentContext componentContext = (ComponentContext) obj;
+                ComponentBuilder componentContext = (ComponentBuilder) obj;
                 return new ConsentComponentBuilder(componentContext.controller, componentContext.viewModel, componentContext.context);
             default:
-                ComponentContext componentContext2 = (ComponentContext) obj;
+                ComponentBuilder componentContext2 = (ComponentBuilder) obj;
                 return new ConsentComponentBuilder(componentContext2.controller, componentContext2.viewModel, componentContext2.context);
         }
     }
@@ -82,8 +83,8 @@ public final class PlaylistRetryAction extends Lambda implements Function0 {
                 performAction();
                 return unit;
             case 3:
-                ((DispatcherHolder) this.$viewModel).ioDispatcher.getClass();
-                return PrefsChangeListener.DEFAULT.create(1);
+                // The holder's lazy scope: the IO dispatcher under a supervisor job.
+                return CoroutineScopeKt.CoroutineScope(((DispatcherHolder) this.$viewModel).ioDispatcher.plus(SupervisorKt.SupervisorJob(null)));
             case 4:
                 performAction();
                 return unit;
@@ -104,9 +105,9 @@ public final class PlaylistRetryAction extends Lambda implements Function0 {
                 // Returns the peer certificates as a list. Each one is cast to X509Certificate, so
                 // a certificate of another type throws.
                 Handshake handshake = (Handshake) this.$viewModel;
-                CertificateChain certificateChain = handshake.peerCertificates;
+                List certificateChain = handshake.peerCertificates();
                 r4_2.m(certificateChain);
-                Iterable iterable = (Iterable) certificateChain.certificates();
+                Iterable iterable = (Iterable) certificateChain;
                 Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
@@ -137,7 +138,7 @@ public final class PlaylistRetryAction extends Lambda implements Function0 {
             case 4:
                 ComponentBuilder componentBuilder = (ComponentBuilder) obj;
                 context = componentBuilder.context;
-                int i2 = FragmentWrapperActivity.FLAGS;
+                int i2 = FragmentWrapperActivity.DEFAULT_TYPE;
                 // Opens the feedback form first, then records the menu click.
                 context.startActivity(IntentFactory.createIntent(context, ProgramCategory.FeedbackForm, null));
                 TrackingViewModel.trackMenuClick(componentBuilder.viewModel, "App ons", "contact_banner", 4);
@@ -158,20 +159,20 @@ public final class PlaylistRetryAction extends Lambda implements Function0 {
                 BaseViewModel baseViewModel = detailHeaderModelBuilder.viewModel;
                 if (baseViewModel instanceof NewsArticleViewModel) {
                     NewsArticleViewModel newsArticleViewModel = (NewsArticleViewModel) baseViewModel;
-                    h0_2 mutableLiveData = newsArticleViewModel.isLoading;
+                    MutableLiveData mutableLiveData = newsArticleViewModel.isLoading();
                     // A missing value counts as false, so the first toggle sets isLoading to true.
-                    Boolean bool = (Boolean) mutableLiveData.d();
+                    Boolean bool = (Boolean) mutableLiveData.getValue();
                     if (bool == null) {
                         bool = Boolean.FALSE;
                     }
-                    mutableLiveData.k(Boolean.valueOf(!bool.booleanValue()));
-                    h0_2 mutableLiveData2 = newsArticleViewModel.pageState;
+                    mutableLiveData.setValue(Boolean.valueOf(!bool.booleanValue()));
+                    MutableLiveData mutableLiveData2 = (MutableLiveData) newsArticleViewModel.getCurrentPage();
                     // Re-sets pageState to its current value so its observers run again with the
                     // same state.
-                    mutableLiveData2.i(mutableLiveData2.d());
+                    mutableLiveData2.postValue(mutableLiveData2.getValue());
                 } else {
                     // View models other than NewsArticleViewModel only get a log line.
-                    Log2.INSTANCE.log("Radio detail is only supposed to work in an article page!");
+                    Log2.instance.log("Radio detail is only supposed to work in an article page!");
                 }
                 return;
         }

@@ -85,11 +85,11 @@ public final class NewsArticleCallback extends Lambda implements Function1 {
 				// when the page, metadata, versions, links or href are missing.
 				if (newsFragment != null) {
 					NewsArticleViewModel viewModel = newsFragment.getViewModel();
-					NoVariant callback = newsFragment.languageChangeListener;
+					NewsArticleObserver callback = newsFragment.pageLoadCallback;
 					r4_2.p(callback, "callback");
 					// without a requested language the default language is used
 					String language = str == null ? "nl" : str;
-					Page page = viewModel.getCurrentPage();
+					Page page = viewModel.loadedPage();
 					if (page != null) {
 						PageMetadata m = page.metadata;
 						if (m != null) {

@@ -45,4 +45,21 @@ public final class g_2 {
     public static void b(Job job) {
         job.cancel(null);
     }
+
+    /**
+     * Lets the web view follow the app's colour mode: dark forced on, light forced off, and the
+     * system's choice otherwise.
+     */
+    @SuppressWarnings("deprecation")
+    public static void q(android.webkit.WebView webView, app.data.repository.ColorMode colorMode) {
+        int forceDark;
+        if (colorMode == app.data.repository.ColorMode.DARK) {
+            forceDark = android.webkit.WebSettings.FORCE_DARK_ON;
+        } else if (colorMode == app.data.repository.ColorMode.LIGHT) {
+            forceDark = android.webkit.WebSettings.FORCE_DARK_OFF;
+        } else {
+            forceDark = android.webkit.WebSettings.FORCE_DARK_AUTO;
+        }
+        webView.getSettings().setForceDark(forceDark);
+    }
 }

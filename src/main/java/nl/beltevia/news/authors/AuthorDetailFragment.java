@@ -11,7 +11,9 @@ import androidx.lifecycle.ViewModelLazy;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.gms.internal.measurement.r4_2;
 
-import callbacks.FetchContinuation;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import app.consent.AndroidUtils;
 
@@ -26,8 +28,6 @@ import app.authors.HeaderParallaxScrollListener;
 import app.authors.BaseControllerCallback;
 import app.authors.FragmentExtrasLambda;
 
-import views.WindowInsetsSupport;
-import views.ViewState;
 
 import coroutines.context.ElementCollector;
 
@@ -64,7 +64,7 @@ public final class AuthorDetailFragment extends Hilt_AuthorDetailFragment<Fragme
     public void setUserVisibleHint(boolean visible) {
         super.setUserVisibleHint(visible);
         if (isResumed()) {
-            getViewModel().setVisible(visible);
+            getViewModel().setRefreshPending(visible);
         }
     }
 
@@ -72,10 +72,10 @@ public final class AuthorDetailFragment extends Hilt_AuthorDetailFragment<Fragme
     public void onViewCreated(View view, Bundle bundle) {
         r4_2.p(view, "view");
         super.onViewCreated(view, bundle);
-        // A new controller is built for each view. The view model's controllerCallback is replaced
+        // A new controller is built for each view. The view model's pendingRequest is replaced
         // with one bound to that controller.
         BaseController controller = new BaseController(requireContext(), getLifecycle(), getViewModel(), false, true, 8, null);
-        getViewModel().controllerCallback = new ElementCollector(this, 1, controller);
+        getViewModel().pendingRequest = new ElementCollector(this, 1, controller);
         // On phones the top padding is removed so the list starts at the top edge. Window insets
         // go to the root, and a parallax listener is added for the header.
         if (!getResources().getBoolean(R.bool.isTablet)) {
@@ -83,17 +83,21 @@ public final class AuthorDetailFragment extends Hilt_AuthorDetailFragment<Fragme
             r4_2.o(recyclerView, "recyclerView");
             recyclerView.setPadding(recyclerView.getPaddingLeft(), 0, recyclerView.getPaddingRight(), recyclerView.getPaddingBottom());
             EpoxyRecyclerView root = ((FragmentBaseBinding) getBinding()).getRoot();
-            FetchContinuation listener = new FetchContinuation(this, 29);
-            WeakHashMap weakMap = ViewState.viewMap;
-            WindowInsetsSupport.setOnApplyWindowInsetsListener(root, listener);
+            // The list keeps the top edge and takes the system bars' bottom inset as its bottom
+            // padding.
+            OnApplyWindowInsetsListener listener = (v, insets) -> {
+                v.setPadding(v.getPaddingLeft(), v.getPaddingTop(), v.getPaddingRight(), insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom);
+                return insets;
+            };
+            ViewCompat.setOnApplyWindowInsetsListener(root, listener);
             ((FragmentBaseBinding) getBinding()).recyclerView.addOnScrollListener(new HeaderParallaxScrollListener());
         }
         // Observed with the view lifecycle owner, which ties the subscription to this view rather
         // than to the fragment.
-        getViewModel().pageData.e(getViewLifecycleOwner(), new CallbackObserver(1, new BaseControllerCallback(controller, 1)));
+        getViewModel().getPageResult().observe(getViewLifecycleOwner(), new CallbackObserver(1, new BaseControllerCallback(controller, 1)));
         ((FragmentBaseBinding) getBinding()).recyclerView.setItemSpacingRes(R.dimen.page_item_spacing);
         ((FragmentBaseBinding) getBinding()).recyclerView.setControllerAndBuildModels(controller);
         // Pushes the current visibility once the view is fully set up.
-        getViewModel().setVisible(getUserVisibleHint());
+        getViewModel().setRefreshPending(getUserVisibleHint());
     }
 }

@@ -71,7 +71,7 @@ public final class AuthorOverviewFragment extends Hilt_AuthorOverviewFragment<Fr
     public void setUserVisibleHint(boolean visible) {
         super.setUserVisibleHint(visible);
         if (isResumed()) {
-            getViewModel().setVisible(visible);
+            getViewModel().setRefreshPending(visible);
         }
     }
 
@@ -94,10 +94,10 @@ public final class AuthorOverviewFragment extends Hilt_AuthorOverviewFragment<Fr
         ((FragmentAuthorOverviewBinding) getBinding()).toolbar.setNavigationOnClickListener(new ClickDispatcher(this, 9));
         // load(null) requests the overview without an author id. It runs on every view creation,
         // so a recreated view reloads.
-        getViewModel().load(null);
+        getViewModel().loadDepartment(null);
         // Observed with the view lifecycle owner, which ties the subscription to this view rather
         // than to the fragment.
-        getViewModel().pageData.e(getViewLifecycleOwner(), new CallbackObserver(2, new AuthorOverviewPageLambda(controller, this, 1)));
-        getViewModel().setVisible(getUserVisibleHint());
+        getViewModel().getPageResult().observe(getViewLifecycleOwner(), new CallbackObserver(2, new AuthorOverviewPageLambda(controller, this, 1)));
+        getViewModel().setRefreshPending(getUserVisibleHint());
     }
 }

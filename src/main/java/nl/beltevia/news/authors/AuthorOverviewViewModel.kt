@@ -107,7 +107,7 @@ class AuthorOverviewViewModel @Inject constructor(
         }
     }
 
-    fun loadDepartment(departmentId: String) {
+    fun loadDepartment(departmentId: String?) {
         // Kept so a later refresh repeats this same department load.
         refreshCallback = { loadDepartment(departmentId) }
         // postValue is asynchronous; if the load finishes first, observers may only see its result

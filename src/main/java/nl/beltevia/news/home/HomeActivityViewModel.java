@@ -42,7 +42,8 @@ import app.audioplayer.MediaBrowserController;
 
 
 import app.home.NavigateToBottomTab;
-import homeui.NotificationsSyncBlock;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 import livedata.Duration;
 
@@ -65,7 +66,7 @@ public final class HomeActivityViewModel extends CookieWallBaseViewModel {
         // Falls back to "nl" when no language has been selected.
         setLanguage(selectedLanguage != null ? selectedLanguage : "nl");
         // Notification sync starts as soon as the view model is built, on ioDispatcher.
-        d_2.O(ViewModelKt.getViewModelScope(this), dispatcherProvider.ioDispatcher, new NotificationsSyncBlock(notificationsRepository, null), 2);
+        d_2.O(ViewModelKt.getViewModelScope(this), dispatcherProvider.ioDispatcher, (Function2) (scope, continuation) -> notificationsRepository.synchronize((Continuation) continuation), 2);
     }
 
     @Override

@@ -20,6 +20,7 @@ import androidx.fragment.app.m1_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.h0_2;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
 import app.consent.AppUtils;
@@ -509,24 +510,24 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
         ((FragmentArticleBinding) getBinding()).recyclerView.addOnScrollListener(listener);
         // Kept so onDestroyView can remove exactly this instance.
         scrollListener = listener;
-        h0_2 shareEvents = getViewModel().shareEvents;
+        MutableLiveData shareEvents = getViewModel().getShareEvents();
         LifecycleOwner owner = getViewLifecycleOwner();
         NewsArticleObserver observer = new NewsArticleObserver(this, 0);
         // Every observer here is tied to getViewLifecycleOwner(), so they are registered anew on
         // each onViewCreated.
-        shareEvents.e(owner, new CallbackObserver(5, observer));
+        shareEvents.observe(owner, new CallbackObserver(5, observer));
         LiveData languages1 = Transformations.distinctUntilChanged(getActivityViewModel().alternateLanguagesLiveData);
         LifecycleOwner owner1 = getViewLifecycleOwner();
         NewsArticleObserver observer1 = new NewsArticleObserver(this, 1);
         languages1.observe(owner1, new CallbackObserver(6, observer1));
-        MultiObserverLiveData events = getViewModel().events;
+        MultiObserverLiveData events = getViewModel().eventsFlow;
         LifecycleOwner owner2 = getViewLifecycleOwner();
         NewsArticleObserver observer2 = new NewsArticleObserver(this, 2);
         events.observe(owner2, new CallbackObserver(7, observer2));
-        h0_2 pageState = getViewModel().pageState;
+        LiveData pageState = getViewModel().getCurrentPage();
         LifecycleOwner owner3 = getViewLifecycleOwner();
         NewsArticleObserver observer3 = new NewsArticleObserver(this, 4);
-        pageState.e(owner3, new CallbackObserver(8, observer3));
+        pageState.observe(owner3, new CallbackObserver(8, observer3));
         getViewModel().pendingRequest = new SubjectTabHandler(this, 4);
         MultiObserverLiveData activityEvents = getActivityViewModel().activityEvents;
         LifecycleOwner owner4 = getViewLifecycleOwner();
@@ -558,7 +559,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
         if (isResumed()) {
             getViewModel().setRefreshPending(isVisibleToUser);
             if (isVisibleToUser) {
-                Result result = (Result) getViewModel().pageState.d();
+                Result result = (Result) getViewModel().getCurrentPage().getValue();
                 if (result != null) {
                     AppUtils.handleResultWithDefaults(result, new NewsArticleObserver(this, 7), new NewsArticleObserver(this, 8), 4);
                 }
@@ -669,14 +670,14 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
             editor.putString("selected_translation", json.encodeToString(AlternateLanguages.Companion.serializer(), languages));
         }
         editor.apply();
-        if (href != null || (href = model.currentHref) != null) {
+        if (href != null || (href = model.getCurrentHref()) != null) {
             // The language falls back from languages.code to the repository's selected language,
             // then to "nl".
             String language = "nl";
             // Only true when languages exist and their code is checked against "nl" and found
             // different. Null languages give false.
             Boolean translated = languages != null && !r4_2.g(languages.code, "nl");
-            model.isOffline.k(translated);
+            model.isOffline().setValue(translated);
             String code;
             if (languages != null && (code = languages.code) != null) {
                 language = code;

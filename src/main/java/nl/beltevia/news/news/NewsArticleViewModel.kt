@@ -45,7 +45,7 @@ class NewsArticleViewModel(
     dispatcherProvider: DispatcherHolder,
     private val pageApi: PageApi,
     private val trackingRepository: AtInternetTracker,
-    private val languageRepository: LanguageManager,
+    languageRepository: LanguageManager,
     val contentRepository: SelritiaItemStore,
     private val articleHistoryRepository: ArticleHistory,
     pollRepository: PollVoter,
@@ -103,6 +103,12 @@ class NewsArticleViewModel(
      */
     private var articleCounted = false
     var currentHref: Href? = null
+
+    /** Whether the article draws its toolbar transparent over its header. */
+    @JvmField var transparentToolbar = false
+
+    /** Whether the article's header plays a video; a radio header shows none. */
+    var videoActive = false
     val pendingItems = ArrayList<Any>()
 
     /**

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -154,7 +155,7 @@ public final class PageFragment extends Hilt_PageFragment<FragmentPageBinding> {
             }
         }
         mutableLiveData.setValue(isTaskRoot);
-        MutableLiveData mutableLiveData2 = getViewModel().pageLiveData;
+        LiveData mutableLiveData2 = getViewModel().pageLiveData;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         PageStateHandler pageStateHandler = new PageStateHandler(this, 0);
         mutableLiveData2.observe(viewLifecycleOwner, new CallbackObserver(16, pageStateHandler));

@@ -91,15 +91,15 @@ open class PageViewModel @Inject constructor(
     /**
      * The same object as mutablePageState under a second name.
      */
-    val pageState: MutableLiveData<Result> = mutablePageState
-    val loading = MutableLiveData(false)
+    @JvmField val pageState: MutableLiveData<Result> = mutablePageState
+    @JvmField val loading = MutableLiveData(false)
 
     /**
      * Null while Loading or on Failure; holds the page only on Success.
      */
-    val pageLiveData: LiveData<Page?> = Transformations.map(pageState) { state -> (state as? Success)?.data as Page? }
+    @JvmField val pageLiveData: LiveData<Page?> = Transformations.map(pageState) { state -> (state as? Success)?.data as Page? }
 
-    var linkProxy: ViewModelHolder? = null
+    @JvmField var linkProxy: ViewModelHolder? = null
 
     suspend fun parsePageResponse(result: ApiResult<Page>): Page {
         // Albums from the previous page are dropped before the new page is posted.

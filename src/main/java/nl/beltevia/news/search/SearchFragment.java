@@ -94,7 +94,7 @@ public final class SearchFragment extends Hilt_SearchFragment<FragmentSearchBind
         super.onViewCreated(view, bundle);
         // A new controller is made for each view. The same instance is passed to the results
         // observer below, so both work on one list.
-        BaseController baseController = new BaseController(requireContext(), this.eventListener, getViewModel(), false, false, 24, null);
+        BaseController baseController = new BaseController(requireContext(), getLifecycle(), getViewModel(), false, false, 24, null);
         EpoxyRecyclerView epoxyRecyclerView = getBinding().recyclerView;
         r4_2.o(epoxyRecyclerView, "recyclerView");
         epoxyRecyclerView.setController(baseController);

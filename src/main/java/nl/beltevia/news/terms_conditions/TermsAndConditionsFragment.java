@@ -99,13 +99,13 @@ public final class TermsAndConditionsFragment extends Hilt_TermsAndConditionsFra
 
         // Observers use the view lifecycle owner v(), so they stop when the view is destroyed even
         // if the fragment survives.
-        getViewModel().titleState.e(termsAndConditionsFragment.getViewLifecycleOwner(), new CallbackObserver(6, new TermsResultHandler(this, 0)));
+        getViewModel().titleState.observe(termsAndConditionsFragment.getViewLifecycleOwner(), new CallbackObserver(6, new TermsResultHandler(this, 0)));
         EpoxyRecyclerView epoxyRecyclerView = getBinding().recyclerView;
         r4_2.o(epoxyRecyclerView, "recyclerView");
         epoxyRecyclerView.setController(termsAndConditionsController);
         getBinding().toolbar.setNavigationOnClickListener(new ClickDispatcher(this, 26));
         // Each page emission is handed to the controller created above.
-        getViewModel().page.e(termsAndConditionsFragment.getViewLifecycleOwner(), new CallbackObserver(7, new TermsLoadHandler(this, termsAndConditionsController, 1)));
+        getViewModel().page.observe(termsAndConditionsFragment.getViewLifecycleOwner(), new CallbackObserver(7, new TermsLoadHandler(this, termsAndConditionsController, 1)));
         // Content is requested again every time the view is created.
         getViewModel().refresh();
     }

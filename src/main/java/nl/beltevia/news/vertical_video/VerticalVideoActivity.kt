@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBinding
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
-import dimens.DimensionUtils
+import helpers.DimensionUtils
 import nl.rtvnoord.android.R
 import nl.beltevia.news.databinding.ActivityVerticalVideoBinding
 import nl.beltevia.news.models.NewsAsset

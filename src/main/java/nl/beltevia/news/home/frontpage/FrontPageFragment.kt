@@ -82,7 +82,7 @@ class FrontPageFragment : Hilt_FrontPageFragment<FragmentFrontPageBinding>() {
             homeViewModel.pageState.observe(this) {
                 (it as? Success)?.data?.let { page -> controller.setPage(page as Page) }
             }
-            homeActivityViewModel.activityEvents.observe(this) {
+            homeActivityViewModel.eventsFlow.observe(this) {
                 controller.onActivityEvent(it)
             }
         }

@@ -144,7 +144,7 @@ public final class WebPageActivity extends HiltActivityBase {
         webView.setInitialScale(1);
         // Alpha 1 of 255 gives a nearly transparent black, not a fully transparent one.
         webView.setBackgroundColor(Color.argb(1, 0, 0, 0));
-        g_2.q(webView, ((BaseViewModel) baseViewModelLazy.getValue()).settingsFlags);
+        g_2.q(webView, ((BaseViewModel) viewModel$delegate.getValue()).settingsFlags);
         webView.getSettings().setJavaScriptEnabled(true);
         // Wide viewport plus overview mode fits the page width to the screen.
         webView.getSettings().setUseWideViewPort(true);
@@ -181,7 +181,7 @@ public final class WebPageActivity extends HiltActivityBase {
         boolean enableTracking = getIntent().getBooleanExtra("enable_tracking", false);
         WebPageViewModel viewModel = (WebPageViewModel) this.viewModel$delegate.getValue();
         if (enableTracking) {
-            AtInternetTracker.startPage$default(viewModel.trackingRepository, null, pageTitle, "general", null, 57);
+            viewModel.trackingRepository.trackScreen(null, pageTitle, "general", null);
         }
         ((ActivityWebBinding) getBinding()).webview.onResume();
         ((ActivityWebBinding) getBinding()).webview.resumeTimers();

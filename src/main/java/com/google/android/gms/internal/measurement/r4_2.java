@@ -120,4 +120,20 @@ public final class r4_2 {
     public static void X(nl.beltevia.news.models.Href href, Context context, PageLanguage pageLanguage, String title, Object extra, Object extra2, int mask) {
         navigation.Navigation.openHref(href, context, pageLanguage, title);
     }
+
+    /**
+     * The special tabs' step back for a page: with a later tab of the app bar's special tabs
+     * selected, the first tab (the page's own content) is selected again and the back press counts
+     * as handled; otherwise nothing changes and it is not.
+     */
+    public static boolean b0(nl.beltevia.news.databinding.AppBarLayoutSpecialTabsBinding binding, androidx.lifecycle.Lifecycle lifecycle,
+            Object model, Object controller, nl.beltevia.news.models.Page page) {
+        com.google.android.material.tabs.TabLayout tabs = binding.tabLayout;
+        com.google.android.material.tabs.TabLayout.Tab first = tabs.getTabAt(0);
+        if (tabs.getSelectedTabPosition() > 0 && first != null) {
+            first.select();
+            return true;
+        }
+        return false;
+    }
 }
