@@ -226,7 +226,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
                 tvHeader = null;
             }
             if ((tvHeader != null ? tvHeader.sourceId : null) == null
-                    || !((TvDetailHeader) component).live && pageType != LoadingState.Livestream) {
+                    || pageType != LoadingState.Livestream) {
                 boolean isRadioDetailHeader = component instanceof RadioDetailHeader;
                 RadioDetailHeader radioHeader;
                 if (isRadioDetailHeader) {
@@ -235,7 +235,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
                     radioHeader = null;
                 }
                 if ((radioHeader != null ? radioHeader.videoSourceId : null) == null
-                        || !((RadioDetailHeader) component).live && pageType != LoadingState.Livestream || collapsed) {
+                        || pageType != LoadingState.Livestream || collapsed) {
                     // No playable video: restore the regular toolbar and hide the sticky player
                     FragmentActivity hostActivity = fragment.getActivity();
                     VideoArticleActivity videoActivity;

@@ -49,7 +49,7 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.LazyKt;
 
-import touch.SearchTouchListener;
+import touch.IndexedTouchListener;
 
 
 /**
@@ -99,7 +99,7 @@ public final class SearchFragment extends Hilt_SearchFragment<FragmentSearchBind
         r4_2.o(epoxyRecyclerView, "recyclerView");
         epoxyRecyclerView.setController(baseController);
         getBinding().cancelButton.setOnClickListener(new SearchClickListener(this, 0));
-        getBinding().searchField.setOnTouchListener(new SearchTouchListener(this, 2));
+        getBinding().searchField.setOnTouchListener(new IndexedTouchListener(this, 2));
         getBinding().searchField.setOnEditorActionListener(new SearchEditorActionListener(this));
         getBinding().toolbar.setNavigationOnClickListener(new SearchClickListener(this, 1));
         PageErrorView pageErrorView = getBinding().errorView;
