@@ -57,7 +57,7 @@ public final class HomePagerListener extends androidx.viewpager.widget.ViewPager
                 // Only swipes are tracked here. A page change caused by a tab tap finds this
                 // false, skips tracking, and re-arms the flag.
                 if (fragment.isFirstResume) {
-                    AtInternetTracker tracker = fragment.getViewModel().tracker;
+                    AtInternetTracker tracker = fragment.getViewModel().trackingRepository;
                     tracker.getClass();
                     logging.AtInternetLogger.logger.debug("Tracking event: click.navigation [swipe]");
                     tracker.getTracker().Events()

@@ -43,7 +43,7 @@ public final class ClearPageCacheLambda extends SuspendLambda implements Functio
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows when resumed with a failure, so tracking only runs on success.
         ResultKt.throwOnFailure(obj);
-        this.viewModel.trackingRepository9.trackNotFound();
+        this.viewModel.getTrackingRepository().trackNotFound();
         return Unit.INSTANCE;
     }
 }
