@@ -30,7 +30,6 @@ import app.authors.ViewModelStoreLambda;
 
 import app.search.SearchClickListener;
 import app.search.SearchEditorActionListener;
-import app.search.SearchLoadCoroutine;
 
 import app.home.CallbackDispatcher;
 
@@ -50,7 +49,7 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.LazyKt;
 
-import touch.SearchTouchListener;
+import touch.IndexedTouchListener;
 
 
 /**
@@ -95,12 +94,12 @@ public final class SearchFragment extends Hilt_SearchFragment<FragmentSearchBind
         super.onViewCreated(view, bundle);
         // A new controller is made for each view. The same instance is passed to the results
         // observer below, so both work on one list.
-        BaseController baseController = new BaseController(requireContext(), this.eventListener, getViewModel(), false, false, 24, null);
+        BaseController baseController = new BaseController(requireContext(), getLifecycle(), getViewModel(), false, false, 24, null);
         EpoxyRecyclerView epoxyRecyclerView = getBinding().recyclerView;
         r4_2.o(epoxyRecyclerView, "recyclerView");
         epoxyRecyclerView.setController(baseController);
         getBinding().cancelButton.setOnClickListener(new SearchClickListener(this, 0));
-        getBinding().searchField.setOnTouchListener(new SearchTouchListener(this, 2));
+        getBinding().searchField.setOnTouchListener(new IndexedTouchListener(this, 2));
         getBinding().searchField.setOnEditorActionListener(new SearchEditorActionListener(this));
         getBinding().toolbar.setNavigationOnClickListener(new SearchClickListener(this, 1));
         PageErrorView pageErrorView = getBinding().errorView;
@@ -137,7 +136,7 @@ public final class SearchFragment extends Hilt_SearchFragment<FragmentSearchBind
         Context context = requireContext();
         model.getClass();
         // Start loading in the view model's coroutine scope
-        com.bumptech.glide.d_2.O(ViewModelKt.getViewModelScope(model), model.dispatcherProvider.defaultDispatcher, new SearchLoadCoroutine(model, context, null), 2);
+        model.loadSearchPage();
     }
 
     public final SearchViewModel getViewModel() {
