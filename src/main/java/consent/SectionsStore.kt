@@ -35,4 +35,10 @@ object SectionsStore {
     @JvmStatic
     fun hasStoredChoice(context: Context, category: ConsentCategory): Boolean =
         preferences.getPreferences(context).contains(category.key)
+
+    /**
+     * Whether the cookie wall still has a question: a category with no stored choice.
+     */
+    @JvmStatic
+    fun isEnabled(context: Context): Boolean = categories.any { !hasStoredChoice(context, it) }
 }

@@ -1,16 +1,37 @@
 package app.jaldevo
 
-import app.analytics.ListUtils
 import app.data.InputProviderWithFilename
 import app.ui.FormSubmitError
 import app.ui.FormSubmitIdle
-import ff.f_2
-import if_.x_2
+import io.ktor.client.plugins.ResponseException
+import io.ktor.client.request.forms.InputProvider
+import io.ktor.http.HttpStatusCode
 import java.io.File
 import java.io.FileInputStream
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.io.asSource
+import kotlinx.io.buffered
+import logging.Log2
 import nl.beltevia.news.form.submit_story.JaldeVoFormViewModel
-import sm.c_2
-import xe.o0_2
+
+/**
+ * The contact form's submit, launched by its send button with the attachments and the fields read
+ * from the form.
+ */
+class JaldeVoJob(
+    private val model: JaldeVoFormViewModel,
+    private val file1: File?,
+    private val file2: File?,
+    private val file3: File?,
+    private val email: String,
+    private val message: String,
+    private val name: String,
+    private val phone: String,
+    private val messageTypeId: String
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        jaldeVo(model, file1, file2, file3, name, phone, email, message, messageTypeId)
+}
 
 suspend fun jaldeVo(
     model: JaldeVoFormViewModel,
@@ -27,45 +48,47 @@ suspend fun jaldeVo(
         // A missing or unreadable file throws while building the request; the catch below reports
         // it like any other failed submit.
         val apiResult = model.formApi.jaldeVo(
-            lang = model.languageRepository.language,
+            // The endpoint's fields: the message type goes as use, the message as story, the phone
+            // number as evidence.
+            accept = model.languageRepository.contentAcceptHeader,
             name = text1,
-            phone = text2,
+            evidence = text2,
             email = text3,
-            text = text4,
-            version = text5,
-            file1 = file1?.let { file ->
+            story = text4,
+            use = text5,
+            image = file1!!.let { file ->
                 InputProviderWithFilename(
-                    inputProvider = file.asInputProvider(),
-                    fileName = file.name
+                    file.asInputProvider(),
+                    file.name
                 )
             },
-            file2 = file2?.let { file ->
+            video = file2!!.let { file ->
                 InputProviderWithFilename(
-                    inputProvider = file.asInputProvider(),
-                    fileName = file.name
+                    file.asInputProvider(),
+                    file.name
                 )
             },
-            file3 = file3?.let { file ->
+            audio = file3!!.let { file ->
                 InputProviderWithFilename(
-                    inputProvider = file.asInputProvider(),
-                    fileName = file.name
+                    file.asInputProvider(),
+                    file.name
                 )
             }
         )
 
-        if (apiResult.isSuccess) {
-            model.eventsMutable.value = FormSubmitIdle
+        if (apiResult.success) {
+            model.eventsMutable.value = FormSubmitIdle.INSTANCE
         } else {
             // The flag is true only for this one response code; every other failure code reports
             // false.
-            val isPayloadTooLarge = apiResult.responseCode == x_2.i.a
+            val isPayloadTooLarge = apiResult.status == HttpStatusCode.PayloadTooLarge.value
             model.eventsMutable.value = FormSubmitError(isPayloadTooLarge)
         }
     } catch (e: Exception) {
-        c_2.a.b(e, "Failed to submit story")
+        Log2.error(e, "Failed to submit story")
         // True only when the exception is an o0_2 whose a.h() equals x_2.i; any other exception
         // reports false.
-        val status = if ((e as? o0_2)?.a?.h() == x_2.i) true else false
+        val status = if ((e as? ResponseException)?.response?.status == HttpStatusCode.PayloadTooLarge) true else false
         model.eventsMutable.value = FormSubmitError(status)
     }
 
@@ -75,10 +98,10 @@ suspend fun jaldeVo(
 }
 
 // Opens the file and wraps its stream for the upload request
-private fun File.asInputProvider(): f_2 {
+private fun File.asInputProvider(): InputProvider {
     return FileInputStream(this).let { fis ->
-        ListUtils.source(fis).let { source ->
-            f_2 { source }
+        fis.asSource().buffered().let { source ->
+            InputProvider { source }
         }
     }
 }

@@ -312,11 +312,11 @@ class AtInternetTracker(context: Context, private val userSettings: UserSettings
                 "av.play" -> {
                     // active tells a first play (playbackStart) apart from a resume. Only av.close
                     // clears it, so a play after av.stop is reported as a resume.
-                    if (state.active) {
+                    if (state.started) {
                         media.playbackResumed(playbackTime.toInt(), properties)
                     } else {
                         media.playbackStart(playbackTime.toInt(), properties)
-                        state.active = true
+                        state.started = true
                     }
                 }
 
@@ -330,7 +330,7 @@ class AtInternetTracker(context: Context, private val userSettings: UserSettings
 
                 "av.close" -> {
                     media.playbackStopped(playbackTime.toInt(), properties)
-                    state.active = false
+                    state.started = false
                 }
 
                 "av.volume" -> {

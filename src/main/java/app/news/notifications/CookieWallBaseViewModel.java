@@ -30,7 +30,7 @@ import app.debugsettings.DebugSettingsPreferences;
 import app.playback.PlayerViewModel;
 import analytics.DispatcherHolder;
 import kotlinx.coroutines.CoroutineScope;
-import sections.SectionsStore;
+import consent.SectionsStore;
 
 /**
  * Player view model that keeps its own reference to the consent manager for the cookie wall check.
@@ -65,11 +65,11 @@ public abstract class CookieWallBaseViewModel extends PlayerViewModel {
 
     // Launches the cookie wall work in the view model scope when the check on the consent context passes.
     public final void checkCookieWallConsent() {
-        state.getClass();
+        SectionsStore.INSTANCE.getClass();
         ConsentManager consentManager = this.cookieWallRepository2;
         consentManager.getClass();
-        ArrayList sections = SectionsStore.entries;
-        Context context = consentManager.context;
+        ArrayList sections = SectionsStore.categories;
+        Context context = getContext();
         // When this returns false, nothing is launched and the call has no effect.
         if (SectionsStore.isEnabled(context)) {
             // The callback and the lambda both wrap this view model, and the lambda is launched in
@@ -79,7 +79,7 @@ public abstract class CookieWallBaseViewModel extends PlayerViewModel {
             ViewModelProviderLambda providerLambda = new ViewModelProviderLambda(1, callback);
             // Every call that passes the check launches a new coroutine, and nothing here stops
             // repeated calls from overlapping.
-            launcher.launch(scope, providerLambda);
+            consentManager.showChoiceList(scope, providerLambda);
         }
     }
 }

@@ -6,7 +6,6 @@ import android.content.Intent;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
-import compat.Palette;
 import kotlin.jvm.functions.Function0;
 import androidx.core.content.ContextCompat;
 
@@ -34,7 +33,6 @@ public final class NotificationSettingsClickListener implements DialogInterface.
         intent.putExtra("app_package", context.getPackageName());
         intent.putExtra("app_uid", context.getApplicationInfo().uid);
         intent.putExtra("android.provider.extra.APP_PACKAGE", context.getPackageName());
-        Object palette = Palette.instance;
         ContextCompat.startActivity(context, intent, null);
         // This runs after the launch on every click, whichever button was pressed, because `which`
         // is never read.

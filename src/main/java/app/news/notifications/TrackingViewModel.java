@@ -138,7 +138,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
         // The method-specific properties come first, and the tracker's common properties are added
         // to every event.
         events.add("settings.modify",
-                CollectionsKt.plus(MapsKt.mapOf(properties), tracking.getPageContext()));
+                MapsKt.plus(MapsKt.mapOf(properties), tracking.getPageContext()));
         tracking.getAtInternetTracker().dispatch();
     }
 
@@ -165,7 +165,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
         }
         tracking.getAtInternetTracker().Events()
                 .add("inlinedialog.click",
-                        CollectionsKt.plus(MapsKt.mapOf(new Pair("inline_dialog_status", status),
+                        MapsKt.plus(MapsKt.mapOf(new Pair("inline_dialog_status", status),
                                 new Pair("domain", tracking.trackingDomain),
                                 new Pair("platform", "app")), tracking.getPageContext()));
         tracking.getAtInternetTracker().dispatch();
@@ -185,7 +185,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
         properties[2] = new Pair("domain", tracking.trackingDomain);
         properties[3] = new Pair("platform", "app");
         events.add("click.navigation",
-                CollectionsKt.plus(MapsKt.mapOf(properties), tracking.getPageContext()));
+                MapsKt.plus(MapsKt.mapOf(properties), tracking.getPageContext()));
         tracking.getAtInternetTracker().dispatch();
     }
 
@@ -537,7 +537,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
             Component component
     ) {
         // Returns null when the component's id has no personalization context.
-        return (String) personalizationRepository.componentContexts.get(component.getId());
+        return (String) personalizationRepository.getContextByComponentId().get(component.getId());
     }
 
     public final void setLanguage(String language) {
@@ -552,7 +552,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
             }
             finalLanguage = "fries";
         }
-        trackingRepository2.language = finalLanguage;
+        trackingRepository2.setLanguage(finalLanguage);
     }
 
     public final void trackFontSizeChange(
@@ -581,7 +581,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
         }
         tracking.getAtInternetTracker().Events()
                 .add("settings.modify",
-                        CollectionsKt.plus(MapsKt.mapOf(new Pair("font_size", size),
+                        MapsKt.plus(MapsKt.mapOf(new Pair("font_size", size),
                                 new Pair("domain", tracking.trackingDomain),
                                 new Pair("platform", "app")), tracking.getPageContext()));
         tracking.getAtInternetTracker().dispatch();
@@ -625,7 +625,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
         Log2.tree.debug(n3_2.r("Tracking event: language.click [language: ", trackedLanguage, ']'));
         tracking.getAtInternetTracker().Events()
                 .add("language.click",
-                        CollectionsKt.plus(MapsKt.mapOf(new Pair("language_status", trackedLanguage),
+                        MapsKt.plus(MapsKt.mapOf(new Pair("language_status", trackedLanguage),
                                 new Pair("domain", tracking.trackingDomain),
                                 new Pair("platform", "app")), tracking.getPageContext()));
         tracking.getAtInternetTracker().dispatch();
@@ -647,7 +647,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
             properties.put("content_position", contentPosition);
         }
         tracking.getAtInternetTracker().Events()
-                .add("click.navigation", CollectionsKt.plus(properties, tracking.getPageContext()));
+                .add("click.navigation", MapsKt.plus(properties, tracking.getPageContext()));
         tracking.getAtInternetTracker().dispatch();
     }
 
@@ -656,7 +656,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
             BaseNewsAsset asset,
             int position
     ) {
-        Map contexts = personalizationRepository.componentContexts;
+        Map contexts = personalizationRepository.getContextByComponentId();
         String componentId = containingComponent.getId();
         // A component whose id has a personalization context is reported as an XROAD click, and
         // every other component as NONE. A null id is looked up as the empty string.
@@ -713,7 +713,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
         properties[4] = new Pair("domain", tracking.trackingDomain);
         properties[5] = new Pair("platform", "app");
         events.add("click.navigation",
-                CollectionsKt.plus(MapsKt.mapOf(properties), tracking.getPageContext()));
+                MapsKt.plus(MapsKt.mapOf(properties), tracking.getPageContext()));
         tracking.getAtInternetTracker().dispatch();
     }
 
@@ -740,7 +740,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
         }
         tracking.getAtInternetTracker().Events()
                 .add("nospopup.click",
-                        CollectionsKt.plus(MapsKt.mapOf(new Pair("nos_status", status),
+                        MapsKt.plus(MapsKt.mapOf(new Pair("nos_status", status),
                                 new Pair("domain", tracking.trackingDomain),
                                 new Pair("platform", "app")), tracking.getPageContext()));
         tracking.getAtInternetTracker().dispatch();
@@ -758,7 +758,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
         Log2.tree.debug("Tracking event: click.navigation [promo click]");
         tracking.getAtInternetTracker().Events()
                 .add("click.navigation",
-                        CollectionsKt.plus(MapsKt.mapOf(new Pair("click_$", "promobox"),
+                        MapsKt.plus(MapsKt.mapOf(new Pair("click_$", "promobox"),
                                 new Pair("domain", tracking.trackingDomain),
                                 new Pair("platform", "app")), tracking.getPageContext()));
         tracking.getAtInternetTracker().dispatch();

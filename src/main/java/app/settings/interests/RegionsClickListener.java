@@ -45,7 +45,7 @@ public final class RegionsClickListener implements View.OnClickListener {
                 SwitchCompat nosToggle = ((FragmentSettingsRegionsBinding) this.fragment.getBinding()).nosToggle;
                 // The switch has already toggled before onClick runs, so this reads the new state.
                 boolean isChecked = nosToggle.isChecked();
-                this.fragment.getViewModel().notificationsAllowed.k(isChecked);
+                this.fragment.getViewModel().notificationsAllowed.setValue(isChecked);
                 return;
             }
         }

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.h0_2;
 
 import com.google.android.gms.internal.measurement.r4_2;
@@ -51,7 +51,7 @@ import kotlin.LazyKt;
 public final class SettingsOverviewFragment extends Hilt_SettingsOverviewFragment<FragmentSettingsOverviewBinding> {
     public static final int $stable;
     public FontSize navigator;
-    public final e1_2 viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
 
     static {
         $stable = 0;

@@ -11,7 +11,7 @@ import nl.rtvnoord.android.R
 import nl.beltevia.news.databinding.FragmentOnboardingInterestsLegacyBinding
 import nl.beltevia.news.databinding.UiItemInterestTagBinding
 import nl.beltevia.news.onboarding.OnboardingViewModel
-import topics.Topic
+import topics.Topic2
 import app.consent.AppUtils
 
 @AndroidEntryPoint
@@ -53,7 +53,7 @@ class OnboardingInterestsFragmentLegacy : Hilt_OnboardingInterestsFragmentLegacy
         // avoid duplicates.
         viewModel.topicItems.observe(viewLifecycleOwner) { topics ->
             binding.interestsContainer.removeAllViews()
-            topics.forEach { topic ->
+            (topics as List<Topic2>).forEach { topic ->
                 val tagBinding = UiItemInterestTagBinding.inflate(layoutInflater, binding.interestsContainer, true)
                 bindTag(tagBinding, topic)
             }
@@ -70,12 +70,12 @@ class OnboardingInterestsFragmentLegacy : Hilt_OnboardingInterestsFragmentLegacy
         }
     }
 
-    fun bindTag(binding: UiItemInterestTagBinding, item: Topic) {
+    fun bindTag(binding: UiItemInterestTagBinding, item: Topic2) {
         binding.container.layoutTransition.enableTransitionType(LayoutTransition.CHANGING)
         // Size-change animations stay on the tag itself instead of spreading to its parents.
         binding.container.layoutTransition.setAnimateParentHierarchy(false)
 
-        binding.title.text = item.tag.title
+        binding.title.text = item.topic.title
         AppUtils.applyCardStyle(binding.selectedIcon, false)
         binding.selectedIcon.visibility = if (item.selected) View.VISIBLE else View.GONE
         binding.container.setBackgroundResource(
@@ -88,16 +88,14 @@ class OnboardingInterestsFragmentLegacy : Hilt_OnboardingInterestsFragmentLegacy
         // add() returns false when the item is already in the set, so one tap selects and the next
         // deselects.
         binding.container.setOnClickListener { v: View ->
-            if (selectedInterests.add(item)) {
-                item.selected = true
+            if (selectedInterests.add(item.topic.id)) {
+                viewModel.setTopicSelected(item, true)
                 bindTag(binding, item)
             } else {
-                selectedInterests.remove(item)
-                item.selected = false
+                selectedInterests.remove(item.topic.id)
+                viewModel.setTopicSelected(item, false)
                 bindTag(binding, item)
             }
-            // A copy is passed, so later toggles don't change the list already handed over.
-            viewModel.updateInterests(ArrayList(selectedInterests))
         }
     }
 }

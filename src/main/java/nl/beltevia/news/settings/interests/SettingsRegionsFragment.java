@@ -149,7 +149,7 @@ public final class SettingsRegionsFragment extends Hilt_SettingsRegionsFragment<
         // Store the NOS decision only when it was changed on this screen.
         if (!Objects.equals(allowed, notificationsAllowed.getValue())) {
             // A null current value is stored as Deny.
-            vmMy.settingsRepository.setNosDecision(Objects.equals(notificationsAllowed.getValue(), Boolean.TRUE) ? ConsentDecision.Allow : ConsentDecision.Deny, (String) null);
+            vmMy.settingsRepository.saveNosDecision(Objects.equals(notificationsAllowed.getValue(), Boolean.TRUE) ? ConsentDecision.Allow : ConsentDecision.Deny, null);
         }
     }
 }

@@ -26,16 +26,16 @@ class SettingsRegionsViewModel(
     val topicApi: TopicApi,
 ) : ViewModel() {
 
-    val regions = MutableLiveData<List<SelectableTopic>>()
-    val hasRegions = MutableLiveData(false)
+    @JvmField val regions = MutableLiveData<List<SelectableTopic>>()
+    @JvmField val hasRegions = MutableLiveData(false)
 
-    val debugEnabled = debugSettingsRepository.isSubjectsEnabled()
+    @JvmField val debugEnabled = debugSettingsRepository.isSubjectsEnabled()
     /**
      * Read once at construction, so later consent changes are not reflected in this value.
      */
-    val allowed = settingsRepository.getNosDecision() == ConsentDecision.Allow
+    @JvmField val allowed = settingsRepository.getNosDecision() == ConsentDecision.Allow
 
-    val notificationsAllowed =
+    @JvmField val notificationsAllowed =
         MutableLiveData(settingsRepository.getNosDecision() == ConsentDecision.Allow)
 
     /**
