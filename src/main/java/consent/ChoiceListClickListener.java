@@ -4,13 +4,9 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import com.google.android.gms.internal.measurement.m3_2;
+import kotlin.Unit;
 import com.google.android.gms.internal.measurement.r4_2;
 
-import consentstore.PreferenceEditorAction;
-import consentstore.PreferenceStore;
-import consentstore.SaveTopicsTask;
-import consentstore.SectionsStore;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -44,15 +40,15 @@ public final class ChoiceListClickListener implements View.OnClickListener {
                 Intent intent = new Intent(gcwChoiceListActivity, (Class<?>) GcwExplanationActivity.class);
                 // The explanation screen is started through permissionLauncher rather than
                 // startActivity, so its result is handed back to this activity.
-                gcwChoiceListActivity.permissionLauncher.a(intent);
+                gcwChoiceListActivity.permissionLauncher.launch(intent);
                 break;
             }
             case 1: {
                 int flags = GcwChoiceListActivity.DEFAULT_FLAGS;
                 r4_2.p(gcwChoiceListActivity, "this$0");
-                ArrayList arrayList = SectionsStore.choices;
+                ArrayList arrayList = SectionsStore.categories;
                 // Accept every choice: store it, mark all as accepted and sync in the background
-                ArrayList choices = SectionsStore.choices;
+                ArrayList choices = SectionsStore.categories;
                 PreferenceStore preferenceStore = SectionsStore.preferences;
                 preferenceStore.getClass();
                 r4_2.p(choices, "choices");
@@ -63,19 +59,18 @@ public final class ChoiceListClickListener implements View.OnClickListener {
                 // apply() writes to disk asynchronously. The in-memory sets below change at once,
                 // so this process sees the new state before the write ends.
                 editor.apply();
-                SectionsStore.acceptedChoices.addAll(choices);
+                SectionsStore.enabledCategories.addAll(choices);
                 // Every choice was just added to accepted, so clearing denied stops any choice
                 // from being in both sets.
-                SectionsStore.deniedChoices.clear();
-                m3_2 sync = SectionsStore.sync;
-                com.bumptech.glide.d_2.O((CoroutineScope) sync.c, null, new SaveTopicsTask(sync, null), 3);
+                SectionsStore.disabledCategories.clear();
+                SectionsStore.state.tryEmit(Unit.INSTANCE);
                 gcwChoiceListActivity.finish();
                 break;
             }
             default: {
                 int flags = GcwChoiceListActivity.DEFAULT_FLAGS;
                 r4_2.p(gcwChoiceListActivity, "this$0");
-                ArrayList arrayList = SectionsStore.choices;
+                ArrayList arrayList = SectionsStore.categories;
                 // reset takes the activity as its context. The screen closes right after, without
                 // setting a result.
                 SectionsStore.reset(gcwChoiceListActivity);

@@ -3,13 +3,9 @@ package consent;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import com.google.android.gms.internal.measurement.m3_2;
+import kotlin.Unit;
 import com.google.android.gms.internal.measurement.r4_2;
 
-import consentstore.PreferenceEditorAction;
-import consentstore.PreferenceStore;
-import consentstore.SaveTopicsTask;
-import consentstore.SectionsStore;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -47,7 +43,7 @@ public final class ExplanationClickListener implements View.OnClickListener {
             case 1: {
                 int flags = GcwExplanationActivity.DEFAULT_FLAGS;
                 r4_2.p(gcwExplanationActivity, "this$0");
-                ArrayList arrayList = SectionsStore.choices;
+                ArrayList arrayList = SectionsStore.categories;
                 SectionsStore.reset(gcwExplanationActivity);
                 // -1 is RESULT_OK. The launching screen can tell that a decision was made here.
                 gcwExplanationActivity.setResult(-1);
@@ -57,9 +53,9 @@ public final class ExplanationClickListener implements View.OnClickListener {
             default: {
                 int flags = GcwExplanationActivity.DEFAULT_FLAGS;
                 r4_2.p(gcwExplanationActivity, "this$0");
-                ArrayList arrayList = SectionsStore.choices;
+                ArrayList arrayList = SectionsStore.categories;
                 // Accept every choice: store it, mark all as accepted and sync in the background
-                ArrayList choices = SectionsStore.choices;
+                ArrayList choices = SectionsStore.categories;
                 PreferenceStore preferenceStore = SectionsStore.preferences;
                 preferenceStore.getClass();
                 r4_2.p(choices, "choices");
@@ -70,10 +66,9 @@ public final class ExplanationClickListener implements View.OnClickListener {
                 editor.apply();
                 // All choices become accepted and denied is emptied, so the two sets never share a
                 // choice after this.
-                SectionsStore.acceptedChoices.addAll(choices);
-                SectionsStore.deniedChoices.clear();
-                m3_2 sync = SectionsStore.sync;
-                com.bumptech.glide.d_2.O((CoroutineScope) sync.c, null, new SaveTopicsTask(sync, null), 3);
+                SectionsStore.enabledCategories.addAll(choices);
+                SectionsStore.disabledCategories.clear();
+                SectionsStore.state.tryEmit(Unit.INSTANCE);
                 // The result must be set before finish(). A result set afterwards is not
                 // delivered.
                 gcwExplanationActivity.setResult(-1);

@@ -41,4 +41,23 @@ object SectionsStore {
      */
     @JvmStatic
     fun isEnabled(context: Context): Boolean = categories.any { !hasStoredChoice(context, it) }
+
+    /**
+     * The choice screens may not close while the wall still has a question.
+     */
+    @JvmStatic
+    fun isFinishBlocked(context: Context): Boolean = isEnabled(context)
+
+    /**
+     * Stores the choices as they stand (allowed true, denied false, unanswered left out) and tells
+     * the collectors of state that they were saved.
+     */
+    @JvmStatic
+    fun reset(context: Context) {
+        val editor = preferences.getPreferences(context).edit()
+        for (category in enabledCategories) editor.putBoolean(category.key, true)
+        for (category in disabledCategories) editor.putBoolean(category.key, false)
+        editor.apply()
+        state.tryEmit(Unit)
+    }
 }

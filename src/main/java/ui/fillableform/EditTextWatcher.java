@@ -9,9 +9,7 @@ import android.view.View;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
-import resources.ColorResources;
-import resources.DrawableResources;
-import theme.Palette;
+import androidx.core.content.ContextCompat;
 import dimens.DimensionUtils;
 
 import nl.rtvnoord.android.R;
@@ -91,7 +89,7 @@ public final class EditTextWatcher implements TextWatcher {
                 // Default variant: any edit clears the error state and restores the normal look,
                 // including hint text, a background that depends on focus, padding, and hint
                 // colours.
-                defaultEditText.hasError = false;
+                defaultEditText.setHasError(false);
                 UiItemDefaultEditTextBinding binding = defaultEditText.binding;
                 if (binding != null) {
                     binding.textInputLayout.setHint(defaultEditText.hint);
@@ -101,8 +99,7 @@ public final class EditTextWatcher implements TextWatcher {
                         UiItemDefaultEditTextBinding activeBinding = defaultEditText.binding;
                         if (activeBinding != null) {
                             View activeParent = activeBinding.parent;
-                            Object typedValue = Palette.TYPED_VALUE;
-                            activeParent.setBackground(DrawableResources.getDrawable(context, R.drawable.edit_text_active_background));
+                            activeParent.setBackground(ContextCompat.getDrawable(context, R.drawable.edit_text_active_background));
                         } else {
                             r4_2.h0("binding");
                             throw null;
@@ -111,8 +108,7 @@ public final class EditTextWatcher implements TextWatcher {
                         UiItemDefaultEditTextBinding inactiveBinding = defaultEditText.binding;
                         if (inactiveBinding != null) {
                             View inactiveParent = inactiveBinding.parent;
-                            Object typedValue = Palette.TYPED_VALUE;
-                            inactiveParent.setBackground(DrawableResources.getDrawable(context, R.drawable.edit_text_default_background));
+                            inactiveParent.setBackground(ContextCompat.getDrawable(context, R.drawable.edit_text_default_background));
                         } else {
                             r4_2.h0("binding");
                             throw null;
@@ -129,10 +125,10 @@ public final class EditTextWatcher implements TextWatcher {
                         if (hintColorBinding != null) {
                             // Both the focused and the default hint colours are reset to
                             // textColorSecondary, replacing any error colouring.
-                            hintColorBinding.textInputLayout.setHintTextColor(ColorStateList.valueOf(ColorResources.getColor(context, R.color.textColorSecondary)));
+                            hintColorBinding.textInputLayout.setHintTextColor(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.textColorSecondary)));
                             UiItemDefaultEditTextBinding defaultHintBinding = defaultEditText.binding;
                             if (defaultHintBinding != null) {
-                                defaultHintBinding.textInputLayout.setDefaultHintTextColor(ColorStateList.valueOf(ColorResources.getColor(context, R.color.textColorSecondary)));
+                                defaultHintBinding.textInputLayout.setDefaultHintTextColor(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.textColorSecondary)));
                                 return;
                             }
                             r4_2.h0("binding");

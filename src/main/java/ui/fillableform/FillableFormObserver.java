@@ -15,7 +15,7 @@ import android.widget.Toast;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.contactform.callbacks.DismissDialogListener;
-import app.events.DialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 import app.news.notifications.Result;
 import app.serializers.FormField;
 import app.serializers.ShortAnswerValidation;
@@ -76,7 +76,7 @@ public final class FillableFormObserver extends Lambda implements Function1 {
                 r4_2.p(form, "form");
                 FillableFormFragment fillableFormFragment = this.fragment;
                 // Child 1 is shown before any views are added. Mode 1 shows child 2 instead.
-                FillableFormFragment.bindingOf(fillableFormFragment).stateAnimator.setDisplayedChild(1);
+                FillableFormFragment.getBinding(fillableFormFragment).stateAnimator.setDisplayedChild(1);
                 // Views are appended to formHolder in list order, so screen order and the order of
                 // validators in fragment.fields both follow form.fields. Label and file-upload
                 // fields add no validator.
@@ -143,7 +143,7 @@ public final class FillableFormObserver extends Lambda implements Function1 {
                         // This case number comes from WhenMappings, not from the
                         // ValidationWhenMappings table that the validator reads, so the two
                         // numberings need not agree.
-                        int validationCase = validation == null ? -1 : WhenMappings.$SwitchMap$app$serializers$ShortAnswerValidation[validation.ordinal()];
+                        int validationCase = validation == null ? -1 : EnumSwitchMaps.SWITCH_MAP_VALIDATION[validation.ordinal()];
                         // Keyboard type follows the field's validation kind
                         int inputType;
                         // Cases 1 and 2 use the number class (2). Case 3 uses the phone class (3).
@@ -204,7 +204,7 @@ public final class FillableFormObserver extends Lambda implements Function1 {
                         TextView textView4 = inflate4.title;
                         StringBuilder sb = new StringBuilder();
                         sb.append(widgetFormField5.title);
-                        sb.append(widgetFormField5.isRequired ? " *" : "");
+                        sb.append(widgetFormField5.required ? " *" : "");
                         textView4.setText(sb.toString());
                         View title7 = inflate4.title;
                         r4_2.o(title7, "title");
@@ -318,7 +318,7 @@ public final class FillableFormObserver extends Lambda implements Function1 {
             case 1:
                 r4_2.p((Throwable) obj, "it");
                 // Only the error state is shown; the Throwable itself is not read.
-                FillableFormFragment.bindingOf(this.fragment).stateAnimator.setDisplayedChild(2);
+                FillableFormFragment.getBinding(this.fragment).stateAnimator.setDisplayedChild(2);
                 return unit;
             case 2:
                 Result result = (Result) obj;
@@ -353,8 +353,8 @@ public final class FillableFormObserver extends Lambda implements Function1 {
                     // An oversized payload gets the file-size message, and every other failure
                     // gets the general description. No dialog is shown without a context.
                     int messageId = formSubmitError.payloadTooLarge ? R.string.Errors_Form_SubmitError_FileSize_COPY : R.string.Errors_Form_SubmitError_Description_COPY;
-                    DialogBuilder builder = new DialogBuilder(errorContext);
-                    builder.params.cancelable = true;
+                    AlertDialog.Builder builder = new AlertDialog.Builder(errorContext);
+                    builder.setCancelable(true);
                     builder.setTitle(R.string.Errors_Form_SubmitError_Title_COPY);
                     builder.setMessage(messageId);
                     builder.setPositiveButton(R.string.Errors_Form_SubmitError_Close_COPY, new DismissDialogListener(2)).show();

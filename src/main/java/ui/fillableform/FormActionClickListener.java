@@ -10,14 +10,14 @@ import androidx.car.app.g_2;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
-import core.FragmentType;
+import app.news.notifications.ProgramCategory;
 import app.news.notifications.TrackingViewModel;
 import app.serializers.FileUploadFormFieldFileType;
 import app.serializers.TipType;
-import sharing.ShareUtils;
+import app.consent.AppUtils;
 import app.views2.FileUploadView;
-import web.ArticleIntents;
-import wrapper.FragmentWrapperIntents;
+import app.intents.ArticleIntents;
+import app.authors.IntentFactory;
 
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.base.FragmentWrapperActivity;
@@ -89,7 +89,7 @@ public final class FormActionClickListener implements View.OnClickListener {
                 Intent intent = new Intent("android.intent.action.GET_CONTENT");
                 intent.setType("*/*");
                 intent.putExtra("android.intent.extra.MIME_TYPES", mimeTypes);
-                fillableFormFragment.resultLauncher.a(intent);
+                fillableFormFragment.resultLauncher.launch(intent);
                 return;
             }
             case 1: {
@@ -97,7 +97,7 @@ public final class FormActionClickListener implements View.OnClickListener {
                 String caption = (String) second;
                 String fallbackCaption = (String) third;
                 String shareUrl = (String) fourth;
-                int requestCode = PhotoViewerActivity.DEFAULT_REQUEST_CODE;
+                int requestCode = PhotoViewerActivity.$stable;
                 r4_2.p(photoViewerActivity, "this$0");
                 // Variant 1 shares text. The caption falls back to the third value. If both are
                 // null the text is hashtag then URL; otherwise the caption comes first. For
@@ -107,7 +107,7 @@ public final class FormActionClickListener implements View.OnClickListener {
                 if (caption == null) {
                     caption = fallbackCaption;
                 }
-                ShareUtils.shareText(photoViewerActivity, caption == null ? hashtag + " " + shareUrl : caption + " " + hashtag + " " + shareUrl);
+                AppUtils.shareText(photoViewerActivity, caption == null ? hashtag + " " + shareUrl : caption + " " + hashtag + " " + shareUrl);
                 return;
             }
             default: {
@@ -130,11 +130,11 @@ public final class FormActionClickListener implements View.OnClickListener {
                     if (tipUrl.length() > 0) {
                         Intent tipIntent;
                         if (StringsKt.startsWith(tipUrl, "/page/", false)) {
-                            tipIntent = PageActivity.Companion.createIntent(context, StringsKt.substringAfter(tipUrl, "/page/", tipUrl));
+                            tipIntent = PageActivity.Companion.intentForPage(context, StringsKt.substringAfter(tipUrl, "/page/", tipUrl));
                         } else {
                             String tipTitle = view.getResources().getString(R.string.Toolbar_TipUs_COPY);
                             r4_2.o(tipTitle, "getString(...)");
-                            int requestCode = WebPageActivity.DEFAULT_REQUEST_CODE;
+                            int requestCode = WebPageActivity.$stable;
                             tipIntent = ArticleIntents.createWebIntent(context, tipTitle, tipUrl, true);
                         }
                         context.startActivity(tipIntent);
@@ -144,20 +144,20 @@ public final class FormActionClickListener implements View.OnClickListener {
                         // opens JaldeVo, ordinals 1 and 2 open FeedbackForm, and any other
                         // ordinal throws.
                         int ordinal = tipType.ordinal();
-                        FragmentType fragmentType;
+                        ProgramCategory fragmentType;
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
                                     throw new g_2();
                                 }
-                                fragmentType = FragmentType.FeedbackForm;
+                                fragmentType = ProgramCategory.FeedbackForm;
                             } else {
-                                fragmentType = FragmentType.FeedbackForm;
+                                fragmentType = ProgramCategory.FeedbackForm;
                             }
                         } else {
-                            fragmentType = FragmentType.JaldeVo;
+                            fragmentType = ProgramCategory.JaldeVo;
                         }
-                        host.f0(FragmentWrapperIntents.createIntent(context, fragmentType, null));
+                        host.startActivity(IntentFactory.createIntent(context, fragmentType, null));
                     }
                     // The tap is tracked after either navigation path, using the toolbar's tip
                     // label as the name.

@@ -8,9 +8,8 @@ import android.widget.RadioButton;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
-import collections.CollectionOpsKt;
+import kotlin.collections.CollectionsKt;
 import app.playback.PlayerViewModel;
-import transforms.TextTransforms;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,7 +66,7 @@ public final class FormCheckedChangeListener implements CompoundButton.OnChecked
                 }
                 // Checked boxes are joined one per line, so two checked boxes give their two texts
                 // separated by a newline. With none checked the result is an empty string.
-                String joined = CollectionOpsKt.joinToString(arrayList, "\n", (CharSequence) null, (CharSequence) null, TextTransforms.CHECK_BOX_TEXT, 30);
+                String joined = CollectionsKt.joinToString(arrayList, "\n", "", "", -1, "...", checkBox -> ((CheckBox) checkBox).getText());
                 // A required field keeps its entry even when the joined text is blank. An optional
                 // field with nothing checked has its entry removed.
                 if (!StringsKt.isBlank(joined) || checkboxesFormField.isRequired) {

@@ -15,7 +15,8 @@ class FormSubmitContinuation(val viewModel: FillableFormViewModel) :
         try {
             val dt = viewModel.formApi.submitForm(
                 viewModel.formToken,
-                LinkedHashMap(viewModel.fieldValues.mapValues { it.value ?: "" })
+                // The entered values, then the uploads (their values may be null).
+                LinkedHashMap(viewModel.fieldErrors + viewModel.fieldValues.mapValues { it.value ?: "" })
             )
 
             if (dt.success) {

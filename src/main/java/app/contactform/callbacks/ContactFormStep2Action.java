@@ -70,7 +70,7 @@ public final class ContactFormStep2Action extends yg.h_2 implements a_2 {
                 // same attached activity.
                 Context context = this.fragment.getActivity();
                 if (context != null) {
-                    int defaultIndex = FragmentWrapperActivity.DEFAULT_INDEX;
+                    int defaultIndex = FragmentWrapperActivity.DEFAULT_TYPE;
                     // The intent targets the TermsAndConditions category and passes null as the
                     // third argument.
                     context.startActivity(IntentFactory.createIntent(this.fragment.requireActivity(), ProgramCategory.TermsAndConditions, null));

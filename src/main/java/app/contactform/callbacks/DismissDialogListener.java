@@ -28,11 +28,11 @@ public final class DismissDialogListener implements DialogInterface.OnClickListe
                 dialog.dismiss();
                 return;
             case 3:
-                int defaultIndex = HomeFragment.DEFAULT_INDEX;
+                int defaultIndex = HomeFragment.$stable;
                 dialog.dismiss();
                 return;
             default:
-                int defaultIndex2 = HomeFragment.DEFAULT_INDEX;
+                int defaultIndex2 = HomeFragment.$stable;
                 dialog.dismiss();
                 return;
         }

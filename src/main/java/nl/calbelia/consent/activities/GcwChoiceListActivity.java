@@ -7,7 +7,7 @@ import android.view.MenuItem;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.activity.result.d_2;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,17 +25,15 @@ import app.ui.actions.ActionLambda;
 
 import nl.rtvnoord.android.R;
 
-import store.SectionsStore;
+import consent.SectionsStore;
 
 public final class GcwChoiceListActivity extends AppCompatActivity {
     /** The compiler's stability flags of the class, read (and unused) by its click handlers. */
     public static final int DEFAULT_FLAGS = 0;
-    public final d_2 permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
 
     public GcwChoiceListActivity() {
-        permissionLauncher = k.c(
-            "activity_rq#" + j.getAndIncrement(),
-            this,
+        permissionLauncher = registerForActivityResult(
             new ActivityIntentContract(),
             new ResultCallback(this, 28)
         );
@@ -47,13 +45,13 @@ public final class GcwChoiceListActivity extends AppCompatActivity {
      * declined, it stays disabled.
      */
     public final void updateAcceptButton(Button button) {
-        if (SectionsStore.acceptedChoices.isEmpty() && SectionsStore.declinedChoices.isEmpty()) {
+        if (SectionsStore.enabledCategories.isEmpty() && SectionsStore.disabledCategories.isEmpty()) {
             button.setText(R.string.gcw_permission_list_action_accept_all_and_save);
             button.setEnabled(true);
             button.setOnClickListener(new ChoiceListClickListener(this, 1));
         } else {
             button.setText(R.string.gcw_permission_list_action_save_choices);
-            button.setEnabled(SectionsStore.choices.size() == SectionsStore.acceptedChoices.size() + SectionsStore.declinedChoices.size());
+            button.setEnabled(SectionsStore.categories.size() == SectionsStore.enabledCategories.size() + SectionsStore.disabledCategories.size());
             button.setOnClickListener(new ChoiceListClickListener(this, 2));
         }
     }
@@ -72,7 +70,7 @@ public final class GcwChoiceListActivity extends AppCompatActivity {
         setContentView(R.layout.gcw_choice_list);
 
         ((TextView) findViewById(R.id.gcw_text))
-            .setText(getString(R.string.gcw_permission_list_message, SectionsStore.appName));
+            .setText(getString(R.string.gcw_permission_list_message, SectionsStore.broadcasterName));
 
         findViewById(R.id.gcw_link).setOnClickListener(new ChoiceListClickListener(this, 0));
 
@@ -87,7 +85,7 @@ public final class GcwChoiceListActivity extends AppCompatActivity {
         r4_2.o(inflater, "layoutInflater");
         // The item action receives the same button, so it can be updated again after a choice
         // changes.
-        recyclerView.setAdapter(new ChoiceListAdapter(inflater, SectionsStore.choices, new ActionLambda(this, 7, button)
+        recyclerView.setAdapter(new ChoiceListAdapter(inflater, SectionsStore.categories, new ActionLambda(this, 7, button)
         ));
     }
 

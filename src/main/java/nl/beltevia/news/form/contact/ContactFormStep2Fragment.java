@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.fragment.app.m1_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -27,7 +28,7 @@ import analytics.MultiObserverLiveData;
 
 import dimens.DimensionUtils;
 
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.consent.AndroidUtils;
 
@@ -94,15 +95,15 @@ public final class ContactFormStep2Fragment extends Hilt_ContactFormStep2Fragmen
         r4_2.p(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
-        h0_2 mutableLiveData = getViewModel().state;
+        MutableLiveData mutableLiveData = getViewModel().getFormDataLiveData();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         ContactFormStep2Callback callback = new ContactFormStep2Callback(this, 2);
-        mutableLiveData.e(viewLifecycleOwner, new CallbackObserver(16, callback));
+        mutableLiveData.observe(viewLifecycleOwner, new CallbackObserver(16, callback));
 
-        MultiObserverLiveData multiObserverLiveData = getViewModel().errors;
+        MultiObserverLiveData multiObserverLiveData = getViewModel().events2;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         ContactFormStep2Callback callback2 = new ContactFormStep2Callback(this, 3);
-        multiObserverLiveData.e(viewLifecycleOwner2, new CallbackObserver(17, callback2));
+        multiObserverLiveData.observe(viewLifecycleOwner2, new CallbackObserver(17, callback2));
 
         getBinding().submitButton.setOnClickListener(new ClickDispatcher(this, 11));
 
@@ -111,7 +112,7 @@ public final class ContactFormStep2Fragment extends Hilt_ContactFormStep2Fragmen
         r4_2.o(string, "getString(...)");
         pageErrorView.showActionButton(string, new ContactFormStep2Action(this, 1));
 
-        h0_2 mutableLiveData2 = getViewModel().isLoading;
+        h0_2 mutableLiveData2 = getViewModel().loading;
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         ContactFormStep2Callback callback3 = new ContactFormStep2Callback(this, 4);
         mutableLiveData2.e(viewLifecycleOwner3, new CallbackObserver(18, callback3));
@@ -168,7 +169,7 @@ public final class ContactFormStep2Fragment extends Hilt_ContactFormStep2Fragmen
     // Enabled only while isLoading is false and the checkbox is checked
     public final void updateSubmitButtonState() {
         getBinding().submitButton.setEnabled(
-                r4_2.g(getViewModel().isLoading.d(), false) && getBinding().agreeCheckbox.isChecked()
+                r4_2.g(getViewModel().loading.d(), false) && getBinding().agreeCheckbox.isChecked()
         );
     }
 
@@ -186,7 +187,7 @@ public final class ContactFormStep2Fragment extends Hilt_ContactFormStep2Fragmen
     public static final void addContactDetailSection(ContactFormStep2Fragment fragment, String header, List list) {
         TextView headerView = new TextView(fragment.requireContext(), null, 0, R.style.TextStyle_Body_Contact_Bold);
         headerView.setText(header);
-        headerView.setTypeface(FontLoader.loadFont(fragment.getBinding().getRoot().getContext(), R.font.secondary_font_bold));
+        headerView.setTypeface(ResourcesCompat.getFont(fragment.getBinding().getRoot().getContext(), R.font.secondary_font_bold));
         int paddingTopBottom = DimensionUtils.dpToPx(16);
         int paddingTopBottom2 = DimensionUtils.dpToPx(4);
         headerView.setPadding(headerView.getPaddingLeft(), paddingTopBottom, headerView.getPaddingRight(), paddingTopBottom2);

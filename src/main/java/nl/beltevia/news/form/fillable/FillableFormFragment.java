@@ -8,10 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.activity.result.d_2;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.m1_2;
-import androidx.fragment.app.s_2;
-import androidx.fragment.app.t_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -24,7 +22,6 @@ import app.consent.AndroidUtils;
 
 import java.util.ArrayList;
 import java.util.Objects;
-import java.util.concurrent.atomic.AtomicReference;
 
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.base.BaseController;
@@ -52,7 +49,7 @@ public final class FillableFormFragment extends Hilt_FillableFormFragment<Fragme
     public boolean hasLoaded;
     public final ArrayList fields;
     public String formTitle;
-    public final d_2 resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
     public static final int DEFAULT_FORM_TYPE = 0;
 
     public FillableFormFragment() {
@@ -67,25 +64,7 @@ public final class FillableFormFragment extends Hilt_FillableFormFragment<Fragme
         // Registers the activity result launcher; this must happen before the fragment is created.
         final ActivityIntentContract contract = new ActivityIntentContract();
         final EventTypeSwitchMap resultCallback = new EventTypeSwitchMap(fillableFormFragment, 0);
-        final s_2 callback = new s_2(fillableFormFragment);
-        // This runs in the constructor on purpose; moving the registration later, for example into
-        // onViewCreated, would reach this exception.
-        if (a > 1) {
-            throw new IllegalStateException("Fragment " + fillableFormFragment + " is attempting to registerForActivityResult" + " after being created. Fragments must call" + " registerForActivityResult() before they are" + " created (i.e. initialization, onAttach(), or onCreate()).");
-        } else {
-            // Shared by the registration step and resultLauncher, so resultLauncher can exist
-            // before registration has run.
-            final AtomicReference launcher = new AtomicReference<>();
-            t_2 launcherFragment = new t_2(fillableFormFragment, callback, launcher, contract, resultCallback);
-            // The registration step either runs now or is queued in W; either way resultLauncher
-            // is set below.
-            if (a >= 0) {
-                launcherFragment.a();
-            } else {
-                W.add(launcherFragment);
-            }
-            this.resultLauncher = new d_2(fillableFormFragment, launcher, contract, 2);
-        }
+        this.resultLauncher = registerForActivityResult(contract, resultCallback);
     }
 
     /**
@@ -134,7 +113,7 @@ public final class FillableFormFragment extends Hilt_FillableFormFragment<Fragme
         // Both observers are bound to the view lifecycle, so they stop at onDestroyView and a
         // recreated view registers fresh ones without duplicates.
         getViewModel().getFormDataLiveData().observe(getViewLifecycleOwner(), new CallbackObserver(19, new FillableFormObserver(this, 2)));
-        getViewModel().validationLiveData.observe(getViewLifecycleOwner(), new CallbackObserver(20, new FillableFormObserver(this, 3)));
+        getViewModel().events2.observe(getViewLifecycleOwner(), new CallbackObserver(20, new FillableFormObserver(this, 3)));
     }
 
     @Override

@@ -32,7 +32,7 @@ import v4.ErrorFactory
 class FillableFormViewModel(
     testHelperRepository: TestHelperRepository,
     personalizationRepository: PersonalizationManager,
-    val dispatcherProvider: DispatcherHolder,
+    @JvmField val dispatcherProvider: DispatcherHolder,
     val formApi: FormService,
     trackingRepository: AtInternetTracker,
     languageRepository: LanguageManager,

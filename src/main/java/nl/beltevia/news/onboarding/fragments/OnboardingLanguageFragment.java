@@ -13,9 +13,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.m1_2;
 import androidx.lifecycle.ViewModelLazy;
 
-import callbacks.ArgumentClickHandler;
 
-import clicks.ViewClickHandler;
+import app.overlay.ClickDispatcher;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -67,7 +66,7 @@ public final class OnboardingLanguageFragment extends BaseFragment<FragmentOnboa
         super.onViewCreated(view, savedInstanceState);
         // The first language code is the alternative offered next to Dutch. Its flag, click
         // argument and selection check all use this value.
-        String str = (String) getViewModel().languageRepository.getLanguageCodes().get(0);
+        String str = (String) getViewModel().languageRepository.getSupportedLanguages().get(0);
         ImageView imageView = ((FragmentOnboardingLanguageBinding) getBinding()).otherLanguage;
         OnboardingViewModel viewModel = getViewModel();
         viewModel.getClass();
@@ -83,10 +82,10 @@ public final class OnboardingLanguageFragment extends BaseFragment<FragmentOnboa
         ImageView imageView3 = ((FragmentOnboardingLanguageBinding) getBinding()).otherLanguage;
         r4_2.o(imageView3, "otherLanguage");
         AppUtils.applyCardStyle(imageView3, false);
-        ((FragmentOnboardingLanguageBinding) getBinding()).defaultLanguage.setOnClickListener(new ViewClickHandler(this, 16));
-        ((FragmentOnboardingLanguageBinding) getBinding()).otherLanguage.setOnClickListener(new ArgumentClickHandler(this, 7, str));
+        ((FragmentOnboardingLanguageBinding) getBinding()).defaultLanguage.setOnClickListener(new ClickDispatcher(this, 16));
+        ((FragmentOnboardingLanguageBinding) getBinding()).otherLanguage.setOnClickListener(new app.ui.clicks.ClickDispatcher(this, 7, str));
         // True when the other language is the one currently selected.
-        boolean z12 = r4_2.g(getViewModel().languageRepository.getCurrentLanguageCode(), str);
+        boolean z12 = r4_2.g(getViewModel().languageRepository.getSelectedLanguage(), str);
         ((FragmentOnboardingLanguageBinding) getBinding()).defaultLanguageContainer.setActivated(!z12);
         ((FragmentOnboardingLanguageBinding) getBinding()).otherLanguageContainer.setActivated(z12);
         // Flags, click handlers and selection state are set above this check, so they apply even
@@ -99,10 +98,10 @@ public final class OnboardingLanguageFragment extends BaseFragment<FragmentOnboa
         TextView textView = ((FragmentOnboardingLanguageBinding) getBinding()).defaultLanguageName;
         getViewModel().languageRepository.getClass();
         // The default option is always "nl", not taken from the code list.
-        textView.setText(LanguageManager.getLanguageName(activity, "nl", true));
+        textView.setText(LanguageManager.Companion.getLanguageName(activity, "nl", true));
         TextView textView2 = ((FragmentOnboardingLanguageBinding) getBinding()).otherLanguageName;
         getViewModel().languageRepository.getClass();
-        textView2.setText(LanguageManager.getLanguageName(activity, str, true));
+        textView2.setText(LanguageManager.Companion.getLanguageName(activity, str, true));
         View view2 = ((FragmentOnboardingLanguageBinding) getBinding()).defaultLanguage;
         // Locale.ROOT keeps the result independent of the device locale: "nl" gives "NL".
         String upperCase = "nl".toUpperCase(Locale.ROOT);

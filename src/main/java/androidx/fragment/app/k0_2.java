@@ -1,0 +1,31 @@
+package androidx.fragment.app;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.viewpager2.widget.ViewPager2;
+
+import nl.beltevia.news.databinding.FragmentContactFormBinding;
+import nl.beltevia.news.form.contact.ContactFormFragment;
+
+/**
+ * Back on the contact form: from the second step it returns to the first; on the first step it
+ * steps aside and lets the activity handle back.
+ */
+public final class k0_2 extends OnBackPressedCallback {
+    public final ContactFormFragment fragment;
+
+    public k0_2(ContactFormFragment fragment) {
+        super(true);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void handleOnBackPressed() {
+        ViewPager2 viewPager = ((FragmentContactFormBinding) fragment.getBinding()).viewPager;
+        if (viewPager.getCurrentItem() > 0) {
+            viewPager.setCurrentItem(viewPager.getCurrentItem() - 1);
+            return;
+        }
+        setEnabled(false);
+        fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
+    }
+}
