@@ -15,7 +15,6 @@ import nl.beltevia.news.onboardinglegacy.fragments.OnboardingLanguageFragmentLeg
 
 import kotlin.jvm.internal.Lambda;
 
-import sources.DataSource;
 
 public final class OnboardingScreenSupplier extends Lambda implements Function0 {
     /**
@@ -54,7 +53,7 @@ public final class OnboardingScreenSupplier extends Lambda implements Function0 
             case 4:
                 return ATInternet.getInstance().getDefaultTracker();
             case 5:
-                return EventUtils.createJson(DataSource.DEFAULT_SOURCE);
+                return EventUtils.createJson(builder -> Unit.INSTANCE);
             default:
                 return unit;
         }

@@ -18,15 +18,15 @@ import androidx.lifecycle.t0_2;
 import app.authors.ActivityExtrasLambda;
 import app.authors.HiltActivityBase;
 import app.authors.IntentFactory;
-import base.ViewModelLambda;
+import common.ActivityLambda;
 
 import app.home.CallbackDispatcher;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import imaging.ImageUrlHelper;
+import imageloading.ImageLoader;
 
 import app.views.ImageCategory;
 
@@ -34,7 +34,6 @@ import java.util.List;
 
 import app.overlay.ClickDispatcher;
 
-import ng.o_2;
 
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.databinding.ActivityOnboardingBinding;
@@ -45,11 +44,15 @@ import app.news.language.CallbackObserver;
 import pages.OnboardingPagerAdapter;
 import pages.PageChangeCallback;
 
-import sm.c_2;
 
-import viewmodel.EmptyNavigationArgs;
+import app.news.notifications.ParcelableEmptyA;
+import androidx.core.view.WindowCompat;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
+import logging.Log2;
 
-import yg.r_2;
 
 /**
  * Onboarding pager. The "topics" extra holds the API topics as serialized text, and
@@ -65,8 +68,8 @@ public final class OnboardingActivity extends HiltActivityBase {
 
     public OnboardingActivity() {
         super(4);
-        final ViewModelLambda factoryProducer = new ViewModelLambda(this, 8);
-        this.viewModel$delegate = new ViewModelLazy(r_2.a(OnboardingViewModel.class), new ViewModelLambda(this, 9), factoryProducer, new ActivityExtrasLambda(this, 4));
+        final ActivityLambda factoryProducer = new ActivityLambda(this, 8);
+        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), new ActivityLambda(this, 9), factoryProducer, new ActivityExtrasLambda(this, 4));
     }
 
     @Override
@@ -75,7 +78,7 @@ public final class OnboardingActivity extends HiltActivityBase {
     }
 
     @Override
-    public final a_2 createBinding() {
+    public final ViewBinding createBinding() {
         final ActivityOnboardingBinding inflate = ActivityOnboardingBinding.inflate(getLayoutInflater());
         r4_2.o(inflate, "inflate(...)");
         return inflate;
@@ -92,7 +95,7 @@ public final class OnboardingActivity extends HiltActivityBase {
      */
     public final void openAppAndFinish() {
         getViewModel().markFirstLaunchDone();
-        startActivity(IntentFactory.createIntent(this, getIntent().getStringExtra("href"), EmptyNavigationArgs.INSTANCE));
+        startActivity(IntentFactory.createIntent(this, getIntent().getStringExtra("href"), ParcelableEmptyA.INSTANCE));
         finish();
     }
 
@@ -112,13 +115,13 @@ public final class OnboardingActivity extends HiltActivityBase {
         getWindow().setStatusBarColor(0);
         getWindow().setNavigationBarColor(rgbNavBar);
         getWindow().setAttributes(layoutParams);
-        h9.a0_2.p(getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
 
         RequestManager requestManager = Glide.with(this);
         // With no configured background, null is handed to the image request instead of a
         // formatted URL.
-        String backgroundUrl = getViewModel().getSettings().general.onboardingBackgroundUrl;
-        ((RequestBuilder) requestManager.load(backgroundUrl != null ? ImageUrlHelper.applyImageFormat(backgroundUrl, ImageCategory.Onboarding) : null).b()).C(((ActivityOnboardingBinding) getBinding()).background);
+        String backgroundUrl = getViewModel().configRepository.getSettings().general.onboardingBackgroundImageUrl;
+        ((RequestBuilder) requestManager.load(backgroundUrl != null ? ImageLoader.applyImageFormat(backgroundUrl, ImageCategory.Onboarding) : (String) null).centerCrop()).into(((ActivityOnboardingBinding) getBinding()).background);
 
         this.upgradeFlow = getIntent().getBooleanExtra("is_upgrade_flow", false);
         String topicsString = getIntent().getStringExtra("topics");
@@ -130,10 +133,10 @@ public final class OnboardingActivity extends HiltActivityBase {
 
         List topicsFromItemsString;
         try {
-            topicsFromItemsString = (List) wh.b_2.d.b(new vh.d_2(Topic.Companion.serializer(), 0), topicsString);
+            topicsFromItemsString = (List) Json.Default.decodeFromString(BuiltinSerializersKt.ListSerializer(Topic.Companion.serializer()), topicsString);
         } catch (Exception e) {
-            c_2.a.b(e, "Unable to decode API topics!");
-            topicsFromItemsString = o_2.a;
+            Log2.error(e, "Unable to decode API topics!");
+            topicsFromItemsString = CollectionsKt.emptyList();
         }
 
         // A fresh onboarding subscribes the fixed topics by default. The upgrade flow keeps only
@@ -181,7 +184,7 @@ public final class OnboardingActivity extends HiltActivityBase {
         // permission was granted or not.
         if (requestCode == 1200) {
             // The result arrays are empty when the request was interrupted
-            c_2.a.e("Post notification permission granted: " + (grantResults.length > 0 && grantResults[0] == 0));
+            Log2.info("Post notification permission granted: " + (grantResults.length > 0 && grantResults[0] == 0));
             // The upgrade flow goes straight into the app. A fresh onboarding shows the consent
             // choice list next.
             if (this.upgradeFlow) {
