@@ -18,7 +18,7 @@ public final class ContactFormStep1Fragment$onViewCreated$1 extends BaseControll
     private final int spacingDimension;
 
     public ContactFormStep1Fragment$onViewCreated$1(Context context, Lifecycle lifecycle, JaldeVoFormViewModel viewModel) {
-        super(context, lifecycle, viewModel, false, false, 24, null);
+        super(context, lifecycle, viewModel, false, false);
         r4_2.m(context);
         // This stores a dimension resource id, not a pixel value.
         this.spacingDimension = R.dimen.page_component_spacing_news_articles;

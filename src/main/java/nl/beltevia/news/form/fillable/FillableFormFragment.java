@@ -102,7 +102,7 @@ public final class FillableFormFragment extends Hilt_FillableFormFragment<Fragme
         final Lifecycle lifecycle = getLifecycle();
         FillableFormViewModel viewModel2 = (FillableFormViewModel) getViewModel();
         // Page controller for the form, using the news article spacing.
-        new BaseController(context, lifecycle, viewModel2, false, false, 24, null) {
+        new BaseController(context, lifecycle, viewModel2, false, false) {
             private final int spacingDimension = R.dimen.page_component_spacing_news_articles;
 
             @Override
