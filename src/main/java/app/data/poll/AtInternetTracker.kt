@@ -199,6 +199,9 @@ class AtInternetTracker(context: Context, private val userSettings: UserSettings
     /** Articles opened since the app started (the stored counter counts them over all sessions). */
     var articlesReadInSession: Int = 0
 
+    /** Set once the rating prompt was shown in this session, so it is asked at most once a session. */
+    @JvmField var sessionStarted = false
+
     init {
         this.context = context
         val contentInsightsDomainId =

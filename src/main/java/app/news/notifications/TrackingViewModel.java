@@ -37,6 +37,7 @@ import com.google.android.gms.internal.cast.n3_2;
 
 import logging.Log2;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function2;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -61,6 +62,11 @@ public abstract class TrackingViewModel extends BaseViewModel {
     public final AtInternetTracker trackingRepository2;
     public final TestHelperRepository testHelperRepository;
     public final PersonalizationManager personalizationRepository;
+    /**
+     * Handed to the tab groups as their tab-selected callback; while it is null they drive their
+     * own inline carousel.
+     */
+    public Function2 tabSelectedCallback;
 
     public TrackingViewModel(
             ComponentService loadMoreApi,

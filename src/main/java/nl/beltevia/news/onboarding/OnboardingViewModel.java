@@ -334,4 +334,9 @@ public final class OnboardingViewModel extends TrackingViewModel {
 
     public final MultiObserverLiveData topicsFlow;
     public final MutableLiveData topicItems;
+
+    /**
+     * The other language picked on the language page; choosing Dutch clears it.
+     */
+    public final MutableLiveData otherLanguageSelection = new MutableLiveData();
 }
