@@ -199,6 +199,9 @@ class AtInternetTracker(context: Context, private val userSettings: UserSettings
     /** Articles opened since the app started (the stored counter counts them over all sessions). */
     var articlesReadInSession: Int = 0
 
+    /** Set once the rating prompt was shown in this session, so it is asked at most once a session. */
+    @JvmField var sessionStarted = false
+
     init {
         this.context = context
         val contentInsightsDomainId =
@@ -312,11 +315,11 @@ class AtInternetTracker(context: Context, private val userSettings: UserSettings
                 "av.play" -> {
                     // active tells a first play (playbackStart) apart from a resume. Only av.close
                     // clears it, so a play after av.stop is reported as a resume.
-                    if (state.active) {
+                    if (state.started) {
                         media.playbackResumed(playbackTime.toInt(), properties)
                     } else {
                         media.playbackStart(playbackTime.toInt(), properties)
-                        state.active = true
+                        state.started = true
                     }
                 }
 
@@ -330,7 +333,7 @@ class AtInternetTracker(context: Context, private val userSettings: UserSettings
 
                 "av.close" -> {
                     media.playbackStopped(playbackTime.toInt(), properties)
-                    state.active = false
+                    state.started = false
                 }
 
                 "av.volume" -> {
