@@ -10,8 +10,8 @@ import java.util.List;
 import nl.beltevia.news.models.DropdownList;
 import nl.beltevia.news.models.DropdownListItem;
 import nl.beltevia.news.models.Href;
-import player.PlayerView3;
-import player.VideoLinkHandler;
+import io.ktor.util.StringValues;
+import io.ktor.http.Url;
 import kotlin.jvm.internal.Ref.IntRef;
 
 public abstract class HrefPrioritizer extends AndroidUtils {
@@ -19,7 +19,7 @@ public abstract class HrefPrioritizer extends AndroidUtils {
      * Moves the first item whose href query parameters match the headers to the front. With no
      * match, the same list instance is returned.
      */
-    public static DropdownList prioritizeItemWithHref(PlayerView3 playerView3, DropdownList dropdownList) {
+    public static DropdownList prioritizeItemWithHref(StringValues playerView3, DropdownList dropdownList) {
         IntRef intRef = new IntRef();
         intRef.element = -1;
         int i = 0;
@@ -33,7 +33,7 @@ public abstract class HrefPrioritizer extends AndroidUtils {
             DropdownListItem dropdownListItem = (DropdownListItem) obj;
             // After a match, later items are skipped, so the earliest matching item wins.
             if (intRef.element < 0) {
-                Href href = dropdownListItem.links.href;
+                Href href = dropdownListItem.links.page;
                 String str = href == null ? null : href.href;
                 if (str != null) {
                     // Relative hrefs starting with "/" get a host prefix so they parse as full
@@ -41,8 +41,8 @@ public abstract class HrefPrioritizer extends AndroidUtils {
                     if (StringsKt.startsWith(str, "/", false)) {
                         str = "http://example.com".concat(str);
                     }
-                    VideoLinkHandler url = r4_2.d(str);
-                    url.parameters.forEach(new IndexMatcher(playerView3, intRef, i));
+                    Url url = io.ktor.http.URLUtilsKt.Url(str);
+                    url.getParameters().forEach(new IndexMatcher(playerView3, intRef, i));
                 }
             }
             i = i2;

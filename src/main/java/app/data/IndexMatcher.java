@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import com.google.android.gms.internal.measurement.r4_2;
 import kotlin.Unit;
 import java.util.List;
-import player.PlayerView3;
+import io.ktor.util.StringValues;
 import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Lambda;
 
@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Lambda;
  * $urlToFind is written into $index.
  */
 public final class IndexMatcher extends Lambda implements Function2 {
-    public final PlayerView3 $headers;
+    public final StringValues $headers;
     public final IntRef $index;
     public final int $urlToFind;
 
-    public IndexMatcher(PlayerView3 playerView3, IntRef intRef, int i) {
+    public IndexMatcher(StringValues playerView3, IntRef intRef, int i) {
         super(2);
         this.$headers = playerView3;
         this.$index = intRef;
@@ -30,7 +30,7 @@ public final class IndexMatcher extends Lambda implements Function2 {
         List list = (List) obj2;
         r4_2.p(str, "param");
         r4_2.p(list, "values");
-        PlayerView3 playerView3 = this.$headers;
+        StringValues playerView3 = this.$headers;
         // Only values[0] is compared, so an empty values list throws here.
         if (r4_2.g(playerView3.get(str), list.get(0))) {
             this.$index.element = this.$urlToFind;

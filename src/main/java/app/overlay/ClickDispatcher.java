@@ -36,7 +36,7 @@ import app.reflect.SerializationHelper;
 import app.share.TextJoiner;
 import app.jaldevo.JaldeVoJob;
 import app.consent.AppUtils;
-import defaults.SharedDefaults;
+import kotlin.Unit;
 import embed.player.ProgramController;
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.authors.AuthorDetailActivity;
@@ -120,14 +120,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 return;
             case 0:
-                UrlRequest urlRequest = (UrlRequest) this.target;
+                PlaybackButton urlRequest = (PlaybackButton) this.target;
 
                 r4_2.p(urlRequest, "this$0");
-                String url = urlRequest.url;
+                String url = urlRequest.getUrl();
                 // A null or empty url, or no event bus, means the open-url event is not sent at
                 // all.
-                if (!(url == null || url.length() == 0) && urlRequest.eventBus != null) {
-                    ((EventBusImpl) urlRequest.eventBus).dispatchWithData(PlayerEvent.requestOpenUrl, TextJoiner.mapOf("url", urlRequest.url));
+                if (!(url == null || url.length() == 0) && urlRequest.getEventBus() != null) {
+                    ((EventDispatcher) urlRequest.getEventBus()).dispatchWithData(PlayerEvent.requestOpenUrl, TextJoiner.mapOf("url", urlRequest.getUrl()));
                     return;
                 }
                 return;
@@ -213,7 +213,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 return;
             case 7:
-                NewsAdapter.t((NewsAdapter.MyViewHolder) this.target, view);
+                NewsAdapter.onAnonymousClick((NewsAdapter.MyViewHolder) this.target, view);
                 return;
             case 8:
                 AuthorDetailActivity authorDetailActivity = (AuthorDetailActivity) this.target;
@@ -291,7 +291,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // The email is checked only when it is non-empty. The phone is checked
                         // only when it is non-empty and the email passed, so an empty email with a
                         // filled phone is judged on the phone alone.
-                        if (fieldValue == null || fieldValue.length() == 0 || SerializationHelper.isValidEmail(fieldValue)) {
+                        if (fieldValue == null || fieldValue.length() == 0 || android.util.Patterns.EMAIL_ADDRESS.matcher(fieldValue).matches()) {
                             if (phoneValue != null && phoneValue.length() != 0) {
                                 r4_2.p(phoneValue, "<this>");
                                 if (!PhoneNumberUtils.isGlobalPhoneNumber(phoneValue)) {
@@ -348,7 +348,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 HomeFragment homeFragment = (HomeFragment) this.target;
 
                 r4_2.p(homeFragment, "this$0");
-                homeFragment.j0();
+                homeFragment.onBindingReady();
                 return;
             case 13:
                 NewsArticleFragment newsArticleFragment = (NewsArticleFragment) this.target;
@@ -356,17 +356,17 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The pending-update counter is reset first, so updateUpdatesCount below works
                 // from 0.
                 newsArticleFragment.selritiaUpdateCount = 0;
-                List<Component> list = newsArticleFragment.selritiaItems;
+                List<Component> list = newsArticleFragment.items;
                 if (list != null) {
                     BaseController baseController = newsArticleFragment.controller;
                     if (baseController != null) {
-                        SharedDefaults sharedDefaults = SharedDefaults.INSTANCE;
+                        Unit sharedDefaults = Unit.INSTANCE;
                         Component[] components = list.toArray(new Component[0]);
-                        baseController.setConstructedLayout(CarouselDefaults.fromArray(Arrays.copyOf(components, components.length)));
+                        baseController.setConstructedLayout(CollectionsKt.listOf(Arrays.copyOf(components, components.length)));
                         // Buffered selritia items are applied in one go and then dropped, so a
                         // second click does not apply them twice. With no buffer, only the count,
                         // date and scroll steps run.
-                        newsArticleFragment.selritiaItems = null;
+                        newsArticleFragment.items = null;
                     } else {
                         // A missing controller ends the click in an exception while the buffered
                         // items are still held.
@@ -374,7 +374,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         throw null;
                     }
                 }
-                newsArticleFragment.updateUpdatesCount();
+                newsArticleFragment.updateSelritiaUpdatesLabel();
                 // The sticky date is set from the first divider and then switched off before the
                 // scroll passes run.
                 SelritiaDateDivider selritiaDateDivider = (SelritiaDateDivider) CollectionsKt.firstOrNull(newsArticleFragment.dateDividers);

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import android.app.Activity;
 
-import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import nl.beltevia.news.databinding.FragmentPlaylistBinding;
 import nl.beltevia.news.tv_radio.playlist.PlaylistFragment;
@@ -12,7 +12,7 @@ import nl.beltevia.news.tv_radio.playlist.PlaylistFragment;
 /**
  * kind 0 shows state child 0 of the fragment; any other kind finishes the host activity.
  */
-public final class PlaylistActionLambda extends FunctionBase implements Function0
+public final class PlaylistActionLambda extends Lambda implements Function0
 {
     public final int kind;
 

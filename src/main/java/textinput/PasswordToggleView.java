@@ -1,0 +1,23 @@
+package textinput;
+
+import android.text.method.PasswordTransformationMethod;
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * A password field's show/hide control: activated while the field shows its text unmasked.
+ */
+public final class PasswordToggleView {
+    public final TextView textView;
+    public final View toggle;
+
+    public PasswordToggleView(TextView textView, View toggle) {
+        this.textView = textView;
+        this.toggle = toggle;
+    }
+
+    public final void updateIcon() {
+        boolean masked = this.textView != null && this.textView.getTransformationMethod() instanceof PasswordTransformationMethod;
+        this.toggle.setActivated(!masked);
+    }
+}
