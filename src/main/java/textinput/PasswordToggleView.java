@@ -2,16 +2,16 @@ package textinput;
 
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
-import android.widget.TextView;
+import android.widget.EditText;
 
 /**
  * A password field's show/hide control: activated while the field shows its text unmasked.
  */
 public final class PasswordToggleView {
-    public final TextView textView;
+    public final EditText textView;
     public final View toggle;
 
-    public PasswordToggleView(TextView textView, View toggle) {
+    public PasswordToggleView(EditText textView, View toggle) {
         this.textView = textView;
         this.toggle = toggle;
     }

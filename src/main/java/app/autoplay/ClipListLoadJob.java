@@ -15,18 +15,18 @@ import kotlin.coroutines.Continuation;
 
 
 
-import runtime.PlaybackSpeedHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Passes a parsed clip list to the listener once parsing has succeeded.
  */
-public final class ClipListLoadJob extends SuspendLambda implements Function2 {
-    public final PlaybackSpeedHolder result;
+public final class ClipListLoadJob extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final ObjectRef result;
     public final ClipListCallback listener;
 
-    public ClipListLoadJob(PlaybackSpeedHolder result, Continuation continuation, ClipListCallback listener) {
+    public ClipListLoadJob(ObjectRef result, Continuation continuation, ClipListCallback listener) {
         super(2, continuation);
         this.result = result;
         this.listener = listener;
@@ -51,7 +51,7 @@ public final class ClipListLoadJob extends SuspendLambda implements Function2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // The holder's value is read when the job runs, not when it was launched.
-        MediaClipList mediaClipList = (MediaClipList) this.result.value;
+        MediaClipList mediaClipList = (MediaClipList) this.result.element;
         ClipListCallback listener = this.listener;
         // A null listener throws NullPointerException here, before anything is logged.
         listener.getClass();

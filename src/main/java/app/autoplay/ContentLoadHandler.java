@@ -17,18 +17,17 @@ import com.google.android.gms.internal.measurement.r4_2;
 
 import content.loader.ContentLoader;
 
-import dispatch.DispatcherRegistry;
+import kotlinx.coroutines.Dispatchers;
 
 
 import kotlinx.serialization.json.Json;
 
 import kotlin.jvm.internal.Lambda;
-import runtime.PlaybackSpeedHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Reflection;
 
-import schedulers.SchedulerDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import scopes.MainDispatcherHolder;
 
 // Kind 0 parses the loaded JSON text, kind 1 handles a failed network load.
 public final class ContentLoadHandler extends Lambda implements Function1 {
@@ -74,14 +73,14 @@ public final class ContentLoadHandler extends Lambda implements Function1 {
                 r4_2.p(message, "message");
                 Log.d("ContentLoader", message);
                 // The holder stays empty if decoding throws, so only the error job runs.
-                PlaybackSpeedHolder result = new PlaybackSpeedHolder();
+                ObjectRef result = new ObjectRef();
 
                 try {
                     // The converted text, not the raw input, is decoded and kept as the raw JSON.
                     jsonString = g1_2.t(text);
                     Json json = EventUtils.createJson(s0_2.l);
-                    Object clipList = json.decodeFromString(AppUtils.serializerForTypeInContext(json.serializersModule, Reflection.getOrCreateKotlinClass(clip)), jsonString);
-                    result.value = clipList;
+                    Object clipList = json.decodeFromString(AppUtils.serializerForTypeInContext(json.getSerializersModule(), Reflection.getOrCreateKotlinClass(clip)), jsonString);
+                    result.element = clipList;
                     // Only BBModel results keep the raw JSON string.
                     if (clipList instanceof BBModel) {
                         ((BBModel) clipList).setRawJsonString(jsonString);
@@ -96,15 +95,15 @@ public final class ContentLoadHandler extends Lambda implements Function1 {
                     String message4 = r4_2.e0("\n", message3);
                     r4_2.p(message4, "message");
                     Log.d("ContentLoader", message4);
-                    SchedulerDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
+                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                     // Both jobs run in loader.scope on the main dispatcher, so listener callbacks
                     // happen there.
-                    com.bumptech.glide.d_2.O(loader.scope, MainDispatcherHolder.dispatcher, new ParseErrorJob(ex, null, listener), 2);
+                    com.bumptech.glide.d_2.O(loader.scope, Dispatchers.getMain(), new ParseErrorJob(ex, null, listener), 2);
                 }
 
-                if (result.value != null) {
-                    SchedulerDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
-                    com.bumptech.glide.d_2.O(loader.scope, MainDispatcherHolder.dispatcher, new ClipListLoadJob(result, null, listener), 2);
+                if (result.element != null) {
+                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                    com.bumptech.glide.d_2.O(loader.scope, Dispatchers.getMain(), new ClipListLoadJob(result, null, listener), 2);
                     return unit;
                 }
                 return unit;
@@ -113,8 +112,8 @@ public final class ContentLoadHandler extends Lambda implements Function1 {
                 String message5 = r4_2.e0("\n", "Json load using network failed");
                 r4_2.p(message5, "message");
                 Log.d("ContentLoader", message5);
-                SchedulerDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
-                com.bumptech.glide.d_2.O(loader.scope, MainDispatcherHolder.dispatcher, new NetworkErrorJob(null, listener), 2);
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                com.bumptech.glide.d_2.O(loader.scope, Dispatchers.getMain(), new NetworkErrorJob(null, listener), 2);
                 break;
         }
         return unit;

@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Reports a failed network load of the JSON to the listener.
  */
-public final class NetworkErrorJob extends SuspendLambda implements Function2 {
+public final class NetworkErrorJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ClipListCallback listener;
 

@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Reports a JSON parse failure to the listener from the scope and dispatcher it is launched on.
  */
-public final class ParseErrorJob extends SuspendLambda implements Function2 {
+public final class ParseErrorJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Exception error;
     public final ClipListCallback listener;
 

@@ -12,9 +12,9 @@ import kotlin.coroutines.Continuation;
 
 import logging.Log2;
 
-import tasks.OnCompleteListener;
-import tasks.Task;
-import tasks.TaskCallback;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * One listener class covers three roles chosen by mode. Mode 0 logs and reports a topic subscribe,
@@ -25,7 +25,7 @@ public final class TopicSubscriptionListener implements OnCompleteListener {
     public final Object arg;
     public final Object target;
 
-    public TopicSubscriptionListener(m3_2 topicMapHolder, TaskCallback taskCallback) {
+    public TopicSubscriptionListener(m3_2 topicMapHolder, TaskCompletionSource taskCallback) {
         this.mode = 2;
         this.target = topicMapHolder;
         this.arg = taskCallback;
@@ -41,7 +41,7 @@ public final class TopicSubscriptionListener implements OnCompleteListener {
         this.target = cancellableContinuation;
     }
 
-    @Override // tasks.OnCompleteListener
+    @Override // com.google.android.gms.tasks.OnCompleteListener
     public final void onComplete(Task task) {
         int mode = this.mode;
         Object arg = this.arg;
@@ -72,7 +72,7 @@ public final class TopicSubscriptionListener implements OnCompleteListener {
                     return;
                 }
             default:
-                ((Map) ((m3_2) target).d).remove((TaskCallback) arg);
+                ((Map) ((m3_2) target).d).remove((TaskCompletionSource) arg);
                 return;
         }
     }

@@ -55,7 +55,7 @@ import app.overlay.ToggleClickListener;
 
 import app.events2.EventsUtil;
 
-import view.PlayerView3;
+import androidx.core.view.OneShotPreDrawListener;
 
 import app.authors.CreationExtrasLambda;
 import app.authors.ViewModelFactoryLambda;
@@ -184,7 +184,7 @@ public final class TvRadioOverviewFragment extends Hilt_TvRadioOverviewFragment<
         // Phones only. doOnPreDraw waits until buttonGuide has been laid out.
         if (!isTablet) {
             TextView buttonGuide = ((FragmentTvRadioOverviewBinding) getBinding()).buttonGuide;
-            PlayerView3.doOnPreDraw(buttonGuide, new GuideLongPressListener(buttonGuide, this, 19));
+            OneShotPreDrawListener.add(buttonGuide, new GuideLongPressListener(buttonGuide, this, 19));
         }
         // Runs last, so the load uses the tab chosen by both the argument and the radio-first
         // resource.

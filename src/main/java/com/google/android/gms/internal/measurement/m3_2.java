@@ -1,0 +1,26 @@
+package com.google.android.gms.internal.measurement;
+
+/**
+ * An R8-merged holder of two slots whose meaning depends on the caller: a context and its key in
+ * SharedHolder's settings lookup, a map of callbacks for the topic subscriptions; built with a
+ * capacity, a queue (c) polled by t().
+ */
+public final class m3_2 {
+    public final Object c;
+    public final Object d;
+
+    public m3_2(Object c, Object d) {
+        this.c = c;
+        this.d = d;
+    }
+
+    public m3_2(int capacity, int kind) {
+        this.c = new java.util.concurrent.ArrayBlockingQueue(capacity);
+        this.d = Integer.valueOf(kind);
+    }
+
+    /** The head of the queue, or null when it is empty. */
+    public Object t() {
+        return ((java.util.Queue) c).poll();
+    }
+}
