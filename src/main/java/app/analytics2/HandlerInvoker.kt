@@ -4,8 +4,8 @@ import androidx.car.app.g_2
 
 import hh.a0_2
 
-import flowstate.i_2
-import flowstate.o_2
+import kotlinx.coroutines.flow.Flow
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import mg.x_2
 
@@ -19,7 +19,7 @@ class HandlerInvoker(
     val host: ClickListener,
     val entry: MutableMap.MutableEntry<*, *>,
     completion: f_2?
-) : h_2(2, completion), p_2 {
+) : h_2(2, completion), p_2, f_2 {
 	var label = 0
 
 	override fun a(value: Any?, completion: f_2): f_2 =
@@ -27,6 +27,8 @@ class HandlerInvoker(
 
 	override fun e(p1: Any?, p2: Any?): Any? =
 		(a(p1 as a0_2, p2 as f_2) as HandlerInvoker).d(x_2.a)
+
+	override fun invokeSuspend(result: Result<Any?>): Any? = d(result.getOrThrow())
 
 	override fun d(result: Any?): Any? {
 		val coroutineSuspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -36,12 +38,12 @@ class HandlerInvoker(
 				ol.a_2.I(result)
 				// With no flow registered under the entry's key, the coroutine finishes at once
 				// with the unit value.
-				val invoker = host.flows.get(entry.key) as i_2? ?: return x_2.a
-				val b = ArticleBase(host)
+				val invoker = host.flows.get(entry.key) as Flow<Any?>? ?: return x_2.a
+				val b = ParamsUpdater(host)
 				// Set before collecting so that a resume after suspension takes the label 1
 				// branch.
 				this.label = 1
-				if ((invoker as o_2).b(b, this) === coroutineSuspended) return coroutineSuspended
+				if ((suspend { invoker.collect(b) }).startCoroutineUninterceptedOrReturn(this) === coroutineSuspended) return coroutineSuspended
 			}
 			1 -> {
 				ol.a_2.I(result)

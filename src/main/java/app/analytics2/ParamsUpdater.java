@@ -6,9 +6,10 @@ import java.util.Map;
 
 import mg.x_2;
 
-import coroutines.context.f_2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class ParamsUpdater implements kh.b_2 {
+public final class ParamsUpdater implements FlowCollector {
     public final ClickListener target;
 
     public ParamsUpdater(ClickListener clickListener) {
@@ -16,7 +17,7 @@ public final class ParamsUpdater implements kh.b_2 {
     }
 
     @Override
-    public final Object a(Object id, f_2 continuation) {
+    public final Object emit(Object id, Continuation continuation) {
         Map<String, String> map = (Map) id;
         // An empty map is not forwarded, so the listener only receives batches with at least one
         // entry.
