@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+
 package app.analytics2
 
 import androidx.car.app.g_2
@@ -11,26 +13,32 @@ import mg.x_2
 
 import coroutines.context.f_2
 
-import sg.h_2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 import xg.p_2
 
 class HandlerInvoker(
     val host: ClickListener,
     val entry: MutableMap.MutableEntry<*, *>,
-    completion: f_2?
-) : h_2(2, completion), p_2, f_2 {
+    completion: Continuation<Any?>?
+) : SuspendLambda(2, completion), p_2, f_2 {
 	var label = 0
 
-	override fun a(value: Any?, completion: f_2): f_2 =
+	fun a(value: Any?, completion: f_2): f_2 =
 		HandlerInvoker(host, entry, completion)
 
-	override fun e(p1: Any?, p2: Any?): Any? =
+	override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+		HandlerInvoker(host, entry, completion as Continuation<Any?>)
+
+	override fun invoke(p1: Any?, p2: Any?): Any? = e(p1, p2)
+
+	fun e(p1: Any?, p2: Any?): Any? =
 		(a(p1 as a0_2, p2 as f_2) as HandlerInvoker).d(x_2.a)
 
 	override fun invokeSuspend(result: Result<Any?>): Any? = d(result.getOrThrow())
 
-	override fun d(result: Any?): Any? {
+	fun d(result: Any?): Any? {
 		val coroutineSuspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 		when (this.label) {
