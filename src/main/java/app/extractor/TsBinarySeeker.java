@@ -2,14 +2,13 @@ package app.extractor;
 
 import androidx.activity.result.i_2;
 
-import com.facebook.r_2;
 
 import app.callbacks.SourceCallback;
-import app.input.StreamInput;
+import com.google.android.exoplayer2.extractor.FlacStreamMetadata;
+import com.google.android.exoplayer2.util.TimestampAdjuster;
 import app.search.PositionSearcher;
 
-import app.seek.BinarySearchSeeker;
-import app.seek.SeekSource;
+import com.google.android.exoplayer2.extractor.BinarySearchSeeker;
 
 import java.util.Objects;
 
@@ -21,11 +20,20 @@ import app.network.adapter.Wrapper;
 @SuppressWarnings("ConstantConditions")
 public final class TsBinarySeeker extends BinarySearchSeeker {
 
-    public TsBinarySeeker(StreamInput dataSource, long startingPosition, long length) {
+    /** A timestamp seeker the search can be handed from outside the seeker classes. */
+    public interface Seeker extends TimestampSeeker {
+    }
+
+    /** A seek time converter the search can be handed from outside the seeker classes. */
+    public interface Converter extends SeekTimestampConverter {
+    }
+
+    public TsBinarySeeker(TimestampAdjuster dataSource, long startingPosition, long length) {
         super(
-                new r_2(19),
+                new BinarySearchSeeker.DefaultSeekTimestampConverter(),
                 new Wrapper(dataSource, 0),
                 startingPosition,
+                0,
                 startingPosition + 1L,
                 0,
                 length,
@@ -33,11 +41,12 @@ public final class TsBinarySeeker extends BinarySearchSeeker {
                 1000);
     }
 
-    public TsBinarySeeker(StreamInput dataSource, long startingPosition, long length, int pcrPid, int timestampSearchBytes) {
+    public TsBinarySeeker(TimestampAdjuster dataSource, long startingPosition, long length, int pcrPid, int timestampSearchBytes) {
         super(
-                new r_2(19),
+                new BinarySearchSeeker.DefaultSeekTimestampConverter(),
                 new i_2(pcrPid, dataSource, timestampSearchBytes),
                 startingPosition,
+                0,
                 startingPosition + 1,
                 0,
                 length,
@@ -48,19 +57,20 @@ public final class TsBinarySeeker extends BinarySearchSeeker {
     /**
      * This constructor also rejects a null initialSeekSource through requireNonNull.
      */
-    public TsBinarySeeker(SeekSource initialSeekSource, int pid, long minIndexSearchBytes, long seekRange) {
+    public TsBinarySeeker(FlacStreamMetadata initialSeekSource, int pid, long minIndexSearchBytes, long seekRange) {
         super(
                 new SourceCallback(Objects.requireNonNull(initialSeekSource), 19),
                 new PositionSearcher(
                         initialSeekSource, pid),
                 initialSeekSource.getDurationUs(),
+                0,
                 initialSeekSource.totalSamples,
                 minIndexSearchBytes,
                 seekRange,
                 initialSeekSource.maxFrameSize > 0
                         ? ((long) initialSeekSource.maxFrameSize + initialSeekSource.minFrameSize) / 2L + 1L
-                        : (initialSeekSource.minBlockSize == initialSeekSource.maxBlockSize && initialSeekSource.minBlockSize > 0
-                                ? initialSeekSource.minBlockSize
+                        : (initialSeekSource.minBlockSizeSamples == initialSeekSource.maxBlockSizeSamples && initialSeekSource.minBlockSizeSamples > 0
+                                ? initialSeekSource.minBlockSizeSamples
                                 : 4096L)
                                 * initialSeekSource.channels * initialSeekSource.bitsPerSample / 8L + 64L,
                 Math.max(6, initialSeekSource.minFrameSize));

@@ -28,7 +28,7 @@ import retrofit2.Response;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.OnApplyWindowInsetsListener;
-import app.events.PlaybackState2;
+import com.google.android.exoplayer2.extractor.BinarySearchSeeker.TimestampSearchResult;
 import app.extractor.TsBinarySeeker;
 import app.tasks.NewsAssetHandler;
 import androidx.core.graphics.Insets;
@@ -105,7 +105,6 @@ import rx.Scheduler;
 import rx.s_2;
 
 import com.google.android.exoplayer2.extractor.ExtractorInput;
-import seeking.TimestampSeeker;
 
 import socket.SocketState;
 
@@ -120,7 +119,7 @@ import transport.SocketTransport;
  * built for another role throws ClassCastException.
  */
 public final class Wrapper
-        implements OnApplyWindowInsetsListener, HeaderReader, TimestampSeeker, RemoteCall, v_2, Converter, Func1 {
+        implements OnApplyWindowInsetsListener, HeaderReader, TsBinarySeeker.Seeker, RemoteCall, v_2, Converter, Func1 {
 
     public int tag;
 
@@ -239,7 +238,7 @@ public final class Wrapper
      * the end of the last pack. If none was seen at all, returns NOT_FOUND.
      */
     @Override
-    public final PlaybackState2 seekPosition(ExtractorInput input, long targetTimestamp) throws IOException {
+    public final TimestampSearchResult searchForTimestamp(ExtractorInput input, long targetTimestamp) throws IOException {
         long startPosition = input.getPosition();
         int searchLength = (int) Math.min(20000L, input.getLength() - startPosition);
         ((AdvertisementHandler) this.extra).reset(searchLength);
@@ -255,8 +254,8 @@ public final class Wrapper
             int position = buffer.position;
             if (limit - position < 4) {
                 return lastTimestamp != -9223372036854775807L
-                        ? new PlaybackState2(-2, lastTimestamp, startPosition + lastPacketEnd)
-                        : PlaybackState2.NOT_FOUND;
+                        ? TimestampSearchResult.underestimatedResult(lastTimestamp, startPosition + lastPacketEnd)
+                        : TimestampSearchResult.NO_TIMESTAMP_IN_RANGE_RESULT;
             }
             // Advance byte by byte until the next 0x1BA start code.
             if (TsBinarySeeker.readBigEndianInt(position, buffer.data) != 442) {
@@ -271,11 +270,11 @@ public final class Wrapper
                     // The first timestamp is already past the target, so -1 reports it together
                     // with the scan start.
                     return lastTimestamp == -9223372036854775807L
-                            ? new PlaybackState2(-1, adjusted, startPosition)
-                            : PlaybackState2.atPosition(startPosition + lastTimestampPosition);
+                            ? TimestampSearchResult.overestimatedResult(adjusted, startPosition)
+                            : TimestampSearchResult.targetFoundResult(startPosition + lastTimestampPosition);
                 }
                 if (100000L + adjusted > targetTimestamp) {
-                    return PlaybackState2.atPosition(startPosition + buffer.position);
+                    return TimestampSearchResult.targetFoundResult(startPosition + buffer.position);
                 }
                 // Positions are kept relative to startPosition, which is added back only when
                 // returning.
@@ -348,7 +347,7 @@ public final class Wrapper
      * Wraps the shared DEFAULT_BYTES array for its full length.
      */
     @Override
-    public final void writeHeader() {
+    public final void onSeekFinished() {
         AdvertisementHandler advertisementHandler = (AdvertisementHandler) this.extra;
         byte[] bytes = MediaUtil.DEFAULT_BYTES;
         advertisementHandler.getClass();
