@@ -1,13 +1,13 @@
 package app.zip;
 
-import ml.k_2;
+import okio.ByteString;
 
 public final class TimedEntry {
     public final int level;
-    public final k_2 marker;
+    public final ByteString marker;
     public final long timeoutMillis;
 
-    public TimedEntry(int level, k_2 marker) {
+    public TimedEntry(int level, ByteString marker) {
         this.level = level;
         this.marker = marker;
 

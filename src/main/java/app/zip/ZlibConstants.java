@@ -1,15 +1,15 @@
 package app.zip;
 
-import ml.k_2;
+import okio.ByteString;
 
 /**
  * Built once at class load, so every user shares this one marker instance.
  */
 public abstract class ZlibConstants {
-    public static final k_2 SYNC_FLUSH_MARKER;
+    public static final ByteString SYNC_FLUSH_MARKER;
 
     static {
-        k_2 defaultValue = k_2.e;
-        SYNC_FLUSH_MARKER = zk.c_2.s("000000ffff");
+        ByteString defaultValue = ByteString.EMPTY;
+        SYNC_FLUSH_MARKER = ByteString.Companion.decodeHex("000000ffff");
     }
 }

@@ -5,8 +5,10 @@ import java.io.IOException;
 import java.util.zip.Deflater;
 import java.util.zip.Inflater;
 
-import ml.o_2;
-import ml.s_2;
+import okio.Buffer;
+import okio.DeflaterSink;
+import okio.InflaterSource;
+import okio.Okio;
 
 /**
  * Wraps one raw codec over a buffer: mode 1 inflates and any other mode deflates.
@@ -14,7 +16,7 @@ import ml.s_2;
 public final class ZlibStream implements Closeable {
     public final int mode;
     public final boolean nowrap;
-    public final ml.h_2 buffer;
+    public final Buffer buffer;
     public final Object stream;
     public final Closeable codec;
 
@@ -26,7 +28,7 @@ public final class ZlibStream implements Closeable {
         switch (mode) {
             default:
                 this.nowrap = nowrap;
-                ml.h_2 deflateBuffer = new ml.h_2();
+                Buffer deflateBuffer = new Buffer();
                 this.buffer = deflateBuffer;
 
                 // Level -1 is the default compression. nowrap true writes raw deflate with no zlib
@@ -34,18 +36,18 @@ public final class ZlibStream implements Closeable {
                 Deflater deflater = new Deflater(-1, true);
                 this.stream = deflater;
 
-                this.codec = new fl.f_2(deflateBuffer, deflater);
+                this.codec = new DeflaterSink(deflateBuffer, deflater);
                 break;
             case 1:
                 this.nowrap = nowrap;
-                ml.h_2 inflateBuffer = new ml.h_2();
+                Buffer inflateBuffer = new Buffer();
                 this.buffer = inflateBuffer;
 
                 // Raw inflate as well, so input must also carry no zlib header.
                 Inflater inflater = new Inflater(true);
                 this.stream = inflater;
 
-                this.codec = new o_2(new s_2(inflateBuffer), inflater);
+                this.codec = new InflaterSource(Okio.buffer((okio.Source) inflateBuffer), inflater);
                 break;
         }
     }
@@ -54,10 +56,10 @@ public final class ZlibStream implements Closeable {
     public void close() throws IOException {
         switch (this.mode) {
             case 0:
-                ((fl.f_2) this.codec).close();
+                ((DeflaterSink) this.codec).close();
                 break;
             default:
-                ((o_2) this.codec).close();
+                ((InflaterSource) this.codec).close();
                 break;
         }
     }

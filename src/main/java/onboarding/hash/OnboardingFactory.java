@@ -15,24 +15,23 @@ import nl.beltevia.news.onboarding.fragments.OnboardingIntroFragment;
 import nl.beltevia.news.onboarding.fragments.OnboardingLanguageFragment;
 import nl.beltevia.news.onboarding.fragments.OnboardingNotificationsFragment;
 
-import variants.ClickListener;
-import variants.VariantDescriptor;
-import variants.NoVariant;
-import variants.PageRepository;
-import variants.PlayVariant;
+import kotlinx.serialization.json.JsonArraySerializer;
+import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.serialization.json.JsonNullSerializer;
+import kotlinx.serialization.json.JsonPrimitiveSerializer;
+import kotlinx.serialization.json.JsonObjectSerializer;
 
 import yg.h_2;
 
 
 import app.analytics.ListUtils;
-import app.share.ChannelUtils;
 
 import epg.EpgSource;
 import epg.EpgSourceHolder;
 
 import instances.DefaultInstance;
 
-import logging.LoggerProvider;
+import org.slf4j.LoggerFactory;
 
 import usecase.Base64EncodeUseCase;
 
@@ -117,15 +116,15 @@ public final class OnboardingFactory extends h_2 implements Function0 {
     public final SerialDescriptor getDescriptor() {
         switch (this.index) {
             case 17:
-                return PageRepository.descriptor;
+                return JsonPrimitiveSerializer.INSTANCE.getDescriptor();
             case 18:
-                return NoVariant.descriptor;
+                return JsonNullSerializer.INSTANCE.getDescriptor();
             case 19:
-                return VariantDescriptor.descriptor;
+                return JsonElementSerializer.INSTANCE.getDescriptor().getElementDescriptor(2);
             case 20:
-                return PlayVariant.descriptor;
+                return JsonObjectSerializer.INSTANCE.getDescriptor();
             default:
-                return ClickListener.descriptor;
+                return JsonArraySerializer.INSTANCE.getDescriptor();
         }
     }
 
@@ -145,14 +144,14 @@ public final class OnboardingFactory extends h_2 implements Function0 {
             }
             // The inner switch always takes case 3 here, so this channel is returned open.
             case 3: {
-                io.ktor.utils.io.p_2 channel;
+                io.ktor.utils.io.ByteChannel channel;
                 switch (index) {
                     case 3:
-                        channel = new io.ktor.utils.io.p_2(false);
+                        channel = new io.ktor.utils.io.ByteChannel(false);
                         break;
                     default:
-                        channel = new io.ktor.utils.io.p_2(false);
-                        ChannelUtils.close(channel);
+                        channel = new io.ktor.utils.io.ByteChannel(false);
+                        channel.close();
                         break;
                 }
                 return channel;
@@ -194,12 +193,12 @@ public final class OnboardingFactory extends h_2 implements Function0 {
                 // is returned.
                 switch (index) {
                     case 3:
-                        result = new io.ktor.utils.io.p_2(false);
+                        result = new io.ktor.utils.io.ByteChannel(false);
                         return result;
                     default: {
-                        io.ktor.utils.io.p_2 channel = new io.ktor.utils.io.p_2(false);
+                        io.ktor.utils.io.ByteChannel channel = new io.ktor.utils.io.ByteChannel(false);
                         result = channel;
-                        ChannelUtils.close(channel);
+                        channel.close();
                         return result;
                     }
                 }
@@ -217,7 +216,7 @@ public final class OnboardingFactory extends h_2 implements Function0 {
             case 16:
                 return new Base64EncodeUseCase();
             case 15:
-                return LoggerProvider.forClass(io.ktor.utils.io.jvm.javaio.c_2.class);
+                return LoggerFactory.getLogger(io.ktor.utils.io.jvm.javaio.BlockingKt.class);
             // Indices 17 to 21 delegate to getDescriptor, which gives 21 the ClickListener
             // descriptor.
             case 17:
