@@ -1,30 +1,30 @@
 package app.request
 
-import attribute.Attributes
-import collections.CollectionUtils
-import com.bumptech.glide.e_2
-import com.google.android.gms.internal.measurement.r4_2
-import content.EmptyBody
-import coroutine.RequestConfig
-import execution.ExecutionContext
-import http.HeadersBuilder
-import http.HttpRequestBuilder
-import http.RadioVariant
-import http.RemovePredicate
+import io.ktor.client.utils.EmptyContent
+import io.ktor.http.HeadersBuilder
+import io.ktor.http.HttpMessageBuilder
+import io.ktor.http.HttpMethod
+import io.ktor.http.URLBuilder
+import io.ktor.http.takeFrom
+import io.ktor.util.AttributeKey
+import io.ktor.util.Attributes
+import io.ktor.util.reflect.TypeInfo
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import app.analytics.ListUtils
 
-class RequestBuilder : HttpRequestBuilder {
-    val urlBuilder: RemovePredicate = RemovePredicate()
+class RequestBuilder : HttpMessageBuilder {
+    val urlBuilder: URLBuilder = URLBuilder()
 
-    var method: RadioVariant = RadioVariant.DEFAULT
+    var method: HttpMethod = HttpMethod.Get
 
-    val headersBuilder: HeadersBuilder = HeadersBuilder()
+    override val headers: HeadersBuilder = HeadersBuilder()
 
-    var body: Any = EmptyBody
+    var body: Any = EmptyContent
 
-    var config: RequestConfig = e_2.O()
+    var config: Job = SupervisorJob()
 
-    var executionContext: ExecutionContext?
+    var executionContext: TypeInfo?
         get() = attributes.getOrNull(NowPlayingContinuation.executionContextKey)
         set(value) {
             // A null value removes the key instead of storing null, so the getter then returns
@@ -32,7 +32,7 @@ class RequestBuilder : HttpRequestBuilder {
             if (value != null) {
                 attributes.put(NowPlayingContinuation.executionContextKey, value)
             } else {
-                attributes.map().remove(NowPlayingContinuation.executionContextKey)
+                attributes.remove(NowPlayingContinuation.executionContextKey)
             }
         }
 
@@ -45,13 +45,14 @@ class RequestBuilder : HttpRequestBuilder {
         // This assignment goes through the setter above, so a null source context also clears this
         // builder's key.
         executionContext = builder.executionContext
-        r4_2.f0(urlBuilder, builder.urlBuilder)
+        urlBuilder.takeFrom(builder.urlBuilder)
         // Re-assign the path segments so that their setter runs
-        urlBuilder.pathSegments = urlBuilder.pathSegments
-        ListUtils.appendAll(headersBuilder, builder.headersBuilder)
+        urlBuilder.encodedPathSegments = urlBuilder.encodedPathSegments
+        ListUtils.appendAll(headers, builder.headers)
         // Source attributes overwrite equal keys, and keys present only in this builder stay.
-        for (key in CollectionUtils.toList(builder.attributes.map().keys)) {
-            attributes.put(key, builder.attributes.get(key))
+        for (key in builder.attributes.allKeys) {
+            @Suppress("UNCHECKED_CAST")
+            attributes.put(key as AttributeKey<Any>, builder.attributes[key])
         }
     }
 }
