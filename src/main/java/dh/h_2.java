@@ -79,7 +79,7 @@ public final class h_2 implements ParameterizedType, Type {
         // Angle brackets appear only when there is at least one argument. The arguments are
         // separated by ", ".
         if (!(typeArr.length == 0)) {
-            ng.i_2.q0(typeArr, sb, ", ", "<", ">", -1, "...", g_2.j);
+            kotlin.collections.ArraysKt.joinTo(typeArr, sb, ", ", "<", ">", -1, "...", g_2.j);
         }
         String string = sb.toString();
         r4_2.o(string, "StringBuilder().apply(builderAction).toString()");

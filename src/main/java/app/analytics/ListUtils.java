@@ -5,6 +5,7 @@ import java.util.List;
 
 import io.ktor.util.Attributes;
 import io.ktor.util.AttributesJvmKt;
+import io.ktor.util.CaseInsensitiveString;
 import io.ktor.util.StringValuesBuilder;
 import io.ktor.util.StringValuesKt;
 import io.ktor.utils.io.streams.StreamsKt;
@@ -46,6 +47,11 @@ public final class ListUtils {
     /** A list holding the one element. */
     public static List listOf(Object element) {
         return CollectionsKt.listOf(element);
+    }
+
+    /** The key, compared without regard to case. */
+    public static CaseInsensitiveString parseKey(String key) {
+        return new CaseInsensitiveString(key);
     }
 
     /** The HTTP client that the engine's clients are built from. */

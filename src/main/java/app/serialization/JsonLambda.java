@@ -13,10 +13,10 @@ import app.consent.AppUtils;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
-import concurrency.DispatcherElement;
-import concurrency.PlaybackState2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 
-import coroutines.context.ContextElement;
+import kotlin.coroutines.CoroutineContext;
 
 
 import java.util.Map;
@@ -25,8 +25,8 @@ import jsonelement.Strings;
 
 import kotlinx.serialization.KSerializer;
 
-import maps.KeyValuePair;
-import maps.LiveProgramRepository;
+import kotlin.Pair;
+import io.ktor.util.CaseInsensitiveString;
 
 import mg.x_2;
 
@@ -34,9 +34,9 @@ import onboarding.hash.OnboardingFactory;
 
 import setup.EpgSource;
 
-import strings.StringEscaper;
+import kotlinx.serialization.json.internal.StringOpsKt;
 
-import types.ClassRef;
+import kotlin.reflect.KClass;
 
 import yg.h_2;
 import yg.r_2;
@@ -96,14 +96,14 @@ public final class JsonLambda extends h_2 implements Function1 {
                 // Json settings: defaults are encoded, parsing is lenient, special floats and
                 // structured map keys are allowed, output is compact, and polymorphism does not
                 // use arrays.
-                jsonelement.FetchContinuation json = (jsonelement.FetchContinuation)obj;
+                kotlinx.serialization.json.JsonBuilder json = (kotlinx.serialization.json.JsonBuilder)obj;
                 r4_2.p(json, "$this$Json");
-                json.encodeDefaults = true;
-                json.isLenient = true;
-                json.allowSpecialFloatingPointValues = true;
-                json.allowStructuredMapKeys = true;
-                json.prettyPrint = false;
-                json.useArrayPolymorphism = false;
+                json.setEncodeDefaults(true);
+                json.setLenient(true);
+                json.setAllowSpecialFloatingPointValues(true);
+                json.setAllowStructuredMapKeys(true);
+                json.setPrettyPrint(false);
+                json.setUseArrayPolymorphism(false);
                 break;
             // Kinds 2 and 3 share mapEntryToPair, which branches on kind again.
             case 2:
@@ -111,9 +111,9 @@ public final class JsonLambda extends h_2 implements Function1 {
             case 3:
                 return mapEntryToPair((Map.Entry)obj);
             case 4:
-                LiveProgramRepository repo = (LiveProgramRepository)obj;
+                CaseInsensitiveString repo = (CaseInsensitiveString)obj;
                 r4_2.p(repo, "$this$$receiver");
-                return repo.name;
+                return repo.getContent();
             case 5:
                 String str = (String)obj;
                 r4_2.p(str, "$this$$receiver");
@@ -135,46 +135,46 @@ public final class JsonLambda extends h_2 implements Function1 {
                 r4_2.p(cs, "it");
                 return cs.toString();
             case 10:
-                ContextElement elem = (ContextElement)obj;
+                CoroutineContext.Element elem = (CoroutineContext.Element)obj;
                 // Kinds 10 and 11 narrow the context element to one type, or return null.
-                return elem instanceof DispatcherElement ? (DispatcherElement)elem : null;
+                return elem instanceof CoroutineDispatcher ? (CoroutineDispatcher)elem : null;
             case 11:
-                ContextElement elem2 = (ContextElement)obj;
-                return elem2 instanceof PlaybackState2 ? (PlaybackState2)elem2 : null;
+                CoroutineContext.Element elem2 = (CoroutineContext.Element)obj;
+                return elem2 instanceof ExecutorCoroutineDispatcher ? (ExecutorCoroutineDispatcher)elem2 : null;
             case 12:
                 ignoreError((Throwable)obj);
                 return null;
             case 13:
                 // Kinds 13, 14, 15, 18 and 19 all build descriptors; kind 19 reaches
                 // describeSchema's default branch.
-                describeSchema((descriptors.ArticleBase)obj);
+                describeSchema((kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder)obj);
                 break;
             case 14:
-                describeSchema((descriptors.ArticleBase)obj);
+                describeSchema((kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder)obj);
                 break;
             case 15:
-                describeSchema((descriptors.ArticleBase)obj);
+                describeSchema((kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder)obj);
                 break;
             case 16:
                 // Kind 16 returns the lookup result as is. Kind 17 passes a found serializer
                 // through e_2.U and keeps null when none is found.
-                return serializerFor((ClassRef)obj);
+                return serializerFor((KClass)obj);
             case 17:
-                return serializerFor((ClassRef)obj);
+                return serializerFor((KClass)obj);
             case 18:
-                describeSchema((descriptors.ArticleBase)obj);
+                describeSchema((kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder)obj);
                 break;
             case 19:
-                describeSchema((descriptors.ArticleBase)obj);
+                describeSchema((kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder)obj);
                 break;
             case 20:
                 Map.Entry entry2 = (Map.Entry)obj;
                 // Formats the entry as the escaped key, then ':', then the value's string form.
                 r4_2.p(entry2, "<name for destructuring parameter 0>");
                 String k = (String)entry2.getKey();
-                jsonelement.LiveProgramRepository v = (jsonelement.LiveProgramRepository)entry2.getValue();
+                kotlinx.serialization.json.JsonElement v = (kotlinx.serialization.json.JsonElement)entry2.getValue();
                 StringBuilder sb = new StringBuilder();
-                StringEscaper.appendEscaped(k, sb);
+                StringOpsKt.printQuoted(sb, k);
                 sb.append(':').append(v);
                 String result = sb.toString();
                 r4_2.o(result, "StringBuilder().apply(builderAction).toString()");
@@ -242,7 +242,7 @@ public final class JsonLambda extends h_2 implements Function1 {
     /**
      * Kind 16 returns the raw lookup; every other kind takes the wrapping path.
      */
-    public final KSerializer serializerFor(ClassRef kclass) {
+    public final KSerializer serializerFor(KClass kclass) {
         if (kind == 16) {
             return AppUtils.findSerializerByClass(kclass);
         }
@@ -254,7 +254,7 @@ public final class JsonLambda extends h_2 implements Function1 {
     public final void logError(Throwable err) {
         if (kind == 26) {
             r4_2.p(err, "it");
-            diagnostics.Log2.logger.error(err, "Unable to load author profile.");
+            logging.Log2.logger.error(err, "Unable to load author profile.");
         } else {
             r4_2.p(err, "it");
         }
@@ -263,7 +263,7 @@ public final class JsonLambda extends h_2 implements Function1 {
     /**
      * Element order here sets each element's descriptor index, so reordering changes the indices.
      */
-    public final void describeSchema(descriptors.ArticleBase builder) {
+    public final void describeSchema(kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder builder) {
         switch (kind) {
             case 18:
                 r4_2.p(builder, "$this$null");
@@ -272,23 +272,23 @@ public final class JsonLambda extends h_2 implements Function1 {
                 r4_2.p(builder, "$this$buildClassSerialDescriptor");
                 // Kinds 13 to 15 each describe one field: days and months as Int, nanoseconds as
                 // Long.
-                builder.addElement("days", AppUtils.serializerForType(r_2.b(Integer.TYPE)).getDescriptor(), EmptyList.INSTANCE, false);
+                builder.element("days", kotlinx.serialization.SerializersKt.serializer(r_2.b(Integer.TYPE)).getDescriptor(), EmptyList.INSTANCE, false);
                 return;
             case 14:
                 r4_2.p(builder, "$this$buildClassSerialDescriptor");
-                builder.addElement("months", AppUtils.serializerForType(r_2.b(Integer.TYPE)).getDescriptor(), EmptyList.INSTANCE, false);
+                builder.element("months", kotlinx.serialization.SerializersKt.serializer(r_2.b(Integer.TYPE)).getDescriptor(), EmptyList.INSTANCE, false);
                 return;
             case 15:
                 r4_2.p(builder, "$this$buildClassSerialDescriptor");
-                builder.addElement("nanoseconds", AppUtils.serializerForType(r_2.b(Long.TYPE)).getDescriptor(), EmptyList.INSTANCE, false);
+                builder.element("nanoseconds", kotlinx.serialization.SerializersKt.serializer(r_2.b(Long.TYPE)).getDescriptor(), EmptyList.INSTANCE, false);
                 return;
             default:
                 r4_2.p(builder, "$this$buildSerialDescriptor");
-                builder.addElement("JsonPrimitive", new Strings(OnboardingFactory.DESCRIPTOR_17), EmptyList.INSTANCE, false);
-                builder.addElement("JsonNull", new Strings(OnboardingFactory.DESCRIPTOR_18), EmptyList.INSTANCE, false);
-                builder.addElement("JsonLiteral", new Strings(OnboardingFactory.DESCRIPTOR_19), EmptyList.INSTANCE, false);
-                builder.addElement("JsonObject", new Strings(OnboardingFactory.DESCRIPTOR_20), EmptyList.INSTANCE, false);
-                builder.addElement("JsonArray", new Strings(OnboardingFactory.DESCRIPTOR_21), EmptyList.INSTANCE, false);
+                builder.element("JsonPrimitive", new Strings(OnboardingFactory.DESCRIPTOR_17), EmptyList.INSTANCE, false);
+                builder.element("JsonNull", new Strings(OnboardingFactory.DESCRIPTOR_18), EmptyList.INSTANCE, false);
+                builder.element("JsonLiteral", new Strings(OnboardingFactory.DESCRIPTOR_19), EmptyList.INSTANCE, false);
+                builder.element("JsonObject", new Strings(OnboardingFactory.DESCRIPTOR_20), EmptyList.INSTANCE, false);
+                builder.element("JsonArray", new Strings(OnboardingFactory.DESCRIPTOR_21), EmptyList.INSTANCE, false);
                 return;
         }
     }
@@ -297,13 +297,13 @@ public final class JsonLambda extends h_2 implements Function1 {
      * Kind 2 keys by the repository's name. Any other kind expects a String key and parses it with
      * ListUtils.parseKey.
      */
-    public final KeyValuePair mapEntryToPair(Map.Entry entry) {
+    public final Pair mapEntryToPair(Map.Entry entry) {
         if (kind == 2) {
             r4_2.p(entry, "$this$$receiver");
-            LiveProgramRepository repo = (LiveProgramRepository)entry.getKey();
-            return new KeyValuePair(repo.name, entry.getValue());
+            CaseInsensitiveString repo = (CaseInsensitiveString)entry.getKey();
+            return new Pair(repo.getContent(), entry.getValue());
         }
         r4_2.p(entry, "$this$$receiver");
-        return new KeyValuePair(ListUtils.parseKey((String)entry.getKey()), entry.getValue());
+        return new Pair(ListUtils.parseKey((String)entry.getKey()), entry.getValue());
     }
 }
