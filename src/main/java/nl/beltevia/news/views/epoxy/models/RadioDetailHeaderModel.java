@@ -15,7 +15,6 @@ import com.google.android.gms.internal.measurement.r4_2;
 import app.overlay.MediaSession2;
 import app.overlay.PlayerController;
 
-import images.ImageUtils;
 
 import analytics.PageLanguage;
 
@@ -44,9 +43,9 @@ import app.views.ImageCategory;
 
 import app.playback.PlayerViewModel;
 
-import time.DateValue;
+import kotlinx.datetime.LocalDateTime;
 
-import dates.DateFormatType;
+import formatting.DateStyle;
 
 import kotlin.jvm.functions.Function0;
 
@@ -120,28 +119,28 @@ public abstract class RadioDetailHeaderModel extends BaseModel<ListComponentRadi
                 v.getPaddingRight(),
                 v.getPaddingBottom());
 
-        if (getComponent().channel != null && getComponent().channel.logo != null) {
-            ImageLoader.loadImage(binding.channelLogo, getComponent().channel.logo);
+        if (getComponent().channel != null && getComponent().channel.iconUrl != null) {
+            ImageLoader.loadImage(binding.channelLogo, getComponent().channel.iconUrl);
             binding.channelLogo.setVisibility(View.VISIBLE);
         } else {
             binding.channelLogo.setVisibility(View.GONE);
         }
 
-        binding.title.setText(getComponent().title);
+        binding.title.setText(getComponent().programTitle);
         // The placeholder appears only for an unavailable, non-live programme.
-        binding.placeholderBackground.setVisibility(!getComponent().available && !isLive ? View.VISIBLE : View.GONE);
-        binding.placeholderTitle.setVisibility(!getComponent().available && !isLive ? View.VISIBLE : View.GONE);
+        binding.placeholderBackground.setVisibility(!getComponent().isAvailable && !isLive ? View.VISIBLE : View.GONE);
+        binding.placeholderTitle.setVisibility(!getComponent().isAvailable && !isLive ? View.VISIBLE : View.GONE);
         // availableSoon is a nullable Boolean, so null is treated as false.
-        binding.placeholderTitle.setText(Boolean.TRUE.equals(getComponent().availableSoon) ? R.string.TvRadio_AvailableSoon_Title_COPY : R.string.TvRadio_Unavailable_Title_COPY);
+        binding.placeholderTitle.setText(!getComponent().isPublished ? R.string.TvRadio_AvailableSoon_Title_COPY : R.string.TvRadio_Unavailable_Title_COPY);
 
         float radius = binding.getRoot().getResources().getDimension(R.dimen.card_radius);
         AppUtils.applyElevation(binding.thumbnailHolder, radius, 0f, false);
 
-        String thumbnailUrl = getComponent().image;
+        String thumbnailUrl = getComponent().thumbnail;
         // Only a null image falls back to the channel image. An empty image clears the thumbnail
         // without a fallback.
         if (thumbnailUrl == null && getComponent().channel != null) {
-            thumbnailUrl = getComponent().channel.image;
+            thumbnailUrl = getComponent().channel.imageUrl;
         }
 
         if (thumbnailUrl == null || thumbnailUrl.isEmpty()) {
@@ -150,8 +149,8 @@ public abstract class RadioDetailHeaderModel extends BaseModel<ListComponentRadi
             ImageLoader.loadImageWithOptions(binding.thumbnailHolder, thumbnailUrl, ImageCategory.RadioDetailHeader);
         }
 
-        DateValue startTime = AppUtils.parseDateTime(getComponent().start);
-        DateValue endTime = AppUtils.parseDateTime(getComponent().end);
+        LocalDateTime startTime = AppUtils.parseDateTime(getComponent().scheduleStart);
+        LocalDateTime endTime = AppUtils.parseDateTime(getComponent().scheduleEnd);
 
         boolean isPast = AppUtils.isPast(endTime);
         boolean isFuture = AppUtils.isFuture(startTime);
@@ -165,14 +164,14 @@ public abstract class RadioDetailHeaderModel extends BaseModel<ListComponentRadi
             listeningTime = context.getString(R.string.ProgramDetail_ListeningTime_Past_COPY);
         } else {
             listeningTime = context.getString(R.string.ProgramDetail_ListeningTime_Present_COPY,
-                    getComponent().channel != null ? getComponent().channel.name : null);
+                    getComponent().channel != null ? getComponent().channel.title : null);
         }
         binding.listeningMode.setText(listeningTime);
 
-        String title = getComponent().label != null ? getComponent().label : "";
+        String title = getComponent().episodeTitle != null ? getComponent().episodeTitle : "";
         String subtitle = binding.getRoot().getResources().getString(R.string.ProgramDetail_SubtitleSeparator_COPY);
 
-        String label = AppUtils.formatDate(startTime, DateFormatType.DateOnly,
+        String label = DateStyle.DateOnly.format(startTime,
                 new TrackLabelFormatter(binding.getRoot().getContext(), pageLanguage != null ? pageLanguage.code : null));
 
         // Gives "label<sep>date<sep>start - end", for example "Show<sep>date<sep>07:00 - 09:00".
@@ -198,8 +197,8 @@ public abstract class RadioDetailHeaderModel extends BaseModel<ListComponentRadi
 
         // Without a video id only audio is offered and the toggle stays hidden. With one, the
         // button offers the mode not currently shown.
-        if (getComponent().available || isLive) {
-            String videoSourceId = getComponent().video;
+        if (getComponent().isAvailable || isLive) {
+            String videoSourceId = getComponent().videoSourceId;
             if (videoSourceId == null || videoSourceId.isEmpty()) {
                 binding.listenOrWatchLive.setVisibility(View.GONE);
                 binding.listeningMode.setVisibility(View.VISIBLE);
@@ -250,9 +249,9 @@ public abstract class RadioDetailHeaderModel extends BaseModel<ListComponentRadi
     private void initAudio(ListComponentRadioDetailHeaderBinding binding) {
         binding.thumbnailHolder.setVisibility(View.VISIBLE);
 
-        String audioSourceId = getComponent().audio;
+        String audioSourceId = getComponent().audioSourceId;
         Resources resources = binding.getRoot().getResources();
-        String asset = getComponent().channel != null ? getComponent().channel.streamUrl : null;
+        String asset = getComponent().channel != null ? getComponent().channel.audioUrl : null;
 
         // Nothing to play: there is no on-demand id and the programme is not live.
         if ((audioSourceId == null || audioSourceId.isEmpty()) && !isLive) {
@@ -261,7 +260,7 @@ public abstract class RadioDetailHeaderModel extends BaseModel<ListComponentRadi
             if (audioSourceId != null && !audioSourceId.isEmpty()) {
                 ListComponentVideoBinding playerView = binding.onDemandAudioPlayer;
 
-                PlayerConfig playerConfig = getComponent().playerConfig;
+                PlayerConfig playerConfig = getComponent().player;
                 if (playerConfig == null) {
                     // Falls back to settings-derived config when the component brings none.
                     playerConfig = n3_2.o(getViewModel().getSettings(), true);
@@ -285,19 +284,19 @@ public abstract class RadioDetailHeaderModel extends BaseModel<ListComponentRadi
                     articleHref = articleHrefValue != null ? new Href(articleHrefValue) : null;
                 }
 
-                String id = getComponent().channel != null ? getComponent().channel.mediaId : null;
+                String id = getComponent().channel != null ? getComponent().channel.livestreamId : null;
                 // The id prefers the channel media id, then the channel id. It is the stream URL
                 // only when there is no channel.
                 if (id == null) {
                     id = getComponent().channel != null ? getComponent().channel.id : asset;
                 }
-                String title = getComponent().channel != null ? getComponent().channel.name : null;
+                String title = getComponent().channel != null ? getComponent().channel.title : null;
                 if (title == null) {
                     title = resources.getString(R.string.AppName_Label_COPY);
                 }
                 String subtitle = resources.getString(R.string.RadioPlayer_LiveStreamName_COPY);
-                String thumbnailUrl = getComponent().image != null ? getComponent().image : (getComponent().channel != null ? getComponent().channel.image : null);
-                String processedUrl = thumbnailUrl != null ? ImageUtils.applyImageFormat(thumbnailUrl, ImageCategory.RadioDetailHeader) : null;
+                String thumbnailUrl = getComponent().thumbnail != null ? getComponent().thumbnail : (getComponent().channel != null ? getComponent().channel.imageUrl : null);
+                String processedUrl = thumbnailUrl != null ? imageloading.ImageLoader.applyImageFormat(thumbnailUrl, ImageCategory.RadioDetailHeader) : null;
                 String channelId = getComponent().channel != null ? getComponent().channel.id : null;
 
                 // Live audio goes to the shared player, so the inline on-demand holder is hidden.

@@ -16,7 +16,7 @@ import java.util.Objects;
 
 import analytics.PageLanguage;
 
-import dates.DateStyle;
+import formatting.DateStyle;
 
 import app.views.ImageCategory;
 
@@ -68,10 +68,10 @@ public abstract class TvDetailHeaderModel extends BaseModel<ListComponentTvDetai
 
     @Override
     public void bind(@NonNull ListComponentTvDetailHeaderBinding binding) {
-        var startAt = AppUtils.parseDateTime(component.getScheduleStart());
-        var endAt = AppUtils.parseDateTime(component.getScheduleEnd());
+        var startAt = AppUtils.parseDateTime(component.scheduleStart);
+        var endAt = AppUtils.parseDateTime(component.scheduleEnd);
         // isLive makes the header count as available even when the component itself is not.
-        boolean availableAsLive = component.isAvailable() || isLive;
+        boolean availableAsLive = component.isAvailable || isLive;
 
         // Check for unavailable (greyed out)
         boolean greyedOut = !availableAsLive;
@@ -99,7 +99,7 @@ public abstract class TvDetailHeaderModel extends BaseModel<ListComponentTvDetai
         int placeHolderMessage;
         // showInMissed is a nullable Boolean, and null counts as false. The message is always set
         // but is visible only when the header is greyed out.
-        if (Objects.equals(component.getShowInMissed(), Boolean.TRUE)) {
+        if (Objects.equals(component.showInMissed, Boolean.TRUE)) {
             placeHolderMessage = R.string.TvRadio_AvailableSoon_Title_COPY;
         } else {
             placeHolderMessage = R.string.TvRadio_Unavailable_Title_COPY;
@@ -108,11 +108,11 @@ public abstract class TvDetailHeaderModel extends BaseModel<ListComponentTvDetai
 
         float cardRadius = binding.getRoot().getResources().getDimension(R.dimen.card_radius);
         AppUtils.applyElevation(binding.thumbnailHolder, cardRadius, 0.0F, false);
-        String imageUrl = this.component.getThumbnail();
+        String imageUrl = this.component.thumbnail;
         // A missing thumbnail falls back to the channel image. If there is no channel either,
         // imageUrl stays null.
         if (imageUrl == null) {
-            imageUrl = this.component.getChannel() != null ? this.component.getChannel().getImageUrl() : null;
+            imageUrl = this.component.channel != null ? this.component.channel.imageUrl : null;
         }
 
         // Avoid image loading when no URL is given
@@ -126,25 +126,24 @@ public abstract class TvDetailHeaderModel extends BaseModel<ListComponentTvDetai
         binding.thumbnailHolder.setVisibility(greyedOut ? View.VISIBLE : View.GONE);
 
         // Channel Logo
-        if (this.component.getChannel() != null && this.component.getChannel().getIconUrl() != null) {
-            ImageLoader.loadImage(binding.channelLogo, this.component.getChannel().getIconUrl());
+        if (this.component.channel != null && this.component.channel.iconUrl != null) {
+            ImageLoader.loadImage(binding.channelLogo, this.component.channel.iconUrl);
             binding.channelLogo.setVisibility(View.VISIBLE);
         } else {
             binding.channelLogo.setVisibility(View.GONE);
         }
 
         // Title
-        binding.title.setText(this.component.getProgramTitle());
+        binding.title.setText(this.component.programTitle);
 
         // Subtitle
-        String episodeTitle = component.getEpisodeTitle() != null ? component.getEpisodeTitle() : "";
+        String episodeTitle = component.episodeTitle != null ? component.episodeTitle : "";
         String joiner = binding.getRoot().getResources().getString(R.string.ProgramDetail_SubtitleSeparator_COPY);
         var builder = new StringBuilder(episodeTitle.length() > 0 ? episodeTitle + joiner : episodeTitle);
         DateStyle dateStyle = DateStyle.DateOnly;
         var context = binding.getRoot().getContext();
-        var shortFormat = AppUtils.formatDate(startAt,
-                dateStyle,
-                new TrackLabelFormatter(context, pageLanguage != null ? pageLanguage.getCode() : null));
+        var shortFormat = dateStyle.format(startAt,
+                new TrackLabelFormatter(context, pageLanguage != null ? pageLanguage.code : null));
         var builder1 = TextJoiner.joinWith(builder.append(shortFormat).toString(), joiner);
         var builder2 = new StringBuilder(builder1);
         String value = AppUtils.formatTime(startAt);
@@ -155,15 +154,15 @@ public abstract class TvDetailHeaderModel extends BaseModel<ListComponentTvDetai
         binding.subtitle.setText(finalSubtitle);
 
         // synopsis
-        binding.synopsis.setText(component.getSynopsis());
-        String synopsisText = component.getSynopsis();
+        binding.synopsis.setText(component.synopsis);
+        String synopsisText = component.synopsis;
         // The text is set first, then hidden when it is null or empty, so an empty synopsis takes
         // no space.
         binding.synopsis.setVisibility((synopsisText == null || synopsisText.length() == 0) ? View.GONE : View.VISIBLE);
 
         // Kijkwijzer indicators
         KijkwijzerIndicators kijkwijzerIndicators = binding.kijkwijzerIndicators;
-        List icons = component.getKijkwijzerIcons();
+        List icons = component.kijkwijzerIcons;
         // A null icon list becomes an empty list, so setIcons always receives a list and stale
         // icons from a recycled view are replaced.
         if (icons == null) icons = Collections.emptyList();
