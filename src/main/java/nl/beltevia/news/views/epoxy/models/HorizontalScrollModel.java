@@ -7,7 +7,7 @@ import android.view.View;
 
 import broadcasters.BroadcastUtils;
 import app.views.ImageCategory;
-import imaging.ImageLoader;
+import imageloading.ImageLoader;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.consent.AppUtils;
@@ -67,7 +67,7 @@ public abstract class HorizontalScrollModel extends BaseModel<ListComponentHoriz
             }
         }
         // newsAsset.image must be non-null here.
-        ImageLoader.loadImageWithOptions(binding.thumbnail, getNewsAsset().image.url, ImageCategory.NewsCategoryList);
+        ImageLoader.loadImageWithOptions(binding.thumbnail, getNewsAsset().image.getUrl(), ImageCategory.NewsCategoryList);
 
 
         // clickAction is read when the click happens, not at bind time, so it must be set by then.

@@ -7,8 +7,8 @@ import android.widget.ImageView;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
-import dates.DateValue;
-import imaging.ImageLoader;
+import kotlinx.datetime.LocalDateTime;
+import imageloading.ImageLoader;
 import app.views.ImageCategory;
 import app.consent.AppUtils;
 
@@ -75,7 +75,7 @@ public abstract class PlaylistItemModel extends BaseModel<UiItemPlaylistItemBind
 
             PlaylistItem item = this.getPlaylistItem();
             // scheduleStart is parsed and shown only when there is no thumbnail.
-            DateValue date = AppUtils.parseDateTime(item.scheduleStart);
+            LocalDateTime date = AppUtils.parseDateTime(item.scheduleStart);
             binding.time.setText(AppUtils.formatTime(date));
         }
 

@@ -13,7 +13,7 @@ import app.authors.EnumNameUtils;
 import app.data.repository.TrackLabelFormatter;
 import app.consent.AppUtils;
 
-import dates.DateFormatType;
+import formatting.DateStyle;
 
 import kotlin.Pair;
 
@@ -21,7 +21,7 @@ import nl.rtvnoord.android.R;
 import nl.beltevia.news.databinding.UiItemPodcastEpisodeListItemBinding;
 import nl.beltevia.news.models.PodcastEpisode;
 
-import time.DateValue;
+import kotlinx.datetime.LocalDateTime;
 
 import kotlin.jvm.functions.Function0;
 
@@ -43,7 +43,7 @@ public abstract class PodcastEpisodeListItemModel extends BaseModel<UiItemPodcas
     public void bind(UiItemPodcastEpisodeListItemBinding binding) {
         r4_2.p(binding, "binding");
 
-        binding.episodeTitle.setText(getEpisode().title);
+        binding.episodeTitle.setText(getEpisode().episodeTitle);
         // The row itself and the play button (set at the end of bind) both lead to the same
         // togglePlayPauseAction.
         binding.getRoot().setOnClickListener(new PodcastEpisodeClickListener(this, 0));
@@ -52,10 +52,10 @@ public abstract class PodcastEpisodeListItemModel extends BaseModel<UiItemPodcas
         // title.
         String dateText = null;
         String date;
-        if ((date = getEpisode().date) != null) {
-            DateValue d = AppUtils.parseDateTime(date);
+        if ((date = getEpisode().publishedAt) != null) {
+            LocalDateTime d = AppUtils.parseDateTime(date);
 
-            DateFormatType dateFormat = DateFormatType.DateOnly;
+            DateStyle dateFormat = DateStyle.DateOnly;
             Context context = binding.getRoot().getContext();
             r4_2.o(context, "getContext(...)");
 
@@ -64,7 +64,7 @@ public abstract class PodcastEpisodeListItemModel extends BaseModel<UiItemPodcas
             String pageLanguageCode = pageLanguage != null ? pageLanguage.code : null;
             TrackLabelFormatter formatter = new TrackLabelFormatter(context, pageLanguageCode);
 
-            dateText = AppUtils.formatDate(d, dateFormat, formatter);
+            dateText = dateFormat.format(d, formatter);
         }
         String podcastTitle = getEpisode().podcastTitle;
         String separator = binding.getRoot().getResources().getString(R.string.ProgramDetail_SubtitleSeparator_COPY);
@@ -114,12 +114,12 @@ public abstract class PodcastEpisodeListItemModel extends BaseModel<UiItemPodcas
             View playButton1 = binding.playButton;
             r4_2.o(playButton1, "playButton");
             playButton1.setVisibility(View.GONE);
-        } else if (playingId != null && r4_2.g(getEpisode().alternate != null ? getEpisode().alternate : getEpisode().id,
+        } else if (playingId != null && r4_2.g(getEpisode().id != null ? getEpisode().id : getEpisode().audioUrl,
                 playingId)) {
             playingProgramIdAndState = this.playingProgramIdAndState;
             Integer num = playingProgramIdAndState != null
                     ? playingProgramIdAndState.getSecond() != null
-                    ? ((PlaybackStateCompat) playingProgramIdAndState.getSecond()).a
+                    ? ((PlaybackStateCompat) playingProgramIdAndState.getSecond()).getState()
                     : null
                     : null;
 

@@ -9,13 +9,11 @@ import android.widget.ImageView;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
-import app.consent.ImageUtils;
 
 import app.views.ImageCategory;
 
-import content.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
-import graphics.Palette;
 
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.databinding.ListComponentPodcastHeaderBinding;
@@ -51,13 +49,12 @@ public abstract class PodcastHeaderModel extends BaseModel<ListComponentPodcastH
         // The image format is applied only to a non-null URL. Null or empty URLs fall through to
         // the placeholder below.
         if ((podcastImageUrl = getComponent().podcastImage) != null) {
-            podcastImageUrl = ImageUtils.applyImageFormat(podcastImageUrl, ImageCategory.PodcastHeader);
+            podcastImageUrl = ImageLoader.applyImageFormat(podcastImageUrl, ImageCategory.PodcastHeader);
         }
         Context context = binding.getRoot().getContext();
-        Object palette = Palette.DEFAULT;
         // This drawable is both the image for a missing URL and the placeholder passed to the
         // loader while the image loads.
-        Drawable drawable = DrawableLoader.getDrawable(context, R.drawable.placeholder_large);
+        Drawable drawable = AppCompatResources.getDrawable(context, R.drawable.placeholder_large);
         if (podcastImageUrl == null || podcastImageUrl.length() == 0) {
             binding.podcastThumbnail.setImageDrawable(drawable);
         } else {

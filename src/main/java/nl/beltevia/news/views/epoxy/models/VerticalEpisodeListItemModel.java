@@ -12,9 +12,9 @@ import app.views.ImageCategory;
 import app.data.repository.TrackLabelFormatter;
 import analytics.PageLanguage;
 import kotlin.jvm.functions.Function0;
-import datetime.DateValue;
-import formatting.DateDisplayMode;
-import imaging.ImageLoader;
+import kotlinx.datetime.LocalDateTime;
+import formatting.DateStyle;
+import imageloading.ImageLoader;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -115,8 +115,8 @@ public abstract class VerticalEpisodeListItemModel extends BaseModel<UiItemVerti
 
 		// Start and end are parsed once and reused for both the live label and the schedule
 		// subtitle.
-		DateValue startDate = AppUtils.parseDateTime(getEpisode().scheduleStart);
-		DateValue endDate = AppUtils.parseDateTime(getEpisode().scheduleEnd);
+		LocalDateTime startDate = AppUtils.parseDateTime(getEpisode().scheduleStart);
+		LocalDateTime endDate = AppUtils.parseDateTime(getEpisode().scheduleEnd);
 		boolean isPast = AppUtils.isPast(endDate);
 		boolean isFuture = AppUtils.isFuture(startDate);
 		// Live only while the episode has started and not yet ended
@@ -137,7 +137,7 @@ public abstract class VerticalEpisodeListItemModel extends BaseModel<UiItemVerti
 		String subtitleSeparator = resource.getString(R.string.ProgramDetail_SubtitleSeparator_COPY);
 		// The subtitle is built as date, separator, start time, " - ", end time. The language code
 		// is null when pageLanguage is unset.
-		String subtitle = AppUtils.formatDate(startDate, DateDisplayMode.DateOnly, new TrackLabelFormatter(
+		String subtitle = DateStyle.DateOnly.format(startDate, new TrackLabelFormatter(
 				binding.getRoot().getContext(),
 				this.pageLanguage != null ? this.pageLanguage.code : null)) + subtitleSeparator +
 				AppUtils.formatTime(startDate) + " - " +
