@@ -9,9 +9,9 @@ import android.view.View;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
-import f0.c_2;
+import androidx.core.content.ContextCompat;
 
-import fh.i_2;
+import kotlin.text.Regex;
 import fh.p_2;
 
 import nl.rtvnoord.android.R;
@@ -26,8 +26,8 @@ public abstract class TrafficCameraModel extends BaseModel<ListComponentTrafficC
 
     public static final Companion Companion = new Companion();
 
-    private static final i_2 NATIONAL_ROAD_MATCHER = new i_2("N[0-9]+");
-    private static final i_2 HIGHWAY_ROAD_MATCHER = new i_2("A[0-9]+");
+    private static final Regex NATIONAL_ROAD_MATCHER = new Regex("N[0-9]+");
+    private static final Regex HIGHWAY_ROAD_MATCHER = new Regex("A[0-9]+");
 
     public TrafficCameraListItem trafficCameraListItem;
 
@@ -80,13 +80,13 @@ public abstract class TrafficCameraModel extends BaseModel<ListComponentTrafficC
         }
 
         // Highways (A roads) get a red badge, national roads (N roads) a yellow one
-        if (HIGHWAY_ROAD_MATCHER.a(getTrafficCameraListItem().roadNumber) != null) {
-            binding.roadNumberText.getBackground().setTint(c_2.a(binding.getRoot().getContext(), R.color.uiRed));
-            binding.roadNumberText.setTextColor(c_2.a(binding.getRoot().getContext(), R.color.white));
+        if (HIGHWAY_ROAD_MATCHER.matchEntire(getTrafficCameraListItem().roadNumber) != null) {
+            binding.roadNumberText.getBackground().setTint(ContextCompat.getColor(binding.getRoot().getContext(), R.color.uiRed));
+            binding.roadNumberText.setTextColor(ContextCompat.getColor(binding.getRoot().getContext(), R.color.white));
             binding.roadNumberWrapper.setVisibility(View.VISIBLE);
-        } else if (NATIONAL_ROAD_MATCHER.a(getTrafficCameraListItem().roadNumber) != null) {
-            binding.roadNumberText.getBackground().setTint(c_2.a(binding.getRoot().getContext(), R.color.uiYellow));
-            binding.roadNumberText.setTextColor(c_2.a(binding.getRoot().getContext(), R.color.black));
+        } else if (NATIONAL_ROAD_MATCHER.matchEntire(getTrafficCameraListItem().roadNumber) != null) {
+            binding.roadNumberText.getBackground().setTint(ContextCompat.getColor(binding.getRoot().getContext(), R.color.uiYellow));
+            binding.roadNumberText.setTextColor(ContextCompat.getColor(binding.getRoot().getContext(), R.color.black));
             binding.roadNumberWrapper.setVisibility(View.VISIBLE);
         } else {
             binding.roadNumberWrapper.setVisibility(View.GONE);

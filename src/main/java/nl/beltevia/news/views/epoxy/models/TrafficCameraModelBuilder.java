@@ -14,13 +14,13 @@ import nl.beltevia.news.models.TrafficCameraListItem;
  */
 public interface TrafficCameraModelBuilder {
 
-    TrafficCameraModelBuilder onBind(OnModelBoundListener<TrafficCameraModel_, BaseModel.ViewBindingHolder> onBind);
+    TrafficCameraModelBuilder onBind(OnModelBoundListener<TrafficCameraModel_, ViewBindingHolder> onBind);
 
-    TrafficCameraModelBuilder onUnbind(OnModelUnboundListener<TrafficCameraModel_, BaseModel.ViewBindingHolder> onUnbind);
+    TrafficCameraModelBuilder onUnbind(OnModelUnboundListener<TrafficCameraModel_, ViewBindingHolder> onUnbind);
 
-    TrafficCameraModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<TrafficCameraModel_, BaseModel.ViewBindingHolder> onVisibilityStateChanged);
+    TrafficCameraModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<TrafficCameraModel_, ViewBindingHolder> onVisibilityStateChanged);
 
-    TrafficCameraModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<TrafficCameraModel_, BaseModel.ViewBindingHolder> onVisibilityChanged);
+    TrafficCameraModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<TrafficCameraModel_, ViewBindingHolder> onVisibilityChanged);
 
     /**
      * Epoxy diffs rows by id, so each id must be unique within one controller build.

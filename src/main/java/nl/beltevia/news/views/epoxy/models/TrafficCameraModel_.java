@@ -16,11 +16,11 @@ import nl.beltevia.news.models.TrafficCameraListItem;
  * Concrete Epoxy model for a traffic camera row. Equality and hash cover the base state plus
  * trafficCameraListItem only, so a row rebinds only when one of these changes.
  */
-public class TrafficCameraModel_ extends TrafficCameraModel implements GeneratedModel<BaseModel.ViewBindingHolder>, TrafficCameraModelBuilder {
-  private OnModelBoundListener<TrafficCameraModel_, BaseModel.ViewBindingHolder> onModelBoundListener_epoxyGeneratedModel;
-  private OnModelUnboundListener<TrafficCameraModel_, BaseModel.ViewBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
-  private OnModelVisibilityStateChangedListener<TrafficCameraModel_, BaseModel.ViewBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
-  private OnModelVisibilityChangedListener<TrafficCameraModel_, BaseModel.ViewBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+public class TrafficCameraModel_ extends TrafficCameraModel implements GeneratedModel<ViewBindingHolder>, TrafficCameraModelBuilder {
+  private OnModelBoundListener<TrafficCameraModel_, ViewBindingHolder> onModelBoundListener_epoxyGeneratedModel;
+  private OnModelUnboundListener<TrafficCameraModel_, ViewBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
+  private OnModelVisibilityStateChangedListener<TrafficCameraModel_, ViewBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+  private OnModelVisibilityChangedListener<TrafficCameraModel_, ViewBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
   @Override
   public void addTo(EpoxyController controller) {

@@ -11,9 +11,9 @@ import android.widget.TextView;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
-import f0.c_2;
+import androidx.core.content.ContextCompat;
 
-import fh.i_2;
+import kotlin.text.Regex;
 import fh.p_2;
 
 import nl.rtvnoord.android.R;
@@ -28,8 +28,8 @@ public abstract class TrafficItemModel extends BaseModel<ListComponentTrafficJam
 
     public static final Companion Companion = new Companion();
 
-    private static final i_2 NATIONAL_ROAD_MATCHER = new i_2("N[0-9]+");
-    private static final i_2 HIGHWAY_ROAD_MATCHER = new i_2("A[0-9]+");
+    private static final Regex NATIONAL_ROAD_MATCHER = new Regex("N[0-9]+");
+    private static final Regex HIGHWAY_ROAD_MATCHER = new Regex("A[0-9]+");
 
     public TrafficListItem trafficListItem;
 
@@ -76,13 +76,13 @@ public abstract class TrafficItemModel extends BaseModel<ListComponentTrafficJam
         binding.trafficSummaryText.setText(trafficJamKmBuilder);
 
         // Highways (A roads) get a red badge, national roads (N roads) a yellow one
-        if (HIGHWAY_ROAD_MATCHER.a(getTrafficListItem().roadNumber) != null) {
-            binding.roadNumberWrapper.getBackground().setTint(c_2.a(binding.getRoot().getContext(), R.color.uiRed));
-            binding.roadNumberWrapper.setTextColor(c_2.a(binding.getRoot().getContext(), R.color.white));
+        if (HIGHWAY_ROAD_MATCHER.matchEntire(getTrafficListItem().roadNumber) != null) {
+            binding.roadNumberWrapper.getBackground().setTint(ContextCompat.getColor(binding.getRoot().getContext(), R.color.uiRed));
+            binding.roadNumberWrapper.setTextColor(ContextCompat.getColor(binding.getRoot().getContext(), R.color.white));
             binding.roadNumberWrapper.setVisibility(View.VISIBLE);
-        } else if (NATIONAL_ROAD_MATCHER.a(getTrafficListItem().roadNumber) != null) {
-            binding.roadNumberWrapper.getBackground().setTint(c_2.a(binding.getRoot().getContext(), R.color.uiYellow));
-            binding.roadNumberWrapper.setTextColor(c_2.a(binding.getRoot().getContext(), R.color.black));
+        } else if (NATIONAL_ROAD_MATCHER.matchEntire(getTrafficListItem().roadNumber) != null) {
+            binding.roadNumberWrapper.getBackground().setTint(ContextCompat.getColor(binding.getRoot().getContext(), R.color.uiYellow));
+            binding.roadNumberWrapper.setTextColor(ContextCompat.getColor(binding.getRoot().getContext(), R.color.black));
             binding.roadNumberWrapper.setVisibility(View.VISIBLE);
         } else {
             binding.roadNumberWrapper.setVisibility(View.GONE);

@@ -14,13 +14,13 @@ import nl.beltevia.news.models.TrafficListItem;
  */
 public interface TrafficItemModelBuilder {
 
-    TrafficItemModelBuilder onBind(OnModelBoundListener<TrafficItemModel_, BaseModel.ViewBindingHolder> onBind);
+    TrafficItemModelBuilder onBind(OnModelBoundListener<TrafficItemModel_, ViewBindingHolder> onBind);
 
-    TrafficItemModelBuilder onUnbind(OnModelUnboundListener<TrafficItemModel_, BaseModel.ViewBindingHolder> onUnbind);
+    TrafficItemModelBuilder onUnbind(OnModelUnboundListener<TrafficItemModel_, ViewBindingHolder> onUnbind);
 
-    TrafficItemModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<TrafficItemModel_, BaseModel.ViewBindingHolder> onVisibilityStateChanged);
+    TrafficItemModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<TrafficItemModel_, ViewBindingHolder> onVisibilityStateChanged);
 
-    TrafficItemModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<TrafficItemModel_, BaseModel.ViewBindingHolder> onVisibilityChanged);
+    TrafficItemModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<TrafficItemModel_, ViewBindingHolder> onVisibilityChanged);
 
     /**
      * Epoxy diffs rows by id, so each id must be unique within one controller build.

@@ -16,11 +16,11 @@ import nl.beltevia.news.models.TrafficListItem;
  * Concrete Epoxy model for a traffic jam row. Equality and hash cover the base state plus
  * trafficListItem only, so a row rebinds only when one of these changes.
  */
-public class TrafficItemModel_ extends TrafficItemModel implements GeneratedModel<BaseModel.ViewBindingHolder>, TrafficItemModelBuilder {
-  private OnModelBoundListener<TrafficItemModel_, BaseModel.ViewBindingHolder> onModelBoundListener_epoxyGeneratedModel;
-  private OnModelUnboundListener<TrafficItemModel_, BaseModel.ViewBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
-  private OnModelVisibilityStateChangedListener<TrafficItemModel_, BaseModel.ViewBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
-  private OnModelVisibilityChangedListener<TrafficItemModel_, BaseModel.ViewBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+public class TrafficItemModel_ extends TrafficItemModel implements GeneratedModel<ViewBindingHolder>, TrafficItemModelBuilder {
+  private OnModelBoundListener<TrafficItemModel_, ViewBindingHolder> onModelBoundListener_epoxyGeneratedModel;
+  private OnModelUnboundListener<TrafficItemModel_, ViewBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
+  private OnModelVisibilityStateChangedListener<TrafficItemModel_, ViewBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+  private OnModelVisibilityChangedListener<TrafficItemModel_, ViewBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
   @Override
   public void addTo(EpoxyController controller) {
