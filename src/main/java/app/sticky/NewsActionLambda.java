@@ -211,16 +211,16 @@ public final class NewsActionLambda extends Lambda implements Function0 {
                         // Without an id, the episode url serves as the item id. With no channel
                         // name, the title becomes "Podcast".
                         if (id == null) {
-                            id = episode.url;
+                            id = episode.audioUrl;
                         }
-                        String audioUrl = episode.url;
-                        String channelName = episode.channelName;
+                        String audioUrl = episode.audioUrl;
+                        String channelName = episode.podcastTitle;
                         String title = channelName == null ? "Podcast" : channelName;
                         String subtitle = (String) this.third;
-                        String channelId = episode.channelId;
+                        String channelId = null; // a podcast episode belongs to no radio channel
                         r4_2.p(id, "itemId");
                         r4_2.p(audioUrl, "itemUrl");
-                        String thumbnail = episode.thumbnailUrl;
+                        String thumbnail = episode.thumbnail;
                         r4_2.p(thumbnail, "itemSubtitle");
                         // The load runs through whenConnected, and its job is kept in pendingJobs.
                         viewModel2.pendingJobs.add(PlayerUtils.whenConnected(viewModel2.repositories, new LoadRadioStreamAction(id, viewModel2, audioUrl, title, thumbnail, subtitle, channelId, channelName)));

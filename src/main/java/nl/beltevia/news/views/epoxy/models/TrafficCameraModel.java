@@ -80,11 +80,11 @@ public abstract class TrafficCameraModel extends BaseModel<ListComponentTrafficC
         }
 
         // Highways (A roads) get a red badge, national roads (N roads) a yellow one
-        if (HIGHWAY_ROAD_MATCHER.matchEntire(getTrafficCameraListItem().roadNumber) != null) {
+        if (HIGHWAY_ROAD_MATCHER.find(getTrafficCameraListItem().roadNumber, 0) != null) {
             binding.roadNumberText.getBackground().setTint(ContextCompat.getColor(binding.getRoot().getContext(), R.color.uiRed));
             binding.roadNumberText.setTextColor(ContextCompat.getColor(binding.getRoot().getContext(), R.color.white));
             binding.roadNumberWrapper.setVisibility(View.VISIBLE);
-        } else if (NATIONAL_ROAD_MATCHER.matchEntire(getTrafficCameraListItem().roadNumber) != null) {
+        } else if (NATIONAL_ROAD_MATCHER.find(getTrafficCameraListItem().roadNumber, 0) != null) {
             binding.roadNumberText.getBackground().setTint(ContextCompat.getColor(binding.getRoot().getContext(), R.color.uiYellow));
             binding.roadNumberText.setTextColor(ContextCompat.getColor(binding.getRoot().getContext(), R.color.black));
             binding.roadNumberWrapper.setVisibility(View.VISIBLE);

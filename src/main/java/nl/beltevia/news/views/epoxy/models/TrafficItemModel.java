@@ -76,11 +76,11 @@ public abstract class TrafficItemModel extends BaseModel<ListComponentTrafficJam
         binding.trafficSummaryText.setText(trafficJamKmBuilder);
 
         // Highways (A roads) get a red badge, national roads (N roads) a yellow one
-        if (HIGHWAY_ROAD_MATCHER.matchEntire(getTrafficListItem().roadNumber) != null) {
+        if (HIGHWAY_ROAD_MATCHER.find(getTrafficListItem().roadNumber, 0) != null) {
             binding.roadNumberWrapper.getBackground().setTint(ContextCompat.getColor(binding.getRoot().getContext(), R.color.uiRed));
             binding.roadNumberWrapper.setTextColor(ContextCompat.getColor(binding.getRoot().getContext(), R.color.white));
             binding.roadNumberWrapper.setVisibility(View.VISIBLE);
-        } else if (NATIONAL_ROAD_MATCHER.matchEntire(getTrafficListItem().roadNumber) != null) {
+        } else if (NATIONAL_ROAD_MATCHER.find(getTrafficListItem().roadNumber, 0) != null) {
             binding.roadNumberWrapper.getBackground().setTint(ContextCompat.getColor(binding.getRoot().getContext(), R.color.uiYellow));
             binding.roadNumberWrapper.setTextColor(ContextCompat.getColor(binding.getRoot().getContext(), R.color.black));
             binding.roadNumberWrapper.setVisibility(View.VISIBLE);

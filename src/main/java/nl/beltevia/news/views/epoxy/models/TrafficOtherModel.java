@@ -8,20 +8,19 @@ import android.view.View;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
-import text.TransportContext;
+import kotlin.text.Regex;
 
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.databinding.ListComponentTrafficOtherBinding;
 import nl.beltevia.news.models.TrafficOtherListItem;
 
-import common.ClickListener;
 
 /**
  * Binds one traffic item: road badge, location text, description and hectometer pole number.
  */
 public abstract class TrafficOtherModel extends BaseModel<ListComponentTrafficOtherBinding> {
-    private static final TransportContext NATIONAL_ROAD_MATCHER = new TransportContext("N[0-9]+");
-    private static final TransportContext HIGHWAY_ROAD_MATCHER = new TransportContext("A[0-9]+");
+    private static final Regex NATIONAL_ROAD_MATCHER = new Regex("N[0-9]+");
+    private static final Regex HIGHWAY_ROAD_MATCHER = new Regex("A[0-9]+");
 
     public TrafficOtherListItem otherItem;
 
@@ -31,7 +30,7 @@ public abstract class TrafficOtherModel extends BaseModel<ListComponentTrafficOt
         private Companion() {
         }
 
-        public Companion(ClickListener clickListener) {
+        public Companion(Object marker) {
             this();
         }
     }
@@ -81,15 +80,15 @@ public abstract class TrafficOtherModel extends BaseModel<ListComponentTrafficOt
         }
 
         // Highways get a red road badge, national roads a yellow one, other roads none
-        if (HIGHWAY_ROAD_MATCHER.find(getOtherItem().roadNumber) != null) {
-            binding.roadNumberText.getBackground().setTint(f0.c_2.a(binding.getRoot().getContext(), R.color.uiRed));
-            binding.roadNumberText.setTextColor(f0.c_2.a(binding.getRoot().getContext(), R.color.white));
+        if (HIGHWAY_ROAD_MATCHER.find(getOtherItem().roadNumber, 0) != null) {
+            binding.roadNumberText.getBackground().setTint(androidx.core.content.ContextCompat.getColor(binding.getRoot().getContext(), R.color.uiRed));
+            binding.roadNumberText.setTextColor(androidx.core.content.ContextCompat.getColor(binding.getRoot().getContext(), R.color.white));
             View view = binding.roadNumberWrapper;
             r4_2.o(view, "roadNumberWrapper");
             view.setVisibility(0);
-        } else if (NATIONAL_ROAD_MATCHER.find(getOtherItem().roadNumber) != null) {
-            binding.roadNumberText.getBackground().setTint(f0.c_2.a(binding.getRoot().getContext(), R.color.uiYellow));
-            binding.roadNumberText.setTextColor(f0.c_2.a(binding.getRoot().getContext(), R.color.black));
+        } else if (NATIONAL_ROAD_MATCHER.find(getOtherItem().roadNumber, 0) != null) {
+            binding.roadNumberText.getBackground().setTint(androidx.core.content.ContextCompat.getColor(binding.getRoot().getContext(), R.color.uiYellow));
+            binding.roadNumberText.setTextColor(androidx.core.content.ContextCompat.getColor(binding.getRoot().getContext(), R.color.black));
             View view2 = binding.roadNumberWrapper;
             r4_2.o(view2, "roadNumberWrapper");
             view2.setVisibility(0);
