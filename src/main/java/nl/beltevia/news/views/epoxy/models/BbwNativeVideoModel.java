@@ -17,7 +17,7 @@ import app.serializers.MediaAsset;
 import app.consent.AppUtils;
 
 
-import display.DimensionUtils;
+import dimens.DimensionUtils;
 
 import player.events.AdPhase;
 import player.events.PlayerState;

@@ -5,7 +5,7 @@ import imageloading.ImageLoader;
 import android.content.Context;
 import android.view.View;
 
-import broadcasters.BroadcastUtils;
+import broadcast.BroadcastUtils;
 import app.views.ImageCategory;
 import imageloading.ImageLoader;
 import kotlin.Unit;
@@ -52,7 +52,7 @@ public abstract class HorizontalScrollModel extends BaseModel<ListComponentHoriz
         // A null nos flag counts as false.
         boolean isNos = Boolean.TRUE.equals(getNewsAsset().nos);
         Context context = binding.getRoot().getContext();
-        boolean hasSourceLogo = BroadcastUtils.hasSourceLogo(context, getNewsAsset().source);
+        boolean hasSourceLogo = BroadcastUtils.hasLogo(context, getNewsAsset().source);
         // The NOS logo wins over a source logo. When neither applies, the view is hidden and its
         // old image is left alone.
         binding.broadcaster.setVisibility((isNos || hasSourceLogo) ? View.VISIBLE : View.GONE);
@@ -62,7 +62,7 @@ public abstract class HorizontalScrollModel extends BaseModel<ListComponentHoriz
                 // Clears any small_logo_bg left on a recycled view by an earlier source-logo bind.
                 binding.broadcaster.setBackgroundResource(0);
             } else {
-                binding.broadcaster.setImageResource(BroadcastUtils.getSourceLogo(getNewsAsset().source));
+                binding.broadcaster.setImageResource(BroadcastUtils.logoFor(getNewsAsset().source));
                 binding.broadcaster.setBackgroundResource(R.drawable.small_logo_bg);
             }
         }

@@ -1,14 +1,14 @@
 package nl.beltevia.news.views.epoxy.models;
 
-import player.PlayerInstance;
+import app.overlay.MediaSession2;
 
 /**
  * Keeps track of player instances so they can all be paused together.
  */
 public interface PlayerHolderListener {
-    void addToList(PlayerInstance player);
+    void addToList(MediaSession2 player);
 
-    void removeFromList(PlayerInstance player);
+    void removeFromList(MediaSession2 player);
 
     /**
      * Pause all players
