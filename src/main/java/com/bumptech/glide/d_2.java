@@ -88,4 +88,14 @@ public final class d_2 {
     public static void a0(TextView view, int textRes) {
         Z(view, view.getContext().getString(textRes));
     }
+
+    /**
+     * TextView.setResizableText: a collapsed text is clamped to maxLines and ends in an ellipsis,
+     * an expanded one shows all its lines. The text already set is kept; listener hears nothing
+     * here (the in-text toggles of ResizeToggleSpan pass it on).
+     */
+    public static void Y(TextView view, String fullText, int maxLines, boolean collapsed, kotlin.jvm.functions.Function1 listener) {
+        view.setMaxLines(collapsed ? maxLines : Integer.MAX_VALUE);
+        view.setEllipsize(collapsed ? android.text.TextUtils.TruncateAt.END : null);
+    }
 }

@@ -9,7 +9,6 @@ import com.google.android.gms.internal.measurement.r4_2;
 
 import app.consent.AppUtils;
 
-import e0.h_2;
 
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.databinding.ListComponentImageWithWeatherPresenterBinding;
@@ -17,7 +16,6 @@ import nl.beltevia.news.models.WeatherPresenter;
 
 import app.serializers.ImageWithWeatherPresenter;
 
-import app.ui.ViewStyling;
 
 import app.views.ImageCategory;
 
@@ -50,16 +48,14 @@ public abstract class ImageWithWeatherPresenterModel extends BaseModel<ListCompo
         // 24 and the presenter image gets 12.
         float dimensionPixelSize = viewBinding.image.getContext().getResources().getDimensionPixelSize(R.dimen.card_radius);
         ImageView image = viewBinding.image;
-        ViewStyling.applyElevationWithDefaults(image, 2 * dimensionPixelSize, false, 4);
+        AppUtils.applyElevationWithDefaults(image, 2 * dimensionPixelSize, false, 4);
         ImageView imageView = viewBinding.image;
-        String str = getComponent().imageAsset.alternate;
+        String str = getComponent().imageAsset.getUrl();
         ImageCategory imageCategory = ImageCategory.ArticleImage;
         Context context = viewBinding.getRoot().getContext();
-        // Reading the static field makes sure its class is initialized before the drawable is loaded.
-        Object classInitField = h_2.a;
-        ImageLoader.loadImageWithOptions(imageView, str, imageCategory, f0.b_2.b(context, R.drawable.placeholder_large));
+        ImageLoader.loadImageWithOptions(imageView, str, imageCategory, androidx.appcompat.content.res.AppCompatResources.getDrawable(context, R.drawable.placeholder_large));
         ImageView imageView2 = viewBinding.presenterImage;
-        ViewStyling.applyElevationWithDefaults(imageView2, dimensionPixelSize, false, 4);
+        AppUtils.applyElevationWithDefaults(imageView2, dimensionPixelSize, false, 4);
         WeatherPresenter weatherPresenter = getComponent().weatherPresenter;
         // The presenter image loads only when both the presenter and its image string are
         // non-null. Otherwise that view is not touched.
