@@ -5,9 +5,9 @@ import imageloading.ImageLoader;
 import android.content.Context;
 import android.view.View;
 
-import broadcasters.BroadcastUtils;
+import broadcast.BroadcastUtils;
 import app.views.ImageCategory;
-import imaging.ImageLoader;
+import imageloading.ImageLoader;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.consent.AppUtils;
@@ -52,7 +52,7 @@ public abstract class HorizontalScrollModel extends BaseModel<ListComponentHoriz
         // A null nos flag counts as false.
         boolean isNos = Boolean.TRUE.equals(getNewsAsset().nos);
         Context context = binding.getRoot().getContext();
-        boolean hasSourceLogo = BroadcastUtils.hasSourceLogo(context, getNewsAsset().source);
+        boolean hasSourceLogo = BroadcastUtils.hasLogo(context, getNewsAsset().source);
         // The NOS logo wins over a source logo. When neither applies, the view is hidden and its
         // old image is left alone.
         binding.broadcaster.setVisibility((isNos || hasSourceLogo) ? View.VISIBLE : View.GONE);
@@ -62,12 +62,12 @@ public abstract class HorizontalScrollModel extends BaseModel<ListComponentHoriz
                 // Clears any small_logo_bg left on a recycled view by an earlier source-logo bind.
                 binding.broadcaster.setBackgroundResource(0);
             } else {
-                binding.broadcaster.setImageResource(BroadcastUtils.getSourceLogo(getNewsAsset().source));
+                binding.broadcaster.setImageResource(BroadcastUtils.logoFor(getNewsAsset().source));
                 binding.broadcaster.setBackgroundResource(R.drawable.small_logo_bg);
             }
         }
         // newsAsset.image must be non-null here.
-        ImageLoader.loadImageWithOptions(binding.thumbnail, getNewsAsset().image.url, ImageCategory.NewsCategoryList);
+        ImageLoader.loadImageWithOptions(binding.thumbnail, getNewsAsset().image.getUrl(), ImageCategory.NewsCategoryList);
 
 
         // clickAction is read when the click happens, not at bind time, so it must be set by then.
