@@ -3,7 +3,6 @@ package coroutines.context;
 import app.news.notifications.Success;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 import nl.beltevia.news.authors.AuthorDetailFragment;
 import nl.beltevia.news.base.BaseController;
@@ -11,32 +10,42 @@ import nl.beltevia.news.models.Page;
 import nl.beltevia.news.models.TabGroup;
 import nl.beltevia.news.models.TabItem;
 
+import xg.p_2;
+
 /**
- * Merged tab-selection callback; kind 1 is the author detail screen's: a tab picked in one of the
- * author page's tab groups is handed to the screen's controller with the page shown.
+ * Merged two-argument callback; {@code kind} tells which lambda an instance stands for. Kind 1 is
+ * the author detail screen's tab selection: a tab picked in one of the author page's tab groups
+ * is handed to the screen's controller (the extra) with the page shown. The component builders'
+ * kinds (3 and 4, carousel swipes; 5, the weather regions) are written with their builders.
  */
-public final class ElementCollector implements Function2<Object, Object, Unit> {
+public final class ElementCollector implements p_2 {
     public final Object target;
     public final int kind;
-    public final BaseController controller;
+    public final Object extra;
 
-    public ElementCollector(Object target, int kind, BaseController controller) {
+    public ElementCollector(Object target, int kind, Object extra) {
         this.target = target;
         this.kind = kind;
-        this.controller = controller;
+        this.extra = extra;
     }
 
     @Override
-    public Unit invoke(Object component, Object item) {
-        AuthorDetailFragment fragment = (AuthorDetailFragment) this.target;
-        Object state = fragment.getViewModel().getPageResult().getValue();
-        // Before the author's page has loaded, the tap is ignored.
-        if (state instanceof Success && ((Success) state).data != null) {
-            if (!(component instanceof TabGroup)) {
-                throw new RuntimeException("Unsupported component on author detail fragment: " + component + "!");
+    public Object invoke(Object first, Object second) {
+        switch (this.kind) {
+            case 1: {
+                AuthorDetailFragment fragment = (AuthorDetailFragment) this.target;
+                Object state = fragment.getViewModel().getPageResult().getValue();
+                // Before the author's page has loaded, the tap is ignored.
+                if (state instanceof Success && ((Success) state).data != null) {
+                    if (!(first instanceof TabGroup)) {
+                        throw new RuntimeException("Unsupported component on author detail fragment: " + first + "!");
+                    }
+                    ((BaseController) this.extra).handleOnTabSelected((TabGroup) first, (TabItem) second, (Page) ((Success) state).data);
+                }
+                return Unit.INSTANCE;
             }
-            this.controller.handleOnTabSelected((TabGroup) component, (TabItem) item, (Page) ((Success) state).data);
+            default:
+                return Unit.INSTANCE;
         }
-        return Unit.INSTANCE;
     }
 }

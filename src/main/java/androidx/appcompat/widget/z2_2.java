@@ -22,13 +22,21 @@ public final class z2_2 implements View.OnLayoutChangeListener {
 
     @Override
     public final void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-        UiItemHomeToolbarBinding toolbar = (UiItemHomeToolbarBinding) this.target;
-        TextView label = toolbar.radioPlayerText;
-        Layout layout = label.getLayout();
-        // A label cut short in its last line does not fit; it is hidden (View.GONE).
-        if (label.getVisibility() == View.VISIBLE && layout != null && layout.getLineCount() > 0
-                && layout.getEllipsisCount(layout.getLineCount() - 1) > 0) {
-            label.setVisibility(View.GONE);
+        switch (this.kind) {
+            case 4: {
+                UiItemHomeToolbarBinding toolbar = (UiItemHomeToolbarBinding) this.target;
+                TextView label = toolbar.radioPlayerText;
+                Layout layout = label.getLayout();
+                // A label cut short in its last line does not fit; it is hidden (View.GONE).
+                if (label.getVisibility() == View.VISIBLE && layout != null && layout.getLineCount() > 0
+                        && layout.getEllipsisCount(layout.getLineCount() - 1) > 0) {
+                    label.setVisibility(View.GONE);
+                }
+                return;
+            }
+            default:
+                // Kind 3 (the article list's, SwitchCallback) is written with its caller.
+                return;
         }
     }
 }
