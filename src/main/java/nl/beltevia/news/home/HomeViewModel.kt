@@ -78,6 +78,8 @@ class HomeViewModel
         private val linkEvents = MutableLiveData<OpenSection?>()
         val linkEventsFlow = Duration.wrap(linkEvents)
         val pageState = MutableLiveData<Any>()
+        /** The home page's sections as the tab strip and the section pager show them. */
+        val sections = MutableLiveData<List<Section>>()
         var startTimeMillis = System.currentTimeMillis()
 
         // A page view is tracked only while refreshPending is true. The fragment clears it in
