@@ -15,6 +15,7 @@ import nl.beltevia.news.home.HomeFragment
 import nl.beltevia.news.home.HomeViewModel
 import app.data.poll.ScrollInsightsListener
 import app.events2.EventsUtil
+import app.layout.ActionHandler
 import app.news.notifications.Success
 import nl.beltevia.news.models.Page
 
@@ -83,7 +84,7 @@ class FrontPageFragment : Hilt_FrontPageFragment<FragmentFrontPageBinding>() {
                 (it as? Success)?.data?.let { page -> controller.setPage(page as Page) }
             }
             homeActivityViewModel.eventsFlow.observe(this) {
-                controller.onActivityEvent(it)
+                ActionHandler(this@FrontPageFragment, 1).invoke(it)
             }
         }
 
