@@ -263,7 +263,7 @@ public final class NewsArticleObserver extends Lambda implements Function1 {
                     androidx.fragment.app.FragmentActivity activity = newsArticleFragment.getActivity();
                     NewsArticleActivity newsArticleActivity = activity instanceof NewsArticleActivity ? (NewsArticleActivity) activity : null;
                     if (newsArticleActivity != null) {
-                        newsArticleActivity.applyStoredToolbarAlpha();
+                        newsArticleActivity.updateToolbarAlphaForCurrentPage();
                     }
                 } else {
                     androidx.fragment.app.FragmentActivity activity2 = newsArticleFragment.getActivity();
