@@ -1,17 +1,16 @@
 package nl.beltevia.news.infrastructure;
 
 import kotlin.text.StringsKt;
-import buffers.Buffer;
-import buffers.BufferSource;
+import kotlinx.io.Buffer;
+import kotlinx.io.Utf8Kt;
 
-import codec.Base64ByteArray;
+import app.data.Base64ByteArray;
 import codec.ByteCodec;
 
 import com.bumptech.glide.d_2;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
-import helpers.CollectionHelpersKt;
 
 import java.io.EOFException;
 import java.util.Arrays;
@@ -24,7 +23,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlin.collections.IntIterator;
 
 
-import app.util.shim.CacheUtils;
+import kotlin.ranges.RangesKt;
 
 /**
  * Serializer that stores the bytes as a padded Base64 string and decodes it back.
@@ -44,7 +43,7 @@ public final class Base64ByteArray$Companion implements KSerializer {
             char[] digits = ByteCodec.digits;
             r4_2.p(s, "<this>");
             Buffer textBuffer = new Buffer();
-            BufferSource bufferSource;
+            Buffer bufferSource;
             try {
                 // Trailing '=' is dropped before decoding, so "TWE=" becomes "TWE". An input of
                 // only '=' signs, or an empty input, becomes "".
@@ -63,19 +62,19 @@ public final class Base64ByteArray$Companion implements KSerializer {
                     }
                     break;
                 }
-                CacheUtils.writeUtf8ToSync(textBuffer, s);
-                bufferSource = textBuffer.toSource();
+                Utf8Kt.writeString(textBuffer, s, 0, s.length());
+                bufferSource = textBuffer;
             } catch (Throwable e) {
                 textBuffer.close();
                 throw e;
             }
             Buffer buffer = new Buffer();
-            BufferSource decoded;
+            Buffer decoded;
             try {
                 byte[] quad = new byte[4];
                 // Reads four characters per round. A short final group gives read < 4.
-                while (bufferSource.size() > 0L) {
-                    int read = CollectionHelpersKt.readInto(bufferSource, quad, 0, 4);
+                while (bufferSource.getSize() > 0L) {
+                    int read = bufferSource.readAtMostTo(quad, 0, 4);
                     int bits = 0;
                     for (int index = 0; index < 4; index++) {
                         // Each character adds 6 bits, with the first character highest: index 0
@@ -97,7 +96,7 @@ public final class Base64ByteArray$Companion implements KSerializer {
                         }
                     }
                 }
-                decoded = buffer.toSource();
+                decoded = buffer;
             } catch (Throwable e) {
                 buffer.close();
                 throw e;
@@ -107,7 +106,7 @@ public final class Base64ByteArray$Companion implements KSerializer {
             // whenever it fills and is trimmed to the bytes actually read. An empty input gives an
             // empty array.
             long capacity = Integer.MAX_VALUE;
-            long available = decoded.size();
+            long available = decoded.getSize();
             if (capacity > available) {
                 capacity = available;
             }
@@ -115,7 +114,7 @@ public final class Base64ByteArray$Companion implements KSerializer {
             byte[] bytes = new byte[(int) (capacity < zero ? zero : capacity)];
             int total = 0;
             while (total < 2147483647) {
-                int read = CollectionHelpersKt.readInto(decoded, bytes, total, Math.min(2147483647, bytes.length) - total);
+                int read = decoded.readAtMostTo(bytes, total, Math.min(2147483647, bytes.length));
                 if (read <= 0) {
                     break;
                 }
@@ -149,10 +148,10 @@ public final class Base64ByteArray$Companion implements KSerializer {
         byte[] bytes = base64ByteArray.bytes;
         r4_2.p(bytes, "<this>");
         Buffer buffer = new Buffer();
-        BufferSource bufferSource;
+        Buffer bufferSource;
         try {
-            d_2.n0(buffer, bytes);
-            bufferSource = buffer.toSource();
+            buffer.write(bytes, 0, bytes.length);
+            bufferSource = buffer;
         } catch (Throwable e) {
             buffer.close();
             throw e;
@@ -160,12 +159,12 @@ public final class Base64ByteArray$Companion implements KSerializer {
         StringBuilder builder = new StringBuilder();
         // Encodes three bytes at a time into four characters.
         byte[] chunk = new byte[3];
-        while (bufferSource.size() > 0L) {
+        while (bufferSource.getSize() > 0L) {
             int padded = 0;
-            int read = CollectionHelpersKt.readInto(bufferSource, chunk, 0, 3);
+            int read = bufferSource.readAtMostTo(chunk, 0, 3);
             // Zero the bytes this read did not fill.
-            IntIterator it = d_2.i0(read, 3).iterator();
-            while (it.hasNext) {
+            IntIterator it = RangesKt.until(read, 3).iterator();
+            while (it.hasNext()) {
                 chunk[it.nextInt()] = 0;
             }
             // Read 3 gives 0 padding, read 2 gives 16/6 = 1, and read 1 gives 16/6 = 2.
