@@ -67,7 +67,7 @@ public final class DelayedReporter implements EventSender {
         // e.g. 1234567 ms gives "1234".
         String timestamp = String.valueOf(new Timestamp(System.currentTimeMillis() / 1000L).getTime());
         // This must run before the map is built, because key "x" reads the new id back.
-        sessionInfo.timestampId = timestamp + "." + CarouselDefaults.nextId();
+        sessionInfo.sessionToken = timestamp + "." + CarouselDefaults.createSuffix();
         ProtocolMap p = new ProtocolMap(0);
         p.putValue("a", stringList(params.applications));
         p.putValue("b", null);
@@ -84,7 +84,7 @@ public final class DelayedReporter implements EventSender {
         p.putValue("u", sessionInfo.getSessionToken());
         p.putValue("ul", sessionInfo.getLifetimeToken());
         p.putValue("t", "0");
-        p.putValue("x", (String) sessionInfo.timestampId);
+        p.putValue("x", (String) sessionInfo.sessionToken);
         p.putValue("ver", String.valueOf(5));
         p.putValue("ch", "Android");
         client.send(p);
