@@ -26,7 +26,7 @@ class OnboardingInterestsFragment :
      * Ids toggled by taps on this page. Each tap flips membership and reports the new state to the
      * view model.
      */
-    private val selectedTopics = mutableSetOf<String>()
+    val selectedTopics = mutableSetOf<String>()
 
     companion object {
         const val DEFAULT_TAB = 0
