@@ -8,7 +8,8 @@ import android.widget.TextView;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
-import fonts.FontLoader;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import nl.rtvnoord.android.R;
 
@@ -44,9 +45,8 @@ public final class ResizeToggleSpan extends ClickableSpan {
         textPaint.setUnderlineText(false);
 
         Context context = this.context;
-        textPaint.setTypeface(FontLoader.b(context, R.font.secondary_font_bold));
-        Object field = e0.h_2.a;
-        textPaint.setColor(f0.c_2.a(context, R.color.textColorPrimary));
+        textPaint.setTypeface(ResourcesCompat.getFont(context, R.font.secondary_font_bold));
+        textPaint.setColor(ContextCompat.getColor(context, R.color.textColorPrimary));
     }
 
     @Override

@@ -14,7 +14,7 @@ import nl.beltevia.news.models.Poll;
 import nl.beltevia.news.models.PollOption;
 import nl.beltevia.news.models.PollResults;
 
-import xg.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Chained setters for a poll model, each returning the builder. poll, pollResults and
@@ -70,5 +70,5 @@ public interface PollModelBuilder {
     /**
      * Must not be null, because PollModel calls it on every vote tap without checking.
      */
-    PollModelBuilder voteAction(@NonNull l_2 voteAction);
+    PollModelBuilder voteAction(@NonNull Function1 voteAction);
 }

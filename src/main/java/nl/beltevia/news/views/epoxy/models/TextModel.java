@@ -186,17 +186,17 @@ public abstract class TextModel extends BaseModel<ListComponentTextBinding> {
                         // throws ClassCastException.
                         for (Object item : internalLinks) {
                             InternalTextLink candidate = (InternalTextLink) item;
-                            if (r4_2.g(candidate.linkId, link)) {
+                            if (r4_2.g(candidate.href, link)) {
                                 match = candidate;
                                 break;
                             }
                         }
                         if (match != null) {
-                            HALLink halLink = match.link;
+                            HALLink halLink = match.links;
                             if (halLink != null) {
-                                Href target = halLink.href;
+                                Href target = halLink.page;
                                 if (target != null) {
-                                    resolvedUrl = target.url;
+                                    resolvedUrl = target.href;
                                 }
                             }
                         }
