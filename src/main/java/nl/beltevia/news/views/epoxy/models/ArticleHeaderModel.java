@@ -404,7 +404,7 @@ public abstract class ArticleHeaderModel extends BaseModel<ListComponentArticleH
             constraintSet.clear(translationDisclaimerId, 3);
             int margin4 = binding.getRoot().getResources().getDimensionPixelOffset(R.dimen.article_header_translation_disclaimer_top_margin);
             constraintSet.connect(translationDisclaimerId, 3, binding.title.getId(), 4, margin4);
-            constraintSet.setMarginTop(binding.title.getId(), margin3);
+            constraintSet.setMargin(binding.title.getId(), ConstraintSet.TOP, margin3);
             constraintSet.applyTo(binding.container);
         } else if (wasShowingMetaOnTop && !showMetadataOnTop) {
             // Restores the default arrangement: authors below intro, category at the parent top,
@@ -423,7 +423,7 @@ public abstract class ArticleHeaderModel extends BaseModel<ListComponentArticleH
             constraintSet.clear(translationDisclaimerId, 3);
             int margin2 = binding.getRoot().getResources().getDimensionPixelOffset(R.dimen.article_header_translation_disclaimer_top_margin);
             constraintSet.connect(translationDisclaimerId, 3, binding.dateAndReadTime.getId(), 4, margin2);
-            constraintSet.setMarginTop(binding.title.getId(), 0);
+            constraintSet.setMargin(binding.title.getId(), ConstraintSet.TOP, 0);
             constraintSet.applyTo(binding.container);
         }
         // Must run after the constraint edits so the next bind of this recycled view compares

@@ -12,7 +12,7 @@ import analytics.PageLanguage;
 import app.data.repository.TrackLabelFormatter;
 import app.consent.AppUtils;
 
-import dates.DateValue;
+import kotlinx.datetime.LocalDateTime;
 
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.databinding.ListComponentArticleVideoHeaderBinding;
@@ -84,12 +84,12 @@ public abstract class ArticleVideoHeaderModel extends BaseModel<ListComponentArt
         String str = getArticleVideoHeader().publishedAt;
         // Here str cannot be null, because the blank check above returned for null.
         r4_2.m(str);
-        DateValue parseDateTime = AppUtils.parseDateTime(str);
+        LocalDateTime parseDateTime = AppUtils.parseDateTime(str);
         Context context = binding.getRoot().getContext();
         r4_2.o(context, "getContext(...)");
         PageLanguage pageLanguage = this.pageLanguage;
         // With no page language, a null code is passed to the formatter.
-        textView.setText(AppUtils.formatMediumDate(parseDateTime, new TrackLabelFormatter(context, pageLanguage != null ? pageLanguage.code : null)));
+        textView.setText(formatting.DateStyle.Medium.format(parseDateTime, new TrackLabelFormatter(context, pageLanguage != null ? pageLanguage.code : null)));
         View publishedAt2 = binding.publishedAt;
         r4_2.o(publishedAt2, "publishedAt");
         publishedAt2.setVisibility(0);

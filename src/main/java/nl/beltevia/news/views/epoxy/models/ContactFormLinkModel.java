@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.serializers.ContactFormLinkSize;
-import listeners.ModelClickListener;
+import app.views2.ClickRouter;
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.databinding.ListComponentContactFormLinkBinding;
 import nl.beltevia.news.models.ContactFormLink;
@@ -51,7 +51,7 @@ public abstract class ContactFormLinkModel extends BaseModel<ListComponentContac
         }
         // The listener is set on every bind, so a recycled row calls back the model it is
         // currently bound to.
-        binding.getRoot().setOnClickListener(new ModelClickListener(this, 9));
+        binding.getRoot().setOnClickListener(new ClickRouter(this, 9));
     }
 
     // Entry point used by the root view's click listener.

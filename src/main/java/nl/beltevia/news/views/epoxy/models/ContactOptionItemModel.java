@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
-import listeners.ModelClickListener;
+import app.views2.ClickRouter;
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.databinding.ListComponentContactOptionItemBinding;
 import nl.beltevia.news.models.ContactOptionItem;
@@ -53,7 +53,7 @@ public abstract class ContactOptionItemModel extends BaseModel<ListComponentCont
         );
         // The listener is set on every bind, so a recycled row calls back the model it is
         // currently bound to.
-        binding.getRoot().setOnClickListener(new ModelClickListener(this, 10));
+        binding.getRoot().setOnClickListener(new ClickRouter(this, 10));
     }
 
     // Entry point used by the root view's click listener.

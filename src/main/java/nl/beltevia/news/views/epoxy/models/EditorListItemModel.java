@@ -59,7 +59,7 @@ public abstract class EditorListItemModel extends BaseModel<ListComponentEditorL
         ImageView imageView = listComponentEditorListItemBinding.profileImage;
         // The item and its image must be set before bind, because both are dereferenced here
         // without a check.
-        ImageLoader.loadImage(imageView, getItem().image.url);
+        ImageLoader.loadImage(imageView, getItem().image.getUrl());
         listComponentEditorListItemBinding.name.setText(getItem().title);
         listComponentEditorListItemBinding.role.setText(getItem().role);
         listComponentEditorListItemBinding.getRoot().setOnClickListener(new ClickRouter(this, 11));

@@ -12,7 +12,6 @@ import nl.rtvnoord.android.R;
 import nl.beltevia.news.databinding.ListComponentTrafficSummaryBinding;
 import nl.beltevia.news.models.TrafficSummary;
 
-import common.ClickListener;
 
 /**
  * Binds the traffic summary: jam count and total length, speed camera count and last update time.
@@ -85,7 +84,7 @@ public abstract class TrafficSummaryModel extends BaseModel<ListComponentTraffic
         private Companion() {
         }
 
-        public Companion(ClickListener clickListener) {
+        public Companion(Object marker) {
             this();
         }
 
