@@ -6,7 +6,7 @@ import android.widget.CheckBox;
 
 import app.analytics.ListUtils;
 import app.api.ArticleBase;
-import app.api.EventBusImpl;
+import app.api.ProgramListResponse;
 import app.api.RecommendedPage;
 import app.consent.AppUtils;
 
@@ -32,7 +32,7 @@ import mg.x_2;
 
 import onboarding.hash.OnboardingFactory;
 
-import setup.EpgSource;
+import okhttp3.OkHttpClient;
 
 import kotlinx.serialization.json.internal.StringOpsKt;
 
@@ -90,7 +90,7 @@ public final class JsonLambda extends h_2 implements Function1 {
         x_2 unit = x_2.a;
         switch (kind) {
             case 0:
-                r4_2.p((textio.LiveProgramRepository)obj, "$this$null");
+                r4_2.p((io.ktor.serialization.kotlinx.KotlinxSerializationConverter)obj, "$this$null");
                 break;
             case 1:
                 // Json settings: defaults are encoded, parsing is lenient, special floats and
@@ -180,22 +180,16 @@ public final class JsonLambda extends h_2 implements Function1 {
                 r4_2.o(result, "StringBuilder().apply(builderAction).toString()");
                 return result;
             case 21:
-                EpgSource config = (EpgSource)obj;
+                OkHttpClient.Builder config = (OkHttpClient.Builder)obj;
                 r4_2.p(config, "$this$config");
-                config.enabled = true;
+                config.followRedirects(true);
                 break;
             case 22:
                 String msg = (String)obj;
                 r4_2.p(msg, "message");
                 // The entry carries milliseconds since the logger's startTime. It is queued on the
                 // output's executor rather than written inline.
-                logging.LogCore logger = reporting.ArtworkTarget.getInstance().core;
-                long elapsed = System.currentTimeMillis() - logger.startTime;
-                logging.Strings output = logger.output;
-                // Throws on a null output before the entry is built.
-                output.getClass();
-                logging.LiveProgramRepository entry3 = new logging.LiveProgramRepository(output, elapsed, msg);
-                output.executor.submit(entry3);
+                com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().log(msg);
                 break;
             case 23:
                 // Kinds 23 to 25 each unwrap the wrapper's list (items, items, value).
@@ -207,9 +201,9 @@ public final class JsonLambda extends h_2 implements Function1 {
                 r4_2.p(page, "$this$map");
                 return page.items;
             case 25:
-                EventBusImpl eventBus = (EventBusImpl)obj;
+                ProgramListResponse eventBus = (ProgramListResponse)obj;
                 r4_2.p(eventBus, "$this$map");
-                return eventBus.value;
+                return eventBus.items;
             case 26:
                 // Only kind 26 logs. Kind 28 takes logError's non-logging branch, and kind 27 does
                 // nothing.
