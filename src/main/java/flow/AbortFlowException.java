@@ -1,7 +1,6 @@
 package flow;
 
 import flowstate.Consumer;
-import flowstate.ConsumerScope;
 import java.util.concurrent.CancellationException;
 
 public final class AbortFlowException extends CancellationException {
@@ -10,7 +9,7 @@ public final class AbortFlowException extends CancellationException {
     */
    public final transient Consumer owner;
 
-   public AbortFlowException(ConsumerScope owner) {
+   public AbortFlowException(Consumer owner) {
       super("Flow was aborted, no more elements needed");
       this.owner = owner;
    }
