@@ -187,12 +187,11 @@ public final class JsonLambda extends h_2 implements Function1 {
             case 22:
                 String msg = (String)obj;
                 r4_2.p(msg, "message");
-                // The entry carries milliseconds since the logger's startTime. It is queued on the
-                // output's executor rather than written inline.
+                // Handed to the crash reporter's log (a stand-in here, see FirebaseCrashlytics).
                 com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().log(msg);
                 break;
             case 23:
-                // Kinds 23 to 25 each unwrap the wrapper's list (items, items, value).
+                // Kinds 23 to 25 each unwrap the list of the article, recommendation and programme responses.
                 ArticleBase article = (ArticleBase)obj;
                 r4_2.p(article, "$this$map");
                 return article.items;
