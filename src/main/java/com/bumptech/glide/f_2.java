@@ -12,20 +12,21 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import coroutines.AdvertisementHandler;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.EventLoop;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobImpl;
-import coroutines.Mapper;
-import coroutines.NoVariant;
 import kotlinx.coroutines.ThreadLocalEventLoop;
-import coroutines.TrackClickListener;
+import kotlinx.coroutines.UndispatchedCoroutine;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -37,31 +38,25 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
 
-import looper.LooperHandler;
+import android.os.Handler;
 
-import descriptors.InlineDecoder;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-import app.serial.CompositeEncoder;
-import tasks.TaskResult;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.SerializationStrategy;
+import com.google.android.gms.tasks.Task;
 import app.sharing.AndroidLogHandler;
 
-import broadcast.BroadcastUtils;
-import collections.ArrayExtensions;
-import completion.CoroutineContexts;
+import kotlinx.coroutines.CoroutineContextKt;
 import dependencies.DependencyModule;
 import kotlinx.coroutines.internal.DispatchedContinuation;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 import kotlinx.coroutines.android.HandlerContext;
-import keys.ArticleIntents;
-import notification.CompletedSentinel;
-import notification.ErrorNotification;
-import notification.NullSentinel;
-import results.ResultUtils;
-import kotlinx.coroutines.scheduling.DefaultScheduler;
-import strings.TextConcat;
+import com.google.android.gms.common.util.PlatformVersion;
+import rx.Observer;
+import rx.internal.operators.NotificationLite;
 
 public abstract class f_2 implements Encoder, CompositeEncoder {
 
@@ -69,9 +64,9 @@ public abstract class f_2 implements Encoder, CompositeEncoder {
      * u() and O() compare against this instance by identity, so only this exact object marks
      * completion.
      */
-    public static final CompletedSentinel e = new CompletedSentinel();
+    public static final Object e = NotificationLite.completed();
 
-    public static final NullSentinel f = new NullSentinel();
+    public static final Object f = NotificationLite.next(null);
 
     public static final AndroidLogHandler g = new AndroidLogHandler("RESUME_TOKEN", 8);
 
@@ -105,10 +100,11 @@ public abstract class f_2 implements Encoder, CompositeEncoder {
      * Assertion that fails when a passed reference is null.
      * @param reference Reference.
      */
-    public static void C(Object reference) {
+    public static <T> T C(T reference) {
         if (reference == null) {
             throw new NullPointerException("null reference");
         }
+        return reference;
     }
 
     /**
@@ -173,7 +169,7 @@ public abstract class f_2 implements Encoder, CompositeEncoder {
         try {
             String[] columnNames = c.getColumnNames();
             r4_2.o(columnNames, "c.columnNames");
-            availableColumns = ArrayExtensions.joinToString(columnNames);
+            availableColumns = String.join(", ", columnNames);
         } catch (Exception e) {
             Log.d("RoomCursorUtil", "Cannot collect column names for debug purposes", e);
             availableColumns = "unknown";
@@ -186,30 +182,8 @@ public abstract class f_2 implements Encoder, CompositeEncoder {
      */
     public static final CoroutineScope N(ViewModel viewModel) {
         r4_2.p(viewModel, "<this>");
-        HashMap tags = viewModel.a;
-        Object stored;
-        // A null tag map counts as no stored scope, and a new one is created.
-        if (tags == null) {
-            stored = null;
-        } else {
-            // The lookup holds the tag map's monitor; a missing entry falls through to creating a
-            // scope.
-            synchronized (tags) {
-                stored = viewModel.a.get("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
-            }
-        }
-        CoroutineScope scope = (CoroutineScope) stored;
-        if (scope != null) {
-            return scope;
-        }
-        JobImpl job = e_2.O();
-        // value unused
-        DefaultScheduler defaultDispatcher = Dispatchers.defaultDispatcher;
-        // The new context joins the fresh job with the main dispatcher's immediate variant.
-        CoroutineContext context = job.plus(((HandlerContext) MainDispatcherLoader.dispatcher).immediate);
-        // What c() returns for JOB_KEY is handed back, cast to CoroutineScope, rather than the
-        // scope built on the line above.
-        return (CoroutineScope) viewModel.c(new androidx.lifecycle.f_2(context), "androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
+        // The scope is kept in the view model's tags under the library's JOB_KEY and closed with it.
+        return ViewModelKt.getViewModelScope(viewModel);
     }
 
     public static boolean O(Object obj) {
@@ -249,7 +223,7 @@ public abstract class f_2 implements Encoder, CompositeEncoder {
         if (b) {
             // With "cn.google", the result is true when BroadcastUtils.isSupportedVersion() is
             // false or the platform is API 30 or above. Every other case ends false.
-            if (!BroadcastUtils.isSupportedVersion() || (Build.VERSION.SDK_INT >= 30)) {
+            if (!PlatformVersion.isAtLeastO() || (Build.VERSION.SDK_INT >= 30)) {
                 return true;
             }
         }
@@ -314,7 +288,7 @@ public abstract class f_2 implements Encoder, CompositeEncoder {
         }
     }
 
-    public static void x(LooperHandler handler) {
+    public static void x(Handler handler) {
         Looper looper = Looper.myLooper();
         if (looper != handler.getLooper()) {
             // A thread with no looper is reported as "null current looper" rather than failing on
@@ -337,7 +311,7 @@ public abstract class f_2 implements Encoder, CompositeEncoder {
     public static final void T(Continuation continuation, Object obj, Function1 articleClickListener) {
         if (continuation instanceof DispatchedContinuation) {
             DispatchedContinuation dispatched = (DispatchedContinuation) continuation;
-            Throwable exception = ResultUtils.exceptionOrNull(obj);
+            Throwable exception = obj instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) obj).exception : null;
             boolean cancelled = false;
             Object state;
             // Success with a listener is wrapped in AdvertisementHandler and failure in NoVariant.
@@ -350,7 +324,7 @@ public abstract class f_2 implements Encoder, CompositeEncoder {
                     state = obj;
                 }
             } else {
-                state = new NoVariant(false, exception);
+                state = new CompletedExceptionally(exception, false);
             }
             Continuation delegate = dispatched.continuation;
             CoroutineContext context = dispatched.getContext();
@@ -358,15 +332,15 @@ public abstract class f_2 implements Encoder, CompositeEncoder {
             if (dispatcher.isDispatchNeeded(context)) {
                 // The result travels on dispatched itself, so state and resumeMode must be set
                 // before dispatch() hands it over.
-                dispatched.state = state;
+                dispatched._state = state;
                 dispatched.resumeMode = 1;
                 dispatcher.dispatch(dispatched.getContext(), dispatched);
             } else {
-                Mapper eventLoop = ThreadLocalEventLoop.getEventLoop();
+                EventLoop eventLoop = ThreadLocalEventLoop.INSTANCE.getEventLoop$kotlinx_coroutines_core();
                 // A loop already running on this thread gets the resume queued instead of nested,
                 // with state and resumeMode stored first as in the dispatched path.
                 if (eventLoop.isUnconfinedLoopActive()) {
-                    dispatched.state = state;
+                    dispatched._state = state;
                     dispatched.resumeMode = 1;
                     eventLoop.dispatchUnconfined(dispatched);
                 } else {
@@ -376,10 +350,10 @@ public abstract class f_2 implements Encoder, CompositeEncoder {
                         // A job that is no longer active overrides the result. The prepared state
                         // goes to cancelCompletedResult, and the continuation is resumed with the
                         // job's CancellationException instead of obj.
-                        Job job = (Job) dispatched.getContext().get(ArticleIntents.jobKey);
+                        Job job = (Job) dispatched.getContext().get(Job.Key);
                         if (job != null && !job.isActive()) {
                             CancellationException cause = job.getCancellationException();
-                            dispatched.cancelCompletedResult(state, cause);
+                            dispatched.cancelCompletedResult$kotlinx_coroutines_core(state, cause);
                             dispatched.resumeWith(ResultKt.createFailure(cause));
                             cancelled = true;
                         }
@@ -387,9 +361,9 @@ public abstract class f_2 implements Encoder, CompositeEncoder {
                             Object countOrElement = dispatched.countOrElement;
                             CoroutineContext delegateContext = delegate.getContext();
                             Object oldValue = com.google.android.gms.internal.measurement.n3_2.w(delegateContext, countOrElement);
-                            TrackClickListener undispatched;
+                            UndispatchedCoroutine undispatched;
                             if (oldValue != com.google.android.gms.internal.measurement.n3_2.d) {
-                                undispatched = CoroutineContexts.updateUndispatchedCompletion(delegate, delegateContext, oldValue);
+                                undispatched = CoroutineContextKt.updateUndispatchedCompletion(delegate, delegateContext, oldValue);
                             } else {
                                 undispatched = null;
                             }
@@ -409,7 +383,7 @@ public abstract class f_2 implements Encoder, CompositeEncoder {
                         while (eventLoop.processUnconfinedEvent()) {}
                     } catch (Throwable error) {
                         try {
-                            dispatched.handleFatalException(error, null);
+                            dispatched.handleFatalException$kotlinx_coroutines_core(error);
                         } catch (Throwable fatal) {
                             eventLoop.decrementUseCount(true);
                             throw fatal;
@@ -439,7 +413,7 @@ public abstract class f_2 implements Encoder, CompositeEncoder {
                 try {
                     arg = arg.toString();
                 } catch (Exception e) {
-                    String objectToString = TextConcat.concat(arg.getClass().getName(), "@", Integer.toHexString(System.identityHashCode(arg)));
+                    String objectToString = arg.getClass().getName() + "@" + Integer.toHexString(System.identityHashCode(arg));
                     Logger.getLogger("com.google.common.base.Strings")
                             .logp(Level.WARNING, "com.google.common.base.Strings", "lenientToString",
                             "Exception during lenientFormat for ".concat(objectToString), e);
@@ -485,7 +459,7 @@ public abstract class f_2 implements Encoder, CompositeEncoder {
      * Returns true only for the terminal notifications, completion and error; value notifications
      * return false.
      */
-    public static boolean u(rx.m_2 o2, Object n) {
+    public static boolean u(Observer o2, Object n) {
         if (n == e) {
             o2.onCompleted();
             return true;
@@ -494,8 +468,8 @@ public abstract class f_2 implements Encoder, CompositeEncoder {
             o2.onNext(null);
         } else if (n == null) {
             throw new IllegalArgumentException("The lite notification can not be null");
-        } else if (n.getClass() == ErrorNotification.class) {
-            o2.onError(((ErrorNotification) n).error);
+        } else if (NotificationLite.isError(n)) {
+            o2.onError(NotificationLite.getError(n));
             return true;
         } else {
             o2.onNext(n);
@@ -507,13 +481,13 @@ public abstract class f_2 implements Encoder, CompositeEncoder {
      * Delegates to c(descriptor).
      */
     @Override
-    public CompositeEncoder q(SerialDescriptor descriptor) {
+    public CompositeEncoder beginCollection(SerialDescriptor descriptor, int collectionSize) {
         r4_2.p(descriptor, "descriptor");
-        return c(descriptor);
+        return beginStructure(descriptor);
     }
 
     @Override
-    public void k() {
+    public void encodeNotNullMark() {
     }
 
     /**
@@ -523,7 +497,7 @@ public abstract class f_2 implements Encoder, CompositeEncoder {
         r4_2.p(serialDescriptor, "descriptor");
         r4_2.p(serializer, "serializer");
         H(serialDescriptor, index);
-        p(serializer, obj);
+        encodeSerializableValue(serializer, obj);
     }
 
     /**
@@ -532,7 +506,7 @@ public abstract class f_2 implements Encoder, CompositeEncoder {
     public void F(SerialDescriptor serialDescriptor, int index, boolean value) {
         r4_2.p(serialDescriptor, "descriptor");
         H(serialDescriptor, index);
-        h(value);
+        encodeBoolean(value);
     }
 
     /**
@@ -541,16 +515,16 @@ public abstract class f_2 implements Encoder, CompositeEncoder {
     public void G(SerialDescriptor serialDescriptor, int index, double value) {
         r4_2.p(serialDescriptor, "descriptor");
         H(serialDescriptor, index);
-        e(value);
+        encodeDouble(value);
     }
 
     /**
      * Writes the element index and returns the encoder for the element's descriptor.
      */
-    public Encoder I(InlineDecoder inlineDecoder, int index) {
+    public Encoder I(SerialDescriptor inlineDecoder, int index) {
         r4_2.p(inlineDecoder, "descriptor");
         H(inlineDecoder, index);
-        return o(inlineDecoder.k(index));
+        return encodeInline(inlineDecoder.getElementDescriptor(index));
     }
 
     /**
@@ -559,7 +533,7 @@ public abstract class f_2 implements Encoder, CompositeEncoder {
     public void J(int index, int value, SerialDescriptor serialDescriptor) {
         r4_2.p(serialDescriptor, "descriptor");
         H(serialDescriptor, index);
-        n(value);
+        encodeInt(value);
     }
 
     /**
@@ -567,16 +541,16 @@ public abstract class f_2 implements Encoder, CompositeEncoder {
      * unless the serializer's descriptor accepts it.
      */
     @Override
-    public void l(SerialDescriptor serialDescriptor, int index, KSerializer serializer, Object obj) {
+    public void encodeNullableSerializableElement(SerialDescriptor serialDescriptor, int index, SerializationStrategy serializer, Object obj) {
         r4_2.p(serialDescriptor, "descriptor");
         r4_2.p(serializer, "serializer");
         H(serialDescriptor, index);
-        if (serializer.getDescriptor().c()) {
-            p(serializer, obj);
+        if (serializer.getDescriptor().isNullable()) {
+            encodeSerializableValue(serializer, obj);
         } else if (obj == null) {
-            d();
+            encodeNull();
         } else {
-            p(serializer, obj);
+            encodeSerializableValue(serializer, obj);
         }
     }
 
@@ -587,7 +561,7 @@ public abstract class f_2 implements Encoder, CompositeEncoder {
         r4_2.p(serialDescriptor, "descriptor");
         r4_2.p(str, "value");
         H(serialDescriptor, index);
-        t(str);
+        encodeString(str);
     }
 
     /**
@@ -597,38 +571,38 @@ public abstract class f_2 implements Encoder, CompositeEncoder {
 
     public abstract void Q(Throwable err);
 
-    public abstract void R(TaskResult res);
+    public abstract void R(Task res);
 
     @Override
-    public abstract void e(double value);
+    public abstract void encodeDouble(double value);
 
     @Override
-    public abstract void f(short value);
+    public abstract void encodeShort(short value);
 
     @Override
-    public abstract void g(byte value);
+    public abstract void encodeByte(byte value);
 
     @Override
-    public abstract void h(boolean value);
+    public abstract void encodeBoolean(boolean value);
 
     @Override
-    public abstract void i(float value);
+    public abstract void encodeFloat(float value);
 
     @Override
-    public abstract void j(char value);
+    public abstract void encodeChar(char value);
 
     @Override
-    public abstract void n(int value);
+    public abstract void encodeInt(int value);
 
     @Override
-    public abstract Encoder o(SerialDescriptor inlineDescriptor);
+    public abstract Encoder encodeInline(SerialDescriptor inlineDescriptor);
 
     @Override
-    public abstract void p(KSerializer serializer, Object value);
+    public abstract void encodeSerializableValue(SerializationStrategy serializer, Object value);
 
     @Override
-    public abstract void r(long value);
+    public abstract void encodeLong(long value);
 
     @Override
-    public abstract void t(String value);
+    public abstract void encodeString(String value);
 }
