@@ -4,28 +4,28 @@ import androidx.lifecycle.g0_2;
 
 import java.util.List;
 
-import cache.DiskCacheFactory;
-import cache.ResourceCache;
-import collection.ArrayMap;
+import com.bumptech.glide.load.engine.cache.DiskCache;
+import com.bumptech.glide.load.engine.cache.MemoryCache;
+import androidx.collection.ArrayMap;
 import app.data.poll.CarouselDefaults;
-import executor.TaskExecutor;
-import memory.MemoryCache;
-import pool.BitmapPool;
-import pool.Engine;
-import sizing.MemorySizer;
+import com.bumptech.glide.load.engine.executor.GlideExecutor;
+import com.bumptech.glide.load.engine.Engine;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.cache.MemorySizeCalculator;
 
 public final class h_2 {
-    public MemoryCache c;
+    public Engine c;
     public BitmapPool d;
-    public Engine e;
-    public ResourceCache f;
-    public TaskExecutor g;
-    public TaskExecutor h;
-    public DiskCacheFactory i;
-    public MemorySizer j;
+    public ArrayPool e;
+    public MemoryCache f;
+    public GlideExecutor g;
+    public GlideExecutor h;
+    public DiskCache.Factory i;
+    public MemorySizeCalculator j;
     public CarouselDefaults k;
     public CarouselDefaults n;
-    public TaskExecutor o;
+    public GlideExecutor o;
     public List p;
     public final ArrayMap a = new ArrayMap();
     public final g0_2 b = new g0_2(3);

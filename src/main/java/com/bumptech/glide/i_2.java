@@ -8,30 +8,30 @@ import androidx.lifecycle.g0_2;
 import java.util.List;
 import java.util.Map;
 
-import collection.ArrayMap;
+import androidx.collection.ArrayMap;
 import app.data.poll.CarouselDefaults;
-import lazy.LazyValue;
-import memory.MemoryCache;
-import pool.Engine;
-import request.RequestOptions;
+import com.bumptech.glide.util.GlideSuppliers;
+import com.bumptech.glide.load.engine.Engine;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.request.RequestOptions;
 
 public final class i_2 extends ContextWrapper {
-    public static final a_2 k = new a_2();
-    public final Engine a;
+    public static final GenericTransitionOptions k = new GenericTransitionOptions();
+    public final ArrayPool a;
     public final CarouselDefaults c;
-    public final LazyValue b;
+    public final GlideSuppliers.GlideSupplier b;
     public final c_2 d;
     public final List e;
-    public final MemoryCache g;
+    public final Engine g;
     public final int i;
     public final Map f;
     public final g0_2 h;
     public RequestOptions j;
 
-    public i_2(Context baseContext, Engine engine, n_2 registry,
+    public i_2(Context baseContext, ArrayPool engine, GlideSuppliers.GlideSupplier registry,
                CarouselDefaults registryFactory, c_2 requestManagerFactory,
                ArrayMap cachedValues, List listeners,
-               MemoryCache engineJob, g0_2 memoryCache,
+               Engine engineJob, g0_2 memoryCache,
                int defaultTransitionOptions) {
         // Only the application context is kept as the base, so an Activity passed as baseContext
         // is not held by this wrapper.
@@ -44,11 +44,11 @@ public final class i_2 extends ContextWrapper {
         this.g = engineJob;
         this.h = memoryCache;
         this.i = defaultTransitionOptions;
-        // registry is wrapped unevaluated; a() reads it back through get() as m_2.
-        this.b = new LazyValue(registry);
+        // registry is wrapped unevaluated; a() reads it back through get() as the Registry.
+        this.b = GlideSuppliers.memorize(registry);
     }
 
-    public final m_2 a() {
-        return (m_2) this.b.get();
+    public final Registry a() {
+        return (Registry) this.b.get();
     }
 }
