@@ -314,7 +314,7 @@ public abstract class f_2 implements Encoder, CompositeEncoder {
             Throwable exception = obj instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) obj).exception : null;
             boolean cancelled = false;
             Object state;
-            // Success with a listener is wrapped in AdvertisementHandler and failure in NoVariant.
+            // Success with a listener is wrapped in AdvertisementHandler and failure in CompletedExceptionally.
             // Only the queued and cancelled paths use this state; a direct resume below passes obj
             // unchanged.
             if (exception == null) {
