@@ -3,60 +3,56 @@ package appset.client;
 import android.content.Context;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.c_2;
-import com.google.android.gms.common.api.f_2;
-import com.google.android.gms.common.api.g_2;
-import com.google.android.gms.common.api.h_2;
-import com.google.android.gms.common.api.i_2;
-import com.google.android.gms.common.api.j_2;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.GoogleApi;
+import com.google.android.gms.common.api.internal.TaskApiCall;
 
 import app.tasks.RemoteCall;
 
-import appset.api.AppSetIdProvider;
+import com.google.android.gms.appset.AppSetIdClient;
 
-import availability.ApiFeature;
-import availability.AvailabilityChecker;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
 
 import clients.ClientBuilder;
 
-import gms.connection.MethodRequest;
-import gms.connection.RegistrationSpec;
-
-import tasks.TaskResult;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 /**
  * Client for the app set ID API, registered under the "AppSet.API" key built in the static block.
  */
-public final class AppSetClient extends j_2 implements AppSetIdProvider {
-    public static final g_2 API;
+public final class AppSetClient extends GoogleApi implements AppSetIdClient {
+    public static final Api API;
     public final Context context;
-    public final AvailabilityChecker availability;
+    public final GoogleApiAvailabilityLight availability;
 
     static {
-        f_2 clientKey = new f_2();
+        Api.ClientKey clientKey = new Api.ClientKey();
         ClientBuilder clientBuilder = new ClientBuilder(4);
-        API = new g_2("AppSet.API", clientBuilder, clientKey);
+        API = new Api("AppSet.API", clientBuilder, clientKey);
     }
 
-    public AppSetClient(Context context, AvailabilityChecker availability) {
-        super(context, API, c_2.a, i_2.c);
+    public AppSetClient(Context context, GoogleApiAvailabilityLight availability) {
+        super(context, API, Api.ApiOptions.NO_OPTIONS, GoogleApi.Settings.DEFAULT_SETTINGS);
         this.context = context;
         this.availability = availability;
     }
 
     @Override
-    public final TaskResult getAppSetIdInfo() {
+    public final Task getAppSetIdInfo() {
         // The remote call is made only when the availability check for this minimum version
         // returns 0. Otherwise the task fails at once with status 17 and no binder call happens.
-        if (this.availability.checkAvailability(this.context, 212800000) == 0) {
-            MethodRequest methodRequest = RegistrationSpec.builder();
-            methodRequest.features = new ApiFeature[]{com.bumptech.glide.d_2.a};
-            methodRequest.callback = new RemoteCall(this, 11);
-            methodRequest.autoResolve = false;
-            methodRequest.requestCode = 27601;
+        if (this.availability.isGooglePlayServicesAvailable(this.context, 212800000) == 0) {
+            TaskApiCall.Builder methodRequest = TaskApiCall.builder();
+            methodRequest.setFeatures(new Feature[]{com.google.android.gms.appset.zze.zza});
+            methodRequest.run(new RemoteCall(this, 11));
+            methodRequest.setAutoResolveMissingFeatures(false);
+            methodRequest.setMethodKey(27601);
             return doRead(methodRequest.build());
         } else {
-            return z8.f_2.l(new h_2(new Status(17, null)));
+            return Tasks.forException(new ApiException(new Status(17, null)));
         }
     }
 }

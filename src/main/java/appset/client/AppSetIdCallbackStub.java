@@ -9,8 +9,8 @@ import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Status;
 
-import appset.api.AppSetIdData;
-import appset.api.AppSetIdParcel;
+import com.google.android.gms.appset.AppSetIdInfo;
+import com.google.android.gms.common.api.ApiException;
 
 /**
  * Binder-side receiver for the app set ID callback. The descriptor given to attachInterface must
@@ -38,22 +38,22 @@ public abstract class AppSetIdCallbackStub extends Binder implements IInterface 
             return false;
         }
         Parcelable.Creator<Status> creator = Status.CREATOR;
-        int marker = ArticleBase.MARKER;
+        int marker = data.dataPosition();
         // Each parcelable is preceded by an int flag, where zero means null. Read each flag and
         // its object in exactly the order they were written.
         Status status = data.readInt() != 0 ? (Status) creator.createFromParcel(data) : null;
-        AppSetIdParcel parcelInfo = data.readInt() != 0 ? (AppSetIdParcel) AppSetIdParcel.CREATOR.createFromParcel(data) : null;
+        com.google.android.gms.appset.zzc parcelInfo = data.readInt() != 0 ? (com.google.android.gms.appset.zzc) com.google.android.gms.appset.zzc.CREATOR.createFromParcel(data) : null;
         // info stays null when no parcel was sent, and setResult is then completed with null.
-        AppSetIdData info = null;
+        AppSetIdInfo info = null;
         if (parcelInfo != null) {
-            info = new AppSetIdData(parcelInfo.id, parcelInfo.scope);
+            info = new AppSetIdInfo(parcelInfo.zzb(), parcelInfo.zza());
         }
         // status codes up to 0 mean success
-        if (status.g <= 0) {
+        if (status.getStatusCode() <= 0) {
             ((AppSetIdResultReceiver) this).callback.setResult(info);
             return true;
         } else {
-            ((AppSetIdResultReceiver) this).callback.setError(new com.google.android.gms.common.api.h_2(status));
+            ((AppSetIdResultReceiver) this).callback.setException(new ApiException(status));
             return true;
         }
     }

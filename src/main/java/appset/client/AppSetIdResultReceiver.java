@@ -1,15 +1,15 @@
 package appset.client;
 
-import tasks.TaskCallback;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Holds the task callback that AppSetIdCallbackStub casts to, then completes with either the ID
  * data or an error.
  */
 public final class AppSetIdResultReceiver extends AppSetIdCallbackStub {
-    public final TaskCallback callback;
+    public final TaskCompletionSource callback;
 
-    public AppSetIdResultReceiver(TaskCallback callback) {
+    public AppSetIdResultReceiver(TaskCompletionSource callback) {
         this.callback = callback;
     }
 }
