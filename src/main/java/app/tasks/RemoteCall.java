@@ -27,14 +27,17 @@ public final class RemoteCall implements com.google.android.gms.common.api.inter
         IBinder binder = ((GmsClient) client).getService().asBinder();
         TaskCompletionSource taskCompletionSource = (TaskCompletionSource) completer;
         Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
         try {
             data.writeInterfaceToken("com.google.android.gms.appset.internal.IAppSetService");
-            // the request parcelable (no app id, no caller package), flagged as present
+            // the request parcelable (both its strings unset), flagged as present
             data.writeInt(1);
             new com.google.android.gms.appset.zza(null, null).writeToParcel(data, 0);
             data.writeStrongBinder(new AppSetIdResultReceiver(taskCompletionSource));
-            binder.transact(1, data, null, IBinder.FLAG_ONEWAY);
+            binder.transact(1, data, reply, 0);
+            reply.readException();
         } finally {
+            reply.recycle();
             data.recycle();
         }
     }
