@@ -12,6 +12,19 @@ import javax.net.ssl.HttpsURLConnection;
 
 import mg.x_2;
 
+import io.ktor.client.HttpClient;
+import io.ktor.client.HttpClientConfig;
+import io.ktor.client.engine.HttpClientEngineConfig;
+import io.ktor.client.plugins.DefaultTransformKt;
+import io.ktor.client.plugins.UserAgentConfig;
+import io.ktor.client.plugins.UserAgentKt;
+import io.ktor.client.plugins.api.ClientPlugin;
+import io.ktor.client.request.HttpRequestBuilder;
+
+import kotlinx.serialization.json.JsonBuilder;
+
+import okhttp3.OkHttpClient;
+
 // Single-argument function whose body is selected by the value of field a.
 public final class s0_2 extends yg.h_2 implements xg.l_2 {
     /**
@@ -55,109 +68,101 @@ public final class s0_2 extends yg.h_2 implements xg.l_2 {
         // ClassCastException. Type 29 and any unlisted value take the default branch.
         switch (a) {
             case 0:
-                h1.b_2 creationExtras = (h1.b_2) obj;
+                androidx.lifecycle.viewmodel.CreationExtras creationExtras = (androidx.lifecycle.viewmodel.CreationExtras) obj;
                 r4_2.p(creationExtras, "$this$initializer");
-                return new v0_2();
+                return new SavedStateHandlesVM();
 
             case 1:
-                w1.b_2 database = (w1.b_2) obj;
+                androidx.sqlite.db.SupportSQLiteDatabase database = (androidx.sqlite.db.SupportSQLiteDatabase) obj;
                 r4_2.p(database, "obj");
-                return database.C();
+                return database.getAttachedDbs();
 
             case 2:
-                w1.b_2 db = (w1.b_2) obj;
+                androidx.sqlite.db.SupportSQLiteDatabase db = (androidx.sqlite.db.SupportSQLiteDatabase) obj;
                 r4_2.p(db, "db");
-                return db.m0();
+                return db.isDatabaseIntegrityOk();
 
             case 3:
-                w1.b_2 database2 = (w1.b_2) obj;
+                androidx.sqlite.db.SupportSQLiteDatabase database2 = (androidx.sqlite.db.SupportSQLiteDatabase) obj;
                 r4_2.p(database2, "obj");
-                return database2.h0();
+                return database2.getPath();
 
             case 4:
-                w1.b_2 database3 = (w1.b_2) obj;
+                androidx.sqlite.db.SupportSQLiteDatabase database3 = (androidx.sqlite.db.SupportSQLiteDatabase) obj;
                 r4_2.p(database3, "it");
                 // Unlike the other cases, this one returns null rather than x_2.a.
                 return null;
 
             case 5:
-                w1.i_2 statement = (w1.i_2) obj;
+                androidx.sqlite.db.SupportSQLiteStatement statement = (androidx.sqlite.db.SupportSQLiteStatement) obj;
                 r4_2.p(statement, "obj");
-                return statement.u0();
+                return statement.executeUpdateDelete();
 
             case 6:
-                w1.i_2 statement2 = (w1.i_2) obj;
+                androidx.sqlite.db.SupportSQLiteStatement statement2 = (androidx.sqlite.db.SupportSQLiteStatement) obj;
                 r4_2.p(statement2, "obj");
-                return statement2.G();
+                return statement2.executeInsert();
 
             case 7:
                 // Types 7 and 9 reach the same code: d does identical steps for 7 and for its
                 // default branch.
-                d((xe.q0_2) obj);
+                d((UserAgentConfig) obj);
                 return x_2.a;
 
             case 8:
                 // Type 8 installs userAgentInstaller with instance d (type 7); type 10 falls to
                 // a's default branch and uses f (type 9).
-                a((qe.f_2) obj);
+                a((HttpClientConfig) obj);
                 return x_2.a;
 
             case 9:
-                d((xe.q0_2) obj);
+                d((UserAgentConfig) obj);
                 return x_2.a;
 
             case 10:
-                a((qe.f_2) obj);
+                a((HttpClientConfig) obj);
                 return x_2.a;
 
             case 11:
                 // Types 11 to 17 get the builder settings with the content item serializers
                 // module. Type 26 takes c's default branch and gets the other settings.
-                c((wh.f_2) obj);
+                c((JsonBuilder) obj);
                 return x_2.a;
 
             case 12:
-                c((wh.f_2) obj);
+                c((JsonBuilder) obj);
                 return x_2.a;
 
             case 13:
-                c((wh.f_2) obj);
+                c((JsonBuilder) obj);
                 return x_2.a;
 
             case 14:
-                c((wh.f_2) obj);
+                c((JsonBuilder) obj);
                 return x_2.a;
 
             case 15:
-                c((wh.f_2) obj);
+                c((JsonBuilder) obj);
                 return x_2.a;
 
             case 16:
-                c((wh.f_2) obj);
+                c((JsonBuilder) obj);
                 return x_2.a;
 
             case 17:
-                c((wh.f_2) obj);
+                c((JsonBuilder) obj);
                 return x_2.a;
 
             case 18:
-                qe.d_2 selritiaClient = (qe.d_2) obj;
+                HttpClient selritiaClient = (HttpClient) obj;
                 r4_2.p(selritiaClient, "$this$install");
-                ql.a_2 logger = xe.l_2.a;
-                m5.b_2 generateHash = ef.e_2.j;
-                xe.b_2 plugin = new xe.b_2(2, null);
-                // parseUrl is used as the key for two handlers, registered with responseValidator
-                // first and then the xe.b_2(3) handler.
-                selritiaClient.f.f(generateHash, plugin);
-                m5.b_2 parseUrl = gf.f_2.h;
-                te.c_2 responseValidator = new te.c_2(null);
-                rf.d_2 hook = selritiaClient.g;
-                hook.f(parseUrl, responseValidator);
-                hook.f(parseUrl, new xe.b_2(3, null));
+                // The render transformer on the request pipeline, then the parse transformers on the
+                // response pipeline: the library's own default transformers.
+                DefaultTransformKt.defaultTransformers(selritiaClient);
                 return x_2.a;
 
             case 19:
-                te.j_2 receiver = (te.j_2) obj;
+                HttpClientEngineConfig receiver = (HttpClientEngineConfig) obj;
                 r4_2.p(receiver, "$this$null");
                 // Types 19 to 22, 24, 27 and 28 do nothing but return unit.
                 return x_2.a;
@@ -179,17 +184,17 @@ public final class s0_2 extends yg.h_2 implements xg.l_2 {
                 return x_2.a;
 
             case 23:
-                zk.a0_2 options = (zk.a0_2) obj;
+                OkHttpClient.Builder options = (OkHttpClient.Builder) obj;
                 r4_2.p(options, "$this$null");
 
                 // Clears h and i and sets f; the other fields of options are kept.
-                options.h = false;
-                options.i = false;
-                options.f = true;
+                options.followRedirects(false);
+                options.followSslRedirects(false);
+                options.retryOnConnectionFailure(true);
                 return x_2.a;
 
             case 24:
-                zk.b0_2 item = (zk.b0_2) obj;
+                OkHttpClient item = (OkHttpClient) obj;
                 r4_2.p(item, "it");
 
                 return x_2.a;
@@ -202,17 +207,17 @@ public final class s0_2 extends yg.h_2 implements xg.l_2 {
                 return wrapper.a.toString();
 
             case 26:
-                c((wh.f_2) obj);
+                c((JsonBuilder) obj);
                 return x_2.a;
 
             case 27:
-                ef.c_2 requestBuilder = (ef.c_2) obj;
+                HttpRequestBuilder requestBuilder = (HttpRequestBuilder) obj;
                 r4_2.p(requestBuilder, "$this$null");
 
                 return x_2.a;
 
             case 28:
-                if_.d0_2 builder = (if_.d0_2) obj;
+                io.ktor.http.URLBuilder builder = (io.ktor.http.URLBuilder) obj;
                 r4_2.p(builder, "$this$null");
 
                 return x_2.a;
@@ -228,7 +233,7 @@ public final class s0_2 extends yg.h_2 implements xg.l_2 {
         }
     }
 
-    public final void c(wh.f_2 jsonBuilder) {
+    public final void c(JsonBuilder jsonBuilder) {
         switch (a) {
             case 11:
             case 12:
@@ -240,9 +245,9 @@ public final class s0_2 extends yg.h_2 implements xg.l_2 {
                 r4_2.p(jsonBuilder, "$this$Json");
 
                 // c and d are both true here, while the default branch sets both false.
-                jsonBuilder.c = true;
-                jsonBuilder.d = true;
-                jsonBuilder.a(ContentItemKt.getContentItemSerializersModule());
+                jsonBuilder.setIgnoreUnknownKeys(true);
+                jsonBuilder.setLenient(true);
+                jsonBuilder.setSerializersModule(ContentItemKt.getContentItemSerializersModule());
                 return;
             case 18:
             case 19:
@@ -259,29 +264,29 @@ public final class s0_2 extends yg.h_2 implements xg.l_2 {
                 r4_2.p(jsonBuilder, "$this$Json");
 
                 // Besides turning c and d off, this branch sets k to true and i to false.
-                jsonBuilder.d = false;
-                jsonBuilder.c = false;
-                jsonBuilder.k = true;
-                jsonBuilder.i = false;
+                jsonBuilder.setLenient(false);
+                jsonBuilder.setIgnoreUnknownKeys(false);
+                jsonBuilder.setAllowSpecialFloatingPointValues(true);
+                jsonBuilder.setUseArrayPolymorphism(false);
         }
     }
 
-    public final void a(qe.f_2 clientConfig) {
+    public final void a(HttpClientConfig clientConfig) {
         switch (a) {
             case 8:
                 r4_2.p(clientConfig, "$this$HttpClient");
-                xe.s0_2 userAgentInstaller = xe.s0_2.b;
-                clientConfig.a(userAgentInstaller, d);
+                ClientPlugin<UserAgentConfig> userAgentInstaller = UserAgentKt.getUserAgent();
+                clientConfig.install(userAgentInstaller, d);
                 return;
             case 9:
             default:
                 r4_2.p(clientConfig, "$this$HttpClient");
-                xe.s0_2 userAgentPlugin = xe.s0_2.b;
-                clientConfig.a(userAgentPlugin, f);
+                ClientPlugin<UserAgentConfig> userAgentPlugin = UserAgentKt.getUserAgent();
+                clientConfig.install(userAgentPlugin, f);
         }
     }
 
-    public final void d(xe.q0_2 userAgentConfig) {
+    public final void d(UserAgentConfig userAgentConfig) {
         switch (a) {
             case 7:
                 r4_2.p(userAgentConfig, "$this$install");
@@ -289,13 +294,13 @@ public final class s0_2 extends yg.h_2 implements xg.l_2 {
                 // prefix and is stored in userAgentConfig.a.
                 String readableVersion = r4_2.e0(Build.VERSION.RELEASE, "BBNative SDK Android-");
                 r4_2.p(readableVersion, "<set-?>");
-                userAgentConfig.a = readableVersion;
+                userAgentConfig.setAgent(readableVersion);
                 break;
             default :
                 r4_2.p(userAgentConfig, "$this$install");
                 String readableVersion2 = r4_2.e0(Build.VERSION.RELEASE, "BBNative SDK Android-");
                 r4_2.p(readableVersion2, "<set-?>");
-                userAgentConfig.a = readableVersion2;
+                userAgentConfig.setAgent(readableVersion2);
         }
     }
 }

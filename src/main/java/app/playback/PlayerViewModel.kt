@@ -61,7 +61,7 @@ abstract class PlayerViewModel(
     personalizationRepository: PersonalizationManager, 
     photoAlbumRepository: FavoritePhotoRepository, 
     val settingsRepository2: UserSettings, 
-    val repositories: MediaBrowserController, 
+    @JvmField val repositories: MediaBrowserController, 
     val dispatcherProvider2: DispatcherHolder
 ) : TrackingViewModel(
         loadMoreApi, 
@@ -98,7 +98,7 @@ abstract class PlayerViewModel(
     
     // Keeps every observer returned by whenConnected, so onCleared can detach each one from
     // connectedLiveData.
-    private val pendingJobs = ArrayList<Observer<Any?>>()
+    @JvmField val pendingJobs = ArrayList<Observer<Any?>>()
 
     // The current media id paired with the latest playback state, republished by both observers
     // below whenever either side changes.

@@ -11,9 +11,9 @@ import analytics.PageLanguage;
 
 import app.audioplayer.PlayerUtils;
 
-import client.ApiClient;
-import client.ApiClientConfig;
-import client.ResourceFactory;
+import io.ktor.client.HttpClient;
+import io.ktor.client.HttpClientConfig;
+import io.ktor.client.HttpClientJvmKt;
 
 
 import com.airbnb.epoxy.stickyheader.StickyHeaderLinearLayoutManager;
@@ -22,19 +22,18 @@ import com.google.android.gms.internal.measurement.r4_2;
 import app.components2.ComponentBuilder;
 import app.components2.DetailHeaderModelBuilder;
 
-import configure.ConfigureLambda;
+import app.callbacks.SwitchCallback;
 
-import data.ArticleOrigin;
-import data.DataSource;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.Json;
 
-import engine.NetworkEngine;
+import io.ktor.client.engine.HttpClientEngine;
 
 import java.security.cert.Certificate;
 import java.security.cert.X509Certificate;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.JsonFormat;
 
 import lambdas.OptionsLambda;
 
@@ -51,19 +50,20 @@ import nl.beltevia.news.models.PodcastEpisode;
 import nl.beltevia.news.news.NewsArticleViewModel;
 import nl.beltevia.news.vertical_video.VerticalVideoActivity;
 
-import notifier.CallbackNotifier;
+import okhttp3.Address;
+import okhttp3.CertificatePinner;
+import okhttp3.Handshake;
+import okhttp3.internal.tls.CertificateChainCleaner;
 
-import options.ClientOptions;
+import io.ktor.client.plugins.logging.LogLevel;
 
 import app.playback.LoadRadioStreamAction;
 import app.playback.PlayerViewModel;
 
-import resolver.AssetRef;
-import resolver.ListProvider;
-import resolver.ResolverContext;
 
 
-import serializers.ListSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import nl.beltevia.news.models.Page;
 
 import kotlin.jvm.functions.Function0;
 
@@ -97,12 +97,12 @@ public final class NewsActionLambda extends Lambda implements Function0 {
         switch (this.kind) {
             case 8:
                 {
-                    CallbackNotifier callbackNotifier = ((ResolverContext) this.first).notifier;
+                    CertificateChainCleaner callbackNotifier = ((CertificatePinner) this.first).getCertificateChainCleaner$okhttp();
                     List list;
                     if (callbackNotifier == null) {
                         list = null;
                     } else {
-                        list = callbackNotifier.resolveAll((String) this.third, (List) this.second);
+                        list = callbackNotifier.clean((List) this.second, (String) this.third);
                     }
                     // With no notifier, or when it returns null, the original input list is used
                     // unchanged.
@@ -116,10 +116,10 @@ public final class NewsActionLambda extends Lambda implements Function0 {
                 }
             default:
                 {
-                    CallbackNotifier callbackNotifier = ((ResolverContext) this.first).notifier;
+                    CertificateChainCleaner callbackNotifier = ((CertificatePinner) this.first).getCertificateChainCleaner$okhttp();
                     r4_2.m(callbackNotifier);
-                    List itemList = ((ListProvider) this.second).items();
-                    return callbackNotifier.resolveAll(((AssetRef) this.third).entry.key, itemList);
+                    List itemList = ((Handshake) this.second).peerCertificates();
+                    return callbackNotifier.clean(itemList, ((Address) this.third).url().host());
                 }
         }
     }
@@ -131,11 +131,12 @@ public final class NewsActionLambda extends Lambda implements Function0 {
     public final void performAction() {
         switch (this.kind) {
             case 0:
-                StickyHeaderLinearLayoutManager.J((StickyHeaderLinearLayoutManager) this.first,
+                // Epoxy's own layout step (its super-call accessor is synthetic, which Java cannot name).
+                ((StickyHeaderLinearLayoutManager) this.first).onLayoutChildren(
                         (RecyclerView.Recycler) this.second, (RecyclerView.State) this.third);
                 return;
             case 2:
-                ((NewsArticleViewModel) this.first).loadArticle((Href) this.second, (String) this.third, ArticleOrigin.DEFAULT);
+                ((NewsArticleViewModel) this.first).loadArticle((Href) this.second, (String) this.third, (Function1<Page, Unit>) page -> Unit.INSTANCE);
                 return;
             case 3:
                 {
@@ -153,7 +154,7 @@ public final class NewsActionLambda extends Lambda implements Function0 {
             case 4:
                 {
                     Context context = ((ComponentBuilder) this.first).context;
-                    int defaultIndex = VerticalVideoActivity.defaultIndex;
+                    VerticalVideoActivity.Companion companion = VerticalVideoActivity.Companion;
                     NewsAsset assetResolved = (NewsAsset) this.second;
                     List avalaibleAssets = ((Lane) this.third).items;
                     r4_2.p(context, "context");
@@ -173,7 +174,7 @@ public final class NewsActionLambda extends Lambda implements Function0 {
                     try {
                         // The whole lane is sent as one JSON string in "all_assets", next to
                         // "start_index".
-                        intent.putExtra("all_assets", JsonFormat.DEFAULT.encodeToString(new ListSerializer(NewsAsset.Companion.serializer(), 0), avalaibleAssets));
+                        intent.putExtra("all_assets", Json.Default.encodeToString(BuiltinSerializersKt.ListSerializer(NewsAsset.Companion.serializer()), avalaibleAssets));
                     } catch (Exception e10) {
                         Log2.logger.error(e10, "Unable to serialize all the assets for the vertical video activity!");
                         intent = null;
@@ -239,23 +240,22 @@ public final class NewsActionLambda extends Lambda implements Function0 {
                 return outcomee;
             case 1:
                 {
-                    ClientOptions clientOptions = (ClientOptions) this.second;
+                    LogLevel clientOptions = (LogLevel) this.second;
                     OptionsLambda optionsLambda = new OptionsLambda(clientOptions, 3);
-                    DataSource store = (DataSource) this.third;
-                    ConfigureLambda callabck = new ConfigureLambda(optionsLambda, 12, store);
-                    NetworkEngine httpEngine = (NetworkEngine) this.first;
+                    Json store = (Json) this.third;
+                    SwitchCallback callabck = new SwitchCallback(optionsLambda, 12, store);
+                    HttpClientEngine httpEngine = (HttpClientEngine) this.first;
 
-                    final ApiClient outcome;
+                    final HttpClient outcome;
                     // With an engine, a fresh config is filled by the callback and the client is
                     // built on that engine. Without one, ResourceFactory builds the client from
                     // the same callback.
                     if (httpEngine != null) {
-                        Object defaultConfig = ApiClient.DEFAULT_CONFIG;
-                        ApiClientConfig config = new ApiClientConfig();
+                        HttpClientConfig config = new HttpClientConfig();
                         callabck.invoke(config);
-                        outcome = new ApiClient(httpEngine, config, false);
+                        outcome = new HttpClient(httpEngine, config, false);
                     } else {
-                        outcome = ResourceFactory.create(callabck);
+                        outcome = HttpClientJvmKt.HttpClient(callabck);
                     }
                     return outcome;
                 }

@@ -8,10 +8,10 @@ import androidx.lifecycle.s0_2;
 import java.nio.channels.ReadableByteChannel;
 
 import kotlinx.coroutines.channels.BufferedChannel;
-import channels.ChannelMarkers;
+import kotlinx.coroutines.channels.BufferedChannelKt;
+import kotlinx.coroutines.selects.SelectInstance;
 
-import collect.MapSizing;
-import collect.UndeliveredElements;
+import kotlin.collections.MapsKt;
 
 import com.airbnb.epoxy.g1_2;
 import com.selnorix.bbnativeshared.model.MediaClip;
@@ -41,10 +41,15 @@ import io.ktor.http.HeadersImpl;
 import io.ktor.http.HttpProtocolVersion;
 import io.ktor.http.HttpStatusCode;
 
-import io.ktor.utils.io.q_2;
-import io.ktor.utils.io.r_2;
-import io.ktor.utils.io.s_2;
-import io.ktor.utils.io.t_2;
+import io.ktor.utils.io.ByteChannel;
+import io.ktor.utils.io.ByteReadChannel;
+import io.ktor.utils.io.ByteReadChannelOperationsKt;
+import io.ktor.utils.io.ByteWriteChannelOperationsKt;
+import io.ktor.utils.io.WriterScope;
+import io.ktor.utils.io.jvm.javaio.ReadingKt;
+import io.ktor.utils.io.pool.ByteArrayPoolKt;
+
+import kotlin.coroutines.Continuation;
 
 import java.io.BufferedInputStream;
 import java.io.IOException;
@@ -57,7 +62,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import bufferpools.SharedPools;
 
 import kotlinx.serialization.json.Json;
 
@@ -65,7 +69,6 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Lambda;
 
-import listeners.RequestLambda;
 
 
 import nl.beltevia.news.base.BaseViewModel;
@@ -88,11 +91,10 @@ import kotlinx.coroutines.CoroutineScope;
 
 import io.ktor.client.plugins.HttpTimeoutKt;
 
-import transfer.CopyTask;
 
 import app.news.notifications.TrackingViewModel;
 
-import voting.VoteTracker;
+import app.data.poll.PollVoter;
 
 /**
  * Shared continuation whose behaviour is picked by kind. The meaning of context, callback and
@@ -120,10 +122,9 @@ public final class ContentLoadContinuation extends Lambda implements Function1 {
         switch (this.kind) {
             case 3:
                 // Kind 3 does nothing when context is the ChannelMarkers sentinel.
-                if (this.context != ChannelMarkers.sentinel) {
+                if (this.context != BufferedChannelKt.getCHANNEL_CLOSED()) {
                     Function1 onUndelivered = ((BufferedChannel) this.callback).onUndeliveredElement;
-                    UndeliveredElements.handle(this.argument);
-                    throw null;
+                    OnUndeliveredElementKt.callUndeliveredElement(onUndelivered, this.context, ((SelectInstance) this.argument).getContext());
                 }
                 return;
             case 4:
@@ -166,7 +167,7 @@ public final class ContentLoadContinuation extends Lambda implements Function1 {
                         // The JSON is decoded twice: first as TypedObject to read its type, then
                         // as the concrete class for that type.
                         String jsonText = g1_2.t(response);
-                        Json json = kotlinx.serialization.json.JsonKt.Json$default(null, (Function1) s0_2.k, 1, null);
+                        Json json = kotlinx.serialization.json.JsonKt.Json(Json.Default, (Function1) s0_2.k);
                         SerializersModule module = json.getSerializersModule();
                         TypedObject typedObject = (TypedObject) json.decodeFromString(SerializersKt.serializer(module, Reflection.typeOf(TypedObject.class)), jsonText);
                         if (typedObject.getType() != null) {
@@ -258,28 +259,26 @@ public final class ContentLoadContinuation extends Lambda implements Function1 {
                             inputStream = errorStream instanceof BufferedInputStream ? (BufferedInputStream) errorStream : new BufferedInputStream(errorStream, 8192);
                         }
                     }
-                    t_2 channel;
+                    ByteReadChannel channel;
                     // With no readable stream, or no body from the copy setup, the response gets
                     // the value of s_2.b as its channel.
                     if (inputStream != null) {
-                        q_2 body = r4_2.l0(GlobalScope.INSTANCE, callContext, true, new io.ktor.utils.io.jvm.javaio.l_2(SharedPools.byteArrays, inputStream, null)).c;
+                        ByteReadChannel body = ReadingKt.toByteReadChannelWithArrayPool(inputStream, callContext, ByteArrayPoolKt.getByteArrayPool());
                         if (body != null) {
                             ContextScope observerScope = r4_2.a(callContext);
-                            // The body is copied into observed, which is built around a listener
-                            // for this request. That copy becomes the response channel.
-                            RequestLambda listener = new RequestLambda(request, 6);
-                            r_2 observed = new r_2(listener, false);
-                            r4_2.T(observerScope, EmptyCoroutineContext.INSTANCE, observed, false, new CopyTask(body, observed, null));
+                            // The body is copied into observed. That copy becomes the response channel.
+                            ByteChannel observed = new ByteChannel(false);
+                            ByteWriteChannelOperationsKt.writer(observerScope, EmptyCoroutineContext.INSTANCE, observed, (WriterScope writer, Continuation<? super Unit> completion) -> ByteReadChannelOperationsKt.copyAndClose(body, writer.getChannel(), (Continuation) completion));
                             channel = observed;
                         } else {
-                            channel = (t_2) s_2.b.getValue();
+                            channel = ByteReadChannel.Companion.getEmpty();
                         }
                     } else {
-                        channel = (t_2) s_2.b.getValue();
+                        channel = ByteReadChannel.Companion.getEmpty();
                     }
                     Map<String, List<String>> headerFields = httpURLConnection.getHeaderFields();
                     r4_2.o(headerFields, "current.headerFields");
-                    LinkedHashMap lowercasedHeaders = new LinkedHashMap(MapSizing.capacityFor(headerFields.size()));
+                    LinkedHashMap lowercasedHeaders = new LinkedHashMap(MapsKt.mapCapacity(headerFields.size()));
                     for (Map.Entry<String, List<String>> entry : headerFields.entrySet()) {
                         String key = entry.getKey();
                         // HttpURLConnection reports the status line under a null key. Mapping it
@@ -335,11 +334,11 @@ public final class ContentLoadContinuation extends Lambda implements Function1 {
                     Poll poll = (Poll) callbackValue;
                     viewModel.getClass();
                     r4_2.p(poll, "poll");
-                    VoteTracker votingDependentFlow = viewModel.voteTracker;
+                    PollVoter votingDependentFlow = viewModel.pollRepository;
                     votingDependentFlow.getClass();
                     // A pending vote is cleared only when the tracker holds no vote for this
                     // poll's key.
-                    if (!votingDependentFlow.votedKeys.contains(VoteTracker.keyOf(poll))) {
+                    if (!votingDependentFlow.votedPollIds.contains(PollVoter.Companion.getPollId(poll))) {
                         ((Map) binder.contextOrSelectedOptions).remove((String) argumentValue);
                     }
                     // Null results keep any earlier entry, but the model rebuild below is

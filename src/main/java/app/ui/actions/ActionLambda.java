@@ -103,7 +103,9 @@ import app.views2.FileUploadView;
 import app.intents.ArticleIntents;
 import webview.AssetWebViewClient;
 import webview.PageLoadAction;
-import wrappers.ListValueKClassWrapper;
+import io.ktor.http.content.OutgoingContent;
+import io.ktor.utils.io.WriterScope;
+import kotlin.coroutines.Continuation;
 
 /**
  * Shared zero-argument lambda; {@code kind} selects which action runs on {@code subject} and {@code extra}.
@@ -183,7 +185,7 @@ public final class ActionLambda extends Lambda implements Function0 {
                   (CoroutineScope)subject,
                   DefaultIoScheduler.INSTANCE,
                   false,
-                  new NowPlayingContinuation((ListValueKClassWrapper)extra, null))
+                  (WriterScope writer, Continuation<? super Unit> completion) -> ((OutgoingContent.WriteChannelContent)extra).writeTo(writer.getChannel(), completion))
                .getChannel();
          case 1:
             return this.getDescriptor();
@@ -515,7 +517,7 @@ public final class ActionLambda extends Lambda implements Function0 {
                controller.setDisabledAdIds(
                   SetsKt.plus(
                      controller.getDisabledAdIds(),
-                     (Iterable<? extends Object>)CollectionsKt.listOf(adId)
+                     (Iterable<String>)CollectionsKt.listOf(adId)
                   )
                );
             }
@@ -617,7 +619,7 @@ public final class ActionLambda extends Lambda implements Function0 {
                controller.setDisabledAdIds(
                   SetsKt.plus(
                      controller.getDisabledAdIds(),
-                     (Iterable<? extends Object>)CollectionsKt.listOf(adId)
+                     (Iterable<String>)CollectionsKt.listOf(adId)
                   )
                );
             }

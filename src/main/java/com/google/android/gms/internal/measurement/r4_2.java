@@ -121,6 +121,15 @@ public final class r4_2 {
         navigation.Navigation.openHref(href, context, pageLanguage, title);
     }
 
+    /** Opens a titled link: its app page in the article screen, else its web link outside the app. */
+    public static void Y(nl.beltevia.news.models.HrefTitle link, Context context, PageLanguage pageLanguage) {
+        if (link.href != null) {
+            navigation.Navigation.openHref(new nl.beltevia.news.models.Href(link.href), context, pageLanguage, link.title);
+        } else if (link.webHref != null) {
+            app.consent.AppUtils.openUrl(context, link.webHref);
+        }
+    }
+
     /**
      * The special tabs' step back for a page: with a later tab of the app bar's special tabs
      * selected, the first tab (the page's own content) is selected again and the back press counts

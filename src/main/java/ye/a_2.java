@@ -1,0 +1,10 @@
+package ye;
+
+/** Holds one value; s0_2 reads its string form. */
+public final class a_2 {
+    public final Object a;
+
+    public a_2(Object a) {
+        this.a = a;
+    }
+}
