@@ -34,6 +34,8 @@ import java.security.cert.X509Certificate;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.net.ssl.SSLPeerUnverifiedException;
+
 
 import lambdas.OptionsLambda;
 
@@ -94,6 +96,7 @@ public final class NewsActionLambda extends Lambda implements Function0 {
      * other kind reads third as an AssetRef and resolves its entry key against second's items.
      */
     public final List resolveItems() {
+        try {
         switch (this.kind) {
             case 8:
                 {
@@ -122,6 +125,15 @@ public final class NewsActionLambda extends Lambda implements Function0 {
                     return callbackNotifier.clean(itemList, ((Address) this.third).url().host());
                 }
         }
+        } catch (SSLPeerUnverifiedException unverified) {
+            // Function0.invoke declares no checked exception: the cleaner's failure goes on unwrapped.
+            throw NewsActionLambda.<RuntimeException>rethrowUnchecked(unverified);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
     /**
