@@ -1,10 +1,12 @@
 package androidx.lifecycle;
 
 import android.animation.ObjectAnimator;
+import android.app.Activity;
 import android.view.View;
 
 import app.autoplay.AutoPlayNextTimer;
 import app.autoplay.AutoPlayTickCoroutine;
+import app.helpers.InterestsResultType;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -50,6 +52,17 @@ public final class t0_2 implements Function0 {
                 SpotlightViewHolder holder = (SpotlightViewHolder) target;
                 return ObjectAnimator.ofPropertyValuesHolder(holder.binding.image, holder.scaleX, holder.scaleY);
             }
+            case 25:
+            case 27:
+                // OnboardingActivity (25) and OnboardingActivityLegacy (27): the notification
+                // permission is settled, so onboarding ends as after the permission answer (1200).
+                ((Activity) target).onRequestPermissionsResult(1200, new String[0], new int[0]);
+                return Unit.INSTANCE;
+            case 26:
+                // OnboardingViewModel's topicsLiveData: the consent choice is made, so the
+                // onboarding activity moves on.
+                ((MutableLiveData) target).postValue(InterestsResultType.DONE);
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("t0_2: kind " + kind + " is not joined yet");
         }

@@ -44,7 +44,7 @@ public final class MiniPlayerClickListener implements View.OnClickListener {
                 }
                 // A null playing value counts as not playing, so the click starts or resumes
                 // playback.
-                if (r4_2.g(playerViewModel.isPlayingLiveData.d(), Boolean.TRUE)) {
+                if (r4_2.g(playerViewModel.isPlayingLiveData.getValue(), Boolean.TRUE)) {
                     PlayerViewModel currentViewModel = miniPlayerView.viewModel;
                     if (currentViewModel != null) {
                         currentViewModel.pausePlayback(true);

@@ -379,15 +379,15 @@ public final class SwitchCallback extends Lambda implements Function1 {
                             boolean consentGiven;
                             // Consent is checked only when both a consent provider and a vendor id
                             // are configured. With either one missing, consent counts as given.
-                            if (((NewsArticleFragment) firstValue).getViewModel().getSettings().privacy.consentProvider != null && ((NewsArticleFragment) firstValue).getViewModel().getSettings().privacy.vendorId != null) {
+                            if (((NewsArticleFragment) firstValue).getViewModel().getSettings().video != null && ((NewsArticleFragment) firstValue).getViewModel().getSettings().video.requiresConsentFrom != null) {
                                 BaseViewModel model = ((NewsArticleFragment) firstValue).getViewModel();
-                                Integer vendorId = ((NewsArticleFragment) firstValue).getViewModel().getSettings().privacy.vendorId;
+                                Integer vendorId = ((NewsArticleFragment) firstValue).getViewModel().getSettings().video.requiresConsentFrom;
                                 r4_2.m(vendorId);
                                 consentGiven = model.isConsentGiven(vendorId);
                             } else {
                                 consentGiven = true;
                             }
-                            NewsArticleFragment.setupVideo((NewsArticleFragment) firstValue, ((NewsArticleFragment) firstValue).getViewModel(), component, ((NewsArticleFragment) firstValue).getViewModel().loadingState, r4_2.g(((NewsArticleFragment) firstValue).getViewModel().isLoading.d(), Boolean.TRUE), consentGiven);
+                            NewsArticleFragment.setupVideo((NewsArticleFragment) firstValue, ((NewsArticleFragment) firstValue).getViewModel(), component, ((NewsArticleFragment) firstValue).getViewModel().loadingState, r4_2.g(((NewsArticleFragment) firstValue).getViewModel().isLoading().getValue(), Boolean.TRUE), consentGiven);
                             if (((NewsArticleFragment) firstValue).isAdded()) {
                                 // Autoplay needs the video_detail_auto_play_enabled resource flag,
                                 // an initialised native player, its controller and its player
@@ -724,7 +724,7 @@ public final class SwitchCallback extends Lambda implements Function1 {
                         articleViewModel = null;
                     }
                     if (articleViewModel != null) {
-                        Page page = articleViewModel.getCurrentPage();
+                        Page page = articleViewModel.getCurrentPage().getValue() instanceof Success ? (Page) ((Success) articleViewModel.getCurrentPage().getValue()).data : null;
                         if (page != null) {
                             extra = page.id;
                         }

@@ -60,11 +60,11 @@ public final class HomePagerListener extends androidx.viewpager.widget.ViewPager
                     AtInternetTracker tracker = fragment.getViewModel().trackingRepository;
                     tracker.getClass();
                     logging.AtInternetLogger.logger.debug("Tracking event: click.navigation [swipe]");
-                    tracker.getTracker().Events()
+                    tracker.getAtInternetTracker().Events()
                     .add("click.navigation",
                         kotlin.collections.MapsKt.plus(
                         kotlin.collections.MapsKt.mapOf(new Pair("click_$", "swipe"), new Pair("click_chapter1", "between_pages"), new Pair("domain", tracker.trackingDomain), new Pair("platform", "app")), tracker.getPageContext()));
-                    tracker.getTracker().dispatch();
+                    tracker.getAtInternetTracker().dispatch();
                 } else {
                     fragment.isFirstResume = true;
                 }

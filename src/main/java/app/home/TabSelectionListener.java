@@ -68,7 +68,7 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
                 if (title != null) {
                     CharSequence text = title.getText();
                     if (text != null) {
-                        TrackingViewModel.trackNavigationClick(this.fragment.getViewModel(), text, null, 6);
+                        TrackingViewModel.trackMenuClick(this.fragment.getViewModel(), text, null, 6);
                     }
                 }
             }

@@ -339,8 +339,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                     r4_2.p(message, "message");
                     // Submitting state is set before the job is launched, so it is already true
                     // when the job on the io dispatcher starts.
-                    viewModel.submittingState.k(Boolean.TRUE);
-                    d_2.O(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.ioDispatcher, new JaldeVoJob(viewModel, firstAttachment, secondAttachment, thirdAttachment, email, message, name, phone, messageTypeId, null), 2);
+                    viewModel.loadingMutable.k(Boolean.TRUE);
+                    d_2.O(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.ioDispatcher, new JaldeVoJob(viewModel, firstAttachment, secondAttachment, thirdAttachment, email, message, name, phone, messageTypeId), 2);
                     return;
                 }
                 return;
@@ -362,7 +362,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (baseController != null) {
                         Unit sharedDefaults = Unit.INSTANCE;
                         Component[] components = list.toArray(new Component[0]);
-                        baseController.setConstructedLayout(CollectionsKt.listOf(Arrays.copyOf(components, components.length)));
+                        baseController.setConstructedLayout(CarouselDefaults.buildLayout(Arrays.copyOf(components, components.length)));
                         // Buffered selritia items are applied in one go and then dropped, so a
                         // second click does not apply them twice. With no buffer, only the count,
                         // date and scroll steps run.
@@ -410,14 +410,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // an upgrade flow opens the app directly, and only a fresh onboarding shows
                     // the consent choice list.
                     if (onboardingActivity.getViewModel().saveTopicPreferences()) {
-                        onboardingActivity.continueWith(new t0_2(onboardingActivity, 25));
+                        onboardingActivity.ensureNotificationPermission(new t0_2(onboardingActivity, 25));
                         return;
                     } else if (onboardingActivity.upgradeFlow) {
                         onboardingActivity.openAppAndFinish();
                         return;
                     } else {
                         OnboardingViewModel onboardingViewModel = onboardingActivity.getViewModel();
-                        onboardingViewModel.cookieWallRepository.showChoiceList(ViewModelKt.getViewModelScope(onboardingViewModel), new t0_2(onboardingViewModel, 26));
+                        onboardingViewModel.cookieWallRepository.showChoiceList(ViewModelKt.getViewModelScope(onboardingViewModel), new t0_2(onboardingViewModel.topicsLiveData, 26));
                         return;
                     }
                 }
@@ -431,7 +431,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 OnboardingViewModel languageViewModel = onboardingLanguageFragment.getViewModel();
                 // The other-language choice is cleared before "nl" is set, and
                 // pendingLanguageUpdate is raised before recreate.
-                languageViewModel.otherLanguageSelection.f(null);
+                languageViewModel.otherLanguageSelection.setValue(null);
                 languageViewModel.setLanguage("nl");
                 languageViewModel.pendingLanguageUpdate = true;
                 // recreate does not end this method, so the container states below are still set
@@ -450,14 +450,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // openNextScreen.
                 if (legacyCurrentItem == legacyAdapter.getItemCount() - 1) {
                     if (onboardingActivityLegacy.getViewModel().saveTopicPreferences()) {
-                        onboardingActivityLegacy.continueWith(new t0_2(onboardingActivityLegacy, 27));
+                        onboardingActivityLegacy.ensureNotificationPermission(new t0_2(onboardingActivityLegacy, 27));
                         return;
                     } else if (onboardingActivityLegacy.isUpgradeFlow) {
                         onboardingActivityLegacy.openNextScreen();
                         return;
                     } else {
                         OnboardingViewModel legacyViewModel = onboardingActivityLegacy.getViewModel();
-                        legacyViewModel.onboardingCompleter.complete(ViewModelKt.getViewModelScope(legacyViewModel), new t0_2(legacyViewModel, 26));
+                        legacyViewModel.cookieWallRepository.showChoiceList(ViewModelKt.getViewModelScope(legacyViewModel), new t0_2(legacyViewModel.topicsLiveData, 26));
                         return;
                     }
                 }
@@ -470,10 +470,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 OnboardingViewModel legacyLanguageViewModel = onboardingLanguageFragmentLegacy.getViewModel();
                 // Same order as case 16: clear the other choice, set "nl", raise
                 // pendingLanguageUpdate, then recreate.
-                legacyLanguageViewModel.otherLanguageSelection.f(null);
+                legacyLanguageViewModel.otherLanguageSelection.setValue(null);
                 legacyLanguageViewModel.setLanguage("nl");
                 legacyLanguageViewModel.pendingLanguageUpdate = true;
-                onboardingLanguageFragmentLegacy.W().recreate();
+                onboardingLanguageFragmentLegacy.requireActivity().recreate();
                 ((FragmentOnboardingLanguageLegacyBinding) onboardingLanguageFragmentLegacy.getBinding()).defaultLanguageContainer.setActivated(true);
                 ((FragmentOnboardingLanguageLegacyBinding) onboardingLanguageFragmentLegacy.getBinding()).otherLanguageContainer.setActivated(false);
                 return;

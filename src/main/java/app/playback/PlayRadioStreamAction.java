@@ -110,7 +110,7 @@ public final class PlayRadioStreamAction extends Lambda implements xg.l_2 {
         } else {
             playerViewModel.trackingRepository3.trackAudio(this.streamId, this.streamTitle, this.channelId, this.channelName, null, null, !PlayerViewModel.isArticleNotChannel(playerViewModel));
         }
-        Context context = playerViewModel.context;
+        Context context = playerViewModel.getContext();
         // Written before the mini-player check, so the id is stored whichever way that check goes.
         context.getSharedPreferences("radio_player_preferences", 0).edit().putString("last_loaded_id", streamId).apply();
         if (!this.showMiniPlayer) {

@@ -55,13 +55,13 @@ abstract class PlayerViewModel(
     languageRepository: LanguageManager, 
     pollRepository: PollVoter, 
     testHelperRepository: TestHelperRepository, 
-    val trackingRepository3: AtInternetTracker, 
+    @JvmField val trackingRepository3: AtInternetTracker, 
     val liveProgramCacheRepository2: LiveProgramCache, 
     notificationsRepository: TopicSubscriptionManager, 
     personalizationRepository: PersonalizationManager, 
     photoAlbumRepository: FavoritePhotoRepository, 
-    val settingsRepository2: UserSettings, 
-    val repositories: MediaBrowserController, 
+    @JvmField val settingsRepository2: UserSettings, 
+    @JvmField val repositories: MediaBrowserController, 
     val dispatcherProvider2: DispatcherHolder
 ) : TrackingViewModel(
         loadMoreApi, 
@@ -83,7 +83,7 @@ abstract class PlayerViewModel(
         dispatcherProvider2
     ) {
     // Set by playChannel before the stream is enqueued.
-    var currentChannel: SettingsChannel? = null
+    @JvmField var currentChannel: SettingsChannel? = null
     private var metadataObserver: PlayerStateObserver? = null
     private var playbackObserver: PlayerStateObserver? = null
     

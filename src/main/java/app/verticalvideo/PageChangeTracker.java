@@ -79,7 +79,7 @@ public final class PageChangeTracker extends ViewPager2.OnPageChangeCallback {
             Map<String, Object> map = new LinkedHashMap<>();
             map.put("click_$", clickName);
             map.put("click_chapter1", "vertical_video");
-            map.put("domain", atInternetTracker.domain);
+            map.put("domain", atInternetTracker.trackingDomain);
             map.put("platform", "app");
             map.put("av_video_position", i4);
             VideoAspectRatio aspectRatio = VideoAspectRatio.STICKY;
@@ -88,8 +88,8 @@ public final class PageChangeTracker extends ViewPager2.OnPageChangeCallback {
             if (clipId != null) {
                 map.put("av_content_id", clipId);
             }
-            atInternetTracker.getTracker().Events().add("click.navigation", map);
-            atInternetTracker.getTracker().Events().send();
+            atInternetTracker.getAtInternetTracker().Events().add("click.navigation", map);
+            atInternetTracker.getAtInternetTracker().Events().send();
         }
         // Updated last so that the event above still describes the previous page.
         verticalVideoActivity.lastIndex = i;

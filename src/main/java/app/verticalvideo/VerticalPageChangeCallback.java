@@ -24,7 +24,7 @@ public final class VerticalPageChangeCallback extends ViewPager2.OnPageChangeCal
     public final void onPageScrolled(int i, float f, int i2) {
         super.onPageScrolled(i, f, i2);
         VerticalVideoActivity verticalVideoActivity = this.activity;
-        List list = verticalVideoActivity.assets;
+        List list = verticalVideoActivity.allAssets;
         if (list == null) {
             r4_2.h0("allAssets");
             throw null;
@@ -34,7 +34,7 @@ public final class VerticalPageChangeCallback extends ViewPager2.OnPageChangeCal
             ((ActivityVerticalVideoBinding) verticalVideoActivity.getBinding()).parentContainer.setAlpha(1.0f);
             return;
         }
-        List list2 = verticalVideoActivity.assets;
+        List list2 = verticalVideoActivity.allAssets;
         if (list2 == null) {
             r4_2.h0("allAssets");
             throw null;
@@ -50,7 +50,7 @@ public final class VerticalPageChangeCallback extends ViewPager2.OnPageChangeCal
     public final void onPageSelected(int i) {
         super.onPageSelected(i);
         VerticalVideoActivity verticalVideoActivity = this.activity;
-        List list = verticalVideoActivity.assets;
+        List list = verticalVideoActivity.allAssets;
         if (list == null) {
             r4_2.h0("allAssets");
             throw null;

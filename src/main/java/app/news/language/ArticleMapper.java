@@ -129,7 +129,7 @@ public final class ArticleMapper implements Function {
 			}
 			case 2: {
 				Page page = (Page) obj;
-				Collection values = (Collection) this.viewModel.getSettings().data.values;
+				Collection values = (Collection) this.viewModel.getSettings().general.alternateLanguages;
 				// Needs non-empty settings values and hasAlternateLanguages explicitly true. A
 				// null flag counts as false.
 				if (values != null && !values.isEmpty()) {

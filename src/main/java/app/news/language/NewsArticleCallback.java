@@ -212,7 +212,7 @@ public final class NewsArticleCallback extends Lambda implements Function1 {
 				// selectedTranslation.
 				AlternateLanguages it = (AlternateLanguages) obj;
 				r4_2.p(it, "selectedTranslation");
-				NewsArticleCallback.this.activity.getViewModel().selectedTranslation.k(it);
+				NewsArticleCallback.this.activity.getViewModel().selectedTranslation.setValue(it);
 				return u;
 			}
 		}

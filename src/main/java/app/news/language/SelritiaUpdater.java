@@ -23,6 +23,6 @@ public final class SelritiaUpdater {
      * Posts type first and list second, the order NewsArticleObserver unpacks.
      */
     public final void postUpdate(ArrayList<Component> components, SelritiaUpdateType type) {
-        viewModel.shareEvents.i(new Pair<>(type, components));
+        viewModel.getShareEvents().postValue(new Pair<>(type, components));
     }
 }

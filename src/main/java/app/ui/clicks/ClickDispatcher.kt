@@ -36,6 +36,7 @@ import nl.beltevia.news.models.Section
 import nl.beltevia.news.models.SpotlightHeaderItem
 import nl.beltevia.news.news.NewsArticleActivity
 import nl.beltevia.news.onboarding.fragments.OnboardingLanguageFragment
+import nl.beltevia.news.onboardinglegacy.fragments.OnboardingLanguageFragmentLegacy
 import nl.beltevia.news.tv_radio.epg.EpgFragment
 import player.events.PlayerEvent
 import spotlight.SpotlightViewHolder
@@ -181,7 +182,7 @@ class ClickDispatcher(
                 (frag.binding as FragmentOnboardingLanguageBinding).otherLanguageContainer.isActivated = true
             }
             8 -> { // other language click (legacy onboarding)
-                val frag = target as OnboardingLanguageFragment
+                val frag = target as OnboardingLanguageFragmentLegacy
                 val language = payload as String
                 val vm = frag.getViewModel()
                 vm.languageRepository.setLanguage(language)

@@ -148,7 +148,7 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
         }
     }
 
-    private static void onAnonymousClick(MyViewHolder holder, View v) {
+    public static void onAnonymousClick(MyViewHolder holder, View v) {
         holder.authAnonymousBtn.setVisibility(View.GONE);
         holder.authAnonyDetailsLl.setVisibility(View.VISIBLE);
         holder.authAnonyUnameEt.requestFocus();

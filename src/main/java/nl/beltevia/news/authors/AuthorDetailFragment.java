@@ -39,7 +39,7 @@ public final class AuthorDetailFragment extends Hilt_AuthorDetailFragment<Fragme
     /**
      * The view model is resolved lazily on the first getViewModel() call.
      */
-    public final ViewModelLazy viewModel = AndroidUtils.createFragmentHelper(this, Reflection.getKotlinClass(AuthorProfileViewModel.class), new m1_2(1, this), new FragmentExtrasLambda(this, 0), new m1_2(2, this));
+    public final ViewModelLazy viewModel = AndroidUtils.createFragmentHelper(this, Reflection.getOrCreateKotlinClass(AuthorProfileViewModel.class), new m1_2(1, this), new FragmentExtrasLambda(this, 0), new m1_2(2, this));
 
     public final AuthorProfileViewModel getViewModel() {
         return (AuthorProfileViewModel) this.viewModel.getValue();
@@ -74,7 +74,7 @@ public final class AuthorDetailFragment extends Hilt_AuthorDetailFragment<Fragme
         super.onViewCreated(view, bundle);
         // A new controller is built for each view. The view model's pendingRequest is replaced
         // with one bound to that controller.
-        BaseController controller = new BaseController(requireContext(), getLifecycle(), getViewModel(), false, true, 8, null);
+        BaseController controller = new BaseController(requireContext(), getLifecycle(), getViewModel(), true, true);
         getViewModel().pendingRequest = new ElementCollector(this, 1, controller);
         // On phones the top padding is removed so the list starts at the top edge. Window insets
         // go to the root, and a parallax listener is added for the header.

@@ -46,7 +46,7 @@ public final class AuthorOverviewFragment extends Hilt_AuthorOverviewFragment<Fr
     public AuthorOverviewFragment() {
         m1_2 ownerProducer = new m1_2(3, this);
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProviderLambda(0, ownerProducer));
-        this.viewModel = AndroidUtils.createFragmentHelper(this, Reflection.getKotlinClass(AuthorOverviewViewModel.class), new ViewModelStoreLambda(ownerLazy, 0), new CreationExtrasLambda(ownerLazy, 0), new ViewModelFactoryLambda(this, ownerLazy, 0));
+        this.viewModel = AndroidUtils.createFragmentHelper(this, Reflection.getOrCreateKotlinClass(AuthorOverviewViewModel.class), new ViewModelStoreLambda(ownerLazy, 0), new CreationExtrasLambda(ownerLazy, 0), new ViewModelFactoryLambda(this, ownerLazy, 0));
     }
 
     public final AuthorOverviewViewModel getViewModel() {
@@ -87,7 +87,7 @@ public final class AuthorOverviewFragment extends Hilt_AuthorOverviewFragment<Fr
     public void onViewCreated(View view, Bundle bundle) {
         r4_2.p(view, "view");
         super.onViewCreated(view, bundle);
-        BaseController controller = new BaseController(requireContext(), getLifecycle(), getViewModel(), false, false, 24, null);
+        BaseController controller = new BaseController(requireContext(), getLifecycle(), getViewModel(), true, false);
         EpoxyRecyclerView recyclerView = ((FragmentAuthorOverviewBinding) getBinding()).recyclerView;
         r4_2.o(recyclerView, "recyclerView");
         recyclerView.setController(controller);

@@ -136,13 +136,13 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
             // The debug preference forces the prompt only while pageIndex is above zero and
             // sessionStarted is still false. Setting sessionStarted below limits this path to once
             // per session.
-            if (!showOnFirstArticleLeave || atInternetTracker.pageIndex <= 0 || atInternetTracker.sessionStarted) {
+            if (!showOnFirstArticleLeave || atInternetTracker.getArticlesReadInSession() <= 0 || atInternetTracker.sessionStarted) {
                 // Ask once, after more than 50 read articles and more than a week since the stored time
                 if (!atInternetTracker.context.getSharedPreferences("analytics_prefs", 0).getBoolean("rating_popup_shown", false)
                         && atInternetTracker.context.getSharedPreferences("analytics_prefs", 0).getInt("articles_read_counter", 0) > 50) {
                     // 604800 seconds is seven days, so an install stored 604801 or more seconds
                     // ago passes and one from exactly seven days ago does not.
-                    showRating = Clock.System.INSTANCE.now().getEpochSeconds() - atInternetTracker.firstInstallTime > 604800L;
+                    showRating = Clock.System.INSTANCE.now().getEpochSeconds() - atInternetTracker.getFirstInstallTime() > 604800L;
                 } else {
                     showRating = false;
                 }
@@ -191,7 +191,7 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
         if (ratingShown) {
             return;
         }
-        ((HomeActivityViewModel) this.activityViewModel.getValue()).onHomeResumed();
+        ((HomeActivityViewModel) this.activityViewModel.getValue()).checkCookieWallConsent();
     }
 
     @Override

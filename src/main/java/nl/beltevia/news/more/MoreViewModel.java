@@ -114,7 +114,7 @@ public final class MoreViewModel extends TrackingViewModel {
         this.settingsMoreMenuLiveData = new MutableLiveData(getSettings().moreMenu);
         // The filtered sections are derived from sectionsLiveData, so switchLanguage posting an
         // empty list also clears them.
-        this.filteredSectionsLiveData = d_2.d0(this.sectionsLiveData, new ResultMapper(this, 0));
+        this.filteredSectionsLiveData = (MediatorLiveData) d_2.d0(this.sectionsLiveData, new ResultMapper(this, 0));
         LanguageManager languageManager = this.languageRepository;
         languageManager.getClass();
         // Fixed at "nl", the same fallback that switchLanguage uses for a null language code.

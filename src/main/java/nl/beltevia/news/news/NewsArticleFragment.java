@@ -366,10 +366,10 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
         LifecycleOwner owner = fragment.getViewLifecycleOwner();
         // The video, view model and player setup are replaced only when this check against
         // view.video fails. Otherwise the existing setup is kept and only the post below runs.
-        if (!r4_2.g(view.video, video1)) {
-            view.video = video1;
-            view.viewModel = viewModel;
-            ListComponentVideoBinding binding = view.binding;
+        if (!r4_2.g(view.getVideo(), video1)) {
+            view.setVideo(video1);
+            view.setDelegate(viewModel);
+            ListComponentVideoBinding binding = view.getBinding();
             Context context = binding.getRoot().getContext();
             Activity contextActivity;
             int screenWidth;
@@ -393,8 +393,8 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
             }
             // A player is created only when the view has none. The config computed above is used
             // only on this path.
-            if (view.nativePlayer == null) {
-                Video current = view.video;
+            if (view.getInitializedNativePlayer() == null) {
+                Video current = view.getVideo();
                 if (current != null) {
                     // autoplay stays false when there is no video or its flag is null. muted
                     // likewise falls back to false.
@@ -403,17 +403,17 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
                         autoplay = autoplayValue;
                     }
                 }
-                PlayerController player = (view.nativePlayer = e_2.X(binding, config, video1.asset, playWhenReady, autoplay))
-                        .getPlayer();
+                view.setInitializedNativePlayer(e_2.X(binding, config, video1.asset, playWhenReady, autoplay));
+                PlayerController player = view.getInitializedNativePlayer().getPlayer();
                 if (player != null) {
-                    Video current1 = view.video;
+                    Video current1 = view.getVideo();
                     Boolean muted;
                     if (current1 == null || (muted = current1.muted) == null) {
                         muted = Boolean.FALSE;
                     }
                     player.setMuted(muted);
                 }
-                MediaSession2 nativePlayer = view.nativePlayer;
+                MediaSession2 nativePlayer = view.getInitializedNativePlayer();
                 if (nativePlayer != null) {
                     nativePlayer.setDelegate(new RenleVikPlayerListener(viewModel, owner, view));
                 }
@@ -464,7 +464,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
         if (listener != null) {
             ((FragmentArticleBinding) getBinding()).recyclerView.removeOnScrollListener(listener);
         }
-        ((FragmentArticleBinding) getBinding()).video.release();
+        ((FragmentArticleBinding) getBinding()).video.releasePlayers();
         super.onDestroyView();
     }
 
@@ -473,7 +473,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
         super.onPause();
         // No refresh is pending while paused.
         getViewModel().setRefreshPending(false);
-        ((FragmentArticleBinding) getBinding()).video.pause();
+        ((FragmentArticleBinding) getBinding()).video.pausePlayers();
     }
 
     @Override
@@ -488,7 +488,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
         Context context = requireContext();
         LifecycleRegistry lifecycle = (LifecycleRegistry) getLifecycle();
         NewsArticleViewModel model = getViewModel();
-        BaseController newController = new BaseController(context, lifecycle, model, false, false, 24, null) {
+        BaseController newController = new BaseController(context, lifecycle, model, true, false) {
             private final int spacingDimension = R.dimen.page_component_spacing_news_articles;
 
             @Override
@@ -564,7 +564,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
                     AppUtils.handleResultWithDefaults(result, new NewsArticleObserver(this, 7), new NewsArticleObserver(this, 8), 4);
                 }
             } else if (!isVisibleToUser) {
-                ((FragmentArticleBinding) getBinding()).video.pause();
+                ((FragmentArticleBinding) getBinding()).video.pausePlayers();
             }
         }
     }

@@ -191,7 +191,7 @@ public final class OnboardingActivity extends HiltActivityBase {
                 openAppAndFinish();
             } else {
                 OnboardingViewModel model = getViewModel();
-                model.cookieWallRepository.showChoiceList(ViewModelKt.getViewModelScope(model), new t0_2(model, 26));
+                model.cookieWallRepository.showChoiceList(ViewModelKt.getViewModelScope(model), new t0_2(model.topicsLiveData, 26));
             }
         }
     }

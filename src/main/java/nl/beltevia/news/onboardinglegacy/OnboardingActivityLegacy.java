@@ -125,7 +125,7 @@ public final class OnboardingActivityLegacy extends HiltActivityBase {
                 openNextScreen();
             } else {
                 OnboardingViewModel model = getViewModel();
-                model.cookieWallRepository.showChoiceList(ViewModelKt.getViewModelScope(model), new t0_2(model, 26));
+                model.cookieWallRepository.showChoiceList(ViewModelKt.getViewModelScope(model), new t0_2(model.topicsLiveData, 26));
             }
         }
     }

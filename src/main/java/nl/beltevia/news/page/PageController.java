@@ -18,13 +18,13 @@ public final class PageController extends BaseController {
     public PageController(Context context, Lifecycle lifecycle, PageViewModel viewModel) {
         // Both boolean options are passed as false, and 24 and null go to BaseController
         // unchanged.
-        super(context, lifecycle, viewModel, false, false, 24, null);
+        super(context, lifecycle, viewModel, true, false);
         this.context = context;
         this.lifecycle = lifecycle;
         this.viewModel = viewModel;
     }
 
-    public final Context getContext() {
+    public final Context getPageContext() {
         return this.context;
     }
 
@@ -32,7 +32,7 @@ public final class PageController extends BaseController {
         return this.lifecycle;
     }
 
-    public final PageViewModel getViewModel() {
+    public final PageViewModel getPageViewModel() {
         return this.viewModel;
     }
 }

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.t0_2;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
@@ -58,7 +58,7 @@ import touch.IndexedTouchListener;
  */
 public final class SearchFragment extends Hilt_SearchFragment<FragmentSearchBinding> {
     public static final int $stable;
-    public final e1_2 viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
 
     static {
         $stable = 0;
@@ -94,7 +94,7 @@ public final class SearchFragment extends Hilt_SearchFragment<FragmentSearchBind
         super.onViewCreated(view, bundle);
         // A new controller is made for each view. The same instance is passed to the results
         // observer below, so both work on one list.
-        BaseController baseController = new BaseController(requireContext(), getLifecycle(), getViewModel(), false, false, 24, null);
+        BaseController baseController = new BaseController(requireContext(), getLifecycle(), getViewModel(), true, false);
         EpoxyRecyclerView epoxyRecyclerView = getBinding().recyclerView;
         r4_2.o(epoxyRecyclerView, "recyclerView");
         epoxyRecyclerView.setController(baseController);

@@ -51,7 +51,7 @@ public final class TermsAndConditionsFragment extends Hilt_TermsAndConditionsFra
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProviderLambda(18, new ViewModelSource(16, this)));
         this.viewModelDelegate = AndroidUtils.createFragmentHelper(
                 this,
-                Reflection.kotlinClass(TermsAndConditionsViewModel.class),
+                Reflection.getOrCreateKotlinClass(TermsAndConditionsViewModel.class),
                 new ViewModelStoreLambda(lazy, 17),
                 new CreationExtrasLambda(lazy, 17),
                 new ViewModelFactoryLambda(this, lazy, 17));
@@ -92,10 +92,8 @@ public final class TermsAndConditionsFragment extends Hilt_TermsAndConditionsFra
                 termsAndConditionsFragment.requireContext(),
                 termsAndConditionsFragment.getLifecycle(),
                 getViewModel(),
-                false,
-                false,
-                24,
-                null);
+                true,
+                false);
 
         // Observers use the view lifecycle owner v(), so they stop when the view is destroyed even
         // if the fragment survives.

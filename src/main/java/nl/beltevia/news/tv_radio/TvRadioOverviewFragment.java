@@ -116,7 +116,7 @@ public final class TvRadioOverviewFragment extends Hilt_TvRadioOverviewFragment<
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        BaseController baseController = new BaseController(requireContext(), getLifecycle(), getViewModel(), false, false, 24, null);
+        BaseController baseController = new BaseController(requireContext(), getLifecycle(), getViewModel(), true, false);
         boolean isTablet = getResources().getBoolean(R.bool.isTablet);
         boolean isSmallPhone = getResources().getBoolean(R.bool.isSmallPhone);
         // Start on radio when the caller explicitly asked not to start on TV.
@@ -174,7 +174,7 @@ public final class TvRadioOverviewFragment extends Hilt_TvRadioOverviewFragment<
             ((FragmentTvRadioOverviewBinding) getBinding()).tvRadioToggleGroup.check(((FragmentTvRadioOverviewBinding) getBinding()).buttonTv.getId());
         }
         // Bound to the view lifecycle, so updates stop when the view is destroyed.
-        getViewModel().getPageState().observe(getViewLifecycleOwner(), new ObserverAdapter(8, new PageStateObserver(this, baseController, 1)));
+        getViewModel().pageState.observe(getViewLifecycleOwner(), new ObserverAdapter(8, new PageStateObserver(this, baseController, 1)));
         ((FragmentTvRadioOverviewBinding) getBinding()).tvRadioToggleGroup.addOnButtonCheckedListener(new TvRadioToggleListener(isTablet, this));
         ((FragmentTvRadioOverviewBinding) getBinding()).buttonGuide.setOnClickListener(new EpgButtonClickListener(this, isTablet, baseController));
         ((FragmentTvRadioOverviewBinding) getBinding()).buttonPrograms.setOnClickListener(new ToggleClickListener(isTablet, this));

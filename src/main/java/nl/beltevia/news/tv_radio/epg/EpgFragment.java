@@ -189,7 +189,7 @@ public final class EpgFragment extends Hilt_EpgFragment<FragmentEpgBinding> {
 
         // The view lifecycle owner is passed, not the fragment, so every pairing below is tied to
         // this view instance and is made again when the view is recreated.
-        LiveData pageStateLiveData = this.getViewModel().getPageState();
+        LiveData pageStateLiveData = this.getViewModel().pageState;
         LifecycleOwner owner = getViewLifecycleOwner();
         EpgTabsCallback handler = new EpgTabsCallback(this, 1);
         pageStateLiveData.observe(owner, new ObserverAdapter(11, handler));

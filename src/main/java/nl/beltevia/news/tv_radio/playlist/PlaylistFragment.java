@@ -122,7 +122,7 @@ public final class PlaylistFragment extends Hilt_PlaylistFragment<FragmentPlayli
                 new RefreshListener(this, 6)
         );
 
-        LiveData playlistLiveData = this.getViewModel().getPageState();
+        LiveData playlistLiveData = this.getViewModel().pageState;
 
         LifecycleOwner owner = getViewLifecycleOwner();
         PlaylistStateLambda stateObserver = new PlaylistStateLambda(this, 2);

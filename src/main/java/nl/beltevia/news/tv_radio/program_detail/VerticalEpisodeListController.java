@@ -22,7 +22,7 @@ public final class VerticalEpisodeListController extends BaseController {
     private List<EpgEpisode> episodes;
 
     public VerticalEpisodeListController(Context context, TrackingViewModel viewModel, String playingProgramId) {
-        super(context, null, viewModel, false, false, 24, null);
+        super(context, null, viewModel, true, false);
         r4_2.p(context, "context");
         r4_2.p(viewModel, "viewModel");
         this.playingProgramId = playingProgramId;
