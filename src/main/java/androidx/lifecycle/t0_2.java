@@ -3,6 +3,7 @@ package androidx.lifecycle;
 import android.animation.ObjectAnimator;
 import android.app.Activity;
 import android.view.View;
+import androidx.fragment.app.Fragment;
 
 import app.autoplay.AutoPlayNextTimer;
 import app.autoplay.AutoPlayTickCoroutine;
@@ -47,6 +48,16 @@ public final class t0_2 implements Function0 {
                 // OptOutAdView: the bridge web view its layout inflated, to which it hands every
                 // ad slot call.
                 return ((View) target).findViewById(R.id.opt_out_bridge_web_view);
+            case 16:
+                // AuthorDetailActivity: the error view's "Back" button.
+                ((Activity) target).onBackPressed();
+                return Unit.INSTANCE;
+            case 24:
+            case 29:
+                // NewsArticleFragment (24) and TermsAndConditionsFragment (29): the error view's
+                // "Back" button steps back in the fragment's activity.
+                ((Fragment) target).requireActivity().onBackPressed();
+                return Unit.INSTANCE;
             case 22: {
                 // SpotlightViewHolder: the slide image's zoom, made once and restarted on each bind.
                 SpotlightViewHolder holder = (SpotlightViewHolder) target;
