@@ -33,7 +33,7 @@ public final class ArticleCleanupTask extends SuspendLambda implements Function2
 		CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		// A failed result is rethrown here, so clear is not reached in that case.
 		ResultKt.throwOnFailure(result);
-		viewModel.trackingRepository.clear();
+		viewModel.trackingRepository.trackNotFound();
 		return Unit.INSTANCE;
 	}
 
