@@ -4,6 +4,7 @@ import android.animation.ObjectAnimator;
 import android.app.Activity;
 import android.view.View;
 import androidx.fragment.app.Fragment;
+import com.google.android.material.tabs.TabLayout;
 
 import app.autoplay.AutoPlayNextTimer;
 import app.autoplay.AutoPlayTickCoroutine;
@@ -53,11 +54,23 @@ public final class t0_2 implements Function0 {
                 ((Activity) target).onBackPressed();
                 return Unit.INSTANCE;
             case 24:
+            case 28:
             case 29:
                 // NewsArticleFragment (24) and TermsAndConditionsFragment (29): the error view's
-                // "Back" button steps back in the fragment's activity.
+                // "Back" button steps back in the fragment's activity. SearchFragment (28) runs in
+                // FragmentWrapperActivity over the home screen, so its "See latest news" steps back
+                // to it.
                 ((Fragment) target).requireActivity().onBackPressed();
                 return Unit.INSTANCE;
+            case 20: {
+                // HomeFragment's category tabs: the error view's "See latest news" selects the
+                // first page, as HomeFragment.selectPage(0) does.
+                TabLayout.Tab tab = ((TabLayout) target).getTabAt(0);
+                if (tab != null) {
+                    tab.select();
+                }
+                return Unit.INSTANCE;
+            }
             case 22: {
                 // SpotlightViewHolder: the slide image's zoom, made once and restarted on each bind.
                 SpotlightViewHolder holder = (SpotlightViewHolder) target;
