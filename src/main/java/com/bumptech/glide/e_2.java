@@ -3,6 +3,7 @@ package com.bumptech.glide;
 import android.view.ViewGroup;
 
 import app.overlay.MediaSession2;
+import app.serializers.MediaAsset;
 import helpers.DimensionUtils;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
@@ -12,7 +13,6 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import nl.beltevia.news.databinding.ListComponentVideoBinding;
 import nl.beltevia.news.models.PlayerConfig;
-import nl.beltevia.news.models.VideoAsset;
 
 /** Shared static helpers: nullable serializers and supervisor jobs. */
 public final class e_2 {
@@ -36,7 +36,7 @@ public final class e_2 {
      * A native player for the clip, put into the video card's holder and loaded from the
      * publication's playout address (the no-consent playout when consent is missing and one is set).
      */
-    public static MediaSession2 X(ListComponentVideoBinding binding, PlayerConfig config, VideoAsset asset, boolean consentGranted, boolean autoPlay) {
+    public static MediaSession2 X(ListComponentVideoBinding binding, PlayerConfig config, MediaAsset asset, boolean consentGranted, boolean autoPlay) {
         MediaSession2 player = new MediaSession2(binding.getRoot().getContext(), consentGranted, autoPlay);
         binding.playerHolder.addView(player, new ViewGroup.LayoutParams(-1, -1));
         String playout = consentGranted || config.playoutNoConsent == null ? config.playout : config.playoutNoConsent;
