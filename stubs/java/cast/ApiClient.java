@@ -1,5 +1,7 @@
 package cast;
 
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
 /**
@@ -11,14 +13,13 @@ public final class ApiClient {
         return false;
     }
 
-    public static BasePendingResult createFailedResult() {
-        BasePendingResult result = new BasePendingResult() {
-        };
-        result.setResult(null);
+    public static BasePendingResult<Status> createFailedResult() {
+        BatchRequest result = new BatchRequest(null, new int[0]);
+        submit(result);
         return result;
     }
 
     public static void submit(BatchRequest request) {
-        request.setResult(null);
+        request.forceFailureUnlessReady(new Status(CommonStatusCodes.API_NOT_CONNECTED));
     }
 }

@@ -1,10 +1,13 @@
 package cast;
 
+import com.google.android.gms.common.api.ResultCallback;
+import com.google.android.gms.common.api.Status;
+
 /**
  * Stand-in for the cast queue's result callback (outside service, not available here): clears the
  * batch's outstanding result so the next ids can be asked for.
  */
-public final class BatchCallback implements Runnable {
+public final class BatchCallback implements ResultCallback<Status> {
     public final PendingBatch batch;
     public final int kind;
 
@@ -14,7 +17,7 @@ public final class BatchCallback implements Runnable {
     }
 
     @Override
-    public void run() {
+    public void onResult(Status status) {
         batch.pendingResult = null;
     }
 }

@@ -11,7 +11,7 @@ import java.util.ArrayDeque;
 public final class PendingBatch {
     public final ApiClient client;
     public final ArrayDeque pendingIds = new ArrayDeque();
-    public BasePendingResult pendingResult;
+    public BasePendingResult<?> pendingResult;
     public long timestamp;
 
     public PendingBatch(ApiClient client) {
