@@ -5,7 +5,7 @@ import android.graphics.RectF;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
-import com.facebook.o_2;
+import kotlin.ranges.IntRange;
 
 import java.lang.ref.WeakReference;
 
@@ -61,7 +61,7 @@ public final class ScrollVisibilityListener implements
                     clipEndPos = (int) topDiff + visibleHeight;
                 }
                 // Update the new clip bounds.
-                childView.updateClipBounds(new o_2(clipStartPos, clipEndPos));
+                childView.updateClipBounds(new IntRange(clipStartPos, clipEndPos));
             }
         }
     }

@@ -77,7 +77,7 @@ abstract class OutbrainModel : BaseModel<ListComponentOutbrainBinding>(), Organi
                 val y = -smartFeedWidget.top
                 val maxDepth = screenHeight + y
                 smartFeedWidget.updateVisibleArea(
-                    com.facebook.o_2(
+                    IntRange(
                         y.coerceAtLeast(
                             0
                         ),
