@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 /**
- * Stand-in for the Custom Tabs library (androidx.browser, not served here): A built Custom Tabs intent: launch opens the given page with it.
+ * Stand-in for the Custom Tabs library (androidx.browser, not served here): a built Custom Tabs intent: launch opens the given page with it.
  */
 public final class TabIntent {
 

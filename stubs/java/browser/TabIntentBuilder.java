@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 /**
- * Stand-in for the Custom Tabs library (androidx.browser, not served here): Builds a Custom Tabs intent: a VIEW intent carrying the (here empty) session extra, which asks
+ * Stand-in for the Custom Tabs library (androidx.browser, not served here): builds a Custom Tabs intent: a VIEW intent carrying the (here empty) session extra, which asks
  * the browser to open the page in a custom tab.
  */
 public final class TabIntentBuilder {
