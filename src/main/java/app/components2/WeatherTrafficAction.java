@@ -40,8 +40,8 @@ public final class WeatherTrafficAction extends yg.h_2 implements xg.a_2 {
         MultiHolder owner = this.owner;
         switch (type) {
             case 0: {
-                TrackingViewModel.trackMenuClick((TrackingViewModel) owner.first, "Weer", "weer_verkeer", 4);
-                Context context = (Context) owner.third;
+                TrackingViewModel.trackMenuClick((TrackingViewModel) owner.primary, "Weer", "weer_verkeer", 4);
+                Context context = (Context) owner.secondary;
                 r4_2.p(context, "context");
                 // The last weather choice is kept in its own private preferences file. A missing
                 // key gives null, which leads to the fallback below.
@@ -60,8 +60,8 @@ public final class WeatherTrafficAction extends yg.h_2 implements xg.a_2 {
                 return;
             }
             default: {
-                TrackingViewModel.trackMenuClick((TrackingViewModel) owner.first, "Verkeer", "weer_verkeer", 4);
-                Context context = (Context) owner.third;
+                TrackingViewModel.trackMenuClick((TrackingViewModel) owner.primary, "Verkeer", "weer_verkeer", 4);
+                Context context = (Context) owner.secondary;
                 r4_2.p(context, "context");
                 String string = context.getString(R.string.custom_traffic_url);
                 r4_2.o(string, "getString(...)");

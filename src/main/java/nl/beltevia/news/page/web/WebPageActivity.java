@@ -46,6 +46,8 @@ import app.webview.InlineUrlWebViewClient;
  */
 public final class WebPageActivity extends HiltActivityBase {
     public static final int $stable = 0;
+    /** The request code the file chooser is started with; onActivityResult answers only it. */
+    public static final int DEFAULT_REQUEST_CODE = 4001;
     /**
      * Pending WebView file-chooser callback. onActivityResult clears it after answering, so each
      * request is answered at most once.

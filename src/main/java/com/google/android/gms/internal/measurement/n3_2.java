@@ -53,4 +53,16 @@ public class n3_2 {
                 audio ? video.selnoRixPlayoutnameAudioNoConsent : video.selnoRixPlayoutnameVideoNoConsent,
                 video.selnoRixPlayoutnameVideoVertical, video.requiresConsentFrom);
     }
+
+    /**
+     * The wind direction's text: the string resource named WindDirection_<wire name>, or null
+     * when the app has none for it (callers then show no direction).
+     */
+    public static String t(app.serializers.WindDirection direction, Resources res) {
+        try {
+            return res.getString(nl.rtvnoord.android.R.string.class.getField("WindDirection_" + direction.value).getInt(null));
+        } catch (NoSuchFieldException | IllegalAccessException e) {
+            return null;
+        }
+    }
 }

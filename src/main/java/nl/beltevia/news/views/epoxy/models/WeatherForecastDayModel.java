@@ -12,7 +12,7 @@ import logging.Log2;
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.databinding.ListComponentWeatherForecastDayBinding;
 import nl.beltevia.news.models.WeatherForecastItem;
-import app.ui.ClickListener;
+import icons.ClickListener;
 import app.serializers.DayName;
 
 /**
@@ -63,8 +63,8 @@ public abstract class WeatherForecastDayModel
 
         binding.day.setText(translate(getDayData().dayName, res));
 
-        binding.minTemperature.setText(res.getString(R.string.Weather_CurrentTemperature_COPY, getDayData().minTemperature));
-        binding.maxTemperature.setText(res.getString(R.string.Weather_CurrentTemperature_COPY, getDayData().maxTemperature));
+        binding.minTemperature.setText(res.getString(R.string.Weather_CurrentTemperature_COPY, getDayData().minTemp));
+        binding.maxTemperature.setText(res.getString(R.string.Weather_CurrentTemperature_COPY, getDayData().maxTemp));
 
         // GONE rather than INVISIBLE, so the hidden row takes no space.
         if (waterTemperatureRowHidden) {
@@ -72,10 +72,10 @@ public abstract class WeatherForecastDayModel
         } else {
             // A missing water temperature clears the text but keeps the row visible. This keeps
             // the row present and drops any text left from a recycled view.
-            if (getDayData().waterTemperature == null) {
+            if (getDayData().seaTemperature == null) {
                 binding.waterTemperature.setText(null);
             } else {
-                binding.waterTemperature.setText(res.getString(R.string.Weather_CurrentTemperature_COPY, getDayData().waterTemperature));
+                binding.waterTemperature.setText(res.getString(R.string.Weather_CurrentTemperature_COPY, getDayData().seaTemperature));
             }
             binding.waterTemperature.setVisibility(View.VISIBLE);
         }
@@ -88,7 +88,7 @@ public abstract class WeatherForecastDayModel
 
         // Plain concatenation, which is why the lint check above is suppressed. For example, 40
         // shows as "40%".
-        binding.precipitation.setText(getDayData().precipitation + "%");
+        binding.precipitation.setText(getDayData().chanceOfRain + "%");
         // Falls back to an empty direction when it is missing or has no text
         String windDirection = "";
         if (getDayData().windDirection != null) {
@@ -106,7 +106,7 @@ public abstract class WeatherForecastDayModel
         }
 
         // A missing icon code is passed as null. A result of 0 means no icon was found.
-        int icon = ClickListener.resolveIconResource(getDayData().iconCode != null ? getDayData().iconCode.code : null, getDayData().iconVariant);
+        int icon = ClickListener.weatherIconResource(getDayData().iconCode != null ? getDayData().iconCode.value : null, getDayData().synopticWeatherCode);
 
         if (icon != 0) {
             binding.icon.setImageResource(icon);
@@ -114,7 +114,7 @@ public abstract class WeatherForecastDayModel
         } else {
             // Lowercases with Locale.ROOT so the logged code does not depend on the device locale.
             // A missing code logs as "null".
-            Log2.logger.warning("Unable to find weather icon for code '" + (getDayData().iconCode != null && getDayData().iconCode.code != null ? getDayData().iconCode.code.toLowerCase(Locale.ROOT) : null) + "'");
+            Log2.logger.warning("Unable to find weather icon for code '" + (getDayData().iconCode != null && getDayData().iconCode.value != null ? getDayData().iconCode.value.toLowerCase(Locale.ROOT) : null) + "'");
             binding.icon.setVisibility(View.GONE);
         }
     }

@@ -25,7 +25,6 @@ import nl.beltevia.news.models.WeatherSummary;
 
 import icons.ClickListener;
 import logging.Log2;
-import logging.Logger;
 
 import kotlin.jvm.functions.Function2;
 
@@ -77,7 +76,7 @@ public abstract class WeatherSummaryModel extends BaseModel<ListComponentWeather
             View weatherIcon = binding.weatherIcon;
             weatherIcon.setVisibility(View.VISIBLE);
         } else {
-            Logger logger = Log2.logger;
+            Log2.Tree logger = Log2.logger;
             // iconCode.value must be non-null here, because it is lowercased only for the log
             // message.
             String iconCode = getComponent().iconCode.value.toLowerCase(Locale.ROOT);
@@ -125,7 +124,7 @@ public abstract class WeatherSummaryModel extends BaseModel<ListComponentWeather
             // missing.
             binding.summaryWithWindAndTemps.setText(getComponent().shortSummary);
         }
-        DropdownList regions = getComponent().regions;
+        DropdownList regions = getComponent().regionsDropdown;
         if (regions != null) {
             // Items must be non-null once regions is set, because the loop dereferences them. The
             // visibility check below tolerates a null list.
@@ -166,14 +165,14 @@ public abstract class WeatherSummaryModel extends BaseModel<ListComponentWeather
             });
         }
         View regionSelector = binding.regionSelector;
-        DropdownList dropdownList = getComponent().regions;
+        DropdownList dropdownList = getComponent().regionsDropdown;
         List<DropdownListItem> regionItems;
         // The selector is shown only for a non-empty list. An empty list still gets an adapter but
         // stays hidden.
         boolean hasRegions = dropdownList != null && (regionItems = dropdownList.items) != null
                 && !regionItems.isEmpty();
         regionSelector.setVisibility(hasRegions ? View.VISIBLE : View.GONE);
-        binding.textualSummary.setText(SerializationHelper.toSpanned(getComponent().descriptionText));
+        binding.textualSummary.setText(SerializationHelper.fromHtml(getComponent().descriptionText));
         // Without LinkMovementMethod, links in the converted description text would render but not
         // respond to taps.
         binding.textualSummary.setMovementMethod(LinkMovementMethod.getInstance());

@@ -43,7 +43,7 @@ public abstract class WeatherTrafficSummaryModel extends BaseModel<ListComponent
         Weather weather = this.weather;
         // A null weather or condition passes nulls through. A result of 0 means no icon, and the
         // drawable is then cleared so a recycled view does not keep the previous icon.
-        iconResourceId = ClickListener.getIconResource(weather != null && weather.condition != null ? weather.condition.code : null, weather != null ? weather.iconVariant : null);
+        iconResourceId = ClickListener.weatherIconResource(weather != null && weather.type != null ? weather.type.value : null, weather != null ? weather.synopticWeatherCode : null);
         if (iconResourceId != 0)
             binding.weatherIcon.setImageResource(iconResourceId);
         else
@@ -51,12 +51,12 @@ public abstract class WeatherTrafficSummaryModel extends BaseModel<ListComponent
 
         // The text is set even when the temperature is null. The next step hides the view in that
         // case (8 is View.GONE, 0 is View.VISIBLE).
-        binding.weatherTemperature.setText(binding.getRoot().getContext().getString(R.string.Weather_CurrentTemperatureC_COPY, weather != null ? weather.temperature : null));
+        binding.weatherTemperature.setText(binding.getRoot().getContext().getString(R.string.Weather_CurrentTemperatureC_COPY, weather != null ? weather.currentDegrees : null));
         TextView weatherTemperature = binding.weatherTemperature;
         r4_2.o(weatherTemperature, "weatherTemperature");
 
         Weather weather2 = this.weather;
-        weatherTemperature.setVisibility((weather2 != null ? weather2.temperature : null) != null ? 0 : 8);
+        weatherTemperature.setVisibility((weather2 != null ? weather2.currentDegrees : null) != null ? 0 : 8);
         binding.weatherHitArea.setOnClickListener(new WeatherTrafficSummaryClickListener(this, 0));
     }
 
