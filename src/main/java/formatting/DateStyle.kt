@@ -21,7 +21,10 @@ enum class DateStyle {
     DateOnly,
 
     /** The day as DateOnly writes it, then the time of day ("Today 20:00"). */
-    Medium;
+    Medium,
+
+    /** Only the time of day for today ("20:00"), any other day as Medium writes it. */
+    NoDateIfToday;
 
     fun format(dateTime: LocalDateTime, formatter: TrackLabelFormatter): String {
         val local = dateTime.toInstant(TimeZone.UTC).toLocalDateTime(TimeZone.currentSystemDefault())
@@ -35,6 +38,7 @@ enum class DateStyle {
         return when (this) {
             DateOnly -> day
             Medium -> "$day ${AppUtils.formatTime(dateTime)}"
+            NoDateIfToday -> if (local.date == today) AppUtils.formatTime(dateTime) else "$day ${AppUtils.formatTime(dateTime)}"
         }
     }
 }

@@ -20,6 +20,8 @@ import app.views.CircleOutlineProvider
 import app.views.RoundRectOutlineProvider
 import app.views.VisibilityAnimatorListener
 import androidx.viewbinding.ViewBindings
+import app.data.repository.TrackLabelFormatter
+import formatting.DateStyle
 import kotlinx.datetime.Clock
 import kotlinx.datetime.DateTimeUnit
 import kotlinx.datetime.Instant
@@ -28,6 +30,7 @@ import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.minus
 import kotlinx.datetime.toInstant
+import kotlinx.datetime.toJavaLocalDateTime
 import kotlinx.datetime.toLocalDateTime
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.serializer
@@ -223,6 +226,17 @@ object AppUtils {
         val local = local(dateTime)
         return "%02d:%02d".format(local.hour, local.minute)
     }
+
+    /** The date-time written in the given style, in the language of the formatter's strings. */
+    @JvmStatic
+    fun formatDate(dateTime: LocalDateTime, style: DateStyle, formatter: TrackLabelFormatter): String =
+        style.format(dateTime, formatter)
+
+    /** The full month name of the date-time in the language of the formatter's strings ("September"). */
+    @JvmStatic
+    fun formatMonthName(dateTime: LocalDateTime, formatter: TrackLabelFormatter): String =
+        java.time.format.DateTimeFormatter.ofPattern("MMMM", formatter.resources.configuration.locales[0])
+            .format(dateTime.toJavaLocalDateTime())
 
     @JvmStatic
     fun isTraceEnabled(): Boolean = androidx.tracing.Trace.isEnabled()

@@ -9,7 +9,6 @@ import android.view.View;
 import android.widget.ImageView;
 
 import app.consent.AppUtils;
-import imaging.ImageUtils;
 import app.views2.ClickRouter;
 
 import nl.rtvnoord.android.R;

@@ -23,7 +23,7 @@ public final class ListItemClickListener implements View.OnClickListener {
                 ((PromoCollectionItemModel) this.target).getClickAction().invoke();
                 return;
             case 1:
-                if (((PromoModel) this.target).getClickAction() != null) ((PromoModel) this.target).getClickAction().invoke();
+                if (((PromoModel) this.target).clickAction != null) ((PromoModel) this.target).clickAction.invoke();
                 return;
             case 2:
                 // Only this case takes a String target, and the view comes first in the call.

@@ -300,7 +300,7 @@ public abstract class RadioDetailHeaderModel extends BaseModel<ListComponentRadi
                 String channelId = getComponent().channel != null ? getComponent().channel.id : null;
 
                 // Live audio goes to the shared player, so the inline on-demand holder is hidden.
-                PlayerViewModel.enqueueItem(playerViewModel, id, asset, title, subtitle, processedUrl, articleHref, null, null, channelId, 384);
+                PlayerViewModel.enqueueItem(playerViewModel, id, asset, title, subtitle, processedUrl, articleHref, null, null, channelId);
 
                 binding.audioHolder.setVisibility(View.GONE);
             }

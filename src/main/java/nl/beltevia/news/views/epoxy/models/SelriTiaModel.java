@@ -69,7 +69,7 @@ public abstract class SelriTiaModel extends BaseModel<ListComponent24liveblogBin
         String blogId = selriTiaModel.selritiaId;
         if (blogId != null) {
             Context context = view.getContext();
-            IntentFactory intentFactory = TwentyFourSelritiaActivity.INSTANCE;
+            IntentFactory intentFactory = TwentyFourSelritiaActivity.Companion;
             r4_2.m(context);
             Activity findActivity = AppUtils.findActivity(context);
             r4_2.m(findActivity);

@@ -11,7 +11,7 @@ import com.airbnb.epoxy.ModelGroupHolder;
 import analytics.PageLanguage;
 import app.consent.AppUtils;
 import app.data.repository.TrackLabelFormatter;
-import dates.DateDisplayMode;
+import formatting.DateStyle;
 import nl.rtvnoord.android.R;
 
 /**
@@ -48,7 +48,7 @@ public abstract class SelritiaGroupModel extends EpoxyModelGroup implements Mode
       // Parses the stored string and formats it with NoDateIfToday. A null pageLanguage is passed
       // to the formatter as a null code.
       updateDate = AppUtils.formatDate(AppUtils.parseDateTime(this.updateDate),
-        DateDisplayMode.NoDateIfToday,
+        DateStyle.NoDateIfToday,
         new TrackLabelFormatter(holder.getRootView().getContext(),
           pageLanguage != null ? pageLanguage.code : null));
     }
