@@ -36,7 +36,7 @@ public final class ConsentAction extends Lambda implements Function0 {
                 ConsentAction rebuildAction = new ConsentAction(consentComponentBuilder, 0);
                 CoroutineScope viewModelCoroutineScope = ViewModelKt.getViewModelScope(baseViewModel);
                 ViewModelProviderLambda callback = new ViewModelProviderLambda(1, rebuildAction);
-                baseViewModel.cookieWallRepository.grantConsent(viewModelCoroutineScope, callback);
+                baseViewModel.cookieWallRepository.showChoiceList(viewModelCoroutineScope, callback);
                 break;
         }
         // Both modes return the same unit result. Callers get nothing back about whether consent

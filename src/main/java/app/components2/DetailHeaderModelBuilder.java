@@ -65,7 +65,7 @@ public final class DetailHeaderModelBuilder extends EpoxyModelAdder {
     public final void addRadioDetailHeader(RadioDetailHeader component, ParentInfo parentInfo) {
         boolean z;
         NewsArticleViewModel newsArticleViewModel;
-        h0_2 listeningLiveData;
+        androidx.lifecycle.LiveData listeningLiveData;
         Boolean isLoading;
         r4_2.p(component, "component");
         r4_2.p(parentInfo, "parentInfo");
@@ -75,8 +75,8 @@ public final class DetailHeaderModelBuilder extends EpoxyModelAdder {
         } else {
             newsArticleViewModel = null;
         }
-        if (newsArticleViewModel != null && (listeningLiveData = newsArticleViewModel.listeningState) != null) {
-            isLoading = (Boolean) listeningLiveData.d();
+        if (newsArticleViewModel != null && (listeningLiveData = newsArticleViewModel.isPlayingLiveData) != null) {
+            isLoading = (Boolean) listeningLiveData.getValue();
         } else {
             isLoading = null;
         }

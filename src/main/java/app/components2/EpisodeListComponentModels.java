@@ -55,7 +55,7 @@ public final class EpisodeListComponentModels extends EpoxyModelAdder {
         BaseController baseController = (BaseController) this.host;
         // The playing program id comes from the first TvDetailHeader in the constructed layout.
         // Without one it is null, and every model built here receives null.
-        Iterator it = ((Iterable) baseController.getConstructedLayout().a()).iterator();
+        Iterator it = ((Iterable) baseController.getConstructedLayout().flattenColumns()).iterator();
         while (true) {
             if (!it.hasNext()) {
                 obj = null;

@@ -114,7 +114,7 @@ public final class PageComponentModels extends EpoxyModelAdder {
             }
         }
         // Collects the layout components that are shown inside one of the tabs
-        for (Component layoutComponent : (List<Component>) this.controller.getConstructedLayout().a()) {
+        for (Component layoutComponent : (List<Component>) this.controller.getConstructedLayout().flattenColumns()) {
             if (ng.m_2.Y(referencedIds, layoutComponent.getId())) {
                 referencedComponents.add(layoutComponent);
             }
@@ -175,7 +175,7 @@ public final class PageComponentModels extends EpoxyModelAdder {
         BaseController baseController = this.controller;
         // Only the first PodcastHeader in the constructed layout supplies artwork. Without one, or
         // without its image, every episode gets a null image URL.
-        Iterator it = ((Iterable) baseController.getConstructedLayout().a()).iterator();
+        Iterator it = ((Iterable) baseController.getConstructedLayout().flattenColumns()).iterator();
         while (true) {
             if (!it.hasNext()) {
                 obj = null;
@@ -204,14 +204,14 @@ public final class PageComponentModels extends EpoxyModelAdder {
         if (playerViewModel != null) {
             // Both observers are created and registered when either one is missing. Once both are
             // set, later calls register nothing more.
-            if (playerViewModel.stateObserver == null || playerViewModel.itemObserver == null) {
+            if (playerViewModel.metadataObserver == null || playerViewModel.playbackObserver == null) {
                 PlayerStateObserver playerStateObserver = new PlayerStateObserver(playerViewModel, 0);
-                playerViewModel.stateObserver = playerStateObserver;
-                playerViewModel.itemObserver = new PlayerStateObserver(playerViewModel, 1);
-                MediaBrowserController mediaBrowserController = playerViewModel.mediaBrowserController;
+                playerViewModel.metadataObserver = playerStateObserver;
+                playerViewModel.playbackObserver = new PlayerStateObserver(playerViewModel, 1);
+                MediaBrowserController mediaBrowserController = playerViewModel.repositories;
                 mediaBrowserController.statusLiveData.f(playerStateObserver);
                 h0_2 itemLiveData = mediaBrowserController.stateLiveData;
-                PlayerStateObserver playerStateObserver2 = playerViewModel.itemObserver;
+                PlayerStateObserver playerStateObserver2 = playerViewModel.playbackObserver;
                 r4_2.m(playerStateObserver2);
                 itemLiveData.f(playerStateObserver2);
             }
@@ -238,7 +238,7 @@ public final class PageComponentModels extends EpoxyModelAdder {
             h0_2 playingLiveData;
             // The playing state is read once, when the model is built. It is null when the view
             // model is not a PlayerViewModel or the live data is null.
-            podcastEpisodeListItemModel_.playingProgramIdAndState((playerViewModel == null || (playingLiveData = playerViewModel.playingProgramIdAndState) == null) ? null : (Pair) playingLiveData.d());
+            podcastEpisodeListItemModel_.playingProgramIdAndState((playerViewModel == null || (playingLiveData = playerViewModel.mediaKeyValue) == null) ? null : (Pair) playingLiveData.d());
             // The callback may receive a null player view model and a null image URL.
             podcastEpisodeListItemModel_.togglePlayPauseAction(new NewsActionLambda(playerViewModel, podcastEpisode, str, 7));
             modelCollector.add(podcastEpisodeListItemModel_);

@@ -94,7 +94,7 @@ public final class PlayerHolderAdapter implements PlayerHolderListener {
                     Activity activity = AppUtils.findActivity(videoComponentBuilder.context);
                     AppCompatActivity compatActivity = activity instanceof AppCompatActivity ? (AppCompatActivity) activity : null;
                     if (compatActivity != null) {
-                        r4_2.U(articleViewModel.videoState, compatActivity, new VideoStateObserver(articleViewModel, 1));
+                        r4_2.U(articleViewModel.isPlayingLiveData, compatActivity, new VideoStateObserver(articleViewModel, 1));
                     }
                     for (MediaSession2 session : articleViewModel.pendingItems) {
                         PlayerController sessionPlayer = session.getPlayer();

@@ -84,8 +84,8 @@ abstract class PlayerViewModel(
     ) {
     // Set by playChannel before the stream is enqueued.
     @JvmField var currentChannel: SettingsChannel? = null
-    private var metadataObserver: PlayerStateObserver? = null
-    private var playbackObserver: PlayerStateObserver? = null
+    @JvmField var metadataObserver: PlayerStateObserver? = null
+    @JvmField var playbackObserver: PlayerStateObserver? = null
     
     // Whether the session is playing or buffering (states 3 and 6).
     @JvmField val isPlayingLiveData = com.bumptech.glide.d_2.P(repositories.stateLiveData) { state -> (state as PlaybackStateCompat).state.let { it == 3 || it == 6 } }

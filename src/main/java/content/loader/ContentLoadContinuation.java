@@ -77,8 +77,6 @@ import nl.beltevia.news.models.PollResults;
 
 import app.components2.NewsLivePollBuilder;
 
-import screens.ObserveTask;
-import screens.ObservingScreen;
 
 import kotlinx.serialization.SerializersKt;
 
@@ -140,10 +138,10 @@ public final class ContentLoadContinuation extends Lambda implements Function1 {
                 return;
             default:
                 CoroutineScope scope = (CoroutineScope) this.context;
-                ObservingScreen screen = (ObservingScreen) this.callback;
-                // Kind 5 builds an ObserveTask from the screen and the argument, run against the
-                // screen scheduler's context.
-                com.bumptech.glide.d_2.O(scope, screen.getScheduler().context, new ObserveTask(screen, (i0_2) this.argument, null), 2);
+                androidx.lifecycle.LiveData screen = (androidx.lifecycle.LiveData) this.callback;
+                // Kind 5 (a LiveData flow's close handler) removes the argument's observer from
+                // the live data, on the main thread.
+                com.bumptech.glide.d_2.O(scope, Dispatchers.getMain().getImmediate(), (taskScope, continuation) -> { screen.removeObserver((i0_2) this.argument); return Unit.INSTANCE; }, 2);
                 return;
         }
     }

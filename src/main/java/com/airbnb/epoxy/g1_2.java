@@ -10,4 +10,13 @@ public final class g1_2 {
     public g1_2(int kind) {
         this.kind = kind;
     }
+
+    /**
+     * The loaded text as the JSON decoder takes it: a leading byte-order mark (which the UTF-8
+     * body keeps as U+FEFF) and the whitespace around the document are dropped.
+     */
+    public static String t(String text) {
+        String json = text.startsWith("\uFEFF") ? text.substring(1) : text;
+        return json.trim();
+    }
 }

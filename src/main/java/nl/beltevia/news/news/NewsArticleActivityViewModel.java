@@ -143,6 +143,14 @@ public final class NewsArticleActivityViewModel extends PlayerViewModel {
     }
 
     /**
+     * Called when the article was opened with no source (ParcelableEmptyA: from the splash or
+     * onboarding). Neither the caller nor this view model shows any further work for that case;
+     * the screen tracking already gets the source through RatingStartTimer.
+     */
+    public final void handleEmptyOpenedFrom() {
+    }
+
+    /**
      * Icon lookup is delegated entirely to languageRepository.
      */
     public final Drawable getLanguageIcon(String languageCode) {

@@ -109,7 +109,7 @@ class NewsArticleViewModel(
 
     /** Whether the article's header plays a video; a radio header shows none. */
     var videoActive = false
-    val pendingItems = ArrayList<Any>()
+    @JvmField val pendingItems = ArrayList<app.overlay.MediaSession2>()
 
     /**
      * Decode or personalization failures never propagate; they are posted as an error result.

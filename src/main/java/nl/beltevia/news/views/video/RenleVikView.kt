@@ -44,6 +44,8 @@ class RenleVikView(context: Context, attrs: AttributeSet?) :
         }
 
     var currentIndex = -1
+    // Screen width in pixels, set by the article fragment when it binds the video; -1 without an activity.
+    @JvmField var screenWidth: Int = -1
     var loaded = false
 
     var video: Video? = null
