@@ -446,7 +446,7 @@ public final class Wrapper
      * even when parsing throws.
      */
     @Override
-    public final Object convert(Object obj) {
+    public final Object convert(Object obj) throws IOException {
         ResponseBody episodeHandler = (ResponseBody) obj;
         com.google.gson.Gson gson = (com.google.gson.Gson) this.value;
         // The body's reader takes its charset from the content type, UTF-8 when there is none.

@@ -63,7 +63,7 @@ public final class WebPageActivity extends HiltActivityBase {
     }
 
     // Creates a new MediaStore image entry in the Pictures folder for a camera capture.
-    public static final Uri createImageUri(WebPageActivity activity) {
+    public static final Uri createImageUri(WebPageActivity activity) throws java.io.IOException {
         // The timestamp only goes down to seconds, so two captures within the same second get the
         // same display name.
         String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
