@@ -12,7 +12,8 @@ import app.provider.FileCacheProvider;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import crashkeys.CrashKeysBuilder;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.google.firebase.crashlytics.ktx.FirebaseCrashlyticsKt;
 
 /**
  * The application: it owns the app-wide component, which {@link AppComponentSupplier}
@@ -41,6 +42,6 @@ public class CalbeliaApplication extends Application implements GeneratedCompone
         // No library manifest is merged, so WorkManager's own start-up provider never runs; it starts here for the widget's worker.
         androidx.work.WorkManager.initialize(this, new androidx.work.Configuration.Builder().build());
         // The crash reports carry the WebView version and the reading counters (SwitchCallback 11).
-        CrashKeysBuilder.setCustomKeys(new SwitchCallback(WebView.getCurrentWebViewPackage(), 11, this));
+        FirebaseCrashlyticsKt.setCustomKeys(FirebaseCrashlytics.getInstance(), new SwitchCallback(WebView.getCurrentWebViewPackage(), 11, this));
     }
 }
