@@ -1,6 +1,8 @@
 package nl.beltevia.news.views.epoxy.models
 
 import android.graphics.Color
+import android.view.MotionEvent
+import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebResourceRequest
 import android.webkit.WebSettings
@@ -53,6 +55,7 @@ abstract class WebviewModel : BaseModel<ListComponentWebviewBinding>() {
             ColorMode.LIGHT -> WebSettings.FORCE_DARK_OFF
             else -> WebSettings.FORCE_DARK_AUTO
         }
+        webView.setOnTouchListener(WebviewTouchListener())
         webView.webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
                 // Redirects while the embed loads stay in the view.
@@ -95,6 +98,23 @@ abstract class WebviewModel : BaseModel<ListComponentWebviewBinding>() {
             it.destroy()
         }
         this.webview = null
+    }
+
+    companion object {
+        /**
+         * Two or more fingers moving on the embed keep the page from scrolling, so the embed can be
+         * zoomed; lifting the last finger hands touches back to the page. The web view still handles
+         * every event itself.
+         */
+        @JvmStatic
+        fun onTouchTwoFingers(view: View, event: MotionEvent): Boolean {
+            if (event.actionMasked == MotionEvent.ACTION_MOVE && event.pointerCount >= 2) {
+                view.parent.requestDisallowInterceptTouchEvent(true)
+            } else if (event.actionMasked == MotionEvent.ACTION_UP) {
+                view.parent.requestDisallowInterceptTouchEvent(false)
+            }
+            return false
+        }
     }
 
     override fun onVisibilityStateChanged(visibilityState: Int, holder: ViewBindingHolder) {
