@@ -19,7 +19,7 @@ import com.google.firebase.crashlytics.ktx.FirebaseCrashlyticsKt;
  * The application: it owns the app-wide component, which {@link AppComponentSupplier}
  * builds on first use, and is injected from it when the process starts.
  */
-public class CalbeliaApplication extends Application implements GeneratedComponentManager<Object> {
+public class CalbeliaApplication extends Application implements GeneratedComponentManager<Object>, androidx.work.Configuration.Provider {
     public AtInternetTracker trackingRepository;
     public final ApplicationComponentManager componentManager =
             new ApplicationComponentManager(new AppComponentSupplier(this));
@@ -28,6 +28,12 @@ public class CalbeliaApplication extends Application implements GeneratedCompone
     @Override
     public final Object generatedComponent() {
         return componentManager.generatedComponent();
+    }
+
+    /** No library manifest is merged, so WorkManager's own start-up provider never runs; it starts on first use with this. */
+    @Override
+    public androidx.work.Configuration getWorkManagerConfiguration() {
+        return new androidx.work.Configuration.Builder().build();
     }
 
     @Override
@@ -39,8 +45,6 @@ public class CalbeliaApplication extends Application implements GeneratedCompone
             ((ApplicationEntryPoint) generatedComponent()).injectCalbeliaApplication(this);
         }
         super.onCreate();
-        // No library manifest is merged, so WorkManager's own start-up provider never runs; it starts here for the widget's worker.
-        androidx.work.WorkManager.initialize(this, new androidx.work.Configuration.Builder().build());
         // The crash reports carry the WebView version and the reading counters (SwitchCallback 11).
         FirebaseCrashlyticsKt.setCustomKeys(FirebaseCrashlytics.getInstance(), new SwitchCallback(WebView.getCurrentWebViewPackage(), 11, this));
     }
