@@ -7,7 +7,7 @@ import androidx.arch.core.util.Function;
 import nl.beltevia.news.models.AlternateLanguages;
 import nl.beltevia.news.models.Page;
 import nl.beltevia.news.models.PageMetadata;
-import nl.beltevia.news.models.TTSAudioAsset;
+import nl.beltevia.news.models.AudioAsset;
 import nl.beltevia.news.news.NewsArticleActivityViewModel;
 
 /**
@@ -48,7 +48,7 @@ public final class ArticleFlagPredicate implements Function {
 					String url = null;
 					PageMetadata meta = this.page.metadata;
 					if (meta != null) {
-						TTSAudioAsset ttsAudio = meta.ttsAudio;
+						AudioAsset ttsAudio = meta.ttsAudio;
 						if (ttsAudio != null) {
 							url = ttsAudio.url;
 						}

@@ -53,7 +53,7 @@ public final class ArticleMetadata {
     public final Boolean isBreakingSport;
     public final Boolean isIndexable;
     public final ImageAsset image;
-    public final TTSAudioAsset ttsAudio;
+    public final AudioAsset ttsAudio;
     public final HALLink links;
     /**
      * Indexed by element number and kept the same length (18) as the descriptor. Only the three
@@ -104,7 +104,7 @@ public final class ArticleMetadata {
             Boolean isBreakingSport = null;
             Boolean isIndexable = null;
             ImageAsset image = null;
-            TTSAudioAsset ttsAudio = null;
+            AudioAsset ttsAudio = null;
             HALLink links = null;
             boolean decoding = true;
 
@@ -182,7 +182,7 @@ public final class ArticleMetadata {
                         seen1 |= 32768;
                     }
                     case 16 -> {
-                        ttsAudio = (TTSAudioAsset) composite.decodeNullableSerializableElement(descriptor, 16, TTSAudioAsset.$serializer.INSTANCE, ttsAudio);
+                        ttsAudio = (AudioAsset) composite.decodeNullableSerializableElement(descriptor, 16, AudioAsset.$serializer.INSTANCE, ttsAudio);
                         seen1 |= 65536;
                     }
                     case 17 -> {
@@ -257,7 +257,7 @@ public final class ArticleMetadata {
                 (composite).encodeNullableSerializableElement(descriptor, 15, ImageAsset.$serializer.INSTANCE, value.image);
             }
             if ((composite).shouldEncodeElementDefault(descriptor, 16) || value.ttsAudio != null) {
-                (composite).encodeNullableSerializableElement(descriptor, 16, TTSAudioAsset.$serializer.INSTANCE, value.ttsAudio);
+                (composite).encodeNullableSerializableElement(descriptor, 16, AudioAsset.$serializer.INSTANCE, value.ttsAudio);
             }
             if ((composite).shouldEncodeElementDefault(descriptor, 17) || value.links != null) {
                 (composite).encodeNullableSerializableElement(descriptor, 17, HALLink.$serializer.INSTANCE, value.links);
@@ -272,7 +272,7 @@ public final class ArticleMetadata {
             // Positions match element indices. Only the first six entries, the required ones, are
             // used without e_2.U; every optional element is wrapped in it. The list entries reuse
             // the shared serializers at 10 to 12.
-            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, e_2.U(StringSerializer.INSTANCE), e_2.U(StringSerializer.INSTANCE), e_2.U(StringSerializer.INSTANCE), e_2.U(StringSerializer.INSTANCE), e_2.U(serializers[10]), e_2.U(serializers[11]), e_2.U(serializers[12]), e_2.U(BooleanSerializer.INSTANCE), e_2.U(BooleanSerializer.INSTANCE), e_2.U(ImageAsset.$serializer.INSTANCE), e_2.U(TTSAudioAsset.$serializer.INSTANCE), e_2.U(HALLink.$serializer.INSTANCE)};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, e_2.U(StringSerializer.INSTANCE), e_2.U(StringSerializer.INSTANCE), e_2.U(StringSerializer.INSTANCE), e_2.U(StringSerializer.INSTANCE), e_2.U(serializers[10]), e_2.U(serializers[11]), e_2.U(serializers[12]), e_2.U(BooleanSerializer.INSTANCE), e_2.U(BooleanSerializer.INSTANCE), e_2.U(ImageAsset.$serializer.INSTANCE), e_2.U(AudioAsset.$serializer.INSTANCE), e_2.U(HALLink.$serializer.INSTANCE)};
         }
 
         @Override
@@ -333,7 +333,7 @@ public final class ArticleMetadata {
      * never read, the helper gets the mask and the required pattern so it can name the missing
      * keys.
      */
-    public ArticleMetadata(int seen1, String articleId, String headline, boolean isBreaking, boolean hasVideo, boolean hasAudio, boolean hasCarousel, String originId, String dateline, String tag, String publishedAt, List keywords, List categories, List subCategories, Boolean isBreakingSport, Boolean isIndexable, ImageAsset image, TTSAudioAsset ttsAudio, HALLink links) {
+    public ArticleMetadata(int seen1, String articleId, String headline, boolean isBreaking, boolean hasVideo, boolean hasAudio, boolean hasCarousel, String originId, String dateline, String tag, String publishedAt, List keywords, List categories, List subCategories, Boolean isBreakingSport, Boolean isIndexable, ImageAsset image, AudioAsset ttsAudio, HALLink links) {
     // the first six fields are required
     if ((seen1 & 63) != 63) {
         SerializationHelper.throwMissingFieldException(seen1, 63, $serializer.INSTANCE.getDescriptor());

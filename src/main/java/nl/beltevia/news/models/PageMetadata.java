@@ -65,7 +65,7 @@ public final class PageMetadata {
     public final String headline;
     public final String webSocketUrl;
     public final String notificationTopic;
-    public final TTSAudioAsset ttsAudio;
+    public final AudioAsset ttsAudio;
     public final List<PageVersion> versions;
     public final String pageRecommendations;
 
@@ -75,7 +75,7 @@ public final class PageMetadata {
      */
     public PageMetadata(int seen, Boolean nos, String canonicalUrl, PageMetadataRating rating, PageMetadataTrackingInfo trackingInfo, String title, List keywords, String description, Integer wordCount, Boolean hasVideo,
                         String slug, List categories, List subCategories, Boolean isIndexable, String originBroadcaster, Boolean isVerticalVideo, Boolean hasAlternateLanguages, String imageUrl, PageMetadataCollectionImageUrl collectionImageUrl, String publishedAt, String modifiedOn,
-                        String headline, String webSocketUrl, String notificationTopic, TTSAudioAsset ttsAudio, List versions, String pageRecommendations) {
+                        String headline, String webSocketUrl, String notificationTopic, AudioAsset ttsAudio, List versions, String pageRecommendations) {
         // The required-property mask is 0, so this test is never true and no property is
         // mandatory. Any property missing from the input ends up null below.
         if ((seen & 0) != 0) {
@@ -403,7 +403,7 @@ public final class PageMetadata {
             KSerializer headlineSerializer = e_2.U(stringSerializer);
             KSerializer webSocketUrlSerializer = e_2.U(stringSerializer);
             KSerializer notificationTopicSerializer = e_2.U(stringSerializer);
-            KSerializer ttsAudioSerializer = e_2.U(TTSAudioAsset.$serializer.INSTANCE);
+            KSerializer ttsAudioSerializer = e_2.U(AudioAsset.$serializer.INSTANCE);
             KSerializer versionsSerializer = e_2.U($childSerializers[24]);
             KSerializer pageRecommendationsSerializer = e_2.U(stringSerializer);
             return new KSerializer[]{nosSerializer, canonicalUrlSerializer, ratingSerializer, trackingInfoSerializer, titleSerializer, keywordsSerializer, descriptionSerializer, wordCountSerializer, hasVideoSerializer, slugSerializer, categoriesSerializer, subCategoriesSerializer, isIndexableSerializer, originBroadcasterSerializer, isVerticalVideoSerializer, hasAlternateLanguagesSerializer, imageUrlSerializer, collectionImageUrlSerializer, publishedAtSerializer, modifiedOnSerializer, headlineSerializer, webSocketUrlSerializer, notificationTopicSerializer, ttsAudioSerializer, versionsSerializer, pageRecommendationsSerializer};
@@ -440,7 +440,7 @@ public final class PageMetadata {
             String headline = null;
             String webSocketUrl = null;
             String notificationTopic = null;
-            TTSAudioAsset ttsAudio = null;
+            AudioAsset ttsAudio = null;
             List versions = null;
             String pageRecommendations = null;
             boolean readMore = true;
@@ -550,7 +550,7 @@ public final class PageMetadata {
                         seen |= 4194304;
                         break;
                     case 23:
-                        ttsAudio = (TTSAudioAsset) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 23, TTSAudioAsset.$serializer.INSTANCE, ttsAudio);
+                        ttsAudio = (AudioAsset) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 23, AudioAsset.$serializer.INSTANCE, ttsAudio);
                         seen |= 8388608;
                         break;
                     case 24:
@@ -663,7 +663,7 @@ public final class PageMetadata {
                 output.encodeNullableSerializableElement(serialDesc, 22, StringSerializer.INSTANCE, value.notificationTopic);
             }
             if (output.shouldEncodeElementDefault(serialDesc, 23) || value.ttsAudio != null) {
-                output.encodeNullableSerializableElement(serialDesc, 23, TTSAudioAsset.$serializer.INSTANCE, value.ttsAudio);
+                output.encodeNullableSerializableElement(serialDesc, 23, AudioAsset.$serializer.INSTANCE, value.ttsAudio);
             }
             if (output.shouldEncodeElementDefault(serialDesc, 24) || value.versions != null) {
                 output.encodeNullableSerializableElement(serialDesc, 24, $childSerializers[24], value.versions);
