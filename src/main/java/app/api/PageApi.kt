@@ -240,22 +240,7 @@ class PageApi(
     suspend fun getPage(
         href: Href,
         contentType: String? = null
-    ): ApiResult<Page> {
-        val response = request(
-            RequestConfig(
-                HttpMethod.GET,
-                href.href,
-                mutableMapOf<String, String>().apply {
-                    if (contentType != null) {
-                        put("Accept", contentType)
-                    }
-                },
-                mutableMapOf<String, List<String>>()
-            ),
-            EmptyContent
-        )
-        return ApiResult(response, TypedBodyProvider(TypeInfo(Page::class, typeOf<Page>())))
-    }
+    ): ApiResult<Page> = getPath(href.href, "Accept", contentType)
 
     /**
      * Get the article page an href points at, for the user with the given subscriber id (sent as
@@ -264,22 +249,7 @@ class PageApi(
     suspend fun getArticle(
         href: Href,
         userId: String?
-    ): ApiResult<Page> {
-        val response = request(
-            RequestConfig(
-                HttpMethod.GET,
-                href.href,
-                mutableMapOf<String, String>().apply {
-                    if (userId != null) {
-                        put("X-Subscriber-Id", userId)
-                    }
-                },
-                mutableMapOf<String, List<String>>()
-            ),
-            EmptyContent
-        )
-        return ApiResult(response, TypedBodyProvider(TypeInfo(Page::class, typeOf<Page>())))
-    }
+    ): ApiResult<Page> = getPath(href.href, "X-Subscriber-Id", userId)
 
     /**
      * Get the episode list of one season from the season's href.
@@ -291,20 +261,30 @@ class PageApi(
     suspend fun fetchSeasonEpisodes(
         season: EpisodeSeason,
         contentType: String? = null
-    ): EpisodeList {
+    ): EpisodeList = getPath<EpisodeList>(season.href, "Accept", contentType).body()
+
+    /**
+     * GET of a path the content gave as is, with one header sent only when its value is known;
+     * the body is read as [T].
+     */
+    private suspend inline fun <reified T : Any> getPath(
+        path: String,
+        headerName: String,
+        headerValue: String?
+    ): ApiResult<T> {
         val response = request(
             RequestConfig(
                 HttpMethod.GET,
-                season.href,
+                path,
                 mutableMapOf<String, String>().apply {
-                    if (contentType != null) {
-                        put("Accept", contentType)
+                    if (headerValue != null) {
+                        put(headerName, headerValue)
                     }
                 },
                 mutableMapOf<String, List<String>>()
             ),
             EmptyContent
         )
-        return ApiResult(response, TypedBodyProvider<EpisodeList>(TypeInfo(EpisodeList::class, typeOf<EpisodeList>()))).body()
+        return ApiResult(response, TypedBodyProvider(TypeInfo(T::class, typeOf<T>())))
     }
 }
