@@ -162,26 +162,8 @@ public class IMAudioManager {
     }
   }
 
-  // Updates the progress bar every 100 ms while playing or paused
+  // Updates the progress bar every 100 ms while playing or paused; both polling entry points run it
   private void pollProgressBody(int adapterPosition) {
-    try {
-      while (mPlayer != null && mPlayer.isPlaying() || isPause) {
-        if (viewHolderMap.get(adapterPosition) != null) {
-          Objects.requireNonNull(viewHolderMap.get(adapterPosition)).audioPb.setMax(mPlayer.getDuration());
-          Objects.requireNonNull(viewHolderMap.get(adapterPosition)).audioPb.setProgress(mPlayer.getCurrentPosition());
-        }
-        try {
-          Thread.sleep(100);
-        } catch (InterruptedException e) {
-          e.printStackTrace();
-        }
-      }
-    } catch (Exception e) {
-    }
-  }
-
-  // Updates the progress bar every 100 ms while playing or paused
-  private void pollProgressLoopBody(int adapterPosition) {
     try {
       while (mPlayer != null && mPlayer.isPlaying() || isPause) {
         if (viewHolderMap.get(adapterPosition) != null) {
@@ -237,7 +219,7 @@ public class IMAudioManager {
   }
 
   public static void pollProgressForLoop(final IMAudioManager mgr, final int adapterPosition) {
-    mgr.pollProgressLoopBody(adapterPosition);
+    mgr.pollProgressBody(adapterPosition);
   }
 
   public static void resetPlaybackUi(final IMAudioManager mgr, final NewsAdapter.MyViewHolder viewHolder, final MediaPlayer mp) {
