@@ -194,6 +194,16 @@ public final class AppComponent extends BaseComponent {
     }
 
     /**
+     * The widget's fields: the article API (id 10), the dispatchers (id 4) and the language settings (id 9).
+     */
+    @Override
+    public final void injectLatestNewsWidget(nl.beltevia.news.widget.LatestNewsWidget widget) {
+        widget.articleApi = (app.api.ArticleService) configProvider.get();
+        widget.dispatcherProvider = (analytics.DispatcherHolder) dispatcherProvider.get();
+        widget.languageRepository = (app.data.poll.LanguageManager) languageRepositoryProvider.get();
+    }
+
+    /**
      * The audio service's entry point: the media preferences (id 7).
      */
     @Override
