@@ -49,6 +49,9 @@ public final class t0_2 implements Function0 {
                 // OptOutAdView: the bridge web view its layout inflated, to which it hands every
                 // ad slot call.
                 return ((View) target).findViewById(R.id.opt_out_bridge_web_view);
+            case 15:
+                // OptOutBridgeWebView: its chrome client, which logs the ad page's console errors.
+                return new webview.ConsoleErrorClient(new app.ui.actions.ClickTarget((android.webkit.WebView) target, 1));
             case 16:
                 // AuthorDetailActivity: the error view's "Back" button.
                 ((Activity) target).onBackPressed();

@@ -10,7 +10,7 @@ import android.webkit.WebView;
 
 /**
  * A string callback of the ad web view (OptOutBridgeWebView); kind 2 is its web view client's link handler: a link the ad
- * navigates to opens outside the app, in the browser.
+ * navigates to opens outside the app, in the browser; kind 1 its chrome client's console error listener.
  */
 public final class ClickTarget extends Lambda implements Function1 {
    public final WebView webView;
@@ -24,6 +24,11 @@ public final class ClickTarget extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object url) {
+      // Kind 1 is the chrome client's console error: logged, nothing opens.
+      if (kind == 1) {
+         logging.Log2.logger.error("Ad web view console error: " + url);
+         return Unit.INSTANCE;
+      }
       AppUtils.openUrl(webView.getContext(), (String)url);
       return Unit.INSTANCE;
    }
