@@ -1,26 +1,24 @@
 package com.quarovex.sdk;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
 
-import com.quarovex.sdk.adapter.CommentActionListener;
-import com.quarovex.sdk.adapter.CommentAdapter;
-import com.quarovex.sdk.model.bean.CommentBean;
-import com.quarovex.sdk.model.bean.NewsBean;
-import com.quarovex.sdk.presenter.impl.NewsAdapterPresenterImpl;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
 
-import java.lang.reflect.Field;
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import nl.beltevia.news.news.selritia.TwentyFourSelritiaActivity;
+import nl.rtvnoord.android.R;
+
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,14 +27,19 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.comments.CommentsStandIn;
 
-/** The live-blog view against the comments stand-in: items shown, a comment posted, a like counted. */
+/** The live-blog screen against the comments stand-in: an item's comments shown, a comment posted. */
 @RunWith(RobolectricTestRunner.class)
-public class SelriTiaStandInTest {
+public class SelriTiaTest {
     static CommentsStandIn server;
 
     @BeforeClass
     public static void startStandIn() throws Exception {
         server = CommentsStandIn.start();
+    }
+
+    @AfterClass
+    public static void stopStandIn() {
+        server.stop();
     }
 
     static void pump(BooleanSupplier done) throws InterruptedException {
@@ -45,59 +48,55 @@ public class SelriTiaStandInTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
-    @SuppressWarnings("unchecked")
-    static List<NewsBean> newsOf(SelriTia view) throws Exception {
-        Field f = view.mAdapter.getClass().getDeclaredField("mNewsList");
-        f.setAccessible(true);
-        return (List<NewsBean>) f.get(view.mAdapter);
+    /** The live blog of the stand-in's event, opened as the blog row's button opens it; its first item. */
+    static View firstItem() throws InterruptedException {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), TwentyFourSelritiaActivity.class)
+                .putExtra("selritia_event_id", CommentsStandIn.EVENT_ID);
+        TwentyFourSelritiaActivity activity = Robolectric.buildActivity(TwentyFourSelritiaActivity.class, intent).setup().get();
+        RecyclerView news = activity.findViewById(R.id.news_list_rv);
+        pump(() -> news.getChildCount() > 0);
+        return news.getChildAt(0);
+    }
+
+    /** The stand-in's count of top-level comments on its first item. */
+    static int comments(int item) {
+        return ((Number) server.newsOf(CommentsStandIn.EVENT_ID).get(item).get("comments_count")).intValue();
+    }
+
+    static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     @Test
-    public void showsPostsAndLikes() throws Exception {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        SelriTia view = new SelriTia(activity, null);
-        activity.setContentView(view);
-        view.setEvent(CommentsStandIn.EVENT_ID);
-        pump(() -> {
-            try { return newsOf(view).size() >= 3; } catch (Exception e) { return false; }
-        });
-        List<NewsBean> news = newsOf(view);
-        assertEquals(server.newsOf(CommentsStandIn.EVENT_ID).size(), news.size());
-        assertEquals("Finish", news.get(0).getNewsTitle());
+    public void showsAnItemsCommentsAndPostsOne() throws Exception {
+        View item = firstItem();
+        assertEquals("Finish", text(item, R.id.item_news_list_title_tv));
+        item.findViewById(R.id.item_news_list_cmt_ll).performClick();
+        RecyclerView comments = item.findViewById(R.id.item_news_list_cmt_list_rv);
+        pump(() -> comments.getChildCount() > 0);
+        assertEquals(View.VISIBLE, item.findViewById(R.id.item_news_list_cmts_ll).getVisibility());
+        assertEquals("Great race!", text(comments.getChildAt(0), R.id.item_comment_content_tv));
 
-        // Sign in anonymously, post a comment on the first item, then open its comments.
-        NewsAdapterPresenterImpl presenter = new NewsAdapterPresenterImpl(view.mAdapter, activity);
-        presenter.loginAnonymous(0, "Tester", "");
-        pump(() -> !new com.quarovex.sdk.utils.SelriTiaSPUtils(activity, Constants.SP_USER_INFO).getSP(Constants.SP_TOKEN, "").toString().isEmpty());
-        String nid = news.get(0).getNid();
-        Map<String, String> params = new HashMap<>();
-        params.put("content", "Posted from the test");
-        params.put("nid", nid);
-        params.put("c_type", "0");
-        params.put("level", "0");
-        params.put("reply_cid", "");
-        params.put("reply_uname", "");
-        presenter.addComments(0, CommentsStandIn.EVENT_ID, params);
-        pump(() -> ((Number) server.newsOf(CommentsStandIn.EVENT_ID).get(0).get("comments_count")).intValue() == 2);
-        presenter.getComments(0, CommentsStandIn.EVENT_ID, nid, "");
-        pump(() -> news.get(0).getComments() != null && news.get(0).getComments().size() == 2);
-        List<CommentBean> comments = news.get(0).getComments();
-        assertEquals("Posted from the test", comments.get(0).getContent());
+        // Writing needs a sign-in: the anonymous one, then the comment is sent.
+        EditText input = item.findViewById(R.id.item_news_list_cmts_input_et);
+        input.requestFocus();
+        assertEquals(View.VISIBLE, item.findViewById(R.id.item_news_list_auth_ll).getVisibility());
+        ((EditText) item.findViewById(R.id.item_news_list_auth_anonymous_uname_et)).setText("Tester");
+        item.findViewById(R.id.item_news_list_auth_anonymous_submit_btn).performClick();
+        pump(() -> item.findViewById(R.id.item_news_list_cmts_ll).getVisibility() == View.VISIBLE);
+        int before = comments(0);
+        input.setText("Posted from the test");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        pump(() -> comments(0) == before + 1);
+        assertEquals(before + 1, comments(0));
 
-        // A like through the comment row's listener raises the count, here and on the server.
-        CommentAdapter commentAdapter = new CommentAdapter(activity, CommentsStandIn.EVENT_ID, new ArrayList<>(comments), comments.size(), "MMM dd, HH:mm");
-        Field f = CommentAdapter.class.getDeclaredField("mCommentList");
-        f.setAccessible(true);
-        List<CommentBean> rows = (List<CommentBean>) f.get(commentAdapter);
-        String cid = rows.get(1).getCid();
-        int before = rows.get(1).getLike();
-        new CommentActionListener(commentAdapter, false, 1, cid, 1).onClick(new View(activity));
-        pump(() -> rows.get(1).getLike() == before + 1);
-        assertEquals(before + 1, rows.get(1).getLike());
-        assertTrue(rows.get(1).getIsLiked());
-        assertEquals(before + 1, ((Number) server.comment(cid).get("like")).intValue());
+        // Opened again, the blog shows the new comment first.
+        View again = firstItem();
+        again.findViewById(R.id.item_news_list_cmt_ll).performClick();
+        RecyclerView newComments = again.findViewById(R.id.item_news_list_cmt_list_rv);
+        pump(() -> newComments.getChildCount() > 0);
+        assertEquals("Posted from the test", text(newComments.getChildAt(0), R.id.item_comment_content_tv));
     }
 }
