@@ -99,6 +99,14 @@ public final class CommentsStandIn {
         items.add(newsItem("Halfway", "<p>The leading group passed the halfway mark.</p>", now - 300));
         Map<String, Object> latest = newsItem("Finish", "<p>The winner crossed the line.</p>", now - 60);
         items.add(latest);
+        // A poll (news type 8) without a closing time, its two options not voted on yet.
+        Map<String, Object> poll = newsItem("Who wins today?", "", now - 450);
+        poll.put("news_type", 8);
+        poll.put("duration", 0);
+        poll.put("voting_count", 0);
+        poll.put("options", new ArrayList<>(List.of(new LinkedHashMap<>(Map.of("pid", "p1", "desc", "Anna", "count", 0)),
+                new LinkedHashMap<>(Map.of("pid", "p2", "desc", "Bram", "count", 0)))));
+        items.add(poll);
         items.sort((a, b) -> Long.compare(((Number) b.get("created")).longValue(), ((Number) a.get("created")).longValue()));
         Map<String, Object> first = addComment((String) latest.get("nid"), "Great race!", "", "Visitor", "");
         addComment((String) latest.get("nid"), "Well done.", (String) first.get("cid"), "Reader", "Visitor");
