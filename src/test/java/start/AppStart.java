@@ -19,12 +19,14 @@ import app.storage.FileCache;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * The start: opens the manifest's launcher activity (or the activity named instead) as the host would, lets
@@ -67,6 +69,9 @@ public final class AppStart {
         if (href != null && !href.isEmpty()) {
             intent.putExtra("href", href);
         }
+        // The splash holds back its drawing until it is done (a pre-draw listener that cancels each pass), which
+        // would keep an unpaused choreographer drawing forever: frames run only as settle moves the clock.
+        ShadowChoreographer.setPaused(true);
         for (int hop = 0; intent != null && hop < 6; hop++) {
             Class<? extends Activity> cls;
             try {
@@ -77,8 +82,11 @@ public final class AppStart {
             }
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
             opened.add(controller.get());
-            settle();
+            settle(controller.get());
             intent = Shadows.shadowOf(controller.get()).getNextStartedActivity();
+            if (intent != null && controller.get().isFinishing()) {
+                controller.pause().stop().destroy();
+            }
         }
         return this;
     }
@@ -88,6 +96,18 @@ public final class AppStart {
         for (int i = 0; i < 20; i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(100);
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Lets the main looper (with its frames) and the app's background work run for 4 s, or until the activity has
+     * started another.
+     */
+    public static void settle(Activity activity) throws InterruptedException {
+        for (int i = 0; i < 40 && Shadows.shadowOf(activity).peekNextStartedActivity() == null; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
         }
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }

@@ -10,11 +10,13 @@ import stubs.api.ContentApiStub;
 import stubs.comments.CommentsStandIn;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /** Runs the start under Robolectric's runner with the options Start passes as system properties. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = StartApplication.class)
 public class StartRun {
     @Test
     public void start() throws Exception {
