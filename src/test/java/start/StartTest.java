@@ -1,0 +1,53 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import app.provider.FileCacheProvider;
+import app.data.repository.UserSettings;
+
+import consent.ConsentCategory;
+import consent.SectionsStore;
+
+import nl.beltevia.news.home.HomeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import stubs.api.ContentApiStub;
+
+/** A launch after onboarding was done: the splash settles the config and forwards to the front page with the stub's news. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartApplication.class)
+public class StartTest {
+    @Test
+    public void laterLaunchShowsTheFrontPage() throws Exception {
+        FileCacheProvider.get().preferences.edit().putBoolean("is_first_launch", false)
+                .putInt("onboarding_upgrade_flow_version", UserSettings.VERSION).commit();
+        // The cookie wall was answered on the first launch.
+        SharedPreferences.Editor consent = SectionsStore.preferences.getPreferences(ApplicationProvider.getApplicationContext()).edit();
+        for (ConsentCategory category : ConsentCategory.values()) {
+            consent.putBoolean(category.getKey(), true);
+        }
+        consent.commit();
+        ContentApiStub api = new ContentApiStub().start();
+        try {
+            AppStart start = new AppStart().run(null, null, null);
+            Activity shown = start.shown();
+            assertEquals(HomeActivity.class, shown.getClass());
+            String tree = AppStart.viewTree(shown.getWindow().getDecorView());
+            androidx.viewpager.widget.ViewPager pager = shown.findViewById(nl.rtvnoord.android.R.id.fragment_pager);
+            System.out.println("DEBUG pager " + pager.getWidth() + "x" + pager.getHeight() + " count=" + (pager.getAdapter() == null ? -1 : pager.getAdapter().getCount()) + " children=" + pager.getChildCount() + " layoutReq=" + pager.isLayoutRequested() + " fragments=" + ((androidx.fragment.app.FragmentActivity) shown).getSupportFragmentManager().getFragments());
+            assertTrue(tree, tree.contains("Gemeenteraad stemt in met nieuw fietsplan") && tree.contains("Laatste nieuws"));
+        } finally {
+            api.stop();
+        }
+    }
+}
