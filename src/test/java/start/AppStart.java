@@ -23,14 +23,12 @@ import nl.beltevia.news.tv_radio.audio_player.AudioPlayerService;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * The start: opens the manifest's launcher activity (or the activity named instead) as the host would, lets
@@ -38,6 +36,7 @@ import org.robolectric.shadows.ShadowChoreographer;
  * shown and writes a PNG of it.
  */
 public final class AppStart {
+    static final String SPLASH = "nl.beltevia.news.splash.SplashActivity";
     public final List<Activity> opened = new ArrayList<>();
 
     /** The screen shown at the end: the last activity opened that has not finished, else the last one. */
@@ -68,15 +67,12 @@ public final class AppStart {
             intent = pm.getLaunchIntentForPackage(context.getPackageName());
             if (intent == null) {
                 intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                        .setComponent(new ComponentName(context, "nl.beltevia.news.splash.SplashActivity"));
+                        .setComponent(new ComponentName(context, SPLASH));
             }
         }
         if (href != null && !href.isEmpty()) {
             intent.putExtra("href", href);
         }
-        // The splash holds back its drawing until it is done (a pre-draw listener that cancels each pass), which
-        // would keep an unpaused choreographer drawing forever: frames run only as settle moves the clock.
-        ShadowChoreographer.setPaused(true);
         for (int hop = 0; intent != null && hop < 6; hop++) {
             Class<? extends Activity> cls;
             try {
@@ -85,7 +81,14 @@ public final class AppStart {
                 throw new IllegalStateException(intent.getComponent().getClassName()
                         + " is not in the build yet: see build/excluded-sources.txt and the README", e);
             }
-            ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
+            // The splash holds back its drawing until it is done (a pre-draw listener that cancels each pass), which
+            // under Robolectric's looper would draw frames forever: its window is not made visible.
+            if (cls.getName().equals(SPLASH)) {
+                controller.create().start().postCreate(null).resume();
+            } else {
+                controller.setup();
+            }
             opened.add(controller.get());
             settle(controller.get());
             intent = Shadows.shadowOf(controller.get()).getNextStartedActivity();
@@ -114,13 +117,12 @@ public final class AppStart {
     }
 
     /**
-     * Lets the main looper (with its frames) and the app's background work run for 4 s, or until the activity has
-     * started another.
+     * Lets the main looper and the app's background work run for 4 s, or until the activity has started another.
      */
     public static void settle(Activity activity) throws InterruptedException {
         for (int i = 0; i < 40 && Shadows.shadowOf(activity).peekNextStartedActivity() == null; i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(50);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
         }
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }

@@ -43,8 +43,6 @@ public class StartTest {
             Activity shown = start.shown();
             assertEquals(HomeActivity.class, shown.getClass());
             String tree = AppStart.viewTree(shown.getWindow().getDecorView());
-            androidx.viewpager.widget.ViewPager pager = shown.findViewById(nl.rtvnoord.android.R.id.fragment_pager);
-            System.out.println("DEBUG pager " + pager.getWidth() + "x" + pager.getHeight() + " count=" + (pager.getAdapter() == null ? -1 : pager.getAdapter().getCount()) + " children=" + pager.getChildCount() + " layoutReq=" + pager.isLayoutRequested() + " fragments=" + ((androidx.fragment.app.FragmentActivity) shown).getSupportFragmentManager().getFragments());
             assertTrue(tree, tree.contains("Gemeenteraad stemt in met nieuw fietsplan") && tree.contains("Laatste nieuws"));
         } finally {
             api.stop();

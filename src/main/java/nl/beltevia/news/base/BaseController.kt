@@ -727,7 +727,7 @@ open class BaseController(
             is PhotoLane -> return pageBuilder.dependency12.buildPhotoLane(component, parentInfo)
             is PodcastHeader -> MiscComponentModels.addPodcastHeader(component, parentInfo)
             is PodcastEpisodeList -> return pageBuilder.dependency15.addPodcastEpisodeList(component, parentInfo)
-            is Poll -> pageBuilder.dependency17.addPoll(component, parentInfo)
+            is Poll -> pageBuilder.dependency16.addPoll(component, parentInfo)
             is ProgramList -> return pageBuilder.dependency10.addProgramList(component, parentInfo)
             is Promo -> pageBuilder.dependency12.buildPromo(component, parentInfo)
             is PromoCollection -> return pageBuilder.dependency12.buildPromoCollection(component, parentInfo)

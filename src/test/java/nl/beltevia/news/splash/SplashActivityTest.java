@@ -22,7 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import start.AppStart;
@@ -50,8 +49,7 @@ public class SplashActivityTest {
     @Test
     public void showsTheErrorDialogWhenNoSettingsCanBeFetched() throws Exception {
         // The production API is not to be had here and nothing is cached: the settings fetch fails.
-        ShadowChoreographer.setPaused(true);
-        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).create().start().postCreate(null).resume();
         AppStart.settle(controller.get());
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(String.valueOf(dialog), dialog != null && dialog.isShowing() && controller.get().dialog == dialog);
