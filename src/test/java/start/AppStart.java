@@ -6,15 +6,19 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.IBinder;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.media.MediaBrowserServiceCompat;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.provider.FileCacheProvider;
 import app.storage.FileCache;
+
+import nl.beltevia.news.tv_radio.audio_player.AudioPlayerService;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -32,6 +36,7 @@ import org.robolectric.android.controller.ActivityController;
  * shown and writes a PNG of it.
  */
 public final class AppStart {
+    static final String SPLASH = "nl.beltevia.news.splash.SplashActivity";
     public final List<Activity> opened = new ArrayList<>();
 
     /** The screen shown at the end: the last activity opened that has not finished, else the last one. */
@@ -53,6 +58,7 @@ public final class AppStart {
         if (environment != null && !environment.isEmpty()) {
             new FileCache(context.getSharedPreferences(FileCacheProvider.PREFERENCES_NAME, 0)).putString("_environment", environment);
         }
+        bindAudioService((android.app.Application) context);
         Intent intent;
         if (activity != null && !activity.isEmpty()) {
             intent = new Intent().setComponent(new ComponentName(context, activity));
@@ -61,7 +67,7 @@ public final class AppStart {
             intent = pm.getLaunchIntentForPackage(context.getPackageName());
             if (intent == null) {
                 intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                        .setComponent(new ComponentName(context, "nl.beltevia.news.splash.SplashActivity"));
+                        .setComponent(new ComponentName(context, SPLASH));
             }
         }
         if (href != null && !href.isEmpty()) {
@@ -75,17 +81,46 @@ public final class AppStart {
                 throw new IllegalStateException(intent.getComponent().getClassName()
                         + " is not in the build yet: see build/excluded-sources.txt and the README", e);
             }
-            ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
+            // The splash holds back its drawing until it is done (a pre-draw listener that cancels each pass), which
+            // under Robolectric's looper would draw frames forever: its window is not made visible.
+            if (cls.getName().equals(SPLASH)) {
+                controller.create().start().postCreate(null).resume();
+            } else {
+                controller.setup();
+            }
             opened.add(controller.get());
-            settle();
+            settle(controller.get());
             intent = Shadows.shadowOf(controller.get()).getNextStartedActivity();
+            if (intent != null && controller.get().isFinishing()) {
+                controller.pause().stop().destroy();
+            }
         }
         return this;
+    }
+
+    /** Creates the audio service and hands its binder to the screens' media browser, as the host would bind it. */
+    static void bindAudioService(android.app.Application application) {
+        ComponentName component = new ComponentName(application, AudioPlayerService.class);
+        AudioPlayerService service = Robolectric.buildService(AudioPlayerService.class).create().get();
+        IBinder binder = service.onBind(new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE).setComponent(component));
+        Shadows.shadowOf(application).setComponentNameAndServiceForBindService(component, binder);
     }
 
     /** Lets the main looper and the app's background work run until nothing is left to do for a moment. */
     public static void settle() throws InterruptedException {
         for (int i = 0; i < 20; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Lets the main looper and the app's background work run for 4 s, or until the activity has started another.
+     */
+    public static void settle(Activity activity) throws InterruptedException {
+        for (int i = 0; i < 40 && Shadows.shadowOf(activity).peekNextStartedActivity() == null; i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(100);
         }
