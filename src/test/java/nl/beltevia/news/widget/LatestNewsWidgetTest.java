@@ -25,9 +25,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
 
-import app.provider.FileCacheProvider;
 
-import nl.beltevia.news.CalbeliaApplication;
 
 import nl.rtvnoord.android.R;
 
@@ -42,17 +40,8 @@ import stubs.api.ContentApiStub;
 
 /** The widget's worker asks for an update; the widget shows the content API's newest headlines. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = LatestNewsWidgetTest.LocalApplication.class)
+@Config(application = start.StartApplication.class)
 public final class LatestNewsWidgetTest {
-
-    /** The app in the Local environment (the content API stand-in), chosen before the API clients are built. */
-    public static final class LocalApplication extends CalbeliaApplication {
-        @Override
-        public void onCreate() {
-            getSharedPreferences(FileCacheProvider.PREFERENCES_NAME, 0).edit().putString("_environment", "Local").commit();
-            super.onCreate();
-        }
-    }
 
     /** The app's Local environment fixes the port; another run on this machine may hold it a while. */
     static ContentApiStub startApi() throws Exception {
