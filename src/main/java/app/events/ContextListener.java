@@ -10,13 +10,14 @@ import app.news.language.LanguageActivityInjector;
 import app.splash.HiltComponentActivity;
 import app.splash.SplashActivityInjector;
 
+import nl.beltevia.news.auth.AuthActivity;
 import nl.beltevia.news.news.NewsArticleActivity;
 import nl.beltevia.news.splash.SplashActivity;
 
 /**
  * Context-available listener that injects its activity once the activity has a context. kind
- * selects the activity base it serves: 4 the article activity, 11 the splash, any other the
- * shared base of the other activities.
+ * selects the activity base it serves: 4 the article activity, 8 the sign-in screen, 11 the splash,
+ * any other the shared base of the other activities.
  */
 public final class ContextListener implements OnContextAvailableListener {
     public final Object owner;
@@ -37,6 +38,14 @@ public final class ContextListener implements OnContextAvailableListener {
                     LanguageActivityInjector injector = (LanguageActivityInjector) activity.generatedComponent();
                     NewsArticleActivity articleActivity = (NewsArticleActivity) activity;
                     injector.getClass();
+                }
+                return;
+            }
+            case 8: {
+                AuthActivity activity = (AuthActivity) owner;
+                if (!activity.injected) {
+                    activity.injected = true;
+                    activity.generatedComponent();
                 }
                 return;
             }

@@ -1,29 +1,29 @@
 package nl.beltevia.news.auth;
 
-import A6.u0_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
 
 import c8.b_2;
 
-import callbacks.ContextListener;
-import callbacks.ObserverAdapter;
+import app.events.ContextListener;
+import observers.ObserverAdapter;
 
-import d.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import e8.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import helpers.ContextHolder;
 
-import n9.t_2;
+import kotlin.jvm.internal.Reflection;
 
-import nl.beltevia.news.R;
+import nl.rtvnoord.android.R;
 
 import p1.l_2;
 
@@ -33,7 +33,7 @@ import viewmodels.AuthStateCallback;
 import viewmodels.AuthViewModel;
 import viewmodels.ViewModelProducer;
 
-public final class AuthActivity extends m_2 implements c_2 {
+public final class AuthActivity extends AppCompatActivity implements GeneratedComponentManager {
     public static final int DEFAULT_INT = 0;
     public l_2 authHandler;
     /**
@@ -43,25 +43,24 @@ public final class AuthActivity extends m_2 implements c_2 {
     public volatile b_2 componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public final a0_2 authViewModel;
+    public final ViewModelLazy authViewModel;
     public final ContextHolder contextHolder;
 
     public AuthActivity() {
-        k(new ContextListener(this, 8));
+        addOnContextAvailableListener(new ContextListener(this, 8));
         ViewModelProducer factoryProducer = new ViewModelProducer(this, 0);
         // Producers are passed positionally: index 1 first, then the factory producer (index 0),
         // then index 2.
-        authViewModel = new a0_2(t_2.a(AuthViewModel.class), new ViewModelProducer(this, 1), factoryProducer, new ViewModelProducer(this, 2));
+        authViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AuthViewModel.class), new ViewModelProducer(this, 1), factoryProducer, new ViewModelProducer(this, 2));
         contextHolder = new ContextHolder();
     }
 
-    @Override // e8.c_2
-    public final Object b() {
-        return d().b();
+    @Override
+    public final Object generatedComponent() {
+        return d().generatedComponent();
     }
 
     // Lazily creates the component manager using double-checked locking.
-    @Override
     public final b_2 d() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
@@ -74,8 +73,8 @@ public final class AuthActivity extends m_2 implements c_2 {
     }
 
     @Override
-    public final c0_2 e() {
-        return u0_2.i(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -85,10 +84,10 @@ public final class AuthActivity extends m_2 implements c_2 {
         setContentView(R.layout.activity_auth);
         ContextHolder holder = this.contextHolder;
         androidx.lifecycle.g_2 callback = new androidx.lifecycle.g_2(3, holder, this);
-        LifecycleHooks.add(callback);
+        getLifecycle().addObserver(callback);
         Context applicationContext = getApplicationContext();
         holder.context = applicationContext;
-        ((AuthViewModel) this.authViewModel.getValue()).state.e(this, new ObserverAdapter(11, new AuthStateCallback(this, 0)));
+        ((AuthViewModel) this.authViewModel.getValue()).state.observe(this, new ObserverAdapter(11, new AuthStateCallback(this, 0)));
         // Runs DelayedTask one second (1000 ms) after creation, on the looper of the thread
         // calling onCreate.
         new Handler().postDelayed(new DelayedTask(this, 3), 1000L);
@@ -111,8 +110,8 @@ public final class AuthActivity extends m_2 implements c_2 {
     public final void injectOnCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Only hand over the creation extras when the application hosts the generated component.
-        if (getApplication() instanceof e8.b_2 && (this.authHandler = d().e()).p()) {
-            this.authHandler.b = f();
+        if (getApplication() instanceof GeneratedComponentManager && (this.authHandler = d().e()).p()) {
+            this.authHandler.b = getDefaultViewModelCreationExtras();
         }
     }
 }

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import nl.beltevia.news.base.BaseFragment;
 
@@ -25,7 +25,7 @@ import nl.beltevia.news.base.BaseFragment;
  * Creates the fragment component lazily and wraps the fragment's context so that inflation and
  * injection see it.
  */
-public abstract class Hilt_SettingsAccountFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_SettingsAccountFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public ContextWrapper componentContext;
     public final Object componentManagerLock = new Object();
@@ -81,7 +81,6 @@ public abstract class Hilt_SettingsAccountFragment<B extends ViewBinding> extend
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    @Override
     public final FragmentComponentManager componentManager() {
         // Double-checked locking; it relies on the field being volatile.
         if (this.componentManager == null) {

@@ -1,7 +1,5 @@
 package nl.beltevia.news.settings.account;
 
-import Pb.d_2;
-
 import account.FragmentClickListener;
 import account.StateChangeListener;
 
@@ -12,27 +10,31 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import lambdas.ExtrasProducer;
-import lambdas.OwnerProducer;
-import lambdas.StoreProducer;
-
-import n9.t_2;
+import app.authors.CreationExtrasLambda;
+import app.authors.ViewModelFactoryLambda;
+import app.authors.ViewModelProviderLambda;
+import app.authors.ViewModelStoreLambda;
+import app.viewmodel2.ViewModelSource;
 
 import nl.beltevia.news.databinding.FragmentSettingsAccountInfoBinding;
 
-import observers.ObserverWrapper;
+import observers.ObserverAdapter;
 
 import viewmodels.LoadAccountSuspendLambda;
 import viewmodels.SettingsAccountViewModel;
 
-import y9.D_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shows account details and state, backed by a lazily created SettingsAccountViewModel.
@@ -41,14 +43,14 @@ public final class SettingsAccountFragment extends Hilt_SettingsAccountFragment<
     public final ViewModelLazy viewModel$delegate;
 
     public SettingsAccountFragment() {
-        OwnerProducer ownerProducer = new OwnerProducer(this, 27);
+        ViewModelSource ownerProducer = new ViewModelSource(27, this);
         // NONE mode resolves the owner once without locking, so it must be accessed from one
         // thread only.
-        Lazy ownerLazy = d_2.n(LazyThreadSafetyMode.NONE, new OwnerProducer(ownerProducer, 28));
-        n9.d_2 viewModelClass = t_2.a(SettingsAccountViewModel.class);
-        StoreProducer storeProducer = new StoreProducer(ownerLazy, 18);
-        StoreProducer extrasProducer = new StoreProducer(ownerLazy, 19);
-        ExtrasProducer factoryProducer = new ExtrasProducer(8, this, ownerLazy);
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProviderLambda(20, ownerProducer));
+        kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(SettingsAccountViewModel.class);
+        ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(ownerLazy, 18);
+        CreationExtrasLambda extrasProducer = new CreationExtrasLambda(ownerLazy, 19);
+        ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(this, ownerLazy, 8);
         // The view model is created on the first getValue, not in this constructor.
         viewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
@@ -57,18 +59,18 @@ public final class SettingsAccountFragment extends Hilt_SettingsAccountFragment<
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The binding must be stored before getBinding is used below.
-        setBinding(FragmentSettingsAccountInfoBinding.inflate(layoutInflater, viewGroup, false));
+        this.binding = FragmentSettingsAccountInfoBinding.inflate(layoutInflater, viewGroup, false);
         LinearLayout root = ((FragmentSettingsAccountInfoBinding) getBinding()).getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     @Override
-    public final void N() {
-        this.mCalled = true;
+    public final void onResume() {
+        super.onResume();
         SettingsAccountViewModel settingsAccountViewModel = (SettingsAccountViewModel) this.viewModel$delegate.getValue();
         // Each call starts another account load. Nothing here cancels an earlier one.
-        D_2.w(T_2.h(settingsAccountViewModel), null, new LoadAccountSuspendLambda(settingsAccountViewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(settingsAccountViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadAccountSuspendLambda(settingsAccountViewModel, null));
     }
 
     @Override
@@ -78,8 +80,8 @@ public final class SettingsAccountFragment extends Hilt_SettingsAccountFragment<
         // this view and not with the fragment.
         super.onViewCreated(view, bundle);
         ((FragmentSettingsAccountInfoBinding) getBinding()).toolbar.setNavigationOnClickListener(new FragmentClickListener(this, 0));
-        ((SettingsAccountViewModel) this.viewModel$delegate.getValue()).accountInfo.observe(getViewLifecycleOwner(), new ObserverWrapper(11, new StateChangeListener(this, 0)));
-        ((SettingsAccountViewModel) this.viewModel$delegate.getValue()).accountState.observe(getViewLifecycleOwner(), new ObserverWrapper(11, new StateChangeListener(this, 1)));
+        ((SettingsAccountViewModel) this.viewModel$delegate.getValue()).accountInfo.observe(getViewLifecycleOwner(), new ObserverAdapter(11, new StateChangeListener(this, 0)));
+        ((SettingsAccountViewModel) this.viewModel$delegate.getValue()).accountState.observe(getViewLifecycleOwner(), new ObserverAdapter(11, new StateChangeListener(this, 1)));
         TextView textView = ((FragmentSettingsAccountInfoBinding) getBinding()).editAccountButton;
         // 8 underlines the text
         textView.setPaintFlags(textView.getPaintFlags() | 8);
