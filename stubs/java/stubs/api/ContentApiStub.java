@@ -437,9 +437,10 @@ public final class ContentApiStub {
                 String headers = part.substring(0, headerEnd);
                 String content = part.substring(headerEnd + 4);
                 if (content.endsWith("\r\n")) content = content.substring(0, content.length() - 2);
-                Matcher nm = Pattern.compile("name=\"([^\"]*)\"").matcher(headers);
+                // ktor quotes a part's name only where it needs quoting: name=story or name="my story"
+                Matcher nm = Pattern.compile("(?<![a-z])name=(?:\"([^\"]*)\"|([^;\\s]+))").matcher(headers);
                 if (!nm.find()) continue;
-                String name = nm.group(1);
+                String name = nm.group(1) != null ? nm.group(1) : nm.group(2);
                 if (headers.contains("filename=")) {
                     mp.fileSizes.put(name, content.length());
                     mp.fields.putIfAbsent(name, content.isEmpty() ? "" : "(file)");

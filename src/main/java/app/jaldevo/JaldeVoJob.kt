@@ -77,19 +77,19 @@ suspend fun jaldeVo(
         )
 
         if (apiResult.success) {
-            model.eventsMutable.value = FormSubmitIdle.INSTANCE
+            model.eventsMutable.postValue(FormSubmitIdle.INSTANCE)
         } else {
             // The flag is true only for this one response code; every other failure code reports
             // false.
             val isPayloadTooLarge = apiResult.status == HttpStatusCode.PayloadTooLarge.value
-            model.eventsMutable.value = FormSubmitError(isPayloadTooLarge)
+            model.eventsMutable.postValue(FormSubmitError(isPayloadTooLarge))
         }
     } catch (e: Exception) {
         Log2.error(e, "Failed to submit story")
         // True only when the exception is an o0_2 whose a.h() equals x_2.i; any other exception
         // reports false.
         val status = if ((e as? ResponseException)?.response?.status == HttpStatusCode.PayloadTooLarge) true else false
-        model.eventsMutable.value = FormSubmitError(status)
+        model.eventsMutable.postValue(FormSubmitError(status))
     }
 
     // Both paths catch Exception, so loading is cleared after success, a failed response or a

@@ -329,9 +329,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                     String phone = ((FragmentContactFormStep2Binding) contactFormStep2Fragment.getBinding()).phoneInput.getEditText().getText().toString();
                     // Only the attachments at positions 0, 1 and 2 are passed to the job; any
                     // further attachments are not sent.
-                    File firstAttachment = (File) CollectionsKt.elementAt(contactFormStep2Fragment.getViewModel().uploadedFiles, 0);
-                    File secondAttachment = (File) CollectionsKt.elementAt(contactFormStep2Fragment.getViewModel().uploadedFiles, 1);
-                    File thirdAttachment = (File) CollectionsKt.elementAt(contactFormStep2Fragment.getViewModel().uploadedFiles, 2);
+                    File firstAttachment = (File) CollectionsKt.elementAtOrNull(contactFormStep2Fragment.getViewModel().uploadedFiles, 0);
+                    File secondAttachment = (File) CollectionsKt.elementAtOrNull(contactFormStep2Fragment.getViewModel().uploadedFiles, 1);
+                    File thirdAttachment = (File) CollectionsKt.elementAtOrNull(contactFormStep2Fragment.getViewModel().uploadedFiles, 2);
                     viewModel.getClass();
                     r4_2.p(email, "email");
                     r4_2.p(name, "name");
