@@ -1,0 +1,103 @@
+package nl.beltevia.news.form.fillable;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.RadioButton;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import app.authors.IntentFactory;
+import app.news.notifications.ProgramCategory;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import nl.beltevia.news.base.FragmentWrapperActivity;
+import nl.beltevia.news.form.contact.ContactFormTest;
+import nl.rtvnoord.android.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+import stubs.api.ContentApiStub;
+
+/** A fillable form from the content stand-in: required fields hold the send back; a filled form is sent. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ContactFormTest.LocalApplication.class)
+public final class FillableFormTest {
+    private ContentApiStub api;
+
+    @Before
+    public void startApi() throws Exception {
+        for (int tries = 0; api == null; tries++) {
+            try {
+                api = new ContentApiStub().start();
+            } catch (java.net.BindException e) {
+                if (tries == 120) throw e;
+                Thread.sleep(1000);
+            }
+        }
+    }
+
+    @After
+    public void stopApi() {
+        if (api != null) api.stop();
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 15; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+    }
+
+    private static <T extends View> List<T> views(View view, Class<T> type, List<T> found) {
+        if (type.isInstance(view)) found.add(type.cast(view));
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) views(((ViewGroup) view).getChildAt(i), type, found);
+        }
+        return found;
+    }
+
+    @Test
+    public void requiredFieldsHoldTheSendBackThenTheFormIsSent() throws Exception {
+        Bundle arguments = new Bundle();
+        arguments.putString("form_id", "contact");
+        FragmentWrapperActivity activity = Robolectric.buildActivity(FragmentWrapperActivity.class,
+                IntentFactory.createIntent(ApplicationProvider.getApplicationContext(), ProgramCategory.FillableForm, arguments)).setup().get();
+        settle();
+        View form = activity.findViewById(R.id.form_holder);
+        List<Button> buttons = views(form, Button.class, new ArrayList<>());
+        Button send = null;
+        for (Button button : buttons) {
+            if ("Verstuur".contentEquals(button.getText())) send = button;
+        }
+        send.performClick();
+        settle();
+        assertTrue(api.store().submissions().isEmpty());
+        List<EditText> inputs = views(form, EditText.class, new ArrayList<>());
+        inputs.get(0).setText("jan@example.org");
+        inputs.get(1).setText("Mijn vraag");
+        views(form, RadioButton.class, new ArrayList<>()).get(0).setChecked(true);
+        send.performClick();
+        settle();
+        List<Map<String, Object>> sent = api.store().submissions();
+        assertEquals(1, sent.size());
+        assertEquals("contact", sent.get(0).get("formId"));
+        assertEquals("jan@example.org", ((Map<?, ?>) sent.get(0).get("fields")).get("email"));
+    }
+}
