@@ -65,4 +65,11 @@ public final class GcwChoiceListActivityTest {
         assertFalse(stored.getBoolean("recommendations", true));
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void backStaysWhileAQuestionIsOpen() {
+        GcwChoiceListActivity activity = openFromSettings();
+        activity.onBackPressed();
+        assertFalse(activity.isFinishing());
+    }
 }
