@@ -10,7 +10,7 @@ import nl.beltevia.news.debug.DebugSettingsFragment;
 
 /**
  * The debug settings' spinner listener. Kind 0: the API environment spinner, whose positions are
- * the AppEnvironment constants in order (Production to Mock). Kind 1: the analytics environment
+ * the AppEnvironment constants in order (Production to Local). Kind 1: the analytics environment
  * spinner, position 0 Development and 1 Production. The choice goes into the view model; the
  * apply button stores it.
  */

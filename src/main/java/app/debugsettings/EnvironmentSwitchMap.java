@@ -39,6 +39,10 @@ public abstract class EnvironmentSwitchMap {
             AppEnvironment environment = AppEnvironment.Production;
             environmentOrdinals[5] = 6;
         } catch (NoSuchFieldError ignored) {}
+        try {
+            AppEnvironment environment = AppEnvironment.Local;
+            environmentOrdinals[6] = 7;
+        } catch (NoSuchFieldError ignored) {}
         $SwitchMap$repository$AppEnvironment = environmentOrdinals;
         // Here the order is reversed: ordinal 1 maps to case 1 and ordinal 0 to case 2.
         int[] atInternetOrdinals = new int[AtInternetEnvironment.values().length];

@@ -67,6 +67,7 @@ public final class DebugSettingsFragment extends Hilt_DebugSettingsFragment<Frag
     private static final int TESTING_INDEX = 3;
     private static final int INTEGRATION_INDEX = 4;
     private static final int MOCK_INTEGRATION_INDEX = 5;
+    private static final int LOCAL_INDEX = 6;
 
     /**
      * The view model is resolved lazily on first getViewModel() call. LazyThreadSafetyMode.NONE
@@ -112,17 +113,18 @@ public final class DebugSettingsFragment extends Hilt_DebugSettingsFragment<Frag
             AppCompatSpinner environmentSpinner = getBinding().environmentSpinner;
             Context context = requireContext();
             // The order here defines the spinner positions, so it must match the *_INDEX
-            // constants. The loop bound 6 must equal this array's length.
+            // constants. The loop bound 7 must equal this array's length.
             Integer[] environmentNames = {
                     R.string.DebugSettings_EnvironmentName_Production_COPY,
                     R.string.DebugSettings_EnvironmentName_Preproduction_COPY,
                     R.string.DebugSettings_EnvironmentName_Acceptance_COPY,
                     R.string.DebugSettings_EnvironmentName_Testing_COPY,
                     R.string.DebugSettings_EnvironmentName_Integration_COPY,
-                    R.string.DebugSettings_EnvironmentName_MockIntegration_COPY
+                    R.string.DebugSettings_EnvironmentName_MockIntegration_COPY,
+                    R.string.DebugSettings_EnvironmentName_Local_COPY
             };
-            ArrayList<String> environmentLabels = new ArrayList<>(6);
-            for (int i = 0; i < 6; i++) {
+            ArrayList<String> environmentLabels = new ArrayList<>(7);
+            for (int i = 0; i < 7; i++) {
                 environmentLabels.add(getString(environmentNames[i].intValue()));
             }
             environmentSpinner.setAdapter(new ArrayAdapter<>(context, R.layout.list_item_text, environmentLabels));
@@ -138,6 +140,7 @@ public final class DebugSettingsFragment extends Hilt_DebugSettingsFragment<Frag
                 case 4 -> defaultIndex = TESTING_INDEX;
                 case 5 -> defaultIndex = INTEGRATION_INDEX;
                 case 6 -> defaultIndex = MOCK_INTEGRATION_INDEX;
+                case 7 -> defaultIndex = LOCAL_INDEX;
                 default ->
                         throw new RuntimeException("Unexpected environment: " + getViewModel().environmentLiveData.getValue());
             }
