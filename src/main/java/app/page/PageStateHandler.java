@@ -44,7 +44,7 @@ public final class PageStateHandler extends Lambda implements Function1 {
 
     private final Object handleTitleChanged(Object obj) {
         PageFragment f = this.fragment;
-        PageFragment.bindingOf(f).titleView.setText(((String) obj));
+        PageFragment.bindingOf(f).titleView.setText(obj == null ? null : ((nl.beltevia.news.models.Page) obj).title);
         return Unit.INSTANCE;
     }
 

@@ -218,7 +218,7 @@ public final class NewsArticleObserver extends Lambda implements Function1 {
                 return unit;
             case 6:
                 // A null code clears the page language instead of setting one.
-                String languageCode = (String) obj;
+                String languageCode = newsArticleFragment.requireArguments().getString("language_code");
                 if (languageCode != null) {
                     BaseController baseController = newsArticleFragment.controller;
                     if (baseController == null) {

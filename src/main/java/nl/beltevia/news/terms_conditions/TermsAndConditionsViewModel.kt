@@ -78,7 +78,7 @@ class TermsAndConditionsViewModel(
     /**
      * Read-only view of the page state; the identity map keeps the mutable source private.
      */
-    @JvmField val titleState: LiveData<Result> = Transformations.map(page) { it }
+    @JvmField val titleState: LiveData<String?> = Transformations.map(page) { ((it as? Success)?.data as? nl.beltevia.news.models.TermsAndConditions)?.title }
 
     fun refresh() {
         // Stores this same method as the callback, so invoking refreshCallback repeats the fetch.
