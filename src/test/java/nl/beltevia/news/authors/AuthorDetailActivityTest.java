@@ -1,0 +1,35 @@
+package nl.beltevia.news.authors;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import nl.beltevia.news.LocalContentApplication;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import start.AppStart;
+import stubs.api.ContentApiStub;
+
+/** An author's page shows the author's profile from the content stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = LocalContentApplication.class)
+public class AuthorDetailActivityTest {
+    @Test
+    public void showsTheAuthor() throws Exception {
+        ContentApiStub api = LocalContentApplication.startContent();
+        try {
+            Intent intent = new Intent(ApplicationProvider.getApplicationContext(), AuthorDetailActivity.class).putExtra("AUTHOR_ID_KEY", "ed-1");
+            AuthorDetailActivity activity = Robolectric.buildActivity(AuthorDetailActivity.class, intent).setup().get();
+            AppStart.settle();
+            String tree = AppStart.viewTree(activity.getWindow().getDecorView());
+            assertTrue(tree, tree.contains("Anna de Vries") && tree.contains("Anna volgt de gemeenteraad en de provincie.") && tree.contains("Gemeenteraad stemt in met nieuw fietsplan"));
+        } finally {
+            api.stop();
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package nl.beltevia.news.news;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import app.authors.IntentFactory;
+import nl.beltevia.news.LocalContentApplication;
+import nl.beltevia.news.models.Href;
+import nl.rtvnoord.android.R;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import start.AppStart;
+import stubs.api.ContentApiStub;
+
+/** An article opened by its href from the content stand-in shows its components; an unknown one the error view. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = LocalContentApplication.class, qualifiers = "w411dp-h2000dp")
+public class NewsArticleActivityTest {
+    private ContentApiStub api;
+
+    @Before
+    public void setUp() throws Exception {
+        api = LocalContentApplication.startContent();
+    }
+
+    @After
+    public void tearDown() {
+        api.stop();
+    }
+
+    private NewsArticleActivity open(String href) throws Exception {
+        Intent intent = IntentFactory.createHrefIntent(ApplicationProvider.getApplicationContext(), new Href(href), null, null, null);
+        NewsArticleActivity activity = Robolectric.buildActivity(NewsArticleActivity.class, intent).setup().get();
+        AppStart.settle();
+        return activity;
+    }
+
+    @Test
+    public void showsTheArticleWithItsComponents() throws Exception {
+        String tree = AppStart.viewTree(open("/page/article/a1001").getWindow().getDecorView());
+        assertTrue(tree, tree.contains("Gemeenteraad stemt in met nieuw fietsplan"));
+        assertTrue(tree, tree.contains("Het plan kost ruim vier miljoen euro"));
+        assertTrue(tree, tree.contains("Dit is een goede dag voor iedereen die fietst."));
+    }
+
+    @Test
+    public void unknownArticleShowsTheErrorView() throws Exception {
+        NewsArticleActivity activity = open("/page/article/none");
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.error_view).getVisibility());
+        assertFalse(AppStart.viewTree(activity.getWindow().getDecorView()).contains("fietsplan"));
+    }
+}
