@@ -12,6 +12,8 @@ import androidx.test.core.app.ApplicationProvider;
 
 import nl.beltevia.news.LocalContentApplication;
 import nl.rtvnoord.android.R;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,24 +22,46 @@ import org.robolectric.annotation.Config;
 import start.AppStart;
 import stubs.api.ContentApiStub;
 
-/** The photo viewer shows an album photo with its caption and copyright, and offers to save it. */
+/** The photo viewer shows an album photo with its caption and offers to save it; saving votes for the photo once. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LocalContentApplication.class)
 public class PhotoViewerActivityTest {
+    private ContentApiStub api;
+
+    @Before
+    public void setUp() throws Exception {
+        api = LocalContentApplication.startContent();
+    }
+
+    @After
+    public void tearDown() {
+        api.stop();
+    }
+
+    private PhotoViewerActivity open() throws Exception {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), PhotoViewerActivity.class)
+                .putExtra("image_url", "http://localhost:4010/images/ph-1.png").putExtra("image_alt", "Besneeuwde molen")
+                .putExtra("image_copyright", "Ellen").putExtra("album_id", "album-1").putExtra("photo_id", "ph-1");
+        PhotoViewerActivity activity = Robolectric.buildActivity(PhotoViewerActivity.class, intent).setup().get();
+        AppStart.settle();
+        return activity;
+    }
+
     @Test
     public void showsThePhotoWithItsCaption() throws Exception {
-        ContentApiStub api = LocalContentApplication.startContent();
-        try {
-            Intent intent = new Intent(ApplicationProvider.getApplicationContext(), PhotoViewerActivity.class)
-                    .putExtra("image_url", "http://localhost:4010/images/photo-1.png").putExtra("image_alt", "Zonsondergang boven het meer")
-                    .putExtra("image_copyright", "Lezer").putExtra("album_id", "album-1").putExtra("photo_id", "photo-1");
-            PhotoViewerActivity activity = Robolectric.buildActivity(PhotoViewerActivity.class, intent).setup().get();
-            AppStart.settle();
-            assertNotNull(((ImageView) activity.findViewById(R.id.image)).getDrawable());
-            assertEquals("Zonsondergang boven het meer", ((TextView) activity.findViewById(R.id.description_alt)).getText().toString());
-            assertEquals(View.VISIBLE, activity.findViewById(R.id.vote_icon).getVisibility());
-        } finally {
-            api.stop();
-        }
+        PhotoViewerActivity activity = open();
+        assertNotNull(((ImageView) activity.findViewById(R.id.image)).getDrawable());
+        assertEquals("Besneeuwde molen", ((TextView) activity.findViewById(R.id.description_alt)).getText().toString());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.vote_icon).getVisibility());
+    }
+
+    @Test
+    public void savingThePhotoVotesForItOnce() throws Exception {
+        PhotoViewerActivity activity = open();
+        activity.findViewById(R.id.vote_icon).performClick();
+        AppStart.settle();
+        activity.findViewById(R.id.vote_icon).performClick();
+        AppStart.settle();
+        assertEquals(Integer.valueOf(4), api.store().photoCounts("album-1").get("ph-1"));
     }
 }
