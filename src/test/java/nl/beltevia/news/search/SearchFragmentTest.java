@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 import start.AppStart;
 import stubs.api.ContentApiStub;
 
-/** The search screen sends the typed query on the search action and lists the results; a query nothing matches lists none. */
+/** The search screen sends the typed query on the search action and lists the results; a query nothing matches says so. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LocalContentApplication.class)
 public class SearchFragmentTest {
@@ -50,8 +50,9 @@ public class SearchFragmentTest {
     }
 
     @Test
-    public void queryWithoutMatchesListsNoArticle() throws Exception {
+    public void queryWithoutMatchesSaysSo() throws Exception {
         String tree = search("zzzonbekend");
         assertFalse(tree, tree.contains("fietsplan"));
+        assertTrue(tree, tree.contains("#no_results_text \"No results for zzzonbekend\""));
     }
 }
