@@ -2,11 +2,15 @@ package nl.beltevia.news.authors;
 
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import app.authors.IntentFactory;
+import app.news.notifications.ProgramCategory;
 import nl.beltevia.news.LocalContentApplication;
+import nl.beltevia.news.base.FragmentWrapperActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -15,7 +19,7 @@ import org.robolectric.annotation.Config;
 import start.AppStart;
 import stubs.api.ContentApiStub;
 
-/** An author's page shows the author's profile from the content stand-in. */
+/** An author's page shows the author's profile, and the editors overview lists the editors, from the content stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LocalContentApplication.class)
 public class AuthorDetailActivityTest {
@@ -28,6 +32,20 @@ public class AuthorDetailActivityTest {
             AppStart.settle();
             String tree = AppStart.viewTree(activity.getWindow().getDecorView());
             assertTrue(tree, tree.contains("Anna de Vries") && tree.contains("Anna volgt de gemeenteraad en de provincie.") && tree.contains("Gemeenteraad stemt in met nieuw fietsplan"));
+        } finally {
+            api.stop();
+        }
+    }
+
+    @Test
+    public void overviewListsTheEditors() throws Exception {
+        ContentApiStub api = LocalContentApplication.startContent();
+        try {
+            Activity activity = Robolectric.buildActivity(FragmentWrapperActivity.class,
+                    IntentFactory.createIntent(ApplicationProvider.getApplicationContext(), ProgramCategory.AuthorOverview, null)).setup().get();
+            AppStart.settle();
+            String tree = AppStart.viewTree(activity.getWindow().getDecorView());
+            assertTrue(tree, tree.contains("Anna de Vries") && tree.contains("Bram Jansen") && tree.contains("#error_view (gone)"));
         } finally {
             api.stop();
         }
