@@ -1,5 +1,6 @@
 package nl.beltevia.news.authors;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -11,6 +12,7 @@ import app.authors.IntentFactory;
 import app.news.notifications.ProgramCategory;
 import nl.beltevia.news.LocalContentApplication;
 import nl.beltevia.news.base.FragmentWrapperActivity;
+import nl.beltevia.news.ShownText;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,7 +32,7 @@ public class AuthorDetailActivityTest {
             Intent intent = new Intent(ApplicationProvider.getApplicationContext(), AuthorDetailActivity.class).putExtra("AUTHOR_ID_KEY", "ed-1");
             AuthorDetailActivity activity = Robolectric.buildActivity(AuthorDetailActivity.class, intent).setup().get();
             AppStart.settle();
-            String tree = AppStart.viewTree(activity.getWindow().getDecorView());
+            String tree = ShownText.of(activity);
             assertTrue(tree, tree.contains("Anna de Vries") && tree.contains("Anna volgt de gemeenteraad en de provincie.") && tree.contains("Gemeenteraad stemt in met nieuw fietsplan"));
         } finally {
             api.stop();
@@ -44,8 +46,9 @@ public class AuthorDetailActivityTest {
             Activity activity = Robolectric.buildActivity(FragmentWrapperActivity.class,
                     IntentFactory.createIntent(ApplicationProvider.getApplicationContext(), ProgramCategory.AuthorOverview, null)).setup().get();
             AppStart.settle();
-            String tree = AppStart.viewTree(activity.getWindow().getDecorView());
-            assertTrue(tree, tree.contains("Anna de Vries") && tree.contains("Bram Jansen") && tree.contains("#error_view (gone)"));
+            String tree = ShownText.of(activity);
+            assertTrue(tree, tree.contains("Anna de Vries") && tree.contains("Bram Jansen"));
+            assertFalse(activity.findViewById(nl.rtvnoord.android.R.id.error_view).isShown());
         } finally {
             api.stop();
         }

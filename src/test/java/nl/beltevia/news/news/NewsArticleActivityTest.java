@@ -15,6 +15,7 @@ import nl.beltevia.news.models.Href;
 import nl.rtvnoord.android.R;
 import org.junit.After;
 import org.junit.Before;
+import nl.beltevia.news.ShownText;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,7 +49,7 @@ public class NewsArticleActivityTest {
 
     @Test
     public void showsTheArticleWithItsComponents() throws Exception {
-        String tree = AppStart.viewTree(open("/page/article/a1001").getWindow().getDecorView());
+        String tree = ShownText.of(open("/page/article/a1001"));
         assertTrue(tree, tree.contains("Gemeenteraad stemt in met nieuw fietsplan"));
         assertTrue(tree, tree.contains("Het plan kost ruim vier miljoen euro"));
         assertTrue(tree, tree.contains("Dit is een goede dag voor iedereen die fietst."));
@@ -58,6 +59,6 @@ public class NewsArticleActivityTest {
     public void unknownArticleShowsTheErrorView() throws Exception {
         NewsArticleActivity activity = open("/page/article/none");
         assertEquals(View.VISIBLE, activity.findViewById(R.id.error_view).getVisibility());
-        assertFalse(AppStart.viewTree(activity.getWindow().getDecorView()).contains("fietsplan"));
+        assertFalse(ShownText.of(activity).contains("fietsplan"));
     }
 }

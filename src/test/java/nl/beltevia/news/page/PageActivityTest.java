@@ -10,6 +10,7 @@ import androidx.test.core.app.ApplicationProvider;
 import app.authors.IntentFactory;
 import nl.beltevia.news.LocalContentApplication;
 import nl.beltevia.news.models.Href;
+import nl.beltevia.news.ShownText;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,7 +28,7 @@ public class PageActivityTest {
         try {
             PageActivity activity = Robolectric.buildActivity(PageActivity.class, intent).setup().get();
             AppStart.settle();
-            return AppStart.viewTree(activity.getWindow().getDecorView());
+            return ShownText.of(activity);
         } finally {
             api.stop();
         }

@@ -14,6 +14,7 @@ import app.news.notifications.ProgramCategory;
 import nl.beltevia.news.LocalContentApplication;
 import nl.beltevia.news.base.FragmentWrapperActivity;
 import nl.rtvnoord.android.R;
+import nl.beltevia.news.ShownText;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,7 +37,7 @@ public class SearchFragmentTest {
             field.setText(query);
             field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
             AppStart.settle();
-            return AppStart.viewTree(activity.getWindow().getDecorView());
+            return ShownText.of(activity);
         } finally {
             api.stop();
         }
@@ -53,6 +54,6 @@ public class SearchFragmentTest {
     public void queryWithoutMatchesSaysSo() throws Exception {
         String tree = search("zzzonbekend");
         assertFalse(tree, tree.contains("fietsplan"));
-        assertTrue(tree, tree.contains("#no_results_text \"No results for zzzonbekend\""));
+        assertTrue(tree, tree.contains("No results for zzzonbekend"));
     }
 }

@@ -10,6 +10,7 @@ import app.authors.IntentFactory;
 import app.news.notifications.ProgramCategory;
 import nl.beltevia.news.LocalContentApplication;
 import nl.beltevia.news.base.FragmentWrapperActivity;
+import nl.beltevia.news.ShownText;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,7 +30,7 @@ public class TermsAndConditionsFragmentTest {
             Activity activity = Robolectric.buildActivity(FragmentWrapperActivity.class,
                     IntentFactory.createIntent(ApplicationProvider.getApplicationContext(), ProgramCategory.TermsAndConditions, null)).setup().get();
             AppStart.settle();
-            String tree = AppStart.viewTree(activity.getWindow().getDecorView());
+            String tree = ShownText.of(activity);
             assertTrue(tree, tree.contains("Algemene voorwaarden") && tree.contains("Deze voorwaarden gelden"));
         } finally {
             api.stop();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import nl.beltevia.news.ShownText;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,8 +23,8 @@ public class TwentyFourSelritiaActivityTest {
             TwentyFourSelritiaActivity activity = Robolectric.buildActivity(TwentyFourSelritiaActivity.class,
                     TwentyFourSelritiaActivity.Companion.createSelritiaIntent(host, CommentsStandIn.EVENT_ID)).setup().get();
             AppStart.settle();
-            String tree = AppStart.viewTree(activity.getWindow().getDecorView());
-            assertTrue(tree, tree.contains("\"Finish\"") && tree.contains("Great race!"));
+            String tree = ShownText.of(activity);
+            assertTrue(tree, tree.contains("Finish") && tree.contains("Great race!"));
         } finally {
             comments.stop();
         }
