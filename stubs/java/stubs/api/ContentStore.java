@@ -270,7 +270,7 @@ public final class ContentStore {
     }
 
     private Map<String, Object> imageAsset(Map<String, Object> a) {
-        return map("id", "img-" + a.get("id"), "type", "image-asset", "src", clean(a.get("image")), "alt", a.get("title"));
+        return map("id", clean(a.get("image")), "type", "image-asset", "src", clean(a.get("image")), "alt", a.get("title"));
     }
 
     private Map<String, Object> links(Map<String, Object> a) {
@@ -636,7 +636,7 @@ public final class ContentStore {
 
     private Map<String, Object> editorItem(Map<String, Object> e) {
         return map("id", e.get("id"), "type", "editor-list-item",
-                "image", map("id", "img-" + e.get("id"), "type", "image-asset", "src", clean(e.get("image")), "alt", e.get("title")),
+                "image", map("id", clean(e.get("image")), "type", "image-asset", "src", clean(e.get("image")), "alt", e.get("title")),
                 "_links", map("page", href("/page/editors/" + e.get("id"))),
                 "title", e.get("title"), "role", e.get("role"), "department", e.get("department"),
                 "summary", e.get("summary"), "email", e.get("email"));
@@ -660,7 +660,7 @@ public final class ContentStore {
         List<Object> components = new ArrayList<>();
         components.add(map("id", "editor-header", "type", "header", "text", e.get("title")));
         components.add(map("id", "editor-photo", "type", "image",
-                "imageAsset", map("id", "img-" + id, "type", "image-asset", "src", clean(e.get("image")), "alt", e.get("title")),
+                "imageAsset", map("id", clean(e.get("image")), "type", "image-asset", "src", clean(e.get("image")), "alt", e.get("title")),
                 "title", e.get("role")));
         if (e.get("summary") != null) components.add(map("id", "editor-summary", "type", "text", "text", "<p>" + e.get("summary") + "</p>"));
         List<Object> items = new ArrayList<>();
@@ -753,7 +753,7 @@ public final class ContentStore {
         if (album == null) throw new NotFound("photo album " + id);
         List<Object> components = new ArrayList<>();
         components.add(map("id", "album-header", "type", "photo-header", "title", album.get("title"),
-                "image", map("id", "img-album-" + id, "type", "image-asset", "src", clean(album.get("image")), "alt", album.get("title")),
+                "image", map("id", clean(album.get("image")), "type", "image-asset", "src", clean(album.get("image")), "alt", album.get("title")),
                 "summary", album.get("summary")));
         components.add(map("id", "album-photos", "type", "photo-grid", "items", photos(album), "title", album.get("title"),
                 "startDateTime", album.get("startDateTime"), "expireDateTime", album.get("expireDateTime"),
