@@ -23,7 +23,7 @@ import stubs.api.ContentApiStub;
 
 /** An author's page shows the author's profile, and the editors overview lists the editors, from the content stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = LocalContentApplication.class)
+@Config(application = LocalContentApplication.class, qualifiers = "w411dp-h2000dp")
 public class AuthorDetailActivityTest {
     @Test
     public void showsTheAuthor() throws Exception {

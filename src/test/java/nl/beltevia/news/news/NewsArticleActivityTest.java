@@ -20,11 +20,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import start.AppStart;
 import stubs.api.ContentApiStub;
 
-/** An article opened by its href from the content stand-in shows its components; an unknown one the error view. */
+/** An article opened by its href from the content stand-in shows its components and opens its image in the photo viewer; an unknown one shows the error view. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LocalContentApplication.class, qualifiers = "w411dp-h2000dp")
 public class NewsArticleActivityTest {
@@ -53,6 +54,15 @@ public class NewsArticleActivityTest {
         assertTrue(tree, tree.contains("Gemeenteraad stemt in met nieuw fietsplan"));
         assertTrue(tree, tree.contains("Het plan kost ruim vier miljoen euro"));
         assertTrue(tree, tree.contains("Dit is een goede dag voor iedereen die fietst."));
+    }
+
+    @Test
+    public void tappingTheArticleImageOpensThePhotoViewer() throws Exception {
+        NewsArticleActivity activity = open("/page/article/a1001");
+        activity.findViewById(R.id.image).performClick();
+        Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals("nl.beltevia.news.photo_viewer.PhotoViewerActivity", started.getComponent().getClassName());
+        assertEquals("http://localhost:4010/images/a1001.png", started.getStringExtra("image_url"));
     }
 
     @Test

@@ -40,6 +40,6 @@ public class PageActivityTest {
         String byHref = shown(IntentFactory.createHrefIntent(context, new Href("/page/sport")));
         assertTrue(byHref, byHref.contains("Laatste sport") && byHref.contains("Thuisploeg wint topper na late goal"));
         String byId = shown(PageActivity.Companion.intentForPage(context, "sport"));
-        assertTrue(byId, byId.contains("Alle uitslagen en standen vind je op deze pagina."));
+        assertTrue(byId, byId.contains("Laatste sport") && byId.contains("Schaatsers pakken drie medailles op EK"));
     }
 }
