@@ -43,7 +43,7 @@ public class StartTest {
             Activity shown = start.shown();
             assertEquals(HomeActivity.class, shown.getClass());
             String tree = AppStart.viewTree(shown.getWindow().getDecorView());
-            assertTrue(tree, tree.contains("Gemeenteraad stemt in met nieuw fietsplan") && tree.contains("Laatste nieuws"));
+            assertTrue(tree, tree.contains("Gemeenteraad stemt in met nieuw fietsplan") && tree.contains("Uitgelicht"));
         } finally {
             api.stop();
         }

@@ -16,8 +16,8 @@ import nl.beltevia.news.splash.SplashActivity;
 
 /**
  * Context-available listener that injects its activity once the activity has a context. kind
- * selects the activity base it serves: 4 the article activity, 8 the sign-in screen, 11 the splash,
- * any other the shared base of the other activities.
+ * selects the activity base it serves: 4 the article activity, 8 the sign-in screen (or the shared
+ * base's variant 6), 11 the splash, any other the shared base of the other activities.
  */
 public final class ContextListener implements OnContextAvailableListener {
     public final Object owner;
@@ -42,11 +42,16 @@ public final class ContextListener implements OnContextAvailableListener {
                 return;
             }
             case 8: {
-                AuthActivity activity = (AuthActivity) owner;
-                if (!activity.injected) {
-                    activity.injected = true;
-                    activity.generatedComponent();
+                // 8 is also the shared base's id for its variant 6 (HiltActivityBase), which goes on below.
+                if (owner instanceof AuthActivity) {
+                    AuthActivity activity = (AuthActivity) owner;
+                    if (!activity.injected) {
+                        activity.injected = true;
+                        activity.generatedComponent();
+                    }
+                    return;
                 }
+                ((HiltActivityBase) owner).injectActivity();
                 return;
             }
             case 11: {
