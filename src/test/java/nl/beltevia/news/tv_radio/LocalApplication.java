@@ -1,0 +1,39 @@
+package nl.beltevia.news.tv_radio;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.IBinder;
+
+import androidx.media.MediaBrowserServiceCompat;
+
+import app.provider.FileCacheProvider;
+import app.storage.FileCache;
+
+import nl.beltevia.news.CalbeliaApplication;
+import nl.beltevia.news.tv_radio.audio_player.AudioPlayerService;
+
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+
+/**
+ * The app for the media tests: the API environment Local (the content API stand-in) is stored before onCreate
+ * builds the services that read it, and the audio service is bound as the host's activity manager would bind it
+ * for the screens' media browser.
+ */
+public class LocalApplication extends CalbeliaApplication {
+    @Override
+    public void onCreate() {
+        new FileCache(getSharedPreferences(FileCacheProvider.PREFERENCES_NAME, 0)).putString("_environment", "Local");
+        super.onCreate();
+    }
+
+    /** Creates the audio service and hands its binder to whoever binds it; returns the service. */
+    public static AudioPlayerService bindAudioService(Application application) {
+        ComponentName component = new ComponentName(application, AudioPlayerService.class);
+        AudioPlayerService service = Robolectric.buildService(AudioPlayerService.class).create().get();
+        IBinder binder = service.onBind(new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE).setComponent(component));
+        Shadows.shadowOf(application).setComponentNameAndServiceForBindService(component, binder);
+        return service;
+    }
+}
