@@ -3,7 +3,7 @@ package app.playback
 internal class EpisodeUpdateCoroutine(
     private val playerViewModel: PlayerViewModel,
     private val programId: String,
-    private val title: String,
+    private val title: String?,
     private val subtitle: String,
 ) {
 

@@ -28,6 +28,14 @@ public class LocalApplication extends CalbeliaApplication {
         super.onCreate();
     }
 
+    /** Keeps the content API's settings where the splash keeps those it fetches (the stand-in must be running). */
+    public static void keepSettings(Application application) throws java.io.IOException {
+        try (java.io.InputStream in = new java.net.URL("http://localhost:4010/settings").openStream()) {
+            application.getSharedPreferences("config_preferences", 0).edit()
+                    .putString("settings", new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8)).commit();
+        }
+    }
+
     /** Creates the audio service and hands its binder to whoever binds it; returns the service. */
     public static AudioPlayerService bindAudioService(Application application) {
         ComponentName component = new ComponentName(application, AudioPlayerService.class);

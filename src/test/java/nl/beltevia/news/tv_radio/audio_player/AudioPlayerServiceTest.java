@@ -3,9 +3,6 @@ package nl.beltevia.news.tv_radio.audio_player;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.media.MediaMetadata;
-import android.media.session.MediaController;
-import android.media.session.MediaSession;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
@@ -18,10 +15,10 @@ import android.support.v4.media.session.PlaybackStateCompat;
 import androidx.media.BrowserResults;
 
 import java.io.File;
+
+import nl.beltevia.news.tv_radio.SessionRelay;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
@@ -32,41 +29,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.RealObject;
-import org.robolectric.shadows.ShadowMediaController;
-import org.robolectric.shadows.ShadowMediaSession;
 import org.robolectric.util.ReflectionHelpers;
 
 /** The audio service: a radio channel loaded through the session's command is listed and played. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {AudioPlayerServiceTest.RelayingSession.class, AudioPlayerServiceTest.RelayingController.class})
+@Config(shadows = {SessionRelay.Session.class, SessionRelay.Controller.class})
 public class AudioPlayerServiceTest {
-    /** The system's media session service as far as the notification needs it: a session's metadata reaches controllers on its token. */
-    static final Map<MediaSession.Token, MediaMetadata> METADATA = new HashMap<>();
-
-    @Implements(MediaSession.class)
-    public static class RelayingSession extends ShadowMediaSession {
-        @RealObject private MediaSession session;
-
-        @Implementation
-        protected void setMetadata(MediaMetadata metadata) {
-            METADATA.put(session.getSessionToken(), metadata);
-        }
-    }
-
-    @Implements(MediaController.class)
-    public static class RelayingController extends ShadowMediaController {
-        @RealObject private MediaController controller;
-
-        @Implementation
-        @Override
-        protected MediaMetadata getMetadata() {
-            return METADATA.get(controller.getSessionToken());
-        }
-    }
-
     private final ServiceController<AudioPlayerService> controller = Robolectric.buildService(AudioPlayerService.class).create();
     private final AudioPlayerService service = controller.get();
     /** The session's callback, as the system's media session service calls it for a controller's command. */

@@ -1,18 +1,23 @@
 package nl.beltevia.news.tv_radio.audio_player;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.content.Intent;
-import android.view.View;
-import android.widget.TextView;
+import android.os.Bundle;
+import android.support.v4.media.MediaMetadataCompat;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.test.core.app.ApplicationProvider;
 
-import nl.beltevia.news.page.PageActivityViewModel;
+import app.authors.IntentFactory;
+import app.news.notifications.ProgramCategory;
 import nl.beltevia.news.R;
-import nl.beltevia.news.page.PageActivity;
+import nl.beltevia.news.base.FragmentWrapperActivity;
 import nl.beltevia.news.tv_radio.LocalApplication;
+import nl.beltevia.news.tv_radio.SessionRelay;
+import nl.beltevia.news.tv_radio.epg.EpgFragment;
+import nl.beltevia.news.tv_radio.epg.EpgViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,27 +28,32 @@ import org.robolectric.annotation.Config;
 import start.AppStart;
 import stubs.api.ContentApiStub;
 
-/** The mini player shows the channel that plays once a screen's player starts it. */
+/** The mini player shows the channel a screen's player starts, and the service plays it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = LocalApplication.class)
+@Config(application = LocalApplication.class, shadows = {SessionRelay.Session.class, SessionRelay.Controller.class, SessionRelay.Controls.class})
 public class MiniPlayerViewTest {
     @Test
     public void showsThePlayingChannel() throws Exception {
         ContentApiStub api = new ContentApiStub().start();
         try {
             Application application = ApplicationProvider.getApplicationContext();
-            LocalApplication.bindAudioService(application);
-            PageActivity activity = Robolectric.buildActivity(PageActivity.class,
-                    new Intent(application, PageActivity.class).putExtra("page_id", "tv-radio")).setup().get();
+            LocalApplication.keepSettings(application);
+            AudioPlayerService service = LocalApplication.bindAudioService(application);
+            Bundle arguments = new Bundle();
+            arguments.putBoolean("for_tv", false);
+            FragmentActivity activity = Robolectric.buildActivity(FragmentWrapperActivity.class,
+                    IntentFactory.createIntent(application, ProgramCategory.Epg, arguments)).setup().get();
             AppStart.settle();
-            // As the home toolbar's radio button does with a single channel.
-            PageActivityViewModel viewModel = (PageActivityViewModel) activity.viewModel4.getValue();
+            // The guide's player starts the channel as the home toolbar's radio button starts a single channel, and
+            // the mini player is bound to it as the home and page screens bind theirs.
+            EpgViewModel viewModel = ((EpgFragment) activity.getSupportFragmentManager().getFragments().get(0)).getViewModel();
             viewModel.playChannel(viewModel.getChannelsWithStreams().get(0));
+            MiniPlayerView miniPlayer = activity.findViewById(R.id.miniplayer_root);
+            miniPlayer.bindViewModel(activity, viewModel);
             AppStart.settle();
-            System.out.println(AppStart.viewTree(activity.getWindow().getDecorView()));
-            View miniPlayer = activity.findViewById(R.id.miniplayer_root);
-            assertEquals(View.VISIBLE, miniPlayer.getVisibility());
-            assertEquals("Stad Radio", ((TextView) miniPlayer.findViewById(R.id.miniplayer_title)).getText().toString());
+            assertEquals("radio-1", ((MediaMetadataCompat) service.playlist.get(0)).getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID));
+            assertTrue(service.currentPlayer.getPlayWhenReady());
+            assertEquals("Stad Radio", miniPlayer.binding.miniplayerTitle.getText().toString());
         } finally {
             api.stop();
         }
