@@ -34,7 +34,7 @@ import player.events.PlayerAction;
 import player.events.PlayerEvent;
 import stubs.api.ContentApiStub;
 
-/** The player view loads the clip of the content stand-in's video JSON into its ProgramController: play, pause and seek change the player's state. */
+/** The player view loads the clip of the content stand-in's video JSON into its ProgramController: play, pause and seek change the player's state; a clip whose media fails to load is reported. */
 @RunWith(RobolectricTestRunner.class)
 public class ProgramControllerTest {
 
@@ -97,6 +97,29 @@ public class ProgramControllerTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(1500L, controller.player.getCurrentPosition());
             assertTrue(events.contains(PlayerEvent.bb_media_seeking));
+            view.release();
+        } finally {
+            api.stop();
+        }
+    }
+
+    @Test
+    public void reportsAClipThatFailsToLoad() throws Exception {
+        ContentApiStub api = new ContentApiStub(0).start();
+        try {
+            MediaSession2 view = new MediaSession2(ApplicationProvider.getApplicationContext(), true, false);
+            Map<PlayerEvent, Object> events = new java.util.HashMap<>();
+            view.eventBus.addListener((event, data) -> events.put(event, data));
+            view.load(api.baseUrl() + "/video/v-missing.json", null);
+            pump(() -> view.controller.currentClip != null);
+            view.performAction(PlayerAction.play, null);
+            // The player retries a failed load a few times, a second or so apart on the clock.
+            for (int i = 0; i < 300 && !events.containsKey(PlayerEvent.bb_media_failed); i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+                Thread.sleep(20);
+            }
+            assertTrue(events.containsKey(PlayerEvent.bb_media_failed));
+            assertTrue(String.valueOf(events.get(PlayerEvent.bb_media_failed)).contains("message"));
             view.release();
         } finally {
             api.stop();
