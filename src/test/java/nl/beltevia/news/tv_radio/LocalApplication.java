@@ -7,6 +7,7 @@ import android.os.IBinder;
 
 import androidx.media.MediaBrowserServiceCompat;
 
+import app.audioplayer.MediaBrowserController;
 import app.provider.FileCacheProvider;
 import app.storage.FileCache;
 
@@ -25,6 +26,8 @@ public class LocalApplication extends CalbeliaApplication {
     @Override
     public void onCreate() {
         new FileCache(getSharedPreferences(FileCacheProvider.PREFERENCES_NAME, 0)).putString("_environment", "Local");
+        // A new process: no media browser connection is left from an earlier test's app.
+        MediaBrowserController.instance = null;
         super.onCreate();
     }
 

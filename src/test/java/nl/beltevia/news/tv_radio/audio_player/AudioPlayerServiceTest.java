@@ -33,7 +33,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 /** The audio service: a radio channel loaded through the session's command is listed and played. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {SessionRelay.Session.class, SessionRelay.Controller.class})
+@Config(shadows = {SessionRelay.Session.class, SessionRelay.Controller.class, SessionRelay.Controls.class})
 public class AudioPlayerServiceTest {
     private final ServiceController<AudioPlayerService> controller = Robolectric.buildService(AudioPlayerService.class).create();
     private final AudioPlayerService service = controller.get();

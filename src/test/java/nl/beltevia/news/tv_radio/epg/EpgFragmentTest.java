@@ -15,6 +15,7 @@ import app.news.notifications.ProgramCategory;
 import nl.beltevia.news.R;
 import nl.beltevia.news.base.FragmentWrapperActivity;
 import nl.beltevia.news.tv_radio.LocalApplication;
+import nl.beltevia.news.tv_radio.SessionRelay;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +28,7 @@ import stubs.api.ContentApiStub;
 
 /** The radio guide: the day's programmes from the content API are listed. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = LocalApplication.class)
+@Config(application = LocalApplication.class, shadows = {SessionRelay.Session.class, SessionRelay.Controller.class, SessionRelay.Controls.class})
 public class EpgFragmentTest {
     @Test
     public void listsTheDaysPrograms() throws Exception {

@@ -14,6 +14,7 @@ import app.news.notifications.ProgramCategory;
 import nl.beltevia.news.R;
 import nl.beltevia.news.base.FragmentWrapperActivity;
 import nl.beltevia.news.tv_radio.LocalApplication;
+import nl.beltevia.news.tv_radio.SessionRelay;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +27,7 @@ import stubs.api.ContentApiStub;
 
 /** The channel's playlist page (the radio header's playlist button) lists the songs played. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = LocalApplication.class)
+@Config(application = LocalApplication.class, shadows = {SessionRelay.Session.class, SessionRelay.Controller.class, SessionRelay.Controls.class})
 public class PlaylistFragmentTest {
     @Test
     public void listsTheSongsPlayed() throws Exception {
