@@ -6,19 +6,16 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.IBinder;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.media.MediaBrowserServiceCompat;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.provider.FileCacheProvider;
 import app.storage.FileCache;
 
-import nl.beltevia.news.tv_radio.audio_player.AudioPlayerService;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -58,7 +55,7 @@ public final class AppStart {
         if (environment != null && !environment.isEmpty()) {
             new FileCache(context.getSharedPreferences(FileCacheProvider.PREFERENCES_NAME, 0)).putString("_environment", environment);
         }
-        bindAudioService((android.app.Application) context);
+        StartApplication.bindAudioService((android.app.Application) context);
         Intent intent;
         if (activity != null && !activity.isEmpty()) {
             intent = new Intent().setComponent(new ComponentName(context, activity));
@@ -97,14 +94,6 @@ public final class AppStart {
             }
         }
         return this;
-    }
-
-    /** Creates the audio service and hands its binder to the screens' media browser, as the host would bind it. */
-    static void bindAudioService(android.app.Application application) {
-        ComponentName component = new ComponentName(application, AudioPlayerService.class);
-        AudioPlayerService service = Robolectric.buildService(AudioPlayerService.class).create().get();
-        IBinder binder = service.onBind(new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE).setComponent(component));
-        Shadows.shadowOf(application).setComponentNameAndServiceForBindService(component, binder);
     }
 
     /** Lets the main looper and the app's background work run until nothing is left to do for a moment. */

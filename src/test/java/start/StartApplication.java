@@ -1,18 +1,73 @@
 package start;
 
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.IBinder;
+
+import androidx.media.MediaBrowserServiceCompat;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.audioplayer.MediaBrowserController;
+import app.data.poll.LanguageManager;
+import app.data.poll.SettingsRepository;
+import app.di.AppComponent;
 import app.storage.FileCache;
 import app.provider.FileCacheProvider;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
 import nl.beltevia.news.CalbeliaApplication;
+import nl.beltevia.news.tv_radio.audio_player.AudioPlayerService;
+
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+
+import stubs.api.ContentApiStub;
 
 /**
- * The app as the start runs it: the API environment (start.environment, Local unless told) is stored where the
- * debug settings screen stores it before the app's onCreate builds its services, which read it once.
+ * The app as the start and the tests run it: the API environment (start.environment, Local unless told) is stored
+ * where the debug settings screen stores it before the app's onCreate builds its services, which read it once.
  */
 public class StartApplication extends CalbeliaApplication {
     @Override
     public void onCreate() {
         new FileCache(getSharedPreferences(FileCacheProvider.PREFERENCES_NAME, 0)).putString("_environment", StartRun.environment());
+        // A new process: no media browser connection is left from an earlier test's app.
+        MediaBrowserController.instance = null;
         super.onCreate();
+    }
+
+    /**
+     * Starts the content stand-in and does what the splash does before any screen opens: fetches the settings into
+     * the app's store. The audio service is handed to the screens' media browsers as the system would bind it.
+     */
+    public static ContentApiStub startContent() throws Exception {
+        ContentApiStub api = new ContentApiStub().start();
+        CalbeliaApplication app = ApplicationProvider.getApplicationContext();
+        bindAudioService(app);
+        AppComponent component = (AppComponent) app.generatedComponent();
+        SettingsRepository settings = (SettingsRepository) AppComponent.getLocationRepositoryProvider(component).get();
+        String header = ((LanguageManager) AppComponent.getLanguageRepositoryProvider(component).get()).getContentAcceptHeader();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> settings.fetchSettings(header, continuation));
+        return api;
+    }
+
+    /** Keeps the content API's settings where the splash keeps those it fetches (the stand-in must be running). */
+    public static void keepSettings(Application application) throws java.io.IOException {
+        try (java.io.InputStream in = new java.net.URL("http://localhost:4010/settings").openStream()) {
+            application.getSharedPreferences("config_preferences", 0).edit()
+                    .putString("settings", new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8)).commit();
+        }
+    }
+
+    /** Creates the audio service and hands its binder to the screens' media browser, as the host would bind it. */
+    public static AudioPlayerService bindAudioService(Application application) {
+        ComponentName component = new ComponentName(application, AudioPlayerService.class);
+        AudioPlayerService service = Robolectric.buildService(AudioPlayerService.class).create().get();
+        IBinder binder = service.onBind(new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE).setComponent(component));
+        Shadows.shadowOf(application).setComponentNameAndServiceForBindService(component, binder);
+        return service;
     }
 }

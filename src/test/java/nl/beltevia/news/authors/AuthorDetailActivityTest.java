@@ -10,7 +10,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import app.authors.IntentFactory;
 import app.news.notifications.ProgramCategory;
-import nl.beltevia.news.LocalContentApplication;
+import start.StartApplication;
 import nl.beltevia.news.base.FragmentWrapperActivity;
 import nl.beltevia.news.ShownText;
 import org.junit.Test;
@@ -23,11 +23,11 @@ import stubs.api.ContentApiStub;
 
 /** An author's page shows the author's profile, and the editors overview lists the editors, from the content stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = LocalContentApplication.class, qualifiers = "w411dp-h2000dp")
+@Config(application = StartApplication.class, qualifiers = "w411dp-h2000dp")
 public class AuthorDetailActivityTest {
     @Test
     public void showsTheAuthor() throws Exception {
-        ContentApiStub api = LocalContentApplication.startContent();
+        ContentApiStub api = StartApplication.startContent();
         try {
             Intent intent = new Intent(ApplicationProvider.getApplicationContext(), AuthorDetailActivity.class).putExtra("AUTHOR_ID_KEY", "ed-1");
             AuthorDetailActivity activity = Robolectric.buildActivity(AuthorDetailActivity.class, intent).setup().get();
@@ -41,7 +41,7 @@ public class AuthorDetailActivityTest {
 
     @Test
     public void overviewListsTheEditors() throws Exception {
-        ContentApiStub api = LocalContentApplication.startContent();
+        ContentApiStub api = StartApplication.startContent();
         try {
             Activity activity = Robolectric.buildActivity(FragmentWrapperActivity.class,
                     IntentFactory.createIntent(ApplicationProvider.getApplicationContext(), ProgramCategory.AuthorOverview, null)).setup().get();

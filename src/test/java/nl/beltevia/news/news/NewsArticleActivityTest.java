@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.authors.IntentFactory;
-import nl.beltevia.news.LocalContentApplication;
+import start.StartApplication;
 import nl.beltevia.news.models.Href;
 import nl.rtvnoord.android.R;
 import org.junit.After;
@@ -27,13 +27,13 @@ import stubs.api.ContentApiStub;
 
 /** An article opened by its href from the content stand-in shows its components and opens its image in the photo viewer; an unknown one shows the error view. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = LocalContentApplication.class, qualifiers = "w411dp-h2000dp")
+@Config(application = StartApplication.class, qualifiers = "w411dp-h2000dp")
 public class NewsArticleActivityTest {
     private ContentApiStub api;
 
     @Before
     public void setUp() throws Exception {
-        api = LocalContentApplication.startContent();
+        api = StartApplication.startContent();
     }
 
     @After

@@ -8,7 +8,7 @@ import android.content.Intent;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.authors.IntentFactory;
-import nl.beltevia.news.LocalContentApplication;
+import start.StartApplication;
 import nl.beltevia.news.models.Href;
 import nl.beltevia.news.ShownText;
 import org.junit.Test;
@@ -21,10 +21,10 @@ import stubs.api.ContentApiStub;
 
 /** A section page opened by its href, or by its id, shows its components from the content stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = LocalContentApplication.class, qualifiers = "w411dp-h2000dp")
+@Config(application = StartApplication.class, qualifiers = "w411dp-h2000dp")
 public class PageActivityTest {
     private String shown(Intent intent) throws Exception {
-        ContentApiStub api = LocalContentApplication.startContent();
+        ContentApiStub api = StartApplication.startContent();
         try {
             PageActivity activity = Robolectric.buildActivity(PageActivity.class, intent).setup().get();
             AppStart.settle();

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import nl.beltevia.news.LocalContentApplication;
+import start.StartApplication;
 import nl.rtvnoord.android.R;
 import org.junit.After;
 import org.junit.Before;
@@ -24,13 +24,13 @@ import stubs.api.ContentApiStub;
 
 /** The photo viewer shows an album photo with its caption and offers to save it; saving votes for the photo once. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = LocalContentApplication.class)
+@Config(application = StartApplication.class)
 public class PhotoViewerActivityTest {
     private ContentApiStub api;
 
     @Before
     public void setUp() throws Exception {
-        api = LocalContentApplication.startContent();
+        api = StartApplication.startContent();
     }
 
     @After

@@ -11,7 +11,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import app.authors.IntentFactory;
 import app.news.notifications.ProgramCategory;
-import nl.beltevia.news.LocalContentApplication;
+import start.StartApplication;
 import nl.beltevia.news.base.FragmentWrapperActivity;
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.ShownText;
@@ -25,10 +25,10 @@ import stubs.api.ContentApiStub;
 
 /** The search screen sends the typed query on the search action and lists the results; a query nothing matches says so. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = LocalContentApplication.class)
+@Config(application = StartApplication.class)
 public class SearchFragmentTest {
     private String search(String query) throws Exception {
-        ContentApiStub api = LocalContentApplication.startContent();
+        ContentApiStub api = StartApplication.startContent();
         try {
             Activity activity = Robolectric.buildActivity(FragmentWrapperActivity.class,
                     IntentFactory.createIntent(ApplicationProvider.getApplicationContext(), ProgramCategory.Search, null)).setup().get();

@@ -8,7 +8,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import app.authors.IntentFactory;
 import app.news.notifications.ProgramCategory;
-import nl.beltevia.news.LocalContentApplication;
+import start.StartApplication;
 import nl.beltevia.news.base.FragmentWrapperActivity;
 import nl.beltevia.news.ShownText;
 import org.junit.Test;
@@ -21,11 +21,11 @@ import stubs.api.ContentApiStub;
 
 /** The terms screen shows the terms from the content stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = LocalContentApplication.class)
+@Config(application = StartApplication.class)
 public class TermsAndConditionsFragmentTest {
     @Test
     public void showsTheTerms() throws Exception {
-        ContentApiStub api = LocalContentApplication.startContent();
+        ContentApiStub api = StartApplication.startContent();
         try {
             Activity activity = Robolectric.buildActivity(FragmentWrapperActivity.class,
                     IntentFactory.createIntent(ApplicationProvider.getApplicationContext(), ProgramCategory.TermsAndConditions, null)).setup().get();

@@ -11,15 +11,12 @@ import androidx.test.core.app.ApplicationProvider;
 
 import app.authors.IntentFactory;
 import app.news.notifications.ProgramCategory;
-import app.provider.FileCacheProvider;
-import app.storage.FileCache;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
 
-import nl.beltevia.news.CalbeliaApplication;
 import nl.beltevia.news.base.FragmentWrapperActivity;
 
 import org.junit.After;
@@ -36,17 +33,8 @@ import stubs.api.ContentApiStub;
 
 /** The contact form's two steps: the story, then the sender; its send goes to the content API stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ContactFormTest.LocalApplication.class)
+@Config(application = start.StartApplication.class)
 public final class ContactFormTest {
-    /** The app with the Local environment (the stand-in) stored before its services are built. */
-    public static final class LocalApplication extends CalbeliaApplication {
-        @Override
-        public void onCreate() {
-            new FileCache(getSharedPreferences(FileCacheProvider.PREFERENCES_NAME, 0)).putString("_environment", "Local");
-            super.onCreate();
-        }
-    }
-
     private ContentApiStub api;
 
     @Before

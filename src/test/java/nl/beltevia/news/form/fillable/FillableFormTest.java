@@ -37,7 +37,7 @@ import stubs.api.ContentApiStub;
 
 /** A fillable form from the content stand-in: required fields hold the send back; a filled form is sent. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ContactFormTest.LocalApplication.class)
+@Config(application = start.StartApplication.class)
 public final class FillableFormTest {
     private ContentApiStub api;
 

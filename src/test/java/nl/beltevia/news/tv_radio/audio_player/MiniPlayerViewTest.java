@@ -14,7 +14,7 @@ import app.authors.IntentFactory;
 import app.news.notifications.ProgramCategory;
 import nl.beltevia.news.R;
 import nl.beltevia.news.base.FragmentWrapperActivity;
-import nl.beltevia.news.tv_radio.LocalApplication;
+import start.StartApplication;
 import nl.beltevia.news.tv_radio.SessionRelay;
 import nl.beltevia.news.tv_radio.epg.EpgFragment;
 import nl.beltevia.news.tv_radio.epg.EpgViewModel;
@@ -30,15 +30,15 @@ import stubs.api.ContentApiStub;
 
 /** The mini player shows the channel a screen's player starts, and the service plays it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = LocalApplication.class, shadows = {SessionRelay.Session.class, SessionRelay.Controller.class, SessionRelay.Controls.class})
+@Config(application = StartApplication.class, shadows = {SessionRelay.Session.class, SessionRelay.Controller.class, SessionRelay.Controls.class})
 public class MiniPlayerViewTest {
     @Test
     public void showsThePlayingChannel() throws Exception {
         ContentApiStub api = new ContentApiStub().start();
         try {
             Application application = ApplicationProvider.getApplicationContext();
-            LocalApplication.keepSettings(application);
-            AudioPlayerService service = LocalApplication.bindAudioService(application);
+            StartApplication.keepSettings(application);
+            AudioPlayerService service = StartApplication.bindAudioService(application);
             Bundle arguments = new Bundle();
             arguments.putBoolean("for_tv", false);
             FragmentActivity activity = Robolectric.buildActivity(FragmentWrapperActivity.class,

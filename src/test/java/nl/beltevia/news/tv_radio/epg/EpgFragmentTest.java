@@ -14,7 +14,7 @@ import app.authors.IntentFactory;
 import app.news.notifications.ProgramCategory;
 import nl.beltevia.news.R;
 import nl.beltevia.news.base.FragmentWrapperActivity;
-import nl.beltevia.news.tv_radio.LocalApplication;
+import start.StartApplication;
 import nl.beltevia.news.tv_radio.SessionRelay;
 
 import org.junit.Test;
@@ -28,14 +28,14 @@ import stubs.api.ContentApiStub;
 
 /** The radio guide: the day's programmes from the content API are listed. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = LocalApplication.class, shadows = {SessionRelay.Session.class, SessionRelay.Controller.class, SessionRelay.Controls.class})
+@Config(application = StartApplication.class, shadows = {SessionRelay.Session.class, SessionRelay.Controller.class, SessionRelay.Controls.class})
 public class EpgFragmentTest {
     @Test
     public void listsTheDaysPrograms() throws Exception {
         ContentApiStub api = new ContentApiStub().start();
         try {
             Application application = ApplicationProvider.getApplicationContext();
-            LocalApplication.bindAudioService(application);
+            StartApplication.bindAudioService(application);
             Bundle arguments = new Bundle();
             arguments.putBoolean("for_tv", false);
             Activity activity = Robolectric.buildActivity(FragmentWrapperActivity.class,

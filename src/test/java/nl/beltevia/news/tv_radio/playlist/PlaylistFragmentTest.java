@@ -13,7 +13,7 @@ import app.authors.IntentFactory;
 import app.news.notifications.ProgramCategory;
 import nl.beltevia.news.R;
 import nl.beltevia.news.base.FragmentWrapperActivity;
-import nl.beltevia.news.tv_radio.LocalApplication;
+import start.StartApplication;
 import nl.beltevia.news.tv_radio.SessionRelay;
 
 import org.junit.Test;
@@ -27,14 +27,14 @@ import stubs.api.ContentApiStub;
 
 /** The channel's playlist page (the radio header's playlist button) lists the songs played. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = LocalApplication.class, shadows = {SessionRelay.Session.class, SessionRelay.Controller.class, SessionRelay.Controls.class})
+@Config(application = StartApplication.class, shadows = {SessionRelay.Session.class, SessionRelay.Controller.class, SessionRelay.Controls.class})
 public class PlaylistFragmentTest {
     @Test
     public void listsTheSongsPlayed() throws Exception {
         ContentApiStub api = new ContentApiStub().start();
         try {
             Application application = ApplicationProvider.getApplicationContext();
-            LocalApplication.bindAudioService(application);
+            StartApplication.bindAudioService(application);
             Bundle arguments = new Bundle();
             arguments.putString("page_href", "/page/playlist/radio-1");
             Activity activity = Robolectric.buildActivity(FragmentWrapperActivity.class,
