@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.content.SharedPreferences;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -15,18 +19,34 @@ import consent.ConsentCategory;
 import consent.SectionsStore;
 
 import nl.beltevia.news.home.HomeActivity;
+import nl.beltevia.news.news.NewsArticleActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 import stubs.api.ContentApiStub;
 
-/** A launch after onboarding was done: the splash settles the config and forwards to the front page with the stub's news. */
+/**
+ * A launch after onboarding was done: the splash settles the config and forwards to the front page with the stub's news,
+ * whose article rows open the article.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApplication.class)
 public class StartTest {
+    private static View textView(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = textView(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     @Test
     public void laterLaunchShowsTheFrontPage() throws Exception {
         FileCacheProvider.get().preferences.edit().putBoolean("is_first_launch", false)
@@ -44,6 +64,15 @@ public class StartTest {
             assertEquals(HomeActivity.class, shown.getClass());
             String tree = AppStart.viewTree(shown.getWindow().getDecorView());
             assertTrue(tree, tree.contains("Gemeenteraad stemt in met nieuw fietsplan") && tree.contains("Uitgelicht"));
+            // A tap on an article in the list opens it through the app's own click handling.
+            View row = textView(shown.getWindow().getDecorView(), "Gemeenteraad stemt in met nieuw fietsplan");
+            while (!row.isClickable()) {
+                row = (View) row.getParent();
+            }
+            row.performClick();
+            Intent opened = Shadows.shadowOf(shown).getNextStartedActivity();
+            assertEquals(NewsArticleActivity.class.getName(), opened.getComponent().getClassName());
+            assertTrue(String.valueOf(opened.getExtras()), opened.getStringExtra("article_href") != null);
         } finally {
             api.stop();
         }
