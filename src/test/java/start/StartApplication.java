@@ -44,7 +44,7 @@ public class StartApplication extends CalbeliaApplication {
      * the app's store. The audio service is handed to the screens' media browsers as the system would bind it.
      */
     public static ContentApiStub startContent() throws Exception {
-        ContentApiStub api = new ContentApiStub().start();
+        ContentApiStub api = whenPortFree(() -> new ContentApiStub().start());
         CalbeliaApplication app = ApplicationProvider.getApplicationContext();
         bindAudioService(app);
         AppComponent component = (AppComponent) app.generatedComponent();
@@ -52,6 +52,18 @@ public class StartApplication extends CalbeliaApplication {
         String header = ((LanguageManager) AppComponent.getLanguageRepositoryProvider(component).get()).getContentAcceptHeader();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> settings.fetchSettings(header, continuation));
         return api;
+    }
+
+    /** Starts a stand-in on a port the app fixes, waiting while another run on this machine holds the port. */
+    public static <T> T whenPortFree(java.util.concurrent.Callable<T> server) throws Exception {
+        for (int tries = 0; ; tries++) {
+            try {
+                return server.call();
+            } catch (java.net.BindException busy) {
+                if (tries == 900) throw busy;
+                Thread.sleep(200);
+            }
+        }
     }
 
     /** Keeps the content API's settings where the splash keeps those it fetches (the stand-in must be running). */

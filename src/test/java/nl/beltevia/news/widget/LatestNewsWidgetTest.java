@@ -45,14 +45,7 @@ public final class LatestNewsWidgetTest {
 
     /** The app's Local environment fixes the port; another run on this machine may hold it a while. */
     static ContentApiStub startApi() throws Exception {
-        for (int tries = 0; ; tries++) {
-            try {
-                return new ContentApiStub().start();
-            } catch (java.net.BindException busy) {
-                if (tries == 900) throw busy;
-                Thread.sleep(200);
-            }
-        }
+        return start.StartApplication.whenPortFree(() -> new ContentApiStub().start());
     }
 
     /** Runs the widget's worker for a widget placed as id 7 and waits for the widget's views. */
@@ -72,15 +65,8 @@ public final class LatestNewsWidgetTest {
 
     @Test
     public void aFailedLoadShowsTheErrorPanelWhoseRetryAsksForAFreshUpdate() throws Exception {
-        HttpServer failing = null;
-        for (int tries = 0; failing == null; tries++) {
-            try {
-                failing = HttpServer.create(new InetSocketAddress("127.0.0.1", ContentApiStub.DEFAULT_PORT), 0);
-            } catch (java.net.BindException busy) {
-                if (tries == 900) throw busy;
-                Thread.sleep(200);
-            }
-        }
+        HttpServer failing = start.StartApplication.whenPortFree(
+                () -> HttpServer.create(new InetSocketAddress("127.0.0.1", ContentApiStub.DEFAULT_PORT), 0));
         failing.createContext("/", exchange -> {
             exchange.sendResponseHeaders(500, -1);
             exchange.close();

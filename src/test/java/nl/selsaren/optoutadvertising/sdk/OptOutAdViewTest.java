@@ -43,14 +43,7 @@ public final class OptOutAdViewTest {
 
     /** The ad server's port is fixed; another run on this machine may hold it a while. */
     static AdServerStandIn startServer() throws Exception {
-        for (int tries = 0; ; tries++) {
-            try {
-                return AdServerStandIn.start();
-            } catch (java.net.BindException busy) {
-                if (tries == 900) throw busy;
-                Thread.sleep(200);
-            }
-        }
+        return start.StartApplication.whenPortFree(AdServerStandIn::start);
     }
 
     @Test

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
@@ -25,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -39,27 +37,12 @@ public final class ContactFormTest {
 
     @Before
     public void startApi() throws Exception {
-        // the port is the Local environment's: wait while another run on this machine holds it
-        for (int tries = 0; api == null; tries++) {
-            try {
-                api = new ContentApiStub().start();
-            } catch (java.net.BindException e) {
-                if (tries == 120) throw e;
-                Thread.sleep(1000);
-            }
-        }
+        api = start.StartApplication.whenPortFree(() -> new ContentApiStub().start());
     }
 
     @After
     public void stopApi() {
         if (api != null) api.stop();
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 15; i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
-        }
     }
 
     private static Fragment step(FragmentWrapperActivity activity, int index) {
@@ -69,7 +52,7 @@ public final class ContactFormTest {
 
     /** Opens the story form, writes the story with the given number of attachments and goes on to the sender's step. */
     private static ContactFormStep2Fragment secondStep(FragmentWrapperActivity activity, int attachments) throws Exception {
-        settle();
+        start.AppStart.settle();
         ContactFormStep1Fragment first = (ContactFormStep1Fragment) step(activity, 0);
         first.getBinding().messageInput.getEditText().setText("Brand in de haven");
         for (int i = 0; i < attachments; i++) {
@@ -78,7 +61,7 @@ public final class ContactFormTest {
             first.getViewModel().uploadedFiles.add(file);
         }
         first.getBinding().submitButton.performClick();
-        settle();
+        start.AppStart.settle();
         ContactFormStep2Fragment second = (ContactFormStep2Fragment) step(activity, 1);
         second.getBinding().emailInput.getEditText().setText("jan@example.org");
         second.getBinding().agreeCheckbox.setChecked(true);
@@ -96,7 +79,7 @@ public final class ContactFormTest {
         ContactFormStep2Fragment second = secondStep(activity, 3);
         second.getBinding().nameInput.getEditText().setText("Jan");
         second.getBinding().submitButton.performClick();
-        settle();
+        start.AppStart.settle();
         List<Map<String, Object>> sent = api.store().submissions();
         assertEquals(1, sent.size());
         Map<?, ?> fields = (Map<?, ?>) sent.get(0).get("fields");
@@ -114,12 +97,12 @@ public final class ContactFormTest {
         ContactFormStep2Fragment second = secondStep(activity, 0);
         // no name: the form stays and nothing goes out
         second.getBinding().submitButton.performClick();
-        settle();
+        start.AppStart.settle();
         assertTrue(api.store().submissions().isEmpty());
         // a name but no attachments: the send fails and the form says so
         second.getBinding().nameInput.getEditText().setText("Jan");
         second.getBinding().submitButton.performClick();
-        settle();
+        start.AppStart.settle();
         assertTrue(api.store().submissions().isEmpty());
         assertTrue(ShadowAlertDialog.getLatestDialog().isShowing());
         assertFalse(activity.isFinishing());

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -30,7 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 import stubs.api.ContentApiStub;
@@ -43,26 +41,12 @@ public final class FillableFormTest {
 
     @Before
     public void startApi() throws Exception {
-        for (int tries = 0; api == null; tries++) {
-            try {
-                api = new ContentApiStub().start();
-            } catch (java.net.BindException e) {
-                if (tries == 120) throw e;
-                Thread.sleep(1000);
-            }
-        }
+        api = start.StartApplication.whenPortFree(() -> new ContentApiStub().start());
     }
 
     @After
     public void stopApi() {
         if (api != null) api.stop();
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 15; i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
-        }
     }
 
     private static <T extends View> List<T> views(View view, Class<T> type, List<T> found) {
@@ -79,7 +63,7 @@ public final class FillableFormTest {
         arguments.putString("form_id", "contact");
         FragmentWrapperActivity activity = Robolectric.buildActivity(FragmentWrapperActivity.class,
                 IntentFactory.createIntent(ApplicationProvider.getApplicationContext(), ProgramCategory.FillableForm, arguments)).setup().get();
-        settle();
+        start.AppStart.settle();
         View form = activity.findViewById(R.id.form_holder);
         List<Button> buttons = views(form, Button.class, new ArrayList<>());
         Button send = null;
@@ -87,14 +71,14 @@ public final class FillableFormTest {
             if ("Verstuur".contentEquals(button.getText())) send = button;
         }
         send.performClick();
-        settle();
+        start.AppStart.settle();
         assertTrue(api.store().submissions().isEmpty());
         List<EditText> inputs = views(form, EditText.class, new ArrayList<>());
         inputs.get(0).setText("jan@example.org");
         inputs.get(1).setText("Mijn vraag");
         views(form, RadioButton.class, new ArrayList<>()).get(0).setChecked(true);
         send.performClick();
-        settle();
+        start.AppStart.settle();
         List<Map<String, Object>> sent = api.store().submissions();
         assertEquals(1, sent.size());
         assertEquals("contact", sent.get(0).get("formId"));
