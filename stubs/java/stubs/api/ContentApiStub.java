@@ -49,6 +49,7 @@ public final class ContentApiStub {
     private ContentStore store;
     private HttpServer server;
     private ExecutorService executor;
+    private final Map<String, com.sun.net.httpserver.Headers> lastHeaders = new java.util.concurrent.ConcurrentHashMap<>();
 
     public ContentApiStub() {
         this(DEFAULT_PORT);
@@ -120,6 +121,11 @@ public final class ContentApiStub {
         return store;
     }
 
+    /** The headers of the last request to a path (e.g. "/topic"), for tests; null when none came. */
+    public com.sun.net.httpserver.Headers lastHeaders(String path) {
+        return lastHeaders.get(path);
+    }
+
     public static void main(String[] args) throws Exception {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT;
         Path dir = args.length > 1 ? Paths.get(args[1]) : defaultContentDir();
@@ -162,6 +168,7 @@ public final class ContentApiStub {
         if (uri.getScheme() == null && uri.getRawAuthority() != null) rawPath = "//" + uri.getRawAuthority() + rawPath;
         String rawQuery = uri.getRawQuery();
         System.out.println(method + " " + rawPath + (rawQuery == null ? "" : "?" + rawQuery));
+        lastHeaders.put(normalize(rawPath), ex.getRequestHeaders());
         Response r;
         try {
             r = route(method, normalize(rawPath), query(rawQuery), ex);
