@@ -3,7 +3,8 @@
  * (pages and components, articles, settings, topics, programmes, playlists, editors, search, polls,
  * forms, newsletters, cookie-wall vendors, terms, photo albums, recommendations) from the JSON files
  * of a content folder (stubs/content/ by default), answering in the shapes the app's serializers
- * decode. Votes, form submissions, subscriptions and ratings are kept in memory.
+ * decode. Votes, form submissions, subscriptions and ratings are kept in memory. A live blog's
+ * web socket (LiveBlogSocket, on a free port) pushes the article's stored updates.
  * JDK only: com.sun.net.httpserver.HttpServer plus the small Json class beside it.
  */
 package stubs.api;
@@ -49,6 +50,7 @@ public final class ContentApiStub {
     private ContentStore store;
     private HttpServer server;
     private ExecutorService executor;
+    private LiveBlogSocket live;
 
     public ContentApiStub() {
         this(DEFAULT_PORT);
@@ -89,6 +91,8 @@ public final class ContentApiStub {
         server.createContext("/", this::handle);
         server.start();
         store.setBaseUrl(baseUrl());
+        live = new LiveBlogSocket(store::liveUpdates).start();
+        store.setLiveUrl(live.baseUrl());
         System.out.println("[content-api-stub] listening on " + baseUrl() + " serving " + contentDir.toAbsolutePath());
         return this;
     }
@@ -97,6 +101,7 @@ public final class ContentApiStub {
         if (server == null) return;
         server.stop(0);
         executor.shutdownNow();
+        live.stop();
         server = null;
         executor = null;
         System.out.println("[content-api-stub] stopped");

@@ -51,6 +51,7 @@ public final class ContentStore {
 
     private final Path dir;
     private String base = CONTENT_BASE;
+    private String live = "ws://localhost";
 
     private final Map<String, Object> settings;
     private final List<Object> sections;
@@ -140,6 +141,11 @@ public final class ContentStore {
     }
 
     /** Sets the base URL written into responses in place of http://localhost:4010. */
+    /** The live blog socket's address, e.g. ws://localhost:41234. */
+    public void setLiveUrl(String liveUrl) {
+        this.live = liveUrl;
+    }
+
     public void setBaseUrl(String baseUrl) {
         this.base = baseUrl.endsWith("/") ? baseUrl.substring(0, baseUrl.length() - 1) : baseUrl;
     }
@@ -499,7 +505,19 @@ public final class ContentStore {
         Map<String, Object> metadata = map("title", a.get("title"), "headline", a.get("title"), "description", a.get("lead"),
                 "publishedAt", a.get("publishedAt"), "slug", a.get("slug"), "canonicalUrl", url("/web/article/" + id),
                 "imageUrl", clean(a.get("image")));
+        // A live blog's items are its stored groups; its socket pushes the stored "$updates".
+        if (a.get("groups") != null) {
+            components = (List<Object>) clean(a.get("groups"));
+            metadata.put("webSocketUrl", live + "/live/" + id);
+        }
+        for (String k : List.of("versions", "ttsAudio")) if (a.get(k) != null) metadata.put(k, clean(a.get(k)));
         return page("article/" + id, str(a.get("title")), "article", components, metadata);
+    }
+
+    /** The stored live blog updates of an article (its "$updates"), as the socket pushes them. */
+    @SuppressWarnings("unchecked")
+    public List<Object> liveUpdates(String id) {
+        return (List<Object>) clean(article(id).getOrDefault("$updates", List.of()));
     }
 
     /** The video player's JSON for /video/{id}.json, from videos/{id}.json as stored. */
