@@ -299,7 +299,7 @@ public final class SwitchCallback extends Lambda implements Function1 {
                     Page page = (Page) arg;
                     r4_2.p(page, "page");
                     NewsArticleFragment fragment = (NewsArticleFragment) firstValue;
-                    if (fragment.isAdded()) {
+                    if (fragment.getUserVisibleHint()) {
                         fragment.getActivityViewModel().pageLiveData.setValue(page);
                     }
                     try {
@@ -351,7 +351,7 @@ public final class SwitchCallback extends Lambda implements Function1 {
                             // The first component of the flattened layout decides the toolbar. A
                             // leading ParallaxImage restores the stored alpha; anything else,
                             // including an empty layout, sets alpha 0.
-                            if (((NewsArticleFragment) firstValue).isAdded()) {
+                            if (((NewsArticleFragment) firstValue).getUserVisibleHint()) {
                                 if (component instanceof ParallaxImage) {
                                     FragmentActivity hostActivity = ((NewsArticleFragment) firstValue).getActivity();
                                     NewsArticleActivity activity;
@@ -388,7 +388,7 @@ public final class SwitchCallback extends Lambda implements Function1 {
                                 consentGiven = true;
                             }
                             NewsArticleFragment.setupVideo((NewsArticleFragment) firstValue, ((NewsArticleFragment) firstValue).getViewModel(), component, ((NewsArticleFragment) firstValue).getViewModel().loadingState, r4_2.g(((NewsArticleFragment) firstValue).getViewModel().isLoading().getValue(), Boolean.TRUE), consentGiven);
-                            if (((NewsArticleFragment) firstValue).isAdded()) {
+                            if (((NewsArticleFragment) firstValue).getUserVisibleHint()) {
                                 // Autoplay needs the video_detail_auto_play_enabled resource flag,
                                 // an initialised native player, its controller and its player
                                 // view. If any of them is missing, nothing plays.

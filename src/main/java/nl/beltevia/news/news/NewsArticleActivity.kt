@@ -124,7 +124,7 @@ class NewsArticleActivity : HiltBaseActivity(), TtsListener {
 
         viewModel.shareTextLiveData.observe(this) { invalidateOptionsMenu() }
 
-        viewModel.pageLiveData.observe(this) { invalidateOptionsMenu() }
+        viewModel.pageLiveData.observe(this) { binding.ttsPlayer.setPage(it); invalidateOptionsMenu() }
         viewModel.notificationToggleLiveData.observe(this, ::onNotificationToggleChanged)
         viewModel.notificationSubscribedLiveData.observe(this, ::onSubscriptionStatusChanged)
         viewModel.languageFlagLiveData.observe(this) { invalidateOptionsMenu() }
@@ -283,7 +283,7 @@ class NewsArticleActivity : HiltBaseActivity(), TtsListener {
                 val dialog = ChangeLanguageDialog(
                     this,
                     viewModel,
-                    NewsArticleCallback(this, 1),
+                    NewsArticleCallback(this, 8),
                     0
                 )
                 dialog.show()

@@ -19,6 +19,7 @@ import app.data.poll.TestHelperRepository
 import app.debugsettings.DebugSettingsPreferences
 import http.prepareResponse
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import app.selritia.SelritiaConnection
 import app.selritia.SelritiaItemStore
 import app.audioplayer.MediaBrowserController
@@ -134,7 +135,7 @@ class NewsArticleViewModel(
 
     /**
      * Must be called on the main thread, because Loading is set with setValue. The callback runs
-     * on the io dispatcher.
+     * on the main thread once the posted page is set, so it gets the loaded page.
      */
     fun loadArticle(href: Href, userId: String?, callback: (Page?) -> Unit) {
         currentHref = href
@@ -144,7 +145,7 @@ class NewsArticleViewModel(
         _page.value = Loading.INSTANCE
         viewModelScope.launch(dispatcherProvider.ioDispatcher) {
             unwrapArticlePage(pageApi.getArticle(href, userId))
-            callback(loadedPage())
+            withContext(dispatcherProvider.mainDispatcher) { callback(loadedPage()) }
         }
     }
 

@@ -5,7 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.app.Dialog;
 import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -22,10 +25,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import nl.beltevia.news.views.TtsPlayer;
 import start.AppStart;
 import stubs.api.ContentApiStub;
 
-/** An article opened by its href from the content stand-in shows its components and opens its image in the photo viewer; an unknown one shows the error view. */
+/** An article opened by its href from the content stand-in shows its components and opens its image in the photo viewer; an unknown one shows the error view; the pager swipes to the next article, a live blog takes its socket's updates, the article is read aloud and switched to its other language. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApplication.class, qualifiers = "w411dp-h2000dp")
 public class NewsArticleActivityTest {
@@ -70,5 +75,44 @@ public class NewsArticleActivityTest {
         NewsArticleActivity activity = open("/page/article/none");
         assertEquals(View.VISIBLE, activity.findViewById(R.id.error_view).getVisibility());
         assertFalse(ShownText.of(activity).contains("fietsplan"));
+    }
+
+    @Test
+    public void swipingThePagerMovesToTheNextArticle() throws Exception {
+        NewsArticleActivity activity = open("/page/article/a1001?swipePagination=news");
+        ViewPager pager = activity.findViewById(R.id.fragment_pager);
+        assertEquals(6, pager.getAdapter().getCount());
+        pager.setCurrentItem(pager.getCurrentItem() + 1);
+        AppStart.settle();
+        assertEquals("Europese ministers overleggen over energieprijzen", activity.getViewModel().pageLiveData.getValue().title);
+    }
+
+    @Test
+    public void liveBlogShowsTheUpdatesItsSocketPushes() throws Exception {
+        String tree = ShownText.of(open("/page/article/l1"));
+        assertTrue(tree, tree.contains("Code oranje voor de hele provincie."));
+        assertTrue(tree, tree.contains("Een boom is op de spoorlijn gevallen."));
+    }
+
+    @Test
+    public void listenReadsTheArticleAloud() throws Exception {
+        NewsArticleActivity activity = open("/page/article/a1001");
+        Shadows.shadowOf(activity).clickMenuItem(R.id.action_listen);
+        TtsPlayer player = activity.findViewById(R.id.tts_player);
+        assertEquals(View.VISIBLE, player.getVisibility());
+        assertEquals("http://localhost:4010/media/radio-1.wav", player.player.getCurrentMediaItem().localConfiguration.uri.toString());
+        assertTrue(player.player.getPlayWhenReady());
+    }
+
+    @Test
+    public void languageDialogLoadsTheArticleInTheOtherLanguage() throws Exception {
+        NewsArticleActivity activity = open("/page/article/a1001");
+        Shadows.shadowOf(activity).clickMenuItem(R.id.action_change_language);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.other_language).performClick();
+        AppStart.settle();
+        String tree = ShownText.of(activity);
+        assertTrue(tree, tree.contains("Gemeenteried stimt yn mei nij fytsplan"));
+        assertFalse(tree, tree.contains("Gemeenteraad stemt in"));
     }
 }
