@@ -8,10 +8,10 @@ import com.atinternet.tracker.ATInternet;
 import app.events2.EventUtils;
 
 
+import nl.beltevia.news.onboarding.fragments.OnboardingIntroFragment;
+import nl.beltevia.news.onboarding.fragments.OnboardingLanguageFragment;
 import nl.beltevia.news.onboarding.fragments.OnboardingNotificationsFragment;
 import nl.beltevia.news.onboardinglegacy.fragments.OnboardingInterestsFragmentLegacy;
-import nl.beltevia.news.onboardinglegacy.fragments.OnboardingIntroFragmentLegacy;
-import nl.beltevia.news.onboardinglegacy.fragments.OnboardingLanguageFragmentLegacy;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -43,9 +43,9 @@ public final class OnboardingScreenSupplier extends Lambda implements Function0 
         // other index returns Unit.
         switch (this.index) {
             case 0:
-                return new OnboardingLanguageFragmentLegacy();
+                return new OnboardingLanguageFragment();
             case 1:
-                return new OnboardingIntroFragmentLegacy();
+                return new OnboardingIntroFragment();
             case 2:
                 return new OnboardingInterestsFragmentLegacy();
             case 3:

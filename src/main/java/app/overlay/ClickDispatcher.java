@@ -61,7 +61,6 @@ import nl.beltevia.news.onboarding.OnboardingActivity;
 import nl.beltevia.news.onboarding.OnboardingViewModel;
 import nl.beltevia.news.onboarding.fragments.OnboardingLanguageFragment;
 import nl.beltevia.news.onboardinglegacy.OnboardingActivityLegacy;
-import nl.beltevia.news.onboardinglegacy.fragments.OnboardingLanguageFragmentLegacy;
 import nl.beltevia.news.page.external.ExternalPageFragment;
 import nl.beltevia.news.page.web.WebPageActivity;
 import nl.beltevia.news.photo_viewer.PhotoViewerActivity;
@@ -465,7 +464,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 legacyViewPager.setCurrentItem(legacyViewPager.getCurrentItem() + 1);
                 return;
             case 18:
-                OnboardingLanguageFragmentLegacy onboardingLanguageFragmentLegacy = (OnboardingLanguageFragmentLegacy) this.target;
+                OnboardingLanguageFragment onboardingLanguageFragmentLegacy = (OnboardingLanguageFragment) this.target;
                 r4_2.p(onboardingLanguageFragmentLegacy, "this$0");
                 OnboardingViewModel legacyLanguageViewModel = onboardingLanguageFragmentLegacy.getViewModel();
                 // Same order as case 16: clear the other choice, set "nl", raise
@@ -474,8 +473,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 legacyLanguageViewModel.setLanguage("nl");
                 legacyLanguageViewModel.pendingLanguageUpdate = true;
                 onboardingLanguageFragmentLegacy.requireActivity().recreate();
-                ((FragmentOnboardingLanguageLegacyBinding) onboardingLanguageFragmentLegacy.getBinding()).defaultLanguageContainer.setActivated(true);
-                ((FragmentOnboardingLanguageLegacyBinding) onboardingLanguageFragmentLegacy.getBinding()).otherLanguageContainer.setActivated(false);
+                ((FragmentOnboardingLanguageBinding) onboardingLanguageFragmentLegacy.getBinding()).defaultLanguageContainer.setActivated(true);
+                ((FragmentOnboardingLanguageBinding) onboardingLanguageFragmentLegacy.getBinding()).otherLanguageContainer.setActivated(false);
                 return;
             case 19:
                 ExternalPageFragment externalPageFragment = (ExternalPageFragment) this.target;

@@ -36,7 +36,6 @@ import nl.beltevia.news.models.Section
 import nl.beltevia.news.models.SpotlightHeaderItem
 import nl.beltevia.news.news.NewsArticleActivity
 import nl.beltevia.news.onboarding.fragments.OnboardingLanguageFragment
-import nl.beltevia.news.onboardinglegacy.fragments.OnboardingLanguageFragmentLegacy
 import nl.beltevia.news.tv_radio.epg.EpgFragment
 import player.events.PlayerEvent
 import spotlight.SpotlightViewHolder
@@ -182,15 +181,15 @@ class ClickDispatcher(
                 (frag.binding as FragmentOnboardingLanguageBinding).otherLanguageContainer.isActivated = true
             }
             8 -> { // other language click (legacy onboarding)
-                val frag = target as OnboardingLanguageFragmentLegacy
+                val frag = target as OnboardingLanguageFragment
                 val language = payload as String
                 val vm = frag.getViewModel()
                 vm.languageRepository.setLanguage(language)
                 vm.setLanguage(language)
                 vm.pendingLanguageUpdate = true
                 frag.requireActivity().recreate()
-                (frag.binding as FragmentOnboardingLanguageLegacyBinding).defaultLanguageContainer.isActivated = false
-                (frag.binding as FragmentOnboardingLanguageLegacyBinding).otherLanguageContainer.isActivated = true
+                (frag.binding as FragmentOnboardingLanguageBinding).defaultLanguageContainer.isActivated = false
+                (frag.binding as FragmentOnboardingLanguageBinding).otherLanguageContainer.isActivated = true
             }
             9 -> { // channel selected (EpgFragment)
                 val frag = target as EpgFragment
