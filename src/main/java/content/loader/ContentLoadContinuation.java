@@ -218,7 +218,7 @@ public final class ContentLoadContinuation extends Lambda implements Function1 {
                         } else {
                             String message = r4_2.e0("\n", "Data parse failed: No Compatible Content Type Found in JSON . returning onFailure now");
                             Log.e("ContentLoader", message);
-                            com.bumptech.glide.d_2.O(((ContentLoader) contextValue).scope, Dispatchers.getMain(), new MissingTypeTask((Function1) argumentValue, null), 2);
+                            com.bumptech.glide.d_2.O(((ContentLoader) contextValue).scope, Dispatchers.getMain(), new UnsupportedTypeTask((Function1) argumentValue, null), 2);
                         }
                     } catch (Exception e) {
                         String message = r4_2.e0("\n", "Data parse failed: \"PARSE_ERROR: \" " + e.getMessage() + ". returning onFailure now");

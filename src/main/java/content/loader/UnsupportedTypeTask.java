@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Reports to onFailure that the JSON names a content type the loader does not parse.
+ * Reports to onFailure that the JSON names no content type, or one the loader does not parse.
  */
 public final class UnsupportedTypeTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 onFailure;
