@@ -5,6 +5,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.IBinder;
 
+import androidx.core.os.LocaleListCompat;
 import androidx.media.MediaBrowserServiceCompat;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -14,6 +15,9 @@ import app.data.poll.SettingsRepository;
 import app.di.AppComponent;
 import app.storage.FileCache;
 import app.provider.FileCacheProvider;
+import app.ui.AppLocales;
+
+import consent.SectionsStore;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -36,7 +40,25 @@ public class StartApplication extends CalbeliaApplication {
         new FileCache(getSharedPreferences(FileCacheProvider.PREFERENCES_NAME, 0)).putString("_environment", StartRun.environment());
         // A new process: no media browser connection is left from an earlier test's app.
         MediaBrowserController.instance = null;
+        forgetProcessState();
         super.onCreate();
+    }
+
+    @Override
+    public void onTerminate() {
+        forgetProcessState();
+        super.onTerminate();
+    }
+
+    /**
+     * Forgets what a launch leaves in the app's process-wide holders, which the sandbox keeps from one test class to
+     * the next: the selected language and app locales the splash sets, and the consent choices the cookie wall read.
+     */
+    public static void forgetProcessState() {
+        LanguageManager.Companion.setSelectedLanguage(null);
+        AppLocales.setLocales(LocaleListCompat.getEmptyLocaleList());
+        SectionsStore.enabledCategories.clear();
+        SectionsStore.disabledCategories.clear();
     }
 
     /**
@@ -60,8 +82,8 @@ public class StartApplication extends CalbeliaApplication {
             try {
                 return server.call();
             } catch (java.net.BindException busy) {
-                if (tries == 900) throw busy;
-                Thread.sleep(200);
+                if (tries == 6000) throw busy;
+                Thread.sleep(100);
             }
         }
     }

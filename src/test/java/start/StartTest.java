@@ -57,7 +57,7 @@ public class StartTest {
             consent.putBoolean(category.getKey(), true);
         }
         consent.commit();
-        ContentApiStub api = new ContentApiStub().start();
+        ContentApiStub api = StartApplication.whenPortFree(() -> new ContentApiStub().start());
         try {
             AppStart start = new AppStart().run(null, null, null);
             Activity shown = start.shown();

@@ -16,6 +16,7 @@ import app.news.notifications.ParcelableEmptyA;
 import nl.beltevia.news.home.HomeActivity;
 import nl.rtvnoord.android.R;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,10 +26,16 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import start.AppStart;
+import start.StartApplication;
 
 /** The splash's own rules: the IAB key cleanup, the link it forwards, and the error dialog when no settings can be had. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
+    @After
+    public void forgetLanguage() {
+        StartApplication.forgetProcessState();
+    }
+
     @Test
     public void removesOnlyIabKeysAndForwardsTheLinkHome() {
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(ApplicationProvider.getApplicationContext());

@@ -32,7 +32,7 @@ import stubs.api.ContentApiStub;
 public class EpgFragmentTest {
     @Test
     public void listsTheDaysPrograms() throws Exception {
-        ContentApiStub api = new ContentApiStub().start();
+        ContentApiStub api = StartApplication.whenPortFree(() -> new ContentApiStub().start());
         try {
             Application application = ApplicationProvider.getApplicationContext();
             StartApplication.bindAudioService(application);
