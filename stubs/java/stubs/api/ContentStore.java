@@ -488,7 +488,7 @@ public final class ContentStore {
                 "readingTime", a.getOrDefault("readingTime", "2 min"), "tag", a.get("tag"), "authors", authors));
         components.add(map("id", "article-image", "type", "image", "imageAsset", imageAsset(a), "title", a.get("imageCaption")));
         if (a.get("video") != null) components.add(map("id", "article-video", "type", "video", "title", a.get("title"),
-                "asset", map("id", a.get("video"), "type", "video-asset", "url", url("/video/" + a.get("video") + ".json"))));
+                "asset", map("id", url("/video/" + a.get("video") + ".json"), "type", "video-asset", "url", url("/video/" + a.get("video") + ".json"))));
         List<Object> body = (List<Object>) a.getOrDefault("body", List.of());
         for (int k = 0; k < body.size(); k++) {
             components.add(map("id", "text-" + k, "type", "text", "text", "<p>" + body.get(k) + "</p>"));
