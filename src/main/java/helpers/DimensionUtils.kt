@@ -5,9 +5,11 @@ object DimensionUtils {
 
     /**
      * The JSON address the native player loads for a clip: the playout's settings for the clip
-     * [assetId] (after [idPrefix]) on the publication's [domain].
+     * [assetId] (after [idPrefix]) on the publication's [domain]; a clip the page content gives by
+     * its own address (as the content stand-in serves it) is loaded from that address.
      */
     @JvmStatic
     fun buildPlayoutUrl(domain: String, playout: String?, idPrefix: String, assetId: String): String =
-        "https://$domain/p/$playout/c/$idPrefix$assetId.json"
+        if (assetId.startsWith("http://") || assetId.startsWith("https://")) assetId
+        else "https://$domain/p/$playout/c/$idPrefix$assetId.json"
 }

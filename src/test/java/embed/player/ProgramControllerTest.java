@@ -51,7 +51,7 @@ public class ProgramControllerTest {
         return Json.Default.decodeFromString(EmbedObject.Companion.serializer(), json).getClipData();
     }
 
-    static void pump(BooleanSupplier done) throws InterruptedException {
+    public static void pump(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 15000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();

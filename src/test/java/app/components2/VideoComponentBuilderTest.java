@@ -1,0 +1,66 @@
+package app.components2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import app.authors.IntentFactory;
+import app.overlay.MediaSession2;
+import embed.player.ProgramControllerTest;
+import nl.beltevia.news.models.Href;
+import nl.beltevia.news.news.NewsArticleActivity;
+import nl.rtvnoord.android.R;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import start.AppStart;
+import start.StartApplication;
+import stubs.api.ContentApiStub;
+
+/** The video component of an article from the content stand-in builds the native player, which loads the clip's player JSON and shows the clip with its title and controls. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartApplication.class, qualifiers = "w411dp-h2000dp")
+public class VideoComponentBuilderTest {
+
+    static MediaSession2 find(View view) {
+        if (view instanceof MediaSession2) return (MediaSession2) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                MediaSession2 found = find(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void articleVideoLoadsThePlayerWithTheClip() throws Exception {
+        ContentApiStub api = StartApplication.startContent();
+        try {
+            Intent intent = IntentFactory.createHrefIntent(ApplicationProvider.getApplicationContext(), new Href("/page/article/a1004"), null, null, null);
+            NewsArticleActivity activity = Robolectric.buildActivity(NewsArticleActivity.class, intent).setup().get();
+            AppStart.settle();
+            MediaSession2 player = find(activity.getWindow().getDecorView());
+            assertNotNull(AppStart.viewTree(activity.getWindow().getDecorView()), player);
+            ProgramControllerTest.pump(() -> player.controller.currentClip != null);
+            assertEquals(api.baseUrl() + "/video/v-a1004.json", player.jsonUrl);
+            assertEquals("v-a1004", player.controller.currentClip.getId());
+            View row = (View) player.getParent().getParent();
+            assertEquals("Eerste sneeuw van de winter valt in het oosten", ((TextView) row.findViewById(R.id.video_description)).getText().toString());
+            assertTrue(player.videoView.getUseController());
+            assertEquals(player.controller.player, player.videoView.getPlayer());
+            player.release();
+        } finally {
+            api.stop();
+        }
+    }
+}
