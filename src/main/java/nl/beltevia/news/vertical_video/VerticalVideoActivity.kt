@@ -29,6 +29,7 @@ import logging.Log2
 import app.consent.AppUtils
 import app.verticalvideo.PageChangeTracker
 import app.verticalvideo.PageSelectOnLayoutListener
+import app.verticalvideo.VerticalPageChangeCallback
 import app.verticalvideo.VerticalVideoAdapter
 import verticalvideo.VideoPageHost
 import app.verticalvideo.VideoStateObserver
@@ -100,13 +101,7 @@ class VerticalVideoActivity : HiltActivityBase(9), VideoPageHost {
             }
         })
 
-        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
-            override fun onPageSelected(position: Int) {
-                super.onPageSelected(position)
-                showAsset(this@VerticalVideoActivity, binding, position)
-                lastIndex = position
-            }
-        })
+        binding.viewPager.registerOnPageChangeCallback(VerticalPageChangeCallback(this))
 
         if (defaultIndex > 0) {
             viewPager.addOnLayoutChangeListener(PageSelectOnLayoutListener(tracker, defaultIndex))
