@@ -34,7 +34,7 @@ import player.events.PlayerAction;
 import player.events.PlayerEvent;
 import stubs.api.ContentApiStub;
 
-/** The player view loads the clip of the content stand-in's video JSON into its ProgramController: play, pause and seek change the player's state; a clip whose media fails to load is reported. */
+/** The player view loads the clip of the content stand-in's video JSON into its ProgramController: play, pause and seek change the player's state; a clip whose media fails to load is reported; a clip list plays on to its next clip; the settings sheet sets the playback speed. */
 @RunWith(RobolectricTestRunner.class)
 public class ProgramControllerTest {
 
@@ -124,5 +124,50 @@ public class ProgramControllerTest {
         } finally {
             api.stop();
         }
+    }
+
+    @Test
+    public void playsTheNextClipOfAClipListWhenOneEnds() throws Exception {
+        ContentApiStub api = new ContentApiStub(0).start();
+        try {
+            MediaSession2 view = new MediaSession2(ApplicationProvider.getApplicationContext(), true, false);
+            List<PlayerEvent> events = new ArrayList<>();
+            view.eventBus.addListener((event, data) -> events.add(event));
+            view.load(api.baseUrl() + "/video/vl-winter.json", null);
+            pump(() -> view.controller.currentClip != null);
+            assertEquals("vl-1", view.controller.currentClip.getId());
+            view.performAction(PlayerAction.play, null);
+            // The clip plays on the looper's clock; the up-next countdown (8 s) on its own timer.
+            for (int i = 0; i < 1500 && !events.contains(PlayerEvent.bb_autoplaynext_item); i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+                Thread.sleep(10);
+            }
+            assertTrue(events.contains(PlayerEvent.bb_autoplaynexttimer_started));
+            assertEquals("vl-2", view.controller.currentClip.getId());
+            assertTrue(view.controller.player.getPlayWhenReady());
+            view.release();
+        } finally {
+            api.stop();
+        }
+    }
+
+    @Test
+    public void settingsSheetSetsThePlaybackSpeed() throws Exception {
+        MediaSession2 view = new MediaSession2(ApplicationProvider.getApplicationContext(), true, false);
+        androidx.fragment.app.FragmentActivity activity = org.robolectric.Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        com.selnorix.bbnativeplayersdk.SettingsBottomSheetDialog sheet = new com.selnorix.bbnativeplayersdk.SettingsBottomSheetDialog();
+        sheet.setPlaybackParams(view.controller);
+        sheet.show(activity.getSupportFragmentManager(), "settings");
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog dialog = sheet.getDialog();
+        assertEquals("normal", ((android.widget.TextView) dialog.findViewById(nl.rtvnoord.android.R.id.tv_speed_value)).getText().toString());
+        dialog.findViewById(nl.rtvnoord.android.R.id.rl_speed).performClick();
+        android.view.ViewGroup options = dialog.findViewById(nl.rtvnoord.android.R.id.cl_holder);
+        assertEquals(6, options.getChildCount());
+        options.getChildAt(4).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1.5f, view.controller.player.getPlaybackParameters().speed, 0f);
+        assertFalse(dialog.isShowing());
+        view.release();
     }
 }
