@@ -17,6 +17,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -52,6 +53,8 @@ public final class CommentsStandIn {
     /** Comments by cid, in the shape of CommentBean (sub-comments in the shape of SubCmtBean). */
     private final Map<String, Map<String, Object>> comments = new LinkedHashMap<>();
     private final Map<String, Object> score = new LinkedHashMap<>();
+    /** Each request received, as "METHOD path", oldest first. */
+    private final List<String> requests = new CopyOnWriteArrayList<>();
 
     private CommentsStandIn(HttpServer server) {
         this.server = server;
@@ -85,6 +88,11 @@ public final class CommentsStandIn {
     /** The news items of an event as they stand now, newest first. */
     public synchronized List<Map<String, Object>> newsOf(String eid) {
         return new ArrayList<>(news.computeIfAbsent(eid, k -> new ArrayList<>()));
+    }
+
+    /** The requests received so far, each as "METHOD path", oldest first. */
+    public List<String> requests() {
+        return requests;
     }
 
     /** A comment (or sub-comment) as it stands now, or null. */
@@ -200,6 +208,7 @@ public final class CommentsStandIn {
     private void handle(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getPath().replaceAll("/+", "/").replaceFirst("^/", "");
+            requests.add(exchange.getRequestMethod() + " " + path);
             Map<String, String> query = parse(exchange.getRequestURI().getRawQuery());
             Map<String, String> form = parse(readBody(exchange.getRequestBody()));
             Object reply;
