@@ -1,15 +1,18 @@
 package com.quarovex.sdk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -17,7 +20,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import nl.beltevia.news.databinding.ListComponent24liveblogBinding;
 import nl.beltevia.news.news.selritia.TwentyFourSelritiaActivity;
+import nl.beltevia.news.views.epoxy.models.SelriTiaModel_;
 import nl.rtvnoord.android.R;
 
 import org.junit.AfterClass;
@@ -54,14 +59,19 @@ public class SelriTiaTest {
 
     /** The live blog of the stand-in's event, opened as the blog row's button opens it; its item at position. */
     static View item(int position) throws InterruptedException {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), TwentyFourSelritiaActivity.class)
-                .putExtra("selritia_event_id", CommentsStandIn.EVENT_ID);
-        TwentyFourSelritiaActivity activity = Robolectric.buildActivity(TwentyFourSelritiaActivity.class, intent).setup().get();
-        RecyclerView news = activity.findViewById(R.id.news_list_rv);
-        pump(() -> news.getChildCount() > 0);
+        RecyclerView news = blog(new Intent(ApplicationProvider.getApplicationContext(), TwentyFourSelritiaActivity.class)
+                .putExtra("selritia_event_id", CommentsStandIn.EVENT_ID));
         news.scrollToPosition(position);
         pump(() -> news.findViewHolderForAdapterPosition(position) != null);
         return news.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The live-blog screen opened with intent; its list of items once it shows some. */
+    static RecyclerView blog(Intent intent) throws InterruptedException {
+        TwentyFourSelritiaActivity activity = Robolectric.buildActivity(TwentyFourSelritiaActivity.class, intent).setup().get();
+        RecyclerView news = activity.findViewById(R.id.news_list_rv);
+        pump(() -> news.getChildCount() > 0);
+        return news;
     }
 
     /** The stand-in's vote count of an option of one of its items. */
@@ -80,6 +90,74 @@ public class SelriTiaTest {
         return ((TextView) view.findViewById(id)).getText().toString();
     }
 
+    /** The anonymous sign-in the item's comment input asks for when it takes the focus; the input. */
+    static EditText signIn(View item) throws InterruptedException {
+        EditText input = item.findViewById(R.id.item_news_list_cmts_input_et);
+        input.requestFocus();
+        assertEquals(View.VISIBLE, item.findViewById(R.id.item_news_list_auth_ll).getVisibility());
+        ((EditText) item.findViewById(R.id.item_news_list_auth_anonymous_uname_et)).setText("Tester");
+        item.findViewById(R.id.item_news_list_auth_anonymous_submit_btn).performClick();
+        pump(() -> item.findViewById(R.id.item_news_list_cmts_ll).getVisibility() == View.VISIBLE);
+        return input;
+    }
+
+    /** The shown row of a list whose text view id reads text. */
+    static View row(RecyclerView list, int id, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (text.equals(text(list.getChildAt(i), id))) return list.getChildAt(i);
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    /** Clicks view id of the row reading text and waits until count id of that row reads expected. */
+    static void click(RecyclerView list, int textId, String text, int id, int countId, String expected) throws InterruptedException {
+        row(list, textId, text).findViewById(id).performClick();
+        pump(() -> expected.equals(text(row(list, textId, text), countId)));
+        assertEquals(expected, text(row(list, textId, text), countId));
+    }
+
+    @Test
+    public void anEmptyCommentIsNotSentAndLikesAndDislikesAreCounted() throws Exception {
+        View item = item(0);
+        item.findViewById(R.id.item_news_list_cmt_ll).performClick();
+        RecyclerView comments = item.findViewById(R.id.item_news_list_cmt_list_rv);
+        pump(() -> comments.getChildCount() > 0);
+        EditText input = signIn(item);
+        int sent = server.requests().size();
+        input.setText("");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+
+        // A like, taken back, then a dislike: each shown count follows the server's answer.
+        String comment = "Great race!";
+        click(comments, R.id.item_comment_content_tv, comment, R.id.item_comment_like_iv, R.id.item_comment_like_count_tv, "1");
+        click(comments, R.id.item_comment_content_tv, comment, R.id.item_comment_like_iv, R.id.item_comment_like_count_tv, "0");
+        click(comments, R.id.item_comment_content_tv, comment, R.id.item_comment_dislike_iv, R.id.item_comment_dislike_count_tv, "1");
+        // A reply's like and dislike go through its own list.
+        RecyclerView replies = row(comments, R.id.item_comment_content_tv, comment).findViewById(R.id.item_comment_sub_cmt_rv);
+        click(replies, R.id.item_sub_cmt_content_tv, "Well done.", R.id.item_sub_cmt_like_iv, R.id.item_sub_cmt_like_count_tv, "1");
+        click(replies, R.id.item_sub_cmt_content_tv, "Well done.", R.id.item_sub_cmt_like_iv, R.id.item_sub_cmt_like_count_tv, "0");
+        click(replies, R.id.item_sub_cmt_content_tv, "Well done.", R.id.item_sub_cmt_dislike_iv, R.id.item_sub_cmt_dislike_count_tv, "1");
+        // Six answered requests later, the empty comment has still not been sent.
+        assertTrue(server.requests().subList(sent, server.requests().size()).stream().noneMatch(r -> r.startsWith("POST") && r.endsWith("/comments/")));
+    }
+
+    @Test
+    public void theBlogRowShowsTheBlogAndItsButtonOpensTheBlogScreen() throws Exception {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.setTheme(R.style.AppTheme);
+        ListComponent24liveblogBinding binding = ListComponent24liveblogBinding.inflate(
+                host.getLayoutInflater(), (ViewGroup) host.findViewById(android.R.id.content), true);
+        SelriTiaModel_ model = new SelriTiaModel_().selritiaId(CommentsStandIn.EVENT_ID);
+        model.bind(binding);
+        RecyclerView embedded = binding.blogContainer.findViewById(R.id.news_list_rv);
+        pump(() -> embedded.getChildCount() > 0);
+        assertEquals("Finish", text(embedded.getChildAt(0), R.id.item_news_list_title_tv));
+
+        binding.btnOpenInPage.performClick();
+        RecyclerView news = blog(shadowOf(host).getNextStartedActivity());
+        assertEquals("Finish", text(news.getChildAt(0), R.id.item_news_list_title_tv));
+    }
+
     @Test
     public void showsAnItemsCommentsAndPostsOne() throws Exception {
         View item = item(0);
@@ -91,12 +169,7 @@ public class SelriTiaTest {
         assertEquals("Great race!", text(comments.getChildAt(0), R.id.item_comment_content_tv));
 
         // Writing needs a sign-in: the anonymous one, then the comment is sent.
-        EditText input = item.findViewById(R.id.item_news_list_cmts_input_et);
-        input.requestFocus();
-        assertEquals(View.VISIBLE, item.findViewById(R.id.item_news_list_auth_ll).getVisibility());
-        ((EditText) item.findViewById(R.id.item_news_list_auth_anonymous_uname_et)).setText("Tester");
-        item.findViewById(R.id.item_news_list_auth_anonymous_submit_btn).performClick();
-        pump(() -> item.findViewById(R.id.item_news_list_cmts_ll).getVisibility() == View.VISIBLE);
+        EditText input = signIn(item);
         int before = comments(0);
         input.setText("Posted from the test");
         input.onEditorAction(EditorInfo.IME_ACTION_SEND);
