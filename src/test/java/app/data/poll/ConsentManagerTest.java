@@ -16,11 +16,14 @@ import app.di.AppComponent;
 import com.adjust.sdk.Adjust;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import consent.SectionsStore;
+
 import nl.beltevia.news.CalbeliaApplication;
 import nl.beltevia.news.base.FragmentWrapperActivity;
 import nl.calbelia.consent.activities.GcwChoiceListActivity;
 import nl.rtvnoord.android.R;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,6 +53,13 @@ public final class ConsentManagerTest {
         ((RadioGroup) ((ViewGroup) list.getChildAt(1)).getChildAt(1)).getChildAt(others).performClick();
         activity.findViewById(R.id.gcw_button).performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The wall's answers are held for the process; later test classes in this JVM start unanswered. */
+    @After
+    public void forgetTheAnswers() {
+        SectionsStore.enabledCategories.clear();
+        SectionsStore.disabledCategories.clear();
     }
 
     @Test
