@@ -429,9 +429,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int languageIndex = OnboardingLanguageFragment.DEFAULT_LANGUAGE_INDEX;
                 r4_2.p(onboardingLanguageFragment, "this$0");
                 OnboardingViewModel languageViewModel = onboardingLanguageFragment.getViewModel();
-                // The other-language choice is cleared before "nl" is set, and
+                // The stored language is cleared (no language is Dutch) before "nl" is tracked, and
                 // pendingLanguageUpdate is raised before recreate.
-                languageViewModel.otherLanguageSelection.setValue(null);
+                languageViewModel.languageRepository.setLanguage(null);
                 languageViewModel.setLanguage("nl");
                 languageViewModel.pendingLanguageUpdate = true;
                 // recreate does not end this method, so the container states below are still set
