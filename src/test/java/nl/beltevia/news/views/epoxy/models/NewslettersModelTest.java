@@ -1,0 +1,52 @@
+package nl.beltevia.news.views.epoxy.models;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import app.authors.IntentFactory;
+import nl.beltevia.news.models.Href;
+import nl.beltevia.news.page.PageActivity;
+import nl.rtvnoord.android.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+import java.util.Map;
+
+import start.AppStart;
+import start.StartApplication;
+import stubs.api.ContentApiStub;
+
+/** The newsletters page's sign-up: a ticked newsletter, the agreement and an address are posted to the API. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartApplication.class, qualifiers = "w411dp-h2000dp")
+public class NewslettersModelTest {
+    @Test
+    public void signUpIsPosted() throws Exception {
+        ContentApiStub api = StartApplication.startContent();
+        try {
+            Activity page = Robolectric.buildActivity(PageActivity.class,
+                    IntentFactory.createHrefIntent(ApplicationProvider.getApplicationContext(), new Href("/page/newsletters"))).setup().get();
+            AppStart.settle();
+            LinearLayout list = page.findViewById(R.id.newsletters_list_holder);
+            ((CheckBox) list.getChildAt(2)).setChecked(true);
+            ((CheckBox) page.findViewById(R.id.agree_checkbox)).setChecked(true);
+            ((EditText) page.findViewById(R.id.email_input).findViewById(R.id.edit_text)).setText("lezer@example.org");
+            page.findViewById(R.id.submit_button).performClick();
+            AppStart.settle();
+            assertEquals(List.of(Map.of("email", "lezer@example.org", "newsletter", "sport")), api.store().subscriptions());
+        } finally {
+            api.stop();
+        }
+    }
+}
