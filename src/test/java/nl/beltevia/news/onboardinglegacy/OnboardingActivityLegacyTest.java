@@ -38,7 +38,7 @@ public class OnboardingActivityLegacyTest {
     public void pagesLeadHomeAndAreRemembered() throws Exception {
         Application application = ApplicationProvider.getApplicationContext();
         Shadows.shadowOf(application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        ContentApiStub api = new ContentApiStub().start();
+        ContentApiStub api = StartApplication.whenPortFree(() -> new ContentApiStub().start());
         try {
             OnboardingActivityLegacy onboarding = (OnboardingActivityLegacy) new AppStart().run(null, null, null).shown();
             ActivityOnboardingLegacyBinding binding = (ActivityOnboardingLegacyBinding) onboarding.getBinding();
