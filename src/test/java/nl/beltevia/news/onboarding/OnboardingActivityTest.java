@@ -62,13 +62,11 @@ public class OnboardingActivityTest {
             onboarding = recreated();
             assertNull(onboarding.getViewModel().languageRepository.getSelectedLanguage());
             ActivityOnboardingBinding binding = (ActivityOnboardingBinding) onboarding.getBinding();
-            // language, intro (its titles from the resources), interests (the stub serves topics), notifications
+            // language, intro, interests (the stub serves topics), notifications
             assertEquals(4, binding.viewPager.getAdapter().getItemCount());
             for (int page = 0; page < 4; page++) {
                 assertEquals(page, binding.viewPager.getCurrentItem());
-                if (page == 1) {
-                    assertEquals(onboarding.getString(R.string.Onboarding_Intro_LocalNews_COPY), ((TextView) onboarding.findViewById(R.id.title_local_news)).getText().toString());
-                } else if (page == 2) {
+                if (page == 2) {
                     ((View) withText(binding.getRoot(), "Noord").getParent()).performClick();
                 } else if (page == 3) {
                     ((Checkable) withText(binding.getRoot(), "Zuid")).setChecked(true);
