@@ -607,7 +607,7 @@ public final class SwitchCallback extends Lambda implements Function1 {
                             ConstructedColumn column = (ConstructedColumn) columnItem;
                             ArrayList components = (ArrayList) CollectionsKt.toMutableList((Collection) column.components);
                             if (pair != null) {
-                                extra = (LoadMore) pair.getFirst();
+                                extra = (LoadMore) pair.getSecond();
                             }
                             if (extra != null) {
                                 Iterator iterator = components.iterator();
@@ -626,7 +626,7 @@ public final class SwitchCallback extends Lambda implements Function1 {
                                     }
                                 }
                                 if (index >= 0) {
-                                    Object replacementItem = pair.getFirst();
+                                    Object replacementItem = pair.getSecond();
                                     r4_2.m(replacementItem);
                                     components.set(index, replacementItem);
                                 }
@@ -641,7 +641,7 @@ public final class SwitchCallback extends Lambda implements Function1 {
                             // component, the first existing component with the same id is swapped
                             // for it, whatever the LoadMore step did.
                             if (pair != null) {
-                                Component replacementComponent = (Component) pair.getSecond();
+                                Component replacementComponent = (Component) pair.getFirst();
                                 if (replacementComponent != null) {
                                     Iterator iterator = components.iterator();
                                     int index2 = 0;
