@@ -40,9 +40,12 @@ public final class ContentApiStub {
 
     public static final int DEFAULT_PORT = 4010;
 
-    /** 8x8 grey PNG served for every /images/... path. */
+    /** 8x8 grey PNG served for every /images/... path but /images/missing-... (404). */
     private static final byte[] PLACEHOLDER_PNG = Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAgAAAAICAIAAABLbSncAAAAD0lEQVR4nGM4gwMwDC0JAMg9mQEkEhIxAAAAAElFTkSuQmCC");
+
+    /** Each request served, as "METHOD /path?query", in order (for tests). */
+    public final List<String> requests = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     private final int requestedPort;
     private final Path contentDir;
@@ -162,6 +165,7 @@ public final class ContentApiStub {
         if (uri.getScheme() == null && uri.getRawAuthority() != null) rawPath = "//" + uri.getRawAuthority() + rawPath;
         String rawQuery = uri.getRawQuery();
         System.out.println(method + " " + rawPath + (rawQuery == null ? "" : "?" + rawQuery));
+        requests.add(method + " " + normalize(rawPath) + (rawQuery == null ? "" : "?" + rawQuery));
         Response r;
         try {
             r = route(method, normalize(rawPath), query(rawQuery), ex);
@@ -235,6 +239,7 @@ public final class ContentApiStub {
         // --- static files
         if (path.startsWith("/images/")) {
             require(method, "GET");
+            if (path.startsWith("/images/missing-")) throw new ContentStore.NotFound(path);
             return new Response(200, "image/png", PLACEHOLDER_PNG);
         }
         if (path.startsWith("/media/")) {
