@@ -77,7 +77,7 @@ public final class HomeFragmentCallback extends kotlin.jvm.internal.Lambda imple
                 r4_2.p(sections, "sections");
                 // The view model and adapter get the new list before the tabs are rebuilt, so tab
                 // positions and pager items match.
-                viewModel.getSections().setValue(sections);
+                viewModel.saveSections(sections);
                 SectionPagerAdapter sectionPagerAdapter = this.fragment.pagerAdapter;
                 if (sectionPagerAdapter != null) {
                     sectionPagerAdapter.sections = sections;

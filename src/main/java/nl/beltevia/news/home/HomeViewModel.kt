@@ -80,6 +80,12 @@ class HomeViewModel
         val pageState = MutableLiveData<Any>()
         /** The home page's sections as the tab strip and the section pager show them. */
         val sections = MutableLiveData<List<Section>>()
+
+        /** Shows [sections] and keeps them where the More menu reads the home sections it lists. */
+        fun saveSections(sections: List<Section>) {
+            this.sections.value = sections
+            configRepository.saveSections(sections)
+        }
         var startTimeMillis = System.currentTimeMillis()
 
         // A page view is tracked only while refreshPending is true. The fragment clears it in
