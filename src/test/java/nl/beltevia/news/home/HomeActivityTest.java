@@ -1,0 +1,93 @@
+package nl.beltevia.news.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.SharedPreferences;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+import androidx.viewpager.widget.ViewPager;
+
+import com.airbnb.epoxy.EpoxyControllerAdapter;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
+
+import consent.ConsentCategory;
+import consent.SectionsStore;
+
+import java.util.List;
+
+import nl.beltevia.news.ShownText;
+import nl.beltevia.news.views.epoxy.models.MoreMenuItemModel_;
+import nl.rtvnoord.android.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import start.AppStart;
+import start.StartApplication;
+import stubs.api.ContentApiStub;
+
+/** A home section chosen in the More menu opens the front page on its tab, showing the section's page. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartApplication.class, qualifiers = "w411dp-h2000dp")
+public class HomeActivityTest {
+    private static View textView(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = textView(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void sectionFromTheMoreMenuOpensItsTab() throws Exception {
+        SharedPreferences.Editor consent = SectionsStore.preferences.getPreferences(ApplicationProvider.getApplicationContext()).edit();
+        for (ConsentCategory category : ConsentCategory.values()) {
+            consent.putBoolean(category.getKey(), true);
+        }
+        consent.commit();
+        ContentApiStub api = StartApplication.startContent();
+        try {
+            HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+            for (int i = 0; i < 10 && ((TabLayout) home.findViewById(R.id.page_category_tabs)).getTabCount() == 0; i++) {
+                AppStart.settle();
+            }
+            ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.page_meer);
+            AppStart.settle();
+            // the More menu's row of the home section "Sport"
+            EpoxyRecyclerView list = home.findViewById(R.id.recycler_view);
+            List<EpoxyModel<?>> models = ((EpoxyControllerAdapter) list.getAdapter()).getCopyOfModels();
+            int sport = -1;
+            for (int i = 0; i < models.size(); i++) {
+                if (models.get(i) instanceof MoreMenuItemModel_ && "Sport".equals(((MoreMenuItemModel_) models.get(i)).title())) sport = i;
+            }
+            assertTrue(models.toString(), sport >= 0);
+            list.scrollToPosition(sport);
+            AppStart.settle();
+            View row = textView(list, "Sport");
+            while (!row.isClickable()) {
+                row = (View) row.getParent();
+            }
+            row.performClick();
+            for (int i = 0; i < 10 && !ShownText.of(home).contains("Laatste sport"); i++) {
+                AppStart.settle();
+            }
+            assertEquals(2, ((TabLayout) home.findViewById(R.id.page_category_tabs)).getSelectedTabPosition());
+            assertEquals(2, ((ViewPager) home.findViewById(R.id.fragment_pager)).getCurrentItem());
+            String shown = ShownText.of(home);
+            assertTrue(shown, shown.contains("Laatste sport"));
+        } finally {
+            api.stop();
+        }
+    }
+}
