@@ -415,6 +415,20 @@ public final class ContentStore {
                     .orElseThrow(() -> new NotFound("channel " + cid));
             c.put("channel", ch);
         }
+        if (def.get("$channels") != null) {
+            // "radio" or "tv": the settings channels of that type, each with today's programmes (a channel-list-preview's items)
+            String today = LocalDate.now(ZoneOffset.UTC).toString(), tomorrow = LocalDate.now(ZoneOffset.UTC).plusDays(1).toString();
+            List<Object> items = new ArrayList<>();
+            for (Map<String, Object> ch : channels()) {
+                String cid = str(ch.get("livestreamId"));
+                if (!str(def.get("$channels")).equals(str(ch.get("type")))) continue;
+                Object epg = epgChannels().stream().filter(o -> cid.equals(str(((Map<String, Object>) o).get("livestreamId")))).findFirst().orElse(null);
+                List<Object> episodes = new ArrayList<>();
+                for (Map<String, Object> e : inRange(programs.getOrDefault(cid, List.of()), today, tomorrow)) episodes.add(clean(e));
+                if (epg != null) items.add(map("accentColor", ch.get("accentColor1"), "channel", epg, "episodes", episodes));
+            }
+            c.put("items", items);
+        }
         if (def.get("$photoAlbum") != null) {
             Map<String, Object> album = albums.get(str(def.get("$photoAlbum")));
             if (album == null) throw new NotFound("photo album " + def.get("$photoAlbum"));
@@ -911,17 +925,29 @@ public final class ContentStore {
         String tomorrow = LocalDate.now(ZoneOffset.UTC).plusDays(1).toString();
         List<Object> components = new ArrayList<>();
         components.add(map("id", "channel-header", "type", "header", "text", channel.get("title")));
-        if (channel.get("audioUrl") != null) {
+        List<Map<String, Object>> list = programs.getOrDefault(str(channel.get("livestreamId")), List.of());
+        OffsetDateTime now = OffsetDateTime.now(ZoneOffset.UTC);
+        Map<String, Object> live = null;
+        for (Map<String, Object> e : list) {
+            if (live == null && !parseInstant(str(e.get("scheduleStart"))).isAfter(now) && parseInstant(str(e.get("scheduleEnd"))).isAfter(now)) live = e;
+        }
+        String cid = str(channel.get("livestreamId"));
+        Object epg = epgChannels().stream().filter(o -> cid.equals(str(((Map<String, Object>) o).get("livestreamId")))).findFirst().orElse(null);
+        if (channel.get("audioUrl") != null && live != null && epg != null) {
+            // the radio channel's header: the programme on air, which the app plays live from the channel's stream
+            components.add(map("id", "channel-live", "type", "radio-detail-header", "programId", live.get("programId"),
+                    "scheduleStart", live.get("scheduleStart"), "scheduleEnd", live.get("scheduleEnd"), "programTitle", live.get("programTitle"),
+                    "isAvailable", true, "isPublished", true, "episodeTitle", live.get("episodeTitle"), "thumbnail", live.get("thumbnail"), "channel", epg));
+        } else if (channel.get("audioUrl") != null) {
             components.add(map("id", "channel-audio", "type", "audio", "title", channel.get("title"),
                     "asset", map("id", channel.get("livestreamId"), "type", "audio-asset", "url", channel.get("audioUrl"))));
         }
-        List<Map<String, Object>> list = programs.getOrDefault(str(channel.get("livestreamId")), List.of());
         List<Object> dateItems = new ArrayList<>();
         for (Map<String, Object> e : inRange(list, today, tomorrow)) {
             dateItems.add(map("date", e.get("scheduleStart"), "title", e.get("programTitle"), "subtitle", e.get("episodeTitle")));
         }
         components.add(map("id", "channel-programs", "type", "date-list", "title", "Vandaag", "items", dateItems));
-        return page("channel/" + channelId, str(channel.get("title")), "livestream", components, null);
+        return page("channel/" + channelId, str(channel.get("title")), "channels", components, null);
     }
 
     // ---------------------------------------------------------------- recommendations
