@@ -102,7 +102,7 @@ public final class DetailHeaderModelBuilder extends EpoxyModelAdder {
         radioDetailHeaderModel_.settings(viewModel.getSettings());
         radioDetailHeaderModel_.isListening(isLoading2);
         // Live only when the view model's loading state is Livestream.
-        radioDetailHeaderModel_.isLive(viewModel.loadingState == LoadingState.Selritia);
+        radioDetailHeaderModel_.isLive(viewModel.loadingState == LoadingState.Livestream);
         radioDetailHeaderModel_.viewModel(viewModel);
         radioDetailHeaderModel_.pageLanguage(this.controller.getPageLanguage());
         radioDetailHeaderModel_.switchViewModeAction(new PlaylistRetryAction(this, 7));
@@ -145,7 +145,7 @@ public final class DetailHeaderModelBuilder extends EpoxyModelAdder {
         tvDetailHeaderModel_.id(component.id);
         tvDetailHeaderModel_.component(component);
         BaseViewModel baseViewModel = this.viewModel;
-        tvDetailHeaderModel_.isLive(baseViewModel.loadingState == LoadingState.Selritia);
+        tvDetailHeaderModel_.isLive(baseViewModel.loadingState == LoadingState.Livestream);
         tvDetailHeaderModel_.settings(baseViewModel.getSettings());
         tvDetailHeaderModel_.pageLanguage(this.controller.getPageLanguage());
         parentInfo.modelCollector.add(tvDetailHeaderModel_);
