@@ -34,7 +34,7 @@ import stubs.api.ContentApiStub;
 public class MiniPlayerViewTest {
     @Test
     public void showsThePlayingChannel() throws Exception {
-        ContentApiStub api = new ContentApiStub().start();
+        ContentApiStub api = StartApplication.whenPortFree(() -> new ContentApiStub().start());
         try {
             Application application = ApplicationProvider.getApplicationContext();
             StartApplication.keepSettings(application);

@@ -31,7 +31,7 @@ import stubs.api.ContentApiStub;
 public class PlaylistFragmentTest {
     @Test
     public void listsTheSongsPlayed() throws Exception {
-        ContentApiStub api = new ContentApiStub().start();
+        ContentApiStub api = StartApplication.whenPortFree(() -> new ContentApiStub().start());
         try {
             Application application = ApplicationProvider.getApplicationContext();
             StartApplication.bindAudioService(application);
