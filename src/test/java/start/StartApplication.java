@@ -52,9 +52,17 @@ public class StartApplication extends CalbeliaApplication {
 
     /**
      * Forgets what a launch leaves in the app's process-wide holders, which the sandbox keeps from one test class to
-     * the next: the selected language and app locales the splash sets, and the consent choices the cookie wall read.
+     * the next: the selected language and app locales the splash sets, the consent choices the cookie wall read, and
+     * AppCompat's list of live activities (a night mode change would recreate earlier tests' activities too).
      */
     public static void forgetProcessState() {
+        try {
+            java.lang.reflect.Field delegates = androidx.appcompat.app.AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
+            delegates.setAccessible(true);
+            ((java.util.Collection<?>) delegates.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         LanguageManager.Companion.setSelectedLanguage(null);
         AppLocales.setLocales(LocaleListCompat.getEmptyLocaleList());
         SectionsStore.enabledCategories.clear();
