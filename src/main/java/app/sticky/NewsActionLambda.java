@@ -233,7 +233,7 @@ public final class NewsActionLambda extends Lambda implements Function0 {
                         String channelId = null; // a podcast episode belongs to no radio channel
                         r4_2.p(id, "itemId");
                         r4_2.p(audioUrl, "itemUrl");
-                        String thumbnail = episode.thumbnail;
+                        String thumbnail = episode.episodeTitle;
                         r4_2.p(thumbnail, "itemSubtitle");
                         // The load runs through whenConnected, and its job is kept in pendingJobs.
                         viewModel2.pendingJobs.add(PlayerUtils.whenConnected(viewModel2.repositories, new LoadRadioStreamAction(id, viewModel2, audioUrl, title, thumbnail, subtitle, channelId, channelName)));
