@@ -3,6 +3,7 @@ package nl.beltevia.news.onboarding;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Application;
@@ -19,8 +20,11 @@ import androidx.test.runner.lifecycle.Stage;
 
 import app.provider.FileCacheProvider;
 
+import consent.SectionsStore;
+
 import nl.beltevia.news.databinding.ActivityOnboardingBinding;
 import nl.beltevia.news.home.HomeActivity;
+import nl.beltevia.news.onboarding.fragments.OnboardingConsentFragment;
 import nl.calbelia.consent.activities.GcwChoiceListActivity;
 import nl.rtvnoord.android.R;
 
@@ -41,7 +45,8 @@ import stubs.api.ContentApiStub;
 
 /**
  * With the debug setting for the legacy onboarding off, the first launch opens the onboarding pager: its pages store the
- * chosen language, interests and notification topics, and the consent choice leads home.
+ * chosen language, interests and notification topics; the consent page's next opens the choice list, whose choice is
+ * stored and leads home.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApplication.class)
@@ -62,14 +67,17 @@ public class OnboardingActivityTest {
             onboarding = recreated();
             assertNull(onboarding.getViewModel().languageRepository.getSelectedLanguage());
             ActivityOnboardingBinding binding = (ActivityOnboardingBinding) onboarding.getBinding();
-            // language, intro, interests (the stub serves topics), notifications
-            assertEquals(4, binding.viewPager.getAdapter().getItemCount());
-            for (int page = 0; page < 4; page++) {
+            // language, intro, interests (the stub serves topics), notifications, consent
+            assertEquals(5, binding.viewPager.getAdapter().getItemCount());
+            for (int page = 0; page < 5; page++) {
                 assertEquals(page, binding.viewPager.getCurrentItem());
                 if (page == 2) {
                     ((View) withText(binding.getRoot(), "Noord").getParent()).performClick();
                 } else if (page == 3) {
                     ((Checkable) withText(binding.getRoot(), "Zuid")).setChecked(true);
+                } else if (page == 4) {
+                    assertTrue(onboarding.getSupportFragmentManager().findFragmentByTag("f4") instanceof OnboardingConsentFragment);
+                    assertNull(Shadows.shadowOf(onboarding).peekNextStartedActivity());
                 }
                 binding.actionNext.performClick();
                 Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -79,6 +87,7 @@ public class OnboardingActivityTest {
             GcwChoiceListActivity choices = Robolectric.buildActivity(GcwChoiceListActivity.class, consent).setup().get();
             choices.findViewById(R.id.gcw_button).performClick();
             AppStart.settle(onboarding);
+            assertFalse(SectionsStore.isEnabled(application));
 
             assertEquals(HomeActivity.class.getName(), Shadows.shadowOf(onboarding).getNextStartedActivity().getComponent().getClassName());
             assertFalse(FileCacheProvider.get().preferences.getBoolean("is_first_launch", true));
