@@ -524,7 +524,7 @@ public final class ContentStore {
             components = (List<Object>) clean(a.get("groups"));
             metadata.put("webSocketUrl", live + "/live/" + id);
         }
-        for (String k : List.of("versions", "ttsAudio")) if (a.get(k) != null) metadata.put(k, clean(a.get(k)));
+        for (String k : List.of("versions", "ttsAudio", "hasAlternateLanguages")) if (a.get(k) != null) metadata.put(k, clean(a.get(k)));
         return page("article/" + id, str(a.get("title")), "article", components, metadata);
     }
 
