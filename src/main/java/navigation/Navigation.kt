@@ -6,6 +6,7 @@ import analytics.PageLanguage
 import android.content.Context
 import app.authors.IntentFactory
 import app.consent.AppUtils
+import app.news.notifications.ParcelableEmptyA
 import nl.beltevia.news.models.HALLink
 import nl.beltevia.news.models.Href
 
@@ -26,8 +27,9 @@ fun openLink(link: HALLink?, context: Context, pageLanguage: PageLanguage?, titl
     }
 }
 
-/** Opens the app page at this href in the article screen, in the page's language. */
+/** Opens the app page at this href in the article screen, in the page's language; an in-app link
+ * has no outside source (ParcelableEmptyA, as the splash gives a link without one). */
 @JvmOverloads
 fun Href.openHref(context: Context, pageLanguage: PageLanguage?, title: String?, contextId: String? = null) {
-    context.startActivity(IntentFactory.createHrefIntent(context, this, contextId, pageLanguage, null))
+    context.startActivity(IntentFactory.createHrefIntent(context, this, contextId, pageLanguage, ParcelableEmptyA.INSTANCE))
 }

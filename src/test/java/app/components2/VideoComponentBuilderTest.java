@@ -46,7 +46,7 @@ public class VideoComponentBuilderTest {
     public void articleVideoLoadsThePlayerWithTheClip() throws Exception {
         ContentApiStub api = StartApplication.startContent();
         try {
-            Intent intent = IntentFactory.createHrefIntent(ApplicationProvider.getApplicationContext(), new Href("/page/article/a1004"), null, null, null);
+            Intent intent = IntentFactory.createHrefIntent(ApplicationProvider.getApplicationContext(), new Href("/page/article/a1004"), null, null, app.news.notifications.ParcelableEmptyA.INSTANCE);
             NewsArticleActivity activity = Robolectric.buildActivity(NewsArticleActivity.class, intent).setup().get();
             AppStart.settle();
             MediaSession2 player = find(activity.getWindow().getDecorView());

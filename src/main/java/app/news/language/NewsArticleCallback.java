@@ -157,14 +157,14 @@ public final class NewsArticleCallback extends Lambda implements Function1 {
 				int animSet = NewsArticleActivity.DEFAULT_MODE;
 				// The previous page is read before pageState is replaced, so the tracking task
 				// gets the page being left, not the new one.
-				Page currentPage = activity.getViewModel().pageLiveData.getValue();
+				Page currentPage = activity.getViewModel().articleLiveData.getValue();
 				if (currentPage != null) {
 					NewsArticleActivityViewModel viewModel = NewsArticleCallback.this.activity.getViewModel();
 					String contextId = NewsArticleCallback.this.activity.getIntent().getStringExtra("context_id");
 					viewModel.getClass();
 					com.bumptech.glide.d_2.O(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.ioDispatcher, new RatingTrackingTask(currentPage, viewModel, contextId, null), 2);
 				}
-				NewsArticleCallback.this.activity.getViewModel().pageLiveData.setValue(page);
+				NewsArticleCallback.this.activity.getViewModel().articleLiveData.setValue(page);
 				r4_2.m(page);
 				((ActivityNewsArticleBinding) NewsArticleCallback.this.activity.getBinding()).ttsPlayer.setPage(page);
 				// The "opened_from" extra is expected on every launch and is cast to

@@ -124,7 +124,8 @@ class NewsArticleActivity : HiltBaseActivity(), TtsListener {
 
         viewModel.shareTextLiveData.observe(this) { invalidateOptionsMenu() }
 
-        viewModel.pageLiveData.observe(this) { binding.ttsPlayer.setPage(it); invalidateOptionsMenu() }
+        val onNewPage = NewsArticleCallback(this, 2)
+        viewModel.pageLiveData.observe(this) { onNewPage(it); invalidateOptionsMenu() }
         viewModel.notificationToggleLiveData.observe(this, ::onNotificationToggleChanged)
         viewModel.notificationSubscribedLiveData.observe(this, ::onSubscriptionStatusChanged)
         viewModel.languageFlagLiveData.observe(this) { invalidateOptionsMenu() }
@@ -356,7 +357,7 @@ class NewsArticleActivity : HiltBaseActivity(), TtsListener {
             val dialog = ChangeLanguageDialog(
                 this,
                 viewModel,
-                NewsArticleCallback(this, 1),
+                NewsArticleCallback(this, 9),
                 1
             )
             dialog.show()

@@ -49,9 +49,9 @@ import nl.beltevia.news.models.AlternateLanguages;
 import nl.beltevia.news.models.Page;
 
 /**
- * View model for the article screen. Setting pageLiveData (articleLiveData is the same LiveData)
- * drives the share text, the notification toggle and state, the language switch and flag, and the
- * listen and translate items together, because all of them are derived from it.
+ * View model for the article screen. pageLiveData takes each page the pager shows; the activity's
+ * new-page handler copies it into articleLiveData, which drives the share text, the notification toggle and
+ * state, the language switch and flag, and the listen and translate items together, because all of them are derived from it.
  */
 public final class NewsArticleActivityViewModel extends PlayerViewModel {
     public final ArticleService articleApi;
@@ -109,7 +109,7 @@ public final class NewsArticleActivityViewModel extends PlayerViewModel {
         this.personalizationRepository = personalizationRepository;
         MutableLiveData mutableLiveData = new MutableLiveData();
         this.pageLiveData = mutableLiveData;
-        MutableLiveData mutableLiveData2 = mutableLiveData;
+        MutableLiveData mutableLiveData2 = new MutableLiveData();
         this.articleLiveData = mutableLiveData2;
         // Icon and name differ only in the ArticleFieldMapper integer, 0 against 1. Swapping the
         // integers swaps what each field exposes.
@@ -133,9 +133,9 @@ public final class NewsArticleActivityViewModel extends PlayerViewModel {
         this.translateAvailableLiveData = com.bumptech.glide.d_2.P(mutableLiveData2, new ArticleMapper(this, 2));
         // The repository field is read once, at construction.
         this.alternateLanguagesLiveData = new MutableLiveData(languageRepository.getAlternateLanguages());
-        // Starts as null. languageFlow is built from this same instance, so values set here feed
-        // the flow.
-        MutableLiveData mutableLiveData3 = new MutableLiveData(null);
+        // The selected translation is the one the repository stores (the article fragments reload
+        // in it). languageFlow is built from this same instance, so values set here feed the flow.
+        MutableLiveData mutableLiveData3 = this.alternateLanguagesLiveData;
         this.selectedTranslation = mutableLiveData3;
         this.languageFlow = LiveDataConversions.asFlow(mutableLiveData3);
         // A fixed "nl" that is not taken from languageRepository.

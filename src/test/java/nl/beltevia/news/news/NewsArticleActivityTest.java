@@ -10,6 +10,8 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
+import java.util.Collections;
+
 import androidx.test.core.app.ApplicationProvider;
 
 import app.authors.IntentFactory;
@@ -19,6 +21,7 @@ import nl.rtvnoord.android.R;
 import org.junit.After;
 import org.junit.Before;
 import nl.beltevia.news.ShownText;
+import nl.beltevia.news.tv_radio.TvRadioOverviewFragmentTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,7 +33,7 @@ import nl.beltevia.news.views.TtsPlayer;
 import start.AppStart;
 import stubs.api.ContentApiStub;
 
-/** An article opened by its href from the content stand-in shows its components and opens its image in the photo viewer; an unknown one shows the error view; the pager swipes to the next article, a live blog takes its socket's updates, the article is read aloud and switched to its other language. */
+/** An article opened by its href from the content stand-in shows its components and opens its image in the photo viewer; an unknown one shows the error view; the pager swipes to the next article, a live blog takes its socket's updates, the article is read aloud, switched to its other language and translated. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApplication.class, qualifiers = "w411dp-h2000dp")
 public class NewsArticleActivityTest {
@@ -47,7 +50,7 @@ public class NewsArticleActivityTest {
     }
 
     private NewsArticleActivity open(String href) throws Exception {
-        Intent intent = IntentFactory.createHrefIntent(ApplicationProvider.getApplicationContext(), new Href(href), null, null, null);
+        Intent intent = IntentFactory.createHrefIntent(ApplicationProvider.getApplicationContext(), new Href(href), null, null, app.news.notifications.ParcelableEmptyA.INSTANCE);
         NewsArticleActivity activity = Robolectric.buildActivity(NewsArticleActivity.class, intent).setup().get();
         AppStart.settle();
         return activity;
@@ -114,5 +117,21 @@ public class NewsArticleActivityTest {
         String tree = ShownText.of(activity);
         assertTrue(tree, tree.contains("Gemeenteried stimt yn mei nij fytsplan"));
         assertFalse(tree, tree.contains("Gemeenteraad stemt in"));
+    }
+
+    @Test
+    public void translateDialogReloadsTheArticleInTheChosenLanguage() throws Exception {
+        NewsArticleActivity activity = open("/page/article/a1001");
+        Shadows.shadowOf(activity).clickMenuItem(R.id.action_translate_article);
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        TvRadioOverviewFragmentTest.layOut(sheet);
+        View row = TvRadioOverviewFragmentTest.withText(sheet, "English");
+        while (!row.isClickable()) row = (View) row.getParent();
+        int fetched = Collections.frequency(api.requests, "GET /page/article/a1001");
+        row.performClick();
+        AppStart.settle();
+        // The chosen translation is stored and the shown article is fetched again in it.
+        assertTrue(activity.getSharedPreferences("language_preferences", 0).getString("selected_translation", "").contains("\"en\""));
+        assertEquals(fetched + 1, Collections.frequency(api.requests, "GET /page/article/a1001"));
     }
 }

@@ -2,6 +2,7 @@ package nl.beltevia.news.tv_radio;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -21,6 +22,7 @@ import nl.beltevia.news.R;
 import nl.beltevia.news.base.FragmentWrapperActivity;
 import nl.beltevia.news.news.NewsArticleActivity;
 import nl.beltevia.news.tv_radio.audio_player.AudioPlayerService;
+import nl.beltevia.news.tv_radio.audio_player.MiniPlayerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -79,13 +81,15 @@ public class TvRadioOverviewFragmentTest {
             Intent opened = Shadows.shadowOf(home).getNextStartedActivity();
             assertEquals("/page/channel/radio-1", opened.getStringExtra("article_href"));
             // The channel page's live header hands the stream to the audio service through the media browser.
-            Robolectric.buildActivity(NewsArticleActivity.class, opened).setup();
+            NewsArticleActivity channel = Robolectric.buildActivity(NewsArticleActivity.class, opened).setup().get();
             for (int i = 0; i < 250 && service.playlist.isEmpty(); i++) {
                 Thread.sleep(20);
                 Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
             }
             assertEquals("radio-1", ((MediaMetadataCompat) service.playlist.get(0)).getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID));
             assertTrue(service.currentPlayer.getPlayWhenReady());
+            // The channel page (a page handed to the activity's new-page handler) binds its mini player to the activity's player.
+            assertSame(channel.getViewModel(), ((MiniPlayerView) channel.findViewById(R.id.miniplayer_root)).getViewModel());
         } finally {
             api.stop();
         }

@@ -40,7 +40,7 @@ public class PodcastEpisodeListItemModelTest {
             StartApplication.keepSettings(application);
             AudioPlayerService service = StartApplication.bindAudioService(application);
             Activity podcast = Robolectric.buildActivity(NewsArticleActivity.class, new Intent(application, NewsArticleActivity.class)
-                    .putExtra("article_href", "/page/podcast/stadgesprek")).setup().get();
+                    .putExtra("article_href", "/page/podcast/stadgesprek").putExtra("opened_from", app.news.notifications.ParcelableEmptyA.INSTANCE)).setup().get();
             AppStart.settle();
             TvRadioOverviewFragmentTest.layOut(podcast.getWindow().getDecorView());
             // The podcast's episodes (pages/podcast-stadgesprek.json) under its header.
