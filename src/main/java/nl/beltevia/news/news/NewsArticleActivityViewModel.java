@@ -50,8 +50,9 @@ import nl.beltevia.news.models.Page;
 
 /**
  * View model for the article screen. pageLiveData takes each page the pager shows; the activity's
- * new-page handler copies it into articleLiveData, which drives the share text, the notification toggle and
- * state, the language switch and flag, and the listen and translate items together, because all of them are derived from it.
+ * new-page handler copies it into articleLiveData, which drives the share text, the notification
+ * toggle and state, the language switch and flag, and the listen and translate items together,
+ * because all of them are derived from it.
  */
 public final class NewsArticleActivityViewModel extends PlayerViewModel {
     public final ArticleService articleApi;
