@@ -124,7 +124,7 @@ class NewsArticleActivity : HiltBaseActivity(), TtsListener {
 
         viewModel.shareTextLiveData.observe(this) { invalidateOptionsMenu() }
 
-        viewModel.pageLiveData.observe(this) { binding.ttsPlayer.setPage(it); invalidateOptionsMenu() }
+        viewModel.pageLiveData.observe(this) { binding.ttsPlayer.setPage(it); invalidateOptionsMenu(); if (it.type == app.serializers.PageType.podcast || it.type == app.serializers.PageType.channels) binding.miniplayerRoot.bindViewModel(this, viewModel) }
         viewModel.notificationToggleLiveData.observe(this, ::onNotificationToggleChanged)
         viewModel.notificationSubscribedLiveData.observe(this, ::onSubscriptionStatusChanged)
         viewModel.languageFlagLiveData.observe(this) { invalidateOptionsMenu() }

@@ -48,7 +48,7 @@ public final class SessionRelay {
         protected void setMetadata(MediaMetadata metadata) {
             METADATA.put(session.getSessionToken(), metadata);
             for (Controller c : new ArrayList<>(LISTENING)) {
-                if (c.controller.getSessionToken().equals(session.getSessionToken())) c.executeOnMetadataChanged(metadata);
+                if (c.controller.getSessionToken().equals(session.getSessionToken())) for (MediaController.Callback callback : c.getCallbacks()) callback.onMetadataChanged(metadata);
             }
         }
 

@@ -79,13 +79,20 @@ public class TvRadioOverviewFragmentTest {
             Intent opened = Shadows.shadowOf(home).getNextStartedActivity();
             assertEquals("/page/channel/radio-1", opened.getStringExtra("article_href"));
             // The channel page's live header hands the stream to the audio service through the media browser.
-            Robolectric.buildActivity(NewsArticleActivity.class, opened).setup();
+            NewsArticleActivity channelPage = Robolectric.buildActivity(NewsArticleActivity.class, opened).setup().get();
             for (int i = 0; i < 250 && service.playlist.isEmpty(); i++) {
                 Thread.sleep(20);
                 Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
             }
             assertEquals("radio-1", ((MediaMetadataCompat) service.playlist.get(0)).getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID));
             assertTrue(service.currentPlayer.getPlayWhenReady());
+            // The channel page's mini player shows the channel the session plays.
+            TextView miniTitle = channelPage.findViewById(R.id.miniplayer_title);
+            for (int i = 0; i < 250 && !"Stad Radio".contentEquals(miniTitle.getText()); i++) {
+                Thread.sleep(20);
+                Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            }
+            assertEquals("Stad Radio", miniTitle.getText().toString());
         } finally {
             api.stop();
         }
