@@ -2,7 +2,6 @@ package nl.beltevia.news.tv_radio;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -22,7 +21,6 @@ import nl.beltevia.news.R;
 import nl.beltevia.news.base.FragmentWrapperActivity;
 import nl.beltevia.news.news.NewsArticleActivity;
 import nl.beltevia.news.tv_radio.audio_player.AudioPlayerService;
-import nl.beltevia.news.tv_radio.audio_player.MiniPlayerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -88,8 +86,13 @@ public class TvRadioOverviewFragmentTest {
             }
             assertEquals("radio-1", ((MediaMetadataCompat) service.playlist.get(0)).getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID));
             assertTrue(service.currentPlayer.getPlayWhenReady());
-            // The channel page (a page handed to the activity's new-page handler) binds its mini player to the activity's player.
-            assertSame(channel.getViewModel(), ((MiniPlayerView) channel.findViewById(R.id.miniplayer_root)).getViewModel());
+            // The channel page's mini player shows the channel the session plays.
+            TextView miniTitle = channel.findViewById(R.id.miniplayer_title);
+            for (int i = 0; i < 250 && !"Stad Radio".contentEquals(miniTitle.getText()); i++) {
+                Thread.sleep(20);
+                Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            }
+            assertEquals("Stad Radio", miniTitle.getText().toString());
         } finally {
             api.stop();
         }
