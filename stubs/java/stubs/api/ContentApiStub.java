@@ -95,7 +95,8 @@ public final class ContentApiStub {
         server.createContext("/", this::handle);
         server.start();
         store.setBaseUrl(baseUrl());
-        live = new LiveBlogSocket(store::liveUpdates).start();
+        live = new LiveBlogSocket(store::liveUpdates);
+        live.start();
         store.setLiveUrl(live.baseUrl());
         System.out.println("[content-api-stub] listening on " + baseUrl() + " serving " + contentDir.toAbsolutePath());
         return this;
