@@ -467,9 +467,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 OnboardingLanguageFragment onboardingLanguageFragmentLegacy = (OnboardingLanguageFragment) this.target;
                 r4_2.p(onboardingLanguageFragmentLegacy, "this$0");
                 OnboardingViewModel legacyLanguageViewModel = onboardingLanguageFragmentLegacy.getViewModel();
-                // Same order as case 16: clear the other choice, set "nl", raise
+                // Same order as case 16: clear the stored language, set "nl", raise
                 // pendingLanguageUpdate, then recreate.
-                legacyLanguageViewModel.otherLanguageSelection.setValue(null);
+                legacyLanguageViewModel.languageRepository.setLanguage(null);
                 legacyLanguageViewModel.setLanguage("nl");
                 legacyLanguageViewModel.pendingLanguageUpdate = true;
                 onboardingLanguageFragmentLegacy.requireActivity().recreate();
