@@ -3,12 +3,8 @@ package app.data.poll;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.os.Looper;
-import android.view.ViewGroup;
-import android.widget.RadioGroup;
 
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.di.AppComponent;
@@ -19,14 +15,13 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import consent.SectionsStore;
 
 import nl.beltevia.news.CalbeliaApplication;
-import nl.beltevia.news.base.FragmentWrapperActivity;
 import nl.calbelia.consent.activities.GcwChoiceListActivity;
+import nl.calbelia.consent.activities.GcwChoiceListActivityTest;
 import nl.rtvnoord.android.R;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
@@ -37,20 +32,9 @@ public final class ConsentManagerTest {
 
     /** Opens the cookie wall from the settings' privacy row, answers both questions (0 allows, 1 refuses) and saves. */
     private static void answer(int social, int others) {
-        Intent settings = app.authors.IntentFactory.createIntent(ApplicationProvider.getApplicationContext(),
-                app.news.notifications.ProgramCategory.Settings, null);
-        FragmentWrapperActivity overview = Robolectric.buildActivity(FragmentWrapperActivity.class, settings).setup().get();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        overview.findViewById(R.id.privacy_item).performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        Intent wall = Shadows.shadowOf(overview).getNextStartedActivity();
-        GcwChoiceListActivity activity = Robolectric.buildActivity(GcwChoiceListActivity.class, wall).setup().get();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView list = activity.findViewById(R.id.gcw_recycler_view);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        ((RadioGroup) ((ViewGroup) list.getChildAt(0)).getChildAt(1)).getChildAt(social).performClick();
-        ((RadioGroup) ((ViewGroup) list.getChildAt(1)).getChildAt(1)).getChildAt(others).performClick();
+        GcwChoiceListActivity activity = GcwChoiceListActivityTest.openFromSettings();
+        GcwChoiceListActivityTest.choice(activity, 0, social).performClick();
+        GcwChoiceListActivityTest.choice(activity, 1, others).performClick();
         activity.findViewById(R.id.gcw_button).performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Application;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,12 +24,10 @@ import consent.SectionsStore;
 import nl.beltevia.news.databinding.ActivityOnboardingBinding;
 import nl.beltevia.news.home.HomeActivity;
 import nl.beltevia.news.onboarding.fragments.OnboardingConsentFragment;
-import nl.calbelia.consent.activities.GcwChoiceListActivity;
 import nl.rtvnoord.android.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
@@ -82,11 +79,7 @@ public class OnboardingActivityTest {
                 binding.actionNext.performClick();
                 Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             }
-            Intent consent = Shadows.shadowOf(onboarding).getNextStartedActivity();
-            assertEquals(GcwChoiceListActivity.class.getName(), consent.getComponent().getClassName());
-            GcwChoiceListActivity choices = Robolectric.buildActivity(GcwChoiceListActivity.class, consent).setup().get();
-            choices.findViewById(R.id.gcw_button).performClick();
-            AppStart.settle(onboarding);
+            nl.beltevia.news.onboardinglegacy.OnboardingActivityLegacyTest.acceptCookieWall(onboarding);
             assertFalse(SectionsStore.isEnabled(application));
 
             assertEquals(HomeActivity.class.getName(), Shadows.shadowOf(onboarding).getNextStartedActivity().getComponent().getClassName());

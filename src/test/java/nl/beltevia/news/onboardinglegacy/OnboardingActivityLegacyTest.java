@@ -49,16 +49,20 @@ public class OnboardingActivityLegacyTest {
                 binding.actionNext.performClick();
                 Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             }
-            Intent consent = Shadows.shadowOf(onboarding).getNextStartedActivity();
-            assertEquals(GcwChoiceListActivity.class.getName(), consent.getComponent().getClassName());
-            GcwChoiceListActivity choices = Robolectric.buildActivity(GcwChoiceListActivity.class, consent).setup().get();
-            choices.findViewById(R.id.gcw_button).performClick();
-            AppStart.settle(onboarding);
+            acceptCookieWall(onboarding);
 
             assertEquals(HomeActivity.class.getName(), Shadows.shadowOf(onboarding).getNextStartedActivity().getComponent().getClassName());
             assertFalse(FileCacheProvider.get().preferences.getBoolean("is_first_launch", true));
         } finally {
             api.stop();
         }
+    }
+
+    /** Accepts all in the cookie wall's choice list that the onboarding's last page opened. */
+    public static void acceptCookieWall(android.app.Activity onboarding) throws InterruptedException {
+        Intent consent = Shadows.shadowOf(onboarding).getNextStartedActivity();
+        assertEquals(GcwChoiceListActivity.class.getName(), consent.getComponent().getClassName());
+        Robolectric.buildActivity(GcwChoiceListActivity.class, consent).setup().get().findViewById(R.id.gcw_button).performClick();
+        AppStart.settle(onboarding);
     }
 }

@@ -26,7 +26,7 @@ import org.robolectric.Shadows;
 @RunWith(RobolectricTestRunner.class)
 public final class GcwChoiceListActivityTest {
 
-    private static GcwChoiceListActivity openFromSettings() {
+    public static GcwChoiceListActivity openFromSettings() {
         Intent settings = app.authors.IntentFactory.createIntent(androidx.test.core.app.ApplicationProvider.getApplicationContext(),
                 app.news.notifications.ProgramCategory.Settings, null);
         FragmentWrapperActivity overview = Robolectric.buildActivity(FragmentWrapperActivity.class, settings).setup().get();
@@ -42,7 +42,7 @@ public final class GcwChoiceListActivityTest {
         return activity;
     }
 
-    private static RadioButton choice(GcwChoiceListActivity activity, int row, int option) {
+    public static RadioButton choice(GcwChoiceListActivity activity, int row, int option) {
         RecyclerView list = activity.findViewById(R.id.gcw_recycler_view);
         RadioGroup group = (RadioGroup) ((android.view.ViewGroup) list.getChildAt(row)).getChildAt(1);
         return (RadioButton) group.getChildAt(option);
