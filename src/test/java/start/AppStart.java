@@ -35,6 +35,7 @@ import org.robolectric.android.controller.ActivityController;
 public final class AppStart {
     static final String SPLASH = "nl.beltevia.news.splash.SplashActivity";
     public final List<Activity> opened = new ArrayList<>();
+    private Object answered;
 
     /** The screen shown at the end: the last activity opened that has not finished, else the last one. */
     public Activity shown() {
@@ -70,7 +71,18 @@ public final class AppStart {
         if (href != null && !href.isEmpty()) {
             intent.putExtra("href", href);
         }
+        follow(intent);
+        return this;
+    }
+
+    /** Opens the activity the intent names, lets it settle, and follows the activities each screen starts in turn. */
+    private void follow(Intent intent) throws Exception {
         for (int hop = 0; intent != null && hop < 6; hop++) {
+            if (intent.getComponent() == null) {
+                // an intent for the system (a permission request, another app): the host answers it, not the app
+                System.out.println("[start] asked the system: " + intent);
+                return;
+            }
             Class<? extends Activity> cls;
             try {
                 cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
@@ -93,7 +105,77 @@ public final class AppStart {
                 controller.pause().stop().destroy();
             }
         }
+    }
+
+    /**
+     * Taps a view of the screen shown, as a user would: the view whose id name or shown text is name (in the dialog
+     * shown over the screen, if any, first), or the nearest clickable parent of it; then follows what the tap opens.
+     * "allow" or "deny" answers the host's permission dialog when the screen has asked for a permission.
+     */
+    public AppStart tap(String name) throws Exception {
+        Activity activity = shown();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(activity).getLastRequestedPermission();
+        if (asked != null && asked != answered && (name.equals("allow") || name.equals("deny"))) {
+            // the host's permission dialog: its answer goes back to the screen that asked
+            int[] results = new int[asked.requestedPermissions.length];
+            java.util.Arrays.fill(results, name.equals("allow") ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+            if (name.equals("allow")) {
+                Shadows.shadowOf(activity.getApplication()).grantPermissions(asked.requestedPermissions);
+            }
+            answered = asked;
+            activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+            settle(activity);
+            Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+            if (next != null) {
+                follow(next);
+            }
+            return this;
+        }
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        View view = dialog != null && dialog.isShowing() ? find(dialog.getWindow().getDecorView(), name) : null;
+        if (view == null) {
+            view = find(activity.getWindow().getDecorView(), name);
+        }
+        if (view == null) {
+            throw new IllegalArgumentException("no view named or showing \"" + name + "\" on " + activity.getClass().getName());
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        settle(activity);
+        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+        if (next != null) {
+            follow(next);
+        }
         return this;
+    }
+
+    private static View find(View view, String name) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && name.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view.getId() != View.NO_ID) {
+            try {
+                if (name.equals(view.getResources().getResourceEntryName(view.getId()))) {
+                    return view;
+                }
+            } catch (RuntimeException noName) {
+                // an id made at run time has no name
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), name);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Lets the main looper and the app's background work run until nothing is left to do for a moment. */

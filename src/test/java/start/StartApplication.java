@@ -37,6 +37,8 @@ import stubs.api.ContentApiStub;
 public class StartApplication extends CalbeliaApplication {
     @Override
     public void onCreate() {
+        // The start brings back the data an earlier start stored (tests begin from none).
+        keepData(System.getProperty("start.data"), getDataDir().getPath());
         new FileCache(getSharedPreferences(FileCacheProvider.PREFERENCES_NAME, 0)).putString("_environment", StartRun.environment());
         // A new process: no media browser connection is left from an earlier test's app.
         MediaBrowserController.instance = null;
@@ -48,6 +50,24 @@ public class StartApplication extends CalbeliaApplication {
     public void onTerminate() {
         forgetProcessState();
         super.onTerminate();
+    }
+
+    /** Copies the app's stored files from one folder to another (nothing when from is unset or absent). */
+    static void keepData(String from, String to) {
+        if (from == null || !new java.io.File(from).isDirectory()) return;
+        java.nio.file.Path source = java.nio.file.Paths.get(from), target = java.nio.file.Paths.get(to);
+        try (java.util.stream.Stream<java.nio.file.Path> files = java.nio.file.Files.walk(source)) {
+            for (java.nio.file.Path file : (Iterable<java.nio.file.Path>) files::iterator) {
+                java.nio.file.Path copy = target.resolve(source.relativize(file).toString());
+                if (java.nio.file.Files.isDirectory(file)) {
+                    java.nio.file.Files.createDirectories(copy);
+                } else {
+                    java.nio.file.Files.copy(file, copy, java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+                }
+            }
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
     }
 
     /**

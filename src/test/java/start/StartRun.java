@@ -21,11 +21,11 @@ public class StartRun {
     @Test
     public void start() throws Exception {
         boolean local = "Local".equals(environment());
-        ContentApiStub api = local ? new ContentApiStub().start() : null;
+        ContentApiStub api = local ? StartApplication.whenPortFree(() -> new ContentApiStub().start()) : null;
         // the comments / live-blog SDK talks to this stand-in
         CommentsStandIn comments = local ? CommentsStandIn.start() : null;
         // the opt-out ad view asks this stand-in for its ads (it serves none)
-        AdServerStandIn ads = local ? AdServerStandIn.start() : null;
+        AdServerStandIn ads = local ? StartApplication.whenPortFree(AdServerStandIn::start) : null;
         try {
             show();
         } finally {
@@ -49,6 +49,13 @@ public class StartRun {
 
     private void show() throws Exception {
         AppStart start = new AppStart().run(System.getProperty("start.href"), System.getProperty("start.activity"), environment());
+        // start.tap: the views tapped in turn on the screen shown, each named by its id name or shown text
+        for (String name : System.getProperty("start.tap", "").split(",")) {
+            if (!name.isEmpty()) {
+                System.out.println("[start] tap " + name);
+                start.tap(name);
+            }
+        }
         for (Activity activity : start.opened) {
             System.out.println("[start] opened " + activity.getClass().getName() + (activity.isFinishing() ? " (finished)" : ""));
         }
@@ -58,5 +65,12 @@ public class StartRun {
         File png = new File("target/start/screen.png");
         AppStart.writePng(shown.getWindow().getDecorView(), png);
         System.out.println("[start] picture: " + png.getAbsolutePath());
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("[start] dialog shown:");
+            System.out.print(AppStart.viewTree(dialog.getWindow().getDecorView()));
+        }
+        // What the app stored is kept for the next start, as a device keeps it.
+        StartApplication.keepData(shown.getDataDir().getPath(), System.getProperty("start.data"));
     }
 }
