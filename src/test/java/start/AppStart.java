@@ -36,6 +36,7 @@ public final class AppStart {
     static final String SPLASH = "nl.beltevia.news.splash.SplashActivity";
     public final List<Activity> opened = new ArrayList<>();
     private Object answered;
+    private TextView typed;
 
     /** The screen shown at the end: the last activity opened that has not finished, else the last one. */
     public Activity shown() {
@@ -110,7 +111,8 @@ public final class AppStart {
     /**
      * Taps a view of the screen shown, as a user would: the view whose id name or shown text is name (in the dialog
      * shown over the screen, if any, first), or the nearest clickable parent of it; then follows what the tap opens.
-     * "allow" or "deny" answers the host's permission dialog when the screen has asked for a permission.
+     * "allow" or "deny" answers the host's permission dialog when the screen has asked for a permission. VIEW=TEXT
+     * types TEXT into the field VIEW, and "enter" presses the keyboard's action key on the field typed into last.
      */
     public AppStart tap(String name) throws Exception {
         Activity activity = shown();
@@ -131,18 +133,33 @@ public final class AppStart {
             }
             return this;
         }
+        String text = null;
+        if (name.contains("=")) {
+            // VIEW=TEXT types TEXT into the field VIEW
+            text = name.substring(name.indexOf('=') + 1);
+            name = name.substring(0, name.indexOf('='));
+        }
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         View view = dialog != null && dialog.isShowing() ? find(dialog.getWindow().getDecorView(), name) : null;
         if (view == null) {
             view = find(activity.getWindow().getDecorView(), name);
         }
-        if (view == null) {
+        if (view == null && name.equals("enter") && typed != null) {
+            // the keyboard's action key on the field typed into last
+            int action = typed.getImeOptions() & android.view.inputmethod.EditorInfo.IME_MASK_ACTION;
+            typed.onEditorAction(action == 0 ? android.view.inputmethod.EditorInfo.IME_ACTION_DONE : action);
+        } else if (view == null) {
             throw new IllegalArgumentException("no view named or showing \"" + name + "\" on " + activity.getClass().getName());
+        } else if (text != null) {
+            typed = (TextView) view;
+            typed.requestFocus();
+            typed.setText(text);
+        } else {
+            while (!view.isClickable() && view.getParent() instanceof View) {
+                view = (View) view.getParent();
+            }
+            view.performClick();
         }
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
         settle(activity);
         Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
         if (next != null) {
