@@ -110,7 +110,8 @@ public final class AppStart {
 
     /**
      * Taps a view of the screen shown, as a user would: the view whose id name or shown text is name (in the dialog
-     * shown over the screen, if any, first), or the nearest clickable parent of it; then follows what the tap opens.
+     * shown over the screen, if any, first; a list is scrolled down to it, as a user would), or the nearest clickable
+     * parent of it; then follows what the tap opens.
      * "allow" or "deny" answers the host's permission dialog when the screen has asked for a permission. VIEW=TEXT
      * types TEXT into the field VIEW, and "enter" presses the keyboard's action key on the field typed into last.
      */
@@ -144,6 +145,11 @@ public final class AppStart {
         if (view == null) {
             view = find(activity.getWindow().getDecorView(), name);
         }
+        // a view further down a list is scrolled to, as a user would, a screen's height at a time
+        for (int scrolls = 0; view == null && scrolls < 20 && scrollDown(activity.getWindow().getDecorView()); scrolls++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            view = find(activity.getWindow().getDecorView(), name);
+        }
         if (view == null && name.equals("enter") && typed != null) {
             // the keyboard's action key on the field typed into last
             int action = typed.getImeOptions() & android.view.inputmethod.EditorInfo.IME_MASK_ACTION;
@@ -166,6 +172,25 @@ public final class AppStart {
             follow(next);
         }
         return this;
+    }
+
+    /** Scrolls the first shown list or scroll view that can scroll further down by its height; false when none can. */
+    private static boolean scrollDown(View view) {
+        if (!view.isShown()) {
+            return false;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (scrollDown(((ViewGroup) view).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        if (view instanceof ViewGroup && view.getHeight() > 0 && view.canScrollVertically(1)) {
+            view.scrollBy(0, view.getHeight());
+            return true;
+        }
+        return false;
     }
 
     private static View find(View view, String name) {
