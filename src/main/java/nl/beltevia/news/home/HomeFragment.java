@@ -20,7 +20,6 @@ import androidx.lifecycle.h0_2;
 
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
-import com.quarovex.sdk.adapter.d_2;
 
 import app.serializers.TipType;
 
@@ -259,7 +258,7 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
                 View radioPlayerContainer = toolbar.radioPlayerContainer;
                 radioPlayerContainer.setVisibility(0);
                 toolbar.radioPlayerText.setText(nl.rtvnoord.android.R.string.Toolbar_LiveRadio_COPY);
-                toolbar.radioPlayerContainer.setOnClickListener(new d_2(homeActivityViewModel, toolbar, viewModel, 6));
+                toolbar.radioPlayerContainer.setOnClickListener(new com.quarovex.sdk.adapter.ClickDispatcher(homeActivityViewModel, toolbar, viewModel, 6));
             } else {
                 View radioPlayerContainer2 = toolbar.radioPlayerContainer;
                 radioPlayerContainer2.setVisibility(8);

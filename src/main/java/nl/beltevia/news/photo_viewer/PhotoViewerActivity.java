@@ -109,7 +109,7 @@ public final class PhotoViewerActivity extends HiltActivityBase {
             voteIcon.setVisibility(0);
             boolean isSaved = ((BaseViewModel) this.viewModel$delegate.getValue()).isPhotoSaved(photoId);
             ((ActivityPhotoViewerBinding) getBinding()).voteIcon.setImageResource(isSaved ? R.drawable.ic_favorite_on : R.drawable.ic_favorite_off_white);
-            ((ActivityPhotoViewerBinding) getBinding()).voteIcon.setOnClickListener(new com.quarovex.sdk.adapter.d_2(this, photoId, albumId, 3));
+            ((ActivityPhotoViewerBinding) getBinding()).voteIcon.setOnClickListener(new com.quarovex.sdk.adapter.ClickDispatcher(this, photoId, albumId, 3));
         }
         // Postponed before the image load begins, so a load that finishes quickly cannot complete
         // before the transition is put on hold.
