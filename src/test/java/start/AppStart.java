@@ -41,7 +41,7 @@ public final class AppStart {
     /** The screen shown at the end: the last activity opened that has not finished, else the last one. */
     public Activity shown() {
         for (int i = opened.size() - 1; i >= 0; i--) {
-            if (!opened.get(i).isFinishing()) {
+            if (!opened.get(i).isFinishing() && !opened.get(i).isDestroyed()) {
                 return opened.get(i);
             }
         }
@@ -58,6 +58,18 @@ public final class AppStart {
             new FileCache(context.getSharedPreferences(FileCacheProvider.PREFERENCES_NAME, 0)).putString("_environment", environment);
         }
         StartApplication.bindAudioService((android.app.Application) context);
+        // a screen the app recreates (a language or colour mode change) is followed as the one shown
+        ((android.app.Application) context).registerActivityLifecycleCallbacks(new android.app.Application.ActivityLifecycleCallbacks() {
+            @Override public void onActivityCreated(Activity created, android.os.Bundle state) {
+                if (!opened.contains(created)) opened.add(created);
+            }
+            @Override public void onActivityStarted(Activity a) { }
+            @Override public void onActivityResumed(Activity a) { }
+            @Override public void onActivityPaused(Activity a) { }
+            @Override public void onActivityStopped(Activity a) { }
+            @Override public void onActivitySaveInstanceState(Activity a, android.os.Bundle state) { }
+            @Override public void onActivityDestroyed(Activity a) { }
+        });
         Intent intent;
         if (activity != null && !activity.isEmpty()) {
             intent = new Intent().setComponent(new ComponentName(context, activity));
@@ -99,7 +111,7 @@ public final class AppStart {
             } else {
                 controller.setup();
             }
-            opened.add(controller.get());
+            if (!opened.contains(controller.get())) opened.add(controller.get());
             settle(controller.get());
             intent = Shadows.shadowOf(controller.get()).getNextStartedActivity();
             if (intent != null && controller.get().isFinishing()) {
@@ -110,10 +122,11 @@ public final class AppStart {
 
     /**
      * Taps a view of the screen shown, as a user would: the view whose id name or shown text is name (in the dialog
-     * shown over the screen, if any, first; a list is scrolled down to it, as a user would), or the nearest clickable
+     * or popup shown over the screen, if any, first; a list is scrolled down to it, as a user would), or the nearest clickable
      * parent of it; then follows what the tap opens.
      * "allow" or "deny" answers the host's permission dialog when the screen has asked for a permission. VIEW=TEXT
-     * types TEXT into the field VIEW, and "enter" presses the keyboard's action key on the field typed into last.
+     * types TEXT into the field VIEW, and "enter" presses the keyboard's action key on the field typed into last;
+     * "back" presses the host's back key.
      */
     public AppStart tap(String name) throws Exception {
         Activity activity = shown();
@@ -134,14 +147,28 @@ public final class AppStart {
             }
             return this;
         }
+        if (name.equals("back")) {
+            // the host's back key: a dialog or popup over the screen closes, else the screen handles it
+            List<View> over = windowsOver(activity);
+            if (over.isEmpty()) {
+                activity.onBackPressed();
+            } else {
+                over.get(0).dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+                over.get(0).dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+            }
+            settle(activity);
+            return this;
+        }
         String text = null;
         if (name.contains("=")) {
             // VIEW=TEXT types TEXT into the field VIEW
             text = name.substring(name.indexOf('=') + 1);
             name = name.substring(0, name.indexOf('='));
         }
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        View view = dialog != null && dialog.isShowing() ? find(dialog.getWindow().getDecorView(), name) : null;
+        View view = null;
+        for (View window : windowsOver(activity)) {
+            view = view == null ? find(window, name) : view;
+        }
         if (view == null) {
             view = find(activity.getWindow().getDecorView(), name);
         }
@@ -172,6 +199,20 @@ public final class AppStart {
             follow(next);
         }
         return this;
+    }
+
+    /** The windows shown over the activity's (dialogs, popups, menus), the top one first. */
+    public static List<View> windowsOver(Activity activity) {
+        List<View> windows = new ArrayList<>(android.view.WindowManagerGlobal.getInstance().getWindowViews());
+        java.util.Collections.reverse(windows);
+        int below = windows.indexOf(activity.getWindow().getDecorView());
+        List<View> over = new ArrayList<>();
+        for (View window : below < 0 ? windows : windows.subList(0, below)) {
+            if (window.isShown()) {
+                over.add(window);
+            }
+        }
+        return over;
     }
 
     /** Scrolls the first shown list or scroll view that can scroll further down by its height; false when none can. */
@@ -230,11 +271,12 @@ public final class AppStart {
     }
 
     /**
-     * Lets the main looper and the app's background work run for 4 s, or until the activity has started another.
+     * Lets the main looper and the app's background work run for 4 s, or until the activity has started another; the
+     * main looper's clock moves on as the time passes, so the screens' timed tasks run.
      */
     public static void settle(Activity activity) throws InterruptedException {
         for (int i = 0; i < 40 && Shadows.shadowOf(activity).peekNextStartedActivity() == null; i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
             Thread.sleep(100);
         }
         Shadows.shadowOf(Looper.getMainLooper()).idle();

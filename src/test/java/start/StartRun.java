@@ -57,7 +57,7 @@ public class StartRun {
             }
         }
         for (Activity activity : start.opened) {
-            System.out.println("[start] opened " + activity.getClass().getName() + (activity.isFinishing() ? " (finished)" : ""));
+            System.out.println("[start] opened " + activity.getClass().getName() + (activity.isFinishing() ? " (finished)" : activity.isDestroyed() ? " (recreated)" : ""));
         }
         Activity shown = start.shown();
         System.out.println("[start] screen shown: " + shown.getClass().getName());
@@ -65,10 +65,9 @@ public class StartRun {
         File png = new File("target/start/screen.png");
         AppStart.writePng(shown.getWindow().getDecorView(), png);
         System.out.println("[start] picture: " + png.getAbsolutePath());
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
-            System.out.println("[start] dialog shown:");
-            System.out.print(AppStart.viewTree(dialog.getWindow().getDecorView()));
+        for (android.view.View window : AppStart.windowsOver(shown)) {
+            System.out.println("[start] shown over it:");
+            System.out.print(AppStart.viewTree(window));
         }
         // What the app stored is kept for the next start, as a device keeps it.
         StartApplication.keepData(shown.getDataDir().getPath(), System.getProperty("start.data"));
