@@ -438,6 +438,7 @@ public final class ContentStore {
         if (def.get("$photoAlbum") != null) {
             Map<String, Object> album = albums.get(str(def.get("$photoAlbum")));
             if (album == null) throw new NotFound("photo album " + def.get("$photoAlbum"));
+            c.put("id", album.get("id"));
             c.put("items", photos(album));
             c.putIfAbsent("title", album.get("title"));
             c.put("_links", map("page", href("/photo-album/" + album.get("id") + "/page")));
@@ -787,7 +788,7 @@ public final class ContentStore {
         components.add(map("id", "album-header", "type", "photo-header", "title", album.get("title"),
                 "image", map("id", clean(album.get("image")), "type", "image-asset", "src", clean(album.get("image")), "alt", album.get("title")),
                 "summary", album.get("summary")));
-        components.add(map("id", "album-photos", "type", "photo-grid", "items", photos(album), "title", album.get("title"),
+        components.add(map("id", id, "type", "photo-grid", "items", photos(album), "title", album.get("title"),
                 "startDateTime", album.get("startDateTime"), "expireDateTime", album.get("expireDateTime"),
                 "active", album.getOrDefault("active", true)));
         return page("photo-album/" + id, str(album.get("title")), "photo-album", components, null);
