@@ -2,6 +2,7 @@ package nl.beltevia.news.photo_viewer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.view.View;
@@ -9,6 +10,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
+
+import app.authors.IntentFactory;
+import nl.beltevia.news.models.Href;
+import nl.beltevia.news.page.PageActivity;
 
 import start.StartApplication;
 import nl.rtvnoord.android.R;
@@ -18,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import start.AppStart;
 import stubs.api.ContentApiStub;
@@ -63,5 +69,18 @@ public class PhotoViewerActivityTest {
         activity.findViewById(R.id.vote_icon).performClick();
         AppStart.settle();
         assertEquals(Integer.valueOf(4), api.store().photoCounts("album-1").get("ph-1"));
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h2000dp")
+    public void tappingAnAlbumPhotoOpensOneViewer() throws Exception {
+        PageActivity page = Robolectric.buildActivity(PageActivity.class, IntentFactory.createHrefIntent(
+                ApplicationProvider.getApplicationContext(), new Href("/photo-album/album-1/page"))).setup().get();
+        AppStart.settle();
+        page.findViewById(R.id.thumbnail).performClick();
+        Intent opened = Shadows.shadowOf(page).getNextStartedActivity();
+        assertEquals(PhotoViewerActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("album-1", opened.getStringExtra("album_id"));
+        assertNull(Shadows.shadowOf(page).getNextStartedActivity());
     }
 }
