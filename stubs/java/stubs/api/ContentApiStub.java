@@ -176,7 +176,10 @@ public final class ContentApiStub {
         // as authority "page"; put it back into the path.
         if (uri.getScheme() == null && uri.getRawAuthority() != null) rawPath = "//" + uri.getRawAuthority() + rawPath;
         String rawQuery = uri.getRawQuery();
-        System.out.println(method + " " + rawPath + (rawQuery == null ? "" : "?" + rawQuery));
+        // the user's settings go with each call as X-Vendor-* headers (partner feed, chosen regions); the log shows them
+        StringBuilder vendor = new StringBuilder();
+        ex.getRequestHeaders().forEach((name, values) -> { if (name.toLowerCase().startsWith("x-vendor-")) vendor.append(" [").append(name).append(": ").append(String.join(",", values)).append(']'); });
+        System.out.println(method + " " + rawPath + (rawQuery == null ? "" : "?" + rawQuery) + vendor);
         lastHeaders.put(normalize(rawPath), ex.getRequestHeaders());
         requests.add(method + " " + normalize(rawPath) + (rawQuery == null ? "" : "?" + rawQuery));
         Response r;
