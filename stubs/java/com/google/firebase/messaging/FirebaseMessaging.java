@@ -26,6 +26,7 @@ public final class FirebaseMessaging {
 
     public synchronized Task<Void> subscribeToTopic(String topic) {
         topics.add(topic);
+        System.out.println("[push stand-in] subscribed to topic " + topic);
         return Tasks.forResult(null);
     }
 
@@ -39,6 +40,7 @@ public final class FirebaseMessaging {
 
     public synchronized Task<Void> unsubscribeFromTopic(String topic) {
         topics.remove(topic);
+        System.out.println("[push stand-in] unsubscribed from topic " + topic);
         return Tasks.forResult(null);
     }
 }
