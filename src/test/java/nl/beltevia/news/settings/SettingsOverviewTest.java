@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** A font size chosen on the screen the settings overview opens is stored and shown again. */
+/** A font size chosen on the screen the settings overview opens is stored, shown again and sets the article text size. */
 @RunWith(RobolectricTestRunner.class)
 public final class SettingsOverviewTest {
 
@@ -43,5 +43,9 @@ public final class SettingsOverviewTest {
         ((RadioGroup) open(fontSize).findViewById(R.id.radio_group)).check(R.id.size_large);
         RadioGroup reopened = open(fontSize).findViewById(R.id.radio_group);
         assertEquals(R.id.size_large, reopened.getCheckedRadioButtonId());
+        // a screen opened next sets article text (TextModel's appearance) in the chosen size, 18sp
+        android.widget.TextView text = new android.widget.TextView(open(fontSize));
+        text.setTextAppearance(R.style.AppTheme_TextAppearance_Body_Article);
+        assertEquals(18 * text.getResources().getDisplayMetrics().scaledDensity, text.getTextSize(), 0.01f);
     }
 }
