@@ -52,7 +52,7 @@ public final class AppStart {
      * Starts the app: href is the optional link the launcher forwards, activity an optional class to open instead,
      * environment the API environment's name, stored where the debug settings screen stores it.
      */
-    public AppStart run(String href, String activity, String environment) throws Exception {
+    public AppStart run(String href, String activity, String environment, String... extras) throws Exception {
         android.content.Context context = ApplicationProvider.getApplicationContext();
         if (environment != null && !environment.isEmpty()) {
             new FileCache(context.getSharedPreferences(FileCacheProvider.PREFERENCES_NAME, 0)).putString("_environment", environment);
@@ -83,6 +83,12 @@ public final class AppStart {
         }
         if (href != null && !href.isEmpty()) {
             intent.putExtra("href", href);
+        }
+        // KEY=VALUE string extras, as a host's launch command gives them
+        for (String extra : extras) {
+            if (extra.contains("=")) {
+                intent.putExtra(extra.substring(0, extra.indexOf('=')), extra.substring(extra.indexOf('=') + 1));
+            }
         }
         follow(intent);
         return this;
@@ -126,7 +132,7 @@ public final class AppStart {
      * parent of it; then follows what the tap opens.
      * "allow" or "deny" answers the host's permission dialog when the screen has asked for a permission. VIEW=TEXT
      * types TEXT into the field VIEW, and "enter" presses the keyboard's action key on the field typed into last;
-     * "back" presses the host's back key.
+     * "back" presses the host's back key; "wait" lets the screen run on for a while.
      */
     public AppStart tap(String name) throws Exception {
         Activity activity = shown();
@@ -145,6 +151,11 @@ public final class AppStart {
             if (next != null) {
                 follow(next);
             }
+            return this;
+        }
+        if (name.equals("wait")) {
+            // nothing tapped: the screen's work and timers run on for a while
+            settle(activity);
             return this;
         }
         if (name.equals("back")) {

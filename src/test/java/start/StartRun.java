@@ -48,7 +48,16 @@ public class StartRun {
     }
 
     private void show() throws Exception {
-        AppStart start = new AppStart().run(System.getProperty("start.href"), System.getProperty("start.activity"), environment());
+        // the host's screen (start.qualifiers, e.g. w411dp-h891dp) and its WebView package, as a device has one
+        if (!System.getProperty("start.qualifiers", "").isEmpty()) {
+            org.robolectric.RuntimeEnvironment.setQualifiers(System.getProperty("start.qualifiers"));
+        }
+        android.content.pm.PackageInfo webView = new android.content.pm.PackageInfo();
+        webView.packageName = "com.google.android.webview";
+        webView.versionName = "120.0";
+        org.robolectric.shadows.ShadowWebView.setCurrentWebViewPackage(webView);
+        AppStart start = new AppStart().run(System.getProperty("start.href"), System.getProperty("start.activity"), environment(),
+                System.getProperty("start.extra", "").split(","));
         // start.tap: the views tapped in turn on the screen shown, each named by its id name or shown text
         for (String name : System.getProperty("start.tap", "").split(",")) {
             if (!name.isEmpty()) {
