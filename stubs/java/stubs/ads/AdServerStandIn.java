@@ -61,6 +61,7 @@ public final class AdServerStandIn {
             String body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
             if ("POST".equals(exchange.getRequestMethod())) {
                 requests.add(body);
+                System.out.println("[ad-server-stand-in] POST " + exchange.getRequestURI() + " " + body + " -> no ad");
                 // No paid ad is ever served: an empty answer.
                 exchange.getResponseHeaders().set("Content-Type", "application/json");
                 exchange.sendResponseHeaders(200, -1);
