@@ -73,7 +73,9 @@ public final class MediaSession2 extends FrameLayout implements ResultCallback {
         this.controller = new ProgramController(context, this.eventBus);
         this.player = new PlayerController(this);
         this.videoView = new StyledPlayerView(context);
-        this.videoView.setPlayer(this.controller.player);
+        Ref.ObjectRef<PlayerController> session = new Ref.ObjectRef<>();
+        session.element = this.player;
+        this.videoView.setPlayer(new ForwardingPlayer(session, this.controller.player));
         addView(this.videoView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         this.eventBus.addListener(this);
     }
@@ -271,10 +273,7 @@ public final class MediaSession2 extends FrameLayout implements ResultCallback {
             case 9:
                 this.state = PlayerState.PLAYING;
                 this.eventBus.dispatch(PlayerEvent.bb_state_change);
-                if (d != null) {
-                    d.didTriggerPlay(this);
-                    d.didTriggerPlaying(this);
-                }
+                if (d != null) d.didTriggerPlaying(this);
                 return;
             case 10:
                 this.state = PlayerState.PAUSED;

@@ -145,6 +145,7 @@ public final class ProgramController implements Player.Listener {
 
     public final void play() {
         autoPlayNextTimer.cancel();
+        dispatch(PlayerEvent.bb_program_play, null, null);
         player.play();
     }
 

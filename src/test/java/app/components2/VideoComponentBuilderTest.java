@@ -26,7 +26,7 @@ import start.AppStart;
 import start.StartApplication;
 import stubs.api.ContentApiStub;
 
-/** The video component of an article from the content stand-in builds the native player, which loads the clip's player JSON and shows the clip with its title and controls. */
+/** The video component of an article from the content stand-in builds the native player, which loads the clip's player JSON and shows the clip with its title and controls, whose play keeps playing. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApplication.class, qualifiers = "w411dp-h2000dp")
 public class VideoComponentBuilderTest {
@@ -57,7 +57,11 @@ public class VideoComponentBuilderTest {
             View row = (View) player.getParent().getParent();
             assertEquals("Eerste sneeuw van de winter valt in het oosten", ((TextView) row.findViewById(R.id.video_description)).getText().toString());
             assertTrue(player.videoView.getUseController());
-            assertEquals(player.controller.player, player.videoView.getPlayer());
+            assertEquals(player.controller.player, ((com.google.android.exoplayer2.ForwardingPlayer) player.videoView.getPlayer()).getWrappedPlayer());
+            // The controls' play reaches the controller, and the article's "pause the other players" leaves this one playing.
+            player.videoView.findViewById(R.id.exo_play_pause).performClick();
+            ProgramControllerTest.pump(() -> player.controller.player.isPlaying());
+            assertTrue(player.controller.player.getPlayWhenReady());
             player.release();
         } finally {
             api.stop();
