@@ -172,7 +172,8 @@ public class SelriTiaTest {
         EditText input = signIn(item);
         int before = comments(0);
         input.setText("Posted from the test");
-        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        // the keyboard's action key of the field, as its layout sets it
+        input.onEditorAction(input.getImeOptions() & EditorInfo.IME_MASK_ACTION);
         pump(() -> comments(0) == before + 1);
         assertEquals(before + 1, comments(0));
 
