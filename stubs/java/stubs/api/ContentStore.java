@@ -955,7 +955,8 @@ public final class ContentStore {
             // the radio channel's header: the programme on air, which the app plays live from the channel's stream
             components.add(map("id", "channel-live", "type", "radio-detail-header", "programId", live.get("programId"),
                     "scheduleStart", live.get("scheduleStart"), "scheduleEnd", live.get("scheduleEnd"), "programTitle", live.get("programTitle"),
-                    "isAvailable", true, "isPublished", true, "episodeTitle", live.get("episodeTitle"), "thumbnail", live.get("thumbnail"), "channel", epg));
+                    "isAvailable", true, "isPublished", true, "episodeTitle", live.get("episodeTitle"), "thumbnail", live.get("thumbnail"), "channel", epg,
+                    "playlist", map("href", "/page/playlist/" + cid)));
         } else if (channel.get("audioUrl") != null) {
             components.add(map("id", "channel-audio", "type", "audio", "title", channel.get("title"),
                     "asset", map("id", channel.get("livestreamId"), "type", "audio-asset", "url", channel.get("audioUrl"))));
