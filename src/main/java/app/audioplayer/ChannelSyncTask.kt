@@ -40,7 +40,7 @@ class ChannelSyncTask(
                 view.playVariant = PlayingPodcast(metadata)
             }
             if (autoPlay) {
-                view.observeVisibility(false)
+                view.observeVisibility(view.playVariant != StoppedState.INSTANCE)
             }
         }
     }
