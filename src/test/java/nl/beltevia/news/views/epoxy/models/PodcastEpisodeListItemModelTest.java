@@ -28,7 +28,7 @@ import start.AppStart;
 import start.StartApplication;
 import stubs.api.ContentApiStub;
 
-/** A podcast's page lists its episodes; an episode's play button plays it in the audio service. */
+/** A podcast's page lists its episodes; an episode's play button plays it in the audio service and its mini player. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApplication.class, shadows = {SessionRelay.Session.class, SessionRelay.Controller.class, SessionRelay.Controls.class})
 public class PodcastEpisodeListItemModelTest {
@@ -56,6 +56,13 @@ public class PodcastEpisodeListItemModelTest {
             }
             assertEquals("stadgesprek-12", ((MediaMetadataCompat) service.playlist.get(0)).getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID));
             assertTrue(service.currentPlayer.getPlayWhenReady());
+            // The page's mini player shows the episode the session plays.
+            android.widget.TextView miniTitle = podcast.findViewById(R.id.miniplayer_title);
+            for (int i = 0; i < 250 && !"De nieuwe fietsbrug".contentEquals(miniTitle.getText()); i++) {
+                Thread.sleep(20);
+                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            }
+            assertEquals("De nieuwe fietsbrug", miniTitle.getText().toString());
         } finally {
             api.stop();
         }
