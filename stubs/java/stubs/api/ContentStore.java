@@ -280,8 +280,13 @@ public final class ContentStore {
     }
 
     private Map<String, Object> links(Map<String, Object> a) {
+        return links(a, "");
+    }
+
+    /** query: what the page link carries after the article's path (a list row's swipePagination). */
+    private Map<String, Object> links(Map<String, Object> a, String query) {
         String id = str(a.get("id"));
-        return map("page", href("/page/article/" + id), "web", map("href", url("/web/article/" + id), "originId", id, "slug", a.get("slug")));
+        return map("page", href("/page/article/" + id + query), "web", map("href", url("/web/article/" + id), "originId", id, "slug", a.get("slug")));
     }
 
     /** One stored article as an asset: assetType is news-asset, news-category-list-asset or search-result-asset. */
@@ -292,7 +297,7 @@ public final class ContentStore {
                 "referenceType", a.getOrDefault("referenceType", "article"),
                 "title", a.get("title"),
                 "image", imageAsset(a),
-                "_links", links(a),
+                "_links", links(a, "?swipePagination=" + a.get("section")),
                 "tag", a.get("tag"),
                 "lead", a.get("lead"),
                 "video", a.getOrDefault("hasVideo", false),
