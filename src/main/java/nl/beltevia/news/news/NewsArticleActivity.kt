@@ -113,7 +113,8 @@ class NewsArticleActivity : HiltBaseActivity(), TtsListener {
             val model = viewModel
             // Appends further article hrefs to the pager once they are loaded
             val onArticlesLoaded: (List<String>) -> Unit = { hrefs ->
-                runOnUiThread { pagerAdapter.setHrefs(hrefs) }
+                // The opened article stays shown where setHrefs put it, also when the pager had not laid out its pages yet.
+                runOnUiThread { pagerAdapter.setHrefs(hrefs); binding.fragmentPager.currentItem = pagerAdapter.hrefs.indexOf(hrefString) }
             }
             model.viewModelScope.launch(model.dispatcherProvider.ioDispatcher) {
                 PaginationLoader(model, swipePagination) { pagination -> onArticlesLoaded(pagination.pageLinks.mapNotNull { (it as HALLink).page?.href }) }()
