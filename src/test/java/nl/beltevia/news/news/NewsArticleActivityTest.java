@@ -91,6 +91,14 @@ public class NewsArticleActivityTest {
     }
 
     @Test
+    public void articleOpenedFromARowStaysShownWhenItsListLoads() throws Exception {
+        NewsArticleActivity activity = open("/page/article/a1002?swipePagination=news");
+        ViewPager pager = activity.findViewById(R.id.fragment_pager);
+        assertEquals(1, pager.getCurrentItem());
+        assertEquals("Europese ministers overleggen over energieprijzen", activity.getViewModel().pageLiveData.getValue().title);
+    }
+
+    @Test
     public void liveBlogShowsTheUpdatesItsSocketPushes() throws Exception {
         String tree = ShownText.of(open("/page/article/l1"));
         assertTrue(tree, tree.contains("Code oranje voor de hele provincie."));
