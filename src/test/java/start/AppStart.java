@@ -37,6 +37,8 @@ public final class AppStart {
     public final List<Activity> opened = new ArrayList<>();
     private Object answered;
     private TextView typed;
+    /** The audio service the start binds for the screens' media browser, as the host would. */
+    public nl.beltevia.news.tv_radio.audio_player.AudioPlayerService audio;
 
     /** The screen shown at the end: the last activity opened that has not finished, else the last one. */
     public Activity shown() {
@@ -57,7 +59,7 @@ public final class AppStart {
         if (environment != null && !environment.isEmpty()) {
             new FileCache(context.getSharedPreferences(FileCacheProvider.PREFERENCES_NAME, 0)).putString("_environment", environment);
         }
-        StartApplication.bindAudioService((android.app.Application) context);
+        audio = StartApplication.bindAudioService((android.app.Application) context);
         // a screen the app recreates (a language or colour mode change) is followed as the one shown
         ((android.app.Application) context).registerActivityLifecycleCallbacks(new android.app.Application.ActivityLifecycleCallbacks() {
             @Override public void onActivityCreated(Activity created, android.os.Bundle state) {
@@ -127,12 +129,14 @@ public final class AppStart {
     }
 
     /**
-     * Taps a view of the screen shown, as a user would: the view whose id name or shown text is name (in the dialog
+     * Taps a view of the screen shown, as a user would: the view whose id name, shown text or content description is
+     * name (in the dialog
      * or popup shown over the screen, if any, first; a list is scrolled down to it, as a user would), or the nearest clickable
      * parent of it; then follows what the tap opens.
      * "allow" or "deny" answers the host's permission dialog when the screen has asked for a permission. VIEW=TEXT
      * types TEXT into the field VIEW, and "enter" presses the keyboard's action key on the field typed into last;
-     * "back" presses the host's back key; "wait" lets the screen run on for a while.
+     * "back" presses the host's back key; "wait" lets the screen run on for a while. NAME#N is the Nth view named so;
+     * a disabled view is not tapped.
      */
     public AppStart tap(String name) throws Exception {
         Activity activity = shown();
@@ -176,17 +180,20 @@ public final class AppStart {
             text = name.substring(name.indexOf('=') + 1);
             name = name.substring(0, name.indexOf('='));
         }
+        // NAME#N: the Nth view of that name or text
+        int nth = name.matches(".*#\\d+") ? Integer.parseInt(name.substring(name.lastIndexOf('#') + 1)) : 1;
+        name = nth > 1 || name.endsWith("#1") ? name.substring(0, name.lastIndexOf('#')) : name;
         View view = null;
         for (View window : windowsOver(activity)) {
-            view = view == null ? find(window, name) : view;
+            view = view == null ? find(window, name, nth) : view;
         }
         if (view == null) {
-            view = find(activity.getWindow().getDecorView(), name);
+            view = find(activity.getWindow().getDecorView(), name, nth);
         }
         // a view further down a list is scrolled to, as a user would, a screen's height at a time
         for (int scrolls = 0; view == null && scrolls < 20 && scrollDown(activity.getWindow().getDecorView()); scrolls++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
-            view = find(activity.getWindow().getDecorView(), name);
+            view = find(activity.getWindow().getDecorView(), name, nth);
         }
         if (view == null && name.equals("enter") && typed != null) {
             // the keyboard's action key on the field typed into last
@@ -195,14 +202,24 @@ public final class AppStart {
         } else if (view == null) {
             throw new IllegalArgumentException("no view named or showing \"" + name + "\" on " + activity.getClass().getName());
         } else if (text != null) {
-            typed = (TextView) view;
+            // a field's own text box, where the view named holds one
+            typed = view instanceof TextView ? (TextView) view : (TextView) find(view, android.widget.EditText.class);
             typed.requestFocus();
             typed.setText(text);
         } else {
-            while (!view.isClickable() && view.getParent() instanceof View) {
+            while (!view.isClickable() && view.getParent() instanceof View && !(view.getParent() instanceof android.widget.AdapterView)) {
                 view = (View) view.getParent();
             }
-            view.performClick();
+            if (!view.isEnabled()) {
+                System.out.println("[start] " + name + " is disabled: not tapped");
+            } else if (view.getParent() instanceof android.widget.AdapterView && !view.isClickable()) {
+                // a row of a list, a menu or a spinner's drop-down
+                android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) view.getParent();
+                int position = list.getPositionForView(view);
+                list.performItemClick(view, position, list.getItemIdAtPosition(position));
+            } else {
+                view.performClick();
+            }
         }
         settle(activity);
         Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
@@ -245,31 +262,46 @@ public final class AppStart {
         return false;
     }
 
-    private static View find(View view, String name) {
+    private static View find(View view, String name, int nth) {
+        List<View> found = new ArrayList<>();
+        collect(view, name, null, found);
+        return found.size() < nth ? null : found.get(nth - 1);
+    }
+
+    private static View find(View view, Class<? extends View> type) {
+        List<View> found = new ArrayList<>();
+        collect(view, null, type, found);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    /** The shown views named name (id name, text or content description) or of the type, in the tree's order. */
+    private static void collect(View view, String name, Class<? extends View> type, List<View> found) {
         if (view.getVisibility() != View.VISIBLE) {
-            return null;
+            return;
         }
-        if (view instanceof TextView && name.contentEquals(((TextView) view).getText())) {
-            return view;
+        if (type != null ? type.isInstance(view) : named(view, name)) {
+            found.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), name, type, found);
+            }
+        }
+    }
+
+    private static boolean named(View view, String name) {
+        if (view instanceof TextView && name.contentEquals(((TextView) view).getText())
+                || view.getContentDescription() != null && name.contentEquals(view.getContentDescription())) {
+            return true;
         }
         if (view.getId() != View.NO_ID) {
             try {
-                if (name.equals(view.getResources().getResourceEntryName(view.getId()))) {
-                    return view;
-                }
+                return name.equals(view.getResources().getResourceEntryName(view.getId()));
             } catch (RuntimeException noName) {
                 // an id made at run time has no name
             }
         }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), name);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return false;
     }
 
     /** Lets the main looper and the app's background work run until nothing is left to do for a moment. */

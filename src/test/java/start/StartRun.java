@@ -78,6 +78,10 @@ public class StartRun {
             System.out.println("[start] shown over it:");
             System.out.print(AppStart.viewTree(window));
         }
+        // the audio service's media session, which the screens' players and the mini player drive
+        android.support.v4.media.session.MediaControllerCompat session = start.audio.getMediaSession().getController();
+        System.out.println("[start] audio session: " + session.getPlaybackState()
+                + (session.getMetadata() == null ? "" : ", playing " + session.getMetadata().getDescription().getTitle()));
         // What the app stored is kept for the next start, as a device keeps it.
         StartApplication.keepData(shown.getDataDir().getPath(), System.getProperty("start.data"));
     }

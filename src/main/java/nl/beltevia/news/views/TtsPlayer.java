@@ -273,8 +273,12 @@ public final class TtsPlayer extends FrameLayout implements Player.Listener {
     }
 
     public final void setLoading(boolean z) {
-        // The progress bar switches to indeterminate mode while loading.
+        // The progress bar switches to indeterminate mode while loading (material 1.4, served here, switches only a
+        // hidden bar).
+        int visibility = this.binding.progress.getVisibility();
+        this.binding.progress.setVisibility(4);
         this.binding.progress.setIndeterminate(z);
+        this.binding.progress.setVisibility(visibility);
     }
 
     /**
