@@ -2,7 +2,7 @@ package nl.beltevia.news.views.epoxy.models;
 
 import android.view.View;
 
-import mg.x_2;
+import kotlin.Unit;
 
 import nl.beltevia.news.databinding.ListComponentNewslettersBinding;
 
@@ -25,11 +25,11 @@ final class NewslettersSubmitCallback extends h_2 implements Function1 {
 
     @Override
     public Object invoke(Object value) {
-        invoke((x_2) value);
-        return x_2.a;
+        invoke((Unit) value);
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(x_2 value) {
+    public final void invoke(Unit value) {
         View root = binding.getRoot();
         // Posted so the form is changed on the UI thread.
         root.post(() -> {
