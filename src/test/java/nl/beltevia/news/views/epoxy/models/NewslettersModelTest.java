@@ -45,6 +45,8 @@ public class NewslettersModelTest {
             page.findViewById(R.id.submit_button).performClick();
             AppStart.settle();
             assertEquals(List.of(Map.of("email", "lezer@example.org", "newsletter", "sport")), api.store().subscriptions());
+            // sent: the form hides its button and shows its thanks
+            assertEquals(android.view.View.GONE, page.findViewById(R.id.submit_button).getVisibility());
         } finally {
             api.stop();
         }
