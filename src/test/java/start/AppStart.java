@@ -294,11 +294,12 @@ public final class AppStart {
                 || view.getContentDescription() != null && name.contentEquals(view.getContentDescription())) {
             return true;
         }
-        if (view.getId() != View.NO_ID) {
+        if (view.getId() >>> 24 != 0) {
+            // a resource id (a package byte), not one made at run time
             try {
                 return name.equals(view.getResources().getResourceEntryName(view.getId()));
             } catch (RuntimeException noName) {
-                // an id made at run time has no name
+                // an id the resources don't name
             }
         }
         return false;
