@@ -294,7 +294,7 @@ public final class AppStart {
                 || view.getContentDescription() != null && name.contentEquals(view.getContentDescription())) {
             return true;
         }
-        if (view.getId() >>> 24 != 0) {
+        if (view.getId() != View.NO_ID && view.getId() >>> 24 != 0) {
             // a resource id (a package byte), not one made at run time
             try {
                 return name.equals(view.getResources().getResourceEntryName(view.getId()));
