@@ -229,14 +229,18 @@ public final class AppStart {
         return this;
     }
 
-    /** The windows shown over the activity's (dialogs, popups, menus), the top one first. */
-    public static List<View> windowsOver(Activity activity) {
+    /** The windows shown over the activity's (dialogs, popups, menus; no other screen's), the top one first. */
+    public List<View> windowsOver(Activity activity) {
         List<View> windows = new ArrayList<>(android.view.WindowManagerGlobal.getInstance().getWindowViews());
         java.util.Collections.reverse(windows);
         int below = windows.indexOf(activity.getWindow().getDecorView());
         List<View> over = new ArrayList<>();
         for (View window : below < 0 ? windows : windows.subList(0, below)) {
-            if (window.isShown()) {
+            boolean screen = false;
+            for (Activity other : opened) {
+                screen |= other.getWindow().peekDecorView() == window;
+            }
+            if (window.isShown() && !screen) {
                 over.add(window);
             }
         }

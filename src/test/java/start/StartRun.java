@@ -74,7 +74,7 @@ public class StartRun {
         File png = new File("target/start/screen.png");
         AppStart.writePng(shown.getWindow().getDecorView(), png);
         System.out.println("[start] picture: " + png.getAbsolutePath());
-        for (android.view.View window : AppStart.windowsOver(shown)) {
+        for (android.view.View window : start.windowsOver(shown)) {
             System.out.println("[start] shown over it:");
             System.out.print(AppStart.viewTree(window));
         }
