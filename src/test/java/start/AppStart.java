@@ -130,13 +130,11 @@ public final class AppStart {
 
     /**
      * Taps a view of the screen shown, as a user would: the view whose id name, shown text or content description is
-     * name (in the dialog
-     * or popup shown over the screen, if any, first; a list is scrolled down to it, as a user would), or the nearest clickable
-     * parent of it; then follows what the tap opens.
-     * "allow" or "deny" answers the host's permission dialog when the screen has asked for a permission. VIEW=TEXT
+     * name (in a dialog or popup shown over the screen first; a list is scrolled down to it), or the nearest clickable
+     * parent of it; then follows what the tap opens. NAME#N is the Nth view so named; a disabled view is not tapped.
+     * "allow" or "deny" answers the host's permission dialog when the screen has asked for a permission; VIEW=TEXT
      * types TEXT into the field VIEW, and "enter" presses the keyboard's action key on the field typed into last;
-     * "back" presses the host's back key; "wait" lets the screen run on for a while. NAME#N is the Nth view named so;
-     * a disabled view is not tapped.
+     * "back" presses the host's back key; "wait" lets the screen run on for a while.
      */
     public AppStart tap(String name) throws Exception {
         Activity activity = shown();
@@ -150,19 +148,7 @@ public final class AppStart {
             }
             answered = asked;
             activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
-            settle(activity);
-            Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
-            if (next != null) {
-                follow(next);
-            }
-            return this;
-        }
-        if (name.equals("wait")) {
-            // nothing tapped: the screen's work and timers run on for a while
-            settle(activity);
-            return this;
-        }
-        if (name.equals("back")) {
+        } else if (name.equals("back")) {
             // the host's back key: a dialog or popup over the screen closes, else the screen handles it
             List<View> over = windowsOver(activity);
             if (over.isEmpty()) {
@@ -171,18 +157,31 @@ public final class AppStart {
                 over.get(0).dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
                 over.get(0).dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
             }
-            settle(activity);
-            return this;
+        } else if (!name.equals("wait")) {
+            press(activity, name);
         }
+        // "wait" taps nothing: the screen's work and timers run on for a while
+        settle(activity);
+        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+        if (next != null) {
+            follow(next);
+        }
+        return this;
+    }
+
+    /** Finds the view a tap names on the activity's screen and types into it or clicks it. */
+    private void press(Activity activity, String name) {
         String text = null;
         if (name.contains("=")) {
             // VIEW=TEXT types TEXT into the field VIEW
             text = name.substring(name.indexOf('=') + 1);
             name = name.substring(0, name.indexOf('='));
         }
-        // NAME#N: the Nth view of that name or text
-        int nth = name.matches(".*#\\d+") ? Integer.parseInt(name.substring(name.lastIndexOf('#') + 1)) : 1;
-        name = nth > 1 || name.endsWith("#1") ? name.substring(0, name.lastIndexOf('#')) : name;
+        int nth = 1;
+        if (name.matches(".*#\\d+")) {
+            nth = Integer.parseInt(name.substring(name.lastIndexOf('#') + 1));
+            name = name.substring(0, name.lastIndexOf('#'));
+        }
         View view = null;
         for (View window : windowsOver(activity)) {
             view = view == null ? find(window, name, nth) : view;
@@ -221,12 +220,6 @@ public final class AppStart {
                 view.performClick();
             }
         }
-        settle(activity);
-        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
-        if (next != null) {
-            follow(next);
-        }
-        return this;
     }
 
     /** The windows shown over the activity's (dialogs, popups, menus; no other screen's), the top one first. */

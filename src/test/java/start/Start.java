@@ -7,8 +7,8 @@ import org.junit.runner.notification.Failure;
 /**
  * The start command (see README): runs StartRun under Robolectric's runner, which the app needs as its host.
  * Options are system properties: start.href, start.activity, start.extra, start.environment, start.tap,
- * start.fresh, start.qualifiers. The app's
- * stored data is kept in target/start/data from one start to the next, as a device keeps it; start.fresh forgets it.
+ * start.fresh, start.qualifiers. The app's stored data is kept in target/start/data from one start to the next, as a
+ * device keeps it; start.fresh forgets it.
  */
 public final class Start {
     public static void main(String[] args) throws java.io.IOException {

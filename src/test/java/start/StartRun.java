@@ -58,7 +58,7 @@ public class StartRun {
         org.robolectric.shadows.ShadowWebView.setCurrentWebViewPackage(webView);
         AppStart start = new AppStart().run(System.getProperty("start.href"), System.getProperty("start.activity"), environment(),
                 System.getProperty("start.extra", "").split(","));
-        // start.tap: the views tapped in turn on the screen shown, each named by its id name or shown text
+        // start.tap: the steps taken in turn on the screen shown (see AppStart.tap)
         for (String name : System.getProperty("start.tap", "").split(",")) {
             if (!name.isEmpty()) {
                 System.out.println("[start] tap " + name);

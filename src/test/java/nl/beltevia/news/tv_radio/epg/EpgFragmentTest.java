@@ -48,13 +48,7 @@ public class EpgFragmentTest {
     public void listsTheDaysPrograms() throws Exception {
         ContentApiStub api = StartApplication.whenPortFree(() -> new ContentApiStub().start());
         try {
-            Application application = ApplicationProvider.getApplicationContext();
-            StartApplication.bindAudioService(application);
-            Bundle arguments = new Bundle();
-            arguments.putBoolean("for_tv", false);
-            Activity activity = Robolectric.buildActivity(FragmentWrapperActivity.class,
-                    IntentFactory.createIntent(application, ProgramCategory.Epg, arguments)).setup().get();
-            AppStart.settle();
+            Activity activity = openGuide();
             // The first channel's eight programmes of today (programs.json), the one on air scrolled into view.
             RecyclerView programs = activity.findViewById(R.id.programs_list);
             assertEquals(8, programs.getAdapter().getItemCount());
@@ -63,6 +57,18 @@ public class EpgFragmentTest {
         } finally {
             api.stop();
         }
+    }
+
+    /** Opens the radio guide as the TV and radio tab does, with the audio service bound, and lets it load. */
+    private static androidx.fragment.app.FragmentActivity openGuide() throws InterruptedException {
+        Application application = ApplicationProvider.getApplicationContext();
+        StartApplication.bindAudioService(application);
+        Bundle arguments = new Bundle();
+        arguments.putBoolean("for_tv", false);
+        androidx.fragment.app.FragmentActivity activity = Robolectric.buildActivity(FragmentWrapperActivity.class,
+                IntentFactory.createIntent(application, ProgramCategory.Epg, arguments)).setup().get();
+        AppStart.settle();
+        return activity;
     }
 
     /** The day's week in the date selector, or null. */
@@ -82,13 +88,7 @@ public class EpgFragmentTest {
     public void reloadsForTheChosenChannelAndDay() throws Exception {
         ContentApiStub api = StartApplication.whenPortFree(() -> new ContentApiStub().start());
         try {
-            Application application = ApplicationProvider.getApplicationContext();
-            StartApplication.bindAudioService(application);
-            Bundle arguments = new Bundle();
-            arguments.putBoolean("for_tv", false);
-            androidx.fragment.app.FragmentActivity activity = Robolectric.buildActivity(FragmentWrapperActivity.class,
-                    IntentFactory.createIntent(application, ProgramCategory.Epg, arguments)).setup().get();
-            AppStart.settle();
+            androidx.fragment.app.FragmentActivity activity = openGuide();
             TvRadioOverviewFragmentTest.layOut(activity.getWindow().getDecorView());
             EpgViewModel viewModel = ((EpgFragment) activity.getSupportFragmentManager().getFragments().get(0)).getViewModel();
             // The channel tab: the TV channel's five programmes of today (programs.json).
