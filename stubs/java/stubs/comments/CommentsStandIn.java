@@ -18,9 +18,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import org.java_websocket.WebSocket;
+import org.java_websocket.handshake.ClientHandshake;
+import org.java_websocket.server.WebSocketServer;
 
 /**
  * STAND-IN for the comments / live-blog server of the com.quarovex SDK, which can't be had here.
@@ -29,7 +34,9 @@ import java.util.regex.Pattern;
  * com.quarovex.sdk.model.http.api.ApiService with the JSON shapes of the SDK's beans.
  * Sign-in is a plain stand-in: the anonymous login is always accepted and gets a fresh token; the
  * email login accepts only the account {@link #EMAIL} / {@link #PASSWORD} and refuses a wrong
- * password. The live-update socket is not served.
+ * password. The live-update socket is served in its plainest form ({@link LiveSocket}): a client
+ * that connects gets the socket.io handshake, and each comment posted is pushed to the clients of
+ * its event as the "update-comments" event, as the SDK's socket listener reads it.
  *
  * Use: {@code CommentsStandIn server = CommentsStandIn.start();} starts it and points the SDK at it
  * through the system properties quarovex.sdk.retrieveUrl, quarovex.sdk.websiteUrl and
@@ -47,6 +54,7 @@ public final class CommentsStandIn {
     private static CommentsStandIn running;
 
     private final HttpServer server;
+    private final LiveSocket socket = new LiveSocket();
     private final AtomicInteger ids = new AtomicInteger(1);
     /** News items of each event, newest first; each a map in the shape of NewsBean. */
     private final Map<String, List<Map<String, Object>>> news = new HashMap<>();
@@ -68,10 +76,11 @@ public final class CommentsStandIn {
         CommentsStandIn standIn = new CommentsStandIn(server);
         server.createContext("/", standIn::handle);
         server.start();
+        standIn.socket.start();
         String base = standIn.baseUrl();
         System.setProperty("quarovex.sdk.retrieveUrl", base);
         System.setProperty("quarovex.sdk.websiteUrl", base);
-        System.setProperty("quarovex.sdk.socketUrl", base);
+        System.setProperty("quarovex.sdk.socketUrl", "http://127.0.0.1:" + standIn.socket.getPort() + "/");
         running = standIn;
         return standIn;
     }
@@ -82,6 +91,11 @@ public final class CommentsStandIn {
 
     public synchronized void stop() {
         server.stop(0);
+        try {
+            socket.stop();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         if (running == this) running = null;
     }
 
@@ -265,7 +279,8 @@ public final class CommentsStandIn {
                 if (!method.equals("POST")) return null;
                 String content = form.getOrDefault("content", "");
                 if (content.isEmpty() || findNews(form.getOrDefault("nid", "")) == null) return error(400, "content and nid are needed");
-                addComment(form.get("nid"), content, form.getOrDefault("reply_cid", ""), "You", form.getOrDefault("reply_uname", ""));
+                Map<String, Object> posted = addComment(form.get("nid"), content, form.getOrDefault("reply_cid", ""), "You", form.getOrDefault("reply_uname", ""));
+                socket.publish(eid, "update-comments", posted);
                 return ok(null);
             case "comment": {
                 if (rest.length < 3) return null;
@@ -400,6 +415,72 @@ public final class CommentsStandIn {
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
+        }
+    }
+
+    /**
+     * The live-update socket: socket.io (engine.io 4, websocket transport) on the Java-WebSocket
+     * server, on a free localhost port. It answers the open and connect handshakes, drops what the
+     * client sends (its "join-room") and pushes events to the clients of an event (the eid of their
+     * query).
+     */
+    private static final class LiveSocket extends WebSocketServer {
+        private final CountDownLatch started = new CountDownLatch(1);
+
+        LiveSocket() {
+            super(new InetSocketAddress("127.0.0.1", 0));
+            setDaemon(true);
+            setReuseAddr(true);
+        }
+
+        @Override
+        public void start() {
+            super.start();
+            try {
+                // the port is chosen when the server thread binds
+                started.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+
+        @Override
+        public void onStart() {
+            started.countDown();
+        }
+
+        @Override
+        public void onOpen(WebSocket client, ClientHandshake handshake) {
+            String query = handshake.getResourceDescriptor().replaceFirst("^[^?]*\\??", "");
+            client.setAttachment(parse(query).getOrDefault("eid", ""));
+            client.send("0" + GSON.toJson(Map.of("sid", UUID.randomUUID().toString(), "upgrades", List.of(),
+                    "pingInterval", 3600000, "pingTimeout", 60000, "maxPayload", 1000000)));
+        }
+
+        @Override
+        public void onMessage(WebSocket client, String message) {
+            if (message.startsWith("40")) {
+                client.send("40" + GSON.toJson(Map.of("sid", UUID.randomUUID().toString())));
+            } else if (message.equals("2")) {
+                client.send("3");
+            }
+        }
+
+        /** Sends the event with its one argument to the clients of event eid. */
+        void publish(String eid, String event, Object data) {
+            String packet = "42" + GSON.toJson(List.of(event, data));
+            for (WebSocket client : getConnections()) {
+                if (eid.equals(client.getAttachment()) && client.isOpen()) client.send(packet);
+            }
+        }
+
+        @Override
+        public void onClose(WebSocket client, int code, String reason, boolean remote) {
+        }
+
+        @Override
+        public void onError(WebSocket client, Exception e) {
+            // the client went away or the stand-in stopped
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.quarovex.sdk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -162,6 +163,8 @@ public class SelriTiaTest {
     public void showsAnItemsCommentsAndPostsOne() throws Exception {
         View item = item(0);
         assertEquals("Finish", text(item, R.id.item_news_list_title_tv));
+        // the closed comment panel hides its field; the comment button opens it
+        assertFalse(item.findViewById(R.id.item_news_list_cmts_input_et).isShown());
         item.findViewById(R.id.item_news_list_cmt_ll).performClick();
         RecyclerView comments = item.findViewById(R.id.item_news_list_cmt_list_rv);
         pump(() -> comments.getChildCount() > 0);
@@ -176,6 +179,9 @@ public class SelriTiaTest {
         input.onEditorAction(input.getImeOptions() & EditorInfo.IME_MASK_ACTION);
         pump(() -> comments(0) == before + 1);
         assertEquals(before + 1, comments(0));
+        // the open panel shows it first as the server pushes it over the live-update socket
+        pump(() -> comments.getChildCount() > 0 && "Posted from the test".equals(text(comments.getChildAt(0), R.id.item_comment_content_tv)));
+        assertEquals("Posted from the test", text(comments.getChildAt(0), R.id.item_comment_content_tv));
 
         // Opened again, the blog shows the new comment first.
         View again = item(0);
