@@ -134,7 +134,8 @@ public final class AppStart {
      * parent of it; then follows what the tap opens. NAME#N is the Nth view so named; a disabled view is not tapped.
      * "allow" or "deny" answers the host's permission dialog when the screen has asked for a permission; VIEW=TEXT
      * types TEXT into the field VIEW, and "enter" presses the keyboard's action key on the field typed into last;
-     * "back" presses the host's back key; "wait" lets the screen run on for a while.
+     * "back" presses the host's back key; "wait" lets the screen run on for a while; "swipe" and "drag:VIEW:F" draw a
+     * finger across the screen (see drag).
      */
     public AppStart tap(String name) throws Exception {
         Activity activity = shown();
@@ -157,6 +158,8 @@ public final class AppStart {
                 over.get(0).dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
                 over.get(0).dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
             }
+        } else if (name.equals("swipe") || name.startsWith("drag:")) {
+            drag(activity, name);
         } else if (!name.equals("wait")) {
             press(activity, name);
         }
@@ -220,6 +223,58 @@ public final class AppStart {
                 view.performClick();
             }
         }
+    }
+
+    /**
+     * A finger drawn across a view, as a user would: "swipe" goes from right to left across the first shown view that
+     * scrolls sideways (a pager, to its next page); "drag:VIEW:F" goes from the middle of VIEW to F (0 to 1) of its
+     * width (a seek bar's scrubber).
+     */
+    private void drag(Activity activity, String name) {
+        View view;
+        float from = 0.5f, to;
+        if (name.equals("swipe")) {
+            view = sideways(activity.getWindow().getDecorView());
+            from = 0.8f;
+            to = 0.2f;
+        } else {
+            String[] parts = name.split(":");
+            view = find(activity.getWindow().getDecorView(), parts[1], 1);
+            to = Float.parseFloat(parts[2]);
+        }
+        if (view == null) {
+            throw new IllegalArgumentException("nothing to " + name + " on " + activity.getClass().getName());
+        }
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float y = at[1] + view.getHeight() / 2f;
+        long down = android.os.SystemClock.uptimeMillis();
+        for (int step = 0; step <= 10; step++) {
+            int action = step == 0 ? android.view.MotionEvent.ACTION_DOWN
+                    : step == 10 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            float x = at[0] + view.getWidth() * (from + (to - from) * step / 10f);
+            android.view.MotionEvent event = android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, x, y, 0);
+            view.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+        }
+    }
+
+    /** The first shown view, outermost first, that can scroll further to the right. */
+    private static View sideways(View view) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view.getWidth() > 0 && view.canScrollHorizontally(1)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = sideways(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The windows shown over the activity's (dialogs, popups, menus; no other screen's), the top one first. */
