@@ -4,11 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.content.SharedPreferences;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -24,7 +20,6 @@ import nl.beltevia.news.news.NewsArticleActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 import stubs.api.ContentApiStub;
@@ -36,17 +31,6 @@ import stubs.api.ContentApiStub;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApplication.class)
 public class StartTest {
-    private static View textView(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = textView(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void laterLaunchShowsTheFrontPage() throws Exception {
         FileCacheProvider.get().preferences.edit().putBoolean("is_first_launch", false)
@@ -65,14 +49,9 @@ public class StartTest {
             String tree = AppStart.viewTree(shown.getWindow().getDecorView());
             assertTrue(tree, tree.contains("Gemeenteraad stemt in met nieuw fietsplan") && tree.contains("Uitgelicht"));
             // A tap on an article in the list opens it through the app's own click handling.
-            View row = textView(shown.getWindow().getDecorView(), "Gemeenteraad stemt in met nieuw fietsplan");
-            while (!row.isClickable()) {
-                row = (View) row.getParent();
-            }
-            row.performClick();
-            Intent opened = Shadows.shadowOf(shown).getNextStartedActivity();
-            assertEquals(NewsArticleActivity.class.getName(), opened.getComponent().getClassName());
-            assertTrue(String.valueOf(opened.getExtras()), opened.getStringExtra("article_href") != null);
+            Activity opened = start.tap("Gemeenteraad stemt in met nieuw fietsplan").shown();
+            assertEquals(NewsArticleActivity.class, opened.getClass());
+            assertTrue(String.valueOf(opened.getIntent().getExtras()), opened.getIntent().getStringExtra("article_href") != null);
         } finally {
             api.stop();
         }
