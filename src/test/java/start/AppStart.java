@@ -185,6 +185,12 @@ public final class AppStart {
             nth = Integer.parseInt(name.substring(name.lastIndexOf('#') + 1));
             name = name.substring(0, name.lastIndexOf('#'));
         }
+        if (name.equals("enter") && typed != null) {
+            // the keyboard's action key on the field typed into last (no lookup, which would scroll the list away)
+            int action = typed.getImeOptions() & android.view.inputmethod.EditorInfo.IME_MASK_ACTION;
+            typed.onEditorAction(action == 0 ? android.view.inputmethod.EditorInfo.IME_ACTION_DONE : action);
+            return;
+        }
         View view = null;
         for (View window : windowsOver(activity)) {
             view = view == null ? find(window, name, nth) : view;
@@ -197,11 +203,7 @@ public final class AppStart {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             view = find(activity.getWindow().getDecorView(), name, nth);
         }
-        if (view == null && name.equals("enter") && typed != null) {
-            // the keyboard's action key on the field typed into last
-            int action = typed.getImeOptions() & android.view.inputmethod.EditorInfo.IME_MASK_ACTION;
-            typed.onEditorAction(action == 0 ? android.view.inputmethod.EditorInfo.IME_ACTION_DONE : action);
-        } else if (view == null) {
+        if (view == null) {
             throw new IllegalArgumentException("no view named or showing \"" + name + "\" on " + activity.getClass().getName());
         } else if (text != null) {
             // a field's own text box, where the view named holds one
