@@ -517,7 +517,8 @@ public final class ContentStore {
                 "asset", map("id", url("/video/" + a.get("video") + ".json"), "type", "video-asset", "url", url("/video/" + a.get("video") + ".json"))));
         List<Object> body = (List<Object>) a.getOrDefault("body", List.of());
         for (int k = 0; k < body.size(); k++) {
-            components.add(map("id", "text-" + k, "type", "text", "text", "<p>" + body.get(k) + "</p>"));
+            // A paragraph is a text component; an object (a link, say) is a component as stored.
+            components.add(body.get(k) instanceof Map<?, ?> c ? clean(c) : map("id", "text-" + k, "type", "text", "text", "<p>" + body.get(k) + "</p>"));
         }
         Map<String, Object> quote = (Map<String, Object>) a.get("quote");
         if (quote != null) components.add(map("id", "quote", "type", "quote", "text", quote.get("text"), "from", quote.get("from")));
