@@ -116,8 +116,16 @@ public final class r4_2 {
         navigation.Navigation.openLink(link, context, pageLanguage, title);
     }
 
-    /** Opens the app page at the href (navigation.openHref in its default-argument form). */
+    /**
+     * Opens the href: a web address (a text's link, a section's external link, a promo's URL) in the
+     * web page screen under the title, as the link component opens its own; else the app page
+     * (navigation.openHref in its default-argument form).
+     */
     public static void X(nl.beltevia.news.models.Href href, Context context, PageLanguage pageLanguage, String title, Object extra, Object extra2, int mask) {
+        if (kotlin.text.StringsKt.startsWith(href.href, "http://", true) || kotlin.text.StringsKt.startsWith(href.href, "https://", true)) {
+            context.startActivity(app.intents.ArticleIntents.createWebIntent(context, title == null ? "" : title, href.href, false));
+            return;
+        }
         navigation.Navigation.openHref(href, context, pageLanguage, title);
     }
 
