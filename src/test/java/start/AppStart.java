@@ -35,6 +35,7 @@ import org.robolectric.android.controller.ActivityController;
 public final class AppStart {
     static final String SPLASH = "nl.beltevia.news.splash.SplashActivity";
     public final List<Activity> opened = new ArrayList<>();
+    private final java.util.Map<Activity, ActivityController<? extends Activity>> controllers = new java.util.HashMap<>();
     private Object answered;
     private TextView typed;
     /** The audio service the start binds for the screens' media browser, as the host would. */
@@ -120,6 +121,7 @@ public final class AppStart {
                 controller.setup();
             }
             if (!opened.contains(controller.get())) opened.add(controller.get());
+            controllers.put(controller.get(), controller);
             settle(controller.get());
             intent = Shadows.shadowOf(controller.get()).getNextStartedActivity();
             if (intent != null && controller.get().isFinishing()) {
@@ -165,6 +167,10 @@ public final class AppStart {
         }
         // "wait" taps nothing: the screen's work and timers run on for a while
         settle(activity);
+        if (activity.isFinishing() && controllers.containsKey(activity) && !activity.isDestroyed()) {
+            // a screen closed (by back or by itself) goes away as the host destroys it
+            controllers.get(activity).pause().stop().destroy();
+        }
         Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
         if (next != null) {
             follow(next);
@@ -285,12 +291,17 @@ public final class AppStart {
         java.util.Collections.reverse(windows);
         int below = windows.indexOf(activity.getWindow().getDecorView());
         List<View> over = new ArrayList<>();
-        for (View window : below < 0 ? windows : windows.subList(0, below)) {
+        android.os.IBinder token = activity.getWindow().getAttributes().token;
+        for (int i = 0; i < windows.size(); i++) {
+            View window = windows.get(i);
             boolean screen = false;
             for (Activity other : opened) {
                 screen |= other.getWindow().peekDecorView() == window;
             }
-            if (window.isShown() && !screen) {
+            // above the screen's window, or one of the screen's own dialogs even where it was added before it
+            boolean own = window.getLayoutParams() instanceof android.view.WindowManager.LayoutParams
+                    && token != null && ((android.view.WindowManager.LayoutParams) window.getLayoutParams()).token == token;
+            if (window.isShown() && !screen && (below < 0 || i < below || own)) {
                 over.add(window);
             }
         }
