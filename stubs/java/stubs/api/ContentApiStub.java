@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's content API server. It serves the endpoints the app's API clients call
  * (pages and components, articles, settings, topics, programmes, playlists, editors, search, polls,
- * forms, newsletters, cookie-wall vendors, terms, photo albums, recommendations) from the JSON files
+ * forms, newsletters, cookie-wall vendors, terms, photo albums, recommendations, a channel's endless live
+ * stream) from the JSON files
  * of a content folder (stubs/content/ by default), answering in the shapes the app's serializers
  * decode. Votes, form submissions, subscriptions and ratings are kept in memory. A live blog's
  * web socket (LiveBlogSocket, on a free port) pushes the article's stored updates.
@@ -86,7 +87,7 @@ public final class ContentApiStub {
         if (server != null) return this;
         store = new ContentStore(contentDir);
         server = HttpServer.create(new InetSocketAddress("localhost", requestedPort), 0);
-        executor = Executors.newFixedThreadPool(4, r -> {
+        executor = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "content-api-stub");
             t.setDaemon(true);
             return t;
@@ -182,6 +183,10 @@ public final class ContentApiStub {
         System.out.println(method + " " + rawPath + (rawQuery == null ? "" : "?" + rawQuery) + vendor);
         lastHeaders.put(normalize(rawPath), ex.getRequestHeaders());
         requests.add(method + " " + normalize(rawPath) + (rawQuery == null ? "" : "?" + rawQuery));
+        if (normalize(rawPath).startsWith("/live/")) {
+            liveStream(ex);
+            return;
+        }
         Response r;
         try {
             r = route(method, normalize(rawPath), query(rawQuery), ex);
@@ -206,6 +211,30 @@ public final class ContentApiStub {
                     os.write(r.body);
                 }
             }
+        }
+    }
+
+    /**
+     * A channel's live stream, /live/{channelId}.wav: a WAV in the stored audio's format (8 kHz, 8-bit mono) whose
+     * data never ends, made as it is sent (silence) and sent chunked, until the player closes the connection.
+     */
+    private static void liveStream(HttpExchange ex) throws IOException {
+        try (ex) {
+            ex.getResponseHeaders().set("Content-Type", "audio/wav");
+            if (ex.getRequestMethod().equals("HEAD")) {
+                ex.sendResponseHeaders(200, -1);
+                return;
+            }
+            ex.sendResponseHeaders(200, 0);
+            OutputStream os = ex.getResponseBody();
+            // RIFF and data sizes 0xFFFFFFFF: no end is known
+            os.write(new byte[] {'R', 'I', 'F', 'F', -1, -1, -1, -1, 'W', 'A', 'V', 'E', 'f', 'm', 't', ' ', 16, 0, 0, 0, 1, 0, 1, 0,
+                    0x40, 0x1f, 0, 0, 0x40, 0x1f, 0, 0, 1, 0, 8, 0, 'd', 'a', 't', 'a', -1, -1, -1, -1});
+            byte[] second = new byte[8000];
+            java.util.Arrays.fill(second, (byte) 0x80);
+            while (true) os.write(second);
+        } catch (IOException closed) {
+            // the player stopped or moved on
         }
     }
 
@@ -485,6 +514,6 @@ public final class ContentApiStub {
                 "GET /newsletters", "POST /newsletters/subscribe", "GET /cookie-wall/vendors", "GET /terms-and-conditions",
                 "GET /programs/{channelId}?startDate=&endDate=", "GET /article/list?limit=", "GET /pagination/{id}?page=",
                 "PUT /subscriber/{id}", "GET /recommendations/grid|lane|news-category-list", "GET /recommendations/page?config=",
-                "POST /scorer?contextId=", "GET /images/*", "GET /media/*");
+                "POST /scorer?contextId=", "GET /images/*", "GET /media/*", "GET /live/{channelId}.wav");
     }
 }
