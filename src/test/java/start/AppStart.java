@@ -35,6 +35,7 @@ import org.robolectric.android.controller.ActivityController;
 public final class AppStart {
     static final String SPLASH = "nl.beltevia.news.splash.SplashActivity";
     public final List<Activity> opened = new ArrayList<>();
+    private final java.util.Map<Activity, ActivityController<? extends Activity>> controllers = new java.util.HashMap<>();
     private Object answered;
     private TextView typed;
     /** The audio service the start binds for the screens' media browser, as the host would. */
@@ -120,6 +121,7 @@ public final class AppStart {
                 controller.setup();
             }
             if (!opened.contains(controller.get())) opened.add(controller.get());
+            controllers.put(controller.get(), controller);
             settle(controller.get());
             intent = Shadows.shadowOf(controller.get()).getNextStartedActivity();
             if (intent != null && controller.get().isFinishing()) {
@@ -134,7 +136,8 @@ public final class AppStart {
      * parent of it; then follows what the tap opens. NAME#N is the Nth view so named; a disabled view is not tapped.
      * "allow" or "deny" answers the host's permission dialog when the screen has asked for a permission; VIEW=TEXT
      * types TEXT into the field VIEW, and "enter" presses the keyboard's action key on the field typed into last;
-     * "back" presses the host's back key; "wait" lets the screen run on for a while.
+     * "back" presses the host's back key; "wait" lets the screen run on for a while; "swipe" and "drag:VIEW:F" draw a
+     * finger across the screen (see drag).
      */
     public AppStart tap(String name) throws Exception {
         Activity activity = shown();
@@ -157,11 +160,17 @@ public final class AppStart {
                 over.get(0).dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
                 over.get(0).dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
             }
+        } else if (name.equals("swipe") || name.startsWith("drag:")) {
+            drag(activity, name);
         } else if (!name.equals("wait")) {
             press(activity, name);
         }
         // "wait" taps nothing: the screen's work and timers run on for a while
         settle(activity);
+        if (activity.isFinishing() && controllers.containsKey(activity) && !activity.isDestroyed()) {
+            // a screen closed (by back or by itself) goes away as the host destroys it
+            controllers.get(activity).pause().stop().destroy();
+        }
         Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
         if (next != null) {
             follow(next);
@@ -182,6 +191,12 @@ public final class AppStart {
             nth = Integer.parseInt(name.substring(name.lastIndexOf('#') + 1));
             name = name.substring(0, name.lastIndexOf('#'));
         }
+        if (name.equals("enter") && typed != null) {
+            // the keyboard's action key on the field typed into last (no lookup, which would scroll the list away)
+            int action = typed.getImeOptions() & android.view.inputmethod.EditorInfo.IME_MASK_ACTION;
+            typed.onEditorAction(action == 0 ? android.view.inputmethod.EditorInfo.IME_ACTION_DONE : action);
+            return;
+        }
         View view = null;
         for (View window : windowsOver(activity)) {
             view = view == null ? find(window, name, nth) : view;
@@ -194,11 +209,7 @@ public final class AppStart {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             view = find(activity.getWindow().getDecorView(), name, nth);
         }
-        if (view == null && name.equals("enter") && typed != null) {
-            // the keyboard's action key on the field typed into last
-            int action = typed.getImeOptions() & android.view.inputmethod.EditorInfo.IME_MASK_ACTION;
-            typed.onEditorAction(action == 0 ? android.view.inputmethod.EditorInfo.IME_ACTION_DONE : action);
-        } else if (view == null) {
+        if (view == null) {
             throw new IllegalArgumentException("no view named or showing \"" + name + "\" on " + activity.getClass().getName());
         } else if (text != null) {
             // a field's own text box, where the view named holds one
@@ -222,18 +233,75 @@ public final class AppStart {
         }
     }
 
+    /**
+     * A finger drawn across a view, as a user would: "swipe" goes from right to left across the first shown view that
+     * scrolls sideways (a pager, to its next page); "drag:VIEW:F" goes from the middle of VIEW to F (0 to 1) of its
+     * width (a seek bar's scrubber).
+     */
+    private void drag(Activity activity, String name) {
+        View view;
+        float from = 0.5f, to;
+        if (name.equals("swipe")) {
+            view = sideways(activity.getWindow().getDecorView());
+            from = 0.8f;
+            to = 0.2f;
+        } else {
+            String[] parts = name.split(":");
+            view = find(activity.getWindow().getDecorView(), parts[1], 1);
+            to = Float.parseFloat(parts[2]);
+        }
+        if (view == null) {
+            throw new IllegalArgumentException("nothing to " + name + " on " + activity.getClass().getName());
+        }
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float y = at[1] + view.getHeight() / 2f;
+        long down = android.os.SystemClock.uptimeMillis();
+        for (int step = 0; step <= 10; step++) {
+            int action = step == 0 ? android.view.MotionEvent.ACTION_DOWN
+                    : step == 10 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            float x = at[0] + view.getWidth() * (from + (to - from) * step / 10f);
+            android.view.MotionEvent event = android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, x, y, 0);
+            view.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+        }
+    }
+
+    /** The first shown view, outermost first, that can scroll further to the right. */
+    private static View sideways(View view) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view.getWidth() > 0 && view.canScrollHorizontally(1)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = sideways(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** The windows shown over the activity's (dialogs, popups, menus; no other screen's), the top one first. */
     public List<View> windowsOver(Activity activity) {
         List<View> windows = new ArrayList<>(android.view.WindowManagerGlobal.getInstance().getWindowViews());
         java.util.Collections.reverse(windows);
         int below = windows.indexOf(activity.getWindow().getDecorView());
         List<View> over = new ArrayList<>();
-        for (View window : below < 0 ? windows : windows.subList(0, below)) {
+        android.os.IBinder token = activity.getWindow().getAttributes().token;
+        for (int i = 0; i < windows.size(); i++) {
+            View window = windows.get(i);
             boolean screen = false;
             for (Activity other : opened) {
                 screen |= other.getWindow().peekDecorView() == window;
             }
-            if (window.isShown() && !screen) {
+            // above the screen's window, or one of the screen's own dialogs even where it was added before it
+            boolean own = window.getLayoutParams() instanceof android.view.WindowManager.LayoutParams
+                    && token != null && ((android.view.WindowManager.LayoutParams) window.getLayoutParams()).token == token;
+            if (window.isShown() && !screen && (below < 0 || i < below || own)) {
                 over.add(window);
             }
         }
