@@ -964,6 +964,16 @@ public final class ContentStore {
                     "scheduleStart", live.get("scheduleStart"), "scheduleEnd", live.get("scheduleEnd"), "programTitle", live.get("programTitle"),
                     "isAvailable", true, "isPublished", true, "episodeTitle", live.get("episodeTitle"), "thumbnail", live.get("thumbnail"), "channel", epg,
                     "playlist", map("href", "/page/playlist/" + cid)));
+        } else if (channel.get("audioUrl") == null && !list.isEmpty() && epg != null) {
+            // a TV channel's header: the programme on air, else the last one begun (the first before any has)
+            Map<String, Object> shown = list.get(0);
+            for (Map<String, Object> e : list) {
+                if (!parseInstant(str(e.get("scheduleStart"))).isAfter(now)) shown = e;
+            }
+            components.add(map("id", "channel-live", "type", "tv-detail-header", "programId", shown.get("programId"), "sourceId", shown.get("id"),
+                    "scheduleStart", shown.get("scheduleStart"), "scheduleEnd", shown.get("scheduleEnd"), "programTitle", shown.get("programTitle"),
+                    "isAvailable", true, "isPublished", true, "episodeTitle", shown.get("episodeTitle"), "synopsis", shown.get("synopsis"),
+                    "thumbnail", shown.get("thumbnail"), "channel", epg));
         } else if (channel.get("audioUrl") != null) {
             components.add(map("id", "channel-audio", "type", "audio", "title", channel.get("title"),
                     "asset", map("id", channel.get("livestreamId"), "type", "audio-asset", "url", channel.get("audioUrl"))));
