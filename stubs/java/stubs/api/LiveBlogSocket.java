@@ -7,55 +7,24 @@
  */
 package stubs.api;
 
-import java.net.InetSocketAddress;
 import java.util.List;
-import java.util.concurrent.CountDownLatch;
 import java.util.function.Function;
 
 import org.java_websocket.WebSocket;
 import org.java_websocket.handshake.ClientHandshake;
-import org.java_websocket.server.WebSocketServer;
 
-final class LiveBlogSocket extends WebSocketServer {
+final class LiveBlogSocket extends LocalWebSocketServer {
     private final Function<String, List<Object>> updates;
-    private final CountDownLatch started = new CountDownLatch(1);
 
     /** updates: an article id's stored update messages. */
     LiveBlogSocket(Function<String, List<Object>> updates) {
-        super(new InetSocketAddress("localhost", 0));
+        super("localhost");
         this.updates = updates;
-        setDaemon(true);
-        setReuseAddr(true);
-    }
-
-    @Override
-    public void start() {
-        super.start();
-        try {
-            // The port is chosen when the server thread binds; baseUrl needs it.
-            started.await();
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
     }
 
     /** e.g. ws://localhost:41234 (no trailing slash). */
     String baseUrl() {
         return "ws://localhost:" + getPort();
-    }
-
-    @Override
-    public void stop() {
-        try {
-            super.stop();
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
-    }
-
-    @Override
-    public void onStart() {
-        started.countDown();
     }
 
     @Override
@@ -71,14 +40,5 @@ final class LiveBlogSocket extends WebSocketServer {
     @Override
     public void onMessage(WebSocket client, String message) {
         // The client's messages (its request for later updates) are not answered.
-    }
-
-    @Override
-    public void onClose(WebSocket client, int code, String reason, boolean remote) {
-    }
-
-    @Override
-    public void onError(WebSocket client, Exception e) {
-        // The client went away or the stand-in stopped.
     }
 }

@@ -18,14 +18,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.java_websocket.WebSocket;
 import org.java_websocket.handshake.ClientHandshake;
-import org.java_websocket.server.WebSocketServer;
 
 /**
  * STAND-IN for the comments / live-blog server of the com.quarovex SDK, which can't be had here.
@@ -91,11 +89,7 @@ public final class CommentsStandIn {
 
     public synchronized void stop() {
         server.stop(0);
-        try {
-            socket.stop();
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
+        socket.stop();
         if (running == this) running = null;
     }
 
@@ -424,29 +418,9 @@ public final class CommentsStandIn {
      * client sends (its "join-room") and pushes events to the clients of an event (the eid of their
      * query).
      */
-    private static final class LiveSocket extends WebSocketServer {
-        private final CountDownLatch started = new CountDownLatch(1);
-
+    private static final class LiveSocket extends stubs.api.LocalWebSocketServer {
         LiveSocket() {
-            super(new InetSocketAddress("127.0.0.1", 0));
-            setDaemon(true);
-            setReuseAddr(true);
-        }
-
-        @Override
-        public void start() {
-            super.start();
-            try {
-                // the port is chosen when the server thread binds
-                started.await();
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-
-        @Override
-        public void onStart() {
-            started.countDown();
+            super("127.0.0.1");
         }
 
         @Override
@@ -472,15 +446,6 @@ public final class CommentsStandIn {
             for (WebSocket client : getConnections()) {
                 if (eid.equals(client.getAttachment()) && client.isOpen()) client.send(packet);
             }
-        }
-
-        @Override
-        public void onClose(WebSocket client, int code, String reason, boolean remote) {
-        }
-
-        @Override
-        public void onError(WebSocket client, Exception e) {
-            // the client went away or the stand-in stopped
         }
     }
 }
