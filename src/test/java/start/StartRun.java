@@ -74,8 +74,16 @@ public class StartRun {
         File png = new File("target/start/screen.png");
         AppStart.writePng(shown.getWindow().getDecorView(), png);
         System.out.println("[start] picture: " + png.getAbsolutePath());
+        // each dialog or popup over the screen, the top one first, beside it: window-1.png, window-2.png, ...
+        File[] earlier = png.getParentFile().listFiles((dir, name) -> name.matches("window-\\d+\\.png"));
+        for (File stale : earlier == null ? new File[0] : earlier) {
+            stale.delete();
+        }
+        int windows = 0;
         for (android.view.View window : start.windowsOver(shown)) {
-            System.out.println("[start] shown over it:");
+            File over = new File(png.getParentFile(), "window-" + ++windows + ".png");
+            AppStart.writePng(window, over);
+            System.out.println("[start] shown over it (picture: " + over.getAbsolutePath() + "):");
             System.out.print(AppStart.viewTree(window));
         }
         // the audio service's media session, which the screens' players and the mini player drive
