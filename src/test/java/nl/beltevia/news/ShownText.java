@@ -11,8 +11,12 @@ public final class ShownText {
     }
 
     public static String of(Activity activity) {
+        return of(activity.getWindow().getDecorView());
+    }
+
+    public static String of(View view) {
         StringBuilder out = new StringBuilder();
-        collect(activity.getWindow().getDecorView(), out);
+        collect(view, out);
         return out.toString();
     }
 

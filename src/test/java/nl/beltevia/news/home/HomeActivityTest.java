@@ -26,6 +26,7 @@ import nl.beltevia.news.ShownText;
 import nl.beltevia.news.views.epoxy.models.MoreMenuItemModel_;
 import nl.rtvnoord.android.R;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,7 +37,10 @@ import start.AppStart;
 import start.StartApplication;
 import stubs.api.ContentApiStub;
 
-/** A home section chosen in the More menu opens the front page on its tab, showing the section's page. */
+/**
+ * A home section chosen in the More menu opens the front page on its tab, showing the section's page; the Latest news tab
+ * lists the newest articles of all sections.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApplication.class, qualifiers = "w411dp-h2000dp")
 public class HomeActivityTest {
@@ -49,13 +53,17 @@ public class HomeActivityTest {
         return null;
     }
 
-    @Test
-    public void sectionFromTheMoreMenuOpensItsTab() throws Exception {
+    @Before
+    public void consentGiven() {
         SharedPreferences.Editor consent = SectionsStore.preferences.getPreferences(ApplicationProvider.getApplicationContext()).edit();
         for (ConsentCategory category : ConsentCategory.values()) {
             consent.putBoolean(category.getKey(), true);
         }
         consent.commit();
+    }
+
+    @Test
+    public void sectionFromTheMoreMenuOpensItsTab() throws Exception {
         ContentApiStub api = StartApplication.startContent();
         try {
             HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -86,6 +94,30 @@ public class HomeActivityTest {
             assertEquals(2, ((ViewPager) home.findViewById(R.id.fragment_pager)).getCurrentItem());
             String shown = ShownText.of(home);
             assertTrue(shown, shown.contains("Laatste sport"));
+        } finally {
+            api.stop();
+        }
+    }
+
+    @Test
+    public void latestNewsTabListsTheNewestArticlesOfAllSections() throws Exception {
+        ContentApiStub api = StartApplication.startContent();
+        try {
+            HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+            AppStart.settle();
+            ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.page_latest_news);
+            AppStart.settle();
+            View latest = home.getSupportFragmentManager().findFragmentByTag("PageFragment").requireView();
+            for (int i = 0; i < 10 && !ShownText.of(latest).contains("Werkloosheid daalt voor derde maand op rij"); i++) {
+                AppStart.settle();
+            }
+            // newest first across the sections: news, then sport, then news again; the search bar above them
+            String shown = ShownText.of(latest);
+            int news = shown.indexOf("Gemeenteraad stemt in met nieuw fietsplan");
+            int sport = shown.indexOf("Thuisploeg wint topper na late goal");
+            int older = shown.indexOf("Werkloosheid daalt voor derde maand op rij");
+            assertTrue(shown, news >= 0 && news < sport && sport < older);
+            assertEquals(View.VISIBLE, latest.findViewById(R.id.search_container).getVisibility());
         } finally {
             api.stop();
         }
