@@ -86,6 +86,10 @@ public class StartRun {
             System.out.println("[start] shown over it (picture: " + over.getAbsolutePath() + "):");
             System.out.print(AppStart.viewTree(window));
         }
+        // the last toast the app showed (a sent form's success, say), which no window holds
+        if (org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null) {
+            System.out.println("[start] toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        }
         // the audio service's media session, which the screens' players and the mini player drive
         android.support.v4.media.session.MediaControllerCompat session = start.audio.getMediaSession().getController();
         System.out.println("[start] audio session: " + session.getPlaybackState()
