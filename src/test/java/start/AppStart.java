@@ -38,6 +38,8 @@ public final class AppStart {
     private final java.util.Map<Activity, ActivityController<? extends Activity>> controllers = new java.util.HashMap<>();
     private Object answered;
     private TextView typed;
+    /** The last intent a screen sent the system (a file picker, another app), which "pick=FILE" answers. */
+    private Intent system;
     /** The audio service the start binds for the screens' media browser, as the host would. */
     public nl.beltevia.news.tv_radio.audio_player.AudioPlayerService audio;
 
@@ -103,6 +105,7 @@ public final class AppStart {
             if (intent.getComponent() == null) {
                 // an intent for the system (a permission request, another app): the host answers it, not the app
                 System.out.println("[start] asked the system: " + intent);
+                system = intent;
                 return;
             }
             Class<? extends Activity> cls;
@@ -137,7 +140,7 @@ public final class AppStart {
      * "allow" or "deny" answers the host's permission dialog when the screen has asked for a permission; VIEW=TEXT
      * types TEXT into the field VIEW, and "enter" presses the keyboard's action key on the field typed into last;
      * "back" presses the host's back key; "wait" lets the screen run on for a while; "swipe" and "drag:VIEW:F" draw a
-     * finger across the screen (see drag).
+     * finger across the screen (see drag); "pick=FILE" answers the file picker the screen asked the system for with FILE.
      */
     public AppStart tap(String name) throws Exception {
         Activity activity = shown();
@@ -160,6 +163,11 @@ public final class AppStart {
                 over.get(0).dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
                 over.get(0).dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
             }
+        } else if (name.startsWith("pick=") && system != null) {
+            // the host's file picker: the file chosen goes back to the screen that asked, as the picker's answer
+            Shadows.shadowOf(activity).receiveResult(system, Activity.RESULT_OK,
+                    new Intent().setData(android.net.Uri.fromFile(new File(name.substring(5)).getAbsoluteFile())));
+            system = null;
         } else if (name.equals("swipe") || name.startsWith("drag:")) {
             drag(activity, name);
         } else if (!name.equals("wait")) {
