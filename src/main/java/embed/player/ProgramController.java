@@ -266,6 +266,10 @@ public final class ProgramController implements Player.Listener {
 
     @Override
     public void onPlaybackStateChanged(int state) {
+        if (state == Player.STATE_READY) {
+            // enough is loaded to play: the delegate's didTriggerCanPlay (the vertical video shows its player)
+            dispatch(PlayerEvent.canplay, null, null);
+        }
         if (state == Player.STATE_READY && player.getDuration() != C.TIME_UNSET) {
             dispatch(PlayerEvent.bb_media_duration_change, "duration", Double.valueOf(player.getDuration() / 1000.0));
         } else if (state == Player.STATE_ENDED) {

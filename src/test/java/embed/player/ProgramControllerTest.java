@@ -88,6 +88,9 @@ public class ProgramControllerTest {
             assertEquals(clip.getId(), controller.currentClip.getId());
             assertTrue(events.contains(PlayerEvent.bb_mediaclip_loaded));
             assertEquals(clip.getAssets().get(0).getSrc(), controller.player.getCurrentMediaItem().localConfiguration.uri.toString());
+            // once the clip is ready the view tells its delegate it can play
+            pump(() -> events.contains(PlayerEvent.canplay));
+            assertTrue(events.contains(PlayerEvent.canplay));
 
             view.performAction(PlayerAction.play, null);
             assertTrue(controller.player.getPlayWhenReady());
