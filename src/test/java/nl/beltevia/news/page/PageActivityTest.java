@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -19,7 +20,10 @@ import org.robolectric.annotation.Config;
 import start.AppStart;
 import stubs.api.ContentApiStub;
 
-/** A section page opened by its href, or by its id, shows its components from the content stand-in. */
+/**
+ * A section page opened by its href, or by its id, shows its components from the content stand-in; its grid lays two
+ * articles side by side.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApplication.class, qualifiers = "w411dp-h2000dp")
 public class PageActivityTest {
@@ -41,5 +45,37 @@ public class PageActivityTest {
         assertTrue(byHref, byHref.contains("Laatste sport") && byHref.contains("Thuisploeg wint topper na late goal"));
         String byId = shown(PageActivity.Companion.intentForPage(context, "sport"));
         assertTrue(byId, byId.contains("Laatste sport") && byId.contains("Schaatsers pakken drie medailles op EK"));
+    }
+
+    @Test
+    public void gridPutsTwoArticlesOnARow() throws Exception {
+        ContentApiStub api = StartApplication.startContent();
+        try {
+            PageActivity activity = Robolectric.buildActivity(PageActivity.class,
+                    PageActivity.Companion.intentForPage(ApplicationProvider.getApplicationContext(), "sport")).setup().get();
+            AppStart.settle();
+            // the grid's first two articles by their category lines: one row, side by side
+            int[] football = new int[2], skating = new int[2];
+            View line = find(activity.getWindow().getDecorView(), "Voetbal");
+            line.getLocationInWindow(football);
+            find(activity.getWindow().getDecorView(), "Schaatsen").getLocationInWindow(skating);
+            assertTrue(football[1] + " " + skating[1], Math.abs(football[1] - skating[1]) < line.getHeight());
+            assertTrue(football[0] < skating[0]);
+        } finally {
+            api.stop();
+        }
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            View found = find(((android.view.ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
