@@ -1,5 +1,6 @@
 package nl.beltevia.news.page;
 
+import static nl.beltevia.news.tv_radio.TvRadioOverviewFragmentTest.withText;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -56,26 +57,13 @@ public class PageActivityTest {
             AppStart.settle();
             // the grid's first two articles by their category lines: one row, side by side
             int[] football = new int[2], skating = new int[2];
-            View line = find(activity.getWindow().getDecorView(), "Voetbal");
+            View line = withText(activity.getWindow().getDecorView(), "Voetbal");
             line.getLocationInWindow(football);
-            find(activity.getWindow().getDecorView(), "Schaatsen").getLocationInWindow(skating);
+            withText(activity.getWindow().getDecorView(), "Schaatsen").getLocationInWindow(skating);
             assertTrue(football[1] + " " + skating[1], Math.abs(football[1] - skating[1]) < line.getHeight());
             assertTrue(football[0] < skating[0]);
         } finally {
             api.stop();
         }
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-            View found = find(((android.view.ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }
