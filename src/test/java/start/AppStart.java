@@ -236,6 +236,8 @@ public final class AppStart {
                 int position = list.getPositionForView(view);
                 list.performItemClick(view, position, list.getItemIdAtPosition(position));
             } else {
+                // a user scrolls the view into sight before pressing it, and sees what follows there
+                view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
                 view.performClick();
             }
         }
