@@ -20,8 +20,8 @@ public final class DispatcherHolder {
         CoroutineDispatcher mainDispatcher = Dispatchers.getDefault();
         this.mainDispatcher = Dispatchers.getMain();
         this.ioDispatcher = Dispatchers.getIO();
-        // The default dispatcher is the same object as the IO dispatcher.
-        this.defaultDispatcher = this.ioDispatcher;
+        // The default dispatcher is the fetched default dispatcher.
+        this.defaultDispatcher = mainDispatcher;
         this.handler = mainDispatcher;
         // this escapes before the constructor ends. Any field the action reads must be assigned
         // above.
