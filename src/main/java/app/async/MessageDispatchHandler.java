@@ -39,6 +39,5 @@ public final class MessageDispatchHandler extends Handler {
         // Throws NullPointerException before dispatch if owner is null.
         this.owner.getClass();
         ArtworkTarget.dispatch(instance);
-        throw null;
     }
 }
