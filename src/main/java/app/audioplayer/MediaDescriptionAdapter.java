@@ -34,8 +34,8 @@ public final class MediaDescriptionAdapter implements PlayerNotificationManager.
     @Override
     public final CharSequence getCurrentContentText(Player player) {
         r4_2.p(player, "player");
-        // String.valueOf turns missing text into the literal "null", not an empty string.
-        return String.valueOf(this.mediaController.getMetadata().getDescription().getSubtitle());
+        // Missing subtitle text yields no content text.
+        return this.mediaController.getMetadata().getDescription().getSubtitle();
     }
 
     @Override
@@ -85,6 +85,7 @@ public final class MediaDescriptionAdapter implements PlayerNotificationManager.
         }
         // The key is updated before the load finishes. Until a bitmap is stored, each call with
         // the same URI starts another load.
+        this.lastBitmap = null;
         this.lastArtworkUri = (Uri) artworkUri.element;
         d_2.O((CoroutineScope) this.contextHolder.scope, null, (scope, continuation) -> new ArtworkLoader(this, artworkUri, callback).invoke((Continuation) continuation), 3);
         return null;
