@@ -30,7 +30,11 @@ public final class HeaderParallaxScrollListener extends RecyclerView.OnScrollLis
             int[] location = new int[2];
             headerImage.getLocationInWindow(location);
             // Parallax: shift the header image relative to its position in the window
-            headerImage.setTranslationY(((float) scrollOffset - location[1]) / (headerImage.getMeasuredHeight() / 2) * 100);
+            int halfHeight = headerImage.getMeasuredHeight() / 2;
+            if (halfHeight == 0) {
+                continue;
+            }
+            headerImage.setTranslationY(((float) scrollOffset - location[1]) / halfHeight * 100);
         }
     }
 }
