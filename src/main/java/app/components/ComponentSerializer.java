@@ -73,7 +73,7 @@ public final class ComponentSerializer implements KSerializer<Object> {
         final JsonElement element = input.decodeJsonElement();
         final JsonObject jsonObject = element instanceof JsonObject ? (JsonObject) element : null;
         if (jsonObject == null) {
-            throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(input.decodeJsonElement().getClass()));
+            throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(element.getClass()));
         }
         // For every kind, a missing or non-primitive "type" throws before any factory is called.
         final String type = JsonElementKt.getJsonPrimitive(MapsKt.getValue(jsonObject, "type")).getContent();
