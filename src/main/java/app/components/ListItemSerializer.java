@@ -54,7 +54,7 @@ public final class ListItemSerializer implements KSerializer<Object> {
         final JsonElement element = input.decodeJsonElement();
         final JsonObject jsonObject = element instanceof JsonObject ? (JsonObject) element : null;
         if (jsonObject == null) {
-            throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(input.decodeJsonElement().getClass()));
+            throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(element.getClass()));
         }
         // The text is decoded again by the concrete serializer using the caller's Json settings.
         final String data = jsonObject.toString();
