@@ -50,7 +50,7 @@ public final class MediaAssetSerializer implements KSerializer<Object> {
         final JsonElement element = input.decodeJsonElement();
         final JsonObject jsonObject = element instanceof JsonObject ? (JsonObject) element : null;
         if (jsonObject == null) {
-            throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(input.decodeJsonElement().getClass()));
+            throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(element.getClass()));
         }
         // The text is decoded again so the concrete serializer reads the whole object with the
         // same Json configuration.
