@@ -53,7 +53,7 @@ public final class NewsAssetSerializer implements KSerializer<Object> {
         final JsonElement element = input.decodeJsonElement();
         final JsonObject jsonObject = element instanceof JsonObject ? (JsonObject) element : null;
         if (jsonObject == null) {
-            throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(input.decodeJsonElement().getClass()));
+            throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(element.getClass()));
         }
         // The object is turned back into text so the chosen concrete serializer can decode all of
         // it with the same Json settings.
