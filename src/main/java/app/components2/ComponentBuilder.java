@@ -381,7 +381,7 @@ public final class ComponentBuilder extends EpoxyModelAdder {
         // Unlike the trailing item, the bottom link also needs a non-empty link title.
         if (page != null && moreLinkTitle != null && moreLinkTitle.length() > 0 && moreLinkType == LinkPlacement.bottomMinusText) {
             LinkTextItemModel_ linkTextItemModel_ = new LinkTextItemModel_();
-            linkTextItemModel_.id(laneId + "_title");
+            linkTextItemModel_.id(laneId + "_link");
             linkTextItemModel_.title(moreLinkTitle);
             linkTextItemModel_.alignStart(false);
             linkTextItemModel_.clickAction(new PlayerView3(page, this, component, 3));
