@@ -373,9 +373,8 @@ class AtInternetTracker(context: Context, private val userSettings: UserSettings
         }
 
         // Keeps the text before the first 'T', so "2023-05-01T10:00" gives "2023-05-01". A
-        // non-null value without a 'T' makes indexOf return -1, and subSequence(0, -1) then
-        // throws.
-        val releaseDate = publicationDate?.subSequence(0, publicationDate.indexOf('T'))
+        // non-null value without a 'T' is kept whole.
+        val releaseDate = publicationDate?.substringBefore('T')
         val isLiveAudio = typeTag?.lowercase(Locale.ROOT)?.contains("radio") == true ||
             typeTag?.lowercase(Locale.ROOT)?.startsWith("radio") == true
 
