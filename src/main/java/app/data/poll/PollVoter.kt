@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import analytics.DispatcherHolder
 import app.api.PollService
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import logging.Log2
@@ -59,6 +60,8 @@ class PollVoter(
                 .apply()
 
             return pollService.getPoll(pollId, accessToken).body()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Log2.exception(e, "Unable to vote or get results!");
         }
