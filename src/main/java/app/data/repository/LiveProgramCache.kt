@@ -127,20 +127,20 @@ class LiveProgramCache(
         for (program in programs) {
             val start = AppUtils.parseDateTime(program.scheduleStart)
 
-            // Schedule times are read as UTC and compared by hour and minute in the Amsterdam time zone
+            // Schedule times are read as UTC and compared by date, hour and minute in the Amsterdam time zone
             if (nowPlayingEnabled && playType == PlayType.PlayingNow) {
                 val nowInAmsterdam = now.toInstant(TimeZone.UTC).toLocalDateTime(AppGlobals.amsterdamTimeZone)
                 val startInAmsterdam = start.toInstant(TimeZone.UTC).toLocalDateTime(AppGlobals.amsterdamTimeZone)
 
-                // Only hour and minute are compared, and the date is ignored. With now at 14:05 in
+                // The date is compared first, then hour and minute. With now at 14:05 in
                 // Amsterdam, a start at 13:50 qualifies, and an end at 14:30 makes it the playing
                 // item. The first match in list order wins.
-                val startsBeforeOrAtNow =
-                    (startInAmsterdam.hour == nowInAmsterdam.hour && startInAmsterdam.minute <= nowInAmsterdam.minute) || (startInAmsterdam.hour < nowInAmsterdam.hour)
+                val startsBeforeOrAtNow = startInAmsterdam.date < nowInAmsterdam.date || (startInAmsterdam.date == nowInAmsterdam.date &&
+                    ((startInAmsterdam.hour == nowInAmsterdam.hour && startInAmsterdam.minute <= nowInAmsterdam.minute) || (startInAmsterdam.hour < nowInAmsterdam.hour)))
                 if (startsBeforeOrAtNow) {
                     val endInAmsterdam = AppUtils.parseDateTime(program.scheduleEnd).toInstant(TimeZone.UTC).toLocalDateTime(AppGlobals.amsterdamTimeZone)
-                    val endsAtOrAfterUpdate =
-                        (endInAmsterdam.hour == nowInAmsterdam.hour && endInAmsterdam.minute >= nowInAmsterdam.minute) || (endInAmsterdam.hour > nowInAmsterdam.hour)
+                    val endsAtOrAfterUpdate = endInAmsterdam.date > nowInAmsterdam.date || (endInAmsterdam.date == nowInAmsterdam.date &&
+                        ((endInAmsterdam.hour == nowInAmsterdam.hour && endInAmsterdam.minute >= nowInAmsterdam.minute) || (endInAmsterdam.hour > nowInAmsterdam.hour)))
                     if (endsAtOrAfterUpdate) {
                         return program
                     }
@@ -150,8 +150,8 @@ class LiveProgramCache(
                 val nowInAmsterdam = now.toInstant(TimeZone.UTC).toLocalDateTime(AppGlobals.amsterdamTimeZone)
 
                 // A start in the same minute as now does not count as later.
-                val startsAtOrAfterNow =
-                    (startInAmsterdam.hour == nowInAmsterdam.hour && startInAmsterdam.minute > nowInAmsterdam.minute) || (startInAmsterdam.hour > nowInAmsterdam.hour)
+                val startsAtOrAfterNow = startInAmsterdam.date > nowInAmsterdam.date || (startInAmsterdam.date == nowInAmsterdam.date &&
+                    ((startInAmsterdam.hour == nowInAmsterdam.hour && startInAmsterdam.minute > nowInAmsterdam.minute) || (startInAmsterdam.hour > nowInAmsterdam.hour)))
                 if (startsAtOrAfterNow) {
                     return program
                 }
