@@ -85,14 +85,14 @@ class PersonalizationManager(
 
         val timeSeconds = timeMilliseconds.toDouble() / 1000.0
         // Picks the highest threshold already reached. Example: minTimes 2, 5 and 10 with 6500 ms
-        // gives 6.5 s, so the 5 s event is chosen. events must be non-null, and maxBy throws if no
-        // event has a minTime at or below the viewed time.
+        // gives 6.5 s, so the 5 s event is chosen. events must be non-null, and nothing is sent if
+        // no event has a minTime at or below the viewed time.
         val ratingItem = (rating.events as List<AssetRatingEvent>).filter {
             val minTime = it.minTime
             minTime != null && minTime <= timeSeconds
-        }.maxBy {
+        }.maxByOrNull {
             it.minTime!!
-        }
+        } ?: return
 
         val earlierTimer = timerCache.firstOrNull {
             it.first == componentId
