@@ -3,6 +3,7 @@ package app.data.repository
 import app.di.AppLog
 import app.logging.LogLevel2
 import java.util.UUID
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Each call uses a new random id. The id is cached and assigned to subscriberId only when the
@@ -22,6 +23,9 @@ internal suspend fun PageRepository.registerSubscriber() {
         } else {
             AppLog.log(LogLevel2.Warning, null, "Subscriber registration for personalization failed. Response code: ${result.status}")
         }
+    } catch (e: CancellationException) {
+        fetchStarted = false
+        throw e
     } catch (e: Exception) {
         AppLog.log(LogLevel2.Warning, null, "Subscriber registration for personalization threw an error: $e")
     }
