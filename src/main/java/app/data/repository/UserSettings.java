@@ -345,6 +345,10 @@ public final class UserSettings extends RequestConfigTransformer {
         set.remove(subjectId);
         String joined = CollectionsKt.joinToString(set, ",", "", "", -1, "...", null);
         FileCache fileCache = this.cache;
+        if (set.isEmpty()) {
+            fileCache.remove("user_setting_user_selected_subjects");
+            return;
+        }
         fileCache.putString("user_setting_user_selected_subjects", joined);
     }
 
