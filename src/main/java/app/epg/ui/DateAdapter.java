@@ -69,12 +69,12 @@ public final class DateAdapter extends RecyclerView.Adapter {
             // The lower bound is inclusive (<= 0) and the upper bound exclusive (> 0), so a date
             // equal to week i's upper bound falls in week i + 1.
             boolean isInWeek = LocalDateJvmKt.plus(firstWeekStart, days, dayUnit).compareTo(date) <= 0 && LocalDateJvmKt.plus(firstWeekStart, (i + 1) * 7, dayUnit).compareTo(date) > 0;
-            boolean isSelected = selectedDate != null && LocalDateJvmKt.plus(selectedDate, days, dayUnit).compareTo(date) <= 0 && LocalDateJvmKt.plus(selectedDate, (i + 1) * 7, dayUnit).compareTo(date) > 0;
+            boolean isSelected = selectedDate != null && LocalDateJvmKt.plus(firstWeekStart, days, dayUnit).compareTo(selectedDate) <= 0 && LocalDateJvmKt.plus(firstWeekStart, (i + 1) * 7, dayUnit).compareTo(selectedDate) > 0;
             // position stays null when no week matches.
             if (isInWeek) {
                 position = i;
             }
-            if (!isInWeek || !isSelected) {
+            if (isInWeek || isSelected) {
                 notifyItemChanged(i);
             }
         }
