@@ -276,8 +276,8 @@ public abstract class EventUtils {
 
     /**
      * File URIs are converted directly without copying. Other URIs are copied into the cache under
-     * the provider's display name. Returns null when no stream opens or anything throws, and logs
-     * the throwable.
+     * the provider's display name. Returns null when no stream opens, the provider gives no name or
+     * anything throws, and logs the throwable.
      */
     public static final File loadFileFromUri(Uri uri, Context context) {
         try {
@@ -313,6 +313,10 @@ public abstract class EventUtils {
             }
             // keep only the last path segment so the copy stays inside the cache directory
             string = new File(string).getName();
+            if (string.isEmpty()) {
+                inputStream.close();
+                return null;
+            }
             return copyToCache(inputStream, context, string);
         } catch (Exception e) {
             Log2.instance.log(e, "Unable to load file with url: " + uri);
