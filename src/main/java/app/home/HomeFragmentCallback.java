@@ -135,8 +135,8 @@ public final class HomeFragmentCallback extends kotlin.jvm.internal.Lambda imple
                 if (currentSection != null) {
                     HomeViewModel homeViewModel = this.fragment.getViewModel();
                     homeViewModel.setSkipNextPageView(true);
-                    // Searches by title and takes the first match. index stays -1 if no title
-                    // matches.
+                    // Searches by title and takes the first match. Falls back to the first
+                    // section if no title matches.
                     Iterator iterator = sections.iterator();
                     int n = 0;
                     int index = -1;
@@ -146,6 +146,10 @@ public final class HomeFragmentCallback extends kotlin.jvm.internal.Lambda imple
                             break;
                         }
                         n++;
+                    }
+                    if (index == -1) {
+                        index = 0;
+                        currentSection = (Section) sections.get(0);
                     }
                     TabLayout.Tab tab = ((FragmentHomeBinding) this.fragment.getBinding()).pageCategoryTabs.getTabAt(index);
                     ((FragmentHomeBinding) this.fragment.getBinding()).pageCategoryTabs.selectTab(tab, true);
