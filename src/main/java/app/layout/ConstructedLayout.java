@@ -39,7 +39,7 @@ public final class ConstructedLayout {
         List columns = EmptyList.INSTANCE;
         @SuppressWarnings("unchecked") Iterator it = ((Iterable) columnLists).iterator();
         while (it.hasNext()) {
-            columns = CollectionsKt.plus((Iterable) ((List) it.next()), columns);
+            columns = CollectionsKt.plus((Iterable) columns, (Iterable) ((List) it.next()));
         }
 
         Iterable columnIterable = (Iterable) columns;
@@ -54,7 +54,7 @@ public final class ConstructedLayout {
         columns = EmptyList.INSTANCE;
         @SuppressWarnings("unchecked") Iterator it2 = ((Iterable) componentLists).iterator();
         while (it2.hasNext()) {
-            columns = CollectionsKt.plus((Iterable) ((List) it2.next()), columns);
+            columns = CollectionsKt.plus((Iterable) columns, (Iterable) ((List) it2.next()));
         }
         return columns;
     }
