@@ -3,6 +3,7 @@ package app.more
 import nl.beltevia.news.models.Topic
 import app.data.SafeFetcher
 import logging.Log2
+import kotlin.coroutines.cancellation.CancellationException
 import nl.beltevia.news.models.Page
 import nl.beltevia.news.more.MoreViewModel
 
@@ -39,6 +40,8 @@ suspend fun MoreViewModel.switchLanguageTopics(oldLang: String, newLang: String)
         // Reload the home page and publish its items
         val newHomePage: Page = SafeFetcher.fetchSafely(pageApi.getHomePage(languageRepository.contentAcceptHeader))
         sectionsLiveData.postValue(newHomePage.sections ?: emptyList<Any>())
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Log2.instance.log(e, "Unable to switch topics when changing languages!")
     }
