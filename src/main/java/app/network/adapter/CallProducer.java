@@ -77,7 +77,7 @@ public final class CallProducer extends AtomicInteger implements Subscription, P
         try {
             this.subscriber.onNext(response);
         } catch (OnCompletedFailedException | OnErrorFailedException | OnErrorNotImplementedException fatal) {
-            RxJavaPlugins.getInstance().getErrorHandler();
+            RxJavaPlugins.getInstance().getErrorHandler().handleError(fatal);
             return;
         } catch (Throwable error) {
             Exceptions.throwIfFatal(error);
@@ -85,11 +85,11 @@ public final class CallProducer extends AtomicInteger implements Subscription, P
             try {
                  this.subscriber.onError(error);
             } catch (OnCompletedFailedException | OnErrorFailedException | OnErrorNotImplementedException fatal) {
-                RxJavaPlugins.getInstance().getErrorHandler();
+                RxJavaPlugins.getInstance().getErrorHandler().handleError(fatal);
             } catch (Throwable inner) {
                 Exceptions.throwIfFatal(inner);
-                new CompositeException(error, inner);
-                 RxJavaPlugins.getInstance().getErrorHandler();
+                CompositeException composite = new CompositeException(error, inner);
+                 RxJavaPlugins.getInstance().getErrorHandler().handleError(composite);
             }
             return;
         }
@@ -102,10 +102,10 @@ public final class CallProducer extends AtomicInteger implements Subscription, P
 
             this.subscriber.onCompleted();
         } catch (OnCompletedFailedException | OnErrorFailedException | OnErrorNotImplementedException fatal) {
-            RxJavaPlugins.getInstance().getErrorHandler();
+            RxJavaPlugins.getInstance().getErrorHandler().handleError(fatal);
         } catch (Throwable error) {
             Exceptions.throwIfFatal(error);
-            RxJavaPlugins.getInstance().getErrorHandler();
+            RxJavaPlugins.getInstance().getErrorHandler().handleError(error);
         }
     }
 
@@ -127,11 +127,11 @@ public final class CallProducer extends AtomicInteger implements Subscription, P
             try {
                  this.subscriber.onError(t);
             } catch (OnCompletedFailedException | OnErrorFailedException | OnErrorNotImplementedException fatal) {
-                RxJavaPlugins.getInstance().getErrorHandler();
+                RxJavaPlugins.getInstance().getErrorHandler().handleError(fatal);
             } catch (Throwable inner) {
                 Exceptions.throwIfFatal(inner);
-                new CompositeException(t, inner);
-                RxJavaPlugins.getInstance().getErrorHandler(); }
+                CompositeException composite = new CompositeException(t, inner);
+                RxJavaPlugins.getInstance().getErrorHandler().handleError(composite); }
 
         }
     }
