@@ -103,12 +103,12 @@ public final class CallSubscriber extends Subscriber {
                     try {
                         Subscriber subscriber = (Subscriber) delegate;
                         subscriber.onError(callFailure);
-                    } catch (OnCompletedFailedException | OnErrorFailedException | OnErrorNotImplementedException ignored) {
-                        RxJavaPlugins.getInstance().getErrorHandler();
+                    } catch (OnCompletedFailedException | OnErrorFailedException | OnErrorNotImplementedException e) {
+                        RxJavaPlugins.getInstance().getErrorHandler().handleError(e);
                     } catch (Throwable throwable) {
                         Exceptions.throwIfFatal(throwable);
-                        new CompositeException(callFailure, throwable);
-                        RxJavaPlugins.getInstance().getErrorHandler();
+                        CompositeException composite = new CompositeException(callFailure, throwable);
+                        RxJavaPlugins.getInstance().getErrorHandler().handleError(composite);
                     }
                 }
                 break;
@@ -133,8 +133,9 @@ public final class CallSubscriber extends Subscriber {
                 if (!this.done) {
                     actual.onError(throwable);
                 } else {
-                    (new AssertionError("This should never happen! Report as a Retrofit bug with the full stacktrace.")).initCause(throwable);
-                    RxJavaPlugins.getInstance().getErrorHandler();
+                    Throwable broken = new AssertionError("This should never happen! Report as a Retrofit bug with the full stacktrace.");
+                    broken.initCause(throwable);
+                    RxJavaPlugins.getInstance().getErrorHandler().handleError(broken);
                 }
                 break;
             }
