@@ -64,13 +64,13 @@ public final class ResponseSubscriber extends Subscriber {
                     try {
                         this.value.onError(th2);
                     } catch (OnCompletedFailedException | OnErrorFailedException | OnErrorNotImplementedException e) {
-                        // Failures thrown by the child's onError are swallowed here and never
-                        // reach the caller.
-                        RxJavaPlugins.getInstance().getErrorHandler().getClass();
+                        // Failures thrown by the child's onError go to the plugin error handler and
+                        // never reach the caller.
+                        RxJavaPlugins.getInstance().getErrorHandler().handleError(e);
                     } catch (Throwable th3) {
                         Exceptions.throwIfFatal(th3);
-                        new CompositeException(th2, th3);
-                        RxJavaPlugins.getInstance().getErrorHandler().getClass();
+                        CompositeException composite = new CompositeException(th2, th3);
+                        RxJavaPlugins.getInstance().getErrorHandler().handleError(composite);
                     }
                     return;
                 }
