@@ -81,7 +81,7 @@ public final class ArticleMapper implements Function {
 						if (versions != null) {
 							// Only the first version is considered, for both the link check and
 							// the language.
-							PageVersion version = (PageVersion) CollectionsKt.first(versions);
+							PageVersion version = (PageVersion) CollectionsKt.firstOrNull(versions);
 							if (version != null) {
 								links = version.links;
 							}
