@@ -3,6 +3,7 @@ package app.news.language
 import nl.beltevia.news.models.Href
 import nl.beltevia.news.news.NewsArticleViewModel
 import v4.ErrorFactory
+import kotlin.coroutines.cancellation.CancellationException
 
 // Loads the article page behind the link, in the given locale or the current language,
 // and reports the locale once the page has been handled.
@@ -26,6 +27,8 @@ class ArticlePageLoader(
             // The callback runs only after parsing succeeds; any failure sets an error page state
             // instead.
             callback(locale)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             model.pageState.i(ErrorFactory.failure("Failed to load article page from: $href", e))
         }
