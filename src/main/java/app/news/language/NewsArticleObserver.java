@@ -113,6 +113,7 @@ public final class NewsArticleObserver extends Lambda implements Function1 {
                     baseController.setConstructedLayout(CarouselDefaults.buildLayout(Arrays.copyOf(components, components.length)));
                     newsArticleFragment.items = null;
                     newsArticleFragment.selritiaUpdateCount = 0;
+                    newsArticleFragment.updateSelritiaUpdatesLabel();
                     return;
                 } else if (newsArticleFragment.selritiaUpdateCount == 0) {
                     BaseController baseController2 = newsArticleFragment.controller;
