@@ -1,5 +1,6 @@
 package app.news.language
 
+import kotlin.coroutines.cancellation.CancellationException
 import nl.beltevia.news.models.LinkPagination
 import nl.beltevia.news.news.NewsArticleActivityViewModel
 
@@ -11,9 +12,11 @@ class PaginationLoader(
 ) {
     suspend operator fun invoke() {
         val pagination = try {
-            // Any exception from the request yields an empty LinkPagination, so the callback is
-            // always reached with a value.
+            // Any exception from the request other than cancellation yields an empty LinkPagination,
+            // so the callback is reached with a value unless the coroutine is cancelled.
             model.articleApi.getPagination(pageId, model.languageRepository.getContentAcceptHeader(model.languageRepository.getSelectedLanguage()), 0).body()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             LinkPagination()
         }
