@@ -30,9 +30,9 @@ public final class Failure extends Result {
 
     @Override
     public final int hashCode() {
-        // The hash is exception.hashCode() * 31 plus the message hash, with a null message adding
-        // 0. For example, hashes 2 and 5 give 67.
-        int hashCode = this.exception.hashCode() * 31;
+        // The hash is exception.hashCode() * 31 plus the message hash, with a null exception or
+        // null message adding 0. For example, hashes 2 and 5 give 67.
+        int hashCode = (this.exception == null ? 0 : this.exception.hashCode()) * 31;
         String str = this.message;
         return hashCode + (str == null ? 0 : str.hashCode());
     }
