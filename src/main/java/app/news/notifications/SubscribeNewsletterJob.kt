@@ -25,10 +25,12 @@ class SubscribeNewsletterJob(
      */
     suspend fun run() {
         try {
-            viewModel.newsletterApi.subscribe(
+            val response = viewModel.newsletterApi.subscribe(
                 viewModel.languageRepository.contentAcceptHeader,
                 request
-            ).body()
+            )
+            check(response.success) { "Subscribe returned status ${response.status}" }
+            response.body()
             callback(Unit)
         } catch (e: Exception) {
             Log2.error(e, "Unable to send newsletters list!")
