@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selnorix.bbnativeshared.model.MediaClip;
 
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import app.data2.ContentItem;
 import app.data2.EventBus;
@@ -22,6 +24,7 @@ public final class ClipListAdapter extends RecyclerView.Adapter<ClipViewHolder> 
     public ProgramController controller;
     public EventBus eventBus;
     public boolean opensUrl;
+    private final Map<ClipItemView, ImageLoadTask> thumbnailLoads = new WeakHashMap<>();
 
     public ClipListAdapter(List<ContentItem> items) {
         this.items = items;
@@ -50,8 +53,15 @@ public final class ClipListAdapter extends RecyclerView.Adapter<ClipViewHolder> 
         }
         view.durationView.setText(length);
         view.durationView.setVisibility(length == null ? 8 : 0);
+        ImageLoadTask previous = this.thumbnailLoads.remove(view);
+        if (previous != null) {
+            previous.cancel(false);
+        }
+        view.thumbnail.setImageDrawable(null);
         if (thumbnail != null) {
-            new ImageLoadTask(view.thumbnail, 0).execute(thumbnail);
+            ImageLoadTask task = new ImageLoadTask(view.thumbnail, 0);
+            this.thumbnailLoads.put(view, task);
+            task.execute(thumbnail);
         }
         view.setOnClickListener(new ClickDispatcher(this, 1, item));
     }
