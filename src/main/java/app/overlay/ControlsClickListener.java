@@ -34,7 +34,9 @@ public final class ControlsClickListener implements View.OnClickListener {
                     info.hideControls();
                 } else {
                     info.controlsBackground.setVisibility(0);
-                    controls.setVisibility(0);
+                    if (controls != null) {
+                        controls.setVisibility(0);
+                    }
                     // While the program is "running", showing the controls cancels any pending
                     // auto-play-next countdown and hides its view.
                     if (r4_2.g(info.programState, "running")) {
