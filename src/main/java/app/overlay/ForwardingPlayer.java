@@ -306,8 +306,8 @@ public final class ForwardingPlayer extends com.google.android.exoplayer2.Forwar
 
     @Override
     public void setDeviceMuted(boolean z) {
-        // The wrapped player always gets true, whatever the argument.
-        this.player.setDeviceMuted(true);
+        // The wrapped player gets the argument as given.
+        this.player.setDeviceMuted(z);
     }
 
     @Override
