@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.os.AsyncTask;
 import android.widget.ImageView;
 
+import java.io.InputStream;
 import java.net.URL;
 
 /**
@@ -57,7 +58,9 @@ public final class ImageLoadTask extends AsyncTask {
         try {
             // A bad URL, a network error or a decode failure is printed and yields null instead of
             // throwing; undecodable data also yields null.
-            bitmap = BitmapFactory.decodeStream(new URL(str).openStream());
+            try (InputStream in = new URL(str).openStream()) {
+                bitmap = BitmapFactory.decodeStream(in);
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
