@@ -36,8 +36,9 @@ public final class JsonLoader {
 
     public final void loadJson(String jsonUrl, Function1 onSuccess, Function1 onFailure) {
         r4_2.p(jsonUrl, "jsonUrl");
-        // Replaces the stored handle without cancelling an earlier request, so cancelRequest can
-        // only reach the newest one. The work runs on the io pool within this loader's scope.
+        // Cancels any earlier request before storing the new handle, so cancelRequest always
+        // reaches the running one. The work runs on the io pool within this loader's scope.
+        cancelRequest();
         this.pendingRequest = d_2.O(this.scope, Dispatchers.getIO(), (scope, continuation) -> new SaveFileCoroutine(onFailure, onSuccess, jsonUrl).save((Continuation) continuation), 2);
     }
 }
