@@ -14,12 +14,15 @@ class LoadFileCoroutine(private val onFailureCallback: (Boolean) -> Unit,
     suspend fun load() {
         try {
             val client = HttpClient {}
-            val response = client.get(url)
-            when {
-                !response.status.isSuccess() -> onFailureCallback(true)
-                else -> onSuccessCallback()
+            try {
+                val response = client.get(url)
+                when {
+                    !response.status.isSuccess() -> onFailureCallback(true)
+                    else -> onSuccessCallback()
+                }
+            } finally {
+                client.close()
             }
-            client.close()
         } catch (e: Exception) {
             onFailureCallback(true)
         }
