@@ -20,6 +20,7 @@ import embed.player.EmbedController;
 import embed.player.ProgramController;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import player.events.AdPhase;
 import player.events.PlayerAction;
@@ -232,6 +233,8 @@ public final class MediaSession2 extends FrameLayout implements ResultCallback {
 
     public final void release() {
         this.embedController.cancel();
+        CoroutineScopeKt.cancel(this.scope, (java.util.concurrent.CancellationException) null);
+        this.mainHandler.removeCallbacksAndMessages(null);
         this.eventBus.removeListener(this);
         this.videoView.setPlayer(null);
         this.controller.release();
