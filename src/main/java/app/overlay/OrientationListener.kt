@@ -46,6 +46,7 @@ internal class OrientationListener : OrientationEventListener {
     }
 
     override fun onOrientationChanged(orientation: Int) {
+        if (orientation == OrientationEventListener.ORIENTATION_UNKNOWN) return
         // These are ActivityInfo screen orientation constants: 1 portrait, 0 landscape, 9 reverse
         // portrait, 8 reverse landscape.
         if (mode == 1) {
