@@ -98,7 +98,7 @@ class RelatedClipsView(context: Context) : ConstraintLayout(context, null, 0), R
         relatedClipsTitle.setTextColor(Color.WHITE)
         relatedClipsTitle.typeface = ResourcesCompat.getFont(context, R.font.lato)
         relatedClipsTitle.setShadowLayer(2.0f, shadowOffset, shadowOffset, shadowColor)
-        constraints.getConstraint(relatedClipsTitle.id).layout.heightMax = 64
+        constraints.constrainMaxHeight(relatedClipsTitle.id, 64)
         constraints.connect(relatedClipsTitle.id, ConstraintSet.BOTTOM, recyclerView.id, ConstraintSet.TOP, 16)
         constraints.connect(relatedClipsTitle.id, ConstraintSet.LEFT, recyclerView.id, ConstraintSet.LEFT, 0)
         constraints.connect(relatedClipsTitle.id, ConstraintSet.RIGHT, id, ConstraintSet.RIGHT, 16)
@@ -120,7 +120,7 @@ class RelatedClipsView(context: Context) : ConstraintLayout(context, null, 0), R
                     recyclerView.adapter = null
                     adapter?.controller = null
                     adapter?.eventBus = null
-                    adapter = ClipListAdapter(itemList)
+                    adapter = ClipListAdapter(itemList).also { new -> adapter?.let { new.opensUrl = it.opensUrl } }
                     adapter?.controller = programController
                     adapter?.eventBus = eventBus
                     recyclerView.adapter = adapter
