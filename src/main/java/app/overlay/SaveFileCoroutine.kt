@@ -16,12 +16,15 @@ class SaveFileCoroutine(private val onFailureCallback: (Boolean) -> Unit,
     suspend fun save() {
         try {
             val client = HttpClient {}
-            val response = client.get(url)
-            when {
-                !response.status.isSuccess() -> onFailureCallback(true)
-                else -> onSuccessCallback(response.bodyAsText(Charsets.UTF_8))
+            try {
+                val response = client.get(url)
+                when {
+                    !response.status.isSuccess() -> onFailureCallback(true)
+                    else -> onSuccessCallback(response.bodyAsText(Charsets.UTF_8))
+                }
+            } finally {
+                client.close()
             }
-            client.close()
         } catch (e: Exception) {
             onFailureCallback(true)
         }
