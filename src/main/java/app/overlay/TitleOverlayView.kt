@@ -133,7 +133,7 @@ class TitleOverlayView(
                     copyright = (proj.copyright ?: "")
 
                     copyrightView.apply {
-                        text = if (prefix != "" && copyright != "") "${prefix} ${copyright}" else ""
+                        text = if (copyright == "") "" else if (prefix != "") "${prefix} ${copyright}" else copyright
                     }
                     authorView.apply {
                         text = proj.author ?: ""
@@ -157,7 +157,7 @@ class TitleOverlayView(
                     }
                     copyright = (clip.copyright ?: "")
                     copyrightView.apply {
-                        text = if (prefix != "" && copyright != "") "${prefix} ${copyright}" else ""
+                        text = if (copyright == "") "" else if (prefix != "") "${prefix} ${copyright}" else copyright
                     }
                     authorView.apply {
                         text = clip.author ?: ""
