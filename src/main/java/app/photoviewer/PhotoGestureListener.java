@@ -101,8 +101,8 @@ public final class PhotoGestureListener extends GestureDetector.SimpleOnGestureL
 				return true;
 			}
 
-			if (velocityX > 8000f) velocityX = 8000f;
-			if (velocityY > 8000f) velocityY = 8000f;
+			velocityX = Math.max(-8000f, Math.min(velocityX, 8000f));
+			velocityY = Math.max(-8000f, Math.min(velocityY, 8000f));
 
 			final float startX = zoomer.imageBounds.left;
 			final float startY = zoomer.imageBounds.top;
