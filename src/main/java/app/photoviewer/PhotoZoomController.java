@@ -237,7 +237,7 @@ public final class PhotoZoomController implements View.OnTouchListener, View.OnL
 			final RectF start = new RectF(imageBounds);
 			final RectF end = new RectF(imageBounds);
 			end.offset(correction.x, correction.y);
-			final ValueAnimator animator = ValueAnimator.ofFloat(0, 1);
+			animator = ValueAnimator.ofFloat(0, 1);
 			animator.setDuration(panDuration);
 			animator.setInterpolator(panInterpolator);
 			animator.addUpdateListener(new RectAnimatorListener(this, start, end, image));
@@ -288,7 +288,7 @@ public final class PhotoZoomController implements View.OnTouchListener, View.OnL
 		final float startTop = imageBounds.top;
 		final float endLeft = viewBounds.centerX() - imageWidth * fitScale * 0.5f;
 		final float endTop = viewBounds.centerY() - imageHeight * fitScale * 0.5f;
-		final ValueAnimator animator = ValueAnimator.ofFloat(0, 1);
+		animator = ValueAnimator.ofFloat(0, 1);
 		animator.setDuration(animate ? zoomInDuration : zoomOutDuration);
 		animator.setInterpolator(animate ? zoomInInterpolator : zoomOutInterpolator);
 		animator.addUpdateListener(new TransformAnimatorListener(this, startScale, endScale, startLeft, endLeft, startTop, endTop, image));
@@ -355,6 +355,7 @@ public final class PhotoZoomController implements View.OnTouchListener, View.OnL
 				// change; e.g. scale 1.0 over fitScale 0.5 is a zoom of 2, and a new fitScale of
 				// 0.25 then gives scale 0.5.
 				final float prevZoom = scale / fitScale;
+				final float prevScale = scale;
 				// The taller of the two aspect ratios decides which side limits the fit; a
 				// 1000x2000 view with a 500x500 image has 2 > 1, so width limits and fitScale is
 				// 2.
@@ -370,17 +371,17 @@ public final class PhotoZoomController implements View.OnTouchListener, View.OnL
 				// lose the pan offset.
 				final float diffCenterX = imageBounds.centerX() - viewBounds.centerX();
 				final float diffCenterY = imageBounds.centerY() - viewBounds.centerY();
-				final float scaleRatio = prevZoom / (scale / fitScale);
+				final float scaleRatio = scale / prevScale;
 				final float correctedDiffX = diffCenterX * scaleRatio;
 				final float correctedDiffY = diffCenterY * scaleRatio;
 				computeBounds();
-				clampPosition(false);
 				imageBounds = new RectF(
 				viewBounds.centerX() + correctedDiffX - imageWidth * scale * 0.5f,
 				viewBounds.centerY() + correctedDiffY - imageHeight * scale * 0.5f,
 				viewBounds.centerX() + correctedDiffX + imageWidth * scale * 0.5f,
 				viewBounds.centerY() + correctedDiffY + imageHeight * scale * 0.5f
 				);
+				clampPosition(false);
 				v.invalidate();
 			}
 		}
