@@ -8,6 +8,7 @@ import formatting.DateFormat
 import io.ktor.client.HttpClient
 import io.ktor.client.plugins.websocket.WebSockets
 import io.ktor.client.plugins.websocket.webSocket
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.datetime.Clock
 import kotlinx.datetime.TimeZone
@@ -85,6 +86,10 @@ class SelritiaItemStore {
         // through to the backoff below.
         client.webSocket(urlString = url, block = { handler(this) })
       } catch (exception: Exception) {
+        if (exception is CancellationException) {
+          client.close()
+          throw exception
+        }
         AppLog.log(
           LogLevel2.Info,
           null, "Selritia WebSocket (connection) failure.\n${exception.stackTraceToString()}"
@@ -103,7 +108,12 @@ class SelritiaItemStore {
         null,
           "Selritia WebSocket connection broken, waiting for ${connection.attempts * 3L}s..."
       )
-      delay(timeout)
+      try {
+        delay(timeout)
+      } catch (cancellation: CancellationException) {
+        client.close()
+        throw cancellation
+      }
     }
     return connection
   }
@@ -264,7 +274,7 @@ class SelritiaItemStore {
             currentTop.updatedAt
           }
           is SelritiaDateDivider -> {
-            items.getOrNull(insertionIndex + 1)
+            items.getOrNull(insertionIndex + 2)
               ?.let { it as? Group }
               ?.updatedAt
           }
@@ -400,7 +410,7 @@ class SelritiaItemStore {
           } else {
             !unreadOnDifferentDays &&
              v1 is ArticleHeader &&
-             previous != null
+             previousGroupUpdatedAt != null
           }
         if (insertDateDivider) {
           // Insert a new date divider.
