@@ -14,6 +14,10 @@ public final class ReadContinuation extends ContinuationImpl {
     public int labelState;
 
     @Override
+    protected final Object invokeSuspend(Object result) {
+        return continueWith(result);
+    }
+
     public final Object continueWith(Object result) {
         this.resultValue = result;
         // 0x80000000 is the same bit as Integer.MIN_VALUE. The call re-enters d_2.t with only this
