@@ -15,7 +15,7 @@ public final class StreamContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend( Object result ) throws IOException {
+    public final Object invokeSuspend( Object result ) {
         this.data = result;
         // The sign bit is set while keeping the stored step bits; writeTo reads its state from
         // this continuation.
