@@ -1024,6 +1024,7 @@ public final class TaskRunner implements Runnable{
                             }
                         }
                         Log.e("OBSDK","verifyIronSourceInstallationWithServer - OKHttp-Error " + builtUrl1 + ": response code: "  + response2.code);
+                        response2.close();
                     } catch (Exception ex) {
                         Log.e("OBSDK","OKHttp onFailure in verifyIronSourceInstallationWithServer: " + ex.getLocalizedMessage());
                         ErrorReporter.getInstance().report("OKHttp onFailure in verifyIronSourceInstallationWithServer: " + ex.getLocalizedMessage());
