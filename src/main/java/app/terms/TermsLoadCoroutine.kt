@@ -1,5 +1,6 @@
 package app.terms
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import nl.beltevia.news.terms_conditions.TermsAndConditionsViewModel
 import v4.ErrorFactory
@@ -18,6 +19,8 @@ class TermsLoadCoroutine(
             val data = model.termsAndConditionsApi.getTermsAndConditions(model.languageRepository.codeLanguageSuffixed)
             // A failure inside loadTitledPage is caught and reported as well.
             model.loadTitledPage(data)
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             // The exception becomes an error page instead of escaping, so the coroutine ends
             // normally.
