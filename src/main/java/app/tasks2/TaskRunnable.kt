@@ -77,7 +77,7 @@ class TaskRunnable(
                     connection.requestMethod = "GET"
                     // The body and any failure are both posted to the fetcher's handler, so the
                     // callback runs on that handler's thread and not on this one.
-                    val body = readResponseBody(connection)
+                    val body = try { readResponseBody(connection) } finally { connection.disconnect() }
                     (fetcher.handler as Handler).post(
                         CallbackRunnable(1, body, callback),
                     )

@@ -267,11 +267,11 @@ class AppHelpers() : MenuCallback, Transcoder, Transform, ProfileRequestCallback
 
     override fun summaryOf(pref: Preference): CharSequence? {
         pref as EditTextPreference
-        val text = null
+        val text = pref.text
         return if (TextUtils.isEmpty(text)) {
             pref.context.getString(R.string.not_set)
         } else {
-            null
+            text
         }
     }
 
@@ -408,11 +408,15 @@ fun postJson(url: URL, json: String): String {
     connection.setRequestProperty("Content-type", "application/json")
     connection.setRequestProperty("Accept", "application/json")
     // The request body is written and its stream closed before the response is read.
-    connection.outputStream.use {
-        val jsonBytes = json.toByteArray(Charsets.UTF_8)
-        it.write(jsonBytes, 0, jsonBytes.size)
+    try {
+        connection.outputStream.use {
+            val jsonBytes = json.toByteArray(Charsets.UTF_8)
+            it.write(jsonBytes, 0, jsonBytes.size)
+        }
+        return readResponseBody(connection)
+    } finally {
+        connection.disconnect()
     }
-    return readResponseBody(connection)
 }
 
 /**
