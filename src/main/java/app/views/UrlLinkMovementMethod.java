@@ -53,10 +53,10 @@ public abstract class UrlLinkMovementMethod extends LinkMovementMethod {
         }
 
         URLSpan span = spans[0];
-        // These are -1 unless this object is itself a span in the buffer, and then the name stays
-        // null.
-        int start = buffer.getSpanStart(this);
-        int end = buffer.getSpanEnd(this);
+        // The bounds of the tapped span give its text; they are -1 if the span is not in the buffer,
+        // and then the name stays null.
+        int start = buffer.getSpanStart(span);
+        int end = buffer.getSpanEnd(span);
 
         CharSequence phoneContactName = null;
         if (start >= 0 && end >= 0) {
