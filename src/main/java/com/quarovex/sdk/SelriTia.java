@@ -94,30 +94,33 @@ public class SelriTia extends FrameLayout implements NewsListView {
 
     private String lastNid = "";
 
+    private final List<View> timelineMarkers = new ArrayList<>();
+
     private int matchVote = 0;
 
     EventScoreBean mEventScoreData;
 
     public SelriTia(Context context) {
-        super(context);
+        this(context, null);
+    }
+
+    public SelriTia(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
     }
 
     /**
-     * Only this constructor sets mContext, creates the presenter and adapter, and inflates the
+     * Only this constructor, which the other two call, sets mContext, creates the presenter and
+     * adapter, and inflates the
      * layout. The order matters: initView needs mContext, and initData needs the refresh layout
      * that initView finds.
      */
-    public SelriTia(Context context, AttributeSet attrs) {
-        super(context, attrs);
+    public SelriTia(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
         mContext = context;
         presenterImpl = new NewsListPresenterImpl(this, mContext);
         inflate(context, R.layout.selritia, this);
         initView();
         initData();
-    }
-
-    public SelriTia(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     private void initData() {
@@ -203,6 +206,10 @@ public class SelriTia extends FrameLayout implements NewsListView {
         IO.Options options = new IO.Options();
         options.transports = new String[]{"websocket"};
         options.query = "eid=" + eid;
+        if (mSocket != null) {
+            mSocket.off();
+            mSocket.disconnect();
+        }
         try {
             mSocket = IO.socket(Constants.SOCKET, options);
             mSocket.on("connect", EVENT_CONNECT);
@@ -221,6 +228,18 @@ public class SelriTia extends FrameLayout implements NewsListView {
         } catch (URISyntaxException e) {
             e.printStackTrace();
         }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mSocket != null) mSocket.connect();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (mSocket != null) mSocket.disconnect();
     }
 
     private Emitter.Listener EVENT_CONNECT = new Emitter.Listener() {
@@ -611,6 +630,11 @@ public class SelriTia extends FrameLayout implements NewsListView {
             @Override
             public void onGlobalLayout() {
                 if (matchTimelineTeamAFirstRl.getWidth() == 0) return;
+                for (View old : timelineMarkers) {
+                    ViewGroup parent = (ViewGroup) old.getParent();
+                    if (parent != null) parent.removeView(old);
+                }
+                timelineMarkers.clear();
                 for (KeyEventBean key : keyInfo) {
 
                     ImageView markerView = new ImageView(mContext.getApplicationContext());
@@ -643,7 +667,11 @@ public class SelriTia extends FrameLayout implements NewsListView {
                             matchTimelineTeamBSecondRl.addView(markerView);
                         }
                         matchTimelineSecondRl.addView(circle);
+                    } else {
+                        continue;
                     }
+                    timelineMarkers.add(markerView);
+                    timelineMarkers.add(circle);
 
                     // This must run after addView. The RelativeLayout parent converts the plain
                     // ViewGroup params into RelativeLayout.LayoutParams, which this cast needs.
