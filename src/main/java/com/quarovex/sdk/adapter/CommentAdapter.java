@@ -222,14 +222,23 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             myViewHolder.contentTv.setVisibility(View.GONE);
             myViewHolder.contentIv.setVisibility(View.GONE);
             myViewHolder.audioLl.setVisibility(View.VISIBLE);
-            MediaPlayer mediaPlayer;
+            MediaPlayer mediaPlayer = null;
+            myViewHolder.audioTimeTv.setTag(content);
             try {
                 mediaPlayer = new MediaPlayer();
                 mediaPlayer.setDataSource(content);
                 mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
                 mediaPlayer.prepareAsync();//异步准备完成后才能进入后面的OnPrepared回调中。
+                mediaPlayer.setOnErrorListener((mp, what, extra) -> {
+                    mp.release();
+                    return true;
+                });
                 mediaPlayer.setOnPreparedListener(mp -> {
                     long audioDuration = mp.getDuration();//毫秒
+                    mp.release();
+                    if (!content.equals(myViewHolder.audioTimeTv.getTag())) {
+                        return;
+                    }
                     // Integer division truncates the duration. For example, 125,400 ms becomes 125
                     // s before formatting.
                     String audioTimeStr = SelriTiaDTUtils.formatSeconds((int) (audioDuration / 1000));
@@ -237,6 +246,9 @@ public class CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 });
             } catch (IOException e) {
                 e.printStackTrace();
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
+                }
             }
             //音频图标点击，传入的是content路径
             myViewHolder.audioPlayIv.setOnClickListener(v -> onAudioPlayClick(content, myViewHolder, position1, v));
