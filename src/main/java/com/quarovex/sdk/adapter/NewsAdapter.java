@@ -677,7 +677,7 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
     public void insertItem(NewsBean news) {
         if (mNewsList.size() == 0) {
             mNewsList.add(news);
-            notifyItemRangeInserted(0, 1);
+            notifyItemChanged(0);
             return;
         }
         int index = mNewsList.indexOf(news);
@@ -713,14 +713,23 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
      */
     public void removeItem(String nid) {
         int position = 0;
+        boolean found = false;
         for (NewsBean data : mNewsList) {
             if (data.getNid().equals(nid)) {
                 mNewsList.remove(data);
+                found = true;
                 break;
             }
             ++position;
         }
-        notifyItemRemoved(position);
+        if (!found) {
+            return;
+        }
+        if (mNewsList.size() == 0) {
+            notifyItemChanged(0);
+        } else {
+            notifyItemRemoved(position);
+        }
     }
 
     /**
@@ -742,7 +751,7 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
                     }
                     cmtList.add(0, cmt);
                     data.setCmtsCount(data.getCmtsCount() + 1);
-                } else {
+                } else if (cmtList != null) {
                     int i = 0;
                     for (CommentBean temp : cmtList) {
                         if (replyCid.equals(temp.getCid())) {
@@ -795,6 +804,9 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
         for (NewsBean data : mNewsList) {
             if (data.getNid().equals(nid)) {
                 List<CommentBean> cmtList = data.getComments();
+                if (cmtList == null) {
+                    break;
+                }
                 int i = 0;
                 for (CommentBean temp : cmtList) {
                     if (replyCid.isEmpty()) {
@@ -965,7 +977,7 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
             } else {
                 myViewHolder.actionPlayerLl.setVisibility(View.VISIBLE);
                 myViewHolder.actionPlayerNameTv.setText(playerName);
-                if (!positionName.isEmpty()) {
+                if (positionName != null && !positionName.isEmpty()) {
                     myViewHolder.actionPlayerPositionTv.setText(String.format(Locale.ENGLISH, "(%s)", positionName));
                 }
 
@@ -1014,7 +1026,7 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
                 }
                 myViewHolder.actionPeriodTv.setText(actionPeriod);
 
-                if (!actionImgUrl.isEmpty()) {
+                if (actionImgUrl != null && !actionImgUrl.isEmpty()) {
                     myViewHolder.actionImageIv.setVisibility(View.VISIBLE);
                     Glide.with(mContext.getApplicationContext())
                             .load(actionImgUrl)
@@ -1102,7 +1114,7 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
                     params.put("level", String.valueOf(myViewHolder.level));
                     params.put("reply_cid", myViewHolder.replyCid);
                     params.put("reply_uname", myViewHolder.replyUname);
-                    presenterImpl.addComments(adapterPosition, mEid, params);
+                    presenterImpl.addComments(myViewHolder.getAdapterPosition(), mEid, params);
                 }
                 return true;
             });
@@ -1133,7 +1145,7 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
             if (cmtList != null) {
                 if (cmtList.size() < cmtCount) {
                     myViewHolder.cmtMoreIv.setVisibility(View.VISIBLE);
-                    myViewHolder.cmtMoreIv.setOnClickListener(v -> onLoadMoreCommentsClick(cmtList, adapterPosition, nid, v));
+                    myViewHolder.cmtMoreIv.setOnClickListener(v -> onLoadMoreCommentsClick(cmtList, myViewHolder.getAdapterPosition(), nid, v));
                 } else {
                     myViewHolder.cmtMoreIv.setVisibility(View.GONE);
                 }
@@ -1161,8 +1173,8 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
             myViewHolder.authAnonyAvatar5Iv.setOnClickListener(v -> onAvatar5Click(myViewHolder, v));
             myViewHolder.authAnonyAvatar6Iv.setOnClickListener(v -> onAvatar6Click(myViewHolder, v));
             myViewHolder.authAnonyAvatar7Iv.setOnClickListener(v -> onAvatar7Click(myViewHolder, v));
-            myViewHolder.authAnonySubmitBtn.setOnClickListener(v -> onAnonymousLoginClick(myViewHolder, adapterPosition, v));
-            myViewHolder.authBlogSubmitBtn.setOnClickListener(v -> onBlogLoginClick(myViewHolder, adapterPosition, v));
+            myViewHolder.authAnonySubmitBtn.setOnClickListener(v -> onAnonymousLoginClick(myViewHolder, myViewHolder.getAdapterPosition(), v));
+            myViewHolder.authBlogSubmitBtn.setOnClickListener(v -> onBlogLoginClick(myViewHolder, myViewHolder.getAdapterPosition(), v));
         }
 
         // contents show/hide
@@ -1300,7 +1312,7 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
             myViewHolder.qaAnswerLl.setVisibility(View.GONE);
             myViewHolder.slideshowLl.setVisibility(View.GONE);
 
-            myViewHolder.qaHintSendIv.setOnClickListener(v -> onSendQuestionClick(myViewHolder, adapterPosition, nid, v));
+            myViewHolder.qaHintSendIv.setOnClickListener(v -> onSendQuestionClick(myViewHolder, myViewHolder.getAdapterPosition(), nid, v));
         } else if (pidType == 14) {
             myViewHolder.titleLl.setVisibility(View.GONE);
             myViewHolder.contentsWv.setVisibility(View.GONE);
@@ -1392,12 +1404,15 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
             if (widgetBean.getPushType() == 3) {
                 myViewHolder.widgetInputLl.setVisibility(View.VISIBLE);
                 myViewHolder.widgetInputEt.setHint(inputText);
-                myViewHolder.widgetConfirmBtn.setOnClickListener(v -> onWidgetConfirmClick(myViewHolder, widgetBean, adapterPosition, v));
+                myViewHolder.widgetConfirmBtn.setOnClickListener(v -> onWidgetConfirmClick(myViewHolder, widgetBean, myViewHolder.getAdapterPosition(), v));
             } else {
                 myViewHolder.widgetInputLl.setVisibility(View.GONE);
                 myViewHolder.widgetConfirmBtn.setOnClickListener(v -> openUrl(widgetUrl, v));
             }
             myViewHolder.widgetConfirmBtn.setText(btnText);
+            myViewHolder.widgetConfirmLl.setVisibility(View.VISIBLE);
+            myViewHolder.widgetContentTv.setVisibility(View.VISIBLE);
+            myViewHolder.widgetSubscriptionTv.setVisibility(View.GONE);
 
             myViewHolder.widgetContentTv.getPaint().setFakeBoldText(true);
             myViewHolder.widgetContentTv.setText(HtmlUtil.delHTMLTag(widgetContent));
