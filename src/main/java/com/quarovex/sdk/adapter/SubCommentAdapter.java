@@ -212,6 +212,7 @@ public class SubCommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // decoration visibility
         if (mSubCmtList.size() == mSubCmtCount && adapterPosition == mSubCmtList.size() - 1)
             myViewHolder.decorationView.setVisibility(View.GONE);
+        else myViewHolder.decorationView.setVisibility(View.VISIBLE);
     }
 
     // Entry points used by CommentActionListener
