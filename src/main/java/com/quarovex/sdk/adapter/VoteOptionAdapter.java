@@ -83,6 +83,7 @@ public class VoteOptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         RelativeLayout optionRl;
         ProgressBar pb;
         ImageView voteProgressIv;
+        ColorStateList defaultProgressTint;
 
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -92,6 +93,7 @@ public class VoteOptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             optionRl = (RelativeLayout) itemView.findViewById(R.id.item_vote_option_rl);
             pb = (ProgressBar) itemView.findViewById(R.id.item_vote_option_pb);
             voteProgressIv = (ImageView) itemView.findViewById(R.id.item_vote_option_progress_iv);
+            defaultProgressTint = pb.getProgressTintList();
         }
     }
 
@@ -137,11 +139,14 @@ public class VoteOptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         if (mVotedOption.equals(pid))
             myViewHolder.pb.setProgressTintList(
                     ColorStateList.valueOf(mContext.getResources().getColor(R.color.vote_selected)));
+        else
+            myViewHolder.pb.setProgressTintList(myViewHolder.defaultProgressTint);
 
         if (!mShowResult) {
             myViewHolder.optionRl.setOnClickListener(
                     new SharedItemClickListener(this, adapterPosition, pid));
         } else {
+            myViewHolder.optionRl.setOnClickListener(null);
             myViewHolder.pb.setProgress(count);
 
             String new_percent;
