@@ -97,10 +97,10 @@ public class CommentAdapterPresenterImpl implements CommentAdapterPresenter {
 
             }
 
-            // Errors are dropped without a log, and the view is never told the like failed.
+            // Errors are logged, and the view is never told the like failed.
             @Override
             public void onError(Throwable e) {
-
+                Log.e(TAG, "likeComment, onError: " + e.getMessage());
             }
 
             @Override
@@ -135,10 +135,10 @@ public class CommentAdapterPresenterImpl implements CommentAdapterPresenter {
 
             }
 
-            // As in likeComment, errors are dropped without a log or a view callback.
+            // As in likeComment, errors are logged without a view callback.
             @Override
             public void onError(Throwable e) {
-
+                Log.e(TAG, "deleteLikeComment, onError: " + e.getMessage());
             }
 
             @Override
