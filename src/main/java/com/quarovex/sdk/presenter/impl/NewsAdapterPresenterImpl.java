@@ -56,11 +56,10 @@ public class NewsAdapterPresenterImpl implements NewsAdapterPresenter {
                 mNewsAdapterView.showCmtLoadMoreProgress(position);
             }
 
-            // Unlike fetchSubCmts, nothing here hides the progress on success; only onError calls
-            // hideCmtLoadMoreProgress.
+            // The progress is hidden on completion and on error.
             @Override
             public void onCompleted() {
-
+                mNewsAdapterView.hideCmtLoadMoreProgress(position);
             }
 
             @Override
