@@ -41,8 +41,8 @@ public class NewsListPresenterImpl implements NewsListPresenter {
 
     /**
      * Every handler treats errCode 100 as success. Any other code is dropped: most handlers show
-     * its message as a toast, and the timeline call stays silent. Errors are only logged and never
-     * reach the view.
+     * its message as a toast, and the timeline call stays silent. Errors are logged, and only the
+     * news list call also ends the view's refresh.
      */
     private NewsListView mNewsListView;
 
@@ -196,14 +196,15 @@ public class NewsListPresenterImpl implements NewsListPresenter {
         Subscriber<NewsListBean> subscriber = new Subscriber<NewsListBean>() {
             @Override
             public void onCompleted() {
-                // Runs only after a normal completion, once onNext has finished; onError does not
-                // call it.
+                // Runs only after a normal completion, once onNext has finished; onError ends the
+                // refresh on its own.
                 mNewsListView.finishRefresh(true);
             }
 
             @Override
             public void onError(Throwable e) {
                 Log.e(TAG, "getNewsList, onError: " + e.getMessage());
+                mNewsListView.finishRefresh(false);
             }
 
             @Override
