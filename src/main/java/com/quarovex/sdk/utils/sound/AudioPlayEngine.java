@@ -32,7 +32,7 @@ public class AudioPlayEngine {
     private static String playurl;
     private static String TAG = "AudioPlayEngine";
 
-    private static boolean isStart = true;
+    private static volatile boolean isStart = true;
 
     private static AnimInterface mBindAnimView;
 
@@ -357,6 +357,7 @@ public class AudioPlayEngine {
         if (mMediaPlayer != null) {
             if (mMediaPlayer.isPlaying()) {
                 mMediaPlayer.pause();
+                isStart = false;
                 // The listener hears of the pause only when asked to and when something was
                 // actually playing.
                 if (b && mPlayListener != null) {
