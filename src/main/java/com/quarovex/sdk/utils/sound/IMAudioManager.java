@@ -160,6 +160,8 @@ public class IMAudioManager {
       mPlayer.release();
       mPlayer = null;
     }
+    isPause = false;
+    viewHolderMap.clear();
   }
 
   // Updates the progress bar every 100 ms while playing or paused; both polling entry points run it
