@@ -15,6 +15,7 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Singleton that plays the audio of news items through one shared MediaPlayer. viewHolderMap holds the row
@@ -22,11 +23,11 @@ import java.util.Objects;
  */
 public class IMAudioManager {
 
-  private MediaPlayer mPlayer;
+  private volatile MediaPlayer mPlayer;
   public String audioFileCache = "/audio_cache";
   public Context mContext;
-  private boolean isPause;
-  private Map<Integer, NewsAdapter.MyViewHolder> viewHolderMap = new HashMap<>();
+  private volatile boolean isPause;
+  private Map<Integer, NewsAdapter.MyViewHolder> viewHolderMap = new ConcurrentHashMap<>();
 
   /**
    * Volatile so the double-checked locking in instance() never hands out a half-built object.
@@ -104,6 +105,7 @@ public class IMAudioManager {
         // which runs pollProgress.
         mPlayer.prepare();
         mPlayer.start();
+        holder.audioPlayIv.setImageResource(R.mipmap.ic_audio_stop);
         SwitchTaskRunnable playSoundProgressTask = new SwitchTaskRunnable(this, adapterPosition, 1);
         new Thread(playSoundProgressTask).start();
       } else {
@@ -118,7 +120,6 @@ public class IMAudioManager {
         mPlayer.prepareAsync();
         mPlayer.setOnPreparedListener(new SwitchPreparedListener(this, holder, adapterPosition, 0));
       }
-      holder.audioPlayIv.setImageResource(R.mipmap.ic_audio_stop);
       // Recorded only on success. After any caught exception the map stays empty, so the next tap
       // is treated as a new row.
       viewHolderMap.put(adapterPosition, holder);
