@@ -124,7 +124,7 @@ class AuthorOverviewViewModel @Inject constructor(
      * false leaves other links to default handling.
      */
     override fun shouldHandleLink(link: HALLink): Boolean {
-        val uri = Uri.parse(link.page?.href)
+        val uri = Uri.parse(link.page?.href ?: return false)
         val departmentId = uri.getQueryParameter("departmentId") ?: return false
         loadDepartment(departmentId)
         return true
