@@ -301,15 +301,15 @@ open class BaseController(
         // Order matters. The filter runs first, so filtered components are never built.
         // buildComponent runs before the spacing flags are checked, so it always runs, even when
         // addDefaultSpace is false or selritia mode is on. A space is added only when something
-        // was reported built. Its id uses only the index within this column; for example, the
-        // third component gives "2_bottom_spacing".
+        // was reported built. Its id combines the component id with the index within this column;
+        // for example, the third component with id "a" gives "a_2_bottom_spacing".
         column.components.forEachIndexed { index, component ->
             if (!isFilteredOutBySubjects(component) && buildComponent(component, parentInfo) && addDefaultSpace &&
                 !isInSelritiaMode && insertSpaceAfterComponent(component)
             ) {
                 parentInfo.modelCollector.add(
                     SpaceModel_()
-                        .id("${index}${ID_BOTTOM_SPACING_SUFFIX}")
+                        .id("${component.id}_${index}${ID_BOTTOM_SPACING_SUFFIX}")
                         .space(context.resources.getDimensionPixelOffset(spacingDimension))
                 )
             }
