@@ -140,7 +140,7 @@ class HomeActivity : HiltActivityBase(2) {
 
     /**
      * Back order is web history, then the fragment back stack, then a return to the first tab, and
-     * the activity handles back only when HomeFragment is showing.
+     * the activity handles back only when HomeFragment or the first tab is showing.
      */
     override fun onBackPressed() {
         val fragment = supportFragmentManager.findFragmentById(com.quarovex.sdk.R.id.content)
@@ -152,7 +152,9 @@ class HomeActivity : HiltActivityBase(2) {
         }
         if (supportFragmentManager.backStackEntryCount > 0) {
             supportFragmentManager.popBackStack()
-        } else if (fragment !is HomeFragment) {
+        } else if (fragment !is HomeFragment &&
+            binding.bottomNavigation.selectedItemId != binding.bottomNavigation.menu.getItem(0).itemId
+        ) {
             selectDefaultTab(0)
         } else {
             super.onBackPressed()
