@@ -86,10 +86,10 @@ public final class HomeActivityViewModel extends CookieWallBaseViewModel {
             this.navigationEvents.setValue(new NavigateToBottomTab(R.id.page_tv_radio, bundle));
             return true;
         }
-        // "tv" links open the same tab with the same start_on_tv false as "radio" links.
+        // "tv" links open the same tab as "radio" links, with start_on_tv true.
         if (str != null && StringsKt.startsWith(str, "tv", false)) {
             Bundle bundle2 = new Bundle();
-            bundle2.putBoolean("start_on_tv", false);
+            bundle2.putBoolean("start_on_tv", true);
             this.navigationEvents.setValue(new NavigateToBottomTab(R.id.page_tv_radio, bundle2));
             return true;
         }
