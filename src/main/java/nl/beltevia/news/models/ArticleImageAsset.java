@@ -225,25 +225,25 @@ public final class ArticleImageAsset {
             structured.encodeStringElement(descriptor, 1, value.url);
             // Optional properties are written only when set or when defaults must be encoded.
             if (structured.shouldEncodeElementDefault(descriptor, 2) || value.originId != null) {
-                structured.encodeSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.originId);
+                structured.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.originId);
             }
             if (structured.shouldEncodeElementDefault(descriptor, 3) || value.checksum != null) {
-                structured.encodeSerializableElement(descriptor, 3, Checksum.Companion.serializer(), value.checksum);
+                structured.encodeNullableSerializableElement(descriptor, 3, Checksum.Companion.serializer(), value.checksum);
             }
             if (structured.shouldEncodeElementDefault(descriptor, 4) || value.copyright != null) {
-                structured.encodeSerializableElement(descriptor, 4, Copyright.$serializer.INSTANCE, value.copyright);
+                structured.encodeNullableSerializableElement(descriptor, 4, Copyright.$serializer.INSTANCE, value.copyright);
             }
             if (structured.shouldEncodeElementDefault(descriptor, 5) || value.isCleared != null) {
-                structured.encodeSerializableElement(descriptor, 5, BooleanSerializer.INSTANCE, value.isCleared);
+                structured.encodeNullableSerializableElement(descriptor, 5, BooleanSerializer.INSTANCE, value.isCleared);
             }
             if (structured.shouldEncodeElementDefault(descriptor, 6) || value.isHosted != null) {
-                structured.encodeSerializableElement(descriptor, 6, BooleanSerializer.INSTANCE, value.isHosted);
+                structured.encodeNullableSerializableElement(descriptor, 6, BooleanSerializer.INSTANCE, value.isHosted);
             }
             if (structured.shouldEncodeElementDefault(descriptor, 7) || value.width != null) {
-                structured.encodeSerializableElement(descriptor, 7, IntSerializer.INSTANCE, value.width);
+                structured.encodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, value.width);
             }
             if (structured.shouldEncodeElementDefault(descriptor, 8) || value.height != null) {
-                structured.encodeSerializableElement(descriptor, 8, IntSerializer.INSTANCE, value.height);
+                structured.encodeNullableSerializableElement(descriptor, 8, IntSerializer.INSTANCE, value.height);
             }
             output.endStructure(descriptor);
         }
