@@ -166,21 +166,21 @@ public final class ContactOptions extends TabbedComponent {
             // Optional elements are left out when null unless the encoder asks for defaults. A
             // later decode then leaves their bits clear and they come back as null.
             if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || contactOptions.getId() != null) {
-                compositeEncoder.encodeSerializableElement(descriptor, 0, StringSerializer.INSTANCE, contactOptions.getId());
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, contactOptions.getId());
             }
             KSerializer[] elementSerializers = ContactOptions.serializers;
             (compositeEncoder).encodeSerializableElement(descriptor, 1, elementSerializers[1], contactOptions.getType());
             if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || contactOptions.getAlternate() != null) {
-                compositeEncoder.encodeSerializableElement(descriptor, 2, elementSerializers[2], contactOptions.getAlternate());
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 2, elementSerializers[2], contactOptions.getAlternate());
             }
             if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || contactOptions.getSubjects() != null) {
-                compositeEncoder.encodeSerializableElement(descriptor, 3, elementSerializers[3], contactOptions.getSubjects());
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 3, elementSerializers[3], contactOptions.getSubjects());
             }
             if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || contactOptions.getShowAnyway() != null) {
-                compositeEncoder.encodeSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, contactOptions.getShowAnyway());
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, contactOptions.getShowAnyway());
             }
             if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || contactOptions.targetedBy != null) {
-                compositeEncoder.encodeSerializableElement(descriptor, 5, elementSerializers[5], contactOptions.targetedBy);
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 5, elementSerializers[5], contactOptions.targetedBy);
             }
             (compositeEncoder).encodeSerializableElement(descriptor, 6, elementSerializers[6], contactOptions.options);
             compositeEncoder.endStructure(descriptor);
