@@ -95,7 +95,7 @@ public final class CookieWallResponse {
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             // vendors is omitted when null unless the encoder asks for defaults.
             if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || cookieWallResponse.vendors != null) {
-                compositeEncoder.encodeSerializableElement(descriptor, 0, CookieWallVendors.$serializer.INSTANCE, cookieWallResponse.vendors);
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 0, CookieWallVendors.$serializer.INSTANCE, cookieWallResponse.vendors);
             }
             compositeEncoder.endStructure(descriptor);
         }
