@@ -121,13 +121,13 @@ public final class CookieWallVendor {
             // Each field is written only when non-null, unless the encoder asks for defaults. A
             // decode of that output leaves the matching bits clear and the fields null.
             if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || cookieWallVendor.id != null) {
-                compositeEncoder.encodeSerializableElement(descriptor, 0, IntSerializer.INSTANCE, cookieWallVendor.id);
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, cookieWallVendor.id);
             }
             if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || cookieWallVendor.name != null) {
-                compositeEncoder.encodeSerializableElement(descriptor, 1, StringSerializer.INSTANCE, cookieWallVendor.name);
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, cookieWallVendor.name);
             }
             if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || cookieWallVendor.vendor != null) {
-                compositeEncoder.encodeSerializableElement(descriptor, 2, StringSerializer.INSTANCE, cookieWallVendor.vendor);
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, cookieWallVendor.vendor);
             }
             compositeEncoder.endStructure(descriptor);
         }
