@@ -132,13 +132,13 @@ public final class CookieWallVendors {
             // A null list is omitted unless the encoder asks for defaults. An empty list is
             // non-null, so it is always written.
             if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || cookieWallVendors.alwaysAllowed != null) {
-                compositeEncoder.encodeSerializableElement(descriptor, 0, CookieWallVendors.$childSerializers[0], cookieWallVendors.alwaysAllowed);
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 0, CookieWallVendors.$childSerializers[0], cookieWallVendors.alwaysAllowed);
             }
             if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || cookieWallVendors.social != null) {
-                compositeEncoder.encodeSerializableElement(descriptor, 1, CookieWallVendors.$childSerializers[1], cookieWallVendors.social);
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 1, CookieWallVendors.$childSerializers[1], cookieWallVendors.social);
             }
             if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || cookieWallVendors.others != null) {
-                compositeEncoder.encodeSerializableElement(descriptor, 2, CookieWallVendors.$childSerializers[2], cookieWallVendors.others);
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 2, CookieWallVendors.$childSerializers[2], cookieWallVendors.others);
             }
             compositeEncoder.endStructure(descriptor);
         }
