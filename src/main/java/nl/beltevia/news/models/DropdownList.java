@@ -206,7 +206,7 @@ public final class DropdownList extends Component {
             }
             String id = value.id;
             if (encodeId) {
-                compositeEncoder.encodeSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
             }
             // Assumes beginStructure returned an CompositeEncoder; any other encoder
             // fails here with ClassCastException. Both variables refer to the same encoder.
@@ -215,17 +215,17 @@ public final class DropdownList extends Component {
             structuredEncoder.encodeSerializableElement(serialDescriptor, 1, DropdownList.propertySerializers[1], value.type);
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.alternate != null) {
 
-                compositeEncoder.encodeSerializableElement(serialDescriptor, 2, DropdownList.propertySerializers[2], value.alternate);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, DropdownList.propertySerializers[2], value.alternate);
             }
 
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.subjects != null) {
 
-                compositeEncoder.encodeSerializableElement(serialDescriptor, 3, DropdownList.propertySerializers[3], value.subjects);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, DropdownList.propertySerializers[3], value.subjects);
             }
 
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || value.showAnyway != null) {
 
-                compositeEncoder.encodeSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, value.showAnyway);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, value.showAnyway);
             }
             structuredEncoder.encodeStringElement(serialDescriptor, 5, value.title);
 
