@@ -207,19 +207,19 @@ public final class EditorListGroup extends ListGroup {
 
             String id = value.id;
             if(encodeId) {
-                compositeEncoder.encodeSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, id);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, id);
             }
 
             if(structuredEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.alternate != null) {
-                compositeEncoder.encodeSerializableElement(serialDescriptor, 3, serializers[3], value.alternate);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, serializers[3], value.alternate);
             }
 
             if(structuredEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || value.subjects != null) {
-                compositeEncoder.encodeSerializableElement(serialDescriptor, 4, serializers[4], value.subjects);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, serializers[4], value.subjects);
             }
 
             if(structuredEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || value.showAnyway != null) {
-                compositeEncoder.encodeSerializableElement(serialDescriptor, 5, BooleanSerializer.INSTANCE, value.showAnyway);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, BooleanSerializer.INSTANCE, value.showAnyway);
             }
 
             compositeEncoder.endStructure(serialDescriptor);
