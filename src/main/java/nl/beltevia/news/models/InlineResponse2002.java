@@ -133,7 +133,7 @@ public final class InlineResponse2002 {
             // A null list is left out unless the encoder asks for defaults, so it still decodes
             // back to null through the absent-key path.
             if (seFlag || list != null) {
-                cmpEncoder.encodeSerializableElement(serialDescriptor, 0, InlineResponse2002.serializers[0], list);
+                cmpEncoder.encodeNullableSerializableElement(serialDescriptor, 0, InlineResponse2002.serializers[0], list);
             }
             cmpEncoder.endStructure(serialDescriptor);
         }
