@@ -149,14 +149,14 @@ public final class JaldeVoForm {
                 output.shouldEncodeElementDefault(descriptor, 5) || value.layouts != null;
 
             if (nullable) {
-                output.encodeSerializableElement(descriptor, 5, sers[5], value.layouts);
+                output.encodeNullableSerializableElement(descriptor, 5, sers[5], value.layouts);
             }
 
             nullable =
                 output.shouldEncodeElementDefault(descriptor, 6) || value.components != null;
 
             if (nullable) {
-                output.encodeSerializableElement(descriptor, 6, sers[6], value.components);
+                output.encodeNullableSerializableElement(descriptor, 6, sers[6], value.components);
             }
 
             encoder2.endStructure(descriptor);
