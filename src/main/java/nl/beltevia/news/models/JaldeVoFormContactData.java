@@ -119,23 +119,23 @@ public final class JaldeVoFormContactData {
                 encoder2.shouldEncodeElementDefault(descriptor, 0) || value.visitAddress != null;
 
             if (nullable) {
-                encoder2.encodeSerializableElement(descriptor, 0, JaldeVoFormContactDataVisitAddress.Companion.serializer(), value.visitAddress);
+                encoder2.encodeNullableSerializableElement(descriptor, 0, JaldeVoFormContactDataVisitAddress.Companion.serializer(), value.visitAddress);
             }
 
             nullable = encoder2.shouldEncodeElementDefault(descriptor, 1) || value.contactAddress != null;
             if (nullable) {
-                encoder2.encodeSerializableElement(descriptor, 1, JaldeVoFormContactDataVisitAddress.Companion.serializer(), value.contactAddress);
+                encoder2.encodeNullableSerializableElement(descriptor, 1, JaldeVoFormContactDataVisitAddress.Companion.serializer(), value.contactAddress);
             }
 
             nullable = encoder2.shouldEncodeElementDefault(descriptor, 2) || value.phoneNumbers != null;
             if (nullable) {
-                encoder2.encodeSerializableElement(descriptor, 2, serializers[2], value.phoneNumbers);
+                encoder2.encodeNullableSerializableElement(descriptor, 2, serializers[2], value.phoneNumbers);
             }
 
             nullable =
                 encoder2.shouldEncodeElementDefault(descriptor, 3) || value.emailAddresses != null;
             if (nullable) {
-                encoder2.encodeSerializableElement(descriptor, 3, serializers[3], value.emailAddresses);
+                encoder2.encodeNullableSerializableElement(descriptor, 3, serializers[3], value.emailAddresses);
             }
 
             encoder2.endStructure(descriptor);
