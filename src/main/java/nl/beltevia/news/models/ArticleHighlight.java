@@ -236,7 +236,7 @@ public final class ArticleHighlight extends Component {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // Optional properties are written only when set or when defaults must be encoded.
             if (output.shouldEncodeElementDefault(descriptor, 0) || value.id != null) {
-                output.encodeSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.id);
+                output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.id);
             }
             KSerializer[] fieldSerializers = ArticleHighlight.serializers;
             KSerializer typeSerializer = fieldSerializers[1];
@@ -245,20 +245,20 @@ public final class ArticleHighlight extends Component {
             // marks them required.
             structured.encodeSerializableElement(descriptor, 1, typeSerializer, value.type);
             if (output.shouldEncodeElementDefault(descriptor, 2) || value.alternate != null) {
-                output.encodeSerializableElement(descriptor, 2, fieldSerializers[2], value.alternate);
+                output.encodeNullableSerializableElement(descriptor, 2, fieldSerializers[2], value.alternate);
             }
             if (output.shouldEncodeElementDefault(descriptor, 3) || value.subjects != null) {
-                output.encodeSerializableElement(descriptor, 3, fieldSerializers[3], value.subjects);
+                output.encodeNullableSerializableElement(descriptor, 3, fieldSerializers[3], value.subjects);
             }
             if (output.shouldEncodeElementDefault(descriptor, 4) || value.showAnyway != null) {
-                output.encodeSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, value.showAnyway);
+                output.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, value.showAnyway);
             }
             structured.encodeSerializableElement(descriptor, 5, NewsAsset.$serializer.INSTANCE, value.item);
             if (output.shouldEncodeElementDefault(descriptor, 6) || value.moreLinkTitle != null) {
-                output.encodeSerializableElement(descriptor, 6, StringSerializer.INSTANCE, value.moreLinkTitle);
+                output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, value.moreLinkTitle);
             }
             if (output.shouldEncodeElementDefault(descriptor, 7) || value.expireDateTime != null) {
-                output.encodeSerializableElement(descriptor, 7, StringSerializer.INSTANCE, value.expireDateTime);
+                output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, value.expireDateTime);
             }
             output.endStructure(descriptor);
         }

@@ -80,7 +80,7 @@ public final class GoogleMaps extends Component {
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // optional elements are only written when not null, unless defaults are to be encoded
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.getId() != null) {
-                compositeEncoder.encodeSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.getId());
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.getId());
             }
             KSerializer[] serializers = GoogleMaps.$childSerializers;
             CompositeEncoder structuredEncoder = compositeEncoder;
@@ -88,17 +88,17 @@ public final class GoogleMaps extends Component {
             // optional elements in descriptor order.
             structuredEncoder.encodeSerializableElement(serialDescriptor, 1, serializers[1], value.getType());
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.getAlternate() != null) {
-                compositeEncoder.encodeSerializableElement(serialDescriptor, 2, serializers[2], value.getAlternate());
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, serializers[2], value.getAlternate());
             }
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.getSubjects() != null) {
-                compositeEncoder.encodeSerializableElement(serialDescriptor, 3, serializers[3], value.getSubjects());
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, serializers[3], value.getSubjects());
             }
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || value.getShowAnyway() != null) {
-                compositeEncoder.encodeSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, value.getShowAnyway());
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, value.getShowAnyway());
             }
             structuredEncoder.encodeStringElement(serialDescriptor, 5, value.url);
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || value.title != null) {
-                compositeEncoder.encodeSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, value.title);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, value.title);
             }
             compositeEncoder.endStructure(serialDescriptor);
         }

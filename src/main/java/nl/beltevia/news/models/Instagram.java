@@ -255,29 +255,29 @@ public final class Instagram extends SocialEmbedSerializer {
             // Each optional null value is left out unless the encoder asks for defaults, so it
             // comes back as null through the absent-key path.
             if (seFlag || id != null) {
-                abstractStructuredEncoder.encodeSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, id);
+                abstractStructuredEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, id);
             }
             KSerializer[] kSerializerArray = Instagram.serializers;
             abstractStructuredEncoder.encodeSerializableElement(serialDescriptor, 2, kSerializerArray[2], instagram.type);
             boolean secFlag = abstractStructuredEncoder.shouldEncodeElementDefault(serialDescriptor, 3);
             List alternate = instagram.alternate;
             if (secFlag || alternate != null) {
-                abstractStructuredEncoder.encodeSerializableElement(serialDescriptor, 3, kSerializerArray[3], alternate);
+                abstractStructuredEncoder.encodeNullableSerializableElement(serialDescriptor, 3, kSerializerArray[3], alternate);
             }
             boolean smsgFlag = abstractStructuredEncoder.shouldEncodeElementDefault(serialDescriptor, 4);
             List subjects = instagram.subjects;
             if (smsgFlag || subjects != null) {
-                abstractStructuredEncoder.encodeSerializableElement(serialDescriptor, 4, kSerializerArray[4], subjects);
+                abstractStructuredEncoder.encodeNullableSerializableElement(serialDescriptor, 4, kSerializerArray[4], subjects);
             }
             boolean ssaFlag = abstractStructuredEncoder.shouldEncodeElementDefault(serialDescriptor, 5);
             Boolean showAnyway = instagram.showAnyway;
             if (ssaFlag || showAnyway != null) {
-                abstractStructuredEncoder.encodeSerializableElement(serialDescriptor, 5, BooleanSerializer.INSTANCE, showAnyway);
+                abstractStructuredEncoder.encodeNullableSerializableElement(serialDescriptor, 5, BooleanSerializer.INSTANCE, showAnyway);
             }
             boolean stFlag = abstractStructuredEncoder.shouldEncodeElementDefault(serialDescriptor, 6);
             List targetedBy = instagram.targetedBy;
             if (stFlag || targetedBy != null) {
-                abstractStructuredEncoder.encodeSerializableElement(serialDescriptor, 6, kSerializerArray[6], targetedBy);
+                abstractStructuredEncoder.encodeNullableSerializableElement(serialDescriptor, 6, kSerializerArray[6], targetedBy);
             }
             boolean srcFlag = abstractStructuredEncoder.shouldEncodeElementDefault(serialDescriptor, 7);
             ConsentProvider requiresConsentFrom = instagram.requiresConsentFrom;
@@ -289,7 +289,7 @@ public final class Instagram extends SocialEmbedSerializer {
             boolean sFlag = abstractStructuredEncoder.shouldEncodeElementDefault(serialDescriptor, 8);
             String title = instagram.title;
             if (sFlag || title != null) {
-                abstractStructuredEncoder.encodeSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, title);
+                abstractStructuredEncoder.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, title);
             }
             compositeEncoder.endStructure(serialDescriptor);
         }

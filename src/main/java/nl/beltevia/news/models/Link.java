@@ -367,29 +367,29 @@ public final class Link extends Component {
             // An optional element is skipped when null unless the encoder asks for defaults.
             // Decoding the output then restores the same nulls.
             if (compositeEncoderC.shouldEncodeElementDefault(serialDescriptor, 0) || link.id != null) {
-                compositeEncoderC.encodeSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, link.id);
+                compositeEncoderC.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, link.id);
             }
             // type and url have no default, so both are always written.
             KSerializer[] kSerializerArr = Link.serializers;
             (compositeEncoderC).encodeSerializableElement(serialDescriptor, 1, kSerializerArr[1], link.type);
             if (compositeEncoderC.shouldEncodeElementDefault(serialDescriptor, 2) || link.alternate != null) {
-                compositeEncoderC.encodeSerializableElement(serialDescriptor, 2, kSerializerArr[2], link.alternate);
+                compositeEncoderC.encodeNullableSerializableElement(serialDescriptor, 2, kSerializerArr[2], link.alternate);
             }
             if (compositeEncoderC.shouldEncodeElementDefault(serialDescriptor, 3) || link.subjects != null) {
-                compositeEncoderC.encodeSerializableElement(serialDescriptor, 3, kSerializerArr[3], link.subjects);
+                compositeEncoderC.encodeNullableSerializableElement(serialDescriptor, 3, kSerializerArr[3], link.subjects);
             }
             if (compositeEncoderC.shouldEncodeElementDefault(serialDescriptor, 4) || link.showAnyway != null) {
-                compositeEncoderC.encodeSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, link.showAnyway);
+                compositeEncoderC.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, link.showAnyway);
             }
             (compositeEncoderC).encodeStringElement(serialDescriptor, 5, link.url);
             if (compositeEncoderC.shouldEncodeElementDefault(serialDescriptor, 6) || link.kind != null) {
-                compositeEncoderC.encodeSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, link.kind);
+                compositeEncoderC.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, link.kind);
             }
             if (compositeEncoderC.shouldEncodeElementDefault(serialDescriptor, 7) || link.text != null) {
-                compositeEncoderC.encodeSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, link.text);
+                compositeEncoderC.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, link.text);
             }
             if (compositeEncoderC.shouldEncodeElementDefault(serialDescriptor, 8) || link.imageAsset != null) {
-                compositeEncoderC.encodeSerializableElement(serialDescriptor, 8, ArticleImageAsset.$serializer.INSTANCE, link.imageAsset);
+                compositeEncoderC.encodeNullableSerializableElement(serialDescriptor, 8, ArticleImageAsset.$serializer.INSTANCE, link.imageAsset);
             }
             compositeEncoderC.endStructure(serialDescriptor);
         }

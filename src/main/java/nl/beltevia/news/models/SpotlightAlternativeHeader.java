@@ -311,32 +311,32 @@ public final class SpotlightAlternativeHeader extends Component {
             Companion companion = SpotlightAlternativeHeader.Companion;
             // Optional fields are written only when set or when defaults must be encoded
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || spotlightAlternativeHeader.id != null) {
-                compositeEncoder.encodeSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, spotlightAlternativeHeader.id);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, spotlightAlternativeHeader.id);
             }
             KSerializer[] serializers = SpotlightAlternativeHeader.$childSerializers;
             // This cast throws ClassCastException when the composite encoder is not an CompositeEncoder.
             CompositeEncoder abstractStructuredEncoder = compositeEncoder;
             abstractStructuredEncoder.encodeSerializableElement(serialDescriptor, 1, serializers[1], spotlightAlternativeHeader.type);
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || spotlightAlternativeHeader.alternate != null) {
-                compositeEncoder.encodeSerializableElement(serialDescriptor, 2, serializers[2], spotlightAlternativeHeader.alternate);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, serializers[2], spotlightAlternativeHeader.alternate);
             }
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || spotlightAlternativeHeader.subjects != null) {
-                compositeEncoder.encodeSerializableElement(serialDescriptor, 3, serializers[3], spotlightAlternativeHeader.subjects);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, serializers[3], spotlightAlternativeHeader.subjects);
             }
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || spotlightAlternativeHeader.showAnyway != null) {
-                compositeEncoder.encodeSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, spotlightAlternativeHeader.showAnyway);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, spotlightAlternativeHeader.showAnyway);
             }
             // item is written unconditionally at index 5, between the optional showAnyway and
             // title, keeping index order.
             abstractStructuredEncoder.encodeSerializableElement(serialDescriptor, 5, SpotlightHeaderItem.$serializer.INSTANCE, spotlightAlternativeHeader.item);
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || spotlightAlternativeHeader.title != null) {
-                compositeEncoder.encodeSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, spotlightAlternativeHeader.title);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, spotlightAlternativeHeader.title);
             }
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || spotlightAlternativeHeader.moreLinkTitle != null) {
-                compositeEncoder.encodeSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, spotlightAlternativeHeader.moreLinkTitle);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, spotlightAlternativeHeader.moreLinkTitle);
             }
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || spotlightAlternativeHeader.links != null) {
-                compositeEncoder.encodeSerializableElement(serialDescriptor, 8, HALLink.$serializer.INSTANCE, spotlightAlternativeHeader.links);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, HALLink.$serializer.INSTANCE, spotlightAlternativeHeader.links);
             }
             compositeEncoder.endStructure(serialDescriptor);
         }
