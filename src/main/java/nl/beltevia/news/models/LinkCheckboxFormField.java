@@ -259,13 +259,13 @@ public final class LinkCheckboxFormField extends FormField {
                 abstractStructuredEncoder.encodeSerializableElement(serialDescriptor, 2, LinkCheckboxFormField.serializers[2], components.type);
             }
             if (compositeEncoderC.shouldEncodeElementDefault(serialDescriptor, 3) || components.title != null) {
-                abstractStructuredEncoder.encodeSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, components.title);
+                abstractStructuredEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, components.title);
             }
             if (compositeEncoderC.shouldEncodeElementDefault(serialDescriptor, 4) || components.label != null) {
-                abstractStructuredEncoder.encodeSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, components.label);
+                abstractStructuredEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, components.label);
             }
             if (compositeEncoderC.shouldEncodeElementDefault(serialDescriptor, 5) || components.links != null) {
-                abstractStructuredEncoder.encodeSerializableElement(serialDescriptor, 5, HALLink.$serializer.INSTANCE, components.links);
+                abstractStructuredEncoder.encodeNullableSerializableElement(serialDescriptor, 5, HALLink.$serializer.INSTANCE, components.links);
             }
             compositeEncoderC.endStructure(serialDescriptor);
         }
