@@ -142,7 +142,7 @@ public final class LinkedInURL {
             // The element is skipped only when url is null and defaults are not requested. A
             // non-null url is always written.
             if (shouldEncodeElementDefault || str != null) {
-                compositeEncoder.encodeSerializableElement(descriptor, 0, StringSerializer.INSTANCE, str);
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, str);
             }
             compositeEncoder.endStructure(descriptor);
         }
