@@ -377,39 +377,39 @@ public final class LiveProgramWidget extends Component {
             // An optional element is written only when it is non-null or the encoder asks for
             // defaults. Otherwise a null is omitted, and decoding restores it as null.
             if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || liveProgramWidget.id != null) {
-                compositeEncoder.encodeSerializableElement(descriptor, 0, StringSerializer.INSTANCE, liveProgramWidget.id);
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, liveProgramWidget.id);
             }
             KSerializer[] serializers = LiveProgramWidget.childSerializers;
             CompositeEncoder structuredEncoder = compositeEncoder;
             // Required elements are always written, whatever their value.
             structuredEncoder.encodeSerializableElement(descriptor, 1, serializers[1], liveProgramWidget.type);
             if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || liveProgramWidget.alternate != null) {
-                compositeEncoder.encodeSerializableElement(descriptor, 2, serializers[2], liveProgramWidget.alternate);
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 2, serializers[2], liveProgramWidget.alternate);
             }
             if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || liveProgramWidget.subjects != null) {
-                compositeEncoder.encodeSerializableElement(descriptor, 3, serializers[3], liveProgramWidget.subjects);
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 3, serializers[3], liveProgramWidget.subjects);
             }
             if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || liveProgramWidget.showAnyway != null) {
-                compositeEncoder.encodeSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, liveProgramWidget.showAnyway);
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, liveProgramWidget.showAnyway);
             }
             structuredEncoder.encodeStringElement(descriptor, 5, liveProgramWidget.accentColorTop);
             structuredEncoder.encodeStringElement(descriptor, 6, liveProgramWidget.accentColorBottom);
             structuredEncoder.encodeSerializableElement(descriptor, 7, EpgChannel.$serializer.INSTANCE, liveProgramWidget.channel);
             if (compositeEncoder.shouldEncodeElementDefault(descriptor, 8) || liveProgramWidget.title != null) {
-                compositeEncoder.encodeSerializableElement(descriptor, 8, StringSerializer.INSTANCE, liveProgramWidget.title);
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, liveProgramWidget.title);
             }
             if (compositeEncoder.shouldEncodeElementDefault(descriptor, 9) || liveProgramWidget.widgetTitle != null) {
-                compositeEncoder.encodeSerializableElement(descriptor, 9, StringSerializer.INSTANCE, liveProgramWidget.widgetTitle);
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, liveProgramWidget.widgetTitle);
             }
             if (compositeEncoder.shouldEncodeElementDefault(descriptor, 10) || liveProgramWidget.links != null) {
-                compositeEncoder.encodeSerializableElement(descriptor, 10, HALLink.$serializer.INSTANCE, liveProgramWidget.links);
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 10, HALLink.$serializer.INSTANCE, liveProgramWidget.links);
             }
             // Applies the same rule as the other optional elements, held in a flag.
             if (!compositeEncoder.shouldEncodeElementDefault(descriptor, 11) && liveProgramWidget.moreLinkTitle == null) {
                 encodeMoreLinkTitle = false;
             }
             if (encodeMoreLinkTitle) {
-                compositeEncoder.encodeSerializableElement(descriptor, 11, StringSerializer.INSTANCE, liveProgramWidget.moreLinkTitle);
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, liveProgramWidget.moreLinkTitle);
             }
             compositeEncoder.endStructure(descriptor);
         }

@@ -194,20 +194,20 @@ public final class TrafficSummary extends Component {
             // Optional elements are skipped when null unless the format asks for defaults, so an
             // absent optional decodes back to the same null.
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || trafficSummary.id != null) {
-                beginStructure.encodeSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, trafficSummary.id);
+                beginStructure.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, trafficSummary.id);
             }
             KSerializer[] kSerializerArr = TrafficSummary.$childSerializers;
             CompositeEncoder structuredEncoder = beginStructure;
             // Required elements from here on are always written, whatever their value.
             structuredEncoder.encodeSerializableElement(descriptor2, 1, kSerializerArr[1], trafficSummary.type);
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || trafficSummary.alternate != null) {
-                beginStructure.encodeSerializableElement(descriptor2, 2, kSerializerArr[2], trafficSummary.alternate);
+                beginStructure.encodeNullableSerializableElement(descriptor2, 2, kSerializerArr[2], trafficSummary.alternate);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || trafficSummary.subjects != null) {
-                beginStructure.encodeSerializableElement(descriptor2, 3, kSerializerArr[3], trafficSummary.subjects);
+                beginStructure.encodeNullableSerializableElement(descriptor2, 3, kSerializerArr[3], trafficSummary.subjects);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 4) || trafficSummary.showAnyway != null) {
-                beginStructure.encodeSerializableElement(descriptor2, 4, BooleanSerializer.INSTANCE, trafficSummary.showAnyway);
+                beginStructure.encodeNullableSerializableElement(descriptor2, 4, BooleanSerializer.INSTANCE, trafficSummary.showAnyway);
             }
             structuredEncoder.encodeIntElement(descriptor2, 5, trafficSummary.trafficJamCount);
             structuredEncoder.encodeDoubleElement(descriptor2, 6, trafficSummary.trafficJamLength);

@@ -203,7 +203,7 @@ public final class WeatherForecast extends Component {
             boolean shouldEncodeElementDefault = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
             String id = value.id;
             if (shouldEncodeElementDefault || id != null) {
-                compositeEncoder.encodeSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
             }
             KSerializer[] fieldSerializers = WeatherForecast.childSerializers;
             CompositeEncoder structuredEncoder = compositeEncoder;
@@ -213,17 +213,17 @@ public final class WeatherForecast extends Component {
             boolean shouldEncodeElementDefault2 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
             List alternate = value.alternate;
             if (shouldEncodeElementDefault2 || alternate != null) {
-                compositeEncoder.encodeSerializableElement(serialDescriptor, 2, fieldSerializers[2], alternate);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, fieldSerializers[2], alternate);
             }
             boolean shouldEncodeElementDefault3 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3);
             List subjects = value.subjects;
             if (shouldEncodeElementDefault3 || subjects != null) {
-                compositeEncoder.encodeSerializableElement(serialDescriptor, 3, fieldSerializers[3], subjects);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, fieldSerializers[3], subjects);
             }
             boolean shouldEncodeElementDefault4 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4);
             Boolean showAnyway = value.showAnyway;
             if (shouldEncodeElementDefault4 || showAnyway != null) {
-                compositeEncoder.encodeSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
             }
             structuredEncoder.encodeStringElement(serialDescriptor, 5, value.title);
             structuredEncoder.encodeSerializableElement(serialDescriptor, 6, fieldSerializers[6], value.forecast);

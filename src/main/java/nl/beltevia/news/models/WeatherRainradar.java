@@ -307,21 +307,21 @@ public final class WeatherRainradar extends Component {
             // An optional property is skipped when null unless the format asks for defaults.
             // Decoding a missing key gives null back, so skipping loses nothing.
             if (output.shouldEncodeElementDefault(serialDescriptor, 0) || value.id != null) {
-                output.encodeSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.id);
+                output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.id);
             }
             (output).encodeSerializableElement(serialDescriptor, 1, WeatherRainradar.fieldSerializers[1], value.type);
             if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.alternate != null) {
-                output.encodeSerializableElement(serialDescriptor, 2, WeatherRainradar.fieldSerializers[2], value.alternate);
+                output.encodeNullableSerializableElement(serialDescriptor, 2, WeatherRainradar.fieldSerializers[2], value.alternate);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.subjects != null) {
-                output.encodeSerializableElement(serialDescriptor, 3, WeatherRainradar.fieldSerializers[3], value.subjects);
+                output.encodeNullableSerializableElement(serialDescriptor, 3, WeatherRainradar.fieldSerializers[3], value.subjects);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.showAnyway != null) {
-                output.encodeSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, value.showAnyway);
+                output.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, value.showAnyway);
             }
             (output).encodeStringElement(serialDescriptor, 5, value.imageUrl);
             if (output.shouldEncodeElementDefault(serialDescriptor, 6) || value.title != null) {
-                output.encodeSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, value.title);
+                output.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, value.title);
             }
             output.endStructure(serialDescriptor);
         }
