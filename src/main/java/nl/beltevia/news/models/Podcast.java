@@ -513,7 +513,7 @@ public final class Podcast {
          }
 
          if (shouldEncode) {
-            output.encodeSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.id);
+            output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.id);
          }
 
          encodeDefaults = output.shouldEncodeElementDefault(serialDescriptor, 1);
@@ -524,7 +524,7 @@ public final class Podcast {
          }
 
          if (shouldEncode) {
-            output.encodeSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.displayId);
+            output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.displayId);
          }
 
          encodeDefaults = output.shouldEncodeElementDefault(serialDescriptor, 2);
@@ -535,7 +535,7 @@ public final class Podcast {
          }
 
          if (shouldEncode) {
-            output.encodeSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.siteId);
+            output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.siteId);
          }
 
          encodeDefaults = output.shouldEncodeElementDefault(serialDescriptor, 3);
@@ -546,7 +546,7 @@ public final class Podcast {
          }
 
          if (shouldEncode) {
-            output.encodeSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.language);
+            output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.language);
          }
 
          encodeDefaults = output.shouldEncodeElementDefault(serialDescriptor, 4);
@@ -557,7 +557,7 @@ public final class Podcast {
          }
 
          if (shouldEncode) {
-            output.encodeSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.title);
+            output.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.title);
          }
 
          encodeDefaults = output.shouldEncodeElementDefault(serialDescriptor, 5);
@@ -568,7 +568,7 @@ public final class Podcast {
          }
 
          if (shouldEncode) {
-            output.encodeSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.description);
+            output.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.description);
          }
 
          encodeDefaults = output.shouldEncodeElementDefault(serialDescriptor, 6);
@@ -579,7 +579,7 @@ public final class Podcast {
          }
 
          if (shouldEncode) {
-            output.encodeSerializableElement(serialDescriptor, 6, Podcast.FIELD_SERIALIZERS[6], value.category);
+            output.encodeNullableSerializableElement(serialDescriptor, 6, Podcast.FIELD_SERIALIZERS[6], value.category);
          }
 
          encodeDefaults = output.shouldEncodeElementDefault(serialDescriptor, 7);
@@ -590,7 +590,7 @@ public final class Podcast {
          }
 
          if (shouldEncode) {
-            output.encodeSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, value.imageUrl);
+            output.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, value.imageUrl);
          }
 
          encodeDefaults = output.shouldEncodeElementDefault(serialDescriptor, 8);
@@ -601,7 +601,7 @@ public final class Podcast {
          }
 
          if (shouldEncode) {
-            output.encodeSerializableElement(serialDescriptor, 8, BooleanSerializer.INSTANCE, value.explicit);
+            output.encodeNullableSerializableElement(serialDescriptor, 8, BooleanSerializer.INSTANCE, value.explicit);
          }
 
          encodeDefaults = output.shouldEncodeElementDefault(serialDescriptor, 9);
@@ -612,7 +612,7 @@ public final class Podcast {
          }
 
          if (shouldEncode) {
-            output.encodeSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, value.link);
+            output.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, value.link);
          }
 
          encodeDefaults = output.shouldEncodeElementDefault(serialDescriptor, 10);
@@ -623,7 +623,7 @@ public final class Podcast {
          }
 
          if (shouldEncode) {
-            output.encodeSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, value.publishedAt);
+            output.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, value.publishedAt);
          }
 
          // Must follow the last element so the encoder can close the structure.
