@@ -226,40 +226,40 @@ public final class PodcastWithEpisodesAllOfEpisodes {
             // be written, and in that case an explicit null is written. Because absent keys decode
             // back to null, both forms read back to the same object.
             if(compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || value.id != null) {
-                compositeEncoder.encodeSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.id);
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.id);
             }
             if(compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || value.displayId != null) {
-                compositeEncoder.encodeSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.displayId);
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.displayId);
             }
             if(compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || value.podcastId != null) {
-                compositeEncoder.encodeSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.podcastId);
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.podcastId);
             }
             if(compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || value.siteId != null) {
-                compositeEncoder.encodeSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.siteId);
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.siteId);
             }
             if(compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || value.title != null) {
-                compositeEncoder.encodeSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.title);
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.title);
             }
             if(compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || value.imageUrl != null) {
-                compositeEncoder.encodeSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.imageUrl);
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.imageUrl);
             }
             if(compositeEncoder.shouldEncodeElementDefault(descriptor, 6) || value.duration != null) {
-                compositeEncoder.encodeSerializableElement(descriptor, 6, DoubleSerializer.INSTANCE, value.duration);
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 6, DoubleSerializer.INSTANCE, value.duration);
             }
             if(compositeEncoder.shouldEncodeElementDefault(descriptor, 7) || value.enclosureLength != null) {
-                compositeEncoder.encodeSerializableElement(descriptor, 7, DoubleSerializer.INSTANCE, value.enclosureLength);
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 7, DoubleSerializer.INSTANCE, value.enclosureLength);
             }
             if(compositeEncoder.shouldEncodeElementDefault(descriptor, 8) || value.enclosureType != null) {
-                compositeEncoder.encodeSerializableElement(descriptor, 8, StringSerializer.INSTANCE, value.enclosureType);
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, value.enclosureType);
             }
             if(compositeEncoder.shouldEncodeElementDefault(descriptor, 9) || value.enclosureUrl != null) {
-                compositeEncoder.encodeSerializableElement(descriptor, 9, StringSerializer.INSTANCE, value.enclosureUrl);
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, value.enclosureUrl);
             }
             if(compositeEncoder.shouldEncodeElementDefault(descriptor, 10) || value.publishedAt != null) {
-                compositeEncoder.encodeSerializableElement(descriptor, 10, StringSerializer.INSTANCE, value.publishedAt);
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, value.publishedAt);
             }
             if(compositeEncoder.shouldEncodeElementDefault(descriptor, 11) || value.checksum != null) {
-                compositeEncoder.encodeSerializableElement(descriptor, 11, StringSerializer.INSTANCE, value.checksum);
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, value.checksum);
             }
             compositeEncoder.endStructure(descriptor);
         }
