@@ -288,22 +288,22 @@ public final class ProgramList extends Component {
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(descriptor2);
             if (composite.shouldEncodeElementDefault(descriptor2, 0) || value.id != null) {
-                composite.encodeSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, value.id);
+                composite.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, value.id);
             }
             (composite).encodeSerializableElement(descriptor2, 1, ProgramList.serializers[1], value.items);
             // alternate, subjects and type use the prebuilt serializers at matching indices of
             // ProgramList.serializers.
             if (composite.shouldEncodeElementDefault(descriptor2, 2) || value.alternate != null) {
-                composite.encodeSerializableElement(descriptor2, 2, ProgramList.serializers[2], value.alternate);
+                composite.encodeNullableSerializableElement(descriptor2, 2, ProgramList.serializers[2], value.alternate);
             }
             if (composite.shouldEncodeElementDefault(descriptor2, 3) || value.subjects != null) {
-                composite.encodeSerializableElement(descriptor2, 3, ProgramList.serializers[3], value.subjects);
+                composite.encodeNullableSerializableElement(descriptor2, 3, ProgramList.serializers[3], value.subjects);
             }
             if (composite.shouldEncodeElementDefault(descriptor2, 4) || value.showAnyway != null) {
-                composite.encodeSerializableElement(descriptor2, 4, BooleanSerializer.INSTANCE, value.showAnyway);
+                composite.encodeNullableSerializableElement(descriptor2, 4, BooleanSerializer.INSTANCE, value.showAnyway);
             }
             if (composite.shouldEncodeElementDefault(descriptor2, 5) || value.type != null) {
-                composite.encodeSerializableElement(descriptor2, 5, ProgramList.serializers[5], value.type);
+                composite.encodeNullableSerializableElement(descriptor2, 5, ProgramList.serializers[5], value.type);
             }
             composite.endStructure(descriptor2);
         }
