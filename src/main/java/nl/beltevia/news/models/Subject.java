@@ -101,7 +101,7 @@ public final class Subject {
                 output.shouldEncodeElementDefault(descriptor, 2) || value.notificationTopicId != null;
 
             if (nullable) {
-                output.encodeSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.notificationTopicId);
+                output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.notificationTopicId);
             }
 
             encoder2.endStructure(descriptor);
