@@ -111,7 +111,7 @@ public final class TwitterURL {
             // A null url is omitted unless the encoder asks for defaults. The resulting empty
             // object decodes back to a null url.
             if (beginStructure.shouldEncodeElementDefault(desc, 0) || value.url != null) {
-                beginStructure.encodeSerializableElement(desc, 0, StringSerializer.INSTANCE, value.url);
+                beginStructure.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, value.url);
             }
             beginStructure.endStructure(desc);
         }
