@@ -353,7 +353,7 @@ public final class WeatherCompact extends Component {
             // defaults to be written. Null is their default, so an omitted field decodes back to
             // null and a round trip keeps it.
             if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 0) || weatherCompact.id != null) {
-                compositeEncoderBeginStructure.encodeSerializableElement(descriptor, 0, StringSerializer.INSTANCE, weatherCompact.id);
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, weatherCompact.id);
             }
             KSerializer[] kSerializerArr = WeatherCompact.serializers;
             KSerializer kSerializer = kSerializerArr[1];
@@ -362,49 +362,49 @@ public final class WeatherCompact extends Component {
             // the same way, so both required elements are present in every output.
             abstractStructuredEncoder.encodeSerializableElement(descriptor, 1, kSerializer, weatherCompact.type);
             if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 2) || weatherCompact.alternate != null) {
-                compositeEncoderBeginStructure.encodeSerializableElement(descriptor, 2, kSerializerArr[2], weatherCompact.alternate);
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor, 2, kSerializerArr[2], weatherCompact.alternate);
             }
             if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 3) || weatherCompact.subjects != null) {
-                compositeEncoderBeginStructure.encodeSerializableElement(descriptor, 3, kSerializerArr[3], weatherCompact.subjects);
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor, 3, kSerializerArr[3], weatherCompact.subjects);
             }
             if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 4) || weatherCompact.showAnyway != null) {
-                compositeEncoderBeginStructure.encodeSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, weatherCompact.showAnyway);
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, weatherCompact.showAnyway);
             }
             // Written between showAnyway and synopticWeatherCode so that writes follow element
             // index order.
             abstractStructuredEncoder.encodeSerializableElement(descriptor, 5, kSerializerArr[5], weatherCompact.tabs);
             if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 6) || weatherCompact.synopticWeatherCode != null) {
-                compositeEncoderBeginStructure.encodeSerializableElement(descriptor, 6, StringSerializer.INSTANCE, weatherCompact.synopticWeatherCode);
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, weatherCompact.synopticWeatherCode);
             }
             if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 7) || weatherCompact.shortSummary != null) {
-                compositeEncoderBeginStructure.encodeSerializableElement(descriptor, 7, StringSerializer.INSTANCE, weatherCompact.shortSummary);
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, weatherCompact.shortSummary);
             }
             if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 8) || weatherCompact.minTemp != null) {
-                compositeEncoderBeginStructure.encodeSerializableElement(descriptor, 8, IntSerializer.INSTANCE, weatherCompact.minTemp);
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor, 8, IntSerializer.INSTANCE, weatherCompact.minTemp);
             }
             if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 9) || weatherCompact.maxTemp != null) {
-                compositeEncoderBeginStructure.encodeSerializableElement(descriptor, 9, IntSerializer.INSTANCE, weatherCompact.maxTemp);
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor, 9, IntSerializer.INSTANCE, weatherCompact.maxTemp);
             }
             if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 10) || weatherCompact.currentTemp != null) {
-                compositeEncoderBeginStructure.encodeSerializableElement(descriptor, 10, IntSerializer.INSTANCE, weatherCompact.currentTemp);
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor, 10, IntSerializer.INSTANCE, weatherCompact.currentTemp);
             }
             if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 11) || weatherCompact.windDirection != null) {
-                compositeEncoderBeginStructure.encodeSerializableElement(descriptor, 11, kSerializerArr[11], weatherCompact.windDirection);
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor, 11, kSerializerArr[11], weatherCompact.windDirection);
             }
             if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 12) || weatherCompact.minWindSpeed != null) {
-                compositeEncoderBeginStructure.encodeSerializableElement(descriptor, 12, IntSerializer.INSTANCE, weatherCompact.minWindSpeed);
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor, 12, IntSerializer.INSTANCE, weatherCompact.minWindSpeed);
             }
             if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 13) || weatherCompact.maxWindSpeed != null) {
-                compositeEncoderBeginStructure.encodeSerializableElement(descriptor, 13, IntSerializer.INSTANCE, weatherCompact.maxWindSpeed);
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor, 13, IntSerializer.INSTANCE, weatherCompact.maxWindSpeed);
             }
             if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 14) || weatherCompact.sunHours != null) {
-                compositeEncoderBeginStructure.encodeSerializableElement(descriptor, 14, IntSerializer.INSTANCE, weatherCompact.sunHours);
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor, 14, IntSerializer.INSTANCE, weatherCompact.sunHours);
             }
             if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 15) || weatherCompact.chanceOfRain != null) {
-                compositeEncoderBeginStructure.encodeSerializableElement(descriptor, 15, IntSerializer.INSTANCE, weatherCompact.chanceOfRain);
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor, 15, IntSerializer.INSTANCE, weatherCompact.chanceOfRain);
             }
             if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor, 16) || weatherCompact.weatherPresenter != null) {
-                compositeEncoderBeginStructure.encodeSerializableElement(descriptor, 16, WeatherPresenter.$serializer.INSTANCE, weatherCompact.weatherPresenter);
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor, 16, WeatherPresenter.$serializer.INSTANCE, weatherCompact.weatherPresenter);
             }
             compositeEncoderBeginStructure.endStructure(descriptor);
         }
