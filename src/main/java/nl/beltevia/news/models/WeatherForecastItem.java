@@ -238,52 +238,52 @@ public final class WeatherForecastItem {
             boolean shouldEncodeElementDefault2 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
             WeatherForecastIconCode iconCode = value.iconCode;
             if (shouldEncodeElementDefault2 || iconCode != null) {
-                compositeEncoder.encodeSerializableElement(serialDescriptor, 1, WeatherForecastItem.childSerializers[1], iconCode);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, WeatherForecastItem.childSerializers[1], iconCode);
             }
             boolean shouldEncodeElementDefault3 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
             String synopticWeatherCode = value.synopticWeatherCode;
             if (shouldEncodeElementDefault3 || synopticWeatherCode != null) {
-                compositeEncoder.encodeSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, synopticWeatherCode);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, synopticWeatherCode);
             }
             boolean shouldEncodeElementDefault4 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3);
             Integer minTemp = value.minTemp;
             if (shouldEncodeElementDefault4 || minTemp != null) {
-                compositeEncoder.encodeSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, minTemp);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, minTemp);
             }
             boolean shouldEncodeElementDefault5 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4);
             Integer maxTemp = value.maxTemp;
             if (shouldEncodeElementDefault5 || maxTemp != null) {
-                compositeEncoder.encodeSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, maxTemp);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, maxTemp);
             }
             boolean shouldEncodeElementDefault6 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5);
             WindDirection windDirection = value.windDirection;
             if (shouldEncodeElementDefault6 || windDirection != null) {
-                compositeEncoder.encodeSerializableElement(serialDescriptor, 5, WeatherForecastItem.childSerializers[5], windDirection);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, WeatherForecastItem.childSerializers[5], windDirection);
             }
             boolean shouldEncodeElementDefault7 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6);
             Integer minWindSpeed = value.minWindSpeed;
             if (shouldEncodeElementDefault7 || minWindSpeed != null) {
-                compositeEncoder.encodeSerializableElement(serialDescriptor, 6, IntSerializer.INSTANCE, minWindSpeed);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, IntSerializer.INSTANCE, minWindSpeed);
             }
             boolean shouldEncodeElementDefault8 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7);
             Integer maxWindSpeed = value.maxWindSpeed;
             if (shouldEncodeElementDefault8 || maxWindSpeed != null) {
-                compositeEncoder.encodeSerializableElement(serialDescriptor, 7, IntSerializer.INSTANCE, maxWindSpeed);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, IntSerializer.INSTANCE, maxWindSpeed);
             }
             boolean shouldEncodeElementDefault9 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8);
             Integer sunHours = value.sunHours;
             if (shouldEncodeElementDefault9 || sunHours != null) {
-                compositeEncoder.encodeSerializableElement(serialDescriptor, 8, IntSerializer.INSTANCE, sunHours);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, IntSerializer.INSTANCE, sunHours);
             }
             boolean shouldEncodeElementDefault10 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9);
             Integer seaTemperature = value.seaTemperature;
             if (shouldEncodeElementDefault10 || seaTemperature != null) {
-                compositeEncoder.encodeSerializableElement(serialDescriptor, 9, IntSerializer.INSTANCE, seaTemperature);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 9, IntSerializer.INSTANCE, seaTemperature);
             }
             boolean shouldEncodeElementDefault11 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10);
             Integer chanceOfRain = value.chanceOfRain;
             if (shouldEncodeElementDefault11 || chanceOfRain != null) {
-                compositeEncoder.encodeSerializableElement(serialDescriptor, 10, IntSerializer.INSTANCE, chanceOfRain);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 10, IntSerializer.INSTANCE, chanceOfRain);
             }
             compositeEncoder.endStructure(serialDescriptor);
         }
