@@ -385,10 +385,10 @@ public final class MoreController extends EpoxyController {
         MoreViewModel trackingViewModel = this.viewModel;
         String previousLanguageCode = oldLanguageCode;
         r4_2.p(oldLanguageCode, "oldLanguageCode");
-        r4_2.p(newLanguageCode, "newLanguageCode");
+        r4_2.p(language, "newLanguageCode");
         // Tracking of the switch runs on the IO dispatcher in the view model's scope, after the
         // recreate request.
-        d_2.O((CoroutineScope) trackingViewModel.dispatcherProvider.lazyScope.getValue(), Dispatchers.getIO(), (scope, cont) -> LanguageSwitchTaskKt.switchLanguageTopics(trackingViewModel, previousLanguageCode, newLanguageCode, (Continuation) cont), 2);
+        d_2.O((CoroutineScope) trackingViewModel.dispatcherProvider.lazyScope.getValue(), Dispatchers.getIO(), (scope, cont) -> LanguageSwitchTaskKt.switchLanguageTopics(trackingViewModel, previousLanguageCode, language, (Continuation) cont), 2);
     }
 
 }
