@@ -163,7 +163,7 @@ public final class NewsArticleActivityViewModel extends PlayerViewModel {
         r4_2.p(context, "context");
         r4_2.p(languageCode, "languageCode");
         this.languageRepository.getClass();
-        // the name is always resolved with true, whatever is passed in
-        return LanguageManager.Companion.getLanguageName(context, languageCode, true);
+        // the name is resolved in the form the caller asks for
+        return LanguageManager.Companion.getLanguageName(context, languageCode, localized);
     }
 }
