@@ -610,7 +610,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
             } else {
                 int indexOf = list.indexOf(header);
                 if (indexOf >= 0) {
-                    while (list.size() >= indexOf && !list.isEmpty()) {
+                    while (list.size() > indexOf && !list.isEmpty()) {
                         CollectionsKt.removeLast(list);
                     }
                 }
