@@ -23,7 +23,7 @@ class OnboardingInterestsFragment :
 
     val onboardingViewModel by activityViewModels<OnboardingViewModel>()
     /**
-     * Ids toggled by taps on this page. Each tap flips membership and reports the new state to the
+     * Ids selected on this page, synced from the view model's items. Each tap flips membership and reports the new state to the
      * view model.
      */
     val selectedTopics = mutableSetOf<String>()
@@ -61,6 +61,7 @@ class OnboardingInterestsFragment :
                 val bind = UiItemInterestTagBinding
                     .inflate(LayoutInflater.from(binding.root.context), binding.root, false)
                 bind.root.let {
+                    if (item.selected) selectedTopics.add(item.topic.id) else selectedTopics.remove(item.topic.id)
                     bindInterestTag(bind, item)
                     binding.interestsContainer.addView(it)
                 }
