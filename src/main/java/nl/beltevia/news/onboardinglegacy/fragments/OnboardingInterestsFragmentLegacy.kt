@@ -55,6 +55,7 @@ class OnboardingInterestsFragmentLegacy : Hilt_OnboardingInterestsFragmentLegacy
             binding.interestsContainer.removeAllViews()
             (topics as List<Topic2>).forEach { topic ->
                 val tagBinding = UiItemInterestTagBinding.inflate(layoutInflater, binding.interestsContainer, true)
+                if (topic.selected) selectedInterests.add(topic.topic.id) else selectedInterests.remove(topic.topic.id)
                 bindTag(tagBinding, topic)
             }
         }
