@@ -100,9 +100,9 @@ public final class WebPageActivity extends HiltActivityBase {
             if (resultCode == -1) {
                 ClipData clipData = data != null ? data.getClipData() : null;
                 Uri dataUri = data != null ? data.getData() : null;
-                // With no data Uri, the result is treated as a camera capture written to
-                // cameraImageUri. The clip data is only read when a data Uri is also present.
-                if (dataUri == null) {
+                // With no data Uri and no clip data, the result is treated as a camera capture
+                // written to cameraImageUri. Otherwise the clip data is read first when present.
+                if (dataUri == null && clipData == null) {
                     Uri uri = this.cameraImageUri;
                     if (uri != null) {
                         uris = new Uri[]{Objects.requireNonNull(uri)};
