@@ -127,7 +127,12 @@ class SearchViewModel constructor(
         // Setting value directly requires the main thread.
         mutableResultsState.value = Loading.INSTANCE
         viewModelScope.launch(dispatcherProvider.ioDispatcher) {
-            val result: ApiResult<Page> = searchApi.loadSearch(keyword)
+            val result: ApiResult<Page> = try {
+                searchApi.loadSearch(keyword)
+            } catch (e: Exception) {
+                mutableResultsState.postValue(ErrorFactory.create("Failed to unwrap results", e))
+                return@launch
+            }
             loadResults(result)
         }
         // An empty keyword still runs a search but is not tracked as a screen view.
@@ -142,7 +147,11 @@ class SearchViewModel constructor(
      */
     fun loadSearchPage() {
         viewModelScope.launch(dispatcherProvider.ioDispatcher) {
-            loadSearchBar(searchApi.search(languageRepository.getContentAcceptHeader(languageRepository.getSelectedLanguage()), null, null))
+            try {
+                loadSearchBar(searchApi.search(languageRepository.getContentAcceptHeader(languageRepository.getSelectedLanguage()), null, null))
+            } catch (e: Exception) {
+                // Without the search page the field keeps no placeholder.
+            }
         }
     }
 
