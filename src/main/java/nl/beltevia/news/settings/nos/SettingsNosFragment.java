@@ -95,14 +95,15 @@ public final class SettingsNosFragment extends Hilt_SettingsNosFragment<Fragment
     public final void onDestroyView() {
         super.onDestroyView();
         SettingsNosViewModel vmNos = getViewModel();
-        // theState is fixed when the view model is created, so a destroy after an earlier write
-        // compares against the old value and may write the same decision again.
+        // theState is updated after each write, so a later destroy compares against the value
+        // that was last stored.
         Boolean boolV = Boolean.valueOf(vmNos.theState);
         MutableLiveData<Boolean> allowedLiveData = vmNos.allowedLiveData;
         // Store the NOS decision only when it was changed on this screen.
         if (!Objects.equals(boolV, allowedLiveData.getValue())) {
             // Only TRUE is stored as Allow; FALSE or null is stored as Deny.
             vmNos.settingsRepository.saveNosDecision(Objects.equals(allowedLiveData.getValue(), Boolean.TRUE) ? ConsentDecision.Allow : ConsentDecision.Deny, null);
+            vmNos.theState = Objects.equals(allowedLiveData.getValue(), Boolean.TRUE);
         }
     }
 }

@@ -9,7 +9,7 @@ import app.data.repository.UserSettings;
 import app.data.poll.AtInternetTracker;
 
 /**
- * Holds the stored NOS decision for the NOS screen. theState keeps the starting value, while
+ * Holds the stored NOS decision for the NOS screen. theState keeps the last stored value, while
  * allowedLiveData follows the user's choice.
  */
 public final class SettingsNosViewModel extends ViewModel {
@@ -17,7 +17,7 @@ public final class SettingsNosViewModel extends ViewModel {
     public final UserSettings settingsRepository;
 
     public final AtInternetTracker trackingRepository;
-    public final boolean theState;
+    public boolean theState;
 
     public final MutableLiveData<Boolean> allowedLiveData;
 
