@@ -105,16 +105,14 @@ public final class SplashActivity extends HiltComponentActivity {
             if (locale != null) {
                 language = locale.getLanguage();
             }
-            if (language != null) {
-                if (!r4_2.g(language, selectedLanguage)) {
-                    getViewModel().languageRepository.setLanguage(language);
-                } else {
-                    // A null stored selection maps to LocaleList.EMPTY rather than a one-entry
-                    // list.
-                    LocaleListCompat localeList = selectedLanguage == null ? LocaleListCompat.getEmptyLocaleList() : LocaleListCompat.forLanguageTags(selectedLanguage);
-                    r4_2.m(localeList);
-                    AppLocales.setLocales(localeList);
-                }
+            if (language != null && !r4_2.g(language, selectedLanguage)) {
+                getViewModel().languageRepository.setLanguage(language);
+            } else {
+                // A null stored selection maps to LocaleList.EMPTY rather than a one-entry
+                // list.
+                LocaleListCompat localeList = selectedLanguage == null ? LocaleListCompat.getEmptyLocaleList() : LocaleListCompat.forLanguageTags(selectedLanguage);
+                r4_2.m(localeList);
+                AppLocales.setLocales(localeList);
             }
         }
         getViewModel().personalizationRepository.launchFetch();
