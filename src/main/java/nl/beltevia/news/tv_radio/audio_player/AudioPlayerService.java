@@ -153,6 +153,8 @@ public class AudioPlayerService extends HiltPlayerService {
             if (mediaTree == null || !mediaTree.whenReady(new ActionCallback(this, 20, result))) {
                 result.detach();
             }
+        } else {
+            result.sendResult(null);
         }
     }
 
