@@ -103,7 +103,7 @@ public final class AuthorAvatarsView extends LinearLayout {
             }
         }
         // An empty name skips the capitalization above and reaches this call unchanged.
-        initialsTextView.setText(String.valueOf(StringsKt.first(first)));
+        initialsTextView.setText(first.length() > 0 ? String.valueOf(StringsKt.first(first)) : "");
         AppUtils.applyElevationWithDefaults(initialsTextView, ((float) this.avatarSize) / 2.0f, false, 4);
         avatarContainer.addView(initialsTextView, new LayoutParams(-1, -1));
     }
