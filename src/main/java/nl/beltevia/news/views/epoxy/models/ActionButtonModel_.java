@@ -92,7 +92,7 @@ public class ActionButtonModel_ extends ActionButtonModel implements GeneratedMo
         // Fields go back to their defaults before super.reset. After reset, fillWidth is false
         // again, so the button wraps its content.
         this.clickAction = null;
-        super.setButtonTitle(null);
+        super.setButtonTitle("");
         super.setFillWidth(false);
         super.reset();
         return this;

@@ -186,7 +186,7 @@ public class HeaderModel_ extends HeaderModel implements GeneratedModel<ViewBind
   public HeaderModel_ reset() {
     // Restores the defaults a new header starts with. super.reset runs last so base state is
     // cleared after the header's own state.
-    super.setTitle(null);
+    super.setTitle("");
     super.setDiscardVerticalMargin(false);
     isEmbedded = false;
     isInArticle = false;

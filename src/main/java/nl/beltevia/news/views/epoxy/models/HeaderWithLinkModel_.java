@@ -191,8 +191,8 @@ public class HeaderWithLinkModel_ extends HeaderWithLinkModel implements Generat
   public HeaderWithLinkModel_ reset() {
     // Restores the defaults a new model starts with, including a null action, before the base
     // state is cleared.
-    super.setTitle(null);
-    super.setLinkTitle(null);
+    super.setTitle("");
+    super.setLinkTitle("");
     isEmbedded = false;
     clickAction = null;
     super.reset();

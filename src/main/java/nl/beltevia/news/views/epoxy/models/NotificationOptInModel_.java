@@ -153,13 +153,13 @@ public class NotificationOptInModel_ extends NotificationOptInModel implements G
 
   @Override
   public NotificationOptInModel_ reset() {
-    // Reset returns every property to its default: null actions and texts, false flags. The texts
+    // Reset returns every property to its default: null actions, empty texts, false flags. The texts
     // go through the superclass setters because they are stored there.
     this.acceptClickAction = null;
     this.declineClickAction = null;
     this.dismissClickAction = null;
-    super.setTitle(null);
-    super.setActionDescription(null);
+    super.setTitle("");
+    super.setActionDescription("");
     this.nosModel = false;
     this.isEmbedded = false;
     this.isMini = false;

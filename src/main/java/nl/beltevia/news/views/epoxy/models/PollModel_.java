@@ -199,7 +199,7 @@ public class PollModel_ extends PollModel implements GeneratedModel<ViewBindingH
     super.setSelectedOption(null);
     this.setHasVoted(false);
     super.setPollResults(null);
-    super.setVoteAction(null);
+    super.setVoteAction(DefaultVoteAction.INSTANCE);
     super.reset();
     return this;
   }
