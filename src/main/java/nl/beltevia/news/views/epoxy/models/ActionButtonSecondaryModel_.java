@@ -85,7 +85,7 @@ public class ActionButtonSecondaryModel_ extends ActionButtonSecondaryModel impl
         // Clears clickAction and the title before super.reset runs. There is no width flag to
         // restore here.
         this.clickAction = null;
-        super.setButtonTitle(null);
+        super.setButtonTitle("");
         super.reset();
         return this;
     }
