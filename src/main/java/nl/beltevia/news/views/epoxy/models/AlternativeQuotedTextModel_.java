@@ -88,20 +88,32 @@ public class AlternativeQuotedTextModel_ extends AlternativeQuotedTextModel impl
     @Override
     public void unbind(ViewBindingHolder object) {
         super.unbind(object);
+        if (onModelUnboundListener_epoxyGeneratedModel != null) {
+            onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+        }
     }
 
     @Override
     public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, ViewBindingHolder object) {
+        if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+            onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+        }
         super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
     }
 
     @Override
     public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder object) {
+        if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+            onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+        }
         super.onVisibilityStateChanged(visibilityState, object);
     }
 
     @Override
     public void handlePostBind(final ViewBindingHolder object, int position) {
+        if (onModelBoundListener_epoxyGeneratedModel != null) {
+            onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+        }
         // Reports the case where bind itself altered hashed state.
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.",
                 position);
@@ -130,6 +142,7 @@ public class AlternativeQuotedTextModel_ extends AlternativeQuotedTextModel impl
     @Override
     public AlternativeQuotedTextModel_ onBind(OnModelBoundListener onModelBoundListener) {
         onMutation();
+        this.onModelBoundListener_epoxyGeneratedModel = onModelBoundListener;
         return this;
     }
 
@@ -137,6 +150,7 @@ public class AlternativeQuotedTextModel_ extends AlternativeQuotedTextModel impl
     public AlternativeQuotedTextModel_ onUnbind(OnModelUnboundListener
                                                         onModelUnboundListener) {
         onMutation();
+        this.onModelUnboundListener_epoxyGeneratedModel = onModelUnboundListener;
         return this;
     }
 
@@ -182,6 +196,7 @@ public class AlternativeQuotedTextModel_ extends AlternativeQuotedTextModel impl
     public AlternativeQuotedTextModel_ onVisibilityChanged(OnModelVisibilityChangedListener
                                                                            onModelVisibilityChangedListener) {
         onMutation();
+        this.onModelVisibilityChangedListener_epoxyGeneratedModel = onModelVisibilityChangedListener;
         return this;
     }
 
@@ -189,6 +204,7 @@ public class AlternativeQuotedTextModel_ extends AlternativeQuotedTextModel impl
     public AlternativeQuotedTextModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener
                                                                         onModelVisibilityStateChangedListener) {
         onMutation();
+        this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = onModelVisibilityStateChangedListener;
         return this;
     }
 
