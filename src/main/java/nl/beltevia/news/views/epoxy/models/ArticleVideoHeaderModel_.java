@@ -94,6 +94,9 @@ public class ArticleVideoHeaderModel_ extends ArticleVideoHeaderModel implements
 
     @Override
     public void handlePostBind(ViewBindingHolder object, int position) {
+        if (onModelBoundListener_epoxyGeneratedModel != null) {
+            onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+        }
         // Fails if the model's state changed while it was being bound.
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
@@ -116,6 +119,7 @@ public class ArticleVideoHeaderModel_ extends ArticleVideoHeaderModel implements
     public ArticleVideoHeaderModel_ onBind(
             OnModelBoundListener listener) {
         onMutation();
+        this.onModelBoundListener_epoxyGeneratedModel = listener;
         return this;
     }
 
@@ -123,6 +127,7 @@ public class ArticleVideoHeaderModel_ extends ArticleVideoHeaderModel implements
     public ArticleVideoHeaderModel_ onUnbind(
             OnModelUnboundListener listener) {
         onMutation();
+        this.onModelUnboundListener_epoxyGeneratedModel = listener;
         return this;
     }
 
@@ -169,6 +174,9 @@ public class ArticleVideoHeaderModel_ extends ArticleVideoHeaderModel implements
     @Override
     public void unbind(ViewBindingHolder object) {
         super.unbind(object);
+        if (onModelUnboundListener_epoxyGeneratedModel != null) {
+            onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+        }
     }
 
     /**
@@ -190,12 +198,18 @@ public class ArticleVideoHeaderModel_ extends ArticleVideoHeaderModel implements
     public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
                                     int visibleHeight, int visibleWidth,
                                     ViewBindingHolder object) {
+        if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+            onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+        }
         super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
     }
 
     @Override
     public void onVisibilityStateChanged(int visibilityState,
                                          ViewBindingHolder object) {
+        if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+            onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+        }
         super.onVisibilityStateChanged(visibilityState, object);
     }
 
@@ -216,6 +230,7 @@ public class ArticleVideoHeaderModel_ extends ArticleVideoHeaderModel implements
     public ArticleVideoHeaderModel_ onVisibilityChanged(
             OnModelVisibilityChangedListener onVisibilityChanged) {
         onMutation();
+        this.onModelVisibilityChangedListener_epoxyGeneratedModel = onVisibilityChanged;
         return this;
     }
 
@@ -223,6 +238,7 @@ public class ArticleVideoHeaderModel_ extends ArticleVideoHeaderModel implements
     public ArticleVideoHeaderModel_ onVisibilityStateChanged(
             OnModelVisibilityStateChangedListener onVisibilityStateChanged) {
         onMutation();
+        this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = onVisibilityStateChanged;
         return this;
     }
 
