@@ -55,6 +55,7 @@ public class BbwNativeVideoModel_ extends BbwNativeVideoModel implements Generat
     if (autoplay != that.autoplay) return false;
     if (muted != that.muted) return false;
     if (positionInCarousel != null ? !positionInCarousel.equals(that.positionInCarousel) : that.positionInCarousel != null) return false;
+    if (isOnHomepage != that.isOnHomepage) return false;
     // Listeners count only by whether they are set. A new listener instance on each build does not
     // make the model unequal or force a rebind.
     if ((trackingListener == null) != (that.trackingListener == null)) return false;
@@ -77,6 +78,7 @@ public class BbwNativeVideoModel_ extends BbwNativeVideoModel implements Generat
     result = 31 * result + (autoplay ? 1 : 0);
     result = 31 * result + (muted ? 1 : 0);
     result = 31 * result + (positionInCarousel != null ? positionInCarousel.hashCode() : 0);
+    result = 31 * result + (isOnHomepage ? 1 : 0);
     result = 31 * result + (trackingListener != null ? 1 : 0);
     result = 31 * result + (playerHolderListener != null ? 1 : 0);
     return result;

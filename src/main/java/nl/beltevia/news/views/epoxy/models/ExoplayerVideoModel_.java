@@ -37,12 +37,11 @@ public class ExoplayerVideoModel_ extends ExoplayerVideoModel implements Generat
         if (!(o instanceof ExoplayerVideoModel_)) return false;
         if (!super.equals(o)) return false;
         ExoplayerVideoModel_ that = (ExoplayerVideoModel_) o;
-        // isOnHomepage is not compared, so changing only that field does not make two models
-        // differ.
         if ((getDescription() != null ? !getDescription().equals(that.getDescription()) : that.getDescription() != null)) return false;
         if (asset != null ? !asset.equals(that.asset) : that.asset != null) return false;
         if ((trackingListener == null) != (that.trackingListener == null)) return false;
         if (positionInCarousel != null ? !positionInCarousel.equals(that.positionInCarousel) : that.positionInCarousel != null) return false;
+        if (isOnHomepage != that.isOnHomepage) return false;
         return true;
     }
 
@@ -60,6 +59,7 @@ public class ExoplayerVideoModel_ extends ExoplayerVideoModel implements Generat
         result = 31 * result + (asset != null ? asset.hashCode() : 0);
         result = 31 * result + (trackingListener != null ? 1 : 0);
         result = 31 * result + (positionInCarousel != null ? positionInCarousel.hashCode() : 0);
+        result = 31 * result + (isOnHomepage ? 1 : 0);
         return result;
     }
 
