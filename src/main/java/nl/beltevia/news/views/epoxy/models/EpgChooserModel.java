@@ -1,7 +1,5 @@
 package nl.beltevia.news.views.epoxy.models;
 
-import imageloading.ImageLoader;
-
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +8,7 @@ import android.widget.ImageView;
 
 import dates.Day;
 
-import images.ImageLoader;
+import imageloading.ImageLoader;
 
 import java.util.List;
 
@@ -113,29 +111,24 @@ public abstract class EpgChooserModel extends BaseModel<ListComponentEpgChooserB
         binding.dateSelector.setCurrentItem(adapter.initialPage, false);
         EpgChooserComponent epgChooserComponent = this.epgChooserComponent;
         View channelScroller;
-        // With no component or no channel list, the scroller keeps whatever visibility the view
-        // already had.
-        if (epgChooserComponent != null) {
-            List list = epgChooserComponent.channels;
-            if (list != null) {
-                // A single channel, or none, leaves nothing to choose, so the tab strip is hidden.
-                if (list.size() > 1) {
-                    // Clears tabs left from an earlier bind, so rebinding a reused view does not
-                    // duplicate them.
-                    binding.channelTabs.removeAllViews();
-                    for (EpgChannel channel : (Iterable<EpgChannel>) list) {
-                        View view = createTabView(binding, channel);
-                        binding.channelTabs.addView(view);
-                    }
-                    channelScroller = binding.channelScroller;
-                    Intrinsics.checkNotNullExpressionValue(channelScroller, "channelScroller");
-                    channelScroller.setVisibility(0);
-                } else {
-                    channelScroller = binding.channelScroller;
-                    Intrinsics.checkNotNullExpressionValue(channelScroller, "channelScroller");
-                    channelScroller.setVisibility(8);
-                }
+        // With no component or no channel list, the tab strip is hidden.
+        List list = epgChooserComponent != null ? epgChooserComponent.channels : null;
+        // Clears tabs left from an earlier bind, so rebinding a reused view does not
+        // duplicate them.
+        binding.channelTabs.removeAllViews();
+        // A single channel, or none, leaves nothing to choose, so the tab strip is hidden.
+        if (list != null && list.size() > 1) {
+            for (EpgChannel channel : (Iterable<EpgChannel>) list) {
+                View view = createTabView(binding, channel);
+                binding.channelTabs.addView(view);
             }
+            channelScroller = binding.channelScroller;
+            Intrinsics.checkNotNullExpressionValue(channelScroller, "channelScroller");
+            channelScroller.setVisibility(0);
+        } else {
+            channelScroller = binding.channelScroller;
+            Intrinsics.checkNotNullExpressionValue(channelScroller, "channelScroller");
+            channelScroller.setVisibility(8);
         }
     }
 
