@@ -126,12 +126,14 @@ public class EpgEpisodeModel_ extends EpgEpisodeModel implements GeneratedModel<
     @Override
     public EpgEpisodeModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<EpgEpisodeModel_, ViewBindingHolder> onVisibilityStateChanged) {
         onMutation();
+        this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = onVisibilityStateChanged;
         return this;
     }
 
     @Override
     public EpgEpisodeModel_ onVisibilityChanged(OnModelVisibilityChangedListener<EpgEpisodeModel_, ViewBindingHolder> onVisibilityChanged) {
         onMutation();
+        this.onModelVisibilityChangedListener_epoxyGeneratedModel = onVisibilityChanged;
         return this;
     }
 
@@ -184,12 +186,14 @@ public class EpgEpisodeModel_ extends EpgEpisodeModel implements GeneratedModel<
     @Override
     public EpgEpisodeModel_ onBind(OnModelBoundListener<EpgEpisodeModel_, ViewBindingHolder> listener) {
         onMutation();
+        this.onModelBoundListener_epoxyGeneratedModel = listener;
         return this;
     }
 
     @Override
     public EpgEpisodeModel_ onUnbind(OnModelUnboundListener<EpgEpisodeModel_, ViewBindingHolder> listener) {
         onMutation();
+        this.onModelUnboundListener_epoxyGeneratedModel = listener;
         return this;
     }
 
@@ -207,6 +211,9 @@ public class EpgEpisodeModel_ extends EpgEpisodeModel implements GeneratedModel<
 
     @Override
     public void handlePostBind(ViewBindingHolder dataBinding, int position) {
+        if (onModelBoundListener_epoxyGeneratedModel != null) {
+            onModelBoundListener_epoxyGeneratedModel.onModelBound(this, dataBinding, position);
+        }
         // Runs after bind and catches changes made during the bind call.
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
@@ -214,12 +221,19 @@ public class EpgEpisodeModel_ extends EpgEpisodeModel implements GeneratedModel<
     @Override
     public void unbind(ViewBindingHolder dataBinding) {
         super.unbind(dataBinding);
+        if (onModelUnboundListener_epoxyGeneratedModel != null) {
+            onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, dataBinding);
+        }
     }
 
     @Override
     public EpgEpisodeModel_ reset() {
         // Every settable field is cleared before super.reset, so reuse starts with no episode, not
         // live, no listener and no click action.
+        onModelBoundListener_epoxyGeneratedModel = null;
+        onModelUnboundListener_epoxyGeneratedModel = null;
+        onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+        onModelVisibilityChangedListener_epoxyGeneratedModel = null;
         epgEpisode = null;
         isLive = false;
         liveVisibilityChangedListener = null;
@@ -248,12 +262,18 @@ public class EpgEpisodeModel_ extends EpgEpisodeModel implements GeneratedModel<
 
     @Override
     public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder dataBinding) {
+        if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+            onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, dataBinding, visibilityState);
+        }
         // The live enter and exit handling in EpgEpisodeModel runs through this super call.
         super.onVisibilityStateChanged(visibilityState, dataBinding);
     }
 
     @Override
     public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, ViewBindingHolder dataBinding) {
+        if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+            onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, dataBinding, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+        }
         super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, dataBinding);
     }
 
