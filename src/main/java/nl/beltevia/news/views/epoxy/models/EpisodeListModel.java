@@ -151,6 +151,7 @@ public abstract class EpisodeListModel extends BaseModel<ListComponentEpisodeLis
             arrayList.add(((EpisodeSeason) it3.next()).name);
         }
         spinner.setAdapter(new ArrayAdapter(context, R.layout.list_item_text, arrayList));
+        spinner.setSelection(seasonList.indexOf(selectedSeason));
         binding.hiddenSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             // A Spinner reports its initial selection once an adapter is set. The first callback
             // is skipped so that binding alone does not fire seasonSelectedAction. Each bind
