@@ -89,6 +89,11 @@ public abstract class ExoplayerVideoModel extends BaseModel<ListComponentExoplay
                 player.stop();
             }
         } else {
+            var previousPlayer = binding.player.getPlayer();
+            if (previousPlayer != null) {
+                previousPlayer.stop();
+                previousPlayer.release();
+            }
             var builder = new ExoPlayer.Builder(binding.getRoot().getContext());
             // a builder may only create one player
             var player = builder.build();
