@@ -182,6 +182,7 @@ abstract class ImageWithTextModel : BaseModel<ListComponentImageWithTextBinding>
             constraintSet.applyTo(binding.container)
             binding.image.tag = component.imagePosition
         }
+        binding.title.visibility = if (component.title.isNullOrBlank()) View.GONE else View.VISIBLE
 
         // Clears the image left over from an earlier bind of this recycled view before the new one
         // loads.
