@@ -58,7 +58,8 @@ public abstract class ImageWithWeatherPresenterModel extends BaseModel<ListCompo
         AppUtils.applyElevationWithDefaults(imageView2, dimensionPixelSize, false, 4);
         WeatherPresenter weatherPresenter = getComponent().weatherPresenter;
         // The presenter image loads only when both the presenter and its image string are
-        // non-null. Otherwise that view is not touched.
+        // non-null. Otherwise that view is left empty.
+        imageView2.setImageDrawable(null);
         if (weatherPresenter != null) {
             String str2 = weatherPresenter.image;
             if (str2 != null) {
