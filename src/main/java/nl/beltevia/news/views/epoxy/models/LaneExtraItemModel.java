@@ -38,6 +38,7 @@ public abstract class LaneExtraItemModel extends BaseModel<ListComponentLaneExtr
         if (this.linkTitle.isEmpty()) {
             binding.linkTitle.setVisibility(View.GONE);
         } else {
+            binding.linkTitle.setVisibility(View.VISIBLE);
             binding.linkTitle.setText(this.linkTitle);
         }
         // The click action is looked up when the row is tapped, not when it is bound.
