@@ -39,6 +39,7 @@ public abstract class LaneExtraItemVerticalModel extends BaseModel<ListComponent
             binding.linkTitle.setVisibility(View.GONE);
         } else {
             binding.linkTitle.setText(this.linkTitle);
+            binding.linkTitle.setVisibility(View.VISIBLE);
         }
         // The click action is looked up when the row is tapped, not when it is bound.
         binding.getRoot().setOnClickListener(v -> getClickAction().invoke());
