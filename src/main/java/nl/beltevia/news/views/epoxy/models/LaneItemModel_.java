@@ -55,6 +55,18 @@ public class LaneItemModel_ extends LaneItemModel implements GeneratedModel<View
             return false;
         }
         LaneItemModel_ that = (LaneItemModel_) o;
+        if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
+            return false;
+        }
+        if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
+            return false;
+        }
+        if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
+            return false;
+        }
+        if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+            return false;
+        }
         if (asset != null ? !asset.equals(that.asset) : that.asset != null) {
             return false;
         }
@@ -148,12 +160,14 @@ public class LaneItemModel_ extends LaneItemModel implements GeneratedModel<View
     @Override
     public LaneItemModel_ onBind(OnModelBoundListener onModelBoundListener) {
         onMutation();
+        this.onModelBoundListener_epoxyGeneratedModel = onModelBoundListener;
         return this;
     }
 
     @Override
     public LaneItemModel_ onUnbind(OnModelUnboundListener onModelUnboundListener) {
         onMutation();
+        this.onModelUnboundListener_epoxyGeneratedModel = onModelUnboundListener;
         return this;
     }
 
@@ -161,12 +175,17 @@ public class LaneItemModel_ extends LaneItemModel implements GeneratedModel<View
     public LaneItemModel_ onVisibilityChanged(
             OnModelVisibilityChangedListener onModelVisibilityChangedListener) {
         onMutation();
+        this.onModelVisibilityChangedListener_epoxyGeneratedModel = onModelVisibilityChangedListener;
         return this;
     }
 
     @Override
     public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int top, int bottom,
             ViewBindingHolder viewHolder) {
+        if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+            onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, viewHolder,
+                    percentVisibleHeight, percentVisibleWidth, top, bottom);
+        }
         super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, top, bottom, viewHolder);
     }
 
@@ -174,17 +193,25 @@ public class LaneItemModel_ extends LaneItemModel implements GeneratedModel<View
     public LaneItemModel_ onVisibilityStateChanged(
             OnModelVisibilityStateChangedListener onModelVisibilityStateChangedListener) {
         onMutation();
+        this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = onModelVisibilityStateChangedListener;
         return this;
     }
 
     @Override
     public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder viewHolder) {
+        if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+            onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, viewHolder,
+                    visibilityState);
+        }
         super.onVisibilityStateChanged(visibilityState, viewHolder);
     }
 
     @Override
     public void unbind(ViewBindingHolder holder) {
         super.unbind(holder);
+        if (onModelUnboundListener_epoxyGeneratedModel != null) {
+            onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
+        }
     }
 
     /**
@@ -215,6 +242,9 @@ public class LaneItemModel_ extends LaneItemModel implements GeneratedModel<View
      */
     @Override
     public void handlePostBind(final ViewBindingHolder holder, int position) {
+        if (onModelBoundListener_epoxyGeneratedModel != null) {
+            onModelBoundListener_epoxyGeneratedModel.onModelBound(this, holder, position);
+        }
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
