@@ -169,7 +169,7 @@ public abstract class LumiqModel extends BaseModel<ListComponentLumiqWidgetBindi
                                   ViewBindingHolder holder) {
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, totalViewVisibleHeight,
         totalViewVisibleWidth, holder);
-    if (posts == null || posts.size() == 0) {
+    if (posts == null || posts.size() == 0 || percentVisibleHeight <= 0) {
       return;
     }
     // Each post gets an equal share of 100 percent height. With 4 posts the step is 25.0, and 60
