@@ -70,6 +70,7 @@ public abstract class MoreMenuLanguageSwitcherModel extends BaseModel<UiItemMore
         view2.setVisibility(this.isSelectedLanguage ? 0 : 8);
         // The current language is not clickable.
         if (this.isSelectedLanguage) {
+            uiItemMoreMenuLanguageSwitcherBinding.getRoot().setOnClickListener(null);
             return;
         }
         // This line is only reached for a language other than the current one.
