@@ -64,6 +64,7 @@ final class NewslettersFetchCallback extends h_2 implements Function1 {
                 binding.animator.setDisplayedChild(1);
                 return;
             }
+            binding.newslettersListHolder.removeAllViews();
             int index = 0;
             for (Newsletter newsletter : newsletters) {
                 CheckBox checkbox = new CheckBox(binding.getRoot().getContext());
