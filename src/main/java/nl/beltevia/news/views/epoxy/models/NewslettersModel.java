@@ -70,6 +70,8 @@ public abstract class NewslettersModel extends BaseModel<ListComponentNewsletter
         });
 
         // Every bind starts a fresh load.
+        selectedIds.clear();
+        validate(binding);
         fetchData(binding, padding, res);
     }
 
