@@ -79,6 +79,9 @@ public class NoWebViewModel_ extends NoWebViewModel implements GeneratedModel<Vi
 
   @Override
   public void handlePostBind(final ViewBindingHolder holder, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, holder, position);
+    }
     // Fails if bind changed any state that feeds hashCode, which catches models mutated while
     // being bound.
     validateStateHasNotChangedSinceAdded("The model was changed during"
@@ -101,6 +104,7 @@ public class NoWebViewModel_ extends NoWebViewModel implements GeneratedModel<Vi
   @Override
   public NoWebViewModel_ onBind(OnModelBoundListener listener_) {
     onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener_;
     return this;
   }
 
@@ -108,6 +112,7 @@ public class NoWebViewModel_ extends NoWebViewModel implements GeneratedModel<Vi
   public NoWebViewModel_ onUnbind(
       OnModelUnboundListener listener_) {
     onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener_;
     return this;
   }
 
@@ -138,16 +143,25 @@ public class NoWebViewModel_ extends NoWebViewModel implements GeneratedModel<Vi
   @Override
   public void unbind(ViewBindingHolder holder) {
     super.unbind(holder);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
+    }
   }
 
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, ViewBindingHolder holder) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
   }
 
   @Override
   public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder holder) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, holder, visibilityState);
+    }
     super.onVisibilityStateChanged(visibilityState, holder);
   }
 
@@ -161,6 +175,7 @@ public class NoWebViewModel_ extends NoWebViewModel implements GeneratedModel<Vi
   @Override
   public NoWebViewModel_ onVisibilityChanged(OnModelVisibilityChangedListener listener) {
     onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -169,6 +184,7 @@ public class NoWebViewModel_ extends NoWebViewModel implements GeneratedModel<Vi
   public NoWebViewModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener listener) {
     onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
