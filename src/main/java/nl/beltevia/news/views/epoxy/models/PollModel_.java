@@ -122,6 +122,9 @@ public class PollModel_ extends PollModel implements GeneratedModel<ViewBindingH
 
   @Override
   public void handlePostBind(@NonNull final ViewBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
     // Fails if bind itself changed any field that feeds equals.
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
@@ -152,24 +155,28 @@ public class PollModel_ extends PollModel implements GeneratedModel<ViewBindingH
   @Override
   public PollModel_ onBind(OnModelBoundListener listener) {
     onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
   public PollModel_ onUnbind(OnModelUnboundListener listener) {
     onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
   public PollModel_ onVisibilityChanged(OnModelVisibilityChangedListener onVisibilityChanged) {
     onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = onVisibilityChanged;
     return this;
   }
 
   @Override
   public PollModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener onVisibilityStateChanged) {
     onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = onVisibilityStateChanged;
     return this;
   }
 
@@ -221,6 +228,9 @@ public class PollModel_ extends PollModel implements GeneratedModel<ViewBindingH
   @Override
   public void unbind(@NonNull ViewBindingHolder holder) {
     super.unbind(holder);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
+    }
   }
 
   @Override
@@ -315,11 +325,17 @@ public class PollModel_ extends PollModel implements GeneratedModel<ViewBindingH
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, @NonNull ViewBindingHolder holder) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
   }
 
   @Override
   public void onVisibilityStateChanged(int visibilityState, @NonNull ViewBindingHolder holder) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, holder, visibilityState);
+    }
     super.onVisibilityStateChanged(visibilityState, holder);
   }
 }
