@@ -103,6 +103,9 @@ public class ProgramListItemModel_ extends ProgramListItemModel implements Gener
   @Override
   public void handlePostBind(@NonNull final ViewBindingHolder object, int position) {
     // Fails if bind changed a field that takes part in equals.
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
@@ -130,12 +133,14 @@ public class ProgramListItemModel_ extends ProgramListItemModel implements Gener
   @Override
   public ProgramListItemModel_ onBind(OnModelBoundListener listener) {
     onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
   public ProgramListItemModel_ onUnbind(OnModelUnboundListener listener) {
     onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
     return this;
   }
 
@@ -143,6 +148,7 @@ public class ProgramListItemModel_ extends ProgramListItemModel implements Gener
   public ProgramListItemModel_ onVisibilityChanged(
       OnModelVisibilityChangedListener onVisibilityChanged) {
     onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = onVisibilityChanged;
     return this;
   }
 
@@ -150,6 +156,7 @@ public class ProgramListItemModel_ extends ProgramListItemModel implements Gener
   public ProgramListItemModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener onVisibilityStateChanged) {
     onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = onVisibilityStateChanged;
     return this;
   }
 
@@ -177,6 +184,9 @@ public class ProgramListItemModel_ extends ProgramListItemModel implements Gener
   @Override
   public void unbind(@NonNull ViewBindingHolder holder) {
     super.unbind(holder);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
+    }
   }
 
   @Override
@@ -259,11 +269,17 @@ public class ProgramListItemModel_ extends ProgramListItemModel implements Gener
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, @NonNull ViewBindingHolder holder) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
   }
 
   @Override
   public void onVisibilityStateChanged(int visibilityState, @NonNull ViewBindingHolder holder) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, holder, visibilityState);
+    }
     super.onVisibilityStateChanged(visibilityState, holder);
   }
 }
