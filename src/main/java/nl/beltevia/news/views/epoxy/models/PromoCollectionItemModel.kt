@@ -35,6 +35,7 @@ abstract class PromoCollectionItemModel : BaseModel<ListComponentPromoCollection
         }
 
         val promoUrl = item.imageUrl.applyImageFormat(imageCategory = ImageCategory.Promo)
+        thumbnail.tag = promoUrl
         // The request uses the application context, so it is not tied to the activity lifecycle.
         Glide.with(binding.root.context.applicationContext)
             .asBitmap()
@@ -43,6 +44,7 @@ abstract class PromoCollectionItemModel : BaseModel<ListComponentPromoCollection
                 // The bitmap drives both the thumbnail's aspect ratio and its content, so the
                 // height follows the real image size.
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                    if (thumbnail.tag != promoUrl) return
                     val width = resource.width
                     val height = resource.height
                     // A zero-sized bitmap keeps the current ratio but is still shown.
