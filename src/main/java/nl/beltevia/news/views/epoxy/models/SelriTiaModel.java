@@ -38,6 +38,11 @@ public abstract class SelriTiaModel extends BaseModel<ListComponent24liveblogBin
         // Without an enclosing Activity no blog view is embedded, but the open button below is
         // still wired.
         Activity findActivity = AppUtils.findActivity(context);
+        for (int i = binding.blogContainer.getChildCount() - 1; i >= 0; i--) {
+            if (binding.blogContainer.getChildAt(i) instanceof SelriTia) {
+                binding.blogContainer.removeViewAt(i);
+            }
+        }
         if (findActivity != null) {
             SelriTia selriTia = new SelriTia(findActivity, null);
             // ConstraintSet keys constraints by view id, so the new view needs a unique id before
