@@ -46,6 +46,8 @@ abstract class SpotlightHeaderModel :
      */
     private var counter = 0
 
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+
     private fun setupStories(
         view: StoriesProgressView,
         pager: ViewPager2
@@ -118,7 +120,7 @@ abstract class SpotlightHeaderModel :
         }
 
         setupStories(binding.stories, binding.pager)
-        binding.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        val callback = object : ViewPager2.OnPageChangeCallback() {
 
             // Stays -1 until the first onPageSelected.
             private var currentPosition = -1
@@ -185,7 +187,9 @@ abstract class SpotlightHeaderModel :
                     }
                 }
             }
-        })
+        }
+        pageChangeCallback = callback
+        binding.pager.registerOnPageChangeCallback(callback)
 
         // The placeholder takes adapter index 0, so the slides sit at 1..slides.size.
         adapter.submitList(listOf(PlaceholderItem.instance) + slides.map { RegularItem(it) })
@@ -213,6 +217,8 @@ abstract class SpotlightHeaderModel :
      * field resets match those in onPageSelected.
      */
     override fun unbind(binding: ListComponentSpotlightHeaderBinding) {
+        pageChangeCallback?.let { binding.pager.unregisterOnPageChangeCallback(it) }
+        pageChangeCallback = null
         val stories = binding.stories
         for (bar in stories.progressBars) {
             bar.animation?.setAnimationListener(null)
