@@ -55,6 +55,7 @@ abstract class TabGroupModel :
             // Every tab's item is prefetched up front.
             carousel.setInitialPrefetchItemCount(component.tabs.size)
             carousel.layoutManager = LinearLayoutManager(carousel.context, RecyclerView.HORIZONTAL, false)
+            carousel.clearOnScrollListeners()
             carousel.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     val manager = carousel.layoutManager as LinearLayoutManager
@@ -97,9 +98,11 @@ abstract class TabGroupModel :
             }
             layout.addTab(tab)
         }
-        // The last tab is restored before the listener is attached, so restoring neither scrolls
-        // nor fires the callback. An out-of-range position gives null and is skipped.
+        // The last tab is restored before the listener is attached, so restoring does not fire
+        // the callback; the carousel is scrolled to it directly. An out-of-range position gives
+        // null and is skipped.
         layout.getTabAt(lastTabPosition)?.select()
+        if (onTabSelectedCallback == null) layout.getTabAt(lastTabPosition)?.let { carousel.scrollToPosition(it.position) }
         layout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 val tabItem = tab.tag
