@@ -117,6 +117,12 @@ abstract class TableModel : BaseModel<ListComponentTableBinding>() {
                 TAG_TABLE_BODY -> {
                     rows.addAll(readRows(parser, isHead = false))
                 }
+
+                TAG_TABLE_ROW -> {
+                    rows += readRow(parser, isHead = false)
+                }
+
+                else -> skip(parser)
             }
         }
         return rows
