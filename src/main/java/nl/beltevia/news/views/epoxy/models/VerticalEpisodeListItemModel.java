@@ -105,12 +105,14 @@ public abstract class VerticalEpisodeListItemModel extends BaseModel<UiItemVerti
 		float elevation = 0.0f;
 		AppUtils.applyElevation(thumbnail, cornerRadius, elevation, false);
 
-		// With no thumbnail URL no load is started, so the ImageView is left as it was.
+		// With no thumbnail URL no load is started, and the ImageView is cleared.
 		String url = getEpisode().thumbnail;
 		if (url != null) {
 			ImageLoader.loadImageWithOptions(thumbnail,
 					url,
 					ImageCategory.EpisodeListItem);
+		} else {
+			thumbnail.setImageDrawable(null);
 		}
 
 		// Start and end are parsed once and reused for both the live label and the schedule
