@@ -48,7 +48,7 @@ public abstract class WeatherCompactModel extends BaseModel<ListComponentWeather
         WindDirection windDirection = getComponent().windDirection;
         binding.summary.setText(getComponent().shortSummary);
         // The wind and temperature line is set only when all five values are present. Otherwise
-        // windAndTemps keeps the text it already had.
+        // windAndTemps is cleared.
         if (minTemp != null && maxTemp != null && minWindSpeed != null && maxWindSpeed != null && windDirection != null) {
             TextView windAndTemps = binding.windAndTemps;
             Object[] args = new Object[6];
@@ -74,6 +74,8 @@ public abstract class WeatherCompactModel extends BaseModel<ListComponentWeather
             // Drop the first character of the formatted text.
             String substring = string.substring(1);
             windAndTemps.setText(substring);
+        } else {
+            binding.windAndTemps.setText("");
         }
     }
 
