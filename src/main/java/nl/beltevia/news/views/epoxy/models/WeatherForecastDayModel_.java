@@ -86,6 +86,9 @@ public class WeatherForecastDayModel_ extends WeatherForecastDayModel
 
   @Override
   public void handlePostBind(ViewBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
     // Fails if bind itself changed the model's state.
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
@@ -94,6 +97,7 @@ public class WeatherForecastDayModel_ extends WeatherForecastDayModel
   public WeatherForecastDayModel_ onVisibilityStateChanged(
       OnModelVisibilityStateChangedListener onVisibilityStateChanged) {
     onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = onVisibilityStateChanged;
     return this;
   }
 
@@ -102,6 +106,7 @@ public class WeatherForecastDayModel_ extends WeatherForecastDayModel
       OnModelVisibilityChangedListener
       onVisibilityChanged) {
     onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = onVisibilityChanged;
     return this;
   }
 
@@ -193,6 +198,7 @@ public class WeatherForecastDayModel_ extends WeatherForecastDayModel
   public WeatherForecastDayModel_ onBind(
       OnModelBoundListener onBindListener) {
     onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = onBindListener;
     return this;
   }
 
@@ -200,6 +206,7 @@ public class WeatherForecastDayModel_ extends WeatherForecastDayModel
   public WeatherForecastDayModel_ onUnbind(
       OnModelUnboundListener onUnbindListener) {
     onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = onUnbindListener;
     return this;
   }
 
@@ -236,17 +243,26 @@ public class WeatherForecastDayModel_ extends WeatherForecastDayModel
 
   @Override
   public void onVisibilityStateChanged(int visibilityState, ViewBindingHolder holder) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, holder, visibilityState);
+    }
     super.onVisibilityStateChanged(visibilityState, holder);
   }
 
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
       int visibleHeight, int visibleWidth, ViewBindingHolder holder) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
     super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
   }
 
   @Override
   public void unbind(ViewBindingHolder holder) {
     super.unbind(holder);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
+    }
   }
 }
