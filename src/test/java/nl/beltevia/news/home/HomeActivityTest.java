@@ -23,6 +23,8 @@ import consent.SectionsStore;
 import java.util.List;
 
 import nl.beltevia.news.ShownText;
+import nl.beltevia.news.models.HALLink;
+import nl.beltevia.news.models.Section;
 import nl.beltevia.news.views.epoxy.models.MoreMenuItemModel_;
 import nl.rtvnoord.android.R;
 
@@ -31,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import start.AppStart;
@@ -94,6 +97,23 @@ public class HomeActivityTest {
             assertEquals(2, ((ViewPager) home.findViewById(R.id.fragment_pager)).getCurrentItem());
             String shown = ShownText.of(home);
             assertTrue(shown, shown.contains("Laatste sport"));
+        } finally {
+            api.stop();
+        }
+    }
+
+    @Test
+    public void requestedSectionMissingFromTheTabsOpensTheFirstTab() throws Exception {
+        ContentApiStub api = StartApplication.startContent();
+        try {
+            ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).create();
+            controller.get().setCurrentSection(new Section("Onbekend", new HALLink(null, 7)));
+            HomeActivity home = controller.start().postCreate(null).resume().visible().get();
+            for (int i = 0; i < 10 && ((TabLayout) home.findViewById(R.id.page_category_tabs)).getTabCount() == 0; i++) {
+                AppStart.settle();
+            }
+            AppStart.settle();
+            assertEquals(0, ((TabLayout) home.findViewById(R.id.page_category_tabs)).getSelectedTabPosition());
         } finally {
             api.stop();
         }
