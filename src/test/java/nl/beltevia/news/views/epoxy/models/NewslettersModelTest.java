@@ -20,6 +20,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.List;
 import java.util.Map;
 
@@ -49,6 +51,41 @@ public class NewslettersModelTest {
             assertEquals(android.view.View.GONE, page.findViewById(R.id.submit_button).getVisibility());
         } finally {
             api.stop();
+        }
+    }
+
+    @Test
+    public void refusedSignUpKeepsTheForm() throws Exception {
+        ContentApiStub api = StartApplication.startContent();
+        ContentApiStub later = null;
+        try {
+            Activity page = Robolectric.buildActivity(PageActivity.class,
+                    IntentFactory.createHrefIntent(ApplicationProvider.getApplicationContext(), new Href("/page/newsletters"))).setup().get();
+            AppStart.settle();
+            // the sport newsletter is withdrawn while the form is open: the API answers the sign-up with 404
+            api.stop();
+            Path content = Files.createTempDirectory("content");
+            try (var files = Files.walk(ContentApiStub.defaultContentDir())) {
+                for (Path f : (Iterable<Path>) files::iterator) {
+                    Path to = content.resolve(ContentApiStub.defaultContentDir().relativize(f).toString());
+                    if (Files.isDirectory(f)) Files.createDirectories(to); else Files.copy(f, to);
+                }
+            }
+            Files.writeString(content.resolve("newsletters.json"), "{\"newsletters\": [{\"id\": \"daily\", \"subject\": \"Dagelijks nieuwsoverzicht\"}]}");
+            later = StartApplication.whenPortFree(() -> new ContentApiStub(ContentApiStub.DEFAULT_PORT, content).start());
+            LinearLayout list = page.findViewById(R.id.newsletters_list_holder);
+            ((CheckBox) list.getChildAt(2)).setChecked(true);
+            ((CheckBox) page.findViewById(R.id.agree_checkbox)).setChecked(true);
+            ((EditText) page.findViewById(R.id.email_input).findViewById(R.id.edit_text)).setText("lezer@example.org");
+            page.findViewById(R.id.submit_button).performClick();
+            AppStart.settle();
+            assertEquals(List.of(), later.store().subscriptions());
+            // not sent: the form keeps its button and shows no thanks
+            assertEquals(android.view.View.VISIBLE, page.findViewById(R.id.submit_button).getVisibility());
+            assertEquals(android.view.View.GONE, page.findViewById(R.id.success_label).getVisibility());
+        } finally {
+            api.stop();
+            if (later != null) later.stop();
         }
     }
 }
