@@ -10,6 +10,8 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.Collections;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -141,5 +143,29 @@ public class NewsArticleActivityTest {
         // The chosen translation is stored and the shown article is fetched again in it.
         assertTrue(activity.getSharedPreferences("language_preferences", 0).getString("selected_translation", "").contains("\"en\""));
         assertEquals(fetched + 1, Collections.frequency(api.requests, "GET /page/article/a1001"));
+    }
+
+    @Test
+    public void liveBlogMarksEachNewDayOfItsUpdates() throws Exception {
+        // the live blog's socket also pushes an update of 2 and one of 3 December
+        api.stop();
+        Path content = Files.createTempDirectory("content");
+        try (var files = Files.walk(ContentApiStub.defaultContentDir())) {
+            for (Path f : (Iterable<Path>) files::iterator) {
+                Path to = content.resolve(ContentApiStub.defaultContentDir().relativize(f).toString());
+                if (Files.isDirectory(f)) Files.createDirectories(to); else Files.copy(f, to);
+            }
+        }
+        String g2 = "\"<p>Een boom is op de spoorlijn gevallen.</p>\" } ] } }";
+        Files.writeString(content.resolve("articles.json"), Files.readString(content.resolve("articles.json")).replace(g2, g2
+                + ", { \"action\": \"addItem\", \"shouldShowImmediately\": true, \"data\": { \"id\": \"g3\", \"type\": \"group\", \"updatedAt\": \"2024-12-02T09:00:00Z\","
+                + " \"content\": [ { \"id\": \"g3-text\", \"type\": \"text\", \"text\": \"<p>De storm is gaan liggen.</p>\" } ] } }"
+                + ", { \"action\": \"addItem\", \"shouldShowImmediately\": true, \"data\": { \"id\": \"g4\", \"type\": \"group\", \"updatedAt\": \"2024-12-03T09:00:00Z\","
+                + " \"content\": [ { \"id\": \"g4-text\", \"type\": \"text\", \"text\": \"<p>De spoorlijn is weer vrij.</p>\" } ] } }"));
+        api = StartApplication.whenPortFree(() -> new ContentApiStub(ContentApiStub.DEFAULT_PORT, content).start());
+        String tree = ShownText.of(open("/page/article/l1"));
+        // each day's updates sit under a divider with that day's date
+        assertTrue(tree, tree.contains("3 December 2024\nDe spoorlijn is weer vrij."));
+        assertTrue(tree, tree.contains("2 December 2024\nDe storm is gaan liggen."));
     }
 }
