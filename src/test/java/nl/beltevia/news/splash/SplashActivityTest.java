@@ -12,6 +12,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.news.notifications.ParcelableEmptyA;
+import app.ui.AppLocales;
 
 import nl.beltevia.news.home.HomeActivity;
 import nl.rtvnoord.android.R;
@@ -62,5 +63,12 @@ public class SplashActivityTest {
         assertTrue(String.valueOf(dialog), dialog != null && dialog.isShowing() && controller.get().dialog == dialog);
         assertEquals(controller.get().getString(R.string.Launch_Error_Retry_COPY), dialog.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
         assertEquals(null, Shadows.shadowOf(controller.get()).getNextStartedActivity());
+    }
+
+    @Test
+    public void appliesTheStoredLanguageOnStart() {
+        ApplicationProvider.getApplicationContext().getSharedPreferences("language_preferences", 0).edit().putString("selected_language", "fy").commit();
+        Robolectric.buildActivity(SplashActivity.class).create();
+        assertEquals("fy", AppLocales.getLocales().toLanguageTags());
     }
 }
