@@ -19,6 +19,7 @@ import androidx.test.core.app.ApplicationProvider;
 import app.authors.IntentFactory;
 import start.StartApplication;
 import nl.beltevia.news.models.Href;
+import nl.beltevia.news.models.SelritiaDateDivider;
 import nl.rtvnoord.android.R;
 import org.junit.After;
 import org.junit.Before;
@@ -105,6 +106,21 @@ public class NewsArticleActivityTest {
         String tree = ShownText.of(open("/page/article/l1"));
         assertTrue(tree, tree.contains("Code oranje voor de hele provincie."));
         assertTrue(tree, tree.contains("Een boom is op de spoorlijn gevallen."));
+    }
+
+    @Test
+    public void scrollingBackToADividerShowsTheDateBeforeIt() throws Exception {
+        NewsArticleActivity activity = open("/page/article/l1");
+        NewsArticleFragment fragment = (NewsArticleFragment) activity.getCurrentVideoFragment();
+        SelritiaDateDivider monday = new SelritiaDateDivider("d1", "Maandag 1 juni");
+        SelritiaDateDivider tuesday = new SelritiaDateDivider("d2", "Dinsdag 2 juni");
+        SelritiaDateDivider wednesday = new SelritiaDateDivider("d3", "Woensdag 3 juni");
+        fragment.updateStickyDate(monday, false);
+        fragment.updateStickyDate(tuesday, false);
+        fragment.updateStickyDate(wednesday, false);
+        // scrolling back, Tuesday's divider comes into view again: Monday is the date above it
+        fragment.updateStickyDate(tuesday, true);
+        assertEquals("Maandag 1 juni", fragment.selritiaWidgetsBinding.stickyDate.getText().toString());
     }
 
     @Test
