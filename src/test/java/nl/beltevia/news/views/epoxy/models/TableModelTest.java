@@ -43,6 +43,23 @@ public final class TableModelTest {
         assertEquals("8", cell(table, 2, 1));
     }
 
+    @Test
+    public void bindKeepsBodyRowsAfterCaption() {
+        Context context = new ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme);
+        ListComponentTableBinding binding = ListComponentTableBinding.inflate(LayoutInflater.from(context), new FrameLayout(context), false);
+        String content = "<table><caption>Results</caption>"
+                + "<tbody><tr><td>Green</td><td>12</td></tr><tr><td>Blue</td><td>8</td></tr></tbody></table>";
+        TableModel_ model = new TableModel_();
+        model.component(new Table(2, null, null, content, null, null, null, null));
+
+        model.bind(binding);
+
+        TableLayout table = binding.table;
+        assertEquals(2, table.getChildCount());
+        assertEquals("Green", cell(table, 0, 0));
+        assertEquals("8", cell(table, 1, 1));
+    }
+
     private static String cell(TableLayout table, int row, int column) {
         return ((TextView) ((TableRow) table.getChildAt(row)).getChildAt(column)).getText().toString();
     }
