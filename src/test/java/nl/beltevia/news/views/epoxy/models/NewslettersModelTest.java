@@ -7,6 +7,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.authors.IntentFactory;
@@ -87,5 +88,32 @@ public class NewslettersModelTest {
             api.stop();
             if (later != null) later.stop();
         }
+    }
+
+    @Test
+    public void reboundRowListsEachNewsletterOnce() throws Exception {
+        ContentApiStub api = StartApplication.startContent();
+        try {
+            Activity page = Robolectric.buildActivity(PageActivity.class,
+                    IntentFactory.createHrefIntent(ApplicationProvider.getApplicationContext(), new Href("/page/newsletters"))).setup().get();
+            AppStart.settle();
+            LinearLayout list = page.findViewById(R.id.newsletters_list_holder);
+            int shown = list.getChildCount();
+            // the row is bound again on its recycled view, as when it scrolls back into view
+            RecyclerView recyclerView = findRecyclerView(list);
+            recyclerView.swapAdapter(recyclerView.getAdapter(), false);
+            AppStart.settle();
+            assertEquals(shown, ((LinearLayout) page.findViewById(R.id.newsletters_list_holder)).getChildCount());
+        } finally {
+            api.stop();
+        }
+    }
+
+    private static RecyclerView findRecyclerView(android.view.View view) {
+        android.view.ViewParent parent = view.getParent();
+        while (!(parent instanceof RecyclerView)) {
+            parent = parent.getParent();
+        }
+        return (RecyclerView) parent;
     }
 }
