@@ -24,7 +24,9 @@ import java.util.List;
 
 import nl.beltevia.news.ShownText;
 import nl.beltevia.news.models.HALLink;
+import nl.beltevia.news.models.Href;
 import nl.beltevia.news.models.Section;
+import nl.beltevia.news.tv_radio.TvRadioOverviewFragment;
 import nl.beltevia.news.views.epoxy.models.MoreMenuItemModel_;
 import nl.rtvnoord.android.R;
 
@@ -138,6 +140,21 @@ public class HomeActivityTest {
             int older = shown.indexOf("Werkloosheid daalt voor derde maand op rij");
             assertTrue(shown, news >= 0 && news < sport && sport < older);
             assertEquals(View.VISIBLE, latest.findViewById(R.id.search_container).getVisibility());
+        } finally {
+            api.stop();
+        }
+    }
+
+    @Test
+    public void aTvLinkOpensTheTvRadioTabOnTv() throws Exception {
+        ContentApiStub api = StartApplication.startContent();
+        try {
+            HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+            AppStart.settle();
+            assertTrue(home.getHomeViewModel().shouldHandleLink(new HALLink(new Href("tv"), 0)));
+            AppStart.settle();
+            TvRadioOverviewFragment tvRadio = (TvRadioOverviewFragment) home.getSupportFragmentManager().findFragmentByTag("TvRadioOverviewFragment");
+            assertEquals("tv", tvRadio.currentTab);
         } finally {
             api.stop();
         }
