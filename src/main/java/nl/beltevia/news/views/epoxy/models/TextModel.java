@@ -174,7 +174,7 @@ public abstract class TextModel extends BaseModel<ListComponentTextBinding> {
         listComponentTextBinding.textTitle.setMovementMethod(new UrlLinkMovementMethod() {
             @Override
             public void onLinkClick(String link, String linkText) {
-                // The first internal link whose linkId passes r4_2.g against the tapped link
+                // The first internal link whose href passes r4_2.g against the tapped link
                 // supplies the URL. If none matches, or its link or href is null, the raw link
                 // string is used.
                 if (link != null) {
