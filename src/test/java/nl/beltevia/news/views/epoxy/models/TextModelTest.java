@@ -46,24 +46,6 @@ public final class TextModelTest {
         Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals("nl.beltevia.news.page.web.WebPageActivity", started.getComponent().getClassName());
         assertEquals("http://localhost:4010/web/colofon", started.getStringExtra("page_url"));
-    }
-
-    @Test
-    public void theWebPageScreenIsTitledWithTheTappedLinksText() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        Context context = new ContextThemeWrapper(activity, R.style.AppTheme);
-        ListComponentTextBinding binding = ListComponentTextBinding.inflate(LayoutInflater.from(context), new FrameLayout(context), false);
-        TextModel_ model = new TextModel_();
-        model.text(new Text("t1", null, null, null, null, null, "<a href=\"http://localhost:4010/web/colofon\">Colofon</a>", null, null));
-        model.bind(binding);
-        View root = binding.getRoot();
-        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
-
-        TextView text = binding.textTitle;
-        MotionEvent up = MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, text.getTotalPaddingLeft() + 1, text.getTotalPaddingTop() + 1, 0);
-        text.getMovementMethod().onTouchEvent(text, (Spannable) text.getText(), up);
-
-        assertEquals("Colofon", Shadows.shadowOf(activity).getNextStartedActivity().getStringExtra("page_title"));
+        assertEquals("Colofon", started.getStringExtra("page_title"));
     }
 }
