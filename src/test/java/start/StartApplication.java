@@ -52,8 +52,8 @@ public class StartApplication extends CalbeliaApplication {
         super.onTerminate();
     }
 
-    /** Copies the app's stored files from one folder to another (nothing when from is unset or absent). */
-    static void keepData(String from, String to) {
+    /** Copies a folder's files, such as the app's stored data, into another (nothing when from is unset or absent). */
+    public static void keepData(String from, String to) {
         if (from == null || !new java.io.File(from).isDirectory()) return;
         java.nio.file.Path source = java.nio.file.Paths.get(from), target = java.nio.file.Paths.get(to);
         try (java.util.stream.Stream<java.nio.file.Path> files = java.nio.file.Files.walk(source)) {

@@ -166,12 +166,7 @@ public class NewsArticleActivityTest {
         // the live blog's socket also pushes an update of 2 and one of 3 December
         api.stop();
         Path content = Files.createTempDirectory("content");
-        try (var files = Files.walk(ContentApiStub.defaultContentDir())) {
-            for (Path f : (Iterable<Path>) files::iterator) {
-                Path to = content.resolve(ContentApiStub.defaultContentDir().relativize(f).toString());
-                if (Files.isDirectory(f)) Files.createDirectories(to); else Files.copy(f, to);
-            }
-        }
+        StartApplication.keepData(ContentApiStub.defaultContentDir().toString(), content.toString());
         String g2 = "\"<p>Een boom is op de spoorlijn gevallen.</p>\" } ] } }";
         Files.writeString(content.resolve("articles.json"), Files.readString(content.resolve("articles.json")).replace(g2, g2
                 + ", { \"action\": \"addItem\", \"shouldShowImmediately\": true, \"data\": { \"id\": \"g3\", \"type\": \"group\", \"updatedAt\": \"2024-12-02T09:00:00Z\","

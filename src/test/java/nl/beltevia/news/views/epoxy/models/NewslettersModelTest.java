@@ -38,15 +38,8 @@ public class NewslettersModelTest {
     public void signUpIsPosted() throws Exception {
         ContentApiStub api = StartApplication.startContent();
         try {
-            Activity page = Robolectric.buildActivity(PageActivity.class,
-                    IntentFactory.createHrefIntent(ApplicationProvider.getApplicationContext(), new Href("/page/newsletters"))).setup().get();
-            AppStart.settle();
-            LinearLayout list = page.findViewById(R.id.newsletters_list_holder);
-            ((CheckBox) list.getChildAt(2)).setChecked(true);
-            ((CheckBox) page.findViewById(R.id.agree_checkbox)).setChecked(true);
-            ((EditText) page.findViewById(R.id.email_input).findViewById(R.id.edit_text)).setText("lezer@example.org");
-            page.findViewById(R.id.submit_button).performClick();
-            AppStart.settle();
+            Activity page = openNewsletters();
+            signUpForSport(page);
             assertEquals(List.of(Map.of("email", "lezer@example.org", "newsletter", "sport")), api.store().subscriptions());
             // sent: the form hides its button and shows its thanks
             assertEquals(android.view.View.GONE, page.findViewById(R.id.submit_button).getVisibility());
@@ -60,26 +53,14 @@ public class NewslettersModelTest {
         ContentApiStub api = StartApplication.startContent();
         ContentApiStub later = null;
         try {
-            Activity page = Robolectric.buildActivity(PageActivity.class,
-                    IntentFactory.createHrefIntent(ApplicationProvider.getApplicationContext(), new Href("/page/newsletters"))).setup().get();
-            AppStart.settle();
+            Activity page = openNewsletters();
             // the sport newsletter is withdrawn while the form is open: the API answers the sign-up with 404
             api.stop();
             Path content = Files.createTempDirectory("content");
-            try (var files = Files.walk(ContentApiStub.defaultContentDir())) {
-                for (Path f : (Iterable<Path>) files::iterator) {
-                    Path to = content.resolve(ContentApiStub.defaultContentDir().relativize(f).toString());
-                    if (Files.isDirectory(f)) Files.createDirectories(to); else Files.copy(f, to);
-                }
-            }
+            StartApplication.keepData(ContentApiStub.defaultContentDir().toString(), content.toString());
             Files.writeString(content.resolve("newsletters.json"), "{\"newsletters\": [{\"id\": \"daily\", \"subject\": \"Dagelijks nieuwsoverzicht\"}]}");
             later = StartApplication.whenPortFree(() -> new ContentApiStub(ContentApiStub.DEFAULT_PORT, content).start());
-            LinearLayout list = page.findViewById(R.id.newsletters_list_holder);
-            ((CheckBox) list.getChildAt(2)).setChecked(true);
-            ((CheckBox) page.findViewById(R.id.agree_checkbox)).setChecked(true);
-            ((EditText) page.findViewById(R.id.email_input).findViewById(R.id.edit_text)).setText("lezer@example.org");
-            page.findViewById(R.id.submit_button).performClick();
-            AppStart.settle();
+            signUpForSport(page);
             assertEquals(List.of(), later.store().subscriptions());
             // not sent: the form keeps its button and shows no thanks
             assertEquals(android.view.View.VISIBLE, page.findViewById(R.id.submit_button).getVisibility());
@@ -94,9 +75,7 @@ public class NewslettersModelTest {
     public void reboundRowListsEachNewsletterOnce() throws Exception {
         ContentApiStub api = StartApplication.startContent();
         try {
-            Activity page = Robolectric.buildActivity(PageActivity.class,
-                    IntentFactory.createHrefIntent(ApplicationProvider.getApplicationContext(), new Href("/page/newsletters"))).setup().get();
-            AppStart.settle();
+            Activity page = openNewsletters();
             LinearLayout list = page.findViewById(R.id.newsletters_list_holder);
             int shown = list.getChildCount();
             // the row is bound again on its recycled view, as when it scrolls back into view
@@ -107,6 +86,23 @@ public class NewslettersModelTest {
         } finally {
             api.stop();
         }
+    }
+
+    private static Activity openNewsletters() throws Exception {
+        Activity page = Robolectric.buildActivity(PageActivity.class,
+                IntentFactory.createHrefIntent(ApplicationProvider.getApplicationContext(), new Href("/page/newsletters"))).setup().get();
+        AppStart.settle();
+        return page;
+    }
+
+    /** Ticks the third newsletter (sport) and the agreement, types an address and submits. */
+    private static void signUpForSport(Activity page) throws Exception {
+        LinearLayout list = page.findViewById(R.id.newsletters_list_holder);
+        ((CheckBox) list.getChildAt(2)).setChecked(true);
+        ((CheckBox) page.findViewById(R.id.agree_checkbox)).setChecked(true);
+        ((EditText) page.findViewById(R.id.email_input).findViewById(R.id.edit_text)).setText("lezer@example.org");
+        page.findViewById(R.id.submit_button).performClick();
+        AppStart.settle();
     }
 
     private static RecyclerView findRecyclerView(android.view.View view) {
