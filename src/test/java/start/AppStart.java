@@ -40,6 +40,11 @@ public final class AppStart {
     private TextView typed;
     /** The last intent a screen sent the system (a file picker, another app), which "pick=FILE" answers. */
     private Intent system;
+    /**
+     * Taps go as a finger's touch at the middle of the view (start.touch, the screen walk), and fail where the view is
+     * 0 px, not wholly on the screen, or covered there by another view that takes the touch.
+     */
+    public boolean touch = Boolean.getBoolean("start.touch");
     /** The audio service the start binds for the screens' media browser, as the host would. */
     public nl.beltevia.news.tv_radio.audio_player.AudioPlayerService audio;
 
@@ -222,6 +227,10 @@ public final class AppStart {
         } else if (text != null) {
             // a field's own text box, where the view named holds one
             typed = view instanceof TextView ? (TextView) view : (TextView) find(view, android.widget.EditText.class);
+            if (touch) {
+                typed.requestRectangleOnScreen(new android.graphics.Rect(0, 0, typed.getWidth(), typed.getHeight()), true);
+                touch(typed, name);
+            }
             typed.requestFocus();
             typed.setText(text);
         } else {
@@ -230,6 +239,9 @@ public final class AppStart {
             }
             if (!view.isEnabled()) {
                 System.out.println("[start] " + name + " is disabled: not tapped");
+            } else if (touch) {
+                view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+                touch(view, name);
             } else if (view.getParent() instanceof android.widget.AdapterView && !view.isClickable()) {
                 // a row of a list, a menu or a spinner's drop-down
                 android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) view.getParent();
@@ -241,6 +253,47 @@ public final class AppStart {
                 view.performClick();
             }
         }
+    }
+
+    /** A finger's tap at the middle of the view, which must be shown whole on the screen and be what the touch reaches. */
+    private static void touch(View view, String name) {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        int[] screen = new int[2], window = new int[2];
+        view.getLocationOnScreen(screen);
+        view.getLocationInWindow(window);
+        android.util.DisplayMetrics display = view.getResources().getDisplayMetrics();
+        String where = name + " (" + view.getClass().getSimpleName() + " at " + screen[0] + "," + screen[1] + ", "
+                + view.getWidth() + "x" + view.getHeight() + " px on a screen of " + display.widthPixels + "x" + display.heightPixels + ")";
+        if (view.getWidth() == 0 || view.getHeight() == 0) {
+            throw new AssertionError(where + " is 0 px");
+        } else if (screen[0] < 0 || screen[1] < 0 || screen[0] + view.getWidth() > display.widthPixels
+                || screen[1] + view.getHeight() > display.heightPixels) {
+            throw new AssertionError(where + " is not wholly on the screen");
+        }
+        float x = window[0] + view.getWidth() / 2f, y = window[1] + view.getHeight() / 2f;
+        long down = android.os.SystemClock.uptimeMillis();
+        View root = view.getRootView();
+        android.view.MotionEvent event = android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0);
+        boolean taken = root.dispatchTouchEvent(event);
+        event.recycle();
+        // the view that took the touch: the touch targets each group kept, down from the window
+        View reached = root;
+        while (reached instanceof ViewGroup && org.robolectric.util.ReflectionHelpers.getField(reached, "mFirstTouchTarget") != null) {
+            reached = org.robolectric.util.ReflectionHelpers.getField(org.robolectric.util.ReflectionHelpers.getField(reached, "mFirstTouchTarget"), "child");
+        }
+        boolean reachedIt = false;
+        for (View at = reached; at instanceof View; at = at.getParent() instanceof View ? (View) at.getParent() : null) {
+            reachedIt |= at == view;
+        }
+        // a list takes its rows' touches itself
+        reachedIt |= reached instanceof android.widget.AdapterView && view.getParent() == reached;
+        if (!taken || !reachedIt) {
+            throw new AssertionError(where + " is not reached by a touch" + (taken ? ": " + reached.getClass().getSimpleName()
+                    + (reached.getId() >>> 24 == 0 ? "" : " #" + view.getResources().getResourceEntryName(reached.getId())) + " takes it" : ""));
+        }
+        event = android.view.MotionEvent.obtain(down, down + 50, android.view.MotionEvent.ACTION_UP, x, y, 0);
+        root.dispatchTouchEvent(event);
+        event.recycle();
     }
 
     /**
@@ -401,7 +454,22 @@ public final class AppStart {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** One line a view: indent, class, id name, text. */
+    /** The shown, enabled controls (clickable views) under view that are 0 px wide or high, by id name or class. */
+    public static List<String> controlsOfNoSize(View view) {
+        List<String> found = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) {
+            return found;
+        }
+        if (view.isClickable() && view.isEnabled() && (view.getWidth() == 0 || view.getHeight() == 0)) {
+            found.add(view.getId() >>> 24 == 0 ? view.getClass().getName() : view.getResources().getResourceEntryName(view.getId()));
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            found.addAll(controlsOfNoSize(((ViewGroup) view).getChildAt(i)));
+        }
+        return found;
+    }
+
+    /** One line a view: indent, class, id name, text, and a shown view's place on the screen and size in dp (@x,y wxh). */
     public static String viewTree(View view) {
         StringBuilder out = new StringBuilder();
         appendTree(view, 0, out);
@@ -422,6 +490,13 @@ public final class AppStart {
         }
         if (view.getVisibility() != View.VISIBLE) {
             out.append(view.getVisibility() == View.GONE ? " (gone)" : " (invisible)");
+        } else {
+            // its place on the screen and its size, in dp
+            int[] at = new int[2];
+            view.getLocationOnScreen(at);
+            float dp = view.getResources().getDisplayMetrics().density;
+            out.append(String.format(" @%d,%d %dx%d", Math.round(at[0] / dp), Math.round(at[1] / dp),
+                    Math.round(view.getWidth() / dp), Math.round(view.getHeight() / dp)));
         }
         out.append('\n');
         if (view instanceof ViewGroup) {

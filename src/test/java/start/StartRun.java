@@ -59,10 +59,20 @@ public class StartRun {
         AppStart start = new AppStart().run(System.getProperty("start.href"), System.getProperty("start.activity"), environment(),
                 System.getProperty("start.extra", "").split(","));
         // start.tap: the steps taken in turn on the screen shown (see AppStart.tap)
+        // and after each, the picture of what it shows (the top dialog or popup, else the screen): target/start/tap-N.png
+        int taps = 0;
         for (String name : System.getProperty("start.tap", "").split(",")) {
             if (!name.isEmpty()) {
                 System.out.println("[start] tap " + name);
                 start.tap(name);
+                java.util.List<android.view.View> over = start.windowsOver(start.shown());
+                AppStart.writePng(over.isEmpty() ? start.shown().getWindow().getDecorView() : over.get(0), new File("target/start/tap-" + ++taps + ".png"));
+                if (start.touch) {
+                    // with the sizes and places of what it shows
+                    android.view.View window = over.isEmpty() ? start.shown().getWindow().getDecorView() : over.get(0);
+                    System.out.print(AppStart.viewTree(window));
+                    System.out.println("[start] controls of 0 px: " + AppStart.controlsOfNoSize(window));
+                }
             }
         }
         for (Activity activity : start.opened) {
