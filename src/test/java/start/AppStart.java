@@ -228,7 +228,6 @@ public final class AppStart {
             // a field's own text box, where the view named holds one
             typed = view instanceof TextView ? (TextView) view : (TextView) find(view, android.widget.EditText.class);
             if (touch) {
-                typed.requestRectangleOnScreen(new android.graphics.Rect(0, 0, typed.getWidth(), typed.getHeight()), true);
                 touch(typed, name);
             }
             typed.requestFocus();
@@ -240,7 +239,6 @@ public final class AppStart {
             if (!view.isEnabled()) {
                 System.out.println("[start] " + name + " is disabled: not tapped");
             } else if (touch) {
-                view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
                 touch(view, name);
             } else if (view.getParent() instanceof android.widget.AdapterView && !view.isClickable()) {
                 // a row of a list, a menu or a spinner's drop-down
@@ -255,8 +253,12 @@ public final class AppStart {
         }
     }
 
-    /** A finger's tap at the middle of the view, which must be shown whole on the screen and be what the touch reaches. */
+    /**
+     * A finger's tap at the middle of the view, scrolled into sight first as a user would, which must then be shown whole
+     * on the screen and be what the touch reaches.
+     */
     private static void touch(View view, String name) {
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         int[] screen = new int[2], window = new int[2];
         view.getLocationOnScreen(screen);
@@ -346,6 +348,12 @@ public final class AppStart {
             }
         }
         return null;
+    }
+
+    /** What the screen shown shows on top: the top dialog or popup over it, else its own window. */
+    public View topWindow() {
+        List<View> over = windowsOver(shown());
+        return over.isEmpty() ? shown().getWindow().getDecorView() : over.get(0);
     }
 
     /** The windows shown over the activity's (dialogs, popups, menus; no other screen's), the top one first. */

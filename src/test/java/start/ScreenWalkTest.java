@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.view.View;
 
 import java.util.Collections;
-import java.util.List;
 
 import nl.beltevia.news.home.HomeActivity;
 import nl.beltevia.news.news.NewsArticleActivity;
@@ -40,8 +39,7 @@ public class ScreenWalkTest {
                     "allow", "gcw_button", "Latest news", "TV and radio", "More", "News", "toolbar_search_container",
                     "search_field=fietsplan", "enter", "back", "Gemeenteraad stemt in met nieuw fietsplan", "flag"}) {
                 start.tap(step);
-                List<View> over = start.windowsOver(start.shown());
-                View window = over.isEmpty() ? start.shown().getWindow().getDecorView() : over.get(0);
+                View window = start.topWindow();
                 assertEquals(step + ": " + AppStart.viewTree(window), Collections.emptyList(), AppStart.controlsOfNoSize(window));
             }
             // the walk went home, then into the article, whose language dialog is shown over it

@@ -65,11 +65,10 @@ public class StartRun {
             if (!name.isEmpty()) {
                 System.out.println("[start] tap " + name);
                 start.tap(name);
-                java.util.List<android.view.View> over = start.windowsOver(start.shown());
-                AppStart.writePng(over.isEmpty() ? start.shown().getWindow().getDecorView() : over.get(0), new File("target/start/tap-" + ++taps + ".png"));
+                android.view.View window = start.topWindow();
+                AppStart.writePng(window, new File("target/start/tap-" + ++taps + ".png"));
                 if (start.touch) {
                     // with the sizes and places of what it shows
-                    android.view.View window = over.isEmpty() ? start.shown().getWindow().getDecorView() : over.get(0);
                     System.out.print(AppStart.viewTree(window));
                     System.out.println("[start] controls of 0 px: " + AppStart.controlsOfNoSize(window));
                 }
