@@ -152,12 +152,13 @@ public class WeatherTrafficSummaryModel_ extends WeatherTrafficSummaryModel impl
 
     @Override
     public WeatherTrafficSummaryModel_ reset() {
-        // All five fields are cleared before super.reset() runs.
+        // All five fields go back to their defaults (null, or the no-op click actions) before
+        // super.reset() runs.
         super.setTitle(null);
         super.setWeather(null);
         super.setTraffic(null);
-        super.setWeatherClickAction(null);
-        super.setTrafficClickAction(null);
+        super.setWeatherClickAction(WeatherTrafficSummaryModel$weatherClickAction$1.INSTANCE);
+        super.setTrafficClickAction(WeatherTrafficSummaryModel$trafficClickAction$1.INSTANCE);
         super.reset();
         return this;
     }
