@@ -61,7 +61,7 @@ class RenleVikView(context: Context, attrs: AttributeSet?) :
     }
 
     fun releasePlayers() {
-        binding.playerHolder.children.forEach { child ->
+        binding.playerHolder.children.toList().forEach { child ->
             if (child is MediaSession2) {
                 val player = child.player
                 player?.pause()
