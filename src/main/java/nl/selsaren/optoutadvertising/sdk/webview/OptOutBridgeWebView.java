@@ -254,8 +254,7 @@ public final class OptOutBridgeWebView extends WebView implements AdSlotView {
     }
 
     public final String readAssetFile(String name) {
-        try {
-            InputStream stream = getResources().getAssets().open(name);
+        try (InputStream stream = getResources().getAssets().open(name)) {
             r4_2.o(stream, "resources.assets.open(fileName)");
             Charset charset = Charsets.UTF_8;
 
