@@ -20,10 +20,9 @@ public final class PagerStateViewModel extends ViewModel {
     public final void onCleared() {
         IntKeyedArray map = this.states;
         int size = map.size;
-        // a stored entry cannot be released here
-        if (size > 0) {
-            TextJoiner.consume(map.values[0]);
-            throw null;
+        // each stored entry is handed on before its slot is cleared
+        for (int i = 0; i < size; i++) {
+            TextJoiner.consume(map.values[i]);
         }
         Object[] values = map.values;
         for (int i = 0; i < size; i++) {
