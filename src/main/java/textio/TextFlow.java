@@ -21,7 +21,7 @@ public final class TextFlow implements Producer {
    public final TextParser $parser;
    public final Producer $upstream;
 
-   public TextFlow(ProducerScope upstream, TextParser parser, Charset charset, ValueConverter converter, Object emptyValue) {
+   public TextFlow(Producer upstream, TextParser parser, Charset charset, ValueConverter converter, Object emptyValue) {
       this.$upstream = upstream;
       this.$parser = parser;
       this.$charset = charset;
