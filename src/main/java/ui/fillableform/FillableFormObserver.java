@@ -147,12 +147,12 @@ public final class FillableFormObserver extends Lambda implements Function1 {
                         // Keyboard type follows the field's validation kind
                         int inputType;
                         // Cases 1 and 2 use the number class (2). Case 3 uses the phone class (3).
-                        // Case 4 uses 32, the email-address variation value. No validation (-1)
-                        // and any other case get plain text (1).
+                        // Case 4 uses 33, the text class with the email-address variation. No
+                        // validation (-1) and any other case get plain text (1).
                         if (validationCase == 1 || validationCase == 2) {
                             inputType = 2;
                         } else if (validationCase != 3) {
-                            inputType = validationCase != 4 ? 1 : 32;
+                            inputType = validationCase != 4 ? 1 : 33;
                         } else {
                             inputType = 3;
                         }

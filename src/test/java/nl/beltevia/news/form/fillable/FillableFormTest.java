@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import android.text.InputType;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -74,6 +75,8 @@ public final class FillableFormTest {
         start.AppStart.settle();
         assertTrue(api.store().submissions().isEmpty());
         List<EditText> inputs = views(form, EditText.class, new ArrayList<>());
+        // the email field is a text field with an address keyboard
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS, inputs.get(0).getInputType());
         inputs.get(0).setText("jan@example.org");
         inputs.get(1).setText("Mijn vraag");
         views(form, RadioButton.class, new ArrayList<>()).get(0).setChecked(true);
