@@ -57,10 +57,8 @@ public final class AssetWebViewClient extends WebViewClient {
       // response stays null and the WebView loads the URL normally.
       WebResourceResponse response = this.assetLoader.shouldInterceptRequest(url);
 
-      String requestUrl = request.getUrl().toString();
-      // Any URL that StringSplitter.contains matches against "js", anywhere in the string, is
-      // served as text/javascript.
-      if(StringsKt.contains(requestUrl, "js", false) && response != null) {
+      // Any URL whose path ends in ".js" is served as text/javascript.
+      if(StringsKt.endsWith(String.valueOf(url.getPath()), ".js", false) && response != null) {
          response.setMimeType("text/javascript");
       }
 
