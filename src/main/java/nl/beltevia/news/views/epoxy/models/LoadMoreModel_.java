@@ -119,11 +119,11 @@ public class LoadMoreModel_ extends LoadMoreModel implements GeneratedModel<View
 
     @Override
     public LoadMoreModel_ reset() {
-        // The fields go back to null through the setters, without onMutation, before the base
-        // state is reset.
+        // The fields go back to null, and the click action to its no-op default, through the
+        // setters, without onMutation, before the base state is reset.
         super.setTitle(null);
         super.setNextLink(null);
-        super.setClickAction(null);
+        super.setClickAction(DefaultClickAction.INSTANCE);
         super.reset();
         return this;
     }
