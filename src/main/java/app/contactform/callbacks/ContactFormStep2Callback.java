@@ -60,8 +60,8 @@ public final class ContactFormStep2Callback extends yg.h_2 implements l_2 {
                 // closed view and the drop-down.
                 ArrayAdapter arrayAdapter = new ArrayAdapter<>(fragment.requireContext(), R.layout.list_item_text, it.messageTypes);
                 arrayAdapter.setDropDownViewResource(R.layout.list_item_text);
-                ((FragmentContactFormStep2Binding) fragment.getBinding()).emailInput.getEditText().setInputType(32);
-                ((FragmentContactFormStep2Binding) fragment.getBinding()).nameInput.getEditText().setInputType(8288);
+                ((FragmentContactFormStep2Binding) fragment.getBinding()).emailInput.getEditText().setInputType(33);
+                ((FragmentContactFormStep2Binding) fragment.getBinding()).nameInput.getEditText().setInputType(8289);
                 ((FragmentContactFormStep2Binding) fragment.getBinding()).phoneInput.getEditText().setInputType(3);
                 ((FragmentContactFormStep2Binding) fragment.getBinding()).messageType.getSpinner().setAdapter(arrayAdapter);
                 ((FragmentContactFormStep2Binding) fragment.getBinding()).stateAnimator.setDisplayedChild(1);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 
+import android.text.InputType;
 import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -78,6 +79,9 @@ public final class ContactFormTest {
         FragmentWrapperActivity activity = openForm();
         ContactFormStep2Fragment second = secondStep(activity, 3);
         second.getBinding().nameInput.getEditText().setText("Jan");
+        // text fields: a keyboard for an address and for a name
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS, second.getBinding().emailInput.getEditText().getInputType());
+        assertEquals(InputType.TYPE_CLASS_TEXT, second.getBinding().nameInput.getEditText().getInputType() & InputType.TYPE_MASK_CLASS);
         second.getBinding().submitButton.performClick();
         start.AppStart.settle();
         List<Map<String, Object>> sent = api.store().submissions();
