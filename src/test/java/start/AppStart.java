@@ -280,8 +280,9 @@ public final class AppStart {
         event.recycle();
         // the view that took the touch: the touch targets each group kept, down from the window
         View reached = root;
-        while (reached instanceof ViewGroup && org.robolectric.util.ReflectionHelpers.getField(reached, "mFirstTouchTarget") != null) {
-            reached = org.robolectric.util.ReflectionHelpers.getField(org.robolectric.util.ReflectionHelpers.getField(reached, "mFirstTouchTarget"), "child");
+        Object target;
+        while (reached instanceof ViewGroup && (target = org.robolectric.util.ReflectionHelpers.getField(reached, "mFirstTouchTarget")) != null) {
+            reached = org.robolectric.util.ReflectionHelpers.getField(target, "child");
         }
         boolean reachedIt = false;
         for (View at = reached; at instanceof View; at = at.getParent() instanceof View ? (View) at.getParent() : null) {
