@@ -31,8 +31,9 @@ import java.io.StringWriter
 import java.nio.charset.Charset
 import kotlin.coroutines.Continuation
 import mb.c1_2
-import z7.c0_2
+import z7.Crc8
 import com.google.android.exoplayer2.util.ParsableByteArray as u_2
+import com.google.android.exoplayer2.util.Util
 
 @JvmField
 var cachedContext: Context? = null
@@ -264,7 +265,7 @@ fun Throwable.toStackTraceString(): String {
  * 0.502.
  */
 fun Int.toRgbaString(): String =
-  c0_2.l(
+  Util.formatInvariant(
     "rgba(%d,%d,%d,%.3f)",
     Color.red(this),
     Color.green(this),
@@ -320,7 +321,7 @@ fun Throwable.addSuppressedCompat(exception: Throwable) {
 
 fun beginSection(sectionName: String) {
   // Trace is only used from API level 18 on.
-  if (c0_2.a >= 18) {
+  if (Util.SDK_INT >= 18) {
     Trace.beginSection(sectionName)
   }
 }
@@ -453,7 +454,7 @@ fun checkFrameHeader(
         var crc = 0
         var position = frameStartPosition
         while (position < end) {
-          crc = c0_2.n[crc xor (bytes[position].toInt() and 0xff)]
+          crc = Crc8.TABLE[crc xor (bytes[position].toInt() and 0xff)]
           position++
         }
         if (expectedCrc == crc) {
@@ -574,7 +575,7 @@ fun failDiscardForReading(count: Int, available: Int) {
 
 fun endSection() {
   // This uses the same API level check as beginSection, so sections stay paired.
-  if (c0_2.a >= 18) {
+  if (Util.SDK_INT >= 18) {
     Trace.endSection()
   }
 }
