@@ -30,7 +30,7 @@ import java.io.PrintWriter
 import java.io.StringWriter
 import java.nio.charset.Charset
 import kotlin.coroutines.Continuation
-import mb.c1_2
+import mb.PacketChunks
 import z7.Crc8
 import com.google.android.exoplayer2.util.ParsableByteArray as u_2
 import com.google.android.exoplayer2.util.Util
@@ -134,21 +134,21 @@ fun vf.d_2.readPacketToByteArray(): ByteArray {
 
   var remaining = rem.toInt()
   if (remaining == 0) {
-    return c1_2.b
+    return PacketChunks.EMPTY
   }
 
   val bytes = ByteArray(remaining)
   var offset = 0
 
-  val initial = c1_2.e(this, 1)
+  val initial = PacketChunks.prepareReadFirstHead(this, 1)
   if (initial != null) {
-    var current: wf.c_2 = initial
+    var current: wf.ChunkBuffer = initial
     // the current chunk is released unless moving to the next one took it over or failed
     var release = true
     try {
       while (true) {
-        val rc = minOf(remaining, current.c - current.b)
-        System.arraycopy(current.a, current.b, bytes, offset, rc)
+        val rc = minOf(remaining, current.writePosition - current.readPosition)
+        System.arraycopy(current.memory, current.readPosition, bytes, offset, rc)
         remaining -= rc
         offset += rc
 
@@ -157,7 +157,7 @@ fun vf.d_2.readPacketToByteArray(): ByteArray {
         // If getting the next chunk throws, or returns null, the finally block must not release
         // the current chunk again, so release is cleared on both paths.
         val next = try {
-          c1_2.f(this, current)
+          PacketChunks.prepareReadNextHead(this, current)
         } catch (e: Throwable) {
           release = false
           throw e
@@ -171,7 +171,7 @@ fun vf.d_2.readPacketToByteArray(): ByteArray {
       }
     } finally {
       if (release) {
-        c1_2.a(this, current)
+        PacketChunks.completeReadHead(this, current)
       }
     }
   }
@@ -276,15 +276,15 @@ fun Int.toRgbaString(): String =
 fun vf.h_2.writeText(text: CharSequence, fromIndex: Int, toIndex: Int, charset: Charset) {
   if (charset === Charsets.UTF_8) {
     var index = fromIndex
-    var buffer = c1_2.g(this, 1, null)
+    var buffer = PacketChunks.prepareWriteHead(this, 1, null)
     try {
       while (true) {
         // upper 16 bits: characters consumed, lower 16 bits: bytes written
-        val result = za.b_2.h(buffer.a, text, index, toIndex, buffer.c, buffer.e)
+        val result = za.Utf8Encoder.encodeUtf8(buffer.memory, text, index, toIndex, buffer.writePosition, buffer.limit)
         // The upper half is masked to 16 bits, so at most 65535 characters are counted per call.
         val consumed = (result ushr 16).toShort().toInt() and 0xffff
         index += consumed
-        buffer.a((result and 0xffff).toShort().toInt() and 0xffff)
+        buffer.commitWritten((result and 0xffff).toShort().toInt() and 0xffff)
 
         // If nothing was consumed but text remains, 8 bytes are requested instead of 1, so the
         // loop does not spin forever on a buffer too small for the next character.
@@ -292,7 +292,7 @@ fun vf.h_2.writeText(text: CharSequence, fromIndex: Int, toIndex: Int, charset: 
         if (size <= 0) {
           return
         }
-        buffer = c1_2.g(this, size, buffer)
+        buffer = PacketChunks.prepareWriteHead(this, size, buffer)
       }
     } finally {
       flush()

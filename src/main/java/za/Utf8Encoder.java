@@ -1,8 +1,8 @@
 package za;
 
 /** UTF-8 encoding into a byte array. */
-public final class b_2 {
-    private b_2() {
+public final class Utf8Encoder {
+    private Utf8Encoder() {
     }
 
     /**
@@ -10,7 +10,7 @@ public final class b_2 {
      * character that does not fit. Returns the characters consumed in the upper 16 bits and the
      * bytes written in the lower 16.
      */
-    public static int h(byte[] dst, CharSequence text, int from, int to, int dstOffset, int dstLimit) {
+    public static int encodeUtf8(byte[] dst, CharSequence text, int from, int to, int dstOffset, int dstLimit) {
         int index = from;
         int position = dstOffset;
         int end = Math.min(to, from + 0xffff);
