@@ -63,7 +63,7 @@ public final class CallOnSubscribe implements OnSubscribe {
                 CallProducer producer = new CallProducer(clonedCall, subscriber);
                 subscriber.add(producer);
                 subscriber.setProducer(producer);
-                clonedCall.enqueue(new vl.g_2(this, 3, producer));
+                clonedCall.enqueue(new vl.CallProducerCallback(this, 3, producer));
                 break;
             }
         }

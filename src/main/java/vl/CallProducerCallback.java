@@ -11,12 +11,12 @@ import rx.exceptions.Exceptions;
 /**
  * Callback of an enqueued call: hands the response, or the failure, to the call's producer.
  */
-public final class g_2 implements Callback {
+public final class CallProducerCallback implements Callback {
     public final Object owner;
     public final int kind;
     public final CallProducer producer;
 
-    public g_2(Object owner, int kind, CallProducer producer) {
+    public CallProducerCallback(Object owner, int kind, CallProducer producer) {
         this.owner = owner;
         this.kind = kind;
         this.producer = producer;
