@@ -55,11 +55,11 @@ open class ResultMapper : com.facebook.internal.WebDialog.OnCompleteListener, an
           when (this.kind) {
     0 -> {
       val list = value as List<*>?
-      com.bumptech.glide.d_2.P((target as MoreViewModel).settingsMoreMenuLiveData, d8.d_2(list, 0))
+      com.bumptech.glide.d_2.P((target as MoreViewModel).settingsMoreMenuLiveData, d8.MergedListFunction(list, 0))
     }
     1 -> {
       val list = value as List<*>?
-      com.bumptech.glide.d_2.P((target as SplashViewModel).termsEvents, d8.d_2(list, 1))
+      com.bumptech.glide.d_2.P((target as SplashViewModel).termsEvents, d8.MergedListFunction(list, 1))
     }
     else -> {
       val aResult = value as Result?

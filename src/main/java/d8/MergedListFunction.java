@@ -9,20 +9,20 @@ import kotlin.Pair;
  * Kind 0 pairs the list (the more menu's sections) with each value (the more menu settings); kind 1
  * hands on the list (the topics for onboarding) once the source (the splash view model's termsEvents) sets a value.
  */
-public final class d_2 implements Function<Object, Object> {
-    public final Object a;
-    public final int b;
+public final class MergedListFunction implements Function<Object, Object> {
+    public final Object list;
+    public final int kind;
 
-    public d_2(Object list, int kind) {
-        this.a = list;
-        this.b = kind;
+    public MergedListFunction(Object list, int kind) {
+        this.list = list;
+        this.kind = kind;
     }
 
     @Override
     public Object apply(Object value) {
-        if (b == 0) {
-            return new Pair<>(a, value);
+        if (kind == 0) {
+            return new Pair<>(list, value);
         }
-        return a;
+        return list;
     }
 }
