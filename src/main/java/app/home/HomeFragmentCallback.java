@@ -122,7 +122,7 @@ public final class HomeFragmentCallback extends kotlin.jvm.internal.Lambda imple
                     homePage.setTag(listComponentStateTextBinding);
                     visualCueTabLayout.addTab(homePage, visualCueTabLayout.getTabCount() == 0);
                 }
-                visualCueTabLayout.postDelayed(new cg.h_2(homePage2, visualCueTabLayout, 18), 50L);
+                visualCueTabLayout.postDelayed(new cg.MergedRunnable(homePage2, visualCueTabLayout, 18), 50L);
                 final List list = sections;
                 // The listener is added only after all tabs exist.
                 visualCueTabLayout.addOnTabSelectedListener(new TabSelectionListener(homePage2, list));
@@ -153,7 +153,7 @@ public final class HomeFragmentCallback extends kotlin.jvm.internal.Lambda imple
                     }
                     TabLayout.Tab tab = ((FragmentHomeBinding) this.fragment.getBinding()).pageCategoryTabs.getTabAt(index);
                     ((FragmentHomeBinding) this.fragment.getBinding()).pageCategoryTabs.selectTab(tab, true);
-                    ((FragmentHomeBinding) this.fragment.getBinding()).fragmentPager.post(new g0.m_2(index, 3, this.fragment));
+                    ((FragmentHomeBinding) this.fragment.getBinding()).fragmentPager.post(new g0.MergedIndexRunnable(index, 3, this.fragment));
                     // Position 0 is always the front page.
                     if (index == 0) {
                         this.fragment.getViewModel().setSkipNextPageView(false);

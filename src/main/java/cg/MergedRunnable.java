@@ -7,12 +7,12 @@ import nl.beltevia.news.home.HomeFragment;
  * been rebuilt, so tab selections are handled again (HomeFragmentCallback set the flag before
  * adding the tabs).
  */
-public final class h_2 implements Runnable {
+public final class MergedRunnable implements Runnable {
     public final int kind;
     public final Object first;
     public final Object second;
 
-    public h_2(Object first, Object second, int kind) {
+    public MergedRunnable(Object first, Object second, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
