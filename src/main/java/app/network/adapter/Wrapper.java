@@ -102,7 +102,7 @@ import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
 import resource.LiveProgramHandler;
 
 import rx.Scheduler;
-import rx.s_2;
+import rx.WorkerReleasingAction;
 
 import com.google.android.exoplayer2.extractor.ExtractorInput;
 
@@ -188,7 +188,7 @@ public final class Wrapper
     public final Object call(Object obj) {
         Action0 action = (Action0) obj;
         Scheduler.Worker worker = ((Scheduler) this.value).createWorker();
-        worker.schedule(new s_2(this, action, worker, 1));
+        worker.schedule(new WorkerReleasingAction(this, action, worker, 1));
         return worker;
     }
 
