@@ -9,7 +9,7 @@ import android.view.animation.Animation;
 import android.view.animation.LinearInterpolator;
 import android.widget.FrameLayout;
 
-import b2.f_2;
+import b2.MergedAnimationListener;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -91,7 +91,7 @@ public final class PausableProgressBar extends FrameLayout {
 
             Animation listened = this.animation;
             if (listened != null) {
-                listened.setAnimationListener(new f_2(this, 2));
+                listened.setAnimationListener(new MergedAnimationListener(this, 2));
             }
 
             Animation filled = this.animation;

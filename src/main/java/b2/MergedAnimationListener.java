@@ -11,11 +11,11 @@ import app.stories.progress.StoryAdvanceCallback;
  * Animation listeners; kind tells whose (2: a stories progress bar, whose fill marks its story
  * current when it starts and advances the stories when it ends).
  */
-public final class f_2 implements Animation.AnimationListener {
+public final class MergedAnimationListener implements Animation.AnimationListener {
     public final Object owner;
     public final int kind;
 
-    public f_2(Object owner, int kind) {
+    public MergedAnimationListener(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }
