@@ -4,13 +4,13 @@ import android.graphics.Rect;
 
 /** Told about the surface the car host lends and about gestures on it. */
 public interface SurfaceCallback {
-    void onSurfaceAvailable(q.a_2 surfaceContainer);
+    void onSurfaceAvailable(SurfaceContainer surfaceContainer);
 
     void onVisibleAreaChanged(Rect visibleArea);
 
     void onStableAreaChanged(Rect stableArea);
 
-    void onSurfaceDestroyed(q.a_2 surfaceContainer);
+    void onSurfaceDestroyed(SurfaceContainer surfaceContainer);
 
     void onScroll(float distanceX, float distanceY);
 

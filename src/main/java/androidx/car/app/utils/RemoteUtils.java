@@ -3,6 +3,7 @@ package androidx.car.app.utils;
 import android.graphics.Rect;
 
 import androidx.car.app.SurfaceCallback;
+import androidx.car.app.SurfaceContainer;
 
 /** Calls from the car host, handed on to the app's objects. */
 public final class RemoteUtils {
@@ -27,12 +28,12 @@ public final class RemoteUtils {
             return null;
         }
 
-        public static Object J(SurfaceCallbackStub stub, q.a_2 surfaceContainer) {
+        public static Object J(SurfaceCallbackStub stub, SurfaceContainer surfaceContainer) {
             stub.mSurfaceCallback.onSurfaceAvailable(surfaceContainer);
             return null;
         }
 
-        public static Object b0(SurfaceCallbackStub stub, q.a_2 surfaceContainer) {
+        public static Object b0(SurfaceCallbackStub stub, SurfaceContainer surfaceContainer) {
             stub.mSurfaceCallback.onSurfaceDestroyed(surfaceContainer);
             return null;
         }

@@ -1,5 +1,7 @@
 package androidx.car.app.utils;
 
+import androidx.car.app.SurfaceContainer;
+
 /** Forwards surface data to the callback stub; {@link #kind} picks the stub call. */
 public final class g_2 implements d_2 {
 
@@ -8,9 +10,9 @@ public final class g_2 implements d_2 {
      */
     public final int kind;
     public final RemoteUtils.SurfaceCallbackStub callbackStub;
-    public final q.a_2 surfaceData;
+    public final SurfaceContainer surfaceData;
 
-    public g_2(RemoteUtils.SurfaceCallbackStub stub, q.a_2 surfaceData, int kind) {
+    public g_2(RemoteUtils.SurfaceCallbackStub stub, SurfaceContainer surfaceData, int kind) {
         this.kind = kind;
         this.callbackStub = stub;
         this.surfaceData = surfaceData;
@@ -22,7 +24,7 @@ public final class g_2 implements d_2 {
     @Override
     public final Object a() {
         int kind = this.kind;
-        q.a_2 surfaceData = this.surfaceData;
+        SurfaceContainer surfaceData = this.surfaceData;
         RemoteUtils.SurfaceCallbackStub stub = this.callbackStub;
         switch (kind) {
             case 0:
