@@ -44,7 +44,7 @@ import parsing.AppUtils;
 
 import r5.i_2;
 
-import s4.m_2;
+import s4.HostCallDispatcher;
 
 import views.ViewAnimations;
 
@@ -93,10 +93,10 @@ public final class c_2 implements Runnable {
                 // A null lifecycle counts as not yet created. The call is then not dispatched, and
                 // the callback is handed an IllegalStateException naming the call.
                 if (lifecycle != null && lifecycle.getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
-                    m_2.l((IOnDoneCallback) iOnDoneCallback, callName, hostCall);
+                    HostCallDispatcher.dispatchCallFromHost((IOnDoneCallback) iOnDoneCallback, callName, hostCall);
                     break;
                 } else {
-                    m_2.C(iOnDoneCallback, callName, new IllegalStateException("Lifecycle is not at least created when dispatching " + hostCall));
+                    HostCallDispatcher.sendFailureResponseToHost(iOnDoneCallback, callName, new IllegalStateException("Lifecycle is not at least created when dispatching " + hostCall));
                     break;
                 }
             case 1:

@@ -6,24 +6,24 @@ import androidx.car.app.IOnDoneCallback;
 import androidx.car.app.utils.d_2;
 
 /** Merged helper: dispatching calls from the car host and answering its callback. */
-public final class m_2 {
-    private m_2() {
+public final class HostCallDispatcher {
+    private HostCallDispatcher() {
     }
 
     /** Runs the host call and hands its response to the callback, or its failure. */
-    public static void l(IOnDoneCallback callback, String callName, d_2 hostCall) {
+    public static void dispatchCallFromHost(IOnDoneCallback callback, String callName, d_2 hostCall) {
         Object response;
         try {
             response = hostCall.a();
         } catch (RuntimeException e) {
-            C(callback, callName, e);
+            sendFailureResponseToHost(callback, callName, e);
             return;
         }
         callback.onSuccess(response);
     }
 
     /** Tells the host that the call failed. */
-    public static void C(IOnDoneCallback callback, String callName, Throwable failure) {
+    public static void sendFailureResponseToHost(IOnDoneCallback callback, String callName, Throwable failure) {
         Log.e("CarApp", "Dispatch failed for " + callName, failure);
         callback.onFailure(failure.getMessage());
     }
