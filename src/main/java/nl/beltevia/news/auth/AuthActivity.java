@@ -10,7 +10,7 @@ import android.os.Handler;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 
-import c8.b_2;
+import c8.SavedStateComponentManager;
 
 import app.events.ContextListener;
 import observers.ObserverAdapter;
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Reflection;
 
 import nl.rtvnoord.android.R;
 
-import p1.l_2;
+import p1.SavedStateHandleHolder;
 
 import tasks.DelayedTask;
 
@@ -35,12 +35,12 @@ import viewmodels.ViewModelProducer;
 
 public final class AuthActivity extends AppCompatActivity implements GeneratedComponentManager {
     public static final int DEFAULT_INT = 0;
-    public l_2 authHandler;
+    public SavedStateHandleHolder authHandler;
     /**
      * Must stay volatile: the unlocked first read in d() relies on it to see a fully constructed
      * instance.
      */
-    public volatile b_2 componentManager;
+    public volatile SavedStateComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public final ViewModelLazy authViewModel;
@@ -61,11 +61,11 @@ public final class AuthActivity extends AppCompatActivity implements GeneratedCo
     }
 
     // Lazily creates the component manager using double-checked locking.
-    public final b_2 d() {
+    public final SavedStateComponentManager d() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new b_2((Activity) this);
+                    this.componentManager = new SavedStateComponentManager((Activity) this);
                 }
             }
         }
@@ -96,11 +96,11 @@ public final class AuthActivity extends AppCompatActivity implements GeneratedCo
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        l_2 authHandler = this.authHandler;
+        SavedStateHandleHolder authHandler = this.authHandler;
         // authHandler stays null when the application is not an e8.b_2, so it is checked before
         // clearing.
         if (authHandler != null) {
-            authHandler.b = null;
+            authHandler.extras = null;
         }
     }
 
@@ -110,8 +110,8 @@ public final class AuthActivity extends AppCompatActivity implements GeneratedCo
     public final void injectOnCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Only hand over the creation extras when the application hosts the generated component.
-        if (getApplication() instanceof GeneratedComponentManager && (this.authHandler = d().e()).p()) {
-            this.authHandler.b = getDefaultViewModelCreationExtras();
+        if (getApplication() instanceof GeneratedComponentManager && (this.authHandler = d().getSavedStateHandleHolder()).isInvalid()) {
+            this.authHandler.extras = getDefaultViewModelCreationExtras();
         }
     }
 }
