@@ -1,7 +1,7 @@
 package app.network.adapter;
 
-import fm.q6_2;
-import fm.t1_2;
+import fm.FirstItemReceiver;
+import fm.ResubscribeState;
 
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -36,13 +36,13 @@ public final class CallSubscriber extends Subscriber {
         this.delegate = actual;
     }
 
-    public CallSubscriber(t1_2 call) {
+    public CallSubscriber(ResubscribeState call) {
         super();
         this.kind = 1;
         this.delegate = call;
     }
 
-    public CallSubscriber(q6_2 call) {
+    public CallSubscriber(FirstItemReceiver call) {
         super();
         this.kind = 2;
         this.delegate = call;
@@ -60,29 +60,29 @@ public final class CallSubscriber extends Subscriber {
     }
 
     public final void onNext(final Object response) {
-        t1_2 t1;
+        ResubscribeState t1;
         switch (kind) {
             case 1:
-                t1 =(t1_2) delegate;
+                t1 =(ResubscribeState) delegate;
                 if (!done) {
-                    t1.a.onNext(response);
+                    t1.child.onNext(response);
                     long current;
                     AtomicLong requested;
                      // Decrements outstanding demand by one, retrying the compare-and-set on
                      // contention. Long.MAX_VALUE means unbounded and is left unchanged. Example:
                      // 3 becomes 2.
                      do {
-                        requested = t1.e;
+                        requested = t1.consumerCapacity;
                         current = requested.get();
                         if (current == Long.MAX_VALUE) {
                             break;
                         }
                     } while (!requested.compareAndSet(current, current - 1));
-                     t1.d.produced(1L);
+                     t1.arbiter.produced(1L);
                 }
                 break;
             case 2:
-                q6_2 call = (q6_2) delegate;
+                FirstItemReceiver call = (FirstItemReceiver) delegate;
                 if (!done) {
                      // Only the first item counts for kind 2, because it ends the stream.
                      done = true;
@@ -118,11 +118,11 @@ public final class CallSubscriber extends Subscriber {
     public final void onError(final Throwable throwable) {
         switch(this.kind) {
             default: {
-                t1_2 call = (t1_2) this.delegate;
+                ResubscribeState call = (ResubscribeState) this.delegate;
                 if (!this.done) {
                     this.done = true;
                     this.unsubscribe();
-                    call.c.onNext(Notification.createOnError(throwable));
+                    call.terminals.onNext(Notification.createOnError(throwable));
                 }
                 break;
             }
@@ -140,7 +140,7 @@ public final class CallSubscriber extends Subscriber {
                 break;
             }
             case 2: {
-                q6_2 call = (q6_2) this.delegate;
+                FirstItemReceiver call = (FirstItemReceiver) this.delegate;
                 call.onError(throwable);
             }
         }
@@ -150,11 +150,11 @@ public final class CallSubscriber extends Subscriber {
     public final void onCompleted() {
         switch(this.kind) {
             case 1: {
-                t1_2 delegate = (t1_2) this.delegate;
+                ResubscribeState delegate = (ResubscribeState) this.delegate;
                 if (!this.done) {
                     this.done = true;
                     this.unsubscribe();
-                    delegate.c.onNext(Notification.createOnCompleted());
+                    delegate.terminals.onNext(Notification.createOnCompleted());
                 }
                 break;
             }
@@ -167,7 +167,7 @@ public final class CallSubscriber extends Subscriber {
                 break;
             }
             default: {
-                q6_2 delegate2 = (q6_2) this.delegate;
+                FirstItemReceiver delegate2 = (FirstItemReceiver) this.delegate;
                 if (!this.done) {
                       this.done = true;
                       delegate2.onCompleted();
@@ -180,9 +180,9 @@ public final class CallSubscriber extends Subscriber {
     public final void setProducer(Producer producer) {
         switch (kind) {
             case 1:
-                t1_2 call = (t1_2) delegate;
+                ResubscribeState call = (ResubscribeState) delegate;
                 // Kind 1 hands the producer to its delegate instead of keeping it.
-                call.d.setProducer(producer);
+                call.arbiter.setProducer(producer);
                 break;
             default:
                 super.setProducer(producer);
