@@ -1,10 +1,8 @@
 package app.data.poll;
 
-import androidx.appcompat.widget.h4_2;
-
 import com.google.android.gms.internal.measurement.r4_2;
 
-import kb.f_2;
+import kb.InsightsClientLookup;
 
 import logging.Log2;
 
@@ -28,7 +26,7 @@ public final class AttentionRunnable implements Runnable {
                 AtInternetTracker atInternetTracker = this.insights;
                 r4_2.p(atInternetTracker, "this$0");
                 try {
-                    ((h4_2) f_2.H()).m();
+                    InsightsClientLookup.requireClient().m();
                     // The flag is cleared only after the pause call succeeds; a failure leaves it
                     // unchanged.
                     atInternetTracker.setStarted(false);
@@ -41,7 +39,7 @@ public final class AttentionRunnable implements Runnable {
                 AtInternetTracker atInternetTracker2 = this.insights;
                 r4_2.p(atInternetTracker2, "this$0");
                 try {
-                    ((h4_2) f_2.H()).q();
+                    InsightsClientLookup.requireClient().q();
                     // The flag is set only after the start call succeeds. The scroll listener
                     // checks it before passing positions on.
                     atInternetTracker2.setStarted(true);

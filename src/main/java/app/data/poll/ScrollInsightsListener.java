@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
-import kb.f_2;
+import kb.InsightsClientLookup;
 
 import nl.beltevia.news.models.Page;
 
@@ -79,7 +79,7 @@ public final class ScrollInsightsListener extends RecyclerView.OnScrollListener 
             if (atInternetTracker.atInternetEnabled) {
                 try {
                     if (atInternetTracker.isStarted()) {
-                        f_2.H().b(n0);
+                        InsightsClientLookup.requireClient().b(n0);
                     }
                 } catch (Exception e) {
                     Log2.exception(e, "Content insights could not record new scroll position.");

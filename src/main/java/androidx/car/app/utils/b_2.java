@@ -11,7 +11,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.util.List;
 
-import kb.f_2;
+import kb.InsightsClientLookup;
 
 import logging.Log2;
 
@@ -71,7 +71,7 @@ public final class b_2 implements Runnable {
             }
             default:
                 try {
-                    f_2.H().a((String) this.first, (String) this.second);
+                    InsightsClientLookup.requireClient().a((String) this.first, (String) this.second);
                     ((AtInternetTracker) this.third).setReady(true);
                 } catch (Exception e) {
                     Log2.exception(e, "Unable to track article for ContentInsights.");
