@@ -24,8 +24,8 @@ import cast.CastController;
 import cast.CastServiceInterface;
 import cast.CastServiceProxy;
 
-import com.bumptech.glide.manager.r_2;
-import com.bumptech.glide.manager.s_2;
+import com.bumptech.glide.manager.ConnectivityChangeRunnable;
+import com.bumptech.glide.manager.ConnectivityMonitorPreApi24;
 import com.facebook.CustomTabActivity;
 import com.facebook.CustomTabMainActivity;
 import com.google.android.gms.cast.framework.media.MediaNotificationService;
@@ -140,14 +140,14 @@ public final class MultiActionReceiver extends BroadcastReceiver {
                 break;
 
             case 4: {
-                s_2 connectivity = (s_2) target;
+                ConnectivityMonitorPreApi24 connectivity = (ConnectivityMonitorPreApi24) target;
                 // getClass() throws a NullPointerException here if target is null, before any work
                 // is queued.
                 connectivity.getClass();
 
-                Runnable poster = new r_2(connectivity, 2);
+                Runnable poster = new ConnectivityChangeRunnable(connectivity, 2);
 
-                s_2.h.execute(poster);
+                ConnectivityMonitorPreApi24.EXECUTOR.execute(poster);
                 break;
             }
 
