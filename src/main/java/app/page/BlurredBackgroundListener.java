@@ -99,7 +99,7 @@ public final class BlurredBackgroundListener implements RequestListener {
         blurOptions.c = 6;
         blurOptions.e = parseColor;
         blurOptions.d = 2;
-        com.bumptech.glide.n_2 blurRequest = new com.bumptech.glide.n_2(context, copy, blurOptions);
+        com.bumptech.glide.BlurRequest blurRequest = new com.bumptech.glide.BlurRequest(context, copy, blurOptions);
         ImageView imageView = appBarLayoutSpecialTabsBinding.blurredBackground;
         ((n2_2) blurRequest.e).a = ((Bitmap) blurRequest.d).getWidth();
         ((n2_2) blurRequest.e).b = ((Bitmap) blurRequest.d).getHeight();

@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.n2_2;
  * A blur request: the context (c), the source bitmap (d) and its blur options (e); a says whether
  * the blurred bitmap is built off the calling thread (off unless set).
  */
-public final class n_2 {
+public final class BlurRequest {
     public boolean a;
     public final Object c;
     public final Object d;
     public final Object e;
 
-    public n_2(Context context, Bitmap bitmap, n2_2 options) {
+    public BlurRequest(Context context, Bitmap bitmap, n2_2 options) {
         this.c = context;
         this.d = bitmap;
         this.e = options;
