@@ -2,7 +2,7 @@ package app.analytics;
 
 import android.os.StrictMode;
 
-import com.bumptech.glide.f_2;
+import com.google.android.gms.common.internal.Preconditions;
 import com.bumptech.glide.g_2;
 import com.facebook.r_2;
 
@@ -134,7 +134,7 @@ public abstract class AnalyticsUtils {
                 StrictMode.setThreadPolicy(threadPolicy);
             }
 
-            processName = f_2.C(commReader.readLine()).trim();
+            processName = Preconditions.checkNotNull(commReader.readLine()).trim();
         } catch (IOException e) {
         } finally {
             g_2.c(commReader);

@@ -1,5 +1,6 @@
 package app.events;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
@@ -338,7 +339,7 @@ public final class MultiActionReceiver extends BroadcastReceiver {
 
             case 10: {
                 ComponentName targetActivity = (ComponentName) intent.getParcelableExtra("targetActivity");
-                com.bumptech.glide.f_2.C(targetActivity);
+                Preconditions.checkNotNull(targetActivity);
 
                 Intent activityIntent = new Intent();
                 activityIntent.setComponent(targetActivity);
@@ -349,7 +350,7 @@ public final class MultiActionReceiver extends BroadcastReceiver {
 
                 castContext.getClass();
 
-                com.bumptech.glide.f_2.y("Must be called from the main thread.");
+                Preconditions.checkMainThread("Must be called from the main thread.");
 
                 boolean hasActivityInRecents;
                 try {
@@ -416,7 +417,7 @@ public final class MultiActionReceiver extends BroadcastReceiver {
                     pendingIntent = PendingIntent.getActivities(notificationService, /* requestCode= */ 1, intents, flags, /* options= */ null);
                 }
                 try {
-                    com.bumptech.glide.f_2.C(pendingIntent);
+                    Preconditions.checkNotNull(pendingIntent);
                     // A cancelled PendingIntent is only logged, and the broadcast is otherwise
                     // dropped.
                     pendingIntent.send(context, 1, new Intent().setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));

@@ -1,5 +1,6 @@
 package app.tasks;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -283,7 +284,7 @@ public final class TaskRunner implements Runnable{
                 if (interceptor != null) {
                     EventInterceptor currentInterceptor = consentManager.eventInterceptor;
                     if (interceptor != currentInterceptor) {
-                        com.bumptech.glide.f_2.E("EventInterceptor already set.", currentInterceptor == null);
+                        Preconditions.checkState(currentInterceptor == null, "EventInterceptor already set.");
                     }
                 }
                 consentManager.eventInterceptor = interceptor;
@@ -298,7 +299,7 @@ public final class TaskRunner implements Runnable{
                 uploader.database = database;
                 MeasurementConfig config = uploader.getConfig();
                 ConfigSource configSource = uploader.configSource;
-                com.bumptech.glide.f_2.C(configSource);
+                Preconditions.checkNotNull(configSource);
                 config.configSource = configSource;
                 UploadState uploadState = new UploadState(uploader);
                 uploadState.initialize();
@@ -450,7 +451,7 @@ public final class TaskRunner implements Runnable{
                     Uploader uploader = proxy.uploader;
                     uploader.getClass();
                     String appId = record.appId;
-                    com.bumptech.glide.f_2.C(appId);
+                    Preconditions.checkNotNull(appId);
                     AppRecord appRecord = uploader.getAppRecord(appId);
                     if (appRecord != null)
                         uploader.clearProperty(record, appRecord);
@@ -458,7 +459,7 @@ public final class TaskRunner implements Runnable{
                     Uploader uploader = proxy.uploader;
                     uploader.getClass();
                     String appId = record.appId;
-                    com.bumptech.glide.f_2.C(appId);
+                    Preconditions.checkNotNull(appId);
                     AppRecord appRecord = uploader.getAppRecord(appId);
                     if (appRecord != null)
                         uploader.setProperty(record, appRecord);
@@ -802,7 +803,7 @@ public final class TaskRunner implements Runnable{
                 ConnectionResult connectionResult = resolveAccountResponse.connectionResult;
                 if (connectionResult.g == 0) {
                     z_2 resolveAccountResponse1 = resolveAccountResponse.accountResponse;
-                    com.bumptech.glide.f_2.C(resolveAccountResponse1);
+                    Preconditions.checkNotNull(resolveAccountResponse1);
                     ConnectionResult connectionResult2 = resolveAccountResponse1.h;
                     if (connectionResult2.g != 0) {
                         String format = String.valueOf(connectionResult2);
@@ -1071,7 +1072,7 @@ public final class TaskRunner implements Runnable{
             FailureListener onFailureListener = (FailureListener) ((ListenerDispatcher) data).listener;
             if (onFailureListener != null) {
                 Exception exception = ((PendingTask) target).getException();
-                com.bumptech.glide.f_2.C(exception);
+                Preconditions.checkNotNull(exception);
                 onFailureListener.onFailure(exception);
             }
         }

@@ -678,8 +678,8 @@ public final class SharedHolder implements SectionPayloadReader, QueueCallback, 
     }
 
     public int isGooglePlayAvailable(Context context, com.google.android.gms.common.api.e_2 api) {
-        com.bumptech.glide.f_2.C(context);
-        com.bumptech.glide.f_2.C(api);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(context);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(api);
         // APIs that do not need Play services always report 0.
         if (!api.requiresGooglePlayServices()) {
             return 0;

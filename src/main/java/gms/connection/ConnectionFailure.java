@@ -1,5 +1,6 @@
 package gms.connection;
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.ConnectionResult;
 
 public final class ConnectionFailure {
@@ -7,8 +8,8 @@ public final class ConnectionFailure {
     public final int index;
 
     public ConnectionFailure(ConnectionResult connectionResult, int i) {
-        // connectionResult passes through f_2.C before it is stored; index is not range-checked.
-        com.bumptech.glide.f_2.C(connectionResult);
+        // connectionResult passes through Preconditions.checkNotNull before it is stored; index is not range-checked.
+        Preconditions.checkNotNull(connectionResult);
         this.result = connectionResult;
         this.index = i;
     }

@@ -1,5 +1,6 @@
 package gms.connection;
 
+import com.google.android.gms.common.internal.Preconditions;
 import gms.feature.ApiFeature;
 
 public final class RegistrationBuilder {
@@ -14,13 +15,13 @@ public final class RegistrationBuilder {
      * checked and may stay null.
      */
     public final RegistrationPair build() {
-        com.bumptech.glide.f_2.v("Must set register function", registerFunction != null);
-        com.bumptech.glide.f_2.v("Must set unregister function", unregisterFunction != null);
-        com.bumptech.glide.f_2.v("Must set holder", holder != null);
+        Preconditions.checkArgument(registerFunction != null, "Must set register function");
+        Preconditions.checkArgument(unregisterFunction != null, "Must set unregister function");
+        Preconditions.checkArgument(holder != null, "Must set holder");
         ListenerHolder listenerHolder = holder;
         // The key is read once, so both requests of the pair carry the same key.
         RegistrationKey registrationKey = listenerHolder.key;
-        com.bumptech.glide.f_2.D(registrationKey, "Key must not be null");
+        Preconditions.checkNotNull(registrationKey, "Key must not be null");
         return new RegistrationPair(new RegisterRequest(this, listenerHolder, features, requestCode), new UnregisterRequest(this, registrationKey));
     }
 }

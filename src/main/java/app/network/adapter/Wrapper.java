@@ -531,7 +531,7 @@ public final class Wrapper
      */
     public Wrapper(Object obj) {
         this.tag = 13;
-        com.bumptech.glide.f_2.C(obj);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(obj);
         this.extra = obj;
         this.value = new ArrayList();
     }

@@ -1,5 +1,6 @@
 package app.ui.clicks;
 
+import com.google.android.gms.common.internal.Preconditions;
 import android.app.Activity;
 import android.os.Handler;
 import android.util.Log;
@@ -231,7 +232,7 @@ public final class VideoTimerTask extends TimerTask {
                     ArrayDeque queue = submitResult1.pendingIds;
                     Object construction3 = CollectionsKt.toIntArray(queue);
                     ApiClient call2 = submitResult1.client;
-                    com.bumptech.glide.f_2.y("Must be called from the main thread.");
+                    Preconditions.checkMainThread("Must be called from the main thread.");
                     BasePendingResult result;
                     // When not connected, a failed result is still stored and given the callback,
                     // so both paths finish the same way.

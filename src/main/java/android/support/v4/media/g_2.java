@@ -30,7 +30,7 @@ import androidx.fragment.app.p1_2;
 import player.PlaybackHolder;
 import player.PlaybackPosition;
 
-import com.bumptech.glide.f_2;
+import com.google.android.gms.common.internal.Preconditions;
 import com.facebook.t_2;
 import com.google.android.gms.cast.CastDevice;
 import com.google.android.gms.common.api.internal.LifecycleCallback;
@@ -500,8 +500,8 @@ public final class g_2 implements Runnable {
                     mDatabase.checkOnWorkerThread();
                     mDatabase.checkInitialized();
                     AppMeasurementService appMeasurementService = (AppMeasurementService) mDatabase.app;
-                    f_2.z(packageName);
-                    f_2.z("dep");
+                    Preconditions.checkNotEmpty(packageName);
+                    Preconditions.checkNotEmpty("dep");
                     TextUtils.isEmpty("");
                     EventParams eventParams;
                     // A null or empty bundle is stored as an empty parameter set rather than
@@ -555,7 +555,7 @@ public final class g_2 implements Runnable {
                         l2_2 paramBuilder = m2_2.u();
                         paramBuilder.h(str2);
                         Object param = eventParams.bundle.get(str2);
-                        f_2.C(param);
+                        Preconditions.checkNotNull(param);
                         eventTransformer.setParamValue(paramBuilder, param);
                         bundleBuilder.i(paramBuilder);
                     }
@@ -771,7 +771,7 @@ public final class g_2 implements Runnable {
                                 return;
                             }
 
-                            f_2.C((AppMetadata) argument);
+                            Preconditions.checkNotNull((AppMetadata) argument);
                             atomicRef.set(mClient.getAppInstanceId((AppMetadata) argument));
                             String str = atomicRef.get();
                             // A null id from the service is not persisted, so earlier stored
@@ -825,7 +825,7 @@ public final class g_2 implements Runnable {
                             serviceLogger.error.log("Failed to get app instance id");
                             return;
                         }
-                        f_2.C((AppMetadata) target);
+                        Preconditions.checkNotNull((AppMetadata) target);
                         appInstanceId = mClient.getAppInstanceId((AppMetadata) target);
                         if (appInstanceId != null) {
                             PrefsStore prefsStore = ((AppMeasurementService) eventProcessor.app).prefsStore;
@@ -864,7 +864,7 @@ public final class g_2 implements Runnable {
                     }
 
                     try {
-                        f_2.C((AppMetadata) target);
+                        Preconditions.checkNotNull((AppMetadata) target);
                         mClient2.setDefaultEventParameters((Bundle) argument, (AppMetadata) target);
                     } catch (RemoteException e7) {
                         ServiceLogger logger4 = ((AppMeasurementService) ((ServiceConnector) owner).app).logger;

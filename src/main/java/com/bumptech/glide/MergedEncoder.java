@@ -58,7 +58,11 @@ import com.google.android.gms.common.util.PlatformVersion;
 import rx.Observer;
 import rx.internal.operators.NotificationLite;
 
-public abstract class f_2 implements Encoder, CompositeEncoder {
+/**
+ * kotlinx.serialization's abstract encoder with unrelated static helpers merged in; nothing in the
+ * build extends or calls it.
+ */
+public abstract class MergedEncoder implements Encoder, CompositeEncoder {
 
     /**
      * u() and O() compare against this instance by identity, so only this exact object marks
@@ -93,37 +97,6 @@ public abstract class f_2 implements Encoder, CompositeEncoder {
         boolean mainThread = Looper.getMainLooper() == Looper.myLooper();
         if (mainThread) {
             throw new IllegalStateException(errorMessage);
-        }
-    }
-
-    /**
-     * Assertion that fails when a passed reference is null.
-     * @param reference Reference.
-     */
-    public static <T> T C(T reference) {
-        if (reference == null) {
-            throw new NullPointerException("null reference");
-        }
-        return reference;
-    }
-
-    /**
-     * Assertion that fails when a passed reference is null.
-     * @param reference Reference.
-     * @param s Message for the thrown exception.
-     */
-    public static void D(Object reference, String s) {
-        if (reference == null) {
-            throw new NullPointerException(s);
-        }
-    }
-
-    /**
-     * A null message becomes the text "null" through String.valueOf rather than failing.
-     */
-    public static void E(String message, boolean expression) {
-        if (!expression) {
-            throw new IllegalStateException(String.valueOf(message));
         }
     }
 
@@ -188,15 +161,6 @@ public abstract class f_2 implements Encoder, CompositeEncoder {
 
     public static boolean O(Object obj) {
         return obj == e;
-    }
-
-    /**
-     * Asserts that the given String is neither null nor empty.
-     */
-    public static void z(String string) {
-        if (TextUtils.isEmpty(string)) {
-            throw new IllegalArgumentException("Given String is empty or null");
-        }
     }
 
     /**
@@ -271,12 +235,6 @@ public abstract class f_2 implements Encoder, CompositeEncoder {
         return dependent;
     }
 
-    public static void v(String message, boolean expression) {
-        if (!expression) {
-            throw new IllegalArgumentException(String.valueOf(message));
-        }
-    }
-
     public static Boolean a;
     public static Boolean b;
     public static Boolean c;
@@ -295,13 +253,6 @@ public abstract class f_2 implements Encoder, CompositeEncoder {
             // getThread().
             String currentName = (looper != null) ? looper.getThread().getName() : "null current looper";
             throw new IllegalStateException("Must be called on " + handler.getLooper().getThread().getName() + " thread, but got " + currentName + ".");
-        }
-    }
-
-    public static void y(String message) {
-        boolean mainThread = Looper.getMainLooper() == Looper.myLooper();
-        if (!mainThread) {
-            throw new IllegalStateException(message);
         }
     }
 
