@@ -113,8 +113,8 @@ public final class CompositeTarget implements HeaderReader, DecodeListener, IntC
             return;
         }
 
-        this.payload = new com.bumptech.glide.c_2(15, 0);
-        this.extra = new com.bumptech.glide.c_2(14, 0);
+        this.payload = new com.bumptech.glide.MergedPoolFactory(15, 0);
+        this.extra = new com.bumptech.glide.MergedPoolFactory(14, 0);
     }
 
     /**

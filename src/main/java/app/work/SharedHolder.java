@@ -200,7 +200,7 @@ public final class SharedHolder implements SectionPayloadReader, QueueCallback, 
 
             case 5:
                 this.owner = new LruCache(1000L);
-                this.delegate = FactoryPools.threadSafe(10, new com.bumptech.glide.c_2(this, 4));
+                this.delegate = FactoryPools.threadSafe(10, new com.bumptech.glide.MergedPoolFactory(this, 4));
                 return;
 
             case 6:

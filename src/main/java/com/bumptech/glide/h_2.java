@@ -30,12 +30,12 @@ public final class h_2 {
     public final ArrayMap a = new ArrayMap();
     public final g0_2 b = new g0_2(3);
     public final int l;
-    public final c_2 m;
+    public final MergedPoolFactory m;
 
     public h_2() {
         l = 4;
-        // l is set before m, so c_2 receives an instance whose l is already 4 while the non-final
+        // l is set before m, so MergedPoolFactory receives an instance whose l is already 4 while the non-final
         // fields are still null.
-        m = new c_2(this, 0);
+        m = new MergedPoolFactory(this, 0);
     }
 }

@@ -20,7 +20,7 @@ public final class i_2 extends ContextWrapper {
     public final ArrayPool a;
     public final CarouselDefaults c;
     public final GlideSuppliers.GlideSupplier b;
-    public final c_2 d;
+    public final MergedPoolFactory d;
     public final List e;
     public final Engine g;
     public final int i;
@@ -29,7 +29,7 @@ public final class i_2 extends ContextWrapper {
     public RequestOptions j;
 
     public i_2(Context baseContext, ArrayPool engine, GlideSuppliers.GlideSupplier registry,
-               CarouselDefaults registryFactory, c_2 requestManagerFactory,
+               CarouselDefaults registryFactory, MergedPoolFactory requestManagerFactory,
                ArrayMap cachedValues, List listeners,
                Engine engineJob, g0_2 memoryCache,
                int defaultTransitionOptions) {

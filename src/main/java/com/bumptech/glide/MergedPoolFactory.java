@@ -11,18 +11,18 @@ import digest.DigestHolder;
  * An R8-merged pool factory: the kind picks what create() makes (4: a SHA-256 digest holder for
  * the key digests). Built for a context, it holds that context's player builder (c).
  */
-public final class c_2 implements FactoryPools.Factory {
+public final class MergedPoolFactory implements FactoryPools.Factory {
     public final Object owner;
     public final int kind;
 
     public Object c;
 
-    public c_2(Object owner, int kind) {
+    public MergedPoolFactory(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }
 
-    public c_2(android.content.Context context) {
+    public MergedPoolFactory(android.content.Context context) {
         this(context, 0);
         this.c = new com.google.android.exoplayer2.ExoPlayer.Builder(context);
     }
