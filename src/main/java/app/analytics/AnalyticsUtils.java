@@ -3,7 +3,7 @@ package app.analytics;
 import android.os.StrictMode;
 
 import com.google.android.gms.common.internal.Preconditions;
-import com.bumptech.glide.g_2;
+import com.bumptech.glide.MergedHelpers;
 import com.facebook.r_2;
 
 import app.pool.Pool;
@@ -137,7 +137,7 @@ public abstract class AnalyticsUtils {
             processName = Preconditions.checkNotNull(commReader.readLine()).trim();
         } catch (IOException e) {
         } finally {
-            g_2.c(commReader);
+            MergedHelpers.closeQuietly(commReader);
         }
         return processName;
     }

@@ -31,7 +31,7 @@ public final class LoadedCollector implements FlowCollector {
         this.action.invoke();
         // Consent is granted only after the action has run.
         this.controller.applyConsent(true);
-        com.bumptech.glide.g_2.b(n3_2.n(this.scope.getCoroutineContext()));
+        n3_2.n(this.scope.getCoroutineContext()).cancel(null);
         return Unit.INSTANCE;
     }
 }

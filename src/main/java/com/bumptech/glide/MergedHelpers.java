@@ -5,15 +5,13 @@ import android.content.Intent;
 import java.io.Closeable;
 import java.io.IOException;
 
-import kotlinx.coroutines.Job;
-
-/** Shared static helpers: fatal errors, quiet closing, typed intent extras and job cancelling. */
-public final class g_2 {
-    private g_2() {
+/** Merged static helpers: fatal errors, quiet closing, typed intent extras and the web view's colour mode. */
+public final class MergedHelpers {
+    private MergedHelpers() {
     }
 
     /** Throws the error again when it is one that must not be caught (VM errors, linkage errors). */
-    public static void u(Throwable error) {
+    public static void throwIfFatal(Throwable error) {
         if (error instanceof VirtualMachineError) {
             throw (VirtualMachineError) error;
         }
@@ -26,7 +24,7 @@ public final class g_2 {
     }
 
     /** Closes the stream, ignoring a failure to close and a null stream. */
-    public static void c(Closeable closeable) {
+    public static void closeQuietly(Closeable closeable) {
         if (closeable != null) {
             try {
                 closeable.close();
@@ -36,14 +34,9 @@ public final class g_2 {
     }
 
     /** The parcelable extra under the name when it is of the given class, else null. */
-    public static Object c(Intent intent, String name, Class cls) {
+    public static Object getParcelableExtra(Intent intent, String name, Class cls) {
         Object value = intent.getParcelableExtra(name);
         return cls.isInstance(value) ? value : null;
-    }
-
-    /** Cancels the job. */
-    public static void b(Job job) {
-        job.cancel(null);
     }
 
     /**
@@ -51,7 +44,7 @@ public final class g_2 {
      * system's choice otherwise.
      */
     @SuppressWarnings("deprecation")
-    public static void q(android.webkit.WebView webView, app.data.repository.ColorMode colorMode) {
+    public static void applyColorMode(android.webkit.WebView webView, app.data.repository.ColorMode colorMode) {
         int forceDark;
         if (colorMode == app.data.repository.ColorMode.DARK) {
             forceDark = android.webkit.WebSettings.FORCE_DARK_ON;
