@@ -10,7 +10,9 @@ import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.PlayerNotificationManager;
 import com.google.android.exoplayer2.ui.PlayerNotificationManager.BitmapCallback;
 import session.TransportContext;
-import com.bumptech.glide.d_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import com.google.android.gms.internal.measurement.r4_2;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -87,7 +89,7 @@ public final class MediaDescriptionAdapter implements PlayerNotificationManager.
         // the same URI starts another load.
         this.lastBitmap = null;
         this.lastArtworkUri = (Uri) artworkUri.element;
-        d_2.O((CoroutineScope) this.contextHolder.scope, null, (scope, continuation) -> new ArtworkLoader(this, artworkUri, callback).invoke((Continuation) continuation), 3);
+        BuildersKt.launch((CoroutineScope) this.contextHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ArtworkLoader(this, artworkUri, callback).invoke((Continuation) continuation));
         return null;
     }
 

@@ -1,5 +1,7 @@
 package app.autoplay;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function1;
 import android.util.Log;
 
@@ -98,12 +100,12 @@ public final class ContentLoadHandler extends Lambda implements Function1 {
                     CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                     // Both jobs run in loader.scope on the main dispatcher, so listener callbacks
                     // happen there.
-                    com.bumptech.glide.d_2.O(loader.scope, Dispatchers.getMain(), new ParseErrorJob(ex, null, listener), 2);
+                    BuildersKt.launch(loader.scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ParseErrorJob(ex, null, listener));
                 }
 
                 if (result.element != null) {
                     CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                    com.bumptech.glide.d_2.O(loader.scope, Dispatchers.getMain(), new ClipListLoadJob(result, null, listener), 2);
+                    BuildersKt.launch(loader.scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ClipListLoadJob(result, null, listener));
                     return unit;
                 }
                 return unit;
@@ -113,7 +115,7 @@ public final class ContentLoadHandler extends Lambda implements Function1 {
                 r4_2.p(message5, "message");
                 Log.d("ContentLoader", message5);
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                com.bumptech.glide.d_2.O(loader.scope, Dispatchers.getMain(), new NetworkErrorJob(null, listener), 2);
+                BuildersKt.launch(loader.scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new NetworkErrorJob(null, listener));
                 break;
         }
         return unit;

@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.text.StringsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
@@ -713,7 +715,7 @@ public final class SwitchCallback extends Lambda implements Function1 {
                     // The continuation receives the builder, poll and pollId, so the outcome of
                     // the vote can be tied back to the same map entry.
                     ContentLoadContinuation continuation = new ContentLoadContinuation(builder, poll, pollId, 6);
-                    com.bumptech.glide.d_2.O(ViewModelKt.getViewModelScope(trackingViewModel), trackingViewModel.dispatcherProvider.ioDispatcher, (s, c) -> new VotePollJob(trackingViewModel, poll, option, continuation).run((kotlin.coroutines.Continuation) c), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(trackingViewModel), trackingViewModel.dispatcherProvider.ioDispatcher, CoroutineStart.DEFAULT, (s, c) -> new VotePollJob(trackingViewModel, poll, option, continuation).run((kotlin.coroutines.Continuation) c));
                     NewsArticleViewModel articleViewModel;
                     // An article id is attached to the tracking event only when this view model is
                     // a NewsArticleViewModel that has a current page. Otherwise extra stays null
@@ -884,7 +886,7 @@ public final class SwitchCallback extends Lambda implements Function1 {
                     EnumNameUtils.logDebug("\n", "Json load using network failed", "message", "ContentLoader");
                     CoroutineScope scope = ((ContentLoader) firstValue).scope;
                     CoroutineDispatcher context = Dispatchers.getIO();
-                    com.bumptech.glide.d_2.O(scope, Dispatchers.getDefault(), new EmbedNetworkErrorJob(null, (EmbedController) secondValue), 2);
+                    BuildersKt.launch(scope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new EmbedNetworkErrorJob(null, (EmbedController) secondValue));
                     return;
                 }
             case 3:
@@ -892,7 +894,7 @@ public final class SwitchCallback extends Lambda implements Function1 {
                     EnumNameUtils.logDebug("\n", "Json load using network failed", "message", "ContentLoader");
                     CoroutineScope scope = ((ContentLoader) firstValue).scope;
                     CoroutineDispatcher context = Dispatchers.getIO();
-                    com.bumptech.glide.d_2.O(scope, Dispatchers.getDefault(), new NetworkErrorContinuation((Function1) secondValue, null), 2);
+                    BuildersKt.launch(scope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new NetworkErrorContinuation((Function1) secondValue, null));
                     return;
                 }
             // Kind 20. Connected resumes the waiting caller with null. Disconnected first calls

@@ -8,7 +8,8 @@ import android.content.Intent;
 import android.content.Context;
 import android.net.Uri;
 
-import com.bumptech.glide.d_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import com.google.android.gms.internal.measurement.r4_2;
 
 
@@ -174,7 +175,7 @@ public final class ClickActionLambda extends Lambda implements Function0 {
                     var viewModel = blocklist4.viewModel;
                     viewModel.getClass();
                     var scope = ViewModelKt.getViewModelScope(viewModel);
-                    d_2.O(scope, viewModel.dispatcherProvider.ioDispatcher, new LoadMoreLoader(component3, viewModel, componentToUpdate1, removeLoadMore1, null), 2);
+                    BuildersKt.launch(scope, viewModel.dispatcherProvider.ioDispatcher, CoroutineStart.DEFAULT, new LoadMoreLoader(component3, viewModel, componentToUpdate1, removeLoadMore1, null));
                 }
             }
             case 4 -> {

@@ -2,7 +2,8 @@ package app.components2;
 
 import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.ViewModelKt;
-import com.bumptech.glide.d_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import java.util.ArrayList;
@@ -105,7 +106,7 @@ public final class EpisodeListUpdater extends Lambda implements Function1 {
                 // Loads the season and hands the result to the replacing case above
                 EpisodeListUpdater callback = new EpisodeListUpdater(episodeListComponentModels, episodes, 0);
                 // Loading runs on the view model's background dispatcher.
-                d_2.O(ViewModelKt.getViewModelScope(trackingViewModel), trackingViewModel.dispatcherProvider.defaultDispatcher, new SeasonEpisodesLoader(trackingViewModel, season, callback, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(trackingViewModel), trackingViewModel.dispatcherProvider.defaultDispatcher, CoroutineStart.DEFAULT, new SeasonEpisodesLoader(trackingViewModel, season, callback, null));
                 return unit;
         }
     }

@@ -1,5 +1,6 @@
 package app.components2;
 
+import kotlin.collections.SlidingWindowKt;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import com.airbnb.epoxy.Carousel;
@@ -254,7 +255,7 @@ public final class ListComponentRenderer extends EpoxyModelAdder {
             // split the episodes into rows of three
             Iterable rows = episodesForFilter3;
             r4_2.p(rows, "<this>");
-            com.bumptech.glide.d_2.m(3, 3);
+            SlidingWindowKt.checkWindowSizeStep(3, 3);
             // Anything that is not a random-access list is chunked through an iterator. An empty
             // input yields no rows.
             if (!(rows instanceof RandomAccess) || !(rows instanceof List)) {

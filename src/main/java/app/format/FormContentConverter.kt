@@ -53,7 +53,7 @@ class FormContentConverter(
                     // Set before the decode call so that resuming lands in state 1 and returns the
                     // decoded value.
                     continuation.label = 1
-                    result = com.bumptech.glide.d_2.l0(j0_2.c, ContentDecoder(info, body, null, decodeFormat), continuation)
+                    result = kotlinx.coroutines.BuildersKt.withContext(j0_2.c, ContentDecoder(info, body, null, decodeFormat), continuation)
                     if (result === coroutineSuspended) return coroutineSuspended
                     return result
                 } catch (e: Throwable) {

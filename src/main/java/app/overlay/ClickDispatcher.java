@@ -20,7 +20,8 @@ import androidx.lifecycle.t0_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.bumptech.glide.d_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import com.google.android.gms.internal.measurement.r4_2;
 import com.quarovex.sdk.adapter.NewsAdapter;
 
@@ -339,7 +340,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // Submitting state is set before the job is launched, so it is already true
                     // when the job on the io dispatcher starts.
                     viewModel.loadingMutable.k(Boolean.TRUE);
-                    d_2.O(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.ioDispatcher, new JaldeVoJob(viewModel, firstAttachment, secondAttachment, thirdAttachment, email, message, name, phone, messageTypeId), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.ioDispatcher, CoroutineStart.DEFAULT, new JaldeVoJob(viewModel, firstAttachment, secondAttachment, thirdAttachment, email, message, name, phone, messageTypeId));
                     return;
                 }
                 return;

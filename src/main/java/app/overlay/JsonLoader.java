@@ -1,7 +1,8 @@
 package app.overlay;
 
 import kotlin.jvm.functions.Function1;
-import com.bumptech.glide.d_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import kotlin.coroutines.Continuation;
@@ -39,6 +40,6 @@ public final class JsonLoader {
         // Cancels any earlier request before storing the new handle, so cancelRequest always
         // reaches the running one. The work runs on the io pool within this loader's scope.
         cancelRequest();
-        this.pendingRequest = d_2.O(this.scope, Dispatchers.getIO(), (scope, continuation) -> new SaveFileCoroutine(onFailure, onSuccess, jsonUrl).save((Continuation) continuation), 2);
+        this.pendingRequest = BuildersKt.launch(this.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new SaveFileCoroutine(onFailure, onSuccess, jsonUrl).save((Continuation) continuation));
     }
 }

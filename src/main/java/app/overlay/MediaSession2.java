@@ -1,5 +1,7 @@
 package app.overlay;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Handler;
@@ -110,11 +112,11 @@ public final class MediaSession2 extends FrameLayout implements ResultCallback {
         Ref.ObjectRef volume = new Ref.ObjectRef();
         volume.element = this.muted ? 0.0f : 1.0f;
         if (parsed.getProjectData() != null) {
-            com.bumptech.glide.d_2.O(this.scope, Dispatchers.getMain(), new LoadProjectSuspendLambda(this, parsed.getProjectData(), playerKey, ignoreCookies, volume, null), 2);
+            BuildersKt.launch(this.scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new LoadProjectSuspendLambda(this, parsed.getProjectData(), playerKey, ignoreCookies, volume, null));
         } else if (parsed.getClipListData() != null) {
-            com.bumptech.glide.d_2.O(this.scope, Dispatchers.getMain(), new LoadClipListSuspendLambda(this, parsed.getClipListData(), playerKey, ignoreCookies, volume, null), 2);
+            BuildersKt.launch(this.scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new LoadClipListSuspendLambda(this, parsed.getClipListData(), playerKey, ignoreCookies, volume, null));
         } else if (parsed.getClipData() != null) {
-            com.bumptech.glide.d_2.O(this.scope, Dispatchers.getMain(), new LoadClipSuspendLambda(this, parsed.getClipData(), playerKey, ignoreCookies, volume, null), 2);
+            BuildersKt.launch(this.scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new LoadClipSuspendLambda(this, parsed.getClipData(), playerKey, ignoreCookies, volume, null));
         } else {
             this.eventBus.dispatchWithData(PlayerEvent.bb_embed_failed, mapOf("message", "No content in the embed"));
             return;
@@ -227,7 +229,7 @@ public final class MediaSession2 extends FrameLayout implements ResultCallback {
         super.onVisibilityAggregated(isVisible);
         if (isVisible != this.inView) {
             this.inView = isVisible;
-            com.bumptech.glide.d_2.O(this.scope, Dispatchers.getMain(), isVisible ? new InViewEventCoroutine(this, null) : new OutViewEventCoroutine(this, null), 2);
+            BuildersKt.launch(this.scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, isVisible ? new InViewEventCoroutine(this, null) : new OutViewEventCoroutine(this, null));
         }
     }
 

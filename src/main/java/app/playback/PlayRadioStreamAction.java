@@ -13,7 +13,6 @@ import android.text.TextUtils;
 import app.audioplayer.MediaBrowserController;
 import app.audioplayer.ResultCallbackReceiver;
 
-import com.bumptech.glide.d_2;
 
 import com.google.android.gms.internal.measurement.r4_2;
 

@@ -1,5 +1,6 @@
 package app.playback
 
+import androidx.lifecycle.Transformations
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Handler
@@ -88,7 +89,7 @@ abstract class PlayerViewModel(
     @JvmField var playbackObserver: PlayerStateObserver? = null
     
     // Whether the session is playing or buffering (states 3 and 6).
-    @JvmField val isPlayingLiveData = com.bumptech.glide.d_2.P(repositories.stateLiveData) { state -> (state as PlaybackStateCompat).state.let { it == 3 || it == 6 } }
+    @JvmField val isPlayingLiveData = Transformations.map(repositories.stateLiveData) { state -> (state as PlaybackStateCompat).state.let { it == 3 || it == 6 } }
     
     val playbackStateLiveData = repositories.statusLiveData
     

@@ -1,5 +1,6 @@
 package app.share
 
+import androidx.lifecycle.Transformations
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -55,15 +56,15 @@ open class ResultMapper : com.facebook.internal.WebDialog.OnCompleteListener, an
           when (this.kind) {
     0 -> {
       val list = value as List<*>?
-      com.bumptech.glide.d_2.P((target as MoreViewModel).settingsMoreMenuLiveData, d8.MergedListFunction(list, 0))
+      Transformations.map((target as MoreViewModel).settingsMoreMenuLiveData, d8.MergedListFunction(list, 0))
     }
     1 -> {
       val list = value as List<*>?
-      com.bumptech.glide.d_2.P((target as SplashViewModel).termsEvents, d8.MergedListFunction(list, 1))
+      Transformations.map((target as SplashViewModel).termsEvents, d8.MergedListFunction(list, 1))
     }
     else -> {
       val aResult = value as Result?
-      com.bumptech.glide.d_2.P((target as EpgViewModel).epgState, ResultMapper(aResult, 2))
+      Transformations.map((target as EpgViewModel).epgState, ResultMapper(aResult, 2)::apply)
     }
   }
   

@@ -1,5 +1,7 @@
 package app.subjects;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.ViewModelKt;
 import android.content.Context;
@@ -201,7 +203,7 @@ public final class SubjectTabHandler extends Lambda implements Function2 {
                     // Subscribe only when not already subscribed to the topic; subjects without a
                     // topic only change settings.
                     if (str != null && !trackingViewModel.notificationsRepository.getTargetTopics().contains(str)) {
-                        com.bumptech.glide.d_2.O(ViewModelKt.getViewModelScope(trackingViewModel), trackingViewModel.dispatcherProvider.ioDispatcher, new LoadSubjectJob(trackingViewModel, str, subjectUiModel), 2);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(trackingViewModel), trackingViewModel.dispatcherProvider.ioDispatcher, CoroutineStart.DEFAULT, new LoadSubjectJob(trackingViewModel, str, subjectUiModel));
                     }
                 } else {
                     TrackingViewModel trackingViewModel2 = (TrackingViewModel) ((MiscComponentModels) obj).host;
@@ -209,7 +211,7 @@ public final class SubjectTabHandler extends Lambda implements Function2 {
                     String str2 = subjectUiModel.notificationTopicId;
                     // The reverse: the job starts only for a topic currently subscribed.
                     if (str2 != null && trackingViewModel2.notificationsRepository.getTargetTopics().contains(str2)) {
-                        com.bumptech.glide.d_2.O(ViewModelKt.getViewModelScope(trackingViewModel2), trackingViewModel2.dispatcherProvider.ioDispatcher, new ReloadSubjectJob(trackingViewModel2, str2, subjectUiModel), 2);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(trackingViewModel2), trackingViewModel2.dispatcherProvider.ioDispatcher, CoroutineStart.DEFAULT, new ReloadSubjectJob(trackingViewModel2, str2, subjectUiModel));
                     }
                 }
                 return Unit.INSTANCE;

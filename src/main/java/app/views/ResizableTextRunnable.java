@@ -7,7 +7,8 @@ import com.google.android.gms.internal.measurement.r4_2;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Holds the arguments for d_2.Y so that call can be posted and run later, unchanged.
+ * Holds the arguments for TextViewHelpers.setResizableText so that call can be posted and run
+ * later, unchanged.
  */
 public final class ResizableTextRunnable implements Runnable {
     public final boolean expanded;
@@ -33,6 +34,6 @@ public final class ResizableTextRunnable implements Runnable {
         r4_2.p(textView, "$this_setResizableText");
         String str = this.fullText;
         r4_2.p(str, "$fullText");
-        com.bumptech.glide.d_2.Y(textView, str, this.maxLines, this.expanded, this.listener);
+        com.bumptech.glide.TextViewHelpers.setResizableText(textView, str, this.maxLines, this.expanded, this.listener);
     }
 }

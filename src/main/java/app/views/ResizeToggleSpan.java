@@ -16,8 +16,8 @@ import nl.rtvnoord.android.R;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Toggle span: a tap calls d_2.Y with the opposite of expand, so the text switches between its two
- * states.
+ * Toggle span: a tap calls TextViewHelpers.setResizableText with the opposite of expand, so the
+ * text switches between its two states.
  */
 public final class ResizeToggleSpan extends ClickableSpan {
     public final Context context;
@@ -55,7 +55,7 @@ public final class ResizeToggleSpan extends ClickableSpan {
 
         // Expand true passes false, and the reverse, so each tap flips the state.
         if (this.expand) {
-            com.bumptech.glide.d_2.Y(
+            com.bumptech.glide.TextViewHelpers.setResizableText(
                 this.textView,
                 this.fullText,
                 this.maxLines,
@@ -63,7 +63,7 @@ public final class ResizeToggleSpan extends ClickableSpan {
                 this.listener
             );
         } else {
-            com.bumptech.glide.d_2.Y(
+            com.bumptech.glide.TextViewHelpers.setResizableText(
                 this.textView,
                 this.fullText,
                 this.maxLines,

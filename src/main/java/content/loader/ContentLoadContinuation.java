@@ -1,5 +1,7 @@
 package content.loader;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.util.Log;
 
 import androidx.lifecycle.i0_2;
@@ -141,7 +143,7 @@ public final class ContentLoadContinuation extends Lambda implements Function1 {
                 androidx.lifecycle.LiveData screen = (androidx.lifecycle.LiveData) this.callback;
                 // Kind 5 (a LiveData flow's close handler) removes the argument's observer from
                 // the live data, on the main thread.
-                com.bumptech.glide.d_2.O(scope, Dispatchers.getMain().getImmediate(), (taskScope, continuation) -> { screen.removeObserver((i0_2) this.argument); return Unit.INSTANCE; }, 2);
+                BuildersKt.launch(scope, Dispatchers.getMain().getImmediate(), CoroutineStart.DEFAULT, (taskScope, continuation) -> { screen.removeObserver((i0_2) this.argument); return Unit.INSTANCE; });
                 return;
         }
     }
@@ -186,7 +188,7 @@ public final class ContentLoadContinuation extends Lambda implements Function1 {
                                             // callbackValue is onSuccess and argumentValue is
                                             // onFailure, following the argument order in
                                             // ContentLoader.getContentFromJsonUrl.
-                                            com.bumptech.glide.d_2.O(((ContentLoader) contextValue).scope, Dispatchers.getMain(), new MediaClipListLoadedTask((Function1) callbackValue, mediaClipList, null), 2);
+                                            BuildersKt.launch(((ContentLoader) contextValue).scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new MediaClipListLoadedTask((Function1) callbackValue, mediaClipList, null));
                                             return done;
                                         }
                                         break;
@@ -195,7 +197,7 @@ public final class ContentLoadContinuation extends Lambda implements Function1 {
                                             MediaClip mediaClip = (MediaClip) json.decodeFromString(SerializersKt.serializer(module, Reflection.typeOf(MediaClip.class)), jsonText);
                                             mediaClip.setRawJsonString(jsonText);
                                             Log.d("ContentLoader", "Data parsed for type MediaClip. returning onSuccess now");
-                                            com.bumptech.glide.d_2.O(((ContentLoader) contextValue).scope, Dispatchers.getMain(), new MediaClipLoadedTask((Function1) callbackValue, mediaClip, null), 2);
+                                            BuildersKt.launch(((ContentLoader) contextValue).scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new MediaClipLoadedTask((Function1) callbackValue, mediaClip, null));
                                             return done;
                                         }
                                         break;
@@ -204,7 +206,7 @@ public final class ContentLoadContinuation extends Lambda implements Function1 {
                                             Project project = (Project) json.decodeFromString(SerializersKt.serializer(module, Reflection.typeOf(Project.class)), jsonText);
                                             project.setRawJsonString(jsonText);
                                             Log.d("ContentLoader", "Data parsed for type Project. returning onSuccess now");
-                                            com.bumptech.glide.d_2.O(((ContentLoader) contextValue).scope, Dispatchers.getMain(), new ProjectLoadedTask((Function1) callbackValue, project, null), 2);
+                                            BuildersKt.launch(((ContentLoader) contextValue).scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ProjectLoadedTask((Function1) callbackValue, project, null));
                                             return done;
                                         }
                                         break;
@@ -214,16 +216,16 @@ public final class ContentLoadContinuation extends Lambda implements Function1 {
                             // missing type goes to MissingTypeTask below. Both log the same text.
                             String message = r4_2.e0("\n", "Data parse failed: No Compatible Content Type Found in JSON . returning onFailure now");
                             Log.e("ContentLoader", message);
-                            com.bumptech.glide.d_2.O(((ContentLoader) contextValue).scope, Dispatchers.getMain(), new UnsupportedTypeTask((Function1) argumentValue, null), 2);
+                            BuildersKt.launch(((ContentLoader) contextValue).scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new UnsupportedTypeTask((Function1) argumentValue, null));
                         } else {
                             String message = r4_2.e0("\n", "Data parse failed: No Compatible Content Type Found in JSON . returning onFailure now");
                             Log.e("ContentLoader", message);
-                            com.bumptech.glide.d_2.O(((ContentLoader) contextValue).scope, Dispatchers.getMain(), new UnsupportedTypeTask((Function1) argumentValue, null), 2);
+                            BuildersKt.launch(((ContentLoader) contextValue).scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new UnsupportedTypeTask((Function1) argumentValue, null));
                         }
                     } catch (Exception e) {
                         String message = r4_2.e0("\n", "Data parse failed: \"PARSE_ERROR: \" " + e.getMessage() + ". returning onFailure now");
                         Log.e("ContentLoader", message);
-                        com.bumptech.glide.d_2.O(((ContentLoader) contextValue).scope, Dispatchers.getMain(), new ParseErrorTask((Function1) argumentValue, e, null), 2);
+                        BuildersKt.launch(((ContentLoader) contextValue).scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ParseErrorTask((Function1) argumentValue, e, null));
                     }
                     return done;
                 case 1:

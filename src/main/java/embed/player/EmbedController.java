@@ -5,7 +5,8 @@ import android.util.Log;
 import app.data2.EventBus;
 import app.overlay.JsonLoader;
 
-import com.bumptech.glide.d_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import com.google.android.gms.internal.measurement.r4_2;
 import com.selnorix.bbnativeshared.model.EmbedObject;
 
@@ -43,7 +44,7 @@ public final class EmbedController {
             parsed((String) text, params);
             return Unit.INSTANCE;
         }, failed -> {
-            d_2.O(this.scope, Dispatchers.getMain(), new EmbedNetworkErrorJob(null, this), 2);
+            BuildersKt.launch(this.scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new EmbedNetworkErrorJob(null, this));
             return Unit.INSTANCE;
         });
     }
@@ -55,10 +56,10 @@ public final class EmbedController {
             embed.setRawJsonString(text);
             parsedRef.element = embed;
         } catch (Exception e) {
-            d_2.O(this.scope, Dispatchers.getMain(), new EmbedLoadFailedJob(e, null, this), 2);
+            BuildersKt.launch(this.scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new EmbedLoadFailedJob(e, null, this));
             return;
         }
-        d_2.O(this.scope, Dispatchers.getMain(), new EmbedLoadedJob(parsedRef, null, this, new Ref.ObjectRef(), params), 2);
+        BuildersKt.launch(this.scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new EmbedLoadedJob(parsedRef, null, this, new Ref.ObjectRef(), params));
     }
 
     public final void cancel() {

@@ -1,5 +1,7 @@
 package embed.player;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function1;
 import android.os.Bundle;
 import android.support.v4.media.MediaBrowserCompat$MediaItem;
@@ -109,13 +111,13 @@ public final class LoadResultCallback extends Lambda implements Function1 {
                     CoroutineScopeImpl contentLoaderScope = ((ContentLoader) owner).scope;
                     BackgroundScheduler scheduler = CoroutineDispatchers.defaultDispatcher;
                     // The failure is reported on the main dispatcher, within the loader's scope.
-                    com.bumptech.glide.d_2.O(contentLoaderScope, MainDispatcherHolder.dispatcher, new EmbedLoadFailedJob(e, null, (EmbedController) target), 2);
+                    BuildersKt.launch(contentLoaderScope, MainDispatcherHolder.dispatcher, CoroutineStart.DEFAULT, new EmbedLoadFailedJob(e, null, (EmbedController) target));
                 }
                 // A decode that yields null launches neither job.
                 if (parsedRef.value != null) {
                     CoroutineScopeImpl contentLoaderScope2 = ((ContentLoader) owner).scope;
                     BackgroundScheduler scheduler2 = CoroutineDispatchers.defaultDispatcher;
-                    com.bumptech.glide.d_2.O(contentLoaderScope2, MainDispatcherHolder.dispatcher, new EmbedLoadedJob(parsedRef, null, (EmbedController) target, (PlaybackSpeedHolder) extra, (Map) sink), 2);
+                    BuildersKt.launch(contentLoaderScope2, MainDispatcherHolder.dispatcher, CoroutineStart.DEFAULT, new EmbedLoadedJob(parsedRef, null, (EmbedController) target, (PlaybackSpeedHolder) extra, (Map) sink));
                 }
                 return unit;
             default:

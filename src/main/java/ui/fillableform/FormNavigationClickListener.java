@@ -1,5 +1,7 @@
 package ui.fillableform;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.FragmentTransaction;
@@ -53,7 +55,7 @@ public final class FormNavigationClickListener implements View.OnClickListener {
                     // The loading flag is raised before the submit work is started with the view
                     // model's io dispatcher.
                     viewModel.loadingMutable.k(Boolean.TRUE);
-                    com.bumptech.glide.d_2.O(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.ioDispatcher, new FormSubmitContinuation(viewModel), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.ioDispatcher, CoroutineStart.DEFAULT, new FormSubmitContinuation(viewModel));
                     return;
                 }
                 return;

@@ -1,5 +1,6 @@
 package app.news.language;
 
+import androidx.lifecycle.Transformations;
 import android.graphics.drawable.Drawable;
 
 import androidx.lifecycle.LiveData;
@@ -42,9 +43,9 @@ public final class ArticleMapper implements Function {
 	public final LiveData toLiveData(Object apply) {
 		switch (this.variant) {
 			case 3:
-				return com.bumptech.glide.d_2.P(this.viewModel.notificationSubscribedState, new ArticleFlagPredicate((Page) apply, this.viewModel));
+				return Transformations.map(this.viewModel.notificationSubscribedState, new ArticleFlagPredicate((Page) apply, this.viewModel));
 		}
-		return com.bumptech.glide.d_2.P(this.viewModel.selectedTranslation, new ArticleFlagPredicate(this.viewModel, (Page) apply));
+		return Transformations.map(this.viewModel.selectedTranslation, new ArticleFlagPredicate(this.viewModel, (Page) apply));
 	}
 
 	@Override

@@ -1,5 +1,7 @@
 package app.news.language;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.ViewModelKt;
 import android.graphics.drawable.Drawable;
@@ -162,7 +164,7 @@ public final class NewsArticleCallback extends Lambda implements Function1 {
 					NewsArticleActivityViewModel viewModel = NewsArticleCallback.this.activity.getViewModel();
 					String contextId = NewsArticleCallback.this.activity.getIntent().getStringExtra("context_id");
 					viewModel.getClass();
-					com.bumptech.glide.d_2.O(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.ioDispatcher, new RatingTrackingTask(currentPage, viewModel, contextId, null), 2);
+					BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.ioDispatcher, CoroutineStart.DEFAULT, new RatingTrackingTask(currentPage, viewModel, contextId, null));
 				}
 				NewsArticleCallback.this.activity.getViewModel().articleLiveData.setValue(page);
 				r4_2.m(page);
@@ -176,7 +178,7 @@ public final class NewsArticleCallback extends Lambda implements Function1 {
 				viewModel.getClass();
 				// The start timer overwrites the session id and open time that the tracking task
 				// compares against. That is why it is launched after the task for the old page.
-				com.bumptech.glide.d_2.O(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.ioDispatcher, new RatingStartTimer(viewModel, page, openedFrom, null), 2);
+				BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.ioDispatcher, CoroutineStart.DEFAULT, new RatingStartTimer(viewModel, page, openedFrom, null));
 				if (r4_2.g(openedFrom, ParcelableEmptyA.INSTANCE)) {
 					NewsArticleCallback.this.activity.getViewModel().handleEmptyOpenedFrom();
 				}

@@ -1,5 +1,7 @@
 package app.news.language;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 import android.view.View;
 
@@ -69,7 +71,7 @@ public final class NewsArticleObserver extends Lambda implements Function1 {
                 if (newsArticleFragment.getUserVisibleHint()) {
                     NewsArticleActivityViewModel activityViewModel = newsArticleFragment.getActivityViewModel();
                     activityViewModel.getClass();
-                    com.bumptech.glide.d_2.O(ViewModelKt.getViewModelScope(activityViewModel), activityViewModel.dispatcherProvider.ioDispatcher, new ArticleCleanupTask(activityViewModel, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(activityViewModel), activityViewModel.dispatcherProvider.ioDispatcher, CoroutineStart.DEFAULT, new ArticleCleanupTask(activityViewModel, null));
                 }
                 return;
             default:
@@ -77,7 +79,7 @@ public final class NewsArticleObserver extends Lambda implements Function1 {
                 int i = NewsArticleFragment.DEFAULT_INT;
                 NewsArticleActivityViewModel activityViewModel2 = newsArticleFragment.getActivityViewModel();
                 activityViewModel2.getClass();
-                com.bumptech.glide.d_2.O(ViewModelKt.getViewModelScope(activityViewModel2), activityViewModel2.dispatcherProvider.ioDispatcher, new ArticleCleanupTask(activityViewModel2, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(activityViewModel2), activityViewModel2.dispatcherProvider.ioDispatcher, CoroutineStart.DEFAULT, new ArticleCleanupTask(activityViewModel2, null));
                 return;
         }
     }

@@ -1,5 +1,8 @@
 package app.news.language;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import app.share.TextJoiner;
 
@@ -109,7 +112,7 @@ public final class RatingTrackingTask extends SuspendLambda implements Function2
 							PageRatingSubmitter personalizationResult = new PageRatingSubmitter(personalization, pageId, contextId, rating, p);
 							// The submission is launched on the personalization manager's own
 							// scope, not the one this task runs in.
-							com.bumptech.glide.d_2.O(personalization.scope, null, personalizationResult, 3);
+							BuildersKt.launch(personalization.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, personalizationResult);
 						}
 					}
 				}

@@ -8,7 +8,9 @@ import android.widget.CompoundButton;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.bumptech.glide.d_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import java.util.ArrayList;
@@ -171,7 +173,7 @@ public final class TopicCheckListener implements CompoundButton.OnCheckedChangeL
                                 // RegionsSaver gets the trimmed subscription list and the
                                 // background dispatcher. Selected ids go to settings and titles to
                                 // tracking in the same pass.
-                                d_2.O(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.defaultDispatcher, (s, c) -> RegionsSaverKt.saveRegions(viewModel, subscribedTopics, (kotlin.coroutines.Continuation) c), 2);
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.defaultDispatcher, CoroutineStart.DEFAULT, (s, c) -> RegionsSaverKt.saveRegions(viewModel, subscribedTopics, (kotlin.coroutines.Continuation) c));
                                 viewModel.settingsRepository.setSelectedTopics((ArrayList) selectedIds);
                                 viewModel.trackingRepository.trackRegionSettings((ArrayList) selectedTitles);
                                 return;
@@ -233,7 +235,7 @@ public final class TopicCheckListener implements CompoundButton.OnCheckedChangeL
                                 // unselected {b} and current [b, c], the result holds a and c.
                                 // Current subscriptions not listed on this screen are kept.
                                 List subscriptions = CollectionsKt.minus(CollectionsKt.plus((Iterable) CollectionsKt.toSet(selectedIds), collection), (Iterable) CollectionsKt.toSet(unselectedIds));
-                                d_2.O(ViewModelKt.getViewModelScope(notificationsViewModel), notificationsViewModel.dispatcherProvider.defaultDispatcher, new SaveSubscriptionsCoroutine(notificationsViewModel, subscriptions, selectedIds, unselectedIds), 2);
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(notificationsViewModel), notificationsViewModel.dispatcherProvider.defaultDispatcher, CoroutineStart.DEFAULT, new SaveSubscriptionsCoroutine(notificationsViewModel, subscriptions, selectedIds, unselectedIds));
                                 // The permission prompt runs at most once per view model, and only
                                 // when at least one subscription remains. initialized is set
                                 // before the activity check, so a host that is not a BaseActivity
@@ -308,7 +310,7 @@ public final class TopicCheckListener implements CompoundButton.OnCheckedChangeL
                                 // current subscriptions. Toggling a subject that has no
                                 // notificationTopic therefore saves no subscriptions.
                                 if (!r4_2.g(CollectionsKt.toSet((Iterable) topicSubscriptionManager.getTargetTopics()), subscribedTopics)) {
-                                    d_2.O(ViewModelKt.getViewModelScope(subjectsViewModel), null, (s, c) -> topicSubscriptionManager.setTopics(new ArrayList(subscribedTopics), (kotlin.coroutines.Continuation) c), 3);
+                                    BuildersKt.launch(ViewModelKt.getViewModelScope(subjectsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> topicSubscriptionManager.setTopics(new ArrayList(subscribedTopics), (kotlin.coroutines.Continuation) c));
                                 }
                                 UserSettings userSettings = subjectsViewModel.settingsRepository;
                                 userSettings.getClass();

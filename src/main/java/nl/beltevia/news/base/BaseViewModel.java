@@ -7,7 +7,8 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.bumptech.glide.d_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import java.util.LinkedHashMap;
@@ -267,7 +268,7 @@ public class BaseViewModel extends ViewModel {
         r4_2.p(albumId, "albumId");
         r4_2.p(photoId, "photoId");
         // The job receives this view model along with both ids and runs on the IO dispatcher.
-        d_2.O(ViewModelKt.getViewModelScope(this), this.dispatcherProvider.ioDispatcher, (Function2) (scope, continuation) -> new SaveFavoritePhotoJob(this, albumId, photoId).run((Continuation) continuation), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), this.dispatcherProvider.ioDispatcher, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> new SaveFavoritePhotoJob(this, albumId, photoId).run((Continuation) continuation));
     }
 
     public final void refreshConsentState() {

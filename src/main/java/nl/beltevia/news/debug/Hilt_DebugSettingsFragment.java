@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.d_2;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -42,7 +42,7 @@ public abstract class Hilt_DebugSettingsFragment<B extends ViewBinding> extends 
         ContextWrapper manager = componentManager;
         // A fragment re-attached to a different activity than its first one is rejected with this
         // message. Instances must not outlive their activity.
-        d_2.l(manager == null || FragmentComponentManager.findActivity(manager) == activity,
+        Preconditions.checkState(manager == null || FragmentComponentManager.findActivity(manager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         // The context wrapper must exist before the component is built. The injected flag makes

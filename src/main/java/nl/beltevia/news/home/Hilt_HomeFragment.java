@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.d_2;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -42,7 +42,7 @@ public abstract class Hilt_HomeFragment<B extends ViewBinding> extends BaseFragm
         ContextWrapper contextWrapper = componentContext;
         // Holds only if no wrapper exists, or the existing one resolves to this activity;
         // reattaching to another activity breaks it.
-        d_2.l(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
         // The first attach, through either overload, looks up the component; the flag prevents
         // repeats, and the cast checks the type.

@@ -7,7 +7,8 @@ import android.os.Bundle;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.bumptech.glide.d_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import analytics.DispatcherHolder;
 import analytics.MultiObserverLiveData;
@@ -66,7 +67,7 @@ public final class HomeActivityViewModel extends CookieWallBaseViewModel {
         // Falls back to "nl" when no language has been selected.
         setLanguage(selectedLanguage != null ? selectedLanguage : "nl");
         // Notification sync starts as soon as the view model is built, on ioDispatcher.
-        d_2.O(ViewModelKt.getViewModelScope(this), dispatcherProvider.ioDispatcher, (Function2) (scope, continuation) -> notificationsRepository.synchronize((Continuation) continuation), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatcherProvider.ioDispatcher, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> notificationsRepository.synchronize((Continuation) continuation));
     }
 
     @Override

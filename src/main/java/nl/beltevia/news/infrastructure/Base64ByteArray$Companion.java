@@ -7,7 +7,6 @@ import kotlinx.io.Utf8Kt;
 import app.data.Base64ByteArray;
 import codec.ByteCodec;
 
-import com.bumptech.glide.d_2;
 
 import com.google.android.gms.internal.measurement.r4_2;
 

@@ -12,7 +12,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.d_2;
+import dagger.hilt.internal.Preconditions;
 
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -43,7 +43,7 @@ public abstract class Hilt_MoreFragment<B extends ViewBinding> extends BaseFragm
         // True on the first attach, when no context is stored yet, or when the stored context
         // leads back to this same activity.
         boolean sameActivity = context == null || FragmentComponentManager.findActivity(context) == activity;
-        d_2.l(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         // Both onAttach overloads can run for one attach, so this flag keeps component resolution
         // to a single pass.

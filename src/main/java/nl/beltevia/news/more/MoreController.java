@@ -12,7 +12,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 
 import com.airbnb.epoxy.EpoxyController;
-import com.bumptech.glide.d_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.serializers.TipType;
@@ -388,7 +389,7 @@ public final class MoreController extends EpoxyController {
         r4_2.p(language, "newLanguageCode");
         // Tracking of the switch runs on the IO dispatcher in the view model's scope, after the
         // recreate request.
-        d_2.O((CoroutineScope) trackingViewModel.dispatcherProvider.lazyScope.getValue(), Dispatchers.getIO(), (scope, cont) -> LanguageSwitchTaskKt.switchLanguageTopics(trackingViewModel, previousLanguageCode, language, (Continuation) cont), 2);
+        BuildersKt.launch((CoroutineScope) trackingViewModel.dispatcherProvider.lazyScope.getValue(), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, cont) -> LanguageSwitchTaskKt.switchLanguageTopics(trackingViewModel, previousLanguageCode, language, (Continuation) cont));
     }
 
 }

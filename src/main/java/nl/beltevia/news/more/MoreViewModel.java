@@ -5,7 +5,8 @@ import android.content.SharedPreferences;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.bumptech.glide.d_2;
+import androidx.arch.core.util.Function;
+import androidx.lifecycle.Transformations;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import java.util.List;
@@ -114,7 +115,7 @@ public final class MoreViewModel extends TrackingViewModel {
         this.settingsMoreMenuLiveData = new MutableLiveData(getSettings().moreMenu);
         // The filtered sections are derived from sectionsLiveData, so switchLanguage posting an
         // empty list also clears them.
-        this.filteredSectionsLiveData = (MediatorLiveData) d_2.d0(this.sectionsLiveData, new ResultMapper(this, 0));
+        this.filteredSectionsLiveData = (MediatorLiveData) Transformations.switchMap(this.sectionsLiveData, (Function) new ResultMapper(this, 0));
         LanguageManager languageManager = this.languageRepository;
         languageManager.getClass();
         // Fixed at "nl", the same fallback that switchLanguage uses for a null language code.

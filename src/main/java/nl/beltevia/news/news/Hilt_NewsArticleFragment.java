@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.d_2;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import android.content.ContextWrapper;
@@ -40,7 +40,7 @@ public abstract class Hilt_NewsArticleFragment<B extends ViewBinding> extends Ba
         ContextWrapper contextWrapper = this.componentContext;
         // A stored wrapper must belong to the activity being attached now. A fragment retained
         // across activities would otherwise keep a context from the old one.
-        d_2.l(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // The flag makes the component lookup run once per instance, whichever onAttach overload
         // reaches it first.

@@ -1,5 +1,6 @@
 package nl.beltevia.news.news
 
+import kotlinx.coroutines.CoroutineScope
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.ArgbEvaluator
@@ -484,7 +485,7 @@ class NewsArticleActivity : HiltBaseActivity(), TtsListener {
         viewModel.pageLiveData.value?.let {
             val model = viewModel
             val contextId = intent.getStringExtra("context_id")
-            com.bumptech.glide.d_2.O(model.viewModelScope, model.dispatcherProvider.ioDispatcher, RatingTrackingTask(it, model, contextId, null), 2)
+            model.viewModelScope.launch(model.dispatcherProvider.ioDispatcher, block = RatingTrackingTask(it, model, contextId, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 
@@ -496,7 +497,7 @@ class NewsArticleActivity : HiltBaseActivity(), TtsListener {
             // Requires the "opened_from" extra whenever a page is loaded.
             val parcelableExtra = intent.getParcelableExtra<ParcelableBase>("opened_from")!!
             val model = viewModel
-            com.bumptech.glide.d_2.O(model.viewModelScope, model.dispatcherProvider.ioDispatcher, RatingStartTimer(model, it, parcelableExtra, null), 2)
+            model.viewModelScope.launch(model.dispatcherProvider.ioDispatcher, block = RatingStartTimer(model, it, parcelableExtra, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 

@@ -1,5 +1,6 @@
 package nl.beltevia.news.news;
 
+import androidx.lifecycle.Transformations;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -114,24 +115,24 @@ public final class NewsArticleActivityViewModel extends PlayerViewModel {
         this.articleLiveData = mutableLiveData2;
         // Icon and name differ only in the ArticleFieldMapper integer, 0 against 1. Swapping the
         // integers swaps what each field exposes.
-        this.shareTextLiveData = com.bumptech.glide.d_2.P(mutableLiveData2, new ArticleFieldMapper(0));
-        this.notificationToggleLiveData = com.bumptech.glide.d_2.P(mutableLiveData2, new ArticleFieldMapper(1));
+        this.shareTextLiveData = Transformations.map(mutableLiveData2, new ArticleFieldMapper(0));
+        this.notificationToggleLiveData = Transformations.map(mutableLiveData2, new ArticleFieldMapper(1));
         // Starts as null, so observers must cope with null until a code is set.
         this.notificationSubscribedState = new MutableLiveData(null);
         // Content and header each get an outer MediatorLiveData whose only source is the
         // intermediate. The mapper integers are 3 for content, 4 for header, and 0 to 2 for title,
         // subtitle and date.
-        MediatorLiveData switchMap = (MediatorLiveData) com.bumptech.glide.d_2.d0(mutableLiveData2, new ArticleMapper(this, 3));
+        MediatorLiveData switchMap = (MediatorLiveData) Transformations.switchMap(mutableLiveData2, new ArticleMapper(this, 3));
         MediatorLiveData mediatorLiveData = new MediatorLiveData();
         mediatorLiveData.addSource(switchMap, new c1_2(mediatorLiveData));
         this.notificationSubscribedLiveData = mediatorLiveData;
-        MediatorLiveData switchMap2 = (MediatorLiveData) com.bumptech.glide.d_2.d0(mutableLiveData2, new ArticleMapper(this, 4));
+        MediatorLiveData switchMap2 = (MediatorLiveData) Transformations.switchMap(mutableLiveData2, new ArticleMapper(this, 4));
         MediatorLiveData mediatorLiveData2 = new MediatorLiveData();
         mediatorLiveData2.addSource(switchMap2, new c1_2(mediatorLiveData2));
         this.listenAvailableLiveData = mediatorLiveData2;
-        this.languageAvailableLiveData = com.bumptech.glide.d_2.P(mutableLiveData2, new ArticleMapper(this, 0));
-        this.languageFlagLiveData = com.bumptech.glide.d_2.P(mutableLiveData2, new ArticleMapper(this, 1));
-        this.translateAvailableLiveData = com.bumptech.glide.d_2.P(mutableLiveData2, new ArticleMapper(this, 2));
+        this.languageAvailableLiveData = Transformations.map(mutableLiveData2, new ArticleMapper(this, 0));
+        this.languageFlagLiveData = Transformations.map(mutableLiveData2, new ArticleMapper(this, 1));
+        this.translateAvailableLiveData = Transformations.map(mutableLiveData2, new ArticleMapper(this, 2));
         // The repository field is read once, at construction.
         this.alternateLanguagesLiveData = new MutableLiveData(languageRepository.getAlternateLanguages());
         // The selected translation is the one the repository stores (the article fragments reload

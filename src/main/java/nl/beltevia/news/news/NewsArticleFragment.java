@@ -63,7 +63,8 @@ import androidx.core.view.ViewCompat;
 import app.consent.AndroidUtils;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
-import com.bumptech.glide.d_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.measurement.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
@@ -183,7 +184,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
                     .toArray(new Component[0]);
             controller2.setConstructedLayout(CarouselDefaults.buildLayout(Arrays.copyOf(components, components.length)));
             NewsArticleViewModel model = fragment.getViewModel();
-            d_2.O(ViewModelKt.getViewModelScope(model), model.dispatcherProvider.ioDispatcher, new PageLoader(model, page, formatter), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(model), model.dispatcherProvider.ioDispatcher, CoroutineStart.DEFAULT, new PageLoader(model, page, formatter));
             // A ViewStub can be inflated only once, and a second inflate() throws. This guard
             // relies on selritiaWidgetsBinding being non-null after the first inflation.
             if (fragment.selritiaWidgetsBinding == null) {

@@ -10,7 +10,8 @@ import app.api.NewsletterApi;
 import app.api.PageApi;
 import app.api.TopicApi;
 
-import com.bumptech.glide.d_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.debugsettings.DebugSettingsPreferences;
@@ -128,9 +129,9 @@ public final class OnboardingViewModel extends TrackingViewModel {
                 this.notificationsRepository.getTargetTopics());
         List removedTopics = m_2.l0(this.notificationsRepository.getTargetTopics(),
                 subscribedTopics);
-        d_2.O(ViewModelKt.getViewModelScope(this),
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this),
                 this.dispatcherProvider.ioDispatcher,
-                new SaveTopicsContinuation(this, subscribedTopics, newTopics, removedTopics), 2);
+                CoroutineStart.DEFAULT, new SaveTopicsContinuation(this, subscribedTopics, newTopics, removedTopics));
 
         this.settingsRepository.setSelectedTopics(new ArrayList(selectedTopics));
         trackingRepository.trackTopicSettings(selectedTopicNames);
@@ -180,9 +181,9 @@ public final class OnboardingViewModel extends TrackingViewModel {
         if (!this.pendingLanguageUpdate)
             return;
         this.pendingLanguageUpdate = false;
-        d_2.O(ViewModelKt.getViewModelScope(this),
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this),
                 this.dispatcherProvider.ioDispatcher,
-                new UpdateLanguageContinuation(this, activity), 2);
+                CoroutineStart.DEFAULT, new UpdateLanguageContinuation(this, activity));
     }
 
     /**

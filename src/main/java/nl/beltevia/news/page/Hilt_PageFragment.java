@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.d_2;
+import dagger.hilt.internal.Preconditions;
 
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -44,7 +44,7 @@ public abstract class Hilt_PageFragment<B extends ViewBinding> extends BaseFragm
         ContextWrapper fragmentContextWrapper = contextWrapper;
         // Reattaching to a different activity is rejected because the stored wrapper stays bound
         // to the first activity.
-        d_2.l(fragmentContextWrapper == null ||
+        Preconditions.checkState(fragmentContextWrapper == null ||
                 FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");

@@ -12,7 +12,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.d_2;
+import dagger.hilt.internal.Preconditions;
 
 
 
@@ -45,7 +45,7 @@ public abstract class Hilt_SettingsOverviewFragment<B extends ViewBinding> exten
         // This check fails when a wrapper already exists and FragmentComponentManager.c of it is not this activity.
         // That is a second attach to a different activity, which the message calls a retained
         // fragment.
-        d_2.l(currentWrapper == null || FragmentComponentManager.findActivity(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(currentWrapper == null || FragmentComponentManager.findActivity(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
         // Both onAttach overloads reach this branch. The injected flag makes it run only once per
         // instance.

@@ -17,7 +17,8 @@ import android.preference.PreferenceManager;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import com.bumptech.glide.d_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.ui.AppLocales;
@@ -132,7 +133,7 @@ public final class SplashActivity extends HiltComponentActivity {
             // Subjects are synchronized on every third launch
             if (launchCount % 3 == 0) {
                 Log2.logger.info("Synchronizing subjects...");
-                d_2.O(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.ioDispatcher, new SyncSubjectsCoroutine(viewModel), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.ioDispatcher, CoroutineStart.DEFAULT, new SyncSubjectsCoroutine(viewModel));
             }
             // The counter advances on every launch, whether or not a sync ran.
             sharedPreferences.edit().putInt("launch_count", launchCount + 1).apply();
@@ -166,7 +167,7 @@ public final class SplashActivity extends HiltComponentActivity {
             getViewModel().cookieWallState.observe(this, new CallbackObserver(5, new SplashResultHandler(this, 1)));
             SplashViewModel viewModel2 = getViewModel();
             Objects.requireNonNull(viewModel2);
-            d_2.O(ViewModelKt.getViewModelScope(viewModel2), viewModel2.dispatcherProvider.ioDispatcher, new SplashConfigFetcher(viewModel2), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), viewModel2.dispatcherProvider.ioDispatcher, CoroutineStart.DEFAULT, new SplashConfigFetcher(viewModel2));
         }
     }
 

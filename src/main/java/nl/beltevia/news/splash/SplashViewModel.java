@@ -10,7 +10,10 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.h0_2;
 
-import com.bumptech.glide.d_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.arch.core.util.Function;
+import androidx.lifecycle.Transformations;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import analytics.DispatcherHolder;
@@ -66,7 +69,7 @@ public final class SplashViewModel extends ViewModel {
         this.termsEvents = new h0_2();
         // cookieWallState is mapped from cookieWallEvents. The source must already exist when the
         // mapping is created.
-        this.cookieWallState = d_2.d0(mutableLiveData, new ResultMapper(this, 1));
+        this.cookieWallState = Transformations.switchMap(mutableLiveData, (Function) new ResultMapper(this, 1));
         r4_2.p(configRepository, "configRepository");
         r4_2.p(cookieWallRepository, "cookieWallRepository");
         r4_2.p(dispatcherProvider, "dispatcherProvider");
@@ -102,7 +105,7 @@ public final class SplashViewModel extends ViewModel {
         r4_2.p(context, "context");
         // Both coroutines run on the IO dispatcher in the view model's scope, independently of
         // each other.
-        d_2.O(ViewModelKt.getViewModelScope(this), this.dispatcherProvider.ioDispatcher, new RootCheckCoroutine(context, this), 2);
-        d_2.O(ViewModelKt.getViewModelScope(this), this.dispatcherProvider.ioDispatcher, new ProfileSyncCoroutine(this), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), this.dispatcherProvider.ioDispatcher, CoroutineStart.DEFAULT, new RootCheckCoroutine(context, this));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), this.dispatcherProvider.ioDispatcher, CoroutineStart.DEFAULT, new ProfileSyncCoroutine(this));
     }
 }

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import terms.TermsComponent;
 
-import com.bumptech.glide.d_2;
+import dagger.hilt.internal.Preconditions;
 
 
 
@@ -48,7 +48,7 @@ public abstract class Hilt_TermsAndConditionsFragment<B extends ViewBinding> ext
         ContextWrapper currentContext = this.componentContext;
         // Reattaching is only allowed to the same activity. A retained fragment moving to a new
         // activity fails this check.
-        d_2.l(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // Both attach paths share this flag, so injection happens at most once per instance.
         if (this.injected) {

@@ -1,5 +1,8 @@
 package nl.beltevia.news.views;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.content.Context;
 import android.net.Uri;
 import android.util.AttributeSet;
@@ -324,7 +327,7 @@ public final class TtsPlayer extends FrameLayout implements Player.Listener {
         }
         this.playJob = null;
         // The updater runs in this view's scope until releasePlayer cancels it.
-        this.playJob = com.bumptech.glide.d_2.O(this.scope, null, new TtsProgressUpdater(this, null), 3);
+        this.playJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TtsProgressUpdater(this, null));
     }
 
     private static final void setupListeners$lambda$3(View view) {

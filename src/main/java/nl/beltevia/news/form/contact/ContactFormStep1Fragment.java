@@ -19,7 +19,8 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.MutableLiveData;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
-import com.bumptech.glide.d_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.ui.actions.ActionLambda;
@@ -157,7 +158,7 @@ public final class ContactFormStep1Fragment extends Hilt_ContactFormStep1Fragmen
 
         JaldeVoFormViewModel viewModel = getViewModel();
         // Form data is loaded on the view model's io dispatcher, not on the main thread.
-        d_2.O(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.ioDispatcher, (s, c) -> LoadFormDataJobKt.loadFormData(viewModel, (kotlin.coroutines.Continuation) c), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.ioDispatcher, CoroutineStart.DEFAULT, (s, c) -> LoadFormDataJobKt.loadFormData(viewModel, (kotlin.coroutines.Continuation) c));
 
         Context context = requireContext();
         LifecycleRegistry lifecycle = (LifecycleRegistry) getLifecycle();

@@ -13,7 +13,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.d_2;
+import dagger.hilt.internal.Preconditions;
 
 
 import contactform.ContactFormFragmentComponent;
@@ -41,7 +41,7 @@ public abstract class Hilt_ContactFormFragment<B extends ViewBinding> extends Ba
         ContextWrapper manager = this.componentManager;
         // Attaching again with a different Activity fails this check. The fragment must not
         // outlive its Activity.
-        d_2.l(manager == null || FragmentComponentManager.findActivity(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(manager == null || FragmentComponentManager.findActivity(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         // The injected flag makes injection run once, whether F, G or both are called.
         if (!this.injected) {

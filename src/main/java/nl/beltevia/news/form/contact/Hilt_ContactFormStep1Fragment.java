@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.d_2;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -42,7 +42,7 @@ public abstract class Hilt_ContactFormStep1Fragment<B extends ViewBinding> exten
         ContextWrapper contextWrapper = componentContext;
         // Holds only when no wrapper exists yet, or the existing one resolves to this same
         // activity; a fragment reattached to another activity does not meet it.
-        d_2.l(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
         // The flag limits the component lookup to the first attach, whichever onAttach overload
         // runs. The cast checks the component type.

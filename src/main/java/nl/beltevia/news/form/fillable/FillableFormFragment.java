@@ -1,5 +1,7 @@
 package nl.beltevia.news.form.fillable;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 import android.content.Context;
 import android.os.Bundle;
@@ -97,7 +99,7 @@ public final class FillableFormFragment extends Hilt_FillableFormFragment<Fragme
         // the block also receives the id directly.
         viewModel.setFormToken(string);
         viewModel.getFormDataLiveData().setValue(Loading.INSTANCE);
-        com.bumptech.glide.d_2.O(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.ioDispatcher, new LoadFormBlock(viewModel, string), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.ioDispatcher, CoroutineStart.DEFAULT, new LoadFormBlock(viewModel, string));
         final Context context = requireContext();
         final Lifecycle lifecycle = getLifecycle();
         FillableFormViewModel viewModel2 = (FillableFormViewModel) getViewModel();

@@ -13,7 +13,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.d_2;
+import dagger.hilt.internal.Preconditions;
 
 
 import contextutils.ContextUtilsKt;
@@ -65,7 +65,7 @@ public abstract class Hilt_FrontPageFragment<B extends ViewBinding> extends Base
         ContextWrapper wrapper = this.contextWrapper;
         // Re-attaching to a different activity is rejected, as the message says: these fragments
         // must not be retained.
-        d_2.l(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Both onAttach overloads can run for one attach, so this flag makes the component lookup
         // happen at most once.

@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.d_2;
+import dagger.hilt.internal.Preconditions;
 
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -52,7 +52,7 @@ public abstract class Hilt_OnboardingInterestsFragmentLegacy<B extends ViewBindi
         // a wrapper from an earlier attach.
         ContextWrapper componentManager = this.componentManager;
         // The fragment must not be re-attached to a different activity.
-        d_2.l(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentManager();
         if (!this.injected) {
             this.injected = true;

@@ -4,7 +4,7 @@ import contextutils.ContextUtilsKt;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
 
-import com.bumptech.glide.d_2;
+import dagger.hilt.internal.Preconditions;
 
 
 import android.app.Activity;
@@ -39,7 +39,7 @@ public abstract class Hilt_SettingsAccountFragment<B extends ViewBinding> extend
         ContextWrapper contextWrapper = this.componentContext;
         // The wrapped context is bound to the first activity. The condition holds only on the
         // first attach or when reattaching to that same activity.
-        d_2.l(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
         // The flag makes this run once, although both onAttach overloads may be called.
         if (!this.injected) {

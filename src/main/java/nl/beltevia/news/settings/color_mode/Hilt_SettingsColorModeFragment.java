@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.d_2;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -95,7 +95,7 @@ public abstract class Hilt_SettingsColorModeFragment<B extends ViewBinding> exte
         ContextWrapper wrapper = this.contextWrapper;
         // The condition holds only when no wrapper exists yet or the wrapper resolves to this same
         // activity. A fragment re-attached to a different activity fails it.
-        d_2.l(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         // The injected flag keeps the two onAttach overloads from injecting twice.
         if (!this.injected) {

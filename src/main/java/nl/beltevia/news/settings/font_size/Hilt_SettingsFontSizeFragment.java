@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.d_2;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -89,7 +89,7 @@ public abstract class Hilt_SettingsFontSizeFragment<B extends ViewBinding> exten
         ContextWrapper wrapper = this.contextWrapper;
         // The condition holds only for a first attach or a repeat attach to the same activity the
         // existing wrapper resolves to.
-        d_2.l(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         // Shared with the other onAttach overload, so injection happens at most once per instance.
         if (!this.injected) {

@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.d_2;
+import dagger.hilt.internal.Preconditions;
 
 import contextutils.ContextUtilsKt;
 
@@ -56,7 +56,7 @@ public abstract class Hilt_SettingsRegionsFragment<B extends ViewBinding> extend
         ContextWrapper fragmentContextWrapper = this.contextWrapper;
         // The check passes on the first attach, when there is no wrapper yet, or when the fragment
         // is attached again to the same activity.
-        d_2.l(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // The injected flag stays true after the first attach, so later attaches skip the

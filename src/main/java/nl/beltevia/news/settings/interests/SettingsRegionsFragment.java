@@ -1,5 +1,7 @@
 package nl.beltevia.news.settings.interests;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 import android.content.Context;
 import android.os.Bundle;
@@ -111,7 +113,7 @@ public final class SettingsRegionsFragment extends Hilt_SettingsRegionsFragment<
         // again.
         SettingsRegionsViewModel model = getViewModel();
         // Loads the topics in the view model's scope on its background dispatcher.
-        com.bumptech.glide.d_2.O(ViewModelKt.getViewModelScope(model), model.dispatcherProvider.ioDispatcher, (s, c) -> TopicsLoaderKt.loadTopics(model, (kotlin.coroutines.Continuation) c), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), model.dispatcherProvider.ioDispatcher, CoroutineStart.DEFAULT, (s, c) -> TopicsLoaderKt.loadTopics(model, (kotlin.coroutines.Continuation) c));
         MutableLiveData stateLiveData3 = getViewModel().regions;
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         SwitchCallback regionsCallback = new SwitchCallback(this, 17, topicsAdapter);

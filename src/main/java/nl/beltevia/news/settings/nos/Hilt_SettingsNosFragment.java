@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.d_2;
+import dagger.hilt.internal.Preconditions;
 
 import contextutils.ContextUtilsKt;
 
@@ -56,7 +56,7 @@ public abstract class Hilt_SettingsNosFragment<B extends ViewBinding> extends Ba
         ContextWrapper fragmentContextWrapper = this.contextWrapper;
         // A repeat attach is accepted only when the existing wrapper belongs to the same activity;
         // the first attach always passes.
-        d_2.l(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // The injected flag is never reset, so the component lookup happens on the first attach

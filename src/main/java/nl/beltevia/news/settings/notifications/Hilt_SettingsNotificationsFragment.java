@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.settings.notifications.SettingsNotificationsComponent;
 
-import com.bumptech.glide.d_2;
+import dagger.hilt.internal.Preconditions;
 
 
 import androidx.viewbinding.ViewBinding;
@@ -40,7 +40,7 @@ public abstract class Hilt_SettingsNotificationsFragment<B extends ViewBinding> 
         ContextWrapper contextWrapper = this.componentContext;
         // The first attach passes because no wrapper exists yet. A later attach to a different
         // activity fails, since the kept wrapper would still point at the old one.
-        d_2.l(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // Both onAttach overloads can run for one attach. The flag makes sure the component is
         // fetched only once.

@@ -15,7 +15,8 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.d_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.authors.CreationExtrasLambda;
@@ -175,7 +176,7 @@ public final class SettingsNotificationsFragment extends Hilt_SettingsNotificati
         notificationsViewModel.getClass();
         // Topic loading runs on the view model's IO dispatcher with the current context. The
         // result arrives through the topics data observed below.
-        d_2.O(ViewModelKt.getViewModelScope(notificationsViewModel), notificationsViewModel.dispatcherProvider.ioDispatcher, new LoadTopicsCoroutine(notificationsViewModel, context), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(notificationsViewModel), notificationsViewModel.dispatcherProvider.ioDispatcher, CoroutineStart.DEFAULT, new LoadTopicsCoroutine(notificationsViewModel, context));
 
         MutableLiveData topics = getViewModel().getTopics();
         LifecycleOwner owner = getViewLifecycleOwner();

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.settings.subjects.SettingsSubjectsComponent;
 
-import com.bumptech.glide.d_2;
+import dagger.hilt.internal.Preconditions;
 
 
 import androidx.viewbinding.ViewBinding;
@@ -40,7 +40,7 @@ public abstract class Hilt_SettingsSubjectsFragment<B extends ViewBinding> exten
         ContextWrapper contextWrapper = this.componentContext;
         // Passes on first attach, when no wrapper exists. Fails if a retained instance is attached
         // to a different activity.
-        d_2.l(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // The flag stops a second component fetch when both onAttach overloads run.
         if (!injected) {

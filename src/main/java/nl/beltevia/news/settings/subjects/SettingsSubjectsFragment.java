@@ -14,7 +14,8 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.d_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.authors.CreationExtrasLambda;
@@ -131,7 +132,7 @@ public final class SettingsSubjectsFragment extends Hilt_SettingsSubjectsFragmen
         subjectsViewModel.getClass();
         // Subjects load on the IO dispatcher. Unlike notifications, no context is passed in. The
         // results arrive through topics.
-        d_2.O(ViewModelKt.getViewModelScope(subjectsViewModel), subjectsViewModel.dispatcherProvider.ioDispatcher, new LoadSubjectsCoroutine(subjectsViewModel), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(subjectsViewModel), subjectsViewModel.dispatcherProvider.ioDispatcher, CoroutineStart.DEFAULT, new LoadSubjectsCoroutine(subjectsViewModel));
 
         MutableLiveData topics = getViewModel().getTopics();
         LifecycleOwner topicsOwner = getViewLifecycleOwner();

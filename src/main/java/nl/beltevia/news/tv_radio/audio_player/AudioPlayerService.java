@@ -12,7 +12,9 @@ import android.support.v4.media.MediaMetadataCompat;
 
 import com.google.android.exoplayer2.ExoPlayer;
 
-import com.bumptech.glide.d_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import com.bumptech.glide.e_2;
 import kotlin.coroutines.Continuation;
 import com.google.android.gms.internal.measurement.r4_2;
@@ -291,7 +293,7 @@ public class AudioPlayerService extends HiltPlayerService {
         ExoPlayer audioPlayer2 = this.currentPlayer;
         if (audioPlayer2 != null) {
             long position = audioPlayer2.getCurrentPosition();
-            d_2.O(this.serviceScope, null, (scope, continuation) -> new SaveDescriptionTask(this, description, position).invoke((Continuation) continuation), 3);
+            BuildersKt.launch(this.serviceScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new SaveDescriptionTask(this, description, position).invoke((Continuation) continuation));
         } else {
             r4_2.h0("currentPlayer");
             throw null;

@@ -19,7 +19,6 @@ import kotlin.ranges.RangesKt;
 import kotlin.ranges.IntRange;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
-import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.cast.n3_2;
 
 import app.overlay.ClickDispatcher;

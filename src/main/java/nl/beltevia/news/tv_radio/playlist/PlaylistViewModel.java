@@ -28,7 +28,6 @@ import app.consent.AppUtils;
 
 import analytics.DispatcherHolder;
 
-import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import nl.beltevia.news.page.PageViewModel;

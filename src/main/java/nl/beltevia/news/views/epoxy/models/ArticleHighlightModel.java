@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.TextViewHelpers;
 import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -89,7 +89,7 @@ public abstract class ArticleHighlightModel extends BaseModel<ListComponentArtic
         if (!empty) {
             TextView linkTitle = binding.linkTitle;
             r4_2.o(linkTitle, "linkTitle");
-            d_2.Z(linkTitle, str);
+            TextViewHelpers.setUnderlinedText(linkTitle, str);
             View linkTitle2 = binding.linkTitle;
             r4_2.o(linkTitle2, "linkTitle");
             linkTitle2.setVisibility(0);

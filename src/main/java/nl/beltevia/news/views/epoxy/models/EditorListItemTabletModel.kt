@@ -7,7 +7,7 @@ import imageloading.loadImage
 import app.consent.AppUtils
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
-import com.bumptech.glide.d_2
+import com.bumptech.glide.TextViewHelpers
 import nl.rtvnoord.android.R
 import nl.beltevia.news.authors.AuthorDetailActivity
 import nl.beltevia.news.databinding.ListComponentEditorListItemTabletBinding
@@ -46,8 +46,8 @@ abstract class EditorListItemTabletModel : BaseModel<ListComponentEditorListItem
         binding.name.text = item.title
         binding.role.text = item.role
         binding.summary.text = item.summary
-        d_2.a0(binding.mailButton, R.string.WhoIsWho_Mail_COPY)
-        d_2.a0(binding.moreAboutButton, R.string.WhoIsWho_MoreAbout_COPY)
+        TextViewHelpers.setUnderlinedText(binding.mailButton, R.string.WhoIsWho_Mail_COPY)
+        TextViewHelpers.setUnderlinedText(binding.moreAboutButton, R.string.WhoIsWho_MoreAbout_COPY)
 
         // The button is hidden when email is null or empty. That is what makes the `!!` in the
         // click handler below hold.

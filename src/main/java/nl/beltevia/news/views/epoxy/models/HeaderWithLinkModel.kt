@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyAttribute.Option.DoNotHash
 import com.airbnb.epoxy.EpoxyModelClass
-import com.bumptech.glide.d_2
+import com.bumptech.glide.TextViewHelpers
 import nl.rtvnoord.android.R
 import nl.beltevia.news.databinding.UiItemHeaderWithMoreLinkBinding
 
@@ -36,7 +36,7 @@ abstract class HeaderWithLinkModel : BaseModel<UiItemHeaderWithMoreLinkBinding>(
         // attached only when the link is shown, so clickAction must be set whenever linkTitle is
         // non-empty.
         if (linkTitle.isNotEmpty()) {
-            d_2.Z(binding.moreLink.title, linkTitle)
+            TextViewHelpers.setUnderlinedText(binding.moreLink.title, linkTitle)
             binding.moreLink.root.visibility = View.VISIBLE
             binding.moreLink.root.setOnClickListener { clickAction.invoke() }
         } else {

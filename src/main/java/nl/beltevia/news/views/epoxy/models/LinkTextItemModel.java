@@ -3,7 +3,7 @@ package nl.beltevia.news.views.epoxy.models;
 import android.view.View;
 import android.widget.TextView;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.TextViewHelpers;
 
 import kotlin.jvm.functions.Function0;
 import app.views2.ClickRouter;
@@ -47,7 +47,7 @@ public abstract class LinkTextItemModel extends BaseModel<ListComponentLinkTextB
     public void bind(ListComponentLinkTextBinding listComponentLinkTextBinding) {
         TextView alignedView;
         TextView titleView = listComponentLinkTextBinding.title;
-        d_2.Z(titleView, this.title);
+        TextViewHelpers.setUnderlinedText(titleView, this.title);
         // 5 = TEXT_ALIGNMENT_VIEW_START, 6 = TEXT_ALIGNMENT_VIEW_END
         if (this.alignStart) {
             alignedView = listComponentLinkTextBinding.title;

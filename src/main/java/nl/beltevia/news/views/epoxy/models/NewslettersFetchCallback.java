@@ -6,7 +6,8 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 
-import com.bumptech.glide.d_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.List;
 
@@ -102,8 +103,8 @@ final class NewslettersFetchCallback extends h_2 implements Function1 {
                         final BaseViewModel viewModel = model.getBaseViewModel();
                         // Success is shown by NewslettersSubmitCallback once the job reports back.
                         final NewslettersSubmitCallback callback = new NewslettersSubmitCallback(binding);
-                        d_2.O(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.defaultDispatcher,
-                                new SubscribeNewsletterJob(viewModel, request, callback, null), 2);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.defaultDispatcher,
+                                CoroutineStart.DEFAULT, new SubscribeNewsletterJob(viewModel, request, callback, null));
                     } else {
                         final String errorMsg = res.getString(R.string.ContactForm_EmailError_COPY);
                         binding.emailInput.setErrorText(errorMsg);

@@ -3,7 +3,8 @@ package nl.beltevia.news.views.epoxy.models;
 import androidx.lifecycle.ViewModelKt;
 import android.content.res.Resources;
 
-import com.bumptech.glide.d_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import java.util.ArrayList;
@@ -86,7 +87,7 @@ public abstract class NewslettersModel extends BaseModel<ListComponentNewsletter
         NewslettersFetchCallback callback = new NewslettersFetchCallback(binding, padding, res, this);
         // The load runs on the view model's background dispatcher; the callback posts its view
         // changes back to the view.
-        d_2.O(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.defaultDispatcher, new NewsletterLoader(viewModel, callback, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.defaultDispatcher, CoroutineStart.DEFAULT, new NewsletterLoader(viewModel, callback, null));
     }
 
     /**

@@ -10,7 +10,7 @@ import android.text.style.ImageSpan;
 import android.view.View;
 import android.widget.TextView;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.TextViewHelpers;
 import com.google.android.gms.internal.measurement.r4_2;
 
 
@@ -96,7 +96,7 @@ public abstract class TextModel extends BaseModel<ListComponentTextBinding> {
         TextView textTitle2 = textTitle.textTitle;
         Integer num = textModel.getText().lineClamp;
         r4_2.m(num);
-        d_2.Y(textTitle2, textString, num.intValue(), z, null);
+        TextViewHelpers.setResizableText(textTitle2, textString, num.intValue(), z, null);
         textTitle.readMoreButton.setText(textModel.isExpanded ? R.string.ProgramDetail_ReadMore_COPY : R.string.ProgramDetail_ReadLess_COPY);
         TextView textView = textTitle.readMoreButton;
         int i10;
@@ -232,7 +232,7 @@ public abstract class TextModel extends BaseModel<ListComponentTextBinding> {
         TextView textView2 = listComponentTextBinding.textTitle;
         Integer num = getText().lineClamp;
         r4_2.m(num);
-        d_2.Y(textView2, str, num.intValue(), true, null);
+        TextViewHelpers.setResizableText(textView2, str, num.intValue(), true, null);
         listComponentTextBinding.readMoreButton.setOnClickListener(new ContentClickListener(this, listComponentTextBinding, str, 6));
     }
 }
