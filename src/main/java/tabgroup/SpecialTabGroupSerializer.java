@@ -1,6 +1,6 @@
 package tabgroup;
 
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -67,23 +67,23 @@ public final class SpecialTabGroupSerializer implements GeneratedSerializer {
         KSerializer[] children = new KSerializer[15];
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Optional elements get nullable serializers
-        children[0] = e_2.U(stringSerializer);
+        children[0] = BuiltinSerializersKt.getNullable(stringSerializer);
         // Required elements are used unwrapped: type and tabs come from
         // SpecialTabGroup.serializers, and the four strings use stringSerializer directly.
         children[1] = serializers[1];
-        children[2] = e_2.U(serializers[2]);
+        children[2] = BuiltinSerializersKt.getNullable(serializers[2]);
         children[3] = stringSerializer;
         children[4] = stringSerializer;
         children[5] = stringSerializer;
         children[6] = stringSerializer;
         children[7] = serializers[7];
-        children[8] = e_2.U(stringSerializer);
-        children[9] = e_2.U(stringSerializer);
-        children[10] = e_2.U(stringSerializer);
-        children[11] = e_2.U(stringSerializer);
-        children[12] = e_2.U(IntSerializer.INSTANCE);
-        children[13] = e_2.U(serializers[13]);
-        children[14] = e_2.U(BooleanSerializer.INSTANCE);
+        children[8] = BuiltinSerializersKt.getNullable(stringSerializer);
+        children[9] = BuiltinSerializersKt.getNullable(stringSerializer);
+        children[10] = BuiltinSerializersKt.getNullable(stringSerializer);
+        children[11] = BuiltinSerializersKt.getNullable(stringSerializer);
+        children[12] = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+        children[13] = BuiltinSerializersKt.getNullable(serializers[13]);
+        children[14] = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
         return children;
     }
 

@@ -929,7 +929,7 @@ public final class SwitchCallback extends Lambda implements Function1 {
             // unchanged.
             case 4:
                 if (error != null) {
-                    ((SelritiaClient) firstValue).selritiaState.setValue(com.bumptech.glide.e_2.e);
+                    ((SelritiaClient) firstValue).selritiaState.setValue(com.bumptech.glide.NativePlayerHelpers.CONNECTION_FAILED);
                 }
                 return;
             case 6:

@@ -3,6 +3,7 @@ package app.di;
 import android.content.Context;
 
 import com.google.android.gms.internal.measurement.r4_2;
+import kotlinx.coroutines.SupervisorKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -295,7 +296,7 @@ public final class SwitchingProvider implements Provider {
                 dispatcherModule.getClass();
                 r4_2.p(dispatcherProvider2, "dispatcherProvider");
 
-                return r4_2.a(com.bumptech.glide.e_2.O().plus(dispatcherProvider2.mainDispatcher));
+                return r4_2.a(SupervisorKt.SupervisorJob(null).plus(dispatcherProvider2.mainDispatcher));
             }
             // Id 15 is glideRequestsProvider, and yields a new PollVoter. It needs ids 16, 4 and
             // 17.

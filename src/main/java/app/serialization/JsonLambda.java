@@ -1,5 +1,6 @@
 package app.serialization;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import android.widget.CheckBox;
@@ -157,7 +158,7 @@ public final class JsonLambda extends h_2 implements Function1 {
                 break;
             case 16:
                 // Kind 16 returns the lookup result as is. Kind 17 passes a found serializer
-                // through e_2.U and keeps null when none is found.
+                // through getNullable and keeps null when none is found.
                 return serializerFor((KClass)obj);
             case 17:
                 return serializerFor((KClass)obj);
@@ -241,7 +242,7 @@ public final class JsonLambda extends h_2 implements Function1 {
         }
         r4_2.p(kclass, "it");
         KSerializer ks = AppUtils.findSerializerByClass(kclass);
-        return ks != null ? com.bumptech.glide.e_2.U(ks) : null;
+        return ks != null ? BuiltinSerializersKt.getNullable(ks) : null;
     }
 
     public final void logError(Throwable err) {

@@ -3,7 +3,7 @@ package nl.beltevia.news.models;
 import com.google.android.gms.internal.cast.n3_2;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import java.util.ArrayList;
@@ -128,7 +128,7 @@ public final class AdvertisementAdSizes {
         @Override
         public KSerializer[] childSerializers() {
             KSerializer[] kSerializerArr = AdvertisementAdSizes.serializers;
-            return new KSerializer[]{e_2.U(kSerializerArr[0]), e_2.U(kSerializerArr[1]), e_2.U(kSerializerArr[2])};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(kSerializerArr[0]), BuiltinSerializersKt.getNullable(kSerializerArr[1]), BuiltinSerializersKt.getNullable(kSerializerArr[2])};
         }
 
         @Override

@@ -4,7 +4,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
@@ -211,8 +211,8 @@ public final class AdvertisementComponent extends Component {
             KSerializer[] kSerializerArr = AdvertisementComponent.serializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // There is one serializer per element, in descriptor order. The three required
-            // elements are used as they are, and the others go through e_2.U.
-            return new KSerializer[]{e_2.U(stringSerializer), stringSerializer, e_2.U(kSerializerArr[2]), e_2.U(kSerializerArr[3]), e_2.U(BooleanSerializer.INSTANCE), AdvertisementAdSizes.$serializer.INSTANCE, kSerializerArr[6], e_2.U(stringSerializer)};
+            // elements are used as they are, and the others go through getNullable.
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(kSerializerArr[2]), BuiltinSerializersKt.getNullable(kSerializerArr[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), AdvertisementAdSizes.$serializer.INSTANCE, kSerializerArr[6], BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override

@@ -3,7 +3,7 @@ package nl.beltevia.news.models;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -244,7 +244,7 @@ public final class AllVideosPlaceholder extends Component {
          */
         @Override
         public KSerializer[] childSerializers() {
-            return new KSerializer[]{e_2.U(StringSerializer.INSTANCE), AllVideosPlaceholder.serializers[1], e_2.U(AllVideosPlaceholder.serializers[2]), e_2.U(AllVideosPlaceholder.serializers[3]), e_2.U(BooleanSerializer.INSTANCE), StringSerializer.INSTANCE, StringSerializer.INSTANCE, e_2.U(ImageAsset.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), AllVideosPlaceholder.serializers[1], BuiltinSerializersKt.getNullable(AllVideosPlaceholder.serializers[2]), BuiltinSerializersKt.getNullable(AllVideosPlaceholder.serializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(ImageAsset.$serializer.INSTANCE)};
         }
 
         @Override

@@ -2,7 +2,7 @@ package nl.beltevia.news.models;
 
 import app.serializers.ArticleType;
 
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
@@ -179,7 +179,7 @@ public final class ArticleEnd extends Component {
 
         @Override
         public KSerializer[] childSerializers() {
-            return new KSerializer[]{e_2.U(StringSerializer.INSTANCE), ArticleEnd.serializers[1], e_2.U(ArticleEnd.serializers[2]), e_2.U(ArticleEnd.serializers[3]), e_2.U(BooleanSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), ArticleEnd.serializers[1], BuiltinSerializersKt.getNullable(ArticleEnd.serializers[2]), BuiltinSerializersKt.getNullable(ArticleEnd.serializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
         }
 
         @Override

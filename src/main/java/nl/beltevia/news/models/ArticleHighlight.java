@@ -5,7 +5,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import app.serializers.ArticleType;
 
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -136,7 +136,7 @@ public final class ArticleHighlight extends Component {
             // The length (8) and order must match the descriptor. Only the required type and item
             // serializers are used bare. Every optional one is wrapped, matching the nullable
             // decoding in deserialize.
-            return new KSerializer[]{e_2.U(StringSerializer.INSTANCE), fieldSerializers[1], e_2.U(fieldSerializers[2]), e_2.U(fieldSerializers[3]), e_2.U(BooleanSerializer.INSTANCE), NewsAsset.$serializer.INSTANCE, e_2.U(StringSerializer.INSTANCE), e_2.U(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), fieldSerializers[1], BuiltinSerializersKt.getNullable(fieldSerializers[2]), BuiltinSerializersKt.getNullable(fieldSerializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), NewsAsset.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override

@@ -5,7 +5,7 @@ import app.reflect.SerializationHelper;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import kotlinx.serialization.KSerializer;
@@ -111,15 +111,15 @@ public final class ArticleImageAsset {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             childSerializers[0] = stringSerializer;
             childSerializers[1] = stringSerializer;
-            childSerializers[2] = e_2.U(stringSerializer);
-            childSerializers[3] = e_2.U(Checksum.Companion.serializer());
-            childSerializers[4] = e_2.U(Copyright.$serializer.INSTANCE);
+            childSerializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
+            childSerializers[3] = BuiltinSerializersKt.getNullable(Checksum.Companion.serializer());
+            childSerializers[4] = BuiltinSerializersKt.getNullable(Copyright.$serializer.INSTANCE);
             BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
-            childSerializers[5] = e_2.U(booleanSerializer);
-            childSerializers[6] = e_2.U(booleanSerializer);
+            childSerializers[5] = BuiltinSerializersKt.getNullable(booleanSerializer);
+            childSerializers[6] = BuiltinSerializersKt.getNullable(booleanSerializer);
             IntSerializer intSerializer = IntSerializer.INSTANCE;
-            childSerializers[7] = e_2.U(intSerializer);
-            childSerializers[8] = e_2.U(intSerializer);
+            childSerializers[7] = BuiltinSerializersKt.getNullable(intSerializer);
+            childSerializers[8] = BuiltinSerializersKt.getNullable(intSerializer);
             return childSerializers;
         }
 

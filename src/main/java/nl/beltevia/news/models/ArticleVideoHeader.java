@@ -6,7 +6,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -269,9 +269,9 @@ public final class ArticleVideoHeader extends Component {
         @Override
         public KSerializer[] childSerializers() {
             // Must list one serializer per element in descriptor order. Headline and summary use
-            // StringSerializer directly; the others go through e_2.U.
+            // StringSerializer directly; the others go through getNullable.
             KSerializer[] fieldSerializers = ArticleVideoHeader.serializers;
-            return new KSerializer[] {e_2.U(StringSerializer.INSTANCE), StringSerializer.INSTANCE, e_2.U(fieldSerializers[2]), e_2.U(fieldSerializers[3]), e_2.U(BooleanSerializer.INSTANCE), StringSerializer.INSTANCE, e_2.U(fieldSerializers[6]), e_2.U(StringSerializer.INSTANCE), e_2.U(StringSerializer.INSTANCE), e_2.U(fieldSerializers[9]), e_2.U(nl.beltevia.news.models.Video.$serializer.INSTANCE), e_2.U(PlayerConfig.$serializer.INSTANCE)};
+            return new KSerializer[] {BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(fieldSerializers[2]), BuiltinSerializersKt.getNullable(fieldSerializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(fieldSerializers[6]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(fieldSerializers[9]), BuiltinSerializersKt.getNullable(nl.beltevia.news.models.Video.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(PlayerConfig.$serializer.INSTANCE)};
         }
 
         @Override

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -304,8 +304,8 @@ public final class Audio extends Component {
       public KSerializer[] childSerializers() {
          KSerializer[] fieldSerializers = Audio.serializers;
          // One serializer per element, in index order. Only slots 1 and 5 (type and asset) are not
-         // passed through e_2.U, which matches the two elements marked required in the descriptor.
-         return new KSerializer[]{e_2.U(StringSerializer.INSTANCE), fieldSerializers[1], e_2.U(fieldSerializers[2]), e_2.U(fieldSerializers[3]), e_2.U(BooleanSerializer.INSTANCE), AudioAsset.$serializer.INSTANCE, e_2.U(StringSerializer.INSTANCE), e_2.U(StringSerializer.INSTANCE), e_2.U(PlayerConfig.$serializer.INSTANCE), e_2.U(BooleanSerializer.INSTANCE), e_2.U(BooleanSerializer.INSTANCE)};
+         // passed through getNullable, which matches the two elements marked required in the descriptor.
+         return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), fieldSerializers[1], BuiltinSerializersKt.getNullable(fieldSerializers[2]), BuiltinSerializersKt.getNullable(fieldSerializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), AudioAsset.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(PlayerConfig.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
       }
 
       @Override

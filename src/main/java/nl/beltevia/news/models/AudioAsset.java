@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -148,8 +148,8 @@ public final class AudioAsset extends MediaAsset {
       public KSerializer[] childSerializers() {
          KSerializer[] fieldSerializers = AudioAsset.serializers;
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
-         // Order matches the element indexes, and only url (index 2) passes through e_2.U.
-         return new KSerializer[]{stringSerializer, fieldSerializers[1], e_2.U(stringSerializer)};
+         // Order matches the element indexes, and only url (index 2) passes through getNullable.
+         return new KSerializer[]{stringSerializer, fieldSerializers[1], BuiltinSerializersKt.getNullable(stringSerializer)};
       }
 
       @Override

@@ -2,7 +2,7 @@ package nl.beltevia.news.models;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -89,8 +89,8 @@ public final class AudioHeader extends Component {
         @Override
         public KSerializer[] childSerializers() {
             // Positions must follow descriptor order. Index 1 (headline) and index 5 (summary) are
-            // the only entries passed directly rather than through e_2.U.
-            return new KSerializer[]{e_2.U(StringSerializer.INSTANCE), StringSerializer.INSTANCE, e_2.U(AudioHeader.$childSerializers[2]), e_2.U(AudioHeader.$childSerializers[3]), e_2.U(BooleanSerializer.INSTANCE), StringSerializer.INSTANCE, e_2.U(AudioHeader.$childSerializers[6]), e_2.U(StringSerializer.INSTANCE), e_2.U(StringSerializer.INSTANCE), e_2.U(Audio.$serializer.INSTANCE)};
+            // the only entries passed directly rather than through getNullable.
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(AudioHeader.$childSerializers[2]), BuiltinSerializersKt.getNullable(AudioHeader.$childSerializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(AudioHeader.$childSerializers[6]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(Audio.$serializer.INSTANCE)};
         }
 
         @Override

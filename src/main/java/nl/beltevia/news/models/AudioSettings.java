@@ -3,7 +3,7 @@ package nl.beltevia.news.models;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.reflect.SerializationHelper;
@@ -102,7 +102,7 @@ public final class AudioSettings {
 
         @Override
         public KSerializer[] childSerializers() {
-            return new KSerializer[]{e_2.U(BooleanSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
         }
 
         @Override

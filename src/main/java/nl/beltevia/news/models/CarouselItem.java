@@ -5,7 +5,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import app.serializers.CarouselItemType;
 import app.serializers.MediaAsset;
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import kotlinx.serialization.KSerializer;
@@ -101,7 +101,7 @@ public final class CarouselItem {
             KSerializer[] kSerializerArr = CarouselItem.serializers;
             // In descriptor order. The entries for "type" and "asset" come unwrapped from the
             // serializers array, since neither element is decoded as nullable.
-            return new KSerializer[]{kSerializerArr[0], kSerializerArr[1], e_2.U(StringSerializer.INSTANCE), e_2.U(PlayerConfig.$serializer.INSTANCE)};
+            return new KSerializer[]{kSerializerArr[0], kSerializerArr[1], BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(PlayerConfig.$serializer.INSTANCE)};
         }
 
         @Override

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
@@ -154,11 +154,11 @@ public final class ChannelListPreview extends Component {
         public KSerializer[] childSerializers() {
             KSerializer[] serializers = ChannelListPreview.serializers;
             return new KSerializer[]{
-                e_2.U(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                 serializers[1],
-                e_2.U(serializers[2]),
-                e_2.U(serializers[3]),
-                e_2.U(BooleanSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(serializers[2]),
+                BuiltinSerializersKt.getNullable(serializers[3]),
+                BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE),
                 StringSerializer.INSTANCE,
                 serializers[6]
             };

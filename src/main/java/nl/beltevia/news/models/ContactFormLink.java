@@ -5,7 +5,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
@@ -200,9 +200,9 @@ public final class ContactFormLink extends Component {
 		public KSerializer[] childSerializers() {
 
 			KSerializer[] serializers = ContactFormLink.childSerializers;
-			// The entries wrapped by e_2.U are exactly the elements read and written with the
+			// The entries wrapped by getNullable are exactly the elements read and written with the
 			// nullable calls (0, 2, 3, 4, 7). type, description and size are not wrapped.
-			return new KSerializer[]{e_2.U(StringSerializer.INSTANCE), serializers[1], e_2.U(serializers[2]), e_2.U(serializers[3]), e_2.U(BooleanSerializer.INSTANCE), StringSerializer.INSTANCE, serializers[6], e_2.U(StringSerializer.INSTANCE)
+			return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), serializers[1], BuiltinSerializersKt.getNullable(serializers[2]), BuiltinSerializersKt.getNullable(serializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), StringSerializer.INSTANCE, serializers[6], BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)
 			};
 		}
 

@@ -3,7 +3,7 @@ package nl.beltevia.news.models;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -100,7 +100,7 @@ public final class ContactFormSubmitRequest {
 
 		@Override
 		public KSerializer[] childSerializers() {
-			return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, e_2.U(OctetByteArray.Companion)};
+			return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(OctetByteArray.Companion)};
 		}
 
 		@Override

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
@@ -73,9 +73,9 @@ public final class ContactOptions extends TabbedComponent {
         @Override
         public KSerializer[] childSerializers() {
             KSerializer[] elementSerializers = ContactOptions.serializers;
-            // Only the five optional elements pass through e_2.U. The required type and options go
+            // Only the five optional elements pass through getNullable. The required type and options go
             // in bare.
-            return new KSerializer[]{e_2.U(StringSerializer.INSTANCE), elementSerializers[1], e_2.U(elementSerializers[2]), e_2.U(elementSerializers[3]), e_2.U(BooleanSerializer.INSTANCE), e_2.U(elementSerializers[5]), elementSerializers[6]};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), elementSerializers[1], BuiltinSerializersKt.getNullable(elementSerializers[2]), BuiltinSerializersKt.getNullable(elementSerializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(elementSerializers[5]), elementSerializers[6]};
         }
 
         @Override

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.reflect.SerializationHelper;
@@ -45,7 +45,7 @@ public final class CookieWallResponse {
 
         @Override
         public KSerializer[] childSerializers() {
-            return new KSerializer[]{e_2.U(CookieWallVendors.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(CookieWallVendors.$serializer.INSTANCE)};
         }
 
         @Override

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import com.google.android.gms.internal.cast.n3_2;
@@ -62,7 +62,7 @@ public final class CookieWallVendors {
         @Override
         public KSerializer[] childSerializers() {
             KSerializer[] elementSerializers = CookieWallVendors.$childSerializers;
-            return new KSerializer[]{e_2.U(elementSerializers[0]), e_2.U(elementSerializers[1]), e_2.U(elementSerializers[2])};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(elementSerializers[0]), BuiltinSerializersKt.getNullable(elementSerializers[1]), BuiltinSerializersKt.getNullable(elementSerializers[2])};
         }
 
         @Override

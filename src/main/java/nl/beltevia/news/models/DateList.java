@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
@@ -87,7 +87,7 @@ public final class DateList extends Component {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries must stay in descriptor index order. Only type (1) and items (5) use the
             // field serializers unwrapped.
-            return new KSerializer[]{e_2.U(stringSerializer), fields[1], e_2.U(fields[2]), e_2.U(fields[3]), e_2.U(BooleanSerializer.INSTANCE), fields[5], e_2.U(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), fields[1], BuiltinSerializersKt.getNullable(fields[2]), BuiltinSerializersKt.getNullable(fields[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), fields[5], BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override

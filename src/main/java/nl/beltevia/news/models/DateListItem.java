@@ -1,7 +1,7 @@
 package nl.beltevia.news.models;
 
 import com.google.android.gms.internal.cast.n3_2;
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -69,7 +69,7 @@ public final class DateListItem {
         @Override
         public KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, stringSerializer, e_2.U(stringSerializer), e_2.U(HALLink.$serializer.INSTANCE)};
+            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(HALLink.$serializer.INSTANCE)};
         }
 
         @Override

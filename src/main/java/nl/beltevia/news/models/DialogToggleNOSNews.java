@@ -6,7 +6,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
@@ -215,8 +215,8 @@ public final class DialogToggleNOSNews extends Component {
             KSerializer[] kSerializerArr = DialogToggleNOSNews.$childSerializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // One entry per element index. The day counts use DoubleSerializer as is, without
-            // e_2.U, because they are required.
-            return new KSerializer[]{e_2.U(stringSerializer), kSerializerArr[1], e_2.U(kSerializerArr[2]), e_2.U(kSerializerArr[3]), e_2.U(BooleanSerializer.INSTANCE), stringSerializer, stringSerializer, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE};
+            // getNullable, because they are required.
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), kSerializerArr[1], BuiltinSerializersKt.getNullable(kSerializerArr[2]), BuiltinSerializersKt.getNullable(kSerializerArr[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), stringSerializer, stringSerializer, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE};
         }
 
         @Override

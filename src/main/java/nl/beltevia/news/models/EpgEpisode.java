@@ -1,7 +1,7 @@
 package nl.beltevia.news.models;
 
 import com.google.android.gms.internal.cast.n3_2;
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -183,7 +183,7 @@ public final class EpgEpisode {
         @Override
         public KSerializer[] childSerializers() {
             // Entry i must be the serializer for descriptor element i. Only optional elements get
-            // the e_2.U wrapper.
+            // the getNullable wrapper.
             KSerializer[] serializers = new KSerializer[11];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = stringSerializer;
@@ -191,12 +191,12 @@ public final class EpgEpisode {
             serializers[2] = stringSerializer;
             serializers[3] = stringSerializer;
             serializers[4] = BooleanSerializer.INSTANCE;
-            serializers[5] = e_2.U(stringSerializer);
-            serializers[6] = e_2.U(stringSerializer);
-            serializers[7] = e_2.U(stringSerializer);
-            serializers[8] = e_2.U(stringSerializer);
-            serializers[9] = e_2.U(stringSerializer);
-            serializers[10] = e_2.U(HALLink.$serializer.INSTANCE);
+            serializers[5] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[6] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[7] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[8] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[9] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[10] = BuiltinSerializersKt.getNullable(HALLink.$serializer.INSTANCE);
             return serializers;
         }
 

@@ -1,7 +1,7 @@
 package nl.beltevia.news.models;
 
 
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
@@ -190,9 +190,9 @@ public final class EpgList extends Component {
         @Override
         public KSerializer[] childSerializers() {
             KSerializer[] kserializer = EpgList.serializers;
-            // Every slot except type goes through e_2.U. This matches deserialize, where only type
+            // Every slot except type goes through getNullable. This matches deserialize, where only type
             // is read with decodeSerializableElement rather than the nullable variant.
-            return new KSerializer[]{e_2.U(StringSerializer.INSTANCE), kserializer[1], e_2.U(kserializer[2]), e_2.U(kserializer[3]), e_2.U(BooleanSerializer.INSTANCE), e_2.U(kserializer[5])};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kserializer[1], BuiltinSerializersKt.getNullable(kserializer[2]), BuiltinSerializersKt.getNullable(kserializer[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kserializer[5])};
         }
 
         @Override

@@ -2,7 +2,7 @@ package nl.beltevia.news.models;
 
 import com.google.android.gms.internal.cast.n3_2;
 
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -162,16 +162,16 @@ public final class EpgProgram {
         @Override
         public KSerializer[] childSerializers() {
             // The two required strings use the plain serializer, and the five optional elements go
-            // through e_2.U. Slot order must match the descriptor.
+            // through getNullable. Slot order must match the descriptor.
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             KSerializer[] kserializer = new KSerializer[7];
             kserializer[0] = stringSerializer;
             kserializer[1] = stringSerializer;
-            kserializer[2] = e_2.U(stringSerializer);
-            kserializer[3] = e_2.U(stringSerializer);
-            kserializer[4] = e_2.U(stringSerializer);
-            kserializer[5] = e_2.U(stringSerializer);
-            kserializer[6] = e_2.U(HALLink.$serializer.INSTANCE);
+            kserializer[2] = BuiltinSerializersKt.getNullable(stringSerializer);
+            kserializer[3] = BuiltinSerializersKt.getNullable(stringSerializer);
+            kserializer[4] = BuiltinSerializersKt.getNullable(stringSerializer);
+            kserializer[5] = BuiltinSerializersKt.getNullable(stringSerializer);
+            kserializer[6] = BuiltinSerializersKt.getNullable(HALLink.$serializer.INSTANCE);
             return kserializer;
         }
 

@@ -5,7 +5,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -237,13 +237,13 @@ public final class EpisodeList extends Component {
         public KSerializer[] childSerializers() {
             // One entry per element, in index order.
             KSerializer[] serializers = EpisodeList.serializers;
-            return new KSerializer[]{e_2.U(StringSerializer.INSTANCE),
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                     serializers[1],
-                    e_2.U(serializers[2]),
-                    e_2.U(serializers[3]),
-                    e_2.U(BooleanSerializer.INSTANCE),
-                    e_2.U(serializers[5]),
-                    e_2.U(serializers[6])
+                    BuiltinSerializersKt.getNullable(serializers[2]),
+                    BuiltinSerializersKt.getNullable(serializers[3]),
+                    BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(serializers[5]),
+                    BuiltinSerializersKt.getNullable(serializers[6])
             };
         }
 

@@ -6,7 +6,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
@@ -272,16 +272,16 @@ public final class EpisodeListPreview extends Component {
             // One entry per element, in index order. string is shared by id and title.
             KSerializer[] children = new KSerializer[10];
             StringSerializer string = StringSerializer.INSTANCE;
-            children[0] = e_2.U(string);
+            children[0] = BuiltinSerializersKt.getNullable(string);
             children[1] = serializers[1];
-            children[2] = e_2.U(serializers[2]);
-            children[3] = e_2.U(serializers[3]);
-            children[4] = e_2.U(BooleanSerializer.INSTANCE);
+            children[2] = BuiltinSerializersKt.getNullable(serializers[2]);
+            children[3] = BuiltinSerializersKt.getNullable(serializers[3]);
+            children[4] = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
             children[5] = serializers[5];
             children[6] = IntSerializer.INSTANCE;
             children[7] = serializers[7];
-            children[8] = e_2.U(string);
-            children[9] = e_2.U(serializers[9]);
+            children[8] = BuiltinSerializersKt.getNullable(string);
+            children[9] = BuiltinSerializersKt.getNullable(serializers[9]);
             return children;
         }
 

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 import kotlinx.serialization.KSerializer;
@@ -96,7 +96,7 @@ public final class ExternalHref {
         @Override
         public KSerializer[] childSerializers() {
             // Slot order must match the element indices: href at 0, the nullable follow at 1.
-            return new KSerializer[]{StringSerializer.INSTANCE, e_2.U(BooleanSerializer.INSTANCE)};
+            return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
         }
 
         @Override

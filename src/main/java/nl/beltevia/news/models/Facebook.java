@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
@@ -214,8 +214,8 @@ public final class Facebook extends SocialEmbedSerializer {
             KSerializer[] typeSerializers = Facebook.TYPE_SERIALIZERS;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Order must match the descriptor. url, type and requiresConsentFrom take their
-            // serializers unwrapped, while the other six go through e_2.U.
-            return new KSerializer[]{stringSerializer, e_2.U(stringSerializer), typeSerializers[2], e_2.U(typeSerializers[3]), e_2.U(typeSerializers[4]), e_2.U(BooleanSerializer.INSTANCE), e_2.U(typeSerializers[6]), typeSerializers[7], e_2.U(stringSerializer)};
+            // serializers unwrapped, while the other six go through getNullable.
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), typeSerializers[2], BuiltinSerializersKt.getNullable(typeSerializers[3]), BuiltinSerializersKt.getNullable(typeSerializers[4]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(typeSerializers[6]), typeSerializers[7], BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import com.google.android.gms.internal.measurement.r4_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -90,7 +90,7 @@ public final class FacebookURL {
 
         @Override
         public KSerializer[] childSerializers() {
-            return new KSerializer[]{e_2.U(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -223,18 +223,18 @@ public final class FacebookVideo extends SocialEmbedSerializer {
         @Override
         public KSerializer[] childSerializers() {
             final KSerializer[] fieldSerializers = FacebookVideo.serializers;
-            // Entries follow descriptor order. The e_2.U-wrapped entries are exactly the
+            // Entries follow descriptor order. The getNullable-wrapped entries are exactly the
             // properties that deserialize reads with decodeNullableSerializableElement.
             return new KSerializer[] {
                     fieldSerializers[0],
-                    e_2.U(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                     StringSerializer.INSTANCE,
-                    e_2.U(fieldSerializers[3]),
-                    e_2.U(fieldSerializers[4]),
-                    e_2.U(BooleanSerializer.INSTANCE),
-                    e_2.U(fieldSerializers[6]),
+                    BuiltinSerializersKt.getNullable(fieldSerializers[3]),
+                    BuiltinSerializersKt.getNullable(fieldSerializers[4]),
+                    BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(fieldSerializers[6]),
                     fieldSerializers[7],
-                    e_2.U(StringSerializer.INSTANCE)
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)
             };
         }
 

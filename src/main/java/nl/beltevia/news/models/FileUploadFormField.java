@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -136,9 +136,9 @@ public final class FileUploadFormField extends FormField {
                     StringSerializer.INSTANCE,
                     BooleanSerializer.INSTANCE,
                     fieldSerializers[2],
-                    e_2.U(StringSerializer.INSTANCE),
-                    e_2.U(StringSerializer.INSTANCE),
-                    e_2.U(fieldSerializers[5])
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(fieldSerializers[5])
             };
         }
 

@@ -2,7 +2,7 @@ package nl.beltevia.news.models;
 
 import com.google.android.gms.internal.cast.n3_2;
 
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -98,7 +98,7 @@ public final /* data */ class Form {
             // list, then showCaptcha.
             return new KSerializer<?>[]{stringSerializer, stringSerializer,
                     stringSerializer, stringSerializer, stringSerializer,
-                    stringSerializer, kSerializerArr[6], e_2.U(BooleanSerializer.INSTANCE)};
+                    stringSerializer, kSerializerArr[6], BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
         }
 
         @Override

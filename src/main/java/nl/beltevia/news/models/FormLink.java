@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -127,15 +127,15 @@ public final /* data */ class FormLink extends Component {
             KSerializer<Object>[] kSerializerArr = FormLink.fieldSerializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Order must match element indexes 0–8. formId at index 1 is the only entry not passed
-            // through e_2.U.
-            return new KSerializer<?>[]{e_2.U(stringSerializer),
-                    stringSerializer, e_2.U(kSerializerArr[2]),
-                    e_2.U(kSerializerArr[3]),
-                    e_2.U(BooleanSerializer.INSTANCE),
-                    e_2.U(kSerializerArr[5]),
-                    e_2.U(stringSerializer),
-                    e_2.U(stringSerializer),
-                    e_2.U(HALLink.$serializer.INSTANCE)};
+            // through getNullable.
+            return new KSerializer<?>[]{BuiltinSerializersKt.getNullable(stringSerializer),
+                    stringSerializer, BuiltinSerializersKt.getNullable(kSerializerArr[2]),
+                    BuiltinSerializersKt.getNullable(kSerializerArr[3]),
+                    BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(kSerializerArr[5]),
+                    BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(HALLink.$serializer.INSTANCE)};
         }
 
         @Override

@@ -5,7 +5,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
@@ -175,9 +175,9 @@ public final class GoogleMaps extends Component {
         @Override
         public KSerializer[] childSerializers() {
             KSerializer[] serializers = GoogleMaps.$childSerializers;
-            // The order must match the descriptor. The five optional entries are wrapped by e_2.U;
+            // The order must match the descriptor. The five optional entries are wrapped by getNullable;
             // the required type and url are not.
-            return new KSerializer[]{e_2.U(StringSerializer.INSTANCE), serializers[1], e_2.U(serializers[2]), e_2.U(serializers[3]), e_2.U(BooleanSerializer.INSTANCE), StringSerializer.INSTANCE, e_2.U(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), serializers[1], BuiltinSerializersKt.getNullable(serializers[2]), BuiltinSerializersKt.getNullable(serializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -312,18 +312,18 @@ public final class Grid extends Component {
         public final KSerializer[] childSerializers() {
             KSerializer[] fieldSerializers = Grid.$childSerializers;
             KSerializer[] serializers = new KSerializer[12];
-            serializers[0] = e_2.U(StringSerializer.INSTANCE);
+            serializers[0] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             serializers[1] = fieldSerializers[1];
-            serializers[2] = e_2.U(fieldSerializers[2]);
-            serializers[3] = e_2.U(fieldSerializers[3]);
-            serializers[4] = e_2.U(BooleanSerializer.INSTANCE);
-            serializers[5] = e_2.U(fieldSerializers[5]);
-            serializers[6] = e_2.U(StringSerializer.INSTANCE);
-            serializers[7] = e_2.U(fieldSerializers[7]);
-            serializers[8] = e_2.U(HALLink.$serializer.INSTANCE);
-            serializers[9] = e_2.U(StringSerializer.INSTANCE);
-            serializers[10] = e_2.U(Advertisement.$serializer.INSTANCE);
-            serializers[11] = e_2.U(IntSerializer.INSTANCE);
+            serializers[2] = BuiltinSerializersKt.getNullable(fieldSerializers[2]);
+            serializers[3] = BuiltinSerializersKt.getNullable(fieldSerializers[3]);
+            serializers[4] = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
+            serializers[5] = BuiltinSerializersKt.getNullable(fieldSerializers[5]);
+            serializers[6] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            serializers[7] = BuiltinSerializersKt.getNullable(fieldSerializers[7]);
+            serializers[8] = BuiltinSerializersKt.getNullable(HALLink.$serializer.INSTANCE);
+            serializers[9] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            serializers[10] = BuiltinSerializersKt.getNullable(Advertisement.$serializer.INSTANCE);
+            serializers[11] = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
             return serializers;
         }
 

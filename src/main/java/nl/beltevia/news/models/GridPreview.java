@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -225,13 +225,13 @@ public final class GridPreview extends Component {
         public final KSerializer[] childSerializers() {
             KSerializer[] fieldSerializers = GridPreview.$childSerializers;
             KSerializer[] serializers = new KSerializer[7];
-            serializers[0] = e_2.U(StringSerializer.INSTANCE);
+            serializers[0] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             serializers[1] = fieldSerializers[1];
-            serializers[2] = e_2.U(fieldSerializers[2]);
-            serializers[3] = e_2.U(fieldSerializers[3]);
-            serializers[4] = e_2.U(BooleanSerializer.INSTANCE);
-            serializers[5] = e_2.U(fieldSerializers[5]);
-            serializers[6] = e_2.U(StringSerializer.INSTANCE);
+            serializers[2] = BuiltinSerializersKt.getNullable(fieldSerializers[2]);
+            serializers[3] = BuiltinSerializersKt.getNullable(fieldSerializers[3]);
+            serializers[4] = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
+            serializers[5] = BuiltinSerializersKt.getNullable(fieldSerializers[5]);
+            serializers[6] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             return serializers;
         }
 

@@ -1,7 +1,7 @@
 package nl.beltevia.news.models;
 
 import app.serializers.ArticleType;
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
@@ -201,8 +201,8 @@ public final class Group extends Component {
         public KSerializer[] childSerializers() {
             KSerializer[] serializerArray = Group.serializers;
             // The order must match the descriptor indices. type (1) and content (5) are used as
-            // they are, and every optional element goes through e_2.U.
-            return new KSerializer[]{e_2.U(StringSerializer.INSTANCE), serializerArray[1], e_2.U(serializerArray[2]), e_2.U(serializerArray[3]), e_2.U(BooleanSerializer.INSTANCE), serializerArray[5], e_2.U(StringSerializer.INSTANCE), e_2.U(StringSerializer.INSTANCE)};
+            // they are, and every optional element goes through getNullable.
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), serializerArray[1], BuiltinSerializersKt.getNullable(serializerArray[2]), BuiltinSerializersKt.getNullable(serializerArray[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), serializerArray[5], BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override

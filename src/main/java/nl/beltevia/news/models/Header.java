@@ -1,7 +1,7 @@
 package nl.beltevia.news.models;
 
 import app.serializers.ArticleType;
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
@@ -174,8 +174,8 @@ public final class Header extends TabbedComponent {
         public KSerializer[] childSerializers() {
             KSerializer[] serializerArray = Header.serializers;
             // The order must match the descriptor. type (1) and text (6) are used as they are, and
-            // the optional elements go through e_2.U.
-            return new KSerializer[]{e_2.U(StringSerializer.INSTANCE), serializerArray[1], e_2.U(serializerArray[2]), e_2.U(serializerArray[3]), e_2.U(BooleanSerializer.INSTANCE), e_2.U(serializerArray[5]), StringSerializer.INSTANCE};
+            // the optional elements go through getNullable.
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), serializerArray[1], BuiltinSerializersKt.getNullable(serializerArray[2]), BuiltinSerializersKt.getNullable(serializerArray[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializerArray[5]), StringSerializer.INSTANCE};
         }
 
         @Override

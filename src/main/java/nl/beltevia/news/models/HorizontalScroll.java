@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
@@ -185,8 +185,8 @@ public final class HorizontalScroll extends Component {
         public KSerializer[] childSerializers() {
             KSerializer[] elementSerializers = HorizontalScroll.fieldSerializers;
             // only indices 1 and 5, the required elements, are passed as they are; every optional
-            // element goes through e_2.U
-            return new KSerializer[]{e_2.U(StringSerializer.INSTANCE), elementSerializers[1], e_2.U(elementSerializers[2]), e_2.U(elementSerializers[3]), e_2.U(BooleanSerializer.INSTANCE), elementSerializers[5], e_2.U(elementSerializers[6]), e_2.U(Advertisement.$serializer.INSTANCE), e_2.U(IntSerializer.INSTANCE)};
+            // element goes through getNullable
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), elementSerializers[1], BuiltinSerializersKt.getNullable(elementSerializers[2]), BuiltinSerializersKt.getNullable(elementSerializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), elementSerializers[5], BuiltinSerializersKt.getNullable(elementSerializers[6]), BuiltinSerializersKt.getNullable(Advertisement.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
         }
 
         @Override

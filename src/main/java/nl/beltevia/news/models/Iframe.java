@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
@@ -189,9 +189,9 @@ public final class Iframe extends Component {
         @Override
         public KSerializer[] childSerializers() {
             KSerializer[] kSerializerArr = $childSerializers;
-            // type and url are the only entries not passed through e_2.U, matching the two
+            // type and url are the only entries not passed through getNullable, matching the two
             // required elements.
-            return new KSerializer[]{e_2.U(StringSerializer.INSTANCE), kSerializerArr[1], e_2.U(kSerializerArr[2]), e_2.U(kSerializerArr[3]), e_2.U(BooleanSerializer.INSTANCE), StringSerializer.INSTANCE, e_2.U(StringSerializer.INSTANCE), e_2.U(IntSerializer.INSTANCE), e_2.U(IntSerializer.INSTANCE), e_2.U(IntSerializer.INSTANCE), e_2.U(IntSerializer.INSTANCE), e_2.U(IntSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kSerializerArr[1], BuiltinSerializersKt.getNullable(kSerializerArr[2]), BuiltinSerializersKt.getNullable(kSerializerArr[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
         }
 
         @Override

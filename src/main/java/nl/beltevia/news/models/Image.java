@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
@@ -187,9 +187,9 @@ public final class Image extends TabbedComponent {
         public KSerializer[] childSerializers() {
             KSerializer[] kSerializerArr = $childSerializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            // type and ImageAsset's serializer are the only entries not passed through e_2.U,
+            // type and ImageAsset's serializer are the only entries not passed through getNullable,
             // matching the two required elements.
-            return new KSerializer[]{e_2.U(stringSerializer), kSerializerArr[1], e_2.U(kSerializerArr[2]), e_2.U(kSerializerArr[3]), e_2.U(BooleanSerializer.INSTANCE), e_2.U(kSerializerArr[5]), ImageAsset.$serializer.INSTANCE, e_2.U(stringSerializer), e_2.U(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), kSerializerArr[1], BuiltinSerializersKt.getNullable(kSerializerArr[2]), BuiltinSerializersKt.getNullable(kSerializerArr[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kSerializerArr[5]), ImageAsset.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override

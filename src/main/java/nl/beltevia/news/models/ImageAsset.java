@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -207,7 +207,7 @@ public final class ImageAsset extends MediaAsset {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries must follow descriptor order. id and src use the plain string serializer
             // because they are required.
-            return new KSerializer[]{stringSerializer, serializers[1], stringSerializer, e_2.U(stringSerializer), e_2.U(Copyright.$serializer.INSTANCE), e_2.U(stringSerializer)};
+            return new KSerializer[]{stringSerializer, serializers[1], stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(Copyright.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
@@ -230,14 +230,14 @@ public final class ImageLink extends Component {
         @Override
         public KSerializer[] childSerializers() {
             KSerializer[] serializers = ImageLink.$childSerializers;
-            KSerializer nullableId = e_2.U(StringSerializer.INSTANCE);
-            KSerializer nullableAlternate = e_2.U(serializers[2]);
-            KSerializer nullableSubjects = e_2.U(serializers[3]);
+            KSerializer nullableId = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer nullableAlternate = BuiltinSerializersKt.getNullable(serializers[2]);
+            KSerializer nullableSubjects = BuiltinSerializersKt.getNullable(serializers[3]);
             BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             // Entries must follow descriptor order. linkType's serializer is used as is because
             // its default is UNKNOWN, not null, which matches the non-nullable decode of element
             // 6.
-            return new KSerializer[]{nullableId, serializers[1], nullableAlternate, nullableSubjects, e_2.U(booleanSerializer), StringSerializer.INSTANCE, serializers[6]};
+            return new KSerializer[]{nullableId, serializers[1], nullableAlternate, nullableSubjects, BuiltinSerializersKt.getNullable(booleanSerializer), StringSerializer.INSTANCE, serializers[6]};
         }
 
         @Override

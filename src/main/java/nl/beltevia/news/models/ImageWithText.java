@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
@@ -169,18 +169,18 @@ public final class ImageWithText extends Component {
             KSerializer[] deserializationStrategyArr = ImageWithText.serializers;
             KSerializer[] deserializationStrategyArr2 = new KSerializer[10];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            // Every slot except 1 is wrapped with e_2.U, matching the nullable decode calls for
+            // Every slot except 1 is wrapped with getNullable, matching the nullable decode calls for
             // those elements. Slot 1, type, is decoded non-nullably and is passed through as is.
-            deserializationStrategyArr2[0] = e_2.U(stringSerializer);
+            deserializationStrategyArr2[0] = BuiltinSerializersKt.getNullable(stringSerializer);
             deserializationStrategyArr2[1] = deserializationStrategyArr[1];
-            deserializationStrategyArr2[2] = e_2.U(deserializationStrategyArr[2]);
-            deserializationStrategyArr2[3] = e_2.U(deserializationStrategyArr[3]);
-            deserializationStrategyArr2[4] = e_2.U(BooleanSerializer.INSTANCE);
-            deserializationStrategyArr2[5] = e_2.U(stringSerializer);
-            deserializationStrategyArr2[6] = e_2.U(stringSerializer);
-            deserializationStrategyArr2[7] = e_2.U(stringSerializer);
-            deserializationStrategyArr2[8] = e_2.U(deserializationStrategyArr[8]);
-            deserializationStrategyArr2[9] = e_2.U(deserializationStrategyArr[9]);
+            deserializationStrategyArr2[2] = BuiltinSerializersKt.getNullable(deserializationStrategyArr[2]);
+            deserializationStrategyArr2[3] = BuiltinSerializersKt.getNullable(deserializationStrategyArr[3]);
+            deserializationStrategyArr2[4] = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
+            deserializationStrategyArr2[5] = BuiltinSerializersKt.getNullable(stringSerializer);
+            deserializationStrategyArr2[6] = BuiltinSerializersKt.getNullable(stringSerializer);
+            deserializationStrategyArr2[7] = BuiltinSerializersKt.getNullable(stringSerializer);
+            deserializationStrategyArr2[8] = BuiltinSerializersKt.getNullable(deserializationStrategyArr[8]);
+            deserializationStrategyArr2[9] = BuiltinSerializersKt.getNullable(deserializationStrategyArr[9]);
             return deserializationStrategyArr2;
         }
 

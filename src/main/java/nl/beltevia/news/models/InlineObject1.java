@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -60,7 +60,7 @@ public final class InlineObject1 {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{e_2.U(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         static {

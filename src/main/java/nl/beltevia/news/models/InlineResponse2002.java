@@ -3,7 +3,7 @@ package nl.beltevia.news.models;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.reflect.SerializationHelper;
@@ -73,7 +73,7 @@ public final class InlineResponse2002 {
         @Override
         public KSerializer[] childSerializers() {
             KSerializer[] kSerializerArray = InlineResponse2002.serializers;
-            return new KSerializer[]{e_2.U(kSerializerArray[0])};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(kSerializerArray[0])};
         }
 
         @Override

@@ -3,7 +3,7 @@ package nl.beltevia.news.models;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -148,7 +148,7 @@ public final class Instagram extends SocialEmbedSerializer {
             KSerializer stringSerializerOrThis = StringSerializer.INSTANCE;
             // Order must match the descriptor; only url, type and requiresConsentFrom are not
             // wrapped, matching the elements decoded without the nullable call.
-            return new KSerializer[]{stringSerializerOrThis, e_2.U(stringSerializerOrThis), kSerializerArray[2], e_2.U(kSerializerArray[3]), e_2.U(kSerializerArray[4]), e_2.U(BooleanSerializer.INSTANCE), e_2.U(kSerializerArray[6]), kSerializerArray[7], e_2.U(stringSerializerOrThis)};
+            return new KSerializer[]{stringSerializerOrThis, BuiltinSerializersKt.getNullable(stringSerializerOrThis), kSerializerArray[2], BuiltinSerializersKt.getNullable(kSerializerArray[3]), BuiltinSerializersKt.getNullable(kSerializerArray[4]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kSerializerArray[6]), kSerializerArray[7], BuiltinSerializersKt.getNullable(stringSerializerOrThis)};
         }
 
         @Override

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -82,7 +82,7 @@ public final class LabelFormField extends FormField {
             KSerializer[] serializers = LabelFormField.serializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The order must match the descriptor: id, isRequired, type, title, label.
-            return new KSerializer[]{stringSerializer, BooleanSerializer.INSTANCE, serializers[2], e_2.U(stringSerializer), e_2.U(stringSerializer)};
+            return new KSerializer[]{stringSerializer, BooleanSerializer.INSTANCE, serializers[2], BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override

@@ -2,7 +2,7 @@ package nl.beltevia.news.models;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
@@ -242,15 +242,15 @@ public final class Lane extends Component {
             KSerializer kSerializer = StringSerializer.INSTANCE;
             serializerArray2[0] = kSerializer;
             serializerArray2[1] = serializerArray[1];
-            serializerArray2[2] = e_2.U(serializerArray[2]);
-            serializerArray2[3] = e_2.U(serializerArray[3]);
-            serializerArray2[4] = e_2.U(BooleanSerializer.INSTANCE);
+            serializerArray2[2] = BuiltinSerializersKt.getNullable(serializerArray[2]);
+            serializerArray2[3] = BuiltinSerializersKt.getNullable(serializerArray[3]);
+            serializerArray2[4] = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
             serializerArray2[5] = serializerArray[5];
-            serializerArray2[6] = e_2.U(kSerializer);
-            serializerArray2[7] = e_2.U(HALLink.$serializer.INSTANCE);
-            serializerArray2[8] = e_2.U(kSerializer);
-            serializerArray2[9] = e_2.U(serializerArray[9]);
-            serializerArray2[10] = e_2.U(serializerArray[10]);
+            serializerArray2[6] = BuiltinSerializersKt.getNullable(kSerializer);
+            serializerArray2[7] = BuiltinSerializersKt.getNullable(HALLink.$serializer.INSTANCE);
+            serializerArray2[8] = BuiltinSerializersKt.getNullable(kSerializer);
+            serializerArray2[9] = BuiltinSerializersKt.getNullable(serializerArray[9]);
+            serializerArray2[10] = BuiltinSerializersKt.getNullable(serializerArray[10]);
             return serializerArray2;
         }
 

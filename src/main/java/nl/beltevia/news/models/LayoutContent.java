@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -192,10 +192,10 @@ public final class LayoutContent {
                     serializers[0],
                     serializers[1],
                     serializers[2],
-                    e_2.U(StringSerializer.INSTANCE),
-                    e_2.U(StringSerializer.INSTANCE),
-                    e_2.U(StringSerializer.INSTANCE),
-                    e_2.U(StringSerializer.INSTANCE)
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)
             };
         }
 

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import java.util.ArrayList;
@@ -176,12 +176,12 @@ public final class LayoutSection {
          */
         public final KSerializer[] childSerializers() {
             return new KSerializer[]{
-                    e_2.U(StringSerializer.INSTANCE),
-                    e_2.U(StringSerializer.INSTANCE),
-                    e_2.U(StringSerializer.INSTANCE),
-                    e_2.U(StringSerializer.INSTANCE),
-                    e_2.U(StringSerializer.INSTANCE),
-                    e_2.U(serializers[5])
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(serializers[5])
             };
         }
 

@@ -5,7 +5,7 @@ import app.serializers.ArticleType;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -248,7 +248,7 @@ public final class Link extends Component {
             // from the shared static array.
             KSerializer[] serializerArr = Link.serializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{e_2.U(stringSerializer), serializerArr[1], e_2.U(serializerArr[2]), e_2.U(serializerArr[3]), e_2.U(BooleanSerializer.INSTANCE), stringSerializer, e_2.U(stringSerializer), e_2.U(stringSerializer), e_2.U(ArticleImageAsset.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), serializerArr[1], BuiltinSerializersKt.getNullable(serializerArr[2]), BuiltinSerializersKt.getNullable(serializerArr[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(ArticleImageAsset.$serializer.INSTANCE)};
         }
 
         @Override

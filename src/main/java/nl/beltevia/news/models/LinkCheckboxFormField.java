@@ -6,7 +6,7 @@ import app.serializers.LinkCheckboxFormFieldType;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import kotlinx.serialization.KSerializer;
@@ -166,7 +166,7 @@ public final class LinkCheckboxFormField extends FormField {
         public final KSerializer[] childSerializers() {
             KSerializer[] serializerArr = LinkCheckboxFormField.serializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, BooleanSerializer.INSTANCE, serializerArr[2], e_2.U(stringSerializer), e_2.U(stringSerializer), e_2.U(HALLink.$serializer.INSTANCE)};
+            return new KSerializer[]{stringSerializer, BooleanSerializer.INSTANCE, serializerArr[2], BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(HALLink.$serializer.INSTANCE)};
         }
 
         @Override

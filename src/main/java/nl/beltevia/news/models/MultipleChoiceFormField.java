@@ -3,7 +3,7 @@ package nl.beltevia.news.models;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.reflect.SerializationHelper;
@@ -143,7 +143,7 @@ public final class MultipleChoiceFormField extends FormField {
             KSerializer[] fieldSerializers = MultipleChoiceFormField.serializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries must follow descriptor order, one per element.
-            return new KSerializer[]{stringSerializer, BooleanSerializer.INSTANCE, fieldSerializers[2], e_2.U(stringSerializer), e_2.U(stringSerializer), fieldSerializers[5]};
+            return new KSerializer[]{stringSerializer, BooleanSerializer.INSTANCE, fieldSerializers[2], BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), fieldSerializers[5]};
         }
 
         @Override

@@ -4,7 +4,7 @@ import app.serializers.AssetType;
 import app.serializers.BaseNewsAssetType;
 import app.serializers.BaseNewsAsset;
 
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -202,16 +202,16 @@ public final class NewsCategoryListAsset extends BaseNewsAsset {
       serializers[3] = stringSerializer;
       serializers[4] = ImageAsset.$serializer.INSTANCE;
       serializers[5] = HALLink.$serializer.INSTANCE;
-      serializers[6] = e_2.U(stringSerializer);
-      serializers[7] = e_2.U(stringSerializer);
+      serializers[6] = BuiltinSerializersKt.getNullable(stringSerializer);
+      serializers[7] = BuiltinSerializersKt.getNullable(stringSerializer);
       BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
-      serializers[8] = e_2.U(booleanSerializer);
-      serializers[9] = e_2.U(booleanSerializer);
-      serializers[10] = e_2.U(booleanSerializer);
-      serializers[11] = e_2.U(booleanSerializer);
-      serializers[12] = e_2.U(stringSerializer);
-      serializers[13] = e_2.U(stringSerializer);
-      serializers[14] = e_2.U(booleanSerializer);
+      serializers[8] = BuiltinSerializersKt.getNullable(booleanSerializer);
+      serializers[9] = BuiltinSerializersKt.getNullable(booleanSerializer);
+      serializers[10] = BuiltinSerializersKt.getNullable(booleanSerializer);
+      serializers[11] = BuiltinSerializersKt.getNullable(booleanSerializer);
+      serializers[12] = BuiltinSerializersKt.getNullable(stringSerializer);
+      serializers[13] = BuiltinSerializersKt.getNullable(stringSerializer);
+      serializers[14] = BuiltinSerializersKt.getNullable(booleanSerializer);
       return serializers;
     }
 

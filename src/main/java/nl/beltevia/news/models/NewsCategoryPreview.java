@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
@@ -278,7 +278,7 @@ public final class NewsCategoryPreview extends PaginatedComponentSerializer {
             // The entries are in element-index order. The indexes left empty in the serializers
             // array (0, 4, 6, 9–13) take their serializer directly here. "type", "subType" and
             // "items" are the only entries used without the wrapper applied to the rest.
-            return new KSerializer[]{e_2.U(StringSerializer.INSTANCE), kSerializerArr[1], e_2.U(kSerializerArr[2]), e_2.U(kSerializerArr[3]), e_2.U(BooleanSerializer.INSTANCE), e_2.U(kSerializerArr[5]), e_2.U(PaginatedComponentAllOfPagination.$serializer.INSTANCE), kSerializerArr[7], kSerializerArr[8], e_2.U(StringSerializer.INSTANCE), e_2.U(HALLink.$serializer.INSTANCE), e_2.U(StringSerializer.INSTANCE), e_2.U(Advertisement.$serializer.INSTANCE), e_2.U(IntSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kSerializerArr[1], BuiltinSerializersKt.getNullable(kSerializerArr[2]), BuiltinSerializersKt.getNullable(kSerializerArr[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kSerializerArr[5]), BuiltinSerializersKt.getNullable(PaginatedComponentAllOfPagination.$serializer.INSTANCE), kSerializerArr[7], kSerializerArr[8], BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(HALLink.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(Advertisement.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
         }
 
         @Override

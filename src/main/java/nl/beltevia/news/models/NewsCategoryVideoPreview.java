@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
@@ -293,16 +293,16 @@ public final class NewsCategoryVideoPreview extends PaginatedComponentSerializer
         @Override
         public KSerializer[] childSerializers() {
             // Per-element serializers in descriptor order. Slots 1, 7 and 8 are used as they are
-            // while the rest pass through e_2.U. These are the same three elements read with the
+            // while the rest pass through getNullable. These are the same three elements read with the
             // non-nullable decode call.
             KSerializer[] childSerializers = NewsCategoryVideoPreview.$childSerializers;
-            KSerializer nullable = e_2.U(StringSerializer.INSTANCE);
+            KSerializer nullable = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             KSerializer kSerializer = childSerializers[1];
-            KSerializer nullableAlternate = e_2.U(childSerializers[2]);
-            KSerializer nullableSubjects = e_2.U(childSerializers[3]);
-            KSerializer nullableShowAnyway = e_2.U(BooleanSerializer.INSTANCE);
-            KSerializer nullableTargetedBy = e_2.U(childSerializers[5]);
-            return new KSerializer[]{nullable, kSerializer, nullableAlternate, nullableSubjects, nullableShowAnyway, nullableTargetedBy, e_2.U(PaginatedComponentAllOfPagination.$serializer.INSTANCE), childSerializers[7], childSerializers[8], e_2.U(StringSerializer.INSTANCE), e_2.U(HALLink.$serializer.INSTANCE), e_2.U(StringSerializer.INSTANCE)};
+            KSerializer nullableAlternate = BuiltinSerializersKt.getNullable(childSerializers[2]);
+            KSerializer nullableSubjects = BuiltinSerializersKt.getNullable(childSerializers[3]);
+            KSerializer nullableShowAnyway = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
+            KSerializer nullableTargetedBy = BuiltinSerializersKt.getNullable(childSerializers[5]);
+            return new KSerializer[]{nullable, kSerializer, nullableAlternate, nullableSubjects, nullableShowAnyway, nullableTargetedBy, BuiltinSerializersKt.getNullable(PaginatedComponentAllOfPagination.$serializer.INSTANCE), childSerializers[7], childSerializers[8], BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(HALLink.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
     }
 

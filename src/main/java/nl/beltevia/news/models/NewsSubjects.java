@@ -5,7 +5,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import app.reflect.SerializationHelper;
 import app.serializers.ArticleType;
 
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -226,7 +226,7 @@ final public class NewsSubjects extends Component {
         @Override // serialinternal.GeneratedSerializer
         public KSerializer[] childSerializers() {
             KSerializer[] kSerializerArr = NewsSubjects.serializers;
-            return new KSerializer[]{e_2.U(StringSerializer.INSTANCE), kSerializerArr[1], e_2.U(kSerializerArr[2]), e_2.U(kSerializerArr[3]), e_2.U(BooleanSerializer.INSTANCE), e_2.U(StringSerializer.INSTANCE), e_2.U(kSerializerArr[6])};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kSerializerArr[1], BuiltinSerializersKt.getNullable(kSerializerArr[2]), BuiltinSerializersKt.getNullable(kSerializerArr[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kSerializerArr[6])};
         }
 
         @Override // kotlinx.serialization.KSerializer

@@ -5,7 +5,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import app.reflect.SerializationHelper;
 import com.google.android.gms.internal.cast.n3_2;
 
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import kotlinx.serialization.KSerializer;
@@ -104,7 +104,7 @@ final public class Newsletter {
         @Override // serialinternal.GeneratedSerializer
         public KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{e_2.U(stringSerializer), e_2.U(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override // kotlinx.serialization.KSerializer

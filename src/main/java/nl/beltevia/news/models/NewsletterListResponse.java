@@ -5,7 +5,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import app.reflect.SerializationHelper;
 import com.google.android.gms.internal.cast.n3_2;
 
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import java.util.List;
@@ -92,7 +92,7 @@ final public class NewsletterListResponse {
 
         @Override // serialinternal.GeneratedSerializer
         public KSerializer[] childSerializers() {
-            return new KSerializer[]{e_2.U(NewsletterListResponse.serializers[0])};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(NewsletterListResponse.serializers[0])};
         }
 
         @Override // kotlinx.serialization.KSerializer

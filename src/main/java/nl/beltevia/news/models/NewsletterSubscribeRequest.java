@@ -5,7 +5,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import app.reflect.SerializationHelper;
 import com.google.android.gms.internal.cast.n3_2;
 
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import java.util.List;
@@ -119,7 +119,7 @@ final public class NewsletterSubscribeRequest {
         @Override // serialinternal.GeneratedSerializer
         public KSerializer[] childSerializers() {
             KSerializer[] kSerializerArr = NewsletterSubscribeRequest.serializers;
-            return new KSerializer[]{e_2.U(StringSerializer.INSTANCE), e_2.U(kSerializerArr[1])};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kSerializerArr[1])};
         }
 
         @Override // kotlinx.serialization.KSerializer

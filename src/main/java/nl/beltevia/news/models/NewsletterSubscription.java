@@ -2,7 +2,7 @@ package nl.beltevia.news.models;
 
 import app.serializers.ArticleType;
 
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
@@ -233,11 +233,11 @@ public final class NewsletterSubscription extends Component {
         @Override
         public KSerializer[] childSerializers() {
             KSerializer[] children = NewsletterSubscription.$childSerializers;
-            KSerializer nullableId = e_2.U(StringSerializer.INSTANCE);
+            KSerializer nullableId = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             StringSerializer title = StringSerializer.INSTANCE;
-            KSerializer nullableAlternate = e_2.U(children[2]);
-            KSerializer nullableSubjects = e_2.U(children[3]);
-            KSerializer nullableShowAnyway = e_2.U(BooleanSerializer.INSTANCE);
+            KSerializer nullableAlternate = BuiltinSerializersKt.getNullable(children[2]);
+            KSerializer nullableSubjects = BuiltinSerializersKt.getNullable(children[3]);
+            KSerializer nullableShowAnyway = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
             KSerializer type = children[5];
             return new KSerializer[]{nullableId, title, nullableAlternate, nullableSubjects, nullableShowAnyway, type, NewsletterSubscriptionAllOfLinks.$serializer.INSTANCE};
         }

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.reflect.SerializationHelper;
@@ -93,7 +93,7 @@ public final class NewsletterSubscriptionAllOfLinks {
 
         @Override
         public KSerializer[] childSerializers() {
-            KSerializer nullableSubmit = e_2.U(NewsletterSubscriptionAllOfLinksSubmit.$serializer.INSTANCE);
+            KSerializer nullableSubmit = BuiltinSerializersKt.getNullable(NewsletterSubscriptionAllOfLinksSubmit.$serializer.INSTANCE);
             return new KSerializer[]{nullableSubmit};
         }
 

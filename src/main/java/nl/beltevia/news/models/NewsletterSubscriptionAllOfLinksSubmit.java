@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.reflect.SerializationHelper;
@@ -97,7 +97,7 @@ public final class NewsletterSubscriptionAllOfLinksSubmit {
 
         @Override
         public KSerializer[] childSerializers() {
-            KSerializer nullableHref = e_2.U(StringSerializer.INSTANCE);
+            KSerializer nullableHref = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             return new KSerializer[]{nullableHref};
         }
 

@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import app.serializers.ArticleType;
 import app.reflect.SerializationHelper;
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -175,9 +175,9 @@ public final class NosDisclaimer extends Component {
         @Override
         public KSerializer[] childSerializers() {
             KSerializer[] shared = NosDisclaimer.serializers;
-            // Needs one entry per element, in descriptor order. The entries wrapped by e_2.U line
+            // Needs one entry per element, in descriptor order. The entries wrapped by getNullable line
             // up with the elements decoded as nullable.
-            return new KSerializer[]{e_2.U(StringSerializer.INSTANCE), shared[1], e_2.U(shared[2]), e_2.U(shared[3]), e_2.U(BooleanSerializer.INSTANCE), StringSerializer.INSTANCE};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), shared[1], BuiltinSerializersKt.getNullable(shared[2]), BuiltinSerializersKt.getNullable(shared[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), StringSerializer.INSTANCE};
         }
 
         @Override

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import app.serializers.ArticleType;
 import app.reflect.SerializationHelper;
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -199,7 +199,7 @@ public final class OutbrainComponent extends Component {
             KSerializer[] shared = OutbrainComponent.serializers;
             // Order must match the descriptor. Type, widgetId and widgetIndex are the only
             // unwrapped entries, which matches their required status.
-            return new KSerializer[]{e_2.U(StringSerializer.INSTANCE), shared[1], e_2.U(shared[2]), e_2.U(shared[3]), e_2.U(BooleanSerializer.INSTANCE), StringSerializer.INSTANCE, IntSerializer.INSTANCE, e_2.U(StringSerializer.INSTANCE), e_2.U(IntSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), shared[1], BuiltinSerializersKt.getNullable(shared[2]), BuiltinSerializersKt.getNullable(shared[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), StringSerializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
         }
 
         @Override

@@ -5,7 +5,7 @@ import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 import app.serializers.PageKind;
@@ -293,8 +293,8 @@ public final class Page {
         public KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries follow descriptor order; only the optional elements, indices 4 to 10, are
-            // wrapped with e_2.U.
-            return new KSerializer[]{stringSerializer, stringSerializer, Page.SERIALIZERS[2], Page.SERIALIZERS[3], e_2.U(Page.SERIALIZERS[4]), e_2.U(Page.SERIALIZERS[5]), e_2.U(PageMetadata.$serializer.INSTANCE), e_2.U(Weather.$serializer.INSTANCE), e_2.U(DoubleSerializer.INSTANCE), e_2.U(Page.SERIALIZERS[9]), e_2.U(PageLeaderboard.$serializer.INSTANCE)};
+            // wrapped with getNullable.
+            return new KSerializer[]{stringSerializer, stringSerializer, Page.SERIALIZERS[2], Page.SERIALIZERS[3], BuiltinSerializersKt.getNullable(Page.SERIALIZERS[4]), BuiltinSerializersKt.getNullable(Page.SERIALIZERS[5]), BuiltinSerializersKt.getNullable(PageMetadata.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(Weather.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(Page.SERIALIZERS[9]), BuiltinSerializersKt.getNullable(PageLeaderboard.$serializer.INSTANCE)};
         }
 
         @Override

@@ -3,7 +3,7 @@ package nl.beltevia.news.models;
 import com.google.android.gms.internal.cast.n3_2;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 import kotlinx.serialization.KSerializer;
@@ -109,8 +109,8 @@ public final class PageLeaderboard {
         public KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries follow descriptor order; only the optional third element is wrapped with
-            // e_2.U.
-            return new KSerializer[]{stringSerializer, AdvertisementAdSizes.$serializer.INSTANCE, e_2.U(stringSerializer)};
+            // getNullable.
+            return new KSerializer[]{stringSerializer, AdvertisementAdSizes.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override

@@ -1,7 +1,7 @@
 package nl.beltevia.news.models;
 
 import com.google.android.gms.internal.cast.n3_2;
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -57,7 +57,7 @@ public final class PageMetadataCollectionImageUrl {
         public KSerializer<?>[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // One entry per element in descriptor order. Both are nullable strings.
-            return new KSerializer[]{e_2.U(stringSerializer), e_2.U(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override

@@ -1,7 +1,7 @@
 package nl.beltevia.news.models;
 
 import com.google.android.gms.internal.cast.n3_2;
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -73,7 +73,7 @@ public final class PageMetadataRating {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries are in descriptor order. queryParams and events take their serializers from
             // fieldSerializers.
-            return new KSerializer[]{e_2.U(stringSerializer), e_2.U(stringSerializer), e_2.U(serializers[2]), e_2.U(serializers[3])};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(serializers[2]), BuiltinSerializersKt.getNullable(serializers[3])};
         }
 
         @Override

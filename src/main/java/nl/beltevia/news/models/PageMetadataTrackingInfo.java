@@ -1,7 +1,7 @@
 package nl.beltevia.news.models;
 
 import com.google.android.gms.internal.cast.n3_2;
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -68,7 +68,7 @@ public final class PageMetadataTrackingInfo {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries follow descriptor order. Index 5 is the nested alternateLanguage serializer,
             // and all others are strings.
-            return new KSerializer[]{e_2.U(stringSerializer), e_2.U(stringSerializer), e_2.U(stringSerializer), e_2.U(stringSerializer), e_2.U(stringSerializer), e_2.U(PageMetadataTrackingInfoAlternateLanguage.$serializer.INSTANCE), e_2.U(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(PageMetadataTrackingInfoAlternateLanguage.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override

@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import app.serializers.ArticleType;
 
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -204,8 +204,8 @@ public final class PageQuote extends Component {
             KSerializer[] serializers = PageQuote.$childSerializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // There must be exactly one serializer per element, in descriptor order. Only type and
-            // text are taken as they are; the other seven are all passed through e_2.U.
-            return new KSerializer[]{e_2.U(stringSerializer), serializers[1], e_2.U(serializers[2]), e_2.U(serializers[3]), e_2.U(BooleanSerializer.INSTANCE), stringSerializer, e_2.U(stringSerializer), e_2.U(stringSerializer), e_2.U(HALLink.$serializer.INSTANCE)};
+            // text are taken as they are; the other seven are all passed through getNullable.
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), serializers[1], BuiltinSerializersKt.getNullable(serializers[2]), BuiltinSerializersKt.getNullable(serializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(HALLink.$serializer.INSTANCE)};
         }
 
         @Override

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -199,7 +199,7 @@ public final class ParagraphFormField extends TextFormFieldSerializer {
             KSerializer[] fieldSerializers = ParagraphFormField.serializers;
 
             // Positions must match descriptor indices 0 to 5; the three nullable strings go
-            // through e_2.U.
+            // through getNullable.
             KSerializer[] result = new KSerializer[6];
 
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
@@ -207,9 +207,9 @@ public final class ParagraphFormField extends TextFormFieldSerializer {
             result[0] = stringSerializer;
             result[1] = BooleanSerializer.INSTANCE;
             result[2] = fieldSerializers[2];
-            result[3] = e_2.U(stringSerializer);
-            result[4] = e_2.U(stringSerializer);
-            result[5] = e_2.U(stringSerializer);
+            result[3] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[4] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[5] = BuiltinSerializersKt.getNullable(stringSerializer);
 
             return result;
 

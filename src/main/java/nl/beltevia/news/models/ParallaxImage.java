@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
@@ -269,8 +269,8 @@ public final class ParallaxImage extends Component {
             KSerializer[] fieldSerializers = ParallaxImage.serializers;
 
             // Positions match descriptor indices 0 to 5; the four optional elements are the ones
-            // passed through e_2.U.
-            return new KSerializer[]{e_2.U(StringSerializer.INSTANCE), fieldSerializers[1], e_2.U(fieldSerializers[2]), e_2.U(fieldSerializers[3]), e_2.U(BooleanSerializer.INSTANCE), Image.$serializer.INSTANCE};
+            // passed through getNullable.
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), fieldSerializers[1], BuiltinSerializersKt.getNullable(fieldSerializers[2]), BuiltinSerializersKt.getNullable(fieldSerializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), Image.$serializer.INSTANCE};
 
         }
 

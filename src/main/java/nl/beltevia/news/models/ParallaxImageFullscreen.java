@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
@@ -222,18 +222,18 @@ public final class ParallaxImageFullscreen extends Component {
         public KSerializer[] childSerializers() {
             KSerializer[] kSerializerArr = ParallaxImageFullscreen.$childSerializers;
             // Slot order must match the descriptor. Required slots 1, 5 and 6 are used unwrapped,
-            // while every optional slot goes through e_2.U.
+            // while every optional slot goes through getNullable.
             KSerializer[] serializers = new KSerializer[9];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            serializers[0] = e_2.U(stringSerializer);
+            serializers[0] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[1] = kSerializerArr[1];
-            serializers[2] = e_2.U(kSerializerArr[2]);
-            serializers[3] = e_2.U(kSerializerArr[3]);
-            serializers[4] = e_2.U(BooleanSerializer.INSTANCE);
+            serializers[2] = BuiltinSerializersKt.getNullable(kSerializerArr[2]);
+            serializers[3] = BuiltinSerializersKt.getNullable(kSerializerArr[3]);
+            serializers[4] = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
             // Both image elements share the one Image serializer instance.
             serializers[6] = serializers[5] = Image.$serializer.INSTANCE;
-            serializers[7] = e_2.U(stringSerializer);
-            serializers[8] = e_2.U(stringSerializer);
+            serializers[7] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[8] = BuiltinSerializersKt.getNullable(stringSerializer);
             return serializers;
         }
 

@@ -1,7 +1,7 @@
 package nl.beltevia.news.models;
 
 import com.google.android.gms.internal.cast.n3_2;
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -186,19 +186,19 @@ public final class PhotoAlbumPhoto {
         @Override
         public KSerializer[] childSerializers() {
             // Slot order must match the descriptor. id and image use the plain string serializer,
-            // while all optional slots go through e_2.U.
+            // while all optional slots go through getNullable.
             KSerializer[] serializers = new KSerializer[10];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = stringSerializer;
             serializers[1] = stringSerializer;
-            serializers[2] = e_2.U(stringSerializer);
-            serializers[3] = e_2.U(stringSerializer);
-            serializers[4] = e_2.U(stringSerializer);
-            serializers[5] = e_2.U(stringSerializer);
-            serializers[6] = e_2.U(IntSerializer.INSTANCE);
-            serializers[7] = e_2.U(stringSerializer);
-            serializers[8] = e_2.U(stringSerializer);
-            serializers[9] = e_2.U(stringSerializer);
+            serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[3] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[4] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[5] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[6] = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+            serializers[7] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[8] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[9] = BuiltinSerializersKt.getNullable(stringSerializer);
             return serializers;
         }
 

@@ -6,7 +6,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
@@ -95,21 +95,21 @@ public final class PhotoLane extends Component {
 		public final KSerializer[] childSerializers() {
             // The returned array must follow descriptor order: entry n is the serializer for
             // element n. Entries 1 and 5 are taken from serializers unchanged. All others go
-            // through e_2.U.
+            // through getNullable.
             KSerializer[] kSerializerArr = PhotoLane.serializers;
             KSerializer[] kSerializerArr2 = new KSerializer[11];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            kSerializerArr2[0] = e_2.U(stringSerializer);
+            kSerializerArr2[0] = BuiltinSerializersKt.getNullable(stringSerializer);
             kSerializerArr2[1] = kSerializerArr[1];
-            kSerializerArr2[2] = e_2.U(kSerializerArr[2]);
-            kSerializerArr2[3] = e_2.U(kSerializerArr[3]);
-            kSerializerArr2[4] = e_2.U(BooleanSerializer.INSTANCE);
+            kSerializerArr2[2] = BuiltinSerializersKt.getNullable(kSerializerArr[2]);
+            kSerializerArr2[3] = BuiltinSerializersKt.getNullable(kSerializerArr[3]);
+            kSerializerArr2[4] = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
             kSerializerArr2[5] = kSerializerArr[5];
-            kSerializerArr2[6] = e_2.U(stringSerializer);
-            kSerializerArr2[7] = e_2.U(stringSerializer);
-            kSerializerArr2[8] = e_2.U(HALLink.$serializer.INSTANCE);
-            kSerializerArr2[9] = e_2.U(IntSerializer.INSTANCE);
-            kSerializerArr2[10] = e_2.U(kSerializerArr[10]);
+            kSerializerArr2[6] = BuiltinSerializersKt.getNullable(stringSerializer);
+            kSerializerArr2[7] = BuiltinSerializersKt.getNullable(stringSerializer);
+            kSerializerArr2[8] = BuiltinSerializersKt.getNullable(HALLink.$serializer.INSTANCE);
+            kSerializerArr2[9] = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+            kSerializerArr2[10] = BuiltinSerializersKt.getNullable(kSerializerArr[10]);
             return kSerializerArr2;
         }
 

@@ -1,7 +1,7 @@
 package nl.beltevia.news.models;
 
 import com.google.android.gms.internal.cast.n3_2;
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -261,7 +261,7 @@ public final class Playlist extends Component {
             KSerializer[] serializers = Playlist.SERIALIZERS;
             // Entries must follow descriptor index order. Only the required channelId and items
             // are left unwrapped.
-            return new KSerializer[]{e_2.U(StringSerializer.INSTANCE), StringSerializer.INSTANCE, e_2.U(serializers[2]), e_2.U(serializers[3]), e_2.U(BooleanSerializer.INSTANCE), serializers[5], e_2.U(serializers[6]), e_2.U(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(serializers[2]), BuiltinSerializersKt.getNullable(serializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), serializers[5], BuiltinSerializersKt.getNullable(serializers[6]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.reflect.SerializationHelper;
@@ -468,17 +468,17 @@ public final class Podcast {
       public KSerializer<?>[] childSerializers() {
          KSerializer[] fieldSerializers = Podcast.FIELD_SERIALIZERS;
          KSerializer[] serializers = new KSerializer[]{
-            e_2.U(StringSerializer.INSTANCE),
-            e_2.U(StringSerializer.INSTANCE),
-            e_2.U(StringSerializer.INSTANCE),
-            e_2.U(StringSerializer.INSTANCE),
-            e_2.U(StringSerializer.INSTANCE),
-            e_2.U(StringSerializer.INSTANCE),
-            e_2.U(fieldSerializers[6]),
-            e_2.U(StringSerializer.INSTANCE),
-            e_2.U(BooleanSerializer.INSTANCE),
-            e_2.U(StringSerializer.INSTANCE),
-            e_2.U(StringSerializer.INSTANCE)
+            BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable(fieldSerializers[6]),
+            BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)
          };
          return serializers;
       }

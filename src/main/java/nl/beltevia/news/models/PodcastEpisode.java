@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -348,13 +348,13 @@ public final class PodcastEpisode {
          KSerializer[] serializers = new KSerializer[]{
             StringSerializer.INSTANCE,
             StringSerializer.INSTANCE,
-            e_2.U(StringSerializer.INSTANCE),
-            e_2.U(StringSerializer.INSTANCE),
-            e_2.U(StringSerializer.INSTANCE),
-            e_2.U(StringSerializer.INSTANCE),
-            e_2.U(StringSerializer.INSTANCE),
-            e_2.U(StringSerializer.INSTANCE),
-            e_2.U(HALLink.$serializer.INSTANCE)
+            BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable(HALLink.$serializer.INSTANCE)
          };
          return serializers;
       }

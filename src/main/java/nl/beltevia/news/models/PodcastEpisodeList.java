@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
@@ -82,8 +82,8 @@ public final class PodcastEpisodeList extends Component {
             KSerializer[] serializers = PodcastEpisodeList.CHILD_SERIALIZERS;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // There is one entry per element, in descriptor order. Every optional element goes
-            // through e_2.U; the required type and items do not.
-            return new KSerializer[]{e_2.U(stringSerializer), serializers[1], e_2.U(serializers[2]), e_2.U(serializers[3]), e_2.U(BooleanSerializer.INSTANCE), serializers[5], e_2.U(stringSerializer)};
+            // through getNullable; the required type and items do not.
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), serializers[1], BuiltinSerializersKt.getNullable(serializers[2]), BuiltinSerializersKt.getNullable(serializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), serializers[5], BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override

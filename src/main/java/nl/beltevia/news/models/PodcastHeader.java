@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
@@ -107,8 +107,8 @@ public final class PodcastHeader extends Component {
             KSerializer[] serializers = PodcastHeader.CHILD_SERIALIZERS;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries 5 to 8 are the bare string serializer, matching the four non-optional
-            // strings. Every optional element is passed through e_2.U.
-            return new KSerializer[]{e_2.U(stringSerializer), serializers[1], e_2.U(serializers[2]), e_2.U(serializers[3]), e_2.U(BooleanSerializer.INSTANCE), stringSerializer, stringSerializer, stringSerializer, stringSerializer, e_2.U(stringSerializer), e_2.U(stringSerializer), e_2.U(stringSerializer), e_2.U(stringSerializer), e_2.U(stringSerializer), e_2.U(stringSerializer)};
+            // strings. Every optional element is passed through getNullable.
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), serializers[1], BuiltinSerializersKt.getNullable(serializers[2]), BuiltinSerializersKt.getNullable(serializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.cast.n3_2;
 import app.reflect.SerializationHelper;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import java.util.List;
@@ -358,7 +358,7 @@ public final class PodcastWithEpisodes {
             KSerializer[] fieldSerializers = PodcastWithEpisodes.childSerializers;
             var stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{
-                    e_2.U(stringSerializer), e_2.U(stringSerializer), e_2.U(stringSerializer), e_2.U(stringSerializer), e_2.U(stringSerializer), e_2.U(stringSerializer), e_2.U(fieldSerializers[6]), e_2.U(stringSerializer), e_2.U(BooleanSerializer.INSTANCE), e_2.U(stringSerializer), e_2.U(stringSerializer), e_2.U(fieldSerializers[11])};
+                    BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(fieldSerializers[6]), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(fieldSerializers[11])};
         }
 
         @Override

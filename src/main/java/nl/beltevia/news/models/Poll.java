@@ -1,7 +1,7 @@
 package nl.beltevia.news.models;
 
 import app.serializers.ArticleType;
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
@@ -296,28 +296,28 @@ public final class Poll extends Component {
 
         @Override
         public KSerializer[] childSerializers() {
-            // Optional elements pass through e_2.U, while required ones use their serializer as it
+            // Optional elements pass through getNullable, while required ones use their serializer as it
             // is. Slots 2, 3, 5 and 10 reuse the shared instances from $childSerializers.
             KSerializer[] childSerializers = Poll.$childSerializers;
             KSerializer[] serializers = new KSerializer[16];
             StringSerializer string = StringSerializer.INSTANCE;
             serializers[0] = string;
             serializers[1] = string;
-            serializers[2] = e_2.U(childSerializers[2]);
-            serializers[3] = e_2.U(childSerializers[3]);
+            serializers[2] = BuiltinSerializersKt.getNullable(childSerializers[2]);
+            serializers[3] = BuiltinSerializersKt.getNullable(childSerializers[3]);
             BooleanSerializer bool = BooleanSerializer.INSTANCE;
-            serializers[4] = e_2.U(bool);
+            serializers[4] = BuiltinSerializersKt.getNullable(bool);
             serializers[5] = childSerializers[5];
             serializers[6] = string;
             serializers[7] = string;
             serializers[8] = string;
             serializers[9] = bool;
             serializers[10] = childSerializers[10];
-            serializers[11] = e_2.U(string);
-            serializers[12] = e_2.U(string);
-            serializers[13] = e_2.U(string);
-            serializers[14] = e_2.U(string);
-            serializers[15] = e_2.U(string);
+            serializers[11] = BuiltinSerializersKt.getNullable(string);
+            serializers[12] = BuiltinSerializersKt.getNullable(string);
+            serializers[13] = BuiltinSerializersKt.getNullable(string);
+            serializers[14] = BuiltinSerializersKt.getNullable(string);
+            serializers[15] = BuiltinSerializersKt.getNullable(string);
             return serializers;
         }
 

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -135,7 +135,7 @@ public final class PollOption {
             serializers[1] = string;
             serializers[2] = IntSerializer.INSTANCE;
             serializers[3] = DoubleSerializer.INSTANCE;
-            serializers[4] = e_2.U(string);
+            serializers[4] = BuiltinSerializersKt.getNullable(string);
             return serializers;
         }
 

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -210,14 +210,14 @@ public final class PollResults {
 
         /**
          * One entry per descriptor index in the same order. Slot 7 reuses the shared list
-         * serializer, and slots 8-10 get the e_2.U wrapping used for the nullable strings.
+         * serializer, and slots 8-10 get the getNullable wrapping used for the nullable strings.
          */
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] kSerializerArr = PollResults.serializers;
             KSerializer kSerializer = kSerializerArr[7];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, BooleanSerializer.INSTANCE, kSerializer, e_2.U(stringSerializer), e_2.U(stringSerializer), e_2.U(stringSerializer)};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, BooleanSerializer.INSTANCE, kSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override

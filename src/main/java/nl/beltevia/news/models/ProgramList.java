@@ -3,7 +3,7 @@ package nl.beltevia.news.models;
 import com.google.android.gms.internal.cast.n3_2;
 import app.serializers.ArticleType;
 
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -201,13 +201,13 @@ public final class ProgramList extends Component {
         }
 
         /**
-         * One entry per descriptor index. Every slot except items is wrapped with e_2.U, matching
+         * One entry per descriptor index. Every slot except items is wrapped with getNullable, matching
          * the nullable decode calls.
          */
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] kSerializerArr = ProgramList.serializers;
-            return new KSerializer[]{e_2.U(StringSerializer.INSTANCE), kSerializerArr[1], e_2.U(kSerializerArr[2]), e_2.U(kSerializerArr[3]), e_2.U(BooleanSerializer.INSTANCE), e_2.U(kSerializerArr[5])};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kSerializerArr[1], BuiltinSerializersKt.getNullable(kSerializerArr[2]), BuiltinSerializersKt.getNullable(kSerializerArr[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kSerializerArr[5])};
         }
 
         @Override

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
@@ -74,10 +74,10 @@ public final class Quote extends Component {
         public final KSerializer[] childSerializers() {
             KSerializer[] quoteSerializers = Quote.serializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer nullable = e_2.U(stringSerializer);
+            KSerializer nullable = BuiltinSerializersKt.getNullable(stringSerializer);
             KSerializer kSerializer = quoteSerializers[1];
             // Entries follow descriptor order. Only type at 1 and text at 5 are required.
-            return new KSerializer[]{nullable, kSerializer, e_2.U(quoteSerializers[2]), e_2.U(quoteSerializers[3]), e_2.U(BooleanSerializer.INSTANCE), stringSerializer, e_2.U(stringSerializer)};
+            return new KSerializer[]{nullable, kSerializer, BuiltinSerializersKt.getNullable(quoteSerializers[2]), BuiltinSerializersKt.getNullable(quoteSerializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override // kotlinx.serialization.KSerializer

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
@@ -212,10 +212,10 @@ public final class RadioDetailHeader extends Component {
             KSerializer[] childSerializers = RadioDetailHeader.$childSerializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
-            // One entry per element, in descriptor order. The entries passed through e_2.U are
+            // One entry per element, in descriptor order. The entries passed through getNullable are
             // exactly the optional elements. The required ones (1 and 5 to 10) are given
             // unwrapped.
-            KSerializer[] serializers = new KSerializer[]{e_2.U(stringSerializer), childSerializers[1], e_2.U(childSerializers[2]), e_2.U(childSerializers[3]), e_2.U(booleanSerializer), stringSerializer, stringSerializer, stringSerializer, stringSerializer, booleanSerializer, booleanSerializer, e_2.U(stringSerializer), e_2.U(stringSerializer), e_2.U(stringSerializer), e_2.U(stringSerializer), e_2.U(stringSerializer), e_2.U(EpgChannel.$serializer.INSTANCE), e_2.U(Href.$serializer.INSTANCE), e_2.U(childSerializers[18]), e_2.U(booleanSerializer), e_2.U(PlayerConfig.$serializer.INSTANCE)};
+            KSerializer[] serializers = new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), childSerializers[1], BuiltinSerializersKt.getNullable(childSerializers[2]), BuiltinSerializersKt.getNullable(childSerializers[3]), BuiltinSerializersKt.getNullable(booleanSerializer), stringSerializer, stringSerializer, stringSerializer, stringSerializer, booleanSerializer, booleanSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(EpgChannel.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(Href.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(childSerializers[18]), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(PlayerConfig.$serializer.INSTANCE)};
             return serializers;
         }
 

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
@@ -126,8 +126,8 @@ public final class RecommendationsGrid extends Component {
         public KSerializer[] childSerializers() {
             KSerializer[] serializers = RecommendationsGrid.$childSerializers;
             // Positions follow the element indices. Only type (1) and queryParams (5) are passed
-            // without e_2.U, which matches the two fields declared non-optional.
-            return new KSerializer[]{e_2.U(StringSerializer.INSTANCE), serializers[1], e_2.U(serializers[2]), e_2.U(serializers[3]), e_2.U(BooleanSerializer.INSTANCE), serializers[5], e_2.U(StringSerializer.INSTANCE), e_2.U(IntSerializer.INSTANCE)};
+            // without getNullable, which matches the two fields declared non-optional.
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), serializers[1], BuiltinSerializersKt.getNullable(serializers[2]), BuiltinSerializersKt.getNullable(serializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), serializers[5], BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy

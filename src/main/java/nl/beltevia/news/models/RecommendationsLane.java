@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
@@ -119,8 +119,8 @@ public final class RecommendationsLane extends Component {
         public KSerializer[] childSerializers() {
             KSerializer[] serializers = RecommendationsLane.$childSerializers;
             // Index 0 is a plain StringSerializer because id is required. Only the optional fields
-            // go through e_2.U.
-            return new KSerializer[]{StringSerializer.INSTANCE, serializers[1], e_2.U(serializers[2]), e_2.U(serializers[3]), e_2.U(BooleanSerializer.INSTANCE), serializers[5], e_2.U(StringSerializer.INSTANCE), e_2.U(serializers[7])};
+            // go through getNullable.
+            return new KSerializer[]{StringSerializer.INSTANCE, serializers[1], BuiltinSerializersKt.getNullable(serializers[2]), BuiltinSerializersKt.getNullable(serializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), serializers[5], BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[7])};
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
@@ -258,7 +258,7 @@ public final class RecommendationsNewsCategoryList extends Component {
         public static final $serializer INSTANCE = new $serializer();
 
         /**
-         * One entry per element, in descriptor order. The six optional elements go through e_2.U;
+         * One entry per element, in descriptor order. The six optional elements go through getNullable;
          * type and queryParams, the two required ones, are used as they are.
          */
         @Override
@@ -266,14 +266,14 @@ public final class RecommendationsNewsCategoryList extends Component {
             KSerializer[] fieldSerializers = RecommendationsNewsCategoryList.serializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             KSerializer[] serializers = new KSerializer[] {
-                    e_2.U(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer),
                     fieldSerializers[1],
-                    e_2.U(fieldSerializers[2]),
-                    e_2.U(fieldSerializers[3]),
-                    e_2.U(BooleanSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(fieldSerializers[2]),
+                    BuiltinSerializersKt.getNullable(fieldSerializers[3]),
+                    BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE),
                     fieldSerializers[5],
-                    e_2.U(stringSerializer),
-                    e_2.U(IntSerializer.INSTANCE)
+                    BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)
             };
 
             return serializers;

@@ -5,7 +5,7 @@ import app.serializers.BaseNewsAssetType;
 import app.serializers.AssetType;
 import app.serializers.BaseNewsAsset;
 
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -65,7 +65,7 @@ public final class SearchResultAsset extends BaseNewsAsset {
             KSerializer[] serializers = SearchResultAsset.$childSerializers;
             // Entries must stay in descriptor order, 0 to 15. The wrapped entries from index 6 on
             // are the fields the constructor leaves null when their key is absent.
-            return new KSerializer[]{StringSerializer.INSTANCE, serializers[1], serializers[2], StringSerializer.INSTANCE, ImageAsset.$serializer.INSTANCE, HALLink.$serializer.INSTANCE, e_2.U(StringSerializer.INSTANCE), e_2.U(StringSerializer.INSTANCE), e_2.U(BooleanSerializer.INSTANCE), e_2.U(BooleanSerializer.INSTANCE), e_2.U(BooleanSerializer.INSTANCE), e_2.U(BooleanSerializer.INSTANCE), e_2.U(StringSerializer.INSTANCE), e_2.U(StringSerializer.INSTANCE), e_2.U(BooleanSerializer.INSTANCE), e_2.U(StringSerializer.INSTANCE)};
+            return new KSerializer[]{StringSerializer.INSTANCE, serializers[1], serializers[2], StringSerializer.INSTANCE, ImageAsset.$serializer.INSTANCE, HALLink.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override

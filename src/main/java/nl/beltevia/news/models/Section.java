@@ -1,7 +1,7 @@
 package nl.beltevia.news.models;
 
 import com.google.android.gms.internal.cast.n3_2;
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -49,7 +49,7 @@ public final class Section {
             // Index 6 wraps a list built on this same serializer INSTANCE, so every nested entry
             // passes the same required-field check. One nested section missing id, title, slug or
             // _links fails the whole decode.
-            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, HALLink.$serializer.INSTANCE, e_2.U(BooleanSerializer.INSTANCE), e_2.U(SpecialMenuSettings.$serializer.INSTANCE), e_2.U(new ArrayListSerializer(INSTANCE))};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, HALLink.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(SpecialMenuSettings.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(new ArrayListSerializer(INSTANCE))};
         }
 
         @Override

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
@@ -192,7 +192,7 @@ public final class SelritiaDateDivider extends Component {
 
         @Override
         public KSerializer[] childSerializers() {
-            return new KSerializer[]{e_2.U(StringSerializer.INSTANCE), SelritiaDateDivider.serializers[1], e_2.U(SelritiaDateDivider.serializers[2]), e_2.U(SelritiaDateDivider.serializers[3]), e_2.U(BooleanSerializer.INSTANCE), StringSerializer.INSTANCE};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), SelritiaDateDivider.serializers[1], BuiltinSerializersKt.getNullable(SelritiaDateDivider.serializers[2]), BuiltinSerializersKt.getNullable(SelritiaDateDivider.serializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), StringSerializer.INSTANCE};
         }
 
         public void serialize(Encoder encoder, SelritiaDateDivider value) {

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -200,9 +200,9 @@ public final class Settings {
         @Override
         public KSerializer[] childSerializers() {
             // Entries follow descriptor order. The last four, the optional fields, go through
-            // e_2.U, and entry 7 takes the shared list serializer from Settings.serializers.
+            // getNullable, and entry 7 takes the shared list serializer from Settings.serializers.
             KSerializer[] fieldSerializers = Settings.serializers;
-            return new KSerializer[]{SettingsGeneral.$serializer.INSTANCE, SettingsFooter.$serializer.INSTANCE, SettingsSocials.$serializer.INSTANCE, SettingsMenuItems.$serializer.INSTANCE, SettingsMoreMenu.$serializer.INSTANCE, SettingsVideo.$serializer.INSTANCE, e_2.U(LiverampSettings.$serializer.INSTANCE), e_2.U(fieldSerializers[7]), e_2.U(OutbrainSettings.$serializer.INSTANCE), e_2.U(AudioSettings.$serializer.INSTANCE)};
+            return new KSerializer[]{SettingsGeneral.$serializer.INSTANCE, SettingsFooter.$serializer.INSTANCE, SettingsSocials.$serializer.INSTANCE, SettingsMenuItems.$serializer.INSTANCE, SettingsMoreMenu.$serializer.INSTANCE, SettingsVideo.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(LiverampSettings.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(fieldSerializers[7]), BuiltinSerializersKt.getNullable(OutbrainSettings.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(AudioSettings.$serializer.INSTANCE)};
         }
 
         @Override

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -204,10 +204,10 @@ public final class SettingsChannel {
 
         @Override
         public KSerializer[] childSerializers() {
-            // One StringSerializer serves all ten string slots. Entries 5 to 10 go through e_2.U,
+            // One StringSerializer serves all ten string slots. Entries 5 to 10 go through getNullable,
             // entry 7 with BooleanSerializer; the order must match the descriptor.
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, e_2.U(stringSerializer), e_2.U(stringSerializer), e_2.U(BooleanSerializer.INSTANCE), e_2.U(stringSerializer), e_2.U(stringSerializer), e_2.U(stringSerializer)};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override

@@ -3,7 +3,7 @@ package nl.beltevia.news.models;
 import kotlinx.serialization.Serializable;
 import app.reflect.SerializationHelper;
 
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import kotlinx.serialization.KSerializer;
@@ -150,7 +150,7 @@ public final class SettingsFooter {
         public final KSerializer[] childSerializers() {
             // One shared column serializer, listed once per element in index order.
             SettingsFooterColumn.$serializer columnSerializer = SettingsFooterColumn.$serializer.INSTANCE;
-            return new KSerializer[]{e_2.U(columnSerializer), e_2.U(columnSerializer), e_2.U(columnSerializer), e_2.U(columnSerializer), e_2.U(columnSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(columnSerializer), BuiltinSerializersKt.getNullable(columnSerializer), BuiltinSerializersKt.getNullable(columnSerializer), BuiltinSerializersKt.getNullable(columnSerializer), BuiltinSerializersKt.getNullable(columnSerializer)};
         }
 
         private static final PluginGeneratedSerialDescriptor descriptor;

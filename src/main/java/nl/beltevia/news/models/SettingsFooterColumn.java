@@ -6,7 +6,7 @@ import app.reflect.SerializationHelper;
 import app.serializers.SettingsFooterColumnDevices;
 import app.serializers.SettingsFooterColumnContent;
 
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import java.util.List;
@@ -114,7 +114,7 @@ public final class SettingsFooterColumn {
             KSerializer[] elementSerializers = SettingsFooterColumn.serializers;
             // Built from the shared array, so decoding, encoding and this list all use the same
             // serializers.
-            return new KSerializer[]{e_2.U(elementSerializers[0]), e_2.U(elementSerializers[1])};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(elementSerializers[0]), BuiltinSerializersKt.getNullable(elementSerializers[1])};
         }
 
         private static final PluginGeneratedSerialDescriptor descriptor;

@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import app.serializers.TipType;
 
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import java.util.List;
@@ -204,12 +204,12 @@ public final class SettingsGeneral {
             return new KSerializer[] {
                     StringSerializer.INSTANCE,
                     BooleanSerializer.INSTANCE,
-                    e_2.U(StringSerializer.INSTANCE),
-                    e_2.U(StringSerializer.INSTANCE),
-                    e_2.U(Advertisement.$serializer.INSTANCE),
-                    e_2.U(Advertisement.$serializer.INSTANCE),
-                    e_2.U(children[6]),
-                    e_2.U(children[7])
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(Advertisement.$serializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(Advertisement.$serializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(children[6]),
+                    BuiltinSerializersKt.getNullable(children[7])
             };
         }
 

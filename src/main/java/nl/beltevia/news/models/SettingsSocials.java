@@ -5,7 +5,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import kotlinx.serialization.KSerializer;
@@ -155,7 +155,7 @@ public final class SettingsSocials {
          * one entry per element, in descriptor order
          */
         public KSerializer[] childSerializers() {
-            return new KSerializer[]{e_2.U(FacebookURL.$serializer.INSTANCE), e_2.U(TwitterURL.$serializer.INSTANCE), e_2.U(InstagramURL.$serializer.INSTANCE), e_2.U(LinkedInURL.$serializer.INSTANCE), e_2.U(YoutubeURL.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(FacebookURL.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(TwitterURL.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(InstagramURL.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(LinkedInURL.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(YoutubeURL.$serializer.INSTANCE)};
         }
 
         public SerialDescriptor getDescriptor() {

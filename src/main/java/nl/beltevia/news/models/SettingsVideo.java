@@ -8,7 +8,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import kotlinx.serialization.KSerializer;
@@ -209,7 +209,7 @@ public final class SettingsVideo {
          * the same serializer used to read and write playIconLocation
          */
         public KSerializer[] childSerializers() {
-            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, e_2.U(StringSerializer.INSTANCE), e_2.U(StringSerializer.INSTANCE), e_2.U(StringSerializer.INSTANCE), e_2.U(IntSerializer.INSTANCE), e_2.U($childSerializers[8])};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable($childSerializers[8])};
         }
 
         public SerialDescriptor getDescriptor() {

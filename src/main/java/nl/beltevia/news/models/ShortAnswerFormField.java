@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -81,7 +81,7 @@ public final class ShortAnswerFormField extends TextFormFieldSerializer {
             KSerializer[] fieldSerializers = ShortAnswerFormField.serializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Order must match the element indices declared in the descriptor.
-            return new KSerializer[]{stringSerializer, BooleanSerializer.INSTANCE, fieldSerializers[2], e_2.U(stringSerializer), e_2.U(stringSerializer), e_2.U(stringSerializer), e_2.U(fieldSerializers[6])};
+            return new KSerializer[]{stringSerializer, BooleanSerializer.INSTANCE, fieldSerializers[2], BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(fieldSerializers[6])};
         }
 
         @Override

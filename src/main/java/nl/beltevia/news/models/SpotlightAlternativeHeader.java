@@ -4,7 +4,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
@@ -207,7 +207,7 @@ public final class SpotlightAlternativeHeader extends Component {
             KSerializer[] serializers = SpotlightAlternativeHeader.$childSerializers;
             // Slots 1–3 reuse the shared $childSerializers entries. Slots 1 and 5 are the only
             // unwrapped ones, matching the two required elements.
-            return new KSerializer[]{e_2.U(StringSerializer.INSTANCE), serializers[1], e_2.U(serializers[2]), e_2.U(serializers[3]), e_2.U(BooleanSerializer.INSTANCE), SpotlightHeaderItem.$serializer.INSTANCE, e_2.U(StringSerializer.INSTANCE), e_2.U(StringSerializer.INSTANCE), e_2.U(HALLink.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), serializers[1], BuiltinSerializersKt.getNullable(serializers[2]), BuiltinSerializersKt.getNullable(serializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), SpotlightHeaderItem.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(HALLink.$serializer.INSTANCE)};
         }
 
         public final KSerializer[] typeParametersSerializers() {

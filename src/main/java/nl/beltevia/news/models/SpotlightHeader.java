@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
@@ -257,9 +257,9 @@ public final class SpotlightHeader extends Component {
         public final KSerializer[] childSerializers() {
             KSerializer[] kSerializerArr = SpotlightHeader.$childSerializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            // Same order as the descriptor. Optional elements go through e_2.U; the required type
+            // Same order as the descriptor. Optional elements go through getNullable; the required type
             // and slides do not.
-            return new KSerializer[]{e_2.U(stringSerializer), kSerializerArr[1], e_2.U(kSerializerArr[2]), e_2.U(kSerializerArr[3]), e_2.U(BooleanSerializer.INSTANCE), kSerializerArr[5], e_2.U(stringSerializer), e_2.U(DoubleSerializer.INSTANCE), e_2.U(HALLink.$serializer.INSTANCE), e_2.U(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), kSerializerArr[1], BuiltinSerializersKt.getNullable(kSerializerArr[2]), BuiltinSerializersKt.getNullable(kSerializerArr[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), kSerializerArr[5], BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(HALLink.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -202,8 +202,8 @@ public final class SpotlightHeaderItem {
         public final KSerializer[] childSerializers() {
             KSerializer[] kSerializerArr = SpotlightHeaderItem.$childSerializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            // title, image and links are passed bare, unlike the e_2.U-wrapped optional elements.
-            return new KSerializer[]{kSerializerArr[0], kSerializerArr[1], stringSerializer, ImageAsset.$serializer.INSTANCE, HALLink.$serializer.INSTANCE, e_2.U(stringSerializer), e_2.U(stringSerializer), e_2.U(stringSerializer), e_2.U(BooleanSerializer.INSTANCE), e_2.U(BooleanSerializer.INSTANCE), e_2.U(stringSerializer)};
+            // title, image and links are passed bare, unlike the getNullable-wrapped optional elements.
+            return new KSerializer[]{kSerializerArr[0], kSerializerArr[1], stringSerializer, ImageAsset.$serializer.INSTANCE, HALLink.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override

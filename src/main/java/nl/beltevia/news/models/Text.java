@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
@@ -253,8 +253,8 @@ public final class Text extends TabbedComponent {
          KSerializer[] childSerializers = Text.serializers;
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
          // One entry per element in descriptor order. The required type and text are passed as
-         // they are, and every optional element goes through e_2.U.
-         return new KSerializer[]{e_2.U(stringSerializer), childSerializers[1], e_2.U(childSerializers[2]), e_2.U(childSerializers[3]), e_2.U(BooleanSerializer.INSTANCE), e_2.U(childSerializers[5]), stringSerializer, e_2.U(childSerializers[7]), e_2.U(IntSerializer.INSTANCE)};
+         // they are, and every optional element goes through getNullable.
+         return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), childSerializers[1], BuiltinSerializersKt.getNullable(childSerializers[2]), BuiltinSerializersKt.getNullable(childSerializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(childSerializers[5]), stringSerializer, BuiltinSerializersKt.getNullable(childSerializers[7]), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
       }
 
       public SerialDescriptor getDescriptor() {

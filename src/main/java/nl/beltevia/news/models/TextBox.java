@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
@@ -206,9 +206,9 @@ public final class TextBox extends Component {
 
       public KSerializer[] childSerializers() {
          KSerializer[] childSerializers = TextBox.serializers;
-         // Optional elements go through e_2.U, while the required type and content are passed as
+         // Optional elements go through getNullable, while the required type and content are passed as
          // they are.
-         return new KSerializer[]{e_2.U(StringSerializer.INSTANCE), childSerializers[1], e_2.U(childSerializers[2]), e_2.U(childSerializers[3]), e_2.U(BooleanSerializer.INSTANCE), childSerializers[5]};
+         return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), childSerializers[1], BuiltinSerializersKt.getNullable(childSerializers[2]), BuiltinSerializersKt.getNullable(childSerializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), childSerializers[5]};
       }
 
       public SerialDescriptor getDescriptor() {

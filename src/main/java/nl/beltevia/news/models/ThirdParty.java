@@ -2,7 +2,7 @@ package nl.beltevia.news.models;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
@@ -80,7 +80,7 @@ public final class ThirdParty extends Component {
             // One entry per element index, in descriptor order. Slots that are null in the
             // serializers array are filled here with the serializers that deserialize and
             // serialize name directly.
-            return new KSerializer[]{e_2.U(StringSerializer.INSTANCE), fieldSerializers[1], e_2.U(fieldSerializers[2]), e_2.U(fieldSerializers[3]), e_2.U(BooleanSerializer.INSTANCE), StringSerializer.INSTANCE, fieldSerializers[6]};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), fieldSerializers[1], BuiltinSerializersKt.getNullable(fieldSerializers[2]), BuiltinSerializersKt.getNullable(fieldSerializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), StringSerializer.INSTANCE, fieldSerializers[6]};
         }
 
         @Override

@@ -2,7 +2,7 @@ package nl.beltevia.news.models;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -87,7 +87,7 @@ public final class TikTok extends SocialEmbedSerializer {
             // One entry per element index 0 to 9, in descriptor order. Null slots in the
             // serializers array are replaced by the serializers that deserialize and serialize use
             // directly.
-            return new KSerializer[]{fieldSerializers[0], e_2.U(StringSerializer.INSTANCE), StringSerializer.INSTANCE, e_2.U(fieldSerializers[3]), e_2.U(fieldSerializers[4]), e_2.U(BooleanSerializer.INSTANCE), e_2.U(fieldSerializers[6]), fieldSerializers[7], e_2.U(StringSerializer.INSTANCE), e_2.U(StringSerializer.INSTANCE)};
+            return new KSerializer[]{fieldSerializers[0], BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(fieldSerializers[3]), BuiltinSerializersKt.getNullable(fieldSerializers[4]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(fieldSerializers[6]), fieldSerializers[7], BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -266,8 +266,8 @@ public final class Topic {
         public KSerializer[] childSerializers() {
             KSerializer[] kSerializerArray = $childSerializers;
             KSerializer stringSerializer = StringSerializer.INSTANCE;
-            // Optional elements 3 and 4 go through e_2.U; id and title use StringSerializer as is.
-            return new KSerializer[]{stringSerializer, stringSerializer, kSerializerArray[2], e_2.U(stringSerializer), e_2.U(stringSerializer)};
+            // Optional elements 3 and 4 go through getNullable; id and title use StringSerializer as is.
+            return new KSerializer[]{stringSerializer, stringSerializer, kSerializerArray[2], BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
         @Override
         public SerialDescriptor getDescriptor() {

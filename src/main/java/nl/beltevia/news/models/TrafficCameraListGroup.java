@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
@@ -295,9 +295,9 @@ public final class TrafficCameraListGroup extends Component {
         @Override
         public KSerializer[] childSerializers() {
             KSerializer[] kSerializerArray = $childSerializers;
-            // Nullable elements 0, 2, 3 and 4 go through e_2.U; type and items use the shared
+            // Nullable elements 0, 2, 3 and 4 go through getNullable; type and items use the shared
             // entries as is.
-            return new KSerializer[]{e_2.U(StringSerializer.INSTANCE), kSerializerArray[1], e_2.U(kSerializerArray[2]), e_2.U(kSerializerArray[3]), e_2.U(BooleanSerializer.INSTANCE), kSerializerArray[5]};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kSerializerArray[1], BuiltinSerializersKt.getNullable(kSerializerArray[2]), BuiltinSerializersKt.getNullable(kSerializerArray[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), kSerializerArray[5]};
         }
 
         @Override

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -190,8 +190,8 @@ public final class TrafficCameraListItem {
         @Override
         public KSerializer[] childSerializers() {
             KSerializer stringSerializer = StringSerializer.INSTANCE;
-            // Only the optional element 2 goes through e_2.U.
-            return new KSerializer[]{stringSerializer, stringSerializer, e_2.U(stringSerializer)};
+            // Only the optional element 2 goes through getNullable.
+            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override

@@ -2,7 +2,7 @@ package nl.beltevia.news.models;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -180,11 +180,11 @@ public final class TrafficGroupEmpty extends Component {
 			// required type and showTrafficCameras are passed unwrapped.
 			KSerializer[] $childSerializers = TrafficGroupEmpty.$childSerializers;
 			return new KSerializer[] {
-					e_2.U(StringSerializer.INSTANCE),
+					BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
 					$childSerializers[1],
-					e_2.U($childSerializers[2]),
-					e_2.U($childSerializers[3]),
-					e_2.U(BooleanSerializer.INSTANCE),
+					BuiltinSerializersKt.getNullable($childSerializers[2]),
+					BuiltinSerializersKt.getNullable($childSerializers[3]),
+					BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE),
 					BooleanSerializer.INSTANCE,
 			};
 		}

@@ -2,7 +2,7 @@ package nl.beltevia.news.models;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -104,7 +104,7 @@ public final class TrafficListItem {
 					StringSerializer.INSTANCE,
 					StringSerializer.INSTANCE,
 					StringSerializer.INSTANCE,
-					e_2.U(StringSerializer.INSTANCE),
+					BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
 			};
 		}
 

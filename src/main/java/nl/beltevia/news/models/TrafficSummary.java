@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
@@ -86,7 +86,7 @@ public final class TrafficSummary extends Component {
             KSerializer[] kSerializerArr = TrafficSummary.$childSerializers;
             // Must list one serializer per element in descriptor order; reordering here without
             // the descriptor breaks decoding.
-            return new KSerializer[]{e_2.U(StringSerializer.INSTANCE), kSerializerArr[1], e_2.U(kSerializerArr[2]), e_2.U(kSerializerArr[3]), e_2.U(BooleanSerializer.INSTANCE), IntSerializer.INSTANCE, DoubleSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, StringSerializer.INSTANCE};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kSerializerArr[1], BuiltinSerializersKt.getNullable(kSerializerArr[2]), BuiltinSerializersKt.getNullable(kSerializerArr[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), IntSerializer.INSTANCE, DoubleSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override

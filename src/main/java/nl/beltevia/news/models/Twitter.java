@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
@@ -91,14 +91,14 @@ public final class Twitter extends SocialEmbedSerializer {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{
                     stringSerializer,
-                    e_2.U(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer),
                     serializers[2],
-                    e_2.U(serializers[3]),
-                    e_2.U(serializers[4]),
-                    e_2.U(BooleanSerializer.INSTANCE),
-                    e_2.U(serializers[6]),
+                    BuiltinSerializersKt.getNullable(serializers[3]),
+                    BuiltinSerializersKt.getNullable(serializers[4]),
+                    BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(serializers[6]),
                     serializers[7],
-                    e_2.U(stringSerializer)
+                    BuiltinSerializersKt.getNullable(stringSerializer)
             };
         }
 

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
@@ -243,8 +243,8 @@ public final class Video extends TabbedComponent {
         public KSerializer[] childSerializers() {
             KSerializer kSerializer = Video.fieldSerializers[1];
             // There is one entry per element in index order. type and asset are used as-is, while
-            // every optional element goes through e_2.U.
-            return new KSerializer[]{e_2.U(StringSerializer.INSTANCE), kSerializer, e_2.U(Video.fieldSerializers[2]), e_2.U(Video.fieldSerializers[3]), e_2.U(BooleanSerializer.INSTANCE), e_2.U(Video.fieldSerializers[5]), VideoAsset.$serializer.INSTANCE, e_2.U(StringSerializer.INSTANCE), e_2.U(StringSerializer.INSTANCE), e_2.U(PlayerConfig.$serializer.INSTANCE), e_2.U(BooleanSerializer.INSTANCE), e_2.U(BooleanSerializer.INSTANCE)};
+            // every optional element goes through getNullable.
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kSerializer, BuiltinSerializersKt.getNullable(Video.fieldSerializers[2]), BuiltinSerializersKt.getNullable(Video.fieldSerializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(Video.fieldSerializers[5]), VideoAsset.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(PlayerConfig.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
         }
 
         @Override

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
@@ -158,9 +158,9 @@ public final class VideoAdvertisementComponent extends Component {
         @Override
         public KSerializer[] childSerializers() {
             KSerializer kSerializer = VideoAdvertisementComponent.fieldSerializers[1];
-            // Only the last entry, the plain StringSerializer for noConsentAdUnitId, skips e_2.U
+            // Only the last entry, the plain StringSerializer for noConsentAdUnitId, skips getNullable
             // together with type, in line with the two required elements.
-            return new KSerializer[]{e_2.U(StringSerializer.INSTANCE), kSerializer, e_2.U(VideoAdvertisementComponent.fieldSerializers[2]), e_2.U(VideoAdvertisementComponent.fieldSerializers[3]), e_2.U(BooleanSerializer.INSTANCE), StringSerializer.INSTANCE};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kSerializer, BuiltinSerializersKt.getNullable(VideoAdvertisementComponent.fieldSerializers[2]), BuiltinSerializersKt.getNullable(VideoAdvertisementComponent.fieldSerializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), StringSerializer.INSTANCE};
         }
 
         @Override

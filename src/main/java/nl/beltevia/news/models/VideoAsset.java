@@ -2,7 +2,7 @@ package nl.beltevia.news.models;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -143,9 +143,9 @@ public final class VideoAsset extends MediaAsset {
 
         @Override
         public final KSerializer[] childSerializers() {
-            // Order must match the descriptor. url and vertical are wrapped with e_2.U; id and
+            // Order must match the descriptor. url and vertical are wrapped with getNullable; id and
             // type are not.
-            return new KSerializer[]{StringSerializer.INSTANCE, VideoAsset.serializers[1], e_2.U(StringSerializer.INSTANCE), e_2.U(BooleanSerializer.INSTANCE)};
+            return new KSerializer[]{StringSerializer.INSTANCE, VideoAsset.serializers[1], BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
         }
 
         @Override

@@ -2,7 +2,7 @@ package nl.beltevia.news.models;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -135,8 +135,8 @@ public final class Weather {
         @Override
         public final KSerializer[] childSerializers() {
             // Positions must match the descriptor. The three nullable properties are wrapped with
-            // e_2.U; type is not.
-            return new KSerializer[]{Weather.serializers[0], e_2.U(StringSerializer.INSTANCE), e_2.U(IntSerializer.INSTANCE), e_2.U(StringSerializer.INSTANCE)};
+            // getNullable; type is not.
+            return new KSerializer[]{Weather.serializers[0], BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override

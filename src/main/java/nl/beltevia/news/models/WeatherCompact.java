@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
@@ -200,10 +200,10 @@ public final class WeatherCompact extends Component {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             // One entry per descriptor element, in element order. type and tabs use their
-            // serializers as they are, and every other element goes through e_2.U. Keep that split
+            // serializers as they are, and every other element goes through getNullable. Keep that split
             // in line with the optional flags in the descriptor and the nullable decode calls
             // below.
-            return new KSerializer[]{e_2.U(stringSerializer), ksSerializers[1], e_2.U(ksSerializers[2]), e_2.U(ksSerializers[3]), e_2.U(BooleanSerializer.INSTANCE), ksSerializers[5], e_2.U(stringSerializer), e_2.U(stringSerializer), e_2.U(intSerializer), e_2.U(intSerializer), e_2.U(intSerializer), e_2.U(ksSerializers[11]), e_2.U(intSerializer), e_2.U(intSerializer), e_2.U(intSerializer), e_2.U(intSerializer), e_2.U(WeatherPresenter.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), ksSerializers[1], BuiltinSerializersKt.getNullable(ksSerializers[2]), BuiltinSerializersKt.getNullable(ksSerializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), ksSerializers[5], BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(ksSerializers[11]), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(WeatherPresenter.$serializer.INSTANCE)};
         }
 
         @Override

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
@@ -95,11 +95,11 @@ public final class WeatherForecast extends Component {
         public KSerializer[] childSerializers() {
             KSerializer[] fieldSerializers = WeatherForecast.childSerializers;
             // The result keeps descriptor order. The optional id, alternate, subjects and
-            // showAnyway go through e_2.U; the required type, title and forecast do not.
-            KSerializer idSerializer = e_2.U(StringSerializer.INSTANCE);
-            KSerializer alternateSerializer = e_2.U(fieldSerializers[2]);
-            KSerializer subjectsSerializer = e_2.U(fieldSerializers[3]);
-            KSerializer showAnywaySerializer = e_2.U(BooleanSerializer.INSTANCE);
+            // showAnyway go through getNullable; the required type, title and forecast do not.
+            KSerializer idSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer alternateSerializer = BuiltinSerializersKt.getNullable(fieldSerializers[2]);
+            KSerializer subjectsSerializer = BuiltinSerializersKt.getNullable(fieldSerializers[3]);
+            KSerializer showAnywaySerializer = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{idSerializer, fieldSerializers[1], alternateSerializer, subjectsSerializer, showAnywaySerializer, stringSerializer, fieldSerializers[6]};
         }

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -103,11 +103,11 @@ public final class WeatherForecastItem {
         public KSerializer[] childSerializers() {
             KSerializer[] fieldSerializers = WeatherForecastItem.childSerializers;
             // The result keeps descriptor order, and dayName in slot 0 is the only element not
-            // passed through e_2.U.
-            KSerializer iconCodeSerializer = e_2.U(fieldSerializers[1]);
-            KSerializer synopticWeatherCodeSerializer = e_2.U(StringSerializer.INSTANCE);
+            // passed through getNullable.
+            KSerializer iconCodeSerializer = BuiltinSerializersKt.getNullable(fieldSerializers[1]);
+            KSerializer synopticWeatherCodeSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             IntSerializer intSerializer = IntSerializer.INSTANCE;
-            return new KSerializer[]{fieldSerializers[0], iconCodeSerializer, synopticWeatherCodeSerializer, e_2.U(intSerializer), e_2.U(intSerializer), e_2.U(fieldSerializers[5]), e_2.U(intSerializer), e_2.U(intSerializer), e_2.U(intSerializer), e_2.U(intSerializer), e_2.U(intSerializer)};
+            return new KSerializer[]{fieldSerializers[0], iconCodeSerializer, synopticWeatherCodeSerializer, BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(fieldSerializers[5]), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer)};
         }
 
         @Override

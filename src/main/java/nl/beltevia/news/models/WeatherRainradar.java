@@ -1,7 +1,7 @@
 package nl.beltevia.news.models;
 
 import app.serializers.ArticleType;
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
@@ -225,7 +225,7 @@ public final class WeatherRainradar extends Component {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries must stay in descriptor order 0..6. The five optional properties all pass
             // through the same wrapper, while type and imageUrl, the required ones, do not.
-            return new KSerializer[]{e_2.U(stringSerializer), fieldSerializers[1], e_2.U(fieldSerializers[2]), e_2.U(fieldSerializers[3]), e_2.U(BooleanSerializer.INSTANCE), stringSerializer, e_2.U(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), fieldSerializers[1], BuiltinSerializersKt.getNullable(fieldSerializers[2]), BuiltinSerializersKt.getNullable(fieldSerializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override

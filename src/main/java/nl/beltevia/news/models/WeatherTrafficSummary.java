@@ -6,7 +6,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
 import app.serializers.ArticleType;
@@ -75,11 +75,11 @@ public final class WeatherTrafficSummary extends Component {
         @Override
         public KSerializer[] childSerializers() {
             // The returned array follows the descriptor order. Index 1 (type) is the only entry
-            // not passed through e_2.U, the same split as required versus optional in the
+            // not passed through getNullable, the same split as required versus optional in the
             // descriptor.
             KSerializer[] serializers = WeatherTrafficSummary.serializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{e_2.U(stringSerializer), serializers[1], e_2.U(serializers[2]), e_2.U(serializers[3]), e_2.U(BooleanSerializer.INSTANCE), e_2.U(stringSerializer), e_2.U(Weather.$serializer.INSTANCE), e_2.U(WeatherTrafficSummaryAllOfTraffic.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), serializers[1], BuiltinSerializersKt.getNullable(serializers[2]), BuiltinSerializersKt.getNullable(serializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(Weather.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(WeatherTrafficSummaryAllOfTraffic.$serializer.INSTANCE)};
         }
 
         @Override

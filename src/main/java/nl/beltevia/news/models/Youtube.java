@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.bumptech.glide.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
@@ -245,7 +245,7 @@ public final class Youtube extends SocialEmbedSerializer {
         }
 
         /**
-         * Only url (0), type (2) and requiresConsentFrom (7) are left out of e_2.U. These are also
+         * Only url (0), type (2) and requiresConsentFrom (7) are left out of getNullable. These are also
          * the three elements deserialize reads with decodeStringElement or
          * decodeSerializableElement rather than the nullable call.
          */
@@ -254,16 +254,16 @@ public final class Youtube extends SocialEmbedSerializer {
             KSerializer[] serializers = new KSerializer[10];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = stringSerializer;
-            serializers[1] = e_2.U(stringSerializer);
+            serializers[1] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[2] = table[2];
-            serializers[3] = e_2.U(table[3]);
-            serializers[4] = e_2.U(table[4]);
+            serializers[3] = BuiltinSerializersKt.getNullable(table[3]);
+            serializers[4] = BuiltinSerializersKt.getNullable(table[4]);
             BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
-            serializers[5] = e_2.U(booleanSerializer);
-            serializers[6] = e_2.U(table[6]);
+            serializers[5] = BuiltinSerializersKt.getNullable(booleanSerializer);
+            serializers[6] = BuiltinSerializersKt.getNullable(table[6]);
             serializers[7] = table[7];
-            serializers[8] = e_2.U(stringSerializer);
-            serializers[9] = e_2.U(booleanSerializer);
+            serializers[8] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[9] = BuiltinSerializersKt.getNullable(booleanSerializer);
             return serializers;
         }
 

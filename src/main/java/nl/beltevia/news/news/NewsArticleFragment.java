@@ -65,7 +65,7 @@ import app.consent.AndroidUtils;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.NativePlayerHelpers;
 import com.google.android.gms.internal.measurement.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -404,7 +404,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
                         autoplay = autoplayValue;
                     }
                 }
-                view.setInitializedNativePlayer(e_2.X(binding, config, video1.asset, playWhenReady, autoplay));
+                view.setInitializedNativePlayer(NativePlayerHelpers.createNativePlayer(binding, config, video1.asset, playWhenReady, autoplay));
                 PlayerController player = view.getInitializedNativePlayer().getPlayer();
                 if (player != null) {
                     Video current1 = view.getVideo();

@@ -15,7 +15,7 @@ import com.google.android.exoplayer2.ExoPlayer;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
-import com.bumptech.glide.e_2;
+import kotlinx.coroutines.SupervisorKt;
 import kotlin.coroutines.Continuation;
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -121,7 +121,7 @@ public class AudioPlayerService extends HiltPlayerService {
      * starts empty, so saveCurrentItem does nothing until preparePlayer has run.
      */
     public AudioPlayerService() {
-        Job createSupervisorJob = e_2.O();
+        Job createSupervisorJob = SupervisorKt.SupervisorJob(null);
         this.serviceJob = createSupervisorJob;
         Object dispatchers = Dispatchers.getDefault();
         MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();

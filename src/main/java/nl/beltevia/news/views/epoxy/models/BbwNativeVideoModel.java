@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.selnorix.bbnativeshared.model.MediaClip;
 import com.selnorix.bbnativeshared.model.Project;
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.NativePlayerHelpers;
 
 import app.news.notifications.BaseActivity;
 import app.overlay.EpgSource;
@@ -348,7 +348,7 @@ public abstract class BbwNativeVideoModel extends BaseModel<ListComponentVideoBi
             binding.getRoot().setTag(this.getAsset().getUrl());
             // didFindDuration starts over with each new player.
             this.didFindDuration = false;
-            this.initializedPlayer = e_2.X(binding, this.getPlayerConfig(), this.getAsset(), this.videoHasConsent, this.autoplay);
+            this.initializedPlayer = NativePlayerHelpers.createNativePlayer(binding, this.getPlayerConfig(), this.getAsset(), this.videoHasConsent, this.autoplay);
             // The delegate is set before muting, so callbacks from the new player reach this
             // model.
             this.initializedPlayer.setDelegate(this);

@@ -8,7 +8,7 @@ import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.View;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.NativePlayerHelpers;
 import com.google.android.gms.internal.measurement.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -270,7 +270,7 @@ public abstract class RadioDetailHeaderModel extends BaseModel<ListComponentRadi
                 boolean hasConsent = videoHasConsent;
                 boolean showDownload = true;
 
-                this.onDemandAudioPlayerNative = e_2.X(playerView, playerConfig, audioAsset, hasConsent, showDownload);
+                this.onDemandAudioPlayerNative = NativePlayerHelpers.createNativePlayer(playerView, playerConfig, audioAsset, hasConsent, showDownload);
                 binding.audioHolder.setVisibility(View.VISIBLE);
             }
         } else {
