@@ -7,7 +7,7 @@ import android.os.Parcel;
 import androidx.cardview.widget.CardView;
 
 import com.google.android.gms.cast.framework.media.MediaNotificationService;
-import com.google.android.gms.internal.measurement.n_2;
+import com.google.android.gms.internal.measurement.RuleValue;
 import com.google.android.gms.internal.measurement.r4_2;
 import com.google.android.gms.internal.measurement.v_2;
 
@@ -247,7 +247,7 @@ public final class CompositeTarget implements HeaderReader, DecodeListener, IntC
     }
 
     @Override
-    public Scope d(n_2 callback) {
+    public Scope d(RuleValue callback) {
         // The child scope gets the callback under key, and key is also flagged TRUE in the child's
         // flags map.
         Scope request = ((Scope) this.payload).createChild();

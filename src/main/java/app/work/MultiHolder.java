@@ -371,11 +371,11 @@ public final class MultiHolder implements DataFetcher.DataCallback, Mapper, gms.
         g5_2 eventWrapper = new g5_2(newsAssetHandler);
         Iterator it = ((TreeMap) this.primary).keySet().iterator();
         while (it.hasNext()) {
-            // Stays -1 when the result is not a g_2, and that also triggers the rollback.
+            // Stays -1 when the result is not a RuleNumber, and that also triggers the rollback.
             int status = -1;
             com.google.android.gms.internal.measurement.b_2 backup = ((com.google.android.gms.internal.measurement.b_2) newsAssetHandler.state).clone();
-            com.google.android.gms.internal.measurement.n_2 result = ((com.google.android.gms.internal.measurement.m_2) ((TreeMap) this.primary).get((Integer) it.next())).e(advertisementHandler, Collections.singletonList(eventWrapper));
-            if (result instanceof com.google.android.gms.internal.measurement.g_2) {
+            com.google.android.gms.internal.measurement.RuleValue result = ((com.google.android.gms.internal.measurement.RuleCallable) ((TreeMap) this.primary).get((Integer) it.next())).e(advertisementHandler, Collections.singletonList(eventWrapper));
+            if (result instanceof com.google.android.gms.internal.measurement.RuleNumber) {
                 status = MapUtils.toInt(result.k());
             }
             // Restore the previous state unless the statement reported another status.
@@ -385,8 +385,8 @@ public final class MultiHolder implements DataFetcher.DataCallback, Mapper, gms.
         }
         Iterator it2 = ((TreeMap) this.secondary).keySet().iterator();
         while (it2.hasNext()) {
-            com.google.android.gms.internal.measurement.n_2 result2 = ((com.google.android.gms.internal.measurement.m_2) ((TreeMap) this.secondary).get((Integer) it2.next())).e(advertisementHandler, Collections.singletonList(eventWrapper));
-            if (result2 instanceof com.google.android.gms.internal.measurement.g_2) {
+            com.google.android.gms.internal.measurement.RuleValue result2 = ((com.google.android.gms.internal.measurement.RuleCallable) ((TreeMap) this.secondary).get((Integer) it2.next())).e(advertisementHandler, Collections.singletonList(eventWrapper));
+            if (result2 instanceof com.google.android.gms.internal.measurement.RuleNumber) {
                 MapUtils.toInt(result2.k());
             }
         }

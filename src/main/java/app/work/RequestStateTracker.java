@@ -94,7 +94,7 @@ public final class RequestStateTracker implements MediaSourceEventListener, DrmS
                 this.third = new g0_2(7);
                 ((AdvertisementHandler) this.fourth).register("require", new pa_2((g0_2) this.third));
                 ((g0_2) this.third).a.put("internal.platform", e1_2.a);
-                ((AdvertisementHandler) this.fourth).register("runtime.counter", new com.google.android.gms.internal.measurement.g_2(0.0));
+                ((AdvertisementHandler) this.fourth).register("runtime.counter", new com.google.android.gms.internal.measurement.RuleNumber(0.0));
                 break;
             case 10:
                 this.first = new LinkedHashSet();
@@ -341,17 +341,17 @@ public final class RequestStateTracker implements MediaSourceEventListener, DrmS
     }
 
     /**
-     * Returns the result of the last statement, or the initial a0 value when none are given. Only
-     * o_2 and m_2 results are passed on to first for further evaluation.
+     * Returns the result of the last statement, or the initial UNDEFINED value when none are given. Only
+     * RuleReference and RuleCallable results are passed on to first for further evaluation.
      */
-    public final com.google.android.gms.internal.measurement.n_2 evaluateStatements(AdvertisementHandler advertisementHandler, f3_2... statementArr) {
-        com.google.android.gms.internal.measurement.n_2 result = com.google.android.gms.internal.measurement.n_2.a0;
+    public final com.google.android.gms.internal.measurement.RuleValue evaluateStatements(AdvertisementHandler advertisementHandler, f3_2... statementArr) {
+        com.google.android.gms.internal.measurement.RuleValue result = com.google.android.gms.internal.measurement.RuleValue.UNDEFINED;
         for (f3_2 statement : statementArr) {
             result = com.bumptech.glide.d_2.o0(statement);
             MapUtils.checkScope((AdvertisementHandler) this.fourth);
-            if (result instanceof com.google.android.gms.internal.measurement.o_2) {
+            if (result instanceof com.google.android.gms.internal.measurement.RuleReference) {
                 result = ((m3_2) this.first).v(advertisementHandler, result);
-            } else if (result instanceof com.google.android.gms.internal.measurement.m_2) {
+            } else if (result instanceof com.google.android.gms.internal.measurement.RuleCallable) {
                 result = ((m3_2) this.first).v(advertisementHandler, result);
             }
         }

@@ -18,7 +18,7 @@ import android.view.View;
 import java.util.concurrent.Callable;
 import com.facebook.FacebookSdk;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.internal.measurement.n_2;
+import com.google.android.gms.internal.measurement.RuleValue;
 import com.google.android.gms.internal.measurement.r4_2;
 import com.google.android.gms.internal.measurement.v_2;
 
@@ -358,7 +358,7 @@ public final class Wrapper
      * Copy-on-write: the stored map is left untouched, and only the returned copy gains the entry.
      */
     @Override
-    public final StateMap d(n_2 entry) {
+    public final StateMap d(RuleValue entry) {
         StateMap copy = ((StateMap) this.value).copy();
         copy.put((String) this.extra, entry);
         return copy;

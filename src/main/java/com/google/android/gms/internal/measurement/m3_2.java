@@ -26,9 +26,9 @@ public final class m3_2 {
     }
 
     /** Evaluates a value further in the scope: a callable is run with no arguments. */
-    public n_2 v(tasks.AdvertisementHandler scope, n_2 value) {
-        if (value instanceof m_2) {
-            return ((m_2) value).e(scope, java.util.Collections.emptyList());
+    public RuleValue v(tasks.AdvertisementHandler scope, RuleValue value) {
+        if (value instanceof RuleCallable) {
+            return ((RuleCallable) value).e(scope, java.util.Collections.emptyList());
         }
         return value;
     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.g0_2;
 import tasks.AdvertisementHandler;
 
 /** The rules' require(): looks a module up by name in the module map. */
-public final class pa_2 implements m_2 {
+public final class pa_2 implements RuleCallable {
     public final g0_2 modules;
 
     public pa_2(g0_2 modules) {
@@ -14,8 +14,8 @@ public final class pa_2 implements m_2 {
     }
 
     @Override
-    public n_2 e(AdvertisementHandler scope, List arguments) {
+    public RuleValue e(AdvertisementHandler scope, List arguments) {
         Object module = arguments.isEmpty() ? null : modules.a.get(String.valueOf(arguments.get(0)));
-        return module instanceof n_2 ? (n_2) module : n_2.a0;
+        return module instanceof RuleValue ? (RuleValue) module : RuleValue.UNDEFINED;
     }
 }

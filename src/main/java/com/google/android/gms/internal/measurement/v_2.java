@@ -2,5 +2,5 @@ package com.google.android.gms.internal.measurement;
 
 /** Makes the scope a callable of the measurement rules runs in. */
 public interface v_2 {
-    Object d(n_2 callback);
+    Object d(RuleValue callback);
 }

@@ -1,10 +1,10 @@
 package com.google.android.gms.internal.measurement;
 
 /** A number value of the measurement rules' interpreter. */
-public final class g_2 implements n_2 {
+public final class RuleNumber implements RuleValue {
     public final Double a;
 
-    public g_2(Double value) {
+    public RuleNumber(Double value) {
         this.a = value == null ? Double.valueOf(Double.NaN) : value;
     }
 

@@ -5,6 +5,6 @@ import java.util.List;
 import tasks.AdvertisementHandler;
 
 /** A callable of the measurement rules' interpreter: run in a scope with its arguments. */
-public interface m_2 {
-    n_2 e(AdvertisementHandler scope, List arguments);
+public interface RuleCallable {
+    RuleValue e(AdvertisementHandler scope, List arguments);
 }

@@ -1,9 +1,9 @@
 package com.google.android.gms.internal.measurement;
 
 /** A value of the measurement rules' interpreter. */
-public interface n_2 {
+public interface RuleValue {
     /** The undefined value. */
-    n_2 a0 = () -> Double.valueOf(Double.NaN);
+    RuleValue UNDEFINED = () -> Double.valueOf(Double.NaN);
 
     /** The value as a number. */
     Double k();

@@ -1,5 +1,5 @@
 package com.google.android.gms.internal.measurement;
 
 /** A value of the measurement rules that is evaluated further in its scope (a reference or a call). */
-public interface o_2 extends n_2 {
+public interface RuleReference extends RuleValue {
 }
