@@ -6,10 +6,10 @@ import android.util.SparseArray;
 import androidx.appcompat.widget.u3_2;
 import androidx.lifecycle.g0_2;
 
-import com.google.android.gms.internal.measurement.e1_2;
-import com.google.android.gms.internal.measurement.f3_2;
+import com.google.android.gms.internal.measurement.PlatformModule;
+import com.google.android.gms.internal.measurement.RuleStatement;
 import com.google.android.gms.internal.measurement.m3_2;
-import com.google.android.gms.internal.measurement.pa_2;
+import com.google.android.gms.internal.measurement.RequireFunction;
 
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
@@ -92,8 +92,8 @@ public final class RequestStateTracker implements MediaSourceEventListener, DrmS
                 // handler.
                 this.second = ((AdvertisementHandler) this.fourth).createScope();
                 this.third = new g0_2(7);
-                ((AdvertisementHandler) this.fourth).register("require", new pa_2((g0_2) this.third));
-                ((g0_2) this.third).a.put("internal.platform", e1_2.a);
+                ((AdvertisementHandler) this.fourth).register("require", new RequireFunction((g0_2) this.third));
+                ((g0_2) this.third).a.put("internal.platform", PlatformModule.INSTANCE);
                 ((AdvertisementHandler) this.fourth).register("runtime.counter", new com.google.android.gms.internal.measurement.RuleNumber(0.0));
                 break;
             case 10:
@@ -344,9 +344,9 @@ public final class RequestStateTracker implements MediaSourceEventListener, DrmS
      * Returns the result of the last statement, or the initial UNDEFINED value when none are given. Only
      * RuleReference and RuleCallable results are passed on to first for further evaluation.
      */
-    public final com.google.android.gms.internal.measurement.RuleValue evaluateStatements(AdvertisementHandler advertisementHandler, f3_2... statementArr) {
+    public final com.google.android.gms.internal.measurement.RuleValue evaluateStatements(AdvertisementHandler advertisementHandler, RuleStatement... statementArr) {
         com.google.android.gms.internal.measurement.RuleValue result = com.google.android.gms.internal.measurement.RuleValue.UNDEFINED;
-        for (f3_2 statement : statementArr) {
+        for (RuleStatement statement : statementArr) {
             result = com.bumptech.glide.d_2.o0(statement);
             MapUtils.checkScope((AdvertisementHandler) this.fourth);
             if (result instanceof com.google.android.gms.internal.measurement.RuleReference) {

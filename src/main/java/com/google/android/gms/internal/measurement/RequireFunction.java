@@ -6,10 +6,10 @@ import androidx.lifecycle.g0_2;
 import tasks.AdvertisementHandler;
 
 /** The rules' require(): looks a module up by name in the module map. */
-public final class pa_2 implements RuleCallable {
+public final class RequireFunction implements RuleCallable {
     public final g0_2 modules;
 
-    public pa_2(g0_2 modules) {
+    public RequireFunction(g0_2 modules) {
         this.modules = modules;
     }
 
