@@ -19,7 +19,7 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.TaskExecutors;
-import com.google.android.gms.internal.measurement.g5_2;
+import com.google.android.gms.internal.measurement.RuleEventArgument;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.components2.WeatherTrafficAction;
@@ -368,12 +368,12 @@ public final class MultiHolder implements DataFetcher.DataCallback, Mapper, gms.
      * and their results are ignored.
      */
     public final void evaluateStatements(AdvertisementHandler advertisementHandler, NewsAssetHandler newsAssetHandler) {
-        g5_2 eventWrapper = new g5_2(newsAssetHandler);
+        RuleEventArgument eventWrapper = new RuleEventArgument(newsAssetHandler);
         Iterator it = ((TreeMap) this.primary).keySet().iterator();
         while (it.hasNext()) {
             // Stays -1 when the result is not a RuleNumber, and that also triggers the rollback.
             int status = -1;
-            com.google.android.gms.internal.measurement.b_2 backup = ((com.google.android.gms.internal.measurement.b_2) newsAssetHandler.state).clone();
+            com.google.android.gms.internal.measurement.RuleEvent backup = ((com.google.android.gms.internal.measurement.RuleEvent) newsAssetHandler.state).clone();
             com.google.android.gms.internal.measurement.RuleValue result = ((com.google.android.gms.internal.measurement.RuleCallable) ((TreeMap) this.primary).get((Integer) it.next())).e(advertisementHandler, Collections.singletonList(eventWrapper));
             if (result instanceof com.google.android.gms.internal.measurement.RuleNumber) {
                 status = MapUtils.toInt(result.k());

@@ -668,7 +668,7 @@ public final class g_2 implements Runnable {
                         // there is no mapping, the original name is used.
                         String mappedName = EventNameMapper.lookup(eventName, EventNameMapper.sourceNames, EventNameMapper.targetNames);
                         String finalEventName = mappedName == null ? eventName : mappedName;
-                        applied = evaluator.b(new com.google.android.gms.internal.measurement.b_2(input.timestamp,
+                        applied = evaluator.b(new com.google.android.gms.internal.measurement.RuleEvent(input.timestamp,
                                 finalEventName, params));
                     } catch (com.google.android.gms.internal.measurement.v0_2 e) {
                         // An evaluation failure is logged and treated as "not applied", so the
@@ -685,20 +685,20 @@ public final class g_2 implements Runnable {
                     // Only when evaluation changed the event is the edited copy processed instead
                     // of the input. Either way exactly one version of the event is processed here.
                     EventPair latest = evaluator.c;
-                    if (!((com.google.android.gms.internal.measurement.b_2) latest.current)
-                            .equals((com.google.android.gms.internal.measurement.b_2) latest.original)) {
+                    if (!((com.google.android.gms.internal.measurement.RuleEvent) latest.current)
+                            .equals((com.google.android.gms.internal.measurement.RuleEvent) latest.original)) {
                         service.getLogger().verbose.logArg(eventName, "EES edited event");
                         ServiceUtils.requireInitialized(transformer);
                         eventProcessor.processEvent(
-                                EventTransformer.toEvent((com.google.android.gms.internal.measurement.b_2) pair.current), metadata);
+                                EventTransformer.toEvent((com.google.android.gms.internal.measurement.RuleEvent) pair.current), metadata);
                     } else {
                         eventProcessor.processEvent(input, metadata);
                     }
                     // Events created by the evaluator are processed after the main event, in list
                     // order, each with the same metadata.
                     if (!((List) evaluator.c.created).isEmpty()) {
-                        for (com.google.android.gms.internal.measurement.b_2 createdEvent
-                                : (List<com.google.android.gms.internal.measurement.b_2>) pair.created) {
+                        for (com.google.android.gms.internal.measurement.RuleEvent createdEvent
+                                : (List<com.google.android.gms.internal.measurement.RuleEvent>) pair.created) {
                             ServiceLogger serviceLogger = service.getLogger();
                             String createdName = createdEvent.a;
                             serviceLogger.verbose.logArg(createdName, "EES logging created event");

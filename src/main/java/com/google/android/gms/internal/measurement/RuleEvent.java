@@ -4,20 +4,20 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** A measurement event as the rules see it: its name, time and parameters. */
-public final class b_2 implements Cloneable {
+public final class RuleEvent implements Cloneable {
     public String a;
     public final long b;
     public final Map c;
 
-    public b_2(long timestamp, String name, Map params) {
+    public RuleEvent(long timestamp, String name, Map params) {
         this.a = name;
         this.b = timestamp;
         this.c = params == null ? new HashMap() : params;
     }
 
     @Override
-    public b_2 clone() {
-        return new b_2(b, a, new HashMap(c));
+    public RuleEvent clone() {
+        return new RuleEvent(b, a, new HashMap(c));
     }
 
     @Override
@@ -25,10 +25,10 @@ public final class b_2 implements Cloneable {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof b_2)) {
+        if (!(other instanceof RuleEvent)) {
             return false;
         }
-        b_2 event = (b_2) other;
+        RuleEvent event = (RuleEvent) other;
         return b == event.b && a.equals(event.a) && c.equals(event.c);
     }
 
