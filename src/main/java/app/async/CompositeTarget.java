@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import com.google.android.gms.cast.framework.media.MediaNotificationService;
 import com.google.android.gms.internal.measurement.RuleValue;
 import com.google.android.gms.internal.measurement.r4_2;
-import com.google.android.gms.internal.measurement.v_2;
+import com.google.android.gms.internal.measurement.ValueBinder;
 
 import annotations.Tag;
 import annotations.TagValue;
@@ -77,7 +77,7 @@ import java.util.concurrent.TimeUnit;
  * The kind chosen at construction decides what payload and extra hold, and so which methods may be
  * called. Calling a method meant for another kind fails on its casts.
  */
-public final class CompositeTarget implements HeaderReader, DecodeListener, IntCallback, BitmapCallback, gms.connection.RemoteCall, v_2, JobContinuation, Mapper {
+public final class CompositeTarget implements HeaderReader, DecodeListener, IntCallback, BitmapCallback, gms.connection.RemoteCall, ValueBinder, JobContinuation, Mapper {
     public int kind;
     public Object payload;
     public Object extra;

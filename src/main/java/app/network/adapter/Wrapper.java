@@ -20,7 +20,7 @@ import com.facebook.FacebookSdk;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.measurement.RuleValue;
 import com.google.android.gms.internal.measurement.r4_2;
-import com.google.android.gms.internal.measurement.v_2;
+import com.google.android.gms.internal.measurement.ValueBinder;
 
 import retrofit2.Converter;
 import retrofit2.Response;
@@ -119,7 +119,7 @@ import transport.SocketTransport;
  * built for another role throws ClassCastException.
  */
 public final class Wrapper
-        implements OnApplyWindowInsetsListener, HeaderReader, TsBinarySeeker.Seeker, RemoteCall, v_2, Converter, Func1 {
+        implements OnApplyWindowInsetsListener, HeaderReader, TsBinarySeeker.Seeker, RemoteCall, ValueBinder, Converter, Func1 {
 
     public int tag;
 

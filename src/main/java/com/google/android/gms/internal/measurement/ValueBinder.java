@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.measurement;
 
 /** Makes the scope a callable of the measurement rules runs in. */
-public interface v_2 {
+public interface ValueBinder {
     Object d(RuleValue callback);
 }
