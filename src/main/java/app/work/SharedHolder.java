@@ -48,8 +48,8 @@ import castqueue.QueueResult;
 import castqueue.QueueSession;
 import com.bumptech.glide.util.Preconditions;
 
-import com.google.android.gms.internal.measurement.g3_2;
-import com.google.android.gms.internal.measurement.h3_2;
+import com.google.android.gms.internal.measurement.GservicesObserver;
+import com.google.android.gms.internal.measurement.GservicesCache;
 import com.google.android.gms.internal.measurement.m3_2;
 import com.google.android.gms.internal.measurement.r4_2;
 import com.google.common.collect.ImmutableList;
@@ -719,45 +719,45 @@ public final class SharedHolder implements SectionPayloadReader, QueueCallback, 
 
         ContentResolver contentResolver = ((Context) helper.c).getContentResolver();
 
-        Uri uriM = h3_2.a;
+        Uri uriM = GservicesCache.CONTENT_URI;
         Object cursorCursor;
 
-        synchronized( h3_2.class) {
+        synchronized( GservicesCache.class) {
             // The first call builds the cache and registers the observer. Later calls whose flag
             // was set empty every cache and replace the token.
-            if (h3_2.e == null) {
-                h3_2.d.set(false);
-                h3_2.e = new HashMap(16, 1.0f);
-                h3_2.j = new Object();
-                contentResolver.registerContentObserver(h3_2.a, true, new g3_2(0));
-            } else if (h3_2.d.getAndSet(false)) {
-                h3_2.e.clear();
-                h3_2.f.clear();
-                h3_2.g.clear();
-                h3_2.h.clear();
-                h3_2.i.clear();
-                h3_2.j = new Object();
+            if (GservicesCache.values == null) {
+                GservicesCache.invalidated.set(false);
+                GservicesCache.values = new HashMap(16, 1.0f);
+                GservicesCache.token = new Object();
+                contentResolver.registerContentObserver(GservicesCache.CONTENT_URI, true, new GservicesObserver(0));
+            } else if (GservicesCache.invalidated.getAndSet(false)) {
+                GservicesCache.values.clear();
+                GservicesCache.f.clear();
+                GservicesCache.g.clear();
+                GservicesCache.h.clear();
+                GservicesCache.i.clear();
+                GservicesCache.token = new Object();
             }
 
-            cursorCursor = h3_2.j;
+            cursorCursor = GservicesCache.token;
 
             // A cached key returns without a query, even when the cached value is null.
-            if( h3_2.e.containsKey(key)) {
-                String cached = (String) h3_2.e.get(key);
+            if( GservicesCache.values.containsKey(key)) {
+                String cached = (String) GservicesCache.values.get(key);
 
                 return cached != null ? cached : null;
             }
 
-            int length = h3_2.k.length;
+            int length = GservicesCache.k.length;
         }
 
         // The query runs outside the lock; the token captured under it goes along with the result.
-        Cursor cursor = contentResolver.query(h3_2.a, null, null, new String[]{key}, null);
+        Cursor cursor = contentResolver.query(GservicesCache.CONTENT_URI, null, null, new String[]{key}, null);
         if( cursor != null) {
             String value;
             try {
                 if (!cursor.moveToFirst()) {
-                    h3_2.a(key, null, cursorCursor);
+                    GservicesCache.putIfCurrent(key, null, cursorCursor);
                     return null;
                 }
                 value = cursor.getString(1);
@@ -769,7 +769,7 @@ public final class SharedHolder implements SectionPayloadReader, QueueCallback, 
                 value = null;
             }
 
-            h3_2.a(key, value, cursorCursor);
+            GservicesCache.putIfCurrent(key, value, cursorCursor);
 
             if( value != null) {
                 return value;
