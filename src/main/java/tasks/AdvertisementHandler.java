@@ -8,13 +8,13 @@ public final class AdvertisementHandler {
     public final AdvertisementHandler parent;
     public final Map values = new HashMap();
 
-    public final com.google.android.gms.internal.measurement.m3_2 evaluator;
+    public final com.google.android.gms.internal.measurement.MergedHolder evaluator;
 
     public AdvertisementHandler(AdvertisementHandler parent) {
         this(parent, parent == null ? null : parent.evaluator);
     }
 
-    public AdvertisementHandler(AdvertisementHandler parent, com.google.android.gms.internal.measurement.m3_2 evaluator) {
+    public AdvertisementHandler(AdvertisementHandler parent, com.google.android.gms.internal.measurement.MergedHolder evaluator) {
         this.parent = parent;
         this.evaluator = evaluator;
     }

@@ -5,19 +5,19 @@ import android.os.Looper;
 import android.os.Message;
 import android.os.SystemClock;
 
-import com.google.android.gms.internal.measurement.m3_2;
+import com.google.android.gms.internal.measurement.MergedHolder;
 
 /**
  * Bound to the given looper, so handleMessage runs on that looper's thread.
  */
 public final class MessageDispatchHandler extends Handler {
     public final ArtworkTarget owner;
-    public final m3_2 queue;
+    public final MergedHolder queue;
 
     public MessageDispatchHandler(ArtworkTarget owner, Looper looper) {
         super(looper);
         this.owner = owner;
-        this.queue = new m3_2(20, 0);
+        this.queue = new MergedHolder(20, 0);
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.lifecycle.g0_2;
 
 import com.google.android.gms.internal.measurement.PlatformModule;
 import com.google.android.gms.internal.measurement.RuleStatement;
-import com.google.android.gms.internal.measurement.m3_2;
+import com.google.android.gms.internal.measurement.MergedHolder;
 import com.google.android.gms.internal.measurement.RequireFunction;
 
 import androidx.room.RoomDatabase;
@@ -86,8 +86,8 @@ public final class RequestStateTracker implements MediaSourceEventListener, DrmS
                 this.third = new ArrayMap();
                 break;
             case 6:
-                this.first = new m3_2(13);
-                this.fourth = new AdvertisementHandler((AdvertisementHandler) null, (m3_2) this.first);
+                this.first = new MergedHolder(13);
+                this.fourth = new AdvertisementHandler((AdvertisementHandler) null, (MergedHolder) this.first);
                 // The scope is created only after the handler exists, since it comes from the
                 // handler.
                 this.second = ((AdvertisementHandler) this.fourth).createScope();
@@ -350,9 +350,9 @@ public final class RequestStateTracker implements MediaSourceEventListener, DrmS
             result = com.bumptech.glide.d_2.o0(statement);
             MapUtils.checkScope((AdvertisementHandler) this.fourth);
             if (result instanceof com.google.android.gms.internal.measurement.RuleReference) {
-                result = ((m3_2) this.first).v(advertisementHandler, result);
+                result = ((MergedHolder) this.first).v(advertisementHandler, result);
             } else if (result instanceof com.google.android.gms.internal.measurement.RuleCallable) {
-                result = ((m3_2) this.first).v(advertisementHandler, result);
+                result = ((MergedHolder) this.first).v(advertisementHandler, result);
             }
         }
         return result;
@@ -385,7 +385,7 @@ public final class RequestStateTracker implements MediaSourceEventListener, DrmS
     }
 
     // Picks the first available way to allocate instances without calling a constructor.
-    public RequestStateTracker(m3_2 evalContext, Class cls, Type type) {
+    public RequestStateTracker(MergedHolder evalContext, Class cls, Type type) {
         this.third = evalContext;
         this.second = cls;
         this.fourth = type;

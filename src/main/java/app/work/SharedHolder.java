@@ -50,7 +50,7 @@ import com.bumptech.glide.util.Preconditions;
 
 import com.google.android.gms.internal.measurement.GservicesObserver;
 import com.google.android.gms.internal.measurement.GservicesCache;
-import com.google.android.gms.internal.measurement.m3_2;
+import com.google.android.gms.internal.measurement.MergedHolder;
 import com.google.android.gms.internal.measurement.r4_2;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.UnmodifiableListIterator;
@@ -714,7 +714,7 @@ public final class SharedHolder implements SectionPayloadReader, QueueCallback, 
     }
 
     public Object queryAdvertisingId() {
-        m3_2 helper = (m3_2) this.owner;
+        MergedHolder helper = (MergedHolder) this.owner;
         String key = (String) this.delegate;
 
         ContentResolver contentResolver = ((Context) helper.c).getContentResolver();

@@ -4,7 +4,7 @@ import android.os.DeadObjectException;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.internal.measurement.m3_2;
+import com.google.android.gms.internal.measurement.MergedHolder;
 
 public abstract class ApiCallBase {
     public final int featureId;
@@ -29,5 +29,5 @@ public abstract class ApiCallBase {
 
     public abstract void doRun(ClientImpl clientImpl) throws DeadObjectException;
 
-    public abstract void notifyListener(m3_2 registry, boolean z);
+    public abstract void notifyListener(MergedHolder registry, boolean z);
 }

@@ -4,7 +4,7 @@ import android.os.DeadObjectException;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.internal.measurement.m3_2;
+import com.google.android.gms.internal.measurement.MergedHolder;
 
 import gms.feature.ApiFeature;
 import gms.listeners.CompletionListener;
@@ -60,7 +60,7 @@ public final class ExecutableCall extends ApiCall {
     }
 
     @Override
-    public final void notifyListener(m3_2 registry, boolean z) {
+    public final void notifyListener(MergedHolder registry, boolean z) {
         ((Map) registry.d).put(this.completer, Boolean.valueOf(z));
         TaskCallback taskCallback = this.completer;
         taskCallback.task.addListener(new CompletionListener(registry, taskCallback));

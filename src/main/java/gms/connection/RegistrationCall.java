@@ -2,7 +2,7 @@ package gms.connection;
 
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.measurement.m3_2;
+import com.google.android.gms.internal.measurement.MergedHolder;
 
 import gms.feature.ApiFeature;
 import gms.tasks.TaskCallback;
@@ -25,7 +25,7 @@ public final class RegistrationCall extends TaskApiCall {
      * Registration calls record nothing in the registry.
      */
     @Override
-    public final void notifyListener(m3_2 registry, boolean z) {
+    public final void notifyListener(MergedHolder registry, boolean z) {
     }
 
     @Override

@@ -1,6 +1,6 @@
 package push.topics;
 
-import com.google.android.gms.internal.measurement.m3_2;
+import com.google.android.gms.internal.measurement.MergedHolder;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import java.util.Map;
@@ -25,7 +25,7 @@ public final class TopicSubscriptionListener implements OnCompleteListener {
     public final Object arg;
     public final Object target;
 
-    public TopicSubscriptionListener(m3_2 topicMapHolder, TaskCompletionSource taskCallback) {
+    public TopicSubscriptionListener(MergedHolder topicMapHolder, TaskCompletionSource taskCallback) {
         this.mode = 2;
         this.target = topicMapHolder;
         this.arg = taskCallback;
@@ -33,7 +33,7 @@ public final class TopicSubscriptionListener implements OnCompleteListener {
 
     /**
      * This constructor only fits modes 0 and 1. Any other value reaches the default branch, which
-     * casts target to m3_2.
+     * casts target to MergedHolder.
      */
     public TopicSubscriptionListener(String topic, CancellableContinuation cancellableContinuation, int mode) {
         this.mode = mode;
@@ -72,7 +72,7 @@ public final class TopicSubscriptionListener implements OnCompleteListener {
                     return;
                 }
             default:
-                ((Map) ((m3_2) target).d).remove((TaskCompletionSource) arg);
+                ((Map) ((MergedHolder) target).d).remove((TaskCompletionSource) arg);
                 return;
         }
     }

@@ -5,22 +5,22 @@ package com.google.android.gms.internal.measurement;
  * SharedHolder's settings lookup, a map of callbacks for the topic subscriptions; built with a
  * capacity, a queue (c) polled by t().
  */
-public final class m3_2 {
+public final class MergedHolder {
     public final Object c;
     public final Object d;
 
-    public m3_2(Object c, Object d) {
+    public MergedHolder(Object c, Object d) {
         this.c = c;
         this.d = d;
     }
 
-    public m3_2(int capacity, int kind) {
+    public MergedHolder(int capacity, int kind) {
         this.c = new java.util.concurrent.ArrayBlockingQueue(capacity);
         this.d = Integer.valueOf(kind);
     }
 
     /** The evaluator of the measurement rules with its stack limit (c). */
-    public m3_2(int limit) {
+    public MergedHolder(int limit) {
         this.c = Integer.valueOf(limit);
         this.d = null;
     }
