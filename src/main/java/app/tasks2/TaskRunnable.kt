@@ -7,7 +7,7 @@ import android.content.Intent
 import android.os.Handler
 import android.view.View
 import callbacks.CallbackRunnable
-import com.google.android.gms.internal.measurement.f1_2
+import com.google.android.gms.internal.measurement.MergedLifecycleCallbacks
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.android.gms.tasks.TaskCompletionSource as TaskCompletion
 import app.epg.DeferredTask
@@ -39,8 +39,8 @@ class TaskRunnable(
     override fun run() {
         when (kind) {
             0 -> {
-                target as f1_2
-                f1_2.a(argument as Intent)
+                target as MergedLifecycleCallbacks
+                MergedLifecycleCallbacks.logNotificationOpened(argument as Intent)
             }
 
             1 -> {

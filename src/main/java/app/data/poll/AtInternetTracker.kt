@@ -27,7 +27,7 @@ import com.atinternet.tracker.ATInternet
 import com.atinternet.tracker.Tracker
 import com.comscore.Analytics
 import com.comscore.PublisherConfiguration
-import com.google.android.gms.internal.measurement.f1_2
+import com.google.android.gms.internal.measurement.MergedLifecycleCallbacks
 import formatting.Duration
 import insights.insightsClient
 import insights.insightsInitialized
@@ -263,7 +263,7 @@ class AtInternetTracker(context: Context, private val userSettings: UserSettings
             }
         }
 
-        (context.applicationContext as Application).registerActivityLifecycleCallbacks(f1_2(this, 3))
+        (context.applicationContext as Application).registerActivityLifecycleCallbacks(MergedLifecycleCallbacks(this, 3))
 
         if (adjustEnabled) {
             // Adjust

@@ -14,11 +14,11 @@ import app.util.shim.CacheUtils;
  * tracker's activity callbacks: they count the started activities and start Content Insights
  * attention tracking while an activity is resumed, pausing it when the activity pauses).
  */
-public final class f1_2 implements Application.ActivityLifecycleCallbacks {
+public final class MergedLifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
     public final Object target;
     public final int kind;
 
-    public f1_2(Object target, int kind) {
+    public MergedLifecycleCallbacks(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
@@ -26,7 +26,7 @@ public final class f1_2 implements Application.ActivityLifecycleCallbacks {
     /**
      * Logs "notification opened" for a push intent that carries the analytics flag.
      */
-    public static void a(Intent intent) {
+    public static void logNotificationOpened(Intent intent) {
         if (CacheUtils.hasAnalyticsFlag(intent)) {
             CacheUtils.logToScion(intent.getExtras(), "_no");
         }
