@@ -2,7 +2,7 @@ package androidx.lifecycle;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
-import com.google.android.gms.internal.measurement.n3_2;
+import kotlinx.coroutines.JobKt;
 
 import hh.a0_2;
 import mg.x_2;
@@ -47,7 +47,7 @@ public final class r_2 extends sg.h_2 implements xg.p_2 {
         if (((LifecycleRegistry) lifecycleScope.a).getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
             lifecycleScope.a.a(lifecycleScope);
         } else {
-            n3_2.e(coroutineScope.c(), null);
+            JobKt.cancel(coroutineScope.c(), null);
         }
         return x_2.a;
     }

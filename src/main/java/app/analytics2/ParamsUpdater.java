@@ -1,6 +1,6 @@
 package app.analytics2;
 
-import com.google.android.gms.internal.measurement.n3_2;
+import kotlinx.coroutines.JobKt;
 
 import java.util.Map;
 
@@ -26,7 +26,7 @@ public final class ParamsUpdater implements FlowCollector {
         }
         // This check runs even when nothing was sent.
         if (this.target.tracking) {
-            n3_2.e(continuation.getContext(), null);
+            JobKt.cancel(continuation.getContext(), null);
         }
         return x_2.a;
     }

@@ -1,6 +1,6 @@
 package app.data.poll;
 
-import com.google.android.gms.internal.measurement.n3_2;
+import kotlinx.coroutines.JobKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -31,7 +31,7 @@ public final class LoadedCollector implements FlowCollector {
         this.action.invoke();
         // Consent is granted only after the action has run.
         this.controller.applyConsent(true);
-        com.bumptech.glide.g_2.b(n3_2.n(this.scope.getCoroutineContext()));
+        com.bumptech.glide.g_2.b(JobKt.getJob(this.scope.getCoroutineContext()));
         return Unit.INSTANCE;
     }
 }

@@ -27,6 +27,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobImpl;
 import kotlinx.coroutines.ThreadLocalEventLoop;
 import kotlinx.coroutines.UndispatchedCoroutine;
+import kotlinx.coroutines.internal.ThreadContextKt;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -360,9 +361,9 @@ public abstract class f_2 implements Encoder, CompositeEncoder {
                         if (!cancelled) {
                             Object countOrElement = dispatched.countOrElement;
                             CoroutineContext delegateContext = delegate.getContext();
-                            Object oldValue = com.google.android.gms.internal.measurement.n3_2.w(delegateContext, countOrElement);
+                            Object oldValue = ThreadContextKt.updateThreadContext(delegateContext, countOrElement);
                             UndispatchedCoroutine undispatched;
-                            if (oldValue != com.google.android.gms.internal.measurement.n3_2.d) {
+                            if (oldValue != ThreadContextKt.NO_THREAD_ELEMENTS) {
                                 undispatched = CoroutineContextKt.updateUndispatchedCompletion(delegate, delegateContext, oldValue);
                             } else {
                                 undispatched = null;
@@ -374,7 +375,7 @@ public abstract class f_2 implements Encoder, CompositeEncoder {
                                 // throws. It is skipped only when an undispatched completion
                                 // exists and its clearThreadContext() returns false.
                                 if (undispatched == null || undispatched.clearThreadContext()) {
-                                    com.google.android.gms.internal.measurement.n3_2.s(delegateContext, oldValue);
+                                    ThreadContextKt.restoreThreadContext(delegateContext, oldValue);
                                 }
                             }
                         }

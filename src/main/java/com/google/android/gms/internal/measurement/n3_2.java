@@ -3,40 +3,12 @@ package com.google.android.gms.internal.measurement;
 import android.content.res.Resources;
 import android.util.TypedValue;
 
-import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.Job;
-import kotlinx.coroutines.JobKt;
-import kotlinx.coroutines.internal.ThreadContextKt;
-
 import nl.beltevia.news.models.PlayerConfig;
 import nl.beltevia.news.models.Settings;
 import nl.beltevia.news.models.SettingsVideo;
 
-/** Shared static helpers: a coroutine context's thread elements and job, and dp sizes. */
+/** Shared static helpers of the app's views: dp sizes, the settings' default player config, wind direction texts. */
 public class n3_2 {
-    /** The marker for a context without thread elements. */
-    public static final Object d = ThreadContextKt.NO_THREAD_ELEMENTS;
-
-    /** Installs the context's thread elements and returns the old values. */
-    public static Object w(CoroutineContext context, Object countOrElement) {
-        return ThreadContextKt.updateThreadContext(context, countOrElement);
-    }
-
-    /** Restores the thread elements that w replaced. */
-    public static void s(CoroutineContext context, Object oldState) {
-        ThreadContextKt.restoreThreadContext(context, oldState);
-    }
-
-    /** Cancels the context's job, if it has one. */
-    public static void e(CoroutineContext context, java.util.concurrent.CancellationException cause) {
-        JobKt.cancel(context, cause);
-    }
-
-    /** The context's job. */
-    public static Job n(CoroutineContext context) {
-        return JobKt.getJob(context);
-    }
-
     /** The size in pixels of the given density-independent pixels. */
     public static float m(float dp) {
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, Resources.getSystem().getDisplayMetrics());
