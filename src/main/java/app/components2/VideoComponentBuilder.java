@@ -2,7 +2,7 @@ package app.components2;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.measurement.n3_2;
+import com.google.android.gms.internal.measurement.ViewHelpers;
 
 import app.news.notifications.EpoxyModelAdder;
 import app.news.notifications.TrackingViewModel;
@@ -76,7 +76,7 @@ public final class VideoComponentBuilder extends EpoxyModelAdder {
         PlayerConfig playerConfig = video.player;
         if (playerConfig == null) {
             // A video without its own player config falls back to one derived from the settings.
-            playerConfig = n3_2.o(baseViewModel.getSettings(), false);
+            playerConfig = ViewHelpers.defaultPlayerConfig(baseViewModel.getSettings(), false);
         }
         nativeModel.playerConfig(playerConfig);
         Boolean bool = video.autoplay;

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import app.consent.AppUtils
-import com.google.android.gms.internal.measurement.n3_2
+import com.google.android.gms.internal.measurement.ViewHelpers
 import nl.rtvnoord.android.R
 import nl.beltevia.news.databinding.UiItemFileUploadBinding
 import java.io.File
@@ -28,7 +28,7 @@ class FileUploadView(context: Context, file: File) : FrameLayout(context) {
         // to the newest one.
         this.viewBinding = UiItemFileUploadBinding.inflate(inflater, this, true)
 
-        AppUtils.applyElevationWithDefaults(viewBinding.parent, n3_2.m(8f))
+        AppUtils.applyElevationWithDefaults(viewBinding.parent, ViewHelpers.dpToPx(8f))
 
         // Files over the 10 MB upload limit are shown as an error
         if (file.length() / (1024 * 1024) <= 10L) {

@@ -17,7 +17,7 @@ import androidx.car.app.IOnDoneCallback;
 
 import callbacks.CallbackRunnable;
 
-import com.google.android.gms.internal.measurement.n3_2;
+import com.google.android.gms.internal.measurement.ViewHelpers;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import com.google.android.exoplayer2.source.MediaLoadData;

@@ -12,7 +12,7 @@ import app.carousel.OverlappingCarouselModel
 import app.carousel.PagingCarouselModel as PagingCarouselModel_
 import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.GroupModel_
-import com.google.android.gms.internal.measurement.n3_2
+import com.google.android.gms.internal.measurement.ViewHelpers
 import nl.beltevia.news.models.ImageLink as ImageComponent
 import app.serializers.LayoutType
 import formatting.collapseWhitespace
@@ -419,7 +419,7 @@ open class BaseController(
                         .id(component.id)
                         .description(component.descriptionText ?: component.title)
                         .asset(component.asset)
-                        .playerConfig(component.player ?: n3_2.o(audioViewModel.getSettings(), true))
+                        .playerConfig(component.player ?: ViewHelpers.defaultPlayerConfig(audioViewModel.getSettings(), true))
                         .settings(audioViewModel.getSettings())
                         .videoHasConsent(videoHasConsent)
                         .playerHolderListener(PlayerHolderAdapter(audioBuilder, 0))
@@ -595,7 +595,7 @@ open class BaseController(
                                 asset(itemAsset)
                                 positionInCarousel(imageIndex)
                                 trackingListener = videoTrackingListener
-                                playerConfig(itemPlayerConfig ?: n3_2.o(carouselViewModel.getSettings(), false))
+                                playerConfig(itemPlayerConfig ?: ViewHelpers.defaultPlayerConfig(carouselViewModel.getSettings(), false))
                                 settings(carouselViewModel.getSettings())
                             }
                         }
@@ -614,7 +614,7 @@ open class BaseController(
                             asset(itemAsset)
                             positionInCarousel(imageIndex)
                             trackingListener = audioTrackingListener
-                            playerConfig(itemPlayerConfig ?: n3_2.o(carouselViewModel.getSettings(), true))
+                            playerConfig(itemPlayerConfig ?: ViewHelpers.defaultPlayerConfig(carouselViewModel.getSettings(), true))
                             settings(carouselViewModel.getSettings())
                         }
                         else -> {

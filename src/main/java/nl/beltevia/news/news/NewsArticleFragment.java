@@ -65,7 +65,7 @@ import app.consent.AndroidUtils;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.bumptech.glide.d_2;
 import com.bumptech.glide.e_2;
-import com.google.android.gms.internal.measurement.n3_2;
+import com.google.android.gms.internal.measurement.ViewHelpers;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import java.util.ArrayList;
@@ -327,7 +327,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
             PlayerConfig headerConfig = header1.player;
             // A header's own player config wins. Without one, a config is built from the settings.
             // Radio headers pass true where the other branches pass false.
-            PlayerConfig config = headerConfig == null ? n3_2.o(viewModel.getSettings(), false) : headerConfig;
+            PlayerConfig config = headerConfig == null ? ViewHelpers.defaultPlayerConfig(viewModel.getSettings(), false) : headerConfig;
             String id = headerVideo.id;
             ArticleType type = headerVideo1.type;
             VideoAsset asset = headerVideo1.asset;
@@ -342,7 +342,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
             String sourceId = header1.sourceId;
             VideoAsset asset = new VideoAsset(sourceId);
             PlayerConfig headerConfig = header1.player;
-            PlayerConfig config = headerConfig == null ? n3_2.o(viewModel.getSettings(), false) : headerConfig;
+            PlayerConfig config = headerConfig == null ? ViewHelpers.defaultPlayerConfig(viewModel.getSettings(), false) : headerConfig;
             video1 = new Video(programId, type, asset, config);
         } else {
             if (!(component instanceof RadioDetailHeader)) {
@@ -360,7 +360,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
             MediaAsset$Type$Companion typeCompanion = MediaAssetType.Companion;
             VideoAsset asset = new VideoAsset(videoSourceId);
             PlayerConfig headerConfig = header1.player;
-            PlayerConfig config = headerConfig == null ? n3_2.o(viewModel.getSettings(), true) : headerConfig;
+            PlayerConfig config = headerConfig == null ? ViewHelpers.defaultPlayerConfig(viewModel.getSettings(), true) : headerConfig;
             video1 = new Video(programId, type, asset, config);
         }
         LifecycleOwner owner = fragment.getViewLifecycleOwner();
@@ -384,11 +384,11 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
             // On Livestream pages the settings-based config is always used, and the video's own
             // playerConfig is ignored.
             if ((viewModel.loadingState != LoadingState.Livestream ? 0 : livestream) != 0) {
-                config = n3_2.o(viewModel.getSettings(), false);
+                config = ViewHelpers.defaultPlayerConfig(viewModel.getSettings(), false);
             } else {
                 config = video1.player;
                 if (config == null) {
-                    config = n3_2.o(viewModel.getSettings(), false);
+                    config = ViewHelpers.defaultPlayerConfig(viewModel.getSettings(), false);
                 }
             }
             // A player is created only when the view has none. The config computed above is used

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.authors.HiltActivityBase
-import com.google.android.gms.internal.measurement.n3_2
+import com.google.android.gms.internal.measurement.ViewHelpers
 import com.google.android.gms.internal.measurement.r4_2
 import player.events.PlayerAction
 import androidx.viewbinding.ViewBinding
@@ -164,7 +164,7 @@ class VerticalVideoActivity : HiltActivityBase(9), VideoPageHost {
             val moreVideoContainer = index == lastIndex
 
             val recyclerView = binding.viewPager.getChildAt(0) as RecyclerView
-            val config = n3_2.o(activity.viewModel.settings, false)
+            val config = ViewHelpers.defaultPlayerConfig(activity.viewModel.settings, false)
 
             binding.toolbarTitle.text = activity.getString(
                 R.string.VerticalVideo_Count_COPY,

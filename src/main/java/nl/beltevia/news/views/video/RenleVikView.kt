@@ -9,7 +9,7 @@ import androidx.core.view.children
 import androidx.core.view.isGone
 import app.overlay.MediaSession2
 import app.playback.PlayerViewModel
-import com.google.android.gms.internal.measurement.n3_2
+import com.google.android.gms.internal.measurement.ViewHelpers
 import nl.rtvnoord.android.R
 import nl.beltevia.news.databinding.ListComponentVideoBinding
 import nl.beltevia.news.models.Video
@@ -32,10 +32,10 @@ class RenleVikView(context: Context, attrs: AttributeSet?) :
             field = value
 
             // Expanded: raised card with square corners; otherwise a flat card with rounded corners.
-            binding.playerHolder.translationZ = if (value) n3_2.m(32.0f) else 0f
+            binding.playerHolder.translationZ = if (value) ViewHelpers.dpToPx(32.0f) else 0f
             binding.playerHolder.cardElevation =
-                if (value) n3_2.m(32.0f) else resources.getDimension(R.dimen.card_elevation)
-            binding.playerHolder.radius = if (value) 0f else n3_2.m(8.0f)
+                if (value) ViewHelpers.dpToPx(32.0f) else resources.getDimension(R.dimen.card_elevation)
+            binding.playerHolder.radius = if (value) 0f else ViewHelpers.dpToPx(8.0f)
 
             // Any running animation is stopped first; the update task is posted, so it runs later
             // on the UI thread rather than inside this setter.

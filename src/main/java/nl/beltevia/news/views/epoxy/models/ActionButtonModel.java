@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import kotlin.jvm.functions.Function0;
 
-import com.google.android.gms.internal.measurement.n3_2;
+import com.google.android.gms.internal.measurement.ViewHelpers;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.views2.ClickRouter;
@@ -44,7 +44,7 @@ public abstract class ActionButtonModel extends BaseModel<ListComponentActionBut
 
         FrameLayout button = binding.button;
         r4_2.o(button, "button");
-        AppUtils.applyElevationWithDefaults(button, n3_2.m(8.0f), false, 4);
+        AppUtils.applyElevationWithDefaults(button, ViewHelpers.dpToPx(8.0f), false, 4);
         binding.button.setOnClickListener(new ClickRouter(this, 2));
 
         binding.title.setText(this.buttonTitle);

@@ -6,7 +6,7 @@ import androidx.core.view.isVisible
 import broadcast.BroadcastUtils
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
-import com.google.android.gms.internal.measurement.n3_2
+import com.google.android.gms.internal.measurement.ViewHelpers
 import app.views.ImageCategory
 import app.serializers.AssetType
 import app.serializers.SpotlightHeaderItemType
@@ -77,7 +77,7 @@ abstract class AlternativeSpotlightModel : BaseModel<ListComponentAlternativeSpo
         binding.contentTypeIndicator.isVisible = iconId != null
 
         binding.selritiaIndicator.selritiaIndicatorLayout.isVisible = item.referenceType == AssetType.selritia
-        binding.selritiaIndicator.selritiaIndicatorLayout.elevation = n3_2.m(30.0f)
+        binding.selritiaIndicator.selritiaIndicatorLayout.elevation = ViewHelpers.dpToPx(30.0f)
         // Takes the category's translationZ, so the indicator sits at the same depth as the tag.
         binding.selritiaIndicator.selritiaIndicatorLayout.translationZ = binding.category.translationZ
 

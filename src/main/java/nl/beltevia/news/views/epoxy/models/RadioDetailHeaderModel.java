@@ -9,7 +9,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.bumptech.glide.e_2;
-import com.google.android.gms.internal.measurement.n3_2;
+import com.google.android.gms.internal.measurement.ViewHelpers;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.overlay.MediaSession2;
@@ -263,7 +263,7 @@ public abstract class RadioDetailHeaderModel extends BaseModel<ListComponentRadi
                 PlayerConfig playerConfig = getComponent().player;
                 if (playerConfig == null) {
                     // Falls back to settings-derived config when the component brings none.
-                    playerConfig = n3_2.o(getViewModel().getSettings(), true);
+                    playerConfig = ViewHelpers.defaultPlayerConfig(getViewModel().getSettings(), true);
                 }
 
                 AudioAsset audioAsset = new AudioAsset(audioSourceId);

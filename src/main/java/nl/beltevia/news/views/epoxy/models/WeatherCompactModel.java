@@ -4,7 +4,7 @@ import android.content.res.Resources;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.measurement.n3_2;
+import com.google.android.gms.internal.measurement.ViewHelpers;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import java.util.Locale;
@@ -60,11 +60,11 @@ public abstract class WeatherCompactModel extends BaseModel<ListComponentWeather
             args[3] = getComponent().minWindSpeed;
             args[4] = getComponent().maxWindSpeed;
             WindDirection direction = getComponent().windDirection;
-            // Stays empty when n3_2.t returns null.
+            // Stays empty when ViewHelpers.windDirectionText returns null.
             String windText = "";
             if (direction != null) {
                 Resources resources = binding.windAndTemps.getResources();
-                String format = n3_2.t(direction, resources);
+                String format = ViewHelpers.windDirectionText(direction, resources);
                 if (format != null) {
                     windText = format;
                 }

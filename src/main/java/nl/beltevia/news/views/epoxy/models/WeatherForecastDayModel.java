@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.res.Resources;
 import android.view.View;
 
-import com.google.android.gms.internal.measurement.n3_2;
+import com.google.android.gms.internal.measurement.ViewHelpers;
 
 import java.util.Locale;
 
@@ -92,7 +92,7 @@ public abstract class WeatherForecastDayModel
         // Falls back to an empty direction when it is missing or has no text
         String windDirection = "";
         if (getDayData().windDirection != null) {
-            String text = n3_2.t(getDayData().windDirection, binding.wind.getResources());
+            String text = ViewHelpers.windDirectionText(getDayData().windDirection, binding.wind.getResources());
             if (text != null) {
                 windDirection = text;
             }

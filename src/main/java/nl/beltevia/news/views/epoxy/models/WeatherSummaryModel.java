@@ -8,7 +8,7 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.measurement.n3_2;
+import com.google.android.gms.internal.measurement.ViewHelpers;
 
 import app.serializers.WindDirection;
 import app.reflect.SerializationHelper;
@@ -108,7 +108,7 @@ public abstract class WeatherSummaryModel extends BaseModel<ListComponentWeather
             String directionText;
             if (direction != null) {
                 Resources summaryResources = binding.summaryWithWindAndTemps.getResources();
-                directionText = n3_2.t(direction, summaryResources);
+                directionText = ViewHelpers.windDirectionText(direction, summaryResources);
                 // A null direction text becomes empty, so the sentence never shows the word null.
                 if (directionText == null) {
                     directionText = "";

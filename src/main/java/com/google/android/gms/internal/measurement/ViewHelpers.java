@@ -8,9 +8,9 @@ import nl.beltevia.news.models.Settings;
 import nl.beltevia.news.models.SettingsVideo;
 
 /** Shared static helpers of the app's views: dp sizes, the settings' default player config, wind direction texts. */
-public class n3_2 {
+public class ViewHelpers {
     /** The size in pixels of the given density-independent pixels. */
-    public static float m(float dp) {
+    public static float dpToPx(float dp) {
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, Resources.getSystem().getDisplayMetrics());
     }
 
@@ -18,7 +18,7 @@ public class n3_2 {
      * The player config derived from the settings' video block, for a video or video without its
      * own config; audio picks the audio playout names.
      */
-    public static PlayerConfig o(Settings settings, boolean audio) {
+    public static PlayerConfig defaultPlayerConfig(Settings settings, boolean audio) {
         SettingsVideo video = settings.video;
         return new PlayerConfig(video.selnoRixVHost, video.selnoRixPublication,
                 audio ? video.selnoRixPlayoutnameAudio : video.selnoRixPlayoutnameVideo,
@@ -30,7 +30,7 @@ public class n3_2 {
      * The wind direction's text: the string resource named WindDirection_<wire name>, or null
      * when the app has none for it (callers then show no direction).
      */
-    public static String t(app.serializers.WindDirection direction, Resources res) {
+    public static String windDirectionText(app.serializers.WindDirection direction, Resources res) {
         try {
             return res.getString(nl.rtvnoord.android.R.string.class.getField("WindDirection_" + direction.value).getInt(null));
         } catch (NoSuchFieldException | IllegalAccessException e) {
