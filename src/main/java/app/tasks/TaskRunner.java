@@ -15,7 +15,7 @@ import androidx.appcompat.widget.u3_2;
 
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.common.api.e_2;
+import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.internal.a_2;
 import com.google.android.gms.common.internal.n_2;
 import com.google.android.gms.common.internal.r0_2;
@@ -832,7 +832,7 @@ public final class TaskRunner implements Runnable{
                         connectionCallbacks.accountAccessor = accountAccessor;
                         connectionCallbacks.scopes = set;
                         if (connectionCallbacks.connected) {
-                            ((e_2) connectionCallbacks.client).getRemoteService(accountAccessor, set);
+                            ((Api.Client) connectionCallbacks.client).getRemoteService(accountAccessor, set);
                         }
                     } else {
                         Log.wtf("GoogleApiManager", "Received null response from onSignInSuccess", new Exception());
@@ -867,20 +867,20 @@ public final class TaskRunner implements Runnable{
                     ConnectionResult connectionResult2 = (ConnectionResult) target;
                     if (connectionResult2.g == 0) {
                         connectionCallbacks.connected = true;
-                        if (((e_2) connectionCallbacks.client).requiresSignIn()) {
+                        if (((Api.Client) connectionCallbacks.client).requiresSignIn()) {
                             if (connectionCallbacks.connected) {
                                 n_2 n_21 = (n_2) connectionCallbacks.accountAccessor;
                                 if (n_21 != null) {
-                                    ((e_2) connectionCallbacks.client).getRemoteService(n_21, (Set) connectionCallbacks.scopes);
+                                    ((Api.Client) connectionCallbacks.client).getRemoteService(n_21, (Set) connectionCallbacks.scopes);
                                 }
                             }
                         } else {
                             try {
-                                e_2 client = (e_2) connectionCallbacks.client;
+                                Api.Client client = (Api.Client) connectionCallbacks.client;
                                 client.getRemoteService(null, client.getScopesForConnectionlessNonSignIn());
                             } catch (SecurityException securityException) {
                                 Log.e("GoogleApiManager", "Failed to get service from broker. ", securityException);
-                                ((e_2) connectionCallbacks.client).disconnect("Failed to get service from broker.");
+                                ((Api.Client) connectionCallbacks.client).disconnect("Failed to get service from broker.");
                                 clientRecord.onConnectionFailed(new ConnectionResult(10), null);
                             }
                         }

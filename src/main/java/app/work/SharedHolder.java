@@ -677,7 +677,7 @@ public final class SharedHolder implements SectionPayloadReader, QueueCallback, 
         return token;
     }
 
-    public int isGooglePlayAvailable(Context context, com.google.android.gms.common.api.e_2 api) {
+    public int isGooglePlayAvailable(Context context, com.google.android.gms.common.api.Api.Client api) {
         com.bumptech.glide.f_2.C(context);
         com.bumptech.glide.f_2.C(api);
         // APIs that do not need Play services always report 0.

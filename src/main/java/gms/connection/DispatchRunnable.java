@@ -33,7 +33,7 @@ public final class DispatchRunnable implements Runnable {
             // client.
             default:
                 ClientHolder clientHolder = (ClientHolder) target;
-                com.google.android.gms.common.api.e_2 client = clientHolder.clientImpl.client;
+                com.google.android.gms.common.api.Api.Client client = clientHolder.clientImpl.client;
                 client.disconnect(client.getClass().getName().concat(" disconnecting because it was signed out."));
                 return;
         }

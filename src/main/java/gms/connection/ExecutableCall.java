@@ -47,7 +47,7 @@ public final class ExecutableCall extends ApiCall {
         TaskCallback taskCallback = this.completer;
         try {
             MethodRequest methodRequest = this.request;
-            com.google.android.gms.common.api.e_2 client = clientImpl.client;
+            com.google.android.gms.common.api.Api.Client client = clientImpl.client;
             ((RemoteCall) ((ExecutableRequest) methodRequest).executor.remoteCall).accept(client, taskCallback);
         } catch (DeadObjectException e) {
             // A dead binder is rethrown without completing the task here, unlike TaskApiCall.
