@@ -347,14 +347,14 @@ public final class MultiHolder implements DataFetcher.DataCallback, Mapper, gms.
      * Missing pieces get defaults, and the main looper is used for the looper. The defaults are
      * stored, so later calls reuse the same factory and looper.
      */
-    public final com.google.android.gms.common.api.i_2 createApiClient() {
+    public final com.google.android.gms.common.api.GoogleApiSettings createApiClient() {
         if ((remote.ClientFactory) this.primary == null) {
             this.primary = new com.facebook.m_2();
         }
         if ((Looper) this.secondary == null) {
             this.secondary = Looper.getMainLooper();
         }
-        return new com.google.android.gms.common.api.i_2((remote.ClientFactory) this.primary, (Looper) this.secondary);
+        return new com.google.android.gms.common.api.GoogleApiSettings((remote.ClientFactory) this.primary, (Looper) this.secondary);
     }
 
     @Override
