@@ -213,7 +213,7 @@ public final class CompositeTarget implements HeaderReader, DecodeListener, IntC
     @Override
     public void accept(Object data, Object cb) throws android.os.RemoteException {
         String[] elements = (String[]) this.extra;
-        com.google.android.gms.common.internal.f_2 client = (session.ClientSession) data;
+        com.google.android.gms.common.internal.BoundServiceClient client = (session.ClientSession) data;
         TaskCompletionSource task = (TaskCompletionSource) cb;
 
         session.ResultCallback callback = new session.ResultCallback(task, 1);

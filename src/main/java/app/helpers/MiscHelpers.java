@@ -373,7 +373,7 @@ public final class MiscHelpers implements Resettable, RadioVariant, RemoteCall, 
 
   @Override
   public void accept(Object obj, Object obj2) {
-    com.google.android.gms.common.internal.f_2 client = (PlayVariant) obj;
+    com.google.android.gms.common.internal.BoundServiceClient client = (PlayVariant) obj;
     TaskCallback taskCallback = (TaskCallback) obj2;
     u3_2 api = ApiHolder.API;
     ServiceStub service = (ServiceImpl) client.getService();

@@ -159,7 +159,7 @@ public final class MultiHolder implements DataFetcher.DataCallback, Mapper, gms.
     @Override
     public final void accept(Object client, Object completion) throws android.os.RemoteException {
         String[] strArr = (String[]) this.secondary;
-        com.google.android.gms.common.internal.f_2 clientSession = (session.ClientSession) client;
+        com.google.android.gms.common.internal.BoundServiceClient clientSession = (session.ClientSession) client;
         TaskCompletionSource taskCallback = (TaskCompletionSource) completion;
         session.ResultCallback resultCallback = new session.ResultCallback(taskCallback, 0);
         service.ServiceInterface serviceInterface = (session.ServiceStub) clientSession.getService();

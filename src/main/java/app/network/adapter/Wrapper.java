@@ -201,7 +201,7 @@ public final class Wrapper
     public final void accept(Object obj, Object obj2) throws android.os.RemoteException {
         NewsAssetHandler newsAssetHandler = (NewsAssetHandler) this.value;
         String str = (String) this.extra;
-        com.google.android.gms.common.internal.f_2 client = (session.ClientSession) obj;
+        com.google.android.gms.common.internal.BoundServiceClient client = (session.ClientSession) obj;
         TaskCompletionSource taskCallback = (TaskCompletionSource) obj2;
         newsAssetHandler.checkConnected();
         service.ServiceInterface service = (session.ServiceStub) client.getService();

@@ -4,6 +4,6 @@ import android.os.DeadObjectException;
 import android.os.IInterface;
 
 /** A client bound to a Google Play services service: the bound service interface. */
-public abstract class f_2 {
+public abstract class BoundServiceClient {
     public abstract IInterface getService() throws DeadObjectException;
 }
