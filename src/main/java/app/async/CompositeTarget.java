@@ -223,7 +223,7 @@ public final class CompositeTarget implements HeaderReader, DecodeListener, IntC
 
         // The callback is written before the string array. The remote side must read the parcel in
         // this same order.
-        com.google.android.gms.internal.cast.p_2.c(parcel, callback);
+        parcel.writeStrongInterface(callback);
         parcel.writeStringArray(elements);
 
         binder.sendParcel(6, parcel);

@@ -164,7 +164,7 @@ public final class MultiHolder implements DataFetcher.DataCallback, Mapper, gms.
         session.ResultCallback resultCallback = new session.ResultCallback(taskCallback, 0);
         service.ServiceInterface serviceInterface = (session.ServiceStub) clientSession.getService();
         Parcel parcel = serviceInterface.obtainParcel();
-        com.google.android.gms.internal.cast.p_2.c(parcel, resultCallback);
+        parcel.writeStrongInterface(resultCallback);
         parcel.writeStringArray(strArr);
         serviceInterface.sendParcel(5, parcel);
     }
