@@ -376,7 +376,7 @@ public final class MultiActionReceiver extends BroadcastReceiver {
                                     context,
                                     /* requestCode= */ 1,
                                     activityIntent,
-                                    com.google.android.gms.internal.cast.q_2.a | PendingIntent.FLAG_UPDATE_CURRENT);
+                                    com.google.android.gms.internal.cast.PendingIntentFlags.FLAG_IMMUTABLE_IF_REQUIRED | PendingIntent.FLAG_UPDATE_CURRENT);
                 } else {
                     notificationService = ((MediaNotificationService) target);
 
@@ -401,7 +401,7 @@ public final class MultiActionReceiver extends BroadcastReceiver {
                     }
                     parentIntents.add(activityIntent);
 
-                    int flags = com.google.android.gms.internal.cast.q_2.a | PendingIntent.FLAG_UPDATE_CURRENT;
+                    int flags = com.google.android.gms.internal.cast.PendingIntentFlags.FLAG_IMMUTABLE_IF_REQUIRED | PendingIntent.FLAG_UPDATE_CURRENT;
 
                     if (parentIntents.isEmpty()) {
                         throw new IllegalStateException("No intents added to TaskStackBuilder; cannot getPendingIntent");

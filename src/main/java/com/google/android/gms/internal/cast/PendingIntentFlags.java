@@ -4,10 +4,10 @@ import android.app.PendingIntent;
 import android.os.Build;
 
 /** Pending intent flags of the cast notifications. */
-public final class q_2 {
+public final class PendingIntentFlags {
     /** FLAG_IMMUTABLE where the platform requires a mutability flag, else none. */
-    public static final int a = Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_IMMUTABLE : 0;
+    public static final int FLAG_IMMUTABLE_IF_REQUIRED = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE : 0;
 
-    private q_2() {
+    private PendingIntentFlags() {
     }
 }
