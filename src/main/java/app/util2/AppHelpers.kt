@@ -25,10 +25,10 @@ import card.CardDelegate
 import com.airbnb.epoxy.x0_2
 import com.facebook.FacebookException as j_2
 import com.facebook.ProfileManager as k0_2
-import com.google.android.gms.internal.cast.d1_2
-import com.google.android.gms.internal.cast.k3_2
-import com.google.android.gms.internal.cast.m3_2
-import com.google.android.gms.internal.cast.u4_2
+import com.google.android.gms.internal.cast.MessageLite
+import com.google.android.gms.internal.cast.ArrayEncoder
+import com.google.android.gms.internal.cast.CodedOutputStreamWriter
+import com.google.android.gms.internal.cast.Protobuf
 import com.google.android.gms.internal.measurement.y3_2
 
 import convert.BodyConverter
@@ -214,15 +214,15 @@ class AppHelpers() : MenuCallback, Transcoder, Transform, ProfileRequestCallback
     }
 
     override fun apply(t: Any): Any {
-        val message = t as d1_2
+        val message = t as MessageLite
         try {
-            val size = message.c()
+            val size = message.getSerializedSize()
             val result = ByteArray(size)
-            val output = k3_2(result, size)
-            u4_2.c.a(d1_2::class.java).g(message, output.d ?: m3_2(output))
-            // The array was sized from c() up front, so any unwritten remainder means the size and
+            val output = ArrayEncoder(result, size)
+            Protobuf.INSTANCE.schemaFor(MessageLite::class.java).writeTo(message, output.wrapper ?: CodedOutputStreamWriter(output))
+            // The array was sized from getSerializedSize() up front, so any unwritten remainder means the size and
             // the written output disagree.
-            if (size - output.g != 0) {
+            if (size - output.position != 0) {
                 throw IllegalStateException("Did not write as much data as expected.")
             }
             return result

@@ -3,10 +3,10 @@ package com.google.android.gms.internal.cast;
 import java.io.IOException;
 
 /** A message of the cast SDK's protocol buffers: its size when written and how it writes itself. */
-public abstract class d1_2 {
+public abstract class MessageLite {
     /** The number of bytes the message takes when written. */
-    public abstract int c();
+    public abstract int getSerializedSize();
 
     /** Writes the message's fields through the writer. */
-    public abstract void writeTo(m3_2 writer) throws IOException;
+    public abstract void writeTo(CodedOutputStreamWriter writer) throws IOException;
 }

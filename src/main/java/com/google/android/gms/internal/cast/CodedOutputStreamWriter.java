@@ -3,15 +3,15 @@ package com.google.android.gms.internal.cast;
 import java.io.IOException;
 
 /** The writer a message writes its fields through, over one output (and kept on it). */
-public final class m3_2 {
-    public final k3_2 a;
+public final class CodedOutputStreamWriter {
+    public final ArrayEncoder output;
 
-    public m3_2(k3_2 output) {
-        this.a = output;
-        output.d = this;
+    public CodedOutputStreamWriter(ArrayEncoder output) {
+        this.output = output;
+        output.wrapper = this;
     }
 
     public void write(byte[] bytes, int offset, int length) throws IOException {
-        a.write(bytes, offset, length);
+        output.write(bytes, offset, length);
     }
 }
