@@ -1,6 +1,6 @@
 package tabgroup;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.reflect.SerializationHelper;
@@ -248,13 +248,13 @@ public final class SpecialTabGroup extends Component {
         // Fields are folded in the same order equals compares them, so equal groups hash alike. In
         // the inline steps a null contributes 0, and showAnyway is added without a final * 31.
         int result = (this.id == null ? 0 : this.id.hashCode()) * 31;
-        result = n3_2.o(this.type, result, 31);
+        result = MergedHelpers.hashStep(this.type, result, 31);
         result = (result + (this.alternate == null ? 0 : this.alternate.hashCode())) * 31;
-        result = n3_2.o(this.accentColor, result, 31);
-        result = n3_2.o(this.title, result, 31);
-        result = n3_2.o(this.imageUrlMobile, result, 31);
-        result = n3_2.o(this.imageUrlDesktop, result, 31);
-        result = n3_2.o(this.tabs, result, 31);
+        result = MergedHelpers.hashStep(this.accentColor, result, 31);
+        result = MergedHelpers.hashStep(this.title, result, 31);
+        result = MergedHelpers.hashStep(this.imageUrlMobile, result, 31);
+        result = MergedHelpers.hashStep(this.imageUrlDesktop, result, 31);
+        result = MergedHelpers.hashStep(this.tabs, result, 31);
         result = (result + (this.colorOnLightBg == null ? 0 : this.colorOnLightBg.hashCode())) * 31;
         result = (result + (this.colorOnDarkBg == null ? 0 : this.colorOnDarkBg.hashCode())) * 31;
         result = (result + (this.subtitle == null ? 0 : this.subtitle.hashCode())) * 31;

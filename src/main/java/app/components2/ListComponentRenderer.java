@@ -6,7 +6,7 @@ import com.airbnb.epoxy.Carousel;
 import com.airbnb.epoxy.ModelCollector;
 import android.content.Context;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 package app.data;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import com.google.android.gms.internal.measurement.r4_2;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -40,7 +40,7 @@ public final class RequestConfig {
     public final int hashCode() {
         // Combines the fields in the order method, path, headers, query with multiplier 31. This
         // covers the same fields equals compares.
-        return this.query.hashCode() + ((this.headers.hashCode() + n3_2.o(this.path, this.method.hashCode() * 31, 31)) * 31);
+        return this.query.hashCode() + ((this.headers.hashCode() + MergedHelpers.hashStep(this.path, this.method.hashCode() * 31, 31)) * 31);
     }
 
     public final String toString() {

@@ -1,6 +1,6 @@
 package app.galois;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 
 /**
  * Arithmetic over a Galois field GF(size) defined by a primitive polynomial.
@@ -99,6 +99,6 @@ public final class GaloisField {
 
   @Override
   public final String toString() {
-    return n3_2.s(new StringBuilder("GF(0x").append(Integer.toHexString(primitivePoly)).append(','), size, ')');
+    return MergedHelpers.appendIntAndChar(new StringBuilder("GF(0x").append(Integer.toHexString(primitivePoly)).append(','), size, ')');
   }
 }

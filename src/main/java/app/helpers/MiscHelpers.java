@@ -57,7 +57,7 @@ import androidx.appcompat.widget.u3_2;
 
 import com.facebook.LoggingBehavior;
 import com.facebook.p0_2;
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import com.google.android.gms.internal.measurement.h7_2;
 import com.google.android.gms.internal.measurement.j7_2;
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar;
@@ -500,7 +500,7 @@ public final class MiscHelpers implements Resettable, RadioVariant, RemoteCall, 
   }
 
   public Instant2 getClock() {
-    return new Instant2(n3_2.t("systemUTC().instant()"));
+    return new Instant2(MergedHelpers.nowUtc("systemUTC().instant()"));
   }
 
   public synchronized void clearAccessToken(String original) {

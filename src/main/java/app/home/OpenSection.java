@@ -1,6 +1,6 @@
 package app.home;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 
 /**
  * Event asking the home screen to select the tab at index.
@@ -41,6 +41,6 @@ public final class OpenSection {
 
     @Override
     public final String toString() {
-        return n3_2.s(new StringBuilder("OpenSection(index="), this.index, ')');
+        return MergedHelpers.appendIntAndChar(new StringBuilder("OpenSection(index="), this.index, ')');
     }
 }

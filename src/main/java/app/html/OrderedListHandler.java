@@ -2,7 +2,7 @@ package app.html;
 
 import android.text.Editable;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import ci.MarkerSpan;
@@ -28,7 +28,7 @@ public final class OrderedListHandler implements ListItemHandler {
         OrderedItemMarker orderedItemMarker = (OrderedItemMarker) ArraysKt.lastOrNull(spans);
         if (orderedItemMarker != null) {
             // Label such as "3." from the item's number, indented by nesting depth.
-            MarkerSpan markerSpan = new MarkerSpan(depth, n3_2.s(new StringBuilder(), orderedItemMarker.index, '.'), 1);
+            MarkerSpan markerSpan = new MarkerSpan(depth, MergedHelpers.appendIntAndChar(new StringBuilder(), orderedItemMarker.index, '.'), 1);
             int spanStart = editable.getSpanStart(orderedItemMarker);
             editable.removeSpan(orderedItemMarker);
             int length = editable.length();

@@ -12,7 +12,7 @@ import androidx.car.app.utils.b_2;
 
 import app.bridge.CompositeAdapter;
 import app.logging.LogLevel2;
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import java.util.LinkedHashMap;
@@ -106,7 +106,7 @@ public final class MraidBridge {
 
     @JavascriptInterface
     public final String getState() {
-        return n3_2.m(state);
+        return MergedHelpers.mraidStateName(state);
     }
 
     @JavascriptInterface

@@ -1,6 +1,6 @@
 package app.overlay;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 
 import player.events.PlayerAction;
 import player.events.PlayerEvent;
@@ -77,7 +77,7 @@ public abstract class EventSwitchMaps {
         iArr2[7] = 8;
         iArr2[8] = 9;
         iArr2[9] = 10;
-        int[] iArr3 = new int[n3_2._values().length];
+        int[] iArr3 = new int[MergedHelpers.playerViewProperties().length];
         iArr3[6] = 1;
         iArr3[7] = 2;
         iArr3[12] = 3;

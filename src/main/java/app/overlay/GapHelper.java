@@ -1,6 +1,6 @@
 package app.overlay;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import com.google.android.gms.internal.measurement.r4_2;
 
 /**
@@ -87,6 +87,6 @@ public final class GapHelper {
         sb.append(startScreenPosition).append(", endScreenPosition=");
         sb.append(endScreenPosition).append(", color=");
 
-        return n3_2.s(sb, color, ')');
+        return MergedHelpers.appendIntAndChar(sb, color, ')');
     }
 }

@@ -21,7 +21,7 @@ import app.news.notifications.Result;
 import app.consent.AppUtils;
 import app.views.ImageCategory;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import nl.rtvnoord.android.R;

@@ -1,6 +1,6 @@
 package app.serializers;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import java.util.List;
@@ -89,7 +89,7 @@ public final class ImageWithWeatherPresenter extends nl.beltevia.news.models.Tab
      */
     public final int hashCode() {
         String id = this.id;
-        int typeHash = n3_2.o(this.type, (id == null ? 0 : id.hashCode()) * 31, 31);
+        int typeHash = MergedHelpers.hashStep(this.type, (id == null ? 0 : id.hashCode()) * 31, 31);
         List alternate = this.alternate;
         int alternateHash = (typeHash + (alternate == null ? 0 : alternate.hashCode())) * 31;
         List subjects = this.subjects;

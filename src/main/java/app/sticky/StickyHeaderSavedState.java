@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.support.v4.media.k_2;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import com.google.android.gms.internal.measurement.r4_2;
 
 /**
@@ -82,7 +82,7 @@ public final class StickyHeaderSavedState implements Parcelable {
         sb.append(", scrollPosition=");
         sb.append(position);
         sb.append(", scrollOffset=");
-        return n3_2.s(sb, offset, ')');
+        return MergedHelpers.appendIntAndChar(sb, offset, ')');
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.work;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import com.google.android.gms.internal.measurement.r4_2;
 
 public final class IdAndState {
@@ -12,7 +12,7 @@ public final class IdAndState {
      */
     public IdAndState(int i, String str) {
         r4_2.p(str, "id");
-        n3_2.w(i, "state");
+        MergedHelpers.checkNotNullEnumParameter(i, "state");
         this.id = str;
         this.state = i;
     }
@@ -37,6 +37,6 @@ public final class IdAndState {
 
     @Override
     public final String toString() {
-        return "IdAndState(id=" + this.id + ", state=" + n3_2.L(this.state) + ")";
+        return "IdAndState(id=" + this.id + ", state=" + MergedHelpers.workStateName(this.state) + ")";
     }
 }

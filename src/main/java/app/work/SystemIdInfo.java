@@ -1,6 +1,6 @@
 package app.work;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import com.google.android.gms.internal.measurement.r4_2;
 
 /**
@@ -49,6 +49,6 @@ public final class SystemIdInfo {
         sb2.append(", generation=");
         sb2.append(this.generation);
         sb2.append(", systemId=");
-        return n3_2.s(sb2, this.systemId, ')');
+        return MergedHelpers.appendIntAndChar(sb2, this.systemId, ')');
     }
 }

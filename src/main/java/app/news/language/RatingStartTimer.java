@@ -1,7 +1,7 @@
 package app.news.language;
 
 import kotlin.jvm.functions.Function2;
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 
 import java.util.Collection;
 import java.util.List;

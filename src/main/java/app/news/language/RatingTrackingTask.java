@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import app.share.TextJoiner;
 
 import com.google.android.gms.internal.measurement.r4_2;
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 
 import java.util.Collection;
 import java.util.List;

@@ -1,6 +1,6 @@
 package app.news.notifications;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 
 import nl.rtvnoord.android.R;
 
@@ -28,6 +28,6 @@ public final class ShowError extends NewsAction {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("ShowError(errorStringRes=");
-        return n3_2.s(sb, this.errorStringRes, ')');
+        return MergedHelpers.appendIntAndChar(sb, this.errorStringRes, ')');
     }
 }

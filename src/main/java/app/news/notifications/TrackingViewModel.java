@@ -33,7 +33,7 @@ import com.atinternet.tracker.Events;
 import com.atinternet.tracker.Tracker;
 import com.atinternet.tracker.avinsights.Media;
 import com.comscore.Analytics;
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 
 import logging.Log2;
 import kotlin.text.StringsKt;
@@ -133,7 +133,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
         Log2.tree.debug("Tracking event: settings.modify [push notification, enabled: " + enabled + ", topics: " + topics + "]");
         // The topics are each formatted by TopicFormatter, joined with commas and wrapped in
         // square brackets, so two topics give "[a,b]".
-        String topicList = n3_2.r("[",
+        String topicList = MergedHelpers.concat("[",
                 CollectionsKt.joinToString((Iterable) topics, ",", "", "", -1, "...", null), ']');
         Events events = tracking.getAtInternetTracker().Events();
         Pair[] properties = new Pair[4];
@@ -628,7 +628,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
         } else {
             trackedLanguage = "fries";
         }
-        Log2.tree.debug(n3_2.r("Tracking event: language.click [language: ", trackedLanguage, ']'));
+        Log2.tree.debug(MergedHelpers.concat("Tracking event: language.click [language: ", trackedLanguage, ']'));
         tracking.getAtInternetTracker().Events()
                 .add("language.click",
                         MapsKt.plus(MapsKt.mapOf(new Pair("language_status", trackedLanguage),

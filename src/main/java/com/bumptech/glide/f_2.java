@@ -14,7 +14,7 @@ import android.util.Log;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import coroutines.AdvertisementHandler;
@@ -145,7 +145,7 @@ public abstract class f_2 implements Encoder, CompositeEncoder {
                 String[] columnNames = c.getColumnNames();
                 r4_2.o(columnNames, "columnNames");
                 String suffix = ".".concat(name);
-                String quotedSuffix = n3_2.r(".", name, '`');
+                String quotedSuffix = MergedHelpers.concat(".", name, '`');
                 // The first matching column wins; later matches are ignored.
                 for (int index = 0; index < columnNames.length; index++) {
                     String columnName = columnNames[index];

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.fragment.app.m1_2;
 import androidx.lifecycle.ViewModelLazy;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 
 import app.consent.AndroidUtils;
 
@@ -185,7 +185,7 @@ public final class DebugSettingsFragment extends Hilt_DebugSettingsFragment<Frag
             // This lookup declares a checked exception. It is never expected for the app's own
             // package, and the outer catch passes it on unchanged.
             PackageInfo packageInfo = requireContext().getPackageManager().getPackageInfo(requireContext().getPackageName(), 0);
-            formatArgs[1] = n3_2.s(new StringBuilder().append(packageInfo.versionName).append(" ("), packageInfo.versionCode, ')');
+            formatArgs[1] = MergedHelpers.appendIntAndChar(new StringBuilder().append(packageInfo.versionName).append(" ("), packageInfo.versionCode, ')');
             formatArgs[2] = "release";
             buildDetails.setText(getString(R.string.DebugSettings_BuildDetails_COPY, formatArgs));
 

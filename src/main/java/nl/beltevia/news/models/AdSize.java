@@ -1,7 +1,7 @@
 package nl.beltevia.news.models;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -74,7 +74,7 @@ public final class AdSize {
 
     @Override
     public String toString() {
-        return n3_2.s(new StringBuilder("AdSize(width=").append(width).append(", height="), height, ')');
+        return MergedHelpers.appendIntAndChar(new StringBuilder("AdSize(width=").append(width).append(", height="), height, ')');
     }
 
     public static final class $serializer implements GeneratedSerializer {

@@ -4,7 +4,7 @@ import com.bumptech.glide.e_2;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
@@ -84,7 +84,7 @@ public final class Advertisement {
 
     @Override
     public String toString() {
-        return n3_2.r(new StringBuilder("Advertisement(adUnitId=").append(adUnitId).append(", adSizes=").append(adSizes)
+        return MergedHelpers.concat(new StringBuilder("Advertisement(adUnitId=").append(adUnitId).append(", adSizes=").append(adSizes)
                 .append(", noConsentAdUnitId=").toString(), noConsentAdUnitId, ')');
     }
 

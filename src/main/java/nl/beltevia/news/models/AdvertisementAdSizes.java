@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import com.bumptech.glide.e_2;
@@ -45,7 +45,7 @@ public final class AdvertisementAdSizes {
         sb.append(", tablet=");
         sb.append(this.tablet);
         sb.append(", mobile=");
-        return n3_2.r(sb.toString(), this.mobile, ')');
+        return MergedHelpers.concat(sb.toString(), this.mobile, ')');
     }
 
     @Override

@@ -6,7 +6,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import com.bumptech.glide.e_2;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import java.util.List;
@@ -89,13 +89,13 @@ public final class AdvertisementComponent extends Component {
         String str = this.id;
         // The eight fields are combined in declaration order with multiplier 31, and nulls count
         // as 0. Any field added to equals must be added here too.
-        int hashStringCombine = n3_2.o(this.adUnitId, (str == null ? 0 : str.hashCode()) * 31, 31);
+        int hashStringCombine = MergedHelpers.hashStep(this.adUnitId, (str == null ? 0 : str.hashCode()) * 31, 31);
         List list = this.alternate;
         int hashCode = (hashStringCombine + (list == null ? 0 : list.hashCode())) * 31;
         List list2 = this.subjects;
         int hashCode2 = (hashCode + (list2 == null ? 0 : list2.hashCode())) * 31;
         Boolean bool = this.showAnyway;
-        int hashCode3 = n3_2.o(this.type, (this.adSizes.hashCode() + ((hashCode2 + (bool == null ? 0 : bool.hashCode())) * 31)) * 31, 31);
+        int hashCode3 = MergedHelpers.hashStep(this.type, (this.adSizes.hashCode() + ((hashCode2 + (bool == null ? 0 : bool.hashCode())) * 31)) * 31, 31);
         String str2 = this.noConsentAdUnitId;
         return hashCode3 + (str2 != null ? str2.hashCode() : 0);
     }
@@ -117,7 +117,7 @@ public final class AdvertisementComponent extends Component {
         sb.append(", type=");
         sb.append(this.type);
         sb.append(", noConsentAdUnitId=");
-        return n3_2.r(sb.toString(), this.noConsentAdUnitId, ')');
+        return MergedHelpers.concat(sb.toString(), this.noConsentAdUnitId, ')');
     }
 
     @Override

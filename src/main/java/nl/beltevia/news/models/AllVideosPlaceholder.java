@@ -4,7 +4,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 import com.bumptech.glide.e_2;
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.reflect.SerializationHelper;
@@ -106,17 +106,17 @@ public final class AllVideosPlaceholder extends Component {
         z = 0;
         String id = this.id;
         int h = (id == null ? 0 : id.hashCode()) * 31;
-        int o = n3_2.o(type, h, 31);
+        int o = MergedHelpers.hashStep(type, h, 31);
         List list = this.alternate;
         int h1 = (o + (list == null ? 0 : list.hashCode())) * 31;
         List list1 = this.subjects;
         int h2 = (h1 + (list1 == null ? 0 : list1.hashCode())) * 31;
         Boolean bl = this.showAnyway;
         int h3 = (h2 + (bl == null ? 0 : bl.hashCode())) * 31;
-        int h32 = n3_2.o(this.buttonHref, h3, 31);
+        int h32 = MergedHelpers.hashStep(this.buttonHref, h3, 31);
         ImageAsset image = this.backgroundImage;
         // The last field is added without a further *31, which ends the chain.
-        return n3_2.o(this.buttonText, h32, 31) + (image != null ? image.hashCode() : z);
+        return MergedHelpers.hashStep(this.buttonText, h32, 31) + (image != null ? image.hashCode() : z);
     }
 
     /**

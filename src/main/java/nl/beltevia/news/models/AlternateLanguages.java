@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 
 /**
  * Alternate language entry. code and label are required, and directionality is optional.
@@ -58,12 +58,12 @@ public final class AlternateLanguages {
      */
     @Override
     public final int hashCode() {
-        return n3_2.o(this.label, this.code.hashCode() * 31, 31) + (this.directionality == null ? 0 : this.directionality.hashCode());
+        return MergedHelpers.hashStep(this.label, this.code.hashCode() * 31, 31) + (this.directionality == null ? 0 : this.directionality.hashCode());
     }
 
     @Override
     public final String toString() {
-        return n3_2.r(new StringBuilder("AlternateLanguages(code=").append(this.code).append(", label=").append(this.label).append(", directionality=").toString(), this.directionality, ')');
+        return MergedHelpers.concat(new StringBuilder("AlternateLanguages(code=").append(this.code).append(", label=").append(this.label).append(", directionality=").toString(), this.directionality, ')');
     }
 
     /**

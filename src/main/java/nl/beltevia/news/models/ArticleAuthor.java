@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 
 /**
  * Author of an article. id, slug, department and name are required; imageAsset and biography are
@@ -71,7 +71,7 @@ public final class ArticleAuthor {
      */
     @Override
     public final int hashCode() {
-        int h = n3_2.o(this.name, n3_2.o(this.department, n3_2.o(this.slug, this.id.hashCode() * 31, 31), 31), 31);
+        int h = MergedHelpers.hashStep(this.name, MergedHelpers.hashStep(this.department, MergedHelpers.hashStep(this.slug, this.id.hashCode() * 31, 31), 31), 31);
         int h1 = (h + (this.imageAsset == null ? 0 : this.imageAsset.hashCode())) * 31;
         return h1 + (this.biography != null ? this.biography.hashCode() : 0);
     }
@@ -89,7 +89,7 @@ public final class ArticleAuthor {
         sb.append(", imageAsset=");
         sb.append(this.imageAsset);
         sb.append(", biography=");
-        return n3_2.r(sb.toString(), this.biography, ')');
+        return MergedHelpers.concat(sb.toString(), this.biography, ')');
     }
 
     /**

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import app.serializers.ArticleType;
 
 import com.bumptech.glide.e_2;
@@ -206,16 +206,16 @@ public final class ArticleHeader extends Component {
     public final int hashCode() {
         String id = this.id;
         int result = (id == null ? 0 : id.hashCode()) * 31;
-        result = n3_2.o(this.headline, result, 31);
+        result = MergedHelpers.hashStep(this.headline, result, 31);
         List alternate = this.alternate;
         result = (result + (alternate == null ? 0 : alternate.hashCode())) * 31;
         List subjects = this.subjects;
         result = (result + (subjects == null ? 0 : subjects.hashCode())) * 31;
         Boolean showAnyway = this.showAnyway;
         result = (result + (showAnyway == null ? 0 : showAnyway.hashCode())) * 31;
-        result = n3_2.o(this.summary, result, 31);
-        result = n3_2.o(this.publishedAt, result, 31);
-        result = n3_2.o(this.readingTime, result, 31);
+        result = MergedHelpers.hashStep(this.summary, result, 31);
+        result = MergedHelpers.hashStep(this.publishedAt, result, 31);
+        result = MergedHelpers.hashStep(this.readingTime, result, 31);
         ArticleType type = this.type;
         result = (result + (type == null ? 0 : type.hashCode())) * 31;
         String tag = this.tag;

@@ -6,7 +6,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import app.serializers.ArticleType;
 
 import com.bumptech.glide.e_2;
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import java.util.List;
@@ -324,7 +324,7 @@ public final class ArticleHighlight extends Component {
         // item is hashed without a null check, relying on item being required.
         int result = 0;
         result = (id == null ? 0 : id.hashCode()) * 31;
-        result = n3_2.o(type, result, 31);
+        result = MergedHelpers.hashStep(type, result, 31);
         result = result + (alternate == null ? 0 : alternate.hashCode());
         result = result * 31;
         result = result + (subjects == null ? 0 : subjects.hashCode());
@@ -341,7 +341,7 @@ public final class ArticleHighlight extends Component {
 
     @Override
     public final String toString() {
-        return n3_2.r(new StringBuilder("ArticleHighlight(id=").append(id).append(", type=").append(type)
+        return MergedHelpers.concat(new StringBuilder("ArticleHighlight(id=").append(id).append(", type=").append(type)
                 .append(", alternate=").append(alternate).append(", subjects=").append(subjects).append(", showAnyway=").append(showAnyway)
                 .append(", item=").append(item).append(", moreLinkTitle=").append(moreLinkTitle).append(", expireDateTime=").toString(), expireDateTime, ')');
     }

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import app.reflect.SerializationHelper;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -284,7 +284,7 @@ public final class ArticleImageAsset {
         // as 0 when null, and the running value is multiplied by 31 before each next field. Every
         // field compared in equals takes part, so equal objects hash alike.
         result = id.hashCode() * 31;
-        result = n3_2.o(url, result, 31);
+        result = MergedHelpers.hashStep(url, result, 31);
         result = result + (originId == null ? 0 : originId.hashCode());
         result = result * 31;
         result = result + (checksum == null ? 0 : checksum.hashCode());

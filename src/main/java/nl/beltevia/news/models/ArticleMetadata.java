@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -428,7 +428,7 @@ public final class ArticleMetadata {
         // articleId is dereferenced without a null check, so it must be non-null. That holds for
         // any object built by the deserializer, which requires id.
         int result = this.articleId.hashCode() * 31;
-        result = n3_2.o(this.headline, result, 31);
+        result = MergedHelpers.hashStep(this.headline, result, 31);
         // Each field is added and then the total is multiplied by 31. For example, with result 0,
         // isBreaking true gives (0 + 1) * 31 = 31. Null optional fields add 0.
         result = (result + (this.isBreaking ? 1 : 0)) * 31;

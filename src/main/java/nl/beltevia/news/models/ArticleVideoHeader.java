@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
@@ -156,14 +156,14 @@ public final class ArticleVideoHeader extends Component {
     public final int hashCode() {
         int hash = 0;
         String string = this.id;
-        int result = n3_2.o(this.headline, (string == null ? 0 : string.hashCode()) * 31, 31);
+        int result = MergedHelpers.hashStep(this.headline, (string == null ? 0 : string.hashCode()) * 31, 31);
         List list = this.alternate;
         result = (result + (list == null ? 0 : list.hashCode())) * 31;
         list = this.subjects;
         result = (result + (list == null ? 0 : list.hashCode())) * 31;
         Boolean bool = this.showAnyway;
         result = (result + (bool == null ? 0 : bool.hashCode())) * 31;
-        result = n3_2.o(this.summary, result, 31);
+        result = MergedHelpers.hashStep(this.summary, result, 31);
         ArticleType articleType = this.type;
         result = (result + (articleType == null ? 0 : articleType.hashCode())) * 31;
         string = this.tag;

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -139,14 +139,14 @@ public final class Breaking extends Component {
         // Fields are folded in declaration order with a factor of 31 between steps, and a null
         // field adds 0. For example, with showAnyway null, (hashCode3 + 0) * 31 is what goes into
         // the items step.
-        int hashCode = n3_2.o(this.type, (id == null ? 0 : id.hashCode()) * 31, 31);
+        int hashCode = MergedHelpers.hashStep(this.type, (id == null ? 0 : id.hashCode()) * 31, 31);
         List alternate = this.alternate;
         int hashCode2 = (hashCode + (alternate == null ? 0 : alternate.hashCode())) * 31;
         List subjects = this.subjects;
         int hashCode3 = (hashCode2 + (subjects == null ? 0 : subjects.hashCode())) * 31;
         Boolean showAnyway = this.showAnyway;
         int hashCode4 = showAnyway == null ? 0 : showAnyway.hashCode();
-        int result = n3_2.o(this.items, (hashCode3 + hashCode4) * 31, 31);
+        int result = MergedHelpers.hashStep(this.items, (hashCode3 + hashCode4) * 31, 31);
         Boolean disableTimeNotification = this.disableTimeNotification;
         return result + (disableTimeNotification != null ? disableTimeNotification.hashCode() : 0);
     }

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -73,7 +73,7 @@ public final class BreakingItem {
     public final int hashCode() {
         // Folds type, then title, then date with a factor of 31, and adds links' hash, or 0 when
         // links is null.
-        int result = n3_2.o(this.date, n3_2.o(this.title, this.type.hashCode() * 31, 31), 31);
+        int result = MergedHelpers.hashStep(this.date, MergedHelpers.hashStep(this.title, this.type.hashCode() * 31, 31), 31);
         HALLink links = this.links;
         return result + (links == null ? 0 : links.hashCode());
     }

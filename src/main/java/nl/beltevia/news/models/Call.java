@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -124,7 +124,7 @@ public final class Call extends Component {
     @Override
     public final int hashCode() {
         String id = this.id;
-        int hashCode = n3_2.o(this.type, (id == null ? 0 : id.hashCode()) * 31, 31);
+        int hashCode = MergedHelpers.hashStep(this.type, (id == null ? 0 : id.hashCode()) * 31, 31);
         List alternate = this.alternate;
         int hashCode2 = (hashCode + (alternate == null ? 0 : alternate.hashCode())) * 31;
         List subjects = this.subjects;
@@ -148,7 +148,7 @@ public final class Call extends Component {
         sb.append(", showAnyway=");
         sb.append(this.showAnyway);
         sb.append(", content=");
-        return n3_2.r(sb.toString(), this.content, ')');
+        return MergedHelpers.concat(sb.toString(), this.content, ')');
     }
 
     public static final class $serializer implements GeneratedSerializer {

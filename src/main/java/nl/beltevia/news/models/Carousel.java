@@ -5,7 +5,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import app.serializers.ArticleType;
 import com.bumptech.glide.e_2;
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import java.util.List;
@@ -305,13 +305,13 @@ public final class Carousel extends Component {
     public final int hashCode() {
         String str = this.carouselId;
         int i = 0;
-        int hashCode = n3_2.o(this.contentType, (str == null ? 0 : str.hashCode()) * 31, 31);
+        int hashCode = MergedHelpers.hashStep(this.contentType, (str == null ? 0 : str.hashCode()) * 31, 31);
         List<Component> list = this.alternates;
         int hashCode2 = (hashCode + (list == null ? 0 : list.hashCode())) * 31;
         List<String> list2 = this.subjects;
         int hashCode3 = (hashCode2 + (list2 == null ? 0 : list2.hashCode())) * 31;
         Boolean bool = this.showAnyway;
-        int hashCode4 = n3_2.o(this.content, (hashCode3 + (bool == null ? 0 : bool.hashCode())) * 31, 31);
+        int hashCode4 = MergedHelpers.hashStep(this.content, (hashCode3 + (bool == null ? 0 : bool.hashCode())) * 31, 31);
         String str2 = this.title;
         int hashCode5 = (hashCode4 + (str2 == null ? 0 : str2.hashCode())) * 31;
         String str3 = this.descriptionText;
@@ -325,7 +325,7 @@ public final class Carousel extends Component {
     public final String toString() {
         // The labels use the serialized names ("id", "type", "alternate") rather than the field
         // names.
-        return n3_2.r(new StringBuilder("Carousel(id=").append(this.carouselId).append(", type=").append(this.contentType).append(", alternate=").append(this.alternates).append(", subjects=").append(this.subjects).append(", showAnyway=").append(this.showAnyway).append(", content=").append(this.content).append(", title=").append(this.title).append(", descriptionText=").toString(), this.descriptionText, ')');
+        return MergedHelpers.concat(new StringBuilder("Carousel(id=").append(this.carouselId).append(", type=").append(this.contentType).append(", alternate=").append(this.alternates).append(", subjects=").append(this.subjects).append(", showAnyway=").append(this.showAnyway).append(", content=").append(this.content).append(", title=").append(this.title).append(", descriptionText=").toString(), this.descriptionText, ')');
     }
 
     @Override

@@ -2,7 +2,7 @@ package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -297,11 +297,11 @@ public final class ChannelListPreview extends Component {
         // Multiply-by-31 chain in field order, where each null optional field contributes 0. items
         // is added last without a multiply.
         int result = (id == null ? 0 : id.hashCode()) * 31;
-        result = n3_2.o(type, result, 31);
+        result = MergedHelpers.hashStep(type, result, 31);
         result = (result + (alternate == null ? 0 : alternate.hashCode())) * 31;
         result = (result + (subjects == null ? 0 : subjects.hashCode())) * 31;
         result = (result + (showAnyway != null ? showAnyway.hashCode() : 0)) * 31;
-        result = n3_2.o(title, result, 31);
+        result = MergedHelpers.hashStep(title, result, 31);
         return items.hashCode() + result;
     }
 
@@ -341,7 +341,7 @@ public final class ChannelListPreview extends Component {
 
     @Override
     public final String toString() {
-        return n3_2.r(new StringBuilder("ChannelListPreview(id=").append(id).append(", type=").append(type)
+        return MergedHelpers.concat(new StringBuilder("ChannelListPreview(id=").append(id).append(", type=").append(type)
                 .append(", alternate=").append(alternate).append(", subjects=").append(subjects).append(", showAnyway=").append(showAnyway)
                 .append(", title=").append(title).append(", items=").toString(), items, ')');
     }

@@ -22,7 +22,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 
 /** Serializable value class: a channel with its episodes in a channel list preview. */
 @Serializable
@@ -206,7 +206,7 @@ public final class ChannelWithEpisodes {
 
     @Override
     public final String toString() {
-        return n3_2.r(new StringBuilder("ChannelWithEpisodes(accentColor=").append(accentColor).append(", channel=").append(channel)
+        return MergedHelpers.concat(new StringBuilder("ChannelWithEpisodes(accentColor=").append(accentColor).append(", channel=").append(channel)
                 .append(", episodes=").toString(), episodes, ')');
     }
 }

@@ -27,7 +27,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 
 /** Serializable value class: checkboxes in a form. */
 @Serializable
@@ -289,7 +289,7 @@ public final class CheckboxesFormField extends FormField {
 
     @Override
     public final String toString() {
-        return n3_2.r(new StringBuilder("CheckboxesFormField(id=").append(id).append(", isRequired=").append(isRequired)
+        return MergedHelpers.concat(new StringBuilder("CheckboxesFormField(id=").append(id).append(", isRequired=").append(isRequired)
                 .append(", type=").append(type).append(", title=").append(title).append(", label=").append(label)
                 .append(", values=").toString(), values, ')');
     }

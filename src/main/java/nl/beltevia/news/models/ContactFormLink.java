@@ -7,7 +7,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import com.bumptech.glide.e_2;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.serializers.ArticleType;
@@ -140,18 +140,18 @@ public final class ContactFormLink extends Component {
 		// Covers the same fields in the same order as equals. size.hashCode() is called without a
 		// null check and relies on the UNKNOWN default from the constructor.
 		int result = (this.id == null ? 0 : this.id.hashCode()) * 31;
-		result = n3_2.o(this.type, result, 31);
+		result = MergedHelpers.hashStep(this.type, result, 31);
 		result = (result + (this.alternate == null ? 0 : this.alternate.hashCode())) * 31;
 		result = (result + (this.subjects == null ? 0 : this.subjects.hashCode())) * 31;
 		result = (result + (this.showAnyway == null ? 0 : this.showAnyway.hashCode())) * 31;
-		result = n3_2.o(this.description, result, 31);
+		result = MergedHelpers.hashStep(this.description, result, 31);
 		result = (this.size.hashCode() + result) * 31;
 		return result + (this.title != null ? this.title.hashCode() : 0);
 	}
 
 	@Override
 	public final String toString() {
-		return n3_2.r(new StringBuilder("ContactFormLink(id=").append(this.id).append(", type=").append(this.type)
+		return MergedHelpers.concat(new StringBuilder("ContactFormLink(id=").append(this.id).append(", type=").append(this.type)
 				.append(", alternate=").append(this.alternate).append(", subjects=").append(this.subjects).append(", showAnyway=").append(this.showAnyway)
 				.append(", description=").append(this.description).append(", size=").append(this.size).append(", title=").toString(), this.title, ')');
 	}

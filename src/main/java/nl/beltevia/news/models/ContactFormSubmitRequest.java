@@ -22,7 +22,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 
 /**
  * Contact form request body. email and message are required and attachment1 is optional.
@@ -63,7 +63,7 @@ public final class ContactFormSubmitRequest {
 		// email.hashCode() throws on a null email. The deserializer reads email with
 		// decodeStringElement, so it only produces non-null values.
 		int result = this.email.hashCode() * 31;
-		result = n3_2.o(this.message, result, 31);
+		result = MergedHelpers.hashStep(this.message, result, 31);
 		return result + (this.attachment1 == null ? 0 : this.attachment1.hashCode());
 	}
 

@@ -21,7 +21,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 
 /**
  * Contact option with required text and uri and an optional type that defaults to ContactOptionItemType.UNKNOWN.
@@ -67,7 +67,7 @@ public final class ContactOptionItem {
 		// type.hashCode() relies on the UNKNOWN default. uri is added last without a further
 		// multiply.
 		int result = this.type.hashCode() * 31;
-		result = n3_2.o(this.text, result, 31);
+		result = MergedHelpers.hashStep(this.text, result, 31);
 		return this.uri.hashCode() + result;
 	}
 

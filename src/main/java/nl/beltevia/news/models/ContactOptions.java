@@ -2,7 +2,7 @@ package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.reflect.SerializationHelper;
@@ -271,7 +271,7 @@ public final class ContactOptions extends TabbedComponent {
         // Combines id, type, alternate, subjects, showAnyway and targetedBy with multiply-by-31
         // steps, counting null as 0. options is then added without a multiplier. Keep the field
         // set the same as in equals.
-        return this.options.hashCode() + ((((((((n3_2.o(getType(), (getId() == null ? 0 : getId().hashCode()) * 31, 31) + (getAlternate() == null ? 0 : getAlternate().hashCode())) * 31) + (getSubjects() == null ? 0 : getSubjects().hashCode())) * 31) + (getShowAnyway() == null ? 0 : getShowAnyway().hashCode())) * 31) + (this.targetedBy == null ? 0 : this.targetedBy.hashCode())) * 31);
+        return this.options.hashCode() + ((((((((MergedHelpers.hashStep(getType(), (getId() == null ? 0 : getId().hashCode()) * 31, 31) + (getAlternate() == null ? 0 : getAlternate().hashCode())) * 31) + (getSubjects() == null ? 0 : getSubjects().hashCode())) * 31) + (getShowAnyway() == null ? 0 : getShowAnyway().hashCode())) * 31) + (this.targetedBy == null ? 0 : this.targetedBy.hashCode())) * 31);
     }
 
     @Override
@@ -290,7 +290,7 @@ public final class ContactOptions extends TabbedComponent {
         sb.append(", targetedBy=");
         sb.append(this.targetedBy);
         sb.append(", options=");
-        return n3_2.r(sb.toString(), this.options, ')');
+        return MergedHelpers.concat(sb.toString(), this.options, ')');
     }
 
     @Override

@@ -3,7 +3,7 @@ package nl.beltevia.news.models;
 import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import app.reflect.SerializationHelper;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -192,6 +192,6 @@ public final class CookieWallVendor {
         sb.append(", name=");
         sb.append(this.name);
         sb.append(", vendor=");
-        return n3_2.r(sb.toString(), this.vendor, ')');
+        return MergedHelpers.concat(sb.toString(), this.vendor, ')');
     }
 }

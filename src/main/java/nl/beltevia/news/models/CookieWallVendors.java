@@ -3,7 +3,7 @@ package nl.beltevia.news.models;
 import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import app.reflect.SerializationHelper;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -203,6 +203,6 @@ public final class CookieWallVendors {
         sb.append(", social=");
         sb.append(this.social);
         sb.append(", others=");
-        return n3_2.r(sb.toString(), this.others, ')');
+        return MergedHelpers.concat(sb.toString(), this.others, ')');
     }
 }

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 
 import app.reflect.SerializationHelper;
 
@@ -123,7 +123,7 @@ public final class CreateAnonymousProfileBody {
 
     @Override
     public final String toString() {
-        return n3_2.r(new StringBuilder("CreateAnonymousProfileBody(deviceToken=").toString(), this.deviceToken, ')');
+        return MergedHelpers.concat(new StringBuilder("CreateAnonymousProfileBody(deviceToken=").toString(), this.deviceToken, ')');
     }
 
     public CreateAnonymousProfileBody(String str) {

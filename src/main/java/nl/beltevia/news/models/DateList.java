@@ -2,7 +2,7 @@ package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import java.util.List;
@@ -272,7 +272,7 @@ public final class DateList extends Component {
         sb.append(", items=");
         sb.append(items);
         sb.append(", title=");
-        return n3_2.r(sb.toString(), title, ')');
+        return MergedHelpers.concat(sb.toString(), title, ')');
     }
 
     @Override
@@ -308,14 +308,14 @@ public final class DateList extends Component {
         String id = this.id;
         // Fields are folded in the same order equals checks them, each step multiplying by 31. A
         // null optional field contributes 0.
-        int typeHash = n3_2.o(this.type, (id == null ? 0 : id.hashCode()) * 31, 31);
+        int typeHash = MergedHelpers.hashStep(this.type, (id == null ? 0 : id.hashCode()) * 31, 31);
         List<Component> alternate = this.alternate;
         int alternateHash = (typeHash + (alternate == null ? 0 : alternate.hashCode())) * 31;
         List<String> subjects = this.subjects;
         int subjectsHash = (alternateHash + (subjects == null ? 0 : subjects.hashCode())) * 31;
         Boolean showAnyway = this.showAnyway;
         int showAnywayHash = (subjectsHash + (showAnyway == null ? 0 : showAnyway.hashCode())) * 31;
-        int itemsHash = n3_2.o(this.items, showAnywayHash, 31);
+        int itemsHash = MergedHelpers.hashStep(this.items, showAnywayHash, 31);
         String title = this.title;
         return itemsHash + (title != null ? title.hashCode() : 0);
     }

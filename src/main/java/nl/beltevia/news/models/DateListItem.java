@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import com.bumptech.glide.e_2;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
@@ -183,7 +183,7 @@ public final class DateListItem {
     public final int hashCode() {
         // date is dereferenced without a null check. title, subtitle and links are folded in after
         // it, matching the order equals compares them, and a null subtitle or links adds 0.
-        int hash = n3_2.o(this.title, this.date.hashCode() * 31, 31);
+        int hash = MergedHelpers.hashStep(this.title, this.date.hashCode() * 31, 31);
         String subtitle = this.subtitle;
         int hashCode = (hash + (subtitle == null ? 0 : subtitle.hashCode())) * 31;
         HALLink links = this.links;

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 
 import app.reflect.SerializationHelper;
 
@@ -147,7 +147,7 @@ public final class DeviceSettings {
         sb.append(", sport=");
         sb.append(this.sport);
         sb.append(", personalized=");
-        return n3_2.r(sb.toString(), String.valueOf(this.personalized), ')');
+        return MergedHelpers.concat(sb.toString(), String.valueOf(this.personalized), ')');
     }
 
     /**

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 
 import app.reflect.SerializationHelper;
 
@@ -118,7 +118,7 @@ public final class DeviceToken {
 
     @Override
     public final String toString() {
-        return n3_2.r(new StringBuilder("DeviceToken(token=").toString(), this.token, ')');
+        return MergedHelpers.concat(new StringBuilder("DeviceToken(token=").toString(), this.token, ')');
     }
 
     @Override

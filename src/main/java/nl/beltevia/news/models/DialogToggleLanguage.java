@@ -7,7 +7,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import com.bumptech.glide.e_2;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -149,19 +149,19 @@ public final class DialogToggleLanguage extends Component {
         // A 31-multiplier chain over the same thirteen fields that equals compares, in descriptor
         // order, with null fields contributing 0. Any field added to equals must be folded in here
         // too, or equal objects could hash differently.
-        int hashCode = n3_2.o(this.type, (this.id == null ? 0 : this.id.hashCode()) * 31, 31);
+        int hashCode = MergedHelpers.hashStep(this.type, (this.id == null ? 0 : this.id.hashCode()) * 31, 31);
         List list = this.alternate;
         int hashCode2 = (hashCode + (list == null ? 0 : list.hashCode())) * 31;
         List list2 = this.subjects;
         int hashCode3 = (hashCode2 + (list2 == null ? 0 : list2.hashCode())) * 31;
         int hashCode4 = (hashCode3 + (this.showAnyway == null ? 0 : this.showAnyway.hashCode())) * 31;
-        int result = n3_2.o(this.title, hashCode4, 31);
-        result = n3_2.o(this.callToAction, result, 31);
-        result = n3_2.o(this.image, result, 31);
-        result = n3_2.o(this.optionLeftTitle, result, 31);
-        result = n3_2.o(this.optionLeftLanguage, result, 31);
-        result = n3_2.o(this.optionRightTitle, result, 31);
-        result = n3_2.o(this.optionRightLanguage, result, 31);
+        int result = MergedHelpers.hashStep(this.title, hashCode4, 31);
+        result = MergedHelpers.hashStep(this.callToAction, result, 31);
+        result = MergedHelpers.hashStep(this.image, result, 31);
+        result = MergedHelpers.hashStep(this.optionLeftTitle, result, 31);
+        result = MergedHelpers.hashStep(this.optionLeftLanguage, result, 31);
+        result = MergedHelpers.hashStep(this.optionRightTitle, result, 31);
+        result = MergedHelpers.hashStep(this.optionRightLanguage, result, 31);
         // footerText is added last without a further multiply by 31.
         return result + (this.footerText == null ? 0 : this.footerText.hashCode());
     }
@@ -194,7 +194,7 @@ public final class DialogToggleLanguage extends Component {
         sb.append(this.optionRightLanguage);
         sb.append(", footerText=");
         // Closes with ')' after footerText, matching the opening "DialogToggleLanguage(".
-        return n3_2.r(sb.toString(), this.footerText, ')');
+        return MergedHelpers.concat(sb.toString(), this.footerText, ')');
     }
 
     @Override

@@ -8,7 +8,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import com.bumptech.glide.e_2;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -132,14 +132,14 @@ public final class DialogToggleNOSNews extends Component {
     public final int hashCode() {
         // A 31-multiplier chain over the same nine fields equals compares, with null fields
         // contributing 0. Keep it in step with equals.
-        int hashCode = n3_2.o(this.type, (this.id == null ? 0 : this.id.hashCode()) * 31, 31);
+        int hashCode = MergedHelpers.hashStep(this.type, (this.id == null ? 0 : this.id.hashCode()) * 31, 31);
         List list = this.alternate;
         int hashCode2 = (hashCode + (list == null ? 0 : list.hashCode())) * 31;
         List list2 = this.subjects;
         int hashCode3 = (hashCode2 + (list2 == null ? 0 : list2.hashCode())) * 31;
         int hashCode4 = (hashCode3 + (this.showAnyway != null ? this.showAnyway.hashCode() : 0)) * 31;
-        int result = n3_2.o(this.title, hashCode4, 31);
-        result = n3_2.o(this.callToAction, result, 31);
+        int result = MergedHelpers.hashStep(this.title, hashCode4, 31);
+        result = MergedHelpers.hashStep(this.callToAction, result, 31);
         // Each double is folded the way Double.hashCode does. Example: 1.0 has bits
         // 0x3FF0000000000000, and XOR of the high and low halves gives 0x3FF00000, which is
         // 1072693248.

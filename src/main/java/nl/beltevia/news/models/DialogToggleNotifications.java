@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -173,7 +173,7 @@ public final class DialogToggleNotifications extends Component {
       // Each field is folded in with a 31 multiplier and null contributes 0, so the order of the
       // fields is part of the hash.
       int hash = (id == null ? 0 : id.hashCode()) * 31;
-      hash = n3_2.o(this.type, hash, 31);
+      hash = MergedHelpers.hashStep(this.type, hash, 31);
       List alternate = this.alternate;
       hash = (hash + (alternate == null ? 0 : alternate.hashCode())) * 31;
       List subjects = this.subjects;
@@ -181,8 +181,8 @@ public final class DialogToggleNotifications extends Component {
       Boolean showAnyway = this.showAnyway;
       hash = (hash + (showAnyway != null ? showAnyway.hashCode() : 0)) * 31;
       hash = (this.subType.hashCode() + hash) * 31;
-      hash = n3_2.o(this.title, hash, 31);
-      hash = n3_2.o(this.callToAction, hash, 31);
+      hash = MergedHelpers.hashStep(this.title, hash, 31);
+      hash = MergedHelpers.hashStep(this.callToAction, hash, 31);
       // Doubles are hashed by their bit pattern folded to 32 bits, which matches Double.compare in
       // equals: NaN equals NaN and 0.0 differs from -0.0. For 1.0 the bits are 0x3FF0000000000000,
       // folding to 0x3FF00000.

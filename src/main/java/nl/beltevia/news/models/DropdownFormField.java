@@ -3,7 +3,7 @@ package nl.beltevia.news.models;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import app.reflect.SerializationHelper;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -90,7 +90,7 @@ public final class DropdownFormField extends FormField {
       builder.append(this.id).append(", isRequired=").append(this.isRequired).append(", type=");
       builder.append(this.type).append(", title=").append(this.title).append(", label=").append(this.label);
       StringBuilder valuesPrefix = builder.append(", values=");
-      return n3_2.r(valuesPrefix.toString(), this.values, ')');
+      return MergedHelpers.concat(valuesPrefix.toString(), this.values, ')');
    }
 
    @Override

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -282,7 +282,7 @@ public final class DropdownList extends Component {
         } else {
             fieldHash = id.hashCode();
         }
-        int result = n3_2.o(this.type, fieldHash * 31, 31);
+        int result = MergedHelpers.hashStep(this.type, fieldHash * 31, 31);
         List alternate = this.alternate;
         if (alternate == null) {
             fieldHash = 0;
@@ -304,12 +304,12 @@ public final class DropdownList extends Component {
             fieldHash = showAnyway.hashCode();
         }
         result = (result + fieldHash) * 31;
-        return this.items.hashCode() + n3_2.o(this.title, result, 31);
+        return this.items.hashCode() + MergedHelpers.hashStep(this.title, result, 31);
     }
 
     @Override
     public String toString() {
-        return n3_2.r(new StringBuilder("DropdownList(id=").append(this.id).append(", type=").append(this.type)
+        return MergedHelpers.concat(new StringBuilder("DropdownList(id=").append(this.id).append(", type=").append(this.type)
                 .append(", alternate=").append(this.alternate).append(", subjects=").append(this.subjects).append(", showAnyway=").append(this.showAnyway)
                 .append(", title=").append(this.title).append(", items=").toString(), this.items, ')');
     }

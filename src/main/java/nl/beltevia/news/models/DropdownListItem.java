@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -152,7 +152,7 @@ public final class DropdownListItem {
     public int hashCode() {
         // Combines the same fields that equals compares. id and links are dereferenced directly,
         // so this throws if either is null.
-        return this.links.hashCode() + n3_2.o(this.name, this.id.hashCode() * 31, 31);
+        return this.links.hashCode() + MergedHelpers.hashStep(this.name, this.id.hashCode() * 31, 31);
     }
 
     @Override

@@ -17,7 +17,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -266,7 +266,7 @@ public final class EditorListGroup extends ListGroup {
         int fieldHash;
         // Starts from type and items, then folds in the optional properties with factor 31, with a
         // null contributing 0. type is dereferenced directly, so a null type throws here.
-        int result = n3_2.o(this.items, this.type.hashCode() * 31, 31);
+        int result = MergedHelpers.hashStep(this.items, this.type.hashCode() * 31, 31);
         String id = this.id;
         if(id == null) {
             fieldHash = 0;

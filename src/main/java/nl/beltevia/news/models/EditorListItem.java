@@ -23,7 +23,7 @@ import app.reflect.SerializationHelper;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 
 /**
  * Immutable editor entry in a list. Instances come from the constructor below, which rejects input
@@ -306,9 +306,9 @@ public final class EditorListItem extends ListItem {
       // alike. A null summary or email contributes 0.
       int hash = this.id.hashCode() * 31 + this.type.hashCode();
       hash = ((hash * 31 + this.image.hashCode()) * 31 + this.links.hashCode()) * 31;
-      hash = n3_2.o(this.title, hash, 31);
-      hash = n3_2.o(this.role, hash, 31);
-      hash = n3_2.o(this.department, hash, 31);
+      hash = MergedHelpers.hashStep(this.title, hash, 31);
+      hash = MergedHelpers.hashStep(this.role, hash, 31);
+      hash = MergedHelpers.hashStep(this.department, hash, 31);
       String text = this.summary;
       int part = 0;
       int summaryHash;
@@ -331,7 +331,7 @@ public final class EditorListItem extends ListItem {
    @Override
    public final String toString() {
       StringBuilder builder = new StringBuilder("EditorListItem(id=").append(this.id).append(", type=").append(this.type).append(", image=").append(this.image).append(", links=").append(this.links).append(", title=").append(this.title).append(", role=").append(this.role).append(", department=").append(this.department).append(", summary=").append(this.summary).append(", email=");
-      return n3_2.r(builder.toString(), this.email, ')');
+      return MergedHelpers.concat(builder.toString(), this.email, ')');
    }
 
    @Override

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -382,7 +382,7 @@ public final class EmbedCode extends Component {
          hash = idValue.hashCode();
       }
 
-      hash = n3_2.o(this.type, hash * 31, 31);
+      hash = MergedHelpers.hashStep(this.type, hash * 31, 31);
       List list = this.alternate;
       int part;
       if (list == null) {
@@ -438,7 +438,7 @@ public final class EmbedCode extends Component {
    @Override
    public final String toString() {
       StringBuilder builder = new StringBuilder("EmbedCode(id=").append(this.id).append(", type=").append(this.type).append(", alternate=").append(this.alternate).append(", subjects=").append(this.subjects).append(", showAnyway=").append(this.showAnyway).append(", vendorId=").append(this.vendorId).append(", htmlCode=").append(this.htmlCode).append(", javascriptCode=").append(this.javascriptCode).append(", title=");
-      return n3_2.r(builder.toString(), this.title, ')');
+      return MergedHelpers.concat(builder.toString(), this.title, ')');
    }
 
    @Override

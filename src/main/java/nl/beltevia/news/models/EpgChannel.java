@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import com.bumptech.glide.e_2;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
@@ -102,9 +102,9 @@ public final class EpgChannel {
         // example, with previous 1 and "a" (hash 97), the step gives (1 + 97) * 31 = 3038. id is
         // dereferenced directly, so it must not be null.
         int hashCode = this.id.hashCode() * 31;
-        int titleHash = n3_2.o(this.title, hashCode, 31);
-        int iconUrlHash = n3_2.o(this.iconUrl, titleHash, 31);
-        int livestreamIdHash = n3_2.o(this.livestreamId, iconUrlHash, 31);
+        int titleHash = MergedHelpers.hashStep(this.title, hashCode, 31);
+        int iconUrlHash = MergedHelpers.hashStep(this.iconUrl, titleHash, 31);
+        int livestreamIdHash = MergedHelpers.hashStep(this.livestreamId, iconUrlHash, 31);
         String imageUrl = this.imageUrl;
         // Optional fields are null-checked and add 0 when absent. This keeps the hash consistent
         // with equals, which treats two nulls as equal.

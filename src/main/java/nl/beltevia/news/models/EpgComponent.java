@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
@@ -287,7 +287,7 @@ public final class EpgComponent extends Component {
     public final int hashCode() {
         String id = this.id;
         int result = (id == null ? 0 : id.hashCode()) * 31;
-        int withType = n3_2.o(this.type, result, 31);
+        int withType = MergedHelpers.hashStep(this.type, result, 31);
         List alternate = this.alternate;
         int withAlternate = (withType + (alternate == null ? 0 : alternate.hashCode())) * 31;
         List subjects = this.subjects;

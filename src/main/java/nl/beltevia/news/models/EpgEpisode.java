@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import com.bumptech.glide.e_2;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
@@ -129,9 +129,9 @@ public final class EpgEpisode {
         // The hash is a chain of (previous + fieldHash) * 31. For example, with previous 2 and "b"
         // (hash 98), the step gives (2 + 98) * 31 = 3100. id is dereferenced without a null check.
         int hashCode = this.id.hashCode() * 31;
-        int scheduleStartHash = n3_2.o(this.scheduleStart, hashCode, 31);
-        int scheduleEndHash = n3_2.o(this.scheduleEnd, scheduleStartHash, 31);
-        int programTitleHash = n3_2.o(this.programTitle, scheduleEndHash, 31);
+        int scheduleStartHash = MergedHelpers.hashStep(this.scheduleStart, hashCode, 31);
+        int scheduleEndHash = MergedHelpers.hashStep(this.scheduleEnd, scheduleStartHash, 31);
+        int programTitleHash = MergedHelpers.hashStep(this.programTitle, scheduleEndHash, 31);
         // true contributes 1 and false contributes 0 before the multiplication by 31.
         int availableHash = (programTitleHash + (this.available ? 1 : 0)) * 31;
         String programId = this.programId;

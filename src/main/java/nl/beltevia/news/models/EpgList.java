@@ -3,7 +3,7 @@ package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -95,7 +95,7 @@ public final class EpgList extends Component {
         // Fields are combined in declaration order with multiplier 31, and null fields contribute
         // 0. Any field compared in equals must also be hashed here, or equal lists could hash
         // differently.
-        int i2 = n3_2.o(this.type, (this.id == null ? 0 : this.id.hashCode()) * 31, 31) + (this.alternate == null ? 0 : this.alternate.hashCode());
+        int i2 = MergedHelpers.hashStep(this.type, (this.id == null ? 0 : this.id.hashCode()) * 31, 31) + (this.alternate == null ? 0 : this.alternate.hashCode());
         return (((((i2 * 31) + (this.subjects == null ? 0 : this.subjects.hashCode())) * 31) + (this.showAnyway == null ? 0 : this.showAnyway.hashCode())) * 31) + (this.channels == null ? 0 : this.channels.hashCode());
     }
 
@@ -130,7 +130,7 @@ public final class EpgList extends Component {
 
     @Override
     public final String toString() {
-        return n3_2.r(new StringBuilder("EpgList(id=").append(this.id).append(", type=").append(this.type).append(", alternate=").append(this.alternate).append(", subjects=").append(this.subjects).append(", showAnyway=").append(this.showAnyway).append(", channels=").toString(), this.channels, ')');
+        return MergedHelpers.concat(new StringBuilder("EpgList(id=").append(this.id).append(", type=").append(this.type).append(", alternate=").append(this.alternate).append(", subjects=").append(this.subjects).append(", showAnyway=").append(this.showAnyway).append(", channels=").toString(), this.channels, ')');
     }
 
     @Override

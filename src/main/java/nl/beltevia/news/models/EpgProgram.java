@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 
 import com.bumptech.glide.e_2;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -89,7 +89,7 @@ public final class EpgProgram {
         // id.hashCode() and programTitle are used without null checks, which relies on both being
         // non-null. Optional fields add 0 when they are null. The fields must stay in step with
         // equals.
-        int i2 = (((((((n3_2.o(this.programTitle, this.id.hashCode() * 31, 31) + (this.subTitle == null ? 0 : this.subTitle.hashCode())) * 31) + (this.synopsis == null ? 0 : this.synopsis.hashCode())) * 31) + (this.description == null ? 0 : this.description.hashCode())) * 31) + (this.thumbnail == null ? 0 : this.thumbnail.hashCode())) * 31;
+        int i2 = (((((((MergedHelpers.hashStep(this.programTitle, this.id.hashCode() * 31, 31) + (this.subTitle == null ? 0 : this.subTitle.hashCode())) * 31) + (this.synopsis == null ? 0 : this.synopsis.hashCode())) * 31) + (this.description == null ? 0 : this.description.hashCode())) * 31) + (this.thumbnail == null ? 0 : this.thumbnail.hashCode())) * 31;
         HALLink hALLink = this.links;
         return i2 + (hALLink != null ? hALLink.hashCode() : 0);
     }

@@ -24,7 +24,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 
 import app.serializers.ArticleType;
 
@@ -189,7 +189,7 @@ public final class EpisodeList extends Component {
     public final int hashCode() {
         String id = this.id;
         int afterId = (id == null ? 0 : id.hashCode()) * 31;
-        int afterItems = n3_2.o(this.items, afterId, 31);
+        int afterItems = MergedHelpers.hashStep(this.items, afterId, 31);
         List alternate = this.alternate;
         int afterAlternate = (afterItems + (alternate == null ? 0 : alternate.hashCode())) * 31;
         List subjects = this.subjects;
@@ -204,7 +204,7 @@ public final class EpisodeList extends Component {
 
     @Override
     public final String toString() {
-        return n3_2.r(new StringBuilder("EpisodeList(id=").append(this.id).append(", items=")
+        return MergedHelpers.concat(new StringBuilder("EpisodeList(id=").append(this.id).append(", items=")
                 .append(this.items).append(", alternate=").append(this.alternate).append(", subjects=")
                 .append(this.subjects).append(", showAnyway=").append(this.showAnyway).append(", type=")
                 .append(this.type).append(", seasons=").toString(), this.seasons, ')');

@@ -8,7 +8,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import com.bumptech.glide.e_2;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import kotlinx.serialization.Serializable;
@@ -214,7 +214,7 @@ public final class EpisodeListPreview extends Component {
     public final int hashCode() {
         String id = this.id;
         int afterId = (id == null ? 0 : id.hashCode()) * 31;
-        int afterType = n3_2.o(this.type, afterId, 31);
+        int afterType = MergedHelpers.hashStep(this.type, afterId, 31);
         List alternate = this.alternate;
         int afterAlternate = (afterType + (alternate == null ? 0 : alternate.hashCode())) * 31;
         List subjects = this.subjects;
@@ -224,7 +224,7 @@ public final class EpisodeListPreview extends Component {
         // filter and maxItemsToShow are folded in one step. For filter hash h, prior value p and
         // maxItemsToShow 5, this gives ((h + p) * 31 + 5) * 31.
         int afterMaxItems = ((this.filter.hashCode() + afterShowAnyway) * 31 + this.maxItemsToShow) * 31;
-        int afterItems = n3_2.o(this.items, afterMaxItems, 31);
+        int afterItems = MergedHelpers.hashStep(this.items, afterMaxItems, 31);
         String title = this.title;
         int afterTitle = (afterItems + (title == null ? 0 : title.hashCode())) * 31;
         List extraLinks = this.extraLinks;
@@ -233,7 +233,7 @@ public final class EpisodeListPreview extends Component {
 
     @Override
     public final String toString() {
-        return n3_2.r(new StringBuilder("EpisodeListPreview(id=").append(this.id).append(", type=")
+        return MergedHelpers.concat(new StringBuilder("EpisodeListPreview(id=").append(this.id).append(", type=")
                 .append(this.type).append(", alternate=").append(this.alternate).append(", subjects=")
                 .append(this.subjects).append(", showAnyway=").append(this.showAnyway).append(", filter=")
                 .append(this.filter).append(", maxItemsToShow=").append(this.maxItemsToShow).append(", items=")

@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import app.reflect.SerializationHelper;
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 
 /**
  * Season entry model read and written by the nested $serializer. All four properties are required
@@ -54,7 +54,7 @@ public final class EpisodeSeason {
         // 0. Example: h = 100 with isSelected true gives href.hashCode() + 101 * 31 =
         // href.hashCode() + 3131.
         int i = this.name.hashCode() * 31;
-        int h = n3_2.o(this.id, i, 31);
+        int h = MergedHelpers.hashStep(this.id, i, 31);
         int selected = this.isSelected ? 1 : 0;
         return this.href.hashCode() + ((h + selected) * 31);
     }
@@ -68,7 +68,7 @@ public final class EpisodeSeason {
         sb.append(", isSelected=");
         sb.append(this.isSelected);
         sb.append(", href=");
-        return n3_2.r(sb.toString(), this.href, ')');
+        return MergedHelpers.concat(sb.toString(), this.href, ')');
     }
 
     @Override

@@ -2,7 +2,7 @@ package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import com.google.android.gms.internal.measurement.r4_2;
 import app.serializers.ArticleType;
 import app.serializers.ConsentProvider;
@@ -137,7 +137,7 @@ public final class Facebook extends SocialEmbedSerializer {
         // requiresConsentFrom is hashed without a null check, so it has to hold a value.
         int hashCode = ((this.url.hashCode() * 31) + (this.id == null ? 0 : this.id.hashCode())) * 31;
         List alternate = this.alternate;
-        int hashCode2 = (n3_2.o(this.type, hashCode, 31) + (alternate == null ? 0 : alternate.hashCode())) * 31;
+        int hashCode2 = (MergedHelpers.hashStep(this.type, hashCode, 31) + (alternate == null ? 0 : alternate.hashCode())) * 31;
         List subjects = this.subjects;
         int hashCode3 = (hashCode2 + (subjects == null ? 0 : subjects.hashCode())) * 31;
         Boolean showAnyway = this.showAnyway;
@@ -167,7 +167,7 @@ public final class Facebook extends SocialEmbedSerializer {
         sb.append(", requiresConsentFrom=");
         sb.append(this.requiresConsentFrom);
         sb.append(", title=");
-        return n3_2.r(sb.toString(), this.title, ')');
+        return MergedHelpers.concat(sb.toString(), this.title, ')');
     }
 
     @Override

@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import app.reflect.SerializationHelper;
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 
 /**
  * Holds a single optional url. Every mask, including 0 from an empty structure, builds an
@@ -48,7 +48,7 @@ public final class FacebookURL {
 
     @Override
     public final String toString() {
-        return n3_2.r(new StringBuilder("FacebookURL(url=").toString(), this.url, ')');
+        return MergedHelpers.concat(new StringBuilder("FacebookURL(url=").toString(), this.url, ')');
     }
 
     @Override

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 
 import com.bumptech.glide.e_2;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -268,9 +268,9 @@ public final /* data */ class Form {
     public final int hashCode() {
         // Folds the fields in declaration order with multiplier 31, and a null showCaptcha adds 0.
         // It uses the same fields as equals, so equal forms hash equally.
-        return n3_2.o(fields, n3_2.o(successMessage, n3_2.o(cancelButtonTitle,
-                n3_2.o(sendButtonTitle, n3_2.o(title,
-                        n3_2.o(schemaVersion, id.hashCode() * 31, 31),
+        return MergedHelpers.hashStep(fields, MergedHelpers.hashStep(successMessage, MergedHelpers.hashStep(cancelButtonTitle,
+                MergedHelpers.hashStep(sendButtonTitle, MergedHelpers.hashStep(title,
+                        MergedHelpers.hashStep(schemaVersion, id.hashCode() * 31, 31),
                         31), 31), 31), 31), 31)
                 + ((showCaptcha == null) ? 0 : showCaptcha.hashCode());
     }

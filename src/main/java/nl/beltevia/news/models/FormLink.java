@@ -26,7 +26,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 
 /**
  * Link to a form, usable wherever a Component is. Only formId is required; every other element may
@@ -365,7 +365,7 @@ public final /* data */ class FormLink extends Component {
         // A null field contributes 0. formId is folded in through DataClassHelper, and the
         // remaining fields follow with multiplier 31.
         int retVal = this.id == null ? 0 : this.id.hashCode();
-        int formIdHash = n3_2.o(this.formId, retVal * 31, 31);
+        int formIdHash = MergedHelpers.hashStep(this.formId, retVal * 31, 31);
         return ((((((((((((formIdHash + (this.alternate == null ? 0 : this.alternate.hashCode())) * 31)
                 + (this.subjects == null ? 0 : this.subjects.hashCode())) * 31)
                 + (this.showAnyway == null ? 0 : this.showAnyway.hashCode())) * 31)

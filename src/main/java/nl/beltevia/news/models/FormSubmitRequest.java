@@ -19,7 +19,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 
 /**
  * Request body for a form submission: an email and a message, both required.
@@ -168,7 +168,7 @@ public final /* data */ class FormSubmitRequest {
     @Override
     public final java.lang.String toString() {
         final StringBuilder sb = new StringBuilder("FormSubmitRequest(email=").append(this.email).append(", message=");
-        return n3_2.r(sb.toString(), this.message, ')');
+        return MergedHelpers.concat(sb.toString(), this.message, ')');
     }
 
     public static final class Companion {

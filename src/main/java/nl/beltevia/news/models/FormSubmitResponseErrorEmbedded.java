@@ -21,7 +21,7 @@ import kotlinx.serialization.UnknownFieldException;
 
 import app.reflect.SerializationHelper;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 
 /**
  * Wrapper around the list of single error entries. Its one element, "errors", is required when
@@ -161,6 +161,6 @@ public final class FormSubmitResponseErrorEmbedded {
 
     @Override
     public final String toString() {
-        return n3_2.r(new StringBuilder("FormSubmitResponseErrorEmbedded(errors=").toString(), this.errors, ')');
+        return MergedHelpers.concat(new StringBuilder("FormSubmitResponseErrorEmbedded(errors=").toString(), this.errors, ')');
     }
 }

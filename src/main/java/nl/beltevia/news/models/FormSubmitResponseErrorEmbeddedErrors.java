@@ -19,7 +19,7 @@ import kotlinx.serialization.UnknownFieldException;
 
 import app.reflect.SerializationHelper;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 
 /**
  * One error entry. Only the "message" string is kept, and it is required.
@@ -140,6 +140,6 @@ public final class FormSubmitResponseErrorEmbeddedErrors {
 
     @Override
     public final String toString() {
-        return n3_2.r(new StringBuilder("FormSubmitResponseErrorEmbeddedErrors(message=").toString(), this.message, ')');
+        return MergedHelpers.concat(new StringBuilder("FormSubmitResponseErrorEmbeddedErrors(message=").toString(), this.message, ')');
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import com.bumptech.glide.e_2;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.serializers.ArticleType;
@@ -270,13 +270,13 @@ public final class GoogleMaps extends Component {
         String str = this.id;
         // The 31-multiplier chain follows the same field order as equals: id, type, alternate,
         // subjects, showAnyway, url, title. Null optional fields count as 0.
-        int iO = n3_2.o(this.type, (str == null ? 0 : str.hashCode()) * 31, 31);
+        int iO = MergedHelpers.hashStep(this.type, (str == null ? 0 : str.hashCode()) * 31, 31);
         List<Component> list = this.alternate;
         int iHashCode = (iO + (list == null ? 0 : list.hashCode())) * 31;
         List<String> list2 = this.subjects;
         int iHashCode2 = (iHashCode + (list2 == null ? 0 : list2.hashCode())) * 31;
         Boolean bool = this.showAnyway;
-        int iHashStringCombine = n3_2.o(this.url, (iHashCode2 + (bool == null ? 0 : bool.hashCode())) * 31, 31);
+        int iHashStringCombine = MergedHelpers.hashStep(this.url, (iHashCode2 + (bool == null ? 0 : bool.hashCode())) * 31, 31);
         String str2 = this.title;
         return iHashStringCombine + (str2 != null ? str2.hashCode() : 0);
     }
@@ -296,7 +296,7 @@ public final class GoogleMaps extends Component {
         sb2.append(", url=");
         sb2.append(this.url);
         sb2.append(", title=");
-        return n3_2.r(sb2.toString(), this.title, ')');
+        return MergedHelpers.concat(sb2.toString(), this.title, ')');
     }
 
     @Override

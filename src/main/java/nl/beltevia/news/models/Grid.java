@@ -16,7 +16,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -107,7 +107,7 @@ public final class Grid extends Component {
     @Override
     public final int hashCode() {
         int result = (this.id == null ? 0 : this.id.hashCode()) * 0x1F;
-        result = n3_2.o(this.items, result, 0x1F);
+        result = MergedHelpers.hashStep(this.items, result, 0x1F);
         result = (result + (this.alternate == null ? 0 : this.alternate.hashCode())) * 0x1F;
         result = (result + (this.subjects == null ? 0 : this.subjects.hashCode())) * 0x1F;
         result = (result + (this.showAnyway == null ? 0 : this.showAnyway.hashCode())) * 0x1F;

@@ -16,7 +16,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -93,7 +93,7 @@ public final class GridPreview extends Component {
     @Override
     public final int hashCode() {
         int result = (this.id == null ? 0 : this.id.hashCode()) * 0x1F;
-        result = n3_2.o(this.items, result, 0x1F);
+        result = MergedHelpers.hashStep(this.items, result, 0x1F);
         result = (result + (this.alternate == null ? 0 : this.alternate.hashCode())) * 0x1F;
         result = (result + (this.subjects == null ? 0 : this.subjects.hashCode())) * 0x1F;
         result = (result + (this.showAnyway == null ? 0 : this.showAnyway.hashCode())) * 0x1F;
@@ -103,7 +103,7 @@ public final class GridPreview extends Component {
 
     @Override
     public final String toString() {
-        return n3_2.r(new StringBuilder("GridPreview(id=").append(this.id).append(", items=").append(this.items)
+        return MergedHelpers.concat(new StringBuilder("GridPreview(id=").append(this.id).append(", items=").append(this.items)
                 .append(", alternate=").append(this.alternate).append(", subjects=").append(this.subjects).append(", showAnyway=").append(this.showAnyway)
                 .append(", type=").append(this.type).append(", title=").toString(), this.title, ')');
     }

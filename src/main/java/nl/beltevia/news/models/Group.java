@@ -3,7 +3,7 @@ package nl.beltevia.news.models;
 import app.serializers.ArticleType;
 import com.bumptech.glide.e_2;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import java.util.List;
@@ -125,13 +125,13 @@ public final class Group extends Component {
         // Fields are folded in the same order that equals compares them, multiplying by 31 between
         // steps. A null field adds 0. Keep this in step with equals when a property is added.
         String idValue = this.id;
-        int typeHash = n3_2.o(this.type, (idValue == null ? 0 : idValue.hashCode()) * 31, 31);
+        int typeHash = MergedHelpers.hashStep(this.type, (idValue == null ? 0 : idValue.hashCode()) * 31, 31);
         List<Component> list = this.alternate;
         int alternateHash = (typeHash + (list == null ? 0 : list.hashCode())) * 31;
         List<String> list2 = this.subjects;
         int subjectsHash = (alternateHash + (list2 == null ? 0 : list2.hashCode())) * 31;
         Boolean bool = this.showAnyway;
-        int contentHash = n3_2.o(this.content, (subjectsHash + (bool == null ? 0 : bool.hashCode())) * 31, 31);
+        int contentHash = MergedHelpers.hashStep(this.content, (subjectsHash + (bool == null ? 0 : bool.hashCode())) * 31, 31);
         String kindValue = this.kind;
         int kindHash = (contentHash + (kindValue == null ? 0 : kindValue.hashCode())) * 31;
         String updatedAtValue = this.updatedAt;
@@ -155,7 +155,7 @@ public final class Group extends Component {
         sb.append(", kind=");
         sb.append(this.kind);
         sb.append(", updatedAt=");
-        return n3_2.r(sb.toString(), this.updatedAt, ')');
+        return MergedHelpers.concat(sb.toString(), this.updatedAt, ')');
     }
 
     /**

@@ -3,7 +3,7 @@ package nl.beltevia.news.models;
 import app.serializers.ArticleType;
 import com.bumptech.glide.e_2;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import java.util.List;
@@ -75,7 +75,7 @@ public final class Header extends TabbedComponent {
     @Override
     public final int hashCode() {
         String idValue = this.id;
-        int typeHash = n3_2.o(this.type, (idValue == null ? 0 : idValue.hashCode()) * 31, 31);
+        int typeHash = MergedHelpers.hashStep(this.type, (idValue == null ? 0 : idValue.hashCode()) * 31, 31);
         List<Component> list = this.alternate;
         int alternateHash = (typeHash + (list == null ? 0 : list.hashCode())) * 31;
         List<String> list2 = this.subjects;
@@ -103,7 +103,7 @@ public final class Header extends TabbedComponent {
         sb.append(", targetedBy=");
         sb.append(this.targetedBy);
         sb.append(", text=");
-        return n3_2.r(sb.toString(), this.text, ')');
+        return MergedHelpers.concat(sb.toString(), this.text, ')');
     }
 
     static {

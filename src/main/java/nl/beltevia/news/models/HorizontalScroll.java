@@ -2,7 +2,7 @@ package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -119,13 +119,13 @@ public final class HorizontalScroll extends Component {
         // folds the fields in declaration order with factor 31; a null optional field adds 0, so
         // an absent element and one read as null hash alike; keep the field set in step with
         // equals
-        int hash = n3_2.o(this.type, (idValue == null ? 0 : idValue.hashCode()) * 31, 31);
+        int hash = MergedHelpers.hashStep(this.type, (idValue == null ? 0 : idValue.hashCode()) * 31, 31);
         List alternateValue = this.alternate;
         hash = (hash + (alternateValue == null ? 0 : alternateValue.hashCode())) * 31;
         List subjectsValue = this.subjects;
         hash = (hash + (subjectsValue == null ? 0 : subjectsValue.hashCode())) * 31;
         Boolean showAnywayValue = this.showAnyway;
-        hash = n3_2.o(this.items, (hash + (showAnywayValue == null ? 0 : showAnywayValue.hashCode())) * 31, 31);
+        hash = MergedHelpers.hashStep(this.items, (hash + (showAnywayValue == null ? 0 : showAnywayValue.hashCode())) * 31, 31);
         List extraLinksValue = this.extraLinks;
         hash = (hash + (extraLinksValue == null ? 0 : extraLinksValue.hashCode())) * 31;
         Advertisement advertisementValue = this.advertisement;

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -43,7 +43,7 @@ public final class Href {
 
     @Override
     public final String toString() {
-        return n3_2.r(new StringBuilder("Href(href=").toString(), this.href, ')');
+        return MergedHelpers.concat(new StringBuilder("Href(href=").toString(), this.href, ')');
     }
 
     /**

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -50,7 +50,7 @@ public final class HrefTitle {
     public final int hashCode() {
         // combines title, then href, then webHref with factor 31; all three are dereferenced, so
         // none may be null here
-        return n3_2.o(this.href, this.title.hashCode() * 31, 31) + this.webHref.hashCode();
+        return MergedHelpers.hashStep(this.href, this.title.hashCode() * 31, 31) + this.webHref.hashCode();
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class HrefTitle {
         builder.append(", href=");
         builder.append(this.href);
         builder.append(", webHref=");
-        return n3_2.r(builder.toString(), this.webHref, ')');
+        return MergedHelpers.concat(builder.toString(), this.webHref, ')');
     }
 
     @Override

@@ -2,7 +2,7 @@ package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -118,13 +118,13 @@ public final class Iframe extends Component {
     public final int hashCode() {
 		// Each field compared in equals is folded in declaration order, multiplying by 31 between
 		// steps. An optional field that is null adds 0, so hashCode stays consistent with equals.
-		int result = n3_2.o(this.type, (this.id == null ? 0 : this.id.hashCode()) * 31, 31);
+		int result = MergedHelpers.hashStep(this.type, (this.id == null ? 0 : this.id.hashCode()) * 31, 31);
 		List<Component> list = this.alternate;
 		int hashCode = (result + (list == null ? 0 : list.hashCode())) * 31;
 		List<String> list2 = this.subjects;
 		int hashCode2 = (hashCode + (list2 == null ? 0 : list2.hashCode())) * 31;
 		Boolean bool = this.showAnyway;
-		int hashCode3 = n3_2.o(this.url, (hashCode2 + (bool == null ? 0 : bool.hashCode())) * 31, 31);
+		int hashCode3 = MergedHelpers.hashStep(this.url, (hashCode2 + (bool == null ? 0 : bool.hashCode())) * 31, 31);
 		String str = this.title;
 		int hashCode4 = (hashCode3 + (str == null ? 0 : str.hashCode())) * 31;
 		Integer num = this.width;

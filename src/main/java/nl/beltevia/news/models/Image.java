@@ -2,7 +2,7 @@ package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -119,7 +119,7 @@ public final class Image extends TabbedComponent {
 
     @Override
     public final String toString() {
-		return n3_2.r(new StringBuilder("Image(id=").append(this.id).append(", type=").append(this.type).append(", alternate=")
+		return MergedHelpers.concat(new StringBuilder("Image(id=").append(this.id).append(", type=").append(this.type).append(", alternate=")
 				.append(this.alternate).append(", subjects=").append(this.subjects).append(", showAnyway=").append(this.showAnyway).append(", targetedBy=")
 				.append(this.targetedBy).append(", imageAsset=").append(this.imageAsset).append(", title=").append(this.title).append(", descriptionText=").toString(),
 				this.descriptionText, ')');
@@ -127,7 +127,7 @@ public final class Image extends TabbedComponent {
 
     @Override
     public final int hashCode() {
-		int result = n3_2.o(this.type, (this.id == null ? 0 : this.id.hashCode()) * 31, 31);
+		int result = MergedHelpers.hashStep(this.type, (this.id == null ? 0 : this.id.hashCode()) * 31, 31);
 		List<Component> list = this.alternate;
 		int hashCode = (result + (list == null ? 0 : list.hashCode())) * 31;
 		List<String> list2 = this.subjects;

@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -117,7 +117,7 @@ public final class ImageAsset extends MediaAsset {
     public final int hashCode() {
         int idPart = this.id.hashCode() * 31;
         int typePart = (this.type.hashCode() + idPart) * 31;
-        int srcPart = n3_2.o(this.src, typePart, 31);
+        int srcPart = MergedHelpers.hashStep(this.src, typePart, 31);
         String alt = this.alt;
         int altPart = (srcPart + (alt == null ? 0 : alt.hashCode())) * 31;
         Copyright copyright = this.copyright;
@@ -145,7 +145,7 @@ public final class ImageAsset extends MediaAsset {
         builder.append(", copyright=");
         builder.append(copyright);
         builder.append(", videoDuration=");
-        return n3_2.r(builder.toString(), videoDuration, ')');
+        return MergedHelpers.concat(builder.toString(), videoDuration, ')');
     }
 
     @Override

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
@@ -178,7 +178,7 @@ public final class ImageDimensions {
 
     @Override
     public final String toString() {
-        return n3_2.r(new StringBuilder("ImageDimensions(imageWidth=")
+        return MergedHelpers.concat(new StringBuilder("ImageDimensions(imageWidth=")
                 .append(this.imageWidth).append(", imageHeight=").append(this.imageHeight).append(", imageAspectRatio=").toString(), this.imageAspectRatio, ')');
     }
 

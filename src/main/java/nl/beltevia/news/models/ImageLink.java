@@ -2,7 +2,7 @@ package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.reflect.SerializationHelper;
@@ -136,14 +136,14 @@ public final class ImageLink extends Component {
     public final int hashCode() {
         String id = this.id;
         int idPart = (id == null ? 0 : id.hashCode()) * 31;
-        int typePart = n3_2.o(this.type, idPart, 31);
+        int typePart = MergedHelpers.hashStep(this.type, idPart, 31);
         List alternate = this.alternate;
         int alternatePart = (typePart + (alternate == null ? 0 : alternate.hashCode())) * 31;
         List subjects = this.subjects;
         int subjectsPart = (alternatePart + (subjects == null ? 0 : subjects.hashCode())) * 31;
         Boolean showAnyway = this.showAnyway;
         int showAnywayPart = (subjectsPart + (showAnyway != null ? showAnyway.hashCode() : 0)) * 31;
-        int imageUrlPart = n3_2.o(this.imageUrl, showAnywayPart, 31);
+        int imageUrlPart = MergedHelpers.hashStep(this.imageUrl, showAnywayPart, 31);
         return this.linkType.hashCode() + imageUrlPart;
     }
 

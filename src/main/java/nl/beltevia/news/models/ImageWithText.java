@@ -2,7 +2,7 @@ package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -350,7 +350,7 @@ public final class ImageWithText extends Component {
         String str = this.id;
         // Fields are folded in declaration order with multiplier 31, and null counts as 0. A field
         // added to equals must also be added here.
-        int o = n3_2.o(this.type, (str == null ? 0 : str.hashCode()) * 31, 31);
+        int o = MergedHelpers.hashStep(this.type, (str == null ? 0 : str.hashCode()) * 31, 31);
         List<Component> list = this.alternate;
         int hashCode = (o + (list == null ? 0 : list.hashCode())) * 31;
         List<String> list2 = this.subjects;
@@ -372,7 +372,7 @@ public final class ImageWithText extends Component {
     @Override
     public final String toString() {
         // Lists all ten fields in declaration order, closed with ')'.
-        return n3_2.r(new StringBuilder("ImageWithText(id=").append(id).append(", type=").append(type)
+        return MergedHelpers.concat(new StringBuilder("ImageWithText(id=").append(id).append(", type=").append(type)
                 .append(", alternate=").append(alternate).append(", subjects=").append(subjects).append(", showAnyway=").append(showAnyway)
                 .append(", title=").append(title).append(", imageUrl=").append(imageUrl).append(", text=").append(text)
                 .append(", imagePosition=").append(imagePosition).append(", internalLinks=").toString(), internalLinks, ')');

@@ -20,7 +20,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 
 /**
  * A single optional element, "token", at index 0 with seen bit 1. Same shape as InlineObject1 and
@@ -138,7 +138,7 @@ public final class InlineObject {
 
     @Override
     public final String toString() {
-        return n3_2.r(new StringBuilder("InlineObject(token=").toString(), this.token, ')');
+        return MergedHelpers.concat(new StringBuilder("InlineObject(token=").toString(), this.token, ')');
     }
 
     @Override

@@ -16,7 +16,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -41,7 +41,7 @@ public final class InlineResponse2001 {
 
     @Override
     public final String toString() {
-        return n3_2.r(new StringBuilder("InlineResponse2001(topics=").toString(), this.topics, ')');
+        return MergedHelpers.concat(new StringBuilder("InlineResponse2001(topics=").toString(), this.topics, ')');
     }
 
     @Override

@@ -4,7 +4,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 import com.bumptech.glide.e_2;
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.reflect.SerializationHelper;
@@ -73,7 +73,7 @@ public final class Instagram extends SocialEmbedSerializer {
         sb.append(", requiresConsentFrom=");
         sb.append(this.requiresConsentFrom);
         sb.append(", title=");
-        return n3_2.r(sb.toString(), this.title, ')');
+        return MergedHelpers.concat(sb.toString(), this.title, ')');
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class Instagram extends SocialEmbedSerializer {
         // null check.
         int hashCode = this.url.hashCode() * 31;
         String str = this.id;
-        int oOrInt = n3_2.o(this.type, (hashCode + (str == null ? 0 : str.hashCode())) * 31, 31);
+        int oOrInt = MergedHelpers.hashStep(this.type, (hashCode + (str == null ? 0 : str.hashCode())) * 31, 31);
         List alternate = this.alternate;
         int i = (oOrInt + (alternate == null ? 0 : alternate.hashCode())) * 31;
         List subjects = this.subjects;

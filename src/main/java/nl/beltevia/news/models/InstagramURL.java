@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -47,7 +47,7 @@ public final class InstagramURL {
 
     @Override
     public final String toString() {
-        return n3_2.r(new StringBuilder("InstagramURL(url=").toString(), this.url, ')');
+        return MergedHelpers.concat(new StringBuilder("InstagramURL(url=").toString(), this.url, ')');
     }
 
     @Override

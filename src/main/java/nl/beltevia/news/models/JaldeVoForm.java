@@ -4,7 +4,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import app.reflect.SerializationHelper;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
@@ -63,9 +63,9 @@ public final class JaldeVoForm {
             ((this.layouts == null ? 0 : this.layouts.hashCode()) +
                 (this.contactData.hashCode() +
                     (this.submitUrl.hashCode() +
-                        n3_2.o(
+                        MergedHelpers.hashStep(
                             this.messageTypes,
-                            n3_2.o(
+                            MergedHelpers.hashStep(
                                 this.introduction,
                                 this.title.hashCode() * 31,
                                 31
@@ -84,7 +84,7 @@ public final class JaldeVoForm {
                 ", messageTypes=" + this.messageTypes + ", submitUrl=" + this.submitUrl +
                 ", contactData=" + this.contactData + ", layouts=" + this.layouts +
                 ", components=");
-        return n3_2.r(sb.toString(), this.components, ')');
+        return MergedHelpers.concat(sb.toString(), this.components, ')');
     }
 
     @Override

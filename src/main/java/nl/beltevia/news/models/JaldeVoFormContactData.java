@@ -3,7 +3,7 @@ package nl.beltevia.news.models;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import app.reflect.SerializationHelper;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -53,7 +53,7 @@ public final class JaldeVoFormContactData {
             "JaldeVoFormContactData(visitAddress=" + this.visitAddress +
                 ", contactAddress=" + this.contactAddress +
                 ", phoneNumbers=" + this.phoneNumbers + ", emailAddresses=");
-        return n3_2.r(sb.toString(), this.emailAddresses, ')');
+        return MergedHelpers.concat(sb.toString(), this.emailAddresses, ')');
     }
 
     @Override

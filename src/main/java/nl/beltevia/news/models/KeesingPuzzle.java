@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
@@ -298,13 +298,13 @@ public final class KeesingPuzzle extends Component {
     @Override
     public final int hashCode() {
         int result = this.id.hashCode() * 31;
-        int withType = n3_2.o(this.type, result, 31);
+        int withType = MergedHelpers.hashStep(this.type, result, 31);
         List alternate = this.alternate;
         int withAlternate = (withType + (alternate == null ? 0 : alternate.hashCode())) * 31;
         List subjects = this.subjects;
         int withSubjects = (withAlternate + (subjects == null ? 0 : subjects.hashCode())) * 31;
         Boolean showAnyway = this.showAnyway;
-        int withStrings = n3_2.o(this.customerId, n3_2.o(this.gameType, (withSubjects + (showAnyway == null ? 0 : showAnyway.hashCode())) * 31, 31), 31);
+        int withStrings = MergedHelpers.hashStep(this.customerId, MergedHelpers.hashStep(this.gameType, (withSubjects + (showAnyway == null ? 0 : showAnyway.hashCode())) * 31, 31), 31);
         String gameId = this.gameId;
         int withGameId = (withStrings + (gameId == null ? 0 : gameId.hashCode())) * 31;
         Integer requiresConsentFrom = this.requiresConsentFrom;

@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -213,7 +213,7 @@ public final class LabelFormField extends FormField {
         sb.append(", title=");
         sb.append(this.title);
         sb.append(", label=");
-        return n3_2.r(sb.toString(), this.label, ')');
+        return MergedHelpers.concat(sb.toString(), this.label, ')');
     }
 
     @Override

@@ -4,7 +4,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 
 import com.bumptech.glide.e_2;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.reflect.SerializationHelper;
@@ -148,7 +148,7 @@ public final class Lane extends Component {
         // Fields are combined in descriptor order with factor 31, and a null optional field adds
         // 0. id is dereferenced with no null check, so it must be non-null here.
         int result = this.id.hashCode() * 31;
-        result = n3_2.o(this.type, result, 31);
+        result = MergedHelpers.hashStep(this.type, result, 31);
         List alternate = this.alternate;
         result = (result + (alternate == null ? 0 : alternate.hashCode())) * 31;
         List subjects = this.subjects;
@@ -157,7 +157,7 @@ public final class Lane extends Component {
         result = (result + (showsUnknown == null ? 0 : showsUnknown.hashCode())) * 31;
         // items is handed on without a null check, like id above. Both come from required
         // elements.
-        result = n3_2.o(this.items, result, 31);
+        result = MergedHelpers.hashStep(this.items, result, 31);
         String t = this.title;
         result = (result + (t == null ? 0 : t.hashCode())) * 31;
         HALLink links = this.links;

@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -88,7 +88,7 @@ public final class Layout {
 
     @Override
     public final String toString() {
-        return n3_2.r(new StringBuilder("Layout(type=").append(this.type).append(", content=").toString(), this.content, ')');
+        return MergedHelpers.concat(new StringBuilder("Layout(type=").append(this.type).append(", content=").toString(), this.content, ')');
     }
 
     public static final class Companion {

@@ -27,7 +27,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 
 /**
  * Model for a whole layout: its content type and layout kind, the required list of sections, and
@@ -123,7 +123,7 @@ public final class LayoutContent {
      */
     public final int hashCode() {
         int h = (this.type.hashCode() * 31 + this.layout.hashCode()) * 31;
-        h = n3_2.o(sections, h, 31);
+        h = MergedHelpers.hashStep(sections, h, 31);
         // Each remaining step is h = h * 31 + field hash, using 0 for a null field.
         h = h + (themeId == null ? 0 : themeId.hashCode());
         h *= 31;
@@ -136,7 +136,7 @@ public final class LayoutContent {
     }
 
     public final String toString() {
-        return n3_2.r(
+        return MergedHelpers.concat(
                 new StringBuilder("LayoutContent(type=").append(this.type)
                         .append(", layout=").append(this.layout)
                         .append(", sections=").append(this.sections)

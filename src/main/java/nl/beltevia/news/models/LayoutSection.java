@@ -24,7 +24,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 
 /**
  * One section of a layout: an optional name, optional theme and colour strings, and an optional
@@ -105,7 +105,7 @@ public final class LayoutSection {
     }
 
     public final String toString() {
-        return n3_2.r(
+        return MergedHelpers.concat(
                 new StringBuilder("LayoutSection(name=").append(this.name)
                         .append(", themeId=").append(this.themeId)
                         .append(", colorOnLightBg=").append(this.colorOnLightBg)

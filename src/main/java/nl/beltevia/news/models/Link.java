@@ -6,7 +6,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 import com.bumptech.glide.e_2;
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import java.util.List;
@@ -154,13 +154,13 @@ public final class Link extends Component {
     public final int hashCode() {
         String str = this.id;
         int iHashCode = (str == null ? 0 : str.hashCode()) * 31;
-        int iO = n3_2.o(this.type, iHashCode, 31);
+        int iO = MergedHelpers.hashStep(this.type, iHashCode, 31);
         List list = this.alternate;
         int iHashCode2 = (iO + (list == null ? 0 : list.hashCode())) * 31;
         List list2 = this.subjects;
         int iHashCode3 = (iHashCode2 + (list2 == null ? 0 : list2.hashCode())) * 31;
         Boolean bool = this.showAnyway;
-        int iHashStringCombine = n3_2.o(this.url, (iHashCode3 + (bool == null ? 0 : bool.hashCode())) * 31, 31);
+        int iHashStringCombine = MergedHelpers.hashStep(this.url, (iHashCode3 + (bool == null ? 0 : bool.hashCode())) * 31, 31);
         String str2 = this.kind;
         int iHashCode4 = (iHashStringCombine + (str2 == null ? 0 : str2.hashCode())) * 31;
         String str3 = this.text;

@@ -23,7 +23,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 
 /**
  * Holds a list of HALLink page links. pageLinks is a required element in the serial form.
@@ -55,7 +55,7 @@ public final class LinkPagination {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("LinkPagination(pageLinks=");
-        return n3_2.r(sb.toString(), this.pageLinks, ')');
+        return MergedHelpers.concat(sb.toString(), this.pageLinks, ')');
     }
 
     /**

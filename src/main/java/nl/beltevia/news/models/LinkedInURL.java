@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import app.reflect.SerializationHelper;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 
 /**
  * Holds one optional URL. Without a "url" key in the input, url stays null. A null url is left out
@@ -49,7 +49,7 @@ public final class LinkedInURL {
 
     @Override
     public final String toString() {
-        return n3_2.r(new StringBuilder("LinkedInURL(url=").toString(), this.url, ')');
+        return MergedHelpers.concat(new StringBuilder("LinkedInURL(url=").toString(), this.url, ')');
     }
 
     @Override

@@ -2,7 +2,7 @@ package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import java.util.List;
@@ -162,13 +162,13 @@ public final class LiveProgramWidget extends Component {
         String id = this.id;
         // Uses a 31-multiplier chain over the fields in descriptor order, with null optional
         // fields adding 0. It must cover the same fields as equals.
-        int typeHash = n3_2.o(this.type, (id == null ? 0 : id.hashCode()) * 31, 31);
+        int typeHash = MergedHelpers.hashStep(this.type, (id == null ? 0 : id.hashCode()) * 31, 31);
         List alternate = this.alternate;
         int alternateHash = (typeHash + (alternate == null ? 0 : alternate.hashCode())) * 31;
         List subjects = this.subjects;
         int subjectsHash = (alternateHash + (subjects == null ? 0 : subjects.hashCode())) * 31;
         Boolean showAnyway = this.showAnyway;
-        int accentHash = n3_2.o(this.accentColorBottom, n3_2.o(this.accentColorTop, (subjectsHash + (showAnyway == null ? 0 : showAnyway.hashCode())) * 31, 31), 31);
+        int accentHash = MergedHelpers.hashStep(this.accentColorBottom, MergedHelpers.hashStep(this.accentColorTop, (subjectsHash + (showAnyway == null ? 0 : showAnyway.hashCode())) * 31, 31), 31);
         // channel is a required element, so it has no null branch.
         int channelHash = (accentHash + this.channel.hashCode()) * 31;
         String title = this.title;
@@ -222,7 +222,7 @@ public final class LiveProgramWidget extends Component {
         builder.append(", links=");
         builder.append(this.links);
         builder.append(", moreLinkTitle=");
-        return n3_2.r(builder.toString(), this.moreLinkTitle, ')');
+        return MergedHelpers.concat(builder.toString(), this.moreLinkTitle, ')');
     }
 
     public static final class $serializer implements GeneratedSerializer {

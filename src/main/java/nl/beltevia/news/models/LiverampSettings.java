@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -41,7 +41,7 @@ public final class LiverampSettings {
         sb.append(", websiteAppId=");
         sb.append(this.websiteAppId);
         sb.append(", configurationUrl=");
-        return n3_2.r(sb.toString(), this.configurationUrl, ')');
+        return MergedHelpers.concat(sb.toString(), this.configurationUrl, ')');
     }
 
     /**

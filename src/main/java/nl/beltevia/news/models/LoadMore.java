@@ -7,7 +7,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import com.bumptech.glide.e_2;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.serializers.ArticleType;
@@ -188,7 +188,7 @@ public final class LoadMore extends TabbedComponent {
      */
     public final int hashCode() {
         String str = id;
-        int typeHash = n3_2.o(type, (str == null ? 0 : str.hashCode()) * 31, 31);
+        int typeHash = MergedHelpers.hashStep(type, (str == null ? 0 : str.hashCode()) * 31, 31);
         List list = alternate;
         int iHashCode = (typeHash + (list == null ? 0 : list.hashCode())) * 31;
         List list2 = subjects;
@@ -224,7 +224,7 @@ public final class LoadMore extends TabbedComponent {
         sb.append(links);
         sb.append(", title=");
 
-        return n3_2.r(sb.toString(), title, ')');
+        return MergedHelpers.concat(sb.toString(), title, ')');
     }
 
     /**

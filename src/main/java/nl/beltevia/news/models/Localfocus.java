@@ -7,7 +7,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import com.bumptech.glide.e_2;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.serializers.ArticleType;
@@ -301,13 +301,13 @@ public final class Localfocus extends Component {
      */
     public final int hashCode() {
         String str = this.id;
-        int typeHash = n3_2.o(this.type, (str == null ? 0 : str.hashCode()) * 31, 31);
+        int typeHash = MergedHelpers.hashStep(this.type, (str == null ? 0 : str.hashCode()) * 31, 31);
         List list = this.alternate;
         int iHashCode = (typeHash + (list == null ? 0 : list.hashCode())) * 31;
         List list2 = this.subjects;
         int iHashCode2 = (iHashCode + (list2 == null ? 0 : list2.hashCode())) * 31;
         Boolean bool = this.showAnyway;
-        int iHashCode3 = n3_2.o(this.url, (iHashCode2 + (bool == null ? 0 : bool.hashCode())) * 31, 31);
+        int iHashCode3 = MergedHelpers.hashStep(this.url, (iHashCode2 + (bool == null ? 0 : bool.hashCode())) * 31, 31);
         String str2 = this.title;
         return iHashCode3 + (str2 != null ? str2.hashCode() : 0);
     }
@@ -326,6 +326,6 @@ public final class Localfocus extends Component {
         sb.append(", url=");
         sb.append(this.url);
         sb.append(", title=");
-        return n3_2.r(sb.toString(), this.title, ')');
+        return MergedHelpers.concat(sb.toString(), this.title, ')');
     }
 }

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 
 import app.reflect.SerializationHelper;
 
@@ -148,7 +148,7 @@ public final class LogoutRequestBody {
     }
 
     public String toString() {
-        return n3_2.r(new StringBuilder("LogoutRequestBody(deviceToken=").toString(), this.deviceToken, ')');
+        return MergedHelpers.concat(new StringBuilder("LogoutRequestBody(deviceToken=").toString(), this.deviceToken, ')');
     }
 
     /**

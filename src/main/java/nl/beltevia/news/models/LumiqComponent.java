@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 
 import app.reflect.SerializationHelper;
 import kotlinx.serialization.internal.ArrayListSerializer;
@@ -335,14 +335,14 @@ public final class LumiqComponent extends Component {
      */
     public final int hashCode() {
         String str = this.id;
-        int typeHash = n3_2.o(this.type, (str == null ? 0 : str.hashCode()) * 31, 31);
+        int typeHash = MergedHelpers.hashStep(this.type, (str == null ? 0 : str.hashCode()) * 31, 31);
         List list = this.alternate;
         int alternateHash = (typeHash + (list == null ? 0 : list.hashCode())) * 31;
         List subjectList = this.subjects;
         int subjectsHash = (alternateHash + (subjectList == null ? 0 : subjectList.hashCode())) * 31;
         Boolean bool = this.showAnyway;
         // widgetIndex is added as its raw int value.
-        int widgetHash = (n3_2.o(this.widgetId, (subjectsHash + (bool == null ? 0 : bool.hashCode())) * 31, 31) + this.widgetIndex) * 31;
+        int widgetHash = (MergedHelpers.hashStep(this.widgetId, (subjectsHash + (bool == null ? 0 : bool.hashCode())) * 31, 31) + this.widgetIndex) * 31;
         String titleText = this.title;
         int titleHash = (widgetHash + (titleText == null ? 0 : titleText.hashCode())) * 31;
         Integer num = this.vendorId;

@@ -4,7 +4,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 import com.bumptech.glide.e_2;
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.reflect.SerializationHelper;
@@ -138,7 +138,7 @@ public final class Maps extends Component {
     public final int hashCode() {
         String idValue = this.id;
         int result = (idValue == null ? 0 : idValue.hashCode()) * 31;
-        result = n3_2.o(this.type, result, 31);
+        result = MergedHelpers.hashStep(this.type, result, 31);
         List alternateValue = this.alternate;
         result = (result + (alternateValue == null ? 0 : alternateValue.hashCode())) * 31;
         List subjectsValue = this.subjects;

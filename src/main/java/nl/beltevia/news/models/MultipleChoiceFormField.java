@@ -27,7 +27,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 
 /**
  * Form field offering a list of choices; id, isRequired and values must be present, and a missing
@@ -93,7 +93,7 @@ public final class MultipleChoiceFormField extends FormField {
     public final String toString() {
         // Labels the flag isRequired, its serial name, rather than by the Java field name.
         StringBuilder sb = new StringBuilder("MultipleChoiceFormField(id=").append(this.id).append(", isRequired=").append(this.required).append(", type=").append(this.type).append(", title=").append(this.title).append(", label=").append(this.label).append(", values=");
-        return n3_2.r(sb.toString(), this.values, ')');
+        return MergedHelpers.concat(sb.toString(), this.values, ')');
     }
 
     @Override

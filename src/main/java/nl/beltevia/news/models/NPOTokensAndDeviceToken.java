@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 
 import app.reflect.SerializationHelper;
 
@@ -167,7 +167,7 @@ public final class NPOTokensAndDeviceToken {
         StringBuilder sb = new StringBuilder("NPOTokensAndDeviceToken(npoAccessToken=");
         sb.append(this.npoAccessToken);
         sb.append(", deviceToken=");
-        return n3_2.r(sb.toString(), this.deviceToken, ')');
+        return MergedHelpers.concat(sb.toString(), this.deviceToken, ')');
     }
 
     /**

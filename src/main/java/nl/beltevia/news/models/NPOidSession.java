@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -224,6 +224,6 @@ public final class NPOidSession {
 
     @Override
     public final String toString() {
-        return n3_2.r(new StringBuilder("NPOidSession(accessToken=").append(this.accessToken).append(", expiresIn=").append(this.expiresIn).append(", tokenType=").append(this.tokenType).append(", profileType=").append(this.profileType).append(", userProfileId=").toString(), this.userProfileId, ')');
+        return MergedHelpers.concat(new StringBuilder("NPOidSession(accessToken=").append(this.accessToken).append(", expiresIn=").append(this.expiresIn).append(", tokenType=").append(this.tokenType).append(", profileType=").append(this.profileType).append(", userProfileId=").toString(), this.userProfileId, ')');
     }
 }

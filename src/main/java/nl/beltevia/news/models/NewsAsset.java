@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import app.reflect.SerializationHelper;
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -204,7 +204,7 @@ public final class NewsAsset extends BaseNewsAsset {
         // differently. Both methods currently cover the same seventeen fields.
         result = result * 31 + this.type.hashCode();
         result = result * 31 + this.referenceType.hashCode();
-        result = n3_2.o(this.title, result * 31, 31);
+        result = MergedHelpers.hashStep(this.title, result * 31, 31);
         result = result + this.image.hashCode();
         result = result * 31 + this.links.hashCode();
         result = result * 31 + (this.tag == null ? 0 : this.tag.hashCode());
@@ -243,7 +243,7 @@ public final class NewsAsset extends BaseNewsAsset {
 
     @Override
     public final String toString() {
-        return n3_2.r((new StringBuilder()).append("NewsAsset(id=").append(this.id).append(", type=").append(this.type).append(", referenceType=").append(this.referenceType).append(", title=").append(this.title).append(", image=").append(this.image).append(", links=").append(this.links).append(", tag=").append(this.tag).append(", lead=").append(this.lead).append(", video=").append(this.video).append(", audio=").append(this.audio).append(", carousel=").append(this.carousel).append(", nos=").append(this.nos).append(", collectionName=").append(this.collectionName).append(", source=").append(this.source).append(", featured=").append(this.featured).append(", subtitle=").append(this.subtitle).append(", videoId=").toString(), this.videoId, ')');
+        return MergedHelpers.concat((new StringBuilder()).append("NewsAsset(id=").append(this.id).append(", type=").append(this.type).append(", referenceType=").append(this.referenceType).append(", title=").append(this.title).append(", image=").append(this.image).append(", links=").append(this.links).append(", tag=").append(this.tag).append(", lead=").append(this.lead).append(", video=").append(this.video).append(", audio=").append(this.audio).append(", carousel=").append(this.carousel).append(", nos=").append(this.nos).append(", collectionName=").append(this.collectionName).append(", source=").append(this.source).append(", featured=").append(this.featured).append(", subtitle=").append(this.subtitle).append(", videoId=").toString(), this.videoId, ')');
     }
 
     @Override

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -226,7 +226,7 @@ public final class NewsCategoryList extends PaginatedComponentSerializer {
         // Chains each field in declaration order with multiplier 31, and a null optional field
         // adds 0. Example: id "a" contributes 97 * 31 = 3007 before type is folded in.
         int result = (this.id == null ? 0 : this.id.hashCode()) * 31;
-        result = n3_2.o(this.type, result, 31);
+        result = MergedHelpers.hashStep(this.type, result, 31);
         result = (result + (this.alternate == null ? 0 : this.alternate.hashCode())) * 31;
         result = (result + (this.subjects == null ? 0 : this.subjects.hashCode())) * 31;
         result = (result + (this.showAnyway == null ? 0 : this.showAnyway.hashCode())) * 31;
@@ -235,7 +235,7 @@ public final class NewsCategoryList extends PaginatedComponentSerializer {
         // subType is dereferenced without a null check, so it must be non-null whenever hashCode
         // runs.
         result = (this.subType.hashCode() + result) * 31;
-        result = n3_2.o(this.items, result, 31);
+        result = MergedHelpers.hashStep(this.items, result, 31);
         result = (result + (this.title == null ? 0 : this.title.hashCode())) * 31;
         result = (result + (this.links == null ? 0 : this.links.hashCode())) * 31;
         result = (result + (this.moreLinkTitle == null ? 0 : this.moreLinkTitle.hashCode())) * 31;

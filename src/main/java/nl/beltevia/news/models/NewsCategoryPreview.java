@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import com.bumptech.glide.e_2;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import java.util.ArrayList;
@@ -134,7 +134,7 @@ public final class NewsCategoryPreview extends PaginatedComponentSerializer {
      */
     public final int hashCode() {
         String str = this.id;
-        int hashCombine = n3_2.o(this.type, (str == null ? 0 : str.hashCode()) * 31, 31);
+        int hashCombine = MergedHelpers.hashStep(this.type, (str == null ? 0 : str.hashCode()) * 31, 31);
         List<Component> list = this.alternate;
         int hashCombine2 = (hashCombine + (list == null ? 0 : list.hashCode())) * 31;
         List<String> list2 = this.subjects;
@@ -144,7 +144,7 @@ public final class NewsCategoryPreview extends PaginatedComponentSerializer {
         List<String> list3 = this.targetedBy;
         int hashCombine5 = (hashCombine4 + (list3 == null ? 0 : list3.hashCode())) * 31;
         PaginatedComponentAllOfPagination paginatedComponentAllOfPagination = this.pagination;
-        int hashCombineListInt = n3_2.o(this.items, (this.subType.hashCode() + ((hashCombine5 + (paginatedComponentAllOfPagination == null ? 0 : paginatedComponentAllOfPagination.hashCode())) * 31)) * 31, 31);
+        int hashCombineListInt = MergedHelpers.hashStep(this.items, (this.subType.hashCode() + ((hashCombine5 + (paginatedComponentAllOfPagination == null ? 0 : paginatedComponentAllOfPagination.hashCode())) * 31)) * 31, 31);
         String str2 = this.title;
         int hashCombine6 = (hashCombineListInt + (str2 == null ? 0 : str2.hashCode())) * 31;
         HALLink hALLink = this.links;

@@ -2,7 +2,7 @@ package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import java.util.ArrayList;
@@ -472,7 +472,7 @@ public final class NewsCategoryVideoPreview extends PaginatedComponentSerializer
     @Override
     public final int hashCode() {
         String id = this.id;
-        int result = n3_2.o(this.type, (id == null ? 0 : id.hashCode()) * 31, 31);
+        int result = MergedHelpers.hashStep(this.type, (id == null ? 0 : id.hashCode()) * 31, 31);
         List alternate = this.alternate;
         result = (result + (alternate == null ? 0 : alternate.hashCode())) * 31;
         List subjects = this.subjects;
@@ -485,7 +485,7 @@ public final class NewsCategoryVideoPreview extends PaginatedComponentSerializer
         result = (result + (pagination == null ? 0 : pagination.hashCode())) * 31;
         // subType is dereferenced directly, unlike the nullable fields.
         result = (this.subType.hashCode() + result) * 31;
-        result = n3_2.o(this.items, result, 31);
+        result = MergedHelpers.hashStep(this.items, result, 31);
         String title = this.title;
         result = (result + (title == null ? 0 : title.hashCode())) * 31;
         HALLink links = this.links;
@@ -521,7 +521,7 @@ public final class NewsCategoryVideoPreview extends PaginatedComponentSerializer
         sbAppendStringAndChar.append(", links=");
         sbAppendStringAndChar.append(this.links);
         sbAppendStringAndChar.append(", moreLinkTitle=");
-        return n3_2.r(sbAppendStringAndChar.toString(), this.moreLinkTitle, ')');
+        return MergedHelpers.concat(sbAppendStringAndChar.toString(), this.moreLinkTitle, ')');
     }
 
     @Override

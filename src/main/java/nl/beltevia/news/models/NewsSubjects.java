@@ -6,7 +6,7 @@ import app.reflect.SerializationHelper;
 import app.serializers.ArticleType;
 
 import com.bumptech.glide.e_2;
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import java.util.List;
@@ -127,7 +127,7 @@ final public class NewsSubjects extends Component {
     public final int hashCode() {
         String str = this.subjectId;
         int hashCode = 0;
-        int hashCode2 = n3_2.o(this.subjectType, (str == null ? 0 : str.hashCode()) * 31, 31);
+        int hashCode2 = MergedHelpers.hashStep(this.subjectType, (str == null ? 0 : str.hashCode()) * 31, 31);
         List list = this.alternateSubjects;
         int hashCode3 = (hashCode2 + (list == null ? 0 : list.hashCode())) * 31;
         List list2 = this.subjects;
@@ -158,7 +158,7 @@ final public class NewsSubjects extends Component {
         append.append(", title=");
         append.append(this.title);
         append.append(", items=");
-        return n3_2.r(append.toString(), this.items, ')');
+        return MergedHelpers.concat(append.toString(), this.items, ')');
     }
 
     @Override

@@ -3,7 +3,7 @@ package nl.beltevia.news.models;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import app.reflect.SerializationHelper;
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 
 import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.measurement.r4_2;
@@ -58,7 +58,7 @@ final public class Newsletter {
         StringBuilder sb = new StringBuilder("Newsletter(id=");
         sb.append(str);
         sb.append(", subject=");
-        return n3_2.r(sb.toString(), str2, ')');
+        return MergedHelpers.concat(sb.toString(), str2, ')');
     }
 
     @Override

@@ -3,7 +3,7 @@ package nl.beltevia.news.models;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import app.reflect.SerializationHelper;
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 
 import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.measurement.r4_2;
@@ -54,7 +54,7 @@ final public class NewsletterListResponse {
 
     @Override
     public final String toString() {
-        return n3_2.r(new StringBuilder("NewsletterListResponse(newsletters=").toString(), this.newsletters, ')');
+        return MergedHelpers.concat(new StringBuilder("NewsletterListResponse(newsletters=").toString(), this.newsletters, ')');
     }
 
     @Override

@@ -3,7 +3,7 @@ package nl.beltevia.news.models;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import app.reflect.SerializationHelper;
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 
 import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.measurement.r4_2;
@@ -76,7 +76,7 @@ final public class NewsletterSubscribeRequest {
         StringBuilder sb = new StringBuilder("NewsletterSubscribeRequest(email=");
         sb.append(str);
         sb.append(", newsletters=");
-        return n3_2.r(sb.toString(), list, ')');
+        return MergedHelpers.concat(sb.toString(), list, ')');
     }
 
     @Override

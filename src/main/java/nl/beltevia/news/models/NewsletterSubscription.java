@@ -4,7 +4,7 @@ import app.serializers.ArticleType;
 
 import com.bumptech.glide.e_2;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.reflect.SerializationHelper;
@@ -147,14 +147,14 @@ public final class NewsletterSubscription extends Component {
         // must be mirrored in equals so that equal objects keep equal hashes.
         String id = this.id;
         int idHash = (id == null ? 0 : id.hashCode()) * 31;
-        int titleHash = n3_2.o(this.title, idHash, 31);
+        int titleHash = MergedHelpers.hashStep(this.title, idHash, 31);
         List alternate = this.alternate;
         int alternateHash = (titleHash + (alternate == null ? 0 : alternate.hashCode())) * 31;
         List subjects = this.subjects;
         int subjectsHash = (alternateHash + (subjects == null ? 0 : subjects.hashCode())) * 31;
         Boolean showAnyway = this.showAnyway;
         int showAnywayHash = (subjectsHash + (showAnyway != null ? showAnyway.hashCode() : 0)) * 31;
-        int typeHash = n3_2.o(this.type, showAnywayHash, 31);
+        int typeHash = MergedHelpers.hashStep(this.type, showAnywayHash, 31);
         return this.links.hashCode() + typeHash;
     }
 

@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 
 /**
  * Link object holding a single optional href. It is null when the key is absent.
@@ -51,7 +51,7 @@ public final class NewsletterSubscriptionAllOfLinksGet {
 
     @Override
     public final String toString() {
-        return n3_2.r(new StringBuilder("NewsletterSubscriptionAllOfLinksGet(href=").toString(), this.href, ')');
+        return MergedHelpers.concat(new StringBuilder("NewsletterSubscriptionAllOfLinksGet(href=").toString(), this.href, ')');
     }
 
     @Override

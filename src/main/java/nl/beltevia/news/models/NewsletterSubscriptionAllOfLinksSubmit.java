@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 
 /**
  * Target of the submit link. It holds a single optional href, which is null when the key is
@@ -53,7 +53,7 @@ public final class NewsletterSubscriptionAllOfLinksSubmit {
 
     @Override
     public final String toString() {
-        return n3_2.r(new StringBuilder("NewsletterSubscriptionAllOfLinksSubmit(href=").toString(), this.href, ')');
+        return MergedHelpers.concat(new StringBuilder("NewsletterSubscriptionAllOfLinksSubmit(href=").toString(), this.href, ')');
     }
 
     @Override

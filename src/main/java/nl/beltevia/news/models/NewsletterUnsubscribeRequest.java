@@ -5,7 +5,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import app.reflect.SerializationHelper;
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -77,7 +77,7 @@ public final class NewsletterUnsubscribeRequest {
 
     @Override
     public final String toString() {
-        return n3_2.r(new StringBuilder("NewsletterUnsubscribeRequest(token=").toString(), this.token, ')');
+        return MergedHelpers.concat(new StringBuilder("NewsletterUnsubscribeRequest(token=").toString(), this.token, ')');
     }
 
     public static final class $serializer implements GeneratedSerializer {

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import app.serializers.ArticleType;
 import app.reflect.SerializationHelper;
 import com.bumptech.glide.e_2;
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import java.util.List;
@@ -113,7 +113,7 @@ public final class NosDisclaimer extends Component {
     public final int hashCode() {
         String id = this.id;
         int hash = (id == null ? 0 : id.hashCode()) * 31;
-        hash = n3_2.o(this.type, hash, 31);
+        hash = MergedHelpers.hashStep(this.type, hash, 31);
         List alternate = this.alternate;
         hash = (hash + (alternate == null ? 0 : alternate.hashCode())) * 31;
         List subjects = this.subjects;
@@ -126,7 +126,7 @@ public final class NosDisclaimer extends Component {
 
     @Override
     public final String toString() {
-        return n3_2.r(new StringBuilder("NosDisclaimer(id=").append(this.id).append(", type=").append(this.type)
+        return MergedHelpers.concat(new StringBuilder("NosDisclaimer(id=").append(this.id).append(", type=").append(this.type)
                 .append(", alternate=").append(this.alternate).append(", subjects=").append(this.subjects).append(", showAnyway=").append(this.showAnyway)
                 .append(", title=").toString(), this.title, ')');
     }

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -140,6 +140,6 @@ public final class NpoTokens {
 
     @Override
     public final String toString() {
-        return n3_2.r(new StringBuilder("NpoTokens(accessToken=").toString(), this.accessToken, ')');
+        return MergedHelpers.concat(new StringBuilder("NpoTokens(accessToken=").toString(), this.accessToken, ')');
     }
 }

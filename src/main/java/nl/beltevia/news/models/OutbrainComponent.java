@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import app.serializers.ArticleType;
 import app.reflect.SerializationHelper;
 import com.bumptech.glide.e_2;
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import java.util.List;
@@ -131,14 +131,14 @@ public final class OutbrainComponent extends Component {
     public final int hashCode() {
         String id = this.id;
         int hash = (id == null ? 0 : id.hashCode()) * 31;
-        hash = n3_2.o(this.type, hash, 31);
+        hash = MergedHelpers.hashStep(this.type, hash, 31);
         List alternate = this.alternate;
         hash = (hash + (alternate == null ? 0 : alternate.hashCode())) * 31;
         List subjects = this.subjects;
         hash = (hash + (subjects == null ? 0 : subjects.hashCode())) * 31;
         Boolean showAnyway = this.showAnyway;
         hash = (hash + (showAnyway == null ? 0 : showAnyway.hashCode())) * 31;
-        hash = (n3_2.o(this.widgetId, hash, 31) + this.widgetIndex) * 31;
+        hash = (MergedHelpers.hashStep(this.widgetId, hash, 31) + this.widgetIndex) * 31;
         String title = this.title;
         hash = (hash + (title == null ? 0 : title.hashCode())) * 31;
         Integer vendorId = this.vendorId;

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import com.bumptech.glide.e_2;
@@ -31,7 +31,7 @@ public final class OutbrainSettings {
         sb.append("OutbrainSettings(apiKey=");
         sb.append(this.apiKey);
         sb.append(", installationKey=");
-        return n3_2.r(sb.toString(), this.installationKey, ')');
+        return MergedHelpers.concat(sb.toString(), this.installationKey, ')');
     }
 
     @Override

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
@@ -156,7 +156,7 @@ public final class Page {
         // folded in declaration order, each step multiplying by 31, and each null optional field
         // adds 0. Keep the field set in step with equals.
         int hashCode = this.id.hashCode();
-        int hashCombine = n3_2.o(this.layouts, n3_2.o(this.components, n3_2.o(this.title, hashCode * 31, 31), 31), 31);
+        int hashCombine = MergedHelpers.hashStep(this.layouts, MergedHelpers.hashStep(this.components, MergedHelpers.hashStep(this.title, hashCode * 31, 31), 31), 31);
         int i3 = 0;
         PageType type = this.type;
         int hashCode2 = (hashCombine + (type == null ? 0 : type.hashCode())) * 31;

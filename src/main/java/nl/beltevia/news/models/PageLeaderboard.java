@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import com.bumptech.glide.e_2;
@@ -37,7 +37,7 @@ public final class PageLeaderboard {
         sb.append(", adSizes=");
         sb.append(advertisementAdSizes);
         sb.append(", noConsentAdUnitId=");
-        return n3_2.r(sb.toString(), str2, ')');
+        return MergedHelpers.concat(sb.toString(), str2, ')');
     }
 
     @Override

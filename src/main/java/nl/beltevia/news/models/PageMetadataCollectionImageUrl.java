@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -158,7 +158,7 @@ public final class PageMetadataCollectionImageUrl {
         StringBuilder builder = new StringBuilder("PageMetadataCollectionImageUrl(landscape=");
         builder.append(this.landscape);
         builder.append(", portrait=");
-        return n3_2.r(builder.toString(), this.portrait, ')');
+        return MergedHelpers.concat(builder.toString(), this.portrait, ')');
     }
 
     // Each bit of presentFields marks a property that was decoded; missing ones stay null.

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -235,7 +235,7 @@ public final class PageMetadataRating {
         builder.append(this.queryParams);
         builder.append(", events=");
         // events is appended through appendValueAndClose, and the text ends with ')'.
-        return n3_2.r(builder.toString(), this.events, ')');
+        return MergedHelpers.concat(builder.toString(), this.events, ')');
     }
 
     public static final class Companion {

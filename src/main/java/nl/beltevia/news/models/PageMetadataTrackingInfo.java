@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -285,6 +285,6 @@ public final class PageMetadataTrackingInfo {
         builder.append(", alternateLanguage=");
         builder.append(this.alternateLanguage);
         builder.append(", displayId=");
-        return n3_2.r(builder.toString(), this.displayId, ')');
+        return MergedHelpers.concat(builder.toString(), this.displayId, ')');
     }
 }

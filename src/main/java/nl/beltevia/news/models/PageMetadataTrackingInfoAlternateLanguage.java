@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 
 import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.measurement.r4_2;
@@ -34,7 +34,7 @@ public final class PageMetadataTrackingInfoAlternateLanguage {
     public final String toString() {
         // name is printed before code, which is the reverse of the order the fields are declared
         // in.
-        return n3_2.r(new StringBuilder("PageMetadataTrackingInfoAlternateLanguage(name=").append(this.name).append(", code=").toString(), this.code, ')');
+        return MergedHelpers.concat(new StringBuilder("PageMetadataTrackingInfoAlternateLanguage(name=").append(this.name).append(", code=").toString(), this.code, ')');
     }
 
     @Override

@@ -12,7 +12,7 @@ import kotlinx.serialization.UnknownFieldException;
 import app.serializers.ArticleType;
 
 import com.bumptech.glide.e_2;
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import java.util.List;
@@ -87,11 +87,11 @@ public final class PageQuote extends Component {
         // Fields are folded in the same order equals uses, with a multiplier of 31. A null field
         // adds 0.
         int hashCode = (this.id == null ? 0 : this.id.hashCode()) * 31;
-        int hashCode2 = n3_2.o(this.type, hashCode, 31);
+        int hashCode2 = MergedHelpers.hashStep(this.type, hashCode, 31);
         int hashCode3 = (hashCode2 + (this.alternate == null ? 0 : this.alternate.hashCode())) * 31;
         int hashCode4 = (hashCode3 + (this.subjects == null ? 0 : this.subjects.hashCode())) * 31;
         int hashCode5 = (hashCode4 + (this.showAnyway == null ? 0 : this.showAnyway.hashCode())) * 31;
-        int hashCode6 = n3_2.o(this.text, hashCode5, 31);
+        int hashCode6 = MergedHelpers.hashStep(this.text, hashCode5, 31);
         int hashCode7 = (hashCode6 + (this.from == null ? 0 : this.from.hashCode())) * 31;
         int hashCode8 = (hashCode7 + (this.label == null ? 0 : this.label.hashCode())) * 31;
         return hashCode8 + (this.links != null ? this.links.hashCode() : 0);

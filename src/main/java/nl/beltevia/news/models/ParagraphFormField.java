@@ -9,7 +9,7 @@ import app.reflect.SerializationHelper;
 import app.serializers.ParagraphFormFieldType;
 import app.serializers.TextFormFieldSerializer;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -119,7 +119,7 @@ public final class ParagraphFormField extends TextFormFieldSerializer {
     @Override
     public final String toString() {
 
-        return n3_2.r((new StringBuilder("ParagraphFormField(id=")).append(this.id).append(", isRequired=").append(this.isRequired).append(", type=").append(this.type).append(", title=").append(this.title).append(", label=").append(this.label).append(", hint=").toString(), this.hint, ')');
+        return MergedHelpers.concat((new StringBuilder("ParagraphFormField(id=")).append(this.id).append(", isRequired=").append(this.isRequired).append(", type=").append(this.type).append(", title=").append(this.title).append(", label=").append(this.label).append(", hint=").toString(), this.hint, ')');
 
     }
 

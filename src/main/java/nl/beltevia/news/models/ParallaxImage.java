@@ -2,7 +2,7 @@ package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.reflect.SerializationHelper;
@@ -184,7 +184,7 @@ public final class ParallaxImage extends Component {
         // when null. image comes last, added without a final multiply.
         int result = (this.id == null ? 0 : this.id.hashCode()) * 31;
 
-        result = n3_2.o(this.type, result, 31);
+        result = MergedHelpers.hashStep(this.type, result, 31);
 
         result = (result + (this.alternate == null ? 0 : this.alternate.hashCode())) * 31;
 

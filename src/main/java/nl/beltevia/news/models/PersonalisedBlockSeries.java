@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
@@ -286,7 +286,7 @@ public final class PersonalisedBlockSeries extends Component {
         // The id hash enters pre-multiplied by 31 and is combined with type through
         // HashUtils.combineHash. The remaining fields continue the 31-multiplier chain in element
         // order, with null counted as 0.
-        int typeHash = n3_2.o(this.type, (id == null ? 0 : id.hashCode()) * 31, 31);
+        int typeHash = MergedHelpers.hashStep(this.type, (id == null ? 0 : id.hashCode()) * 31, 31);
         List<Component> alternate = this.alternate;
         int hash1 = (typeHash + (alternate == null ? 0 : alternate.hashCode())) * 31;
         List<String> subjects = this.subjects;
@@ -306,7 +306,7 @@ public final class PersonalisedBlockSeries extends Component {
 
     @Override
     public final String toString() {
-        return n3_2.r(new StringBuilder("PersonalisedBlockSeries(id=").append(this.id).append(", type=").append(this.type).append(", alternate=").append(this.alternate).append(", subjects=").append(this.subjects).append(", showAnyway=").append(this.showAnyway).append(", queryParams=").append(this.queryParams).append(", panels=").append(this.panels).append(", splitTestGroup=").toString(), this.splitTestGroup, ')');
+        return MergedHelpers.concat(new StringBuilder("PersonalisedBlockSeries(id=").append(this.id).append(", type=").append(this.type).append(", alternate=").append(this.alternate).append(", subjects=").append(this.subjects).append(", showAnyway=").append(this.showAnyway).append(", queryParams=").append(this.queryParams).append(", panels=").append(this.panels).append(", splitTestGroup=").toString(), this.splitTestGroup, ')');
     }
 
     /**

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import com.bumptech.glide.e_2;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
@@ -103,7 +103,7 @@ public final class PhotoAlbumPhoto {
      */
     public int hashCode() {
         int hashCode = this.id.hashCode() * 31;
-        hashCode = n3_2.o(this.image, hashCode, 31);
+        hashCode = MergedHelpers.hashStep(this.image, hashCode, 31);
         hashCode = (hashCode + (this.title == null ? 0 : this.title.hashCode())) * 31;
         hashCode = (hashCode + (this.subTitle == null ? 0 : this.subTitle.hashCode())) * 31;
         hashCode = (hashCode + (this.summary == null ? 0 : this.summary.hashCode())) * 31;

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -406,14 +406,14 @@ public final class PhotoGrid extends Component {
     public final int hashCode() {
         String string = this.id;
         int result = (string == null ? 0 : string.hashCode()) * 31;
-        result = n3_2.o(this.type, result, 31);
+        result = MergedHelpers.hashStep(this.type, result, 31);
         List list = this.alternate;
         result = (result + (list == null ? 0 : list.hashCode())) * 31;
         List list2 = this.subjects;
         result = (result + (list2 == null ? 0 : list2.hashCode())) * 31;
         Boolean bool = this.showAnyway;
         result = (result + (bool == null ? 0 : bool.hashCode())) * 31;
-        result = n3_2.o(this.items, result, 31);
+        result = MergedHelpers.hashStep(this.items, result, 31);
         string = this.title;
         result = (result + (string == null ? 0 : string.hashCode())) * 31;
         string = this.moreLinkTitle;

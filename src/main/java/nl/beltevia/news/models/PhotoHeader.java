@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -296,14 +296,14 @@ public final class PhotoHeader extends Component {
     public final int hashCode() {
         String string = this.id;
         int result = (string == null ? 0 : string.hashCode()) * 31;
-        result = n3_2.o(this.type, result, 31);
+        result = MergedHelpers.hashStep(this.type, result, 31);
         List list = this.alternate;
         result = (result + (list == null ? 0 : list.hashCode())) * 31;
         List list2 = this.subjects;
         result = (result + (list2 == null ? 0 : list2.hashCode())) * 31;
         Boolean bool = this.showAnyway;
         result = (result + (bool == null ? 0 : bool.hashCode())) * 31;
-        result = n3_2.o(this.title, result, 31);
+        result = MergedHelpers.hashStep(this.title, result, 31);
         result = (this.image.hashCode() + result) * 31;
         string = this.summary;
         return result + (string == null ? 0 : string.hashCode());
@@ -311,7 +311,7 @@ public final class PhotoHeader extends Component {
 
     @Override
     public final String toString() {
-        return n3_2.r(new StringBuilder("PhotoHeader(id=").append(this.id).append(", type=").append(this.type).append(", alternate=").append(this.alternate).append(", subjects=").append(this.subjects).append(", showAnyway=").append(this.showAnyway).append(", title=").append(this.title).append(", image=").append(this.image).append(", summary=").toString(), this.summary, ')');
+        return MergedHelpers.concat(new StringBuilder("PhotoHeader(id=").append(this.id).append(", type=").append(this.type).append(", alternate=").append(this.alternate).append(", subjects=").append(this.subjects).append(", showAnyway=").append(this.showAnyway).append(", title=").append(this.title).append(", image=").append(this.image).append(", summary=").toString(), this.summary, ')');
     }
 
     /**

@@ -8,7 +8,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import com.bumptech.glide.e_2;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -358,14 +358,14 @@ public final class PhotoLane extends Component {
     public final int hashCode() {
         String id = this.id;
         int iHashCode = (id == null ? 0 : id.hashCode()) * 31;
-        int iHashType = n3_2.o(this.type, iHashCode, 31);
+        int iHashType = MergedHelpers.hashStep(this.type, iHashCode, 31);
         List alternate = this.alternate;
         int iHashCode2 = (iHashType + (alternate == null ? 0 : alternate.hashCode())) * 31;
         List subjects = this.subjects;
         int iHashCode3 = (iHashCode2 + (subjects == null ? 0 : subjects.hashCode())) * 31;
         Boolean showAnyway = this.showAnyway;
         int iHashCode4 = (iHashCode3 + (showAnyway == null ? 0 : showAnyway.hashCode())) * 31;
-        int iHashListCombine = n3_2.o(this.items, iHashCode4, 31);
+        int iHashListCombine = MergedHelpers.hashStep(this.items, iHashCode4, 31);
         String title = this.title;
         int iHashCode5 = (iHashListCombine + (title == null ? 0 : title.hashCode())) * 31;
         String moreLinkTitle = this.moreLinkTitle;

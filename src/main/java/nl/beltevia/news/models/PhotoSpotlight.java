@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 
 import app.reflect.SerializationHelper;
 import kotlinx.serialization.internal.ArrayListSerializer;
@@ -341,7 +341,7 @@ public final class PhotoSpotlight extends Component {
     public int hashCode() {
         String id = this.id;
         int thumbnailRatioHash = 0;
-        int withType = n3_2.o(this.type, (id == null ? 0 : id.hashCode()) * 31, 31);
+        int withType = MergedHelpers.hashStep(this.type, (id == null ? 0 : id.hashCode()) * 31, 31);
         List alternate = this.alternate;
         int withAlternate = (withType + (alternate == null ? 0 : alternate.hashCode())) * 31;
         List subjects = this.subjects;

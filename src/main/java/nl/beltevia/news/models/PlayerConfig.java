@@ -21,7 +21,7 @@ import app.reflect.SerializationHelper;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 
 /**
  * Player settings. "host", "publication" and "playout" are required strings; the other three
@@ -215,9 +215,9 @@ public final class PlayerConfig {
     public final int hashCode() {
         // host is dereferenced without a null check, so a PlayerConfig with a null host throws
         // from hashCode. The optional fields add 0 when null.
-        int i = n3_2.o(this.publication, this.host.hashCode() * 31, 31);
+        int i = MergedHelpers.hashStep(this.publication, this.host.hashCode() * 31, 31);
         String str = this.playout;
-        int iHashStringCombine = n3_2.o(str, i, 31);
+        int iHashStringCombine = MergedHelpers.hashStep(str, i, 31);
         String str2 = this.playoutNoConsent;
         int iHashCode = (iHashStringCombine + (str2 == null ? 0 : str2.hashCode())) * 31;
         String str3 = this.playoutVertical;

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import com.bumptech.glide.e_2;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
@@ -134,7 +134,7 @@ public final class Playlist extends Component {
     public final int hashCode() {
         String id = this.id;
         int seed1 = (id == null ? 0 : id.hashCode()) * 31;
-        int seed2 = n3_2.o(this.channelId, seed1, 31);
+        int seed2 = MergedHelpers.hashStep(this.channelId, seed1, 31);
         List<Component> alternate = this.alternate;
         int seed3 = alternate == null ? 0 : alternate.hashCode();
         List<String> subjects = this.subjects;
@@ -143,7 +143,7 @@ public final class Playlist extends Component {
         int seed5 = showAnyway == null ? 0 : showAnyway.hashCode();
         // Expanded, this is ((seed2 + seed3) * 31 + seed4) * 31 + seed5, multiplied by 31 once
         // more before items is folded in.
-        int seed6 = n3_2.o(this.items, ((((((seed2 + seed3) * 31) + seed4) * 31) + seed5) * 31), 31);
+        int seed6 = MergedHelpers.hashStep(this.items, ((((((seed2 + seed3) * 31) + seed4) * 31) + seed5) * 31), 31);
         ArticleType type = this.type;
         int seed7 = type == null ? 0 : type.hashCode();
         return (((int) (((seed6 + seed7) * 31))) + (this.title != null ? this.title.hashCode() : 0));
@@ -153,7 +153,7 @@ public final class Playlist extends Component {
     public final String toString() {
         StringBuilder sb = new StringBuilder("Playlist(id=");
         sb.append(this.id).append(", channelId=").append(this.channelId).append(", alternate=").append(this.alternate).append(", subjects=").append(this.subjects).append(", showAnyway=").append(this.showAnyway).append(", items=").append(this.items).append(", type=").append(this.type).append(", title=");
-        return n3_2.r(sb.toString(), this.title, ')');
+        return MergedHelpers.concat(sb.toString(), this.title, ')');
     }
 
     /**

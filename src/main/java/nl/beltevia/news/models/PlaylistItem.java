@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import com.bumptech.glide.e_2;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
@@ -72,9 +72,9 @@ public final class PlaylistItem {
         // id is dereferenced without a null check, so it must never be null. The required check
         // covers presence only, not the value.
         int seed1 = this.id.hashCode() * 31;
-        int seed2 = n3_2.o(this.scheduleStart, seed1, 31);
-        int seed3 = n3_2.o(this.scheduleEnd, seed2, 31);
-        int seed4 = n3_2.o(this.artistName, seed3, 31);
+        int seed2 = MergedHelpers.hashStep(this.scheduleStart, seed1, 31);
+        int seed3 = MergedHelpers.hashStep(this.scheduleEnd, seed2, 31);
+        int seed4 = MergedHelpers.hashStep(this.artistName, seed3, 31);
         // The optional fields add 0 when null, so an absent songTitle or thumbnail still yields a
         // stable hash.
         int seed5 = this.songTitle == null ? 0 : this.songTitle.hashCode();
@@ -85,7 +85,7 @@ public final class PlaylistItem {
     public final String toString() {
         StringBuilder sb = new StringBuilder("PlaylistItem(id=");
         sb.append(this.id).append(", scheduleStart=").append(this.scheduleStart).append(", scheduleEnd=").append(this.scheduleEnd).append(", artistName=").append(this.artistName).append(", songTitle=").append(this.songTitle).append(", thumbnail=");
-        return n3_2.r(sb.toString(), this.thumbnail, ')');
+        return MergedHelpers.concat(sb.toString(), this.thumbnail, ')');
     }
 
     /**

@@ -24,7 +24,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 
 /**
  * Serializable model of a podcast. All eleven elements are optional and nullable, and each serial
@@ -155,7 +155,7 @@ public final class Podcast {
       builder.append(", link=");
       builder.append(this.link);
       builder.append(", publishedAt=");
-      return n3_2.r(builder.toString(), this.publishedAt, ')');
+      return MergedHelpers.concat(builder.toString(), this.publishedAt, ')');
    }
 
    @Override

@@ -20,7 +20,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 
 /**
  * Serializable model of one episode. episodeTitle and audioUrl are required and non-null; the
@@ -100,7 +100,7 @@ public final class PodcastEpisode {
       // episodeTitle is hashed without a null check because it is required. The required audioUrl
       // is folded in next, then the optional fields in declaration order, each null counting as 0.
       int current = this.episodeTitle.hashCode();
-      int result = n3_2.o(this.audioUrl, current * 31, 31);
+      int result = MergedHelpers.hashStep(this.audioUrl, current * 31, 31);
       String text = this.id;
       int combined;
       if (text == null) {

@@ -2,7 +2,7 @@ package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.reflect.SerializationHelper;
@@ -282,13 +282,13 @@ public final class PodcastEpisodeList extends Component {
      */
     public final int hashCode() {
         String id = this.id;
-        int typeHash = n3_2.o(this.type, (id == null ? 0 : id.hashCode()) * 31, 31);
+        int typeHash = MergedHelpers.hashStep(this.type, (id == null ? 0 : id.hashCode()) * 31, 31);
         List alternate = this.alternate;
         int alternateHash = (typeHash + (alternate == null ? 0 : alternate.hashCode())) * 31;
         List subjects = this.subjects;
         int subjectsHash = (alternateHash + (subjects == null ? 0 : subjects.hashCode())) * 31;
         Boolean showAnyway = this.showAnyway;
-        int itemsHash = n3_2.o(this.items, (subjectsHash + (showAnyway == null ? 0 : showAnyway.hashCode())) * 31, 31);
+        int itemsHash = MergedHelpers.hashStep(this.items, (subjectsHash + (showAnyway == null ? 0 : showAnyway.hashCode())) * 31, 31);
         String title = this.title;
         return itemsHash + (title != null ? title.hashCode() : 0);
     }
@@ -307,7 +307,7 @@ public final class PodcastEpisodeList extends Component {
         sb.append(", items=");
         sb.append(this.items);
         sb.append(", title=");
-        return n3_2.r(sb.toString(), this.title, ')');
+        return MergedHelpers.concat(sb.toString(), this.title, ')');
     }
 
     /**

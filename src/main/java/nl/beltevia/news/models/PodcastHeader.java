@@ -2,7 +2,7 @@ package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.reflect.SerializationHelper;
@@ -411,7 +411,7 @@ public final class PodcastHeader extends Component {
         String id = this.id;
         // A null field contributes 0. Each step adds one field's hash and multiplies by 31;
         // websiteUrl is added last, without the multiply.
-        int typeHash = n3_2.o(this.type, (id == null ? 0 : id.hashCode()) * 31, 31);
+        int typeHash = MergedHelpers.hashStep(this.type, (id == null ? 0 : id.hashCode()) * 31, 31);
         List alternate = this.alternate;
         int alternateHash = (typeHash + (alternate == null ? 0 : alternate.hashCode())) * 31;
         List subjects = this.subjects;
@@ -419,7 +419,7 @@ public final class PodcastHeader extends Component {
         Boolean showAnyway = this.showAnyway;
         // The four required strings are folded in element order. Each nested call takes the
         // running total and 31.
-        int requiredHash = n3_2.o(this.episodeDuration, n3_2.o(this.episodeTitle, n3_2.o(this.podcastTitle, n3_2.o(this.audioUrl, (subjectsHash + (showAnyway == null ? 0 : showAnyway.hashCode())) * 31, 31), 31), 31), 31);
+        int requiredHash = MergedHelpers.hashStep(this.episodeDuration, MergedHelpers.hashStep(this.episodeTitle, MergedHelpers.hashStep(this.podcastTitle, MergedHelpers.hashStep(this.audioUrl, (subjectsHash + (showAnyway == null ? 0 : showAnyway.hashCode())) * 31, 31), 31), 31), 31);
         // If podcastImage through websiteUrl are all null, the result is requiredHash * 31^5 =
         // requiredHash * 28629151, with int overflow wrapping.
         String podcastImage = this.podcastImage;
@@ -467,7 +467,7 @@ public final class PodcastHeader extends Component {
         sb.append(", uploadFrequency=");
         sb.append(this.uploadFrequency);
         sb.append(", websiteUrl=");
-        return n3_2.r(sb.toString(), this.websiteUrl, ')');
+        return MergedHelpers.concat(sb.toString(), this.websiteUrl, ')');
     }
 
     public final boolean equals(Object obj) {

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import app.reflect.SerializationHelper;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -162,7 +162,7 @@ public final class PodcastWithEpisodes {
     public final String toString() {
         // The helper appends the episodes list and the closing ')'. The output reads
         // PodcastWithEpisodes(id=..., ..., episodes=[...]).
-        return n3_2.r(new StringBuilder("PodcastWithEpisodes(id=").append(id).append(", displayId=").append(displayId).append(", siteId=").append(siteId).append(", language=").append(language).append(", title=").append(title).append(", description=").append(description).append(", category=").append(category).append(", imageUrl=").append(imageUrl).append(", explicit=").append(explicit).append(", link=").append(link).append(", publishedAt=").append(publishedAt).append(", episodes=").toString(), this.episodes, ')');
+        return MergedHelpers.concat(new StringBuilder("PodcastWithEpisodes(id=").append(id).append(", displayId=").append(displayId).append(", siteId=").append(siteId).append(", language=").append(language).append(", title=").append(title).append(", description=").append(description).append(", category=").append(category).append(", imageUrl=").append(imageUrl).append(", explicit=").append(explicit).append(", link=").append(link).append(", publishedAt=").append(publishedAt).append(", episodes=").toString(), this.episodes, ')');
     }
 
     /**

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -378,7 +378,7 @@ public final class PodcastWithEpisodesAllOfEpisodes {
         // All twelve fields are printed in declaration order, and null fields appear as "null".
         // The checksum and the closing ')' are handed over separately from the rest of the
         // builder.
-        return n3_2.r(new StringBuilder("PodcastWithEpisodesAllOfEpisodes(id=").append(this.id).append(", displayId=").append(this.displayId).append(", podcastId=").append(this.podcastId).append(", siteId=").append(this.siteId).append(", title=").append(this.title).append(", imageUrl=").append(this.imageUrl).append(", duration=").append(this.duration).append(", enclosureLength=").append(this.enclosureLength).append(", enclosureType=").append(this.enclosureType).append(", enclosureUrl=").append(this.enclosureUrl).append(", publishedAt=").append(this.publishedAt).append(", checksum=").toString(), this.checksum, ')');
+        return MergedHelpers.concat(new StringBuilder("PodcastWithEpisodesAllOfEpisodes(id=").append(this.id).append(", displayId=").append(this.displayId).append(", podcastId=").append(this.podcastId).append(", siteId=").append(this.siteId).append(", title=").append(this.title).append(", imageUrl=").append(this.imageUrl).append(", duration=").append(this.duration).append(", enclosureLength=").append(this.enclosureLength).append(", enclosureType=").append(this.enclosureType).append(", enclosureUrl=").append(this.enclosureUrl).append(", publishedAt=").append(this.publishedAt).append(", checksum=").toString(), this.checksum, ')');
     }
 
     @Override

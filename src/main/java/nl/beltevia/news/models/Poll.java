@@ -3,7 +3,7 @@ package nl.beltevia.news.models;
 import app.serializers.ArticleType;
 import com.bumptech.glide.e_2;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import com.google.android.gms.internal.measurement.r4_2;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import java.util.List;
@@ -167,17 +167,17 @@ public final class Poll extends Component {
     @Override
     public final int hashCode() {
         int result = id.hashCode() * 31;
-        result = n3_2.o(url, result, 31);
+        result = MergedHelpers.hashStep(url, result, 31);
         result = (result + (alternate == null ? 0 : alternate.hashCode())) * 31;
         result = (result + (subjects == null ? 0 : subjects.hashCode())) * 31;
         result = (result + (showAnyway == null ? 0 : showAnyway.hashCode())) * 31;
-        result = n3_2.o(type, result, 31);
-        result = n3_2.o(startDateTime, result, 31);
-        result = n3_2.o(expireDateTime, result, 31);
-        result = n3_2.o(title, result, 31);
+        result = MergedHelpers.hashStep(type, result, 31);
+        result = MergedHelpers.hashStep(startDateTime, result, 31);
+        result = MergedHelpers.hashStep(expireDateTime, result, 31);
+        result = MergedHelpers.hashStep(title, result, 31);
         // active contributes 1 when true and 0 when false.
         result = (result + (active ? 1 : 0)) * 31;
-        result = n3_2.o(options, result, 31);
+        result = MergedHelpers.hashStep(options, result, 31);
         result = (result + (closeDateTime == null ? 0 : closeDateTime.hashCode())) * 31;
         result = (result + (label == null ? 0 : label.hashCode())) * 31;
         result = (result + (subTitle == null ? 0 : subTitle.hashCode())) * 31;
@@ -188,7 +188,7 @@ public final class Poll extends Component {
 
     @Override
     public final String toString() {
-        return n3_2.r(new StringBuilder("Poll(id=").append(id).append(", url=").append(url)
+        return MergedHelpers.concat(new StringBuilder("Poll(id=").append(id).append(", url=").append(url)
                 .append(", alternate=").append(alternate).append(", subjects=").append(subjects)
                 .append(", showAnyway=").append(showAnyway).append(", type=").append(type)
                 .append(", startDateTime=").append(startDateTime).append(", expireDateTime=").append(expireDateTime)

@@ -4,7 +4,7 @@ import com.bumptech.glide.e_2;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -65,7 +65,7 @@ public final class PollOption {
     @Override
     public final int hashCode() {
         int result = id.hashCode() * 31;
-        result = (n3_2.o(description, result, 31) + voteCount) * 31;
+        result = (MergedHelpers.hashStep(description, result, 31) + voteCount) * 31;
         long percentageBits = Double.doubleToLongBits(votePercentage);
         // The high half of the bits is XORed into the low half. For 0.5 the bits are
         // 0x3FE0000000000000, which fold to 0x3FE00000. 0.0 folds to 0 and -0.0 folds to
@@ -76,7 +76,7 @@ public final class PollOption {
 
     @Override
     public final String toString() {
-        return n3_2.r(new StringBuilder("PollOption(id=").append(id).append(", description=")
+        return MergedHelpers.concat(new StringBuilder("PollOption(id=").append(id).append(", description=")
                 .append(description).append(", voteCount=").append(voteCount).append(", votePercentage=")
                 .append(votePercentage).append(", voteUrl=").toString(), voteUrl, ')');
     }

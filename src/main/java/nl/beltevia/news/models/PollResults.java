@@ -24,7 +24,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import app.reflect.SerializationHelper;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 
 /**
  * Poll payload with eight required elements (indices 0-7) and three optional strings (8-10).
@@ -115,17 +115,17 @@ public final class PollResults {
     @Override
     public final int hashCode() {
         int result = this.id.hashCode() * 31;
-        result = n3_2.o(this.url, result, 31);
-        result = n3_2.o(this.type, result, 31);
-        result = n3_2.o(this.startDateTime, result, 31);
-        result = n3_2.o(this.expireDateTime, result, 31);
-        result = n3_2.o(this.title, result, 31);
+        result = MergedHelpers.hashStep(this.url, result, 31);
+        result = MergedHelpers.hashStep(this.type, result, 31);
+        result = MergedHelpers.hashStep(this.startDateTime, result, 31);
+        result = MergedHelpers.hashStep(this.expireDateTime, result, 31);
+        result = MergedHelpers.hashStep(this.title, result, 31);
         // active adds 1 when true and 0 when false.
         int activeHash = 1;
         if (!this.active) {
             activeHash = 0;
         }
-        int listHash = n3_2.o(this.options, (result + activeHash) * 31, 31);
+        int listHash = MergedHelpers.hashStep(this.options, (result + activeHash) * 31, 31);
         String str = this.closeDateTime;
         int hash = (listHash + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.subTitle;
@@ -157,7 +157,7 @@ public final class PollResults {
         sb2.append(", subTitle=");
         sb2.append(this.subTitle);
         sb2.append(", footerImageUrl=");
-        return n3_2.r(sb2.toString(), this.footerImageUrl, ')');
+        return MergedHelpers.concat(sb2.toString(), this.footerImageUrl, ')');
     }
 
     @Override

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import app.serializers.ArticleType;
 
 import com.bumptech.glide.e_2;
@@ -143,7 +143,7 @@ public final class ProgramList extends Component {
     @Override
     public int hashCode() {
         String str = this.id;
-        int listHash = n3_2.o(this.items, (str == null ? 0 : str.hashCode()) * 31, 31);
+        int listHash = MergedHelpers.hashStep(this.items, (str == null ? 0 : str.hashCode()) * 31, 31);
         List list = this.alternate;
         int hash = (listHash + (list == null ? 0 : list.hashCode())) * 31;
         List list2 = this.subjects;

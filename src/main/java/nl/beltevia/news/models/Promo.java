@@ -2,7 +2,7 @@ package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.serializers.ArticleType;
@@ -140,11 +140,11 @@ public final class Promo extends Component {
     @Override
     public final int hashCode() {
         String id = this.id;
-        int hashWithAlternate = (n3_2.o(this.type, (id == null ? 0 : id.hashCode()) * 31, 31) + (this.alternate == null ? 0 : this.alternate.hashCode())) * 31;
+        int hashWithAlternate = (MergedHelpers.hashStep(this.type, (id == null ? 0 : id.hashCode()) * 31, 31) + (this.alternate == null ? 0 : this.alternate.hashCode())) * 31;
         List subjects = this.subjects;
         int hashWithSubjects = (hashWithAlternate + (subjects == null ? 0 : subjects.hashCode())) * 31;
         Boolean showAnyway = this.showAnyway;
-        int hashWithImageUrl = n3_2.o(this.imageUrl, (hashWithSubjects + (showAnyway == null ? 0 : showAnyway.hashCode())) * 31, 31);
+        int hashWithImageUrl = MergedHelpers.hashStep(this.imageUrl, (hashWithSubjects + (showAnyway == null ? 0 : showAnyway.hashCode())) * 31, 31);
         String title = this.title;
         int hashWithTitle = (hashWithImageUrl + (title == null ? 0 : title.hashCode())) * 31;
         String promoUrl = this.promoUrl;

@@ -2,7 +2,7 @@ package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.serializers.ArticleType;
@@ -128,7 +128,7 @@ public final class PromoCollection extends Component {
     @Override
     public final int hashCode() {
         String id = this.id;
-        int hashWithAlternate = (n3_2.o(this.type, (id == null ? 0 : id.hashCode()) * 31, 31) + (this.alternate == null ? 0 : this.alternate.hashCode())) * 31;
+        int hashWithAlternate = (MergedHelpers.hashStep(this.type, (id == null ? 0 : id.hashCode()) * 31, 31) + (this.alternate == null ? 0 : this.alternate.hashCode())) * 31;
         List subjects = this.subjects;
         int hashWithSubjects = (hashWithAlternate + (subjects == null ? 0 : subjects.hashCode())) * 31;
         Boolean showAnyway = this.showAnyway;
@@ -161,7 +161,7 @@ public final class PromoCollection extends Component {
         sb.append(", title=");
         sb.append(title);
         sb.append(", items=");
-        return n3_2.r(sb.toString(), items, ')');
+        return MergedHelpers.concat(sb.toString(), items, ')');
     }
 
     @Override

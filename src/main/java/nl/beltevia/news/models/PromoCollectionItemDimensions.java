@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
@@ -184,7 +184,7 @@ public final class PromoCollectionItemDimensions {
 
     @Override
     public final String toString() {
-        return n3_2.r(new StringBuilder("PromoCollectionItemDimensions(imageWidth=")
+        return MergedHelpers.concat(new StringBuilder("PromoCollectionItemDimensions(imageWidth=")
                 .append(this.imageWidth).append(", imageHeight=").append(this.imageHeight).append(", imageAspectRatio=").toString(), this.imageAspectRatio, ')');
     }
 

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
@@ -125,7 +125,7 @@ public final class Puzzle extends Component {
 
     @Override
     public final String toString() {
-        return n3_2.r(new StringBuilder("Puzzle(id=").append(id)
+        return MergedHelpers.concat(new StringBuilder("Puzzle(id=").append(id)
                 .append(", type=").append(type).append(", alternate=").append(alternate).append(", subjects=").append(subjects)
                 .append(", showAnyway=").append(showAnyway).append(", title=").append(title).append(", puzzles=").append(puzzles)
                 .append(", links=").append(links).append(", moreLinkTitle=").toString(), moreLinkTitle, ')');

@@ -2,7 +2,7 @@ package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.reflect.SerializationHelper;
@@ -278,13 +278,13 @@ public final class Quote extends Component {
     public final int hashCode() {
         String id = this.id;
         int hashCode = (id == null ? 0 : id.hashCode()) * 31;
-        int combineHash = n3_2.o(this.type, hashCode, 31);
+        int combineHash = MergedHelpers.hashStep(this.type, hashCode, 31);
         List alternate = this.alternate;
         int hashCode2 = (combineHash + (alternate == null ? 0 : alternate.hashCode())) * 31;
         List subjects = this.subjects;
         int hashCode3 = (hashCode2 + (subjects == null ? 0 : subjects.hashCode())) * 31;
         Boolean showAnyway = this.showAnyway;
-        int hashStringCombine = n3_2.o(this.text, (hashCode3 + (showAnyway == null ? 0 : showAnyway.hashCode())) * 31, 31);
+        int hashStringCombine = MergedHelpers.hashStep(this.text, (hashCode3 + (showAnyway == null ? 0 : showAnyway.hashCode())) * 31, 31);
         String from = this.from;
         return hashStringCombine + (from != null ? from.hashCode() : 0);
     }
@@ -311,7 +311,7 @@ public final class Quote extends Component {
         sb.append(", text=");
         sb.append(text);
         sb.append(", from=");
-        return n3_2.r(sb.toString(), from, ')');
+        return MergedHelpers.concat(sb.toString(), from, ')');
     }
 
     @Override

@@ -2,7 +2,7 @@ package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.serializers.ArticleType;
@@ -538,14 +538,14 @@ public final class RadioDetailHeader extends Component {
         int hash = (id == null ? 0 : id.hashCode()) * 31;
         // The hash so far is folded in with type and 31. This and the HashUtils.combine calls
         // below take the running hash as their middle argument, so call order matters.
-        hash = n3_2.o(this.type, hash, 31);
+        hash = MergedHelpers.hashStep(this.type, hash, 31);
         hash = (hash + (this.alternate == null ? 0 : this.alternate.hashCode())) * 31;
         hash = (hash + (this.subjects == null ? 0 : this.subjects.hashCode())) * 31;
         hash = (hash + (this.showAnyway == null ? 0 : this.showAnyway.hashCode())) * 31;
-        hash = n3_2.o(this.programId, hash, 31);
-        hash = n3_2.o(this.scheduleStart, hash, 31);
-        hash = n3_2.o(this.scheduleEnd, hash, 31);
-        hash = n3_2.o(this.programTitle, hash, 31);
+        hash = MergedHelpers.hashStep(this.programId, hash, 31);
+        hash = MergedHelpers.hashStep(this.scheduleStart, hash, 31);
+        hash = MergedHelpers.hashStep(this.scheduleEnd, hash, 31);
+        hash = MergedHelpers.hashStep(this.programTitle, hash, 31);
         // The booleans contribute 1 or 0. For example, isAvailable = true and isPublished = false
         // add 1 and then 0 before each multiplication by 31.
         hash = (hash + (this.isAvailable ? 1 : 0)) * 31;

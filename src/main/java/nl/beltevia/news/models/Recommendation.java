@@ -2,7 +2,7 @@ package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -139,7 +139,7 @@ public final class Recommendation extends Component {
     @Override
     public final int hashCode() {
         int idHash = (this.id == null ? 0 : this.id.hashCode()) * 31;
-        int result = n3_2.o(this.type, idHash, 31);
+        int result = MergedHelpers.hashStep(this.type, idHash, 31);
         int result2 = (result + (this.alternate == null ? 0 : this.alternate.hashCode())) * 31;
         int result3 = (result2 + (this.subjects == null ? 0 : this.subjects.hashCode())) * 31;
         int result4 = (result3 + (this.showAnyway == null ? 0 : this.showAnyway.hashCode())) * 31;

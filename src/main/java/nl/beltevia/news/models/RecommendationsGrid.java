@@ -2,7 +2,7 @@ package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.reflect.SerializationHelper;
@@ -327,7 +327,7 @@ public final class RecommendationsGrid extends Component {
         String str = this.id;
         // Uses the usual 31-multiplier scheme, with 0 standing in for a null field. Field order
         // here must stay the same as in equals for consistency.
-        int hashCode = n3_2.o(this.type, (str == null ? 0 : str.hashCode()) * 31, 31);
+        int hashCode = MergedHelpers.hashStep(this.type, (str == null ? 0 : str.hashCode()) * 31, 31);
         List<Component> list = this.alternate;
         int hashCode2 = (hashCode + (list == null ? 0 : list.hashCode())) * 31;
         List<String> list2 = this.subjects;

@@ -2,7 +2,7 @@ package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.reflect.SerializationHelper;
@@ -310,7 +310,7 @@ public final class RecommendationsLane extends Component {
     public final int hashCode() {
         // id is hashed without a null check, and so is queryParams below; a null in either throws
         // NullPointerException. Field order matches equals.
-        int hashCode = n3_2.o(this.type, this.id.hashCode() * 31, 31);
+        int hashCode = MergedHelpers.hashStep(this.type, this.id.hashCode() * 31, 31);
         List<Component> list = this.alternate;
         int hashCode2 = (hashCode + (list == null ? 0 : list.hashCode())) * 31;
         List<String> list2 = this.subjects;

@@ -2,7 +2,7 @@ package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.serializers.ArticleType;
@@ -171,7 +171,7 @@ public final class RecommendationsNewsCategoryList extends Component {
      */
     public final int hashCode() {
         int result = (id != null ? id.hashCode() : 0) * 31;
-        result = n3_2.o(type, result, 31);
+        result = MergedHelpers.hashStep(type, result, 31);
         result = (result + (alternate != null ? alternate.hashCode() : 0)) * 31;
         result = (result + (subjects != null ? subjects.hashCode() : 0)) * 31;
         result = (result + (showAnyway != null ? showAnyway.hashCode() : 0)) * 31;

@@ -2,7 +2,7 @@ package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.serializers.ArticleType;
@@ -172,11 +172,11 @@ public final class SearchBar extends Component {
      */
     public final int hashCode() {
         int result = (id != null ? id.hashCode() : 0) * 31;
-        result = n3_2.o(type, result, 31);
+        result = MergedHelpers.hashStep(type, result, 31);
         result = (result + (alternate != null ? alternate.hashCode() : 0)) * 31;
         result = (result + (subjects != null ? subjects.hashCode() : 0)) * 31;
         result = (result + (showAnyway != null ? showAnyway.hashCode() : 0)) * 31;
-        result = n3_2.o(placeholder, result, 31);
+        result = MergedHelpers.hashStep(placeholder, result, 31);
         result = (searchAction.hashCode() + result) * 31;
         result = (result + (searchQuery != null ? searchQuery.hashCode() : 0)) * 31;
 
@@ -184,7 +184,7 @@ public final class SearchBar extends Component {
     }
 
     public final String toString() {
-        return n3_2.r(new StringBuilder("SearchBar(id=").append(id)
+        return MergedHelpers.concat(new StringBuilder("SearchBar(id=").append(id)
                 .append(", type=").append(type)
                 .append(", alternate=").append(alternate)
                 .append(", subjects=").append(subjects)

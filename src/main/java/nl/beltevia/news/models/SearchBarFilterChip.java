@@ -25,7 +25,7 @@ import kotlinx.serialization.UnknownFieldException;
 import app.serializers.SearchBarFilter;
 import app.serializers.SearchBarFilterType;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 
 /**
  * Filter chip with a type, a query string and a list of options. queryString and options must be
@@ -46,13 +46,13 @@ public final class SearchBarFilterChip extends SearchBarFilter {
     
     @Override
     public final int hashCode() {
-        return this.options.hashCode() + n3_2.o(this.queryString, this.type.hashCode() * 31, 31);
+        return this.options.hashCode() + MergedHelpers.hashStep(this.queryString, this.type.hashCode() * 31, 31);
     }
     
     @Override
     public final String toString() {
         String string = "SearchBarFilterChip(type=" + this.type + ", queryString=" + this.queryString + ", options=";
-        return n3_2.r(new StringBuilder(string).toString(), this.options, ')');
+        return MergedHelpers.concat(new StringBuilder(string).toString(), this.options, ')');
     }
     
     @Override

@@ -20,7 +20,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 
 /**
  * Single option of a filter chip. All three fields must be present in the input.
@@ -50,7 +50,7 @@ public final class SearchBarFilterChipOption {
     public final int hashCode() {
         // Hash is label * 31, combined with value, plus 1 when active.
         int result = this.label.hashCode() * 31;
-        result = n3_2.o(this.value, result, 31);
+        result = MergedHelpers.hashStep(this.value, result, 31);
         return result + (this.active ? 1 : 0);
     }
 

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -157,7 +157,7 @@ public final class SearchListGroup extends PaginatedComponentSerializer {
     public final int hashCode() {
         String str = this.id;
         int i = 0;
-        int typeHash = n3_2.o(this.type, (str == null ? 0 : str.hashCode()) * 31, 31);
+        int typeHash = MergedHelpers.hashStep(this.type, (str == null ? 0 : str.hashCode()) * 31, 31);
         List list = this.alternate;
         int i7 = (typeHash + (list == null ? 0 : list.hashCode())) * 31;
         List list2 = this.subjects;
@@ -170,7 +170,7 @@ public final class SearchListGroup extends PaginatedComponentSerializer {
         if (paginatedComponentAllOfPagination != null) {
             i = paginatedComponentAllOfPagination.hashCode();
         }
-        return this.results.hashCode() + n3_2.o(this.query, (i13 + i) * 31, 31);
+        return this.results.hashCode() + MergedHelpers.hashStep(this.query, (i13 + i) * 31, 31);
     }
 
     @Override
@@ -193,7 +193,7 @@ public final class SearchListGroup extends PaginatedComponentSerializer {
         sb.append(this.query);
         sb.append(", results=");
         // The results list is appended last, followed by the closing ')'.
-        return n3_2.r(sb.toString(), this.results, ')');
+        return MergedHelpers.concat(sb.toString(), this.results, ')');
     }
 
     @Override

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import app.serializers.BaseNewsAssetType;
 import app.serializers.AssetType;
 import app.serializers.BaseNewsAsset;
@@ -385,7 +385,7 @@ public final class SearchResultAsset extends BaseNewsAsset {
         int hashCode = this.id.hashCode() * 31;
         int hashCode2 = (this.type.hashCode() + hashCode) * 31;
         int hashCode3 = (this.referenceType.hashCode() + hashCode2) * 31;
-        int hashCode4 = n3_2.o(this.title, hashCode3, 31);
+        int hashCode4 = MergedHelpers.hashStep(this.title, hashCode3, 31);
         int hashCode5 = (this.image.hashCode() + hashCode4) * 31;
         int hashCode6 = (this.links.hashCode() + hashCode5) * 31;
         // Each nullable field contributes 0 when null, and the running total is multiplied by 31
@@ -449,7 +449,7 @@ public final class SearchResultAsset extends BaseNewsAsset {
         sb.append(", featured=");
         sb.append(this.featured);
         sb.append(", publishedAt=");
-        return n3_2.r(sb.toString(), this.publishedAt, ')');
+        return MergedHelpers.concat(sb.toString(), this.publishedAt, ')');
     }
 
     /**

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import com.bumptech.glide.e_2;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.google.android.gms.internal.measurement.r4_2;
@@ -237,8 +237,8 @@ public final class Section {
         // list hash recurses through all nested sections, so its cost grows with the size of the
         // tree.
         int hashCode = this.id.hashCode() * 31;
-        int hashCode2 = n3_2.o(this.title, hashCode, 31);
-        int hashCode3 = n3_2.o(this.slug, hashCode2, 31);
+        int hashCode2 = MergedHelpers.hashStep(this.title, hashCode, 31);
+        int hashCode3 = MergedHelpers.hashStep(this.slug, hashCode2, 31);
         int hashCode4 = (this.links.hashCode() + hashCode3) * 31;
         Boolean bool = this.menuEnabled;
         int i = 0;
@@ -267,7 +267,7 @@ public final class Section {
         sb.append(", specialSettings=");
         sb.append(this.specialSettings);
         sb.append(", sections=");
-        return n3_2.r(sb.toString(), this.sections, ')');
+        return MergedHelpers.concat(sb.toString(), this.sections, ')');
     }
 
     public static final class Companion {

@@ -2,7 +2,7 @@ package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.reflect.SerializationHelper;
@@ -93,7 +93,7 @@ public final class SelritiaDateDivider extends Component {
     public final int hashCode() {
         // Combines all six fields with the usual 31 multiplier. Nullable fields add 0 when null,
         // but title is dereferenced without a guard and must be non-null.
-        return this.title.hashCode() + ((((((n3_2.o(this.type, (this.id == null ? 0 : this.id.hashCode()) * 31, 31) + (this.alternate == null ? 0 : this.alternate.hashCode())) * 31) + (this.subjects == null ? 0 : this.subjects.hashCode())) * 31) + (this.showAnyway != null ? this.showAnyway.hashCode() : 0)) * 31);
+        return this.title.hashCode() + ((((((MergedHelpers.hashStep(this.type, (this.id == null ? 0 : this.id.hashCode()) * 31, 31) + (this.alternate == null ? 0 : this.alternate.hashCode())) * 31) + (this.subjects == null ? 0 : this.subjects.hashCode())) * 31) + (this.showAnyway != null ? this.showAnyway.hashCode() : 0)) * 31);
     }
 
     @Override
@@ -109,7 +109,7 @@ public final class SelritiaDateDivider extends Component {
         sb.append(", showAnyway=");
         sb.append(this.showAnyway);
         sb.append(", title=");
-        return n3_2.r(sb.toString(), this.title, ')');
+        return MergedHelpers.concat(sb.toString(), this.title, ')');
     }
 
     /**

@@ -1,7 +1,7 @@
 package nl.beltevia.news.models;
 
 import kotlinx.serialization.Serializable;
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import app.reflect.SerializationHelper;
 import app.serializers.SettingsFooterColumnDevices;
 import app.serializers.SettingsFooterColumnContent;
@@ -63,7 +63,7 @@ public final class SettingsFooterColumn {
         StringBuilder sb = new StringBuilder("SettingsFooterColumn(devices=");
         sb.append(this.devices);
         sb.append(", content=");
-        return n3_2.r(sb.toString(), this.content, ')');
+        return MergedHelpers.concat(sb.toString(), this.content, ')');
     }
 
     @Override

@@ -1,7 +1,7 @@
 package nl.beltevia.news.models;
 
 import kotlinx.serialization.Serializable;
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import app.reflect.SerializationHelper;
 import app.serializers.SettingsFooterColumnContentType;
 import app.serializers.SettingsFooterColumnContent;
@@ -61,7 +61,7 @@ public final class SettingsFooterHeader extends SettingsFooterColumnContent {
         StringBuilder sb = new StringBuilder("SettingsFooterHeader(type=");
         sb.append(this.type);
         sb.append(", title=");
-        return n3_2.r(sb.toString(), this.title, ')');
+        return MergedHelpers.concat(sb.toString(), this.title, ')');
     }
 
     @Override

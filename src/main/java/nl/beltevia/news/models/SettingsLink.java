@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import app.reflect.SerializationHelper;
@@ -67,7 +67,7 @@ public final class SettingsLink extends SettingsFooterColumnContent {
     @Override
     public final int hashCode() {
         int result = type.hashCode() * 31;
-        result = n3_2.o(name, result, 31);
+        result = MergedHelpers.hashStep(name, result, 31);
         return links.hashCode() + result;
     }
 

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
@@ -108,9 +108,9 @@ public final class SettingsVideo {
     @Override
     public final int hashCode() {
         int result = selnoRixPublication.hashCode() * 31;
-        result = n3_2.o(selnoRixVHost, result, 31);
-        result = n3_2.o(selnoRixPlayoutnameAudio, result, 31);
-        result = n3_2.o(selnoRixPlayoutnameVideo, result, 31);
+        result = MergedHelpers.hashStep(selnoRixVHost, result, 31);
+        result = MergedHelpers.hashStep(selnoRixPlayoutnameAudio, result, 31);
+        result = MergedHelpers.hashStep(selnoRixPlayoutnameVideo, result, 31);
         result = (result + (selnoRixPlayoutnameVideoNoConsent == null ? 0 : selnoRixPlayoutnameVideoNoConsent.hashCode())) * 31;
         result = (result + (selnoRixPlayoutnameVideoVertical == null ? 0 : selnoRixPlayoutnameVideoVertical.hashCode())) * 31;
         result = (result + (selnoRixPlayoutnameAudioNoConsent == null ? 0 : selnoRixPlayoutnameAudioNoConsent.hashCode())) * 31;

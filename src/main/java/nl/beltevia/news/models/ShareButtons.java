@@ -2,7 +2,7 @@ package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.reflect.SerializationHelper;
@@ -217,7 +217,7 @@ public final class ShareButtons extends Component {
     public final int hashCode() {
         int hashCode;
         String str = this.id;
-        int hashCode2 = n3_2.o(this.type, (str == null ? 0 : str.hashCode()) * 31, 31);
+        int hashCode2 = MergedHelpers.hashStep(this.type, (str == null ? 0 : str.hashCode()) * 31, 31);
         List<Component> list = this.alternate;
         if (list == null) {
             hashCode = 0;

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -277,13 +277,13 @@ public final class SocialWebComponent extends Component {
         String str = this.id;
         // Fields are folded in declaration order with multiplier 31, and null fields contribute 0.
         // Keep the field set in step with equals.
-        int iCombine = n3_2.o(this.type, (str == null ? 0 : str.hashCode()) * 31, 31);
+        int iCombine = MergedHelpers.hashStep(this.type, (str == null ? 0 : str.hashCode()) * 31, 31);
         List list = this.alternate;
         int i = (iCombine + (list == null ? 0 : list.hashCode())) * 31;
         List list2 = this.subjects;
         int i2 = (i + (list2 == null ? 0 : list2.hashCode())) * 31;
         Boolean bool = this.showAnyway;
-        int iHashStringCombine = n3_2.o(this.widgetId, (i2 + (bool == null ? 0 : bool.hashCode())) * 31, 31);
+        int iHashStringCombine = MergedHelpers.hashStep(this.widgetId, (i2 + (bool == null ? 0 : bool.hashCode())) * 31, 31);
         int i3 = (this.socialType.hashCode() + iHashStringCombine) * 31;
         String str2 = this.title;
         return i3 + (str2 == null ? 0 : str2.hashCode());
@@ -306,7 +306,7 @@ public final class SocialWebComponent extends Component {
         sb.append(", socialType=");
         sb.append(this.socialType);
         sb.append(", title=");
-        return n3_2.r(sb.toString(), this.title, ')');
+        return MergedHelpers.concat(sb.toString(), this.title, ')');
     }
 
     @Override

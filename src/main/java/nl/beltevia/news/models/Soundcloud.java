@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -295,7 +295,7 @@ public final class Soundcloud extends SocialEmbedSerializer {
         // Nullable fields add 0 when null, and each step multiplies by 31.
         int i = this.url.hashCode() * 31;
         String str = this.id;
-        int iCombine = n3_2.o(this.type, (i + (str == null ? 0 : str.hashCode())) * 31, 31);
+        int iCombine = MergedHelpers.hashStep(this.type, (i + (str == null ? 0 : str.hashCode())) * 31, 31);
         List list = this.alternate;
         int i2 = (iCombine + (list == null ? 0 : list.hashCode())) * 31;
         List list2 = this.subjects;
@@ -328,7 +328,7 @@ public final class Soundcloud extends SocialEmbedSerializer {
         sb.append(", requiresConsentFrom=");
         sb.append(this.requiresConsentFrom);
         sb.append(", trackId=");
-        return n3_2.r(sb.toString(), this.trackId, ')');
+        return MergedHelpers.concat(sb.toString(), this.trackId, ')');
     }
 
     @Override

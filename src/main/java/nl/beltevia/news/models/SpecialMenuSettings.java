@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
@@ -123,9 +123,9 @@ public final class SpecialMenuSettings {
      */
     public final int hashCode() {
         int tabOverlayColorHash = this.tabOverlayColor.hashCode();
-        int titleHash = n3_2.o(this.title, tabOverlayColorHash * 31, 31);
-        int imageUrlMobileHash = n3_2.o(this.imageUrlMobile, titleHash, 31);
-        int imageUrlDesktopHash = n3_2.o(this.imageUrlDesktop, imageUrlMobileHash, 31);
+        int titleHash = MergedHelpers.hashStep(this.title, tabOverlayColorHash * 31, 31);
+        int imageUrlMobileHash = MergedHelpers.hashStep(this.imageUrlMobile, titleHash, 31);
+        int imageUrlDesktopHash = MergedHelpers.hashStep(this.imageUrlDesktop, imageUrlMobileHash, 31);
         String lightBgTint = this.backgroundTintOnLightBg;
         // With lightBgTint null, this step reduces to imageUrlDesktopHash * 31.
         int lightBgTintHash = (imageUrlDesktopHash + (lightBgTint == null ? 0 : lightBgTint.hashCode())) * 31;

@@ -6,7 +6,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import com.bumptech.glide.e_2;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import com.google.android.gms.internal.measurement.r4_2;
 import app.reflect.SerializationHelper;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -141,7 +141,7 @@ public final class SpotlightAlternativeHeader extends Component {
     public final int hashCode() {
         String idValue = this.id;
         int idHash = idValue == null ? 0 : idValue.hashCode();
-        int typeHash = n3_2.o(this.type, idHash * 31, 31);
+        int typeHash = MergedHelpers.hashStep(this.type, idHash * 31, 31);
         List alternateList = this.alternate;
         int alternateHash = (typeHash + (alternateList == null ? 0 : alternateList.hashCode())) * 31;
         List subjectList = this.subjects;

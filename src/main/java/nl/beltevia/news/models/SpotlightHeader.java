@@ -2,7 +2,7 @@ package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.reflect.SerializationHelper;
@@ -146,7 +146,7 @@ public final class SpotlightHeader extends Component {
     public final int hashCode() {
         int hashCode = 0;
         String id = this.id;
-        int hashCode2 = n3_2.o(this.type, (id == null ? 0 : id.hashCode()) * 31, 31);
+        int hashCode2 = MergedHelpers.hashStep(this.type, (id == null ? 0 : id.hashCode()) * 31, 31);
         List alternate = this.alternate;
         int hashCode3 = (hashCode2 + (alternate == null ? 0 : alternate.hashCode())) * 31;
         List subjects = this.subjects;
@@ -157,7 +157,7 @@ public final class SpotlightHeader extends Component {
         String title = this.title;
         // slides is folded in between showAnyway and title; keep that position if fields are
         // reordered.
-        int hashCode6 = (n3_2.o(slides, hashCode5, 31) + (title == null ? 0 : title.hashCode())) * 31;
+        int hashCode6 = (MergedHelpers.hashStep(slides, hashCode5, 31) + (title == null ? 0 : title.hashCode())) * 31;
         Double slideInterval = this.slideInterval;
         int hashCode7 = (hashCode6 + (slideInterval == null ? 0 : slideInterval.hashCode())) * 31;
         HALLink links = this.links;
@@ -190,7 +190,7 @@ public final class SpotlightHeader extends Component {
         sb.append(", links=");
         sb.append(this.links);
         sb.append(", moreLinkTitle=");
-        return n3_2.r(sb.toString(), this.moreLinkTitle, ')');
+        return MergedHelpers.concat(sb.toString(), this.moreLinkTitle, ')');
     }
 
     /**

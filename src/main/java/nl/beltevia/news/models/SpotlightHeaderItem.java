@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -117,7 +117,7 @@ public final class SpotlightHeaderItem {
         AssetType assetType = this.referenceType;
         // Folds in referenceType, title, image and links in that order; reordering changes every
         // hash.
-        int hashCode2 = (this.links.hashCode() + ((this.image.hashCode() + n3_2.o(this.title, (assetType.hashCode() + hashCode) * 31, 31)) * 31)) * 31;
+        int hashCode2 = (this.links.hashCode() + ((this.image.hashCode() + MergedHelpers.hashStep(this.title, (assetType.hashCode() + hashCode) * 31, 31)) * 31)) * 31;
         String subtitle = this.subtitle;
         int hashCode3 = (hashCode2 + (subtitle == null ? 0 : subtitle.hashCode())) * 31;
         String tag = this.tag;
@@ -155,7 +155,7 @@ public final class SpotlightHeaderItem {
         sb.append(", audio=");
         sb.append(this.audio);
         sb.append(", source=");
-        return n3_2.r(sb.toString(), this.source, ')');
+        return MergedHelpers.concat(sb.toString(), this.source, ')');
     }
 
     @Override

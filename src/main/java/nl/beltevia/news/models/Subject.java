@@ -4,7 +4,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import app.reflect.SerializationHelper;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
@@ -40,7 +40,7 @@ public final class Subject {
         // Covers the same three fields as equals, so equal subjects hash alike. A null
         // notificationTopicId adds 0.
         return (this.notificationTopicId == null ? 0 : this.notificationTopicId.hashCode()) +
-            n3_2.o(
+            MergedHelpers.hashStep(
                 this.title,
                 this.id.hashCode() * 31,
                 31
@@ -51,7 +51,7 @@ public final class Subject {
     public final String toString() {
         StringBuilder sb = new StringBuilder(
             "Subject(id=" + this.id + ", title=" + this.title + ", notificationTopicId=");
-        return n3_2.r(sb.toString(), this.notificationTopicId, ')');
+        return MergedHelpers.concat(sb.toString(), this.notificationTopicId, ')');
     }
 
     @Override

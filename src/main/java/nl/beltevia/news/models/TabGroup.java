@@ -2,7 +2,7 @@ package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -75,7 +75,7 @@ public final class TabGroup extends Component {
         sb.append(", showAnyway=");
         sb.append(this.showAnyway);
         sb.append(", tabs=");
-        return n3_2.r(sb.toString(), this.tabs, ')');
+        return MergedHelpers.concat(sb.toString(), this.tabs, ')');
     }
 
     @Override
@@ -134,7 +134,7 @@ public final class TabGroup extends Component {
     public final int hashCode() {
         String id = this.id;
         int withId = (id == null ? 0 : id.hashCode()) * 31;
-        int withType = n3_2.o(this.type, withId, 31);
+        int withType = MergedHelpers.hashStep(this.type, withId, 31);
         List alternate = this.alternate;
         int withAlternate = (withType + (alternate == null ? 0 : alternate.hashCode())) * 31;
         List subjects = this.subjects;

@@ -6,7 +6,7 @@ import com.google.android.gms.internal.measurement.r4_2;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import app.reflect.SerializationHelper;
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,7 +73,7 @@ public final class TabItem {
         sb.append(", id=");
         sb.append(id);
         sb.append(", content=");
-        return n3_2.r(sb.toString(), content, ')');
+        return MergedHelpers.concat(sb.toString(), content, ')');
     }
 
     /**

@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -175,7 +175,7 @@ public final class TabItemNested {
     @Override
     public final String toString() {
         StringBuilder append = new StringBuilder().append("TabItemNested(name=").append(this.name).append(", id=").append(this.id).append(", content=");
-        return n3_2.r(append.toString(), this.content, ')').toString();
+        return MergedHelpers.concat(append.toString(), this.content, ')').toString();
     }
 
     @Override

@@ -16,7 +16,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -269,7 +269,7 @@ public final class Table extends Component {
     public final int hashCode() {
         // Fields fold in element order with multiplier 31, and each null counts as 0. Any field
         // added to equals needs a matching term here.
-        int hashCode = n3_2.o(this.content, (this.id == null ? 0 : this.id.hashCode()) * 31, 31) + (this.alternate == null ? 0 : this.alternate.hashCode());
+        int hashCode = MergedHelpers.hashStep(this.content, (this.id == null ? 0 : this.id.hashCode()) * 31, 31) + (this.alternate == null ? 0 : this.alternate.hashCode());
         List<String> list = this.subjects;
         int hashCode2 = (((((((hashCode * 31) + (list == null ? 0 : list.hashCode())) * 31) + (this.showAnyway == null ? 0 : this.showAnyway.hashCode())) * 31) + (this.type == null ? 0 : this.type.hashCode())) * 31) + (this.title == null ? 0 : this.title.hashCode());
         return hashCode2;
@@ -278,7 +278,7 @@ public final class Table extends Component {
     @Override
     public final String toString() {
         StringBuilder append = new StringBuilder().append("Table(id=").append(this.id).append(", content=").append(this.content).append(", alternate=").append(this.alternate).append(", subjects=").append(this.subjects).append(", showAnyway=").append(this.showAnyway).append(", type=").append(this.type).append(", title=");
-        return n3_2.r(append.toString(), this.title, ')').toString();
+        return MergedHelpers.concat(append.toString(), this.title, ')').toString();
     }
 
     @Override

@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -152,7 +152,7 @@ public final class TermsAndConditions {
     @Override
     public final String toString() {
         StringBuilder append = new StringBuilder().append("TermsAndConditions(title=").append(this.title).append(", text=");
-        return n3_2.r(append.toString(), this.text, ')').toString();
+        return MergedHelpers.concat(append.toString(), this.text, ')').toString();
     }
 
     @Override

@@ -2,7 +2,7 @@ package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import java.util.List;
@@ -79,12 +79,12 @@ public final class Text extends TabbedComponent {
     */
    public final int hashCode() {
       int hash = (this.id == null ? 0 : this.id.hashCode()) * 31;
-      hash = n3_2.o(this.type, hash, 31);
+      hash = MergedHelpers.hashStep(this.type, hash, 31);
       hash = (hash + (this.alternate == null ? 0 : this.alternate.hashCode())) * 31;
       hash = (hash + (this.subjects == null ? 0 : this.subjects.hashCode())) * 31;
       hash = (hash + (this.showAnyway == null ? 0 : this.showAnyway.hashCode())) * 31;
       hash = (hash + (this.targetedBy == null ? 0 : this.targetedBy.hashCode())) * 31;
-      hash = n3_2.o(this.text, hash, 31);
+      hash = MergedHelpers.hashStep(this.text, hash, 31);
       hash = (hash + (this.internalLinks == null ? 0 : this.internalLinks.hashCode())) * 31;
       return hash + (this.lineClamp == null ? 0 : this.lineClamp.hashCode());
    }

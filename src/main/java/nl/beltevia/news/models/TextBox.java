@@ -2,7 +2,7 @@ package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import java.util.List;
@@ -73,7 +73,7 @@ public final class TextBox extends Component {
     */
    public final int hashCode() {
       int hash = (this.id == null ? 0 : this.id.hashCode()) * 31;
-      hash = n3_2.o(this.type, hash, 31);
+      hash = MergedHelpers.hashStep(this.type, hash, 31);
       hash = (hash + (this.alternate == null ? 0 : this.alternate.hashCode())) * 31;
       hash = (hash + (this.subjects == null ? 0 : this.subjects.hashCode())) * 31;
       hash = (hash + (this.showAnyway == null ? 0 : this.showAnyway.hashCode())) * 31;
@@ -83,7 +83,7 @@ public final class TextBox extends Component {
    public final String toString() {
       StringBuilder builder = (new StringBuilder()).append("TextBox(id=").append(this.id).append(", type=").append(this.type).append(", alternate=").append(this.alternate).append(", subjects=").append(this.subjects).append(", showAnyway=").append(this.showAnyway).append(", content=");
       char closing = ')';
-      String result = n3_2.r(builder.toString(), this.content, closing);
+      String result = MergedHelpers.concat(builder.toString(), this.content, closing);
       return result;
    }
 

@@ -4,7 +4,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 
 import com.bumptech.glide.e_2;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.serializers.ArticleType;
@@ -279,7 +279,7 @@ public final class ThirdParty extends Component {
         } else {
             i = 0;
         }
-        int iM = n3_2.o(this.type, i * 31, 31);
+        int iM = MergedHelpers.hashStep(this.type, i * 31, 31);
         List list = this.alternate;
         int i3 = (iM + (list != null ? list.hashCode() : 0)) * 31;
         List list2 = this.subjects;
@@ -288,7 +288,7 @@ public final class ThirdParty extends Component {
         if (bool != null) {
             i2 = bool.hashCode();
         }
-        return this.parameters.hashCode() + n3_2.o(this.service, (i4 + i2) * 31, 31);
+        return this.parameters.hashCode() + MergedHelpers.hashStep(this.service, (i4 + i2) * 31, 31);
     }
 
     @Override

@@ -24,7 +24,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -333,7 +333,7 @@ public final class TikTok extends SocialEmbedSerializer {
         } else {
             i = 0;
         }
-        int iC = n3_2.o(this.url, (iM + i) * 31, 31);
+        int iC = MergedHelpers.hashStep(this.url, (iM + i) * 31, 31);
         List list = this.alternate;
         int iHashCode = (iC + (list != null ? list.hashCode() : 0)) * 31;
         List list2 = this.subjects;
@@ -382,7 +382,7 @@ public final class TikTok extends SocialEmbedSerializer {
         sb.append(", videoId=");
         sb.append(str4);
         sb.append(", user=");
-        return n3_2.r(sb.toString(), str5, ')');
+        return MergedHelpers.concat(sb.toString(), str5, ')');
     }
 
     @Override

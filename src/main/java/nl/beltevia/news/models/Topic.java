@@ -22,7 +22,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 
 /**
  * Wire model for a topic. id and title are required. type falls back to UNKNOWN and the other two
@@ -108,7 +108,7 @@ public final class Topic {
     @Override
     public final int hashCode() {
         int result = id.hashCode() * 31;
-        result = n3_2.o(title, result, 31);
+        result = MergedHelpers.hashStep(title, result, 31);
         result = (type.hashCode() + result) * 31;
         String sharedId = this.sharedId;
         result = (result + (sharedId == null ? 0 : sharedId.hashCode())) * 31;
@@ -128,7 +128,7 @@ public final class Topic {
         sb.append(", sharedId=");
         sb.append(sharedId);
         sb.append(", notificationTopic=");
-        return n3_2.r(sb.toString(), notificationTopic, ')');
+        return MergedHelpers.concat(sb.toString(), notificationTopic, ')');
     }
 
     @Override

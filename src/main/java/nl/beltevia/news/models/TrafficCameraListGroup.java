@@ -2,7 +2,7 @@ package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -116,7 +116,7 @@ public final class TrafficCameraListGroup extends Component {
     @Override
     public final int hashCode() {
         int result = id != null ? id.hashCode() : 0;
-        result = n3_2.o(type, result * 31, 31);
+        result = MergedHelpers.hashStep(type, result * 31, 31);
         result = (result + (alternate == null ? 0 : alternate.hashCode())) * 31;
         result = (result + (subjects == null ? 0 : subjects.hashCode())) * 31;
         result = (result + (showAnyway != null ? showAnyway.hashCode() : 0)) * 31;
@@ -138,7 +138,7 @@ public final class TrafficCameraListGroup extends Component {
         sb.append(", showAnyway=");
         sb.append(showAnyway);
         sb.append(", items=");
-        return n3_2.r(sb.toString(), items, ')');
+        return MergedHelpers.concat(sb.toString(), items, ')');
     }
 
     /**

@@ -20,7 +20,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 
 /**
  * One camera entry. roadNumber and summary are required; hectometerPoleNumber is null when absent.
@@ -63,7 +63,7 @@ public final class TrafficCameraListItem {
     @Override
     public final int hashCode() {
         int roadNumberHash = roadNumber.hashCode() * 31;
-        int hash = n3_2.o(summary, roadNumberHash, 31);
+        int hash = MergedHelpers.hashStep(summary, roadNumberHash, 31);
         int hectometerPoleNumberHash = (hectometerPoleNumber == null ? 0 : hectometerPoleNumber.hashCode());
         return hash + hectometerPoleNumberHash;
     }
@@ -76,7 +76,7 @@ public final class TrafficCameraListItem {
         sb.append(", summary=");
         sb.append(summary);
         sb.append(", hectometerPoleNumber=");
-        return n3_2.r(sb.toString(), hectometerPoleNumber, ')');
+        return MergedHelpers.concat(sb.toString(), hectometerPoleNumber, ')');
     }
 
     @Override

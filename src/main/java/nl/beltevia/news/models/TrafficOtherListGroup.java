@@ -2,7 +2,7 @@ package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import com.google.android.gms.internal.measurement.r4_2;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import app.reflect.SerializationHelper;
@@ -96,7 +96,7 @@ public final class TrafficOtherListGroup extends Component {
     public final int hashCode() {
         String str = this.id;
         int hashCode = (str == null ? 0 : str.hashCode()) * 31;
-        int combineHash = n3_2.o(this.type, hashCode, 31);
+        int combineHash = MergedHelpers.hashStep(this.type, hashCode, 31);
         List list = this.alternate;
         int hashCode2 = (combineHash + (list == null ? 0 : list.hashCode())) * 31;
         List list2 = this.subjects;
@@ -118,7 +118,7 @@ public final class TrafficOtherListGroup extends Component {
         sb.append(", showAnyway=");
         sb.append(this.showAnyway);
         sb.append(", items=");
-        return n3_2.r(sb.toString(), this.items, ')');
+        return MergedHelpers.concat(sb.toString(), this.items, ')');
     }
 
     @Override

@@ -14,7 +14,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 
 /**
  * One traffic entry. roadNumber and summary must be present in input. descriptionText and
@@ -63,7 +63,7 @@ public final class TrafficOtherListItem {
      */
     @Override
     public final int hashCode() {
-        int m = n3_2.o(this.summary, this.roadNumber.hashCode() * 31, 31);
+        int m = MergedHelpers.hashStep(this.summary, this.roadNumber.hashCode() * 31, 31);
         String str = this.descriptionText;
         int hashCode = (m + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.hectometerPoleNumber;
@@ -79,7 +79,7 @@ public final class TrafficOtherListItem {
         sb.append(", descriptionText=");
         sb.append(this.descriptionText);
         sb.append(", hectometerPoleNumber=");
-        return n3_2.r(sb.toString(), this.hectometerPoleNumber, ')');
+        return MergedHelpers.concat(sb.toString(), this.hectometerPoleNumber, ')');
     }
 
     @Override

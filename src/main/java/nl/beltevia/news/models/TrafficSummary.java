@@ -2,7 +2,7 @@ package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -291,7 +291,7 @@ public final class TrafficSummary extends Component {
         String str = this.id;
         int hashCode = str == null ? 0 : str.hashCode();
         int i = hashCode * 31;
-        int hashCode2 = n3_2.o(this.type, i, 31);
+        int hashCode2 = MergedHelpers.hashStep(this.type, i, 31);
         List list = this.alternate;
         int hashCode3 = (hashCode2 + (list == null ? 0 : list.hashCode())) * 31;
         List list2 = this.subjects;

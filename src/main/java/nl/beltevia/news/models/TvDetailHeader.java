@@ -6,7 +6,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import com.bumptech.glide.e_2;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import com.google.android.gms.internal.measurement.r4_2;
 import app.serializers.ArticleType;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -185,15 +185,15 @@ public final class TvDetailHeader extends Component {
       // Each step adds one field's hash and multiplies by 31, in declaration order. The last field
       // is added without the multiply. The fields must stay the same as those compared in equals.
       int result = (this.id == null ? 0 : this.id.hashCode()) * 31;
-      result = n3_2.o(this.type, result, 31);
+      result = MergedHelpers.hashStep(this.type, result, 31);
       result = (result + (this.alternate == null ? 0 : this.alternate.hashCode())) * 31;
       result = (result + (this.subjects == null ? 0 : this.subjects.hashCode())) * 31;
       result = (result + (this.showAnyway == null ? 0 : this.showAnyway.hashCode())) * 31;
-      result = n3_2.o(this.programId, result, 31);
-      result = n3_2.o(this.sourceId, result, 31);
-      result = n3_2.o(this.scheduleStart, result, 31);
-      result = n3_2.o(this.scheduleEnd, result, 31);
-      result = n3_2.o(this.programTitle, result, 31);
+      result = MergedHelpers.hashStep(this.programId, result, 31);
+      result = MergedHelpers.hashStep(this.sourceId, result, 31);
+      result = MergedHelpers.hashStep(this.scheduleStart, result, 31);
+      result = MergedHelpers.hashStep(this.scheduleEnd, result, 31);
+      result = MergedHelpers.hashStep(this.programTitle, result, 31);
       // The boolean fields add 1 for true and 0 for false.
       result = (result + (this.isAvailable ? 1 : 0)) * 31;
       result = (result + (this.isPublished ? 1 : 0)) * 31;

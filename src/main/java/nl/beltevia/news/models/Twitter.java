@@ -2,7 +2,7 @@ package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.serializers.ArticleType;
@@ -346,7 +346,7 @@ public final class Twitter extends SocialEmbedSerializer {
         int urlPart = this.url.hashCode() * 31;
         String id = this.id;
         int idPart = (urlPart + (id == null ? 0 : id.hashCode())) * 31;
-        int typePart = n3_2.o(this.type, idPart, 31);
+        int typePart = MergedHelpers.hashStep(this.type, idPart, 31);
         List alternate = this.alternate;
         int alternatePart = (typePart + (alternate == null ? 0 : alternate.hashCode())) * 31;
         List subjects = this.subjects;
@@ -381,7 +381,7 @@ public final class Twitter extends SocialEmbedSerializer {
         sb.append(", requiresConsentFrom=");
         sb.append(this.requiresConsentFrom);
         sb.append(", title=");
-        return n3_2.r(sb.toString(), this.title, ')');
+        return MergedHelpers.concat(sb.toString(), this.title, ')');
     }
 
     public final boolean equals(Object obj) {

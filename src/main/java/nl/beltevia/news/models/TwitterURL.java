@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import app.reflect.SerializationHelper;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 
 /**
  * Holds a single optional url. An absent url and a null url both leave the field null.
@@ -156,6 +156,6 @@ public final class TwitterURL {
 
     public final String toString() {
         StringBuilder sb = new StringBuilder("TwitterURL(url=");
-        return n3_2.r(sb.toString(), this.url, ')');
+        return MergedHelpers.concat(sb.toString(), this.url, ')');
     }
 }

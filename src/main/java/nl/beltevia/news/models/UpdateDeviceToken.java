@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 
 import app.reflect.SerializationHelper;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -33,7 +33,7 @@ public final class UpdateDeviceToken {
 
     @Override
     public String toString() {
-        return n3_2.r(new StringBuilder("UpdateDeviceToken(firebaseToken=").toString(),
+        return MergedHelpers.concat(new StringBuilder("UpdateDeviceToken(firebaseToken=").toString(),
                 this.firebaseToken, ')');
     }
 

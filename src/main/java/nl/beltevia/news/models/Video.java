@@ -2,7 +2,7 @@ package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -117,7 +117,7 @@ public final class Video extends TabbedComponent {
         int playerHash;
         int autoplayHash;
         int mutedHash = 0;
-        int withType = n3_2.o(this.type, (this.id == null ? 0 : this.id.hashCode()) * 31, 31);
+        int withType = MergedHelpers.hashStep(this.type, (this.id == null ? 0 : this.id.hashCode()) * 31, 31);
         int titleHash = 0;
         if (this.alternate == null) {
             alternateHash = 0;

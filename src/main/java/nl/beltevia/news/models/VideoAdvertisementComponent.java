@@ -2,7 +2,7 @@ package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -83,7 +83,7 @@ public final class VideoAdvertisementComponent extends Component {
     public int hashCode() {
         int alternateHash;
         int subjectsHash;
-        int withType = n3_2.o(this.type, (this.id == null ? 0 : this.id.hashCode()) * 31, 31);
+        int withType = MergedHelpers.hashStep(this.type, (this.id == null ? 0 : this.id.hashCode()) * 31, 31);
         int showAnywayHash = 0;
         if (this.alternate == null) {
             alternateHash = 0;
@@ -108,7 +108,7 @@ public final class VideoAdvertisementComponent extends Component {
 
     @Override
     public String toString() {
-        return n3_2.r(new StringBuilder("VideoAdvertisementComponent(id=").append(this.id).append(", type=").append(this.type)
+        return MergedHelpers.concat(new StringBuilder("VideoAdvertisementComponent(id=").append(this.id).append(", type=").append(this.type)
                 .append(", alternate=").append(this.alternate).append(", subjects=").append(this.subjects).append(", showAnyway=").append(this.showAnyway)
                 .append(", noConsentAdUnitId=").toString(), this.noConsentAdUnitId, ')');
     }

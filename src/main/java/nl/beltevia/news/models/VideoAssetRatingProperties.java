@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.ArrayListSerializer;
@@ -112,7 +112,7 @@ public final class VideoAssetRatingProperties {
         sb.append(", queryParams=");
         sb.append(this.queryParams);
         sb.append(", events=");
-        return n3_2.r(sb.toString(), this.events, ')');
+        return MergedHelpers.concat(sb.toString(), this.events, ')');
     }
 
     public static final Companion Companion = new Companion();

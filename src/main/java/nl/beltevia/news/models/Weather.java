@@ -19,7 +19,7 @@ import app.serializers.WeatherType;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
@@ -84,7 +84,7 @@ public final class Weather {
         sb.append(", currentDegrees=");
         sb.append(currentDegrees);
         sb.append(", synopticWeatherCode=");
-        return n3_2.r(sb.toString(), synopticWeatherCode, ')');
+        return MergedHelpers.concat(sb.toString(), synopticWeatherCode, ')');
     }
 
     @Override

@@ -2,7 +2,7 @@ package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -524,7 +524,7 @@ public final class WeatherCompact extends Component {
     @Override
     public final int hashCode() {
         int i = (id == null ? 0 : id.hashCode()) * 31;
-        i = n3_2.o(type, i, 31);
+        i = MergedHelpers.hashStep(type, i, 31);
         if (alternate != null) {
             i += alternate.hashCode();
         }
@@ -539,7 +539,7 @@ public final class WeatherCompact extends Component {
         i *= 31;
         // Unlike the other fields, no i *= 31 follows this call before synopticWeatherCode is
         // added.
-        i = n3_2.o(tabs, i, 31);
+        i = MergedHelpers.hashStep(tabs, i, 31);
         if (synopticWeatherCode != null) {
             i += synopticWeatherCode.hashCode();
         }

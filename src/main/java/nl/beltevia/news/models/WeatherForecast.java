@@ -2,7 +2,7 @@ package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -321,14 +321,14 @@ public final class WeatherForecast extends Component {
     public final int hashCode() {
         String str = this.id;
         int idHash = (str == null ? 0 : str.hashCode()) * 31;
-        int typeHash = n3_2.o(this.type, idHash, 31);
+        int typeHash = MergedHelpers.hashStep(this.type, idHash, 31);
         List list = this.alternate;
         int alternateHash = (typeHash + (list == null ? 0 : list.hashCode())) * 31;
         List list2 = this.subjects;
         int subjectsHash = (alternateHash + (list2 == null ? 0 : list2.hashCode())) * 31;
         Boolean bool = this.showAnyway;
         int showAnywayHash = (subjectsHash + (bool != null ? bool.hashCode() : 0)) * 31;
-        int titleHash = n3_2.o(this.title, showAnywayHash, 31);
+        int titleHash = MergedHelpers.hashStep(this.title, showAnywayHash, 31);
         return this.forecast.hashCode() + titleHash;
     }
 
@@ -347,7 +347,7 @@ public final class WeatherForecast extends Component {
         sb2.append(", title=");
         sb2.append(this.title);
         sb2.append(", forecast=");
-        return n3_2.r(sb2.toString(), this.forecast, ')');
+        return MergedHelpers.concat(sb2.toString(), this.forecast, ')');
     }
 
     @Override

@@ -13,7 +13,7 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 
 /**
  * Holds one required property, image, which the nested serializer maps to element 0 of a
@@ -37,7 +37,7 @@ public final class WeatherPresenter {
 
     @Override
     public String toString() {
-        return n3_2.r(new StringBuilder("WeatherPresenter(image=").toString(), image, ')');
+        return MergedHelpers.concat(new StringBuilder("WeatherPresenter(image=").toString(), image, ')');
     }
 
     @Override

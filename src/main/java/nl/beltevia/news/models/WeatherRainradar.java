@@ -3,7 +3,7 @@ package nl.beltevia.news.models;
 import app.serializers.ArticleType;
 import com.bumptech.glide.e_2;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import com.google.android.gms.internal.measurement.r4_2;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import java.util.List;
@@ -112,7 +112,7 @@ public final class WeatherRainradar extends Component {
         String id = this.id;
         // Fields are folded in declaration order with factor 31, over the same fields equals
         // compares. Null fields contribute 0.
-        int result = n3_2.o(this.type, (id == null ? 0 : id.hashCode()) * 31, 31);
+        int result = MergedHelpers.hashStep(this.type, (id == null ? 0 : id.hashCode()) * 31, 31);
         List alternate = this.alternate;
         if (alternate == null) {
             alternateHash = 0;
@@ -127,7 +127,7 @@ public final class WeatherRainradar extends Component {
         if (showAnyway != null) {
             showAnywayHash = showAnyway.hashCode();
         }
-        int hashStringCombine = n3_2.o(this.imageUrl, (withSubjects + showAnywayHash) * 31, 31);
+        int hashStringCombine = MergedHelpers.hashStep(this.imageUrl, (withSubjects + showAnywayHash) * 31, 31);
         String title = this.title;
         return hashStringCombine + (title == null ? 0 : title.hashCode());
     }
@@ -147,7 +147,7 @@ public final class WeatherRainradar extends Component {
         builder.append(", imageUrl=");
         builder.append(this.imageUrl);
         builder.append(", title=");
-        return n3_2.r(builder.toString(), this.title, ')');
+        return MergedHelpers.concat(builder.toString(), this.title, ')');
     }
 
     @Override

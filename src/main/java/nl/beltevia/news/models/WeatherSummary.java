@@ -5,7 +5,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 
 import com.bumptech.glide.e_2;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.reflect.SerializationHelper;
@@ -463,12 +463,12 @@ public final class WeatherSummary extends Component {
      */
     public int hashCode() {
         int result = (getId() == null ? 0 : getId().hashCode()) * 31;
-        int result2 = n3_2.o(getType(), result, 31);
+        int result2 = MergedHelpers.hashStep(getType(), result, 31);
         int hashCode = ((result2 + (getAlternate() == null ? 0 : getAlternate().hashCode())) * 31) + (getSubjects() == null ? 0 : getSubjects().hashCode());
         int hashCode2 = ((hashCode * 31) + (getShowAnyway() == null ? 0 : getShowAnyway().hashCode())) * 31;
         int hashCode3 = (hashCode2 + this.iconCode.hashCode()) * 31;
-        int hashCode4 = (n3_2.o(this.shortSummary, hashCode3, 31) + this.currentTemp) * 31;
-        int hashCode5 = n3_2.o(this.descriptionText, hashCode4, 31);
+        int hashCode4 = (MergedHelpers.hashStep(this.shortSummary, hashCode3, 31) + this.currentTemp) * 31;
+        int hashCode5 = MergedHelpers.hashStep(this.descriptionText, hashCode4, 31);
         String str = this.title;
         int hashCode6 = ((hashCode5 + (str == null ? 0 : str.hashCode())) * 31) + (this.synopticWeatherCode == null ? 0 : this.synopticWeatherCode.hashCode());
         int hashCode7 = (hashCode6 * 31) + (this.minTemp == null ? 0 : this.minTemp.hashCode());

@@ -7,7 +7,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import com.bumptech.glide.e_2;
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import com.google.android.gms.internal.measurement.r4_2;
 import app.serializers.ArticleType;
 
@@ -289,7 +289,7 @@ public final class WeatherTrafficSummary extends Component {
         String id = this.id;
         // Combines all eight fields in descriptor order with multiplier 31, counting a null field
         // as 0. Keep it in step with the fields compared in equals.
-        return ((((((((((n3_2.o(this.type, (id == null ? 0 : id.hashCode()) * 31, 31) + (this.alternate == null ? 0 : this.alternate.hashCode())) * 31) + (this.subjects == null ? 0 : this.subjects.hashCode())) * 31) + (this.showAnyway == null ? 0 : this.showAnyway.hashCode())) * 31) + (this.title == null ? 0 : this.title.hashCode())) * 31) + (this.weather == null ? 0 : this.weather.hashCode())) * 31) + (this.traffic != null ? this.traffic.hashCode() : 0);
+        return ((((((((((MergedHelpers.hashStep(this.type, (id == null ? 0 : id.hashCode()) * 31, 31) + (this.alternate == null ? 0 : this.alternate.hashCode())) * 31) + (this.subjects == null ? 0 : this.subjects.hashCode())) * 31) + (this.showAnyway == null ? 0 : this.showAnyway.hashCode())) * 31) + (this.title == null ? 0 : this.title.hashCode())) * 31) + (this.weather == null ? 0 : this.weather.hashCode())) * 31) + (this.traffic != null ? this.traffic.hashCode() : 0);
     }
 
     @Override

@@ -18,7 +18,7 @@ import app.reflect.SerializationHelper;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 
 /**
  * Wrapper holding one optional "length" string. An absent key and an explicit null both yield a
@@ -151,6 +151,6 @@ public final class WeatherTrafficSummaryAllOfTraffic {
 
     @Override
     public final String toString() {
-        return n3_2.r(new StringBuilder("WeatherTrafficSummaryAllOfTraffic(length=").toString(), this.length, ')');
+        return MergedHelpers.concat(new StringBuilder("WeatherTrafficSummaryAllOfTraffic(length=").toString(), this.length, ')');
     }
 }

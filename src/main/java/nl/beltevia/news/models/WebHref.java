@@ -18,7 +18,7 @@ import app.reflect.SerializationHelper;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 
 /**
  * Link model in which "href" is required and the other three strings are optional, defaulting to
@@ -196,6 +196,6 @@ public final class WebHref {
 
     @Override
     public final String toString() {
-        return n3_2.r(new StringBuilder("WebHref(href=").append(this.href).append(", originId=").append(this.originId).append(", categorie=").append(this.categorie).append(", slug=").toString(), this.slug, ')');
+        return MergedHelpers.concat(new StringBuilder("WebHref(href=").append(this.href).append(", originId=").append(this.originId).append(", categorie=").append(this.categorie).append(", slug=").toString(), this.slug, ')');
     }
 }

@@ -2,7 +2,7 @@ package nl.beltevia.news.models;
 
 import com.bumptech.glide.e_2;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import java.util.List;
@@ -156,7 +156,7 @@ public final class Youtube extends SocialEmbedSerializer {
     @Override public final int hashCode() {
         int hashCode = ((this.url.hashCode() * 31) + (this.id == null ? 0 : this.id.hashCode())) * 31;
         int withId = hashCode;
-        int combine = n3_2.o(this.type, withId, 31);
+        int combine = MergedHelpers.hashStep(this.type, withId, 31);
         int withType = combine;
         int hashCode2 = ((((((((((((withType + (this.alternate == null ? 0 : this.alternate.hashCode())) * 31) + (this.subjects == null ? 0 : this.subjects.hashCode())) * 31) + (this.showAnyway == null ? 0 : this.showAnyway.hashCode())) * 31) + (this.targetedBy == null ? 0 : this.targetedBy.hashCode())) * 31) + this.requiresConsentFrom.hashCode()) * 31) + (this.title == null ? 0 : this.title.hashCode())) * 31) + (this.vr == null ? 0 : this.vr.hashCode());
         return hashCode2;

@@ -20,7 +20,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 
 /**
  * Wraps a single optional url. Input without url yields url == null.
@@ -57,7 +57,7 @@ public final class YoutubeURL {
     @Override
     public final String toString() {
 
-        return n3_2.r(new StringBuilder("YoutubeURL(url=").toString(), this.url, ')');
+        return MergedHelpers.concat(new StringBuilder("YoutubeURL(url=").toString(), this.url, ')');
     }
 
     @Override

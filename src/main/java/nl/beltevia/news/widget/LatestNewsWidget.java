@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import java.time.ZoneId;
@@ -89,7 +89,7 @@ public final class LatestNewsWidget extends BaseWidgetProvider {
      */
     public static void scheduleRefresh(Context context) {
         Instant.Companion.getClass();
-        Instant now = ConvertersKt.toKotlinInstant(n3_2.t("systemUTC().instant()"));
+        Instant now = ConvertersKt.toKotlinInstant(MergedHelpers.nowUtc("systemUTC().instant()"));
         TimeZone.Companion.getClass();
         ZoneId zoneId = ZoneId.systemDefault();
         r4_2.o(zoneId, "systemDefault()");

@@ -13,7 +13,7 @@ import app.reflect.SerializationHelper;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -150,7 +150,7 @@ public final class ProvidedBy {
         StringBuilder sb = new StringBuilder("ProvidedBy(link=");
         sb.append(this.link);
         sb.append(", label=");
-        return n3_2.r(sb.toString(), this.label, ')');
+        return MergedHelpers.concat(sb.toString(), this.label, ')');
     }
 
     // Bit n of mask is set when the n-th property was read; unset properties stay null.

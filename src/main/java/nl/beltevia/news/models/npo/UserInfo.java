@@ -4,7 +4,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import app.reflect.SerializationHelper;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -67,7 +67,7 @@ public final class UserInfo {
         builder.append(", email=");
         builder.append(this.email);
         builder.append(", emailVerified=");
-        return n3_2.r(builder.toString(), this.emailVerified, ')');
+        return MergedHelpers.concat(builder.toString(), this.emailVerified, ')');
     }
 
     @Override

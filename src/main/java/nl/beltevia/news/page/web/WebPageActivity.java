@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.viewbinding.ViewBinding;
 
 import com.bumptech.glide.g_2;
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 
 import webpage.FileChooserChromeClient;
 
@@ -67,7 +67,7 @@ public final class WebPageActivity extends HiltActivityBase {
         // The timestamp only goes down to seconds, so two captures within the same second get the
         // same display name.
         String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
-        String fileName = n3_2.r("JPEG_", timeStamp, '_');
+        String fileName = MergedHelpers.concat("JPEG_", timeStamp, '_');
         ContentResolver contentResolver = activity.getContentResolver();
         ContentValues values = new ContentValues();
         values.put("_display_name", fileName);

@@ -4,7 +4,7 @@ import kotlin.collections.CollectionsKt;
 import android.content.Context;
 
 import com.airbnb.epoxy.EpoxyController;
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import com.google.android.gms.internal.measurement.r4_2;
 
 

@@ -20,7 +20,7 @@ import kotlin.ranges.IntRange;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.bumptech.glide.d_2;
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 
 import app.overlay.ClickDispatcher;
 

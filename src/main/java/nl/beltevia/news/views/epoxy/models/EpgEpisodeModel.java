@@ -6,7 +6,7 @@ import imageloading.ImageLoader;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.consent.AppUtils;
