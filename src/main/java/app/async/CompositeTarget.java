@@ -7,9 +7,9 @@ import android.os.Parcel;
 import androidx.cardview.widget.CardView;
 
 import com.google.android.gms.cast.framework.media.MediaNotificationService;
-import com.google.android.gms.internal.measurement.n_2;
+import com.google.android.gms.internal.measurement.RuleValue;
 import com.google.android.gms.internal.measurement.r4_2;
-import com.google.android.gms.internal.measurement.v_2;
+import com.google.android.gms.internal.measurement.ValueBinder;
 
 import annotations.Tag;
 import annotations.TagValue;
@@ -77,7 +77,7 @@ import java.util.concurrent.TimeUnit;
  * The kind chosen at construction decides what payload and extra hold, and so which methods may be
  * called. Calling a method meant for another kind fails on its casts.
  */
-public final class CompositeTarget implements HeaderReader, DecodeListener, IntCallback, BitmapCallback, gms.connection.RemoteCall, v_2, JobContinuation, Mapper {
+public final class CompositeTarget implements HeaderReader, DecodeListener, IntCallback, BitmapCallback, gms.connection.RemoteCall, ValueBinder, JobContinuation, Mapper {
     public int kind;
     public Object payload;
     public Object extra;
@@ -213,7 +213,7 @@ public final class CompositeTarget implements HeaderReader, DecodeListener, IntC
     @Override
     public void accept(Object data, Object cb) throws android.os.RemoteException {
         String[] elements = (String[]) this.extra;
-        com.google.android.gms.common.internal.f_2 client = (session.ClientSession) data;
+        com.google.android.gms.common.internal.BoundServiceClient client = (session.ClientSession) data;
         TaskCompletionSource task = (TaskCompletionSource) cb;
 
         session.ResultCallback callback = new session.ResultCallback(task, 1);
@@ -223,7 +223,7 @@ public final class CompositeTarget implements HeaderReader, DecodeListener, IntC
 
         // The callback is written before the string array. The remote side must read the parcel in
         // this same order.
-        com.google.android.gms.internal.cast.p_2.c(parcel, callback);
+        parcel.writeStrongInterface(callback);
         parcel.writeStringArray(elements);
 
         binder.sendParcel(6, parcel);
@@ -247,7 +247,7 @@ public final class CompositeTarget implements HeaderReader, DecodeListener, IntC
     }
 
     @Override
-    public Scope d(n_2 callback) {
+    public Scope d(RuleValue callback) {
         // The child scope gets the callback under key, and key is also flagged TRUE in the child's
         // flags map.
         Scope request = ((Scope) this.payload).createChild();

@@ -19,7 +19,7 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.TaskExecutors;
-import com.google.android.gms.internal.measurement.g5_2;
+import com.google.android.gms.internal.measurement.RuleEventArgument;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.components2.WeatherTrafficAction;
@@ -159,12 +159,12 @@ public final class MultiHolder implements DataFetcher.DataCallback, Mapper, gms.
     @Override
     public final void accept(Object client, Object completion) throws android.os.RemoteException {
         String[] strArr = (String[]) this.secondary;
-        com.google.android.gms.common.internal.f_2 clientSession = (session.ClientSession) client;
+        com.google.android.gms.common.internal.BoundServiceClient clientSession = (session.ClientSession) client;
         TaskCompletionSource taskCallback = (TaskCompletionSource) completion;
         session.ResultCallback resultCallback = new session.ResultCallback(taskCallback, 0);
         service.ServiceInterface serviceInterface = (session.ServiceStub) clientSession.getService();
         Parcel parcel = serviceInterface.obtainParcel();
-        com.google.android.gms.internal.cast.p_2.c(parcel, resultCallback);
+        parcel.writeStrongInterface(resultCallback);
         parcel.writeStringArray(strArr);
         serviceInterface.sendParcel(5, parcel);
     }
@@ -347,14 +347,14 @@ public final class MultiHolder implements DataFetcher.DataCallback, Mapper, gms.
      * Missing pieces get defaults, and the main looper is used for the looper. The defaults are
      * stored, so later calls reuse the same factory and looper.
      */
-    public final com.google.android.gms.common.api.i_2 createApiClient() {
+    public final com.google.android.gms.common.api.GoogleApiSettings createApiClient() {
         if ((remote.ClientFactory) this.primary == null) {
             this.primary = new com.facebook.m_2();
         }
         if ((Looper) this.secondary == null) {
             this.secondary = Looper.getMainLooper();
         }
-        return new com.google.android.gms.common.api.i_2((remote.ClientFactory) this.primary, (Looper) this.secondary);
+        return new com.google.android.gms.common.api.GoogleApiSettings((remote.ClientFactory) this.primary, (Looper) this.secondary);
     }
 
     @Override
@@ -368,14 +368,14 @@ public final class MultiHolder implements DataFetcher.DataCallback, Mapper, gms.
      * and their results are ignored.
      */
     public final void evaluateStatements(AdvertisementHandler advertisementHandler, NewsAssetHandler newsAssetHandler) {
-        g5_2 eventWrapper = new g5_2(newsAssetHandler);
+        RuleEventArgument eventWrapper = new RuleEventArgument(newsAssetHandler);
         Iterator it = ((TreeMap) this.primary).keySet().iterator();
         while (it.hasNext()) {
-            // Stays -1 when the result is not a g_2, and that also triggers the rollback.
+            // Stays -1 when the result is not a RuleNumber, and that also triggers the rollback.
             int status = -1;
-            com.google.android.gms.internal.measurement.b_2 backup = ((com.google.android.gms.internal.measurement.b_2) newsAssetHandler.state).clone();
-            com.google.android.gms.internal.measurement.n_2 result = ((com.google.android.gms.internal.measurement.m_2) ((TreeMap) this.primary).get((Integer) it.next())).e(advertisementHandler, Collections.singletonList(eventWrapper));
-            if (result instanceof com.google.android.gms.internal.measurement.g_2) {
+            com.google.android.gms.internal.measurement.RuleEvent backup = ((com.google.android.gms.internal.measurement.RuleEvent) newsAssetHandler.state).clone();
+            com.google.android.gms.internal.measurement.RuleValue result = ((com.google.android.gms.internal.measurement.RuleCallable) ((TreeMap) this.primary).get((Integer) it.next())).e(advertisementHandler, Collections.singletonList(eventWrapper));
+            if (result instanceof com.google.android.gms.internal.measurement.RuleNumber) {
                 status = MapUtils.toInt(result.k());
             }
             // Restore the previous state unless the statement reported another status.
@@ -385,8 +385,8 @@ public final class MultiHolder implements DataFetcher.DataCallback, Mapper, gms.
         }
         Iterator it2 = ((TreeMap) this.secondary).keySet().iterator();
         while (it2.hasNext()) {
-            com.google.android.gms.internal.measurement.n_2 result2 = ((com.google.android.gms.internal.measurement.m_2) ((TreeMap) this.secondary).get((Integer) it2.next())).e(advertisementHandler, Collections.singletonList(eventWrapper));
-            if (result2 instanceof com.google.android.gms.internal.measurement.g_2) {
+            com.google.android.gms.internal.measurement.RuleValue result2 = ((com.google.android.gms.internal.measurement.RuleCallable) ((TreeMap) this.secondary).get((Integer) it2.next())).e(advertisementHandler, Collections.singletonList(eventWrapper));
+            if (result2 instanceof com.google.android.gms.internal.measurement.RuleNumber) {
                 MapUtils.toInt(result2.k());
             }
         }

@@ -6,10 +6,10 @@ import android.util.SparseArray;
 import androidx.appcompat.widget.u3_2;
 import androidx.lifecycle.g0_2;
 
-import com.google.android.gms.internal.measurement.e1_2;
-import com.google.android.gms.internal.measurement.f3_2;
-import com.google.android.gms.internal.measurement.m3_2;
-import com.google.android.gms.internal.measurement.pa_2;
+import com.google.android.gms.internal.measurement.PlatformModule;
+import com.google.android.gms.internal.measurement.RuleStatement;
+import com.google.android.gms.internal.measurement.MergedHolder;
+import com.google.android.gms.internal.measurement.RequireFunction;
 
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
@@ -86,15 +86,15 @@ public final class RequestStateTracker implements MediaSourceEventListener, DrmS
                 this.third = new ArrayMap();
                 break;
             case 6:
-                this.first = new m3_2(13);
-                this.fourth = new AdvertisementHandler((AdvertisementHandler) null, (m3_2) this.first);
+                this.first = new MergedHolder(13);
+                this.fourth = new AdvertisementHandler((AdvertisementHandler) null, (MergedHolder) this.first);
                 // The scope is created only after the handler exists, since it comes from the
                 // handler.
                 this.second = ((AdvertisementHandler) this.fourth).createScope();
                 this.third = new g0_2(7);
-                ((AdvertisementHandler) this.fourth).register("require", new pa_2((g0_2) this.third));
-                ((g0_2) this.third).a.put("internal.platform", e1_2.a);
-                ((AdvertisementHandler) this.fourth).register("runtime.counter", new com.google.android.gms.internal.measurement.g_2(0.0));
+                ((AdvertisementHandler) this.fourth).register("require", new RequireFunction((g0_2) this.third));
+                ((g0_2) this.third).a.put("internal.platform", PlatformModule.INSTANCE);
+                ((AdvertisementHandler) this.fourth).register("runtime.counter", new com.google.android.gms.internal.measurement.RuleNumber(0.0));
                 break;
             case 10:
                 this.first = new LinkedHashSet();
@@ -341,18 +341,18 @@ public final class RequestStateTracker implements MediaSourceEventListener, DrmS
     }
 
     /**
-     * Returns the result of the last statement, or the initial a0 value when none are given. Only
-     * o_2 and m_2 results are passed on to first for further evaluation.
+     * Returns the result of the last statement, or the initial UNDEFINED value when none are given. Only
+     * RuleReference and RuleCallable results are passed on to first for further evaluation.
      */
-    public final com.google.android.gms.internal.measurement.n_2 evaluateStatements(AdvertisementHandler advertisementHandler, f3_2... statementArr) {
-        com.google.android.gms.internal.measurement.n_2 result = com.google.android.gms.internal.measurement.n_2.a0;
-        for (f3_2 statement : statementArr) {
+    public final com.google.android.gms.internal.measurement.RuleValue evaluateStatements(AdvertisementHandler advertisementHandler, RuleStatement... statementArr) {
+        com.google.android.gms.internal.measurement.RuleValue result = com.google.android.gms.internal.measurement.RuleValue.UNDEFINED;
+        for (RuleStatement statement : statementArr) {
             result = com.bumptech.glide.d_2.o0(statement);
             MapUtils.checkScope((AdvertisementHandler) this.fourth);
-            if (result instanceof com.google.android.gms.internal.measurement.o_2) {
-                result = ((m3_2) this.first).v(advertisementHandler, result);
-            } else if (result instanceof com.google.android.gms.internal.measurement.m_2) {
-                result = ((m3_2) this.first).v(advertisementHandler, result);
+            if (result instanceof com.google.android.gms.internal.measurement.RuleReference) {
+                result = ((MergedHolder) this.first).v(advertisementHandler, result);
+            } else if (result instanceof com.google.android.gms.internal.measurement.RuleCallable) {
+                result = ((MergedHolder) this.first).v(advertisementHandler, result);
             }
         }
         return result;
@@ -385,7 +385,7 @@ public final class RequestStateTracker implements MediaSourceEventListener, DrmS
     }
 
     // Picks the first available way to allocate instances without calling a constructor.
-    public RequestStateTracker(m3_2 evalContext, Class cls, Type type) {
+    public RequestStateTracker(MergedHolder evalContext, Class cls, Type type) {
         this.third = evalContext;
         this.second = cls;
         this.fourth = type;

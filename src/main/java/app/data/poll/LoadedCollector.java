@@ -1,6 +1,6 @@
 package app.data.poll;
 
-import com.google.android.gms.internal.measurement.n3_2;
+import kotlinx.coroutines.JobKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -31,7 +31,7 @@ public final class LoadedCollector implements FlowCollector {
         this.action.invoke();
         // Consent is granted only after the action has run.
         this.controller.applyConsent(true);
-        n3_2.n(this.scope.getCoroutineContext()).cancel(null);
+        JobKt.getJob(this.scope.getCoroutineContext()).cancel(null);
         return Unit.INSTANCE;
     }
 }

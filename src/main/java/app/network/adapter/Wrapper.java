@@ -18,9 +18,9 @@ import android.view.View;
 import java.util.concurrent.Callable;
 import com.facebook.FacebookSdk;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.internal.measurement.n_2;
+import com.google.android.gms.internal.measurement.RuleValue;
 import com.google.android.gms.internal.measurement.r4_2;
-import com.google.android.gms.internal.measurement.v_2;
+import com.google.android.gms.internal.measurement.ValueBinder;
 
 import retrofit2.Converter;
 import retrofit2.Response;
@@ -119,7 +119,7 @@ import transport.SocketTransport;
  * built for another role throws ClassCastException.
  */
 public final class Wrapper
-        implements OnApplyWindowInsetsListener, HeaderReader, TsBinarySeeker.Seeker, RemoteCall, v_2, Converter, Func1 {
+        implements OnApplyWindowInsetsListener, HeaderReader, TsBinarySeeker.Seeker, RemoteCall, ValueBinder, Converter, Func1 {
 
     public int tag;
 
@@ -201,7 +201,7 @@ public final class Wrapper
     public final void accept(Object obj, Object obj2) throws android.os.RemoteException {
         NewsAssetHandler newsAssetHandler = (NewsAssetHandler) this.value;
         String str = (String) this.extra;
-        com.google.android.gms.common.internal.f_2 client = (session.ClientSession) obj;
+        com.google.android.gms.common.internal.BoundServiceClient client = (session.ClientSession) obj;
         TaskCompletionSource taskCallback = (TaskCompletionSource) obj2;
         newsAssetHandler.checkConnected();
         service.ServiceInterface service = (session.ServiceStub) client.getService();
@@ -358,7 +358,7 @@ public final class Wrapper
      * Copy-on-write: the stored map is left untouched, and only the returned copy gains the entry.
      */
     @Override
-    public final StateMap d(n_2 entry) {
+    public final StateMap d(RuleValue entry) {
         StateMap copy = ((StateMap) this.value).copy();
         copy.put((String) this.extra, entry);
         return copy;

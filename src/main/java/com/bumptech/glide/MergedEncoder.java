@@ -14,7 +14,7 @@ import android.util.Log;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import coroutines.AdvertisementHandler;
@@ -27,6 +27,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobImpl;
 import kotlinx.coroutines.ThreadLocalEventLoop;
 import kotlinx.coroutines.UndispatchedCoroutine;
+import kotlinx.coroutines.internal.ThreadContextKt;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -117,7 +118,7 @@ public abstract class MergedEncoder implements Encoder, CompositeEncoder {
                 String[] columnNames = c.getColumnNames();
                 r4_2.o(columnNames, "columnNames");
                 String suffix = ".".concat(name);
-                String quotedSuffix = n3_2.r(".", name, '`');
+                String quotedSuffix = MergedHelpers.concat(".", name, '`');
                 // The first matching column wins; later matches are ignored.
                 for (int index = 0; index < columnNames.length; index++) {
                     String columnName = columnNames[index];
@@ -311,9 +312,9 @@ public abstract class MergedEncoder implements Encoder, CompositeEncoder {
                         if (!cancelled) {
                             Object countOrElement = dispatched.countOrElement;
                             CoroutineContext delegateContext = delegate.getContext();
-                            Object oldValue = com.google.android.gms.internal.measurement.n3_2.w(delegateContext, countOrElement);
+                            Object oldValue = ThreadContextKt.updateThreadContext(delegateContext, countOrElement);
                             UndispatchedCoroutine undispatched;
-                            if (oldValue != com.google.android.gms.internal.measurement.n3_2.d) {
+                            if (oldValue != ThreadContextKt.NO_THREAD_ELEMENTS) {
                                 undispatched = CoroutineContextKt.updateUndispatchedCompletion(delegate, delegateContext, oldValue);
                             } else {
                                 undispatched = null;
@@ -325,7 +326,7 @@ public abstract class MergedEncoder implements Encoder, CompositeEncoder {
                                 // throws. It is skipped only when an undispatched completion
                                 // exists and its clearThreadContext() returns false.
                                 if (undispatched == null || undispatched.clearThreadContext()) {
-                                    com.google.android.gms.internal.measurement.n3_2.s(delegateContext, oldValue);
+                                    ThreadContextKt.restoreThreadContext(delegateContext, oldValue);
                                 }
                             }
                         }

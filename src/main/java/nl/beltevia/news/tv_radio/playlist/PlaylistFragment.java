@@ -19,7 +19,7 @@ import kotlin.ranges.RangesKt;
 import kotlin.ranges.IntRange;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
-import com.google.android.gms.internal.cast.n3_2;
+import com.google.android.gms.internal.cast.MergedHelpers;
 
 import app.overlay.ClickDispatcher;
 
