@@ -3,7 +3,7 @@ package s4;
 import android.util.Log;
 
 import androidx.car.app.IOnDoneCallback;
-import androidx.car.app.utils.d_2;
+import androidx.car.app.utils.HostCall;
 
 /** Merged helper: dispatching calls from the car host and answering its callback. */
 public final class m_2 {
@@ -11,7 +11,7 @@ public final class m_2 {
     }
 
     /** Runs the host call and hands its response to the callback, or its failure. */
-    public static void l(IOnDoneCallback callback, String callName, d_2 hostCall) {
+    public static void l(IOnDoneCallback callback, String callName, HostCall hostCall) {
         Object response;
         try {
             response = hostCall.a();

@@ -89,7 +89,7 @@ public final class c_2 implements Runnable {
                 Lifecycle lifecycle = (Lifecycle) first;
                 IOnDoneCallback iOnDoneCallback = (IOnDoneCallback) second;
                 String callName = (String) third;
-                d_2 hostCall = (d_2) fourth;
+                HostCall hostCall = (HostCall) fourth;
                 // A null lifecycle counts as not yet created. The call is then not dispatched, and
                 // the callback is handed an IllegalStateException naming the call.
                 if (lifecycle != null && lifecycle.getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {

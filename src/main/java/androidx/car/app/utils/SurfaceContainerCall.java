@@ -1,7 +1,7 @@
 package androidx.car.app.utils;
 
 /** Forwards surface data to the callback stub; {@link #kind} picks the stub call. */
-public final class g_2 implements d_2 {
+public final class SurfaceContainerCall implements HostCall {
 
     /**
      * Only 0 is told apart: it calls J, and every other value calls b0.
@@ -10,7 +10,7 @@ public final class g_2 implements d_2 {
     public final RemoteUtils.SurfaceCallbackStub callbackStub;
     public final q.a_2 surfaceData;
 
-    public g_2(RemoteUtils.SurfaceCallbackStub stub, q.a_2 surfaceData, int kind) {
+    public SurfaceContainerCall(RemoteUtils.SurfaceCallbackStub stub, q.a_2 surfaceData, int kind) {
         this.kind = kind;
         this.callbackStub = stub;
         this.surfaceData = surfaceData;

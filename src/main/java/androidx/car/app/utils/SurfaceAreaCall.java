@@ -3,7 +3,7 @@ package androidx.car.app.utils;
 import android.graphics.Rect;
 
 /** Forwards a surface rectangle to the callback stub; {@link #kind} picks the stub call. */
-public final class f_2 implements d_2 {
+public final class SurfaceAreaCall implements HostCall {
     /**
      * Only 0 is told apart: it calls c0, and every other value calls e0.
      */
@@ -11,7 +11,7 @@ public final class f_2 implements d_2 {
     public final RemoteUtils.SurfaceCallbackStub callbackStub;
     public final Rect rect;
 
-    public f_2(RemoteUtils.SurfaceCallbackStub stub, Rect rect, int kind) {
+    public SurfaceAreaCall(RemoteUtils.SurfaceCallbackStub stub, Rect rect, int kind) {
         this.kind = kind;
         this.callbackStub = stub;
         this.rect = rect;

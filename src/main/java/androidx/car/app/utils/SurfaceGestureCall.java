@@ -1,7 +1,7 @@
 package androidx.car.app.utils;
 
 /** Forwards two float values to the callback stub; {@link #kind} picks the stub call. */
-public final class h_2 implements d_2 {
+public final class SurfaceGestureCall implements HostCall {
     /**
      * 0 calls g0 and 1 calls a0; every other value calls d0.
      */
@@ -10,7 +10,7 @@ public final class h_2 implements d_2 {
     public final float first;
     public final float second;
 
-    public h_2(RemoteUtils.SurfaceCallbackStub stub, float first, float second, int kind) {
+    public SurfaceGestureCall(RemoteUtils.SurfaceCallbackStub stub, float first, float second, int kind) {
         this.kind = kind;
         this.callbackStub = stub;
         this.first = first;
