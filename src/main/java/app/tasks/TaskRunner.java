@@ -729,7 +729,7 @@ public final class TaskRunner implements Runnable{
                     client.checkOnWorkerThread();
                     client.checkInitialized();
                     AppRecord appRecord = client.buildAppRecord(false);
-                    client.runOnService(new android.support.v4.media.g_2(client, appRecord, bundle, 24));
+                    client.runOnService(new android.support.v4.media.MergedRunnable(client, appRecord, bundle, 24));
                 }
                 prefs.startupFlag.set(true);
                 break;

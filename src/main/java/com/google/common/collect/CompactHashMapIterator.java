@@ -10,13 +10,13 @@ import checks.ErrorMapper;
  * Iterator over the slots of a b0_2 map. c is the next slot to return, or -1 once exhausted. d is
  * the slot last returned, or -1. a is the snapshot of map.f that detects concurrent changes.
  */
-public abstract class z_2 implements Iterator {
+public abstract class CompactHashMapIterator implements Iterator {
     public final b0_2 e;
     public int a;
     public int c;
     public int d;
 
-    public z_2(b0_2 map) {
+    public CompactHashMapIterator(b0_2 map) {
         this.e = map;
         this.a = map.f;
         this.c = map.isEmpty() ? -1 : 0;

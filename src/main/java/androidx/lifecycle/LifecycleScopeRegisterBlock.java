@@ -8,11 +8,11 @@ import hh.a0_2;
 import mg.x_2;
 import coroutines.context.f_2;
 
-public final class r_2 extends sg.h_2 implements xg.p_2 {
+public final class LifecycleScopeRegisterBlock extends sg.h_2 implements xg.p_2 {
     public Object f;
     public final LifecycleCoroutineScopeImpl g;
 
-    public r_2(LifecycleCoroutineScopeImpl lifecycleCoroutineScopeImpl, f_2 continuation) {
+    public LifecycleScopeRegisterBlock(LifecycleCoroutineScopeImpl lifecycleCoroutineScopeImpl, f_2 continuation) {
         super(2, continuation);
         this.g = lifecycleCoroutineScopeImpl;
 
@@ -22,7 +22,7 @@ public final class r_2 extends sg.h_2 implements xg.p_2 {
     public final f_2 a(Object obj, f_2 continuation) {
         // Each call builds a new block bound to the same scope and stores the receiver in f, so d
         // reads it as the coroutine scope.
-        r_2 launchWhenCreatedBlock = new r_2(this.g, continuation);
+        LifecycleScopeRegisterBlock launchWhenCreatedBlock = new LifecycleScopeRegisterBlock(this.g, continuation);
         launchWhenCreatedBlock.f = obj;
         return launchWhenCreatedBlock;
     }
@@ -31,7 +31,7 @@ public final class r_2 extends sg.h_2 implements xg.p_2 {
     public final Object e(Object obj, Object obj2) {
         // obj must be an a0_2 and obj2 an f_2, or the casts throw; d runs on the new block, so
         // this.f is left unchanged.
-        r_2 launchWhenCreatedBlock = (r_2) a((a0_2) obj, (f_2) obj2);
+        LifecycleScopeRegisterBlock launchWhenCreatedBlock = (LifecycleScopeRegisterBlock) a((a0_2) obj, (f_2) obj2);
         x_2 unit = x_2.a;
         launchWhenCreatedBlock.d(unit);
         return unit;

@@ -146,7 +146,7 @@ import org.json.JSONObject;
  * One Runnable shared by many unrelated tasks. The mode selects the branch, and the meaning and
  * type of owner, target and argument depend entirely on that mode.
  */
-public final class g_2 implements Runnable {
+public final class MergedRunnable implements Runnable {
 
     public Object owner;
 
@@ -204,7 +204,7 @@ public final class g_2 implements Runnable {
                         // ignore
                     }
                     // hands the result back to the callback through mode 2
-                    handler.post(new g_2(this, callback, result, 2));
+                    handler.post(new MergedRunnable(this, callback, result, 2));
                     return;
                 }
             case 4:
@@ -983,7 +983,7 @@ public final class g_2 implements Runnable {
      * The four-argument form stores owner, target and argument in that order. A mismatched cast in
      * run() fails only when the task runs.
      */
-    public g_2(Object owner, Object target, Object argument, int mode) {
+    public MergedRunnable(Object owner, Object target, Object argument, int mode) {
         super();
         this.mode = mode;
         this.owner = owner;
@@ -995,7 +995,7 @@ public final class g_2 implements Runnable {
      * Parameters arrive as target, argument, owner, which is a different order from the
      * four-argument constructor.
      */
-    public g_2(Object target, Object argument, Object owner, int mode, int variant) {
+    public MergedRunnable(Object target, Object argument, Object owner, int mode, int variant) {
         super();
         this.mode = mode;
         this.target = target;
@@ -1007,7 +1007,7 @@ public final class g_2 implements Runnable {
      * Mode 10 keeps the session in target, the namespace in argument and the message text in
      * owner.
      */
-    public g_2(CastSessionImpl castSessionImpl, String namespace, String message) {
+    public MergedRunnable(CastSessionImpl castSessionImpl, String namespace, String message) {
         super();
         this.mode = 10;
         this.target = castSessionImpl;
@@ -1018,7 +1018,7 @@ public final class g_2 implements Runnable {
     /**
      * Mode 8 starts polling immediately by posting itself to a new handler.
      */
-    public g_2(PlaybackHolder holder, EventBus bus) {
+    public MergedRunnable(PlaybackHolder holder, EventBus bus) {
         super();
         this.mode = 8;
         this.target = holder;
@@ -1033,7 +1033,7 @@ public final class g_2 implements Runnable {
     /**
      * Delegates with the policy as owner, the report as target and the callback as argument.
      */
-    public g_2(RetryPolicy retryPolicy, ReportRecord report, TaskCallback callback) {
+    public MergedRunnable(RetryPolicy retryPolicy, ReportRecord report, TaskCallback callback) {
         this(retryPolicy, report, callback, 28);
         this.mode = 28;
     }
