@@ -6,7 +6,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.Fragment;
 import android.content.Context;
 
-import androidx.lifecycle.e1_2;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.authors.CreationExtrasLambda;
