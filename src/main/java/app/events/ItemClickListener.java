@@ -31,7 +31,7 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
             }
 
             default: {
-                androidx.appcompat.widget.p0_2 popup = ((androidx.appcompat.widget.p0_2) this.owner);
+                androidx.appcompat.widget.SpinnerDropdownPopup popup = ((androidx.appcompat.widget.SpinnerDropdownPopup) this.owner);
 
                 // The selection is set before the click is forwarded, and the popup is dismissed
                 // whether or not a listener is set.

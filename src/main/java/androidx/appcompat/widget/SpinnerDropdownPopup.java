@@ -5,11 +5,11 @@ import android.widget.ListAdapter;
 import android.widget.Spinner;
 
 /** The drop-down popup of a spinner: the spinner (I) and the adapter it shows (F). */
-public class p0_2 extends ListPopupWindow {
+public class SpinnerDropdownPopup extends ListPopupWindow {
     public final Spinner I;
     public ListAdapter F;
 
-    public p0_2(Context context, Spinner spinner) {
+    public SpinnerDropdownPopup(Context context, Spinner spinner) {
         super(context);
         this.I = spinner;
     }
