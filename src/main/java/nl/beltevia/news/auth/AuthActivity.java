@@ -83,7 +83,7 @@ public final class AuthActivity extends AppCompatActivity implements GeneratedCo
         injectOnCreate(bundle);
         setContentView(R.layout.activity_auth);
         ContextHolder holder = this.contextHolder;
-        androidx.lifecycle.g_2 callback = new androidx.lifecycle.g_2(3, holder, this);
+        androidx.lifecycle.ContextHolderReleaser callback = new androidx.lifecycle.ContextHolderReleaser(3, holder, this);
         getLifecycle().addObserver(callback);
         Context applicationContext = getApplicationContext();
         holder.context = applicationContext;

@@ -3,12 +3,12 @@ package androidx.lifecycle;
 import helpers.ContextHolder;
 
 /** An activity's lifecycle observer: kind 3 clears the activity's context holder when it is destroyed. */
-public final class g_2 implements LifecycleEventObserver {
+public final class ContextHolderReleaser implements LifecycleEventObserver {
     public final int kind;
     public final Object holder;
     public final Object owner;
 
-    public g_2(int kind, Object holder, Object owner) {
+    public ContextHolderReleaser(int kind, Object holder, Object owner) {
         this.kind = kind;
         this.holder = holder;
         this.owner = owner;
