@@ -496,7 +496,7 @@ public final class CompositeTarget implements HeaderReader, DecodeListener, IntC
 
         RequestState cachedState = (RequestState) this.extra;
 
-        com.facebook.s_2 continuation = new com.facebook.s_2(this, isPriority, 5);
+        com.facebook.MergedContinuation continuation = new com.facebook.MergedContinuation(this, isPriority, 5);
         return cachedState.job.continueWith(continuation);
     }
 

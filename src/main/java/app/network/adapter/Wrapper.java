@@ -560,7 +560,7 @@ public final class Wrapper
         this.tag = 6;
         // The latch exists before the task is submitted, so the task can count it down.
         this.extra = new CountDownLatch(1);
-        FacebookSdk.getExecutor().execute(new FutureTask(new com.facebook.s_2(this, 1, task)));
+        FacebookSdk.getExecutor().execute(new FutureTask(new com.facebook.MergedContinuation(this, 1, task)));
     }
 
     /**

@@ -13,18 +13,18 @@ import app.network.adapter.Wrapper;
  * ends with the task's result. Built with (owner, kind, callable) it is the body of a value got
  * once in the background: the result goes into the owner and its latch is opened.
  */
-public final class s_2 implements Continuation, Callable {
+public final class MergedContinuation implements Continuation, Callable {
     public final Object owner;
     public final Object value;
     public final int kind;
 
-    public s_2(Object owner, Object value, int kind) {
+    public MergedContinuation(Object owner, Object value, int kind) {
         this.owner = owner;
         this.value = value;
         this.kind = kind;
     }
 
-    public s_2(Object owner, int kind, Object value) {
+    public MergedContinuation(Object owner, int kind, Object value) {
         this.owner = owner;
         this.value = value;
         this.kind = kind;
