@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.w2_2;
+import androidx.appcompat.widget.MergedTextWatcher;
 import androidx.fragment.app.m1_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.MutableLiveData;
@@ -176,7 +176,7 @@ public final class ContactFormStep1Fragment extends Hilt_ContactFormStep1Fragmen
         // observeViewModel was given.
         this.componentController = controller;
 
-        getBinding().messageInput.getEditText().addTextChangedListener(new w2_2(this, 2));
+        getBinding().messageInput.getEditText().addTextChangedListener(new MergedTextWatcher(this, 2));
 
         LinearLayout uploadButton = getBinding().uploadButton;
         r4_2.o(uploadButton, "uploadButton");

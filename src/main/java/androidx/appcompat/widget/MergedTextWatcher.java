@@ -10,11 +10,11 @@ import nl.beltevia.news.form.contact.ContactFormStep1Fragment;
  * Merged text watcher; {@code kind} tells which class an instance stands for (2: the contact form
  * message field's watcher: typing clears the "message missing" error the submit button set).
  */
-public final class w2_2 implements TextWatcher {
+public final class MergedTextWatcher implements TextWatcher {
     public final Object target;
     public final int kind;
 
-    public w2_2(Object target, int kind) {
+    public MergedTextWatcher(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
