@@ -7,8 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.k0_2;
-
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.overlay.ClickDispatcher;
@@ -31,7 +29,7 @@ public final class ContactFormFragment extends Hilt_ContactFormFragment<Fragment
 
         // This runs after super.G, so the one-time Hilt injection in the parent has already
         // happened when the callback is built.
-        k0_2 callback = new k0_2(this);
+        ContactFormBackCallback callback = new ContactFormBackCallback(this);
         requireActivity().getOnBackPressedDispatcher().addCallback(this, callback);
     }
 

@@ -1,19 +1,18 @@
-package androidx.fragment.app;
+package nl.beltevia.news.form.contact;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.viewpager2.widget.ViewPager2;
 
 import nl.beltevia.news.databinding.FragmentContactFormBinding;
-import nl.beltevia.news.form.contact.ContactFormFragment;
 
 /**
  * Back on the contact form: from the second step it returns to the first; on the first step it
  * steps aside and lets the activity handle back.
  */
-public final class k0_2 extends OnBackPressedCallback {
+public final class ContactFormBackCallback extends OnBackPressedCallback {
     public final ContactFormFragment fragment;
 
-    public k0_2(ContactFormFragment fragment) {
+    public ContactFormBackCallback(ContactFormFragment fragment) {
         super(true);
         this.fragment = fragment;
     }
