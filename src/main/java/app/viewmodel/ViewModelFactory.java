@@ -1,7 +1,7 @@
 package app.viewmodel;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.google.android.gms.internal.measurement.r4_2;
@@ -10,7 +10,7 @@ import com.google.android.gms.internal.measurement.r4_2;
  * Builds view models only through the CreationExtras path, trying each initializer against the
  * requested class.
  */
-public final class ViewModelFactory implements g1_2 {
+public final class ViewModelFactory implements ViewModelProvider.Factory {
     public final ViewModelInitializer[] initializers;
 
     public ViewModelFactory(ViewModelInitializer... initializers) {
@@ -19,7 +19,7 @@ public final class ViewModelFactory implements g1_2 {
     }
 
     @Override
-    public final ViewModel a(Class cls) {
+    public final ViewModel create(Class cls) {
         // The class-only path always throws, so callers must pass creation extras.
         throw new UnsupportedOperationException("Factory.create(String) is unsupported.  This Factory requires `CreationExtras` to be passed into `create` method.");
     }
