@@ -5,8 +5,6 @@ import android.support.v4.media.MediaBrowserCompat;
 import android.support.v4.media.session.MediaControllerCompat;
 import android.support.v4.media.session.MediaSessionCompat;
 
-import androidx.mediarouter.app.o_2;
-
 /**
  * Connects MediaBrowserController to the session once the browser connects, and reports connection
  * changes through connectedLiveData.
@@ -25,7 +23,7 @@ public final class MediaSessionConnectorCallback extends MediaBrowserCompat.Conn
         // The browser wraps the session token once and caches it.
         MediaSessionCompat.Token sessionToken = this.controller.browser.getSessionToken();
         MediaControllerCompat sessionController = new MediaControllerCompat(this.context, sessionToken);
-        sessionController.registerCallback(new o_2(this.controller, 2));
+        sessionController.registerCallback(new MediaBrowserControllerCallback(this.controller, 2));
         MediaBrowserController mediaBrowserController = this.controller;
         // The controller is stored before connected turns true, so observers can use it right
         // away.
