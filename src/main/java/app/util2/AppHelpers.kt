@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import card.CardDelegate
 
-import com.airbnb.epoxy.x0_2
+import com.airbnb.epoxy.UnboundedRecycledViewPool
 import com.facebook.FacebookException as j_2
 import com.facebook.ProfileManager as k0_2
 import com.google.android.gms.internal.cast.d1_2
@@ -368,7 +368,7 @@ fun findRecycledViewPool(parent: ViewParent): RecyclerView.RecycledViewPool {
             if (grandParent is ViewParent) {
                 pool = findRecycledViewPool(grandParent)
             } else {
-                pool = x0_2()
+                pool = UnboundedRecycledViewPool()
             }
         }
     }

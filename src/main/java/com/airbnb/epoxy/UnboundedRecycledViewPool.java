@@ -7,8 +7,8 @@ import java.util.Deque;
 import java.util.HashMap;
 import java.util.Map;
 
-/** A view pool that keeps every recycled view, with no limit per view type. */
-public final class x0_2 extends RecyclerView.RecycledViewPool {
+/** A view pool that keeps every recycled view, with no limit per view type (a copy of epoxy's internal UnboundedViewPool). */
+public final class UnboundedRecycledViewPool extends RecyclerView.RecycledViewPool {
     private final Map<Integer, Deque<RecyclerView.ViewHolder>> scrapHeaps = new HashMap<>();
 
     @Override
