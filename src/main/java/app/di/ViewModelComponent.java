@@ -1,6 +1,6 @@
 package app.di;
 
-import com.google.common.collect.z0_2;
+import com.google.common.collect.ImmutableSet;
 
 import app.tasks2.AdvertisementHandler;
 
@@ -63,8 +63,6 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
     @Override
     public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         final String[] array = {"nl.beltevia.news.form.fillable.FillableFormViewModel", "nl.beltevia.news.home.HomeActivityViewModel", "nl.beltevia.news.home.HomeViewModel", "nl.beltevia.news.more.MoreViewModel", "nl.beltevia.news.news.NewsArticleActivityViewModel", "nl.beltevia.news.news.NewsArticleViewModel", "nl.beltevia.news.onboarding.OnboardingViewModel", "nl.beltevia.news.page.PageActivityViewModel", "nl.beltevia.news.page.PageViewModel", "nl.beltevia.news.tv_radio.playlist.PlaylistViewModel", "nl.beltevia.news.search.SearchViewModel", "nl.beltevia.news.settings.color_mode.SettingsColorModeViewModel", "nl.beltevia.news.settings.font_size.SettingsFontSizeViewModel", "nl.beltevia.news.settings.nos.SettingsNosViewModel", "nl.beltevia.news.settings.notifications.SettingsNotificationsViewModel", "nl.beltevia.news.settings.interests.SettingsRegionsViewModel", "nl.beltevia.news.settings.subjects.SettingsSubjectsViewModel", "nl.beltevia.news.settings.SettingsViewModel", "nl.beltevia.news.splash.SplashViewModel", "nl.beltevia.news.form.submit_story.JaldeVoFormViewModel", "nl.beltevia.news.terms_conditions.TermsAndConditionsViewModel", "nl.beltevia.news.vertical_video.VerticalVideoViewModel", "nl.beltevia.news.page.web.WebPageViewModel"};
-        // Read for the set class's static initialization.
-        int guard = z0_2.d;
         // There are 29 slots: six names set directly, then all 23 names from array copied into
         // indices 6 to 28. Adding a name to either list means raising 29, and also 23 for array.
         // Otherwise arraycopy throws or a slot stays null.
@@ -77,7 +75,7 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
         array2[5] = "nl.beltevia.news.tv_radio.epg.EpgViewModel";
         System.arraycopy(array, 0, array2, 6, 23);
         // The count 29 must equal the number of filled slots.
-        final z0_2 classNameList = z0_2.r(29, array2);
+        final ImmutableSet classNameList = ImmutableSet.copyOf(array2);
 
         final ActivityComponent activityRetainedComponent = this.activityRetainedComponent;
 
