@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.DistinctUntilChangedObserver;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -123,11 +123,11 @@ public final class NewsArticleActivityViewModel extends PlayerViewModel {
         // subtitle and date.
         MediatorLiveData switchMap = (MediatorLiveData) com.bumptech.glide.d_2.d0(mutableLiveData2, new ArticleMapper(this, 3));
         MediatorLiveData mediatorLiveData = new MediatorLiveData();
-        mediatorLiveData.addSource(switchMap, new c1_2(mediatorLiveData));
+        mediatorLiveData.addSource(switchMap, new DistinctUntilChangedObserver(mediatorLiveData));
         this.notificationSubscribedLiveData = mediatorLiveData;
         MediatorLiveData switchMap2 = (MediatorLiveData) com.bumptech.glide.d_2.d0(mutableLiveData2, new ArticleMapper(this, 4));
         MediatorLiveData mediatorLiveData2 = new MediatorLiveData();
-        mediatorLiveData2.addSource(switchMap2, new c1_2(mediatorLiveData2));
+        mediatorLiveData2.addSource(switchMap2, new DistinctUntilChangedObserver(mediatorLiveData2));
         this.listenAvailableLiveData = mediatorLiveData2;
         this.languageAvailableLiveData = com.bumptech.glide.d_2.P(mutableLiveData2, new ArticleMapper(this, 0));
         this.languageFlagLiveData = com.bumptech.glide.d_2.P(mutableLiveData2, new ArticleMapper(this, 1));

@@ -4,11 +4,11 @@ package androidx.lifecycle;
  * The observer of a distinct-until-changed MediatorLiveData: the first value and every value that
  * differs from the mediator's current one are set on it, repeats are dropped.
  */
-public final class c1_2 implements Observer {
+public final class DistinctUntilChangedObserver implements Observer {
     public final MediatorLiveData output;
     public boolean firstTime = true;
 
-    public c1_2(MediatorLiveData output) {
+    public DistinctUntilChangedObserver(MediatorLiveData output) {
         this.output = output;
     }
 
