@@ -428,7 +428,7 @@ public final class SwitchCallback extends Lambda implements Function1 {
                     // failed.
                     View recyclerView = ((FragmentArticleBinding) fragment.getBinding()).recyclerView;
                     r4_2.o(recyclerView, "recyclerView");
-                    recyclerView.addOnLayoutChangeListener(new androidx.appcompat.widget.z2_2(fragment, 3));
+                    recyclerView.addOnLayoutChangeListener(new androidx.appcompat.widget.MergedLayoutChangeListener(fragment, 3));
                     return unit;
                 }
             case 15:

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ViewAnimator;
 
-import androidx.appcompat.widget.z2_2;
+import androidx.appcompat.widget.MergedLayoutChangeListener;
 import androidx.car.app.utils.c_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -276,7 +276,7 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
         // only when the radio player was made visible (0).
         if (radioPlayerContainer4.getVisibility() == 0) {
             View root = toolbar.getRoot();
-            root.addOnLayoutChangeListener(new z2_2(toolbar, 4));
+            root.addOnLayoutChangeListener(new MergedLayoutChangeListener(toolbar, 4));
         }
     }
 

@@ -11,11 +11,11 @@ import nl.beltevia.news.databinding.UiItemHomeToolbarBinding;
  * home toolbar with the live radio button shown: when the radio button's label no longer fits
  * beside the other toolbar items, only its icon stays).
  */
-public final class z2_2 implements View.OnLayoutChangeListener {
+public final class MergedLayoutChangeListener implements View.OnLayoutChangeListener {
     public final Object target;
     public final int kind;
 
-    public z2_2(Object target, int kind) {
+    public MergedLayoutChangeListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
