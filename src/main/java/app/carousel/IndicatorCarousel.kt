@@ -6,12 +6,11 @@ import android.util.AttributeSet
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.Carousel
-import com.airbnb.epoxy.j_2
 import decoration.PageIndicatorDecoration
 
 class IndicatorCarousel : Carousel {
 
-  override fun getSnapHelperFactory(): Carousel.SnapHelperFactory = j_2(2)
+  override fun getSnapHelperFactory(): Carousel.SnapHelperFactory = PagerSnapHelperFactory(2)
 
   private var swipeCallback: Function1<Boolean, Unit>? = null
   private var settling: Boolean = false

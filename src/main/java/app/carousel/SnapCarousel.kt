@@ -6,11 +6,10 @@ import android.util.AttributeSet
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.Carousel
-import com.airbnb.epoxy.j_2
 import decoration.PageIndicatorDecoration
 
 class SnapCarousel : Carousel {
-  override fun getSnapHelperFactory(): Carousel.SnapHelperFactory = j_2(1)
+  override fun getSnapHelperFactory(): Carousel.SnapHelperFactory = PagerSnapHelperFactory(1)
 
   companion object
 

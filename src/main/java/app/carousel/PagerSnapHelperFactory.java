@@ -1,18 +1,20 @@
-package com.airbnb.epoxy;
+package app.carousel;
 
 import android.content.Context;
 
 import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.SnapHelper;
 
+import com.airbnb.epoxy.Carousel;
+
 /**
  * The snap helper factory of the paging carousels (SnapCarousel is kind 1, IndicatorCarousel
  * kind 2): both snap to one item at a time.
  */
-public final class j_2 extends Carousel.SnapHelperFactory {
+public final class PagerSnapHelperFactory extends Carousel.SnapHelperFactory {
     public final int kind;
 
-    public j_2(int kind) {
+    public PagerSnapHelperFactory(int kind) {
         this.kind = kind;
     }
 
