@@ -422,7 +422,7 @@ public final class SwitchCallback extends Lambda implements Function1 {
                         controller.setConstructedLayout(ConstructedLayout.EMPTY);
                         ((Ref.BooleanRef) secondValue).element = true;
                     }
-                    ((FragmentArticleBinding) fragment.getBinding()).recyclerView.post(new androidx.activity.b_2(fragment, 29));
+                    ((FragmentArticleBinding) fragment.getBinding()).recyclerView.post(new androidx.activity.MergedTargetRunnable(fragment, 29));
                     // This runs after the try/catch, like the post just above, so the post and
                     // this layout-change listener are attached whether the page laid out or
                     // failed.

@@ -174,7 +174,7 @@ public final class MultiActionReceiver extends BroadcastReceiver {
                 PlaybackEventSource target2 = (PlaybackEventSource) target;
 
                 // The work runs on the target's handler thread, not on the broadcast thread.
-                target2.handler.post(new androidx.activity.b_2(target2, 12));
+                target2.handler.post(new androidx.activity.MergedTargetRunnable(target2, 12));
                 break;
             }
 

@@ -58,7 +58,7 @@ public final class GlSupport {
         Resources resources = ((Context) this.attributes).getResources();
         this.programId = resources.getInteger(R.integer.device_type);
         // Every field is written before start(), so the new thread sees them all.
-        new Thread(new androidx.activity.b_2(this, 27)).start();
+        new Thread(new androidx.activity.MergedTargetRunnable(this, 27)).start();
     }
 
     /**

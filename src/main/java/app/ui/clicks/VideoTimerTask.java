@@ -82,7 +82,7 @@ public final class VideoTimerTask extends TimerTask {
                 if (i == 5 || i == 6 || i == 3) {
                     // Runs on the timer thread, so view work is posted to the view; this happens
                     // only in states 5, 6 and 3.
-                    jzvd.post(new androidx.activity.b_2(this, 8));
+                    jzvd.post(new androidx.activity.MergedTargetRunnable(this, 8));
                     break;
                 }
                 break;

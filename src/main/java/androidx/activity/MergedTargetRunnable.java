@@ -13,11 +13,11 @@ import cn.jzvd.Jzvd;
  * A merged Runnable: the kind says which job it runs on target. Kind 8 (posted by the player's
  * progress timer) moves the player's progress to the current position.
  */
-public final class b_2 implements Runnable {
+public final class MergedTargetRunnable implements Runnable {
     public final Object target;
     public final int kind;
 
-    public b_2(Object target, int kind) {
+    public MergedTargetRunnable(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
