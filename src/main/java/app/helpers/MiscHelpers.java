@@ -53,7 +53,7 @@ import android.os.Looper;
 import android.text.Editable;
 
 import androidx.appcompat.widget.h4_2;
-import androidx.appcompat.widget.u3_2;
+import androidx.appcompat.widget.NamedHolder;
 
 import com.facebook.LoggingBehavior;
 import com.facebook.p0_2;
@@ -375,7 +375,7 @@ public final class MiscHelpers implements Resettable, RadioVariant, RemoteCall, 
   public void accept(Object obj, Object obj2) {
     com.google.android.gms.common.internal.f_2 client = (PlayVariant) obj;
     TaskCallback taskCallback = (TaskCallback) obj2;
-    u3_2 api = ApiHolder.API;
+    NamedHolder api = ApiHolder.API;
     ServiceStub service = (ServiceImpl) client.getService();
     service.transact(1, service.obtainParcel());
     taskCallback.setResult(null);

@@ -11,7 +11,7 @@ import android.os.RemoteException;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.appcompat.widget.u3_2;
+import androidx.appcompat.widget.NamedHolder;
 
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import com.google.android.gms.common.ConnectionResult;
@@ -916,7 +916,7 @@ public final class TaskRunner implements Runnable{
                 LoadMoreHandler loadMoreHandler = (LoadMoreHandler) target;
                 DeviceStatus ready_msg = (DeviceStatus) data;
                 NewsAssetHandler ready_handler = loadMoreHandler.handler;
-                u3_2 logger = NewsAssetHandler.LOG;
+                NamedHolder logger = NewsAssetHandler.LOG;
                 ReceiverApplication application = ready_msg.applicationMetadata;
                 boolean sameApplication = CommonUtils.areEqual(application, ready_handler.applicationMetadata);
                 StatusListener listener = ready_handler.listener;

@@ -3,7 +3,7 @@ package app.work;
 import android.util.Pair;
 import android.util.SparseArray;
 
-import androidx.appcompat.widget.u3_2;
+import androidx.appcompat.widget.NamedHolder;
 import androidx.lifecycle.g0_2;
 
 import com.google.android.gms.internal.measurement.e1_2;
@@ -371,7 +371,7 @@ public final class RequestStateTracker implements MediaSourceEventListener, DrmS
     }
 
     public RequestStateTracker(precache.Store store, precache.Cache cache, session.ConnectionConfig connectionConfig) {
-        this.first = new u3_2("PrecacheManager");
+        this.first = new NamedHolder("PrecacheManager");
         this.second = store;
         this.fourth = cache;
         this.third = connectionConfig;

@@ -1,10 +1,10 @@
 package androidx.appcompat.widget;
 
 /** A named holder (the precache manager's, an API's). */
-public class u3_2 {
+public class NamedHolder {
     public final String name;
 
-    public u3_2(String name) {
+    public NamedHolder(String name) {
         this.name = name;
     }
 }
