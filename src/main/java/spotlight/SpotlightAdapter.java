@@ -22,7 +22,7 @@ import app.views.ImageCategory;
 
 import broadcast.BroadcastUtils;
 
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.MergedItemCallback;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import kotlin.Lazy;
@@ -43,7 +43,7 @@ public final class SpotlightAdapter extends ListAdapter<SpotlightItem, RecyclerV
     public final Function1 clickAction;
 
     public SpotlightAdapter(long animationDuration, Function1 articleClickListener) {
-        super(new x_2(1));
+        super(new MergedItemCallback(1));
         r4_2.p(articleClickListener, "clickAction");
         this.animationDuration = animationDuration;
         this.clickAction = articleClickListener;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.ListAdapter;
 
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.MergedItemCallback;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import nl.beltevia.news.databinding.OnboardingNotificationHeaderBinding;
@@ -20,7 +20,7 @@ public final class OnboardingAdapter extends ListAdapter {
     public final OnboardingViewModel viewModel;
 
     public OnboardingAdapter(OnboardingViewModel viewModel) {
-        super(new x_2(2));
+        super(new MergedItemCallback(2));
         r4_2.p(viewModel, "viewModel");
         this.viewModel = viewModel;
     }

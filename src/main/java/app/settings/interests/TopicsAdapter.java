@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.ListAdapter;
 
-import com.airbnb.epoxy.x_2;
+import com.airbnb.epoxy.MergedItemCallback;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import nl.beltevia.news.databinding.UiItemTopicToggleBinding;
@@ -18,7 +18,7 @@ public final class TopicsAdapter extends ListAdapter {
     public TopicSelectionListener selectionListener;
 
     public TopicsAdapter() {
-        super(new x_2(3));
+        super(new MergedItemCallback(3));
     }
 
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {

@@ -11,10 +11,10 @@ import topics.Topic2;
  * onboarding's Topic2 rows, 3: the settings screens' SelectableTopic rows). A row is the same item
  * when it shows the same topic id; its contents are the same when the rows are equal.
  */
-public final class x_2 extends DiffUtil.ItemCallback {
+public final class MergedItemCallback extends DiffUtil.ItemCallback {
     public final int kind;
 
-    public x_2(int kind) {
+    public MergedItemCallback(int kind) {
         this.kind = kind;
     }
 
