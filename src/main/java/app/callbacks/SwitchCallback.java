@@ -566,7 +566,7 @@ public final class SwitchCallback extends Lambda implements Function1 {
                             View filterScroller = ((FragmentSearchBinding) fragment.getBinding()).filterScroller;
                             // The scroll step runs 200 ms later, after the newly added chip views
                             // have had a chance to be laid out.
-                            filterScroller.postDelayed(new androidx.car.app.utils.b_2(fragment, displayOptions, filterScroller, 16), 200);
+                            filterScroller.postDelayed(new androidx.car.app.utils.MergedThreeValueRunnable(fragment, displayOptions, filterScroller, 16), 200);
                             return unit;
                         }
                         if (state instanceof Failure) {

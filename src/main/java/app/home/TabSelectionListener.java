@@ -55,7 +55,7 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
         final Section section = (Section) this.sections.get(tab.getPosition());
 
         // The section work runs 200 ms later, posted on the tab's view.
-        tab.view.postDelayed(new androidx.car.app.utils.b_2(tab, this.fragment, section, 14), 200L);
+        tab.view.postDelayed(new androidx.car.app.utils.MergedThreeValueRunnable(tab, this.fragment, section, 14), 200L);
 
         // The first selection only sets the flag and is not tracked. Only later selections count
         // as navigation clicks.

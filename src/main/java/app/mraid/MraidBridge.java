@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.util.Log;
 import android.webkit.JavascriptInterface;
 
-import androidx.car.app.utils.b_2;
+import androidx.car.app.utils.MergedThreeValueRunnable;
 
 import app.bridge.CompositeAdapter;
 import app.logging.LogLevel2;
@@ -40,7 +40,7 @@ public final class MraidBridge {
     @JavascriptInterface
     public final void error(String message) {
         r4_2.p(message, "message");
-        new Thread(new b_2(LogLevel2.Error, message, this.reporter, 12)).start();
+        new Thread(new MergedThreeValueRunnable(LogLevel2.Error, message, this.reporter, 12)).start();
     }
 
     @JavascriptInterface

@@ -52,7 +52,7 @@ public final class DroppedLogQuery implements DatabaseQuery {
         Logger logger = WorkScheduler.LOGGER;
         // No bind arguments are used; the SQL is fixed by the constructor.
         Cursor rawQuery = database.rawQuery(this.url, new String[0]);
-        return (QueryResult) WorkScheduler.queryRows(rawQuery, new androidx.car.app.utils.a_2(scheduler, this.params, config, 6));
+        return (QueryResult) WorkScheduler.queryRows(rawQuery, new androidx.car.app.utils.MergedCriticalSection(scheduler, this.params, config, 6));
     }
 
     public final void handleConfigResult(ConfigResult configResult) {

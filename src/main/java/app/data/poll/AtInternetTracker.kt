@@ -6,7 +6,7 @@ import android.os.Handler
 import android.os.Looper
 import androidx.appcompat.widget.h4_2
 import androidx.car.app.g_2
-import androidx.car.app.utils.b_2
+import androidx.car.app.utils.MergedThreeValueRunnable
 import app.data.repository.AtInternetEnvironment
 import app.data.repository.UserSettings
 import app.debugsettings.DebugSettingsPreferences
@@ -568,7 +568,7 @@ class AtInternetTracker(context: Context, private val userSettings: UserSettings
                 // is posted to the main thread.
                 if (!articleUrl.isNullOrEmpty() && articleId != null) {
                     mainHandler.post(
-                        b_2(
+                        MergedThreeValueRunnable(
                             articleUrl, articleId, this
                         )
                     )

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.ViewAnimator;
 
 import androidx.appcompat.widget.MergedLayoutChangeListener;
-import androidx.car.app.utils.c_2;
+import androidx.car.app.utils.MergedFourValueRunnable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -346,6 +346,6 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
         View subCategoryScroller = getBinding().subCategoryScroller;
         // The scroll task runs 200 ms later in every other case, including an empty list or a null
         // section.
-        subCategoryScroller.postDelayed(new c_2(this, sectionToShow, subSections, subCategoryScroller, 4), 200L);
+        subCategoryScroller.postDelayed(new MergedFourValueRunnable(this, sectionToShow, subSections, subCategoryScroller, 4), 200L);
     }
 }

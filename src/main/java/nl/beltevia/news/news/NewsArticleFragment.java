@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.car.app.utils.b_2;
+import androidx.car.app.utils.MergedThreeValueRunnable;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.m1_2;
 import androidx.lifecycle.ViewModelLazy;
@@ -420,7 +420,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
             }
         }
         // Runs later on the UI thread, after the padding and visibility set above.
-        view.post(new b_2(fragment, component, view, 13));
+        view.post(new MergedThreeValueRunnable(fragment, component, view, 13));
     }
 
     @Override

@@ -183,7 +183,7 @@ public final class OptOutBridgeWebView extends WebView implements AdSlotView {
             AdResponseCallback responseCallback = new AdResponseCallback(ad, callback, 1);
             // The request itself runs on the builder's executor
             ((Executor) requestBuilder.executor).execute(
-                new androidx.car.app.utils.c_2(requestBuilder, ads, customs, responseCallback, 3));
+                new androidx.car.app.utils.MergedFourValueRunnable(requestBuilder, ads, customs, responseCallback, 3));
         }
     }
 

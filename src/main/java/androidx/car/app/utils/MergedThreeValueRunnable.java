@@ -26,17 +26,17 @@ import nl.beltevia.news.search.SearchFragment;
  * 12 logs an ad bridge's script error; 13 is the article video header's post; 14 turns the home pager to a tapped tab and shows its
  * section's sub categories; 16 scrolls the search filter strip to its active chip.
  */
-public final class b_2 implements Runnable {
+public final class MergedThreeValueRunnable implements Runnable {
     public final Object first;
     public final Object second;
     public final Object third;
     public final int kind;
 
-    public b_2(String articleUrl, String articleId, AtInternetTracker tracker) {
+    public MergedThreeValueRunnable(String articleUrl, String articleId, AtInternetTracker tracker) {
         this(articleUrl, articleId, tracker, 0);
     }
 
-    public b_2(Object first, Object second, Object third, int kind) {
+    public MergedThreeValueRunnable(Object first, Object second, Object third, int kind) {
         this.first = first;
         this.second = second;
         this.third = third;

@@ -53,7 +53,7 @@ import x5.k_2;
 import xg.l_2;
 
 /** Runs one of several deferred tasks, selected by {@link #kind}, on four captured values. */
-public final class c_2 implements Runnable {
+public final class MergedFourValueRunnable implements Runnable {
     /**
      * Picks the branch in run(): 0, 1, 2 and 3 each have a case, and any other value runs the
      * HomeFragment case.
@@ -68,7 +68,7 @@ public final class c_2 implements Runnable {
      * Arguments come in order first to fourth, then kind. Each branch casts the four values to its
      * own types, so a non-null value of the wrong type for the kind throws ClassCastException.
      */
-    public c_2(Object first, Object second, Object third, Object fourth, int kind) {
+    public MergedFourValueRunnable(Object first, Object second, Object third, Object fourth, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -119,7 +119,7 @@ public final class c_2 implements Runnable {
                     } else {
                         r5.h_2 decoratedEvent = ((p5.e_2) backend).a(event);
                         y5.c_2 guard = runtime.e;
-                        a_2 task = new a_2(runtime, transportContext, decoratedEvent, 2);
+                        MergedCriticalSection task = new MergedCriticalSection(runtime, transportContext, decoratedEvent, 2);
                         ((k_2) guard).h(task);
                         // Null goes to the callback only after the task has been handed to the
                         // guard. Any exception thrown above reaches the callback through the catch
