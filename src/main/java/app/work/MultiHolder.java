@@ -349,7 +349,7 @@ public final class MultiHolder implements DataFetcher.DataCallback, Mapper, gms.
      */
     public final com.google.android.gms.common.api.i_2 createApiClient() {
         if ((remote.ClientFactory) this.primary == null) {
-            this.primary = new com.facebook.m_2();
+            this.primary = new com.facebook.DefaultStatusMapper();
         }
         if ((Looper) this.secondary == null) {
             this.secondary = Looper.getMainLooper();

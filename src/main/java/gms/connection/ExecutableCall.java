@@ -32,7 +32,7 @@ public final class ExecutableCall extends ApiCall {
 
     @Override
     public final void failWithStatus(Status status) {
-        ((com.facebook.m_2) this.callbacks).getClass();
+        ((com.facebook.DefaultStatusMapper) this.callbacks).getClass();
         com.google.android.gms.common.api.h_2 taskCompletionException = com.bumptech.glide.d_2.C(status);
         this.completer.setException(taskCompletionException);
     }

@@ -6,7 +6,7 @@ import com.google.android.gms.common.api.Status;
 import remote.ClientFactory;
 
 /** The default status mapper of a Play services API: every failed status becomes an ApiException. */
-public final class m_2 implements ClientFactory {
+public final class DefaultStatusMapper implements ClientFactory {
     @Override
     public Exception getException(Status status) {
         return new ApiException(status);
