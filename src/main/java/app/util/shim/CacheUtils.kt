@@ -11,7 +11,7 @@ import android.graphics.Rect
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.os.Trace
-import android.support.v4.media.p_2
+import android.support.v4.media.NotificationParams
 import android.text.TextUtils
 import android.util.Log
 import android.view.View
@@ -107,7 +107,7 @@ fun logToScion(extras: Bundle?, event: String?) {
       Log.w("FirebaseMessaging", "Error while parsing use_device_time in GCM event", e)
     }
   }
-  val messageType = if (p_2.g(bundle)) "display" else "data"
+  val messageType = if (NotificationParams.isNotification(bundle)) "display" else "data"
   // The message type is attached only to the _nr and _nf events.
   if ("_nr" == event || "_nf" == event) {
     scionPayload.putString("_nmc", messageType)
