@@ -1,11 +1,10 @@
 package analytics;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.i0_2;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class OnceObserver implements i0_2 {
+public final class OnceObserver implements Observer {
     public final Observer delegate;
     public final AtomicBoolean pending;
 
@@ -15,7 +14,7 @@ public final class OnceObserver implements i0_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         // Delivers only when armed and disarms in the same atomic step, so each arming delivers at
         // most once.
         if (this.pending.compareAndSet(true, false)) {

@@ -1,7 +1,7 @@
 package app.audioplayer;
 
 import androidx.lifecycle.h0_2;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.Observer;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -12,7 +12,7 @@ import yg.q_2;
  * Waits for the controller's connected flag to turn true; a false value leaves the observer
  * registered and does nothing.
  */
-public final class ConnectedActionObserver implements i0_2 {
+public final class ConnectedActionObserver implements Observer {
     public final l_2 action;
     public final MediaBrowserController controller;
     public final q_2 observerRef;
@@ -24,7 +24,7 @@ public final class ConnectedActionObserver implements i0_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         Boolean bool = (Boolean) obj;
         r4_2.p(this.action, "$action");
         MediaBrowserController mediaBrowserController = this.controller;
@@ -40,7 +40,7 @@ public final class ConnectedActionObserver implements i0_2 {
             // can name itself for removal.
             Object observer = holder.a;
             r4_2.m(observer);
-            connectedLiveData.j((i0_2) observer);
+            connectedLiveData.j((Observer) observer);
         }
     }
 }

@@ -5,7 +5,7 @@ import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
 
 import androidx.lifecycle.h0_2;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.Observer;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -33,7 +33,7 @@ public abstract class PlayerUtils {
     }
 
     // Runs the action now when connected, else once the connection is made; returns the pending observer or null
-    public static final i0_2 whenConnected(MediaBrowserController controller, l_2 action) {
+    public static final Observer whenConnected(MediaBrowserController controller, l_2 action) {
         r4_2.p(controller, "<this>");
         h0_2 connectedLiveData = controller.connectedLiveData;
         Boolean bool = Boolean.TRUE;
@@ -49,6 +49,6 @@ public abstract class PlayerUtils {
         ConnectedActionObserver connectedActionObserver = new ConnectedActionObserver(action, controller, holder);
         holder.a = connectedActionObserver;
         connectedLiveData.f(connectedActionObserver);
-        return (i0_2) holder.a;
+        return (Observer) holder.a;
     }
 }

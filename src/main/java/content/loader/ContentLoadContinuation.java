@@ -2,7 +2,7 @@ package content.loader;
 
 import android.util.Log;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.s0_2;
 
 import java.nio.channels.ReadableByteChannel;
@@ -141,7 +141,7 @@ public final class ContentLoadContinuation extends Lambda implements Function1 {
                 androidx.lifecycle.LiveData screen = (androidx.lifecycle.LiveData) this.callback;
                 // Kind 5 (a LiveData flow's close handler) removes the argument's observer from
                 // the live data, on the main thread.
-                com.bumptech.glide.d_2.O(scope, Dispatchers.getMain().getImmediate(), (taskScope, continuation) -> { screen.removeObserver((i0_2) this.argument); return Unit.INSTANCE; }, 2);
+                com.bumptech.glide.d_2.O(scope, Dispatchers.getMain().getImmediate(), (taskScope, continuation) -> { screen.removeObserver((Observer) this.argument); return Unit.INSTANCE; }, 2);
                 return;
         }
     }
