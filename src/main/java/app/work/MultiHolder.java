@@ -468,7 +468,7 @@ public final class MultiHolder implements DataFetcher.DataCallback, Mapper, gms.
 
     public MultiHolder(androidx.core.util.Pools.Pool noVariant, int kind) {
         PlayerView3 playerView3 = new PlayerView3(noVariant);
-        this.secondary = new androidx.lifecycle.g0_2(5);
+        this.secondary = new androidx.lifecycle.MergedMapHolder(5);
         this.primary = playerView3;
     }
 }

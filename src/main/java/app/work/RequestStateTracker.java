@@ -4,7 +4,7 @@ import android.util.Pair;
 import android.util.SparseArray;
 
 import androidx.appcompat.widget.NamedHolder;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MergedMapHolder;
 
 import com.google.android.gms.internal.measurement.e1_2;
 import com.google.android.gms.internal.measurement.f3_2;
@@ -91,9 +91,9 @@ public final class RequestStateTracker implements MediaSourceEventListener, DrmS
                 // The scope is created only after the handler exists, since it comes from the
                 // handler.
                 this.second = ((AdvertisementHandler) this.fourth).createScope();
-                this.third = new g0_2(7);
-                ((AdvertisementHandler) this.fourth).register("require", new pa_2((g0_2) this.third));
-                ((g0_2) this.third).a.put("internal.platform", e1_2.a);
+                this.third = new MergedMapHolder(7);
+                ((AdvertisementHandler) this.fourth).register("require", new pa_2((MergedMapHolder) this.third));
+                ((MergedMapHolder) this.third).a.put("internal.platform", e1_2.a);
                 ((AdvertisementHandler) this.fourth).register("runtime.counter", new com.google.android.gms.internal.measurement.g_2(0.0));
                 break;
             case 10:

@@ -1,6 +1,6 @@
 package com.bumptech.glide;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MergedMapHolder;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public final class h_2 {
     public GlideExecutor o;
     public List p;
     public final ArrayMap a = new ArrayMap();
-    public final g0_2 b = new g0_2(3);
+    public final MergedMapHolder b = new MergedMapHolder(3);
     public final int l;
     public final c_2 m;
 

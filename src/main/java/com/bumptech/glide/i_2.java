@@ -3,7 +3,7 @@ package com.bumptech.glide;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MergedMapHolder;
 
 import java.util.List;
 import java.util.Map;
@@ -25,13 +25,13 @@ public final class i_2 extends ContextWrapper {
     public final Engine g;
     public final int i;
     public final Map f;
-    public final g0_2 h;
+    public final MergedMapHolder h;
     public RequestOptions j;
 
     public i_2(Context baseContext, ArrayPool engine, GlideSuppliers.GlideSupplier registry,
                CarouselDefaults registryFactory, c_2 requestManagerFactory,
                ArrayMap cachedValues, List listeners,
-               Engine engineJob, g0_2 memoryCache,
+               Engine engineJob, MergedMapHolder memoryCache,
                int defaultTransitionOptions) {
         // Only the application context is kept as the base, so an Activity passed as baseContext
         // is not held by this wrapper.

@@ -2,14 +2,14 @@ package com.google.android.gms.internal.measurement;
 
 import java.util.List;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MergedMapHolder;
 import tasks.AdvertisementHandler;
 
 /** The rules' require(): looks a module up by name in the module map. */
 public final class pa_2 implements m_2 {
-    public final g0_2 modules;
+    public final MergedMapHolder modules;
 
-    public pa_2(g0_2 modules) {
+    public pa_2(MergedMapHolder modules) {
         this.modules = modules;
     }
 
