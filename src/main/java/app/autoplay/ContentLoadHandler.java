@@ -10,7 +10,7 @@ import app.events2.EventUtils;
 
 import kotlin.Unit;
 
-import com.airbnb.epoxy.g1_2;
+import com.airbnb.epoxy.MergedHelper;
 import com.selnorix.bbnativeshared.model.BBModel;
 import com.selnorix.bbnativeshared.model.MediaClipList;
 import com.google.android.gms.internal.measurement.r4_2;
@@ -77,7 +77,7 @@ public final class ContentLoadHandler extends Lambda implements Function1 {
 
                 try {
                     // The converted text, not the raw input, is decoded and kept as the raw JSON.
-                    jsonString = g1_2.t(text);
+                    jsonString = MergedHelper.t(text);
                     Json json = EventUtils.createJson(s0_2.l);
                     Object clipList = json.decodeFromString(AppUtils.serializerForTypeInContext(json.getSerializersModule(), Reflection.getOrCreateKotlinClass(clip)), jsonString);
                     result.element = clipList;

@@ -5,7 +5,7 @@ import androidx.car.app.g_2;
 import app.support.GlSupport;
 import app.urlparams.ParamsSink;
 
-import com.airbnb.epoxy.g1_2;
+import com.airbnb.epoxy.MergedHelper;
 
 import app.tracking.SessionParams;
 import app.tracking.SessionTimer;
@@ -22,7 +22,7 @@ public final class SessionTracker implements SessionTimer {
     public final GlSupport deviceInfo;
     public final SessionState session;
     public final SessionParams params;
-    public final g1_2 clock;
+    public final MergedHelper clock;
     public Timer timer;
     public int counter;
     public Long pendingDuration = 0L;
@@ -30,7 +30,7 @@ public final class SessionTracker implements SessionTimer {
     /**
      * Creates session tracker object
      */
-    public SessionTracker(String app, String instance, String login, ParamsSink proto, GlSupport sessionInfo, g1_2 clock) {
+    public SessionTracker(String app, String instance, String login, ParamsSink proto, GlSupport sessionInfo, MergedHelper clock) {
         // Every check runs before any field is assigned.
         if (app == null || app.isEmpty() ||
                 login == null || login.isEmpty() ||

@@ -13,7 +13,7 @@ import kotlinx.coroutines.selects.SelectInstance;
 
 import kotlin.collections.MapsKt;
 
-import com.airbnb.epoxy.g1_2;
+import com.airbnb.epoxy.MergedHelper;
 import com.selnorix.bbnativeshared.model.MediaClip;
 import com.selnorix.bbnativeshared.model.MediaClipList;
 import com.selnorix.bbnativeshared.model.Project;
@@ -164,7 +164,7 @@ public final class ContentLoadContinuation extends Lambda implements Function1 {
                     try {
                         // The JSON is decoded twice: first as TypedObject to read its type, then
                         // as the concrete class for that type.
-                        String jsonText = g1_2.t(response);
+                        String jsonText = MergedHelper.t(response);
                         Json json = kotlinx.serialization.json.JsonKt.Json(Json.Default, (Function1) s0_2.k);
                         SerializersModule module = json.getSerializersModule();
                         TypedObject typedObject = (TypedObject) json.decodeFromString(SerializersKt.serializer(module, Reflection.typeOf(TypedObject.class)), jsonText);

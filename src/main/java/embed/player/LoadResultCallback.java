@@ -13,7 +13,7 @@ import browser.MediaResult;
 
 import collections.Iterables;
 
-import com.airbnb.epoxy.g1_2;
+import com.airbnb.epoxy.MergedHelper;
 import com.selnorix.bbnativeshared.model.BBModel;
 import com.selnorix.bbnativeshared.model.EmbedObject;
 import com.google.android.gms.internal.measurement.r4_2;
@@ -87,7 +87,7 @@ public final class LoadResultCallback extends Lambda implements Function1 {
                 // launched.
                 PlaybackSpeedHolder parsedRef = new PlaybackSpeedHolder();
                 try {
-                    String json = g1_2.t(str);
+                    String json = MergedHelper.t(str);
                     Json decoder = JsonFactory.create(s0_2.l);
                     // Decodes as EmbedObject, using the serializer found through the decoder's own
                     // module.

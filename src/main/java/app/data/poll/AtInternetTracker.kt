@@ -22,7 +22,7 @@ import app.consent.AppUtils
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustConfig
 import com.adjust.sdk.LogLevel
-import com.airbnb.epoxy.g1_2
+import com.airbnb.epoxy.MergedHelper
 import com.atinternet.tracker.ATInternet
 import com.atinternet.tracker.Tracker
 import com.comscore.Analytics
@@ -246,7 +246,7 @@ class AtInternetTracker(context: Context, private val userSettings: UserSettings
             if (!insightsInitialized) {
                 insightsInitialized = true
 
-                val transactionQueueProvider = g1_2(28)
+                val transactionQueueProvider = MergedHelper(28)
                 val contextProvider = ContextHolder(context.applicationContext)
                 val internetChecker = GlSupport(contextProvider, CarouselDefaults(27, 0))
 
