@@ -3,7 +3,7 @@ package image;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import androidx.recyclerview.widget.n2_2;
+import androidx.recyclerview.widget.BlurOptions;
 import com.bumptech.glide.d_2;
 import app.consent.DispatchTask;
 
@@ -24,7 +24,7 @@ public final class BitmapDisplayTask implements Runnable {
       Object payload = this.task.target;
       ImageTarget target = ((BitmapLoadParams)payload).target;
       Bitmap source = ((BitmapLoadParams)payload).bitmap;
-      n2_2 transform = ((BitmapLoadParams)payload).transform;
+      BlurOptions transform = ((BitmapLoadParams)payload).transform;
       Bitmap bitmap = d_2.R(this.context, source, transform);
       // The drawable's resources come from the request manager's context, not from the context
       // held by this task.

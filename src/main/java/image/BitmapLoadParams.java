@@ -2,7 +2,7 @@ package image;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import androidx.recyclerview.widget.n2_2;
+import androidx.recyclerview.widget.BlurOptions;
 import java.lang.ref.WeakReference;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -12,12 +12,12 @@ public final class BitmapLoadParams {
     * One cached pool shared by all instances; threads are created on demand and reused.
     */
    public static final ExecutorService EXECUTOR = Executors.newCachedThreadPool();
-   public final n2_2 transform;
+   public final BlurOptions transform;
    public final ImageTarget target;
    public final WeakReference contextRef;
    public final Bitmap bitmap;
 
-   public BitmapLoadParams(Context context, Bitmap bitmap, n2_2 transform, ImageTarget target) {
+   public BitmapLoadParams(Context context, Bitmap bitmap, BlurOptions transform, ImageTarget target) {
       this.transform = transform;
       this.target = target;
       // Held weakly, so a pending load does not keep the context alive.

@@ -9,7 +9,7 @@ import android.media.ThumbnailUtils;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.n2_2;
+import androidx.recyclerview.widget.BlurOptions;
 
 import com.bumptech.glide.request.target.Target;
 
@@ -95,22 +95,22 @@ public final class BlurredBackgroundListener implements RequestListener {
         Context context = tabsBinding.getRoot().getContext();
         int defaultValue = ViewConstants.DEFAULT_VALUE;
         new View(context).setTag("f");
-        n2_2 blurOptions = new n2_2(3);
+        BlurOptions blurOptions = new BlurOptions(3);
         blurOptions.c = 6;
         blurOptions.e = parseColor;
         blurOptions.d = 2;
         com.bumptech.glide.n_2 blurRequest = new com.bumptech.glide.n_2(context, copy, blurOptions);
         ImageView imageView = appBarLayoutSpecialTabsBinding.blurredBackground;
-        ((n2_2) blurRequest.e).a = ((Bitmap) blurRequest.d).getWidth();
-        ((n2_2) blurRequest.e).b = ((Bitmap) blurRequest.d).getHeight();
+        ((BlurOptions) blurRequest.e).a = ((Bitmap) blurRequest.d).getWidth();
+        ((BlurOptions) blurRequest.e).b = ((Bitmap) blurRequest.d).getHeight();
         // When the request's a flag is set, the result is built on BitmapLoadParams.EXECUTOR and
         // delivered through ImageTarget. Otherwise it is built and set on the calling thread.
         if (blurRequest.a) {
-            BitmapLoadParams bitmapLoadParams = new BitmapLoadParams(imageView.getContext(), (Bitmap) blurRequest.d, (n2_2) blurRequest.e, new ImageTarget(blurRequest, imageView));
+            BitmapLoadParams bitmapLoadParams = new BitmapLoadParams(imageView.getContext(), (Bitmap) blurRequest.d, (BlurOptions) blurRequest.e, new ImageTarget(blurRequest, imageView));
             DispatchTask dispatchTask = new DispatchTask(bitmapLoadParams, 21);
             BitmapLoadParams.EXECUTOR.execute(dispatchTask);
         } else {
-            imageView.setImageDrawable(new BitmapDrawable(context.getResources(), com.bumptech.glide.d_2.R(imageView.getContext(), (Bitmap) blurRequest.d, (n2_2) blurRequest.e)));
+            imageView.setImageDrawable(new BitmapDrawable(context.getResources(), com.bumptech.glide.d_2.R(imageView.getContext(), (Bitmap) blurRequest.d, (BlurOptions) blurRequest.e)));
         }
         copy.recycle();
         tabsBinding.background.setAlpha(1.0f);

@@ -3,7 +3,7 @@ package com.bumptech.glide;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import androidx.recyclerview.widget.n2_2;
+import androidx.recyclerview.widget.BlurOptions;
 
 /**
  * A blur request: the context (c), the source bitmap (d) and its blur options (e); a says whether
@@ -15,7 +15,7 @@ public final class n_2 {
     public final Object d;
     public final Object e;
 
-    public n_2(Context context, Bitmap bitmap, n2_2 options) {
+    public n_2(Context context, Bitmap bitmap, BlurOptions options) {
         this.c = context;
         this.d = bitmap;
         this.e = options;

@@ -5,7 +5,7 @@ package androidx.recyclerview.widget;
  * sampling factor (d) and the colour laid over the result (e). Kind 3 starts from radius 25,
  * sampling 1 and no colour.
  */
-public final class n2_2 {
+public final class BlurOptions {
     public final int kind;
     public int a;
     public int b;
@@ -13,7 +13,7 @@ public final class n2_2 {
     public int d = 1;
     public int e = 0;
 
-    public n2_2(int kind) {
+    public BlurOptions(int kind) {
         this.kind = kind;
     }
 }
