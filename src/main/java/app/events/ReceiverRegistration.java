@@ -7,7 +7,7 @@ import android.net.Uri;
 
 import app.share.TextJoiner;
 
-import androidx.fragment.app.p1_2;
+import androidx.fragment.app.SpecialEffectOperation;
 
 import java.io.File;
 import java.util.HashSet;
@@ -41,7 +41,7 @@ public abstract class ReceiverRegistration implements ModelLoaderFactory {
     }
 
     public final void removeListener() {
-        p1_2 operation = (p1_2) this.receiver;
+        SpecialEffectOperation operation = (SpecialEffectOperation) this.receiver;
         HashSet listeners = operation.e;
         // The final call runs only when this removal empties the set. A host that was not in the
         // set changes nothing.
@@ -69,8 +69,8 @@ public abstract class ReceiverRegistration implements ModelLoaderFactory {
     }
 
     public final boolean isCompatible() {
-        int compatType = TextJoiner.stateOf(((p1_2) this.receiver).c.getView());
-        int nativeType = ((p1_2) this.receiver).a;
+        int compatType = TextJoiner.stateOf(((SpecialEffectOperation) this.receiver).c.getView());
+        int nativeType = ((SpecialEffectOperation) this.receiver).a;
 
         // Example: 1 and 3 are compatible, 2 and 2 are compatible, and 2 and 1 are not.
         return compatType == nativeType || (compatType != 2 && nativeType != 2);

@@ -25,7 +25,7 @@ import android.widget.OverScroller;
 
 import androidx.appcompat.widget.h4_2;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.p1_2;
+import androidx.fragment.app.SpecialEffectOperation;
 
 import player.PlaybackHolder;
 import player.PlaybackPosition;
@@ -209,15 +209,15 @@ public final class MergedRunnable implements Runnable {
                 }
             case 4:
                 {
-                    @SuppressWarnings("unchecked") List<p1_2> operations = (List<p1_2>) target;
+                    @SuppressWarnings("unchecked") List<SpecialEffectOperation> operations = (List<SpecialEffectOperation>) target;
                     // The contains check makes the state apply at most once, even if this task
                     // runs twice. The operation is removed from the list before its state is
                     // applied.
-                    if (operations.contains((p1_2) argument)) {
-                        @SuppressWarnings("unchecked") List<p1_2> operations2 = (List<p1_2>) target;
-                        operations2.remove((p1_2) argument);
+                    if (operations.contains((SpecialEffectOperation) argument)) {
+                        @SuppressWarnings("unchecked") List<SpecialEffectOperation> operations2 = (List<SpecialEffectOperation>) target;
+                        operations2.remove((SpecialEffectOperation) argument);
                         androidx.fragment.app.l_2 l2 = (androidx.fragment.app.l_2) owner;
-                        p1_2 argument = (p1_2) this.argument;
+                        SpecialEffectOperation argument = (SpecialEffectOperation) this.argument;
                         l2.getClass();
                         View view = argument.c.H;
                         TextJoiner.applyState(argument.a, view);
@@ -229,7 +229,7 @@ public final class MergedRunnable implements Runnable {
                     androidx.fragment.app.k_2 k_2 = (androidx.fragment.app.k_2) target;
                     k_2.b();
                     if (FragmentManager.isLoggingEnabled(2)) {
-                        Log.v("FragmentManager", "Transition for operation " + ((p1_2) argument) + "has completed");
+                        Log.v("FragmentManager", "Transition for operation " + ((SpecialEffectOperation) argument) + "has completed");
                     }
                     return;
                 }
