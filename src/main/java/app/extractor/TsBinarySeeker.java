@@ -1,6 +1,6 @@
 package app.extractor;
 
-import androidx.activity.result.i_2;
+import androidx.activity.result.MergedUniformSeeker;
 
 
 import app.callbacks.SourceCallback;
@@ -44,7 +44,7 @@ public final class TsBinarySeeker extends BinarySearchSeeker {
     public TsBinarySeeker(TimestampAdjuster dataSource, long startingPosition, long length, int pcrPid, int timestampSearchBytes) {
         super(
                 new BinarySearchSeeker.DefaultSeekTimestampConverter(),
-                new i_2(pcrPid, dataSource, timestampSearchBytes),
+                new MergedUniformSeeker(pcrPid, dataSource, timestampSearchBytes),
                 startingPosition,
                 0,
                 startingPosition + 1,

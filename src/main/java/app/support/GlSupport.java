@@ -6,7 +6,7 @@ import android.content.res.Resources;
 import android.opengl.GLES20;
 import android.os.Build;
 
-import androidx.activity.result.i_2;
+import androidx.activity.result.MergedUniformSeeker;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -120,11 +120,11 @@ public final class GlSupport {
             i++;
         }
         // Uniforms follow the same pattern, with each one's GL type also passed along.
-        this.sessionToken = new HashMap<String, i_2>();
+        this.sessionToken = new HashMap<String, MergedUniformSeeker>();
         int[] uniformCountBuf = new int[1];
         GLES20.glGetProgramiv(this.programId, GLES20.GL_ACTIVE_UNIFORMS, uniformCountBuf, 0);
         int uniformCount = uniformCountBuf[0];
-        i_2[] uniformInfos = new i_2[uniformCount];
+        MergedUniformSeeker[] uniformInfos = new MergedUniformSeeker[uniformCount];
         this.uniforms = uniformInfos;
         int uniformCountForLoop = uniformCount;
         int j = 0;
@@ -140,8 +140,8 @@ public final class GlSupport {
             int nameEnd = indexOfNul(uniformNameBytes);
             String name = new String(uniformNameBytes, 0, nameEnd);
             int location = GLES20.glGetUniformLocation(programId, name);
-            i_2 info = new i_2(name, location, typeBuf[0]);
-            ((i_2[]) this.uniforms)[j] = info;
+            MergedUniformSeeker info = new MergedUniformSeeker(name, location, typeBuf[0]);
+            ((MergedUniformSeeker[]) this.uniforms)[j] = info;
             ((Map) this.sessionToken).put((String) info.d, info);
             j++;
         }

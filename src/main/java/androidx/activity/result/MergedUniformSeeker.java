@@ -16,7 +16,7 @@ import java.io.IOException;
  * with the transport stream's clock-reference seeker: its adjuster (d), the PCR pid and the number
  * of bytes searched per step.
  */
-public final class i_2 implements TsBinarySeeker.Seeker {
+public final class MergedUniformSeeker implements TsBinarySeeker.Seeker {
     public final Object d;
     public final int location;
     public final int type;
@@ -24,13 +24,13 @@ public final class i_2 implements TsBinarySeeker.Seeker {
     public int timestampSearchBytes;
     public ParsableByteArray packetBuffer;
 
-    public i_2(String name, int location, int type) {
+    public MergedUniformSeeker(String name, int location, int type) {
         this.d = name;
         this.location = location;
         this.type = type;
     }
 
-    public i_2(int pcrPid, TimestampAdjuster pcrTimestampAdjuster, int timestampSearchBytes) {
+    public MergedUniformSeeker(int pcrPid, TimestampAdjuster pcrTimestampAdjuster, int timestampSearchBytes) {
         this.d = pcrTimestampAdjuster;
         this.location = 0;
         this.type = 0;
