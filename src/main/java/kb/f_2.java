@@ -1,6 +1,6 @@
 package kb;
 
-import androidx.appcompat.widget.h4_2;
+import androidx.appcompat.widget.ContentInsightsClient;
 
 import insights.InsightsKt;
 
@@ -12,8 +12,8 @@ public final class f_2 {
     private f_2() {
     }
 
-    public static h4_2 H() {
-        h4_2 client = (h4_2) InsightsKt.getInsightsClient();
+    public static ContentInsightsClient H() {
+        ContentInsightsClient client = (ContentInsightsClient) InsightsKt.getInsightsClient();
         if (client == null) {
             throw new IllegalStateException("Content Insights client not initialized");
         }

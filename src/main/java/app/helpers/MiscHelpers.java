@@ -52,7 +52,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.text.Editable;
 
-import androidx.appcompat.widget.h4_2;
+import androidx.appcompat.widget.ContentInsightsClient;
 import androidx.appcompat.widget.NamedHolder;
 
 import com.facebook.LoggingBehavior;
@@ -397,7 +397,7 @@ public final class MiscHelpers implements Resettable, RadioVariant, RemoteCall, 
   }
 
   @Override
-  public Object createComponent(h4_2 componentContainer) {
+  public Object createComponent(ContentInsightsClient componentContainer) {
     return AnalyticsConnectorRegistrar._lambda$getComponents$0(componentContainer);
   }
 

@@ -1,6 +1,6 @@
 package installations.persist;
 
-import androidx.appcompat.widget.h4_2;
+import androidx.appcompat.widget.ContentInsightsClient;
 
 import app.share.TextJoiner;
 
@@ -20,7 +20,7 @@ public final class PersistedInstallationEntry {
 
     static {
         // Builds a default with both long fields at 0 and status ATTEMPT_MIGRATION.
-        h4_2 builder = new h4_2();
+        ContentInsightsClient builder = new ContentInsightsClient();
         builder.g = 0L;
         builder.o(ArtworkTarget.ATTEMPT_MIGRATION);
         builder.f = 0L;

@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
-import androidx.appcompat.widget.h4_2
+import androidx.appcompat.widget.ContentInsightsClient
 import androidx.car.app.g_2
 import androidx.car.app.utils.MergedThreeValueRunnable
 import app.data.repository.AtInternetEnvironment
@@ -253,7 +253,7 @@ class AtInternetTracker(context: Context, private val userSettings: UserSettings
                 val articleSender = UrlParamsPoster("https://ingestion.contentinsights.com/p")
                 val tileSender = UrlParamsPoster("https://ingestion.contentinsights.com/a")
 
-                insightsClient = h4_2(
+                insightsClient = ContentInsightsClient(
                     contentInsightsDomainId,
                     transactionQueueProvider,
                     internetChecker,

@@ -1,6 +1,6 @@
 package app.data.poll;
 
-import androidx.appcompat.widget.h4_2;
+import androidx.appcompat.widget.ContentInsightsClient;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -28,7 +28,7 @@ public final class AttentionRunnable implements Runnable {
                 AtInternetTracker atInternetTracker = this.insights;
                 r4_2.p(atInternetTracker, "this$0");
                 try {
-                    ((h4_2) f_2.H()).m();
+                    ((ContentInsightsClient) f_2.H()).m();
                     // The flag is cleared only after the pause call succeeds; a failure leaves it
                     // unchanged.
                     atInternetTracker.setStarted(false);
@@ -41,7 +41,7 @@ public final class AttentionRunnable implements Runnable {
                 AtInternetTracker atInternetTracker2 = this.insights;
                 r4_2.p(atInternetTracker2, "this$0");
                 try {
-                    ((h4_2) f_2.H()).q();
+                    ((ContentInsightsClient) f_2.H()).q();
                     // The flag is set only after the start call succeeds. The scroll listener
                     // checks it before passing positions on.
                     atInternetTracker2.setStarted(true);

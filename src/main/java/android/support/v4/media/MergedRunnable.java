@@ -23,7 +23,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.OverScroller;
 
-import androidx.appcompat.widget.h4_2;
+import androidx.appcompat.widget.ContentInsightsClient;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.SpecialEffectOperation;
 
@@ -438,7 +438,7 @@ public final class MergedRunnable implements Runnable {
                 if (resources != null) {
                     ConsentFormBuilder builder = (ConsentFormBuilder) consentLoader.builderProvider.get();
                     builder.resources = resources;
-                    ConsentForm form = (ConsentForm) ((FormProvider) new h4_2((ConsentComponent) builder.component, resources).f).get();
+                    ConsentForm form = (ConsentForm) ((FormProvider) new ContentInsightsClient((ConsentComponent) builder.component, resources).f).get();
                     // The form is marked as preloaded before it is handed to the main-thread task.
                     form.preloaded = true;
                     ConsentUi.mainHandler.post(new ConsentShowTask(consentLoader, 0, form));

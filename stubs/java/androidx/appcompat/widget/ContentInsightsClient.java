@@ -2,10 +2,10 @@ package androidx.appcompat.widget;
 
 /**
  * Stand-in for the Content Insights client (article attention analytics, an outside service the
- * registry here does not serve), under the merged name the AT Internet tracker builds it by. It
- * keeps the article, scroll position and attention state it is given and sends nothing anywhere.
+ * registry here does not serve), as the AT Internet tracker builds it. It keeps the article, scroll
+ * position and attention state it is given and sends nothing anywhere.
  */
-public final class h4_2 {
+public final class ContentInsightsClient {
     public final String domainId;
     public final Object transactionQueueProvider;
     public final Object internetChecker;
@@ -16,7 +16,7 @@ public final class h4_2 {
     public int scrollPosition;
     public boolean attentive;
 
-    public h4_2(String domainId, Object transactionQueueProvider, Object internetChecker, Object articleSender, Object tileSender) {
+    public ContentInsightsClient(String domainId, Object transactionQueueProvider, Object internetChecker, Object articleSender, Object tileSender) {
         this.domainId = domainId;
         this.transactionQueueProvider = transactionQueueProvider;
         this.internetChecker = internetChecker;
