@@ -1,6 +1,6 @@
 package ye;
 
-/** Holds one value; s0_2 reads its string form. */
+/** Holds one value; androidx.lifecycle.MergedFunction1 reads its string form. */
 public final class a_2 {
     public final Object a;
 

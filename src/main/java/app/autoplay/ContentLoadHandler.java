@@ -3,7 +3,7 @@ package app.autoplay;
 import kotlin.jvm.functions.Function1;
 import android.util.Log;
 
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.MergedFunction1;
 
 import app.consent.AppUtils;
 import app.events2.EventUtils;
@@ -78,7 +78,7 @@ public final class ContentLoadHandler extends Lambda implements Function1 {
                 try {
                     // The converted text, not the raw input, is decoded and kept as the raw JSON.
                     jsonString = MergedHelper.t(text);
-                    Json json = EventUtils.createJson(s0_2.l);
+                    Json json = EventUtils.createJson(MergedFunction1.l);
                     Object clipList = json.decodeFromString(AppUtils.serializerForTypeInContext(json.getSerializersModule(), Reflection.getOrCreateKotlinClass(clip)), jsonString);
                     result.element = clipList;
                     // Only BBModel results keep the raw JSON string.

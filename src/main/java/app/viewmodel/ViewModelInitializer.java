@@ -1,7 +1,7 @@
 package app.viewmodel;
 
 import kotlin.jvm.functions.Function1;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.MergedFunction1;
 
 
 public final class ViewModelInitializer {
@@ -9,10 +9,10 @@ public final class ViewModelInitializer {
     public final Function1 initializer;
 
     /**
-     * Every initializer built here uses the shared s0_2.c; only clazz differs.
+     * Every initializer built here uses the shared MergedFunction1.c; only clazz differs.
      */
     public ViewModelInitializer(Class clazz) {
-        s0_2 defaultInitializer = s0_2.c;
+        MergedFunction1 defaultInitializer = MergedFunction1.c;
         this.clazz = clazz;
         this.initializer = defaultInitializer;
     }

@@ -3,7 +3,7 @@ package content.loader;
 import android.util.Log;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.MergedFunction1;
 
 import java.nio.channels.ReadableByteChannel;
 
@@ -165,7 +165,7 @@ public final class ContentLoadContinuation extends Lambda implements Function1 {
                         // The JSON is decoded twice: first as TypedObject to read its type, then
                         // as the concrete class for that type.
                         String jsonText = MergedHelper.t(response);
-                        Json json = kotlinx.serialization.json.JsonKt.Json(Json.Default, (Function1) s0_2.k);
+                        Json json = kotlinx.serialization.json.JsonKt.Json(Json.Default, (Function1) MergedFunction1.k);
                         SerializersModule module = json.getSerializersModule();
                         TypedObject typedObject = (TypedObject) json.decodeFromString(SerializersKt.serializer(module, Reflection.typeOf(TypedObject.class)), jsonText);
                         if (typedObject.getType() != null) {

@@ -6,7 +6,7 @@ import android.support.v4.media.MediaBrowserCompat$MediaItem;
 import android.support.v4.media.MediaMetadataCompat;
 import android.util.Log;
 
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.MergedFunction1;
 
 import browser.ChildrenResult;
 import browser.MediaResult;
@@ -88,7 +88,7 @@ public final class LoadResultCallback extends Lambda implements Function1 {
                 PlaybackSpeedHolder parsedRef = new PlaybackSpeedHolder();
                 try {
                     String json = MergedHelper.t(str);
-                    Json decoder = JsonFactory.create(s0_2.l);
+                    Json decoder = JsonFactory.create(MergedFunction1.l);
                     // Decodes as EmbedObject, using the serializer found through the decoder's own
                     // module.
                     Object parsed = decoder.decode(SerializerLookup.serializer(decoder.getSerializersModule(), Reflection.getOrCreateKotlinClass(EmbedObject.class)), json);

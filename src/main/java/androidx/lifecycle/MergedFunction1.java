@@ -26,38 +26,38 @@ import kotlinx.serialization.json.JsonBuilder;
 import okhttp3.OkHttpClient;
 
 // Single-argument function whose body is selected by the value of field a.
-public final class s0_2 extends yg.h_2 implements xg.l_2 {
+public final class MergedFunction1 extends yg.h_2 implements xg.l_2 {
     /**
      * Only type 0 and types 7 to 29 have shared instances; types 1 to 6 are reachable only through
      * the constructor.
      */
-    public static final s0_2 c = new s0_2(0);
-    public static final s0_2 d = new s0_2(7);
-    public static final s0_2 e = new s0_2(8);
-    public static final s0_2 f = new s0_2(9);
-    public static final s0_2 g = new s0_2(10);
-    public static final s0_2 h = new s0_2(11);
-    public static final s0_2 i = new s0_2(12);
-    public static final s0_2 j = new s0_2(13);
-    public static final s0_2 k = new s0_2(14);
-    public static final s0_2 l = new s0_2(15);
-    public static final s0_2 m = new s0_2(16);
-    public static final s0_2 n = new s0_2(17);
-    public static final s0_2 o = new s0_2(18);
-    public static final s0_2 p = new s0_2(19);
-    public static final s0_2 q = new s0_2(20);
-    public static final s0_2 r = new s0_2(21);
-    public static final s0_2 s = new s0_2(22);
-    public static final s0_2 t = new s0_2(23);
-    public static final s0_2 u = new s0_2(24);
-    public static final s0_2 v = new s0_2(25);
-    public static final s0_2 w = new s0_2(26);
-    public static final s0_2 x = new s0_2(27);
-    public static final s0_2 y = new s0_2(28);
-    public static final s0_2 z = new s0_2(29);
+    public static final MergedFunction1 c = new MergedFunction1(0);
+    public static final MergedFunction1 d = new MergedFunction1(7);
+    public static final MergedFunction1 e = new MergedFunction1(8);
+    public static final MergedFunction1 f = new MergedFunction1(9);
+    public static final MergedFunction1 g = new MergedFunction1(10);
+    public static final MergedFunction1 h = new MergedFunction1(11);
+    public static final MergedFunction1 i = new MergedFunction1(12);
+    public static final MergedFunction1 j = new MergedFunction1(13);
+    public static final MergedFunction1 k = new MergedFunction1(14);
+    public static final MergedFunction1 l = new MergedFunction1(15);
+    public static final MergedFunction1 m = new MergedFunction1(16);
+    public static final MergedFunction1 n = new MergedFunction1(17);
+    public static final MergedFunction1 o = new MergedFunction1(18);
+    public static final MergedFunction1 p = new MergedFunction1(19);
+    public static final MergedFunction1 q = new MergedFunction1(20);
+    public static final MergedFunction1 r = new MergedFunction1(21);
+    public static final MergedFunction1 s = new MergedFunction1(22);
+    public static final MergedFunction1 t = new MergedFunction1(23);
+    public static final MergedFunction1 u = new MergedFunction1(24);
+    public static final MergedFunction1 v = new MergedFunction1(25);
+    public static final MergedFunction1 w = new MergedFunction1(26);
+    public static final MergedFunction1 x = new MergedFunction1(27);
+    public static final MergedFunction1 y = new MergedFunction1(28);
+    public static final MergedFunction1 z = new MergedFunction1(29);
     public final int a;
 
-    public s0_2(int type) {
+    public MergedFunction1(int type) {
         super(1);
         this.a = type;
     }
