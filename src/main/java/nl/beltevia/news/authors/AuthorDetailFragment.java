@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.m1_2;
+import androidx.fragment.app.FragmentViewModelProducer;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
@@ -39,7 +39,7 @@ public final class AuthorDetailFragment extends Hilt_AuthorDetailFragment<Fragme
     /**
      * The view model is resolved lazily on the first getViewModel() call.
      */
-    public final ViewModelLazy viewModel = AndroidUtils.createFragmentHelper(this, Reflection.getOrCreateKotlinClass(AuthorProfileViewModel.class), new m1_2(1, this), new FragmentExtrasLambda(this, 0), new m1_2(2, this));
+    public final ViewModelLazy viewModel = AndroidUtils.createFragmentHelper(this, Reflection.getOrCreateKotlinClass(AuthorProfileViewModel.class), new FragmentViewModelProducer(1, this), new FragmentExtrasLambda(this, 0), new FragmentViewModelProducer(2, this));
 
     public final AuthorProfileViewModel getViewModel() {
         return (AuthorProfileViewModel) this.viewModel.getValue();

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.m1_2;
+import androidx.fragment.app.FragmentViewModelProducer;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
@@ -44,7 +44,7 @@ public final class AuthorOverviewFragment extends Hilt_AuthorOverviewFragment<Fr
      * same owner. NONE means no locking, so the first read must not race across threads.
      */
     public AuthorOverviewFragment() {
-        m1_2 ownerProducer = new m1_2(3, this);
+        FragmentViewModelProducer ownerProducer = new FragmentViewModelProducer(3, this);
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProviderLambda(0, ownerProducer));
         this.viewModel = AndroidUtils.createFragmentHelper(this, Reflection.getOrCreateKotlinClass(AuthorOverviewViewModel.class), new ViewModelStoreLambda(ownerLazy, 0), new CreationExtrasLambda(ownerLazy, 0), new ViewModelFactoryLambda(this, ownerLazy, 0));
     }

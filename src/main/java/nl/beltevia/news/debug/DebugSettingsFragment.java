@@ -12,7 +12,7 @@ import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSpinner;
-import androidx.fragment.app.m1_2;
+import androidx.fragment.app.FragmentViewModelProducer;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.google.android.gms.internal.cast.n3_2;
@@ -74,7 +74,7 @@ public final class DebugSettingsFragment extends Hilt_DebugSettingsFragment<Frag
      * does no locking, so that call must stay on one thread.
      */
     public DebugSettingsFragment() {
-        m1_2 ownerProducer = new m1_2(4, this);
+        FragmentViewModelProducer ownerProducer = new FragmentViewModelProducer(4, this);
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProviderLambda(2, ownerProducer));
         viewModelDelegate = AndroidUtils.createFragmentHelper(this, Reflection.getOrCreateKotlinClass(DebugSettingsViewModel.class),
                 new ViewModelStoreLambda(owner, 1), new CreationExtrasLambda(owner, 1), new ViewModelFactoryLambda(this, owner, 1));

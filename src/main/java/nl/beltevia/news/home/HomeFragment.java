@@ -14,7 +14,7 @@ import androidx.car.app.utils.MergedFourValueRunnable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.m1_2;
+import androidx.fragment.app.FragmentViewModelProducer;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.h0_2;
 
@@ -97,12 +97,12 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
     }
 
     public HomeFragment() {
-        m1_2 ownerProducer = new m1_2(13, this);
+        FragmentViewModelProducer ownerProducer = new FragmentViewModelProducer(13, this);
         // LazyThreadSafetyMode.NONE does no locking, so the first access to viewModel has to
         // happen on a single thread.
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProviderLambda(3, ownerProducer));
         this.viewModel = AndroidUtils.createFragmentHelper(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class), new ViewModelStoreLambda(ownerLazy, 2), new CreationExtrasLambda(ownerLazy, 2), new ViewModelFactoryLambda(this, ownerLazy, 2));
-        this.activityViewModel = AndroidUtils.createFragmentHelper(this, Reflection.getOrCreateKotlinClass(HomeActivityViewModel.class), new m1_2(11, this), new FragmentExtrasLambda(this, 4), new m1_2(12, this));
+        this.activityViewModel = AndroidUtils.createFragmentHelper(this, Reflection.getOrCreateKotlinClass(HomeActivityViewModel.class), new FragmentViewModelProducer(11, this), new FragmentExtrasLambda(this, 4), new FragmentViewModelProducer(12, this));
         this.isFirstResume = true;
         this.isFirstViewCreated = true;
         this.isFirstToolbarSetup = true;

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.m1_2;
+import androidx.fragment.app.FragmentViewModelProducer;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelLazy;
@@ -46,7 +46,7 @@ public final class MoreFragment extends Hilt_MoreFragment<FragmentMoreBinding> {
     public final ViewModelLazy viewModelDelegate;
 
     public MoreFragment() {
-        m1_2 ownerProducer = new m1_2(14, this);
+        FragmentViewModelProducer ownerProducer = new FragmentViewModelProducer(14, this);
         // The owner lookup uses thread-safety mode NONE, so the view model must be reached from
         // one thread only.
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProviderLambda(6, ownerProducer));

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.car.app.utils.MergedThreeValueRunnable;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.m1_2;
+import androidx.fragment.app.FragmentViewModelProducer;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.h0_2;
 import androidx.lifecycle.LiveData;
@@ -115,8 +115,8 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
     public boolean languageReloadPending;
     public UiItemSelritiaWidgetsBinding selritiaWidgetsBinding;
     public final ViewModelLazy activityViewModel = AndroidUtils.createFragmentHelper(this,
-            Reflection.getOrCreateKotlinClass(NewsArticleActivityViewModel.class), new m1_2(15, this),
-            new FragmentExtrasLambda(this, 5), new m1_2(16, this));
+            Reflection.getOrCreateKotlinClass(NewsArticleActivityViewModel.class), new FragmentViewModelProducer(15, this),
+            new FragmentExtrasLambda(this, 5), new FragmentViewModelProducer(16, this));
     public final ViewModelLazy viewModel;
     /**
      * Stack of selritia date dividers scrolled past. The last entry is the title shown in the
@@ -130,7 +130,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
     public final NewsArticleObserver pageLoadCallback;
 
     public NewsArticleFragment() {
-        m1_2 ownerProducer = new m1_2(17, this);
+        FragmentViewModelProducer ownerProducer = new FragmentViewModelProducer(17, this);
         // The view-model store, creation extras and factory below all read this one owner, so the
         // view model is scoped to what ownerProducer returns.
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProviderLambda(7, ownerProducer));

@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.MergedTextWatcher;
-import androidx.fragment.app.m1_2;
+import androidx.fragment.app.FragmentViewModelProducer;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.MutableLiveData;
 
@@ -80,10 +80,10 @@ public final class ContactFormStep1Fragment extends Hilt_ContactFormStep1Fragmen
     public ContactFormStep1Fragment$onViewCreated$1 componentController;
 
     public ContactFormStep1Fragment() {
-        m1_2 storeProducer = new m1_2(5, this);
+        FragmentViewModelProducer storeProducer = new FragmentViewModelProducer(5, this);
         // getViewModel() casts viewModel.getValue() to JaldeVoFormViewModel, so the class
         // passed here must stay that type.
-        this.viewModel = AndroidUtils.createFragmentHelper(this, Reflection.getOrCreateKotlinClass(JaldeVoFormViewModel.class), storeProducer, new FragmentExtrasLambda(this, 1), new m1_2(6, this));
+        this.viewModel = AndroidUtils.createFragmentHelper(this, Reflection.getOrCreateKotlinClass(JaldeVoFormViewModel.class), storeProducer, new FragmentExtrasLambda(this, 1), new FragmentViewModelProducer(6, this));
     }
 
     @Override

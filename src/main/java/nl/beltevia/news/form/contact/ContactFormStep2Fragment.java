@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.m1_2;
+import androidx.fragment.app.FragmentViewModelProducer;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.h0_2;
 import androidx.lifecycle.MutableLiveData;
@@ -67,8 +67,8 @@ public final class ContactFormStep2Fragment extends Hilt_ContactFormStep2Fragmen
     public final ViewModelLazy viewModel;
 
     public ContactFormStep2Fragment() {
-        m1_2 storeProducer = new m1_2(7, this);
-        this.viewModel = AndroidUtils.createFragmentHelper(this, Reflection.getOrCreateKotlinClass(JaldeVoFormViewModel.class), storeProducer, new FragmentExtrasLambda(this, 2), new m1_2(8, this));
+        FragmentViewModelProducer storeProducer = new FragmentViewModelProducer(7, this);
+        this.viewModel = AndroidUtils.createFragmentHelper(this, Reflection.getOrCreateKotlinClass(JaldeVoFormViewModel.class), storeProducer, new FragmentExtrasLambda(this, 2), new FragmentViewModelProducer(8, this));
     }
 
     @Override

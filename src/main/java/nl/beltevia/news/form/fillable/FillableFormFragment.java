@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.fragment.app.m1_2;
+import androidx.fragment.app.FragmentViewModelProducer;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -57,7 +57,7 @@ public final class FillableFormFragment extends Hilt_FillableFormFragment<Fragme
         fillableFormFragment = FillableFormFragment.this;
         // Resolved lazily: the view model is only built when getViewModel first runs, which
         // happens in onViewCreated.
-        this.viewModelLazy = AndroidUtils.createFragmentHelper(fillableFormFragment, Reflection.getOrCreateKotlinClass(FillableFormViewModel.class), new m1_2(9, fillableFormFragment), new FragmentExtrasLambda(fillableFormFragment, 3), new m1_2(10, fillableFormFragment));
+        this.viewModelLazy = AndroidUtils.createFragmentHelper(fillableFormFragment, Reflection.getOrCreateKotlinClass(FillableFormViewModel.class), new FragmentViewModelProducer(9, fillableFormFragment), new FragmentExtrasLambda(fillableFormFragment, 3), new FragmentViewModelProducer(10, fillableFormFragment));
         this.fields = new ArrayList();
         // Starts as an empty string rather than null.
         this.formTitle = "";

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.m1_2;
+import androidx.fragment.app.FragmentViewModelProducer;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.google.android.gms.internal.measurement.r4_2;
@@ -24,7 +24,7 @@ import app.consent.AndroidUtils;
  * Onboarding intro page; besides inflating its layout, it only reports a screen view.
  */
 public final class OnboardingIntroFragment extends Hilt_OnboardingIntroFragment<FragmentOnboardingIntroBinding> {
-    public final ViewModelLazy viewModel = AndroidUtils.createFragmentHelper(this, Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), new m1_2(22, this), new FragmentExtrasLambda(this, 8), new m1_2(23, this));
+    public final ViewModelLazy viewModel = AndroidUtils.createFragmentHelper(this, Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), new FragmentViewModelProducer(22, this), new FragmentExtrasLambda(this, 8), new FragmentViewModelProducer(23, this));
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

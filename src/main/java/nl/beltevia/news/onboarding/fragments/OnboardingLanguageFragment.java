@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.m1_2;
+import androidx.fragment.app.FragmentViewModelProducer;
 import androidx.lifecycle.ViewModelLazy;
 
 
@@ -40,7 +40,7 @@ import app.consent.AndroidUtils;
  */
 public final class OnboardingLanguageFragment extends BaseFragment<FragmentOnboardingLanguageBinding> {
     public static final int DEFAULT_LANGUAGE_INDEX = 0;
-    public final ViewModelLazy viewModel = AndroidUtils.createFragmentHelper(this, Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), new m1_2(24, this), new FragmentExtrasLambda(this, 9), new m1_2(25, this));
+    public final ViewModelLazy viewModel = AndroidUtils.createFragmentHelper(this, Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), new FragmentViewModelProducer(24, this), new FragmentExtrasLambda(this, 9), new FragmentViewModelProducer(25, this));
 
     /**
      * The view model is created on first access, not when the fragment is constructed.

@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Lambda;
  * and 25 the factory); the other kinds (3, 4, 13, 14,
  * 17: viewModels' owner) give the fragment itself.
  */
-public final class m1_2 extends Lambda implements Function0 {
+public final class FragmentViewModelProducer extends Lambda implements Function0 {
     public final int kind;
     public final Fragment fragment;
 
-    public m1_2(int kind, Fragment fragment) {
+    public FragmentViewModelProducer(int kind, Fragment fragment) {
         super(0);
         this.kind = kind;
         this.fragment = fragment;
