@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import android.animation.PropertyValuesHolder;
 import android.view.View;
 
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.MergedFunction0;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -43,6 +43,6 @@ public final class SpotlightViewHolder extends RecyclerView.ViewHolder {
         this.scaleX = PropertyValuesHolder.ofFloat(View.SCALE_X, 1.0f, 1.2f);
         this.scaleY = PropertyValuesHolder.ofFloat(View.SCALE_Y, 1.0f, 1.2f);
         // Lazily created zoom animator
-        this.action = LazyKt.lazy(new t0_2(this, 22));
+        this.action = LazyKt.lazy(new MergedFunction0(this, 22));
     }
 }

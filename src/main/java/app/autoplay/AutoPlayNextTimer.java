@@ -3,7 +3,7 @@ package app.autoplay;
 import kotlin.Pair;
 import android.util.Log;
 
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.MergedFunction0;
 
 import app.data2.EventBus;
 import app.data2.ResultCallback;
@@ -137,7 +137,7 @@ public final class AutoPlayNextTimer implements ResultCallback {
             countdownTimer.stop();
         }
         // The 500 ms delay and period match the 0.5 s that each tick subtracts.
-        this.countdown = new CountdownTimer("AutoPlayNextTimer", (long) 500, (long) 500, new t0_2(this, 4));
+        this.countdown = new CountdownTimer("AutoPlayNextTimer", (long) 500, (long) 500, new MergedFunction0(this, 4));
         // A restart always counts the full 8 seconds from zero ticks.
         this.ticks = 0;
         this.remainingTime = 8.0d;

@@ -182,7 +182,7 @@ public final class HomeFragmentCallback extends kotlin.jvm.internal.Lambda imple
                 PageErrorView pageErrorView = ((FragmentHomeBinding) this.fragment.getBinding()).errorView;
                 String string = this.fragment.getString(R.string.Errors_Page_SeeLatestNews_COPY);
                 r4_2.o(string, "getString(...)");
-                pageErrorView.showActionButton(string, new androidx.lifecycle.t0_2(HomeFragment.bindingOf(this.fragment).pageCategoryTabs, 20));
+                pageErrorView.showActionButton(string, new androidx.lifecycle.MergedFunction0(HomeFragment.bindingOf(this.fragment).pageCategoryTabs, 20));
                 return unit;
             }
             // Routes success to a type-0 callback and failure to a type-1 callback.

@@ -16,7 +16,7 @@ import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.MergedFunction0;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -409,14 +409,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // an upgrade flow opens the app directly, and only a fresh onboarding shows
                     // the consent choice list.
                     if (onboardingActivity.getViewModel().saveTopicPreferences()) {
-                        onboardingActivity.ensureNotificationPermission(new t0_2(onboardingActivity, 25));
+                        onboardingActivity.ensureNotificationPermission(new MergedFunction0(onboardingActivity, 25));
                         return;
                     } else if (onboardingActivity.upgradeFlow) {
                         onboardingActivity.openAppAndFinish();
                         return;
                     } else {
                         OnboardingViewModel onboardingViewModel = onboardingActivity.getViewModel();
-                        onboardingViewModel.cookieWallRepository.showChoiceList(ViewModelKt.getViewModelScope(onboardingViewModel), new t0_2(onboardingViewModel.topicsLiveData, 26));
+                        onboardingViewModel.cookieWallRepository.showChoiceList(ViewModelKt.getViewModelScope(onboardingViewModel), new MergedFunction0(onboardingViewModel.topicsLiveData, 26));
                         return;
                     }
                 }
@@ -449,14 +449,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // openNextScreen.
                 if (legacyCurrentItem == legacyAdapter.getItemCount() - 1) {
                     if (onboardingActivityLegacy.getViewModel().saveTopicPreferences()) {
-                        onboardingActivityLegacy.ensureNotificationPermission(new t0_2(onboardingActivityLegacy, 27));
+                        onboardingActivityLegacy.ensureNotificationPermission(new MergedFunction0(onboardingActivityLegacy, 27));
                         return;
                     } else if (onboardingActivityLegacy.isUpgradeFlow) {
                         onboardingActivityLegacy.openNextScreen();
                         return;
                     } else {
                         OnboardingViewModel legacyViewModel = onboardingActivityLegacy.getViewModel();
-                        legacyViewModel.cookieWallRepository.showChoiceList(ViewModelKt.getViewModelScope(legacyViewModel), new t0_2(legacyViewModel.topicsLiveData, 26));
+                        legacyViewModel.cookieWallRepository.showChoiceList(ViewModelKt.getViewModelScope(legacyViewModel), new MergedFunction0(legacyViewModel.topicsLiveData, 26));
                         return;
                     }
                 }

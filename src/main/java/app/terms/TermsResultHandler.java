@@ -1,7 +1,7 @@
 package app.terms;
 
 import kotlin.jvm.functions.Function1;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.MergedFunction0;
 import com.google.android.gms.internal.measurement.r4_2;
 import kotlin.Unit;
 import nl.rtvnoord.android.R;
@@ -44,7 +44,7 @@ public final class TermsResultHandler extends Lambda implements Function1 {
                 // the failure arrives.
                 String buttonText = termsAndConditionsFragment.getString(R.string.Errors_Page_Back_COPY);
                 r4_2.o(buttonText, "getString(...)");
-                pageErrorView.showActionButton(buttonText, new t0_2(termsAndConditionsFragment, 29));
+                pageErrorView.showActionButton(buttonText, new MergedFunction0(termsAndConditionsFragment, 29));
                 return unit;
         }
     }

@@ -3,7 +3,7 @@ package app.news.language;
 import androidx.lifecycle.ViewModelKt;
 import android.view.View;
 
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.MergedFunction0;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyRecyclerView;
@@ -189,7 +189,7 @@ public final class NewsArticleObserver extends Lambda implements Function1 {
                 String backLabel = newsArticleFragment.getString(R.string.Errors_Page_Back_COPY);
                 r4_2.o(backLabel, "getString(...)");
                 // The back action is set again on every result, not only on failures.
-                pageErrorView2.showActionButton(backLabel, new t0_2(newsArticleFragment, 24));
+                pageErrorView2.showActionButton(backLabel, new MergedFunction0(newsArticleFragment, 24));
                 return unit;
             case 5:
                 // Only DefaultLambda values rebuild the list. Any other value is ignored.

@@ -3,7 +3,7 @@ package app.news.notifications;
 import androidx.lifecycle.ViewModelKt;
 import android.content.Context;
 
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.MergedFunction0;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -74,7 +74,7 @@ public abstract class CookieWallBaseViewModel extends PlayerViewModel {
         if (SectionsStore.isEnabled(context)) {
             // The callback and the lambda both wrap this view model, and the lambda is launched in
             // the scope obtained from it.
-            t0_2 callback = new t0_2(this, 18);
+            MergedFunction0 callback = new MergedFunction0(this, 18);
             CoroutineScope scope = ViewModelKt.getViewModelScope(this);
             ViewModelProviderLambda providerLambda = new ViewModelProviderLambda(1, callback);
             // Every call that passes the check launches a new coroutine, and nothing here stops

@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.MergedFunction0;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -108,7 +108,7 @@ public final class AuthorDetailActivity extends HiltActivityBase {
         PageErrorView errorView = ((ActivityAuthorDetailBinding) getBinding()).errorView;
         String string = getString(R.string.Errors_Page_Back_COPY);
         r4_2.o(string, "getString(...)");
-        errorView.showActionButton(string, new t0_2(this, 16));
+        errorView.showActionButton(string, new MergedFunction0(this, 16));
         ((AuthorProfileViewModel) this.viewModel2.getValue()).getPageResult().observe(this, new CallbackObserver(0, new ArtworkTarget(this, 2)));
         ((AuthorProfileViewModel) this.viewModel2.getValue()).loadAuthor(stringExtra);
         FragmentManager fragmentManager = getSupportFragmentManager();

@@ -13,7 +13,7 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.MergedFunction0;
 
 import app.authors.ActivityExtrasLambda;
 import app.authors.HiltActivityBase;
@@ -191,7 +191,7 @@ public final class OnboardingActivity extends HiltActivityBase {
                 openAppAndFinish();
             } else {
                 OnboardingViewModel model = getViewModel();
-                model.cookieWallRepository.showChoiceList(ViewModelKt.getViewModelScope(model), new t0_2(model.topicsLiveData, 26));
+                model.cookieWallRepository.showChoiceList(ViewModelKt.getViewModelScope(model), new MergedFunction0(model.topicsLiveData, 26));
             }
         }
     }

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.MergedFunction0;
 import androidx.viewbinding.ViewBinding;
 
 import adapters.NowPlayingContinuation;
@@ -125,7 +125,7 @@ public final class OnboardingActivityLegacy extends HiltActivityBase {
                 openNextScreen();
             } else {
                 OnboardingViewModel model = getViewModel();
-                model.cookieWallRepository.showChoiceList(ViewModelKt.getViewModelScope(model), new t0_2(model.topicsLiveData, 26));
+                model.cookieWallRepository.showChoiceList(ViewModelKt.getViewModelScope(model), new MergedFunction0(model.topicsLiveData, 26));
             }
         }
     }

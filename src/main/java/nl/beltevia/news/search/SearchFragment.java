@@ -12,7 +12,7 @@ import android.widget.EditText;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.MergedFunction0;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.gms.internal.measurement.r4_2;
@@ -105,7 +105,7 @@ public final class SearchFragment extends Hilt_SearchFragment<FragmentSearchBind
         PageErrorView pageErrorView = getBinding().errorView;
         String string = getString(R.string.Errors_Page_SeeLatestNews_COPY);
         r4_2.o(string, "getString(...)");
-        pageErrorView.showActionButton(string, new t0_2(this, 28));
+        pageErrorView.showActionButton(string, new MergedFunction0(this, 28));
         SearchViewModel viewModel = getViewModel();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Observers are tied to the view lifecycle. They stop when the view is destroyed, and a

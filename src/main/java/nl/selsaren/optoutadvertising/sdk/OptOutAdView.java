@@ -7,7 +7,7 @@ import android.util.Size;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.MergedFunction0;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -34,7 +34,7 @@ public final class OptOutAdView extends FrameLayout implements AdSlotView {
         r4_2.p(context, "context");
 
         // The wrapped view is fetched only on first use, after the layout below has been inflated.
-        wrappedAdView = new LazyValue(new t0_2(this, 13));
+        wrappedAdView = new LazyValue(new MergedFunction0(this, 13));
         LayoutInflater.from(context).inflate(R.layout.opt_out_ad_view, this, true);
         // The view is its own parent until setParentAdView replaces it.
         parentAdView = this;

@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.MergedFunction0;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -90,7 +90,7 @@ public final class OptOutBridgeWebView extends WebView implements AdSlotView {
         base64EncodeUseCaseLazy = new LazyValue(OnboardingFactory.BASE64_ENCODE_USE_CASE);
         customParams = new LinkedHashMap();
 
-        webChromeClientLazy = new LazyValue(new t0_2(this, 15));
+        webChromeClientLazy = new LazyValue(new MergedFunction0(this, 15));
 
         webViewClientLazy = new LazyValue(new ActionLambda(this, 8, context));
 

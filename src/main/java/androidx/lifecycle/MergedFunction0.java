@@ -26,11 +26,11 @@ import spotlight.SpotlightViewHolder;
  * picks the body. Each kind is the one its caller passes; kinds whose callers are not in the build
  * yet are added with them.
  */
-public final class t0_2 implements Function0 {
+public final class MergedFunction0 implements Function0 {
     public final Object target;
     public final int kind;
 
-    public t0_2(Object target, int kind) {
+    public MergedFunction0(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
@@ -91,7 +91,7 @@ public final class t0_2 implements Function0 {
                 ((MutableLiveData) target).postValue(InterestsResultType.DONE);
                 return Unit.INSTANCE;
             default:
-                throw new IllegalStateException("t0_2: kind " + kind + " is not joined yet");
+                throw new IllegalStateException("MergedFunction0: kind " + kind + " is not joined yet");
         }
     }
 }
