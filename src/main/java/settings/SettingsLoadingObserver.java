@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.car.app.g_2;
+import androidx.car.app.MergedRuntimeException;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
@@ -84,7 +84,7 @@ public final class SettingsLoadingObserver extends h_2 implements l_2 {
                         default:
                             // An enum constant without a label throws instead of leaving the text
                             // unset.
-                            throw new g_2();
+                            throw new MergedRuntimeException();
                     }
                 }
                 textView.setText(fontSizeText);
@@ -140,7 +140,7 @@ public final class SettingsLoadingObserver extends h_2 implements l_2 {
                             colorModeText = host.getString(R.string.Settings_DarkMode_ToggleAutomatic_COPY);
                             break;
                         default:
-                            throw new g_2();
+                            throw new MergedRuntimeException();
                     }
                     colorModeValue.setText(colorModeText);
                     break;

@@ -2,7 +2,7 @@
 
 package app.analytics2
 
-import androidx.car.app.g_2
+import androidx.car.app.MergedRuntimeException
 
 import hh.a0_2
 
@@ -59,6 +59,6 @@ class HandlerInvoker(
 			else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
 		}
 		// Collecting is not expected to end normally
-		throw g_2()
+		throw MergedRuntimeException()
 	}
 }

@@ -115,7 +115,7 @@ public abstract class EnumNameUtils {
 
     /**
      * 0 throws NullPointerException via throw null, and 1 and 2 map to names. Any other value,
-     * negatives included, throws g_2. featureMtmlName maps codes the same way.
+     * negatives included, throws MergedRuntimeException. featureMtmlName maps codes the same way.
      */
     public static final String featureKeyName(int value) {
         if (value == 0) {
@@ -128,7 +128,7 @@ public abstract class EnumNameUtils {
         if (index == 1) {
             return "app_event_pred";
         }
-        throw new androidx.car.app.g_2();
+        throw new androidx.car.app.MergedRuntimeException();
     }
 
     public static final String featureMtmlName(int value) {
@@ -142,7 +142,7 @@ public abstract class EnumNameUtils {
         if (index == 1) {
             return "MTML_APP_EVENT_PRED";
         }
-        throw new androidx.car.app.g_2();
+        throw new androidx.car.app.MergedRuntimeException();
     }
 
     /**

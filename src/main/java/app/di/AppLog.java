@@ -60,7 +60,7 @@ public abstract class AppLog {
                 if (log != 2) {
                     if (log != 3) {
                         if (log != 4) {
-                            throw new androidx.car.app.g_2();
+                            throw new androidx.car.app.MergedRuntimeException();
                         }
                         prefix = "🔴 E:";
                     } else {

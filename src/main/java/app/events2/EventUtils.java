@@ -6,7 +6,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 
-import androidx.car.app.g_2;
+import androidx.car.app.MergedRuntimeException;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -121,10 +121,10 @@ public abstract class EventUtils {
 
     /**
      * Runs the handler for an element that was never delivered. A failure is added as suppressed
-     * to the given exception, or wrapped in a new g_2 when there is none. Returns the exception to
+     * to the given exception, or wrapped in a new MergedRuntimeException when there is none. Returns the exception to
      * pass on, null if nothing failed and none was given.
      */
-    public static final g_2 handleUndelivered(Function1 articleClickListener, Object element, g_2 exception) {
+    public static final MergedRuntimeException handleUndelivered(Function1 articleClickListener, Object element, MergedRuntimeException exception) {
         try {
             articleClickListener.invoke(element);
         } catch (Throwable th) {
@@ -133,7 +133,7 @@ public abstract class EventUtils {
             if (exception != null && exception.getCause() != th) {
                 CacheUtils.addSuppressedException(exception, th);
             } else {
-                return new g_2("Exception in undelivered element handler for " + element, th);
+                return new MergedRuntimeException("Exception in undelivered element handler for " + element, th);
             }
         }
         return exception;

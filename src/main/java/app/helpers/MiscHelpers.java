@@ -134,7 +134,7 @@ public final class MiscHelpers implements Resettable, RadioVariant, RemoteCall, 
     } else if (ordinal == 4) {
       return new io.ktor.websocket.o_2(data, io.ktor.websocket.t_2.a);
     } else {
-      throw new androidx.car.app.g_2();
+      throw new androidx.car.app.MergedRuntimeException();
     }
   }
 

@@ -3,7 +3,7 @@ package app.session;
 import android.os.Handler;
 import android.support.v4.media.h_2;
 
-import androidx.car.app.g_2;
+import androidx.car.app.MergedRuntimeException;
 
 import app.data.poll.CarouselDefaults;
 import app.support.GlSupport;
@@ -44,7 +44,7 @@ public final class DelayedReporter implements EventSender {
                 login == null || login.isEmpty() ||
                 proto == null ||
                 sessInfo == null) {
-            throw new g_2("Some of parameters are not allowed to be null, empty or negative. Please check the docs.");
+            throw new MergedRuntimeException("Some of parameters are not allowed to be null, empty or negative. Please check the docs.");
         }
         client = proto;
         sessionInfo = sessInfo;
@@ -61,7 +61,7 @@ public final class DelayedReporter implements EventSender {
         // Checked again because the params fields can be changed after construction. The instance
         // value is not checked again here.
         if (!(params.app != null && !params.app.isEmpty() && params.login != null && !params.login.isEmpty())) {
-            throw new g_2("Missing some required parameters. Please, check the docs");
+            throw new MergedRuntimeException("Missing some required parameters. Please, check the docs");
         }
         // Dividing by 1000 gives seconds, and the Timestamp round trip returns the same number,
         // e.g. 1234567 ms gives "1234".

@@ -1,6 +1,6 @@
 package app.session;
 
-import androidx.car.app.g_2;
+import androidx.car.app.MergedRuntimeException;
 
 import app.support.GlSupport;
 import app.urlparams.ParamsSink;
@@ -39,7 +39,7 @@ public final class SessionTracker implements SessionTimer {
                 sessionInfo == null ||
                 clock == null
         ) {
-            throw new g_2("Some of parameters are not allowed to be null, empty or negative. Please check the docs.");
+            throw new MergedRuntimeException("Some of parameters are not allowed to be null, empty or negative. Please check the docs.");
         }
         counter = 0;
         client = proto;
@@ -87,7 +87,7 @@ public final class SessionTracker implements SessionTimer {
             return;
         }
         if (!(params.app != null && !params.app.isEmpty() && params.login != null && !params.login.isEmpty())) {
-            throw new g_2("Some of parameters are not allowed to be null, empty or negative. Please check the docs.");
+            throw new MergedRuntimeException("Some of parameters are not allowed to be null, empty or negative. Please check the docs.");
         }
         timer = new Timer();
         // The first run is immediate, then every 5000 ms at a fixed rate, so delayed runs are

@@ -5,7 +5,7 @@ import android.animation.ValueAnimator;
 import android.content.res.TypedArray;
 import android.widget.RadioGroup;
 
-import androidx.car.app.g_2;
+import androidx.car.app.MergedRuntimeException;
 import kotlin.Lazy;
 
 import com.google.android.gms.internal.measurement.r4_2;
@@ -104,7 +104,7 @@ public final class SettingsChoiceListener implements RadioGroup.OnCheckedChangeL
                         darkModeValue = "off";
                     } else {
                         if (trackingOrdinal != 2) {
-                            throw new g_2();
+                            throw new MergedRuntimeException();
                         }
                         darkModeValue = "automatic";
                     }
@@ -122,7 +122,7 @@ public final class SettingsChoiceListener implements RadioGroup.OnCheckedChangeL
                     nightMode = 1;
                 } else {
                     if (modeOrdinal != 2) {
-                        throw new g_2();
+                        throw new MergedRuntimeException();
                     }
                     nightMode = -1;
                 }
@@ -167,7 +167,7 @@ public final class SettingsChoiceListener implements RadioGroup.OnCheckedChangeL
                     styleRes = R.style.FontStyle_Medium;
                 } else {
                     if (sizeOrdinal != 3) {
-                        throw new g_2();
+                        throw new MergedRuntimeException();
                     }
                     styleRes = R.style.FontStyle_Small;
                 }

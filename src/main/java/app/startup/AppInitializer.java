@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.Trace;
 import androidx.startup.Initializer;
 
-import androidx.car.app.g_2;
+import androidx.car.app.MergedRuntimeException;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -71,7 +71,7 @@ public final class AppInitializer {
                     if (discoveryValue.equals(discoveredValue)) {
                         Class<Initializer> componentInitializerClass = Initializer.class;
                         // Every matching key must name a loadable class; an unknown name aborts
-                        // the whole pass wrapped in g_2. Loadable classes that are not
+                        // the whole pass wrapped in MergedRuntimeException. Loadable classes that are not
                         // ComponentInitializers are skipped.
                         Class<?> componentClass = Class.forName(key);
                         if (componentInitializerClass.isAssignableFrom(componentClass)) {
@@ -87,7 +87,7 @@ public final class AppInitializer {
                     initialize(k, pending);
                 }
             } catch (ClassNotFoundException e) {
-                throw new g_2(e, 2);
+                throw new MergedRuntimeException(e, 2);
             }
         }
     }
@@ -110,7 +110,7 @@ public final class AppInitializer {
                     pendingInitializers.add(componentClass);
                     try {
                         // Requires a no-argument constructor; any failure here, in dependencies()
-                        // or in create() is rethrown wrapped in g_2.
+                        // or in create() is rethrown wrapped in MergedRuntimeException.
                         Initializer<?> instance = (Initializer<?>) componentClass.getDeclaredConstructor().newInstance();
                         List<Class<? extends Initializer<?>>> dependencies = instance.dependencies();
                         if (!dependencies.isEmpty()) {
@@ -119,7 +119,7 @@ public final class AppInitializer {
                                 Class<?> dependency = (Class<?>) iterator.next();
                                 if (!initialized.containsKey(dependency)) {
                                     // A cycle found deeper down is caught below and rethrown
-                                    // wrapped in g_2, not as a bare IllegalStateException.
+                                    // wrapped in MergedRuntimeException, not as a bare IllegalStateException.
                                     initialize(dependency, pendingInitializers);
                                 }
                             }
@@ -130,7 +130,7 @@ public final class AppInitializer {
                         pendingInitializers.remove(componentClass);
                         initialized.put(componentClass, result);
                     } catch (Throwable e) {
-                        throw new g_2(e, 2);
+                        throw new MergedRuntimeException(e, 2);
                     }
                 } else {
                     result = initialized.get(componentClass);

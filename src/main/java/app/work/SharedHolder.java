@@ -345,7 +345,7 @@ public final class SharedHolder implements SectionPayloadReader, QueueCallback, 
                         // A null key already returned false above, so only an empty key reaches
                         // this throw.
                         if( partnerKey.equals("") ) {
-                            throw new androidx.car.app.g_2("Partner key must have a non-null value");
+                            throw new androidx.car.app.MergedRuntimeException("Partner key must have a non-null value");
                         }
                         config.settings.partnerKey = partnerKey;
                         SdkConfig.initialized = true;

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.car.app.g_2;
+import androidx.car.app.MergedRuntimeException;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -83,7 +83,7 @@ public final class FormActionClickListener implements View.OnClickListener {
                     } else if (mapped == 2) {
                         mimeTypes = new String[]{"video/*"};
                     } else if (mapped != 3) {
-                        throw new g_2();
+                        throw new MergedRuntimeException();
                     }
                 }
                 Intent intent = new Intent("android.intent.action.GET_CONTENT");
@@ -148,7 +148,7 @@ public final class FormActionClickListener implements View.OnClickListener {
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
-                                    throw new g_2();
+                                    throw new MergedRuntimeException();
                                 }
                                 fragmentType = ProgramCategory.FeedbackForm;
                             } else {

@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import androidx.appcompat.widget.ContentInsightsClient
-import androidx.car.app.g_2
+import androidx.car.app.MergedRuntimeException
 import androidx.car.app.utils.MergedThreeValueRunnable
 import app.data.repository.AtInternetEnvironment
 import app.data.repository.UserSettings
@@ -238,7 +238,7 @@ class AtInternetTracker(context: Context, private val userSettings: UserSettings
             // An empty id passes the "-1" check above, so it is rejected here and construction
             // fails.
             if (contentInsightsDomainId.isEmpty()) {
-                throw g_2("Some of parameters are not allowed to be null, empty or negative. Please check the docs.")
+                throw MergedRuntimeException("Some of parameters are not allowed to be null, empty or negative. Please check the docs.")
             }
 
             // Process-wide flag, so building this tracker more than once creates the insights

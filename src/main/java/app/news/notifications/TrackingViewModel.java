@@ -167,7 +167,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
                 status = "dismiss";
                 break;
             default:
-                throw new androidx.car.app.g_2();
+                throw new androidx.car.app.MergedRuntimeException();
         }
         tracking.getAtInternetTracker().Events()
                 .add("inlinedialog.click",
@@ -583,7 +583,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
                 size = "klein";
                 break;
             default:
-                throw new androidx.car.app.g_2();
+                throw new androidx.car.app.MergedRuntimeException();
         }
         tracking.getAtInternetTracker().Events()
                 .add("settings.modify",
@@ -742,7 +742,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
                 status = "dismiss";
                 break;
             default:
-                throw new androidx.car.app.g_2();
+                throw new androidx.car.app.MergedRuntimeException();
         }
         tracking.getAtInternetTracker().Events()
                 .add("nospopup.click",

@@ -437,7 +437,7 @@ public final class ActionLambda extends Lambda implements Function0 {
                         programCategory = ProgramCategory.FeedbackForm;
                         break;
                      default:
-                        throw new androidx.car.app.g_2();
+                        throw new androidx.car.app.MergedRuntimeException();
                   }
 
                   hostFragment.startActivity(IntentFactory.createWrapperIntent(context, programCategory, null));

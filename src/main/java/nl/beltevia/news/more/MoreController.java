@@ -7,7 +7,7 @@ import android.app.Activity;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
-import androidx.car.app.g_2;
+import androidx.car.app.MergedRuntimeException;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 
@@ -278,7 +278,7 @@ public final class MoreController extends EpoxyController {
                     titleRes = R.string.Toolbar_MessageUs_COPY;
                     break;
                 default:
-                    throw new g_2();
+                    throw new MergedRuntimeException();
             }
 
             int iconRes;
@@ -291,7 +291,7 @@ public final class MoreController extends EpoxyController {
                     iconRes = R.drawable.ic_message_us;
                     break;
                 default:
-                    throw new g_2();
+                    throw new MergedRuntimeException();
             }
 
             MoreMenuItemModel_ tipUsItem = new MoreMenuItemModel_();

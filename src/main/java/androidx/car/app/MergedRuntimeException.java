@@ -5,20 +5,20 @@ package androidx.car.app;
  * matching branch, with a message where arguments are rejected or an undelivered element's handler
  * failed, and wrapping the cause where an initializer failed (the int tells which kind it was).
  */
-public class g_2 extends RuntimeException {
-    public g_2() {
+public class MergedRuntimeException extends RuntimeException {
+    public MergedRuntimeException() {
         super();
     }
 
-    public g_2(String message) {
+    public MergedRuntimeException(String message) {
         super(message);
     }
 
-    public g_2(String message, Throwable cause) {
+    public MergedRuntimeException(String message, Throwable cause) {
         super(message, cause);
     }
 
-    public g_2(Throwable cause, int kind) {
+    public MergedRuntimeException(Throwable cause, int kind) {
         super(cause);
     }
 }
