@@ -171,7 +171,7 @@ public final class SettingsLoadingObserver extends h_2 implements l_2 {
                 // Store the consent choice that matches the current privacy value
                 host = fragment;
                 SettingsViewModel viewModel = host.getViewModel();
-                Object allowed = viewModel.privacyAllowedLiveData.d();
+                Object allowed = viewModel.privacyAllowedLiveData.getValue();
                 // Any value other than TRUE, including null, stores Deny.
                 ConsentDecision consentDecision = Boolean.TRUE.equals(allowed) ? ConsentDecision.Allow : ConsentDecision.Deny;
                 viewModel.settingsRepository.saveNosDecision(consentDecision, null);

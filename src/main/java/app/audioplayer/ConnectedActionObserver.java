@@ -1,6 +1,6 @@
 package app.audioplayer;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 import com.google.android.gms.internal.measurement.r4_2;
@@ -35,12 +35,12 @@ public final class ConnectedActionObserver implements Observer {
         if (bool.booleanValue()) {
             this.action.invoke(mediaBrowserController);
             // Runs only once: the observer removes itself after the first connection
-            h0_2 connectedLiveData = mediaBrowserController.connectedLiveData;
+            MutableLiveData connectedLiveData = mediaBrowserController.connectedLiveData;
             // The holder is filled only after this observer is built, which is how the observer
             // can name itself for removal.
             Object observer = holder.a;
             r4_2.m(observer);
-            connectedLiveData.j((Observer) observer);
+            connectedLiveData.removeObserver((Observer) observer);
         }
     }
 }

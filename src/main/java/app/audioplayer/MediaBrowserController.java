@@ -6,7 +6,7 @@ import android.support.v4.media.MediaBrowserCompat;
 import android.support.v4.media.session.MediaControllerCompat;
 import android.util.Log;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -17,13 +17,13 @@ import com.google.android.gms.internal.measurement.r4_2;
 public final class MediaBrowserController {
     public static volatile MediaBrowserController instance;
     public static final Object lock;
-    public final h0_2 connectedLiveData;
-    public final h0_2 loadingLiveData;
+    public final MutableLiveData connectedLiveData;
+    public final MutableLiveData loadingLiveData;
     public MediaControllerCompat mediaController;
     public final MediaBrowserCompat browser;
     public final MediaSessionConnectorCallback sessionCallback;
-    public final h0_2 stateLiveData;
-    public final h0_2 statusLiveData;
+    public final MutableLiveData stateLiveData;
+    public final MutableLiveData statusLiveData;
 
     static {
         lock = new Object();
@@ -32,18 +32,18 @@ public final class MediaBrowserController {
     public MediaBrowserController(Context context, ComponentName componentName) {
         // Each LiveData starts with a value, so observers never get an unset state: not connected,
         // not loading, empty playback state and empty metadata.
-        h0_2 mutableLiveData = new h0_2();
+        MutableLiveData mutableLiveData = new MutableLiveData();
         Boolean bool = Boolean.FALSE;
-        mutableLiveData.i(bool);
+        mutableLiveData.postValue(bool);
         this.connectedLiveData = mutableLiveData;
-        h0_2 mutableLiveData2 = new h0_2();
-        mutableLiveData2.i(bool);
+        MutableLiveData mutableLiveData2 = new MutableLiveData();
+        mutableLiveData2.postValue(bool);
         this.loadingLiveData = mutableLiveData2;
-        h0_2 mutableLiveData3 = new h0_2();
-        mutableLiveData3.i(PlayerUtils.EMPTY_PLAYBACK_STATE);
+        MutableLiveData mutableLiveData3 = new MutableLiveData();
+        mutableLiveData3.postValue(PlayerUtils.EMPTY_PLAYBACK_STATE);
         this.stateLiveData = mutableLiveData3;
-        h0_2 mutableLiveData4 = new h0_2();
-        mutableLiveData4.i(PlayerUtils.EMPTY_METADATA);
+        MutableLiveData mutableLiveData4 = new MutableLiveData();
+        mutableLiveData4.postValue(PlayerUtils.EMPTY_METADATA);
         this.statusLiveData = mutableLiveData4;
         this.sessionCallback = new MediaSessionConnectorCallback(this, context);
         MediaBrowserCompat mediaBrowser = new MediaBrowserCompat(context, componentName, this.sessionCallback, null);

@@ -20,13 +20,13 @@ public final class MediaBrowserControllerCallback extends MediaControllerCompat.
 
     @Override
     public void onPlaybackStateChanged(PlaybackStateCompat state) {
-        ((MediaBrowserController) owner).stateLiveData.i(state != null ? state : PlayerUtils.EMPTY_PLAYBACK_STATE);
+        ((MediaBrowserController) owner).stateLiveData.postValue(state != null ? state : PlayerUtils.EMPTY_PLAYBACK_STATE);
     }
 
     @Override
     public void onMetadataChanged(MediaMetadataCompat metadata) {
         boolean hasId = metadata != null && metadata.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID) != null;
-        ((MediaBrowserController) owner).statusLiveData.i(hasId ? metadata : PlayerUtils.EMPTY_METADATA);
+        ((MediaBrowserController) owner).statusLiveData.postValue(hasId ? metadata : PlayerUtils.EMPTY_METADATA);
     }
 
     @Override

@@ -28,17 +28,17 @@ public final class MediaSessionConnectorCallback extends MediaBrowserCompat.Conn
         // The controller is stored before connected turns true, so observers can use it right
         // away.
         mediaBrowserController.mediaController = sessionController;
-        mediaBrowserController.connectedLiveData.i(Boolean.TRUE);
+        mediaBrowserController.connectedLiveData.postValue(Boolean.TRUE);
     }
 
     @Override
     public final void onConnectionSuspended() {
         // The controller from an earlier connect is kept. Only the flag changes.
-        this.controller.connectedLiveData.i(Boolean.FALSE);
+        this.controller.connectedLiveData.postValue(Boolean.FALSE);
     }
 
     @Override
     public final void onConnectionFailed() {
-        this.controller.connectedLiveData.i(Boolean.FALSE);
+        this.controller.connectedLiveData.postValue(Boolean.FALSE);
     }
 }

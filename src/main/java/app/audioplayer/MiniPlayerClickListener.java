@@ -110,7 +110,7 @@ public final class MiniPlayerClickListener implements View.OnClickListener {
                 playerViewModel.settingsRepository2.cache.preferences.edit().putBoolean("user_setting_radio_miniplayer_visible", false).apply();
                 AtInternetTracker atInternetTracker = playerViewModel.trackingRepository3;
                 MediaBrowserController mediaBrowserController = playerViewModel.repositories;
-                PlaybackStateCompat playbackStateCompat = (PlaybackStateCompat) mediaBrowserController.stateLiveData.d();
+                PlaybackStateCompat playbackStateCompat = (PlaybackStateCompat) mediaBrowserController.stateLiveData.getValue();
                 // Falls back to 0 when no playback state has been reported yet.
                 atInternetTracker.trackMedia("av.close", playbackStateCompat != null ? playbackStateCompat.getPosition() : 0L, null);
                 // If the browser is not connected yet, the command waits and runs once the

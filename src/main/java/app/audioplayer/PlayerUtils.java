@@ -4,7 +4,7 @@ import android.os.SystemClock;
 import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 import com.google.android.gms.internal.measurement.r4_2;
@@ -35,11 +35,11 @@ public abstract class PlayerUtils {
     // Runs the action now when connected, else once the connection is made; returns the pending observer or null
     public static final Observer whenConnected(MediaBrowserController controller, l_2 action) {
         r4_2.p(controller, "<this>");
-        h0_2 connectedLiveData = controller.connectedLiveData;
+        MutableLiveData connectedLiveData = controller.connectedLiveData;
         Boolean bool = Boolean.TRUE;
         // Compared with TRUE, so a null value, before any connection report, counts as not
         // connected.
-        if (r4_2.g(connectedLiveData.d(), bool)) {
+        if (r4_2.g(connectedLiveData.getValue(), bool)) {
             action.invoke(controller);
             return null;
         }
@@ -48,7 +48,7 @@ public abstract class PlayerUtils {
         q_2 holder = new q_2();
         ConnectedActionObserver connectedActionObserver = new ConnectedActionObserver(action, controller, holder);
         holder.a = connectedActionObserver;
-        connectedLiveData.f(connectedActionObserver);
+        connectedLiveData.observeForever(connectedActionObserver);
         return (Observer) holder.a;
     }
 }

@@ -3,7 +3,7 @@ package app.components2;
 import kotlin.collections.CollectionsKt;
 import android.content.Context;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import java.util.Iterator;

@@ -4,7 +4,7 @@ import kotlin.Pair;
 import com.airbnb.epoxy.ModelCollector;
 import com.google.android.gms.internal.measurement.r4_2;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.consent.AppUtils;
 import app.audioplayer.MediaBrowserController;
@@ -209,11 +209,11 @@ public final class PageComponentModels extends EpoxyModelAdder {
                 playerViewModel.metadataObserver = playerStateObserver;
                 playerViewModel.playbackObserver = new PlayerStateObserver(playerViewModel, 1);
                 MediaBrowserController mediaBrowserController = playerViewModel.repositories;
-                mediaBrowserController.statusLiveData.f(playerStateObserver);
-                h0_2 itemLiveData = mediaBrowserController.stateLiveData;
+                mediaBrowserController.statusLiveData.observeForever(playerStateObserver);
+                MutableLiveData itemLiveData = mediaBrowserController.stateLiveData;
                 PlayerStateObserver playerStateObserver2 = playerViewModel.playbackObserver;
                 r4_2.m(playerStateObserver2);
-                itemLiveData.f(playerStateObserver2);
+                itemLiveData.observeForever(playerStateObserver2);
             }
         }
         String title = component.title;
@@ -235,10 +235,10 @@ public final class PageComponentModels extends EpoxyModelAdder {
             podcastEpisodeListItemModel_.id(podcastEpisode.id);
             podcastEpisodeListItemModel_.episode(podcastEpisode);
             podcastEpisodeListItemModel_.pageLanguage(baseController.getPageLanguage());
-            h0_2 playingLiveData;
+            MutableLiveData playingLiveData;
             // The playing state is read once, when the model is built. It is null when the view
             // model is not a PlayerViewModel or the live data is null.
-            podcastEpisodeListItemModel_.playingProgramIdAndState((playerViewModel == null || (playingLiveData = playerViewModel.mediaKeyValue) == null) ? null : (Pair) playingLiveData.d());
+            podcastEpisodeListItemModel_.playingProgramIdAndState((playerViewModel == null || (playingLiveData = playerViewModel.mediaKeyValue) == null) ? null : (Pair) playingLiveData.getValue());
             // The callback may receive a null player view model and a null image URL.
             podcastEpisodeListItemModel_.togglePlayPauseAction(new NewsActionLambda(playerViewModel, podcastEpisode, str, 7));
             modelCollector.add(podcastEpisodeListItemModel_);

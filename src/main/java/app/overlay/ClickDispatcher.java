@@ -338,7 +338,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     r4_2.p(message, "message");
                     // Submitting state is set before the job is launched, so it is already true
                     // when the job on the io dispatcher starts.
-                    viewModel.loadingMutable.k(Boolean.TRUE);
+                    viewModel.loadingMutable.setValue(Boolean.TRUE);
                     d_2.O(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.ioDispatcher, new JaldeVoJob(viewModel, firstAttachment, secondAttachment, thirdAttachment, email, message, name, phone, messageTypeId), 2);
                     return;
                 }

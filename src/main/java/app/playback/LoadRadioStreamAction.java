@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.audioplayer.MediaBrowserController;
 
@@ -51,9 +51,9 @@ public final class LoadRadioStreamAction extends Lambda implements xg.l_2 {
         boolean isPlaying;
         MediaBrowserController mediaBrowserController = (MediaBrowserController) obj;
         r4_2.p(mediaBrowserController, "connection");
-        MediaMetadataCompat mediaMetadataCompat = (MediaMetadataCompat) mediaBrowserController.statusLiveData.d();
-        h0_2 stateLiveData = mediaBrowserController.stateLiveData;
-        PlaybackStateCompat playbackStateCompat = (PlaybackStateCompat) stateLiveData.d();
+        MediaMetadataCompat mediaMetadataCompat = (MediaMetadataCompat) mediaBrowserController.statusLiveData.getValue();
+        MutableLiveData stateLiveData = mediaBrowserController.stateLiveData;
+        PlaybackStateCompat playbackStateCompat = (PlaybackStateCompat) stateLiveData.getValue();
         if (playbackStateCompat != null) {
             int state = playbackStateCompat.getState();
             // This reduces to state 2, because the first set holds 6, 3 and 2 and the second
@@ -62,7 +62,7 @@ public final class LoadRadioStreamAction extends Lambda implements xg.l_2 {
         } else {
             isPaused = false;
         }
-        PlaybackStateCompat playbackStateCompat2 = (PlaybackStateCompat) stateLiveData.d();
+        PlaybackStateCompat playbackStateCompat2 = (PlaybackStateCompat) stateLiveData.getValue();
         if (playbackStateCompat2 != null) {
             int state = playbackStateCompat2.getState();
             isPlaying = state == 6 || state == 3;

@@ -3,7 +3,7 @@ package app.playback;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -42,10 +42,10 @@ public final class ObserveMediaCoroutine extends SuspendLambda implements Functi
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown here, before the observer is attached.
         ResultKt.throwOnFailure(obj);
-        h0_2 connectedLiveData = this.viewModel.repositories.connectedLiveData;
+        MutableLiveData connectedLiveData = this.viewModel.repositories.connectedLiveData;
         Observer observer = this.observer;
         r4_2.m(observer);
-        connectedLiveData.j(observer);
+        connectedLiveData.removeObserver(observer);
         return Unit.INSTANCE;
     }
 

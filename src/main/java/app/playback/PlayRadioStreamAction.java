@@ -117,8 +117,8 @@ public final class PlayRadioStreamAction extends Lambda implements xg.l_2 {
             return Unit.INSTANCE;
         }
         playerViewModel.settingsRepository2.cache.preferences.edit().putBoolean("user_setting_radio_miniplayer_visible", true).apply();
-        MediaMetadataCompat mediaMetadataCompat = (MediaMetadataCompat) mediaBrowserController.statusLiveData.d();
-        PlaybackStateCompat playbackStateCompat = (PlaybackStateCompat) mediaBrowserController.stateLiveData.d();
+        MediaMetadataCompat mediaMetadataCompat = (MediaMetadataCompat) mediaBrowserController.statusLiveData.getValue();
+        PlaybackStateCompat playbackStateCompat = (PlaybackStateCompat) mediaBrowserController.stateLiveData.getValue();
         // States 6, 3 and 2 count as an active session for the resume check below.
         boolean isActive = false;
         if (playbackStateCompat != null) {
@@ -128,7 +128,7 @@ public final class PlayRadioStreamAction extends Lambda implements xg.l_2 {
             }
         }
         AtInternetTracker atInternetTracker = playerViewModel.trackingRepository3;
-        PlaybackStateCompat currentState = (PlaybackStateCompat) playerViewModel.repositories.stateLiveData.d();
+        PlaybackStateCompat currentState = (PlaybackStateCompat) playerViewModel.repositories.stateLiveData.getValue();
         // "av.play" is tracked on both the resume and the fresh-start path. With no state yet, 0
         // is reported.
         atInternetTracker.trackMedia("av.play", currentState != null ? currentState.getPosition() : 0L, null);

@@ -64,7 +64,7 @@ public final class PlaybackCommandAction extends Lambda implements xg.l_2 {
                 int intValue = ((Number) obj).intValue();
                 PlayerViewModel playerViewModel = this.viewModel;
                 AtInternetTracker atInternetTracker = playerViewModel.trackingRepository3;
-                PlaybackStateCompat playbackStateCompat = (PlaybackStateCompat) playerViewModel.repositories.stateLiveData.d();
+                PlaybackStateCompat playbackStateCompat = (PlaybackStateCompat) playerViewModel.repositories.stateLiveData.getValue();
                 // With no playback state published yet, 0 is reported in place of its value.
                 atInternetTracker.trackMedia("av.volume", playbackStateCompat != null ? playbackStateCompat.getPosition() : 0L, intValue);
                 return unit;

@@ -31,14 +31,14 @@ public final class PlayerStateObserver implements Observer {
                 MediaMetadataCompat mediaMetadataCompat = (MediaMetadataCompat) obj;
                 r4_2.p(playerViewModel, "this$0");
                 r4_2.m(mediaMetadataCompat);
-                playerViewModel.mediaKeyValue.i(new Pair(mediaMetadataCompat.getString("android.media.metadata.MEDIA_ID"), playerViewModel.repositories.stateLiveData.d()));
+                playerViewModel.mediaKeyValue.postValue(new Pair(mediaMetadataCompat.getString("android.media.metadata.MEDIA_ID"), playerViewModel.repositories.stateLiveData.getValue()));
                 return;
             case 1:
                 PlaybackStateCompat playbackStateCompat = (PlaybackStateCompat) obj;
                 r4_2.p(playerViewModel, "this$0");
-                MediaMetadataCompat value = (MediaMetadataCompat) playerViewModel.repositories.statusLiveData.d();
+                MediaMetadataCompat value = (MediaMetadataCompat) playerViewModel.repositories.statusLiveData.getValue();
                 // With no metadata yet the id is null, but the new state is still published.
-                playerViewModel.mediaKeyValue.i(new Pair(value != null ? value.getString("android.media.metadata.MEDIA_ID") : null, playbackStateCompat));
+                playerViewModel.mediaKeyValue.postValue(new Pair(value != null ? value.getString("android.media.metadata.MEDIA_ID") : null, playbackStateCompat));
                 return;
             default:
                 Boolean bool = (Boolean) obj;

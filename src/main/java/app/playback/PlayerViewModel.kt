@@ -102,7 +102,7 @@ abstract class PlayerViewModel(
 
     // The current media id paired with the latest playback state, republished by both observers
     // below whenever either side changes.
-    @JvmField val mediaKeyValue = androidx.lifecycle.h0_2()
+    @JvmField val mediaKeyValue = androidx.lifecycle.MutableLiveData<Any?>()
 
     init {
         metadataObserver = PlayerStateObserver(this, 0).also { repositories.statusLiveData.observeForever(it) }

@@ -1,6 +1,6 @@
 package app.search;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -17,7 +17,7 @@ import v4.ErrorFactory;
 public final class LoadResultsContinuation extends ContinuationImpl {
 
     public SearchViewModel model;
-    public h0_2 handle;
+    public MutableLiveData handle;
     public ErrorFactory flow;
     public Flow state;
     public Object result;

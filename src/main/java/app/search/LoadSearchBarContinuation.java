@@ -1,6 +1,6 @@
 package app.search;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -15,7 +15,7 @@ import nl.beltevia.news.search.SearchViewModel;
 public final class LoadSearchBarContinuation extends ContinuationImpl {
 
     public Object firstResult;
-    public h0_2 handle;
+    public MutableLiveData handle;
     public Flow flow;
     public Object result;
     public final SearchViewModel this$0;

@@ -9,9 +9,9 @@ class ConsentCheck(private val model: SplashViewModel) {
         // Emits exactly one outcome: SUCCESS when settings were fetched, otherwise ERROR.
         val didFetch = model.configRepository.fetchSettings(model.languageRepository.contentAcceptHeader)
         if (didFetch) {
-            model.languageEvents.i(SplashResultOption.SUCCESS)
+            model.languageEvents.postValue(SplashResultOption.SUCCESS)
         } else {
-            model.languageEvents.i(SplashResultOption.ERROR)
+            model.languageEvents.postValue(SplashResultOption.ERROR)
         }
     }
 }

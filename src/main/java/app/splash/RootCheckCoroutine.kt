@@ -17,7 +17,7 @@ class RootCheckCoroutine(
     suspend fun check() {
         // A rooted device ends the check with ROOTED_DEVICE, and no settings are fetched.
         if (isRooted()) {
-            model.languageEvents.i(SplashResultOption.ROOTED_DEVICE)
+            model.languageEvents.postValue(SplashResultOption.ROOTED_DEVICE)
             return
         }
         try {
@@ -28,7 +28,7 @@ class RootCheckCoroutine(
             }
         } catch (e: TimeoutCancellationException) {
             logging.Log2.warn(e, "Settings fetch timed out.")
-            model.languageEvents.i(SplashResultOption.ERROR)
+            model.languageEvents.postValue(SplashResultOption.ERROR)
         }
     }
 

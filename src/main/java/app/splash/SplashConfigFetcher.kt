@@ -20,9 +20,9 @@ class SplashConfigFetcher(private val model: SplashViewModel) : suspend (Corouti
             } else {
                 model.topicApi.getTopicSettings(languageRepository.contentAcceptHeader, false)
             }
-            model.cookieWallEvents.i(response.body().topics ?: emptyList<Topic>())
+            model.cookieWallEvents.postValue(response.body().topics ?: emptyList<Topic>())
         } catch (e: Exception) {
-            model.cookieWallEvents.i(emptyList<Topic>())
+            model.cookieWallEvents.postValue(emptyList<Topic>())
         }
     }
 }

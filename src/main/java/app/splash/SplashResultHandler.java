@@ -87,7 +87,7 @@ public final class SplashResultHandler extends Lambda implements Function1 {
                     // termsEvents lets cookieWallState hand the topics on, which opens onboarding;
                     // otherwise the app continues at once.
                     if (splashActivity.getViewModel().showOnboarding) {
-                        splashActivity.getViewModel().termsEvents.k(Boolean.TRUE);
+                        splashActivity.getViewModel().termsEvents.setValue(Boolean.TRUE);
                     } else {
                         SplashActivity.forwardToTarget(splashActivity);
                     }

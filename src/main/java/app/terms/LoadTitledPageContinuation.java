@@ -1,7 +1,7 @@
 package app.terms;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.coroutines.Continuation;
 import errors.ErrorFactory;
 import nl.beltevia.news.terms_conditions.TermsAndConditionsViewModel;
@@ -12,7 +12,7 @@ import nl.beltevia.news.terms_conditions.TermsAndConditionsViewModel;
  */
 public final class LoadTitledPageContinuation extends ContinuationImpl {
     public TermsAndConditionsViewModel savedViewModel;
-    public h0_2 stateFlow;
+    public MutableLiveData stateFlow;
     public ErrorFactory stateHolder;
     public final TermsAndConditionsViewModel this$0;
     public Object result;

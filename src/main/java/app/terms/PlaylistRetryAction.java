@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function0;
 import android.app.Activity;
 import android.content.Context;
 import analytics.DispatcherHolder;
-import androidx.lifecycle.h0_2;
 import app.authors.IntentFactory;
 import app.components2.ComponentBuilder;
 import app.components2.ConsentComponentBuilder;

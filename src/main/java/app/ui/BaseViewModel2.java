@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -37,14 +37,14 @@ import livedata.Duration;
  */
 public abstract class BaseViewModel2 extends TrackingViewModel {
 
-    public final h0_2 loadingMutable;
+    public final MutableLiveData loadingMutable;
 
     /**
      * Same object as loadingMutable: two fields naming one holder.
      */
-    public final h0_2 loading;
+    public final MutableLiveData loading;
 
-    public final h0_2 eventsMutable;
+    public final MutableLiveData eventsMutable;
 
     public final MultiObserverLiveData events2;
 
@@ -70,11 +70,11 @@ public abstract class BaseViewModel2 extends TrackingViewModel {
         r4_2.p(trackingRepository, "trackingRepository");
         r4_2.p(newsletterApi, "newsletterApi");
         // Starts at FALSE, so an observer reads not-loading before any load has begun.
-        h0_2 loadingLiveData = new h0_2(Boolean.FALSE);
+        MutableLiveData loadingLiveData = new MutableLiveData(Boolean.FALSE);
         this.loadingMutable = loadingLiveData;
         this.loading = loadingLiveData;
         // Created with no initial value, unlike the loading holder.
-        h0_2 eventsLiveData = new h0_2();
+        MutableLiveData eventsLiveData = new MutableLiveData();
         this.eventsMutable = eventsLiveData;
         // events2 wraps the same holder that eventsMutable refers to.
         this.events2 = Duration.wrap(eventsLiveData);

@@ -52,7 +52,7 @@ public final class FormNavigationClickListener implements View.OnClickListener {
                     FillableFormViewModel viewModel = fillableFormFragment.getViewModel();
                     // The loading flag is raised before the submit work is started with the view
                     // model's io dispatcher.
-                    viewModel.loadingMutable.k(Boolean.TRUE);
+                    viewModel.loadingMutable.setValue(Boolean.TRUE);
                     com.bumptech.glide.d_2.O(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.ioDispatcher, new FormSubmitContinuation(viewModel), 2);
                     return;
                 }

@@ -1,7 +1,7 @@
 package ui.fillableform;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.coroutines.Continuation;
 
@@ -16,7 +16,7 @@ public final class ModelCallContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public ErrorFactory viewModel;
-    public h0_2 owner;
+    public MutableLiveData owner;
 
     public ModelCallContinuation(FillableFormViewModel fillableFormViewModel, Continuation continuation) {
         super(continuation);

@@ -1,6 +1,6 @@
 package app.epg.ui;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import nl.beltevia.news.tv_radio.epg.EpgViewModel;
 
@@ -8,7 +8,7 @@ public final class EpgViewModelContinuation extends sg.c_2 {
     public final EpgViewModel viewModel;
     public int state;
     public Object result;
-    public h0_2 observer;
+    public MutableLiveData observer;
     public v4.g_2 pendingState;
 
     public EpgViewModelContinuation(EpgViewModel epgViewModel, qg.f_2 continuation) {

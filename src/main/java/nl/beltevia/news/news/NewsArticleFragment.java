@@ -18,7 +18,6 @@ import androidx.car.app.utils.MergedThreeValueRunnable;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentViewModelProducer;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.h0_2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;

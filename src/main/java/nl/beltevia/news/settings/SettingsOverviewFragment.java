@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -82,11 +82,11 @@ public final class SettingsOverviewFragment extends Hilt_SettingsOverviewFragmen
         // settingsNameLiveData carries the font size and settingsCountLiveData the color mode,
         // despite their names. Both are re-read from the repository every time this runs, not only
         // at view model construction.
-        h0_2 fontSizeData = model.settingsNameLiveData;
+        MutableLiveData fontSizeData = model.settingsNameLiveData;
         UserSettings settings = model.settingsRepository;
         // Refresh the displayed values from the stored settings
-        fontSizeData.k(settings.getFontSize());
-        model.settingsCountLiveData.k(settings.getColorMode());
+        fontSizeData.setValue(settings.getFontSize());
+        model.settingsCountLiveData.setValue(settings.getColorMode());
     }
 
     @Override
@@ -133,13 +133,13 @@ public final class SettingsOverviewFragment extends Hilt_SettingsOverviewFragmen
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // All four observers use the view lifecycle owner. They are removed with the view and
         // registered again when the view is recreated.
-        viewModel.loadingLiveData.e(viewLifecycleOwner, new CallbackObserver(21, new SettingsLoadingObserver(this, 0)));
+        viewModel.loadingLiveData.observe(viewLifecycleOwner, new CallbackObserver(21, new SettingsLoadingObserver(this, 0)));
         SettingsViewModel nameViewModel = getViewModel();
         LifecycleOwner nameLifecycleOwner = getViewLifecycleOwner();
-        nameViewModel.settingsNameLiveData.e(nameLifecycleOwner, new CallbackObserver(22, new SettingsLoadingObserver(this, 1)));
+        nameViewModel.settingsNameLiveData.observe(nameLifecycleOwner, new CallbackObserver(22, new SettingsLoadingObserver(this, 1)));
         SettingsViewModel countViewModel = getViewModel();
         LifecycleOwner countLifecycleOwner = getViewLifecycleOwner();
-        countViewModel.settingsCountLiveData.e(countLifecycleOwner, new CallbackObserver(23, new SettingsLoadingObserver(this, 2)));
+        countViewModel.settingsCountLiveData.observe(countLifecycleOwner, new CallbackObserver(23, new SettingsLoadingObserver(this, 2)));
         androidx.lifecycle.LiveData privacyAllowed = androidx.lifecycle.Transformations.distinctUntilChanged(getViewModel().privacyAllowedLiveData);
         LifecycleOwner privacyLifecycleOwner = getViewLifecycleOwner();
         privacyAllowed.observe(privacyLifecycleOwner, new CallbackObserver(24, new SettingsLoadingObserver(this, 3)));

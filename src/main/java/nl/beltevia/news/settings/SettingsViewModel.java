@@ -1,7 +1,7 @@
 package nl.beltevia.news.settings;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -20,12 +20,12 @@ import app.debugsettings.DebugSettingsPreferences;
 public final class SettingsViewModel extends ViewModel {
     public final ConsentManager cookieWallRepository;
     public final boolean isDebugEnabled;
-    public final h0_2 loadingLiveData;
+    public final MutableLiveData loadingLiveData;
     public final boolean newslettersEnabled;
-    public final h0_2 privacyAllowedLiveData;
+    public final MutableLiveData privacyAllowedLiveData;
     public final UserSettings settingsRepository;
-    public final h0_2 settingsCountLiveData;
-    public final h0_2 settingsNameLiveData;
+    public final MutableLiveData settingsCountLiveData;
+    public final MutableLiveData settingsNameLiveData;
     public final AtInternetTracker trackingRepository;
 
     public SettingsViewModel(UserSettings settingsRepository, DebugSettingsPreferences debugSettingsRepository, ConsentManager cookieWallRepository, AtInternetTracker trackingRepository) {
@@ -38,11 +38,11 @@ public final class SettingsViewModel extends ViewModel {
         this.trackingRepository = trackingRepository;
         // These start with the font size and the color mode. The fragment's P() writes fresh
         // values into both later.
-        this.settingsNameLiveData = new h0_2(settingsRepository.getFontSize());
-        this.settingsCountLiveData = new h0_2(settingsRepository.getColorMode());
-        this.loadingLiveData = new h0_2(Boolean.FALSE);
+        this.settingsNameLiveData = new MutableLiveData(settingsRepository.getFontSize());
+        this.settingsCountLiveData = new MutableLiveData(settingsRepository.getColorMode());
+        this.loadingLiveData = new MutableLiveData(Boolean.FALSE);
         // True only for ConsentDecision.Allow. Any other decision, including null, gives false.
-        this.privacyAllowedLiveData = new h0_2(Boolean.valueOf(settingsRepository.getNosDecision() == ConsentDecision.Allow));
+        this.privacyAllowedLiveData = new MutableLiveData(Boolean.valueOf(settingsRepository.getNosDecision() == ConsentDecision.Allow));
         // Read only once, so a change to these debug preferences shows up only in a new view
         // model.
         this.isDebugEnabled = debugSettingsRepository.isSubjectsEnabled();

@@ -8,7 +8,7 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.measurement.r4_2;
@@ -47,10 +47,10 @@ public final class SplashViewModel extends ViewModel {
     public final UserSettings settingsRepository;
     public final DebugSettingsPreferences debugSettingsRepository;
     public final PersonalizationManager personalizationRepository;
-    public final h0_2 languageEvents = new h0_2();
+    public final MutableLiveData languageEvents = new MutableLiveData();
     public final MultiObserverLiveData languageFlow;
-    public final h0_2 cookieWallEvents;
-    public final h0_2 termsEvents;
+    public final MutableLiveData cookieWallEvents;
+    public final MutableLiveData termsEvents;
     public final LiveData cookieWallState;
     public final boolean showOnboarding;
     public final boolean showOnboardingFlow;
@@ -61,9 +61,9 @@ public final class SplashViewModel extends ViewModel {
                            DispatcherHolder dispatcherProvider, TopicApi topicApi,
                            LanguageManager languageRepository, UserSettings settingsRepository,
                            DebugSettingsPreferences debugSettingsRepository, PersonalizationManager personalizationRepository) {
-        h0_2 mutableLiveData = new h0_2();
+        MutableLiveData mutableLiveData = new MutableLiveData();
         this.cookieWallEvents = mutableLiveData;
-        this.termsEvents = new h0_2();
+        this.termsEvents = new MutableLiveData();
         // cookieWallState is mapped from cookieWallEvents. The source must already exist when the
         // mapping is created.
         this.cookieWallState = d_2.d0(mutableLiveData, new ResultMapper(this, 1));

@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentViewModelProducer;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.h0_2;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.internal.measurement.r4_2;
@@ -112,10 +111,10 @@ public final class ContactFormStep2Fragment extends Hilt_ContactFormStep2Fragmen
         r4_2.o(string, "getString(...)");
         pageErrorView.showActionButton(string, new ContactFormStep2Action(this, 1));
 
-        h0_2 mutableLiveData2 = getViewModel().loading;
+        MutableLiveData mutableLiveData2 = getViewModel().loading;
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         ContactFormStep2Callback callback3 = new ContactFormStep2Callback(this, 4);
-        mutableLiveData2.e(viewLifecycleOwner3, new CallbackObserver(18, callback3));
+        mutableLiveData2.observe(viewLifecycleOwner3, new CallbackObserver(18, callback3));
 
         // Changes to the checkbox go through CheckedChangeDispatcher. The submit button is enabled
         // only by updateSubmitButtonState.
@@ -169,7 +168,7 @@ public final class ContactFormStep2Fragment extends Hilt_ContactFormStep2Fragmen
     // Enabled only while isLoading is false and the checkbox is checked
     public final void updateSubmitButtonState() {
         getBinding().submitButton.setEnabled(
-                r4_2.g(getViewModel().loading.d(), false) && getBinding().agreeCheckbox.isChecked()
+                r4_2.g(getViewModel().loading.getValue(), false) && getBinding().agreeCheckbox.isChecked()
         );
     }
 

@@ -1,6 +1,6 @@
 package nl.beltevia.news.form.contact;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -57,6 +57,6 @@ public final class ContactFormViewModel extends BaseViewModel2 {
         r4_2.p(liveProgramCacheRepository, "liveProgramCacheRepository");
         r4_2.p(cookieWallRepository, "cookieWallRepository");
         r4_2.p(newsletterApi, "newsletterApi");
-        new h0_2();
+        new MutableLiveData();
     }
 }
