@@ -5,8 +5,6 @@ import android.support.v4.media.MediaBrowserCompat;
 import android.support.v4.media.session.MediaControllerCompat;
 import android.support.v4.media.session.MediaSessionCompat;
 
-import androidx.mediarouter.app.o_2;
-
 /**
  * Connects MediaBrowserController to the session once the browser connects, and reports connection
  * changes through connectedLiveData.
@@ -25,22 +23,22 @@ public final class MediaSessionConnectorCallback extends MediaBrowserCompat.Conn
         // The browser wraps the session token once and caches it.
         MediaSessionCompat.Token sessionToken = this.controller.browser.getSessionToken();
         MediaControllerCompat sessionController = new MediaControllerCompat(this.context, sessionToken);
-        sessionController.registerCallback(new o_2(this.controller, 2));
+        sessionController.registerCallback(new MediaBrowserControllerCallback(this.controller, 2));
         MediaBrowserController mediaBrowserController = this.controller;
         // The controller is stored before connected turns true, so observers can use it right
         // away.
         mediaBrowserController.mediaController = sessionController;
-        mediaBrowserController.connectedLiveData.i(Boolean.TRUE);
+        mediaBrowserController.connectedLiveData.postValue(Boolean.TRUE);
     }
 
     @Override
     public final void onConnectionSuspended() {
         // The controller from an earlier connect is kept. Only the flag changes.
-        this.controller.connectedLiveData.i(Boolean.FALSE);
+        this.controller.connectedLiveData.postValue(Boolean.FALSE);
     }
 
     @Override
     public final void onConnectionFailed() {
-        this.controller.connectedLiveData.i(Boolean.FALSE);
+        this.controller.connectedLiveData.postValue(Boolean.FALSE);
     }
 }

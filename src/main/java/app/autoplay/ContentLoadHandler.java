@@ -5,14 +5,14 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function1;
 import android.util.Log;
 
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.MergedFunction1;
 
 import app.consent.AppUtils;
 import app.events2.EventUtils;
 
 import kotlin.Unit;
 
-import com.airbnb.epoxy.g1_2;
+import com.airbnb.epoxy.MergedHelper;
 import com.selnorix.bbnativeshared.model.BBModel;
 import com.selnorix.bbnativeshared.model.MediaClipList;
 import com.google.android.gms.internal.measurement.r4_2;
@@ -79,8 +79,8 @@ public final class ContentLoadHandler extends Lambda implements Function1 {
 
                 try {
                     // The converted text, not the raw input, is decoded and kept as the raw JSON.
-                    jsonString = g1_2.t(text);
-                    Json json = EventUtils.createJson(s0_2.l);
+                    jsonString = MergedHelper.t(text);
+                    Json json = EventUtils.createJson(MergedFunction1.l);
                     Object clipList = json.decodeFromString(AppUtils.serializerForTypeInContext(json.getSerializersModule(), Reflection.getOrCreateKotlinClass(clip)), jsonString);
                     result.element = clipList;
                     // Only BBModel results keep the raw JSON string.

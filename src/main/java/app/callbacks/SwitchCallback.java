@@ -424,13 +424,13 @@ public final class SwitchCallback extends Lambda implements Function1 {
                         controller.setConstructedLayout(ConstructedLayout.EMPTY);
                         ((Ref.BooleanRef) secondValue).element = true;
                     }
-                    ((FragmentArticleBinding) fragment.getBinding()).recyclerView.post(new androidx.activity.b_2(fragment, 29));
+                    ((FragmentArticleBinding) fragment.getBinding()).recyclerView.post(new androidx.activity.MergedTargetRunnable(fragment, 29));
                     // This runs after the try/catch, like the post just above, so the post and
                     // this layout-change listener are attached whether the page laid out or
                     // failed.
                     View recyclerView = ((FragmentArticleBinding) fragment.getBinding()).recyclerView;
                     r4_2.o(recyclerView, "recyclerView");
-                    recyclerView.addOnLayoutChangeListener(new androidx.appcompat.widget.z2_2(fragment, 3));
+                    recyclerView.addOnLayoutChangeListener(new androidx.appcompat.widget.MergedLayoutChangeListener(fragment, 3));
                     return unit;
                 }
             case 15:
@@ -568,7 +568,7 @@ public final class SwitchCallback extends Lambda implements Function1 {
                             View filterScroller = ((FragmentSearchBinding) fragment.getBinding()).filterScroller;
                             // The scroll step runs 200 ms later, after the newly added chip views
                             // have had a chance to be laid out.
-                            filterScroller.postDelayed(new androidx.car.app.utils.b_2(fragment, displayOptions, filterScroller, 16), 200);
+                            filterScroller.postDelayed(new androidx.car.app.utils.MergedThreeValueRunnable(fragment, displayOptions, filterScroller, 16), 200);
                             return unit;
                         }
                         if (state instanceof Failure) {

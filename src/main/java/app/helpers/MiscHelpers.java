@@ -52,8 +52,8 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.text.Editable;
 
-import androidx.appcompat.widget.h4_2;
-import androidx.appcompat.widget.u3_2;
+import androidx.appcompat.widget.ContentInsightsClient;
+import androidx.appcompat.widget.NamedHolder;
 
 import com.facebook.LoggingBehavior;
 import com.facebook.p0_2;
@@ -134,7 +134,7 @@ public final class MiscHelpers implements Resettable, RadioVariant, RemoteCall, 
     } else if (ordinal == 4) {
       return new io.ktor.websocket.o_2(data, io.ktor.websocket.t_2.a);
     } else {
-      throw new androidx.car.app.g_2();
+      throw new androidx.car.app.MergedRuntimeException();
     }
   }
 
@@ -375,7 +375,7 @@ public final class MiscHelpers implements Resettable, RadioVariant, RemoteCall, 
   public void accept(Object obj, Object obj2) {
     com.google.android.gms.common.internal.BoundServiceClient client = (PlayVariant) obj;
     TaskCallback taskCallback = (TaskCallback) obj2;
-    u3_2 api = ApiHolder.API;
+    NamedHolder api = ApiHolder.API;
     ServiceStub service = (ServiceImpl) client.getService();
     service.transact(1, service.obtainParcel());
     taskCallback.setResult(null);
@@ -397,7 +397,7 @@ public final class MiscHelpers implements Resettable, RadioVariant, RemoteCall, 
   }
 
   @Override
-  public Object createComponent(h4_2 componentContainer) {
+  public Object createComponent(ContentInsightsClient componentContainer) {
     return AnalyticsConnectorRegistrar._lambda$getComponents$0(componentContainer);
   }
 

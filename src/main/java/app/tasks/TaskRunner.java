@@ -12,7 +12,7 @@ import android.os.RemoteException;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.appcompat.widget.u3_2;
+import androidx.appcompat.widget.NamedHolder;
 
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import com.google.android.gms.common.ConnectionResult;
@@ -730,7 +730,7 @@ public final class TaskRunner implements Runnable{
                     client.checkOnWorkerThread();
                     client.checkInitialized();
                     AppRecord appRecord = client.buildAppRecord(false);
-                    client.runOnService(new android.support.v4.media.g_2(client, appRecord, bundle, 24));
+                    client.runOnService(new android.support.v4.media.MergedRunnable(client, appRecord, bundle, 24));
                 }
                 prefs.startupFlag.set(true);
                 break;
@@ -917,7 +917,7 @@ public final class TaskRunner implements Runnable{
                 LoadMoreHandler loadMoreHandler = (LoadMoreHandler) target;
                 DeviceStatus ready_msg = (DeviceStatus) data;
                 NewsAssetHandler ready_handler = loadMoreHandler.handler;
-                u3_2 logger = NewsAssetHandler.LOG;
+                NamedHolder logger = NewsAssetHandler.LOG;
                 ReceiverApplication application = ready_msg.applicationMetadata;
                 boolean sameApplication = CommonUtils.areEqual(application, ready_handler.applicationMetadata);
                 StatusListener listener = ready_handler.listener;

@@ -3,8 +3,8 @@ package app.work;
 import android.util.Pair;
 import android.util.SparseArray;
 
-import androidx.appcompat.widget.u3_2;
-import androidx.lifecycle.g0_2;
+import androidx.appcompat.widget.NamedHolder;
+import androidx.lifecycle.MergedMapHolder;
 
 import com.google.android.gms.internal.measurement.PlatformModule;
 import com.google.android.gms.internal.measurement.RuleStatement;
@@ -91,9 +91,9 @@ public final class RequestStateTracker implements MediaSourceEventListener, DrmS
                 // The scope is created only after the handler exists, since it comes from the
                 // handler.
                 this.second = ((AdvertisementHandler) this.fourth).createScope();
-                this.third = new g0_2(7);
-                ((AdvertisementHandler) this.fourth).register("require", new RequireFunction((g0_2) this.third));
-                ((g0_2) this.third).a.put("internal.platform", PlatformModule.INSTANCE);
+                this.third = new MergedMapHolder(7);
+                ((AdvertisementHandler) this.fourth).register("require", new RequireFunction((MergedMapHolder) this.third));
+                ((MergedMapHolder) this.third).a.put("internal.platform", PlatformModule.INSTANCE);
                 ((AdvertisementHandler) this.fourth).register("runtime.counter", new com.google.android.gms.internal.measurement.RuleNumber(0.0));
                 break;
             case 10:
@@ -371,7 +371,7 @@ public final class RequestStateTracker implements MediaSourceEventListener, DrmS
     }
 
     public RequestStateTracker(precache.Store store, precache.Cache cache, session.ConnectionConfig connectionConfig) {
-        this.first = new u3_2("PrecacheManager");
+        this.first = new NamedHolder("PrecacheManager");
         this.second = store;
         this.fourth = cache;
         this.third = connectionConfig;

@@ -4,8 +4,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import android.util.Log;
 
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.MergedFunction1;
 
 import java.nio.channels.ReadableByteChannel;
 
@@ -15,7 +15,7 @@ import kotlinx.coroutines.selects.SelectInstance;
 
 import kotlin.collections.MapsKt;
 
-import com.airbnb.epoxy.g1_2;
+import com.airbnb.epoxy.MergedHelper;
 import com.selnorix.bbnativeshared.model.MediaClip;
 import com.selnorix.bbnativeshared.model.MediaClipList;
 import com.selnorix.bbnativeshared.model.Project;
@@ -143,7 +143,7 @@ public final class ContentLoadContinuation extends Lambda implements Function1 {
                 androidx.lifecycle.LiveData screen = (androidx.lifecycle.LiveData) this.callback;
                 // Kind 5 (a LiveData flow's close handler) removes the argument's observer from
                 // the live data, on the main thread.
-                BuildersKt.launch(scope, Dispatchers.getMain().getImmediate(), CoroutineStart.DEFAULT, (taskScope, continuation) -> { screen.removeObserver((i0_2) this.argument); return Unit.INSTANCE; });
+                BuildersKt.launch(scope, Dispatchers.getMain().getImmediate(), CoroutineStart.DEFAULT, (taskScope, continuation) -> { screen.removeObserver((Observer) this.argument); return Unit.INSTANCE; });
                 return;
         }
     }
@@ -166,8 +166,8 @@ public final class ContentLoadContinuation extends Lambda implements Function1 {
                     try {
                         // The JSON is decoded twice: first as TypedObject to read its type, then
                         // as the concrete class for that type.
-                        String jsonText = g1_2.t(response);
-                        Json json = kotlinx.serialization.json.JsonKt.Json(Json.Default, (Function1) s0_2.k);
+                        String jsonText = MergedHelper.t(response);
+                        Json json = kotlinx.serialization.json.JsonKt.Json(Json.Default, (Function1) MergedFunction1.k);
                         SerializersModule module = json.getSerializersModule();
                         TypedObject typedObject = (TypedObject) json.decodeFromString(SerializersKt.serializer(module, Reflection.typeOf(TypedObject.class)), jsonText);
                         if (typedObject.getType() != null) {

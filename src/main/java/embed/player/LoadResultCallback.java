@@ -8,14 +8,14 @@ import android.support.v4.media.MediaBrowserCompat$MediaItem;
 import android.support.v4.media.MediaMetadataCompat;
 import android.util.Log;
 
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.MergedFunction1;
 
 import browser.ChildrenResult;
 import browser.MediaResult;
 
 import collections.Iterables;
 
-import com.airbnb.epoxy.g1_2;
+import com.airbnb.epoxy.MergedHelper;
 import com.selnorix.bbnativeshared.model.BBModel;
 import com.selnorix.bbnativeshared.model.EmbedObject;
 import com.google.android.gms.internal.measurement.r4_2;
@@ -89,8 +89,8 @@ public final class LoadResultCallback extends Lambda implements Function1 {
                 // launched.
                 PlaybackSpeedHolder parsedRef = new PlaybackSpeedHolder();
                 try {
-                    String json = g1_2.t(str);
-                    Json decoder = JsonFactory.create(s0_2.l);
+                    String json = MergedHelper.t(str);
+                    Json decoder = JsonFactory.create(MergedFunction1.l);
                     // Decodes as EmbedObject, using the serializer found through the decoder's own
                     // module.
                     Object parsed = decoder.decode(SerializerLookup.serializer(decoder.getSerializersModule(), Reflection.getOrCreateKotlinClass(EmbedObject.class)), json);

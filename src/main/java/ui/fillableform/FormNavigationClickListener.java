@@ -54,7 +54,7 @@ public final class FormNavigationClickListener implements View.OnClickListener {
                     FillableFormViewModel viewModel = fillableFormFragment.getViewModel();
                     // The loading flag is raised before the submit work is started with the view
                     // model's io dispatcher.
-                    viewModel.loadingMutable.k(Boolean.TRUE);
+                    viewModel.loadingMutable.setValue(Boolean.TRUE);
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.ioDispatcher, CoroutineStart.DEFAULT, new FormSubmitContinuation(viewModel));
                     return;
                 }

@@ -4,9 +4,9 @@ import android.app.Application
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
-import androidx.appcompat.widget.h4_2
-import androidx.car.app.g_2
-import androidx.car.app.utils.b_2
+import androidx.appcompat.widget.ContentInsightsClient
+import androidx.car.app.MergedRuntimeException
+import androidx.car.app.utils.MergedThreeValueRunnable
 import app.data.repository.AtInternetEnvironment
 import app.data.repository.UserSettings
 import app.debugsettings.DebugSettingsPreferences
@@ -22,7 +22,7 @@ import app.consent.AppUtils
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustConfig
 import com.adjust.sdk.LogLevel
-import com.airbnb.epoxy.g1_2
+import com.airbnb.epoxy.MergedHelper
 import com.atinternet.tracker.ATInternet
 import com.atinternet.tracker.Tracker
 import com.comscore.Analytics
@@ -238,7 +238,7 @@ class AtInternetTracker(context: Context, private val userSettings: UserSettings
             // An empty id passes the "-1" check above, so it is rejected here and construction
             // fails.
             if (contentInsightsDomainId.isEmpty()) {
-                throw g_2("Some of parameters are not allowed to be null, empty or negative. Please check the docs.")
+                throw MergedRuntimeException("Some of parameters are not allowed to be null, empty or negative. Please check the docs.")
             }
 
             // Process-wide flag, so building this tracker more than once creates the insights
@@ -246,14 +246,14 @@ class AtInternetTracker(context: Context, private val userSettings: UserSettings
             if (!insightsInitialized) {
                 insightsInitialized = true
 
-                val transactionQueueProvider = g1_2(28)
+                val transactionQueueProvider = MergedHelper(28)
                 val contextProvider = ContextHolder(context.applicationContext)
                 val internetChecker = GlSupport(contextProvider, CarouselDefaults(27, 0))
 
                 val articleSender = UrlParamsPoster("https://ingestion.contentinsights.com/p")
                 val tileSender = UrlParamsPoster("https://ingestion.contentinsights.com/a")
 
-                insightsClient = h4_2(
+                insightsClient = ContentInsightsClient(
                     contentInsightsDomainId,
                     transactionQueueProvider,
                     internetChecker,
@@ -568,7 +568,7 @@ class AtInternetTracker(context: Context, private val userSettings: UserSettings
                 // is posted to the main thread.
                 if (!articleUrl.isNullOrEmpty() && articleId != null) {
                     mainHandler.post(
-                        b_2(
+                        MergedThreeValueRunnable(
                             articleUrl, articleId, this
                         )
                     )

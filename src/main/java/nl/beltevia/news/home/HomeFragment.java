@@ -9,14 +9,13 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ViewAnimator;
 
-import androidx.appcompat.widget.z2_2;
-import androidx.car.app.utils.c_2;
+import androidx.appcompat.widget.MergedLayoutChangeListener;
+import androidx.car.app.utils.MergedFourValueRunnable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.m1_2;
+import androidx.fragment.app.FragmentViewModelProducer;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.h0_2;
 
 import com.google.android.gms.internal.cast.MergedHelpers;
 import com.google.android.gms.internal.measurement.r4_2;
@@ -97,12 +96,12 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
     }
 
     public HomeFragment() {
-        m1_2 ownerProducer = new m1_2(13, this);
+        FragmentViewModelProducer ownerProducer = new FragmentViewModelProducer(13, this);
         // LazyThreadSafetyMode.NONE does no locking, so the first access to viewModel has to
         // happen on a single thread.
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProviderLambda(3, ownerProducer));
         this.viewModel = AndroidUtils.createFragmentHelper(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class), new ViewModelStoreLambda(ownerLazy, 2), new CreationExtrasLambda(ownerLazy, 2), new ViewModelFactoryLambda(this, ownerLazy, 2));
-        this.activityViewModel = AndroidUtils.createFragmentHelper(this, Reflection.getOrCreateKotlinClass(HomeActivityViewModel.class), new m1_2(11, this), new FragmentExtrasLambda(this, 4), new m1_2(12, this));
+        this.activityViewModel = AndroidUtils.createFragmentHelper(this, Reflection.getOrCreateKotlinClass(HomeActivityViewModel.class), new FragmentViewModelProducer(11, this), new FragmentExtrasLambda(this, 4), new FragmentViewModelProducer(12, this));
         this.isFirstResume = true;
         this.isFirstViewCreated = true;
         this.isFirstToolbarSetup = true;
@@ -276,7 +275,7 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
         // only when the radio player was made visible (0).
         if (radioPlayerContainer4.getVisibility() == 0) {
             View root = toolbar.getRoot();
-            root.addOnLayoutChangeListener(new z2_2(toolbar, 4));
+            root.addOnLayoutChangeListener(new MergedLayoutChangeListener(toolbar, 4));
         }
     }
 
@@ -346,6 +345,6 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
         View subCategoryScroller = getBinding().subCategoryScroller;
         // The scroll task runs 200 ms later in every other case, including an empty list or a null
         // section.
-        subCategoryScroller.postDelayed(new c_2(this, sectionToShow, subSections, subCategoryScroller, 4), 200L);
+        subCategoryScroller.postDelayed(new MergedFourValueRunnable(this, sectionToShow, subSections, subCategoryScroller, 4), 200L);
     }
 }
