@@ -50,6 +50,6 @@ public final class OnboardingPageChangeListener extends ViewPager2.OnPageChangeC
         if (nowPlayingContinuation.locked || (nowPlayingContinuation.reversed ? i != 1 : i != 0)) {
             z = false;
         }
-        optionalPageBody.setVisibility(z ? 8 : 0);
+        optionalPageBody.setVisibility(z ? View.GONE : View.VISIBLE);
     }
 }

@@ -1,5 +1,6 @@
 package settings;
 
+import android.view.View;
 import androidx.fragment.app.FragmentTransaction;
 import android.app.Activity;
 import android.content.Intent;
@@ -163,9 +164,9 @@ public final class SettingsLoadingObserver extends h_2 implements l_2 {
                 host = fragment;
                 ((FragmentSettingsOverviewBinding) host.getBinding()).privacyItem.setClickable(!loading);
                 ImageView imageView = ((FragmentSettingsOverviewBinding) host.getBinding()).chevron;
-                AppUtils.cancelDelayedAndSetVisibility(loading ? 8 : 0, imageView);
+                AppUtils.cancelDelayedAndSetVisibility(loading ? View.GONE : View.VISIBLE, imageView);
                 ProgressBar progressBar = ((FragmentSettingsOverviewBinding) host.getBinding()).progressBar;
-                AppUtils.cancelDelayedAndSetVisibility(loading ? 0 : 8, progressBar);
+                AppUtils.cancelDelayedAndSetVisibility(loading ? View.VISIBLE : View.GONE, progressBar);
                 break;
             default:
                 // Store the consent choice that matches the current privacy value

@@ -80,7 +80,7 @@ public final class SpotlightAdapter extends ListAdapter<SpotlightItem, RecyclerV
         }
         int broadcasterVisibility = 8;
         // 0 is VISIBLE and 8 is GONE. The indicator shows only for selritia references.
-        selritiaIndicatorLayout.setVisibility(isSelritia ? 0 : 8);
+        selritiaIndicatorLayout.setVisibility(isSelritia ? View.VISIBLE : View.GONE);
         fragmentSpotlightHeaderItemBinding.title.setText(item != null ? item.title : null);
         TextView categoryText = fragmentSpotlightHeaderItemBinding.category;
         categoryText.setText(item != null ? item.tag : null);
@@ -89,7 +89,7 @@ public final class SpotlightAdapter extends ListAdapter<SpotlightItem, RecyclerV
         String tag = item != null ? item.tag : null;
         // A null, empty or whitespace-only tag hides the category view entirely instead of leaving
         // blank space.
-        category.setVisibility(tag == null || StringsKt.isBlank(tag) ? 8 : 0);
+        category.setVisibility(tag == null || StringsKt.isBlank(tag) ? View.GONE : View.VISIBLE);
         Context context = fragmentSpotlightHeaderItemBinding.getRoot().getContext();
         r4_2.o(context, "getContext(...)");
         boolean hasLogo = BroadcastUtils.hasLogo(context, item != null ? item.source : null);

@@ -3,6 +3,7 @@ package webview;
 import app.ads2.AdItem;
 import app.ads2.OptOutExt;
 import android.util.Size;
+import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.mraid.MraidBridge;
@@ -75,7 +76,7 @@ public final class PageLoadAction extends FunctionReference implements Function0
                webView.evaluateJavascript(builder.append(item == null ? null : Integer.valueOf(item.height))
                   .append(')').toString(), null);
                // 0 is View.VISIBLE; background 0 is fully transparent.
-               webView.setVisibility(0);
+               webView.setVisibility(View.VISIBLE);
                webView.setBackgroundColor(0);
             }
          }

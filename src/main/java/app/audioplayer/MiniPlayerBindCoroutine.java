@@ -73,13 +73,13 @@ public final class MiniPlayerBindCoroutine extends SuspendLambda implements Func
             uiItemMiniplayerBinding.miniplayerTitle.setText(this.$subtitle);
             View miniplayerSubtitle = uiItemMiniplayerBinding.miniplayerSubtitle;
             r4_2.o(miniplayerSubtitle, "miniplayerSubtitle");
-            miniplayerSubtitle.setVisibility(8);
+            miniplayerSubtitle.setVisibility(View.GONE);
         } else {
             uiItemMiniplayerBinding.miniplayerTitle.setText(this.$title);
             uiItemMiniplayerBinding.miniplayerSubtitle.setText(this.$subtitle);
             View miniplayerSubtitle2 = uiItemMiniplayerBinding.miniplayerSubtitle;
             r4_2.o(miniplayerSubtitle2, "miniplayerSubtitle");
-            miniplayerSubtitle2.setVisibility(0);
+            miniplayerSubtitle2.setVisibility(View.VISIBLE);
         }
         PlayerViewModel playerViewModel = miniPlayerView.viewModel;
         // viewModel must be set before this runs. Otherwise it fails here, after the text has
@@ -90,7 +90,7 @@ public final class MiniPlayerBindCoroutine extends SuspendLambda implements Func
         }
         // The mini player is visible unless the user has stored false. An unset preference counts
         // as visible.
-        AppUtils.setVisibilityAnimated(!playerViewModel.settingsRepository.cache.preferences.getBoolean("user_setting_radio_miniplayer_visible", true) ? 8 : 0, miniPlayerView);
+        AppUtils.setVisibilityAnimated(!playerViewModel.settingsRepository.cache.preferences.getBoolean("user_setting_radio_miniplayer_visible", true) ? View.GONE : View.VISIBLE, miniPlayerView);
         return Unit.INSTANCE;
     }
 }

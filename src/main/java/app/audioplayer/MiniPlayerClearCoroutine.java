@@ -49,7 +49,7 @@ public final class MiniPlayerClearCoroutine extends SuspendLambda implements Fun
         r4_2.o(miniplayerSubtitle, "miniplayerSubtitle");
         // 8 is View.GONE. The subtitle line is removed from layout rather than kept as blank
         // space.
-        miniplayerSubtitle.setVisibility(8);
+        miniplayerSubtitle.setVisibility(View.GONE);
         return Unit.INSTANCE;
     }
 }

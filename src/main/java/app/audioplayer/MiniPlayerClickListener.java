@@ -117,7 +117,7 @@ public final class MiniPlayerClickListener implements View.OnClickListener {
                 // connection is made.
                 PlayerUtils.whenConnected(mediaBrowserController, new PlaybackCommandAction(playerViewModel, 2));
                 // 8 is View.GONE.
-                AppUtils.setVisibilityAnimated(8, miniPlayerView);
+                AppUtils.setVisibilityAnimated(View.GONE, miniPlayerView);
                 return;
             }
         }

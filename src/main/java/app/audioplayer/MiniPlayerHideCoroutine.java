@@ -1,5 +1,6 @@
 package app.audioplayer;
 
+import android.view.View;
 import app.consent.AppUtils;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
@@ -37,7 +38,7 @@ public final class MiniPlayerHideCoroutine extends SuspendLambda implements Func
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // The hide step never suspends, so the coroutine finishes in a single step.
-        AppUtils.setVisibilityAnimated(8, this.$miniPlayerView);
+        AppUtils.setVisibilityAnimated(View.GONE, this.$miniPlayerView);
         return Unit.INSTANCE;
     }
 }

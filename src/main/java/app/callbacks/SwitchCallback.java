@@ -1014,7 +1014,7 @@ public final class SwitchCallback extends Lambda implements Function1 {
                         if (layoutParams != null) {
                             layoutParams.width = 1;
                         }
-                        view.setVisibility(8);
+                        view.setVisibility(View.GONE);
                         if (callback != null) {
                             callback.onFailure(error);
                         }

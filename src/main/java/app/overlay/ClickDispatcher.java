@@ -153,7 +153,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 r4_2.p(errorScreenView, "this$0");
                 // 4 is View.INVISIBLE, so the error screen is hidden but keeps its space in the
                 // layout, unlike GONE.
-                errorScreenView.setVisibility(4);
+                errorScreenView.setVisibility(View.INVISIBLE);
                 return;
             case 3:
                 PlayButtonLayout playButtonLayout = (PlayButtonLayout) this.target;
@@ -281,12 +281,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (fieldValue != null && fieldValue.length() == 0 && phoneValue != null && phoneValue.length() == 0) {
                         View noPhoneOrEmailLabel = ((FragmentContactFormStep2Binding) contactFormStep2Fragment.getBinding()).noPhoneOrEmailLabel;
                         r4_2.o(noPhoneOrEmailLabel, "noPhoneOrEmailLabel");
-                        noPhoneOrEmailLabel.setVisibility(0);
+                        noPhoneOrEmailLabel.setVisibility(View.VISIBLE);
                         isValid = 0;
                     } else {
                         View noPhoneOrEmailLabel = ((FragmentContactFormStep2Binding) contactFormStep2Fragment.getBinding()).noPhoneOrEmailLabel;
                         r4_2.o(noPhoneOrEmailLabel, "noPhoneOrEmailLabel");
-                        noPhoneOrEmailLabel.setVisibility(8);
+                        noPhoneOrEmailLabel.setVisibility(View.GONE);
                         // The email is checked only when it is non-empty. The phone is checked
                         // only when it is non-empty and the email passed, so an empty email with a
                         // filled phone is judged on the phone alone.

@@ -1,5 +1,6 @@
 package app.overlay;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -52,7 +53,7 @@ public final class ClipListAdapter extends RecyclerView.Adapter<ClipViewHolder> 
             thumbnail = ((MediaClip) item).getThumbnail();
         }
         view.durationView.setText(length);
-        view.durationView.setVisibility(length == null ? 8 : 0);
+        view.durationView.setVisibility(length == null ? View.GONE : View.VISIBLE);
         ImageLoadTask previous = this.thumbnailLoads.remove(view);
         if (previous != null) {
             previous.cancel(false);

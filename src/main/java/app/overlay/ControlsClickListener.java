@@ -33,9 +33,9 @@ public final class ControlsClickListener implements View.OnClickListener {
                 if (controls != null && controls.getVisibility() == 0) {
                     info.hideControls();
                 } else {
-                    info.controlsBackground.setVisibility(0);
+                    info.controlsBackground.setVisibility(View.VISIBLE);
                     if (controls != null) {
-                        controls.setVisibility(0);
+                        controls.setVisibility(View.VISIBLE);
                     }
                     // While the program is "running", showing the controls cancels any pending
                     // auto-play-next countdown and hides its view.
@@ -47,11 +47,11 @@ public final class ControlsClickListener implements View.OnClickListener {
                                 timer.cancel();
                             }
                         }
-                        info.autoPlayNextView.setVisibility(8);
+                        info.autoPlayNextView.setVisibility(View.GONE);
                     }
                     // Swaps expand for collapse so that only the opposite toggle is offered.
-                    info.expandButton.setVisibility(8);
-                    info.collapseButton.setVisibility(0);
+                    info.expandButton.setVisibility(View.GONE);
+                    info.collapseButton.setVisibility(View.VISIBLE);
                 }
                 return;
             }

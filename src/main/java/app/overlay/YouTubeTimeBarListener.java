@@ -46,7 +46,7 @@ public final class YouTubeTimeBarListener implements TimeBarListener {
             view.animate().setListener(null).cancel();
             // Resets to fully visible so each 300 ms fade always runs from alpha 1 to 0.
             view.setAlpha(1.0f);
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             // Fade the preview out after scrubbing ends
             ViewPropertyAnimator animator = view.animate();
             animator.setDuration(300L);

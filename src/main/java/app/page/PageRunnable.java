@@ -1,5 +1,6 @@
 package app.page;
 
+import android.view.View;
 import com.google.android.gms.internal.measurement.r4_2;
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -26,7 +27,7 @@ public final class PageRunnable implements Runnable {
                 r4_2.p(f, "this$0");
                 AppBarLayout appBar = ((FragmentPageBinding) f.getBinding()).appBar;
                 r4_2.o(appBar, "appBar");
-                appBar.setVisibility(8);
+                appBar.setVisibility(View.GONE);
                 break;
             }
             default: {

@@ -80,7 +80,7 @@ public final class PageStateHandler extends Lambda implements Function1 {
                 if ((activity instanceof NewsArticleActivity) || (f.getActivity() instanceof PageActivity)) {
                     View toolbar = ((FragmentPageBinding) f.getBinding()).toolbar;
                     r4_2.o(toolbar, "toolbar");
-                    toolbar.setVisibility(8);
+                    toolbar.setVisibility(View.GONE);
                     activity = f.getActivity();
                     if (activity != null) {
                         Window window = activity.getWindow();
@@ -119,9 +119,9 @@ public final class PageStateHandler extends Lambda implements Function1 {
 
         EpoxyRecyclerView epoxyRecyclerView = PageFragment.bindingOf(f).recyclerView;
         r4_2.o(epoxyRecyclerView, "recyclerView");
-        AppUtils.setVisibilityAnimated(result instanceof Success ? 0 : 8, epoxyRecyclerView);
-        ((FragmentPageBinding) f.getBinding()).progressBar.setVisibility(result instanceof Loading ? 0 : 8);
-        ((FragmentPageBinding) f.getBinding()).errorView.setVisibility(result instanceof Failure ? 0 : 8);
+        AppUtils.setVisibilityAnimated(result instanceof Success ? View.VISIBLE : View.GONE, epoxyRecyclerView);
+        ((FragmentPageBinding) f.getBinding()).progressBar.setVisibility(result instanceof Loading ? View.VISIBLE : View.GONE);
+        ((FragmentPageBinding) f.getBinding()).errorView.setVisibility(result instanceof Failure ? View.VISIBLE : View.GONE);
         return Unit.INSTANCE;
     }
 

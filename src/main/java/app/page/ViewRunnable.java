@@ -1,5 +1,6 @@
 package app.page;
 
+import android.view.View;
 import androidx.fragment.app.Fragment;
 import android.content.Context;
 import android.view.KeyEvent;
@@ -63,7 +64,7 @@ public final class ViewRunnable implements Runnable {
                 TtsPlayer player = (TtsPlayer) target;
                 int index = TtsPlayer.DEFAULT_STATE;
                 r4_2.p(player, "this$0");
-                player.setVisibility(8);
+                player.setVisibility(View.GONE);
                 return;
             }
             default: {

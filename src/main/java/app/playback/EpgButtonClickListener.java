@@ -54,7 +54,7 @@ public final class EpgButtonClickListener implements View.OnClickListener {
             tvRadioOverviewFragment.setActiveButton(((FragmentTvRadioOverviewBinding) tvRadioOverviewFragment.getBinding()).buttonGuide.getId());
             View errorView = ((FragmentTvRadioOverviewBinding) tvRadioOverviewFragment.getBinding()).errorView;
             r4_2.o(errorView, "errorView");
-            errorView.setVisibility(8);
+            errorView.setVisibility(View.GONE);
             baseController.setConstructedLayout(ConstructedLayout.EMPTY);
             FragmentManager fragmentManager = tvRadioOverviewFragment.getChildFragmentManager();
             fragmentManager.getClass();

@@ -1,6 +1,7 @@
 package app.playback;
 
 import kotlin.jvm.functions.Function1;
+import android.view.View;
 import android.widget.ProgressBar;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
@@ -64,24 +65,24 @@ public final class PageStateObserver extends Lambda implements Function1 {
                 if (result instanceof Success) {
                     EpoxyRecyclerView epoxyRecyclerView = TvRadioOverviewFragment.bindingOf(this.fragment).list;
                     r4_2.o(epoxyRecyclerView, "list");
-                    AppUtils.setVisibilityAnimated(0, epoxyRecyclerView);
+                    AppUtils.setVisibilityAnimated(View.VISIBLE, epoxyRecyclerView);
                 } else {
-                    // Any non-success result hides the list with 4 (View.INVISIBLE), so it keeps
+                    // Any non-success result hides the list with View.INVISIBLE, so it keeps
                     // its place in the layout.
-                    TvRadioOverviewFragment.bindingOf(this.fragment).list.setVisibility(4);
+                    TvRadioOverviewFragment.bindingOf(this.fragment).list.setVisibility(View.INVISIBLE);
                 }
                 ProgressBar progressBar = TvRadioOverviewFragment.bindingOf(this.fragment).progressBar;
                 r4_2.o(progressBar, "progressBar");
                 // The progress bar shows only while loading, and the error view only on Failure.
                 if (result instanceof Loading) {
-                    visibility = 0;
+                    visibility = View.VISIBLE;
                 } else {
-                    visibility = 8;
+                    visibility = View.GONE;
                 }
                 AppUtils.setVisibilityAnimated(visibility, progressBar);
                 PageErrorView pageErrorView = ((FragmentTvRadioOverviewBinding) this.fragment.getBinding()).errorView;
                 r4_2.o(pageErrorView, "errorView");
-                AppUtils.setVisibilityAnimated(!(result instanceof Failure) ? 8 : 0, pageErrorView);
+                AppUtils.setVisibilityAnimated(!(result instanceof Failure) ? View.GONE : View.VISIBLE, pageErrorView);
                 // Loading also empties the controller's layout, so earlier content is not kept
                 // while the new page loads.
                 if (result instanceof Loading) {

@@ -237,7 +237,7 @@ public final class PlaylistStateLambda extends Lambda implements Function1
                 ImageView thumbnail = playlistItemUi.thumbnail;
                 r4_2.o(thumbnail, "thumbnail");
                 // 0 is View.VISIBLE; the thumbnail is shown even when no image gets loaded.
-                thumbnail.setVisibility(0);
+                thumbnail.setVisibility(View.VISIBLE);
 
                 float radius = playlistItemUi.getRoot().getResources().getDimension(R.dimen.card_radius);
 
@@ -266,12 +266,12 @@ public final class PlaylistStateLambda extends Lambda implements Function1
 
                 // 4 is View.INVISIBLE, which keeps the divider's space; 8 below is View.GONE,
                 // which removes the time view from layout.
-                playlistItemUi.divider.setVisibility(4);
+                playlistItemUi.divider.setVisibility(View.INVISIBLE);
 
                 View readTime = playlistItemUi.time;
                 r4_2.o(readTime, "time");
 
-                readTime.setVisibility(8);
+                readTime.setVisibility(View.GONE);
 
                 int itemCount = filteredList.size();
                 List drop = emptyList;

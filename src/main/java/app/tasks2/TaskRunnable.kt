@@ -137,7 +137,7 @@ class TaskRunnable(
                 if (binding.placeholderContainer.visibility == View.VISIBLE) {
                     binding.placeholderContainer.animate().alpha(0.0f).setDuration(200L)
                         .withEndAction(HidePlaceholderRunnable(binding, 1))
-                    playerView.visibility = 0
+                    playerView.visibility = View.VISIBLE
                 }
             }
         }

@@ -30,13 +30,13 @@ public final class HidePlaceholderRunnable implements Runnable {
                 View view = uiItemVerticalVideoBinding.placeholderContainer;
                 r4_2.o(view, "placeholderContainer");
                 // 8 is View.GONE.
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 return;
             default:
                 r4_2.p(uiItemVerticalVideoBinding, "$binding");
                 View view2 = uiItemVerticalVideoBinding.placeholderContainer;
                 r4_2.o(view2, "placeholderContainer");
-                view2.setVisibility(8);
+                view2.setVisibility(View.GONE);
                 return;
         }
     }

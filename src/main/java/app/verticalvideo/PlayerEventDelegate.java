@@ -1,5 +1,6 @@
 package app.verticalvideo;
 
+import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selnorix.bbnativeshared.model.MediaClip;
@@ -123,7 +124,7 @@ public final class PlayerEventDelegate implements EpgSource {
         // made visible as soon as the fade starts.
         this.binding.placeholderContainer.animate().alpha(0.0f).setDuration(300L).withEndAction(new HidePlaceholderRunnable(this.binding, 0));
         // 0 is View.VISIBLE. The adapter creates the player as GONE.
-        playerView3.setVisibility(0);
+        playerView3.setVisibility(View.VISIBLE);
     }
 
     @Override // app.overlay.EpgSource

@@ -64,7 +64,7 @@ public final class VerticalVideoAdapter extends RecyclerView.Adapter {
         if (i == list.size()) {
             View view = videoViewHolder.binding.container;
             r4_2.o(view, "container");
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             return;
         }
         UiItemVerticalVideoBinding uiItemVerticalVideoBinding = videoViewHolder.binding;
@@ -72,7 +72,7 @@ public final class VerticalVideoAdapter extends RecyclerView.Adapter {
         r4_2.o(view2, "container");
         // Visibility is reset because a recycled holder may last have been the hidden trailing
         // page.
-        view2.setVisibility(0);
+        view2.setVisibility(View.VISIBLE);
         NewsAsset newsAsset = (NewsAsset) list.get(i);
         uiItemVerticalVideoBinding.videoTitle.setText(newsAsset.title);
     }
@@ -87,7 +87,7 @@ public final class VerticalVideoAdapter extends RecyclerView.Adapter {
         // -1 is MATCH_PARENT for both dimensions, so the player fills its holder.
         inflate.playerHolder.addView(playerView3, new ViewGroup.LayoutParams(-1, -1));
         // Stays hidden until the player reports it can play.
-        playerView3.setVisibility(8);
+        playerView3.setVisibility(View.GONE);
         playerView3.setDelegate(new PlayerEventDelegate(inflate, this));
         // Holds every player created by this adapter, one per created holder.
         this.playerViews.add(playerView3);

@@ -60,7 +60,7 @@ public final class ChoiceFieldValidator extends FormFieldValidator {
                     r4_2.o(error, "error");
                     // 0 is View.VISIBLE. The passing branch uses 8, View.GONE, so a corrected
                     // field gives its error space back.
-                    error.setVisibility(0);
+                    error.setVisibility(View.VISIBLE);
                     // Only the first failing field in a submit scrolls into view: the flag is set
                     // here, and the submit click clears it after all validators have run.
                     if (!fillableFormFragment.hasLoaded) {
@@ -71,7 +71,7 @@ public final class ChoiceFieldValidator extends FormFieldValidator {
                 } else {
                     View error = formFieldLabelBinding.error;
                     r4_2.o(error, "error");
-                    error.setVisibility(8);
+                    error.setVisibility(View.GONE);
                 }
                 return valid;
             }
@@ -86,7 +86,7 @@ public final class ChoiceFieldValidator extends FormFieldValidator {
                 if (((MultipleChoiceFormField) formField).required && !anySelected) {
                     View error = formFieldLabelBinding.error;
                     r4_2.o(error, "error");
-                    error.setVisibility(0);
+                    error.setVisibility(View.VISIBLE);
                     if (!fillableFormFragment.hasLoaded) {
                         ((FragmentFillableFormBinding) fillableFormFragment.getBinding()).scrollView.scrollTo(0, formFieldLabelBinding.getRoot().getTop());
                         fillableFormFragment.hasLoaded = true;
@@ -95,7 +95,7 @@ public final class ChoiceFieldValidator extends FormFieldValidator {
                 } else {
                     View error = formFieldLabelBinding.error;
                     r4_2.o(error, "error");
-                    error.setVisibility(8);
+                    error.setVisibility(View.GONE);
                 }
                 return valid;
             }

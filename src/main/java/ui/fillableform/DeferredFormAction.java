@@ -47,10 +47,10 @@ public final class DeferredFormAction extends Lambda implements Function0 {
                 // Variant 0 removes an uploaded file. It drops the field's value, hides the
                 // preview and shows the upload button again so another file can be picked.
                 fillableFormFragment.getViewModel().fieldValues.remove(((FileUploadFormField) this.second).id);
-                ((FileUploadView) this.third).setVisibility(8);
+                ((FileUploadView) this.third).setVisibility(View.GONE);
                 View root = ((FormUploadFileBinding) this.fourth).getRoot();
                 r4_2.o(root, "getRoot(...)");
-                root.setVisibility(0);
+                root.setVisibility(View.VISIBLE);
                 return unit;
             }
             default:

@@ -98,7 +98,7 @@ public final class FillableFormObserver extends Lambda implements Function1 {
                         boolean subtextHidden = false;
                         // The title is gone (8) when it is null or empty, and visible (0)
                         // otherwise.
-                        title.setVisibility((title2 == null || title2.length() <= 0) ? 8 : 0);
+                        title.setVisibility((title2 == null || title2.length() <= 0) ? View.GONE : View.VISIBLE);
                         inflate.subtext.setText(widgetFormField2.label);
                         View subtext = inflate.subtext;
                         r4_2.o(subtext, "subtext");
@@ -107,7 +107,7 @@ public final class FillableFormObserver extends Lambda implements Function1 {
                         if (label == null || label.length() <= 0) {
                             subtextHidden = true;
                         }
-                        subtext.setVisibility(subtextHidden ? 8 : 0);
+                        subtext.setVisibility(subtextHidden ? View.GONE : View.VISIBLE);
                         ((FragmentFillableFormBinding) fillableFormFragment.getBinding()).formHolder.addView(inflate.getRoot());
                     } else if (widgetFormField instanceof ShortAnswerFormField) {
                         ShortAnswerFormField widgetFormField3 = (ShortAnswerFormField) widgetFormField;
@@ -122,7 +122,7 @@ public final class FillableFormObserver extends Lambda implements Function1 {
                         r4_2.o(title3, "title");
                         String title4 = widgetFormField3.title;
                         boolean subtextHidden = false;
-                        title3.setVisibility((title4 == null || title4.length() <= 0) ? 8 : 0);
+                        title3.setVisibility((title4 == null || title4.length() <= 0) ? View.GONE : View.VISIBLE);
                         inflate2.subtext.setText(widgetFormField3.label);
                         View subtext2 = inflate2.subtext;
                         r4_2.o(subtext2, "subtext");
@@ -130,7 +130,7 @@ public final class FillableFormObserver extends Lambda implements Function1 {
                         if (label2 == null || label2.length() <= 0) {
                             subtextHidden = true;
                         }
-                        subtext2.setVisibility(subtextHidden ? 8 : 0);
+                        subtext2.setVisibility(subtextHidden ? View.GONE : View.VISIBLE);
                         DefaultEditText defaultEditText = inflate2.input;
                         String hint = widgetFormField3.hint;
                         // A null hint becomes "" so the input shows no hint text.
@@ -175,7 +175,7 @@ public final class FillableFormObserver extends Lambda implements Function1 {
                         r4_2.o(title5, "title");
                         String title6 = widgetFormField4.title;
                         boolean subtextHidden = false;
-                        title5.setVisibility((title6 == null || title6.length() <= 0) ? 8 : 0);
+                        title5.setVisibility((title6 == null || title6.length() <= 0) ? View.GONE : View.VISIBLE);
                         inflate3.subtext.setText(widgetFormField4.label);
                         View subtext3 = inflate3.subtext;
                         r4_2.o(subtext3, "subtext");
@@ -183,7 +183,7 @@ public final class FillableFormObserver extends Lambda implements Function1 {
                         if (label3 == null || label3.length() <= 0) {
                             subtextHidden = true;
                         }
-                        subtext3.setVisibility(subtextHidden ? 8 : 0);
+                        subtext3.setVisibility(subtextHidden ? View.GONE : View.VISIBLE);
                         DefaultEditText defaultEditText2 = inflate3.input;
                         String hint = widgetFormField4.hint;
                         if (hint == null) {
@@ -209,14 +209,14 @@ public final class FillableFormObserver extends Lambda implements Function1 {
                         View title7 = inflate4.title;
                         r4_2.o(title7, "title");
                         String title8 = widgetFormField5.title;
-                        title7.setVisibility((title8 == null || title8.length() <= 0) ? 8 : 0);
+                        title7.setVisibility((title8 == null || title8.length() <= 0) ? View.GONE : View.VISIBLE);
                         TextView textView5 = inflate4.subtext;
                         String label4 = widgetFormField5.label;
                         textView5.setText(label4);
                         View subtext4 = inflate4.subtext;
                         r4_2.o(subtext4, "subtext");
                         String label5 = widgetFormField5.label;
-                        subtext4.setVisibility((label5 == null || label5.length() <= 0) ? 8 : 0);
+                        subtext4.setVisibility((label5 == null || label5.length() <= 0) ? View.GONE : View.VISIBLE);
                         // Choice fields are seeded with an empty entry under their id before any
                         // option is built.
                         fillableFormFragment.getViewModel().fieldErrors.put(widgetFormField5.id, "");
@@ -252,12 +252,12 @@ public final class FillableFormObserver extends Lambda implements Function1 {
                         View title9 = inflate5.title;
                         r4_2.o(title9, "title");
                         String title10 = widgetFormField6.title;
-                        title9.setVisibility((title10 == null || title10.length() <= 0) ? 8 : 0);
+                        title9.setVisibility((title10 == null || title10.length() <= 0) ? View.GONE : View.VISIBLE);
                         inflate5.subtext.setText(widgetFormField6.label);
                         View subtext5 = inflate5.subtext;
                         r4_2.o(subtext5, "subtext");
                         String label6 = widgetFormField6.label;
-                        subtext5.setVisibility((label6 == null || label6.length() <= 0) ? 8 : 0);
+                        subtext5.setVisibility((label6 == null || label6.length() <= 0) ? View.GONE : View.VISIBLE);
                         fillableFormFragment.getViewModel().fieldErrors.put(widgetFormField6.id, "");
                         ArrayList arrayList2 = new ArrayList();
                         for (String str : (List<String>) widgetFormField6.values) {
@@ -284,7 +284,7 @@ public final class FillableFormObserver extends Lambda implements Function1 {
                         FileUploadView fileUploadView = new FileUploadView(fillableFormFragment.requireContext(), new File(""));
                         inflate6.uploadText.setText(widgetFormField7.title);
                         inflate6.uploadButton.setOnClickListener(new FormActionClickListener(fillableFormFragment, widgetFormField7, inflate6, fileUploadView, 0));
-                        fileUploadView.setVisibility(8);
+                        fileUploadView.setVisibility(View.GONE);
                         fileUploadView.setOnCancelClickedListener(new DeferredFormAction(fillableFormFragment, widgetFormField7, fileUploadView, inflate6, 0));
                         ((FragmentFillableFormBinding) fillableFormFragment.getBinding()).formHolder.addView(inflate6.getRoot());
                         ((FragmentFillableFormBinding) fillableFormFragment.getBinding()).formHolder.addView(fileUploadView);

@@ -63,7 +63,7 @@ public final class FormFieldValidator2 extends FormFieldValidator {
                     r4_2.o(error, "error");
                     // The error is shown (0) when the input is empty and gone (8) otherwise, so it
                     // clears as soon as text is entered.
-                    error.setVisibility(isEmpty ? 0 : 8);
+                    error.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
                     if (isEmpty) {
                         FillableFormFragment fillableFormFragment = this.fragment;
                         // hasLoaded is set after the first scroll, so later invalid fields in the
@@ -116,7 +116,7 @@ public final class FormFieldValidator2 extends FormFieldValidator {
                 // the value passes.
                 View error2 = formFieldInputBinding2.error;
                 r4_2.o(error2, "error");
-                error2.setVisibility(!valid ? 0 : 8);
+                error2.setVisibility(!valid ? View.VISIBLE : View.GONE);
                 if (!valid && !fillableFormFragment2.hasLoaded) {
                     ((FragmentFillableFormBinding) fillableFormFragment2.getBinding()).scrollView.smoothScrollTo(0, formFieldInputBinding2.getRoot().getTop());
                     fillableFormFragment2.hasLoaded = true;

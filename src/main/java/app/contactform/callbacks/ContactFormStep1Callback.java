@@ -82,7 +82,7 @@ public final class ContactFormStep1Callback extends yg.h_2 implements l_2 {
                 } else {
                     View divider = ContactFormStep1Fragment.bindingOf(fragment).divider;
                     r4_2.o(divider, "divider");
-                    divider.setVisibility(8);
+                    divider.setVisibility(View.GONE);
                 }
                 // The upload hint formats the resource string with a maximum count of 3.
                 ContactFormStep1Fragment.bindingOf(fragment).uploadHintText.setText(fragment.getString(R.string.ContactForm_MaxCount_COPY, Integer.valueOf(3)));

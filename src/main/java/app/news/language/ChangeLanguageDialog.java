@@ -128,10 +128,10 @@ public final class ChangeLanguageDialog extends BottomSheetDialog {
             r4_2.o(view, "defaultIsSelected");
             // A null selection also checks the default row. A selection matching neither code
             // leaves both rows unchecked.
-            view.setVisibility((r4_2.g(selectedLanguage, defaultLanguage) || selectedLanguage == null) ? 0 : 8);
+            view.setVisibility((r4_2.g(selectedLanguage, defaultLanguage) || selectedLanguage == null) ? View.VISIBLE : View.GONE);
             View otherSelectedView = changeLanguageBinding.otherLanguageIsSelected;
             r4_2.o(otherSelectedView, "otherLanguageIsSelected");
-            otherSelectedView.setVisibility(r4_2.g(selectedLanguage, otherLanguage) ? 0 : 8);
+            otherSelectedView.setVisibility(r4_2.g(selectedLanguage, otherLanguage) ? View.VISIBLE : View.GONE);
             setContentView(changeLanguageBinding.getRoot());
             return;
         }

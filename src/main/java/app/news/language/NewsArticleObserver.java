@@ -175,16 +175,16 @@ public final class NewsArticleObserver extends Lambda implements Function1 {
                 r4_2.o(view, "progressBar");
                 // 0 and 8 are View.VISIBLE and View.GONE, so the progress bar shows only while the
                 // result is Loading.
-                view.setVisibility(result instanceof Loading ? 0 : 8);
+                view.setVisibility(result instanceof Loading ? View.VISIBLE : View.GONE);
                 PageErrorView pageErrorView = ((FragmentArticleBinding) newsArticleFragment.getBinding()).errorView;
                 r4_2.o(pageErrorView, "errorView");
                 boolean failed = result instanceof Failure;
                 // The error view and the recycler view are kept opposite: exactly one of them is
                 // visible.
-                pageErrorView.setVisibility((failed || showErrorView.element) ? 0 : 8);
+                pageErrorView.setVisibility((failed || showErrorView.element) ? View.VISIBLE : View.GONE);
                 EpoxyRecyclerView epoxyRecyclerView = ((FragmentArticleBinding) newsArticleFragment.getBinding()).recyclerView;
                 r4_2.o(epoxyRecyclerView, "recyclerView");
-                epoxyRecyclerView.setVisibility((failed || showErrorView.element) ? 8 : 0);
+                epoxyRecyclerView.setVisibility((failed || showErrorView.element) ? View.GONE : View.VISIBLE);
                 PageErrorView pageErrorView2 = ((FragmentArticleBinding) newsArticleFragment.getBinding()).errorView;
                 String backLabel = newsArticleFragment.getString(R.string.Errors_Page_Back_COPY);
                 r4_2.o(backLabel, "getString(...)");

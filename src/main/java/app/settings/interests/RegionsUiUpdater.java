@@ -1,5 +1,6 @@
 package app.settings.interests;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
@@ -41,10 +42,10 @@ public final class RegionsUiUpdater extends h_2 implements l_2 {
                 r4_2.o(description, "description");
                 r4_2.m(bool);
                 // 0 is View.VISIBLE and 8 is View.GONE, so hidden views take up no layout space.
-                AppUtils.cancelDelayedAndSetVisibility(bool.booleanValue() ? 0 : 8, description);
+                AppUtils.cancelDelayedAndSetVisibility(bool.booleanValue() ? View.VISIBLE : View.GONE, description);
                 RecyclerView topicList = ((FragmentSettingsRegionsBinding) this.fragment.getBinding()).topicList;
                 r4_2.o(topicList, "topicList");
-                AppUtils.cancelDelayedAndSetVisibility(bool.booleanValue() ? 0 : 8, topicList);
+                AppUtils.cancelDelayedAndSetVisibility(bool.booleanValue() ? View.VISIBLE : View.GONE, topicList);
                 break;
             }
             default: {

@@ -389,12 +389,12 @@ public final class ActionLambda extends Lambda implements Function0 {
             if (fragment.getViewModel().uploadedFiles.isEmpty()) {
                View container = ((FragmentContactFormStep1Binding)fragment.getBinding()).uploadedFileContainer;
                // 8 is View.GONE: the container is hidden once the last file is removed.
-               container.setVisibility(8);
+               container.setVisibility(View.GONE);
             }
 
             View uploadButton = ((FragmentContactFormStep1Binding)fragment.getBinding()).uploadButton;
             // 0 is View.VISIBLE: removing any file makes the upload button available again.
-            uploadButton.setVisibility(0);
+            uploadButton.setVisibility(View.VISIBLE);
             break;
          }
          case 12: {

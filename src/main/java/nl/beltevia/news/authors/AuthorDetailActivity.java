@@ -88,7 +88,7 @@ public final class AuthorDetailActivity extends HiltActivityBase {
             }
             View toolbar = ((ActivityAuthorDetailBinding) getBinding()).toolbar;
             r4_2.o(toolbar, "toolbar");
-            toolbar.setVisibility(8);
+            toolbar.setVisibility(View.GONE);
         } else {
             setSupportActionBar(((ActivityAuthorDetailBinding) getBinding()).toolbar);
             ActionBar actionBar = getSupportActionBar();

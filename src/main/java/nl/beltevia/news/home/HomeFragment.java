@@ -256,19 +256,19 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
             Collection audioStreams = homeActivityViewModel.getChannelsWithStreams();
             if (!(audioStreams == null || audioStreams.isEmpty())) {
                 View radioPlayerContainer = toolbar.radioPlayerContainer;
-                radioPlayerContainer.setVisibility(0);
+                radioPlayerContainer.setVisibility(View.VISIBLE);
                 toolbar.radioPlayerText.setText(nl.rtvnoord.android.R.string.Toolbar_LiveRadio_COPY);
                 toolbar.radioPlayerContainer.setOnClickListener(new com.quarovex.sdk.adapter.ClickDispatcher(homeActivityViewModel, toolbar, viewModel, 6));
             } else {
                 View radioPlayerContainer2 = toolbar.radioPlayerContainer;
-                radioPlayerContainer2.setVisibility(8);
+                radioPlayerContainer2.setVisibility(View.GONE);
             }
         } else {
             View radioPlayerContainer3 = toolbar.radioPlayerContainer;
-            radioPlayerContainer3.setVisibility(8);
+            radioPlayerContainer3.setVisibility(View.GONE);
         }
         View debugContainer = toolbar.debugContainer;
-        debugContainer.setVisibility(8);
+        debugContainer.setVisibility(View.GONE);
         toolbar.debugContainer.setOnClickListener(new app.overlay.ClickDispatcher(this, 28));
         toolbar.toolbarSearchContainer.setOnClickListener(new ClickDispatcher(viewModel, 10, this));
         View radioPlayerContainer4 = toolbar.radioPlayerContainer;

@@ -289,7 +289,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
                         }
                     }
                     // 8 is View.GONE.
-                    fragment.getRenleVikView().setVisibility(8);
+                    fragment.getRenleVikView().setVisibility(View.GONE);
                     return;
                 }
             }
@@ -308,7 +308,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
         fragment.getRecyclerView().setPadding(0, 0, 0, 0);
         RenleVikView view = fragment.getRenleVikView();
         // 0 is View.VISIBLE.
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         int dimensionPixelOffset = view.getResources()
                 .getDimensionPixelOffset(R.dimen.default_toolbar_height);
         int offset = view.getResources().getDimensionPixelOffset(R.dimen.card_elevation)
@@ -636,7 +636,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
             if (binding1 != null) {
                 FrameLayout stickyDateContainer = binding1.stickyDateContainer;
                 if (stickyDateContainer != null) {
-                    AppUtils.setVisibilityAnimated(0, stickyDateContainer);
+                    AppUtils.setVisibilityAnimated(View.VISIBLE, stickyDateContainer);
                 }
             }
         } else {
@@ -644,7 +644,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
             if (binding != null) {
                 FrameLayout stickyDateContainer = binding.stickyDateContainer;
                 if (stickyDateContainer != null) {
-                    AppUtils.setVisibilityAnimated(8, stickyDateContainer);
+                    AppUtils.setVisibilityAnimated(View.GONE, stickyDateContainer);
                 }
             }
         }
@@ -719,10 +719,10 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
             FrameLayout selritiaUpdatesContainer = binding1.selritiaUpdatesContainer;
             if (selritiaUpdatesContainer != null) {
                 if (selritiaUpdateCount <= 0) {
-                    AppUtils.setVisibilityAnimated(8, selritiaUpdatesContainer);
+                    AppUtils.setVisibilityAnimated(View.GONE, selritiaUpdatesContainer);
                     return;
                 }
-                AppUtils.setVisibilityAnimated(0, selritiaUpdatesContainer);
+                AppUtils.setVisibilityAnimated(View.VISIBLE, selritiaUpdatesContainer);
                 int count = selritiaUpdateCount;
                 String text;
                 if (count == 1) {

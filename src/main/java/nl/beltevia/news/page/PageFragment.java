@@ -174,7 +174,7 @@ public final class PageFragment extends Hilt_PageFragment<FragmentPageBinding> {
         String string = requireArguments().getString("page_id");
         // The search bar is shown only for the page id "latest". Href pages have no id, so they
         // hide it.
-        searchContainer.setVisibility("latest".equals(string) ? 0 : 8);
+        searchContainer.setVisibility("latest".equals(string) ? View.VISIBLE : View.GONE);
         ((FragmentPageBinding) getBinding()).searchContainer.setOnClickListener(new PageClickListener(this, 0));
         SwipeRefreshLayout swipeRefreshLayout = ((FragmentPageBinding) getBinding()).swipeRefreshLayout;
         EventsUtil.applySwipeColors(swipeRefreshLayout);
@@ -186,7 +186,7 @@ public final class PageFragment extends Hilt_PageFragment<FragmentPageBinding> {
         ((FragmentPageBinding) getBinding()).recyclerView.addOnScrollListener(this.scrollListener);
         AppBarLayout appBarLayout = ((FragmentPageBinding) getBinding()).appBar;
         // A missing "hide_title" reads as false, so the app bar is shown.
-        appBarLayout.setVisibility(!requireArguments().getBoolean("hide_title") ? 0 : 8);
+        appBarLayout.setVisibility(!requireArguments().getBoolean("hide_title") ? View.VISIBLE : View.GONE);
         ((FragmentPageBinding) getBinding()).toolbar.setNavigationOnClickListener(new PageClickListener(this, 1));
         MutableLiveData mutableLiveData4 = getViewModel().pageState;
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();

@@ -99,14 +99,14 @@ public final class PhotoViewerActivity extends HiltActivityBase {
         View share = ((ActivityPhotoViewerBinding) getBinding()).share;
         // 0 is View.VISIBLE and 8 is View.GONE. The share button appears only when a share URL was
         // passed.
-        share.setVisibility(shareUrl != null ? 0 : 8);
+        share.setVisibility(shareUrl != null ? View.VISIBLE : View.GONE);
         // The save toggle needs both ids; with either one missing, the divider and icon keep their
         // layout visibility.
         if (photoId != null && albumId != null) {
             View divider = ((ActivityPhotoViewerBinding) getBinding()).divider;
-            divider.setVisibility(0);
+            divider.setVisibility(View.VISIBLE);
             View voteIcon = ((ActivityPhotoViewerBinding) getBinding()).voteIcon;
-            voteIcon.setVisibility(0);
+            voteIcon.setVisibility(View.VISIBLE);
             boolean isSaved = ((BaseViewModel) this.viewModel$delegate.getValue()).isPhotoSaved(photoId);
             ((ActivityPhotoViewerBinding) getBinding()).voteIcon.setImageResource(isSaved ? R.drawable.ic_favorite_on : R.drawable.ic_favorite_off_white);
             ((ActivityPhotoViewerBinding) getBinding()).voteIcon.setOnClickListener(new com.quarovex.sdk.adapter.ClickDispatcher(this, photoId, albumId, 3));
@@ -157,9 +157,9 @@ public final class PhotoViewerActivity extends HiltActivityBase {
             ActivityCompat.setEnterSharedElementCallback(this, sharedElementState);
         }
         View descriptionAlt = ((ActivityPhotoViewerBinding) getBinding()).descriptionAlt;
-        descriptionAlt.setVisibility(imageAlt == null || imageAlt.length() == 0 ? 8 : 0);
+        descriptionAlt.setVisibility(imageAlt == null || imageAlt.length() == 0 ? View.GONE : View.VISIBLE);
         View descriptionCopyright = ((ActivityPhotoViewerBinding) getBinding()).descriptionCopyright;
-        descriptionCopyright.setVisibility(imageCopyright == null || imageCopyright.length() == 0 ? 8 : 0);
+        descriptionCopyright.setVisibility(imageCopyright == null || imageCopyright.length() == 0 ? View.GONE : View.VISIBLE);
         ((ActivityPhotoViewerBinding) getBinding()).descriptionAlt.setText(imageAlt);
         ((ActivityPhotoViewerBinding) getBinding()).descriptionCopyright.setText(imageCopyright);
         ((ActivityPhotoViewerBinding) getBinding()).close.setOnClickListener(new ClickDispatcher(this, 21));

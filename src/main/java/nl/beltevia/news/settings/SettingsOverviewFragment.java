@@ -98,32 +98,32 @@ public final class SettingsOverviewFragment extends Hilt_SettingsOverviewFragmen
         r4_2.o(interestsItem, "interestsItem");
         // 0 is View.VISIBLE and 8 is View.GONE, so a hidden row takes no space. Each row and its
         // divider use the same condition, so a divider never shows without its row.
-        interestsItem.setVisibility(getResources().getBoolean(R.bool.topics_enabled) ? 0 : 8);
+        interestsItem.setVisibility(getResources().getBoolean(R.bool.topics_enabled) ? View.VISIBLE : View.GONE);
         View interestsDivider = getBinding().interestsSubjectsDivider.dividerSettingsLayout;
         r4_2.o(interestsDivider, "dividerSettingsLayout");
-        interestsDivider.setVisibility(getResources().getBoolean(R.bool.topics_enabled) ? 0 : 8);
+        interestsDivider.setVisibility(getResources().getBoolean(R.bool.topics_enabled) ? View.VISIBLE : View.GONE);
         View nosItem = getBinding().nosItem;
         r4_2.o(nosItem, "nosItem");
         // The NOS row needs both the nos_enabled resource and isDebugEnabled. Either one false
         // hides the row and its divider.
-        nosItem.setVisibility((nosEnabled && getViewModel().isDebugEnabled) ? 0 : 8);
+        nosItem.setVisibility((nosEnabled && getViewModel().isDebugEnabled) ? View.VISIBLE : View.GONE);
         View nosDivider = getBinding().notificationsNosDivider.dividerSettingsLayout;
         r4_2.o(nosDivider, "dividerSettingsLayout");
-        nosDivider.setVisibility((nosEnabled && getViewModel().isDebugEnabled) ? 0 : 8);
+        nosDivider.setVisibility((nosEnabled && getViewModel().isDebugEnabled) ? View.VISIBLE : View.GONE);
         View subjectsItem = getBinding().subjectsItem;
         r4_2.o(subjectsItem, "subjectsItem");
         // Subjects visibility depends only on isDebugEnabled, which the view model takes from
         // isSubjectsEnabled.
-        subjectsItem.setVisibility(getViewModel().isDebugEnabled ? 0 : 8);
+        subjectsItem.setVisibility(getViewModel().isDebugEnabled ? View.VISIBLE : View.GONE);
         View subjectsDivider = getBinding().subjectsNotificationsDivider.dividerSettingsLayout;
         r4_2.o(subjectsDivider, "dividerSettingsLayout");
-        subjectsDivider.setVisibility(getViewModel().isDebugEnabled ? 0 : 8);
+        subjectsDivider.setVisibility(getViewModel().isDebugEnabled ? View.VISIBLE : View.GONE);
         View newslettersItem = getBinding().newslettersItem;
         r4_2.o(newslettersItem, "newslettersItem");
-        newslettersItem.setVisibility(getViewModel().newslettersEnabled ? 0 : 8);
+        newslettersItem.setVisibility(getViewModel().newslettersEnabled ? View.VISIBLE : View.GONE);
         View newslettersDivider = getBinding().newslettersSubjectsDivider.dividerSettingsLayout;
         r4_2.o(newslettersDivider, "dividerSettingsLayout");
-        newslettersDivider.setVisibility(getViewModel().newslettersEnabled ? 0 : 8);
+        newslettersDivider.setVisibility(getViewModel().newslettersEnabled ? View.VISIBLE : View.GONE);
         // With isDebugEnabled on, the interests row shows the regions title instead of its layout
         // title.
         if (getViewModel().isDebugEnabled) {

@@ -130,14 +130,14 @@ public final class TvRadioOverviewFragment extends Hilt_TvRadioOverviewFragment<
         ((FragmentTvRadioOverviewBinding) getBinding()).swipeRefreshLayout.setOnRefreshListener(new RefreshListener(this, 4));
         View searchContainer = ((FragmentTvRadioOverviewBinding) getBinding()).searchContainer;
         // 0 is View.VISIBLE and 8 is View.GONE.
-        searchContainer.setVisibility(0);
+        searchContainer.setVisibility(View.VISIBLE);
         ((FragmentTvRadioOverviewBinding) getBinding()).searchContainer.setOnClickListener(new TvRadioOverviewClickListener(this, 0));
         EpoxyRecyclerView list = ((FragmentTvRadioOverviewBinding) getBinding()).list;
         list.setController(baseController);
         View tabletFader = ((FragmentTvRadioOverviewBinding) getBinding()).tabletFader;
-        tabletFader.setVisibility(isTablet ? 0 : 8);
+        tabletFader.setVisibility(isTablet ? View.VISIBLE : View.GONE);
         View buttonOverview = ((FragmentTvRadioOverviewBinding) getBinding()).buttonOverview;
-        buttonOverview.setVisibility(isTablet ? 0 : 8);
+        buttonOverview.setVisibility(isTablet ? View.VISIBLE : View.GONE);
         // On tablets, overview is shown and active. Guide is chained to the right of overview, and
         // programs to the right of guide (1 = LEFT, 2 = RIGHT). On phones, guide's left edge is
         // freed and programs is pinned left of the search box.

@@ -276,7 +276,7 @@ public final class TtsPlayer extends FrameLayout implements Player.Listener {
         // The progress bar switches to indeterminate mode while loading (material 1.4, served here, switches only a
         // hidden bar).
         int visibility = this.binding.progress.getVisibility();
-        this.binding.progress.setVisibility(4);
+        this.binding.progress.setVisibility(View.INVISIBLE);
         this.binding.progress.setIndeterminate(z);
         this.binding.progress.setVisibility(visibility);
     }

@@ -107,7 +107,7 @@ public final class ContactFormStep1Fragment extends Hilt_ContactFormStep1Fragmen
 
             View uploadedFileContainer = getBinding().uploadedFileContainer;
             r4_2.o(uploadedFileContainer, "uploadedFileContainer");
-            uploadedFileContainer.setVisibility(0);
+            uploadedFileContainer.setVisibility(View.VISIBLE);
 
             // Each file added to uploadedFiles gets exactly one FileUploadView. The cancel
             // listener receives that view, so the removal can find both.
@@ -122,7 +122,7 @@ public final class ContactFormStep1Fragment extends Hilt_ContactFormStep1Fragmen
             if (getViewModel().uploadedFiles.size() >= 3) {
                 LinearLayout uploadButton = getBinding().uploadButton;
                 r4_2.o(uploadButton, "uploadButton");
-                uploadButton.setVisibility(8);
+                uploadButton.setVisibility(View.GONE);
             }
         }
     }

@@ -122,7 +122,7 @@ public final class SettingsRegionsFragment extends Hilt_SettingsRegionsFragment<
         View view2 = ((FragmentSettingsRegionsBinding) getBinding()).nosToggle;
         // 0 is View.VISIBLE and 8 is View.GONE. The toggle shows only when nos_enabled is true and
         // debugEnabled is false.
-        view2.setVisibility(nosEnabled && !getViewModel().debugEnabled ? 0 : 8);
+        view2.setVisibility(nosEnabled && !getViewModel().debugEnabled ? View.VISIBLE : View.GONE);
         ((FragmentSettingsRegionsBinding) getBinding()).nosToggle.setOnClickListener(new RegionsClickListener(this, 0));
         ((FragmentSettingsRegionsBinding) getBinding()).toolbar.setNavigationOnClickListener(new RegionsClickListener(this, 1));
     }

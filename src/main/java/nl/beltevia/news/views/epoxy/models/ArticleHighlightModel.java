@@ -66,12 +66,12 @@ public abstract class ArticleHighlightModel extends BaseModel<ListComponentArtic
         if (empty) {
             View tag = binding.tag;
             r4_2.o(tag, "tag");
-            tag.setVisibility(8);
+            tag.setVisibility(View.GONE);
         } else {
             binding.tag.setText(getArticleHighlight().item.tag);
             View tag2 = binding.tag;
             r4_2.o(tag2, "tag");
-            tag2.setVisibility(0);
+            tag2.setVisibility(View.VISIBLE);
         }
         // The dimension is rounded to whole pixels first and then widened to float.
         float radius = binding.image.getContext().getResources().getDimensionPixelSize(R.dimen.card_radius);
@@ -92,7 +92,7 @@ public abstract class ArticleHighlightModel extends BaseModel<ListComponentArtic
             d_2.Z(linkTitle, str);
             View linkTitle2 = binding.linkTitle;
             r4_2.o(linkTitle2, "linkTitle");
-            linkTitle2.setVisibility(0);
+            linkTitle2.setVisibility(View.VISIBLE);
             // The click is resolved through getClickAction only when the user taps, so a missing
             // clickAction fails at that tap and not during bind.
             binding.linkTitle.setOnClickListener(new View.OnClickListener() {
@@ -107,7 +107,7 @@ public abstract class ArticleHighlightModel extends BaseModel<ListComponentArtic
         }
         View linkTitle3 = binding.linkTitle;
         r4_2.o(linkTitle3, "linkTitle");
-        linkTitle3.setVisibility(8);
+        linkTitle3.setVisibility(View.GONE);
     }
 
     /**

@@ -65,19 +65,19 @@ public abstract class ArticleVideoHeaderModel extends BaseModel<ListComponentArt
         if (!tagBlank) {
             tagVisible = true;
         }
-        tag.setVisibility(tagVisible ? 0 : 8);
+        tag.setVisibility(tagVisible ? View.VISIBLE : View.GONE);
         binding.title.setText(getArticleVideoHeader().headline);
         binding.intro.setText(getArticleVideoHeader().summary);
         View intro = binding.intro;
         r4_2.o(intro, "intro");
         // summary is read with no null check, so it must be set. An empty summary hides the intro.
-        intro.setVisibility(getArticleVideoHeader().summary.length() <= 0 ? 8 : 0);
+        intro.setVisibility(getArticleVideoHeader().summary.length() <= 0 ? View.GONE : View.VISIBLE);
         boolean publishedAtBlank = getArticleVideoHeader().publishedAt == null || StringsKt.isBlank(getArticleVideoHeader().publishedAt);
         // A missing or blank date hides the field and ends the bind early, so nothing below runs.
         if (publishedAtBlank) {
             View publishedAt = binding.publishedAt;
             r4_2.o(publishedAt, "publishedAt");
-            publishedAt.setVisibility(8);
+            publishedAt.setVisibility(View.GONE);
             return;
         }
         TextView textView = binding.publishedAt;
@@ -92,6 +92,6 @@ public abstract class ArticleVideoHeaderModel extends BaseModel<ListComponentArt
         textView.setText(formatting.DateStyle.Medium.format(parseDateTime, new TrackLabelFormatter(context, pageLanguage != null ? pageLanguage.code : null)));
         View publishedAt2 = binding.publishedAt;
         r4_2.o(publishedAt2, "publishedAt");
-        publishedAt2.setVisibility(0);
+        publishedAt2.setVisibility(View.VISIBLE);
     }
 }

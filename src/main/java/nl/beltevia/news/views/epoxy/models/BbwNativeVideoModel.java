@@ -338,7 +338,7 @@ public abstract class BbwNativeVideoModel extends BaseModel<ListComponentVideoBi
         View videoDescription = binding.videoDescription;
         // The description view is shown (0) only for non-null, non-blank text and is gone (8)
         // otherwise. The text is set either way.
-        videoDescription.setVisibility(this.description != null && !StringsKt.isBlank(this.description) ? 0 : 8);
+        videoDescription.setVisibility(this.description != null && !StringsKt.isBlank(this.description) ? View.VISIBLE : View.GONE);
         binding.videoDescription.setText(this.description);
         Object tag = binding.getRoot().getTag();
         // A new player is built only when none exists or the root's tag differs from this asset's

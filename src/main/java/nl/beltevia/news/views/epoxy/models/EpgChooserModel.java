@@ -98,10 +98,10 @@ public abstract class EpgChooserModel extends BaseModel<ListComponentEpgChooserB
         // 0 is VISIBLE and 8 is GONE. The arrows show only in right-to-left layouts: left when
         // today is not the first page, right when today is not the last. With 7 pages and today at
         // 0, only the right arrow shows.
-        scrollLeft.setVisibility(context != null && LocaleUtils.isRtl(context) && adapter.todayPosition > 0 ? 0 : 8);
+        scrollLeft.setVisibility(context != null && LocaleUtils.isRtl(context) && adapter.todayPosition > 0 ? View.VISIBLE : View.GONE);
         View scrollRight = binding.scrollRight;
         Intrinsics.checkNotNullExpressionValue(scrollRight, "scrollRight");
-        scrollRight.setVisibility(context != null && LocaleUtils.isRtl(context) && adapter.todayPosition < adapter.getCount() - 1 ? 0 : 8);
+        scrollRight.setVisibility(context != null && LocaleUtils.isRtl(context) && adapter.todayPosition < adapter.getCount() - 1 ? View.VISIBLE : View.GONE);
         binding.dateSelector.setAdapter(adapter);
         binding.dateSelector.setPageTransformer((view, position) -> bindTransformPage(view, position));
         // Keeps one page on each side of the current page alive.
@@ -124,11 +124,11 @@ public abstract class EpgChooserModel extends BaseModel<ListComponentEpgChooserB
             }
             channelScroller = binding.channelScroller;
             Intrinsics.checkNotNullExpressionValue(channelScroller, "channelScroller");
-            channelScroller.setVisibility(0);
+            channelScroller.setVisibility(View.VISIBLE);
         } else {
             channelScroller = binding.channelScroller;
             Intrinsics.checkNotNullExpressionValue(channelScroller, "channelScroller");
-            channelScroller.setVisibility(8);
+            channelScroller.setVisibility(View.GONE);
         }
     }
 

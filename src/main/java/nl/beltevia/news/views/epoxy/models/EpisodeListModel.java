@@ -129,13 +129,13 @@ public abstract class EpisodeListModel extends BaseModel<ListComponentEpisodeLis
         if (selectedSeason == null) {
             View seasonSelector = binding.seasonSelector;
             r4_2.o(seasonSelector, "seasonSelector");
-            seasonSelector.setVisibility(8);
+            seasonSelector.setVisibility(View.GONE);
             Spinner hiddenSpinner = binding.hiddenSpinner;
             r4_2.o(hiddenSpinner, "hiddenSpinner");
-            hiddenSpinner.setVisibility(8);
+            hiddenSpinner.setVisibility(View.GONE);
             View programsList = binding.programsList;
             r4_2.o(programsList, "programsList");
-            programsList.setVisibility(8);
+            programsList.setVisibility(View.GONE);
             return;
         }
         final List<EpisodeSeason> seasonList = getComponent().seasons;
@@ -178,16 +178,16 @@ public abstract class EpisodeListModel extends BaseModel<ListComponentEpisodeLis
         binding.seasonSelector.setText(selectedSeason.name);
         View seasonSelector2 = binding.seasonSelector;
         r4_2.o(seasonSelector2, "seasonSelector");
-        seasonSelector2.setVisibility(0);
+        seasonSelector2.setVisibility(View.VISIBLE);
         Spinner hiddenSpinner2 = binding.hiddenSpinner;
         r4_2.o(hiddenSpinner2, "hiddenSpinner");
-        hiddenSpinner2.setVisibility(0);
+        hiddenSpinner2.setVisibility(View.VISIBLE);
         // With zero or one season the episode list stays GONE, while the selector and spinner
         // remain VISIBLE (0).
         if (seasonList.size() <= 1) {
             View programsList2 = binding.programsList;
             r4_2.o(programsList2, "programsList");
-            programsList2.setVisibility(8);
+            programsList2.setVisibility(View.GONE);
             return;
         }
         Context context2 = binding.getRoot().getContext();
@@ -200,6 +200,6 @@ public abstract class EpisodeListModel extends BaseModel<ListComponentEpisodeLis
         binding.programsList.setController(verticalEpisodeListController);
         View programsList3 = binding.programsList;
         r4_2.o(programsList3, "programsList");
-        programsList3.setVisibility(0);
+        programsList3.setVisibility(View.VISIBLE);
     }
 }

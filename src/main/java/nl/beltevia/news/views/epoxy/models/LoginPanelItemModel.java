@@ -76,7 +76,7 @@ public abstract class LoginPanelItemModel extends BaseModel<UiItemLoginPanelBind
         View emailView = uiItemLoginPanelBinding.emailView;
         Intrinsics.checkNotNullExpressionValue(emailView, "emailView");
         // The email line shows only when logged in (0 is VISIBLE, 8 is GONE).
-        emailView.setVisibility(getLoggedIn() ? 0 : 8);
+        emailView.setVisibility(getLoggedIn() ? View.VISIBLE : View.GONE);
         String email = this.email;
         // A null email leaves the view's current text in place.
         if (email != null) {

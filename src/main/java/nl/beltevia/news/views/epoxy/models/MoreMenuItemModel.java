@@ -62,7 +62,7 @@ public abstract class MoreMenuItemModel extends BaseModel<UiItemMoreMenuItemBind
     public void bind(UiItemMoreMenuItemBinding uiItemMoreMenuItemBinding) {
         View view = uiItemMoreMenuItemBinding.dividerTop;
         // 0 and 8 are View.VISIBLE and View.GONE, so a hidden divider takes no space.
-        view.setVisibility(this.showDivider ? 0 : 8);
+        view.setVisibility(this.showDivider ? View.VISIBLE : View.GONE);
         uiItemMoreMenuItemBinding.title.setText(this.title);
         Integer num = this.iconRes;
         // Both branches set visibility because views are recycled. A row without an icon must not
@@ -70,10 +70,10 @@ public abstract class MoreMenuItemModel extends BaseModel<UiItemMoreMenuItemBind
         if (num != null) {
             uiItemMoreMenuItemBinding.icon.setImageResource(num.intValue());
             View view2 = uiItemMoreMenuItemBinding.icon;
-            view2.setVisibility(0);
+            view2.setVisibility(View.VISIBLE);
         } else {
             View view3 = uiItemMoreMenuItemBinding.icon;
-            view3.setVisibility(8);
+            view3.setVisibility(View.GONE);
         }
         uiItemMoreMenuItemBinding.getRoot().setOnClickListener(new ClickRouter(this, 24));
     }

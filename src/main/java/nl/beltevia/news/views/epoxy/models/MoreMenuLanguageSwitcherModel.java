@@ -58,7 +58,7 @@ public abstract class MoreMenuLanguageSwitcherModel extends BaseModel<UiItemMore
     @Override
     public void bind(UiItemMoreMenuLanguageSwitcherBinding uiItemMoreMenuLanguageSwitcherBinding) {
         View view = uiItemMoreMenuLanguageSwitcherBinding.dividerTop;
-        view.setVisibility(this.showDivider ? 0 : 8);
+        view.setVisibility(this.showDivider ? View.VISIBLE : View.GONE);
         // A null languageName shows as empty text.
         uiItemMoreMenuLanguageSwitcherBinding.languageName.setText(this.languageName);
         ImageView imageView = uiItemMoreMenuLanguageSwitcherBinding.flag;
@@ -67,7 +67,7 @@ public abstract class MoreMenuLanguageSwitcherModel extends BaseModel<UiItemMore
         View view2 = uiItemMoreMenuLanguageSwitcherBinding.isSelected;
         // 0 and 8 are View.VISIBLE and View.GONE. The selection mark shows only on the current
         // language.
-        view2.setVisibility(this.isSelectedLanguage ? 0 : 8);
+        view2.setVisibility(this.isSelectedLanguage ? View.VISIBLE : View.GONE);
         // The current language is not clickable.
         if (this.isSelectedLanguage) {
             uiItemMoreMenuLanguageSwitcherBinding.getRoot().setOnClickListener(null);

@@ -24,7 +24,7 @@ public abstract class NoConsentModel extends BaseModel<ListComponentNoConsentBin
         r4_2.o(buttonGoToPlatform, "buttonGoToPlatform");
         // 0 is View.VISIBLE and 8 is View.GONE. A null copy therefore hides the button rather than
         // showing it empty.
-        buttonGoToPlatform.setVisibility(this.goToPlatformCopy != null ? 0 : 8);
+        buttonGoToPlatform.setVisibility(this.goToPlatformCopy != null ? View.VISIBLE : View.GONE);
         binding.buttonGoToPlatform.setText(this.goToPlatformCopy);
         binding.buttonGoToPlatform.setOnClickListener(new NoConsentClickListener(this, 1));
     }

@@ -108,10 +108,10 @@ public abstract class PollModel extends BaseModel<ListComponentPollBinding> {
         ImageView footerImage = binding.footerImage;
         r4_2.o(footerImage, "footerImage");
         // 8 is View.GONE, so the hidden footer takes up no space.
-        footerImage.setVisibility(8);
+        footerImage.setVisibility(View.GONE);
         Group footerGroup = binding.footerGroup;
         r4_2.o(footerGroup, "footerGroup");
-        footerGroup.setVisibility(8);
+        footerGroup.setVisibility(View.GONE);
     }
 
     /**
@@ -201,11 +201,10 @@ public abstract class PollModel extends BaseModel<ListComponentPollBinding> {
         View progressBar = binding.progressBar;
         r4_2.o(progressBar, "progressBar");
 
-        int visibility = 0;
-        // On bind only the row for selectedOption shows its progress bar. 0 is View.VISIBLE and 8
-        // is View.GONE.
+        int visibility = View.VISIBLE;
+        // On bind only the row for selectedOption shows its progress bar.
         if (!r4_2.g(option, selectedOption)) {
-            visibility = 8;
+            visibility = View.GONE;
         }
         progressBar.setVisibility(visibility);
         container.addView(binding.getRoot());
@@ -280,10 +279,10 @@ public abstract class PollModel extends BaseModel<ListComponentPollBinding> {
             }
         });
         r4_2.o(footerImage, "footerImage");
-        footerImage.setVisibility(0);
+        footerImage.setVisibility(View.VISIBLE);
         Group footerGroup = binding.footerGroup;
         r4_2.o(footerGroup, "footerGroup");
-        footerGroup.setVisibility(0);
+        footerGroup.setVisibility(View.VISIBLE);
     }
 
     private final void showResults(ListComponentPollBinding binding) {
@@ -325,10 +324,10 @@ public abstract class PollModel extends BaseModel<ListComponentPollBinding> {
         binding.footerImage.setImageDrawable(null);
         ImageView footerImage = binding.footerImage;
         r4_2.o(footerImage, "footerImage");
-        footerImage.setVisibility(0);
+        footerImage.setVisibility(View.VISIBLE);
         Group footerGroup = binding.footerGroup;
         r4_2.o(footerGroup, "footerGroup");
-        footerGroup.setVisibility(0);
+        footerGroup.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -383,7 +382,7 @@ public abstract class PollModel extends BaseModel<ListComponentPollBinding> {
         r4_2.o(progressBar, "progressBar");
         // Shows the spinner on the tapped row before voteClick runs; disableVote never hides it
         // again.
-        progressBar.setVisibility(0);
+        progressBar.setVisibility(View.VISIBLE);
         voteClick.invoke(option);
     }
 

@@ -39,6 +39,6 @@ public abstract class QuotedTextModel extends BaseModel<ListComponentQuotedTextB
         // gives VISIBLE (0).
         CharSequence charSequence = getQuote().from;
         // Hide the author line when there is no author.
-        view.setVisibility(!(charSequence == null || charSequence.length() == 0) ^ true ? 8 : 0);
+        view.setVisibility(!(charSequence == null || charSequence.length() == 0) ^ true ? View.GONE : View.VISIBLE);
     }
 }

@@ -84,7 +84,7 @@ public abstract class SmallVerticalVideoModel extends BaseModel<ListComponentSma
         r4_2.o(infoIcon, "infoIcon");
         // 0 is View.VISIBLE and 8 is View.GONE, so the icon shows only when EventUtils returns a
         // drawable.
-        infoIcon.setVisibility(badge != null ? 0 : 8);
+        infoIcon.setVisibility(badge != null ? View.VISIBLE : View.GONE);
 
         String duration = getAsset().getImageAsset().videoDuration;
         // A null duration, or one that p_2.m0 accepts, removes the label from layout. Any other

@@ -124,7 +124,7 @@ public abstract class TextModel extends BaseModel<ListComponentTextBinding> {
     public void bind(ListComponentTextBinding listComponentTextBinding) {
         View view = listComponentTextBinding.bottomDivider;
         // 0 is View.VISIBLE and 8 is View.GONE, so a hidden divider takes no space.
-        view.setVisibility(this.hasDivider ? 0 : 8);
+        view.setVisibility(this.hasDivider ? View.VISIBLE : View.GONE);
         String str = getText().text;
         // Newlines become <br/> before HTML parsing, because HTML rendering collapses plain line
         // breaks.
@@ -224,11 +224,11 @@ public abstract class TextModel extends BaseModel<ListComponentTextBinding> {
         // attaching a click listener.
         if (getText().lineClamp == null || getText().lineClamp.intValue() == 0) {
             View view2 = listComponentTextBinding.readMoreButton;
-            view2.setVisibility(8);
+            view2.setVisibility(View.GONE);
             return;
         }
         View view3 = listComponentTextBinding.readMoreButton;
-        view3.setVisibility(0);
+        view3.setVisibility(View.VISIBLE);
         TextView textView2 = listComponentTextBinding.textTitle;
         Integer num = getText().lineClamp;
         r4_2.m(num);

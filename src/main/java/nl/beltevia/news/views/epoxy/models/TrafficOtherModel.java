@@ -85,17 +85,17 @@ public abstract class TrafficOtherModel extends BaseModel<ListComponentTrafficOt
             binding.roadNumberText.setTextColor(androidx.core.content.ContextCompat.getColor(binding.getRoot().getContext(), R.color.white));
             View view = binding.roadNumberWrapper;
             r4_2.o(view, "roadNumberWrapper");
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         } else if (NATIONAL_ROAD_MATCHER.find(getOtherItem().roadNumber, 0) != null) {
             binding.roadNumberText.getBackground().setTint(androidx.core.content.ContextCompat.getColor(binding.getRoot().getContext(), R.color.uiYellow));
             binding.roadNumberText.setTextColor(androidx.core.content.ContextCompat.getColor(binding.getRoot().getContext(), R.color.black));
             View view2 = binding.roadNumberWrapper;
             r4_2.o(view2, "roadNumberWrapper");
-            view2.setVisibility(0);
+            view2.setVisibility(View.VISIBLE);
         } else {
             View view3 = binding.roadNumberWrapper;
             r4_2.o(view3, "roadNumberWrapper");
-            view3.setVisibility(8);
+            view3.setVisibility(View.GONE);
             // This overwrites the location text set above, so a road without a badge shows its
             // number instead of the summary. Keep this block after the summary step.
             binding.trafficLocationText.setText(getOtherItem().roadNumber);

@@ -63,21 +63,21 @@ public abstract class TrafficSummaryModel extends BaseModel<ListComponentTraffic
         boolean showTrafficJamLength = getTrafficSummary().trafficJamCount != 0;
         View view = binding.trafficJamLengthText;
         r4_2.o(view, "trafficJamLengthText");
-        view.setVisibility(showTrafficJamLength ? 0 : 8);
+        view.setVisibility(showTrafficJamLength ? View.VISIBLE : View.GONE);
 
         View view2 = binding.speedCameraText;
         r4_2.o(view2, "speedCameraText");
         // Text, label and image all follow showTrafficCameras and must stay in step. The count
         // above is set even when they are hidden.
-        view2.setVisibility(getTrafficSummary().showTrafficCameras ? 0 : 8);
+        view2.setVisibility(getTrafficSummary().showTrafficCameras ? View.VISIBLE : View.GONE);
 
         View view3 = binding.speedCameraLabel;
         r4_2.o(view3, "speedCameraLabel");
-        view3.setVisibility(getTrafficSummary().showTrafficCameras ? 0 : 8);
+        view3.setVisibility(getTrafficSummary().showTrafficCameras ? View.VISIBLE : View.GONE);
 
         View view4 = binding.speedCameraImage;
         r4_2.o(view4, "speedCameraImage");
-        view4.setVisibility(getTrafficSummary().showTrafficCameras ? 0 : 8);
+        view4.setVisibility(getTrafficSummary().showTrafficCameras ? View.VISIBLE : View.GONE);
     }
 
     public static final class Companion {

@@ -32,13 +32,13 @@ public abstract class WeatherCompactModel extends BaseModel<ListComponentWeather
         if (icon != 0) {
             binding.weatherIcon.setImageResource(icon);
             View weatherIcon = binding.weatherIcon;
-            weatherIcon.setVisibility(0);
+            weatherIcon.setVisibility(View.VISIBLE);
         } else {
             // Locale.ROOT keeps the lowercasing independent of the device locale. A null code is
             // logged as null.
             Log2.logger.log("Unable to find weather icon for code '" + (getComponent().synopticWeatherCode != null ? getComponent().synopticWeatherCode.toLowerCase(Locale.ROOT) : null) + '\'');
             View weatherIcon2 = binding.weatherIcon;
-            weatherIcon2.setVisibility(8);
+            weatherIcon2.setVisibility(View.GONE);
         }
         binding.currentTemperature.setText(res.getString(R.string.Weather_CurrentTemperature_COPY, getComponent().currentTemp));
         Integer minTemp = getComponent().minTemp;

@@ -56,7 +56,7 @@ public abstract class WeatherTrafficSummaryModel extends BaseModel<ListComponent
         r4_2.o(weatherTemperature, "weatherTemperature");
 
         Weather weather2 = this.weather;
-        weatherTemperature.setVisibility((weather2 != null ? weather2.currentDegrees : null) != null ? 0 : 8);
+        weatherTemperature.setVisibility((weather2 != null ? weather2.currentDegrees : null) != null ? View.VISIBLE : View.GONE);
         binding.weatherHitArea.setOnClickListener(new WeatherTrafficSummaryClickListener(this, 0));
     }
 
@@ -76,10 +76,10 @@ public abstract class WeatherTrafficSummaryModel extends BaseModel<ListComponent
         final boolean hasTraffic = this.traffic != null;
         View trafficIcon = binding.trafficIcon;
         r4_2.o(trafficIcon, "trafficIcon");
-        trafficIcon.setVisibility(hasTraffic ? 0 : 8);
+        trafficIcon.setVisibility(hasTraffic ? View.VISIBLE : View.GONE);
         View trafficLength = binding.trafficLength;
         r4_2.o(trafficLength, "trafficLength");
-        trafficLength.setVisibility(hasTraffic ? 0 : 8);
+        trafficLength.setVisibility(hasTraffic ? View.VISIBLE : View.GONE);
 
         WeatherTrafficSummaryAllOfTraffic weatherTrafficSummaryAllOfTraffic = this.traffic;
         // A missing length becomes 0 so the format string always gets an argument; the text is
