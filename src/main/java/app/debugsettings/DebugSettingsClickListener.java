@@ -116,7 +116,7 @@ public final class DebugSettingsClickListener implements View.OnClickListener {
                     DialogToggleNotifications pushHook = new DialogToggleNotifications();
                     viewModel2.settingsRepository.saveNotificationDecision(consentDecision, pushHook);
                     // 1 is Toast.LENGTH_LONG.
-                    Toast.makeText(context, R.string.DebugSettings_ResetPushDialogTimeouts_Success_COPY, 1).show();
+                    Toast.makeText(context, R.string.DebugSettings_ResetPushDialogTimeouts_Success_COPY, Toast.LENGTH_LONG).show();
                     return;
                 }
                 return;

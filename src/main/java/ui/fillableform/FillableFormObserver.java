@@ -338,7 +338,7 @@ public final class FillableFormObserver extends Lambda implements Function1 {
                             // Idle is treated as a completed submit. A long toast is shown, then
                             // the hosting activity is finished. Nothing happens if the fragment
                             // has no context.
-                            Toast.makeText(context, R.string.ContactForm_SubmitSuccess_COPY, 1).show();
+                            Toast.makeText(context, R.string.ContactForm_SubmitSuccess_COPY, Toast.LENGTH_LONG).show();
                             Activity activity = this.fragment.getActivity();
                             if (activity != null) {
                                 activity.finish();

@@ -186,7 +186,7 @@ public final class ContactFormStep1Callback extends yg.h_2 implements l_2 {
                     // host activity finishes. Nothing happens if the fragment is detached.
                     Context context2 = fragment.getContext();
                     if (context2 != null) {
-                        Toast.makeText(context2, (int) R.string.ContactForm_SubmitSuccess_COPY, 1).show();
+                        Toast.makeText(context2, (int) R.string.ContactForm_SubmitSuccess_COPY, Toast.LENGTH_LONG).show();
                         Activity activity = fragment.getActivity();
                         if (activity != null) {
                             activity.finish();

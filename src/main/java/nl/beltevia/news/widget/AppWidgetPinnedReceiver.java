@@ -17,6 +17,6 @@ public final class AppWidgetPinnedReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         r4_2.p(context, "context");
         r4_2.p(intent, "intent");
-        Toast.makeText(context, R.string.Widget_PinnedMessage_COPY, 1).show();
+        Toast.makeText(context, R.string.Widget_PinnedMessage_COPY, Toast.LENGTH_LONG).show();
     }
 }
