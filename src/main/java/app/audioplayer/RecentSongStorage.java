@@ -20,7 +20,7 @@ public final class RecentSongStorage {
 
     public RecentSongStorage(Context context) {
         this.context = context;
-        SharedPreferences prefs = context.getSharedPreferences("regiogroei_recent_song_preferences", 0);
+        SharedPreferences prefs = context.getSharedPreferences("regiogroei_recent_song_preferences", Context.MODE_PRIVATE);
         r4_2.o(prefs, "getSharedPreferences(...)");
         this.preferences = prefs;
     }

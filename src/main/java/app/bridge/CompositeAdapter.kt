@@ -95,7 +95,7 @@ class CompositeAdapter(
     /**
      * Mode 0 is MODE_PRIVATE.
      */
-    constructor(context: Context) : this(context.getSharedPreferences("com.google.android.gms.appid", 0), 13) {
+    constructor(context: Context) : this(context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE), 13) {
         clearIfRestored(context)
     }
 

@@ -242,14 +242,14 @@ public final class SwitchCallback extends Lambda implements Function1 {
                     }
                     // The counter is read from the private "analytics_prefs" file. A missing
                     // counter reads as 0, and a missing popup flag reads as false.
-                    int articlesRead = tracker2.context.getSharedPreferences("analytics_prefs", 0).getInt("articles_read_counter", 0);
+                    int articlesRead = tracker2.context.getSharedPreferences("analytics_prefs", Context.MODE_PRIVATE).getInt("articles_read_counter", 0);
                     store.setCustomKey("articles_read", Integer.toString(articlesRead));
                     AtInternetTracker tracker4 = application.trackingRepository;
                     if (tracker4 == null) {
                         r4_2.h0("trackingRepository");
                         throw null;
                     }
-                    boolean ratingShown = tracker4.context.getSharedPreferences("analytics_prefs", 0).getBoolean("rating_popup_shown", false);
+                    boolean ratingShown = tracker4.context.getSharedPreferences("analytics_prefs", Context.MODE_PRIVATE).getBoolean("rating_popup_shown", false);
                     store.setCustomKey("rating_popup_shown", Boolean.toString(ratingShown));
                     return unit;
                 }

@@ -45,7 +45,7 @@ public final class WeatherTrafficAction extends yg.h_2 implements xg.a_2 {
                 r4_2.p(context, "context");
                 // The last weather choice is kept in its own private preferences file. A missing
                 // key gives null, which leads to the fallback below.
-                SharedPreferences sharedPreferences = context.getSharedPreferences("toolbar_weather_preferences", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("toolbar_weather_preferences", Context.MODE_PRIVATE);
                 Href lastSelection = null;
                 String string = sharedPreferences.getString("last_user_selection", null);
                 if (string != null) {

@@ -18,7 +18,7 @@ public final class DebugSettingsPreferences {
      * same cached instance for a given name.
      */
     public final SharedPreferences getPreferences() {
-        SharedPreferences sharedPreferences = this.context.getSharedPreferences("debug_settings", 0);
+        SharedPreferences sharedPreferences = this.context.getSharedPreferences("debug_settings", Context.MODE_PRIVATE);
         r4_2.o(sharedPreferences, "getSharedPreferences(...)");
         return sharedPreferences;
     }

@@ -112,7 +112,7 @@ public final class PlayRadioStreamAction extends Lambda implements xg.l_2 {
         }
         Context context = playerViewModel.getContext();
         // Written before the mini-player check, so the id is stored whichever way that check goes.
-        context.getSharedPreferences("radio_player_preferences", 0).edit().putString("last_loaded_id", streamId).apply();
+        context.getSharedPreferences("radio_player_preferences", Context.MODE_PRIVATE).edit().putString("last_loaded_id", streamId).apply();
         if (!this.showMiniPlayer) {
             return Unit.INSTANCE;
         }

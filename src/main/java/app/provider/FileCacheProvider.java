@@ -16,7 +16,7 @@ public final class FileCacheProvider {
     }
 
     public static void init(Context context) {
-        fileCache = new FileCache(context.getApplicationContext().getSharedPreferences(PREFERENCES_NAME, 0));
+        fileCache = new FileCache(context.getApplicationContext().getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE));
     }
 
     public static FileCache get() {

@@ -211,7 +211,7 @@ public final class GlSupport {
      * Kind 0 only. Created on first use and persisted, so it stays the same across sessions.
      */
     public final String getLifetimeToken() {
-        SharedPreferences prefs = ((ContextHolder) this.attributes).context.getSharedPreferences("PREFS", 0);
+        SharedPreferences prefs = ((ContextHolder) this.attributes).context.getSharedPreferences("PREFS", Context.MODE_PRIVATE);
         String token = prefs.getString("lifetimeToken", "");
         if (token.isEmpty()) {
             long nowMs = System.currentTimeMillis();
@@ -221,7 +221,7 @@ public final class GlSupport {
             String suffix = CarouselDefaults.createSuffix();
             String full = tsString + "." + suffix;
             token = full;
-            SharedPreferences.Editor editor = ((ContextHolder) this.attributes).context.getSharedPreferences("PREFS", 0).edit();
+            SharedPreferences.Editor editor = ((ContextHolder) this.attributes).context.getSharedPreferences("PREFS", Context.MODE_PRIVATE).edit();
             editor.putString("lifetimeToken", token);
             // commit writes synchronously before the token is returned.
             editor.commit();

@@ -754,7 +754,7 @@ public final class TaskRunner implements Runnable{
                 AppSetIdClient client = (AppSetIdClient) target;
                 TaskCallback appsetTaskCallback = (TaskCallback) data;
                 Context context = client.context;
-                final SharedPreferences sp = context.getSharedPreferences("app_set_id_storage", 0);
+                final SharedPreferences sp = context.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE);
                 String appSetId = sp.getString("app_set_id", null);
                 final long appSetIdLastUsedTime = sp.getLong("app_set_id_last_used_time", -1L);
                 final long appSetIdExpirationTime = appSetIdLastUsedTime != -1L ? 33696000000L + appSetIdLastUsedTime : -1L;
@@ -1010,7 +1010,7 @@ public final class TaskRunner implements Runnable{
                                     boolean installed = convert.getBoolean("status");
                                     Log.i("OBSDK", "verifyIronSourceInstallationWithServer isIronSourceInstallation: " + installed);
                                     Log.i("OBSDK", "verifyIronSourceInstallationWithServer save to SharedPrefs");
-                                    SharedPreferences.Editor editor = context.getSharedPreferences("IRON_SOURCE_SHARED_PREFS_NAME", 0).edit();
+                                    SharedPreferences.Editor editor = context.getSharedPreferences("IRON_SOURCE_SHARED_PREFS_NAME", Context.MODE_PRIVATE).edit();
                                     editor.putBoolean("IS_IRON_SOURCE_INSTALLATION_PREFS_KEY", installed);
                                     editor.apply();
                                     ironsourceObj.installed = installed;
@@ -1032,7 +1032,7 @@ public final class TaskRunner implements Runnable{
                     }
                 } else {
                     Log.i("OBSDK","verifyIronSourceInstallationWithServer return false since IDFA is disabled");
-                    SharedPreferences.Editor editor = context.getSharedPreferences("IRON_SOURCE_SHARED_PREFS_NAME", 0).edit();
+                    SharedPreferences.Editor editor = context.getSharedPreferences("IRON_SOURCE_SHARED_PREFS_NAME", Context.MODE_PRIVATE).edit();
                     editor.putBoolean("IS_IRON_SOURCE_INSTALLATION_PREFS_KEY", false);
                     editor.apply();
                     ironsourceObj.installed = false;

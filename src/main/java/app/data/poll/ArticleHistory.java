@@ -17,7 +17,7 @@ public final class ArticleHistory {
         ArrayList arrayList = new ArrayList();
         this.historyIds = arrayList;
         // A missing preference leaves the history empty; only a stored value is parsed into ids.
-        String string = context.getSharedPreferences("article_history_preferences", 0).getString("history_id_set", null);
+        String string = context.getSharedPreferences("article_history_preferences", Context.MODE_PRIVATE).getString("history_id_set", null);
         if (string != null) {
             arrayList.addAll((Collection) p_2.B0(string, new String[]{","}, 0, 6));
         }

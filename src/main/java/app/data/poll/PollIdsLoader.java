@@ -1,5 +1,6 @@
 package app.data.poll;
 
+import android.content.Context;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -39,7 +40,7 @@ public final class PollIdsLoader extends SuspendLambda implements Function2<Obje
         ResultKt.throwOnFailure(obj);
         PollVoter pollVoter = this.store;
         // A missing key yields an empty string rather than null.
-        String string = pollVoter.context.getSharedPreferences("poll_preferences", 0).getString("poll_ids", "");
+        String string = pollVoter.context.getSharedPreferences("poll_preferences", Context.MODE_PRIVATE).getString("poll_ids", "");
         if (string != null) {
             List list = fh.p_2.B0(string, new String[]{","}, 0, 6);
             // Ids are appended to whatever the collection already holds; nothing is cleared first.

@@ -81,7 +81,7 @@ class SettingsRepository(
     fun saveSections(sections: List<Section>?) {
         // A null list is stored as JSON null rather than removing the key; mode 0 is MODE_PRIVATE.
         val sectionsString = Json.encodeToString(ListSerializer(serializer<Section>()).nullable, sections)
-        context.getSharedPreferences("config_preferences", 0)
+        context.getSharedPreferences("config_preferences", Context.MODE_PRIVATE)
             .edit()
             .putString("sections", sectionsString)
             .apply()

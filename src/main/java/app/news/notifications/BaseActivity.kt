@@ -177,7 +177,7 @@ abstract class BaseActivity : AppCompatActivity() {
     // Removes a stored translation that can no longer be parsed.
     private fun clearInvalidTranslation(context: Context) {
         // Mode 0 is private mode.
-        val preferences = context.getSharedPreferences("language_preferences", 0)
+        val preferences = context.getSharedPreferences("language_preferences", Context.MODE_PRIVATE)
         preferences.getString("content_accept_header", "application/vnd.sample.app+json;v=8.0")
         val translation = preferences.getString("selected_translation", null)
         if (!translation.isNullOrEmpty()) {
@@ -198,7 +198,7 @@ abstract class BaseActivity : AppCompatActivity() {
         if (cached != null) {
             return if (cached != "") LanguageManager.selectedLanguage else null
         }
-        LanguageManager.selectedLanguage = context.getSharedPreferences("language_preferences", 0)
+        LanguageManager.selectedLanguage = context.getSharedPreferences("language_preferences", Context.MODE_PRIVATE)
             .getString("selected_language", "")
         return if (LanguageManager.selectedLanguage != "") LanguageManager.selectedLanguage else null
     }

@@ -137,8 +137,8 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
             // per session.
             if (!showOnFirstArticleLeave || atInternetTracker.getArticlesReadInSession() <= 0 || atInternetTracker.sessionStarted) {
                 // Ask once, after more than 50 read articles and more than a week since the stored time
-                if (!atInternetTracker.context.getSharedPreferences("analytics_prefs", 0).getBoolean("rating_popup_shown", false)
-                        && atInternetTracker.context.getSharedPreferences("analytics_prefs", 0).getInt("articles_read_counter", 0) > 50) {
+                if (!atInternetTracker.context.getSharedPreferences("analytics_prefs", Context.MODE_PRIVATE).getBoolean("rating_popup_shown", false)
+                        && atInternetTracker.context.getSharedPreferences("analytics_prefs", Context.MODE_PRIVATE).getInt("articles_read_counter", 0) > 50) {
                     // 604800 seconds is seven days, so an install stored 604801 or more seconds
                     // ago passes and one from exactly seven days ago does not.
                     showRating = Clock.System.INSTANCE.now().getEpochSeconds() - atInternetTracker.getFirstInstallTime() > 604800L;
@@ -153,7 +153,7 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
                 atInternetTracker2.sessionStarted = true;
                 // Storing rating_popup_shown as true stops the regular path from asking again on
                 // later resumes and launches.
-                atInternetTracker2.context.getSharedPreferences("analytics_prefs", 0).edit().putBoolean("rating_popup_shown", true).apply();
+                atInternetTracker2.context.getSharedPreferences("analytics_prefs", Context.MODE_PRIVATE).edit().putBoolean("rating_popup_shown", true).apply();
                 FragmentActivity activity = getActivity();
                 if (activity != null) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(activity);

@@ -1,5 +1,6 @@
 package nl.beltevia.news.more;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.lifecycle.MediatorLiveData;
@@ -92,7 +93,7 @@ public final class MoreViewModel extends TrackingViewModel {
         this.pageApi = pageApi;
         // Mode 0 is Context.MODE_PRIVATE; the sections are read from the "sections" key in
         // "config_preferences".
-        SharedPreferences sharedPreferences = configRepository.getContext().getSharedPreferences("config_preferences", 0);
+        SharedPreferences sharedPreferences = configRepository.getContext().getSharedPreferences("config_preferences", Context.MODE_PRIVATE);
         List savedSections = null;
         String sectionsJson = sharedPreferences.getString("sections", null);
         // Restore the previously saved sections, if any

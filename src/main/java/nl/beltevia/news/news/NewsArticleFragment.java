@@ -662,7 +662,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
         Context context = requireContext();
         int direction = 0;
         // Mode 0 is Context.MODE_PRIVATE.
-        SharedPreferences.Editor editor = context.getSharedPreferences("language_preferences", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("language_preferences", Context.MODE_PRIVATE).edit();
         if (languages == null) {
             editor.remove("selected_translation");
         } else {

@@ -1,6 +1,7 @@
 package nl.beltevia.news.splash;
 
 import kotlin.text.StringsKt;
+import android.content.Context;
 import androidx.lifecycle.ViewModelKt;
 import app.splash.HiltComponentActivity;
 import app.splash.SplashConfigFetcher;
@@ -119,13 +120,13 @@ public final class SplashActivity extends HiltComponentActivity {
         LanguageManager languageRepository = getViewModel().languageRepository;
         // The default is only set when no "selected_language" key exists yet.
         // hasSupportedLanguages() is checked first, so get(0) has an element to read.
-        if (languageRepository.hasSupportedLanguages() && !getSharedPreferences("language_preferences", 0).contains("selected_language")) {
+        if (languageRepository.hasSupportedLanguages() && !getSharedPreferences("language_preferences", Context.MODE_PRIVATE).contains("selected_language")) {
             languageRepository.setLanguage((String) languageRepository.getSupportedLanguages().get(0));
         }
         SplashViewModel viewModel = getViewModel();
         Objects.requireNonNull(viewModel);
         if (viewModel.debugSettingsRepository.isSubjectsEnabled()) {
-            SharedPreferences sharedPreferences = getSharedPreferences("splash_preferences", 0);
+            SharedPreferences sharedPreferences = getSharedPreferences("splash_preferences", Context.MODE_PRIVATE);
             // A missing counter reads as 0, so the first launch syncs. Counts 0, 3, 6… sync, and
             // 1, 2, 4, 5… skip.
             int launchCount = sharedPreferences.getInt("launch_count", 0);
