@@ -41,7 +41,7 @@ public final class ChoiceListAdapter extends RecyclerView.Adapter<ChoiceListAdap
     public final ChoiceViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LinearLayout row = new LinearLayout(inflater.getContext());
         row.setOrientation(LinearLayout.VERTICAL);
-        row.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+        row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         TextView title = new TextView(inflater.getContext());
         RadioGroup options = new RadioGroup(inflater.getContext());
         options.setOrientation(LinearLayout.HORIZONTAL);

@@ -111,7 +111,7 @@ public final class PagingCarouselModel extends EpoxyModel implements GeneratedMo
     public final View buildView(ViewGroup viewGroup) {
         EpoxyRecyclerView indicatorCarousel = new IndicatorCarousel(viewGroup.getContext());
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, height taken from content.
-        indicatorCarousel.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
+        indicatorCarousel.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return indicatorCarousel;
     }
 

@@ -3,6 +3,7 @@ package app.overlay;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -41,7 +42,7 @@ public final class ClipItemView extends FrameLayout {
         // Sizes are raw pixels. The thumbnail is capped at 536x302, and adjustViewBounds keeps its
         // aspect ratio within that.
         this.titleView.setMaxWidth(536);
-        final FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
+        final FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // 85 is BOTTOM|RIGHT (80|5), anchoring the duration label in the corner.
         layoutParams.gravity = 85;
         layoutParams.setMargins(0, 0, 20, 20);

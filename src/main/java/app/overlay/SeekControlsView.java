@@ -3,6 +3,7 @@ package app.overlay;
 import android.content.Context;
 import android.graphics.Color;
 import android.util.AttributeSet;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import app.data2.EventBus;
@@ -62,7 +63,7 @@ public final class SeekControlsView extends LinearLayout {
         setShowDividers(2);
         // A single params object (wrap_content both ways, 32 px side margins) is shared by all
         // three buttons, so changing it changes all of them.
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.leftMargin = 32;
         layoutParams.rightMargin = 32;
         this.backwardButton.setType("BACKWARD");

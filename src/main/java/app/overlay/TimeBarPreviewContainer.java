@@ -1,6 +1,7 @@
 package app.overlay;
 
 import android.content.Context;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 public final class TimeBarPreviewContainer extends LinearLayout {
@@ -18,7 +19,7 @@ public final class TimeBarPreviewContainer extends LinearLayout {
         this.setShowDividers(2);
         // -2 is WRAP_CONTENT. The 204 margin is in raw pixels, not dp, so the on-screen gap varies
         // with density.
-        final LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
+        final LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.bottomMargin = 204;
         timeBarPreview.setLayoutParams(layoutParams);
         this.addView(timeBarPreview);

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
@@ -297,7 +298,7 @@ public final class FillableFormObserver extends Lambda implements Function1 {
                 int dimensionPixelSize3 = ((FragmentFillableFormBinding) fillableFormFragment.getBinding()).getRoot().getContext().getResources().getDimensionPixelSize(R.dimen.page_top_spacing);
                 // The width is -1 (match parent) and the height is -2 (wrap content). Margins are
                 // set on the bottom, left and right only, not the top.
-                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 layoutParams.bottomMargin = dimensionPixelSize3;
                 layoutParams.leftMargin = dimensionPixelSize3;
                 layoutParams.rightMargin = dimensionPixelSize3;

@@ -38,7 +38,7 @@ public final class e_2 {
      */
     public static MediaSession2 X(ListComponentVideoBinding binding, PlayerConfig config, MediaAsset asset, boolean consentGranted, boolean autoPlay) {
         MediaSession2 player = new MediaSession2(binding.getRoot().getContext(), consentGranted, autoPlay);
-        binding.playerHolder.addView(player, new ViewGroup.LayoutParams(-1, -1));
+        binding.playerHolder.addView(player, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         String playout = consentGranted || config.playoutNoConsent == null ? config.playout : config.playoutNoConsent;
         player.load(DimensionUtils.buildPlayoutUrl(config.host + "." + config.publication, playout, "", asset.getUrl()), MapsKt.mapOf(new Pair("autoPlay", autoPlay)));
         return player;

@@ -55,7 +55,7 @@ public final class AuthorAvatarsView extends LinearLayout {
         this.avatarSize = getResources().getDimensionPixelOffset(R.dimen.author_avatar_size);
         setOrientation(DEFAULT_ORIENTATION);
         // Width wraps the avatars; height is fixed at one avatar size.
-        setLayoutParams(new ViewGroup.LayoutParams(-2, this.avatarSize));
+        setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, this.avatarSize));
 
         // Only in the layout editor: shows four sample authors.
         if (isInEditMode()) {
@@ -105,7 +105,7 @@ public final class AuthorAvatarsView extends LinearLayout {
         // An empty name skips the capitalization above and reaches this call unchanged.
         initialsTextView.setText(first.length() > 0 ? String.valueOf(StringsKt.first(first)) : "");
         AppUtils.applyElevationWithDefaults(initialsTextView, ((float) this.avatarSize) / 2.0f, false, 4);
-        avatarContainer.addView(initialsTextView, new LayoutParams(-1, -1));
+        avatarContainer.addView(initialsTextView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
     public final void setAuthors(List<ArticleAuthor> authors, Function1 articleClickListener) {
@@ -132,7 +132,7 @@ public final class AuthorAvatarsView extends LinearLayout {
             } else {
                 ImageView imageView = new ImageView(getContext());
                 AppUtils.applyElevationWithDefaults(imageView, ((float) currentAvatarSize) / 2.0f, false, 4);
-                avatarContainer.addView(imageView, new LayoutParams(-1, -1));
+                avatarContainer.addView(imageView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 ImageAsset imageAsset2 = author.imageAsset;
                 r4_2.m(imageAsset2);

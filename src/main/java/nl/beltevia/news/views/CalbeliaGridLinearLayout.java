@@ -108,7 +108,7 @@ public final class CalbeliaGridLinearLayout extends LinearLayout {
             Context context = child.getContext();
             r4_2.o(context, "getContext(...)");
             EqualWeightLayout equalWeightLayout = new EqualWeightLayout(context);
-            equalWeightLayout.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+            equalWeightLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             equalWeightLayout.addView(child);
 
             ShapeDrawable btransformer = new ShapeDrawable();
