@@ -477,7 +477,7 @@ public abstract class AndroidUtils {
     public static void setLightStatusBars(final Window setLightStatusBars, final boolean useLightStatusBar) {
         // From API 30 the status bar appearance is set through the API 30 path. Older versions use
         // the legacy path.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             WindowCompatApi30.apply(setLightStatusBars, useLightStatusBar);
         } else {
             WindowCompatLegacy.apply(setLightStatusBars, useLightStatusBar);

@@ -291,7 +291,7 @@ public final class MultiActionReceiver extends BroadcastReceiver {
                                         mobileNetworkType = 2;
                                         break;
                                     case 20:
-                                        if (Util.SDK_INT >= 29) {
+                                        if (Util.SDK_INT >= Build.VERSION_CODES.Q) {
                                             mobileNetworkType = 9;
                                         }
                                         break;
@@ -314,7 +314,7 @@ public final class MultiActionReceiver extends BroadcastReceiver {
                 // On API 31 and later, a result of 5 is not reported directly. A TelephonyListener
                 // is registered instead, and 5 is reported here only if that path throws a
                 // RuntimeException.
-                if (Util.SDK_INT >= 31 && mobileNetworkType == 5) {
+                if (Util.SDK_INT >= Build.VERSION_CODES.S && mobileNetworkType == 5) {
                     NetworkTypeMonitor monitor = (NetworkTypeMonitor) target;
                     try {
                         TelephonyManager telephonyManager =

@@ -21,7 +21,7 @@ public final class AppLocales {
 
     public static synchronized void setLocales(LocaleListCompat localeList) {
         locales = localeList;
-        if (!localeList.isEmpty() && Build.VERSION.SDK_INT >= 24) {
+        if (!localeList.isEmpty() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             android.os.LocaleList.setDefault(android.os.LocaleList.forLanguageTags(localeList.toLanguageTags()));
         }
     }

@@ -3,6 +3,7 @@ package app.data.repository;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
+import android.os.Build;
 import android.text.TextUtils;
 
 import com.google.android.exoplayer2.Format;
@@ -64,13 +65,13 @@ public final class TrackLabelFormatter implements LabelFormatter {
             Locale forLanguageTag;
             // Before API 21 there is no tag parser, so the whole string is taken as a plain
             // language code.
-            if (Util.SDK_INT >= 21) {
+            if (Util.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 forLanguageTag = Locale.forLanguageTag(str);
             } else {
                 forLanguageTag = new Locale(str);
             }
             Locale displayLocale;
-            if (Util.SDK_INT >= 24) {
+            if (Util.SDK_INT >= Build.VERSION_CODES.N) {
                 displayLocale = Locale.getDefault(Locale.Category.DISPLAY);
             } else {
                 displayLocale = Locale.getDefault();

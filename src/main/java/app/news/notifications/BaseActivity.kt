@@ -61,13 +61,13 @@ abstract class BaseActivity : AppCompatActivity() {
             getSystemService(NOTIFICATION_SERVICE) as NotificationManager
 
         // On this path clickAction is not run; the result only reaches onRequestPermissionsResult.
-        if (Build.VERSION.SDK_INT >= 33 && checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) !=
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) !=
             PackageManager.PERMISSION_GRANTED) {
             requestPermissions(
                 arrayOf(Manifest.permission.POST_NOTIFICATIONS),
                 REQUEST_CODE_POST_NOTIFICATIONS
             )
-        } else if (Build.VERSION.SDK_INT > 23 && !systemService.areNotificationsEnabled()) {
+        } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M && !systemService.areNotificationsEnabled()) {
             AlertDialog.Builder(this).apply {
                 setTitle(R.string.NotificationAccessDenied_Title_COPY)
                 setMessage(R.string.NotificationAccessDenied_Message_COPY)

@@ -619,7 +619,7 @@ fun isInstantApp(context: Context): Boolean {
     }
   }
   cachedIsInstantApp = null
-  if (android.os.Build.VERSION.SDK_INT >= 26) {
+  if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
     cachedIsInstantApp = applicationContext.packageManager.isInstantApp
   } else {
     try {

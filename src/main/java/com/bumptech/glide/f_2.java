@@ -140,7 +140,7 @@ public abstract class f_2 implements Encoder, CompositeEncoder {
         if (columnIndex < 0) {
             columnIndex = -1;
             // On API 25 and below, also match column names that carry a prefix ending in '.'
-            if (Build.VERSION.SDK_INT <= 25 && name.length() != 0) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1 && name.length() != 0) {
                 String[] columnNames = c.getColumnNames();
                 r4_2.o(columnNames, "columnNames");
                 String suffix = ".".concat(name);
@@ -211,7 +211,7 @@ public abstract class f_2 implements Encoder, CompositeEncoder {
         // A watch below API 24 returns true at once. A watch on API 24 or above still goes through
         // the "cn.google" check.
         if (a) {
-            if (Build.VERSION.SDK_INT < 24) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                 return true;
             }
         }
@@ -223,7 +223,7 @@ public abstract class f_2 implements Encoder, CompositeEncoder {
         if (b) {
             // With "cn.google", the result is true when BroadcastUtils.isSupportedVersion() is
             // false or the platform is API 30 or above. Every other case ends false.
-            if (!PlatformVersion.isAtLeastO() || (Build.VERSION.SDK_INT >= 30)) {
+            if (!PlatformVersion.isAtLeastO() || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)) {
                 return true;
             }
         }

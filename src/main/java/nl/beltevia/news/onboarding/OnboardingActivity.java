@@ -108,7 +108,7 @@ public final class OnboardingActivity extends HiltActivityBase {
         final WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
         // From API 26 the navigation bar is fully transparent. Older versions keep a black scrim
         // at alpha 0x40, about 25%.
-        final int rgbNavBar = Build.VERSION.SDK_INT >= 26 ? 0 : defaultNavigationBarColor;
+        final int rgbNavBar = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? 0 : defaultNavigationBarColor;
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         // Clears only the bits in 0x0C000000 of the window flags and keeps every other flag.
         layoutParams.flags &= 0xF3FFFFFF;

@@ -130,7 +130,7 @@ public final class PhotoViewerActivity extends HiltActivityBase {
         // Only preview builds on API 33 or higher whose codename sorts at or after
         // "UPSIDEDOWNCAKE" (compared in upper case) take the typed path. Release builds ("REL")
         // always fall back to the older lookup.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             String codename = Build.VERSION.CODENAME;
             if (!"REL".equals(codename)) {
                 Locale locale = Locale.ROOT;

@@ -93,7 +93,7 @@ public final class SplashActivity extends HiltComponentActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         String selectedLanguage;
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             // Defer drawing through a pre-draw listener on Android 12 and later
             findViewById(android.R.id.content).getViewTreeObserver().addOnPreDrawListener(new SplashPreDrawListener(this));
         }

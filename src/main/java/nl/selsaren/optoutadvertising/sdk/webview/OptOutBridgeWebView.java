@@ -79,7 +79,7 @@ public final class OptOutBridgeWebView extends WebView implements AdSlotView {
         Handler handler;
         // Handler.createAsync needs API 28. Older versions fall back to a handler on the calling
         // thread's looper.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             handler = Handler.createAsync(getWebViewLooper());
         } else {
             handler = new Handler();

@@ -196,7 +196,7 @@ public abstract class ArticleHeaderModel extends BaseModel<ListComponentArticleH
             boolean isDutch;
             // LocaleList exists from API 24. An empty list counts as not Dutch, and only the first
             // locale is checked.
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 LocaleList configuration = context2.getResources().getConfiguration().getLocales();
                 r4_2.o(configuration, "getLocales(...)");
                 if (configuration.isEmpty()) {

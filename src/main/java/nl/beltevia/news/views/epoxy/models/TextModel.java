@@ -166,7 +166,7 @@ public abstract class TextModel extends BaseModel<ListComponentTextBinding> {
         // Selectable only on API 28 and up, and not on Xiaomi devices at API 30. For example,
         // Xiaomi at API 29 gives true, Xiaomi at API 30 gives false, and any device at API 27
         // gives false.
-        boolean z = (!isXiaomiDevice() || Build.VERSION.SDK_INT != 30) && Build.VERSION.SDK_INT >= 28;
+        boolean z = (!isXiaomiDevice() || Build.VERSION.SDK_INT != Build.VERSION_CODES.R) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.P;
         listComponentTextBinding.textTitle.setTextIsSelectable(z);
         listComponentTextBinding.textTitle.setTextAppearance(i10);
         // A new movement method is set on every bind, and it reads this model's text and
