@@ -123,7 +123,7 @@ public final class PlayerCommandCallback implements MediaSessionConnector.Playba
         // "radio_player_2345" and the request code is 2345.
         int currentTimeMillis = (int) (System.currentTimeMillis() % 10000);
         intent.setAction("radio_player_" + currentTimeMillis);
-        PendingIntent activity = PendingIntent.getActivity(context, currentTimeMillis, intent, 67108864);
+        PendingIntent activity = PendingIntent.getActivity(context, currentTimeMillis, intent, PendingIntent.FLAG_IMMUTABLE);
         audioPlayerService.getMediaSession().setSessionActivity(activity);
         return true;
     }

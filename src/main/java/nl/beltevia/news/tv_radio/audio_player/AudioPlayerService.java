@@ -317,9 +317,8 @@ public class AudioPlayerService extends HiltPlayerService {
         if (packageManager != null) {
             Intent launchIntentForPackage = packageManager.getLaunchIntentForPackage(getPackageName());
             if (launchIntentForPackage != null) {
-                // 67108864 is PendingIntent.FLAG_IMMUTABLE. Without a launch intent, the session
-                // gets a null activity.
-                activity = PendingIntent.getActivity(this, 0, launchIntentForPackage, 67108864);
+                // Without a launch intent, the session gets a null activity.
+                activity = PendingIntent.getActivity(this, 0, launchIntentForPackage, PendingIntent.FLAG_IMMUTABLE);
             }
         }
         MediaSessionCompat mediaSession = new MediaSessionCompat(this, "AudioPlayerService");
