@@ -3,6 +3,8 @@ package app.overlay;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;
+import android.view.Gravity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -29,22 +31,21 @@ public final class ClipItemView extends FrameLayout {
         // -1 is opaque white. The field is final, so updateTextColors always works on white.
         this.textColor = -1;
         this.setPadding(0, 0, 0, 0);
-        // Gravity 48 is TOP and 80 is BOTTOM.
-        this.titleView.setGravity(48);
-        this.durationView.setGravity(80);
-        this.durationView.setTextDirection(4);
+        this.titleView.setGravity(Gravity.TOP);
+        this.durationView.setGravity(Gravity.BOTTOM);
+        this.durationView.setTextDirection(View.TEXT_DIRECTION_RTL);
         this.titleView.setPadding(20, 20, 20, 0);
         this.durationView.setPadding(0, 0, 20, 20);
         this.titleView.setTextSize(12.0f);
         this.durationView.setTextSize(12.0f);
-        this.titleView.setLayerType(1, null);
-        this.durationView.setLayerType(1, null);
+        this.titleView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
+        this.durationView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         // Sizes are raw pixels. The thumbnail is capped at 536x302, and adjustViewBounds keeps its
         // aspect ratio within that.
         this.titleView.setMaxWidth(536);
         final FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        // 85 is BOTTOM|RIGHT (80|5), anchoring the duration label in the corner.
-        layoutParams.gravity = 85;
+        // Anchors the duration label in the bottom right corner.
+        layoutParams.gravity = Gravity.BOTTOM | Gravity.RIGHT;
         layoutParams.setMargins(0, 0, 20, 20);
         this.durationView.setLayoutParams(layoutParams);
         this.durationView.setBackgroundResource(R.drawable.duration_rounded_corners);

@@ -3,6 +3,7 @@ package app.overlay;
 import android.content.Context;
 import android.graphics.Color;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.widget.LinearLayout;
 
 import app.data2.EventBus;
@@ -44,10 +45,10 @@ public final class ReplayControlView extends LinearLayout {
 
     private final void setupView() {
         setBackgroundColor(Color.parseColor("#66000000"));
-        setOrientation(0);
+        setOrientation(LinearLayout.HORIZONTAL);
         setPadding(32, 32, 32, 32);
-        setVerticalGravity(16);
-        setHorizontalGravity(17);
+        setVerticalGravity(Gravity.CENTER_VERTICAL);
+        setHorizontalGravity(Gravity.CENTER);
         this.replayButton.setType("REPLAY");
         this.replayButton.setMinimumWidth(180);
         this.replayButton.setMinimumHeight(180);

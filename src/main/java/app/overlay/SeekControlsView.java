@@ -3,6 +3,7 @@ package app.overlay;
 import android.content.Context;
 import android.graphics.Color;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
@@ -55,12 +56,12 @@ public final class SeekControlsView extends LinearLayout {
         // Alpha 0x66 over black gives about 40% opacity (102 / 255 ≈ 0.4).
         setBackgroundColor(Color.parseColor("#66000000"));
         // Orientation 0 is horizontal; gravity 16 centres vertically and 17 centres on both axes.
-        setOrientation(0);
+        setOrientation(LinearLayout.HORIZONTAL);
         setPadding(32, 32, 32, 32);
-        setVerticalGravity(16);
-        setHorizontalGravity(17);
-        // Value 2 is SHOW_DIVIDER_MIDDLE, which places dividers only between children.
-        setShowDividers(2);
+        setVerticalGravity(Gravity.CENTER_VERTICAL);
+        setHorizontalGravity(Gravity.CENTER);
+        // Dividers go only between children.
+        setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
         // A single params object (wrap_content both ways, 32 px side margins) is shared by all
         // three buttons, so changing it changes all of them.
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);

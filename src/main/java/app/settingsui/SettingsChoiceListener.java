@@ -3,6 +3,7 @@ package app.settingsui;
 import kotlin.Pair;
 import android.animation.ValueAnimator;
 import android.content.res.TypedArray;
+import android.util.TypedValue;
 import android.widget.RadioGroup;
 
 import androidx.car.app.g_2;
@@ -179,12 +180,12 @@ public final class SettingsChoiceListener implements RadioGroup.OnCheckedChangeL
                 // after it.
                 typedArray.recycle();
                 // The first change after ready is set snaps the sample text to the new size, with
-                // no animation and no view-model notification. Size unit 0 is pixels, matching
+                // no animation and no view-model notification. The size unit is pixels, matching
                 // what getDimension returns.
                 if (settingsFontSizeFragment.ready) {
                     settingsFontSizeFragment.ready = false;
-                    ((FragmentSettingsFontSizeBinding) settingsFontSizeFragment.getBinding()).exampleTitle.setTextSize(0, titleSize);
-                    ((FragmentSettingsFontSizeBinding) settingsFontSizeFragment.getBinding()).exampleDescription.setTextSize(0, descriptionSize);
+                    ((FragmentSettingsFontSizeBinding) settingsFontSizeFragment.getBinding()).exampleTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleSize);
+                    ((FragmentSettingsFontSizeBinding) settingsFontSizeFragment.getBinding()).exampleDescription.setTextSize(TypedValue.COMPLEX_UNIT_PX, descriptionSize);
                 } else {
                     ((SettingsFontSizeViewModel) viewModelLazy2.getValue()).trackFontSizeChange(fontSize);
                     // Running animators are cancelled first, so an old and a new animation never

@@ -1,6 +1,7 @@
 package app.settingsui.animation;
 
 import android.animation.ValueAnimator;
+import android.util.TypedValue;
 
 import nl.beltevia.news.databinding.FragmentSettingsFontSizeBinding;
 import nl.beltevia.news.settings.font_size.SettingsFontSizeFragment;
@@ -23,9 +24,9 @@ public final class FontSizeAnimationListener implements ValueAnimator.AnimatorUp
         float size = (Float) animation.getAnimatedValue();
         FragmentSettingsFontSizeBinding binding = (FragmentSettingsFontSizeBinding) fragment.getBinding();
         if (target == 0) {
-            binding.exampleTitle.setTextSize(0, size);
+            binding.exampleTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
         } else {
-            binding.exampleDescription.setTextSize(0, size);
+            binding.exampleDescription.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
         }
     }
 }

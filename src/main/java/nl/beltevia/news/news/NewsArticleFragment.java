@@ -504,8 +504,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
                 recyclerView1.getPaddingBottom());
         observeViewModel(newController, getViewModel());
         controller = newController;
-        // FOCUS_BLOCK_DESCENDANTS
-        ((FragmentArticleBinding) getBinding()).recyclerView.setDescendantFocusability(393216);
+        ((FragmentArticleBinding) getBinding()).recyclerView.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
         ScrollInsightsListener listener = new ScrollInsightsListener(getViewModel());
         ((FragmentArticleBinding) getBinding()).recyclerView.addOnScrollListener(listener);
         // Kept so onDestroyView can remove exactly this instance.

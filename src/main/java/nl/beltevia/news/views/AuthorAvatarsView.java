@@ -41,8 +41,7 @@ public final class AuthorAvatarsView extends LinearLayout {
     public static final int DEFAULT_ORIENTATION;
 
     static {
-        // 0 is LinearLayout.HORIZONTAL.
-        DEFAULT_ORIENTATION = 0;
+        DEFAULT_ORIENTATION = LinearLayout.HORIZONTAL;
     }
 
     public final int avatarSize;

@@ -44,10 +44,9 @@ public final class CalbeliaGridLinearLayout extends LinearLayout {
         shapeDrawable.setIntrinsicHeight(size);
 
         setDividerDrawable(shapeDrawable);
-        // 2 is SHOW_DIVIDER_MIDDLE and 1 is VERTICAL. The transparent divider only adds
-        // page_item_spacing between children.
-        setShowDividers(2);
-        setOrientation(1);
+        // The transparent divider only adds page_item_spacing between children.
+        setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
+        setOrientation(LinearLayout.VERTICAL);
     }
 
     /**
@@ -118,7 +117,7 @@ public final class CalbeliaGridLinearLayout extends LinearLayout {
             btransformer.setIntrinsicHeight(dimensionPixelSize);
 
             equalWeightLayout.setDividerDrawable(btransformer);
-            equalWeightLayout.setShowDividers(2);
+            equalWeightLayout.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
             // The new row goes right after the child holding the previous item.
             super.addView(equalWeightLayout, lastGroupIndex + 1);
         } else {

@@ -1,5 +1,6 @@
 package nl.beltevia.news.views.epoxy.models;
 
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -48,16 +49,14 @@ public abstract class LinkTextItemModel extends BaseModel<ListComponentLinkTextB
         TextView alignedView;
         TextView titleView = listComponentLinkTextBinding.title;
         d_2.Z(titleView, this.title);
-        // 5 = TEXT_ALIGNMENT_VIEW_START, 6 = TEXT_ALIGNMENT_VIEW_END
         if (this.alignStart) {
             alignedView = listComponentLinkTextBinding.title;
-            alignedView.setTextAlignment(5);
+            alignedView.setTextAlignment(View.TEXT_ALIGNMENT_VIEW_START);
         } else {
             alignedView = listComponentLinkTextBinding.title;
-            alignedView.setTextAlignment(6);
+            alignedView.setTextAlignment(View.TEXT_ALIGNMENT_VIEW_END);
         }
-        // Gravity.START / Gravity.END
-        alignedView.setGravity(alignStart ? 8388611 : 8388613);
+        alignedView.setGravity(alignStart ? Gravity.START : Gravity.END);
         // A new listener is set on every bind, replacing the one left by any model previously
         // bound to this view.
         listComponentLinkTextBinding.getRoot().setOnClickListener(new ClickRouter(this, 21));
