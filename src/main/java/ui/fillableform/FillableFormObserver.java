@@ -3,6 +3,7 @@ package ui.fillableform;
 import kotlin.jvm.functions.Function1;
 import android.app.Activity;
 import android.content.Context;
+import android.text.InputType;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -191,8 +192,7 @@ public final class FillableFormObserver extends Lambda implements Function1 {
                             hint = "";
                         }
                         defaultEditText2.setHint(hint);
-                        // Multi-line text input
-                        inflate3.input.getEditText().setInputType(131073);
+                        inflate3.input.getEditText().setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
                         inflate3.input.getEditText().addTextChangedListener(new EditTextWatcher(widgetFormField4, 0, fillableFormFragment));
                         ((FragmentFillableFormBinding) fillableFormFragment.getBinding()).formHolder.addView(inflate3.getRoot());
                         // Passing the field first selects the paragraph mode of

@@ -3,6 +3,7 @@ package app.contactform.callbacks;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.ColorStateList;
+import android.text.InputType;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Toast;
@@ -87,8 +88,7 @@ public final class ContactFormStep1Callback extends yg.h_2 implements l_2 {
                 // The upload hint formats the resource string with a maximum count of 3.
                 ContactFormStep1Fragment.bindingOf(fragment).uploadHintText.setText(fragment.getString(R.string.ContactForm_MaxCount_COPY, Integer.valueOf(3)));
                 ((FragmentContactFormStep1Binding) fragment.getBinding()).messageInput.getEditText().setSingleLine(false);
-                // Multi-line text with sentence capitalisation
-                ((FragmentContactFormStep1Binding) fragment.getBinding()).messageInput.getEditText().setInputType(147457);
+                ((FragmentContactFormStep1Binding) fragment.getBinding()).messageInput.getEditText().setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
                 ((FragmentContactFormStep1Binding) fragment.getBinding()).messageInput.setSelected(false);
                 ((FragmentContactFormStep1Binding) fragment.getBinding()).messageInput.clearFocus();
                 ((FragmentContactFormStep1Binding) fragment.getBinding()).messageInput.setOnClickListener(new ContactStepClickListener(fragment, 2));

@@ -2,6 +2,7 @@ package app.contactform.callbacks;
 
 import android.app.Activity;
 import android.content.Context;
+import android.text.InputType;
 import android.widget.ArrayAdapter;
 import android.widget.Toast;
 
@@ -60,9 +61,9 @@ public final class ContactFormStep2Callback extends yg.h_2 implements l_2 {
                 // closed view and the drop-down.
                 ArrayAdapter arrayAdapter = new ArrayAdapter<>(fragment.requireContext(), R.layout.list_item_text, it.messageTypes);
                 arrayAdapter.setDropDownViewResource(R.layout.list_item_text);
-                ((FragmentContactFormStep2Binding) fragment.getBinding()).emailInput.getEditText().setInputType(33);
-                ((FragmentContactFormStep2Binding) fragment.getBinding()).nameInput.getEditText().setInputType(8289);
-                ((FragmentContactFormStep2Binding) fragment.getBinding()).phoneInput.getEditText().setInputType(3);
+                ((FragmentContactFormStep2Binding) fragment.getBinding()).emailInput.getEditText().setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                ((FragmentContactFormStep2Binding) fragment.getBinding()).nameInput.getEditText().setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PERSON_NAME | InputType.TYPE_TEXT_FLAG_CAP_WORDS);
+                ((FragmentContactFormStep2Binding) fragment.getBinding()).phoneInput.getEditText().setInputType(InputType.TYPE_CLASS_PHONE);
                 ((FragmentContactFormStep2Binding) fragment.getBinding()).messageType.getSpinner().setAdapter(arrayAdapter);
                 ((FragmentContactFormStep2Binding) fragment.getBinding()).stateAnimator.setDisplayedChild(1);
                 // As in step 1, contactData must be present. Each section is added only when its
