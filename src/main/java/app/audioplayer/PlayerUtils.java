@@ -19,11 +19,11 @@ public abstract class PlayerUtils {
     public static final PlaybackStateCompat EMPTY_PLAYBACK_STATE;
 
     static {
-        // Placeholders for when nothing is loaded: a state of 0 with no actions, and metadata with
+        // Placeholders for when nothing is loaded: no state and no actions, and metadata with
         // an empty media id and a duration of 0.
         ArrayList arrayList = new ArrayList();
         long elapsedRealtime = SystemClock.elapsedRealtime();
-        PlaybackStateCompat playbackStateCompat = new PlaybackStateCompat.Builder().setState(0, 0L, 0.0f, elapsedRealtime).build();
+        PlaybackStateCompat playbackStateCompat = new PlaybackStateCompat.Builder().setState(PlaybackStateCompat.STATE_NONE, 0L, 0.0f, elapsedRealtime).build();
         MediaMetadataCompat.Builder builder = new MediaMetadataCompat.Builder();
         builder.putString("android.media.metadata.MEDIA_ID", "");
         builder.putLong("android.media.metadata.DURATION", 0L);

@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.Window;
 
+import android.view.WindowManager;
 import androidx.appcompat.widget.Toolbar;
 
 import app.data.poll.ScrollInsightsListener;
@@ -85,7 +86,7 @@ public final class PageStateHandler extends Lambda implements Function1 {
                     if (activity != null) {
                         Window window = activity.getWindow();
                         if (window != null) {
-                            window.setFlags(512, 512);
+                            window.setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
                         }
                     }
                 }

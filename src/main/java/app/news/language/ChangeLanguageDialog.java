@@ -10,6 +10,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import app.callbacks.SwitchCallback;
 import app.data.poll.LanguageManager;
@@ -167,7 +168,7 @@ public final class ChangeLanguageDialog extends BottomSheetDialog {
 
     @Override
     public final void onStart() {
-        // Only mode 1 moves the sheet to state 3, and it does so on every start after
+        // Only mode 1 expands the sheet, and it does so on every start after
         // super.onStart().
         switch (this.mode) {
             case 1:
@@ -175,7 +176,7 @@ public final class ChangeLanguageDialog extends BottomSheetDialog {
                 if (getBehavior() == null) {
                     getBehavior();
                 }
-                getBehavior().setState(3);
+                getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
                 break;
             default:
                 super.onStart();

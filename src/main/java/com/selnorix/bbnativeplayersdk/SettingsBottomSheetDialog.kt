@@ -216,8 +216,7 @@ class SettingsBottomSheetDialog : BottomSheetDialogFragment(), ResultCallback {
         // isFullscreen follows only the fullscreen and retractfullscreen events received.
         if (isFullscreen) {
             var activity = findActivity(context)
-            // Restore immersive fullscreen: hide navigation, fullscreen, immersive sticky
-            activity?.window?.decorView?.setSystemUiVisibility(4102)
+            activity?.window?.decorView?.setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY or View.SYSTEM_UI_FLAG_FULLSCREEN or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION)
         }
     }
 }
