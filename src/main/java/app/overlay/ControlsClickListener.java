@@ -29,8 +29,7 @@ public final class ControlsClickListener implements View.OnClickListener {
                 return;
             case 1: {
                 View controls = info.controlsView;
-                // Visibility 0 is VISIBLE and 8 is GONE.
-                if (controls != null && controls.getVisibility() == 0) {
+                if (controls != null && controls.getVisibility() == View.VISIBLE) {
                     info.hideControls();
                 } else {
                     info.controlsBackground.setVisibility(View.VISIBLE);

@@ -273,8 +273,8 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
         toolbar.toolbarSearchContainer.setOnClickListener(new ClickDispatcher(viewModel, 10, this));
         View radioPlayerContainer4 = toolbar.radioPlayerContainer;
         // This check must stay after the visibility branches above. The layout listener is added
-        // only when the radio player was made visible (0).
-        if (radioPlayerContainer4.getVisibility() == 0) {
+        // only when the radio player was made visible.
+        if (radioPlayerContainer4.getVisibility() == View.VISIBLE) {
             View root = toolbar.getRoot();
             root.addOnLayoutChangeListener(new z2_2(toolbar, 4));
         }

@@ -291,7 +291,7 @@ public final class TtsPlayer extends FrameLayout implements Player.Listener {
         this.binding.title.setText(page.title);
         // A visible bar is hidden, which also releases any player still on the previous page's
         // audio.
-        if (getVisibility() == 0) {
+        if (getVisibility() == View.VISIBLE) {
             hide();
         }
     }
