@@ -160,7 +160,7 @@ public final class SettingsLoadingObserver extends h_2 implements l_2 {
         switch (action) {
             case 0:
                 // While loading, the privacy row ignores clicks and the progress bar replaces the
-                // chevron. 8 is View.GONE and 0 is View.VISIBLE.
+                // chevron.
                 host = fragment;
                 ((FragmentSettingsOverviewBinding) host.getBinding()).privacyItem.setClickable(!loading);
                 ImageView imageView = ((FragmentSettingsOverviewBinding) host.getBinding()).chevron;

@@ -79,7 +79,7 @@ public final class SpotlightAdapter extends ListAdapter<SpotlightItem, RecyclerV
             isSelritia = true;
         }
         int broadcasterVisibility = 8;
-        // 0 is VISIBLE and 8 is GONE. The indicator shows only for selritia references.
+        // The indicator shows only for selritia references.
         selritiaIndicatorLayout.setVisibility(isSelritia ? View.VISIBLE : View.GONE);
         fragmentSpotlightHeaderItemBinding.title.setText(item != null ? item.title : null);
         TextView categoryText = fragmentSpotlightHeaderItemBinding.category;

@@ -75,7 +75,7 @@ public final class PageLoadAction extends FunctionReference implements Function0
                item = webView.adLoader;
                webView.evaluateJavascript(builder.append(item == null ? null : Integer.valueOf(item.height))
                   .append(')').toString(), null);
-               // 0 is View.VISIBLE; background 0 is fully transparent.
+               // Background 0 is fully transparent.
                webView.setVisibility(View.VISIBLE);
                webView.setBackgroundColor(0);
             }

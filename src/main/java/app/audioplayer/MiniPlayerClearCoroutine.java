@@ -47,7 +47,7 @@ public final class MiniPlayerClearCoroutine extends SuspendLambda implements Fun
         miniPlayerView.binding.miniplayerTitle.setText(this.$title);
         View miniplayerSubtitle = miniPlayerView.binding.miniplayerSubtitle;
         r4_2.o(miniplayerSubtitle, "miniplayerSubtitle");
-        // 8 is View.GONE. The subtitle line is removed from layout rather than kept as blank
+        // The subtitle line is removed from layout rather than kept as blank
         // space.
         miniplayerSubtitle.setVisibility(View.GONE);
         return Unit.INSTANCE;

@@ -116,7 +116,6 @@ public final class MiniPlayerClickListener implements View.OnClickListener {
                 // If the browser is not connected yet, the command waits and runs once the
                 // connection is made.
                 PlayerUtils.whenConnected(mediaBrowserController, new PlaybackCommandAction(playerViewModel, 2));
-                // 8 is View.GONE.
                 AppUtils.setVisibilityAnimated(View.GONE, miniPlayerView);
                 return;
             }

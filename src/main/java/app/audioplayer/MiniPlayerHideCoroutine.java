@@ -12,7 +12,7 @@ import kotlin.Unit;
 import nl.beltevia.news.tv_radio.audio_player.MiniPlayerView;
 
 /**
- * Hides the mini player with an animation. 8 is View.GONE, so the view also stops taking layout
+ * Hides the mini player with an animation. It goes GONE, so the view also stops taking layout
  * space.
  */
 public final class MiniPlayerHideCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {

@@ -92,9 +92,6 @@ class CompositeAdapter(
 
     constructor(field: Field) : this(field, 15)
 
-    /**
-     * Mode 0 is MODE_PRIVATE.
-     */
     constructor(context: Context) : this(context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE), 13) {
         clearIfRestored(context)
     }

@@ -279,7 +279,7 @@ public final class DisableSnapCarouselModel extends EpoxyModel implements Genera
     @Override
     public final View buildView(ViewGroup viewGroup) {
         EpoxyRecyclerView view = new SwipeCarousel(viewGroup.getContext());
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so the carousel is full width and wraps its
+        // The carousel is full width and wraps its
         // content height.
         view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return view;

@@ -107,7 +107,6 @@ public final class OverlappingCarouselModel extends EpoxyModel implements Genera
     @Override // com.airbnb.epoxy.f0_2
     public final View buildView(ViewGroup viewGroup) {
         EpoxyRecyclerView snapCarousel = new SnapCarousel(viewGroup.getContext());
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, height taken from content.
         snapCarousel.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return snapCarousel;
     }

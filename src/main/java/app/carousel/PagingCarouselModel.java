@@ -110,7 +110,6 @@ public final class PagingCarouselModel extends EpoxyModel implements GeneratedMo
     @Override // com.airbnb.epoxy.f0_2
     public final View buildView(ViewGroup viewGroup) {
         EpoxyRecyclerView indicatorCarousel = new IndicatorCarousel(viewGroup.getContext());
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, height taken from content.
         indicatorCarousel.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return indicatorCarousel;
     }

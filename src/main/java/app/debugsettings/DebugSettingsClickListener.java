@@ -115,7 +115,6 @@ public final class DebugSettingsClickListener implements View.OnClickListener {
                     ComponentType$Companion companion = ArticleType.Companion;
                     DialogToggleNotifications pushHook = new DialogToggleNotifications();
                     viewModel2.settingsRepository.saveNotificationDecision(consentDecision, pushHook);
-                    // 1 is Toast.LENGTH_LONG.
                     Toast.makeText(context, R.string.DebugSettings_ResetPushDialogTimeouts_Success_COPY, Toast.LENGTH_LONG).show();
                     return;
                 }

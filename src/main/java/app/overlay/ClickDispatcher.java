@@ -151,7 +151,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ErrorScreenView errorScreenView = (ErrorScreenView) this.target;
 
                 r4_2.p(errorScreenView, "this$0");
-                // 4 is View.INVISIBLE, so the error screen is hidden but keeps its space in the
+                // The error screen is hidden but keeps its space in the
                 // layout, unlike GONE.
                 errorScreenView.setVisibility(View.INVISIBLE);
                 return;

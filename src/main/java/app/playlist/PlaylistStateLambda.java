@@ -236,7 +236,7 @@ public final class PlaylistStateLambda extends Lambda implements Function1
 
                 ImageView thumbnail = playlistItemUi.thumbnail;
                 r4_2.o(thumbnail, "thumbnail");
-                // 0 is View.VISIBLE; the thumbnail is shown even when no image gets loaded.
+                // The thumbnail is shown even when no image gets loaded.
                 thumbnail.setVisibility(View.VISIBLE);
 
                 float radius = playlistItemUi.getRoot().getResources().getDimension(R.dimen.card_radius);
@@ -264,7 +264,7 @@ public final class PlaylistStateLambda extends Lambda implements Function1
                     ImageLoader.loadImageWithOptions(thumbnail3, highResScreenshot, category);
                 }
 
-                // 4 is View.INVISIBLE, which keeps the divider's space; 8 below is View.GONE,
+                // INVISIBLE keeps the divider's space; GONE below is the one
                 // which removes the time view from layout.
                 playlistItemUi.divider.setVisibility(View.INVISIBLE);
 

@@ -29,7 +29,6 @@ public final class HidePlaceholderRunnable implements Runnable {
                 r4_2.p(uiItemVerticalVideoBinding, "$binding");
                 View view = uiItemVerticalVideoBinding.placeholderContainer;
                 r4_2.o(view, "placeholderContainer");
-                // 8 is View.GONE.
                 view.setVisibility(View.GONE);
                 return;
             default:

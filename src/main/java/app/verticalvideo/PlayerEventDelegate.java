@@ -123,7 +123,7 @@ public final class PlayerEventDelegate implements EpgSource {
         // Fades the placeholder out over 300 ms and then sets it to GONE. The player underneath is
         // made visible as soon as the fade starts.
         this.binding.placeholderContainer.animate().alpha(0.0f).setDuration(300L).withEndAction(new HidePlaceholderRunnable(this.binding, 0));
-        // 0 is View.VISIBLE. The adapter creates the player as GONE.
+        // The adapter creates the player as GONE.
         playerView3.setVisibility(View.VISIBLE);
     }
 

@@ -84,7 +84,7 @@ public final class VerticalVideoAdapter extends RecyclerView.Adapter {
         r4_2.o(inflate, "inflate(...)");
         r4_2.p(this.context, "context");
         MediaSession2 playerView3 = new MediaSession2(this.context);
-        // -1 is MATCH_PARENT for both dimensions, so the player fills its holder.
+        // The player fills its holder.
         inflate.playerHolder.addView(playerView3, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         // Stays hidden until the player reports it can play.
         playerView3.setVisibility(View.GONE);

@@ -58,7 +58,7 @@ public final class ChoiceFieldValidator extends FormFieldValidator {
                 if (((CheckboxesFormField) formField).isRequired && !anyChecked) {
                     View error = formFieldLabelBinding.error;
                     r4_2.o(error, "error");
-                    // 0 is View.VISIBLE. The passing branch uses 8, View.GONE, so a corrected
+                    // The passing branch uses View.GONE, so a corrected
                     // field gives its error space back.
                     error.setVisibility(View.VISIBLE);
                     // Only the first failing field in a submit scrolls into view: the flag is set

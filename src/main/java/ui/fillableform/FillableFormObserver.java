@@ -296,7 +296,7 @@ public final class FillableFormObserver extends Lambda implements Function1 {
                 Button button = inflate7.button;
                 r4_2.o(button, "button");
                 int dimensionPixelSize3 = ((FragmentFillableFormBinding) fillableFormFragment.getBinding()).getRoot().getContext().getResources().getDimensionPixelSize(R.dimen.page_top_spacing);
-                // The width is -1 (match parent) and the height is -2 (wrap content). Margins are
+                // The width matches the parent and the height wraps the content. Margins are
                 // set on the bottom, left and right only, not the top.
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 layoutParams.bottomMargin = dimensionPixelSize3;

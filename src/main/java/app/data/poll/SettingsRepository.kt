@@ -79,7 +79,7 @@ class SettingsRepository(
     }
 
     fun saveSections(sections: List<Section>?) {
-        // A null list is stored as JSON null rather than removing the key; mode 0 is MODE_PRIVATE.
+        // A null list is stored as JSON null rather than removing the key.
         val sectionsString = Json.encodeToString(ListSerializer(serializer<Section>()).nullable, sections)
         context.getSharedPreferences("config_preferences", Context.MODE_PRIVATE)
             .edit()

@@ -77,7 +77,7 @@ public final class LanguageListAdapter extends RecyclerView.Adapter {
         listItemTranslateLanguageBinding.languageName.setText(alternateLanguages.label);
         View view = listItemTranslateLanguageBinding.checkmark;
         r4_2.o(view, "checkmark");
-        // 0 and 8 are View.VISIBLE and View.GONE, so an unchecked row takes no space for the mark.
+        // An unchecked row takes no space for the mark.
         view.setVisibility(isSelected ? View.VISIBLE : View.GONE);
         // The listener is rebuilt on every bind, so a recycled row reports its current language
         // and not the one it showed before.

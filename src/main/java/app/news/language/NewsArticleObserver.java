@@ -173,7 +173,7 @@ public final class NewsArticleObserver extends Lambda implements Function1 {
                 AppUtils.handleResultWithDefaults(result, new SwitchCallback(newsArticleFragment, 14, showErrorView), new NewsArticleObserver(newsArticleFragment, 3), 4);
                 View view = NewsArticleFragment.access$getBinding(newsArticleFragment).progressBar;
                 r4_2.o(view, "progressBar");
-                // 0 and 8 are View.VISIBLE and View.GONE, so the progress bar shows only while the
+                // The progress bar shows only while the
                 // result is Loading.
                 view.setVisibility(result instanceof Loading ? View.VISIBLE : View.GONE);
                 PageErrorView pageErrorView = ((FragmentArticleBinding) newsArticleFragment.getBinding()).errorView;

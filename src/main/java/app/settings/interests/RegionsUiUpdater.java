@@ -41,7 +41,7 @@ public final class RegionsUiUpdater extends h_2 implements l_2 {
                 TextView description = ((FragmentSettingsRegionsBinding) this.fragment.getBinding()).description;
                 r4_2.o(description, "description");
                 r4_2.m(bool);
-                // 0 is View.VISIBLE and 8 is View.GONE, so hidden views take up no layout space.
+                // Hidden views take up no layout space.
                 AppUtils.cancelDelayedAndSetVisibility(bool.booleanValue() ? View.VISIBLE : View.GONE, description);
                 RecyclerView topicList = ((FragmentSettingsRegionsBinding) this.fragment.getBinding()).topicList;
                 r4_2.o(topicList, "topicList");

@@ -388,12 +388,12 @@ public final class ActionLambda extends Lambda implements Function0 {
                .removeView(uploadView);
             if (fragment.getViewModel().uploadedFiles.isEmpty()) {
                View container = ((FragmentContactFormStep1Binding)fragment.getBinding()).uploadedFileContainer;
-               // 8 is View.GONE: the container is hidden once the last file is removed.
+               // The container is hidden once the last file is removed.
                container.setVisibility(View.GONE);
             }
 
             View uploadButton = ((FragmentContactFormStep1Binding)fragment.getBinding()).uploadButton;
-            // 0 is View.VISIBLE: removing any file makes the upload button available again.
+            // Removing any file makes the upload button available again.
             uploadButton.setVisibility(View.VISIBLE);
             break;
          }

@@ -70,7 +70,7 @@ public final class AuthorDetailActivity extends HiltActivityBase {
     public void onCreate(Bundle bundle) {
         final String stringExtra;
         super.onCreate(bundle);
-        // Phones draw behind the status bar and hide the toolbar (8 is View.GONE). Tablets use the
+        // Phones draw behind the status bar and hide the toolbar. Tablets use the
         // toolbar as the action bar with an up button.
         if (!getResources().getBoolean(R.bool.isTablet)) {
             View view = null;

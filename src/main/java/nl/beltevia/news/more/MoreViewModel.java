@@ -91,7 +91,7 @@ public final class MoreViewModel extends TrackingViewModel {
         this.dispatcherProvider = dispatcherProvider;
         this.topicApi = topicApi;
         this.pageApi = pageApi;
-        // Mode 0 is Context.MODE_PRIVATE; the sections are read from the "sections" key in
+        // The sections are read from the "sections" key in
         // "config_preferences".
         SharedPreferences sharedPreferences = configRepository.getContext().getSharedPreferences("config_preferences", Context.MODE_PRIVATE);
         List savedSections = null;

@@ -288,7 +288,6 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
                             }
                         }
                     }
-                    // 8 is View.GONE.
                     fragment.getRenleVikView().setVisibility(View.GONE);
                     return;
                 }
@@ -307,7 +306,6 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
         // height, card elevation and status bar instead, for example 56 + 4 + 24 = 84 px.
         fragment.getRecyclerView().setPadding(0, 0, 0, 0);
         RenleVikView view = fragment.getRenleVikView();
-        // 0 is View.VISIBLE.
         view.setVisibility(View.VISIBLE);
         int dimensionPixelOffset = view.getResources()
                 .getDimensionPixelOffset(R.dimen.default_toolbar_height);
@@ -660,7 +658,6 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
         languageRepository.setAlternateLanguages(languages);
         Context context = requireContext();
         int direction = 0;
-        // Mode 0 is Context.MODE_PRIVATE.
         SharedPreferences.Editor editor = context.getSharedPreferences("language_preferences", Context.MODE_PRIVATE).edit();
         if (languages == null) {
             editor.remove("selected_translation");

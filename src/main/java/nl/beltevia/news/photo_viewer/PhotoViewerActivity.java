@@ -97,7 +97,7 @@ public final class PhotoViewerActivity extends HiltActivityBase {
             initialFormat = null;
         }
         View share = ((ActivityPhotoViewerBinding) getBinding()).share;
-        // 0 is View.VISIBLE and 8 is View.GONE. The share button appears only when a share URL was
+        // The share button appears only when a share URL was
         // passed.
         share.setVisibility(shareUrl != null ? View.VISIBLE : View.GONE);
         // The save toggle needs both ids; with either one missing, the divider and icon keep their

@@ -96,7 +96,7 @@ public final class SettingsOverviewFragment extends Hilt_SettingsOverviewFragmen
         boolean nosEnabled = getResources().getBoolean(R.bool.nos_enabled);
         View interestsItem = getBinding().interestsItem;
         r4_2.o(interestsItem, "interestsItem");
-        // 0 is View.VISIBLE and 8 is View.GONE, so a hidden row takes no space. Each row and its
+        // A hidden row takes no space. Each row and its
         // divider use the same condition, so a divider never shows without its row.
         interestsItem.setVisibility(getResources().getBoolean(R.bool.topics_enabled) ? View.VISIBLE : View.GONE);
         View interestsDivider = getBinding().interestsSubjectsDivider.dividerSettingsLayout;

@@ -129,7 +129,6 @@ public final class TvRadioOverviewFragment extends Hilt_TvRadioOverviewFragment<
         EventsUtil.applySwipeColors(swipeRefreshLayout);
         ((FragmentTvRadioOverviewBinding) getBinding()).swipeRefreshLayout.setOnRefreshListener(new RefreshListener(this, 4));
         View searchContainer = ((FragmentTvRadioOverviewBinding) getBinding()).searchContainer;
-        // 0 is View.VISIBLE and 8 is View.GONE.
         searchContainer.setVisibility(View.VISIBLE);
         ((FragmentTvRadioOverviewBinding) getBinding()).searchContainer.setOnClickListener(new TvRadioOverviewClickListener(this, 0));
         EpoxyRecyclerView list = ((FragmentTvRadioOverviewBinding) getBinding()).list;

@@ -120,7 +120,7 @@ public final class SettingsRegionsFragment extends Hilt_SettingsRegionsFragment<
         stateLiveData3.observe(viewLifecycleOwner3, new CallbackObserver(29, regionsCallback));
         boolean nosEnabled = getResources().getBoolean(nl.rtvnoord.android.R.bool.nos_enabled);
         View view2 = ((FragmentSettingsRegionsBinding) getBinding()).nosToggle;
-        // 0 is View.VISIBLE and 8 is View.GONE. The toggle shows only when nos_enabled is true and
+        // The toggle shows only when nos_enabled is true and
         // debugEnabled is false.
         view2.setVisibility(nosEnabled && !getViewModel().debugEnabled ? View.VISIBLE : View.GONE);
         ((FragmentSettingsRegionsBinding) getBinding()).nosToggle.setOnClickListener(new RegionsClickListener(this, 0));

@@ -39,7 +39,7 @@ public abstract class AlternativeQuotedTextModel extends BaseModel<ListComponent
         View author = binding.author;
         r4_2.o(author, "author");
         CharSequence from = getQuote().from;
-        // 0 is View.VISIBLE and 8 is View.GONE. The author is shown only for a non-empty from. For
+        // The author is shown only for a non-empty from. For
         // example, null or "" hides it, and "A" shows it.
         author.setVisibility((from == null || from.length() == 0) ^ true ? View.VISIBLE : View.GONE);
     }

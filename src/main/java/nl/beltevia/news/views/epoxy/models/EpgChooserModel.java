@@ -95,7 +95,7 @@ public abstract class EpgChooserModel extends BaseModel<ListComponentEpgChooserB
         DatePagerAdapter adapter = new DatePagerAdapter(selectedDate, date -> bindDateSelected(this, date));
         View scrollLeft = binding.scrollLeft;
         Intrinsics.checkNotNullExpressionValue(scrollLeft, "scrollLeft");
-        // 0 is VISIBLE and 8 is GONE. The arrows show only in right-to-left layouts: left when
+        // The arrows show only in right-to-left layouts: left when
         // today is not the first page, right when today is not the last. With 7 pages and today at
         // 0, only the right arrow shows.
         scrollLeft.setVisibility(context != null && LocaleUtils.isRtl(context) && adapter.todayPosition > 0 ? View.VISIBLE : View.GONE);

@@ -75,7 +75,7 @@ public abstract class LoginPanelItemModel extends BaseModel<UiItemLoginPanelBind
         uiItemLoginPanelBinding.label.setText(getLoggedIn() ? 2132017506 : 2132017507);
         View emailView = uiItemLoginPanelBinding.emailView;
         Intrinsics.checkNotNullExpressionValue(emailView, "emailView");
-        // The email line shows only when logged in (0 is VISIBLE, 8 is GONE).
+        // The email line shows only when logged in.
         emailView.setVisibility(getLoggedIn() ? View.VISIBLE : View.GONE);
         String email = this.email;
         // A null email leaves the view's current text in place.

@@ -61,7 +61,7 @@ public abstract class MoreMenuItemModel extends BaseModel<UiItemMoreMenuItemBind
     @Override
     public void bind(UiItemMoreMenuItemBinding uiItemMoreMenuItemBinding) {
         View view = uiItemMoreMenuItemBinding.dividerTop;
-        // 0 and 8 are View.VISIBLE and View.GONE, so a hidden divider takes no space.
+        // A hidden divider takes no space.
         view.setVisibility(this.showDivider ? View.VISIBLE : View.GONE);
         uiItemMoreMenuItemBinding.title.setText(this.title);
         Integer num = this.iconRes;

@@ -65,7 +65,7 @@ public abstract class MoreMenuLanguageSwitcherModel extends BaseModel<UiItemMore
         AppUtils.applyCardStyle(imageView, true);
         uiItemMoreMenuLanguageSwitcherBinding.flag.setImageDrawable(this.languageFlag);
         View view2 = uiItemMoreMenuLanguageSwitcherBinding.isSelected;
-        // 0 and 8 are View.VISIBLE and View.GONE. The selection mark shows only on the current
+        // The selection mark shows only on the current
         // language.
         view2.setVisibility(this.isSelectedLanguage ? View.VISIBLE : View.GONE);
         // The current language is not clickable.

@@ -22,7 +22,7 @@ public abstract class NoConsentModel extends BaseModel<ListComponentNoConsentBin
         binding.buttonGiveConsent.setOnClickListener(new NoConsentClickListener(this, 0));
         View buttonGoToPlatform = binding.buttonGoToPlatform;
         r4_2.o(buttonGoToPlatform, "buttonGoToPlatform");
-        // 0 is View.VISIBLE and 8 is View.GONE. A null copy therefore hides the button rather than
+        // A null copy hides the button rather than
         // showing it empty.
         buttonGoToPlatform.setVisibility(this.goToPlatformCopy != null ? View.VISIBLE : View.GONE);
         binding.buttonGoToPlatform.setText(this.goToPlatformCopy);

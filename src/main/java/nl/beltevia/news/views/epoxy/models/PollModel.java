@@ -107,7 +107,7 @@ public abstract class PollModel extends BaseModel<ListComponentPollBinding> {
     private final void hideFooter(ListComponentPollBinding binding) {
         ImageView footerImage = binding.footerImage;
         r4_2.o(footerImage, "footerImage");
-        // 8 is View.GONE, so the hidden footer takes up no space.
+        // The hidden footer takes up no space.
         footerImage.setVisibility(View.GONE);
         Group footerGroup = binding.footerGroup;
         r4_2.o(footerGroup, "footerGroup");

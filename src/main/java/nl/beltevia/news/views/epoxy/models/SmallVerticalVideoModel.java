@@ -82,7 +82,7 @@ public abstract class SmallVerticalVideoModel extends BaseModel<ListComponentSma
         }
         View infoIcon = binding.infoIcon;
         r4_2.o(infoIcon, "infoIcon");
-        // 0 is View.VISIBLE and 8 is View.GONE, so the icon shows only when EventUtils returns a
+        // The icon shows only when EventUtils returns a
         // drawable.
         infoIcon.setVisibility(badge != null ? View.VISIBLE : View.GONE);
 

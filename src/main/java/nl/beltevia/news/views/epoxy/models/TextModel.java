@@ -123,7 +123,7 @@ public abstract class TextModel extends BaseModel<ListComponentTextBinding> {
     @Override
     public void bind(ListComponentTextBinding listComponentTextBinding) {
         View view = listComponentTextBinding.bottomDivider;
-        // 0 is View.VISIBLE and 8 is View.GONE, so a hidden divider takes no space.
+        // A hidden divider takes no space.
         view.setVisibility(this.hasDivider ? View.VISIBLE : View.GONE);
         String str = getText().text;
         // Newlines become <br/> before HTML parsing, because HTML rendering collapses plain line

@@ -50,7 +50,7 @@ public abstract class WeatherTrafficSummaryModel extends BaseModel<ListComponent
             binding.weatherIcon.setImageDrawable(null);
 
         // The text is set even when the temperature is null. The next step hides the view in that
-        // case (8 is View.GONE, 0 is View.VISIBLE).
+        // case.
         binding.weatherTemperature.setText(binding.getRoot().getContext().getString(R.string.Weather_CurrentTemperatureC_COPY, weather != null ? weather.currentDegrees : null));
         TextView weatherTemperature = binding.weatherTemperature;
         r4_2.o(weatherTemperature, "weatherTemperature");
