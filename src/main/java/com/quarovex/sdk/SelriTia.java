@@ -49,7 +49,8 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import wd.g_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 public class SelriTia extends FrameLayout implements NewsListView {
 
@@ -125,15 +126,15 @@ public class SelriTia extends FrameLayout implements NewsListView {
 
     private void initData() {
         // the same listener handles refresh and load more
-        refreshLayout.H0 = refreshLayout.G0 = new be.a_2() {
+        refreshLayout.H0 = refreshLayout.G0 = new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(g_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Load more continues from the last nid received.
                 presenterImpl.getNewsList(mEid, lastNid, false);
             }
 
             @Override
-            public void onRefresh(g_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // A refresh starts from an empty nid, and it refetches the event detail, which
                 // also reloads the top news and the score.
                 presenterImpl.getNewsList(mEid, "", false);

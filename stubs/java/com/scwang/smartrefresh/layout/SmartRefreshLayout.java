@@ -9,9 +9,8 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 
-import be.a_2;
-
-import wd.g_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Pull-to-refresh container around one scrolling child. A pull down while the child is at its top
@@ -19,12 +18,12 @@ import wd.g_2;
  * set. j and i end a refresh and a load after the delay kept in the upper 16 bits of their first
  * argument.
  */
-public class SmartRefreshLayout extends FrameLayout implements g_2 {
+public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
     /** Listener told to load more. */
-    public a_2 H0;
+    public OnRefreshLoadMoreListener H0;
     /** Listener told to refresh. */
-    public a_2 G0;
+    public OnRefreshLoadMoreListener G0;
     /** Whether loading more is enabled. */
     public boolean F;
     /** Whether loading more was enabled or disabled by hand. */
