@@ -17,6 +17,8 @@ import android.util.Log
 import android.view.View
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.core.view.ViewCompat
+import com.google.firebase.FirebaseApp
+import com.google.firebase.analytics.connector.AnalyticsConnector
 import io.ktor.http.charset
 import io.ktor.http.contentType
 import io.ktor.util.reflect.TypeInfo
@@ -61,7 +63,7 @@ fun logToScion(extras: Bundle?, event: String?) {
   try {
     // This throws IllegalStateException when the default app is not initialized, so logging is
     // skipped.
-    za.g_2.b()
+    FirebaseApp.getInstance()
   } catch (e: IllegalStateException) {
     Log.e("FirebaseMessaging", "Default FirebaseApp has not been initialized. Skip logging event to GA.")
     return
@@ -115,11 +117,10 @@ fun logToScion(extras: Bundle?, event: String?) {
   if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
     Log.d("FirebaseMessaging", "Logging to scion event=$event scionPayload=$scionPayload")
   }
-  val app = za.g_2.b()
-  app.a()
-  val connector = app.d.a(bb.a_2::class.java) as bb.a_2?
+  val app = FirebaseApp.getInstance()
+  val connector = app.get(AnalyticsConnector::class.java)
   if (connector != null) {
-    (connector as bb.b_2).a("fcm", event, scionPayload)
+    connector.logEvent("fcm", event!!, scionPayload)
   } else {
     Log.w("FirebaseMessaging", "Unable to log event: analytics library is missing")
   }
