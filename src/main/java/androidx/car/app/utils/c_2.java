@@ -10,6 +10,15 @@ import ads.AdRequestBuilder;
 
 import app.ads2.AdItem;
 
+import datatransport.EventStore;
+import datatransport.ScheduleCallback;
+import datatransport.SynchronizationGuard;
+import datatransport.TransportBackend;
+import datatransport.TransportContext;
+import datatransport.TransportEvent;
+import datatransport.TransportScheduler;
+import datatransport.UploadBackend;
+
 import android.os.Handler;
 import android.widget.HorizontalScrollView;
 
@@ -42,13 +51,9 @@ import org.json.JSONArray;
 
 import parsing.AppUtils;
 
-import r5.i_2;
-
 import s4.m_2;
 
 import views.ViewAnimations;
-
-import x5.k_2;
 
 import xg.l_2;
 
@@ -100,36 +105,36 @@ public final class c_2 implements Runnable {
                     break;
                 }
             case 1:
-                v5.a_2 runtime = (v5.a_2) first;
-                i_2 transportContext = (i_2) second;
-                o5.f_2 scheduleCallback = (o5.f_2) third;
-                r5.h_2 event = (r5.h_2) fourth;
-                Logger runtimeLogger = v5.a_2.f;
+                TransportScheduler runtime = (TransportScheduler) first;
+                TransportContext transportContext = (TransportContext) second;
+                ScheduleCallback scheduleCallback = (ScheduleCallback) third;
+                TransportEvent event = (TransportEvent) fourth;
+                Logger runtimeLogger = TransportScheduler.LOGGER;
                 runtime.getClass();
-                Logger logger = v5.a_2.f;
+                Logger logger = TransportScheduler.LOGGER;
                 try {
-                    s5.h_2 backend = runtime.c.a(transportContext.a);
+                    TransportBackend backend = runtime.backendRegistry.get(transportContext.backendName);
                     // An unregistered backend name fails the callback with
                     // IllegalArgumentException, and no task is scheduled.
                     if (backend == null) {
-                        String format = String.format("Transport backend '%s' is not registered", transportContext.a);
+                        String format = String.format("Transport backend '%s' is not registered", transportContext.backendName);
                         logger.warning(format);
-                        scheduleCallback.a(new IllegalArgumentException(format));
+                        scheduleCallback.onSchedule(new IllegalArgumentException(format));
                         break;
                     } else {
-                        r5.h_2 decoratedEvent = ((p5.e_2) backend).a(event);
-                        y5.c_2 guard = runtime.e;
+                        TransportEvent decoratedEvent = ((UploadBackend) backend).decorate(event);
+                        SynchronizationGuard guard = runtime.guard;
                         a_2 task = new a_2(runtime, transportContext, decoratedEvent, 2);
-                        ((k_2) guard).h(task);
+                        ((EventStore) guard).runCriticalSection(task);
                         // Null goes to the callback only after the task has been handed to the
                         // guard. Any exception thrown above reaches the callback through the catch
                         // instead.
-                        scheduleCallback.a(null);
+                        scheduleCallback.onSchedule(null);
                         break;
                     }
                 } catch (Exception exception) {
                     logger.warning("Error scheduling event " + exception.getMessage());
-                    scheduleCallback.a(exception);
+                    scheduleCallback.onSchedule(exception);
                     break;
                 }
             case 2:

@@ -1,8 +1,8 @@
-package s5;
+package datatransport;
 
 /** Stand-in for the telemetry transport's backend registry (Google's event transport, not available here): no backend is registered. */
-public final class e_2 {
-    public h_2 a(String backendName) {
+public final class BackendRegistry {
+    public TransportBackend get(String backendName) {
         return null;
     }
 }

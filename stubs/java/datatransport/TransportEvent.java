@@ -1,5 +1,5 @@
-package r5;
+package datatransport;
 
 /** Stand-in for an event of the telemetry transport (Google's event transport, not available here). */
-public abstract class h_2 {
+public abstract class TransportEvent {
 }

@@ -1,6 +1,6 @@
-package o5;
+package datatransport;
 
 /** Stand-in for the telemetry transport's schedule callback (Google's event transport, not available here): null on success. */
-public interface f_2 {
-    void a(Exception error);
+public interface ScheduleCallback {
+    void onSchedule(Exception error);
 }

@@ -1,5 +1,5 @@
-package y5;
+package datatransport;
 
 /** Stand-in for the telemetry transport's synchronization guard (Google's event transport, not available here). */
-public interface c_2 {
+public interface SynchronizationGuard {
 }

@@ -1,5 +1,5 @@
-package s5;
+package datatransport;
 
 /** Stand-in for a backend of the telemetry transport (Google's event transport, not available here). */
-public interface h_2 {
+public interface TransportBackend {
 }
