@@ -1,5 +1,6 @@
 package app.audioplayer;
 
+import android.view.View;
 import app.consent.AppUtils;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
@@ -11,7 +12,7 @@ import kotlin.Unit;
 import nl.beltevia.news.tv_radio.audio_player.MiniPlayerView;
 
 /**
- * Hides the mini player with an animation. 8 is View.GONE, so the view also stops taking layout
+ * Hides the mini player with an animation. It goes GONE, so the view also stops taking layout
  * space.
  */
 public final class MiniPlayerHideCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -37,7 +38,7 @@ public final class MiniPlayerHideCoroutine extends SuspendLambda implements Func
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // The hide step never suspends, so the coroutine finishes in a single step.
-        AppUtils.setVisibilityAnimated(8, this.$miniPlayerView);
+        AppUtils.setVisibilityAnimated(View.GONE, this.$miniPlayerView);
         return Unit.INSTANCE;
     }
 }

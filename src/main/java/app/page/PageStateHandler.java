@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.Window;
 
+import android.view.WindowManager;
 import androidx.appcompat.widget.Toolbar;
 
 import app.data.poll.ScrollInsightsListener;
@@ -80,12 +81,12 @@ public final class PageStateHandler extends Lambda implements Function1 {
                 if ((activity instanceof NewsArticleActivity) || (f.getActivity() instanceof PageActivity)) {
                     View toolbar = ((FragmentPageBinding) f.getBinding()).toolbar;
                     r4_2.o(toolbar, "toolbar");
-                    toolbar.setVisibility(8);
+                    toolbar.setVisibility(View.GONE);
                     activity = f.getActivity();
                     if (activity != null) {
                         Window window = activity.getWindow();
                         if (window != null) {
-                            window.setFlags(512, 512);
+                            window.setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
                         }
                     }
                 }
@@ -119,9 +120,9 @@ public final class PageStateHandler extends Lambda implements Function1 {
 
         EpoxyRecyclerView epoxyRecyclerView = PageFragment.bindingOf(f).recyclerView;
         r4_2.o(epoxyRecyclerView, "recyclerView");
-        AppUtils.setVisibilityAnimated(result instanceof Success ? 0 : 8, epoxyRecyclerView);
-        ((FragmentPageBinding) f.getBinding()).progressBar.setVisibility(result instanceof Loading ? 0 : 8);
-        ((FragmentPageBinding) f.getBinding()).errorView.setVisibility(result instanceof Failure ? 0 : 8);
+        AppUtils.setVisibilityAnimated(result instanceof Success ? View.VISIBLE : View.GONE, epoxyRecyclerView);
+        ((FragmentPageBinding) f.getBinding()).progressBar.setVisibility(result instanceof Loading ? View.VISIBLE : View.GONE);
+        ((FragmentPageBinding) f.getBinding()).errorView.setVisibility(result instanceof Failure ? View.VISIBLE : View.GONE);
         return Unit.INSTANCE;
     }
 

@@ -3,7 +3,9 @@ package ui.fillableform;
 import kotlin.jvm.functions.Function1;
 import android.app.Activity;
 import android.content.Context;
+import android.text.InputType;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
@@ -98,7 +100,7 @@ public final class FillableFormObserver extends Lambda implements Function1 {
                         boolean subtextHidden = false;
                         // The title is gone (8) when it is null or empty, and visible (0)
                         // otherwise.
-                        title.setVisibility((title2 == null || title2.length() <= 0) ? 8 : 0);
+                        title.setVisibility((title2 == null || title2.length() <= 0) ? View.GONE : View.VISIBLE);
                         inflate.subtext.setText(widgetFormField2.label);
                         View subtext = inflate.subtext;
                         r4_2.o(subtext, "subtext");
@@ -107,7 +109,7 @@ public final class FillableFormObserver extends Lambda implements Function1 {
                         if (label == null || label.length() <= 0) {
                             subtextHidden = true;
                         }
-                        subtext.setVisibility(subtextHidden ? 8 : 0);
+                        subtext.setVisibility(subtextHidden ? View.GONE : View.VISIBLE);
                         ((FragmentFillableFormBinding) fillableFormFragment.getBinding()).formHolder.addView(inflate.getRoot());
                     } else if (widgetFormField instanceof ShortAnswerFormField) {
                         ShortAnswerFormField widgetFormField3 = (ShortAnswerFormField) widgetFormField;
@@ -122,7 +124,7 @@ public final class FillableFormObserver extends Lambda implements Function1 {
                         r4_2.o(title3, "title");
                         String title4 = widgetFormField3.title;
                         boolean subtextHidden = false;
-                        title3.setVisibility((title4 == null || title4.length() <= 0) ? 8 : 0);
+                        title3.setVisibility((title4 == null || title4.length() <= 0) ? View.GONE : View.VISIBLE);
                         inflate2.subtext.setText(widgetFormField3.label);
                         View subtext2 = inflate2.subtext;
                         r4_2.o(subtext2, "subtext");
@@ -130,7 +132,7 @@ public final class FillableFormObserver extends Lambda implements Function1 {
                         if (label2 == null || label2.length() <= 0) {
                             subtextHidden = true;
                         }
-                        subtext2.setVisibility(subtextHidden ? 8 : 0);
+                        subtext2.setVisibility(subtextHidden ? View.GONE : View.VISIBLE);
                         DefaultEditText defaultEditText = inflate2.input;
                         String hint = widgetFormField3.hint;
                         // A null hint becomes "" so the input shows no hint text.
@@ -175,7 +177,7 @@ public final class FillableFormObserver extends Lambda implements Function1 {
                         r4_2.o(title5, "title");
                         String title6 = widgetFormField4.title;
                         boolean subtextHidden = false;
-                        title5.setVisibility((title6 == null || title6.length() <= 0) ? 8 : 0);
+                        title5.setVisibility((title6 == null || title6.length() <= 0) ? View.GONE : View.VISIBLE);
                         inflate3.subtext.setText(widgetFormField4.label);
                         View subtext3 = inflate3.subtext;
                         r4_2.o(subtext3, "subtext");
@@ -183,15 +185,14 @@ public final class FillableFormObserver extends Lambda implements Function1 {
                         if (label3 == null || label3.length() <= 0) {
                             subtextHidden = true;
                         }
-                        subtext3.setVisibility(subtextHidden ? 8 : 0);
+                        subtext3.setVisibility(subtextHidden ? View.GONE : View.VISIBLE);
                         DefaultEditText defaultEditText2 = inflate3.input;
                         String hint = widgetFormField4.hint;
                         if (hint == null) {
                             hint = "";
                         }
                         defaultEditText2.setHint(hint);
-                        // Multi-line text input
-                        inflate3.input.getEditText().setInputType(131073);
+                        inflate3.input.getEditText().setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
                         inflate3.input.getEditText().addTextChangedListener(new EditTextWatcher(widgetFormField4, 0, fillableFormFragment));
                         ((FragmentFillableFormBinding) fillableFormFragment.getBinding()).formHolder.addView(inflate3.getRoot());
                         // Passing the field first selects the paragraph mode of
@@ -209,14 +210,14 @@ public final class FillableFormObserver extends Lambda implements Function1 {
                         View title7 = inflate4.title;
                         r4_2.o(title7, "title");
                         String title8 = widgetFormField5.title;
-                        title7.setVisibility((title8 == null || title8.length() <= 0) ? 8 : 0);
+                        title7.setVisibility((title8 == null || title8.length() <= 0) ? View.GONE : View.VISIBLE);
                         TextView textView5 = inflate4.subtext;
                         String label4 = widgetFormField5.label;
                         textView5.setText(label4);
                         View subtext4 = inflate4.subtext;
                         r4_2.o(subtext4, "subtext");
                         String label5 = widgetFormField5.label;
-                        subtext4.setVisibility((label5 == null || label5.length() <= 0) ? 8 : 0);
+                        subtext4.setVisibility((label5 == null || label5.length() <= 0) ? View.GONE : View.VISIBLE);
                         // Choice fields are seeded with an empty entry under their id before any
                         // option is built.
                         fillableFormFragment.getViewModel().fieldErrors.put(widgetFormField5.id, "");
@@ -252,12 +253,12 @@ public final class FillableFormObserver extends Lambda implements Function1 {
                         View title9 = inflate5.title;
                         r4_2.o(title9, "title");
                         String title10 = widgetFormField6.title;
-                        title9.setVisibility((title10 == null || title10.length() <= 0) ? 8 : 0);
+                        title9.setVisibility((title10 == null || title10.length() <= 0) ? View.GONE : View.VISIBLE);
                         inflate5.subtext.setText(widgetFormField6.label);
                         View subtext5 = inflate5.subtext;
                         r4_2.o(subtext5, "subtext");
                         String label6 = widgetFormField6.label;
-                        subtext5.setVisibility((label6 == null || label6.length() <= 0) ? 8 : 0);
+                        subtext5.setVisibility((label6 == null || label6.length() <= 0) ? View.GONE : View.VISIBLE);
                         fillableFormFragment.getViewModel().fieldErrors.put(widgetFormField6.id, "");
                         ArrayList arrayList2 = new ArrayList();
                         for (String str : (List<String>) widgetFormField6.values) {
@@ -284,7 +285,7 @@ public final class FillableFormObserver extends Lambda implements Function1 {
                         FileUploadView fileUploadView = new FileUploadView(fillableFormFragment.requireContext(), new File(""));
                         inflate6.uploadText.setText(widgetFormField7.title);
                         inflate6.uploadButton.setOnClickListener(new FormActionClickListener(fillableFormFragment, widgetFormField7, inflate6, fileUploadView, 0));
-                        fileUploadView.setVisibility(8);
+                        fileUploadView.setVisibility(View.GONE);
                         fileUploadView.setOnCancelClickedListener(new DeferredFormAction(fillableFormFragment, widgetFormField7, fileUploadView, inflate6, 0));
                         ((FragmentFillableFormBinding) fillableFormFragment.getBinding()).formHolder.addView(inflate6.getRoot());
                         ((FragmentFillableFormBinding) fillableFormFragment.getBinding()).formHolder.addView(fileUploadView);
@@ -295,9 +296,9 @@ public final class FillableFormObserver extends Lambda implements Function1 {
                 Button button = inflate7.button;
                 r4_2.o(button, "button");
                 int dimensionPixelSize3 = ((FragmentFillableFormBinding) fillableFormFragment.getBinding()).getRoot().getContext().getResources().getDimensionPixelSize(R.dimen.page_top_spacing);
-                // The width is -1 (match parent) and the height is -2 (wrap content). Margins are
+                // The width matches the parent and the height wraps the content. Margins are
                 // set on the bottom, left and right only, not the top.
-                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 layoutParams.bottomMargin = dimensionPixelSize3;
                 layoutParams.leftMargin = dimensionPixelSize3;
                 layoutParams.rightMargin = dimensionPixelSize3;
@@ -338,7 +339,7 @@ public final class FillableFormObserver extends Lambda implements Function1 {
                             // Idle is treated as a completed submit. A long toast is shown, then
                             // the hosting activity is finished. Nothing happens if the fragment
                             // has no context.
-                            Toast.makeText(context, R.string.ContactForm_SubmitSuccess_COPY, 1).show();
+                            Toast.makeText(context, R.string.ContactForm_SubmitSuccess_COPY, Toast.LENGTH_LONG).show();
                             Activity activity = this.fragment.getActivity();
                             if (activity != null) {
                                 activity.finish();

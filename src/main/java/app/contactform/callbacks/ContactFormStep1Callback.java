@@ -3,6 +3,7 @@ package app.contactform.callbacks;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.ColorStateList;
+import android.text.InputType;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Toast;
@@ -82,13 +83,12 @@ public final class ContactFormStep1Callback extends yg.h_2 implements l_2 {
                 } else {
                     View divider = ContactFormStep1Fragment.bindingOf(fragment).divider;
                     r4_2.o(divider, "divider");
-                    divider.setVisibility(8);
+                    divider.setVisibility(View.GONE);
                 }
                 // The upload hint formats the resource string with a maximum count of 3.
                 ContactFormStep1Fragment.bindingOf(fragment).uploadHintText.setText(fragment.getString(R.string.ContactForm_MaxCount_COPY, Integer.valueOf(3)));
                 ((FragmentContactFormStep1Binding) fragment.getBinding()).messageInput.getEditText().setSingleLine(false);
-                // Multi-line text with sentence capitalisation
-                ((FragmentContactFormStep1Binding) fragment.getBinding()).messageInput.getEditText().setInputType(147457);
+                ((FragmentContactFormStep1Binding) fragment.getBinding()).messageInput.getEditText().setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
                 ((FragmentContactFormStep1Binding) fragment.getBinding()).messageInput.setSelected(false);
                 ((FragmentContactFormStep1Binding) fragment.getBinding()).messageInput.clearFocus();
                 ((FragmentContactFormStep1Binding) fragment.getBinding()).messageInput.setOnClickListener(new ContactStepClickListener(fragment, 2));
@@ -186,7 +186,7 @@ public final class ContactFormStep1Callback extends yg.h_2 implements l_2 {
                     // host activity finishes. Nothing happens if the fragment is detached.
                     Context context2 = fragment.getContext();
                     if (context2 != null) {
-                        Toast.makeText(context2, (int) R.string.ContactForm_SubmitSuccess_COPY, 1).show();
+                        Toast.makeText(context2, (int) R.string.ContactForm_SubmitSuccess_COPY, Toast.LENGTH_LONG).show();
                         Activity activity = fragment.getActivity();
                         if (activity != null) {
                             activity.finish();

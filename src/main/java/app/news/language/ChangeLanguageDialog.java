@@ -10,6 +10,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import app.callbacks.SwitchCallback;
 import app.data.poll.LanguageManager;
@@ -128,10 +129,10 @@ public final class ChangeLanguageDialog extends BottomSheetDialog {
             r4_2.o(view, "defaultIsSelected");
             // A null selection also checks the default row. A selection matching neither code
             // leaves both rows unchecked.
-            view.setVisibility((r4_2.g(selectedLanguage, defaultLanguage) || selectedLanguage == null) ? 0 : 8);
+            view.setVisibility((r4_2.g(selectedLanguage, defaultLanguage) || selectedLanguage == null) ? View.VISIBLE : View.GONE);
             View otherSelectedView = changeLanguageBinding.otherLanguageIsSelected;
             r4_2.o(otherSelectedView, "otherLanguageIsSelected");
-            otherSelectedView.setVisibility(r4_2.g(selectedLanguage, otherLanguage) ? 0 : 8);
+            otherSelectedView.setVisibility(r4_2.g(selectedLanguage, otherLanguage) ? View.VISIBLE : View.GONE);
             setContentView(changeLanguageBinding.getRoot());
             return;
         }
@@ -167,7 +168,7 @@ public final class ChangeLanguageDialog extends BottomSheetDialog {
 
     @Override
     public final void onStart() {
-        // Only mode 1 moves the sheet to state 3, and it does so on every start after
+        // Only mode 1 expands the sheet, and it does so on every start after
         // super.onStart().
         switch (this.mode) {
             case 1:
@@ -175,7 +176,7 @@ public final class ChangeLanguageDialog extends BottomSheetDialog {
                 if (getBehavior() == null) {
                     getBehavior();
                 }
-                getBehavior().setState(3);
+                getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
                 break;
             default:
                 super.onStart();

@@ -61,13 +61,13 @@ abstract class BaseActivity : AppCompatActivity() {
             getSystemService(NOTIFICATION_SERVICE) as NotificationManager
 
         // On this path clickAction is not run; the result only reaches onRequestPermissionsResult.
-        if (Build.VERSION.SDK_INT >= 33 && checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) !=
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) !=
             PackageManager.PERMISSION_GRANTED) {
             requestPermissions(
                 arrayOf(Manifest.permission.POST_NOTIFICATIONS),
                 REQUEST_CODE_POST_NOTIFICATIONS
             )
-        } else if (Build.VERSION.SDK_INT > 23 && !systemService.areNotificationsEnabled()) {
+        } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M && !systemService.areNotificationsEnabled()) {
             AlertDialog.Builder(this).apply {
                 setTitle(R.string.NotificationAccessDenied_Title_COPY)
                 setMessage(R.string.NotificationAccessDenied_Message_COPY)
@@ -177,7 +177,7 @@ abstract class BaseActivity : AppCompatActivity() {
     // Removes a stored translation that can no longer be parsed.
     private fun clearInvalidTranslation(context: Context) {
         // Mode 0 is private mode.
-        val preferences = context.getSharedPreferences("language_preferences", 0)
+        val preferences = context.getSharedPreferences("language_preferences", Context.MODE_PRIVATE)
         preferences.getString("content_accept_header", "application/vnd.sample.app+json;v=8.0")
         val translation = preferences.getString("selected_translation", null)
         if (!translation.isNullOrEmpty()) {
@@ -198,7 +198,7 @@ abstract class BaseActivity : AppCompatActivity() {
         if (cached != null) {
             return if (cached != "") LanguageManager.selectedLanguage else null
         }
-        LanguageManager.selectedLanguage = context.getSharedPreferences("language_preferences", 0)
+        LanguageManager.selectedLanguage = context.getSharedPreferences("language_preferences", Context.MODE_PRIVATE)
             .getString("selected_language", "")
         return if (LanguageManager.selectedLanguage != "") LanguageManager.selectedLanguage else null
     }

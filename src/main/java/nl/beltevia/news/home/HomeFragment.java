@@ -136,8 +136,8 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
             // per session.
             if (!showOnFirstArticleLeave || atInternetTracker.getArticlesReadInSession() <= 0 || atInternetTracker.sessionStarted) {
                 // Ask once, after more than 50 read articles and more than a week since the stored time
-                if (!atInternetTracker.context.getSharedPreferences("analytics_prefs", 0).getBoolean("rating_popup_shown", false)
-                        && atInternetTracker.context.getSharedPreferences("analytics_prefs", 0).getInt("articles_read_counter", 0) > 50) {
+                if (!atInternetTracker.context.getSharedPreferences("analytics_prefs", Context.MODE_PRIVATE).getBoolean("rating_popup_shown", false)
+                        && atInternetTracker.context.getSharedPreferences("analytics_prefs", Context.MODE_PRIVATE).getInt("articles_read_counter", 0) > 50) {
                     // 604800 seconds is seven days, so an install stored 604801 or more seconds
                     // ago passes and one from exactly seven days ago does not.
                     showRating = Clock.System.INSTANCE.now().getEpochSeconds() - atInternetTracker.getFirstInstallTime() > 604800L;
@@ -152,7 +152,7 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
                 atInternetTracker2.sessionStarted = true;
                 // Storing rating_popup_shown as true stops the regular path from asking again on
                 // later resumes and launches.
-                atInternetTracker2.context.getSharedPreferences("analytics_prefs", 0).edit().putBoolean("rating_popup_shown", true).apply();
+                atInternetTracker2.context.getSharedPreferences("analytics_prefs", Context.MODE_PRIVATE).edit().putBoolean("rating_popup_shown", true).apply();
                 FragmentActivity activity = getActivity();
                 if (activity != null) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(activity);
@@ -255,25 +255,25 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
             Collection audioStreams = homeActivityViewModel.getChannelsWithStreams();
             if (!(audioStreams == null || audioStreams.isEmpty())) {
                 View radioPlayerContainer = toolbar.radioPlayerContainer;
-                radioPlayerContainer.setVisibility(0);
+                radioPlayerContainer.setVisibility(View.VISIBLE);
                 toolbar.radioPlayerText.setText(nl.rtvnoord.android.R.string.Toolbar_LiveRadio_COPY);
                 toolbar.radioPlayerContainer.setOnClickListener(new com.quarovex.sdk.adapter.ClickDispatcher(homeActivityViewModel, toolbar, viewModel, 6));
             } else {
                 View radioPlayerContainer2 = toolbar.radioPlayerContainer;
-                radioPlayerContainer2.setVisibility(8);
+                radioPlayerContainer2.setVisibility(View.GONE);
             }
         } else {
             View radioPlayerContainer3 = toolbar.radioPlayerContainer;
-            radioPlayerContainer3.setVisibility(8);
+            radioPlayerContainer3.setVisibility(View.GONE);
         }
         View debugContainer = toolbar.debugContainer;
-        debugContainer.setVisibility(8);
+        debugContainer.setVisibility(View.GONE);
         toolbar.debugContainer.setOnClickListener(new app.overlay.ClickDispatcher(this, 28));
         toolbar.toolbarSearchContainer.setOnClickListener(new ClickDispatcher(viewModel, 10, this));
         View radioPlayerContainer4 = toolbar.radioPlayerContainer;
         // This check must stay after the visibility branches above. The layout listener is added
-        // only when the radio player was made visible (0).
-        if (radioPlayerContainer4.getVisibility() == 0) {
+        // only when the radio player was made visible.
+        if (radioPlayerContainer4.getVisibility() == View.VISIBLE) {
             View root = toolbar.getRoot();
             root.addOnLayoutChangeListener(new MergedLayoutChangeListener(toolbar, 4));
         }

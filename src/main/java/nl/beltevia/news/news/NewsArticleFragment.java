@@ -288,8 +288,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
                             }
                         }
                     }
-                    // 8 is View.GONE.
-                    fragment.getRenleVikView().setVisibility(8);
+                    fragment.getRenleVikView().setVisibility(View.GONE);
                     return;
                 }
             }
@@ -307,8 +306,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
         // height, card elevation and status bar instead, for example 56 + 4 + 24 = 84 px.
         fragment.getRecyclerView().setPadding(0, 0, 0, 0);
         RenleVikView view = fragment.getRenleVikView();
-        // 0 is View.VISIBLE.
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         int dimensionPixelOffset = view.getResources()
                 .getDimensionPixelOffset(R.dimen.default_toolbar_height);
         int offset = view.getResources().getDimensionPixelOffset(R.dimen.card_elevation)
@@ -504,8 +502,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
                 recyclerView1.getPaddingBottom());
         observeViewModel(newController, getViewModel());
         controller = newController;
-        // FOCUS_BLOCK_DESCENDANTS
-        ((FragmentArticleBinding) getBinding()).recyclerView.setDescendantFocusability(393216);
+        ((FragmentArticleBinding) getBinding()).recyclerView.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
         ScrollInsightsListener listener = new ScrollInsightsListener(getViewModel());
         ((FragmentArticleBinding) getBinding()).recyclerView.addOnScrollListener(listener);
         // Kept so onDestroyView can remove exactly this instance.
@@ -636,7 +633,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
             if (binding1 != null) {
                 FrameLayout stickyDateContainer = binding1.stickyDateContainer;
                 if (stickyDateContainer != null) {
-                    AppUtils.setVisibilityAnimated(0, stickyDateContainer);
+                    AppUtils.setVisibilityAnimated(View.VISIBLE, stickyDateContainer);
                 }
             }
         } else {
@@ -644,7 +641,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
             if (binding != null) {
                 FrameLayout stickyDateContainer = binding.stickyDateContainer;
                 if (stickyDateContainer != null) {
-                    AppUtils.setVisibilityAnimated(8, stickyDateContainer);
+                    AppUtils.setVisibilityAnimated(View.GONE, stickyDateContainer);
                 }
             }
         }
@@ -661,8 +658,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
         languageRepository.setAlternateLanguages(languages);
         Context context = requireContext();
         int direction = 0;
-        // Mode 0 is Context.MODE_PRIVATE.
-        SharedPreferences.Editor editor = context.getSharedPreferences("language_preferences", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("language_preferences", Context.MODE_PRIVATE).edit();
         if (languages == null) {
             editor.remove("selected_translation");
         } else {
@@ -719,10 +715,10 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
             FrameLayout selritiaUpdatesContainer = binding1.selritiaUpdatesContainer;
             if (selritiaUpdatesContainer != null) {
                 if (selritiaUpdateCount <= 0) {
-                    AppUtils.setVisibilityAnimated(8, selritiaUpdatesContainer);
+                    AppUtils.setVisibilityAnimated(View.GONE, selritiaUpdatesContainer);
                     return;
                 }
-                AppUtils.setVisibilityAnimated(0, selritiaUpdatesContainer);
+                AppUtils.setVisibilityAnimated(View.VISIBLE, selritiaUpdatesContainer);
                 int count = selritiaUpdateCount;
                 String text;
                 if (count == 1) {

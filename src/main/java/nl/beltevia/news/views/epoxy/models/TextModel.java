@@ -123,8 +123,8 @@ public abstract class TextModel extends BaseModel<ListComponentTextBinding> {
     @Override
     public void bind(ListComponentTextBinding listComponentTextBinding) {
         View view = listComponentTextBinding.bottomDivider;
-        // 0 is View.VISIBLE and 8 is View.GONE, so a hidden divider takes no space.
-        view.setVisibility(this.hasDivider ? 0 : 8);
+        // A hidden divider takes no space.
+        view.setVisibility(this.hasDivider ? View.VISIBLE : View.GONE);
         String str = getText().text;
         // Newlines become <br/> before HTML parsing, because HTML rendering collapses plain line
         // breaks.
@@ -166,7 +166,7 @@ public abstract class TextModel extends BaseModel<ListComponentTextBinding> {
         // Selectable only on API 28 and up, and not on Xiaomi devices at API 30. For example,
         // Xiaomi at API 29 gives true, Xiaomi at API 30 gives false, and any device at API 27
         // gives false.
-        boolean z = (!isXiaomiDevice() || Build.VERSION.SDK_INT != 30) && Build.VERSION.SDK_INT >= 28;
+        boolean z = (!isXiaomiDevice() || Build.VERSION.SDK_INT != Build.VERSION_CODES.R) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.P;
         listComponentTextBinding.textTitle.setTextIsSelectable(z);
         listComponentTextBinding.textTitle.setTextAppearance(i10);
         // A new movement method is set on every bind, and it reads this model's text and
@@ -224,11 +224,11 @@ public abstract class TextModel extends BaseModel<ListComponentTextBinding> {
         // attaching a click listener.
         if (getText().lineClamp == null || getText().lineClamp.intValue() == 0) {
             View view2 = listComponentTextBinding.readMoreButton;
-            view2.setVisibility(8);
+            view2.setVisibility(View.GONE);
             return;
         }
         View view3 = listComponentTextBinding.readMoreButton;
-        view3.setVisibility(0);
+        view3.setVisibility(View.VISIBLE);
         TextView textView2 = listComponentTextBinding.textTitle;
         Integer num = getText().lineClamp;
         r4_2.m(num);
