@@ -305,7 +305,7 @@ public final class ComponentBuilder extends EpoxyModelAdder {
                 headerWithLinkModel_.id(laneId + "_title");
                 headerWithLinkModel_.title(title);
                 headerWithLinkModel_.linkTitle(moreLinkTitle);
-                headerWithLinkModel_.clickAction(new PlayerView3(page, this, component, 0));
+                headerWithLinkModel_.clickAction(new LaneMoreAction(page, this, component, 0));
                 modelCollector.add(headerWithLinkModel_);
             }
         }
@@ -353,13 +353,13 @@ public final class ComponentBuilder extends EpoxyModelAdder {
                 LaneExtraItemVerticalModel_ laneExtraItemVerticalModel_ = new LaneExtraItemVerticalModel_();
                 laneExtraItemVerticalModel_.id(laneId + "-extra");
                 laneExtraItemVerticalModel_.linkTitle(moreLinkTitle != null ? moreLinkTitle : "");
-                laneExtraItemVerticalModel_.clickAction(new PlayerView3(page, this, component, 1));
+                laneExtraItemVerticalModel_.clickAction(new LaneMoreAction(page, this, component, 1));
                 arrayList.add(laneExtraItemVerticalModel_);
             } else {
                 LaneExtraItemModel_ laneExtraItemModel_ = new LaneExtraItemModel_();
                 laneExtraItemModel_.id(laneId + "-extra");
                 laneExtraItemModel_.linkTitle(moreLinkTitle != null ? moreLinkTitle : "");
-                laneExtraItemModel_.clickAction(new PlayerView3(page, this, component, 2));
+                laneExtraItemModel_.clickAction(new LaneMoreAction(page, this, component, 2));
                 arrayList.add(laneExtraItemModel_);
             }
         }
@@ -384,7 +384,7 @@ public final class ComponentBuilder extends EpoxyModelAdder {
             linkTextItemModel_.id(laneId + "_link");
             linkTextItemModel_.title(moreLinkTitle);
             linkTextItemModel_.alignStart(false);
-            linkTextItemModel_.clickAction(new PlayerView3(page, this, component, 3));
+            linkTextItemModel_.clickAction(new LaneMoreAction(page, this, component, 3));
             modelCollector.add(linkTextItemModel_);
         }
         return true;

@@ -12,13 +12,13 @@ import nl.beltevia.news.models.Lane;
  * Opens a lane's "more" page: kind 0 from the header link, kind 3 from the link below the lane.
  * The page is opened with the lane's title and component label, as the photo lanes do.
  */
-public final class PlayerView3 extends Lambda implements Function0 {
+public final class LaneMoreAction extends Lambda implements Function0 {
     public final Href page;
     public final ComponentBuilder builder;
     public final Lane lane;
     public final int kind;
 
-    public PlayerView3(Href page, ComponentBuilder builder, Lane lane, int kind) {
+    public LaneMoreAction(Href page, ComponentBuilder builder, Lane lane, int kind) {
         super(0);
         this.page = page;
         this.builder = builder;
