@@ -30,7 +30,7 @@ import engine.Reporter;
 import com.bumptech.glide.load.Key;
 import load.Parser;
 
-import model.PlayerView3;
+import model.DataClassRegistry;
 
 import pages.PageRepository;
 import pages.PageRequest;
@@ -216,7 +216,7 @@ public final class MultiHolder implements DataFetcher.DataCallback, Mapper, gms.
     }
 
     public final synchronized ArrayList lookupByType(Class cls) {
-        return ((PlayerView3) this.primary).findByType(cls);
+        return ((DataClassRegistry) this.primary).findByType(cls);
     }
 
     /**
@@ -467,8 +467,8 @@ public final class MultiHolder implements DataFetcher.DataCallback, Mapper, gms.
     }
 
     public MultiHolder(androidx.core.util.Pools.Pool noVariant, int kind) {
-        PlayerView3 playerView3 = new PlayerView3(noVariant);
+        DataClassRegistry dataClasses = new DataClassRegistry(noVariant);
         this.secondary = new androidx.lifecycle.g0_2(5);
-        this.primary = playerView3;
+        this.primary = dataClasses;
     }
 }

@@ -6,11 +6,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** The model loader factories by model class and data class, with the pool of throwable lists their loads use. */
-public final class PlayerView3 {
+public final class DataClassRegistry {
     public final Pools.Pool<List<Throwable>> throwableListPool;
     private final List<Class[]> entries = new ArrayList<>();
 
-    public PlayerView3(Pools.Pool<List<Throwable>> throwableListPool) {
+    public DataClassRegistry(Pools.Pool<List<Throwable>> throwableListPool) {
         this.throwableListPool = throwableListPool;
     }
 
