@@ -121,7 +121,7 @@ import analytics.PageLanguage;
 import app.authors.EnumNameUtils;
 import logging.Log2;
 import android.support.v4.media.session.MediaSessionCompat;
-import app.overlay.MediaSession2;
+import app.overlay.NativePlayerView;
 import app.overlay.PlayerController;
 import player.events.PlayerAction;
 import io.ktor.http.Headers;
@@ -393,11 +393,11 @@ public final class SwitchCallback extends Lambda implements Function1 {
                                 // an initialised native player, its controller and its player
                                 // view. If any of them is missing, nothing plays.
                                 if (((NewsArticleFragment) firstValue).getResources().getBoolean(R.bool.video_detail_auto_play_enabled)) {
-                                    MediaSession2 initializedNativePlayer = ((NewsArticleFragment) firstValue).getRenleVikView().getInitializedNativePlayer();
+                                    NativePlayerView initializedNativePlayer = ((NewsArticleFragment) firstValue).getRenleVikView().getInitializedNativePlayer();
                                     if (initializedNativePlayer != null) {
                                         PlayerController player = initializedNativePlayer.getPlayer();
                                         if (player != null) {
-                                            MediaSession2 mediaSession = player.playerView;
+                                            NativePlayerView mediaSession = player.playerView;
                                             if (mediaSession != null) {
                                                 mediaSession.performAction(PlayerAction.play, null);
                                             }

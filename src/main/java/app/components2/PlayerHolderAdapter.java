@@ -7,7 +7,7 @@ import com.google.android.gms.internal.measurement.r4_2;
 
 import app.news.notifications.EpoxyModelAdder;
 import app.news.notifications.TrackingViewModel;
-import app.overlay.MediaSession2;
+import app.overlay.NativePlayerView;
 import app.overlay.PlayerController;
 import app.consent.AppUtils;
 import app.verticalvideo.VideoStateObserver;
@@ -35,7 +35,7 @@ public final class PlayerHolderAdapter implements PlayerHolderListener {
      * other view model the call has no effect.
      */
     @Override
-    public final void addToList(MediaSession2 mediaSession2) {
+    public final void addToList(NativePlayerView mediaSession2) {
         NewsArticleViewModel newsArticleViewModel;
         int i = this.kind;
         EpoxyModelAdder epoxyModelAdder = this.builder;
@@ -74,7 +74,7 @@ public final class PlayerHolderAdapter implements PlayerHolderListener {
                 BaseViewModel baseViewModel = ((ComponentModelBuilder) epoxyModelAdder).viewModel;
                 NewsArticleViewModel newsArticleViewModel = baseViewModel instanceof NewsArticleViewModel ? (NewsArticleViewModel) baseViewModel : null;
                 if (newsArticleViewModel != null) {
-                    for (MediaSession2 mediaSession2 : newsArticleViewModel.pendingItems) {
+                    for (NativePlayerView mediaSession2 : newsArticleViewModel.pendingItems) {
                         PlayerController player = mediaSession2.getPlayer();
                         if (player != null) {
                             player.pause();
@@ -96,7 +96,7 @@ public final class PlayerHolderAdapter implements PlayerHolderListener {
                     if (compatActivity != null) {
                         r4_2.U(articleViewModel.isPlayingLiveData, compatActivity, new VideoStateObserver(articleViewModel, 1));
                     }
-                    for (MediaSession2 session : articleViewModel.pendingItems) {
+                    for (NativePlayerView session : articleViewModel.pendingItems) {
                         PlayerController sessionPlayer = session.getPlayer();
                         if (sessionPlayer != null) {
                             sessionPlayer.pause();
@@ -113,7 +113,7 @@ public final class PlayerHolderAdapter implements PlayerHolderListener {
      * model is not a NewsArticleViewModel.
      */
     @Override
-    public final void removeFromList(MediaSession2 mediaSession2) {
+    public final void removeFromList(NativePlayerView mediaSession2) {
         NewsArticleViewModel newsArticleViewModel;
         int i = this.kind;
         EpoxyModelAdder epoxyModelAdder = this.builder;

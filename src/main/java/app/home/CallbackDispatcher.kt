@@ -28,7 +28,7 @@ import app.photoviewer.DescriptionFader
 import app.photoviewer.PhotoZoomController as PlaybackState
 import app.playback.PlayerEventHandler
 import app.player.PlayerEventConfig
-import app.overlay.MediaSession2 as PlayerView3
+import app.overlay.NativePlayerView
 import app.serialization.JsonLambda
 import app.data.repository.ColorMode
 import app.data.repository.FontSize
@@ -301,7 +301,7 @@ class CallbackDispatcher(
             3 -> {
                 val config = p1 as PlayerEventConfig
                 config.eventHandler = PlayerEventHandler()
-                val view = target as PlayerView3
+                val view = target as NativePlayerView
                 config.playerView = view
                 return Unit
             }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 
 // SuspendLambda is internal to the Kotlin standard library, hence the file-level suppression.
 class ClipDispatch(
-    private val playerView: MediaSession2,
+    private val playerView: NativePlayerView,
     private val data: Map<String, Any?>,
     private val stringRef: Ref.ObjectRef<*>,
     private val intRef: Ref.IntRef,

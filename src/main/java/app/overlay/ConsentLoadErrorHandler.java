@@ -15,11 +15,11 @@ import app.consent.ConsentInfo;
  */
 public final class ConsentLoadErrorHandler {
     public final ConsentInfo consentInfo;
-    public final MediaSession2 playerView;
+    public final NativePlayerView playerView;
     public final String jsonUrl;
     public final Map params;
 
-    public ConsentLoadErrorHandler(MediaSession2 playerView3, ConsentInfo consentInfo2, String str, Map map) {
+    public ConsentLoadErrorHandler(NativePlayerView playerView3, ConsentInfo consentInfo2, String str, Map map) {
         this.consentInfo = consentInfo2;
         this.playerView = playerView3;
         this.jsonUrl = str;

@@ -14,9 +14,9 @@ public final class ConsentLoadParams {
     public final ConsentInfo consentInfo;
     public final String jsonUrl;
     public final Map params;
-    public final MediaSession2 playerView;
+    public final NativePlayerView playerView;
 
-    public ConsentLoadParams(ConsentInfo consentInfo2, MediaSession2 playerView3, String str, Map map, AppCompatActivity activity2) {
+    public ConsentLoadParams(ConsentInfo consentInfo2, NativePlayerView playerView3, String str, Map map, AppCompatActivity activity2) {
         this.consentInfo = consentInfo2;
         this.playerView = playerView3;
         this.jsonUrl = str;

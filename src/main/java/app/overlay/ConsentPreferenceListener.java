@@ -6,15 +6,15 @@ import android.util.Log;
 import com.google.android.gms.internal.measurement.r4_2;
 
 public final class ConsentPreferenceListener implements SharedPreferences.OnSharedPreferenceChangeListener {
-    public final MediaSession2 playerView;
+    public final NativePlayerView playerView;
 
-    public ConsentPreferenceListener(MediaSession2 playerView3) {
+    public ConsentPreferenceListener(NativePlayerView playerView3) {
         this.playerView = playerView3;
     }
 
     @Override
     public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String str) {
-        MediaSession2 playerView = this.playerView;
+        NativePlayerView playerView = this.playerView;
         // Only a change to the IAB TCF consent string key reacts; every other key is ignored.
         if (r4_2.g(str, "IABTCF_TCString")) {
             String message = r4_2.e0(sharedPreferences.getString("IABTCF_TCString", ""), "shared preference consent_string: ");

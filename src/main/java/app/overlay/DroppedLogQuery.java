@@ -19,7 +19,7 @@ import work.WorkConfig;
 
 /**
  * Serves two roles: the WorkScheduler constructor builds the dropped-events query, and the
- * MediaSession2 constructor builds a consent load callback. Fields are typed Object so they can hold
+ * NativePlayerView constructor builds a consent load callback. Fields are typed Object so they can hold
  * either.
  */
 public final class DroppedLogQuery implements DatabaseQuery {
@@ -28,7 +28,7 @@ public final class DroppedLogQuery implements DatabaseQuery {
     public final String url;
     public final Map params;
 
-    public DroppedLogQuery(MediaSession2 playerView3, ConsentInfo consentInfo2, String str, Map map) {
+    public DroppedLogQuery(NativePlayerView playerView3, ConsentInfo consentInfo2, String str, Map map) {
         this.target = playerView3;
         this.consentInfo = consentInfo2;
         this.url = str;
@@ -56,9 +56,9 @@ public final class DroppedLogQuery implements DatabaseQuery {
     }
 
     public final void handleConfigResult(ConfigResult configResult) {
-        // Requires the MediaSession2 constructor. Consent is set from canRequestAds before the load,
+        // Requires the NativePlayerView constructor. Consent is set from canRequestAds before the load,
         // whatever the result code.
-        MediaSession2 playerView3 = (MediaSession2) this.target;
+        NativePlayerView playerView3 = (NativePlayerView) this.target;
         ConsentInfo info = (ConsentInfo) this.consentInfo;
         String message = configResult.code + ": " + configResult.message;
         Log.d("BBNativePlayerView", r4_2.e0("\n", message));

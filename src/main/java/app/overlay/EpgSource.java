@@ -13,77 +13,77 @@ import player.events.PlayerState;
  * The view calls these on the main thread.
  */
 public interface EpgSource {
-    void didFailWithError(MediaSession2 playerView, String error);
+    void didFailWithError(NativePlayerView playerView, String error);
 
-    void didRequestCollapse(MediaSession2 playerView);
+    void didRequestCollapse(NativePlayerView playerView);
 
-    void didRequestExpand(MediaSession2 playerView);
+    void didRequestExpand(NativePlayerView playerView);
 
-    void didRequestOpenUrl(MediaSession2 playerView, String url);
+    void didRequestOpenUrl(NativePlayerView playerView, String url);
 
-    void didSetupWithJsonUrl(MediaSession2 playerView, String jsonUrl);
+    void didSetupWithJsonUrl(NativePlayerView playerView, String jsonUrl);
 
-    void didTriggerAdError(MediaSession2 playerView, String error);
+    void didTriggerAdError(NativePlayerView playerView, String error);
 
-    void didTriggerAdFinished(MediaSession2 playerView);
+    void didTriggerAdFinished(NativePlayerView playerView);
 
-    void didTriggerAdLoaded(MediaSession2 playerView);
+    void didTriggerAdLoaded(NativePlayerView playerView);
 
-    void didTriggerAdNotFound(MediaSession2 playerView);
+    void didTriggerAdNotFound(NativePlayerView playerView);
 
-    void didTriggerAdQuartile1(MediaSession2 playerView);
+    void didTriggerAdQuartile1(NativePlayerView playerView);
 
-    void didTriggerAdQuartile2(MediaSession2 playerView);
+    void didTriggerAdQuartile2(NativePlayerView playerView);
 
-    void didTriggerAdQuartile3(MediaSession2 playerView);
+    void didTriggerAdQuartile3(NativePlayerView playerView);
 
-    void didTriggerAdStarted(MediaSession2 playerView);
+    void didTriggerAdStarted(NativePlayerView playerView);
 
-    void didTriggerAllAdsCompleted(MediaSession2 playerView);
+    void didTriggerAllAdsCompleted(NativePlayerView playerView);
 
-    void didTriggerAutoPause(MediaSession2 playerView, String reason);
+    void didTriggerAutoPause(NativePlayerView playerView, String reason);
 
-    void didTriggerAutoPausePlay(MediaSession2 playerView, String reason);
+    void didTriggerAutoPausePlay(NativePlayerView playerView, String reason);
 
-    void didTriggerCanPlay(MediaSession2 playerView);
+    void didTriggerCanPlay(NativePlayerView playerView);
 
-    void didTriggerCustomStatistics(MediaSession2 playerView, String ident, String ev, Map<String, String> aux);
+    void didTriggerCustomStatistics(NativePlayerView playerView, String ident, String ev, Map<String, String> aux);
 
-    void didTriggerDurationChange(MediaSession2 playerView, Double duration);
+    void didTriggerDurationChange(NativePlayerView playerView, Double duration);
 
-    void didTriggerEnded(MediaSession2 playerView);
+    void didTriggerEnded(NativePlayerView playerView);
 
-    void didTriggerFullscreen(MediaSession2 playerView);
+    void didTriggerFullscreen(NativePlayerView playerView);
 
-    void didTriggerMediaClipFailed(MediaSession2 playerView);
+    void didTriggerMediaClipFailed(NativePlayerView playerView);
 
-    void didTriggerMediaClipLoaded(MediaSession2 playerView, MediaClip clip);
+    void didTriggerMediaClipLoaded(NativePlayerView playerView, MediaClip clip);
 
-    void didTriggerModeChange(MediaSession2 playerView, String mode);
+    void didTriggerModeChange(NativePlayerView playerView, String mode);
 
-    void didTriggerPause(MediaSession2 playerView);
+    void didTriggerPause(NativePlayerView playerView);
 
-    void didTriggerPhaseChange(MediaSession2 playerView, AdPhase phase);
+    void didTriggerPhaseChange(NativePlayerView playerView, AdPhase phase);
 
-    void didTriggerPlay(MediaSession2 playerView);
+    void didTriggerPlay(NativePlayerView playerView);
 
-    void didTriggerPlaying(MediaSession2 playerView);
+    void didTriggerPlaying(NativePlayerView playerView);
 
-    void didTriggerProjectLoaded(MediaSession2 playerView, Project project);
+    void didTriggerProjectLoaded(NativePlayerView playerView, Project project);
 
-    void didTriggerRetractFullscreen(MediaSession2 playerView);
+    void didTriggerRetractFullscreen(NativePlayerView playerView);
 
-    void didTriggerSeeked(MediaSession2 playerView, Double time);
+    void didTriggerSeeked(NativePlayerView playerView, Double time);
 
-    void didTriggerSeeking(MediaSession2 playerView);
+    void didTriggerSeeking(NativePlayerView playerView);
 
-    void didTriggerStall(MediaSession2 playerView);
+    void didTriggerStall(NativePlayerView playerView);
 
-    void didTriggerStateChange(MediaSession2 playerView, PlayerState state);
+    void didTriggerStateChange(NativePlayerView playerView, PlayerState state);
 
-    void didTriggerViewFinished(MediaSession2 playerView);
+    void didTriggerViewFinished(NativePlayerView playerView);
 
-    void didTriggerViewStarted(MediaSession2 playerView);
+    void didTriggerViewStarted(NativePlayerView playerView);
 
-    void didTriggerVolumeChange(MediaSession2 playerView, Double volume);
+    void didTriggerVolumeChange(NativePlayerView playerView, Double volume);
 }

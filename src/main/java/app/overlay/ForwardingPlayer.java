@@ -92,7 +92,7 @@ public final class ForwardingPlayer extends com.google.android.exoplayer2.Forwar
 
         if (record != null) {
             if (record != null) {
-                MediaSession2 view = record.playerView;
+                NativePlayerView view = record.playerView;
 
                 if (view != null) {
                     view.performAction(PlayerAction.play, null);
@@ -260,7 +260,7 @@ public final class ForwardingPlayer extends com.google.android.exoplayer2.Forwar
 
             if (controller != null) {
                 r4_2.p(v, "offsetInSeconds");
-                MediaSession2 view = controller.playerView;
+                NativePlayerView view = controller.playerView;
 
                 if (view != null) {
                     // On this path the media item index is not sent, only the offset within the

@@ -15,9 +15,9 @@ import kotlinx.coroutines.CoroutineScope;
  * it finishes in one step and returns Unit.
  */
 public final class InViewEventCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final MediaSession2 owner;
+    public final NativePlayerView owner;
 
-    public InViewEventCoroutine(MediaSession2 viewEventOwner, Continuation continuation) {
+    public InViewEventCoroutine(NativePlayerView viewEventOwner, Continuation continuation) {
         super(2, continuation);
         this.owner = viewEventOwner;
     }

@@ -20,13 +20,13 @@ public final class LoadClipSuspendLambda extends SuspendLambda implements Functi
     public final Ref.BooleanRef $ignoreCookiesBool;
     public final Ref.ObjectRef $playerKey$delegate;
     public final Ref.ObjectRef $volumeFloat$delegate;
-    public final MediaSession2 this$0;
+    public final NativePlayerView this$0;
 
     /**
      * Values are read from the holders only when the body runs, so changes made before then are
      * used.
      */
-    public LoadClipSuspendLambda(final MediaSession2 playerView, final MediaClip mediaClip, final Ref.ObjectRef playerKeyHolder, final Ref.BooleanRef ignoreCookiesHolder, final Ref.ObjectRef volumeHolder, final Continuation continuation) {
+    public LoadClipSuspendLambda(final NativePlayerView playerView, final MediaClip mediaClip, final Ref.ObjectRef playerKeyHolder, final Ref.BooleanRef ignoreCookiesHolder, final Ref.ObjectRef volumeHolder, final Continuation continuation) {
         super(2, continuation);
         this.this$0 = playerView;
         this.$clip = mediaClip;

@@ -20,13 +20,13 @@ public final class LoadProjectSuspendLambda extends SuspendLambda implements Fun
     public final Ref.ObjectRef $playerKey$delegate;
     public final Project $project;
     public final Ref.ObjectRef $volumeFloat$delegate;
-    public final MediaSession2 this$0;
+    public final NativePlayerView this$0;
 
     /**
      * Values are read from the holders only when the body runs, so changes made before then are
      * used.
      */
-    public LoadProjectSuspendLambda(final MediaSession2 playerView, final Project project, final Ref.ObjectRef playerKeyHolder, final Ref.BooleanRef ignoreCookiesHolder, final Ref.ObjectRef volumeHolder, final Continuation continuation) {
+    public LoadProjectSuspendLambda(final NativePlayerView playerView, final Project project, final Ref.ObjectRef playerKeyHolder, final Ref.BooleanRef ignoreCookiesHolder, final Ref.ObjectRef volumeHolder, final Continuation continuation) {
         super(2, continuation);
         this.this$0 = playerView;
         this.$project = project;

@@ -40,7 +40,7 @@ public final class MapDeliveryCoroutine extends sg.h_2 implements Function2 {
     public final Object d(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        MediaSession2 view = owner.view;
+        NativePlayerView view = owner.view;
         if (view != null) {
             // Holder values are read when the body runs, not when the coroutine is created.
             PlayerAction action = (PlayerAction) firstArg.value;

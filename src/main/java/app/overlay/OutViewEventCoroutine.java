@@ -15,9 +15,9 @@ import kotlinx.coroutines.CoroutineScope;
  * without suspending.
  */
 public final class OutViewEventCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final MediaSession2 owner;
+    public final NativePlayerView owner;
 
-    public OutViewEventCoroutine(MediaSession2 viewEventOwner, Continuation continuation) {
+    public OutViewEventCoroutine(NativePlayerView viewEventOwner, Continuation continuation) {
         super(2, continuation);
         this.owner = viewEventOwner;
     }

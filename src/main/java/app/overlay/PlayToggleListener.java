@@ -30,7 +30,7 @@ public final class PlayToggleListener implements View.OnClickListener {
                 if (handler == null) {
                     state = null;
                 } else {
-                    MediaSession2 playerView = handler.playerView;
+                    NativePlayerView playerView = handler.playerView;
                     // A missing handler or view leaves the state null, which counts as not
                     // playing, so the click then tries to play.
                     state = (PlayerState) (playerView == null ? null : playerView.getProperty(2));
@@ -43,7 +43,7 @@ public final class PlayToggleListener implements View.OnClickListener {
                 } else {
                     PlayerController current = controller.handler;
                     if (current != null) {
-                        MediaSession2 playerView = current.playerView;
+                        NativePlayerView playerView = current.playerView;
                         if (playerView != null) {
                             playerView.performAction(PlayerAction.play, null);
                         }
@@ -57,7 +57,7 @@ public final class PlayToggleListener implements View.OnClickListener {
                 if (handler == null) {
                     enabled = false;
                 } else {
-                    MediaSession2 playerView = handler.playerView;
+                    NativePlayerView playerView = handler.playerView;
                     // Only an explicit TRUE counts as enabled; null and FALSE both lead to setting
                     // the toggle to TRUE.
                     enabled = r4_2.g((Boolean) (playerView != null ? playerView.getProperty(8) : null), Boolean.TRUE);

@@ -9,11 +9,11 @@ import com.google.android.gms.internal.measurement.r4_2;
  * Kind 0 toggles mute on the given button. Any other kind toggles subtitles.
  */
 public final class PlayerButtonClickListener implements View.OnClickListener {
-    public final MediaSession2 player;
+    public final NativePlayerView player;
     public final ImageView button;
     public final int kind;
 
-    public PlayerButtonClickListener(MediaSession2 player, ImageView button, int kind) {
+    public PlayerButtonClickListener(NativePlayerView player, ImageView button, int kind) {
         this.kind = kind;
         this.player = player;
         this.button = button;
@@ -23,17 +23,17 @@ public final class PlayerButtonClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int kind = this.kind;
         ImageView button = this.button;
-        MediaSession2 player = this.player;
+        NativePlayerView player = this.player;
 
         switch (kind) {
             case 0: {
-                r4_2.p((MediaSession2)player, "$bbNativePlayerView");
+                r4_2.p((NativePlayerView)player, "$bbNativePlayerView");
                 r4_2.p((ImageView)button, "$muteButton");
                 player.toggleMute(button);
                 return;
             }
             default: {
-                r4_2.p((MediaSession2)player, "$bbNativePlayerView");
+                r4_2.p((NativePlayerView)player, "$bbNativePlayerView");
                 r4_2.p((ImageView)button, "$subtitlesButton");
                 // The visibility flag is only read here. The listener is asked to show or hide,
                 // and with no listener the click does nothing.

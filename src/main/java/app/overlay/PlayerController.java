@@ -8,9 +8,9 @@ public final class PlayerController {
     /**
      * Public and mutable. Every action re-checks it for null before use.
      */
-    public MediaSession2 playerView;
+    public NativePlayerView playerView;
 
-    public PlayerController(MediaSession2 playerView) {
+    public PlayerController(NativePlayerView playerView) {
         r4_2.p(playerView, "playerView");
         this.playerView = playerView;
     }
@@ -19,7 +19,7 @@ public final class PlayerController {
      * Does nothing once playerView is null.
      */
     public final void pause() {
-        MediaSession2 view = playerView;
+        NativePlayerView view = playerView;
 
         if (view != null) {
             view.performAction(PlayerAction.pause, null);
@@ -30,7 +30,7 @@ public final class PlayerController {
      * Passes the flag through unchanged, null included, as view option 8.
      */
     public final void setMuted(Boolean flag) {
-        MediaSession2 view = playerView;
+        NativePlayerView view = playerView;
 
         if (view != null) {
             view.setOption(8, flag);

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 
 class PreferenceLoader(
     private val preferences: SharedPreferences,
-    private val store: MediaSession2
+    private val store: NativePlayerView
 ) {
 
     suspend fun load(scope: CoroutineScope) {

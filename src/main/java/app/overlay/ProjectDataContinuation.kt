@@ -3,7 +3,7 @@ package app.overlay
 import com.selnorix.bbnativeshared.model.Project
 
 //Let the controller know the newly fetched project has to be loaded.
-internal fun MediaSession2.loadProject(
+internal fun NativePlayerView.loadProject(
     resultMap: MutableMap<String, Any?>,
     playlistId: String,
     index: Int,

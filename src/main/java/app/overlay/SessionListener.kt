@@ -9,7 +9,7 @@ import com.google.android.gms.cast.framework.SessionManagerListener
  * Forwards Cast session changes to view.playerListener. Start and resume pass the session, while
  * end and suspend pass null. The flag is true for start and end, and false for resume and suspend.
  */
-class SessionListener(val view: MediaSession2) :
+class SessionListener(val view: NativePlayerView) :
     SessionManagerListener<CastSession> {
 
     override fun onSessionStarting(session: CastSession) {

@@ -19,7 +19,7 @@ public final class ToggleClickListener implements View.OnClickListener {
     public final Object target;
     public final boolean enabled;
 
-    public ToggleClickListener(MediaSession2 playerView, int kind) {
+    public ToggleClickListener(NativePlayerView playerView, int kind) {
         this.kind = kind;
         this.target = playerView;
         // Player clicks therefore always pass false to the button callbacks.
@@ -40,13 +40,13 @@ public final class ToggleClickListener implements View.OnClickListener {
         Object target = this.target;
         switch (kind) {
             case 0: {
-                MediaSession2 playerView = (MediaSession2)target;
+                NativePlayerView playerView = (NativePlayerView)target;
                 r4_2.p(playerView, "$bbNativePlayerView");
                 playerView.onPrimaryButtonClick(enabled);
                 return;
             }
             case 1: {
-                MediaSession2 playerView = (MediaSession2)target;
+                NativePlayerView playerView = (NativePlayerView)target;
                 r4_2.p(playerView, "$bbNativePlayerView");
                 playerView.onSecondaryButtonClick(enabled);
                 return;

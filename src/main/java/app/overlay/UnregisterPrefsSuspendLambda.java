@@ -15,9 +15,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  */
 public final class UnregisterPrefsSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SharedPreferences $prefs;
-    public final MediaSession2 this$0;
+    public final NativePlayerView this$0;
 
-    public UnregisterPrefsSuspendLambda(final SharedPreferences $prefs, final MediaSession2 this$0, final Continuation continuation) {
+    public UnregisterPrefsSuspendLambda(final SharedPreferences $prefs, final NativePlayerView this$0, final Continuation continuation) {
         super(2, continuation);
         this.$prefs = $prefs;
         this.this$0 = this$0;
@@ -42,7 +42,7 @@ public final class UnregisterPrefsSuspendLambda extends SuspendLambda implements
             // nothing else in this time.
             Thread.sleep(10000L);
             this.$prefs.unregisterOnSharedPreferenceChangeListener((SharedPreferences.OnSharedPreferenceChangeListener)this.this$0.preferenceChangeListener);
-            final MediaSession2 this$0 = this.this$0;
+            final NativePlayerView this$0 = this.this$0;
             // An empty URL means nothing was queued. The URL is cleared after use, so it is
             // loaded at most once.
             if (this$0.pendingJsonUrl.length() > 0) {

@@ -8,7 +8,7 @@ import android.view.KeyEvent;
 import app.authors.IntentFactory;
 import logging.Log2;
 import app.news.notifications.TrackingViewModel;
-import app.overlay.MediaSession2;
+import app.overlay.NativePlayerView;
 import kotlin.text.StringsKt;
 import kotlinx.datetime.LocalDateTime;
 import app.consent.AppUtils;
@@ -70,7 +70,7 @@ public final class ViewRunnable implements Runnable {
                 RenleVikView view = (RenleVikView) target;
                 int state = RenleVikView.STATE_IDLE;
                 r4_2.p(view, "this$0");
-                MediaSession2 nativePlayer = view.getInitializedNativePlayer();
+                NativePlayerView nativePlayer = view.getInitializedNativePlayer();
                 Object clipData = null;
                 if (nativePlayer != null) {
                     clipData = nativePlayer.getProperty(6);

@@ -1,10 +1,10 @@
 package app.player
 
-import app.overlay.MediaSession2
+import app.overlay.NativePlayerView
 import app.playback.PlayerEventHandler
 
 /** The settings a player view hands its event set-up block: the handler its events go to and the view itself. */
 class PlayerEventConfig {
     @JvmField var eventHandler: PlayerEventHandler? = null
-    @JvmField var playerView: MediaSession2? = null
+    @JvmField var playerView: NativePlayerView? = null
 }

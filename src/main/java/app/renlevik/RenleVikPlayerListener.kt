@@ -10,7 +10,7 @@ import com.selnorix.bbnativeshared.model.MediaClip
 import com.selnorix.bbnativeshared.model.Project
 import com.google.android.gms.internal.measurement.r4_2
 import app.overlay.EpgSource as a0_2
-import app.overlay.MediaSession2 as z_2
+import app.overlay.NativePlayerView as z_2
 import player.events.AdPhase as d_2
 import player.events.PlayerState as f_2
 import nl.beltevia.news.news.NewsArticleViewModel

@@ -20,7 +20,7 @@ import nl.beltevia.news.settings.SettingsOverviewFragment
 import nl.beltevia.news.tv_radio.epg.EpgController
 import nl.beltevia.news.tv_radio.epg.EpgFragment
 import app.news.language.ArticlePagerAdapter
-import app.overlay.MediaSession2 as VideoPlayerView
+import app.overlay.NativePlayerView as VideoPlayerView
 import ads.AdRequestBuilder as RemoteFetcher
 import app.verticalvideo.HidePlaceholderRunnable
 

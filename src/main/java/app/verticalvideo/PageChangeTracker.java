@@ -8,7 +8,7 @@ import com.google.android.gms.internal.measurement.r4_2;
 import app.data.poll.AtInternetTracker;
 import app.data.poll.VideoAspectRatio;
 import app.overlay.PlayerController;
-import app.overlay.MediaSession2;
+import app.overlay.NativePlayerView;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -63,7 +63,7 @@ public final class PageChangeTracker extends ViewPager2.OnPageChangeCallback {
             String str = newsAsset.title;
             PlayerController playerController = verticalVideoActivity.playerController;
             if (playerController != null) {
-                MediaSession2 playerView3 = playerController.playerView;
+                NativePlayerView playerView3 = playerController.playerView;
                 // The clip id is optional. Without a player or clip, the av_content_id key is left
                 // out of the event.
                 MediaClip mediaClip = (MediaClip) (playerView3 == null ? null : playerView3.getProperty(6));

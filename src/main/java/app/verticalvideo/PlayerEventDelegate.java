@@ -7,7 +7,7 @@ import com.selnorix.bbnativeshared.model.Project;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.overlay.EpgSource;
-import app.overlay.MediaSession2;
+import app.overlay.NativePlayerView;
 
 import app.tasks2.TaskRunnable;
 
@@ -37,87 +37,87 @@ public final class PlayerEventDelegate implements EpgSource {
     }
 
     @Override // app.overlay.EpgSource
-    public final void didFailWithError(MediaSession2 playerView3, String str) {
+    public final void didFailWithError(NativePlayerView playerView3, String str) {
         r4_2.p(playerView3, "playerView");
     }
 
     @Override // app.overlay.EpgSource
-    public final void didRequestCollapse(MediaSession2 playerView3) {
+    public final void didRequestCollapse(NativePlayerView playerView3) {
         r4_2.p(playerView3, "playerView");
     }
 
     @Override // app.overlay.EpgSource
-    public final void didRequestExpand(MediaSession2 playerView3) {
+    public final void didRequestExpand(NativePlayerView playerView3) {
         r4_2.p(playerView3, "playerView");
     }
 
     @Override // app.overlay.EpgSource
-    public final void didRequestOpenUrl(MediaSession2 playerView3, String str) {
+    public final void didRequestOpenUrl(NativePlayerView playerView3, String str) {
         r4_2.p(playerView3, "playerView");
     }
 
     @Override // app.overlay.EpgSource
-    public final void didSetupWithJsonUrl(MediaSession2 playerView3, String str) {
+    public final void didSetupWithJsonUrl(NativePlayerView playerView3, String str) {
         r4_2.p(playerView3, "playerView");
     }
 
     @Override // app.overlay.EpgSource
-    public final void didTriggerAdError(MediaSession2 playerView3, String str) {
+    public final void didTriggerAdError(NativePlayerView playerView3, String str) {
         r4_2.p(playerView3, "playerView");
     }
 
     @Override // app.overlay.EpgSource
-    public final void didTriggerAdFinished(MediaSession2 playerView3) {
+    public final void didTriggerAdFinished(NativePlayerView playerView3) {
         r4_2.p(playerView3, "playerView");
     }
 
     @Override // app.overlay.EpgSource
-    public final void didTriggerAdLoaded(MediaSession2 playerView3) {
+    public final void didTriggerAdLoaded(NativePlayerView playerView3) {
         r4_2.p(playerView3, "playerView");
     }
 
     @Override // app.overlay.EpgSource
-    public final void didTriggerAdNotFound(MediaSession2 playerView3) {
+    public final void didTriggerAdNotFound(NativePlayerView playerView3) {
         r4_2.p(playerView3, "playerView");
     }
 
     @Override // app.overlay.EpgSource
-    public final void didTriggerAdQuartile1(MediaSession2 playerView3) {
+    public final void didTriggerAdQuartile1(NativePlayerView playerView3) {
         r4_2.p(playerView3, "playerView");
     }
 
     @Override // app.overlay.EpgSource
-    public final void didTriggerAdQuartile2(MediaSession2 playerView3) {
+    public final void didTriggerAdQuartile2(NativePlayerView playerView3) {
         r4_2.p(playerView3, "playerView");
     }
 
     @Override // app.overlay.EpgSource
-    public final void didTriggerAdQuartile3(MediaSession2 playerView3) {
+    public final void didTriggerAdQuartile3(NativePlayerView playerView3) {
         r4_2.p(playerView3, "playerView");
     }
 
     @Override // app.overlay.EpgSource
-    public final void didTriggerAdStarted(MediaSession2 playerView3) {
+    public final void didTriggerAdStarted(NativePlayerView playerView3) {
         r4_2.p(playerView3, "playerView");
     }
 
     @Override // app.overlay.EpgSource
-    public final void didTriggerAllAdsCompleted(MediaSession2 playerView3) {
+    public final void didTriggerAllAdsCompleted(NativePlayerView playerView3) {
         r4_2.p(playerView3, "playerView");
     }
 
     @Override // app.overlay.EpgSource
-    public final void didTriggerAutoPause(MediaSession2 playerView3, String str) {
+    public final void didTriggerAutoPause(NativePlayerView playerView3, String str) {
         r4_2.p(playerView3, "playerView");
     }
 
     @Override // app.overlay.EpgSource
-    public final void didTriggerAutoPausePlay(MediaSession2 playerView3, String str) {
+    public final void didTriggerAutoPausePlay(NativePlayerView playerView3, String str) {
         r4_2.p(playerView3, "playerView");
     }
 
     @Override // app.overlay.EpgSource
-    public final void didTriggerCanPlay(MediaSession2 playerView3) {
+    public final void didTriggerCanPlay(NativePlayerView playerView3) {
         r4_2.p(playerView3, "playerView");
         // Fades the placeholder out over 300 ms and then sets it to GONE. The player underneath is
         // made visible as soon as the fade starts.
@@ -127,7 +127,7 @@ public final class PlayerEventDelegate implements EpgSource {
     }
 
     @Override // app.overlay.EpgSource
-    public final void didTriggerCustomStatistics(MediaSession2 playerView3, String str, String str2, Map map) {
+    public final void didTriggerCustomStatistics(NativePlayerView playerView3, String str, String str2, Map map) {
         r4_2.p(playerView3, "playerView");
         VerticalVideoAdapter verticalVideoAdapter = this.adapter;
         // Statistics from this screen are always tagged as vertical-format video.
@@ -135,12 +135,12 @@ public final class PlayerEventDelegate implements EpgSource {
     }
 
     @Override // app.overlay.EpgSource
-    public final void didTriggerDurationChange(MediaSession2 playerView3, Double d) {
+    public final void didTriggerDurationChange(NativePlayerView playerView3, Double d) {
         r4_2.p(playerView3, "playerView");
     }
 
     @Override // app.overlay.EpgSource
-    public final void didTriggerEnded(MediaSession2 playerView3) {
+    public final void didTriggerEnded(NativePlayerView playerView3) {
         r4_2.p(playerView3, "playerView");
         VerticalVideoAdapter verticalVideoAdapter = this.adapter;
         Object obj = verticalVideoAdapter.parent;
@@ -160,17 +160,17 @@ public final class PlayerEventDelegate implements EpgSource {
     }
 
     @Override // app.overlay.EpgSource
-    public final void didTriggerFullscreen(MediaSession2 playerView3) {
+    public final void didTriggerFullscreen(NativePlayerView playerView3) {
         r4_2.p(playerView3, "playerView");
     }
 
     @Override // app.overlay.EpgSource
-    public final void didTriggerMediaClipFailed(MediaSession2 playerView3) {
+    public final void didTriggerMediaClipFailed(NativePlayerView playerView3) {
         r4_2.p(playerView3, "playerView");
     }
 
     @Override // app.overlay.EpgSource
-    public final void didTriggerMediaClipLoaded(MediaSession2 playerView3, MediaClip mediaClip) {
+    public final void didTriggerMediaClipLoaded(NativePlayerView playerView3, MediaClip mediaClip) {
         r4_2.p(playerView3, "playerView");
         VerticalVideoAdapter verticalVideoAdapter = this.adapter;
         // Posted to the main thread and run 2000 ms after the clip loads, with this item's binding
@@ -179,72 +179,72 @@ public final class PlayerEventDelegate implements EpgSource {
     }
 
     @Override // app.overlay.EpgSource
-    public final void didTriggerModeChange(MediaSession2 playerView3, String str) {
+    public final void didTriggerModeChange(NativePlayerView playerView3, String str) {
         r4_2.p(playerView3, "playerView");
     }
 
     @Override // app.overlay.EpgSource
-    public final void didTriggerPause(MediaSession2 playerView3) {
+    public final void didTriggerPause(NativePlayerView playerView3) {
         r4_2.p(playerView3, "playerView");
     }
 
     @Override // app.overlay.EpgSource
-    public final void didTriggerPhaseChange(MediaSession2 playerView3, AdPhase adPhase) {
+    public final void didTriggerPhaseChange(NativePlayerView playerView3, AdPhase adPhase) {
         r4_2.p(playerView3, "playerView");
     }
 
     @Override // app.overlay.EpgSource
-    public final void didTriggerPlay(MediaSession2 playerView3) {
+    public final void didTriggerPlay(NativePlayerView playerView3) {
         r4_2.p(playerView3, "playerView");
     }
 
     @Override // app.overlay.EpgSource
-    public final void didTriggerPlaying(MediaSession2 playerView3) {
+    public final void didTriggerPlaying(NativePlayerView playerView3) {
         r4_2.p(playerView3, "playerView");
     }
 
     @Override // app.overlay.EpgSource
-    public final void didTriggerProjectLoaded(MediaSession2 playerView3, Project project) {
+    public final void didTriggerProjectLoaded(NativePlayerView playerView3, Project project) {
         r4_2.p(playerView3, "playerView");
     }
 
     @Override // app.overlay.EpgSource
-    public final void didTriggerRetractFullscreen(MediaSession2 playerView3) {
+    public final void didTriggerRetractFullscreen(NativePlayerView playerView3) {
         r4_2.p(playerView3, "playerView");
     }
 
     @Override // app.overlay.EpgSource
-    public final void didTriggerSeeked(MediaSession2 playerView3, Double d) {
+    public final void didTriggerSeeked(NativePlayerView playerView3, Double d) {
         r4_2.p(playerView3, "playerView");
     }
 
     @Override // app.overlay.EpgSource
-    public final void didTriggerSeeking(MediaSession2 playerView3) {
+    public final void didTriggerSeeking(NativePlayerView playerView3) {
         r4_2.p(playerView3, "playerView");
     }
 
     @Override // app.overlay.EpgSource
-    public final void didTriggerStall(MediaSession2 playerView3) {
+    public final void didTriggerStall(NativePlayerView playerView3) {
         r4_2.p(playerView3, "playerView");
     }
 
     @Override // app.overlay.EpgSource
-    public final void didTriggerStateChange(MediaSession2 playerView3, PlayerState playerState) {
+    public final void didTriggerStateChange(NativePlayerView playerView3, PlayerState playerState) {
         r4_2.p(playerView3, "playerView");
     }
 
     @Override // app.overlay.EpgSource
-    public final void didTriggerViewFinished(MediaSession2 playerView3) {
+    public final void didTriggerViewFinished(NativePlayerView playerView3) {
         r4_2.p(playerView3, "playerView");
     }
 
     @Override // app.overlay.EpgSource
-    public final void didTriggerViewStarted(MediaSession2 playerView3) {
+    public final void didTriggerViewStarted(NativePlayerView playerView3) {
         r4_2.p(playerView3, "playerView");
     }
 
     @Override // app.overlay.EpgSource
-    public final void didTriggerVolumeChange(MediaSession2 playerView3, Double d) {
+    public final void didTriggerVolumeChange(NativePlayerView playerView3, Double d) {
         r4_2.p(playerView3, "playerView");
     }
 }

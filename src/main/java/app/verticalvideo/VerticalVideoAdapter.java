@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.google.android.gms.internal.measurement.r4_2;
 
-import app.overlay.MediaSession2;
+import app.overlay.NativePlayerView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -83,7 +83,7 @@ public final class VerticalVideoAdapter extends RecyclerView.Adapter {
         UiItemVerticalVideoBinding inflate = UiItemVerticalVideoBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
         r4_2.o(inflate, "inflate(...)");
         r4_2.p(this.context, "context");
-        MediaSession2 playerView3 = new MediaSession2(this.context);
+        NativePlayerView playerView3 = new NativePlayerView(this.context);
         // -1 is MATCH_PARENT for both dimensions, so the player fills its holder.
         inflate.playerHolder.addView(playerView3, new ViewGroup.LayoutParams(-1, -1));
         // Stays hidden until the player reports it can play.

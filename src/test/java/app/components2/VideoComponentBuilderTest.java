@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.authors.IntentFactory;
-import app.overlay.MediaSession2;
+import app.overlay.NativePlayerView;
 import embed.player.ProgramControllerTest;
 import nl.beltevia.news.models.Href;
 import nl.beltevia.news.news.NewsArticleActivity;
@@ -31,11 +31,11 @@ import stubs.api.ContentApiStub;
 @Config(application = StartApplication.class, qualifiers = "w411dp-h2000dp")
 public class VideoComponentBuilderTest {
 
-    static MediaSession2 find(View view) {
-        if (view instanceof MediaSession2) return (MediaSession2) view;
+    static NativePlayerView find(View view) {
+        if (view instanceof NativePlayerView) return (NativePlayerView) view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                MediaSession2 found = find(((ViewGroup) view).getChildAt(i));
+                NativePlayerView found = find(((ViewGroup) view).getChildAt(i));
                 if (found != null) return found;
             }
         }
@@ -49,7 +49,7 @@ public class VideoComponentBuilderTest {
             Intent intent = IntentFactory.createHrefIntent(ApplicationProvider.getApplicationContext(), new Href("/page/article/a1004"), null, null, app.news.notifications.ParcelableEmptyA.INSTANCE);
             NewsArticleActivity activity = Robolectric.buildActivity(NewsArticleActivity.class, intent).setup().get();
             AppStart.settle();
-            MediaSession2 player = find(activity.getWindow().getDecorView());
+            NativePlayerView player = find(activity.getWindow().getDecorView());
             assertNotNull(AppStart.viewTree(activity.getWindow().getDecorView()), player);
             ProgramControllerTest.pump(() -> player.controller.currentClip != null);
             assertEquals(api.baseUrl() + "/video/v-a1004.json", player.jsonUrl);

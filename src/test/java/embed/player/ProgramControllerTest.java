@@ -10,7 +10,7 @@ import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import app.overlay.MediaSession2;
+import app.overlay.NativePlayerView;
 
 import com.selnorix.bbnativeshared.model.EmbedObject;
 import com.selnorix.bbnativeshared.model.MediaClip;
@@ -78,7 +78,7 @@ public class ProgramControllerTest {
             Map<String, Object> page = (Map<String, Object>) stubs.api.Json.parse(get(api.baseUrl() + "/page/article/a1004"));
             String url = videoUrl(page);
             assertEquals(api.baseUrl() + "/video/v-a1004.json", url);
-            MediaSession2 view = new MediaSession2(ApplicationProvider.getApplicationContext(), true, false);
+            NativePlayerView view = new NativePlayerView(ApplicationProvider.getApplicationContext(), true, false);
             List<PlayerEvent> events = new ArrayList<>();
             view.eventBus.addListener((event, data) -> events.add(event));
             view.load(url, null);
@@ -110,7 +110,7 @@ public class ProgramControllerTest {
     public void reportsAClipThatFailsToLoad() throws Exception {
         ContentApiStub api = new ContentApiStub(0).start();
         try {
-            MediaSession2 view = new MediaSession2(ApplicationProvider.getApplicationContext(), true, false);
+            NativePlayerView view = new NativePlayerView(ApplicationProvider.getApplicationContext(), true, false);
             Map<PlayerEvent, Object> events = new java.util.HashMap<>();
             view.eventBus.addListener((event, data) -> events.put(event, data));
             view.load(api.baseUrl() + "/video/v-missing.json", null);
@@ -133,7 +133,7 @@ public class ProgramControllerTest {
     public void playsTheNextClipOfAClipListWhenOneEnds() throws Exception {
         ContentApiStub api = new ContentApiStub(0).start();
         try {
-            MediaSession2 view = new MediaSession2(ApplicationProvider.getApplicationContext(), true, false);
+            NativePlayerView view = new NativePlayerView(ApplicationProvider.getApplicationContext(), true, false);
             List<PlayerEvent> events = new ArrayList<>();
             view.eventBus.addListener((event, data) -> events.add(event));
             view.load(api.baseUrl() + "/video/vl-winter.json", null);
@@ -156,7 +156,7 @@ public class ProgramControllerTest {
 
     @Test
     public void settingsSheetSetsThePlaybackSpeed() throws Exception {
-        MediaSession2 view = new MediaSession2(ApplicationProvider.getApplicationContext(), true, false);
+        NativePlayerView view = new NativePlayerView(ApplicationProvider.getApplicationContext(), true, false);
         androidx.fragment.app.FragmentActivity activity = org.robolectric.Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
         com.selnorix.bbnativeplayersdk.SettingsBottomSheetDialog sheet = new com.selnorix.bbnativeplayersdk.SettingsBottomSheetDialog();
         sheet.setPlaybackParams(view.controller);

@@ -2,7 +2,7 @@ package com.bumptech.glide;
 
 import android.view.ViewGroup;
 
-import app.overlay.MediaSession2;
+import app.overlay.NativePlayerView;
 import app.serializers.MediaAsset;
 import helpers.DimensionUtils;
 import kotlin.Pair;
@@ -36,8 +36,8 @@ public final class e_2 {
      * A native player for the clip, put into the video card's holder and loaded from the
      * publication's playout address (the no-consent playout when consent is missing and one is set).
      */
-    public static MediaSession2 X(ListComponentVideoBinding binding, PlayerConfig config, MediaAsset asset, boolean consentGranted, boolean autoPlay) {
-        MediaSession2 player = new MediaSession2(binding.getRoot().getContext(), consentGranted, autoPlay);
+    public static NativePlayerView X(ListComponentVideoBinding binding, PlayerConfig config, MediaAsset asset, boolean consentGranted, boolean autoPlay) {
+        NativePlayerView player = new NativePlayerView(binding.getRoot().getContext(), consentGranted, autoPlay);
         binding.playerHolder.addView(player, new ViewGroup.LayoutParams(-1, -1));
         String playout = consentGranted || config.playoutNoConsent == null ? config.playout : config.playoutNoConsent;
         player.load(DimensionUtils.buildPlayoutUrl(config.host + "." + config.publication, playout, "", asset.getUrl()), MapsKt.mapOf(new Pair("autoPlay", autoPlay)));

@@ -46,7 +46,7 @@ import kotlin.LazyThreadSafetyMode;
 import app.selritia.SelritiaItemStore;
 import app.serializers.MediaAssetType;
 import app.serializers.ArticleType;
-import app.overlay.MediaSession2;
+import app.overlay.NativePlayerView;
 import app.overlay.PlayerController;
 import notifications.LoadingState;
 import app.news.notifications.Result;
@@ -266,11 +266,11 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
                         viewModel.setVideoActive(false);
                     }
                     fragment.getRecyclerView().setPadding(0, topPadding, 0, 0);
-                    MediaSession2 initializedNativePlayer = fragment.getRenleVikView().getInitializedNativePlayer();
+                    NativePlayerView initializedNativePlayer = fragment.getRenleVikView().getInitializedNativePlayer();
                     if (initializedNativePlayer != null) {
                         PlayerController player = initializedNativePlayer.getPlayer();
                         if (player != null) {
-                            MediaSession2 nativePlayer = player.playerView;
+                            NativePlayerView nativePlayer = player.playerView;
                             if (nativePlayer != null) {
                                 // Hiding a view does not stop its playback, so a player whose
                                 // state reads PLAYING is paused before the view goes GONE.
@@ -280,7 +280,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
                         }
                     }
                     if (value == PlayerState.PLAYING) {
-                        MediaSession2 initializedNativePlayer1 = fragment.getRenleVikView().getInitializedNativePlayer();
+                        NativePlayerView initializedNativePlayer1 = fragment.getRenleVikView().getInitializedNativePlayer();
                         if (initializedNativePlayer1 != null) {
                             PlayerController player = initializedNativePlayer1.getPlayer();
                             if (player != null) {
@@ -413,7 +413,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
                     }
                     player.setMuted(muted);
                 }
-                MediaSession2 nativePlayer = view.getInitializedNativePlayer();
+                NativePlayerView nativePlayer = view.getInitializedNativePlayer();
                 if (nativePlayer != null) {
                     nativePlayer.setDelegate(new RenleVikPlayerListener(viewModel, owner, view));
                 }

@@ -110,7 +110,7 @@ class NewsArticleViewModel(
 
     /** Whether the article's header plays a video; a radio header shows none. */
     var videoActive = false
-    @JvmField val pendingItems = ArrayList<app.overlay.MediaSession2>()
+    @JvmField val pendingItems = ArrayList<app.overlay.NativePlayerView>()
 
     /**
      * Decode or personalization failures never propagate; they are posted as an error result.

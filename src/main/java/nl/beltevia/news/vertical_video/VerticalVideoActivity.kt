@@ -23,7 +23,7 @@ import helpers.DimensionUtils
 import nl.rtvnoord.android.R
 import nl.beltevia.news.databinding.ActivityVerticalVideoBinding
 import nl.beltevia.news.models.NewsAsset
-import app.overlay.MediaSession2
+import app.overlay.NativePlayerView
 import app.overlay.PlayerController
 import logging.Log2
 import app.consent.AppUtils
@@ -96,7 +96,7 @@ class VerticalVideoActivity : HiltActivityBase(9), VideoPageHost {
 
             override fun onDestroy(owner: LifecycleOwner) {
                 val adapter = binding.viewPager.adapter as VerticalVideoAdapter
-                adapter.playerViews.forEach { playerView -> (playerView as MediaSession2).release() }
+                adapter.playerViews.forEach { playerView -> (playerView as NativePlayerView).release() }
                 adapter.playerViews.clear()
             }
         })
@@ -186,10 +186,10 @@ class VerticalVideoActivity : HiltActivityBase(9), VideoPageHost {
                 assetId
             )
 
-            fun findMediaSession(holder: RecyclerView.ViewHolder): MediaSession2? {
+            fun findMediaSession(holder: RecyclerView.ViewHolder): NativePlayerView? {
                 val viewHolder = holder as VideoViewHolder
                 val container = viewHolder.binding.playerHolder
-                return container.children.firstOrNull() as? MediaSession2
+                return container.children.firstOrNull() as? NativePlayerView
             }
 
             val vh = recyclerView.findViewHolderForAdapterPosition(index)

@@ -18,7 +18,7 @@ import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.authors.IntentFactory;
-import app.overlay.MediaSession2;
+import app.overlay.NativePlayerView;
 import app.verticalvideo.VerticalVideoAdapter;
 import nl.beltevia.news.models.Href;
 import nl.beltevia.news.page.PageActivity;
@@ -79,7 +79,7 @@ public class VerticalVideoActivityTest {
             assertEquals("vv-3", activity.playerController.playerView.controller.currentClip.getId());
             List<String> loaded = new ArrayList<>();
             for (Object player : ((VerticalVideoAdapter) ((ViewPager2) activity.findViewById(R.id.view_pager)).getAdapter()).playerViews) {
-                loaded.add(((MediaSession2) player).jsonUrl);
+                loaded.add(((NativePlayerView) player).jsonUrl);
             }
             assertTrue(loaded.toString(), loaded.contains(api.baseUrl() + "/video/vv-2.json") && loaded.contains(api.baseUrl() + "/video/vv-3.json"));
         } finally {

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.core.view.children
 import androidx.core.view.isGone
-import app.overlay.MediaSession2
+import app.overlay.NativePlayerView
 import app.playback.PlayerViewModel
 import com.google.android.gms.internal.measurement.n3_2
 import nl.rtvnoord.android.R
@@ -51,7 +51,7 @@ class RenleVikView(context: Context, attrs: AttributeSet?) :
     var video: Video? = null
 
     var delegate: PlayerViewModel? = null
-    var initializedNativePlayer: MediaSession2? = null
+    var initializedNativePlayer: NativePlayerView? = null
 
     init {
         binding.videoDescription.isGone = true
@@ -62,7 +62,7 @@ class RenleVikView(context: Context, attrs: AttributeSet?) :
 
     fun releasePlayers() {
         binding.playerHolder.children.toList().forEach { child ->
-            if (child is MediaSession2) {
+            if (child is NativePlayerView) {
                 val player = child.player
                 player?.pause()
                 // Playback is paused and the delegate detached before the player view is released.
@@ -83,7 +83,7 @@ class RenleVikView(context: Context, attrs: AttributeSet?) :
      */
     fun pausePlayers() {
         binding.playerHolder.children.forEach { child ->
-            if (child is MediaSession2) {
+            if (child is NativePlayerView) {
                 val player = child.player
                 player?.pause()
             }

@@ -11,7 +11,7 @@ import com.bumptech.glide.e_2;
 
 import app.news.notifications.BaseActivity;
 import app.overlay.EpgSource;
-import app.overlay.MediaSession2;
+import app.overlay.NativePlayerView;
 import app.overlay.PlayerController;
 import app.serializers.MediaAsset;
 import app.consent.AppUtils;
@@ -61,79 +61,79 @@ public abstract class BbwNativeVideoModel extends BaseModel<ListComponentVideoBi
      * paused only on the change out of view.
      */
     private boolean isVisible = false;
-    private MediaSession2 initializedPlayer;
+    private NativePlayerView initializedPlayer;
     private boolean didFindDuration = false;
 
     @Override
-    public void didFailWithError(MediaSession2 playerView, String error) {
+    public void didFailWithError(NativePlayerView playerView, String error) {
     }
 
     @Override
-    public void didRequestCollapse(MediaSession2 playerView) {
+    public void didRequestCollapse(NativePlayerView playerView) {
     }
 
     @Override
-    public void didRequestExpand(MediaSession2 playerView) {
+    public void didRequestExpand(NativePlayerView playerView) {
     }
 
     @Override
-    public void didRequestOpenUrl(MediaSession2 playerView, String url) {
+    public void didRequestOpenUrl(NativePlayerView playerView, String url) {
     }
 
     @Override
-    public void didSetupWithJsonUrl(MediaSession2 playerView, String jsonUrl) {
+    public void didSetupWithJsonUrl(NativePlayerView playerView, String jsonUrl) {
     }
 
     @Override
-    public void didTriggerAdError(MediaSession2 playerView, String error) {
+    public void didTriggerAdError(NativePlayerView playerView, String error) {
     }
 
     @Override
-    public void didTriggerAdFinished(MediaSession2 playerView) {
+    public void didTriggerAdFinished(NativePlayerView playerView) {
     }
 
     @Override
-    public void didTriggerAdLoaded(MediaSession2 playerView) {
+    public void didTriggerAdLoaded(NativePlayerView playerView) {
     }
 
     @Override
-    public void didTriggerAdNotFound(MediaSession2 playerView) {
+    public void didTriggerAdNotFound(NativePlayerView playerView) {
     }
 
     @Override
-    public void didTriggerAdQuartile1(MediaSession2 playerView) {
+    public void didTriggerAdQuartile1(NativePlayerView playerView) {
     }
 
     @Override
-    public void didTriggerAdQuartile2(MediaSession2 playerView) {
+    public void didTriggerAdQuartile2(NativePlayerView playerView) {
     }
 
     @Override
-    public void didTriggerAdQuartile3(MediaSession2 playerView) {
+    public void didTriggerAdQuartile3(NativePlayerView playerView) {
     }
 
     @Override
-    public void didTriggerAdStarted(MediaSession2 playerView) {
+    public void didTriggerAdStarted(NativePlayerView playerView) {
     }
 
     @Override
-    public void didTriggerAllAdsCompleted(MediaSession2 playerView) {
+    public void didTriggerAllAdsCompleted(NativePlayerView playerView) {
     }
 
     @Override
-    public void didTriggerAutoPause(MediaSession2 playerView, String reason) {
+    public void didTriggerAutoPause(NativePlayerView playerView, String reason) {
     }
 
     @Override
-    public void didTriggerAutoPausePlay(MediaSession2 playerView, String reason) {
+    public void didTriggerAutoPausePlay(NativePlayerView playerView, String reason) {
     }
 
     @Override
-    public void didTriggerCanPlay(MediaSession2 playerView) {
+    public void didTriggerCanPlay(NativePlayerView playerView) {
     }
 
     @Override
-    public void didTriggerCustomStatistics(MediaSession2 playerView, String ident, String ev, Map<String, String> aux) {
+    public void didTriggerCustomStatistics(NativePlayerView playerView, String ident, String ev, Map<String, String> aux) {
         // The listener is read into a local once, so the null check and the call use the same
         // instance.
         VideoTrackingListener trackingListener = this.trackingListener;
@@ -144,39 +144,39 @@ public abstract class BbwNativeVideoModel extends BaseModel<ListComponentVideoBi
     }
 
     @Override
-    public void didTriggerDurationChange(MediaSession2 playerView, Double duration) {
+    public void didTriggerDurationChange(NativePlayerView playerView, Double duration) {
     }
 
     @Override
-    public void didTriggerEnded(MediaSession2 playerView) {
+    public void didTriggerEnded(NativePlayerView playerView) {
     }
 
     @Override
-    public void didTriggerFullscreen(MediaSession2 playerView) {
+    public void didTriggerFullscreen(NativePlayerView playerView) {
     }
 
     @Override
-    public void didTriggerMediaClipFailed(MediaSession2 playerView) {
+    public void didTriggerMediaClipFailed(NativePlayerView playerView) {
     }
 
     @Override
-    public void didTriggerMediaClipLoaded(MediaSession2 playerView, MediaClip clip) {
+    public void didTriggerMediaClipLoaded(NativePlayerView playerView, MediaClip clip) {
     }
 
     @Override
-    public void didTriggerModeChange(MediaSession2 playerView, String mode) {
+    public void didTriggerModeChange(NativePlayerView playerView, String mode) {
     }
 
     @Override
-    public void didTriggerPause(MediaSession2 playerView) {
+    public void didTriggerPause(NativePlayerView playerView) {
     }
 
     @Override
-    public void didTriggerPhaseChange(MediaSession2 playerView, AdPhase phase) {
+    public void didTriggerPhaseChange(NativePlayerView playerView, AdPhase phase) {
     }
 
     @Override
-    public void didTriggerPlay(MediaSession2 playerView) {
+    public void didTriggerPlay(NativePlayerView playerView) {
         // The holder is asked to pause all players first. After that, the start is reported only
         // for VideoAsset assets; other MediaAsset kinds are not tracked.
         PlayerHolderListener playerHolderListener = this.playerHolderListener;
@@ -205,15 +205,15 @@ public abstract class BbwNativeVideoModel extends BaseModel<ListComponentVideoBi
     }
 
     @Override
-    public void didTriggerPlaying(MediaSession2 playerView) {
+    public void didTriggerPlaying(NativePlayerView playerView) {
     }
 
     @Override
-    public void didTriggerProjectLoaded(MediaSession2 playerView, Project project) {
+    public void didTriggerProjectLoaded(NativePlayerView playerView, Project project) {
     }
 
     @Override
-    public void didTriggerRetractFullscreen(MediaSession2 playerView) {
+    public void didTriggerRetractFullscreen(NativePlayerView playerView) {
         // Nothing is restored unless the player's context resolves to a BaseActivity.
         Context context = playerView.getContext();
         Activity foundActivity;
@@ -239,31 +239,31 @@ public abstract class BbwNativeVideoModel extends BaseModel<ListComponentVideoBi
     }
 
     @Override
-    public void didTriggerSeeked(MediaSession2 playerView, Double time) {
+    public void didTriggerSeeked(NativePlayerView playerView, Double time) {
     }
 
     @Override
-    public void didTriggerSeeking(MediaSession2 playerView) {
+    public void didTriggerSeeking(NativePlayerView playerView) {
     }
 
     @Override
-    public void didTriggerStall(MediaSession2 playerView) {
+    public void didTriggerStall(NativePlayerView playerView) {
     }
 
     @Override
-    public void didTriggerStateChange(MediaSession2 playerView, PlayerState state) {
+    public void didTriggerStateChange(NativePlayerView playerView, PlayerState state) {
     }
 
     @Override
-    public void didTriggerViewFinished(MediaSession2 playerView) {
+    public void didTriggerViewFinished(NativePlayerView playerView) {
     }
 
     @Override
-    public void didTriggerViewStarted(MediaSession2 playerView) {
+    public void didTriggerViewStarted(NativePlayerView playerView) {
     }
 
     @Override
-    public void didTriggerVolumeChange(MediaSession2 playerView, Double volume) {
+    public void didTriggerVolumeChange(NativePlayerView playerView, Double volume) {
     }
 
     /**
@@ -353,7 +353,7 @@ public abstract class BbwNativeVideoModel extends BaseModel<ListComponentVideoBi
             // model.
             this.initializedPlayer.setDelegate(this);
 
-            MediaSession2 initializedPlayer = this.initializedPlayer;
+            NativePlayerView initializedPlayer = this.initializedPlayer;
             PlayerController player;
             if (initializedPlayer != null) {
                 player = initializedPlayer.getPlayer();
@@ -367,7 +367,7 @@ public abstract class BbwNativeVideoModel extends BaseModel<ListComponentVideoBi
         }
 
         // Registration happens on every bind, including when the existing player is kept.
-        MediaSession2 initializedPlayer = this.initializedPlayer;
+        NativePlayerView initializedPlayer = this.initializedPlayer;
         if (initializedPlayer != null) {
             PlayerHolderListener playerHolderListener = this.playerHolderListener;
             if (playerHolderListener != null) {
@@ -383,7 +383,7 @@ public abstract class BbwNativeVideoModel extends BaseModel<ListComponentVideoBi
         // holder no longer lists a player that is being released. The delegate is detached before
         // the pause.
         this.isVisible = false;
-        MediaSession2 initializedPlayer = this.initializedPlayer;
+        NativePlayerView initializedPlayer = this.initializedPlayer;
         if (initializedPlayer != null) {
             PlayerHolderListener playerHolderListener = this.playerHolderListener;
             if (playerHolderListener != null) {
@@ -423,7 +423,7 @@ public abstract class BbwNativeVideoModel extends BaseModel<ListComponentVideoBi
             default:
                 if (this.isVisible) {
                     this.isVisible = false;
-                    MediaSession2 initializedPlayer = this.initializedPlayer;
+                    NativePlayerView initializedPlayer = this.initializedPlayer;
                     if (initializedPlayer != null) {
                         PlayerController player = initializedPlayer.getPlayer();
                         if (player != null) {

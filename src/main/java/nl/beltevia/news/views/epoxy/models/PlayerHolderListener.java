@@ -1,14 +1,14 @@
 package nl.beltevia.news.views.epoxy.models;
 
-import app.overlay.MediaSession2;
+import app.overlay.NativePlayerView;
 
 /**
  * Keeps track of player instances so they can all be paused together.
  */
 public interface PlayerHolderListener {
-    void addToList(MediaSession2 player);
+    void addToList(NativePlayerView player);
 
-    void removeFromList(MediaSession2 player);
+    void removeFromList(NativePlayerView player);
 
     /**
      * Pause all players

@@ -12,7 +12,7 @@ import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.measurement.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
-import app.overlay.MediaSession2;
+import app.overlay.NativePlayerView;
 import app.overlay.PlayerController;
 
 
@@ -90,7 +90,7 @@ public abstract class RadioDetailHeaderModel extends BaseModel<ListComponentRadi
      * Held only so unbind can pause and release it. It is null when no on-demand player was
      * created.
      */
-    private MediaSession2 onDemandAudioPlayerNative;
+    private NativePlayerView onDemandAudioPlayerNative;
 
     // Invoked by ListItemClickListener for the listen/watch toggle
     public static void switchViewMode(RadioDetailHeaderModel model, View view) {

@@ -33,7 +33,7 @@ import player.events.PlayerState;
  * video, takes actions (play, pause, seek, ...) and tells its delegate what happens.
  * Properties by number: 2 the player state, 6 the current clip, 8 muted.
  */
-public final class MediaSession2 extends FrameLayout implements ResultCallback {
+public final class NativePlayerView extends FrameLayout implements ResultCallback {
     public final EventDispatcher eventBus = new EventDispatcher();
     public final ProgramController controller;
     public final PlayerController player;
@@ -63,11 +63,11 @@ public final class MediaSession2 extends FrameLayout implements ResultCallback {
     public boolean useDeeplink;
     public boolean mutingEnabled;
 
-    public MediaSession2(Context context) {
+    public NativePlayerView(Context context) {
         this(context, false, false);
     }
 
-    public MediaSession2(Context context, boolean consentGranted, boolean autoPlay) {
+    public NativePlayerView(Context context, boolean consentGranted, boolean autoPlay) {
         super(context);
         this.consentGranted = consentGranted;
         this.autoPlay = autoPlay;
