@@ -9,7 +9,7 @@ import app.data.HttpMethod
 import app.data.RequestConfig
 import app.data.TypedBodyProvider
 import app.di.AppLog
-import app.logging.LogLevel2
+import app.logging.AppLogLevel
 import io.ktor.client.engine.HttpClientEngine
 import app.serializers.BaseNewsAsset
 import io.ktor.util.reflect.TypeInfo
@@ -91,7 +91,7 @@ class ComponentService(
             val newComponent: Component = if (items.isNotEmpty()) items[0] else null
                 ?: run {
                     AppLog.log(
-                        LogLevel2.Info,
+                        AppLogLevel.Info,
                         this::class.java.simpleName,
                         "No new component returned!"
                     )
@@ -107,7 +107,7 @@ class ComponentService(
             // Every exception is logged at Info level and turned into a null result instead of
             // being rethrown.
             AppLog.log(
-                LogLevel2.Info,
+                AppLogLevel.Info,
                 this::class.java.simpleName,
                 "Unable to fetch more components\n" + e.stackTraceToString()
             )
@@ -157,7 +157,7 @@ class ComponentService(
                 // Returns null when the runtime classes differ. This check is what makes the casts
                 // of newComponent below safe.
                 AppLog.log(
-                    LogLevel2.Warning,
+                    AppLogLevel.Warning,
                     ComponentService::class.simpleName,
                     "Can only merge the same type of components! $oldComponent is not compatible with $newComponent!",
                 )
@@ -248,7 +248,7 @@ class ComponentService(
                 else -> {
                     // Components that are not supported for merging
                     AppLog.log(
-                        LogLevel2.Warning,
+                        AppLogLevel.Warning,
                         ComponentService::class.simpleName,
                         "Component type ${oldComponent::class} not supported for merging!",
                     )

@@ -109,7 +109,7 @@ import nl.beltevia.news.models.WeatherTrafficSummary;
 import nl.beltevia.news.models.Youtube;
 
 import app.di.AppLog;
-import app.logging.LogLevel2;
+import app.logging.AppLogLevel;
 import kotlinx.serialization.json.JsonDecoder;
 import kotlinx.serialization.json.JsonObject;
 
@@ -323,7 +323,7 @@ public abstract class ComponentFactory {
             r4_2.p(str, "message");
             // The warning is logged at Warning level with null as the second argument. Decoding
             // carries on with a placeholder rather than stopping.
-            AppLog.log(LogLevel2.Warning, null, str);
+            AppLog.log(AppLogLevel.Warning, null, str);
             // The placeholder keeps the original type string. A later step can still see what the
             // response asked for, even though no model exists for it.
             unsupportedComponent = new UnsupportedComponent(type);
@@ -367,7 +367,7 @@ public abstract class ComponentFactory {
             // therefore does not show whether the unknown type was a component or a form field.
             String str = "Unsupported component type found in response: " + type;
             r4_2.p(str, "message");
-            AppLog.log(LogLevel2.Warning, null, str);
+            AppLog.log(AppLogLevel.Warning, null, str);
             // The placeholder keeps the unrecognised field type string, so it stays available to
             // whatever consumes the decoded field list.
             unsupportedFormField = new UnsupportedFormField(type);

@@ -20,7 +20,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Reflection;
 
-import app.logging.LogLevel2;
+import app.logging.AppLogLevel;
 import app.di.AppLog;
 
 import nl.beltevia.news.models.EditorListItem;
@@ -69,7 +69,7 @@ public final class ListItemSerializer implements KSerializer<Object> {
         } else {
             String message = "Unsupported list group type found in response: "+type;
             r4_2.p(message, "message");
-            AppLog.log(LogLevel2.Warning, null, message);
+            AppLog.log(AppLogLevel.Warning, null, message);
             listItem = new UnsupportedListItem(type);
         }
 

@@ -19,7 +19,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Reflection;
 
-import app.logging.LogLevel2;
+import app.logging.AppLogLevel;
 import app.di.AppLog;
 
 import nl.beltevia.news.models.AudioAsset;
@@ -78,7 +78,7 @@ public final class MediaAssetSerializer implements KSerializer<Object> {
             default:
                 String message = "Unsupported asset type found in response: " + type;
                 r4_2.p(message, "message");
-                AppLog.log(LogLevel2.Warning, null, message);
+                AppLog.log(AppLogLevel.Warning, null, message);
                 asset = new UnsupportedMediaAsset(type);
                 break;
         }

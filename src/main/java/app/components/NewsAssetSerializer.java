@@ -21,7 +21,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Reflection;
 
-import app.logging.LogLevel2;
+import app.logging.AppLogLevel;
 
 import nl.beltevia.news.models.BaseNewsAsset$Type$Companion;
 import nl.beltevia.news.models.NewsAsset;
@@ -74,7 +74,7 @@ public final class NewsAssetSerializer implements KSerializer<Object> {
         } else {
             String message = "Unsupported asset type found in response: "+type;
             r4_2.p(message, "message");
-            AppLog.log(LogLevel2.Warning, null, message);
+            AppLog.log(AppLogLevel.Warning, null, message);
             asset = new UnsupportedNewsAsset(type);
         }
 

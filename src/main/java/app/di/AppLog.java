@@ -7,7 +7,7 @@ import com.google.android.gms.internal.measurement.r4_2;
 
 import kotlinx.coroutines.Dispatchers;
 
-import app.logging.LogLevel2;
+import app.logging.AppLogLevel;
 
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -25,7 +25,7 @@ public abstract class AppLog {
      * error), then passes a prefixed line to AppGlobals.logListener when one is set. A null tag
      * becomes "Common".
      */
-    public static final void log(LogLevel2 level, String tag, String message) {
+    public static final void log(AppLogLevel level, String tag, String message) {
         r4_2.p(message, "message");
         if (tag == null) {
             tag = "Common";

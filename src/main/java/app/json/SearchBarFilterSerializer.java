@@ -4,7 +4,7 @@ import com.google.android.gms.internal.measurement.r4_2;
 
 import app.components.UnsupportedSearchBarFilter;
 import app.di.AppLog;
-import app.logging.LogLevel2;
+import app.logging.AppLogLevel;
 import app.serializers.SearchBarFilter;
 
 import kotlinx.serialization.json.JsonDecoder;
@@ -23,7 +23,7 @@ public final class SearchBarFilterSerializer extends TypeFieldSerializer {
         if (r4_2.g(type, "filter-chip")) {
             return (SearchBarFilter) input.getJson().decodeFromJsonElement(SearchBarFilterChip.Companion.serializer(), jsonObject);
         }
-        AppLog.log(LogLevel2.Warning, null, "Unsupported search bar filter type found in response: " + type);
+        AppLog.log(AppLogLevel.Warning, null, "Unsupported search bar filter type found in response: " + type);
         return new UnsupportedSearchBarFilter(type);
     }
 }

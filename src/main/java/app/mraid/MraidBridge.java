@@ -11,7 +11,7 @@ import android.webkit.JavascriptInterface;
 import androidx.car.app.utils.b_2;
 
 import app.bridge.CompositeAdapter;
-import app.logging.LogLevel2;
+import app.logging.AppLogLevel;
 import com.google.android.gms.internal.cast.n3_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
@@ -40,7 +40,7 @@ public final class MraidBridge {
     @JavascriptInterface
     public final void error(String message) {
         r4_2.p(message, "message");
-        new Thread(new b_2(LogLevel2.Error, message, this.reporter, 12)).start();
+        new Thread(new b_2(AppLogLevel.Error, message, this.reporter, 12)).start();
     }
 
     @JavascriptInterface

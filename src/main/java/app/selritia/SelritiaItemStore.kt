@@ -20,7 +20,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.jsonPrimitive
 import app.di.AppLog
-import app.logging.LogLevel2
+import app.logging.AppLogLevel
 import nl.beltevia.news.models.ArticleHeader
 import nl.beltevia.news.models.Component
 import nl.beltevia.news.models.Group
@@ -91,7 +91,7 @@ class SelritiaItemStore {
           throw exception
         }
         AppLog.log(
-          LogLevel2.Info,
+          AppLogLevel.Info,
           null, "Selritia WebSocket (connection) failure.\n${exception.stackTraceToString()}"
         )
         SelritiaUpdater.logError(exception)
@@ -104,7 +104,7 @@ class SelritiaItemStore {
       val timeout = connection.attempts * 3000L
 
       AppLog.log(
-        LogLevel2.Info,
+        AppLogLevel.Info,
         null,
           "Selritia WebSocket connection broken, waiting for ${connection.attempts * 3L}s..."
       )
@@ -129,13 +129,13 @@ class SelritiaItemStore {
     val messageJson =
       json.parseToJsonElement(message) as? JsonObject
         ?: return AppLog.log(
-          LogLevel2.Warning,
+          AppLogLevel.Warning,
           null, "Unable to parse WebSocket message as a JSON: $message"
         )
     val action =
       (messageJson["action"] as? JsonPrimitive)?.content
         ?: return AppLog.log(
-          LogLevel2.Warning,
+          AppLogLevel.Warning,
           null, "Unable to parse action from the message: $message."
         )
     // Actions match case-insensitively, so "ADDITEM" and "addItem" are handled the same.
@@ -143,7 +143,7 @@ class SelritiaItemStore {
       "addItem".lowercase() -> {
         val data = messageJson["data"] as? JsonObject
           ?: return AppLog.log(
-            LogLevel2.Warning,
+            AppLogLevel.Warning,
             null, "No data sent with addItem action."
           )
 
@@ -157,7 +157,7 @@ class SelritiaItemStore {
               messageJson["shouldShowImmediately"]?.jsonPrimitive?.booleanOrNull ?: false
             } catch (exception: Exception) {
               AppLog.log(
-                LogLevel2.Warning,
+                AppLogLevel.Warning,
                 null,
                   "Incorrect addItem format!\n${exception.stackTraceToString()}"
               )
@@ -175,7 +175,7 @@ class SelritiaItemStore {
           // A group that fails to decode is logged and dropped, and the list stays unchanged.
           SelritiaUpdater.logError(ex)
           AppLog.log(
-            LogLevel2.Info,
+            AppLogLevel.Info,
             null, "Unable to deserialize group from data: $data.\n${ex.stackTraceToString()}"
           )
         }
@@ -183,7 +183,7 @@ class SelritiaItemStore {
       "updateItem".lowercase() -> {
         val data = messageJson["data"] as? JsonObject
           ?: return AppLog.log(
-            LogLevel2.Warning,
+            AppLogLevel.Warning,
             null, "No data sent with updateItem action."
           )
 
@@ -193,7 +193,7 @@ class SelritiaItemStore {
         } catch (ex: SerializationException) {
           SelritiaUpdater.logError(ex)
           AppLog.log(
-            LogLevel2.Info,
+            AppLogLevel.Info,
             null, "Unable to deserialize group from data: $data.\n${ex.stackTraceToString()}"
           )
           return
@@ -202,7 +202,7 @@ class SelritiaItemStore {
       "deleteItem".lowercase() -> {
         val data = messageJson["data"] as? JsonObject
           ?: return AppLog.log(
-            LogLevel2.Warning,
+            AppLogLevel.Warning,
             null, "No data sent with deleteItem action."
           )
 
@@ -212,7 +212,7 @@ class SelritiaItemStore {
             (data["id"] as? JsonPrimitive)?.content
               ?: run {
                 AppLog.log(
-                  LogLevel2.Warning,
+                  AppLogLevel.Warning,
                   null, "No ID sent with deleteItem action."
                 )
                 // Returns from handleMessage, so no delete is attempted.
@@ -222,14 +222,14 @@ class SelritiaItemStore {
         } catch (ex: SerializationException) {
           SelritiaUpdater.logError(ex)
           AppLog.log(
-            LogLevel2.Info,
+            AppLogLevel.Info,
             null, "Unable to deserialize delete ID from data: $data.\n${ex.stackTraceToString()}"
           )
           return
         }
       }
       else -> {
-        AppLog.log(LogLevel2.Error, null, "Unexpected action: $action.")
+        AppLog.log(AppLogLevel.Error, null, "Unexpected action: $action.")
       }
     }
   }
@@ -246,7 +246,7 @@ class SelritiaItemStore {
     // A duplicate id is skipped without posting any update.
     if (items.any { it.id == item.id }) {
       return AppLog.log(
-        LogLevel2.Info,
+        AppLogLevel.Info,
         null,
           "Skipping 'add' action on item with ID: ${item.id}, because there already is an item with this ID."
       )
@@ -280,7 +280,7 @@ class SelritiaItemStore {
           }
           else -> {
             AppLog.log(
-              LogLevel2.Warning,
+              AppLogLevel.Warning,
               null, "Unexpected item in list: $currentTop"
             )
             null
@@ -320,7 +320,7 @@ class SelritiaItemStore {
     val indexOfDeletedItem = items.indexOfFirst { it.id == deleteId }
     // An unknown id leaves the list as it is and posts nothing.
     if (indexOfDeletedItem < 0) {
-      AppLog.log(LogLevel2.Warning, null, "Could not find existing item to delete: $deleteId")
+      AppLog.log(AppLogLevel.Warning, null, "Could not find existing item to delete: $deleteId")
       return
     }
     items.removeAt(indexOfDeletedItem)
@@ -335,7 +335,7 @@ class SelritiaItemStore {
     val items = (itemsByPage[pageId] ?: emptyList()).toMutableList()
     val indexOfExistingItem = items.indexOfFirst { it.id == item.id }
     if (indexOfExistingItem < 0) {
-      AppLog.log(LogLevel2.Warning, null, "Could not find existing item to update: ${item.id}")
+      AppLog.log(AppLogLevel.Warning, null, "Could not find existing item to update: ${item.id}")
       return
     }
     // The item keeps its position, and date dividers are not recomputed.

@@ -6,7 +6,7 @@ import io.ktor.websocket.Frame
 import io.ktor.websocket.readText
 import kotlinx.coroutines.CancellationException
 import app.news.language.SelritiaUpdater
-import app.logging.LogLevel2
+import app.logging.AppLogLevel
 import nl.beltevia.news.models.Group
 import nl.beltevia.news.models.Page
 import app.data.repository.TrackLabelFormatter
@@ -21,7 +21,7 @@ class SelritiaSocketHandler(
     private val scope: SelritiaUpdater,
 ) {
     suspend operator fun invoke(session: DefaultWebSocketSession) {
-        AppLog.log(LogLevel2.Info, null, "Selritia WebSocket connection created.")
+        AppLog.log(AppLogLevel.Info, null, "Selritia WebSocket connection created.")
         val groups = repository.itemsByPage[page.id]
             .orEmpty()
             .filterIsInstance<Group>()
@@ -35,7 +35,7 @@ class SelritiaSocketHandler(
             val message = "{\"action\": \"loadAfter\", \"dateTime\": \"$it\", \"platformName\": \"" + platformName + "\", \"clientVersion\": \"" + clientVersion  + "\"}"
             session.send(Frame.Text(message))
         }
-        AppLog.log(LogLevel2.Info, null, "Requested last messages from the server.")
+        AppLog.log(AppLogLevel.Info, null, "Requested last messages from the server.")
         // A connection that got this far resets attempts.
         state.attempts = 0
         while (!session.incoming.isClosedForReceive) {
@@ -45,10 +45,10 @@ class SelritiaSocketHandler(
                     repository.handleMessage(page.id, message.readText(), listener, scope)
                 } else {
                     val description = "Unknown message type: " + message.frameType
-                    AppLog.log(LogLevel2.Warning, null, description)
+                    AppLog.log(AppLogLevel.Warning, null, description)
                 }
             } catch (error: Exception) {
-                AppLog.log(LogLevel2.Info, null, "Selritia WebSocket content failure, trying to continue.")
+                AppLog.log(AppLogLevel.Info, null, "Selritia WebSocket content failure, trying to continue.")
                 // Other exceptions are logged and the loop keeps reading, but cancellation must
                 // stop the loop rather than be swallowed.
                 if (error is CancellationException) break

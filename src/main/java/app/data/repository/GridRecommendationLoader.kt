@@ -1,7 +1,7 @@
 package app.data.repository
 
 import app.di.AppLog
-import app.logging.LogLevel2
+import app.logging.AppLogLevel
 import nl.beltevia.news.models.Component
 import nl.beltevia.news.models.Grid
 import nl.beltevia.news.models.RecommendationsGrid
@@ -22,7 +22,7 @@ internal suspend fun fetchGridRecommendation(
         val result = repository.personalizationRepository.getRecommendationGrid(pageId, (component as RecommendationsGrid).queryParams)
         grid = result.body().takeIf { it.items.isNotEmpty() }
     } catch (e: Exception) {
-        AppLog.log(LogLevel2.Warning, null, "Unable to resolve grid recommendation: $e")
+        AppLog.log(AppLogLevel.Warning, null, "Unable to resolve grid recommendation: $e")
     }
     return Pair(component, grid)
 }

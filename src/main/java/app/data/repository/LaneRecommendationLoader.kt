@@ -1,7 +1,7 @@
 package app.data.repository
 
 import app.di.AppLog
-import app.logging.LogLevel2
+import app.logging.AppLogLevel
 import nl.beltevia.news.models.Component
 import nl.beltevia.news.models.Lane
 import nl.beltevia.news.models.RecommendationsLane
@@ -22,7 +22,7 @@ internal suspend fun fetchLaneRecommendation(
         val result = repository.personalizationRepository.getRecommendationLane(pageId, (component as RecommendationsLane).queryParams)
         lane = result.body().takeIf { it.items.isNotEmpty() }
     } catch (e: Exception) {
-        AppLog.log(LogLevel2.Warning, null, "Unable to resolve lane recommendation: $e")
+        AppLog.log(AppLogLevel.Warning, null, "Unable to resolve lane recommendation: $e")
     }
     return Pair(component, lane)
 }

@@ -5,7 +5,7 @@ import app.storage.FileCache
 import app.di.AppGlobals
 import app.di.AppLog
 import app.provider.FileCacheProvider
-import app.logging.LogLevel2
+import app.logging.AppLogLevel
 import app.consent.AppUtils
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.datetime.Clock
@@ -47,16 +47,16 @@ class LiveProgramCache(
 
         val pendingCall = inFlightCalls[key]
         if (pendingCall != null) {
-            AppLog.log(LogLevel2.Verbose, null, "Waiting on previous call to complete...")
+            AppLog.log(AppLogLevel.Verbose, null, "Waiting on previous call to complete...")
             // Acquire then release only waits for the first caller to finish. The result is read
             // from the memory cache, so it is null when that call failed, and no retry is made.
             pendingCall.acquire()
             pendingCall.release()
-            AppLog.log(LogLevel2.Verbose, null, "Previous call completed!")
+            AppLog.log(AppLogLevel.Verbose, null, "Previous call completed!")
             return channelCache[key]
         }
 
-        AppLog.log(LogLevel2.Verbose, null, "Doing a new call to retrieve program for channel '$channel' on date '$date'")
+        AppLog.log(AppLogLevel.Verbose, null, "Doing a new call to retrieve program for channel '$channel' on date '$date'")
         val localSemaphore = Semaphore(1)
         inFlightCalls[key] = localSemaphore
         localSemaphore.acquire()
@@ -77,7 +77,7 @@ class LiveProgramCache(
         // A failure while caching keeps the downloaded programs as the result
         if (error == null) {
             try {
-                AppLog.log(LogLevel2.Verbose, null, "Call completed, caching the result.")
+                AppLog.log(AppLogLevel.Verbose, null, "Call completed, caching the result.")
                 // The memory cache is filled before the file save, so a failed save still leaves
                 // the programs in memory.
                 channelCache[key] = programs!!
@@ -88,14 +88,14 @@ class LiveProgramCache(
         }
 
         if (error != null) {
-            AppLog.log(LogLevel2.Info, null, "Unable to download or put programs into file cache.\n" + error.stackTraceToString())
+            AppLog.log(AppLogLevel.Info, null, "Unable to download or put programs into file cache.\n" + error.stackTraceToString())
         }
 
         localSemaphore.release()
         // The semaphore is released before the key is removed, so callers already waiting on it
         // read the result from the memory cache.
         inFlightCalls.remove(key)
-        AppLog.log(LogLevel2.Verbose, null, "Caching completed, semaphore released.")
+        AppLog.log(AppLogLevel.Verbose, null, "Caching completed, semaphore released.")
         return programs
     }
 
@@ -112,7 +112,7 @@ class LiveProgramCache(
                 channelCache[key] = programs
             }
         } catch (error: Exception) {
-            AppLog.log(LogLevel2.Info, null, "Unable to retrieve serialized channel cache.\n" + error.stackTraceToString())
+            AppLog.log(AppLogLevel.Info, null, "Unable to retrieve serialized channel cache.\n" + error.stackTraceToString())
             null
         }
     }
@@ -184,14 +184,14 @@ class LiveProgramCache(
                 val date = LocalDate.parse(keyParts[2])
 
                 if (AppUtils.isToday(date) || date == AppUtils.now().plus(1, DateTimeUnit.DAY)) {
-                    AppLog.log(LogLevel2.Verbose, null, "Keeping key '$key' because it is today or tomorrow.")
+                    AppLog.log(AppLogLevel.Verbose, null, "Keeping key '$key' because it is today or tomorrow.")
                     continue
                 }
 
                 outdatedKeys.add(key)
-                AppLog.log(LogLevel2.Verbose, null, "Removing key '$key' because it is outdated.")
+                AppLog.log(AppLogLevel.Verbose, null, "Removing key '$key' because it is outdated.")
             } catch (error: Exception) {
-                AppLog.log(LogLevel2.Info, null, "Unable to parse date!\n" + error.stackTraceToString())
+                AppLog.log(AppLogLevel.Info, null, "Unable to parse date!\n" + error.stackTraceToString())
                 outdatedKeys.add(key)
             }
         }
@@ -214,23 +214,23 @@ class LiveProgramCache(
         // A fetch happens only when no programs are cached at all. Cached programs without a
         // current item are not fetched again.
         if (playingNow != null) {
-            AppLog.log(LogLevel2.Verbose, null, "Found now playing item: $playingNow")
+            AppLog.log(AppLogLevel.Verbose, null, "Found now playing item: $playingNow")
         } else if (programs.isNullOrEmpty()) {
             programs = fetchPrograms(widget.channel.id, date)
             playingNow = findEpisode(programs, PlayType.PlayingNow)
             if (playingNow != null) {
-                AppLog.log(LogLevel2.Verbose, null, "Found now playing item, after fetching channel data: $playingNow")
+                AppLog.log(AppLogLevel.Verbose, null, "Found now playing item, after fetching channel data: $playingNow")
             } else {
-                AppLog.log(LogLevel2.Verbose, null, "No now playing item found, even after fetching channel data.")
+                AppLog.log(AppLogLevel.Verbose, null, "No now playing item found, even after fetching channel data.")
             }
         } else {
-            AppLog.log(LogLevel2.Verbose, null, "No now playing item found, even though we had channel data.")
+            AppLog.log(AppLogLevel.Verbose, null, "No now playing item found, even though we had channel data.")
         }
 
         val playingLater = findEpisode(programs, PlayType.PlayingLater)
 
         if (playingLater != null) {
-            AppLog.log(LogLevel2.Verbose, null, "Found later playing item: $playingLater")
+            AppLog.log(AppLogLevel.Verbose, null, "Found later playing item: $playingLater")
             return LiveProgramEpisodes(playingNow, playingLater)
         }
 
@@ -241,14 +241,14 @@ class LiveProgramCache(
         val playingLaterTomorrow = findEpisode(programs, PlayType.PlayingLater)
 
         if (playingLaterTomorrow != null) {
-            AppLog.log(LogLevel2.Verbose, null, "Found later playing item: $playingLaterTomorrow")
+            AppLog.log(AppLogLevel.Verbose, null, "Found later playing item: $playingLaterTomorrow")
             return LiveProgramEpisodes(playingNow, playingLaterTomorrow)
         }
 
         // When tomorrow's programs are cached but hold no later item, the result is returned
         // without a fetch.
         if (!programs.isNullOrEmpty()) {
-            AppLog.log(LogLevel2.Verbose, null, "No later playing item found, even though we had channel data.")
+            AppLog.log(AppLogLevel.Verbose, null, "No later playing item found, even though we had channel data.")
             return LiveProgramEpisodes(playingNow, playingLaterTomorrow)
         }
 
@@ -256,9 +256,9 @@ class LiveProgramCache(
 
         val later = findEpisode(programs, PlayType.PlayingLater)
         if (later != null) {
-            AppLog.log(LogLevel2.Verbose, null, "Found later playing item, after fetching channel data for tomorrow: $later")
+            AppLog.log(AppLogLevel.Verbose, null, "Found later playing item, after fetching channel data for tomorrow: $later")
         } else {
-            AppLog.log(LogLevel2.Verbose, null, "No later playing item found, even after fetching channel data.")
+            AppLog.log(AppLogLevel.Verbose, null, "No later playing item found, even after fetching channel data.")
         }
 
         return LiveProgramEpisodes(playingNow, later)
@@ -273,6 +273,6 @@ class LiveProgramCache(
 
     suspend fun warmUp(widget: LiveProgramWidget) {
         val result = findPlayingEpisodes(widget)
-        AppLog.log(LogLevel2.Verbose, null, "Live program cache warmup completed with result: {playingNow - ${result.playingNow?.id}, playingLater - ${result.playingLater?.id}}")
+        AppLog.log(AppLogLevel.Verbose, null, "Live program cache warmup completed with result: {playingNow - ${result.playingNow?.id}, playingLater - ${result.playingLater?.id}}")
     }
 }

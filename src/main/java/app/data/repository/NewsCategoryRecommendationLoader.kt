@@ -1,7 +1,7 @@
 package app.data.repository
 
 import app.di.AppLog
-import app.logging.LogLevel2
+import app.logging.AppLogLevel
 import nl.beltevia.news.models.Component
 import nl.beltevia.news.models.NewsCategoryList
 import nl.beltevia.news.models.RecommendationsNewsCategoryList
@@ -22,7 +22,7 @@ internal suspend fun fetchNewsCategoryRecommendation(
         val result = repository.personalizationRepository.getNewsCategoryList(pageId, (component as RecommendationsNewsCategoryList).queryParams)
         grid = result.body().takeIf { it.items.isNotEmpty() }
     } catch (e: Exception) {
-        AppLog.log(LogLevel2.Warning, null, "Unable to resolve grid recommendation: $e")
+        AppLog.log(AppLogLevel.Warning, null, "Unable to resolve grid recommendation: $e")
     }
     return Pair(component, grid)
 }

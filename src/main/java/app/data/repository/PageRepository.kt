@@ -2,7 +2,7 @@ package app.data.repository
 
 import app.api.RecommendationService
 import app.di.AppLog
-import app.logging.LogLevel2
+import app.logging.AppLogLevel
 import app.serializers.ArticleType
 import app.storage.FileCache
 import app.provider.FileCacheProvider
@@ -62,7 +62,7 @@ class PersonalizationManager(
                 if (split.size == 2) split[1].toIntOrNull()?.let { Pair(split[0], it) } else null
             }
             AppLog.log(
-                LogLevel2.Verbose,
+                AppLogLevel.Verbose,
                 null,
                 "Personalization retrieved ${loadedList.size} items from the cache."
             )
@@ -115,7 +115,7 @@ class PersonalizationManager(
                 )
             )
             AppLog.log(
-                LogLevel2.Verbose,
+                AppLogLevel.Verbose,
                 PageRepository::class.simpleName,
                 "Article has been visible for at least ${ratingItem.minTime.toString()}s. Rating for: ${ratingItem.rating} ")
 
@@ -130,7 +130,7 @@ class PersonalizationManager(
                 )
             } catch (ex: Exception) {
                 AppLog.log(
-                    LogLevel2.Warning,
+                    AppLogLevel.Warning,
                     null,
                     "Rating asset for personalization threw an error: $ex"
                 )
@@ -138,7 +138,7 @@ class PersonalizationManager(
 
         } else {
             AppLog.log(
-                LogLevel2.Verbose,
+                AppLogLevel.Verbose,
                 PageRepository::class.simpleName,
                 "Won't send rating for article $componentId because it was previously opened for more time."
             )
@@ -179,7 +179,7 @@ class PersonalizationManager(
                 val id = subscriberId
                 if (id != null) {
                     AppLog.log(
-                        LogLevel2.Verbose,
+                        AppLogLevel.Verbose,
                         PageRepository::class.simpleName,
                         "Personalization was registered. Subscriber ID $id"
                     )
@@ -187,7 +187,7 @@ class PersonalizationManager(
                     id
                 } else {
                     AppLog.log(
-                        LogLevel2.Verbose,
+                        AppLogLevel.Verbose,
                         PageRepository::class.simpleName,
                         "Personalization was not registered."
                     )
@@ -195,7 +195,7 @@ class PersonalizationManager(
                 }
             } catch (ex: Exception) {
                 AppLog.log(
-                    LogLevel2.Warning,
+                    AppLogLevel.Warning,
                     PageRepository::class.simpleName,
                     "Exception was thrown while fetching personalization registration. Personalization is not available. $ex"
                 )
@@ -287,7 +287,7 @@ class PersonalizationManager(
 
         } catch (ex: Exception) {
             AppLog.log(
-                LogLevel2.Warning,
+                AppLogLevel.Warning,
                 null,
                 "Could not fetch recommendations together!\n${ex.stackTraceToString()}"
             )
@@ -317,7 +317,7 @@ class PersonalizationManager(
             )
         } catch (ex: Exception) {
             AppLog.log(
-                LogLevel2.Warning,
+                AppLogLevel.Warning,
                 PageRepository::class.simpleName,
                 "Unable to fetch personalizations together\n${ex.stackTraceToString()}"
             )

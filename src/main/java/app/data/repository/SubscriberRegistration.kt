@@ -1,7 +1,7 @@
 package app.data.repository
 
 import app.di.AppLog
-import app.logging.LogLevel2
+import app.logging.AppLogLevel
 import java.util.UUID
 import kotlin.coroutines.cancellation.CancellationException
 
@@ -21,13 +21,13 @@ internal suspend fun PageRepository.registerSubscriber() {
             }
             subscriberId = id
         } else {
-            AppLog.log(LogLevel2.Warning, null, "Subscriber registration for personalization failed. Response code: ${result.status}")
+            AppLog.log(AppLogLevel.Warning, null, "Subscriber registration for personalization failed. Response code: ${result.status}")
         }
     } catch (e: CancellationException) {
         fetchStarted = false
         throw e
     } catch (e: Exception) {
-        AppLog.log(LogLevel2.Warning, null, "Subscriber registration for personalization threw an error: $e")
+        AppLog.log(AppLogLevel.Warning, null, "Subscriber registration for personalization threw an error: $e")
     }
     // Runs after success, a failed response or a caught exception.
     fetchStarted = false

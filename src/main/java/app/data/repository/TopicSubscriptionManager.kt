@@ -4,7 +4,7 @@ import app.consent.AppUtils
 import kotlinx.datetime.toInstant
 import app.di.AppLog
 import app.provider.FileCacheProvider
-import app.logging.LogLevel2
+import app.logging.AppLogLevel
 import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.datetime.Clock
 import kotlinx.datetime.Instant
@@ -45,10 +45,10 @@ class TopicSubscriptionManager(
             // stay.
             val days = lastUpdatedInstant.daysUntil(now, TimeZone.UTC)
             if (days < 3) {
-                AppLog.log(LogLevel2.Info, tag, "Last selritia topic was added on $lastUpdatedInstant. 3 days did not elapse yet.")
+                AppLog.log(AppLogLevel.Info, tag, "Last selritia topic was added on $lastUpdatedInstant. 3 days did not elapse yet.")
                 return
             }
-            AppLog.log(LogLevel2.Info, tag, "Last selritia topic was added $days ago, removing all selritia topics.")
+            AppLog.log(AppLogLevel.Info, tag, "Last selritia topic was added $days ago, removing all selritia topics.")
             // Check all topics for prefix
             val selritiaTopics = getTargetTopics().filterTo(LinkedHashSet()) { it.startsWith("selritia~%") }
             if (selritiaTopics.isNotEmpty()) {
@@ -75,11 +75,11 @@ class TopicSubscriptionManager(
      * window each time the list is set.
      */
     suspend fun setTopics(topics: List<String>) {
-        AppLog.log(LogLevel2.Verbose, tag, "Set topics called")
+        AppLog.log(AppLogLevel.Verbose, tag, "Set topics called")
         val validTopics = topics.filterNot { it.isBlank() }
         if (validTopics.size < topics.size) {
             val invalidTopics = topics.toSet() - validTopics.toSet()
-            AppLog.log(LogLevel2.Warning, tag, "The following topics are not valid, and will not be subscribed onto: ${invalidTopics.joinToString(", ")}")
+            AppLog.log(AppLogLevel.Warning, tag, "The following topics are not valid, and will not be subscribed onto: ${invalidTopics.joinToString(", ")}")
         }
 
         val hasSelritia = validTopics.any { it.startsWith("selritia~%") }
@@ -126,18 +126,18 @@ class TopicSubscriptionManager(
         val newTopicsTargetList: List<String> = topicsToSubscribeTo + (getTargetTopics() - topicsToUnsubscribeFrom)
 
         if (topicsToUnsubscribeFrom.isNotEmpty()) {
-            AppLog.log(LogLevel2.Verbose, tag, "Unsubscribing from: $topicsToUnsubscribeFrom")
+            AppLog.log(AppLogLevel.Verbose, tag, "Unsubscribing from: $topicsToUnsubscribeFrom")
         }
         if (topicsToSubscribeTo.isNotEmpty()) {
-            AppLog.log(LogLevel2.Verbose, tag, "Subscribing onto: $topicsToSubscribeTo")
+            AppLog.log(AppLogLevel.Verbose, tag, "Subscribing onto: $topicsToSubscribeTo")
         }
-        AppLog.log(LogLevel2.Verbose, tag, "New topics list: $newTopicsTargetList")
+        AppLog.log(AppLogLevel.Verbose, tag, "New topics list: $newTopicsTargetList")
 
         setTopics(newTopicsTargetList)
     }
 
     suspend fun synchronize() {
-        AppLog.log(LogLevel2.Verbose, tag, "Synchronize called.")
+        AppLog.log(AppLogLevel.Verbose, tag, "Synchronize called.")
         // Get actual, current topics in a Set
         val actualTopics = preferences.getString("subscribed_topics_actual")?.split(",")?.filter { !it.isBlank() }?.toSet() ?: emptySet()
         val targetTopics = getTargetTopics().filter { !it.isBlank() }.toSet() // Ensure filtered
@@ -145,7 +145,7 @@ class TopicSubscriptionManager(
         // Compared as sets, so a change in order or duplicates alone does not trigger any Firebase
         // call.
         if (actualTopics == targetTopics) {
-            AppLog.log(LogLevel2.Verbose, tag, "Topics are in sync with Firebase.")
+            AppLog.log(AppLogLevel.Verbose, tag, "Topics are in sync with Firebase.")
             return // Skip synchronization
         }
 
@@ -179,7 +179,7 @@ class TopicSubscriptionManager(
             }
             val retryCountsChanged: Boolean
             if (success) {
-                AppLog.log(LogLevel2.Verbose, tag, "Subscribed to: $topic")
+                AppLog.log(AppLogLevel.Verbose, tag, "Subscribed to: $topic")
                 actualAfterSubscribe.add(topic)
                 // Actual is saved after each success, so an interrupted run resumes from what
                 // Firebase already confirmed.
@@ -187,7 +187,7 @@ class TopicSubscriptionManager(
                 retryCountsChanged = retryCounts.remove(topic) != null // Remove retry count on success.
             } else {
                 val retries = retryCounts[topic] ?: 0
-                AppLog.log(LogLevel2.Warning, tag, "Could not subscribe to topic '$topic'. We will retry later (retries before = $retries).")
+                AppLog.log(AppLogLevel.Warning, tag, "Could not subscribe to topic '$topic'. We will retry later (retries before = $retries).")
                 // The count goes 1..5 over failing runs. When the count is already 5, the topic is
                 // given up and dropped from the target.
                 if (retries < maxRetries) {
@@ -218,13 +218,13 @@ class TopicSubscriptionManager(
             }
             val retryCountsChanged: Boolean
             if (success) {
-                AppLog.log(LogLevel2.Info, tag, "Unsubscribed from: $topic")
+                AppLog.log(AppLogLevel.Info, tag, "Unsubscribed from: $topic")
                 actualAfterUnsubscribe.remove(topic)
                 preferences.putString("subscribed_topics_actual", actualAfterUnsubscribe.joinToString(","))
                 retryCountsChanged = retryCounts.remove(topic) != null
             } else {
                 val retries = retryCounts[topic] ?: 0
-                AppLog.log(LogLevel2.Warning, tag, "Could not unsubscribe from topic '$topic'. We will retry later (retries before = $retries).")
+                AppLog.log(AppLogLevel.Warning, tag, "Could not unsubscribe from topic '$topic'. We will retry later (retries before = $retries).")
                 if (retries < maxRetries) {
                     retryCounts[topic] = retries + 1
                 } else {

@@ -14,7 +14,7 @@ import app.data.repository.PersonalizationManager;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import app.logging.LogLevel2;
+import app.logging.AppLogLevel;
 import app.di.AppLog;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -88,20 +88,20 @@ public final class RatingTrackingTask extends SuspendLambda implements Function2
 						String message = TextJoiner.join("Article ID ", pageId, " did not match previously recorded ID: ").append(personalization.lastSessionId)
 								.append(". No action will be taken.").toString();
 						r4_2.p(message, "message");
-						AppLog.log(LogLevel2.Warning, simpleName, message);
+						AppLog.log(AppLogLevel.Warning, simpleName, message);
 					} else {
 						Long fetchTime = personalization.lastFetchTime;
 						// Without a stored open time no duration can be computed, so an error is
 						// logged and nothing is sent.
 						if (fetchTime == null) {
 							String simpleName = Reflection.getOrCreateKotlinClass(PersonalizationManager.class).getSimpleName();
-							AppLog.log(LogLevel2.Error, simpleName, "Could not determine current article open time. No action will be taken.");
+							AppLog.log(AppLogLevel.Error, simpleName, "Could not determine current article open time. No action will be taken.");
 						} else {
 							PageMetadataRating rating = metadata != null ? metadata.rating : null;
 							Collection events = (Collection) (rating != null ? rating.events : null);
 							if (events == null || events.isEmpty()) {
 								String simpleName = Reflection.getOrCreateKotlinClass(PersonalizationManager.class).getSimpleName();
-								AppLog.log(LogLevel2.Info, simpleName, "No rating or rating events defined, nothing to track.");
+								AppLog.log(AppLogLevel.Info, simpleName, "No rating or rating events defined, nothing to track.");
 							}
 							// Duration in milliseconds since open. For example, opened at
 							// 1,000,000 with now at 1,045,000 gives 45,000.

@@ -5,7 +5,7 @@ import android.widget.HorizontalScrollView;
 
 import app.data.poll.AtInternetTracker;
 import app.di.AppLog;
-import app.logging.LogLevel2;
+import app.logging.AppLogLevel;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -47,7 +47,7 @@ public final class b_2 implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 12:
-                AppLog.log((LogLevel2) this.first, "mraidJS", (String) this.second);
+                AppLog.log((AppLogLevel) this.first, "mraidJS", (String) this.second);
                 return;
             case 13:
                 // The article's video header post; its body is not in the tree.

@@ -31,7 +31,7 @@ import channels.NotificationChannels
 import compat.ApiCompat
 import app.debugsettings.DebugSettingsPreferences
 import app.di.AppLog
-import app.logging.LogLevel2
+import app.logging.AppLogLevel
 import hashing.combineHashCodes
 import intents.ArticleIntents
 import logging.Log2.logger as Log
@@ -212,17 +212,17 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
         val hash = combineHashCodes(title, description, href)
         // With no cached entry of the same hash, the function returns false right away.
         return (getRecentNotifications().firstOrNull { it.hash == hash } ?: run {
-            AppLog.log(LogLevel2.Verbose, null, "Can show notification, no same notification found.")
+            AppLog.log(AppLogLevel.Verbose, null, "Can show notification, no same notification found.")
             return false
         }).run {
             val delta = Clock.System.now().epochSeconds - timestamp
             // The window is 600 seconds. An entry 599 seconds old blocks the message, and one 600
             // seconds old does not.
             if (delta < 10 * 60) {
-                AppLog.log(LogLevel2.Warning, null, "Notification should NOT be shown, because the same one was shown $delta seconds ago!")
+                AppLog.log(AppLogLevel.Warning, null, "Notification should NOT be shown, because the same one was shown $delta seconds ago!")
                 true
             } else {
-                AppLog.log(LogLevel2.Info, null, "Notification with same title and link was shown before, but it was a long time ago.")
+                AppLog.log(AppLogLevel.Info, null, "Notification with same title and link was shown before, but it was a long time ago.")
                 false
             }
         }

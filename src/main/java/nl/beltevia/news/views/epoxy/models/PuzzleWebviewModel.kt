@@ -28,7 +28,7 @@ import org.json.JSONObject
 import puzzle.KeesingColorMode
 import puzzle.KeesingEmbed
 import reporting.ErrorReporter
-import app.logging.LogLevel2
+import app.logging.AppLogLevel
 import systemui.setSystemUiVisibility
 import systemui.systemUiVisibility
 import theming.applyColorMode
@@ -47,7 +47,7 @@ abstract class PuzzleWebviewModel : BaseModel<ListComponentWebviewBinding>() {
                 val event = try {
                     KeesingEmbedEvent.json.decode(eventString, KeesingEmbedEvent.serializer())
                 } catch (e: Exception) {
-                    Logger.log(LogLevel2.Error, null, "Decoding Keesing event from string failed\n" + e.stackTraceToString())
+                    Logger.log(AppLogLevel.Error, null, "Decoding Keesing event from string failed\n" + e.stackTraceToString())
                     null
                 }
                 if (event?.share != null) {

@@ -1,7 +1,7 @@
 package app.logging;
 
 /** The app log's levels, in the order AppLog.log maps them to Logcat priorities (verbose to error). */
-public enum LogLevel2 {
+public enum AppLogLevel {
     Verbose,
     Debug,
     Info,
