@@ -17,7 +17,7 @@ import io.ktor.serialization.kotlinx.KotlinxSerializationConverter as JsonConver
 import app.serializers.ImageWithWeatherPresenter
 import app.helpers.InterestsResult
 import app.helpers.InterestsResultType
-import topics.Topic2
+import topics.TopicItem
 import io.ktor.http.ContentType
 import io.ktor.http.Url as parseUrl
 import logging.Log2 as Logger
@@ -820,11 +820,11 @@ class CallbackDispatcher(
     fun invoke(list: List<*>) {
         when (branch) {
             8 -> {
-                val topics = ArrayList<Topic2>()
-                // Header entries are not topics and are skipped. Any element that is not a Topic2
+                val topics = ArrayList<TopicItem>()
+                // Header entries are not topics and are skipped. Any element that is not a TopicItem
                 // makes the cast throw.
                 for (item in list) {
-                    if (!(item as Topic2).isHeader) topics.add(item)
+                    if (!(item as TopicItem).isHeader) topics.add(item)
                 }
                 val ids = ArrayList<String>(topics.size)
                 for (topic in topics) ids.add(topic.topic.id)
@@ -833,7 +833,7 @@ class CallbackDispatcher(
                 // Tags are rebuilt only when the set of ids changes. Duplicates collapse and order
                 // is ignored. Example: [a, b] after {b, a} changes nothing.
                 if (idSet != fragment.selectedTopics) {
-                    val tags = ArrayList<Topic2>()
+                    val tags = ArrayList<TopicItem>()
                     for (topic in topics) {
                         // The default topic gets no tag, but its id still goes into the selected
                         // set.
@@ -862,14 +862,14 @@ class CallbackDispatcher(
                 }
             }
             9 -> {
-                val topics = ArrayList<Topic2>()
+                val topics = ArrayList<TopicItem>()
                 // A synthetic header entry is put first, so the submitted list always starts with
                 // it.
-                topics.add(Topic2(Topic("header_topic", ""), false, true, false))
+                topics.add(TopicItem(Topic("header_topic", ""), false, true, false))
                 @Suppress("UNCHECKED_CAST")
-                topics.addAll(list as Collection<Topic2>)
+                topics.addAll(list as Collection<TopicItem>)
                 val submitter = target as InterestsSubmitter
-                val shown = ArrayList<Topic2>()
+                val shown = ArrayList<TopicItem>()
                 for (topic in topics) {
                     // Only selected topics and the header are shown. With nothing selected the
                     // list holds just the header.
@@ -878,9 +878,9 @@ class CallbackDispatcher(
                 submitter.submitList(shown)
             }
             else -> {
-                val topics = ArrayList<Topic2>()
+                val topics = ArrayList<TopicItem>()
                 for (item in list) {
-                    if (!(item as Topic2).isHeader) topics.add(item)
+                    if (!(item as TopicItem).isHeader) topics.add(item)
                 }
                 val ids = ArrayList<String>(topics.size)
                 for (topic in topics) ids.add(topic.topic.id)
@@ -889,7 +889,7 @@ class CallbackDispatcher(
                 // Same rule as branch 8: tags are rebuilt only when the id set differs from the
                 // stored one.
                 if (idSet != legacy.selectedInterests) {
-                    val tags = ArrayList<Topic2>()
+                    val tags = ArrayList<TopicItem>()
                     for (topic in topics) {
                         if (topic.topic.id != (legacy.viewModel.configRepository.getSettings().general.breakingNewsTopicId)) {
                             tags.add(topic)

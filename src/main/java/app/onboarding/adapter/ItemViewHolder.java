@@ -3,7 +3,7 @@ package app.onboarding.adapter;
 import nl.beltevia.news.databinding.UiItemTopicToggleBinding;
 import nl.beltevia.news.onboarding.OnboardingViewModel;
 
-import topics.Topic2;
+import topics.TopicItem;
 
 /**
  * A topic row of the onboarding's notification list: a switch with the topic's title, on while the
@@ -18,7 +18,7 @@ public final class ItemViewHolder extends TopicViewHolder {
     }
 
     @Override
-    public void bind(boolean isFirst, Topic2 topic, OnboardingViewModel viewModel) {
+    public void bind(boolean isFirst, TopicItem topic, OnboardingViewModel viewModel) {
         super.bind(isFirst, topic, viewModel);
         // The old listener is removed first, so showing this row's state reports no toggle.
         binding.topicSwitch.setOnCheckedChangeListener(null);

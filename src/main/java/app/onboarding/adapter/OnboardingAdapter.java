@@ -13,7 +13,7 @@ import nl.beltevia.news.databinding.OnboardingNotificationHeaderBinding;
 import nl.beltevia.news.databinding.UiItemTopicToggleBinding;
 import nl.beltevia.news.onboarding.OnboardingViewModel;
 
-import topics.Topic2;
+import topics.TopicItem;
 
 public final class OnboardingAdapter extends ListAdapter {
 
@@ -29,7 +29,7 @@ public final class OnboardingAdapter extends ListAdapter {
     public final int getItemViewType(int position) {
         // A topic whose id is "header_topic" gets view type 1, the header. Every other topic gets
         // type 2.
-        if (r4_2.g(((Topic2) getItem(position)).topic.id, "header_topic")) {
+        if (r4_2.g(((TopicItem) getItem(position)).topic.id, "header_topic")) {
             return 1;
         }
         return 2;
@@ -45,7 +45,7 @@ public final class OnboardingAdapter extends ListAdapter {
         boolean isFirst = position == 0;
         Object obj = getItem(position);
         r4_2.o(obj, "getItem(...)");
-        topicViewHolder.bind(isFirst, (Topic2) obj, this.viewModel);
+        topicViewHolder.bind(isFirst, (TopicItem) obj, this.viewModel);
     }
 
     @Override

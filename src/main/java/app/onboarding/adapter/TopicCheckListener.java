@@ -47,7 +47,7 @@ import app.storage.FileCache;
 
 import logging.Log2;
 
-import topics.Topic2;
+import topics.TopicItem;
 
 /**
  * Handles topic toggles: kind 0 for the onboarding list, any other kind for the settings screens.
@@ -55,7 +55,7 @@ import topics.Topic2;
 public final class TopicCheckListener implements CompoundButton.OnCheckedChangeListener {
     /**
      * target and extra are cast according to kind. With 0 they must be an OnboardingViewModel and
-     * a Topic2. Otherwise they must be a SelectableTopic and a TransportContext, or null. A
+     * a TopicItem. Otherwise they must be a SelectableTopic and a TransportContext, or null. A
      * mismatched pair throws ClassCastException on the first toggle.
      */
     public final int kind;
@@ -75,13 +75,13 @@ public final class TopicCheckListener implements CompoundButton.OnCheckedChangeL
         switch (this.kind) {
             case 0:
                 OnboardingViewModel onboardingViewModel = (OnboardingViewModel) obj;
-                Topic2 topic2 = (Topic2) obj2;
+                TopicItem topic2 = (TopicItem) obj2;
                 r4_2.p(onboardingViewModel, "$viewModel");
                 r4_2.p(topic2, "$topic");
                 Log2.tree.log("Setting topic " + topic2.topic.id + " to subscribed: " + isChecked);
                 // The stored list is copied and rebuilt, not edited in place, and the new list is
                 // handed to k. Every entry whose topic equals the toggled one is replaced by a new
-                // Topic2 carrying isChecked; label and detail are kept.
+                // TopicItem carrying isChecked; label and detail are kept.
                 MutableLiveData liveData = onboardingViewModel.topicItems;
                 List list = (List) liveData.getValue();
                 // If topicItems holds no list yet, the toggle changes nothing in the view model.
@@ -90,9 +90,9 @@ public final class TopicCheckListener implements CompoundButton.OnCheckedChangeL
                     Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                     Iterator it = items.iterator();
                     while (it.hasNext()) {
-                        Topic2 item = (Topic2) it.next();
+                        TopicItem item = (TopicItem) it.next();
                         if (r4_2.g(item.topic, topic2.topic)) {
-                            item = new Topic2(item.topic, item.selected, item.fixed, isChecked);
+                            item = new TopicItem(item.topic, item.selected, item.fixed, isChecked);
                         }
                         arrayList.add(item);
                     }

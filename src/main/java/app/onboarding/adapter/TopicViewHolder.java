@@ -6,7 +6,7 @@ import com.google.android.gms.internal.measurement.r4_2;
 
 import nl.beltevia.news.onboarding.OnboardingViewModel;
 
-import topics.Topic2;
+import topics.TopicItem;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -18,7 +18,7 @@ public abstract class TopicViewHolder extends RecyclerView.ViewHolder {
     /**
      * This base bind uses neither isFirst nor topic; it only passes viewModel to r4_2.p.
      */
-    public void bind(boolean isFirst, Topic2 topic, OnboardingViewModel viewModel) {
+    public void bind(boolean isFirst, TopicItem topic, OnboardingViewModel viewModel) {
         r4_2.p(viewModel, "viewModel");
     }
 }

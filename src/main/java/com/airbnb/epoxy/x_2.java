@@ -4,11 +4,11 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import app.settings.interests.SelectableTopic;
 
-import topics.Topic2;
+import topics.TopicItem;
 
 /**
  * Merged list diff callbacks; {@code kind} tells which list an instance compares (2: the
- * onboarding's Topic2 rows, 3: the settings screens' SelectableTopic rows). A row is the same item
+ * onboarding's TopicItem rows, 3: the settings screens' SelectableTopic rows). A row is the same item
  * when it shows the same topic id; its contents are the same when the rows are equal.
  */
 public final class x_2 extends DiffUtil.ItemCallback {
@@ -22,7 +22,7 @@ public final class x_2 extends DiffUtil.ItemCallback {
     public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         switch (kind) {
             case 2:
-                return ((Topic2) oldItem).topic.id.equals(((Topic2) newItem).topic.id);
+                return ((TopicItem) oldItem).topic.id.equals(((TopicItem) newItem).topic.id);
             case 3:
                 return ((SelectableTopic) oldItem).topic.id.equals(((SelectableTopic) newItem).topic.id);
             default:

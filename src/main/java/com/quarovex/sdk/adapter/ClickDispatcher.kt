@@ -30,7 +30,7 @@ import nl.beltevia.news.photo_viewer.PhotoViewerActivity
 import nl.beltevia.news.search.SearchFragment
 import nl.beltevia.news.tv_radio.epg.EpgController
 import nl.beltevia.news.tv_radio.epg.EpgFragment
-import topics.Topic2
+import topics.TopicItem
 import units.dp
 
 // kind selects which click handler runs on the captured values
@@ -56,7 +56,7 @@ class ClickDispatcher(
 
             2 -> {
                 val fragment = first as OnboardingInterestsFragmentLegacy
-                val topic = second as Topic2
+                val topic = second as TopicItem
                 val selector = third as UiItemInterestTagBinding
                 with(fragment) {
                     // The tag is rebound with a copy carrying the new flag, because the captured
@@ -68,7 +68,7 @@ class ClickDispatcher(
             }
 
             1 -> with(first as OnboardingInterestsFragment) {
-                val topic = second as Topic2
+                val topic = second as TopicItem
                 val selector = third as UiItemInterestTagBinding
                 // The tag is rebound with a copy carrying the new flag, because the captured topic
                 // still holds the old value.

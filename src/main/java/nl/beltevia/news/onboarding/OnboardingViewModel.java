@@ -31,7 +31,7 @@ import nl.beltevia.news.models.SettingsGeneral;
 import nl.beltevia.news.models.Topic;
 
 import pages.SaveTopicsContinuation;
-import topics.Topic2;
+import topics.TopicItem;
 import pages.UpdateLanguageContinuation;
 
 import app.data.poll.ArticleHistory;
@@ -109,10 +109,10 @@ public final class OnboardingViewModel extends TrackingViewModel {
         List<String> selectedTopics = new ArrayList<>();
         List<String> selectedTopicNames = new ArrayList<>();
         List<String> subscribedTopics = new ArrayList<>();
-        List<Topic2> list = (List<Topic2>) this.topicItems.getValue();
+        List<TopicItem> list = (List<TopicItem>) this.topicItems.getValue();
 
         if (list != null) {
-            for (Topic2 item : list) {
+            for (TopicItem item : list) {
                 if (item.subscribed) {
                     subscribedTopics.add(item.topic.id);
                     hasSelectedNotifications = true;
@@ -145,11 +145,11 @@ public final class OnboardingViewModel extends TrackingViewModel {
      * list is null or holds only fixed topics.
      */
     public final void markFirstLaunchDone() {
-        List<Topic2> list = (List<Topic2>) this.topicItems.getValue();
+        List<TopicItem> list = (List<TopicItem>) this.topicItems.getValue();
         // The upgrade-flow version is only stored when the list holds a topic that is not fixed
         boolean hasNonFixedTopic = false;
         if (list != null) {
-            for (Topic2 item : list) {
+            for (TopicItem item : list) {
                 if (!item.fixed) {
                     hasNonFixedTopic = true;
                     break;
@@ -190,16 +190,16 @@ public final class OnboardingViewModel extends TrackingViewModel {
      * given one gets the new local flag and keeps its subscription flag. With no list yet, nothing
      * happens.
      */
-    public final void setTopicSelected(Topic2 topicItem, boolean selected) {
-        List<Topic2> list = (List<Topic2>) this.topicItems.getValue();
+    public final void setTopicSelected(TopicItem topicItem, boolean selected) {
+        List<TopicItem> list = (List<TopicItem>) this.topicItems.getValue();
         if (list != null) {
-            List<Topic2> list2 = m_2.w0(list);
-            List<Topic2> list3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list2,
+            List<TopicItem> list2 = m_2.w0(list);
+            List<TopicItem> list3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list2,
                     10));
             for (Object o : list2) {
-                Topic2 item = (Topic2) o;
-                Topic2 updated = r4_2.g(item.topic, topicItem.topic)
-                        ? new Topic2(item.topic, selected, item.fixed, item.subscribed)
+                TopicItem item = (TopicItem) o;
+                TopicItem updated = r4_2.g(item.topic, topicItem.topic)
+                        ? new TopicItem(item.topic, selected, item.fixed, item.subscribed)
                         : item;
                 list3.add(updated);
             }
@@ -220,7 +220,7 @@ public final class OnboardingViewModel extends TrackingViewModel {
         List<String> location = this.settingsRepository.getSelectedTopics();
         List<String> selectedTopics = this.notificationsRepository.getTargetTopics();
 
-        List<Topic2> newsTopics;
+        List<TopicItem> newsTopics;
 
         try {
             Topic.Companion companion = Topic.Companion;
@@ -229,7 +229,7 @@ public final class OnboardingViewModel extends TrackingViewModel {
 
             // Breaking news is fixed. It counts as subscribed in a fresh onboarding or when it is
             // already a target topic.
-            Topic2 breakingNews = new Topic2(new Topic(breakingNewsTopicId, string),
+            TopicItem breakingNews = new TopicItem(new Topic(breakingNewsTopicId, string),
                     location.contains(breakingNewsTopicId),
                     true,
                     selectedByDefault || selectedTopics.contains(breakingNewsTopicId));
@@ -246,10 +246,10 @@ public final class OnboardingViewModel extends TrackingViewModel {
                 }
             }
 
-            List<Topic2> selectedTopicItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(apiTopicsUnique, 10));
+            List<TopicItem> selectedTopicItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(apiTopicsUnique, 10));
             for (Object o : apiTopicsUnique) {
                 Topic topic = (Topic) o;
-                selectedTopicItems.add(new Topic2(topic, location.contains(topic.id), false,
+                selectedTopicItems.add(new TopicItem(topic, location.contains(topic.id), false,
                         selectedTopics.contains(topic.id)));
             }
             newsTopics = m_2.w0(m_2.n0(
@@ -269,7 +269,7 @@ public final class OnboardingViewModel extends TrackingViewModel {
             int index = -1;
             int position = 0;
             for (Object o : newsTopics) {
-                Topic2 topic = (Topic2) o;
+                TopicItem topic = (TopicItem) o;
                 // Matches on the localized display name rather than the id, and only the first
                 // match counts.
                 if (r4_2.g(topic.topic.title,
@@ -284,7 +284,7 @@ public final class OnboardingViewModel extends TrackingViewModel {
                 boolean subscribed = selectedByDefault || selectedTopics.contains(newsTopics.get(index).topic.id);
                 // An existing sport topic becomes fixed. Its subscription follows the same default
                 // rule as breaking news.
-                newsTopics.set(index, Topic2.copy(newsTopics.get(index), false, true, subscribed, 19));
+                newsTopics.set(index, TopicItem.copy(newsTopics.get(index), false, true, subscribed, 19));
                 this.topicItems.postValue(newsTopics);
                 return;
             }
@@ -297,7 +297,7 @@ public final class OnboardingViewModel extends TrackingViewModel {
                 r4_2.m(it);
                 String string2 = activity.getString(R.string.Onboarding_TopicSport_COPY);
                 r4_2.o(string2, "getString(...)");
-                Topic2 sportTopic = new Topic2(new Topic(it, string2), location.contains(it),
+                TopicItem sportTopic = new TopicItem(new Topic(it, string2), location.contains(it),
                         true,
                         selectedByDefault || selectedTopics.contains(it));
                 // Inserting at index 1 needs at least one item already present. An out-of-range

@@ -11,7 +11,7 @@ import nl.rtvnoord.android.R
 import nl.beltevia.news.databinding.FragmentOnboardingInterestsBinding
 import nl.beltevia.news.databinding.UiItemInterestTagBinding
 import nl.beltevia.news.onboarding.OnboardingViewModel
-import topics.Topic2
+import topics.TopicItem
 import app.consent.AppUtils
 
 /**
@@ -57,7 +57,7 @@ class OnboardingInterestsFragment :
         // Every emission clears the flow layout and inflates all tags again.
         onboardingViewModel.topicItems.observe(viewLifecycleOwner) { items ->
             binding.interestsContainer.removeAllViews()
-            (items as List<Topic2>).forEach { item ->
+            (items as List<TopicItem>).forEach { item ->
                 val bind = UiItemInterestTagBinding
                     .inflate(LayoutInflater.from(binding.root.context), binding.root, false)
                 bind.root.let {
@@ -80,7 +80,7 @@ class OnboardingInterestsFragment :
     /**
      * Called again after each tap to redraw the same tag; its icon and border follow c.selected.
      */
-    fun bindInterestTag(binding : UiItemInterestTagBinding, c: Topic2) {
+    fun bindInterestTag(binding : UiItemInterestTagBinding, c: TopicItem) {
         // Animates the size change when the icon appears or disappears. The parent flag stops the
         // animation from spreading up to the flow layout.
         binding.container.layoutTransition.enableTransitionType(LayoutTransition.CHANGING)

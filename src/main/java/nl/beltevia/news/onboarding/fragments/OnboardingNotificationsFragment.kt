@@ -12,7 +12,7 @@ import nl.rtvnoord.android.R
 import nl.beltevia.news.databinding.FragmentOnboardingNotificationsBinding
 import nl.beltevia.news.models.Topic
 import nl.beltevia.news.onboarding.OnboardingViewModel
-import topics.Topic2
+import topics.TopicItem
 
 /**
  * Onboarding page listing per-topic notification choices in a RecyclerView.
@@ -55,7 +55,7 @@ class OnboardingNotificationsFragment :
         binding.notificationsContainer.layoutManager = LinearLayoutManager(requireContext())
 
         // A placeholder header row is shown before any topics arrive.
-        val header = Topic2(
+        val header = TopicItem(
             Topic("header_topic", ""), false, true, false
         )
         adapter.submitList(listOf(header))

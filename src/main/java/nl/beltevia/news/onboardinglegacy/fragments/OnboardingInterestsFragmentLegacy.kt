@@ -11,7 +11,7 @@ import nl.rtvnoord.android.R
 import nl.beltevia.news.databinding.FragmentOnboardingInterestsLegacyBinding
 import nl.beltevia.news.databinding.UiItemInterestTagBinding
 import nl.beltevia.news.onboarding.OnboardingViewModel
-import topics.Topic2
+import topics.TopicItem
 import app.consent.AppUtils
 
 @AndroidEntryPoint
@@ -53,7 +53,7 @@ class OnboardingInterestsFragmentLegacy : Hilt_OnboardingInterestsFragmentLegacy
         // avoid duplicates.
         viewModel.topicItems.observe(viewLifecycleOwner) { topics ->
             binding.interestsContainer.removeAllViews()
-            (topics as List<Topic2>).forEach { topic ->
+            (topics as List<TopicItem>).forEach { topic ->
                 val tagBinding = UiItemInterestTagBinding.inflate(layoutInflater, binding.interestsContainer, true)
                 if (topic.selected) selectedInterests.add(topic.topic.id) else selectedInterests.remove(topic.topic.id)
                 bindTag(tagBinding, topic)
@@ -71,7 +71,7 @@ class OnboardingInterestsFragmentLegacy : Hilt_OnboardingInterestsFragmentLegacy
         }
     }
 
-    fun bindTag(binding: UiItemInterestTagBinding, item: Topic2) {
+    fun bindTag(binding: UiItemInterestTagBinding, item: TopicItem) {
         binding.container.layoutTransition.enableTransitionType(LayoutTransition.CHANGING)
         // Size-change animations stay on the tag itself instead of spreading to its parents.
         binding.container.layoutTransition.setAnimateParentHierarchy(false)

@@ -6,7 +6,7 @@ import nl.beltevia.news.models.Topic
  * One row of the onboarding topic lists: the topic, whether it is selected as an interest, whether
  * it is fixed (breaking news, sport, the header row) and whether its notifications are subscribed.
  */
-data class Topic2(
+data class TopicItem(
     @JvmField val topic: Topic,
     @JvmField val selected: Boolean,
     @JvmField val fixed: Boolean,
@@ -19,8 +19,8 @@ data class Topic2(
     companion object {
         /** Copies [item], keeping each field whose bit is set in [mask] (bit 0 topic, 1 selected, 2 fixed, 3 subscribed). */
         @JvmStatic
-        fun copy(item: Topic2, selected: Boolean, fixed: Boolean, subscribed: Boolean, mask: Int): Topic2 =
-            Topic2(
+        fun copy(item: TopicItem, selected: Boolean, fixed: Boolean, subscribed: Boolean, mask: Int): TopicItem =
+            TopicItem(
                 item.topic,
                 if ((mask and 2) != 0) item.selected else selected,
                 if ((mask and 4) != 0) item.fixed else fixed,
