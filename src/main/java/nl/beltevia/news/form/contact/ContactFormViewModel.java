@@ -27,17 +27,17 @@ import app.data.repository.PersonalizationManager;
 import app.data.repository.TopicSubscriptionManager;
 import app.data.repository.UserSettings;
 
-import app.ui.BaseViewModel2;
+import app.ui.BaseFormViewModel;
 
 /**
- * Takes the shared repositories and APIs and forwards them to BaseViewModel2. The order of the
+ * Takes the shared repositories and APIs and forwards them to BaseFormViewModel. The order of the
  * super arguments differs from the order of the parameters, so any change to either list must map
  * each value to the right slot.
  */
-public final class ContactFormViewModel extends BaseViewModel2 {
+public final class ContactFormViewModel extends BaseFormViewModel {
     public ContactFormViewModel(TestHelperRepository testHelperRepository, PersonalizationManager personalizationRepository, DispatcherHolder dispatcherProvider, FormService formApi, AtInternetTracker trackingRepository, LanguageManager languageRepository, PageApi pageApi, ComponentService loadMoreApi, SettingsRepository configRepository, UserSettings settingsRepository, TopicSubscriptionManager notificationsRepository, ArticleHistory articleHistoryRepository, PollVoter pollRepository, FavoritePhotoRepository photoAlbumRepository, DebugSettingsPreferences debugSettingsRepository, LiveProgramCache liveProgramCacheRepository, ConsentManager cookieWallRepository, NewsletterApi newsletterApi) {
         super(loadMoreApi, newsletterApi, pageApi, debugSettingsRepository, articleHistoryRepository, configRepository, cookieWallRepository, languageRepository, pollRepository, testHelperRepository, trackingRepository, liveProgramCacheRepository, notificationsRepository, personalizationRepository, photoAlbumRepository, settingsRepository, dispatcherProvider);
-        // Java requires the super call first, so every call below runs after BaseViewModel2 has
+        // Java requires the super call first, so every call below runs after BaseFormViewModel has
         // already been built with these arguments.
         r4_2.p(testHelperRepository, "testHelperRepository");
         r4_2.p(personalizationRepository, "personalizationRepository");

@@ -21,7 +21,7 @@ import app.data.repository.LiveProgramCache
 import app.data.repository.PersonalizationManager
 import app.data.repository.TopicSubscriptionManager
 import app.data.repository.UserSettings
-import app.ui.BaseViewModel2
+import app.ui.BaseFormViewModel
 import analytics.DispatcherHolder
 import v4.ErrorFactory
 
@@ -48,7 +48,7 @@ class FillableFormViewModel(
     liveProgramCacheRepository: LiveProgramCache,
     cookieWallRepository: ConsentManager,
     newsletterApi: NewsletterApi
-) : BaseViewModel2(
+) : BaseFormViewModel(
     loadMoreApi,
     newsletterApi,
     pageApi,

@@ -35,7 +35,7 @@ import livedata.Duration;
  * Base view model that passes every dependency unchanged to TrackingViewModel and adds a loading
  * flag and an event stream.
  */
-public abstract class BaseViewModel2 extends TrackingViewModel {
+public abstract class BaseFormViewModel extends TrackingViewModel {
 
     public final h0_2 loadingMutable;
 
@@ -48,7 +48,7 @@ public abstract class BaseViewModel2 extends TrackingViewModel {
 
     public final MultiObserverLiveData events2;
 
-    public BaseViewModel2(ComponentService loadMoreApi, NewsletterApi newsletterApi, PageApi pageApi, DebugSettingsPreferences debugSettingsRepository, ArticleHistory articleHistoryRepository, SettingsRepository configRepository, ConsentManager cookieWallRepository, LanguageManager languageRepository, PollVoter pollRepository, TestHelperRepository testHelperRepository, AtInternetTracker trackingRepository, LiveProgramCache liveProgramCacheRepository, TopicSubscriptionManager notificationsRepository, PersonalizationManager personalizationRepository, FavoritePhotoRepository photoAlbumRepository, UserSettings settingsRepository, DispatcherHolder dispatcherProvider) {
+    public BaseFormViewModel(ComponentService loadMoreApi, NewsletterApi newsletterApi, PageApi pageApi, DebugSettingsPreferences debugSettingsRepository, ArticleHistory articleHistoryRepository, SettingsRepository configRepository, ConsentManager cookieWallRepository, LanguageManager languageRepository, PollVoter pollRepository, TestHelperRepository testHelperRepository, AtInternetTracker trackingRepository, LiveProgramCache liveProgramCacheRepository, TopicSubscriptionManager notificationsRepository, PersonalizationManager personalizationRepository, FavoritePhotoRepository photoAlbumRepository, UserSettings settingsRepository, DispatcherHolder dispatcherProvider) {
         super(loadMoreApi, newsletterApi, pageApi, debugSettingsRepository, articleHistoryRepository, configRepository, cookieWallRepository, languageRepository, pollRepository, testHelperRepository, trackingRepository, liveProgramCacheRepository, notificationsRepository, personalizationRepository, photoAlbumRepository, settingsRepository, dispatcherProvider);
         // These calls run only after the superclass constructor has already received the
         // arguments. All seventeen arguments are passed here, each with its parameter name.
