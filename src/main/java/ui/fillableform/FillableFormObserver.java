@@ -160,8 +160,8 @@ public final class FillableFormObserver extends Lambda implements Function1 {
                         inflate2.input.getEditText().addTextChangedListener(new EditTextWatcher(widgetFormField3, 1, fillableFormFragment));
                         ((FragmentFillableFormBinding) fillableFormFragment.getBinding()).formHolder.addView(inflate2.getRoot());
                         // Passing the binding first selects the short-answer mode of
-                        // FormFieldValidator2.
-                        fillableFormFragment.fields.add(new FormFieldValidator2(inflate2, widgetFormField3, fillableFormFragment));
+                        // TextFieldValidator.
+                        fillableFormFragment.fields.add(new TextFieldValidator(inflate2, widgetFormField3, fillableFormFragment));
                     } else if (widgetFormField instanceof ParagraphFormField) {
                         ParagraphFormField widgetFormField4 = (ParagraphFormField) widgetFormField;
                         FormFieldInputBinding inflate3 = FormFieldInputBinding.inflate(fillableFormFragment.getLayoutInflater());
@@ -195,8 +195,8 @@ public final class FillableFormObserver extends Lambda implements Function1 {
                         inflate3.input.getEditText().addTextChangedListener(new EditTextWatcher(widgetFormField4, 0, fillableFormFragment));
                         ((FragmentFillableFormBinding) fillableFormFragment.getBinding()).formHolder.addView(inflate3.getRoot());
                         // Passing the field first selects the paragraph mode of
-                        // FormFieldValidator2.
-                        fillableFormFragment.fields.add(new FormFieldValidator2(widgetFormField4, inflate3, fillableFormFragment));
+                        // TextFieldValidator.
+                        fillableFormFragment.fields.add(new TextFieldValidator(widgetFormField4, inflate3, fillableFormFragment));
                     } else if (widgetFormField instanceof MultipleChoiceFormField) {
                         MultipleChoiceFormField widgetFormField5 = (MultipleChoiceFormField) widgetFormField;
                         FormFieldLabelBinding inflate4 = FormFieldLabelBinding.inflate(fillableFormFragment.getLayoutInflater());

@@ -4,7 +4,7 @@ import app.serializers.ShortAnswerValidation;
 
 import nl.beltevia.news.models.ShortAnswerFormField$Validation$Companion;
 
-/** Maps validation kinds to the cases checked by {@link FormFieldValidator2}. */
+/** Maps validation kinds to the cases checked by {@link TextFieldValidator}. */
 public abstract class ValidationWhenMappings {
     public static final int[] $SwitchMap$app$serializers$ShortAnswerValidation;
 

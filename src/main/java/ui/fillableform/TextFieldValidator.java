@@ -20,14 +20,14 @@ import nl.beltevia.news.models.ShortAnswerFormField;
  * Validates one text input. The constructor used sets mode: 0 for a paragraph field and 1 for a
  * short-answer field. The two constructors differ only in the order of their parameters.
  */
-public final class FormFieldValidator2 extends FormFieldValidator {
+public final class TextFieldValidator extends FormFieldValidator {
 
     public final FormFieldInputBinding binding;
     public final TextFormFieldSerializer field;
     public final FillableFormFragment fragment;
     public final int mode;
 
-    public FormFieldValidator2(ParagraphFormField paragraphFormField, FormFieldInputBinding formFieldInputBinding, FillableFormFragment fillableFormFragment) {
+    public TextFieldValidator(ParagraphFormField paragraphFormField, FormFieldInputBinding formFieldInputBinding, FillableFormFragment fillableFormFragment) {
         super();
         this.mode = 0;
         this.field = paragraphFormField;
@@ -35,7 +35,7 @@ public final class FormFieldValidator2 extends FormFieldValidator {
         this.fragment = fillableFormFragment;
     }
 
-    public FormFieldValidator2(FormFieldInputBinding formFieldInputBinding, ShortAnswerFormField shortAnswerFormField, FillableFormFragment fillableFormFragment) {
+    public TextFieldValidator(FormFieldInputBinding formFieldInputBinding, ShortAnswerFormField shortAnswerFormField, FillableFormFragment fillableFormFragment) {
         super();
         this.mode = 1;
         this.binding = formFieldInputBinding;
