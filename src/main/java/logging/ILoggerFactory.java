@@ -1,10 +1,12 @@
 package logging;
 
+import org.slf4j.Logger;
+
 /**
- * Creates Logger2 instances by name.
+ * Creates Logger instances by name.
  */
 public interface ILoggerFactory {
 
-    public Logger2 getLogger(String name);
+    public Logger getLogger(String name);
 
 }
