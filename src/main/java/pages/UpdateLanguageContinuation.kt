@@ -2,7 +2,7 @@ package pages
 
 import android.app.Activity
 import kotlinx.coroutines.CoroutineScope
-import logging.Log2
+import logging.AppLogger
 import nl.beltevia.news.models.Topic
 import nl.beltevia.news.onboarding.OnboardingViewModel
 
@@ -23,7 +23,7 @@ class UpdateLanguageContinuation(
             val topics = viewModel.topicApi.getTopicSettings(accept, true).body().topics as List<Topic>?
             viewModel.loadTopics(activity, true, topics ?: emptyList())
         } catch (e: Exception) {
-            Log2.error(e, "Unable to load the topics for the chosen language!")
+            AppLogger.error(e, "Unable to load the topics for the chosen language!")
         }
         viewModel.loadingState.postValue(false)
     }

@@ -3,7 +3,7 @@ package playback;
 import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.Player;
 
-import logging.Log2;
+import logging.AppLogger;
 
 /**
  * The audio service's listener on its player (variant 2): logs playback errors.
@@ -19,6 +19,6 @@ public final class PlayerListener implements Player.Listener {
 
     @Override
     public void onPlayerError(PlaybackException error) {
-        Log2.error(error, "Audio player error");
+        AppLogger.error(error, "Audio player error");
     }
 }

@@ -14,7 +14,7 @@ import java.io.IOException;
 
 import nl.beltevia.news.page.web.WebPageActivity;
 
-import logging.Log2;
+import logging.AppLogger;
 
 /**
  * A {@link WebChromeClient} whose behaviour depends on the mode: mode 0 supplies a blank
@@ -89,7 +89,7 @@ public final class FileChooserChromeClient extends WebChromeClient {
                             : null);
                 } catch (IOException ex) {
                     // Error occurred while creating the File
-                    Log2.tree.error(ex, "Unable to create Image File");
+                    AppLogger.tree.error(ex, "Unable to create Image File");
                 }
 
                 if (imageUri != null) {

@@ -2,7 +2,7 @@ package app.audioplayer
 
 import nl.beltevia.news.tv_radio.audio_player.MiniPlayerView
 import app.playback.PlayerViewModel
-import logging.Log2
+import logging.AppLogger
 import nl.beltevia.news.models.SettingsChannel
 
 class ChannelSyncTask(
@@ -28,7 +28,7 @@ class ChannelSyncTask(
         if (channel != null) {
             view.playVariant = PlayingRadio(channel)
             val newId = channel.livestreamId
-            Log2.info("Current radio channel is: $newId")
+            AppLogger.info("Current radio channel is: $newId")
             if (oldId != newId && autoPlay) {
                 view.observeVisibility(true)
             }

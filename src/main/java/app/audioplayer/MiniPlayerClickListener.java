@@ -75,7 +75,7 @@ public final class MiniPlayerClickListener implements View.OnClickListener {
                     }
                     String audioUrl = settingsChannel.audioUrl;
                     if (audioUrl == null) {
-                        logging.Log2.info("Could not start stream because there's no channel or stream URL");
+                        logging.AppLogger.info("Could not start stream because there's no channel or stream URL");
                         return;
                     }
                     PlayerViewModel currentViewModel = miniPlayerView.viewModel;

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.measurement.r4_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import logging.Log2;
+import logging.AppLogger;
 import nl.beltevia.news.tv_radio.audio_player.AudioPlayerService;
 import ordering.OrderComparator;
 import radio.metadata.MediaItemSource;
@@ -60,7 +60,7 @@ public final class PlayMediaItemAction extends Lambda implements Function1 {
         MediaMetadataCompat mediaMetadataCompat = (MediaMetadataCompat) obj;
         if (mediaMetadataCompat == null) {
             // An unknown ID only logs. Playback state stays unchanged.
-            Log2.info("Content not found: MediaID=" + this.$mediaId);
+            AppLogger.info("Content not found: MediaID=" + this.$mediaId);
         } else {
             Bundle bundle = this.$extras;
             // Missing extras or a missing key give Long.MIN_VALUE + 1. Only a value stored under

@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import logging.Log2;
+import logging.AppLogger;
 
 /**
  * Loads an image URI as a Bitmap, blocking until it arrives. It returns null instead of throwing
@@ -65,7 +65,7 @@ public final class ThumbnailFetcher extends SuspendLambda implements Function2<O
             return (Bitmap) target.get();
         } catch (Exception e) {
             // Any failure is logged and ends as a null bitmap. Callers must handle null.
-            Log2.error(e, "Unable to fetch URI as a bitmap!");
+            AppLogger.error(e, "Unable to fetch URI as a bitmap!");
             return null;
         }
     }

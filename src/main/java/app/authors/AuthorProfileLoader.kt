@@ -1,7 +1,7 @@
 package app.authors
 
 import androidx.lifecycle.viewModelScope
-import logging.Log2
+import logging.AppLogger
 import app.news.notifications.Failure
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -24,7 +24,7 @@ class AuthorProfileLoader(
             }
         } catch (failure: Exception) {
             // Logs with the id so a failing profile can be traced.
-            Log2.error(failure, "Failed to load author profile page for id: $authorId")
+            AppLogger.error(failure, "Failed to load author profile page for id: $authorId")
             // The failure message may be null; the exception is kept alongside it.
             viewModel.pageResult.postValue(Failure(failure.message, failure))
             // A refresh runs on failure too, but only while refreshPending is set.

@@ -119,7 +119,7 @@ import io.ktor.client.HttpClientConfig;
 import selritia.SelritiaClient;
 import analytics.PageLanguage;
 import app.authors.EnumNameUtils;
-import logging.Log2;
+import logging.AppLogger;
 import android.support.v4.media.session.MediaSessionCompat;
 import app.overlay.NativePlayerView;
 import app.overlay.PlayerController;
@@ -409,7 +409,7 @@ public final class SwitchCallback extends Lambda implements Function1 {
                     } catch (Exception e1) {
                         // Any exception while laying out the page lands here, including the
                         // exceptions thrown when controller2 is unset.
-                        Log2.tree.error(e1, "Unable to lay out page!");
+                        AppLogger.tree.error(e1, "Unable to lay out page!");
                         BaseController controller = fragment.controller;
                         if (controller == null) {
                             r4_2.h0("controller");
@@ -771,7 +771,7 @@ public final class SwitchCallback extends Lambda implements Function1 {
                                 r4_2.p(assetType, "type");
                                 AtInternetTracker tracker = viewModel.trackingRepository;
                                 tracker.getClass();
-                                Log2.tree.info("Tracking event: click.navigation [spotlight slide click - index: " + position + "]");
+                                AppLogger.tree.info("Tracking event: click.navigation [spotlight slide click - index: " + position + "]");
                                 String contentType = ContentTypes.trackingName(assetType);
                                 Events events = tracker.getAtInternetTracker().Events();
                                 Pair[] pairs = new Pair[5];

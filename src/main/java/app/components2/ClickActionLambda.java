@@ -41,7 +41,7 @@ import nl.beltevia.news.models.NewsAsset;
 import nl.beltevia.news.models.PageQuote;
 import nl.beltevia.news.models.Promo;
 import nl.beltevia.news.models.SpotlightAlternativeHeader;
-import logging.Log2;
+import logging.AppLogger;
 import app.intents.ArticleIntents;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -289,7 +289,7 @@ public final class ClickActionLambda extends Lambda implements Function0 {
                 // tracker's page context and dispatched right away.
                 var atInternetTracker = articleComponentBuilder.viewModel.trackingRepository2;
                 atInternetTracker.getClass();
-                Log2.tree.e("Tracking event: click.navigation [alternative spotlight click]");
+                AppLogger.tree.e("Tracking event: click.navigation [alternative spotlight click]");
                 atInternetTracker.getAtInternetTracker().Events().add("click.navigation",
                         MapsKt.plus(MapsKt.mapOf(
                                 new Pair("click_$", "article_click"),

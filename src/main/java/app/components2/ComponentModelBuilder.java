@@ -11,7 +11,7 @@ import java.net.URI;
 import app.layout.ParentInfo;
 import app.news.notifications.EpoxyModelAdder;
 import app.dropdown.DropdownCallback;
-import logging.Log2;
+import logging.AppLogger;
 import nl.beltevia.news.base.BaseController;
 import nl.beltevia.news.base.BaseViewModel;
 import nl.beltevia.news.models.Iframe;
@@ -66,7 +66,7 @@ public final class ComponentModelBuilder extends EpoxyModelAdder {
             try {
                 uri = URI.create(url);
             } catch (Exception e) {
-                Log2.instance.error(e, "Could not parse the following URL: " + url);
+                AppLogger.instance.error(e, "Could not parse the following URL: " + url);
                 uri = null;
             }
             WebviewModel_ webviewModel_ = new WebviewModel_();

@@ -141,7 +141,7 @@ public final class PageComponentModels extends EpoxyModelAdder {
         // Without an alert notification on the controller, no model is added and false is
         // returned.
         if (!baseController.getHasAlertNotification()) {
-            logging.Log2.tree.debug("Notification toggle component has been hidden");
+            logging.AppLogger.tree.debug("Notification toggle component has been hidden");
             return false;
         }
         boolean isEmbedded = parentInfo.isEmbedded(baseController);

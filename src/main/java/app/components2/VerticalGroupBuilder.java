@@ -19,7 +19,7 @@ import app.layout.ThemeInfo;
 import app.news.notifications.EpoxyModelAdder;
 import app.serializers.AssetType;
 import kotlin.collections.EmptyList;
-import logging.Log2;
+import logging.AppLogger;
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.base.BaseController;
 import nl.beltevia.news.base.BaseViewModel;
@@ -143,7 +143,7 @@ public final class VerticalGroupBuilder extends EpoxyModelAdder {
                 }
                 sectionIndex = nextSectionIndex;
             }
-            Log2.instance.log("Component with ID '" + str + "' and type '" + newsCategoryVideoPreview.type + "' not found in layout!");
+            AppLogger.instance.log("Component with ID '" + str + "' and type '" + newsCategoryVideoPreview.type + "' not found in layout!");
             isFirstColumn = false;
         }
 

@@ -71,7 +71,7 @@ class DeferredTask(
                 val controller = payload as EpgController
                 val scrollPosition = controller.liveProgramPosition
                 if (scrollPosition != null) {
-                    logging.Log2.logger.debug("Scrolling to position $scrollPosition")
+                    logging.AppLogger.logger.debug("Scrolling to position $scrollPosition")
                     val fragment = host as EpgFragment
                     val d = fragment.resources.displayMetrics.heightPixels
                     // The offset is 10% of screen height. For example, 2000 px gives 200, so the

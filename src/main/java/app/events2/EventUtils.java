@@ -26,7 +26,7 @@ import kotlinx.serialization.json.JsonConfiguration;
 import kotlinx.serialization.json.JsonKt;
 import lambdas.CaseLambda;
 import locks.LockObject;
-import logging.Log2;
+import logging.AppLogger;
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.models.Component;
 import app.serializers.AssetType;
@@ -319,7 +319,7 @@ public abstract class EventUtils {
             }
             return copyToCache(inputStream, context, string);
         } catch (Exception e) {
-            Log2.instance.log(e, "Unable to load file with url: " + uri);
+            AppLogger.instance.log(e, "Unable to load file with url: " + uri);
             return null;
         }
     }

@@ -20,7 +20,7 @@ import app.helpers.InterestsResultType
 import topics.TopicItem
 import io.ktor.http.ContentType
 import io.ktor.http.Url as parseUrl
-import logging.Log2 as Logger
+import logging.AppLogger as Logger
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig
 import app.onboarding.adapter.OnboardingAdapter as InterestsSubmitter
 import app.page.BackNavigationAction as PageErrorAction

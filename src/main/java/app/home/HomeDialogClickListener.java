@@ -99,7 +99,7 @@ public final class HomeDialogClickListener implements DialogInterface.OnClickLis
                     fragmentActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
                     return;
                 } catch (Exception exception) {
-                    logging.Log2.error(exception, "Unable to open Google Play Store");
+                    logging.AppLogger.error(exception, "Unable to open Google Play Store");
                     AppUtils.openInBrowser(this.activity, url);
                     return;
                 }

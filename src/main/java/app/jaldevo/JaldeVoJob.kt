@@ -11,7 +11,7 @@ import java.io.FileInputStream
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.io.asSource
 import kotlinx.io.buffered
-import logging.Log2
+import logging.AppLogger
 import nl.beltevia.news.form.submit_story.JaldeVoFormViewModel
 
 /**
@@ -85,7 +85,7 @@ suspend fun jaldeVo(
             model.eventsMutable.postValue(FormSubmitError(isPayloadTooLarge))
         }
     } catch (e: Exception) {
-        Log2.error(e, "Failed to submit story")
+        AppLogger.error(e, "Failed to submit story")
         // True only when the exception is an o0_2 whose a.h() equals x_2.i; any other exception
         // reports false.
         val status = if ((e as? ResponseException)?.response?.status == HttpStatusCode.PayloadTooLarge) true else false

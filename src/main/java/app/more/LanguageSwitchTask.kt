@@ -2,7 +2,7 @@ package app.more
 
 import nl.beltevia.news.models.Topic
 import app.data.SafeFetcher
-import logging.Log2
+import logging.AppLogger
 import kotlin.coroutines.cancellation.CancellationException
 import nl.beltevia.news.models.Page
 import nl.beltevia.news.more.MoreViewModel
@@ -43,6 +43,6 @@ suspend fun MoreViewModel.switchLanguageTopics(oldLang: String, newLang: String)
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
-        Log2.instance.log(e, "Unable to switch topics when changing languages!")
+        AppLogger.instance.log(e, "Unable to switch topics when changing languages!")
     }
 }

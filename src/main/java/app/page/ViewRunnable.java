@@ -6,7 +6,7 @@ import android.view.KeyEvent;
 
 
 import app.authors.IntentFactory;
-import logging.Log2;
+import logging.AppLogger;
 import app.news.notifications.TrackingViewModel;
 import app.overlay.NativePlayerView;
 import kotlin.text.StringsKt;
@@ -80,7 +80,7 @@ public final class ViewRunnable implements Runnable {
                     clip = (MediaClip) clipData;
                 }
                 if (clip == null) {
-                    Log2.logger.e("Could not track video because clip data is null.");
+                    AppLogger.logger.e("Could not track video because clip data is null.");
                 }
                 else {
                     Context context = view.getContext();

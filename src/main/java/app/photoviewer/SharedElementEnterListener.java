@@ -8,7 +8,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.target.Target;
 
-import logging.Log2;
+import logging.AppLogger;
 import kotlin.jvm.internal.Ref;
 import app.views.ImageCategory;
 
@@ -31,7 +31,7 @@ public final class SharedElementEnterListener implements Transition.TransitionLi
         // start another full-size load.
         activity.getWindow().getSharedElementEnterTransition().removeListener(((Transition.TransitionListener) holder.element));
 
-        Log2.logger.e("Started loading large version of the image...");
+        AppLogger.logger.e("Started loading large version of the image...");
 
         String imageUrl = activity.getIntent().getStringExtra("image_url");
         // Without an image_url extra, nothing larger is loaded and the current image stays.

@@ -15,7 +15,7 @@ import kotlinx.datetime.TimeZone;
 import app.events2.EventsUtil;
 import imageloading.ImageLoader;
 import kotlin.jvm.internal.Lambda;
-import logging.Log2;
+import logging.AppLogger;
 import app.news.notifications.FeatureFlags;
 import app.news.notifications.Result;
 import app.consent.AppUtils;
@@ -86,7 +86,7 @@ public final class PlaylistStateLambda extends Lambda implements Function1
                 if(playlist == null)
                 {
                     String message = "No 'Playlist' component found in list of components: ";
-                    Log2.error(message.concat(String.valueOf(componentList)));
+                    AppLogger.error(message.concat(String.valueOf(componentList)));
 
                     ((FragmentPlaylistBinding)fragment.getBinding()).stateAnimator.setDisplayedChild(2);
                     ((FragmentPlaylistBinding)fragment.getBinding()).swipeRefreshLayout.setRefreshing(false);
@@ -130,7 +130,7 @@ public final class PlaylistStateLambda extends Lambda implements Function1
                         else
                         {
                             String message2 = "Empty list of playlist items returned!";
-                            Log2.error(message2);
+                            AppLogger.error(message2);
 
                             ((FragmentPlaylistBinding)fragment.getBinding()).stateAnimator.setDisplayedChild(2);
                             ((FragmentPlaylistBinding)fragment.getBinding()).swipeRefreshLayout.setRefreshing(false);

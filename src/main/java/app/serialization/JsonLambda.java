@@ -247,7 +247,7 @@ public final class JsonLambda extends h_2 implements Function1 {
     public final void logError(Throwable err) {
         if (kind == 26) {
             r4_2.p(err, "it");
-            logging.Log2.logger.error(err, "Unable to load author profile.");
+            logging.AppLogger.logger.error(err, "Unable to load author profile.");
         } else {
             r4_2.p(err, "it");
         }

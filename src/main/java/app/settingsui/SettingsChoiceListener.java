@@ -29,7 +29,7 @@ import app.data.repository.UserSettings;
 
 import kotlin.collections.MapsKt;
 
-import logging.Log2;
+import logging.AppLogger;
 
 import app.di.AttrIds;
 
@@ -92,7 +92,7 @@ public final class SettingsChoiceListener implements RadioGroup.OnCheckedChangeL
                     settingsColorModeViewModel2.getClass();
                     AtInternetTracker atInternetTracker = settingsColorModeViewModel2.trackingRepository2;
                     atInternetTracker.getClass();
-                    Log2.logger.e("Tracking event: settings.modify [color mode changed, new mode: " + colorMode + "]");
+                    AppLogger.logger.e("Tracking event: settings.modify [color mode changed, new mode: " + colorMode + "]");
                     // This mapping and the night-mode one below both go by ordinal. Reordering
                     // ColorMode therefore changes the tracked value and the applied mode together.
                     // Any ordinal above 2 throws.

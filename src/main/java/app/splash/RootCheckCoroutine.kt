@@ -27,7 +27,7 @@ class RootCheckCoroutine(
                 ConsentCheck(model).check()
             }
         } catch (e: TimeoutCancellationException) {
-            logging.Log2.warn(e, "Settings fetch timed out.")
+            logging.AppLogger.warn(e, "Settings fetch timed out.")
             model.languageEvents.i(SplashResultOption.ERROR)
         }
     }

@@ -2,7 +2,7 @@ package app.splash
 
 import kotlinx.coroutines.CoroutineScope
 import app.serializers.TopicType
-import logging.Log2
+import logging.AppLogger
 import nl.beltevia.news.models.Topic
 import nl.beltevia.news.splash.SplashViewModel
 
@@ -21,12 +21,12 @@ class SyncSubjectsCoroutine(private val model: SplashViewModel) : suspend (Corou
             // or empty topics therefore unsubscribe every cached ID.
             for (s in (model.settingsRepository.selectedSubjects as Set<String>).toList()) {
                 if (interests.find { it.id == s } == null) {
-                    Log2.logger.debug("Could not find API subject for ID: $s. Unsubscribing.")
+                    AppLogger.logger.debug("Could not find API subject for ID: $s. Unsubscribing.")
                     model.settingsRepository.removeSelectedSubject(s)
                 }
             }
         } catch (e: Exception) {
-            Log2.warn(e, "Subjects call failed, could not synchronize subjects!")
+            AppLogger.warn(e, "Subjects call failed, could not synchronize subjects!")
         }
     }
 }

@@ -39,7 +39,7 @@ import javax.net.ssl.SSLPeerUnverifiedException;
 
 import lambdas.OptionsLambda;
 
-import logging.Log2;
+import logging.AppLogger;
 
 import nl.beltevia.news.base.BaseViewModel;
 import nl.beltevia.news.models.HALLink;
@@ -178,7 +178,7 @@ public final class NewsActionLambda extends Lambda implements Function0 {
                     // first item instead.
                     int startIndex = avalaibleAssets.indexOf(assetResolved);
                     if (startIndex < 0) {
-                        Log2.logger.warn("Could not determine index of vertical video, falling back to first item!");
+                        AppLogger.logger.warn("Could not determine index of vertical video, falling back to first item!");
                         startIndex = 0;
                     }
                     intent.putExtra("start_index", startIndex);
@@ -188,7 +188,7 @@ public final class NewsActionLambda extends Lambda implements Function0 {
                         // "start_index".
                         intent.putExtra("all_assets", Json.Default.encodeToString(BuiltinSerializersKt.ListSerializer(NewsAsset.Companion.serializer()), avalaibleAssets));
                     } catch (Exception e10) {
-                        Log2.logger.error(e10, "Unable to serialize all the assets for the vertical video activity!");
+                        AppLogger.logger.error(e10, "Unable to serialize all the assets for the vertical video activity!");
                         intent = null;
                     }
                     context.startActivity(intent);

@@ -24,7 +24,7 @@ import java.security.cert.X509Certificate;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
-import logging.Log2;
+import logging.AppLogger;
 import okhttp3.Handshake;
 import java.util.List;
 import androidx.lifecycle.MutableLiveData;
@@ -172,7 +172,7 @@ public final class PlaylistRetryAction extends Lambda implements Function0 {
                     mutableLiveData2.postValue(mutableLiveData2.getValue());
                 } else {
                     // View models other than NewsArticleViewModel only get a log line.
-                    Log2.instance.log("Radio detail is only supposed to work in an article page!");
+                    AppLogger.instance.log("Radio detail is only supposed to work in an article page!");
                 }
                 return;
         }

@@ -10,7 +10,7 @@ import app.authors.EnumNameUtils;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlin.coroutines.Continuation;
 
-import logging.Log2;
+import logging.AppLogger;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -50,24 +50,24 @@ public final class TopicSubscriptionListener implements OnCompleteListener {
             case 0:
                 r4_2.p(task, "task");
                 if (task.isSuccessful()) {
-                    Log2.logger.info(EnumNameUtils.appendStringAndChar(new StringBuilder("Subscribed to topic '"), (String) arg, '\''));
+                    AppLogger.logger.info(EnumNameUtils.appendStringAndChar(new StringBuilder("Subscribed to topic '"), (String) arg, '\''));
                     ((Continuation) target).resumeWith(Boolean.TRUE);
                     return;
                 } else {
                     // On failure the continuation resumes with FALSE rather than the exception, so
                     // the caller only ever sees a boolean. The exception goes to the log.
-                    Log2.logger.warning(task.getException(), EnumNameUtils.appendStringAndChar(new StringBuilder("Unable to subscribe to topic '"), (String) arg, '\''));
+                    AppLogger.logger.warning(task.getException(), EnumNameUtils.appendStringAndChar(new StringBuilder("Unable to subscribe to topic '"), (String) arg, '\''));
                     ((Continuation) target).resumeWith(Boolean.FALSE);
                     return;
                 }
             case 1:
                 r4_2.p(task, "task");
                 if (task.isSuccessful()) {
-                    Log2.logger.info(EnumNameUtils.appendStringAndChar(new StringBuilder("Unsubscribed from topic '"), (String) arg, '\''));
+                    AppLogger.logger.info(EnumNameUtils.appendStringAndChar(new StringBuilder("Unsubscribed from topic '"), (String) arg, '\''));
                     ((Continuation) target).resumeWith(Boolean.TRUE);
                     return;
                 } else {
-                    Log2.logger.warning(task.getException(), EnumNameUtils.appendStringAndChar(new StringBuilder("Unable to unsubscribe from topic '"), (String) arg, '\''));
+                    AppLogger.logger.warning(task.getException(), EnumNameUtils.appendStringAndChar(new StringBuilder("Unable to unsubscribe from topic '"), (String) arg, '\''));
                     ((Continuation) target).resumeWith(Boolean.FALSE);
                     return;
                 }

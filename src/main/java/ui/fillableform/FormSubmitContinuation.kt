@@ -5,7 +5,7 @@ import app.ui.FormSubmitIdle
 import io.ktor.client.plugins.ResponseException
 import io.ktor.http.HttpStatusCode
 import kotlinx.coroutines.CoroutineScope
-import logging.Log2
+import logging.AppLogger
 import nl.beltevia.news.form.fillable.FillableFormViewModel
 
 class FormSubmitContinuation(val viewModel: FillableFormViewModel) :
@@ -29,7 +29,7 @@ class FormSubmitContinuation(val viewModel: FillableFormViewModel) :
                 viewModel.eventsMutable.postValue(FormSubmitError(s > 0))
             }
         } catch (exception: Exception) {
-            Log2.error(exception, "Failed to submit story")
+            AppLogger.error(exception, "Failed to submit story")
             // Only an o0_2 can supply a status; any other exception leaves s null, giving
             // SubmitError(false).
             var s: HttpStatusCode? = null

@@ -6,7 +6,7 @@ import com.google.android.gms.internal.measurement.r4_2;
 
 import kb.f_2;
 
-import logging.Log2;
+import logging.AppLogger;
 
 /**
  * Pauses or starts attention tracking on run, logging and swallowing any failure.
@@ -34,7 +34,7 @@ public final class AttentionRunnable implements Runnable {
                     atInternetTracker.setStarted(false);
                     return;
                 } catch (Exception e) {
-                    Log2.exception(e, "Unable to track pause attention for ContentInsights.");
+                    AppLogger.exception(e, "Unable to track pause attention for ContentInsights.");
                     return;
                 }
             default:
@@ -47,7 +47,7 @@ public final class AttentionRunnable implements Runnable {
                     atInternetTracker2.setStarted(true);
                     return;
                 } catch (Exception e2) {
-                    Log2.exception(e2, "Unable to track start attention for ContentInsights.");
+                    AppLogger.exception(e2, "Unable to track start attention for ContentInsights.");
                     return;
                 }
         }

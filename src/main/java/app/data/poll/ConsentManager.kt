@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.serializer
-import logging.Log2
+import logging.AppLogger
 import nl.calbelia.consent.activities.GcwChoiceListActivity
 import nl.rtvnoord.android.R
 import nl.beltevia.news.models.CookieWallVendors
@@ -124,11 +124,11 @@ class ConsentManager(
 
             // Successfully fetched and persisted
             this.vendors = vendors;
-            Log2.info("Successfully fetched and cached vendors in ${System.currentTimeMillis() - fetchStartTime}ms");
+            AppLogger.info("Successfully fetched and cached vendors in ${System.currentTimeMillis() - fetchStartTime}ms");
 
             return true;
         } catch (e: Exception) {
-            Log2.exception(e, "Unable to fetch vendors!");
+            AppLogger.exception(e, "Unable to fetch vendors!");
         }
 
         try {
@@ -136,7 +136,7 @@ class ConsentManager(
 
             return this.vendors != null
         } catch (e: Exception) {
-            Log2.exception(e, "Unable to load vendors from file cache!");
+            AppLogger.exception(e, "Unable to load vendors from file cache!");
         }
 
         return true;
@@ -155,7 +155,7 @@ class ConsentManager(
                 this.vendors = deserializedVendors;
                 return deserializedVendors;
             } catch (e: Exception) {
-                Log2.error(e, "Unable to deserialize vendors!");
+                AppLogger.error(e, "Unable to deserialize vendors!");
             }
         }
 
@@ -179,7 +179,7 @@ class ConsentManager(
         val facebookEnabled = isEnabledForVendor(10007)
         val adjustEnabled = isEnabledForVendor(813)
 
-        Log2.tree.debug("User consent has changed: Firebase enabled: $firebaseEnabled, Facebook enabled: $facebookEnabled");
+        AppLogger.tree.debug("User consent has changed: Firebase enabled: $firebaseEnabled, Facebook enabled: $facebookEnabled");
 
         FirebaseAnalytics.getInstance(tracker.context).setAnalyticsCollectionEnabled(firebaseEnabled)
 

@@ -8,7 +8,7 @@ import androidx.core.os.LocaleListCompat
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.serializer
-import logging.Log2
+import logging.AppLogger
 import nl.rtvnoord.android.R
 import nl.beltevia.news.models.AlternateLanguages
 import app.util2.createWidgetUpdateIntent as createUpdateIntent
@@ -80,7 +80,7 @@ class LanguageManager(
 
         if (indexOfLanguage < 0) {
             // Weird, just use Nl
-            Log2.warn("Could not find index of language code $languageCode in supported array!")
+            AppLogger.warn("Could not find index of language code $languageCode in supported array!")
             return DEFAULT_CONTENT_ACCEPT_HEADER
         }
 
@@ -144,7 +144,7 @@ class LanguageManager(
         try {
             return ContextCompat.getDrawable(context, flagResId)
         } catch (e: Exception) {
-            Log2.exception(e, "Could not find flag for language: $languageCode");
+            AppLogger.exception(e, "Could not find flag for language: $languageCode");
             return null
         }
     }

@@ -7,7 +7,7 @@ import app.api.PollService
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import logging.Log2
+import logging.AppLogger
 import nl.beltevia.news.models.Poll
 import nl.beltevia.news.models.PollOption
 import nl.beltevia.news.models.PollResults
@@ -37,7 +37,7 @@ class PollVoter(
                 // option.id is used.
                 uri.pathSegments.lastOrNull() ?: option.id
             } catch (e: Exception) {
-                Log2.exception(e, "Could not parse poll option ID from poll option vote URL")
+                AppLogger.exception(e, "Could not parse poll option ID from poll option vote URL")
                 option.id
             };
 
@@ -63,7 +63,7 @@ class PollVoter(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            Log2.exception(e, "Unable to vote or get results!");
+            AppLogger.exception(e, "Unable to vote or get results!");
         }
 
         return null

@@ -12,7 +12,7 @@ import kb.f_2;
 
 import nl.beltevia.news.models.Page;
 
-import logging.Log2;
+import logging.AppLogger;
 
 public final class ScrollInsightsListener extends RecyclerView.OnScrollListener {
     public Page page;
@@ -82,7 +82,7 @@ public final class ScrollInsightsListener extends RecyclerView.OnScrollListener 
                         f_2.H().b(n0);
                     }
                 } catch (Exception e) {
-                    Log2.exception(e, "Content insights could not record new scroll position.");
+                    AppLogger.exception(e, "Content insights could not record new scroll position.");
                 }
             }
             if (page2 != null) {

@@ -2,7 +2,7 @@ package app.data.poll
 
 import android.content.Context
 import app.api.SettingsApi
-import logging.Log2
+import logging.AppLogger
 import kotlinx.serialization.serializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.nullable
@@ -32,17 +32,17 @@ class SettingsRepository(
                 .edit().putString("settings", settingsString).apply()
 
             cachedSettings = settings
-            Log2.info("Successfully fetched and cached settings in ${System.currentTimeMillis() - startTime}ms")
+            AppLogger.info("Successfully fetched and cached settings in ${System.currentTimeMillis() - startTime}ms")
             return true
         } catch (e: Exception) {
-            Log2.warn(e, "Unable to fetch settings!")
+            AppLogger.warn(e, "Unable to fetch settings!")
         }
 
         try {
             cachedSettings = loadCachedSettings()
             return cachedSettings != null
         } catch (e: Exception) {
-            Log2.warn(e, "Unable to load settings from file cache!")
+            AppLogger.warn(e, "Unable to load settings from file cache!")
         }
 
         return true
@@ -73,7 +73,7 @@ class SettingsRepository(
             cachedSettings = settings
             settings
         } catch (e: Exception) {
-            Log2.error(e, "Unable to deserialize settings!")
+            AppLogger.error(e, "Unable to deserialize settings!")
             null
         }
     }

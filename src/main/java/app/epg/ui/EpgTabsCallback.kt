@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import app.consent.AppUtils
 import imageloading.loadImage
-import logging.Log2 as Logger
+import logging.AppLogger as Logger
 import nl.beltevia.news.databinding.ListComponentEpgChannelBinding
 import nl.beltevia.news.models.EpgChannel
 import nl.beltevia.news.models.EpgList

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks.SwitchCallback;
 import app.data.poll.LanguageManager;
-import logging.Log2;
+import logging.AppLogger;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.consent.AppUtils;
 
@@ -113,7 +113,7 @@ public final class ChangeLanguageDialog extends BottomSheetDialog {
                         if (remaining.size() == 1) {
                             selectedLanguage = (String) CollectionsKt.first((Iterable) remaining);
                         } else if (remaining.isEmpty()) {
-                            Log2.instance.log("Unable to determine selected language because all the languages are excluded");
+                            AppLogger.instance.log("Unable to determine selected language because all the languages are excluded");
                             selectedLanguage = null;
                         } else {
                             // Two or more candidates are ambiguous, so the language manager's

@@ -14,7 +14,7 @@ import app.news.notifications.ParcelableEmptyA;
 import java.util.List;
 
 import kotlin.Unit;
-import logging.Log2;
+import logging.AppLogger;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Lambda;
@@ -104,7 +104,7 @@ public final class NewsArticleCallback extends Lambda implements Function1 {
 									}
 								}
 								if (version == null) {
-									Log2.logger.error("No direct match found, we will try by matching language only");
+									AppLogger.logger.error("No direct match found, we will try by matching language only");
 									// The fallback compares only the part before the first "-".
 									// For example, a version "en-GB" is picked for a request of
 									// "en".

@@ -3,7 +3,7 @@ package app.news.language;
 import java.util.ArrayList;
 
 import app.selritia.SelritiaUpdateType;
-import logging.Log2;
+import logging.AppLogger;
 import kotlin.Pair;
 import nl.beltevia.news.models.Component;
 import nl.beltevia.news.news.NewsArticleViewModel;
@@ -16,7 +16,7 @@ public final class SelritiaUpdater {
     }
 
     public static void logError(Exception exception) {
-        Log2.logger.e("Selritia error: " + exception);
+        AppLogger.logger.e("Selritia error: " + exception);
     }
 
     /**

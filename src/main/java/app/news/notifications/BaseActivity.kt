@@ -105,7 +105,7 @@ abstract class BaseActivity : AppCompatActivity() {
     ) {
         if (requestCode == REQUEST_CODE_POST_NOTIFICATIONS) {
             // An empty grantResults, as when the request is interrupted, is logged as not granted.
-            logging.Log2.logger.debug("Post notification permission granted: ${grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED}")
+            logging.AppLogger.logger.debug("Post notification permission granted: ${grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED}")
 
         } else {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults)

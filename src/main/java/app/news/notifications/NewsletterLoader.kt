@@ -12,7 +12,7 @@ suspend fun loadNewsletters(
         val language = viewModel.languageRepository.contentAcceptHeader
         callback.invoke(newsletterApi.getNewsletters(language).body().newsletters)
     } catch (e: Exception) {
-        logging.Log2.exception(e, "Unable to load newsletters list!")
+        logging.AppLogger.exception(e, "Unable to load newsletters list!")
         callback.invoke(null)
     }
 }

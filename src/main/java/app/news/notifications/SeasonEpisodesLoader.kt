@@ -19,7 +19,7 @@ suspend fun loadSeasonEpisodes(
                 )
             )
          } catch (e: Exception) {
-        logging.Log2.exception(e, "Unable to load season for vertical program list!")
+        logging.AppLogger.exception(e, "Unable to load season for vertical program list!")
         callback.invoke(null)
     }
 }

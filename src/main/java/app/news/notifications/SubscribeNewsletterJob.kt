@@ -1,6 +1,6 @@
 package app.news.notifications
 
-import logging.Log2
+import logging.AppLogger
 import nl.beltevia.news.base.BaseViewModel
 import nl.beltevia.news.models.NewsletterSubscribeRequest
 
@@ -33,7 +33,7 @@ class SubscribeNewsletterJob(
             response.body()
             callback(Unit)
         } catch (e: Exception) {
-            Log2.error(e, "Unable to send newsletters list!")
+            AppLogger.error(e, "Unable to send newsletters list!")
             callback(null)
         }
     }

@@ -35,7 +35,7 @@ import com.atinternet.tracker.avinsights.Media;
 import com.comscore.Analytics;
 import com.google.android.gms.internal.cast.n3_2;
 
-import logging.Log2;
+import logging.AppLogger;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function2;
 
@@ -130,7 +130,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
             boolean enabled
     ) {
         AtInternetTracker tracking = trackingRepository2;
-        Log2.tree.debug("Tracking event: settings.modify [push notification, enabled: " + enabled + ", topics: " + topics + "]");
+        AppLogger.tree.debug("Tracking event: settings.modify [push notification, enabled: " + enabled + ", topics: " + topics + "]");
         // The topics are each formatted by TopicFormatter, joined with commas and wrapped in
         // square brackets, so two topics give "[a,b]".
         String topicList = n3_2.r("[",
@@ -152,7 +152,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
             ConsentDecision action
     ) {
         AtInternetTracker tracking = trackingRepository2;
-        Log2.tree.debug("Tracking event: inlinedialog.click [action: " + action + "]");
+        AppLogger.tree.debug("Tracking event: inlinedialog.click [action: " + action + "]");
         String status;
         // The status depends on the declaration order of ConsentDecision. Reordering its constants
         // changes the reported status, and any constant past the third throws.
@@ -182,7 +182,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
             boolean isLeft
     ) {
         AtInternetTracker tracking = trackingRepository2;
-        Log2.tree.debug("Tracking event: click.navigation [breaking swipe - is left: " + isLeft + "]");
+        AppLogger.tree.debug("Tracking event: click.navigation [breaking swipe - is left: " + isLeft + "]");
         String direction = isLeft ? "left" : "right";
         Events events = tracking.getAtInternetTracker().Events();
         Pair[] properties = new Pair[4];
@@ -215,7 +215,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
         VideoAdTracker videoTracker = (VideoAdTracker) mediaTrackers.get(ident);
         // Without a content Media, the event is only logged and nothing is tracked.
         if ((videoTracker != null ? videoTracker.media : null) == null) {
-            Log2.tree.info(ident + " - " + ev + ", " + aux);
+            AppLogger.tree.info(ident + " - " + ev + ", " + aux);
             return;
         }
         // The ev string must be non-empty, since its first character is read. For an "x" event
@@ -347,7 +347,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
                     videoTracker.media.error("", MapsKt.hashMapOf(
                             new Pair("av_player_error", reason == null ? "" : reason)));
                 } catch (Exception e) {
-                    Log2.tree.error(e, "Exception while tracking media error");
+                    AppLogger.tree.error(e, "Exception while tracking media error");
                 }
                 return;
             case "rs": {
@@ -565,7 +565,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
             FontSize newSize
     ) {
         AtInternetTracker tracking = trackingRepository2;
-        Log2.tree.debug("Tracking event: settings.modify [font size changed, new size: " + newSize + "]");
+        AppLogger.tree.debug("Tracking event: settings.modify [font size changed, new size: " + newSize + "]");
         String size;
         // The label depends on FontSize's declaration order, from largest to smallest. Reordering
         // the enum changes what is reported, and a fifth constant throws.
@@ -628,7 +628,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
         } else {
             trackedLanguage = "fries";
         }
-        Log2.tree.debug(n3_2.r("Tracking event: language.click [language: ", trackedLanguage, ']'));
+        AppLogger.tree.debug(n3_2.r("Tracking event: language.click [language: ", trackedLanguage, ']'));
         tracking.getAtInternetTracker().Events()
                 .add("language.click",
                         MapsKt.plus(MapsKt.mapOf(new Pair("language_status", trackedLanguage),
@@ -643,7 +643,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
             String contentPosition
     ) {
         AtInternetTracker tracking = trackingRepository2;
-        Log2.tree.debug("Tracking event: click.navigation [tap, title: " + title + "]");
+        AppLogger.tree.debug("Tracking event: click.navigation [tap, title: " + title + "]");
         Map properties = MapsKt.mutableMapOf(new Pair("click_$", title),
                 new Pair("click_chapter1", clickChapter1),
                 new Pair("domain", tracking.trackingDomain),
@@ -669,7 +669,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
         ClickSource source = contexts.containsKey(componentId == null ? "" : componentId)
                 ? ClickSource.XROAD : ClickSource.NONE;
         AtInternetTracker tracking = trackingRepository2;
-        Log2.tree.debug("Tracking event: click.navigation [article_click, asset: " + asset.getSlug()
+        AppLogger.tree.debug("Tracking event: click.navigation [article_click, asset: " + asset.getSlug()
                 + ", position: " + position + "]");
         String assetType = asset.getType() == null ? null : asset.getType().value;
         // Asset types without a serial name, and types missing from the switch below, send no
@@ -727,7 +727,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
             ConsentDecision action
     ) {
         AtInternetTracker tracking = trackingRepository2;
-        Log2.tree.debug("Tracking event: nospopup.click [action: " + action + "]");
+        AppLogger.tree.debug("Tracking event: nospopup.click [action: " + action + "]");
         String status;
         // As in trackInlineDialogClick, the status follows ConsentDecision's declaration order and
         // throws for any constant past the third.
@@ -761,7 +761,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
 
     public void trackPromoClick() {
         AtInternetTracker tracking = trackingRepository2;
-        Log2.tree.debug("Tracking event: click.navigation [promo click]");
+        AppLogger.tree.debug("Tracking event: click.navigation [promo click]");
         tracking.getAtInternetTracker().Events()
                 .add("click.navigation",
                         MapsKt.plus(MapsKt.mapOf(new Pair("click_$", "promobox"),

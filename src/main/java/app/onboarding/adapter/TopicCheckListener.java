@@ -45,7 +45,7 @@ import onboarding.OnboardingScreenSupplier;
 
 import app.storage.FileCache;
 
-import logging.Log2;
+import logging.AppLogger;
 
 import topics.TopicItem;
 
@@ -78,7 +78,7 @@ public final class TopicCheckListener implements CompoundButton.OnCheckedChangeL
                 TopicItem topic2 = (TopicItem) obj2;
                 r4_2.p(onboardingViewModel, "$viewModel");
                 r4_2.p(topic2, "$topic");
-                Log2.tree.log("Setting topic " + topic2.topic.id + " to subscribed: " + isChecked);
+                AppLogger.tree.log("Setting topic " + topic2.topic.id + " to subscribed: " + isChecked);
                 // The stored list is copied and rebuilt, not edited in place, and the new list is
                 // handed to k. Every entry whose topic equals the toggled one is replaced by a new
                 // TopicItem carrying isChecked; label and detail are kept.

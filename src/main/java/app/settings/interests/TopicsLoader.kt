@@ -1,6 +1,6 @@
 package app.settings.interests
 
-import logging.Log2
+import logging.AppLogger
 import nl.beltevia.news.settings.interests.SettingsRegionsViewModel
 
 suspend fun SettingsRegionsViewModel.loadTopics() {
@@ -14,6 +14,6 @@ suspend fun SettingsRegionsViewModel.loadTopics() {
         }
         loadRegions(response)
     } catch (e: Exception) {
-        Log2.error(e, "Failed to load topics")
+        AppLogger.error(e, "Failed to load topics")
     }
 }

@@ -52,7 +52,7 @@ import kotlinx.serialization.descriptors.PolymorphicKind;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import logging.Log2;
+import logging.AppLogger;
 import app.news.notifications.ProgramCategory;
 import app.news.notifications.TrackingViewModel;
 
@@ -550,7 +550,7 @@ public final class ActionLambda extends Lambda implements Function0 {
             r4_2.W(halLink, tabletHelper.context, tabletHelper.controller.getPageLanguage(), breakingItem.title, 8);
 
             AtInternetTracker tracker = tabletHelper.viewModel.trackingRepository2;
-            Log2.tree.log("Tracking event: click.navigation [breaking article click]");
+            AppLogger.tree.log("Tracking event: click.navigation [breaking article click]");
             // Fixed click fields are merged with the tracker's current page context.
             tracker.getAtInternetTracker().Events()
                .add("click.navigation",
@@ -633,7 +633,7 @@ public final class ActionLambda extends Lambda implements Function0 {
             // item.
             r4_2.W(link, builder2.context, builder2.controller.getPageLanguage(), asset.title, 8);
             AtInternetTracker tracker = builder2.viewModel.trackingRepository2;
-            Log2.tree.log("Tracking event: click.navigation [horizontal scroll article click]");
+            AppLogger.tree.log("Tracking event: click.navigation [horizontal scroll article click]");
             tracker.getAtInternetTracker().Events()
                .add("click.navigation",
                   MapsKt.plus(MapsKt.mapOf(new Pair("click_$", "article_click"),

@@ -26,7 +26,7 @@ public final class ClickTarget extends Lambda implements Function1 {
    public final Object invoke(Object url) {
       // Kind 1 is the chrome client's console error: logged, nothing opens.
       if (kind == 1) {
-         logging.Log2.logger.error("Ad web view console error: " + url);
+         logging.AppLogger.logger.error("Ad web view console error: " + url);
          return Unit.INSTANCE;
       }
       AppUtils.openUrl(webView.getContext(), (String)url);

@@ -13,7 +13,7 @@ import java.util.List;
 
 import kb.f_2;
 
-import logging.Log2;
+import logging.AppLogger;
 
 import nl.beltevia.news.home.HomeFragment;
 import nl.beltevia.news.models.SearchBarFilterChipOption;
@@ -74,7 +74,7 @@ public final class b_2 implements Runnable {
                     f_2.H().a((String) this.first, (String) this.second);
                     ((AtInternetTracker) this.third).setReady(true);
                 } catch (Exception e) {
-                    Log2.exception(e, "Unable to track article for ContentInsights.");
+                    AppLogger.exception(e, "Unable to track article for ContentInsights.");
                 }
         }
     }

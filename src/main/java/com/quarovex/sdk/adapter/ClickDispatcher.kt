@@ -13,7 +13,7 @@ import app.consent.now
 import app.epg.ui.DateAdapter
 import app.epg.ui.EpgState
 import ui.fillableform.FormCheckedChangeListener
-import logging.Log2
+import logging.AppLogger
 import nl.rtvnoord.android.R
 import nl.beltevia.news.databinding.UiItemHomeToolbarBinding
 import nl.beltevia.news.databinding.ActivityPhotoViewerBinding
@@ -135,7 +135,7 @@ class ClickDispatcher(
                     }
 
                     else -> {
-                        Log2.logger.info("How did you click on this button if it is hidden?!?")
+                        AppLogger.logger.info("How did you click on this button if it is hidden?!?")
                     }
                 }
             }

@@ -30,7 +30,7 @@ import app.authors.HiltActivityBase;
 import app.news.language.CallbackObserver;
 import common.ActivityLambda;
 
-import logging.Log2;
+import logging.AppLogger;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -101,7 +101,7 @@ public final class AuthorDetailActivity extends HiltActivityBase {
         // anything is loaded or the fragment is added.
         stringExtra = getIntent().getStringExtra("AUTHOR_ID_KEY");
         if (stringExtra == null || StringsKt.isBlank(stringExtra)) {
-            Log2.instance.log("Invalid author id");
+            AppLogger.instance.log("Invalid author id");
             finish();
             return;
         }

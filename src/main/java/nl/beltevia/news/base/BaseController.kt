@@ -29,7 +29,7 @@ import app.layout.ConstructedLayout
 import app.layout.ConstructedSection
 import app.layout.ParentInfo
 import app.layout.ThemeInfo
-import logging.Log2
+import logging.AppLogger
 import media.VideoSources.usesExoplayer as isExoplayerSource
 import nl.rtvnoord.android.R
 import nl.beltevia.news.models.AdvertisementComponent
@@ -288,7 +288,7 @@ open class BaseController(
             val componentSubjects = component.subjects
             if (!componentSubjects.isNullOrEmpty()) {
                 if (componentSubjects.none { viewModel.settingsRepository.selectedSubjects.contains(it) }) {
-                    Log2.tree.info("${component.javaClass.simpleName} component (id: ${component.id}) not shown because there was no subject match! ")
+                    AppLogger.tree.info("${component.javaClass.simpleName} component (id: ${component.id}) not shown because there was no subject match! ")
                     return true
                 }
                 return false
@@ -618,7 +618,7 @@ open class BaseController(
                             settings(carouselViewModel.getSettings())
                         }
                         else -> {
-                            Log2.tree.warn("Unsupported type within carousel: $itemAsset")
+                            AppLogger.tree.warn("Unsupported type within carousel: $itemAsset")
                             null
                         }
                     }
@@ -671,7 +671,7 @@ open class BaseController(
                 // Hidden while hasNOSNotification is false. That setter rebuilds only when the
                 // value changes, so the toggle appears as soon as the flag flips.
                 if (!controller.hasNOSNotification) {
-                    Log2.tree.debug("NOS news toggle component has been hidden")
+                    AppLogger.tree.debug("NOS news toggle component has been hidden")
                     return false
                 }
                 val isEmbedded = parentInfo.isEmbedded(controller)
@@ -763,7 +763,7 @@ open class BaseController(
                 // Unknown types are logged and reported as not built, so no space is added for
                 // them.
                 val errorMessage = "Unknown component type with id: ${component.id}. Type class is: ${component.javaClass}"
-                Log2.tree.warn(errorMessage)
+                AppLogger.tree.warn(errorMessage)
                 return false
             }
         }

@@ -48,7 +48,7 @@ import notifications.LoadingState;
 import app.news.notifications.OpenNotificationSettings;
 import app.news.notifications.SaveFavoritePhotoJob;
 
-import logging.Log2;
+import logging.AppLogger;
 
 
 import livedata.Duration;
@@ -237,7 +237,7 @@ public class BaseViewModel extends ViewModel {
 
     public final void refreshPage() {
         String str = "Refreshing page, has previous call: " + (this.refreshCallback != null);
-        Log2.logger.e(str);
+        AppLogger.logger.e(str);
 
         // Consent flags are recomputed before the callback runs; with no callback set, that is all
         // this does.

@@ -56,7 +56,7 @@ import app.data.poll.AtInternetTracker;
 import kotlinx.datetime.Clock;
 import androidx.lifecycle.MutableLiveData;
 
-import logging.Log2;
+import logging.AppLogger;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -175,7 +175,7 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
         // Integer division drops the remainder, so 600999 ms gives 600 seconds, which does not
         // trigger a refresh, while 601000 ms gives 601 and does.
         long pageAgeSeconds = (System.currentTimeMillis() - viewModel2.getStartTimeMillis()) / 1000;
-        Log2.Tree logTree = Log2.logger;
+        AppLogger.Tree logTree = AppLogger.logger;
         logTree.info("Page is " + pageAgeSeconds + " seconds old.");
         if (pageAgeSeconds > 600) {
             logTree.info("Refreshing homepage, because it is out of date.");

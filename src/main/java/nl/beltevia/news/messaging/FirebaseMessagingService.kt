@@ -34,7 +34,7 @@ import app.di.AppLog
 import app.logging.AppLogLevel
 import hashing.combineHashCodes
 import intents.ArticleIntents
-import logging.Log2.logger as Log
+import logging.AppLogger.logger as Log
 import app.news.notifications.NotificationTopic
 
 import nl.rtvnoord.android.R

@@ -11,7 +11,7 @@ import app.authors.IntentFactory;
 
 import app.util2.AppHelpers;
 
-import logging.Log2;
+import logging.AppLogger;
 
 import app.news.notifications.ParcelableBase;
 
@@ -36,11 +36,11 @@ public final class MessageHandlerActivity extends Activity {
         // As task root there is no app screen beneath this one, so the app is started through the
         // splash intent. It receives href even when href is null.
         if (isTaskRoot()) {
-            Log2.logger.error("Message handler is task root, opening splash.");
+            AppLogger.logger.error("Message handler is task root, opening splash.");
             createSplashIntent = AppHelpers.createSplashIntent(this, stringExtra, openedFrom);
         } else {
             if (stringExtra != null) {
-                Log2.logger.info("Message handler is not task root, opening on top.");
+                AppLogger.logger.info("Message handler is not task root, opening on top.");
                 // Hrefs accepted by r4_2.d0 open as an href intent with FLAG_ACTIVITY_SINGLE_TOP.
                 // All others open as a page intent.
                 if (r4_2.d0(new Href(stringExtra))) {
@@ -51,7 +51,7 @@ public final class MessageHandlerActivity extends Activity {
                     createSplashIntent = IntentFactory.createPageIntent(this, new Href(stringExtra));
                 }
             } else {
-                Log2.logger.info("Message handler could not find a reference URL.");
+                AppLogger.logger.info("Message handler could not find a reference URL.");
                 createSplashIntent = null;
             }
         }

@@ -43,7 +43,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.json.Json;
 
-import logging.Log2;
+import logging.AppLogger;
 
 /**
  * View model for the More screen that restores saved sections, exposes them as live data and
@@ -102,7 +102,7 @@ public final class MoreViewModel extends TrackingViewModel {
                 json.getClass();
                 savedSections = (List) json.decodeFromString(BuiltinSerializersKt.ListSerializer(Section.Companion.serializer()), sectionsJson);
             } catch (Exception e) {
-                Log2.logger.error(e, "Unable to deserialize previously saved sections!");
+                AppLogger.logger.error(e, "Unable to deserialize previously saved sections!");
             }
         }
 

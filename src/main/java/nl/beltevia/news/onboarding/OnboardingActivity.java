@@ -51,7 +51,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.json.Json;
-import logging.Log2;
+import logging.AppLogger;
 
 
 /**
@@ -135,7 +135,7 @@ public final class OnboardingActivity extends HiltActivityBase {
         try {
             topicsFromItemsString = (List) Json.Default.decodeFromString(BuiltinSerializersKt.ListSerializer(Topic.Companion.serializer()), topicsString);
         } catch (Exception e) {
-            Log2.error(e, "Unable to decode API topics!");
+            AppLogger.error(e, "Unable to decode API topics!");
             topicsFromItemsString = CollectionsKt.emptyList();
         }
 
@@ -184,7 +184,7 @@ public final class OnboardingActivity extends HiltActivityBase {
         // permission was granted or not.
         if (requestCode == 1200) {
             // The result arrays are empty when the request was interrupted
-            Log2.info("Post notification permission granted: " + (grantResults.length > 0 && grantResults[0] == 0));
+            AppLogger.info("Post notification permission granted: " + (grantResults.length > 0 && grantResults[0] == 0));
             // The upgrade flow goes straight into the app. A fresh onboarding shows the consent
             // choice list next.
             if (this.upgradeFlow) {

@@ -42,7 +42,7 @@ import app.data.poll.PollVoter;
 import app.data.poll.SettingsRepository;
 import app.data.poll.TestHelperRepository;
 
-import logging.Log2;
+import logging.AppLogger;
 
 import app.data.repository.ConsentDecision;
 import app.data.repository.FavoritePhotoRepository;
@@ -255,7 +255,7 @@ public final class OnboardingViewModel extends TrackingViewModel {
             newsTopics = m_2.w0(m_2.n0(
                     selectedTopicItems, breakingNewsList));
         } catch (Exception e) {
-            Log2.error(e, "Failed to unwrap topics body");
+            AppLogger.error(e, "Failed to unwrap topics body");
             return;
         }
 
@@ -307,7 +307,7 @@ public final class OnboardingViewModel extends TrackingViewModel {
 
             this.topicItems.postValue(newsTopics);
         } catch (Exception e2) {
-            Log2.error(e2, "Failed to unwrap topics body");
+            AppLogger.error(e2, "Failed to unwrap topics body");
         }
     }
 

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.json.Json;
 
-import logging.Log2;
+import logging.AppLogger;
 
 import nl.beltevia.news.databinding.ActivityOnboardingLegacyBinding;
 import nl.beltevia.news.models.Topic;
@@ -88,7 +88,7 @@ public final class OnboardingActivityLegacy extends HiltActivityBase {
         try {
             topics = (List) Json.Default.decodeFromString(BuiltinSerializersKt.ListSerializer(Topic.Companion.serializer()), topicsString == null ? "" : topicsString);
         } catch (Exception e) {
-            Log2.error(e, "Unable to decode API topics!");
+            AppLogger.error(e, "Unable to decode API topics!");
             topics = CollectionsKt.emptyList();
         }
         getViewModel().loadTopics(this, !isUpgradeFlow, topics);

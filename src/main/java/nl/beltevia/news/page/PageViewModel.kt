@@ -26,7 +26,7 @@ import http.prepareResponse
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.page.ViewModelHolder
-import logging.Log2
+import logging.AppLogger
 import app.data.ApiResult
 import app.data.SafeFetcher
 import nl.beltevia.news.models.HALLink
@@ -145,7 +145,7 @@ open class PageViewModel @Inject constructor(
                 (it.activityModel.shouldHandleLink(link) ||
                         it.homeModel.shouldHandleLink(link))
             } == true) {
-            Log2.tree.log("Linkproxy handled the link: $link")
+            AppLogger.tree.log("Linkproxy handled the link: $link")
             return true
         }
 

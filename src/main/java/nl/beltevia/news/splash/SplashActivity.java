@@ -42,7 +42,7 @@ import app.data.poll.LanguageManager;
 import app.news.notifications.ParcelableBase;
 import app.news.notifications.ParcelableEmptyA;
 
-import logging.Log2;
+import logging.AppLogger;
 
 import kotlin.text.StringsKt;
 
@@ -131,7 +131,7 @@ public final class SplashActivity extends HiltComponentActivity {
             int launchCount = sharedPreferences.getInt("launch_count", 0);
             // Subjects are synchronized on every third launch
             if (launchCount % 3 == 0) {
-                Log2.logger.info("Synchronizing subjects...");
+                AppLogger.logger.info("Synchronizing subjects...");
                 d_2.O(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.ioDispatcher, new SyncSubjectsCoroutine(viewModel), 2);
             }
             // The counter advances on every launch, whether or not a sync ran.
@@ -153,7 +153,7 @@ public final class SplashActivity extends HiltComponentActivity {
         SharedPreferences.Editor editor = defaultSharedPreferences.edit();
         for (String str2 : arrayList) {
             editor.remove(str2);
-            Log2.logger.info(EnumNameUtils.concatTwo("Cookiewall upgrade - removed IAB TC key: ", str2));
+            AppLogger.logger.info(EnumNameUtils.concatTwo("Cookiewall upgrade - removed IAB TC key: ", str2));
         }
         // This runs on every launch. When no "IABTCF_" key exists, the editor is applied with no
         // changes.

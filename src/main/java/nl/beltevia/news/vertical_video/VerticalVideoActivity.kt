@@ -25,7 +25,7 @@ import nl.beltevia.news.databinding.ActivityVerticalVideoBinding
 import nl.beltevia.news.models.NewsAsset
 import app.overlay.NativePlayerView
 import app.overlay.PlayerController
-import logging.Log2
+import logging.AppLogger
 import app.consent.AppUtils
 import app.verticalvideo.PageChangeTracker
 import app.verticalvideo.PageSelectOnLayoutListener
@@ -64,7 +64,7 @@ class VerticalVideoActivity : HiltActivityBase(9), VideoPageHost {
             val jsonArray = intent.getStringExtra("all_assets") ?: ""
             allAssets = Json.decodeFromString(ListSerializer(NewsAsset.Companion.serializer() as KSerializer<NewsAsset>), jsonArray)
         } catch (e: Exception) {
-            Log2.error(e, "Unable to parse assets from intent!")
+            AppLogger.error(e, "Unable to parse assets from intent!")
             finish()
             return
         }
@@ -207,7 +207,7 @@ class VerticalVideoActivity : HiltActivityBase(9), VideoPageHost {
                     activity.playerController = mediaSession.player
                 }
             } else {
-                Log2.info("ViewHolder is not ready yet, trying again a bit later...")
+                AppLogger.info("ViewHolder is not ready yet, trying again a bit later...")
                 binding.root.postDelayed(
                     {
                         showAsset(activity, binding, index)

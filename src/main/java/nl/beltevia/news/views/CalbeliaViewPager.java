@@ -8,7 +8,7 @@ import com.google.android.gms.internal.measurement.r4_2;
 
 import androidx.viewpager.widget.ViewPager;
 
-import logging.Log2;
+import logging.AppLogger;
 
 public final class CalbeliaViewPager extends ViewPager {
     public CalbeliaViewPager(Context context, AttributeSet attrs) {
@@ -25,7 +25,7 @@ public final class CalbeliaViewPager extends ViewPager {
         try {
             return super.onTouchEvent(event);
         } catch (Exception ex) {
-            Log2.warn(ex, "Crash in touch event!");
+            AppLogger.warn(ex, "Crash in touch event!");
             return false;
         }
     }

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.measurement.r4_2;
 
 import androidx.viewpager.widget.ViewPager;
 
-import logging.Log2;
+import logging.AppLogger;
 
 /**
  * Pager whose swiping can be turned off. While it is off, the pager neither intercepts nor
@@ -35,7 +35,7 @@ public final class DisableSwipeViewPager extends ViewPager {
             }
             return false;
         } catch (IllegalArgumentException ex) {
-            Log2.warn(ex, "Error in viewpager!");
+            AppLogger.warn(ex, "Error in viewpager!");
             return false;
         }
     }

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.measurement.r4_2;
 
 import java.util.List;
 
-import logging.Log2;
+import logging.AppLogger;
 
 import nl.rtvnoord.android.R;
 
@@ -95,7 +95,7 @@ public final class KijkwijzerIndicators extends LinearLayout {
                                 R.dimen.kijkwijzer_item_spacing));
                 addView(imageView, layoutParams);
             } else {
-                Log2.tree.warn("No kijkwijzer icon found for icon name " +
+                AppLogger.tree.warn("No kijkwijzer icon found for icon name " +
                         "'" +
                         icon +
                         "'");

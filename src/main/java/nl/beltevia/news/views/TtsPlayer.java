@@ -20,7 +20,7 @@ import java.util.List;
 
 import kotlinx.coroutines.Job;
 
-import logging.Log2;
+import logging.AppLogger;
 
 import com.google.android.exoplayer2.DeviceInfo;
 import com.google.android.exoplayer2.ExoPlayer;
@@ -172,7 +172,7 @@ public final class TtsPlayer extends FrameLayout implements Player.Listener {
     @Override
     public final void onPlayerError(PlaybackException error) {
         r4_2.p(error, "error");
-        Log2.tree.error(error, "Player error occurred during TTS audio!");
+        AppLogger.tree.error(error, "Player error occurred during TTS audio!");
         releasePlayer();
         onPlayWhenReadyChanged(false, 0);
         this.binding.progress.animate().alpha(0.0f).setDuration(160L).start();

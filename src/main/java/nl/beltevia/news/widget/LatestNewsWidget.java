@@ -49,7 +49,7 @@ import app.components2.NewsClickAction;
 
 import ui.fillableform.DeferredFormAction;
 
-import logging.Log2;
+import logging.AppLogger;
 
 import dimens.DimensionUtils;
 
@@ -112,7 +112,7 @@ public final class LatestNewsWidget extends BaseWidgetProvider {
         // REPLACE under one unique name means repeated calls move the single pending refresh
         // instead of stacking new ones.
         WorkManagerImpl.getInstance(context).enqueueUniqueWork("latest_news_periodic_work", ExistingWorkPolicy.REPLACE, Collections.singletonList(request));
-        Log2.logger.log("Next widget worker has been enqued with a delay of " + delayHours + " hours.");
+        AppLogger.logger.log("Next widget worker has been enqued with a delay of " + delayHours + " hours.");
     }
 
     @Override
@@ -138,7 +138,7 @@ public final class LatestNewsWidget extends BaseWidgetProvider {
     @Override
     public final void onDisabled(Context context) {
         r4_2.p(context, "context");
-        Log2.logger.log("Latest news widget has been disabled.");
+        AppLogger.logger.log("Latest news widget has been disabled.");
         WorkManagerImpl workManager = WorkManagerImpl.getInstance(context);
         workManager.cancelUniqueWork("always_pending_work");
     }
@@ -146,7 +146,7 @@ public final class LatestNewsWidget extends BaseWidgetProvider {
     @Override
     public final void onEnabled(Context context) {
         r4_2.p(context, "context");
-        Log2.logger.log("Latest news widget has been enabled.");
+        AppLogger.logger.log("Latest news widget has been enabled.");
         // A 5000-day delay keeps this job pending and never due in practice. KEEP leaves an
         // existing one untouched when the widget is enabled again.
         WorkManagerImpl.getInstance(context).enqueueUniqueWork("always_pending_work", ExistingWorkPolicy.KEEP, Collections.singletonList(new OneTimeWorkRequest.Builder(WidgetRefreshWorker.class).setInitialDelay(5000L, TimeUnit.DAYS).build()));
@@ -171,7 +171,7 @@ public final class LatestNewsWidget extends BaseWidgetProvider {
         r4_2.p(appWidgetIds, "appWidgetIds");
         // Each update also reschedules the next refresh, so the timed chain continues from here.
         super.onUpdate(context, appWidgetManager, appWidgetIds);
-        Log2.logger.log("Widget update requested");
+        AppLogger.logger.log("Widget update requested");
         scheduleRefresh(context);
         DispatcherHolder dispatcherHolder = this.dispatcherProvider;
         if (dispatcherHolder == null) {

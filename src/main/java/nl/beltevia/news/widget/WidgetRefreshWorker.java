@@ -10,7 +10,7 @@ import com.google.android.gms.internal.measurement.r4_2;
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
 
-import logging.Log2;
+import logging.AppLogger;
 
 import app.util2.AppHelpers;
 
@@ -23,13 +23,13 @@ public final class WidgetRefreshWorker extends Worker {
 
     @Override // androidx.work.Worker
     public final ListenableWorker.Result doWork() {
-        Log2.logger.log("Widget refresh worker started.");
+        AppLogger.logger.log("Widget refresh worker started.");
         int defaultIndex = LatestNewsWidget.DEFAULT_INDEX;
         Context applicationContext = getApplicationContext();
         r4_2.o(applicationContext, "getApplicationContext(...)");
         // The application context is used, so the broadcast does not depend on any UI component.
         applicationContext.sendBroadcast(AppHelpers.createWidgetUpdateIntent(applicationContext, false));
-        Log2.logger.log("Widget refresh worker ended with update request.");
+        AppLogger.logger.log("Widget refresh worker ended with update request.");
         return ListenableWorker.Result.success(Data.EMPTY);
     }
 }

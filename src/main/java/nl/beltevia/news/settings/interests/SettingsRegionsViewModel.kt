@@ -6,7 +6,7 @@ import app.api.TopicApi
 import app.debugsettings.DebugSettingsPreferences as DebugSettingsRepository
 import analytics.DispatcherHolder as DispatcherProvider
 import app.settings.interests.SelectableTopic
-import logging.Log2
+import logging.AppLogger
 import app.data.ApiResult
 import nl.beltevia.news.models.InlineResponse200
 import nl.beltevia.news.models.Topic
@@ -52,7 +52,7 @@ class SettingsRegionsViewModel(
             regions.postValue(selectable)
             hasRegions.postValue(selectable.isNotEmpty())
         } catch (e: Exception) {
-            Log2.error(e, "Failed to unwrap topics body")
+            AppLogger.error(e, "Failed to unwrap topics body")
         }
     }
 

@@ -24,7 +24,7 @@ import app.debugsettings.DebugSettingsPreferences
 import app.news.notifications.TrackingViewModel
 import app.serializers.TopicType
 import app.settings.interests.SelectableTopic
-import logging.Log2
+import logging.AppLogger
 import nl.beltevia.news.models.InlineResponse200
 import nl.rtvnoord.android.R
 import nl.beltevia.news.models.Topic
@@ -146,7 +146,7 @@ class SettingsNotificationsViewModel(
             topics.value = customTopics + alltopics
         } catch (e: Exception) {
             // Any failure, including from the API call, leaves topics unchanged.
-            Log2.error(e, "Failed to unwrap topics body")
+            AppLogger.error(e, "Failed to unwrap topics body")
         }
     }
 }

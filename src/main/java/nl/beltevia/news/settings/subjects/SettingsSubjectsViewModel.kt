@@ -11,7 +11,7 @@ import app.data.repository.TopicSubscriptionManager
 import app.data.repository.UserSettings
 import app.serializers.TopicType
 import app.settings.interests.SelectableTopic
-import logging.Log2
+import logging.AppLogger
 import nl.beltevia.news.models.InlineResponse200
 import nl.beltevia.news.models.Topic
 
@@ -51,7 +51,7 @@ class SettingsSubjectsViewModel(
             hasSubjects.value = customTopics.isNotEmpty()
         } catch (e: Exception) {
             // On failure both values keep their previous state.
-            Log2.error(e, "Failed to unwrap topics body")
+            AppLogger.error(e, "Failed to unwrap topics body")
         }
     }
 }

@@ -48,7 +48,7 @@ import app.authors.ViewModelFactoryLambda;
 import app.authors.ViewModelProviderLambda;
 import app.authors.ViewModelStoreLambda;
 
-import logging.Log2;
+import logging.AppLogger;
 
 import observers.ObserverAdapter;
 
@@ -250,7 +250,7 @@ public final class EpgFragment extends Hilt_EpgFragment<FragmentEpgBinding> {
      */
     public static final void updateJumpToNow(EpgFragment fragment, EpgState state, EpgController controller) {
         if (state == EpgState.Hidden && fragment.fakeShowCalled) {
-            Log2.logger.log("Show called on 'jump to now' button, but it is a fake call, dismissing.");
+            AppLogger.logger.log("Show called on 'jump to now' button, but it is a fake call, dismissing.");
             return;
         }
         ((FragmentEpgBinding) fragment.getBinding()).jumpToNow.animate().cancel();

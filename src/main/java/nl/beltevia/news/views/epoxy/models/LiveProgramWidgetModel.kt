@@ -11,7 +11,7 @@ import app.consent.formatTime
 import app.consent.parseDateTime
 import imageloading.loadImage
 import app.views.ImageCategory
-import logging.Log2
+import logging.AppLogger
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import app.data.repository.LiveProgramEpisodes
@@ -60,7 +60,7 @@ abstract class LiveProgramWidgetModel : BaseModel<ListComponentLiveProgramWidget
                 cardContent.setBackgroundColor(accentColorTop)
                 bottomAccentBackground.setBackgroundColor(accentColorBottom)
             } catch (e: Exception) {
-                Log2.error(e, "Unable to parse color!")
+                AppLogger.error(e, "Unable to parse color!")
                 root.context.let { context ->
                     val color = ContextCompat.getColor(context, com.quarovex.sdk.R.color.colorAccent)
                     cardContent.setBackgroundColor(color)

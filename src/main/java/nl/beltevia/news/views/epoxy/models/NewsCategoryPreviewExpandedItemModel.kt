@@ -15,7 +15,7 @@ import app.consent.applyElevationWithDefaults
 import imageloading.loadImage
 import app.views.ImageCategory
 import app.events2.EventUtils
-import logging.Log2
+import logging.AppLogger
 import navigation.openHref
 import nl.rtvnoord.android.R
 import nl.beltevia.news.databinding.ListComponentNewsCategoryPreviewExpandedItemBinding
@@ -74,7 +74,7 @@ abstract class NewsCategoryPreviewExpandedItemModel : BaseModel<ListComponentNew
                     ContextCompat.getDrawable(root.context, R.drawable.placeholder_large)
                 )
             } else {
-                Log2.info("No imageSrc set on LargeImage, not loading anything.")
+                AppLogger.info("No imageSrc set on LargeImage, not loading anything.")
             }
             asset?.imageAsset?.alt?.let { image.contentDescription = it }
             val slug = asset?.slug

@@ -8,7 +8,7 @@ import android.view.View;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import app.views2.ClickRouter;
-import logging.Log2;
+import logging.AppLogger;
 import nl.beltevia.news.databinding.ListComponentNoWebviewBinding;
 
 // Component displayed if the WebView is not installed.
@@ -42,7 +42,7 @@ public abstract class NoWebViewModel extends BaseModel<ListComponentNoWebviewBin
     } catch (Exception e) {
       // Any launch failure, such as no app able to handle the link, is logged and swallowed so the
       // tap cannot crash the list.
-      Log2.logger.error(e, "Unable to open WebView store link!");
+      AppLogger.logger.error(e, "Unable to open WebView store link!");
     }
   }
 }

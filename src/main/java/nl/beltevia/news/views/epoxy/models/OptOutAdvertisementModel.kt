@@ -16,7 +16,7 @@ import androidx.annotation.Keep
 import androidx.core.view.updateLayoutParams
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
-import logging.Log2
+import logging.AppLogger
 import nl.selsaren.optoutadvertising.sdk.OptOutAdView
 import nl.rtvnoord.android.R
 import nl.beltevia.news.databinding.ListComponentOptOutAdvertisementBinding
@@ -240,7 +240,7 @@ abstract class OptOutAdvertisementModel : BaseModel<ListComponentOptOutAdvertise
 
         currentAdResultHandler = object : LoadCallback {
             override fun onSuccess(adResponse: AdItem) {
-                Log2.info("OptOut ad '$adUnitId' successfully loaded.")
+                AppLogger.info("OptOut ad '$adUnitId' successfully loaded.")
                 // Reports dims, the largest configured size in dp, not the pixel adSize.
                 adDisplayedAction?.invoke(adUnitId, dims)
             }
@@ -249,7 +249,7 @@ abstract class OptOutAdvertisementModel : BaseModel<ListComponentOptOutAdvertise
                 // Only the handler from the latest bind reports a failure, and it stops once
                 // unbind runs. onSuccess has no such check.
                 if (currentAdResultHandler == this) {
-                    Log2.error("OptOut ad '$adUnitId' failed to load")
+                    AppLogger.error("OptOut ad '$adUnitId' failed to load")
                     loadFailedAction?.let {
                         it.invoke()
                     }

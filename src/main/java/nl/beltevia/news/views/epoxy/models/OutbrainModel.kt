@@ -12,7 +12,7 @@ import com.airbnb.epoxy.EpoxyAttribute.Option.DoNotHash
 import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.VisibilityState
 import java.lang.ref.WeakReference
-import logging.Log2
+import logging.AppLogger
 import nl.beltevia.news.databinding.ListComponentOutbrainBinding
 import nl.beltevia.news.views.SmartFeedWidget
 import webpage.OrganicClickListener
@@ -121,7 +121,7 @@ abstract class OutbrainModel : BaseModel<ListComponentOutbrainBinding>(), Organi
         val uri = try {
             Uri.parse(url)
         } catch (e: Exception) {
-            Log2.warning(e, "Unable to parse Outbrain URL!")
+            AppLogger.warning(e, "Unable to parse Outbrain URL!")
             return
         }
         // After unbind the context is cleared, so the click is dropped.
@@ -134,7 +134,7 @@ abstract class OutbrainModel : BaseModel<ListComponentOutbrainBinding>(), Organi
                     context
                 )
         } catch (e: Exception) {
-            Log2.warning(e, "Unable to start custom tabs!")
+            AppLogger.warning(e, "Unable to start custom tabs!")
             // Falls back to a plain VIEW intent when custom tabs cannot start.
             context.startActivity(Intent(Intent.ACTION_VIEW, uri))
         }

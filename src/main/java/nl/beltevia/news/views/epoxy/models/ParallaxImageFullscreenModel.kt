@@ -14,7 +14,7 @@ import app.views.ImageCategory
 import imageloading.loadImageWithOptions
 import analytics.PageLanguage
 import app.data.repository.TrackLabelFormatter
-import logging.Log2
+import logging.AppLogger
 import nl.rtvnoord.android.R
 import nl.beltevia.news.databinding.ActivityFragmentContainerBinding
 import nl.beltevia.news.databinding.ListComponentParallaxImageFullscreenBinding
@@ -100,7 +100,7 @@ abstract class ParallaxImageFullscreenModel : BaseModel<ListComponentParallaxIma
         }
         // The callback can arrive after the view has left the window, so it is ignored then.
         if (!holder.viewBinding.root.isAttachedToWindow) {
-            Log2.info("Parallax image update discarded because view is not attached anymore.")
+            AppLogger.info("Parallax image update discarded because view is not attached anymore.")
             return
         }
         (holder.viewBinding as ListComponentParallaxImageFullscreenBinding).apply {

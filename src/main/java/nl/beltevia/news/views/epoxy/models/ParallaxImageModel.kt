@@ -11,7 +11,7 @@ import app.consent.applyElevationWithDefaults
 import app.consent.findActivity
 import imageloading.loadImage
 import imageloading.openPhotoViewer
-import logging.Log2
+import logging.AppLogger
 import nl.rtvnoord.android.R
 import nl.beltevia.news.databinding.ListComponentParallaxImageBinding
 import nl.beltevia.news.models.Image
@@ -91,7 +91,7 @@ abstract class ParallaxImageModel : BaseModel<ListComponentParallaxImageBinding>
         // Visibility events can still arrive after the view is detached. Moving it then would have
         // no effect.
         if (!holder.viewBinding.root.isAttachedToWindow) {
-            Log2.logger.log("Parallax image update discarded because view is not attached anymore.")
+            AppLogger.logger.log("Parallax image update discarded because view is not attached anymore.")
             return
         }
         with(holder.viewBinding as ListComponentParallaxImageBinding) {

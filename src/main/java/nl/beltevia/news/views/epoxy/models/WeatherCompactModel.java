@@ -10,7 +10,7 @@ import com.google.android.gms.internal.measurement.r4_2;
 import java.util.Locale;
 
 import icons.ClickListener;
-import logging.Log2;
+import logging.AppLogger;
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.databinding.ListComponentWeatherCompactBinding;
 import nl.beltevia.news.models.WeatherCompact;
@@ -36,7 +36,7 @@ public abstract class WeatherCompactModel extends BaseModel<ListComponentWeather
         } else {
             // Locale.ROOT keeps the lowercasing independent of the device locale. A null code is
             // logged as null.
-            Log2.logger.log("Unable to find weather icon for code '" + (getComponent().synopticWeatherCode != null ? getComponent().synopticWeatherCode.toLowerCase(Locale.ROOT) : null) + '\'');
+            AppLogger.logger.log("Unable to find weather icon for code '" + (getComponent().synopticWeatherCode != null ? getComponent().synopticWeatherCode.toLowerCase(Locale.ROOT) : null) + '\'');
             View weatherIcon2 = binding.weatherIcon;
             weatherIcon2.setVisibility(8);
         }

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.measurement.n3_2;
 
 import java.util.Locale;
 
-import logging.Log2;
+import logging.AppLogger;
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.databinding.ListComponentWeatherForecastDayBinding;
 import nl.beltevia.news.models.WeatherForecastItem;
@@ -114,7 +114,7 @@ public abstract class WeatherForecastDayModel
         } else {
             // Lowercases with Locale.ROOT so the logged code does not depend on the device locale.
             // A missing code logs as "null".
-            Log2.logger.warning("Unable to find weather icon for code '" + (getDayData().iconCode != null && getDayData().iconCode.value != null ? getDayData().iconCode.value.toLowerCase(Locale.ROOT) : null) + "'");
+            AppLogger.logger.warning("Unable to find weather icon for code '" + (getDayData().iconCode != null && getDayData().iconCode.value != null ? getDayData().iconCode.value.toLowerCase(Locale.ROOT) : null) + "'");
             binding.icon.setVisibility(View.GONE);
         }
     }

@@ -24,7 +24,7 @@ import nl.beltevia.news.models.DropdownListItem;
 import nl.beltevia.news.models.WeatherSummary;
 
 import icons.ClickListener;
-import logging.Log2;
+import logging.AppLogger;
 
 import kotlin.jvm.functions.Function2;
 
@@ -76,7 +76,7 @@ public abstract class WeatherSummaryModel extends BaseModel<ListComponentWeather
             View weatherIcon = binding.weatherIcon;
             weatherIcon.setVisibility(View.VISIBLE);
         } else {
-            Log2.Tree logger = Log2.logger;
+            AppLogger.Tree logger = AppLogger.logger;
             // iconCode.value must be non-null here, because it is lowercased only for the log
             // message.
             String iconCode = getComponent().iconCode.value.toLowerCase(Locale.ROOT);

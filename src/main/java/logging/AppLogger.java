@@ -6,14 +6,14 @@ import android.util.Log;
  * The app's log: static shortcuts and one shared tree (also reachable as logger and instance) that
  * writes each message, formatted with its arguments, to the Android log.
  */
-public final class Log2 {
+public final class AppLogger {
     private static final String TAG = "Log2";
 
     public static final Tree tree = new Tree();
     public static final Tree logger = tree;
     public static final Tree instance = tree;
 
-    private Log2() {
+    private AppLogger() {
     }
 
     public static void info(String message, Object... args) {
