@@ -121,9 +121,9 @@ import io.ktor.client.HttpClientConfig;
 import selritia.SelritiaClient;
 import analytics.PageLanguage;
 import app.authors.EnumNameUtils;
-import logging.Log2;
+import logging.AppLogger;
 import android.support.v4.media.session.MediaSessionCompat;
-import app.overlay.MediaSession2;
+import app.overlay.NativePlayerView;
 import app.overlay.PlayerController;
 import player.events.PlayerAction;
 import io.ktor.http.Headers;
@@ -395,11 +395,11 @@ public final class SwitchCallback extends Lambda implements Function1 {
                                 // an initialised native player, its controller and its player
                                 // view. If any of them is missing, nothing plays.
                                 if (((NewsArticleFragment) firstValue).getResources().getBoolean(R.bool.video_detail_auto_play_enabled)) {
-                                    MediaSession2 initializedNativePlayer = ((NewsArticleFragment) firstValue).getRenleVikView().getInitializedNativePlayer();
+                                    NativePlayerView initializedNativePlayer = ((NewsArticleFragment) firstValue).getRenleVikView().getInitializedNativePlayer();
                                     if (initializedNativePlayer != null) {
                                         PlayerController player = initializedNativePlayer.getPlayer();
                                         if (player != null) {
-                                            MediaSession2 mediaSession = player.playerView;
+                                            NativePlayerView mediaSession = player.playerView;
                                             if (mediaSession != null) {
                                                 mediaSession.performAction(PlayerAction.play, null);
                                             }
@@ -411,7 +411,7 @@ public final class SwitchCallback extends Lambda implements Function1 {
                     } catch (Exception e1) {
                         // Any exception while laying out the page lands here, including the
                         // exceptions thrown when controller2 is unset.
-                        Log2.tree.error(e1, "Unable to lay out page!");
+                        AppLogger.tree.error(e1, "Unable to lay out page!");
                         BaseController controller = fragment.controller;
                         if (controller == null) {
                             r4_2.h0("controller");
@@ -773,7 +773,7 @@ public final class SwitchCallback extends Lambda implements Function1 {
                                 r4_2.p(assetType, "type");
                                 AtInternetTracker tracker = viewModel.trackingRepository;
                                 tracker.getClass();
-                                Log2.tree.info("Tracking event: click.navigation [spotlight slide click - index: " + position + "]");
+                                AppLogger.tree.info("Tracking event: click.navigation [spotlight slide click - index: " + position + "]");
                                 String contentType = ContentTypes.trackingName(assetType);
                                 Events events = tracker.getAtInternetTracker().Events();
                                 Pair[] pairs = new Pair[5];

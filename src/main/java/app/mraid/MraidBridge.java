@@ -11,8 +11,8 @@ import android.webkit.JavascriptInterface;
 import androidx.car.app.utils.MergedThreeValueRunnable;
 
 import app.bridge.CompositeAdapter;
-import app.logging.LogLevel2;
 import com.google.android.gms.internal.cast.MergedHelpers;
+import app.logging.AppLogLevel;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import java.util.LinkedHashMap;
@@ -40,7 +40,7 @@ public final class MraidBridge {
     @JavascriptInterface
     public final void error(String message) {
         r4_2.p(message, "message");
-        new Thread(new MergedThreeValueRunnable(LogLevel2.Error, message, this.reporter, 12)).start();
+        new Thread(new MergedThreeValueRunnable(AppLogLevel.Error, message, this.reporter, 12)).start();
     }
 
     @JavascriptInterface

@@ -7,9 +7,9 @@ import android.view.KeyEvent;
 
 
 import app.authors.IntentFactory;
-import logging.Log2;
+import logging.AppLogger;
 import app.news.notifications.TrackingViewModel;
-import app.overlay.MediaSession2;
+import app.overlay.NativePlayerView;
 import kotlin.text.StringsKt;
 import kotlinx.datetime.LocalDateTime;
 import app.consent.AppUtils;
@@ -71,7 +71,7 @@ public final class ViewRunnable implements Runnable {
                 RenleVikView view = (RenleVikView) target;
                 int state = RenleVikView.STATE_IDLE;
                 r4_2.p(view, "this$0");
-                MediaSession2 nativePlayer = view.getInitializedNativePlayer();
+                NativePlayerView nativePlayer = view.getInitializedNativePlayer();
                 Object clipData = null;
                 if (nativePlayer != null) {
                     clipData = nativePlayer.getProperty(6);
@@ -81,7 +81,7 @@ public final class ViewRunnable implements Runnable {
                     clip = (MediaClip) clipData;
                 }
                 if (clip == null) {
-                    Log2.logger.e("Could not track video because clip data is null.");
+                    AppLogger.logger.e("Could not track video because clip data is null.");
                 }
                 else {
                     Context context = view.getContext();

@@ -5,7 +5,7 @@ import android.widget.HorizontalScrollView;
 
 import app.data.poll.AtInternetTracker;
 import app.di.AppLog;
-import app.logging.LogLevel2;
+import app.logging.AppLogLevel;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -13,7 +13,7 @@ import java.util.List;
 
 import kb.InsightsClientLookup;
 
-import logging.Log2;
+import logging.AppLogger;
 
 import nl.beltevia.news.home.HomeFragment;
 import nl.beltevia.news.models.SearchBarFilterChipOption;
@@ -47,7 +47,7 @@ public final class MergedThreeValueRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 12:
-                AppLog.log((LogLevel2) this.first, "mraidJS", (String) this.second);
+                AppLog.log((AppLogLevel) this.first, "mraidJS", (String) this.second);
                 return;
             case 13:
                 // The article's video header post; its body is not in the tree.
@@ -74,7 +74,7 @@ public final class MergedThreeValueRunnable implements Runnable {
                     InsightsClientLookup.requireClient().a((String) this.first, (String) this.second);
                     ((AtInternetTracker) this.third).setReady(true);
                 } catch (Exception e) {
-                    Log2.exception(e, "Unable to track article for ContentInsights.");
+                    AppLogger.exception(e, "Unable to track article for ContentInsights.");
                 }
         }
     }

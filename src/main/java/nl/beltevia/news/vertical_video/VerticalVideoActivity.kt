@@ -23,9 +23,9 @@ import helpers.DimensionUtils
 import nl.rtvnoord.android.R
 import nl.beltevia.news.databinding.ActivityVerticalVideoBinding
 import nl.beltevia.news.models.NewsAsset
-import app.overlay.MediaSession2
+import app.overlay.NativePlayerView
 import app.overlay.PlayerController
-import logging.Log2
+import logging.AppLogger
 import app.consent.AppUtils
 import app.verticalvideo.PageChangeTracker
 import app.verticalvideo.PageSelectOnLayoutListener
@@ -64,7 +64,7 @@ class VerticalVideoActivity : HiltActivityBase(9), VideoPageHost {
             val jsonArray = intent.getStringExtra("all_assets") ?: ""
             allAssets = Json.decodeFromString(ListSerializer(NewsAsset.Companion.serializer() as KSerializer<NewsAsset>), jsonArray)
         } catch (e: Exception) {
-            Log2.error(e, "Unable to parse assets from intent!")
+            AppLogger.error(e, "Unable to parse assets from intent!")
             finish()
             return
         }
@@ -96,7 +96,7 @@ class VerticalVideoActivity : HiltActivityBase(9), VideoPageHost {
 
             override fun onDestroy(owner: LifecycleOwner) {
                 val adapter = binding.viewPager.adapter as VerticalVideoAdapter
-                adapter.playerViews.forEach { playerView -> (playerView as MediaSession2).release() }
+                adapter.playerViews.forEach { playerView -> (playerView as NativePlayerView).release() }
                 adapter.playerViews.clear()
             }
         })
@@ -186,10 +186,10 @@ class VerticalVideoActivity : HiltActivityBase(9), VideoPageHost {
                 assetId
             )
 
-            fun findMediaSession(holder: RecyclerView.ViewHolder): MediaSession2? {
+            fun findMediaSession(holder: RecyclerView.ViewHolder): NativePlayerView? {
                 val viewHolder = holder as VideoViewHolder
                 val container = viewHolder.binding.playerHolder
-                return container.children.firstOrNull() as? MediaSession2
+                return container.children.firstOrNull() as? NativePlayerView
             }
 
             val vh = recyclerView.findViewHolderForAdapterPosition(index)
@@ -207,7 +207,7 @@ class VerticalVideoActivity : HiltActivityBase(9), VideoPageHost {
                     activity.playerController = mediaSession.player
                 }
             } else {
-                Log2.info("ViewHolder is not ready yet, trying again a bit later...")
+                AppLogger.info("ViewHolder is not ready yet, trying again a bit later...")
                 binding.root.postDelayed(
                     {
                         showAsset(activity, binding, index)
