@@ -3,7 +3,7 @@ package app.analytics;
 import android.os.StrictMode;
 
 import com.google.android.gms.common.internal.Preconditions;
-import com.bumptech.glide.MergedHelpers;
+import com.bumptech.glide.MergedStaticHelpers;
 import com.facebook.r_2;
 
 import app.pool.Pool;
@@ -137,7 +137,7 @@ public abstract class AnalyticsUtils {
             processName = Preconditions.checkNotNull(commReader.readLine()).trim();
         } catch (IOException e) {
         } finally {
-            MergedHelpers.closeQuietly(commReader);
+            MergedStaticHelpers.closeQuietly(commReader);
         }
         return processName;
     }

@@ -69,7 +69,7 @@ class TitledPageByHrefLoader(
 					// Kept in a field so the model is still reachable after the fetch resumes.
 					this.savedModel = this.model
 					this.label = 1
-					value = com.bumptech.glide.MergedHelpers.j(api, href, bucket, alternateLanguageCode, this)
+					value = com.bumptech.glide.MergedStaticHelpers.j(api, href, bucket, alternateLanguageCode, this)
 					if (value === coroutineSuspended) return coroutineSuspended
 					resumedModel = this.model
 				} else {

@@ -22,7 +22,7 @@ class ArticlePageLoader(
             } else {
                 model.languageRepository.apiLanguageFor(locale) to locale
             }
-            val result = com.bumptech.glide.MergedHelpers.j(model.pageApi, href, apiLanguage, preferredLanguage)
+            val result = com.bumptech.glide.MergedStaticHelpers.j(model.pageApi, href, apiLanguage, preferredLanguage)
             model.parseArticleResponse(result)
             // The callback runs only after parsing succeeds; any failure sets an error page state
             // instead.

@@ -16,7 +16,7 @@ import android.widget.FrameLayout;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.viewbinding.ViewBinding;
 
-import com.bumptech.glide.MergedHelpers;
+import com.bumptech.glide.MergedStaticHelpers;
 import com.google.android.gms.internal.cast.MergedHelpers;
 
 import webpage.FileChooserChromeClient;
@@ -146,7 +146,7 @@ public final class WebPageActivity extends HiltActivityBase {
         webView.setInitialScale(1);
         // Alpha 1 of 255 gives a nearly transparent black, not a fully transparent one.
         webView.setBackgroundColor(Color.argb(1, 0, 0, 0));
-        MergedHelpers.applyColorMode(webView, new androidx.lifecycle.ViewModelProvider(this).get(BaseViewModel.class).settingsFlags);
+        MergedStaticHelpers.applyColorMode(webView, new androidx.lifecycle.ViewModelProvider(this).get(BaseViewModel.class).settingsFlags);
         webView.getSettings().setJavaScriptEnabled(true);
         // Wide viewport plus overview mode fits the page width to the screen.
         webView.getSettings().setUseWideViewPort(true);

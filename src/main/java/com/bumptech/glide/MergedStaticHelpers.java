@@ -6,8 +6,8 @@ import java.io.Closeable;
 import java.io.IOException;
 
 /** Merged static helpers: fatal errors, quiet closing, typed intent extras and the web view's colour mode. */
-public final class MergedHelpers {
-    private MergedHelpers() {
+public final class MergedStaticHelpers {
+    private MergedStaticHelpers() {
     }
 
     /** Throws the error again when it is one that must not be caught (VM errors, linkage errors). */
