@@ -17,6 +17,9 @@ import android.util.Log
 import android.view.View
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.core.view.ViewCompat
+import com.google.android.material.shape.CutCornerTreatment
+import com.google.android.material.shape.MaterialShapeDrawable
+import com.google.android.material.shape.RoundedCornerTreatment
 import io.ktor.http.charset
 import io.ktor.http.contentType
 import io.ktor.util.reflect.TypeInfo
@@ -204,16 +207,16 @@ fun vf.g_2.decodeText(charset: Charset): String {
 }
 
 fun View.setDrawableParentElevation(f: Float) {
-  if (background is na.h_2)
-    (background as na.h_2).elevation = f
+  if (background is MaterialShapeDrawable)
+    (background as MaterialShapeDrawable).elevation = f
 }
 
 fun View.updateParentElevation() {
-  if (background is na.h_2)
-    updateParentElevation(this, background as na.h_2)
+  if (background is MaterialShapeDrawable)
+    updateParentElevation(this, background as MaterialShapeDrawable)
 }
 
-fun updateParentElevation(view: View, d: na.h_2) {
+fun updateParentElevation(view: View, d: MaterialShapeDrawable) {
   val overlay = d
   if (overlay != null && overlay.isElevationOverlayEnabled) {
     var parentElevation = 0f
@@ -556,16 +559,16 @@ fun gf.c_2.cancelJob() {
 }
 
 /**
- * Type 1 gives na.d_2. Every other value gives na.j_2.
+ * Type 1 gives CutCornerTreatment. Every other value gives RoundedCornerTreatment.
  */
 fun createShapeForType(type: Int): com.google.android.material.shape.CornerTreatment {
   if (type != 0) {
     if (type != 1) {
-      return na.j_2()
+      return RoundedCornerTreatment()
     }
-    return na.d_2()
+    return CutCornerTreatment()
   }
-  return na.j_2()
+  return RoundedCornerTreatment()
 }
 
 fun failDiscardForReading(count: Int, available: Int) {

@@ -1,4 +1,0 @@
-package na
-
-/** Material's rounded corner. */
-typealias j_2 = com.google.android.material.shape.RoundedCornerTreatment
