@@ -20,6 +20,8 @@ import androidx.core.view.ViewCompat
 import com.google.android.material.shape.CutCornerTreatment
 import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.android.material.shape.RoundedCornerTreatment
+import io.ktor.client.request.HttpRequest
+import io.ktor.client.statement.HttpResponse
 import io.ktor.http.charset
 import io.ktor.http.contentType
 import io.ktor.util.reflect.TypeInfo
@@ -375,7 +377,7 @@ fun binarySearchLongs(
   return -(low + 1)
 }
 
-suspend fun gf.c_2.readBodyText(fallbackCharset: Charset): String {
+suspend fun HttpResponse.readBodyText(fallbackCharset: Charset): String {
   val contentType = contentType()
   val responseCharset = if (contentType != null) contentType.charset() else null
   // The fallback charset is used when there is no content type, or it names no charset.
@@ -552,7 +554,7 @@ fun compareNullable(first: Comparable<*>?, second: Comparable<*>?): Int {
   return (first as Comparable<Any>).compareTo(second)
 }
 
-fun gf.c_2.cancelJob() {
+fun HttpResponse.cancelJob() {
   // This throws if the context holds no job.
   val job = coroutineContext[Job]!!
   job.cancel()
@@ -607,7 +609,7 @@ fun View.screenBounds(): Rect {
 
 fun View.halfWidth(): Float = width / 2.0f
 
-fun gf.c_2.callRequest(): ef.b_2 = call.request
+fun HttpResponse.callRequest(): HttpRequest = call.request
 
 @Synchronized
 fun isInstantApp(context: Context): Boolean {

@@ -1,4 +1,0 @@
-package ef
-
-/** Ktor's HTTP request. */
-typealias b_2 = io.ktor.client.request.HttpRequest
