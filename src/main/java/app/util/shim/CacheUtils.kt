@@ -29,6 +29,8 @@ import io.ktor.utils.io.charsets.decode
 import io.ktor.utils.io.charsets.encode
 import io.ktor.utils.io.core.remaining
 import kotlinx.coroutines.Job
+import kotlinx.io.Sink
+import kotlinx.io.Source
 import java.io.Closeable
 import java.io.EOFException
 import java.io.PrintWriter
@@ -130,7 +132,7 @@ fun logToScion(extras: Bundle?, event: String?) {
   }
 }
 
-fun vf.d_2.readPacketToByteArray(): ByteArray {
+fun Source.readPacketToByteArray(): ByteArray {
   val rem = remaining
   // The array is indexed by Int, so a packet longer than Int.MAX_VALUE bytes cannot be returned
   // and fails here instead of being cut short.
@@ -203,7 +205,7 @@ fun blockSizeSamples(blockSizeKey: Int, data: u_2): Int {
   }
 }
 
-fun vf.g_2.decodeText(charset: Charset): String {
+fun Source.decodeText(charset: Charset): String {
   val decoder = charset.newDecoder()
   return decoder.decode(this, Int.MAX_VALUE)
 }
@@ -277,7 +279,7 @@ fun Int.toRgbaString(): String =
     Color.alpha(this) / 255.0
   )
 
-fun vf.h_2.writeText(text: CharSequence, fromIndex: Int, toIndex: Int, charset: Charset) {
+fun Sink.writeText(text: CharSequence, fromIndex: Int, toIndex: Int, charset: Charset) {
   if (charset === Charsets.UTF_8) {
     var index = fromIndex
     var buffer = c1_2.g(this, 1, null)
@@ -307,7 +309,7 @@ fun vf.h_2.writeText(text: CharSequence, fromIndex: Int, toIndex: Int, charset: 
 }
 
 @JvmName("writeUtf8ToSync")
-fun vf.c_2.writeUtf8String(text: String) = writeText(text, 0, text.length, Charsets.UTF_8)
+fun Sink.writeUtf8String(text: String) = writeText(text, 0, text.length, Charsets.UTF_8)
 
 @JvmName("addSuppressedException")
 fun Throwable.addSuppressedCompat(exception: Throwable) {
@@ -383,10 +385,10 @@ suspend fun HttpResponse.readBodyText(fallbackCharset: Charset): String {
   // The fallback charset is used when there is no content type, or it names no charset.
   val decoder = (responseCharset ?: fallbackCharset).newDecoder()
   val call = this.call
-  val kType = yg.r_2.b(vf.d_2::class.java)
-  val type = vf.d_2::class.java
-  val kClass = yg.r_2.a(vf.d_2::class.java)
-  val packet = call.body(TypeInfo(kClass, kType)) as vf.d_2
+  val kType = yg.r_2.b(Source::class.java)
+  val type = Source::class.java
+  val kClass = yg.r_2.a(Source::class.java)
+  val packet = call.body(TypeInfo(kClass, kType)) as Source
   return decoder.decode(packet, Int.MAX_VALUE)
 }
 
