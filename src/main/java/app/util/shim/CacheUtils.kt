@@ -39,6 +39,8 @@ import java.nio.charset.Charset
 import kotlin.coroutines.Continuation
 import mb.c1_2
 import z7.c0_2
+import com.google.android.exoplayer2.extractor.FlacFrameReader.SampleNumberHolder
+import com.google.android.exoplayer2.extractor.FlacStreamMetadata
 import com.google.android.exoplayer2.util.ParsableByteArray as u_2
 
 @JvmField
@@ -395,9 +397,9 @@ suspend fun HttpResponse.readBodyText(fallbackCharset: Charset): String {
 /** Validates a frame header against the stream metadata and its CRC-8. */
 fun checkFrameHeader(
   data: u_2,
-  metadata: i6.r_2,
+  metadata: FlacStreamMetadata,
   frameStartMarker: Int,
-  sampleNumberHolder: i6.p_2
+  sampleNumberHolder: SampleNumberHolder
 ): Boolean {
   val frameStartPosition = data.position
   val frameHeaderBytes = data.readUnsignedInt()
