@@ -14,7 +14,7 @@ import textio.k_2
 
 import coroutines.context.f_2
 
-import yg.r_2
+import kotlin.jvm.internal.Reflection
 
 class FormContentConverter(
     val format: wh.b_2
@@ -46,7 +46,7 @@ class FormContentConverter(
             0 -> {
                 ol.a_2.I(result)
                 // Returns null for any other charset or target type rather than failing.
-                if (!r4_2.g(typeInfo, fh.a_2.a) || !r4_2.g(info.a, r_2.a(g_2::class.java))) return null
+                if (!r4_2.g(typeInfo, fh.a_2.a) || !r4_2.g(info.a, Reflection.getOrCreateKotlinClass(g_2::class.java))) return null
 
                 try {
                     val decodeFormat = format

@@ -39,7 +39,7 @@ import kotlinx.serialization.json.internal.StringOpsKt;
 import kotlin.reflect.KClass;
 
 import yg.h_2;
-import yg.r_2;
+import kotlin.jvm.internal.Reflection;
 
 // Several single-argument lambda bodies merged into one class; kind selects the body.
 public final class JsonLambda extends h_2 implements Function1 {
@@ -265,15 +265,15 @@ public final class JsonLambda extends h_2 implements Function1 {
                 r4_2.p(builder, "$this$buildClassSerialDescriptor");
                 // Kinds 13 to 15 each describe one field: days and months as Int, nanoseconds as
                 // Long.
-                builder.element("days", kotlinx.serialization.SerializersKt.serializer(r_2.b(Integer.TYPE)).getDescriptor(), EmptyList.INSTANCE, false);
+                builder.element("days", kotlinx.serialization.SerializersKt.serializer(Reflection.typeOf(Integer.TYPE)).getDescriptor(), EmptyList.INSTANCE, false);
                 return;
             case 14:
                 r4_2.p(builder, "$this$buildClassSerialDescriptor");
-                builder.element("months", kotlinx.serialization.SerializersKt.serializer(r_2.b(Integer.TYPE)).getDescriptor(), EmptyList.INSTANCE, false);
+                builder.element("months", kotlinx.serialization.SerializersKt.serializer(Reflection.typeOf(Integer.TYPE)).getDescriptor(), EmptyList.INSTANCE, false);
                 return;
             case 15:
                 r4_2.p(builder, "$this$buildClassSerialDescriptor");
-                builder.element("nanoseconds", kotlinx.serialization.SerializersKt.serializer(r_2.b(Long.TYPE)).getDescriptor(), EmptyList.INSTANCE, false);
+                builder.element("nanoseconds", kotlinx.serialization.SerializersKt.serializer(Reflection.typeOf(Long.TYPE)).getDescriptor(), EmptyList.INSTANCE, false);
                 return;
             default:
                 r4_2.p(builder, "$this$buildSerialDescriptor");

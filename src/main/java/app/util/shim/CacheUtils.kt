@@ -37,6 +37,7 @@ import java.io.PrintWriter
 import java.io.StringWriter
 import java.nio.charset.Charset
 import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Reflection
 import mb.c1_2
 import z7.c0_2
 import com.google.android.exoplayer2.extractor.FlacFrameReader.SampleNumberHolder
@@ -387,9 +388,9 @@ suspend fun HttpResponse.readBodyText(fallbackCharset: Charset): String {
   // The fallback charset is used when there is no content type, or it names no charset.
   val decoder = (responseCharset ?: fallbackCharset).newDecoder()
   val call = this.call
-  val kType = yg.r_2.b(Source::class.java)
+  val kType = Reflection.typeOf(Source::class.java)
   val type = Source::class.java
-  val kClass = yg.r_2.a(Source::class.java)
+  val kClass = Reflection.getOrCreateKotlinClass(Source::class.java)
   val packet = call.body(TypeInfo(kClass, kType)) as Source
   return decoder.decode(packet, Int.MAX_VALUE)
 }

@@ -47,7 +47,7 @@ import nl.beltevia.news.models.DialogToggleNotifications;
 
 import kotlinx.serialization.json.Json;
 
-import yg.r_2;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.LazyKt;
 
@@ -70,7 +70,7 @@ public final class SettingsNotificationsFragment extends Hilt_SettingsNotificati
         // main thread. The view model itself is resolved on first getViewModel() call.
         ViewModelSource ownerSource = new ViewModelSource(14, this);
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProviderLambda(16, ownerSource));
-        viewModel = AndroidUtils.createFragmentHelper(this, r_2.a(SettingsNotificationsViewModel.class), new ViewModelStoreLambda(ownerLazy, 15),
+        viewModel = AndroidUtils.createFragmentHelper(this, Reflection.getOrCreateKotlinClass(SettingsNotificationsViewModel.class), new ViewModelStoreLambda(ownerLazy, 15),
                 new CreationExtrasLambda(ownerLazy, 15), new ViewModelFactoryLambda(this, ownerLazy, 15));
         // Keeps each topic once, in insertion order.
         selectedTopics = new LinkedHashSet<>();

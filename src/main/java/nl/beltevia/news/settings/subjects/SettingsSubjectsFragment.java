@@ -41,7 +41,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import nl.beltevia.news.databinding.FragmentSettingsSubjectsBinding;
 
-import yg.r_2;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.LazyKt;
 
@@ -63,7 +63,7 @@ public final class SettingsSubjectsFragment extends Hilt_SettingsSubjectsFragmen
         // on the main thread.
         ViewModelSource ownerSource = new ViewModelSource(15, this);
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProviderLambda(17, ownerSource));
-        viewModel = AndroidUtils.createFragmentHelper(this, r_2.a(SettingsSubjectsViewModel.class), new ViewModelStoreLambda(ownerLazy, 16),
+        viewModel = AndroidUtils.createFragmentHelper(this, Reflection.getOrCreateKotlinClass(SettingsSubjectsViewModel.class), new ViewModelStoreLambda(ownerLazy, 16),
                 new CreationExtrasLambda(ownerLazy, 16), new ViewModelFactoryLambda(this, ownerLazy, 16));
         // Stores each subject once and keeps insertion order.
         selectedSubjects = new LinkedHashSet<>();
