@@ -318,12 +318,12 @@ fun Sink.writeUtf8String(text: String) = writeText(text, 0, text.length, Charset
 fun Throwable.addSuppressedCompat(exception: Throwable) {
   // A throwable cannot suppress itself, so that case is skipped.
   if (this !== exception) {
-    val apiVersion = vg.a_2.a
+    val apiVersion = vg.ReflectSdkVersion.sdkVersion
     // An unknown API version is treated as new enough for addSuppressed.
     if (apiVersion == null || apiVersion >= 19) {
       (this as java.lang.Throwable).addSuppressed(exception)
     } else {
-      ug.a_2.a?.invoke(this, exception)
+      ug.ReflectThrowable.addSuppressed?.invoke(this, exception)
     }
   }
 }

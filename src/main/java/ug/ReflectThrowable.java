@@ -3,8 +3,8 @@ package ug;
 import java.lang.reflect.Method;
 
 /** Throwable.addSuppressed looked up by reflection, or null where the platform lacks it. */
-public final class a_2 {
-    public static final Method a;
+public final class ReflectThrowable {
+    public static final Method addSuppressed;
 
     static {
         Method method = null;
@@ -12,9 +12,9 @@ public final class a_2 {
             method = Throwable.class.getMethod("addSuppressed", Throwable.class);
         } catch (Throwable ignored) {
         }
-        a = method;
+        addSuppressed = method;
     }
 
-    private a_2() {
+    private ReflectThrowable() {
     }
 }

@@ -1,8 +1,8 @@
 package vg;
 
 /** The Android SDK level the platform reports, or null off Android. */
-public final class a_2 {
-    public static final Integer a;
+public final class ReflectSdkVersion {
+    public static final Integer sdkVersion;
 
     static {
         Integer version = null;
@@ -13,9 +13,9 @@ public final class a_2 {
             }
         } catch (Throwable ignored) {
         }
-        a = version;
+        sdkVersion = version;
     }
 
-    private a_2() {
+    private ReflectSdkVersion() {
     }
 }
