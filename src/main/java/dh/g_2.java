@@ -4,13 +4,14 @@ import com.google.android.gms.internal.measurement.r4_2;
 
 import java.lang.reflect.Type;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import xg.l_2;
 
 /**
  * A single shared function object that renders one Type through j_2.a. h_2 uses it for each type
  * argument.
  */
-public final class g_2 extends yg.g_2 implements l_2 {
+public final class g_2 extends FunctionReferenceImpl implements l_2 {
     public static final g_2 j = new g_2();
 
     public g_2() {
