@@ -11,7 +11,7 @@ import java.util.Arrays;
  * A ParameterizedType built from a raw class, an owner type that may be null, and a list of type
  * arguments.
  */
-public final class h_2 implements ParameterizedType, Type {
+public final class ParameterizedTypeImpl implements ParameterizedType, Type {
     public final Type[] d;
     public final Type c;
     public final Class a;
@@ -20,7 +20,7 @@ public final class h_2 implements ParameterizedType, Type {
      * The arguments are copied into a fresh array, so later changes to arrayList do not show
      * through.
      */
-    public h_2(Class cls, Type type, ArrayList arrayList) {
+    public ParameterizedTypeImpl(Class cls, Type type, ArrayList arrayList) {
         this.a = cls;
         this.c = type;
         Object[] array = arrayList.toArray(new Type[0]);
@@ -28,8 +28,8 @@ public final class h_2 implements ParameterizedType, Type {
     }
 
     /**
-     * Matches any ParameterizedType, not only h_2. It compares the raw type, the owner and the
-     * arguments element by element.
+     * Matches any ParameterizedType, not only ParameterizedTypeImpl. It compares the raw type, the
+     * owner and the arguments element by element.
      */
     public boolean equals(Object other) {
         if (other instanceof ParameterizedType) {
@@ -69,17 +69,17 @@ public final class h_2 implements ParameterizedType, Type {
         // With an owner, the raw class appears by simple name after the owner and a "$". Without
         // one, the raw type is rendered in full.
         if (ownerType != null) {
-            sb.append(j_2.a(ownerType));
+            sb.append(TypeNames.typeToString(ownerType));
             sb.append("$");
             sb.append(((Class) rawType).getSimpleName());
         } else {
-            sb.append(j_2.a(rawType));
+            sb.append(TypeNames.typeToString(rawType));
         }
         Type[] typeArr = this.d;
         // Angle brackets appear only when there is at least one argument. The arguments are
         // separated by ", ".
         if (!(typeArr.length == 0)) {
-            kotlin.collections.ArraysKt.joinTo(typeArr, sb, ", ", "<", ">", -1, "...", g_2.j);
+            kotlin.collections.ArraysKt.joinTo(typeArr, sb, ", ", "<", ">", -1, "...", TypeToStringReference.INSTANCE);
         }
         String string = sb.toString();
         r4_2.o(string, "StringBuilder().apply(builderAction).toString()");

@@ -6,11 +6,11 @@ import java.lang.reflect.Type;
  * Renders a Java type as text: a class by its name, an array class by its element class's name
  * followed by one "[]" per dimension, any other type by its toString.
  */
-public final class j_2 {
-    private j_2() {
+public final class TypeNames {
+    private TypeNames() {
     }
 
-    public static String a(Type type) {
+    public static String typeToString(Type type) {
         if (type instanceof Class) {
             Class cls = (Class) type;
             if (cls.isArray()) {
