@@ -3,7 +3,7 @@ package wh
 import kotlin.reflect.KClass
 import kotlinx.serialization.KSerializer
 
-class n_2(config: h_2, module: yh.e_2) : b_2(config, module) {
+class JsonImpl(config: h_2, module: yh.e_2) : b_2(config, module) {
 
     init {
         // Nothing is registered for yh.g_2.a; any other module must be a yh.d_2, or the cast
