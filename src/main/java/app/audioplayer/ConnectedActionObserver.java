@@ -6,7 +6,7 @@ import androidx.lifecycle.i0_2;
 import com.google.android.gms.internal.measurement.r4_2;
 
 import xg.l_2;
-import yg.q_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Waits for the controller's connected flag to turn true; a false value leaves the observer
@@ -15,9 +15,9 @@ import yg.q_2;
 public final class ConnectedActionObserver implements i0_2 {
     public final l_2 action;
     public final MediaBrowserController controller;
-    public final q_2 observerRef;
+    public final Ref.ObjectRef observerRef;
 
-    public ConnectedActionObserver(l_2 action, MediaBrowserController mediaBrowserController, q_2 observerRef) {
+    public ConnectedActionObserver(l_2 action, MediaBrowserController mediaBrowserController, Ref.ObjectRef observerRef) {
         this.action = action;
         this.controller = mediaBrowserController;
         this.observerRef = observerRef;
@@ -29,7 +29,7 @@ public final class ConnectedActionObserver implements i0_2 {
         r4_2.p(this.action, "$action");
         MediaBrowserController mediaBrowserController = this.controller;
         r4_2.p(mediaBrowserController, "$this_whenConnected");
-        q_2 holder = this.observerRef;
+        Ref.ObjectRef holder = this.observerRef;
         r4_2.p(holder, "$observer");
         r4_2.m(bool);
         if (bool.booleanValue()) {
@@ -38,7 +38,7 @@ public final class ConnectedActionObserver implements i0_2 {
             h0_2 connectedLiveData = mediaBrowserController.connectedLiveData;
             // The holder is filled only after this observer is built, which is how the observer
             // can name itself for removal.
-            Object observer = holder.a;
+            Object observer = holder.element;
             r4_2.m(observer);
             connectedLiveData.j((i0_2) observer);
         }

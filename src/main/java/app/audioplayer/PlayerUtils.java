@@ -12,7 +12,7 @@ import com.google.android.gms.internal.measurement.r4_2;
 import java.util.ArrayList;
 
 import xg.l_2;
-import yg.q_2;
+import kotlin.jvm.internal.Ref;
 
 public abstract class PlayerUtils {
     public static final MediaMetadataCompat EMPTY_METADATA;
@@ -45,10 +45,10 @@ public abstract class PlayerUtils {
         }
         // The holder is set after construction so the observer can remove itself; the caller can
         // also use the returned observer to remove it early.
-        q_2 holder = new q_2();
+        Ref.ObjectRef holder = new Ref.ObjectRef();
         ConnectedActionObserver connectedActionObserver = new ConnectedActionObserver(action, controller, holder);
-        holder.a = connectedActionObserver;
+        holder.element = connectedActionObserver;
         connectedLiveData.f(connectedActionObserver);
-        return (i0_2) holder.a;
+        return (i0_2) holder.element;
     }
 }
