@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
-import mg.x_2;
+import kotlin.Unit;
 
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.databinding.FragmentSettingsOverviewBinding;
@@ -52,7 +52,7 @@ public final class SettingsLoadingObserver extends h_2 implements l_2 {
     @Override
     public final Object invoke(Object dataObj) {
         SettingsOverviewFragment host;
-        x_2 unit = x_2.a;
+        Unit unit = Unit.INSTANCE;
         Object data = dataObj;
         switch (action) {
             case 0:

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleRegistry;
 import com.google.android.gms.internal.measurement.n3_2;
 
 import hh.a0_2;
-import mg.x_2;
+import kotlin.Unit;
 import coroutines.context.f_2;
 
 public final class r_2 extends sg.h_2 implements xg.p_2 {
@@ -32,7 +32,7 @@ public final class r_2 extends sg.h_2 implements xg.p_2 {
         // obj must be an a0_2 and obj2 an f_2, or the casts throw; d runs on the new block, so
         // this.f is left unchanged.
         r_2 launchWhenCreatedBlock = (r_2) a((a0_2) obj, (f_2) obj2);
-        x_2 unit = x_2.a;
+        Unit unit = Unit.INSTANCE;
         launchWhenCreatedBlock.d(unit);
         return unit;
     }
@@ -49,6 +49,6 @@ public final class r_2 extends sg.h_2 implements xg.p_2 {
         } else {
             n3_2.e(coroutineScope.c(), null);
         }
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

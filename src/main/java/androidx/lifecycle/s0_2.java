@@ -10,7 +10,7 @@ import java.net.HttpURLConnection;
 
 import javax.net.ssl.HttpsURLConnection;
 
-import mg.x_2;
+import kotlin.Unit;
 
 import io.ktor.client.HttpClient;
 import io.ktor.client.HttpClientConfig;
@@ -90,7 +90,7 @@ public final class s0_2 extends yg.h_2 implements xg.l_2 {
             case 4:
                 androidx.sqlite.db.SupportSQLiteDatabase database3 = (androidx.sqlite.db.SupportSQLiteDatabase) obj;
                 r4_2.p(database3, "it");
-                // Unlike the other cases, this one returns null rather than x_2.a.
+                // Unlike the other cases, this one returns null rather than Unit.INSTANCE.
                 return null;
 
             case 5:
@@ -107,51 +107,51 @@ public final class s0_2 extends yg.h_2 implements xg.l_2 {
                 // Types 7 and 9 reach the same code: d does identical steps for 7 and for its
                 // default branch.
                 d((UserAgentConfig) obj);
-                return x_2.a;
+                return Unit.INSTANCE;
 
             case 8:
                 // Type 8 installs userAgentInstaller with instance d (type 7); type 10 falls to
                 // a's default branch and uses f (type 9).
                 a((HttpClientConfig) obj);
-                return x_2.a;
+                return Unit.INSTANCE;
 
             case 9:
                 d((UserAgentConfig) obj);
-                return x_2.a;
+                return Unit.INSTANCE;
 
             case 10:
                 a((HttpClientConfig) obj);
-                return x_2.a;
+                return Unit.INSTANCE;
 
             case 11:
                 // Types 11 to 17 get the builder settings with the content item serializers
                 // module. Type 26 takes c's default branch and gets the other settings.
                 c((JsonBuilder) obj);
-                return x_2.a;
+                return Unit.INSTANCE;
 
             case 12:
                 c((JsonBuilder) obj);
-                return x_2.a;
+                return Unit.INSTANCE;
 
             case 13:
                 c((JsonBuilder) obj);
-                return x_2.a;
+                return Unit.INSTANCE;
 
             case 14:
                 c((JsonBuilder) obj);
-                return x_2.a;
+                return Unit.INSTANCE;
 
             case 15:
                 c((JsonBuilder) obj);
-                return x_2.a;
+                return Unit.INSTANCE;
 
             case 16:
                 c((JsonBuilder) obj);
-                return x_2.a;
+                return Unit.INSTANCE;
 
             case 17:
                 c((JsonBuilder) obj);
-                return x_2.a;
+                return Unit.INSTANCE;
 
             case 18:
                 HttpClient selritiaClient = (HttpClient) obj;
@@ -159,29 +159,29 @@ public final class s0_2 extends yg.h_2 implements xg.l_2 {
                 // The render transformer on the request pipeline, then the parse transformers on the
                 // response pipeline: the library's own default transformers.
                 DefaultTransformKt.defaultTransformers(selritiaClient);
-                return x_2.a;
+                return Unit.INSTANCE;
 
             case 19:
                 HttpClientEngineConfig receiver = (HttpClientEngineConfig) obj;
                 r4_2.p(receiver, "$this$null");
                 // Types 19 to 22, 24, 27 and 28 do nothing but return unit.
-                return x_2.a;
+                return Unit.INSTANCE;
 
             case 20:
                 r4_2.p(obj, "$this$null");
-                return x_2.a;
+                return Unit.INSTANCE;
 
             case 21:
                 HttpURLConnection httpURLConnection = (HttpURLConnection) obj;
                 r4_2.p(httpURLConnection, "$this$null");
 
-                return x_2.a;
+                return Unit.INSTANCE;
 
             case 22:
                 HttpsURLConnection httpsURLConnection = (HttpsURLConnection) obj;
                 r4_2.p(httpsURLConnection, "it");
 
-                return x_2.a;
+                return Unit.INSTANCE;
 
             case 23:
                 OkHttpClient.Builder options = (OkHttpClient.Builder) obj;
@@ -191,13 +191,13 @@ public final class s0_2 extends yg.h_2 implements xg.l_2 {
                 options.followRedirects(false);
                 options.followSslRedirects(false);
                 options.retryOnConnectionFailure(true);
-                return x_2.a;
+                return Unit.INSTANCE;
 
             case 24:
                 OkHttpClient item = (OkHttpClient) obj;
                 r4_2.p(item, "it");
 
-                return x_2.a;
+                return Unit.INSTANCE;
 
             case 25:
                 ye.a_2 wrapper = (ye.a_2) obj;
@@ -208,19 +208,19 @@ public final class s0_2 extends yg.h_2 implements xg.l_2 {
 
             case 26:
                 c((JsonBuilder) obj);
-                return x_2.a;
+                return Unit.INSTANCE;
 
             case 27:
                 HttpRequestBuilder requestBuilder = (HttpRequestBuilder) obj;
                 r4_2.p(requestBuilder, "$this$null");
 
-                return x_2.a;
+                return Unit.INSTANCE;
 
             case 28:
                 io.ktor.http.URLBuilder builder = (io.ktor.http.URLBuilder) obj;
                 r4_2.p(builder, "$this$null");
 
-                return x_2.a;
+                return Unit.INSTANCE;
 
             default:
                 Pair keyValue = (Pair) obj;

@@ -9,8 +9,6 @@ import hh.a0_2
 import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-import mg.x_2
-
 import coroutines.context.f_2
 
 import kotlin.coroutines.Continuation
@@ -34,7 +32,7 @@ class HandlerInvoker(
 	override fun invoke(p1: Any?, p2: Any?): Any? = e(p1, p2)
 
 	fun e(p1: Any?, p2: Any?): Any? =
-		(a(p1 as a0_2, p2 as f_2) as HandlerInvoker).d(x_2.a)
+		(a(p1 as a0_2, p2 as f_2) as HandlerInvoker).d(Unit)
 
 	override fun invokeSuspend(result: Result<Any?>): Any? = d(result.getOrThrow())
 
@@ -46,7 +44,7 @@ class HandlerInvoker(
 				ol.a_2.I(result)
 				// With no flow registered under the entry's key, the coroutine finishes at once
 				// with the unit value.
-				val invoker = host.flows.get(entry.key) as Flow<Any?>? ?: return x_2.a
+				val invoker = host.flows.get(entry.key) as Flow<Any?>? ?: return Unit
 				val b = ParamsUpdater(host)
 				// Set before collecting so that a resume after suspension takes the label 1
 				// branch.

@@ -8,7 +8,7 @@ import fh.p_2;
 
 import java.util.List;
 
-import mg.x_2;
+import kotlin.Unit;
 
 import yg.h_2;
 
@@ -56,6 +56,6 @@ public final class LogLambda extends h_2 implements xg.a_2 {
                 appcode = id();
                 return appcode;
         }
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.measurement.n3_2;
 
 import java.util.Map;
 
-import mg.x_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -28,6 +28,6 @@ public final class ParamsUpdater implements FlowCollector {
         if (this.target.tracking) {
             n3_2.e(continuation.getContext(), null);
         }
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

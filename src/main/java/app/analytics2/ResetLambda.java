@@ -2,7 +2,7 @@ package app.analytics2;
 
 import app.autoplay.CountdownTimer;
 
-import mg.x_2;
+import kotlin.Unit;
 
 import yg.h_2;
 
@@ -41,23 +41,23 @@ public final class ResetLambda extends h_2 implements xg.a_2 {
 
     @Override
     public Object invoke() {
-        x_2 id;
+        Unit id;
         switch (this.kind) {
             case 0:
                 reset();
-                id = x_2.a;
+                id = Unit.INSTANCE;
                 break;
             case 1:
                 reset();
-                id = x_2.a;
+                id = Unit.INSTANCE;
                 break;
             case 2:
                 reset();
-                id = x_2.a;
+                id = Unit.INSTANCE;
                 break;
             default:
                 reset();
-                id = x_2.a;
+                id = Unit.INSTANCE;
                 break;
         }
         return id;

@@ -23,7 +23,7 @@ public final class MiniPlayerUpdater extends yg.h_2 implements xg.l_2 {
     @Override
     public final Object invoke(Object obj) {
         MiniPlayerView miniPlayerView = this.miniPlayerView;
-        mg.x_2 unit = mg.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 // Shows the pause icon while playing, else the play icon

@@ -93,7 +93,7 @@ public final class WeatherTrafficAction extends yg.h_2 implements xg.a_2 {
 
     @Override
     public final Object invoke() {
-        mg.x_2 unit = mg.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.$switching_field) {
             case 0:
                 handleClick();

@@ -43,7 +43,7 @@ public final class HomeFragmentCallback extends kotlin.jvm.internal.Lambda imple
     @Override
     public final Object invoke(Object obj) {
         TabLayout.Tab homePage;
-        mg.x_2 unit = mg.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.type) {
             case 0: {
                 Page page = (Page) obj;

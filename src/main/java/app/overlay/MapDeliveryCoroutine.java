@@ -48,14 +48,14 @@ public final class MapDeliveryCoroutine extends sg.h_2 implements Function2 {
             // A null map is passed as null instead of going through copyMap.
             view.performAction(action, data == null ? null : CollectionUtils.copyMap(data));
         }
-        return mg.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Each call runs a new instance and returns unit whatever the body returns.
         MapDeliveryCoroutine coroutine = (MapDeliveryCoroutine) a((hh.a0_2) scope, (qg.f_2) continuation);
-        mg.x_2 unit = mg.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.d(unit);
         return unit;
     }

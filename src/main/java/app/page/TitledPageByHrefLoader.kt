@@ -2,8 +2,6 @@ package app.page
 
 import hh.a0_2
 
-import mg.x_2
-
 import network.PageResponse
 
 import nl.beltevia.news.models.Href
@@ -28,7 +26,7 @@ class TitledPageByHrefLoader(
 		TitledPageByHrefLoader(model, href, completion)
 
 	override fun e(p1: Any?, p2: Any?): Any? =
-		(a(p1 as a0_2, p2 as f_2) as TitledPageByHrefLoader).d(x_2.a)
+		(a(p1 as a0_2, p2 as f_2) as TitledPageByHrefLoader).d(Unit)
 
 	override fun d(result: Any?): Any? {
 		val coroutineSuspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -102,6 +100,6 @@ class TitledPageByHrefLoader(
 			}
 		}
 
-		return x_2.a
+		return Unit
     }
 }

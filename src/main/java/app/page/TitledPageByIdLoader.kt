@@ -2,8 +2,6 @@ package app.page
 
 import hh.a0_2
 
-import mg.x_2
-
 import network.PageResponse
 
 import nl.beltevia.news.models.Page
@@ -27,7 +25,7 @@ class TitledPageByIdLoader(
         TitledPageByIdLoader(model, id, completion)
 
     override fun e(p1: Any?, p2: Any?): Any? =
-        (a(p1 as a0_2, p2 as f_2) as TitledPageByIdLoader).d(x_2.a)
+        (a(p1 as a0_2, p2 as f_2) as TitledPageByIdLoader).d(Unit)
 
     override fun d(result: Any?): Any? {
         val coroutineSuspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -92,6 +90,6 @@ class TitledPageByIdLoader(
             }
         }
 
-        return x_2.a
+        return Unit
     }
 }

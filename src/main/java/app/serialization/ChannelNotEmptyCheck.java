@@ -6,7 +6,7 @@ import failures.ErrorMapper;
 
 import io.ktor.utils.io.t_2;
 
-import mg.x_2;
+import kotlin.Unit;
 
 import sg.h_2;
 
@@ -41,6 +41,6 @@ public final class ChannelNotEmptyCheck extends h_2 implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Runs the copy at once with unit; continueWith has no suspension point.
-        return ((ChannelNotEmptyCheck) a(p1, (qg.f_2) p2)).continueWith(x_2.a);
+        return ((ChannelNotEmptyCheck) a(p1, (qg.f_2) p2)).continueWith(Unit.INSTANCE);
     }
 }

@@ -10,7 +10,7 @@ import io.ktor.utils.io.t_2;
 
 import java.nio.charset.Charset;
 
-import mg.x_2;
+import kotlin.Unit;
 
 /**
  * Wraps upstream and forwards its values to an ArtworkTarget carrying charset, converter and
@@ -33,7 +33,7 @@ public final class CharsetFlowCollector implements Producer {
 
     @Override
     public final Object produce(Consumer collector, qg.f_2 continuation) {
-        Object unit = x_2.a;
+        Object unit = Unit.INSTANCE;
         // Mode 0 forwards with flag 0; any other mode forwards with flag 1.
         switch (this.mode) {
             case 0:

@@ -28,7 +28,7 @@ import kotlinx.serialization.KSerializer;
 import kotlin.Pair;
 import io.ktor.util.CaseInsensitiveString;
 
-import mg.x_2;
+import kotlin.Unit;
 
 import onboarding.hash.OnboardingFactory;
 
@@ -87,7 +87,7 @@ public final class JsonLambda extends h_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Returned by every kind that breaks out of the switch instead of returning a value.
-        x_2 unit = x_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 r4_2.p((io.ktor.serialization.kotlinx.KotlinxSerializationConverter)obj, "$this$null");

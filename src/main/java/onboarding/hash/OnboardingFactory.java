@@ -7,7 +7,7 @@ import java.util.LinkedHashMap;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import mg.x_2;
+import kotlin.Unit;
 
 import nl.beltevia.news.onboarding.fragments.OnboardingConsentFragment;
 import nl.beltevia.news.onboarding.fragments.OnboardingInterestsFragment;
@@ -130,8 +130,8 @@ public final class OnboardingFactory extends h_2 implements Function0 {
 
     @Override // Function0
     public final Object invoke() {
-        // result starts as x_2.a. Indices 5 to 9, 12 and 24 return it unchanged.
-        Object result = x_2.a;
+        // result starts as Unit.INSTANCE. Indices 5 to 9, 12 and 24 return it unchanged.
+        Object result = Unit.INSTANCE;
         int index = this.index;
         switch (index) {
             case 0:
@@ -234,7 +234,7 @@ public final class OnboardingFactory extends h_2 implements Function0 {
             case 23:
                 return Boolean.FALSE;
             // Falls into case 24, which then returns the new fragment. Index 24 on its own returns
-            // x_2.a.
+            // Unit.INSTANCE.
             case 25:
                 result = new OnboardingLanguageFragment();
                 // falls through

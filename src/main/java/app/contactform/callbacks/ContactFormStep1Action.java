@@ -5,7 +5,7 @@ import android.app.Activity;
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 
-import mg.x_2;
+import kotlin.Unit;
 
 import nl.beltevia.news.form.contact.ContactFormStep1Fragment;
 
@@ -27,7 +27,7 @@ public final class ContactFormStep1Action extends yg.h_2 implements a_2 {
 
     @Override
     public final Object invoke() {
-        x_2 unit = x_2.a;
+        Unit unit = Unit.INSTANCE;
         // Both branches only call performAction, which itself branches on kind.
         switch (this.kind) {
             case 0:

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import mg.x_2;
+import kotlin.Unit;
 
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.base.BaseController;
@@ -59,7 +59,7 @@ public final class ContactFormStep1Callback extends yg.h_2 implements l_2 {
 
     @Override
     public final Object invoke(Object p0) {
-        x_2 unit = x_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         ContactFormStep1Fragment fragment = this.fragment;
         switch (kind) {

@@ -6,7 +6,7 @@ import android.content.Context;
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 
-import mg.x_2;
+import kotlin.Unit;
 
 import nl.beltevia.news.base.FragmentWrapperActivity;
 import nl.beltevia.news.form.contact.ContactFormStep2Fragment;
@@ -32,7 +32,7 @@ public final class ContactFormStep2Action extends yg.h_2 implements a_2 {
 
     @Override
     public final Object invoke() {
-        x_2 unit = x_2.a;
+        Unit unit = Unit.INSTANCE;
         // Every branch only calls performAction, which selects the behaviour by kind.
         switch (this.kind) {
             case 0:

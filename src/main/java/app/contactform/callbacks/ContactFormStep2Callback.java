@@ -10,7 +10,7 @@ import com.google.android.gms.internal.measurement.r4_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import mg.x_2;
+import kotlin.Unit;
 
 import androidx.appcompat.app.AlertDialog;
 import kotlin.collections.CollectionsKt;
@@ -49,7 +49,7 @@ public final class ContactFormStep2Callback extends yg.h_2 implements l_2 {
 
     @Override
     public final Object invoke(Object p0) {
-        x_2 unit = x_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         ContactFormStep2Fragment fragment = this.fragment;
         switch (kind) {

@@ -11,7 +11,7 @@ import com.google.android.gms.internal.measurement.r4_2;
 
 import java.util.List;
 
-import mg.x_2;
+import kotlin.Unit;
 
 import nl.beltevia.news.models.EpgChannel;
 import nl.beltevia.news.models.EpgEpisode;
@@ -76,6 +76,6 @@ public final class EpgDataObserver extends yg.h_2 implements xg.l_2 {
                 }
             }
         }
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

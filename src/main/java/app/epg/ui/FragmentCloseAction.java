@@ -2,7 +2,7 @@ package app.epg.ui;
 
 import android.app.Activity;
 
-import mg.x_2;
+import kotlin.Unit;
 
 import nl.beltevia.news.tv_radio.epg.EpgFragment;
 
@@ -19,7 +19,7 @@ public final class FragmentCloseAction extends yg.h_2 implements xg.a_2 {
     @Override
     public final Object invoke() {
         performAction();
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

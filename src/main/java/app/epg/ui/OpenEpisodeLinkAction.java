@@ -2,7 +2,7 @@ package app.epg.ui;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
-import mg.x_2;
+import kotlin.Unit;
 
 import nl.beltevia.news.models.EpgChannel;
 import nl.beltevia.news.models.EpgEpisode;
@@ -32,11 +32,11 @@ public final class OpenEpisodeLinkAction extends yg.h_2 implements xg.a_2 {
                 HALLink link = linkChannel != null ? linkChannel.links : null;
                 EpgChannel titleChannel = controller.getChannel();
                 r4_2.W(link, controller.context, null, titleChannel != null ? titleChannel.title : null, 10);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
         }
         // The title prefers episodeTitle and falls back to programTitle when that is null.
         r4_2.W(episode.links, controller.context, null, episode.episodeTitle != null ? episode.episodeTitle : episode.programTitle, 10);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
-import mg.x_2;
+import kotlin.Unit;
 
 import app.consent.AppUtils;
 
@@ -62,6 +62,6 @@ public final class RegionsUiUpdater extends h_2 implements l_2 {
     @Override
     public final Object invoke(Object receiver) {
         update((Boolean) receiver);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package nl.beltevia.news.views.epoxy.models;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
-import mg.x_2;
+import kotlin.Unit;
 
 import nl.beltevia.news.models.PollOption;
 
@@ -29,6 +29,6 @@ final class DefaultVoteAction extends h_2 implements l_2 {
     public Object invoke(Object obj) {
         // An argument that is not a PollOption fails this cast with ClassCastException.
         invoke((PollOption) obj);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import com.bumptech.glide.d_2;
 
 import java.util.List;
 
-import mg.x_2;
+import kotlin.Unit;
 
 import app.news.notifications.SubscribeNewsletterJob;
 import app.reflect.SerializationHelper;
@@ -52,7 +52,7 @@ final class NewslettersFetchCallback extends h_2 implements Function1 {
         // The untyped entry point casts and forwards; any argument that is not a list throws
         // ClassCastException.
         invoke((List<Newsletter>) newsletters);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(List<Newsletter> newsletters) {

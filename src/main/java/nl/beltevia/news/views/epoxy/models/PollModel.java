@@ -24,7 +24,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import mg.x_2;
+import kotlin.Unit;
 
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.databinding.ListComponentPollBinding;
@@ -163,7 +163,7 @@ public abstract class PollModel extends BaseModel<ListComponentPollBinding> {
             @Override
             public Object invoke(Object obj) {
                 invoke((PollOption) obj);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
 
             public void invoke(PollOption it) {

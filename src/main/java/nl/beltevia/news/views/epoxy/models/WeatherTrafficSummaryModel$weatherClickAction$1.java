@@ -1,6 +1,6 @@
 package nl.beltevia.news.views.epoxy.models;
 
-import mg.x_2;
+import kotlin.Unit;
 
 import yg.h_2;
 
@@ -25,6 +25,6 @@ final class WeatherTrafficSummaryModel$weatherClickAction$1 extends h_2 implemen
     @Override
     public Object invoke() {
         invokeAction();
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }
