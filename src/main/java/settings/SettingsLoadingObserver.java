@@ -32,14 +32,14 @@ import app.consent.AppUtils;
 
 import xg.l_2;
 
-import yg.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One observer class serves several settings values, and action picks the data type. Action 0
  * takes a loading Boolean, 1 a FontSize and 2 a ColorMode; any other action passes the value to
  * loading().
  */
-public final class SettingsLoadingObserver extends h_2 implements l_2 {
+public final class SettingsLoadingObserver extends Lambda implements l_2 {
     public final int action;
     public final SettingsOverviewFragment fragment;
     

@@ -10,9 +10,9 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import yg.h_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class LogLambda extends h_2 implements xg.a_2 {
+public final class LogLambda extends Lambda implements xg.a_2 {
     public final int kind;
     public final String input;
 

@@ -4,9 +4,9 @@ import app.autoplay.CountdownTimer;
 
 import kotlin.Unit;
 
-import yg.h_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ResetLambda extends h_2 implements xg.a_2 {
+public final class ResetLambda extends Lambda implements xg.a_2 {
     public final int kind;
     public final ClickListener target;
 

@@ -5,12 +5,13 @@ import android.support.v4.media.MediaMetadataCompat;
 
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.tv_radio.audio_player.MiniPlayerView;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callback: variant 0 takes the playing flag, and any other variant takes new
  * metadata.
  */
-public final class MiniPlayerUpdater extends yg.h_2 implements xg.l_2 {
+public final class MiniPlayerUpdater extends Lambda implements xg.l_2 {
     public final int variant;
     public final MiniPlayerView miniPlayerView;
 

@@ -3,11 +3,12 @@ package app.components2;
 import nl.beltevia.news.base.BaseViewModel;
 import nl.beltevia.news.models.DialogToggleNotifications;
 import app.data.repository.ConsentDecision;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the buttons of the notification opt-in dialog: 0 closes, 1 allows and any other type denies.
  */
-public final class NotificationDialogAction extends yg.h_2 implements xg.a_2 {
+public final class NotificationDialogAction extends Lambda implements xg.a_2 {
     public final int $switching_field;
     public final PageComponentModels $this_with;
     public final DialogToggleNotifications $component;

@@ -38,11 +38,11 @@ import kotlinx.serialization.json.internal.StringOpsKt;
 
 import kotlin.reflect.KClass;
 
-import yg.h_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 // Several single-argument lambda bodies merged into one class; kind selects the body.
-public final class JsonLambda extends h_2 implements Function1 {
+public final class JsonLambda extends Lambda implements Function1 {
     /**
      * Behaviour is chosen by the kind switch in invoke, not by the constant's name. Kind 12 has no
      * constant.

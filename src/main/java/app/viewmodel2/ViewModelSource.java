@@ -8,13 +8,13 @@ import androidx.lifecycle.ViewModelStore;
 import com.google.android.gms.internal.measurement.r4_2;
 
 
-import yg.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapts one fragment to whatever its kind asks for: kinds 0, 2 and 4 yield the host activity's
  * ViewModelStore, 1, 3 and 5 its default factory, any other kind the fragment itself.
  */
-public final class ViewModelSource extends h_2 implements Function0 {
+public final class ViewModelSource extends Lambda implements Function0 {
     public final int kind;
     public final Fragment fragment;
 

@@ -21,7 +21,7 @@ import kotlinx.serialization.json.JsonNullSerializer;
 import kotlinx.serialization.json.JsonPrimitiveSerializer;
 import kotlinx.serialization.json.JsonObjectSerializer;
 
-import yg.h_2;
+import kotlin.jvm.internal.Lambda;
 
 
 import app.analytics.ListUtils;
@@ -40,7 +40,7 @@ import usecase.Base64EncodeUseCase;
  * has no constant. Object-returning cases build a new instance on every call; nothing is
  * cached.
  */
-public final class OnboardingFactory extends h_2 implements Function0 {
+public final class OnboardingFactory extends Lambda implements Function0 {
     public static final OnboardingFactory SHA1_DIGEST;
     public static final OnboardingFactory CLIENT_FACTORY;
     public static final OnboardingFactory CHANNEL_FACTORY;

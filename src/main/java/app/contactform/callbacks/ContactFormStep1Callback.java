@@ -41,13 +41,14 @@ import app.ui.FormSubmitState;
 import app.consent.AppUtils;
 
 import xg.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind selects the role: 0 renders a loaded form, 1 shows a load error, 2 routes a Result to kinds
  * 0 and 1, 3 reacts to submit state, and any other value enables or disables inputs while a submit
  * runs.
  */
-public final class ContactFormStep1Callback extends yg.h_2 implements l_2 {
+public final class ContactFormStep1Callback extends Lambda implements l_2 {
     public final int kind;
     public final ContactFormStep1Fragment fragment;
 

@@ -15,12 +15,13 @@ import xg.a_2;
 
 import app.authors.IntentFactory;
 import app.news.notifications.ProgramCategory;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 presses back and kind 1 finishes the host activity. Any other kind opens the terms and
  * conditions screen. None of them act without an attached activity.
  */
-public final class ContactFormStep2Action extends yg.h_2 implements a_2 {
+public final class ContactFormStep2Action extends Lambda implements a_2 {
     public final int kind;
     public final ContactFormStep2Fragment fragment;
 

@@ -32,12 +32,13 @@ import xg.l_2;
 import app.ui.FormSubmitError;
 import app.ui.FormSubmitIdle;
 import app.ui.FormSubmitState;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kinds 0 to 3 mirror the step 1 callback. Any other kind asks the fragment to recompute the
  * submit button state instead of toggling individual inputs.
  */
-public final class ContactFormStep2Callback extends yg.h_2 implements l_2 {
+public final class ContactFormStep2Callback extends Lambda implements l_2 {
     public final int kind;
     public final ContactFormStep2Fragment fragment;
 

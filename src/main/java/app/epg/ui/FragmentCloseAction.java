@@ -5,8 +5,9 @@ import android.app.Activity;
 import kotlin.Unit;
 
 import nl.beltevia.news.tv_radio.epg.EpgFragment;
+import kotlin.jvm.internal.Lambda;
 
-public final class FragmentCloseAction extends yg.h_2 implements xg.a_2 {
+public final class FragmentCloseAction extends Lambda implements xg.a_2 {
     public final int action;
     public final EpgFragment fragment;
 

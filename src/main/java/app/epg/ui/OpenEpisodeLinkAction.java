@@ -8,8 +8,9 @@ import nl.beltevia.news.models.EpgChannel;
 import nl.beltevia.news.models.EpgEpisode;
 import nl.beltevia.news.models.HALLink;
 import nl.beltevia.news.tv_radio.epg.EpgController;
+import kotlin.jvm.internal.Lambda;
 
-public final class OpenEpisodeLinkAction extends yg.h_2 implements xg.a_2 {
+public final class OpenEpisodeLinkAction extends Lambda implements xg.a_2 {
     public final boolean isLive;
     public final EpgController controller;
     public final EpgEpisode episode;

@@ -16,13 +16,13 @@ import nl.beltevia.news.settings.interests.SettingsRegionsFragment;
 
 import xg.l_2;
 
-import yg.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Observer for two booleans from the regions view model. Kind 0 shows or hides the description and
  * topic list, and any other kind copies the value onto the notification switch.
  */
-public final class RegionsUiUpdater extends h_2 implements l_2 {
+public final class RegionsUiUpdater extends Lambda implements l_2 {
 
     public final SettingsRegionsFragment fragment;
     public final int kind;

@@ -8,12 +8,12 @@ import nl.beltevia.news.models.PollOption;
 
 import xg.l_2;
 
-import yg.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared default vote action for PollModel. It does nothing with the option it receives.
  */
-final class DefaultVoteAction extends h_2 implements l_2 {
+final class DefaultVoteAction extends Lambda implements l_2 {
 
     public static final DefaultVoteAction INSTANCE = new DefaultVoteAction();
 

@@ -25,13 +25,13 @@ import dimens.DimensionUtils;
 
 import kotlin.jvm.functions.Function1;
 
-import yg.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives the loaded newsletters, or null when loading failed, and builds one checkbox per
  * newsletter in the list holder.
  */
-final class NewslettersFetchCallback extends h_2 implements Function1 {
+final class NewslettersFetchCallback extends Lambda implements Function1 {
 
     final ListComponentNewslettersBinding binding;
     final int padding;

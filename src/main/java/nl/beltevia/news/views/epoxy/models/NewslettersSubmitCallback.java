@@ -8,13 +8,13 @@ import nl.beltevia.news.databinding.ListComponentNewslettersBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import yg.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles the subscribe result; a null value leaves the form as it was, so it can be submitted
  * again.
  */
-final class NewslettersSubmitCallback extends h_2 implements Function1 {
+final class NewslettersSubmitCallback extends Lambda implements Function1 {
 
     final ListComponentNewslettersBinding binding;
 

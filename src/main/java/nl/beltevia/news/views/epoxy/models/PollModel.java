@@ -42,7 +42,7 @@ import app.consent.AppUtils;
 
 import kotlin.jvm.functions.Function1;
 
-import yg.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Poll card that shows either clickable vote options or result bars, plus an optional footer. It
@@ -157,7 +157,7 @@ public abstract class PollModel extends BaseModel<ListComponentPollBinding> {
         // option row, so all of them get disabled.
         final List voteBindings = new ArrayList<>();
 
-        class VoteClick extends h_2 implements Function1 {
+        class VoteClick extends Lambda implements Function1 {
             final List<ListComponentPollVoteOptionBinding> voteBindings;
 
             @Override

@@ -2,13 +2,13 @@ package nl.beltevia.news.views.epoxy.models;
 
 import kotlin.Unit;
 
-import yg.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-op default weather click action; the single INSTANCE is shared by every model that keeps the
  * default.
  */
-final class WeatherTrafficSummaryModel$weatherClickAction$1 extends h_2 implements xg.a_2 {
+final class WeatherTrafficSummaryModel$weatherClickAction$1 extends Lambda implements xg.a_2 {
     public static final WeatherTrafficSummaryModel$weatherClickAction$1 INSTANCE;
 
     public WeatherTrafficSummaryModel$weatherClickAction$1() {
