@@ -5,13 +5,13 @@ import com.google.android.gms.internal.measurement.r4_2;
 import java.lang.reflect.Type;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import xg.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A single shared function object that renders one Type through TypeNames.typeToString.
  * ParameterizedTypeImpl uses it for each type argument.
  */
-public final class TypeToStringReference extends FunctionReferenceImpl implements l_2 {
+public final class TypeToStringReference extends FunctionReferenceImpl implements Function1 {
     public static final TypeToStringReference INSTANCE = new TypeToStringReference();
 
     public TypeToStringReference() {

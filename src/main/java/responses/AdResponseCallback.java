@@ -9,14 +9,14 @@ import kotlin.Unit;
 import app.ads2.AdItem;
 import app.callbacks.SwitchCallback;
 import base.Outcome;
-import xg.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Takes the ad server's answer for one request (the served ads keyed by id, or the failure) and
  * hands the ad for its own slot, or a failure when there is none, to the web view's result
  * handler.
  */
-public final class AdResponseCallback implements l_2 {
+public final class AdResponseCallback implements Function1 {
     public final String adSlot;
     public final SwitchCallback callback;
     public final int kind;

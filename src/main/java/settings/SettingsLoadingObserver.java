@@ -30,7 +30,7 @@ import app.news.notifications.BaseActivity;
 
 import app.consent.AppUtils;
 
-import xg.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Lambda;
  * takes a loading Boolean, 1 a FontSize and 2 a ColorMode; any other action passes the value to
  * loading().
  */
-public final class SettingsLoadingObserver extends Lambda implements l_2 {
+public final class SettingsLoadingObserver extends Lambda implements Function1 {
     public final int action;
     public final SettingsOverviewFragment fragment;
     

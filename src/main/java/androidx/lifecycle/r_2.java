@@ -7,8 +7,9 @@ import com.google.android.gms.internal.measurement.n3_2;
 import hh.a0_2;
 import kotlin.Unit;
 import coroutines.context.f_2;
+import kotlin.jvm.functions.Function2;
 
-public final class r_2 extends sg.h_2 implements xg.p_2 {
+public final class r_2 extends sg.h_2 implements Function2 {
     public Object f;
     public final LifecycleCoroutineScopeImpl g;
 

@@ -25,9 +25,10 @@ import kotlinx.serialization.json.JsonBuilder;
 
 import okhttp3.OkHttpClient;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 // Single-argument function whose body is selected by the value of field a.
-public final class s0_2 extends Lambda implements xg.l_2 {
+public final class s0_2 extends Lambda implements Function1 {
     /**
      * Only type 0 and types 7 to 29 have shared instances; types 1 to 6 are reachable only through
      * the constructor.

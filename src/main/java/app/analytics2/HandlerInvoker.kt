@@ -14,13 +14,11 @@ import coroutines.context.f_2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
-import xg.p_2
-
 class HandlerInvoker(
     val host: ClickListener,
     val entry: MutableMap.MutableEntry<*, *>,
     completion: Continuation<Any?>?
-) : SuspendLambda(2, completion), p_2, f_2 {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?>, f_2 {
 	var label = 0
 
 	fun a(value: Any?, completion: f_2): f_2 =

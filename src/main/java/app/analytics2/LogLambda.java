@@ -11,8 +11,9 @@ import java.util.List;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class LogLambda extends Lambda implements xg.a_2 {
+public final class LogLambda extends Lambda implements Function0 {
     public final int kind;
     public final String input;
 

@@ -5,8 +5,9 @@ import app.autoplay.CountdownTimer;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class ResetLambda extends Lambda implements xg.a_2 {
+public final class ResetLambda extends Lambda implements Function0 {
     public final int kind;
     public final ClickListener target;
 

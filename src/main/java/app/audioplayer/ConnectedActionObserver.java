@@ -5,7 +5,7 @@ import androidx.lifecycle.i0_2;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
-import xg.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Ref;
  * registered and does nothing.
  */
 public final class ConnectedActionObserver implements i0_2 {
-    public final l_2 action;
+    public final Function1 action;
     public final MediaBrowserController controller;
     public final Ref.ObjectRef observerRef;
 
-    public ConnectedActionObserver(l_2 action, MediaBrowserController mediaBrowserController, Ref.ObjectRef observerRef) {
+    public ConnectedActionObserver(Function1 action, MediaBrowserController mediaBrowserController, Ref.ObjectRef observerRef) {
         this.action = action;
         this.controller = mediaBrowserController;
         this.observerRef = observerRef;

@@ -6,12 +6,13 @@ import android.support.v4.media.MediaMetadataCompat;
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.tv_radio.audio_player.MiniPlayerView;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument callback: variant 0 takes the playing flag, and any other variant takes new
  * metadata.
  */
-public final class MiniPlayerUpdater extends Lambda implements xg.l_2 {
+public final class MiniPlayerUpdater extends Lambda implements Function1 {
     public final int variant;
     public final MiniPlayerView miniPlayerView;
 

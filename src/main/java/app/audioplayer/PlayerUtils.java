@@ -11,7 +11,7 @@ import com.google.android.gms.internal.measurement.r4_2;
 
 import java.util.ArrayList;
 
-import xg.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 
 public abstract class PlayerUtils {
@@ -33,7 +33,7 @@ public abstract class PlayerUtils {
     }
 
     // Runs the action now when connected, else once the connection is made; returns the pending observer or null
-    public static final i0_2 whenConnected(MediaBrowserController controller, l_2 action) {
+    public static final i0_2 whenConnected(MediaBrowserController controller, Function1 action) {
         r4_2.p(controller, "<this>");
         h0_2 connectedLiveData = controller.connectedLiveData;
         Boolean bool = Boolean.TRUE;

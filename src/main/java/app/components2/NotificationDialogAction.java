@@ -4,11 +4,12 @@ import nl.beltevia.news.base.BaseViewModel;
 import nl.beltevia.news.models.DialogToggleNotifications;
 import app.data.repository.ConsentDecision;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Handles the buttons of the notification opt-in dialog: 0 closes, 1 allows and any other type denies.
  */
-public final class NotificationDialogAction extends Lambda implements xg.a_2 {
+public final class NotificationDialogAction extends Lambda implements Function0 {
     public final int $switching_field;
     public final PageComponentModels $this_with;
     public final DialogToggleNotifications $component;

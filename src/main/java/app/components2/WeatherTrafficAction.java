@@ -17,11 +17,12 @@ import nl.beltevia.news.models.Href;
 import nl.beltevia.news.page.PageActivity;
 import nl.beltevia.news.page.web.WebPageActivity;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Toolbar click action: type 0 opens the weather page, any other type opens the traffic page.
  */
-public final class WeatherTrafficAction extends Lambda implements xg.a_2 {
+public final class WeatherTrafficAction extends Lambda implements Function0 {
     public final int $switching_field;
     public final MultiHolder owner;
 

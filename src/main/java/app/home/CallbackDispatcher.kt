@@ -104,7 +104,7 @@ import kotlin.jvm.internal.Lambda
 class CallbackDispatcher(
     val target: Any,
     val branch: Int,
-) : Lambda<Any?>(1), xg.l_2 {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     /**
      * Used by branch 25 and the default branch. The href is wrapped in a HALLink before the view

@@ -11,13 +11,11 @@ import coroutines.context.f_2
 
 import sg.h_2
 
-import xg.p_2
-
 class TitledPageByIdLoader(
     val model: PageViewModel,
     val id: String,
     completion: f_2?
-) : h_2(2, completion), p_2 {
+) : h_2(2, completion), Function2<Any?, Any?, Any?> {
     var savedModel: PageViewModel? = null
     var label = 0
 

@@ -21,7 +21,7 @@ import nl.beltevia.news.models.Href;
  * Toggle action for a radio item: it either enqueues the item or starts or pauses the current
  * session.
  */
-public final class LoadRadioStreamAction extends Lambda implements xg.l_2 {
+public final class LoadRadioStreamAction extends Lambda implements Function1 {
     public final String streamId;
     public final String streamUrl;
     public final String streamTitle;

@@ -31,7 +31,7 @@ import app.data.poll.AtInternetTracker;
  * Starts a radio stream. It sends the stream details to the session, records tracking and the last
  * loaded id, then either resumes or starts playback.
  */
-public final class PlayRadioStreamAction extends Lambda implements xg.l_2 {
+public final class PlayRadioStreamAction extends Lambda implements Function1 {
     public final String streamId;
     public final String streamUrl;
     public final String streamTitle;

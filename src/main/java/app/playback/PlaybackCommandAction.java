@@ -18,7 +18,7 @@ import app.data.poll.AtInternetTracker;
  * Mode 0 pauses, mode 1 plays, mode 2 stops, and any higher mode reports a volume change for an
  * integer argument.
  */
-public final class PlaybackCommandAction extends Lambda implements xg.l_2 {
+public final class PlaybackCommandAction extends Lambda implements Function1 {
     public final int mode;
     public final PlayerViewModel viewModel;
 

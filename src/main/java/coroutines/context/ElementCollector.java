@@ -10,7 +10,7 @@ import nl.beltevia.news.models.Page;
 import nl.beltevia.news.models.TabGroup;
 import nl.beltevia.news.models.TabItem;
 
-import xg.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Merged two-argument callback; {@code kind} tells which lambda an instance stands for. Kind 1 is
@@ -18,7 +18,7 @@ import xg.p_2;
  * is handed to the screen's controller (the extra) with the page shown. The component builders'
  * kinds (3 and 4, carousel swipes; 5, the weather regions) are written with their builders.
  */
-public final class ElementCollector implements p_2 {
+public final class ElementCollector implements Function2 {
     public final Object target;
     public final int kind;
     public final Object extra;

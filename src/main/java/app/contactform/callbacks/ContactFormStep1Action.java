@@ -9,14 +9,14 @@ import kotlin.Unit;
 
 import nl.beltevia.news.form.contact.ContactFormStep1Fragment;
 
-import xg.a_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 presses back on the host activity and any other kind finishes it. Both do nothing when
  * the fragment has no activity.
  */
-public final class ContactFormStep1Action extends Lambda implements a_2 {
+public final class ContactFormStep1Action extends Lambda implements Function0 {
     public final int kind;
     public final ContactFormStep1Fragment fragment;
 

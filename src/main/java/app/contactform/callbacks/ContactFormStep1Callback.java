@@ -40,7 +40,7 @@ import app.ui.FormSubmitState;
 
 import app.consent.AppUtils;
 
-import xg.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -48,7 +48,7 @@ import kotlin.jvm.internal.Lambda;
  * 0 and 1, 3 reacts to submit state, and any other value enables or disables inputs while a submit
  * runs.
  */
-public final class ContactFormStep1Callback extends Lambda implements l_2 {
+public final class ContactFormStep1Callback extends Lambda implements Function1 {
     public final int kind;
     public final ContactFormStep1Fragment fragment;
 

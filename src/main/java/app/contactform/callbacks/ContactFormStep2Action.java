@@ -11,7 +11,7 @@ import kotlin.Unit;
 import nl.beltevia.news.base.FragmentWrapperActivity;
 import nl.beltevia.news.form.contact.ContactFormStep2Fragment;
 
-import xg.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.authors.IntentFactory;
 import app.news.notifications.ProgramCategory;
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
  * Kind 0 presses back and kind 1 finishes the host activity. Any other kind opens the terms and
  * conditions screen. None of them act without an attached activity.
  */
-public final class ContactFormStep2Action extends Lambda implements a_2 {
+public final class ContactFormStep2Action extends Lambda implements Function0 {
     public final int kind;
     public final ContactFormStep2Fragment fragment;
 

@@ -27,7 +27,7 @@ import app.news.notifications.Result;
 
 import app.consent.AppUtils;
 
-import xg.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.FormSubmitError;
 import app.ui.FormSubmitIdle;
@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Lambda;
  * Kinds 0 to 3 mirror the step 1 callback. Any other kind asks the fragment to recompute the
  * submit button state instead of toggling individual inputs.
  */
-public final class ContactFormStep2Callback extends Lambda implements l_2 {
+public final class ContactFormStep2Callback extends Lambda implements Function1 {
     public final int kind;
     public final ContactFormStep2Fragment fragment;
 

@@ -18,12 +18,13 @@ import nl.beltevia.news.models.EpgEpisode;
 import nl.beltevia.news.tv_radio.epg.EpgController;
 import nl.beltevia.news.tv_radio.epg.EpgFragment;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Three callbacks share this class, chosen by action: 0 takes loaded data, 1 takes a Result, and
  * any other value takes the selected date.
  */
-public final class EpgDataObserver extends Lambda implements xg.l_2 {
+public final class EpgDataObserver extends Lambda implements Function1 {
 
     public final int action;
     public final EpgFragment fragment;

@@ -6,8 +6,9 @@ import kotlin.Unit;
 
 import nl.beltevia.news.tv_radio.epg.EpgFragment;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class FragmentCloseAction extends Lambda implements xg.a_2 {
+public final class FragmentCloseAction extends Lambda implements Function0 {
     public final int action;
     public final EpgFragment fragment;
 

@@ -9,8 +9,9 @@ import nl.beltevia.news.models.EpgEpisode;
 import nl.beltevia.news.models.HALLink;
 import nl.beltevia.news.tv_radio.epg.EpgController;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class OpenEpisodeLinkAction extends Lambda implements xg.a_2 {
+public final class OpenEpisodeLinkAction extends Lambda implements Function0 {
     public final boolean isLive;
     public final EpgController controller;
     public final EpgEpisode episode;

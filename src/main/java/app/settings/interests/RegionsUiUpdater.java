@@ -14,7 +14,7 @@ import app.consent.AppUtils;
 import nl.beltevia.news.databinding.FragmentSettingsRegionsBinding;
 import nl.beltevia.news.settings.interests.SettingsRegionsFragment;
 
-import xg.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
  * Observer for two booleans from the regions view model. Kind 0 shows or hides the description and
  * topic list, and any other kind copies the value onto the notification switch.
  */
-public final class RegionsUiUpdater extends Lambda implements l_2 {
+public final class RegionsUiUpdater extends Lambda implements Function1 {
 
     public final SettingsRegionsFragment fragment;
     public final int kind;

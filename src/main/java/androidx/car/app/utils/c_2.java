@@ -50,7 +50,7 @@ import views.ViewAnimations;
 
 import x5.k_2;
 
-import xg.l_2;
+import kotlin.jvm.functions.Function1;
 
 /** Runs one of several deferred tasks, selected by {@link #kind}, on four captured values. */
 public final class c_2 implements Runnable {
@@ -143,7 +143,7 @@ public final class c_2 implements Runnable {
                 AdRequestBuilder adRequestBuilder = (AdRequestBuilder) first;
                 Set set = (Set) second;
                 Map map = (Map) third;
-                l_2 callback = (l_2) fourth;
+                Function1 callback = (Function1) fourth;
                 r4_2.p(adRequestBuilder, "this$0");
                 r4_2.p(set, "$ads");
                 r4_2.p(map, "$customs");

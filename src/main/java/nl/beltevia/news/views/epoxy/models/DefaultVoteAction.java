@@ -6,14 +6,14 @@ import kotlin.Unit;
 
 import nl.beltevia.news.models.PollOption;
 
-import xg.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared default vote action for PollModel. It does nothing with the option it receives.
  */
-final class DefaultVoteAction extends Lambda implements l_2 {
+final class DefaultVoteAction extends Lambda implements Function1 {
 
     public static final DefaultVoteAction INSTANCE = new DefaultVoteAction();
 

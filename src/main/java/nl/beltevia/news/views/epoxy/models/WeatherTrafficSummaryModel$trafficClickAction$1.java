@@ -3,12 +3,13 @@ package nl.beltevia.news.views.epoxy.models;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * No-op default traffic click action; the single INSTANCE is shared by every model that keeps the
  * default.
  */
-final class WeatherTrafficSummaryModel$trafficClickAction$1 extends Lambda implements xg.a_2 {
+final class WeatherTrafficSummaryModel$trafficClickAction$1 extends Lambda implements Function0 {
     public static final WeatherTrafficSummaryModel$trafficClickAction$1 INSTANCE;
 
     public WeatherTrafficSummaryModel$trafficClickAction$1() {

@@ -11,6 +11,7 @@ import nl.rtvnoord.android.R;
 import nl.beltevia.news.databinding.ListComponentWeatherTrafficSummaryBinding;
 import nl.beltevia.news.models.Weather;
 import nl.beltevia.news.models.WeatherTrafficSummaryAllOfTraffic;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Row showing current weather and traffic side by side, each with its own hit area and click
@@ -27,9 +28,9 @@ public abstract class WeatherTrafficSummaryModel extends BaseModel<ListComponent
     /**
      * Defaults to a no-op action, so a click before an action is set does nothing.
      */
-    private xg.a_2 weatherClickAction = WeatherTrafficSummaryModel$weatherClickAction$1.INSTANCE;
+    private Function0 weatherClickAction = WeatherTrafficSummaryModel$weatherClickAction$1.INSTANCE;
 
-    private xg.a_2 trafficClickAction = WeatherTrafficSummaryModel$trafficClickAction$1.INSTANCE;
+    private Function0 trafficClickAction = WeatherTrafficSummaryModel$trafficClickAction$1.INSTANCE;
 
     @Override
     public void bind(ListComponentWeatherTrafficSummaryBinding binding) {
@@ -113,7 +114,7 @@ public abstract class WeatherTrafficSummaryModel extends BaseModel<ListComponent
         return traffic;
     }
 
-    public final xg.a_2 getTrafficClickAction() {
+    public final Function0 getTrafficClickAction() {
         return trafficClickAction;
     }
 
@@ -121,7 +122,7 @@ public abstract class WeatherTrafficSummaryModel extends BaseModel<ListComponent
         return weather;
     }
 
-    public final xg.a_2 getWeatherClickAction() {
+    public final Function0 getWeatherClickAction() {
         return weatherClickAction;
     }
 
@@ -133,7 +134,7 @@ public abstract class WeatherTrafficSummaryModel extends BaseModel<ListComponent
         this.traffic = traffic;
     }
 
-    public final void setTrafficClickAction(xg.a_2 trafficClickAction) {
+    public final void setTrafficClickAction(Function0 trafficClickAction) {
         this.trafficClickAction = trafficClickAction;
     }
 
@@ -141,7 +142,7 @@ public abstract class WeatherTrafficSummaryModel extends BaseModel<ListComponent
         this.weather = weather;
     }
 
-    public final void setWeatherClickAction(xg.a_2 weatherClickAction) {
+    public final void setWeatherClickAction(Function0 weatherClickAction) {
         this.weatherClickAction = weatherClickAction;
     }
 }

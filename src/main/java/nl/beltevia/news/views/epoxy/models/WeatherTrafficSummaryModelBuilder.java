@@ -8,6 +8,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import nl.beltevia.news.models.Weather;
 import nl.beltevia.news.models.WeatherTrafficSummaryAllOfTraffic;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Chainable setters for the weather-and-traffic row. Each returns the builder so calls can be
@@ -50,9 +51,9 @@ public interface WeatherTrafficSummaryModelBuilder {
      * Click actions count in equality only by whether they are set, so passing a new action on
      * each build does not force a rebind.
      */
-    WeatherTrafficSummaryModelBuilder trafficClickAction(xg.a_2 clickAction);
+    WeatherTrafficSummaryModelBuilder trafficClickAction(Function0 clickAction);
 
     WeatherTrafficSummaryModelBuilder weather(Weather weather);
 
-    WeatherTrafficSummaryModelBuilder weatherClickAction(xg.a_2 clickAction);
+    WeatherTrafficSummaryModelBuilder weatherClickAction(Function0 clickAction);
 }

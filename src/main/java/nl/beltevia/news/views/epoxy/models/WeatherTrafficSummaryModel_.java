@@ -12,6 +12,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.models.Weather;
 import nl.beltevia.news.models.WeatherTrafficSummaryAllOfTraffic;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Concrete model for the weather-and-traffic row. Setters call onMutation() before writing, so a
@@ -72,24 +73,24 @@ public class WeatherTrafficSummaryModel_ extends WeatherTrafficSummaryModel impl
     }
 
     @Override
-    public WeatherTrafficSummaryModel_ weatherClickAction(xg.a_2 clickAction) {
+    public WeatherTrafficSummaryModel_ weatherClickAction(Function0 clickAction) {
         onMutation();
         super.setWeatherClickAction(clickAction);
         return this;
     }
 
-    public xg.a_2 weatherClickAction() {
+    public Function0 weatherClickAction() {
         return super.getWeatherClickAction();
     }
 
     @Override
-    public WeatherTrafficSummaryModel_ trafficClickAction(xg.a_2 clickAction) {
+    public WeatherTrafficSummaryModel_ trafficClickAction(Function0 clickAction) {
         onMutation();
         super.setTrafficClickAction(clickAction);
         return this;
     }
 
-    public xg.a_2 trafficClickAction() {
+    public Function0 trafficClickAction() {
         return super.getTrafficClickAction();
     }
 
