@@ -1,6 +1,7 @@
 package app.home;
 
 import nl.beltevia.news.home.HomeViewModel;
+import kotlin.coroutines.Continuation;
 
 public final class HomeViewModelContinuation extends sg.c_2 {
     public Object result;
@@ -9,7 +10,7 @@ public final class HomeViewModelContinuation extends sg.c_2 {
     public vl.a_2 flow;
     public HomeViewModel model;
 
-    public HomeViewModelContinuation(HomeViewModel homeViewModel, qg.f_2 continuation) {
+    public HomeViewModelContinuation(HomeViewModel homeViewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = homeViewModel;
     }

@@ -7,6 +7,7 @@ import java.util.Map;
 import collections.CollectionUtils;
 import holders.PlaybackSpeedHolder;
 import player.events.PlayerAction;
+import kotlin.coroutines.Continuation;
 
 public final class MapDeliveryCoroutine extends sg.h_2 implements Function2 {
     public final RemovePredicate owner;
@@ -17,7 +18,7 @@ public final class MapDeliveryCoroutine extends sg.h_2 implements Function2 {
             RemovePredicate owner,
             PlaybackSpeedHolder firstArg,
             PlaybackSpeedHolder secondArg,
-            qg.f_2 continuation
+            Continuation continuation
     ) {
         super(2, continuation);
         this.owner = owner;
@@ -26,7 +27,7 @@ public final class MapDeliveryCoroutine extends sg.h_2 implements Function2 {
     }
 
     @Override
-    public final qg.f_2 a(Object obj, qg.f_2 continuation) {
+    public final Continuation a(Object obj, Continuation continuation) {
         MapDeliveryCoroutine coroutine = new MapDeliveryCoroutine(
                 owner,
                 firstArg,
@@ -54,7 +55,7 @@ public final class MapDeliveryCoroutine extends sg.h_2 implements Function2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Each call runs a new instance and returns unit whatever the body returns.
-        MapDeliveryCoroutine coroutine = (MapDeliveryCoroutine) a((hh.a0_2) scope, (qg.f_2) continuation);
+        MapDeliveryCoroutine coroutine = (MapDeliveryCoroutine) a((hh.a0_2) scope, (Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.d(unit);
         return unit;

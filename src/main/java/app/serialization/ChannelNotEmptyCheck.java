@@ -9,6 +9,7 @@ import io.ktor.utils.io.t_2;
 import kotlin.Unit;
 
 import sg.h_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Yields true when a pending value exists; otherwise it yields the channel's r() result.
@@ -17,13 +18,13 @@ public final class ChannelNotEmptyCheck extends h_2 implements Function2 {
     public final t_2 channel;
     public Object pending;
 
-    public ChannelNotEmptyCheck(t_2 channel, qg.f_2 continuation) {
+    public ChannelNotEmptyCheck(t_2 channel, Continuation continuation) {
         super(2, continuation);
         this.channel = channel;
     }
 
     @Override
-    public final qg.f_2 a(Object object, qg.f_2 completion) {
+    public final Continuation a(Object object, Continuation completion) {
         // Every call builds a fresh copy holding its own pending value; this instance is never
         // changed.
         ChannelNotEmptyCheck copy = new ChannelNotEmptyCheck(this.channel, completion);
@@ -41,6 +42,6 @@ public final class ChannelNotEmptyCheck extends h_2 implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Runs the copy at once with unit; continueWith has no suspension point.
-        return ((ChannelNotEmptyCheck) a(p1, (qg.f_2) p2)).continueWith(Unit.INSTANCE);
+        return ((ChannelNotEmptyCheck) a(p1, (Continuation) p2)).continueWith(Unit.INSTANCE);
     }
 }

@@ -11,6 +11,7 @@ import io.ktor.utils.io.t_2;
 import java.nio.charset.Charset;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Wraps upstream and forwards its values to an ArtworkTarget carrying charset, converter and
@@ -32,7 +33,7 @@ public final class CharsetFlowCollector implements Producer {
     }
 
     @Override
-    public final Object produce(Consumer collector, qg.f_2 continuation) {
+    public final Object produce(Consumer collector, Continuation continuation) {
         Object unit = Unit.INSTANCE;
         // Mode 0 forwards with flag 0; any other mode forwards with flag 1.
         switch (this.mode) {

@@ -3,6 +3,7 @@ package app.serialization;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import flowstate.Consumer;
+import kotlin.coroutines.Continuation;
 
 public final class JsonDecodeContinuation extends ContinuationImpl {
     public Consumer collector;
@@ -10,7 +11,7 @@ public final class JsonDecodeContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public JsonDecodeContinuation(ArtworkTarget target, qg.f_2 continuation) {
+    public JsonDecodeContinuation(ArtworkTarget target, Continuation continuation) {
         super(continuation);
         this.owner = target;
     }

@@ -1,6 +1,7 @@
 package app.data.poll;
 
 import sg.c_2;
+import kotlin.coroutines.Continuation;
 
 public final class ArticleRefreshContinuation extends c_2 {
     public SettingsRepository savedRepository;
@@ -9,7 +10,7 @@ public final class ArticleRefreshContinuation extends c_2 {
     public int state;
     public final SettingsRepository host;
 
-    public ArticleRefreshContinuation(SettingsRepository settingsRepository, qg.f_2 continuation) {
+    public ArticleRefreshContinuation(SettingsRepository settingsRepository, Continuation continuation) {
         super(continuation);
         this.host = settingsRepository;
     }

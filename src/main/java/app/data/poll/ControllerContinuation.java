@@ -1,6 +1,7 @@
 package app.data.poll;
 
 import sg.c_2;
+import kotlin.coroutines.Continuation;
 
 public final class ControllerContinuation extends c_2 {
     public ConsentManager savedManager;
@@ -9,7 +10,7 @@ public final class ControllerContinuation extends c_2 {
     public int state;
     public final ConsentManager host;
 
-    public ControllerContinuation(ConsentManager consentManager, qg.f_2 continuation) {
+    public ControllerContinuation(ConsentManager consentManager, Continuation continuation) {
         super(continuation);
         this.host = consentManager;
     }

@@ -1,6 +1,7 @@
 package app.data.poll;
 
 import sg.c_2;
+import kotlin.coroutines.Continuation;
 
 public final class StoreContinuation extends c_2 {
     public PollVoter savedVoter;
@@ -10,7 +11,7 @@ public final class StoreContinuation extends c_2 {
     public int state;
     public final PollVoter store;
 
-    public StoreContinuation(PollVoter pollVoter, qg.f_2 continuation) {
+    public StoreContinuation(PollVoter pollVoter, Continuation continuation) {
         super(continuation);
         this.store = pollVoter;
     }

@@ -3,6 +3,7 @@ package app.epg.ui;
 import androidx.lifecycle.h0_2;
 
 import nl.beltevia.news.tv_radio.epg.EpgViewModel;
+import kotlin.coroutines.Continuation;
 
 public final class EpgViewModelContinuation extends sg.c_2 {
     public final EpgViewModel viewModel;
@@ -11,7 +12,7 @@ public final class EpgViewModelContinuation extends sg.c_2 {
     public h0_2 observer;
     public v4.g_2 pendingState;
 
-    public EpgViewModelContinuation(EpgViewModel epgViewModel, qg.f_2 continuation) {
+    public EpgViewModelContinuation(EpgViewModel epgViewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = epgViewModel;
     }
