@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import com.google.android.gms.internal.measurement.n3_2;
 
-import hh.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import coroutines.context.f_2;
 import kotlin.jvm.functions.Function2;
@@ -30,9 +30,9 @@ public final class r_2 extends sg.h_2 implements Function2 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        // obj must be an a0_2 and obj2 an f_2, or the casts throw; d runs on the new block, so
+        // obj must be a CoroutineScope and obj2 an f_2, or the casts throw; d runs on the new block, so
         // this.f is left unchanged.
-        r_2 launchWhenCreatedBlock = (r_2) a((a0_2) obj, (f_2) obj2);
+        r_2 launchWhenCreatedBlock = (r_2) a((CoroutineScope) obj, (f_2) obj2);
         Unit unit = Unit.INSTANCE;
         launchWhenCreatedBlock.d(unit);
         return unit;
@@ -43,7 +43,7 @@ public final class r_2 extends sg.h_2 implements Function2 {
     public final Object d(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ol.a_2.I(obj);
-        a0_2 coroutineScope = (a0_2) this.f;
+        CoroutineScope coroutineScope = (CoroutineScope) this.f;
         LifecycleCoroutineScopeImpl lifecycleScope = this.g;
         if (((LifecycleRegistry) lifecycleScope.a).getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
             lifecycleScope.a.a(lifecycleScope);

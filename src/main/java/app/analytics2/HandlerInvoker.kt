@@ -4,7 +4,7 @@ package app.analytics2
 
 import androidx.car.app.g_2
 
-import hh.a0_2
+import kotlinx.coroutines.CoroutineScope
 
 import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -30,7 +30,7 @@ class HandlerInvoker(
 	override fun invoke(p1: Any?, p2: Any?): Any? = e(p1, p2)
 
 	fun e(p1: Any?, p2: Any?): Any? =
-		(a(p1 as a0_2, p2 as f_2) as HandlerInvoker).d(Unit)
+		(a(p1 as CoroutineScope, p2 as f_2) as HandlerInvoker).d(Unit)
 
 	override fun invokeSuspend(result: Result<Any?>): Any? = d(result.getOrThrow())
 

@@ -8,6 +8,7 @@ import collections.CollectionUtils;
 import holders.PlaybackSpeedHolder;
 import player.events.PlayerAction;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class MapDeliveryCoroutine extends sg.h_2 implements Function2 {
     public final RemovePredicate owner;
@@ -55,7 +56,7 @@ public final class MapDeliveryCoroutine extends sg.h_2 implements Function2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Each call runs a new instance and returns unit whatever the body returns.
-        MapDeliveryCoroutine coroutine = (MapDeliveryCoroutine) a((hh.a0_2) scope, (Continuation) continuation);
+        MapDeliveryCoroutine coroutine = (MapDeliveryCoroutine) a((CoroutineScope) scope, (Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.d(unit);
         return unit;

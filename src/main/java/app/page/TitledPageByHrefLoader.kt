@@ -1,6 +1,6 @@
 package app.page
 
-import hh.a0_2
+import kotlinx.coroutines.CoroutineScope
 
 import network.PageResponse
 
@@ -24,7 +24,7 @@ class TitledPageByHrefLoader(
 		TitledPageByHrefLoader(model, href, completion)
 
 	override fun e(p1: Any?, p2: Any?): Any? =
-		(a(p1 as a0_2, p2 as f_2) as TitledPageByHrefLoader).d(Unit)
+		(a(p1 as CoroutineScope, p2 as f_2) as TitledPageByHrefLoader).d(Unit)
 
 	override fun d(result: Any?): Any? {
 		val coroutineSuspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED

@@ -1,6 +1,6 @@
 package app.page
 
-import hh.a0_2
+import kotlinx.coroutines.CoroutineScope
 
 import network.PageResponse
 
@@ -23,7 +23,7 @@ class TitledPageByIdLoader(
         TitledPageByIdLoader(model, id, completion)
 
     override fun e(p1: Any?, p2: Any?): Any? =
-        (a(p1 as a0_2, p2 as f_2) as TitledPageByIdLoader).d(Unit)
+        (a(p1 as CoroutineScope, p2 as f_2) as TitledPageByIdLoader).d(Unit)
 
     override fun d(result: Any?): Any? {
         val coroutineSuspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED

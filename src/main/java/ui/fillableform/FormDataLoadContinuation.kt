@@ -1,13 +1,13 @@
 package ui.fillableform
 
-import hh.a0_2
+import kotlinx.coroutines.CoroutineScope
 import nl.beltevia.news.form.fillable.FillableFormViewModel
 import v4.ErrorMessage
 
 class FormDataLoadContinuation(val viewModel: FillableFormViewModel, val formId: String) :
-    suspend (a0_2) -> Unit {
+    suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: a0_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Any Exception from loading or applying the form goes to loadError instead of
         // propagating.
         try {

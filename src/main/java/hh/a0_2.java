@@ -1,7 +1,0 @@
-package hh;
-
-import kotlinx.coroutines.CoroutineScope;
-
-/** A coroutine scope. */
-public interface a0_2 extends CoroutineScope {
-}
