@@ -2,8 +2,9 @@ package app.home;
 
 import nl.beltevia.news.home.HomeViewModel;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class HomeViewModelContinuation extends sg.c_2 {
+public final class HomeViewModelContinuation extends ContinuationImpl {
     public Object result;
     public final HomeViewModel viewModel;
     public int flags;
@@ -20,7 +21,7 @@ public final class HomeViewModelContinuation extends sg.c_2 {
      * this continuation.
      */
     @Override
-    public final Object d(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.flags |= Integer.MIN_VALUE;
         return HomeViewModel.loadPage(this.viewModel, null, this);

@@ -1,9 +1,9 @@
 package app.data.poll;
 
-import sg.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class ArticleRefreshContinuation extends c_2 {
+public final class ArticleRefreshContinuation extends ContinuationImpl {
     public SettingsRepository savedRepository;
     public long savedValue;
     public Object result;
@@ -17,7 +17,7 @@ public final class ArticleRefreshContinuation extends c_2 {
 
     // Resumes SettingsRepository.fetchSettings with the given result.
     @Override
-    public final Object d(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the high bit of state flags a resumption, so fetchSettings is re-entered with
         // this object carrying the saved state and result.

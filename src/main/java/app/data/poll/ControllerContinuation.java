@@ -1,9 +1,9 @@
 package app.data.poll;
 
-import sg.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class ControllerContinuation extends c_2 {
+public final class ControllerContinuation extends ContinuationImpl {
     public ConsentManager savedManager;
     public long savedValue;
     public Object result;
@@ -17,7 +17,7 @@ public final class ControllerContinuation extends c_2 {
 
     // Resumes ConsentManager.fetchVendors with the given result.
     @Override
-    public final Object d(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The high bit of state marks a resumption; fetchVendors reads its saved state and result
         // from this object.

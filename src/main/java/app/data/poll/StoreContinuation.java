@@ -1,9 +1,9 @@
 package app.data.poll;
 
-import sg.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class StoreContinuation extends c_2 {
+public final class StoreContinuation extends ContinuationImpl {
     public PollVoter savedVoter;
     public String key;
     public String value;
@@ -18,7 +18,7 @@ public final class StoreContinuation extends c_2 {
 
     // Resumes PollVoter.vote with the given result.
     @Override
-    public final Object d(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the high bit of state flags a resumption, so vote is re-entered with this object
         // holding the saved fields and result.

@@ -4,8 +4,9 @@ import androidx.lifecycle.h0_2;
 
 import nl.beltevia.news.tv_radio.epg.EpgViewModel;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EpgViewModelContinuation extends sg.c_2 {
+public final class EpgViewModelContinuation extends ContinuationImpl {
     public final EpgViewModel viewModel;
     public int state;
     public Object result;
@@ -18,7 +19,7 @@ public final class EpgViewModelContinuation extends sg.c_2 {
     }
 
     @Override
-    public final Object d(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Stores the resumed value and sets the sign bit of state before calling loadPrograms
         // again with this object. The lower bits are kept.

@@ -5,13 +5,13 @@ import java.util.List;
 import nl.beltevia.news.settings.interests.SettingsRegionsViewModel;
 
 import coroutines.context.f_2;
-import sg.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended state of loadRegions. savedModel, topics and label carry values across suspension
  * points, and result holds the value it resumes with.
  */
-public final class RegionsViewModelContinuation extends c_2 {
+public final class RegionsViewModelContinuation extends ContinuationImpl {
 
     public final SettingsRegionsViewModel viewModel;
     public SettingsRegionsViewModel savedModel;
@@ -25,7 +25,7 @@ public final class RegionsViewModelContinuation extends c_2 {
     }
 
     @Override
-    public final Object d(Object receiver) {
+    public final Object invokeSuspend(Object receiver) {
         this.result = receiver;
         // Flag the state machine as resumed before re-entering the suspend function
         this.label |= Integer.MIN_VALUE;
