@@ -1,9 +1,6 @@
 package sg;
 
-import coroutines.context.f_2;
-
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
@@ -15,7 +12,7 @@ public abstract class h_2 extends SuspendLambda {
         super(arity, completion);
     }
 
-    public f_2 a(Object value, f_2 completion) {
+    public Continuation a(Object value, Continuation completion) {
         throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
     }
 
@@ -27,7 +24,7 @@ public abstract class h_2 extends SuspendLambda {
 
     @Override
     public Continuation create(Object value, Continuation completion) {
-        return a(value, completion instanceof f_2 ? (f_2) completion : new Adapter(completion));
+        return a(value, completion);
     }
 
     @Override
@@ -37,24 +34,5 @@ public abstract class h_2 extends SuspendLambda {
 
     public Object invoke(Object p1, Object p2) {
         return e(p1, p2);
-    }
-
-    /** Passes a plain continuation on as an f_2. */
-    static final class Adapter implements f_2 {
-        final Continuation delegate;
-
-        Adapter(Continuation delegate) {
-            this.delegate = delegate;
-        }
-
-        @Override
-        public CoroutineContext getContext() {
-            return delegate.getContext();
-        }
-
-        @Override
-        public void resumeWith(Object result) {
-            delegate.resumeWith(result);
-        }
     }
 }

@@ -6,21 +6,21 @@ import com.google.android.gms.internal.measurement.n3_2;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import coroutines.context.f_2;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public final class r_2 extends sg.h_2 implements Function2 {
     public Object f;
     public final LifecycleCoroutineScopeImpl g;
 
-    public r_2(LifecycleCoroutineScopeImpl lifecycleCoroutineScopeImpl, f_2 continuation) {
+    public r_2(LifecycleCoroutineScopeImpl lifecycleCoroutineScopeImpl, Continuation continuation) {
         super(2, continuation);
         this.g = lifecycleCoroutineScopeImpl;
 
     }
 
     @Override
-    public final f_2 a(Object obj, f_2 continuation) {
+    public final Continuation a(Object obj, Continuation continuation) {
         // Each call builds a new block bound to the same scope and stores the receiver in f, so d
         // reads it as the coroutine scope.
         r_2 launchWhenCreatedBlock = new r_2(this.g, continuation);
@@ -30,9 +30,9 @@ public final class r_2 extends sg.h_2 implements Function2 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        // obj must be a CoroutineScope and obj2 an f_2, or the casts throw; d runs on the new block, so
+        // obj must be a CoroutineScope and obj2 a Continuation, or the casts throw; d runs on the new block, so
         // this.f is left unchanged.
-        r_2 launchWhenCreatedBlock = (r_2) a((CoroutineScope) obj, (f_2) obj2);
+        r_2 launchWhenCreatedBlock = (r_2) a((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         launchWhenCreatedBlock.d(unit);
         return unit;

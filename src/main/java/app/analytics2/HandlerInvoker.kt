@@ -9,8 +9,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-import coroutines.context.f_2
-
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
@@ -18,10 +16,10 @@ class HandlerInvoker(
     val host: ClickListener,
     val entry: MutableMap.MutableEntry<*, *>,
     completion: Continuation<Any?>?
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?>, f_2 {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 	var label = 0
 
-	fun a(value: Any?, completion: f_2): f_2 =
+	fun a(value: Any?, completion: Continuation<Any?>): Continuation<Any?> =
 		HandlerInvoker(host, entry, completion)
 
 	override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
@@ -30,7 +28,7 @@ class HandlerInvoker(
 	override fun invoke(p1: Any?, p2: Any?): Any? = e(p1, p2)
 
 	fun e(p1: Any?, p2: Any?): Any? =
-		(a(p1 as CoroutineScope, p2 as f_2) as HandlerInvoker).d(Unit)
+		(a(p1 as CoroutineScope, p2 as Continuation<Any?>) as HandlerInvoker).d(Unit)
 
 	override fun invokeSuspend(result: Result<Any?>): Any? = d(result.getOrThrow())
 

@@ -12,7 +12,7 @@ import java.nio.charset.Charset
 
 import textio.k_2
 
-import coroutines.context.f_2
+import kotlin.coroutines.Continuation
 
 import kotlin.jvm.internal.Reflection
 
@@ -27,7 +27,7 @@ class FormContentConverter(
         typeInfo: Charset,
         info: sf.a_2,
         body: t_2,
-        completion: f_2,
+        completion: Continuation<Any?>,
     ): Any? {
         // Reuse the continuation on resume, clearing its resume flag
         val continuation: DeserializeContinuation

@@ -8,23 +8,23 @@ import nl.beltevia.news.models.Href
 import nl.beltevia.news.models.Page
 import nl.beltevia.news.page.PageViewModel
 
-import coroutines.context.f_2
+import kotlin.coroutines.Continuation
 
 import sg.h_2
 
 class TitledPageByHrefLoader(
     val model: PageViewModel,
     val href: Href,
-    completion: f_2?
+    completion: Continuation<Any?>?
 ) : h_2(2, completion), Function2<Any?, Any?, Any?> {
 	var savedModel: PageViewModel? = null
 	var label = 0
 
-	override fun a(value: Any?, completion: f_2): f_2 =
+	override fun a(value: Any?, completion: Continuation<Any?>): Continuation<Any?> =
 		TitledPageByHrefLoader(model, href, completion)
 
 	override fun e(p1: Any?, p2: Any?): Any? =
-		(a(p1 as CoroutineScope, p2 as f_2) as TitledPageByHrefLoader).d(Unit)
+		(a(p1 as CoroutineScope, p2 as Continuation<Any?>) as TitledPageByHrefLoader).d(Unit)
 
 	override fun d(result: Any?): Any? {
 		val coroutineSuspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED

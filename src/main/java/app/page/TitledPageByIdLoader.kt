@@ -7,23 +7,23 @@ import network.PageResponse
 import nl.beltevia.news.models.Page
 import nl.beltevia.news.page.PageViewModel
 
-import coroutines.context.f_2
+import kotlin.coroutines.Continuation
 
 import sg.h_2
 
 class TitledPageByIdLoader(
     val model: PageViewModel,
     val id: String,
-    completion: f_2?
+    completion: Continuation<Any?>?
 ) : h_2(2, completion), Function2<Any?, Any?, Any?> {
     var savedModel: PageViewModel? = null
     var label = 0
 
-    override fun a(value: Any?, completion: f_2): f_2 =
+    override fun a(value: Any?, completion: Continuation<Any?>): Continuation<Any?> =
         TitledPageByIdLoader(model, id, completion)
 
     override fun e(p1: Any?, p2: Any?): Any? =
-        (a(p1 as CoroutineScope, p2 as f_2) as TitledPageByIdLoader).d(Unit)
+        (a(p1 as CoroutineScope, p2 as Continuation<Any?>) as TitledPageByIdLoader).d(Unit)
 
     override fun d(result: Any?): Any? {
         val coroutineSuspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED

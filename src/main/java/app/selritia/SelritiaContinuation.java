@@ -8,7 +8,7 @@ import nl.beltevia.news.models.Page;
 
 import clients.LiveblogClient;
 
-import coroutines.context.f_2;
+import kotlin.coroutines.Continuation;
 
 
 // Suspended state of SelritiaItemStore.connectWithBackoff
@@ -26,7 +26,7 @@ public final class SelritiaContinuation extends ContinuationImpl {
     public Object result;
     public int stateBits;
 
-    public SelritiaContinuation(SelritiaItemStore selritiaItemStore, f_2 continuation) {
+    public SelritiaContinuation(SelritiaItemStore selritiaItemStore, Continuation continuation) {
         super(continuation);
         this.repository = selritiaItemStore;
     }

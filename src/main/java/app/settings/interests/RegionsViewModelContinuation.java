@@ -4,7 +4,7 @@ import java.util.List;
 
 import nl.beltevia.news.settings.interests.SettingsRegionsViewModel;
 
-import coroutines.context.f_2;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -19,7 +19,7 @@ public final class RegionsViewModelContinuation extends ContinuationImpl {
     public List topics;
     public int label;
 
-    public RegionsViewModelContinuation(SettingsRegionsViewModel modelObject, f_2 completion) {
+    public RegionsViewModelContinuation(SettingsRegionsViewModel modelObject, Continuation completion) {
         super(completion);
         this.viewModel = modelObject;
     }
