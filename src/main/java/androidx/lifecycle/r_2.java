@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public final class r_2 extends sg.h_2 implements Function2 {
+public final class r_2 extends sg.CoroutineBlock implements Function2 {
     public Object f;
     public final LifecycleCoroutineScopeImpl g;
 

@@ -10,7 +10,7 @@ import player.events.PlayerAction;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class MapDeliveryCoroutine extends sg.h_2 implements Function2 {
+public final class MapDeliveryCoroutine extends sg.CoroutineBlock implements Function2 {
     public final RemovePredicate owner;
     public final PlaybackSpeedHolder firstArg;
     public final PlaybackSpeedHolder secondArg;

@@ -10,13 +10,13 @@ import nl.beltevia.news.page.PageViewModel
 
 import kotlin.coroutines.Continuation
 
-import sg.h_2
+import sg.CoroutineBlock
 
 class TitledPageByHrefLoader(
     val model: PageViewModel,
     val href: Href,
     completion: Continuation<Any?>?
-) : h_2(2, completion), Function2<Any?, Any?, Any?> {
+) : CoroutineBlock(2, completion), Function2<Any?, Any?, Any?> {
 	var savedModel: PageViewModel? = null
 	var label = 0
 

@@ -8,13 +8,13 @@ import io.ktor.utils.io.t_2;
 
 import kotlin.Unit;
 
-import sg.h_2;
+import sg.CoroutineBlock;
 import kotlin.coroutines.Continuation;
 
 /**
  * Yields true when a pending value exists; otherwise it yields the channel's r() result.
  */
-public final class ChannelNotEmptyCheck extends h_2 implements Function2 {
+public final class ChannelNotEmptyCheck extends CoroutineBlock implements Function2 {
     public final t_2 channel;
     public Object pending;
 

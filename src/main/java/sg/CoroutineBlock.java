@@ -7,8 +7,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * A suspending lambda: a(value, completion) makes its coroutine (create), d(result) runs its body
  * (invokeSuspend) and e(p1, p2) invokes it.
  */
-public abstract class h_2 extends SuspendLambda {
-    public h_2(int arity, Continuation completion) {
+public abstract class CoroutineBlock extends SuspendLambda {
+    public CoroutineBlock(int arity, Continuation completion) {
         super(arity, completion);
     }
 
@@ -19,7 +19,7 @@ public abstract class h_2 extends SuspendLambda {
     public abstract Object d(Object result);
 
     public Object e(Object p1, Object p2) {
-        return ((h_2) create(p1, (Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((CoroutineBlock) create(p1, (Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
