@@ -5,6 +5,7 @@ import androidx.lifecycle.LifecycleRegistry;
 import com.google.android.gms.internal.measurement.n3_2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -42,7 +43,7 @@ public final class r_2 extends sg.CoroutineBlock implements Function2 {
     @Override
     public final Object d(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        ol.a_2.I(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.f;
         LifecycleCoroutineScopeImpl lifecycleScope = this.g;
         if (((LifecycleRegistry) lifecycleScope.a).getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {

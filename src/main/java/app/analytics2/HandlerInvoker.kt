@@ -37,7 +37,7 @@ class HandlerInvoker(
 
 		when (this.label) {
 			0 -> {
-				ol.a_2.I(result)
+				Result<Any?>(result).throwOnFailure()
 				// With no flow registered under the entry's key, the coroutine finishes at once
 				// with the unit value.
 				val invoker = host.flows.get(entry.key) as Flow<Any?>? ?: return Unit
@@ -48,7 +48,7 @@ class HandlerInvoker(
 				if ((suspend { invoker.collect(b) }).startCoroutineUninterceptedOrReturn(this) === coroutineSuspended) return coroutineSuspended
 			}
 			1 -> {
-				ol.a_2.I(result)
+				Result<Any?>(result).throwOnFailure()
 			}
 			else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
 		}

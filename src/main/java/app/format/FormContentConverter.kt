@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.format
 
 import com.google.android.gms.internal.measurement.r4_2
@@ -44,7 +46,7 @@ class FormContentConverter(
         val error: Throwable
         when (continuation.label) {
             0 -> {
-                ol.a_2.I(result)
+                Result<Any?>(result).throwOnFailure()
                 // Returns null for any other charset or target type rather than failing.
                 if (!r4_2.g(typeInfo, fh.a_2.a) || !r4_2.g(info.a, Reflection.getOrCreateKotlinClass(g_2::class.java))) return null
 
@@ -62,7 +64,7 @@ class FormContentConverter(
             }
             1 -> {
                 try {
-                    ol.a_2.I(result)
+                    Result<Any?>(result).throwOnFailure()
                     return result
                 } catch (e: Throwable) {
                     error = e

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.page
 
 import kotlinx.coroutines.CoroutineScope
@@ -35,7 +37,7 @@ class TitledPageByIdLoader(
             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         if (label == 0) {
-            ol.a_2.I(value)
+            Result<Any?>(value).throwOnFailure()
         }
 
         // Label 0 fetches the page, 1 resolves the response, 2 shows the page
@@ -60,7 +62,7 @@ class TitledPageByIdLoader(
 					resumedModel = this.model
 				} else {
 					resumedModel = this.savedModel
-					ol.a_2.I(value)
+					Result<Any?>(value).throwOnFailure()
 				}
 				val response = value as PageResponse
 				this.savedModel = null
@@ -70,7 +72,7 @@ class TitledPageByIdLoader(
 				value = resumedModel!!.resolvePage(response, this)
 				if (value === coroutineSuspended) return coroutineSuspended
 			} else {
-				ol.a_2.I(value)
+				Result<Any?>(value).throwOnFailure()
 			}
 			val page = value as Page
 			// onPageLoaded always runs after success, but the page is shown only while the model
