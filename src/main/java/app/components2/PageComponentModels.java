@@ -37,6 +37,7 @@ import nl.beltevia.news.views.epoxy.models.NewslettersModel_;
 import nl.beltevia.news.views.epoxy.models.NotificationOptInModel_;
 import nl.beltevia.news.views.epoxy.models.PodcastEpisodeListItemModel_;
 import nl.beltevia.news.views.epoxy.models.TabGroupModel_;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds Epoxy models for page components and adds them to the parent's model collector. When a
@@ -115,7 +116,7 @@ public final class PageComponentModels extends EpoxyModelAdder {
         }
         // Collects the layout components that are shown inside one of the tabs
         for (Component layoutComponent : (List<Component>) this.controller.getConstructedLayout().flattenColumns()) {
-            if (ng.m_2.Y(referencedIds, layoutComponent.getId())) {
+            if (CollectionsKt.contains(referencedIds, layoutComponent.getId())) {
                 referencedComponents.add(layoutComponent);
             }
         }

@@ -28,7 +28,7 @@ import nl.beltevia.news.page.PageErrorView;
 
 import app.news.notifications.Result;
 
-import ng.m_2;
+import androidx.core.view.ViewGroupKt;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
@@ -206,7 +206,7 @@ public final class ContactFormStep1Callback extends Lambda implements Function1 
                 r4_2.o(uploadedFileContainer, "uploadedFileContainer");
                 // Each child view of the container is disabled as well, so uploaded file rows
                 // cannot be used mid-submit.
-                for (Iterator iterator = m_2.q(uploadedFileContainer).iterator(); iterator.hasNext();) {
+                for (Iterator iterator = ViewGroupKt.getChildren(uploadedFileContainer).iterator(); iterator.hasNext();) {
                     View view = (View) iterator.next();
                     view.setEnabled(!submitting.booleanValue());
                 }

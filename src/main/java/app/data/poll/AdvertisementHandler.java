@@ -6,7 +6,7 @@ import java.util.function.BiConsumer;
 import java.util.function.BiFunction;
 import java.util.function.Function;
 
-import ng.m_2;
+import kotlin.collections.CollectionsKt;
 
 // Tracking properties holding the privacy cookie list, domain and platform; lookups with non-String keys find nothing.
 public final class AdvertisementHandler extends HashMap {
@@ -15,7 +15,7 @@ public final class AdvertisementHandler extends HashMap {
      * is copied once, so later tracker changes are not seen.
      */
     public AdvertisementHandler(ArrayList arrayList, AtInternetTracker atInternetTracker) {
-        put("a:s:privacy_cookies", "[" + m_2.i0(arrayList, ",", null, null, null, 62) + "]");
+        put("a:s:privacy_cookies", "[" + CollectionsKt.joinToString(arrayList, ",", "", "", -1, "...", null) + "]");
         put("domain", atInternetTracker.trackingDomain);
         put("platform", "app");
     }

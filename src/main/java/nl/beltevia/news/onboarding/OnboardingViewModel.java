@@ -24,8 +24,6 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.List;
 
-import ng.m_2;
-
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.models.SettingsGeneral;
 import nl.beltevia.news.models.Topic;
@@ -124,9 +122,9 @@ public final class OnboardingViewModel extends TrackingViewModel {
             }
         }
 
-        List newTopics = m_2.l0(subscribedTopics,
+        List newTopics = CollectionsKt.minus(subscribedTopics,
                 this.notificationsRepository.getTargetTopics());
-        List removedTopics = m_2.l0(this.notificationsRepository.getTargetTopics(),
+        List removedTopics = CollectionsKt.minus(this.notificationsRepository.getTargetTopics(),
                 subscribedTopics);
         d_2.O(ViewModelKt.getViewModelScope(this),
                 this.dispatcherProvider.ioDispatcher,
@@ -193,7 +191,7 @@ public final class OnboardingViewModel extends TrackingViewModel {
     public final void setTopicSelected(Topic2 topicItem, boolean selected) {
         List<Topic2> list = (List<Topic2>) this.topicItems.getValue();
         if (list != null) {
-            List<Topic2> list2 = m_2.w0(list);
+            List<Topic2> list2 = CollectionsKt.toList(list);
             List<Topic2> list3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list2,
                     10));
             for (Object o : list2) {
@@ -252,7 +250,7 @@ public final class OnboardingViewModel extends TrackingViewModel {
                 selectedTopicItems.add(new Topic2(topic, location.contains(topic.id), false,
                         selectedTopics.contains(topic.id)));
             }
-            newsTopics = m_2.w0(m_2.n0(
+            newsTopics = CollectionsKt.toList(CollectionsKt.plus(
                     selectedTopicItems, breakingNewsList));
         } catch (Exception e) {
             Log2.error(e, "Failed to unwrap topics body");

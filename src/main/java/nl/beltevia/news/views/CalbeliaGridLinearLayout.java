@@ -87,7 +87,7 @@ public final class CalbeliaGridLinearLayout extends LinearLayout {
         // i is an item index, not a child index; the span size is looked up for that item.
         int spanSize = getSpanSizeLookup().getSpanSize(i);
         ArrayList arrayList = this.groupStartIndices;
-        Integer onTrack = (Integer) ng.m_2.f0(i - 1, arrayList);
+        Integer onTrack = (Integer) CollectionsKt.getOrNull(arrayList, i - 1);
         // With no entry for item i - 1, -1 is used and the new child goes first.
         int lastGroupIndex = onTrack != null ? onTrack.intValue() : -1;
         // Saved so removeViewAt can restore these params after the view leaves a row.
@@ -146,7 +146,7 @@ public final class CalbeliaGridLinearLayout extends LinearLayout {
         View childAt = getChildAt(intValue);
         View child;
         if (childAt instanceof EqualWeightLayout) {
-            Integer onTrack = (Integer) ng.m_2.f0(i - 1, this.groupStartIndices);
+            Integer onTrack = (Integer) CollectionsKt.getOrNull(this.groupStartIndices, i - 1);
             int v = onTrack != null ? onTrack.intValue() : -1;
             EqualWeightLayout equalWeightLayout = (EqualWeightLayout) childAt;
             if (equalWeightLayout.getChildCount() == 1) {

@@ -31,7 +31,7 @@ import androidx.work.impl.WorkManagerImpl;
 import kotlinx.datetime.TimeZoneKt;
 
 import kotlin.collections.EmptySet;
-import ng.m_2;
+import kotlin.collections.CollectionsKt;
 
 import app.api.ArticleService;
 
@@ -104,7 +104,7 @@ public final class LatestNewsWidget extends BaseWidgetProvider {
         WorkRequest.Builder<OneTimeWorkRequest.Builder, OneTimeWorkRequest> builder = new OneTimeWorkRequest.Builder(WidgetRefreshWorker.class).setInitialDelay(delayHours, TimeUnit.HOURS);
         LinkedHashSet set = new LinkedHashSet<>();
         // The trigger set is empty on every API level.
-        Set triggers = Build.VERSION.SDK_INT >= 24 ? m_2.z0(set) : EmptySet.INSTANCE;
+        Set triggers = Build.VERSION.SDK_INT >= 24 ? CollectionsKt.toSet(set) : EmptySet.INSTANCE;
         // work 2.7.1 builds constraints through its Builder: a connected network, no content URI triggers.
         Constraints constraints = new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build();
         builder.setConstraints(constraints);
