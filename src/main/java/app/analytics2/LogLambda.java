@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
-import fh.p_2;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
@@ -30,10 +30,10 @@ public final class LogLambda extends Lambda implements Function0 {
             case 1:
                 // Kind 1 needs a second piece; get(1) on a one-element list throws
                 // IndexOutOfBoundsException.
-                appcode = p_2.B0(this.input, new String[]{"x"}, 0, 6);
+                appcode = StringsKt.split(this.input, new String[]{"x"}, false, 0);
                 return (String) appcode.get(1);
             default:
-                return (String) p_2.B0(this.input, new String[]{"x"}, 0, 6).get(0);
+                return (String) StringsKt.split(this.input, new String[]{"x"}, false, 0).get(0);
         }
     }
 

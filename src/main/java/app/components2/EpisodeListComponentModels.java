@@ -26,6 +26,7 @@ import app.layout.ParentInfo;
 import app.ui.actions.ActionLambda;
 import webview.WebViewSupport;
 import kotlin.LazyKt;
+import kotlin.text.StringsKt;
 
 /**
  * Builds Epoxy models for episode lists and embed codes.
@@ -110,8 +111,8 @@ public final class EpisodeListComponentModels extends EpoxyModelAdder {
             String id = component.id;
             ModelCollector modelCollector = parentInfo.modelCollector;
             String title = component.title;
-            // A null title, or one for which fh.p_2.m0 returns true, gets no header.
-            if (title != null && !fh.p_2.m0(title)) {
+            // A null title, or one for which StringsKt.isBlank returns true, gets no header.
+            if (title != null && !StringsKt.isBlank(title)) {
                 HeaderModel_ headerModel_ = new HeaderModel_();
                 headerModel_.id(id + "_title");
                 headerModel_.title(title);

@@ -18,6 +18,7 @@ import nl.beltevia.news.page.PageActivity;
 import nl.beltevia.news.page.web.WebPageActivity;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Toolbar click action: type 0 opens the weather page, any other type opens the traffic page.
@@ -76,8 +77,8 @@ public final class WeatherTrafficAction extends Lambda implements Function0 {
                     // A URL that passes the "/page/" check opens as an in-app page, using the id
                     // that the u0 call returns. Any other URL opens in a web page titled with
                     // Traffic_Title_COPY.
-                    if (fh.p_2.C0(string, "/page/", false)) {
-                        intent = PageActivity.Companion.intentForPage(context, fh.p_2.u0("/page/", string));
+                    if (StringsKt.startsWith(string, "/page/", false)) {
+                        intent = PageActivity.Companion.intentForPage(context, StringsKt.removePrefix(string, "/page/"));
                     } else {
                         int requestCode = WebPageActivity.DEFAULT_REQUEST_CODE;
                         intent = ArticleIntents.createWebPageIntent(context, string2, string, true);

@@ -21,6 +21,7 @@ import nl.beltevia.news.base.FragmentWrapperActivity;
 import nl.beltevia.news.home.HomeFragment;
 
 import app.consent.AppUtils;
+import kotlin.text.StringsKt;
 
 /**
  * One click listener shared by the rating dialogs; type picks the action, and the dialogs chain
@@ -90,7 +91,7 @@ public final class HomeDialogClickListener implements DialogInterface.OnClickLis
                 }
                 String packageName = this.activity.getPackageName();
                 r4_2.o(packageName, "getPackageName(...)");
-                String applicationId = fh.p_2.v0(str2, packageName);
+                String applicationId = StringsKt.removeSuffix(packageName, str2);
                 String url = "https://play.google.com/store/apps/details?id=" + applicationId;
                 // If no activity can handle the store URL, the error is logged and the same URL is
                 // opened through AppUtils.openInBrowser instead.

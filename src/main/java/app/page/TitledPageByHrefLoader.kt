@@ -50,7 +50,7 @@ class TitledPageByHrefLoader(
 					// that the alternate language.
 					var alternateLanguageCode: String? = "nl"
 					val path = this.href.path
-					val isArticle = fh.p_2.C0(path, "/page/article/", false) || fh.p_2.C0(this.href.path, "page/article", false)
+					val isArticle = path.startsWith("/page/article/", false) || this.href.path.startsWith("page/article", false)
 					val settings = model.settings
 					if (isArticle) {
 						if (settings.languageCode() != null) {

@@ -128,7 +128,7 @@ abstract class PlayerViewModel(
             val href = newsArticleViewModel?.currentHref
             // True only for a NewsArticleViewModel whose href and path are non-null and whose path
             // fails the "/page/channel" check. Any other view model or a missing href gives false.
-            return href != null && href.href?.let { fh.p_2.C0(it, "/page/channel", false) }?.not() == true
+            return href != null && href.href?.let { it.startsWith("/page/channel", false) }?.not() == true
         }
 
         @JvmStatic

@@ -3,7 +3,7 @@ package app.data.poll;
 import android.content.Context;
 import android.net.Uri;
 
-import fh.p_2;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -19,7 +19,7 @@ public final class ArticleHistory {
         // A missing preference leaves the history empty; only a stored value is parsed into ids.
         String string = context.getSharedPreferences("article_history_preferences", 0).getString("history_id_set", null);
         if (string != null) {
-            arrayList.addAll((Collection) p_2.B0(string, new String[]{","}, 0, 6));
+            arrayList.addAll((Collection) StringsKt.split(string, new String[]{","}, false, 0));
         }
     }
 
@@ -31,7 +31,7 @@ public final class ArticleHistory {
             if (lastPathSegment == null) {
                 return null;
             }
-            if (lastPathSegment.length() != 36 || p_2.B0(lastPathSegment, new String[]{"-"}, 0, 6).size() != 5) {
+            if (lastPathSegment.length() != 36 || StringsKt.split(lastPathSegment, new String[]{"-"}, false, 0).size() != 5) {
                 return null;
             }
             str2 = lastPathSegment;

@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 public final class PollIdsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PollVoter store;
@@ -41,7 +42,7 @@ public final class PollIdsLoader extends SuspendLambda implements Function2<Obje
         // A missing key yields an empty string rather than null.
         String string = pollVoter.context.getSharedPreferences("poll_preferences", 0).getString("poll_ids", "");
         if (string != null) {
-            List list = fh.p_2.B0(string, new String[]{","}, 0, 6);
+            List list = StringsKt.split(string, new String[]{","}, false, 0);
             // Ids are appended to whatever the collection already holds; nothing is cleared first.
             pollVoter.votedPollIds.addAll((Collection) list);
         }

@@ -14,7 +14,7 @@ import app.serializers.BaseNewsAsset;
 
 import androidx.appcompat.content.res.AppCompatResources;
 
-import fh.p_2;
+import kotlin.text.StringsKt;
 
 import app.consent.AppUtils;
 
@@ -87,9 +87,9 @@ public abstract class SmallVerticalVideoModel extends BaseModel<ListComponentSma
         infoIcon.setVisibility(badge != null ? 0 : 8);
 
         String duration = getAsset().getImageAsset().videoDuration;
-        // A null duration, or one that p_2.m0 accepts, removes the label from layout. Any other
+        // A null duration, or one that StringsKt.isBlank accepts, removes the label from layout. Any other
         // text is shown as it is.
-        if (duration == null || p_2.m0(duration)) {
+        if (duration == null || StringsKt.isBlank(duration)) {
             View videoDuration = binding.videoDuration;
             r4_2.o(videoDuration, "videoDuration");
             videoDuration.setVisibility(View.GONE);

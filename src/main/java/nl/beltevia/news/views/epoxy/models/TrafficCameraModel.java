@@ -12,7 +12,7 @@ import com.google.android.gms.internal.measurement.r4_2;
 import androidx.core.content.ContextCompat;
 
 import kotlin.text.Regex;
-import fh.p_2;
+import kotlin.text.StringsKt;
 
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.databinding.ListComponentTrafficCameraBinding;
@@ -38,9 +38,9 @@ public abstract class TrafficCameraModel extends BaseModel<ListComponentTrafficC
         SpannableStringBuilder spannable = new SpannableStringBuilder(getTrafficCameraListItem().summary);
         // "→" is a single UTF-16 char, so the bold span runs from indexOfArrow to indexOfArrow +
         // 1. The -1 check keeps a missing arrow from reaching setSpan.
-        int indexOfArrow = p_2.k0(getTrafficCameraListItem().summary, "→", 0, false, 6);
+        int indexOfArrow = StringsKt.indexOf(getTrafficCameraListItem().summary, "→", 0, false);
 
-        if (p_2.a0(getTrafficCameraListItem().summary, "→", false) && indexOfArrow != -1) {
+        if (StringsKt.contains(getTrafficCameraListItem().summary, "→", false) && indexOfArrow != -1) {
             spannable.setSpan(
                     new TextAppearanceSpan(binding.getRoot().getContext(), R.style.AppTheme_TextAppearance_UiBody_Bold),
                     indexOfArrow,

@@ -14,7 +14,7 @@ import com.google.android.gms.internal.measurement.r4_2;
 import androidx.core.content.ContextCompat;
 
 import kotlin.text.Regex;
-import fh.p_2;
+import kotlin.text.StringsKt;
 
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.databinding.ListComponentTrafficJamBinding;
@@ -40,9 +40,9 @@ public abstract class TrafficItemModel extends BaseModel<ListComponentTrafficJam
         SpannableStringBuilder spannable = new SpannableStringBuilder(getTrafficListItem().summary);
         // "→" is one UTF-16 char, so the bold span covers exactly the arrow. The -1 check keeps a
         // missing arrow from reaching setSpan.
-        int indexOfArrow =  p_2.k0(getTrafficListItem().summary, "→", 0, false, 6);
+        int indexOfArrow =  StringsKt.indexOf(getTrafficListItem().summary, "→", 0, false);
 
-        if (p_2.a0(getTrafficListItem().summary, "→", false) && indexOfArrow != -1) {
+        if (StringsKt.contains(getTrafficListItem().summary, "→", false) && indexOfArrow != -1) {
             spannable.setSpan(
                     new TextAppearanceSpan(binding.getRoot().getContext(), R.style.AppTheme_TextAppearance_UiBody_Bold),
                     indexOfArrow,
