@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
-import mg.x_2;
+import kotlin.Unit;
 
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.databinding.FragmentSettingsOverviewBinding;
@@ -31,16 +31,16 @@ import app.news.notifications.BaseActivity;
 
 import app.consent.AppUtils;
 
-import xg.l_2;
+import kotlin.jvm.functions.Function1;
 
-import yg.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One observer class serves several settings values, and action picks the data type. Action 0
  * takes a loading Boolean, 1 a FontSize and 2 a ColorMode; any other action passes the value to
  * loading().
  */
-public final class SettingsLoadingObserver extends h_2 implements l_2 {
+public final class SettingsLoadingObserver extends Lambda implements Function1 {
     public final int action;
     public final SettingsOverviewFragment fragment;
     
@@ -53,7 +53,7 @@ public final class SettingsLoadingObserver extends h_2 implements l_2 {
     @Override
     public final Object invoke(Object dataObj) {
         SettingsOverviewFragment host;
-        x_2 unit = x_2.a;
+        Unit unit = Unit.INSTANCE;
         Object data = dataObj;
         switch (action) {
             case 0:

@@ -4,22 +4,24 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import kotlinx.coroutines.JobKt;
 
-import hh.a0_2;
-import mg.x_2;
-import coroutines.context.f_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-public final class LifecycleScopeRegisterBlock extends sg.h_2 implements xg.p_2 {
+public final class LifecycleScopeRegisterBlock extends sg.CoroutineBlock implements Function2 {
     public Object f;
     public final LifecycleCoroutineScopeImpl g;
 
-    public LifecycleScopeRegisterBlock(LifecycleCoroutineScopeImpl lifecycleCoroutineScopeImpl, f_2 continuation) {
+    public LifecycleScopeRegisterBlock(LifecycleCoroutineScopeImpl lifecycleCoroutineScopeImpl, Continuation continuation) {
         super(2, continuation);
         this.g = lifecycleCoroutineScopeImpl;
 
     }
 
     @Override
-    public final f_2 a(Object obj, f_2 continuation) {
+    public final Continuation a(Object obj, Continuation continuation) {
         // Each call builds a new block bound to the same scope and stores the receiver in f, so d
         // reads it as the coroutine scope.
         LifecycleScopeRegisterBlock launchWhenCreatedBlock = new LifecycleScopeRegisterBlock(this.g, continuation);
@@ -29,10 +31,10 @@ public final class LifecycleScopeRegisterBlock extends sg.h_2 implements xg.p_2 
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        // obj must be an a0_2 and obj2 an f_2, or the casts throw; d runs on the new block, so
+        // obj must be a CoroutineScope and obj2 a Continuation, or the casts throw; d runs on the new block, so
         // this.f is left unchanged.
-        LifecycleScopeRegisterBlock launchWhenCreatedBlock = (LifecycleScopeRegisterBlock) a((a0_2) obj, (f_2) obj2);
-        x_2 unit = x_2.a;
+        LifecycleScopeRegisterBlock launchWhenCreatedBlock = (LifecycleScopeRegisterBlock) a((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         launchWhenCreatedBlock.d(unit);
         return unit;
     }
@@ -41,14 +43,14 @@ public final class LifecycleScopeRegisterBlock extends sg.h_2 implements xg.p_2 
     @Override
     public final Object d(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        ol.a_2.I(obj);
-        a0_2 coroutineScope = (a0_2) this.f;
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.f;
         LifecycleCoroutineScopeImpl lifecycleScope = this.g;
         if (((LifecycleRegistry) lifecycleScope.a).getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
             lifecycleScope.a.a(lifecycleScope);
         } else {
             JobKt.cancel(coroutineScope.c(), null);
         }
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

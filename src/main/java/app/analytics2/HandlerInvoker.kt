@@ -4,28 +4,22 @@ package app.analytics2
 
 import androidx.car.app.MergedRuntimeException
 
-import hh.a0_2
+import kotlinx.coroutines.CoroutineScope
 
 import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-import mg.x_2
-
-import coroutines.context.f_2
-
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
-
-import xg.p_2
 
 class HandlerInvoker(
     val host: ClickListener,
     val entry: MutableMap.MutableEntry<*, *>,
     completion: Continuation<Any?>?
-) : SuspendLambda(2, completion), p_2, f_2 {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 	var label = 0
 
-	fun a(value: Any?, completion: f_2): f_2 =
+	fun a(value: Any?, completion: Continuation<Any?>): Continuation<Any?> =
 		HandlerInvoker(host, entry, completion)
 
 	override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
@@ -34,7 +28,7 @@ class HandlerInvoker(
 	override fun invoke(p1: Any?, p2: Any?): Any? = e(p1, p2)
 
 	fun e(p1: Any?, p2: Any?): Any? =
-		(a(p1 as a0_2, p2 as f_2) as HandlerInvoker).d(x_2.a)
+		(a(p1 as CoroutineScope, p2 as Continuation<Any?>) as HandlerInvoker).d(Unit)
 
 	override fun invokeSuspend(result: Result<Any?>): Any? = d(result.getOrThrow())
 
@@ -43,10 +37,10 @@ class HandlerInvoker(
 
 		when (this.label) {
 			0 -> {
-				ol.a_2.I(result)
+				Result<Any?>(result).throwOnFailure()
 				// With no flow registered under the entry's key, the coroutine finishes at once
 				// with the unit value.
-				val invoker = host.flows.get(entry.key) as Flow<Any?>? ?: return x_2.a
+				val invoker = host.flows.get(entry.key) as Flow<Any?>? ?: return Unit
 				val b = ParamsUpdater(host)
 				// Set before collecting so that a resume after suspension takes the label 1
 				// branch.
@@ -54,7 +48,7 @@ class HandlerInvoker(
 				if ((suspend { invoker.collect(b) }).startCoroutineUninterceptedOrReturn(this) === coroutineSuspended) return coroutineSuspended
 			}
 			1 -> {
-				ol.a_2.I(result)
+				Result<Any?>(result).throwOnFailure()
 			}
 			else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
 		}

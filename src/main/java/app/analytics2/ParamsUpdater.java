@@ -4,7 +4,7 @@ import kotlinx.coroutines.JobKt;
 
 import java.util.Map;
 
-import mg.x_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -28,6 +28,6 @@ public final class ParamsUpdater implements FlowCollector {
         if (this.target.tracking) {
             JobKt.cancel(continuation.getContext(), null);
         }
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

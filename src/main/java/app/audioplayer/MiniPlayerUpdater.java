@@ -5,12 +5,14 @@ import android.support.v4.media.MediaMetadataCompat;
 
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.tv_radio.audio_player.MiniPlayerView;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument callback: variant 0 takes the playing flag, and any other variant takes new
  * metadata.
  */
-public final class MiniPlayerUpdater extends yg.h_2 implements xg.l_2 {
+public final class MiniPlayerUpdater extends Lambda implements Function1 {
     public final int variant;
     public final MiniPlayerView miniPlayerView;
 
@@ -23,7 +25,7 @@ public final class MiniPlayerUpdater extends yg.h_2 implements xg.l_2 {
     @Override
     public final Object invoke(Object obj) {
         MiniPlayerView miniPlayerView = this.miniPlayerView;
-        mg.x_2 unit = mg.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 // Shows the pause icon while playing, else the play icon

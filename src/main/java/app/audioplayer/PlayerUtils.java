@@ -11,8 +11,8 @@ import com.google.android.gms.internal.measurement.r4_2;
 
 import java.util.ArrayList;
 
-import xg.l_2;
-import yg.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 public abstract class PlayerUtils {
     public static final MediaMetadataCompat EMPTY_METADATA;
@@ -33,7 +33,7 @@ public abstract class PlayerUtils {
     }
 
     // Runs the action now when connected, else once the connection is made; returns the pending observer or null
-    public static final Observer whenConnected(MediaBrowserController controller, l_2 action) {
+    public static final Observer whenConnected(MediaBrowserController controller, Function1 action) {
         r4_2.p(controller, "<this>");
         MutableLiveData connectedLiveData = controller.connectedLiveData;
         Boolean bool = Boolean.TRUE;
@@ -45,10 +45,10 @@ public abstract class PlayerUtils {
         }
         // The holder is set after construction so the observer can remove itself; the caller can
         // also use the returned observer to remove it early.
-        q_2 holder = new q_2();
+        Ref.ObjectRef holder = new Ref.ObjectRef();
         ConnectedActionObserver connectedActionObserver = new ConnectedActionObserver(action, controller, holder);
-        holder.a = connectedActionObserver;
+        holder.element = connectedActionObserver;
         connectedLiveData.observeForever(connectedActionObserver);
-        return (Observer) holder.a;
+        return (Observer) holder.element;
     }
 }

@@ -3,11 +3,13 @@ package app.components2;
 import nl.beltevia.news.base.BaseViewModel;
 import nl.beltevia.news.models.DialogToggleNotifications;
 import app.data.repository.ConsentDecision;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Handles the buttons of the notification opt-in dialog: 0 closes, 1 allows and any other type denies.
  */
-public final class NotificationDialogAction extends yg.h_2 implements xg.a_2 {
+public final class NotificationDialogAction extends Lambda implements Function0 {
     public final int $switching_field;
     public final PageComponentModels $this_with;
     public final DialogToggleNotifications $component;
@@ -56,7 +58,7 @@ public final class NotificationDialogAction extends yg.h_2 implements xg.a_2 {
 
     @Override
     public final Object invoke() {
-        mg.x_2 unit = mg.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.$switching_field) {
             case 0:
                 handleClick();

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.format
 
 import com.google.android.gms.internal.measurement.r4_2
@@ -12,9 +14,9 @@ import java.nio.charset.Charset
 
 import textio.k_2
 
-import coroutines.context.f_2
+import kotlin.coroutines.Continuation
 
-import yg.r_2
+import kotlin.jvm.internal.Reflection
 
 class FormContentConverter(
     val format: wh.b_2
@@ -27,7 +29,7 @@ class FormContentConverter(
         typeInfo: Charset,
         info: sf.a_2,
         body: t_2,
-        completion: f_2,
+        completion: Continuation<Any?>,
     ): Any? {
         // Reuse the continuation on resume, clearing its resume flag
         val continuation: DeserializeContinuation
@@ -44,9 +46,9 @@ class FormContentConverter(
         val error: Throwable
         when (continuation.label) {
             0 -> {
-                ol.a_2.I(result)
+                Result<Any?>(result).throwOnFailure()
                 // Returns null for any other charset or target type rather than failing.
-                if (!r4_2.g(typeInfo, fh.a_2.a) || !r4_2.g(info.a, r_2.a(g_2::class.java))) return null
+                if (!r4_2.g(typeInfo, fh.a_2.a) || !r4_2.g(info.a, Reflection.getOrCreateKotlinClass(g_2::class.java))) return null
 
                 try {
                     val decodeFormat = format
@@ -62,7 +64,7 @@ class FormContentConverter(
             }
             1 -> {
                 try {
-                    ol.a_2.I(result)
+                    Result<Any?>(result).throwOnFailure()
                     return result
                 } catch (e: Throwable) {
                     error = e

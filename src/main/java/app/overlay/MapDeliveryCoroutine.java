@@ -7,8 +7,10 @@ import java.util.Map;
 import collections.CollectionUtils;
 import holders.PlaybackSpeedHolder;
 import player.events.PlayerAction;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class MapDeliveryCoroutine extends sg.h_2 implements Function2 {
+public final class MapDeliveryCoroutine extends sg.CoroutineBlock implements Function2 {
     public final RemovePredicate owner;
     public final PlaybackSpeedHolder firstArg;
     public final PlaybackSpeedHolder secondArg;
@@ -17,7 +19,7 @@ public final class MapDeliveryCoroutine extends sg.h_2 implements Function2 {
             RemovePredicate owner,
             PlaybackSpeedHolder firstArg,
             PlaybackSpeedHolder secondArg,
-            qg.f_2 continuation
+            Continuation continuation
     ) {
         super(2, continuation);
         this.owner = owner;
@@ -26,7 +28,7 @@ public final class MapDeliveryCoroutine extends sg.h_2 implements Function2 {
     }
 
     @Override
-    public final qg.f_2 a(Object obj, qg.f_2 continuation) {
+    public final Continuation a(Object obj, Continuation continuation) {
         MapDeliveryCoroutine coroutine = new MapDeliveryCoroutine(
                 owner,
                 firstArg,
@@ -48,14 +50,14 @@ public final class MapDeliveryCoroutine extends sg.h_2 implements Function2 {
             // A null map is passed as null instead of going through copyMap.
             view.performAction(action, data == null ? null : CollectionUtils.copyMap(data));
         }
-        return mg.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Each call runs a new instance and returns unit whatever the body returns.
-        MapDeliveryCoroutine coroutine = (MapDeliveryCoroutine) a((hh.a0_2) scope, (qg.f_2) continuation);
-        mg.x_2 unit = mg.x_2.a;
+        MapDeliveryCoroutine coroutine = (MapDeliveryCoroutine) a((CoroutineScope) scope, (Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.d(unit);
         return unit;
     }

@@ -1,8 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.page
 
-import hh.a0_2
-
-import mg.x_2
+import kotlinx.coroutines.CoroutineScope
 
 import network.PageResponse
 
@@ -10,25 +10,23 @@ import nl.beltevia.news.models.Href
 import nl.beltevia.news.models.Page
 import nl.beltevia.news.page.PageViewModel
 
-import coroutines.context.f_2
+import kotlin.coroutines.Continuation
 
-import sg.h_2
-
-import xg.p_2
+import sg.CoroutineBlock
 
 class TitledPageByHrefLoader(
     val model: PageViewModel,
     val href: Href,
-    completion: f_2?
-) : h_2(2, completion), p_2 {
+    completion: Continuation<Any?>?
+) : CoroutineBlock(2, completion), Function2<Any?, Any?, Any?> {
 	var savedModel: PageViewModel? = null
 	var label = 0
 
-	override fun a(value: Any?, completion: f_2): f_2 =
+	override fun a(value: Any?, completion: Continuation<Any?>): Continuation<Any?> =
 		TitledPageByHrefLoader(model, href, completion)
 
 	override fun e(p1: Any?, p2: Any?): Any? =
-		(a(p1 as a0_2, p2 as f_2) as TitledPageByHrefLoader).d(x_2.a)
+		(a(p1 as CoroutineScope, p2 as Continuation<Any?>) as TitledPageByHrefLoader).d(Unit)
 
 	override fun d(result: Any?): Any? {
 		val coroutineSuspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -40,7 +38,7 @@ class TitledPageByHrefLoader(
 			throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
 		}
 		if (label == 0) {
-			ol.a_2.I(value)
+			Result<Any?>(value).throwOnFailure()
 		}
 
 		// Label 0 fetches the page, 1 resolves the response, 2 shows the page
@@ -52,7 +50,7 @@ class TitledPageByHrefLoader(
 					// that the alternate language.
 					var alternateLanguageCode: String? = "nl"
 					val path = this.href.path
-					val isArticle = fh.p_2.C0(path, "/page/article/", false) || fh.p_2.C0(this.href.path, "page/article", false)
+					val isArticle = path.startsWith("/page/article/", false) || this.href.path.startsWith("page/article", false)
 					val settings = model.settings
 					if (isArticle) {
 						if (settings.languageCode() != null) {
@@ -74,7 +72,7 @@ class TitledPageByHrefLoader(
 					resumedModel = this.model
 				} else {
 					resumedModel = this.savedModel
-					ol.a_2.I(value)
+					Result<Any?>(value).throwOnFailure()
 				}
 				val response = value as PageResponse
 				this.savedModel = null
@@ -84,7 +82,7 @@ class TitledPageByHrefLoader(
 				value = resumedModel!!.resolvePage(response, this)
 				if (value === coroutineSuspended) return coroutineSuspended
 			} else {
-				ol.a_2.I(value)
+				Result<Any?>(value).throwOnFailure()
 			}
 			val page = value as Page
 			// onPageLoaded always runs after success, but the page is shown only while the model
@@ -102,6 +100,6 @@ class TitledPageByHrefLoader(
 			}
 		}
 
-		return x_2.a
+		return Unit
     }
 }

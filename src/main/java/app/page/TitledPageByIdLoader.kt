@@ -1,33 +1,31 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.page
 
-import hh.a0_2
-
-import mg.x_2
+import kotlinx.coroutines.CoroutineScope
 
 import network.PageResponse
 
 import nl.beltevia.news.models.Page
 import nl.beltevia.news.page.PageViewModel
 
-import coroutines.context.f_2
+import kotlin.coroutines.Continuation
 
-import sg.h_2
-
-import xg.p_2
+import sg.CoroutineBlock
 
 class TitledPageByIdLoader(
     val model: PageViewModel,
     val id: String,
-    completion: f_2?
-) : h_2(2, completion), p_2 {
+    completion: Continuation<Any?>?
+) : CoroutineBlock(2, completion), Function2<Any?, Any?, Any?> {
     var savedModel: PageViewModel? = null
     var label = 0
 
-    override fun a(value: Any?, completion: f_2): f_2 =
+    override fun a(value: Any?, completion: Continuation<Any?>): Continuation<Any?> =
         TitledPageByIdLoader(model, id, completion)
 
     override fun e(p1: Any?, p2: Any?): Any? =
-        (a(p1 as a0_2, p2 as f_2) as TitledPageByIdLoader).d(x_2.a)
+        (a(p1 as CoroutineScope, p2 as Continuation<Any?>) as TitledPageByIdLoader).d(Unit)
 
     override fun d(result: Any?): Any? {
         val coroutineSuspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -39,7 +37,7 @@ class TitledPageByIdLoader(
             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         if (label == 0) {
-            ol.a_2.I(value)
+            Result<Any?>(value).throwOnFailure()
         }
 
         // Label 0 fetches the page, 1 resolves the response, 2 shows the page
@@ -64,7 +62,7 @@ class TitledPageByIdLoader(
 					resumedModel = this.model
 				} else {
 					resumedModel = this.savedModel
-					ol.a_2.I(value)
+					Result<Any?>(value).throwOnFailure()
 				}
 				val response = value as PageResponse
 				this.savedModel = null
@@ -74,7 +72,7 @@ class TitledPageByIdLoader(
 				value = resumedModel!!.resolvePage(response, this)
 				if (value === coroutineSuspended) return coroutineSuspended
 			} else {
-				ol.a_2.I(value)
+				Result<Any?>(value).throwOnFailure()
 			}
 			val page = value as Page
 			// onPageLoaded always runs after success, but the page is shown only while the model
@@ -92,6 +90,6 @@ class TitledPageByIdLoader(
             }
         }
 
-        return x_2.a
+        return Unit
     }
 }

@@ -29,7 +29,7 @@ import kotlinx.serialization.KSerializer;
 import kotlin.Pair;
 import io.ktor.util.CaseInsensitiveString;
 
-import mg.x_2;
+import kotlin.Unit;
 
 import onboarding.hash.OnboardingFactory;
 
@@ -39,11 +39,11 @@ import kotlinx.serialization.json.internal.StringOpsKt;
 
 import kotlin.reflect.KClass;
 
-import yg.h_2;
-import yg.r_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 // Several single-argument lambda bodies merged into one class; kind selects the body.
-public final class JsonLambda extends h_2 implements Function1 {
+public final class JsonLambda extends Lambda implements Function1 {
     /**
      * Behaviour is chosen by the kind switch in invoke, not by the constant's name. Kind 12 has no
      * constant.
@@ -88,7 +88,7 @@ public final class JsonLambda extends h_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Returned by every kind that breaks out of the switch instead of returning a value.
-        x_2 unit = x_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 r4_2.p((io.ktor.serialization.kotlinx.KotlinxSerializationConverter)obj, "$this$null");
@@ -266,15 +266,15 @@ public final class JsonLambda extends h_2 implements Function1 {
                 r4_2.p(builder, "$this$buildClassSerialDescriptor");
                 // Kinds 13 to 15 each describe one field: days and months as Int, nanoseconds as
                 // Long.
-                builder.element("days", kotlinx.serialization.SerializersKt.serializer(r_2.b(Integer.TYPE)).getDescriptor(), EmptyList.INSTANCE, false);
+                builder.element("days", kotlinx.serialization.SerializersKt.serializer(Reflection.typeOf(Integer.TYPE)).getDescriptor(), EmptyList.INSTANCE, false);
                 return;
             case 14:
                 r4_2.p(builder, "$this$buildClassSerialDescriptor");
-                builder.element("months", kotlinx.serialization.SerializersKt.serializer(r_2.b(Integer.TYPE)).getDescriptor(), EmptyList.INSTANCE, false);
+                builder.element("months", kotlinx.serialization.SerializersKt.serializer(Reflection.typeOf(Integer.TYPE)).getDescriptor(), EmptyList.INSTANCE, false);
                 return;
             case 15:
                 r4_2.p(builder, "$this$buildClassSerialDescriptor");
-                builder.element("nanoseconds", kotlinx.serialization.SerializersKt.serializer(r_2.b(Long.TYPE)).getDescriptor(), EmptyList.INSTANCE, false);
+                builder.element("nanoseconds", kotlinx.serialization.SerializersKt.serializer(Reflection.typeOf(Long.TYPE)).getDescriptor(), EmptyList.INSTANCE, false);
                 return;
             default:
                 r4_2.p(builder, "$this$buildSerialDescriptor");

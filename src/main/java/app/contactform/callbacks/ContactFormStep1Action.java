@@ -5,17 +5,18 @@ import android.app.Activity;
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 
-import mg.x_2;
+import kotlin.Unit;
 
 import nl.beltevia.news.form.contact.ContactFormStep1Fragment;
 
-import xg.a_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 presses back on the host activity and any other kind finishes it. Both do nothing when
  * the fragment has no activity.
  */
-public final class ContactFormStep1Action extends yg.h_2 implements a_2 {
+public final class ContactFormStep1Action extends Lambda implements Function0 {
     public final int kind;
     public final ContactFormStep1Fragment fragment;
 
@@ -27,7 +28,7 @@ public final class ContactFormStep1Action extends yg.h_2 implements a_2 {
 
     @Override
     public final Object invoke() {
-        x_2 unit = x_2.a;
+        Unit unit = Unit.INSTANCE;
         // Both branches only call performAction, which itself branches on kind.
         switch (this.kind) {
             case 0:

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import mg.x_2;
+import kotlin.Unit;
 
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.base.BaseController;
@@ -29,7 +29,7 @@ import nl.beltevia.news.page.PageErrorView;
 
 import app.news.notifications.Result;
 
-import ng.m_2;
+import androidx.core.view.ViewGroupKt;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
@@ -41,14 +41,15 @@ import app.ui.FormSubmitState;
 
 import app.consent.AppUtils;
 
-import xg.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind selects the role: 0 renders a loaded form, 1 shows a load error, 2 routes a Result to kinds
  * 0 and 1, 3 reacts to submit state, and any other value enables or disables inputs while a submit
  * runs.
  */
-public final class ContactFormStep1Callback extends yg.h_2 implements l_2 {
+public final class ContactFormStep1Callback extends Lambda implements Function1 {
     public final int kind;
     public final ContactFormStep1Fragment fragment;
 
@@ -60,7 +61,7 @@ public final class ContactFormStep1Callback extends yg.h_2 implements l_2 {
 
     @Override
     public final Object invoke(Object p0) {
-        x_2 unit = x_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         ContactFormStep1Fragment fragment = this.fragment;
         switch (kind) {
@@ -205,7 +206,7 @@ public final class ContactFormStep1Callback extends yg.h_2 implements l_2 {
                 r4_2.o(uploadedFileContainer, "uploadedFileContainer");
                 // Each child view of the container is disabled as well, so uploaded file rows
                 // cannot be used mid-submit.
-                for (Iterator iterator = m_2.q(uploadedFileContainer).iterator(); iterator.hasNext();) {
+                for (Iterator iterator = ViewGroupKt.getChildren(uploadedFileContainer).iterator(); iterator.hasNext();) {
                     View view = (View) iterator.next();
                     view.setEnabled(!submitting.booleanValue());
                 }

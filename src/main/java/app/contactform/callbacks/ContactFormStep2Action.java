@@ -6,21 +6,22 @@ import android.content.Context;
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 
-import mg.x_2;
+import kotlin.Unit;
 
 import nl.beltevia.news.base.FragmentWrapperActivity;
 import nl.beltevia.news.form.contact.ContactFormStep2Fragment;
 
-import xg.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.authors.IntentFactory;
 import app.news.notifications.ProgramCategory;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 presses back and kind 1 finishes the host activity. Any other kind opens the terms and
  * conditions screen. None of them act without an attached activity.
  */
-public final class ContactFormStep2Action extends yg.h_2 implements a_2 {
+public final class ContactFormStep2Action extends Lambda implements Function0 {
     public final int kind;
     public final ContactFormStep2Fragment fragment;
 
@@ -32,7 +33,7 @@ public final class ContactFormStep2Action extends yg.h_2 implements a_2 {
 
     @Override
     public final Object invoke() {
-        x_2 unit = x_2.a;
+        Unit unit = Unit.INSTANCE;
         // Every branch only calls performAction, which selects the behaviour by kind.
         switch (this.kind) {
             case 0:

@@ -11,7 +11,7 @@ import com.google.android.gms.internal.measurement.r4_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import mg.x_2;
+import kotlin.Unit;
 
 import androidx.appcompat.app.AlertDialog;
 import kotlin.collections.CollectionsKt;
@@ -28,17 +28,18 @@ import app.news.notifications.Result;
 
 import app.consent.AppUtils;
 
-import xg.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.FormSubmitError;
 import app.ui.FormSubmitIdle;
 import app.ui.FormSubmitState;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kinds 0 to 3 mirror the step 1 callback. Any other kind asks the fragment to recompute the
  * submit button state instead of toggling individual inputs.
  */
-public final class ContactFormStep2Callback extends yg.h_2 implements l_2 {
+public final class ContactFormStep2Callback extends Lambda implements Function1 {
     public final int kind;
     public final ContactFormStep2Fragment fragment;
 
@@ -50,7 +51,7 @@ public final class ContactFormStep2Callback extends yg.h_2 implements l_2 {
 
     @Override
     public final Object invoke(Object p0) {
-        x_2 unit = x_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         ContactFormStep2Fragment fragment = this.fragment;
         switch (kind) {

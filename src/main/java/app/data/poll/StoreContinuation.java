@@ -1,8 +1,9 @@
 package app.data.poll;
 
-import sg.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class StoreContinuation extends c_2 {
+public final class StoreContinuation extends ContinuationImpl {
     public PollVoter savedVoter;
     public String key;
     public String value;
@@ -10,14 +11,14 @@ public final class StoreContinuation extends c_2 {
     public int state;
     public final PollVoter store;
 
-    public StoreContinuation(PollVoter pollVoter, qg.f_2 continuation) {
+    public StoreContinuation(PollVoter pollVoter, Continuation continuation) {
         super(continuation);
         this.store = pollVoter;
     }
 
     // Resumes PollVoter.vote with the given result.
     @Override
-    public final Object d(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the high bit of state flags a resumption, so vote is re-entered with this object
         // holding the saved fields and result.

@@ -11,18 +11,20 @@ import com.google.android.gms.internal.measurement.r4_2;
 
 import java.util.List;
 
-import mg.x_2;
+import kotlin.Unit;
 
 import nl.beltevia.news.models.EpgChannel;
 import nl.beltevia.news.models.EpgEpisode;
 import nl.beltevia.news.tv_radio.epg.EpgController;
 import nl.beltevia.news.tv_radio.epg.EpgFragment;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Three callbacks share this class, chosen by action: 0 takes loaded data, 1 takes a Result, and
  * any other value takes the selected date.
  */
-public final class EpgDataObserver extends yg.h_2 implements xg.l_2 {
+public final class EpgDataObserver extends Lambda implements Function1 {
 
     public final int action;
     public final EpgFragment fragment;
@@ -76,6 +78,6 @@ public final class EpgDataObserver extends yg.h_2 implements xg.l_2 {
                 }
             }
         }
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,13 @@ package app.epg.ui;
 
 import android.app.Activity;
 
-import mg.x_2;
+import kotlin.Unit;
 
 import nl.beltevia.news.tv_radio.epg.EpgFragment;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class FragmentCloseAction extends yg.h_2 implements xg.a_2 {
+public final class FragmentCloseAction extends Lambda implements Function0 {
     public final int action;
     public final EpgFragment fragment;
 
@@ -19,7 +21,7 @@ public final class FragmentCloseAction extends yg.h_2 implements xg.a_2 {
     @Override
     public final Object invoke() {
         performAction();
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -8,22 +8,22 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
-import mg.x_2;
+import kotlin.Unit;
 
 import app.consent.AppUtils;
 
 import nl.beltevia.news.databinding.FragmentSettingsRegionsBinding;
 import nl.beltevia.news.settings.interests.SettingsRegionsFragment;
 
-import xg.l_2;
+import kotlin.jvm.functions.Function1;
 
-import yg.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Observer for two booleans from the regions view model. Kind 0 shows or hides the description and
  * topic list, and any other kind copies the value onto the notification switch.
  */
-public final class RegionsUiUpdater extends h_2 implements l_2 {
+public final class RegionsUiUpdater extends Lambda implements Function1 {
 
     public final SettingsRegionsFragment fragment;
     public final int kind;
@@ -63,6 +63,6 @@ public final class RegionsUiUpdater extends h_2 implements l_2 {
     @Override
     public final Object invoke(Object receiver) {
         update((Boolean) receiver);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

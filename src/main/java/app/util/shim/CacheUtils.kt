@@ -19,6 +19,11 @@ import androidx.core.graphics.drawable.DrawableCompat
 import androidx.core.view.ViewCompat
 import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.connector.AnalyticsConnector
+import com.google.android.material.shape.CutCornerTreatment
+import com.google.android.material.shape.MaterialShapeDrawable
+import com.google.android.material.shape.RoundedCornerTreatment
+import io.ktor.client.request.HttpRequest
+import io.ktor.client.statement.HttpResponse
 import io.ktor.http.charset
 import io.ktor.http.contentType
 import io.ktor.util.reflect.TypeInfo
@@ -26,6 +31,8 @@ import io.ktor.utils.io.charsets.decode
 import io.ktor.utils.io.charsets.encode
 import io.ktor.utils.io.core.remaining
 import kotlinx.coroutines.Job
+import kotlinx.io.Sink
+import kotlinx.io.Source
 import java.io.Closeable
 import java.io.EOFException
 import java.io.PrintWriter
@@ -34,6 +41,9 @@ import java.nio.charset.Charset
 import kotlin.coroutines.Continuation
 import mb.PacketChunks
 import z7.Crc8
+import kotlin.jvm.internal.Reflection
+import com.google.android.exoplayer2.extractor.FlacFrameReader.SampleNumberHolder
+import com.google.android.exoplayer2.extractor.FlacStreamMetadata
 import com.google.android.exoplayer2.util.ParsableByteArray as u_2
 import com.google.android.exoplayer2.util.Util
 
@@ -127,7 +137,7 @@ fun logToScion(extras: Bundle?, event: String?) {
   }
 }
 
-fun vf.d_2.readPacketToByteArray(): ByteArray {
+fun Source.readPacketToByteArray(): ByteArray {
   val rem = remaining
   // The array is indexed by Int, so a packet longer than Int.MAX_VALUE bytes cannot be returned
   // and fails here instead of being cut short.
@@ -200,22 +210,22 @@ fun blockSizeSamples(blockSizeKey: Int, data: u_2): Int {
   }
 }
 
-fun vf.g_2.decodeText(charset: Charset): String {
+fun Source.decodeText(charset: Charset): String {
   val decoder = charset.newDecoder()
   return decoder.decode(this, Int.MAX_VALUE)
 }
 
 fun View.setDrawableParentElevation(f: Float) {
-  if (background is na.h_2)
-    (background as na.h_2).elevation = f
+  if (background is MaterialShapeDrawable)
+    (background as MaterialShapeDrawable).elevation = f
 }
 
 fun View.updateParentElevation() {
-  if (background is na.h_2)
-    updateParentElevation(this, background as na.h_2)
+  if (background is MaterialShapeDrawable)
+    updateParentElevation(this, background as MaterialShapeDrawable)
 }
 
-fun updateParentElevation(view: View, d: na.h_2) {
+fun updateParentElevation(view: View, d: MaterialShapeDrawable) {
   val overlay = d
   if (overlay != null && overlay.isElevationOverlayEnabled) {
     var parentElevation = 0f
@@ -274,7 +284,7 @@ fun Int.toRgbaString(): String =
     Color.alpha(this) / 255.0
   )
 
-fun vf.h_2.writeText(text: CharSequence, fromIndex: Int, toIndex: Int, charset: Charset) {
+fun Sink.writeText(text: CharSequence, fromIndex: Int, toIndex: Int, charset: Charset) {
   if (charset === Charsets.UTF_8) {
     var index = fromIndex
     var buffer = PacketChunks.prepareWriteHead(this, 1, null)
@@ -304,18 +314,18 @@ fun vf.h_2.writeText(text: CharSequence, fromIndex: Int, toIndex: Int, charset: 
 }
 
 @JvmName("writeUtf8ToSync")
-fun vf.c_2.writeUtf8String(text: String) = writeText(text, 0, text.length, Charsets.UTF_8)
+fun Sink.writeUtf8String(text: String) = writeText(text, 0, text.length, Charsets.UTF_8)
 
 @JvmName("addSuppressedException")
 fun Throwable.addSuppressedCompat(exception: Throwable) {
   // A throwable cannot suppress itself, so that case is skipped.
   if (this !== exception) {
-    val apiVersion = vg.a_2.a
+    val apiVersion = vg.ReflectSdkVersion.sdkVersion
     // An unknown API version is treated as new enough for addSuppressed.
     if (apiVersion == null || apiVersion >= 19) {
       (this as java.lang.Throwable).addSuppressed(exception)
     } else {
-      ug.a_2.a?.invoke(this, exception)
+      ug.ReflectThrowable.addSuppressed?.invoke(this, exception)
     }
   }
 }
@@ -374,25 +384,25 @@ fun binarySearchLongs(
   return -(low + 1)
 }
 
-suspend fun gf.c_2.readBodyText(fallbackCharset: Charset): String {
+suspend fun HttpResponse.readBodyText(fallbackCharset: Charset): String {
   val contentType = contentType()
   val responseCharset = if (contentType != null) contentType.charset() else null
   // The fallback charset is used when there is no content type, or it names no charset.
   val decoder = (responseCharset ?: fallbackCharset).newDecoder()
   val call = this.call
-  val kType = yg.r_2.b(vf.d_2::class.java)
-  val type = vf.d_2::class.java
-  val kClass = yg.r_2.a(vf.d_2::class.java)
-  val packet = call.body(TypeInfo(kClass, kType)) as vf.d_2
+  val kType = Reflection.typeOf(Source::class.java)
+  val type = Source::class.java
+  val kClass = Reflection.getOrCreateKotlinClass(Source::class.java)
+  val packet = call.body(TypeInfo(kClass, kType)) as Source
   return decoder.decode(packet, Int.MAX_VALUE)
 }
 
 /** Validates a frame header against the stream metadata and its CRC-8. */
 fun checkFrameHeader(
   data: u_2,
-  metadata: i6.r_2,
+  metadata: FlacStreamMetadata,
   frameStartMarker: Int,
-  sampleNumberHolder: i6.p_2
+  sampleNumberHolder: SampleNumberHolder
 ): Boolean {
   val frameStartPosition = data.position
   val frameHeaderBytes = data.readUnsignedInt()
@@ -551,23 +561,23 @@ fun compareNullable(first: Comparable<*>?, second: Comparable<*>?): Int {
   return (first as Comparable<Any>).compareTo(second)
 }
 
-fun gf.c_2.cancelJob() {
+fun HttpResponse.cancelJob() {
   // This throws if the context holds no job.
   val job = coroutineContext[Job]!!
   job.cancel()
 }
 
 /**
- * Type 1 gives na.d_2. Every other value gives na.j_2.
+ * Type 1 gives CutCornerTreatment. Every other value gives RoundedCornerTreatment.
  */
 fun createShapeForType(type: Int): com.google.android.material.shape.CornerTreatment {
   if (type != 0) {
     if (type != 1) {
-      return na.j_2()
+      return RoundedCornerTreatment()
     }
-    return na.d_2()
+    return CutCornerTreatment()
   }
-  return na.j_2()
+  return RoundedCornerTreatment()
 }
 
 fun failDiscardForReading(count: Int, available: Int) {
@@ -606,7 +616,7 @@ fun View.screenBounds(): Rect {
 
 fun View.halfWidth(): Float = width / 2.0f
 
-fun gf.c_2.callRequest(): ef.b_2 = call.request
+fun HttpResponse.callRequest(): HttpRequest = call.request
 
 @Synchronized
 fun isInstantApp(context: Context): Boolean {

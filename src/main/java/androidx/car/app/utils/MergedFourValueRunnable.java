@@ -55,7 +55,7 @@ import s4.HostCallDispatcher;
 
 import views.ViewAnimations;
 
-import xg.l_2;
+import kotlin.jvm.functions.Function1;
 
 /** Runs one of several deferred tasks, selected by {@link #kind}, on four captured values. */
 public final class MergedFourValueRunnable implements Runnable {
@@ -148,7 +148,7 @@ public final class MergedFourValueRunnable implements Runnable {
                 AdRequestBuilder adRequestBuilder = (AdRequestBuilder) first;
                 Set set = (Set) second;
                 Map map = (Map) third;
-                l_2 callback = (l_2) fourth;
+                Function1 callback = (Function1) fourth;
                 r4_2.p(adRequestBuilder, "this$0");
                 r4_2.p(set, "$ads");
                 r4_2.p(map, "$customs");

@@ -25,8 +25,6 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.List;
 
-import ng.m_2;
-
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.models.SettingsGeneral;
 import nl.beltevia.news.models.Topic;
@@ -125,9 +123,9 @@ public final class OnboardingViewModel extends TrackingViewModel {
             }
         }
 
-        List newTopics = m_2.l0(subscribedTopics,
+        List newTopics = CollectionsKt.minus(subscribedTopics,
                 this.notificationsRepository.getTargetTopics());
-        List removedTopics = m_2.l0(this.notificationsRepository.getTargetTopics(),
+        List removedTopics = CollectionsKt.minus(this.notificationsRepository.getTargetTopics(),
                 subscribedTopics);
         BuildersKt.launch(ViewModelKt.getViewModelScope(this),
                 this.dispatcherProvider.ioDispatcher,
@@ -194,7 +192,7 @@ public final class OnboardingViewModel extends TrackingViewModel {
     public final void setTopicSelected(TopicItem topicItem, boolean selected) {
         List<TopicItem> list = (List<TopicItem>) this.topicItems.getValue();
         if (list != null) {
-            List<TopicItem> list2 = m_2.w0(list);
+            List<TopicItem> list2 = CollectionsKt.toList(list);
             List<TopicItem> list3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list2,
                     10));
             for (Object o : list2) {
@@ -253,7 +251,7 @@ public final class OnboardingViewModel extends TrackingViewModel {
                 selectedTopicItems.add(new TopicItem(topic, location.contains(topic.id), false,
                         selectedTopics.contains(topic.id)));
             }
-            newsTopics = m_2.w0(m_2.n0(
+            newsTopics = CollectionsKt.toList(CollectionsKt.plus(
                     selectedTopicItems, breakingNewsList));
         } catch (Exception e) {
             AppLogger.error(e, "Failed to unwrap topics body");

@@ -2,18 +2,18 @@ package nl.beltevia.news.views.epoxy.models;
 
 import com.google.android.gms.internal.measurement.r4_2;
 
-import mg.x_2;
+import kotlin.Unit;
 
 import nl.beltevia.news.models.PollOption;
 
-import xg.l_2;
+import kotlin.jvm.functions.Function1;
 
-import yg.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared default vote action for PollModel. It does nothing with the option it receives.
  */
-final class DefaultVoteAction extends h_2 implements l_2 {
+final class DefaultVoteAction extends Lambda implements Function1 {
 
     public static final DefaultVoteAction INSTANCE = new DefaultVoteAction();
 
@@ -29,6 +29,6 @@ final class DefaultVoteAction extends h_2 implements l_2 {
     public Object invoke(Object obj) {
         // An argument that is not a PollOption fails this cast with ClassCastException.
         invoke((PollOption) obj);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

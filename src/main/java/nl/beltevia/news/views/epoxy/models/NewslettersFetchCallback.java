@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 import java.util.List;
 
-import mg.x_2;
+import kotlin.Unit;
 
 import app.news.notifications.SubscribeNewsletterJob;
 import app.reflect.SerializationHelper;
@@ -26,13 +26,13 @@ import dimens.DimensionUtils;
 
 import kotlin.jvm.functions.Function1;
 
-import yg.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives the loaded newsletters, or null when loading failed, and builds one checkbox per
  * newsletter in the list holder.
  */
-final class NewslettersFetchCallback extends h_2 implements Function1 {
+final class NewslettersFetchCallback extends Lambda implements Function1 {
 
     final ListComponentNewslettersBinding binding;
     final int padding;
@@ -53,7 +53,7 @@ final class NewslettersFetchCallback extends h_2 implements Function1 {
         // The untyped entry point casts and forwards; any argument that is not a list throws
         // ClassCastException.
         invoke((List<Newsletter>) newsletters);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(List<Newsletter> newsletters) {

@@ -24,7 +24,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import mg.x_2;
+import kotlin.Unit;
 
 import nl.rtvnoord.android.R;
 import nl.beltevia.news.databinding.ListComponentPollBinding;
@@ -42,7 +42,7 @@ import app.consent.AppUtils;
 
 import kotlin.jvm.functions.Function1;
 
-import yg.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Poll card that shows either clickable vote options or result bars, plus an optional footer. It
@@ -157,13 +157,13 @@ public abstract class PollModel extends BaseModel<ListComponentPollBinding> {
         // option row, so all of them get disabled.
         final List voteBindings = new ArrayList<>();
 
-        class VoteClick extends h_2 implements Function1 {
+        class VoteClick extends Lambda implements Function1 {
             final List<ListComponentPollVoteOptionBinding> voteBindings;
 
             @Override
             public Object invoke(Object obj) {
                 invoke((PollOption) obj);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
 
             public void invoke(PollOption it) {

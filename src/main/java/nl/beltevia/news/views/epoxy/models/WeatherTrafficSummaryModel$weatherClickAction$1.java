@@ -1,14 +1,15 @@
 package nl.beltevia.news.views.epoxy.models;
 
-import mg.x_2;
+import kotlin.Unit;
 
-import yg.h_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * No-op default weather click action; the single INSTANCE is shared by every model that keeps the
  * default.
  */
-final class WeatherTrafficSummaryModel$weatherClickAction$1 extends h_2 implements xg.a_2 {
+final class WeatherTrafficSummaryModel$weatherClickAction$1 extends Lambda implements Function0 {
     public static final WeatherTrafficSummaryModel$weatherClickAction$1 INSTANCE;
 
     public WeatherTrafficSummaryModel$weatherClickAction$1() {
@@ -25,6 +26,6 @@ final class WeatherTrafficSummaryModel$weatherClickAction$1 extends h_2 implemen
     @Override
     public Object invoke() {
         invokeAction();
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }
