@@ -399,9 +399,9 @@ public final class SwitchCallback extends Lambda implements Function1 {
                                     if (initializedNativePlayer != null) {
                                         PlayerController player = initializedNativePlayer.getPlayer();
                                         if (player != null) {
-                                            NativePlayerView mediaSession = player.playerView;
-                                            if (mediaSession != null) {
-                                                mediaSession.performAction(PlayerAction.play, null);
+                                            NativePlayerView playerView = player.playerView;
+                                            if (playerView != null) {
+                                                playerView.performAction(PlayerAction.play, null);
                                             }
                                         }
                                     }

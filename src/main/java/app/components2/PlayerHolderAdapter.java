@@ -35,26 +35,26 @@ public final class PlayerHolderAdapter implements PlayerHolderListener {
      * other view model the call has no effect.
      */
     @Override
-    public final void addToList(NativePlayerView mediaSession2) {
+    public final void addToList(NativePlayerView player) {
         NewsArticleViewModel newsArticleViewModel;
         int i = this.kind;
         EpoxyModelAdder epoxyModelAdder = this.builder;
         switch (i) {
             case 0:
-                r4_2.p(mediaSession2, "player");
+                r4_2.p(player, "player");
                 BaseViewModel baseViewModel = ((ComponentModelBuilder) epoxyModelAdder).viewModel;
                 newsArticleViewModel = baseViewModel instanceof NewsArticleViewModel ? (NewsArticleViewModel) baseViewModel : null;
                 if (newsArticleViewModel != null) {
-                    newsArticleViewModel.pendingItems.add(mediaSession2);
+                    newsArticleViewModel.pendingItems.add(player);
                     return;
                 }
                 return;
             default:
-                r4_2.p(mediaSession2, "player");
+                r4_2.p(player, "player");
                 TrackingViewModel trackingViewModel = ((VideoComponentBuilder) epoxyModelAdder).viewModel;
                 newsArticleViewModel = trackingViewModel instanceof NewsArticleViewModel ? (NewsArticleViewModel) trackingViewModel : null;
                 if (newsArticleViewModel != null) {
-                    newsArticleViewModel.pendingItems.add(mediaSession2);
+                    newsArticleViewModel.pendingItems.add(player);
                     return;
                 }
                 return;
@@ -74,8 +74,8 @@ public final class PlayerHolderAdapter implements PlayerHolderListener {
                 BaseViewModel baseViewModel = ((ComponentModelBuilder) epoxyModelAdder).viewModel;
                 NewsArticleViewModel newsArticleViewModel = baseViewModel instanceof NewsArticleViewModel ? (NewsArticleViewModel) baseViewModel : null;
                 if (newsArticleViewModel != null) {
-                    for (NativePlayerView mediaSession2 : newsArticleViewModel.pendingItems) {
-                        PlayerController player = mediaSession2.getPlayer();
+                    for (NativePlayerView playerView : newsArticleViewModel.pendingItems) {
+                        PlayerController player = playerView.getPlayer();
                         if (player != null) {
                             player.pause();
                         }
@@ -113,26 +113,26 @@ public final class PlayerHolderAdapter implements PlayerHolderListener {
      * model is not a NewsArticleViewModel.
      */
     @Override
-    public final void removeFromList(NativePlayerView mediaSession2) {
+    public final void removeFromList(NativePlayerView player) {
         NewsArticleViewModel newsArticleViewModel;
         int i = this.kind;
         EpoxyModelAdder epoxyModelAdder = this.builder;
         switch (i) {
             case 0:
-                r4_2.p(mediaSession2, "player");
+                r4_2.p(player, "player");
                 BaseViewModel baseViewModel = ((ComponentModelBuilder) epoxyModelAdder).viewModel;
                 newsArticleViewModel = baseViewModel instanceof NewsArticleViewModel ? (NewsArticleViewModel) baseViewModel : null;
                 if (newsArticleViewModel != null) {
-                    newsArticleViewModel.pendingItems.remove(mediaSession2);
+                    newsArticleViewModel.pendingItems.remove(player);
                     return;
                 }
                 return;
             default:
-                r4_2.p(mediaSession2, "player");
+                r4_2.p(player, "player");
                 TrackingViewModel trackingViewModel = ((VideoComponentBuilder) epoxyModelAdder).viewModel;
                 newsArticleViewModel = trackingViewModel instanceof NewsArticleViewModel ? (NewsArticleViewModel) trackingViewModel : null;
                 if (newsArticleViewModel != null) {
-                    newsArticleViewModel.pendingItems.remove(mediaSession2);
+                    newsArticleViewModel.pendingItems.remove(player);
                     return;
                 }
                 return;

@@ -77,10 +77,10 @@ public final class TopicCheckListener implements CompoundButton.OnCheckedChangeL
         switch (this.kind) {
             case 0:
                 OnboardingViewModel onboardingViewModel = (OnboardingViewModel) obj;
-                TopicItem topic2 = (TopicItem) obj2;
+                TopicItem changedItem = (TopicItem) obj2;
                 r4_2.p(onboardingViewModel, "$viewModel");
-                r4_2.p(topic2, "$topic");
-                AppLogger.tree.log("Setting topic " + topic2.topic.id + " to subscribed: " + isChecked);
+                r4_2.p(changedItem, "$topic");
+                AppLogger.tree.log("Setting topic " + changedItem.topic.id + " to subscribed: " + isChecked);
                 // The stored list is copied and rebuilt, not edited in place, and the new list is
                 // handed to k. Every entry whose topic equals the toggled one is replaced by a new
                 // TopicItem carrying isChecked; label and detail are kept.
@@ -93,7 +93,7 @@ public final class TopicCheckListener implements CompoundButton.OnCheckedChangeL
                     Iterator it = items.iterator();
                     while (it.hasNext()) {
                         TopicItem item = (TopicItem) it.next();
-                        if (r4_2.g(item.topic, topic2.topic)) {
+                        if (r4_2.g(item.topic, changedItem.topic)) {
                             item = new TopicItem(item.topic, item.selected, item.fixed, isChecked);
                         }
                         arrayList.add(item);

@@ -186,7 +186,7 @@ class VerticalVideoActivity : HiltActivityBase(9), VideoPageHost {
                 assetId
             )
 
-            fun findMediaSession(holder: RecyclerView.ViewHolder): NativePlayerView? {
+            fun findPlayerView(holder: RecyclerView.ViewHolder): NativePlayerView? {
                 val viewHolder = holder as VideoViewHolder
                 val container = viewHolder.binding.playerHolder
                 return container.children.firstOrNull() as? NativePlayerView
@@ -194,17 +194,17 @@ class VerticalVideoActivity : HiltActivityBase(9), VideoPageHost {
 
             val vh = recyclerView.findViewHolderForAdapterPosition(index)
             if (vh != null) {
-                val mediaSession = findMediaSession(vh)
-                if (mediaSession != null) {
-                    mediaSession.load(
+                val playerView = findPlayerView(vh)
+                if (playerView != null) {
+                    playerView.load(
                         url,
                         mapOf(
                             "autoPlay" to true,
                             "noChromeCast" to true,
                         )
                     )
-                    mediaSession.player?.setMuted(activity.muted)
-                    activity.playerController = mediaSession.player
+                    playerView.player?.setMuted(activity.muted)
+                    activity.playerController = playerView.player
                 }
             } else {
                 AppLogger.info("ViewHolder is not ready yet, trying again a bit later...")
