@@ -59,6 +59,13 @@ public class NewsArticleActivityTest {
         return activity;
     }
 
+    /** Opens href and waits, up to 20 s more, until text shows: a live blog's socket messages may come in after the first settle. */
+    private NewsArticleActivity openUntilShown(String href, String text) throws Exception {
+        NewsArticleActivity activity = open(href);
+        for (int i = 0; i < 10 && !ShownText.of(activity).contains(text); i++) AppStart.settle();
+        return activity;
+    }
+
     @Test
     public void showsTheArticleWithItsComponents() throws Exception {
         String tree = ShownText.of(open("/page/article/a1001"));
@@ -103,7 +110,7 @@ public class NewsArticleActivityTest {
 
     @Test
     public void liveBlogShowsTheUpdatesItsSocketPushes() throws Exception {
-        String tree = ShownText.of(open("/page/article/l1"));
+        String tree = ShownText.of(openUntilShown("/page/article/l1", "Een boom is op de spoorlijn gevallen."));
         assertTrue(tree, tree.contains("Code oranje voor de hele provincie."));
         assertTrue(tree, tree.contains("Een boom is op de spoorlijn gevallen."));
     }
@@ -174,7 +181,7 @@ public class NewsArticleActivityTest {
                 + ", { \"action\": \"addItem\", \"shouldShowImmediately\": true, \"data\": { \"id\": \"g4\", \"type\": \"group\", \"updatedAt\": \"2024-12-03T09:00:00Z\","
                 + " \"content\": [ { \"id\": \"g4-text\", \"type\": \"text\", \"text\": \"<p>De spoorlijn is weer vrij.</p>\" } ] } }"));
         api = StartApplication.whenPortFree(() -> new ContentApiStub(ContentApiStub.DEFAULT_PORT, content).start());
-        String tree = ShownText.of(open("/page/article/l1"));
+        String tree = ShownText.of(openUntilShown("/page/article/l1", "De spoorlijn is weer vrij."));
         // each day's updates sit under a divider with that day's date
         assertTrue(tree, tree.contains("3 December 2024\nDe spoorlijn is weer vrij."));
         assertTrue(tree, tree.contains("2 December 2024\nDe storm is gaan liggen."));
