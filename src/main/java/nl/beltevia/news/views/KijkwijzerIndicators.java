@@ -39,7 +39,7 @@ public final class KijkwijzerIndicators extends LinearLayout {
                     resId = R.drawable.ic_kijkwijzer_discriminatie;
                     break;
                 case "angst":
-                    resId = R.drawable.ic_kijkwijzer_18;
+                    resId = R.drawable.ic_kijkwijzer_angst;
                     break;
                 case "seks":
                     resId = R.drawable.ic_kijkwijzer_seks;
