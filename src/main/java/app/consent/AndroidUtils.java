@@ -63,6 +63,7 @@ import com.google.android.exoplayer2.util.Util;
 
 import com.google.android.exoplayer2.metadata.flac.PictureFrame;
 
+import pooling.PoolingContainerListener;
 import pooling.PoolingContainerListenerHolder;
 
 import kotlin.sequences.Sequence;
@@ -134,9 +135,9 @@ public abstract class AndroidUtils {
             }
             final ArrayList listeners = holder.listeners;
             int index = CollectionsKt.getLastIndex(listeners);
-            if (-1 < index) {
-                listeners.get(index).getClass();
-                throw null;
+            while (-1 < index) {
+                ((PoolingContainerListener) listeners.get(index)).onRelease();
+                index--;
             }
         }
     }
