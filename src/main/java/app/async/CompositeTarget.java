@@ -642,10 +642,11 @@ public final class CompositeTarget implements HeaderReader, DecodeListener, IntC
      */
     public void setContentPaddingCompat(int left, int top, int right, int bottom) {
         Object card = this.extra;
-        ((CardView) card).setContentPadding(left, top, right, bottom);
+        ((CardView) card).e.set(left, top, right, bottom);
 
         Object realCard = this.extra;
         CardView cardView = (CardView) realCard;
+        CardView.a(cardView, left + cardView.d.left, top + cardView.d.top, right + cardView.d.right, bottom + cardView.d.bottom);
     }
 
     /**
