@@ -96,9 +96,9 @@ public abstract class TrafficOtherModel extends BaseModel<ListComponentTrafficOt
             View view3 = binding.roadNumberWrapper;
             r4_2.o(view3, "roadNumberWrapper");
             view3.setVisibility(View.GONE);
-            // This overwrites the location text set above, so a road without a badge shows its
-            // number instead of the summary. Keep this block after the summary step.
-            binding.trafficLocationText.setText(getOtherItem().roadNumber);
+            // With no badge, the road number is put before the summary (the arrow stays bold),
+            // so a road without a badge still shows its route.
+            binding.trafficLocationText.setText(span.insert(0, getOtherItem().roadNumber + " "));
         }
     }
 }
