@@ -19,9 +19,9 @@ public final class ConsentPreferenceListener implements SharedPreferences.OnShar
         if (r4_2.g(str, "IABTCF_TCString")) {
             String message = r4_2.e0(sharedPreferences.getString("IABTCF_TCString", ""), "shared preference consent_string: ");
             Log.d("BBNativePlayerView", r4_2.e0("\n", message));
-            // The flag is set before the load call, so the load runs with consent already marked
-            // granted.
-            playerView.consentGranted = true;
+            // The flag follows the choice the consent string was stored with (TCF purpose 1,
+            // storing and reading on the device) and is set before the load call.
+            playerView.consentGranted = sharedPreferences.getString("IABTCF_PurposeConsents", "").startsWith("1");
             // Load what was waiting for consent, then clear it
             playerView.load(playerView.pendingJsonUrl, playerView.pendingParams);
             playerView.pendingJsonUrl = "";
