@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import nl.beltevia.news.news.NewsArticleActivityViewModel;
 
 /**
- * Coroutine body that clears the tracking repository in whatever scope launches it.
+ * Coroutine body that tracks a not-found page view in whatever scope launches it.
  */
 public final class ArticleCleanupTask extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final NewsArticleActivityViewModel viewModel;
@@ -31,7 +31,7 @@ public final class ArticleCleanupTask extends SuspendLambda implements Function2
 	@Override
 	public final Object invokeSuspend(Object result) {
 		CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-		// A failed result is rethrown here, so clear is not reached in that case.
+		// A failed result is rethrown here, so nothing is tracked in that case.
 		ResultKt.throwOnFailure(result);
 		viewModel.trackingRepository.trackNotFound();
 		return Unit.INSTANCE;
