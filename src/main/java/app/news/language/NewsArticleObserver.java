@@ -272,8 +272,8 @@ public final class NewsArticleObserver extends Lambda implements Function1 {
                     androidx.fragment.app.FragmentActivity activity2 = newsArticleFragment.getActivity();
                     NewsArticleActivity newsArticleActivity2 = activity2 instanceof NewsArticleActivity ? (NewsArticleActivity) activity2 : null;
                     if (newsArticleActivity2 != null) {
-                        // Without a parallax image the toolbar is set fully transparent (alpha
-                        // 0.0f).
+                        // Without a parallax image the toolbar is set fully opaque (percentage
+                        // 0.0f, none of it transparent).
                         newsArticleActivity2.setToolbarAlpha(0.0f, true);
                     }
                 }
