@@ -46,8 +46,8 @@ public final class EditTextFocusListener implements View.OnFocusChangeListener {
                 r4_2.p(editText, "this$0");
                 r4_2.p(ctx, "$context");
                 if (hasFocus) {
-                    // With hintOnFocus, the hint and its colours are applied when focus arrives.
-                    // The blur branch leaves them as set.
+                    // A field showing an error gets its hint and colours back when focus
+                    // arrives. The blur branch leaves them as set.
                     if (editText.getHasError()) {
                         UiItemDefaultEditTextBinding binding = editText.binding;
                         // Each read of binding is checked again. A null binding ends the handler
