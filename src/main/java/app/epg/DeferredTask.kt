@@ -63,9 +63,8 @@ class DeferredTask(
             3 -> {
                 val helper = target as io.socket.engineio.client.Socket
                 val ab = payload as Array<io.socket.engineio.client.Transport>
-                // Both events use the first element, so an empty array throws here.
+                // The upgrade is announced with the first element, so an empty array throws here.
                 helper.emit("upgrade", ab[0])
-                helper.emit("upgradeError", ab[0])
             }
             else -> { // 4
                 val controller = payload as EpgController
