@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 
 
 /**
- * Suspension state for updateSubscriptions. The saved sets, iterator, element and topic let a loop
+ * Suspension state for synchronize. The saved sets, iterator, element and topic let a loop
  * over topics resume mid-iteration.
  */
 public final class StepSetContinuation extends ContinuationImpl {
@@ -32,8 +32,8 @@ public final class StepSetContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit tells the callee that it is being resumed.
         this.label |= Integer.MIN_VALUE;
-        // Re-enters updateSubscriptions with this object as continuation, so the saved loop
+        // Re-enters synchronize with this object as continuation, so the saved loop
         // position is used.
-        return this.manager.updateSubscriptions(this);
+        return this.manager.synchronize(this);
     }
 }
