@@ -63,7 +63,7 @@ import com.google.android.exoplayer2.util.Util;
 
 import com.google.android.exoplayer2.metadata.flac.PictureFrame;
 
-import pooling.PoolingContainerListener;
+import androidx.customview.poolingcontainer.PoolingContainerListener;
 import pooling.PoolingContainerListenerHolder;
 
 import kotlin.sequences.Sequence;
