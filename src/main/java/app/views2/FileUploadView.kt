@@ -24,9 +24,9 @@ class FileUploadView(context: Context, file: File) : FrameLayout(context) {
         val inflater =
             context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
 
-        // Attaches to this view, so each call inflates another child and viewBinding then refers
-        // to the newest one.
-        this.viewBinding = UiItemFileUploadBinding.inflate(inflater, this, true)
+        // Inflated into this view once; a later file is shown in the same views, so the cancel
+        // listener stays.
+        if (!this::viewBinding.isInitialized) this.viewBinding = UiItemFileUploadBinding.inflate(inflater, this, true)
 
         AppUtils.applyElevationWithDefaults(viewBinding.parent, ViewHelpers.dpToPx(8f))
 
@@ -36,6 +36,8 @@ class FileUploadView(context: Context, file: File) : FrameLayout(context) {
             // 11 MB and up shows the error.
             viewBinding.fileSizeTextView.text =
                 Formatter.formatShortFileSize(context, file.length())
+            viewBinding.fileSizeTextView.setTextColor(viewBinding.fileNameTextView.textColors)
+            viewBinding.parent.background = null
         } else {
             viewBinding.fileSizeTextView.text =
                 resources.getString(
@@ -66,8 +68,7 @@ class FileUploadView(context: Context, file: File) : FrameLayout(context) {
     }
 
     fun setOnCancelClickedListener(onCancelClicked: () -> Unit) {
-        // Replaces any earlier listener, but only on the current binding; after setFile it must be
-        // set again.
+        // Replaces any earlier listener; it stays across setFile.
         viewBinding.deleteImageView.setOnClickListener { onCancelClicked() }
     }
 

@@ -3,6 +3,9 @@ package nl.beltevia.news.form.fillable;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.InputType;
 import android.view.View;
@@ -15,7 +18,10 @@ import androidx.test.core.app.ApplicationProvider;
 
 import app.authors.IntentFactory;
 import app.news.notifications.ProgramCategory;
+import app.views2.FileUploadView;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -30,11 +36,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 import stubs.api.ContentApiStub;
 
-/** A fillable form from the content stand-in: required fields hold the send back; a filled form is sent. */
+/** A fillable form from the content stand-in: required fields hold the send back; a filled form is sent; a picked file can be removed. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = start.StartApplication.class)
 public final class FillableFormTest {
@@ -86,5 +93,28 @@ public final class FillableFormTest {
         assertEquals(1, sent.size());
         assertEquals("contact", sent.get(0).get("formId"));
         assertEquals("jan@example.org", ((Map<?, ?>) sent.get(0).get("fields")).get("email"));
+    }
+
+    @Test
+    public void aPickedFileIsRemovedWithItsDeleteButton() throws Exception {
+        Bundle arguments = new Bundle();
+        arguments.putString("form_id", "tip");
+        FragmentWrapperActivity activity = Robolectric.buildActivity(FragmentWrapperActivity.class,
+                IntentFactory.createIntent(ApplicationProvider.getApplicationContext(), ProgramCategory.FillableForm, arguments)).setup().get();
+        start.AppStart.settle();
+        View form = activity.findViewById(R.id.form_holder);
+        View upload = form.findViewById(R.id.uploadButton);
+        upload.performClick();
+        File file = File.createTempFile("photo", ".jpg");
+        Files.write(file.toPath(), new byte[] {1, 2, 3});
+        Intent picker = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+        Shadows.shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        start.AppStart.settle();
+        FileUploadView uploaded = views(form, FileUploadView.class, new ArrayList<>()).get(0);
+        assertEquals(View.VISIBLE, uploaded.getVisibility());
+        assertEquals(1, uploaded.getChildCount());
+        uploaded.viewBinding.deleteImageView.performClick();
+        assertEquals(View.GONE, uploaded.getVisibility());
+        assertEquals(View.VISIBLE, ((View) upload.getParent()).getVisibility());
     }
 }
