@@ -191,8 +191,8 @@ abstract class SpotlightHeaderModel :
         pageChangeCallback = callback
         binding.pager.registerOnPageChangeCallback(callback)
 
-        // The placeholder takes adapter index 0, so the slides sit at 1..slides.size.
-        adapter.submitList(listOf(PlaceholderItem.instance) + slides.map { RegularItem(it) })
+        // The placeholder follows the slides, so the slides sit at 0..slides.size - 1.
+        adapter.submitList(slides.map { RegularItem(it) } + PlaceholderItem.instance)
 
         // Taps wrap around. Left on page 0 jumps to slides.size - 1, and right from slides.size -
         // 1 onward returns to 0. With 3 slides, right on page 2 goes to 0.
