@@ -42,7 +42,7 @@ import spotlight.SpotlightViewHolder
 
 // Shared click listener; kind selects which screen's click handling runs.
 class ClickDispatcher(
-    private val target: Any,
+    private val target: Any?,
     private val kind: Int,
     private val payload: Any
 ) : View.OnClickListener {

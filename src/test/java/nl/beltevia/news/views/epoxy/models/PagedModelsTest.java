@@ -102,4 +102,10 @@ public final class PagedModelsTest {
         binding.leftClickArea.performClick();
         assertEquals("Derde", shownSlide(binding));
     }
+
+    @Test
+    public void spotlightHeaderOfOneSlideShowsIt() {
+        // the empty page after the slide is laid out beside it
+        assertEquals("Eerste", shownSlide(spotlightHeader("Eerste")));
+    }
 }
