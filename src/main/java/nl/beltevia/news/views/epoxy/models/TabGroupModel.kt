@@ -72,12 +72,12 @@ abstract class TabGroupModel :
                 viewModel,
                 false
             )
-            // Only the first tab's content is built. Refs are matched to allReferencedComponents
-            // by id, and unmatched ones are dropped. tabs must be non-empty here or tabs[0]
-            // throws.
-            controller.constructedLayout = CarouselDefaults.buildLayout(*component.tabs[0].content
-                ?.mapNotNull { ref -> allReferencedComponents.find { ref.id == it.id } }
-                .orEmpty()
+            // Every tab's content is built in tab order, so with one component a tab, tab position n
+            // is the carousel's page n. Refs are matched to allReferencedComponents by id, and
+            // unmatched ones are dropped.
+            controller.constructedLayout = CarouselDefaults.buildLayout(*component.tabs
+                .flatMap { it.content.orEmpty() }
+                .mapNotNull { ref -> allReferencedComponents.find { ref.id == it.id } }
                 .toTypedArray())
             carousel.setControllerAndBuildModels(controller)
         }

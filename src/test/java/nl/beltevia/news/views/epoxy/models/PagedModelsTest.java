@@ -108,4 +108,30 @@ public final class PagedModelsTest {
         // the empty page after the slide is laid out beside it
         assertEquals("Eerste", shownSlide(spotlightHeader("Eerste")));
     }
+
+    @Test
+    public void tabGroupCarouselShowsTheChosenTabsContent() throws Exception {
+        ContentApiStub api = StartApplication.startContent();
+        try {
+            Context context = themed();
+            ListComponentTabGroupBinding binding = ListComponentTabGroupBinding.inflate(LayoutInflater.from(context), new FrameLayout(context), false);
+            ArrayList<TabItem> tabs = new ArrayList<>();
+            tabs.add(new TabItem("Een", "tab-1", new ArrayList<>(List.of(new ComponentReference("text-1", ArticleType.text)))));
+            tabs.add(new TabItem("Twee", "tab-2", new ArrayList<>(List.of(new ComponentReference("text-2", ArticleType.text)))));
+            TabGroupModel_ model = new TabGroupModel_();
+            model.component(new TabGroup("tabs", tabs));
+            model.allReferencedComponents(Set.of(new Text("text-1", ArticleType.text, null, null, null, null, "Inhoud een", null, null),
+                    new Text("text-2", ArticleType.text, null, null, null, null, "Inhoud twee", null, null)));
+            model.viewModel(viewModel());
+            model.bind(binding);
+            Activity activity = show(binding.getRoot());
+            binding.tabLayout.getTabAt(1).select();
+            AppStart.settle(activity);
+            // the carousel's page at the second tab's position holds the second tab's content
+            RecyclerView.ViewHolder page = binding.carousel.findViewHolderForAdapterPosition(1);
+            assertTrue(ShownText.of(binding.carousel), page != null && ShownText.of(page.itemView).contains("Inhoud twee"));
+        } finally {
+            api.stop();
+        }
+    }
 }
