@@ -182,13 +182,11 @@ public abstract class EpisodeListModel extends BaseModel<ListComponentEpisodeLis
         Spinner hiddenSpinner2 = binding.hiddenSpinner;
         r4_2.o(hiddenSpinner2, "hiddenSpinner");
         hiddenSpinner2.setVisibility(View.VISIBLE);
-        // With zero or one season the episode list stays GONE, while the selector and spinner
-        // remain VISIBLE (0).
+        // With one season there is nothing to pick: the selector and spinner go GONE and only the
+        // episode list shows.
         if (seasonList.size() <= 1) {
-            View programsList2 = binding.programsList;
-            r4_2.o(programsList2, "programsList");
-            programsList2.setVisibility(View.GONE);
-            return;
+            seasonSelector2.setVisibility(View.GONE);
+            hiddenSpinner2.setVisibility(View.GONE);
         }
         Context context2 = binding.getRoot().getContext();
         r4_2.o(context2, "getContext(...)");

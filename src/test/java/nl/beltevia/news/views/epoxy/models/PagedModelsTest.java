@@ -134,4 +134,24 @@ public final class PagedModelsTest {
             api.stop();
         }
     }
+
+    @Test
+    public void aSingleSeasonShowsItsEpisodesWithoutAPicker() throws Exception {
+        ContentApiStub api = StartApplication.startContent();
+        try {
+            Context context = themed();
+            ListComponentEpisodeListBinding binding = ListComponentEpisodeListBinding.inflate(LayoutInflater.from(context), new FrameLayout(context), false);
+            List<EpgEpisode> episodes = List.of(new EpgEpisode(31, "ep-1", "2025-01-06T08:00:00Z", "2025-01-06T08:45:00Z", "Stadgesprek", false, null, null, null, null, null, null));
+            EpisodeListModel_ model = new EpisodeListModel_();
+            model.component(new EpisodeList(0x7f, null, "episodes", episodes, null, null,
+                    List.of(new EpisodeSeason(15, "Seizoen 1", "s1", true, "/page/s1")), ArticleType.episodeMinusList));
+            model.viewModel(viewModel());
+            model.seasonSelectedAction(season -> null);
+            model.bind(binding);
+            assertEquals(View.VISIBLE, binding.programsList.getVisibility());
+            assertEquals(View.GONE, binding.seasonSelector.getVisibility());
+        } finally {
+            api.stop();
+        }
+    }
 }
