@@ -42,11 +42,11 @@ class TitleOverlayView(
 
     private var authorAttached = false
 
-    private var showTitle = false
+    private var showTitle = true
 
-    private var showDate = false
+    private var showDate = true
 
-    private var showCredits = false
+    private var showCredits = true
 
     private var project: Project? = null
 
