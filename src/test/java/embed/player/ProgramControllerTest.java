@@ -89,7 +89,11 @@ public class ProgramControllerTest {
             assertTrue(events.contains(PlayerEvent.bb_mediaclip_loaded));
             assertEquals(clip.getAssets().get(0).getSrc(), controller.player.getCurrentMediaItem().localConfiguration.uri.toString());
             // once the clip is ready the view tells its delegate it can play
-            pump(() -> events.contains(PlayerEvent.canplay));
+            // the player's own thread waits on the looper's clock between its steps
+            for (int i = 0; i < 300 && !events.contains(PlayerEvent.canplay); i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+                Thread.sleep(20);
+            }
             assertTrue(events.contains(PlayerEvent.canplay));
 
             view.performAction(PlayerAction.play, null);
