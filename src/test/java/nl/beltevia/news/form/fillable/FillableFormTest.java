@@ -65,13 +65,19 @@ public final class FillableFormTest {
         return found;
     }
 
-    @Test
-    public void requiredFieldsHoldTheSendBackThenTheFormIsSent() throws Exception {
+    /** Opens the form screen of this form id, as a link to the form does, and lets it load. */
+    private static FragmentWrapperActivity openForm(String formId) throws InterruptedException {
         Bundle arguments = new Bundle();
-        arguments.putString("form_id", "contact");
+        arguments.putString("form_id", formId);
         FragmentWrapperActivity activity = Robolectric.buildActivity(FragmentWrapperActivity.class,
                 IntentFactory.createIntent(ApplicationProvider.getApplicationContext(), ProgramCategory.FillableForm, arguments)).setup().get();
         start.AppStart.settle();
+        return activity;
+    }
+
+    @Test
+    public void requiredFieldsHoldTheSendBackThenTheFormIsSent() throws Exception {
+        FragmentWrapperActivity activity = openForm("contact");
         View form = activity.findViewById(R.id.form_holder);
         List<Button> buttons = views(form, Button.class, new ArrayList<>());
         Button send = null;
@@ -97,11 +103,7 @@ public final class FillableFormTest {
 
     @Test
     public void aPickedFileIsRemovedWithItsDeleteButton() throws Exception {
-        Bundle arguments = new Bundle();
-        arguments.putString("form_id", "tip");
-        FragmentWrapperActivity activity = Robolectric.buildActivity(FragmentWrapperActivity.class,
-                IntentFactory.createIntent(ApplicationProvider.getApplicationContext(), ProgramCategory.FillableForm, arguments)).setup().get();
-        start.AppStart.settle();
+        FragmentWrapperActivity activity = openForm("tip");
         View form = activity.findViewById(R.id.form_holder);
         View upload = form.findViewById(R.id.uploadButton);
         upload.performClick();
