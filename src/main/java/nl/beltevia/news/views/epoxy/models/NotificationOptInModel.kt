@@ -84,4 +84,16 @@ abstract class NotificationOptInModel : BaseModel<ListComponentOptInNotification
             actionAccept.setOnClickListener { acceptClickAction() }
         }
     }
+
+    companion object {
+        /** The button clicks of an older build's listener (NotificationOptInClickListener); the same as the bound ones. */
+        @JvmStatic
+        fun onAcceptClick(model: NotificationOptInModel, view: android.view.View) = model.acceptClickAction()
+
+        @JvmStatic
+        fun onDeclineClick(model: NotificationOptInModel, view: android.view.View) = model.declineClickAction()
+
+        @JvmStatic
+        fun onDismissClick(model: NotificationOptInModel, view: android.view.View) = model.dismissClickAction()
+    }
 }
